@@ -1,0 +1,95 @@
+package actions;
+
+import core.graphics.TextureRegion;
+import core.scene.ui.Action;
+import core.scene.ui.Actor;
+import java.util.List;
+
+/**
+ * Cycles an actor's icon through a list of frames, either looping or stopping on the last frame.
+ */
+public class FrameAnimation extends Action {
+
+	private static final PooledAction pool = new FrameAnimationPool(4, 100);
+
+	private TextureRegion[] frames;
+	private boolean looping = true;
+
+	/**
+	 * frameSpeed is the start delay and duration is the time spent on each frame. For example, 0.1
+	 * per frame gives invInterval 10. A duration of 0 makes invInterval infinite.
+	 */
+	public static FrameAnimation create(float frameSpeed, float duration,
+			boolean looping, List frames) {
+		FrameAnimation rval = (FrameAnimation) pool.obtain();
+
+		rval.interval = duration;
+		rval.invInterval = 1 / duration;
+		rval.delay = frameSpeed;
+
+		// The frame list is copied into an array. Its elements must be TextureRegion, or the cast
+		// fails.
+		rval.setFrames(frames);
+		rval.setLooping(looping);
+
+		return rval;
+	}
+
+	@Override
+	public void act(float time) {
+		this.time += time;
+		// No frame is shown until the start delay has passed. After that, each tick sets the
+		// current frame.
+		if (this.time > delay) {
+			TextureRegion region = currentFrame();
+			target.setIconIfNotNull(region);
+		}
+	}
+
+	@Override
+	public void setTarget(Actor actor) {
+		target = actor;
+		time = 0;
+		finished = false;
+	}
+
+	public void setFrames(List frames) {
+		// An empty list leaves an empty array, and currentFrame would then index out of range.
+		this.frames = new TextureRegion[frames.size()];
+		int len = frames.size();
+		for (int i = 0; i < len; i++) {
+			this.frames[i] = (TextureRegion) frames.get(i);
+		}
+	}
+
+	public void setLooping(boolean looping) {
+		this.looping = looping;
+	}
+
+	@Override
+	public void free() {
+		super.free();
+		pool.free(this);
+	}
+
+	/**
+	 * Works out the frame index from the time past the delay. For example, with time 0.35, delay
+	 * 0.1 and interval 0.1, the index is 2.
+	 */
+	public TextureRegion currentFrame() {
+
+		int frameNr = (int) ((time - delay) / interval);
+		if (!looping) {
+			// A one-shot animation marks itself finished once the index passes the last frame, and
+			// stays clamped on that frame.
+			if (frameNr > (frames.length - 1)) {
+				finished = true;
+			}
+			frameNr = Math.min(frames.length - 1, frameNr);
+		} else {
+			// A looping animation wraps the index around, so 5 with 3 frames gives frame 2.
+			frameNr = frameNr % frames.length;
+		}
+		return frames[frameNr];
+	}
+}

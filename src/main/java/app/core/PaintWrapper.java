@@ -1,0 +1,88 @@
+package app.core;
+
+import android.graphics.Paint;
+
+import app.core2.graphics.BitmapFont;
+import app.core2.graphics.PaintStyle;
+import app.core2.graphics.Style;
+
+public class PaintWrapper implements Style {
+	private BitmapFont font = null;
+	private Paint paint = new Paint();
+	
+	@Override
+	public float measureText(String text) {
+		return paint.measureText(text);
+	}
+
+	@Override
+	public float measureTextRange(String text, int start, int end) {
+		return paint.measureText(text, start, end);
+	}
+
+	@Override
+	public float measureChars(char[] c, int index, int count) {
+        return paint.measureText(c, index, count);
+	}
+
+	public Paint getPaint() {
+		return paint;
+	}
+	
+	@Override
+	public void setStrokeWidth(float width) {
+		paint.setStrokeWidth(width);
+	}
+
+	@Override
+	public void setColor(int color) {
+		paint.setColor(color);
+		// Setting a color also switches the paint to stroke with width 0 (hairline), overriding
+		// any earlier style and width.
+		paint.setStyle(Paint.Style.STROKE);
+		paint.setStrokeWidth(0);	
+	}
+
+	@Override
+	public void applyFont(BitmapFont font) {
+		this.font = font;
+		// Text size comes from the font, and the resulting metrics are written back into the font.
+		paint.setTextSize(this.font.getTextSize());		
+		android.graphics.Paint.FontMetrics metrics = paint.getFontMetrics();
+		this.font.setDescent(metrics.descent);
+		this.font.setAscent(metrics.ascent);
+		this.font.setBottom(metrics.bottom);
+		this.font.setTop(metrics.top);
+	}
+
+	@Override
+	public void setStyle(PaintStyle style) {
+		switch(style){
+		case GMFILL:
+			paint.setStyle(Paint.Style.FILL);
+			break;
+		case GMSTROKE:
+			paint.setStyle(Paint.Style.STROKE);
+			break;
+		default:
+			// Any other style value draws with both fill and stroke.
+			paint.setStyle(Paint.Style.FILL_AND_STROKE);
+		}		
+	}
+
+	@Override
+	public void setAntiAlias(boolean in) {
+		paint.setAntiAlias(in);
+	}
+	
+	@Override
+	public int getAlpha() {
+		return paint.getAlpha();
+	}
+
+	@Override
+	public void setAlpha(int newAlpha) {
+		paint.setAlpha(newAlpha);
+	}
+
+}

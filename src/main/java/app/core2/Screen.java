@@ -1,0 +1,16 @@
+package app.core2;
+
+import core.input.InputListener;
+
+/**
+ * A displayable unit that also receives input events.
+ */
+public interface Screen extends InputListener {
+	void update(float timeDelta);
+	void resize(int width, int height);
+	void show();
+	void hide();
+	void pause();
+	void resume();
+	void dispose();
+}

@@ -1,0 +1,8 @@
+package app.display;
+
+public enum Orientation {
+
+	Landscape,
+
+	Portrait;
+}

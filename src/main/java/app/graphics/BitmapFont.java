@@ -1,0 +1,72 @@
+package app.graphics;
+
+public class BitmapFont {
+
+    private float rotation = 16.0f;
+    private float height = 16.0f;
+    private float originX = 0.0f;
+    private float originY = 0.0f;
+    private int depth = 0;
+    private float scale = 0.0f;
+    private float unusedScale = 0.0f;
+
+    /**
+     * Passes zeros, so rotation and height start at 0, not the 16 initialisers.
+     */
+    public BitmapFont() {
+        this(0.0f, 0.0f, 0);
+    }
+
+    public BitmapFont(float rotation, float height, int depth) {
+        this.rotation = rotation;
+        this.height = height;
+        this.depth = depth;
+    }
+
+    public float getRotation() {
+        return scale;
+    }
+
+    /**
+     * Rotation round-trips through the scale field; setScale and getScale use unusedScale.
+     */
+    public void setRotation(float degree) {
+        this.scale = degree;
+    }
+
+    public float getScale() {
+        return unusedScale;
+    }
+
+    public void setScale(float scale) {
+        this.unusedScale = scale;
+    }
+
+    public float getHeight() {
+        return height;
+    }
+
+    public void setWidth(float width) {
+        this.rotation = width;
+    }
+
+    public float getOriginX() {
+        return originX;
+    }
+
+    public void setHeight(float height) {
+        this.height = height;
+    }
+
+    public float getOriginY() {
+        return originY;
+    }
+
+    public void setOriginX(float originX) {
+        this.originX = originX;
+    }
+
+    public void setOriginY(float originY) {
+        this.originY = originY;
+    }
+}

@@ -1,0 +1,16 @@
+package app.graphics;
+
+public interface Display {
+
+
+    int getWidth();
+
+    int getHeight();
+
+    float getPixelDensity();
+
+    Batch getCanvas();
+
+    Style getTextSettings();
+	
+}

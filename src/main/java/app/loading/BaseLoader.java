@@ -1,0 +1,16 @@
+package app.loading;
+
+import app.screen.loader.ListenerHolder;
+import app.screen.loader.ResourceIndex;
+
+public abstract class BaseLoader extends ResourceLoader {
+
+    /**
+     * Hands null up as params, so these loaders carry no LoaderParams.
+     */
+    protected BaseLoader(){
+        super(null);
+    }
+
+    public abstract Object loadIndexed(ResourceIndex index, String fileName, int id, ListenerHolder loadOptions);
+}

@@ -1,0 +1,7 @@
+package com.evnomex;
+
+/**
+ * Empty class with no members.
+ */
+public class Placeholder {
+}

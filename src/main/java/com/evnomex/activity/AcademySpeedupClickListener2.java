@@ -1,0 +1,43 @@
+package com.evnomex.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Opens the speed-up screen for the academy building in the view id, with type 2.
+ */
+public class AcademySpeedupClickListener2 implements View.OnClickListener {
+	
+	final AcademyActivity academyActivity;
+	
+	public AcademySpeedupClickListener2(AcademyActivity activity)
+	{
+		academyActivity = activity;
+	}
+	
+
+	@Override
+	public void onClick(View view) 
+	{	
+		// The scroll offset is kept so the list can return to the same position.
+		academyActivity.selectedIndex = academyActivity.scrollView.getScrollY();
+		
+		Intent intent = new Intent();
+		
+		intent.setClass(academyActivity, SpeedupActivity.class);
+		
+		Bundle data = new Bundle();
+		
+		data.putInt(academyActivity.typeIndexKey, 2);
+		
+		int buildingIndex = view.getId();	
+			
+		data.putInt(academyActivity.buildingIdKey, buildingIndex);
+		
+		intent.putExtras(data);
+		
+		academyActivity.startActivityForResult(intent, 1);		
+	}
+
+}

@@ -1,0 +1,20 @@
+package com.evnomex.activity;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.evnomex.net.GameRequests;
+
+// 按钮关闭的监听器，关闭当前视图
+class AccountCloseListener implements View.OnClickListener{
+	final AccountManageActivity activity;
+	AccountCloseListener(AccountManageActivity activity){
+		this.activity = activity;
+	}
+	@Override
+	public void onClick(View arg0) {
+		activity.setResult(Activity.RESULT_CANCELED, null);
+		GameRequests.unregisterListener(activity);
+		activity.finish();
+	}
+}

@@ -1,0 +1,30 @@
+package com.evnomex.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * AutoSupplyActivity的消息处理。
+ */
+public class AutoSupplyHandler extends Handler {
+	/** 界面引用。 */
+	final AutoSupplyActivity	activity ;
+	/**
+	 * 构造函数。
+	 * @param _activity 对应的界面。
+	 */
+	public AutoSupplyHandler (AutoSupplyActivity _activity) {
+		activity = _activity ;
+	}
+	/**
+	 * 消息处理函数。
+	 * @param msg 消息对象。
+	 */
+	public void handleMessage (Message msg) {
+		// Only what == 4 refreshes the view; every other message is ignored.
+		if (4==msg.what) {
+			activity.updateView() ;
+		}
+		return ;
+	}
+}

@@ -1,0 +1,23 @@
+package com.evnomex.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the help screen from the auto supply screen as a sub-activity with request code 0.
+ */
+class AutoSupplyHelpClickListener implements View.OnClickListener {
+
+	final AutoSupplyActivity activity;
+	AutoSupplyHelpClickListener(AutoSupplyActivity activity)
+	{
+		this.activity = activity;
+	}
+	@Override
+	public void onClick(View arg0) {
+		Intent intent = new Intent();
+		intent.setClass(activity, HelpDocumentActivity.class);
+		activity.startActivityForResult(intent, 0);
+	}
+
+}

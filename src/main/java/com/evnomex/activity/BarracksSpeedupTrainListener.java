@@ -1,0 +1,42 @@
+package com.evnomex.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * 训练等待地图中加速点击响应。
+ */
+public class BarracksSpeedupTrainListener implements OnClickListener {
+	/** 界面引用。 */
+	final BarracksActivity	activity ;
+	/**
+     * 构造函数。
+     * @param _activity 当前兵营界面。 
+     */
+	public BarracksSpeedupTrainListener (BarracksActivity _activity) {
+		activity = _activity ;
+	}
+	/**
+     * 按钮点击响应。
+     */
+	public void onClick (View v) {
+		// 设置当前列表中位移
+		activity.selectedIndex =  activity.scrollView.getScrollY() ;
+		// 打开加速页面
+    	Intent intent = new Intent () ;
+    	intent.setClass(activity, SpeedupActivity.class) ;
+    	// 参数传递
+    	Bundle bundle = new Bundle() ;
+    	// Speedup id 1 marks troop training; the building speedup uses 4 instead.
+    	bundle.putInt(activity.speedupIdKey, 1) ;
+    	// 获取训练兵种
+    	int currType = v.getId() ;
+    	// The troop type again comes from the clicked button's view id.
+    	bundle.putInt(activity.speedupTypeKey, currType) ;
+    	intent.putExtras(bundle) ;
+    	// 打开
+    	activity.startActivityForResult(intent, 1) ;
+	}
+}

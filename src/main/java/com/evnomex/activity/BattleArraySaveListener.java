@@ -1,0 +1,61 @@
+package com.evnomex.activity;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.evnomex.R;
+import com.evnomex.model.GameContext;
+import com.evnomex.net.GameRequests;
+import com.evnomex.protocol.BattleFormation;
+import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.MessageType;
+import com.evnomex.protocol.RewardEntry2;
+import com.evnomex.protocol.RewardEntry2Builder;
+
+/**
+ * 保存响应。
+ */
+public class BattleArraySaveListener implements OnClickListener {
+	/** 对应的界面。 */
+	final BattleArraySetActivity activity ;
+	/**
+	 * 构造函数。
+	 * @param _activity 所在的界面。
+	 */
+	public BattleArraySaveListener (BattleArraySetActivity _activity) {
+		activity = _activity ;
+	}
+	/**
+	 * 保存当前设置。
+	 * @param v 保存按钮。
+	 */
+	public void onClick (View v) {
+		// 车位范围检查
+		if (activity.selectedId<1 || activity.selectedId>5) return ;
+		// 参数传递
+		RewardEntry2Builder builder = RewardEntry2.newBuilder() ;
+		CommandHeaderBuilder header = CommandHeader.newBuilder() ;
+		// Mode 1 saves the alliance formation by the activity's cityId through sendAlliance; other
+		// modes use the town seed.
+		if (1==activity.arrayMode) {
+			header.setType(MessageType.AL_SET_DEFENSIVE_BATTLE_ARRAY) ;
+			builder.setHeader(header) ;
+			builder.setCityId(activity.cityId) ;			
+			// forNumber relies on selectedId being in 1..5, which the check above enforces.
+			builder.setFormation(BattleFormation.forNumber(activity.selectedId)) ;
+			GameRequests.sendAlliance(builder.build()) ;
+		}
+		else {
+			header.setType(MessageType.SET_DEFENSIVE_BATTLE_ARRAY) ;
+			builder.setHeader(header) ;
+			builder.setCityId(GameContext.getInstance().getTown().seed) ;			
+			builder.setFormation( BattleFormation.forNumber(activity.selectedId)) ;
+			GameRequests.send(builder.build()) ;
+		}
+		
+		// 显示提示
+        activity.showWaitingDialog(activity.getString(R.string.PT_COMM_WAITTING_TIP)) ;
+		return ;
+	}
+}

@@ -1,0 +1,35 @@
+package com.evnomex.activity;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.evnomex.net.GameRequests;
+
+/**
+ * 关闭按钮响应。
+ * 清理请求队列。
+ */
+class BattleArraySetCloseListener implements OnClickListener {
+	/** 界面引用。 */
+	final BattleArraySetActivity	activity ;
+	/**
+	 * 构造函数。
+	 * @param _activity 对应的界面。
+	 */
+	BattleArraySetCloseListener (BattleArraySetActivity _activity) {
+		activity = _activity ;
+	}
+	/**
+	 * 响应点击事件。
+	 * @param v 被点击的控件。
+	 */
+	public void onClick (View v) {
+		// 清理未完成请求
+		GameRequests.clearRequests(activity) ;
+		// 关闭界面
+		activity.setResult(Activity.RESULT_CANCELED, null) ;
+		// No timer runs on this screen; only pending requests are cleared.
+		activity.finish() ;
+	}
+}

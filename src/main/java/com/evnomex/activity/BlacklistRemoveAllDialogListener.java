@@ -1,0 +1,30 @@
+package com.evnomex.activity;
+
+import android.content.DialogInterface;
+
+import com.evnomex.data.PacketFileStore;
+import com.evnomex.model.GameContext;
+import com.evnomex.model.MarkerFactory;
+
+/**
+ * Confirm button of the clear dialog: empties the blacklist, redraws the list, then queues a
+ * profile update marker.
+ */
+class BlacklistRemoveAllDialogListener implements DialogInterface.OnClickListener {
+	
+	final BlacklistManageActivity activity;
+	
+	BlacklistRemoveAllDialogListener(BlacklistManageActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		PacketFileStore blacklist = GameContext.getInstance().getBlacklist();
+		blacklist.clear();
+		activity.refreshList();
+		// The marker is added after refreshList, so it is stored in the blacklist store but is not
+		// in the list just drawn.
+		blacklist.addPacket(MarkerFactory.createProfileUpdate(GameContext.getInstance().getOwner().id));
+	}
+}

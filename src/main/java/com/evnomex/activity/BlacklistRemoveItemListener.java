@@ -1,0 +1,31 @@
+package com.evnomex.activity;
+
+import android.view.View;
+
+import com.evnomex.data.PacketFileStore;
+import com.evnomex.model.GameContext;
+import com.evnomex.model.MarkerFactory;
+
+/**
+ * Removes one blacklist entry whose store index is held in the clicked view's tag.
+ */
+public class BlacklistRemoveItemListener implements View.OnClickListener {
+	
+	final BlacklistManageActivity activity;
+	
+	public BlacklistRemoveItemListener(BlacklistManageActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// The tag must be an Integer, or this cast throws; a null tag throws on unboxing.
+		int packetIndex = (Integer) v.getTag();
+		PacketFileStore blacklist = GameContext.getInstance().getBlacklist();
+		blacklist.removePacketAt(packetIndex);
+		activity.refreshList();
+		
+		// After every removal a profile update marker for the owner is appended to the same store.
+		blacklist.addPacket(MarkerFactory.createProfileUpdate(GameContext.getInstance().getOwner().id));
+	}
+}

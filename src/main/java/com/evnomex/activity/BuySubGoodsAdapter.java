@@ -1,0 +1,199 @@
+package com.evnomex.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.core.BitmapHolder;
+import framework.image.ImageType;
+import framework.loader.ScreenLoader;
+import com.evnomex.R;
+import com.evnomex.data.ConfigTables;
+import com.evnomex.data.ResourceManager;
+import com.evnomex.data.table.ItemInfo;
+import com.evnomex.newfunction.ResourceUtil;
+import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.PlayerProfile3;
+
+import java.text.DecimalFormat;
+
+/**
+ * Rows of the market list; each row shows an icon, unit price, total price, name with amount, and
+ * equipment level.
+ */
+public class BuySubGoodsAdapter extends BaseAdapter {
+
+	final BuySubActivity activity;
+
+	
+	private LayoutInflater inflater;
+
+	public BuySubGoodsAdapter(BuySubActivity activity, LayoutInflater inflater) {
+		this.activity = activity;
+		this.inflater = inflater;
+	}
+
+	@Override
+	public int getCount() {
+		return activity.goods.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		// Out of range positions return null instead of throwing.
+		if (position < activity.goods.size() && position >= 0) {
+			return activity.goods.get(position);
+		}
+		
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		PlayerProfile3 goods = (PlayerProfile3) activity.goods.get(position);
+
+		ScreenLoader loader = ResourceManager.getInstance().getLoader();
+		ItemInfo itemInfo = ConfigTables.getInstance().getItemTable(false).find(goods.getGoodsId());
+
+		String goodsIcon = null;
+		
+		View view;
+		
+		if (itemInfo != null) {
+			// The icon name is the part before the first dot, for example "sword.png" gives
+			// "sword".
+			String[] goodsStrs = itemInfo.icon.split("\\.");
+			goodsIcon = goodsStrs[0];
+		} else {
+			// With no item info the loader is asked for the key "null", which falls back to the
+			// default icon.
+			goodsIcon = "null";
+		}
+		
+		// 获取或构造一个可用的View
+		if (convertView == null) {
+			view = inflater.inflate(R.layout.item_market_windows, null);
+		} else {
+			view = convertView;
+		}
+
+		// The row and the buy button take the position as id; BuySubItemClickListener reads it as
+		// the goods index.
+		view.setId(position);
+
+		// 向View中填充数据
+		boolean isResource = false;
+		ImageView iv = (ImageView) view
+				.findViewById(R.id.edit_item_icon);
+		try {
+			BitmapHolder bh;
+			// Resource categories always use a fixed resource icon, whatever the goods icon is.
+			if (this.activity.selectedButton.getId() == R.id.btn_grain) {
+				bh = (BitmapHolder) loader.get("resgrain", ImageType.class);
+				isResource = true;
+			} else if (this.activity.selectedButton.getId() == R.id.btn_iron) {
+				bh = (BitmapHolder) loader.get("resiron", ImageType.class);
+				isResource = true;
+			} else if (this.activity.selectedButton.getId() == R.id.btn_stone) {
+				bh = (BitmapHolder) loader.get("resstone", ImageType.class);
+				isResource = true;
+			} else if (this.activity.selectedButton.getId() == R.id.btn_wood) {
+				bh = (BitmapHolder) loader.get("reswood", ImageType.class);
+				isResource = true;
+			} else {
+				bh = (BitmapHolder) loader.get(goodsIcon,
+						ImageType.class);
+			}		
+			
+			// Icons not yet loaded show the default market image; any loading error does the same.
+			if (bh != null && bh.isLoaded() == true) {
+				iv.setImageBitmap(bh.getBitmap());
+			} else {
+				BitmapHolder def = (BitmapHolder) loader.get("market_default",
+						ImageType.class);
+				iv.setImageBitmap(def.getBitmap());
+			}
+	
+		} catch (Exception ex) {
+			BitmapHolder def = (BitmapHolder) loader.get("market_default",
+					ImageType.class);
+			iv.setImageBitmap(def.getBitmap());
+		}
+	
+		
+		View buttonLayout = view.findViewById(R.id.button_layout);
+		Button buyButton = (Button) ((RelativeLayout) buttonLayout)
+				.getChildAt(0);
+		// A recycled view keeps its old button, so the listener and id are set again on every
+		// call.
+		buyButton.setOnClickListener(activity.listener);
+		buyButton.setId(position);
+
+		TextView rate = (TextView) view.findViewById(R.id.text_rate);
+		rate.setText(goods.getLabel());
+
+		TextView stateText = (TextView) view
+				.findViewById(R.id.text_price);
+		DecimalFormat df = new DecimalFormat("###0.00");
+		// Unit price is total price over amount, for example 150 / 100 gives "1.50"; an amount of
+		// 0 gives infinity or NaN.
+		double rp = (double) goods.getPrice() / (double) goods.getAmount();
+		// Both branches use the same pattern, so every unit price shows two decimals.
+		DecimalFormat df1 = (rp >= 1) ? (new DecimalFormat("###0.00")) : df;
+		String st = df1.format(rp);
+		stateText.setText(st);
+		
+		TextView oprice = (TextView) view.findViewById(R.id.text_price1);
+		oprice.setText(Integer.toString(goods.getPrice()));
+
+		TextView goodsName = (TextView) view
+				.findViewById(R.id.text_goodname);
+
+		String lvLabel = "";
+		ImageView mask = (ImageView) 
+				view.findViewById(R.id.edit_item_mash);
+
+		// Resources and unknown items show only the amount and hide the quality mask.
+		if ((itemInfo == null) || isResource == true) {
+			goodsName.setText("" + goods.getAmount());
+			mask.setVisibility(View.GONE);
+		} else {
+			goodsName.setText(itemInfo.name + " x " + goods.getAmount());
+			
+			// Only equipment shows a "+level" label, and only when the level is above 0; the mask
+			// gets a 64x64 quality frame.
+			if (goods.getItemType() == ItemType2.TM_EQUIPMENT) {
+				com.evnomex.protocol.ItemInfo iis = goods.getEquipment();
+				if (iis.getLevel() > 0) {
+					lvLabel = "+" + iis.getLevel();
+				} else {
+					lvLabel = "";
+				}
+				
+				RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(64, 64);
+				mask.setLayoutParams(rlp);
+				mask.setBackgroundResource(ResourceUtil.getQualityBackground(itemInfo.quality));
+				mask.setVisibility(View.VISIBLE);
+			} else {
+				mask.setVisibility(View.GONE);
+				lvLabel = "";
+			}
+		}
+		
+		// The level label is set on every call, so a recycled row never keeps an old label.
+		TextView lvText = (TextView) view.findViewById(R.id.edit_level_label);
+		lvText.setText(lvLabel);
+		return view;
+
+	}
+}

@@ -1,0 +1,53 @@
+package com.evnomex.activity;
+
+import android.view.View;
+
+import com.evnomex.model.GameContext;
+import com.evnomex.model.UnitInfo;
+import com.evnomex.net.GameRequests;
+import com.evnomex.protocol.AccountInfo3;
+import com.evnomex.protocol.AccountInfoBuilder;
+import com.evnomex.protocol.ChatChannel;
+import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.MessageType;
+import com.evnomex.protocol.NetMessage;
+import com.evnomex.util.WordFilter;
+
+public class ChatSendClickListener2 implements android.view.View.OnClickListener {
+
+	final GenericPropActivity activity;
+
+	public ChatSendClickListener2(GenericPropActivity a ){
+		activity = a;
+	}
+	@Override
+	public void onClick(View v) {
+		// 发送网络请求
+		String newText = activity.inputText.getText().toString().trim();
+		// Blank or whitespace-only input sends nothing.
+		if (newText.length() > 0) {
+			UnitInfo playerInfo = GameContext.getInstance().getUnitInfo();
+			// Text is filtered before it is stored locally or sent, so both copies match.
+			newText = WordFilter.getInstance().replaceWords(newText);
+			AccountInfoBuilder accountBuilder = AccountInfo3.newBuilder();
+			accountBuilder.setAccountId(playerInfo.id);
+			accountBuilder.setNickname(playerInfo.icon);
+			accountBuilder.setRemark(newText);
+			accountBuilder.setCreateTime(System.currentTimeMillis());
+			// The local copy is built before the channel is set, so it does not carry the
+			// loudspeaker channel.
+			AccountInfo3 msg = accountBuilder.build();
+			accountBuilder.setChannel(ChatChannel.CHT_LOUDSPEAKER);
+			// The message is added to the chat list right away, before the server replies.
+			GameContext.getInstance().getChatManager().addMessage(msg);
+			NetMessage header = CommandHeader.newBuilder();
+			header.setCmd(MessageType.CHAT);
+			// Header id 2002 matches the loudspeaker item id used when opening this input.
+			header.setId(2002L);
+			accountBuilder.setHeader(header);
+			GameRequests.sendPacket(accountBuilder.build());
+			activity.showNetDialogIfHidden(activity.getString(2131230976));
+		}
+	}
+
+}

@@ -1,0 +1,40 @@
+package com.evnomex.activity;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.ImageView;
+
+import com.evnomex.R;
+import com.evnomex.protocol.Formation;
+
+public class CorpsIconClickListener implements OnClickListener {
+	final TranscriptSelectCorpsActivity activity;
+
+	public CorpsIconClickListener(TranscriptSelectCorpsActivity activity) {
+		this.activity = activity;
+	}
+
+	public void onClick(View v) {
+		ImageView view = (ImageView) v;
+		if (view != activity.selectedIcon) {
+			if (activity.selectedIcon != null) {
+				activity.selectedIcon.setImageBitmap(null);
+			}
+			
+			view.setImageResource(R.drawable.btn_kuang);
+			activity.selectedIcon = view;
+			
+			if (view.getId() == R.id.select_formation_1) {
+				activity.selectedFormation = Formation.BA_BAGUA;
+			} else if (view.getId() == R.id.select_formation_2) {
+				activity.selectedFormation = Formation.BA_YULIN;
+			} else if (view.getId() == R.id.select_formation_3) {
+				activity.selectedFormation = Formation.BA_FENGSHI;
+			} else if (view.getId() == R.id.select_formation_4) {
+				activity.selectedFormation = Formation.BA_ZHUIXING;
+			} else if (view.getId() == R.id.select_formation_5) {
+				activity.selectedFormation = Formation.BA_CHANGSHE;
+			}
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package com.evnomex.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+/** 查看帮助监听*/
+class CreateCityHelpListener implements View.OnClickListener {
+	final CreateCityActivity activity;
+
+	CreateCityHelpListener(CreateCityActivity parent){
+		activity = parent;
+	}
+
+	/**
+	 * Opens help with request code 0; no extras are passed.
+	 */
+	public void onClick(View v) {
+		Intent intent = new Intent();
+		intent.setClass(activity, HelpDocumentActivity.class);
+		activity.startActivityForResult(intent, 0);
+	}
+
+}

@@ -1,0 +1,98 @@
+package com.evnomex.activity;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Toast;
+
+import com.evnomex.net.NetworkManager;
+import com.evnomex.proto.AllianceCmdType;
+import com.evnomex.proto.Cmd;
+import com.evnomex.proto.CmdBuilder;
+import com.evnomex.proto.CreateAllianceRequest;
+import com.evnomex.proto.CreateAllianceRequestBuilder;
+import com.evnomex.util.NameChecker;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Validates the alliance name and description and, only when every check passes, sends a create
+ * request and shows a progress dialog.
+ */
+public class CreateClickListener implements OnClickListener
+{
+    final UnionCreateActivity activity;
+
+    public CreateClickListener(UnionCreateActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        String name = activity.nameEdit.getText().toString();
+        String desc = activity.descEdit.getText().toString();
+
+        // Checks run in order and only the first failing one shows a toast; an empty name is
+        // reported before an empty description.
+        if (name.length() <= 0)
+        {
+            // 联盟名称不可为空
+            Toast.makeText(activity, activity.getString(2131231377), Toast.LENGTH_SHORT).show();
+        }
+        else
+            if (desc.length() <= 0)
+            {
+                // 简介不可为空
+                Toast.makeText(activity, activity.getString(2131231378), Toast.LENGTH_SHORT).show();
+            }
+            else
+                if (name.contains(" "))
+                {
+                    // 用户名中不可以含有空格
+                    Toast.makeText(activity, activity.getString(2131230953), Toast.LENGTH_SHORT).show();
+                }
+                else
+                    if (checkIsContainedSpecialCode(name))
+                    {
+                        Toast.makeText(activity, activity.getString(2131231379), Toast.LENGTH_SHORT).show();
+                    }
+                    else
+                        if (NameChecker.getInstance().isForbidden(name))
+                        {
+                            Toast.makeText(activity, activity.getString(2131230956), Toast.LENGTH_SHORT).show();
+                        }
+                        else
+                        {
+                            // Reached only after all checks pass, so no request is sent for
+                            // invalid input.
+                            CreateAllianceRequestBuilder allianceBuilder = CreateAllianceRequest.newBuilder();
+                            allianceBuilder.setName(name);
+                            allianceBuilder.setDescription(desc);
+                            // The request carries the current player's id from the activity's game
+                            // data.
+                            allianceBuilder.setPlayerId(activity.gameData.getPlayerInfo().playerId);
+
+                            CmdBuilder cmdBuilder = Cmd.newBuilder();
+                            cmdBuilder.setType(AllianceCmdType.AL_CREATE_ALLIANCE);
+                            allianceBuilder.setCmd(cmdBuilder);
+
+                            NetworkManager.sendPacket(allianceBuilder.build());
+                            // The dialog is shown after the packet is sent; closing it is left to
+                            // the response handling.
+                            activity.showProgressDialog(activity.getString(2131230976));
+                        }
+    }
+
+    // 验证联盟名称是否有非法字符，若有返回true
+    private boolean checkIsContainedSpecialCode(String content)
+    {
+        // The class mixes ASCII and full-width Chinese punctuation. find() returns true on any
+        // single match anywhere, so "ab#c" is rejected.
+        String regEx = "[`~!@#$%^&*()+\\-_=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]";
+        Pattern p = Pattern.compile(regEx);
+        Matcher m = p.matcher(content);
+        return m.find();
+    }
+}

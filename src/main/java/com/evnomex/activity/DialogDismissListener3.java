@@ -1,0 +1,20 @@
+package com.evnomex.activity;
+
+import android.content.DialogInterface;
+import android.content.DialogInterface.OnDismissListener;
+import android.util.Log;
+
+class DialogDismissListener3 implements OnDismissListener{
+
+	final TranscriptActivity activity;
+	
+	DialogDismissListener3(TranscriptActivity activity){
+		this.activity = activity;
+	}
+	
+	public void onDismiss(DialogInterface dlg){
+		activity.dialog = null;
+		Log.e("tracer", "dlg dismiss");
+	}
+	
+}

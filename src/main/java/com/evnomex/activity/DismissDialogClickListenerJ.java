@@ -1,0 +1,18 @@
+package com.evnomex.activity;
+
+import android.view.View;
+
+class DismissDialogClickListenerJ implements View.OnClickListener {
+ final MainActivity activity;
+ DismissDialogClickListenerJ(MainActivity activity) {
+     this.activity = activity;
+ }
+ public void onClick(View v) {
+         // Clears the field here as well as on dismiss, so a repeat click finds null.
+         if(activity.abandonDialog != null) {
+             activity.abandonDialog.dismiss();
+             activity.abandonDialog = null;        
+         }
+     
+ }
+}

@@ -1,0 +1,26 @@
+package com.evnomex.activity;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.evnomex.net.GameRequests;
+
+/** 提交资源关闭按钮点事件处理 */
+class DonateCloseClick implements View.OnClickListener 
+{
+    final UnionResourceDonateActivity activity;
+
+    DonateCloseClick(UnionResourceDonateActivity act)
+    {
+    	activity = act;
+    }
+
+    @Override
+    public void onClick(View v) 
+    {
+		// Reports a cancel with no data, unregisters from GameRequests, then closes the screen.
+		activity.setResult(Activity.RESULT_CANCELED, null);
+		GameRequests.removeActivity(activity);
+		activity.finish();
+    }
+}

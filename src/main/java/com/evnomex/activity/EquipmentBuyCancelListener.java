@@ -1,0 +1,19 @@
+package com.evnomex.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button that only closes the dialog.
+ */
+class EquipmentBuyCancelListener implements android.content.DialogInterface.OnClickListener {
+	final EquipmentsActivity activity;
+	
+	EquipmentBuyCancelListener(EquipmentsActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		
+	}
+}

@@ -1,0 +1,30 @@
+package com.evnomex.activity;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.evnomex.net.NetworkManager;
+
+/**
+ * Closes the event screen with RESULT_CANCELED, unlike the detect screen's confirm.
+ */
+class EventConfirmListener implements OnClickListener
+{
+    final UnionEventActivity activity;
+
+    EventConfirmListener(UnionEventActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        activity.setResult(Activity.RESULT_CANCELED, null);
+        // Stops network callbacks before the activity finishes.
+        NetworkManager.removeListener(activity);
+        activity.finish();
+    }
+
+}

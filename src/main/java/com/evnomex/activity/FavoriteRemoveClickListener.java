@@ -1,0 +1,37 @@
+package com.evnomex.activity;
+
+import android.view.View;
+
+import com.evnomex.model.MarkerFactory;
+
+/**
+ * Removes the favorite whose record index is the view id, then redraws the list.
+ */
+public class FavoriteRemoveClickListener implements View.OnClickListener {
+	
+	final FavoriteActivity favoriteActivity;
+	
+	public FavoriteRemoveClickListener(FavoriteActivity activity)
+	{
+		favoriteActivity = activity;
+	}
+
+	@Override
+	public void onClick(View view) 
+	{
+		int i = view.getId();
+		
+		favoriteActivity.gameManager
+		              .getRecordStore()
+		              .removeRecord(i);
+		
+		favoriteActivity.refreshList();
+		
+		// After the removal, a marker for the current player's id is added to the record store.
+		favoriteActivity.gameManager
+                        .getRecordStore()
+                        .addRecord(MarkerFactory.create(favoriteActivity.gameManager.getCurrentPlayer().id));
+		
+	}
+
+}

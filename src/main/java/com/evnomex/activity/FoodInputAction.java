@@ -1,0 +1,31 @@
+package com.evnomex.activity;
+
+import android.widget.EditText;
+import android.widget.SeekBar;
+
+import com.evnomex.R;
+import com.evnomex.gameview.MaxValueTextWatcher;
+
+class FoodInputAction extends MaxValueTextWatcher {
+	final TransportResActivity activity;
+
+	FoodInputAction(TransportResActivity activity, EditText input, int maxValue) {
+		super(input, maxValue);
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onInputChecked() {
+		EditText input = (EditText) activity.findViewById(R.id.chuyun_mul_food_edit);
+		int value = 0;
+		if (input.getText().toString().length() > 0) {
+			value = Integer.parseInt(input.getText().toString());
+		}
+
+		SeekBar seekBar = (SeekBar) activity.findViewById(R.id.chuyun_mul_food_seek);
+
+		activity.ignoreChange = true;
+		seekBar.setProgress(value);
+		activity.resources.food = value;
+	}
+}

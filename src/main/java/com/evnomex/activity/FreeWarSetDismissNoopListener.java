@@ -1,0 +1,21 @@
+package com.evnomex.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Button that only closes the dialog.
+ */
+class FreeWarSetDismissNoopListener implements DialogInterface.OnClickListener {
+
+
+	final FreeWarSetActivity freeWarSetActivity;
+	
+	FreeWarSetDismissNoopListener(FreeWarSetActivity activity)
+	{
+		freeWarSetActivity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int id) {}
+
+}

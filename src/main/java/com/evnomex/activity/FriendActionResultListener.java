@@ -1,0 +1,61 @@
+package com.evnomex.activity;
+
+import android.content.Intent;
+
+import com.evnomex.gameview.ResultListener;
+import com.evnomex.net.GameRequests;
+import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.FriendDissolveRequest;
+import com.evnomex.protocol.FriendDissolveRequestBuilder;
+import com.evnomex.protocol.IdListRequest;
+import com.evnomex.protocol.IdListRequestBuilder;
+import com.evnomex.protocol.MessageType;
+import com.evnomex.protocol.NetMessageBuilder;
+
+public class FriendActionResultListener implements ResultListener
+{
+	final SubPlyRichActivity activity;
+	public FriendActionResultListener(SubPlyRichActivity activity)
+	{
+		this.activity = activity;
+	}
+	@Override
+	public void onResult(int resultcode, Intent data)
+	{
+		// A missing player id arrives as 0, and data must not be null. Both requests carry the id
+		// in the header and in the body.
+		long id = data.getLongExtra("playerid", 0 );
+		String name = data.getStringExtra("playername");
+		
+		// result code 7 asks to make friends, any other one dissolves the friendship
+		if( 7 != resultcode)
+		{
+			FriendDissolveRequestBuilder inst = FriendDissolveRequest.newBuilder();
+			
+			NetMessageBuilder commHead = CommandHeader.newBuilder();			
+	    	commHead.setType(MessageType.DISSOLVE_FRIENDSHIP);
+	    	commHead.setId(id);
+	    	
+	    	inst.setHeader(commHead);
+	    	inst.setId(id);
+			GameRequests.sendPacket(inst.build());
+		}
+		else
+		{
+			IdListRequestBuilder inst = IdListRequest.newBuilder();
+			
+			NetMessageBuilder commHead = CommandHeader.newBuilder();			
+	    	commHead.setType(MessageType.MAKE_FRIEND);
+	    	commHead.setId(id);
+	    	
+	    	inst.setHeader(commHead);
+	    	inst.setId(id);
+	    	// Only the make-friend request carries the player name; the dissolve request sends the
+	    	// id alone.
+	    	inst.setName(name);
+			GameRequests.sendPacket(inst.build());
+			
+		}
+	}
+
+}

@@ -1,0 +1,191 @@
+package com.evnomex.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.text.DecimalFormat;
+
+import app.core.BitmapHolder;
+import engine.assets.BitmapType;
+import engine.loader.ResourceLoader;
+import com.evnomex.R;
+import com.evnomex.data.ConfigTables;
+import com.evnomex.data.ResourceManager;
+import com.evnomex.data.table.ItemInfo;
+import com.evnomex.protocol.ResourceType;
+import com.evnomex.protocol.GoodsType;
+import com.evnomex.protocol.GoodsInfo;
+import com.evnomex.protocol.EquipmentInfo;
+import com.evnomex.protocol.ResourceEntry;
+import com.evnomex.newfunction.ResourceUtil;
+
+/**
+ * 我的物品--主页物品列表内容Adapter
+ */
+public class GoodsListAdapter extends BaseAdapter {
+	final MyGoodsSubActivity activity;
+	private LayoutInflater inflater;
+
+	public GoodsListAdapter(MyGoodsSubActivity activity,LayoutInflater inflater) {
+		this.activity = activity;
+		this.inflater = inflater;
+	}
+
+	@Override
+	public int getCount() {
+		return activity.items.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		if(position<activity.items.size()&& position >= 0) {
+			return activity.items.get(position);
+		}
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		// Reads the list entry directly, so position must be within 0 to items.size()-1; unlike
+		// getItem, an out-of-range position throws here.
+		GoodsInfo se = (GoodsInfo) activity.items.get(position);
+		BitmapHolder bitmap = null;
+		String iconName = "";
+		ResourceLoader loader = ResourceManager.getInstance().getLoader();
+		ItemInfo item = ConfigTables.getInstance().getItemsAttribute(false).getItem(se.getItemKey());
+		if (item != null ) {
+			// Keeps only the part of the icon file name before the first dot, e.g. "sword.png"
+			// becomes "sword", which is the key passed to the loader.
+			iconName = item.iconName.split("\\.")[0];
+		} else {
+			iconName = "null";
+		}
+		// A recycled view is reused only when its id matches this position; only its icon is
+		// redrawn, and the price, name and sell button set at inflation are kept.
+		if (convertView != null && convertView.getId() == position) {
+			ImageView image = (ImageView)convertView.findViewById(R.id.itemicon);
+			try {
+				// Resource goods take their icon from the type of their first entry; a resource
+				// type other than the four listed leaves bitmap null and falls through to the
+				// default icon.
+				if (se.getMessageType() == GoodsType.TM_RES) {
+					ResourceEntry entry = se.getEntry(0);
+					if(entry.getType() == ResourceType.FOOD) {
+						bitmap = (BitmapHolder)loader.get("resgrain",BitmapType.class);
+					} else if(entry.getType() == ResourceType.IRON) {
+						bitmap = (BitmapHolder)loader.get("resiron",BitmapType.class);
+					} else if(entry.getType() == ResourceType.STONE) {
+						bitmap = (BitmapHolder)loader.get("resstone",BitmapType.class);
+					} else if(entry.getType() == ResourceType.WOOD) {
+						bitmap = (BitmapHolder)loader.get("reswood",BitmapType.class);
+					}
+				} else {
+					bitmap = (BitmapHolder)loader.get(iconName,BitmapType.class);
+				}
+
+				if (bitmap!=null && bitmap.hasBitmap()) {
+					image.setImageBitmap(bitmap.getBitmap());
+				} else {
+					image.setImageBitmap (((BitmapHolder) loader.get("market_default",BitmapType.class)).getBitmap());
+				}
+			} catch(Exception e) {
+				image.setImageBitmap (((BitmapHolder) loader.get("market_default",BitmapType.class)).getBitmap());
+			}
+		} else {
+			convertView = inflater.inflate(R.layout.mygoodslist_item_layout,null);
+			// The view id stores the position so the reuse check above can match it later.
+			convertView.setId(position);
+			ImageView image = (ImageView)convertView.findViewById(R.id.itemicon);
+			try {
+				if (se.getMessageType() == GoodsType.TM_RES) {
+					ResourceEntry entry = se.getEntry(0);
+					if(entry.getType() == ResourceType.FOOD) {
+						bitmap = (BitmapHolder)loader.get("resgrain",BitmapType.class);
+					} else if(entry.getType() == ResourceType.IRON) {
+						bitmap = (BitmapHolder)loader.get("resiron",BitmapType.class);
+					} else if(entry.getType() == ResourceType.STONE) {
+						bitmap = (BitmapHolder)loader.get("resstone",BitmapType.class);
+					} else if(entry.getType() == ResourceType.WOOD) {
+						bitmap = (BitmapHolder)loader.get("reswood",BitmapType.class);
+					}
+				} else {
+					bitmap = (BitmapHolder)loader.get(iconName,BitmapType.class);
+				}
+
+				if (bitmap!=null && bitmap.hasBitmap()) {
+					image.setImageBitmap(bitmap.getBitmap());
+				} else {
+					image.setImageBitmap (((BitmapHolder) loader.get("market_default",BitmapType.class)).getBitmap());
+				}
+			} catch(Exception e) {
+				image.setImageBitmap (((BitmapHolder) loader.get("market_default",BitmapType.class)).getBitmap());
+			}
+
+			Button sell = (Button) convertView.findViewById(R.id.buttonsell);
+			sell.setOnClickListener(activity.helper);
+			// The button id is replaced by the position so the shared click helper can tell which
+			// row was pressed.
+			sell.setId(position);
+
+			TextView price = (TextView)convertView.findViewById(R.id.itemfairprice);
+			DecimalFormat fortmatter2 = new DecimalFormat("###0.00");
+			// Unit price is total divided by quantity, e.g. 250 / 4 gives 62.50; a quantity of
+			// zero yields infinity or NaN rather than throwing.
+			double temprice =  ((double)se.getTotal())/se.getQuantity();
+			DecimalFormat fortmatter1;
+			// Both branches use the same two-decimal pattern, so values below 1 print the same
+			// way, e.g. 0.5 as "0.50".
+			if (temprice >= 1) {
+				fortmatter1 = new DecimalFormat("###0.00");
+				price.setText(fortmatter1.format(temprice));
+			}else{
+				price.setText(fortmatter2.format(temprice));
+			}
+
+			TextView totalPrice = (TextView)convertView.findViewById(R.id.save_gold);
+			totalPrice.setText(Integer.toString(se.getTotal()));
+			TextView name = (TextView)convertView.findViewById(R.id.itemname);
+			String levelTacticsName = "";
+			if(item !=null){
+				name.setText(item.name  + " x " +se.getQuantity());
+				if( se.getMessageType() == GoodsType.TM_EQUIPMENT){
+					EquipmentInfo res = se.getResources();
+					if( res.getLevel() > 0 ){
+						levelTacticsName = "+"+res.getLevel();
+					}else{
+						levelTacticsName = "";
+					}
+				}
+
+			}else{
+				// Without a config entry only the quantity is shown, with no item name.
+				name.setText(" "  +se.getQuantity());
+			}
+			TextView levelName = (TextView)convertView.findViewById(R.id.itemlevelname);
+			levelName.setText(levelTacticsName);
+		}
+		// The frame is set on every call, including for reused views. For equipment, item is
+		// dereferenced here, so an equipment entry missing from the config throws.
+		ImageView mFrame = (ImageView)convertView.findViewById(R.id.itemframe);
+		if(se.getMessageType()==GoodsType.TM_EQUIPMENT){
+			// Non-equipment rows get a frame of zero size, which hides it without removing it.
+			mFrame.setLayoutParams(new RelativeLayout.LayoutParams(64,64));
+			mFrame.setBackgroundResource(ResourceUtil.resourceIdByName(item.frameName));
+		} else{
+			mFrame.setLayoutParams(new RelativeLayout.LayoutParams(0,0));
+			mFrame.setBackgroundResource(R.drawable.tactics_equip_attack);
+		}
+		return convertView;
+	}
+}

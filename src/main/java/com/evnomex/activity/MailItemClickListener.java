@@ -1,0 +1,80 @@
+package com.evnomex.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemClickListener;
+import android.widget.ImageView;
+
+import com.evnomex.R;
+import com.evnomex.data.MailPackStore;
+import com.evnomex.model.AttackTarget;
+import com.evnomex.protocol.MessageType2;
+
+/**
+ * Opens a tapped mail: it marks the mail read and passes its type and a type-specific "id" value
+ * to the mail view screen.
+ */
+public class MailItemClickListener implements OnItemClickListener {
+	final MailActivity	activity;
+
+	public MailItemClickListener( MailActivity a ) {
+		activity = a;
+	}
+
+	public void onItemClick( AdapterView adapter, View view, int pos, long id ) {
+		MailPackStore store = null;
+		// deleteMode chooses the store in the same way as the adapter's setMailType, so row
+		// positions match.
+		if( activity.deleteMode == 0 ) {
+			store = com.evnomex.model.GameContext.getInstance().getFirstMailList();
+		}
+		else if( 1 == activity.deleteMode ) {
+			store = com.evnomex.model.GameContext.getInstance().getSecondMailList();
+		}
+		else if( 2 == activity.deleteMode ) {
+			store = com.evnomex.model.GameContext.getInstance().getThirdMailList();
+		}
+		else {
+			store = com.evnomex.model.GameContext.getInstance().getFourthMailList();
+		}
+		// The list is shown newest first, so the row position is reversed. For example, with 5
+		// mails, row 0 is store index 4.
+		AttackTarget message = store.getById( ( store.size() - 1 ) - pos );
+		// The mail is marked read here and its icon updated right away, without waiting for a list
+		// redraw.
+		if( message.readState == 0 ) {
+			ImageView mail = (ImageView) view.findViewById( R.id.mailicon );
+			mail.setBackgroundResource( R.drawable.read_mail );
+			message.readState = 1;
+		}
+		Intent i = new Intent();
+		i.putExtra( "type", message.mail.getType().getNumber() );
+		// A nonzero forward id tells the view screen that this mail was forwarded.
+		if( message.mail.getForwardId() != 0 ) {
+			i.putExtra( "isforward", true );
+		}
+		// Each type group reads "id" from a different payload field, which must agree with what
+		// MailviewActivity expects for that type.
+		if( message.mail.getType() == MessageType2.EXPLORE_REPORT ||
+				message.mail.getType() == MessageType2.SEND_ENVOY_REPORT ) {
+			i.putExtra( "id", message.mail.getExploreReport().getDuration() );
+		}
+		else if( message.mail.getType() == MessageType2.BATTLE_REPORT ||
+				message.mail.getType() == MessageType2.ALLIANCE_BATTLE_REPORT || message.mail.getType() == MessageType2.SCENARIO_BATTLE_REPORT ) {
+			i.putExtra( "id", message.mail.getBattleReport().getCreatedAt() );
+		}
+		else if( message.mail.getType() == MessageType2.TRANSACTION_REPORT ) {
+			i.putExtra( "id", message.mail.getTransaction().getId() );
+		}
+		else if( message.mail.getType() == MessageType2.TROOPS_ESCAPE_REPORT ||
+				message.mail.getType() == MessageType2.ALLIANCE_TROOPS_ESCAPE ) {
+			i.putExtra( "id", message.mail.getEscapeStats().getCount() );
+		}
+		else {
+			i.putExtra( "id", message.mail.getChatMessage().getSentAt() );
+		}
+		i.setClass( activity, MailviewActivity.class );
+		activity.startActivityForResult( i, 0 );
+	}
+}

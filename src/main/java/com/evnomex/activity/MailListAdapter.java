@@ -1,0 +1,214 @@
+package com.evnomex.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.evnomex.R;
+import com.evnomex.data.MailPackStore;
+import com.evnomex.model.AttackTarget;
+import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.ChatMessage4;
+import com.evnomex.protocol.CollectionTarget;
+import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.MessageType;
+import com.evnomex.protocol.MessageType2;
+import com.evnomex.protocol.PlayerStats;
+import com.evnomex.protocol.ResultCode;
+import com.evnomex.protocol.UnitData;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * List adapter for one mail store, shown newest first; it starts on the fourth store until
+ * setMailType is called.
+ */
+public class MailListAdapter extends BaseAdapter {
+	final MailActivity		activity;
+	private LayoutInflater	inflater;
+	private MailPackStore	currentList	= com.evnomex.model.GameContext.getInstance().getFourthMailList();
+
+	public MailListAdapter( MailActivity activity, LayoutInflater li ) {
+		this.activity = activity;
+		inflater = li;
+	}
+
+	/**
+	 * Type values 0, 1 and 2 pick the first three stores; any other value picks the fourth. The
+	 * list is redrawn after the switch.
+	 */
+	public void setMailType( int type ) {
+		if( type == 0 ) {
+			currentList = com.evnomex.model.GameContext.getInstance().getFirstMailList();
+		}
+		else if( 1 == type ) {
+			currentList = com.evnomex.model.GameContext.getInstance().getSecondMailList();
+		}
+		else if( 2 == type ) {
+			currentList = com.evnomex.model.GameContext.getInstance().getThirdMailList();
+		}
+		else {
+			currentList = com.evnomex.model.GameContext.getInstance().getFourthMailList();
+		}
+
+		this.notifyDataSetChanged();
+	}
+
+	public int getCount() {
+		return currentList.size();
+	}
+
+	/**
+	 * The bounds check runs, but getItem always returns null.
+	 */
+	public Object getItem( int position ) {
+		if( position < currentList.size() && position >= 0 ) {
+			currentList.getById( position );
+		}
+		return null;
+	}
+
+	/**
+	 * The row position itself is used as the item id.
+	 */
+	public long getItemId( int position ) {
+		return position;
+	}
+
+	public View getView( int position, View convertView, ViewGroup parent ) {
+		int count = currentList.size();
+		// Rows are reversed so the newest mail is on top. For example, with count 3, position 0
+		// shows index 2.
+		AttackTarget message = currentList.getById( ( count - 1 ) - position );
+		View v = convertView;
+		// A recycled row view is reused; otherwise a new row is inflated.
+		if( v == null ) {
+			v = inflater.inflate( R.layout.mail_item, null );
+		}
+		// If no branch below sets a time, the current time is shown.
+		Date date = new Date();
+		ImageView mail = (ImageView) v.findViewById( R.id.mailicon );
+		// The icon is set in both branches, so a recycled row never keeps the previous mail's
+		// icon.
+		if( 1 == message.readState ) {
+			mail.setBackgroundResource( R.drawable.read_mail );
+		}
+		else {
+			mail.setBackgroundResource( R.drawable.unread_mail );
+		}
+
+		TextView nameView = (TextView) v.findViewById( R.id.targetname );
+		TextView contentView = (TextView) v.findViewById( R.id.content );
+		// This default text is replaced below only for forwarded battle reports and for player or
+		// alliance messages.
+		contentView.setText( activity.getString( R.string.text_mailview ) );
+		// Battle reports with no forward id are titled by faction; faction 0 also checks whether
+		// the current player took part.
+		if( message.mail.getType() == MessageType2.BATTLE_REPORT || message.mail.getType() == MessageType2.ALLIANCE_BATTLE_REPORT ) {
+			BuildingInfo2 battleInfo = message.mail.getBattleReport();
+			date.setTime( battleInfo.getUpdatedAt() );
+			if( 0 == message.mail.getForwardId() ) {
+				// Faction values other than 0 and 1 leave the title from the recycled view
+				// unchanged.
+				switch( battleInfo.getFaction().getNumber() ) {
+				case 0:
+					// getLifetime is compared against the current player's id to tell whether the
+					// player was the one attacking.
+					if( battleInfo.getLifetime() == com.evnomex.model.GameContext.getInstance()
+							.getPlayerInfo().id ) {
+						nameView.setText( activity
+								.getString( R.string.tip_yourselfattack ) );
+					}
+
+					else {
+						nameView.setText( activity
+								.getString( R.string.tip_otherattacked ) );
+					}
+					break;
+				case 1:
+					nameView.setText( activity
+							.getString( R.string.tip_attackresourcefield )
+							+ " ("
+							+ activity.getString( R.string.text_others )
+							+ ")" );
+					break;
+				}
+			}
+			else {
+				// A forwarded battle report shows the forward note instead of the default content.
+				nameView.setText( activity
+						.getString( R.string.tip_attackresourcefield ) );
+				contentView.setText( message.mail.getForwardText() );
+			}
+		}
+		else if( message.mail.getType() == MessageType2.SCENARIO_BATTLE_REPORT ) {
+			BuildingInfo2 battleInfo = message.mail.getBattleReport();
+			date.setTime( battleInfo.getUpdatedAt() );
+			nameView.setText( activity.getString( R.string.tip_againstscenario ) );
+		}
+		else if( message.mail.getType() == MessageType2.SEND_ENVOY_REPORT ||
+				message.mail.getType() == MessageType2.EXPLORE_REPORT ) {
+			UnitData exploreInfo = message.mail.getExploreReport();
+			CommandHeader header = exploreInfo.getHeader();
+			date.setTime( exploreInfo.getEndTime() );
+			// Envoy results and explore results use different titles, chosen by the command in the
+			// header and the result code.
+			if( header.getCmd() == MessageType.END_EXPLORE ) {
+				if( exploreInfo.getResultCode() != ResultCode.OK ) {
+					nameView.setText( activity.getString( R.string.tip_sendplayerfailed ) );
+				}
+				else {
+					nameView.setText( activity.getString( R.string.tip_sendplayerok ) );
+				}
+			}
+
+			else {
+				if( exploreInfo.getResultCode() != ResultCode.OK ) {
+					nameView.setText( activity.getString( R.string.tip_exploreplayerfailed ) );
+				}
+				else {
+					nameView.setText( activity.getString( R.string.tip_exploreplayerok ) );
+				}
+			}
+
+		}
+		else if( message.mail.getType() == MessageType2.TROOPS_ESCAPE_REPORT ||
+				message.mail.getType() == MessageType2.ALLIANCE_TROOPS_ESCAPE ) {
+			PlayerStats stat = message.mail.getEscapeStats();
+			date.setTime( stat.getTotal() );
+			// Escape reports are titled by whether the target was a player or an alliance.
+			if( stat.getPlayerType() == CollectionTarget.FC_PLAYER ) {
+				nameView.setText( activity.getString( R.string.tip_escapestats_player ) );
+			}
+			else {
+				nameView.setText( activity.getString( R.string.tip_escapestats_alliance ) );
+			}
+		}
+		else if( message.mail.getType() == MessageType2.TRANSACTION_REPORT ) {
+			date.setTime( message.mail.getTransaction().getTimestamp() );
+			nameView.setText( activity.getString( R.string.tip_transactionsuccess ) );
+		}
+		else {
+			// For chat mail, getSenderId is the value used as the row's timestamp.
+			ChatMessage4 chatInfo = message.mail.getChatMessage();
+			nameView.setText( chatInfo.getNickname() );
+			date.setTime( chatInfo.getSenderId() );
+			if( message.mail.getType() == MessageType2.PLAYER_MESSAGE ) {
+				contentView.setText( chatInfo.getText() );
+			}
+			else if( message.mail.getType() == MessageType2.ALLIANCE_MESSAGE ) {
+				contentView.setText( chatInfo.getText() + activity.getString( R.string.text_mailfromalliance ) );
+			}
+		}
+		// The time is shown as local time in the pattern year-month-day hours:minutes:seconds.
+		SimpleDateFormat sdf = new SimpleDateFormat( "yyyy-MM-dd HH:mm:ss" );
+		String timeDesc = sdf.format( date );
+		TextView timeView = (TextView) v.findViewById( R.id.timedesc );
+		timeView.setText( timeDesc );
+		return v;
+	}
+}

@@ -1,0 +1,16 @@
+package com.evnomex.activity;
+
+import android.view.View;
+
+public class MailRefreshClickListener2 implements View.OnClickListener  {    
+    final MailviewActivity activity;
+    public MailRefreshClickListener2(MailviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {        
+        // Only opens the reply dialog; no request is sent from here.
+        activity.showReplyDialog();    
+    }
+}

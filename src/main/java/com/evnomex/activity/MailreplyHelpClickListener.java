@@ -1,0 +1,22 @@
+package com.evnomex.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * Opens the help document from the compose screen.
+ */
+class MailreplyHelpClickListener implements OnClickListener {
+	final MailreplyActivity	activity;
+
+	MailreplyHelpClickListener( MailreplyActivity activity ) {
+		this.activity = activity;
+	}
+
+	public void onClick( View src ) {
+		Intent myIntent = new Intent();
+		myIntent.setClass( activity, HelpDocumentActivity.class );
+		activity.startActivityForResult( myIntent, 0 );
+	}
+}

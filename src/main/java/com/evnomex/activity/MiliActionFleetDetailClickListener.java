@@ -1,0 +1,35 @@
+package com.evnomex.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evnomex.model.GameContext;
+import com.evnomex.protocol.BuildingInfo2;
+
+/**
+ * Always opens main screen 104 for the building of the tagged id.
+ */
+public class MiliActionFleetDetailClickListener
+	implements android.view.View.OnClickListener
+{
+
+	final MiliActionActivity activity;
+	
+	public MiliActionFleetDetailClickListener(MiliActionActivity miliactionactivity)
+	{
+		activity = miliactionactivity;
+	}
+
+	@Override
+	public void onClick(View view)
+	{
+		long l = (((Long)view.getTag()).longValue() - 1L);
+		BuildingInfo2 buildinginfo2 = GameContext.getInstance().getTown().findNode(l).building.getBuildingInfo();
+		Intent intent = new Intent();
+		intent.putExtra("screenid", 104);
+		intent.putExtra("arg1", buildinginfo2.getCreatedAt());
+		intent.putExtra("arg2", buildinginfo2.getKind().getCode());
+		intent.setClass(activity, MainActivity.class);
+		activity.startActivityForResult(intent, 0);
+	}
+}

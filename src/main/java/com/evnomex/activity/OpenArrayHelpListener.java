@@ -1,0 +1,21 @@
+package com.evnomex.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the help document from the array screen.
+ */
+class OpenArrayHelpListener implements View.OnClickListener{
+	final JibdoorArrayActivity activity;
+	OpenArrayHelpListener(JibdoorArrayActivity activity){
+		this.activity = activity;
+	}
+	@Override
+	public void onClick(View v) {
+		Intent intent = new Intent();
+		intent.setClass(activity, HelpDocumentActivity.class);
+		activity.startActivityForResult(intent, 0);
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.evnomex.activity;
+
+/**
+ * Empty class with no members.
+ */
+class PlaceholderHolder {
+}

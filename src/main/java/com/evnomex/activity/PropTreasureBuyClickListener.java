@@ -1,0 +1,59 @@
+package com.evnomex.activity;
+
+import android.view.View;
+
+import com.evnomex.net.GameRequests;
+import com.evnomex.protocol.ChestOpenPacketBuilder;
+import com.evnomex.protocol.ItemMessage;
+import com.evnomex.protocol.ItemType;
+import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.TreasureItemBuilder;
+
+/**
+ * Sends a treasure purchase for the current prop with the chosen quantity.
+ */
+class PropTreasureBuyClickListener implements android.view.View.OnClickListener {
+
+	final GenericPropActivity activity;
+
+	PropTreasureBuyClickListener(GenericPropActivity a ){
+		activity = a;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// The dialog is closed before sending, so the sent quantity is whatever was last chosen.
+		activity.buyDialog.dismiss();
+		ChestOpenPacketBuilder commandPacket = PlayerProfile3.newBuilder();
+		commandPacket.setUserId(activity.propInfo.id);
+		commandPacket.setMessageType(ItemType2.TM_TRESURE);
+		commandPacket.setItemId(activity.propInfo.itemId);
+		TreasureItemBuilder item = ItemMessage.newBuilder();
+		// Only types 7 to 11 are mapped; any other type leaves the item type unset.
+		switch (activity.propInfo.itemType) {
+		case 8:
+			item.setType(ItemType.INTENSIFY_STONE);
+			break;
+		case 7:
+			item.setType(ItemType.KEY);
+			break;
+		case 9:
+			item.setType(ItemType.FOR_NOBLE_RANKING);
+			break;
+		case 10:
+			item.setType(ItemType.COLLECTION);
+			break;
+		case 11:
+			item.setType(ItemType.FOR_FINISH_JOB);
+			break;
+		}
+		commandPacket.setItem(item);
+		commandPacket.setQuantity(activity.quantity);
+		// Header id comes from the profile; the packet is sent straight without a wrapping
+		// envelope.
+		commandPacket.setHeader(activity.gameData.getProfile().header);
+		GameRequests.sendPacket(commandPacket.build());
+		activity.showNetDialogIfHidden(activity.getString(2131230977));
+	}
+}

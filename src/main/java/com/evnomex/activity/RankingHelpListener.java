@@ -1,0 +1,21 @@
+package com.evnomex.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+class RankingHelpListener implements View.OnClickListener {
+	
+	final RankingActivity activity;
+	
+	RankingHelpListener(final RankingActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+	    Intent intent = new Intent();
+        intent.setClass(activity, HelpDocumentActivity.class);
+        activity.startActivityForResult(intent, 0);
+	}
+
+}

@@ -1,0 +1,43 @@
+package com.evnomex.activity;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.evnomex.R;
+import com.evnomex.model.GameContext;
+import com.evnomex.model.ResourceBundle;
+import com.evnomex.net.GameRequests;
+import com.evnomex.protocol.Command;
+import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.RenewVigorSchemeRequest;
+import com.evnomex.protocol.RenewVigorSchemeRequestBuilder;
+import com.evnomex.task.ZeroTask;
+
+class RenewVigorClickListener implements OnClickListener {
+	final TranscriptActivity activity;
+
+	RenewVigorClickListener(TranscriptActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		ZeroTask task = (ZeroTask) GameContext.getInstance().getTaskManager()
+				.getTask("generateres");
+		ResourceBundle resources = new ResourceBundle();
+		task.copyEffects(resources);
+		if (activity.itemCount * activity.count > resources.gold) {
+			activity.showMessage(R.string.not_enough_gold);
+		} else {
+			activity.dialog.dismiss();
+			RenewVigorSchemeRequestBuilder builder = RenewVigorSchemeRequest.newBuilder();
+			CommandHeaderBuilder includer = CommandHeader.newBuilder();
+			includer.setCmd(Command.SELECT_RENEW_VIGOR_SCHEME);
+			builder.setHeader(includer);
+			builder.setCount(activity.count);
+			GameRequests.sendPacket2(builder.build());
+			activity.showLoading(activity.getString(R.string.processing_request));
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package com.evnomex.activity;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.evnomex.net.GameRequests;
+
+// 按钮关闭的监听器，关闭当前视图
+class SeeJobCloseListener implements View.OnClickListener{
+	final SeeJobActivity activity;
+	SeeJobCloseListener(SeeJobActivity activity){
+		this.activity = activity;
+	}
+	@Override
+	public void onClick(View arg0) {
+		if(activity.succeeded)
+			activity.setResult(Activity.RESULT_OK, null);
+		else
+			activity.setResult(Activity.RESULT_CANCELED, null);
+		GameRequests.unregisterListener(activity);
+		activity.finish();
+	}
+}

@@ -1,0 +1,178 @@
+package com.evnomex.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.KeyEvent;
+import android.widget.ListView;
+
+import com.evnomex.R;
+import com.evnomex.model.AppConfig;
+import com.evnomex.net.GameRequests;
+import com.evnomex.net.MessageHandler;
+import com.evnomex.protocol.BattleSummary;
+import com.evnomex.protocol.PlayerProfile4;
+import com.evnomex.protocol.RankType;
+
+import java.util.ArrayList;
+
+/**
+ * Alliance prestige ranking; same flow as the other rank screens, but keyed on
+ * PT_ALLIANCE_PRESTIGE.
+ */
+public class SubUnionPrestigeActivity extends BaseActivity implements MessageHandler {
+
+	private UnionPrestigeAdapter adapter;
+	private ListView listView;
+	ArrayList items;
+
+
+	protected void requestPrestige() {
+		
+		// Rank category 2 is paired with the PT_ALLIANCE_PRESTIGE check in handlePrestigeResponse.
+		GameRequests.sendGetRankInfo(2, 0);
+		showNetDialogIfHidden(getString(2131230957));
+		
+	}
+
+
+
+	@Override
+	public
+	boolean handle(Message msg) {
+		
+		// Only request type 14 is consumed; everything else returns false.
+		switch (msg.what) {
+			case 61441:
+				if((msg.arg2!=0)&&(14 == msg.arg1)){
+						return showHeartbeatConfirm();
+				}
+				break;
+			case 61442:
+				if (14 == msg.arg1) {
+					PlayerProfile4 profile = (PlayerProfile4) msg.obj;
+					return handlePrestigeResponse(profile, msg.arg2);
+				}
+				break;
+			case 61446:
+				if (14 == msg.arg1) {
+					return showWarningIfTop();
+				}
+				break;
+		}
+		return false;
+	}
+
+
+	/**
+	 * Returns true only for a successful PT_ALLIANCE_PRESTIGE reply; the progress dialog is
+	 * dismissed first in every case.
+	 */
+	protected boolean handlePrestigeResponse(PlayerProfile4 profile, int retcode) {
+
+		boolean processed = false;
+
+		dismissNetDialog();
+
+		if( (profile != null)&&(retcode == 0)){
+			if (profile.getPrestige() == RankType.PT_ALLIANCE_PRESTIGE) {
+
+				// Cleared first so repeated replies replace rows instead of appending.
+				items.clear();
+				
+				int count = profile.getMembersCount();
+				for (int i = 0; i < count; i++) {
+					BattleSummary stat = profile.getMembers(i);
+					items.add(stat);
+				}
+
+				
+				// the own entry is appended when it ranks beyond the listed records
+				BattleSummary stat = profile.getGuild();
+				// The guild entry is appended only when its count is greater than the member rows
+				// shown.
+				if (stat.getCount() > count) {
+					items.add(stat);
+				}
+				
+				adapter.notifyDataSetChanged();
+
+				
+				processed = true;
+
+			}
+		}else{
+			showErrorCodeDialog(retcode);
+		}
+		
+		return processed;
+
+	}
+
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+		
+		switch (resultCode) {
+		}
+	
+		
+	}
+
+	
+	
+	@Override
+	public
+	void onCreate(Bundle savedInstanceState) {
+		
+		super.onCreate(savedInstanceState);
+
+		if(! AppConfig.enabled){
+			finish();
+			return;
+		}
+		
+		setContentView(2130903177);
+
+		items = new ArrayList();
+
+		listView = (ListView) findViewById(R.id.dynamic_listview);
+		listView.setOnItemClickListener( new UnionPrestigeItemClickListener(this));
+		
+		adapter = new UnionPrestigeAdapter(this, getLayoutInflater());
+		listView.setAdapter(adapter);
+
+		// Registers before the request is sent so the reply reaches handle().
+		GameRequests.addListener(this);
+		
+		this.requestPrestige();
+		
+		
+	}
+
+
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		
+		GameRequests.removeListener(this);
+	}
+
+
+	@Override
+	public
+	boolean onKeyDown(int keyCode, KeyEvent event) {
+		
+		if(keyCode == KeyEvent.KEYCODE_BACK){
+			setResult(RESULT_CANCELED, null);
+			GameRequests.removeListener(this);
+		}
+		
+		return super.onKeyDown(keyCode, event);
+	}
+	
+	
+	
+	
+}

@@ -1,0 +1,42 @@
+package com.evnomex.activity;
+
+import android.content.DialogInterface;
+
+import com.evnomex.R;
+import com.evnomex.net.GameRequests;
+import com.evnomex.protocol.ChestOpenPacketBuilder;
+import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.PlayerProfile3;
+
+/**
+ * Confirms opening the chest and sends the request for it, then shows a waiting dialog until the
+ * reply arrives.
+ */
+class TreasureChestOpenConfirmListener implements
+		DialogInterface.OnClickListener {
+
+	final TreasureChestActivity activity;
+	
+	TreasureChestOpenConfirmListener( TreasureChestActivity act )
+	{
+		this.activity = act;
+	}
+	
+	@Override
+	public void onClick(DialogInterface arg0, int arg1) {
+		 
+		ChestOpenPacketBuilder builder = PlayerProfile3.newBuilder();
+		
+		builder.setId( this.activity.chestItem.id );
+		builder.setItemType( ItemType2.TM_TRESURE_CHEST );
+		builder.setTimestamp(this.activity.chestItem.timestamp);		
+		builder.setUserId( this.activity.dataManager.getPlayer().userId );
+		// The version is fixed at 1 here, unlike the buy path, which sends the chest item's own
+		// version.
+		builder.setVersion(1);
+		
+		GameRequests.sendSellToSys( builder.build() );	
+		// Shown only if hidden, so repeated taps do not stack waiting dialogs.
+		activity.showNetDialogIfHidden( activity.getString( R.string.waiting_for_reply ) );
+	}
+}

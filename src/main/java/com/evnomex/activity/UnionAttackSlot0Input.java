@@ -1,0 +1,49 @@
+package com.evnomex.activity;
+
+import android.widget.EditText;
+import android.widget.SeekBar;
+
+import com.evnomex.R;
+import com.evnomex.model.ItemStack;
+import com.evnomex.gameview.MaxValueTextWatcher;
+
+/**
+ * Keeps attack slot 0 in step with its text box: the typed count drives the seek bar and the
+ * stored count.
+ */
+class UnionAttackSlot0Input extends MaxValueTextWatcher {
+  final UnionAttackActivity activity;
+
+
+  UnionAttackSlot0Input( final UnionAttackActivity activity, final EditText input,
+      int maxValue) {
+    super(input, maxValue);
+    this.activity = activity;
+  }
+
+  @Override
+  public void onInputChecked() {
+    ItemStack slot;
+    int value = 0;
+    final EditText countInput = (EditText) this.activity
+        .findViewById(R.id.unionDonateInput0);
+    // An empty box counts as zero rather than reaching parseInt.
+    if (countInput.getText().toString().length() > 0) {
+      value = Integer.parseInt(countInput.getText().toString());
+    }
+
+    final SeekBar bar = (SeekBar) this.activity
+        .findViewById(R.id.unionDonateBar0);
+    // Set before setProgress so the seek bar change can tell it came from the text box.
+    this.activity.sent = true;
+    bar.setProgress(value);
+    slot = this.activity.attackData.findByType(0);
+    if (null == slot) {
+      slot = new ItemStack();
+      slot.type = 0;
+      this.activity.attackData.add(slot);
+    }
+    slot.count = value;
+  }
+
+}

@@ -1,0 +1,26 @@
+package com.evnomex.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * Opens the help document from the alliance info screen.
+ */
+class UnionInfoHelpListener implements OnClickListener
+{
+    final UnionInfoActivity activity;
+
+    UnionInfoHelpListener(UnionInfoActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        Intent intent = new Intent();
+        intent.setClass(activity, HelpDocumentActivity.class);
+        activity.startActivityForResult(intent, 0);
+    }
+}

@@ -1,0 +1,52 @@
+package com.evnomex.activity;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.evnomex.net.NetworkManager;
+import com.evnomex.proto.AllianceCmdType;
+import com.evnomex.proto.Cmd;
+import com.evnomex.proto.CmdBuilder;
+import com.evnomex.proto.GetAllianceListRequest;
+import com.evnomex.proto.GetAllianceListRequestBuilder;
+
+/**
+ * Requests the next page of the alliance list, wrapping from the last page back to the first.
+ * Pages are zero-based.
+ */
+public class UnionListNextPageListener implements OnClickListener
+{
+    final UnionListActivity activity;
+
+    public UnionListNextPageListener(UnionListActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        GetAllianceListRequestBuilder reqBuilder = GetAllianceListRequest.newBuilder();
+
+        // With one page or none, nothing is sent and no dialog is shown.
+        if (activity.pageCount > 1)
+        {
+            // 最后一页之后回到第一页
+            if (activity.currentPage == activity.pageCount - 1)
+            {
+                // With pageCount 5 and currentPage 4, the request goes to page 0.
+                reqBuilder.setPage(0);
+            }
+            else
+            {
+                reqBuilder.setPage(activity.currentPage + 1);
+            }
+
+            CmdBuilder cmdBuilder = Cmd.newBuilder();
+            cmdBuilder.setType(AllianceCmdType.AL_GET_ALLIANCE_LIST);
+            reqBuilder.setCmd(cmdBuilder);
+            NetworkManager.sendPacket(reqBuilder.build());
+            activity.showProgressDialog(activity.getString(2131230976));
+        }
+    }
+}

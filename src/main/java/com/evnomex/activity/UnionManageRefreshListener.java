@@ -1,0 +1,26 @@
+package com.evnomex.activity;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.evnomex.net.NetworkManager;
+
+/**
+ * Sends the alliance finish-job packet with the code shown and waits behind a progress dialog.
+ */
+public class UnionManageRefreshListener implements OnClickListener
+{
+    final UnionManageActivity activity;
+
+    public UnionManageRefreshListener(UnionManageActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        NetworkManager.sendAllianceFinishJob(20021);
+        activity.showProgressDialog(activity.getString(2131230976));
+    }
+}

@@ -1,0 +1,24 @@
+package com.evnomex.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the help document from the military action screen.
+ */
+class UnionMiliActionHelpListener implements View.OnClickListener {
+
+	final UnionMiliActionActivity activity;
+
+	UnionMiliActionHelpListener(UnionMiliActionActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		Intent intent = new Intent();
+		intent.setClass(activity, HelpDocumentActivity.class);
+		activity.startActivityForResult(intent, 0);
+	}
+
+}

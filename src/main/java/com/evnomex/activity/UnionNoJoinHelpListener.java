@@ -1,0 +1,24 @@
+package com.evnomex.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the help document from the not-joined screen.
+ */
+class UnionNoJoinHelpListener implements View.OnClickListener {
+
+	final UnionNoJoinActivity activity;
+
+	UnionNoJoinHelpListener(UnionNoJoinActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		Intent intent = new Intent();
+		intent.setClass(activity, HelpDocumentActivity.class);
+		activity.startActivityForResult(intent, 0);
+	}
+
+}

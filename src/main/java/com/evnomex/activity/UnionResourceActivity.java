@@ -1,0 +1,246 @@
+package com.evnomex.activity;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.KeyEvent;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.evnomex.data.ConfigTables;
+import com.evnomex.data.table.LevelRow;
+import com.evnomex.model.AppConfig;
+import com.evnomex.model.BarracksCapacity;
+import com.evnomex.model.Building;
+import com.evnomex.model.GameContext;
+import com.evnomex.model.Refreshable;
+import com.evnomex.model.UnitInfo;
+import com.evnomex.model.UpdateTask;
+import com.evnomex.net.GameRequests;
+import com.evnomex.net.MessageHandler;
+import com.evnomex.protocol.AppointRecord;
+
+/**
+ * Shows union resource stock against its level caps, and reloads it every 5 seconds through a
+ * scheduled task.
+ */
+public class UnionResourceActivity extends BaseActivity implements Refreshable,
+		MessageHandler {
+	GameContext game = GameContext.getInstance();
+	private Button firstButton = null;
+	private Button secondButton = null;
+	private Button thirdButton = null;
+	private ResourceRefreshHandler refreshHandler = new ResourceRefreshHandler(this);
+
+	private void handleDialogResult(AppointRecord paramAppointRecord,
+			int paramInt) {
+		if (paramAppointRecord != null)
+			if (paramInt == 0)
+				refreshViews();
+	}
+
+	/**
+	 * Returns the cap for a resource type at the current alliance level: type 1 gets ten times
+	 * resourceCap, types 2 to 5 get resourceCap, type 7 gets type7Cap, and anything else gets 0.
+	 */
+	public int getCapacity(int paramInt) {
+		int i = 0;
+		BarracksCapacity localBarracksCapacity = new BarracksCapacity();
+		// The capacity read here is never used; the result depends only on the level row.
+		this.game.getUnionStore().readInto(localBarracksCapacity);
+		Building localBuilding = this.game.getAlliance();
+		LevelRow localLevelRow = ConfigTables.getInstance()
+				.getAllianceLevel(false).get(localBuilding.level);
+		// With no row for the alliance level, every cap is 0.
+		if (localLevelRow != null) {
+			switch (paramInt) {
+			case 1:
+				// For example, a resourceCap of 50,000 gives a type 1 cap of 500,000.
+				i = localLevelRow.resourceCap * 10;
+				break;
+			case 2:
+				i = localLevelRow.resourceCap;
+				break;
+			case 3:
+				i = localLevelRow.resourceCap;
+				break;
+			case 4:
+				i = localLevelRow.resourceCap;
+				break;
+			case 5:
+				i = localLevelRow.resourceCap;
+				break;
+			default:
+				break;
+			}
+			if (paramInt == 7)
+				i = localLevelRow.type7Cap;
+		}
+		return i;
+	}
+
+	/**
+	 * Rebuilds every label and listener each time it runs; it is called on create, after dialogs,
+	 * after child activities, and on the periodic refresh.
+	 */
+	public void refreshViews() {
+		BarracksCapacity localBarracksCapacity = new BarracksCapacity();
+		this.game.getUnionStore().readInto(localBarracksCapacity);
+		this.firstButton = ((Button) findViewById(2131362864));
+		this.secondButton = ((Button) findViewById(2131362865));
+		UnitInfo localUnitInfo = this.game.getPlayerInfo();
+		// Buttons outside ranks 2 and 3 lose focus and are greyed out, but listeners set by an
+		// earlier refresh stay attached.
+		if ((localUnitInfo.level != 3) && (localUnitInfo.level != 2)) {
+			// Only ranks 2 and 3 may use these buttons
+			this.firstButton.setFocusable(false);
+			this.firstButton.setTextColor(-7960954);
+			this.firstButton.setBackgroundResource(2130837672);
+			this.secondButton.setFocusable(false);
+			this.secondButton.setTextColor(-7960954);
+			this.secondButton.setBackgroundResource(2130837672);
+		} else {
+			this.firstButton.setTextColor(getResources().getColor(2131099649));
+			this.firstButton.setBackgroundResource(2130837812);
+			this.secondButton.setTextColor(getResources().getColor(2131099649));
+			this.secondButton.setBackgroundResource(2130837812);
+			this.firstButton
+					.setOnClickListener(new ResourceFirstButtonListener(this));
+			this.secondButton
+					.setOnClickListener(new ResourceSecondButtonListener(this));
+		}
+		this.thirdButton = ((Button) findViewById(2131362782));
+		ResourceThirdButtonListener thirdListener = new ResourceThirdButtonListener(this);
+		this.thirdButton.setOnClickListener(thirdListener);
+		TextView type2Text = (TextView) findViewById(2131362867);
+		int limitType2 = getCapacity(2);
+		type2Text.setText((int) localBarracksCapacity.amountType2 + "/" + limitType2);
+		// A count at or over its cap shows in the warning colour; otherwise it shows in white
+		// (-1).
+		if (localBarracksCapacity.amountType2 >= limitType2)
+			type2Text.setTextColor(-20992);
+		else
+			type2Text.setTextColor(-1);
+		TextView type3Text = (TextView) findViewById(2131362869);
+		int limitType3 = getCapacity(3);
+		type3Text.setText((int) localBarracksCapacity.amountType3 + "/" + limitType3);
+		if (localBarracksCapacity.amountType3 >= limitType3)
+			type3Text.setTextColor(-20992);
+		else
+			type3Text.setTextColor(-1);
+		TextView type5Text = (TextView) findViewById(2131362871);
+		int limitType5 = getCapacity(5);
+		type5Text.setText((int) localBarracksCapacity.amountType5 + "/" + limitType5);
+		if (localBarracksCapacity.amountType5 >= limitType5)
+			type5Text.setTextColor(-20992);
+		else
+			type5Text.setTextColor(-1);
+		TextView type4Text = (TextView) findViewById(2131362873);
+		int limitType4 = getCapacity(4);
+		type4Text.setText((int) localBarracksCapacity.amountType4 + "/" + limitType4);
+		if (localBarracksCapacity.amountType4 >= limitType4)
+			type4Text.setTextColor(-20992);
+		else
+			type4Text.setTextColor(-1);
+		TextView type1Text = (TextView) findViewById(2131362874);
+		int limitType1 = getCapacity(1);
+		type1Text.setText((int) localBarracksCapacity.amountType1 + "/" + limitType1);
+		if (localBarracksCapacity.amountType1 >= limitType1)
+			type1Text.setTextColor(-20992);
+		else
+			type1Text.setTextColor(-1);
+		TextView type7Text = (TextView) findViewById(2131362876);
+		int limitType7 = getCapacity(7);
+		type7Text.setText((int) localBarracksCapacity.amountType7 + "/" + limitType7);
+		if (localBarracksCapacity.amountType7 >= limitType7)
+			type7Text.setTextColor(-20992);
+		else
+			type7Text.setTextColor(-1);
+		((TextView) findViewById(2131362878)).setText(Integer
+				.toString((int) localBarracksCapacity.otherAmount));
+		TextView hourlyText = (TextView) findViewById(2131362880);
+		// Progress is treated as a per-millisecond rate; for example 0.0001 gives 0.0001*1000*3600
+		// = 360 per hour, shown as "-360".
+		int hourlyCost = (int) (this.game.getAlliance().progress * 1000.0F * 3600.0F);
+		// Only a positive cost gets a minus sign; zero or a negative value is shown as computed.
+		if (hourlyCost > 0)
+			hourlyText.setText("-" + hourlyCost
+					+ getString(2131230924));
+		else
+			hourlyText.setText(hourlyCost
+					+ getString(2131230924));
+	}
+
+	@Override
+	public boolean handle(Message paramMessage) {
+		switch (paramMessage.what) {
+		case 61442:
+			if (2501 == paramMessage.arg1)
+				handleDialogResult((AppointRecord) paramMessage.obj,
+						paramMessage.arg2);
+			handleNotice(paramMessage);
+			break;
+		default:
+			break;
+		}
+		return false;
+	}
+
+	/**
+	 * May be called off the UI thread by the timer task, so the work goes through refreshHandler
+	 * with what = 4.
+	 */
+	@Override
+	public void refresh() {
+		Message localMessage = this.refreshHandler.obtainMessage();
+		localMessage.what = 4;
+		this.refreshHandler.sendMessage(localMessage);
+	}
+
+	protected void onActivityResult(int resultCode, int arg1, Intent paramIntent) {
+		refreshViews();
+		switch (arg1) {
+		}
+
+	}
+
+	public void onConfigurationChanged(Configuration paramConfiguration) {
+		super.onConfigurationChanged(paramConfiguration);
+	}
+
+	public void onCreate(Bundle paramBundle) {
+		super.onCreate(paramBundle);
+		if (!AppConfig.loaded) {
+			finish();
+			return;
+		}
+
+		setContentView(2130903203);
+		((Button) findViewById(2131361977))
+				.setOnClickListener(new ResourceBackClickListener(this));
+		((Button) findViewById(2131361929))
+				.setOnClickListener(new ResourceCloseClickListener(this));
+		refreshViews();
+		// Starts the 5-second refresh; onDestroy cancels it by the same key, so the two key
+		// strings must match.
+		GameContext.getInstance()
+				.getTaskManager()
+				.schedule("unionresuirefresh", new UpdateTask(this), 5000L, 5000L);
+		GameRequests.addListener(this);
+	}
+
+	protected void onDestroy() {
+		super.onDestroy();
+		GameContext.getInstance().getTaskManager().cancel("unionresuirefresh");
+	}
+
+	public boolean onKeyDown(int keyCode, KeyEvent paramKeyEvent) {
+		if (keyCode == 4) {
+			GameRequests.removeListener(this);
+			setResult(0, null);
+			finish();
+		}
+		return super.onKeyDown(keyCode, paramKeyEvent);
+	}
+}

@@ -1,0 +1,30 @@
+package com.evnomex.activity;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.evnomex.net.GameRequests;
+
+/**
+ * Closes the alliance technology screen. It returns RESULT_CANCELED and tells the server the
+ * activity was left.
+ */
+class UnionTechCloseListener implements OnClickListener
+{
+    final UnionTechnologyActivity activity;
+
+    UnionTechCloseListener( UnionTechnologyActivity containActivity )
+    {
+        this.activity = containActivity;
+    }
+
+    @Override
+    public void onClick( View item )
+    {
+        activity.setResult( Activity.RESULT_CANCELED, null );
+        GameRequests.sendLeaveActivity( activity );
+        activity.finish();
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.evnomex.activity;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.evnomex.R;
+
+/**
+ * Switches between tab mode 1, which shows the tech list, and tab mode 2, which shows the learn
+ * list.
+ */
+public class UnionTechTabListener implements OnClickListener
+{
+    final UnionTechnologyActivity activity;
+
+    public UnionTechTabListener( UnionTechnologyActivity containActivity )
+    {
+        this.activity = containActivity;
+    }
+
+    public void onClick( View item )
+    {
+        // switch mode
+        if( activity.tabMode == 1 )
+        {
+            // A tap on the tab that is already active does nothing, so the list is never rebuilt
+            // for no reason.
+            if( item.getId() != R.id.union_tech )
+            {
+                // The scroll position of the tab being left is saved before the other list is
+                // built. tabIndex holds it for mode 1 and listMode holds it for mode 2.
+                activity.tabIndex = activity.scrollView.getScrollY();
+
+                activity.tabMode = 2;
+                // The inactive tab gets white text on black, and the active tab gets orange text
+                // on orange.
+                activity.firstTabButton.setTextColor( 0xFFFFFFFF );
+                activity.firstTabButton.setBackgroundResource( R.drawable.tab_black );
+                activity.secondTabButton.setTextColor( 0xFFFFAE00 );
+                activity.secondTabButton.setBackgroundResource( R.drawable.tab_orange );
+                activity.buildLearnList();
+            }
+        }
+        else if( activity.tabMode == 2 )
+        {
+            if( item.getId() != R.id.battle_array )
+            {
+                activity.listMode = activity.scrollView.getScrollY();
+
+                activity.tabMode = 1;
+                activity.secondTabButton.setTextColor( 0xFFFFFFFF );
+                activity.secondTabButton.setBackgroundResource( R.drawable.tab_black );
+                activity.firstTabButton.setTextColor( 0xFFFFAE00 );
+                activity.firstTabButton.setBackgroundResource( R.drawable.tab_orange );
+                activity.buildTechList();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.evnomex.activity;
+
+import android.content.DialogInterface;
+
+import com.evnomex.R;
+import com.evnomex.net.GameRequests;
+import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.MessageType;
+import com.evnomex.protocol.SelectVipSchemeCmd;
+
+class VipSetConfirmDialogListener implements DialogInterface.OnClickListener {
+
+	final VIPSetActivity activity;
+	
+	VipSetConfirmDialogListener(VIPSetActivity activity)
+	{
+		this.activity = activity;
+	}
+	@Override
+	public void onClick(DialogInterface paramDialogInterface, int paramInt)
+	{
+		// Asks the server for the selected VIP scheme; the reply comes later, so a waiting message
+		// is shown meanwhile.
+		SelectVipSchemeCmd.Builder msg = SelectVipSchemeCmd.newBuilder();
+		CommandHeader.Builder header = CommandHeader.newBuilder();
+		header.setType(MessageType.SELECT_VIP_SCHEME);
+		msg.setHeader(header);
+		// Sends selectedIndex as VipSetCheckListener left it.
+		msg.setScheme(activity.selectedIndex);
+		GameRequests.sendPacket(msg.build());
+		activity.showMessage(activity.getString(R.string.wait_response));
+	}
+	
+}

@@ -1,0 +1,22 @@
+package com.evnomex.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the help screen from the withdraw screen as a sub-activity with request code 0.
+ */
+class WithdrawTroopsHelpClickListener implements View.OnClickListener {
+	final WithdrawTroopsActivity activity;
+
+	WithdrawTroopsHelpClickListener(WithdrawTroopsActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		Intent intent = new Intent();
+		intent.setClass(activity, HelpDocumentActivity.class);
+		activity.startActivityForResult(intent, 0);		
+	}
+}

@@ -1,0 +1,4 @@
+package com.evnomex.apn;
+
+class ApnPlaceholder {
+}

@@ -1,0 +1,26 @@
+package com.evnomex.battle;
+
+import app.MainActivityHolder;
+
+import com.evnomex.activity.MainActivity;
+
+import app.ui.scene.Actor;
+import labels.Attachable;
+
+/**
+ * Sends message code 80 to the main activity when attached; host is kept but unused here.
+ */
+public class ActionCode80Listener implements Attachable {
+	
+	final CityScreen host;
+
+	public ActionCode80Listener(CityScreen cityScreen) {
+		this.host = cityScreen;
+	}
+
+	@Override
+	public void attach(Actor actor) {
+		((MainActivity) MainActivityHolder.activity).postMessage(1, 80, 0, null,
+				null);
+	}
+}

@@ -1,0 +1,70 @@
+package com.evnomex.battle;
+
+import core.MainActivityHolder;
+import core.ui.scene.Actor;
+import labels.Attachable;
+import com.evnomex.activity.MainActivity;
+import com.evnomex.protocol.ItemRecord;
+
+//actor listener dispatching clicks on the city command buttons
+public class ArmyCommandListener implements Attachable
+{
+	/**
+	 * Screen whose selectedCity and selectedCityId are sent with each command.
+	 */
+	final CityMapScreen owner;
+
+	@Override
+	public void attach(Actor src) 
+	{
+		// The button is picked by its actor name.
+		String id = src.getName();
+
+		//dispatch by button name
+		if(id.equals("detect"))
+		{
+			((MainActivity)MainActivityHolder.host).postMessage(1, 53, owner.selectedCity, null, null);
+		}
+		else if(id.equals("attack"))
+		{
+			// Actor id 1 sends only the city number; other ids send a record with both city
+			// fields.
+			if(src.getId() == 1)
+			{
+				((MainActivity)MainActivityHolder.host).postMessage(1, 84, owner.selectedCity, null, null);
+			}
+			else
+			{
+				ItemRecord.Builder builder = ItemRecord.newBuilder();
+				// The record carries selectedCity as id and selectedCityId as position.
+				builder.setId(owner.selectedCity);
+				builder.setPosition(owner.selectedCityId);
+				((MainActivity)MainActivityHolder.host).postMessage(1, 54, 0, builder.build(), null);
+			}
+		}
+		else if(id.equals("reinforce"))
+		{
+			//build request arg
+			ItemRecord.Builder builder = ItemRecord.newBuilder();
+			// Same record shape as the non-1 attack branch, sent with code 55.
+			builder.setId(owner.selectedCity);
+			builder.setPosition(owner.selectedCityId);
+			((MainActivity)MainActivityHolder.host).postMessage(1, 55, 0, builder.build(), null);
+		}
+		else if(id.equals("withdraw"))
+		{
+			((MainActivity)MainActivityHolder.host).postMessage(1, 56, owner.selectedCity, null, null);
+		}
+		else if(id.equals("abandon"))
+		{
+			((MainActivity)MainActivityHolder.host).postMessage(9, 4096, owner.selectedCity, null, null);
+		}
+	}
+
+	//ctor
+	public ArmyCommandListener(CityMapScreen owner) 
+	{
+		this.owner = owner;
+	}
+
+}

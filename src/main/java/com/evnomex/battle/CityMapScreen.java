@@ -1,0 +1,982 @@
+package com.evnomex.battle;
+
+import android.os.Message;
+import android.util.Log;
+
+import app.core2.d_2;
+import app.core2.e_2;
+
+import com.evnomex.activity.MainActivity;
+import com.evnomex.data.ConfigTables;
+import com.evnomex.data.ResourceManager;
+import com.evnomex.data.table.IdNameRecord;
+import com.evnomex.data.table.ManorConfig;
+import com.evnomex.data.table.StringTable;
+import com.evnomex.model.AttackRequest;
+import com.evnomex.model.Building;
+import com.evnomex.model.DisplayConfig;
+import com.evnomex.model.Notice;
+import com.evnomex.model.TroopList;
+import com.evnomex.model.TroopRecord;
+import com.evnomex.model.UnitInfo;
+import com.evnomex.protocol.BatchResponse2;
+import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.CommandRequest;
+import com.evnomex.protocol.CommandRequestBuilder;
+import com.evnomex.protocol.ErrorResponse;
+import com.evnomex.protocol.ListReply;
+import com.evnomex.protocol.MessageType;
+import com.evnomex.protocol.ResultCode;
+import com.evnomex.net.GameRequests;
+import com.evnomex.net.MessageHandler;
+import com.evnomex.model.GameContext;
+
+import c.g.a.f;
+import labels.b_2;
+import labels.c_2;
+import c.d.h;
+import c.d.k;
+import c.h.ag;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CityMapScreen implements e_2, MessageHandler, Runnable {
+	private f mapGroup;
+	private f topGroup;
+	private f bottomGroup;
+	private f borderGroup;
+	
+	private ArrayList cityList;
+	private TroopList cityData = GameContext.getInstance().getTroopList();
+	private StringTable textLookup;
+
+	private UnitInfo playerState = GameContext.getInstance().getUnitInfo();
+	private b_2 detectButton;
+	private b_2 attackButton;
+	private b_2 reinforceButton;
+	private b_2 withdrawButton;
+	private b_2 abandonButton;
+	private c_2 cityLevelLabel;
+	private c_2 unionNameLabel;
+	private c_2 specialtyLabel;
+	private c_2 reputationLabel;
+	private boolean scaleEnabled = true;
+	private float zoomStart = 1;
+	private float minZoom = 0.5f;
+	private int pointerA = 0;
+	private int pointerB = 0;
+	private float pinchDistance = 0;
+	private float elapsed = 0;
+	public static int frameCount = 6;
+	int arrowWidth = 0;
+	int arrowHeight = 0;
+	private int arrowFrames = 6;
+	private int waractWidth = 0;
+	private int waractHeight = 0;
+	b_2 arrowheadButton;
+	int selectedCity = 0;
+	long selectedCityId = 0;
+	private c.h.k messageQueue = new c.h.k();
+	private boolean destroyed = false;
+	
+	/**
+	 * Type 209 shows the war-action marker of the city whose endTime equals the player's
+	 * expireTime, and 210 hides it. Any other type finds the city but changes nothing. A level of
+	 * 0 makes this a no-op.
+	 */
+	private void setWaractVisible(int type) {
+		UnitInfo state = GameContext.getInstance().getUnitInfo();
+		if (state.level == 0) {
+			return;
+		}
+		ArrayList cities = cityData.order;
+		TroopRecord selected = null;
+		// The loop does not break, so if several cities match, the last one in order wins.
+		for (int i = 0;i < cities.size();i++) {
+			TroopRecord current = (TroopRecord)cities.get(i);
+			if (current.endTime != state.expireTime) {
+				continue;
+			}
+			selected = current;
+		}
+		if (selected == null) {
+			return;
+		}
+		String name = "UcityWaract" + selected.id;
+		// The lookup relies on buildMap having added a "UcityWaract"+id actor for every configured
+		// city. A troop id with no such actor makes label null and the next call throws.
+		b_2 label = (b_2)mapGroup.b(name);
+		if (type == 209) {
+			label.b(true);
+		} else if (type == 210) {
+			label.b(false);
+		}
+	}
+
+	private void showOwnedWaracts() {
+		ArrayList cities = cityData.order;
+		for (int i = 0;i < cities.size();i++) {
+			TroopRecord current = (TroopRecord)cities.get(i);
+			if (current.rank == 1) {
+				String name = "UcityWaract" + current.id;
+				b_2 label = (b_2)mapGroup.b(name);
+				label.b(true);
+			}
+		}
+	}
+	
+	/**
+	 * This marks the selected city as rank 1 in the shared troop list, so showOwnedWaracts keeps
+	 * its marker visible after a later reload. It assumes getTroop finds a record for
+	 * selectedCity, because the result is used without a null check.
+	 */
+	private void showSelectedWaract() {
+		TroopRecord current = cityData.getTroop(selectedCity);
+		current.rank = 1;
+		String name = "UcityWaract" + current.id;
+		b_2 label = (b_2)mapGroup.b(name);
+		label.b(true);
+	}
+	
+	protected float distance(float x1,float y1,float x2,float y2) {
+		double a = (x2 - x1);
+		double b = (y2 - y1);
+		return (float)Math.sqrt(a*a + b*b);
+	}
+
+	/**
+	 * The order matters. The bottom menu reads textLookup, which buildMap loads, and the territory
+	 * request goes out only after this screen is registered as a listener, so the reply is not
+	 * missed.
+	 */
+	public void initScreen() {
+		buildMap();
+		buildCloseButton();
+		buildBottomMenu();
+		buildBorder();
+		GameRequests.addListener(this);
+		showNetWaiting();
+		b.a_2.a(this);
+	}
+	
+	@Override
+	public void e(int width, int height) {
+	}
+
+	@Override
+	public void a(float delta) {
+		elapsed += delta;
+		if (mapGroup != null) {
+			mapGroup.e(delta);
+			mapGroup.a(d_2.b.k(), d_2.b.l());
+		}
+		if (topGroup != null) {
+			topGroup.a(d_2.b.k(), d_2.b.l());
+		}
+		if (bottomGroup != null) {
+			bottomGroup.a(d_2.b.k(), d_2.b.l());
+		}
+		if (borderGroup != null) {
+			borderGroup.a(d_2.b.k(), d_2.b.l());
+		}
+	}
+
+	protected void buildBorder() {
+		int width = d_2.b.b();
+		int height = d_2.b.a();
+		borderGroup = new f("border", new c.f.b_2(0, 0, width, height));
+		ResourceManager manager = ResourceManager.getInstance();
+		c.a.f assets = manager.getAssets();
+		h texture = (h) assets.a("w_border", h.class);
+		k background = new k(texture, 0, 0, texture.c(), texture.d());
+		b_2 label = new b_2(borderGroup, background, new c.f.b_2(0, 0, width, height));
+		borderGroup.a(label);
+	}
+	
+	protected void buildMap() {
+		cityList = ConfigTables.getInstance().getAllianceMap(false).manors;
+		textLookup = ConfigTables.getInstance().getGameText(false);
+		int width = d_2.b.b();
+		int height = d_2.b.a();				
+		mapGroup = new f("unionmap", new c.f.b_2(0, 0, width, height));
+		ResourceManager manager = ResourceManager.getInstance();
+		c.a.f assets = manager.getAssets();
+		h texture = (h) assets.a("union_map", h.class);
+		k background = new k(texture, 0, 0, texture.c(), texture.d());
+		b_2 label = new b_2(mapGroup, background, new c.f.b_2(0, 0, texture.c(), texture.d()));
+		mapGroup.a(label);
+		float fitX = 0.5f;
+		float fitY = 0.5f;
+		// The minimum zoom is the larger of the viewport-to-map ratios on each axis, so zooming
+		// out never shows space beyond the map. For example, an 800x480 view over a 1600x1200 map
+		// gives max(0.5, 0.4) = 0.5. If a size is zero, the ratio falls back to 0.5.
+		if (mapGroup.h() != 0) {
+			fitX = mapGroup.o() / mapGroup.h();
+		}
+		if (mapGroup.i() != 0) {
+			fitY = mapGroup.p() / mapGroup.i();
+		}
+		if (fitX > fitY) {
+			minZoom = fitX;
+		} else {
+			minZoom = fitY;
+		}
+		SelectionDragListener selectionListener = new SelectionDragListener(this);
+		for (int i = 0; i < cityList.size(); i++) {
+			ManorConfig current = (ManorConfig)cityList.get(i);
+			if (current == null) {
+				continue;
+			}
+			float x = current.x;
+			float y = current.y;
+			float w = current.width;
+			float h = current.height;
+			b_2 cityLabel = new b_2(mapGroup, null, ag.stretch, current.name, new c.f.b_2(x, y, w, h));
+			cityLabel.a(selectionListener);
+			cityLabel.a(current.id);
+			mapGroup.a(cityLabel);
+			float cx = x + w / 2;
+			float cy = y + h / 2;
+			int cityId = current.id;
+			h waractTexture = (h) assets.a("f_waracts", h.class);
+			// The marker strip holds frameCount frames side by side. Each frame is one column of
+			// the texture, anchored centred above the city's midpoint.
+			waractWidth = waractTexture.c() / frameCount;
+			waractHeight = waractTexture.d();
+			float frameX = cx - waractWidth / 2;
+			float frameY = cy - waractHeight;
+			String name = "UcityWaract" + cityId;
+			b_2 waractLabel = new b_2(mapGroup, null, ag.stretch, name, new c.f.b_2(frameX, frameY, waractWidth, waractHeight));
+			ArrayList list = new ArrayList();
+			for (int frame = 0; frame<frameCount; frame++) {
+				k region = new k(waractTexture, frame * waractWidth, 0, waractWidth, waractHeight);
+				list.add(region);
+			}
+			waractLabel.a(c.g.a.a.d.a(0, 0.2f, true, list));
+			waractLabel.b(false);
+			mapGroup.a(waractLabel);
+			// Only the city whose name matches the "luoyang" text gets the arrowhead.
+			// buildBottomMenu also chooses that city as the initial selection.
+			if (current.name.equals(textLookup.getText("luoyang"))) {
+				h arrowTexture = (h) assets.a("f_arrowhead", h.class);
+				arrowWidth = arrowTexture.c() / arrowFrames;
+				arrowHeight = arrowTexture.d();
+				frameX = cx - arrowWidth / 2;
+				frameY = cy - arrowHeight;
+				arrowheadButton = new b_2(mapGroup, null, ag.stretch, "arrowhead", new c.f.b_2(frameX, frameY, arrowWidth, arrowHeight));
+				list = new ArrayList();
+				for (int frame = 0; frame < arrowFrames; frame++) {
+					k region = new k(arrowTexture, frame * arrowWidth, 0, arrowWidth, arrowHeight);
+					list.add(region);
+				}
+				arrowheadButton.a(c.g.a.a.d.a(0, 0.2f, true, list));
+				mapGroup.a(arrowheadButton);
+			}
+		}
+		float mapwidth = texture.c();
+		float mapheight = texture.d();
+		// The map starts centred. A 1600-wide map on an 800-wide view gives an offset of -400.
+		float offsetX = -(mapwidth - width) / 2;
+		float offsetY = -(mapheight - height) / 2;
+		mapGroup.b(offsetX, offsetY);
+	}
+	
+	/**
+	 * The drag delta is clamped so the scaled map edges never move inside the viewport. The left
+	 * and top limits are applied first, and the right and bottom limits override them when the map
+	 * is smaller than the view.
+	 */
+	protected void clampOffset(int pointer) {
+		int offsetx = d_2.d.d(pointer);
+		int offsety = d_2.d.e(pointer);
+		if (mapGroup != null) {
+			float scaleX = mapGroup.d();
+			float scaleY = mapGroup.e();
+			int curx = (int)(mapGroup.q() * scaleX);
+			int cury = (int)(mapGroup.r() * scaleY);
+			int viewWidth = (int)(scaleX * mapGroup.h()) - (int)mapGroup.o();
+			int viewHeight = (int)(scaleY * mapGroup.i()) - (int)mapGroup.p();
+			if (curx + offsetx > 0) {
+				offsetx = -curx;
+			}
+			if (cury + offsety > 0) {
+				offsety = -cury;
+			}
+			if (curx + offsetx < 0 - viewWidth) {
+				offsetx = -viewWidth - curx;
+			}
+			if (cury + offsety < 0 - viewHeight) {
+				offsety = -viewHeight - cury;
+			}
+			mapGroup.b(offsetx, offsety);
+		}
+	}
+	
+	protected void buildCloseButton() {
+		float width = d_2.b.b();
+		float height = d_2.b.a();
+		float scale = DisplayConfig.uiScale;
+		// The UI scale is capped at 1, so buttons shrink on small screens but never grow past the
+		// texture's size.
+		if (scale > 1) {
+			scale = 1;
+		}
+		topGroup = new f("toptheme", new c.f.b_2(0, 0, width, height));
+		ResourceManager manager = ResourceManager.getInstance();
+		c.a.f assets = manager.getAssets();
+		h texture = (h) assets.a("combtn_closenonf", h.class);
+		k background = new k(texture, 0, 0, texture.c(), texture.d());
+		float w = texture.c() * scale;
+		float h = texture.d() * scale;
+		float x = width - texture.c() * scale - 10 * scale;
+		float y = 0;
+		b_2 label = new b_2(topGroup, background, ag.stretch, "btnclose", new c.f.b_2(x, y, w, h));
+		label.a(new CloseSelectionListener(this));
+		topGroup.a(label);
+	}	
+	
+	protected void buildBottomMenu() {
+		int width = d_2.b.b();
+		int height = d_2.b.a();
+		float scale = DisplayConfig.uiScale;
+		if (scale > 1) {
+			scale = 1;
+		}
+		c.f.b_2 set = new c.f.b_2(0, 0, width, height);
+		bottomGroup = new f("bottommenu", set);
+		ArmyCommandListener commandListener = new ArmyCommandListener(this);
+		ResourceManager manager = ResourceManager.getInstance();
+		c.a.f assets = manager.getAssets();
+		h texture = (h) assets.a("w_btmenubg", h.class);
+		int mw = texture.c();
+		int mh = texture.d();
+		k background = new k(texture, 0, 0, mw, mh);
+		float w = texture.c() * scale;
+		float h = texture.d() * scale;
+		float x = (width - w) / 2;
+		float y = height - h;
+		bottomGroup.a(x, y, w, h);
+		b_2 label = new b_2(bottomGroup, background, ag.stretch, "btmenubg", new c.f.b_2(x, y, w, h));
+		bottomGroup.a(label);
+		
+		// getByName must find the "luoyang" entry. Otherwise config is null and building the menu
+		// throws.
+		String name = textLookup.getText("luoyang");
+		ManorConfig config = ConfigTables.getInstance().getAllianceMap(false).getByName(name);
+		selectedCity = config.id;
+		texture = (h) assets.a("u_default", h.class);
+		int bw = texture.c();
+		int bh = texture.d();
+		background = new k(texture, 0, 0, bw, bh);		
+		float bmargin = 5 * scale;
+		float bwidth = texture.c() * scale;
+		float bheight = texture.d() * scale;
+		float by = height - bheight - bmargin;
+		// Five buttons share the width inside the two margins, with four equal gaps between them.
+		float gap = (w - bmargin * 2 - bwidth * 5) / 4;
+		float bx = x + bmargin;
+		detectButton = new b_2(bottomGroup, background, ag.stretch, "detect", new c.f.b_2(bx, by, bwidth, bheight));
+		detectButton.a(commandListener);
+		bottomGroup.a(detectButton);
+		
+		bx = bx + bwidth + gap;
+		attackButton = new b_2(bottomGroup, background, ag.stretch, "attack", new c.f.b_2(bx, by, bwidth, bheight));
+		attackButton.a(commandListener);
+		bottomGroup.a(attackButton);
+		
+		bx = bx + bwidth + gap;
+		reinforceButton = new b_2(bottomGroup, background, ag.stretch, "reinforce", new c.f.b_2(bx, by, bwidth, bheight));
+		reinforceButton.a(commandListener);
+		bottomGroup.a(reinforceButton);
+		
+		bx = bx + bwidth + gap;
+		withdrawButton = new b_2(bottomGroup, background, ag.stretch, "withdraw", new c.f.b_2(bx, by, bwidth, bheight));
+		withdrawButton.a(commandListener);
+		bottomGroup.a(withdrawButton);
+		
+		bx = bx + bwidth + gap;
+		abandonButton = new b_2(bottomGroup, background, ag.stretch, "abandon", new c.f.b_2(bx, by, bwidth, bheight));
+		abandonButton.a(commandListener);
+		bottomGroup.a(abandonButton);
+		
+		int fontSize = 16;
+		if (scale < 1) {
+			fontSize = (int)(fontSize * scale);
+		}
+		int fontHeight = fontSize + 4;
+		// This splits the space above the buttons into three equal gaps around the two text rows.
+		float offset = (h - bheight - bmargin - fontHeight * 2) / 3;
+		float cx = x + w * 0.2f;
+		float cy = y + offset;
+		int fontWidth = (int)(50 * scale);
+		int lineWidth = (int)(140 * scale);
+		int branchWidth = (int)(160 * scale);
+		c_2 territoryLabel = new c_2(bottomGroup, "txtterritory", textLookup.getText("territoryLabel"), 
+				1, fontSize, -1,
+				new c.f.b_2(cx, cy, fontWidth, fontHeight));
+		bottomGroup.a(territoryLabel);
+		cx += territoryLabel.o();
+		cityLevelLabel = new c_2(bottomGroup, "txtcitylevel", "", 1, fontSize, -20992,
+				new c.f.b_2(cx, cy, lineWidth, fontHeight));
+		bottomGroup.a(cityLevelLabel);
+		
+		cx = x + w * 0.2f;
+		cy = y + offset + fontHeight + offset;
+		c_2 specialtyLabel1 = new c_2(bottomGroup, "txtspecialty", textLookup.getText("specialtyLabel"), 
+				1, fontSize, -1,
+				new c.f.b_2(cx, cy, fontWidth, fontHeight));
+		bottomGroup.a(specialtyLabel1);
+		cx += specialtyLabel1.o();
+		specialtyLabel = new c_2(bottomGroup, "txtSpecialtydetail", "", 1, fontSize, -1,
+				new c.f.b_2(cx, cy, branchWidth, fontHeight));
+		bottomGroup.a(specialtyLabel);
+		
+		cx = x + w * 0.6f;
+		cy = y + offset;
+		c_2 beloneUnion = new c_2(bottomGroup, "txtbelongsunion", textLookup.getText("belongsUnionLabel"), 
+				1, fontSize, -1,
+				new c.f.b_2(cx, cy, fontWidth, fontHeight));
+		bottomGroup.a(beloneUnion);
+		cx += beloneUnion.o();
+		unionNameLabel = new c_2(bottomGroup, "txtunionname", "", 1, fontSize, -10420480,
+				new c.f.b_2(cx, cy, lineWidth, fontHeight));
+		bottomGroup.a(unionNameLabel);
+
+		cx = x + w * 0.6f;
+		cy = y + offset + fontHeight + offset;
+		c_2 reputationLabel1 = new c_2(bottomGroup, "txtreputation", textLookup.getText("reputationLabel"), 
+				1, fontSize, -1,
+				new c.f.b_2(cx, cy, fontWidth, fontHeight));
+		bottomGroup.a(reputationLabel1);
+		cx += reputationLabel1.o();
+		reputationLabel = new c_2(bottomGroup, "txtreputationvalue", "", 1, fontSize, -1,
+				new c.f.b_2(cx, cy, lineWidth, fontHeight));
+		bottomGroup.a(reputationLabel);
+		
+		refreshCityInfo();
+		refreshButtons();
+	}
+	
+	/**
+	 * Requires selectedCity to exist in the alliance map. selectedCityId takes the owner's
+	 * endTime, or 0 when nobody holds the city.
+	 */
+	public void refreshCityInfo() {
+		ManorConfig city = ConfigTables.getInstance().getAllianceMap(false).getById(selectedCity);
+		String cityLevel = city.name + " " + textLookup.getText("LVLabel") + city.level;
+		cityLevelLabel.a(cityLevel);
+		ArrayList notices = city.specialties;
+		String specialties = "";
+		if (notices != null) {
+			for (int i=0;i<notices.size();i++) {
+				specialties += ((Notice)notices.get(i)).name;
+				if (i<notices.size()-1) {
+					specialties += ",";
+				}
+			}
+		}
+		specialtyLabel.a(specialties);
+		TroopRecord info = cityData.getTroop(selectedCity);
+		if (info != null) {
+			unionNameLabel.a(info.title);
+			selectedCityId = info.endTime;
+		} else {
+			unionNameLabel.a("");
+			selectedCityId = 0;
+		}
+		String reputation = city.reputation + textLookup.getText("perhour");
+		reputationLabel.a(reputation);
+	}
+	
+	/**
+	 * The player's level drives each button. Level 0 disables all of them. Level 1 allows only the
+	 * lookup on the player's own city. Levels 2 and 3 allow detect and attack on any city, and
+	 * reinforce, withdraw and abandon only where record.endTime equals the player's expireTime.
+	 * Any other level leaves the detect button as it was.
+	 */
+	public void refreshButtons() {
+		ResourceManager manager = ResourceManager.getInstance();
+		c.a.f assets = manager.getAssets();
+		TroopRecord record = cityData.getTroop(selectedCity);
+		if (playerState.level == 0) {
+			//detect
+			detectButton.a(false);
+			h texture = (h) assets.a("u_detect_gray", h.class);
+			k region = new k(texture, 0, 0, texture.c(), texture.d());
+			detectButton.a(region);
+		} else if (playerState.level == 3 || playerState.level == 2) {
+			if (record != null) {
+				if (playerState.expireTime == record.endTime) {
+					detectButton.a(true);
+					h texture = (h) assets.a("u_lookup", h.class);
+					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					detectButton.a(region);					
+				} else {
+					detectButton.a(true);
+					h texture = (h) assets.a("u_detect", h.class);
+					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					detectButton.a(region);					
+				}
+			} else {
+				detectButton.a(true);
+				h texture = (h) assets.a("u_detect", h.class);
+				k region = new k(texture, 0, 0, texture.c(), texture.d());
+				detectButton.a(region);
+			}
+		} else if (playerState.level == 1) {
+			if (record != null) {
+				if (playerState.expireTime == record.endTime) {
+					detectButton.a(true);
+					h texture = (h) assets.a("u_lookup", h.class);
+					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					detectButton.a(region);					
+				} else {
+					detectButton.a(false);
+					h texture = (h) assets.a("u_detect_gray", h.class);
+					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					detectButton.a(region);					
+				}
+			} else {
+				detectButton.a(false);
+				h texture = (h) assets.a("u_detect_gray", h.class);
+				k region = new k(texture, 0, 0, texture.c(), texture.d());
+				detectButton.a(region);
+			}
+		}
+		// The attack button's tag is reset to 0 and becomes 1 only for the player's own city. This
+		// lets the listener tell "arrayset" apart from "attack".
+		attackButton.a(0);
+		if (playerState.level == 0 || playerState.level == 1) {
+			//attack false gray
+			attackButton.a(false);
+			h texture = (h) assets.a("u_attack_gray", h.class);
+			k region = new k(texture, 0, 0, texture.c(), texture.d());
+			attackButton.a(region);
+		} else {
+			if (record != null) {
+				if (playerState.expireTime == record.endTime) {
+					attackButton.a(true);
+					h texture = (h) assets.a("u_arrayset", h.class);
+					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					attackButton.a(region);
+					attackButton.a(1);
+				} else {
+					//attack 
+					attackButton.a(true);
+					h texture = (h) assets.a("u_attack", h.class);
+					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					attackButton.a(region);
+				}
+			} else {
+				//attack
+				attackButton.a(true);
+				h texture = (h) assets.a("u_attack", h.class);
+				k region = new k(texture, 0, 0, texture.c(), texture.d());
+				attackButton.a(region);					
+			}
+		}
+		if (playerState.level == 0 || playerState.level == 1) {
+			//reinfoce gray
+			reinforceButton.a(false);
+			h texture = (h) assets.a("u_reinforce_gray", h.class);
+			k region = new k(texture, 0, 0, texture.c(), texture.d());
+			reinforceButton.a(region);
+		} else {
+			if (record != null) {
+				if (playerState.expireTime == record.endTime) {
+					//reinfoce
+					reinforceButton.a(true);
+					h texture = (h) assets.a("u_reinforce", h.class);
+					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					reinforceButton.a(region);
+				} else {
+					//reinfoce gray
+					reinforceButton.a(false);
+					h texture = (h) assets.a("u_reinforce_gray", h.class);
+					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					reinforceButton.a(region);
+				}
+			} else {
+				//reinfoce gray
+				reinforceButton.a(false);
+				h texture = (h) assets.a("u_reinforce_gray", h.class);
+				k region = new k(texture, 0, 0, texture.c(), texture.d());
+				reinforceButton.a(region);
+			}
+		}
+		if (playerState.level == 0 || playerState.level == 1) {
+			//withdraw gray
+			withdrawButton.a(false);
+			h texture = (h) assets.a("u_withdraw_gray", h.class);
+			k region = new k(texture, 0, 0, texture.c(), texture.d());
+			withdrawButton.a(region);
+		} else {
+			if (record != null) {
+				if (playerState.expireTime == record.endTime) {
+					//withdraw
+					withdrawButton.a(true);
+					h texture = (h) assets.a("u_withdraw", h.class);
+					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					withdrawButton.a(region);
+				} else {
+					//withdraw gray
+					withdrawButton.a(false);
+					h texture = (h) assets.a("u_withdraw_gray", h.class);
+					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					withdrawButton.a(region);
+				}
+			} else {
+				//withdraw gray
+				withdrawButton.a(false);
+				h texture = (h) assets.a("u_withdraw_gray", h.class);
+				k region = new k(texture, 0, 0, texture.c(), texture.d());
+				withdrawButton.a(region);
+			}
+		}
+		if (playerState.level == 0 || playerState.level == 1) {
+			//giveup gray
+			abandonButton.a(false);
+			h texture = (h) assets.a("u_giveup_gray", h.class);
+			k region = new k(texture, 0, 0, texture.c(), texture.d());
+			abandonButton.a(region);
+		} else {
+			if (record != null) {
+				if (playerState.expireTime == record.endTime) {
+					//giveup 
+					abandonButton.a(true);
+					h texture = (h) assets.a("u_giveup", h.class);
+					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					abandonButton.a(region);
+				} else {
+					//giveup gray
+					abandonButton.a(false);
+					h texture = (h) assets.a("u_giveup_gray", h.class);
+					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					abandonButton.a(region);
+				}
+			} else {
+				//giveup gray
+				abandonButton.a(false);
+				h texture = (h) assets.a("u_giveup_gray", h.class);
+				k region = new k(texture, 0, 0, texture.c(), texture.d());
+				abandonButton.a(region);
+			}
+		}
+	}
+	
+	@Override
+	public void r() {
+		destroyed = true;
+		ResourceManager.getInstance().release();
+	}
+
+	protected boolean onSendFail() {
+		MainActivity activity = (MainActivity)d_2.a;
+		activity.postMessage(3, 0, 0, null, null);
+		activity.postMessage(11, 0, 0, ConfigTables.getInstance().getGameText(false).getText("sendfail"), null);
+		return true;
+	}
+
+	protected boolean onNetTimeout() {
+		MainActivity activity = (MainActivity)d_2.a;
+		activity.postMessage(3, 0, 0, null, null);
+		activity.postMessage(4, 0, 0, ConfigTables.getInstance().getGameText(false).getText("nettimeout"), null);
+		return true;
+	}
+	
+	protected boolean onCityInfoResponse(BatchResponse2 response, int errorCode) {
+		((MainActivity)d_2.a).postMessage(3, 0, 0, null, null);
+		if (response != null && ResultCode.OK == response.getErrCode()) {
+			List list = response.getItemsList();
+			GameContext.getInstance().getTroopList().load(list);
+			showOwnedWaracts();
+			refreshCityInfo();
+			refreshButtons();
+		} else {
+			showErrorMessage(errorCode);
+		}
+		return true;
+	}
+
+	protected boolean onAbandonResponse(ErrorResponse response, int errorCode) {
+		((MainActivity)d_2.a).postMessage(3, 0, 0, null, null);
+		if (response == null || ResultCode.OK != response.getErrCode()) {
+			showErrorMessage(errorCode);
+		} else {
+			// After an abandon, the capital's parent and icon are cleared locally and fresh
+			// alliance data is requested, so other screens stop showing the lost membership.
+			GameContext.getInstance().getTroopList().removeTroop(selectedCity);
+			refreshCityInfo();
+			refreshButtons();
+			Building capital = GameContext.getInstance().getBuilding();
+			capital.parentId = 0;
+			capital.icon = "";
+			CommandHeaderBuilder builder = CommandHeader.newBuilder();
+			builder.setType(MessageType.AL_GET_VAR_DAT);
+			CommandRequestBuilder request = CommandRequest.newBuilder();
+			request.setHeader(builder);
+			GameRequests.sendPacket(request.build());
+		}
+		return true;
+	}
+	
+	protected boolean onUnionCheckResponse(ListReply response) {
+		((MainActivity)d_2.a).postMessage(3, 0, 0, null, null);
+		if (response == null || ResultCode.OK != response.getCode()) {
+			return true;
+		}
+		ArrayList unions = new ArrayList();
+		// Territory is re-requested only when the reported id matches a pending attack request.
+		// Other union replies are ignored.
+		GameContext.getInstance().getAttackRequests().copyTo(unions);
+		long unionId = response.getHeader().getId();
+		boolean matched = false;
+		for (int i = 0;i < unions.size();i++) {
+			AttackRequest current = (AttackRequest)unions.get(i);
+			if (current.id == unionId) {
+				matched = true;
+				break;
+			}
+		}
+		if (matched) {
+			GameRequests.sendGetTerritory();
+		}
+		return true;
+	}
+	
+	@Override
+	public boolean handle(Message message) {
+		// 61441: send failed, 61446: timed out, 61442: response received
+		switch (message.what) {
+		case 61441:
+			// An arg2 of 0 on a send-failure message is ignored.
+			if (message.arg2 == 0) {
+				break;
+			}
+			if (2041 == message.arg1 || 2029 == message.arg1) {
+				return onSendFail();
+			}
+			break;
+		case 61446:
+			if (2041 == message.arg1 || 2029 == message.arg1) {
+				return onNetTimeout();
+			}
+			break;
+		case 61442:
+			if (2041 == message.arg1) {
+				return onCityInfoResponse((BatchResponse2)message.obj, message.arg2);
+			} 
+			if (15 == message.arg1) {
+				return onUnionCheckResponse((ListReply)message.obj);
+			}
+			if (2029 == message.arg1) {
+				return onAbandonResponse((ErrorResponse)message.obj, message.arg2);
+			}
+			if (2501 == message.arg1) {
+				refreshButtons();
+			}
+			break;
+		default:break;
+		}
+		return false;
+	}
+
+	protected void showNetWaiting() {
+		GameRequests.sendGetTerritory();
+		ConfigTables tables = ConfigTables.getInstance();
+		StringTable table = tables.getGameText(false);
+		MainActivity main = (MainActivity)d_2.a;
+		main.postMessage(2, 0, 0, table.getText("netgetting"), null);
+	}
+	
+	protected void showErrorMessage(int errorCode) {
+		ConfigTables tables = ConfigTables.getInstance();
+		IdNameRecord message = tables.getErrorMessage(false).get(errorCode);
+		if (message != null) {
+			MainActivity activity = (MainActivity)d_2.a;
+			activity.postMessage(4, 0, 0, message.name, null);
+		}
+	}
+
+	@Override
+	public void n() {
+	}
+
+	@Override
+	public void o() {
+	}
+
+	@Override
+	public void p() {
+	}
+
+	@Override
+	public void q() {
+	}
+
+	@Override
+	public boolean a(char keyChar) {
+		return false;
+	}
+
+	@Override
+	public boolean b(int keyCode) {
+		boolean handled = false;
+		// Key code 4 is the Android back key. Removing the listener first stops late network
+		// replies from reaching a screen that is closing.
+		if (keyCode == 4) {
+			GameRequests.removeListener(this);
+			MainActivity activity = (MainActivity)d_2.a;
+			activity.postMessage(6, 0, 0, null, null);
+			handled = true;
+		}
+		return handled;
+	}
+
+	@Override
+	public boolean c(int keyCode) {
+		return false;
+	}
+
+	@Override
+	public boolean a(int x, int y, int pointer) {
+		// The two pointer ids differ only while a pinch is active. A single pointer drags the map.
+		if (pointerA != pointerB) {
+			scaleMap(pointer);
+		} else {
+			clampOffset(pointer);
+		}
+		return mapGroup != null && mapGroup.a(x, y, pointer);
+	}
+
+	@Override
+	public boolean a(int x, int y, int pointer, int offset) {
+		// a second pointer starts a pinch zoom
+		if (pointer != pointerA) {
+			pointerB = pointer;
+			float distance = distance(d_2.d.a(pointerA), 
+					d_2.d.b(pointerA), d_2.d.a(pointerB), 
+					d_2.d.b(pointerB));
+			pinchDistance = distance;
+			if (mapGroup != null) {
+				zoomStart = mapGroup.d();
+			}
+		} else {
+			pointerA = pointer;
+			pointerB = pointer;
+		}
+		return (topGroup != null && topGroup.a(x, y, pointer, offset)) || 
+			   (bottomGroup != null && bottomGroup.a(x, y, pointer, offset)) || 
+			   (mapGroup != null && mapGroup.a(x, y, pointer, offset));
+	}
+
+	@Override
+	public boolean b(int x, int y, int pointer, int button) {
+		return (topGroup != null && topGroup.b(x, y, pointer, button)) || 
+			   (bottomGroup != null && bottomGroup.b(x, y, pointer, button)) || 
+			   (mapGroup != null && mapGroup.b(x, y, pointer, button));
+	}
+
+	public void registerDataListener() {			
+		ResourceManager manager = ResourceManager.getInstance();
+		manager.setLoadListener(new SelectionDelayTask(this));
+		manager.startLoading();
+	}
+	
+	protected void scaleMap(int pointer) {
+		if (scaleEnabled && mapGroup != null) {
+			float distance = distance(d_2.d.a(pointerA), 
+					d_2.d.b(pointerA), d_2.d.a(pointerB), 
+					d_2.d.b(pointerB));
+			// Pinches that start closer than 10 pixels apart are ignored, which also keeps the
+			// ratio from dividing by a tiny distance.
+			if (pinchDistance > 10) {
+				float factor = distance / pinchDistance;
+				// Zooming in starts from the scale when the pinch began and is capped at 1, so the
+				// map never enlarges beyond its native size.
+				if (factor > 1 && zoomStart < 1.0000001f) {
+					float scaleFactor = factor * zoomStart;
+					if (scaleFactor > 1) {
+						scaleFactor = 1;
+					}
+					mapGroup.c(scaleFactor, scaleFactor);
+				} else {
+					// When zooming out, the raw ratio is used, floored at minZoom. A ratio that
+					// would make the map larger than it is now is rejected, so this path can only
+					// shrink the map.
+					float scaleFactor = factor;
+					if (factor < minZoom) {
+						scaleFactor = minZoom;
+					}
+					if (scaleFactor > mapGroup.d() || scaleFactor > mapGroup.e()) {
+						return;
+					}					
+					mapGroup.c(scaleFactor, scaleFactor);
+				}
+				float sx = mapGroup.d(), sy = mapGroup.e();
+				float curx = mapGroup.q() * sx;
+				float cury = mapGroup.r() * sy;
+				float width = mapGroup.h() * sx;
+				float height = mapGroup.i() * sy;
+				float vw = mapGroup.o();
+				float vh = mapGroup.p();
+				float offsetx = 0;
+				float offsety = 0;
+				// After scaling, the map is pulled back so no edge is left showing empty space.
+				// Sub-pixel corrections are skipped.
+				if (curx > 0) {
+					offsetx = -curx;
+				} else if (curx + width < vw) {
+					offsetx = vw - curx - width; 
+				}
+				Log.i("jdoe", "scaleCityMap--curx:" + curx + "--curWidth:" + width + "--viewportW:" + vw + "--offsetx:" + offsetx);
+				if (cury > 0) {
+					offsety = -cury;
+				} else if (cury + height < vh) {
+					offsety = vh - cury - height;
+				}
+				if ((int)offsetx != 0 || (int)offsety != 0) {
+					mapGroup.b(offsetx, offsety);
+				}
+			}
+		}
+	}
+
+	public void postMessage(int msg) {
+		synchronized (messageQueue) {
+			messageQueue.a(msg);
+		}
+	}
+	
+	@Override
+	public void run() {
+		// Once r() has set destroyed, queued messages are left in the queue and never handled, so
+		// a late initScreen cannot rebuild a screen whose resources were released.
+		if (destroyed) {
+			return;
+		}
+		// The same lock guards postMessage, so messages posted from other threads are not lost
+		// between reading the queue and clearing it. Handlers run while the lock is held, so they
+		// must not call postMessage on another thread and wait for it.
+		synchronized (messageQueue) {
+			for (int i=0;i<messageQueue.b;i++) {
+				int msg = messageQueue.b(i);
+				if (10 == msg) {
+					initScreen();
+				} else if (209 == msg) {
+					setWaractVisible(msg);
+				} else if (210 == msg) {
+					setWaractVisible(msg);
+				} else if (211 == msg) {
+					showSelectedWaract();
+				}
+			}
+			// The whole queue is cleared only after every entry has run. A message added during
+			// this pass by the same thread, which can re-enter the lock, is cleared with the rest
+			// and never handled.
+			messageQueue.a();
+		}	
+	}
+}

@@ -1,0 +1,62 @@
+package com.evnomex.battle;
+
+import android.util.Log;
+
+import app.core2.d_2;
+
+import com.evnomex.activity.MainActivity;
+import com.evnomex.data.ConfigTables;
+import com.evnomex.model.GameContext;
+import com.evnomex.net.GameRequests;
+import com.evnomex.newfunction.GiftManager;
+import com.evnomex.newfunction.GiftState;
+import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.MessageType;
+import com.evnomex.protocol.Reward;
+
+/**
+ * Claims the gift only when the on-screen timer label shows the claimable text.
+ */
+public class GiftClickListener implements c.g.a.b.a_2 {
+	final CityScreen owner;
+	
+	public GiftClickListener(CityScreen instance){
+		owner=instance;
+	}
+	@Override
+	public void a(c.g.a.b_2 obj) {
+		Log.e("GameLog","gift click");
+		
+		// A missing label only logs, so a click before the layer is built does nothing.
+		c.g.a.b.c_2 label=(c.g.a.b.c_2)owner.extraStageLayer.b("gift_time");
+		if(label==null){
+			Log.e("GameLog","cannot find gift_time TextActor");
+		}
+		else{
+			String s=label.x();
+			// The check is against the displayed text, so changing that string in the UI stops all
+			// claims.
+			if(s.equals("可领取")){
+				Log.e("GameLog","can get gift");
+				GiftState giftState = new GiftState();
+				GiftManager.getInstance().readState(giftState);
+				// The claim goes out as a FINISH_JOB packet with a fixed header id of 1000.
+				CommandHeader.Builder header=CommandHeader.newBuilder();
+				header.setType(MessageType.FINISH_JOB);
+				header.setId(1000L);
+				Reward.Builder jobResponseBuilder = Reward.newBuilder();
+				jobResponseBuilder.setHeader(header);
+				jobResponseBuilder.setTaskId(giftState.giftId);
+				// The town seed is sent along with the gift id taken from the saved gift state.
+				jobResponseBuilder.setSeed(GameContext.getInstance().getTown().seed);
+				GameRequests.sendPacket(jobResponseBuilder.build());
+				// Shows the waiting text through message 2 while the reply is pending.
+				String text =ConfigTables.getInstance().getGameText(false).getString("netgetting");
+				((MainActivity)(d_2.a)).postMessage(2, 0, 0, text,null);
+			}
+			else{
+				Log.e("GameLog","time is not come");
+			}
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package com.evnomex.battle;
+
+import core.geometry.IntMap;
+import core.ui.scene.Actor;
+import com.evnomex.model.ItemStack;
+
+/**
+ * Holder for one report's state, position and its result and close actors.
+ */
+public class Report
+{
+	public ItemStack state;
+	public int status;
+	public int level;
+	public IntMap position;
+	public Actor onResult;
+	public Actor onClose;
+
+	/**
+	 * Both actors start null and must be set before use.
+	 */
+	public Report()
+	{
+		state = new ItemStack();
+		status = 0;
+		level = 0;
+		position = new IntMap();
+		onResult = null;
+		onClose = null;
+	}
+
+}

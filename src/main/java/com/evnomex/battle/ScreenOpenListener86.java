@@ -1,0 +1,20 @@
+package com.evnomex.battle;
+
+import app.core2.d_2;
+
+import com.evnomex.activity.MainActivity;
+
+/**
+ * Posts message 1/86 with no payload.
+ */
+public class ScreenOpenListener86 implements c.g.a.b.a_2 {
+	final CityScreen owner;
+	
+	public ScreenOpenListener86(CityScreen instance) {
+		owner = instance;		
+	}
+	@Override
+	public void a(c.g.a.b_2 obj) {
+		((MainActivity)(d_2.a)).postMessage(1, 86, 0, null, null);	
+	}
+}

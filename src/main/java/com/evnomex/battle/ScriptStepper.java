@@ -1,0 +1,60 @@
+package com.evnomex.battle;
+
+import core.ui.scene.StepEvent;
+import core.ui.scene.StepListener;
+import com.evnomex.model.GameContext;
+import com.evnomex.model.UpdateTask;
+import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.CMDS;
+import com.evnomex.service.TaskManager;
+
+//step listener: advance to the next non-NOP script step, or schedule the
+//update task once the script is finished
+public class ScriptStepper implements StepListener
+{
+	/**
+	 * View whose script index and battle are advanced.
+	 */
+	final BattleView owner;
+
+	@Override
+	public void onStep(StepEvent theStep)
+	{
+		// Moves past the step that has just finished before searching.
+		owner.activeIndex++;
+		BuildingInfo2 battle = owner.currentBattle();
+
+		// Skips NOP steps; if every remaining step is NOP, activeIndex stays past the last real
+		// step.
+		for (int step = owner.activeIndex; step < battle.getItemCount(); step++)
+		{
+			if(battle.getItem(step).getTarget() != CMDS.MO_NOP)
+			{
+				owner.activeIndex = step;
+				break;
+			}
+		}
+		
+		//run the next step of the script
+		if(owner.activeIndex < battle.getItemCount())
+		{
+			owner.processTurn(owner.activeIndex);
+		}
+		//script finished: schedule the update task
+		else
+		{
+			TaskManager taskMan = GameContext.getInstance().getTaskManager();
+			taskMan.start();
+			UpdateTask updateTask = new UpdateTask(owner);
+			// The update task runs after 500 ms and then every 500 ms.
+			taskMan.addTask(owner.animationOverEvent, updateTask, 500L, 500L);
+		}
+	}
+
+	//ctor
+	public ScriptStepper(BattleView owner)
+	{
+		this.owner = owner;
+	}
+
+}

@@ -1,0 +1,86 @@
+package com.evnomex.battle;
+
+import android.os.Bundle;
+
+import app.core2.d_2;
+
+import com.evnomex.activity.MainActivity;
+import com.evnomex.data.ConfigTables;
+import com.evnomex.data.table.SectionDesc;
+import com.evnomex.model.GameContext;
+import com.evnomex.model.ResourceBundle;
+import com.evnomex.service.StatAggregatorTask;
+
+/**
+ * Handles the two bottom-menu buttons: attack the selected section or scout it.
+ */
+public class SubjugateClick implements c.g.a.b.a_2 {
+	final TranscriptScreen screen;
+	
+	public SubjugateClick(TranscriptScreen scr) {
+		screen = scr;
+	}
+	@Override
+	public void a(c.g.a.b_2 Image2) {
+		//判断点击的按钮
+		String key = Image2.k();
+
+		if (key.equals("subjugate"))
+		{
+			c.g.a.b.c_2 timer = (c.g.a.b.c_2) screen.borderView.b("colding_time");
+			// A non-empty cooldown label means the cooldown is still running.
+			if (timer != null && timer.x().length() > 0)
+			{
+				//冷却中
+				((MainActivity)d_2.a).postMessage(10,
+						4, 0, null, null);
+			}
+			else if (GameContext.getInstance().getStatus().limit < 1)
+			{
+				//挑战次数不足
+				((MainActivity)d_2.a).postMessage(10,
+						5, 0, null, null);
+			}
+			else
+			{
+				ConfigTables tb = ConfigTables.getInstance();
+				SectionDesc sectiondesc = tb.getScenarioDesc(false).findSection
+						(screen.curChapter, screen.curSection);
+				
+				if (sectiondesc != null)
+				{
+					// Current copper comes from the effects of the "generateres" task; if the
+					// section cannot be found, the copper check is skipped.
+					StatAggregatorTask task = (StatAggregatorTask) GameContext
+				    						.getInstance().getTaskManager().getTask("generateres");
+					ResourceBundle bundle = new ResourceBundle();
+					task.copyEffects(bundle);
+					
+					if (sectiondesc.copperCost > bundle.copper)
+					{
+						//铜钱不足
+						((MainActivity)d_2.a).postMessage(10,
+								6, 0, null, null);
+						return;
+					}
+				}
+				MainActivity mainWnd = (MainActivity) d_2.a;
+		        
+		        Bundle params = new Bundle();
+		        params.putInt("chapter",screen.curChapter);
+		        params.putInt("section",screen.curSection);
+		        mainWnd.postMessage(1, 88, 0, null, params);
+			}
+		}
+		else if (key.equals("detect"))
+		{
+			MainActivity mainWnd = (MainActivity) d_2.a;
+	        
+	        Bundle params = new Bundle();
+	        params.putInt("chapter",screen.curChapter);
+	        params.putInt("section",screen.curSection);
+	        mainWnd.postMessage(1, 89, 0, null, params);
+		}
+	}
+
+}

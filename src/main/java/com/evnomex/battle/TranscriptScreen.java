@@ -1,0 +1,976 @@
+package com.evnomex.battle;
+
+import android.os.Bundle;
+import android.os.Message;
+import android.util.Log;
+import android.view.KeyEvent;
+
+import app.core2.d_2;
+import app.core2.e_2;
+
+import com.evnomex.activity.MainActivity;
+import com.evnomex.data.ConfigTables;
+import com.evnomex.data.ResourceManager;
+import com.evnomex.data.table.SectionDesc;
+import com.evnomex.data.table.StringTable;
+import com.evnomex.model.AppConfig;
+import com.evnomex.model.GameConfig;
+import com.evnomex.model.GameContext;
+import com.evnomex.model.StatusBundle;
+import com.evnomex.net.GameRequests;
+import com.evnomex.net.MessageHandler;
+
+import java.util.ArrayList;
+
+/**
+ * Screen that shows one chapter's map of gates with pinch zoom, drag and a bottom menu for the
+ * selected section; commands reach it through postMessage and are applied in run().
+ */
+public class TranscriptScreen implements e_2, MessageHandler, Runnable {
+
+	private c.g.a.f 		transcriptMap;
+	c.g.a.f  	borderView;
+	private c.g.a.f			topView;
+	c.g.a.f  		bottomMenu;
+	
+	private StringTable	textTable;
+	
+	//地图缩放相关参数配置
+	private boolean 			zoomEnabled = true; 	
+	private float 				currentScale = 1; 		
+	private float 				minScale = 0.5f;		
+
+
+	/**
+	 * Pointer ids of the first and second touch; when they are equal only one finger is down and
+	 * touches drag the map, otherwise they zoom it.
+	 */
+	private int startGate = 0,endGate = 0;
+	/**
+	 * Distance between the two fingers when the second one went down; pinchZoom compares the
+	 * current distance against it.
+	 */
+	private float pinchDistance = 0;
+	/**
+	 * Seconds accumulated from frame deltas, reset each time the cooldown label is refreshed.
+	 */
+	private float elapsedTime = 0;
+	
+	/**
+	 * Milliseconds; updateCooldown compares it as 300/1000.0 = 0.3 seconds.
+	 */
+	private final static int UPDATE_INTERVAL = 300;
+	
+	/**
+	 * Commands are appended under this lock from any thread and drained by run().
+	 */
+	private c.h.k messageQueue = new c.h.k();
+	private boolean finished = false;
+	
+	//门所处的位置
+	private int[][] gatePositions = {
+			{181,727},
+			{150,347},
+			{342,92},
+			{530,485},
+			{678,728},
+			{986,566},
+			{752,260},
+			{673,98},
+			{1126,159},
+			{1320,500}
+			};
+	//各章节门的纹理
+	private String[] gateLevelKeys = {
+			"ts_gate_level_1",
+			"ts_gate_level_2",
+			"ts_gate_level_3",
+			"ts_gate_level_4",
+			"ts_gate_level_5",
+			"ts_gate_level_6"
+			};
+
+	private Bundle arguments = new Bundle();
+
+	
+	int curChapter = 1;
+	int curSection = 0;
+	
+	public ArrayList sections = new ArrayList();
+	
+	//两点距离
+	protected float distance(float startx,float starty,float endx,float endy)
+    {
+          // Casting to double before multiplying keeps the squared terms in double precision.
+          return (float)Math.sqrt((double)(endx-startx)*(endx-startx)+(double)(endy-starty)*(endy-starty));
+    }
+
+
+	//方法作用：进入讨伐界面
+    //建立：transcriptMap、topView、bottomMenu、borderView
+	public void enter() {
+		//标记正在讨伐界面
+		AppConfig.inTranscript = true;
+		
+		//取得该章节上的所有section信息
+		ConfigTables tb = ConfigTables.getInstance();
+		// Sections must be loaded before buildMap, which counts the open gates from this list.
+		tb.getScenarioDesc(false).loadSections(curChapter,sections);
+		
+		buildMap();
+		buildTopBar();
+		buildBottomMenu();
+		buildBorder();
+		
+
+        GameRequests.addListener(this);
+        
+        // Registers this screen with b.a_2 only after every view exists, because the frame and
+        // input callbacks use the views.
+        b.a_2.a(this);
+	}
+
+	
+	/**
+	 * Per-frame update: advances the cooldown timer and resizes each view to the current screen
+	 * size.
+	 */
+	@java.lang.Override
+	public void a(float deltaTime) {
+		elapsedTime = elapsedTime + deltaTime;
+		
+		updateCooldown();
+		//更新transcriptMap和topView、bottomMenu以便自适应屏幕大小
+		
+		if (transcriptMap != null)
+		{
+			transcriptMap.a(d_2.b.k(),
+					 d_2.b.l());
+		}
+		
+		
+		if (borderView != null)
+		{
+			borderView.a(d_2.b.k(),
+					 d_2.b.l());
+		}
+		
+		
+		if (topView != null)
+		{
+			topView.a(d_2.b.k(),
+					 d_2.b.l());
+		}
+				
+		// The bottom menu is resized only while it is shown.
+		if (bottomMenu != null && bottomMenu.j())
+		{
+			bottomMenu.a(d_2.b.k(),
+					 d_2.b.l());
+		}
+	}
+
+	//方法作用：地图缩放
+	protected void pinchZoom(int i)
+    {
+          // Zooms by the ratio of the current finger distance to the distance recorded when the
+          // second finger went down.
+          if(zoomEnabled && transcriptMap != null)
+          {
+        	  float cposition = distance((float)d_2.d.a(startGate),
+        			  					 (float)d_2.d.b(startGate),
+        			  					 (float)d_2.d.a(endGate),
+        			  					 (float)d_2.d.b(endGate));
+        	  float scaley;
+        	  // A baseline of 10 pixels or less would produce a jumpy ratio, so it is ignored.
+        	  if (pinchDistance > 10) 
+        	  {
+        		  scaley = cposition / pinchDistance;
+        		  // Zoom in is damped to 2% of the ratio's excess and capped at scale 1; for
+        		  // example a ratio of 1.5 at scale 0.8 gives 0.8 * 1.01 = 0.808.
+        		  if (scaley > 1 && currentScale < 1.0000001f)
+        		  {
+            		  scaley =  1 + 0.02f * (scaley - 1);
+            		  scaley = scaley * currentScale;
+            		  if (scaley > 1) {
+            			  scaley = 1;
+            		  }
+            		  
+            		  transcriptMap.c(scaley,scaley);
+            		  currentScale = transcriptMap.d();
+        		  }
+        		  else
+        		  {
+	        		  // Zoom out never goes below minScale, the scale at which the map still fills
+	        		  // the viewport, and is applied only when it is smaller than both current
+	        		  // axis scales.
+	        		  scaley = scaley < minScale ? minScale:scaley;
+	        		  if (scaley > transcriptMap.d()) 
+	            		  return;
+	        		  if (scaley > transcriptMap.e()) 
+	            		  return;
+	        		  transcriptMap.c(scaley, scaley);
+	        		  currentScale = transcriptMap.d();
+        		  }
+        		  //限制位置不能拖出真实地图以外
+        		  {
+        			  float stdmapx = transcriptMap.q() * transcriptMap.d();
+        			  float stdmapy = transcriptMap.r() * transcriptMap.e();
+        			  float actualmapw = transcriptMap.h() * transcriptMap.d();
+        			  float actualmaph = transcriptMap.i() * transcriptMap.e();
+        			  float boundedx,boundedy;
+        			  float viewportw = transcriptMap.o();
+        			  float viewporth = transcriptMap.p();
+        			  
+        			  if (stdmapx > 0) {
+        				  boundedx = -stdmapx; 
+        			  }
+        			  else if (stdmapx + actualmapw < viewportw) {
+        				  boundedx = viewportw - stdmapx - actualmapw;
+        			  }
+        			  else
+        				  boundedx = 0;
+        			  
+        			  if (stdmapy > 0) {
+        				  boundedy = -stdmapy; 
+        			  }
+        			  else if (stdmapy + actualmaph < viewporth) {
+        				  boundedy = viewporth - stdmapy - actualmaph;
+        			  }
+        			  else
+        				  boundedy = 0;
+        			  
+        			  Log.i("tsmap", "curx:"+stdmapx+"--curWidth:"+actualmapw+"--viewportW:"+viewportw+"--offsetx:"+boundedx+"cury:"+stdmapy+"--offsety:"+boundedy);
+        			  
+        			  // The shift is applied only when at least one axis is off by a whole pixel
+        			  // or more.
+        			  if ((int)boundedx != 0 ||
+        				  (int)boundedy != 0)
+        				  transcriptMap.b(boundedx, boundedy);
+        		  }
+        	  }
+          }
+
+    }
+	
+	
+	@Override
+	public void e(int width, int height) {
+	}
+
+	@Override
+	public void n() {
+		
+	}
+
+	@Override
+	public void o() {
+		
+	}
+
+	@Override
+	public void p() {
+		
+	}
+
+	@Override
+	public void q() {
+		
+	}
+
+	/**
+	 * Teardown: clears the transcript flag, stops run() from handling queued commands and unloads
+	 * the resources.
+	 */
+	@Override
+	public void r() {
+		AppConfig.inTranscript = false;
+		finished = true;
+		ResourceManager.getInstance().unload();		
+	}
+
+	/**
+	 * Only the chapter is restored, defaulting to 1; the section starts again at 0.
+	 */
+	public void restoreState(Bundle savedInstanceState) {
+		this.arguments = savedInstanceState;
+		curChapter = this.arguments.getInt("curChapter", 1);
+	}
+
+	//方法作用：接收键盘输入
+	@Override
+	public boolean a(char c) {
+		return false;
+	}
+
+	@Override
+	public boolean a(int x, int y, int point) {
+		boolean handled = true;
+        
+		//底部菜单所占区域
+        c.f.b_2 menuRegion = new c.f.b_2(bottomMenu.m(),
+         								         bottomMenu.n(),
+         								         bottomMenu.o(),
+         								         bottomMenu.p());
+        // Moves that land on the visible bottom menu neither drag nor zoom the map.
+        if (bottomMenu.j() &&
+        	menuRegion.a(x,y))
+        {
+        	//点在底部菜单上时不拖动地图
+		}
+		else
+		{
+			if(startGate != endGate)
+				pinchZoom(point);
+			else
+				centerOnGate(point);
+				
+			handled = transcriptMap != null && transcriptMap.a(x, y, point);
+		}
+		
+        return handled;
+
+	}
+
+	//方法作用：屏幕点击功能
+	@Override
+	public boolean a(int x, int y, int point, int button) {
+		boolean handled = false;
+		// 当按第二根手指的时候，不把第二根手指当成是拖动地图
+		if (point != startGate)
+		{
+			endGate = point;
+			pinchDistance = distance((float)d_2.d.a(startGate),
+									 (float)d_2.d.b(startGate),
+									  (float)d_2.d.a(endGate),
+									  (float)d_2.d.b(endGate));
+			if (transcriptMap != null)
+				currentScale = transcriptMap.d();
+		}
+		else
+		{
+			// The first finger resets both ids, which ends any pinch.
+			startGate = point;
+			endGate = point;
+		}
+		
+		//各不同区域相应点击事件
+		if (topView != null && 
+			topView.a(x, y, point, button))
+		{
+			return true;
+		}
+		
+
+		if (bottomMenu != null && bottomMenu.j())
+ 		{
+ 			if ( bottomMenu.a(x, y, point, button) )
+ 				return true;
+ 		}
+         
+		if ( transcriptMap != null && transcriptMap.a(x, y, point, button))
+			handled = true;
+		else if ( borderView != null && borderView.a(x, y, point, button))
+			handled = true;
+		
+		
+		return handled;
+	}
+
+	@Override
+	public boolean b(int x, int y, int point, int button) {
+		boolean handle = false;
+		if (topView != null &&
+			topView.b(x, y, point, button))
+		{
+			handle = true;
+		}
+		else if (bottomMenu != null && 
+				bottomMenu.b(x, y, point, button) )
+			handle = true;
+		else if (transcriptMap != null && 
+				transcriptMap.b(x, y, point, button) )
+			handle = true;
+		else if (borderView != null &&  
+				borderView.b(x, y, point, button) )
+			handle = true;
+		
+		return handle;
+			
+	}
+
+	@Override
+	public boolean b(int sysCode) {
+		if (sysCode == KeyEvent.KEYCODE_BACK) {
+			exitTranscript();
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public boolean c(int arg0) {
+		return false;
+	}
+
+	@Override
+	public boolean handle(Message msg) {
+        switch(msg.what)
+        {
+        // Only failures for request 2041 are handled here; any other message is left for other
+        // listeners.
+        case 61441:
+        	//发包失败
+        	if (msg.arg2 != 0 && 2041 == msg.arg1)
+        		return handleSendFail();
+        	break;
+        case 61442: 
+     	   if ( 2041 == msg.arg1) {
+
+     	   }
+     	   break;
+        case 61446:
+        	//收包超时
+        	if (2041 == msg.arg1)
+        		return handleNetTimeout();
+        	break;
+        }
+        return false;
+	}
+	
+	
+	/**
+	 * Builds the map view with its background and the open gates, then zooms out to minScale; it
+	 * is called again for command 215 after the map is cleared.
+	 */
+	protected void buildMap()
+	{
+		ConfigTables tb = ConfigTables.getInstance();
+		
+		textTable = tb.getGameText(false);
+		int windowWidth = d_2.b.b();
+		int windowHeight = d_2.b.a();
+		transcriptMap = new c.g.a.f("transcriptmap",
+				new c.f.b_2(0f, 0f, windowWidth - 0f - 0f,
+						windowHeight - 0f - 0f));
+		
+		c.a.f resmgr = ResourceManager.getInstance().getAssets();
+		c.d.h mapregion = (c.d.h)resmgr.a("transcript_map",
+				c.d.h.class);
+		
+		int mapwidth = mapregion.c();
+		int mapheight = mapregion.d();
+		
+		c.d.k textureRegion = 
+				new c.d.k(mapregion, 0, 0, mapregion.c(), mapregion.d());
+		
+		c.g.a.b.b_2 Background = new c.g.a.b.b_2(
+				transcriptMap, textureRegion, c.h.ag.stretch,
+				"transcript_bg", new c.f.b_2(0f, 0f,
+						mapwidth, mapheight));
+		Background.a(new MapTapListener(this));
+		
+		transcriptMap.a(Background);
+		// minScale is the larger of the width and height fits, so the map always covers the whole
+		// viewport; it falls back to 0.5 when a size is zero.
+		float scalew = 0.5f,scaleh = 0.5f;
+		if (transcriptMap.h() != 0)
+		{
+			scalew = transcriptMap.o() / transcriptMap.h();
+		}
+		if (transcriptMap.i() != 0)
+		{
+			scaleh = transcriptMap.p() / transcriptMap.i();
+		}
+		
+		minScale = scalew > scaleh ? scalew:scaleh;
+		
+		//初始化计算多少个门
+		GateClick gateClick = new GateClick(this);
+
+		StatusBundle allres = GameContext.getInstance().getStatus();
+		
+		mapregion = (c.d.h)resmgr.a(gateLevelKeys[curChapter - 1],
+                c.d.h.class);
+        textureRegion = 
+        		new c.d.k(mapregion, 0, 0, mapregion.c(), mapregion.d());
+        int bgwidth = mapregion.c();
+        int bgheight = mapregion.d();
+		
+		//生成门图标
+		{
+			
+			int gatenum = 0;
+			//完全征服的情况下确认该游戏存档生成所有门
+			if (allres.level > curChapter)
+				gatenum = sections.size();
+			//未完全征服的情况下确认该游戏存档已经打开的门
+			else
+			{
+				for (int i=0; i < sections.size(); i++)
+				{
+					SectionDesc sectiontab = (SectionDesc) sections.get(i);
+					if (sectiontab.sectionId <= allres.count)
+					{
+						gatenum++;
+					}
+				}
+			}
+			for (int i = 0; i < gatenum; i++)
+			{
+				int x = gatePositions[i][0];
+				int y = gatePositions[i][1];
+
+					
+		        c.g.a.b.b_2 point = new c.g.a.b.b_2(
+								transcriptMap, textureRegion, c.h.ag.stretch,
+								"gate_image"+i, new c.f.b_2(x, y,
+										bgwidth, bgheight));
+				
+				SectionDesc tab = ConfigTables.getInstance().getScenarioDesc(false).getSection(i,sections);
+				if (  tab != null)
+				{
+					//记录关卡编号，点击时取回
+		            point.a(tab.sectionId);
+				}
+				
+		        point.a(gateClick);
+	
+		        transcriptMap.a(point);
+			}
+		}
+
+        transcriptMap.c(minScale, minScale);
+        currentScale = transcriptMap.d();
+			
+	}
+	
+    protected void buildBorder()
+    {
+        int windowWidth = d_2.b.b();
+        int windowHeight = d_2.b.a();
+        
+        borderView = new c.g.a.f("border", 
+        		new c.f.b_2(0f, 0f,windowWidth, windowHeight));
+        		
+        c.a.f resmgr = ResourceManager.getInstance().getAssets();
+        
+ 
+ 
+        c.d.h toplogo = (c.d.h)resmgr.a("ts_border", c.d.h.class);
+        c.d.k textureRegion = 
+        		new c.d.k(toplogo, 0, 0, toplogo.c(), toplogo.d());
+
+ 
+        c.g.a.b.b_2 borderBack = new c.g.a.b.b_2(borderView,
+        		textureRegion,
+                        new c.f.b_2(0f,
+                                0f,
+                                         windowWidth,
+                                         windowHeight));
+        borderView.a(borderBack);
+        
+        //scale显示处理
+        float scale = GameConfig.scale;
+        if (scale > 1)
+        	scale = 1;
+        
+        //生成cooldowntime
+        int timerFont = 18;
+        int timerMarginW = 50;
+        int timerMarginH = 15;
+        
+        // The timer font and margins only shrink with the global scale; scale is capped at 1, so
+        // they never grow.
+        if (scale < 1)
+        {
+        	timerFont = (int)(scale * 18);
+        	timerMarginW = (int)(scale * 50);
+        	timerMarginH = (int)(scale * 15) ;
+        }
+    	int timerHeight = timerFont + 4;
+    	
+        c.g.a.b.c_2 cdLabel = new c.g.a.b.c_2(borderView, "colding_time", 
+        		"", 1,
+        		timerFont, -1, 
+        		new c.f.b_2(timerMarginW,timerMarginH,
+        				windowWidth,timerHeight));
+        
+        borderView.a(cdLabel);
+
+
+    }
+    
+    protected void buildTopBar()
+    {
+          float windowWidth = d_2.b.b();
+          float windowHeight = d_2.b.a();
+          float scale = GameConfig.scale;
+          if (scale > 1) scale = 1;
+          
+          //初始化topbar
+          topView = new c.g.a.f("toptheme",
+        		  new c.f.b_2(0f, 0f, windowWidth,
+        				  windowHeight));
+          
+          c.a.f resmgr = ResourceManager.getInstance().getAssets();
+          c.d.h closetab = (c.d.h)resmgr.a("combtn_closenonf", c.d.h.class);
+          c.d.k textureRegion = 
+          		new c.d.k(closetab, 0, 0, closetab.c(), closetab.d());
+
+          float btnposw = closetab.c() * scale;
+          float btnposh = closetab.d() * scale;
+          float btnposx = windowWidth - closetab.c() * scale - 10*scale;	
+          float btnposy = 0;	
+          c.g.a.b.b_2 closeBtn = new c.g.a.b.b_2(topView,textureRegion,
+                          c.h.ag.stretch,"btnclose",
+                          new c.f.b_2(btnposx, btnposy,
+                                   btnposw, btnposh));
+
+
+
+          closeBtn.a(new CloseClick(this));
+
+          topView.a(closeBtn);
+
+    }
+    
+    /**
+     * Drags the map by the pointer's delta, clamped so the map edges stay outside the viewport.
+     */
+    protected void centerOnGate(int point)
+    {
+    	//　拖动地图
+    	int dx = d_2.d.d(point);
+        int dy = d_2.d.e(point);
+        
+        if(transcriptMap != null)
+        {
+                float xscale = transcriptMap.d();
+                float yscale = transcriptMap.e();
+                int x = (int)(transcriptMap.q() * xscale);
+                int y = (int)(transcriptMap.r() * yscale);
+                int w = (int)(xscale * transcriptMap.h()) - (int)transcriptMap.o();
+                int h = (int)(yscale * transcriptMap.i()) - (int)transcriptMap.p();
+                if(x + dx > 0) dx = -x;
+                if(y + dy > 0) dy = -y;
+                if(x + dx < -w) dx = -w - x;
+                if(y + dy < -h) dy = -h - y;
+                transcriptMap.b(dx, dy);
+              
+        }
+    }
+    
+    protected void buildBottomMenu()
+    {
+    	
+        int screenWidth = d_2.b.b();
+        int screenHeight = d_2.b.a();
+        float scale = GameConfig.scale;
+        if (scale > 1) scale = 1;
+    	
+        c.f.b_2 bottomRegion = new c.f.b_2(0f, 0f, screenWidth, screenHeight);
+        
+        this.bottomMenu = new c.g.a.f("bottommenu", bottomRegion); 
+        
+        SubjugateClick itemClick = new SubjugateClick(this);
+       
+        c.a.f resmgr = ResourceManager.getInstance().getAssets();
+        
+        //背景
+        c.d.h mebgTbl = (c.d.h) resmgr.a("ts_btmenubg",
+        		c.d.h.class);
+        
+        int bgwidth = mebgTbl.c();
+        int bgheight = mebgTbl.d();
+        c.d.k textureRegion = 
+        		new c.d.k(mebgTbl, 0, 0, bgwidth, bgheight);
+        
+        float realWidth = mebgTbl.c() * scale;
+        float realHeight = mebgTbl.d() * scale;
+        
+        float realX = (screenWidth - realWidth) / 2.0f;
+        float realY = screenHeight - realHeight;
+        
+        this.bottomMenu.a(realX, realY, realWidth, realHeight);
+        
+        c.g.a.b.b_2 Background = new c.g.a.b.b_2(
+        		bottomMenu, textureRegion, c.h.ag.stretch,
+        		"btmenubg", new c.f.b_2(realX, realY,
+						realWidth, realHeight)
+				);
+        bottomMenu.a(Background);
+
+        
+        //讨伐按钮
+        c.d.h clickbtn = 
+        		(c.d.h) resmgr.a("ts_subjugate",c.d.h.class);
+        bgwidth = clickbtn.c();
+        bgheight = clickbtn.d();
+        
+    	float btnwidth = clickbtn.c() * scale;
+    	float btnheight = clickbtn.d() * scale;
+    	
+        float btnmargintop = 5;
+        // Centres the two buttons and their 30 * scale gap inside the menu background.
+        float btnposx = realX + (realWidth - 2 * btnwidth - (30 * scale)) /2.0f;
+        float btnposy = screenHeight - btnheight - btnmargintop * scale;
+        
+		c.g.a.b.b_2 subjugate = new c.g.a.b.b_2(bottomMenu,
+				new c.d.k(clickbtn, 0, 0, bgwidth, bgheight),
+								 c.h.ag.stretch,
+								 "subjugate",
+								 new c.f.b_2(btnposx, btnposy,
+										    btnwidth, btnheight));
+		subjugate.a(itemClick);
+		bottomMenu.a(subjugate);
+		
+		//探测按钮
+		clickbtn = (c.d.h) resmgr.a("ts_detect",c.d.h.class);
+        bgwidth = clickbtn.c();
+        bgheight = clickbtn.d();
+
+ 		btnposx = 30 * scale + (btnposx + btnwidth);
+		c.g.a.b.b_2 detect = new c.g.a.b.b_2(bottomMenu,
+				new c.d.k(clickbtn, 0, 0, bgwidth, bgheight),
+								 c.h.ag.stretch,
+								 "detect",
+								 new c.f.b_2(btnposx, btnposy,
+										    btnwidth, btnheight));
+		detect.a(itemClick);
+		bottomMenu.a(detect);
+		
+		//关卡讨伐信息
+		int labelFont = 16;
+        if (scale < 1)
+        	labelFont = (int)(scale * 16);
+        int margin = 4;
+        int labelHeight = labelFont + margin;
+        int labelWidth;
+
+        float labelX;
+        float labelY;
+		// Splits the space left above the buttons into three equal gaps around the two label rows.
+		float marginHeightY = (realHeight - btnheight - btnmargintop * scale - labelHeight * 2) / 3.0f;
+        labelX = realX + 0.1f * realWidth;
+        labelY = realY + marginHeightY;
+
+        labelWidth = (int)(80 * scale);
+        //关卡名称:
+        c.g.a.b.c_2 labelGateName = new c.g.a.b.c_2(bottomMenu, "gate_name_label","关卡名称：", 
+        		1,
+        		labelFont, -1,
+        		new c.f.b_2(labelX, labelY,
+        				labelWidth,
+        				labelHeight));
+        bottomMenu.a(labelGateName);
+        
+        labelX += labelGateName.o();
+        labelWidth = (int)(140 * scale);
+        c.g.a.b.c_2 gateName = new c.g.a.b.c_2(bottomMenu, "gate_name", "", 1, labelFont, -20992, 
+        		new c.f.b_2(labelX, labelY,
+						labelWidth,
+						labelHeight));
+        bottomMenu.a(gateName);
+        
+        labelX = realX + 0.1f * realWidth;
+        labelY = realY + marginHeightY + labelHeight + marginHeightY;
+        labelWidth = (int)(80 * scale);
+        
+       //掉落:
+       c.g.a.b.c_2 labelget = new c.g.a.b.c_2(bottomMenu,"get_goods_label","掉落：",1, 
+    		   labelFont, -1,
+      		    new c.f.b_2(labelX, labelY,
+  		        labelWidth,
+  		       labelHeight));
+        bottomMenu.a(labelget);
+        
+        labelX += labelget.o();
+        labelWidth = (int)(600 * scale);
+        c.g.a.b.c_2 getgoods = new c.g.a.b.c_2(bottomMenu, "get_goods", "", 1, labelFont, -10420480, 
+		        new c.f.b_2(labelX, labelY,
+		        		labelWidth,
+		        		labelHeight));
+        bottomMenu.a(getgoods);
+        
+        labelX = realX + 0.5f * realWidth;
+        labelY = realY + marginHeightY;
+        labelWidth = (int)(50 * scale);
+        
+        //消耗:
+        c.g.a.b.c_2 labelconsume = new c.g.a.b.c_2(bottomMenu,"consume_label", "消耗：", 1,
+        		labelFont, -1,
+      		    new c.f.b_2(labelX, labelY,
+  		                                          labelWidth,
+  		                                          labelHeight));
+        bottomMenu.a(labelconsume);
+        
+        labelX += labelconsume.o();
+        labelWidth = (int)(300 * scale);
+        c.g.a.b.c_2 consume = new c.g.a.b.c_2(bottomMenu, "consume", "", 1, labelFont, -2749428, 
+		        new c.f.b_2(labelX, labelY,
+		        		labelWidth,
+		        		labelHeight));
+        bottomMenu.a(consume);
+        
+        // The menu starts hidden and appears when a gate is tapped.
+        bottomMenu.b(false);
+    }
+    
+	//方法作用：向消息队列加入命令，由run()处理
+    public void postMessage(int param1)
+
+    {
+          synchronized (messageQueue)
+          {
+                messageQueue.a(param1);
+          }
+    }
+    
+    
+    //方法作用：刷新界面上的文字，
+    public void refreshLabels()
+    {
+        SectionDesc sectiondesc = ConfigTables.getInstance().getScenarioDesc(false).findSection(curChapter,curSection);
+
+		if (sectiondesc != null)
+		{
+			//设置关卡名字
+			c.g.a.b.c_2 lblGateName = (c.g.a.b.c_2) bottomMenu.b("gate_name");
+			if (lblGateName != null)
+				lblGateName.a(sectiondesc.name);
+			
+			//设置消耗的体力和铜钱
+			c.g.a.b.c_2 Consume = (c.g.a.b.c_2) bottomMenu.b("consume");
+			if (Consume != null)
+				Consume.a("体力 "+String.valueOf(1) + "  铜钱" +
+										sectiondesc.copperCost);
+			//设置本关卡能获得的资源
+
+			String resdesc = (curChapter == GameContext.getInstance().getStatus().level &&
+						   curSection == GameContext.getInstance().getStatus().count) ?
+								 sectiondesc.firstDrops : sectiondesc.drops;
+	
+			c.g.a.b.c_2 getGoods = (c.g.a.b.c_2) bottomMenu.b("get_goods");
+			if (getGoods != null)
+				getGoods.a(resdesc);
+						
+		
+		}
+    	
+    }
+    
+    //倒计时显示
+    public void updateCooldown()
+    {
+    	if (borderView != null)
+    	{
+    		c.g.a.b.c_2 timer =  (c.g.a.b.c_2)borderView.b("colding_time");
+    		if (timer != null)
+    		{
+    			StatusBundle allres = GameContext.getInstance().getStatus();
+    			//没有冷却时间时显示为空
+    			if (allres.timestamp == 0)
+	        	{
+    				timer.a("");
+	        	}
+				//每0.3秒更新一次
+				else if (elapsedTime >= UPDATE_INTERVAL/1000.0) {
+					elapsedTime = 0;
+	    			long timenow, timeleft;
+	    			timenow = System.currentTimeMillis();
+	    			// The cooldown lasts 60 seconds from the timestamp; once it runs out the
+	    			// timestamp is cleared.
+	    			timeleft = 60 - (timenow - allres.timestamp)/1000;
+	    			
+	    			if (timeleft > 0)
+	    					timer.a("讨伐冷却时间：" +
+	    							c.h.j.a(timeleft));
+	    			else
+	    			{
+	    				allres.setTimestamp(0);
+	    				timer.a("");
+	    			}
+				}
+    		}
+    	}
+    }
+
+	
+	/**
+	 * Loads resources asynchronously; ReadyCallback then queues command 10 so that enter() runs.
+	 */
+	public void requestEnter()
+	{
+		ResourceManager.getInstance().setReadyCallback(new ReadyCallback(this));
+
+		ResourceManager.getInstance().load();
+	}
+	
+    public void exitTranscript()
+    {
+        // Stops receiving network messages before asking the activity to leave the screen.
+        GameRequests.removeListener(this);
+          ((MainActivity)d_2.a).postMessage(6, 0,
+                          0, null, null);
+    }
+    
+    protected boolean handleSendFail() {
+		MainActivity mainWindow = (MainActivity) d_2.a;
+		mainWindow.postMessage(3, 0, 0, null, null);
+		mainWindow
+				.postMessage(
+						11,
+						0,
+						0,
+						ConfigTables.getInstance().getGameText(false)
+								.getText("sendfail"), null);
+		return true;
+	}
+    
+
+	protected boolean handleNetTimeout() {
+		
+		MainActivity mainWindow = (MainActivity) d_2.a;
+		mainWindow.postMessage(3, 0, 0, null, null);
+		mainWindow
+				.postMessage(
+						4,
+						0,
+						0,
+						ConfigTables.getInstance().getGameText(false)
+								.getText("nettimeout"), null);
+		return true;
+	}
+
+	@Override
+	public void run() {
+		// Commands that arrive after teardown are dropped, so enter() cannot rebuild a disposed
+		// screen.
+		if (finished) return;
+
+		synchronized (messageQueue)
+		{
+			for (int i = 0; i < messageQueue.b; i++)
+			{
+				int command = messageQueue.b(i);
+				if (10 == command) //刚进入讨伐界面
+				{
+					enter();
+				}
+				else if (215 == command) //重建地图并刷新文字
+				{
+					transcriptMap.y();
+					buildMap();
+					refreshLabels();
+				}
+			}
+			// The whole queue is cleared while the lock is still held, after all pending commands
+			// have run.
+			messageQueue.a();
+		}
+	}
+
+
+
+}

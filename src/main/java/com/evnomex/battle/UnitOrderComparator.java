@@ -1,0 +1,34 @@
+package com.evnomex.battle;
+
+import com.evnomex.protocol.Troop;
+
+import java.util.Comparator;
+
+/**
+ * orders units by ascending unit kind number
+ */
+public class UnitOrderComparator implements Comparator
+{
+	/**
+	 * Held only for the caller; compare does not use it.
+	 */
+	final FormationLayout owner;
+
+	@Override
+	public int compare(Object o1, Object o2) 
+	{
+		return compareUnits((Troop)o1, (Troop)o2);
+	}
+
+	public int compareUnits(Troop unit1, Troop unit2)
+	{
+		// Plain subtraction is enough: the kinds kept by the layout are 0 to 3.
+		return unit1.getUnitKind().getNumber() - unit2.getUnitKind().getNumber();
+	}
+
+	public UnitOrderComparator(FormationLayout owner) 
+	{
+		this.owner = owner;
+	}
+
+}

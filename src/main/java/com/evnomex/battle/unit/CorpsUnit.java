@@ -1,0 +1,161 @@
+package com.evnomex.battle.unit;
+
+import c.d.k;
+import c.f.d;
+import actions.h;
+import actions.n;
+import c.g.a.f;
+import c.h.ag;
+
+import java.util.ArrayList;
+
+/**
+ * Sprite group for a troop corps. It keeps a copy of its base region so animations can return to
+ * it.
+ */
+public class CorpsUnit extends f
+{
+
+	private k		corpsBounds	= null;
+	private float	alpha		= 1.0F;
+
+	public CorpsUnit(c.g.a.c_2 parent, String name, c.f.b_2 bounds, k region, d detail, boolean reverse, int index, float scale)
+	{
+		super(parent, name, bounds);
+		initCorps(region, detail, reverse, index, scale);
+	}
+
+	@Override
+	protected void a()
+	{
+		f = j + f;
+		g_3 = k + g_3;
+		h_2 = m;
+		i = l;
+		j = 0;
+		k = 0;
+	}
+
+	public void advance(float dt)
+	{
+		int actionSetSize = D.size();
+		for (int j = 0; j < actionSetSize; j++) {
+			((c.g.a.b_2) D.get(j)).a(n.a(dt, false));
+		}
+	}
+
+	public void moveAnimation(float duration, float rate, int offset, int index)
+	{
+		int size = D.size();
+		for (int i = 0; i < size; i++) {
+			c.g.a.b_2 actor = (c.g.a.b_2) D.get(i);
+			// Each pair of actions runs one way by (offset, index) and then back by the negated
+			// amounts. The return step starts after duration + rate.
+			actor.a(h.a(offset, index, duration, rate));
+			actor.a(h.a(-offset, -index, duration + rate, rate));
+		}
+	}
+
+	public void spawnFormation(int formation, c.d.h texture, boolean reverse, float duration, float rate, float width, int height)
+	{
+		if (texture != null) {
+			// number of frames in the sheet depends on the formation
+			int texCount = 0;
+			// Only formations 0 to 3 are mapped. Any other value leaves texCount at 0, and the
+			// division below then throws ArithmeticException.
+			if (formation == 0) {
+				texCount = 4;
+			} else if (2 == formation) {
+				texCount = 4;
+			} else if (1 == formation) {
+				texCount = 3;
+			} else if (3 == formation) {
+				texCount = 2;
+			}
+			ArrayList<k> textures = new ArrayList<k>();
+			int index = 0;
+			int frameWidth = texture.c() / texCount;
+			int frameHeight = texture.d();
+			// The frame strip is repeated height times. When reverse is false, each strip runs
+			// right to left. For example, a 400-wide sheet with 4 frames gives x=300, 200, 100, 0.
+			for (int i = 0; i < height; i++) {
+				index = 0;
+				if (reverse) {
+					for (int j = 0; j < texCount; j++) {
+						textures.add(new k(texture, index, 0, frameWidth, frameHeight));
+						index += frameWidth;
+					}
+				} else {
+					index = texture.c() - frameWidth;
+					for (int j = 0; j < texCount; j++) {
+						textures.add(new k(texture, index, 0, frameWidth, frameHeight));
+						index -= frameWidth;
+					}
+				}
+			}
+			// The base region is appended last, so the animation ends on the idle image.
+			textures.add(corpsBounds);
+			int size = D.size();
+			for (int i = 0; i < size; i++) {
+				c.g.a.b_2 actor = (c.g.a.b_2) D.get(i);
+				// rate is split across all frames. For example, with 4 frames, height 2 and the
+				// base frame, that is 9 frames, each getting rate/9.
+				actor.a(c.g.a.a.d.a(duration, rate / textures.size(), false, textures));
+				actor.a(h.a(width, 0.0F, duration, rate));
+			}
+		}
+	}
+
+	public void spawnRow(c.d.h texture, boolean reverse, float duration, float rate)
+	{
+		if (texture != null) {
+			ArrayList<k> textures = new ArrayList<k>();
+			int frameWidth = texture.c() / 3;
+			int frameHeight = texture.d();
+			int index = 0;
+			if (reverse) {
+				for (int i = 0; i < 3; i++) {
+					textures.add(new k(texture, index, 0, frameWidth, frameHeight));
+					index += frameWidth;
+				}
+			} else {
+				index = texture.c() - frameWidth;
+				for (int i = 0; i < 3; i++) {
+					textures.add(new k(texture, index, 0, frameWidth, frameHeight));
+					index -= frameWidth;
+				}
+			}
+			if (!textures.isEmpty()) {
+				k last = textures.get(0);
+				textures.add(new k(last));
+			}
+			int actionSetSize = D.size();
+			for (int i = 0; i < actionSetSize; i++) {
+				((c.g.a.b_2) D.get(i)).a(c.g.a.a.d.a(duration, rate, false, textures));
+			}
+		}
+	}
+
+	public void initCorps(k region, d detail, boolean reverse, int important, float scale)
+	{
+		alpha = scale;
+		// Alpha is capped at 1 but has no lower bound.
+		if (alpha > 1.0F) {
+			alpha = 1.0F;
+		}
+		float x = detail.a;
+		float y = detail.b;
+		int frameWidth = region.d();
+		int frameHeight = region.e();
+		y();
+		String alias = "corps";
+		a(new c.g.a.b.b_2(this, region, ag.stretch, alias, new c.f.b_2(x, y, frameWidth, frameHeight)));
+		// The copy is taken after the child is added. spawnFormation relies on it to end the
+		// animation on the idle image.
+		corpsBounds = new k(region);
+	}
+
+	public void tick(float delta)
+	{
+	}
+}

@@ -1,0 +1,98 @@
+package com.evnomex.data;
+
+import util.io.ByteCodec;
+import util.io.ByteWriter;
+import util.io.FileHelper;
+
+import com.evnomex.model.ByteArrayPacket;
+import com.evnomex.model.GuideCounter;
+import com.evnomex.model.Packet;
+import com.evnomex.model.RecordList;
+
+import java.io.BufferedOutputStream;
+import java.io.DataOutputStream;
+import java.io.FileOutputStream;
+
+/**
+ * Readable and writable list of GuideCounter records. The load method from RecordReader fills the
+ * list, and save writes it back in the same framed format.
+ */
+public class RecordStore extends RecordReader
+{
+    public RecordList records = new RecordList();
+    
+    public RecordStore()
+    {    
+    }
+    
+    public int size() {
+        return records.size();
+    }
+    
+    public GuideCounter getRecord(int index) {
+        return records.get(index);
+    }
+    
+    public void addRecord(GuideCounter guideCounter) {
+        records.add(guideCounter);
+    }    
+    
+    @Override
+    protected void parseRecord(ByteArrayPacket packet) {
+        byte[] bytes = packet.getData();
+        
+        GuideCounter record = new GuideCounter();
+        
+        record.counterId    = ByteCodec.readInt(bytes, 0, 4);
+        record.counterValue = ByteCodec.readInt(bytes, 4, 8);
+        record.counterName  = ByteCodec.readString(bytes, 8, packet.length-8);
+        
+        records.add(record);
+    }
+    
+    /**
+     * Writes each record as a 9-byte header followed by its payload, the format RecordReader.load
+     * expects. Returns false if any write throws.
+     */
+    public boolean save(String filename) {
+
+        boolean bOK = true;
+        Packet packet = new Packet();
+        FileHelper.prepareFile(filename);
+        
+        try {
+            DataOutputStream dos = new DataOutputStream(
+                                    new BufferedOutputStream(
+                                     new FileOutputStream(filename)));
+            
+            for (int i = 0; i < records.size(); i++) {
+                GuideCounter record = records.get(i);
+                ByteWriter byteWriter = new ByteWriter();
+                byteWriter.write(record.counterId);
+                byteWriter.write(record.counterValue);
+                byteWriter.write(record.counterName);
+               
+                packet.targetId = 0;
+                // The header's sequence field carries the payload length. The reader uses it to
+                // know how many bytes to read after the header.
+                packet.sequence = byteWriter.toBytes().length;
+                byte[] headerBytes = packet.toBytes(true);
+                
+                // Only the first nine bytes of the header are written, matching the fixed header
+                // size the reader consumes.
+                dos.write(headerBytes, 0, 9);
+                dos.write(byteWriter.toBytes(), 0, byteWriter.toBytes().length);
+            }
+      
+            dos.flush();
+            dos.close();
+        }catch(Exception ex) {
+            bOK = false;
+        }
+        return bOK;
+    }
+    
+    public void removeRecord(int index) {
+        records.remove(index);
+    }  
+}

@@ -1,0 +1,9 @@
+package com.evnomex.data.table;
+
+/**
+ * Carries no fields.
+ */
+public class PlaceholderRecord
+{
+	
+}

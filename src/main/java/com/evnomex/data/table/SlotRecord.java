@@ -1,0 +1,17 @@
+package com.evnomex.data.table;
+
+/**
+ * One of six slot entries taken from a single row of SlotTable.
+ */
+public class SlotRecord {
+    final SlotTable table;
+    public int id;
+    public int unitA;
+    public int unitB;
+    public int slotType;
+    
+    public SlotRecord(final SlotTable table) {
+        this.table = table;
+        this.id = 0;
+    }
+}

@@ -1,0 +1,124 @@
+package com.evnomex.data.table;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Flat list of units; lookups scan linearly and return the first match.
+ */
+public class UnitTable extends CsvLoader
+{
+	public ArrayList units = new ArrayList();
+	
+	public ButtonClickListener getUnit(int id)
+	{
+		for (Iterator i = this.units.iterator(); i.hasNext();)
+		{
+			ButtonClickListener u = (ButtonClickListener)i.next();
+
+			if (u.id == id)
+				return u;
+		}
+
+		return null;
+	}
+
+	/**
+	 * The same id can appear once per level, so the pair selects one entry.
+	 */
+	public ButtonClickListener getUnitByIdAndLevel(int id, int level)
+	{
+		for (Iterator i = this.units.iterator(); i.hasNext();)
+		{
+			ButtonClickListener u = (ButtonClickListener)i.next();
+
+			if (u.id == id && u.level == level)
+				return u;
+		}
+
+		return null;
+	}
+
+	@Override
+	protected void clearRows()
+	{
+		this.units.clear();
+	}
+	
+	@Override
+	protected void addRow(int index, String[] values)
+	{
+		//Do Nothing
+	}
+
+	@Override
+	protected void addRowWithContext(int index, String[] values, Localizer context)
+	{
+		// Every data row needs at least 32 columns, or indexing throws
+		// ArrayIndexOutOfBoundsException.
+		if (index > 0)
+		{
+			ButtonClickListener unit = new ButtonClickListener();
+			unit.id = Integer.parseInt(values[0].trim());
+			unit.name = values[1].trim();
+			unit.kind = values[2].trim();
+			unit.tier = Integer.parseInt(values[3].trim());
+			unit.level = Integer.parseInt(values[4].trim());
+			unit.group = values[5].trim();
+			unit.cost = Integer.parseInt(values[6].trim());
+			unit.time = Integer.parseInt(values[7].trim());
+			unit.food = Integer.parseInt(values[8].trim());
+			unit.wood = Integer.parseInt(values[9].trim());
+			unit.stone = Integer.parseInt(values[10].trim());
+			unit.iron = Integer.parseInt(values[11].trim());
+			unit.gold = Integer.parseInt(values[12].trim());
+			unit.copper = Integer.parseInt(values[13].trim());
+			unit.attack = Integer.parseInt(values[14].trim());
+			unit.defense = Integer.parseInt(values[15].trim());
+			unit.hitPoints = Integer.parseInt(values[16].trim());
+			unit.speed = Integer.parseInt(values[17].trim());
+			unit.range = Integer.parseInt(values[18].trim());
+			unit.capacity = Integer.parseInt(values[19].trim());
+			unit.stats.first = Integer.parseInt(values[20].trim());
+			unit.stats.second = Integer.parseInt(values[21].trim());
+			unit.carry = Integer.parseInt(values[22].trim());
+			unit.upkeep = Integer.parseInt(values[23].trim());
+			unit.morale = Integer.parseInt(values[24].trim());
+			unit.training = Integer.parseInt(values[25].trim());
+			// columns 26 to 29 are not read
+			unit.code = values[30].trim();
+			unit.label = values[31].trim();
+			this.units.add(unit);
+		}
+	}
+
+	/**
+	 * This matches on id despite the parameter name, and it clears targets first so earlier
+	 * contents are discarded.
+	 */
+	public void collectUnits(int tier, ArrayList targets)
+	{
+		targets.clear();
+		
+		for (Iterator i = this.units.iterator(); i.hasNext();)
+		{
+			ButtonClickListener u = (ButtonClickListener)i.next();
+			
+			if (u.id == tier)
+			{
+				targets.add(u);
+			}
+		}
+	}
+	
+	/**
+	 * A negative index is not guarded and throws from get.
+	 */
+	public ButtonClickListener pickUnit(int index, ArrayList targets)
+	{
+		if (targets.size() > index)
+			return (ButtonClickListener)targets.get(index);
+		else
+			return null;
+	}
+}

@@ -1,0 +1,8 @@
+package com.evnomex.floatview;
+
+/**
+ * Declares no members.
+ */
+class FloatViewPlaceholder
+{
+}

@@ -1,0 +1,42 @@
+package com.evnomex.gameguider;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.evnomex.model.GameContext;
+import com.evnomex.model.QueueManager;
+import com.evnomex.model.UpgradeType;
+
+/**
+ * Runs on the thread of the looper it was created on. 5 refreshes the guide, 100 opens it, and 101
+ * reloads the depot upgrade time range and moves the dialog one step past its count.
+ */
+public class DepotUpGuiderHandler extends Handler{
+
+	final DepotUpGuider guider;
+	
+	public DepotUpGuiderHandler(DepotUpGuider guider){
+		this.guider = guider;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		super.handleMessage(msg);
+		if(5 == msg.what){
+			guider.refreshGuide();
+		}else if(100 == msg.what){
+			GuideRegistry.getInstance().openGuide(guider, guider.profile, "DepotUpGuider");
+		}else if(101 == msg.what){
+			QueueManager queueManager = GameContext.getInstance().getQueueManager();
+			// Both ends are zeroed before the lookup, so a building with no queued upgrade leaves
+			// an empty range rather than stale times.
+			guider.timeRange.startTime = 0L;
+			guider.timeRange.endTime = 0L;
+			queueManager.findUpgrade(guider.buildingInfo, UpgradeType.UPTYPE_BUILDING, -1, guider.timeRange);
+			// advance the guide to its next step
+			GuideDialog dialog = GuideRegistry.getInstance().getGuide("DepotUpGuider");
+			// This step index is one past getStepCount(), not the current step plus one.
+			dialog.runStep(dialog.getStepCount() + 1);
+		}
+	}
+}

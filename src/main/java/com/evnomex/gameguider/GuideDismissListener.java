@@ -1,0 +1,29 @@
+package com.evnomex.gameguider;
+
+import core.MainActivityHolder;
+import app.core2.ScreenManager;
+import core.gui.scene.Actor;
+import labels.Attachable;
+
+import com.evnomex.net.GameRequests;
+
+/**
+ * Leaves the map screen after stopping its network callbacks.
+ */
+public class GuideDismissListener implements Attachable 
+{
+	final MapController guide;
+	
+	public GuideDismissListener(MapController val)
+	{     
+		guide=val;    
+	}
+	
+	@Override
+	public void attach(Actor actor)
+	{
+		GameRequests.unregister(guide);
+		ScreenManager scenemanager = (ScreenManager)MainActivityHolder.instance.getScene();
+		scenemanager.popScreen();
+	}
+}

@@ -1,0 +1,6 @@
+package com.evnomex.gameguider;
+
+/**
+ * Declares no members.
+ */
+class GuidePlaceholderC {}

@@ -1,0 +1,8 @@
+package com.evnomex.gameguider;
+
+/**
+ * Empty class with no members.
+ */
+class GuiderStubB
+{
+}

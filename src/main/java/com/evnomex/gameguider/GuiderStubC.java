@@ -1,0 +1,5 @@
+package com.evnomex.gameguider;
+
+public class GuiderStubC 
+{
+}

@@ -1,0 +1,47 @@
+package com.evnomex.gameguider;
+
+import android.view.View;
+
+import com.evnomex.model.GameContext;
+import com.evnomex.model.Town;
+import com.evnomex.net.GameRequests;
+import com.evnomex.proto.SyncInfo;
+import com.evnomex.proto.SyncInfoBuilder;
+import com.evnomex.proto.SyncRequest;
+import com.evnomex.proto.SyncRequestBuilder;
+import com.evnomex.proto.SyncType;
+
+/**
+ * Requests a full sync of resources, buildings, army, heroes and tasks for the current town, then
+ * closes the dialog.
+ */
+class RewardClaimListener implements View.OnClickListener 
+{
+	final RewardDialog dialog;
+	
+	RewardClaimListener(RewardDialog val)
+	{
+		dialog=val;
+	}
+	
+	@Override
+	public void onClick(View v)
+	{
+		Town town = GameContext.getInstance().getTown();
+		SyncRequestBuilder message = SyncRequest.newBuilder();
+		SyncInfoBuilder ne = SyncInfo.newBuilder();
+		ne.setType(SyncType.SYNC_STH);
+		// The seed picks which town the sync applies to.
+		message.setSeed(town.seed);
+		message.setSyncInfo(ne);
+		message.setSyncResources(true);
+		message.setSyncBuildings(true);
+		message.setSyncArmy(true);
+		message.setSyncHeroes(true);
+		message.setSyncTasks(true);
+		// The request goes out before the dialog finishes; the dialog does not wait for the reply.
+		GameRequests.dispatch(message.build(), 82);
+		dialog.setResult(0, null);
+		dialog.finish();
+	}
+}

@@ -1,0 +1,31 @@
+package com.evnomex.gameview;
+
+import android.content.DialogInterface;
+
+import com.evnomex.data.PacketFileStore;
+import com.evnomex.model.BlacklistEntry;
+import com.evnomex.model.GameContext;
+import com.evnomex.model.MarkerFactory;
+
+/**
+ * On confirm, adds a BlacklistEntry for the player to the friend store, appends the marker, then
+ * closes.
+ */
+class ConfirmDeleteOkListener implements DialogInterface.OnClickListener {
+
+	ConfirmDeleteOkListener(PlayerInfoDialog dialog){
+		this.dialog = dialog;
+	}
+	public void onClick(DialogInterface dialog, int whichButton) {
+		// The entry goes into the friend store itself, not into a separate list.
+		PacketFileStore blacklist = GameContext.getInstance().getFriendStore();
+		BlacklistEntry blacklistItem = new BlacklistEntry();
+		blacklistItem.id = this.dialog.player.id;
+		blacklistItem.name = this.dialog.player.name;
+		blacklist.addPacket(blacklistItem);
+		blacklist.addPacket(MarkerFactory.createMarker(GameContext.getInstance().getSelf().id));
+		// The parameter hides the field, so this. is needed to reach PlayerInfoDialog.
+		this.dialog.dismiss();
+	}
+	final PlayerInfoDialog dialog;
+}

@@ -1,0 +1,26 @@
+package com.evnomex.gameview;
+
+import android.view.View;
+
+import com.evnomex.data.PacketFileStore;
+import com.evnomex.model.GameContext;
+import com.evnomex.model.MarkerFactory;
+
+/**
+ * Same store changes as FriendRequestClickListener: delete by id, then append the own-id marker.
+ */
+class FriendRemoveClickListener implements View.OnClickListener{
+
+	FriendRemoveClickListener(PlayerInfoDialog dialog){
+		this.dialog = dialog;
+	}
+	@Override
+	public void onClick(View v) {
+		PacketFileStore friends = GameContext.getInstance().getFriendStore();
+		friends.deleteById(dialog.player.id);
+		friends.addPacket(MarkerFactory.createMarker(GameContext.getInstance().getSelf().id));
+		dialog.dismiss();
+	}
+
+	final PlayerInfoDialog dialog;
+}

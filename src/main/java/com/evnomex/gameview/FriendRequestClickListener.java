@@ -1,0 +1,27 @@
+package com.evnomex.gameview;
+
+import android.view.View;
+
+import com.evnomex.data.PacketFileStore;
+import com.evnomex.model.GameContext;
+import com.evnomex.model.MarkerFactory;
+
+/**
+ * Removes the player from the friend store, then appends a marker for the own id.
+ */
+class FriendRequestClickListener implements View.OnClickListener {
+
+	FriendRequestClickListener(PlayerInfoDialog dialog){
+		this.dialog = dialog;
+	}
+	@Override
+	public void onClick(View v) {
+		PacketFileStore friends = GameContext.getInstance().getFriendStore();
+		friends.deleteById(dialog.player.id);
+		// The marker is always appended after a change to the store.
+		friends.addPacket(MarkerFactory.createMarker(GameContext.getInstance().getSelf().id));
+		dialog.dismiss();
+	}
+
+	final PlayerInfoDialog dialog;	
+}

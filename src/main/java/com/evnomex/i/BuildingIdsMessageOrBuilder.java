@@ -1,0 +1,9 @@
+package com.evnomex.i;
+
+/**
+ * Read-side interface shared by BuildingIdsMessage and its builder.
+ */
+public interface BuildingIdsMessageOrBuilder
+		extends
+		com.a.a.ee {
+}

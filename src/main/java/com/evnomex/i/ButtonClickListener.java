@@ -1,0 +1,8 @@
+package com.evnomex.i;
+
+/**
+ * Read-side interface for ResourceSplit and its builder.
+ */
+public interface ButtonClickListener extends
+		com.a.a.ee {
+}

@@ -1,0 +1,9 @@
+package com.evnomex.i;
+
+/**
+ * Read-side interface shared by GoodsAdapter and its builder.
+ */
+public interface GoodsAdapterOrBuilder
+		extends
+		com.a.a.ee {
+}

@@ -1,0 +1,9 @@
+package com.evnomex.i;
+
+/**
+ * Read-side interface shared by ResourceMessage and its builder.
+ */
+public interface ResourceMessageOrBuilder
+		extends
+		com.a.a.ee {
+}

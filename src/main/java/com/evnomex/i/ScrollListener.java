@@ -1,0 +1,8 @@
+package com.evnomex.i;
+
+/**
+ * Read-side interface for InfoClickListener and its builder.
+ */
+public interface ScrollListener extends
+		com.a.a.ee {
+}

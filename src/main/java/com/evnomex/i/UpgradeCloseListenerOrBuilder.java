@@ -1,0 +1,8 @@
+package com.evnomex.i;
+
+/**
+ * Read-side interface shared by the message and its builder.
+ */
+public interface UpgradeCloseListenerOrBuilder extends
+		com.a.a.ee {
+}

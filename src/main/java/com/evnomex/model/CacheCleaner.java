@@ -1,0 +1,26 @@
+package com.evnomex.model;
+
+public class CacheCleaner {
+    /**
+     * Each part is checked for null first because any of them may not have been created yet; the
+     * parts that exist are emptied in place rather than replaced.
+     */
+    public static void clearCaches() {
+        if (GameContext.getInstance().sessionState != null) {
+            (GameContext.getInstance().sessionState).values.reset();
+        }
+        if (GameContext.getInstance().buildingList != null) {
+            GameContext.getInstance().buildingList.clear();
+        }
+        if (GameContext.getInstance().playerData != null) {
+            GameContext.getInstance().playerData.bag.resetAll();
+            GameContext.getInstance().playerData.slots.resetAll();
+        }
+        if (GameContext.getInstance().troopList != null) {
+            GameContext.getInstance().troopList.clear();
+        }
+        if (GameContext.getInstance().heroList != null) {
+            GameContext.getInstance().heroList.clear();
+        }
+    }
+}

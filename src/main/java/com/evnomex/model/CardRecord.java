@@ -1,0 +1,83 @@
+package com.evnomex.model;
+
+import com.evnomex.protocol.ItemInfo;
+
+import java.io.Serializable;
+
+/**
+ * 卡片记录类，用于保存游戏中卡片/物品的详细信息
+ */
+public class CardRecord implements Serializable {
+
+    public long id = 0L;
+    public int slot = 0;
+    public int itemTypeId = 0;
+    public String name = null;
+    public int baseCost = 0;
+    public int level = 0;
+    public int bonusA = 0;
+    public int bonusB = 0;
+    public int bonusC = 0;
+    public int bonusD = 0;
+    public int amount = 0;
+    public int rank = 0;
+    public long value = 0L;
+    public String model = null;
+    public int count = 0;
+    public int quality = 0;
+    public int category = 0;
+    public String iconBase = null;
+    public String description = "";
+    public boolean locked = false;
+    public int tier = 0;
+    public int sortOrder = 0;
+    public String title = "";
+
+    /**
+     * 从ItemInfo读取物品数据并加载配置表数据
+     */
+    public void readFrom(ItemInfo info) {
+        this.id = info.getKey();
+        // The item type id is read from the width field of the message.
+        this.itemTypeId = info.getWidth();
+        this.level = info.getLevel();
+        this.rank = info.getRank();
+        this.amount = info.getAmount();
+        this.value = info.getValue();
+        this.title = info.getTitle();
+
+        // No null check on the definition, so an item type missing from the table throws here.
+        com.evnomex.data.table.ItemAttribute itemDef = com.evnomex.data.ConfigTables.getInstance().getItemsAttribute(false).get(this.itemTypeId);
+        this.name = itemDef.name;
+        this.baseCost = itemDef.cost;
+        this.iconBase = com.evnomex.data.BitmapCache.baseName(itemDef.iconPath);
+        this.description = itemDef.description;
+        this.model = itemDef.model;
+        this.category = itemDef.category;
+        this.sortOrder = itemDef.sortOrder;
+
+        int qualityBonus = 0;
+        // Quality effect is keyed by depth and scales with level; for example an effect value of 3
+        // at level 4 adds 12.
+        com.evnomex.data.table.IntPairRecord qualityEffect = com.evnomex.data.ConfigTables.getInstance()
+            .getItemQualityEffect(false).get(info.getDepth());
+        if (qualityEffect != null) {
+            qualityBonus = qualityEffect.value * info.getLevel();
+        }
+
+        // A bonus that is zero in the definition stays at its current value, so quality never
+        // creates a new bonus.
+        if (itemDef.bonusA != 0) {
+            this.bonusA = itemDef.bonusA + qualityBonus;
+        }
+        if (itemDef.bonusB != 0) {
+            this.bonusB = itemDef.bonusB + qualityBonus;
+        }
+        if (itemDef.bonusC != 0) {
+            this.bonusC = itemDef.bonusC + qualityBonus;
+        }
+        if (itemDef.bonusD != 0) {
+            this.bonusD = itemDef.bonusD + qualityBonus;
+        }
+    }
+}

@@ -1,0 +1,385 @@
+package com.evnomex.model;
+
+import android.graphics.Typeface;
+
+import core.geometry.IntMap;
+
+import com.evnomex.data.MailPackStore;
+import com.evnomex.data.MailStore;
+import com.evnomex.data.PacketFileStore;
+import com.evnomex.data.RecordStore;
+import com.evnomex.net.GameRequests;
+import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.GameRequestBuilder;
+import com.evnomex.protocol.GameStateMessage;
+import com.evnomex.protocol.MessageType;
+import com.evnomex.protocol.NetMessage;
+import com.evnomex.service.TaskManager;
+
+/**
+ * Process-wide holder of game state; nearly every member is created lazily on first get and lives
+ * until reset.
+ */
+public class GameContext {
+    private static GameContext instance =null;
+
+    private MailPackStore mailPacks0;
+    private MailPackStore mailPacks1;
+    private MailPackStore mailPacks2;
+    private MailPackStore mailPacks3;
+    public MailStore mailStore;
+    public MailStore inboxStore;
+    public MailStore outboxStore;
+    public PacketFileStore packetStore;
+    private TaskManager taskManager;
+    private QueueManager queueManager;
+    private Town town;
+    private RewardList rewardList;
+    private UnitInfo unitInfo;
+    private Account account;
+    private Storage storage;
+    public TaskList taskList;
+    public SimpleEntryList simpleEntryList;
+    public EntryList entryList;
+    public Building building;
+    public ItemList itemList;
+    public ProductionQueue productionQueue;
+    public HeroList heroList;
+    public PlayerData playerData;
+    public ArmyList armyList;
+    public ResourceStock2 resourceStock;
+    public TroopHolder troopHolder;
+    public BuildingList buildingList;
+    public RecordBook recordBook;
+    public SyncManager syncManager;
+    public TroopList troopList;
+    public RecordStore recordStore;
+
+    public Typeface typeface;
+    public StatusBundle statusBundle;
+    private IntMap pointA = new IntMap(0.0F, 0.0F);
+    private IntMap pointB = new IntMap(0.0F, 0.0F);
+
+    private GameContext() {
+    }
+
+    public static GameContext getInstance() {
+        // lazy initialize approach
+        if (instance == null) {
+            instance = new GameContext();
+        }
+        return instance;
+    }
+
+    public Building getBuilding() {
+        if (null == this.building) {
+            this.building = new Building();
+        }
+        return this.building;
+    }
+
+    public HeroList getHeroList() {
+        if (null == heroList) {
+            heroList = new HeroList();
+        }
+        return heroList;
+    }
+
+    public PlayerData getPlayerData() {
+        if (null == playerData) {
+            playerData = new PlayerData();
+        }
+        return playerData;
+    }
+
+    public ArmyList getArmyList() {
+        if (null == armyList) {
+            armyList = new ArmyList();
+        }
+        return armyList;
+    }
+
+    public ResourceStock2 getResourceStock() {
+        if (null == resourceStock) {
+            resourceStock = new ResourceStock2();
+        }
+        return resourceStock;
+    }
+
+    public TroopHolder getTroopHolder() {
+        if (null == troopHolder) {
+            troopHolder = new TroopHolder();
+        }
+        return troopHolder;
+    }
+
+    public BuildingList getBuildingList() {
+        if (null == buildingList) {
+            buildingList = new BuildingList();
+        }
+        return buildingList;
+    }
+
+    public RecordBook getRecordBook() {
+        if (null == recordBook) {
+            recordBook = new RecordBook();
+        }
+        return recordBook;
+    }
+
+    public SyncManager getSyncManager() {
+        if (null == syncManager) {
+            syncManager = new SyncManager();
+        }
+        return syncManager;
+    }
+
+    public TroopList getTroopList() {
+        if (null == troopList) {
+            troopList = new TroopList();
+        }
+        return troopList;
+    }
+
+    public StatusBundle getStatusBundle() {
+        if (null == statusBundle) {
+            statusBundle = new StatusBundle();
+        }
+        return statusBundle;
+    }
+
+
+    /**
+     * The seed comes from the Town object, which is created empty if it did not exist yet.
+     */
+    public void requestSync() {
+        Town _town = GameContext.getInstance().getTown();
+        GameRequestBuilder _rb = GameStateMessage.newBuilder();
+        NetMessage _cmh = CommandHeader.newBuilder();
+        _cmh.setType(MessageType.SYNC_STH);
+        _rb.setSeed(_town.seed);
+        _rb.setMessage(_cmh);
+        _rb.setActive(true);
+        _rb.setReady(true);
+        _rb.setPaused(true);
+        _rb.setVisible(true);
+        _rb.setFinished(true);
+        GameRequests.sendPacketWithId(_rb.build(), 82);
+    }
+
+    public void setPointA(int x, int y) {
+        pointA.set(x, y);
+    }
+
+    public void setTypeface(Typeface typeface) {
+        this.typeface = typeface;
+    }
+
+    /**
+     * Throws NullPointerException if getTaskManager was never called; only the singleton reference
+     * is cleared, so holders of the old instance still use the old state.
+     */
+    public void reset() {
+        taskManager.stop();
+        instance = null;
+    }
+
+    public void setPointB(int x, int y) {
+        pointB.set(x, y);
+    }
+
+    public Typeface getTypeface() {
+        return typeface;
+    }
+
+    public IntMap getPointA() {
+        return pointA;
+    }
+
+    public IntMap getPointB() {
+        return pointB;
+    }
+
+    /**
+     * The storage key depends on unitInfo.id, so getUnitInfo must have run first or this throws;
+     * the key is fixed at first call and is not rebuilt if the id changes later.
+     */
+    public MailPackStore getMailPacks0() {
+        if (mailPacks0 == null) {
+            mailPacks0 = new MailPackStore();
+            String key = MarkerFactory.mailKey(unitInfo.id,0);
+            mailPacks0.setKey(key);
+        }
+        return mailPacks0;
+    }
+
+    public MailPackStore getMailPacks1() {
+        if (mailPacks1 == null) {
+            mailPacks1 = new MailPackStore();
+            String key = MarkerFactory.mailKey(unitInfo.id,1);
+            mailPacks1.setKey(key);
+        }
+        return mailPacks1;
+    }
+
+    public MailPackStore getMailPacks2() {
+        if (mailPacks2 == null) {
+            mailPacks2 = new MailPackStore();
+            String key = MarkerFactory.mailKey(unitInfo.id,2);
+            mailPacks2.setKey(key);
+        }
+        return mailPacks2;
+    }
+
+    public MailPackStore getMailPacks3() {
+        if (mailPacks3 == null) {
+            mailPacks3 = new MailPackStore();
+            String key = MarkerFactory.mailKey(unitInfo.id,3);
+            mailPacks3.setKey(key);
+        }
+        return mailPacks3;
+    }
+
+    /**
+     * Same rule as the mail pack stores: unitInfo must exist before the first call.
+     */
+    public MailStore getMailStore() {
+        if(mailStore==null){
+            mailStore = new MailStore();
+            String key = MarkerFactory.mailKey(unitInfo.id);
+            mailStore.setKey(key);
+        }
+        return mailStore;
+    }
+
+    /**
+     * Uses the outbox key for the inbox store; getOutboxStore does the reverse, so the two stay
+     * consistent only as a pair.
+     */
+    public MailStore getInboxStore() {
+        if(inboxStore==null){
+            inboxStore = new MailStore();
+            String key = MarkerFactory.outboxKey(unitInfo.id);
+            inboxStore.setKey(key);
+        }
+        return inboxStore;
+    }
+
+    public MailStore getOutboxStore() {
+        if(outboxStore==null){
+            outboxStore = new MailStore();
+            String key = MarkerFactory.inboxKey(unitInfo.id);
+            outboxStore.setKey(key);
+        }
+        return outboxStore;
+    }
+
+    /**
+     * Needs unitInfo to be set before the first call, like the other keyed stores.
+     */
+    public RecordStore getRecordStore() {
+        if(recordStore==null){
+            recordStore = new RecordStore();
+            String key = MarkerFactory.recordKey(unitInfo.id);
+            recordStore.setKey(key);
+        }
+        return recordStore;
+    }
+
+    /**
+     * Needs unitInfo to be set before the first call, like the other keyed stores.
+     */
+    public PacketFileStore getPacketStore() {
+        if(packetStore==null){
+            packetStore = new PacketFileStore();
+            String key = MarkerFactory.packetKey(unitInfo.id);
+            packetStore.setKey(key);
+        }
+        return packetStore;
+    }
+
+    public TaskManager getTaskManager() {
+        if(taskManager==null){
+            taskManager = new TaskManager();
+        }
+        return taskManager;
+    }
+
+    public QueueManager getQueueManager() {
+        if(queueManager==null){
+            queueManager = new QueueManager();
+        }
+        return queueManager;
+    }
+
+    public Town getTown() {
+        if(town==null){
+            town = new Town();
+        }
+        return town;
+    }
+
+    public RewardList getRewardList() {
+        if(rewardList==null){
+            rewardList = new RewardList();
+        }
+        return rewardList;
+    }
+
+    public UnitInfo getUnitInfo() {
+        if(unitInfo==null){
+            unitInfo = new UnitInfo();
+        }
+        return unitInfo;
+    }
+
+    public Account getAccount() {
+        if(account==null){
+            account = new Account();
+        }
+        return account;
+    }
+
+    public Storage getStorage(){
+        if(storage==null){
+            storage = new Storage();
+        }
+        return storage;
+    }
+
+    public TaskList getTaskList() {
+        if(taskList==null){
+            taskList = new TaskList();
+        }
+        return taskList;
+    }
+
+    public SimpleEntryList getSimpleEntryList() {
+        if(simpleEntryList==null){
+            simpleEntryList = new SimpleEntryList();
+        }
+        return simpleEntryList;
+    }
+
+    public EntryList getEntryList() {
+        if(entryList==null){
+            entryList = new EntryList();
+        }
+        return entryList;
+    }
+
+    public ItemList getItemList() {
+        if(itemList==null){
+            itemList = new ItemList();
+        }
+        return itemList;
+    }
+
+    public ProductionQueue getProductionQueue(){
+        if(productionQueue==null){
+            productionQueue = new ProductionQueue();
+        }
+        return productionQueue;
+    }
+    
+}

@@ -1,0 +1,90 @@
+package com.evnomex.model;
+
+import com.evnomex.protocol.UnitInfo;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class HeroList implements Serializable {
+	public c.h.s byId=new c.h.s();
+	public  ArrayList list=new ArrayList();
+
+	public Hero getAt(int index) {
+		if (list != null) {
+			for (int i = 0; i < list.size(); i++) {
+				Hero p = (Hero) list.get(i);
+				if (i == index) {
+					return p;
+				}
+			}
+		}
+		return null;
+	}
+
+	public Hero getById(long id) {
+		if (byId != null)
+			return (Hero) byId.a(id);
+		return null;
+	}
+
+	public void clear() {
+		byId.a();
+		list.clear();
+	}
+	/**
+	 * Removes the hero from both the list and the map, keeping the two in step.
+	 */
+	public void removeById(long id) {
+		if (byId.d(id)) {
+			Hero p = (Hero) byId.a(id);
+			int index = list.indexOf(p);
+			list.remove(index);
+			byId.b(id);
+		}
+	}
+	
+	public void load( List list2)
+	{
+		// Duplicate serial numbers are skipped after the first, so the map and the list hold the
+		// same heroes.
+		clear();
+		for (int i = 0; i < list2.size(); i++) {
+			Hero p = new Hero();
+			UnitInfo my= (UnitInfo) list2.get(i);
+			p.id   = my.getSerialNumber();
+			
+			if (byId.d(p.id))
+				continue;
+			p.cost = my.getCost();
+			p.name = my.getName();
+			p.model = my.getModel();
+			p.attack = my.getAttack();
+			p.attribute = my.getAttribute().getNumber();
+			p.buildTime = my.getBuildTime();
+			if(my.getHealthBonus()>0){
+				p.hasHealthBonus = true;
+			}
+			
+			p.defense = my.getDefense();
+			p.speed = my.getSpeed();
+			p.range = my.getRange();
+			p.tooltip = my.getTooltip();
+			p.visible = my.isVisible();
+			p.foodCost = my.getFoodCost();
+
+			long key = p.id;
+			byId.a(key, p);
+			list.add(p);
+		}
+	}
+	/**
+	 * Sorts the list in place. The map is not affected.
+	 */
+	public void sort(int mode) {
+		HeroComparator comparator = new HeroComparator(this, mode);
+		Collections.sort(list, comparator);
+	}
+	
+}

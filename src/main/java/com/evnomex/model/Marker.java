@@ -1,0 +1,7 @@
+package com.evnomex.model;
+
+/**
+ * Declares no members of its own.
+ */
+public class Marker extends Object {
+}

@@ -1,0 +1,28 @@
+package com.evnomex.model;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Same fields as PlayerSnapshot plus the heroes and buildings lists, which start empty rather than
+ * null.
+ */
+public class PlayerDetail implements Serializable {
+    public long id = 0;
+    public int level = 0;
+    public int exp = 0;
+    public int vip = 0;
+    public String nickname = null;
+    public int rank = 0;
+    public boolean online = false;
+    public int power = 0;
+    public long lastLogin = 0;
+    public String guildName = null;
+    public int score = 0;
+    public int winCount = 0;
+    public int loseCount = 0;
+    public String avatar = null;
+    public String signature = null;
+    public ArrayList heroes = new ArrayList();
+    public ArrayList buildings = new ArrayList();
+}

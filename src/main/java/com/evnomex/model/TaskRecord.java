@@ -1,0 +1,73 @@
+package com.evnomex.model;
+
+import com.evnomex.protocol.UnitInfo;
+
+import java.io.Serializable;
+
+public class TaskRecord implements Serializable {
+
+    public long serialNumber = 0L;
+    public int cost = 0;
+    public String name = null;
+    public String model = null;
+    public int attack = 0;
+    public boolean hasHealthBonus = false;
+    public int foodCost = 0;
+    public int defense = 0;
+    public int speed = 0;
+    public int range = 0;
+    public String tooltip = null;
+    public boolean visible = false;
+
+    /**
+     * Strings reset to empty rather than null, unlike the field defaults.
+     */
+    public void reset() {
+        serialNumber = 0L;
+        cost = 0;
+        name = "";
+        model = "";
+        attack = 0;
+        hasHealthBonus = false;
+        defense = 0;
+        speed = 0;
+        range = 0;
+        tooltip = "";
+        visible = false;
+        foodCost = 0;
+    }
+
+    public void copyFrom(TaskRecord source) {
+        this.serialNumber = source.serialNumber;
+        this.cost = source.cost;
+        this.name = source.name;
+        this.model = source.model;
+        this.attack = source.attack;
+        this.hasHealthBonus = source.hasHealthBonus;
+        this.defense = source.defense;
+        this.speed = source.speed;
+        this.range = source.range;
+        this.tooltip = source.tooltip;
+        this.visible = source.visible;
+        this.foodCost = source.foodCost;
+    }
+
+    public void readFrom(UnitInfo info) {
+        this.serialNumber = info.getSerialNumber();
+        this.cost = info.getCost();
+        this.name = info.getName();
+        this.model = info.getModel();
+        this.attack = info.getAttack();
+        // hasHealthBonus is only ever set to true here, never cleared; reuse after another
+        // readFrom keeps an old true unless reset runs first.
+        if (info.getHealthBonus() > 0L) {
+            this.hasHealthBonus = true;
+        }
+        this.defense = info.getDefense();
+        this.speed = info.getSpeed();
+        this.range = info.getRange();
+        this.tooltip = info.getTooltip();
+        this.visible = info.isVisible();
+        this.foodCost = info.getFoodCost();
+    }
+}

@@ -1,0 +1,4 @@
+package com.evnomex.net;
+
+class EnumSwitchMap {
+}

@@ -1,0 +1,10 @@
+package com.evnomex.platform;
+
+public class GameServerConfig {
+	
+	public static String platformCode = "";
+	
+	public static String serverHost = "";
+	public static String serverPort = "";
+
+}

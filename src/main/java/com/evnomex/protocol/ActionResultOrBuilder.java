@@ -1,0 +1,7 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side interface for ActionResult2 and its builder.
+ */
+public interface ActionResultOrBuilder extends com.a.a.ee {
+}

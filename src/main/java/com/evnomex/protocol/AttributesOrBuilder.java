@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Marker interface shared by Attributes and its builder.
+ */
+public interface AttributesOrBuilder
+	extends com.a.a.ee {
+
+}

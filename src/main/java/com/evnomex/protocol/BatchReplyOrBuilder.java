@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side type for BatchReply messages.
+ */
+public abstract interface BatchReplyOrBuilder extends com.a.a.ee
+{
+}

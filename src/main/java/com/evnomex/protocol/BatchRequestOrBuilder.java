@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side view of BatchRequest; it adds no members.
+ */
+public interface BatchRequestOrBuilder
+    extends com.a.a.ee {
+    	}

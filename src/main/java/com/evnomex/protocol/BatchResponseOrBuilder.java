@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Marker interface for BatchResponse and its builder.
+ */
+public interface BatchResponseOrBuilder
+    extends com.a.a.ee {
+
+}

@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read view shared by BatchResponse2 and its builder.
+ */
+public interface BatchResponseOrBuilder2
+                extends com.a.a.ee {
+}

@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side view shared by BattleRecord and its builder; it declares no members of its own.
+ */
+public interface BattleRecordOrBuilder
+      extends com.a.a.ee {
+}

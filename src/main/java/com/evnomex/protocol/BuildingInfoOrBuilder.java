@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side contract shared by BuildingInfo and its builder.
+ */
+public interface BuildingInfoOrBuilder
+        extends com.a.a.ee {
+}

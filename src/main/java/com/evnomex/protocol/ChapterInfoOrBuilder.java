@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side interface shared by ChapterInfo and its builder.
+ */
+public interface ChapterInfoOrBuilder
+        extends com.a.a.ee {
+}

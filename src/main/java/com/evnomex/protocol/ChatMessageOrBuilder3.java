@@ -1,0 +1,7 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side interface for ChatMessage3 and its builder.
+ */
+public interface ChatMessageOrBuilder3 extends com.a.a.ee {
+}

@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Read view for the Chat message and its builder.
+ */
+public interface ChatOrBuilder
+    extends com.a.a.ee
+{
+}

@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side view shared by CityState and its builder.
+ */
+public abstract interface CityStateOrBuilder extends com.a.a.ee
+{
+}

@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read view shared by CommandHeader and its builder.
+ */
+public interface CommandHeaderOrBuilder
+                extends com.a.a.ee {
+}

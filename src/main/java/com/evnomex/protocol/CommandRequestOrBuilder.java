@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read view shared by CommandRequest and its builder.
+ */
+public interface CommandRequestOrBuilder
+                extends com.a.a.ee {
+}

@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Read interface shared by the message and its builder.
+ */
+public interface ConfigReplyOrBuilder
+    extends com.a.a.ee
+{
+}

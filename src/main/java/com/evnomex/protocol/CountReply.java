@@ -1,0 +1,159 @@
+package com.evnomex.protocol;
+
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
+import java.io.IOException;
+
+/**
+ * Reply holding a 64-bit total and a 32-bit count, each with its own presence bit.
+ */
+public final class CountReply extends dc
+        implements CountReplyOrBuilder {
+    private static final CountReply DEFAULT_INSTANCE =
+            new CountReply(true);
+
+    private CountReply(CountReplyBuilder builder) {
+        super(builder);
+    }
+
+    private CountReply(boolean unused) {
+    }
+
+    int bitField;
+    /**
+     * The total is 64-bit, so it can exceed the int range that count is limited to.
+     */
+    long total;
+    int count;
+    private byte memoizedIsInitialized = -1;
+
+    public static CountReplyBuilder newBuilderFrom(
+            CountReply paramCountReply) {
+        return newBuilder().mergeFrom(paramCountReply);
+    }
+
+    public static CountReply getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final com.a.a.cd getDescriptor() {
+        return AssetRegistry.cdSlot271;
+    }
+
+    @Override
+    protected dl b_() {
+        return AssetRegistry.dlSlot272;
+    }
+
+    public CountReply getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public boolean hasTotal() {
+        return (bitField & 0x1) == 1;
+    }
+
+    public long getTotal() {
+        return total;
+    }
+
+    public boolean hasCount() {
+        return (bitField & 0x2) == 2;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public CountReplyBuilder newBuilderInstance() {
+        return newBuilder();
+    }
+
+    @Override
+    public dz v() {
+        return getDefaultInstanceForType();
+    }
+
+    @Override
+    public ea t() {
+        return newBuilderInstance();
+    }
+
+    @Override
+    public ec u() {
+        return toBuilder();
+    }
+
+    public CountReplyBuilder toBuilder() {
+        return newBuilderFrom(this);
+    }
+
+    protected CountReplyBuilder newBuilderWithParent(dg paramdg) {
+        return new CountReplyBuilder(paramdg);
+    }
+
+    @Override
+    protected ea b(dg paramdg) {
+        return newBuilderWithParent(paramdg);
+    }
+
+    public static CountReplyBuilder newBuilder() {
+        return CountReplyBuilder.create();
+    }
+
+    private void initFields() {
+        total = 0L;
+        count = 0;
+    }
+
+    @Override
+    public void a(h paramh)
+            throws IOException {
+        // The size cache is filled before writing, matching the other messages.
+        b();
+        if ((bitField & 0x1) == 1) {
+            paramh.b(1, total);
+        }
+        if ((bitField & 0x2) == 2) {
+            // The count is written only when bit 1 is set; unset means absent, not 0.
+            paramh.a(2, count);
+        }
+        e_().a(paramh);
+    }
+
+    @Override
+    public final boolean a() {
+        byte b1 = memoizedIsInitialized;
+        if (b1 != -1) return b1 == 1;
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    private int memoizedSerializedSize = -1;
+
+    @Override
+    public int b() {
+        // Computed once; reuse depends on the message being immutable.
+        int i = memoizedSerializedSize;
+        if (i != -1) return i;
+        i = 0;
+        if ((bitField & 0x1) == 1) {
+            i += h.e(1, total);
+        }
+        if ((bitField & 0x2) == 2) {
+            i += h.e(2, count);
+        }
+        i += e_().b();
+        memoizedSerializedSize = i;
+        return i;
+    }
+
+    static {
+        DEFAULT_INSTANCE.initFields();
+    }
+}

@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side type for CounterRecord messages.
+ */
+public abstract interface CounterRecordOrBuilder extends com.a.a.ee
+{
+}

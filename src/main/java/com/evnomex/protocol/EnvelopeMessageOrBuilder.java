@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-only view shared by EnvelopeMessage and its builder.
+ */
+public interface EnvelopeMessageOrBuilder extends
+    com.a.a.ee {
+}

@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side type for Envelope messages.
+ */
+public abstract interface EnvelopeOrBuilder extends com.a.a.ee
+{
+}

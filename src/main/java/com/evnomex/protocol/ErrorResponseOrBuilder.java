@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read view shared by ErrorResponse and its builder.
+ */
+public interface ErrorResponseOrBuilder
+                extends com.a.a.ee {
+}

@@ -1,0 +1,7 @@
+package com.evnomex.protocol;
+
+/**
+ * Marker interface adding no members of its own.
+ */
+public interface GameObject extends com.a.a.ee {
+}

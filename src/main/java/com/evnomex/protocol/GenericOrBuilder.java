@@ -1,0 +1,7 @@
+package com.evnomex.protocol;
+
+/**
+ * Shared read interface with no members of its own.
+ */
+public interface GenericOrBuilder extends com.a.a.ee {
+}

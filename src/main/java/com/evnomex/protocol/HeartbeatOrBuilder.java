@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side type shared by Heartbeat and its builder.
+ */
+public interface HeartbeatOrBuilder
+        extends com.a.a.ee {
+}

@@ -1,0 +1,7 @@
+package com.evnomex.protocol;
+
+/**
+ * Read interface for IdListRequest and its builder.
+ */
+public interface IdListRequestOrBuilder extends com.a.a.ee {
+}

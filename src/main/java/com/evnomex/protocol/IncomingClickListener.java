@@ -1,0 +1,271 @@
+package com.evnomex.protocol;
+
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
+import java.io.IOException;
+
+/**
+ * Immutable message with an optional header (field 1) and player (field 2); presence is tracked in
+ * bits.
+ */
+public final class IncomingClickListener extends dc
+        	implements UnionIncomingClickListener
+{
+
+
+	public static UnionClickListener newBuilderFrom(IncomingClickListener proto)
+    {
+        return newBuilder().mergeFrom(proto);
+    }
+
+    public static IncomingClickListener getDefaultInstance()
+    {
+        return defaultInstance;
+    }
+
+    public static final cd getDescriptor()
+    {
+        return AssetRegistry.incomingClickListenerDescriptor;
+    }
+
+    public static UnionClickListener newBuilder()
+    {
+        return UnionClickListener.create();
+    }
+
+    /**
+     * Used only for the shared default instance, which skips builder state and gets its fields
+     * from initFields.
+     */
+    private IncomingClickListener(boolean noInit)
+    {
+    }
+
+
+	private IncomingClickListener(UnionClickListener builder)
+    {
+        super(builder);
+    }
+    
+    
+    /**
+     * Built before the static block runs, so its fields stay null until initFields is called.
+     */
+    private static final IncomingClickListener defaultInstance = new IncomingClickListener(true);
+
+    static {
+        defaultInstance.initFields();
+    }
+    
+    
+    int bits;
+    
+    CommandHeader header;
+    
+    PlayerProfile3 player;
+    
+	private byte memoizedIsInitialized = -1;
+
+
+
+    /**
+     * Message fields start as their types' default instances, never null.
+     */
+    private void initFields()
+    {
+        this.header = CommandHeader.getDefaultInstance();
+        this.player = PlayerProfile3.getDefaultInstance();
+    }
+
+
+
+    @Override
+    protected ea b(dg parent)
+    {
+        return newBuilderForParent(parent);
+    }
+
+
+    protected UnionClickListener newBuilderForParent(dg parent)
+    {
+        return new UnionClickListener(parent);
+    }
+
+    public IncomingClickListener getDefault()
+    {
+        return defaultInstance;
+    }
+
+    /**
+     * Size is computed first so that nested size caches are filled before any bytes are written.
+     */
+    @Override
+    public void a(h output) throws IOException
+    {
+        b();
+
+        // Fields are written only when their presence bit is set, in ascending field-number order.
+        if ((bits & 0x00000001) == 0x00000001) {
+            output.b(1, header);
+        }
+
+        if ((bits & 0x00000002) == 0x00000002) {
+            output.b(2, player);
+        }
+
+
+
+        // Unknown fields go last, so data kept from parsing survives a round trip.
+        e_().a(output);
+    }
+
+	/**
+	 * With no required fields this always ends up true; the byte caches the answer, where -1 means
+	 * not yet checked.
+	 */
+	@Override
+	public final boolean a()
+    {
+
+        byte isInitialized = memoizedIsInitialized;
+
+
+
+        if (isInitialized != -1) {
+
+			return isInitialized == 1;
+
+		} else {
+
+			memoizedIsInitialized = 1;
+
+		}
+
+
+
+        return true;
+    }
+
+    private int memoizedSerializedSize = -1;
+
+
+
+    /**
+     * The size is cached after the first call, which is sound only because the message is
+     * immutable.
+     */
+    @Override
+    public int b()
+    {
+        int size = memoizedSerializedSize;
+
+        if (size != -1) {
+
+            return size;
+
+        } else {
+
+            size = 0;
+
+        }
+
+
+
+        if ((bits & 0x00000001) == 0x00000001) {
+
+			size += h.e(1, header);
+
+		}
+
+
+
+        if ((bits & 0x00000002) == 0x00000002) {
+
+			size += h.e(2, player);
+
+		}
+
+
+
+        size += e_().b();
+
+        memoizedSerializedSize = size;
+
+        return size;
+    }
+
+
+
+
+
+    @Override
+    protected dl b_()
+    {
+        return AssetRegistry.incomingClickListenerFieldAccessorTable;
+    }
+
+
+    
+    public UnionClickListener newBuilderInstance()
+    {
+        return newBuilder();
+    }
+
+    public UnionClickListener toBuilder()
+    {
+        return newBuilderFrom(this);
+    }
+
+    @Override
+    public ea t()
+    {
+        return newBuilderInstance();
+    }
+
+    @Override
+    public ec u()
+    {
+        return toBuilder();
+    }
+
+    @Override
+    public dz v()
+    {
+        return getDefault();
+    }
+
+
+
+
+    public boolean hasHeader() {
+        return ((bits & 0x00000001) == 0x00000001);
+    }
+
+
+    public CommandHeader getHeader()
+    {
+        return header;
+    }
+
+
+
+    public boolean hasPlayer() {
+        return ((bits & 0x00000002) == 0x00000002);
+    }
+
+
+
+
+    public PlayerProfile3 getPlayer()
+    {
+        return player;
+    }
+
+
+}

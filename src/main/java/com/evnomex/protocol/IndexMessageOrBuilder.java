@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side interface shared by the message and its builder.
+ */
+public interface IndexMessageOrBuilder
+    extends com.a.a.ee {
+}

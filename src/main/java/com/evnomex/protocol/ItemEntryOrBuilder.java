@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side type for ItemEntry messages.
+ */
+public abstract interface ItemEntryOrBuilder extends com.a.a.ee
+{
+}

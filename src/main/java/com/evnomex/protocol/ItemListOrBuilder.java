@@ -1,0 +1,12 @@
+package com.evnomex.protocol;
+
+/**
+ * Read accessors shared by ItemList and its builder.
+ */
+public interface ItemListOrBuilder extends
+                      com.a.a.ee {
+          
+         
+          
+          
+        }

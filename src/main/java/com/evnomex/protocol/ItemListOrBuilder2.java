@@ -1,0 +1,7 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side interface for ItemList2 and its builder.
+ */
+public interface ItemListOrBuilder2 extends com.a.a.ee {
+}

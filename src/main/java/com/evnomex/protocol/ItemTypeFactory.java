@@ -1,0 +1,10 @@
+package com.evnomex.protocol;
+
+final class ItemTypeFactory
+    implements com.a.a.dv
+{
+
+    ItemTypeFactory()
+    {
+    }
+}

@@ -1,0 +1,12 @@
+package com.evnomex.protocol;
+
+/**
+ * Read accessors shared by ItemUpdate and its builder.
+ */
+public interface ItemUpdateOrBuilder extends
+                                   com.a.a.ee {
+                      
+                     
+                      
+                      
+                    }

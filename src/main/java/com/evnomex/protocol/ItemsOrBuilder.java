@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Read view for the Items message and its builder.
+ */
+public interface ItemsOrBuilder
+    extends com.a.a.ee
+{
+}

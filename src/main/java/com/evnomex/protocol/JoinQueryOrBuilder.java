@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Marker interface with no members of its own beyond com.a.a.ee.
+ */
+public interface JoinQueryOrBuilder 
+	extends com.a.a.ee {
+	}

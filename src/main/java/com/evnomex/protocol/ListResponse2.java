@@ -1,0 +1,179 @@
+package com.evnomex.protocol;
+
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dw;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.eb;
+import com.a.a.ec;
+import com.a.a.h;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * List response with a header, a result code and a repeated item field that has no presence bit.
+ */
+public final class ListResponse2 extends dc
+        implements ListResponseOrBuilder2 {
+    private static final ListResponse2 DEFAULT_INSTANCE =
+            new ListResponse2(true);
+
+    private ListResponse2(ListResponseBuilder builder) {
+        super(builder);
+    }
+
+    private ListResponse2(boolean unused) {
+    }
+
+    int bitField;
+    CommandHeader resourceSet;
+    ResultCode status;
+    List items;
+    private byte memoizedIsInitialized = -1;
+
+    /**
+     * Parses one whole message from the stream; malformed input raises dw.
+     */
+    public static ListResponse2 parseFrom(InputStream paramInputStream)
+            throws dw {
+        return ((ListResponseBuilder) newBuilder().a(paramInputStream))
+                .buildParsed();
+    }
+
+    public static ListResponseBuilder newBuilderFrom(
+            ListResponse2 paramListResponse2) {
+        return newBuilder().mergeFrom(paramListResponse2);
+    }
+
+    public static ListResponse2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final com.a.a.cd getDescriptor() {
+        return AssetRegistry.cdSlot269;
+    }
+
+    @Override
+    protected dl b_() {
+        return AssetRegistry.dlSlot270;
+    }
+
+    public ListResponse2 getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public boolean hasResourceSet() {
+        return (bitField & 0x1) == 1;
+    }
+
+    public CommandHeader getResourceSet() {
+        return resourceSet;
+    }
+
+    public boolean hasStatus() {
+        return (bitField & 0x2) == 2;
+    }
+
+    public ResultCode getStatus() {
+        return status;
+    }
+
+    public ListResponseBuilder newBuilderInstance() {
+        return newBuilder();
+    }
+
+    @Override
+    public dz v() {
+        return getDefaultInstanceForType();
+    }
+
+    @Override
+    public ea t() {
+        return newBuilderInstance();
+    }
+
+    @Override
+    public ec u() {
+        return toBuilder();
+    }
+
+    public ListResponseBuilder toBuilder() {
+        return newBuilderFrom(this);
+    }
+
+    protected ListResponseBuilder newBuilderWithParent(dg paramdg) {
+        return new ListResponseBuilder(paramdg);
+    }
+
+    @Override
+    protected ea b(dg paramdg) {
+        return newBuilderWithParent(paramdg);
+    }
+
+    public static ListResponseBuilder newBuilder() {
+        return ListResponseBuilder.create();
+    }
+
+    private void initFields() {
+        resourceSet = CommandHeader.getDefaultInstance();
+        status = ResultCode.OK;
+        // No items gives an empty immutable list, never null.
+        items = Collections.emptyList();
+    }
+
+    @Override
+    public void a(h paramh)
+            throws IOException {
+        // The size pass runs first so nested item lengths are cached before writing.
+        b();
+        if ((bitField & 0x1) == 1) {
+            paramh.b(1, resourceSet);
+        }
+        if ((bitField & 0x2) == 2) {
+            paramh.d(2, status.a());
+        }
+        // Each item is written under field 3 in list order; an empty list writes nothing.
+        for (int i = 0; i < items.size(); i++) {
+            paramh.b(3, (eb) items.get(i));
+        }
+        e_().a(paramh);
+    }
+
+    @Override
+    public final boolean a() {
+        byte b1 = memoizedIsInitialized;
+        if (b1 != -1) return b1 == 1;
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    private int memoizedSerializedSize = -1;
+
+    @Override
+    public int b() {
+        int i = memoizedSerializedSize;
+        if (i != -1) return i;
+        i = 0;
+        if ((bitField & 0x1) == 1) {
+            i += h.e(1, resourceSet);
+        }
+        if ((bitField & 0x2) == 2) {
+            i += h.h(2, status.a());
+        }
+        // Adds one tagged, length-prefixed entry per item, matching the write loop.
+        for (int j = 0; j < items.size(); j++) {
+            i += h.e(3, (eb) items.get(j));
+        }
+        i += e_().b();
+        memoizedSerializedSize = i;
+        return i;
+    }
+
+    static {
+        DEFAULT_INSTANCE.initFields();
+    }
+}

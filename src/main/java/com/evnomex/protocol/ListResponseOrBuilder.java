@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Marker interface for ListResponse and its builder.
+ */
+public interface ListResponseOrBuilder
+    extends com.a.a.ee {
+
+}

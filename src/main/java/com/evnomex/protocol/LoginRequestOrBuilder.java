@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side interface for LoginRequest and its builder.
+ */
+public interface LoginRequestOrBuilder
+        extends com.a.a.ee {
+}

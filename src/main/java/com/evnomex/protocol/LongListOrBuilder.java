@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side view of LongList; it adds no members of its own.
+ */
+public interface LongListOrBuilder
+    extends com.a.a.ee {
+
+}

@@ -1,0 +1,7 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side interface for MailEntry and its builder.
+ */
+public interface MailEntryOrBuilder extends com.a.a.ee {
+}

@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Marker interface shared by the message and its builder.
+ */
+public abstract interface MapObjectInfoOrBuilder extends com.a.a.ee
+{
+}

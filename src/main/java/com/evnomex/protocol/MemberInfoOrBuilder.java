@@ -1,0 +1,7 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-only view shared by MemberInfo and its builder.
+ */
+public interface MemberInfoOrBuilder extends com.a.a.ee {
+}

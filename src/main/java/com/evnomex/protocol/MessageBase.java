@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Shared read-side interface; TimeRecord implements it.
+ */
+public interface MessageBase
+        extends com.a.a.ee {
+}

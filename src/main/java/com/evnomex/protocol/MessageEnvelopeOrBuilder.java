@@ -1,0 +1,7 @@
+package com.evnomex.protocol;
+
+/**
+ * Read interface for MessageEnvelope and its builder.
+ */
+public interface MessageEnvelopeOrBuilder extends com.a.a.ee {
+}

@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side type for NamedRecord messages.
+ */
+public abstract interface NamedRecordOrBuilder extends com.a.a.ee
+{
+}

@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side view of NamedRef; it adds no members of its own.
+ */
+public interface NamedRefOrBuilder
+    extends com.a.a.ee {
+
+}

@@ -1,0 +1,185 @@
+package com.evnomex.protocol;
+
+/**
+ * Same layout as NamedRef (header, time, name), but it is built through
+ * AllianceInvitePacketBuilder.
+ */
+public final class NamedTarget extends com.a.a.dc
+    implements NamedTargetOrBuilder {
+  // Use NamedTarget.newBuilder() to construct.
+  private NamedTarget(AllianceInvitePacketBuilder builder) {
+    super(builder);
+  }
+  private NamedTarget(boolean noInit) {}
+  
+  private static final NamedTarget defaultInstance;
+  public static NamedTarget getDefaultInstance() {
+    return defaultInstance;
+  }
+  
+  public NamedTarget defaultInstance() {
+    return defaultInstance;
+  }
+  
+  public static final com.a.a.cd
+      getDescriptor() {
+    return TypeRegistry.cdSlotU;
+  }
+  
+  protected com.a.a.dl
+      b_() {
+    return TypeRegistry.dlSlotV;
+  }
+  
+  /**
+   * 0x01 base, 0x02 time, 0x04 name. Presence comes from these bits alone.
+   */
+  int bits;
+  // optional CommandHeader base = 1;
+  CommandHeader base;
+  public boolean hasBase() {
+    return ((bits & 0x00000001) == 0x00000001);
+  }
+  public CommandHeader getBase() {
+    return base;
+  }
+  
+  // optional int64 time = 2;
+  long time;
+  public boolean hasTime() {
+    return ((bits & 0x00000002) == 0x00000002);
+  }
+  public long getTime() {
+    return time;
+  }
+  
+  // optional string name = 3;
+  Object name;
+  public boolean hasName() {
+    return ((bits & 0x00000004) == 0x00000004);
+  }
+  /**
+   * Returns the String form. The decoded bytes are cached back only when the check on bs passes.
+   */
+  public String getName() {
+    java.lang.Object ref = name;
+    if (ref instanceof String) {
+      return (String) ref;
+    } else {
+      com.a.a.f bs = 
+          (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
+        name = s;
+      }
+      return s;
+    }
+  }
+  /**
+   * Encodes the String once and keeps the byte form for later writes and size counts.
+   */
+  private com.a.a.f getNameBytes() {
+    Object ref = name;
+    if (ref instanceof String) {
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
+      name = b;
+      return b;
+    } else {
+      return (com.a.a.f) ref;
+    }
+  }
+  
+  private void initFields() {
+    base = CommandHeader.getDefaultInstance();
+    time = 0L;
+    // Default is the empty string, so an absent name never reads as null.
+    name = "";
+  }
+  private byte memoizedIsInitialized = -1;
+  public final boolean a() {
+    byte b = memoizedIsInitialized;
+    if (b != -1) return b == 1;
+    
+    memoizedIsInitialized = 1;
+    return true;
+  }
+  
+  public void a(com.a.a.h output)
+                      throws java.io.IOException {
+    b();
+    if (((bits & 0x00000001) == 0x00000001)) {
+      output.b(1, base);
+    }
+    if (((bits & 0x00000002) == 0x00000002)) {
+      output.b(2, time);
+    }
+    if (((bits & 0x00000004) == 0x00000004)) {
+      output.a(3, getNameBytes());
+    }
+    e_().a(output);
+  }
+  
+  private int memoizedSerializedSize = -1;
+  public int b() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+  
+    size = 0;
+    if (((bits & 0x00000001) == 0x00000001)) {
+      size += com.a.a.h
+        .e(1, base);
+    }
+    if (((bits & 0x00000002) == 0x00000002)) {
+      size += com.a.a.h
+        .e(2, time);
+    }
+    // Uses the byte form, so calling this may replace a cached String in name.
+    if (((bits & 0x00000004) == 0x00000004)) {
+      size += com.a.a.h
+        .c(3, getNameBytes());
+    }
+    size += e_().b();
+    memoizedSerializedSize = size;
+    return size;
+  }
+  
+  public static AllianceInvitePacketBuilder newBuilder() { return AllianceInvitePacketBuilder.newBuilderInstance(); }
+  public AllianceInvitePacketBuilder createBuilder() { return newBuilder(); }
+  public static AllianceInvitePacketBuilder newBuilder(NamedTarget prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+  public AllianceInvitePacketBuilder toBuilder() { return newBuilder(this); }
+  protected AllianceInvitePacketBuilder newBuilderForParent(
+      com.a.a.dg parent) {
+    AllianceInvitePacketBuilder builder = new AllianceInvitePacketBuilder(parent);
+    return builder;
+  }
+  @Override
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
+    return newBuilderForParent(parent);
+  }
+  
+  
+  static {
+    defaultInstance = new NamedTarget(true);
+    defaultInstance.initFields();
+  }
+  
+  @Override
+  public com.a.a.dz v() {
+    return defaultInstance();
+  }
+  
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
+  
+  @Override
+  public com.a.a.ea t() {
+    return createBuilder();
+  }
+  
+}

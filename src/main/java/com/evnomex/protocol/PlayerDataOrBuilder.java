@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Read view shared by PlayerData and its builder.
+ */
+public interface PlayerDataOrBuilder
+    extends com.a.a.ee
+{
+}

@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read view shared by PlayerInfo and its builder.
+ */
+public interface PlayerInfoOrBuilder
+                extends com.a.a.ee {
+}

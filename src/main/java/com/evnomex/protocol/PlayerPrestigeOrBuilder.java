@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Read view shared by PlayerPrestige and its builder.
+ */
+public interface PlayerPrestigeOrBuilder
+    extends com.a.a.ee
+{
+}

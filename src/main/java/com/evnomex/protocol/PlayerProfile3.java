@@ -1,0 +1,595 @@
+package com.evnomex.protocol;
+
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.eb;
+import com.a.a.ec;
+import com.a.a.f;
+import com.a.a.h;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Immutable profile message with 30 optional fields and one repeated field; bit n of bitField
+ * records whether optional field n+1 was set, with the repeated entries taking no bit.
+ */
+public final class PlayerProfile3 extends dc
+        implements PlayerProfile3OrBuilder {
+    /**
+     * Shared default instance; its fields are filled by the static block at the end of the class,
+     * so it must not be read before class initialization finishes.
+     */
+    private static final PlayerProfile3 DEFAULT_INSTANCE =
+            new PlayerProfile3(true);
+
+    private PlayerProfile3(ChestOpenPacketBuilder builder) {
+        super(builder);
+    }
+
+    /**
+     * Constructor used only for the default instance; fields stay Java defaults until initFields
+     * runs.
+     */
+    private PlayerProfile3(boolean unused) {
+    }
+
+    int bitField;
+    long userId;
+    ReinforceDialogCloseListener messageType;
+    ItemMessage header;
+    ItemInfo resources;
+    List entries;
+    ConfigRef stats;
+    boolean flaggedRaw;
+    boolean flagged;
+    Object nickname;
+    long totalScore;
+    long bestScore;
+    int rounds;
+    int tickets;
+    int coins;
+    int tokens;
+    int gems;
+    int medals;
+    long timePlayed;
+    Object title;
+    int rank;
+    Object guildName;
+    CurrencyType currency;
+    SaleStatus saleState;
+    int level;
+    long experience;
+    int wins;
+    long losses;
+    int draws;
+    int streak;
+    int points;
+    Report reserve;
+    /**
+     * -1 means not yet computed; both caches assume the message is never changed after it is
+     * built.
+     */
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+
+    /**
+     * Returns a builder already holding a copy of every field of the given profile.
+     */
+    public static ChestOpenPacketBuilder newBuilderFrom(
+            PlayerProfile3 paramPlayerProfile) {
+        return newBuilder().mergeFrom(paramPlayerProfile);
+    }
+
+    // String fields hold either a String or its encoded bytes; the bytes are cached in place.
+    private f getNicknameBytes() {
+        Object localObject = nickname;
+        if ((localObject instanceof String)) {
+            f localf = f.a((String) localObject);
+            nickname = localf;
+            return localf;
+        }
+        return (f) localObject;
+    }
+
+    private f getTitleBytes() {
+        Object localObject = title;
+        if ((localObject instanceof String)) {
+            f localf = f.a((String) localObject);
+            title = localf;
+            return localf;
+        }
+        return (f) localObject;
+    }
+
+    private f getGuildNameBytes() {
+        Object localObject = guildName;
+        if ((localObject instanceof String)) {
+            f localf = f.a((String) localObject);
+            guildName = localf;
+            return localf;
+        }
+        return (f) localObject;
+    }
+
+    /**
+     * Sets every field to its proto default; enum fields take their first named constant rather
+     * than null, so getters never return null.
+     */
+    private void initFields() {
+        userId = 0L;
+        messageType = ReinforceDialogCloseListener.TM_OTHER;
+        header = ItemMessage.getDefaultInstance();
+        resources = ItemInfo.getDefaultInstance();
+        // An unset repeated field is an empty immutable list, so getEntryCount returns 0 rather
+        // than failing.
+        entries = Collections.emptyList();
+        stats = ConfigRef.getDefaultInstance();
+        flaggedRaw = false;
+        flagged = false;
+        nickname = "";
+        totalScore = 0L;
+        bestScore = 0L;
+        rounds = 0;
+        tickets = 0;
+        coins = 0;
+        tokens = 0;
+        gems = 0;
+        medals = 0;
+        timePlayed = 0L;
+        title = "";
+        rank = 0;
+        guildName = "";
+        currency = CurrencyType.PC_COPPER;
+        saleState = SaleStatus.IN_SALE;
+        level = 0;
+        experience = 0L;
+        wins = 0;
+        losses = 0L;
+        draws = 0;
+        streak = 0;
+        points = 0;
+        reserve = Report.getDefaultInstance();
+    }
+
+    public static ChestOpenPacketBuilder newBuilder() {
+        return ChestOpenPacketBuilder.create();
+    }
+
+    public static PlayerProfile3 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final com.a.a.cd getDescriptor() {
+        return AssetRegistry.cdSlot160;
+    }
+
+    @Override
+    protected dl b_() {
+        return AssetRegistry.dlSlot161;
+    }
+
+    public PlayerProfile3 getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public boolean hasUserId() {
+        // Each has-method tests its own bit; for example hasTitle checks 0x20000, bit 17, for
+        // field 19.
+        return (bitField & 0x1) == 1;
+    }
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public boolean hasMessageTypeFlag() {
+        return (bitField & 0x2) == 2;
+    }
+
+    public ReinforceDialogCloseListener getMessageType() {
+        return messageType;
+    }
+
+    public boolean hasHeader() {
+        return (bitField & 0x4) == 4;
+    }
+
+    public ItemMessage getHeader() {
+        return header;
+    }
+
+    public boolean hasResources() {
+        return (bitField & 0x8) == 8;
+    }
+
+    public ItemInfo getResources() {
+        return resources;
+    }
+
+    /**
+     * Throws IndexOutOfBoundsException when index is outside 0 to getEntryCount()-1.
+     */
+    public ProfileEntry getEntry(int index) {
+        return (ProfileEntry) entries.get(index);
+    }
+
+    public int getEntryCount() {
+        return entries.size();
+    }
+
+    public boolean hasStats() {
+        return (bitField & 0x10) == 16;
+    }
+
+    public ConfigRef getStats() {
+        return stats;
+    }
+
+    public boolean hasFlag() {
+        return (bitField & 0x20) == 32;
+    }
+
+    public boolean isFlaggedRaw() {
+        return flaggedRaw;
+    }
+
+    public boolean hasFlagged() {
+        return (bitField & 0x40) == 64;
+    }
+
+    public boolean isFlagged() {
+        return flagged;
+    }
+
+    public boolean hasNickname() {
+        return (bitField & 0x80) == 128;
+    }
+
+    /**
+     * Decodes lazily from bytes; the decoded String is cached only when dt.a accepts the bytes, so
+     * an unaccepted value is decoded again on each call.
+     */
+    public String getNickname() {
+        Object localObject = nickname;
+        if ((localObject instanceof String)) {
+            return (String) localObject;
+        }
+        f localf = (f) localObject;
+        localObject = localf.b();
+        if (com.a.a.dt.a(localf)) nickname = localObject;
+        return (String) localObject;
+    }
+
+    public boolean hasTotalScore() {
+        return (bitField & 0x100) == 256;
+    }
+
+    public long getTotalScore() {
+        return totalScore;
+    }
+
+    public boolean hasBestScore() {
+        return (bitField & 0x200) == 512;
+    }
+
+    public long getBestScore() {
+        return bestScore;
+    }
+
+    public boolean hasRounds() {
+        return (bitField & 0x400) == 1024;
+    }
+
+    public int getRounds() {
+        return rounds;
+    }
+
+    public boolean hasTickets() {
+        return (bitField & 0x800) == 2048;
+    }
+
+    public int getTickets() {
+        return tickets;
+    }
+
+    public boolean hasCoins() {
+        return (bitField & 0x1000) == 4096;
+    }
+
+    public int getCoins() {
+        return coins;
+    }
+
+    public boolean hasTokens() {
+        return (bitField & 0x2000) == 8192;
+    }
+
+    public int getTokens() {
+        return tokens;
+    }
+
+    public boolean hasGems() {
+        return (bitField & 0x4000) == 16384;
+    }
+
+    public int getGems() {
+        return gems;
+    }
+
+    public boolean hasMedals() {
+        return (bitField & 0x8000) == 32768;
+    }
+
+    public int getMedals() {
+        return medals;
+    }
+
+    public boolean hasTimePlayed() {
+        return (bitField & 0x10000) == 65536;
+    }
+
+    public long getTimePlayed() {
+        return timePlayed;
+    }
+
+    public boolean hasTitle() {
+        return (bitField & 0x20000) == 131072;
+    }
+
+    public String getTitle() {
+        Object localObject = title;
+        if ((localObject instanceof String)) {
+            return (String) localObject;
+        }
+        f localf = (f) localObject;
+        localObject = localf.b();
+        if (com.a.a.dt.a(localf)) title = localObject;
+        return (String) localObject;
+    }
+
+    public boolean hasRank() {
+        return (bitField & 0x40000) == 262144;
+    }
+
+    public int getRank() {
+        return rank;
+    }
+
+    public boolean hasGuildName() {
+        return (bitField & 0x80000) == 524288;
+    }
+
+    public String getGuildName() {
+        Object localObject = guildName;
+        if ((localObject instanceof String)) {
+            return (String) localObject;
+        }
+        f localf = (f) localObject;
+        localObject = localf.b();
+        if (com.a.a.dt.a(localf)) guildName = localObject;
+        return (String) localObject;
+    }
+
+    public boolean hasCurrency() {
+        return (bitField & 0x100000) == 1048576;
+    }
+
+    public CurrencyType getCurrency() {
+        return currency;
+    }
+
+    public boolean hasSaleState() {
+        return (bitField & 0x200000) == 2097152;
+    }
+
+    public SaleStatus getSaleState() {
+        return saleState;
+    }
+
+    public boolean hasLevel() {
+        return (bitField & 0x400000) == 4194304;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public boolean hasExperience() {
+        return (bitField & 0x800000) == 8388608;
+    }
+
+    public long getExperience() {
+        return experience;
+    }
+
+    public boolean hasWins() {
+        return (bitField & 0x1000000) == 16777216;
+    }
+
+    public int getWins() {
+        return wins;
+    }
+
+    public boolean hasLosses() {
+        return (bitField & 0x2000000) == 33554432;
+    }
+
+    public long getLosses() {
+        return losses;
+    }
+
+    public boolean hasDraws() {
+        return (bitField & 0x4000000) == 67108864;
+    }
+
+    public int getDraws() {
+        return draws;
+    }
+
+    public boolean hasStreak() {
+        return (bitField & 0x8000000) == 134217728;
+    }
+
+    public int getStreak() {
+        return streak;
+    }
+
+    public boolean hasPoints() {
+        return (bitField & 0x10000000) == 268435456;
+    }
+
+    public int getPoints() {
+        return points;
+    }
+
+    public boolean hasReserve() {
+        return (bitField & 0x20000000) == 536870912;
+    }
+
+    public Report getReserve() {
+        return reserve;
+    }
+
+    @Override
+    public ea t() {
+        return newBuilderForType();
+    }
+
+    @Override
+    public dz v() {
+        return getDefaultInstanceForType();
+    }
+
+    @Override
+    public ec u() {
+        return toBuilder();
+    }
+
+    public ChestOpenPacketBuilder toBuilder() {
+        return newBuilderFrom(this);
+    }
+
+    public ChestOpenPacketBuilder newBuilderForType() {
+        return newBuilder();
+    }
+
+    protected ChestOpenPacketBuilder newBuilderWithParent(dg paramdg) {
+        return new ChestOpenPacketBuilder(paramdg);
+    }
+
+    @Override
+    protected ea b(dg parent) {
+        return newBuilderWithParent(parent);
+    }
+
+    @Override
+    public void a(h paramh)
+            throws IOException {
+        // Computes and caches the size first so nested messages have their lengths ready before
+        // anything is written.
+        b();
+        // Fields are written in ascending field-number order, and only those whose bit is set;
+        // unset fields cost no bytes.
+        if ((bitField & 0x1) == 1) paramh.b(1, userId);
+        if ((bitField & 0x2) == 2) paramh.d(2, messageType.a());
+        if ((bitField & 0x4) == 4) paramh.b(3, header);
+        if ((bitField & 0x8) == 8) paramh.b(4, resources);
+        // Repeated entries carry no presence bit; every element is written under field 5, in list
+        // order.
+        for (int i1 = 0; i1 < entries.size(); ++i1) {
+            paramh.b(5, (eb) entries.get(i1));
+        }
+        if ((bitField & 0x10) == 16) paramh.b(6, stats);
+        if ((bitField & 0x20) == 32) paramh.a(7, flaggedRaw);
+        if ((bitField & 0x40) == 64) paramh.a(8, flagged);
+        if ((bitField & 0x80) == 128) paramh.a(9, getNicknameBytes());
+        if ((bitField & 0x100) == 256) paramh.b(10, totalScore);
+        if ((bitField & 0x200) == 512) paramh.b(11, bestScore);
+        if ((bitField & 0x400) == 1024) paramh.a(12, rounds);
+        if ((bitField & 0x800) == 2048) paramh.a(13, tickets);
+        if ((bitField & 0x1000) == 4096) paramh.a(14, coins);
+        if ((bitField & 0x2000) == 8192) paramh.a(15, tokens);
+        if ((bitField & 0x4000) == 16384) paramh.a(16, gems);
+        if ((bitField & 0x8000) == 32768) paramh.a(17, medals);
+        if ((bitField & 0x10000) == 65536) paramh.b(18, timePlayed);
+        if ((bitField & 0x20000) == 131072) paramh.a(19, getTitleBytes());
+        if ((bitField & 0x40000) == 262144) paramh.a(20, rank);
+        if ((bitField & 0x80000) == 524288) paramh.a(21, getGuildNameBytes());
+        if ((bitField & 0x100000) == 1048576) paramh.d(22, currency.a());
+        if ((bitField & 0x200000) == 2097152) paramh.d(23, saleState.a());
+        if ((bitField & 0x400000) == 4194304) paramh.a(24, level);
+        if ((bitField & 0x800000) == 8388608) paramh.b(25, experience);
+        if ((bitField & 0x1000000) == 16777216) paramh.a(26, wins);
+        if ((bitField & 0x2000000) == 33554432) paramh.b(27, losses);
+        if ((bitField & 0x4000000) == 67108864) paramh.a(28, draws);
+        if ((bitField & 0x8000000) == 134217728) paramh.a(29, streak);
+        if ((bitField & 0x10000000) == 268435456) paramh.a(30, points);
+        if ((bitField & 0x20000000) == 536870912) paramh.b(31, reserve);
+        // Unknown fields kept from parsing are written last so they survive a round trip.
+        e_().a(paramh);
+    }
+
+    @Override
+    public final boolean a() {
+        int i1 = memoizedIsInitialized;
+        if (i1 != -1) return i1 == 1;
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public int b() {
+        int i1 = memoizedSerializedSize;
+        if (i1 != -1) return i1;
+        i1 = 0;
+        if ((bitField & 0x1) == 1) i1 += h.e(1, userId);
+        if ((bitField & 0x2) == 2) i1 += h.h(2, messageType.a());
+        if ((bitField & 0x4) == 4) i1 += h.e(3, header);
+        if ((bitField & 0x8) == 8) i1 += h.e(4, resources);
+        for (int i2 = 0; i2 < entries.size(); ++i2) {
+            i1 += h.e(5, (eb) entries.get(i2));
+        }
+        if ((bitField & 0x10) == 16) i1 += h.e(6, stats);
+        if ((bitField & 0x20) == 32) i1 += h.b(7, flaggedRaw);
+        if ((bitField & 0x40) == 64) i1 += h.b(8, flagged);
+        // Uses the cached byte form, so computing the size also converts the nickname String to
+        // bytes.
+        if ((bitField & 0x80) == 128) i1 += h.c(9, getNicknameBytes());
+        if ((bitField & 0x100) == 256) i1 += h.e(10, totalScore);
+        if ((bitField & 0x200) == 512) i1 += h.e(11, bestScore);
+        if ((bitField & 0x400) == 1024) i1 += h.e(12, rounds);
+        if ((bitField & 0x800) == 2048) i1 += h.e(13, tickets);
+        if ((bitField & 0x1000) == 4096) i1 += h.e(14, coins);
+        if ((bitField & 0x2000) == 8192) i1 += h.e(15, tokens);
+        if ((bitField & 0x4000) == 16384) i1 += h.e(16, gems);
+        if ((bitField & 0x8000) == 32768) i1 += h.e(17, medals);
+        if ((bitField & 0x10000) == 65536) i1 += h.e(18, timePlayed);
+        if ((bitField & 0x20000) == 131072) i1 += h.c(19, getTitleBytes());
+        if ((bitField & 0x40000) == 262144) i1 += h.e(20, rank);
+        if ((bitField & 0x80000) == 524288) i1 += h.c(21, getGuildNameBytes());
+        if ((bitField & 0x100000) == 1048576) i1 += h.h(22, currency.a());
+        if ((bitField & 0x200000) == 2097152) i1 += h.h(23, saleState.a());
+        if ((bitField & 0x400000) == 4194304) i1 += h.e(24, level);
+        if ((bitField & 0x800000) == 8388608) i1 += h.e(25, experience);
+        if ((bitField & 0x1000000) == 16777216) i1 += h.e(26, wins);
+        if ((bitField & 0x2000000) == 33554432) i1 += h.e(27, losses);
+        if ((bitField & 0x4000000) == 67108864) i1 += h.e(28, draws);
+        if ((bitField & 0x8000000) == 134217728) i1 += h.e(29, streak);
+        if ((bitField & 0x10000000) == 268435456) i1 += h.e(30, points);
+        if ((bitField & 0x20000000) == 536870912) i1 += h.e(31, reserve);
+        // Includes the size of unknown fields kept from parsing.
+        i1 += e_().b();
+        memoizedSerializedSize = i1;
+        return i1;
+    }
+
+    static {
+        // Runs after DEFAULT_INSTANCE is constructed; nested defaults are fetched from their own
+        // classes here.
+        DEFAULT_INSTANCE.initFields();
+    }
+}

@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-only view shared by PlayerProfile and its builder.
+ */
+public interface PlayerProfileOrBuilder extends
+    com.a.a.ee {
+}

@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Read view shared by PlayerProgress and its builder.
+ */
+public interface PlayerProgressOrBuilder
+    extends com.a.a.ee
+{
+}

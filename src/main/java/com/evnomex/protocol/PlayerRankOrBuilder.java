@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Read view shared by PlayerRank and its builder.
+ */
+public interface PlayerRankOrBuilder
+    extends com.a.a.ee
+{
+}

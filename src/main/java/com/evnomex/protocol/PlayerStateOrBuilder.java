@@ -1,0 +1,7 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-only view shared by PlayerState and its builder.
+ */
+public interface PlayerStateOrBuilder extends com.a.a.ee {
+}

@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side view shared by ProfileDetail and its builder.
+ */
+public abstract interface ProfileDetailOrBuilder extends com.a.a.ee
+{
+}

@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Marker interface for ProfileSummary and its builder.
+ */
+public interface ProfileSummaryOrBuilder
+    extends com.a.a.ee {
+
+}

@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side view of ProgressReport; it adds no members.
+ */
+public interface ProgressReportOrBuilder
+    extends com.a.a.ee {
+}

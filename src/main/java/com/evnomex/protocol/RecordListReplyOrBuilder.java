@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Shared accessor contract for the message and its builder.
+ */
+public interface RecordListReplyOrBuilder
+    extends com.a.a.ee
+{
+}

@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side view shared by ResourceStock and its builder.
+ */
+public abstract interface ResourceStockOrBuilder extends com.a.a.ee
+{
+}

@@ -1,0 +1,12 @@
+package com.evnomex.protocol;
+
+/**
+ * Read accessors shared by ResponseMessage and its builder.
+ */
+public interface ResponseMessageOrBuilder extends
+                                          com.a.a.ee {
+                  
+                 
+                  
+                  
+                }

@@ -1,0 +1,7 @@
+package com.evnomex.protocol;
+
+/**
+ * Read interface for ResultResponse and its builder.
+ */
+public interface ResultResponseOrBuilder extends com.a.a.ee {
+}

@@ -1,0 +1,197 @@
+package com.evnomex.protocol;
+
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
+import java.io.IOException;
+
+/**
+ * Three optional fields. Bit 0x1 marks subject, 0x2 amount and 0x4 rewardType, which are field
+ * numbers 1 to 3.
+ */
+public final class RewardEntry2 extends dc
+  implements RewardEntryOrBuilder2
+{
+  // presence bits, one per optional field
+  int bitField;
+  CommandHeader subject_;
+  long amount_;
+  BattleFormation rewardType_;
+  /**
+   * -1 means not yet checked. After the first check it holds 1.
+   */
+  private byte memoizedIsInitialized = -1;
+  /**
+   * -1 means not yet computed. The cached value goes stale if a field changes after the first
+   * call.
+   */
+  private int memoizedSerializedSize = -1;
+  private static final RewardEntry2 defaultInstance = new RewardEntry2(true);
+
+  static {
+    // This follows the field initializer, so defaultInstance is non-null here.
+    defaultInstance.initFields();
+  }
+
+  private RewardEntry2(boolean noInit)
+  {
+  }
+
+  private RewardEntry2(RewardEntry2Builder builder) {
+    super(builder);
+  }
+
+  public static RewardEntry2 getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public RewardEntry2 getDefaultInstanceForType()
+  {
+    return defaultInstance;
+  }
+
+  public static final cd getDescriptor() {
+    return AssetRegistry.rewardEntry2Descriptor;
+  }
+
+  @Override
+  protected dl b_() {
+    return AssetRegistry.rewardEntry2FieldAccessorTable;
+  }
+
+  public boolean hasSubject()
+  {
+    return (this.bitField & 0x1) == 1;
+  }
+
+  public CommandHeader getSubject()
+  {
+    return this.subject_;
+  }
+
+  public boolean hasAmount()
+  {
+    return (this.bitField & 0x2) == 2;
+  }
+
+  public long getAmount()
+  {
+    return this.amount_;
+  }
+
+  public boolean hasRewardType()
+  {
+    return (this.bitField & 0x4) == 4;
+  }
+
+  public BattleFormation getRewardType()
+  {
+    return this.rewardType_;
+  }
+
+  /**
+   * Only defaults are set. bitField stays 0, so every has-method on the default instance returns
+   * false.
+   */
+  private void initFields() {
+    this.subject_ = CommandHeader.getDefaultInstance();
+    this.amount_ = 0L;
+    this.rewardType_ = BattleFormation.BA_NONE;
+  }
+
+  @Override
+  public final boolean a()
+  {
+    byte isInitialized = this.memoizedIsInitialized;
+    if (isInitialized != -1) {
+      return isInitialized == 1;
+    }
+    // Nothing is required, so the first call caches 1.
+    this.memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public void a(h output)
+    throws IOException
+  {
+    // computes and caches the serialized size first
+    b();
+    if ((this.bitField & 0x1) == 1) {
+      output.b(1, this.subject_);
+    }
+    if ((this.bitField & 0x2) == 2) {
+      output.b(2, this.amount_);
+    }
+    if ((this.bitField & 0x4) == 4) {
+      // The enum is sent as its number. The size term for field 3 uses the same number.
+      output.d(3, this.rewardType_.getNumber());
+    }
+    e_().a(output);
+  }
+
+  @Override
+  public int b()
+  {
+    int size = this.memoizedSerializedSize;
+    if (size != -1) {
+      return size;
+    }
+    // Each term must mirror one write above.
+    size = 0;
+    if ((this.bitField & 0x1) == 1) {
+      size += h.e(1, this.subject_);
+    }
+    if ((this.bitField & 0x2) == 2) {
+      size += h.e(2, this.amount_);
+    }
+    if ((this.bitField & 0x4) == 4) {
+      size += h.h(3, this.rewardType_.getNumber());
+    }
+    size += e_().b();
+    this.memoizedSerializedSize = size;
+    return size;
+  }
+
+  public static RewardEntry2Builder newBuilder() {
+    return RewardEntry2Builder.create();
+  }
+
+  /**
+   * Returns an empty builder. toBuilder2 is the one that copies this message.
+   */
+  public RewardEntry2Builder toBuilder() {
+    return newBuilder(); } 
+  public static RewardEntry2Builder newBuilderFrom(RewardEntry2 prototype) { return newBuilder().mergeFrom(prototype); } 
+  /**
+   * Builder pre-filled with this message's fields.
+   */
+  public RewardEntry2Builder toBuilder2() { return newBuilderFrom(this); } 
+  protected RewardEntry2Builder newBuilder(dg parent) {
+    return new RewardEntry2Builder(parent);
+  }
+
+  @Override
+  public ea t() {
+    return toBuilder(); } 
+  @Override
+  public ec u() {
+    return toBuilder2();
+  }
+
+  @Override
+  public dz v() {
+    return getDefaultInstanceForType();
+  }
+
+  @Override
+  protected ea b(dg parent)
+  {
+    return newBuilder(parent);
+  }
+}

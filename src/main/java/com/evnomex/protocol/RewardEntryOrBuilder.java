@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Marker interface for RewardEntry and its builder.
+ */
+public interface RewardEntryOrBuilder
+    extends com.a.a.ee {
+
+}

@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side type shared by RoomInfo and its builder.
+ */
+public interface RoomInfoOrBuilder
+        extends com.a.a.ee {
+}

@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side interface for ServerInfo and its builder.
+ */
+public interface ServerInfoOrBuilder
+        extends com.a.a.ee {
+}

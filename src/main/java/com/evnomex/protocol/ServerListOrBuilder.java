@@ -1,0 +1,7 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-only view shared by ServerList and its builder.
+ */
+public interface ServerListOrBuilder extends com.a.a.ee {
+}

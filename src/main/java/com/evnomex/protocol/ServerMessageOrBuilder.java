@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side type shared by the message and its builder.
+ */
+public interface ServerMessageOrBuilder
+        extends com.a.a.ee {
+}

@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side type for StatRecord messages.
+ */
+public abstract interface StatRecordOrBuilder extends com.a.a.ee
+{
+}

@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side interface for a message type.
+ */
+public interface StatusOrBuilder
+    extends com.a.a.ee {
+}

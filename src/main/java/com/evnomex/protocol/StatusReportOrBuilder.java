@@ -1,0 +1,7 @@
+package com.evnomex.protocol;
+
+/**
+ * Read interface for StatusReport and its builder.
+ */
+public interface StatusReportOrBuilder extends com.a.a.ee {
+}

@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read view shared by SystemMessage and its builder.
+ */
+public interface SystemMessageOrBuilder
+                extends com.a.a.ee {
+}

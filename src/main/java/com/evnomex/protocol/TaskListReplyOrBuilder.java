@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Common read interface for the message and its builder.
+ */
+public interface TaskListReplyOrBuilder
+    extends com.a.a.ee
+{
+}

@@ -1,0 +1,7 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-only view shared by TeamInfo and its builder.
+ */
+public interface TeamInfoOrBuilder extends com.a.a.ee {
+}

@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Read view shared by TeamStatus and its builder.
+ */
+public interface TeamStatusOrBuilder
+    extends com.a.a.ee
+{
+}

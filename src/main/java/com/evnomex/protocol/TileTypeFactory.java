@@ -1,0 +1,10 @@
+package com.evnomex.protocol;
+
+final class TileTypeFactory
+    implements com.a.a.dv
+{
+
+    TileTypeFactory()
+    {
+    }
+}

@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Marker interface for TimestampRange and its builder.
+ */
+public interface TimestampRangeOrBuilder
+    extends com.a.a.ee {
+
+}

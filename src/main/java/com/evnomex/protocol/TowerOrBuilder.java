@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side view for the Tower message type.
+ */
+public abstract interface TowerOrBuilder extends com.a.a.ee
+{
+}

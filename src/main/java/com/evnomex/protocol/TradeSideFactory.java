@@ -1,0 +1,10 @@
+package com.evnomex.protocol;
+
+final class TradeSideFactory
+    implements com.a.a.dv
+{
+
+    TradeSideFactory()
+    {
+    }
+}

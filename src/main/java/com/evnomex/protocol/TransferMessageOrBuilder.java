@@ -1,0 +1,12 @@
+package com.evnomex.protocol;
+
+/**
+ * Read accessors shared by TransferMessage and its builder.
+ */
+public interface TransferMessageOrBuilder extends
+                                        com.a.a.ee {
+                          
+                         
+                          
+                          
+                        }

@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Marker interface shared by Troop and its builder.
+ */
+public interface TroopOrBuilder
+	extends com.a.a.ee {
+
+}

@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Exposes only the members declared by com.a.a.ee.
+ */
+public interface TypedItemOrBuilder
+    extends com.a.a.ee {
+}

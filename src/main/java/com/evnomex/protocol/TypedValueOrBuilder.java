@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side type for TypedValue messages.
+ */
+public abstract interface TypedValueOrBuilder extends com.a.a.ee
+{
+}

@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Marker interface shared by the message and its builder.
+ */
+public interface UnitDataOrBuilder
+	extends com.a.a.ee {
+
+}

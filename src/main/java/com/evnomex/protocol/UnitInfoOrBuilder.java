@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side contract shared by UnitInfo and its builder.
+ */
+public interface UnitInfoOrBuilder
+        extends com.a.a.ee {
+}

@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side view of UnitList; it adds no members of its own.
+ */
+public interface UnitListOrBuilder
+    extends com.a.a.ee {
+
+}

@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side contract shared by UnitListResponse and its builder.
+ */
+public interface UnitListResponseOrBuilder
+        extends com.a.a.ee {
+}

@@ -1,0 +1,7 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side interface for UnitProfile and its builder.
+ */
+public interface UnitProfileOrBuilder extends com.a.a.ee {
+}

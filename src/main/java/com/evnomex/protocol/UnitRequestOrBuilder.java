@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side contract shared by UnitRequest and its builder.
+ */
+public interface UnitRequestOrBuilder
+        extends com.a.a.ee {
+}

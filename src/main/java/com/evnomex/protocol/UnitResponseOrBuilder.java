@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side contract shared by UnitResponse and its builder.
+ */
+public interface UnitResponseOrBuilder
+        extends com.a.a.ee {
+}

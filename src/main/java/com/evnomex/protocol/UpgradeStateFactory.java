@@ -1,0 +1,10 @@
+package com.evnomex.protocol;
+
+final class UpgradeStateFactory
+    implements com.a.a.dv
+{
+
+    UpgradeStateFactory()
+    {
+    }
+}

@@ -1,0 +1,8 @@
+package com.evnomex.protocol;
+
+/**
+ * Read-side view of VersionInfo; it adds no members.
+ */
+public interface VersionInfoOrBuilder
+    extends com.a.a.ee {
+    	}

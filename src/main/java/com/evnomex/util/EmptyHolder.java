@@ -1,0 +1,8 @@
+package com.evnomex.util;
+
+/**
+ * Class with no members.
+ */
+public class EmptyHolder {
+
+}

@@ -1,0 +1,5 @@
+package com.pelvavik;
+
+public final class R {
+
+}

@@ -1,0 +1,13 @@
+package labels;
+
+import core.scene.ui.Actor;
+
+/**
+ * There are some entities that can be attached to the other components or entities.
+ */
+public interface Attachable {
+	/**
+	 * Attach this object to an entity
+	 */
+	public void attach(Actor entity);
+}
