@@ -228,7 +228,7 @@ public class AutoSwitch {
 		try {
 			defaultHttpClient = new DefaultHttpClient();
 			HttpPost httpPost = new HttpPost(
-					"http://rd.statkit.example/dc/cfg_b");
+					"http://" + defaultHost + "/dc/cfg_b");
 			httpPost.setHeader("Content-Type", "statkit-binary-data");
 
 			ConfigRequest req = new ConfigRequest();

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
 import com.dataeye.EventType;
+import com.dataeye.model.Account;
 import com.dataeye.model.ErrorReport;
 import com.dataeye.model.EventRecord;
 import com.dataeye.model.LoginInterruptRecord;
@@ -390,7 +391,7 @@ public class EventDatabase {
 		+"values(?,?,?,?,?,?,?,?) ";
 		long onlineDuration = 0;
 		if(onceParam > 0){
-			Account account = UserStore.getAccount();
+			Account account = UserStore.getCurAccount();
 			onlineDuration = account.getOnlineDuration();
 		}
 		DbExecutor.execute( sql, new Object[]{ accountId,eventId,keyValueJson,onceParam, type,onceParam, duration, onlineDuration});
@@ -408,7 +409,7 @@ public class EventDatabase {
 		String sql = "update dataeye_event set  endTime=?,onlineDuration=?-onlineDuration "
 				+ "where accoundID = ? and eventID=? and type=? ";
 		
-		Account account = UserStore.getAccount();
+		Account account = UserStore.getCurAccount();
 		DbExecutor.execute( sql, new Object[]{  TimeUtil.currentSeconds(),account.getOnlineDuration(),accountId, eventId,tp});
 		
 	}

@@ -3,6 +3,8 @@ package com.dataeye.core;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.dataeye.model.Account;
+
 import java.util.Map;
 
 /**
@@ -46,7 +48,7 @@ class EventUpdater implements DbCallback{
 			// A positive stored value is the start snapshot, turned into elapsed time; zero stays
 			// zero.
 			if(onlineDuration > 0  ){
-				Account account = UserStore.getAccount();
+				Account account = UserStore.getCurAccount();
 				onlineDuration = account.getOnlineDuration() - onlineDuration;
 			}
 			String sql = "update dataeye_event set  endTime=?,keyValue=?,onlineDuration=? "

@@ -2,6 +2,8 @@ package com.dataeye.core;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import com.dataeye.model.UploadPayload;
+
 /**
  * 提交批量报文的任务
  */
@@ -18,7 +20,7 @@ class UploadTask implements DbCallback{
 		
 		Uploader.reportLoginInterrupt(System.currentTimeMillis(),db);
 		
-		String jsonData = Uploader.buildPayload();
+		UploadPayload jsonData = Uploader.buildPayload();
 		
 		String accountId = UserStore.getAccountId();
 		

@@ -49,14 +49,14 @@ public class Uploader {
 			Logger.info("real loginTime=" + loginTime);
 
 			interruptRecord.setLoginTime(loginTime);
-			interruptRecord.setInterruptTime(should);
-			interruptRecord.setNewUser(!UserStore.hasRegistered());
+			interruptRecord.setOnlineTime(should);
+			interruptRecord.setFirstLogin(!UserStore.hasRegistered());
 			interruptRecord.setAccountId(UserStore.getCurAccount().getId());
 			if (db == null) {
 				EventDatabase.getInstance().insertLoginInterrupt(
 						UserStore.getAccountId(), interruptRecord);
 			} else {
-				EventDatabase.getInstance().insertLoginInterrupt(
+				EventDatabase.getInstance().insertLoginInterruptWithDb(
 						UserStore.getAccountId(), interruptRecord, db);
 			}
 			UserStore.setAccountTime(should);

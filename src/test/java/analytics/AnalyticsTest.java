@@ -1,0 +1,65 @@
+package analytics;
+
+import static org.junit.Assert.assertTrue;
+
+import com.dataeye.core.AutoSwitch;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsTest {
+
+	private final LinkedBlockingQueue<String> uploads = new LinkedBlockingQueue<String>();
+	private HttpServer collector;
+
+	@After
+	public void stopCollector() {
+		collector.stop(0);
+	}
+
+	@Test
+	public void recordedEventAndChargeReachTheCollector() throws Exception {
+		collector = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		collector.createContext("/dc/", new HttpHandler() {
+			public void handle(HttpExchange exchange) throws IOException {
+				InputStream in = exchange.getRequestBody();
+				ByteArrayOutputStream body = new ByteArrayOutputStream();
+				byte[] buf = new byte[4096];
+				for (int n; (n = in.read(buf)) != -1;) body.write(buf, 0, n);
+				boolean upload = exchange.getRequestURI().getPath().equals("/dc/sync_adr");
+				if (upload) uploads.add(body.toString("UTF-8"));
+				exchange.sendResponseHeaders(upload ? 200 : 404, -1);
+				exchange.close();
+			}
+		});
+		collector.start();
+		AutoSwitch.defaultHost = "127.0.0.1:" + collector.getAddress().getPort();
+
+		Analytics.resumeSession(RuntimeEnvironment.getApplication());
+		Analytics.login("player1");
+		Analytics.countEvent("open ChargeActivity");
+		Analytics.recordCharge("order-7", 60, "standin", 6, "CNY");
+
+		String found = null;
+		for (String body; found == null && (body = uploads.poll(10, TimeUnit.SECONDS)) != null;) {
+			if (body.contains("open ChargeActivity")) found = body;
+		}
+		assertTrue("no upload carried the event", found != null);
+		assertTrue(found.contains("\"accountId\":\"player1\""));
+		assertTrue(found.contains("order-7"));
+	}
+}
