@@ -25,6 +25,7 @@ public class AnalyticsTest {
 
 	private final LinkedBlockingQueue<String> uploads = new LinkedBlockingQueue<String>();
 	private HttpServer collector;
+	private int failedOnce = 0;
 
 	@After
 	public void stopCollector() {
@@ -32,7 +33,7 @@ public class AnalyticsTest {
 	}
 
 	@Test
-	public void recordedEventAndChargeReachTheCollector() throws Exception {
+	public void recordedEventAndChargeReachTheCollectorAgainAfterAFailedUpload() throws Exception {
 		collector = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		collector.createContext("/dc/", new HttpHandler() {
 			public void handle(HttpExchange exchange) throws IOException {
@@ -40,9 +41,12 @@ public class AnalyticsTest {
 				ByteArrayOutputStream body = new ByteArrayOutputStream();
 				byte[] buf = new byte[4096];
 				for (int n; (n = in.read(buf)) != -1;) body.write(buf, 0, n);
+				String text = body.toString("UTF-8");
 				boolean upload = exchange.getRequestURI().getPath().equals("/dc/sync_adr");
-				if (upload) uploads.add(body.toString("UTF-8"));
-				exchange.sendResponseHeaders(upload ? 200 : 404, -1);
+				if (upload) uploads.add(text);
+				// The first upload that carries the event fails, so its records must be sent again.
+				boolean fail = upload && text.contains("open ChargeActivity") && failedOnce++ == 0;
+				exchange.sendResponseHeaders(!upload ? 404 : fail ? 500 : 200, -1);
 				exchange.close();
 			}
 		});
@@ -54,12 +58,19 @@ public class AnalyticsTest {
 		Analytics.countEvent("open ChargeActivity");
 		Analytics.recordCharge("order-7", 60, "standin", 6, "CNY");
 
-		String found = null;
-		for (String body; found == null && (body = uploads.poll(10, TimeUnit.SECONDS)) != null;) {
-			if (body.contains("open ChargeActivity")) found = body;
+		String failed = nextUploadWithEvent();
+		assertTrue(failed.contains("\"accountId\":\"player1\""));
+		assertTrue(failed.contains("order-7"));
+
+		AutoSwitch.firstSyncIntervalMs = 0;
+		Analytics.resumeSession(RuntimeEnvironment.getApplication());
+		assertTrue(nextUploadWithEvent().contains("order-7"));
+	}
+
+	private String nextUploadWithEvent() throws InterruptedException {
+		for (String body; (body = uploads.poll(10, TimeUnit.SECONDS)) != null;) {
+			if (body.contains("open ChargeActivity")) return body;
 		}
-		assertTrue("no upload carried the event", found != null);
-		assertTrue(found.contains("\"accountId\":\"player1\""));
-		assertTrue(found.contains("order-7"));
+		throw new AssertionError("no upload carried the event");
 	}
 }

@@ -1,6 +1,8 @@
 package com.dataeye;
 
 import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 
 import com.dataeye.core.AutoSwitch;
 import com.dataeye.core.ConfigRequestTask;
@@ -9,6 +11,7 @@ import com.dataeye.core.DeviceInfo;
 import com.dataeye.core.EventDatabase;
 import com.dataeye.core.EventNotifier;
 import com.dataeye.core.EventTrigger;
+import com.dataeye.core.NetworkReceiver;
 import com.dataeye.core.NetworkState;
 import com.dataeye.core.Preferences;
 import com.dataeye.core.Uploader;
@@ -35,6 +38,7 @@ public class DCAgent {
 		new Thread(new ConfigRequestTask(context)).start();
 		initialized = true;
 		UserStore.initialize(context);
+		context.getApplicationContext().registerReceiver(new NetworkReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 	}
 
 	public static void onResume(Context context) {
