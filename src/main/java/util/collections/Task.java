@@ -1,0 +1,25 @@
+package util.collections;
+
+import java.util.concurrent.ScheduledFuture;
+
+/**
+ * A job that a TaskTimer runs again and again; it keeps the period it was scheduled with.
+ */
+public abstract class Task implements Runnable {
+	long period;
+	ScheduledFuture<?> future;
+
+	public long getPeriod() {
+		return period;
+	}
+
+	/**
+	 * Stops further runs; the task may be scheduled again afterwards.
+	 */
+	public void cancel() {
+		if (future != null) {
+			future.cancel(false);
+			future = null;
+		}
+	}
+}
