@@ -1,7 +1,7 @@
 package actions;
 
-import core.scene.ui.Actor;
-import core.scene.ui.PoolableAction;
+import ui.scene.Actor;
+import ui.scene.PoolableAction;
 
 /**
  * Waits until more than duration has elapsed, then runs the wrapped action on each later tick.

@@ -1,10 +1,10 @@
 package actions;
 
-import core.scene.ui.Actor;
-import core.scene.ui.PoolableAction;
+import ui.scene.Actor;
+import ui.scene.PoolableAction;
 
 /**
- * Enables the target actor once, after more than duration has elapsed.
+ * Marks the target actor as removed (its group drops it), once, after more than duration has elapsed.
  */
 public class EnableAction extends PoolableAction {
 
@@ -30,9 +30,9 @@ public class EnableAction extends PoolableAction {
 	public void act(float delta) {
 		elapsed += delta;
 
-		// done ensures the actor is enabled only once, and isComplete reports that same flag.
+		// done ensures the actor is marked only once, and isComplete reports that same flag.
 		if (!done && elapsed > duration) {
-			target.setEnabled(true);
+			target.setRemoved(true);
 			done = true;
 			finish();
 		}

@@ -1,8 +1,8 @@
 package actions;
 
-import core.graphics.TextureRegion;
-import core.scene.ui.Action;
-import core.scene.ui.Actor;
+import app.graphics.TextureRegion;
+import ui.scene.Action;
+import ui.scene.Actor;
 import java.util.List;
 
 /**
@@ -17,14 +17,14 @@ public class FrameAnimation extends Action {
 
 	/**
 	 * frameSpeed is the start delay and duration is the time spent on each frame. For example, 0.1
-	 * per frame gives invInterval 10. A duration of 0 makes invInterval infinite.
+	 * per frame gives rate 10. A duration of 0 makes rate infinite.
 	 */
 	public static FrameAnimation create(float frameSpeed, float duration,
 			boolean looping, List frames) {
 		FrameAnimation rval = (FrameAnimation) pool.obtain();
 
-		rval.interval = duration;
-		rval.invInterval = 1 / duration;
+		rval.duration = duration;
+		rval.rate = 1 / duration;
 		rval.delay = frameSpeed;
 
 		// The frame list is copied into an array. Its elements must be TextureRegion, or the cast
@@ -37,10 +37,10 @@ public class FrameAnimation extends Action {
 
 	@Override
 	public void act(float time) {
-		this.time += time;
+		this.elapsed += time;
 		// No frame is shown until the start delay has passed. After that, each tick sets the
 		// current frame.
-		if (this.time > delay) {
+		if (this.elapsed > delay) {
 			TextureRegion region = currentFrame();
 			target.setIconIfNotNull(region);
 		}
@@ -49,8 +49,8 @@ public class FrameAnimation extends Action {
 	@Override
 	public void setTarget(Actor actor) {
 		target = actor;
-		time = 0;
-		finished = false;
+		elapsed = 0;
+		complete = false;
 	}
 
 	public void setFrames(List frames) {
@@ -78,12 +78,12 @@ public class FrameAnimation extends Action {
 	 */
 	public TextureRegion currentFrame() {
 
-		int frameNr = (int) ((time - delay) / interval);
+		int frameNr = (int) ((elapsed - delay) / duration);
 		if (!looping) {
 			// A one-shot animation marks itself finished once the index passes the last frame, and
 			// stays clamped on that frame.
 			if (frameNr > (frames.length - 1)) {
-				finished = true;
+				complete = true;
 			}
 			frameNr = Math.min(frames.length - 1, frameNr);
 		} else {

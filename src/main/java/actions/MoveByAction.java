@@ -1,7 +1,7 @@
 package actions;
 
-import core.scene.ui.Action;
-import core.scene.ui.Actor;
+import ui.scene.Action;
+import ui.scene.Actor;
 
 /**
  * Moves the actor by a relative offset. Each step applies only the change since the previous step,
@@ -15,7 +15,7 @@ public class MoveByAction extends Action {
     protected float appliedX, appliedY; // filled in setup
 
     /**
-     * Here duration is stored as the start delay and speed as the interval. invInterval is
+     * Here duration is stored as the start delay and speed as the interval. rate is
      * 1/speed, which is infinite when speed is 0.
      */
     public static MoveByAction create (float x, float y, float duration, float speed) {
@@ -26,15 +26,15 @@ public class MoveByAction extends Action {
         rval.appliedX = 0;
         rval.appliedY = 0;
         rval.delay = duration;
-        rval.interval = speed;
-        rval.invInterval = 1/speed;
+        rval.duration = speed;
+        rval.rate = 1/speed;
 
         return rval;
     }
 
     @Override
     public void act (float tpf) {
-        // advance returns the progress fraction and sets finished when the interval ends.
+        // advance returns the progress fraction and sets complete when the interval ends.
         float t = advance(tpf);
 
         // The current position is read again on every tick, so the offset is added on top of
@@ -42,13 +42,13 @@ public class MoveByAction extends Action {
         startX = target.getX();
         startY = target.getY();
 
-        if (finished) {
+        if (complete) {
             // make sure we do the last part of the move if the interval did not divide nicely
             // into the duration
 
             target.setX(startX + deltaX - appliedX);
             target.setY(startY + deltaY - appliedY);
-        } else if (time > delay) {
+        } else if (elapsed > delay) {
             // The total move so far is the fraction times the full offset. Subtracting appliedX
             // adds only the increment. For example, moving 100 at t 0.3 and then t 0.5 applies 30
             // and then 20.
@@ -80,8 +80,8 @@ public class MoveByAction extends Action {
         // deltaY have taken the relative values.
         amountX = target.getX() + amountX;
         amountY = target.getY() + amountY;
-        time = 0;
-        finished = false;
+        elapsed = 0;
+        complete = false;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class MoveByAction extends Action {
     public void reset () {
         // Clears progress so a pooled instance starts its move from zero.
         super.reset();
-    	time = 0;
+    	elapsed = 0;
         appliedX = 0;
         appliedY = 0;
     }

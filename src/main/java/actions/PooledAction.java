@@ -1,6 +1,6 @@
 package actions;
 
-import core.scene.ui.PoolableAction;
+import ui.scene.PoolableAction;
 import core.utils.Pool;
 
 /**

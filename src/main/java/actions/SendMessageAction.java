@@ -1,7 +1,7 @@
 package actions;
 
-import core.scene.ui.Actor;
-import core.scene.ui.PoolableAction;
+import ui.scene.Actor;
+import ui.scene.PoolableAction;
 
 /**
  * Sets the target's text once, after more than duration has elapsed, and then finishes.

@@ -1,8 +1,8 @@
 package actions;
 
-import core.scene.ui.Actor;
-import core.scene.ui.ActionGroup;
-import core.scene.ui.PoolableAction;
+import ui.scene.Actor;
+import ui.scene.ActionGroup;
+import ui.scene.PoolableAction;
 import java.util.List;
 
 /**
@@ -108,6 +108,6 @@ public class SequenceAction extends ActionGroup {
 		super.reset();
 		completedCount = 0;
 		elapsed = 0;
-		owner = null;
+		parent = null;
 	}
 }

@@ -1,10 +1,10 @@
 package actions;
 
-import core.scene.ui.Actor;
-import core.scene.ui.PoolableAction;
+import ui.scene.Actor;
+import ui.scene.PoolableAction;
 
 /**
- * Calls setFlag with the chosen value on the target once, after more than duration has elapsed.
+ * Calls setVisible with the chosen value on the target once, after more than duration has elapsed.
  */
 public class SetFlagAction extends PoolableAction {
 	
@@ -33,9 +33,9 @@ public class SetFlagAction extends PoolableAction {
 	public void act(float delta) {
 		elapsed += delta;
 
-		// done ensures setFlag is called only once per binding.
+		// done ensures setVisible is called only once per binding.
 		if (!done && elapsed > duration) {
-			target.setFlag(value);
+			target.setVisible(value);
 			done = true;
 			finish();
 		}

@@ -1,6 +1,6 @@
 package labels;
 
-import core.scene.ui.Actor;
+import ui.scene.Actor;
 
 /**
  * There are some entities that can be attached to the other components or entities.

@@ -1,16 +1,16 @@
 package labels;
 
 import app.core2.Services;
-import core.graphics.BitmapFont;
-import core.graphics.Batch;
-import core.graphics.Style;
-import core.graphics.TextureRegion;
-import core.scene.ui.Actor;
-import core.scene.ui.Group;
+import app.graphics.BitmapFont;
+import app.graphics.Batch;
+import app.graphics.Style;
+import app.graphics.TextureRegion;
+import ui.scene.Actor;
+import ui.scene.Group;
 import core.utils.Scaling;
-import core.geometry.IntMap;
-import core.geometry.IntRectangle;
-import core.geometry.IntSet;
+import app.geom.IntMap;
+import app.geom.IntRectangle;
+import app.geom.IntSet;
 
 /**
  * Actor that draws an optional scaled icon with a single line of centred text over it. The text is
@@ -23,6 +23,10 @@ public class ImageTextLabel extends Actor {
 	protected final Scaling scaling;
 
 	private int spacing = 1;
+	/**
+	 * The icon's own alpha, or -1 to draw it with the style's alpha.
+	 */
+	private int startParam = -1;
 	private String text = null;
 	/**
 	 * This is ARGB, which makes it opaque black.
@@ -63,7 +67,7 @@ public class ImageTextLabel extends Actor {
 		if (null == font)
 			setFontSize(18);
 
-		Style style = Services.screen.getStyle();
+		Style style = Services.screen.getTextSettings();
 		style.setFont(font);
 
 		return (null != text) ? (int) style.measureText(text) : 0;
@@ -74,8 +78,8 @@ public class ImageTextLabel extends Actor {
 		super.draw(batch, style);
 
 		// The stored position and size are converted to screen pixels with the actor's scale.
-		float fscreenX = posX * scaleX;
-		float fscreenY = (posY) * scaleY;
+		float fscreenX = x * scaleX;
+		float fscreenY = (y) * scaleY;
 		float boxWidth = width * scaleX;
 		float boxHeight = height * scaleY;
 
@@ -86,9 +90,9 @@ public class ImageTextLabel extends Actor {
 		}
 
 		if (icon != null) {
-			scaling.apply(icon.getWidth(), icon.getHeight(), boxWidth, boxHeight);
+			scaling.apply(icon.getRegionWidth(), icon.getRegionHeight(), boxWidth, boxHeight);
 
-			IntRectangle srcRect = new IntRectangle(0, 0, icon.getWidth(), icon.getHeight());
+			IntRectangle srcRect = new IntRectangle(0, 0, icon.getRegionWidth(), icon.getRegionHeight());
 			IntSet dstRect = new IntSet(fscreenX, fscreenY, boxWidth, boxHeight);
 			// A startParam of -1 means the icon is drawn with the style's current alpha. Any other
 			// value is used as the alpha for the icon only.
@@ -96,10 +100,10 @@ public class ImageTextLabel extends Actor {
 				// draw with the actor's alpha, then restore the style's alpha
 				int alpha = style.getAlpha();
 				style.setAlpha(startParam);
-				batch.draw(icon, srcRect, dstRect, style);
+				batch.drawRegion(icon, srcRect, dstRect, style);
 				style.setAlpha(alpha);
 			} else {
-				batch.draw(icon, srcRect, dstRect, style);
+				batch.drawRegion(icon, srcRect, dstRect, style);
 			}
 		}
 
@@ -162,7 +166,7 @@ public class ImageTextLabel extends Actor {
 		if (font == null)
 			font = new BitmapFont();
 
-		font.setLineHeight(value);
+		font.setHeight(value);
 		font.setTextSize(value);
 
 		textWidth = measureTextWidth();
@@ -185,7 +189,7 @@ public class ImageTextLabel extends Actor {
 
 
 	public int getFontLineHeight() {
-		return (font != null) ? (int) font.getLineHeight() : 0;
+		return (font != null) ? (int) font.getHeight() : 0;
 	}
 
 	public TextureRegion getIcon() {

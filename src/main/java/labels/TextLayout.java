@@ -1,8 +1,8 @@
 package labels;
 
 import app.core2.Services;
-import core.graphics.BitmapFont;
-import core.graphics.Style;
+import app.graphics.BitmapFont;
+import app.graphics.Style;
 import java.util.ArrayList;
 
 /**
@@ -140,7 +140,7 @@ public class TextLayout {
 				int c_width = 0;
 				int remains_width = (int) width - line_width;
 				ca[0] = c;
-				c_width = (int) style.measureText(ca, 0, 1);
+				c_width = (int) style.measureChars(ca, 0, 1);
 				if (remains_width < c_width) {
 					last_line_return++;
 					TextLine line = new TextLine(last_line_return, line_return, line_width);
@@ -179,7 +179,7 @@ public class TextLayout {
 			return;
 		}
 
-		Style style = Services.screen.getStyle();
+		Style style = Services.screen.getTextSettings();
 		style.setFont(font);
 		int line_total_length = text.length();
 

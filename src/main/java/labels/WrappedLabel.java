@@ -1,13 +1,13 @@
 package labels;
 
 import android.graphics.Typeface;
-import core.graphics.Batch;
-import core.graphics.BitmapFont;
-import core.graphics.Style;
-import core.scene.ui.Actor;
-import core.scene.ui.Group;
-import core.geometry.IntMap;
-import core.geometry.IntSet;
+import app.graphics.Batch;
+import app.graphics.BitmapFont;
+import app.graphics.Style;
+import ui.scene.Actor;
+import ui.scene.Group;
+import app.geom.IntMap;
+import app.geom.IntSet;
 
 /**
  * Actor that draws multi-line text produced by a TextLayout, clipped to the label's box.
@@ -49,8 +49,8 @@ public class WrappedLabel extends Actor {
 		super.draw(batch, style);
 		
 		int count = layout.getLineCount();
-		float fscreenX = posX * scaleX;
-		float fscreenY = posY * scaleY;
+		float fscreenX = x * scaleX;
+		float fscreenY = y * scaleY;
 		float boxWidth = width * scaleX;
 		float boxHeight = height * scaleY;
 		
@@ -89,16 +89,16 @@ public class WrappedLabel extends Actor {
 
 				if (i > 0) {
 					if (typeface != null ){
-						batch.drawText(text, line.start, line.end, textStartX, textStartY + lineHeight - font.getDescent() - font.getLeading(), style, typeface);
+						batch.drawStyledText(text, line.start, line.end, textStartX, textStartY + lineHeight - font.getDescent() - font.getLeading(), style, typeface);
 					} else {
-						batch.drawText(text, line.start, line.end, textStartX, textStartY + lineHeight - font.getDescent() - font.getLeading(), style);
+						batch.drawTextRange(text, line.start, line.end, textStartX, textStartY + lineHeight - font.getDescent() - font.getLeading(), style);
 					}
 					textStartY += shiftHeight;
 				} else {
 					if (typeface != null) {
-						batch.drawText(text, line.start, line.end, textStartX, textStartY + lineHeight - font.getDescent(), style, typeface);
+						batch.drawStyledText(text, line.start, line.end, textStartX, textStartY + lineHeight - font.getDescent(), style, typeface);
 					} else {
-						batch.drawText(text, line.start, line.end, textStartX, textStartY + lineHeight - font.getDescent(), style);
+						batch.drawTextRange(text, line.start, line.end, textStartX, textStartY + lineHeight - font.getDescent(), style);
 					}
 					textStartY += lineHeight + font.getLeading();
 				}
@@ -137,7 +137,7 @@ public class WrappedLabel extends Actor {
 		if (font == null)
 			font = new BitmapFont();
 
-		font.setLineHeight(value);
+		font.setHeight(value);
 		font.setTextSize(value);
 	}
 

@@ -15,10 +15,10 @@ import app.core2.Lifecycle;
 import app.core2.ScreenHost;
 import app.core2.Services;
 import app.core2.audio.Audio;
-import app.core2.files.FileResolver;
-import app.core2.graphics.ImageLoader;
-import app.core2.graphics.Renderer;
-import app.core2.input.Input;
+import app.files.FileResolver;
+import app.graphics.PixmapFactory;
+import app.graphics.Display;
+import app.display.ScreenMapper;
 import app.render.MeasureSizeCalculator;
 import app.render.PausableListener;
 import app.render.SizeCalculator;
@@ -148,15 +148,15 @@ public class AndroidApplication extends Activity implements ScreenHost {
 		return this.fileResolver;
 	}
 
-	public Renderer getRenderer() {
+	public Display getRenderer() {
 		return this.renderer;
 	}
 	
-	public ImageLoader getBitmapLoader() {
+	public PixmapFactory getBitmapLoader() {
 		return bitmapLoader;
 	}
 
-	public Input getInput() {
+	public ScreenMapper getInput() {
 		return this.inputHandler;
 	}
 

@@ -2,9 +2,9 @@ package app.core;
 
 import android.content.res.AssetManager;
 
-import app.core2.errors.FileReadException;
-import app.core2.files.FileHandle;
-import app.core2.files.FileType;
+import app.core2.util.RuntimeIoException;
+import app.files.FileHandle;
+import app.files.FileType;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,18 +18,18 @@ public class AssetFileHandle extends FileHandle {
 	}
 
 	@Override
-	public InputStream open() {
+	public InputStream openStream() {
 		// Internal files are read from the APK assets; every other type uses the base class
 		// stream.
 		if (type == FileType.Internal) {
 			try {
 				return assets.open(file.getPath());
 			} catch (IOException e) {
-				// An IOException is wrapped in an unchecked FileReadException that names the file
+				// An IOException is wrapped in an unchecked RuntimeIoException that names the file
 				// and type.
-				throw new FileReadException("Error reading file: " + file + " (" + type + ")", e);
+				throw new RuntimeIoException("Error reading file: " + file + " (" + type + ")", e);
 			}
 		}
-		return super.open();
+		return super.openStream();
 	}
 }

@@ -3,9 +3,9 @@ package app.core;
 import android.content.res.AssetManager;
 import android.os.Environment;
 
-import app.core2.files.FileHandle;
-import app.core2.files.FileResolver;
-import app.core2.files.FileType;
+import app.files.FileHandle;
+import app.files.FileResolver;
+import app.files.FileType;
 
 public class AssetFiles implements FileResolver {
 	protected final String externalPath;	
@@ -24,7 +24,7 @@ public class AssetFiles implements FileResolver {
 	}
 	
 	@Override
-    public String getExternalPath () {
+    public String getPath () {
 	    return externalPath;
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.graphics.Bitmap;
 
-import app.core2.graphics.Texture;
+import app.graphics.Texture;
 
 public class BitmapHolder implements Texture {
 	private Bitmap bitmap = null;

@@ -6,18 +6,18 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 
 import app.core2.Services;
-import app.core2.graphics.ImageLoader;
-import app.core2.graphics.LoadHints;
-import app.core2.graphics.Texture;
+import app.graphics.PixmapFactory;
+import app.graphics.PixmapConfig;
+import app.graphics.Texture;
 
 import java.io.InputStream;
 
-public class BitmapLoader implements ImageLoader {
+public class BitmapLoader implements PixmapFactory {
 	/**
 	 * Loads a BitmapHolder object from given raw resource id. 
 	 */
 	@Override
-	public Texture loadResource(int id, LoadHints loadHints) {
+	public Texture newPixmap(int id, PixmapConfig loadHints) {
 		Activity activity = (Activity)Services.host;
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		// RGB_565 uses 2 bytes per pixel and has no alpha channel.
@@ -43,7 +43,7 @@ public class BitmapLoader implements ImageLoader {
 	 * Creates a copy of the BitmapHolder given. 
 	 */
 	@Override
-	public Texture copyImage(Texture texture) {
+	public Texture copy(Texture texture) {
 		BitmapHolder original = (BitmapHolder)texture;
 		BitmapHolder copy = new BitmapHolder();
 		if(original != null && original.getBitmap() != null){
@@ -57,7 +57,7 @@ public class BitmapLoader implements ImageLoader {
 	 * Returns the original if there is not enough memory for the copy.
 	 */
 	@Override
-	public Texture mirrorImage(Texture texture, int width, int height) {
+	public Texture resize(Texture texture, int width, int height) {
 		BitmapHolder original = (BitmapHolder)texture;
 		BitmapHolder copy;
 		if(original != null && original.getBitmap() != null){
@@ -84,7 +84,7 @@ public class BitmapLoader implements ImageLoader {
 	 * not enough memory for the copy.
 	 */
 	@Override
-	public Texture rotateImage(Texture texture, int width, int height, int angle, float pivotX,
+	public Texture transform(Texture texture, int width, int height, int angle, float pivotX,
 			float pivotY) {
 		BitmapHolder original = (BitmapHolder)texture;
 		BitmapHolder copy;
@@ -107,7 +107,7 @@ public class BitmapLoader implements ImageLoader {
 	 * Creates a scaled copy of the BitmapHolder given. 
 	 */
 	@Override
-	public Texture scaleImage(Texture texture, int width, int height, boolean filter) {
+	public Texture resizeWithFilter(Texture texture, int width, int height, boolean filter) {
 		BitmapHolder original = (BitmapHolder)texture;
 		BitmapHolder copy;
 		if(original != null && original.getBitmap() != null){
@@ -121,7 +121,7 @@ public class BitmapLoader implements ImageLoader {
 	}
 
 	@Override
-	public Texture loadFile(String filepath, LoadHints loadHints) {
+	public Texture loadPixmap(String filepath, PixmapConfig loadHints) {
 		// decodeFile gives null when the file cannot be decoded; the holder then has no bitmap and
 		// reports size 0.
 		Bitmap bmp = BitmapFactory.decodeFile(filepath);

@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core2.graphics.Bounds;
+import app.geom.IntRectangle;
 
-class BoundsRect extends Bounds {
+class BoundsRect extends IntRectangle {
 	final ViewRenderer owner;
 	/**
 	 * Keeps the renderer the bounds belong to.

@@ -6,12 +6,12 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 
-import app.core2.geometry.IntRectangle;
-import app.core2.geometry.IntSet;
-import app.core2.graphics.Batch;
-import app.core2.graphics.Style;
-import app.core2.graphics.Texture;
-import app.core2.graphics.TextureRegion;
+import app.geom.IntRectangle;
+import app.geom.IntSet;
+import app.graphics.Batch;
+import app.graphics.Style;
+import app.graphics.Texture;
+import app.graphics.TextureRegion;
 
 /**
  * Every draw call is skipped while no canvas is set, so it can be called safely before setCanvas.
@@ -67,8 +67,8 @@ public class CanvasGraphics implements Batch {
 		// The source keeps dst's size and shifts its position by the region offset, e.g. offset 32
 		// plus x 4 reads from x 36 of the texture.
 		IntRectangle srcRect = new IntRectangle(dst);
-		srcRect.setX(src.getOffsetX() + dst.getX());
-		srcRect.setY(src.getOffsetY() + dst.getY());
+		srcRect.setX(src.getRegionX() + dst.getX());
+		srcRect.setY(src.getRegionY() + dst.getY());
 		drawBitmap(src.getTexture(), srcRect, dstRect, paint);
 	}
 

@@ -2,9 +2,9 @@ package app.core;
 
 import android.graphics.Paint;
 
-import app.core2.graphics.BitmapFont;
-import app.core2.graphics.PaintStyle;
-import app.core2.graphics.Style;
+import app.graphics.BitmapFont;
+import app.graphics.DrawMode;
+import app.graphics.Style;
 
 public class PaintWrapper implements Style {
 	private BitmapFont font = null;
@@ -16,7 +16,7 @@ public class PaintWrapper implements Style {
 	}
 
 	@Override
-	public float measureTextRange(String text, int start, int end) {
+	public float measureText(String text, int start, int end) {
 		return paint.measureText(text, start, end);
 	}
 
@@ -30,7 +30,7 @@ public class PaintWrapper implements Style {
 	}
 	
 	@Override
-	public void setStrokeWidth(float width) {
+	public void setScale(float width) {
 		paint.setStrokeWidth(width);
 	}
 
@@ -44,7 +44,7 @@ public class PaintWrapper implements Style {
 	}
 
 	@Override
-	public void applyFont(BitmapFont font) {
+	public void setFont(BitmapFont font) {
 		this.font = font;
 		// Text size comes from the font, and the resulting metrics are written back into the font.
 		paint.setTextSize(this.font.getTextSize());		
@@ -56,7 +56,7 @@ public class PaintWrapper implements Style {
 	}
 
 	@Override
-	public void setStyle(PaintStyle style) {
+	public void setDrawMode(DrawMode style) {
 		switch(style){
 		case GMFILL:
 			paint.setStyle(Paint.Style.FILL);

@@ -1,11 +1,11 @@
 package app.core2;
 
-import core.input.InputListener;
+import app.display.KeyState;
 
 /**
  * A displayable unit that also receives input events.
  */
-public interface Screen extends InputListener {
+public interface Screen extends KeyState {
 	void update(float timeDelta);
 	void resize(int width, int height);
 	void show();

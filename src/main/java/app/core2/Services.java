@@ -1,10 +1,10 @@
 package app.core2;
 
-import core.audio.Audio;
-import core.graphics.Graphics;
-import core.input.Input;
-import core.system.Display;
-import core.system.Storage;
+import app.core2.audio.Audio;
+import app.files.FileResolver;
+import app.display.ScreenMapper;
+import app.graphics.Display;
+import app.graphics.PixmapFactory;
 
 /**
  * Static service registry; fields are null until assigned elsewhere.
@@ -12,9 +12,9 @@ import core.system.Storage;
 public class Services {
 	// core services
 	public static Audio audio;
-	public static Storage storage;
-	public static Graphics graphics;
-	public static Input input;
+	public static PixmapFactory storage;
+	public static FileResolver graphics;
+	public static ScreenMapper input;
 	public static Display screen;
 	public static ScreenHost host;
 }

@@ -6,9 +6,9 @@ import app.geom.IntSet;
 
 public interface Batch {
 
-    void flush();
+    void save();
 
-    void fillCircle(float x, float y, float r);
+    void rotate(float degrees, float px, float py);
 
     void drawRect(float x, float y, float width, float height, Style style);
 
@@ -20,13 +20,13 @@ public interface Batch {
     void drawText(String source, float x, float y, Style style);
 
     /**
-     * Takes a start and a length, not an end index.
+     * Takes a start and an end index.
      */
-    void drawTextRange(String source, int start, int length, float x, float y, Style style);
+    void drawTextRange(String source, int start, int end, float x, float y, Style style);
 
-    void drawTextTypeface(String source, int start, int length, float x, float y, Style style, Typeface typeface);
+    void drawStyledText(String source, int start, int end, float x, float y, Style style, Typeface typeface);
 
-    boolean contains(float x, float y, float w, float h);
+    boolean clipRect(float x1, float y1, float x2, float y2);
 
-    void end();
+    void restore();
 }

@@ -69,4 +69,51 @@ public class BitmapFont {
     public void setOriginY(float originY) {
         this.originY = originY;
     }
+
+    private float textSize = 0.0f;
+    private float ascent = 0.0f;
+    private float descent = 0.0f;
+    private float top = 0.0f;
+    private float bottom = 0.0f;
+    private float leading = 0.0f;
+
+    public float getTextSize() {
+        return textSize;
+    }
+
+    public void setTextSize(float textSize) {
+        this.textSize = textSize;
+    }
+
+    public float getAscent() {
+        return ascent;
+    }
+
+    public void setAscent(float ascent) {
+        this.ascent = ascent;
+    }
+
+    public float getDescent() {
+        return descent;
+    }
+
+    public void setDescent(float descent) {
+        this.descent = descent;
+    }
+
+    public float getTop() {
+        return top;
+    }
+
+    public void setTop(float top) {
+        this.top = top;
+    }
+
+    public void setBottom(float bottom) {
+        this.bottom = bottom;
+    }
+
+    public float getLeading() {
+        return leading;
+    }
 }

@@ -12,5 +12,7 @@ public interface Display {
     Batch getCanvas();
 
     Style getTextSettings();
+
+    float getDelta();
 	
 }

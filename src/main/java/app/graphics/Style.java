@@ -1,26 +1,23 @@
 package app.graphics;
 
 public interface Style {
-    float measureWidth(String text);
+    float measureText(String text);
 
-    float measureWidthRange(String source, int start, int length);
+    float measureText(String source, int start, int end);
 
-    /**
-     * Unlike measureWidthRange, the third argument here is an end index, not a length.
-     */
-    float measureChars (char[] str, int start, int end);
+    float measureChars (char[] str, int start, int count);
 
     void setScale(float scale);
 
-    void setAlign(int align);
+    void setAlpha(int alpha);
 
-    void setMetrics(BitmapFont font);
+    void setFont(BitmapFont font);
 
     void setDrawMode(DrawMode mode);
 
-    void setDither(boolean enable);
+    void setAntiAlias(boolean enable);
 
-    int getAlign();
+    int getAlpha();
 
     void setColor(int color);
 }

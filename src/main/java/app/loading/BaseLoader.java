@@ -1,7 +1,7 @@
 package app.loading;
 
 import app.screen.loader.ListenerHolder;
-import app.screen.loader.ResourceIndex;
+import app.screen.loader.LoadManager;
 
 public abstract class BaseLoader extends ResourceLoader {
 
@@ -12,5 +12,5 @@ public abstract class BaseLoader extends ResourceLoader {
         super(null);
     }
 
-    public abstract Object loadIndexed(ResourceIndex index, String fileName, int id, ListenerHolder loadOptions);
+    public abstract Object loadIndexed(LoadManager index, String fileName, int id, ListenerHolder loadOptions);
 }

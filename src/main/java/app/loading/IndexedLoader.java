@@ -1,10 +1,10 @@
 package app.loading;
 
 import app.screen.loader.ListenerHolder;
-import app.screen.loader.ResourceIndex;
+import app.screen.loader.LoadManager;
 
 /**
- * Adds loading by numeric id through a ResourceIndex, next to loading by file name.
+ * Adds loading by numeric id through a LoadManager, next to loading by file name.
  */
 public abstract class IndexedLoader extends ResourceLoader {
 
@@ -12,5 +12,5 @@ public abstract class IndexedLoader extends ResourceLoader {
         super(params);
     }
 
-    public abstract Object loadIndexed(ResourceIndex index, String fileName, int id, ListenerHolder loadOptions);
+    public abstract Object loadIndexed(LoadManager index, String fileName, int id, ListenerHolder loadOptions);
 }

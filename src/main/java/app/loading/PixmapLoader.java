@@ -2,11 +2,11 @@ package app.loading;
 
 import app.core2.Services;
 import app.core2.util.Asset;
-import app.core2.util.FileHelper;
+import common.util.FileHelper;
 import app.graphics.PixmapConfig;
 import app.graphics.Texture;
 import app.screen.loader.ListenerHolder;
-import app.screen.loader.ResourceIndex;
+import app.screen.loader.LoadManager;
 
 public class PixmapLoader extends IndexedLoader {
 
@@ -22,7 +22,7 @@ public class PixmapLoader extends IndexedLoader {
     /**
      * Source order: options.pixmap, else an existing file, else an id above 0.
      */
-    public Texture loadPixmap(ResourceIndex index, String absolutePath, int id , LoadOptions options) {
+    public Texture loadPixmap(LoadManager index, String absolutePath, int id , LoadOptions options) {
         pixmap = null;
         if (options == null || (options != null && options.pixmap == null)) {
             PixmapConfig config = new PixmapConfig();
@@ -72,7 +72,7 @@ public class PixmapLoader extends IndexedLoader {
     }
 
     @Override
-    public Object loadIndexed(ResourceIndex index, String fileName, int id, ListenerHolder loadOptions) {
+    public Object loadIndexed(LoadManager index, String fileName, int id, ListenerHolder loadOptions) {
         return loadPixmap(index, fileName, id, (LoadOptions) loadOptions);
     }
 }

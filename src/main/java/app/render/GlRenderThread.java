@@ -150,8 +150,8 @@ class GlRenderThread extends Thread {
 			return false;
 		}
 
-		// Runs only while requestPaused is true; onResume clears it and makes the loop wait.
-		if (surfaceLost || !requestPaused) {
+		// Waits while paused; onResume clears requestPaused and lets the loop run.
+		if (surfaceLost || requestPaused) {
 			return true;
 		}
 		

@@ -5,7 +5,7 @@ package ui.scene;
  * The action needs to be added to the actor. The Actor's action executor then runs according to its own update and dispose cycles.
  *
  */
-public abstract class Action extends Action2 {
+public abstract class Action extends PoolableAction {
 	protected boolean complete = false;
 	protected Interpolation interpolation;
 	protected Actor target;

@@ -2,7 +2,7 @@ package ui.scene;
 
 import java.util.ArrayList;
 
-public abstract class ActionGroup extends Action2 {
+public abstract class ActionGroup extends PoolableAction {
 	/**
 	 * Child actions of this group. The reference is final, but the contents may change.
 	 */

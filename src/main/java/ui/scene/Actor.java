@@ -9,7 +9,7 @@ import app.graphics.DrawMode;
 import app.graphics.Style;
 import app.graphics.TextureRegion;
 import app.utils.ActionQueue;
-import app.utils.Disposable;
+import app.core2.util.Disposable;
 import labels.Attachable;
 
 /**
@@ -154,7 +154,7 @@ public abstract class Actor implements KeyState,Disposable {
 			float y1 = y * scaleY;
 			float x2 = x1 + width * scaleX;
 			float y2 = y1 + height * scaleY;
-			style.setAlign(color);
+			style.setColor(color);
 			style.setScale(0);
 			
 			style.setDrawMode(DrawMode.GMFILL);
@@ -206,8 +206,25 @@ public abstract class Actor implements KeyState,Disposable {
 	 * 
 	 * @param label The label text 
 	 */
-	public void setLabel(String label) {
+	public void setText(String label) {
 		;
+	}
+
+	/**Sets the icon shown by the actor, unless it is null. Does nothing by default.
+	 * 
+	 * @param icon The icon
+	 */
+	public void setIconIfNotNull(TextureRegion icon) {
+	}
+
+	public void setPosition(float x, float y) {
+		this.x = x;
+		this.y = y;
+	}
+
+	public void setSize(float width, float height) {
+		this.width = width;
+		this.height = height;
 	}
 
 	/**Sets the actor's touchable state.
@@ -417,13 +434,15 @@ public abstract class Actor implements KeyState,Disposable {
 		}
 	}
 
-	public abstract void applyTranslation(float tx, float ty);
+	public void applyTranslation(float tx, float ty) {
+	}
 
 	public float getScaleX() {
 		return this.scaleX;
 	}
 
-	public abstract void applyScale(float sx, float sy);
+	public void applyScale(float sx, float sy) {
+	}
 
 	public float getScaleY() {
 		return this.scaleY;

@@ -12,7 +12,7 @@ public class AutoSizeGroup extends Group {
 	}
 
 	@Override
-	public void setClipRect(Actor child) {
+	public void addActor(Actor child) {
 		float childX = child.getX();
 		float childY = child.getY();
 		float childWidth = child.getWidth();
@@ -20,7 +20,7 @@ public class AutoSizeGroup extends Group {
 		// Bounds grow before the child is added and never shrink. A group at x 0 with scroll 0 and
 		// width 0 that receives child (-5,0,10,10) gets prefWidth 10 and scrollX -5.
 		expandBounds(childX, childY, childWidth, childHeight);
-		super.setClipRect(child);
+		super.addActor(child);
 	}
 
 	/**

@@ -105,7 +105,7 @@ public class Group extends Actor {
 	/**
 	 * Adds the actor as a child of this group.
 	 */
-	public void setClipRect(Actor child) {
+	public void addActor(Actor child) {
 		children.add(child);
 		if (child instanceof Group) {
 			childGroups.add(child);
@@ -126,7 +126,7 @@ public class Group extends Actor {
 			target.parent.setPointerFocus(null, pointer);
 		}
 		if (Group.debug)
-			Services.host.log("Group", "focus: " + (clicked == null ? "null" : clicked.name));
+			Services.host.sendMessage("Group", "focus: " + (clicked == null ? "null" : clicked.name));
 		this.pointerTargets[pointer] = clicked;
 		if (this.parent != null)
 			this.parent.setPointerFocus(clicked, pointer);
@@ -269,7 +269,7 @@ public class Group extends Actor {
 		if (!this.touchable)
 			return false;
 		if(Group.debug)
-			Services.host.log("Group", name+": "+screenX+", "+screenY);
+			Services.host.sendMessage("Group", name+": "+screenX+", "+screenY);
 		this.touchPoint.x = screenX;
 		this.touchPoint.y = screenY;
 		// A captured target gets the touch first if the point still hits it.

@@ -1,8 +1,8 @@
 package app.screen.loader;
 
-import core.loader.loaders.CallbackLoader;
-import core.loader.loaders.FactoryLoader;
-import core.loader.loaders.Loader;
+import app.loading.BaseLoader;
+import app.loading.IndexedLoader;
+import app.loading.ResourceLoader;
 import core.util.ObjectArray;
 
 /**
@@ -16,7 +16,7 @@ class AsyncLoader implements Runnable {
 
 	final ItemDescriptor entry;
 
-	final Loader target;
+	final ResourceLoader target;
 
 	LoadManager source;
 
@@ -24,14 +24,14 @@ class AsyncLoader implements Runnable {
 
 
 	public AsyncLoader(LoadManager source, ItemDescriptor entry,
-			Loader target) {
+			ResourceLoader target) {
 		this.source = source;
 		this.entry = entry;
 		this.target = target;
 	}
 
 	private void loadWithFactory() {
-		FactoryLoader loader = (FactoryLoader) target;
+		IndexedLoader loader = (IndexedLoader) target;
 
 		// Dependencies are requested only on the first call; later calls go straight to loading.
 		if (!started) {
@@ -39,7 +39,7 @@ class AsyncLoader implements Runnable {
 			result = loader.getDependencies(entry.name, entry.holder);
 			if (result == null) {
 				// With no dependencies the factory loads by label; otherwise it loads by name.
-				value = loader.load(source, entry.label, entry.id, entry.holder);
+				value = loader.loadIndexed(source, entry.label, entry.id, entry.holder);
 				return;
 			} else {
 				for (ItemDescriptor r : (Iterable<ItemDescriptor>) result) {
@@ -48,11 +48,11 @@ class AsyncLoader implements Runnable {
 			}
 		}
 
-		value = loader.load(source, entry.name, entry.id, entry.holder);
+		value = loader.loadIndexed(source, entry.name, entry.id, entry.holder);
 	}
 
 	private void loadWithCallback() {
-		CallbackLoader loader = (CallbackLoader) target;
+		BaseLoader loader = (BaseLoader) target;
 
 		if (!started) {
 			started = true;
@@ -65,12 +65,12 @@ class AsyncLoader implements Runnable {
 		}
 
 		// Callback loaders always load by label.
-		value = loader.load(source, entry.label, entry.id,
+		value = loader.loadIndexed(source, entry.label, entry.id,
 				entry.holder);
 	}
 
 	public boolean load() {
-		if (target instanceof FactoryLoader) {
+		if (target instanceof IndexedLoader) {
 			loadWithFactory();
 		} else {
 			loadWithCallback();

@@ -1,0 +1,7 @@
+package app.core2.audio;
+
+/**
+ * The host's sound service (Services.audio).
+ */
+public interface Audio {
+}

@@ -1,0 +1,73 @@
+package app.render;
+
+import android.content.Context;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import app.BuildingState;
+
+import java.util.concurrent.Semaphore;
+
+/**
+ * The SurfaceView the game is drawn on: its render thread draws the renderer on the surface's
+ * canvas while the view is resumed and the surface has a size.
+ */
+public class PausableListener extends SurfaceView implements SurfaceHolder.Callback {
+	/** held by the running render thread **/
+	static final Semaphore renderLock = new Semaphore(1);
+
+	/** milliseconds the last frame took, set by the render thread **/
+	float frameTime;
+	long lastFrameTime = System.nanoTime();
+
+	private final SizeCalculator sizeCalculator;
+	private final GlRenderThread renderThread;
+
+	public PausableListener(Context context, BuildingState renderer, SizeCalculator sizeCalculator) {
+		super(context);
+		this.sizeCalculator = sizeCalculator;
+		getHolder().addCallback(this);
+		renderThread = new GlRenderThread(this, renderer, getHolder());
+		renderThread.start();
+	}
+
+	public float getFrameTime() {
+		return frameTime;
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		Size size = sizeCalculator.calculate(widthMeasureSpec, heightMeasureSpec);
+		setMeasuredDimension(size.width, size.height);
+	}
+
+	@Override
+	public void surfaceCreated(SurfaceHolder holder) {
+		renderThread.onSurfaceCreated();
+	}
+
+	@Override
+	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+		renderThread.setSize(width, height);
+	}
+
+	@Override
+	public void surfaceDestroyed(SurfaceHolder holder) {
+		renderThread.onSurfaceLost();
+	}
+
+	public void pause() {
+		renderThread.onPause();
+	}
+
+	public void resume() {
+		renderThread.onResume();
+	}
+
+	/**
+	 * Ends the render thread and waits for it.
+	 */
+	public void stop() {
+		renderThread.requestExitAndWait();
+	}
+}

@@ -1,0 +1,8 @@
+package ui.scene;
+
+/**
+ * Told when a child action completes.
+ */
+public interface ActionParent {
+	void onActionDone(Action2 action);
+}
