@@ -9,12 +9,17 @@ import app.display.ScreenMapper;
 
 /**
  * The input service (Services.input): takes the view's touches and keys and hands them to the
- * listener on the render thread, through the host's post(). Pointer slots index touchIds.
+ * listener on the render thread, through the host's post(). Pointer slots index touchIds; mapX and
+ * mapY give a slot's last position, unmapX and unmapY its last move.
  */
 public class InputHandler implements ScreenMapper, View.OnTouchListener, View.OnKeyListener {
 	protected final AndroidApplication app;
 	/** the pointer id held in each slot, -1 when free **/
 	protected final int[] touchIds = new int[20];
+	private final int[] touchX = new int[20];
+	private final int[] touchY = new int[20];
+	private final int[] deltaX = new int[20];
+	private final int[] deltaY = new int[20];
 	/** true while a hardware keyboard is available **/
 	protected boolean keyboardHidden = false;
 	private KeyState listener;
@@ -37,23 +42,23 @@ public class InputHandler implements ScreenMapper, View.OnTouchListener, View.On
 	}
 
 	@Override
-	public int mapX(int x) {
-		return x;
+	public int mapX(int pointer) {
+		return touchX[pointer];
 	}
 
 	@Override
-	public int mapY(int y) {
-		return y;
+	public int mapY(int pointer) {
+		return touchY[pointer];
 	}
 
 	@Override
-	public int unmapX(int x) {
-		return x;
+	public int unmapX(int pointer) {
+		return deltaX[pointer];
 	}
 
 	@Override
-	public int unmapY(int y) {
-		return y;
+	public int unmapY(int pointer) {
+		return deltaY[pointer];
 	}
 
 	public void pause() {
@@ -78,8 +83,8 @@ public class InputHandler implements ScreenMapper, View.OnTouchListener, View.On
 		int action = event.getActionMasked();
 		int index = event.getActionIndex();
 		int pointerId = event.getPointerId(index);
-		final int x = mapX((int) event.getX(index));
-		final int y = mapY((int) event.getY(index));
+		final int x = (int) event.getX(index);
+		final int y = (int) event.getY(index);
 		switch (action) {
 		case MotionEvent.ACTION_DOWN:
 		case MotionEvent.ACTION_POINTER_DOWN: {
@@ -87,6 +92,9 @@ public class InputHandler implements ScreenMapper, View.OnTouchListener, View.On
 			if (slot < 0)
 				break;
 			touchIds[slot] = pointerId;
+			move(slot, x, y);
+			deltaX[slot] = 0;
+			deltaY[slot] = 0;
 			post(new Runnable() {
 				public void run() {
 					listener.isTouchedIn(x, y, slot, 0);
@@ -97,9 +105,10 @@ public class InputHandler implements ScreenMapper, View.OnTouchListener, View.On
 		case MotionEvent.ACTION_MOVE:
 			for (int i = 0; i < event.getPointerCount(); i++) {
 				final int slot = slotOf(event.getPointerId(i));
-				final int mx = mapX((int) event.getX(i));
-				final int my = mapY((int) event.getY(i));
+				final int mx = (int) event.getX(i);
+				final int my = (int) event.getY(i);
 				if (slot >= 0) {
+					move(slot, mx, my);
 					post(new Runnable() {
 						public void run() {
 							listener.isTouched(mx, my, slot);
@@ -115,6 +124,7 @@ public class InputHandler implements ScreenMapper, View.OnTouchListener, View.On
 			if (slot < 0)
 				break;
 			touchIds[slot] = -1;
+			move(slot, x, y);
 			post(new Runnable() {
 				public void run() {
 					listener.isInsideRegion(x, y, slot, 0);
@@ -124,6 +134,13 @@ public class InputHandler implements ScreenMapper, View.OnTouchListener, View.On
 		}
 		}
 		return true;
+	}
+
+	private void move(int slot, int x, int y) {
+		deltaX[slot] = x - touchX[slot];
+		deltaY[slot] = y - touchY[slot];
+		touchX[slot] = x;
+		touchY[slot] = y;
 	}
 
 	@Override

@@ -1,0 +1,120 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.MotionEvent;
+
+import app.core2.ScreenManager;
+import app.core2.Services;
+import app.geom.IntSet;
+import app.graphics.Texture;
+import app.graphics.TextureRegion;
+import app.screen.loader.LoadManager;
+import com.evnomex.R;
+import core.utils.Scaling;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import labels.ImageTextLabel;
+import labels.WrappedLabel;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import ui.scene.Actor;
+import ui.scene.Group;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EngineTest {
+	public static class Host extends AndroidApplication {
+		@Override
+		protected void onCreate(Bundle state) {
+			super.onCreate(state);
+			initialize(new ScreenManager() {
+				@Override
+				public void onPause() {
+				}
+			}, false);
+		}
+	}
+
+	private Host host;
+
+	@Before
+	public void startHost() {
+		host = Robolectric.buildActivity(Host.class).setup().get();
+	}
+
+	@Test
+	public void groupDrawsItsLabelsOnTheCanvas() {
+		Bitmap target = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+		CanvasGraphics batch = new CanvasGraphics();
+		batch.setCanvas(new Canvas(target));
+		Bitmap icon = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+		icon.eraseColor(Color.RED);
+
+		Group group = new Group("root", new IntSet(0, 0, 200, 100));
+		group.addActor(new ImageTextLabel(group, new TextureRegion(new BitmapHolder(icon), 0, 0, 16, 16),
+				Scaling.stretch, null, new IntSet(0, 0, 40, 40)));
+		group.addActor(new WrappedLabel(group, "text", "WWW", 1, 30, Color.BLUE, new IntSet(100, 0, 100, 60)));
+		group.draw(batch, Services.screen.getTextSettings());
+
+		assertEquals(Color.RED, target.getPixel(30, 30));
+		assertEquals(0, target.getPixel(60, 60));
+		int textPixels = 0;
+		for (int x = 100; x < 200; x++)
+			for (int y = 0; y < 60; y++)
+				if (Color.blue(target.getPixel(x, y)) > 0)
+					textPixels++;
+		assertTrue(textPixels > 0);
+	}
+
+	@Test
+	public void touchOnAnActorReachesItsAttachable() {
+		Group root = new Group("root", new IntSet(0, 0, 200, 200));
+		ImageTextLabel button = new ImageTextLabel(root, null, new IntSet(10, 10, 50, 50));
+		root.addActor(button);
+		final List<Actor> clicked = new ArrayList<Actor>();
+		button.setClickListener(actor -> clicked.add(actor));
+		Services.input.setListener(root);
+
+		InputHandler input = (InputHandler) Services.input;
+		input.onTouch(host.renderer.getView(), MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 30, 0));
+		input.onTouch(host.renderer.getView(), MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 20, 30, 0));
+		input.onTouch(host.renderer.getView(), MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 150, 150, 0));
+		input.onTouch(host.renderer.getView(), MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 150, 150, 0));
+		// the render thread's frame runs the posted touches
+		host.renderer.draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
+
+		assertEquals(1, clicked.size());
+		assertSame(button, clicked.get(0));
+	}
+
+	@Test
+	public void assetManagerLoadsADrawableIntoATexture() throws InterruptedException {
+		LoadManager assets = new LoadManager();
+		final CountDownLatch loaded = new CountDownLatch(1);
+		assets.setCallback(() -> loaded.countDown());
+		assets.load("logo", null, R.drawable.tb_logo, Texture.class, null);
+		assets.commit();
+		assertTrue(loaded.await(10, TimeUnit.SECONDS));
+
+		Texture logo = assets.get("logo", Texture.class);
+		assertNotNull(logo);
+		assertEquals(16, logo.getWidth());
+		assertEquals(16, logo.getHeight());
+		assets.unload("logo");
+		assertEquals(null, assets.get("logo", Texture.class));
+	}
+}
