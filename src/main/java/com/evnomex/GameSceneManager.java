@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.core2.Services;
 import app.core2.ScreenManager;
-import app.core2.input.InputListener;
+import app.display.KeyState;
 
 import com.evnomex.battle.BattleScreen;
 import com.evnomex.battle.BattleView;
@@ -16,7 +16,7 @@ import com.evnomex.battle.TranscriptScreen;
  * Singleton screen manager that forwards input to the current screen. On onPause it builds the
  * screen chosen by mode.
  */
-public class GameSceneManager extends ScreenManager implements InputListener {
+public class GameSceneManager extends ScreenManager implements KeyState {
     private GameSceneManager() {
     }
     /**
@@ -56,23 +56,23 @@ public class GameSceneManager extends ScreenManager implements InputListener {
     }
 
     @Override
-    public boolean onCharTyped(char c) {
+    public boolean isCharDown(char c) {
         return false;
     }
 
     @Override
-    public boolean onPointerDragged(int x, int y, int pointer) {
+    public boolean isTouched(int x, int y, int pointer) {
         if (this.current != null) {
-            return this.current.onPointerDragged(x, y, pointer);
+            return this.current.isTouched(x, y, pointer);
         } else {
             return false;
         }
     }
 
     @Override
-    public boolean onPointerDown(int x, int y, int pointer, int button) {
+    public boolean isTouchedIn(int x, int y, int pointer, int button) {
         if (this.current != null) {
-            return this.current.onPointerDown(x, y, pointer, button);
+            return this.current.isTouchedIn(x, y, pointer, button);
         } else {
             return false;
         }
@@ -90,17 +90,17 @@ public class GameSceneManager extends ScreenManager implements InputListener {
      * Key down is forwarded but always reported as unhandled, unlike the other input callbacks.
      */
     @Override
-    public boolean onKeyDown(int keyCode) {
+    public boolean isKeyDown(int keyCode) {
         if (this.current != null) {
-            this.current.onKeyDown(keyCode);
+            this.current.isKeyDown(keyCode);
         }
         return false;
     }
 
     @Override
-    public boolean onPointerUp(int x, int y, int pointer, int button) {
+    public boolean isInsideRegion(int x, int y, int pointer, int button) {
         if (this.current != null) {
-            return this.current.onPointerUp(x, y, pointer, button);
+            return this.current.isInsideRegion(x, y, pointer, button);
         } else {
             return false;
         }
@@ -121,7 +121,7 @@ public class GameSceneManager extends ScreenManager implements InputListener {
             } else {
                 this.setScreen(screen);
             }
-            Services.input.setInputListener(this);
+            Services.input.setListener(this);
         } else if (this.mode == 102) {
             BattleView screen = new BattleView();
             screen.setReportId(this.timestamp);
@@ -133,7 +133,7 @@ public class GameSceneManager extends ScreenManager implements InputListener {
             } else {
                 this.setScreen(screen);
             }
-            Services.input.setInputListener(this);
+            Services.input.setListener(this);
         } else if (this.mode == 104) {
             BattleScreen screen = new BattleScreen();
             screen.setReportId(this.timestamp);
@@ -143,7 +143,7 @@ public class GameSceneManager extends ScreenManager implements InputListener {
             } else {
                 this.setScreen(screen);
             }
-            Services.input.setInputListener(this);
+            Services.input.setListener(this);
         } else if (this.mode == 103) {
             CityMapScreen screen = new CityMapScreen();
             screen.registerDataListener();
@@ -152,7 +152,7 @@ public class GameSceneManager extends ScreenManager implements InputListener {
             } else {
                 this.setScreen(screen);
             }
-            Services.input.setInputListener(this);
+            Services.input.setListener(this);
         } else if (this.mode == 105) {
             TranscriptScreen screen = new TranscriptScreen();
             // args start as an empty Bundle unless setArgs replaced it.
@@ -163,14 +163,14 @@ public class GameSceneManager extends ScreenManager implements InputListener {
             } else {
                 this.setScreen(screen);
             }
-            Services.input.setInputListener(this);
+            Services.input.setListener(this);
         }
     }
 
     @Override
-    public boolean onKeyUp(int keyCode) {
+    public boolean isKeyUp(int keyCode) {
         if (this.current != null) {
-            return this.current.onKeyUp(keyCode);
+            return this.current.isKeyUp(keyCode);
         } else {
             return false;
         }
