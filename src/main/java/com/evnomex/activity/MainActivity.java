@@ -24,10 +24,8 @@ import android.widget.Toast;
 
 import analytics.Analytics;
 
-import base.GameActivity;
 
 import app.core2.Services;
-import core.math.MapPoint;
 
 import com.evnomex.GameSceneManager;
 import com.evnomex.battle.BattleScreen;
@@ -80,12 +78,14 @@ import com.evnomex.protocol.StatRecord;
 import com.evnomex.service.StatAggregatorTask;
 
 import java.util.List;
+import app.geom.IntMap;
+import app.core.AndroidApplication;
 
 /**
  * Hosts the game's scene manager and routes guide steps, screen-open requests and dialogs to child
  * activities, each started with startActivityForResult so results come back to onActivityResult.
  */
-public class MainActivity extends GameActivity {
+public class MainActivity extends AndroidApplication {
     public static String lastMessage = "";
     protected AlertDialog alertDialog;
     private Toast toast;
@@ -1290,7 +1290,7 @@ public class MainActivity extends GameActivity {
                     String editortext = data.getStringExtra("editortext");
                     if (editortext != null && editortext.length() > 0) {
                         WorldMapScreen topScene = (WorldMapScreen) this.screenManager.getCurrentScreen();
-                        MapPoint loc = topScene.getPendingFocus();
+                        IntMap loc = topScene.getPendingFocus();
                         // Integer.parseInt throws on non-numeric text such as "-" or "12a"; only
                         // an empty or null string is screened out above.
                         loc.x = Integer.parseInt(editortext);
@@ -1304,7 +1304,7 @@ public class MainActivity extends GameActivity {
                     String editortext2 = data.getStringExtra("editortext");
                     if (editortext2 != null && editortext2.length() > 0) {
                         WorldMapScreen topScene2 = (WorldMapScreen) this.screenManager.getCurrentScreen();
-                        MapPoint loc2 = topScene2.getPendingFocus();
+                        IntMap loc2 = topScene2.getPendingFocus();
                         loc2.y = Integer.parseInt(editortext2);
                         topScene2.setPendingFocus((int) loc2.x, (int) loc2.y);
                         topScene2.postEvent(176);

@@ -4,8 +4,8 @@ import app.MainActivityHolder;
 
 import com.evnomex.activity.MainActivity;
 
-import app.ui.scene.Actor;
 import labels.Attachable;
+import ui.scene.Actor;
 
 /**
  * Sends message code 81 to the main activity when attached; host is kept but unused here.

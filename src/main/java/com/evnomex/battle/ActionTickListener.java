@@ -5,12 +5,14 @@ import com.evnomex.model.UpdateTask;
 import com.evnomex.protocol.BuildingInfo2;
 import com.evnomex.protocol.CombatAction;
 import com.evnomex.service.TaskManager;
+import ui.scene.Action2;
+import ui.scene.ActionParent;
 
 /**
  * When an action finishes, moves to the next combat entry that is not a no-op and plays it; when
  * none is left, starts the update task every 500 ms.
  */
-public class ActionTickListener implements c.g.a.h {
+public class ActionTickListener implements ActionParent {
 	final BattleScreen owner;
 
 	public ActionTickListener(BattleScreen scr) {
@@ -18,7 +20,7 @@ public class ActionTickListener implements c.g.a.h {
 	}
 	
 	@Override
-	public void a(c.g.a.a_2 action) {
+	public void a(Action2 action) {
 		// Advances past the turn that just finished before searching for the next one.
 		owner.firstTurnIndex++;
 		BuildingInfo2 report = GameContext.getInstance()

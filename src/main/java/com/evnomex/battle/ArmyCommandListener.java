@@ -1,10 +1,10 @@
 package com.evnomex.battle;
 
 import core.MainActivityHolder;
-import core.ui.scene.Actor;
 import labels.Attachable;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.protocol.ItemRecord;
+import ui.scene.Actor;
 
 //actor listener dispatching clicks on the city command buttons
 public class ArmyCommandListener implements Attachable

@@ -3,9 +3,9 @@ package com.evnomex.battle;
 import android.os.Bundle;
 
 import core.MainActivityHolder;
-import core.ui.scene.Actor;
 import labels.Attachable;
 import com.evnomex.activity.MainActivity;
+import ui.scene.Actor;
 
 //actor listener for the battle report and close buttons; the report request
 //carries the report id, the forward flag and the report type

@@ -6,13 +6,6 @@ import android.util.Log;
 
 import app.core2.Screen;
 import app.core2.Services;
-import engine.asset.AssetAtlas;
-import engine.graphics.Texture;
-import engine.graphics.TextureFlipper;
-import engine.graphics.TextureRegion;
-import engine.math.IntMap;
-import engine.math.IntSet;
-import engine.scene.actor.Group;
 import actions.EnableAction;
 import actions.FrameAnimation;
 import actions.MoveByAction;
@@ -20,8 +13,6 @@ import actions.SendMessageAction;
 import actions.SetFlagAction;
 import labels.ImageTextLabel;
 import labels.WrappedLabel;
-import engine.util.BuildingList;
-import engine.util.Scaling;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.data.ConfigTables;
@@ -42,6 +33,15 @@ import com.evnomex.protocol.UnitType;
 import com.evnomex.battle.unit.CorpsUnit;
 
 import java.util.ArrayList;
+import core.utils.Scaling;
+import util.collections.BuildingList;
+import ui.scene.Group;
+import app.geom.IntSet;
+import app.geom.IntMap;
+import app.graphics.TextureRegion;
+import app.graphics.Texture;
+import app.graphics.PixmapFactory;
+import app.screen.loader.LoadManager;
 
 public class BattleScreen implements Screen, Refreshable, Runnable {
 	protected Group background;
@@ -299,7 +299,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		float scale = GameConfig.scale > 1.0f ? 1.0f : GameConfig.scale;
 		int fontSize = scale < 1.0f ? 16 : 24;
 		
-		AssetAtlas atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getAtlas();
 		
 		if(actionData.getType() == CombatAction.MO_COUNTERSTRIKE) {
 			Texture texture = atlas.find("bat_word_fanji", Texture.class);
@@ -456,7 +456,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		if(target != null) {
 			float labelY = target.onResult.getY() - 20.0f;
 			
-			AssetAtlas atlas = ResourceManager.getInstance().getAtlas();
+			LoadManager atlas = ResourceManager.getInstance().getAtlas();
 			Texture texture = atlas.find("bat_word_qianjin", Texture.class);
 			float labelX = 0;
 			boolean offense = false;
@@ -541,7 +541,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	}
 
 	protected void addDodgeFrames(ArrayList<TextureRegion> frames) {
-		AssetAtlas atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getAtlas();
 		Texture texture = atlas.find("bat_shan", Texture.class);
 		addFrames(frames, texture, 17);
 	}
@@ -714,7 +714,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		float scale = GameConfig.scale > 1.0f ? 1.0f : GameConfig.scale;
 		int fontSize = scale < 1.0f ? 16 : 24;
 		
-		AssetAtlas atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getAtlas();
 		
 		if(actionData.getType() == CombatAction.MO_COUNTERSTRIKE) {
 			Texture texture = atlas.find("bat_word_fanji", Texture.class);
@@ -1036,7 +1036,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		float scale = GameConfig.scale > 1.0f ? 1.0f : GameConfig.scale;
 		int fontSize = scale < 1.0f ? 14 : 18;
 		int screenWidth = Services.screen.getWidth();
-		AssetAtlas atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getAtlas();
 		BuildingInfo2 reportRef = GameContext.getInstance().getBattles().getReport(reportId).level.getBuildingInfo();
 		
 		// player1
@@ -1250,7 +1250,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	}
 
 	protected Texture getCritFrame(int kind) {
-		AssetAtlas atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getAtlas();
 		Texture texture = null;
 		
 		if(2 == kind) {
@@ -1294,9 +1294,9 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	 * Archer and footman sheets are flipped here, and the other kinds are returned as found.
 	 */
 	protected Texture getHitSufferFrame(int kind) {
-		AssetAtlas atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getAtlas();
 		Texture texture = null;
-		TextureFlipper flipper = Services.storage;
+		PixmapFactory flipper = Services.storage;
 		
 		if(2 == kind) {
 			Texture orgTexture = atlas.find("bat_archer_atk_suffer", Texture.class);
@@ -1337,7 +1337,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 
 	protected Texture getAtkSufferFrame(int kind) {
 		Texture texture = null;
-		AssetAtlas atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getAtlas();
 
 		if(2 == kind) {
 			texture = atlas.find("bat_archer_atk_suffer", Texture.class);
@@ -1362,9 +1362,9 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	}
 
 	protected Texture getAtkSendFrame(int kind) {
-		AssetAtlas atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getAtlas();
 		Texture texture = null;
-		TextureFlipper flipper = Services.storage;
+		PixmapFactory flipper = Services.storage;
 		
 		if(2 == kind) {
 			texture = atlas.find("bat_archer_atk_send", Texture.class);
@@ -1390,7 +1390,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	}
 
 	protected Texture getAtkSendFrameUnscaled(int kind) {
-		AssetAtlas atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getAtlas();
 		Texture texture = null;
 		
 		if(2 == kind) {
@@ -1416,7 +1416,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	}
 
 	protected Texture getMoveFrame(int kind) {
-		AssetAtlas atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getAtlas();
 		Texture texture = null;
 		
 		if(2 == kind) {
@@ -1439,8 +1439,8 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	 * All defender move sheets are flipped, because defenders face left.
 	 */
 	protected Texture getMoveFrame2(int kind) {
-		AssetAtlas atlas = ResourceManager.getInstance().getAtlas();
-		TextureFlipper flipper = Services.storage;
+		LoadManager atlas = ResourceManager.getInstance().getAtlas();
+		PixmapFactory flipper = Services.storage;
 		Texture texture = null;
 		
 		if(2 == kind) {
@@ -1472,9 +1472,9 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	 * found. Kinds outside 0 to 5 return null.
 	 */
 	protected Texture getSufferFrame2(int kind) {
-		AssetAtlas atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getAtlas();
 		Texture texture = null;
-		TextureFlipper flipper = Services.storage; 
+		PixmapFactory flipper = Services.storage; 
 		
 		if(2 == kind) {
 			Texture org = atlas.find("bat_archer2", Texture.class);
@@ -1510,7 +1510,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	 * This covers only kinds 0 to 3. Any other kind returns null.
 	 */
 	protected Texture getFrame1(int kind) {
-		AssetAtlas atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getAtlas();
 		Texture texture = null;
 		
 		if(2 == kind) {

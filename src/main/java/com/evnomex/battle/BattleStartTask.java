@@ -1,7 +1,7 @@
 package com.evnomex.battle;
 
 import core.MainActivityHolder;
-import core.loader.Task;
+import app.screen.loader.Task;
 
 //task: reset the screen's tick counter and post the screen to the host
 public class BattleStartTask implements Task

@@ -11,13 +11,6 @@ import analytics.Analytics;
 
 import app.core2.Screen;
 import app.core2.Services;
-import app.core2.geometry.IntMap;
-import app.core2.geometry.IntSet;
-import app.core2.graphics.Texture;
-import app.core2.graphics.TextureRegion;
-import app.core2.graphics.TextureScaler;
-import app.core2.loader.AssetLoader;
-import app.core2.scene.actors.Group;
 import actions.EnableAction;
 import actions.FrameAnimation;
 import actions.MoveByAction;
@@ -25,8 +18,6 @@ import actions.SendMessageAction;
 import actions.SetFlagAction;
 import labels.ImageTextLabel;
 import labels.WrappedLabel;
-import app.core2.utils.BuildingList;
-import app.core2.utils.Scaling;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.battle.unit.ArrowTowerUnit;
@@ -54,6 +45,15 @@ import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.UnitType;
 
 import java.util.ArrayList;
+import core.utils.Scaling;
+import util.collections.BuildingList;
+import ui.scene.Group;
+import app.geom.IntSet;
+import app.geom.IntMap;
+import app.graphics.TextureRegion;
+import app.graphics.Texture;
+import app.graphics.PixmapFactory;
+import app.screen.loader.LoadManager;
 
 public class BattleView implements Screen, Refreshable, Runnable {
 	protected Group battleBgLayer;
@@ -104,7 +104,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		float screenHeight = Services.screen.getHeight();
 		float dx = 0;
 		float dy = 0;
-		AssetLoader loader = ResourceManager.getInstance().getLoader();
+		LoadManager loader = ResourceManager.getInstance().getLoader();
 		IntMap center = new IntMap();
 		// keep the battlefield at 800x480, centered on larger screens
 		if (screenWidth >= 800.0f
@@ -679,7 +679,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 
 		int screenWidth = Services.screen.getWidth();
 		BuildingInfo2 info = currentBattle();
-		AssetLoader loader = ResourceManager.getInstance().getLoader();
+		LoadManager loader = ResourceManager.getInstance().getLoader();
 
 		Texture sprite1 = (Texture) loader.load("bat_player1", Texture.class);
 		float rootViewW = sprite1.getWidth();
@@ -784,7 +784,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		StringTable table = ConfigTables.getInstance().getGameText(false);
 
 		LoaderListener callback = new LoaderListener(this);
-		AssetLoader loader = ResourceManager.getInstance().getLoader();
+		LoadManager loader = ResourceManager.getInstance().getLoader();
 		Texture immortalIcon = (Texture) loader.load("combtnl_nonf",
 				Texture.class);
 		TextureRegion frame = new TextureRegion(immortalIcon, 0, 0,
@@ -898,7 +898,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		battleBgLayer = new Group("battlebg", new IntSet(0, 0, screenWidth,
 				screenHeight));
 
-		AssetLoader loader = ResourceManager.getInstance().getLoader();
+		LoadManager loader = ResourceManager.getInstance().getLoader();
 		Texture spriteTex = (Texture) loader.load("bat_bg", Texture.class);
 		TextureRegion spriteFrame = new TextureRegion(spriteTex, 0, 0,
 				spriteTex.getWidth(), spriteTex.getHeight());
@@ -909,7 +909,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 	}
 
 	protected Texture getDefenseSprite1(int kind) {
-		AssetLoader loader = ResourceManager.getInstance().getLoader();
+		LoadManager loader = ResourceManager.getInstance().getLoader();
 		Texture flat = null;
 		if (2 == kind) {
 			flat = (Texture) loader.load("bat_archer1", Texture.class);
@@ -924,9 +924,9 @@ public class BattleView implements Screen, Refreshable, Runnable {
 	}
 
 	protected Texture getDefenseSprite(int kind) {
-		AssetLoader loader = ResourceManager.getInstance().getLoader();
+		LoadManager loader = ResourceManager.getInstance().getLoader();
 		Texture flat = null;
-		TextureScaler manager = Services.storage;
+		PixmapFactory manager = Services.storage;
 		Texture sheet;
 		if (2 == kind) {
 			sheet = (Texture) loader.load("bat_archer2", Texture.class);
@@ -949,7 +949,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 	}
 
 	protected Texture getMoveSprite(int kind) {
-		AssetLoader loader = ResourceManager.getInstance().getLoader();
+		LoadManager loader = ResourceManager.getInstance().getLoader();
 		Texture flat = null;
 		if (2 == kind) {
 			flat = (Texture) loader.load("bat_archer1_move", Texture.class);
@@ -964,9 +964,9 @@ public class BattleView implements Screen, Refreshable, Runnable {
 	}
 
 	protected Texture getEnemyMoveSprite(int kind) {
-		AssetLoader loader = ResourceManager.getInstance().getLoader();
+		LoadManager loader = ResourceManager.getInstance().getLoader();
 		Texture flat = null;
-		TextureScaler manager = Services.storage;
+		PixmapFactory manager = Services.storage;
 		Texture sheet;
 		if (2 == kind) {
 			sheet = (Texture) loader.load("bat_archer2_move", Texture.class);
@@ -985,7 +985,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 	}
 
 	protected Texture getAttackSendSprite(int kind) {
-		AssetLoader loader = ResourceManager.getInstance().getLoader();
+		LoadManager loader = ResourceManager.getInstance().getLoader();
 		Texture flat = null;
 
 		if (2 == kind) {
@@ -1005,7 +1005,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 	}
 
 	protected Texture getDamageSprite(int kind) {
-		AssetLoader loader = ResourceManager.getInstance().getLoader();
+		LoadManager loader = ResourceManager.getInstance().getLoader();
 		Texture flat = null;
 		if (2 == kind) {
 			flat = (Texture) loader.load("bat_archer_atk_suffer",
@@ -1029,9 +1029,9 @@ public class BattleView implements Screen, Refreshable, Runnable {
 	}
 
 	protected Texture getHitSprite(int kind) {
-		AssetLoader loader = ResourceManager.getInstance().getLoader();
+		LoadManager loader = ResourceManager.getInstance().getLoader();
 		Texture flat = null;
-		TextureScaler manager = Services.storage;
+		PixmapFactory manager = Services.storage;
 		Texture tmp;
 		if (2 == kind) {
 			tmp = (Texture) loader.load("bat_archer_atk_suffer", Texture.class);
@@ -1057,10 +1057,10 @@ public class BattleView implements Screen, Refreshable, Runnable {
 	}
 
 	protected Texture getSendSprite(int kind) {
-		AssetLoader loader = ResourceManager.getInstance().getLoader();
+		LoadManager loader = ResourceManager.getInstance().getLoader();
 		Texture flat = null;
 
-		TextureScaler manager = Services.storage;
+		PixmapFactory manager = Services.storage;
 		Texture tmp;
 		if (2 == kind) {
 			flat = (Texture) loader.load("bat_archer_atk_send", Texture.class);
@@ -1080,7 +1080,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 	}
 
 	protected Texture getCritSprite(int kind) {
-		AssetLoader loader = ResourceManager.getInstance().getLoader();
+		LoadManager loader = ResourceManager.getInstance().getLoader();
 		Texture flat = null;
 		if (2 == kind) {
 			flat = (Texture) loader.load("bat_archer_baoji", Texture.class);
@@ -1308,7 +1308,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		if (GameConfig.scale < 1) {
 			numSize = 16;
 		}
-		AssetLoader loader = ResourceManager.getInstance().getLoader();
+		LoadManager loader = ResourceManager.getInstance().getLoader();
 		Texture cm = null;
 		TextureRegion cmRegion = null;
 		if (action.getAction() == CombatAction.MO_COUNTERSTRIKE) {
@@ -1482,7 +1482,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		if (GameConfig.scale < 1) {
 			numSize = 16;
 		}
-		AssetLoader loader = ResourceManager.getInstance().getLoader();
+		LoadManager loader = ResourceManager.getInstance().getLoader();
 		Texture cm = null;
 		TextureRegion cmRegion = null;
 		if (action.getAction() == CombatAction.MO_COUNTERSTRIKE) {
@@ -1648,7 +1648,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		}
 		if (null != ptr) {
 			float wordY = ptr.onResult.getY() - 20;
-			AssetLoader loader = ResourceManager.getInstance().getLoader();
+			LoadManager loader = ResourceManager.getInstance().getLoader();
 			Texture cm = (Texture) loader.load("bat_word_qianjin", Texture.class);
 			
 			float wordX = 0;

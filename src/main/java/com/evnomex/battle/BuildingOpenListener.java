@@ -12,18 +12,20 @@ import com.evnomex.model.SelectionState;
 import com.evnomex.model.Session;
 import com.evnomex.model.Town;
 import com.evnomex.protocol.BuildingType;
+import labels.Attachable;
+import ui.scene.Actor;
 
 /**
  * Click handler for a building session: a tutorial turn, an open building, or a list of pending
  * selections.
  */
-public class BuildingOpenListener implements c.g.a.b.a_2 {
+public class BuildingOpenListener implements Attachable {
 	final CityScreen owner;
 	public BuildingOpenListener(CityScreen instance) {
 		owner = instance;		
 	}
 	@Override
-	public void a(c.g.a.b_2 obj) {
+	public void a(Actor obj) {
 		// The cast happens before the null check further down, so a null session fails at
 		// sess.turn first.
 		Session sess = (Session)(obj.s());		

@@ -2,7 +2,6 @@ package com.evnomex.battle;
 
 import core.MainActivityHolder;
 import app.core2.ScreenManager;
-import core.ui.scene.Actor;
 import labels.Attachable;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.data.ConfigTables;
@@ -12,6 +11,7 @@ import com.evnomex.model.GameConfig;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.UnitInfo;
 import com.evnomex.net.GameRequests;
+import ui.scene.Actor;
 
 /**
  * Handles the tile action buttons by actor id; several ids share one action.

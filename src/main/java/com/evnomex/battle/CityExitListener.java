@@ -2,9 +2,9 @@ package com.evnomex.battle;
 
 import core.MainActivityHolder;
 import app.core2.ScreenManager;
-import core.ui.scene.Actor;
 import labels.Attachable;
 import com.evnomex.net.GameRequests;
+import ui.scene.Actor;
 
 //actor listener: unregister the screen and pop it
 public class CityExitListener implements Attachable 

@@ -1,8 +1,8 @@
 package com.evnomex.battle;
 
-import core.ui.scene.Actor;
 import labels.Attachable;
 import com.evnomex.model.Guild;
+import ui.scene.Actor;
 
 //actor listener: select the tile named by the actor
 public class CityLoadListener implements Attachable {

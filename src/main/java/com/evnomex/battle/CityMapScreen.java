@@ -32,36 +32,40 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.model.GameContext;
 
-import c.g.a.f;
-import labels.b_2;
-import labels.c_2;
-import c.d.h;
-import c.d.k;
-import c.h.ag;
 
 import java.util.ArrayList;
 import java.util.List;
+import labels.ImageTextLabel;
+import labels.WrappedLabel;
+import actions.FrameAnimation;
+import app.geom.IntSet;
+import app.screen.loader.LoadManager;
+import util.collections.BuildingList;
+import ui.scene.Group;
+import app.graphics.Texture;
+import app.graphics.TextureRegion;
+import core.utils.Scaling;
 
 public class CityMapScreen implements e_2, MessageHandler, Runnable {
-	private f mapGroup;
-	private f topGroup;
-	private f bottomGroup;
-	private f borderGroup;
+	private Group mapGroup;
+	private Group topGroup;
+	private Group bottomGroup;
+	private Group borderGroup;
 	
 	private ArrayList cityList;
 	private TroopList cityData = GameContext.getInstance().getTroopList();
 	private StringTable textLookup;
 
 	private UnitInfo playerState = GameContext.getInstance().getUnitInfo();
-	private b_2 detectButton;
-	private b_2 attackButton;
-	private b_2 reinforceButton;
-	private b_2 withdrawButton;
-	private b_2 abandonButton;
-	private c_2 cityLevelLabel;
-	private c_2 unionNameLabel;
-	private c_2 specialtyLabel;
-	private c_2 reputationLabel;
+	private ImageTextLabel detectButton;
+	private ImageTextLabel attackButton;
+	private ImageTextLabel reinforceButton;
+	private ImageTextLabel withdrawButton;
+	private ImageTextLabel abandonButton;
+	private WrappedLabel cityLevelLabel;
+	private WrappedLabel unionNameLabel;
+	private WrappedLabel specialtyLabel;
+	private WrappedLabel reputationLabel;
 	private boolean scaleEnabled = true;
 	private float zoomStart = 1;
 	private float minZoom = 0.5f;
@@ -75,10 +79,10 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 	private int arrowFrames = 6;
 	private int waractWidth = 0;
 	private int waractHeight = 0;
-	b_2 arrowheadButton;
+	ImageTextLabel arrowheadButton;
 	int selectedCity = 0;
 	long selectedCityId = 0;
-	private c.h.k messageQueue = new c.h.k();
+	private BuildingList messageQueue = new BuildingList();
 	private boolean destroyed = false;
 	
 	/**
@@ -107,7 +111,7 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 		String name = "UcityWaract" + selected.id;
 		// The lookup relies on buildMap having added a "UcityWaract"+id actor for every configured
 		// city. A troop id with no such actor makes label null and the next call throws.
-		b_2 label = (b_2)mapGroup.b(name);
+		ImageTextLabel label = (ImageTextLabel)mapGroup.b(name);
 		if (type == 209) {
 			label.b(true);
 		} else if (type == 210) {
@@ -121,7 +125,7 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 			TroopRecord current = (TroopRecord)cities.get(i);
 			if (current.rank == 1) {
 				String name = "UcityWaract" + current.id;
-				b_2 label = (b_2)mapGroup.b(name);
+				ImageTextLabel label = (ImageTextLabel)mapGroup.b(name);
 				label.b(true);
 			}
 		}
@@ -136,7 +140,7 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 		TroopRecord current = cityData.getTroop(selectedCity);
 		current.rank = 1;
 		String name = "UcityWaract" + current.id;
-		b_2 label = (b_2)mapGroup.b(name);
+		ImageTextLabel label = (ImageTextLabel)mapGroup.b(name);
 		label.b(true);
 	}
 	
@@ -186,12 +190,12 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 	protected void buildBorder() {
 		int width = d_2.b.b();
 		int height = d_2.b.a();
-		borderGroup = new f("border", new c.f.b_2(0, 0, width, height));
+		borderGroup = new Group("border", new IntSet(0, 0, width, height));
 		ResourceManager manager = ResourceManager.getInstance();
-		c.a.f assets = manager.getAssets();
-		h texture = (h) assets.a("w_border", h.class);
-		k background = new k(texture, 0, 0, texture.c(), texture.d());
-		b_2 label = new b_2(borderGroup, background, new c.f.b_2(0, 0, width, height));
+		LoadManager assets = manager.getAssets();
+		Texture texture = (Texture) assets.a("w_border", Texture.class);
+		TextureRegion background = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
+		ImageTextLabel label = new ImageTextLabel(borderGroup, background, new IntSet(0, 0, width, height));
 		borderGroup.a(label);
 	}
 	
@@ -200,12 +204,12 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 		textLookup = ConfigTables.getInstance().getGameText(false);
 		int width = d_2.b.b();
 		int height = d_2.b.a();				
-		mapGroup = new f("unionmap", new c.f.b_2(0, 0, width, height));
+		mapGroup = new Group("unionmap", new IntSet(0, 0, width, height));
 		ResourceManager manager = ResourceManager.getInstance();
-		c.a.f assets = manager.getAssets();
-		h texture = (h) assets.a("union_map", h.class);
-		k background = new k(texture, 0, 0, texture.c(), texture.d());
-		b_2 label = new b_2(mapGroup, background, new c.f.b_2(0, 0, texture.c(), texture.d()));
+		LoadManager assets = manager.getAssets();
+		Texture texture = (Texture) assets.a("union_map", Texture.class);
+		TextureRegion background = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
+		ImageTextLabel label = new ImageTextLabel(mapGroup, background, new IntSet(0, 0, texture.c(), texture.d()));
 		mapGroup.a(label);
 		float fitX = 0.5f;
 		float fitY = 0.5f;
@@ -233,14 +237,14 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 			float y = current.y;
 			float w = current.width;
 			float h = current.height;
-			b_2 cityLabel = new b_2(mapGroup, null, ag.stretch, current.name, new c.f.b_2(x, y, w, h));
+			ImageTextLabel cityLabel = new ImageTextLabel(mapGroup, null, Scaling.stretch, current.name, new IntSet(x, y, w, h));
 			cityLabel.a(selectionListener);
 			cityLabel.a(current.id);
 			mapGroup.a(cityLabel);
 			float cx = x + w / 2;
 			float cy = y + h / 2;
 			int cityId = current.id;
-			h waractTexture = (h) assets.a("f_waracts", h.class);
+			Texture waractTexture = (Texture) assets.a("f_waracts", Texture.class);
 			// The marker strip holds frameCount frames side by side. Each frame is one column of
 			// the texture, anchored centred above the city's midpoint.
 			waractWidth = waractTexture.c() / frameCount;
@@ -248,30 +252,30 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 			float frameX = cx - waractWidth / 2;
 			float frameY = cy - waractHeight;
 			String name = "UcityWaract" + cityId;
-			b_2 waractLabel = new b_2(mapGroup, null, ag.stretch, name, new c.f.b_2(frameX, frameY, waractWidth, waractHeight));
+			ImageTextLabel waractLabel = new ImageTextLabel(mapGroup, null, Scaling.stretch, name, new IntSet(frameX, frameY, waractWidth, waractHeight));
 			ArrayList list = new ArrayList();
 			for (int frame = 0; frame<frameCount; frame++) {
-				k region = new k(waractTexture, frame * waractWidth, 0, waractWidth, waractHeight);
+				TextureRegion region = new TextureRegion(waractTexture, frame * waractWidth, 0, waractWidth, waractHeight);
 				list.add(region);
 			}
-			waractLabel.a(c.g.a.a.d.a(0, 0.2f, true, list));
+			waractLabel.a(FrameAnimation.a(0, 0.2f, true, list));
 			waractLabel.b(false);
 			mapGroup.a(waractLabel);
 			// Only the city whose name matches the "luoyang" text gets the arrowhead.
 			// buildBottomMenu also chooses that city as the initial selection.
 			if (current.name.equals(textLookup.getText("luoyang"))) {
-				h arrowTexture = (h) assets.a("f_arrowhead", h.class);
+				Texture arrowTexture = (Texture) assets.a("f_arrowhead", Texture.class);
 				arrowWidth = arrowTexture.c() / arrowFrames;
 				arrowHeight = arrowTexture.d();
 				frameX = cx - arrowWidth / 2;
 				frameY = cy - arrowHeight;
-				arrowheadButton = new b_2(mapGroup, null, ag.stretch, "arrowhead", new c.f.b_2(frameX, frameY, arrowWidth, arrowHeight));
+				arrowheadButton = new ImageTextLabel(mapGroup, null, Scaling.stretch, "arrowhead", new IntSet(frameX, frameY, arrowWidth, arrowHeight));
 				list = new ArrayList();
 				for (int frame = 0; frame < arrowFrames; frame++) {
-					k region = new k(arrowTexture, frame * arrowWidth, 0, arrowWidth, arrowHeight);
+					TextureRegion region = new TextureRegion(arrowTexture, frame * arrowWidth, 0, arrowWidth, arrowHeight);
 					list.add(region);
 				}
-				arrowheadButton.a(c.g.a.a.d.a(0, 0.2f, true, list));
+				arrowheadButton.a(FrameAnimation.a(0, 0.2f, true, list));
 				mapGroup.a(arrowheadButton);
 			}
 		}
@@ -323,16 +327,16 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 		if (scale > 1) {
 			scale = 1;
 		}
-		topGroup = new f("toptheme", new c.f.b_2(0, 0, width, height));
+		topGroup = new Group("toptheme", new IntSet(0, 0, width, height));
 		ResourceManager manager = ResourceManager.getInstance();
-		c.a.f assets = manager.getAssets();
-		h texture = (h) assets.a("combtn_closenonf", h.class);
-		k background = new k(texture, 0, 0, texture.c(), texture.d());
+		LoadManager assets = manager.getAssets();
+		Texture texture = (Texture) assets.a("combtn_closenonf", Texture.class);
+		TextureRegion background = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 		float w = texture.c() * scale;
 		float h = texture.d() * scale;
 		float x = width - texture.c() * scale - 10 * scale;
 		float y = 0;
-		b_2 label = new b_2(topGroup, background, ag.stretch, "btnclose", new c.f.b_2(x, y, w, h));
+		ImageTextLabel label = new ImageTextLabel(topGroup, background, Scaling.stretch, "btnclose", new IntSet(x, y, w, h));
 		label.a(new CloseSelectionListener(this));
 		topGroup.a(label);
 	}	
@@ -344,21 +348,21 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 		if (scale > 1) {
 			scale = 1;
 		}
-		c.f.b_2 set = new c.f.b_2(0, 0, width, height);
-		bottomGroup = new f("bottommenu", set);
+		IntSet set = new IntSet(0, 0, width, height);
+		bottomGroup = new Group("bottommenu", set);
 		ArmyCommandListener commandListener = new ArmyCommandListener(this);
 		ResourceManager manager = ResourceManager.getInstance();
-		c.a.f assets = manager.getAssets();
-		h texture = (h) assets.a("w_btmenubg", h.class);
+		LoadManager assets = manager.getAssets();
+		Texture texture = (Texture) assets.a("w_btmenubg", Texture.class);
 		int mw = texture.c();
 		int mh = texture.d();
-		k background = new k(texture, 0, 0, mw, mh);
+		TextureRegion background = new TextureRegion(texture, 0, 0, mw, mh);
 		float w = texture.c() * scale;
 		float h = texture.d() * scale;
 		float x = (width - w) / 2;
 		float y = height - h;
 		bottomGroup.a(x, y, w, h);
-		b_2 label = new b_2(bottomGroup, background, ag.stretch, "btmenubg", new c.f.b_2(x, y, w, h));
+		ImageTextLabel label = new ImageTextLabel(bottomGroup, background, Scaling.stretch, "btmenubg", new IntSet(x, y, w, h));
 		bottomGroup.a(label);
 		
 		// getByName must find the "luoyang" entry. Otherwise config is null and building the menu
@@ -366,10 +370,10 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 		String name = textLookup.getText("luoyang");
 		ManorConfig config = ConfigTables.getInstance().getAllianceMap(false).getByName(name);
 		selectedCity = config.id;
-		texture = (h) assets.a("u_default", h.class);
+		texture = (Texture) assets.a("u_default", Texture.class);
 		int bw = texture.c();
 		int bh = texture.d();
-		background = new k(texture, 0, 0, bw, bh);		
+		background = new TextureRegion(texture, 0, 0, bw, bh);		
 		float bmargin = 5 * scale;
 		float bwidth = texture.c() * scale;
 		float bheight = texture.d() * scale;
@@ -377,27 +381,27 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 		// Five buttons share the width inside the two margins, with four equal gaps between them.
 		float gap = (w - bmargin * 2 - bwidth * 5) / 4;
 		float bx = x + bmargin;
-		detectButton = new b_2(bottomGroup, background, ag.stretch, "detect", new c.f.b_2(bx, by, bwidth, bheight));
+		detectButton = new ImageTextLabel(bottomGroup, background, Scaling.stretch, "detect", new IntSet(bx, by, bwidth, bheight));
 		detectButton.a(commandListener);
 		bottomGroup.a(detectButton);
 		
 		bx = bx + bwidth + gap;
-		attackButton = new b_2(bottomGroup, background, ag.stretch, "attack", new c.f.b_2(bx, by, bwidth, bheight));
+		attackButton = new ImageTextLabel(bottomGroup, background, Scaling.stretch, "attack", new IntSet(bx, by, bwidth, bheight));
 		attackButton.a(commandListener);
 		bottomGroup.a(attackButton);
 		
 		bx = bx + bwidth + gap;
-		reinforceButton = new b_2(bottomGroup, background, ag.stretch, "reinforce", new c.f.b_2(bx, by, bwidth, bheight));
+		reinforceButton = new ImageTextLabel(bottomGroup, background, Scaling.stretch, "reinforce", new IntSet(bx, by, bwidth, bheight));
 		reinforceButton.a(commandListener);
 		bottomGroup.a(reinforceButton);
 		
 		bx = bx + bwidth + gap;
-		withdrawButton = new b_2(bottomGroup, background, ag.stretch, "withdraw", new c.f.b_2(bx, by, bwidth, bheight));
+		withdrawButton = new ImageTextLabel(bottomGroup, background, Scaling.stretch, "withdraw", new IntSet(bx, by, bwidth, bheight));
 		withdrawButton.a(commandListener);
 		bottomGroup.a(withdrawButton);
 		
 		bx = bx + bwidth + gap;
-		abandonButton = new b_2(bottomGroup, background, ag.stretch, "abandon", new c.f.b_2(bx, by, bwidth, bheight));
+		abandonButton = new ImageTextLabel(bottomGroup, background, Scaling.stretch, "abandon", new IntSet(bx, by, bwidth, bheight));
 		abandonButton.a(commandListener);
 		bottomGroup.a(abandonButton);
 		
@@ -413,46 +417,46 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 		int fontWidth = (int)(50 * scale);
 		int lineWidth = (int)(140 * scale);
 		int branchWidth = (int)(160 * scale);
-		c_2 territoryLabel = new c_2(bottomGroup, "txtterritory", textLookup.getText("territoryLabel"), 
+		WrappedLabel territoryLabel = new WrappedLabel(bottomGroup, "txtterritory", textLookup.getText("territoryLabel"), 
 				1, fontSize, -1,
-				new c.f.b_2(cx, cy, fontWidth, fontHeight));
+				new IntSet(cx, cy, fontWidth, fontHeight));
 		bottomGroup.a(territoryLabel);
 		cx += territoryLabel.o();
-		cityLevelLabel = new c_2(bottomGroup, "txtcitylevel", "", 1, fontSize, -20992,
-				new c.f.b_2(cx, cy, lineWidth, fontHeight));
+		cityLevelLabel = new WrappedLabel(bottomGroup, "txtcitylevel", "", 1, fontSize, -20992,
+				new IntSet(cx, cy, lineWidth, fontHeight));
 		bottomGroup.a(cityLevelLabel);
 		
 		cx = x + w * 0.2f;
 		cy = y + offset + fontHeight + offset;
-		c_2 specialtyLabel1 = new c_2(bottomGroup, "txtspecialty", textLookup.getText("specialtyLabel"), 
+		WrappedLabel specialtyLabel1 = new WrappedLabel(bottomGroup, "txtspecialty", textLookup.getText("specialtyLabel"), 
 				1, fontSize, -1,
-				new c.f.b_2(cx, cy, fontWidth, fontHeight));
+				new IntSet(cx, cy, fontWidth, fontHeight));
 		bottomGroup.a(specialtyLabel1);
 		cx += specialtyLabel1.o();
-		specialtyLabel = new c_2(bottomGroup, "txtSpecialtydetail", "", 1, fontSize, -1,
-				new c.f.b_2(cx, cy, branchWidth, fontHeight));
+		specialtyLabel = new WrappedLabel(bottomGroup, "txtSpecialtydetail", "", 1, fontSize, -1,
+				new IntSet(cx, cy, branchWidth, fontHeight));
 		bottomGroup.a(specialtyLabel);
 		
 		cx = x + w * 0.6f;
 		cy = y + offset;
-		c_2 beloneUnion = new c_2(bottomGroup, "txtbelongsunion", textLookup.getText("belongsUnionLabel"), 
+		WrappedLabel beloneUnion = new WrappedLabel(bottomGroup, "txtbelongsunion", textLookup.getText("belongsUnionLabel"), 
 				1, fontSize, -1,
-				new c.f.b_2(cx, cy, fontWidth, fontHeight));
+				new IntSet(cx, cy, fontWidth, fontHeight));
 		bottomGroup.a(beloneUnion);
 		cx += beloneUnion.o();
-		unionNameLabel = new c_2(bottomGroup, "txtunionname", "", 1, fontSize, -10420480,
-				new c.f.b_2(cx, cy, lineWidth, fontHeight));
+		unionNameLabel = new WrappedLabel(bottomGroup, "txtunionname", "", 1, fontSize, -10420480,
+				new IntSet(cx, cy, lineWidth, fontHeight));
 		bottomGroup.a(unionNameLabel);
 
 		cx = x + w * 0.6f;
 		cy = y + offset + fontHeight + offset;
-		c_2 reputationLabel1 = new c_2(bottomGroup, "txtreputation", textLookup.getText("reputationLabel"), 
+		WrappedLabel reputationLabel1 = new WrappedLabel(bottomGroup, "txtreputation", textLookup.getText("reputationLabel"), 
 				1, fontSize, -1,
-				new c.f.b_2(cx, cy, fontWidth, fontHeight));
+				new IntSet(cx, cy, fontWidth, fontHeight));
 		bottomGroup.a(reputationLabel1);
 		cx += reputationLabel1.o();
-		reputationLabel = new c_2(bottomGroup, "txtreputationvalue", "", 1, fontSize, -1,
-				new c.f.b_2(cx, cy, lineWidth, fontHeight));
+		reputationLabel = new WrappedLabel(bottomGroup, "txtreputationvalue", "", 1, fontSize, -1,
+				new IntSet(cx, cy, lineWidth, fontHeight));
 		bottomGroup.a(reputationLabel);
 		
 		refreshCityInfo();
@@ -498,50 +502,50 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 	 */
 	public void refreshButtons() {
 		ResourceManager manager = ResourceManager.getInstance();
-		c.a.f assets = manager.getAssets();
+		LoadManager assets = manager.getAssets();
 		TroopRecord record = cityData.getTroop(selectedCity);
 		if (playerState.level == 0) {
 			//detect
 			detectButton.a(false);
-			h texture = (h) assets.a("u_detect_gray", h.class);
-			k region = new k(texture, 0, 0, texture.c(), texture.d());
+			Texture texture = (Texture) assets.a("u_detect_gray", Texture.class);
+			TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 			detectButton.a(region);
 		} else if (playerState.level == 3 || playerState.level == 2) {
 			if (record != null) {
 				if (playerState.expireTime == record.endTime) {
 					detectButton.a(true);
-					h texture = (h) assets.a("u_lookup", h.class);
-					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					Texture texture = (Texture) assets.a("u_lookup", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 					detectButton.a(region);					
 				} else {
 					detectButton.a(true);
-					h texture = (h) assets.a("u_detect", h.class);
-					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					Texture texture = (Texture) assets.a("u_detect", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 					detectButton.a(region);					
 				}
 			} else {
 				detectButton.a(true);
-				h texture = (h) assets.a("u_detect", h.class);
-				k region = new k(texture, 0, 0, texture.c(), texture.d());
+				Texture texture = (Texture) assets.a("u_detect", Texture.class);
+				TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 				detectButton.a(region);
 			}
 		} else if (playerState.level == 1) {
 			if (record != null) {
 				if (playerState.expireTime == record.endTime) {
 					detectButton.a(true);
-					h texture = (h) assets.a("u_lookup", h.class);
-					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					Texture texture = (Texture) assets.a("u_lookup", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 					detectButton.a(region);					
 				} else {
 					detectButton.a(false);
-					h texture = (h) assets.a("u_detect_gray", h.class);
-					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					Texture texture = (Texture) assets.a("u_detect_gray", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 					detectButton.a(region);					
 				}
 			} else {
 				detectButton.a(false);
-				h texture = (h) assets.a("u_detect_gray", h.class);
-				k region = new k(texture, 0, 0, texture.c(), texture.d());
+				Texture texture = (Texture) assets.a("u_detect_gray", Texture.class);
+				TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 				detectButton.a(region);
 			}
 		}
@@ -551,116 +555,116 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 		if (playerState.level == 0 || playerState.level == 1) {
 			//attack false gray
 			attackButton.a(false);
-			h texture = (h) assets.a("u_attack_gray", h.class);
-			k region = new k(texture, 0, 0, texture.c(), texture.d());
+			Texture texture = (Texture) assets.a("u_attack_gray", Texture.class);
+			TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 			attackButton.a(region);
 		} else {
 			if (record != null) {
 				if (playerState.expireTime == record.endTime) {
 					attackButton.a(true);
-					h texture = (h) assets.a("u_arrayset", h.class);
-					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					Texture texture = (Texture) assets.a("u_arrayset", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 					attackButton.a(region);
 					attackButton.a(1);
 				} else {
 					//attack 
 					attackButton.a(true);
-					h texture = (h) assets.a("u_attack", h.class);
-					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					Texture texture = (Texture) assets.a("u_attack", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 					attackButton.a(region);
 				}
 			} else {
 				//attack
 				attackButton.a(true);
-				h texture = (h) assets.a("u_attack", h.class);
-				k region = new k(texture, 0, 0, texture.c(), texture.d());
+				Texture texture = (Texture) assets.a("u_attack", Texture.class);
+				TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 				attackButton.a(region);					
 			}
 		}
 		if (playerState.level == 0 || playerState.level == 1) {
 			//reinfoce gray
 			reinforceButton.a(false);
-			h texture = (h) assets.a("u_reinforce_gray", h.class);
-			k region = new k(texture, 0, 0, texture.c(), texture.d());
+			Texture texture = (Texture) assets.a("u_reinforce_gray", Texture.class);
+			TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 			reinforceButton.a(region);
 		} else {
 			if (record != null) {
 				if (playerState.expireTime == record.endTime) {
 					//reinfoce
 					reinforceButton.a(true);
-					h texture = (h) assets.a("u_reinforce", h.class);
-					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					Texture texture = (Texture) assets.a("u_reinforce", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 					reinforceButton.a(region);
 				} else {
 					//reinfoce gray
 					reinforceButton.a(false);
-					h texture = (h) assets.a("u_reinforce_gray", h.class);
-					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					Texture texture = (Texture) assets.a("u_reinforce_gray", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 					reinforceButton.a(region);
 				}
 			} else {
 				//reinfoce gray
 				reinforceButton.a(false);
-				h texture = (h) assets.a("u_reinforce_gray", h.class);
-				k region = new k(texture, 0, 0, texture.c(), texture.d());
+				Texture texture = (Texture) assets.a("u_reinforce_gray", Texture.class);
+				TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 				reinforceButton.a(region);
 			}
 		}
 		if (playerState.level == 0 || playerState.level == 1) {
 			//withdraw gray
 			withdrawButton.a(false);
-			h texture = (h) assets.a("u_withdraw_gray", h.class);
-			k region = new k(texture, 0, 0, texture.c(), texture.d());
+			Texture texture = (Texture) assets.a("u_withdraw_gray", Texture.class);
+			TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 			withdrawButton.a(region);
 		} else {
 			if (record != null) {
 				if (playerState.expireTime == record.endTime) {
 					//withdraw
 					withdrawButton.a(true);
-					h texture = (h) assets.a("u_withdraw", h.class);
-					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					Texture texture = (Texture) assets.a("u_withdraw", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 					withdrawButton.a(region);
 				} else {
 					//withdraw gray
 					withdrawButton.a(false);
-					h texture = (h) assets.a("u_withdraw_gray", h.class);
-					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					Texture texture = (Texture) assets.a("u_withdraw_gray", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 					withdrawButton.a(region);
 				}
 			} else {
 				//withdraw gray
 				withdrawButton.a(false);
-				h texture = (h) assets.a("u_withdraw_gray", h.class);
-				k region = new k(texture, 0, 0, texture.c(), texture.d());
+				Texture texture = (Texture) assets.a("u_withdraw_gray", Texture.class);
+				TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 				withdrawButton.a(region);
 			}
 		}
 		if (playerState.level == 0 || playerState.level == 1) {
 			//giveup gray
 			abandonButton.a(false);
-			h texture = (h) assets.a("u_giveup_gray", h.class);
-			k region = new k(texture, 0, 0, texture.c(), texture.d());
+			Texture texture = (Texture) assets.a("u_giveup_gray", Texture.class);
+			TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 			abandonButton.a(region);
 		} else {
 			if (record != null) {
 				if (playerState.expireTime == record.endTime) {
 					//giveup 
 					abandonButton.a(true);
-					h texture = (h) assets.a("u_giveup", h.class);
-					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					Texture texture = (Texture) assets.a("u_giveup", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 					abandonButton.a(region);
 				} else {
 					//giveup gray
 					abandonButton.a(false);
-					h texture = (h) assets.a("u_giveup_gray", h.class);
-					k region = new k(texture, 0, 0, texture.c(), texture.d());
+					Texture texture = (Texture) assets.a("u_giveup_gray", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 					abandonButton.a(region);
 				}
 			} else {
 				//giveup gray
 				abandonButton.a(false);
-				h texture = (h) assets.a("u_giveup_gray", h.class);
-				k region = new k(texture, 0, 0, texture.c(), texture.d());
+				Texture texture = (Texture) assets.a("u_giveup_gray", Texture.class);
+				TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
 				abandonButton.a(region);
 			}
 		}

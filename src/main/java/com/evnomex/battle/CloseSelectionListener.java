@@ -1,10 +1,10 @@
 package com.evnomex.battle;
 
 import core.MainActivityHolder;
-import core.ui.scene.Actor;
 import labels.Attachable;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.net.GameRequests;
+import ui.scene.Actor;
 
 //actor listener: close selection
 public class CloseSelectionListener implements Attachable 

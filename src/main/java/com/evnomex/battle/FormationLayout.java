@@ -1,12 +1,12 @@
 package com.evnomex.battle;
 
-import core.geometry.IntMap;
 import core.util.IndexMap;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.Troop;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import app.geom.IntMap;
 
 /**
  * Places up to four unit kinds on a 3x3 grid per side, chosen by formation id.

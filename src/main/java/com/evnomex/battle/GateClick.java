@@ -1,18 +1,20 @@
 package com.evnomex.battle;
 
 import android.util.Log;
+import labels.Attachable;
+import ui.scene.Actor;
 
 /**
  * A gate tap selects its section, shows the bottom menu and fills in the menu's details.
  */
-public class GateClick implements c.g.a.b.a_2 {
+public class GateClick implements Attachable {
     final TranscriptScreen screen;
     
     public GateClick(TranscriptScreen scr) {
             screen = scr;
     }
     @Override
-    public void a(c.g.a.b_2 Image2) {
+    public void a(Actor Image2) {
           //显示bottomMenu
           screen.bottomMenu.b(true);
                  

@@ -13,22 +13,25 @@ import com.evnomex.newfunction.GiftState;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Reward;
+import labels.WrappedLabel;
+import labels.Attachable;
+import ui.scene.Actor;
 
 /**
  * Claims the gift only when the on-screen timer label shows the claimable text.
  */
-public class GiftClickListener implements c.g.a.b.a_2 {
+public class GiftClickListener implements Attachable {
 	final CityScreen owner;
 	
 	public GiftClickListener(CityScreen instance){
 		owner=instance;
 	}
 	@Override
-	public void a(c.g.a.b_2 obj) {
+	public void a(Actor obj) {
 		Log.e("GameLog","gift click");
 		
 		// A missing label only logs, so a click before the layer is built does nothing.
-		c.g.a.b.c_2 label=(c.g.a.b.c_2)owner.extraStageLayer.b("gift_time");
+		WrappedLabel label=(WrappedLabel)owner.extraStageLayer.b("gift_time");
 		if(label==null){
 			Log.e("GameLog","cannot find gift_time TextActor");
 		}

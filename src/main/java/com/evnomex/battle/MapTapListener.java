@@ -1,9 +1,12 @@
 package com.evnomex.battle;
 
+import labels.Attachable;
+import ui.scene.Actor;
+
 /**
  * A tap on the map background hides the bottom menu.
  */
-public class MapTapListener implements c.g.a.b.a_2 {
+public class MapTapListener implements Attachable {
     final TranscriptScreen screen;
 
     public MapTapListener(TranscriptScreen scr) {
@@ -11,7 +14,7 @@ public class MapTapListener implements c.g.a.b.a_2 {
     }
     
 	@Override
-	public void a(c.g.a.b_2 Image2) {
+	public void a(Actor Image2) {
 		screen.bottomMenu.b(false);
 	}
 

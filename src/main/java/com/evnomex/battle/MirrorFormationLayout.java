@@ -1,12 +1,12 @@
 package com.evnomex.battle;
 
-import core.geometry.IntMap;
 import core.util.IndexMap;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.Troop;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import app.geom.IntMap;
 
 //formation layout for the battle view; placed defenders are also queued
 public class MirrorFormationLayout 

@@ -5,18 +5,20 @@ import app.core2.d_2;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.data.ResourceManager;
 import com.evnomex.net.GameRequests;
+import labels.Attachable;
+import ui.scene.Actor;
 
 /**
  * Maps a clicked button name to the screen message to post; unknown names do nothing.
  */
-public class NavigationListener implements c.g.a.b.a_2 {
+public class NavigationListener implements Attachable {
 	final CityScreen owner;
 	public NavigationListener(CityScreen instance){
 		owner=instance;
 	}
 
 	@Override
-	public void a(c.g.a.b_2 obj) {
+	public void a(Actor obj) {
 		// The == compares references, so a name only matches when k() returns the same interned
 		// literal; an equal string built at runtime falls through.
 		if (obj.k()=="worldmap"){

@@ -3,17 +3,19 @@ package com.evnomex.battle;
 import app.core2.d_2;
 
 import com.evnomex.activity.MainActivity;
+import labels.Attachable;
+import ui.scene.Actor;
 
 /**
  * Posts message 9/4102 with no payload; the owner field is never read here.
  */
-public class OpenMainMenuListener implements c.g.a.b.a_2 {
+public class OpenMainMenuListener implements Attachable {
 	final CityScreen owner;
 	public OpenMainMenuListener(CityScreen instance){
 		owner=instance;
 	}
 	@Override
-	public void a(c.g.a.b_2 obj) {		
+	public void a(Actor obj) {		
 		((MainActivity)(d_2.a)).postMessage(
 				9, 4102, 0,
 				null, null);

@@ -1,11 +1,12 @@
 package com.evnomex.battle;
 
 import app.core2.d_2;
+import app.screen.loader.Task;
 
 /**
  * Runs when resources are loaded: queues the enter command, then schedules the screen's run().
  */
-public class ReadyCallback implements c.a.g {
+public class ReadyCallback implements Task {
     final TranscriptScreen screen;
     
     public ReadyCallback(TranscriptScreen scr) {

@@ -1,8 +1,8 @@
 package com.evnomex.battle;
 
-import core.geometry.IntMap;
-import core.ui.scene.Actor;
 import com.evnomex.model.ItemStack;
+import ui.scene.Actor;
+import app.geom.IntMap;
 
 /**
  * Holder for one report's state, position and its result and close actors.

@@ -3,11 +3,13 @@ package com.evnomex.battle;
 import app.core2.d_2;
 
 import com.evnomex.activity.MainActivity;
+import labels.Attachable;
+import ui.scene.Actor;
 
 /**
  * Posts message 1/48 with no payload.
  */
-public class ScreenOpenListener48 implements c.g.a.b.a_2 {
+public class ScreenOpenListener48 implements Attachable {
 	final CityScreen owner;
 	
 	public ScreenOpenListener48(CityScreen instance) {
@@ -15,7 +17,7 @@ public class ScreenOpenListener48 implements c.g.a.b.a_2 {
 	}
 
 	@Override
-	public void a(c.g.a.b_2 obj) {
+	public void a(Actor obj) {
 		((MainActivity)(d_2.a)).postMessage(1, 48, 0, null, null);	
 	
 	}

@@ -1,16 +1,16 @@
 package com.evnomex.battle;
 
-import core.ui.scene.StepEvent;
-import core.ui.scene.StepListener;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.protocol.BuildingInfo2;
 import com.evnomex.protocol.CMDS;
 import com.evnomex.service.TaskManager;
+import ui.scene.ActionParent;
+import ui.scene.Action2;
 
 //step listener: advance to the next non-NOP script step, or schedule the
 //update task once the script is finished
-public class ScriptStepper implements StepListener
+public class ScriptStepper implements ActionParent
 {
 	/**
 	 * View whose script index and battle are advanced.
@@ -18,7 +18,7 @@ public class ScriptStepper implements StepListener
 	final BattleView owner;
 
 	@Override
-	public void onStep(StepEvent theStep)
+	public void onStep(Action2 theStep)
 	{
 		// Moves past the step that has just finished before searching.
 		owner.activeIndex++;

@@ -1,7 +1,7 @@
 package com.evnomex.battle;
 
 import core.MainActivityHolder;
-import core.loader.Task;
+import app.screen.loader.Task;
 
 //task: pass 10 to the screen, then post the screen to the host
 public class SelectionDelayTask implements Task

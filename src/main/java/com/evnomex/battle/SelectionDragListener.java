@@ -1,7 +1,7 @@
 package com.evnomex.battle;
 
-import core.ui.scene.Actor;
 import labels.Attachable;
+import ui.scene.Actor;
 
 //actor listener: move the arrow over the actor and select the actor's city
 public class SelectionDragListener implements Attachable 

@@ -10,24 +10,27 @@ import com.evnomex.data.table.SectionDesc;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.service.StatAggregatorTask;
+import labels.WrappedLabel;
+import labels.Attachable;
+import ui.scene.Actor;
 
 /**
  * Handles the two bottom-menu buttons: attack the selected section or scout it.
  */
-public class SubjugateClick implements c.g.a.b.a_2 {
+public class SubjugateClick implements Attachable {
 	final TranscriptScreen screen;
 	
 	public SubjugateClick(TranscriptScreen scr) {
 		screen = scr;
 	}
 	@Override
-	public void a(c.g.a.b_2 Image2) {
+	public void a(Actor Image2) {
 		//判断点击的按钮
 		String key = Image2.k();
 
 		if (key.equals("subjugate"))
 		{
-			c.g.a.b.c_2 timer = (c.g.a.b.c_2) screen.borderView.b("colding_time");
+			WrappedLabel timer = (WrappedLabel) screen.borderView.b("colding_time");
 			// A non-empty cooldown label means the cooldown is still running.
 			if (timer != null && timer.x().length() > 0)
 			{

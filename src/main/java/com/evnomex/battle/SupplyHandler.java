@@ -1,9 +1,9 @@
 package com.evnomex.battle;
 
 import core.MainActivityHolder;
-import core.ui.scene.Actor;
 import labels.Attachable;
 import com.evnomex.activity.MainActivity;
+import ui.scene.Actor;
 
 /**
  * Handles the search, favorite and myland buttons by actor name.

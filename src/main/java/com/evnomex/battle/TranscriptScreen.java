@@ -21,6 +21,16 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 
 import java.util.ArrayList;
+import labels.ImageTextLabel;
+import labels.WrappedLabel;
+import ui.scene.Group;
+import app.graphics.Texture;
+import app.graphics.TextureRegion;
+import app.geom.IntSet;
+import app.screen.loader.LoadManager;
+import core.utils.Scaling;
+import util.collections.BuildingList;
+import common.util.FileHelper;
 
 /**
  * Screen that shows one chapter's map of gates with pinch zoom, drag and a bottom menu for the
@@ -28,10 +38,10 @@ import java.util.ArrayList;
  */
 public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 
-	private c.g.a.f 		transcriptMap;
-	c.g.a.f  	borderView;
-	private c.g.a.f			topView;
-	c.g.a.f  		bottomMenu;
+	private Group 		transcriptMap;
+	Group  	borderView;
+	private Group			topView;
+	Group  		bottomMenu;
 	
 	private StringTable	textTable;
 	
@@ -64,7 +74,7 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 	/**
 	 * Commands are appended under this lock from any thread and drained by run().
 	 */
-	private c.h.k messageQueue = new c.h.k();
+	private BuildingList messageQueue = new BuildingList();
 	private boolean finished = false;
 	
 	//门所处的位置
@@ -308,7 +318,7 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 		boolean handled = true;
         
 		//底部菜单所占区域
-        c.f.b_2 menuRegion = new c.f.b_2(bottomMenu.m(),
+        IntSet menuRegion = new IntSet(bottomMenu.m(),
          								         bottomMenu.n(),
          								         bottomMenu.o(),
          								         bottomMenu.p());
@@ -450,23 +460,23 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 		textTable = tb.getGameText(false);
 		int windowWidth = d_2.b.b();
 		int windowHeight = d_2.b.a();
-		transcriptMap = new c.g.a.f("transcriptmap",
-				new c.f.b_2(0f, 0f, windowWidth - 0f - 0f,
+		transcriptMap = new Group("transcriptmap",
+				new IntSet(0f, 0f, windowWidth - 0f - 0f,
 						windowHeight - 0f - 0f));
 		
-		c.a.f resmgr = ResourceManager.getInstance().getAssets();
-		c.d.h mapregion = (c.d.h)resmgr.a("transcript_map",
-				c.d.h.class);
+		LoadManager resmgr = ResourceManager.getInstance().getAssets();
+		Texture mapregion = (Texture)resmgr.a("transcript_map",
+				Texture.class);
 		
 		int mapwidth = mapregion.c();
 		int mapheight = mapregion.d();
 		
-		c.d.k textureRegion = 
-				new c.d.k(mapregion, 0, 0, mapregion.c(), mapregion.d());
+		TextureRegion textureRegion = 
+				new TextureRegion(mapregion, 0, 0, mapregion.c(), mapregion.d());
 		
-		c.g.a.b.b_2 Background = new c.g.a.b.b_2(
-				transcriptMap, textureRegion, c.h.ag.stretch,
-				"transcript_bg", new c.f.b_2(0f, 0f,
+		ImageTextLabel Background = new ImageTextLabel(
+				transcriptMap, textureRegion, Scaling.stretch,
+				"transcript_bg", new IntSet(0f, 0f,
 						mapwidth, mapheight));
 		Background.a(new MapTapListener(this));
 		
@@ -490,10 +500,10 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 
 		StatusBundle allres = GameContext.getInstance().getStatus();
 		
-		mapregion = (c.d.h)resmgr.a(gateLevelKeys[curChapter - 1],
-                c.d.h.class);
+		mapregion = (Texture)resmgr.a(gateLevelKeys[curChapter - 1],
+                Texture.class);
         textureRegion = 
-        		new c.d.k(mapregion, 0, 0, mapregion.c(), mapregion.d());
+        		new TextureRegion(mapregion, 0, 0, mapregion.c(), mapregion.d());
         int bgwidth = mapregion.c();
         int bgheight = mapregion.d();
 		
@@ -522,9 +532,9 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 				int y = gatePositions[i][1];
 
 					
-		        c.g.a.b.b_2 point = new c.g.a.b.b_2(
-								transcriptMap, textureRegion, c.h.ag.stretch,
-								"gate_image"+i, new c.f.b_2(x, y,
+		        ImageTextLabel point = new ImageTextLabel(
+								transcriptMap, textureRegion, Scaling.stretch,
+								"gate_image"+i, new IntSet(x, y,
 										bgwidth, bgheight));
 				
 				SectionDesc tab = ConfigTables.getInstance().getScenarioDesc(false).getSection(i,sections);
@@ -550,21 +560,21 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
         int windowWidth = d_2.b.b();
         int windowHeight = d_2.b.a();
         
-        borderView = new c.g.a.f("border", 
-        		new c.f.b_2(0f, 0f,windowWidth, windowHeight));
+        borderView = new Group("border", 
+        		new IntSet(0f, 0f,windowWidth, windowHeight));
         		
-        c.a.f resmgr = ResourceManager.getInstance().getAssets();
+        LoadManager resmgr = ResourceManager.getInstance().getAssets();
         
  
  
-        c.d.h toplogo = (c.d.h)resmgr.a("ts_border", c.d.h.class);
-        c.d.k textureRegion = 
-        		new c.d.k(toplogo, 0, 0, toplogo.c(), toplogo.d());
+        Texture toplogo = (Texture)resmgr.a("ts_border", Texture.class);
+        TextureRegion textureRegion = 
+        		new TextureRegion(toplogo, 0, 0, toplogo.c(), toplogo.d());
 
  
-        c.g.a.b.b_2 borderBack = new c.g.a.b.b_2(borderView,
+        ImageTextLabel borderBack = new ImageTextLabel(borderView,
         		textureRegion,
-                        new c.f.b_2(0f,
+                        new IntSet(0f,
                                 0f,
                                          windowWidth,
                                          windowHeight));
@@ -590,10 +600,10 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
         }
     	int timerHeight = timerFont + 4;
     	
-        c.g.a.b.c_2 cdLabel = new c.g.a.b.c_2(borderView, "colding_time", 
+        WrappedLabel cdLabel = new WrappedLabel(borderView, "colding_time", 
         		"", 1,
         		timerFont, -1, 
-        		new c.f.b_2(timerMarginW,timerMarginH,
+        		new IntSet(timerMarginW,timerMarginH,
         				windowWidth,timerHeight));
         
         borderView.a(cdLabel);
@@ -609,22 +619,22 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
           if (scale > 1) scale = 1;
           
           //初始化topbar
-          topView = new c.g.a.f("toptheme",
-        		  new c.f.b_2(0f, 0f, windowWidth,
+          topView = new Group("toptheme",
+        		  new IntSet(0f, 0f, windowWidth,
         				  windowHeight));
           
-          c.a.f resmgr = ResourceManager.getInstance().getAssets();
-          c.d.h closetab = (c.d.h)resmgr.a("combtn_closenonf", c.d.h.class);
-          c.d.k textureRegion = 
-          		new c.d.k(closetab, 0, 0, closetab.c(), closetab.d());
+          LoadManager resmgr = ResourceManager.getInstance().getAssets();
+          Texture closetab = (Texture)resmgr.a("combtn_closenonf", Texture.class);
+          TextureRegion textureRegion = 
+          		new TextureRegion(closetab, 0, 0, closetab.c(), closetab.d());
 
           float btnposw = closetab.c() * scale;
           float btnposh = closetab.d() * scale;
           float btnposx = windowWidth - closetab.c() * scale - 10*scale;	
           float btnposy = 0;	
-          c.g.a.b.b_2 closeBtn = new c.g.a.b.b_2(topView,textureRegion,
-                          c.h.ag.stretch,"btnclose",
-                          new c.f.b_2(btnposx, btnposy,
+          ImageTextLabel closeBtn = new ImageTextLabel(topView,textureRegion,
+                          Scaling.stretch,"btnclose",
+                          new IntSet(btnposx, btnposy,
                                    btnposw, btnposh));
 
 
@@ -669,22 +679,22 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
         float scale = GameConfig.scale;
         if (scale > 1) scale = 1;
     	
-        c.f.b_2 bottomRegion = new c.f.b_2(0f, 0f, screenWidth, screenHeight);
+        IntSet bottomRegion = new IntSet(0f, 0f, screenWidth, screenHeight);
         
-        this.bottomMenu = new c.g.a.f("bottommenu", bottomRegion); 
+        this.bottomMenu = new Group("bottommenu", bottomRegion); 
         
         SubjugateClick itemClick = new SubjugateClick(this);
        
-        c.a.f resmgr = ResourceManager.getInstance().getAssets();
+        LoadManager resmgr = ResourceManager.getInstance().getAssets();
         
         //背景
-        c.d.h mebgTbl = (c.d.h) resmgr.a("ts_btmenubg",
-        		c.d.h.class);
+        Texture mebgTbl = (Texture) resmgr.a("ts_btmenubg",
+        		Texture.class);
         
         int bgwidth = mebgTbl.c();
         int bgheight = mebgTbl.d();
-        c.d.k textureRegion = 
-        		new c.d.k(mebgTbl, 0, 0, bgwidth, bgheight);
+        TextureRegion textureRegion = 
+        		new TextureRegion(mebgTbl, 0, 0, bgwidth, bgheight);
         
         float realWidth = mebgTbl.c() * scale;
         float realHeight = mebgTbl.d() * scale;
@@ -694,17 +704,17 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
         
         this.bottomMenu.a(realX, realY, realWidth, realHeight);
         
-        c.g.a.b.b_2 Background = new c.g.a.b.b_2(
-        		bottomMenu, textureRegion, c.h.ag.stretch,
-        		"btmenubg", new c.f.b_2(realX, realY,
+        ImageTextLabel Background = new ImageTextLabel(
+        		bottomMenu, textureRegion, Scaling.stretch,
+        		"btmenubg", new IntSet(realX, realY,
 						realWidth, realHeight)
 				);
         bottomMenu.a(Background);
 
         
         //讨伐按钮
-        c.d.h clickbtn = 
-        		(c.d.h) resmgr.a("ts_subjugate",c.d.h.class);
+        Texture clickbtn = 
+        		(Texture) resmgr.a("ts_subjugate",Texture.class);
         bgwidth = clickbtn.c();
         bgheight = clickbtn.d();
         
@@ -716,26 +726,26 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
         float btnposx = realX + (realWidth - 2 * btnwidth - (30 * scale)) /2.0f;
         float btnposy = screenHeight - btnheight - btnmargintop * scale;
         
-		c.g.a.b.b_2 subjugate = new c.g.a.b.b_2(bottomMenu,
-				new c.d.k(clickbtn, 0, 0, bgwidth, bgheight),
-								 c.h.ag.stretch,
+		ImageTextLabel subjugate = new ImageTextLabel(bottomMenu,
+				new TextureRegion(clickbtn, 0, 0, bgwidth, bgheight),
+								 Scaling.stretch,
 								 "subjugate",
-								 new c.f.b_2(btnposx, btnposy,
+								 new IntSet(btnposx, btnposy,
 										    btnwidth, btnheight));
 		subjugate.a(itemClick);
 		bottomMenu.a(subjugate);
 		
 		//探测按钮
-		clickbtn = (c.d.h) resmgr.a("ts_detect",c.d.h.class);
+		clickbtn = (Texture) resmgr.a("ts_detect",Texture.class);
         bgwidth = clickbtn.c();
         bgheight = clickbtn.d();
 
  		btnposx = 30 * scale + (btnposx + btnwidth);
-		c.g.a.b.b_2 detect = new c.g.a.b.b_2(bottomMenu,
-				new c.d.k(clickbtn, 0, 0, bgwidth, bgheight),
-								 c.h.ag.stretch,
+		ImageTextLabel detect = new ImageTextLabel(bottomMenu,
+				new TextureRegion(clickbtn, 0, 0, bgwidth, bgheight),
+								 Scaling.stretch,
 								 "detect",
-								 new c.f.b_2(btnposx, btnposy,
+								 new IntSet(btnposx, btnposy,
 										    btnwidth, btnheight));
 		detect.a(itemClick);
 		bottomMenu.a(detect);
@@ -757,18 +767,18 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 
         labelWidth = (int)(80 * scale);
         //关卡名称:
-        c.g.a.b.c_2 labelGateName = new c.g.a.b.c_2(bottomMenu, "gate_name_label","关卡名称：", 
+        WrappedLabel labelGateName = new WrappedLabel(bottomMenu, "gate_name_label","关卡名称：", 
         		1,
         		labelFont, -1,
-        		new c.f.b_2(labelX, labelY,
+        		new IntSet(labelX, labelY,
         				labelWidth,
         				labelHeight));
         bottomMenu.a(labelGateName);
         
         labelX += labelGateName.o();
         labelWidth = (int)(140 * scale);
-        c.g.a.b.c_2 gateName = new c.g.a.b.c_2(bottomMenu, "gate_name", "", 1, labelFont, -20992, 
-        		new c.f.b_2(labelX, labelY,
+        WrappedLabel gateName = new WrappedLabel(bottomMenu, "gate_name", "", 1, labelFont, -20992, 
+        		new IntSet(labelX, labelY,
 						labelWidth,
 						labelHeight));
         bottomMenu.a(gateName);
@@ -778,17 +788,17 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
         labelWidth = (int)(80 * scale);
         
        //掉落:
-       c.g.a.b.c_2 labelget = new c.g.a.b.c_2(bottomMenu,"get_goods_label","掉落：",1, 
+       WrappedLabel labelget = new WrappedLabel(bottomMenu,"get_goods_label","掉落：",1, 
     		   labelFont, -1,
-      		    new c.f.b_2(labelX, labelY,
+      		    new IntSet(labelX, labelY,
   		        labelWidth,
   		       labelHeight));
         bottomMenu.a(labelget);
         
         labelX += labelget.o();
         labelWidth = (int)(600 * scale);
-        c.g.a.b.c_2 getgoods = new c.g.a.b.c_2(bottomMenu, "get_goods", "", 1, labelFont, -10420480, 
-		        new c.f.b_2(labelX, labelY,
+        WrappedLabel getgoods = new WrappedLabel(bottomMenu, "get_goods", "", 1, labelFont, -10420480, 
+		        new IntSet(labelX, labelY,
 		        		labelWidth,
 		        		labelHeight));
         bottomMenu.a(getgoods);
@@ -798,17 +808,17 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
         labelWidth = (int)(50 * scale);
         
         //消耗:
-        c.g.a.b.c_2 labelconsume = new c.g.a.b.c_2(bottomMenu,"consume_label", "消耗：", 1,
+        WrappedLabel labelconsume = new WrappedLabel(bottomMenu,"consume_label", "消耗：", 1,
         		labelFont, -1,
-      		    new c.f.b_2(labelX, labelY,
+      		    new IntSet(labelX, labelY,
   		                                          labelWidth,
   		                                          labelHeight));
         bottomMenu.a(labelconsume);
         
         labelX += labelconsume.o();
         labelWidth = (int)(300 * scale);
-        c.g.a.b.c_2 consume = new c.g.a.b.c_2(bottomMenu, "consume", "", 1, labelFont, -2749428, 
-		        new c.f.b_2(labelX, labelY,
+        WrappedLabel consume = new WrappedLabel(bottomMenu, "consume", "", 1, labelFont, -2749428, 
+		        new IntSet(labelX, labelY,
 		        		labelWidth,
 		        		labelHeight));
         bottomMenu.a(consume);
@@ -836,12 +846,12 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 		if (sectiondesc != null)
 		{
 			//设置关卡名字
-			c.g.a.b.c_2 lblGateName = (c.g.a.b.c_2) bottomMenu.b("gate_name");
+			WrappedLabel lblGateName = (WrappedLabel) bottomMenu.b("gate_name");
 			if (lblGateName != null)
 				lblGateName.a(sectiondesc.name);
 			
 			//设置消耗的体力和铜钱
-			c.g.a.b.c_2 Consume = (c.g.a.b.c_2) bottomMenu.b("consume");
+			WrappedLabel Consume = (WrappedLabel) bottomMenu.b("consume");
 			if (Consume != null)
 				Consume.a("体力 "+String.valueOf(1) + "  铜钱" +
 										sectiondesc.copperCost);
@@ -851,7 +861,7 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 						   curSection == GameContext.getInstance().getStatus().count) ?
 								 sectiondesc.firstDrops : sectiondesc.drops;
 	
-			c.g.a.b.c_2 getGoods = (c.g.a.b.c_2) bottomMenu.b("get_goods");
+			WrappedLabel getGoods = (WrappedLabel) bottomMenu.b("get_goods");
 			if (getGoods != null)
 				getGoods.a(resdesc);
 						
@@ -865,7 +875,7 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
     {
     	if (borderView != null)
     	{
-    		c.g.a.b.c_2 timer =  (c.g.a.b.c_2)borderView.b("colding_time");
+    		WrappedLabel timer =  (WrappedLabel)borderView.b("colding_time");
     		if (timer != null)
     		{
     			StatusBundle allres = GameContext.getInstance().getStatus();
@@ -885,7 +895,7 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 	    			
 	    			if (timeleft > 0)
 	    					timer.a("讨伐冷却时间：" +
-	    							c.h.j.a(timeleft));
+	    							FileHelper.a(timeleft));
 	    			else
 	    			{
 	    				allres.setTimestamp(0);

@@ -6,8 +6,8 @@ import app.MainActivityHolder;
 
 import com.evnomex.activity.MainActivity;
 
-import app.ui.scene.Actor;
 import labels.Attachable;
+import ui.scene.Actor;
 
 /**
  * Sends message code 85 to the main activity when attached, logging each tree click first.

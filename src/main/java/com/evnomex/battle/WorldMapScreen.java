@@ -32,17 +32,33 @@ import com.evnomex.protocol.TeamInfo2;
 
 import java.util.ArrayList;
 import java.util.List;
+import labels.ImageTextLabel;
+import labels.WrappedLabel;
+import actions.FrameAnimation;
+import ui.scene.Actor;
+import ui.scene.Group;
+import app.graphics.Texture;
+import app.graphics.TextureRegion;
+import app.geom.IntSet;
+import app.geom.IntMap;
+import app.screen.loader.LoadManager;
+import core.utils.Scaling;
+import util.collections.BuildingList;
+import app.utils.NameMap;
+import common.util.FileHelper;
+import app.core2.ScreenManager;
+import app.core2.Screen;
 
 /**
  * Screen for the scrolling world map. Tiles are labels on mapLayer named "col,row"; the tile data
  * received for them is kept in tileMap under the same "col,row" key. Work from network callbacks
  * is queued as event codes with postEvent and carried out later in run().
  */
-public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
-	private c.g.a.f mapLayer;
-    private c.g.a.f topLayer;
-    private c.g.a.f bottomLayer;
-    private c.g.a.f borderLayer;
+public class WorldMapScreen implements Screen, MessageHandler, Runnable {
+	private Group mapLayer;
+    private Group topLayer;
+    private Group bottomLayer;
+    private Group borderLayer;
 
 	Guild selectedTile;							//选中地块
 	
@@ -54,18 +70,18 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 
 	private boolean touchMoved = false;
 
-	private c.f.d minTile = new c.f.d(0,0);
-	private c.f.d maxTile = new c.f.d(999,999);
-	private c.f.d pendingFocus = new c.f.d(0,0);
-	c.f.d focusPoint = new c.f.d(0,0);
+	private IntMap minTile = new IntMap(0,0);
+	private IntMap maxTile = new IntMap(999,999);
+	private IntMap pendingFocus = new IntMap(0,0);
+	IntMap focusPoint = new IntMap(0,0);
 	public ArrayList pendingTiles = new ArrayList();
-	c.h.y tileMap = new c.h.y();
+	NameMap tileMap = new NameMap();
 	private CityLoadListener tileClickListener = new CityLoadListener(this);
-	c.f.d homeTile = new c.f.d();
-	private c.f.d viewTopLeft = new c.f.d();
+	IntMap homeTile = new IntMap();
+	private IntMap viewTopLeft = new IntMap();
 
-	private c.f.d touchPos = new c.f.d();
-	private c.h.k eventQueue = new c.h.k();
+	private IntMap touchPos = new IntMap();
+	private BuildingList eventQueue = new BuildingList();
 	private float uiScale = 1.0f;
 	private boolean destroyed = false;
 
@@ -77,11 +93,11 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
      * null value returns null. Any other string must hold at least two comma-separated integers,
      * or the split or the parse throws.
      */
-    protected c.f.d parsePoint(String value) {
-		c.f.d result = null;
+    protected IntMap parsePoint(String value) {
+		IntMap result = null;
 		if(null != value) {
 			String[] pointDigits = value.split(",");
-			result = new c.f.d();
+			result = new IntMap();
 			result.a = Integer.valueOf(pointDigits[0], 10).intValue();
 			result.b = Integer.valueOf(pointDigits[1], 10).intValue();
 		}
@@ -93,23 +109,23 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 	 * label whose name contains a comma, then counts whole tiles from that label's position. If
 	 * nothing is found by name, it falls back to the hit-test at (x, y), which may return null.
 	 */
-	protected c.g.a.b.b_2 findTileAt(float x,float y) {
-		c.g.a.b.b_2 result = null;
+	protected ImageTextLabel findTileAt(float x,float y) {
+		ImageTextLabel result = null;
 		
 		// This assumes mapLayer already holds at least one tile label named "col,row". Without
 		// one, controlActor stays null when it is used below.
 		if(null != mapLayer) {
 			List actors = mapLayer.x();
-			c.g.a.b.b_2 controlActor = null;
+			ImageTextLabel controlActor = null;
             for(int i = 0;i < actors.size();++i) {
-				c.g.a.b_2 curActor = (c.g.a.b_2)actors.get(i);
+				Actor curActor = (Actor)actors.get(i);
 				String userData = curActor.k();
-				if(curActor instanceof c.g.a.b.b_2 && userData.contains(",")) {
-					controlActor = (c.g.a.b.b_2)curActor;
+				if(curActor instanceof ImageTextLabel && userData.contains(",")) {
+					controlActor = (ImageTextLabel)curActor;
 					break;
 				}
 			}
-			c.f.d controlPoint = parsePoint(controlActor.k());
+			IntMap controlPoint = parsePoint(controlActor.k());
 			int controlCol = (int)controlPoint.a;
 			int controlRow = (int)controlPoint.b;
 			float controlX = controlActor.m();
@@ -153,11 +169,11 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 			// The key format must match the names given to tile labels in centerOn and
 			// addOpenSpaceTiles.
 			String targetName = "" + controlCol + "," + controlRow;
-			result = (c.g.a.b.b_2)mapLayer.b(targetName);
+			result = (ImageTextLabel)mapLayer.b(targetName);
 			if(null == result) {
-				c.g.a.b_2 dummy = mapLayer.g(x, y);
-				if(null != dummy && dummy instanceof c.g.a.b.b_2) {
-					result = (c.g.a.b.b_2)dummy;
+				Actor dummy = mapLayer.g(x, y);
+				if(null != dummy && dummy instanceof ImageTextLabel) {
+					result = (ImageTextLabel)dummy;
 				}
 			}
 		}
@@ -236,10 +252,10 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 		
 		// pendingTiles is drained into this request and then cleared, so each queued point is sent
 		// at most once.
-		c.f.d curPoint = new c.f.d();
+		IntMap curPoint = new IntMap();
 		for(int i = 0;i < pendingTiles.size();++i) {
 
-			curPoint = (c.f.d)pendingTiles.get(i);
+			curPoint = (IntMap)pendingTiles.get(i);
 
 			PointBuilder point = StatRecord.newBuilder();
 
@@ -284,24 +300,24 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 	 */
 	protected void addOpenSpaceTiles(float sx,float sy,int startX,int startY,int numCols,int numRows) {
 		if(null != mapLayer) {
-			c.a.f itemAtlas = ResourceManager.getInstance().getAtlas();
+			LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
 			
-			c.d.h pic1 = (c.d.h)itemAtlas.a("w_openspace1", c.d.h.class);
-			c.d.k region1 = new c.d.k(pic1, 0, 0, pic1.c(), pic1.d());
+			Texture pic1 = (Texture)itemAtlas.a("w_openspace1", Texture.class);
+			TextureRegion region1 = new TextureRegion(pic1, 0, 0, pic1.c(), pic1.d());
 
-			c.d.h pic2 = (c.d.h)itemAtlas.a("w_openspace2", c.d.h.class);
-			c.d.k region2 = new c.d.k(pic2, 0, 0, pic2.c(), pic2.d());
+			Texture pic2 = (Texture)itemAtlas.a("w_openspace2", Texture.class);
+			TextureRegion region2 = new TextureRegion(pic2, 0, 0, pic2.c(), pic2.d());
 			
-			c.d.h pic3 = (c.d.h)itemAtlas.a("w_openspace3", c.d.h.class);
-			c.d.k region3 = new c.d.k(pic3, 0, 0, pic3.c(), pic3.d());
+			Texture pic3 = (Texture)itemAtlas.a("w_openspace3", Texture.class);
+			TextureRegion region3 = new TextureRegion(pic3, 0, 0, pic3.c(), pic3.d());
 			
-			c.d.h pic4 = (c.d.h)itemAtlas.a("w_openspace4", c.d.h.class);
-			c.d.k region4 = new c.d.k(pic4, 0, 0, pic4.c(), pic4.d());
+			Texture pic4 = (Texture)itemAtlas.a("w_openspace4", Texture.class);
+			TextureRegion region4 = new TextureRegion(pic4, 0, 0, pic4.c(), pic4.d());
 			
 			float curX = sx;
 			int xIndex = startX;
 			for(int i = 0;i < numCols;++i) {
-				c.g.a.b.b_2 itemLabel = null;
+				ImageTextLabel itemLabel = null;
 				
 				float curY = sy;
 				int yIndex = startY;
@@ -312,13 +328,13 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 					// with equal counts of 25 each.
 					int nRand = (int)(100*Math.random())%4 + 1;
 					if(4 == nRand){
-						itemLabel = new c.g.a.b.b_2(mapLayer,region4, c.h.ag.stretch,"" + xIndex + "," +yIndex, new c.f.b_2(curX,curY,tileWidth,tileHeight));
+						itemLabel = new ImageTextLabel(mapLayer,region4, Scaling.stretch,"" + xIndex + "," +yIndex, new IntSet(curX,curY,tileWidth,tileHeight));
 					}else if(3 == nRand){
-						itemLabel = new c.g.a.b.b_2(mapLayer,region3, c.h.ag.stretch,"" + xIndex + "," +yIndex, new c.f.b_2(curX,curY,tileWidth,tileHeight));
+						itemLabel = new ImageTextLabel(mapLayer,region3, Scaling.stretch,"" + xIndex + "," +yIndex, new IntSet(curX,curY,tileWidth,tileHeight));
 					}else if(2 == nRand){
-						itemLabel = new c.g.a.b.b_2(mapLayer,region2, c.h.ag.stretch,"" + xIndex + "," +yIndex, new c.f.b_2(curX,curY,tileWidth,tileHeight));
+						itemLabel = new ImageTextLabel(mapLayer,region2, Scaling.stretch,"" + xIndex + "," +yIndex, new IntSet(curX,curY,tileWidth,tileHeight));
 					}else{
-						itemLabel = new c.g.a.b.b_2(mapLayer,region1, c.h.ag.stretch,"" + xIndex + "," +yIndex, new c.f.b_2(curX,curY,tileWidth,tileHeight));
+						itemLabel = new ImageTextLabel(mapLayer,region1, Scaling.stretch,"" + xIndex + "," +yIndex, new IntSet(curX,curY,tileWidth,tileHeight));
 					}
 
 					// Tiles outside the map bounds are still added so the view has no holes. They
@@ -362,30 +378,30 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 	 * reused. Its contents are reset before the grid of visibleCols by visibleRows labels is laid
 	 * out from pixel (0, 0).
 	 */
-	public void centerOn(c.f.d point) {
+	public void centerOn(IntMap point) {
 
 		int screenWidth = c.d_2.b.b();
 		int screenHeight = c.d_2.b.a();
 		
 		if(null == mapLayer) {
-			mapLayer = new c.g.a.f("worldmap",new c.f.b_2(0,0,screenWidth,screenHeight));
+			mapLayer = new Group("worldmap",new IntSet(0,0,screenWidth,screenHeight));
 		}
 		mapLayer.y();
 		focusPoint.a(point);
 		
-		c.a.f itemAtlas = ResourceManager.getInstance().getAtlas();
+		LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
 
-		c.d.h pic1 = (c.d.h)itemAtlas.a("w_openspace1", c.d.h.class);
-		c.d.k region1 = new c.d.k(pic1, 0, 0, pic1.c(), pic1.d());
+		Texture pic1 = (Texture)itemAtlas.a("w_openspace1", Texture.class);
+		TextureRegion region1 = new TextureRegion(pic1, 0, 0, pic1.c(), pic1.d());
 
-		c.d.h pic2 = (c.d.h)itemAtlas.a("w_openspace1", c.d.h.class);
-		c.d.k region2 = new c.d.k(pic2, 0, 0, pic2.c(), pic2.d());
+		Texture pic2 = (Texture)itemAtlas.a("w_openspace1", Texture.class);
+		TextureRegion region2 = new TextureRegion(pic2, 0, 0, pic2.c(), pic2.d());
 		
-		c.d.h pic3 = (c.d.h)itemAtlas.a("w_openspace1", c.d.h.class);
-		c.d.k region3 = new c.d.k(pic3, 0, 0, pic3.c(), pic3.d());
+		Texture pic3 = (Texture)itemAtlas.a("w_openspace1", Texture.class);
+		TextureRegion region3 = new TextureRegion(pic3, 0, 0, pic3.c(), pic3.d());
 		
-		c.d.h pic4 = (c.d.h)itemAtlas.a("w_openspace1", c.d.h.class);
-		c.d.k region4 = new c.d.k(pic4, 0, 0, pic4.c(), pic4.d());
+		Texture pic4 = (Texture)itemAtlas.a("w_openspace1", Texture.class);
+		TextureRegion region4 = new TextureRegion(pic4, 0, 0, pic4.c(), pic4.d());
 		
 		// tileWidth and tileHeight come from the open-space image, so every tile on the map has
 		// that image's size.
@@ -434,16 +450,16 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 			startY = 0;
 			for(int j=0;j<visibleRows;++j) {
 				
-				c.g.a.b.b_2 itemLabel = null;
+				ImageTextLabel itemLabel = null;
 				int nRand = (int)(100*Math.random())%4 + 1;
 				if(4 == nRand){
-					itemLabel = new c.g.a.b.b_2(mapLayer,region4, c.h.ag.stretch,"" + curX + "," + curY, new c.f.b_2(startX,startY,tileWidth,tileHeight));
+					itemLabel = new ImageTextLabel(mapLayer,region4, Scaling.stretch,"" + curX + "," + curY, new IntSet(startX,startY,tileWidth,tileHeight));
 				}else if(3 == nRand){
-					itemLabel = new c.g.a.b.b_2(mapLayer,region3, c.h.ag.stretch,"" + curX + "," + curY, new c.f.b_2(startX,startY,tileWidth,tileHeight));
+					itemLabel = new ImageTextLabel(mapLayer,region3, Scaling.stretch,"" + curX + "," + curY, new IntSet(startX,startY,tileWidth,tileHeight));
 				}else if(2 == nRand){
-					itemLabel = new c.g.a.b.b_2(mapLayer,region2, c.h.ag.stretch,"" + curX + "," + curY, new c.f.b_2(startX,startY,tileWidth,tileHeight));
+					itemLabel = new ImageTextLabel(mapLayer,region2, Scaling.stretch,"" + curX + "," + curY, new IntSet(startX,startY,tileWidth,tileHeight));
 				}else{
-					itemLabel = new c.g.a.b.b_2(mapLayer,region1, c.h.ag.stretch,"" + curX + "," + curY, new c.f.b_2(startX,startY,tileWidth,tileHeight));
+					itemLabel = new ImageTextLabel(mapLayer,region1, Scaling.stretch,"" + curX + "," + curY, new IntSet(startX,startY,tileWidth,tileHeight));
 				}
 
 				// As in addOpenSpaceTiles, tiles out of bounds are drawn but get no click
@@ -477,33 +493,33 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 	 * old ones are removed first, so a tile whose state changed keeps no stale icon.
 	 */
 	protected void updateTileIcons(Guild tile) {
-		c.g.a.b.b_2 oldLabel = (c.g.a.b.b_2)mapLayer.b((int)tile.position.a + "flag" + (int)tile.position.b);
+		ImageTextLabel oldLabel = (ImageTextLabel)mapLayer.b((int)tile.position.a + "flag" + (int)tile.position.b);
 		if(null != oldLabel) {
 			mapLayer.b(oldLabel);
 		}
-        oldLabel = (c.g.a.b.b_2)mapLayer.b((int)tile.position.a + "freewar" + (int)tile.position.b);
+        oldLabel = (ImageTextLabel)mapLayer.b((int)tile.position.a + "freewar" + (int)tile.position.b);
         if(null != oldLabel) {
             mapLayer.b(oldLabel);
         }
-        oldLabel = (c.g.a.b.b_2)mapLayer.b((int)tile.position.a + "waract" + (int)tile.position.b);
+        oldLabel = (ImageTextLabel)mapLayer.b((int)tile.position.a + "waract" + (int)tile.position.b);
         if(null != oldLabel) {
             mapLayer.b(oldLabel);
         }
 
 		UnitInfo localUnit = GameContext.getInstance().getUnitInfo();
-		c.a.f itemAtlas = ResourceManager.getInstance().getAtlas();
+		LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
 		
-		c.d.h flagPic = null;
-		c.g.a.b.b_2 cityLabel = (c.g.a.b.b_2)mapLayer.b((int)tile.position.a + "," + (int)tile.position.b);
+		Texture flagPic = null;
+		ImageTextLabel cityLabel = (ImageTextLabel)mapLayer.b((int)tile.position.a + "," + (int)tile.position.b);
 		//根据tile对象的状态选取旗帜图标
 		if(tile.ownerId == localUnit.id) {
-			flagPic = (c.d.h)itemAtlas.a("w_mineflag", c.d.h.class);
+			flagPic = (Texture)itemAtlas.a("w_mineflag", Texture.class);
 		}else if(GameContext.getInstance().getFriends().contains(tile.ownerId)){
-			flagPic = (c.d.h)itemAtlas.a("w_friendflag", c.d.h.class);
+			flagPic = (Texture)itemAtlas.a("w_friendflag", Texture.class);
 		}else if(tile.unionId == localUnit.unionId && localUnit.unionId > 0) {
-			flagPic = (c.d.h)itemAtlas.a("w_unionflag", c.d.h.class);
+			flagPic = (Texture)itemAtlas.a("w_unionflag", Texture.class);
 		}else if(tile.ownerId != 0 && tile.ownerId != localUnit.id){
-			flagPic = (c.d.h)itemAtlas.a("w_enemyflag", c.d.h.class);
+			flagPic = (Texture)itemAtlas.a("w_enemyflag", Texture.class);
 		}
 		// only when the tile's label exists
 		if(null != cityLabel) {
@@ -525,7 +541,7 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 					flagHeight = cityLabel.p() - offsetYFlag - 1.0f;
 				}
 
-				c.g.a.b.b_2 flagLabel = (c.g.a.b.b_2)mapLayer.b((int)tile.position.a + "flag" + (int)tile.position.b);
+				ImageTextLabel flagLabel = (ImageTextLabel)mapLayer.b((int)tile.position.a + "flag" + (int)tile.position.b);
 
 				float flagX = cityLabel.m() + offsetXFlag;
 				float flagY = cityLabel.n() + cityLabel.p() - flagHeight - offsetYFlag;
@@ -536,22 +552,22 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 					flagLabel.c(flagX);
 					flagLabel.d(flagY);
 				}else {
-					c.d.k flagRegion = new c.d.k(flagPic, 0, 0, flagPic.c(), flagPic.d());
-					flagLabel = new c.g.a.b.b_2(mapLayer,flagRegion, c.h.ag.stretch,"" + (int)tile.position.a + "flag" + (int)tile.position.b,
-							new c.f.b_2(flagX,flagY,flagWidth,flagHeight));
+					TextureRegion flagRegion = new TextureRegion(flagPic, 0, 0, flagPic.c(), flagPic.d());
+					flagLabel = new ImageTextLabel(mapLayer,flagRegion, Scaling.stretch,"" + (int)tile.position.a + "flag" + (int)tile.position.b,
+							new IntSet(flagX,flagY,flagWidth,flagHeight));
 					flagLabel.a(false);
 					mapLayer.a(flagLabel);
 				}
                 //免战牌
                 if(tile.freeWar){
-                    c.d.h freewarPic;
+                    Texture freewarPic;
                     float freewarWidth;
                     float freewarHeight;
 
-                    freewarPic = (c.d.h)itemAtlas.a("w_freewar", c.d.h.class);
+                    freewarPic = (Texture)itemAtlas.a("w_freewar", Texture.class);
                     freewarWidth = freewarPic.c();
                     freewarHeight = freewarPic.d();
-                    c.g.a.b.b_2 freewarLabel = (c.g.a.b.b_2)mapLayer.b((int)tile.position.a + "freewar" + (int)tile.position.b);
+                    ImageTextLabel freewarLabel = (ImageTextLabel)mapLayer.b((int)tile.position.a + "freewar" + (int)tile.position.b);
 
                     // The free-war marker is centered horizontally and uses the flag's bottom
                     // offset. Its size is clamped to the tile in the same way as the flag.
@@ -570,9 +586,9 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
                         freewarLabel.c(freewarX);
                         freewarLabel.d(freewarY);
                     }else {
-                        c.d.k freewarRegion = new c.d.k(freewarPic, 0, 0, freewarPic.c(), freewarPic.d());
-                        freewarLabel = new c.g.a.b.b_2(mapLayer,freewarRegion, c.h.ag.stretch,"" + (int)tile.position.a + "freewar" + (int)tile.position.b,
-                                new c.f.b_2(freewarX,freewarY,freewarWidth,freewarHeight));
+                        TextureRegion freewarRegion = new TextureRegion(freewarPic, 0, 0, freewarPic.c(), freewarPic.d());
+                        freewarLabel = new ImageTextLabel(mapLayer,freewarRegion, Scaling.stretch,"" + (int)tile.position.a + "freewar" + (int)tile.position.b,
+                                new IntSet(freewarX,freewarY,freewarWidth,freewarHeight));
                         freewarLabel.a(false);
                         mapLayer.a(freewarLabel);
                     }
@@ -595,25 +611,25 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
             }
             //添加行军状态图
 		    if(tile.warState == 1){
-                c.d.h waractPic;
+                Texture waractPic;
                 int waractWidth;
                 int waractHeight;
-                waractPic = (c.d.h)itemAtlas.a("f_waracts", c.d.h.class);
+                waractPic = (Texture)itemAtlas.a("f_waracts", Texture.class);
                 waractWidth = waractPic.c()/CityMapScreen.frameCount;
                 waractHeight = waractPic.d();
 
                 float waractX = cityLabel.m()+(cityLabel.o()-waractWidth)/2f;
                 float waractY = cityLabel.n()+(cityLabel.p()-waractHeight)/2f;
-                c.g.a.b.b_2 waractLabel;
-                waractLabel = new c.g.a.b.b_2(mapLayer,null,c.h.ag.stretch,"" + (int)tile.position.a + "waract" + (int)tile.position.b,
-                        new c.f.b_2(waractX,waractY,waractWidth,waractHeight));
+                ImageTextLabel waractLabel;
+                waractLabel = new ImageTextLabel(mapLayer,null,Scaling.stretch,"" + (int)tile.position.a + "waract" + (int)tile.position.b,
+                        new IntSet(waractX,waractY,waractWidth,waractHeight));
                 ArrayList frames = new ArrayList();
                 for(int k=0;k<CityMapScreen.frameCount;k++){
-                    c.d.k frame = new c.d.k(waractPic,k*waractWidth,0,waractWidth,waractHeight);
+                    TextureRegion frame = new TextureRegion(waractPic,k*waractWidth,0,waractWidth,waractHeight);
                     frames.add(frame);
                 }
                 // A random start time makes markers on different tiles animate out of step.
-                waractLabel.a(c.g.a.a.d.a((float)Math.random(),0.2f,true,frames));
+                waractLabel.a(FrameAnimation.a((float)Math.random(),0.2f,true,frames));
                 waractLabel.a(false);
                 mapLayer.a(waractLabel);
             }
@@ -791,7 +807,7 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 		return true;
 	}
 
-	public c.f.d getPendingFocus() {
+	public IntMap getPendingFocus() {
 		return pendingFocus;
 	}
 
@@ -807,7 +823,7 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 	protected void scrollBy(int x, int y, int pointer) {
 		int rDeltaX = c.d_2.d.d(pointer);
 		int rDeltaY = c.d_2.d.e(pointer);
-		int distance = (int)c.f.d.a(touchPos.a, touchPos.b, x, y);
+		int distance = (int)IntMap.a(touchPos.a, touchPos.b, x, y);
 		if(null != mapLayer && distance > 20) {
 
 			float curScrollX = mapLayer.q();
@@ -838,10 +854,10 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 				float origScrollX = curScrollX;
 				float origScrollY = curScrollY;				
 
-				c.g.a.b.b_2 cornerActor = findTileAt(origScrollX, origScrollY);
+				ImageTextLabel cornerActor = findTileAt(origScrollX, origScrollY);
 				
 				if(null != cornerActor) {
-					c.f.d cornerPoint = parsePoint(cornerActor.k());
+					IntMap cornerPoint = parsePoint(cornerActor.k());
 					int cornerCol = (int)cornerPoint.a;
 					int cornerRow = (int)cornerPoint.b;					
 					float actorX = cornerActor.m();
@@ -870,9 +886,9 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 				int rows = (int)Math.ceil(scrollY / (double)tileHeight);
 				int cols = (int)Math.ceil(actorHeight / (double)tileWidth);
 
-				c.g.a.b.b_2 cornerActor = findTileAt(origScrollX, origScrollY);
+				ImageTextLabel cornerActor = findTileAt(origScrollX, origScrollY);
 				if(null != cornerActor) {
-					c.f.d cornerPoint = parsePoint(cornerActor.k());
+					IntMap cornerPoint = parsePoint(cornerActor.k());
 					int cornerCol = (int)cornerPoint.a;
 					int cornerRow = (int)cornerPoint.b;
 					float actorX = cornerActor.m();
@@ -903,9 +919,9 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 				int cols = (int)Math.ceil(rightGap / (double)tileWidth);
 				int rows = (int)Math.ceil(actorHeight / (double)tileHeight);
 
-				c.g.a.b.b_2 cornerActor = findTileAt(rightWidth + origScrollX, origScrollY);
+				ImageTextLabel cornerActor = findTileAt(rightWidth + origScrollX, origScrollY);
 				if(null != cornerActor) {
-					c.f.d cornerPoint = parsePoint(cornerActor.k());
+					IntMap cornerPoint = parsePoint(cornerActor.k());
 					int cornerCol = (int)cornerPoint.a;
 					int cornerRow = (int)cornerPoint.b;
 					float actorX = cornerActor.m();
@@ -933,9 +949,9 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 				int rows = (int)Math.ceil(bottomGap / (double)tileHeight);
 				int cols = (int)Math.ceil(actorWidth / (double)tileWidth);
 
-				c.g.a.b.b_2 cornerActor = findTileAt(origScrollX, bottomHeight + origScrollY);
+				ImageTextLabel cornerActor = findTileAt(origScrollX, bottomHeight + origScrollY);
 				if(null != cornerActor) {
-					c.f.d cornerPoint = parsePoint(cornerActor.k());
+					IntMap cornerPoint = parsePoint(cornerActor.k());
 					int cornerCol = (int)cornerPoint.a;
 					int cornerRow = (int)cornerPoint.b;
 					float actorX = cornerActor.m();
@@ -966,182 +982,182 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 	 */
 	protected void updateMenuButtonsOwned(Guild ti) {
 		if(null != bottomLayer) {			
-			c.a.f iconAtlas = ResourceManager.getInstance().getAtlas();
+			LoadManager iconAtlas = ResourceManager.getInstance().getAtlas();
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
 			if(info.id == ti.ownerId){
 				// Comparing the game state's seed with the tile's cityId picks out one of the
 				// player's own cities for a smaller set of actions.
 				if(GameContext.getInstance().getGameState().seed == ti.cityId){
-					c.g.a.b.b_2 itemButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+					ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
 					if(null != itemButton) {
 						itemButton.b(true);
 						itemButton.a(109);
-						c.d.h pic = (c.d.h)iconAtlas.a("w_lookup_nf", c.d.h.class);
-						itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+						Texture pic = (Texture)iconAtlas.a("w_lookup_nf", Texture.class);
+						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 					}
 					
-					itemButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+					itemButton = (ImageTextLabel)bottomLayer.b("button2");
 					if(null != itemButton) {
 						itemButton.b(true);
 						itemButton.a(103);
-						c.d.h pic = (c.d.h)iconAtlas.a("w_collect_nf", c.d.h.class);
-						itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+						Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
+						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 					}
-					itemButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+					itemButton = (ImageTextLabel)bottomLayer.b("button3");
 					if(null != itemButton) {
 						itemButton.b(false);
 						itemButton.a(0);
 					}
-					itemButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+					itemButton = (ImageTextLabel)bottomLayer.b("button4");
 					if(null != itemButton) {
 						itemButton.b(false);
 						itemButton.a(0);
 					}
-					itemButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+					itemButton = (ImageTextLabel)bottomLayer.b("button5");
 					if(null != itemButton) {
 						itemButton.b(false);
 						itemButton.a(0);
 					}
 				}else{
-					c.g.a.b.b_2 itemButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+					ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
 					if(null != itemButton) {
 						itemButton.b(true);
 						itemButton.a(102);
-						c.d.h pic = (c.d.h)iconAtlas.a("w_enter_nf", c.d.h.class);
-						itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+						Texture pic = (Texture)iconAtlas.a("w_enter_nf", Texture.class);
+						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 					}
 					
-					itemButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+					itemButton = (ImageTextLabel)bottomLayer.b("button2");
 					if(null != itemButton) {
 						itemButton.b(true);
 						itemButton.a(109);
-						c.d.h pic = (c.d.h)iconAtlas.a("w_lookup_nf", c.d.h.class);
-						itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+						Texture pic = (Texture)iconAtlas.a("w_lookup_nf", Texture.class);
+						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 					}
-					itemButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+					itemButton = (ImageTextLabel)bottomLayer.b("button3");
 					if(null != itemButton) {
 						itemButton.b(true);
 						itemButton.a(114);
-						c.d.h pic = (c.d.h)iconAtlas.a("w_transport_nf", c.d.h.class);
-						itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+						Texture pic = (Texture)iconAtlas.a("w_transport_nf", Texture.class);
+						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 					}
-					itemButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+					itemButton = (ImageTextLabel)bottomLayer.b("button4");
 					if(null != itemButton) {
 						itemButton.b(true);
 						itemButton.a(111);
-						c.d.h pic = (c.d.h)iconAtlas.a("w_dispatch_nf", c.d.h.class);
-						itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+						Texture pic = (Texture)iconAtlas.a("w_dispatch_nf", Texture.class);
+						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 					}
-					itemButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+					itemButton = (ImageTextLabel)bottomLayer.b("button5");
 					if(null != itemButton) {
 						itemButton.b(true);
 						itemButton.a(103);
-						c.d.h pic = (c.d.h)iconAtlas.a("w_collect_nf", c.d.h.class);
-						itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+						Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
+						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 					}
 				}
 			}else if(GameContext.getInstance().getFriends().contains(ti.ownerId)) {
-				c.g.a.b.b_2 itemButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(104);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_detect_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
 				
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+				itemButton = (ImageTextLabel)bottomLayer.b("button2");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(112);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_envoy_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_envoy_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
 				
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+				itemButton = (ImageTextLabel)bottomLayer.b("button3");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(106);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_mail_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_mail_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+				itemButton = (ImageTextLabel)bottomLayer.b("button4");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(103);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_collect_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+				itemButton = (ImageTextLabel)bottomLayer.b("button5");
 				if(null != itemButton) {
 					itemButton.b(false);
 					itemButton.a(0);
 				}
 			}else if(ti.unionId == info.unionId && info.unionId > 0){
-                c.g.a.b.b_2 itemButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+                ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
                 if(null != itemButton) {
                     itemButton.b(true);
                     itemButton.a(104);
-                    c.d.h pic = (c.d.h)iconAtlas.a("w_detect_nf", c.d.h.class);
-                    itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+                    Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
+                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
                 }
 
-                itemButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+                itemButton = (ImageTextLabel)bottomLayer.b("button2");
                 if(null != itemButton) {
                     itemButton.b(true);
                     itemButton.a(106);
-                    c.d.h pic = (c.d.h)iconAtlas.a("w_mail_nf", c.d.h.class);
-                    itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+                    Texture pic = (Texture)iconAtlas.a("w_mail_nf", Texture.class);
+                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
                 }
 
-                itemButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+                itemButton = (ImageTextLabel)bottomLayer.b("button3");
                 if(null != itemButton) {
                     itemButton.b(true);
                     itemButton.a(103);
-                    c.d.h pic = (c.d.h)iconAtlas.a("w_collect_nf", c.d.h.class);
-                    itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+                    Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
+                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
                 }
-                itemButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+                itemButton = (ImageTextLabel)bottomLayer.b("button4");
                 if(null != itemButton) {
                     itemButton.b(false);
                     itemButton.a(0);
                 }
-                itemButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+                itemButton = (ImageTextLabel)bottomLayer.b("button5");
                 if(null != itemButton) {
                     itemButton.b(false);
                     itemButton.a(0);
                 }
             }else if(ti.ownerId != 0 && ti.ownerId != info.id) {
-				c.g.a.b.b_2 itemButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(104);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_detect_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
 				
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+				itemButton = (ImageTextLabel)bottomLayer.b("button2");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(105);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_attack_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_attack_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
 				
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+				itemButton = (ImageTextLabel)bottomLayer.b("button3");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(106);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_mail_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_mail_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+				itemButton = (ImageTextLabel)bottomLayer.b("button4");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(103);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_collect_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+				itemButton = (ImageTextLabel)bottomLayer.b("button5");
 				if(null != itemButton) {
 					itemButton.b(false);
 					itemButton.a(0);
@@ -1157,7 +1173,7 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 		boolean result = true;
 		if(KeyEvent.KEYCODE_BACK == keyCode) {
             GameRequests.removeListener(this);
-            ((c.c_2)c.d_2.a.g()).h();
+            ((ScreenManager)c.d_2.a.g()).h();
 		}else {
 			result = false;
 		}
@@ -1199,7 +1215,7 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 		return true;
 	}
 	
-	public c.f.d getMinTile() {
+	public IntMap getMinTile() {
 		return minTile;
 	}
 
@@ -1213,17 +1229,17 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 	 */
 	protected void updateMenuButtonsBasic(Guild ti) {
 		if(null != bottomLayer) {
-			c.a.f iconAtlas = ResourceManager.getInstance().getAtlas();
+			LoadManager iconAtlas = ResourceManager.getInstance().getAtlas();
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
 			if(info.id == ti.ownerId) {
-				c.g.a.b.b_2 itemButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(109);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_lookup_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_lookup_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+				itemButton = (ImageTextLabel)bottomLayer.b("button2");
 				if(null != itemButton) {
 					boolean hasTool = false;
 					for(int i=0;i<ti.troops.getCount();++i) {
@@ -1235,167 +1251,167 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 					if(hasTool) {
 						itemButton.b(true);
 						itemButton.a(107);
-						c.d.h pic = (c.d.h)iconAtlas.a("w_recall_nf", c.d.h.class);
-						itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+						Texture pic = (Texture)iconAtlas.a("w_recall_nf", Texture.class);
+						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 					}else {
 						itemButton.b(true);
 						itemButton.a(111);
-						c.d.h pic = (c.d.h)iconAtlas.a("w_dispatch_nf", c.d.h.class);
-						itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+						Texture pic = (Texture)iconAtlas.a("w_dispatch_nf", Texture.class);
+						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 					}
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+				itemButton = (ImageTextLabel)bottomLayer.b("button3");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(113);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_giveup_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_giveup_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+				itemButton = (ImageTextLabel)bottomLayer.b("button4");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(103);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_collect_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+				itemButton = (ImageTextLabel)bottomLayer.b("button5");
 				if(null != itemButton) {
 					itemButton.b(false);
 					itemButton.a(0);
 				}
 			}else if(GameContext.getInstance().getFriends().contains(ti.ownerId)) {
-                c.g.a.b.b_2 itemButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+                ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
                 if(null != itemButton) {
                     itemButton.b(true);
                     itemButton.a(104);
-                    c.d.h pic = (c.d.h)iconAtlas.a("w_detect_nf", c.d.h.class);
-                    itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+                    Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
+                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
                 }
 
-                itemButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+                itemButton = (ImageTextLabel)bottomLayer.b("button2");
                 if(null != itemButton) {
                     itemButton.b(true);
                     itemButton.a(106);
-                    c.d.h pic = (c.d.h)iconAtlas.a("w_mail_nf", c.d.h.class);
-                    itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+                    Texture pic = (Texture)iconAtlas.a("w_mail_nf", Texture.class);
+                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
                 }
 
-                itemButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+                itemButton = (ImageTextLabel)bottomLayer.b("button3");
                 if(null != itemButton) {
                     itemButton.b(true);
                     itemButton.a(103);
-                    c.d.h pic = (c.d.h)iconAtlas.a("w_collect_nf", c.d.h.class);
-                    itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+                    Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
+                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
                 }
-                itemButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+                itemButton = (ImageTextLabel)bottomLayer.b("button4");
                 if(null != itemButton) {
                     itemButton.b(false);
                     itemButton.a(0);
                 }
-                itemButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+                itemButton = (ImageTextLabel)bottomLayer.b("button5");
                 if(null != itemButton) {
                     itemButton.b(false);
                     itemButton.a(0);
                 }
             }else if(ti.unionId == info.unionId && info.unionId > 0){
-                c.g.a.b.b_2 itemButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+                ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
                 if(null != itemButton) {
                     itemButton.b(true);
                     itemButton.a(104);
-                    c.d.h pic = (c.d.h)iconAtlas.a("w_detect_nf", c.d.h.class);
-                    itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+                    Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
+                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
                 }
 
-                itemButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+                itemButton = (ImageTextLabel)bottomLayer.b("button2");
                 if(null != itemButton) {
                     itemButton.b(true);
                     itemButton.a(106);
-                    c.d.h pic = (c.d.h)iconAtlas.a("w_mail_nf", c.d.h.class);
-                    itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+                    Texture pic = (Texture)iconAtlas.a("w_mail_nf", Texture.class);
+                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
                 }
 
-                itemButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+                itemButton = (ImageTextLabel)bottomLayer.b("button3");
                 if(null != itemButton) {
                     itemButton.b(true);
                     itemButton.a(103);
-                    c.d.h pic = (c.d.h)iconAtlas.a("w_collect_nf", c.d.h.class);
-                    itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+                    Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
+                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
                 }
-                itemButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+                itemButton = (ImageTextLabel)bottomLayer.b("button4");
                 if(null != itemButton) {
                     itemButton.b(false);
                     itemButton.a(0);
                 }
-                itemButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+                itemButton = (ImageTextLabel)bottomLayer.b("button5");
                 if(null != itemButton) {
                     itemButton.b(false);
                     itemButton.a(0);
                 }
             }else if(ti.ownerId != 0 && ti.ownerId != info.id) {
-				c.g.a.b.b_2 itemButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(104);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_detect_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
 				
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+				itemButton = (ImageTextLabel)bottomLayer.b("button2");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(110);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_attack_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_attack_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+				itemButton = (ImageTextLabel)bottomLayer.b("button3");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(106);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_mail_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_mail_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+				itemButton = (ImageTextLabel)bottomLayer.b("button4");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(103);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_collect_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+				itemButton = (ImageTextLabel)bottomLayer.b("button5");
 				if(null != itemButton) {
 					itemButton.b(false);
 					itemButton.a(0);
 				}
 			}else {
-				c.g.a.b.b_2 itemButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(104);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_detect_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+				itemButton = (ImageTextLabel)bottomLayer.b("button2");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(110);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_attack_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_attack_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
 				
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+				itemButton = (ImageTextLabel)bottomLayer.b("button3");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(103);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_collect_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
 				
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+				itemButton = (ImageTextLabel)bottomLayer.b("button4");
 				if(null != itemButton) {
 					itemButton.b(false);
 					itemButton.a(0);
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+				itemButton = (ImageTextLabel)bottomLayer.b("button5");
 				if(null != itemButton) {
 					itemButton.b(false);
 					itemButton.a(0);
@@ -1411,7 +1427,7 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 		return false;
 	}
 
-	public c.f.d getMaxTile() {
+	public IntMap getMaxTile() {
 		return maxTile;
 	}
 	/**
@@ -1434,17 +1450,17 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 	 */
 	protected void updateMenuButtonsExtended(Guild tile) {
 		if(null != bottomLayer) {			
-			c.a.f iconAtlas = ResourceManager.getInstance().getAtlas();
+			LoadManager iconAtlas = ResourceManager.getInstance().getAtlas();
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
 			if(info.id == tile.ownerId) {
-				c.g.a.b.b_2 itemButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(109);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_lookup_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_lookup_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+				itemButton = (ImageTextLabel)bottomLayer.b("button2");
 				if(null != itemButton) {
 					boolean hasTool = false;
 					for(int i=0;i<tile.troops.getCount();++i) {
@@ -1456,175 +1472,175 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 					if(hasTool) {
 						itemButton.b(true);
 						itemButton.a(107);
-						c.d.h pic = (c.d.h)iconAtlas.a("w_recall_nf", c.d.h.class);
-						itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+						Texture pic = (Texture)iconAtlas.a("w_recall_nf", Texture.class);
+						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 					}else {
 						itemButton.b(true);
 						itemButton.a(111);
-						c.d.h pic = (c.d.h)iconAtlas.a("w_dispatch_nf", c.d.h.class);
-						itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+						Texture pic = (Texture)iconAtlas.a("w_dispatch_nf", Texture.class);
+						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 					}
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+				itemButton = (ImageTextLabel)bottomLayer.b("button3");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(108);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_explore_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_explore_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+				itemButton = (ImageTextLabel)bottomLayer.b("button4");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(113);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_giveup_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_giveup_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+				itemButton = (ImageTextLabel)bottomLayer.b("button5");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(103);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_collect_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
 			}else if(GameContext.getInstance().getFriends().contains(tile.ownerId)) {
-                c.g.a.b.b_2 itemButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+                ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
                 if(null != itemButton) {
                     itemButton.b(true);
                     itemButton.a(104);
-                    c.d.h pic = (c.d.h)iconAtlas.a("w_detect_nf", c.d.h.class);
-                    itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+                    Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
+                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
                 }
 
-                itemButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+                itemButton = (ImageTextLabel)bottomLayer.b("button2");
                 if(null != itemButton) {
                     itemButton.b(true);
                     itemButton.a(108);
-                    c.d.h pic = (c.d.h)iconAtlas.a("w_explore_nf", c.d.h.class);
-                    itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+                    Texture pic = (Texture)iconAtlas.a("w_explore_nf", Texture.class);
+                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
                 }
 
-                itemButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+                itemButton = (ImageTextLabel)bottomLayer.b("button3");
                 if(null != itemButton) {
                     itemButton.b(true);
                     itemButton.a(106);
-                    c.d.h pic = (c.d.h)iconAtlas.a("w_mail_nf", c.d.h.class);
-                    itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+                    Texture pic = (Texture)iconAtlas.a("w_mail_nf", Texture.class);
+                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
                 }
-                itemButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+                itemButton = (ImageTextLabel)bottomLayer.b("button4");
                 if(null != itemButton) {
                     itemButton.b(true);
                     itemButton.a(103);
-                    c.d.h pic = (c.d.h)iconAtlas.a("w_collect_nf", c.d.h.class);
-                    itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+                    Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
+                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
                 }
-                itemButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+                itemButton = (ImageTextLabel)bottomLayer.b("button5");
                 if(null != itemButton) {
                     itemButton.b(false);
                     itemButton.a(0);
                 }
             }else if(tile.unionId == info.unionId && info.unionId > 0){
-                c.g.a.b.b_2 itemButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+                ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
                 if(null != itemButton) {
                     itemButton.b(true);
                     itemButton.a(104);
-                    c.d.h pic = (c.d.h)iconAtlas.a("w_detect_nf", c.d.h.class);
-                    itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+                    Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
+                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
                 }
 
-                itemButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+                itemButton = (ImageTextLabel)bottomLayer.b("button2");
                 if(null != itemButton) {
                     itemButton.b(true);
                     itemButton.a(108);
-                    c.d.h pic = (c.d.h)iconAtlas.a("w_explore_nf", c.d.h.class);
-                    itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+                    Texture pic = (Texture)iconAtlas.a("w_explore_nf", Texture.class);
+                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
                 }
 
-                itemButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+                itemButton = (ImageTextLabel)bottomLayer.b("button3");
                 if(null != itemButton) {
                     itemButton.b(true);
                     itemButton.a(106);
-                    c.d.h pic = (c.d.h)iconAtlas.a("w_mail_nf", c.d.h.class);
-                    itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+                    Texture pic = (Texture)iconAtlas.a("w_mail_nf", Texture.class);
+                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
                 }
-                itemButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+                itemButton = (ImageTextLabel)bottomLayer.b("button4");
                 if(null != itemButton) {
                     itemButton.b(true);
                     itemButton.a(103);
-                    c.d.h pic = (c.d.h)iconAtlas.a("w_collect_nf", c.d.h.class);
-                    itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+                    Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
+                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
                 }
-                itemButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+                itemButton = (ImageTextLabel)bottomLayer.b("button5");
                 if(null != itemButton) {
                     itemButton.b(false);
                     itemButton.a(0);
                 }
             }else if(tile.ownerId != 0 && tile.ownerId != info.id) {
-				c.g.a.b.b_2 itemButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(104);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_detect_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
 				
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+				itemButton = (ImageTextLabel)bottomLayer.b("button2");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(108);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_explore_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_explore_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+				itemButton = (ImageTextLabel)bottomLayer.b("button3");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(110);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_attack_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_attack_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+				itemButton = (ImageTextLabel)bottomLayer.b("button4");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(106);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_mail_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_mail_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+				itemButton = (ImageTextLabel)bottomLayer.b("button5");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(103);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_collect_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
 			}else {
-				c.g.a.b.b_2 itemButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(104);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_detect_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+				itemButton = (ImageTextLabel)bottomLayer.b("button2");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(108);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_explore_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_explore_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+				itemButton = (ImageTextLabel)bottomLayer.b("button3");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(110);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_attack_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_attack_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+				itemButton = (ImageTextLabel)bottomLayer.b("button4");
 				if(null != itemButton) {
 					itemButton.b(true);
 					itemButton.a(103);
-					c.d.h pic = (c.d.h)iconAtlas.a("w_collect_nf", c.d.h.class);
-					itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+					Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
+					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 				}
-				itemButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+				itemButton = (ImageTextLabel)bottomLayer.b("button5");
 				if(null != itemButton) {
 					itemButton.b(false);
 					itemButton.a(0);
@@ -1648,27 +1664,27 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 			ui_scale = 1.0f;
 		}	
 		
-		c.f.b_2 bound = new c.f.b_2(0,0,width,height);		
-		this.topLayer = new c.g.a.f("toptheme",bound);
+		IntSet bound = new IntSet(0,0,width,height);		
+		this.topLayer = new Group("toptheme",bound);
 		
 		CityMenuListener menuListener = new CityMenuListener(this);
 		
 		// get button size
 		float itemWidth,itemHeight;
 
-		c.d.h pic = (c.d.h)ResourceManager.getInstance().getAtlas().a("w_searchnonf", c.d.h.class);
+		Texture pic = (Texture)ResourceManager.getInstance().getAtlas().a("w_searchnonf", Texture.class);
 		itemWidth = pic.c() * ui_scale;
 		itemHeight = pic.d() * ui_scale;
 		
-		c.a.f itemAtlas = ResourceManager.getInstance().getAtlas();
+		LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
 		
-		c.g.a.b.b_2 itemLabel = null;
+		ImageTextLabel itemLabel = null;
 		
 		// add the background first
-		pic = (c.d.h)itemAtlas.a("w_lefttop_bg", c.d.h.class);
+		pic = (Texture)itemAtlas.a("w_lefttop_bg", Texture.class);
 		int texWidth = pic.c();
 		int texHeight = pic.d();
-		c.d.k region = new c.d.k(pic, 0, 0, texWidth, texHeight);
+		TextureRegion region = new TextureRegion(pic, 0, 0, texWidth, texHeight);
 		
 		float backHeight = pic.d() * ui_scale;
 		float backWidth = pic.c() * ui_scale;
@@ -1676,7 +1692,7 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 		// Centers the background vertically against the button height measured above.
 		float backY = (itemHeight - backHeight) / 2.0f;
 		
-		itemLabel = new c.g.a.b.b_2(topLayer,region,c.h.ag.stretch,"corrdbg",new c.f.b_2(backX,backY,backWidth,backHeight));
+		itemLabel = new ImageTextLabel(topLayer,region,Scaling.stretch,"corrdbg",new IntSet(backX,backY,backWidth,backHeight));
 		topLayer.a(itemLabel);
 		
 		float leadingPad = backWidth;
@@ -1686,14 +1702,14 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 		leadingPad = backX + (leadingPad - 3.0f * itemWidth - 10.0f * ui_scale * 2.0f) / 2.0f;
 		
 		// add the main buttons
-		pic = (c.d.h)itemAtlas.a("w_searchnonf", c.d.h.class);
+		pic = (Texture)itemAtlas.a("w_searchnonf", Texture.class);
 		texWidth = pic.c();
 		texHeight = pic.d();
-		region = new c.d.k(pic, 0, 0, texWidth, texHeight);
+		region = new TextureRegion(pic, 0, 0, texWidth, texHeight);
 		
 		itemWidth = pic.c() * ui_scale;
 		itemHeight = pic.d() * ui_scale;
-		itemLabel = new c.g.a.b.b_2(topLayer,region,c.h.ag.stretch,"search",new c.f.b_2(leadingPad,0,itemWidth,itemHeight));
+		itemLabel = new ImageTextLabel(topLayer,region,Scaling.stretch,"search",new IntSet(leadingPad,0,itemWidth,itemHeight));
 		
 		itemLabel.a(menuListener);
 
@@ -1702,14 +1718,14 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 		leadingPad = itemLabel.o() + leadingPad + 10.0f * ui_scale;
 		
 		// favorite
-		pic = (c.d.h)itemAtlas.a("w_favorite_nf", c.d.h.class);
+		pic = (Texture)itemAtlas.a("w_favorite_nf", Texture.class);
 		texWidth = pic.c();
 		texHeight = pic.d();
-		region = new c.d.k(pic, 0, 0, texWidth, texHeight);
+		region = new TextureRegion(pic, 0, 0, texWidth, texHeight);
 		
 		itemWidth = pic.c() * ui_scale;
 		itemHeight = pic.d() * ui_scale;
-		itemLabel = new c.g.a.b.b_2(topLayer,region,c.h.ag.stretch,"favorite",new c.f.b_2(leadingPad,0,itemWidth,itemHeight));
+		itemLabel = new ImageTextLabel(topLayer,region,Scaling.stretch,"favorite",new IntSet(leadingPad,0,itemWidth,itemHeight));
 		
 		itemLabel.a(menuListener);
 
@@ -1718,30 +1734,30 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 		leadingPad = itemLabel.o() + leadingPad + 10.0f * ui_scale;
 		
 		// myland
-		pic = (c.d.h)itemAtlas.a("w_myland_nf", c.d.h.class);
+		pic = (Texture)itemAtlas.a("w_myland_nf", Texture.class);
 		texWidth = pic.c();
 		texHeight = pic.d();
-		region = new c.d.k(pic, 0, 0, texWidth, texHeight);
+		region = new TextureRegion(pic, 0, 0, texWidth, texHeight);
 		
 		itemWidth = pic.c() * ui_scale;
 		itemHeight = pic.d() * ui_scale;
-		itemLabel = new c.g.a.b.b_2(topLayer,region,c.h.ag.stretch,"myland",new c.f.b_2(leadingPad,0,itemWidth,itemHeight));
+		itemLabel = new ImageTextLabel(topLayer,region,Scaling.stretch,"myland",new IntSet(leadingPad,0,itemWidth,itemHeight));
 		
 		itemLabel.a(menuListener);
 
 		topLayer.a(itemLabel);
 		
 		// close button
-		pic = (c.d.h)itemAtlas.a("combtn_closenonf", c.d.h.class);
+		pic = (Texture)itemAtlas.a("combtn_closenonf", Texture.class);
 		texWidth = pic.c();
 		texHeight = pic.d();
-		region = new c.d.k(pic, 0, 0, texWidth, texHeight);
+		region = new TextureRegion(pic, 0, 0, texWidth, texHeight);
 		
 		itemWidth = pic.c() * ui_scale;
 		itemHeight = pic.d() * ui_scale;
 		backX = width - pic.c() * ui_scale - 10.0f * ui_scale;
-		itemLabel = new c.g.a.b.b_2(topLayer,region,c.h.ag.stretch,"btnclose",
-				new c.f.b_2(backX,0,itemWidth,itemHeight));		
+		itemLabel = new ImageTextLabel(topLayer,region,Scaling.stretch,"btnclose",
+				new IntSet(backX,0,itemWidth,itemHeight));		
 		
 		itemLabel.a(new CityExitListener(this));
 
@@ -1789,9 +1805,9 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 		if(null != bottomLayer && null != tile) {
 			StringTable coordText = ConfigTables.getInstance().getGameText(false);
 			
-			c.g.a.b.c_2 label = (c.g.a.b.c_2)bottomLayer.b("txtcrdvalue");
+			WrappedLabel label = (WrappedLabel)bottomLayer.b("txtcrdvalue");
 			label.a("(" + (int)tile.position.a + "," + (int)tile.position.b + ")");
-			label = (c.g.a.b.c_2)bottomLayer.b("txtnamedesc");
+			label = (WrappedLabel)bottomLayer.b("txtnamedesc");
 			
 			if(tile.type == 4) {
 				label.a(coordText.get("cropland"));
@@ -1824,27 +1840,27 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 			}			
 
 			// set the force/union text if necessary
-			label = (c.g.a.b.c_2)bottomLayer.b("txtforcedesc");
+			label = (WrappedLabel)bottomLayer.b("txtforcedesc");
 			if(tile.ownerId != 0) {
 				label.a(tile.ownerName);
 			}else {
 				label.a(coordText.get("nothing"));
 			}
 			
-			label = (c.g.a.b.c_2)bottomLayer.b("txtuniondesc");
+			label = (WrappedLabel)bottomLayer.b("txtuniondesc");
 			if(tile.unionId != 0) {
 				label.a(tile.unionName);
 			}else {
 				label.a(coordText.get("nothing"));
 			}
 			
-			label = (c.g.a.b.c_2)bottomLayer.b("txtlevelvalue");
+			label = (WrappedLabel)bottomLayer.b("txtlevelvalue");
 			label.a(Integer.toString(tile.level));
 			
-			label = (c.g.a.b.c_2)bottomLayer.b("txtdisvalue");
+			label = (WrappedLabel)bottomLayer.b("txtdisvalue");
 			// The distance shown is the straight-line tile distance from homeTile scaled by 30.
 			// For example, a 3-4-5 offset shows 150.
-			label.a(c.h.j.a((long)(c.f.d.a(homeTile.a, homeTile.b, tile.position.a, tile.position.b) * 30.0f)));
+			label.a(FileHelper.a((long)(IntMap.a(homeTile.a, homeTile.b, tile.position.a, tile.position.b) * 30.0f)));
 		}
 	}
 
@@ -1865,15 +1881,15 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 		}
 		uiScale = ui_scale;
 		
-		c.f.b_2 menuRegion = new c.f.b_2(0,0,width,height);
+		IntSet menuRegion = new IntSet(0,0,width,height);
 
-		this.bottomLayer = new c.g.a.f("bottommenu",menuRegion);
+		this.bottomLayer = new Group("bottommenu",menuRegion);
 		
 		CityActionListener actionListener = new CityActionListener(this);
 		
-		c.g.a.b.b_2 itemLabel = null;
-		c.d.k region;
-		c.d.h pic;
+		ImageTextLabel itemLabel = null;
+		TextureRegion region;
+		Texture pic;
 		float itemWidth;
 		float itemHeight;
 		float itemY;
@@ -1881,13 +1897,13 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 		float areaWidth;
 		float areaHeight;
 		
-		c.a.f itemAtlas = ResourceManager.getInstance().getAtlas();
+		LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
 
 		// add background
-		pic = (c.d.h)itemAtlas.a("w_btmenubg", c.d.h.class);
+		pic = (Texture)itemAtlas.a("w_btmenubg", Texture.class);
 		int texWidth = pic.c();
 		int texHeight = pic.d();
-		region = new c.d.k(pic, 0, 0, texWidth, texHeight);
+		region = new TextureRegion(pic, 0, 0, texWidth, texHeight);
 		
 		areaWidth = pic.c() * ui_scale;
 		areaHeight = pic.d() * ui_scale;
@@ -1896,14 +1912,14 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 		float menuX = itemX;
 		float menuY = itemY;
 		bottomLayer.a(itemX, itemY, areaWidth, areaHeight);
-		itemLabel = new c.g.a.b.b_2(bottomLayer,region,c.h.ag.stretch,"btmenubg",new c.f.b_2(itemX,itemY,areaWidth,areaHeight));
+		itemLabel = new ImageTextLabel(bottomLayer,region,Scaling.stretch,"btmenubg",new IntSet(itemX,itemY,areaWidth,areaHeight));
 		bottomLayer.a(itemLabel);
 		
 		// build buttons
-		pic = (c.d.h)itemAtlas.a("w_default_nf", c.d.h.class);
+		pic = (Texture)itemAtlas.a("w_default_nf", Texture.class);
 		texWidth = pic.c();
 		texHeight = pic.d();
-		region = new c.d.k(pic, 0, 0, texWidth, texHeight);	
+		region = new TextureRegion(pic, 0, 0, texWidth, texHeight);	
 
 		itemWidth = pic.c() * ui_scale;
 		itemHeight = pic.d() * ui_scale;
@@ -1914,32 +1930,32 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 		
 		itemX = itemX + 5.0f * ui_scale;
 		itemY = height - itemHeight - 5.0f * ui_scale;
-		itemLabel = new c.g.a.b.b_2(bottomLayer,region,c.h.ag.stretch,"button1",new c.f.b_2(itemX,itemY,itemWidth,itemHeight));
+		itemLabel = new ImageTextLabel(bottomLayer,region,Scaling.stretch,"button1",new IntSet(itemX,itemY,itemWidth,itemHeight));
 		itemLabel.a(actionListener);
 		itemLabel.b(false);
 
 		bottomLayer.a(itemLabel);
 		
 		itemX = itemX + itemWidth + offsetX;
-		itemLabel = new c.g.a.b.b_2(bottomLayer,region,c.h.ag.stretch,"button2",new c.f.b_2(itemX,itemY,itemWidth,itemHeight));
+		itemLabel = new ImageTextLabel(bottomLayer,region,Scaling.stretch,"button2",new IntSet(itemX,itemY,itemWidth,itemHeight));
 		itemLabel.a(actionListener);
 		itemLabel.b(false);
 		bottomLayer.a(itemLabel);
 
 		itemX = itemX + itemWidth + offsetX;
-		itemLabel = new c.g.a.b.b_2(bottomLayer,region,c.h.ag.stretch,"button3",new c.f.b_2(itemX,itemY,itemWidth,itemHeight));
+		itemLabel = new ImageTextLabel(bottomLayer,region,Scaling.stretch,"button3",new IntSet(itemX,itemY,itemWidth,itemHeight));
 		itemLabel.a(actionListener);
 		itemLabel.b(false);
 		bottomLayer.a(itemLabel);
 
 		itemX = itemX + itemWidth + offsetX;
-		itemLabel = new c.g.a.b.b_2(bottomLayer,region,c.h.ag.stretch,"button4", new c.f.b_2(itemX,itemY,itemWidth,itemHeight));
+		itemLabel = new ImageTextLabel(bottomLayer,region,Scaling.stretch,"button4", new IntSet(itemX,itemY,itemWidth,itemHeight));
 		itemLabel.a(actionListener);
 		itemLabel.b(false);
 		bottomLayer.a(itemLabel);
 
 		itemX = itemX + itemWidth + offsetX;
-		itemLabel = new c.g.a.b.b_2(bottomLayer,region,c.h.ag.stretch,"button5", new c.f.b_2(itemX,itemY,itemWidth,itemHeight));
+		itemLabel = new ImageTextLabel(bottomLayer,region,Scaling.stretch,"button5", new IntSet(itemX,itemY,itemWidth,itemHeight));
 		itemLabel.a(actionListener);
 		itemLabel.b(false);
 		bottomLayer.a(itemLabel);
@@ -1957,7 +1973,7 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 		
 		float curX;
 		float curY;
-		c.g.a.b.c_2 textLabel = null;
+		WrappedLabel textLabel = null;
 		String text;
 		
 		int minWidth = 50;
@@ -1972,65 +1988,65 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 		curX = menuX + 0.11f * areaWidth;
 		curY = menuY + offset;		
 		text = coordText.get("power") + " ";		
-		textLabel = new c.g.a.b.c_2(bottomLayer,"txtforce", text,1, fontSize,-1,new c.f.b_2(curX,curY, minWidth,itemHeight2));
+		textLabel = new WrappedLabel(bottomLayer,"txtforce", text,1, fontSize,-1,new IntSet(curX,curY, minWidth,itemHeight2));
 		bottomLayer.a(textLabel);
 		
 		curX = curX + textLabel.o();		
-		textLabel = new c.g.a.b.c_2(bottomLayer,"txtforcedesc", " ",1,fontSize, -1, new c.f.b_2(curX,curY, minWidth2, itemHeight2));
+		textLabel = new WrappedLabel(bottomLayer,"txtforcedesc", " ",1,fontSize, -1, new IntSet(curX,curY, minWidth2, itemHeight2));
 		bottomLayer.a(textLabel);
 		
 		curX = menuX + 0.11f * areaWidth;
 		curY = menuY + offset + itemHeight2 + offset;
 		text = coordText.get("alliance") + " ";		
-		textLabel = new c.g.a.b.c_2(bottomLayer,"txtunion", text,1, fontSize,-1,new c.f.b_2(curX,curY, minWidth,itemHeight2));		
+		textLabel = new WrappedLabel(bottomLayer,"txtunion", text,1, fontSize,-1,new IntSet(curX,curY, minWidth,itemHeight2));		
 		bottomLayer.a(textLabel);
 		
 		curX = curX + textLabel.o();		
-		textLabel = new c.g.a.b.c_2(bottomLayer,"txtuniondesc", " ",1,fontSize, -1, new c.f.b_2(curX,curY, minWidth2, itemHeight2));
+		textLabel = new WrappedLabel(bottomLayer,"txtuniondesc", " ",1,fontSize, -1, new IntSet(curX,curY, minWidth2, itemHeight2));
 		bottomLayer.a(textLabel);
 		
 		// level
 		curX = menuX + 0.42f * areaWidth;
 		curY = menuY + offset;		
 		text = coordText.get("level") + " ";		
-		textLabel = new c.g.a.b.c_2(bottomLayer,"txtlevel", text,1, fontSize,-1,new c.f.b_2(curX,curY, minWidth,itemHeight2));
+		textLabel = new WrappedLabel(bottomLayer,"txtlevel", text,1, fontSize,-1,new IntSet(curX,curY, minWidth,itemHeight2));
 		bottomLayer.a(textLabel);
 		
 		curX = curX + textLabel.o();		
-		textLabel = new c.g.a.b.c_2(bottomLayer,"txtlevelvalue", " ",1,fontSize, -1, new c.f.b_2(curX,curY, minWidth2, itemHeight2));
+		textLabel = new WrappedLabel(bottomLayer,"txtlevelvalue", " ",1,fontSize, -1, new IntSet(curX,curY, minWidth2, itemHeight2));
 		bottomLayer.a(textLabel);
 
 		// coord
 		curX = menuX + 0.42f * areaWidth;
 		curY = menuY + offset + itemHeight2 + offset;
 		text = coordText.get("coord") + " ";		
-		textLabel = new c.g.a.b.c_2(bottomLayer,"txtcrd", text,1, fontSize,-1,new c.f.b_2(curX,curY, minWidth,itemHeight2));
+		textLabel = new WrappedLabel(bottomLayer,"txtcrd", text,1, fontSize,-1,new IntSet(curX,curY, minWidth,itemHeight2));
 		bottomLayer.a(textLabel);
 		
 		curX = curX + textLabel.o();		
-		textLabel = new c.g.a.b.c_2(bottomLayer,"txtcrdvalue", " ",1,fontSize, -1, new c.f.b_2(curX,curY, minWidth2, itemHeight2));
+		textLabel = new WrappedLabel(bottomLayer,"txtcrdvalue", " ",1,fontSize, -1, new IntSet(curX,curY, minWidth2, itemHeight2));
 		bottomLayer.a(textLabel);
 
 		// name
 		curX = menuX + 0.67f * areaWidth;
 		curY = menuY + offset;		
 		text = coordText.get("name") + " ";
-		textLabel = new c.g.a.b.c_2(bottomLayer,"txtname", text,1, fontSize,-1, new c.f.b_2(curX,curY, minWidth,itemHeight2));
+		textLabel = new WrappedLabel(bottomLayer,"txtname", text,1, fontSize,-1, new IntSet(curX,curY, minWidth,itemHeight2));
 		bottomLayer.a(textLabel);
 		
 		curX = curX + textLabel.o();		
-		textLabel = new c.g.a.b.c_2(bottomLayer,"txtnamedesc", " ",1,fontSize, -1, new c.f.b_2(curX,curY, minWidth2, itemHeight2));
+		textLabel = new WrappedLabel(bottomLayer,"txtnamedesc", " ",1,fontSize, -1, new IntSet(curX,curY, minWidth2, itemHeight2));
 		bottomLayer.a(textLabel);
 		
 		// distance
 		curX = menuX + 0.67f * areaWidth;
 		curY = offset + (menuY + offset + itemHeight2);
 		text = coordText.get("distance") + " ";		
-		textLabel = new c.g.a.b.c_2(bottomLayer,"txtdis", text,1, fontSize,-1,new c.f.b_2(curX,curY, minWidth,itemHeight2));		
+		textLabel = new WrappedLabel(bottomLayer,"txtdis", text,1, fontSize,-1,new IntSet(curX,curY, minWidth,itemHeight2));		
 		bottomLayer.a(textLabel);
 		
 		curX = curX + textLabel.o();		
-		textLabel = new c.g.a.b.c_2(bottomLayer,"txtdisvalue", " ",1,fontSize, -1, new c.f.b_2(curX,curY, minWidth2, itemHeight2));
+		textLabel = new WrappedLabel(bottomLayer,"txtdisvalue", " ",1,fontSize, -1, new IntSet(curX,curY, minWidth2, itemHeight2));
 		bottomLayer.a(textLabel);
 	}
 
@@ -2039,11 +2055,11 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
         int width = c.d_2.b.b();
         int height = c.d_2.b.a();
 
-        this.borderLayer = new c.g.a.f("border",new c.f.b_2(0,0,width,height));
-        c.d.h borderTex = (c.d.h)ResourceManager.getInstance().getAtlas().a("w_border", c.d.h.class);
-        c.d.k borderRegion = new c.d.k(borderTex, 0, 0, borderTex.c(), borderTex.d());
+        this.borderLayer = new Group("border",new IntSet(0,0,width,height));
+        Texture borderTex = (Texture)ResourceManager.getInstance().getAtlas().a("w_border", Texture.class);
+        TextureRegion borderRegion = new TextureRegion(borderTex, 0, 0, borderTex.c(), borderTex.d());
 
-        c.g.a.b.b_2 borden = new c.g.a.b.b_2(borderLayer,borderRegion,new c.f.b_2(0,0,width,height));
+        ImageTextLabel borden = new ImageTextLabel(borderLayer,borderRegion,new IntSet(0,0,width,height));
         borderLayer.a(borden);
     }
 
@@ -2055,10 +2071,10 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 	protected void updateSelection() {
 		selectedTile = (Guild)tileMap.a((int)focusPoint.a + "," + (int)focusPoint.b);
 		if(null != selectedTile) {
-			c.f.d pos = selectedTile.position;
-			c.g.a.b.b_2 parentActor = (c.g.a.b.b_2)mapLayer.b((int)pos.a + "," + (int)pos.b);
+			IntMap pos = selectedTile.position;
+			ImageTextLabel parentActor = (ImageTextLabel)mapLayer.b((int)pos.a + "," + (int)pos.b);
 			if(null != parentActor) {
-				c.g.a.b.b_2 junctionActor = (c.g.a.b.b_2)mapLayer.b("mapselected");
+				ImageTextLabel junctionActor = (ImageTextLabel)mapLayer.b("mapselected");
 				// The existing highlight is taken off and added back after it is moved, so it is
 				// drawn above the tile overlays that were added since.
 				if(null != junctionActor) {
@@ -2067,12 +2083,12 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 					junctionActor.d(parentActor.n());
 				}else {
 				
-					c.a.f itemAtlas = ResourceManager.getInstance().getAtlas();
+					LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
 			
-					c.d.h pic = (c.d.h)itemAtlas.a("w_mapselected", c.d.h.class);
-					c.d.k region = new c.d.k(pic, 0, 0, pic.c(), pic.d());
+					Texture pic = (Texture)itemAtlas.a("w_mapselected", Texture.class);
+					TextureRegion region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
 				
-					junctionActor = new c.g.a.b.b_2(mapLayer,region,c.h.ag.stretch,"mapselected",new c.f.b_2(parentActor.m(),parentActor.n(),tileWidth,tileHeight));
+					junctionActor = new ImageTextLabel(mapLayer,region,Scaling.stretch,"mapselected",new IntSet(parentActor.m(),parentActor.n(),tileWidth,tileHeight));
 
 					junctionActor.a(false);
 				}
@@ -2084,7 +2100,7 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 
     //刷新屏幕图片
 	protected void refreshTileSprites() {
-		c.g.a.b.b_2 targetActor = findTileAt(mapLayer.m(), mapLayer.n());
+		ImageTextLabel targetActor = findTileAt(mapLayer.m(), mapLayer.n());
 		if(null != targetActor) {
 			float scrollWidth = mapLayer.o() ;
 			float scrollHeight = mapLayer.p();
@@ -2098,87 +2114,87 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 			int cols = (int)Math.ceil(rectWidth / (double)tileWidth) + 1;
 
 			rows = rows + 1;
-			c.f.d startPoint = parsePoint(targetActor.k());
+			IntMap startPoint = parsePoint(targetActor.k());
 			int startX = (int)startPoint.a;
 			int startY = (int)startPoint.b;
 			String targetName;
-			c.g.a.b.b_2 tempLabel;
-			c.d.k region;
+			ImageTextLabel tempLabel;
+			TextureRegion region;
 
-			c.a.f itemAtlas = ResourceManager.getInstance().getAtlas();
+			LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
 			int nRand;
 			for(int i = 0;i < cols;++i) {				
 				int curY = (int)startPoint.b;				
 				for(int j=0;j<rows;++j){
 					targetName = "" + startX + "," + curY;					
-					tempLabel = (c.g.a.b.b_2)mapLayer.b(targetName);
+					tempLabel = (ImageTextLabel)mapLayer.b(targetName);
 					Guild guild = (Guild)tileMap.a(targetName); 
 					if(null != guild && null != tempLabel) {
 						if(guild.type == 4) {
-							c.d.h pic = (c.d.h)itemAtlas.a("w_farmland", c.d.h.class);
-							region = new c.d.k(pic, 0, 0, pic.c(), pic.d());
+							Texture pic = (Texture)itemAtlas.a("w_farmland", Texture.class);
+							region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
 							tempLabel.a(region);
 						} else if(guild.type == 2) {
-							c.d.h pic = (c.d.h)itemAtlas.a("w_forest", c.d.h.class);
-							region = new c.d.k(pic, 0, 0, pic.c(), pic.d());
+							Texture pic = (Texture)itemAtlas.a("w_forest", Texture.class);
+							region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
 							tempLabel.a(region);
 						} else if(guild.type == 5) {
-							c.d.h pic = (c.d.h)itemAtlas.a("w_ironmine", c.d.h.class);
-							region = new c.d.k(pic, 0, 0, pic.c(), pic.d());
+							Texture pic = (Texture)itemAtlas.a("w_ironmine", Texture.class);
+							region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
 							tempLabel.a(region);
 						} else if(guild.type == 3) {
-							c.d.h pic = (c.d.h)itemAtlas.a("w_mineral", c.d.h.class);
-							region = new c.d.k(pic, 0, 0, pic.c(), pic.d());
+							Texture pic = (Texture)itemAtlas.a("w_mineral", Texture.class);
+							region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
 							tempLabel.a(region);
 						} else if(guild.type == 9) {
-							c.d.h pic = (c.d.h)itemAtlas.a("w_lakes", c.d.h.class);
-							region = new c.d.k(pic, 0, 0, pic.c(), pic.d());
+							Texture pic = (Texture)itemAtlas.a("w_lakes", Texture.class);
+							region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
 							tempLabel.a(region);
 						} else if(guild.type == 6) {
-							c.d.h pic = (c.d.h)itemAtlas.a("w_mountainfort", c.d.h.class);
-							region = new c.d.k(pic, 0, 0, pic.c(), pic.d());
+							Texture pic = (Texture)itemAtlas.a("w_mountainfort", Texture.class);
+							region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
 							tempLabel.a(region);
 						} else if(guild.type == 7) {
 							// The main-city image depends on the tier for the city's level, taken
 							// from UnitInfo.tierOfLevel.
-							c.d.h pic = (c.d.h)itemAtlas.a("w_maincity" + UnitInfo.tierOfLevel(guild.cityLevel), c.d.h.class);
-							region = new c.d.k(pic, 0, 0, pic.c(), pic.d());
+							Texture pic = (Texture)itemAtlas.a("w_maincity" + UnitInfo.tierOfLevel(guild.cityLevel), Texture.class);
+							region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
 							tempLabel.a(region);
 						} else if(guild.type == 8) {
-							c.d.h pic = (c.d.h)itemAtlas.a("w_subcity", c.d.h.class);
-							region = new c.d.k(pic, 0, 0, pic.c(), pic.d());
+							Texture pic = (Texture)itemAtlas.a("w_subcity", Texture.class);
+							region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
 							tempLabel.a(region);
 						} else if((guild.type == 1) && (null != (region = tempLabel.x()))) {
                             // the city on this tile is gone, show open space again
-							c.d.h currentTexture = region.a();
+							Texture currentTexture = region.a();
 							
 							// Only labels still showing a city image are set back to open space,
 							// so open ground keeps its random image rather than redrawing it on
 							// every refresh.
 							if(null != currentTexture && 
-								(currentTexture.equals(itemAtlas.a("w_maincity1", c.d.h.class)) ||
-								currentTexture.equals(itemAtlas.a("w_maincity2", c.d.h.class)) ||
-								currentTexture.equals(itemAtlas.a("w_maincity3", c.d.h.class)) ||
-								currentTexture.equals(itemAtlas.a("w_maincity4", c.d.h.class)) ||
-								currentTexture.equals(itemAtlas.a("w_maincity5", c.d.h.class)) ||
-								currentTexture.equals(itemAtlas.a("w_maincity6", c.d.h.class)) ||
-								currentTexture.equals(itemAtlas.a("w_maincity7", c.d.h.class)) ||
-								currentTexture.equals(itemAtlas.a("w_maincity8", c.d.h.class)) ||
-									currentTexture.equals(itemAtlas.a("w_subcity", c.d.h.class)))) {	
+								(currentTexture.equals(itemAtlas.a("w_maincity1", Texture.class)) ||
+								currentTexture.equals(itemAtlas.a("w_maincity2", Texture.class)) ||
+								currentTexture.equals(itemAtlas.a("w_maincity3", Texture.class)) ||
+								currentTexture.equals(itemAtlas.a("w_maincity4", Texture.class)) ||
+								currentTexture.equals(itemAtlas.a("w_maincity5", Texture.class)) ||
+								currentTexture.equals(itemAtlas.a("w_maincity6", Texture.class)) ||
+								currentTexture.equals(itemAtlas.a("w_maincity7", Texture.class)) ||
+								currentTexture.equals(itemAtlas.a("w_maincity8", Texture.class)) ||
+									currentTexture.equals(itemAtlas.a("w_subcity", Texture.class)))) {	
 								
 								nRand = (int)(100*Math.random())%4 + 1;
 								if(4 == nRand){
-									c.d.h pic = (c.d.h)itemAtlas.a("w_openspace1", c.d.h.class);
-									region = new c.d.k(pic, 0, 0, pic.c(), pic.d());
+									Texture pic = (Texture)itemAtlas.a("w_openspace1", Texture.class);
+									region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
 								}else if(3 == nRand){
-									c.d.h pic = (c.d.h)itemAtlas.a("w_openspace2", c.d.h.class);
-									region = new c.d.k(pic, 0, 0, pic.c(), pic.d());
+									Texture pic = (Texture)itemAtlas.a("w_openspace2", Texture.class);
+									region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
 								}else if(2 == nRand){
-									c.d.h pic = (c.d.h)itemAtlas.a("w_openspace3", c.d.h.class);
-									region = new c.d.k(pic, 0, 0, pic.c(), pic.d());
+									Texture pic = (Texture)itemAtlas.a("w_openspace3", Texture.class);
+									region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
 								}else{
-									c.d.h pic = (c.d.h)itemAtlas.a("w_openspace4", c.d.h.class);
-									region = new c.d.k(pic, 0, 0, pic.c(), pic.d());
+									Texture pic = (Texture)itemAtlas.a("w_openspace4", Texture.class);
+									region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
 								}
 								tempLabel.a(region);
 							}
@@ -2195,37 +2211,37 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 
 	protected void buildSpaceMenu() {
 		if(null != bottomLayer) {
-			c.a.f iconAtlas = ResourceManager.getInstance().getAtlas();
+			LoadManager iconAtlas = ResourceManager.getInstance().getAtlas();
 			
-			c.g.a.b.b_2 itemButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+			ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
 			if(null != itemButton) {
 				itemButton.b(true);
 				itemButton.a(100);
-				c.d.h pic = (c.d.h)iconAtlas.a("w_create_nf", c.d.h.class);
-				itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+				Texture pic = (Texture)iconAtlas.a("w_create_nf", Texture.class);
+				itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 			}				
-			itemButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+			itemButton = (ImageTextLabel)bottomLayer.b("button2");
 			if(null != itemButton) {
 				itemButton.b(true);
 				itemButton.a(101);
 				
-				c.d.h pic = (c.d.h)iconAtlas.a("w_move_nf", c.d.h.class);
-				itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+				Texture pic = (Texture)iconAtlas.a("w_move_nf", Texture.class);
+				itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 			}
-			itemButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+			itemButton = (ImageTextLabel)bottomLayer.b("button3");
 			if(null != itemButton) {
 				itemButton.b(true);
 				itemButton.a(103);
 				
-				c.d.h pic = (c.d.h)iconAtlas.a("w_collect_nf", c.d.h.class);
-				itemButton.a(new c.d.k(pic, 0, 0, pic.c(), pic.d()));
+				Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
+				itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
 			}
-			itemButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+			itemButton = (ImageTextLabel)bottomLayer.b("button4");
 			if(null != itemButton) {
 				itemButton.b(false);
 				itemButton.a(0);
 			}
-			itemButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+			itemButton = (ImageTextLabel)bottomLayer.b("button5");
 			if(null != itemButton) {
 				itemButton.b(false);
 				itemButton.a(0);
@@ -2242,13 +2258,13 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 	 */
 	protected void layoutBottomButtons() {
 		int i;
-		c.g.a.b.b_2 itemLabel = null;
+		ImageTextLabel itemLabel = null;
 		String[] tagList = {"button1","button2","button3","button4","button5"};
 		int itemCount = 0;
 
 		// count how many buttons are shown
 		for(i = 0;i < tagList.length;++i) {
-			itemLabel = (c.g.a.b.b_2)bottomLayer.b(tagList[i]);
+			itemLabel = (ImageTextLabel)bottomLayer.b(tagList[i]);
 			// Each of the five button labels must exist in bottomLayer, because the result is used
 			// without a null check.
 			if(itemLabel.j()) {
@@ -2259,13 +2275,13 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 		int width = c.d_2.b.b();
 		float ui_scale = uiScale;
 		
-		c.a.f itemAtlas = ResourceManager.getInstance().getAtlas();
+		LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
 		// determine the gap
-		c.d.h menuBkPic = (c.d.h)itemAtlas.a("w_btmenubg",  c.d.h.class);
+		Texture menuBkPic = (Texture)itemAtlas.a("w_btmenubg",  Texture.class);
 		float bkWidth = menuBkPic.c();
 		bkWidth = bkWidth * ui_scale;
 		
-		c.d.h defaultPic = (c.d.h)itemAtlas.a("w_default_nf",  c.d.h.class);
+		Texture defaultPic = (Texture)itemAtlas.a("w_default_nf",  Texture.class);
 		float itemWidth = defaultPic.c();
 		itemWidth = itemWidth * ui_scale;
 
@@ -2278,7 +2294,7 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 		float startX = (totalWidth - (itemCount - 1) * gap) / 2.0f + (width - bkWidth) / 2.0f;
 		
 		for(i = 0;i < tagList.length;++i) {
-			itemLabel = (c.g.a.b.b_2)bottomLayer.b(tagList[i]);
+			itemLabel = (ImageTextLabel)bottomLayer.b(tagList[i]);
 			if(itemLabel.j()) {
 				if(0 != i) {
 					startX = startX + gap + itemWidth;
@@ -2323,7 +2339,7 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 				} else if(171 == currentEvent) {
                     if(exitPending){
                         GameRequests.removeListener(this);
-                        ((c.c_2)c.d_2.a.g()).h();
+                        ((ScreenManager)c.d_2.a.g()).h();
                     }
                 } else if(176 == currentEvent) {
                     // nothing to do for this event
@@ -2357,7 +2373,7 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 	 */
 	protected void setScrollState() {
 		
-		c.g.a.b.b_2 cornerActor = findTileAt(mapLayer.m(), mapLayer.n());
+		ImageTextLabel cornerActor = findTileAt(mapLayer.m(), mapLayer.n());
 		if(null != cornerActor) {
 			float scrollWidth = mapLayer.o();
 			float scrollHeight = mapLayer.p();
@@ -2379,7 +2395,7 @@ public class WorldMapScreen implements c.e_2, MessageHandler, Runnable {
 			// amplify rows
 			rows = rows + 1;
 			
-			c.f.d cornerPoint = parsePoint(cornerActor.k());
+			IntMap cornerPoint = parsePoint(cornerActor.k());
 			int cornerCol = (int)cornerPoint.a;
 			int cornerRow = (int)cornerPoint.b;
 			

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.util.BuildingList;
 
 import com.evnomex.R;
 import com.evnomex.activity.GameBaseActivity;
@@ -36,6 +35,7 @@ import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.TypedValue;
 import com.evnomex.protocol.WorldSnapshot;
 import com.evnomex.service.StatAggregatorTask;
+import util.collections.BuildingList;
 
 /**
  * Guide screen that lists buildings the player can place, enables a build button only where the

@@ -2,7 +2,6 @@ package com.evnomex.gameguider;
 
 import core.MainActivityHolder;
 import app.core2.ScreenManager;
-import core.gui.scene.Actor;
 import labels.Attachable;
 
 import com.evnomex.activity.MainActivity;
@@ -13,6 +12,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.PlayerInfo;
 import com.evnomex.model.RequestTracker;
 import com.evnomex.net.GameRequests;
+import ui.scene.Actor;
 
 /**
  * Routes map menu actions by actor tag into posted messages, checking queue limits first where an

@@ -3,8 +3,6 @@ package com.evnomex.gameguider;
 import android.os.Message;
 
 import app.core2.Services;
-import engine.utils.IndexEntry;
-import engine.utils.IndexMap;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.platform.platformLogin;
@@ -13,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import core.util.IndexMap;
+import core.util.IndexEntry;
 
 /**
  * Drives the guide steps and opens or closes the matching guide windows.

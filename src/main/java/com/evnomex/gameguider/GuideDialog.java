@@ -21,7 +21,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.core2.Services;
-import app.core2.res.ImageInfo;
 
 import com.evnomex.R;
 import com.evnomex.activity.MainActivity;
@@ -54,6 +53,7 @@ import com.evnomex.protocol.UnitType;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.graphics.Texture;
 
 public class GuideDialog extends Dialog implements MessageHandler {
 	// 点单例模式
@@ -478,8 +478,8 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				rectangle = MapController.instance.getButtonBounds(25);
 				actionButton.setBackgroundResource(R.color.transparent);
 				// depend on bitmap size
-				ImageInfo sizeInfo = (ImageInfo) ResourceManager.getInstance().getAssets().load("w_explore_nf",
-						ImageInfo.class);
+				Texture sizeInfo = (Texture) ResourceManager.getInstance().getAssets().load("w_explore_nf",
+						Texture.class);
 				params.width = sizeInfo.getWidth();
 				params.height = sizeInfo.getHeight();
 				break;

@@ -2,10 +2,10 @@ package com.evnomex.gameguider;
 
 import core.MainActivityHolder;
 import app.core2.ScreenManager;
-import core.gui.scene.Actor;
 import labels.Attachable;
 
 import com.evnomex.net.GameRequests;
+import ui.scene.Actor;
 
 /**
  * Leaves the map screen after stopping its network callbacks.

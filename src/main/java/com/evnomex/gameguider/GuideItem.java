@@ -1,6 +1,7 @@
 package com.evnomex.gameguider;
 
-import engine.utils.IndexMap;
+import core.util.IndexMap;
+
 
 /**
  * One guide with its steps keyed by step number; a duplicate number replaces the earlier step.

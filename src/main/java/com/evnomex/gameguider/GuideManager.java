@@ -3,8 +3,6 @@ package com.evnomex.gameguider;
 import com.evnomex.data.ConfigTables;
 
 import app.core2.Services;
-import engine.files.FileType;
-import engine.utils.IndexMap;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,6 +13,8 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
+import core.util.IndexMap;
+import app.files.FileType;
 
 /**
  * Loads the guide definitions from XML and keeps them by guide number.

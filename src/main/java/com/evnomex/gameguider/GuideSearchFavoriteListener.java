@@ -1,10 +1,10 @@
 package com.evnomex.gameguider;
 
 import core.MainActivityHolder;
-import core.gui.scene.Actor;
 import labels.Attachable;
 
 import com.evnomex.activity.MainActivity;
+import ui.scene.Actor;
 
 /**
  * Handles the search and favorite buttons by actor name.

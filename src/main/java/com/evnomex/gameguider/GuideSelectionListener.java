@@ -1,9 +1,9 @@
 package com.evnomex.gameguider;
 
-import core.gui.scene.Actor;
 import labels.Attachable;
 
 import com.evnomex.model.Guild;
+import ui.scene.Actor;
 
 /**
  * Selects the cached tile with the actor's name, moves the map to it and refreshes the view.

@@ -1,6 +1,7 @@
 package com.evnomex.gameguider;
 
-import engine.utils.IndexMap;
+import core.util.IndexMap;
+
 
 /**
  * One guide step. A window value of 0 means the step opens and closes nothing.

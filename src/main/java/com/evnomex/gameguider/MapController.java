@@ -34,6 +34,21 @@ import com.evnomex.protocol.TeamInfo2;
 
 import java.util.ArrayList;
 import java.util.List;
+import labels.ImageTextLabel;
+import labels.WrappedLabel;
+import ui.scene.Actor;
+import ui.scene.Group;
+import app.graphics.Texture;
+import app.graphics.TextureRegion;
+import app.geom.IntSet;
+import app.geom.IntMap;
+import app.geom.MathUtils;
+import app.screen.loader.LoadManager;
+import core.utils.Scaling;
+import util.collections.BuildingList;
+import app.utils.NameMap;
+import common.util.FileHelper;
+import app.core2.ScreenManager;
 
 public class MapController implements e_2, MessageHandler, Runnable
 {
@@ -49,36 +64,36 @@ public class MapController implements e_2, MessageHandler, Runnable
 	private int columns = 0;
 	private int rows = 0;
 	private boolean moved = false;
-	private c.f.d minBound = new c.f.d(0.0F, 0.0F);
-	private c.f.d maxBound = new c.f.d(999.0F, 999.0F);
-	private c.g.a.f worldMap;
-	private c.g.a.f topLayer;
-	private c.g.a.f bottomLayer;
-	private c.g.a.f borderLayer;
-	private c.f.d targetPos = new c.f.d(0.0F, 0.0F);
-	c.f.d mapCenter = new c.f.d(0.0F, 0.0F);
+	private IntMap minBound = new IntMap(0.0F, 0.0F);
+	private IntMap maxBound = new IntMap(999.0F, 999.0F);
+	private Group worldMap;
+	private Group topLayer;
+	private Group bottomLayer;
+	private Group borderLayer;
+	private IntMap targetPos = new IntMap(0.0F, 0.0F);
+	IntMap mapCenter = new IntMap(0.0F, 0.0F);
 	public ArrayList pendingCells = new ArrayList();
-	c.h.y tileCache = new c.h.y();
+	NameMap tileCache = new NameMap();
 	Guild selectedTile;
 	private GuideSelectionListener touchListener = new GuideSelectionListener(this);
-	c.f.d homePos = new c.f.d();
-	private c.f.d viewOrigin = new c.f.d();
-	private c.f.d touchPos = new c.f.d();
-	private c.h.k msgQueue = new c.h.k();
+	IntMap homePos = new IntMap();
+	private IntMap viewOrigin = new IntMap();
+	private IntMap touchPos = new IntMap();
+	private BuildingList msgQueue = new BuildingList();
 	private float scale = 1;
 	public static MapController instance = null;
 
-	private c.f.d focusPos = null;
+	private IntMap focusPos = null;
 	private boolean destroyed = false;
 
 	// Bottom-bar button bound to the explore action (108)
-	private c.g.a.b.b_2 findActionButton()
+	private ImageTextLabel findActionButton()
 	{
-		c.g.a.b.b_2 lbButton = null;
+		ImageTextLabel lbButton = null;
 		for(int ii=1;ii<=5;ii++)
 		{
 			String mname = "button" + ii;
-			lbButton = (c.g.a.b.b_2)bottomLayer.b(mname);
+			lbButton = (ImageTextLabel)bottomLayer.b(mname);
 			if(108 == lbButton.c())
 			{
 				break;
@@ -90,13 +105,13 @@ public class MapController implements e_2, MessageHandler, Runnable
 	/**
 	 * Parses an "x,y" name. null gives null; a name without a comma throws.
 	 */
-	protected c.f.d parsePosition(String pos)
+	protected IntMap parsePosition(String pos)
 	{
-		c.f.d mapPos = null;
+		IntMap mapPos = null;
 		if(null != pos)
 		{
 			String strPos[] = pos.split(",");
-			mapPos = new c.f.d();
+			mapPos = new IntMap();
 			mapPos.a = Integer.valueOf(strPos[0], 10);
 			mapPos.b = Integer.valueOf(strPos[1], 10);
 		}
@@ -104,28 +119,28 @@ public class MapController implements e_2, MessageHandler, Runnable
 	}
 
 	// Finds the tile under a screen point, starting from the first tile of the map
-	protected c.g.a.b.b_2 getTileAt(float xpos,float ypos)
+	protected ImageTextLabel getTileAt(float xpos,float ypos)
 	{
-		c.g.a.b.b_2 lbBasic;
-		c.g.a.b.b_2 lbRet = null;
+		ImageTextLabel lbBasic;
+		ImageTextLabel lbRet = null;
 		if(null != worldMap)
 		{
 			List aChildren = worldMap.x();
 			lbBasic = null;
 			for(int ii=0;ii<aChildren.size();ii++)
 			{
-				c.g.a.b_2 aChild = (c.g.a.b_2)aChildren.get(ii);
+				Actor aChild = (Actor)aChildren.get(ii);
 				String strTheam = aChild.k();
-				if((aChild instanceof c.g.a.b.b_2) && strTheam.contains(","))
+				if((aChild instanceof ImageTextLabel) && strTheam.contains(","))
 				{
-					lbBasic = (c.g.a.b.b_2)aChild;
+					lbBasic = (ImageTextLabel)aChild;
 					break;
 				}
 			}
 
 			// Assumes worldMap holds at least one tile named "col,row"; with none, lbBasic stays
 			// null here.
-			c.f.d curPos = parsePosition(lbBasic.k());
+			IntMap curPos = parsePosition(lbBasic.k());
 			int bcol = (int)curPos.a;
 			int brow = (int)curPos.b;
 
@@ -185,15 +200,15 @@ public class MapController implements e_2, MessageHandler, Runnable
 			// If the computed name is not on the map (the grid has scrolled, or the cell was never
 			// created), the method falls back to a hit test at the point. A non-tile hit yields
 			// null.
-			lbRet = (c.g.a.b.b_2) worldMap.b(strObjPos);
+			lbRet = (ImageTextLabel) worldMap.b(strObjPos);
 			if(null == lbRet)
 			{
-				c.g.a.b_2 oo = worldMap.g(xpos, ypos);
+				Actor oo = worldMap.g(xpos, ypos);
 				if(oo != null)
 				{
-					if(oo instanceof c.g.a.b.b_2)
+					if(oo instanceof ImageTextLabel)
 					{
-						return (c.g.a.b.b_2)oo;
+						return (ImageTextLabel)oo;
 					}
 				}
 			}
@@ -231,7 +246,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 		ArrayList coords = new ArrayList();
 		// stays true while nothing has to be requested
 		boolean toSend=true;
-		c.f.d pos;
+		IntMap pos;
 		int xx,yy,ii,jj;
 		PointBuilder pb;
 
@@ -263,10 +278,10 @@ public class MapController implements e_2, MessageHandler, Runnable
 			xx++;
 		}
 
-		pos = new c.f.d();
+		pos = new IntMap();
 		for(ii=0;ii<pendingCells.size();ii++)
 		{
-			pos = (c.f.d)pendingCells.get(ii);
+			pos = (IntMap)pendingCells.get(ii);
 			pb = StatRecord.newBuilder();
 			pb.setX((int)pos.a);
 			pb.setY((int)pos.b);
@@ -305,18 +320,18 @@ public class MapController implements e_2, MessageHandler, Runnable
 	{
 		if(worldMap != null)
 		{
-			c.a.f rscman = ResourceManager.getInstance().getAssets();
-			c.d.h openSpace1 = (c.d.h)rscman.a("w_openspace1", c.d.h.class);
-			c.d.k mapGrid1 = new c.d.k(openSpace1, 0, 0, openSpace1.c(), openSpace1.d());
+			LoadManager rscman = ResourceManager.getInstance().getAssets();
+			Texture openSpace1 = (Texture)rscman.a("w_openspace1", Texture.class);
+			TextureRegion mapGrid1 = new TextureRegion(openSpace1, 0, 0, openSpace1.c(), openSpace1.d());
 
-			c.d.h openSpace2 = (c.d.h)rscman.a("w_openspace2", c.d.h.class);
-			c.d.k mapGrid2 = new c.d.k(openSpace2, 0, 0, openSpace2.c(), openSpace2.d());
+			Texture openSpace2 = (Texture)rscman.a("w_openspace2", Texture.class);
+			TextureRegion mapGrid2 = new TextureRegion(openSpace2, 0, 0, openSpace2.c(), openSpace2.d());
 
-			c.d.h openSpace3 = (c.d.h)rscman.a("w_openspace3", c.d.h.class);
-			c.d.k mapGrid3 = new c.d.k(openSpace3, 0, 0, openSpace3.c(), openSpace3.d());
+			Texture openSpace3 = (Texture)rscman.a("w_openspace3", Texture.class);
+			TextureRegion mapGrid3 = new TextureRegion(openSpace3, 0, 0, openSpace3.c(), openSpace3.d());
 
-			c.d.h openSpace4 = (c.d.h)rscman.a("w_openspace4", c.d.h.class);
-			c.d.k mapGrid4 = new c.d.k(openSpace4, 0, 0, openSpace4.c(), openSpace4.d());
+			Texture openSpace4 = (Texture)rscman.a("w_openspace4", Texture.class);
+			TextureRegion mapGrid4 = new TextureRegion(openSpace4, 0, 0, openSpace4.c(), openSpace4.d());
 
 			float posY;
 			int mx = column;
@@ -330,26 +345,26 @@ public class MapController implements e_2, MessageHandler, Runnable
 				{
 					int rtnum = (int)(100*Math.random());
 					rtnum = rtnum%4 + 1;
-					c.g.a.b.b_2 mgrid;
+					ImageTextLabel mgrid;
 					if(4 == rtnum)
 					{
-						mgrid = new c.g.a.b.b_2(worldMap, mapGrid4, c.h.ag.stretch, mx+","+nx,
-								new c.f.b_2(xorg, posY, tileWidth, tileHeight));
+						mgrid = new ImageTextLabel(worldMap, mapGrid4, Scaling.stretch, mx+","+nx,
+								new IntSet(xorg, posY, tileWidth, tileHeight));
 					}
 					else if(3 == rtnum)
 					{
-						mgrid = new c.g.a.b.b_2(worldMap, mapGrid3, c.h.ag.stretch, mx+","+nx,
-								new c.f.b_2(xorg, posY, tileWidth, tileHeight));
+						mgrid = new ImageTextLabel(worldMap, mapGrid3, Scaling.stretch, mx+","+nx,
+								new IntSet(xorg, posY, tileWidth, tileHeight));
 					}
 					else if(2 == rtnum)
 					{
-						mgrid = new c.g.a.b.b_2(worldMap, mapGrid2, c.h.ag.stretch, mx+","+nx,
-								new c.f.b_2(xorg, posY, tileWidth, tileHeight));
+						mgrid = new ImageTextLabel(worldMap, mapGrid2, Scaling.stretch, mx+","+nx,
+								new IntSet(xorg, posY, tileWidth, tileHeight));
 					}
 					else
 					{
-						mgrid = new c.g.a.b.b_2(worldMap, mapGrid1, c.h.ag.stretch, mx+","+nx,
-								new c.f.b_2(xorg, posY, tileWidth, tileHeight));
+						mgrid = new ImageTextLabel(worldMap, mapGrid1, Scaling.stretch, mx+","+nx,
+								new IntSet(xorg, posY, tileWidth, tileHeight));
 					}
 
 					// Only in-bounds cells become selectable, the same rule centerOn uses.
@@ -382,32 +397,32 @@ public class MapController implements e_2, MessageHandler, Runnable
 	}
 
 	// Rebuilds the world map around the given cell
-	public void centerOn(c.f.d mapPos)
+	public void centerOn(IntMap mapPos)
 	{
-		c.a.f rscman;
+		LoadManager rscman;
 		int screenWidth = d_2.b.b();
 		int screenHeight = d_2.b.a();
 
 		if(null == worldMap)
 		{
-			worldMap = new c.g.a.f("worldmap", new c.f.b_2(0.0F, 0.0F, screenWidth, screenHeight));
+			worldMap = new Group("worldmap", new IntSet(0.0F, 0.0F, screenWidth, screenHeight));
 		}
 		worldMap.y();
 
 		mapCenter.a(mapPos);
 
 		rscman = ResourceManager.getInstance().getAssets();
-		c.d.h openSpace1 = (c.d.h)rscman.a("w_openspace1", c.d.h.class);
-		c.d.k mapGrid1 = new c.d.k(openSpace1, 0, 0, openSpace1.c(), openSpace1.d());
+		Texture openSpace1 = (Texture)rscman.a("w_openspace1", Texture.class);
+		TextureRegion mapGrid1 = new TextureRegion(openSpace1, 0, 0, openSpace1.c(), openSpace1.d());
 
-		c.d.h openSpace2 = (c.d.h)rscman.a("w_openspace1", c.d.h.class);
-		c.d.k mapGrid2 = new c.d.k(openSpace2, 0, 0, openSpace2.c(), openSpace2.d());
+		Texture openSpace2 = (Texture)rscman.a("w_openspace1", Texture.class);
+		TextureRegion mapGrid2 = new TextureRegion(openSpace2, 0, 0, openSpace2.c(), openSpace2.d());
 
-		c.d.h openSpace3 = (c.d.h)rscman.a("w_openspace1", c.d.h.class);
-		c.d.k mapGrid3 = new c.d.k(openSpace3, 0, 0, openSpace3.c(), openSpace3.d());
+		Texture openSpace3 = (Texture)rscman.a("w_openspace1", Texture.class);
+		TextureRegion mapGrid3 = new TextureRegion(openSpace3, 0, 0, openSpace3.c(), openSpace3.d());
 
-		c.d.h openSpace4 = (c.d.h)rscman.a("w_openspace1", c.d.h.class);
-		c.d.k mapGrid4 = new c.d.k(openSpace4, 0, 0, openSpace4.c(), openSpace4.d());
+		Texture openSpace4 = (Texture)rscman.a("w_openspace1", Texture.class);
+		TextureRegion mapGrid4 = new TextureRegion(openSpace4, 0, 0, openSpace4.c(), openSpace4.d());
 
 		tileWidth = openSpace4.c();
 		tileHeight = openSpace4.d();
@@ -456,26 +471,26 @@ public class MapController implements e_2, MessageHandler, Runnable
 			{
 				int rtnum = (int)(100*Math.random());
 				rtnum = rtnum%4 + 1;
-				c.g.a.b.b_2 mgrid;
+				ImageTextLabel mgrid;
 				if(4 == rtnum)
 				{
-					mgrid = new c.g.a.b.b_2(worldMap, mapGrid4, c.h.ag.stretch, mx+","+rawTemp,
-							new c.f.b_2(posX, posY, tileWidth, tileHeight));
+					mgrid = new ImageTextLabel(worldMap, mapGrid4, Scaling.stretch, mx+","+rawTemp,
+							new IntSet(posX, posY, tileWidth, tileHeight));
 				}
 				else if(3 == rtnum)
 				{
-					mgrid = new c.g.a.b.b_2(worldMap, mapGrid3, c.h.ag.stretch, mx+","+rawTemp,
-							new c.f.b_2(posX, posY, tileWidth, tileHeight));
+					mgrid = new ImageTextLabel(worldMap, mapGrid3, Scaling.stretch, mx+","+rawTemp,
+							new IntSet(posX, posY, tileWidth, tileHeight));
 				}
 				else if(2 == rtnum)
 				{
-					mgrid = new c.g.a.b.b_2(worldMap, mapGrid2, c.h.ag.stretch, mx+","+rawTemp,
-							new c.f.b_2(posX, posY, tileWidth, tileHeight));
+					mgrid = new ImageTextLabel(worldMap, mapGrid2, Scaling.stretch, mx+","+rawTemp,
+							new IntSet(posX, posY, tileWidth, tileHeight));
 				}
 				else
 				{
-					mgrid = new c.g.a.b.b_2(worldMap, mapGrid1, c.h.ag.stretch, mx+","+rawTemp,
-							new c.f.b_2(posX, posY, tileWidth, tileHeight));
+					mgrid = new ImageTextLabel(worldMap, mapGrid1, Scaling.stretch, mx+","+rawTemp,
+							new IntSet(posX, posY, tileWidth, tileHeight));
 				}
 
 				// Only cells inside the world bounds get the touch listener. Cells outside are
@@ -498,43 +513,43 @@ public class MapController implements e_2, MessageHandler, Runnable
 	// Updates the flag, freewar marker and level text of one tile
 	protected void updateTileView(Guild curTile)
 	{
-		c.a.f rscman;
+		LoadManager rscman;
 
 		rscman = ResourceManager.getInstance().getAssets();
-		c.f.d pos = curTile.flags;
+		IntMap pos = curTile.flags;
 		// drop the old flag and freewar markers
-		c.g.a.b.b_2 guild = (c.g.a.b.b_2) worldMap.b( ((int)pos.a)+"flag"+((int)pos.b) );
+		ImageTextLabel guild = (ImageTextLabel) worldMap.b( ((int)pos.a)+"flag"+((int)pos.b) );
 		if(null != guild)
 		{
 			worldMap.b(guild);
 		}
 
-		c.g.a.b.b_2 freewar = (c.g.a.b.b_2) worldMap.b( ((int)pos.a)+"freewar"+((int)pos.b) );
+		ImageTextLabel freewar = (ImageTextLabel) worldMap.b( ((int)pos.a)+"freewar"+((int)pos.b) );
 		if(null!=freewar)
 		{
 			worldMap.b(freewar);
 		}
 
 		UnitInfo unit = GameContext.getInstance().getUnitInfo();
-		c.d.h graphic = null;
-		c.g.a.b.b_2 lbTile = (c.g.a.b.b_2)worldMap.b( ((int)pos.a)+","+((int)pos.b) );
+		Texture graphic = null;
+		ImageTextLabel lbTile = (ImageTextLabel)worldMap.b( ((int)pos.a)+","+((int)pos.b) );
 		if(curTile.id == unit.id)
 		{
-			graphic = (c.d.h)rscman.a("w_mineflag", c.d.h.class);
+			graphic = (Texture)rscman.a("w_mineflag", Texture.class);
 		}
 		else if( GameContext.getInstance().getFriends().contains(curTile.id) )
 		{
-			graphic = (c.d.h)rscman.a("w_friendflag", c.d.h.class);
+			graphic = (Texture)rscman.a("w_friendflag", Texture.class);
 		}
 		else if((curTile.points == unit.expireTime) && (unit.expireTime>0))
 		{
-			graphic = (c.d.h)rscman.a("w_unionflag", c.d.h.class);
+			graphic = (Texture)rscman.a("w_unionflag", Texture.class);
 		}
 		else
 		{
 			if((0!=curTile.id) && (curTile.id!=unit.id))
 			{
-				graphic = (c.d.h)rscman.a("w_enemyflag", c.d.h.class);
+				graphic = (Texture)rscman.a("w_enemyflag", Texture.class);
 			}
 		}
 		if(null != lbTile)
@@ -556,9 +571,9 @@ public class MapController implements e_2, MessageHandler, Runnable
 				{
 					drawHeight = lbTile.p()-offsetY-1;
 				}
-				c.d.k tt;
-				c.f.b_2 iset;
-				c.g.a.b.b_2 flagImage = (c.g.a.b.b_2) worldMap.b( ((int)pos.a)+"flag"+((int)pos.b) );
+				TextureRegion tt;
+				IntSet iset;
+				ImageTextLabel flagImage = (ImageTextLabel) worldMap.b( ((int)pos.a)+"flag"+((int)pos.b) );
 				float posX = lbTile.m()+ (offsetX);
 				// The flag sits at the tile's bottom-left corner, raised by offsetY.
 				float posY = lbTile.n()+ lbTile.p() - drawHeight - (offsetY);
@@ -569,16 +584,16 @@ public class MapController implements e_2, MessageHandler, Runnable
 				}
 				else
 				{
-					tt = new c.d.k(graphic, 0, 0, graphic.c(), graphic.d());
-					iset = new c.f.b_2(posX, posY, drawWidth, drawHeight);
-					flagImage = new c.g.a.b.b_2(worldMap, tt, c.h.ag.stretch, ((int)pos.a)+"flag"+((int)pos.b), iset);
+					tt = new TextureRegion(graphic, 0, 0, graphic.c(), graphic.d());
+					iset = new IntSet(posX, posY, drawWidth, drawHeight);
+					flagImage = new ImageTextLabel(worldMap, tt, Scaling.stretch, ((int)pos.a)+"flag"+((int)pos.b), iset);
 					flagImage.a(false);
 					worldMap.a(flagImage);
 				}
 				if(curTile.open)
 				{
-					graphic = (c.d.h)rscman.a("w_freewar", c.d.h.class);
-					freewar = (c.g.a.b.b_2) worldMap.b( ((int)pos.a)+"freewar"+((int)pos.b) );
+					graphic = (Texture)rscman.a("w_freewar", Texture.class);
+					freewar = (ImageTextLabel) worldMap.b( ((int)pos.a)+"freewar"+((int)pos.b) );
 
 					float openWidth = graphic.c();
 					float openHeight = graphic.d();
@@ -601,9 +616,9 @@ public class MapController implements e_2, MessageHandler, Runnable
 					}
 					else
 					{
-						tt = new c.d.k(graphic, 0, 0, graphic.c(), graphic.d());
-						iset = new c.f.b_2(posX, posY, openWidth, openHeight);
-						freewar = new c.g.a.b.b_2(worldMap, tt, c.h.ag.stretch, ((int)pos.a)+"freewar"+((int)pos.b), iset);
+						tt = new TextureRegion(graphic, 0, 0, graphic.c(), graphic.d());
+						iset = new IntSet(posX, posY, openWidth, openHeight);
+						freewar = new ImageTextLabel(worldMap, tt, Scaling.stretch, ((int)pos.a)+"freewar"+((int)pos.b), iset);
 						freewar.a(false);
 						worldMap.a(freewar);
 					}
@@ -704,7 +719,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 		if(keycode == 4)
 		{
 			GameRequests.removeListener(this);
-			((c.c_2)d_2.a.g()).h();
+			((ScreenManager)d_2.a.g()).h();
 			flag = true;
 		}
 		else
@@ -971,60 +986,60 @@ public class MapController implements e_2, MessageHandler, Runnable
 		{
 			scale = 1;
 		}
-		c.f.b_2 iset = new c.f.b_2(0, 0, screenWidth, screenHeight);
+		IntSet iset = new IntSet(0, 0, screenWidth, screenHeight);
 
-		topLayer = new c.g.a.f("toptheme",iset);
+		topLayer = new Group("toptheme",iset);
 		GuideSearchFavoriteListener act = new GuideSearchFavoriteListener(this);
 
-		c.d.h asearchnf = (c.d.h)ResourceManager.getInstance().getAssets().a("w_searchnonf", c.d.h.class);
+		Texture asearchnf = (Texture)ResourceManager.getInstance().getAssets().a("w_searchnonf", Texture.class);
 		float bckWidth = asearchnf.c()*scale;
 		float bckHeight = asearchnf.d()*scale;
 
-		c.a.f rscman = ResourceManager.getInstance().getAssets();
-		c.d.h bckimg = (c.d.h)rscman.a("w_lefttop_bg", c.d.h.class);
+		LoadManager rscman = ResourceManager.getInstance().getAssets();
+		Texture bckimg = (Texture)rscman.a("w_lefttop_bg", Texture.class);
 		int cropWidth = bckimg.c();
 		int cropHeight = bckimg.d();
-		c.d.k coords = new c.d.k(bckimg,0,0,cropWidth,cropHeight);
+		TextureRegion coords = new TextureRegion(bckimg,0,0,cropWidth,cropHeight);
 		float btnHeight = ((float)bckimg.d()) * scale;
 		float btnWidth = ((float)bckimg.c()) * scale;
 		float curPos = 20*scale;
-		c.g.a.b.b_2 lbBckImage;
-		lbBckImage = new c.g.a.b.b_2(topLayer, coords, c.h.ag.stretch, "corrdbg",
-				new c.f.b_2(curPos, (bckHeight-btnHeight)/2, btnWidth, btnHeight));
+		ImageTextLabel lbBckImage;
+		lbBckImage = new ImageTextLabel(topLayer, coords, Scaling.stretch, "corrdbg",
+				new IntSet(curPos, (bckHeight-btnHeight)/2, btnWidth, btnHeight));
 		topLayer.a(lbBckImage);
 		// Search button at top bar
 		float ypos = 0;
-		c.g.a.b.b_2 lbGuide;
+		ImageTextLabel lbGuide;
 		curPos += (btnWidth-bckWidth*2-scale*10)/2;
-		bckimg = (c.d.h)rscman.a("w_searchnonf", c.d.h.class);
+		bckimg = (Texture)rscman.a("w_searchnonf", Texture.class);
 		cropWidth = bckimg.c();
 		cropHeight = bckimg.d();
-		coords = new c.d.k(bckimg,0,0,cropWidth,cropHeight);
+		coords = new TextureRegion(bckimg,0,0,cropWidth,cropHeight);
 		btnHeight = ((float)bckimg.d()) * scale;
 		btnWidth = ((float)bckimg.c()) * scale;
-		lbGuide = new c.g.a.b.b_2(topLayer, coords, c.h.ag.stretch, "search", new c.f.b_2(curPos, ypos, btnWidth, btnHeight));
+		lbGuide = new ImageTextLabel(topLayer, coords, Scaling.stretch, "search", new IntSet(curPos, ypos, btnWidth, btnHeight));
 		lbGuide.a(act);
 		topLayer.a(lbGuide);
 		curPos+=(lbGuide.o()+10*scale);
 		// Favorite button at top bar
-		bckimg = (c.d.h)rscman.a("w_favorite_nf", c.d.h.class);
+		bckimg = (Texture)rscman.a("w_favorite_nf", Texture.class);
 		cropWidth = bckimg.c();
 		cropHeight = bckimg.d();
-		coords = new c.d.k(bckimg,0,0,cropWidth,cropHeight);
+		coords = new TextureRegion(bckimg,0,0,cropWidth,cropHeight);
 		btnHeight = ((float)bckimg.d()) * scale;
 		btnWidth = ((float)bckimg.c()) * scale;
-		lbGuide = new c.g.a.b.b_2(topLayer, coords, c.h.ag.stretch, "favorite", new c.f.b_2(curPos, ypos, btnWidth, btnHeight));
+		lbGuide = new ImageTextLabel(topLayer, coords, Scaling.stretch, "favorite", new IntSet(curPos, ypos, btnWidth, btnHeight));
 		lbGuide.a(act);
 		topLayer.a(lbGuide);
 		// Dismiss view button at top bar
-		bckimg = (c.d.h)rscman.a("combtn_closenonf", c.d.h.class);
+		bckimg = (Texture)rscman.a("combtn_closenonf", Texture.class);
 		cropWidth = bckimg.c();
 		cropHeight = bckimg.d();
-		coords = new c.d.k(bckimg,0,0,cropWidth,cropHeight);
+		coords = new TextureRegion(bckimg,0,0,cropWidth,cropHeight);
 		btnHeight = ((float)bckimg.d()) * scale;
 		btnWidth = ((float)bckimg.c()) * scale;
 		curPos = screenWidth-((float)bckimg.c())*scale-10*scale;
-		lbGuide = new c.g.a.b.b_2(topLayer, coords, c.h.ag.stretch, "btnclose", new c.f.b_2(curPos, ypos, btnWidth, btnHeight));
+		lbGuide = new ImageTextLabel(topLayer, coords, Scaling.stretch, "btnclose", new IntSet(curPos, ypos, btnWidth, btnHeight));
 		lbGuide.a(new GuideDismissListener(this));
 		topLayer.a(lbGuide);
 	}
@@ -1040,7 +1055,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 		int deltaX = d_2.d.d(index);
 		int deltaY = d_2.d.e(index);
 
-		int dist = (int)c.f.d.a(touchPos.a, touchPos.b, x, y);
+		int dist = (int)IntMap.a(touchPos.a, touchPos.b, x, y);
 		if((null != worldMap) && (dist>20))
 		{
 			float curMinX = worldMap.q();
@@ -1052,8 +1067,8 @@ public class MapController implements e_2, MessageHandler, Runnable
 			float absOrgx = worldMap.m();
 			float absOrgy = worldMap.n();
 
-			c.f.d pos;
-			c.g.a.b.b_2 lbContent;
+			IntMap pos;
+			ImageTextLabel lbContent;
 			int bcol, brow;
 			int offsetX, offsetY;
 			int creatingCol, creatingRow;
@@ -1192,46 +1207,46 @@ public class MapController implements e_2, MessageHandler, Runnable
 	{
 		if( null != bottomLayer )
 		{
-			c.g.a.b.b_2 lbButton;
-			c.a.f rscman = ResourceManager.getInstance().getAssets();
-			c.d.h iconRes;
+			ImageTextLabel lbButton;
+			LoadManager rscman = ResourceManager.getInstance().getAssets();
+			Texture iconRes;
 
 			UnitInfo unit = GameContext.getInstance().getUnitInfo();
 			if(unit.id == aLand.id)
 			{
 				if( GameContext.getInstance().getTown().seed ==aLand.joinTime)
 				{
-					lbButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+					lbButton = (ImageTextLabel)bottomLayer.b("button1");
 					if(null != lbButton)
 					{
 						lbButton.b(true);
 						lbButton.a(109);
 
-						iconRes = (c.d.h)rscman.a("w_lookup_nf", c.d.h.class);
-						lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+						iconRes = (Texture)rscman.a("w_lookup_nf", Texture.class);
+						lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 					}
-					lbButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+					lbButton = (ImageTextLabel)bottomLayer.b("button2");
 					if(null != lbButton)
 					{
 						lbButton.b(true);
 						lbButton.a(103);
 
-						iconRes = (c.d.h)rscman.a("w_collect_nf", c.d.h.class);
-						lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+						iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
+						lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 					}
-					lbButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+					lbButton = (ImageTextLabel)bottomLayer.b("button3");
 					if(null != lbButton)
 					{
 						lbButton.b(false);
 						lbButton.a(0);
 					}
-					lbButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+					lbButton = (ImageTextLabel)bottomLayer.b("button4");
 					if(null != lbButton)
 					{
 						lbButton.b(false);
 						lbButton.a(0);
 					}
-					lbButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+					lbButton = (ImageTextLabel)bottomLayer.b("button5");
 					if(null != lbButton)
 					{
 						lbButton.b(false);
@@ -1240,92 +1255,92 @@ public class MapController implements e_2, MessageHandler, Runnable
 				}
 				else
 				{
-					lbButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+					lbButton = (ImageTextLabel)bottomLayer.b("button1");
 					if(null != lbButton)
 					{
 						lbButton.b(true);
 						lbButton.a(102);
 
-						iconRes = (c.d.h)rscman.a("w_enter_nf", c.d.h.class);
-						lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+						iconRes = (Texture)rscman.a("w_enter_nf", Texture.class);
+						lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 					}
-					lbButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+					lbButton = (ImageTextLabel)bottomLayer.b("button2");
 					if(null != lbButton)
 					{
 						lbButton.b(true);
 						lbButton.a(109);
 
-						iconRes = (c.d.h)rscman.a("w_lookup_nf", c.d.h.class);
-						lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+						iconRes = (Texture)rscman.a("w_lookup_nf", Texture.class);
+						lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 					}
-					lbButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+					lbButton = (ImageTextLabel)bottomLayer.b("button3");
 					if(null != lbButton)
 					{
 						lbButton.b(true);
 						lbButton.a(114);
 
-						iconRes = (c.d.h)rscman.a("w_transport_nf", c.d.h.class);
-						lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+						iconRes = (Texture)rscman.a("w_transport_nf", Texture.class);
+						lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 					}
-					lbButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+					lbButton = (ImageTextLabel)bottomLayer.b("button4");
 					if(null != lbButton)
 					{
 						lbButton.b(true);
 						lbButton.a(111);
 
-						iconRes = (c.d.h)rscman.a("w_dispatch_nf", c.d.h.class);
-						lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+						iconRes = (Texture)rscman.a("w_dispatch_nf", Texture.class);
+						lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 					}
-					lbButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+					lbButton = (ImageTextLabel)bottomLayer.b("button5");
 					if(null != lbButton)
 					{
 						lbButton.b(true);
 						lbButton.a(103);
 
-						iconRes = (c.d.h)rscman.a("w_collect_nf", c.d.h.class);
-						lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+						iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
+						lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 					}
 				}
 			}
 			else if( GameContext.getInstance().getFriends().contains(aLand.id) )
 			{
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+				lbButton = (ImageTextLabel)bottomLayer.b("button1");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(104);
 
-					iconRes = (c.d.h)rscman.a("w_detect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+				lbButton = (ImageTextLabel)bottomLayer.b("button2");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(112);
 
-					iconRes = (c.d.h)rscman.a("w_envoy_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_envoy_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+				lbButton = (ImageTextLabel)bottomLayer.b("button3");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(106);
 
-					iconRes = (c.d.h)rscman.a("w_mail_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_mail_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+				lbButton = (ImageTextLabel)bottomLayer.b("button4");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(103);
 
-					iconRes = (c.d.h)rscman.a("w_collect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+				lbButton = (ImageTextLabel)bottomLayer.b("button5");
 				if(null != lbButton)
 				{
 					lbButton.b(false);
@@ -1335,40 +1350,40 @@ public class MapController implements e_2, MessageHandler, Runnable
 
 			else if((aLand.points == unit.expireTime) && (unit.expireTime>0))
 			{
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+				lbButton = (ImageTextLabel)bottomLayer.b("button1");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(104);
 
-					iconRes = (c.d.h)rscman.a("w_detect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+				lbButton = (ImageTextLabel)bottomLayer.b("button2");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(106);
 
-					iconRes = (c.d.h)rscman.a("w_mail_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_mail_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+				lbButton = (ImageTextLabel)bottomLayer.b("button3");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(103);
 
-					iconRes = (c.d.h)rscman.a("w_collect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+				lbButton = (ImageTextLabel)bottomLayer.b("button4");
 				if(null != lbButton)
 				{
 					lbButton.b(false);
 					lbButton.a(0);
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+				lbButton = (ImageTextLabel)bottomLayer.b("button5");
 				if(null != lbButton)
 				{
 					lbButton.b(false);
@@ -1377,43 +1392,43 @@ public class MapController implements e_2, MessageHandler, Runnable
 			}
 			else if( (aLand.id != 0) && (aLand.id != unit.id) )
 			{
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+				lbButton = (ImageTextLabel)bottomLayer.b("button1");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(104);
 
-					iconRes = (c.d.h)rscman.a("w_detect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+				lbButton = (ImageTextLabel)bottomLayer.b("button2");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(105);
 
-					iconRes = (c.d.h)rscman.a("w_attack_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_attack_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+				lbButton = (ImageTextLabel)bottomLayer.b("button3");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(106);
 
-					iconRes = (c.d.h)rscman.a("w_mail_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_mail_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+				lbButton = (ImageTextLabel)bottomLayer.b("button4");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(103);
 
-					iconRes = (c.d.h)rscman.a("w_collect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+				lbButton = (ImageTextLabel)bottomLayer.b("button5");
 				if(null != lbButton)
 				{
 					lbButton.b(false);
@@ -1438,24 +1453,24 @@ public class MapController implements e_2, MessageHandler, Runnable
 	{
 		if(null != bottomLayer)
 		{
-			c.g.a.b.b_2 lbButton;
-			c.a.f rscman;
-			c.d.h iconRes;
+			ImageTextLabel lbButton;
+			LoadManager rscman;
+			Texture iconRes;
 
 			rscman = ResourceManager.getInstance().getAssets();
 			UnitInfo unit = GameContext.getInstance().getUnitInfo();
 			if(unit.id == aLand.id)
 			{
-					lbButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+					lbButton = (ImageTextLabel)bottomLayer.b("button1");
 					if(null != lbButton)
 					{
 						lbButton.b(true);
 						lbButton.a(109);
 
-						iconRes = (c.d.h)rscman.a("w_lookup_nf", c.d.h.class);
-						lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+						iconRes = (Texture)rscman.a("w_lookup_nf", Texture.class);
+						lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 					}
-					lbButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+					lbButton = (ImageTextLabel)bottomLayer.b("button2");
 					if(null != lbButton)
 					{
 						int dd, troopCount;
@@ -1474,37 +1489,37 @@ public class MapController implements e_2, MessageHandler, Runnable
 							lbButton.b(true);
 							lbButton.a(107);
 
-							iconRes = (c.d.h)rscman.a("w_recall_nf", c.d.h.class);
-							lbButton.a(new c.d.k(iconRes, 0, 0, iconRes.c(), iconRes.d()));
+							iconRes = (Texture)rscman.a("w_recall_nf", Texture.class);
+							lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes.c(), iconRes.d()));
 						}
 						else
 						{
 							lbButton.b(true);
 							lbButton.a(111);
 
-							iconRes = (c.d.h)rscman.a("w_dispatch_nf", c.d.h.class);
-							lbButton.a(new c.d.k(iconRes, 0, 0, iconRes.c(), iconRes.d()));
+							iconRes = (Texture)rscman.a("w_dispatch_nf", Texture.class);
+							lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes.c(), iconRes.d()));
 						}
 					}
-					lbButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+					lbButton = (ImageTextLabel)bottomLayer.b("button3");
 					if(null != lbButton)
 					{
 						lbButton.b(true);
 						lbButton.a(113);
 
-						iconRes = (c.d.h)rscman.a("w_giveup_nf", c.d.h.class);
-						lbButton.a(new c.d.k(iconRes, 0, 0, iconRes.c(), iconRes.d()));
+						iconRes = (Texture)rscman.a("w_giveup_nf", Texture.class);
+						lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes.c(), iconRes.d()));
 					}
-					lbButton = (c.g.a.b.b_2) bottomLayer.b("button4");
+					lbButton = (ImageTextLabel) bottomLayer.b("button4");
 					if (null != lbButton) {
 						lbButton.b(true);
 						lbButton.a(103);
 
-						iconRes = (c.d.h)rscman.a("w_collect_nf", c.d.h.class);
-						lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+						iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
+						lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 								.c(), iconRes.d()));
 					}
-					lbButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+					lbButton = (ImageTextLabel)bottomLayer.b("button5");
 					if(null != lbButton)
 					{
 						lbButton.b(false);
@@ -1513,40 +1528,40 @@ public class MapController implements e_2, MessageHandler, Runnable
 			}
 			else if( GameContext.getInstance().getFriends().contains(aLand.id) )
 			{
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+				lbButton = (ImageTextLabel)bottomLayer.b("button1");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(104);
 
-					iconRes = (c.d.h)rscman.a("w_detect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+				lbButton = (ImageTextLabel)bottomLayer.b("button2");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(106);
 
-					iconRes = (c.d.h)rscman.a("w_mail_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_mail_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+				lbButton = (ImageTextLabel)bottomLayer.b("button3");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(103);
 
-					iconRes = (c.d.h)rscman.a("w_collect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+				lbButton = (ImageTextLabel)bottomLayer.b("button4");
 				if(null != lbButton)
 				{
 					lbButton.b(false);
 					lbButton.a(0);
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+				lbButton = (ImageTextLabel)bottomLayer.b("button5");
 				if(null != lbButton)
 				{
 					lbButton.b(false);
@@ -1555,40 +1570,40 @@ public class MapController implements e_2, MessageHandler, Runnable
 			}
 			else if((aLand.points == unit.expireTime) && (unit.expireTime>0))
 			{
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+				lbButton = (ImageTextLabel)bottomLayer.b("button1");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(104);
 
-					iconRes = (c.d.h)rscman.a("w_detect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+				lbButton = (ImageTextLabel)bottomLayer.b("button2");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(106);
 
-					iconRes = (c.d.h)rscman.a("w_mail_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_mail_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+				lbButton = (ImageTextLabel)bottomLayer.b("button3");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(103);
 
-					iconRes = (c.d.h)rscman.a("w_collect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+				lbButton = (ImageTextLabel)bottomLayer.b("button4");
 				if(null != lbButton)
 				{
 					lbButton.b(false);
 					lbButton.a(0);
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+				lbButton = (ImageTextLabel)bottomLayer.b("button5");
 				if(null != lbButton)
 				{
 					lbButton.b(false);
@@ -1597,43 +1612,43 @@ public class MapController implements e_2, MessageHandler, Runnable
 			}
 			else if( (aLand.id != 0) && (aLand.id != unit.id) )
 			{
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+				lbButton = (ImageTextLabel)bottomLayer.b("button1");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(104);
 
-					iconRes = (c.d.h)rscman.a("w_detect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+				lbButton = (ImageTextLabel)bottomLayer.b("button2");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(110);
 
-					iconRes = (c.d.h)rscman.a("w_attack_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_attack_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+				lbButton = (ImageTextLabel)bottomLayer.b("button3");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(106);
 
-					iconRes = (c.d.h)rscman.a("w_mail_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_mail_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+				lbButton = (ImageTextLabel)bottomLayer.b("button4");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(103);
 
-					iconRes = (c.d.h)rscman.a("w_collect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+				lbButton = (ImageTextLabel)bottomLayer.b("button5");
 				if(null != lbButton)
 				{
 					lbButton.b(false);
@@ -1642,40 +1657,40 @@ public class MapController implements e_2, MessageHandler, Runnable
 			}
 			else
 			{
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+				lbButton = (ImageTextLabel)bottomLayer.b("button1");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(104);
 
-					iconRes = (c.d.h)rscman.a("w_detect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+				lbButton = (ImageTextLabel)bottomLayer.b("button2");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(110);
 
-					iconRes = (c.d.h)rscman.a("w_attack_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_attack_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+				lbButton = (ImageTextLabel)bottomLayer.b("button3");
 				if(null != lbButton)
 				{
 					lbButton.b(true);
 					lbButton.a(103);
 
-					iconRes = (c.d.h)rscman.a("w_collect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+				lbButton = (ImageTextLabel)bottomLayer.b("button4");
 				if(null != lbButton)
 				{
 					lbButton.b(false);
 					lbButton.a(0);
 				}
-				lbButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+				lbButton = (ImageTextLabel)bottomLayer.b("button5");
 				if(null != lbButton)
 				{
 					lbButton.b(false);
@@ -1696,7 +1711,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 			{
 				rect = new GuideRect();
 				String mkey = (int)focusPos.a + "," + (int)focusPos.b;
-				c.g.a.b.b_2 lbTile = (c.g.a.b.b_2)worldMap.b(mkey);
+				ImageTextLabel lbTile = (ImageTextLabel)worldMap.b(mkey);
 				rect.width = lbTile.o();
 				rect.height = lbTile.p();
 				rect.x = lbTile.m();
@@ -1706,7 +1721,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 			case 25:
 			{
 				rect = new GuideRect();
-				c.g.a.b.b_2 lbButton = findActionButton();
+				ImageTextLabel lbButton = findActionButton();
 				rect.width = lbButton.o();
 				rect.height = lbButton.p();
 				rect.x = lbButton.m();
@@ -1717,7 +1732,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 			case 28:
 			{
 				rect = new GuideRect();
-				c.g.a.b.b_2 lbButton = (c.g.a.b.b_2)topLayer.b("btnclose");
+				ImageTextLabel lbButton = (ImageTextLabel)topLayer.b("btnclose");
 				rect.width = lbButton.o();
 				rect.height = lbButton.p();
 				rect.x = lbButton.m();
@@ -1746,15 +1761,15 @@ public class MapController implements e_2, MessageHandler, Runnable
 			scale=1;
 		}
 		this.scale = scale;
-		c.f.b_2 iset = new c.f.b_2(0, 0, screenWidth, screenHeight);
-		this.bottomLayer = new c.g.a.f("bottommenu",iset);
+		IntSet iset = new IntSet(0, 0, screenWidth, screenHeight);
+		this.bottomLayer = new Group("bottommenu",iset);
 
 		GuideActionDispatcher act = new GuideActionDispatcher(this);
-		c.a.f rscman = ResourceManager.getInstance().getAssets();
-		c.d.h bckimg = (c.d.h)rscman.a("w_btmenubg", c.d.h.class);
+		LoadManager rscman = ResourceManager.getInstance().getAssets();
+		Texture bckimg = (Texture)rscman.a("w_btmenubg", Texture.class);
 		int cropWidth = bckimg.c();
 		int cropHeight = bckimg.d();
-		c.d.k coords = new c.d.k(bckimg,0,0,cropWidth,cropHeight);
+		TextureRegion coords = new TextureRegion(bckimg,0,0,cropWidth,cropHeight);
 		float btnHeight = ((float)bckimg.d()) * scale;
 		float btnWidth = ((float)bckimg.c()) * scale;
 		float curPos = (screenWidth-btnWidth)/2; // Command menu bg x
@@ -1766,53 +1781,53 @@ public class MapController implements e_2, MessageHandler, Runnable
 		float menuHeight = btnHeight;
 
 		// button's bg
-		c.g.a.b.b_2 lbBckImage;
-		lbBckImage = new c.g.a.b.b_2(bottomLayer, coords, c.h.ag.stretch, "btmenubg",
-				new c.f.b_2(curPos, ypos, btnWidth, btnHeight));
+		ImageTextLabel lbBckImage;
+		lbBckImage = new ImageTextLabel(bottomLayer, coords, Scaling.stretch, "btmenubg",
+				new IntSet(curPos, ypos, btnWidth, btnHeight));
 		bottomLayer.a(lbBckImage);
 
 		// Command button
 		float btnSep = 5 * scale;
 		curPos = curPos+btnSep;
-		bckimg = (c.d.h)rscman.a("w_default_nf", c.d.h.class);
+		bckimg = (Texture)rscman.a("w_default_nf", Texture.class);
 		cropWidth = bckimg.c();
 		cropHeight = bckimg.d();
-		coords = new c.d.k(bckimg,0,0,cropWidth,cropHeight);
+		coords = new TextureRegion(bckimg,0,0,cropWidth,cropHeight);
 		btnHeight = ((float)bckimg.d()) * scale;
 		btnWidth = ((float)bckimg.c()) * scale;
 
 		float btnStep = (menuWidth - 2*btnSep - 5*btnWidth)/4;
 		ypos = screenHeight - btnHeight - 5*scale;
-		c.g.a.b.b_2 lbButton;
-		lbButton = new c.g.a.b.b_2(bottomLayer, coords, c.h.ag.stretch, "button1", new c.f.b_2(curPos, ypos, btnWidth,
+		ImageTextLabel lbButton;
+		lbButton = new ImageTextLabel(bottomLayer, coords, Scaling.stretch, "button1", new IntSet(curPos, ypos, btnWidth,
 				btnHeight));
 		lbButton.a(act);
 		lbButton.b(false);
 		bottomLayer.a(lbButton);
 
 		curPos += btnWidth+btnStep;
-		lbButton = new c.g.a.b.b_2(bottomLayer, coords, c.h.ag.stretch, "button2", new c.f.b_2(curPos, ypos, btnWidth,
+		lbButton = new ImageTextLabel(bottomLayer, coords, Scaling.stretch, "button2", new IntSet(curPos, ypos, btnWidth,
 				btnHeight));
 		lbButton.a(act);
 		lbButton.b(false);
 		bottomLayer.a(lbButton);
 
 		curPos += btnWidth+btnStep;
-		lbButton = new c.g.a.b.b_2(bottomLayer, coords, c.h.ag.stretch, "button3", new c.f.b_2(curPos, ypos, btnWidth,
+		lbButton = new ImageTextLabel(bottomLayer, coords, Scaling.stretch, "button3", new IntSet(curPos, ypos, btnWidth,
 				btnHeight));
 		lbButton.a(act);
 		lbButton.b(false);
 		bottomLayer.a(lbButton);
 
 		curPos += btnWidth+btnStep;
-		lbButton = new c.g.a.b.b_2(bottomLayer, coords, c.h.ag.stretch, "button4", new c.f.b_2(curPos, ypos, btnWidth,
+		lbButton = new ImageTextLabel(bottomLayer, coords, Scaling.stretch, "button4", new IntSet(curPos, ypos, btnWidth,
 				btnHeight));
 		lbButton.a(act);
 		lbButton.b(false);
 		bottomLayer.a(lbButton);
 
 		curPos += btnWidth+btnStep;
-		lbButton = new c.g.a.b.b_2(bottomLayer, coords, c.h.ag.stretch, "button5", new c.f.b_2(curPos, ypos, btnWidth,
+		lbButton = new ImageTextLabel(bottomLayer, coords, Scaling.stretch, "button5", new IntSet(curPos, ypos, btnWidth,
 				btnHeight));
 		lbButton.a(act);
 		lbButton.b(false);
@@ -1820,7 +1835,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 
 		// info lines
 		final int MIN_FONT_SIZE = 16;
-		c.g.a.b.c_2 lbText;
+		WrappedLabel lbText;
 		int drawFont = (scale < 1) ? (int) (MIN_FONT_SIZE * scale) : MIN_FONT_SIZE;
 		int lineHeight = drawFont+4;
 		// The vertical space left after the buttons and two text lines is split into three equal
@@ -1831,60 +1846,60 @@ public class MapController implements e_2, MessageHandler, Runnable
 		int strWidth1 = (int) (50*scale);
 		int strWidth2 = (int) (140*scale);
 
-		lbText = new c.g.a.b.c_2(bottomLayer, "txtforce", strings.get("power") + " ",
-				1, drawFont, -1, new c.f.b_2(curPos, ypos, strWidth1, lineHeight));
+		lbText = new WrappedLabel(bottomLayer, "txtforce", strings.get("power") + " ",
+				1, drawFont, -1, new IntSet(curPos, ypos, strWidth1, lineHeight));
 		bottomLayer.a(lbText);
 		curPos+=lbText.o();
-		lbText = new c.g.a.b.c_2(bottomLayer, "txtforcedesc", " ", 1,
-				drawFont, -1, new c.f.b_2(curPos, ypos, strWidth2, lineHeight));
+		lbText = new WrappedLabel(bottomLayer, "txtforcedesc", " ", 1,
+				drawFont, -1, new IntSet(curPos, ypos, strWidth2, lineHeight));
 		bottomLayer.a(lbText);
 		curPos = menuX + 0.11f*menuWidth;
 		ypos = menuY + btnSep + lineHeight + btnSep;
-		lbText = new c.g.a.b.c_2(bottomLayer, "txtunion", strings.get("alliance") + " ", 1,
-				drawFont, -1, new c.f.b_2(curPos, ypos, strWidth1, lineHeight));
+		lbText = new WrappedLabel(bottomLayer, "txtunion", strings.get("alliance") + " ", 1,
+				drawFont, -1, new IntSet(curPos, ypos, strWidth1, lineHeight));
 		bottomLayer.a(lbText);
 		curPos+=lbText.o();
-		lbText = new c.g.a.b.c_2(bottomLayer, "txtuniondesc", " ", 1,
-				drawFont, -1, new c.f.b_2(curPos, ypos, strWidth2, lineHeight));
+		lbText = new WrappedLabel(bottomLayer, "txtuniondesc", " ", 1,
+				drawFont, -1, new IntSet(curPos, ypos, strWidth2, lineHeight));
 		bottomLayer.a(lbText);
 
 		curPos = menuX + 0.42f*menuWidth;
 		ypos = menuY + btnSep;
-		lbText = new c.g.a.b.c_2(bottomLayer, "txtlevel", strings.get("level") + " ", 1,
-				drawFont, -1, new c.f.b_2(curPos, ypos, strWidth1, lineHeight));
+		lbText = new WrappedLabel(bottomLayer, "txtlevel", strings.get("level") + " ", 1,
+				drawFont, -1, new IntSet(curPos, ypos, strWidth1, lineHeight));
 		bottomLayer.a(lbText);
 		curPos+=lbText.o();
-		lbText = new c.g.a.b.c_2(bottomLayer, "txtlevelvalue", " ", 1,
-				drawFont, -1, new c.f.b_2(curPos, ypos, strWidth2, lineHeight));
+		lbText = new WrappedLabel(bottomLayer, "txtlevelvalue", " ", 1,
+				drawFont, -1, new IntSet(curPos, ypos, strWidth2, lineHeight));
 		bottomLayer.a(lbText);
 		curPos = menuX + 0.42f*menuWidth;
 		ypos = menuY + btnSep + lineHeight + btnSep;
-		lbText = new c.g.a.b.c_2(bottomLayer, "txtcrd", strings.get("coord") + " ", 1, drawFont,
-				-1, new c.f.b_2(curPos, ypos, strWidth1, lineHeight));
+		lbText = new WrappedLabel(bottomLayer, "txtcrd", strings.get("coord") + " ", 1, drawFont,
+				-1, new IntSet(curPos, ypos, strWidth1, lineHeight));
 		bottomLayer.a(lbText);
 		curPos+=lbText.o();
-		lbText = new c.g.a.b.c_2(bottomLayer, "txtcrdvalue", " ", 1,
-				drawFont, -1, new c.f.b_2(curPos, ypos, strWidth2, lineHeight));
+		lbText = new WrappedLabel(bottomLayer, "txtcrdvalue", " ", 1,
+				drawFont, -1, new IntSet(curPos, ypos, strWidth2, lineHeight));
 		bottomLayer.a(lbText);
 
 		curPos = menuX + 0.67f*menuWidth;
 		ypos = menuY + btnSep;
-		lbText = new c.g.a.b.c_2(bottomLayer, "txtname", strings.get("name") + " ", 1,
-				drawFont, -1, new c.f.b_2(curPos, ypos, strWidth1, lineHeight));
+		lbText = new WrappedLabel(bottomLayer, "txtname", strings.get("name") + " ", 1,
+				drawFont, -1, new IntSet(curPos, ypos, strWidth1, lineHeight));
 		bottomLayer.a(lbText);
 		curPos+=lbText.o();
-		lbText = new c.g.a.b.c_2(bottomLayer, "txtnamedesc", " ", 1,
-				drawFont, -1, new c.f.b_2(curPos, ypos, strWidth2, lineHeight));
+		lbText = new WrappedLabel(bottomLayer, "txtnamedesc", " ", 1,
+				drawFont, -1, new IntSet(curPos, ypos, strWidth2, lineHeight));
 		bottomLayer.a(lbText);
 
 		curPos = menuX + 0.67f*menuWidth;
 		ypos = menuY + btnSep + lineHeight + btnSep;
-		lbText = new c.g.a.b.c_2(bottomLayer, "txtdis", strings.get("distance") + " ", 1,
-				drawFont, -1, new c.f.b_2(curPos, ypos, strWidth1, lineHeight));
+		lbText = new WrappedLabel(bottomLayer, "txtdis", strings.get("distance") + " ", 1,
+				drawFont, -1, new IntSet(curPos, ypos, strWidth1, lineHeight));
 		bottomLayer.a(lbText);
 		curPos+=lbText.o();
-		lbText = new c.g.a.b.c_2(bottomLayer, "txtdisvalue", " ", 1,
-				drawFont, -1, new c.f.b_2(curPos, ypos, strWidth2, lineHeight));
+		lbText = new WrappedLabel(bottomLayer, "txtdisvalue", " ", 1,
+				drawFont, -1, new IntSet(curPos, ypos, strWidth2, lineHeight));
 		bottomLayer.a(lbText);
 	}
 
@@ -1892,10 +1907,10 @@ public class MapController implements e_2, MessageHandler, Runnable
 	{
 		int screenWidth = d_2.b.b();
 		int screenHeight = d_2.b.a();
-		borderLayer = new c.g.a.f("border", new c.f.b_2(0.0F, 0.0F, screenWidth, screenHeight));
-		c.d.h borderImg = (c.d.h)ResourceManager.getInstance().getAssets().a("w_border", c.d.h.class);
-		c.d.k region = new c.d.k(borderImg, 0, 0, borderImg.c(), borderImg.d());
-		c.g.a.b.b_2 lbBorder = new c.g.a.b.b_2(borderLayer, region, new c.f.b_2(0.0F, 0.0F, screenWidth, screenHeight));
+		borderLayer = new Group("border", new IntSet(0.0F, 0.0F, screenWidth, screenHeight));
+		Texture borderImg = (Texture)ResourceManager.getInstance().getAssets().a("w_border", Texture.class);
+		TextureRegion region = new TextureRegion(borderImg, 0, 0, borderImg.c(), borderImg.d());
+		ImageTextLabel lbBorder = new ImageTextLabel(borderLayer, region, new IntSet(0.0F, 0.0F, screenWidth, screenHeight));
 		borderLayer.a(lbBorder);
 	}
 
@@ -1910,24 +1925,24 @@ public class MapController implements e_2, MessageHandler, Runnable
 	protected void updateFieldButtons(Guild aLand)
 	{
 		if (null != bottomLayer) {
-			c.g.a.b.b_2 lbButton;
-			c.a.f rscman;
-			c.d.h iconRes;
+			ImageTextLabel lbButton;
+			LoadManager rscman;
+			Texture iconRes;
 
 			rscman = ResourceManager.getInstance().getAssets();
 			UnitInfo unit = GameContext.getInstance().getUnitInfo();
 			if (unit.id == aLand.id) {
 
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button1");
+				lbButton = (ImageTextLabel) bottomLayer.b("button1");
 				if (null != lbButton) {
 					lbButton.b(true);
 					lbButton.a(109);
 
-					iconRes = (c.d.h)rscman.a("w_lookup_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+					iconRes = (Texture)rscman.a("w_lookup_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 							.c(), iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button2");
+				lbButton = (ImageTextLabel) bottomLayer.b("button2");
 				if (null != lbButton) {
 					int dd, troopCount;
 					Inventory troops = aLand.treasury;
@@ -1942,214 +1957,214 @@ public class MapController implements e_2, MessageHandler, Runnable
 						lbButton.b(true);
 						lbButton.a(107);
 
-						iconRes = (c.d.h)rscman.a("w_recall_nf", c.d.h.class);
-						lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+						iconRes = (Texture)rscman.a("w_recall_nf", Texture.class);
+						lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 								.c(), iconRes.d()));
 					} else {
 						lbButton.b(true);
 						lbButton.a(111);
 
-						iconRes = (c.d.h)rscman.a("w_dispatch_nf", c.d.h.class);
-						lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+						iconRes = (Texture)rscman.a("w_dispatch_nf", Texture.class);
+						lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 								.c(), iconRes.d()));
 					}
 				}
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button3");
+				lbButton = (ImageTextLabel) bottomLayer.b("button3");
 				if (null != lbButton) {
 					lbButton.b(true);
 					lbButton.a(108);
 
-					iconRes = (c.d.h)rscman.a("w_explore_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+					iconRes = (Texture)rscman.a("w_explore_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 							.c(), iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button4");
+				lbButton = (ImageTextLabel) bottomLayer.b("button4");
 				if (null != lbButton) {
 					lbButton.b(true);
 					lbButton.a(113);
 
-					iconRes = (c.d.h)rscman.a("w_giveup_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+					iconRes = (Texture)rscman.a("w_giveup_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 							.c(), iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button5");
+				lbButton = (ImageTextLabel) bottomLayer.b("button5");
 				if (null != lbButton) {
 					lbButton.b(true);
 					lbButton.a(103);
 
-					iconRes = (c.d.h)rscman.a("w_collect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 							.c(), iconRes.d()));
 				}
 			} else if (GameContext.getInstance().getFriends().contains(aLand.id)) {
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button1");
+				lbButton = (ImageTextLabel) bottomLayer.b("button1");
 				if (null != lbButton) {
 					lbButton.b(true);
 					lbButton.a(104);
 
-					iconRes = (c.d.h)rscman.a("w_detect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 							.c(), iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button2");
+				lbButton = (ImageTextLabel) bottomLayer.b("button2");
 				if (null != lbButton) {
 					lbButton.b(true);
 					lbButton.a(108);
 
-					iconRes = (c.d.h)rscman.a("w_explore_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+					iconRes = (Texture)rscman.a("w_explore_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 							.c(), iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button3");
+				lbButton = (ImageTextLabel) bottomLayer.b("button3");
 				if (null != lbButton) {
 					lbButton.b(true);
 					lbButton.a(106);
 
-					iconRes = (c.d.h)rscman.a("w_mail_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+					iconRes = (Texture)rscman.a("w_mail_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 							.c(), iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button4");
+				lbButton = (ImageTextLabel) bottomLayer.b("button4");
 				if (null != lbButton) {
 					lbButton.b(true);
 					lbButton.a(103);
 
-					iconRes = (c.d.h)rscman.a("w_collect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 							.c(), iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button5");
+				lbButton = (ImageTextLabel) bottomLayer.b("button5");
 				if (null != lbButton) {
 					lbButton.b(false);
 					lbButton.a(0);
 				}
 			} else if ((aLand.points == unit.expireTime)
 					&& (unit.expireTime > 0)) {
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button1");
+				lbButton = (ImageTextLabel) bottomLayer.b("button1");
 				if (null != lbButton) {
 					lbButton.b(true);
 					lbButton.a(104);
 
-					iconRes = (c.d.h)rscman.a("w_detect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 							.c(), iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button2");
+				lbButton = (ImageTextLabel) bottomLayer.b("button2");
 				if (null != lbButton) {
 					lbButton.b(true);
 					lbButton.a(108);
 
-					iconRes = (c.d.h)rscman.a("w_explore_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+					iconRes = (Texture)rscman.a("w_explore_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 							.c(), iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button3");
+				lbButton = (ImageTextLabel) bottomLayer.b("button3");
 				if (null != lbButton) {
 					lbButton.b(true);
 					lbButton.a(106);
 
-					iconRes = (c.d.h)rscman.a("w_mail_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+					iconRes = (Texture)rscman.a("w_mail_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 							.c(), iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button4");
+				lbButton = (ImageTextLabel) bottomLayer.b("button4");
 				if (null != lbButton) {
 					lbButton.b(true);
 					lbButton.a(103);
 
-					iconRes = (c.d.h)rscman.a("w_collect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 							.c(), iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button5");
+				lbButton = (ImageTextLabel) bottomLayer.b("button5");
 				if (null != lbButton) {
 					lbButton.b(false);
 					lbButton.a(0);
 				}
 			} else if ((aLand.id != 0) && (aLand.id != unit.id)) {
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button1");
+				lbButton = (ImageTextLabel) bottomLayer.b("button1");
 				if (null != lbButton) {
 					lbButton.b(true);
 					lbButton.a(104);
 
-					iconRes = (c.d.h)rscman.a("w_detect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 							.c(), iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button2");
+				lbButton = (ImageTextLabel) bottomLayer.b("button2");
 				if (null != lbButton) {
 					lbButton.b(true);
 					lbButton.a(108);
 
-					iconRes = (c.d.h)rscman.a("w_explore_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+					iconRes = (Texture)rscman.a("w_explore_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 							.c(), iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button3");
+				lbButton = (ImageTextLabel) bottomLayer.b("button3");
 				if (null != lbButton) {
 					lbButton.b(true);
 					lbButton.a(110);
 
-					iconRes = (c.d.h)rscman.a("w_attack_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+					iconRes = (Texture)rscman.a("w_attack_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 							.c(), iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button4");
+				lbButton = (ImageTextLabel) bottomLayer.b("button4");
 				if (null != lbButton) {
 					lbButton.b(true);
 					lbButton.a(106);
 
-					iconRes = (c.d.h)rscman.a("w_mail_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+					iconRes = (Texture)rscman.a("w_mail_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 							.c(), iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button5");
+				lbButton = (ImageTextLabel) bottomLayer.b("button5");
 				if (null != lbButton) {
 					lbButton.b(true);
 					lbButton.a(103);
 
-					iconRes = (c.d.h)rscman.a("w_collect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 							.c(), iconRes.d()));
 				}
 			} else {
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button1");
+				lbButton = (ImageTextLabel) bottomLayer.b("button1");
 				if (null != lbButton) {
 					lbButton.b(true);
 					lbButton.a(104);
 
-					iconRes = (c.d.h)rscman.a("w_detect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 							.c(), iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button2");
+				lbButton = (ImageTextLabel) bottomLayer.b("button2");
 				if (null != lbButton) {
 					lbButton.b(true);
 					lbButton.a(108);
 
-					iconRes = (c.d.h)rscman.a("w_explore_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+					iconRes = (Texture)rscman.a("w_explore_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 							.c(), iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button3");
+				lbButton = (ImageTextLabel) bottomLayer.b("button3");
 				if (null != lbButton) {
 					lbButton.b(true);
 					lbButton.a(110);
 
-					iconRes = (c.d.h)rscman.a("w_attack_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+					iconRes = (Texture)rscman.a("w_attack_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 							.c(), iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button4");
+				lbButton = (ImageTextLabel) bottomLayer.b("button4");
 				if (null != lbButton) {
 					lbButton.b(true);
 					lbButton.a(103);
 
-					iconRes = (c.d.h)rscman.a("w_collect_nf", c.d.h.class);
-					lbButton.a(new c.d.k(iconRes, 0, 0, iconRes
+					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
+					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
 							.c(), iconRes.d()));
 				}
-				lbButton = (c.g.a.b.b_2) bottomLayer.b("button5");
+				lbButton = (ImageTextLabel) bottomLayer.b("button5");
 				if (null != lbButton) {
 					lbButton.b(false);
 					lbButton.a(0);
@@ -2169,18 +2184,18 @@ public class MapController implements e_2, MessageHandler, Runnable
 
 		if(null != selectedTile)
 		{
-			c.f.d pos = selectedTile.flags;
-			c.g.a.b.b_2 lbSource = (c.g.a.b.b_2)worldMap.b( ((int)pos.a)+","+((int)pos.b) );
-			c.g.a.b.b_2 mapselected;
+			IntMap pos = selectedTile.flags;
+			ImageTextLabel lbSource = (ImageTextLabel)worldMap.b( ((int)pos.a)+","+((int)pos.b) );
+			ImageTextLabel mapselected;
 			if(null != lbSource)
 			{
-				mapselected = (c.g.a.b.b_2)worldMap.b("mapselected");
+				mapselected = (ImageTextLabel)worldMap.b("mapselected");
 				if(null == mapselected)
 				{
-					c.d.h mapselectedImg;
-					mapselectedImg = (c.d.h)ResourceManager.getInstance().getAssets().a("w_mapselected", c.d.h.class);
-					c.d.k mapgrid = new c.d.k(mapselectedImg, 0, 0, mapselectedImg.c(), mapselectedImg.d());
-					mapselected = new c.g.a.b.b_2(worldMap, mapgrid, c.h.ag.stretch, "mapselected", new c.f.b_2(
+					Texture mapselectedImg;
+					mapselectedImg = (Texture)ResourceManager.getInstance().getAssets().a("w_mapselected", Texture.class);
+					TextureRegion mapgrid = new TextureRegion(mapselectedImg, 0, 0, mapselectedImg.c(), mapselectedImg.d());
+					mapselected = new ImageTextLabel(worldMap, mapgrid, Scaling.stretch, "mapselected", new IntSet(
 							lbSource.m(), lbSource.n(), tileWidth, tileHeight));
 					mapselected.a(false);
 				}
@@ -2209,17 +2224,17 @@ public class MapController implements e_2, MessageHandler, Runnable
 	 */
 	protected void updateInfoPanel(Guild seltTile)
 	{
-		c.g.a.b.c_2 value;
+		WrappedLabel value;
 
 		if(null != bottomLayer)
 		{
 			if(null != seltTile)
 			{
 				final StringTable strings = ConfigTables.getInstance().getGameText(false);
-				value = (c.g.a.b.c_2) bottomLayer.b("txtcrdvalue");
+				value = (WrappedLabel) bottomLayer.b("txtcrdvalue");
 				value.a("(" + (int) seltTile.flags.a + "," + (int) seltTile.flags.b + ")");
 
-				value = (c.g.a.b.c_2) bottomLayer.b("txtnamedesc");
+				value = (WrappedLabel) bottomLayer.b("txtnamedesc");
 				if (seltTile.state == 4) {
 					value.a(strings
 							.get("cropland"));
@@ -2250,7 +2265,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 					updateSpaceButtons();
 				}
 				// owner
-				value = (c.g.a.b.c_2) bottomLayer.b("txtforcedesc");
+				value = (WrappedLabel) bottomLayer.b("txtforcedesc");
 				if(seltTile.id != 0)
 				{
 					value.a(seltTile.slogan);
@@ -2260,7 +2275,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 					value.a(strings.get("nothing"));
 				}
 				// alliance
-				value = (c.g.a.b.c_2) bottomLayer.b("txtuniondesc");
+				value = (WrappedLabel) bottomLayer.b("txtuniondesc");
 				if(seltTile.points != 0)
 				{
 					value.a(seltTile.title);
@@ -2270,12 +2285,12 @@ public class MapController implements e_2, MessageHandler, Runnable
 					value.a(strings.get("nothing"));
 				}
 				// level
-				value = (c.g.a.b.c_2) bottomLayer.b("txtlevelvalue");
+				value = (WrappedLabel) bottomLayer.b("txtlevelvalue");
 				value.a(Integer.toString(seltTile.level));
 				// distance
-				value = (c.g.a.b.c_2) bottomLayer.b("txtdisvalue");
+				value = (WrappedLabel) bottomLayer.b("txtdisvalue");
 				// The distance in cells from home is multiplied by 30 before formatting.
-				value.a(c.h.j.a((long) (c.f.d.a(homePos.a, homePos.b, seltTile.flags.a, seltTile.flags.b) * 30.0F)));
+				value.a(FileHelper.a((long) (IntMap.a(homePos.a, homePos.b, seltTile.flags.a, seltTile.flags.b) * 30.0F)));
 			}
 		}
 	}
@@ -2285,13 +2300,13 @@ public class MapController implements e_2, MessageHandler, Runnable
 	{
 		Guild curTile;
 		String absPos;
-		c.g.a.b.b_2 lbTile;
-		c.g.a.b.b_2 lbContent;
+		ImageTextLabel lbTile;
+		ImageTextLabel lbContent;
 
 		lbContent = getTileAt(worldMap.m(), worldMap.n() );
 		if( null != lbContent )
 		{
-			c.f.d pos;
+			IntMap pos;
 
 			float vwWidth = worldMap.o();
 			float vwHeight = worldMap.p();
@@ -2308,14 +2323,14 @@ public class MapController implements e_2, MessageHandler, Runnable
 			int dx,dy;
 			dx = (int) pos.a;
 
-			c.a.f rscAss = ResourceManager.getInstance().getAssets();
+			LoadManager rscAss = ResourceManager.getInstance().getAssets();
 			for(int ii=0;ii<countCol;ii++)
 			{
 				dy=(int)pos.b;
 				for(int jj=0;jj<countRow;jj++)
 				{
 					absPos = (dx + "," + dy);
-					lbTile = (c.g.a.b.b_2) worldMap.b(absPos);
+					lbTile = (ImageTextLabel) worldMap.b(absPos);
 					curTile = (Guild) tileCache.a(absPos);
 					if(null != curTile)
 					{
@@ -2323,83 +2338,83 @@ public class MapController implements e_2, MessageHandler, Runnable
 						{
 							if(curTile.state==4)
 							{
-								c.d.h mapGrid = (c.d.h)rscAss.a("w_farmland", c.d.h.class);
-								c.d.k mapgrid1 = new c.d.k(mapGrid,0,0,mapGrid.c(),mapGrid.d());
+								Texture mapGrid = (Texture)rscAss.a("w_farmland", Texture.class);
+								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.c(),mapGrid.d());
 								lbTile.a(mapgrid1);
 							}
 							else if(curTile.state==2)
 							{
-								c.d.h mapGrid = (c.d.h)rscAss.a("w_forest", c.d.h.class);
-								c.d.k mapgrid1 = new c.d.k(mapGrid,0,0,mapGrid.c(),mapGrid.d());
+								Texture mapGrid = (Texture)rscAss.a("w_forest", Texture.class);
+								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.c(),mapGrid.d());
 								lbTile.a(mapgrid1);
 							}
 							else if(curTile.state==5)
 							{
-								c.d.h mapGrid = (c.d.h)rscAss.a("w_ironmine", c.d.h.class);
-								c.d.k mapgrid1 = new c.d.k(mapGrid,0,0,mapGrid.c(),mapGrid.d());
+								Texture mapGrid = (Texture)rscAss.a("w_ironmine", Texture.class);
+								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.c(),mapGrid.d());
 								lbTile.a(mapgrid1);
 							}
 							else if(curTile.state==3)
 							{
-								c.d.h mapGrid = (c.d.h)rscAss.a("w_mineral", c.d.h.class);
-								c.d.k mapgrid1 = new c.d.k(mapGrid,0,0,mapGrid.c(),mapGrid.d());
+								Texture mapGrid = (Texture)rscAss.a("w_mineral", Texture.class);
+								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.c(),mapGrid.d());
 								lbTile.a(mapgrid1);
 							}
 							else if(curTile.state==9)
 							{
-								c.d.h mapGrid = (c.d.h)rscAss.a("w_lakes", c.d.h.class);
-								c.d.k mapgrid1 = new c.d.k(mapGrid,0,0,mapGrid.c(),mapGrid.d());
+								Texture mapGrid = (Texture)rscAss.a("w_lakes", Texture.class);
+								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.c(),mapGrid.d());
 								lbTile.a(mapgrid1);
 							}
 							else if(curTile.state==6)
 							{
-								c.d.h mapGrid = (c.d.h)rscAss.a("w_mountainfort", c.d.h.class);
-								c.d.k mapgrid1 = new c.d.k(mapGrid,0,0,mapGrid.c(),mapGrid.d());
+								Texture mapGrid = (Texture)rscAss.a("w_mountainfort", Texture.class);
+								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.c(),mapGrid.d());
 								lbTile.a(mapgrid1);
 							}
 							else if(curTile.state==7)
 							{
-								c.d.h mapGrid = (c.d.h)rscAss.a("w_maincity1", c.d.h.class);
-								c.d.k mapgrid1 = new c.d.k(mapGrid,0,0,mapGrid.c(),mapGrid.d());
+								Texture mapGrid = (Texture)rscAss.a("w_maincity1", Texture.class);
+								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.c(),mapGrid.d());
 								lbTile.a(mapgrid1);
 							}
 							else if(curTile.state==8)
 							{
-								c.d.h mapGrid = (c.d.h)rscAss.a("w_subcity", c.d.h.class);
-								c.d.k mapgrid1 = new c.d.k(mapGrid,0,0,mapGrid.c(),mapGrid.d());
+								Texture mapGrid = (Texture)rscAss.a("w_subcity", Texture.class);
+								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.c(),mapGrid.d());
 								lbTile.a(mapgrid1);
 							}
 							else if(curTile.state==1)
 							{
 								// a city that became empty space gets a plain ground image again
-								c.d.k mapgrid1 = lbTile.x();
+								TextureRegion mapgrid1 = lbTile.x();
 								if(null != mapgrid1)
 								{
-									c.d.h mmtext = mapgrid1.a();
+									Texture mmtext = mapgrid1.a();
 									if(null != mmtext)
 									{
-										if(mmtext.equals( rscAss.a("w_maincity1", c.d.h.class)) || mmtext.equals( rscAss.a("w_subcity", c.d.h.class)))
+										if(mmtext.equals( rscAss.a("w_maincity1", Texture.class)) || mmtext.equals( rscAss.a("w_subcity", Texture.class)))
 										{
-											c.d.h mapGrid1 ;
+											Texture mapGrid1 ;
 											int rtnum = (int)(100*Math.random());
 											rtnum = rtnum%4 + 1;
 												if(4 == rtnum)
 												{
-													mapGrid1 = (c.d.h)rscAss.a("w_openspace1", c.d.h.class);
+													mapGrid1 = (Texture)rscAss.a("w_openspace1", Texture.class);
 												}
 												else if(3 == rtnum)
 												{
-													mapGrid1 = (c.d.h)rscAss.a("w_openspace2", c.d.h.class);
+													mapGrid1 = (Texture)rscAss.a("w_openspace2", Texture.class);
 												}
 												else if(2 == rtnum)
 												{
-													mapGrid1 = (c.d.h)rscAss.a("w_openspace3", c.d.h.class);
+													mapGrid1 = (Texture)rscAss.a("w_openspace3", Texture.class);
 												}
 												else
 												{
-													mapGrid1 = (c.d.h)rscAss.a("w_openspace4", c.d.h.class);
+													mapGrid1 = (Texture)rscAss.a("w_openspace4", Texture.class);
 												}
-											mapgrid1 = new c.d.k(mapGrid1,0,0,mapGrid1.c(),mapGrid1.d());
+											mapgrid1 = new TextureRegion(mapGrid1,0,0,mapGrid1.c(),mapGrid1.d());
 											lbTile.a(mapgrid1);
 										}
 									}
@@ -2443,7 +2458,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 		if(null == focusPos)
 		{
 			Log.e("MapTrace","I have not find the place");
-			c.f.d pos = new c.f.d(homePos);
+			IntMap pos = new IntMap(homePos);
 
 			float minX = homePos.a - 50;
 			float maxX = homePos.a + 50;
@@ -2457,8 +2472,8 @@ public class MapController implements e_2, MessageHandler, Runnable
 
 			Log.e("MapTrace","minX "+minX+";maxX "+maxX+";minY "+minY+";maxY "+maxY+";");
 
-			float axisX = c.f.a_2.a(minX,maxX);
-			float axisY = c.f.a_2.a(minY,maxY);
+			float axisX = MathUtils.a(minX,maxX);
+			float axisY = MathUtils.a(minY,maxY);
 			axisX = (int)axisX;
 			axisY = (int)axisY;
 			Log.e("MapTrace","mNewPos is "+axisX+" "+axisY);
@@ -2479,45 +2494,45 @@ public class MapController implements e_2, MessageHandler, Runnable
 	{
 		if(null != bottomLayer)
 		{
-			c.g.a.b.b_2 lbButton;
-			c.a.f rscman;
-			c.d.h iconRes;
+			ImageTextLabel lbButton;
+			LoadManager rscman;
+			Texture iconRes;
 			rscman = ResourceManager.getInstance().getAssets();
 
-			lbButton = (c.g.a.b.b_2)bottomLayer.b("button1");
+			lbButton = (ImageTextLabel)bottomLayer.b("button1");
 			if(null != lbButton)
 			{
 				lbButton.b(true);
 				lbButton.a(100);
 
-				iconRes = (c.d.h)rscman.a("w_create_nf", c.d.h.class);
-				lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+				iconRes = (Texture)rscman.a("w_create_nf", Texture.class);
+				lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 			}
-			lbButton = (c.g.a.b.b_2)bottomLayer.b("button2");
+			lbButton = (ImageTextLabel)bottomLayer.b("button2");
 			if(null != lbButton)
 			{
 				lbButton.b(true);
 				lbButton.a(101);
 
-				iconRes = (c.d.h)rscman.a("w_move_nf", c.d.h.class);
-				lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+				iconRes = (Texture)rscman.a("w_move_nf", Texture.class);
+				lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 			}
-			lbButton = (c.g.a.b.b_2)bottomLayer.b("button3");
+			lbButton = (ImageTextLabel)bottomLayer.b("button3");
 			if(null != lbButton)
 			{
 				lbButton.b(true);
 				lbButton.a(103);
 
-				iconRes = (c.d.h)rscman.a("w_collect_nf", c.d.h.class);
-				lbButton.a(new c.d.k(iconRes,0,0,iconRes.c(),iconRes.d()));
+				iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
+				lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
 			}
-			lbButton = (c.g.a.b.b_2)bottomLayer.b("button4");
+			lbButton = (ImageTextLabel)bottomLayer.b("button4");
 			if(null != lbButton)
 			{
 				lbButton.b(false);
 				lbButton.a(0);
 			}
-			lbButton = (c.g.a.b.b_2)bottomLayer.b("button5");
+			lbButton = (ImageTextLabel)bottomLayer.b("button5");
 			if(null != lbButton)
 			{
 				lbButton.b(false);
@@ -2531,12 +2546,12 @@ public class MapController implements e_2, MessageHandler, Runnable
 	protected  void layoutButtons()
 	{
 		String[] btnNames = {"button1","button2","button3","button4","button5"};
-		c.g.a.b.b_2 lbButton;
+		ImageTextLabel lbButton;
 
 		int visibility = 0;
 		for(int ii=0;ii<btnNames.length;ii++)
 		{
-			lbButton= (c.g.a.b.b_2)bottomLayer.b(btnNames[ii]);
+			lbButton= (ImageTextLabel)bottomLayer.b(btnNames[ii]);
 			// Every one of button1..button5 must exist here; there is no null check.
 			if(lbButton.j())
 			{
@@ -2545,10 +2560,10 @@ public class MapController implements e_2, MessageHandler, Runnable
 		}
 
 		final int screenWidth = d_2.b.b();
-		c.a.f rscman = ResourceManager.getInstance().getAssets();
-		c.d.h bckimg = (c.d.h)rscman.a("w_btmenubg", c.d.h.class);
+		LoadManager rscman = ResourceManager.getInstance().getAssets();
+		Texture bckimg = (Texture)rscman.a("w_btmenubg", Texture.class);
 		float bckWidth = ((float)bckimg.c()) * scale;
-		bckimg = (c.d.h)rscman.a("w_default_nf", c.d.h.class);
+		bckimg = (Texture)rscman.a("w_default_nf", Texture.class);
 		float buttonWidth = ((float)bckimg.c()) * scale;
 		float offset = 5*scale;
 		float totalWidth = buttonWidth*5;
@@ -2562,7 +2577,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 
 		for(int ii=0;ii<btnNames.length;ii++)
 		{
-			lbButton= (c.g.a.b.b_2)bottomLayer.b(btnNames[ii]);
+			lbButton= (ImageTextLabel)bottomLayer.b(btnNames[ii]);
 			if(lbButton.j())
 			{
 				if(0 != ii)
@@ -2598,7 +2613,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 	// Recomputes the area in view and requests its tiles
 	protected void refreshView()
 	{
-		c.g.a.b.b_2 lbContent;
+		ImageTextLabel lbContent;
 		int countRow;
 		int countCol;
 
@@ -2615,7 +2630,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 			countCol = (int) Math.ceil((double)(vwWidth-absOrgx-lbContent.o())/(double)tileWidth)+1;
 			countRow++;
 
-			c.f.d pos = parsePosition(lbContent.k()); // Calc tile object id
+			IntMap pos = parsePosition(lbContent.k()); // Calc tile object id
 			int xpos,ypos;
 			xpos = (int)pos.a;
 			ypos = (int)pos.b;
@@ -2709,7 +2724,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 				else if(LK_HIDE_WORLD == evtType)
 				{
 					GameRequests.removeListener(this);
-					((c.c_2)(d_2.a.g())).h();
+					((ScreenManager)(d_2.a.g())).h();
 				}
 				else if(LK_UPDATE_MAP == evtType)
 				{
@@ -2737,7 +2752,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 					// Clears the static instance after the screen closes, so it no longer points
 					// at this controller.
 					GameRequests.removeListener(this);
-					((c.c_2)(d_2.a.g())).h();
+					((ScreenManager)(d_2.a.g())).h();
 					instance = null;
 				}
 			}

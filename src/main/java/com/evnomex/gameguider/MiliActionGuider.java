@@ -36,10 +36,10 @@ import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.UnitData;
 import com.evnomex.protocol.VarDataType;
-import util.helper.FileHelper;
-import util.helper.LongMap;
 
 import java.util.ArrayList;
+import core.util.LongMap;
+import common.util.FileHelper;
 
 public class MiliActionGuider extends GameBaseActivity implements
 		Refreshable, MessageHandler {

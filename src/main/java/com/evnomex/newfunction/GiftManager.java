@@ -1,12 +1,12 @@
 package com.evnomex.newfunction;
 
-import core.util.FileHelper;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.JobEntry;
 import com.evnomex.model.MarkerFactory;
 
 import java.util.List;
+import common.util.FileHelper;
 
 /**
  * Lazy singleton, not thread-safe. It tracks the active gift timer and saves it per user and per

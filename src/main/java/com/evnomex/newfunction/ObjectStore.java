@@ -2,13 +2,13 @@ package com.evnomex.newfunction;
 
 import android.util.Log;
 
-import core.util.FileHelper;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import common.util.FileHelper;
 
 public class ObjectStore {
 

@@ -1,23 +1,26 @@
 package com.evnomex.battle.unit;
 
-import c.d.h;
-import c.d.k;
-import actions.d;
-import actions.n;
-import c.g.a.f;
-import c.h.ag;
 
 import java.util.ArrayList;
+import labels.ImageTextLabel;
+import ui.scene.Actor;
+import ui.scene.Group;
+import app.geom.IntSet;
+import app.graphics.Texture;
+import app.graphics.TextureRegion;
+import actions.FrameAnimation;
+import actions.SetFlagAction;
+import core.utils.Scaling;
 
 /**
  * Sprite group for an arrow tower, built from one region under the alias "arrowtower".
  */
-public class ArrowTowerUnit extends f
+public class ArrowTowerUnit extends Group
 {
 
 	public int	index	= 0;
 
-	public ArrowTowerUnit(c.g.a.c_2 parent, String name, c.f.b_2 bounds, k region)
+	public ArrowTowerUnit(Group parent, String name, IntSet bounds, TextureRegion region)
 	{
 		super(parent, name, bounds);
 		addArrowTower(region);
@@ -38,42 +41,42 @@ public class ArrowTowerUnit extends f
 
 	public void advance(float dt)
 	{
-		// Passes the same n.a(dt, false) action to every child.
+		// Passes the same SetFlagAction.a(dt, false) action to every child.
 		int actionSetSize = D.size();
 		for (int j = 0; j < actionSetSize; j++) {
-			((c.g.a.b_2) D.get(j)).a(n.a(dt, false));
+			((Actor) D.get(j)).a(SetFlagAction.a(dt, false));
 		}
 	}
 
 	/**
 	 * A null texture is ignored. Otherwise the sheet is split into three equal frames.
 	 */
-	public void addPath(h texture, float duration, float rate)
+	public void addPath(Texture texture, float duration, float rate)
 	{
 		if (texture != null) {
-			ArrayList<k> textures = new ArrayList<k>();
+			ArrayList<TextureRegion> textures = new ArrayList<TextureRegion>();
 			// the sheet holds three frames side by side
 			int frameWidth = texture.c() / 3;
 			int frameHeight = texture.d();
 			int index = 0;
 			for (int i = 0; i < 3; i++) {
-				textures.add(new k(texture, index, 0, frameWidth, frameHeight));
+				textures.add(new TextureRegion(texture, index, 0, frameWidth, frameHeight));
 				index += frameWidth;
 			}
 			// Frame 0 is appended again, giving the sequence 0,1,2,0. For example, a 300-wide
 			// sheet gives frames at x=0, 100, 200, and then 0 again.
 			if (!textures.isEmpty()) {
-				k last = textures.get(0);
-				textures.add(new k(last));
+				TextureRegion last = textures.get(0);
+				textures.add(new TextureRegion(last));
 			}
 			int actionSetSize = D.size();
 			for (int j = 0; j < actionSetSize; j++) {
-				((c.g.a.b_2) D.get(j)).a(d.a(duration, rate, false, textures));
+				((Actor) D.get(j)).a(FrameAnimation.a(duration, rate, false, textures));
 			}
 		}
 	}
 
-	public void addArrowTower(k texture)
+	public void addArrowTower(TextureRegion texture)
 	{
 		float x = f;
 		float y = g_3;
@@ -82,7 +85,7 @@ public class ArrowTowerUnit extends f
 
 		y();
 		String alias = "arrowtower";
-		c.g.a.b.b_2 existing = (c.g.a.b.b_2) b(alias);
-		a(new c.g.a.b.b_2(this, texture, ag.stretch, alias, new c.f.b_2(x, y, width, height)));
+		ImageTextLabel existing = (ImageTextLabel) b(alias);
+		a(new ImageTextLabel(this, texture, Scaling.stretch, alias, new IntSet(x, y, width, height)));
 	}
 }

@@ -1,25 +1,30 @@
 package com.evnomex.battle.unit;
 
-import c.d.k;
-import c.f.d;
-import actions.h;
-import actions.n;
-import c.g.a.f;
-import c.h.ag;
 
 import java.util.ArrayList;
+import labels.ImageTextLabel;
+import actions.FrameAnimation;
+import ui.scene.Actor;
+import ui.scene.Group;
+import app.graphics.Texture;
+import app.geom.IntSet;
+import app.graphics.TextureRegion;
+import app.geom.IntMap;
+import actions.MoveByAction;
+import actions.SetFlagAction;
+import core.utils.Scaling;
 
 /**
  * Sprite group for a troop corps. It keeps a copy of its base region so animations can return to
  * it.
  */
-public class CorpsUnit extends f
+public class CorpsUnit extends Group
 {
 
-	private k		corpsBounds	= null;
+	private TextureRegion		corpsBounds	= null;
 	private float	alpha		= 1.0F;
 
-	public CorpsUnit(c.g.a.c_2 parent, String name, c.f.b_2 bounds, k region, d detail, boolean reverse, int index, float scale)
+	public CorpsUnit(Group parent, String name, IntSet bounds, TextureRegion region, IntMap detail, boolean reverse, int index, float scale)
 	{
 		super(parent, name, bounds);
 		initCorps(region, detail, reverse, index, scale);
@@ -40,7 +45,7 @@ public class CorpsUnit extends f
 	{
 		int actionSetSize = D.size();
 		for (int j = 0; j < actionSetSize; j++) {
-			((c.g.a.b_2) D.get(j)).a(n.a(dt, false));
+			((Actor) D.get(j)).a(SetFlagAction.a(dt, false));
 		}
 	}
 
@@ -48,15 +53,15 @@ public class CorpsUnit extends f
 	{
 		int size = D.size();
 		for (int i = 0; i < size; i++) {
-			c.g.a.b_2 actor = (c.g.a.b_2) D.get(i);
+			Actor actor = (Actor) D.get(i);
 			// Each pair of actions runs one way by (offset, index) and then back by the negated
 			// amounts. The return step starts after duration + rate.
-			actor.a(h.a(offset, index, duration, rate));
-			actor.a(h.a(-offset, -index, duration + rate, rate));
+			actor.a(MoveByAction.a(offset, index, duration, rate));
+			actor.a(MoveByAction.a(-offset, -index, duration + rate, rate));
 		}
 	}
 
-	public void spawnFormation(int formation, c.d.h texture, boolean reverse, float duration, float rate, float width, int height)
+	public void spawnFormation(int formation, Texture texture, boolean reverse, float duration, float rate, float width, int height)
 	{
 		if (texture != null) {
 			// number of frames in the sheet depends on the formation
@@ -72,7 +77,7 @@ public class CorpsUnit extends f
 			} else if (3 == formation) {
 				texCount = 2;
 			}
-			ArrayList<k> textures = new ArrayList<k>();
+			ArrayList<TextureRegion> textures = new ArrayList<TextureRegion>();
 			int index = 0;
 			int frameWidth = texture.c() / texCount;
 			int frameHeight = texture.d();
@@ -82,13 +87,13 @@ public class CorpsUnit extends f
 				index = 0;
 				if (reverse) {
 					for (int j = 0; j < texCount; j++) {
-						textures.add(new k(texture, index, 0, frameWidth, frameHeight));
+						textures.add(new TextureRegion(texture, index, 0, frameWidth, frameHeight));
 						index += frameWidth;
 					}
 				} else {
 					index = texture.c() - frameWidth;
 					for (int j = 0; j < texCount; j++) {
-						textures.add(new k(texture, index, 0, frameWidth, frameHeight));
+						textures.add(new TextureRegion(texture, index, 0, frameWidth, frameHeight));
 						index -= frameWidth;
 					}
 				}
@@ -97,46 +102,46 @@ public class CorpsUnit extends f
 			textures.add(corpsBounds);
 			int size = D.size();
 			for (int i = 0; i < size; i++) {
-				c.g.a.b_2 actor = (c.g.a.b_2) D.get(i);
+				Actor actor = (Actor) D.get(i);
 				// rate is split across all frames. For example, with 4 frames, height 2 and the
 				// base frame, that is 9 frames, each getting rate/9.
-				actor.a(c.g.a.a.d.a(duration, rate / textures.size(), false, textures));
-				actor.a(h.a(width, 0.0F, duration, rate));
+				actor.a(FrameAnimation.a(duration, rate / textures.size(), false, textures));
+				actor.a(MoveByAction.a(width, 0.0F, duration, rate));
 			}
 		}
 	}
 
-	public void spawnRow(c.d.h texture, boolean reverse, float duration, float rate)
+	public void spawnRow(Texture texture, boolean reverse, float duration, float rate)
 	{
 		if (texture != null) {
-			ArrayList<k> textures = new ArrayList<k>();
+			ArrayList<TextureRegion> textures = new ArrayList<TextureRegion>();
 			int frameWidth = texture.c() / 3;
 			int frameHeight = texture.d();
 			int index = 0;
 			if (reverse) {
 				for (int i = 0; i < 3; i++) {
-					textures.add(new k(texture, index, 0, frameWidth, frameHeight));
+					textures.add(new TextureRegion(texture, index, 0, frameWidth, frameHeight));
 					index += frameWidth;
 				}
 			} else {
 				index = texture.c() - frameWidth;
 				for (int i = 0; i < 3; i++) {
-					textures.add(new k(texture, index, 0, frameWidth, frameHeight));
+					textures.add(new TextureRegion(texture, index, 0, frameWidth, frameHeight));
 					index -= frameWidth;
 				}
 			}
 			if (!textures.isEmpty()) {
-				k last = textures.get(0);
-				textures.add(new k(last));
+				TextureRegion last = textures.get(0);
+				textures.add(new TextureRegion(last));
 			}
 			int actionSetSize = D.size();
 			for (int i = 0; i < actionSetSize; i++) {
-				((c.g.a.b_2) D.get(i)).a(c.g.a.a.d.a(duration, rate, false, textures));
+				((Actor) D.get(i)).a(FrameAnimation.a(duration, rate, false, textures));
 			}
 		}
 	}
 
-	public void initCorps(k region, d detail, boolean reverse, int important, float scale)
+	public void initCorps(TextureRegion region, IntMap detail, boolean reverse, int important, float scale)
 	{
 		alpha = scale;
 		// Alpha is capped at 1 but has no lower bound.
@@ -149,10 +154,10 @@ public class CorpsUnit extends f
 		int frameHeight = region.e();
 		y();
 		String alias = "corps";
-		a(new c.g.a.b.b_2(this, region, ag.stretch, alias, new c.f.b_2(x, y, frameWidth, frameHeight)));
+		a(new ImageTextLabel(this, region, Scaling.stretch, alias, new IntSet(x, y, frameWidth, frameHeight)));
 		// The copy is taken after the child is added. spawnFormation relies on it to end the
 		// animation on the idle image.
-		corpsBounds = new k(region);
+		corpsBounds = new TextureRegion(region);
 	}
 
 	public void tick(float delta)

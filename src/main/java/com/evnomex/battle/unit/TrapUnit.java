@@ -1,23 +1,26 @@
 package com.evnomex.battle.unit;
 
-import c.d.h;
-import c.d.k;
-import actions.d;
-import actions.n;
-import c.g.a.f;
-import c.h.ag;
 
 import java.util.ArrayList;
+import labels.ImageTextLabel;
+import ui.scene.Actor;
+import ui.scene.Group;
+import app.geom.IntSet;
+import app.graphics.Texture;
+import app.graphics.TextureRegion;
+import actions.FrameAnimation;
+import actions.SetFlagAction;
+import core.utils.Scaling;
 
 /**
  * Sprite group for a trap, built from one region under the alias "trap".
  */
-public class TrapUnit extends f
+public class TrapUnit extends Group
 {
 
 	private int	triggerCount	= 0;
 
-	public TrapUnit(c.g.a.c_2 parent, String name, c.f.b_2 bounds, k region)
+	public TrapUnit(Group parent, String name, IntSet bounds, TextureRegion region)
 	{
 		super(parent, name, bounds);
 		addTrap(region);
@@ -38,7 +41,7 @@ public class TrapUnit extends f
 	{
 		int actionSetSize = D.size();
 		for (int j = 0; j < actionSetSize; j++) {
-			((c.g.a.b_2) D.get(j)).a(n.a(dt, false));
+			((Actor) D.get(j)).a(SetFlagAction.a(dt, false));
 		}
 	}
 
@@ -46,21 +49,21 @@ public class TrapUnit extends f
 	 * A null texture is ignored. The sheet is split into three equal frames and played once, with
 	 * no return to the first frame.
 	 */
-	public void spawnRing(h texture, float duration, float rate)
+	public void spawnRing(Texture texture, float duration, float rate)
 	{
 		if (texture != null) {
-			ArrayList<k> textures = new ArrayList<k>();
+			ArrayList<TextureRegion> textures = new ArrayList<TextureRegion>();
 			int frameWidth = texture.c() / 3;
 			int frameHeight = texture.d();
 			int index = 0;
 			for (int i = 0; i < 3; i++) {
-				textures.add(new k(texture, index, 0, frameWidth, frameHeight));
+				textures.add(new TextureRegion(texture, index, 0, frameWidth, frameHeight));
 				index += frameWidth;
 			}
 			// Every child receives the same frame list.
 			int actionSetSize = D.size();
 			for (int i = 0; i < actionSetSize; i++) {
-				((c.g.a.b_2) D.get(i)).a(d.a(duration, rate, false, textures));
+				((Actor) D.get(i)).a(FrameAnimation.a(duration, rate, false, textures));
 			}
 		}
 	}
@@ -68,7 +71,7 @@ public class TrapUnit extends f
 	/**
 	 * The child is placed at the group's current f/g_3 position and sized to the region.
 	 */
-	public void addTrap(k texture)
+	public void addTrap(TextureRegion texture)
 	{
 		float x = f;
 		float y = g_3;
@@ -77,6 +80,6 @@ public class TrapUnit extends f
 
 		y();
 		String alias = "trap";
-		a(new c.g.a.b.b_2(this, texture, ag.stretch, alias, new c.f.b_2(x, y, width, height)));
+		a(new ImageTextLabel(this, texture, Scaling.stretch, alias, new IntSet(x, y, width, height)));
 	}
 }
