@@ -106,6 +106,7 @@ public class EngineTest {
 		LoadManager assets = new LoadManager();
 		final CountDownLatch loaded = new CountDownLatch(1);
 		assets.setCallback(() -> loaded.countDown());
+		assets.load("missing", null, 0x7f02ffff, Texture.class, null);
 		assets.load("logo", null, R.drawable.tb_logo, Texture.class, null);
 		assets.commit();
 		assertTrue(loaded.await(10, TimeUnit.SECONDS));
@@ -114,6 +115,7 @@ public class EngineTest {
 		assertNotNull(logo);
 		assertEquals(16, logo.getWidth());
 		assertEquals(16, logo.getHeight());
+		assertEquals(null, assets.get("missing", Texture.class));
 		assets.unload("logo");
 		assertEquals(null, assets.get("logo", Texture.class));
 	}

@@ -1,5 +1,7 @@
 package app.screen.loader;
 
+import android.util.Log;
+
 import app.core2.util.Disposable;
 import app.graphics.Texture;
 import app.loading.PixmapLoader;
@@ -45,7 +47,12 @@ public class LoadManager {
 		executor.execute(new Runnable() {
 			public void run() {
 				for (ItemDescriptor item : batch) {
-					loadItem(item);
+					try {
+						loadItem(item);
+					} catch (RuntimeException e) {
+						// One item that cannot be read does not stop the batch or its callback.
+						Log.e("LoadManager", "cannot load " + item, e);
+					}
 				}
 				Task done = null;
 				synchronized (LoadManager.this) {
