@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Immutable message with a header, result, building submessage and a repeated list of 64-bit ids.
  */
-public final class BuildingIdsMessage extends com.a.a.dc
+public final class BuildingIdsMessage extends com.google.protobuf.GeneratedMessage
 		implements
 		BuildingIdsMessageOrBuilder {
 	/**
@@ -44,7 +44,7 @@ public final class BuildingIdsMessage extends com.a.a.dc
 	}
 
 	public static BuildingIdsMessage parseFrom(
-			InputStream input) throws com.a.a.dw {
+			InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
 		// Parses through a fresh builder; bad input surfaces as com.a.a.dw.
 		return ((BuildingIdsMessageBuilder) newBuilder().a(input)).buildParsed();
 	}
@@ -58,7 +58,7 @@ public final class BuildingIdsMessage extends com.a.a.dc
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.a.a.cd getDescriptor() {
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 		return TypeRegistry.buildingIdsMessageDescriptor;
 	}
 
@@ -80,35 +80,35 @@ public final class BuildingIdsMessage extends com.a.a.dc
 	}
 
 	protected BuildingIdsMessageBuilder newBuilderForParent(
-			com.a.a.dg parent) {
+			com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		BuildingIdsMessageBuilder builder = new BuildingIdsMessageBuilder(
 				parent);
 		return builder;
 	}
 
 	@Override
-	public void a(com.a.a.h output) throws IOException {
+	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
 		// Fills the size cache before writing.
-		b();
+		getSerializedSize();
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			output.b(1, header_);
+			output.writeMessage(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			output.d(2, result_.getNumber());
+			output.writeEnum(2, result_.getNumber());
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			output.b(3, building_);
+			output.writeMessage(3, building_);
 		}
 		// Each id is written unpacked as its own field 4 entry, so each costs one tag plus its
 		// varint bytes.
 		for (int i = 0; i < ids_.size(); i++) {
-			output.b(4, ((Long) ids_.get(i)).longValue());
+			output.writeInt64(4, ((Long) ids_.get(i)).longValue());
 		}
-		e_().a(output);
+		getUnknownFields().writeTo(output);
 	}
 
 	@Override
-	public final boolean a() {
+	public final boolean isInitialized() {
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
 			return isInitialized == 1;
@@ -118,45 +118,45 @@ public final class BuildingIdsMessage extends com.a.a.dc
 	}
 
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		int size = memoizedSerializedSize;
 		if (size != -1)
 			return size;
 
 		size = 0;
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			size += com.a.a.h.e(1, header_);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			size += com.a.a.h.h(2, result_.getNumber());
+			size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, result_.getNumber());
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			size += com.a.a.h.e(3, building_);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, building_);
 		}
 		{
 			// Only the varint payloads are summed here; tags are added just below. For example,
 			// ids 1 and 300 take 1 + 2 = 3 data bytes plus 2 tag bytes, 5 in all.
 			int dataSize = 0;
 			for (int i = 0; i < ids_.size(); i++) {
-				dataSize += com.a.a.h.g(((Long) ids_.get(i)).longValue());
+				dataSize += com.google.protobuf.CodedOutputStream.computeInt64SizeNoTag(((Long) ids_.get(i)).longValue());
 			}
 			size += dataSize;
 			// one tag byte per id
 			size += 1 * getIdsList().size();
 		}
 		// Unknown fields count toward the size, matching a(output).
-		size += e_().b();
+		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent) {
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return newBuilderForParent(parent);
 	}
 
 	@Override
-	protected com.a.a.dl b_() {
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return TypeRegistry.buildingIdsMessageAccessorTable;
 	}
 
@@ -201,17 +201,17 @@ public final class BuildingIdsMessage extends com.a.a.dc
 	}
 
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder newBuilderForType() {
 		return newBuilderForType();
 	}
 
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder toBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message getDefaultInstanceForType() {
 		return getDefaultInstanceForType();
 	}
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Immutable message with an optional header, result, repeated items and optional count and total;
  * build it through newBuilder().
  */
-public final class CancelListener extends com.a.a.dc implements
+public final class CancelListener extends com.google.protobuf.GeneratedMessage implements
 		CancelListenerOrBuilder {
 	/**
 	 * Shared default instance, built without a builder and filled by initFields in the static
@@ -57,7 +57,7 @@ public final class CancelListener extends com.a.a.dc implements
 	}
 
 	public static CancelListener parseFrom(
-			InputStream input) throws com.a.a.dw {
+			InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
 		// Parses through a fresh builder; a stream that cannot be parsed surfaces as com.a.a.dw.
 		return ((BuildClickListener) newBuilder().a(input)).buildParsed();
 	}
@@ -71,7 +71,7 @@ public final class CancelListener extends com.a.a.dc implements
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.a.a.cd getDescriptor() {
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 		return TypeRegistry.cancelListenerDescriptor;
 	}
 
@@ -80,41 +80,41 @@ public final class CancelListener extends com.a.a.dc implements
 	}
 
 	protected BuildClickListener newBuilderForParent(
-			com.a.a.dg parent) {
+			com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		BuildClickListener builder = new BuildClickListener(
 				parent);
 		return builder;
 	}
 
 	@Override
-	public void a(com.a.a.h output) throws IOException {
+	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
 		// Computes and caches the serialized size before writing, so any nested size lookups
 		// during writing hit the cache.
-		b();
+		getSerializedSize();
 		// Field numbers written here must match those counted in b(), or the cached size will not
 		// match the bytes written.
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			output.b(1, header_);
+			output.writeMessage(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			output.d(2, result_.getNumber());
+			output.writeEnum(2, result_.getNumber());
 		}
 		// Each item is written as its own field 3 entry, in list order.
 		for (int i = 0; i < items_.size(); i++) {
-			output.b(3, (com.a.a.eb) items_.get(i));
+			output.writeMessage(3, (com.google.protobuf.MessageLite) items_.get(i));
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			output.a(4, count_);
+			output.writeInt32(4, count_);
 		}
 		if (((bitField0 & 0x00000008) == 0x00000008)) {
-			output.a(5, total_);
+			output.writeInt32(5, total_);
 		}
 		// Unknown fields kept from parsing are written last so they round-trip.
-		e_().a(output);
+		getUnknownFields().writeTo(output);
 	}
 
 	@Override
-	public final boolean a() {
+	public final boolean isInitialized() {
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
 			return isInitialized == 1;
@@ -125,40 +125,40 @@ public final class CancelListener extends com.a.a.dc implements
 	}
 
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		int size = memoizedSerializedSize;
 		if (size != -1)
 			return size;
 
 		size = 0;
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			size += com.a.a.h.e(1, header_);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			size += com.a.a.h.h(2, result_.getNumber());
+			size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, result_.getNumber());
 		}
 		for (int i = 0; i < items_.size(); i++) {
-			size += com.a.a.h.e(3, (com.a.a.eb) items_.get(i));
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (com.google.protobuf.MessageLite) items_.get(i));
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			size += com.a.a.h.e(4, count_);
+			size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, count_);
 		}
 		if (((bitField0 & 0x00000008) == 0x00000008)) {
-			size += com.a.a.h.e(5, total_);
+			size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, total_);
 		}
 		// Unknown fields count toward the size, matching the write in a(output).
-		size += e_().b();
+		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent) {
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return newBuilderForParent(parent);
 	}
 
 	@Override
-	protected com.a.a.dl b_() {
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return TypeRegistry.cancelListenerAccessorTable;
 	}
 
@@ -203,17 +203,17 @@ public final class CancelListener extends com.a.a.dc implements
 	}
 
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder newBuilderForType() {
 		return newBuilderForType();
 	}
 
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder toBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message getDefaultInstanceForType() {
 		return getDefaultInstanceForType();
 	}
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Immutable message with an optional header, id, position submessage and 64-bit amount.
  */
-public final class GoodsAdapter extends com.a.a.dc
+public final class GoodsAdapter extends com.google.protobuf.GeneratedMessage
 		implements
 		GoodsAdapterOrBuilder {
 	/**
@@ -49,7 +49,7 @@ public final class GoodsAdapter extends com.a.a.dc
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.a.a.cd getDescriptor() {
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 		return TypeRegistry.goodsAdapterDescriptor;
 	}
 
@@ -65,35 +65,35 @@ public final class GoodsAdapter extends com.a.a.dc
 	}
 
 	protected GoodsAdapterBuilder newBuilderForParent(
-			com.a.a.dg parent) {
+			com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		GoodsAdapterBuilder builder = new GoodsAdapterBuilder(
 				parent);
 		return builder;
 	}
 
 	@Override
-	public void a(com.a.a.h output) throws IOException {
+	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
 		// Fills the size cache before the write.
-		b();
+		getSerializedSize();
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			output.b(1, header_);
+			output.writeMessage(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			output.a(2, id_);
+			output.writeInt32(2, id_);
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			output.b(3, position_);
+			output.writeMessage(3, position_);
 		}
 		if (((bitField0 & 0x00000008) == 0x00000008)) {
 			// The amount is a long, so it is written as a 64-bit field.
-			output.b(4, amount_);
+			output.writeInt64(4, amount_);
 		}
 		// Unknown fields are written last.
-		e_().a(output);
+		getUnknownFields().writeTo(output);
 	}
 
 	@Override
-	public final boolean a() {
+	public final boolean isInitialized() {
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
 			return isInitialized == 1;
@@ -104,38 +104,38 @@ public final class GoodsAdapter extends com.a.a.dc
 	}
 
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		int size = memoizedSerializedSize;
 		if (size != -1)
 			return size;
 
 		size = 0;
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			size += com.a.a.h.e(1, header_);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			size += com.a.a.h
-					.e(2, id_);
+			size += com.google.protobuf.CodedOutputStream
+					.computeInt32Size(2, id_);
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			size += com.a.a.h.e(3, position_);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, position_);
 		}
 		if (((bitField0 & 0x00000008) == 0x00000008)) {
-			size += com.a.a.h
-					.e(4, amount_);
+			size += com.google.protobuf.CodedOutputStream
+					.computeInt64Size(4, amount_);
 		}
-		size += e_().b();
+		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent) {
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return newBuilderForParent(parent);
 	}
 
 	@Override
-	protected com.a.a.dl b_() {
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return TypeRegistry.goodsAdapterAccessorTable;
 	}
 
@@ -180,17 +180,17 @@ public final class GoodsAdapter extends com.a.a.dc
 	}
 
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder newBuilderForType() {
 		return newBuilderForType();
 	}
 
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder toBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message getDefaultInstanceForType() {
 		return getDefaultInstanceForType();
 	}
 

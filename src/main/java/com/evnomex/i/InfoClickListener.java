@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable entry holding start and end times, a level, and optional record, action and message
  * submessages.
  */
-public final class InfoClickListener extends com.a.a.dc
+public final class InfoClickListener extends com.google.protobuf.GeneratedMessage
 		implements
 		ScrollListener {
 	/**
@@ -62,7 +62,7 @@ public final class InfoClickListener extends com.a.a.dc
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.a.a.cd getDescriptor() {
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 		return TypeRegistry.infoClickListenerDescriptor;
 	}
 
@@ -75,40 +75,40 @@ public final class InfoClickListener extends com.a.a.dc
 	}
 
 	protected PopupListener newBuilderForParent(
-			com.a.a.dg parent) {
+			com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		PopupListener builder = new PopupListener(parent);
 		return builder;
 	}
 
 	@Override
-	public void a(com.a.a.h output) throws IOException {
+	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
 		// Computes the size first, so nested submessages already have cached sizes when written.
-		b();
+		getSerializedSize();
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
 			// The start and end times are 64-bit fields and go through the long overload.
-			output.b(1, startTime_);
+			output.writeInt64(1, startTime_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			output.b(2, endTime_);
+			output.writeInt64(2, endTime_);
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			output.a(3, level_);
+			output.writeInt32(3, level_);
 		}
 		if (((bitField0 & 0x00000008) == 0x00000008)) {
-			output.b(4, record_);
+			output.writeMessage(4, record_);
 		}
 		if (((bitField0 & 0x00000010) == 0x00000010)) {
-			output.b(5, action_);
+			output.writeMessage(5, action_);
 		}
 		if (((bitField0 & 0x00000020) == 0x00000020)) {
-			output.b(6, message_);
+			output.writeMessage(6, message_);
 		}
 		// Unknown fields are appended last to preserve them on re-serialization.
-		e_().a(output);
+		getUnknownFields().writeTo(output);
 	}
 
 	@Override
-	public final boolean a() {
+	public final boolean isInitialized() {
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
 			return isInitialized == 1;
@@ -119,7 +119,7 @@ public final class InfoClickListener extends com.a.a.dc
 	}
 
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		int size = memoizedSerializedSize;
 		if (size != -1)
 			return size;
@@ -127,38 +127,38 @@ public final class InfoClickListener extends com.a.a.dc
 		// Each has-bit check must mirror a(output) exactly, or the cached size will be wrong.
 		size = 0;
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			size += com.a.a.h
-					.e(1, startTime_);
+			size += com.google.protobuf.CodedOutputStream
+					.computeInt64Size(1, startTime_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			size += com.a.a.h
-					.e(2, endTime_);
+			size += com.google.protobuf.CodedOutputStream
+					.computeInt64Size(2, endTime_);
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			size += com.a.a.h
-					.e(3, level_);
+			size += com.google.protobuf.CodedOutputStream
+					.computeInt32Size(3, level_);
 		}
 		if (((bitField0 & 0x00000008) == 0x00000008)) {
-			size += com.a.a.h.e(4, record_);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, record_);
 		}
 		if (((bitField0 & 0x00000010) == 0x00000010)) {
-			size += com.a.a.h.e(5, action_);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, action_);
 		}
 		if (((bitField0 & 0x00000020) == 0x00000020)) {
-			size += com.a.a.h.e(6, message_);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, message_);
 		}
-		size += e_().b();
+		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent) {
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return newBuilderForParent(parent);
 	}
 
 	@Override
-	protected com.a.a.dl b_() {
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return TypeRegistry.infoClickListenerAccessorTable;
 	}
 
@@ -207,17 +207,17 @@ public final class InfoClickListener extends com.a.a.dc
 	}
 
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder newBuilderForType() {
 		return newBuilderForType();
 	}
 
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder toBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message getDefaultInstanceForType() {
 		return getDefaultInstanceForType();
 	}
 

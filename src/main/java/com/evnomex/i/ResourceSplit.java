@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Immutable message holding a header, result, queue type and a repeated list of info entries.
  */
-public final class ResourceSplit extends com.a.a.dc
+public final class ResourceSplit extends com.google.protobuf.GeneratedMessage
 		implements
 		ButtonClickListener {
 	/**
@@ -44,7 +44,7 @@ public final class ResourceSplit extends com.a.a.dc
 	}
 
 	public static ResourceSplit parseFrom(
-			InputStream input) throws com.a.a.dw {
+			InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
 		// Parses through a fresh builder; bad input surfaces as com.a.a.dw.
 		return ((ListTouchListener) newBuilder().a(input)).buildParsed();
 	}
@@ -58,7 +58,7 @@ public final class ResourceSplit extends com.a.a.dc
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.a.a.cd getDescriptor() {
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 		return TypeRegistry.resourceSplitDescriptor;
 	}
 
@@ -76,7 +76,7 @@ public final class ResourceSplit extends com.a.a.dc
 	}
 
 	protected ListTouchListener newBuilderForParent(
-			com.a.a.dg parent) {
+			com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		ListTouchListener builder = new ListTouchListener(
 				parent);
 		return builder;
@@ -88,29 +88,29 @@ public final class ResourceSplit extends com.a.a.dc
 	}
 
 	@Override
-	public void a(com.a.a.h output) throws IOException {
+	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
 		// Fills the size cache before any bytes are written.
-		b();
+		getSerializedSize();
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			output.b(1, header_);
+			output.writeMessage(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
 			// Enums are written as their numeric value, so reordering enum constants does not
 			// change the wire form, but renumbering does.
-			output.d(2, result_.getNumber());
+			output.writeEnum(2, result_.getNumber());
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			output.d(3, queueType_.getNumber());
+			output.writeEnum(3, queueType_.getNumber());
 		}
 		// Infos are written in list order as repeated field 4.
 		for (int i = 0; i < infos_.size(); i++) {
-			output.b(4, (com.a.a.eb) infos_.get(i));
+			output.writeMessage(4, (com.google.protobuf.MessageLite) infos_.get(i));
 		}
-		e_().a(output);
+		getUnknownFields().writeTo(output);
 	}
 
 	@Override
-	public final boolean a() {
+	public final boolean isInitialized() {
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
 			return isInitialized == 1;
@@ -121,37 +121,37 @@ public final class ResourceSplit extends com.a.a.dc
 	}
 
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		int size = memoizedSerializedSize;
 		if (size != -1)
 			return size;
 
 		size = 0;
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			size += com.a.a.h.e(1, header_);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			size += com.a.a.h.h(2, result_.getNumber());
+			size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, result_.getNumber());
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
 			// Enum sizes use the same numeric values that a(output) writes.
-			size += com.a.a.h.h(3, queueType_.getNumber());
+			size += com.google.protobuf.CodedOutputStream.computeEnumSize(3, queueType_.getNumber());
 		}
 		for (int i = 0; i < infos_.size(); i++) {
-			size += com.a.a.h.e(4, (com.a.a.eb) infos_.get(i));
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, (com.google.protobuf.MessageLite) infos_.get(i));
 		}
-		size += e_().b();
+		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent) {
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return newBuilderForParent(parent);
 	}
 
 	@Override
-	protected com.a.a.dl b_() {
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return TypeRegistry.resourceSplitAccessorTable;
 	}
 
@@ -196,17 +196,17 @@ public final class ResourceSplit extends com.a.a.dc
 	}
 
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder newBuilderForType() {
 		return newBuilderForType();
 	}
 
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder toBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message getDefaultInstanceForType() {
 		return getDefaultInstanceForType();
 	}
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable message with an optional header, slot and index; build it through newBuilder().
  */
 public final class UpgradeCloseListener extends
-		com.a.a.dc implements
+		com.google.protobuf.GeneratedMessage implements
 		UpgradeCloseListenerOrBuilder {
 	/**
 	 * Default instance with header set to CommandHeader's default and slot and index set to 0.
@@ -48,7 +48,7 @@ public final class UpgradeCloseListener extends
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.a.a.cd getDescriptor() {
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 		return TypeRegistry.upgradeCloseListenerDescriptor;
 	}
 
@@ -63,31 +63,31 @@ public final class UpgradeCloseListener extends
 	}
 
 	protected UpgradeHandler newBuilderForParent(
-			com.a.a.dg parent) {
+			com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		UpgradeHandler builder = new UpgradeHandler(
 				parent);
 		return builder;
 	}
 
 	@Override
-	public void a(com.a.a.h output) throws IOException {
+	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
 		// Primes the cached size before writing, so size and bytes stay in step.
-		b();
+		getSerializedSize();
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			output.b(1, header_);
+			output.writeMessage(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			output.a(2, slot_);
+			output.writeInt32(2, slot_);
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			output.a(3, index_);
+			output.writeInt32(3, index_);
 		}
 		// Unknown fields go last so they survive a parse and re-serialize.
-		e_().a(output);
+		getUnknownFields().writeTo(output);
 	}
 
 	@Override
-	public final boolean a() {
+	public final boolean isInitialized() {
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
 			return isInitialized == 1;
@@ -98,7 +98,7 @@ public final class UpgradeCloseListener extends
 	}
 
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		// The size is cached; the message never changes after it is built.
 		int size = memoizedSerializedSize;
 		if (size != -1)
@@ -106,28 +106,28 @@ public final class UpgradeCloseListener extends
 
 		size = 0;
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			size += com.a.a.h.e(1, header_);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			size += com.a.a.h
-					.e(2, slot_);
+			size += com.google.protobuf.CodedOutputStream
+					.computeInt32Size(2, slot_);
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			size += com.a.a.h
-					.e(3, index_);
+			size += com.google.protobuf.CodedOutputStream
+					.computeInt32Size(3, index_);
 		}
-		size += e_().b();
+		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent) {
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return newBuilderForParent(parent);
 	}
 
 	@Override
-	protected com.a.a.dl b_() {
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return TypeRegistry.upgradeCloseListenerAccessorTable;
 	}
 
@@ -168,17 +168,17 @@ public final class UpgradeCloseListener extends
 	}
 
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder newBuilderForType() {
 		return newBuilderForType();
 	}
 
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder toBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message getDefaultInstanceForType() {
 		return getDefaultInstanceForType();
 	}
 }

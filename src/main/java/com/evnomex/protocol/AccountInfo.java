@@ -7,7 +7,7 @@ import java.io.IOException;
  * by one bit of bitField0.
  */
 public final class AccountInfo
-    extends com.a.a.dc
+    extends com.google.protobuf.GeneratedMessage
     implements AccountInfoOrBuilder {
   // Use AccountInfo.newBuilder() to construct.
   private AccountInfo(AccountInfoBuilder builder) {
@@ -36,7 +36,7 @@ public final class AccountInfo
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     memoizedIsInitialized = 1;
@@ -44,68 +44,68 @@ public final class AccountInfo
   }
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Computes the size first; it also converts name and token to their cached byte form before
     // they are written.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.b(1, header);
+      output.writeMessage(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.a(2, getNameBytes());
+      output.writeBytes(2, getNameBytes());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.a(3, getTokenBytes());
+      output.writeBytes(3, getTokenBytes());
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
       // accountId is written only when bit 0x8 is set, so an explicit 0 still goes on the wire.
-      output.b(4, accountId);
+      output.writeInt64(4, accountId);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, header);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .c(2, getNameBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(2, getNameBytes());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h
-        .c(3, getTokenBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(3, getTokenBytes());
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-        size += com.a.a.h
-          .e(4, accountId);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(4, accountId);
       }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     // Memoized once; correct only because the instance cannot change after build.
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected com.a.a.dl b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return TypeRegistry.accountInfoAccessorTable;
   }
 
-  protected AccountInfoBuilder createBuilder(com.a.a.dg parent)
+  protected AccountInfoBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
       return new AccountInfoBuilder(parent);
   }
   
   @Override
-  protected com.a.a.ea b(com.a.a.dg builder)
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent builder)
   {
       return createBuilder(builder );
   }
@@ -115,7 +115,7 @@ public final class AccountInfo
     return DEFAULT_INSTANCE;
   }
 
-  public static final com.a.a.cd getDescriptor()
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
   {
   	return TypeRegistry.accountInfoDescriptor;
   }
@@ -140,11 +140,11 @@ public final class AccountInfo
     Object ref = name;
     if ((ref instanceof String)) return (String)ref;
 
-    com.a.a.f bs = (com.a.a.f)ref;
-    String s = bs.b();
+    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+    String s = bs.toStringUtf8();
     // The decoded String replaces the bytes only when dt.a accepts them; otherwise the original
     // bytes are kept, so re-encoding returns them unchanged.
-    if (com.a.a.dt.a(bs)) {
+    if (com.google.protobuf.Internal.isValidUtf8(bs)) {
       name = s;
     }
     return s;
@@ -153,14 +153,14 @@ public final class AccountInfo
    * Encodes the String form once and keeps the bytes in the field; getName still decodes back to a
    * String when called.
    */
-  private com.a.a.f getNameBytes() {
+  private com.google.protobuf.ByteString getNameBytes() {
 	Object ref = name;
 	if ((ref instanceof String)) {
-	  com.a.a.f bytes = com.a.a.f.a((String) ref);
+	  com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 	  name = bytes;
 	  return bytes;
 	}
-	else return (com.a.a.f) ref;
+	else return (com.google.protobuf.ByteString) ref;
   }
 
   /**
@@ -172,9 +172,9 @@ public final class AccountInfo
     Object ref = token;
     if ((ref instanceof String)) return (String)ref;
 
-    com.a.a.f bs = (com.a.a.f)ref;
-    String s = bs.b();
-    if (com.a.a.dt.a(bs)) {
+    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+    String s = bs.toStringUtf8();
+    if (com.google.protobuf.Internal.isValidUtf8(bs)) {
       token = s;
     }
     return s;
@@ -182,14 +182,14 @@ public final class AccountInfo
   /**
    * Same caching as getNameBytes, applied to the token.
    */
-  private com.a.a.f getTokenBytes() {
+  private com.google.protobuf.ByteString getTokenBytes() {
 	Object ref = token;
 	if ((ref instanceof String)) {
-	  com.a.a.f bytes = com.a.a.f.a((String) ref);
+	  com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 	  token = bytes;
 	  return bytes;
 	}
-	else return (com.a.a.f) ref;
+	else return (com.google.protobuf.ByteString) ref;
 	}
 
   long accountId;
@@ -197,19 +197,19 @@ public final class AccountInfo
   public long getAccountId() { return accountId; }
 
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder newBuilderForType()
     {
     	return this.newBuilderInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder toBuilder()
     {
     	return this.toBuilderInstance();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message getDefaultInstanceForType()
     {
     	return this.getDefaultInstanceRef();
     }

@@ -7,7 +7,7 @@ import java.io.IOException;
  * not by comparing against defaults.
  */
 public final class AccountInfo2 extends
-        com.a.a.dc implements
+        com.google.protobuf.GeneratedMessage implements
         AccountInfoOrBuilder2 {
     // Use AccountInfo2.newBuilder() to construct.
     private AccountInfo2(AccountInfoBuilder2 builder) {
@@ -46,7 +46,7 @@ public final class AccountInfo2 extends
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return TypeRegistry.accountInfo2Descriptor;
     }
 
@@ -94,10 +94,10 @@ public final class AccountInfo2 extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f bs =
-                    (com.a.a.f) ref;
-            String s = bs.b();
-            if (com.a.a.dt.a(bs)) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 name = s;
             }
             return s;
@@ -107,21 +107,21 @@ public final class AccountInfo2 extends
     /**
      * Caches the encoded form in place of the String, so a later getName decodes again.
      */
-    private com.a.a.f getNameBytes() {
+    private com.google.protobuf.ByteString getNameBytes() {
         Object ref = name;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             name = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
     @Override
-    protected com.a.a.dl
-    b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    internalGetFieldAccessorTable() {
         return TypeRegistry.accountInfo2FieldAccessorTable;
     }
 
@@ -132,7 +132,7 @@ public final class AccountInfo2 extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -143,18 +143,18 @@ public final class AccountInfo2 extends
     }
 
     @Override
-    public void a(com.a.a.h output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fills the memoized size before writing. Fields are written in field-number order,
         // followed by e_().
-        b();
+        getSerializedSize();
         if ((bitField & 0x00000001) == 0x00000001) {
-            output.b(1, header);
+            output.writeMessage(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            output.a(2, getNameBytes());
+            output.writeBytes(2, getNameBytes());
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     /**
@@ -164,7 +164,7 @@ public final class AccountInfo2 extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -172,14 +172,14 @@ public final class AccountInfo2 extends
 
         size = 0;
         if ((bitField & 0x00000001) == 0x00000001) {
-            size += com.a.a.h
-                    .e(1, header);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            size += com.a.a.h
-                    .c(2, getNameBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(2, getNameBytes());
         }
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
@@ -193,27 +193,27 @@ public final class AccountInfo2 extends
     }
 
     protected AccountInfoBuilder2 newBuilderForType(
-            final com.a.a.dg parent) {
+            final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return new AccountInfoBuilder2(parent);
     }
 
     @Override
-    protected com.a.a.ea b(final com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForType(parent);
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForInstance();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Immutable result message; bits 0x1 to 0x20 mark fields 1 to 6 and 0x40 and 0x80 mark fields 9
  * and 10, while the records list at field 7 has no bit and field 8 is not used.
  */
-public final class ActionResult extends com.a.a.dc implements ResultOrBuilder
+public final class ActionResult extends com.google.protobuf.GeneratedMessage implements ResultOrBuilder
 {
 	
 	private static final ActionResult DEFAULT_INSTANCE;
@@ -59,54 +59,54 @@ public final class ActionResult extends com.a.a.dc implements ResultOrBuilder
 	 * Turns a String value into com.a.a.f once and stores the result, so writing and size counting
 	 * do not encode it again.
 	 */
-	private com.a.a.f getMessageBytes() {
-		com.a.a.f message;
+	private com.google.protobuf.ByteString getMessageBytes() {
+		com.google.protobuf.ByteString message;
 		
 		final Object ref = this.message;
 		if (ref instanceof String) {
-			message = com.a.a.f.a((String) ref);
+			message = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 			this.message = message;
 		}
-		else message = (com.a.a.f) ref;
+		else message = (com.google.protobuf.ByteString) ref;
 		
 		return (message);
 	}
 	
-	private com.a.a.f getDetailBytes() {
-		com.a.a.f detail;
+	private com.google.protobuf.ByteString getDetailBytes() {
+		com.google.protobuf.ByteString detail;
 		
 		final Object ref = this.detail;
 		if (ref instanceof String) {
-			detail = com.a.a.f.a((String) ref);
+			detail = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 			this.detail = detail;
 		}
-		else detail = (com.a.a.f) ref;
+		else detail = (com.google.protobuf.ByteString) ref;
 		
 		return (detail);
 	}
 	
-	private com.a.a.f getTokenBytes() {
-		com.a.a.f token;
+	private com.google.protobuf.ByteString getTokenBytes() {
+		com.google.protobuf.ByteString token;
 		
 		final Object ref = this.token;
 		if (ref instanceof String) {
-			token = com.a.a.f.a((String) ref);
+			token = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 			this.token = token;
 		}
-		else token = (com.a.a.f) ref;
+		else token = (com.google.protobuf.ByteString) ref;
 		
 		return (token);
 	}
 	
-	private com.a.a.f getSessionIdBytes() {
-		com.a.a.f sessionId;
+	private com.google.protobuf.ByteString getSessionIdBytes() {
+		com.google.protobuf.ByteString sessionId;
 		
 		final Object ref = this.sessionId;
 		if (ref instanceof String) {
-			sessionId = com.a.a.f.a((String) ref);
+			sessionId = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 			this.sessionId = sessionId;
 		}
-		else sessionId = (com.a.a.f) ref;
+		else sessionId = (com.google.protobuf.ByteString) ref;
 		
 		return (sessionId);
 	}
@@ -130,7 +130,7 @@ public final class ActionResult extends com.a.a.dc implements ResultOrBuilder
 	 * com.a.a.dw.
 	 */
 	public static ActionResult parseFrom(final InputStream input)
-			throws com.a.a.dw {
+			throws com.google.protobuf.InvalidProtocolBufferException {
 		return ((ActionResultBuilder) ActionResult.newBuilder().a(input))
 				.u();
 	}
@@ -143,7 +143,7 @@ public final class ActionResult extends com.a.a.dc implements ResultOrBuilder
 		return DEFAULT_INSTANCE;
 	}
 	
-	public static final com.a.a.cd getDescriptor() {
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 		return ProtoSchemas.loginDescriptor;
 	}
 	
@@ -164,10 +164,10 @@ public final class ActionResult extends com.a.a.dc implements ResultOrBuilder
 		}
 		else
 		{
-			final com.a.a.f bs = (com.a.a.f) ref;
-			token = bs.b();
+			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+			token = bs.toStringUtf8();
 			
-			if (com.a.a.dt.a(bs)) {
+			if (com.google.protobuf.Internal.isValidUtf8(bs)) {
 				this.token = token;
 			}
 		}
@@ -188,10 +188,10 @@ public final class ActionResult extends com.a.a.dc implements ResultOrBuilder
 		}
 		else
 		{
-			final com.a.a.f bs = (com.a.a.f) ref;
-			sessionId = bs.b();
+			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+			sessionId = bs.toStringUtf8();
 			
-			if (com.a.a.dt.a(bs)) {
+			if (com.google.protobuf.Internal.isValidUtf8(bs)) {
 				this.sessionId = sessionId;
 			}
 		}
@@ -207,62 +207,62 @@ public final class ActionResult extends com.a.a.dc implements ResultOrBuilder
 		return ActionResult.builderFrom(this);
 	}
 	
-	protected ActionResultBuilder createBuilder(final com.a.a.dg parent) {
+	protected ActionResultBuilder createBuilder(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return new ActionResultBuilder(parent);
 	}
 	
 	// Writes every present field to the output stream.
 	@Override
-	public void a(com.a.a.h output)
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
 			throws IOException {
 		// The size pass must run before writing so nested length prefixes are already cached.
-		this.b();
+		this.getSerializedSize();
 		
 		if (((this.presenceBits & 0x1) == 0x1)) {
-			output.b(1, this.config);
+			output.writeMessage(1, this.config);
 		}
 		
 		if (((this.presenceBits & 0x2) == 0x2)) {
-			output.d(2, this.resultCode.getWireCode());
+			output.writeEnum(2, this.resultCode.getWireCode());
 		}
 
 		if (((this.presenceBits & 0x4) == 0x4)) {
-			output.a(3, this.getMessageBytes());
+			output.writeBytes(3, this.getMessageBytes());
 		}
 		
 		if (((this.presenceBits & 0x8) == 0x8)) {
-			output.a(4, this.errorCode);
+			output.writeInt32(4, this.errorCode);
 		}
 
 		if (((this.presenceBits & 0x10) == 0x10)) {
-			output.a(5, this.getDetailBytes());
+			output.writeBytes(5, this.getDetailBytes());
 		}
 		
 		if (((this.presenceBits & 0x20) == 0x20)) {
-			output.a(6, this.retryable);
+			output.writeBool(6, this.retryable);
 		}
 
 		// Records are written as field 7 in list order; an empty list writes nothing.
 		for (int i = 0; i < this.records.size(); i++) {
-			output.b(7, (com.a.a.eb) this.records.get(i));
+			output.writeMessage(7, (com.google.protobuf.MessageLite) this.records.get(i));
 		}
 
 		// The token is written under tag 9 although its presence bit is 0x40; tags and bits do not
 		// line up past field 7.
 		if (((this.presenceBits & 0x40) == 0x40)) {
-			output.a(9, this.getTokenBytes());
+			output.writeBytes(9, this.getTokenBytes());
 		}
 		
 		if (((this.presenceBits & 0x80) == 0x80)) {
-			output.a(10, this.getSessionIdBytes());
+			output.writeBytes(10, this.getSessionIdBytes());
 		}
 		
-		this.e_().a(output);
+		this.getUnknownFields().writeTo(output);
 	}
 	
 	// Initialization check; the result is memoized.
 	@Override
-	public final boolean a() {
+	public final boolean isInitialized() {
 		final byte isInitialized = this.memoizedIsInitialized;
 		if (isInitialized != -1) return (isInitialized == 1);
 		
@@ -272,54 +272,54 @@ public final class ActionResult extends com.a.a.dc implements ResultOrBuilder
 	
 	// Serialized size of the message; the result is memoized.
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		// -1 means not computed; the cache is never cleared, so the message must not change after
 		// the first call.
 		int serialized = this.memoizedSerializedSize;
 		if (serialized == -1) {
 			serialized = 0;
 			if (((this.presenceBits & 0x1) == 0x1)) {
-				serialized += com.a.a.h.e(1, this.config);
+				serialized += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.config);
 			}
 			
 			if (((this.presenceBits & 0x2) == 0x2))
 			{
 				// The size uses the same wire code that a(...) writes, so the two stay equal.
-				serialized += com.a.a.h.h(2, this.resultCode.getWireCode());
+				serialized += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.resultCode.getWireCode());
 			}
 
 			if (((this.presenceBits & 0x4) == 0x4)) {
-				serialized += com.a.a.h.c(3, this.getMessageBytes());
+				serialized += com.google.protobuf.CodedOutputStream.computeBytesSize(3, this.getMessageBytes());
 			}
 			
 			if (((this.presenceBits & 0x8) == 0x8)) {
-				serialized += com.a.a.h.e(4, this.errorCode);
+				serialized += com.google.protobuf.CodedOutputStream.computeInt32Size(4, this.errorCode);
 			}
 
 			if (((this.presenceBits & 0x10) == 0x10)) {
-				serialized += com.a.a.h.c(5, this.getDetailBytes());
+				serialized += com.google.protobuf.CodedOutputStream.computeBytesSize(5, this.getDetailBytes());
 			}
 			
 			if (((this.presenceBits & 0x20) == 0x20)) {
-				serialized += com.a.a.h.b(6, this.retryable);
+				serialized += com.google.protobuf.CodedOutputStream.computeBoolSize(6, this.retryable);
 			}
 
 			for (int k = 0; k < this.records.size(); k++) {
-				serialized += com.a.a.h.e(7, (com.a.a.eb) this.records
+				serialized += com.google.protobuf.CodedOutputStream.computeMessageSize(7, (com.google.protobuf.MessageLite) this.records
 						.get(k));
 			}
 
 			if (((this.presenceBits & 0x40) == 0x40))
 			{
-				serialized += com.a.a.h.c(9, this.getTokenBytes());
+				serialized += com.google.protobuf.CodedOutputStream.computeBytesSize(9, this.getTokenBytes());
 			}
 			
 			if (((this.presenceBits & 0x80) == 0x80))
 			{
-				serialized += com.a.a.h.c(10, this.getSessionIdBytes());
+				serialized += com.google.protobuf.CodedOutputStream.computeBytesSize(10, this.getSessionIdBytes());
 			}
 			
-			serialized += this.e_().b();
+			serialized += this.getUnknownFields().getSerializedSize();
 			this.memoizedSerializedSize = serialized;
 		}
 		
@@ -327,13 +327,13 @@ public final class ActionResult extends com.a.a.dc implements ResultOrBuilder
 	}
 	
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent)
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
 	{
 		return createBuilder(parent);
 	}
 	
 	@Override
-	protected com.a.a.dl b_() {
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return ProtoSchemas.loginFieldTable;
 	}
 	
@@ -370,10 +370,10 @@ public final class ActionResult extends com.a.a.dc implements ResultOrBuilder
 		}
 		else
 		{
-			final com.a.a.f bs = (com.a.a.f) ref;
-			message = bs.b();
+			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+			message = bs.toStringUtf8();
 			
-			if (com.a.a.dt.a(bs)) {
+			if (com.google.protobuf.Internal.isValidUtf8(bs)) {
 				this.message = message;
 			}
 		}
@@ -402,10 +402,10 @@ public final class ActionResult extends com.a.a.dc implements ResultOrBuilder
 		}
 		else
 		{
-			final com.a.a.f bs = (com.a.a.f) ref;
-			detail = bs.b();
+			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+			detail = bs.toStringUtf8();
 			
-			if (com.a.a.dt.a(bs)) {
+			if (com.google.protobuf.Internal.isValidUtf8(bs)) {
 				this.detail = detail;
 			}
 		}
@@ -414,17 +414,17 @@ public final class ActionResult extends com.a.a.dc implements ResultOrBuilder
 	}
 
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder newBuilderForType() {
 		return builderForType();
 	}
 	
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder toBuilder() {
 		return toBuilder();
 	}
 	
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message getDefaultInstanceForType() {
 		return defaultInstance();
 	}
 	

@@ -7,7 +7,7 @@ import java.io.InputStream;
  * Immutable message with header, status, payload and serverTime; presence bits 1, 2, 4 and 8 in
  * that order.
  */
-public final class ActionResult2 extends com.a.a.dc implements ActionResultOrBuilder {
+public final class ActionResult2 extends com.google.protobuf.GeneratedMessage implements ActionResultOrBuilder {
 
    private ActionResult2(com.evnomex.protocol.ActionResultBuilder builder) {
       super(builder);
@@ -19,7 +19,7 @@ public final class ActionResult2 extends com.a.a.dc implements ActionResultOrBui
    /**
     * Parses a whole stream through a fresh builder; a parse failure surfaces as com.a.a.dw.
     */
-   public static ActionResult2 parseFrom(InputStream input) throws com.a.a.dw {
+   public static ActionResult2 parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
       return ((com.evnomex.protocol.ActionResultBuilder)newBuilder().a(input)).build();
    }
 
@@ -27,7 +27,7 @@ public final class ActionResult2 extends com.a.a.dc implements ActionResultOrBui
       return com.evnomex.protocol.ActionResultBuilder.newBuilder();
    }
 
-   public static final com.a.a.cd getDescriptor() {
+   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return AssetRegistry.cdSlot191;
    }
 
@@ -91,7 +91,7 @@ public final class ActionResult2 extends com.a.a.dc implements ActionResultOrBui
     * true.
     */
    @Override
-   public final boolean a() {
+   public final boolean isInitialized() {
       byte memoized = this.memoizedIsInitialized;
       boolean result;
       if(memoized != -1) {
@@ -112,52 +112,52 @@ public final class ActionResult2 extends com.a.a.dc implements ActionResultOrBui
     * Fields are written only when their bit is set, then unknown fields; the size is cached first.
     */
    @Override
-   public void a(com.a.a.h output) throws IOException {
-      this.b();
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+      this.getSerializedSize();
       if((1 & this.presenceBits) == 1) {
-         output.b(1, this.header);
+         output.writeMessage(1, this.header);
       }
 
       if((2 & this.presenceBits) == 2) {
-         output.d(2, this.status.a());
+         output.writeEnum(2, this.status.getNumber());
       }
 
       if((4 & this.presenceBits) == 4) {
-         output.b(3, this.payload);
+         output.writeMessage(3, this.payload);
       }
 
       if((8 & this.presenceBits) == 8) {
-         output.b(4, this.serverTime);
+         output.writeInt64(4, this.serverTime);
       }
 
-      this.e_().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    /**
     * Serialized size, cached in memoizedSerializedSize after the first call.
     */
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if(size == -1) {
          size = 0;
          if((1 & this.presenceBits) == 1) {
-            size = com.a.a.h.e(1, this.header);
+            size = com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
          }
 
          if((2 & this.presenceBits) == 2) {
-            size += com.a.a.h.h(2, this.status.a());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getNumber());
          }
 
          if((4 & this.presenceBits) == 4) {
-            size += com.a.a.h.e(3, this.payload);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.payload);
          }
 
          if((8 & this.presenceBits) == 8) {
-            size += com.a.a.h.e(4, this.serverTime);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(4, this.serverTime);
          }
 
-         size += this.e_().b();
+         size += this.getUnknownFields().getSerializedSize();
          this.memoizedSerializedSize = size;
       }
 
@@ -165,31 +165,31 @@ public final class ActionResult2 extends com.a.a.dc implements ActionResultOrBui
    }
 
    @Override
-   protected com.a.a.ea b(com.a.a.dg parent) {
+   protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return this.newBuilderWithParent(parent);
    }
 
-   protected com.evnomex.protocol.ActionResultBuilder newBuilderWithParent(com.a.a.dg parent) {
+   protected com.evnomex.protocol.ActionResultBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return new com.evnomex.protocol.ActionResultBuilder(parent);
    }
 
    @Override
-   protected com.a.a.dl b_() {
+   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return AssetRegistry.dlSlot192;
    }
 
    @Override
-   public com.a.a.dz v() {
+   public com.google.protobuf.Message getDefaultInstanceForType() {
       return this.getDefaultInstanceForType();
    }
 
    @Override
-   public com.a.a.ec u() {
+   public com.google.protobuf.Message.Builder toBuilder() {
       return this.toBuilder();
    }
 
    @Override
-   public com.a.a.ea t() {
+   public com.google.protobuf.Message.Builder newBuilderForType() {
       return this.newBuilderForType();
    }
 

@@ -1,6 +1,6 @@
 package com.evnomex.protocol;
 
-public enum AdvancedTech implements com.a.a.ef
+public enum AdvancedTech implements com.google.protobuf.Internal.EnumLite
 {
     AT_ADV_LUMBER(0, 0),
     AT_ADV_EXCAVATION(1, 1),
@@ -15,7 +15,7 @@ public enum AdvancedTech implements com.a.a.ef
     ;
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return value;
     }
 
@@ -39,7 +39,7 @@ public enum AdvancedTech implements com.a.a.ef
         }
     }
 
-    private static com.a.a.dv valueMap =
+    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
         new AdvancedTechValueMap();
 
     /**

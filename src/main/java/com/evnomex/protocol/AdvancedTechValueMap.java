@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Declares no members of its own here.
  */
 final
-        class AdvancedTechValueMap implements com.a.a.dv
+        class AdvancedTechValueMap implements com.google.protobuf.Internal.EnumLiteMap
 {
 }

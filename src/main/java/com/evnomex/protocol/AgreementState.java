@@ -1,20 +1,20 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * Immutable message holding a target header, a unit detail and an enum response, each marked
  * present by one bit of bitField0_.
  */
-public final class AgreementState extends dc implements AgreementStateOrBuilder {
+public final class AgreementState extends GeneratedMessage implements AgreementStateOrBuilder {
    /**
     * The default is created during static initialization, before the static block below fills its
     * fields.
@@ -42,7 +42,7 @@ public final class AgreementState extends dc implements AgreementStateOrBuilder 
       return DEFAULT_INSTANCE;
    }
 
-   public static final cd getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return AssetRegistry.agreementStateDescriptor;
    }
 
@@ -50,7 +50,7 @@ public final class AgreementState extends dc implements AgreementStateOrBuilder 
       return AgreementStateBuilder.create();
    }
 
-   protected AgreementStateBuilder newBuilderForParent(dg parent) {
+   protected AgreementStateBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent) {
       return new AgreementStateBuilder(parent);
    }
 
@@ -63,27 +63,27 @@ public final class AgreementState extends dc implements AgreementStateOrBuilder 
    }
 
    @Override
-   public void a(h output) throws IOException {
-      this.b();
+   public void writeTo(CodedOutputStream output) throws IOException {
+      this.getSerializedSize();
       if((this.bitField0_ & 1) == 1) {
-         output.b(1, this.target);
+         output.writeMessage(1, this.target);
       }
 
       if((this.bitField0_ & 2) == 2) {
-         output.b(2, this.detail);
+         output.writeMessage(2, this.detail);
       }
 
       if((this.bitField0_ & 4) == 4) {
          // Enums are written by their numeric value, so renumbering a constant changes what goes
          // on the wire.
-         output.d(3, this.response.getNumber());
+         output.writeEnum(3, this.response.getNumber());
       }
 
-      this.e_().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    @Override
-   public final boolean a() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       boolean result;
       if(isInitialized != -1) {
@@ -97,23 +97,23 @@ public final class AgreementState extends dc implements AgreementStateOrBuilder 
    }
 
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int memoizedSize = this.memoizedSerializedSize;
       if(memoizedSize == -1) {
          memoizedSize = 0;
          if((this.bitField0_ & 1) == 1) {
-            memoizedSize = h.e(1, this.target) + 0;
+            memoizedSize = CodedOutputStream.computeMessageSize(1, this.target) + 0;
          }
 
          if((this.bitField0_ & 2) == 2) {
-            memoizedSize += h.e(2, this.detail);
+            memoizedSize += CodedOutputStream.computeMessageSize(2, this.detail);
          }
 
          if((this.bitField0_ & 4) == 4) {
-            memoizedSize += h.h(3, this.response.getNumber());
+            memoizedSize += CodedOutputStream.computeEnumSize(3, this.response.getNumber());
          }
 
-         memoizedSize += this.e_().b();
+         memoizedSize += this.getUnknownFields().getSerializedSize();
          this.memoizedSerializedSize = memoizedSize;
       }
 
@@ -121,12 +121,12 @@ public final class AgreementState extends dc implements AgreementStateOrBuilder 
    }
 
    @Override
-   protected ea b(dg parent) {
+   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       return this.newBuilderForParent(parent);
    }
 
    @Override
-   protected dl b_() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return AssetRegistry.agreementStateFieldAccessorTable;
    }
 
@@ -167,17 +167,17 @@ public final class AgreementState extends dc implements AgreementStateOrBuilder 
    }
 
    @Override
-   public ea t() {
+   public Message.Builder newBuilderForType() {
       return this.newBuilderInstance();
    }
 
    @Override
-   public ec u() {
+   public Message.Builder toBuilder() {
       return this.toBuilderInstance();
    }
 
    @Override
-   public dz v() {
+   public Message getDefaultInstanceForType() {
       return this.getDefault();
    }
 

@@ -3,5 +3,5 @@ package com.evnomex.protocol;
 /**
  * Value map registered as the lookup for AllianceRank wire numbers.
  */
-final class AllianceRankValueMap implements com.a.a.dv {
+final class AllianceRankValueMap implements com.google.protobuf.Internal.EnumLiteMap {
   }

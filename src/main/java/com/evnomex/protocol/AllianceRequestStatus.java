@@ -1,6 +1,6 @@
 package com.evnomex.protocol;
 
-public enum AllianceRequestStatus implements com.a.a.ef
+public enum AllianceRequestStatus implements com.google.protobuf.Internal.EnumLite
 {
     AR_UNKNOWN(0, 0),
     AR_AGREE(1, 1),
@@ -11,7 +11,7 @@ public enum AllianceRequestStatus implements com.a.a.ef
     ;
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return value;
     }
 
@@ -30,7 +30,7 @@ public enum AllianceRequestStatus implements com.a.a.ef
         }
     }
 
-    private static com.a.a.dv valueMap =
+    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
         new AllianceRequestStatusValueMap();
 
     /**

@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Declares no members of its own here.
  */
 final
-        class AllianceRequestStatusValueMap implements com.a.a.dv
+        class AllianceRequestStatusValueMap implements com.google.protobuf.Internal.EnumLiteMap
 {
 }

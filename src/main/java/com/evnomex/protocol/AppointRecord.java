@@ -7,7 +7,7 @@ import java.io.InputStream;
  * Message with an optional header, serial and status.
  */
 public final class AppointRecord extends
-        com.a.a.dc implements
+        com.google.protobuf.GeneratedMessage implements
         AppointRecordOrBuilder {
     // Use AppointRecord.newBuilder() to construct.
     private AppointRecord(AppointRecordBuilder builder) {
@@ -39,7 +39,7 @@ public final class AppointRecord extends
      */
     public static AppointRecord parseFrom(
             InputStream input)
-            throws com.a.a.dw {
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return ((AppointRecordBuilder) newBuilder().a(input)).buildParsed();
     }
 
@@ -51,7 +51,7 @@ public final class AppointRecord extends
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return TypeRegistry.appointRecordDescriptor;
     }
 
@@ -102,8 +102,8 @@ public final class AppointRecord extends
     }
 
     @Override
-    protected com.a.a.dl
-    b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    internalGetFieldAccessorTable() {
         return TypeRegistry.appointRecordFieldAccessorTable;
     }
 
@@ -113,7 +113,7 @@ public final class AppointRecord extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -124,20 +124,20 @@ public final class AppointRecord extends
     }
 
     @Override
-    public void a(com.a.a.h output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // The size is memoized first. The enum is written as the value from status.a().
-        b();
+        getSerializedSize();
         if ((bitField & 0x00000001) == 0x00000001) {
-            output.b(1, header);
+            output.writeMessage(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            output.b(2, serial);
+            output.writeInt64(2, serial);
         }
         if ((bitField & 0x00000004) == 0x00000004) {
-            output.d(3, status.a());
+            output.writeEnum(3, status.getNumber());
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     /**
@@ -146,7 +146,7 @@ public final class AppointRecord extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -154,18 +154,18 @@ public final class AppointRecord extends
 
         size = 0;
         if ((bitField & 0x00000001) == 0x00000001) {
-            size += com.a.a.h
-                    .e(1, header);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            size += com.a.a.h
-                    .e(2, serial);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(2, serial);
         }
         if ((bitField & 0x00000004) == 0x00000004) {
-            size += com.a.a.h
-                    .h(3, status.a());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeEnumSize(3, status.getNumber());
         }
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
@@ -179,27 +179,27 @@ public final class AppointRecord extends
     }
 
     protected AppointRecordBuilder newBuilderForType(
-            final com.a.a.dg parent) {
+            final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return new AppointRecordBuilder(parent);
     }
 
     @Override
-    protected com.a.a.ea b(final com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForType(parent);
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForInstance();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 

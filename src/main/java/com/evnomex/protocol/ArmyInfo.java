@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Immutable army message; every field is optional and tracked in bitField0.
  */
-public final class ArmyInfo extends com.a.a.dc implements ArmyInfoOrBuilder
+public final class ArmyInfo extends com.google.protobuf.GeneratedMessage implements ArmyInfoOrBuilder
 {
   private static final ArmyInfo defaultInstance;
 
@@ -30,13 +30,13 @@ public final class ArmyInfo extends com.a.a.dc implements ArmyInfoOrBuilder
     defaultInstance.initFields();
   }
 
-  public static final com.a.a.cd getDescriptor()
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
   {
     return AssetRegistry.armyInfoDescriptor;
   }
 
   @Override
-  protected com.a.a.dl b_()
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return AssetRegistry.armyInfoAccessorTable;
   }
@@ -118,7 +118,7 @@ public final class ArmyInfo extends com.a.a.dc implements ArmyInfoOrBuilder
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     byte b = this.memoizedIsInitialized;
     if (b != -1)
@@ -129,46 +129,46 @@ public final class ArmyInfo extends com.a.a.dc implements ArmyInfoOrBuilder
   }
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
     throws IOException
   {
     // Sizes come first so the nested header and units messages can be length-prefixed.
-    b();
+    getSerializedSize();
     if ((0x1 & this.bitField0) == 1)
-      output.b(1, this.header);
+      output.writeMessage(1, this.header);
     if ((0x2 & this.bitField0) == 2)
-      output.b(2, this.id);
+      output.writeInt64(2, this.id);
     if ((0x4 & this.bitField0) == 4)
-      output.b(3, this.units);
+      output.writeMessage(3, this.units);
     // Level is an int field written with the int writer, unlike the long id and timestamp.
     if ((0x8 & this.bitField0) == 8)
-      output.a(4, this.level);
+      output.writeInt32(4, this.level);
     if ((0x10 & this.bitField0) == 16)
-      output.b(5, this.timestamp);
-    e_().a(output);
+      output.writeInt64(5, this.timestamp);
+    getUnknownFields().writeTo(output);
   }
 
   private int memoizedSerializedSize = -1;
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int i = this.memoizedSerializedSize;
     if (i != -1)
       return i;
     i = 0;
     if ((0x1 & this.bitField0) == 1)
-      i += com.a.a.h.e(1, this.header);
+      i += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
     if ((0x2 & this.bitField0) == 2)
-      i += com.a.a.h.e(2, this.id);
+      i += com.google.protobuf.CodedOutputStream.computeInt64Size(2, this.id);
     if ((0x4 & this.bitField0) == 4)
-      i += com.a.a.h.e(3, this.units);
+      i += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.units);
     if ((0x8 & this.bitField0) == 8)
-      i += com.a.a.h.e(4, this.level);
+      i += com.google.protobuf.CodedOutputStream.computeInt32Size(4, this.level);
     if ((0x10 & this.bitField0) == 16)
-      i += com.a.a.h.e(5, this.timestamp);
+      i += com.google.protobuf.CodedOutputStream.computeInt64Size(5, this.timestamp);
     // Unknown fields are included so the cached size matches the bytes written.
-    i += e_().b();
+    i += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = i;
     return i;
   }
@@ -193,14 +193,14 @@ public final class ArmyInfo extends com.a.a.dc implements ArmyInfoOrBuilder
     return newBuilder(this);
   }
 
-  protected ArmyInfoBuilder createBuilderWithParent(com.a.a.dg parent)
+  protected ArmyInfoBuilder createBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
     ArmyInfoBuilder builder = new ArmyInfoBuilder(parent);
     return builder;
   }
 
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent)
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
     return createBuilderWithParent(parent);
   }
@@ -211,19 +211,19 @@ public final class ArmyInfo extends com.a.a.dc implements ArmyInfoOrBuilder
   }
 
   @Override
-  public com.a.a.ea t()
+  public com.google.protobuf.Message.Builder newBuilderForType()
   {
     return newBuilderForType();
   }
 
   @Override
-  public com.a.a.ec u()
+  public com.google.protobuf.Message.Builder toBuilder()
   {
     return toBuilder();
   }
 
   @Override
-  public com.a.a.dz v()
+  public com.google.protobuf.Message getDefaultInstanceForType()
   {
     return defaultInstanceForType();
   }

@@ -1,15 +1,15 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dw;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Message with header, result code, start and end time, and a repeated list of resources.
  */
-public final class ArmyMarch extends dc
+public final class ArmyMarch extends GeneratedMessage
         	implements ArmyMarchOrBuilder
 {
 
@@ -38,7 +38,7 @@ public final class ArmyMarch extends dc
     /**
      * Parses the whole stream through the builder; malformed input throws dw.
      */
-    public static ArmyMarch parseFrom(InputStream input) throws dw
+    public static ArmyMarch parseFrom(InputStream input) throws InvalidProtocolBufferException
     {
         return ((ArmyMarchBuilder) newBuilder().a(input)).buildParsed();
     }
@@ -94,7 +94,7 @@ public final class ArmyMarch extends dc
 
 
 
-	protected ArmyMarchBuilder newBuilderForParent(dg parent)
+	protected ArmyMarchBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent)
     {
         return new ArmyMarchBuilder(parent);
     }
@@ -108,13 +108,13 @@ public final class ArmyMarch extends dc
     }
 
     @Override
-    public void a(h output) throws IOException
+    public void writeTo(CodedOutputStream output) throws IOException
     {
-        b();
+        getSerializedSize();
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-            output.b(1, header);
+            output.writeMessage(1, header);
         }
 
 
@@ -122,21 +122,21 @@ public final class ArmyMarch extends dc
         if ((bits & 0x00000002) == 0x00000002) {
 
             // The enum goes on the wire as its wire code and is written as an enum field.
-            output.d(2, result.getWireCode());
+            output.writeEnum(2, result.getWireCode());
         }
 
 
 
         if ((bits & 0x00000004) == 0x00000004) {
 
-            output.b(3, startTime);
+            output.writeInt64(3, startTime);
         }
 
 
 
         if ((bits & 0x00000008) == 0x00000008) {
 
-			output.b(4, endTime);
+			output.writeInt64(4, endTime);
 
 		}
 
@@ -144,13 +144,13 @@ public final class ArmyMarch extends dc
 		// Resources have no presence bit; an empty list writes nothing.
 		for (int i = 0; i < resources.size(); ++i) {
 
-			output.b(5, (eb) resources.get(i));
+			output.writeMessage(5, (MessageLite) resources.get(i));
 
 		}
 
 
 
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
 
@@ -159,7 +159,7 @@ public final class ArmyMarch extends dc
      * Always true, since no field is required.
      */
     @Override
-	public final boolean a()
+	public final boolean isInitialized()
     {
 
         byte isInitialized = memoizedIsInitialized;
@@ -186,7 +186,7 @@ public final class ArmyMarch extends dc
 
 
     @Override
-	public int b()
+	public int getSerializedSize()
     {
         int size = memoizedSerializedSize;
 
@@ -204,7 +204,7 @@ public final class ArmyMarch extends dc
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-            size += h.e(1, header);
+            size += CodedOutputStream.computeMessageSize(1, header);
 
         }
 
@@ -212,7 +212,7 @@ public final class ArmyMarch extends dc
 
 			// Sized from the same wire code that is written, so the cached size matches the
 			// output.
-			size += h.h(2, result.getWireCode());
+			size += CodedOutputStream.computeEnumSize(2, result.getWireCode());
 
 		}
 
@@ -220,23 +220,23 @@ public final class ArmyMarch extends dc
 
         if ((bits & 0x00000004) == 0x00000004) {
 
-            size += h.e(3, startTime);
+            size += CodedOutputStream.computeInt64Size(3, startTime);
 
         }
 
         if ((bits & 0x00000008) == 0x00000008) {
 
-            size += h.e(4, endTime);
+            size += CodedOutputStream.computeInt64Size(4, endTime);
 
         }
 
         for (int i = 0; i < resources.size(); ++i) {
 
-            size += h.e(5, (eb) resources.get(i));
+            size += CodedOutputStream.computeMessageSize(5, (MessageLite) resources.get(i));
 
 		}
 
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
 
         memoizedSerializedSize = size;
 
@@ -244,7 +244,7 @@ public final class ArmyMarch extends dc
     }
 
     @Override
-    protected dl b_()
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return AssetRegistry.armyMarchFieldAccessorTable;
     }
@@ -252,14 +252,14 @@ public final class ArmyMarch extends dc
 
 
 
-    public static final cd getDescriptor()
+    public static final Descriptors.Descriptor getDescriptor()
     {
         return AssetRegistry.armyMarchDescriptor;
     }
 
 
     @Override
-    protected ea b(dg parent)
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
     {
         return newBuilderForParent(parent);
     }
@@ -341,21 +341,21 @@ public final class ArmyMarch extends dc
 
     
     @Override
-    public ea t()
+    public Message.Builder newBuilderForType()
     {
         return newBuilderInstance();
     }
 
 
     @Override
-    public ec u()
+    public Message.Builder toBuilder()
     {
         return toBuilder();
     }
 
 
     @Override
-    public dz v()
+    public Message getDefaultInstanceForType()
     {
         return getDefault();
     }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Six optional int fields, fields 1 to 6, whose presence is tracked in bits.
  */
-public final class Attributes extends com.a.a.dc
+public final class Attributes extends com.google.protobuf.GeneratedMessage
 	implements AttributesOrBuilder {
 
 private Attributes(AttributesBuilder builder) {
@@ -22,13 +22,13 @@ public Attributes getDefaultInstanceForType() {
 return defaultInstance;
 }
 
-public static final com.a.a.cd
+public static final com.google.protobuf.Descriptors.Descriptor
 getDescriptor() {
 return AssetRegistry.attributesDescriptor;
 }
 @Override
-protected com.a.a.dl
-b_() {
+protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+internalGetFieldAccessorTable() {
 return AssetRegistry.attributesFieldAccessorTable;
 }
 
@@ -75,41 +75,41 @@ public AttributesBuilder toBuilder() { return builderFrom(this); }
 
 public AttributesBuilder newBuilderForType() { return newBuilder(); }
 
-protected AttributesBuilder newBuilderWithParent(com.a.a.dg parent) { AttributesBuilder builder = new AttributesBuilder(parent); return builder; }
+protected AttributesBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) { AttributesBuilder builder = new AttributesBuilder(parent); return builder; }
 
 @Override
-protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent); }
+protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent); }
 
 @Override
-public com.a.a.ea t() { return newBuilderForType(); }
+public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
 
 @Override
-public com.a.a.ec u() { return toBuilder(); }
+public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
 
 @Override
-public com.a.a.dz v() { return getDefaultInstanceForType(); }
+public com.google.protobuf.Message getDefaultInstanceForType() { return getDefaultInstanceForType(); }
 
 public static AttributesBuilder builderFrom(Attributes prototype) {
 return newBuilder().mergeFrom(prototype);
 }
 
 @Override
-public void a(com.a.a.h output) throws IOException {
+public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
 // Caches the size before writing, as the other messages do.
-b();
+getSerializedSize();
 // Each stat is written only when its bit is set, so an explicit zero differs from absent.
-if ((bits & 0x00000001) == 0x00000001) { output.a(1, strength);  }
-if ((bits & 0x00000002) == 0x00000002) { output.a(2, agility);  }
-if ((bits & 0x00000004) == 0x00000004) { output.a(3, intelligence);  }
-if ((bits & 0x00000008) == 0x00000008) { output.a(4, armor);  }
-if ((bits & 0x00000010) == 0x00000010) { output.a(5, morale);  }
-if ((bits & 0x00000020) == 0x00000020) { output.a(6, speed);  }
+if ((bits & 0x00000001) == 0x00000001) { output.writeInt32(1, strength);  }
+if ((bits & 0x00000002) == 0x00000002) { output.writeInt32(2, agility);  }
+if ((bits & 0x00000004) == 0x00000004) { output.writeInt32(3, intelligence);  }
+if ((bits & 0x00000008) == 0x00000008) { output.writeInt32(4, armor);  }
+if ((bits & 0x00000010) == 0x00000010) { output.writeInt32(5, morale);  }
+if ((bits & 0x00000020) == 0x00000020) { output.writeInt32(6, speed);  }
 e_ ().a(output);
 }
 private byte memoizedIsInitialized = -1;
 
 @Override
-public final boolean a() {
+public final boolean isInitialized() {
 byte isInitialized = memoizedIsInitialized;
 if (isInitialized != -1) return isInitialized == 1;
 
@@ -122,17 +122,17 @@ private int memoizedSerializedSize = -1;
  * Summed once and then cached; a set field with value zero still adds its tag and value bytes.
  */
 @Override
-public int b() {
+public int getSerializedSize() {
 int size = memoizedSerializedSize;
 if (size != -1) return size;
 
 size = 0;
-if ((bits & 0x00000001) == 0x00000001) { size +=  com.a.a.h.e(1, strength); }
-if ((bits & 0x00000002) == 0x00000002) { size +=  com.a.a.h.e(2, agility); }
-if ((bits & 0x00000004) == 0x00000004) { size +=  com.a.a.h.e(3, intelligence); }
-if ((bits & 0x00000008) == 0x00000008) { size +=  com.a.a.h.e(4, armor); }
-if ((bits & 0x00000010) == 0x00000010) { size +=  com.a.a.h.e(5, morale); }
-if ((bits & 0x00000020) == 0x00000020) { size +=  com.a.a.h.e(6, speed); }
+if ((bits & 0x00000001) == 0x00000001) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(1, strength); }
+if ((bits & 0x00000002) == 0x00000002) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(2, agility); }
+if ((bits & 0x00000004) == 0x00000004) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(3, intelligence); }
+if ((bits & 0x00000008) == 0x00000008) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(4, armor); }
+if ((bits & 0x00000010) == 0x00000010) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(5, morale); }
+if ((bits & 0x00000020) == 0x00000020) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(6, speed); }
 size += e_ ().b();
 memoizedSerializedSize = size;
 return size;

@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * is independent of items.size().
  */
 public final class Batch
-extends dc
+extends GeneratedMessage
 implements BatchOrBuilder {
     private static final Batch defaultInstance;
     /**
@@ -43,7 +43,7 @@ implements BatchOrBuilder {
         return defaultInstance;
     }
 
-    public static final cd getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return TypeRegistry.batchDescriptor;
     }
 
@@ -64,7 +64,7 @@ implements BatchOrBuilder {
         return defaultInstance;
     }
 
-    protected BatchBuilder newBuilderForType(dg parent) {
+    protected BatchBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new BatchBuilder(parent);
     }
 
@@ -88,7 +88,7 @@ implements BatchOrBuilder {
     }
 
     @Override
-    protected dl b_() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return TypeRegistry.batchAccessorTable;
     }
 
@@ -96,7 +96,7 @@ implements BatchOrBuilder {
      * There are no required fields, and items are not checked, so this memoizes true.
      */
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1) {
             return 1 == isInitialized;
@@ -106,7 +106,7 @@ implements BatchOrBuilder {
     }
 
     @Override
-    protected ea b(dg parent) {
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return this.newBuilderForType(parent);
     }
 
@@ -115,7 +115,7 @@ implements BatchOrBuilder {
      * keep it immutable.
      */
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int result;
         int total = this.memoizedSerializedSize;
         if (total != -1) {
@@ -123,45 +123,45 @@ implements BatchOrBuilder {
         }
         total = 0;
         if (1 == (1 & this.bits)) {
-            total += h.e(1, this.size);
+            total += CodedOutputStream.computeInt32Size(1, this.size);
         }
         int index = 0;
         while (index < this.items.size()) {
-            total += h.e(2, (eb) this.items.get(index));
+            total += CodedOutputStream.computeMessageSize(2, (MessageLite) this.items.get(index));
             ++index;
         }
-        this.memoizedSerializedSize = result = total + this.e_().b();
+        this.memoizedSerializedSize = result = total + this.getUnknownFields().getSerializedSize();
         return result;
     }
 
     @Override
-    public ea t() {
+    public Message.Builder newBuilderForType() {
         return this.newBuilderInstance();
     }
 
     @Override
-    public ec u() {
+    public Message.Builder toBuilder() {
         return this.newBuilderTo();
     }
 
     @Override
-    public dz v() {
+    public Message getDefaultInstanceForType() {
         return this.getDefault();
     }
 
     @Override
-    public void a(h output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Sizes are cached first, then fields are written in the same order they were sized.
-        this.b();
+        this.getSerializedSize();
         if (1 == (1 & this.bits)) {
-            output.a(1, this.size);
+            output.writeInt32(1, this.size);
         }
         int index = 0;
         while (index < this.items.size()) {
-            output.b(2, (eb) this.items.get(index));
+            output.writeMessage(2, (MessageLite) this.items.get(index));
             ++index;
         }
-        this.e_().a(output);
+        this.getUnknownFields().writeTo(output);
     }
 
     private Batch(BatchBuilder batchBuilder) {

@@ -1,11 +1,11 @@
 package com.evnomex.protocol;
 
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 @SuppressWarnings("all")
 public final class BatchReply
-  extends com.a.a.dc
+  extends com.google.protobuf.GeneratedMessage
   implements BatchReplyOrBuilder
 {
   /**
@@ -59,7 +59,7 @@ public final class BatchReply
   
   private BatchReply(boolean noInit) {}
   
-  public static BatchReply parseFrom(InputStream input) throws com.a.a.dw
+  public static BatchReply parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException
   {
     // The parsed builder is cast back to this type because a() returns the library's general
     // builder type.
@@ -75,7 +75,7 @@ public final class BatchReply
     return defaultInstance;
   }
   
-  public static final com.a.a.cd getDescriptor()
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
   {
     return AssetRegistry.batchReplyDescriptor;
   }
@@ -93,7 +93,7 @@ public final class BatchReply
     extras = Collections.emptyList();
   }
   
-  protected BatchReplyBuilder newBuilderForParent(com.a.a.dg builderParent) {
+  protected BatchReplyBuilder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent builderParent) {
     BatchReplyBuilder builder = new BatchReplyBuilder(builderParent);
     return builder;
   }
@@ -105,35 +105,35 @@ public final class BatchReply
   }
   
   @Override
-  public void a(h output) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     // Computes and caches the size before anything is written, so nested lengths are known when
     // fields are emitted.
-    b();
+    getSerializedSize();
     // A field is written only when its bit is set, so a code of zero that was explicitly set is
     // still sent, while an unset one is not.
     if ((bitField0 & 0x1) == 1) {
-      output.a(1, code);
+      output.writeInt32(1, code);
     }
     if ((bitField0 & 0x2) == 2) {
-      output.a(2, status);
+      output.writeInt32(2, status);
     }
     // Every element is written under the same field number, in list order; an empty list writes
     // nothing.
     for (int i = 0; i < items.size(); i++) {
-      output.b(3, (eb)items.get(i));
+      output.writeMessage(3, (MessageLite)items.get(i));
     }
     
     for (int i = 0; i < extras.size(); i++) {
-      output.b(4, (eb)extras.get(i));
+      output.writeMessage(4, (MessageLite)extras.get(i));
     }
     
     // Unknown fields kept from parsing are written last so they survive a round trip.
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -147,7 +147,7 @@ public final class BatchReply
   
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = memoizedSerializedSize;
     if (size != -1) {
@@ -159,31 +159,31 @@ public final class BatchReply
     size = 0;
     if ((bitField0 & 0x1) == 1)
     {
-      size += h.e(1, code);
+      size += CodedOutputStream.computeInt32Size(1, code);
     }
     if ((bitField0 & 0x2) == 2)
     {
-      size += h.e(2, status);
+      size += CodedOutputStream.computeInt32Size(2, status);
     }
     
     for (int i = 0; i < items.size(); i++)
     {
-      size += h.e(3, (eb)items.get(i));
+      size += CodedOutputStream.computeMessageSize(3, (MessageLite)items.get(i));
     }
     
     for (int i = 0; i < extras.size(); i++)
     {
-      size += h.e(4, (eb)extras.get(i));
+      size += CodedOutputStream.computeMessageSize(4, (MessageLite)extras.get(i));
     }
     
     // Unknown fields count toward the size because a(h) writes them too.
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected ea b(com.a.a.dg parent)
+  protected Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
     return newBuilderForParent(parent);
   }
@@ -198,7 +198,7 @@ public final class BatchReply
   }
   
   @Override
-  protected dl b_()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return AssetRegistry.batchReplyAccessorTable;
   }
@@ -256,17 +256,17 @@ public final class BatchReply
   }
   
   @Override
-  public ea t() {
+  public Message.Builder newBuilderForType() {
     return createBuilder();
   }
   
   @Override
-  public ec u() {
+  public Message.Builder toBuilder() {
     return toBuilder();
   }
   
   @Override
-  public dz v() {
+  public Message getDefaultInstanceForType() {
     return getDefault();
   }
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Batch message of header (1), batchId (2) and a repeated list of nested messages, items (3).
  */
 public final class BatchRequest
-    extends com.a.a.dc
+    extends com.google.protobuf.GeneratedMessage
     implements BatchRequestOrBuilder {
   // Use BatchRequest.newBuilder() to construct.
   private BatchRequest(BatchRequestBuilder builder) {
@@ -33,7 +33,7 @@ public final class BatchRequest
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     memoizedIsInitialized = 1;
@@ -41,62 +41,62 @@ public final class BatchRequest
   }
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Size first, so each item's own size is memoized before it is written length-delimited.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.b(1, header);
+      output.writeMessage(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.b(2, batchId);
+      output.writeInt64(2, batchId);
     }
     for (int i = 0; i < items.size(); i++) {
       // Each element is cast to eb; an element of any other type fails here with a
       // ClassCastException.
-      output.b(3, (com.a.a.eb) items.get(i));
+      output.writeMessage(3, (com.google.protobuf.MessageLite) items.get(i));
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, header);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-        size += com.a.a.h
-          .e(2, batchId);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, batchId);
       }
     for (int i = 0; i < items.size(); i++) {
       // Per item: tag, length prefix and the item's serialized size.
-      size += com.a.a.h
-        .e(3, (com.a.a.eb) items.get(i));
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, (com.google.protobuf.MessageLite) items.get(i));
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     // Memoized; items must not change after build or this cached size goes stale.
     return size;
   }
 
   @Override
-  protected com.a.a.dl b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return TypeRegistry.batchRequestAccessorTable;
   }
 
-  protected BatchRequestBuilder createBuilder(com.a.a.dg parent)
+  protected BatchRequestBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
       return new BatchRequestBuilder(parent);
   }
   
   @Override
-  protected com.a.a.ea b(com.a.a.dg builder)
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent builder)
   {
       return createBuilder(builder );
   }
@@ -106,7 +106,7 @@ public final class BatchRequest
     return DEFAULT_INSTANCE;
   }
 
-  public static final com.a.a.cd getDescriptor()
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
   {
   	return TypeRegistry.batchRequestDescriptor;
   }
@@ -132,19 +132,19 @@ public final class BatchRequest
   java.util.List items;
 
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder newBuilderForType()
     {
     	return this.newBuilderInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder toBuilder()
     {
     	return this.toBuilderInstance();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message getDefaultInstanceForType()
     {
     	return this.getDefaultInstanceRef();
     }

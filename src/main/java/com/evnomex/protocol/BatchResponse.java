@@ -9,7 +9,7 @@ import java.util.List;
  * and is written once per element.
  */
 public final class BatchResponse
-    extends com.a.a.dc
+    extends com.google.protobuf.GeneratedMessage
     implements BatchResponseOrBuilder  {
 
   // Use BatchResponse.newBuilder() to construct.
@@ -19,12 +19,12 @@ public final class BatchResponse
   private static final BatchResponse defaultInstance;
   public static BatchResponse getDefaultInstance() { return defaultInstance; }
   public BatchResponse getDefaultInstanceForType() { return defaultInstance; }
-  public static final com.a.a.cd getDescriptor() {
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
     return AssetRegistry.batchResponseDescriptor;
   }
   // Field accessor table of this message.
   @Override
-  protected com.a.a.dl b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return AssetRegistry.batchResponseFieldAccessorTable;
   }
 
@@ -61,39 +61,39 @@ public final class BatchResponse
     total = 0;
   }
 
-  protected BatchResponseBuilder newBuilderWithParent(com.a.a.dg parent) {
+  protected BatchResponseBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new BatchResponseBuilder(parent);
   }
 
   // Writes the set fields, then the unknown ones.
   @Override
-  public void a(final com.a.a.h output)
+  public void a(final com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Sizes are computed before any output.
-    b();
+    getSerializedSize();
     if ((flags & 0x01) == 0x01) {
-      output.b(1, header);
+      output.writeMessage(1, header);
     }
     if ((flags & 0x02) == 0x02) {
-      output.b(2, startMillis);
+      output.writeInt64(2, startMillis);
     }
     if ((flags & 0x04) == 0x04) {
-      output.b(3, endMillis);
+      output.writeInt64(3, endMillis);
     }
     for (int i = 0; i < items.size(); i++) {
-      output.b(4, (com.a.a.eb)items.get(i));
+      output.writeMessage(4, (com.google.protobuf.MessageLite)items.get(i));
     }
     // total is field 5 but is written after the items list (field 4), so writing follows field
     // number order.
     if ((flags & 0x08) == 0x08) {
-      output.a(5, total);
+      output.writeInt32(5, total);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   // Always initialized; the answer is memoized.
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     final byte isInit = initialized;
     if (isInit != -1) return isInit == 1;
     initialized = 1;
@@ -102,28 +102,28 @@ public final class BatchResponse
 
   // Serialized size, computed once and memoized.
   @Override
-  public int b() {
+  public int getSerializedSize() {
     // Computed once; changing fields after this call would leave the memoized size stale.
     int size = memoSize;
     if (size != -1) return size;
 
     size = 0;
     if ((flags & 0x01) == 0x01) {
-      size += com.a.a.h.e(1, header);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header);
     }
     if ((flags & 0x02) == 0x02) {
-      size += com.a.a.h.e(2, startMillis);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, startMillis);
     }
     if ((flags & 0x04) == 0x04) {
-      size += com.a.a.h.e(3, endMillis);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(3, endMillis);
     }
     for (int i = 0; i < items.size(); i++) {
-      size += com.a.a.h.e(4, (com.a.a.eb)items.get(i));
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, (com.google.protobuf.MessageLite)items.get(i));
     }
     if ((flags & 0x08) == 0x08) {
-      size += com.a.a.h.e(5, total);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, total);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoSize = size;
 
     return size;
@@ -137,7 +137,7 @@ public final class BatchResponse
   }
 
   @Override
-  protected com.a.a.ea b(final com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderWithParent(parent);
   }
 
@@ -161,15 +161,15 @@ public final class BatchResponse
 
   // Untyped builder and default instance accessors.
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return newBuilderForType();
   }
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilderForType();
   }
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceForType();
   }
 }

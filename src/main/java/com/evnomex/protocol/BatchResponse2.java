@@ -7,7 +7,7 @@ import java.io.InputStream;
  * Immutable message with an optional header and error code and a repeated item list; presence of
  * the two singular fields is tracked in bitField0.
  */
-public final class BatchResponse2 extends com.a.a.dc implements BatchResponseOrBuilder2 {
+public final class BatchResponse2 extends com.google.protobuf.GeneratedMessage implements BatchResponseOrBuilder2 {
     private BatchResponse2(BatchResponseBuilder builder) {
       super(builder);
     }
@@ -33,19 +33,19 @@ public final class BatchResponse2 extends com.a.a.dc implements BatchResponseOrB
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
       return getDefaultInstanceForType();
     }
     
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return TypeRegistry.batchResponse2Descriptor;
     }
     @Override
-    protected com.a.a.dl b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return TypeRegistry.batchResponse2FieldAccessorTable;
     }
     
-    public static BatchResponse2 parseFrom(InputStream input) throws com.a.a.dw {
+    public static BatchResponse2 parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
       // Reads the stream through a fresh builder, then builds; a stream that cannot be parsed
       // surfaces as com.a.a.dw.
       return ((BatchResponseBuilder) BatchResponse2.newBuilder().a(input)).u();
@@ -54,20 +54,20 @@ public final class BatchResponse2 extends com.a.a.dc implements BatchResponseOrB
     public static BatchResponseBuilder newBuilder() { return BatchResponseBuilder.create(); }
     public BatchResponseBuilder newBuilderForType() { return BatchResponse2.newBuilder(); }
     @Override
-    public com.a.a.ea t() { return newBuilderForType(); }
+    public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
     public static BatchResponseBuilder newBuilder(BatchResponse2 prototype) {
       return BatchResponse2.newBuilder().mergeFrom(prototype);
     }
     public BatchResponseBuilder toBuilder() { return newBuilder(this); }
     @Override
-    public com.a.a.ec u() { return toBuilder(); }
+    public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
     
     protected BatchResponseBuilder newBuilderForParent(
-        com.a.a.dg parent) {
+        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return new BatchResponseBuilder(parent);
     }
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return newBuilderForParent(parent);
     }
     
@@ -103,7 +103,7 @@ public final class BatchResponse2 extends com.a.a.dc implements BatchResponseOrB
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     // Cached result: -1 means not yet checked, 1 means initialized; this type has no required
     // fields, so it always settles on true.
     byte isInitialized = memoizedIsInitialized;
@@ -115,22 +115,22 @@ public final class BatchResponse2 extends com.a.a.dc implements BatchResponseOrB
   }
   
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Computes and caches the size first, so nested messages know their length before they are
     // written.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.b(1, header);
+      output.writeMessage(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.d(2, errCode.a());
+      output.writeEnum(2, errCode.getNumber());
     }
     // Each item is written as its own field 3 entry, in list order; an empty list writes nothing.
     for (int i = 0; i < items.size(); i++) {
-      output.b(3, (com.a.a.eb) items.get(i));
+      output.writeMessage(3, (com.google.protobuf.MessageLite) items.get(i));
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   // -1 until the size has been computed once
@@ -139,22 +139,22 @@ public final class BatchResponse2 extends com.a.a.dc implements BatchResponseOrB
    * The size is cached after the first call, so fields must not change once this has run.
    */
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h.e(1, header);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h.h(2, errCode.a());
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, errCode.getNumber());
     }
     for (int i = 0; i < items.size(); i++) {
-      size += com.a.a.h
-        .e(3, (com.a.a.eb) items.get(i));
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, (com.google.protobuf.MessageLite) items.get(i));
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }

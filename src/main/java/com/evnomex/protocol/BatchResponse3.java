@@ -7,7 +7,7 @@ import java.util.List;
  * items list (field 3), which has no presence bit.
  */
 public final class BatchResponse3 extends
-        com.a.a.dc implements BatchResponseOrBuilder3 {
+        com.google.protobuf.GeneratedMessage implements BatchResponseOrBuilder3 {
   // Use BatchResponse3.newBuilder() to construct.
   private BatchResponse3(BatchResponse3Builder builder) {
     super(builder);
@@ -42,7 +42,7 @@ public final class BatchResponse3 extends
 
   public static BatchResponse3 parseFrom(
       java.io.InputStream input)
-      throws com.a.a.dw {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     // Uses buildPartial, so the parsed message is returned without the initialization check that a
     // full build would run.
     return ((BatchResponse3Builder) newBuilder().mergeFrom(input)).buildPartial();
@@ -52,7 +52,7 @@ public final class BatchResponse3 extends
     return DEFAULT_INSTANCE;
   }
 
-  public static final com.a.a.cd
+  public static final com.google.protobuf.Descriptors.Descriptor
   getDescriptor() {
     return ProtoSchemas.serverListDescriptor;
   }
@@ -62,34 +62,34 @@ public final class BatchResponse3 extends
   }
 
   protected BatchResponse3Builder newBuilderForParent(
-      com.a.a.dg parent) {
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new BatchResponse3Builder(parent);
   }
 
   List items;
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
       throws java.io.IOException {
-    b();
+    getSerializedSize();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.b(1, header);
+      output.writeMessage(1, header);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
       // The enum is written by its wire code, not by its ordinal, so reordering the ResultCode
       // constants does not change the encoding.
-      output.d(2, result.getWireCode());
+      output.writeEnum(2, result.getWireCode());
     }
     // Each element is written as its own field-3 entry, in list order; an empty list writes
     // nothing.
     for (int i = 0; i < items.size(); i++) {
-      output.b(3, (com.a.a.eb) items.get(i));
+      output.writeMessage(3, (com.google.protobuf.MessageLite) items.get(i));
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -100,26 +100,26 @@ public final class BatchResponse3 extends
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, header);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, header);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
       // The size of the result field must be computed from the same wire code that is written
       // above.
-      size += com.a.a.h
-        .h(2, result.getWireCode());
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(2, result.getWireCode());
     }
     for (int i = 0; i < items.size(); i++) {
-      size += com.a.a.h
-        .e(3, (com.a.a.eb) items.get(i));
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, (com.google.protobuf.MessageLite) items.get(i));
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSize = size;
     return size;
   }
@@ -127,14 +127,14 @@ public final class BatchResponse3 extends
   private int memoizedSize = -1;
 
   @Override
-  protected com.a.a.ea b(
-      com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderForParent(parent);
   }
 
   @Override
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return ProtoSchemas.serverListFieldTable;
   }
 
@@ -167,17 +167,17 @@ public final class BatchResponse3 extends
   }
 
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return newBuilderInstance();
   }
 
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return copyBuilder();
   }
 
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceValue();
   }
 

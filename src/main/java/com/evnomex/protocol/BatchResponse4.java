@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Response with an optional root header and mode, plus three repeated message lists.
  */
-public  final class BatchResponse4 extends com.a.a.dc implements BatchResponseOrBuilder4  {
+public  final class BatchResponse4 extends com.google.protobuf.GeneratedMessage implements BatchResponseOrBuilder4  {
 
     // Use BatchResponse4.newBuilder() to construct.
     private BatchResponse4(BatchResponse4Builder builder)
@@ -27,7 +27,7 @@ public  final class BatchResponse4 extends com.a.a.dc implements BatchResponseOr
     }
     
 
-    public static final com.a.a.cd
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return com.evnomex.protocol.AssetRegistry.cdSlot134;
     }
@@ -97,7 +97,7 @@ public  final class BatchResponse4 extends com.a.a.dc implements BatchResponseOr
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -107,29 +107,29 @@ public  final class BatchResponse4 extends com.a.a.dc implements BatchResponseOr
   
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Fills the cached size before writing. Fields must not change after the first write or size
     // call.
-    b();
+    getSerializedSize();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.b(1, root);
+      output.writeMessage(1, root);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.d(2, mode.getWireCode());
+      output.writeEnum(2, mode.getWireCode());
     }
     // Each element is cast to com.a.a.eb, so every list entry must be of that type or writing
     // fails with ClassCastException.
     for (int i = 0; i < items.size(); i++) {
-      output.b(3, (com.a.a.eb)items.get(i));
+      output.writeMessage(3, (com.google.protobuf.MessageLite)items.get(i));
     }
     for (int i = 0; i < nodes.size(); i++) {
-      output.b(4, (com.a.a.eb)nodes.get(i));
+      output.writeMessage(4, (com.google.protobuf.MessageLite)nodes.get(i));
     }
     for (int i = 0; i < edges.size(); i++) {
-      output.b(5, (com.a.a.eb)edges.get(i));
+      output.writeMessage(5, (com.google.protobuf.MessageLite)edges.get(i));
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   /**
@@ -137,32 +137,32 @@ public  final class BatchResponse4 extends com.a.a.dc implements BatchResponseOr
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, root);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, root);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .h(2, mode.getWireCode());
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(2, mode.getWireCode());
     }
     for (int i = 0; i < items.size(); i++) {
-      size += com.a.a.h
-        .e(3, (com.a.a.eb)items.get(i));
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, (com.google.protobuf.MessageLite)items.get(i));
     }
     for (int i = 0; i < nodes.size(); i++) {
-      size += com.a.a.h
-        .e(4, (com.a.a.eb)nodes.get(i));
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, (com.google.protobuf.MessageLite)nodes.get(i));
     }
     for (int i = 0; i < edges.size(); i++) {
-      size += com.a.a.h
-        .e(5, (com.a.a.eb)edges.get(i));
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(5, (com.google.protobuf.MessageLite)edges.get(i));
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
@@ -172,13 +172,13 @@ public  final class BatchResponse4 extends com.a.a.dc implements BatchResponseOr
     return newBuilder();
   }
 
-  protected BatchResponse4Builder newBuilderForParent(com.a.a.dg parent)
+  protected BatchResponse4Builder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
         {
     BatchResponse4Builder builder = new BatchResponse4Builder(parent);
     return builder;
   }
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderForParent(parent);
   }
   public static BatchResponse4Builder builderFrom(BatchResponse4 prototype) {
@@ -186,21 +186,21 @@ public  final class BatchResponse4 extends com.a.a.dc implements BatchResponseOr
   }
   public BatchResponse4Builder toBuilder() { return builderFrom(this); }
 @Override
-public com.a.a.ea t() {
+public com.google.protobuf.Message.Builder newBuilderForType() {
       return createBuilder();
     }
 
     @Override
-    protected com.a.a.dl b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return com.evnomex.protocol.AssetRegistry.dlSlot135;
     }
      
 @Override
-public com.a.a.ec u() {
+public com.google.protobuf.Message.Builder toBuilder() {
       return toBuilder();
     }
 @Override
-public com.a.a.dz v() {
+public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceRef();
   }
 
@@ -213,7 +213,7 @@ public com.a.a.dz v() {
      * com.a.a.dw.
      */
     public static BatchResponse4 parseFrom(java.io.InputStream input) 
-        throws com.a.a.dw {
+        throws com.google.protobuf.InvalidProtocolBufferException {
     return ((BatchResponse4Builder) newBuilder().a(input)).build();
   }
 

@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Declares no members of its own here.
  */
 final
-        class BattleFormationValueMap implements com.a.a.dv
+        class BattleFormationValueMap implements com.google.protobuf.Internal.EnumLiteMap
 {
 }

@@ -1,20 +1,20 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * Five optional fields. Bits 0x1 to 0x10 mark subject, turn, action, damage and healing, which are
  * field numbers 1 to 5.
  */
-public final class BattleLog extends dc
+public final class BattleLog extends GeneratedMessage
   implements BattleLogOrBuilder
 {
   // presence bits, one per optional field
@@ -56,12 +56,12 @@ public final class BattleLog extends dc
     return defaultInstance;
   }
 
-  public static final cd getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return AssetRegistry.battleLogDescriptor;
   }
 
   @Override
-  protected dl b_() {
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return AssetRegistry.battleLogFieldAccessorTable;
   }
 
@@ -127,7 +127,7 @@ public final class BattleLog extends dc
   }
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -139,32 +139,32 @@ public final class BattleLog extends dc
   }
 
   @Override
-  public void a(h output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // computes and caches the serialized size first
-    b();
+    getSerializedSize();
     if ((this.bitField & 0x1) == 1) {
-      output.b(1, this.subject_);
+      output.writeMessage(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
-      output.b(2, this.turn_);
+      output.writeInt64(2, this.turn_);
     }
     if ((this.bitField & 0x4) == 4) {
       // The enum is written as its number, matching the size term for field 3.
-      output.d(3, this.action_.getNumber());
+      output.writeEnum(3, this.action_.getNumber());
     }
     if ((this.bitField & 0x8) == 8) {
-      output.b(4, this.damage_);
+      output.writeInt64(4, this.damage_);
     }
     if ((this.bitField & 0x10) == 16) {
-      output.b(5, this.healing_);
+      output.writeInt64(5, this.healing_);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) {
@@ -173,21 +173,21 @@ public final class BattleLog extends dc
     // Each present field adds one term mirroring its write above.
     size = 0;
     if ((this.bitField & 0x1) == 1) {
-      size += h.e(1, this.subject_);
+      size += CodedOutputStream.computeMessageSize(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
-      size += h.e(2, this.turn_);
+      size += CodedOutputStream.computeInt64Size(2, this.turn_);
     }
     if ((this.bitField & 0x4) == 4) {
-      size += h.h(3, this.action_.getNumber());
+      size += CodedOutputStream.computeEnumSize(3, this.action_.getNumber());
     }
     if ((this.bitField & 0x8) == 8) {
-      size += h.e(4, this.damage_);
+      size += CodedOutputStream.computeInt64Size(4, this.damage_);
     }
     if ((this.bitField & 0x10) == 16) {
-      size += h.e(5, this.healing_);
+      size += CodedOutputStream.computeInt64Size(5, this.healing_);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = size;
     return size;
   }
@@ -206,25 +206,25 @@ public final class BattleLog extends dc
    * Builder pre-filled with this message's fields.
    */
   public SkillPacketBuilder toBuilder2() { return newBuilderFrom(this); } 
-  protected SkillPacketBuilder newBuilder(dg parent) {
+  protected SkillPacketBuilder newBuilder(GeneratedMessage.BuilderParent parent) {
     return new SkillPacketBuilder(parent);
   }
 
   @Override
-  public ea t() {
+  public Message.Builder newBuilderForType() {
     return toBuilder(); } 
   @Override
-  public ec u() {
+  public Message.Builder toBuilder() {
     return toBuilder2();
   }
 
   @Override
-  public dz v() {
+  public Message getDefaultInstanceForType() {
     return getDefaultInstanceForType();
   }
 
   @Override
-  protected ea b(dg parent)
+  protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
     return newBuilder(parent);
   }

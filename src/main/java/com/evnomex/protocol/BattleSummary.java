@@ -6,7 +6,7 @@ import java.io.IOException;
  * Record with seven optional fields; presence is tracked by bitField bits 0x1 to 0x40.
  */
 public final class BattleSummary extends
-    com.a.a.dc implements
+    com.google.protobuf.GeneratedMessage implements
     BattleSummaryOrBuilder {
   // Use BattleSummary.newBuilder() to construct.
   private BattleSummary(BattleSummaryBuilder builder) {
@@ -30,12 +30,12 @@ public final class BattleSummary extends
     return defaultInstance;
   }
   
-  public static final com.a.a.cd getDescriptor() {
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
     return AssetRegistry.cdSlot042;
   }
   
   @java.lang.Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     // -1 means not checked yet. Only 1 is ever stored, so this always returns true.
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
@@ -46,35 +46,35 @@ public final class BattleSummary extends
   }
   
   @java.lang.Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fills the size cache and the byte forms of name and title before any field is written.
-    b();
+    getSerializedSize();
     // Tags 1 to 7 in order. Each one must stay matched to its term in b() so the cached size stays
     // correct.
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.b(1, timestamp);
+      output.writeInt64(1, timestamp);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.a(2, count);
+      output.writeInt32(2, count);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      output.a(3, nameBytes());
+      output.writeBytes(3, nameBytes());
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      output.a(4, level);
+      output.writeInt32(4, level);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      output.a(5, titleBytes());
+      output.writeBytes(5, titleBytes());
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      output.a(6, score);
+      output.writeInt32(6, score);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
       // Tag 7 is the boolean enabled; in BattleRecord the same tag holds an int rank.
-      output.a(7, enabled);
+      output.writeBool(7, enabled);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   /**
@@ -83,53 +83,53 @@ public final class BattleSummary extends
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, timestamp);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(1, timestamp);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .e(2, count);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(2, count);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h
-        .c(3, nameBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(3, nameBytes());
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      size += com.a.a.h
-        .e(4, level);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(4, level);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      size += com.a.a.h
-        .c(5, titleBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(5, titleBytes());
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      size += com.a.a.h
-        .e(6, score);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(6, score);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
       // Booleans are sized with h.b, not the h.e used for the int and long fields.
-      size += com.a.a.h
-        .b(7, enabled);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(7, enabled);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   @java.lang.Override
-  protected com.a.a.ea b(
-      com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return createBuilder(parent);
   }
   @java.lang.Override
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return AssetRegistry.dlSlot043;
   }
   
@@ -138,7 +138,7 @@ public final class BattleSummary extends
   }
   
   @java.lang.Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceForType();
   }
   
@@ -149,12 +149,12 @@ public final class BattleSummary extends
   public BattleSummaryBuilder toBuilder() { return newBuilder(this); }
   
   @java.lang.Override
-  public com.a.a.ea t() { return newBuilderForType(); }
+  public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
   @java.lang.Override
-  public com.a.a.ec u() { return toBuilder(); }
+  public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
   
   protected BattleSummaryBuilder createBuilder(
-      com.a.a.dg parent) {
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     BattleSummaryBuilder builder = new BattleSummaryBuilder(parent);
     return builder;
   }
@@ -184,12 +184,12 @@ public final class BattleSummary extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = 
-          (com.a.a.f) ref;
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
       // The decoded text is cached only when com.a.a.dt.a(bs) holds; otherwise every call decodes
       // the bytes again.
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         name = s;
       }
       return s;
@@ -198,15 +198,15 @@ public final class BattleSummary extends
   /**
    * Encodes once and keeps the bytes for later size and write calls.
    */
-  private com.a.a.f nameBytes() {
+  private com.google.protobuf.ByteString nameBytes() {
     java.lang.Object ref = name;
     if (ref instanceof String) {
-      com.a.a.f b = 
-          com.a.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       name = b;
       return b;
     } else {
-      return (com.a.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   
@@ -227,24 +227,24 @@ public final class BattleSummary extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = 
-          (com.a.a.f) ref;
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         title = s;
       }
       return s;
     }
   }
-  private com.a.a.f titleBytes() {
+  private com.google.protobuf.ByteString titleBytes() {
     java.lang.Object ref = title;
     if (ref instanceof String) {
-      com.a.a.f b = 
-          com.a.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       title = b;
       return b;
     } else {
-      return (com.a.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   

@@ -1,13 +1,13 @@
 package com.evnomex.protocol;
 
-public enum BuildStatus implements com.a.a.ef
+public enum BuildStatus implements com.google.protobuf.Internal.EnumLite
 {
     NOT_BUILD(0, 0),
     BUILT(1, 1),
     ;
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return value;
     }
 
@@ -22,7 +22,7 @@ public enum BuildStatus implements com.a.a.ef
         }
     }
 
-    private static com.a.a.dv valueMap =
+    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
         new BuildStatusValueMap();
 
     private static final BuildStatus[] VALUES = {

@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Declares no members of its own here.
  */
 final
-        class BuildStatusValueMap implements com.a.a.dv
+        class BuildStatusValueMap implements com.google.protobuf.Internal.EnumLiteMap
 {
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Immutable building message; all five fields are optional, tracked in bitField0.
  */
-public final class BuildingData extends com.a.a.dc implements BuildingDataOrBuilder
+public final class BuildingData extends com.google.protobuf.GeneratedMessage implements BuildingDataOrBuilder
 {
   private static final BuildingData defaultInstance;
 
@@ -31,13 +31,13 @@ public final class BuildingData extends com.a.a.dc implements BuildingDataOrBuil
     defaultInstance.initFields();
   }
 
-  public static final com.a.a.cd getDescriptor()
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
   {
     return AssetRegistry.buildingDataDescriptor;
   }
 
   @Override
-  protected com.a.a.dl b_()
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return AssetRegistry.buildingDataAccessorTable;
   }
@@ -116,7 +116,7 @@ public final class BuildingData extends com.a.a.dc implements BuildingDataOrBuil
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     // No required fields exist, so this always caches and returns true.
     byte b = this.memoizedIsInitialized;
@@ -127,46 +127,46 @@ public final class BuildingData extends com.a.a.dc implements BuildingDataOrBuil
   }
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
     throws IOException
   {
     // Computes sizes ahead so the nested cost message can be length-prefixed.
-    b();
+    getSerializedSize();
     if ((0x1 & this.bitField0) == 1)
-      output.b(1, this.header);
+      output.writeMessage(1, this.header);
     // Enum written by its number, so renumbering BuildingType would change the wire format.
     if ((0x2 & this.bitField0) == 2)
-      output.d(2, this.kind.getNumber());
+      output.writeEnum(2, this.kind.getNumber());
     if ((0x4 & this.bitField0) == 4)
-      output.b(3, this.posX);
+      output.writeInt64(3, this.posX);
     if ((0x8 & this.bitField0) == 8)
-      output.b(4, this.posY);
+      output.writeInt64(4, this.posY);
     if ((0x10 & this.bitField0) == 16)
-      output.b(5, this.cost);
-    e_().a(output);
+      output.writeMessage(5, this.cost);
+    getUnknownFields().writeTo(output);
   }
 
   private int memoizedSerializedSize = -1;
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int i = this.memoizedSerializedSize;
     if (i != -1)
       return i;
     i = 0;
     if ((0x1 & this.bitField0) == 1)
-      i += com.a.a.h.e(1, this.header);
+      i += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
     if ((0x2 & this.bitField0) == 2)
-      i += com.a.a.h.h(2, this.kind.getNumber());
+      i += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.kind.getNumber());
     if ((0x4 & this.bitField0) == 4)
-      i += com.a.a.h.e(3, this.posX);
+      i += com.google.protobuf.CodedOutputStream.computeInt64Size(3, this.posX);
     if ((0x8 & this.bitField0) == 8)
-      i += com.a.a.h.e(4, this.posY);
+      i += com.google.protobuf.CodedOutputStream.computeInt64Size(4, this.posY);
     if ((0x10 & this.bitField0) == 16)
-      i += com.a.a.h.e(5, this.cost);
+      i += com.google.protobuf.CodedOutputStream.computeMessageSize(5, this.cost);
     // Unknown fields add to the size so the cached total matches what is written.
-    i += e_().b();
+    i += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = i;
     return i;
   }
@@ -191,14 +191,14 @@ public final class BuildingData extends com.a.a.dc implements BuildingDataOrBuil
     return newBuilder(this);
   }
 
-  protected BuildingDataBuilder createBuilderWithParent(com.a.a.dg parent)
+  protected BuildingDataBuilder createBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
     BuildingDataBuilder builder = new BuildingDataBuilder(parent);
     return builder;
   }
 
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent)
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
     return createBuilderWithParent(parent);
   }
@@ -209,19 +209,19 @@ public final class BuildingData extends com.a.a.dc implements BuildingDataOrBuil
   }
 
   @Override
-  public com.a.a.ea t()
+  public com.google.protobuf.Message.Builder newBuilderForType()
   {
     return newBuilderForType();
   }
 
   @Override
-  public com.a.a.ec u()
+  public com.google.protobuf.Message.Builder toBuilder()
   {
     return toBuilder();
   }
 
   @Override
-  public com.a.a.dz v()
+  public com.google.protobuf.Message getDefaultInstanceForType()
   {
     return defaultInstanceForType();
   }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with a header, six optional enum fields and two optional longs; enums go on the wire as
  * their numeric values.
  */
-public final class BuildingEvent extends com.a.a.dc implements BuildingEventOrBuilder {
+public final class BuildingEvent extends com.google.protobuf.GeneratedMessage implements BuildingEventOrBuilder {
 	private void initFields() {
 		this.header = CommandHeader.getDefaultInstance();
 		this.unitType = UpgradeType.UT_UNKNOWN;
@@ -46,7 +46,7 @@ public final class BuildingEvent extends com.a.a.dc implements BuildingEventOrBu
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.a.a.cd getDescriptor() {
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 		return AssetRegistry.buildingEventDescriptor;
 	}
 
@@ -58,7 +58,7 @@ public final class BuildingEvent extends com.a.a.dc implements BuildingEventOrBu
 		return newBuilder(this);
 	}
 
-	protected BuildingEventBuilder createBuilder(com.a.a.dg parent) {
+	protected BuildingEventBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return new BuildingEventBuilder(parent);
 	}
 
@@ -146,7 +146,7 @@ public final class BuildingEvent extends com.a.a.dc implements BuildingEventOrBu
 	 * Always true, because no field is required.
 	 */
 	@Override
-	public final boolean a() {
+	public final boolean isInitialized() {
 		byte isInitialized = this.memoizedIsInitialized;
 		if (isInitialized == -1) {
 			this.memoizedIsInitialized = 1;
@@ -161,7 +161,7 @@ public final class BuildingEvent extends com.a.a.dc implements BuildingEventOrBu
 	 * Cached result; -1 means the size has not been computed.
 	 */
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		int size = this.memoizedSerializedSize;
 		if (size != -1) {
 			return size;
@@ -169,50 +169,50 @@ public final class BuildingEvent extends com.a.a.dc implements BuildingEventOrBu
 
 		size = 0;
 		if ((this.bitField & 0x1) == 1) {
-			size += com.a.a.h.e(1, this.header);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			size += com.a.a.h.h(2, this.unitType.a());
+			size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.unitType.getNumber());
 		}
 
 		if ((this.bitField & 0x4) == 4) {
-			size += com.a.a.h.e(3, this.quantity);
+			size += com.google.protobuf.CodedOutputStream.computeInt64Size(3, this.quantity);
 		}
 
 		if ((this.bitField & 0x8) == 8) {
-			size += com.a.a.h.e(4, this.duration);
+			size += com.google.protobuf.CodedOutputStream.computeInt64Size(4, this.duration);
 		}
 
 		if ((this.bitField & 0x10) == 16) {
-			size += com.a.a.h.h(5, this.category.a());
+			size += com.google.protobuf.CodedOutputStream.computeEnumSize(5, this.category.getNumber());
 		}
 
 		if ((this.bitField & 0x20) == 32) {
-			size += com.a.a.h.h(6, this.state.a());
+			size += com.google.protobuf.CodedOutputStream.computeEnumSize(6, this.state.getNumber());
 		}
 
 		if ((this.bitField & 0x40) == 64) {
-			size += com.a.a.h.h(7, this.chestType.a());
+			size += com.google.protobuf.CodedOutputStream.computeEnumSize(7, this.chestType.getNumber());
 		}
 
 		if ((this.bitField & 0x80) == 128) {
-			size += com.a.a.h.h(8, this.buildingType.a());
+			size += com.google.protobuf.CodedOutputStream.computeEnumSize(8, this.buildingType.getNumber());
 		}
 
-		size += e_().b();
+		size += getUnknownFields().getSerializedSize();
 		this.memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent)
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
 	{
 		return createBuilder(parent);
 	}
 
 	@Override
-	protected com.a.a.dl b_() {
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return AssetRegistry.buildingEventFieldAccessorTable;
 	}
 
@@ -220,15 +220,15 @@ public final class BuildingEvent extends com.a.a.dc implements BuildingEventOrBu
 		return DEFAULT_INSTANCE;
 	}
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder newBuilderForType() {
 		return newBuilderInstance();
 	}
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder toBuilder() {
 		return newBuilderCopy();
 	}
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message getDefaultInstanceForType() {
 		return getDefaultInstanceForType();
 	}
 
@@ -237,43 +237,43 @@ public final class BuildingEvent extends com.a.a.dc implements BuildingEventOrBu
 	 * order.
 	 */
 	@Override
-	public void a(com.a.a.h output)
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
 			throws IOException
 	{
-		b();
+		getSerializedSize();
 
 		if ((this.bitField & 0x1) == 1) {
-			output.b(1, this.header);
+			output.writeMessage(1, this.header);
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			output.d(2, this.unitType.a());
+			output.writeEnum(2, this.unitType.getNumber());
 		}
 
 		if ((this.bitField & 0x4) == 4) {
-			output.b(3, this.quantity);
+			output.writeInt64(3, this.quantity);
 		}
 
 		if ((this.bitField & 0x8) == 8) {
-			output.b(4, this.duration);
+			output.writeInt64(4, this.duration);
 		}
 
 		if ((this.bitField & 0x10) == 16) {
-			output.d(5, this.category.a());
+			output.writeEnum(5, this.category.getNumber());
 		}
 
 		if ((this.bitField & 0x20) == 32) {
-			output.d(6, this.state.a());
+			output.writeEnum(6, this.state.getNumber());
 		}
 
 		if ((this.bitField & 0x40) == 64) {
-			output.d(7, this.chestType.a());
+			output.writeEnum(7, this.chestType.getNumber());
 		}
 
 		if ((this.bitField & 0x80) == 128) {
-			output.d(8, this.buildingType.a());
+			output.writeEnum(8, this.buildingType.getNumber());
 		}
 
-		e_().a(output);
+		getUnknownFields().writeTo(output);
 	}
 }

@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Message for one building. Presence bits are 0x1 for serialNumber, 0x2 for position, 0x4 for type
  * and 0x8 for state.
  */
-public final class BuildingInfo extends com.a.a.dc
+public final class BuildingInfo extends com.google.protobuf.GeneratedMessage
         implements BuildingInfoOrBuilder {
     private BuildingInfo(BuildingInfoBuilder builder) {
         super(builder);
@@ -27,14 +27,14 @@ public final class BuildingInfo extends com.a.a.dc
         return defaultInstance;
     }
 
-    public static final com.a.a.cd
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         return AssetRegistry.buildingInfoDescriptor;
     }
 
     @Override
-    protected com.a.a.dl
-    b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    internalGetFieldAccessorTable() {
         return AssetRegistry.buildingInfoFieldAccessorTable;
     }
 
@@ -104,7 +104,7 @@ public final class BuildingInfo extends com.a.a.dc
     private byte memoizedIsInitialized = -1;
     @Override
     public final boolean
-    a() {
+    isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -120,22 +120,22 @@ public final class BuildingInfo extends com.a.a.dc
      */
     @Override
     public void
-    a(com.a.a.h output)
+    writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
-        b();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.b(1, serialNumber);
+            output.writeInt64(1, serialNumber);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.b(2, position);
+            output.writeMessage(2, position);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.d(3, type.a());
+            output.writeEnum(3, type.getNumber());
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            output.d(4, state.a());
+            output.writeEnum(4, state.getNumber());
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     /**
@@ -144,7 +144,7 @@ public final class BuildingInfo extends com.a.a.dc
      */
     private int memoizedSerializedSize = -1;
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -152,22 +152,22 @@ public final class BuildingInfo extends com.a.a.dc
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.a.a.h
-                    .e(1, serialNumber);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(1, serialNumber);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.a.a.h
-                    .e(2, position);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(2, position);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += com.a.a.h
-                    .h(3, type.a());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeEnumSize(3, type.getNumber());
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            size += com.a.a.h
-                    .h(4, state.a());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeEnumSize(4, state.getNumber());
         }
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
@@ -190,31 +190,31 @@ public final class BuildingInfo extends com.a.a.dc
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 
 
     protected BuildingInfoBuilder
     newBuilderForParent(
-            com.a.a.dg parent) {
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return new BuildingInfoBuilder(parent);
     }
 
     @Override
-    protected com.a.a.ea
-    b(
-            com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder
+    newBuilderForType(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForParent(parent);
     }
 

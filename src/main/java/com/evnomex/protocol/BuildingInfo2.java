@@ -10,7 +10,7 @@ import java.util.List;
  * 34 to 43 use bitField1. Field 16, items, is repeated and has no presence bit.
  */
 public  final class BuildingInfo2 extends
-    com.a.a.dc implements
+    com.google.protobuf.GeneratedMessage implements
     BuildingInfoOrBuilder2 {
   // Use BuildingInfo2.newBuilder() to construct.
   private BuildingInfo2(BuildingInfoBuilder builder) {
@@ -144,10 +144,10 @@ public  final class BuildingInfo2 extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = 
-          (com.a.a.f) ref;
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         nameData = s;
       }
       return s;
@@ -156,14 +156,14 @@ public  final class BuildingInfo2 extends
   /**
    * Converts a String once and stores the com.a.a.f form, so later size and write passes reuse it.
    */
-  private com.a.a.f getNameBytes() {
+  private com.google.protobuf.ByteString getNameBytes() {
     Object getNameBytes = nameData;
-    com.a.a.f b;
+    com.google.protobuf.ByteString b;
     if (getNameBytes instanceof String) {
-      b = com.a.a.f.a((String) getNameBytes);
+      b = com.google.protobuf.ByteString.copyFromUtf8((String) getNameBytes);
       nameData = b;
     } else {
-      b = (com.a.a.f) getNameBytes;
+      b = (com.google.protobuf.ByteString) getNameBytes;
     }
     return b;
   }
@@ -178,10 +178,10 @@ public  final class BuildingInfo2 extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = 
-          (com.a.a.f) ref;
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         descData = s;
       }
       return s;
@@ -190,14 +190,14 @@ public  final class BuildingInfo2 extends
   /**
    * The first call after a String is stored replaces descData with its com.a.a.f form.
    */
-  private com.a.a.f getDescriptionBytes() {
+  private com.google.protobuf.ByteString getDescriptionBytes() {
     Object getDescriptionBytes = descData;
-    com.a.a.f b;
+    com.google.protobuf.ByteString b;
     if (getDescriptionBytes instanceof String) {
-      b = com.a.a.f.a((String) getDescriptionBytes);
+      b = com.google.protobuf.ByteString.copyFromUtf8((String) getDescriptionBytes);
       descData = b;
     } else {
-      b = (com.a.a.f) getDescriptionBytes;
+      b = (com.google.protobuf.ByteString) getDescriptionBytes;
     }
     return b;
   }
@@ -218,23 +218,23 @@ public  final class BuildingInfo2 extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = 
-          (com.a.a.f) ref;
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         iconData = s;
       }
       return s;
     }
   }
-  private com.a.a.f getIconBytes() {
+  private com.google.protobuf.ByteString getIconBytes() {
     Object getIconBytes = iconData;
-    com.a.a.f b;
+    com.google.protobuf.ByteString b;
     if (getIconBytes instanceof String) {
-      b = com.a.a.f.a((String) getIconBytes);
+      b = com.google.protobuf.ByteString.copyFromUtf8((String) getIconBytes);
       iconData = b;
     } else {
-      b = (com.a.a.f) getIconBytes;
+      b = (com.google.protobuf.ByteString) getIconBytes;
     }
     return b;
   }
@@ -249,23 +249,23 @@ public  final class BuildingInfo2 extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = 
-          (com.a.a.f) ref;
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         tagData = s;
       }
       return s;
     }
   }
-  private com.a.a.f getTagBytes() {
+  private com.google.protobuf.ByteString getTagBytes() {
     Object getTagBytes = tagData;
-    com.a.a.f b;
+    com.google.protobuf.ByteString b;
     if (getTagBytes instanceof String) {
-      b = com.a.a.f.a((String) getTagBytes);
+      b = com.google.protobuf.ByteString.copyFromUtf8((String) getTagBytes);
       tagData = b;
     } else {
-      b = (com.a.a.f) getTagBytes;
+      b = (com.google.protobuf.ByteString) getTagBytes;
     }
     return b;
   }
@@ -457,7 +457,7 @@ public  final class BuildingInfo2 extends
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -473,147 +473,147 @@ public  final class BuildingInfo2 extends
   }
   
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fills the size cache before writing; the string byte forms created during the size pass are
     // reused below.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.b(1, createdAt);
+      output.writeInt64(1, createdAt);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.b(2, updatedAt);
+      output.writeInt64(2, updatedAt);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.b(3, lifetime);
+      output.writeInt64(3, lifetime);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      output.b(4, delay);
+      output.writeInt64(4, delay);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      output.b(5, duration);
+      output.writeInt64(5, duration);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      output.b(6, value);
+      output.writeInt64(6, value);
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
-      output.b(7, origin);
+      output.writeMessage(7, origin);
     }
     if (((bitField0 & 0x00000080) == 0x00000080)) {
-      output.b(8, target);
+      output.writeMessage(8, target);
     }
     if (((bitField0 & 0x00000100) == 0x00000100)) {
-      output.b(9, pivot);
+      output.writeMessage(9, pivot);
     }
     if (((bitField0 & 0x00000200) == 0x00000200)) {
-      output.b(10, bounds);
+      output.writeMessage(10, bounds);
     }
     if (((bitField0 & 0x00000400) == 0x00000400)) {
-      output.b(11, extents);
+      output.writeMessage(11, extents);
     }
     if (((bitField0 & 0x00000800) == 0x00000800)) {
-      output.b(12, offset);
+      output.writeMessage(12, offset);
     }
     if (((bitField0 & 0x00001000) == 0x00001000)) {
-      output.a(13, priority);
+      output.writeInt32(13, priority);
     }
     if (((bitField0 & 0x00002000) == 0x00002000)) {
-      output.a(14, weight);
+      output.writeInt32(14, weight);
     }
     if (((bitField0 & 0x00004000) == 0x00004000)) {
-      output.b(15, effects);
+      output.writeMessage(15, effects);
     }
     // Items sits between fields 15 and 17 so that output stays in ascending field-number order.
     // Each element is its own field-16 entry.
     for (int i = 0; i < items.size(); i++) {
-      output.b(16, items.get(i));
+      output.writeMessage(16, items.get(i));
     }
     if (((bitField0 & 0x00008000) == 0x00008000)) {
-      output.b(17, reward);
+      output.writeMessage(17, reward);
     }
     if (((bitField0 & 0x00010000) == 0x00010000)) {
-      output.b(18, expiry);
+      output.writeInt64(18, expiry);
     }
     if (((bitField0 & 0x00020000) == 0x00020000)) {
       // The string is written from its byte form, which also leaves nameData holding that form.
-      output.a(19, getNameBytes());
+      output.writeBytes(19, getNameBytes());
     }
     if (((bitField0 & 0x00040000) == 0x00040000)) {
-      output.a(20, getDescriptionBytes());
+      output.writeBytes(20, getDescriptionBytes());
     }
     if (((bitField0 & 0x00080000) == 0x00080000)) {
-      output.d(21, kind.a());
+      output.writeEnum(21, kind.getNumber());
     }
     if (((bitField0 & 0x00100000) == 0x00100000)) {
-      output.a(22, getIconBytes());
+      output.writeBytes(22, getIconBytes());
     }
     if (((bitField0 & 0x00200000) == 0x00200000)) {
-      output.a(23, getTagBytes());
+      output.writeBytes(23, getTagBytes());
     }
     if (((bitField0 & 0x00400000) == 0x00400000)) {
-      output.b(24, buildCost);
+      output.writeMessage(24, buildCost);
     }
     if (((bitField0 & 0x00800000) == 0x00800000)) {
-      output.b(25, upkeepCost);
+      output.writeMessage(25, upkeepCost);
     }
     if (((bitField0 & 0x01000000) == 0x01000000)) {
-      output.a(26, minLevel);
+      output.writeInt32(26, minLevel);
     }
     if (((bitField0 & 0x02000000) == 0x02000000)) {
-      output.a(27, maxLevel);
+      output.writeInt32(27, maxLevel);
     }
     if (((bitField0 & 0x04000000) == 0x04000000)) {
-      output.a(28, rank);
+      output.writeInt32(28, rank);
     }
     if (((bitField0 & 0x08000000) == 0x08000000)) {
-      output.a(29, tier);
+      output.writeInt32(29, tier);
     }
     if (((bitField0 & 0x10000000) == 0x10000000)) {
-      output.d(30, primaryAction.a());
+      output.writeEnum(30, primaryAction.getNumber());
     }
     if (((bitField0 & 0x20000000) == 0x20000000)) {
-      output.d(31, secondaryAction.a());
+      output.writeEnum(31, secondaryAction.getNumber());
     }
     if (((bitField0 & 0x40000000) == 0x40000000)) {
-      output.d(32, faction.a());
+      output.writeEnum(32, faction.getNumber());
     }
     // Tests the sign bit of bitField0 for hidden, field 33.
     if (((bitField0 & 0x80000000) == 0x80000000)) {
-      output.a(33, hidden);
+      output.writeBool(33, hidden);
     }
     // From field 34 on, presence comes from bitField1.
     if (((bitField1 & 0x00000001) == 0x00000001)) {
-      output.a(34, count);
+      output.writeInt32(34, count);
     }
     if (((bitField1 & 0x00000002) == 0x00000002)) {
-      output.a(35, cooldown);
+      output.writeInt32(35, cooldown);
     }
     if (((bitField1 & 0x00000004) == 0x00000004)) {
-      output.b(36, range);
+      output.writeMessage(36, range);
     }
     if (((bitField1 & 0x00000008) == 0x00000008)) {
-      output.a(37, flying);
+      output.writeBool(37, flying);
     }
     if (((bitField1 & 0x00000010) == 0x00000010)) {
-      output.a(38, attackable);
+      output.writeBool(38, attackable);
     }
     if (((bitField1 & 0x00000020) == 0x00000020)) {
-      output.a(39, armor);
+      output.writeInt32(39, armor);
     }
     if (((bitField1 & 0x00000040) == 0x00000040)) {
-      output.a(40, stealth);
+      output.writeBool(40, stealth);
     }
     if (((bitField1 & 0x00000080) == 0x00000080)) {
-      output.a(41, speed);
+      output.writeInt32(41, speed);
     }
     if (((bitField1 & 0x00000100) == 0x00000100)) {
-      output.d(42, buildState.a());
+      output.writeEnum(42, buildState.getNumber());
     }
     if (((bitField1 & 0x00000200) == 0x00000200)) {
-      output.d(43, researchState.a());
+      output.writeEnum(43, researchState.getNumber());
     }
     // Fields that were read but not recognised are written last.
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   /**
@@ -622,205 +622,205 @@ public  final class BuildingInfo2 extends
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, createdAt);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(1, createdAt);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .e(2, updatedAt);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(2, updatedAt);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h
-        .e(3, lifetime);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(3, lifetime);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      size += com.a.a.h
-        .e(4, delay);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(4, delay);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      size += com.a.a.h
-        .e(5, duration);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(5, duration);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      size += com.a.a.h
-        .e(6, value);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(6, value);
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
-      size += com.a.a.h
-        .e(7, origin);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(7, origin);
     }
     if (((bitField0 & 0x00000080) == 0x00000080)) {
-      size += com.a.a.h
-        .e(8, target);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(8, target);
     }
     if (((bitField0 & 0x00000100) == 0x00000100)) {
-      size += com.a.a.h
-        .e(9, pivot);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(9, pivot);
     }
     if (((bitField0 & 0x00000200) == 0x00000200)) {
-      size += com.a.a.h
-        .e(10, bounds);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(10, bounds);
     }
     if (((bitField0 & 0x00000400) == 0x00000400)) {
-      size += com.a.a.h
-        .e(11, extents);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(11, extents);
     }
     if (((bitField0 & 0x00000800) == 0x00000800)) {
-      size += com.a.a.h
-        .e(12, offset);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(12, offset);
     }
     if (((bitField0 & 0x00001000) == 0x00001000)) {
-      size += com.a.a.h
-        .e(13, priority);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(13, priority);
     }
     if (((bitField0 & 0x00002000) == 0x00002000)) {
-      size += com.a.a.h
-        .e(14, weight);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(14, weight);
     }
     if (((bitField0 & 0x00004000) == 0x00004000)) {
-      size += com.a.a.h
-        .e(15, effects);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(15, effects);
     }
     // Each element contributes its own key plus its length-prefixed body; an empty list adds
     // nothing.
     for (int i = 0; i < items.size(); i++) {
-      size += com.a.a.h
-        .e(16, items.get(i));
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(16, items.get(i));
     }
     if (((bitField0 & 0x00008000) == 0x00008000)) {
-      size += com.a.a.h
-        .e(17, reward);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(17, reward);
     }
     if (((bitField0 & 0x00010000) == 0x00010000)) {
-      size += com.a.a.h
-        .e(18, expiry);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(18, expiry);
     }
     // Computing the size converts the name to its byte form, so the write pass does not encode it
     // again.
     if (((bitField0 & 0x00020000) == 0x00020000)) {
-      size += com.a.a.h
-        .c(19, getNameBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(19, getNameBytes());
     }
     if (((bitField0 & 0x00040000) == 0x00040000)) {
-      size += com.a.a.h
-        .c(20, getDescriptionBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(20, getDescriptionBytes());
     }
     if (((bitField0 & 0x00080000) == 0x00080000)) {
-      size += com.a.a.h
-        .h(21, kind.a());
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(21, kind.getNumber());
     }
     if (((bitField0 & 0x00100000) == 0x00100000)) {
-      size += com.a.a.h
-        .c(22, getIconBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(22, getIconBytes());
     }
     if (((bitField0 & 0x00200000) == 0x00200000)) {
-      size += com.a.a.h
-        .c(23, getTagBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(23, getTagBytes());
     }
     if (((bitField0 & 0x00400000) == 0x00400000)) {
-      size += com.a.a.h
-        .e(24, buildCost);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(24, buildCost);
     }
     if (((bitField0 & 0x00800000) == 0x00800000)) {
-      size += com.a.a.h
-        .e(25, upkeepCost);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(25, upkeepCost);
     }
     if (((bitField0 & 0x01000000) == 0x01000000)) {
-      size += com.a.a.h
-        .e(26, minLevel);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(26, minLevel);
     }
     if (((bitField0 & 0x02000000) == 0x02000000)) {
-      size += com.a.a.h
-        .e(27, maxLevel);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(27, maxLevel);
     }
     if (((bitField0 & 0x04000000) == 0x04000000)) {
-      size += com.a.a.h
-        .e(28, rank);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(28, rank);
     }
     if (((bitField0 & 0x08000000) == 0x08000000)) {
-      size += com.a.a.h
-        .e(29, tier);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(29, tier);
     }
     if (((bitField0 & 0x10000000) == 0x10000000)) {
-      size += com.a.a.h
-        .h(30, primaryAction.a());
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(30, primaryAction.getNumber());
     }
     if (((bitField0 & 0x20000000) == 0x20000000)) {
-      size += com.a.a.h
-        .h(31, secondaryAction.a());
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(31, secondaryAction.getNumber());
     }
     if (((bitField0 & 0x40000000) == 0x40000000)) {
-      size += com.a.a.h
-        .h(32, faction.a());
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(32, faction.getNumber());
     }
     if (((bitField0 & 0x80000000) == 0x80000000)) {
-      size += com.a.a.h
-        .b(33, hidden);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(33, hidden);
     }
     if (((bitField1 & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(34, count);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(34, count);
     }
     if (((bitField1 & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .e(35, cooldown);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(35, cooldown);
     }
     if (((bitField1 & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h
-        .e(36, range);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(36, range);
     }
     if (((bitField1 & 0x00000008) == 0x00000008)) {
-      size += com.a.a.h
-        .b(37, flying);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(37, flying);
     }
     if (((bitField1 & 0x00000010) == 0x00000010)) {
-      size += com.a.a.h
-        .b(38, attackable);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(38, attackable);
     }
     if (((bitField1 & 0x00000020) == 0x00000020)) {
-      size += com.a.a.h
-        .e(39, armor);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(39, armor);
     }
     if (((bitField1 & 0x00000040) == 0x00000040)) {
-      size += com.a.a.h
-        .b(40, stealth);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(40, stealth);
     }
     if (((bitField1 & 0x00000080) == 0x00000080)) {
-      size += com.a.a.h
-        .e(41, speed);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(41, speed);
     }
     if (((bitField1 & 0x00000100) == 0x00000100)) {
-      size += com.a.a.h
-        .h(42, buildState.a());
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(42, buildState.getNumber());
     }
     if (((bitField1 & 0x00000200) == 0x00000200)) {
-      size += com.a.a.h
-        .h(43, researchState.a());
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(43, researchState.getNumber());
     }
     // The sizes of fields that were read but not recognised are added last, in the same order the
     // write pass emits them.
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected com.a.a.ea b(
-      com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return builderFor(parent);
   }
-  protected BuildingInfoBuilder builderFor(final com.a.a.dg parent) {
+  protected BuildingInfoBuilder builderFor(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new BuildingInfoBuilder(parent);
   }
   
   public static BuildingInfo2 parseFrom(InputStream input)
-      throws com.a.a.dw {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return ((BuildingInfoBuilder)newBuilder().a(input))
       .buildParsed();
   }
@@ -831,20 +831,20 @@ public  final class BuildingInfo2 extends
   }
   public BuildingInfoBuilder toBuilder() { return newBuilder(this); }
   @Override
-  public com.a.a.ea t() { return newBuilderForType(); }
+  public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
   @Override
-  public com.a.a.ec u() { return toBuilder(); }
+  public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
   public BuildingInfo2 getDefaultInstanceForType() { return defaultInstance; }
   @Override
-  public com.a.a.dz v() { return getDefaultInstanceForType(); }
-  public static final com.a.a.cd
+  public com.google.protobuf.Message getDefaultInstanceForType() { return getDefaultInstanceForType(); }
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return AssetRegistry.cdSlot083;
   }
   
   @Override
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return AssetRegistry.dlSlot084;
   }
   

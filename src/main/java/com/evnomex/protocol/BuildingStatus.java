@@ -1,6 +1,6 @@
 package com.evnomex.protocol;
 
-public enum BuildingStatus implements com.a.a.ef
+public enum BuildingStatus implements com.google.protobuf.Internal.EnumLite
 {
     NORMAL(0, 0),
     UPGRADING(1, 1),
@@ -8,7 +8,7 @@ public enum BuildingStatus implements com.a.a.ef
     ;
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return value;
     }
 
@@ -24,7 +24,7 @@ public enum BuildingStatus implements com.a.a.ef
         }
     }
 
-    private static com.a.a.dv valueMap =
+    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
         new BuildingStatusValueMap();
 
     /**

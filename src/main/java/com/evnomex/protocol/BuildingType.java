@@ -1,6 +1,6 @@
 package com.evnomex.protocol;
 
-public enum BuildingType implements com.a.a.ef
+public enum BuildingType implements com.google.protobuf.Internal.EnumLite
 {
     MANSION(0, 0),
     LUMBERMILL(1, 1),
@@ -26,7 +26,7 @@ public enum BuildingType implements com.a.a.ef
     ;
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return value;
     }
 
@@ -61,7 +61,7 @@ public enum BuildingType implements com.a.a.ef
         }
     }
 
-    private static com.a.a.dv valueMap =
+    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
         new BuildingTypeValueMap();
 
     /**

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Two optional fields: a nested Resource under field 1 and a long total under field 2.
  */
-public final class Cargo extends com.a.a.dc
+public final class Cargo extends com.google.protobuf.GeneratedMessage
 	implements CargoOrBuilder {
 
 private Cargo(CargoBuilder builder) {
@@ -22,13 +22,13 @@ public Cargo getDefaultInstanceForType() {
 return defaultInstance;
 }
 
-public static final com.a.a.cd
+public static final com.google.protobuf.Descriptors.Descriptor
 getDescriptor() {
 return AssetRegistry.cargoDescriptor;
 }
 @Override
-protected com.a.a.dl
-b_() {
+protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+internalGetFieldAccessorTable() {
 return AssetRegistry.cargoFieldAccessorTable;
 }
 
@@ -56,37 +56,37 @@ public CargoBuilder toBuilder() { return builderFrom(this); }
 
 public CargoBuilder newBuilderForType() { return newBuilder(); }
 
-protected CargoBuilder newBuilderWithParent(com.a.a.dg parent) { CargoBuilder builder = new CargoBuilder(parent); return builder; }
+protected CargoBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) { CargoBuilder builder = new CargoBuilder(parent); return builder; }
 
 @Override
-protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent); }
+protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent); }
 
 @Override
-public com.a.a.ea t() { return newBuilderForType(); }
+public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
 
 @Override
-public com.a.a.ec u() { return toBuilder(); }
+public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
 
 @Override
-public com.a.a.dz v() { return getDefaultInstanceForType(); }
+public com.google.protobuf.Message getDefaultInstanceForType() { return getDefaultInstanceForType(); }
 
 public static CargoBuilder builderFrom(Cargo prototype) {
 return newBuilder().mergeFrom(prototype);
 }
 
 @Override
-public void a(com.a.a.h output) throws IOException {
+public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
 // The size must be cached before a nested Resource is written, since its length prefix depends on
 // it.
-b();
-if ((bits & 0x00000001) == 0x00000001) { output.b(1, amount);  }
-if ((bits & 0x00000002) == 0x00000002) { output.b(2, totalValue);  }
+getSerializedSize();
+if ((bits & 0x00000001) == 0x00000001) { output.writeMessage(1, amount);  }
+if ((bits & 0x00000002) == 0x00000002) { output.writeInt64(2, totalValue);  }
 e_ ().a(output);
 }
 private byte memoizedIsInitialized = -1;
 
 @Override
-public final boolean a() {
+public final boolean isInitialized() {
 byte isInitialized = memoizedIsInitialized;
 if (isInitialized != -1) return isInitialized == 1;
 
@@ -96,14 +96,14 @@ return true;
 private int memoizedSerializedSize = -1;
 
 @Override
-public int b() {
+public int getSerializedSize() {
 // Memoized in memoizedSerializedSize; -1 means not yet computed.
 int size = memoizedSerializedSize;
 if (size != -1) return size;
 
 size = 0;
-if ((bits & 0x00000001) == 0x00000001) { size +=  com.a.a.h.e(1, amount); }
-if ((bits & 0x00000002) == 0x00000002) { size +=  com.a.a.h.e(2, totalValue); }
+if ((bits & 0x00000001) == 0x00000001) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(1, amount); }
+if ((bits & 0x00000002) == 0x00000002) { size +=  com.google.protobuf.CodedOutputStream.computeInt64Size(2, totalValue); }
 size += e_ ().b();
 memoizedSerializedSize = size;
 return size;

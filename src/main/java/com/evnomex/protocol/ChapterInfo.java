@@ -7,7 +7,7 @@ import java.io.IOException;
  * bitField0, and only fields whose bit is set are written.
  */
 public final class ChapterInfo extends
-        com.a.a.dc implements
+        com.google.protobuf.GeneratedMessage implements
         ChapterInfoOrBuilder {
     // Use ChapterInfo.newBuilder() to construct.
     private ChapterInfo(ChapterInfoBuilder builder) {
@@ -40,7 +40,7 @@ public final class ChapterInfo extends
         return defaultInstance;
     }
 
-    public static final com.a.a.cd
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         // This type reads its schema from the accountDescriptor slot of ProtoSchemas, so the
         // slot's name does not match the class name.
@@ -49,8 +49,8 @@ public final class ChapterInfo extends
 
     // field accessor table
     @Override
-    protected com.a.a.dl
-    b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    internalGetFieldAccessorTable() {
         return ProtoSchemas.accountFieldTable;
     }
 
@@ -96,7 +96,7 @@ public final class ChapterInfo extends
 
     // always initialized; the result is memoized
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         // The cache holds -1 while uncomputed and 1 once computed; no required fields exist, so
         // the answer is always true.
@@ -108,26 +108,26 @@ public final class ChapterInfo extends
 
     // writes the set fields, then the unknown fields
     @Override
-    public void a(com.a.a.h output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Computing the size first fills the size caches of this message and its nested messages
         // before any bytes are written.
-        b();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             // Fields are written in field-number order, and only when their presence bit is set.
-            output.b(1, base);
+            output.writeMessage(1, base);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.b(2, extra);
+            output.writeMessage(2, extra);
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     private int memoizedSerializedSize = -1;
 
     // 缓冲区的大小
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         // The size is cached because the message cannot change after it is built; -1 means it has
         // not been computed yet.
@@ -135,16 +135,16 @@ public final class ChapterInfo extends
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.a.a.h
-                    .e(1, base);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(1, base);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.a.a.h
-                    .e(2, extra);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(2, extra);
         }
         // Unknown fields kept from parsing add to the size and are written again, so they survive
         // a round trip.
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
@@ -154,29 +154,29 @@ public final class ChapterInfo extends
     public ChapterInfoBuilder toBuilder() { return newBuilder(this); }
 
     protected ChapterInfoBuilder newBuilderForType(
-            com.a.a.dg parent) {
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         ChapterInfoBuilder builder = new ChapterInfoBuilder(parent);
         return builder;
     }
 
     // builder with a parent
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForType(parent);
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 }

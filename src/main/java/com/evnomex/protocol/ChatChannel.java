@@ -1,6 +1,6 @@
 package com.evnomex.protocol;
 
-public enum ChatChannel implements com.a.a.ef
+public enum ChatChannel implements com.google.protobuf.Internal.EnumLite
 {
     CHT_PLAYER(0, 0),
     CHT_WORLD(1, 1),
@@ -10,7 +10,7 @@ public enum ChatChannel implements com.a.a.ef
     ;
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return value;
     }
 
@@ -27,7 +27,7 @@ public enum ChatChannel implements com.a.a.ef
         }
     }
 
-    private static com.a.a.dv valueMap =
+    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
         new ChatChannelValueMap();
 
     /**

@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Declares no members of its own here.
  */
 final
-        class ChatChannelValueMap implements com.a.a.dv
+        class ChatChannelValueMap implements com.google.protobuf.Internal.EnumLiteMap
 {
 }

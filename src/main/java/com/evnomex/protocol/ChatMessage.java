@@ -7,7 +7,7 @@ import java.io.IOException;
  * run from 0x01 for base to 0x10 for extra.
  */
 public final class ChatMessage extends
-        com.a.a.dc implements
+        com.google.protobuf.GeneratedMessage implements
         ChatMessageOrBuilder {
 
     private ChatMessage(ChatMessageBuilder builder) {
@@ -36,7 +36,7 @@ public final class ChatMessage extends
         return defaultInstance;
     }
 
-    public static final com.a.a.cd
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         // The schema comes from the sessionDescriptor slot of ProtoSchemas.
         return ProtoSchemas.sessionDescriptor;
@@ -44,8 +44,8 @@ public final class ChatMessage extends
 
     // field accessor table
     @Override
-    protected com.a.a.dl
-    b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    internalGetFieldAccessorTable() {
         return ProtoSchemas.sessionFieldTable;
     }
 
@@ -100,10 +100,10 @@ public final class ChatMessage extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f bs =
-                    (com.a.a.f) ref;
-            String s = bs.b();
-            if (com.a.a.dt.a(bs)) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 text = s;
             }
             return s;
@@ -116,16 +116,16 @@ public final class ChatMessage extends
      * 内容
      * </pre>
      */
-    private com.a.a.f
+    private com.google.protobuf.ByteString
     getTextBytes() {
         Object ref = text;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             text = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -149,10 +149,10 @@ public final class ChatMessage extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f bs =
-                    (com.a.a.f) ref;
-            String s = bs.b();
-            if (com.a.a.dt.a(bs)) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 sender = s;
             }
             return s;
@@ -165,16 +165,16 @@ public final class ChatMessage extends
      * 说话人
      * </pre>
      */
-    private com.a.a.f
+    private com.google.protobuf.ByteString
     getSenderBytes() {
         Object ref = sender;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             sender = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -209,7 +209,7 @@ public final class ChatMessage extends
 
     // always initialized; the result is memoized
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -219,34 +219,34 @@ public final class ChatMessage extends
 
     // writes the set fields, then the unknown fields
     @Override
-    public void a(com.a.a.h output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
-        b();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.b(1, base);
+            output.writeMessage(1, base);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
             // The enum goes on the wire as its wire code, not its ordinal, so reordering the
             // constants does not change the encoding.
-            output.d(2, type.getWireCode());
+            output.writeEnum(2, type.getWireCode());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.a(3, getTextBytes());
+            output.writeBytes(3, getTextBytes());
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            output.a(4, getSenderBytes());
+            output.writeBytes(4, getSenderBytes());
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            output.b(5, extra);
+            output.writeMessage(5, extra);
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     private int memoizedSerializedSize = -1;
 
     // 缓冲区的大小
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         // The cached size is valid only because fields are fixed after build; the byte caching in
         // getTextBytes does not change the size.
@@ -254,27 +254,27 @@ public final class ChatMessage extends
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.a.a.h
-                    .e(1, base);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(1, base);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.a.a.h
-                    .h(2, type.getWireCode());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeEnumSize(2, type.getWireCode());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += com.a.a.h
-                    .c(3, getTextBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(3, getTextBytes());
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            size += com.a.a.h
-                    .c(4, getSenderBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(4, getSenderBytes());
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            size += com.a.a.h
-                    .e(5, extra);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(5, extra);
         }
         // Unknown fields are counted last, in the same order that the writer writes them.
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
@@ -284,29 +284,29 @@ public final class ChatMessage extends
     public ChatMessageBuilder toBuilder() { return newBuilder(this); }
 
     protected ChatMessageBuilder newBuilderForType(
-            com.a.a.dg parent) {
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         ChatMessageBuilder builder = new ChatMessageBuilder(parent);
         return builder;
     }
 
     // builder with a parent
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForType(parent);
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 }

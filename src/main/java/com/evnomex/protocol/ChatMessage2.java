@@ -3,7 +3,7 @@ package com.evnomex.protocol;
 /**
  * Chat message with a sender header, text content and a long timestamp at tags 1 to 3.
  */
-public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuilder2{
+public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage implements ChatMessageOrBuilder2{
 	  private ChatMessage2(ChatMessageBuilder builder) {
 		    super(builder);
 		  }
@@ -28,19 +28,19 @@ public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuild
       * The first call replaces a String with its encoded bytes so later writes and size counts
       * reuse them.
       */
-     private com.a.a.f
+     private com.google.protobuf.ByteString
 	              getContentBytes() {
 		    Object ref = content;
 		    if (ref instanceof String) {
-		      com.a.a.f b = 
-		          com.a.a.f.a((String) ref);
+		      com.google.protobuf.ByteString b = 
+		          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 		      content = b;
 		      return b;
 		    } else {
-		      return (com.a.a.f) ref;
+		      return (com.google.protobuf.ByteString) ref;
 		    }
 	     }
-      public static final com.a.a.cd
+      public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
 		    return ProtocolDescriptors.chatMessage2Descriptor;
 		  }
@@ -58,7 +58,7 @@ public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuild
 	    timestamp = 0L;
 	  }
 	  private byte memoizedIsInitialized = -1;
-	  public final boolean a() {
+	  public final boolean isInitialized() {
 	    byte isInitialized = memoizedIsInitialized;
 	    if (isInitialized != -1) return isInitialized == 1;
 
@@ -66,22 +66,22 @@ public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuild
 	    return true;
 	  }
 
-	  public void a(com.a.a.h output)
+	  public void writeTo(com.google.protobuf.CodedOutputStream output)
 	                      throws java.io.IOException {
 	    // Memoizes sizes before writing; the content bytes are produced here once and reused by
 	    // the size pass.
-	    b();
+	    getSerializedSize();
 	    if (((bitField0 & 0x00000001) == 0x00000001)) {
-	      output.b(1, sender);
+	      output.writeMessage(1, sender);
 	    }
 	    if (((bitField0 & 0x00000002) == 0x00000002)) {
 	      output
-	        .a(2, getContentBytes());
+	        .writeBytes(2, getContentBytes());
 	    }
 	    if (((bitField0 & 0x00000004) == 0x00000004)) {
-	      output.b(3, timestamp);
+	      output.writeInt64(3, timestamp);
 	    }
-	    e_().a(output);
+	    getUnknownFields().writeTo(output);
 	  }
 
 	  private int memoizedSize = -1;
@@ -89,37 +89,37 @@ public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuild
 	   * The size is cached after the first call; the branches must mirror the presence checks in
 	   * a() exactly.
 	   */
-	  public int b() {
+	  public int getSerializedSize() {
 	    int size = memoizedSize;
 	    if (size != -1) return size;
 
 	    size = 0;
 	    if (((bitField0 & 0x00000001) == 0x00000001)) {
-	      size += com.a.a.h
-	        .e(1, sender);
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeMessageSize(1, sender);
 	    }
 	    if (((bitField0 & 0x00000002) == 0x00000002)) {
-	      size += com.a.a.h
-	        .c(2, getContentBytes());
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeBytesSize(2, getContentBytes());
 	    }
 	    if (((bitField0 & 0x00000004) == 0x00000004)) {
-	      size += com.a.a.h
-	        .e(3, timestamp);
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeInt64Size(3, timestamp);
 	    }
-	    size += e_().b();
+	    size += getUnknownFields().getSerializedSize();
 	    memoizedSize = size;
 	    return size;
 	  }
 	  
 	  @Override
-	  protected com.a.a.ea b(
-		      com.a.a.dg parent) {
+	  protected com.google.protobuf.Message.Builder newBuilderForType(
+		      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 			    return newBuilderForType(parent);
 
 		  }
 
 		  protected ChatMessageBuilder newBuilderForType(
-			      com.a.a.dg parent) {
+			      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 			    ChatMessageBuilder builder = new ChatMessageBuilder(parent);
 			    return builder;
 		  }
@@ -130,7 +130,7 @@ public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuild
 		  }
 		
 	    @Override
-		protected com.a.a.dl b_() {
+		protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 			  return  ProtocolDescriptors.chatMessage2FieldAccessorTable;
 		}
 	  
@@ -158,10 +158,10 @@ public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuild
 		    if (ref instanceof String) {
 		      return (String) ref;
 		    } else {
-		      com.a.a.f bs = 
-		          (com.a.a.f) ref;
-		      String s = bs.b();
-		      if (com.a.a.dt.a(bs)) {
+		      com.google.protobuf.ByteString bs = 
+		          (com.google.protobuf.ByteString) ref;
+		      String s = bs.toStringUtf8();
+		      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
 		        content = s;
 		      }
 		      return s;
@@ -185,17 +185,17 @@ public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuild
 		}
 
 	    @Override
-		public com.a.a.ea t(){
+		public com.google.protobuf.Message.Builder newBuilderForType(){
 			return newBuilderInstance();
 		}
 		  
 	    @Override
-		public com.a.a.ec u(){
+		public com.google.protobuf.Message.Builder toBuilder(){
 			return toBuilder();
 		}
 		
 	    @Override
-		public com.a.a.dz v(){
+		public com.google.protobuf.Message getDefaultInstanceForType(){
 			return getDefaultInstanceForType();
 		}
 	    

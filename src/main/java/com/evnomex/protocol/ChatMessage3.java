@@ -7,7 +7,7 @@ import java.io.InputStream;
  * Immutable chat message with eight optional fields, presence bits 1 through 128; text is held
  * lazily as a String or as bytes.
  */
-public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuilder3 {
+public final class ChatMessage3 extends com.google.protobuf.GeneratedMessage implements ChatMessageOrBuilder3 {
 
    private ChatMessage3(com.evnomex.protocol.ChatMessageBuilder2 builder) {
       super(builder);
@@ -20,11 +20,11 @@ public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuild
       return com.evnomex.protocol.ChatMessageBuilder2.newBuilder();
    }
 
-   public static final com.a.a.cd getDescriptor() {
+   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return AssetRegistry.cdSlot087;
    }
 
-   public static com.evnomex.protocol.ChatMessage3 parseFrom(InputStream input) throws com.a.a.dw {
+   public static com.evnomex.protocol.ChatMessage3 parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
       return ((com.evnomex.protocol.ChatMessageBuilder2)newBuilder().a(input)).build();
    }
 
@@ -125,10 +125,10 @@ public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuild
       if(ref instanceof String) {
          result = (String)ref;
       } else {
-         com.a.a.f bytes = (com.a.a.f)ref;
-         String decoded = bytes.b();
+         com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString)ref;
+         String decoded = bytes.toStringUtf8();
          // cache the decoded string only when the bytes are valid text
-         if(com.a.a.dt.a(bytes)) {
+         if(com.google.protobuf.Internal.isValidUtf8(bytes)) {
             this.text = decoded;
          }
 
@@ -142,15 +142,15 @@ public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuild
     * Converts a String to bytes once and keeps the bytes, so later writes and size checks reuse
     * them.
     */
-   private com.a.a.f getTextBytes() {
+   private com.google.protobuf.ByteString getTextBytes() {
       Object ref = this.text;
       if(ref instanceof String) {
-         com.a.a.f bytes = com.a.a.f.a((String)ref);
+         com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.text = bytes;
          ref = bytes;
       }
 
-      return (com.a.a.f)ref;
+      return (com.google.protobuf.ByteString)ref;
    }
 
    /**
@@ -158,7 +158,7 @@ public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuild
     * the result is stored as 0.
     */
    @Override
-   public final boolean a() {
+   public final boolean isInitialized() {
       byte memoized = this.memoizedIsInitialized;
       boolean result;
       if(memoized != -1) {
@@ -182,41 +182,41 @@ public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuild
     * Writes set fields in field-number order; text goes out as its cached byte form.
     */
    @Override
-   public void a(com.a.a.h output) throws IOException {
-      this.b();
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+      this.getSerializedSize();
       if((1 & this.presenceBits) == 1) {
-         output.d(1, this.type.a());
+         output.writeEnum(1, this.type.getNumber());
       }
 
       if((2 & this.presenceBits) == 2) {
-         output.b(2, this.sender);
+         output.writeMessage(2, this.sender);
       }
 
       if((4 & this.presenceBits) == 4) {
-         output.b(3, this.target);
+         output.writeMessage(3, this.target);
       }
 
       if((8 & this.presenceBits) == 8) {
-         output.b(4, this.channel);
+         output.writeMessage(4, this.channel);
       }
 
       if((16 & this.presenceBits) == 16) {
-         output.b(5, this.item);
+         output.writeMessage(5, this.item);
       }
 
       if((32 & this.presenceBits) == 32) {
-         output.b(6, this.extra);
+         output.writeMessage(6, this.extra);
       }
 
       if((64 & this.presenceBits) == 64) {
-         output.b(7, this.timestamp);
+         output.writeInt64(7, this.timestamp);
       }
 
       if((128 & this.presenceBits) == 128) {
-         output.a(8, this.getTextBytes());
+         output.writeBytes(8, this.getTextBytes());
       }
 
-      this.e_().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    /**
@@ -224,43 +224,43 @@ public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuild
     * the field to its byte form.
     */
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if(size == -1) {
          size = 0;
          if((1 & this.presenceBits) == 1) {
-            size = com.a.a.h.h(1, this.type.a());
+            size = com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.type.getNumber());
          }
 
          if((2 & this.presenceBits) == 2) {
-            size += com.a.a.h.e(2, this.sender);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.sender);
          }
 
          if((4 & this.presenceBits) == 4) {
-            size += com.a.a.h.e(3, this.target);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.target);
          }
 
          if((8 & this.presenceBits) == 8) {
-            size += com.a.a.h.e(4, this.channel);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.channel);
          }
 
          if((16 & this.presenceBits) == 16) {
-            size += com.a.a.h.e(5, this.item);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, this.item);
          }
 
          if((32 & this.presenceBits) == 32) {
-            size += com.a.a.h.e(6, this.extra);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, this.extra);
          }
 
          if((64 & this.presenceBits) == 64) {
-            size += com.a.a.h.e(7, this.timestamp);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(7, this.timestamp);
          }
 
          if((128 & this.presenceBits) == 128) {
-            size += com.a.a.h.c(8, this.getTextBytes());
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(8, this.getTextBytes());
          }
 
-         size += this.e_().b();
+         size += this.getUnknownFields().getSerializedSize();
          this.memoizedSerializedSize = size;
       }
 
@@ -268,31 +268,31 @@ public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuild
    }
 
    @Override
-   protected com.a.a.ea b(com.a.a.dg parent) {
+   protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return this.newBuilderWithParent(parent);
    }
 
-   protected com.evnomex.protocol.ChatMessageBuilder2 newBuilderWithParent(com.a.a.dg parent) {
+   protected com.evnomex.protocol.ChatMessageBuilder2 newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return new com.evnomex.protocol.ChatMessageBuilder2(parent);
    }
 
    @Override
-   protected com.a.a.dl b_() {
+   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return AssetRegistry.dlSlot088;
    }
 
    @Override
-   public com.a.a.dz v() {
+   public com.google.protobuf.Message getDefaultInstanceForType() {
       return this.getDefaultInstanceForType();
    }
 
    @Override
-   public com.a.a.ec u() {
+   public com.google.protobuf.Message.Builder toBuilder() {
       return this.toBuilder();
    }
 
    @Override
-   public com.a.a.ea t() {
+   public com.google.protobuf.Message.Builder newBuilderForType() {
       return this.newBuilderForType();
    }
 

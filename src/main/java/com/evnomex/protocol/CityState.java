@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Immutable city message; lastUpdate is required, all other single fields optional.
  */
-public final class CityState extends com.a.a.dc implements CityStateOrBuilder
+public final class CityState extends com.google.protobuf.GeneratedMessage implements CityStateOrBuilder
 {
   private static final CityState defaultInstance;
 
@@ -31,13 +31,13 @@ public final class CityState extends com.a.a.dc implements CityStateOrBuilder
     defaultInstance.initFields();
   }
 
-  public static final com.a.a.cd getDescriptor()
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
   {
     return AssetRegistry.cityStateDescriptor;
   }
 
   @Override
-  protected com.a.a.dl b_()
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return AssetRegistry.cityStateAccessorTable;
   }
@@ -197,7 +197,7 @@ public final class CityState extends com.a.a.dc implements CityStateOrBuilder
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     // -1 means unchecked; the result is cached as 1 or 0.
     byte b = this.memoizedIsInitialized;
@@ -215,81 +215,81 @@ public final class CityState extends com.a.a.dc implements CityStateOrBuilder
   }
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
     throws IOException
   {
     // Sizes are computed before writing so nested messages get their length prefixes.
-    b();
+    getSerializedSize();
     if ((0x1 & this.bitField0) == 1)
-      output.b(1, this.lastUpdate);
+      output.writeInt64(1, this.lastUpdate);
     if ((0x2 & this.bitField0) == 2)
-      output.b(2, this.location);
+      output.writeMessage(2, this.location);
     if ((0x4 & this.bitField0) == 4)
-      output.d(3, this.kind.getNumber());
+      output.writeEnum(3, this.kind.getNumber());
     if ((0x8 & this.bitField0) == 8)
-      output.a(4, this.count);
+      output.writeInt32(4, this.count);
     for (int i = 0; i < this.units.size(); i++)
-      output.b(5, (com.a.a.eb)this.units.get(i));
+      output.writeMessage(5, (com.google.protobuf.MessageLite)this.units.get(i));
     if ((0x10 & this.bitField0) == 16)
-      output.d(6, this.mode.getNumber());
+      output.writeEnum(6, this.mode.getNumber());
     for (int j = 0; j < this.events.size(); j++)
-      output.b(7, (com.a.a.eb)this.events.get(j));
+      output.writeMessage(7, (com.google.protobuf.MessageLite)this.events.get(j));
     if ((0x20 & this.bitField0) == 32)
-      output.b(8, this.reward);
+      output.writeMessage(8, this.reward);
     if ((0x40 & this.bitField0) == 64)
-      output.b(9, this.bonus);
+      output.writeMessage(9, this.bonus);
     for (int k = 0; k < this.ids.size(); k++)
-      output.b(10, ((Long)this.ids.get(k)).longValue());
+      output.writeInt64(10, ((Long)this.ids.get(k)).longValue());
     // Although named packed, these are written unpacked: one tag per value, like ids.
     for (int m = 0; m < this.packedIds.size(); m++)
-      output.b(11, ((Long)this.packedIds.get(m)).longValue());
+      output.writeInt64(11, ((Long)this.packedIds.get(m)).longValue());
     if ((0x80 & this.bitField0) == 128)
-      output.b(12, this.ownerInfo);
-    e_().a(output);
+      output.writeMessage(12, this.ownerInfo);
+    getUnknownFields().writeTo(output);
   }
 
   private int memoizedSerializedSize = -1;
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int i = this.memoizedSerializedSize;
     if (i != -1)
       return i;
     i = 0;
     if ((0x1 & this.bitField0) == 1)
-      i += com.a.a.h.e(1, this.lastUpdate);
+      i += com.google.protobuf.CodedOutputStream.computeInt64Size(1, this.lastUpdate);
     if ((0x2 & this.bitField0) == 2)
-      i += com.a.a.h.e(2, this.location);
+      i += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.location);
     if ((0x4 & this.bitField0) == 4)
-      i += com.a.a.h.h(3, this.kind.getNumber());
+      i += com.google.protobuf.CodedOutputStream.computeEnumSize(3, this.kind.getNumber());
     if ((0x8 & this.bitField0) == 8)
-      i += com.a.a.h.e(4, this.count);
+      i += com.google.protobuf.CodedOutputStream.computeInt32Size(4, this.count);
     for (int j = 0; j < this.units.size(); j++)
-      i += com.a.a.h.e(5, (com.a.a.eb)this.units.get(j));
+      i += com.google.protobuf.CodedOutputStream.computeMessageSize(5, (com.google.protobuf.MessageLite)this.units.get(j));
     if ((0x10 & this.bitField0) == 16)
-      i += com.a.a.h.h(6, this.mode.getNumber());
+      i += com.google.protobuf.CodedOutputStream.computeEnumSize(6, this.mode.getNumber());
     for (int k = 0; k < this.events.size(); k++)
-      i += com.a.a.h.e(7, (com.a.a.eb)this.events.get(k));
+      i += com.google.protobuf.CodedOutputStream.computeMessageSize(7, (com.google.protobuf.MessageLite)this.events.get(k));
     if ((0x20 & this.bitField0) == 32)
-      i += com.a.a.h.e(8, this.reward);
+      i += com.google.protobuf.CodedOutputStream.computeMessageSize(8, this.reward);
     if ((0x40 & this.bitField0) == 64)
-      i += com.a.a.h.e(9, this.bonus);
+      i += com.google.protobuf.CodedOutputStream.computeMessageSize(9, this.bonus);
     // each repeated id costs its varint plus a one-byte tag
     int m = 0;
     for (int n = 0; n < this.ids.size(); n++)
-      m += com.a.a.h.g(((Long)this.ids.get(n)).longValue());
+      m += com.google.protobuf.CodedOutputStream.computeInt64SizeNoTag(((Long)this.ids.get(n)).longValue());
     // Example: ids {1, 300} cost 1+2 varint bytes plus two tag bytes, so 5 bytes.
     i += m + getIdsList().size() * 1;
     int i1 = 0;
     for (int i2 = 0; i2 < this.packedIds.size(); i2++)
-      i1 += com.a.a.h.g(((Long)this.packedIds.get(i2)).longValue());
+      i1 += com.google.protobuf.CodedOutputStream.computeInt64SizeNoTag(((Long)this.packedIds.get(i2)).longValue());
     // The one-byte tag per element holds because field 11 is below 16.
     i += i1 + getPackedIdsList().size() * 1;
     if ((0x80 & this.bitField0) == 128)
-      i += com.a.a.h.e(12, this.ownerInfo);
+      i += com.google.protobuf.CodedOutputStream.computeMessageSize(12, this.ownerInfo);
     // Unknown fields from parsing are counted so the cached size matches the output.
-    i += e_().b();
+    i += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = i;
     return i;
   }
@@ -314,14 +314,14 @@ public final class CityState extends com.a.a.dc implements CityStateOrBuilder
     return newBuilder(this);
   }
 
-  protected CityStateBuilder createBuilderWithParent(com.a.a.dg parent)
+  protected CityStateBuilder createBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
     CityStateBuilder builder = new CityStateBuilder(parent);
     return builder;
   }
 
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent)
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
     return createBuilderWithParent(parent);
   }
@@ -332,19 +332,19 @@ public final class CityState extends com.a.a.dc implements CityStateOrBuilder
   }
 
   @Override
-  public com.a.a.ea t()
+  public com.google.protobuf.Message.Builder newBuilderForType()
   {
     return newBuilderForType();
   }
 
   @Override
-  public com.a.a.ec u()
+  public com.google.protobuf.Message.Builder toBuilder()
   {
     return toBuilder();
   }
 
   @Override
-  public com.a.a.dz v()
+  public com.google.protobuf.Message getDefaultInstanceForType()
   {
     return defaultInstanceForType();
   }

@@ -1,19 +1,19 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * Message with an optional header (field 1) and a long id (field 2).
  */
-public final class ClaimRequest extends dc
+public final class ClaimRequest extends GeneratedMessage
         	implements ClaimRequestOrBuilder
 {
 
@@ -30,7 +30,7 @@ public final class ClaimRequest extends dc
         return defaultInstance;
     }
 
-    public static final cd getDescriptor()
+    public static final Descriptors.Descriptor getDescriptor()
     {
         return AssetRegistry.claimRequestDescriptor;
     }
@@ -75,7 +75,7 @@ public final class ClaimRequest extends dc
 
 
 
-	protected ClaimRequestBuilder newBuilderForParent(dg parent)
+	protected ClaimRequestBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent)
     {
         return new ClaimRequestBuilder(parent);
     }
@@ -84,25 +84,25 @@ public final class ClaimRequest extends dc
      * Calls b() first so that nested sizes are cached before writing.
      */
     @Override
-    public void a(h output) throws IOException
+    public void writeTo(CodedOutputStream output) throws IOException
     {
-        b();
+        getSerializedSize();
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-            output.b(1, header);
+            output.writeMessage(1, header);
         }
 
 
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-			output.b(2, id);
+			output.writeInt64(2, id);
 
 		}
 
 
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
 
@@ -111,7 +111,7 @@ public final class ClaimRequest extends dc
      * Always true, since no field is required.
      */
     @Override
-	public final boolean a()
+	public final boolean isInitialized()
     {
 
         byte isInitialized = memoizedIsInitialized;
@@ -141,7 +141,7 @@ public final class ClaimRequest extends dc
      * Caches the size on the first call, which relies on the message being immutable.
      */
     @Override
-	public int b()
+	public int getSerializedSize()
     {
         int size = memoizedSerializedSize;
 
@@ -159,19 +159,19 @@ public final class ClaimRequest extends dc
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-            size += h.e(1, header);
+            size += CodedOutputStream.computeMessageSize(1, header);
 
         }
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-			size += h.e(2, id);
+			size += CodedOutputStream.computeInt64Size(2, id);
 
 		}
 
 
 
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
 
         memoizedSerializedSize = size;
 
@@ -179,7 +179,7 @@ public final class ClaimRequest extends dc
     }
 
     @Override
-    protected dl b_()
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return AssetRegistry.claimRequestFieldAccessorTable;
     }
@@ -188,7 +188,7 @@ public final class ClaimRequest extends dc
 
 
     @Override
-    protected ea b(dg parent)
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
     {
         return newBuilderForParent(parent);
     }
@@ -240,21 +240,21 @@ public final class ClaimRequest extends dc
     }
     
     @Override
-    public ea t()
+    public Message.Builder newBuilderForType()
     {
         return newBuilderInstance();
     }
 
 
     @Override
-    public ec u()
+    public Message.Builder toBuilder()
     {
         return toBuilder();
     }
 
 
     @Override
-    public dz v()
+    public Message getDefaultInstanceForType()
     {
         return getDefault();
     }

@@ -1,13 +1,13 @@
 package com.evnomex.protocol;
 
-public enum CollectionTarget implements com.a.a.ef
+public enum CollectionTarget implements com.google.protobuf.Internal.EnumLite
 {
     FC_PLAYER(0, 0),
     FC_ALLIANCE(1, 1),
     ;
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return value;
     }
 
@@ -22,7 +22,7 @@ public enum CollectionTarget implements com.a.a.ef
         }
     }
 
-    private static com.a.a.dv valueMap =
+    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
         new CollectionTargetValueMap();
 
     /**

@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Declares no members of its own here.
  */
 final
-        class CollectionTargetValueMap implements com.a.a.dv
+        class CollectionTargetValueMap implements com.google.protobuf.Internal.EnumLiteMap
 {
 }

@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.a.a.dv;
+import com.google.protobuf.Internal;
 
 /**
  * Package-private dv implementation held by CombatAction; it declares nothing of its own.
  */
-final class CombatActionMap implements dv {
+final class CombatActionMap implements Internal.EnumLiteMap {
 }

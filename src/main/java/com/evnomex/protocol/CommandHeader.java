@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Immutable header with a command type and a long id; its builder type is NetMessage.
  */
-public final class CommandHeader extends com.a.a.dc implements CommandHeaderOrBuilder {
+public final class CommandHeader extends com.google.protobuf.GeneratedMessage implements CommandHeaderOrBuilder {
     private CommandHeader(NetMessage builder) {
       super(builder);
     }
@@ -29,15 +29,15 @@ public final class CommandHeader extends com.a.a.dc implements CommandHeaderOrBu
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
       return getDefaultInstanceForType();
     }
     
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return Bootstrap.secondaryCodec;
     }
     @Override
-    protected com.a.a.dl b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return Bootstrap.secondaryTable;
     }
     
@@ -48,20 +48,20 @@ public final class CommandHeader extends com.a.a.dc implements CommandHeaderOrBu
     public static NetMessage newBuilder() { return NetMessage.create(); }
     public NetMessage newBuilderForType() { return CommandHeader.newBuilder(); }
     @Override
-    public com.a.a.ea t() { return newBuilderForType(); }
+    public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
     public static NetMessage newBuilder(CommandHeader prototype) {
       return CommandHeader.newBuilder().mergeFrom(prototype);
     }
     public NetMessage toBuilder() { return newBuilder(this); }
     @Override
-    public com.a.a.ec u() { return toBuilder(); }
+    public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
     
     protected NetMessage newBuilderForParent(
-        com.a.a.dg parent) {
+        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return new NetMessage(parent);
     }
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return newBuilderForParent(parent);
     }
     
@@ -92,7 +92,7 @@ public final class CommandHeader extends com.a.a.dc implements CommandHeaderOrBu
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     // Cache: -1 unchecked, 1 passed; no required fields, so always true.
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
@@ -103,17 +103,17 @@ public final class CommandHeader extends com.a.a.dc implements CommandHeaderOrBu
   }
   
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       // The enum is written by its wire number, not its ordinal.
-      output.d(1, cmd.a());
+      output.writeEnum(1, cmd.getNumber());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.b(2, id);
+      output.writeInt64(2, id);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   // -1 until the size has been computed once
@@ -122,18 +122,18 @@ public final class CommandHeader extends com.a.a.dc implements CommandHeaderOrBu
    * Cached after the first call; fields must stay fixed afterwards.
    */
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h.h(1, cmd.a());
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, cmd.getNumber());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h.e(2, id);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, id);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }

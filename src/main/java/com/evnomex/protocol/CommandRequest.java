@@ -6,7 +6,7 @@ import java.io.InputStream;
 /**
  * Immutable request carrying only an optional header, backed by the third Bootstrap descriptor.
  */
-public final class CommandRequest extends com.a.a.dc implements CommandRequestOrBuilder {
+public final class CommandRequest extends com.google.protobuf.GeneratedMessage implements CommandRequestOrBuilder {
     private CommandRequest(CommandRequestBuilder builder) {
       super(builder);
     }
@@ -30,20 +30,20 @@ public final class CommandRequest extends com.a.a.dc implements CommandRequestOr
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
       return getDefaultInstanceForType();
     }
     
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       // Set by DescriptorAssigner; null before that runs.
       return Bootstrap.tertiaryCodec;
     }
     @Override
-    protected com.a.a.dl b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return Bootstrap.tertiaryTable;
     }
     
-    public static CommandRequest parseFrom(InputStream input) throws com.a.a.dw {
+    public static CommandRequest parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
       // Parses via a new builder; a bad stream raises com.a.a.dw.
       return ((CommandRequestBuilder) CommandRequest.newBuilder().a(input)).u();
     }
@@ -51,20 +51,20 @@ public final class CommandRequest extends com.a.a.dc implements CommandRequestOr
     public static CommandRequestBuilder newBuilder() { return CommandRequestBuilder.create(); }
     public CommandRequestBuilder newBuilderForType() { return CommandRequest.newBuilder(); }
     @Override
-    public com.a.a.ea t() { return newBuilderForType(); }
+    public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
     public static CommandRequestBuilder newBuilder(CommandRequest prototype) {
       return CommandRequest.newBuilder().mergeFrom(prototype);
     }
     public CommandRequestBuilder toBuilder() { return newBuilder(this); }
     @Override
-    public com.a.a.ec u() { return toBuilder(); }
+    public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
     
     protected CommandRequestBuilder newBuilderForParent(
-        com.a.a.dg parent) {
+        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return new CommandRequestBuilder(parent);
     }
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return newBuilderForParent(parent);
     }
     
@@ -83,7 +83,7 @@ public final class CommandRequest extends com.a.a.dc implements CommandRequestOr
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     // Cache: -1 unchecked, 1 passed; no required fields, so always true.
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
@@ -94,14 +94,14 @@ public final class CommandRequest extends com.a.a.dc implements CommandRequestOr
   }
   
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Sizing first caches the header length needed while writing it.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.b(1, header);
+      output.writeMessage(1, header);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   // -1 until the size has been computed once
@@ -110,15 +110,15 @@ public final class CommandRequest extends com.a.a.dc implements CommandRequestOr
    * Cached once computed; the message must not change afterwards.
    */
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h.e(1, header);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }

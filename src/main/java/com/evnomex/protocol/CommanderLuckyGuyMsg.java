@@ -1,22 +1,22 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dt;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.f;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * This is an immutable message with two optional string fields, commander (field 1) and luckyGuy
  * (field 2). Bit 0x1 of presenceBits marks field 1 as set, and bit 0x2 marks field 2.
  */
-public final class CommanderLuckyGuyMsg extends dc
+public final class CommanderLuckyGuyMsg extends GeneratedMessage
   implements CommanderLuckyGuyMsgOrBuilder
 {
   /**
@@ -64,7 +64,7 @@ public final class CommanderLuckyGuyMsg extends dc
     return defaultInstance;
   }
 
-  public static final cd getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return TypeRegistry.commanderLuckyGuyMsgDescriptor;
   }
@@ -75,27 +75,27 @@ public final class CommanderLuckyGuyMsg extends dc
   }
 
   // Converts a cached String into its byte form and keeps the converted value.
-  private f getCommanderBytes()
+  private ByteString getCommanderBytes()
   {
     // The byte form is cached back into the field, so later serializations skip the conversion.
     Object ref = this.commander;
     if ((ref instanceof String)) {
-      f b = f.a((String)ref);
+      ByteString b = ByteString.copyFromUtf8((String)ref);
       this.commander = b;
       return b;
     }
-    return (f)ref;
+    return (ByteString)ref;
   }
 
-  private f getLuckyGuyBytes()
+  private ByteString getLuckyGuyBytes()
   {
     Object ref = this.luckyGuy;
     if ((ref instanceof String)) {
-      f b = f.a((String)ref);
+      ByteString b = ByteString.copyFromUtf8((String)ref);
       this.luckyGuy = b;
       return b;
     }
-    return (f)ref;
+    return (ByteString)ref;
   }
 
   private void initFields()
@@ -105,30 +105,30 @@ public final class CommanderLuckyGuyMsg extends dc
     this.luckyGuy = "";
   }
 
-  protected CommanderLuckyGuyMsgBuilder newBuilderForType(dg parent)
+  protected CommanderLuckyGuyMsgBuilder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
     return new CommanderLuckyGuyMsgBuilder(parent);
   }
 
   @Override
-  public void a(h output) throws IOException
+  public void writeTo(CodedOutputStream output) throws IOException
   {
     // The size is computed before writing so that the cached sizes exist during the write.
-    b();
+    getSerializedSize();
     // Only fields whose presence bit is set are written. A field still at its default but unset is
     // left out.
     if ((this.presenceBits & 0x1) == 1) {
-      output.a(1, getCommanderBytes());
+      output.writeBytes(1, getCommanderBytes());
     }
     if ((this.presenceBits & 0x2) == 2) {
-      output.a(2, getLuckyGuyBytes());
+      output.writeBytes(2, getLuckyGuyBytes());
     }
     // Any unrecognized fields are written last, after the known fields.
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
@@ -138,7 +138,7 @@ public final class CommanderLuckyGuyMsg extends dc
   }
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) return size;
@@ -147,24 +147,24 @@ public final class CommanderLuckyGuyMsg extends dc
     // This sums the same fields that a(h) writes. Both methods must stay in step, or the cached
     // size will not match the output.
     if ((this.presenceBits & 0x1) == 1) {
-      size += h.c(1, getCommanderBytes());
+      size += CodedOutputStream.computeBytesSize(1, getCommanderBytes());
     }
     if ((this.presenceBits & 0x2) == 2) {
-      size += h.c(2, getLuckyGuyBytes());
+      size += CodedOutputStream.computeBytesSize(2, getLuckyGuyBytes());
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected ea b(dg parent)
+  protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
     return newBuilderForType(parent);
   }
 
   @Override
-  protected dl b_()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return TypeRegistry.commanderLuckyGuyMsgAccessorTable;
   }
@@ -185,12 +185,12 @@ public final class CommanderLuckyGuyMsg extends dc
     if ((ref instanceof String)) {
       return (String)ref;
     }
-    f bs = (f)ref;
+    ByteString bs = (ByteString)ref;
 
-    String s = bs.b();
+    String s = bs.toStringUtf8();
     // The decoded String is cached only when dt.a accepts the bytes. Otherwise the bytes are kept,
     // and every call decodes them again.
-    if (dt.a(bs)) {
+    if (Internal.isValidUtf8(bs)) {
       this.commander = s;
     }
     return s;
@@ -207,10 +207,10 @@ public final class CommanderLuckyGuyMsg extends dc
     if ((ref instanceof String)) {
       return (String)ref;
     }
-    f bs = (f)ref;
+    ByteString bs = (ByteString)ref;
 
-    String s = bs.b();
-    if (dt.a(bs)) {
+    String s = bs.toStringUtf8();
+    if (Internal.isValidUtf8(bs)) {
       this.luckyGuy = s;
     }
     return s;
@@ -227,19 +227,19 @@ public final class CommanderLuckyGuyMsg extends dc
   }
 
   @Override
-  public ea t()
+  public Message.Builder newBuilderForType()
   {
     return newBuilderInstance();
   }
 
   @Override
-  public ec u()
+  public Message.Builder toBuilder()
   {
     return toBuilderInstance();
   }
 
   @Override
-  public dz v()
+  public Message getDefaultInstanceForType()
   {
     return getDefaultInstanceTyped();
   }

@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Immutable message with four optional fields, point, result, rect and size, at presence bits 0x1,
  * 0x2, 0x4 and 0x8.
  */
-public final class CompositeMessage extends com.a.a.dc
+public final class CompositeMessage extends com.google.protobuf.GeneratedMessage
     implements ResourceOrBuilder {
   private CompositeMessage(CompositeMessageBuilder builder) {
     super(builder);
@@ -23,14 +23,14 @@ public final class CompositeMessage extends com.a.a.dc
     return defaultInstance;
   }
   
-  public static final com.a.a.cd
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return com.evnomex.protocol.TypeRegistry.compositeMessageDescriptor;
   }
   
   @Override
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return com.evnomex.protocol.TypeRegistry.compositeMessageAccessorTable;
   }
   
@@ -65,7 +65,7 @@ public final class CompositeMessage extends com.a.a.dc
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -74,30 +74,30 @@ public final class CompositeMessage extends com.a.a.dc
   }
   
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Computes the size first so memoized sizes of the nested messages are set before writing.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.b(1, point);
+      output.writeMessage(1, point);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       // The result goes on the wire as its getWireCode value, and the size calculation below must
       // use the same value.
-      output.d(2, result.getWireCode());
+      output.writeEnum(2, result.getWireCode());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.b(3, rect);
+      output.writeMessage(3, rect);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      output.b(4, size);
+      output.writeMessage(4, size);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     // Holds -1 until first computed; the local variable named size hides the field of the same
     // name.
@@ -105,33 +105,33 @@ public final class CompositeMessage extends com.a.a.dc
     
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, point);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, point);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .h(2, result.getWireCode());
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(2, result.getWireCode());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h
-        .e(3, rect);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, rect);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
       // this.size means the BuildingMessage field, not the local running total of the same name.
-      size += com.a.a.h
-        .e(4, this.size);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, this.size);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   protected CompositeMessageBuilder createBuilder(
-      com.a.a.dg parent) {
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new CompositeMessageBuilder(parent);
   }
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return createBuilder(parent);
   }
   public static CompositeMessageBuilder newBuilderInstance() {
@@ -148,17 +148,17 @@ public final class CompositeMessage extends com.a.a.dc
   }
   
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return createNewBuilder();
   }
   
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilder();
   }
   
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return defaultInstance();
   }
   

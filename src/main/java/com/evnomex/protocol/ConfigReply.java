@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with two optional nested messages: location as field 1 and settings as field 2.
  */
 public final class ConfigReply
-    extends com.a.a.dc
+    extends com.google.protobuf.GeneratedMessage
     implements ConfigReplyOrBuilder
 {
 
@@ -28,7 +28,7 @@ public final class ConfigReply
         return defaultInstance;
     }
 
-    public static final com.a.a.cd getDescriptor()
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
         return AssetRegistry.cdSlot237;
     }
@@ -67,7 +67,7 @@ public final class ConfigReply
         return settings;
     }
 
-    protected ConfigReplyBuilder newBuilderWithParent(com.a.a.dg dg)
+    protected ConfigReplyBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent dg)
     {
         return new ConfigReplyBuilder(dg);
     }
@@ -78,7 +78,7 @@ public final class ConfigReply
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg dg)
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent dg)
     {
         return newBuilderWithParent(dg);
     }
@@ -89,13 +89,13 @@ public final class ConfigReply
     }
 
     @Override
-    protected com.a.a.dl b_()
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return AssetRegistry.dlSlot238;
     }
 
     @Override
-    public final boolean a()
+    public final boolean isInitialized()
     {
         // No required fields, so the memoized result is always true.
         byte byte0 = memoizedIsInitialized;
@@ -120,7 +120,7 @@ public final class ConfigReply
     }
 
     @Override
-    public int b()
+    public int getSerializedSize()
     {
         // Memoized size; -1 means it has not been computed yet.
         int j = memoizedSerializedSize;
@@ -128,42 +128,42 @@ public final class ConfigReply
         {
             j = 0;
             if((bitField0 & 1) == 1)
-                j = 0 + com.a.a.h.e(1, location);
+                j = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, location);
             if((bitField0 & 2) == 2)
-                j += com.a.a.h.e(2, settings);
-            j += e_().b();
+                j += com.google.protobuf.CodedOutputStream.computeMessageSize(2, settings);
+            j += getUnknownFields().getSerializedSize();
             memoizedSerializedSize = j;
         }
         return j;
     }
 
     @Override
-    public void a(com.a.a.h h1)
+    public void writeTo(com.google.protobuf.CodedOutputStream h1)
         throws IOException
     {
         // Computes sizes before writing so each nested message's length prefix is ready.
-        b();
+        getSerializedSize();
         if((bitField0 & 1) == 1)
-            h1.b(1, location);
+            h1.writeMessage(1, location);
         if((bitField0 & 2) == 2)
-            h1.b(2, settings);
-        e_().a(h1);
+            h1.writeMessage(2, settings);
+        getUnknownFields().writeTo(h1);
     }
 
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder newBuilderForType()
     {
         return newBuilderForTypeInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder toBuilder()
     {
         return toBuilderForType();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message getDefaultInstanceForType()
     {
         return getDefaultInstanceForType();
     }

@@ -1,20 +1,20 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * This is an immutable message with fields cost (1), where (2) and force (3, a nested Troop). Bits
  * 0x1, 0x2 and 0x4 of presenceBits mark each one.
  */
-public final class CostWhereForceMsg extends dc
+public final class CostWhereForceMsg extends GeneratedMessage
   implements CostWhereForceMsgOrBuilder
 {
   private static final CostWhereForceMsg defaultInstance = new CostWhereForceMsg(true);
@@ -52,7 +52,7 @@ public final class CostWhereForceMsg extends dc
     return defaultInstance;
   }
 
-  public static final cd getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return TypeRegistry.costWhereForceMsgDescriptor;
   }
@@ -71,32 +71,32 @@ public final class CostWhereForceMsg extends dc
     this.force = Troop.getDefaultInstance();
   }
 
-  protected CostWhereForceMsgBuilder newBuilderForType(dg parent)
+  protected CostWhereForceMsgBuilder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
     return new CostWhereForceMsgBuilder(parent);
   }
 
   @Override
-  public void a(h output) throws IOException
+  public void writeTo(CodedOutputStream output) throws IOException
   {
     // The size is computed first so that the cached sizes, including the nested message's, are
     // ready for the write.
-    b();
+    getSerializedSize();
     if ((this.presenceBits & 0x1) == 1) {
-      output.a(1, this.cost);
+      output.writeInt32(1, this.cost);
     }
     if ((this.presenceBits & 0x2) == 2) {
-      output.a(2, this.where);
+      output.writeInt32(2, this.where);
     }
     if ((this.presenceBits & 0x4) == 4) {
       // The nested message goes through a separate write call from the int fields above.
-      output.b(3, this.force);
+      output.writeMessage(3, this.force);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
@@ -105,7 +105,7 @@ public final class CostWhereForceMsg extends dc
   }
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) return size;
@@ -114,28 +114,28 @@ public final class CostWhereForceMsg extends dc
     // Each presence bit here must match the check in a(h), so the cached size equals the bytes
     // written.
     if ((this.presenceBits & 0x1) == 1) {
-      size += h.e(1, this.cost);
+      size += CodedOutputStream.computeInt32Size(1, this.cost);
     }
     if ((this.presenceBits & 0x2) == 2) {
-      size += h.e(2, this.where);
+      size += CodedOutputStream.computeInt32Size(2, this.where);
     }
     if ((this.presenceBits & 0x4) == 4) {
-      size += h.e(3, this.force);
+      size += CodedOutputStream.computeMessageSize(3, this.force);
     }
     // Unrecognized fields are counted too, because a(h) writes them as well.
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected ea b(dg parent)
+  protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
     return newBuilderForType(parent);
   }
 
   @Override
-  protected dl b_()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return TypeRegistry.costWhereForceMsgAccessorTable;
   }
@@ -186,19 +186,19 @@ public final class CostWhereForceMsg extends dc
   }
 
   @Override
-  public ea t()
+  public Message.Builder newBuilderForType()
   {
     return newBuilderInstance();
   }
 
   @Override
-  public ec u()
+  public Message.Builder toBuilder()
   {
     return toBuilderInstance();
   }
 
   @Override
-  public dz v()
+  public Message getDefaultInstanceForType()
   {
     return getDefaultInstanceTyped();
   }

@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Message with a single optional int count, with presence tracked in bitField.
  */
 public final class CountMessage extends
-    com.a.a.dc implements
+    com.google.protobuf.GeneratedMessage implements
     CountMessageOrBuilder {
   // Use CountMessage.newBuilder() to construct.
   private CountMessage(CountMessageBuilder builder) {
@@ -32,7 +32,7 @@ public final class CountMessage extends
   private byte memoizedIsInitialized = -1;
   
   @java.lang.Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -41,14 +41,14 @@ public final class CountMessage extends
   }
   
   @java.lang.Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Fills the size cache before the fields are written.
-    b();
+    getSerializedSize();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.a(1, count_);
+      output.writeInt32(1, count_);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   /**
@@ -56,26 +56,26 @@ public final class CountMessage extends
    */
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h.e(1, count_);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, count_);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   @java.lang.Override
-  protected com.a.a.ea b(
-      com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderWithParent(parent);
   }
   @java.lang.Override
-  protected com.a.a.dl b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return com.evnomex.protocol.TypeRegistry.countMessageAccessorTable;
   }
   
@@ -87,7 +87,7 @@ public final class CountMessage extends
     return defaultInstance;
   }
   
-  public static final com.a.a.cd getDescriptor() {
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
     return com.evnomex.protocol.TypeRegistry.countMessageDescriptor;
   }
   
@@ -106,22 +106,22 @@ public final class CountMessage extends
     return newBuilderFrom(this);
   }
   
-  protected CountMessageBuilder newBuilderWithParent(com.a.a.dg parent) {
+  protected CountMessageBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new CountMessageBuilder(parent);
   }
   
   @java.lang.Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return createBuilder();
   }
   
   @java.lang.Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return copyToBuilder();
   }
   
   @java.lang.Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceForType();
   }
   

@@ -3,7 +3,7 @@ package com.evnomex.protocol;
 /**
  * Immutable message with a single optional int count, whose presence is bit 0x1.
  */
-public final class CountMessage2 extends com.a.a.dc
+public final class CountMessage2 extends com.google.protobuf.GeneratedMessage
     implements CountMessageOrBuilder2 {
   private CountMessage2(CountMessage2Builder builder) {
     super(builder);
@@ -22,14 +22,14 @@ public final class CountMessage2 extends com.a.a.dc
     return defaultInstance;
   }
   
-  public static final com.a.a.cd
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return com.evnomex.protocol.TypeRegistry.countMessage2Descriptor;
   }
   
   @Override
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return com.evnomex.protocol.TypeRegistry.countMessage2AccessorTable;
   }
   
@@ -45,7 +45,7 @@ public final class CountMessage2 extends com.a.a.dc
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -54,40 +54,40 @@ public final class CountMessage2 extends com.a.a.dc
   }
   
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Computes the size first so the memoized size is set before writing.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.a(1, count);
+      output.writeInt32(1, count);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     // Holds -1 until first computed.
     if (size != -1) return size;
     
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, count);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(1, count);
     }
     // Unknown fields are added so that they survive re-serialization.
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   protected CountMessage2Builder createBuilder(
-      com.a.a.dg parent) {
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new CountMessage2Builder(parent);
   }
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return createBuilder(parent);
   }
   public static CountMessage2Builder newBuilderInstance() {
@@ -104,17 +104,17 @@ public final class CountMessage2 extends com.a.a.dc
   }
   
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return createNewBuilder();
   }
   
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilder();
   }
   
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return defaultInstance();
   }
   

@@ -1,18 +1,18 @@
 package com.evnomex.protocol;
 
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * Reply holding a 64-bit total and a 32-bit count, each with its own presence bit.
  */
-public final class CountReply extends dc
+public final class CountReply extends GeneratedMessage
         implements CountReplyOrBuilder {
     private static final CountReply DEFAULT_INSTANCE =
             new CountReply(true);
@@ -41,12 +41,12 @@ public final class CountReply extends dc
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return AssetRegistry.cdSlot271;
     }
 
     @Override
-    protected dl b_() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return AssetRegistry.dlSlot272;
     }
 
@@ -75,17 +75,17 @@ public final class CountReply extends dc
     }
 
     @Override
-    public dz v() {
+    public Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 
     @Override
-    public ea t() {
+    public Message.Builder newBuilderForType() {
         return newBuilderInstance();
     }
 
     @Override
-    public ec u() {
+    public Message.Builder toBuilder() {
         return toBuilder();
     }
 
@@ -93,12 +93,12 @@ public final class CountReply extends dc
         return newBuilderFrom(this);
     }
 
-    protected CountReplyBuilder newBuilderWithParent(dg paramdg) {
+    protected CountReplyBuilder newBuilderWithParent(GeneratedMessage.BuilderParent paramdg) {
         return new CountReplyBuilder(paramdg);
     }
 
     @Override
-    protected ea b(dg paramdg) {
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent paramdg) {
         return newBuilderWithParent(paramdg);
     }
 
@@ -112,22 +112,22 @@ public final class CountReply extends dc
     }
 
     @Override
-    public void a(h paramh)
+    public void writeTo(CodedOutputStream paramh)
             throws IOException {
         // The size cache is filled before writing, matching the other messages.
-        b();
+        getSerializedSize();
         if ((bitField & 0x1) == 1) {
-            paramh.b(1, total);
+            paramh.writeInt64(1, total);
         }
         if ((bitField & 0x2) == 2) {
             // The count is written only when bit 1 is set; unset means absent, not 0.
-            paramh.a(2, count);
+            paramh.writeInt32(2, count);
         }
-        e_().a(paramh);
+        getUnknownFields().writeTo(paramh);
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte b1 = memoizedIsInitialized;
         if (b1 != -1) return b1 == 1;
         memoizedIsInitialized = 1;
@@ -137,18 +137,18 @@ public final class CountReply extends dc
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         // Computed once; reuse depends on the message being immutable.
         int i = memoizedSerializedSize;
         if (i != -1) return i;
         i = 0;
         if ((bitField & 0x1) == 1) {
-            i += h.e(1, total);
+            i += CodedOutputStream.computeInt64Size(1, total);
         }
         if ((bitField & 0x2) == 2) {
-            i += h.e(2, count);
+            i += CodedOutputStream.computeInt32Size(2, count);
         }
-        i += e_().b();
+        i += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = i;
         return i;
     }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Request holding a header (1) and an int count (2); each is present only when its bit is set.
  */
 public final class CountRequest
-    extends com.a.a.dc
+    extends com.google.protobuf.GeneratedMessage
     implements CountRequestOrBuilder {
   // Use CountRequest.newBuilder() to construct.
   private CountRequest(CountRequestBuilder builder) {
@@ -30,7 +30,7 @@ public final class CountRequest
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     // No required fields, so the check always passes and is cached as 1.
@@ -39,55 +39,55 @@ public final class CountRequest
   }
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fills the size cache before writing, so nested messages report a stable size while being
     // written.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.b(1, header);
+      output.writeMessage(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       // An explicitly set count of 0 is still written, because presence comes from the bit and not
       // from the value.
-      output.a(2, count);
+      output.writeInt32(2, count);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, header);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-          .e(2, count);
+      size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, count);
       }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     // Cached for the life of the immutable instance.
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected com.a.a.dl b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return TypeRegistry.countRequestAccessorTable;
   }
 
-  protected CountRequestBuilder createBuilder(com.a.a.dg parent)
+  protected CountRequestBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
       return new CountRequestBuilder(parent);
   }
   
   @Override
-  protected com.a.a.ea b(com.a.a.dg builder)
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent builder)
   {
       return createBuilder(builder );
   }
@@ -97,7 +97,7 @@ public final class CountRequest
     return DEFAULT_INSTANCE;
   }
 
-  public static final com.a.a.cd getDescriptor()
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
   {
   	return TypeRegistry.countRequestDescriptor;
   }
@@ -121,19 +121,19 @@ public final class CountRequest
   public int getCount() { return count; }
 
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder newBuilderForType()
     {
     	return this.newBuilderInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder toBuilder()
     {
     	return this.toBuilderInstance();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message getDefaultInstanceForType()
     {
     	return this.getDefaultInstanceRef();
     }

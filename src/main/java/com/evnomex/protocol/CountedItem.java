@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with an optional header and an optional int count.
  */
 public final class CountedItem extends
-        com.a.a.dc implements
+        com.google.protobuf.GeneratedMessage implements
         CountedItemOrBuilder {
     // Use CountedItem.newBuilder() to construct.
     private CountedItem(CountedItemBuilder builder) {
@@ -41,7 +41,7 @@ public final class CountedItem extends
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return TypeRegistry.countedItemDescriptor;
     }
 
@@ -80,8 +80,8 @@ public final class CountedItem extends
     }
 
     @Override
-    protected com.a.a.dl
-    b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    internalGetFieldAccessorTable() {
         return TypeRegistry.countedItemFieldAccessorTable;
     }
 
@@ -91,7 +91,7 @@ public final class CountedItem extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -102,17 +102,17 @@ public final class CountedItem extends
     }
 
     @Override
-    public void a(com.a.a.h output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // The size is memoized first. Fields are written in field-number order, followed by e_().
-        b();
+        getSerializedSize();
         if ((bitField & 0x00000001) == 0x00000001) {
-            output.b(1, header);
+            output.writeMessage(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            output.a(2, count);
+            output.writeInt32(2, count);
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     /**
@@ -121,7 +121,7 @@ public final class CountedItem extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -129,14 +129,14 @@ public final class CountedItem extends
 
         size = 0;
         if ((bitField & 0x00000001) == 0x00000001) {
-            size += com.a.a.h
-                    .e(1, header);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            size += com.a.a.h
-                    .e(2, count);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(2, count);
         }
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
@@ -150,27 +150,27 @@ public final class CountedItem extends
     }
 
     protected CountedItemBuilder newBuilderForType(
-            final com.a.a.dg parent) {
+            final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return new CountedItemBuilder(parent);
     }
 
     @Override
-    protected com.a.a.ea b(final com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForType(parent);
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForInstance();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 

@@ -3,7 +3,7 @@ package com.evnomex.protocol;
 /**
  * Message with a single optional int field.
  */
-public  final class Counter extends com.a.a.dc implements CounterOrBuilder  {
+public  final class Counter extends com.google.protobuf.GeneratedMessage implements CounterOrBuilder  {
 
     // Use Counter.newBuilder() to construct.
     private Counter(CounterBuilder builder)
@@ -25,7 +25,7 @@ public  final class Counter extends com.a.a.dc implements CounterOrBuilder  {
     }
     
 
-    public static final com.a.a.cd
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return com.evnomex.protocol.AssetRegistry.cdSlot193;
     }
@@ -55,7 +55,7 @@ public  final class Counter extends com.a.a.dc implements CounterOrBuilder  {
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -65,15 +65,15 @@ public  final class Counter extends com.a.a.dc implements CounterOrBuilder  {
   
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Fills the cached size before writing. The value must not change after the first write or
     // size call.
-    b();
+    getSerializedSize();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.a(1, value);
+      output.writeInt32(1, value);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   /**
@@ -81,16 +81,16 @@ public  final class Counter extends com.a.a.dc implements CounterOrBuilder  {
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, value);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(1, value);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
@@ -100,13 +100,13 @@ public  final class Counter extends com.a.a.dc implements CounterOrBuilder  {
     return newBuilder();
   }
 
-  protected CounterBuilder newBuilderForParent(com.a.a.dg parent)
+  protected CounterBuilder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
         {
     CounterBuilder builder = new CounterBuilder(parent);
     return builder;
   }
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderForParent(parent);
   }
   public static CounterBuilder builderFrom(Counter prototype) {
@@ -114,21 +114,21 @@ public  final class Counter extends com.a.a.dc implements CounterOrBuilder  {
   }
   public CounterBuilder toBuilder() { return builderFrom(this); }
 @Override
-public com.a.a.ea t() {
+public com.google.protobuf.Message.Builder newBuilderForType() {
       return createBuilder();
     }
 
     @Override
-    protected com.a.a.dl b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return com.evnomex.protocol.AssetRegistry.dlSlot194;
     }
      
 @Override
-public com.a.a.ec u() {
+public com.google.protobuf.Message.Builder toBuilder() {
       return toBuilder();
     }
 @Override
-public com.a.a.dz v() {
+public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceRef();
   }
 
@@ -141,7 +141,7 @@ public com.a.a.dz v() {
      * com.a.a.dw.
      */
     public static Counter parseFrom(java.io.InputStream input) 
-        throws com.a.a.dw {
+        throws com.google.protobuf.InvalidProtocolBufferException {
     return ((CounterBuilder) newBuilder().a(input)).build();
   }
 

@@ -7,7 +7,7 @@ import java.io.IOException;
  * are written.
  */
 public final class CounterInfo
-    extends com.a.a.dc
+    extends com.google.protobuf.GeneratedMessage
     implements StatusOrBuilder  {
 
   // Use CounterInfo.newBuilder() to construct.
@@ -20,12 +20,12 @@ public final class CounterInfo
   private static final CounterInfo defaultInstance;
   public static CounterInfo getDefaultInstance() { return defaultInstance; }
   public CounterInfo getDefaultInstanceForType() { return defaultInstance; }
-  public static final com.a.a.cd getDescriptor() {
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
     return TypeRegistry.counterInfoDescriptor;
   }
   // Field accessor table of this message.
   @Override
-  protected com.a.a.dl b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return TypeRegistry.counterInfoFieldAccessorTable;
   }
 
@@ -51,31 +51,31 @@ public final class CounterInfo
     count = 0;
   }
 
-  protected CounterInfoBuilder newBuilderWithParent(com.a.a.dg parent) {
+  protected CounterInfoBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new CounterInfoBuilder(parent);
   }
 
   // Writes the set fields, then the unknown ones.
   @Override
-  public void a(final com.a.a.h output)
+  public void a(final com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fills memoSize before any output.
-    b();
+    getSerializedSize();
     if ((flags & 0x01) == 0x01) {
-      output.a(1, rank);
+      output.writeInt32(1, rank);
     }
     if ((flags & 0x02) == 0x02) {
-      output.a(2, score);
+      output.writeInt32(2, score);
     }
     if ((flags & 0x04) == 0x04) {
-      output.a(3, count);
+      output.writeInt32(3, count);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   // Always initialized; the answer is memoized.
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     final byte isInit = initialized;
     if (isInit != -1) return isInit == 1;
     initialized = 1;
@@ -84,23 +84,23 @@ public final class CounterInfo
 
   // Serialized size, computed once and memoized.
   @Override
-  public int b() {
+  public int getSerializedSize() {
     // A message with no fields and no unknown fields gives size 0, which is then memoized.
     int size = memoSize;
     if (size != -1) return size;
 
     size = 0;
     if ((flags & 0x01) == 0x01) {
-      size += com.a.a.h.e(1, rank);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, rank);
     }
     if ((flags & 0x02) == 0x02) {
-      size += com.a.a.h.e(2, score);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, score);
     }
     if ((flags & 0x04) == 0x04) {
-      size += com.a.a.h.e(3, count);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, count);
     }
     // Unknown fields are counted last, matching the write order.
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoSize = size;
 
     return size;
@@ -114,7 +114,7 @@ public final class CounterInfo
   }
 
   @Override
-  protected com.a.a.ea b(final com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderWithParent(parent);
   }
 
@@ -138,15 +138,15 @@ public final class CounterInfo
 
   // Untyped builder and default instance accessors.
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return newBuilderForType();
   }
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilderForType();
   }
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceForType();
   }
 }

@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
@@ -12,7 +12,7 @@ import java.io.IOException;
  * bitField0 record which are set.
  */
 @SuppressWarnings("all")
-public final class CounterRecord extends com.a.a.dc implements CounterRecordOrBuilder
+public final class CounterRecord extends com.google.protobuf.GeneratedMessage implements CounterRecordOrBuilder
 {
   /**
    * Built without a builder, so owner is the default CommandHeader and count is 0L.
@@ -48,7 +48,7 @@ public final class CounterRecord extends com.a.a.dc implements CounterRecordOrBu
     return defaultInstance;
   }
   
-  public static final com.a.a.cd getDescriptor()
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
   {
     return AssetRegistry.counterRecordDescriptor;
   }
@@ -64,34 +64,34 @@ public final class CounterRecord extends com.a.a.dc implements CounterRecordOrBu
     count = 0L;
   }
   
-  protected CounterRecordBuilder newBuilderForParent(com.a.a.dg builderParent) {
+  protected CounterRecordBuilder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent builderParent) {
     CounterRecordBuilder builder = new CounterRecordBuilder(builderParent);
     return builder;
   }
   
 
   @Override
-  public void a(h output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Fills the size cache before writing.
-    b();
+    getSerializedSize();
     if ((bitField0 & 0x1) == 1) {
-      output.b(1, owner);
+      output.writeMessage(1, owner);
     }
     if ((bitField0 & 0x2) == 2) {
       // Field 2 goes out through the long overload; an explicitly set zero is still written
       // because the test reads the bit.
-      output.b(2, count);
+      output.writeInt64(2, count);
     }
     
     // Unknown fields from parsing are written after the known ones.
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -104,7 +104,7 @@ public final class CounterRecord extends com.a.a.dc implements CounterRecordOrBu
   
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = memoizedSerializedSize;
     if (size != -1) {
@@ -116,27 +116,27 @@ public final class CounterRecord extends com.a.a.dc implements CounterRecordOrBu
     size = 0;
     if ((bitField0 & 0x1) == 1)
     {
-      size += h.e(1, owner);
+      size += CodedOutputStream.computeMessageSize(1, owner);
     }
     if ((bitField0 & 0x2) == 2)
     {
-      size += h.e(2, count);
+      size += CodedOutputStream.computeInt64Size(2, count);
     }
     
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected ea b(com.a.a.dg parent)
+  protected Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
     return newBuilderForParent(parent);
   }
   
 
   @Override
-  protected dl b_()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return AssetRegistry.counterRecordAccessorTable;
   }
@@ -179,17 +179,17 @@ public final class CounterRecord extends com.a.a.dc implements CounterRecordOrBu
   }
   
   @Override
-  public ea t() {
+  public Message.Builder newBuilderForType() {
     return createBuilder();
   }
   
   @Override
-  public ec u() {
+  public Message.Builder toBuilder() {
     return toBuilder();
   }
   
   @Override
-  public dz v() {
+  public Message getDefaultInstanceForType() {
     return getDefault();
   }
 }

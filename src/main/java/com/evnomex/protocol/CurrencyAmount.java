@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Message pairing a currencyType enum with a long amount; both fields are optional.
  */
-public final class CurrencyAmount extends com.a.a.dc implements CurrencyAmountOrBuilder {
+public final class CurrencyAmount extends com.google.protobuf.GeneratedMessage implements CurrencyAmountOrBuilder {
 	private void initFields() {
 		this.currencyType = UpgradeState.US_NULL;
 		this.amount = 0L;
@@ -34,7 +34,7 @@ public final class CurrencyAmount extends com.a.a.dc implements CurrencyAmountOr
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.a.a.cd getDescriptor() {
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 		return AssetRegistry.currencyAmountDescriptor;
 	}
 
@@ -42,7 +42,7 @@ public final class CurrencyAmount extends com.a.a.dc implements CurrencyAmountOr
 		return CurrencyAmountBuilder.create();
 	}
 
-	protected CurrencyAmountBuilder createBuilder(com.a.a.dg parent) {
+	protected CurrencyAmountBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return new CurrencyAmountBuilder(parent);
 	}
 
@@ -75,7 +75,7 @@ public final class CurrencyAmount extends com.a.a.dc implements CurrencyAmountOr
 	 * No required fields, so this always yields true.
 	 */
 	@Override
-	public final boolean a() {
+	public final boolean isInitialized() {
 		byte isInitialized = this.memoizedIsInitialized;
 		if (isInitialized == -1) {
 			this.memoizedIsInitialized = 1;
@@ -90,7 +90,7 @@ public final class CurrencyAmount extends com.a.a.dc implements CurrencyAmountOr
 	 * Cached once computed; -1 marks it as not yet computed.
 	 */
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		int size = this.memoizedSerializedSize;
 		if (size != -1) {
 			return size;
@@ -98,26 +98,26 @@ public final class CurrencyAmount extends com.a.a.dc implements CurrencyAmountOr
 
 		size = 0;
 		if ((this.bitField & 0x1) == 1) {
-			size += com.a.a.h.h(1, this.currencyType.a());
+			size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.currencyType.getNumber());
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			size += com.a.a.h.e(2, this.amount);
+			size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, this.amount);
 		}
 
-		size += e_().b();
+		size += getUnknownFields().getSerializedSize();
 		this.memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent)
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
 	{
 		return createBuilder(parent);
 	}
 
 	@Override
-	protected com.a.a.dl b_() {
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return AssetRegistry.currencyAmountFieldAccessorTable;
 	}
 
@@ -131,15 +131,15 @@ public final class CurrencyAmount extends com.a.a.dc implements CurrencyAmountOr
 		return newBuilder(this);
 	}
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder newBuilderForType() {
 		return newBuilderInstance();
 	}
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder toBuilder() {
 		return newBuilderCopy();
 	}
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message getDefaultInstanceForType() {
 		return getDefaultInstanceForType();
 	}
 
@@ -147,19 +147,19 @@ public final class CurrencyAmount extends com.a.a.dc implements CurrencyAmountOr
 	 * Writes the enum's numeric value first, then the amount, then any unknown fields.
 	 */
 	@Override
-	public void a(com.a.a.h output)
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
 			throws IOException
 	{
-		b();
+		getSerializedSize();
 
 		if ((this.bitField & 0x1) == 1) {
-			output.d(1, this.currencyType.a());
+			output.writeEnum(1, this.currencyType.getNumber());
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			output.b(2, this.amount);
+			output.writeInt64(2, this.amount);
 		}
 
-		e_().a(output);
+		getUnknownFields().writeTo(output);
 	}
 }

@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.a.a.dv;
+import com.google.protobuf.Internal;
 
 /**
  * Package-private dv implementation held by CurrencyType; it declares nothing of its own.
  */
-final class CurrencyTypeMap implements dv {
+final class CurrencyTypeMap implements Internal.EnumLiteMap {
 }

@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Message holding only a repeated list of nested messages, so it has no presence bits.
  */
 public final class EntryListMessage extends
-    com.a.a.dc implements
+    com.google.protobuf.GeneratedMessage implements
     EntryListMessageOrBuilder {
   // Use EntryListMessage.newBuilder() to construct.
   private EntryListMessage(EntryListMessageBuilder builder) {
@@ -26,7 +26,7 @@ public final class EntryListMessage extends
   private byte memoizedIsInitialized = -1;
   
   @java.lang.Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -35,40 +35,40 @@ public final class EntryListMessage extends
   }
   
   @java.lang.Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
-    b();
+    getSerializedSize();
     // Entries are written in list order, each as a separate field 1 entry.
     for (int i = 0; i < entries_.size(); i++) {
-      output.b(1, (com.a.a.eb) entries_.get(i));
+      output.writeMessage(1, (com.google.protobuf.MessageLite) entries_.get(i));
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     // Size is the sum over entries, each including its tag and length prefix.
     for (int i = 0; i < entries_.size(); i++) {
-      size += com.a.a.h
-        .e(1, (com.a.a.eb) entries_.get(i));
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, (com.google.protobuf.MessageLite) entries_.get(i));
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   @java.lang.Override
-  protected com.a.a.ea b(
-      com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderWithParent(parent);
   }
   @java.lang.Override
-  protected com.a.a.dl b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return com.evnomex.protocol.TypeRegistry.entryListMessageAccessorTable;
   }
   
@@ -80,7 +80,7 @@ public final class EntryListMessage extends
     return defaultInstance;
   }
   
-  public static final com.a.a.cd getDescriptor() {
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
     return com.evnomex.protocol.TypeRegistry.entryListMessageDescriptor;
   }
   
@@ -99,22 +99,22 @@ public final class EntryListMessage extends
     return newBuilderFrom(this);
   }
   
-  protected EntryListMessageBuilder newBuilderWithParent(com.a.a.dg parent) {
+  protected EntryListMessageBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new EntryListMessageBuilder(parent);
   }
   
   @java.lang.Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return createBuilder();
   }
   
   @java.lang.Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return copyToBuilder();
   }
   
   @java.lang.Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceForType();
   }
   

@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Declares no members of its own here.
  */
 final
-        class EnumValueMap implements com.a.a.dv {
+        class EnumValueMap implements com.google.protobuf.Internal.EnumLiteMap {
 }

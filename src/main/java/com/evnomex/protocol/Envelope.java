@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -14,7 +14,7 @@ import java.io.InputStream;
  */
 @SuppressWarnings("all")
 public final class Envelope
-  extends com.a.a.dc
+  extends com.google.protobuf.GeneratedMessage
   implements EnvelopeOrBuilder
 {
   /**
@@ -40,7 +40,7 @@ public final class Envelope
   
   private Envelope(boolean noInit) {}
   
-  public static Envelope parseFrom(InputStream input) throws com.a.a.dw
+  public static Envelope parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException
   {
     return ((EnvelopeBuilder)newBuilder().a(input)).buildParsed();
   }
@@ -54,7 +54,7 @@ public final class Envelope
     return defaultInstance;
   }
   
-  public static final com.a.a.cd getDescriptor()
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
   {
     return AssetRegistry.envelopeDescriptor;
   }
@@ -74,36 +74,36 @@ public final class Envelope
     location = ZoneInfo.getDefaultInstance();
   }
   
-  protected EnvelopeBuilder newBuilderForParent(com.a.a.dg builderParent) {
+  protected EnvelopeBuilder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent builderParent) {
     EnvelopeBuilder builder = new EnvelopeBuilder(builderParent);
     return builder;
   }
   
 
   @Override
-  public void a(h output) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     // Fills the size cache before any output is written.
-    b();
+    getSerializedSize();
     if ((bitField0 & 0x1) == 1) {
-      output.b(1, user);
+      output.writeMessage(1, user);
     }
     if ((bitField0 & 0x2) == 2) {
       // The enum goes on the wire as its getWireCode() number, not as its ordinal.
-      output.d(2, result.getWireCode());
+      output.writeEnum(2, result.getWireCode());
     }
     if ((bitField0 & 0x4) == 4) {
-      output.b(3, attachment);
+      output.writeMessage(3, attachment);
     }
     if ((bitField0 & 0x8) == 8) {
-      output.b(4, location);
+      output.writeMessage(4, location);
     }
     // Unknown fields are written last so they survive a round trip.
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -116,7 +116,7 @@ public final class Envelope
   
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = memoizedSerializedSize;
     if (size != -1) {
@@ -126,37 +126,37 @@ public final class Envelope
     size = 0;
     if ((bitField0 & 0x1) == 1)
     {
-      size += h.e(1, user);
+      size += CodedOutputStream.computeMessageSize(1, user);
     }
     if ((bitField0 & 0x2) == 2)
     {
       // The size must use the same getWireCode() number that a(h) writes.
-      size += h.h(2, result.getWireCode());
+      size += CodedOutputStream.computeEnumSize(2, result.getWireCode());
     }
     if ((bitField0 & 0x4) == 4)
     {
-      size += h.e(3, attachment);
+      size += CodedOutputStream.computeMessageSize(3, attachment);
     }
     if ((bitField0 & 0x8) == 8)
     {
-      size += h.e(4, location);
+      size += CodedOutputStream.computeMessageSize(4, location);
     }
     
     // Unknown fields count toward the size because a(h) writes them too.
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected ea b(com.a.a.dg parent)
+  protected Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
     return newBuilderForParent(parent);
   }
   
 
   @Override
-  protected dl b_()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return AssetRegistry.envelopeAccessorTable;
   }
@@ -225,17 +225,17 @@ public final class Envelope
   }
   
   @Override
-  public ea t() {
+  public Message.Builder newBuilderForType() {
     return createBuilder();
   }
   
   @Override
-  public ec u() {
+  public Message.Builder toBuilder() {
     return toBuilder();
   }
   
   @Override
-  public dz v() {
+  public Message getDefaultInstanceForType() {
     return getDefault();
   }
 }

@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Wrapper message with two optional nested messages, header on bit 0x1 and body on bit 0x2.
  */
 public final class EnvelopeMessage extends
-        com.a.a.dc implements EnvelopeMessageOrBuilder {
+        com.google.protobuf.GeneratedMessage implements EnvelopeMessageOrBuilder {
   // Use EnvelopeMessage.newBuilder() to construct.
   private EnvelopeMessage(EnvelopeMessageBuilder builder) {
     super(builder);
@@ -33,7 +33,7 @@ public final class EnvelopeMessage extends
     return DEFAULT_INSTANCE;
   }
 
-  public static final com.a.a.cd
+  public static final com.google.protobuf.Descriptors.Descriptor
   getDescriptor() {
     return ProtoSchemas.chargeRecordDescriptor;
   }
@@ -50,27 +50,27 @@ public final class EnvelopeMessage extends
   }
 
   protected EnvelopeMessageBuilder newBuilderForParent(
-      com.a.a.dg parent) {
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new EnvelopeMessageBuilder(parent);
   }
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
       throws java.io.IOException {
     // The size is computed first so the nested sizes are cached before writing. Each nested
     // message is written as field 1 or field 2 only when its bit is set.
-    b();
+    getSerializedSize();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.b(1, header);
+      output.writeMessage(1, header);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.b(2, body);
+      output.writeMessage(2, body);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -81,21 +81,21 @@ public final class EnvelopeMessage extends
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public int b() {
+  public int getSerializedSize() {
     // -1 means the size is not yet computed; otherwise the value is returned from the cache.
     int size = memoizedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, header);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, header);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .e(2, body);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, body);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSize = size;
     return size;
   }
@@ -103,14 +103,14 @@ public final class EnvelopeMessage extends
   private int memoizedSize = -1;
 
   @Override
-  protected com.a.a.ea b(
-      com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderForParent(parent);
   }
 
   @Override
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return ProtoSchemas.chargeRecordFieldTable;
   }
 
@@ -139,17 +139,17 @@ public final class EnvelopeMessage extends
   }
 
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return newBuilderInstance();
   }
 
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return copyBuilder();
   }
 
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceValue();
   }
 

@@ -1,19 +1,19 @@
 package com.evnomex.protocol;
 
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * Error response with a header and an integer code; bit 0 marks the header and bit 1 marks the
  * code.
  */
-public final class ErrorReply extends dc
+public final class ErrorReply extends GeneratedMessage
         implements ErrorReplyOrBuilder {
     private static final ErrorReply DEFAULT_INSTANCE =
             new ErrorReply(true);
@@ -42,12 +42,12 @@ public final class ErrorReply extends dc
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return AssetRegistry.cdSlot273;
     }
 
     @Override
-    protected dl b_() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return AssetRegistry.dlSlot274;
     }
 
@@ -79,17 +79,17 @@ public final class ErrorReply extends dc
     }
 
     @Override
-    public dz v() {
+    public Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 
     @Override
-    public ea t() {
+    public Message.Builder newBuilderForType() {
         return newBuilderInstance();
     }
 
     @Override
-    public ec u() {
+    public Message.Builder toBuilder() {
         return toBuilder();
     }
 
@@ -97,12 +97,12 @@ public final class ErrorReply extends dc
         return newBuilderFrom(this);
     }
 
-    protected ErrorReplyBuilder newBuilderWithParent(dg paramdg) {
+    protected ErrorReplyBuilder newBuilderWithParent(GeneratedMessage.BuilderParent paramdg) {
         return new ErrorReplyBuilder(paramdg);
     }
 
     @Override
-    protected ea b(dg paramdg) {
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent paramdg) {
         return newBuilderWithParent(paramdg);
     }
 
@@ -116,22 +116,22 @@ public final class ErrorReply extends dc
     }
 
     @Override
-    public void a(h paramh)
+    public void writeTo(CodedOutputStream paramh)
             throws IOException {
         // Computes the size first so the nested header length is known when it is written.
-        b();
+        getSerializedSize();
         if ((bitField & 0x1) == 1) {
-            paramh.b(1, resourceSet);
+            paramh.writeMessage(1, resourceSet);
         }
         if ((bitField & 0x2) == 2) {
             // The code is written only when its bit is set, even if the value is 0.
-            paramh.a(2, code);
+            paramh.writeInt32(2, code);
         }
-        e_().a(paramh);
+        getUnknownFields().writeTo(paramh);
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte b1 = memoizedIsInitialized;
         if (b1 != -1) return b1 == 1;
         memoizedIsInitialized = 1;
@@ -141,18 +141,18 @@ public final class ErrorReply extends dc
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         // The cached size stays valid only because the message is immutable.
         int i = memoizedSerializedSize;
         if (i != -1) return i;
         i = 0;
         if ((bitField & 0x1) == 1) {
-            i += h.e(1, resourceSet);
+            i += CodedOutputStream.computeMessageSize(1, resourceSet);
         }
         if ((bitField & 0x2) == 2) {
-            i += h.e(2, code);
+            i += CodedOutputStream.computeInt32Size(2, code);
         }
-        i += e_().b();
+        i += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = i;
         return i;
     }

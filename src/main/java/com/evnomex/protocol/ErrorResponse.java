@@ -7,7 +7,7 @@ import java.io.InputStream;
  * Immutable error reply with an optional header and result code, backed by the fourth Bootstrap
  * descriptor.
  */
-public final class ErrorResponse extends com.a.a.dc implements ErrorResponseOrBuilder {
+public final class ErrorResponse extends com.google.protobuf.GeneratedMessage implements ErrorResponseOrBuilder {
     private ErrorResponse(ErrorResponseBuilder builder) {
       super(builder);
     }
@@ -32,20 +32,20 @@ public final class ErrorResponse extends com.a.a.dc implements ErrorResponseOrBu
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
       return getDefaultInstanceForType();
     }
     
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       // Filled in by DescriptorAssigner; null if that has not run yet.
       return Bootstrap.quaternaryCodec;
     }
     @Override
-    protected com.a.a.dl b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return Bootstrap.quaternaryTable;
     }
     
-    public static ErrorResponse parseFrom(InputStream input) throws com.a.a.dw {
+    public static ErrorResponse parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
       // Parses through a new builder; malformed input raises com.a.a.dw.
       return ((ErrorResponseBuilder) ErrorResponse.newBuilder().a(input)).u();
     }
@@ -53,20 +53,20 @@ public final class ErrorResponse extends com.a.a.dc implements ErrorResponseOrBu
     public static ErrorResponseBuilder newBuilder() { return ErrorResponseBuilder.create(); }
     public ErrorResponseBuilder newBuilderForType() { return ErrorResponse.newBuilder(); }
     @Override
-    public com.a.a.ea t() { return newBuilderForType(); }
+    public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
     public static ErrorResponseBuilder newBuilder(ErrorResponse prototype) {
       return ErrorResponse.newBuilder().mergeFrom(prototype);
     }
     public ErrorResponseBuilder toBuilder() { return newBuilder(this); }
     @Override
-    public com.a.a.ec u() { return toBuilder(); }
+    public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
     
     protected ErrorResponseBuilder newBuilderForParent(
-        com.a.a.dg parent) {
+        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return new ErrorResponseBuilder(parent);
     }
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return newBuilderForParent(parent);
     }
     
@@ -96,7 +96,7 @@ public final class ErrorResponse extends com.a.a.dc implements ErrorResponseOrBu
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     // Cached check: -1 unchecked, 1 passed; no required fields, so it always returns true.
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
@@ -107,17 +107,17 @@ public final class ErrorResponse extends com.a.a.dc implements ErrorResponseOrBu
   }
   
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Computes the size first so the nested header length is already cached when it is written.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.b(1, header);
+      output.writeMessage(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.d(2, errCode.a());
+      output.writeEnum(2, errCode.getNumber());
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   // -1 until the size has been computed once
@@ -126,18 +126,18 @@ public final class ErrorResponse extends com.a.a.dc implements ErrorResponseOrBu
    * Cached after the first call; do not change fields once sized.
    */
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h.e(1, header);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h.h(2, errCode.a());
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, errCode.getNumber());
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }

@@ -1,15 +1,15 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dt;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.f;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
@@ -17,7 +17,7 @@ import java.io.IOException;
  * sequence, 64 priority.
  */
 public final class Event
-extends dc
+extends GeneratedMessage
 implements EventOrBuilder {
     int source;
     int kind;
@@ -73,16 +73,16 @@ implements EventOrBuilder {
         if (value instanceof String) {
             return (String) value;
         }
-        f bytes = (f) value;
-        String string = bytes.b();
-        if (dt.a(bytes)) {
+        ByteString bytes = (ByteString) value;
+        String string = bytes.toStringUtf8();
+        if (Internal.isValidUtf8(bytes)) {
             this.text = string;
         }
         return string;
     }
 
     @Override
-    protected dl b_() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return AssetRegistry.eventAccessorTable;
     }
 
@@ -106,7 +106,7 @@ implements EventOrBuilder {
      * Event has no required fields, so after the first call this memoizes true.
      */
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1) {
             return 1 == isInitialized;
@@ -116,7 +116,7 @@ implements EventOrBuilder {
     }
 
     @Override
-    protected ea b(dg parent) {
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return this.newBuilderForType(parent);
     }
 
@@ -124,14 +124,14 @@ implements EventOrBuilder {
      * Replaces a cached String with its encoded bytes, so repeated serialization encodes the text
      * only once.
      */
-    private f getTextBytes() {
+    private ByteString getTextBytes() {
         Object value = this.text;
         if (value instanceof String) {
-            f bytes;
-            this.text = bytes = f.a((String) value);
+            ByteString bytes;
+            this.text = bytes = ByteString.copyFromUtf8((String) value);
             return bytes;
         }
-        return (f) value;
+        return (ByteString) value;
     }
 
     public static EventBuilder newBuilder() {
@@ -162,7 +162,7 @@ implements EventOrBuilder {
         return defaultInstance;
     }
 
-    public static final cd getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return AssetRegistry.eventDescriptor;
     }
 
@@ -171,17 +171,17 @@ implements EventOrBuilder {
     }
 
     @Override
-    public ea t() {
+    public Message.Builder newBuilderForType() {
         return this.newBuilderInstance();
     }
 
     @Override
-    public ec u() {
+    public Message.Builder toBuilder() {
         return this.newBuilderTo();
     }
 
     @Override
-    public dz v() {
+    public Message getDefaultInstanceForType() {
         return this.getDefault();
     }
 
@@ -189,7 +189,7 @@ implements EventOrBuilder {
         return Event.newBuilderFrom(this);
     }
 
-    protected EventBuilder newBuilderForType(dg parent) {
+    protected EventBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new EventBuilder(parent);
     }
 
@@ -211,7 +211,7 @@ implements EventOrBuilder {
      * a side effect.
      */
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int result;
         int size = this.memoizedSerializedSize;
         if (size != -1) {
@@ -219,59 +219,59 @@ implements EventOrBuilder {
         }
         size = 0;
         if (1 == (1 & this.bits)) {
-            size += h.e(1, this.kind);
+            size += CodedOutputStream.computeInt32Size(1, this.kind);
         }
         if (2 == (2 & this.bits)) {
             // Timestamp is a long and uses the long overload, sized the same way as output.b(2, …)
             // writes it.
-            size += h.e(2, this.timestamp);
+            size += CodedOutputStream.computeInt64Size(2, this.timestamp);
         }
         if (4 == (4 & this.bits)) {
-            size += h.c(3, this.getTextBytes());
+            size += CodedOutputStream.computeBytesSize(3, this.getTextBytes());
         }
         if (8 == (8 & this.bits)) {
-            size += h.e(4, this.level);
+            size += CodedOutputStream.computeInt32Size(4, this.level);
         }
         if (16 == (16 & this.bits)) {
-            size += h.e(5, this.source);
+            size += CodedOutputStream.computeInt32Size(5, this.source);
         }
         if (32 == (32 & this.bits)) {
-            size += h.e(6, this.sequence);
+            size += CodedOutputStream.computeInt32Size(6, this.sequence);
         }
         if (64 == (64 & this.bits)) {
-            size += h.e(7, this.priority);
+            size += CodedOutputStream.computeInt32Size(7, this.priority);
         }
         // Adds the unknown fields kept from parsing.
-        this.memoizedSerializedSize = result = size + this.e_().b();
+        this.memoizedSerializedSize = result = size + this.getUnknownFields().getSerializedSize();
         return result;
     }
 
     @Override
-    public void a(h output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Sizes are cached first so nested length prefixes are ready, and field order matches b().
-        this.b();
+        this.getSerializedSize();
         if (1 == (1 & this.bits)) {
-            output.a(1, this.kind);
+            output.writeInt32(1, this.kind);
         }
         if (2 == (2 & this.bits)) {
-            output.b(2, this.timestamp);
+            output.writeInt64(2, this.timestamp);
         }
         if (4 == (4 & this.bits)) {
-            output.a(3, this.getTextBytes());
+            output.writeBytes(3, this.getTextBytes());
         }
         if (8 == (8 & this.bits)) {
-            output.a(4, this.level);
+            output.writeInt32(4, this.level);
         }
         if (16 == (16 & this.bits)) {
-            output.a(5, this.source);
+            output.writeInt32(5, this.source);
         }
         if (32 == (32 & this.bits)) {
-            output.a(6, this.sequence);
+            output.writeInt32(6, this.sequence);
         }
         if (64 == (64 & this.bits)) {
-            output.a(7, this.priority);
+            output.writeInt32(7, this.priority);
         }
-        this.e_().a(output);
+        this.getUnknownFields().writeTo(output);
     }
 
     private Event(EventBuilder eventBuilder) {

@@ -5,7 +5,7 @@ package com.evnomex.protocol;
  * per field in declaration order.
  */
 public final class GameStateMessage extends
-    com.a.a.dc implements
+    com.google.protobuf.GeneratedMessage implements
     GameStateMessageOrBuilder {
   // Use GameStateMessage.newBuilder() to construct.
   private GameStateMessage(GameRequestBuilder builder) {
@@ -127,7 +127,7 @@ public final class GameStateMessage extends
   private byte memoizedIsInitialized = -1;
   
   @java.lang.Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -136,56 +136,56 @@ public final class GameStateMessage extends
   }
   
   @java.lang.Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Computes and caches the serialized size before writing, so nested size queries during output
     // use the cached value.
-    b();
+    getSerializedSize();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.b(1, header_);
+      output.writeMessage(1, header_);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.b(2, timestamp_);
+      output.writeInt64(2, timestamp_);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      output.a(3, active_);
+      output.writeBool(3, active_);
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      output.a(4, ready_);
+      output.writeBool(4, ready_);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      output.a(5, locked_);
+      output.writeBool(5, locked_);
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      output.a(6, visible_);
+      output.writeBool(6, visible_);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      output.a(7, paused_);
+      output.writeBool(7, paused_);
     }
     if (((bitField & 0x00000080) == 0x00000080)) {
-      output.a(8, finished_);
+      output.writeBool(8, finished_);
     }
     // Each repeated enum element is written as its own tagged entry, field 9, using the value
     // returned by a().
     for (int i = 0; i < items_.size(); i++) {
-      output.d(9, ((com.evnomex.protocol.BattleFormation) items_.get(i))
+      output.writeEnum(9, ((com.evnomex.protocol.BattleFormation) items_.get(i))
           .a());
     }
     for (int i = 0; i < units_.size(); i++) {
-      output.d(10, ((com.evnomex.protocol.SkillType) units_.get(i))
+      output.writeEnum(10, ((com.evnomex.protocol.SkillType) units_.get(i))
           .a());
     }
     for (int i = 0; i < slots_.size(); i++) {
-      output.d(11, ((com.evnomex.protocol.TechField) slots_.get(i))
+      output.writeEnum(11, ((com.evnomex.protocol.TechField) slots_.get(i))
           .a());
     }
     // ids are written unpacked, one tag per element, so the size step adds one tag byte per
     // element.
     for (int i = 0; i < ids_.size(); i++) {
-      output.b(12, ((java.lang.Long) ids_.get(i)).longValue());
+      output.writeInt64(12, ((java.lang.Long) ids_.get(i)).longValue());
     }
     // Unknown fields kept from parsing are written last, after all known fields.
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   /**
@@ -193,40 +193,40 @@ public final class GameStateMessage extends
    */
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h.e(1, header_);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header_);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h.e(2, timestamp_);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, timestamp_);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h.b(3, active_);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(3, active_);
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      size += com.a.a.h.b(4, ready_);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(4, ready_);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      size += com.a.a.h.b(5, locked_);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(5, locked_);
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      size += com.a.a.h.b(6, visible_);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(6, visible_);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      size += com.a.a.h.b(7, paused_);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(7, paused_);
     }
     if (((bitField & 0x00000080) == 0x00000080)) {
-      size += com.a.a.h.b(8, finished_);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(8, finished_);
     }
     {
       int dataSize = 0;
       for (int i = 0; i < items_.size(); i++) {
-        dataSize += com.a.a.h
-          .j(((com.evnomex.protocol.BattleFormation) items_.get(i))
+        dataSize += com.google.protobuf.CodedOutputStream
+          .computeEnumSizeNoTag(((com.evnomex.protocol.BattleFormation) items_.get(i))
             .a());
       }
       size += dataSize;
@@ -237,8 +237,8 @@ public final class GameStateMessage extends
     {
       int dataSize = 0;
       for (int i = 0; i < units_.size(); i++) {
-        dataSize += com.a.a.h
-          .j(((com.evnomex.protocol.SkillType) units_.get(i))
+        dataSize += com.google.protobuf.CodedOutputStream
+          .computeEnumSizeNoTag(((com.evnomex.protocol.SkillType) units_.get(i))
             .a());
       }
       size += dataSize;
@@ -247,8 +247,8 @@ public final class GameStateMessage extends
     {
       int dataSize = 0;
       for (int i = 0; i < slots_.size(); i++) {
-        dataSize += com.a.a.h
-          .j(((com.evnomex.protocol.TechField) slots_.get(i))
+        dataSize += com.google.protobuf.CodedOutputStream
+          .computeEnumSizeNoTag(((com.evnomex.protocol.TechField) slots_.get(i))
             .a());
       }
       size += dataSize;
@@ -257,25 +257,25 @@ public final class GameStateMessage extends
     {
       int dataSize = 0;
       for (int i = 0; i < ids_.size(); i++) {
-        dataSize += com.a.a.h
-          .g(((java.lang.Long) ids_.get(i)).longValue());
+        dataSize += com.google.protobuf.CodedOutputStream
+          .computeInt64SizeNoTag(((java.lang.Long) ids_.get(i)).longValue());
       }
       size += dataSize;
       // Same count as ids_.size(), since getIdsList returns ids_ itself.
       size += 1 * getIdsList().size();
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   @java.lang.Override
-  protected com.a.a.ea b(
-      com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderWithParent(parent);
   }
   @java.lang.Override
-  protected com.a.a.dl b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return com.evnomex.protocol.AssetRegistry.gameStateMessageAccessorTable;
   }
   
@@ -287,7 +287,7 @@ public final class GameStateMessage extends
     return defaultInstance;
   }
   
-  public static final com.a.a.cd getDescriptor() {
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
     return com.evnomex.protocol.AssetRegistry.gameStateMessageDescriptor;
   }
   
@@ -306,22 +306,22 @@ public final class GameStateMessage extends
     return newBuilderFrom(this);
   }
   
-  protected GameRequestBuilder newBuilderWithParent(com.a.a.dg parent) {
+  protected GameRequestBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new GameRequestBuilder(parent);
   }
   
   @java.lang.Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return createBuilder();
   }
   
   @java.lang.Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return copyToBuilder();
   }
   
   @java.lang.Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceForType();
   }
   

@@ -3,14 +3,14 @@ package com.evnomex.protocol;
 /**
  * Two optional fields: header (bit 0x1, field 1) and priority (bit 0x2, field 2).
  */
-public final class Heartbeat extends com.a.a.dc implements HeartbeatOrBuilder {
+public final class Heartbeat extends com.google.protobuf.GeneratedMessage implements HeartbeatOrBuilder {
 
     private static final Heartbeat DEFAULT_INSTANCE;
     int bits;
     CommandHeader header;
     int priority;
 
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return AssetRegistry.heartbeatDescriptor;
     }
 
@@ -22,7 +22,7 @@ public final class Heartbeat extends com.a.a.dc implements HeartbeatOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    protected com.a.a.dl b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return AssetRegistry.heartbeatFieldTable;
     }
 
@@ -55,7 +55,7 @@ public final class Heartbeat extends com.a.a.dc implements HeartbeatOrBuilder {
      */
     private byte initState = -1;
 
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = initState;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -65,17 +65,17 @@ public final class Heartbeat extends com.a.a.dc implements HeartbeatOrBuilder {
         return true;
     }
 
-    public void a(com.a.a.h output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // Fills sizeCache before the fields are written.
-        b();
+        getSerializedSize();
         if (((bits & 0x1) == 0x1)) {
-            output.b(1, header);
+            output.writeMessage(1, header);
         }
         if (((bits & 0x2) == 0x2)) {
-            output.a(2, priority);
+            output.writeInt32(2, priority);
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     /**
@@ -86,25 +86,25 @@ public final class Heartbeat extends com.a.a.dc implements HeartbeatOrBuilder {
     /**
      * Must cover exactly the fields that a(output) writes, under the same presence checks.
      */
-    public int b() {
+    public int getSerializedSize() {
         int size = sizeCache;
         if (size != -1) return size;
 
         size = 0;
         if (((bits & 0x1) == 0x1)) {
-            size += com.a.a.h
-                    .e(1, header);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(1, header);
         }
         if (((bits & 0x2) == 0x2)) {
-            size += com.a.a.h
-                    .e(2, priority);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(2, priority);
         }
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         sizeCache = size;
         return size;
     }
 
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForType();
 
     }
@@ -117,7 +117,7 @@ public final class Heartbeat extends com.a.a.dc implements HeartbeatOrBuilder {
         return HeartbeatBuilder.create();
     }
 
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
@@ -130,16 +130,16 @@ public final class Heartbeat extends com.a.a.dc implements HeartbeatOrBuilder {
     }
 
     protected HeartbeatBuilder newBuilderForParent(
-            com.a.a.dg parent) {
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return new HeartbeatBuilder(parent);
     }
 
-    protected com.a.a.ea b(
-            com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForParent(parent);
     }
 
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 

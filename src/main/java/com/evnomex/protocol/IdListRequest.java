@@ -8,7 +8,7 @@ import java.util.List;
  * Immutable message holding an optional header, a list of long ids and a list of names; instances
  * come from its builder or the shared default instance.
  */
-public final class IdListRequest extends com.a.a.dc implements IdListRequestOrBuilder {
+public final class IdListRequest extends com.google.protobuf.GeneratedMessage implements IdListRequestOrBuilder {
     private IdListRequest(boolean noInit) {
     }
     private IdListRequest(IdListRequestBuilder builder) {
@@ -29,12 +29,12 @@ public final class IdListRequest extends com.a.a.dc implements IdListRequestOrBu
         return defaultInstance;
     }
 
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return AssetRegistry.idListRequestDescriptor;
     }
 
     @Override
-    protected com.a.a.dl b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return AssetRegistry.idListRequestAccessorTable;
     }
 
@@ -64,11 +64,11 @@ public final class IdListRequest extends com.a.a.dc implements IdListRequestOrBu
         return names;
     }
 
-    com.a.a.dy names;
+    com.google.protobuf.LazyStringList names;
     private void initFields() {
         header = CommandHeader.getDefaultInstance();
         ids = Collections.emptyList();
-        names = com.a.a.dx.a;
+        names = com.google.protobuf.LazyStringArrayList.EMPTY;
     }
 
     private byte memoizedIsInitialized = -1;
@@ -77,7 +77,7 @@ public final class IdListRequest extends com.a.a.dc implements IdListRequestOrBu
      * No field is required, so this always reports initialized and memoizes that answer.
      */
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte _memoized = memoizedIsInitialized;
         if (_memoized != -1) return _memoized==1;
         memoizedIsInitialized = 1;
@@ -89,20 +89,20 @@ public final class IdListRequest extends com.a.a.dc implements IdListRequestOrBu
      * Size is computed once and cached; the message is immutable, so the cached value stays valid.
      */
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int _size = memoizedSerializedSize;
         if (_size != -1) return _size;
         _size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
-            _size += com.a.a.h
-                .e(1, header);
+            _size += com.google.protobuf.CodedOutputStream
+                .computeMessageSize(1, header);
         }
 
         {
             int dataSize = 0;
             for (int i = 0; i < ids.size(); i++) {
-                dataSize += com.a.a.h
-                    .g(((Long) ids.get(i)).longValue());
+                dataSize += com.google.protobuf.CodedOutputStream
+                    .computeInt64SizeNoTag(((Long) ids.get(i)).longValue());
             }
             _size += dataSize;
             // Each repeated entry carries its own one-byte tag, so three ids add 3 bytes on top of
@@ -113,8 +113,8 @@ public final class IdListRequest extends com.a.a.dc implements IdListRequestOrBu
         {
             int dataSize = 0;
             for (int i = 0; i < names.size(); i++) {
-                dataSize += com.a.a.h
-                    .b(names.c(i));
+                dataSize += com.google.protobuf.CodedOutputStream
+                    .computeBytesSizeNoTag(names.getByteString(i));
             }
             _size += dataSize;
             // Same per-element tag cost for names: two names add 2 bytes beyond their
@@ -122,35 +122,35 @@ public final class IdListRequest extends com.a.a.dc implements IdListRequestOrBu
             _size += 1 * getNamesList().size();
         }
 
-        _size += e_().b();
+        _size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = _size;
         return _size;
 
     }
 
     @Override
-    public void a(com.a.a.h output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computing the size first fills the cached sizes that nested writes rely on.
-        b();
+        getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.b(1, header);
+            output.writeMessage(1, header);
         }
         for (int a_ids = 0; a_ids < ids.size(); a_ids++) {
-            output.b(2, ((Long) ids.get(a_ids)).longValue());
+            output.writeInt64(2, ((Long) ids.get(a_ids)).longValue());
         }
         for (int a_names = 0; a_names < names.size(); a_names++) {
-            output.a(3, names.c(a_names));
+            output.writeBytes(3, names.getByteString(a_names));
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForParent(parent);
     }
 
     protected IdListRequestBuilder newBuilderForParent(
-            com.a.a.dg parent) {
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return new IdListRequestBuilder(parent);
     }
 
@@ -172,17 +172,17 @@ public final class IdListRequest extends com.a.a.dc implements IdListRequestOrBu
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 }

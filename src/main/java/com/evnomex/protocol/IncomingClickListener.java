@@ -1,20 +1,20 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * Immutable message with an optional header (field 1) and player (field 2); presence is tracked in
  * bits.
  */
-public final class IncomingClickListener extends dc
+public final class IncomingClickListener extends GeneratedMessage
         	implements UnionIncomingClickListener
 {
 
@@ -29,7 +29,7 @@ public final class IncomingClickListener extends dc
         return defaultInstance;
     }
 
-    public static final cd getDescriptor()
+    public static final Descriptors.Descriptor getDescriptor()
     {
         return AssetRegistry.incomingClickListenerDescriptor;
     }
@@ -86,13 +86,13 @@ public final class IncomingClickListener extends dc
 
 
     @Override
-    protected ea b(dg parent)
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
     {
         return newBuilderForParent(parent);
     }
 
 
-    protected UnionClickListener newBuilderForParent(dg parent)
+    protected UnionClickListener newBuilderForParent(GeneratedMessage.BuilderParent parent)
     {
         return new UnionClickListener(parent);
     }
@@ -106,23 +106,23 @@ public final class IncomingClickListener extends dc
      * Size is computed first so that nested size caches are filled before any bytes are written.
      */
     @Override
-    public void a(h output) throws IOException
+    public void writeTo(CodedOutputStream output) throws IOException
     {
-        b();
+        getSerializedSize();
 
         // Fields are written only when their presence bit is set, in ascending field-number order.
         if ((bits & 0x00000001) == 0x00000001) {
-            output.b(1, header);
+            output.writeMessage(1, header);
         }
 
         if ((bits & 0x00000002) == 0x00000002) {
-            output.b(2, player);
+            output.writeMessage(2, player);
         }
 
 
 
         // Unknown fields go last, so data kept from parsing survives a round trip.
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
 	/**
@@ -130,7 +130,7 @@ public final class IncomingClickListener extends dc
 	 * not yet checked.
 	 */
 	@Override
-	public final boolean a()
+	public final boolean isInitialized()
     {
 
         byte isInitialized = memoizedIsInitialized;
@@ -161,7 +161,7 @@ public final class IncomingClickListener extends dc
      * immutable.
      */
     @Override
-    public int b()
+    public int getSerializedSize()
     {
         int size = memoizedSerializedSize;
 
@@ -179,7 +179,7 @@ public final class IncomingClickListener extends dc
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-			size += h.e(1, header);
+			size += CodedOutputStream.computeMessageSize(1, header);
 
 		}
 
@@ -187,13 +187,13 @@ public final class IncomingClickListener extends dc
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-			size += h.e(2, player);
+			size += CodedOutputStream.computeMessageSize(2, player);
 
 		}
 
 
 
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
 
         memoizedSerializedSize = size;
 
@@ -205,7 +205,7 @@ public final class IncomingClickListener extends dc
 
 
     @Override
-    protected dl b_()
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return AssetRegistry.incomingClickListenerFieldAccessorTable;
     }
@@ -223,19 +223,19 @@ public final class IncomingClickListener extends dc
     }
 
     @Override
-    public ea t()
+    public Message.Builder newBuilderForType()
     {
         return newBuilderInstance();
     }
 
     @Override
-    public ec u()
+    public Message.Builder toBuilder()
     {
         return toBuilder();
     }
 
     @Override
-    public dz v()
+    public Message getDefaultInstanceForType()
     {
         return getDefault();
     }

@@ -3,7 +3,7 @@ package com.evnomex.protocol;
 /**
  * Optional header plus a repeated list of int32 values. The list has no presence bit.
  */
-public final class IntList extends com.a.a.dc
+public final class IntList extends com.google.protobuf.GeneratedMessage
     implements IntListOrBuilder {
   // Use IntList.newBuilder() to construct.
   private IntList(IntListBuilder builder) {
@@ -20,13 +20,13 @@ public final class IntList extends com.a.a.dc
     return defaultInstance;
   }
   
-  public static final com.a.a.cd
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return TypeRegistry.cdSlotO;
   }
   
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return TypeRegistry.dlSlotP;
   }
   
@@ -51,7 +51,7 @@ public final class IntList extends com.a.a.dc
     values_ = java.util.Collections.emptyList();
   }
   private byte memoizedIsInitialized = -1;
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte b = memoizedIsInitialized;
     if (b != -1) return b == 1;
     
@@ -59,41 +59,41 @@ public final class IntList extends com.a.a.dc
     return true;
   }
   
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
-    b();
+    getSerializedSize();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.b(1, base);
+      output.writeMessage(1, base);
     }
     // Each value is written as its own field-2 entry, not as one packed block.
     for (int i = 0; i < values_.size(); i++) {
-      output.a(2, values_.get(i).intValue());
+      output.writeInt32(2, values_.get(i).intValue());
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   private int memoizedSerializedSize = -1;
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, base);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, base);
     }
     {
       int dataSize = 0;
       for (int i = 0; i < values_.size(); i++) {
-        dataSize += com.a.a.h
-          .g(values_.get(i).intValue());
+        dataSize += com.google.protobuf.CodedOutputStream
+          .computeInt32SizeNoTag(values_.get(i).intValue());
       }
       size += dataSize;
       // Adds one tag byte for each element on top of the value bytes. For example, three values
       // that each take 1 byte give 3 + 3 = 6.
       size += 1 * getValuesList().size();
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
@@ -105,13 +105,13 @@ public final class IntList extends com.a.a.dc
   }
   public IntListBuilder toBuilder() { return newBuilder(this); }
   protected IntListBuilder newBuilderForParent(
-      com.a.a.dg parent) {
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     IntListBuilder builder = new IntListBuilder(parent);
     return builder;
   }
   @Override
-  protected com.a.a.ea b(
-      com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderForParent(parent);
   }
   
@@ -122,17 +122,17 @@ public final class IntList extends com.a.a.dc
   }
   
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return defaultInstance();
   }
   
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilder();
   }
   
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return createBuilder();
   }
   

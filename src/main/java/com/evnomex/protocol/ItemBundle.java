@@ -8,7 +8,7 @@ import java.util.List;
  * Message holding only a repeated list of items as field 1, with no presence bits.
  */
 public final class ItemBundle
-    extends com.a.a.dc
+    extends com.google.protobuf.GeneratedMessage
     implements GenericOrBuilder
 {
 
@@ -30,7 +30,7 @@ public final class ItemBundle
         return defaultInstance;
     }
 
-    public static final com.a.a.cd getDescriptor()
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
         return ProtocolDescriptors.itemBundleDescriptor;
     }
@@ -63,7 +63,7 @@ public final class ItemBundle
         return items;
     }
 
-    protected ItemBundleBuilder newBuilderWithParent(com.a.a.dg dg)
+    protected ItemBundleBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent dg)
     {
         return new ItemBundleBuilder(dg);
     }
@@ -74,7 +74,7 @@ public final class ItemBundle
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg dg)
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent dg)
     {
         return newBuilderWithParent(dg);
     }
@@ -85,13 +85,13 @@ public final class ItemBundle
     }
 
     @Override
-    protected com.a.a.dl b_()
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return ProtocolDescriptors.itemBundleAccessorTable;
     }
 
     @Override
-    public final boolean a()
+    public final boolean isInitialized()
     {
         // Always true after the first call, since there are no required fields.
         byte byte0 = memoizedIsInitialized;
@@ -106,7 +106,7 @@ public final class ItemBundle
     }
 
     @Override
-    public int b()
+    public int getSerializedSize()
     {
         // Memoized; an empty list plus no unknown fields gives 0.
         int i = memoizedSerializedSize;
@@ -114,40 +114,40 @@ public final class ItemBundle
         {
             i = 0;
             for(int j = 0; j < items.size(); j++)
-                i += com.a.a.h.e(1, (com.a.a.eb)items.get(j));
+                i += com.google.protobuf.CodedOutputStream.computeMessageSize(1, (com.google.protobuf.MessageLite)items.get(j));
 
-            i += e_().b();
+            i += getUnknownFields().getSerializedSize();
             memoizedSerializedSize = i;
         }
         return i;
     }
 
     @Override
-    public void a(com.a.a.h h1)
+    public void writeTo(com.google.protobuf.CodedOutputStream h1)
         throws IOException
     {
         // The size pass must run first so each item's length prefix is already known.
-        b();
+        getSerializedSize();
         for(int i = 0; i < items.size(); i++)
-            h1.b(1, (com.a.a.eb)items.get(i));
+            h1.writeMessage(1, (com.google.protobuf.MessageLite)items.get(i));
 
-        e_().a(h1);
+        getUnknownFields().writeTo(h1);
     }
 
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder newBuilderForType()
     {
         return newBuilderForTypeInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder toBuilder()
     {
         return toBuilderForType();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message getDefaultInstanceForType()
     {
         return getDefaultInstanceForType();
     }

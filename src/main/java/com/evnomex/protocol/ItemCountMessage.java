@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Message carrying a header and one optional int count, with presence tracked in bitField.
  */
 public final class ItemCountMessage extends
-    com.a.a.dc implements
+    com.google.protobuf.GeneratedMessage implements
     ItemCountMessageOrBuilder {
   // Use ItemCountMessage.newBuilder() to construct.
   private ItemCountMessage(ItemCountMessageBuilder builder) {
@@ -45,7 +45,7 @@ public final class ItemCountMessage extends
   private byte memoizedIsInitialized = -1;
   
   @java.lang.Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -54,18 +54,18 @@ public final class ItemCountMessage extends
   }
   
   @java.lang.Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
-    b();
+    getSerializedSize();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.b(1, header_);
+      output.writeMessage(1, header_);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
       // The count is written only when its presence bit is set; an explicitly set 0 is still
       // written.
-      output.a(2, count_);
+      output.writeInt32(2, count_);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   /**
@@ -73,29 +73,29 @@ public final class ItemCountMessage extends
    */
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h.e(1, header_);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header_);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h.e(2, count_);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, count_);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   @java.lang.Override
-  protected com.a.a.ea b(
-      com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderWithParent(parent);
   }
   @java.lang.Override
-  protected com.a.a.dl b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return com.evnomex.protocol.AssetRegistry.itemCountMessageAccessorTable;
   }
   
@@ -107,7 +107,7 @@ public final class ItemCountMessage extends
     return defaultInstance;
   }
   
-  public static final com.a.a.cd getDescriptor() {
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
     return com.evnomex.protocol.AssetRegistry.itemCountMessageDescriptor;
   }
   
@@ -126,22 +126,22 @@ public final class ItemCountMessage extends
     return newBuilderFrom(this);
   }
   
-  protected ItemCountMessageBuilder newBuilderWithParent(com.a.a.dg parent) {
+  protected ItemCountMessageBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new ItemCountMessageBuilder(parent);
   }
   
   @java.lang.Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return createBuilder();
   }
   
   @java.lang.Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return copyToBuilder();
   }
   
   @java.lang.Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceForType();
   }
   

@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
@@ -12,7 +12,7 @@ import java.io.IOException;
  * each one is set.
  */
 @SuppressWarnings("all")
-public final class ItemEntry extends com.a.a.dc implements ItemEntryOrBuilder
+public final class ItemEntry extends com.google.protobuf.GeneratedMessage implements ItemEntryOrBuilder
 {
   /**
    * Its fields come only from initFields, so both getters return 0 and both has methods return
@@ -48,7 +48,7 @@ public final class ItemEntry extends com.a.a.dc implements ItemEntryOrBuilder
     return defaultInstance;
   }
   
-  public static final com.a.a.cd getDescriptor()
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
   {
     return AssetRegistry.itemEntryDescriptor;
   }
@@ -64,34 +64,34 @@ public final class ItemEntry extends com.a.a.dc implements ItemEntryOrBuilder
     status = 0;
   }
   
-  protected ItemEntryBuilder newBuilderForParent(com.a.a.dg builderParent) {
+  protected ItemEntryBuilder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent builderParent) {
     ItemEntryBuilder builder = new ItemEntryBuilder(builderParent);
     return builder;
   }
   
 
   @Override
-  public void a(h output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // The size is computed first so the cache is filled before writing.
-    b();
+    getSerializedSize();
     // An explicitly set zero is still written because the check reads the presence bit rather than
     // the value.
     if ((bitField0 & 0x1) == 1) {
-      output.a(1, code);
+      output.writeInt32(1, code);
     }
     if ((bitField0 & 0x2) == 2) {
-      output.a(2, status);
+      output.writeInt32(2, status);
     }
     
     // Unknown fields from parsing are written after the known ones.
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -105,7 +105,7 @@ public final class ItemEntry extends com.a.a.dc implements ItemEntryOrBuilder
   
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = memoizedSerializedSize;
     if (size != -1) {
@@ -117,27 +117,27 @@ public final class ItemEntry extends com.a.a.dc implements ItemEntryOrBuilder
     size = 0;
     if ((bitField0 & 0x1) == 1)
     {
-      size += h.e(1, code);
+      size += CodedOutputStream.computeInt32Size(1, code);
     }
     if ((bitField0 & 0x2) == 2)
     {
-      size += h.e(2, status);
+      size += CodedOutputStream.computeInt32Size(2, status);
     }
     
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected ea b(com.a.a.dg parent)
+  protected Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
     return newBuilderForParent(parent);
   }
   
 
   @Override
-  protected dl b_()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return AssetRegistry.itemEntryAccessorTable;
   }
@@ -180,17 +180,17 @@ public final class ItemEntry extends com.a.a.dc implements ItemEntryOrBuilder
   }
   
   @Override
-  public ea t() {
+  public Message.Builder newBuilderForType() {
     return createBuilder();
   }
   
   @Override
-  public ec u() {
+  public Message.Builder toBuilder() {
     return toBuilder();
   }
   
   @Override
-  public dz v() {
+  public Message getDefaultInstanceForType() {
     return getDefault();
   }
 }

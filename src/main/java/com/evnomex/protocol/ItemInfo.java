@@ -5,7 +5,7 @@ package com.evnomex.protocol;
  * 0x400 for title.
  */
 public final class ItemInfo extends
-                            com.a.a.dc
+                            com.google.protobuf.GeneratedMessage
                             implements ItemInfoOrBuilder {
             // Use ItemInfo.newBuilder() to construct.
             private ItemInfo(ItemInfoBuilder builder) {
@@ -26,14 +26,14 @@ public final class ItemInfo extends
               return defaultInstance;
             }
             
-            public static final com.a.a.cd
+            public static final com.google.protobuf.Descriptors.Descriptor
                 getDescriptor() {
               return AssetRegistry.itemInfoDescriptor;
             }
             
             @Override
-            protected com.a.a.dl
-                b_() {
+            protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+                internalGetFieldAccessorTable() {
               return AssetRegistry.itemInfoAccessorTable;
             }
             
@@ -101,13 +101,13 @@ public final class ItemInfo extends
                         if (ref instanceof String) {
                           return (String) ref;
                         } else {
-                          com.a.a.f bs = 
-                              (com.a.a.f) ref;
-                          String s = bs.b();
+                          com.google.protobuf.ByteString bs = 
+                              (com.google.protobuf.ByteString) ref;
+                          String s = bs.toStringUtf8();
                           // Caching only after this check passes means that bytes which fail it
                           // keep being returned as bytes, so a later write sends them back
                           // unchanged.
-                          if (com.a.a.dt.a(bs)) {
+                          if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                             label = s;
                           }
                           return s;
@@ -117,15 +117,15 @@ public final class ItemInfo extends
              * Encodes the String once and caches the bytes, so later writes and size checks reuse
              * them.
              */
-            private com.a.a.f getLabelBytes() {
+            private com.google.protobuf.ByteString getLabelBytes() {
               java.lang.Object ref = label;
               if (ref instanceof String) {
-                com.a.a.f b = 
-                    com.a.a.f.a((String) ref);
+                com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 label = b;
                 return b;
               } else {
-                return (com.a.a.f) ref;
+                return (com.google.protobuf.ByteString) ref;
               }
             }
             
@@ -163,26 +163,26 @@ public final class ItemInfo extends
                         if (ref instanceof String) {
                           return (String) ref;
                         } else {
-                          com.a.a.f bs = 
-                              (com.a.a.f) ref;
-                          String s = bs.b();
+                          com.google.protobuf.ByteString bs = 
+                              (com.google.protobuf.ByteString) ref;
+                          String s = bs.toStringUtf8();
                           // Same caching rule as for label: the decoded String replaces the bytes
                           // only when dt.a accepts them.
-                          if (com.a.a.dt.a(bs)) {
+                          if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                             title = s;
                           }
                           return s;
                         }
                       }
-            private com.a.a.f getTitleBytes() {
+            private com.google.protobuf.ByteString getTitleBytes() {
               java.lang.Object ref = title;
               if (ref instanceof String) {
-                com.a.a.f b = 
-                    com.a.a.f.a((String) ref);
+                com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 title = b;
                 return b;
               } else {
-                return (com.a.a.f) ref;
+                return (com.google.protobuf.ByteString) ref;
               }
             }
             
@@ -203,7 +203,7 @@ public final class ItemInfo extends
             }
             private byte memoizedIsInitialized = -1;
             @Override
-            public final boolean a() {
+            public final boolean isInitialized() {
               byte isInitialized = memoizedIsInitialized;
               if (isInitialized != -1) return isInitialized == 1;
               
@@ -213,53 +213,53 @@ public final class ItemInfo extends
             
             @Override
             public void 
-                a(com.a.a.h output)
+                writeTo(com.google.protobuf.CodedOutputStream output)
                                     throws java.io.IOException {
               // Computes the size first, which also turns label and title into their byte form
               // before they are written.
-              b();
+              getSerializedSize();
               if (((bitField & 0x00000001) == 0x00000001)) {
-                output.b(1, key);
+                output.writeInt64(1, key);
               }
               if (((bitField & 0x00000002) == 0x00000002)) {
                 // The kind is written by its number from a(), and the size branch must use the
                 // same value.
-                output.d(2, kind.a());
+                output.writeEnum(2, kind.getNumber());
               }
               if (((bitField & 0x00000004) == 0x00000004)) {
-                output.a(3, level);
+                output.writeInt32(3, level);
               }
               if (((bitField & 0x00000008) == 0x00000008)) {
-                output.a(4, amount);
+                output.writeInt32(4, amount);
               }
               if (((bitField & 0x00000010) == 0x00000010)) {
-                output.a(5, rank);
+                output.writeInt32(5, rank);
               }
               if (((bitField & 0x00000020) == 0x00000020)) {
-                output.b(6, value);
+                output.writeInt64(6, value);
               }
               if (((bitField & 0x00000040) == 0x00000040)) {
                 // Writes the cached bytes, so the text is not re-encoded.
-                output.a(7, getLabelBytes());
+                output.writeBytes(7, getLabelBytes());
               }
               if (((bitField & 0x00000080) == 0x00000080)) {
-                output.a(8, width);
+                output.writeInt32(8, width);
               }
               if (((bitField & 0x00000100) == 0x00000100)) {
-                output.a(9, height);
+                output.writeInt32(9, height);
               }
               if (((bitField & 0x00000200) == 0x00000200)) {
-                output.a(10, depth);
+                output.writeInt32(10, depth);
               }
               if (((bitField & 0x00000400) == 0x00000400)) {
-                output.a(11, getTitleBytes());
+                output.writeBytes(11, getTitleBytes());
               }
-              e_().a(output);
+              getUnknownFields().writeTo(output);
             }
             
             private int memoizedSerializedSize = -1;
             @Override
-            public int b() {
+            public int getSerializedSize() {
               // A value of -1 means not computed. The getLabelBytes and getTitleBytes calls may
               // switch the cached forms, but they do not change the size.
               int size = memoizedSerializedSize;
@@ -267,60 +267,60 @@ public final class ItemInfo extends
             
               size = 0;
               if (((bitField & 0x00000001) == 0x00000001)) {
-                size += com.a.a.h
-                  .e(1, key);
+                size += com.google.protobuf.CodedOutputStream
+                  .computeInt64Size(1, key);
               }
               if (((bitField & 0x00000002) == 0x00000002)) {
-                size += com.a.a.h
-                  .h(2, kind.a());
+                size += com.google.protobuf.CodedOutputStream
+                  .computeEnumSize(2, kind.getNumber());
               }
               if (((bitField & 0x00000004) == 0x00000004)) {
-                size += com.a.a.h
-                  .e(3, level);
+                size += com.google.protobuf.CodedOutputStream
+                  .computeInt32Size(3, level);
               }
               if (((bitField & 0x00000008) == 0x00000008)) {
-                size += com.a.a.h
-                  .e(4, amount);
+                size += com.google.protobuf.CodedOutputStream
+                  .computeInt32Size(4, amount);
               }
               if (((bitField & 0x00000010) == 0x00000010)) {
-                size += com.a.a.h
-                  .e(5, rank);
+                size += com.google.protobuf.CodedOutputStream
+                  .computeInt32Size(5, rank);
               }
               if (((bitField & 0x00000020) == 0x00000020)) {
-                size += com.a.a.h
-                  .e(6, value);
+                size += com.google.protobuf.CodedOutputStream
+                  .computeInt64Size(6, value);
               }
               if (((bitField & 0x00000040) == 0x00000040)) {
                 // Uses the same bytes that a() writes, so the size and the output agree.
-                size += com.a.a.h
-                  .c(7, getLabelBytes());
+                size += com.google.protobuf.CodedOutputStream
+                  .computeBytesSize(7, getLabelBytes());
               }
               if (((bitField & 0x00000080) == 0x00000080)) {
-                size += com.a.a.h
-                  .e(8, width);
+                size += com.google.protobuf.CodedOutputStream
+                  .computeInt32Size(8, width);
               }
               if (((bitField & 0x00000100) == 0x00000100)) {
-                size += com.a.a.h
-                  .e(9, height);
+                size += com.google.protobuf.CodedOutputStream
+                  .computeInt32Size(9, height);
               }
               if (((bitField & 0x00000200) == 0x00000200)) {
-                size += com.a.a.h
-                  .e(10, depth);
+                size += com.google.protobuf.CodedOutputStream
+                  .computeInt32Size(10, depth);
               }
               if (((bitField & 0x00000400) == 0x00000400)) {
-                size += com.a.a.h
-                  .c(11, getTitleBytes());
+                size += com.google.protobuf.CodedOutputStream
+                  .computeBytesSize(11, getTitleBytes());
               }
               // Counts unknown fields so they are written back on a round trip.
-              size += e_().b();
+              size += getUnknownFields().getSerializedSize();
               memoizedSerializedSize = size;
               return size;
             }
             
             @Override
-            protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent);}
+            protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent);}
             
-            protected com.evnomex.protocol.ItemInfoBuilder newBuilderWithParent(com.a.a.dg parent) {
+            protected com.evnomex.protocol.ItemInfoBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
                     return new com.evnomex.protocol.ItemInfoBuilder(parent);
             }
             
@@ -338,12 +338,12 @@ public final class ItemInfo extends
                  
                  
                  @Override
-                      public com.a.a.ea t() {
+                      public com.google.protobuf.Message.Builder newBuilderForType() {
                             return newBuilderInstance();
                  }
                  
                  @Override
-                 public com.a.a.ec u() {
+                 public com.google.protobuf.Message.Builder toBuilder() {
                        return toBuilderCopy();
                  }      
             
@@ -352,7 +352,7 @@ public final class ItemInfo extends
               return ItemInfoBuilder.create();
             }
             @Override
-            public com.a.a.dz v() {
+            public com.google.protobuf.Message getDefaultInstanceForType() {
                   return getDefaultForType();
             }
             

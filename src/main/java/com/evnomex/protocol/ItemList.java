@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Message holding a header, a count, a repeated list of long items and a flag.
  */
 public final class ItemList extends
-                                 com.a.a.dc
+                                 com.google.protobuf.GeneratedMessage
                                  implements ItemListOrBuilder {
                // Use ItemList.newBuilder() to construct.
                private ItemList(ItemListBuilder builder) {
@@ -21,14 +21,14 @@ public final class ItemList extends
                  return defaultInstance;
                }
                
-               public static final com.a.a.cd
+               public static final com.google.protobuf.Descriptors.Descriptor
                    getDescriptor() {
                  return AssetRegistry.itemListDescriptor;
                }
                
                @Override
-               protected com.a.a.dl
-                   b_() {
+               protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+                   internalGetFieldAccessorTable() {
                  return AssetRegistry.itemListAccessorTable;
                }
                
@@ -78,7 +78,7 @@ public final class ItemList extends
                }
                private byte memoizedIsInitialized = -1;
                @Override
-               public final boolean a() {
+               public final boolean isInitialized() {
                  byte isInitialized = memoizedIsInitialized;
                  if (isInitialized != -1) return isInitialized == 1;
                  
@@ -88,48 +88,48 @@ public final class ItemList extends
                
                @Override
                public void 
-                   a(com.a.a.h output)
+                   writeTo(com.google.protobuf.CodedOutputStream output)
                                        throws java.io.IOException {
-                 b();
+                 getSerializedSize();
                  if (((bitField & 0x00000001) == 0x00000001)) {
-                   output.b(1, header);
+                   output.writeMessage(1, header);
                  }
                  if (((bitField & 0x00000002) == 0x00000002)) {
-                   output.a(2, count);
+                   output.writeInt32(2, count);
                  }
                  for (int i = 0; i < items.size(); i++) {
                    // Each element is written as its own field-3 entry, unpacked, in list order; a
                    // null element would fail when it is unboxed.
-                   output.b(3, (long)items.get(i));
+                   output.writeInt64(3, (long)items.get(i));
                  }
                  if (((bitField & 0x00000004) == 0x00000004)) {
-                   output.a(4, flag);
+                   output.writeBool(4, flag);
                  }
-                 e_().a(output);
+                 getUnknownFields().writeTo(output);
                }
                
                private int memoizedSerializedSize = -1;
                @Override
-               public int b() {
+               public int getSerializedSize() {
                  int size = memoizedSerializedSize;
                  if (size != -1) return size;
                
                  size = 0;
                  if (((bitField & 0x00000001) == 0x00000001)) {
-                   size += com.a.a.h
-                     .e(1, header);
+                   size += com.google.protobuf.CodedOutputStream
+                     .computeMessageSize(1, header);
                  }
                  if (((bitField & 0x00000002) == 0x00000002)) {
-                   size += com.a.a.h
-                     .e(2, count);
+                   size += com.google.protobuf.CodedOutputStream
+                     .computeInt32Size(2, count);
                  }
                  {
                    // The item payload sizes are summed first, and the tag bytes are added
                    // separately below.
                    int dataSize = 0;
                    for (int i = 0; i < items.size(); i++) {
-                     dataSize += com.a.a.h
-                       .g((long)items.get(i));
+                     dataSize += com.google.protobuf.CodedOutputStream
+                       .computeInt64SizeNoTag((long)items.get(i));
                    }
                    size += dataSize;
                    // Field 3 has a one-byte tag, so each element adds one byte. For example, three
@@ -137,10 +137,10 @@ public final class ItemList extends
                    size += 1 * getItemsList().size();
                  }
                  if (((bitField & 0x00000004) == 0x00000004)) {
-                   size += com.a.a.h
-                     .b(4, flag);
+                   size += com.google.protobuf.CodedOutputStream
+                     .computeBoolSize(4, flag);
                  }
-                 size += e_().b();
+                 size += getUnknownFields().getSerializedSize();
                  // Cached after the first call; the list must not be changed after the message is
                  // built, or this goes stale.
                  memoizedSerializedSize = size;
@@ -148,9 +148,9 @@ public final class ItemList extends
                }
                
                @Override
-               protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent);}
+               protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent);}
                
-               protected ItemListBuilder newBuilderWithParent(com.a.a.dg parent) {
+               protected ItemListBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
                        return new ItemListBuilder(parent);
                }
                
@@ -166,12 +166,12 @@ public final class ItemList extends
                     
                     
                     @Override
-                         public com.a.a.ea t() {
+                         public com.google.protobuf.Message.Builder newBuilderForType() {
                                return newBuilderInstance();
                     }
                    
                     @Override
-                    public com.a.a.ec u() {
+                    public com.google.protobuf.Message.Builder toBuilder() {
                           return toBuilderCopy();
                     }      
                
@@ -180,7 +180,7 @@ public final class ItemList extends
                  return ItemListBuilder.create();
                }
                @Override
-               public com.a.a.dz v() {
+               public com.google.protobuf.Message getDefaultInstanceForType() {
                      return getDefaultForType();
                }
                

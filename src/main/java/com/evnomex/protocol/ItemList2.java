@@ -9,7 +9,7 @@ import java.util.List;
  * Immutable message holding a header, a status and a repeated items list; the list has no presence
  * bit.
  */
-public final class ItemList2 extends com.a.a.dc implements ItemListOrBuilder2 {
+public final class ItemList2 extends com.google.protobuf.GeneratedMessage implements ItemListOrBuilder2 {
 
    private ItemList2(com.evnomex.protocol.ItemListBuilder2 builder) {
       super(builder);
@@ -18,7 +18,7 @@ public final class ItemList2 extends com.a.a.dc implements ItemListOrBuilder2 {
    private ItemList2(boolean noInit) {
    }
 
-   public static ItemList2 parseFrom(InputStream input) throws com.a.a.dw {
+   public static ItemList2 parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
       return ((com.evnomex.protocol.ItemListBuilder2)newBuilder().a(input)).build();
    }
 
@@ -26,7 +26,7 @@ public final class ItemList2 extends com.a.a.dc implements ItemListOrBuilder2 {
       return com.evnomex.protocol.ItemListBuilder2.newBuilder();
    }
 
-   public static final com.a.a.cd getDescriptor() {
+   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return AssetRegistry.itemListDescriptor;
    }
 
@@ -75,7 +75,7 @@ public final class ItemList2 extends com.a.a.dc implements ItemListOrBuilder2 {
    }
 
    @Override
-   public final boolean a() {
+   public final boolean isInitialized() {
       byte memoized = this.memoizedIsInitialized;
       boolean result;
       if(memoized != -1) {
@@ -97,46 +97,46 @@ public final class ItemList2 extends com.a.a.dc implements ItemListOrBuilder2 {
     * nothing.
     */
    @Override
-   public void a(com.a.a.h output) throws IOException {
-      this.b();
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+      this.getSerializedSize();
       if((1 & this.presenceBits) == 1) {
-         output.b(1, this.header);
+         output.writeMessage(1, this.header);
       }
 
       if((2 & this.presenceBits) == 2) {
-         output.d(2, this.status.a());
+         output.writeEnum(2, this.status.getNumber());
       }
 
       for(int i = 0; i < this.items.size(); ++i) {
-         com.a.a.eb item = (com.a.a.eb)this.items.get(i);
-         output.b(3, item);
+         com.google.protobuf.MessageLite item = (com.google.protobuf.MessageLite)this.items.get(i);
+         output.writeMessage(3, item);
       }
 
-      this.e_().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    /**
     * Size adds one field-3 entry for each item; the total is cached after the first call.
     */
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if(size == -1) {
          size = 0;
          if((1 & this.presenceBits) == 1) {
-            size = com.a.a.h.e(1, this.header);
+            size = com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
          }
 
          if((2 & this.presenceBits) == 2) {
-            size += com.a.a.h.h(2, this.status.a());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getNumber());
          }
 
          for(int i = 0; i < this.items.size(); ++i) {
-            com.a.a.eb item = (com.a.a.eb)this.items.get(i);
-            size += com.a.a.h.e(3, item);
+            com.google.protobuf.MessageLite item = (com.google.protobuf.MessageLite)this.items.get(i);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, item);
          }
 
-         size += this.e_().b();
+         size += this.getUnknownFields().getSerializedSize();
          this.memoizedSerializedSize = size;
       }
 
@@ -144,31 +144,31 @@ public final class ItemList2 extends com.a.a.dc implements ItemListOrBuilder2 {
    }
 
    @Override
-   protected com.a.a.ea b(com.a.a.dg parent) {
+   protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return this.newBuilderWithParent(parent);
    }
 
    @Override
-   protected com.a.a.dl b_() {
+   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return AssetRegistry.itemListAccessorTable;
    }
 
-   protected com.evnomex.protocol.ItemListBuilder2 newBuilderWithParent(com.a.a.dg parent) {
+   protected com.evnomex.protocol.ItemListBuilder2 newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return new com.evnomex.protocol.ItemListBuilder2(parent);
    }
 
    @Override
-   public com.a.a.dz v() {
+   public com.google.protobuf.Message getDefaultInstanceForType() {
       return this.getDefaultInstanceForType();
    }
 
    @Override
-   public com.a.a.ec u() {
+   public com.google.protobuf.Message.Builder toBuilder() {
       return this.toBuilder();
    }
 
    @Override
-   public com.a.a.ea t() {
+   public com.google.protobuf.Message.Builder newBuilderForType() {
       return this.newBuilderForType();
    }
 

@@ -1,11 +1,11 @@
 package com.evnomex.protocol;
 
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * code and bit 0x2 tracks timestamp.
  */
 @SuppressWarnings("all")
-public final class ItemList3 extends com.a.a.dc implements ChatOrBuilder
+public final class ItemList3 extends com.google.protobuf.GeneratedMessage implements ChatOrBuilder
 {
   private static final ItemList3 defaultInstance = new ItemList3(true);
 
@@ -53,7 +53,7 @@ public final class ItemList3 extends com.a.a.dc implements ChatOrBuilder
     return defaultInstance;
   }
   
-  public static final com.a.a.cd getDescriptor()
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
   {
     return TypeRegistry.itemList3Descriptor;
   }
@@ -71,38 +71,38 @@ public final class ItemList3 extends com.a.a.dc implements ChatOrBuilder
     timestamp = 0L;
   }
   
-  protected ItemListBuilder3 newBuilderForParent(com.a.a.dg builderParent) {
+  protected ItemListBuilder3 newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent builderParent) {
     ItemListBuilder3 builder = new ItemListBuilder3(builderParent);
     return builder;
   }
   
 
   @Override
-  public void a(h output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Fills the size cache before any output is written.
-    b();
+    getSerializedSize();
     if ((bitField0 & 0x1) == 1) {
-      output.a(1, code);
+      output.writeInt32(1, code);
     }
     
     // Items are written between fields 1 and 3, so the output follows field-number order.
     for (int i = 0; i < items.size(); i++) {
-      output.b(2, (eb)items.get(i));
+      output.writeMessage(2, (MessageLite)items.get(i));
     }
     
     // Written only when bit 0x2 is set; a timestamp of 0 that was explicitly set is still sent.
     if ((bitField0 & 0x2) == 2) {
-      output.b(3, timestamp);
+      output.writeInt64(3, timestamp);
     }
     
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -115,7 +115,7 @@ public final class ItemList3 extends com.a.a.dc implements ChatOrBuilder
   
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = memoizedSerializedSize;
     if (size != -1) {
@@ -126,35 +126,35 @@ public final class ItemList3 extends com.a.a.dc implements ChatOrBuilder
     size = 0;
     if ((bitField0 & 0x1) == 1)
     {
-      size += h.e(1, code);
+      size += CodedOutputStream.computeInt32Size(1, code);
     }
     
     for (int i = 0; i < items.size(); i++)
     {
-      size += h.e(2, (eb)items.get(i));
+      size += CodedOutputStream.computeMessageSize(2, (MessageLite)items.get(i));
     }
     
     if ((bitField0 & 0x2) == 2)
     {
       // The cached total is an int; only the sum of field sizes is stored, not the timestamp
       // itself.
-      size += h.e(3, timestamp);
+      size += CodedOutputStream.computeInt64Size(3, timestamp);
     }
     
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected ea b(com.a.a.dg parent)
+  protected Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
     return newBuilderForParent(parent);
   }
   
 
   @Override
-  protected dl b_()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return TypeRegistry.itemList3AccessorTable;
   }
@@ -205,17 +205,17 @@ public final class ItemList3 extends com.a.a.dc implements ChatOrBuilder
   }
   
   @Override
-  public ea t() {
+  public Message.Builder newBuilderForType() {
     return createBuilder();
   }
   
   @Override
-  public ec u() {
+  public Message.Builder toBuilder() {
     return toBuilder();
   }
   
   @Override
-  public dz v() {
+  public Message getDefaultInstanceForType() {
     return getDefault();
   }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * list has presence bits or getters in this class.
  */
 public  final class ItemList4 extends
-    com.a.a.dc implements
+    com.google.protobuf.GeneratedMessage implements
     ReplyExtension {
   // Use ItemList4.newBuilder() to construct.
   private ItemList4(ItemListBuilder4 builder) {
@@ -29,14 +29,14 @@ public  final class ItemList4 extends
     return defaultInstance;
   }
   
-  public static final com.a.a.cd
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return AssetRegistry.cdSlot058;
   }
   
   @Override
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return AssetRegistry.dlSlot059;
   }
   
@@ -56,7 +56,7 @@ public  final class ItemList4 extends
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -65,18 +65,18 @@ public  final class ItemList4 extends
   }
   
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fills the size cache before any element is written.
-    b();
+    getSerializedSize();
     // All of items is written before any of extras, keeping field order 1 then 2.
     for (int i = 0; i < items.size(); i++) {
-      output.b(1, items.get(i));
+      output.writeMessage(1, items.get(i));
     }
     for (int i = 0; i < extras.size(); i++) {
-      output.b(2, extras.get(i));
+      output.writeMessage(2, extras.get(i));
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   /**
@@ -85,29 +85,29 @@ public  final class ItemList4 extends
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     for (int i = 0; i < items.size(); i++) {
-      size += com.a.a.h
-        .e(1, items.get(i));
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, items.get(i));
     }
     for (int i = 0; i < extras.size(); i++) {
-      size += com.a.a.h
-        .e(2, extras.get(i));
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, extras.get(i));
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return builderFor(parent);
   }
-  protected ItemListBuilder4 builderFor(final com.a.a.dg parent) {
+  protected ItemListBuilder4 builderFor(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new ItemListBuilder4(parent);
   }
   
@@ -118,11 +118,11 @@ public  final class ItemList4 extends
   }
   public ItemListBuilder4 toBuilder() { return newBuilder(this); }
   @Override
-  public com.a.a.ea t() { return newBuilderForType(); }
+  public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
   @Override
-  public com.a.a.ec u() { return toBuilder(); }
+  public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
   @Override
-  public com.a.a.dz v() { return getDefaultInstanceForType(); }
+  public com.google.protobuf.Message getDefaultInstanceForType() { return getDefaultInstanceForType(); }
   static {
     // getDefaultInstance() returns null until this block has run.
     defaultInstance = new ItemList4(true);

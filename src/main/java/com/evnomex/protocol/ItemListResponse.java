@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Immutable message with an optional header and a repeated list of nested messages.
  */
-public final class ItemListResponse extends com.a.a.dc implements ItemListResponseOrBuilder {
+public final class ItemListResponse extends com.google.protobuf.GeneratedMessage implements ItemListResponseOrBuilder {
     private ItemListResponse(boolean noInit) {
     }
     private ItemListResponse(ItemListResponseBuilder builder) {
@@ -28,12 +28,12 @@ public final class ItemListResponse extends com.a.a.dc implements ItemListRespon
         return defaultInstance;
     }
 
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return AssetRegistry.itemListResponseDescriptor;
     }
 
     @Override
-    protected com.a.a.dl b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return AssetRegistry.itemListResponseAccessorTable;
     }
 
@@ -65,7 +65,7 @@ public final class ItemListResponse extends com.a.a.dc implements ItemListRespon
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte _memoized = memoizedIsInitialized;
         if (_memoized != -1) return _memoized==1;
         memoizedIsInitialized = 1;
@@ -74,51 +74,51 @@ public final class ItemListResponse extends com.a.a.dc implements ItemListRespon
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int _size = memoizedSerializedSize;
         if (_size != -1) return _size;
         _size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
-            _size += com.a.a.h
-                .e(1, header);
+            _size += com.google.protobuf.CodedOutputStream
+                .computeMessageSize(1, header);
         }
 
         {
             int dataSize = 0;
             // Each item costs its tag, a length prefix and its own serialized size under field 2.
             for (int i = 0; i < items.size(); i++) {
-                dataSize += com.a.a.h
-                    .e(2, (com.a.a.eb) items.get(i));
+                dataSize += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(2, (com.google.protobuf.MessageLite) items.get(i));
             }
             _size += dataSize;
         }
 
-        _size += e_().b();
+        _size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = _size;
         return _size;
 
     }
 
     @Override
-    public void a(com.a.a.h output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Size is computed before writing so nested length prefixes are already cached.
-        b();
+        getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.b(1, header);
+            output.writeMessage(1, header);
         }
         for (int a_items = 0; a_items < items.size(); a_items++) {
-            output.b(2, (com.a.a.eb) items.get(a_items));
+            output.writeMessage(2, (com.google.protobuf.MessageLite) items.get(a_items));
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForParent(parent);
     }
 
     protected ItemListResponseBuilder newBuilderForParent(
-            com.a.a.dg parent) {
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return new ItemListResponseBuilder(parent);
     }
 
@@ -137,17 +137,17 @@ public final class ItemListResponse extends com.a.a.dc implements ItemListRespon
 
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 }

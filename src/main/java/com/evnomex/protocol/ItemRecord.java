@@ -5,7 +5,7 @@ package com.evnomex.protocol;
  * Position2OrBuilder, not an interface named after itself.
  */
 public final class ItemRecord extends
-        com.a.a.dc implements Position2OrBuilder {
+        com.google.protobuf.GeneratedMessage implements Position2OrBuilder {
   // Use ItemRecord.newBuilder() to construct.
   private ItemRecord(ItemRecordBuilder builder) {
     super(builder);
@@ -54,7 +54,7 @@ public final class ItemRecord extends
     return DEFAULT_INSTANCE;
   }
 
-  public static final com.a.a.cd
+  public static final com.google.protobuf.Descriptors.Descriptor
   getDescriptor() {
     return TypeRegistry.itemRecordDescriptor;
   }
@@ -76,9 +76,9 @@ public final class ItemRecord extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = (com.a.a.f) ref;
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         label = s;
       }
       return s;
@@ -94,9 +94,9 @@ public final class ItemRecord extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = (com.a.a.f) ref;
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         detail = s;
       }
       return s;
@@ -106,27 +106,27 @@ public final class ItemRecord extends
   /**
    * Replaces the String with its encoded bytes so that b() and a(output) encode it only once.
    */
-  private com.a.a.f getDetailBytes() {
+  private com.google.protobuf.ByteString getDetailBytes() {
     Object ref = detail;
     if (ref instanceof String) {
-      com.a.a.f b = 
-          com.a.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       detail = b;
       return b;
     } else {
-      return (com.a.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
-  private com.a.a.f getLabelBytes() {
+  private com.google.protobuf.ByteString getLabelBytes() {
     Object ref = label;
     if (ref instanceof String) {
-      com.a.a.f b = 
-          com.a.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       label = b;
       return b;
     } else {
-      return (com.a.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -139,42 +139,42 @@ public final class ItemRecord extends
   }
 
   protected ItemRecordBuilder newBuilderForParent(
-      com.a.a.dg parent) {
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new ItemRecordBuilder(parent);
   }
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
       throws java.io.IOException {
     // Computes the size up front and caches it. Field 3, the long id, and field 5, the enum
     // number, use their own write overloads.
-    b();
+    getSerializedSize();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.b(1, header);
+      output.writeMessage(1, header);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.a(2, count);
+      output.writeInt32(2, count);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      output.b(3, id);
+      output.writeInt64(3, id);
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      output.b(4, position);
+      output.writeMessage(4, position);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      output.d(5, kind.getNumber());
+      output.writeEnum(5, kind.getNumber());
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      output.a(6, getLabelBytes());
+      output.writeBytes(6, getLabelBytes());
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      output.a(7, getDetailBytes());
+      output.writeBytes(7, getDetailBytes());
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -185,7 +185,7 @@ public final class ItemRecord extends
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public int b() {
+  public int getSerializedSize() {
     // The cached size stays valid only because fields are never modified after the message is
     // built.
     int size = memoizedSerializedSize;
@@ -193,34 +193,34 @@ public final class ItemRecord extends
 
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, header);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, header);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .e(2, count);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(2, count);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h
-        .e(3, id);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(3, id);
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      size += com.a.a.h
-        .e(4, position);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, position);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      size += com.a.a.h
-        .h(5, kind.getNumber());
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(5, kind.getNumber());
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      size += com.a.a.h
-        .c(6, getLabelBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(6, getLabelBytes());
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      size += com.a.a.h
-        .c(7, getDetailBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(7, getDetailBytes());
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
@@ -228,14 +228,14 @@ public final class ItemRecord extends
   private int memoizedSerializedSize = -1;
 
   @Override
-  protected com.a.a.ea b(
-      com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderForParent(parent);
   }
 
   @Override
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return TypeRegistry.itemRecordFieldTable;
   }
 
@@ -284,17 +284,17 @@ public final class ItemRecord extends
   }
 
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return newBuilderInstance();
   }
 
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return copyBuilder();
   }
 
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceValue();
   }
 

@@ -3,7 +3,7 @@ package com.evnomex.protocol;
 /**
  * Request with an optional header, mode and limit, tracked by the presence bits.
  */
-public  final class ItemRequest extends com.a.a.dc implements ItemRequestOrBuilder  {
+public  final class ItemRequest extends com.google.protobuf.GeneratedMessage implements ItemRequestOrBuilder  {
 
     // Use ItemRequest.newBuilder() to construct.
     private ItemRequest(ItemRequestBuilder builder)
@@ -25,7 +25,7 @@ public  final class ItemRequest extends com.a.a.dc implements ItemRequestOrBuild
     }
     
 
-    public static final com.a.a.cd
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return com.evnomex.protocol.AssetRegistry.cdSlot203;
     }
@@ -78,7 +78,7 @@ public  final class ItemRequest extends com.a.a.dc implements ItemRequestOrBuild
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -88,22 +88,22 @@ public  final class ItemRequest extends com.a.a.dc implements ItemRequestOrBuild
   
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Fills the cached size before writing. Fields must not change after the first write or size
     // call.
-    b();
+    getSerializedSize();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.b(1, request);
+      output.writeMessage(1, request);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
       // The enum is written by its wire code, which must stay stable.
-      output.d(2, mode.getWireCode());
+      output.writeEnum(2, mode.getWireCode());
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      output.a(3, limit);
+      output.writeInt32(3, limit);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   /**
@@ -111,24 +111,24 @@ public  final class ItemRequest extends com.a.a.dc implements ItemRequestOrBuild
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, request);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, request);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .h(2, mode.getWireCode());
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(2, mode.getWireCode());
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h
-        .e(3, limit);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(3, limit);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
@@ -138,13 +138,13 @@ public  final class ItemRequest extends com.a.a.dc implements ItemRequestOrBuild
     return newBuilder();
   }
 
-  protected ItemRequestBuilder newBuilderForParent(com.a.a.dg parent)
+  protected ItemRequestBuilder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
         {
     ItemRequestBuilder builder = new ItemRequestBuilder(parent);
     return builder;
   }
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderForParent(parent);
   }
   public static ItemRequestBuilder builderFrom(ItemRequest prototype) {
@@ -152,21 +152,21 @@ public  final class ItemRequest extends com.a.a.dc implements ItemRequestOrBuild
   }
   public ItemRequestBuilder toBuilder() { return builderFrom(this); }
 @Override
-public com.a.a.ea t() {
+public com.google.protobuf.Message.Builder newBuilderForType() {
       return createBuilder();
     }
 
     @Override
-    protected com.a.a.dl b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return com.evnomex.protocol.AssetRegistry.dlSlot204;
     }
      
 @Override
-public com.a.a.ec u() {
+public com.google.protobuf.Message.Builder toBuilder() {
       return toBuilder();
     }
 @Override
-public com.a.a.dz v() {
+public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceRef();
   }
 
@@ -179,7 +179,7 @@ public com.a.a.dz v() {
      * com.a.a.dw.
      */
     public static ItemRequest parseFrom(java.io.InputStream input) 
-        throws com.a.a.dw {
+        throws com.google.protobuf.InvalidProtocolBufferException {
     return ((ItemRequestBuilder) newBuilder().a(input)).build();
   }
 

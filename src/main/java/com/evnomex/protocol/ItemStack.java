@@ -5,7 +5,7 @@ package com.evnomex.protocol;
  * ItemStackBuilder.
  */
 public final class ItemStack extends
-      com.a.a.dc
+      com.google.protobuf.GeneratedMessage
       implements ItemStackOrBuilder {
     // Use ItemStack.newBuilder() to construct.
     private ItemStack(ItemStackBuilder builder) {
@@ -26,14 +26,14 @@ public final class ItemStack extends
       return defaultInstance;
     }
     
-    public static final com.a.a.cd
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return AssetRegistry.itemStackDescriptor;
     }
     
     @Override
-    protected com.a.a.dl
-        b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
       return AssetRegistry.itemStackAccessorTable;
     }
     
@@ -63,7 +63,7 @@ public final class ItemStack extends
     }
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       // The result is cached; this message has no required fields, so the check always ends up
       // true.
@@ -75,24 +75,24 @@ public final class ItemStack extends
     
     @Override
     public void 
-        a(com.a.a.h output)
+        writeTo(com.google.protobuf.CodedOutputStream output)
                             throws java.io.IOException {
       // Computes and caches the size first, so that nested size lookups during writing hit the
       // cache.
-      b();
+      getSerializedSize();
       if (((bitField & 0x00000001) == 0x00000001)) {
         // Field numbers and their order here must match the size sum in b().
-        output.b(1, item);
+        output.writeMessage(1, item);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        output.a(2, count);
+        output.writeInt32(2, count);
       }
-      e_().a(output);
+      getUnknownFields().writeTo(output);
     }
     
     private int memoizedSerializedSize = -1;
     @Override
-    public int b() {
+    public int getSerializedSize() {
       // Cached after the first call; -1 marks it as not yet computed. The instance must not change
       // after it is built, or this goes stale.
       int size = memoizedSerializedSize;
@@ -100,27 +100,27 @@ public final class ItemStack extends
     
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
-        size += com.a.a.h
-          .e(1, item);
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, item);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        size += com.a.a.h
-          .e(2, count);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, count);
       }
       // Unknown fields kept from parsing are written back and counted too, so they survive a round
       // trip.
-      size += e_().b();
+      size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
     
     @Override
-    protected com.a.a.ea b(
-        com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return newBuilderWithParent(parent);
       }
     
-        protected ItemStackBuilder newBuilderWithParent(com.a.a.dg parent) {
+        protected ItemStackBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
                 return new ItemStackBuilder(parent);
         }
         
@@ -136,12 +136,12 @@ public final class ItemStack extends
      
      
      @Override
-          public com.a.a.ea t() {
+          public com.google.protobuf.Message.Builder newBuilderForType() {
                 return newBuilderInstance();
      }
     
      @Override
-     public com.a.a.ec u() {
+     public com.google.protobuf.Message.Builder toBuilder() {
            return toBuilderCopy();
      }
                
@@ -151,7 +151,7 @@ public final class ItemStack extends
       return ItemStackBuilder.create();
     }
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
           return getDefaultForType();
     }
     

@@ -1,7 +1,7 @@
 package com.evnomex.protocol;
 
 public enum ItemType2
-    implements com.a.a.ef
+    implements com.google.protobuf.Internal.EnumLite
 {
 
     TM_OTHER(0, 0),
@@ -22,7 +22,7 @@ public enum ItemType2
     }
 
     @Override
-    public final int a()
+    public final int getNumber()
     {
         return id;
     }
@@ -40,5 +40,5 @@ public enum ItemType2
         }
     }
 
-    private static com.a.a.dv factory = new ItemTypeFactory();
+    private static com.google.protobuf.Internal.EnumLiteMap factory = new ItemTypeFactory();
 }

@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.a.a.dv;
+import com.google.protobuf.Internal;
 
 /**
  * Package-private dv implementation held by ItemType; it declares nothing of its own.
  */
-final class ItemTypeMap implements dv {
+final class ItemTypeMap implements Internal.EnumLiteMap {
 }

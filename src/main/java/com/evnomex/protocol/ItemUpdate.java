@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Message carrying a header and one item.
  */
 public final class ItemUpdate extends
-                              com.a.a.dc
+                              com.google.protobuf.GeneratedMessage
                               implements ItemUpdateOrBuilder {
             // Use ItemUpdate.newBuilder() to construct.
             private ItemUpdate(ItemUpdateBuilder builder) {
@@ -24,14 +24,14 @@ public final class ItemUpdate extends
               return defaultInstance;
             }
             
-            public static final com.a.a.cd
+            public static final com.google.protobuf.Descriptors.Descriptor
                 getDescriptor() {
               return AssetRegistry.itemUpdateDescriptor;
             }
             
             @Override
-            protected com.a.a.dl
-                b_() {
+            protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+                internalGetFieldAccessorTable() {
               return AssetRegistry.itemUpdateAccessorTable;
             }
             
@@ -61,7 +61,7 @@ public final class ItemUpdate extends
             }
             private byte memoizedIsInitialized = -1;
             @Override
-            public final boolean a() {
+            public final boolean isInitialized() {
               byte isInitialized = memoizedIsInitialized;
               // There are no required fields, so this always returns true after the first
               // evaluation.
@@ -73,46 +73,46 @@ public final class ItemUpdate extends
             
             @Override
             public void 
-                a(com.a.a.h output)
+                writeTo(com.google.protobuf.CodedOutputStream output)
                                     throws java.io.IOException {
               // Fills the size cache so that the write of the nested messages can reuse it.
-              b();
+              getSerializedSize();
               if (((bitField & 0x00000001) == 0x00000001)) {
-                output.b(1, header);
+                output.writeMessage(1, header);
               }
               if (((bitField & 0x00000002) == 0x00000002)) {
                 // Must stay field 2 in both a() and b().
-                output.b(2, data);
+                output.writeMessage(2, data);
               }
-              e_().a(output);
+              getUnknownFields().writeTo(output);
             }
             
             private int memoizedSerializedSize = -1;
             @Override
-            public int b() {
+            public int getSerializedSize() {
               int size = memoizedSerializedSize;
               // The memoized size relies on the message never changing after it is built.
               if (size != -1) return size;
             
               size = 0;
               if (((bitField & 0x00000001) == 0x00000001)) {
-                size += com.a.a.h
-                  .e(1, header);
+                size += com.google.protobuf.CodedOutputStream
+                  .computeMessageSize(1, header);
               }
               if (((bitField & 0x00000002) == 0x00000002)) {
-                size += com.a.a.h
-                  .e(2, data);
+                size += com.google.protobuf.CodedOutputStream
+                  .computeMessageSize(2, data);
               }
               // Unknown fields are carried along and counted here.
-              size += e_().b();
+              size += getUnknownFields().getSerializedSize();
               memoizedSerializedSize = size;
               return size;
             }
             
             @Override
-            protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent);}
+            protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent);}
             
-            protected com.evnomex.protocol.ItemUpdateBuilder newBuilderWithParent(com.a.a.dg parent) {
+            protected com.evnomex.protocol.ItemUpdateBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
                     return new com.evnomex.protocol.ItemUpdateBuilder(parent);
             }
             
@@ -128,12 +128,12 @@ public final class ItemUpdate extends
                  
                  
                  @Override
-                      public com.a.a.ea t() {
+                      public com.google.protobuf.Message.Builder newBuilderForType() {
                             return newBuilderInstance();
                  }
                  
                  @Override
-                 public com.a.a.ec u() {
+                 public com.google.protobuf.Message.Builder toBuilder() {
                        return toBuilderCopy();
                  }      
             
@@ -142,7 +142,7 @@ public final class ItemUpdate extends
               return ItemUpdateBuilder.create();
             }
             @Override
-            public com.a.a.dz v() {
+            public com.google.protobuf.Message getDefaultInstanceForType() {
                   return getDefaultForType();
             }
             

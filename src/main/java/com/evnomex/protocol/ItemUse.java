@@ -1,19 +1,19 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * Message with an optional header (field 1) and an int count (field 2).
  */
-public final class ItemUse extends dc
+public final class ItemUse extends GeneratedMessage
         	implements ItemUseOrBuilder
 {
 
@@ -30,7 +30,7 @@ public final class ItemUse extends dc
         return defaultInstance;
     }
 
-    public static final cd getDescriptor()
+    public static final Descriptors.Descriptor getDescriptor()
     {
         return AssetRegistry.itemUseDescriptor;
     }
@@ -76,7 +76,7 @@ public final class ItemUse extends dc
 
 
 
-	protected ItemUseBuilder newBuilderForParent(dg parent)
+	protected ItemUseBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent)
 
     {
         return new ItemUseBuilder(parent);
@@ -86,25 +86,25 @@ public final class ItemUse extends dc
      * Calls b() first so that the header's size is cached before it is written.
      */
     @Override
-    public void a(h output) throws IOException
+    public void writeTo(CodedOutputStream output) throws IOException
     {
-        b();
+        getSerializedSize();
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-            output.b(1, header);
+            output.writeMessage(1, header);
         }
 
 
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-			output.a(2, count);
+			output.writeInt32(2, count);
 
 		}
 
 
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
 
@@ -113,7 +113,7 @@ public final class ItemUse extends dc
      * Always true, since no field is required.
      */
     @Override
-	public final boolean a()
+	public final boolean isInitialized()
     {
 
         byte isInitialized = memoizedIsInitialized;
@@ -143,7 +143,7 @@ public final class ItemUse extends dc
      * Caches the size on the first call; a negative count takes the full varint width.
      */
     @Override
-	public int b()
+	public int getSerializedSize()
     {
         int size = memoizedSerializedSize;
 
@@ -161,19 +161,19 @@ public final class ItemUse extends dc
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-            size += h.e(1, header);
+            size += CodedOutputStream.computeMessageSize(1, header);
 
         }
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-			size += h.e(2, count);
+			size += CodedOutputStream.computeInt32Size(2, count);
 
 		}
 
 
 
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
 
         memoizedSerializedSize = size;
 
@@ -181,7 +181,7 @@ public final class ItemUse extends dc
     }
 
     @Override
-    protected dl b_()
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return AssetRegistry.itemUseFieldAccessorTable;
     }
@@ -190,7 +190,7 @@ public final class ItemUse extends dc
 
 
     @Override
-    protected ea b(dg parent)
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
     {
         return newBuilderForParent(parent);
     }
@@ -242,21 +242,21 @@ public final class ItemUse extends dc
     }
     
     @Override
-    public ea t()
+    public Message.Builder newBuilderForType()
     {
         return newBuilderInstance();
     }
 
 
     @Override
-    public ec u()
+    public Message.Builder toBuilder()
     {
         return toBuilder();
     }
 
 
     @Override
-    public dz v()
+    public Message getDefaultInstanceForType()
     {
         return getDefault();
     }

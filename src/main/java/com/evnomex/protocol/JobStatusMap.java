@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.a.a.dv;
+import com.google.protobuf.Internal;
 
 /**
  * Package-private dv implementation held by JobStatus; it declares nothing of its own.
  */
-final class JobStatusMap implements dv {
+final class JobStatusMap implements Internal.EnumLiteMap {
 }

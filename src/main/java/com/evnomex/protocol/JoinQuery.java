@@ -3,7 +3,7 @@ package com.evnomex.protocol;
 /**
  * Same field layout as JoinRequest: a CommandHeader target at tag 1 and a TaskType at tag 2.
  */
-public final class JoinQuery extends com.a.a.dc implements JoinQueryOrBuilder {
+public final class JoinQuery extends com.google.protobuf.GeneratedMessage implements JoinQueryOrBuilder {
 	  private JoinQuery(JoinQueryBuilder builder) {
 		    super(builder);
 		  }
@@ -18,7 +18,7 @@ public final class JoinQuery extends com.a.a.dc implements JoinQueryOrBuilder {
 			  return newBuilder().mergeFrom(prototype);
 		  }
 	
-		  public static final com.a.a.cd
+		  public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
 		    return ProtocolDescriptors.joinQueryDescriptor;
 		  }
@@ -33,7 +33,7 @@ public final class JoinQuery extends com.a.a.dc implements JoinQueryOrBuilder {
 		    joinType = TaskType.JT_ANY;
 		  }
 		  private byte memoizedIsInitialized = -1;
-		  public final boolean a() {
+		  public final boolean isInitialized() {
 		    byte isInitialized = memoizedIsInitialized;
 		    if (isInitialized != -1) return isInitialized == 1;
 		
@@ -41,18 +41,18 @@ public final class JoinQuery extends com.a.a.dc implements JoinQueryOrBuilder {
 		    return true;
 		  }
 		
-		  public void a(com.a.a.h output)
+		  public void writeTo(com.google.protobuf.CodedOutputStream output)
 		                      throws java.io.IOException {
 		    // Memoizes the size first so the nested target's length is known when it is written.
-		    b();
+		    getSerializedSize();
 		    if (((bitField0 & 0x00000001) == 0x00000001)) {
-		      output.b(1, target);
+		      output.writeMessage(1, target);
 		    }
 		    if (((bitField0 & 0x00000002) == 0x00000002)) {
 		      output
-		        .d(2, joinType.a());
+		        .writeEnum(2, joinType.getNumber());
 		    }
-		    e_().a(output);
+		    getUnknownFields().writeTo(output);
 		  }
 	
 		  private int memoizedSize = -1;
@@ -60,33 +60,33 @@ public final class JoinQuery extends com.a.a.dc implements JoinQueryOrBuilder {
 		   * The computed size is cached; presence checks must match those in a() or the written
 		   * length will be wrong.
 		   */
-		  public int b() {
+		  public int getSerializedSize() {
 		    int size = memoizedSize;
 		    if (size != -1) return size;
 		
 		    size = 0;
 		    if (((bitField0 & 0x00000001) == 0x00000001)) {
-		      size += com.a.a.h
-		        .e(1, target);
+		      size += com.google.protobuf.CodedOutputStream
+		        .computeMessageSize(1, target);
 		    }
 		    if (((bitField0 & 0x00000002) == 0x00000002)) {
-		      size += com.a.a.h
-		        .h(2, joinType.a());
+		      size += com.google.protobuf.CodedOutputStream
+		        .computeEnumSize(2, joinType.getNumber());
 		    }
-		    size += e_().b();
+		    size += getUnknownFields().getSerializedSize();
 		    memoizedSize = size;
 		    return size;
 		  }
 
 	  @Override
-	  protected com.a.a.ea b(
-		      com.a.a.dg parent) {
+	  protected com.google.protobuf.Message.Builder newBuilderForType(
+		      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 			    return newBuilderForType(parent);
 
 		  }
 	  
 	  protected JoinQueryBuilder newBuilderForType(
-			      com.a.a.dg parent) {
+			      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 			    JoinQueryBuilder builder = new JoinQueryBuilder(parent);
 			    return builder;
 	  }
@@ -97,7 +97,7 @@ public final class JoinQuery extends com.a.a.dc implements JoinQueryOrBuilder {
 		  }
 		
 	    @Override
-		protected com.a.a.dl b_() {
+		protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 			  return  ProtocolDescriptors.joinQueryFieldAccessorTable;
 		}
 	  
@@ -131,17 +131,17 @@ public final class JoinQuery extends com.a.a.dc implements JoinQueryOrBuilder {
 		}
 
 	    @Override
-		public com.a.a.ea t(){
+		public com.google.protobuf.Message.Builder newBuilderForType(){
 			return newBuilderInstance();
 		}
 		  
 	    @Override
-		public com.a.a.ec u(){
+		public com.google.protobuf.Message.Builder toBuilder(){
 			return toBuilder();
 		}
 		
 	    @Override
-		public com.a.a.dz v(){
+		public com.google.protobuf.Message getDefaultInstanceForType(){
 			return getDefaultInstanceForType();
 		}
 	   

@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Message with an embedded CommandHeader at tag 1 and a TaskType enum at tag 2, each guarded by
  * its own presence bit.
  */
-public final class JoinRequest extends com.a.a.dc implements JoinRequestOrBuilder {
+public final class JoinRequest extends com.google.protobuf.GeneratedMessage implements JoinRequestOrBuilder {
 	  private JoinRequest(JoinRequestBuilder2 builder) {
 		    super(builder);
 		  }
@@ -19,7 +19,7 @@ public final class JoinRequest extends com.a.a.dc implements JoinRequestOrBuilde
 			  return newBuilder().mergeFrom(prototype);
 		  }
 	
-		  public static final com.a.a.cd
+		  public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
 		    return ProtocolDescriptors.joinRequestDescriptor;
 		  }
@@ -35,7 +35,7 @@ public final class JoinRequest extends com.a.a.dc implements JoinRequestOrBuilde
 		    joinType = TaskType.JT_ANY;
 		  }
 		  private byte memoizedIsInitialized = -1;
-		  public final boolean a() {
+		  public final boolean isInitialized() {
 		    byte isInitialized = memoizedIsInitialized;
 		    if (isInitialized != -1) return isInitialized == 1;
 		
@@ -43,51 +43,51 @@ public final class JoinRequest extends com.a.a.dc implements JoinRequestOrBuilde
 		    return true;
 		  }
 		
-		  public void a(com.a.a.h output)
+		  public void writeTo(com.google.protobuf.CodedOutputStream output)
 		                      throws java.io.IOException {
 		    // Computes and memoizes the size before writing, so the nested message sizes are known
 		    // ahead of the write.
-		    b();
+		    getSerializedSize();
 		    if (((bitField0 & 0x00000001) == 0x00000001)) {
-		      output.b(1, target);
+		      output.writeMessage(1, target);
 		    }
 		    if (((bitField0 & 0x00000002) == 0x00000002)) {
 		      // The enum is written through its numeric value from a(), not through its ordinal.
 		      output
-		        .d(2, joinType.a());
+		        .writeEnum(2, joinType.getNumber());
 		    }
-		    e_().a(output);
+		    getUnknownFields().writeTo(output);
 		  }
 	
 		  private int memoizedSize = -1;
-		  public int b() {
+		  public int getSerializedSize() {
 		    int size = memoizedSize;
 		    if (size != -1) return size;
 		
 		    size = 0;
 		    if (((bitField0 & 0x00000001) == 0x00000001)) {
-		      size += com.a.a.h
-		        .e(1, target);
+		      size += com.google.protobuf.CodedOutputStream
+		        .computeMessageSize(1, target);
 		    }
 		    if (((bitField0 & 0x00000002) == 0x00000002)) {
-		      size += com.a.a.h
-		        .h(2, joinType.a());
+		      size += com.google.protobuf.CodedOutputStream
+		        .computeEnumSize(2, joinType.getNumber());
 		    }
 		    // Unknown fields count toward the size as well, matching what a() writes.
-		    size += e_().b();
+		    size += getUnknownFields().getSerializedSize();
 		    memoizedSize = size;
 		    return size;
 		  }
 
 		  @Override
-		  protected com.a.a.ea b(
-			      com.a.a.dg parent) {
+		  protected com.google.protobuf.Message.Builder newBuilderForType(
+			      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 			    return newBuilderForType(parent);
 
 		  }
 		  
 		  protected JoinRequestBuilder2 newBuilderForType(
-				      com.a.a.dg parent) {
+				      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 
 					    JoinRequestBuilder2 builder = new JoinRequestBuilder2(parent);
 					    return builder;
@@ -99,7 +99,7 @@ public final class JoinRequest extends com.a.a.dc implements JoinRequestOrBuilde
 		  }
 		
 	    @Override
-		protected com.a.a.dl b_() {
+		protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 			  return  ProtocolDescriptors.joinRequestFieldAccessorTable;
 		}
 	  
@@ -133,17 +133,17 @@ public final class JoinRequest extends com.a.a.dc implements JoinRequestOrBuilde
 		}
 
 	    @Override
-		public com.a.a.ea t(){
+		public com.google.protobuf.Message.Builder newBuilderForType(){
 			return newBuilderInstance();
 		}
 		  
 	    @Override
-		public com.a.a.ec u(){
+		public com.google.protobuf.Message.Builder toBuilder(){
 			return toBuilder();
 		}
 		
 	    @Override
-		public com.a.a.dz v(){
+		public com.google.protobuf.Message getDefaultInstanceForType(){
 			return getDefaultInstanceForType();
 		}
 	   

@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Same field layout as JoinRequest and JoinQuery: a target header at tag 1 and a join type at tag
  * 2.
  */
-public final class JoinSelector extends com.a.a.dc implements JoinSelectorOrBuilder {
+public final class JoinSelector extends com.google.protobuf.GeneratedMessage implements JoinSelectorOrBuilder {
 	  private JoinSelector(JoinSelectorBuilder builder) {
 		    super(builder);
 		  }
@@ -19,7 +19,7 @@ public final class JoinSelector extends com.a.a.dc implements JoinSelectorOrBuil
 			  return newBuilder().mergeFrom(prototype);
 		  }
 	
-		  public static final com.a.a.cd
+		  public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
 		    return ProtocolDescriptors.joinSelectorDescriptor;
 		  }
@@ -34,7 +34,7 @@ public final class JoinSelector extends com.a.a.dc implements JoinSelectorOrBuil
 		    joinType = TaskType.JT_ANY;
 		  }
 		  private byte memoizedIsInitialized = -1;
-		  public final boolean a() {
+		  public final boolean isInitialized() {
 		    byte isInitialized = memoizedIsInitialized;
 		    if (isInitialized != -1) return isInitialized == 1;
 		
@@ -42,19 +42,19 @@ public final class JoinSelector extends com.a.a.dc implements JoinSelectorOrBuil
 		    return true;
 		  }
 		
-		  public void a(com.a.a.h output)
+		  public void writeTo(com.google.protobuf.CodedOutputStream output)
 		                      throws java.io.IOException {
 		    // Memoizes the size before writing; fields are emitted only when their presence bit is
 		    // set.
-		    b();
+		    getSerializedSize();
 		    if (((bitField0 & 0x00000001) == 0x00000001)) {
-		      output.b(1, target);
+		      output.writeMessage(1, target);
 		    }
 		    if (((bitField0 & 0x00000002) == 0x00000002)) {
 		      output
-		        .d(2, joinType.a());
+		        .writeEnum(2, joinType.getNumber());
 		    }
-		    e_().a(output);
+		    getUnknownFields().writeTo(output);
 		  }
 	
 		  private int memoizedSize = -1;
@@ -62,33 +62,33 @@ public final class JoinSelector extends com.a.a.dc implements JoinSelectorOrBuil
 		   * The size is cached after the first call; the checks mirror a() so the written bytes
 		   * match this count.
 		   */
-		  public int b() {
+		  public int getSerializedSize() {
 		    int size = memoizedSize;
 		    if (size != -1) return size;
 		
 		    size = 0;
 		    if (((bitField0 & 0x00000001) == 0x00000001)) {
-		      size += com.a.a.h
-		        .e(1, target);
+		      size += com.google.protobuf.CodedOutputStream
+		        .computeMessageSize(1, target);
 		    }
 		    if (((bitField0 & 0x00000002) == 0x00000002)) {
-		      size += com.a.a.h
-		        .h(2, joinType.a());
+		      size += com.google.protobuf.CodedOutputStream
+		        .computeEnumSize(2, joinType.getNumber());
 		    }
-		    size += e_().b();
+		    size += getUnknownFields().getSerializedSize();
 		    memoizedSize = size;
 		    return size;
 		  }
 
 	  @Override
-	  protected com.a.a.ea b(
-		      com.a.a.dg parent) {
+	  protected com.google.protobuf.Message.Builder newBuilderForType(
+		      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 			    return newBuilderForType(parent);
 
 		  }
 	  
 	  protected JoinSelectorBuilder newBuilderForType(
-			      com.a.a.dg parent) {
+			      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 			    JoinSelectorBuilder builder = new JoinSelectorBuilder(parent);
 			    return builder;
 	  }
@@ -99,7 +99,7 @@ public final class JoinSelector extends com.a.a.dc implements JoinSelectorOrBuil
 		  }
 		
 	    @Override
-		protected com.a.a.dl b_() {
+		protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 			  return  ProtocolDescriptors.joinSelectorFieldAccessorTable;
 		}
 	  
@@ -133,17 +133,17 @@ public final class JoinSelector extends com.a.a.dc implements JoinSelectorOrBuil
 		}
 
 	    @Override
-		public com.a.a.ea t(){
+		public com.google.protobuf.Message.Builder newBuilderForType(){
 			return newBuilderInstance();
 		}
 		  
 	    @Override
-		public com.a.a.ec u(){
+		public com.google.protobuf.Message.Builder toBuilder(){
 			return toBuilder();
 		}
 		
 	    @Override
-		public com.a.a.dz v(){
+		public com.google.protobuf.Message getDefaultInstanceForType(){
 			return getDefaultInstanceForType();
 		}
 	   

@@ -1,20 +1,20 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * Pairs a CommandHeader source (bit 1, field 1) with a StatRecord target (bit 2, field 2).
  */
 public final class Link
-extends dc
+extends GeneratedMessage
 implements LinkOrBuilder {
     CommandHeader source;
     int bits;
@@ -36,7 +36,7 @@ implements LinkOrBuilder {
         return defaultInstance;
     }
 
-    public static final cd getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return AssetRegistry.linkDescriptor;
     }
 
@@ -72,7 +72,7 @@ implements LinkOrBuilder {
         return this.source;
     }
 
-    protected LinkBuilder newBuilderForType(dg parent) {
+    protected LinkBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new LinkBuilder(parent);
     }
 
@@ -85,7 +85,7 @@ implements LinkOrBuilder {
     }
 
     @Override
-    protected dl b_() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return AssetRegistry.linkAccessorTable;
     }
 
@@ -94,7 +94,7 @@ implements LinkOrBuilder {
      * true.
      */
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1) {
             return 1 == isInitialized;
@@ -104,7 +104,7 @@ implements LinkOrBuilder {
     }
 
     @Override
-    protected ea b(dg parent) {
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return this.newBuilderForType(parent);
     }
 
@@ -113,7 +113,7 @@ implements LinkOrBuilder {
      * fields.
      */
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int result;
         int size = this.memoizedSerializedSize;
         if (size != -1) {
@@ -121,40 +121,40 @@ implements LinkOrBuilder {
         }
         size = 0;
         if (1 == (1 & this.bits)) {
-            size += h.e(1, this.source);
+            size += CodedOutputStream.computeMessageSize(1, this.source);
         }
         if (2 == (2 & this.bits)) {
-            size += h.e(2, this.target);
+            size += CodedOutputStream.computeMessageSize(2, this.target);
         }
-        this.memoizedSerializedSize = result = size + this.e_().b();
+        this.memoizedSerializedSize = result = size + this.getUnknownFields().getSerializedSize();
         return result;
     }
 
     @Override
-    public void a(h output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Sizes are cached before writing, because nested messages need their lengths up front.
-        this.b();
+        this.getSerializedSize();
         if (1 == (1 & this.bits)) {
-            output.b(1, this.source);
+            output.writeMessage(1, this.source);
         }
         if (2 == (2 & this.bits)) {
-            output.b(2, this.target);
+            output.writeMessage(2, this.target);
         }
-        this.e_().a(output);
+        this.getUnknownFields().writeTo(output);
     }
 
     @Override
-    public ea t() {
+    public Message.Builder newBuilderForType() {
         return this.newBuilderInstance();
     }
 
     @Override
-    public ec u() {
+    public Message.Builder toBuilder() {
         return this.newBuilderTo();
     }
 
     @Override
-    public dz v() {
+    public Message getDefaultInstanceForType() {
         return this.getDefault();
     }
 

@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dw;
-import com.a.a.eb;
-import com.a.a.h;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -14,7 +14,7 @@ import java.util.List;
  * Reply with optional header (bit 1), code (bit 2) and timestamp (bit 4), plus a repeated items
  * list at field 4.
  */
-public final class ListReply extends dc implements ListReplyOrBuilder {
+public final class ListReply extends GeneratedMessage implements ListReplyOrBuilder {
 	
    private static final ListReply defaultInstance = new ListReply(true);
 	
@@ -29,7 +29,7 @@ public final class ListReply extends dc implements ListReplyOrBuilder {
     * Builds the message from the whole stream; malformed input raises the checked exception
     * instead of returning a partial message.
     */
-   public static ListReply parseFrom(InputStream input) throws dw {
+   public static ListReply parseFrom(InputStream input) throws InvalidProtocolBufferException {
       return ((ListReplyBuilder)newBuilder().a(input)).build();
    }
 
@@ -41,7 +41,7 @@ public final class ListReply extends dc implements ListReplyOrBuilder {
       return defaultInstance;
    }
 
-   public static final com.a.a.cd getDescriptor() {
+   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return ProtocolDescriptors.listReplyDescriptor;
    }
 
@@ -61,35 +61,35 @@ public final class ListReply extends dc implements ListReplyOrBuilder {
       return (ChatMessage3)this.items.get(index);
    }
 
-   protected ListReplyBuilder createBuilder(dg parent) {
+   protected ListReplyBuilder createBuilder(GeneratedMessage.BuilderParent parent) {
       return new ListReplyBuilder(parent);
    }
 
    @Override
-   public void a(h output) throws IOException {
-      this.b();
+   public void writeTo(CodedOutputStream output) throws IOException {
+      this.getSerializedSize();
       if((this.flags & 1) == 1) {
-         output.b(1, this.header);
+         output.writeMessage(1, this.header);
       }
 
       if((this.flags & 2) == 2) {
          // The enum is written by its number, and the size method measures that same number.
-         output.d(2, this.code.a());
+         output.writeEnum(2, this.code.getNumber());
       }
 
       if((this.flags & 4) == 4) {
-         output.b(3, this.timestamp);
+         output.writeInt64(3, this.timestamp);
       }
 
       for(int i = 0; i < this.items.size(); ++i) {
-         output.b(4, (eb)this.items.get(i));
+         output.writeMessage(4, (MessageLite)this.items.get(i));
       }
 
-      this.e_().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    @Override
-   public final boolean a() {
+   public final boolean isInitialized() {
       byte initialized = this.memoizedIsInitialized;
       if(initialized == -1) {
          // The reply is incomplete if any item is incomplete; the result is cached so later calls
@@ -116,31 +116,31 @@ public final class ListReply extends dc implements ListReplyOrBuilder {
    }
 
    @Override
-   public int b() {
+   public int getSerializedSize() {
       // -1 means not yet computed; afterwards the cached total is returned directly.
       int fieldsSize = this.memoizedSize;
       int size = fieldsSize;
       if(fieldsSize == -1) {
          if((this.flags & 1) == 1) {
-            fieldsSize = 0 + h.e(1, this.header);
+            fieldsSize = 0 + CodedOutputStream.computeMessageSize(1, this.header);
          } else {
             fieldsSize = 0;
          }
 
          if((this.flags & 2) == 2) {
-            fieldsSize += h.h(2, this.code.a());
+            fieldsSize += CodedOutputStream.computeEnumSize(2, this.code.getNumber());
          }
 
          if((this.flags & 4) == 4) {
-            fieldsSize += h.e(3, this.timestamp);
+            fieldsSize += CodedOutputStream.computeInt64Size(3, this.timestamp);
          }
 
          for(int i = 0; i < this.items.size(); ++i) {
-            fieldsSize += h.e(4, (eb)this.items.get(i));
+            fieldsSize += CodedOutputStream.computeMessageSize(4, (MessageLite)this.items.get(i));
          }
 
          // Unknown fields are included so that the size matches what the write method emits.
-         size = fieldsSize + this.e_().b();
+         size = fieldsSize + this.getUnknownFields().getSerializedSize();
          this.memoizedSize = size;
       }
 
@@ -148,12 +148,12 @@ public final class ListReply extends dc implements ListReplyOrBuilder {
    }
 
    @Override
-   protected com.a.a.ea b(com.a.a.dg parent) {
+   protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return this.createBuilder(parent);
    }
 
    @Override
-   protected com.a.a.dl b_() {
+   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return ProtocolDescriptors.listReplyFieldAccessorTable;
    }
 
@@ -223,17 +223,17 @@ public final class ListReply extends dc implements ListReplyOrBuilder {
    }
 
    @Override
-   public com.a.a.ea t() {
+   public com.google.protobuf.Message.Builder newBuilderForType() {
       return this.getDefaultBuilder();
    }
 
    @Override
-   public com.a.a.ec u() {
+   public com.google.protobuf.Message.Builder toBuilder() {
       return this.toBuilder();
    }
 
    @Override
-   public com.a.a.dz v() {
+   public com.google.protobuf.Message getDefaultInstanceForType() {
       return this.getDefaultInstanceForType();
    }
 

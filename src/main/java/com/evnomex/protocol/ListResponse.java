@@ -10,7 +10,7 @@ import java.util.List;
  * The entries and items lists are written after them.
  */
 public final class ListResponse
-    extends com.a.a.dc
+    extends com.google.protobuf.GeneratedMessage
     implements ListResponseOrBuilder  {
 
   // Use ListResponse.newBuilder() to construct.
@@ -23,12 +23,12 @@ public final class ListResponse
   private static final ListResponse defaultInstance;
   public static ListResponse getDefaultInstance() { return defaultInstance; }
   public ListResponse getDefaultInstanceForType() { return defaultInstance; }
-  public static final com.a.a.cd getDescriptor() {
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
     return AssetRegistry.listResponseDescriptor;
   }
   // Field accessor table of this message.
   @Override
-  protected com.a.a.dl b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return AssetRegistry.listResponseFieldAccessorTable;
   }
 
@@ -63,35 +63,35 @@ public final class ListResponse
     items = Collections.emptyList();
   }
 
-  protected ListResponseBuilder newBuilderWithParent(com.a.a.dg parent) {
+  protected ListResponseBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new ListResponseBuilder(parent);
   }
 
   // Writes the set fields, then the unknown ones.
   @Override
-  public void a(final com.a.a.h output)
+  public void a(final com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fills memoSize before writing; nested message writes depend on sizes being computed first.
-    b();
+    getSerializedSize();
     if ((flags & 0x01) == 0x01) {
-      output.b(1, header);
+      output.writeMessage(1, header);
     }
     if ((flags & 0x02) == 0x02) {
       // The enum goes out as its wire code, so size and write must both use getWireCode.
-      output.d(2, status.getWireCode());
+      output.writeEnum(2, status.getWireCode());
     }
     for (int i = 0; i < entries.size(); i++) {
-      output.b(3, (com.a.a.eb)entries.get(i));
+      output.writeMessage(3, (com.google.protobuf.MessageLite)entries.get(i));
     }
     for (int i = 0; i < items.size(); i++) {
-      output.b(4, (com.a.a.eb)items.get(i));
+      output.writeMessage(4, (com.google.protobuf.MessageLite)items.get(i));
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   // Always initialized; the answer is memoized.
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     final byte isInit = initialized;
     if (isInit != -1) return isInit == 1;
     initialized = 1;
@@ -100,7 +100,7 @@ public final class ListResponse
 
   // Serialized size, computed once and memoized.
   @Override
-  public int b() {
+  public int getSerializedSize() {
     // Memoized because the message is immutable. A legitimate size is never -1, so -1 can mark
     // "not computed".
     int size = memoSize;
@@ -108,19 +108,19 @@ public final class ListResponse
 
     size = 0;
     if ((flags & 0x01) == 0x01) {
-      size += com.a.a.h.e(1, header);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header);
     }
     if ((flags & 0x02) == 0x02) {
-      size += com.a.a.h.h(2, status.getWireCode());
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, status.getWireCode());
     }
     for (int i = 0; i < entries.size(); i++) {
-      size += com.a.a.h.e(3, (com.a.a.eb)entries.get(i));
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (com.google.protobuf.MessageLite)entries.get(i));
     }
     for (int i = 0; i < items.size(); i++) {
-      size += com.a.a.h.e(4, (com.a.a.eb)items.get(i));
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, (com.google.protobuf.MessageLite)items.get(i));
     }
     // Unknown fields kept from parsing are counted, just as they are written last.
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoSize = size;
 
     return size;
@@ -134,7 +134,7 @@ public final class ListResponse
   }
 
   @Override
-  protected com.a.a.ea b(final com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderWithParent(parent);
   }
 
@@ -151,7 +151,7 @@ public final class ListResponse
   }
 
   public static ListResponse parseFrom(final InputStream input)
-      throws com.a.a.dw {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     // buildPartial returns the parsed message without an initialization check; a() always reports
     // true anyway.
     return ((ListResponseBuilder) newBuilder().a(input)).buildPartial();
@@ -165,15 +165,15 @@ public final class ListResponse
 
   // Untyped builder and default instance accessors.
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return newBuilderForType();
   }
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilderForType();
   }
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceForType();
   }
 }

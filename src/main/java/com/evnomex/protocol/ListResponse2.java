@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dw;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * List response with a header, a result code and a repeated item field that has no presence bit.
  */
-public final class ListResponse2 extends dc
+public final class ListResponse2 extends GeneratedMessage
         implements ListResponseOrBuilder2 {
     private static final ListResponse2 DEFAULT_INSTANCE =
             new ListResponse2(true);
@@ -39,7 +39,7 @@ public final class ListResponse2 extends dc
      * Parses one whole message from the stream; malformed input raises dw.
      */
     public static ListResponse2 parseFrom(InputStream paramInputStream)
-            throws dw {
+            throws InvalidProtocolBufferException {
         return ((ListResponseBuilder) newBuilder().a(paramInputStream))
                 .buildParsed();
     }
@@ -53,12 +53,12 @@ public final class ListResponse2 extends dc
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return AssetRegistry.cdSlot269;
     }
 
     @Override
-    protected dl b_() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return AssetRegistry.dlSlot270;
     }
 
@@ -87,17 +87,17 @@ public final class ListResponse2 extends dc
     }
 
     @Override
-    public dz v() {
+    public Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 
     @Override
-    public ea t() {
+    public Message.Builder newBuilderForType() {
         return newBuilderInstance();
     }
 
     @Override
-    public ec u() {
+    public Message.Builder toBuilder() {
         return toBuilder();
     }
 
@@ -105,12 +105,12 @@ public final class ListResponse2 extends dc
         return newBuilderFrom(this);
     }
 
-    protected ListResponseBuilder newBuilderWithParent(dg paramdg) {
+    protected ListResponseBuilder newBuilderWithParent(GeneratedMessage.BuilderParent paramdg) {
         return new ListResponseBuilder(paramdg);
     }
 
     @Override
-    protected ea b(dg paramdg) {
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent paramdg) {
         return newBuilderWithParent(paramdg);
     }
 
@@ -126,25 +126,25 @@ public final class ListResponse2 extends dc
     }
 
     @Override
-    public void a(h paramh)
+    public void writeTo(CodedOutputStream paramh)
             throws IOException {
         // The size pass runs first so nested item lengths are cached before writing.
-        b();
+        getSerializedSize();
         if ((bitField & 0x1) == 1) {
-            paramh.b(1, resourceSet);
+            paramh.writeMessage(1, resourceSet);
         }
         if ((bitField & 0x2) == 2) {
-            paramh.d(2, status.a());
+            paramh.writeEnum(2, status.getNumber());
         }
         // Each item is written under field 3 in list order; an empty list writes nothing.
         for (int i = 0; i < items.size(); i++) {
-            paramh.b(3, (eb) items.get(i));
+            paramh.writeMessage(3, (MessageLite) items.get(i));
         }
-        e_().a(paramh);
+        getUnknownFields().writeTo(paramh);
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte b1 = memoizedIsInitialized;
         if (b1 != -1) return b1 == 1;
         memoizedIsInitialized = 1;
@@ -154,21 +154,21 @@ public final class ListResponse2 extends dc
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int i = memoizedSerializedSize;
         if (i != -1) return i;
         i = 0;
         if ((bitField & 0x1) == 1) {
-            i += h.e(1, resourceSet);
+            i += CodedOutputStream.computeMessageSize(1, resourceSet);
         }
         if ((bitField & 0x2) == 2) {
-            i += h.h(2, status.a());
+            i += CodedOutputStream.computeEnumSize(2, status.getNumber());
         }
         // Adds one tagged, length-prefixed entry per item, matching the write loop.
         for (int j = 0; j < items.size(); j++) {
-            i += h.e(3, (eb) items.get(j));
+            i += CodedOutputStream.computeMessageSize(3, (MessageLite) items.get(j));
         }
-        i += e_().b();
+        i += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = i;
         return i;
     }

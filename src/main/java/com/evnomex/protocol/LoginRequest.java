@@ -7,7 +7,7 @@ import java.io.IOException;
  * are serialized.
  */
 public final class LoginRequest extends
-        com.a.a.dc implements
+        com.google.protobuf.GeneratedMessage implements
         LoginRequestOrBuilder {
     // Use LoginRequest.newBuilder() to construct.
     private LoginRequest(LoginRequestBuilder builder) {
@@ -36,7 +36,7 @@ public final class LoginRequest extends
         return defaultInstance;
     }
 
-    public static final com.a.a.cd
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         // The schema comes from the verifyCodeDescriptor slot of ProtoSchemas, whose name does not
         // match this class.
@@ -45,8 +45,8 @@ public final class LoginRequest extends
 
     // field accessor table
     @Override
-    protected com.a.a.dl
-    b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    internalGetFieldAccessorTable() {
         return ProtoSchemas.verifyCodeFieldTable;
     }
 
@@ -90,10 +90,10 @@ public final class LoginRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f bs =
-                    (com.a.a.f) ref;
-            String s = bs.b();
-            if (com.a.a.dt.a(bs)) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 name = s;
             }
             return s;
@@ -106,16 +106,16 @@ public final class LoginRequest extends
      * 账号
      * </pre>
      */
-    private com.a.a.f
+    private com.google.protobuf.ByteString
     getNameBytes() {
         Object ref = name;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             name = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -143,10 +143,10 @@ public final class LoginRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f bs =
-                    (com.a.a.f) ref;
-            String s = bs.b();
-            if (com.a.a.dt.a(bs)) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 password = s;
             }
             return s;
@@ -159,16 +159,16 @@ public final class LoginRequest extends
      * 密码
      * </pre>
      */
-    private com.a.a.f
+    private com.google.protobuf.ByteString
     getPasswordBytes() {
         Object ref = password;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             password = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -184,7 +184,7 @@ public final class LoginRequest extends
 
     // always initialized; the result is memoized
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         // There are no required fields, so the check never fails; the byte only saves repeated
         // calls.
@@ -196,29 +196,29 @@ public final class LoginRequest extends
 
     // writes the set fields, then the unknown fields
     @Override
-    public void a(com.a.a.h output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // The size must be computed before writing, because nested messages depend on cached
         // sizes.
-        b();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.b(1, base);
+            output.writeMessage(1, base);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
             // Uses the cached bytes, so the string is encoded only once, here or earlier in b().
-            output.a(2, getNameBytes());
+            output.writeBytes(2, getNameBytes());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.a(3, getPasswordBytes());
+            output.writeBytes(3, getPasswordBytes());
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     private int memoizedSerializedSize = -1;
 
     // 缓冲区的大小
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         // The cache is filled once and never cleared, which is correct only while the message is
         // immutable.
@@ -226,18 +226,18 @@ public final class LoginRequest extends
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.a.a.h
-                    .e(1, base);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(1, base);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.a.a.h
-                    .c(2, getNameBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(2, getNameBytes());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += com.a.a.h
-                    .c(3, getPasswordBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(3, getPasswordBytes());
         }
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
@@ -247,29 +247,29 @@ public final class LoginRequest extends
     public LoginRequestBuilder toBuilder() { return newBuilder(this); }
 
     protected LoginRequestBuilder newBuilderForType(
-            com.a.a.dg parent) {
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         LoginRequestBuilder builder = new LoginRequestBuilder(parent);
         return builder;
     }
 
     // builder with a parent
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForType(parent);
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 }

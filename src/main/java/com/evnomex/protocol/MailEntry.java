@@ -8,7 +8,7 @@ import java.util.List;
  * Immutable mail message: header, sentAt and subject use presence bits 1, 2 and 4; attachments is
  * a repeated list with no bit.
  */
-public final class MailEntry extends com.a.a.dc implements MailEntryOrBuilder {
+public final class MailEntry extends com.google.protobuf.GeneratedMessage implements MailEntryOrBuilder {
 
    private MailEntry(com.evnomex.protocol.MailEntryBuilder builder) {
       super(builder);
@@ -17,7 +17,7 @@ public final class MailEntry extends com.a.a.dc implements MailEntryOrBuilder {
    private MailEntry(boolean noInit) {
    }
 
-   public static final com.a.a.cd getDescriptor() {
+   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return AssetRegistry.cdSlot078;
    }
 
@@ -77,10 +77,10 @@ public final class MailEntry extends com.a.a.dc implements MailEntryOrBuilder {
       if(ref instanceof String) {
          result = (String)ref;
       } else {
-         com.a.a.f bytes = (com.a.a.f)ref;
-         String decoded = bytes.b();
+         com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString)ref;
+         String decoded = bytes.toStringUtf8();
          // cache the decoded string only when the bytes are valid text
-         if(com.a.a.dt.a(bytes)) {
+         if(com.google.protobuf.Internal.isValidUtf8(bytes)) {
             this.subject = decoded;
          }
 
@@ -93,19 +93,19 @@ public final class MailEntry extends com.a.a.dc implements MailEntryOrBuilder {
    /**
     * Swaps a String subject to its byte form once, so writing and sizing reuse it.
     */
-   private com.a.a.f getSubjectBytes() {
+   private com.google.protobuf.ByteString getSubjectBytes() {
       Object ref = this.subject;
       if(ref instanceof String) {
-         com.a.a.f bytes = com.a.a.f.a((String)ref);
+         com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.subject = bytes;
          ref = bytes;
       }
 
-      return (com.a.a.f)ref;
+      return (com.google.protobuf.ByteString)ref;
    }
 
    @Override
-   public final boolean a() {
+   public final boolean isInitialized() {
       byte memoized = this.memoizedIsInitialized;
       boolean result;
       if(memoized != -1) {
@@ -126,54 +126,54 @@ public final class MailEntry extends com.a.a.dc implements MailEntryOrBuilder {
     * Writes header, sentAt and subject when set, then each attachment as a separate field-4 entry.
     */
    @Override
-   public void a(com.a.a.h output) throws IOException {
-      this.b();
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+      this.getSerializedSize();
       if((1 & this.presenceBits) == 1) {
-         output.b(1, this.header);
+         output.writeMessage(1, this.header);
       }
 
       if((2 & this.presenceBits) == 2) {
-         output.b(2, this.sentAt);
+         output.writeInt64(2, this.sentAt);
       }
 
       if((4 & this.presenceBits) == 4) {
-         output.a(3, this.getSubjectBytes());
+         output.writeBytes(3, this.getSubjectBytes());
       }
 
       for(int i = 0; i < this.attachments.size(); ++i) {
-         com.a.a.eb attachment = (com.a.a.eb)this.attachments.get(i);
-         output.b(4, attachment);
+         com.google.protobuf.MessageLite attachment = (com.google.protobuf.MessageLite)this.attachments.get(i);
+         output.writeMessage(4, attachment);
       }
 
-      this.e_().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    /**
     * Size covers the set fields plus one entry per attachment, cached after the first call.
     */
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if(size == -1) {
          size = 0;
          if((1 & this.presenceBits) == 1) {
-            size = com.a.a.h.e(1, this.header);
+            size = com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
          }
 
          if((2 & this.presenceBits) == 2) {
-            size += com.a.a.h.e(2, this.sentAt);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, this.sentAt);
          }
 
          if((4 & this.presenceBits) == 4) {
-            size += com.a.a.h.c(3, this.getSubjectBytes());
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(3, this.getSubjectBytes());
          }
 
          for(int i = 0; i < this.attachments.size(); ++i) {
-            com.a.a.eb attachment = (com.a.a.eb)this.attachments.get(i);
-            size += com.a.a.h.e(4, attachment);
+            com.google.protobuf.MessageLite attachment = (com.google.protobuf.MessageLite)this.attachments.get(i);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, attachment);
          }
 
-         size += this.e_().b();
+         size += this.getUnknownFields().getSerializedSize();
          this.memoizedSerializedSize = size;
       }
 
@@ -181,31 +181,31 @@ public final class MailEntry extends com.a.a.dc implements MailEntryOrBuilder {
    }
 
    @Override
-   protected com.a.a.ea b(com.a.a.dg parent) {
+   protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return this.newBuilderWithParent(parent);
    }
 
    @Override
-   protected com.a.a.dl b_() {
+   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return AssetRegistry.dlSlot079;
    }
 
-   protected com.evnomex.protocol.MailEntryBuilder newBuilderWithParent(com.a.a.dg parent) {
+   protected com.evnomex.protocol.MailEntryBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return new com.evnomex.protocol.MailEntryBuilder(parent);
    }
 
    @Override
-   public com.a.a.dz v() {
+   public com.google.protobuf.Message getDefaultInstanceForType() {
       return this.getDefaultInstanceForType();
    }
 
    @Override
-   public com.a.a.ec u() {
+   public com.google.protobuf.Message.Builder toBuilder() {
       return this.toBuilder();
    }
 
    @Override
-   public com.a.a.ea t() {
+   public com.google.protobuf.Message.Builder newBuilderForType() {
       return this.newBuilderForType();
    }
 

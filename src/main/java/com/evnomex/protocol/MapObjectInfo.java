@@ -8,7 +8,7 @@ import java.util.List;
  * Immutable message with 18 fields. Sixteen singular fields each use a bit from 0x01 to 0x8000;
  * the repeated items and links lists have no bit, and an empty list means absent.
  */
-public final class MapObjectInfo extends com.a.a.dc implements MapObjectInfoOrBuilder
+public final class MapObjectInfo extends com.google.protobuf.GeneratedMessage implements MapObjectInfoOrBuilder
 {
 	private MapObjectInfo(boolean noInit) {}
 	
@@ -57,13 +57,13 @@ public final class MapObjectInfo extends com.a.a.dc implements MapObjectInfoOrBu
 		rank = 0;
 	}
 	
-	public static final com.a.a.cd getDescriptor()
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
 	{
 		return AssetRegistry.cdSlot257;
 	}
 	
 	@Override
-	protected com.a.a.dl b_()
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
 	{
 		return AssetRegistry.dlSlot258;
 	}
@@ -83,7 +83,7 @@ public final class MapObjectInfo extends com.a.a.dc implements MapObjectInfoOrBu
 		return newBuilderFrom(this);
 	}
 	
-	protected MapObjectInfoBuilder createBuilder(com.a.a.dg builderParent)
+	protected MapObjectInfoBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent builderParent)
 	{
 		return new MapObjectInfoBuilder(builderParent);
 	}
@@ -204,11 +204,11 @@ public final class MapObjectInfo extends com.a.a.dc implements MapObjectInfoOrBu
 		}
 		else
 		{
-			com.a.a.f bs = (com.a.a.f)ref;
-			String s = bs.b();
+			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+			String s = bs.toStringUtf8();
 			// Swaps in the decoded String only when the bytes pass the library check; otherwise
 			// the bytes stay and are decoded again on the next call.
-			if (com.a.a.dt.a(bs))
+			if (com.google.protobuf.Internal.isValidUtf8(bs))
 			{
 				name = s;
 			}
@@ -216,18 +216,18 @@ public final class MapObjectInfo extends com.a.a.dc implements MapObjectInfoOrBu
 		}
 	}
 	// Converts the stored string to bytes once and keeps the bytes for later writes.
-	private com.a.a.f getNameBytes()
+	private com.google.protobuf.ByteString getNameBytes()
 	{
 		java.lang.Object ref = name;
 		if (ref instanceof String)
 		{
-			com.a.a.f b = com.a.a.f.a((String)ref);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
 			name = b;
 			return b;
 		}
 		else
 		{
-			return (com.a.a.f)ref;
+			return (com.google.protobuf.ByteString)ref;
 		}
 	}
 	
@@ -271,27 +271,27 @@ public final class MapObjectInfo extends com.a.a.dc implements MapObjectInfoOrBu
 		}
 		else
 		{
-			com.a.a.f bs = (com.a.a.f)ref;
-			String s = bs.b();
-			if (com.a.a.dt.a(bs))
+			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+			String s = bs.toStringUtf8();
+			if (com.google.protobuf.Internal.isValidUtf8(bs))
 			{
 				description = s;
 			}
 			return s;
 		}
 	}
-	private com.a.a.f getDescriptionBytes()
+	private com.google.protobuf.ByteString getDescriptionBytes()
 	{
 		java.lang.Object ref = description;
 		if (ref instanceof String)
 		{
-			com.a.a.f b = com.a.a.f.a((String)ref);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
 			description = b;
 			return b;
 		}
 		else
 		{
-			return (com.a.a.f)ref;
+			return (com.google.protobuf.ByteString)ref;
 		}
 	}
 	
@@ -324,27 +324,27 @@ public final class MapObjectInfo extends com.a.a.dc implements MapObjectInfoOrBu
 		}
 		else
 		{
-			com.a.a.f bs = (com.a.a.f)ref;
-			String s = bs.b();
-			if (com.a.a.dt.a(bs))
+			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+			String s = bs.toStringUtf8();
+			if (com.google.protobuf.Internal.isValidUtf8(bs))
 			{
 				iconPath = s;
 			}
 			return s;
 		}
 	}
-	private com.a.a.f getIconPathBytes()
+	private com.google.protobuf.ByteString getIconPathBytes()
 	{
 		java.lang.Object ref = iconPath;
 		if (ref instanceof String)
 		{
-			com.a.a.f b = com.a.a.f.a((String)ref);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
 			iconPath = b;
 			return b;
 		}
 		else
 		{
-			return (com.a.a.f)ref;
+			return (com.google.protobuf.ByteString)ref;
 		}
 	}
 	
@@ -377,27 +377,27 @@ public final class MapObjectInfo extends com.a.a.dc implements MapObjectInfoOrBu
 		}
 		else
 		{
-			com.a.a.f bs = (com.a.a.f)ref;
-			String s = bs.b();
-			if (com.a.a.dt.a(bs))
+			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+			String s = bs.toStringUtf8();
+			if (com.google.protobuf.Internal.isValidUtf8(bs))
 			{
 				tag = s;
 			}
 			return s;
 		}
 	}
-	private com.a.a.f getTagBytes()
+	private com.google.protobuf.ByteString getTagBytes()
 	{
 		java.lang.Object ref = tag;
 		if (ref instanceof String)
 		{
-			com.a.a.f b = com.a.a.f.a((String)ref);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
 			tag = b;
 			return b;
 		}
 		else
 		{
-			return (com.a.a.f)ref;
+			return (com.google.protobuf.ByteString)ref;
 		}
 	}
 	
@@ -427,7 +427,7 @@ public final class MapObjectInfo extends com.a.a.dc implements MapObjectInfoOrBu
 	 * No required fields, so this always reports initialized after the first call.
 	 */
 	@Override
-	public final boolean a()
+	public final boolean isInitialized()
 	{
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
@@ -440,98 +440,98 @@ public final class MapObjectInfo extends com.a.a.dc implements MapObjectInfoOrBu
 	}
 	
 	@Override
-	public void a(com.a.a.h output)
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
 		throws IOException
 	{
 		// Fills the size cache first; it also converts the string fields to bytes, which the
 		// writes below reuse.
 		@SuppressWarnings("unused")
-		int a = b();
+		int a = getSerializedSize();
 		if ((flags & 0x01) == 0x01)
 		{
-			output.a(ID_FIELD_NUMBER, id);
+			output.writeInt32(ID_FIELD_NUMBER, id);
 		}
 		if ((flags & 0x02) == 0x02)
 		{
-			output.b(POSITION_FIELD_NUMBER, position);
+			output.writeMessage(POSITION_FIELD_NUMBER, position);
 		}
 		if ((flags & 0x04) == 0x04)
 		{
-			output.d(STATE_FIELD_NUMBER, state.getNumber());
+			output.writeEnum(STATE_FIELD_NUMBER, state.getNumber());
 		}
 		// Each list element is written with the same field number 4, in list order; an empty list
 		// writes nothing.
 		for (int i = 0; i < items.size(); i++)
 		{
-			output.b(ITEMS_FIELD_NUMBER, (com.a.a.eb)items.get(i));
+			output.writeMessage(ITEMS_FIELD_NUMBER, (com.google.protobuf.MessageLite)items.get(i));
 		}
 		if ((flags & 0x08) == 0x08)
 		{
-			output.b(STATS_FIELD_NUMBER, stats);
+			output.writeMessage(STATS_FIELD_NUMBER, stats);
 		}
 		if ((flags & 0x10) == 0x10)
 		{
-			output.b(CREATEDTIME_FIELD_NUMBER, createdTime);
+			output.writeInt64(CREATEDTIME_FIELD_NUMBER, createdTime);
 		}
 		for (int i = 0; i < links.size(); i++)
 		{
-			output.b(LINKS_FIELD_NUMBER, (com.a.a.eb)links.get(i));
+			output.writeMessage(LINKS_FIELD_NUMBER, (com.google.protobuf.MessageLite)links.get(i));
 		}
 		if ((flags & 0x20) == 0x20)
 		{
-			output.a(LEVEL_FIELD_NUMBER, level);
+			output.writeInt32(LEVEL_FIELD_NUMBER, level);
 		}
 		if ((flags & 0x40) == 0x40)
 		{
 			// String fields are written from their byte form, so later writes reuse the stored
 			// bytes.
-			output.a(NAME_FIELD_NUMBER, getNameBytes());
+			output.writeBytes(NAME_FIELD_NUMBER, getNameBytes());
 		}
 		if ((flags & 0x80) == 0x80)
 		{
-			output.a(HEALTH_FIELD_NUMBER, health);
+			output.writeInt32(HEALTH_FIELD_NUMBER, health);
 		}
 		if ((flags & 0x100) == 0x100)
 		{
-			output.b(EXPIRETIME_FIELD_NUMBER, expireTime);
+			output.writeInt64(EXPIRETIME_FIELD_NUMBER, expireTime);
 		}
 		if ((flags & 0x200) == 0x200)
 		{
-			output.a(DESCRIPTION_FIELD_NUMBER, getDescriptionBytes());
+			output.writeBytes(DESCRIPTION_FIELD_NUMBER, getDescriptionBytes());
 		}
 		if ((flags & 0x400) == 0x400)
 		{
-			output.b(UPDATETIME_FIELD_NUMBER, updateTime);
+			output.writeInt64(UPDATETIME_FIELD_NUMBER, updateTime);
 		}
 		if ((flags & 0x800) == 0x800)
 		{
-			output.a(ICONPATH_FIELD_NUMBER, getIconPathBytes());
+			output.writeBytes(ICONPATH_FIELD_NUMBER, getIconPathBytes());
 		}
 		if ((flags & 0x1000) == 0x1000)
 		{
-			output.a(VISIBLE_FIELD_NUMBER, visible);
+			output.writeBool(VISIBLE_FIELD_NUMBER, visible);
 		}
 		if ((flags & 0x2000) == 0x2000)
 		{
-			output.a(TAG_FIELD_NUMBER, getTagBytes());
+			output.writeBytes(TAG_FIELD_NUMBER, getTagBytes());
 		}
 		if ((flags & 0x4000) == 0x4000)
 		{
-			output.d(TERRAIN_FIELD_NUMBER, terrain.getNumber());
+			output.writeEnum(TERRAIN_FIELD_NUMBER, terrain.getNumber());
 		}
 		if ((flags & 0x8000) == 0x8000)
 		{
-			output.a(RANK_FIELD_NUMBER, rank);
+			output.writeInt32(RANK_FIELD_NUMBER, rank);
 		}
 		// Unknown fields go last so data parsed but not understood is written back out.
-		e_().a(output);
+		getUnknownFields().writeTo(output);
 	}
 	
 	/**
 	 * The field order here must match a(output) so the cached size agrees with the bytes written.
 	 */
 	@Override
-	public int b()
+	public int getSerializedSize()
 	{
 		int size = memoizedSerializedSize;
 		if (size != -1)
@@ -542,84 +542,84 @@ public final class MapObjectInfo extends com.a.a.dc implements MapObjectInfoOrBu
 		size = 0;
 		if ((flags & 0x01) == 0x01)
 		{
-			size += com.a.a.h.e(ID_FIELD_NUMBER, id);
+			size += com.google.protobuf.CodedOutputStream.computeInt32Size(ID_FIELD_NUMBER, id);
 		}
 		if ((flags & 0x02) == 0x02)
 		{
-			size += com.a.a.h.e(POSITION_FIELD_NUMBER, position);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(POSITION_FIELD_NUMBER, position);
 		}
 		if ((flags & 0x04) == 0x04)
 		{
-			size += com.a.a.h.h(STATE_FIELD_NUMBER, state.getNumber());
+			size += com.google.protobuf.CodedOutputStream.computeEnumSize(STATE_FIELD_NUMBER, state.getNumber());
 		}
 		for (int i = 0; i < items.size(); i++)
 		{
-			size += com.a.a.h.e(ITEMS_FIELD_NUMBER, (com.a.a.eb)items.get(i));
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(ITEMS_FIELD_NUMBER, (com.google.protobuf.MessageLite)items.get(i));
 		}
 		if ((flags & 0x08) == 0x08)
 		{
-			size += com.a.a.h.e(STATS_FIELD_NUMBER, stats);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(STATS_FIELD_NUMBER, stats);
 		}
 		if ((flags & 0x10) == 0x10)
 		{
-			size += com.a.a.h.e(CREATEDTIME_FIELD_NUMBER, createdTime);
+			size += com.google.protobuf.CodedOutputStream.computeInt64Size(CREATEDTIME_FIELD_NUMBER, createdTime);
 		}
 		// Links are counted here even though no accessor reads them.
 		for (int i = 0; i < links.size(); i++)
 		{
-			size += com.a.a.h.e(LINKS_FIELD_NUMBER, (com.a.a.eb)links.get(i));
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(LINKS_FIELD_NUMBER, (com.google.protobuf.MessageLite)links.get(i));
 		}
 		if ((flags & 0x20) == 0x20)
 		{
-			size += com.a.a.h.e(LEVEL_FIELD_NUMBER, level);
+			size += com.google.protobuf.CodedOutputStream.computeInt32Size(LEVEL_FIELD_NUMBER, level);
 		}
 		if ((flags & 0x40) == 0x40)
 		{
-			size += com.a.a.h.c(NAME_FIELD_NUMBER, getNameBytes());
+			size += com.google.protobuf.CodedOutputStream.computeBytesSize(NAME_FIELD_NUMBER, getNameBytes());
 		}
 		if ((flags & 0x80) == 0x80)
 		{
-			size += com.a.a.h.e(HEALTH_FIELD_NUMBER, health);
+			size += com.google.protobuf.CodedOutputStream.computeInt32Size(HEALTH_FIELD_NUMBER, health);
 		}
 		if ((flags & 0x100) == 0x100)
 		{
-			size += com.a.a.h.e(EXPIRETIME_FIELD_NUMBER, expireTime);
+			size += com.google.protobuf.CodedOutputStream.computeInt64Size(EXPIRETIME_FIELD_NUMBER, expireTime);
 		}
 		if ((flags & 0x200) == 0x200)
 		{
-			size += com.a.a.h.c(DESCRIPTION_FIELD_NUMBER, getDescriptionBytes());
+			size += com.google.protobuf.CodedOutputStream.computeBytesSize(DESCRIPTION_FIELD_NUMBER, getDescriptionBytes());
 		}
 		if ((flags & 0x400) == 0x400)
 		{
-			size += com.a.a.h.e(UPDATETIME_FIELD_NUMBER, updateTime);
+			size += com.google.protobuf.CodedOutputStream.computeInt64Size(UPDATETIME_FIELD_NUMBER, updateTime);
 		}
 		if ((flags & 0x800) == 0x800)
 		{
-			size += com.a.a.h.c(ICONPATH_FIELD_NUMBER, getIconPathBytes());
+			size += com.google.protobuf.CodedOutputStream.computeBytesSize(ICONPATH_FIELD_NUMBER, getIconPathBytes());
 		}
 		if ((flags & 0x1000) == 0x1000)
 		{
-			size += com.a.a.h.b(VISIBLE_FIELD_NUMBER, visible);
+			size += com.google.protobuf.CodedOutputStream.computeBoolSize(VISIBLE_FIELD_NUMBER, visible);
 		}
 		if ((flags & 0x2000) == 0x2000)
 		{
-			size += com.a.a.h.c(TAG_FIELD_NUMBER, getTagBytes());
+			size += com.google.protobuf.CodedOutputStream.computeBytesSize(TAG_FIELD_NUMBER, getTagBytes());
 		}
 		if ((flags & 0x4000) == 0x4000)
 		{
-			size += com.a.a.h.h(TERRAIN_FIELD_NUMBER, terrain.getNumber());
+			size += com.google.protobuf.CodedOutputStream.computeEnumSize(TERRAIN_FIELD_NUMBER, terrain.getNumber());
 		}
 		if ((flags & 0x8000) == 0x8000)
 		{
-			size += com.a.a.h.e(RANK_FIELD_NUMBER, rank);
+			size += com.google.protobuf.CodedOutputStream.computeInt32Size(RANK_FIELD_NUMBER, rank);
 		}
-		size += e_().b();
+		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
 		return size;
 	}
 	
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent)
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
 	{
 		return createBuilder(parent);
 	}
@@ -631,19 +631,19 @@ public final class MapObjectInfo extends com.a.a.dc implements MapObjectInfoOrBu
 	
 	// Library-typed entry points delegating to the typed methods above.
 	@Override
-	public com.a.a.ea t()
+	public com.google.protobuf.Message.Builder newBuilderForType()
 	{
 		return newBuilderDefault();
 	}
 	
 	@Override
-	public com.a.a.ec u()
+	public com.google.protobuf.Message.Builder toBuilder()
 	{
 		return toBuilder();
 	}
 	
 	@Override
-	public com.a.a.dz v()
+	public com.google.protobuf.Message getDefaultInstanceForType()
 	{
 		return getDefault();
 	}

@@ -6,7 +6,7 @@ import java.io.InputStream;
 /**
  * Immutable message with three optional fields, each guarded by one bit in bitField.
  */
-public final class MapTileInfo extends com.a.a.dc
+public final class MapTileInfo extends com.google.protobuf.GeneratedMessage
  implements MapTileInfoOrBuilder {
     // Use MapTileInfo.newBuilder() to construct.
     private MapTileInfo(MapTileInfoBuilder builder) {
@@ -32,23 +32,23 @@ public final class MapTileInfo extends com.a.a.dc
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 
-    public static final com.a.a.cd
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         return TypeRegistry.mapTileInfoDescriptor;
     }
 
     @Override
-    protected com.a.a.dl
-    b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    internalGetFieldAccessorTable() {
         return TypeRegistry.mapTileInfoAccessorTable;
     }
 
     public static MapTileInfo parseFrom(InputStream input)
-                                        throws com.a.a.dw {
+                                        throws com.google.protobuf.InvalidProtocolBufferException {
         // Parses the stream into a fresh builder, then builds the result from that builder.
         return ((MapTileInfoBuilder) newBuilder().a(input)).buildParsed();
     }
@@ -93,7 +93,7 @@ public final class MapTileInfo extends com.a.a.dc
      */
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1)
             return isInitialized == 1 ? true : false;
@@ -103,22 +103,22 @@ public final class MapTileInfo extends com.a.a.dc
     }
 
     @Override
-    public void a(com.a.a.h output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
         // Computes the size first so memoized sizes of nested messages are ready before writing.
-        b();
+        getSerializedSize();
         // Fields are written in tag order 1, 2, 3, and only those whose presence bit is set.
         if (((bitField & 0x00000001) == 0x00000001))
-            output.b(1, position_);
+            output.writeMessage(1, position_);
 
         if (((bitField & 0x00000002) == 0x00000002))
-            output.d(2, status_.a());
+            output.writeEnum(2, status_.getNumber());
 
         if (((bitField & 0x00000004) == 0x00000004))
-            output.b(3, detail_);
+            output.writeMessage(3, detail_);
 
         // Unknown fields kept from parsing are written last, so they survive a round trip.
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     /**
@@ -126,25 +126,25 @@ public final class MapTileInfo extends com.a.a.dc
      */
     private int memoizedSerializedSize = -1;
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001))
-            size = size + com.a.a.h
-                .e(1, position_);
+            size = size + com.google.protobuf.CodedOutputStream
+                .computeMessageSize(1, position_);
 
         if (((bitField & 0x00000002) == 0x00000002))
-            size = size + com.a.a.h
-                .h(2, status_.a());
+            size = size + com.google.protobuf.CodedOutputStream
+                .computeEnumSize(2, status_.getNumber());
 
         if (((bitField & 0x00000004) == 0x00000004))
-            size = size + com.a.a.h
-                .e(3, detail_);
+            size = size + com.google.protobuf.CodedOutputStream
+                .computeMessageSize(3, detail_);
 
         // Includes unknown fields so the size matches exactly what a(output) writes.
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
@@ -158,23 +158,23 @@ public final class MapTileInfo extends com.a.a.dc
     public MapTileInfoBuilder toBuilder() { return newBuilder(this); }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     protected MapTileInfoBuilder createBuilder(
-            com.a.a.dg parent) {
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         MapTileInfoBuilder builder = new MapTileInfoBuilder(parent);
         return builder;
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return createBuilder(parent);
     }
 

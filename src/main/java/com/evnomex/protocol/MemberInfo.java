@@ -6,7 +6,7 @@ import java.io.IOException;
  * Member message with an owner header, a VIP level and a name kept as String or bytes; presence is
  * in bitField0 bits 1, 2 and 4.
  */
-public final class MemberInfo extends com.a.a.dc implements MemberInfoOrBuilder {
+public final class MemberInfo extends com.google.protobuf.GeneratedMessage implements MemberInfoOrBuilder {
 	private static final MemberInfo defaultInstance;
 	private byte memoizedIsInitialized;
 	private int memoizedSerializedSize;
@@ -24,18 +24,18 @@ public final class MemberInfo extends com.a.a.dc implements MemberInfoOrBuilder 
 		return defaultInstance;
 	}
 
-	public static final com.a.a.cd getDescriptor() {
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 		return AssetRegistry.cdSlot028;
 	}
 
 	// The name is held either as String or as bytes; the bytes form is cached here
-	private com.a.a.f getNameBytes() {
-		com.a.a.f bytes;
+	private com.google.protobuf.ByteString getNameBytes() {
+		com.google.protobuf.ByteString bytes;
 		Object value = this.name;
 		if(!(value instanceof String)) {
-			bytes = (com.a.a.f)value;
+			bytes = (com.google.protobuf.ByteString)value;
 		} else {
-			bytes = com.a.a.f.a((String)value);
+			bytes = com.google.protobuf.ByteString.copyFromUtf8((String)value);
 			this.name = bytes;
 		}
 		return bytes;
@@ -48,25 +48,25 @@ public final class MemberInfo extends com.a.a.dc implements MemberInfoOrBuilder 
 	}
 
 	@Override
-	public void a(com.a.a.h output) throws IOException {
+	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
 		// Computing the size first also converts the name to bytes before it is written.
-		this.b();
+		this.getSerializedSize();
 		if((this.bitField0&1) == 1) {
-			output.b(1, this.owner);
+			output.writeMessage(1, this.owner);
 		}
 		if((this.bitField0&2) == 2) {
-			output.a(2, this.vipLevel);
+			output.writeInt32(2, this.vipLevel);
 		}
 		if((this.bitField0&4) == 4) {
 			// The name is written from its cached bytes.
-			output.a(3, this.getNameBytes());
+			output.writeBytes(3, this.getNameBytes());
 		}
 		// Unknown fields follow the three known ones.
-		this.e_().a(output);
+		this.getUnknownFields().writeTo(output);
 	}
 
 	@Override
-	public final boolean a() {
+	public final boolean isInitialized() {
 		boolean initialized = true;
 		byte state = this.memoizedIsInitialized;
 		if(state == -1) {
@@ -80,23 +80,23 @@ public final class MemberInfo extends com.a.a.dc implements MemberInfoOrBuilder 
 	}
 
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		int size = this.memoizedSerializedSize;
 		if(size == -1) {
 			size = 0;
 			if((this.bitField0&1) == 1) {
-				size = 0+com.a.a.h.e(1, this.owner);
+				size = 0+com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.owner);
 			}
 			int total = size;
 			if((this.bitField0&2) == 2) {
-				total = size+com.a.a.h.e(2, this.vipLevel);
+				total = size+com.google.protobuf.CodedOutputStream.computeInt32Size(2, this.vipLevel);
 			}
 			size = total;
 			if((this.bitField0&4) == 4) {
-				int nameSize = com.a.a.h.c(3, this.getNameBytes());
+				int nameSize = com.google.protobuf.CodedOutputStream.computeBytesSize(3, this.getNameBytes());
 				size = total+nameSize;
 			}
-			size += this.e_().b();
+			size += this.getUnknownFields().getSerializedSize();
 			this.memoizedSerializedSize = size;
 		}
 		return size;
@@ -136,16 +136,16 @@ public final class MemberInfo extends com.a.a.dc implements MemberInfoOrBuilder 
 		if(value instanceof String) {
 			text = (String)value;
 		} else {
-			com.a.a.f bytes = (com.a.a.f)value;
-			text = bytes.b();
-			if(com.a.a.dt.a(bytes)) {
+			com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString)value;
+			text = bytes.toStringUtf8();
+			if(com.google.protobuf.Internal.isValidUtf8(bytes)) {
 				this.name = text;
 			}
 		}
 		return text;
 	}
 
-	protected MemberInfoBuilder createBuilder(com.a.a.dg parent) {
+	protected MemberInfoBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return new MemberInfoBuilder(parent);
 	}
 
@@ -161,7 +161,7 @@ public final class MemberInfo extends com.a.a.dc implements MemberInfoOrBuilder 
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent) {
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return this.createBuilder(parent);
 	}
 
@@ -184,22 +184,22 @@ public final class MemberInfo extends com.a.a.dc implements MemberInfoOrBuilder 
 	}
 
 	@Override
-	protected com.a.a.dl b_() {
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return AssetRegistry.dlSlot029;
 	}
 
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder newBuilderForType() {
 		return this.newBuilderInstance();
 	}
 
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder toBuilder() {
 		return this.toBuilder();
 	}
 
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message getDefaultInstanceForType() {
 		return this.getDefault();
 	}
 }

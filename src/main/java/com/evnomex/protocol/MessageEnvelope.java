@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable message with an optional message type and an optional long id, tracked by two presence
  * bits.
  */
-public final class MessageEnvelope extends com.a.a.dc implements MessageEnvelopeOrBuilder {
+public final class MessageEnvelope extends com.google.protobuf.GeneratedMessage implements MessageEnvelopeOrBuilder {
     private MessageEnvelope(boolean noInit) {
     }
     private MessageEnvelope(MessageEnvelopeBuilder builder) {
@@ -27,12 +27,12 @@ public final class MessageEnvelope extends com.a.a.dc implements MessageEnvelope
         return defaultInstance;
     }
 
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return AssetRegistry.messageEnvelopeDescriptor;
     }
 
     @Override
-    protected com.a.a.dl b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return AssetRegistry.messageEnvelopeAccessorTable;
     }
 
@@ -71,7 +71,7 @@ public final class MessageEnvelope extends com.a.a.dc implements MessageEnvelope
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte _memoized = memoizedIsInitialized;
         if (_memoized != -1) return _memoized==1;
         memoizedIsInitialized = 1;
@@ -80,50 +80,50 @@ public final class MessageEnvelope extends com.a.a.dc implements MessageEnvelope
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int _size = memoizedSerializedSize;
         if (_size != -1) return _size;
         _size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             // The enum is written by its numeric value, so changing enum numbers changes the wire
             // form.
-            _size += com.a.a.h
-                .h(1, type.getNumber());
+            _size += com.google.protobuf.CodedOutputStream
+                .computeEnumSize(1, type.getNumber());
         }
 
         if (((bitField & 0x00000002) == 0x00000002)) {
-            _size += com.a.a.h
-                .e(2, id);
+            _size += com.google.protobuf.CodedOutputStream
+                .computeInt64Size(2, id);
         }
 
-        _size += e_().b();
+        _size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = _size;
         return _size;
 
     }
 
     @Override
-    public void a(com.a.a.h output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // The cached size must exist before writing, even though this message has no nested parts.
-        b();
+        getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.d(1, type.getNumber());
+            output.writeEnum(1, type.getNumber());
         }
 
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.b(2, id);
+            output.writeInt64(2, id);
         }
 
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForParent(parent);
     }
 
     protected MessageEnvelopeBuilder newBuilderForParent(
-            com.a.a.dg parent) {
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return new MessageEnvelopeBuilder(parent);
     }
 
@@ -145,17 +145,17 @@ public final class MessageEnvelope extends com.a.a.dc implements MessageEnvelope
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 }

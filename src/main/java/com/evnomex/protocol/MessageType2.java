@@ -1,7 +1,7 @@
 package com.evnomex.protocol;
 
-import com.a.a.dv;
-import com.a.a.ef;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Internal;
 
 /**
  * Each constant carries its wire number, returned by a(); forNumber maps that number back, so
@@ -9,7 +9,7 @@ import com.a.a.ef;
  */
 public enum MessageType2
 		implements
-			ef {
+			Internal.EnumLite {
 
 	/**
 	 * Numbers run 0 to 19 with no gaps, matching both the position in the values array and the
@@ -35,7 +35,7 @@ public enum MessageType2
 	private final int number;
 
 	@Override
-	public final int a() {
+	public final int getNumber() {
 		return number;
 	}
 
@@ -47,7 +47,7 @@ public enum MessageType2
 	/**
 	 * The map instance is built once per enum at class load and never reassigned here.
 	 */
-	private static dv internalValueMap = new MessageTypeMap();
+	private static Internal.EnumLiteMap internalValueMap = new MessageTypeMap();
 
 	private static final MessageType2[] values = { MT_UNKNOWN, BATTLE_REPORT,
 			SYSTEM_EVENT, ACTIVITY_MESSAGE, ALLIANCE_MESSAGE, PLAYER_MESSAGE,

@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.a.a.dv;
+import com.google.protobuf.Internal;
 
 /**
  * Package-private implementation of dv that MessageType2 keeps in a static field; it adds no
  * members.
  */
-final class MessageTypeMap implements dv {
+final class MessageTypeMap implements Internal.EnumLiteMap {
 }

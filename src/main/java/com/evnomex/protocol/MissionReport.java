@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Message with nine optional singular fields and two repeated lists, tags and entries.
  */
-public final class MissionReport extends com.a.a.dc implements MissionReportOrBuilder {
+public final class MissionReport extends com.google.protobuf.GeneratedMessage implements MissionReportOrBuilder {
 	private void initFields() {
 		this.header = CommandHeader.getDefaultInstance();
 		this.status = ResultCode.OK;
@@ -33,7 +33,7 @@ public final class MissionReport extends com.a.a.dc implements MissionReportOrBu
 	 * exception.
 	 */
 	public static MissionReport parseFrom(InputStream input)
-			throws com.a.a.dw
+			throws com.google.protobuf.InvalidProtocolBufferException
 	{
 		return ((MissionReportBuilder)newBuilder().a(input)).buildParsed();
 	}
@@ -61,7 +61,7 @@ public final class MissionReport extends com.a.a.dc implements MissionReportOrBu
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.a.a.cd getDescriptor() {
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 		return AssetRegistry.missionReportDescriptor;
 	}
 
@@ -73,7 +73,7 @@ public final class MissionReport extends com.a.a.dc implements MissionReportOrBu
 		return newBuilder(this);
 	}
 
-	protected MissionReportBuilder createBuilder(com.a.a.dg parent) {
+	protected MissionReportBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return new MissionReportBuilder(parent);
 	}
 
@@ -184,7 +184,7 @@ public final class MissionReport extends com.a.a.dc implements MissionReportOrBu
 	 * No required fields and no nested checks here, so this is always true once cached.
 	 */
 	@Override
-	public final boolean a() {
+	public final boolean isInitialized() {
 		byte isInitialized = this.memoizedIsInitialized;
 		if (isInitialized == -1) {
 			this.memoizedIsInitialized = 1;
@@ -199,7 +199,7 @@ public final class MissionReport extends com.a.a.dc implements MissionReportOrBu
 	 * Lists are counted per element; an empty list adds nothing.
 	 */
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		int size = this.memoizedSerializedSize;
 		if (size != -1) {
 			return size;
@@ -207,62 +207,62 @@ public final class MissionReport extends com.a.a.dc implements MissionReportOrBu
 
 		size = 0;
 		if ((this.bitField & 0x1) == 1) {
-			size += com.a.a.h.e(1, this.header);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			size += com.a.a.h.h(2, this.status.a());
+			size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getNumber());
 		}
 
 		if ((this.bitField & 0x4) == 4) {
-			size += com.a.a.h.e(3, this.origin);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.origin);
 		}
 
 		if ((this.bitField & 0x8) == 8) {
-			size += com.a.a.h.e(4, this.reward);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.reward);
 		}
 
 		if ((this.bitField & 0x10) == 16) {
-			size += com.a.a.h.e(5, this.startTime);
+			size += com.google.protobuf.CodedOutputStream.computeInt64Size(5, this.startTime);
 		}
 
 		if ((this.bitField & 0x20) == 32) {
-			size += com.a.a.h.e(6, this.endTime);
+			size += com.google.protobuf.CodedOutputStream.computeInt64Size(6, this.endTime);
 		}
 
 		for (int i = 0; i < this.tags.size(); i++) {
-			size += com.a.a.h.e(7, (com.a.a.eb)this.tags.get(i));
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, (com.google.protobuf.MessageLite)this.tags.get(i));
 		}
 
 		for (int i = 0; i < this.entries.size(); i++) {
-			size += com.a.a.h.e(8, (com.a.a.eb)this.entries.get(i));
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(8, (com.google.protobuf.MessageLite)this.entries.get(i));
 		}
 
 		if ((this.bitField & 0x40) == 64) {
-			size += com.a.a.h.h(9, this.chestType.a());
+			size += com.google.protobuf.CodedOutputStream.computeEnumSize(9, this.chestType.getNumber());
 		}
 
 		if ((this.bitField & 0x80) == 128) {
-			size += com.a.a.h.e(10, this.level);
+			size += com.google.protobuf.CodedOutputStream.computeInt32Size(10, this.level);
 		}
 
 		if ((this.bitField & 0x100) == 256) {
-			size += com.a.a.h.e(11, this.score);
+			size += com.google.protobuf.CodedOutputStream.computeInt32Size(11, this.score);
 		}
 
-		size += e_().b();
+		size += getUnknownFields().getSerializedSize();
 		this.memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent)
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
 	{
 		return createBuilder(parent);
 	}
 
 	@Override
-	protected com.a.a.dl b_() {
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return AssetRegistry.missionReportFieldAccessorTable;
 	}
 
@@ -270,15 +270,15 @@ public final class MissionReport extends com.a.a.dc implements MissionReportOrBu
 		return DEFAULT_INSTANCE;
 	}
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder newBuilderForType() {
 		return newBuilderInstance();
 	}
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder toBuilder() {
 		return newBuilderCopy();
 	}
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message getDefaultInstanceForType() {
 		return getDefaultInstanceForType();
 	}
 
@@ -287,55 +287,55 @@ public final class MissionReport extends com.a.a.dc implements MissionReportOrBu
 	 * size caches.
 	 */
 	@Override
-	public void a(com.a.a.h output)
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
 			throws IOException
 	{
-		b();
+		getSerializedSize();
 
 		if ((this.bitField & 0x1) == 1) {
-			output.b(1, this.header);
+			output.writeMessage(1, this.header);
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			output.d(2, this.status.a());
+			output.writeEnum(2, this.status.getNumber());
 		}
 
 		if ((this.bitField & 0x4) == 4) {
-			output.b(3, this.origin);
+			output.writeMessage(3, this.origin);
 		}
 
 		if ((this.bitField & 0x8) == 8) {
-			output.b(4, this.reward);
+			output.writeMessage(4, this.reward);
 		}
 
 		if ((this.bitField & 0x10) == 16) {
-			output.b(5, this.startTime);
+			output.writeInt64(5, this.startTime);
 		}
 
 		if ((this.bitField & 0x20) == 32) {
-			output.b(6, this.endTime);
+			output.writeInt64(6, this.endTime);
 		}
 
 		for (int i = 0; i < this.tags.size(); i++) {
-			output.b(7, (com.a.a.eb)this.tags.get(i));
+			output.writeMessage(7, (com.google.protobuf.MessageLite)this.tags.get(i));
 		}
 
 		for (int i = 0; i < this.entries.size(); i++) {
-			output.b(8, (com.a.a.eb)this.entries.get(i));
+			output.writeMessage(8, (com.google.protobuf.MessageLite)this.entries.get(i));
 		}
 
 		if ((this.bitField & 0x40) == 64) {
-			output.d(9, this.chestType.a());
+			output.writeEnum(9, this.chestType.getNumber());
 		}
 
 		if ((this.bitField & 0x80) == 128) {
-			output.a(10, this.level);
+			output.writeInt32(10, this.level);
 		}
 
 		if ((this.bitField & 0x100) == 256) {
-			output.a(11, this.score);
+			output.writeInt32(11, this.score);
 		}
 
-		e_().a(output);
+		getUnknownFields().writeTo(output);
 	}
 }

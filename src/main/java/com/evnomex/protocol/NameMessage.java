@@ -3,7 +3,7 @@ package com.evnomex.protocol;
 /**
  * Immutable message with one optional string name, whose presence is bit 0x1.
  */
-public final class NameMessage extends com.a.a.dc
+public final class NameMessage extends com.google.protobuf.GeneratedMessage
     implements NameMessageOrBuilder {
   private NameMessage(NameMessageBuilder builder) {
     super(builder);
@@ -22,14 +22,14 @@ public final class NameMessage extends com.a.a.dc
     return defaultInstance;
   }
   
-  public static final com.a.a.cd
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return com.evnomex.protocol.TypeRegistry.nameMessageDescriptor;
   }
   
   @Override
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return com.evnomex.protocol.TypeRegistry.nameMessageAccessorTable;
   }
   
@@ -46,9 +46,9 @@ public final class NameMessage extends com.a.a.dc
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = (com.a.a.f) ref;
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         name = s;
       }
       return s;
@@ -57,15 +57,15 @@ public final class NameMessage extends com.a.a.dc
   /**
    * Replaces the String with its encoded bytes so that later size and write calls reuse them.
    */
-  private com.a.a.f getNameBytes() {
+  private com.google.protobuf.ByteString getNameBytes() {
     Object ref = name;
     if (ref instanceof String) {
-      com.a.a.f b = 
-          com.a.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       name = b;
       return b;
     } else {
-      return (com.a.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   
@@ -76,7 +76,7 @@ public final class NameMessage extends com.a.a.dc
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -85,39 +85,39 @@ public final class NameMessage extends com.a.a.dc
   }
   
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Computes the size first so the memoized size is set before writing.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.a(1, getNameBytes());
+      output.writeBytes(1, getNameBytes());
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     // Holds -1 until first computed.
     if (size != -1) return size;
     
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .c(1, getNameBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(1, getNameBytes());
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   protected NameMessageBuilder createBuilder(
-      com.a.a.dg parent) {
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new NameMessageBuilder(parent);
   }
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return createBuilder(parent);
   }
   public static NameMessageBuilder newBuilderInstance() {
@@ -134,17 +134,17 @@ public final class NameMessage extends com.a.a.dc
   }
   
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return createNewBuilder();
   }
   
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilder();
   }
   
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return defaultInstance();
   }
   

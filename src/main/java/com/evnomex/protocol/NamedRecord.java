@@ -1,12 +1,12 @@
 package com.evnomex.protocol;
 
-import com.a.a.dl;
-import com.a.a.dt;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.f;
-import com.a.a.h;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
@@ -14,7 +14,7 @@ import java.io.IOException;
  * 0x4 record which are set.
  */
 @SuppressWarnings("all")
-public final class NamedRecord extends com.a.a.dc implements NamedRecordOrBuilder
+public final class NamedRecord extends com.google.protobuf.GeneratedMessage implements NamedRecordOrBuilder
 {
   private static final NamedRecord defaultInstance = new NamedRecord(true);
 
@@ -47,7 +47,7 @@ public final class NamedRecord extends com.a.a.dc implements NamedRecordOrBuilde
     return defaultInstance;
   }
   
-  public static final com.a.a.cd getDescriptor()
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
   {
     return AssetRegistry.namedRecordDescriptor;
   }
@@ -61,28 +61,28 @@ public final class NamedRecord extends com.a.a.dc implements NamedRecordOrBuilde
    * Encodes a String once and stores the bytes back into name, so later writes and size checks
    * reuse them.
    */
-  private f nameAsBytes()
+  private ByteString nameAsBytes()
   {
     Object ref = name;
-    f bs;
+    ByteString bs;
     if ((ref instanceof String)) {
-      bs = f.a((String)ref);
+      bs = ByteString.copyFromUtf8((String)ref);
       name = bs;
     } else {
-      bs = (f)ref;
+      bs = (ByteString)ref;
     }
     return bs;
   }
   
-  private f descriptionAsBytes()
+  private ByteString descriptionAsBytes()
   {
     Object ref = description;
-    f bs;
+    ByteString bs;
     if ((ref instanceof String)) {
-      bs = f.a((String)ref);
+      bs = ByteString.copyFromUtf8((String)ref);
       description = bs;
     } else {
-      bs = (f)ref;
+      bs = (ByteString)ref;
     }
     return bs;
   }
@@ -95,35 +95,35 @@ public final class NamedRecord extends com.a.a.dc implements NamedRecordOrBuilde
     description = "";
   }
   
-  protected NamedRecordBuilder newBuilderForParent(com.a.a.dg builderParent) {
+  protected NamedRecordBuilder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent builderParent) {
     NamedRecordBuilder builder = new NamedRecordBuilder(builderParent);
     return builder;
   }
   
 
   @Override
-  public void a(h output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // The size pass runs first, so each string is already in byte form when it is written.
-    b();
+    getSerializedSize();
     if ((bitField0 & 0x1) == 1) {
       // The nested message is written only when its bit is set, even if it equals the default.
-      output.b(1, userInfo);
+      output.writeMessage(1, userInfo);
     }
     if ((bitField0 & 0x2) == 2) {
-      output.a(2, nameAsBytes());
+      output.writeBytes(2, nameAsBytes());
     }
     if ((bitField0 & 0x4) == 4) {
-      output.a(3, descriptionAsBytes());
+      output.writeBytes(3, descriptionAsBytes());
     }
     
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -136,7 +136,7 @@ public final class NamedRecord extends com.a.a.dc implements NamedRecordOrBuilde
   
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = memoizedSerializedSize;
     if (size != -1) {
@@ -146,33 +146,33 @@ public final class NamedRecord extends com.a.a.dc implements NamedRecordOrBuilde
     size = 0;
     if ((bitField0 & 0x1) == 1)
     {
-      size += h.e(1, userInfo);
+      size += CodedOutputStream.computeMessageSize(1, userInfo);
     }
     if ((bitField0 & 0x2) == 2)
     {
       // Reads the same cached bytes that a(h) writes, which keeps the size and the written output
       // equal.
-      size += h.c(2, nameAsBytes());
+      size += CodedOutputStream.computeBytesSize(2, nameAsBytes());
     }
     if ((bitField0 & 0x4) == 4)
     {
-      size += h.c(3, descriptionAsBytes());
+      size += CodedOutputStream.computeBytesSize(3, descriptionAsBytes());
     }
     
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected ea b(com.a.a.dg parent)
+  protected Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
     return newBuilderForParent(parent);
   }
   
 
   @Override
-  protected dl b_()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return AssetRegistry.namedRecordAccessorTable;
   }
@@ -211,9 +211,9 @@ public final class NamedRecord extends com.a.a.dc implements NamedRecordOrBuilde
     if ((ref instanceof String)) {
       return (String)ref;
     }
-    f bs = (f)ref;
-    String s = bs.b();
-    if (dt.a(bs)) {
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
+    if (Internal.isValidUtf8(bs)) {
       name = s;
     }
     return s;
@@ -236,9 +236,9 @@ public final class NamedRecord extends com.a.a.dc implements NamedRecordOrBuilde
     if ((ref instanceof String)) {
       return (String)ref;
     }
-    f bs = (f)ref;
-    String s = bs.b();
-    if (dt.a(bs)) {
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
+    if (Internal.isValidUtf8(bs)) {
       description = s;
     }
     return s;
@@ -253,17 +253,17 @@ public final class NamedRecord extends com.a.a.dc implements NamedRecordOrBuilde
   }
   
   @Override
-  public ea t() {
+  public Message.Builder newBuilderForType() {
     return createBuilder();
   }
   
   @Override
-  public ec u() {
+  public Message.Builder toBuilder() {
     return toBuilder();
   }
   
   @Override
-  public dz v() {
+  public Message getDefaultInstanceForType() {
     return getDefault();
   }
 }

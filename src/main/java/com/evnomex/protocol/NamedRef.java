@@ -3,7 +3,7 @@ package com.evnomex.protocol;
 /**
  * Header, time and a name. The name is kept either as a String or in byte form.
  */
-public final class NamedRef extends com.a.a.dc
+public final class NamedRef extends com.google.protobuf.GeneratedMessage
     implements NamedRefOrBuilder {
   // Use NamedRef.newBuilder() to construct.
   private NamedRef(NamedRefBuilder builder) {
@@ -20,13 +20,13 @@ public final class NamedRef extends com.a.a.dc
     return defaultInstance;
   }
   
-  public static final com.a.a.cd
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return TypeRegistry.cdSlotM;
   }
   
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return TypeRegistry.dlSlotN;
   }
   
@@ -66,10 +66,10 @@ public final class NamedRef extends com.a.a.dc
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = 
-          (com.a.a.f) ref;
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         name = s;
       }
       return s;
@@ -79,15 +79,15 @@ public final class NamedRef extends com.a.a.dc
    * Converts in the other direction and keeps the byte form, so later writes and size counts reuse
    * it.
    */
-  private com.a.a.f getNameBytes() {
+  private com.google.protobuf.ByteString getNameBytes() {
     Object ref = name;
     if (ref instanceof String) {
-      com.a.a.f b = 
-          com.a.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       name = b;
       return b;
     } else {
-      return (com.a.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   
@@ -98,7 +98,7 @@ public final class NamedRef extends com.a.a.dc
     name = "";
   }
   private byte memoizedIsInitialized = -1;
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte b = memoizedIsInitialized;
     if (b != -1) return b == 1;
     
@@ -106,41 +106,41 @@ public final class NamedRef extends com.a.a.dc
     return true;
   }
   
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
-    b();
+    getSerializedSize();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.b(1, base);
+      output.writeMessage(1, base);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.b(2, time);
+      output.writeInt64(2, time);
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      output.a(3, getNameBytes());
+      output.writeBytes(3, getNameBytes());
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   private int memoizedSerializedSize = -1;
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, base);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, base);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .e(2, time);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(2, time);
     }
     // Uses the byte form, so calling this may replace a cached String in name.
     if (((bits & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h
-        .c(3, getNameBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(3, getNameBytes());
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
@@ -152,13 +152,13 @@ public final class NamedRef extends com.a.a.dc
   }
   public NamedRefBuilder toBuilder() { return newBuilder(this); }
   protected NamedRefBuilder newBuilderForParent(
-      com.a.a.dg parent) {
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     NamedRefBuilder builder = new NamedRefBuilder(parent);
     return builder;
   }
   @Override
-  protected com.a.a.ea b(
-      com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderForParent(parent);
   }
   
@@ -169,17 +169,17 @@ public final class NamedRef extends com.a.a.dc
   }
   
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return defaultInstance();
   }
   
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilder();
   }
   
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return createBuilder();
   }
   

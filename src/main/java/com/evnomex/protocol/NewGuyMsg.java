@@ -1,22 +1,22 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dt;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.f;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * This is an immutable message with one optional string field, newGuy (field 1), whose presence is
  * shown by bit 0x1 of presenceBits.
  */
-public final class NewGuyMsg extends dc
+public final class NewGuyMsg extends GeneratedMessage
   implements NewGuyMsgOrBuilder
 {
   private static final NewGuyMsg defaultInstance = new NewGuyMsg(true);
@@ -52,7 +52,7 @@ public final class NewGuyMsg extends dc
     return defaultInstance;
   }
 
-  public static final cd getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return TypeRegistry.newGuyMsgDescriptor;
   }
@@ -63,15 +63,15 @@ public final class NewGuyMsg extends dc
   }
 
   // Converts a cached String into its byte form and keeps the converted value.
-  private f getNewGuyBytes()
+  private ByteString getNewGuyBytes()
   {
     Object ref = this.newGuy;
     if ((ref instanceof String)) {
-      f b = f.a((String)ref);
+      ByteString b = ByteString.copyFromUtf8((String)ref);
       this.newGuy = b;
       return b;
     }
-    return (f)ref;
+    return (ByteString)ref;
   }
 
   private void initFields()
@@ -80,25 +80,25 @@ public final class NewGuyMsg extends dc
     this.newGuy = "";
   }
 
-  protected NewGuyMsgBuilder newBuilderForType(dg parent)
+  protected NewGuyMsgBuilder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
     return new NewGuyMsgBuilder(parent);
   }
 
   @Override
-  public void a(h output) throws IOException
+  public void writeTo(CodedOutputStream output) throws IOException
   {
     // The size is computed before the write, so the cached size is ready.
-    b();
+    getSerializedSize();
     // The field is written only when its presence bit is set.
     if ((this.presenceBits & 0x1) == 1) {
-      output.a(1, getNewGuyBytes());
+      output.writeBytes(1, getNewGuyBytes());
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
@@ -107,7 +107,7 @@ public final class NewGuyMsg extends dc
   }
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) return size;
@@ -116,21 +116,21 @@ public final class NewGuyMsg extends dc
     // This must count the same fields that a(h) writes, so the cached size equals the bytes
     // emitted.
     if ((this.presenceBits & 0x1) == 1) {
-      size += h.c(1, getNewGuyBytes());
+      size += CodedOutputStream.computeBytesSize(1, getNewGuyBytes());
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected ea b(dg parent)
+  protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
     return newBuilderForType(parent);
   }
 
   @Override
-  protected dl b_()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return TypeRegistry.newGuyMsgAccessorTable;
   }
@@ -151,12 +151,12 @@ public final class NewGuyMsg extends dc
     if ((ref instanceof String)) {
       return (String)ref;
     }
-    f bs = (f)ref;
+    ByteString bs = (ByteString)ref;
 
-    String s = bs.b();
+    String s = bs.toStringUtf8();
     // The String is cached only when dt.a accepts the bytes. Otherwise each call decodes them
     // again.
-    if (dt.a(bs)) {
+    if (Internal.isValidUtf8(bs)) {
       this.newGuy = s;
     }
     return s;
@@ -173,19 +173,19 @@ public final class NewGuyMsg extends dc
   }
 
   @Override
-  public ea t()
+  public Message.Builder newBuilderForType()
   {
     return newBuilderInstance();
   }
 
   @Override
-  public ec u()
+  public Message.Builder toBuilder()
   {
     return toBuilderInstance();
   }
 
   @Override
-  public dz v()
+  public Message getDefaultInstanceForType()
   {
     return getDefaultInstanceTyped();
   }

@@ -1,21 +1,21 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dt;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.f;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * Message with header (1), type (2), title (3) and time (4), each guarded by its own presence bit.
  */
-public final class Notice extends dc
+public final class Notice extends GeneratedMessage
         	implements NoticeOrBuilder
 {
 
@@ -25,7 +25,7 @@ public final class Notice extends dc
         return defaultInstance;
     }
 
-    public static final cd getDescriptor()
+    public static final Descriptors.Descriptor getDescriptor()
     {
         return AssetRegistry.noticeDescriptor;
     }
@@ -39,7 +39,7 @@ public final class Notice extends dc
 
 
     @Override
-	protected dl b_()
+	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return AssetRegistry.noticeFieldAccessorTable;
     }
@@ -52,7 +52,7 @@ public final class Notice extends dc
 
 
 
-	protected NoticeBuilder newBuilderForParent(dg parent)
+	protected NoticeBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent)
 
     {
         return new NoticeBuilder(parent);
@@ -69,19 +69,19 @@ public final class Notice extends dc
     }
 
     @Override
-    public ea t()
+    public Message.Builder newBuilderForType()
     {
         return newBuilderInstance();
     }
 
     @Override
-    public ec u()
+    public Message.Builder toBuilder()
     {
         return toBuilder();
     }
 
     @Override
-    public dz v()
+    public Message getDefaultInstanceForType()
     {
         return getDefault();
     }
@@ -142,7 +142,7 @@ public final class Notice extends dc
 
 
     @Override
-    protected ea b(dg parent)
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
     {
         return newBuilderForParent(parent);
     }
@@ -192,13 +192,13 @@ public final class Notice extends dc
 
 		} else {
 
-			f bs = (f) ref;
+			ByteString bs = (ByteString) ref;
 
-            String s = bs.b();
+            String s = bs.toStringUtf8();
 
             // Invalid UTF-8 is not cached, so the bytes stay as they were and each call decodes
             // them again.
-            if (dt.a(bs)) {
+            if (Internal.isValidUtf8(bs)) {
 
 				title = s;
 
@@ -224,7 +224,7 @@ public final class Notice extends dc
      * Replaces a cached String with its encoded bytes, so writing and sizing do the encoding only
      * once.
      */
-    private f getTitleBytes()
+    private ByteString getTitleBytes()
     {
         Object ref = title;
 
@@ -232,7 +232,7 @@ public final class Notice extends dc
 
         if (ref instanceof String) {
 
-			f b = f.a((String) ref);
+			ByteString b = ByteString.copyFromUtf8((String) ref);
 
             title = b;
 
@@ -240,7 +240,7 @@ public final class Notice extends dc
 
         } else {
 
-			return (f) ref;
+			return (ByteString) ref;
 
 		}
     }
@@ -252,36 +252,36 @@ public final class Notice extends dc
      * Title bytes are fetched through getTitleBytes, which can change the stored form of title.
      */
     @Override
-	public void a(h output) throws IOException
+	public void writeTo(CodedOutputStream output) throws IOException
     {
-        b();
+        getSerializedSize();
 
         if ((bits & 0x00000001) == 0x00000001) {
-            output.b(1, header);
+            output.writeMessage(1, header);
         }
 
 
 		if ((bits & 0x00000002) == 0x00000002) {
-            output.a(2, type);
+            output.writeInt32(2, type);
         }
 
 
         if ((bits & 0x00000004) == 0x00000004) {
-            output.a(3, getTitleBytes());
+            output.writeBytes(3, getTitleBytes());
         }
 
 
 		if ((bits & 0x00000008) == 0x00000008) {
-            output.b(4, time);
+            output.writeInt64(4, time);
         }
 
 
 
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
 	@Override
-	public final boolean a()
+	public final boolean isInitialized()
     {
 
         byte isInitialized = memoizedIsInitialized;
@@ -312,7 +312,7 @@ public final class Notice extends dc
      * consistent.
      */
     @Override
-	public int b()
+	public int getSerializedSize()
     {
         int size = memoizedSerializedSize;
 
@@ -330,7 +330,7 @@ public final class Notice extends dc
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-			size += h.e(1, header);
+			size += CodedOutputStream.computeMessageSize(1, header);
 
 		}
 
@@ -338,13 +338,13 @@ public final class Notice extends dc
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-			size += h.e(2, type);
+			size += CodedOutputStream.computeInt32Size(2, type);
 
 		}
 
         if ((bits & 0x00000004) == 0x00000004) {
 
-			size += h.c(3, getTitleBytes());
+			size += CodedOutputStream.computeBytesSize(3, getTitleBytes());
 
 		}
 
@@ -352,13 +352,13 @@ public final class Notice extends dc
 
         if ((bits & 0x00000008) == 0x00000008) {
 
-			size += h.e(4, time);
+			size += CodedOutputStream.computeInt64Size(4, time);
 
 		}
 
 
 
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
 
         memoizedSerializedSize = size;
 

@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Immutable message with five optional fields. Whether each field is present is tracked by one bit
  * in bits, not by the field's value.
  */
-public final class ObjectInfo extends com.a.a.dc
+public final class ObjectInfo extends com.google.protobuf.GeneratedMessage
     implements ObjectInfoOrBuilder {
   // Use ObjectInfo.newBuilder() to construct.
   private ObjectInfo(ExchangeRequestBuilder builder) {
@@ -21,13 +21,13 @@ public final class ObjectInfo extends com.a.a.dc
     return defaultInstance;
   }
   
-  public static final com.a.a.cd
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return TypeRegistry.cdSlotI;
   }
   
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return TypeRegistry.dlSlotJ;
   }
   
@@ -96,7 +96,7 @@ public final class ObjectInfo extends com.a.a.dc
   /**
    * No field is required, so this always reports true; the answer is cached after the first call.
    */
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte b = memoizedIsInitialized;
     if (b != -1) return b == 1;
     
@@ -104,26 +104,26 @@ public final class ObjectInfo extends com.a.a.dc
     return true;
   }
   
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Runs first so the memoized size is filled in before any field is written.
-    b();
+    getSerializedSize();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.b(1, base);
+      output.writeMessage(1, base);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.b(2, time);
+      output.writeInt64(2, time);
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      output.d(3, kind.a());
+      output.writeEnum(3, kind.getNumber());
     }
     if (((bits & 0x00000008) == 0x00000008)) {
-      output.a(4, count);
+      output.writeInt32(4, count);
     }
     if (((bits & 0x00000010) == 0x00000010)) {
-      output.a(5, level);
+      output.writeInt32(5, level);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   private int memoizedSerializedSize = -1;
@@ -131,32 +131,32 @@ public final class ObjectInfo extends com.a.a.dc
    * The size is cached on first use and never reset, so the fields must not change after this has
    * run.
    */
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, base);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, base);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .e(2, time);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(2, time);
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h
-        .h(3, kind.a());
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(3, kind.getNumber());
     }
     if (((bits & 0x00000008) == 0x00000008)) {
-      size += com.a.a.h
-        .e(4, count);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(4, count);
     }
     if (((bits & 0x00000010) == 0x00000010)) {
-      size += com.a.a.h
-        .e(5, level);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(5, level);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
@@ -168,13 +168,13 @@ public final class ObjectInfo extends com.a.a.dc
   }
   public ExchangeRequestBuilder toBuilder() { return newBuilder(this); }
   protected ExchangeRequestBuilder newBuilderForParent(
-      com.a.a.dg parent) {
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     ExchangeRequestBuilder builder = new ExchangeRequestBuilder(parent);
     return builder;
   }
   @Override
-  protected com.a.a.ea b(
-      com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderForParent(parent);
   }
   
@@ -187,17 +187,17 @@ public final class ObjectInfo extends com.a.a.dc
   }
   
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return defaultInstance();
   }
   
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilder();
   }
   
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return createBuilder();
   }
   

@@ -7,7 +7,7 @@ import java.io.InputStream;
  * Message with an optional type and an optional timestamp.
  */
 public final class ObjectRef extends
-        com.a.a.dc implements
+        com.google.protobuf.GeneratedMessage implements
         ObjectRefOrBuilder {
     // Use ObjectRef.newBuilder() to construct.
     private ObjectRef(ObjectRefBuilder builder) {
@@ -39,7 +39,7 @@ public final class ObjectRef extends
      */
     public static ObjectRef parseFrom(
             InputStream input)
-            throws com.a.a.dw {
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return ((ObjectRefBuilder) newBuilder().a(input)).buildParsed();
     }
 
@@ -51,7 +51,7 @@ public final class ObjectRef extends
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return TypeRegistry.objectRefDescriptor;
     }
 
@@ -90,8 +90,8 @@ public final class ObjectRef extends
     }
 
     @Override
-    protected com.a.a.dl
-    b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    internalGetFieldAccessorTable() {
         return TypeRegistry.objectRefFieldAccessorTable;
     }
 
@@ -101,7 +101,7 @@ public final class ObjectRef extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -112,18 +112,18 @@ public final class ObjectRef extends
     }
 
     @Override
-    public void a(com.a.a.h output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // The size is memoized before the fields are written. The enum goes out as the value from
         // type.a(), not as its ordinal.
-        b();
+        getSerializedSize();
         if ((bitField & 0x00000001) == 0x00000001) {
-            output.d(1, type.a());
+            output.writeEnum(1, type.getNumber());
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            output.b(2, timestamp);
+            output.writeInt64(2, timestamp);
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     /**
@@ -132,7 +132,7 @@ public final class ObjectRef extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -140,14 +140,14 @@ public final class ObjectRef extends
 
         size = 0;
         if ((bitField & 0x00000001) == 0x00000001) {
-            size += com.a.a.h
-                    .h(1, type.a());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeEnumSize(1, type.getNumber());
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            size += com.a.a.h
-                    .e(2, timestamp);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(2, timestamp);
         }
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
@@ -161,27 +161,27 @@ public final class ObjectRef extends
     }
 
     protected ObjectRefBuilder newBuilderForType(
-            final com.a.a.dg parent) {
+            final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return new ObjectRefBuilder(parent);
     }
 
     @Override
-    protected com.a.a.ea b(final com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForType(parent);
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForInstance();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 

@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.a.a.dv;
+import com.google.protobuf.Internal;
 
 /**
  * Package-private dv implementation held by OfficeAction; it declares nothing of its own.
  */
-final class OfficeActionMap implements dv {
+final class OfficeActionMap implements Internal.EnumLiteMap {
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with a header and two long and name pairs, carried as fields 2 to 5.
  */
 public final class PairRecord extends
-        com.a.a.dc implements
+        com.google.protobuf.GeneratedMessage implements
         PairRecordOrBuilder {
     // Use PairRecord.newBuilder() to construct.
     private PairRecord(PairRecordBuilder builder) {
@@ -41,7 +41,7 @@ public final class PairRecord extends
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return TypeRegistry.pairRecordDescriptor;
     }
 
@@ -100,10 +100,10 @@ public final class PairRecord extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f bs =
-                    (com.a.a.f) ref;
-            String s = bs.b();
-            if (com.a.a.dt.a(bs)) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 firstName = s;
             }
             return s;
@@ -113,15 +113,15 @@ public final class PairRecord extends
     /**
      * Replaces a stored String with its encoded form, so that writing and sizing reuse it.
      */
-    private com.a.a.f getFirstNameBytes() {
+    private com.google.protobuf.ByteString getFirstNameBytes() {
         Object ref = firstName;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             firstName = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -153,10 +153,10 @@ public final class PairRecord extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f bs =
-                    (com.a.a.f) ref;
-            String s = bs.b();
-            if (com.a.a.dt.a(bs)) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 secondName = s;
             }
             return s;
@@ -166,21 +166,21 @@ public final class PairRecord extends
     /**
      * Replaces a stored String with its encoded form, so that writing and sizing reuse it.
      */
-    private com.a.a.f getSecondNameBytes() {
+    private com.google.protobuf.ByteString getSecondNameBytes() {
         Object ref = secondName;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             secondName = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
     @Override
-    protected com.a.a.dl
-    b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    internalGetFieldAccessorTable() {
         return TypeRegistry.pairRecordFieldAccessorTable;
     }
 
@@ -190,7 +190,7 @@ public final class PairRecord extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -201,27 +201,27 @@ public final class PairRecord extends
     }
 
     @Override
-    public void a(com.a.a.h output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // The size is memoized first. Fields are written in field-number order, 1 to 5, followed
         // by e_().
-        b();
+        getSerializedSize();
         if ((bitField & 0x00000001) == 0x00000001) {
-            output.b(1, header);
+            output.writeMessage(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            output.b(2, first);
+            output.writeInt64(2, first);
         }
         if ((bitField & 0x00000004) == 0x00000004) {
-            output.a(3, getFirstNameBytes());
+            output.writeBytes(3, getFirstNameBytes());
         }
         if ((bitField & 0x00000008) == 0x00000008) {
-            output.b(4, second);
+            output.writeInt64(4, second);
         }
         if ((bitField & 0x00000010) == 0x00000010) {
-            output.a(5, getSecondNameBytes());
+            output.writeBytes(5, getSecondNameBytes());
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     /**
@@ -230,7 +230,7 @@ public final class PairRecord extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -238,26 +238,26 @@ public final class PairRecord extends
 
         size = 0;
         if ((bitField & 0x00000001) == 0x00000001) {
-            size += com.a.a.h
-                    .e(1, header);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            size += com.a.a.h
-                    .e(2, first);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(2, first);
         }
         if ((bitField & 0x00000004) == 0x00000004) {
-            size += com.a.a.h
-                    .c(3, getFirstNameBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(3, getFirstNameBytes());
         }
         if ((bitField & 0x00000008) == 0x00000008) {
-            size += com.a.a.h
-                    .e(4, second);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(4, second);
         }
         if ((bitField & 0x00000010) == 0x00000010) {
-            size += com.a.a.h
-                    .c(5, getSecondNameBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(5, getSecondNameBytes());
         }
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
@@ -271,27 +271,27 @@ public final class PairRecord extends
     }
 
     protected PairRecordBuilder newBuilderForType(
-            final com.a.a.dg parent) {
+            final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return new PairRecordBuilder(parent);
     }
 
     @Override
-    protected com.a.a.ea b(final com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForType(parent);
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForInstance();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 

@@ -1,21 +1,21 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dt;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.f;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * Message with name (1) and three int counters (2 to 4), each guarded by a presence bit.
  */
-public final class PendingCount extends dc
+public final class PendingCount extends GeneratedMessage
         	implements ServerOrBuilder
 {
 
@@ -32,7 +32,7 @@ public final class PendingCount extends dc
         return defaultInstance;
     }
 
-    public static final cd getDescriptor()
+    public static final Descriptors.Descriptor getDescriptor()
     {
         return TypeRegistry.pendingCountDescriptor;
     }
@@ -86,7 +86,7 @@ public final class PendingCount extends dc
 
 
 
-	protected PendingCountBuilder newBuilderForParent(dg parent)
+	protected PendingCountBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent)
     {
         return new PendingCountBuilder(parent);
     }
@@ -97,39 +97,39 @@ public final class PendingCount extends dc
      * Calls b() first, and that call also converts name to bytes through getNameBytes.
      */
     @Override
-    public void a(h output) throws IOException
+    public void writeTo(CodedOutputStream output) throws IOException
     {
-        b();
+        getSerializedSize();
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-            output.a(1, getNameBytes());
+            output.writeBytes(1, getNameBytes());
         }
 
 
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-            output.a(2, count);
+            output.writeInt32(2, count);
         }
 
 
 
         if ((bits & 0x00000004) == 0x00000004) {
 
-            output.a(3, total);
+            output.writeInt32(3, total);
         }
 
 
 
         if ((bits & 0x00000008) == 0x00000008) {
 
-			output.a(4, queued);
+			output.writeInt32(4, queued);
 
 		}
 
 
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
 
@@ -138,7 +138,7 @@ public final class PendingCount extends dc
      * Always true, since no field is required.
      */
     @Override
-	public final boolean a()
+	public final boolean isInitialized()
     {
 
         byte isInitialized = memoizedIsInitialized;
@@ -168,7 +168,7 @@ public final class PendingCount extends dc
      * Once cached, the size is not recomputed.
      */
     @Override
-	public int b()
+	public int getSerializedSize()
     {
         int size = memoizedSerializedSize;
 
@@ -186,13 +186,13 @@ public final class PendingCount extends dc
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-            size += h.c(1, getNameBytes());
+            size += CodedOutputStream.computeBytesSize(1, getNameBytes());
 
         }
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-			size += h.e(2, count);
+			size += CodedOutputStream.computeInt32Size(2, count);
 
 		}
 
@@ -200,17 +200,17 @@ public final class PendingCount extends dc
 
         if ((bits & 0x00000004) == 0x00000004) {
 
-            size += h.e(3, total);
+            size += CodedOutputStream.computeInt32Size(3, total);
 
         }
 
         if ((bits & 0x00000008) == 0x00000008) {
 
-            size += h.e(4, queued);
+            size += CodedOutputStream.computeInt32Size(4, queued);
 
         }
 
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
 
         memoizedSerializedSize = size;
 
@@ -218,14 +218,14 @@ public final class PendingCount extends dc
     }
 
     @Override
-    protected dl b_()
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return TypeRegistry.pendingCountFieldAccessorTable;
     }
 
 
     @Override
-    protected ea b(dg parent)
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
     {
         return newBuilderForParent(parent);
     }
@@ -254,12 +254,12 @@ public final class PendingCount extends dc
 
 		} else {
 
-			f bs = (f) ref;
+			ByteString bs = (ByteString) ref;
 
-            String s = bs.b();
+            String s = bs.toStringUtf8();
 
             // Invalid UTF-8 is not cached, so the bytes are decoded again on every call.
-            if (dt.a(bs)) {
+            if (Internal.isValidUtf8(bs)) {
 
 				name = s;
 
@@ -306,7 +306,7 @@ public final class PendingCount extends dc
     /**
      * Caches the encoded form in place of the String, so the message is encoded only once.
      */
-    private f getNameBytes()
+    private ByteString getNameBytes()
     {
         Object ref = name;
 
@@ -314,7 +314,7 @@ public final class PendingCount extends dc
 
         if (ref instanceof String) {
 
-			f b = f.a((String) ref);
+			ByteString b = ByteString.copyFromUtf8((String) ref);
 
             name = b;
 
@@ -322,7 +322,7 @@ public final class PendingCount extends dc
 
         } else {
 
-			return (f) ref;
+			return (ByteString) ref;
 
 		}
 
@@ -345,21 +345,21 @@ public final class PendingCount extends dc
 
     
     @Override
-    public ea t()
+    public Message.Builder newBuilderForType()
     {
         return newBuilderInstance();
     }
 
 
     @Override
-    public ec u()
+    public Message.Builder toBuilder()
     {
         return toBuilder();
     }
 
 
     @Override
-    public dz v()
+    public Message getDefaultInstanceForType()
     {
         return getDefault();
     }

@@ -1,19 +1,19 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * Four optional fields. Bit 0x1 marks subject, 0x2 actionType, 0x4 timestamp and 0x8 priority.
  */
-public final class PlayerAction extends dc
+public final class PlayerAction extends GeneratedMessage
   implements PlayerActionOrBuilder
 {
   // presence bits, one per optional field
@@ -54,12 +54,12 @@ public final class PlayerAction extends dc
     return defaultInstance;
   }
 
-  public static final cd getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return AssetRegistry.playerActionDescriptor;
   }
 
   @Override
-  protected dl b_() {
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return AssetRegistry.playerActionFieldAccessorTable;
   }
 
@@ -114,7 +114,7 @@ public final class PlayerAction extends dc
   }
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -126,28 +126,28 @@ public final class PlayerAction extends dc
   }
 
   @Override
-  public void a(h output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // computes and caches the serialized size first
-    b();
+    getSerializedSize();
     if ((this.bitField & 0x1) == 1) {
-      output.b(1, this.subject_);
+      output.writeMessage(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
-      output.d(2, this.actionType_.getNumber());
+      output.writeEnum(2, this.actionType_.getNumber());
     }
     if ((this.bitField & 0x4) == 4) {
-      output.b(3, this.timestamp_);
+      output.writeInt64(3, this.timestamp_);
     }
     if ((this.bitField & 0x8) == 8) {
-      output.a(4, this.priority_);
+      output.writeInt32(4, this.priority_);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) {
@@ -156,18 +156,18 @@ public final class PlayerAction extends dc
     // Each term mirrors a write above.
     size = 0;
     if ((this.bitField & 0x1) == 1) {
-      size += h.e(1, this.subject_);
+      size += CodedOutputStream.computeMessageSize(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
-      size += h.h(2, this.actionType_.getNumber());
+      size += CodedOutputStream.computeEnumSize(2, this.actionType_.getNumber());
     }
     if ((this.bitField & 0x4) == 4) {
-      size += h.e(3, this.timestamp_);
+      size += CodedOutputStream.computeInt64Size(3, this.timestamp_);
     }
     if ((this.bitField & 0x8) == 8) {
-      size += h.e(4, this.priority_);
+      size += CodedOutputStream.computeInt32Size(4, this.priority_);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = size;
     return size;
   }
@@ -186,25 +186,25 @@ public final class PlayerAction extends dc
    * Builder pre-filled with this message's fields.
    */
   public SpeedUpRequestBuilder toBuilder2() { return newBuilderFrom(this); } 
-  protected SpeedUpRequestBuilder newBuilder(dg parent) {
+  protected SpeedUpRequestBuilder newBuilder(GeneratedMessage.BuilderParent parent) {
     return new SpeedUpRequestBuilder(parent);
   }
 
   @Override
-  public ea t() {
+  public Message.Builder newBuilderForType() {
     return toBuilder(); } 
   @Override
-  public ec u() {
+  public Message.Builder toBuilder() {
     return toBuilder2();
   }
 
   @Override
-  public dz v() {
+  public Message getDefaultInstanceForType() {
     return getDefaultInstanceForType();
   }
 
   @Override
-  protected ea b(dg parent)
+  protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
     return newBuilder(parent);
   }

@@ -1,13 +1,13 @@
 package com.evnomex.protocol;
 
-public enum PlayerBattleState implements com.a.a.ef
+public enum PlayerBattleState implements com.google.protobuf.Internal.EnumLite
 {
     PEACEFUL(0, 0),
     IN_BATTLE(1, 1),
     ;
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return value;
     }
 
@@ -22,7 +22,7 @@ public enum PlayerBattleState implements com.a.a.ef
         }
     }
 
-    private static com.a.a.dv valueMap =
+    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
         new PlayerBattleStateValueMap();
 
     private static final PlayerBattleState[] VALUES = {

@@ -7,7 +7,7 @@ import java.io.InputStream;
  * Message with thirteen optional fields; presence bits double from 1 for uid up to 4096 for title,
  * in field-number order.
  */
-public final class PlayerData extends com.a.a.dc
+public final class PlayerData extends com.google.protobuf.GeneratedMessage
     implements PlayerDataOrBuilder
 {
 
@@ -29,50 +29,50 @@ public final class PlayerData extends com.a.a.dc
     }
 
     // Text fields are kept either as a String or as bytes; the byte form is cached once built.
-    private com.a.a.f getNameBytes()
+    private com.google.protobuf.ByteString getNameBytes()
     {
         // The String form is swapped for the byte form, so the size check and the write reuse one
         // encoding.
         Object obj = name;
         if(obj instanceof String)
         {
-            obj = com.a.a.f.a((String)obj);
+            obj = com.google.protobuf.ByteString.copyFromUtf8((String)obj);
             name = obj;
         } else
         {
-            obj = (com.a.a.f)obj;
+            obj = (com.google.protobuf.ByteString)obj;
         }
-        return ((com.a.a.f) (obj));
+        return ((com.google.protobuf.ByteString) (obj));
     }
 
-    private com.a.a.f getGuildNameBytes()
+    private com.google.protobuf.ByteString getGuildNameBytes()
     {
         // Same caching as for name: the first call stores the byte form in guildName.
         Object obj = guildName;
         if(obj instanceof String)
         {
-            obj = com.a.a.f.a((String)obj);
+            obj = com.google.protobuf.ByteString.copyFromUtf8((String)obj);
             guildName = obj;
         } else
         {
-            obj = (com.a.a.f)obj;
+            obj = (com.google.protobuf.ByteString)obj;
         }
-        return ((com.a.a.f) (obj));
+        return ((com.google.protobuf.ByteString) (obj));
     }
 
-    private com.a.a.f getTitleBytes()
+    private com.google.protobuf.ByteString getTitleBytes()
     {
         // Same caching as for name: the first call stores the byte form in title.
         Object obj = title;
         if(obj instanceof String)
         {
-            obj = com.a.a.f.a((String)obj);
+            obj = com.google.protobuf.ByteString.copyFromUtf8((String)obj);
             title = obj;
         } else
         {
-            obj = (com.a.a.f)obj;
+            obj = (com.google.protobuf.ByteString)obj;
         }
-        return ((com.a.a.f) (obj));
+        return ((com.google.protobuf.ByteString) (obj));
     }
 
     private void initFields()
@@ -99,7 +99,7 @@ public final class PlayerData extends com.a.a.dc
      * failure surfaces as com.a.a.dw.
      */
     public static PlayerData parseFrom(InputStream inputstream)
-        throws com.a.a.dw
+        throws com.google.protobuf.InvalidProtocolBufferException
     {
         return ((PlayerDataBuilder) newBuilder().a(inputstream)).buildParsed();
     }
@@ -114,7 +114,7 @@ public final class PlayerData extends com.a.a.dc
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.a.a.cd getDescriptor()
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
         return AssetRegistry.cdSlot166;
     }
@@ -186,9 +186,9 @@ public final class PlayerData extends com.a.a.dc
             s = (String)obj;
         } else
         {
-            obj = (com.a.a.f)obj;
-            s = ((com.a.a.f) (obj)).b();
-            if(com.a.a.dt.a(((com.a.a.f) (obj))))
+            obj = (com.google.protobuf.ByteString)obj;
+            s = ((com.google.protobuf.ByteString) (obj)).toStringUtf8();
+            if(com.google.protobuf.Internal.isValidUtf8(((com.google.protobuf.ByteString) (obj))))
                 guildName = s;
         }
         return s;
@@ -228,9 +228,9 @@ public final class PlayerData extends com.a.a.dc
             s = (String)obj;
         } else
         {
-            obj = (com.a.a.f)obj;
-            s = ((com.a.a.f) (obj)).b();
-            if(com.a.a.dt.a(((com.a.a.f) (obj))))
+            obj = (com.google.protobuf.ByteString)obj;
+            s = ((com.google.protobuf.ByteString) (obj)).toStringUtf8();
+            if(com.google.protobuf.Internal.isValidUtf8(((com.google.protobuf.ByteString) (obj))))
                 title = s;
         }
         return s;
@@ -246,53 +246,53 @@ public final class PlayerData extends com.a.a.dc
         return newBuilderFrom(this);
     }
 
-    protected PlayerDataBuilder createBuilderWithParent(com.a.a.dg parent)
+    protected PlayerDataBuilder createBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
     {
         return new PlayerDataBuilder(parent);
     }
 
     @Override
-    public void a(com.a.a.h output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
         throws IOException
     {
         // Size is computed first so the cached string bytes and nested sizes exist before writing
         // begins.
-        b();
+        getSerializedSize();
         // The write order follows field numbers 1 to 13, and each bit test must match the same
         // mask used in b.
         if((1 & presenceBits) == 1)
-            output.b(1, uid);
+            output.writeInt64(1, uid);
         if((2 & presenceBits) == 2)
-            output.b(2, serverTime);
+            output.writeInt64(2, serverTime);
         if((4 & presenceBits) == 4)
-            output.a(3, getNameBytes());
+            output.writeBytes(3, getNameBytes());
         if((8 & presenceBits) == 8)
-            output.b(4, attributes);
+            output.writeMessage(4, attributes);
         if((16 & presenceBits) == 16)
-            output.a(5, vipLevel);
+            output.writeInt32(5, vipLevel);
         // The faction enum is written as its number; the matching size step uses h with the same
         // value.
         if((32 & presenceBits) == 32)
-            output.d(6, faction.getNumber());
+            output.writeEnum(6, faction.getNumber());
         if((64 & presenceBits) == 64)
-            output.b(7, gold);
+            output.writeInt64(7, gold);
         if((128 & presenceBits) == 128)
-            output.b(8, diamonds);
+            output.writeInt64(8, diamonds);
         if((256 & presenceBits) == 256)
-            output.b(9, territory);
+            output.writeMessage(9, territory);
         if((512 & presenceBits) == 512)
-            output.b(10, experience);
+            output.writeInt64(10, experience);
         if((1024 & presenceBits) == 1024)
-            output.a(11, getGuildNameBytes());
+            output.writeBytes(11, getGuildNameBytes());
         if((2048 & presenceBits) == 2048)
-            output.b(12, guild);
+            output.writeMessage(12, guild);
         if((4096 & presenceBits) == 4096)
-            output.a(13, getTitleBytes());
-        e_().a(output);
+            output.writeBytes(13, getTitleBytes());
+        getUnknownFields().writeTo(output);
     }
 
     @Override
-    public final boolean a()
+    public final boolean isInitialized()
     {
         // No required fields, so the first check records 1 and this always returns true.
         byte state = initializedState;
@@ -312,7 +312,7 @@ public final class PlayerData extends com.a.a.dc
     }
 
     @Override
-    public int b()
+    public int getSerializedSize()
     {
         // Computed once; the cache stays correct only because the fields never change after the
         // message is built.
@@ -321,45 +321,45 @@ public final class PlayerData extends com.a.a.dc
         {
             i = 0;
             if((1 & presenceBits) == 1)
-                i = 0 + com.a.a.h.e(1, uid);
+                i = 0 + com.google.protobuf.CodedOutputStream.computeInt64Size(1, uid);
             if((2 & presenceBits) == 2)
-                i += com.a.a.h.e(2, serverTime);
+                i += com.google.protobuf.CodedOutputStream.computeInt64Size(2, serverTime);
             if((4 & presenceBits) == 4)
-                i += com.a.a.h.c(3, getNameBytes());
+                i += com.google.protobuf.CodedOutputStream.computeBytesSize(3, getNameBytes());
             if((8 & presenceBits) == 8)
-                i += com.a.a.h.e(4, attributes);
+                i += com.google.protobuf.CodedOutputStream.computeMessageSize(4, attributes);
             if((16 & presenceBits) == 16)
-                i += com.a.a.h.e(5, vipLevel);
+                i += com.google.protobuf.CodedOutputStream.computeInt32Size(5, vipLevel);
             if((32 & presenceBits) == 32)
-                i += com.a.a.h.h(6, faction.getNumber());
+                i += com.google.protobuf.CodedOutputStream.computeEnumSize(6, faction.getNumber());
             if((64 & presenceBits) == 64)
-                i += com.a.a.h.e(7, gold);
+                i += com.google.protobuf.CodedOutputStream.computeInt64Size(7, gold);
             if((128 & presenceBits) == 128)
-                i += com.a.a.h.e(8, diamonds);
+                i += com.google.protobuf.CodedOutputStream.computeInt64Size(8, diamonds);
             if((256 & presenceBits) == 256)
-                i += com.a.a.h.e(9, territory);
+                i += com.google.protobuf.CodedOutputStream.computeMessageSize(9, territory);
             if((512 & presenceBits) == 512)
-                i += com.a.a.h.e(10, experience);
+                i += com.google.protobuf.CodedOutputStream.computeInt64Size(10, experience);
             if((1024 & presenceBits) == 1024)
-                i += com.a.a.h.c(11, getGuildNameBytes());
+                i += com.google.protobuf.CodedOutputStream.computeBytesSize(11, getGuildNameBytes());
             if((2048 & presenceBits) == 2048)
-                i += com.a.a.h.e(12, guild);
+                i += com.google.protobuf.CodedOutputStream.computeMessageSize(12, guild);
             if((4096 & presenceBits) == 4096)
-                i += com.a.a.h.c(13, getTitleBytes());
-            i += e_().b();
+                i += com.google.protobuf.CodedOutputStream.computeBytesSize(13, getTitleBytes());
+            i += getUnknownFields().getSerializedSize();
             cachedSize = i;
         }
         return i;
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent)
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
     {
         return createBuilderWithParent(parent);
     }
 
     @Override
-    protected com.a.a.dl b_()
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return AssetRegistry.dlSlot167;
     }
@@ -420,9 +420,9 @@ public final class PlayerData extends com.a.a.dc
             s = (String)obj;
         } else
         {
-            obj = (com.a.a.f)obj;
-            s = ((com.a.a.f) (obj)).b();
-            if(com.a.a.dt.a(((com.a.a.f) (obj))))
+            obj = (com.google.protobuf.ByteString)obj;
+            s = ((com.google.protobuf.ByteString) (obj)).toStringUtf8();
+            if(com.google.protobuf.Internal.isValidUtf8(((com.google.protobuf.ByteString) (obj))))
                 name = s;
         }
         return s;
@@ -459,19 +459,19 @@ public final class PlayerData extends com.a.a.dc
     }
 
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder newBuilderForType()
     {
         return createBuilderInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder toBuilder()
     {
         return copyToBuilder();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message getDefaultInstanceForType()
     {
         return defaultInstance();
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * field 7. The repeated field has no presence bit; its list length alone decides what gets
  * written.
  */
-public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder3 {
+public final class PlayerInfo3 extends com.google.protobuf.GeneratedMessage implements PlayerInfoOrBuilder3 {
 
     private static final PlayerInfo3 DEFAULT_INSTANCE;
     int bits;
@@ -27,7 +27,7 @@ public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder
      */
     List items;
 
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return AssetRegistry.playerInfo3Descriptor;
     }
 
@@ -39,7 +39,7 @@ public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder
         return DEFAULT_INSTANCE;
     }
 
-    protected com.a.a.dl b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return AssetRegistry.playerInfo3FieldTable;
     }
 
@@ -64,10 +64,10 @@ public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f b =
-                    (com.a.a.f) ref;
-            String s = b.b();
-            if (com.a.a.dt.a(b)) {
+            com.google.protobuf.ByteString b =
+                    (com.google.protobuf.ByteString) ref;
+            String s = b.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(b)) {
                 title = s;
             }
             return s;
@@ -78,15 +78,15 @@ public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder
      * Keeps the encoded bytes so that the size pass and the write pass do not each encode the
      * string.
      */
-    private com.a.a.f getTitleBytes() {
+    private com.google.protobuf.ByteString getTitleBytes() {
         Object ref = title;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             title = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -108,25 +108,25 @@ public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f b =
-                    (com.a.a.f) ref;
-            String s = b.b();
-            if (com.a.a.dt.a(b)) {
+            com.google.protobuf.ByteString b =
+                    (com.google.protobuf.ByteString) ref;
+            String s = b.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(b)) {
                 description = s;
             }
             return s;
         }
     }
 
-    private com.a.a.f getDescriptionBytes() {
+    private com.google.protobuf.ByteString getDescriptionBytes() {
         Object ref = description;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             description = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -170,7 +170,7 @@ public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder
      */
     private byte initState = -1;
 
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = initState;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -184,33 +184,33 @@ public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder
      * Fields go out in number order 1 to 7, with each list element written separately, then the
      * unknown fields.
      */
-    public void a(com.a.a.h output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
-        b();
+        getSerializedSize();
         if (((bits & 0x1) == 0x1)) {
-            output.a(1, kind);
+            output.writeInt32(1, kind);
         }
         if (((bits & 0x2) == 0x2)) {
-            output.a(2, getTitleBytes());
+            output.writeBytes(2, getTitleBytes());
         }
         if (((bits & 0x4) == 0x4)) {
-            output.a(3, size);
+            output.writeInt32(3, size);
         }
         if (((bits & 0x8) == 0x8)) {
-            output.a(4, getDescriptionBytes());
+            output.writeBytes(4, getDescriptionBytes());
         }
         if (((bits & 0x10) == 0x10)) {
             // Both timestamps are written as longs. In b() they are sized with the long overload
             // e(int,long), which has to agree with this.
-            output.b(5, createdAt);
+            output.writeInt64(5, createdAt);
         }
         if (((bits & 0x20) == 0x20)) {
-            output.b(6, updatedAt);
+            output.writeInt64(6, updatedAt);
         }
         for (int i = 0; i < items.size(); i++) {
-            output.b(7, (com.a.a.eb) items.get(i));
+            output.writeMessage(7, (com.google.protobuf.MessageLite) items.get(i));
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     private int sizeCache = -1;
@@ -219,48 +219,48 @@ public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder
      * The local size shadows the field; the field is read as this.size. Mixing the two up would
      * add the running total in place of the field value.
      */
-    public int b() {
+    public int getSerializedSize() {
         int size = sizeCache;
         if (size != -1) return size;
 
         size = 0;
         if (((bits & 0x1) == 0x1)) {
-            size += com.a.a.h
-                    .e(1, kind);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(1, kind);
         }
         if (((bits & 0x2) == 0x2)) {
-            size += com.a.a.h
-                    .c(2, getTitleBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(2, getTitleBytes());
         }
         if (((bits & 0x4) == 0x4)) {
-            size += com.a.a.h
-                    .e(3, this.size);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(3, this.size);
         }
         if (((bits & 0x8) == 0x8)) {
-            size += com.a.a.h
-                    .c(4, getDescriptionBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(4, getDescriptionBytes());
         }
         if (((bits & 0x10) == 0x10)) {
-            size += com.a.a.h
-                    .e(5, createdAt);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(5, createdAt);
         }
         if (((bits & 0x20) == 0x20)) {
-            size += com.a.a.h
-                    .e(6, updatedAt);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(6, updatedAt);
         }
         // Each list element adds its own tagged, length-delimited size. For three elements, field
         // 7 appears three times.
         for (int i = 0; i < items.size(); i++) {
-            size += com.a.a.h
-                    .e(7, (com.a.a.eb) items.get(i));
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(7, (com.google.protobuf.MessageLite) items.get(i));
         }
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         // Cached after the first call; later changes to items would not be reflected.
         sizeCache = size;
         return size;
     }
 
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForType();
     }
 
@@ -272,7 +272,7 @@ public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder
         return PlayerInfo3Builder.create();
     }
 
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
@@ -285,16 +285,16 @@ public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder
     }
 
     protected PlayerInfo3Builder newBuilderForParent(
-            com.a.a.dg parent) {
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return new PlayerInfo3Builder(parent);
     }
 
-    protected com.a.a.ea b(
-            com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForParent(parent);
     }
 
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 

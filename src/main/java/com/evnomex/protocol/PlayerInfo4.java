@@ -10,7 +10,7 @@ import java.util.List;
  * fields numbered 4 to 11.
  */
 public final class PlayerInfo4
-    extends com.a.a.dc
+    extends com.google.protobuf.GeneratedMessage
     implements PlayerInfoOrBuilder4
 {
 
@@ -32,7 +32,7 @@ public final class PlayerInfo4
         return defaultInstance;
     }
 
-    public static final com.a.a.cd getDescriptor()
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
         return AssetRegistry.cdSlot164;
     }
@@ -66,7 +66,7 @@ public final class PlayerInfo4
     }
 
     public static PlayerInfo4 parseFrom(InputStream inputstream)
-        throws com.a.a.dw
+        throws com.google.protobuf.InvalidProtocolBufferException
     {
         return ((PlayerInfo4Builder)newBuilder().a(inputstream)).build();
     }
@@ -128,7 +128,7 @@ public final class PlayerInfo4
         return (bitField0 & 8) == 8;
     }
 
-    protected PlayerInfo4Builder newBuilderWithParent(com.a.a.dg dg)
+    protected PlayerInfo4Builder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent dg)
     {
         return new PlayerInfo4Builder(dg);
     }
@@ -139,7 +139,7 @@ public final class PlayerInfo4
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg dg)
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent dg)
     {
         return newBuilderWithParent(dg);
     }
@@ -150,13 +150,13 @@ public final class PlayerInfo4
     }
 
     @Override
-    protected com.a.a.dl b_()
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return AssetRegistry.dlSlot165;
     }
 
     @Override
-    public final boolean a()
+    public final boolean isInitialized()
     {
         byte byte0 = memoizedIsInitialized;
         if(byte0 != -1)
@@ -228,7 +228,7 @@ public final class PlayerInfo4
     }
 
     @Override
-    public int b()
+    public int getSerializedSize()
     {
         int i = 0;
         // Computed once per instance; later calls return the cached value.
@@ -237,32 +237,32 @@ public final class PlayerInfo4
         {
             j = 0;
             if((bitField0 & 1) == 1)
-                j = 0 + com.a.a.h.e(1, location);
+                j = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, location);
             if((bitField0 & 2) == 2)
-                j += com.a.a.h.h(2, status.a());
+                j += com.google.protobuf.CodedOutputStream.computeEnumSize(2, status.getNumber());
             // Cards are counted in the middle, in field-number order, the same position the writer
             // uses.
             for(; i < cards.size(); i++)
-                j += com.a.a.h.e(3, (com.a.a.eb)cards.get(i));
+                j += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (com.google.protobuf.MessageLite)cards.get(i));
 
             if((bitField0 & 4) == 4)
-                j += com.a.a.h.e(4, level);
+                j += com.google.protobuf.CodedOutputStream.computeInt32Size(4, level);
             if((bitField0 & 8) == 8)
-                j += com.a.a.h.b(5, online);
+                j += com.google.protobuf.CodedOutputStream.computeBoolSize(5, online);
             if((bitField0 & 0x10) == 16)
-                j += com.a.a.h.b(6, vip);
+                j += com.google.protobuf.CodedOutputStream.computeBoolSize(6, vip);
             if((bitField0 & 0x20) == 32)
-                j += com.a.a.h.b(7, locked);
+                j += com.google.protobuf.CodedOutputStream.computeBoolSize(7, locked);
             // Enums are sized by their numeric value from a(), not by their ordinal.
             if((bitField0 & 0x40) == 64)
-                j += com.a.a.h.h(8, kind.a());
+                j += com.google.protobuf.CodedOutputStream.computeEnumSize(8, kind.getNumber());
             if((bitField0 & 0x80) == 128)
-                j += com.a.a.h.b(9, active);
+                j += com.google.protobuf.CodedOutputStream.computeBoolSize(9, active);
             if((bitField0 & 0x100) == 256)
-                j += com.a.a.h.h(10, rank.a());
+                j += com.google.protobuf.CodedOutputStream.computeEnumSize(10, rank.getNumber());
             if((bitField0 & 0x200) == 512)
-                j += com.a.a.h.b(11, banned);
-            j += e_().b();
+                j += com.google.protobuf.CodedOutputStream.computeBoolSize(11, banned);
+            j += getUnknownFields().getSerializedSize();
             memoizedSerializedSize = j;
         }
         return j;
@@ -279,52 +279,52 @@ public final class PlayerInfo4
     }
 
     @Override
-    public void a(com.a.a.h h1)
+    public void writeTo(com.google.protobuf.CodedOutputStream h1)
         throws IOException
     {
         // Caches sizes before writing so the cards' length prefixes are correct.
-        b();
+        getSerializedSize();
         if((bitField0 & 1) == 1)
-            h1.b(1, location);
+            h1.writeMessage(1, location);
         if((bitField0 & 2) == 2)
-            h1.d(2, status.a());
+            h1.writeEnum(2, status.getNumber());
         for(int i = 0; i < cards.size(); i++)
-            h1.b(3, (com.a.a.eb)cards.get(i));
+            h1.writeMessage(3, (com.google.protobuf.MessageLite)cards.get(i));
 
         if((bitField0 & 4) == 4)
-            h1.a(4, level);
+            h1.writeInt32(4, level);
         if((bitField0 & 8) == 8)
-            h1.a(5, online);
+            h1.writeBool(5, online);
         if((bitField0 & 0x10) == 16)
-            h1.a(6, vip);
+            h1.writeBool(6, vip);
         if((bitField0 & 0x20) == 32)
-            h1.a(7, locked);
+            h1.writeBool(7, locked);
         if((bitField0 & 0x40) == 64)
-            h1.d(8, kind.a());
+            h1.writeEnum(8, kind.getNumber());
         if((bitField0 & 0x80) == 128)
-            h1.a(9, active);
+            h1.writeBool(9, active);
         if((bitField0 & 0x100) == 256)
-            h1.d(10, rank.a());
+            h1.writeEnum(10, rank.getNumber());
         if((bitField0 & 0x200) == 512)
-            h1.a(11, banned);
+            h1.writeBool(11, banned);
         // Unknown fields are written last, after all known fields.
-        e_().a(h1);
+        getUnknownFields().writeTo(h1);
     }
 
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder newBuilderForType()
     {
         return newBuilderForTypeInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder toBuilder()
     {
         return toBuilderForType();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message getDefaultInstanceForType()
     {
         return getDefaultInstanceForType();
     }

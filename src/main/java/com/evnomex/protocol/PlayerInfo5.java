@@ -1,12 +1,12 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dt;
-import com.a.a.eb;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * Player message with twelve optional fields on bits 1 through 2048 and three repeated lists;
  * field number 12 is never used.
  */
-public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
+public final class PlayerInfo5 extends GeneratedMessage implements PlayerInfoOrBuilder5 {
 	
    private static final PlayerInfo5 defaultInstance = new PlayerInfo5(true);
    
@@ -34,7 +34,7 @@ public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
       return defaultInstance;
    }
 
-   public static final cd getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return ProtocolDescriptors.playerInfo5Descriptor;
    }
 
@@ -139,85 +139,85 @@ public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
       return (SettingsMessage)this.heroes.get(index);
    }
 
-   protected PlayerInfoBuilder5 createBuilder(dg parent) {
+   protected PlayerInfoBuilder5 createBuilder(GeneratedMessage.BuilderParent parent) {
       return new PlayerInfoBuilder5(parent);
    }
 
    @Override
-   public void a(h output) throws IOException {
-      this.b();
+   public void writeTo(CodedOutputStream output) throws IOException {
+      this.getSerializedSize();
       // Bit values do not match field numbers after field 9: bit 512 means field 13, 1024 means 14
       // and 2048 means 15.
       if((this.flags & 1) == 1) {
-         output.b(1, this.id);
+         output.writeInt64(1, this.id);
       }
 
       if((this.flags & 2) == 2) {
          // The name may be stored as text or as bytes; this converts it to bytes and caches that
          // form before writing.
-         output.a(2, this.getNameBytes());
+         output.writeBytes(2, this.getNameBytes());
       }
 
       if((this.flags & 4) == 4) {
-         output.b(3, this.lastLogin);
+         output.writeInt64(3, this.lastLogin);
       }
 
       if((this.flags & 8) == 8) {
-         output.a(4, this.level);
+         output.writeInt32(4, this.level);
       }
 
       if((this.flags & 16) == 16) {
-         output.a(5, this.vipLevel);
+         output.writeInt32(5, this.vipLevel);
       }
 
       if((this.flags & 32) == 32) {
-         output.a(6, this.gold);
+         output.writeInt32(6, this.gold);
       }
 
       if((this.flags & 64) == 64) {
-         output.a(7, this.diamonds);
+         output.writeInt32(7, this.diamonds);
       }
 
       if((this.flags & 128) == 128) {
-         output.a(8, this.stamina);
+         output.writeInt32(8, this.stamina);
       }
 
       if((this.flags & 256) == 256) {
-         output.a(9, this.maxStamina);
+         output.writeInt32(9, this.maxStamina);
       }
 
       int i;
       // Field 10 and field 11 lists sit between the optional fields 9 and 13, so fields are still
       // written in ascending number order.
       for(i = 0; i < this.heroes.size(); ++i) {
-         output.b(10, (eb)this.heroes.get(i));
+         output.writeMessage(10, (MessageLite)this.heroes.get(i));
       }
 
       for(i = 0; i < this.items.size(); ++i) {
-         output.b(11, (eb)this.items.get(i));
+         output.writeMessage(11, (MessageLite)this.items.get(i));
       }
 
       if((this.flags & 512) == 512) {
-         output.b(13, this.commander);
+         output.writeMessage(13, this.commander);
       }
 
       if((this.flags & 1024) == 1024) {
-         output.a(14, this.rank);
+         output.writeInt32(14, this.rank);
       }
 
       if((this.flags & 2048) == 2048) {
-         output.a(15, this.score);
+         output.writeInt32(15, this.score);
       }
 
       for(i = 0; i < this.tasks.size(); ++i) {
-         output.b(16, (eb)this.tasks.get(i));
+         output.writeMessage(16, (MessageLite)this.tasks.get(i));
       }
 
-      this.e_().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    @Override
-   public final boolean a() {
+   public final boolean isInitialized() {
       byte initialized = this.memoizedIsInitialized;
       if(initialized != -1) {
          boolean result;
@@ -239,14 +239,14 @@ public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
     * cached size will disagree with the bytes written.
     */
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSize;
       if(size != -1) {
          return size;
       } else {
          int fieldsSize;
          if((this.flags & 1) == 1) {
-            fieldsSize = 0 + h.e(1, this.id);
+            fieldsSize = 0 + CodedOutputStream.computeInt64Size(1, this.id);
          } else {
             fieldsSize = 0;
          }
@@ -254,63 +254,63 @@ public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
          if((this.flags & 2) == 2) {
             // Uses the byte form of the name, so the same cached bytes are used for both sizing
             // and writing.
-            fieldsSize += h.c(2, this.getNameBytes());
+            fieldsSize += CodedOutputStream.computeBytesSize(2, this.getNameBytes());
          }
 
          if((this.flags & 4) == 4) {
-            fieldsSize += h.e(3, this.lastLogin);
+            fieldsSize += CodedOutputStream.computeInt64Size(3, this.lastLogin);
          }
 
          if((this.flags & 8) == 8) {
-            fieldsSize += h.e(4, this.level);
+            fieldsSize += CodedOutputStream.computeInt32Size(4, this.level);
          }
 
          if((this.flags & 16) == 16) {
-            fieldsSize += h.e(5, this.vipLevel);
+            fieldsSize += CodedOutputStream.computeInt32Size(5, this.vipLevel);
          }
 
          if((this.flags & 32) == 32) {
-            fieldsSize += h.e(6, this.gold);
+            fieldsSize += CodedOutputStream.computeInt32Size(6, this.gold);
          }
 
          if((this.flags & 64) == 64) {
-            fieldsSize += h.e(7, this.diamonds);
+            fieldsSize += CodedOutputStream.computeInt32Size(7, this.diamonds);
          }
 
          if((this.flags & 128) == 128) {
-            fieldsSize += h.e(8, this.stamina);
+            fieldsSize += CodedOutputStream.computeInt32Size(8, this.stamina);
          }
 
          if((this.flags & 256) == 256) {
-            fieldsSize += h.e(9, this.maxStamina);
+            fieldsSize += CodedOutputStream.computeInt32Size(9, this.maxStamina);
          }
 
          int i;
          for(i = 0; i < this.heroes.size(); ++i) {
-            fieldsSize += h.e(10, (eb)this.heroes.get(i));
+            fieldsSize += CodedOutputStream.computeMessageSize(10, (MessageLite)this.heroes.get(i));
          }
 
          for(i = 0; i < this.items.size(); ++i) {
-            fieldsSize += h.e(11, (eb)this.items.get(i));
+            fieldsSize += CodedOutputStream.computeMessageSize(11, (MessageLite)this.items.get(i));
          }
 
          if((this.flags & 512) == 512) {
-            fieldsSize += h.e(13, this.commander);
+            fieldsSize += CodedOutputStream.computeMessageSize(13, this.commander);
          }
 
          if((this.flags & 1024) == 1024) {
-            fieldsSize += h.e(14, this.rank);
+            fieldsSize += CodedOutputStream.computeInt32Size(14, this.rank);
          }
 
          if((this.flags & 2048) == 2048) {
-            fieldsSize += h.e(15, this.score);
+            fieldsSize += CodedOutputStream.computeInt32Size(15, this.score);
          }
 
          for(i = 0; i < this.tasks.size(); ++i) {
-            fieldsSize += h.e(16, (eb)this.tasks.get(i));
+            fieldsSize += CodedOutputStream.computeMessageSize(16, (MessageLite)this.tasks.get(i));
          }
 
-         size = fieldsSize + this.e_().b();
+         size = fieldsSize + this.getUnknownFields().getSerializedSize();
          this.memoizedSize = size;
          return size;
       }
@@ -325,10 +325,10 @@ public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
       if(value instanceof String) {
          return (String)value;
       } else {
-         com.a.a.f bytes = (com.a.a.f)value;
-         String text = bytes.b();
+         com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString)value;
+         String text = bytes.toStringUtf8();
          // cache the decoded string only when the bytes are valid UTF-8
-         if(dt.a(bytes)) {
+         if(Internal.isValidUtf8(bytes)) {
             this.name = text;
          }
 
@@ -349,12 +349,12 @@ public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
    }
 
    @Override
-   protected dl b_() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return ProtocolDescriptors.playerInfo5FieldAccessorTable;
    }
 
    @Override
-   protected com.a.a.ea b(dg parent) {
+   protected com.google.protobuf.Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       return this.createBuilder(parent);
    }
 
@@ -434,17 +434,17 @@ public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
    }
 
    @Override
-   public com.a.a.ea t() {
+   public com.google.protobuf.Message.Builder newBuilderForType() {
       return this.getDefaultBuilder();
    }
 
    @Override
-   public com.a.a.ec u() {
+   public com.google.protobuf.Message.Builder toBuilder() {
       return this.toBuilder();
    }
 
    @Override
-   public com.a.a.dz v() {
+   public com.google.protobuf.Message getDefaultInstanceForType() {
       return this.getDefaultInstanceForType();
    }
 
@@ -482,13 +482,13 @@ public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
     * Swaps a cached String for its encoded bytes. After this, getName decodes the bytes again on
     * its next call, unless they are valid UTF-8.
     */
-   private com.a.a.f getNameBytes() {
+   private com.google.protobuf.ByteString getNameBytes() {
       Object value = this.name;
       if(value instanceof String) {
-         this.name = com.a.a.f.a((String)value);
-         return (com.a.a.f)this.name;
+         this.name = com.google.protobuf.ByteString.copyFromUtf8((String)value);
+         return (com.google.protobuf.ByteString)this.name;
       } else {
-         return (com.a.a.f)value;
+         return (com.google.protobuf.ByteString)value;
       }
    }
 

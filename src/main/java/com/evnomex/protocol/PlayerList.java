@@ -8,7 +8,7 @@ import java.util.List;
  * Immutable message with an optional header and a repeated players list that has no accessor in
  * this class.
  */
-public final class PlayerList extends com.a.a.dc implements PlayerListOrBuilder
+public final class PlayerList extends com.google.protobuf.GeneratedMessage implements PlayerListOrBuilder
 {
 	private PlayerList(boolean noInit) {}
 	
@@ -40,13 +40,13 @@ public final class PlayerList extends com.a.a.dc implements PlayerListOrBuilder
 		players = Collections.emptyList();
 	}
 	
-	public static final com.a.a.cd getDescriptor()
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
 	{
 		return AssetRegistry.cdSlot103;
 	}
 	
 	@Override
-	protected com.a.a.dl b_()
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
 	{
 		return AssetRegistry.dlSlot104;
 	}
@@ -66,7 +66,7 @@ public final class PlayerList extends com.a.a.dc implements PlayerListOrBuilder
 		return newBuilderFrom(this);
 	}
 	
-	protected PlayerListBuilder createBuilder(com.a.a.dg builderParent)
+	protected PlayerListBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent builderParent)
 	{
 		return new PlayerListBuilder(builderParent);
 	}
@@ -98,7 +98,7 @@ public final class PlayerList extends com.a.a.dc implements PlayerListOrBuilder
 	 * No required fields, so this always reports initialized after the first call.
 	 */
 	@Override
-	public final boolean a()
+	public final boolean isInitialized()
 	{
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
@@ -111,29 +111,29 @@ public final class PlayerList extends com.a.a.dc implements PlayerListOrBuilder
 	}
 	
 	@Override
-	public void a(com.a.a.h output)
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
 		throws IOException
 	{
 		// Caches the size first so nested player sizes are ready before writing.
 		@SuppressWarnings("unused")
-		int a = b();
+		int a = getSerializedSize();
 		if ((flags & 0x01) == 0x01)
 		{
-			output.b(PLAYERID_FIELD_NUMBER, playerId);
+			output.writeMessage(PLAYERID_FIELD_NUMBER, playerId);
 		}
 		// Each player is written as a separate field-2 entry, in list order.
 		for (int i = 0; i < players.size(); i++)
 		{
-			output.b(PLAYERS_FIELD_NUMBER, (com.a.a.eb)players.get(i));
+			output.writeMessage(PLAYERS_FIELD_NUMBER, (com.google.protobuf.MessageLite)players.get(i));
 		}
-		e_().a(output);
+		getUnknownFields().writeTo(output);
 	}
 	
 	/**
 	 * The result is cached; it stays valid only while the message and its players cannot change.
 	 */
 	@Override
-	public int b()
+	public int getSerializedSize()
 	{
 		int size = memoizedSerializedSize;
 		if (size != -1)
@@ -144,19 +144,19 @@ public final class PlayerList extends com.a.a.dc implements PlayerListOrBuilder
 		size = 0;
 		if ((flags & 0x01) == 0x01)
 		{
-			size += com.a.a.h.e(PLAYERID_FIELD_NUMBER, playerId);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(PLAYERID_FIELD_NUMBER, playerId);
 		}
 		for (int i = 0; i < players.size(); i++)
 		{
-			size += com.a.a.h.e(PLAYERS_FIELD_NUMBER, (com.a.a.eb)players.get(i));
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(PLAYERS_FIELD_NUMBER, (com.google.protobuf.MessageLite)players.get(i));
 		}
-		size += e_().b();
+		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
 		return size;
 	}
 	
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent)
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
 	{
 		return createBuilder(parent);
 	}
@@ -168,19 +168,19 @@ public final class PlayerList extends com.a.a.dc implements PlayerListOrBuilder
 	
 	// Library-typed entry points delegating to the typed methods above.
 	@Override
-	public com.a.a.ea t()
+	public com.google.protobuf.Message.Builder newBuilderForType()
 	{
 		return newBuilderDefault();
 	}
 	
 	@Override
-	public com.a.a.ec u()
+	public com.google.protobuf.Message.Builder toBuilder()
 	{
 		return toBuilder();
 	}
 	
 	@Override
-	public com.a.a.dz v()
+	public com.google.protobuf.Message getDefaultInstanceForType()
 	{
 		return getDefault();
 	}

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Message with a nested CommandHeader, an enum, and an int; the presence bits are 1, 2 and 4.
  */
-public final class PlayerPrestige extends com.a.a.dc
+public final class PlayerPrestige extends com.google.protobuf.GeneratedMessage
     implements PlayerPrestigeOrBuilder
 {
 
@@ -28,7 +28,7 @@ public final class PlayerPrestige extends com.a.a.dc
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.a.a.cd getDescriptor()
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
         return AssetRegistry.cdSlot034;
     }
@@ -47,30 +47,30 @@ public final class PlayerPrestige extends com.a.a.dc
         points = 0;
     }
 
-    protected PlayerPrestigeBuilder createBuilderWithParent(com.a.a.dg parent)
+    protected PlayerPrestigeBuilder createBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
     {
         return new PlayerPrestigeBuilder(parent);
     }
 
     @Override
-    public void a(com.a.a.h output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
         throws IOException
     {
         // Size is computed first so the nested message's size is cached before it is written.
-        b();
+        getSerializedSize();
         if((1 & presenceBits) == 1)
-            output.b(1, resource);
+            output.writeMessage(1, resource);
         // The enum goes on the wire as its number, and the size check at the matching step uses
         // the same getNumber value.
         if((2 & presenceBits) == 2)
-            output.d(2, prestigeType.getNumber());
+            output.writeEnum(2, prestigeType.getNumber());
         if((4 & presenceBits) == 4)
-            output.a(3, points);
-        e_().a(output);
+            output.writeInt32(3, points);
+        getUnknownFields().writeTo(output);
     }
 
     @Override
-    public final boolean a()
+    public final boolean isInitialized()
     {
         // Nothing is required here, so the first check records 1 and this always returns true.
         byte state = initializedState;
@@ -90,7 +90,7 @@ public final class PlayerPrestige extends com.a.a.dc
     }
 
     @Override
-    public int b()
+    public int getSerializedSize()
     {
         // Computed once; the nested resource size is included through its own cached size.
         int i = cachedSize;
@@ -98,25 +98,25 @@ public final class PlayerPrestige extends com.a.a.dc
         {
             i = 0;
             if((1 & presenceBits) == 1)
-                i = 0 + com.a.a.h.e(1, resource);
+                i = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, resource);
             if((2 & presenceBits) == 2)
-                i += com.a.a.h.h(2, prestigeType.getNumber());
+                i += com.google.protobuf.CodedOutputStream.computeEnumSize(2, prestigeType.getNumber());
             if((4 & presenceBits) == 4)
-                i += com.a.a.h.e(3, points);
-            i += e_().b();
+                i += com.google.protobuf.CodedOutputStream.computeInt32Size(3, points);
+            i += getUnknownFields().getSerializedSize();
             cachedSize = i;
         }
         return i;
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent)
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
     {
         return createBuilderWithParent(parent);
     }
 
     @Override
-    protected com.a.a.dl b_()
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return AssetRegistry.dlSlot035;
     }
@@ -182,19 +182,19 @@ public final class PlayerPrestige extends com.a.a.dc
     }
 
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder newBuilderForType()
     {
         return createBuilderInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder toBuilder()
     {
         return copyToBuilder();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message getDefaultInstanceForType()
     {
         return defaultInstance();
     }

@@ -5,7 +5,7 @@ package com.evnomex.protocol;
  * bitField, from 0x1 for level up to 0x100 for description.
  */
 public final class PlayerProfile extends
-        com.a.a.dc implements PlayerProfileOrBuilder {
+        com.google.protobuf.GeneratedMessage implements PlayerProfileOrBuilder {
   // Use PlayerProfile.newBuilder() to construct.
   private PlayerProfile(PlayerProfileBuilder builder) {
     super(builder);
@@ -70,7 +70,7 @@ public final class PlayerProfile extends
     return DEFAULT_INSTANCE;
   }
 
-  public static final com.a.a.cd
+  public static final com.google.protobuf.Descriptors.Descriptor
   getDescriptor() {
     return ProtoSchemas.serverDescriptor;
   }
@@ -98,9 +98,9 @@ public final class PlayerProfile extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = (com.a.a.f) ref;
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         nickname = s;
       }
       return s;
@@ -112,49 +112,49 @@ public final class PlayerProfile extends
   }
 
   protected PlayerProfileBuilder newBuilderForParent(
-      com.a.a.dg parent) {
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new PlayerProfileBuilder(parent);
   }
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
       throws java.io.IOException {
     // The size is computed first so that it is cached before writing. Fields are written in
     // field-number order and only when their presence bit is set, followed by any unknown fields
     // that were kept.
-    b();
+    getSerializedSize();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.a(1, level);
+      output.writeInt32(1, level);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.a(2, getNameBytes());
+      output.writeBytes(2, getNameBytes());
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      output.a(3, getTitleBytes());
+      output.writeBytes(3, getTitleBytes());
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      output.a(4, score);
+      output.writeInt32(4, score);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      output.a(5, active);
+      output.writeBool(5, active);
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      output.a(6, rank);
+      output.writeInt32(6, rank);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      output.a(7, getTagBytes());
+      output.writeBytes(7, getTagBytes());
     }
     if (((bitField & 0x00000080) == 0x00000080)) {
-      output.a(8, getNicknameBytes());
+      output.writeBytes(8, getNicknameBytes());
     }
     if (((bitField & 0x00000100) == 0x00000100)) {
-      output.a(9, getDescriptionBytes());
+      output.writeBytes(9, getDescriptionBytes());
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     // The value is cached as -1 while unknown, 1 when true and 0 when false. This message has no
     // required fields, so it always ends up as 1.
     byte isInitialized = memoizedIsInitialized;
@@ -167,7 +167,7 @@ public final class PlayerProfile extends
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public int b() {
+  public int getSerializedSize() {
     // The size is cached after the first call. That is only correct because the instance never
     // changes after it is built.
     int size = memoizedSerializedSize;
@@ -175,42 +175,42 @@ public final class PlayerProfile extends
 
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, level);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(1, level);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .c(2, getNameBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(2, getNameBytes());
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h
-        .c(3, getTitleBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(3, getTitleBytes());
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      size += com.a.a.h
-        .e(4, score);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(4, score);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      size += com.a.a.h
-        .b(5, active);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(5, active);
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      size += com.a.a.h
-        .e(6, rank);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(6, rank);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      size += com.a.a.h
-        .c(7, getTagBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(7, getTagBytes());
     }
     if (((bitField & 0x00000080) == 0x00000080)) {
-      size += com.a.a.h
-        .c(8, getNicknameBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(8, getNicknameBytes());
     }
     if (((bitField & 0x00000100) == 0x00000100)) {
-      size += com.a.a.h
-        .c(9, getDescriptionBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(9, getDescriptionBytes());
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
@@ -221,39 +221,39 @@ public final class PlayerProfile extends
    * Encodes the String once and replaces the field with the bytes, so later writes and size calls
    * reuse the encoding. This is the opposite of the String cache kept by getName.
    */
-  private com.a.a.f getNameBytes() {
+  private com.google.protobuf.ByteString getNameBytes() {
     Object ref = name;
     if (ref instanceof String) {
-      com.a.a.f b = 
-          com.a.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       name = b;
       return b;
     } else {
-      return (com.a.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
   @Override
-  protected com.a.a.ea b(
-      com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderForParent(parent);
   }
 
   @Override
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return ProtoSchemas.serverFieldTable;
   }
 
-  private com.a.a.f getTitleBytes() {
+  private com.google.protobuf.ByteString getTitleBytes() {
     Object ref = title;
     if (ref instanceof String) {
-      com.a.a.f b = 
-          com.a.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       title = b;
       return b;
     } else {
-      return (com.a.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -278,9 +278,9 @@ public final class PlayerProfile extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = (com.a.a.f) ref;
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         name = s;
       }
       return s;
@@ -296,9 +296,9 @@ public final class PlayerProfile extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = (com.a.a.f) ref;
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         title = s;
       }
       return s;
@@ -322,17 +322,17 @@ public final class PlayerProfile extends
   }
 
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return newBuilderInstance();
   }
 
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return copyBuilder();
   }
 
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceValue();
   }
 
@@ -353,9 +353,9 @@ public final class PlayerProfile extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = (com.a.a.f) ref;
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         tag = s;
       }
       return s;
@@ -371,48 +371,48 @@ public final class PlayerProfile extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = (com.a.a.f) ref;
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         description = s;
       }
       return s;
     }
   }
 
-  private com.a.a.f getNicknameBytes() {
+  private com.google.protobuf.ByteString getNicknameBytes() {
     Object ref = nickname;
     if (ref instanceof String) {
-      com.a.a.f b = 
-          com.a.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       nickname = b;
       return b;
     } else {
-      return (com.a.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
-  private com.a.a.f getDescriptionBytes() {
+  private com.google.protobuf.ByteString getDescriptionBytes() {
     Object ref = description;
     if (ref instanceof String) {
-      com.a.a.f b = 
-          com.a.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       description = b;
       return b;
     } else {
-      return (com.a.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
-  private com.a.a.f getTagBytes() {
+  private com.google.protobuf.ByteString getTagBytes() {
     Object ref = tag;
     if (ref instanceof String) {
-      com.a.a.f b = 
-          com.a.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       tag = b;
       return b;
     } else {
-      return (com.a.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 

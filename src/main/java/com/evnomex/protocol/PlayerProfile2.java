@@ -1,22 +1,22 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dt;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.f;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * Message type with three optional fields: a header, a long score and a name held as a String or
  * bytes.
  */
-public final class PlayerProfile2 extends dc implements PlayerProfileOrBuilder2 {
+public final class PlayerProfile2 extends GeneratedMessage implements PlayerProfileOrBuilder2 {
 
     private static final PlayerProfile2 defaultInstance;
     // Presence bits of the optional fields
@@ -28,18 +28,18 @@ public final class PlayerProfile2 extends dc implements PlayerProfileOrBuilder2 
     private byte memoizedIsInitialized;
     private int memoizedSize;
 
-    public static final cd getDescriptor()
+    public static final Descriptors.Descriptor getDescriptor()
     {
         return AssetRegistry.cdSlot233;
     }
 
     @Override
-    protected dl b_()
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return AssetRegistry.dlSlot234;
     }
 
-    protected PlayerProfileBuilder newBuilderWithParent(dg parent)
+    protected PlayerProfileBuilder newBuilderWithParent(GeneratedMessage.BuilderParent parent)
     {
         return new PlayerProfileBuilder(parent);
     }
@@ -100,9 +100,9 @@ public final class PlayerProfile2 extends dc implements PlayerProfileOrBuilder2 
         Object ref = name;
         if(ref instanceof String)
             return (String)ref;
-        f b = (f)ref;
-        String s = b.b();
-        if(dt.a(b))
+        ByteString b = (ByteString)ref;
+        String s = b.toStringUtf8();
+        if(Internal.isValidUtf8(b))
             name = s;
         return s;
     }
@@ -110,17 +110,17 @@ public final class PlayerProfile2 extends dc implements PlayerProfileOrBuilder2 
     /**
      * Converts a String once and keeps the bytes, so b() and a(h) share one object for field 3.
      */
-    private f getNameBytes()
+    private ByteString getNameBytes()
     {
         Object ref = name;
         if(ref instanceof String)
         {
-            f b = f.a((String)ref);
+            ByteString b = ByteString.copyFromUtf8((String)ref);
             name = b;
             return b;
         } else
         {
-            return (f)ref;
+            return (ByteString)ref;
         }
     }
 
@@ -136,7 +136,7 @@ public final class PlayerProfile2 extends dc implements PlayerProfileOrBuilder2 
      * No field here can fail the check, so after the first call this always returns true.
      */
     @Override
-    public final boolean a()
+    public final boolean isInitialized()
     {
         byte isInitialized = memoizedIsInitialized;
         if(isInitialized == -1)
@@ -154,21 +154,21 @@ public final class PlayerProfile2 extends dc implements PlayerProfileOrBuilder2 
      * size matches the bytes.
      */
     @Override
-    public void a(h output)
+    public void writeTo(CodedOutputStream output)
         throws IOException
     {
-        b();
-        if((bitField & 1) == 1) {  output.b(1, identifier); }
-        if((bitField & 2) == 2) {  output.b(2, score); }
-        if((bitField & 4) == 4) {  output.a(3, getNameBytes()); }
-        e_().a(output);
+        getSerializedSize();
+        if((bitField & 1) == 1) {  output.writeMessage(1, identifier); }
+        if((bitField & 2) == 2) {  output.writeInt64(2, score); }
+        if((bitField & 4) == 4) {  output.writeBytes(3, getNameBytes()); }
+        getUnknownFields().writeTo(output);
     }
 
     /**
      * Encoded size, computed once and then reused. It must test the same bits as a(h).
      */
     @Override
-    public int b()
+    public int getSerializedSize()
     {
         int size = memoizedSize;
         if(size != -1)
@@ -177,10 +177,10 @@ public final class PlayerProfile2 extends dc implements PlayerProfileOrBuilder2 
         } else
         {
             size = 0;
-            if((bitField & 1) == 1) {  size += h.e(1, identifier); }
-            if((bitField & 2) == 2) {  size += h.e(2, score); }
-            if((bitField & 4) == 4) {  size += h.c(3, getNameBytes()); }
-            size += e_().b();
+            if((bitField & 1) == 1) {  size += CodedOutputStream.computeMessageSize(1, identifier); }
+            if((bitField & 2) == 2) {  size += CodedOutputStream.computeInt64Size(2, score); }
+            if((bitField & 4) == 4) {  size += CodedOutputStream.computeBytesSize(3, getNameBytes()); }
+            size += getUnknownFields().getSerializedSize();
             memoizedSize = size;
             return size;
         }
@@ -207,25 +207,25 @@ public final class PlayerProfile2 extends dc implements PlayerProfileOrBuilder2 
     }
 
     @Override
-    protected ea b(dg parent)
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
     {
         return newBuilderWithParent(parent);
     }
 
     @Override
-    public ea t()
+    public Message.Builder newBuilderForType()
     {
         return newBuilderForType();
     }
 
     @Override
-    public ec u()
+    public Message.Builder toBuilder()
     {
         return toBuilder();
     }
 
     @Override
-    public dz v()
+    public Message getDefaultInstanceForType()
     {
         return getDefaultInstanceForType();
     }

@@ -6,7 +6,7 @@ import java.io.InputStream;
 /**
  * Reply carrying a CommandHeader, a ResultCode, and a rank; the presence bits are 1, 2 and 4.
  */
-public final class PlayerRank extends com.a.a.dc
+public final class PlayerRank extends com.google.protobuf.GeneratedMessage
     implements PlayerRankOrBuilder
 {
 
@@ -23,7 +23,7 @@ public final class PlayerRank extends com.a.a.dc
      * Reads the whole stream as one message; a parse failure surfaces as com.a.a.dw.
      */
     public static PlayerRank parseFrom(InputStream inputstream)
-        throws com.a.a.dw
+        throws com.google.protobuf.InvalidProtocolBufferException
     {
         return ((PlayerRankBuilder) newBuilder().a(inputstream)).buildParsed();
     }
@@ -38,7 +38,7 @@ public final class PlayerRank extends com.a.a.dc
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.a.a.cd getDescriptor()
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
         return AssetRegistry.cdSlot240;
     }
@@ -57,29 +57,29 @@ public final class PlayerRank extends com.a.a.dc
         rank = 0;
     }
 
-    protected PlayerRankBuilder createBuilderWithParent(com.a.a.dg parent)
+    protected PlayerRankBuilder createBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
     {
         return new PlayerRankBuilder(parent);
     }
 
     @Override
-    public void a(com.a.a.h output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
         throws IOException
     {
         // Size is computed first so cached sizes exist before writing.
-        b();
+        getSerializedSize();
         if((1 & presenceBits) == 1)
-            output.b(1, resource);
+            output.writeMessage(1, resource);
         // The result goes on the wire as getWireCode, the same value the size step measures.
         if((2 & presenceBits) == 2)
-            output.d(2, result.getWireCode());
+            output.writeEnum(2, result.getWireCode());
         if((4 & presenceBits) == 4)
-            output.a(3, rank);
-        e_().a(output);
+            output.writeInt32(3, rank);
+        getUnknownFields().writeTo(output);
     }
 
     @Override
-    public final boolean a()
+    public final boolean isInitialized()
     {
         // Nothing is required, so the first check records 1 and this always returns true.
         byte state = initializedState;
@@ -99,7 +99,7 @@ public final class PlayerRank extends com.a.a.dc
     }
 
     @Override
-    public int b()
+    public int getSerializedSize()
     {
         // Computed once and cached; this is valid because the message is immutable.
         int i = cachedSize;
@@ -107,25 +107,25 @@ public final class PlayerRank extends com.a.a.dc
         {
             i = 0;
             if((1 & presenceBits) == 1)
-                i = 0 + com.a.a.h.e(1, resource);
+                i = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, resource);
             if((2 & presenceBits) == 2)
-                i += com.a.a.h.h(2, result.getWireCode());
+                i += com.google.protobuf.CodedOutputStream.computeEnumSize(2, result.getWireCode());
             if((4 & presenceBits) == 4)
-                i += com.a.a.h.e(3, rank);
-            i += e_().b();
+                i += com.google.protobuf.CodedOutputStream.computeInt32Size(3, rank);
+            i += getUnknownFields().getSerializedSize();
             cachedSize = i;
         }
         return i;
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent)
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
     {
         return createBuilderWithParent(parent);
     }
 
     @Override
-    protected com.a.a.dl b_()
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return AssetRegistry.dlSlot241;
     }
@@ -191,19 +191,19 @@ public final class PlayerRank extends com.a.a.dc
     }
 
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder newBuilderForType()
     {
         return createBuilderInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder toBuilder()
     {
         return copyToBuilder();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message getDefaultInstanceForType()
     {
         return defaultInstance();
     }

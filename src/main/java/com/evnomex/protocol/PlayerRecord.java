@@ -7,7 +7,7 @@ import java.io.IOException;
  * third string, description.
  */
 public final class PlayerRecord extends
-    com.a.a.dc implements
+    com.google.protobuf.GeneratedMessage implements
     PlayerRecordOrBuilder {
   // Use PlayerRecord.newBuilder() to construct.
   private PlayerRecord(PlayerRecordBuilder builder) {
@@ -31,12 +31,12 @@ public final class PlayerRecord extends
     return defaultInstance;
   }
   
-  public static final com.a.a.cd getDescriptor() {
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
     return AssetRegistry.cdSlot046;
   }
   
   @java.lang.Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     // Memoized check: -1 unknown, 1 true. Nothing here stores 0, so the result is always true.
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
@@ -47,42 +47,42 @@ public final class PlayerRecord extends
   }
   
   @java.lang.Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Runs first so the size is cached and the name, title and description byte forms exist before
     // writing.
-    b();
+    getSerializedSize();
     // Writes in tag order 1 to 9. Both long fields, timestamp and score, go through output.b.
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.b(1, timestamp);
+      output.writeInt64(1, timestamp);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.a(2, count);
+      output.writeInt32(2, count);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      output.a(3, nameBytes());
+      output.writeBytes(3, nameBytes());
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      output.a(4, level);
+      output.writeInt32(4, level);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      output.a(5, titleBytes());
+      output.writeBytes(5, titleBytes());
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
       // score is a long here, so it is written like timestamp, not with the int call used by the
       // other records.
-      output.b(6, score);
+      output.writeInt64(6, score);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      output.a(7, rank);
+      output.writeInt32(7, rank);
     }
     if (((bitField & 0x00000080) == 0x00000080)) {
-      output.a(8, active);
+      output.writeBool(8, active);
     }
     if (((bitField & 0x00000100) == 0x00000100)) {
-      output.a(9, descriptionBytes());
+      output.writeBytes(9, descriptionBytes());
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   /**
@@ -91,7 +91,7 @@ public final class PlayerRecord extends
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
     
@@ -99,55 +99,55 @@ public final class PlayerRecord extends
     // e_().b().
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, timestamp);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(1, timestamp);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .e(2, count);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(2, count);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h
-        .c(3, nameBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(3, nameBytes());
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      size += com.a.a.h
-        .e(4, level);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(4, level);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      size += com.a.a.h
-        .c(5, titleBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(5, titleBytes());
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      size += com.a.a.h
-        .e(6, score);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(6, score);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      size += com.a.a.h
-        .e(7, rank);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(7, rank);
     }
     if (((bitField & 0x00000080) == 0x00000080)) {
-      size += com.a.a.h
-        .b(8, active);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(8, active);
     }
     if (((bitField & 0x00000100) == 0x00000100)) {
       // The third lazily encoded string; it is sized from its byte form like name and title.
-      size += com.a.a.h
-        .c(9, descriptionBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(9, descriptionBytes());
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   @java.lang.Override
-  protected com.a.a.ea b(
-      com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return createBuilder(parent);
   }
   @java.lang.Override
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return AssetRegistry.dlSlot047;
   }
   
@@ -156,7 +156,7 @@ public final class PlayerRecord extends
   }
   
   @java.lang.Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceForType();
   }
   
@@ -167,12 +167,12 @@ public final class PlayerRecord extends
   public PlayerRecordBuilder toBuilder() { return newBuilder(this); }
   
   @java.lang.Override
-  public com.a.a.ea t() { return newBuilderForType(); }
+  public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
   @java.lang.Override
-  public com.a.a.ec u() { return toBuilder(); }
+  public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
   
   protected PlayerRecordBuilder createBuilder(
-      com.a.a.dg parent) {
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     PlayerRecordBuilder builder = new PlayerRecordBuilder(parent);
     return builder;
   }
@@ -202,12 +202,12 @@ public final class PlayerRecord extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = 
-          (com.a.a.f) ref;
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
       // Decoded text replaces the bytes only when com.a.a.dt.a accepts them; otherwise each call
       // decodes again.
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         name = s;
       }
       return s;
@@ -216,15 +216,15 @@ public final class PlayerRecord extends
   /**
    * Turns a String into bytes once and stores them, so later size and write calls reuse them.
    */
-  private com.a.a.f nameBytes() {
+  private com.google.protobuf.ByteString nameBytes() {
     java.lang.Object ref = name;
     if (ref instanceof String) {
-      com.a.a.f b = 
-          com.a.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       name = b;
       return b;
     } else {
-      return (com.a.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   
@@ -245,24 +245,24 @@ public final class PlayerRecord extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = 
-          (com.a.a.f) ref;
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         title = s;
       }
       return s;
     }
   }
-  private com.a.a.f titleBytes() {
+  private com.google.protobuf.ByteString titleBytes() {
     java.lang.Object ref = title;
     if (ref instanceof String) {
-      com.a.a.f b = 
-          com.a.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       title = b;
       return b;
     } else {
-      return (com.a.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   
@@ -302,25 +302,25 @@ public final class PlayerRecord extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = 
-          (com.a.a.f) ref;
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
       // Same decode rule as getName: the String is kept only when com.a.a.dt.a(bs) is true.
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         description = s;
       }
       return s;
     }
   }
-  private com.a.a.f descriptionBytes() {
+  private com.google.protobuf.ByteString descriptionBytes() {
     java.lang.Object ref = description;
     if (ref instanceof String) {
-      com.a.a.f b = 
-          com.a.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       description = b;
       return b;
     } else {
-      return (com.a.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with an owner header, hp, mp, a position and a formation state; presence of each is kept
  * in bitField0, bits 1 to 16.
  */
-public final class PlayerState extends com.a.a.dc implements PlayerStateOrBuilder {
+public final class PlayerState extends com.google.protobuf.GeneratedMessage implements PlayerStateOrBuilder {
 	private static final PlayerState defaultInstance;
 	private byte memoizedIsInitialized;
 	private int memoizedSerializedSize;
@@ -26,7 +26,7 @@ public final class PlayerState extends com.a.a.dc implements PlayerStateOrBuilde
 		return defaultInstance;
 	}
 
-	public static final com.a.a.cd getDescriptor() {
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 		return AssetRegistry.cdSlot279;
 	}
 
@@ -39,31 +39,31 @@ public final class PlayerState extends com.a.a.dc implements PlayerStateOrBuilde
 	}
 
 	@Override
-	public void a(com.a.a.h output) throws IOException {
+	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
 		// Fills the size cache before any field is written.
-		this.b();
+		this.getSerializedSize();
 		if((this.bitField0&1) == 1) {
-			output.b(1, this.owner);
+			output.writeMessage(1, this.owner);
 		}
 		if((this.bitField0&2) == 2) {
-			output.a(2, this.hp);
+			output.writeInt32(2, this.hp);
 		}
 		if((this.bitField0&4) == 4) {
-			output.a(3, this.mp);
+			output.writeInt32(3, this.mp);
 		}
 		if((this.bitField0&8) == 8) {
-			output.b(4, this.position);
+			output.writeMessage(4, this.position);
 		}
 		if((this.bitField0&16) == 16) {
 			// The formation state goes on the wire as its enum number, not its name.
-			output.d(5, this.state.getNumber());
+			output.writeEnum(5, this.state.getNumber());
 		}
 		// Unknown fields from parsing are written after the known ones.
-		this.e_().a(output);
+		this.getUnknownFields().writeTo(output);
 	}
 
 	@Override
-	public final boolean a() {
+	public final boolean isInitialized() {
 		boolean initialized = true;
 		byte state = this.memoizedIsInitialized;
 		if(state == -1) {
@@ -77,34 +77,34 @@ public final class PlayerState extends com.a.a.dc implements PlayerStateOrBuilde
 	}
 
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		int size = this.memoizedSerializedSize;
 		if(size == -1) {
 			size = 0;
 			if((this.bitField0&1) == 1) {
-				size = 0+com.a.a.h.e(1, this.owner);
+				size = 0+com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.owner);
 			}
 			int total = size;
 			if((this.bitField0&2) == 2) {
-				total = size+com.a.a.h.e(2, this.hp);
+				total = size+com.google.protobuf.CodedOutputStream.computeInt32Size(2, this.hp);
 			}
 			size = total;
 			if((this.bitField0&4) == 4) {
-				int mpSize = com.a.a.h.e(3, this.mp);
+				int mpSize = com.google.protobuf.CodedOutputStream.computeInt32Size(3, this.mp);
 				size = total+mpSize;
 			}
 			total = size;
 			if((this.bitField0&8) == 8) {
-				int positionSize = com.a.a.h.e(4, this.position);
+				int positionSize = com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.position);
 				total = size+positionSize;
 			}
 			size = total;
 			if((this.bitField0&16) == 16) {
 				// The enum size uses the enum number, matching what the write method writes.
-				size = total+com.a.a.h.h(5, this.state.getNumber());
+				size = total+com.google.protobuf.CodedOutputStream.computeEnumSize(5, this.state.getNumber());
 			}
 			// The size of the unknown-field tail is included so it agrees with the written bytes.
-			size = size+this.e_().b();
+			size = size+this.getUnknownFields().getSerializedSize();
 			this.memoizedSerializedSize = size;
 		}
 		return size;
@@ -154,7 +154,7 @@ public final class PlayerState extends com.a.a.dc implements PlayerStateOrBuilde
 		return this.state;
 	}
 
-	protected PlayerStateBuilder createBuilder(com.a.a.dg parent) {
+	protected PlayerStateBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return new PlayerStateBuilder(parent);
 	}
 
@@ -170,22 +170,22 @@ public final class PlayerState extends com.a.a.dc implements PlayerStateOrBuilde
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent) {
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return this.createBuilder(parent);
 	}
 
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder newBuilderForType() {
 		return this.newBuilderInstance();
 	}
 
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder toBuilder() {
 		return this.toBuilder();
 	}
 
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message getDefaultInstanceForType() {
 		return this.getDefault();
 	}
 
@@ -209,7 +209,7 @@ public final class PlayerState extends com.a.a.dc implements PlayerStateOrBuilde
 	}
 
 	@Override
-	protected com.a.a.dl b_() {
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return AssetRegistry.dlSlot280;
 	}
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with six optional fields; each one's presence is tracked by its own bit in bitField, and
  * only fields whose bit is set are sized and written.
  */
-public final class PlayerStats extends com.a.a.dc implements PlayerStatsOrBuilder {
+public final class PlayerStats extends com.google.protobuf.GeneratedMessage implements PlayerStatsOrBuilder {
 	private void initFields() {
 		this.count = 0L;
 		this.total = 0L;
@@ -47,7 +47,7 @@ public final class PlayerStats extends com.a.a.dc implements PlayerStatsOrBuilde
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.a.a.cd getDescriptor() {
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 		return AssetRegistry.playerStatsDescriptor;
 	}
 
@@ -59,7 +59,7 @@ public final class PlayerStats extends com.a.a.dc implements PlayerStatsOrBuilde
 		return newBuilder(this);
 	}
 
-	protected PlayerStatsBuilder createBuilder(com.a.a.dg parent) {
+	protected PlayerStatsBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return new PlayerStatsBuilder(parent);
 	}
 
@@ -130,10 +130,10 @@ public final class PlayerStats extends com.a.a.dc implements PlayerStatsOrBuilde
 			return (String)obj;
 		}
 
-		com.a.a.f byteString = (com.a.a.f)obj;
-		String s = byteString.b();
+		com.google.protobuf.ByteString byteString = (com.google.protobuf.ByteString)obj;
+		String s = byteString.toStringUtf8();
 
-		if (com.a.a.dt.a(byteString)) {
+		if (com.google.protobuf.Internal.isValidUtf8(byteString)) {
 			this.name = s;
 		}
 
@@ -144,15 +144,15 @@ public final class PlayerStats extends com.a.a.dc implements PlayerStatsOrBuilde
 	 * Swaps a String for its encoded bytes and keeps them, so sizing and writing encode the name
 	 * only once.
 	 */
-	private com.a.a.f getNameBytes() {
+	private com.google.protobuf.ByteString getNameBytes() {
 		Object obj = this.name;
 		if ((obj instanceof String)) {
-			com.a.a.f byteString = com.a.a.f.a((String)obj);
+			com.google.protobuf.ByteString byteString = com.google.protobuf.ByteString.copyFromUtf8((String)obj);
 			this.name = byteString;
 			return byteString;
 		}
 
-		return (com.a.a.f)obj;
+		return (com.google.protobuf.ByteString)obj;
 	}
 
 	private byte memoizedIsInitialized = -1;
@@ -162,7 +162,7 @@ public final class PlayerStats extends com.a.a.dc implements PlayerStatsOrBuilde
 	 * after the first call.
 	 */
 	@Override
-	public final boolean a() {
+	public final boolean isInitialized() {
 		byte isInitialized = this.memoizedIsInitialized;
 		if (isInitialized == -1) {
 			this.memoizedIsInitialized = 1;
@@ -178,7 +178,7 @@ public final class PlayerStats extends com.a.a.dc implements PlayerStatsOrBuilde
 	 * to change after build.
 	 */
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		int size = this.memoizedSerializedSize;
 		if (size != -1) {
 			return size;
@@ -186,43 +186,43 @@ public final class PlayerStats extends com.a.a.dc implements PlayerStatsOrBuilde
 
 		size = 0;
 		if ((this.bitField & 0x1) == 1) {
-			size += com.a.a.h.e(1, this.count);
+			size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, this.count);
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			size += com.a.a.h.e(2, this.total);
+			size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, this.total);
 		}
 
 		if ((this.bitField & 0x4) == 4) {
-			size += com.a.a.h.e(3, this.lastUpdated);
+			size += com.google.protobuf.CodedOutputStream.computeInt64Size(3, this.lastUpdated);
 		}
 
 		if ((this.bitField & 0x8) == 8) {
-			size += com.a.a.h.e(4, this.position);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.position);
 		}
 
 		if ((this.bitField & 0x10) == 16) {
-			size += com.a.a.h.h(5, this.playerType.a());
+			size += com.google.protobuf.CodedOutputStream.computeEnumSize(5, this.playerType.getNumber());
 		}
 
 		if ((this.bitField & 0x20) == 32) {
-			size += com.a.a.h.c(6, getNameBytes());
+			size += com.google.protobuf.CodedOutputStream.computeBytesSize(6, getNameBytes());
 		}
 
 		// Fields that were read but not recognised are counted too, so they go back out unchanged.
-		size += e_().b();
+		size += getUnknownFields().getSerializedSize();
 		this.memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent)
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
 	{
 		return createBuilder(parent);
 	}
 
 	@Override
-	protected com.a.a.dl b_() {
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return AssetRegistry.playerStatsFieldAccessorTable;
 	}
 
@@ -233,50 +233,50 @@ public final class PlayerStats extends com.a.a.dc implements PlayerStatsOrBuilde
 		return newBuilder();
 	}
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder newBuilderForType() {
 		return newBuilderInstance();
 	}
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder toBuilder() {
 		return newBuilderCopy();
 	}
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message getDefaultInstanceForType() {
 		return getDefaultInstanceForType();
 	}
 
 	@Override
-	public void a(com.a.a.h output)
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
 			throws IOException
 	{
 		// Computes sizes first, filling the cache that nested messages rely on while they are
 		// written.
-		b();
+		getSerializedSize();
 
 		if ((this.bitField & 0x1) == 1) {
-			output.b(1, this.count);
+			output.writeInt64(1, this.count);
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			output.b(2, this.total);
+			output.writeInt64(2, this.total);
 		}
 
 		if ((this.bitField & 0x4) == 4) {
-			output.b(3, this.lastUpdated);
+			output.writeInt64(3, this.lastUpdated);
 		}
 
 		if ((this.bitField & 0x8) == 8) {
-			output.b(4, this.position);
+			output.writeMessage(4, this.position);
 		}
 
 		if ((this.bitField & 0x10) == 16) {
-			output.d(5, this.playerType.a());
+			output.writeEnum(5, this.playerType.getNumber());
 		}
 
 		if ((this.bitField & 0x20) == 32) {
-			output.a(6, getNameBytes());
+			output.writeBytes(6, getNameBytes());
 		}
 
-		e_().a(output);
+		getUnknownFields().writeTo(output);
 	}
 }

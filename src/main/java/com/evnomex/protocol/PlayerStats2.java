@@ -7,7 +7,7 @@ import java.io.IOException;
  * one per field in field-number order.
  */
 public final class PlayerStats2 extends
-        com.a.a.dc implements
+        com.google.protobuf.GeneratedMessage implements
         PlayerStatsOrBuilder2 {
     // Use PlayerStats2.newBuilder() to construct.
     private PlayerStats2(PlayerStats2Builder builder) {
@@ -36,7 +36,7 @@ public final class PlayerStats2 extends
         return defaultInstance;
     }
 
-    public static final com.a.a.cd
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         // The schema comes from the chargeOrderDescriptor slot of ProtoSchemas, whose name does
         // not match this class.
@@ -45,8 +45,8 @@ public final class PlayerStats2 extends
 
     // field accessor table
     @Override
-    protected com.a.a.dl
-    b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    internalGetFieldAccessorTable() {
         return ProtoSchemas.chargeOrderFieldTable;
     }
 
@@ -99,10 +99,10 @@ public final class PlayerStats2 extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f bs =
-                    (com.a.a.f) ref;
-            String s = bs.b();
-            if (com.a.a.dt.a(bs)) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 name = s;
             }
             return s;
@@ -115,16 +115,16 @@ public final class PlayerStats2 extends
      * 昵称
      * </pre>
      */
-    private com.a.a.f
+    private com.google.protobuf.ByteString
     getNameBytes() {
         Object ref = name;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             name = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -229,10 +229,10 @@ public final class PlayerStats2 extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f bs =
-                    (com.a.a.f) ref;
-            String s = bs.b();
-            if (com.a.a.dt.a(bs)) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 title = s;
             }
             return s;
@@ -245,16 +245,16 @@ public final class PlayerStats2 extends
      * 头衔
      * </pre>
      */
-    private com.a.a.f
+    private com.google.protobuf.ByteString
     getTitleBytes() {
         Object ref = title;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             title = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -286,10 +286,10 @@ public final class PlayerStats2 extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f bs =
-                    (com.a.a.f) ref;
-            String s = bs.b();
-            if (com.a.a.dt.a(bs)) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 guild = s;
             }
             return s;
@@ -302,16 +302,16 @@ public final class PlayerStats2 extends
      * 工会
      * </pre>
      */
-    private com.a.a.f
+    private com.google.protobuf.ByteString
     getGuildBytes() {
         Object ref = guild;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             guild = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -331,7 +331,7 @@ public final class PlayerStats2 extends
 
     // always initialized; the result is memoized
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -341,49 +341,49 @@ public final class PlayerStats2 extends
 
     // writes the set fields, then the unknown fields
     @Override
-    public void a(com.a.a.h output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Filling the size cache first keeps size and output in agreement for the string fields.
-        b();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             // gold and exp are written by the same long method, and their sizes are taken from the
             // same size helper.
-            output.b(1, gold);
+            output.writeInt64(1, gold);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.a(2, getNameBytes());
+            output.writeBytes(2, getNameBytes());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
             // level is an int and goes through the int overload; on the wire it must match the
             // size computed below with e(3, level).
-            output.a(3, level);
+            output.writeInt32(3, level);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
             // Doubles take a fixed width on the wire, so their size is independent of their value.
-            output.a(4, attack);
+            output.writeDouble(4, attack);
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            output.a(5, defense);
+            output.writeDouble(5, defense);
         }
         if (((bitField0 & 0x00000020) == 0x00000020)) {
-            output.b(6, exp);
+            output.writeInt64(6, exp);
         }
         if (((bitField0 & 0x00000040) == 0x00000040)) {
-            output.a(7, getTitleBytes());
+            output.writeBytes(7, getTitleBytes());
         }
         if (((bitField0 & 0x00000080) == 0x00000080)) {
-            output.a(8, getGuildBytes());
+            output.writeBytes(8, getGuildBytes());
         }
         // Unknown fields are written after all known fields, so fields unknown to this schema
         // survive a round trip.
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     private int memoizedSerializedSize = -1;
 
     // 缓冲区的大小
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         // The size is cached forever after the first call, which assumes the fields never change
         // after build.
@@ -391,39 +391,39 @@ public final class PlayerStats2 extends
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.a.a.h
-                    .e(1, gold);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(1, gold);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.a.a.h
-                    .c(2, getNameBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(2, getNameBytes());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += com.a.a.h
-                    .e(3, level);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(3, level);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
             // attack and defense use the double size helper, matching the double writer calls.
-            size += com.a.a.h
-                    .b(4, attack);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeDoubleSize(4, attack);
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            size += com.a.a.h
-                    .b(5, defense);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeDoubleSize(5, defense);
         }
         if (((bitField0 & 0x00000020) == 0x00000020)) {
-            size += com.a.a.h
-                    .e(6, exp);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(6, exp);
         }
         if (((bitField0 & 0x00000040) == 0x00000040)) {
-            size += com.a.a.h
-                    .c(7, getTitleBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(7, getTitleBytes());
         }
         if (((bitField0 & 0x00000080) == 0x00000080)) {
-            size += com.a.a.h
-                    .c(8, getGuildBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(8, getGuildBytes());
         }
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         // The cached size includes the unknown fields, so it must match exactly what the writer
         // emits.
         memoizedSerializedSize = size;
@@ -435,29 +435,29 @@ public final class PlayerStats2 extends
     public PlayerStats2Builder toBuilder() { return newBuilder(this); }
 
     protected PlayerStats2Builder newBuilderForType(
-            com.a.a.dg parent) {
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         PlayerStats2Builder builder = new PlayerStats2Builder(parent);
         return builder;
     }
 
     // builder with a parent
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForType(parent);
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 }

@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Message with an optional id (field 1) and a repeated troop list (field 2).
  */
-public final class Position extends dc
+public final class Position extends GeneratedMessage
         	implements PositionOrBuilder
 {
 
@@ -26,13 +26,13 @@ public final class Position extends dc
         return defaultInstance;
     }
 
-    public static final cd getDescriptor()
+    public static final Descriptors.Descriptor getDescriptor()
     {
         return AssetRegistry.positionDescriptor;
     }
 
     @Override
-	protected dl b_()
+	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return AssetRegistry.positionFieldAccessorTable;
     }
@@ -61,13 +61,13 @@ public final class Position extends dc
     }
 
     @Override
-    public ea t()
+    public Message.Builder newBuilderForType()
     {
         return newBuilderInstance();
     }
 
     @Override
-	public ec u()
+	public Message.Builder toBuilder()
     {
         return toBuilder();
     }
@@ -79,7 +79,7 @@ public final class Position extends dc
     
 
     @Override
-	public dz v()
+	public Message getDefaultInstanceForType()
     {
         return getDefault();
     }
@@ -127,13 +127,13 @@ public final class Position extends dc
 
 
     @Override
-    protected ea b(dg parent)
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
     {
         return newBuilderForParent(parent);
     }
 
 
-	protected ExploreEntryListBuilder newBuilderForParent(dg parent)
+	protected ExploreEntryListBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent)
     {
         return new ExploreEntryListBuilder(parent);
     }
@@ -142,23 +142,23 @@ public final class Position extends dc
      * The troops carry no presence bit; each element is written under field 2, in list order.
      */
     @Override
-	public void a(h output) throws IOException
+	public void writeTo(CodedOutputStream output) throws IOException
     {
-        b();
+        getSerializedSize();
 
         if ((bits & 0x00000001) == 0x00000001) {
-            output.b(1, id);
+            output.writeInt64(1, id);
         }
 
 
 		for (int i = 0; i < troops.size(); ++i) {
 
-			output.b(2, (eb) troops.get(i));
+			output.writeMessage(2, (MessageLite) troops.get(i));
         }
 
 
 
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
 
@@ -181,7 +181,7 @@ public final class Position extends dc
      * Always true, since no field is required.
      */
     @Override
-	public final boolean a()
+	public final boolean isInitialized()
     {
 
         byte isInitialized = memoizedIsInitialized;
@@ -211,7 +211,7 @@ public final class Position extends dc
      * The troop entries are summed separately, so an empty list adds nothing.
      */
     @Override
-	public int b()
+	public int getSerializedSize()
     {
         int size = memoizedSerializedSize;
 
@@ -229,7 +229,7 @@ public final class Position extends dc
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-			size += h.e(1, id);
+			size += CodedOutputStream.computeInt64Size(1, id);
 
 		}
 
@@ -237,13 +237,13 @@ public final class Position extends dc
 
         for (int i = 0; i < troops.size(); ++i) {
 
-            size += h.e(2, (eb) troops.get(i));
+            size += CodedOutputStream.computeMessageSize(2, (MessageLite) troops.get(i));
 
 		}
 
 
 
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
 
         memoizedSerializedSize = size;
 

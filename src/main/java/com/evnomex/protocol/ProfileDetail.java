@@ -6,7 +6,7 @@ import java.io.InputStream;
 /**
  * Immutable profile message wrapping header, status and an optional CityState.
  */
-public final class ProfileDetail extends com.a.a.dc implements ProfileDetailOrBuilder
+public final class ProfileDetail extends com.google.protobuf.GeneratedMessage implements ProfileDetailOrBuilder
 {
   private static final ProfileDetail defaultInstance;
 
@@ -31,13 +31,13 @@ public final class ProfileDetail extends com.a.a.dc implements ProfileDetailOrBu
     defaultInstance.initFields();
   }
 
-  public static final com.a.a.cd getDescriptor()
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
   {
     return AssetRegistry.profileDetailDescriptor;
   }
 
   @Override
-  protected com.a.a.dl b_()
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return AssetRegistry.profileDetailAccessorTable;
   }
@@ -89,7 +89,7 @@ public final class ProfileDetail extends com.a.a.dc implements ProfileDetailOrBu
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     byte b = this.memoizedIsInitialized;
     if (b != -1)
@@ -106,25 +106,25 @@ public final class ProfileDetail extends com.a.a.dc implements ProfileDetailOrBu
   }
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
     throws IOException
   {
     // Sizes are computed first so nested messages can be written with their lengths.
-    b();
+    getSerializedSize();
     if ((0x1 & this.bitField0) == 1)
-      output.b(1, this.header);
+      output.writeMessage(1, this.header);
     // Status is serialized through its wire code, matching the size computed below.
     if ((0x2 & this.bitField0) == 2)
-      output.d(2, this.status.getWireCode());
+      output.writeEnum(2, this.status.getWireCode());
     if ((0x4 & this.bitField0) == 4)
-      output.b(3, this.cityState);
-    e_().a(output);
+      output.writeMessage(3, this.cityState);
+    getUnknownFields().writeTo(output);
   }
 
   private int memoizedSerializedSize = -1;
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     // The size is cached once computed; safe only because fields never change afterwards.
     int i = this.memoizedSerializedSize;
@@ -132,18 +132,18 @@ public final class ProfileDetail extends com.a.a.dc implements ProfileDetailOrBu
       return i;
     i = 0;
     if ((0x1 & this.bitField0) == 1)
-      i += com.a.a.h.e(1, this.header);
+      i += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
     if ((0x2 & this.bitField0) == 2)
-      i += com.a.a.h.h(2, this.status.getWireCode());
+      i += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getWireCode());
     if ((0x4 & this.bitField0) == 4)
-      i += com.a.a.h.e(3, this.cityState);
-    i += e_().b();
+      i += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.cityState);
+    i += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = i;
     return i;
   }
 
   public static ProfileDetail parseFrom(InputStream input)
-    throws com.a.a.dw
+    throws com.google.protobuf.InvalidProtocolBufferException
   {
     // buildParsed rejects a parsed message whose CityState lacks lastUpdate.
     return ((ProfileDetailBuilder)newBuilder().a(input)).buildParsed();
@@ -169,14 +169,14 @@ public final class ProfileDetail extends com.a.a.dc implements ProfileDetailOrBu
     return newBuilder(this);
   }
 
-  protected ProfileDetailBuilder createBuilderWithParent(com.a.a.dg parent)
+  protected ProfileDetailBuilder createBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
     ProfileDetailBuilder builder = new ProfileDetailBuilder(parent);
     return builder;
   }
 
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent)
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
     return createBuilderWithParent(parent);
   }
@@ -187,19 +187,19 @@ public final class ProfileDetail extends com.a.a.dc implements ProfileDetailOrBu
   }
 
   @Override
-  public com.a.a.ea t()
+  public com.google.protobuf.Message.Builder newBuilderForType()
   {
     return newBuilderForType();
   }
 
   @Override
-  public com.a.a.ec u()
+  public com.google.protobuf.Message.Builder toBuilder()
   {
     return toBuilder();
   }
 
   @Override
-  public com.a.a.dz v()
+  public com.google.protobuf.Message getDefaultInstanceForType()
   {
     return defaultInstanceForType();
   }

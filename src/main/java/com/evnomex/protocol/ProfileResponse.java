@@ -1,13 +1,13 @@
 package com.evnomex.protocol;
 
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dw;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -15,7 +15,7 @@ import java.io.InputStream;
  * Response carrying a header, a result code and an optional player profile; bitField bits 0 to 2
  * mark fields 1 to 3.
  */
-public final class ProfileResponse extends dc
+public final class ProfileResponse extends GeneratedMessage
         implements ProfileResponseOrBuilder {
     private static final ProfileResponse DEFAULT_INSTANCE =
             new ProfileResponse(true);
@@ -37,7 +37,7 @@ public final class ProfileResponse extends dc
      * Reads the whole stream as one message; malformed input raises dw.
      */
     public static ProfileResponse parseFrom(InputStream paramInputStream)
-            throws dw {
+            throws InvalidProtocolBufferException {
         return ((ProfileResponseBuilder) newBuilder().a(paramInputStream))
                 .buildParsed();
     }
@@ -51,12 +51,12 @@ public final class ProfileResponse extends dc
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return AssetRegistry.cdSlot275;
     }
 
     @Override
-    protected dl b_() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return AssetRegistry.dlSlot276;
     }
 
@@ -93,17 +93,17 @@ public final class ProfileResponse extends dc
     }
 
     @Override
-    public dz v() {
+    public Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 
     @Override
-    public ea t() {
+    public Message.Builder newBuilderForType() {
         return newBuilderInstance();
     }
 
     @Override
-    public ec u() {
+    public Message.Builder toBuilder() {
         return toBuilder();
     }
 
@@ -111,12 +111,12 @@ public final class ProfileResponse extends dc
         return newBuilderFrom(this);
     }
 
-    protected ProfileResponseBuilder newBuilderWithParent(dg paramdg) {
+    protected ProfileResponseBuilder newBuilderWithParent(GeneratedMessage.BuilderParent paramdg) {
         return new ProfileResponseBuilder(paramdg);
     }
 
     @Override
-    protected ea b(dg paramdg) {
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent paramdg) {
         return newBuilderWithParent(paramdg);
     }
 
@@ -133,24 +133,24 @@ public final class ProfileResponse extends dc
     }
 
     @Override
-    public void a(h paramh)
+    public void writeTo(CodedOutputStream paramh)
             throws IOException {
         // Fills the size cache before writing so nested message lengths are known.
-        b();
+        getSerializedSize();
         if ((bitField & 0x1) == 1) {
-            paramh.b(1, resourceSet);
+            paramh.writeMessage(1, resourceSet);
         }
         if ((bitField & 0x2) == 2) {
-            paramh.d(2, status.a());
+            paramh.writeEnum(2, status.getNumber());
         }
         if ((bitField & 0x4) == 4) {
-            paramh.b(3, profile);
+            paramh.writeMessage(3, profile);
         }
-        e_().a(paramh);
+        getUnknownFields().writeTo(paramh);
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte b1 = memoizedIsInitialized;
         if (b1 != -1) return b1 == 1;
         // No required fields, so this is always true once computed.
@@ -161,21 +161,21 @@ public final class ProfileResponse extends dc
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         // Cached after the first call; the message must not change after it is built.
         int i = memoizedSerializedSize;
         if (i != -1) return i;
         i = 0;
         if ((bitField & 0x1) == 1) {
-            i += h.e(1, resourceSet);
+            i += CodedOutputStream.computeMessageSize(1, resourceSet);
         }
         if ((bitField & 0x2) == 2) {
-            i += h.h(2, status.a());
+            i += CodedOutputStream.computeEnumSize(2, status.getNumber());
         }
         if ((bitField & 0x4) == 4) {
-            i += h.e(3, profile);
+            i += CodedOutputStream.computeMessageSize(3, profile);
         }
-        i += e_().b();
+        i += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = i;
         return i;
     }

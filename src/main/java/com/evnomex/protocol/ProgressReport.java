@@ -7,7 +7,7 @@ import java.io.IOException;
  * bitField0 records which were set.
  */
 public final class ProgressReport
-    extends com.a.a.dc
+    extends com.google.protobuf.GeneratedMessage
     implements ProgressReportOrBuilder
 {
   // Use ProgressReport.newBuilder() to construct.
@@ -40,7 +40,7 @@ public final class ProgressReport
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -49,23 +49,23 @@ public final class ProgressReport
   }
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Computes and caches the serialized size before writing, so that nested size lookups during
     // the write find memoized values.
-    b();
+    getSerializedSize();
     // Each field is written only when its presence bit is set, in field-number order; unset fields
     // add nothing to the output.
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.b(1, header);
+      output.writeMessage(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.b(2, timestamp);
+      output.writeInt64(2, timestamp);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.a(3, getMessageBytes());
+      output.writeBytes(3, getMessageBytes());
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   /**
@@ -74,41 +74,41 @@ public final class ProgressReport
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, header);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .e(2, timestamp);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(2, timestamp);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h
-        .c(3, getMessageBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(3, getMessageBytes());
     }
     // Unknown fields kept from parsing are counted and written after the known fields.
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected com.a.a.dl b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return TypeRegistry.progressReportAccessorTable;
   }
 
-  protected JoinRequestBuilder createBuilder(com.a.a.dg parent)
+  protected JoinRequestBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
       return new JoinRequestBuilder(parent);
   }
   
   @Override
-  protected com.a.a.ea b(com.a.a.dg builder)
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent builder)
   {
       return createBuilder(builder );
   }
@@ -118,7 +118,7 @@ public final class ProgressReport
     return DEFAULT_INSTANCE;
   }
   
-  public static final com.a.a.cd getDescriptor()
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
   {
   	return TypeRegistry.progressReportDescriptor;
   }
@@ -147,11 +147,11 @@ public final class ProgressReport
     Object ref = message;
     if ((ref instanceof String)) return (String)ref;
 
-    com.a.a.f bs = (com.a.a.f)ref;
-    String s = bs.b();
+    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+    String s = bs.toStringUtf8();
     // Caches the decoded String only when dt.a accepts the bytes; otherwise each call decodes
     // again and the bytes are kept.
-    if (com.a.a.dt.a(bs)) {
+    if (com.google.protobuf.Internal.isValidUtf8(bs)) {
       message = s;
     }
     return s;
@@ -160,34 +160,34 @@ public final class ProgressReport
    * Converts the String form to bytes once and stores the bytes in its place, so later writes and
    * size counts reuse them.
    */
-  private com.a.a.f getMessageBytes()
+  private com.google.protobuf.ByteString getMessageBytes()
   {
-  	com.a.a.f bytes;
+  	com.google.protobuf.ByteString bytes;
   	Object ref = this.message;
   	if ((ref instanceof String)) {
-      bytes = com.a.a.f.a((String) ref);
+      bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       message = bytes;
     }
     else
     {
-    	bytes = (com.a.a.f)ref;
+    	bytes = (com.google.protobuf.ByteString)ref;
     }
     return bytes;
   }
 
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return this.toBuilderInstance();
   }
 
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return this.newBuilderInstance();
   }
 
 
 @Override
-public com.a.a.dz v() {
+public com.google.protobuf.Message getDefaultInstanceForType() {
 	return this.getDefaultInstanceRef();
 }
 

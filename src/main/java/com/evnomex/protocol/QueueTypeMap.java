@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.a.a.dv;
+import com.google.protobuf.Internal;
 
 /**
  * Package-private dv implementation held by QueueType; it declares nothing of its own.
  */
-final class QueueTypeMap implements dv {
+final class QueueTypeMap implements Internal.EnumLiteMap {
 }

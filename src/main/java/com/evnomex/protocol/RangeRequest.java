@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with two optional int fields; an unset field is still read back as 0, so use hasStart
  * and hasEnd to tell the two apart.
  */
-public final class RangeRequest extends com.a.a.dc implements RangeRequestOrBuilder {
+public final class RangeRequest extends com.google.protobuf.GeneratedMessage implements RangeRequestOrBuilder {
 	private void initFields() {
 		this.start = 0;
 		this.end = 0;
@@ -35,7 +35,7 @@ public final class RangeRequest extends com.a.a.dc implements RangeRequestOrBuil
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.a.a.cd getDescriptor() {
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 		return AssetRegistry.rangeRequestDescriptor;
 	}
 
@@ -43,7 +43,7 @@ public final class RangeRequest extends com.a.a.dc implements RangeRequestOrBuil
 		return RangeRequestBuilder.create();
 	}
 
-	protected RangeRequestBuilder createBuilder(com.a.a.dg parent) {
+	protected RangeRequestBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return new RangeRequestBuilder(parent);
 	}
 
@@ -76,7 +76,7 @@ public final class RangeRequest extends com.a.a.dc implements RangeRequestOrBuil
 	 * No required fields, so this always yields true.
 	 */
 	@Override
-	public final boolean a() {
+	public final boolean isInitialized() {
 		byte isInitialized = this.memoizedIsInitialized;
 		if (isInitialized == -1) {
 			this.memoizedIsInitialized = 1;
@@ -91,7 +91,7 @@ public final class RangeRequest extends com.a.a.dc implements RangeRequestOrBuil
 	 * Cached after the first call; -1 marks it as not yet computed.
 	 */
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		int size = this.memoizedSerializedSize;
 		if (size != -1) {
 			return size;
@@ -99,26 +99,26 @@ public final class RangeRequest extends com.a.a.dc implements RangeRequestOrBuil
 
 		size = 0;
 		if ((this.bitField & 0x1) == 1) {
-			size += com.a.a.h.e(1, this.start);
+			size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.start);
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			size += com.a.a.h.e(2, this.end);
+			size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, this.end);
 		}
 
-		size += e_().b();
+		size += getUnknownFields().getSerializedSize();
 		this.memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent)
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
 	{
 		return createBuilder(parent);
 	}
 
 	@Override
-	protected com.a.a.dl b_() {
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return AssetRegistry.rangeRequestFieldAccessorTable;
 	}
 
@@ -132,15 +132,15 @@ public final class RangeRequest extends com.a.a.dc implements RangeRequestOrBuil
 		return newBuilder(this);
 	}
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder newBuilderForType() {
 		return newBuilderInstance();
 	}
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder toBuilder() {
 		return newBuilderCopy();
 	}
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message getDefaultInstanceForType() {
 		return getDefaultInstanceForType();
 	}
 
@@ -148,19 +148,19 @@ public final class RangeRequest extends com.a.a.dc implements RangeRequestOrBuil
 	 * Sizes are computed before writing; fields are written only when their bit is set.
 	 */
 	@Override
-	public void a(com.a.a.h output)
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
 			throws IOException
 	{
-		b();
+		getSerializedSize();
 
 		if ((this.bitField & 0x1) == 1) {
-			output.a(1, this.start);
+			output.writeInt32(1, this.start);
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			output.a(2, this.end);
+			output.writeInt32(2, this.end);
 		}
 
-		e_().a(output);
+		getUnknownFields().writeTo(output);
 	}
 }

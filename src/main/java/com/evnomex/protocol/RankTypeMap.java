@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.a.a.dv;
+import com.google.protobuf.Internal;
 
 /**
  * Package-private dv implementation held by RankType; it declares nothing of its own.
  */
-final class RankTypeMap implements dv {
+final class RankTypeMap implements Internal.EnumLiteMap {
 }

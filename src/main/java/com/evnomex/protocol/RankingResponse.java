@@ -1,15 +1,15 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dw;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -19,7 +19,7 @@ import java.util.List;
  * Immutable ranking reply with fifteen fields; singular ones use bits 1 to 256 of bitField0_, and
  * the six repeated lists use no presence bits.
  */
-public final class RankingResponse extends dc implements RankingResponseOrBuilder {
+public final class RankingResponse extends GeneratedMessage implements RankingResponseOrBuilder {
    private static final RankingResponse DEFAULT_INSTANCE;
    int bitField0_;
    CommandHeader header;
@@ -76,7 +76,7 @@ public final class RankingResponse extends dc implements RankingResponseOrBuilde
    /**
     * Parses a whole stream through a builder; malformed input raises dw.
     */
-   public static RankingResponse parseFrom(InputStream input) throws dw {
+   public static RankingResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
       return ((RankingResponseBuilder)newBuilder().a(input)).buildParsed();
    }
 
@@ -88,7 +88,7 @@ public final class RankingResponse extends dc implements RankingResponseOrBuilde
       return DEFAULT_INSTANCE;
    }
 
-   public static final cd getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return AssetRegistry.rankingResponseDescriptor;
    }
 
@@ -169,83 +169,83 @@ public final class RankingResponse extends dc implements RankingResponseOrBuilde
       return (TeamStatus)this.records.get(index);
    }
 
-   protected RankingResponseBuilder newBuilderForParent(dg parent) {
+   protected RankingResponseBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent) {
       return new RankingResponseBuilder(parent);
    }
 
    @Override
-   public void a(h output) throws IOException {
+   public void writeTo(CodedOutputStream output) throws IOException {
       // Fills the cached size first; every nested message written below depends on it.
-      this.b();
+      this.getSerializedSize();
       if((this.bitField0_ & 1) == 1) {
-         output.b(1, this.header);
+         output.writeMessage(1, this.header);
       }
 
       if((this.bitField0_ & 2) == 2) {
-         output.d(2, this.status.getWireCode());
+         output.writeEnum(2, this.status.getWireCode());
       }
 
       if((this.bitField0_ & 4) == 4) {
-         output.d(3, this.prestige.getNumber());
+         output.writeEnum(3, this.prestige.getNumber());
       }
 
       if((this.bitField0_ & 8) == 8) {
-         output.b(4, this.summary);
+         output.writeMessage(4, this.summary);
       }
 
       // One index is reused across all six repeated loops; each loop resets it to 0.
       int i;
       for(i = 0; i < this.badges.size(); ++i) {
-         output.b(5, (eb)this.badges.get(i));
+         output.writeMessage(5, (MessageLite)this.badges.get(i));
       }
 
       // Repeated and singular fields alternate in field order: 5 is a list, 6 is singular, and so
       // on up to 15.
       if((this.bitField0_ & 16) == 16) {
-         output.b(6, this.stats);
+         output.writeMessage(6, this.stats);
       }
 
       for(i = 0; i < this.achievements.size(); ++i) {
-         output.b(7, (eb)this.achievements.get(i));
+         output.writeMessage(7, (MessageLite)this.achievements.get(i));
       }
 
       if((this.bitField0_ & 32) == 32) {
-         output.b(8, this.guild);
+         output.writeMessage(8, this.guild);
       }
 
       for(i = 0; i < this.members.size(); ++i) {
-         output.b(9, (eb)this.members.get(i));
+         output.writeMessage(9, (MessageLite)this.members.get(i));
       }
 
       if((this.bitField0_ & 64) == 64) {
-         output.b(10, this.inventory);
+         output.writeMessage(10, this.inventory);
       }
 
       for(i = 0; i < this.items.size(); ++i) {
-         output.b(11, (eb)this.items.get(i));
+         output.writeMessage(11, (MessageLite)this.items.get(i));
       }
 
       if((this.bitField0_ & 128) == 128) {
-         output.b(12, this.skills);
+         output.writeMessage(12, this.skills);
       }
 
       for(i = 0; i < this.quests.size(); ++i) {
-         output.b(13, (eb)this.quests.get(i));
+         output.writeMessage(13, (MessageLite)this.quests.get(i));
       }
 
       if((this.bitField0_ & 256) == 256) {
-         output.b(14, this.settings);
+         output.writeMessage(14, this.settings);
       }
 
       for(i = 0; i < this.records.size(); ++i) {
-         output.b(15, (eb)this.records.get(i));
+         output.writeMessage(15, (MessageLite)this.records.get(i));
       }
 
-      this.e_().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    @Override
-   public final boolean a() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       boolean result;
       if(isInitialized != -1) {
@@ -259,72 +259,72 @@ public final class RankingResponse extends dc implements RankingResponseOrBuilde
    }
 
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int memoizedSize = this.memoizedSerializedSize;
       if(memoizedSize == -1) {
          memoizedSize = 0;
          if((this.bitField0_ & 1) == 1) {
-            memoizedSize = h.e(1, this.header) + 0;
+            memoizedSize = CodedOutputStream.computeMessageSize(1, this.header) + 0;
          }
 
          if((this.bitField0_ & 2) == 2) {
-            memoizedSize += h.h(2, this.status.getWireCode());
+            memoizedSize += CodedOutputStream.computeEnumSize(2, this.status.getWireCode());
          }
 
          if((this.bitField0_ & 4) == 4) {
-            memoizedSize += h.h(3, this.prestige.getNumber());
+            memoizedSize += CodedOutputStream.computeEnumSize(3, this.prestige.getNumber());
          }
 
          if((this.bitField0_ & 8) == 8) {
-            memoizedSize += h.e(4, this.summary);
+            memoizedSize += CodedOutputStream.computeMessageSize(4, this.summary);
          }
 
          int i;
          for(i = 0; i < this.badges.size(); ++i) {
-            memoizedSize += h.e(5, (eb)this.badges.get(i));
+            memoizedSize += CodedOutputStream.computeMessageSize(5, (MessageLite)this.badges.get(i));
          }
 
          if((this.bitField0_ & 16) == 16) {
-            memoizedSize += h.e(6, this.stats);
+            memoizedSize += CodedOutputStream.computeMessageSize(6, this.stats);
          }
 
          for(i = 0; i < this.achievements.size(); ++i) {
-            memoizedSize += h.e(7, (eb)this.achievements.get(i));
+            memoizedSize += CodedOutputStream.computeMessageSize(7, (MessageLite)this.achievements.get(i));
          }
 
          if((this.bitField0_ & 32) == 32) {
-            memoizedSize += h.e(8, this.guild);
+            memoizedSize += CodedOutputStream.computeMessageSize(8, this.guild);
          }
 
          for(i = 0; i < this.members.size(); ++i) {
-            memoizedSize += h.e(9, (eb)this.members.get(i));
+            memoizedSize += CodedOutputStream.computeMessageSize(9, (MessageLite)this.members.get(i));
          }
 
          if((this.bitField0_ & 64) == 64) {
-            memoizedSize += h.e(10, this.inventory);
+            memoizedSize += CodedOutputStream.computeMessageSize(10, this.inventory);
          }
 
          for(i = 0; i < this.items.size(); ++i) {
-            memoizedSize += h.e(11, (eb)this.items.get(i));
+            memoizedSize += CodedOutputStream.computeMessageSize(11, (MessageLite)this.items.get(i));
          }
 
          if((this.bitField0_ & 128) == 128) {
-            memoizedSize += h.e(12, this.skills);
+            memoizedSize += CodedOutputStream.computeMessageSize(12, this.skills);
          }
 
          for(i = 0; i < this.quests.size(); ++i) {
-            memoizedSize += h.e(13, (eb)this.quests.get(i));
+            memoizedSize += CodedOutputStream.computeMessageSize(13, (MessageLite)this.quests.get(i));
          }
 
          if((this.bitField0_ & 256) == 256) {
-            memoizedSize += h.e(14, this.settings);
+            memoizedSize += CodedOutputStream.computeMessageSize(14, this.settings);
          }
 
          for(i = 0; i < this.records.size(); ++i) {
-            memoizedSize += h.e(15, (eb)this.records.get(i));
+            memoizedSize += CodedOutputStream.computeMessageSize(15, (MessageLite)this.records.get(i));
          }
 
-         memoizedSize += this.e_().b();
+         memoizedSize += this.getUnknownFields().getSerializedSize();
          this.memoizedSerializedSize = memoizedSize;
       }
 
@@ -332,12 +332,12 @@ public final class RankingResponse extends dc implements RankingResponseOrBuilde
    }
 
    @Override
-   protected ea b(dg parent) {
+   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       return this.newBuilderForParent(parent);
    }
 
    @Override
-   protected dl b_() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return AssetRegistry.rankingResponseFieldAccessorTable;
    }
 
@@ -402,17 +402,17 @@ public final class RankingResponse extends dc implements RankingResponseOrBuilde
    }
 
    @Override
-   public ea t() {
+   public Message.Builder newBuilderForType() {
       return this.newBuilderInstance();
    }
 
    @Override
-   public ec u() {
+   public Message.Builder toBuilder() {
       return this.toBuilderInstance();
    }
 
    @Override
-   public dz v() {
+   public Message getDefaultInstanceForType() {
       return this.getDefault();
    }
 

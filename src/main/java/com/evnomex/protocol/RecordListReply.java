@@ -9,7 +9,7 @@ import java.util.List;
  * other list replies it has no parseFrom method.
  */
 public final class RecordListReply
-    extends com.a.a.dc
+    extends com.google.protobuf.GeneratedMessage
     implements RecordListReplyOrBuilder
 {
 
@@ -31,7 +31,7 @@ public final class RecordListReply
         return defaultInstance;
     }
 
-    public static final com.a.a.cd getDescriptor()
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
         return AssetRegistry.cdSlot227;
     }
@@ -71,7 +71,7 @@ public final class RecordListReply
         return status;
     }
 
-    protected RecordListReplyBuilder newBuilderWithParent(com.a.a.dg dg)
+    protected RecordListReplyBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent dg)
     {
         return new RecordListReplyBuilder(dg);
     }
@@ -82,7 +82,7 @@ public final class RecordListReply
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg dg)
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent dg)
     {
         return newBuilderWithParent(dg);
     }
@@ -93,13 +93,13 @@ public final class RecordListReply
     }
 
     @Override
-    protected com.a.a.dl b_()
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return AssetRegistry.dlSlot228;
     }
 
     @Override
-    public final boolean a()
+    public final boolean isInitialized()
     {
         // Memoized check that always resolves to true because no field is required.
         byte byte0 = memoizedIsInitialized;
@@ -125,7 +125,7 @@ public final class RecordListReply
     }
 
     @Override
-    public int b()
+    public int getSerializedSize()
     {
         int i = 0;
         // -1 means the size is not yet computed; after that the cached value is returned.
@@ -134,50 +134,50 @@ public final class RecordListReply
         {
             j = 0;
             if((bitField0 & 1) == 1)
-                j = 0 + com.a.a.h.e(1, location);
+                j = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, location);
             if((bitField0 & 2) == 2)
-                j += com.a.a.h.h(2, status.a());
+                j += com.google.protobuf.CodedOutputStream.computeEnumSize(2, status.getNumber());
             // Each record adds its tag, length prefix and body.
             for(; i < records.size(); i++)
-                j += com.a.a.h.e(3, (com.a.a.eb)records.get(i));
+                j += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (com.google.protobuf.MessageLite)records.get(i));
 
-            j += e_().b();
+            j += getUnknownFields().getSerializedSize();
             memoizedSerializedSize = j;
         }
         return j;
     }
 
     @Override
-    public void a(com.a.a.h h1)
+    public void writeTo(com.google.protobuf.CodedOutputStream h1)
         throws IOException
     {
         // Sizes must be cached before writing so the length prefixes match the bytes that are
         // written.
-        b();
+        getSerializedSize();
         if((bitField0 & 1) == 1)
-            h1.b(1, location);
+            h1.writeMessage(1, location);
         if((bitField0 & 2) == 2)
-            h1.d(2, status.a());
+            h1.writeEnum(2, status.getNumber());
         for(int i = 0; i < records.size(); i++)
-            h1.b(3, (com.a.a.eb)records.get(i));
+            h1.writeMessage(3, (com.google.protobuf.MessageLite)records.get(i));
 
-        e_().a(h1);
+        getUnknownFields().writeTo(h1);
     }
 
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder newBuilderForType()
     {
         return newBuilderForTypeInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder toBuilder()
     {
         return toBuilderForType();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message getDefaultInstanceForType()
     {
         return getDefaultInstanceForType();
     }

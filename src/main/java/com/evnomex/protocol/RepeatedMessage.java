@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Immutable message with optional point, result, offset and limit fields plus a repeated items
  * list; only the optional fields use presence bits.
  */
-public final class RepeatedMessage extends com.a.a.dc
+public final class RepeatedMessage extends com.google.protobuf.GeneratedMessage
     implements RepeatedMessageOrBuilder {
   private RepeatedMessage(RepeatedMessageBuilder builder) {
     super(builder);
@@ -23,14 +23,14 @@ public final class RepeatedMessage extends com.a.a.dc
     return defaultInstance;
   }
   
-  public static final com.a.a.cd
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return com.evnomex.protocol.TypeRegistry.repeatedMessageDescriptor;
   }
   
   @Override
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return com.evnomex.protocol.TypeRegistry.repeatedMessageAccessorTable;
   }
   
@@ -72,7 +72,7 @@ public final class RepeatedMessage extends com.a.a.dc
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -81,61 +81,61 @@ public final class RepeatedMessage extends com.a.a.dc
   }
   
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Computes the size first so memoized sizes of the nested messages are set before writing.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.b(1, point);
+      output.writeMessage(1, point);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.d(2, result.getWireCode());
+      output.writeEnum(2, result.getWireCode());
     }
     // Each element is written as its own field 3 entry, in list order; every element must be a
     // com.a.a.eb or the cast fails.
     for (int i = 0; i < items.size(); i++) {
-      output.b(3, (com.a.a.eb) items.get(i));
+      output.writeMessage(3, (com.google.protobuf.MessageLite) items.get(i));
     }
     // Fields are written in field-number order, so offset and limit follow the items.
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.a(4, offset);
+      output.writeInt32(4, offset);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      output.a(5, limit);
+      output.writeInt32(5, limit);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     // Holds -1 until first computed.
     if (size != -1) return size;
     
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, point);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, point);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .h(2, result.getWireCode());
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(2, result.getWireCode());
     }
     // Must count each element the same way the write loop above handles it.
     for (int i = 0; i < items.size(); i++) {
-      size += com.a.a.h
-        .e(3, (com.a.a.eb) items.get(i));
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, (com.google.protobuf.MessageLite) items.get(i));
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h
-        .e(4, offset);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(4, offset);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      size += com.a.a.h
-        .e(5, limit);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(5, limit);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
@@ -145,16 +145,16 @@ public final class RepeatedMessage extends com.a.a.dc
    * com.a.a.dw.
    */
   public static RepeatedMessage parseFrom(java.io.InputStream input)
-      throws com.a.a.dw {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return ((RepeatedMessageBuilder) newBuilderInstance().a(input)).buildParsed();
   }
   
   protected RepeatedMessageBuilder createBuilder(
-      com.a.a.dg parent) {
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new RepeatedMessageBuilder(parent);
   }
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return createBuilder(parent);
   }
   public static RepeatedMessageBuilder newBuilderInstance() {
@@ -171,17 +171,17 @@ public final class RepeatedMessage extends com.a.a.dc
   }
   
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return createNewBuilder();
   }
   
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilder();
   }
   
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return defaultInstance();
   }
   

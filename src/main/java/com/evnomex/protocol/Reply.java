@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dw;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * offset, 8 limit, 16 total, 32 count.
  */
 public final class Reply
-extends dc
+extends GeneratedMessage
 implements ReplyOrBuilder {
     int offset;
     ResultCode code;
@@ -52,7 +52,7 @@ implements ReplyOrBuilder {
     }
 
     @Override
-    protected dl b_() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return AssetRegistry.replyAccessorTable;
     }
 
@@ -89,7 +89,7 @@ implements ReplyOrBuilder {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         // Caches the check in a byte: -1 means not yet computed, 1 true, 0 false. Reply has no
         // required fields, so the answer is always true.
         byte isInitialized = this.memoizedIsInitialized;
@@ -101,14 +101,14 @@ implements ReplyOrBuilder {
     }
 
     @Override
-    protected ea b(dg parent) {
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return this.newBuilderForType(parent);
     }
 
     /**
      * Uses buildPartial, so the result is returned even if the initialization check would fail.
      */
-    public static Reply parseFrom(InputStream inputStream) throws dw {
+    public static Reply parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return ((ReplyBuilder) Reply.newBuilder().a(inputStream)).buildPartial();
     }
 
@@ -128,7 +128,7 @@ implements ReplyOrBuilder {
         return this.count;
     }
 
-    public static final cd getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return AssetRegistry.replyDescriptor;
     }
 
@@ -141,17 +141,17 @@ implements ReplyOrBuilder {
     }
 
     @Override
-    public ea t() {
+    public Message.Builder newBuilderForType() {
         return this.newBuilderInstance();
     }
 
     @Override
-    public ec u() {
+    public Message.Builder toBuilder() {
         return this.newBuilderTo();
     }
 
     @Override
-    public dz v() {
+    public Message getDefaultInstanceForType() {
         return this.getDefault();
     }
 
@@ -159,7 +159,7 @@ implements ReplyOrBuilder {
         return Reply.newBuilderFrom(this);
     }
 
-    protected ReplyBuilder newBuilderForType(dg parent) {
+    protected ReplyBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new ReplyBuilder(parent);
     }
 
@@ -181,7 +181,7 @@ implements ReplyOrBuilder {
      * construction. -1 marks it not computed yet.
      */
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int result;
         int size = this.memoizedSerializedSize;
         if (size != -1) {
@@ -189,56 +189,56 @@ implements ReplyOrBuilder {
         }
         size = 0;
         if (1 == (1 & this.bits)) {
-            size += h.e(1, this.detail);
+            size += CodedOutputStream.computeMessageSize(1, this.detail);
         }
         if (2 == (2 & this.bits)) {
             // The enum is sized by its numeric value, which code.a() supplies.
-            size += h.h(2, this.code.a());
+            size += CodedOutputStream.computeEnumSize(2, this.code.getNumber());
         }
         if (4 == (4 & this.bits)) {
-            size += h.e(3, this.offset);
+            size += CodedOutputStream.computeInt32Size(3, this.offset);
         }
         if (8 == (8 & this.bits)) {
-            size += h.e(4, this.limit);
+            size += CodedOutputStream.computeInt32Size(4, this.limit);
         }
         if (16 == (16 & this.bits)) {
-            size += h.e(5, this.total);
+            size += CodedOutputStream.computeInt32Size(5, this.total);
         }
         if (32 == (32 & this.bits)) {
-            size += h.e(6, this.count);
+            size += CodedOutputStream.computeInt32Size(6, this.count);
         }
         // Includes the size of the unknown fields kept from parsing, so they are written back out
         // too.
-        this.memoizedSerializedSize = result = size + this.e_().b();
+        this.memoizedSerializedSize = result = size + this.getUnknownFields().getSerializedSize();
         return result;
     }
 
     @Override
-    public void a(h output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Computes and caches sizes before writing, since nested messages are written with a
         // length prefix.
-        this.b();
+        this.getSerializedSize();
         // Fields are written in ascending field-number order, the same order b() uses to size
         // them.
         if (1 == (1 & this.bits)) {
-            output.b(1, this.detail);
+            output.writeMessage(1, this.detail);
         }
         if (2 == (2 & this.bits)) {
-            output.d(2, this.code.a());
+            output.writeEnum(2, this.code.getNumber());
         }
         if (4 == (4 & this.bits)) {
-            output.a(3, this.offset);
+            output.writeInt32(3, this.offset);
         }
         if (8 == (8 & this.bits)) {
-            output.a(4, this.limit);
+            output.writeInt32(4, this.limit);
         }
         if (16 == (16 & this.bits)) {
-            output.a(5, this.total);
+            output.writeInt32(5, this.total);
         }
         if (32 == (32 & this.bits)) {
-            output.a(6, this.count);
+            output.writeInt32(6, this.count);
         }
-        this.e_().a(output);
+        this.getUnknownFields().writeTo(output);
     }
 
     private Reply(ReplyBuilder replyBuilder) {

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable resource entry with an optional type and amount, backed by the first Bootstrap
  * descriptor.
  */
-public final class Resource extends com.a.a.dc implements ResourceOrBuilder2 {
+public final class Resource extends com.google.protobuf.GeneratedMessage implements ResourceOrBuilder2 {
     private Resource(ResourceBuilder builder) {
       super(builder);
     }
@@ -30,15 +30,15 @@ public final class Resource extends com.a.a.dc implements ResourceOrBuilder2 {
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
       return getDefaultInstanceForType();
     }
     
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return Bootstrap.primaryCodec;
     }
     @Override
-    protected com.a.a.dl b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return Bootstrap.primaryTable;
     }
     
@@ -46,20 +46,20 @@ public final class Resource extends com.a.a.dc implements ResourceOrBuilder2 {
     public static ResourceBuilder newBuilder() { return ResourceBuilder.create(); }
     public ResourceBuilder newBuilderForType() { return Resource.newBuilder(); }
     @Override
-    public com.a.a.ea t() { return newBuilderForType(); }
+    public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
     public static ResourceBuilder newBuilder(Resource prototype) {
       return Resource.newBuilder().mergeFrom(prototype);
     }
     public ResourceBuilder toBuilder() { return newBuilder(this); }
     @Override
-    public com.a.a.ec u() { return toBuilder(); }
+    public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
     
     protected ResourceBuilder newBuilderForParent(
-        com.a.a.dg parent) {
+        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return new ResourceBuilder(parent);
     }
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return newBuilderForParent(parent);
     }
     
@@ -89,7 +89,7 @@ public final class Resource extends com.a.a.dc implements ResourceOrBuilder2 {
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     // Cache: -1 unchecked, 1 passed; no required fields, so always true.
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
@@ -100,17 +100,17 @@ public final class Resource extends com.a.a.dc implements ResourceOrBuilder2 {
   }
   
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Size is cached before writing, matching the other message types.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.d(1, type.a());
+      output.writeEnum(1, type.getNumber());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.a(2, amount);
+      output.writeInt32(2, amount);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   // -1 until the size has been computed once
@@ -119,18 +119,18 @@ public final class Resource extends com.a.a.dc implements ResourceOrBuilder2 {
    * Computed once; the message must not change after sizing.
    */
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h.h(1, type.a());
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, type.getNumber());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h.e(2, amount);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, amount);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }

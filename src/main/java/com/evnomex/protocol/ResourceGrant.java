@@ -3,7 +3,7 @@ package com.evnomex.protocol;
 /**
  * Grant message: a CommandHeader at tag 1 plus two int counts, amount and bonus, at tags 2 and 3.
  */
-public final class ResourceGrant extends com.a.a.dc implements ResourceGrantOrBuilder{
+public final class ResourceGrant extends com.google.protobuf.GeneratedMessage implements ResourceGrantOrBuilder{
 
 	  private ResourceGrant(ResourceGrantBuilder builder) {
 		    super(builder);
@@ -19,7 +19,7 @@ public final class ResourceGrant extends com.a.a.dc implements ResourceGrantOrBu
 
 			  return newBuilder().mergeFrom(prototype);
 		  }
-		  public static final com.a.a.cd
+		  public static final com.google.protobuf.Descriptors.Descriptor
           	getDescriptor() {
 		    return ProtocolDescriptors.resourceGrantDescriptor;
 		  }
@@ -38,7 +38,7 @@ public final class ResourceGrant extends com.a.a.dc implements ResourceGrantOrBu
 	    bonus = 0;
 	  }
 	  private byte memoizedIsInitialized = -1;
-	  public final boolean a() {
+	  public final boolean isInitialized() {
 	    byte isInitialized = memoizedIsInitialized;
 	    if (isInitialized != -1) return isInitialized == 1;
 
@@ -46,21 +46,21 @@ public final class ResourceGrant extends com.a.a.dc implements ResourceGrantOrBu
 	    return true;
 	  }
 
-	  public void a(com.a.a.h output)
+	  public void writeTo(com.google.protobuf.CodedOutputStream output)
 	                      throws java.io.IOException {
 	    // Memoizes the size first; only fields whose presence bit is set are emitted, in tag
 	    // order.
-	    b();
+	    getSerializedSize();
 	    if (((bitField0 & 0x00000001) == 0x00000001)) {
-	      output.b(1, item);
+	      output.writeMessage(1, item);
 	    }
 	    if (((bitField0 & 0x00000002) == 0x00000002)) {
-	      output.a(2, amount);
+	      output.writeInt32(2, amount);
 	    }
 	    if (((bitField0 & 0x00000004) == 0x00000004)) {
-	      output.a(3, bonus);
+	      output.writeInt32(3, bonus);
 	    }
-	    e_().a(output);
+	    getUnknownFields().writeTo(output);
 	  }
 
 	  private int memoizedSize = -1;
@@ -68,38 +68,38 @@ public final class ResourceGrant extends com.a.a.dc implements ResourceGrantOrBu
 	   * The result is cached in memoizedSize; each branch must test the same bit as the matching
 	   * write in a().
 	   */
-	  public int b() {
+	  public int getSerializedSize() {
 	    int size = memoizedSize;
 	    if (size != -1) return size;
 
 	    size = 0;
 	    if (((bitField0 & 0x00000001) == 0x00000001)) {
-	      size += com.a.a.h
-	        .e(1, item);
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeMessageSize(1, item);
 	    }
 	    if (((bitField0 & 0x00000002) == 0x00000002)) {
-	      size += com.a.a.h
-	        .e(2, amount);
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeInt32Size(2, amount);
 	    }
 	    if (((bitField0 & 0x00000004) == 0x00000004)) {
-	      size += com.a.a.h
-	        .e(3, bonus);
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeInt32Size(3, bonus);
 	    }
 	    // Unknown fields carried over from parsing add to the total.
-	    size += e_().b();
+	    size += getUnknownFields().getSerializedSize();
 	    memoizedSize = size;
 	    return size;
 	  }
 
 	  @Override
-	  protected com.a.a.ea b(
-		      com.a.a.dg parent) {
+	  protected com.google.protobuf.Message.Builder newBuilderForType(
+		      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 			    return newBuilderForType(parent);
 
 		 }
 	  
 	  protected ResourceGrantBuilder newBuilderForType(
-			      com.a.a.dg parent) {
+			      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 			    ResourceGrantBuilder builder = new ResourceGrantBuilder(parent);
 			    return builder;
 	  }
@@ -110,7 +110,7 @@ public final class ResourceGrant extends com.a.a.dc implements ResourceGrantOrBu
 		  }
 		
 	    @Override
-		protected com.a.a.dl b_() {
+		protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 			  return  ProtocolDescriptors.resourceGrantFieldAccessorTable;
 		}
 	  
@@ -154,17 +154,17 @@ public final class ResourceGrant extends com.a.a.dc implements ResourceGrantOrBu
 
 	    
 	    @Override
-		public com.a.a.ea t(){
+		public com.google.protobuf.Message.Builder newBuilderForType(){
 			return newBuilderInstance();
 		}
 		  
 	    @Override
-		public com.a.a.ec u(){
+		public com.google.protobuf.Message.Builder toBuilder(){
 			return toBuilder();
 		}
 		
 	    @Override
-		public com.a.a.dz v(){
+		public com.google.protobuf.Message getDefaultInstanceForType(){
 			return getDefaultInstanceForType();
 		}
 };

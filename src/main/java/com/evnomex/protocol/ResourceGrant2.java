@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable grant message; amount, kind, expireTime, count, level and source use presence bits 1,
  * 2, 4, 8, 16 and 32.
  */
-public final class ResourceGrant2 extends com.a.a.dc implements ResourceGrantOrBuilder2 {
+public final class ResourceGrant2 extends com.google.protobuf.GeneratedMessage implements ResourceGrantOrBuilder2 {
 
    private ResourceGrant2(com.evnomex.protocol.ResourceGrantBuilder2 builder) {
       super(builder);
@@ -15,7 +15,7 @@ public final class ResourceGrant2 extends com.a.a.dc implements ResourceGrantOrB
    private ResourceGrant2(boolean noInit) {
    }
 
-   public static final com.a.a.cd getDescriptor() {
+   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return AssetRegistry.resourceGrantDescriptor;
    }
 
@@ -101,7 +101,7 @@ public final class ResourceGrant2 extends com.a.a.dc implements ResourceGrantOrB
     * true.
     */
    @Override
-   public final boolean a() {
+   public final boolean isInitialized() {
       byte memoized = this.memoizedIsInitialized;
       boolean result;
       if(memoized != -1) {
@@ -122,69 +122,69 @@ public final class ResourceGrant2 extends com.a.a.dc implements ResourceGrantOrB
     * Writes set fields in field-number order, then unknown fields; the size is cached first.
     */
    @Override
-   public void a(com.a.a.h output) throws IOException {
-      this.b();
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+      this.getSerializedSize();
       if((1 & this.presenceBits) == 1) {
-         output.a(1, this.amount);
+         output.writeInt32(1, this.amount);
       }
 
       // Enums are written as their numeric value from a().
       if((2 & this.presenceBits) == 2) {
-         output.d(2, this.kind.a());
+         output.writeEnum(2, this.kind.getNumber());
       }
 
       if((4 & this.presenceBits) == 4) {
-         output.b(3, this.expireTime);
+         output.writeInt64(3, this.expireTime);
       }
 
       if((8 & this.presenceBits) == 8) {
-         output.a(4, this.count);
+         output.writeInt32(4, this.count);
       }
 
       if((16 & this.presenceBits) == 16) {
-         output.a(5, this.level);
+         output.writeInt32(5, this.level);
       }
 
       if((32 & this.presenceBits) == 32) {
-         output.d(6, this.source.a());
+         output.writeEnum(6, this.source.getNumber());
       }
 
-      this.e_().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    /**
     * Serialized size, cached after the first computation; -1 means not yet computed.
     */
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if(size == -1) {
          size = 0;
          if((1 & this.presenceBits) == 1) {
-            size = com.a.a.h.e(1, this.amount);
+            size = com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.amount);
          }
 
          if((2 & this.presenceBits) == 2) {
-            size += com.a.a.h.h(2, this.kind.a());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.kind.getNumber());
          }
 
          if((4 & this.presenceBits) == 4) {
-            size += com.a.a.h.e(3, this.expireTime);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(3, this.expireTime);
          }
 
          if((8 & this.presenceBits) == 8) {
-            size += com.a.a.h.e(4, this.count);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, this.count);
          }
 
          if((16 & this.presenceBits) == 16) {
-            size += com.a.a.h.e(5, this.level);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, this.level);
          }
 
          if((32 & this.presenceBits) == 32) {
-            size += com.a.a.h.h(6, this.source.a());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(6, this.source.getNumber());
          }
 
-         size += this.e_().b();
+         size += this.getUnknownFields().getSerializedSize();
          this.memoizedSerializedSize = size;
       }
 
@@ -192,31 +192,31 @@ public final class ResourceGrant2 extends com.a.a.dc implements ResourceGrantOrB
    }
 
    @Override
-   protected com.a.a.ea b(com.a.a.dg parent) {
+   protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return this.newBuilderWithParent(parent);
    }
 
-   protected com.evnomex.protocol.ResourceGrantBuilder2 newBuilderWithParent(com.a.a.dg parent) {
+   protected com.evnomex.protocol.ResourceGrantBuilder2 newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return new com.evnomex.protocol.ResourceGrantBuilder2(parent);
    }
 
    @Override
-   protected com.a.a.dl b_() {
+   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return AssetRegistry.resourceGrantAccessorTable;
    }
 
    @Override
-   public com.a.a.dz v() {
+   public com.google.protobuf.Message getDefaultInstanceForType() {
       return this.getDefaultInstanceForType();
    }
 
    @Override
-   public com.a.a.ec u() {
+   public com.google.protobuf.Message.Builder toBuilder() {
       return this.toBuilder();
    }
 
    @Override
-   public com.a.a.ea t() {
+   public com.google.protobuf.Message.Builder newBuilderForType() {
       return this.newBuilderForType();
    }
 

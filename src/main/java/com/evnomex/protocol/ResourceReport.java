@@ -1,20 +1,20 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * Immutable message with two 64-bit amounts, an int slot and four nested messages, each marked
  * present by one bit of bitField0_.
  */
-public final class ResourceReport extends dc implements ResourceReportOrBuilder {
+public final class ResourceReport extends GeneratedMessage implements ResourceReportOrBuilder {
    private static final ResourceReport DEFAULT_INSTANCE;
    int bitField0_;
    long amount;
@@ -58,7 +58,7 @@ public final class ResourceReport extends dc implements ResourceReportOrBuilder 
       return DEFAULT_INSTANCE;
    }
 
-   public static final cd getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return AssetRegistry.resourceReportDescriptor;
    }
 
@@ -70,48 +70,48 @@ public final class ResourceReport extends dc implements ResourceReportOrBuilder 
       return newBuilder(this);
    }
 
-   protected ResourceReportBuilder newBuilderForParent(dg parent) {
+   protected ResourceReportBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent) {
       return new ResourceReportBuilder(parent);
    }
 
    @Override
-   public void a(h output) throws IOException {
+   public void writeTo(CodedOutputStream output) throws IOException {
       // Fills the cached size first, which the writer relies on when length-prefixing nested
       // messages.
-      this.b();
+      this.getSerializedSize();
       if((this.bitField0_ & 1) == 1) {
-         output.b(1, this.amount);
+         output.writeInt64(1, this.amount);
       }
 
       if((this.bitField0_ & 2) == 2) {
-         output.b(2, this.capacity);
+         output.writeInt64(2, this.capacity);
       }
 
       if((this.bitField0_ & 4) == 4) {
-         output.a(3, this.slot);
+         output.writeInt32(3, this.slot);
       }
 
       if((this.bitField0_ & 8) == 8) {
-         output.b(4, this.cost);
+         output.writeMessage(4, this.cost);
       }
 
       if((this.bitField0_ & 16) == 16) {
-         output.b(5, this.bonus);
+         output.writeMessage(5, this.bonus);
       }
 
       if((this.bitField0_ & 32) == 32) {
-         output.b(6, this.source);
+         output.writeMessage(6, this.source);
       }
 
       if((this.bitField0_ & 64) == 64) {
-         output.b(7, this.extra);
+         output.writeMessage(7, this.extra);
       }
 
-      this.e_().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    @Override
-   public final boolean a() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       boolean result;
       if(isInitialized != -1) {
@@ -125,39 +125,39 @@ public final class ResourceReport extends dc implements ResourceReportOrBuilder 
    }
 
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int memoizedSize = this.memoizedSerializedSize;
       if(memoizedSize == -1) {
          memoizedSize = 0;
          if((this.bitField0_ & 1) == 1) {
-            memoizedSize = h.e(1, this.amount) + 0;
+            memoizedSize = CodedOutputStream.computeInt64Size(1, this.amount) + 0;
          }
 
          if((this.bitField0_ & 2) == 2) {
-            memoizedSize += h.e(2, this.capacity);
+            memoizedSize += CodedOutputStream.computeInt64Size(2, this.capacity);
          }
 
          if((this.bitField0_ & 4) == 4) {
-            memoizedSize += h.e(3, this.slot);
+            memoizedSize += CodedOutputStream.computeInt32Size(3, this.slot);
          }
 
          if((this.bitField0_ & 8) == 8) {
-            memoizedSize += h.e(4, this.cost);
+            memoizedSize += CodedOutputStream.computeMessageSize(4, this.cost);
          }
 
          if((this.bitField0_ & 16) == 16) {
-            memoizedSize += h.e(5, this.bonus);
+            memoizedSize += CodedOutputStream.computeMessageSize(5, this.bonus);
          }
 
          if((this.bitField0_ & 32) == 32) {
-            memoizedSize += h.e(6, this.source);
+            memoizedSize += CodedOutputStream.computeMessageSize(6, this.source);
          }
 
          if((this.bitField0_ & 64) == 64) {
-            memoizedSize += h.e(7, this.extra);
+            memoizedSize += CodedOutputStream.computeMessageSize(7, this.extra);
          }
 
-         memoizedSize += this.e_().b();
+         memoizedSize += this.getUnknownFields().getSerializedSize();
          this.memoizedSerializedSize = memoizedSize;
       }
 
@@ -165,12 +165,12 @@ public final class ResourceReport extends dc implements ResourceReportOrBuilder 
    }
 
    @Override
-   protected ea b(dg parent) {
+   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       return this.newBuilderForParent(parent);
    }
 
    @Override
-   protected dl b_() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return AssetRegistry.resourceReportFieldAccessorTable;
    }
 
@@ -219,17 +219,17 @@ public final class ResourceReport extends dc implements ResourceReportOrBuilder 
    }
 
    @Override
-   public ea t() {
+   public Message.Builder newBuilderForType() {
       return this.newBuilderInstance();
    }
 
    @Override
-   public ec u() {
+   public Message.Builder toBuilder() {
       return this.toBuilderInstance();
    }
 
    @Override
-   public dz v() {
+   public Message getDefaultInstanceForType() {
       return this.getDefault();
    }
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Immutable message with a header and three optional timestamps, each tracked in bitField0.
  */
-public final class ResourceStock extends com.a.a.dc implements ResourceStockOrBuilder
+public final class ResourceStock extends com.google.protobuf.GeneratedMessage implements ResourceStockOrBuilder
 {
   private static final ResourceStock defaultInstance;
 
@@ -30,13 +30,13 @@ public final class ResourceStock extends com.a.a.dc implements ResourceStockOrBu
     defaultInstance.initFields();
   }
 
-  public static final com.a.a.cd getDescriptor()
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
   {
     return AssetRegistry.resourceStockDescriptor;
   }
 
   @Override
-  protected com.a.a.dl b_()
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return AssetRegistry.resourceStockAccessorTable;
   }
@@ -102,7 +102,7 @@ public final class ResourceStock extends com.a.a.dc implements ResourceStockOrBu
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     // No required fields exist; the check always passes and is cached after the first call.
     byte b = this.memoizedIsInitialized;
@@ -113,27 +113,27 @@ public final class ResourceStock extends com.a.a.dc implements ResourceStockOrBu
   }
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
     throws IOException
   {
     // Computes the cached size before writing, keeping nested header lengths available.
-    b();
+    getSerializedSize();
     if ((0x1 & this.bitField0) == 1)
-      output.b(1, this.header);
+      output.writeMessage(1, this.header);
     if ((0x2 & this.bitField0) == 2)
-      output.b(2, this.createdAt);
+      output.writeInt64(2, this.createdAt);
     if ((0x4 & this.bitField0) == 4)
-      output.b(3, this.updatedAt);
+      output.writeInt64(3, this.updatedAt);
     if ((0x8 & this.bitField0) == 8)
-      output.b(4, this.expiresAt);
+      output.writeInt64(4, this.expiresAt);
     // Unknown fields are written after the known ones so they survive a round trip.
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   private int memoizedSerializedSize = -1;
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     // Returns the cached size; -1 means it has not been computed yet.
     int i = this.memoizedSerializedSize;
@@ -141,14 +141,14 @@ public final class ResourceStock extends com.a.a.dc implements ResourceStockOrBu
       return i;
     i = 0;
     if ((0x1 & this.bitField0) == 1)
-      i += com.a.a.h.e(1, this.header);
+      i += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
     if ((0x2 & this.bitField0) == 2)
-      i += com.a.a.h.e(2, this.createdAt);
+      i += com.google.protobuf.CodedOutputStream.computeInt64Size(2, this.createdAt);
     if ((0x4 & this.bitField0) == 4)
-      i += com.a.a.h.e(3, this.updatedAt);
+      i += com.google.protobuf.CodedOutputStream.computeInt64Size(3, this.updatedAt);
     if ((0x8 & this.bitField0) == 8)
-      i += com.a.a.h.e(4, this.expiresAt);
-    i += e_().b();
+      i += com.google.protobuf.CodedOutputStream.computeInt64Size(4, this.expiresAt);
+    i += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = i;
     return i;
   }
@@ -173,14 +173,14 @@ public final class ResourceStock extends com.a.a.dc implements ResourceStockOrBu
     return newBuilder(this);
   }
 
-  protected ResourceStockBuilder createBuilderWithParent(com.a.a.dg parent)
+  protected ResourceStockBuilder createBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
     ResourceStockBuilder builder = new ResourceStockBuilder(parent);
     return builder;
   }
 
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent)
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
     return createBuilderWithParent(parent);
   }
@@ -191,19 +191,19 @@ public final class ResourceStock extends com.a.a.dc implements ResourceStockOrBu
   }
 
   @Override
-  public com.a.a.ea t()
+  public com.google.protobuf.Message.Builder newBuilderForType()
   {
     return newBuilderForType();
   }
 
   @Override
-  public com.a.a.ec u()
+  public com.google.protobuf.Message.Builder toBuilder()
   {
     return toBuilder();
   }
 
   @Override
-  public com.a.a.dz v()
+  public com.google.protobuf.Message getDefaultInstanceForType()
   {
     return defaultInstanceForType();
   }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable message with amount, resourceType and duration, each guarded by a presence bit in
  * flags.
  */
-public final class ResourceTask extends com.a.a.dc implements ResourceTaskOrBuilder
+public final class ResourceTask extends com.google.protobuf.GeneratedMessage implements ResourceTaskOrBuilder
 {
 	private ResourceTask(boolean noInit) {}
 	
@@ -40,13 +40,13 @@ public final class ResourceTask extends com.a.a.dc implements ResourceTaskOrBuil
 		duration = 0;
 	}
 	
-	public static final com.a.a.cd getDescriptor()
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
 	{
 		return AssetRegistry.cdSlot302;
 	}
 	
 	@Override
-	protected com.a.a.dl b_()
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
 	{
 		return AssetRegistry.dlSlot303;
 	}
@@ -66,7 +66,7 @@ public final class ResourceTask extends com.a.a.dc implements ResourceTaskOrBuil
 		return newBuilderFrom(this);
 	}
 	
-	protected ResourceTaskBuilder createBuilder(com.a.a.dg builderParent)
+	protected ResourceTaskBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent builderParent)
 	{
 		return new ResourceTaskBuilder(builderParent);
 	}
@@ -117,7 +117,7 @@ public final class ResourceTask extends com.a.a.dc implements ResourceTaskOrBuil
 	 * No required fields, so this always reports initialized after the first call.
 	 */
 	@Override
-	public final boolean a()
+	public final boolean isInitialized()
 	{
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
@@ -130,33 +130,33 @@ public final class ResourceTask extends com.a.a.dc implements ResourceTaskOrBuil
 	}
 	
 	@Override
-	public void a(com.a.a.h output)
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
 		throws IOException
 	{
 		// Fills the size cache before writing, in the same order that b() uses.
 		@SuppressWarnings("unused")
-		int a = b();
+		int a = getSerializedSize();
 		if ((flags & 0x01) == 0x01)
 		{
-			output.b(AMOUNT_FIELD_NUMBER, amount);
+			output.writeInt64(AMOUNT_FIELD_NUMBER, amount);
 		}
 		if ((flags & 0x02) == 0x02)
 		{
 			// Enums go on the wire as their numeric value, not their ordinal or name.
-			output.d(RESOURCETYPE_FIELD_NUMBER, resourceType.getNumber());
+			output.writeEnum(RESOURCETYPE_FIELD_NUMBER, resourceType.getNumber());
 		}
 		if ((flags & 0x04) == 0x04)
 		{
-			output.a(DURATION_FIELD_NUMBER, duration);
+			output.writeInt32(DURATION_FIELD_NUMBER, duration);
 		}
-		e_().a(output);
+		getUnknownFields().writeTo(output);
 	}
 	
 	/**
 	 * The sum is stored in memoizedSerializedSize, so later calls return it without recounting.
 	 */
 	@Override
-	public int b()
+	public int getSerializedSize()
 	{
 		int size = memoizedSerializedSize;
 		if (size != -1)
@@ -167,23 +167,23 @@ public final class ResourceTask extends com.a.a.dc implements ResourceTaskOrBuil
 		size = 0;
 		if ((flags & 0x01) == 0x01)
 		{
-			size += com.a.a.h.e(AMOUNT_FIELD_NUMBER, amount);
+			size += com.google.protobuf.CodedOutputStream.computeInt64Size(AMOUNT_FIELD_NUMBER, amount);
 		}
 		if ((flags & 0x02) == 0x02)
 		{
-			size += com.a.a.h.h(RESOURCETYPE_FIELD_NUMBER, resourceType.getNumber());
+			size += com.google.protobuf.CodedOutputStream.computeEnumSize(RESOURCETYPE_FIELD_NUMBER, resourceType.getNumber());
 		}
 		if ((flags & 0x04) == 0x04)
 		{
-			size += com.a.a.h.e(DURATION_FIELD_NUMBER, duration);
+			size += com.google.protobuf.CodedOutputStream.computeInt32Size(DURATION_FIELD_NUMBER, duration);
 		}
-		size += e_().b();
+		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
 		return size;
 	}
 	
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent)
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
 	{
 		return createBuilder(parent);
 	}
@@ -195,19 +195,19 @@ public final class ResourceTask extends com.a.a.dc implements ResourceTaskOrBuil
 	
 	// Library-typed entry points delegating to the typed methods above.
 	@Override
-	public com.a.a.ea t()
+	public com.google.protobuf.Message.Builder newBuilderForType()
 	{
 		return newBuilderDefault();
 	}
 	
 	@Override
-	public com.a.a.ec u()
+	public com.google.protobuf.Message.Builder toBuilder()
 	{
 		return toBuilder();
 	}
 	
 	@Override
-	public com.a.a.dz v()
+	public com.google.protobuf.Message getDefaultInstanceForType()
 	{
 		return getDefault();
 	}

@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.a.a.dv;
+import com.google.protobuf.Internal;
 
 /**
  * Package-private dv implementation held by ResourceType; it declares nothing of its own.
  */
-final class ResourceTypeMap implements dv {
+final class ResourceTypeMap implements Internal.EnumLiteMap {
 }

@@ -5,7 +5,7 @@ package com.evnomex.protocol;
  * bit.
  */
 public final class ResponseMessage extends
-                                          com.a.a.dc
+                                          com.google.protobuf.GeneratedMessage
                                           implements ResponseMessageOrBuilder {
                 // Use ResponseMessage.newBuilder() to construct.
                 private ResponseMessage(ResponseMessageBuilder builder) {
@@ -26,14 +26,14 @@ public final class ResponseMessage extends
                   return defaultInstance;
                 }
                 
-                public static final com.a.a.cd
+                public static final com.google.protobuf.Descriptors.Descriptor
                     getDescriptor() {
                   return AssetRegistry.responseMessageDescriptor;
                 }
                 
                 @Override
-                protected com.a.a.dl
-                    b_() {
+                protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+                    internalGetFieldAccessorTable() {
                   return AssetRegistry.responseMessageAccessorTable;
                 }
                 
@@ -76,7 +76,7 @@ public final class ResponseMessage extends
                 }
                 private byte memoizedIsInitialized = -1;
                 @Override
-                public final boolean a() {
+                public final boolean isInitialized() {
                   byte isInitialized = memoizedIsInitialized;
                   // The answer is memoized in a byte: -1 means not yet checked and 1 means
                   // initialized; nothing here can fail the check.
@@ -88,28 +88,28 @@ public final class ResponseMessage extends
                 
                 @Override
                 public void 
-                    a(com.a.a.h output)
+                    writeTo(com.google.protobuf.CodedOutputStream output)
                                         throws java.io.IOException {
                   // Filling the size cache before writing lets the nested header and payload sizes
                   // come from the cache.
-                  b();
+                  getSerializedSize();
                   if (((bitField & 0x00000001) == 0x00000001)) {
-                    output.b(1, header);
+                    output.writeMessage(1, header);
                   }
                   if (((bitField & 0x00000002) == 0x00000002)) {
                     // The enum is written by its numeric value from a(), not by its ordinal, so
                     // the wire form stays stable if constants are reordered.
-                    output.d(2, status.a());
+                    output.writeEnum(2, status.getNumber());
                   }
                   if (((bitField & 0x00000004) == 0x00000004)) {
-                    output.b(3, payload);
+                    output.writeMessage(3, payload);
                   }
-                  e_().a(output);
+                  getUnknownFields().writeTo(output);
                 }
                 
                 private int memoizedSerializedSize = -1;
                 @Override
-                public int b() {
+                public int getSerializedSize() {
                   // The size is memoized in the same way as isInitialized, which is only sound
                   // because the message is immutable.
                   int size = memoizedSerializedSize;
@@ -117,28 +117,28 @@ public final class ResponseMessage extends
                 
                   size = 0;
                   if (((bitField & 0x00000001) == 0x00000001)) {
-                    size += com.a.a.h
-                      .e(1, header);
+                    size += com.google.protobuf.CodedOutputStream
+                      .computeMessageSize(1, header);
                   }
                   if (((bitField & 0x00000002) == 0x00000002)) {
-                    size += com.a.a.h
-                      .h(2, status.a());
+                    size += com.google.protobuf.CodedOutputStream
+                      .computeEnumSize(2, status.getNumber());
                   }
                   if (((bitField & 0x00000004) == 0x00000004)) {
-                    size += com.a.a.h
-                      .e(3, payload);
+                    size += com.google.protobuf.CodedOutputStream
+                      .computeMessageSize(3, payload);
                   }
                   // Unknown fields from the input are counted so the reserialized length matches
                   // what is written.
-                  size += e_().b();
+                  size += getUnknownFields().getSerializedSize();
                   memoizedSerializedSize = size;
                   return size;
                 }
                 
                 @Override
-                protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent);}
+                protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent);}
                 
-                protected ResponseMessageBuilder newBuilderWithParent(com.a.a.dg parent) {
+                protected ResponseMessageBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
                         return new ResponseMessageBuilder(parent);
                 }
                 
@@ -154,12 +154,12 @@ public final class ResponseMessage extends
                      
                      
                      @Override
-                          public com.a.a.ea t() {
+                          public com.google.protobuf.Message.Builder newBuilderForType() {
                                 return newBuilderInstance();
                      }
                     
                      @Override
-                     public com.a.a.ec u() {
+                     public com.google.protobuf.Message.Builder toBuilder() {
                            return toBuilderCopy();
                      }      
                 
@@ -168,12 +168,12 @@ public final class ResponseMessage extends
                   return ResponseMessageBuilder.create();
                 }
                 @Override
-                public com.a.a.dz v() {
+                public com.google.protobuf.Message getDefaultInstanceForType() {
                       return getDefaultForType();
                 }
                 
                 public static ResponseMessage parseFrom(java.io.InputStream input)
-                             throws com.a.a.dw {
+                             throws com.google.protobuf.InvalidProtocolBufferException {
                   // Parses the whole stream into a new builder and then builds it; a malformed
                   // input raises com.a.a.dw.
                   return ((ResponseMessageBuilder) newBuilder().a(input)).build();

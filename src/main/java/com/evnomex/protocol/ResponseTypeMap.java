@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.a.a.dv;
+import com.google.protobuf.Internal;
 
 /**
  * Package-private dv implementation held by ResponseType; it declares nothing of its own.
  */
-final class ResponseTypeMap implements dv {
+final class ResponseTypeMap implements Internal.EnumLiteMap {
 }

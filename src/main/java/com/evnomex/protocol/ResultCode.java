@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.a.a.dv;
-import com.a.a.ef;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Internal;
 
 /**
  * Each constant carries two numbers: a dense index counting 0 to 149 in declaration order, and the
  * code sent on the wire. The two agree up to 35, drift apart from 36, and agree again for the
  * reserved block at 100 to 149.
  */
-public enum ResultCode implements ef {
+public enum ResultCode implements Internal.EnumLite {
   OK(0, 0),
   FAILED(1, 1),
   NO_ENOUGH_RES(2, 2),
@@ -294,10 +294,10 @@ public enum ResultCode implements ef {
     this.wireCode = wireCode;
   }
   
-  private static dv descriptor = new UnusedValueMapB();
+  private static Internal.EnumLiteMap descriptor = new UnusedValueMapB();
  
   @Override
-  public final int a() {
+  public final int getNumber() {
     return wireCode;
   }
   

@@ -1,21 +1,21 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dw;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
  * Four optional fields. Bit 0x1 marks subject, 0x2 status, 0x4 elapsed and 0x8 bytes.
  */
-public final class ResultMessage extends dc
+public final class ResultMessage extends GeneratedMessage
   implements ResultMessageOrBuilder
 {
   // presence bits, one per optional field
@@ -52,7 +52,7 @@ public final class ResultMessage extends dc
    * dw.
    */
   public static ResultMessage parseFrom(InputStream input)
-    throws dw
+    throws InvalidProtocolBufferException
   {
     return ((ResultMessageBuilder) newBuilder().a(input)).buildParsed();
   }
@@ -66,12 +66,12 @@ public final class ResultMessage extends dc
     return defaultInstance;
   }
 
-  public static final cd getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return AssetRegistry.resultMessageDescriptor;
   }
 
   @Override
-  protected dl b_() {
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return AssetRegistry.resultMessageFieldAccessorTable;
   }
 
@@ -127,7 +127,7 @@ public final class ResultMessage extends dc
   }
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -139,30 +139,30 @@ public final class ResultMessage extends dc
   }
 
   @Override
-  public void a(h output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // computes and caches the serialized size first
-    b();
+    getSerializedSize();
     if ((this.bitField & 0x1) == 1) {
-      output.b(1, this.subject_);
+      output.writeMessage(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
       // status is written via getWireCode, and the size term uses the same value. Keep the two in
       // step.
-      output.d(2, this.status_.getWireCode());
+      output.writeEnum(2, this.status_.getWireCode());
     }
     if ((this.bitField & 0x4) == 4) {
-      output.b(3, this.elapsed_);
+      output.writeInt64(3, this.elapsed_);
     }
     if ((this.bitField & 0x8) == 8) {
-      output.b(4, this.bytes_);
+      output.writeInt64(4, this.bytes_);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) {
@@ -171,18 +171,18 @@ public final class ResultMessage extends dc
     // The sum must match the writes above term for term.
     size = 0;
     if ((this.bitField & 0x1) == 1) {
-      size += h.e(1, this.subject_);
+      size += CodedOutputStream.computeMessageSize(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
-      size += h.h(2, this.status_.getWireCode());
+      size += CodedOutputStream.computeEnumSize(2, this.status_.getWireCode());
     }
     if ((this.bitField & 0x4) == 4) {
-      size += h.e(3, this.elapsed_);
+      size += CodedOutputStream.computeInt64Size(3, this.elapsed_);
     }
     if ((this.bitField & 0x8) == 8) {
-      size += h.e(4, this.bytes_);
+      size += CodedOutputStream.computeInt64Size(4, this.bytes_);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = size;
     return size;
   }
@@ -201,25 +201,25 @@ public final class ResultMessage extends dc
    * Builder pre-filled with this message's fields.
    */
   public ResultMessageBuilder toBuilder2() { return newBuilderFrom(this); } 
-  protected ResultMessageBuilder newBuilder(dg parent) {
+  protected ResultMessageBuilder newBuilder(GeneratedMessage.BuilderParent parent) {
     return new ResultMessageBuilder(parent);
   }
 
   @Override
-  public ea t() {
+  public Message.Builder newBuilderForType() {
     return toBuilder(); } 
   @Override
-  public ec u() {
+  public Message.Builder toBuilder() {
     return toBuilder2();
   }
 
   @Override
-  public dz v() {
+  public Message getDefaultInstanceForType() {
     return getDefaultInstanceForType();
   }
 
   @Override
-  protected ea b(dg parent)
+  protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
     return newBuilder(parent);
   }

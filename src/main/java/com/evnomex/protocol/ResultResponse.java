@@ -9,7 +9,7 @@ import java.util.List;
  * Immutable response carrying an optional header, an optional result code and two repeated lists
  * of nested messages.
  */
-public final class ResultResponse extends com.a.a.dc implements ResultResponseOrBuilder {
+public final class ResultResponse extends com.google.protobuf.GeneratedMessage implements ResultResponseOrBuilder {
     private ResultResponse(boolean noInit) {
     }
     private ResultResponse(ResultResponseBuilder builder) {
@@ -24,7 +24,7 @@ public final class ResultResponse extends com.a.a.dc implements ResultResponseOr
      */
     public static ResultResponse parseFrom(
         final InputStream input
-    ) throws com.a.a.dw {
+    ) throws com.google.protobuf.InvalidProtocolBufferException {
         return ((ResultResponseBuilder) newBuilder().a(input)).u();
     }
 
@@ -40,12 +40,12 @@ public final class ResultResponse extends com.a.a.dc implements ResultResponseOr
         return defaultInstance;
     }
 
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return AssetRegistry.resultResponseDescriptor;
     }
 
     @Override
-    protected com.a.a.dl b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return AssetRegistry.resultResponseAccessorTable;
     }
 
@@ -96,7 +96,7 @@ public final class ResultResponse extends com.a.a.dc implements ResultResponseOr
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte _memoized = memoizedIsInitialized;
         if (_memoized != -1) return _memoized==1;
         memoizedIsInitialized = 1;
@@ -105,20 +105,20 @@ public final class ResultResponse extends com.a.a.dc implements ResultResponseOr
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int _size = memoizedSerializedSize;
         if (_size != -1) return _size;
         _size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
-            _size += com.a.a.h
-                .e(1, header);
+            _size += com.google.protobuf.CodedOutputStream
+                .computeMessageSize(1, header);
         }
 
         if (((bitField & 0x00000002) == 0x00000002)) {
             // The result is encoded by its wire code, not by ordinal, so reordering enum constants
             // keeps the wire form.
-            _size += com.a.a.h
-                .h(2, result.getWireCode());
+            _size += com.google.protobuf.CodedOutputStream
+                .computeEnumSize(2, result.getWireCode());
         }
 
         {
@@ -126,8 +126,8 @@ public final class ResultResponse extends com.a.a.dc implements ResultResponseOr
             // Details go under field 3 and warnings under field 4; each element adds tag, length
             // prefix and body.
             for (int i = 0; i < details.size(); i++) {
-                dataSize += com.a.a.h
-                    .e(3, (com.a.a.eb) details.get(i));
+                dataSize += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(3, (com.google.protobuf.MessageLite) details.get(i));
             }
             _size += dataSize;
         }
@@ -135,45 +135,45 @@ public final class ResultResponse extends com.a.a.dc implements ResultResponseOr
         {
             int dataSize = 0;
             for (int i = 0; i < warnings.size(); i++) {
-                dataSize += com.a.a.h
-                    .e(4, (com.a.a.eb) warnings.get(i));
+                dataSize += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(4, (com.google.protobuf.MessageLite) warnings.get(i));
             }
             _size += dataSize;
         }
 
-        _size += e_().b();
+        _size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = _size;
         return _size;
 
     }
 
     @Override
-    public void a(com.a.a.h output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Size is computed first so nested messages have cached lengths for their prefixes.
-        b();
+        getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.b(1, header);
+            output.writeMessage(1, header);
         }
 
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.d(2, result.getWireCode());
+            output.writeEnum(2, result.getWireCode());
         }
         for (int a_details = 0; a_details < details.size(); a_details++) {
-            output.b(3, (com.a.a.eb) details.get(a_details));
+            output.writeMessage(3, (com.google.protobuf.MessageLite) details.get(a_details));
         }
         for (int a_warnings = 0; a_warnings < warnings.size(); a_warnings++) {
-            output.b(4, (com.a.a.eb) warnings.get(a_warnings));
+            output.writeMessage(4, (com.google.protobuf.MessageLite) warnings.get(a_warnings));
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForParent(parent);
     }
 
     protected ResultResponseBuilder newBuilderForParent(
-            com.a.a.dg parent) {
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return new ResultResponseBuilder(parent);
     }
 
@@ -195,17 +195,17 @@ public final class ResultResponse extends com.a.a.dc implements ResultResponseOr
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Five optional fields: 0x01 createdAt, 0x02 expiresAt, 0x04 quantity, 0x08 weight, 0x10 priority.
  */
 public final class RewardEntry
-    extends com.a.a.dc
+    extends com.google.protobuf.GeneratedMessage
     implements RewardEntryOrBuilder  {
 
   // Use RewardEntry.newBuilder() to construct.
@@ -16,12 +16,12 @@ public final class RewardEntry
   private static final RewardEntry defaultInstance;
   public static RewardEntry getDefaultInstance() { return defaultInstance; }
   public RewardEntry getDefaultInstanceForType() { return defaultInstance; }
-  public static final com.a.a.cd getDescriptor() {
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
     return AssetRegistry.rewardEntryDescriptor;
   }
   // Field accessor table of this message.
   @Override
-  protected com.a.a.dl b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return AssetRegistry.rewardEntryFieldAccessorTable;
   }
 
@@ -60,39 +60,39 @@ public final class RewardEntry
     priority = BuildingStatus.NORMAL;
   }
 
-  protected RewardEntryBuilder newBuilderWithParent(com.a.a.dg parent) {
+  protected RewardEntryBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new RewardEntryBuilder(parent);
   }
 
   // Writes the set fields, then the unknown ones.
   @Override
-  public void a(final com.a.a.h output)
+  public void a(final com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Computes and memoizes the size before output.
-    b();
+    getSerializedSize();
     if ((flags & 0x01) == 0x01) {
-      output.b(1, createdAt);
+      output.writeInt64(1, createdAt);
     }
     if ((flags & 0x02) == 0x02) {
-      output.b(2, expiresAt);
+      output.writeInt64(2, expiresAt);
     }
     if ((flags & 0x04) == 0x04) {
-      output.a(3, quantity);
+      output.writeInt32(3, quantity);
     }
     if ((flags & 0x08) == 0x08) {
-      output.a(4, weight);
+      output.writeInt32(4, weight);
     }
     if ((flags & 0x10) == 0x10) {
       // The enum is written by getNumber; the size must use the same value or the lengths
       // disagree.
-      output.d(5, priority.getNumber());
+      output.writeEnum(5, priority.getNumber());
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   // Always initialized; the answer is memoized.
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     final byte isInit = initialized;
     if (isInit != -1) return isInit == 1;
     initialized = 1;
@@ -101,29 +101,29 @@ public final class RewardEntry
 
   // Serialized size, computed once and memoized.
   @Override
-  public int b() {
+  public int getSerializedSize() {
     // Memoized size; -1 means it has not been computed.
     int size = memoSize;
     if (size != -1) return size;
 
     size = 0;
     if ((flags & 0x01) == 0x01) {
-      size += com.a.a.h.e(1, createdAt);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, createdAt);
     }
     if ((flags & 0x02) == 0x02) {
-      size += com.a.a.h.e(2, expiresAt);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, expiresAt);
     }
     if ((flags & 0x04) == 0x04) {
-      size += com.a.a.h.e(3, quantity);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, quantity);
     }
     if ((flags & 0x08) == 0x08) {
-      size += com.a.a.h.e(4, weight);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, weight);
     }
     if ((flags & 0x10) == 0x10) {
       // Must use the same enum number that a() writes.
-      size += com.a.a.h.h(5, priority.getNumber());
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(5, priority.getNumber());
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoSize = size;
 
     return size;
@@ -137,7 +137,7 @@ public final class RewardEntry
   }
 
   @Override
-  protected com.a.a.ea b(final com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderWithParent(parent);
   }
 
@@ -161,15 +161,15 @@ public final class RewardEntry
 
   // Untyped builder and default instance accessors.
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return newBuilderForType();
   }
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilderForType();
   }
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceForType();
   }
 }

@@ -1,20 +1,20 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * Three optional fields. Bit 0x1 marks subject, 0x2 amount and 0x4 rewardType, which are field
  * numbers 1 to 3.
  */
-public final class RewardEntry2 extends dc
+public final class RewardEntry2 extends GeneratedMessage
   implements RewardEntryOrBuilder2
 {
   // presence bits, one per optional field
@@ -55,12 +55,12 @@ public final class RewardEntry2 extends dc
     return defaultInstance;
   }
 
-  public static final cd getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return AssetRegistry.rewardEntry2Descriptor;
   }
 
   @Override
-  protected dl b_() {
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return AssetRegistry.rewardEntry2FieldAccessorTable;
   }
 
@@ -105,7 +105,7 @@ public final class RewardEntry2 extends dc
   }
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -117,26 +117,26 @@ public final class RewardEntry2 extends dc
   }
 
   @Override
-  public void a(h output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // computes and caches the serialized size first
-    b();
+    getSerializedSize();
     if ((this.bitField & 0x1) == 1) {
-      output.b(1, this.subject_);
+      output.writeMessage(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
-      output.b(2, this.amount_);
+      output.writeInt64(2, this.amount_);
     }
     if ((this.bitField & 0x4) == 4) {
       // The enum is sent as its number. The size term for field 3 uses the same number.
-      output.d(3, this.rewardType_.getNumber());
+      output.writeEnum(3, this.rewardType_.getNumber());
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) {
@@ -145,15 +145,15 @@ public final class RewardEntry2 extends dc
     // Each term must mirror one write above.
     size = 0;
     if ((this.bitField & 0x1) == 1) {
-      size += h.e(1, this.subject_);
+      size += CodedOutputStream.computeMessageSize(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
-      size += h.e(2, this.amount_);
+      size += CodedOutputStream.computeInt64Size(2, this.amount_);
     }
     if ((this.bitField & 0x4) == 4) {
-      size += h.h(3, this.rewardType_.getNumber());
+      size += CodedOutputStream.computeEnumSize(3, this.rewardType_.getNumber());
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = size;
     return size;
   }
@@ -172,25 +172,25 @@ public final class RewardEntry2 extends dc
    * Builder pre-filled with this message's fields.
    */
   public RewardEntry2Builder toBuilder2() { return newBuilderFrom(this); } 
-  protected RewardEntry2Builder newBuilder(dg parent) {
+  protected RewardEntry2Builder newBuilder(GeneratedMessage.BuilderParent parent) {
     return new RewardEntry2Builder(parent);
   }
 
   @Override
-  public ea t() {
+  public Message.Builder newBuilderForType() {
     return toBuilder(); } 
   @Override
-  public ec u() {
+  public Message.Builder toBuilder() {
     return toBuilder2();
   }
 
   @Override
-  public dz v() {
+  public Message getDefaultInstanceForType() {
     return getDefaultInstanceForType();
   }
 
   @Override
-  protected ea b(dg parent)
+  protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
     return newBuilder(parent);
   }

@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dw;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Message with header, result and a repeated list of item ids stored as boxed Longs.
  */
-public final class RewardResponse extends dc
+public final class RewardResponse extends GeneratedMessage
         	implements RewardResponseOrBuilder
 {
 
@@ -37,7 +37,7 @@ public final class RewardResponse extends dc
     /**
      * Parses the whole stream; malformed input throws dw.
      */
-    public static RewardResponse parseFrom(InputStream input) throws dw
+    public static RewardResponse parseFrom(InputStream input) throws InvalidProtocolBufferException
     {
         return ((RewardResponseBuilder) newBuilder().a(input)).buildParsed();
     }
@@ -85,37 +85,37 @@ public final class RewardResponse extends dc
 
 
 
-	protected RewardResponseBuilder newBuilderForParent(dg parent)
+	protected RewardResponseBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent)
     {
         return new RewardResponseBuilder(parent);
     }
 
     @Override
-    public void a(h output) throws IOException
+    public void writeTo(CodedOutputStream output) throws IOException
     {
-        b();
+        getSerializedSize();
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-            output.b(1, header);
+            output.writeMessage(1, header);
         }
 
 
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-            output.d(2, result.getWireCode());
+            output.writeEnum(2, result.getWireCode());
         }
 
 		// Each id is written as a separate field-3 entry, not packed.
 		for (int i = 0; i < itemIds.size(); ++i) {
 
 			// Throws ClassCastException if the list holds anything other than Long.
-			output.b(3, ((Long) itemIds.get(i)).longValue());
+			output.writeInt64(3, ((Long) itemIds.get(i)).longValue());
 
 		}
 
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
 
@@ -124,7 +124,7 @@ public final class RewardResponse extends dc
      * Always true, since no field is required.
      */
     @Override
-	public final boolean a()
+	public final boolean isInitialized()
     {
 
         byte isInitialized = memoizedIsInitialized;
@@ -151,7 +151,7 @@ public final class RewardResponse extends dc
 
 
     @Override
-	public int b()
+	public int getSerializedSize()
     {
         int size = memoizedSerializedSize;
 
@@ -169,13 +169,13 @@ public final class RewardResponse extends dc
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-            size += h.e(1, header);
+            size += CodedOutputStream.computeMessageSize(1, header);
 
         }
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-			size += h.h(2, result.getWireCode());
+			size += CodedOutputStream.computeEnumSize(2, result.getWireCode());
 
 		}
 
@@ -185,7 +185,7 @@ public final class RewardResponse extends dc
 
         for (int i = 0; i < itemIds.size(); ++i) {
 
-			dataSize += h.g(((Long) itemIds.get(i)).longValue());
+			dataSize += CodedOutputStream.computeInt64SizeNoTag(((Long) itemIds.get(i)).longValue());
 
         }
 
@@ -194,7 +194,7 @@ public final class RewardResponse extends dc
         // one tag byte per item id
         size += 1 * getItemIdList().size();
 
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
 
         memoizedSerializedSize = size;
 
@@ -202,7 +202,7 @@ public final class RewardResponse extends dc
     }
 
     @Override
-    protected dl b_()
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return AssetRegistry.rewardResponseFieldAccessorTable;
     }
@@ -210,14 +210,14 @@ public final class RewardResponse extends dc
 
 
 
-    public static final cd getDescriptor()
+    public static final Descriptors.Descriptor getDescriptor()
     {
         return AssetRegistry.rewardResponseDescriptor;
     }
 
 
     @Override
-    protected ea b(dg parent)
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
     {
         return newBuilderForParent(parent);
     }
@@ -278,21 +278,21 @@ public final class RewardResponse extends dc
     }
     
     @Override
-    public ea t()
+    public Message.Builder newBuilderForType()
     {
         return newBuilderInstance();
     }
 
 
     @Override
-    public ec u()
+    public Message.Builder toBuilder()
     {
         return toBuilder();
     }
 
 
     @Override
-    public dz v()
+    public Message getDefaultInstanceForType()
     {
         return getDefault();
     }

@@ -1,22 +1,22 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dt;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.f;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * Immutable message with seven optional fields; bit n of bitField0_ marks field n+1 as present, so
  * rank is bit 1 and level is bit 64.
  */
-public final class RoleSummary extends dc implements RoleSummaryOrBuilder {
+public final class RoleSummary extends GeneratedMessage implements RoleSummaryOrBuilder {
    private static final RoleSummary DEFAULT_INSTANCE;
    int bitField0_;
    int rank;
@@ -54,27 +54,27 @@ public final class RoleSummary extends dc implements RoleSummaryOrBuilder {
     * Converts the cached String once and keeps the bytes, so repeated serialization does not
     * re-encode the title.
     */
-   private f getTitleBytes() {
+   private ByteString getTitleBytes() {
       Object ref = this.title;
-      f b;
+      ByteString b;
       if(ref instanceof String) {
-         b = f.a((String)ref);
+         b = ByteString.copyFromUtf8((String)ref);
          this.title = b;
       } else {
-         b = (f)ref;
+         b = (ByteString)ref;
       }
 
       return b;
    }
 
-   private f getSubtitleBytes() {
+   private ByteString getSubtitleBytes() {
       Object ref = this.subtitle;
-      f b;
+      ByteString b;
       if(ref instanceof String) {
-         b = f.a((String)ref);
+         b = ByteString.copyFromUtf8((String)ref);
          this.subtitle = b;
       } else {
-         b = (f)ref;
+         b = (ByteString)ref;
       }
 
       return b;
@@ -98,7 +98,7 @@ public final class RoleSummary extends dc implements RoleSummaryOrBuilder {
       return DEFAULT_INSTANCE;
    }
 
-   public static final cd getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return AssetRegistry.roleSummaryDescriptor;
    }
 
@@ -110,7 +110,7 @@ public final class RoleSummary extends dc implements RoleSummaryOrBuilder {
       return newBuilder(this);
    }
 
-   protected RoleSummaryBuilder newBuilderForParent(dg parent) {
+   protected RoleSummaryBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent) {
       return new RoleSummaryBuilder(parent);
    }
 
@@ -119,43 +119,43 @@ public final class RoleSummary extends dc implements RoleSummaryOrBuilder {
     * kept from parsing.
     */
    @Override
-   public void a(h output) throws IOException {
+   public void writeTo(CodedOutputStream output) throws IOException {
       // Computes and caches the size before writing; nested length prefixes rely on the cached
       // sizes.
-      this.b();
+      this.getSerializedSize();
       if((this.bitField0_ & 1) == 1) {
-         output.a(1, this.rank);
+         output.writeInt32(1, this.rank);
       }
 
       if((this.bitField0_ & 2) == 2) {
-         output.a(2, this.getTitleBytes());
+         output.writeBytes(2, this.getTitleBytes());
       }
 
       if((this.bitField0_ & 4) == 4) {
-         output.a(3, this.score);
+         output.writeInt32(3, this.score);
       }
 
       if((this.bitField0_ & 8) == 8) {
-         output.a(4, this.count);
+         output.writeInt32(4, this.count);
       }
 
       if((this.bitField0_ & 16) == 16) {
-         output.a(5, this.getSubtitleBytes());
+         output.writeBytes(5, this.getSubtitleBytes());
       }
 
       if((this.bitField0_ & 32) == 32) {
-         output.a(6, this.timestamp);
+         output.writeInt32(6, this.timestamp);
       }
 
       if((this.bitField0_ & 64) == 64) {
-         output.a(7, this.level);
+         output.writeInt32(7, this.level);
       }
 
-      this.e_().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    @Override
-   public final boolean a() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       boolean result;
       if(isInitialized != -1) {
@@ -169,39 +169,39 @@ public final class RoleSummary extends dc implements RoleSummaryOrBuilder {
    }
 
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int memoizedSize = this.memoizedSerializedSize;
       if(memoizedSize == -1) {
          memoizedSize = 0;
          if((this.bitField0_ & 1) == 1) {
-            memoizedSize = h.e(1, this.rank) + 0;
+            memoizedSize = CodedOutputStream.computeInt32Size(1, this.rank) + 0;
          }
 
          if((this.bitField0_ & 2) == 2) {
-            memoizedSize += h.c(2, this.getTitleBytes());
+            memoizedSize += CodedOutputStream.computeBytesSize(2, this.getTitleBytes());
          }
 
          if((this.bitField0_ & 4) == 4) {
-            memoizedSize += h.e(3, this.score);
+            memoizedSize += CodedOutputStream.computeInt32Size(3, this.score);
          }
 
          if((this.bitField0_ & 8) == 8) {
-            memoizedSize += h.e(4, this.count);
+            memoizedSize += CodedOutputStream.computeInt32Size(4, this.count);
          }
 
          if((this.bitField0_ & 16) == 16) {
-            memoizedSize += h.c(5, this.getSubtitleBytes());
+            memoizedSize += CodedOutputStream.computeBytesSize(5, this.getSubtitleBytes());
          }
 
          if((this.bitField0_ & 32) == 32) {
-            memoizedSize += h.e(6, this.timestamp);
+            memoizedSize += CodedOutputStream.computeInt32Size(6, this.timestamp);
          }
 
          if((this.bitField0_ & 64) == 64) {
-            memoizedSize += h.e(7, this.level);
+            memoizedSize += CodedOutputStream.computeInt32Size(7, this.level);
          }
 
-         memoizedSize += this.e_().b();
+         memoizedSize += this.getUnknownFields().getSerializedSize();
          this.memoizedSerializedSize = memoizedSize;
       }
 
@@ -209,12 +209,12 @@ public final class RoleSummary extends dc implements RoleSummaryOrBuilder {
    }
 
    @Override
-   protected ea b(dg parent) {
+   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       return this.newBuilderForParent(parent);
    }
 
    @Override
-   protected dl b_() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return AssetRegistry.roleSummaryFieldAccessorTable;
    }
 
@@ -238,11 +238,11 @@ public final class RoleSummary extends dc implements RoleSummaryOrBuilder {
       Object ref = this.title;
       String s;
       if(!(ref instanceof String)) {
-         f bs = (f)ref;
-         s = bs.b();
+         ByteString bs = (ByteString)ref;
+         s = bs.toStringUtf8();
          // Caches the decoded String only when dt.a accepts the bytes; otherwise the bytes are
          // kept and the text is decoded again on each call.
-         if(dt.a(bs)) {
+         if(Internal.isValidUtf8(bs)) {
             this.title = s;
          }
       } else {
@@ -276,9 +276,9 @@ public final class RoleSummary extends dc implements RoleSummaryOrBuilder {
       Object ref = this.subtitle;
       String s;
       if(!(ref instanceof String)) {
-         f bs = (f)ref;
-         s = bs.b();
-         if(dt.a(bs)) {
+         ByteString bs = (ByteString)ref;
+         s = bs.toStringUtf8();
+         if(Internal.isValidUtf8(bs)) {
             this.subtitle = s;
          }
       } else {
@@ -289,17 +289,17 @@ public final class RoleSummary extends dc implements RoleSummaryOrBuilder {
    }
 
    @Override
-   public ea t() {
+   public Message.Builder newBuilderForType() {
       return this.newBuilderInstance();
    }
 
    @Override
-   public ec u() {
+   public Message.Builder toBuilder() {
       return this.toBuilderInstance();
    }
 
    @Override
-   public dz v() {
+   public Message getDefaultInstanceForType() {
       return this.getDefault();
    }
 

@@ -7,7 +7,7 @@ import java.util.List;
  * Three optional fields with bits 0x1 to 0x4, plus repeated entries as field 4, which is
  * controlled only by the list length.
  */
-public final class RoomInfo extends com.a.a.dc implements RoomInfoOrBuilder {
+public final class RoomInfo extends com.google.protobuf.GeneratedMessage implements RoomInfoOrBuilder {
 
     private static final RoomInfo DEFAULT_INSTANCE;
     int bits;
@@ -19,7 +19,7 @@ public final class RoomInfo extends com.a.a.dc implements RoomInfoOrBuilder {
      */
     List entries;
 
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return AssetRegistry.roomInfoDescriptor;
     }
 
@@ -31,7 +31,7 @@ public final class RoomInfo extends com.a.a.dc implements RoomInfoOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    protected com.a.a.dl b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return AssetRegistry.roomInfoFieldTable;
     }
 
@@ -57,10 +57,10 @@ public final class RoomInfo extends com.a.a.dc implements RoomInfoOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f b =
-                    (com.a.a.f) ref;
-            String s = b.b();
-            if (com.a.a.dt.a(b)) {
+            com.google.protobuf.ByteString b =
+                    (com.google.protobuf.ByteString) ref;
+            String s = b.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(b)) {
                 title = s;
             }
             return s;
@@ -70,15 +70,15 @@ public final class RoomInfo extends com.a.a.dc implements RoomInfoOrBuilder {
     /**
      * Replaces a stored String with its encoded bytes so that size and write can share them.
      */
-    private com.a.a.f getTitleBytes() {
+    private com.google.protobuf.ByteString getTitleBytes() {
         Object ref = title;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             title = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -103,7 +103,7 @@ public final class RoomInfo extends com.a.a.dc implements RoomInfoOrBuilder {
      */
     private byte initState = -1;
 
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = initState;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -113,23 +113,23 @@ public final class RoomInfo extends com.a.a.dc implements RoomInfoOrBuilder {
         return true;
     }
 
-    public void a(com.a.a.h output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // Computes and caches the size before anything is written.
-        b();
+        getSerializedSize();
         if (((bits & 0x1) == 0x1)) {
-            output.a(1, kind);
+            output.writeInt32(1, kind);
         }
         if (((bits & 0x2) == 0x2)) {
-            output.a(2, getTitleBytes());
+            output.writeBytes(2, getTitleBytes());
         }
         if (((bits & 0x4) == 0x4)) {
-            output.a(3, size);
+            output.writeInt32(3, size);
         }
         for (int i = 0; i < entries.size(); i++) {
-            output.b(4, (com.a.a.eb) entries.get(i));
+            output.writeMessage(4, (com.google.protobuf.MessageLite) entries.get(i));
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     private int sizeCache = -1;
@@ -137,35 +137,35 @@ public final class RoomInfo extends com.a.a.dc implements RoomInfoOrBuilder {
     /**
      * The local size shadows the field of the same name, so the field is read as this.size.
      */
-    public int b() {
+    public int getSerializedSize() {
         int size = sizeCache;
         if (size != -1) return size;
 
         size = 0;
         if (((bits & 0x1) == 0x1)) {
-            size += com.a.a.h
-                    .e(1, kind);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(1, kind);
         }
         if (((bits & 0x2) == 0x2)) {
-            size += com.a.a.h
-                    .c(2, getTitleBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(2, getTitleBytes());
         }
         if (((bits & 0x4) == 0x4)) {
-            size += com.a.a.h
-                    .e(3, this.size);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(3, this.size);
         }
         // Adds one tagged record per element; an empty list adds 0.
         for (int i = 0; i < entries.size(); i++) {
-            size += com.a.a.h
-                    .e(4, (com.a.a.eb) entries.get(i));
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(4, (com.google.protobuf.MessageLite) entries.get(i));
         }
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         // Cached for good; the message must stay unchanged once it is sized.
         sizeCache = size;
         return size;
     }
 
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForType();
     }
 
@@ -177,7 +177,7 @@ public final class RoomInfo extends com.a.a.dc implements RoomInfoOrBuilder {
         return RoomInfoBuilder.create();
     }
 
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
@@ -190,16 +190,16 @@ public final class RoomInfo extends com.a.a.dc implements RoomInfoOrBuilder {
     }
 
     protected RoomInfoBuilder newBuilderForParent(
-            com.a.a.dg parent) {
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return new RoomInfoBuilder(parent);
     }
 
-    protected com.a.a.ea b(
-            com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForParent(parent);
     }
 
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 

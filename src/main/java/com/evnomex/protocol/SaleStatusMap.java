@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.a.a.dv;
+import com.google.protobuf.Internal;
 
 /**
  * Package-private dv implementation held by SaleStatus; it declares nothing of its own.
  */
-final class SaleStatusMap implements dv {
+final class SaleStatusMap implements Internal.EnumLiteMap {
 }

@@ -1,19 +1,19 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * Three optional fields with no subject header. Bit 0x1 marks score, 0x2 rank and 0x4 slot.
  */
-public final class ScoreEntry extends dc
+public final class ScoreEntry extends GeneratedMessage
   implements ScoreEntryOrBuilder
 {
   // presence bits, one per optional field
@@ -53,12 +53,12 @@ public final class ScoreEntry extends dc
     return defaultInstance;
   }
 
-  public static final cd getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return AssetRegistry.scoreEntryDescriptor;
   }
 
   @Override
-  protected dl b_() {
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return AssetRegistry.scoreEntryFieldAccessorTable;
   }
 
@@ -103,7 +103,7 @@ public final class ScoreEntry extends dc
   }
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -115,25 +115,25 @@ public final class ScoreEntry extends dc
   }
 
   @Override
-  public void a(h output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // computes and caches the serialized size first
-    b();
+    getSerializedSize();
     if ((this.bitField & 0x1) == 1) {
-      output.b(1, this.score_);
+      output.writeInt64(1, this.score_);
     }
     if ((this.bitField & 0x2) == 2) {
-      output.d(2, this.rank_.getNumber());
+      output.writeEnum(2, this.rank_.getNumber());
     }
     if ((this.bitField & 0x4) == 4) {
-      output.a(3, this.slot_);
+      output.writeInt32(3, this.slot_);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) {
@@ -142,15 +142,15 @@ public final class ScoreEntry extends dc
     // The sum must match the writes above term for term.
     size = 0;
     if ((this.bitField & 0x1) == 1) {
-      size += h.e(1, this.score_);
+      size += CodedOutputStream.computeInt64Size(1, this.score_);
     }
     if ((this.bitField & 0x2) == 2) {
-      size += h.h(2, this.rank_.getNumber());
+      size += CodedOutputStream.computeEnumSize(2, this.rank_.getNumber());
     }
     if ((this.bitField & 0x4) == 4) {
-      size += h.e(3, this.slot_);
+      size += CodedOutputStream.computeInt32Size(3, this.slot_);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = size;
     return size;
   }
@@ -169,25 +169,25 @@ public final class ScoreEntry extends dc
    * Builder pre-filled with this message's fields.
    */
   public ScoreEntryBuilder toBuilder2() { return newBuilderFrom(this); } 
-  protected ScoreEntryBuilder newBuilder(dg parent) {
+  protected ScoreEntryBuilder newBuilder(GeneratedMessage.BuilderParent parent) {
     return new ScoreEntryBuilder(parent);
   }
 
   @Override
-  public ea t() {
+  public Message.Builder newBuilderForType() {
     return toBuilder(); } 
   @Override
-  public ec u() {
+  public Message.Builder toBuilder() {
     return toBuilder2();
   }
 
   @Override
-  public dz v() {
+  public Message getDefaultInstanceForType() {
     return getDefaultInstanceForType();
   }
 
   @Override
-  protected ea b(dg parent)
+  protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
     return newBuilder(parent);
   }

@@ -1,6 +1,6 @@
 package com.evnomex.protocol;
 
-public enum ScoutOutcome implements com.a.a.ef
+public enum ScoutOutcome implements com.google.protobuf.Internal.EnumLite
 {
     NOTHING(0, 0),
     FOUND_CHEST(1, 1),
@@ -9,7 +9,7 @@ public enum ScoutOutcome implements com.a.a.ef
     ;
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return value;
     }
 
@@ -26,7 +26,7 @@ public enum ScoutOutcome implements com.a.a.ef
         }
     }
 
-    private static com.a.a.dv valueMap =
+    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
         new ScoutOutcomeValueMap();
 
     /**

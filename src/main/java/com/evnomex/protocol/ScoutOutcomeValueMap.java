@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Declares no members of its own here.
  */
 final
-        class ScoutOutcomeValueMap implements com.a.a.dv
+        class ScoutOutcomeValueMap implements com.google.protobuf.Internal.EnumLiteMap
 {
 }

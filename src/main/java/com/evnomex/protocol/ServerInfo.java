@@ -7,7 +7,7 @@ import java.io.IOException;
  * and 0x04 in field order.
  */
 public final class ServerInfo extends
-        com.a.a.dc implements
+        com.google.protobuf.GeneratedMessage implements
         ServerInfoOrBuilder {
 
     // Use ServerInfo.newBuilder() to construct.
@@ -37,7 +37,7 @@ public final class ServerInfo extends
         return defaultInstance;
     }
 
-    public static final com.a.a.cd
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         // The schema comes from the genericResponseDescriptor slot of ProtoSchemas.
         return ProtoSchemas.genericResponseDescriptor;
@@ -45,8 +45,8 @@ public final class ServerInfo extends
 
     // field accessor table
     @Override
-    protected com.a.a.dl
-    b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    internalGetFieldAccessorTable() {
         return ProtoSchemas.genericResponseFieldTable;
     }
 
@@ -97,10 +97,10 @@ public final class ServerInfo extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f bs =
-                    (com.a.a.f) ref;
-            String s = bs.b();
-            if (com.a.a.dt.a(bs)) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 address = s;
             }
             return s;
@@ -109,16 +109,16 @@ public final class ServerInfo extends
     /**
      * <code>optional string address = 3;</code>
      */
-    private com.a.a.f
+    private com.google.protobuf.ByteString
     getAddressBytes() {
         Object ref = address;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             address = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -134,7 +134,7 @@ public final class ServerInfo extends
 
     // always initialized; the result is memoized
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -144,28 +144,28 @@ public final class ServerInfo extends
 
     // writes the set fields, then the unknown fields
     @Override
-    public void a(com.a.a.h output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
-        b();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.b(1, base);
+            output.writeMessage(1, base);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
             // The enum is written by its wire code, so the encoding stays the same even if the
             // enum constants are reordered.
-            output.d(2, type.getWireCode());
+            output.writeEnum(2, type.getWireCode());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.a(3, getAddressBytes());
+            output.writeBytes(3, getAddressBytes());
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     private int memoizedSerializedSize = -1;
 
     // 缓冲区的大小
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         // -1 marks the size as uncomputed; once computed it is reused for every later write of
         // this instance.
@@ -173,18 +173,18 @@ public final class ServerInfo extends
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.a.a.h
-                    .e(1, base);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(1, base);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.a.a.h
-                    .h(2, type.getWireCode());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeEnumSize(2, type.getWireCode());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += com.a.a.h
-                    .c(3, getAddressBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(3, getAddressBytes());
         }
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
@@ -194,29 +194,29 @@ public final class ServerInfo extends
     public ServerInfoBuilder toBuilder() { return newBuilder(this); }
 
     protected ServerInfoBuilder newBuilderForType(
-            com.a.a.dg parent) {
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         ServerInfoBuilder builder = new ServerInfoBuilder(parent);
         return builder;
     }
 
     // builder with a parent
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForType(parent);
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * A page of servers with an owner header, status and page index; the servers list is repeated and
  * has no presence bit.
  */
-public final class ServerList extends com.a.a.dc implements ServerListOrBuilder {
+public final class ServerList extends com.google.protobuf.GeneratedMessage implements ServerListOrBuilder {
 	private static final ServerList defaultInstance;
 	private byte memoizedIsInitialized;
 	private int memoizedSerializedSize;
@@ -27,7 +27,7 @@ public final class ServerList extends com.a.a.dc implements ServerListOrBuilder 
 		return defaultInstance;
 	}
 
-	public static final com.a.a.cd getDescriptor() {
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 		return AssetRegistry.cdSlot030;
 	}
 
@@ -39,31 +39,31 @@ public final class ServerList extends com.a.a.dc implements ServerListOrBuilder 
 	}
 
 	@Override
-	public void a(com.a.a.h output) throws IOException {
+	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
 		// Fills the size cache before writing.
-		this.b();
+		this.getSerializedSize();
 		if((this.bitField0&1) == 1) {
-			output.b(1, this.owner);
+			output.writeMessage(1, this.owner);
 		}
 		if((this.bitField0&2) == 2) {
 			// Status is written by its wire code rather than its ordinal.
-			output.d(2, this.status.getWireCode());
+			output.writeEnum(2, this.status.getWireCode());
 		}
 		if((this.bitField0&4) == 4) {
-			output.a(3, this.pageIndex);
+			output.writeInt32(3, this.pageIndex);
 		}
 		// Every list entry is written as field 4, in list order, after the page index; an empty
 		// list writes nothing.
 		int i = 0;
 		while(i < this.servers.size()) {
-			output.b(4, (com.a.a.eb)this.servers.get(i));
+			output.writeMessage(4, (com.google.protobuf.MessageLite)this.servers.get(i));
 			i += 1;
 		}
-		this.e_().a(output);
+		this.getUnknownFields().writeTo(output);
 	}
 
 	@Override
-	public final boolean a() {
+	public final boolean isInitialized() {
 		boolean initialized = true;
 		byte state = this.memoizedIsInitialized;
 		if(state == (byte)-1) {
@@ -77,30 +77,30 @@ public final class ServerList extends com.a.a.dc implements ServerListOrBuilder 
 	}
 
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		int size = this.memoizedSerializedSize;
 		if(size == -1) {
 			size = 0;
 			if((this.bitField0&1) == 1) {
-				size = 0+com.a.a.h.e(1, this.owner);
+				size = 0+com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.owner);
 			}
 			int total = size;
 			if((this.bitField0&2) == 2) {
-				total = size+com.a.a.h.h(2, this.status.getWireCode());
+				total = size+com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getWireCode());
 			}
 			size = total;
 			if((this.bitField0&4) == 4) {
-				int pageIndexSize = com.a.a.h.e(3, this.pageIndex);
+				int pageIndexSize = com.google.protobuf.CodedOutputStream.computeInt32Size(3, this.pageIndex);
 				size = total+pageIndexSize;
 			}
 			int i = 0;
 			while(i < this.servers.size()) {
-				int serverSize = com.a.a.h.e(4, (com.a.a.eb)this.servers.get(i));
+				int serverSize = com.google.protobuf.CodedOutputStream.computeMessageSize(4, (com.google.protobuf.MessageLite)this.servers.get(i));
 				i += 1;
 				size += serverSize;
 			}
 			// Adds the unknown-field tail, matching the write order.
-			size += this.e_().b();
+			size += this.getUnknownFields().getSerializedSize();
 			this.memoizedSerializedSize = size;
 		}
 		return size;
@@ -134,7 +134,7 @@ public final class ServerList extends com.a.a.dc implements ServerListOrBuilder 
 		return this.pageIndex;
 	}
 
-	protected ServerListBuilder createBuilder(com.a.a.dg parent) {
+	protected ServerListBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return new ServerListBuilder(parent);
 	}
 
@@ -150,7 +150,7 @@ public final class ServerList extends com.a.a.dc implements ServerListOrBuilder 
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent) {
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return this.createBuilder(parent);
 	}
 
@@ -173,22 +173,22 @@ public final class ServerList extends com.a.a.dc implements ServerListOrBuilder 
 	}
 
 	@Override
-	protected com.a.a.dl b_() {
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return AssetRegistry.dlSlot031;
 	}
 
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder newBuilderForType() {
 		return this.newBuilderInstance();
 	}
 
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder toBuilder() {
 		return this.toBuilder();
 	}
 
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message getDefaultInstanceForType() {
 		return this.getDefault();
 	}
 }

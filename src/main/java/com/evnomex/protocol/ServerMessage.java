@@ -6,7 +6,7 @@ import java.io.InputStream;
  * Message with fifteen optional fields; each field's presence is one bit in bits, from 0x1 for
  * header up to 0x4000 for tag, and only fields whose bit is set get written.
  */
-public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBuilder {
+public final class ServerMessage extends com.google.protobuf.GeneratedMessage implements ServerMessageOrBuilder {
 
     private static final ServerMessage DEFAULT_INSTANCE;
     /**
@@ -34,7 +34,7 @@ public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBu
     Object channel;
     Object tag;
 
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return ProtoSchemas.versionDescriptor;
     }
 
@@ -46,7 +46,7 @@ public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBu
         return DEFAULT_INSTANCE;
     }
 
-    protected com.a.a.dl b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return ProtoSchemas.versionFieldTable;
     }
 
@@ -95,12 +95,12 @@ public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBu
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f b =
-                    (com.a.a.f) ref;
-            String s = b.b();
+            com.google.protobuf.ByteString b =
+                    (com.google.protobuf.ByteString) ref;
+            String s = b.toStringUtf8();
             // The decoded String replaces the bytes only when com.a.a.dt.a accepts them, so bytes
             // it rejects are decoded again on every call.
-            if (com.a.a.dt.a(b)) {
+            if (com.google.protobuf.Internal.isValidUtf8(b)) {
                 name = s;
             }
             return s;
@@ -111,15 +111,15 @@ public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBu
      * Converts a stored String to bytes once and keeps the byte form, so later size and write
      * passes reuse it rather than encoding again.
      */
-    private com.a.a.f getNameBytes() {
+    private com.google.protobuf.ByteString getNameBytes() {
         Object ref = name;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             name = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -133,25 +133,25 @@ public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBu
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f b =
-                    (com.a.a.f) ref;
-            String s = b.b();
-            if (com.a.a.dt.a(b)) {
+            com.google.protobuf.ByteString b =
+                    (com.google.protobuf.ByteString) ref;
+            String s = b.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(b)) {
                 label = s;
             }
             return s;
         }
     }
 
-    private com.a.a.f getLabelBytes() {
+    private com.google.protobuf.ByteString getLabelBytes() {
         Object ref = label;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             label = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -181,25 +181,25 @@ public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBu
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f b =
-                    (com.a.a.f) ref;
-            String s = b.b();
-            if (com.a.a.dt.a(b)) {
+            com.google.protobuf.ByteString b =
+                    (com.google.protobuf.ByteString) ref;
+            String s = b.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(b)) {
                 host = s;
             }
             return s;
         }
     }
 
-    private com.a.a.f getHostBytes() {
+    private com.google.protobuf.ByteString getHostBytes() {
         Object ref = host;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             host = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -213,25 +213,25 @@ public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBu
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f b =
-                    (com.a.a.f) ref;
-            String s = b.b();
-            if (com.a.a.dt.a(b)) {
+            com.google.protobuf.ByteString b =
+                    (com.google.protobuf.ByteString) ref;
+            String s = b.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(b)) {
                 address = s;
             }
             return s;
         }
     }
 
-    private com.a.a.f getAddressBytes() {
+    private com.google.protobuf.ByteString getAddressBytes() {
         Object ref = address;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             address = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -245,25 +245,25 @@ public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBu
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f b =
-                    (com.a.a.f) ref;
-            String s = b.b();
-            if (com.a.a.dt.a(b)) {
+            com.google.protobuf.ByteString b =
+                    (com.google.protobuf.ByteString) ref;
+            String s = b.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(b)) {
                 token = s;
             }
             return s;
         }
     }
 
-    private com.a.a.f getTokenBytes() {
+    private com.google.protobuf.ByteString getTokenBytes() {
         Object ref = token;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             token = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -277,25 +277,25 @@ public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBu
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f b =
-                    (com.a.a.f) ref;
-            String s = b.b();
-            if (com.a.a.dt.a(b)) {
+            com.google.protobuf.ByteString b =
+                    (com.google.protobuf.ByteString) ref;
+            String s = b.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(b)) {
                 region = s;
             }
             return s;
         }
     }
 
-    private com.a.a.f getRegionBytes() {
+    private com.google.protobuf.ByteString getRegionBytes() {
         Object ref = region;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             region = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -309,25 +309,25 @@ public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBu
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f b =
-                    (com.a.a.f) ref;
-            String s = b.b();
-            if (com.a.a.dt.a(b)) {
+            com.google.protobuf.ByteString b =
+                    (com.google.protobuf.ByteString) ref;
+            String s = b.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(b)) {
                 server = s;
             }
             return s;
         }
     }
 
-    private com.a.a.f getServerBytes() {
+    private com.google.protobuf.ByteString getServerBytes() {
         Object ref = server;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             server = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -341,25 +341,25 @@ public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBu
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f b =
-                    (com.a.a.f) ref;
-            String s = b.b();
-            if (com.a.a.dt.a(b)) {
+            com.google.protobuf.ByteString b =
+                    (com.google.protobuf.ByteString) ref;
+            String s = b.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(b)) {
                 channel = s;
             }
             return s;
         }
     }
 
-    private com.a.a.f getChannelBytes() {
+    private com.google.protobuf.ByteString getChannelBytes() {
         Object ref = channel;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             channel = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -373,25 +373,25 @@ public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBu
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f b =
-                    (com.a.a.f) ref;
-            String s = b.b();
-            if (com.a.a.dt.a(b)) {
+            com.google.protobuf.ByteString b =
+                    (com.google.protobuf.ByteString) ref;
+            String s = b.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(b)) {
                 tag = s;
             }
             return s;
         }
     }
 
-    private com.a.a.f getTagBytes() {
+    private com.google.protobuf.ByteString getTagBytes() {
         Object ref = tag;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             tag = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -423,7 +423,7 @@ public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBu
      */
     private byte initState = -1;
 
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = initState;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -436,58 +436,58 @@ public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBu
     /**
      * Writes the set fields in field-number order, then any unknown fields that were kept.
      */
-    public void a(com.a.a.h output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // Computes the size first so that sizeCache is filled before any nested writes.
-        b();
+        getSerializedSize();
         if (((bits & 0x1) == 0x1)) {
-            output.b(1, header);
+            output.writeMessage(1, header);
         }
         if (((bits & 0x2) == 0x2)) {
             // The enum goes out as its wire code, not its ordinal, so reordering ResultCode
             // constants does not change the encoding.
-            output.d(2, result.getWireCode());
+            output.writeEnum(2, result.getWireCode());
         }
         if (((bits & 0x4) == 0x4)) {
-            output.a(3, count);
+            output.writeInt32(3, count);
         }
         if (((bits & 0x8) == 0x8)) {
-            output.a(4, sequence);
+            output.writeInt32(4, sequence);
         }
         if (((bits & 0x10) == 0x10)) {
-            output.a(5, getNameBytes());
+            output.writeBytes(5, getNameBytes());
         }
         if (((bits & 0x20) == 0x20)) {
-            output.a(6, getLabelBytes());
+            output.writeBytes(6, getLabelBytes());
         }
         if (((bits & 0x40) == 0x40)) {
-            output.a(7, enabled);
+            output.writeBool(7, enabled);
         }
         if (((bits & 0x80) == 0x80)) {
-            output.a(8, level);
+            output.writeInt32(8, level);
         }
         if (((bits & 0x100) == 0x100)) {
-            output.a(9, getHostBytes());
+            output.writeBytes(9, getHostBytes());
         }
         if (((bits & 0x200) == 0x200)) {
-            output.a(10, getAddressBytes());
+            output.writeBytes(10, getAddressBytes());
         }
         if (((bits & 0x400) == 0x400)) {
-            output.a(11, getTokenBytes());
+            output.writeBytes(11, getTokenBytes());
         }
         if (((bits & 0x800) == 0x800)) {
-            output.a(12, getRegionBytes());
+            output.writeBytes(12, getRegionBytes());
         }
         if (((bits & 0x1000) == 0x1000)) {
-            output.a(13, getServerBytes());
+            output.writeBytes(13, getServerBytes());
         }
         if (((bits & 0x2000) == 0x2000)) {
-            output.a(14, getChannelBytes());
+            output.writeBytes(14, getChannelBytes());
         }
         if (((bits & 0x4000) == 0x4000)) {
-            output.a(15, getTagBytes());
+            output.writeBytes(15, getTagBytes());
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     /**
@@ -500,77 +500,77 @@ public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBu
      * Sum of the encoded sizes of every set field plus any unknown fields. It must match the write
      * order and the field numbers used in a(output).
      */
-    public int b() {
+    public int getSerializedSize() {
         int size = sizeCache;
         if (size != -1) return size;
 
         size = 0;
         if (((bits & 0x1) == 0x1)) {
-            size += com.a.a.h
-                    .e(1, header);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(1, header);
         }
         if (((bits & 0x2) == 0x2)) {
-            size += com.a.a.h
-                    .h(2, result.getWireCode());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeEnumSize(2, result.getWireCode());
         }
         if (((bits & 0x4) == 0x4)) {
-            size += com.a.a.h
-                    .e(3, count);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(3, count);
         }
         if (((bits & 0x8) == 0x8)) {
-            size += com.a.a.h
-                    .e(4, sequence);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(4, sequence);
         }
         if (((bits & 0x10) == 0x10)) {
-            size += com.a.a.h
-                    .c(5, getNameBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(5, getNameBytes());
         }
         if (((bits & 0x20) == 0x20)) {
-            size += com.a.a.h
-                    .c(6, getLabelBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(6, getLabelBytes());
         }
         if (((bits & 0x40) == 0x40)) {
-            size += com.a.a.h
-                    .b(7, enabled);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBoolSize(7, enabled);
         }
         if (((bits & 0x80) == 0x80)) {
-            size += com.a.a.h
-                    .e(8, level);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(8, level);
         }
         if (((bits & 0x100) == 0x100)) {
-            size += com.a.a.h
-                    .c(9, getHostBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(9, getHostBytes());
         }
         if (((bits & 0x200) == 0x200)) {
-            size += com.a.a.h
-                    .c(10, getAddressBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(10, getAddressBytes());
         }
         if (((bits & 0x400) == 0x400)) {
-            size += com.a.a.h
-                    .c(11, getTokenBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(11, getTokenBytes());
         }
         if (((bits & 0x800) == 0x800)) {
-            size += com.a.a.h
-                    .c(12, getRegionBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(12, getRegionBytes());
         }
         if (((bits & 0x1000) == 0x1000)) {
-            size += com.a.a.h
-                    .c(13, getServerBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(13, getServerBytes());
         }
         if (((bits & 0x2000) == 0x2000)) {
-            size += com.a.a.h
-                    .c(14, getChannelBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(14, getChannelBytes());
         }
         if (((bits & 0x4000) == 0x4000)) {
-            size += com.a.a.h
-                    .c(15, getTagBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(15, getTagBytes());
         }
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         sizeCache = size;
         return size;
     }
 
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderInstance();
     }
 
@@ -582,7 +582,7 @@ public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBu
         return ServerMessageBuilder.create();
     }
 
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
@@ -597,21 +597,21 @@ public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBu
     /**
      * Parses through a builder; a malformed stream surfaces as com.a.a.dw.
      */
-    public static ServerMessage parseFrom(InputStream stream) throws com.a.a.dw {
+    public static ServerMessage parseFrom(InputStream stream) throws com.google.protobuf.InvalidProtocolBufferException {
         return ((ServerMessageBuilder) newBuilder().a(stream)).buildParsed();
     }
 
     protected ServerMessageBuilder newBuilderForParent(
-            com.a.a.dg parent) {
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return new ServerMessageBuilder(parent);
     }
 
-    protected com.a.a.ea b(
-            com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForParent(parent);
     }
 
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 

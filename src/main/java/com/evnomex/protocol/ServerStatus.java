@@ -1,15 +1,15 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dw;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -19,7 +19,7 @@ import java.util.List;
  * Immutable status message with four optional scalar fields and a repeated list of ResourceReport
  * entries.
  */
-public final class ServerStatus extends dc implements ServerStatusOrBuilder {
+public final class ServerStatus extends GeneratedMessage implements ServerStatusOrBuilder {
    private static final ServerStatus DEFAULT_INSTANCE;
    int bitField0_;
    CommandHeader header;
@@ -51,7 +51,7 @@ public final class ServerStatus extends dc implements ServerStatusOrBuilder {
    /**
     * Parses a whole stream through a builder; malformed input raises dw.
     */
-   public static ServerStatus parseFrom(InputStream input) throws dw {
+   public static ServerStatus parseFrom(InputStream input) throws InvalidProtocolBufferException {
       return ((ServerStatusBuilder)newBuilder().a(input)).buildParsed();
    }
 
@@ -63,7 +63,7 @@ public final class ServerStatus extends dc implements ServerStatusOrBuilder {
       return DEFAULT_INSTANCE;
    }
 
-   public static final cd getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return AssetRegistry.serverStatusDescriptor;
    }
 
@@ -71,7 +71,7 @@ public final class ServerStatus extends dc implements ServerStatusOrBuilder {
       return ServerStatusBuilder.create();
    }
 
-   protected ServerStatusBuilder newBuilderForParent(dg parent) {
+   protected ServerStatusBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent) {
       return new ServerStatusBuilder(parent);
    }
 
@@ -83,37 +83,37 @@ public final class ServerStatus extends dc implements ServerStatusOrBuilder {
    }
 
    @Override
-   public void a(h output) throws IOException {
-      this.b();
+   public void writeTo(CodedOutputStream output) throws IOException {
+      this.getSerializedSize();
       if((this.bitField0_ & 1) == 1) {
-         output.b(1, this.header);
+         output.writeMessage(1, this.header);
       }
 
       if((this.bitField0_ & 2) == 2) {
          // The status is sent as getWireCode() rather than getNumber(), and the size calculation
          // uses the same value, so the two must agree.
-         output.d(2, this.status.getWireCode());
+         output.writeEnum(2, this.status.getWireCode());
       }
 
       if((this.bitField0_ & 4) == 4) {
-         output.b(3, this.uptime);
+         output.writeInt64(3, this.uptime);
       }
 
       if((this.bitField0_ & 8) == 8) {
-         output.d(4, this.buildType.getNumber());
+         output.writeEnum(4, this.buildType.getNumber());
       }
 
       // Repeated entries have no presence bit; each element is written as its own field-5 record,
       // in list order.
       for(int i = 0; i < this.entries.size(); ++i) {
-         output.b(5, (eb)this.entries.get(i));
+         output.writeMessage(5, (MessageLite)this.entries.get(i));
       }
 
-      this.e_().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    @Override
-   public final boolean a() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       boolean result;
       if(isInitialized != -1) {
@@ -127,31 +127,31 @@ public final class ServerStatus extends dc implements ServerStatusOrBuilder {
    }
 
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int memoizedSize = this.memoizedSerializedSize;
       if(memoizedSize == -1) {
          memoizedSize = 0;
          if((this.bitField0_ & 1) == 1) {
-            memoizedSize = h.e(1, this.header) + 0;
+            memoizedSize = CodedOutputStream.computeMessageSize(1, this.header) + 0;
          }
 
          if((this.bitField0_ & 2) == 2) {
-            memoizedSize += h.h(2, this.status.getWireCode());
+            memoizedSize += CodedOutputStream.computeEnumSize(2, this.status.getWireCode());
          }
 
          if((this.bitField0_ & 4) == 4) {
-            memoizedSize += h.e(3, this.uptime);
+            memoizedSize += CodedOutputStream.computeInt64Size(3, this.uptime);
          }
 
          if((this.bitField0_ & 8) == 8) {
-            memoizedSize += h.h(4, this.buildType.getNumber());
+            memoizedSize += CodedOutputStream.computeEnumSize(4, this.buildType.getNumber());
          }
 
          for(int i = 0; i < this.entries.size(); ++i) {
-            memoizedSize += h.e(5, (eb)this.entries.get(i));
+            memoizedSize += CodedOutputStream.computeMessageSize(5, (MessageLite)this.entries.get(i));
          }
 
-         memoizedSize += this.e_().b();
+         memoizedSize += this.getUnknownFields().getSerializedSize();
          this.memoizedSerializedSize = memoizedSize;
       }
 
@@ -159,12 +159,12 @@ public final class ServerStatus extends dc implements ServerStatusOrBuilder {
    }
 
    @Override
-   protected ea b(dg parent) {
+   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       return this.newBuilderForParent(parent);
    }
 
    @Override
-   protected dl b_() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return AssetRegistry.serverStatusFieldAccessorTable;
    }
 
@@ -217,17 +217,17 @@ public final class ServerStatus extends dc implements ServerStatusOrBuilder {
    }
 
    @Override
-   public ea t() {
+   public Message.Builder newBuilderForType() {
       return this.newBuilderInstance();
    }
 
    @Override
-   public ec u() {
+   public Message.Builder toBuilder() {
       return this.toBuilderInstance();
    }
 
    @Override
-   public dz v() {
+   public Message getDefaultInstanceForType() {
       return this.getDefault();
    }
 

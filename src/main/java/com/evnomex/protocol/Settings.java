@@ -1,19 +1,19 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * Message type with two optional nested messages, a header at field 1 and a StatRecord at field 2.
  */
-public final class Settings extends dc implements SettingsOrBuilder {
+public final class Settings extends GeneratedMessage implements SettingsOrBuilder {
 
     private static final Settings defaultInstance;
     // Presence bits of the optional fields
@@ -23,18 +23,18 @@ public final class Settings extends dc implements SettingsOrBuilder {
     private byte memoizedIsInitialized;
     private int memoizedSize;
 
-    public static final cd getDescriptor()
+    public static final Descriptors.Descriptor getDescriptor()
     {
         return AssetRegistry.cdSlot121;
     }
 
     @Override
-    protected dl b_()
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return AssetRegistry.dlSlot122;
     }
 
-    protected SettingsBuilder newBuilderWithParent(dg parent)
+    protected SettingsBuilder newBuilderWithParent(GeneratedMessage.BuilderParent parent)
     {
         return new SettingsBuilder(parent);
     }
@@ -96,7 +96,7 @@ public final class Settings extends dc implements SettingsOrBuilder {
      * memoizedIsInitialized.
      */
     @Override
-    public final boolean a()
+    public final boolean isInitialized()
     {
         byte isInitialized = memoizedIsInitialized;
         if(isInitialized == -1)
@@ -114,20 +114,20 @@ public final class Settings extends dc implements SettingsOrBuilder {
      * set, then the unknown fields follow.
      */
     @Override
-    public void a(h output)
+    public void writeTo(CodedOutputStream output)
         throws IOException
     {
-        b();
-        if((bitField & 1) == 1) {  output.b(1, identifier); }
-        if((bitField & 2) == 2) {  output.b(2, position); }
-        e_().a(output);
+        getSerializedSize();
+        if((bitField & 1) == 1) {  output.writeMessage(1, identifier); }
+        if((bitField & 2) == 2) {  output.writeMessage(2, position); }
+        getUnknownFields().writeTo(output);
     }
 
     /**
      * Cached encoded size. Each field's bit test here must match the one in a(h).
      */
     @Override
-    public int b()
+    public int getSerializedSize()
     {
         int size = memoizedSize;
         if(size != -1)
@@ -136,9 +136,9 @@ public final class Settings extends dc implements SettingsOrBuilder {
         } else
         {
             size = 0;
-            if((bitField & 1) == 1) {  size += h.e(1, identifier); }
-            if((bitField & 2) == 2) {  size += h.e(2, position); }
-            size += e_().b();
+            if((bitField & 1) == 1) {  size += CodedOutputStream.computeMessageSize(1, identifier); }
+            if((bitField & 2) == 2) {  size += CodedOutputStream.computeMessageSize(2, position); }
+            size += getUnknownFields().getSerializedSize();
             memoizedSize = size;
             return size;
         }
@@ -165,25 +165,25 @@ public final class Settings extends dc implements SettingsOrBuilder {
     }
 
     @Override
-    protected ea b(dg parent)
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
     {
         return newBuilderWithParent(parent);
     }
 
     @Override
-    public ea t()
+    public Message.Builder newBuilderForType()
     {
         return newBuilderForType();
     }
 
     @Override
-    public ec u()
+    public Message.Builder toBuilder()
     {
         return toBuilder();
     }
 
     @Override
-    public dz v()
+    public Message getDefaultInstanceForType()
     {
         return getDefaultInstanceForType();
     }

@@ -3,7 +3,7 @@ package com.evnomex.protocol;
 /**
  * Settings with an optional target header, active flag and priority, tracked by the presence bits.
  */
-public  final class Settings2 extends com.a.a.dc implements SettingsOrBuilder2  {
+public  final class Settings2 extends com.google.protobuf.GeneratedMessage implements SettingsOrBuilder2  {
 
     // Use Settings2.newBuilder() to construct.
     private Settings2(Settings2Builder builder)
@@ -26,7 +26,7 @@ public  final class Settings2 extends com.a.a.dc implements SettingsOrBuilder2  
     }
     
 
-    public static final com.a.a.cd
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return com.evnomex.protocol.AssetRegistry.cdSlot201;
     }
@@ -78,7 +78,7 @@ public  final class Settings2 extends com.a.a.dc implements SettingsOrBuilder2  
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -88,21 +88,21 @@ public  final class Settings2 extends com.a.a.dc implements SettingsOrBuilder2  
   
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Fills the cached size before writing. Fields must not change after the first write or size
     // call.
-    b();
+    getSerializedSize();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.b(1, target);
+      output.writeMessage(1, target);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.a(2, active);
+      output.writeBool(2, active);
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      output.a(3, priority);
+      output.writeInt32(3, priority);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   /**
@@ -110,24 +110,24 @@ public  final class Settings2 extends com.a.a.dc implements SettingsOrBuilder2  
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, target);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, target);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .b(2, active);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(2, active);
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h
-        .e(3, priority);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(3, priority);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
@@ -137,13 +137,13 @@ public  final class Settings2 extends com.a.a.dc implements SettingsOrBuilder2  
     return newBuilder();
   }
 
-  protected Settings2Builder newBuilderForParent(com.a.a.dg parent)
+  protected Settings2Builder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
         {
     Settings2Builder builder = new Settings2Builder(parent);
     return builder;
   }
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderForParent(parent);
   }
   public static Settings2Builder builderFrom(Settings2 prototype) {
@@ -151,21 +151,21 @@ public  final class Settings2 extends com.a.a.dc implements SettingsOrBuilder2  
   }
   public Settings2Builder toBuilder() { return builderFrom(this); }
 @Override
-public com.a.a.ea t() {
+public com.google.protobuf.Message.Builder newBuilderForType() {
       return createBuilder();
     }
 
     @Override
-    protected com.a.a.dl b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return com.evnomex.protocol.AssetRegistry.dlSlot202;
     }
      
 @Override
-public com.a.a.ec u() {
+public com.google.protobuf.Message.Builder toBuilder() {
       return toBuilder();
     }
 @Override
-public com.a.a.dz v() {
+public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceRef();
   }
 

@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.a.a.dv;
+import com.google.protobuf.Internal;
 
 /**
  * Package-private dv implementation held by SkillLevel; it declares nothing of its own.
  */
-final class SkillLevelMap implements dv {
+final class SkillLevelMap implements Internal.EnumLiteMap {
 }

@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.a.a.dv;
+import com.google.protobuf.Internal;
 
 /**
  * Package-private dv implementation held by SkillType; it declares nothing of its own.
  */
-final class SkillTypeMap implements dv {
+final class SkillTypeMap implements Internal.EnumLiteMap {
 }

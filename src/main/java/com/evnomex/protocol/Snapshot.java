@@ -1,17 +1,17 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dt;
-import com.a.a.dw;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.eb;
-import com.a.a.ec;
-import com.a.a.f;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -22,7 +22,7 @@ import java.util.List;
  * revision. Repeated fields entries, items and rows have no bit, and an empty list means absent.
  */
 public final class Snapshot
-extends dc
+extends GeneratedMessage
 implements SnapshotOrBuilder {
     Position extra;
     ResultCode status;
@@ -154,16 +154,16 @@ implements SnapshotOrBuilder {
         if (value instanceof String) {
             return (String) value;
         }
-        f bytes = (f) value;
-        String string = bytes.b();
-        if (dt.a(bytes)) {
+        ByteString bytes = (ByteString) value;
+        String string = bytes.toStringUtf8();
+        if (Internal.isValidUtf8(bytes)) {
             this.title = string;
         }
         return string;
     }
 
     @Override
-    protected dl b_() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return AssetRegistry.snapshotAccessorTable;
     }
 
@@ -178,7 +178,7 @@ implements SnapshotOrBuilder {
      * snapshot uninitialized, and that result is cached as 0.
      */
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1) {
             return 1 == isInitialized;
@@ -193,7 +193,7 @@ implements SnapshotOrBuilder {
     }
 
     @Override
-    protected ea b(dg parent) {
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return this.newBuilderForType(parent);
     }
 
@@ -201,7 +201,7 @@ implements SnapshotOrBuilder {
      * Memoized, so the lists and fields must not change once this has been called.
      */
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int result;
         int size = this.memoizedSerializedSize;
         if (size != -1) {
@@ -209,59 +209,59 @@ implements SnapshotOrBuilder {
         }
         size = 0;
         if (1 == (1 & this.bits)) {
-            size += h.e(1, this.origin);
+            size += CodedOutputStream.computeMessageSize(1, this.origin);
         }
         if (2 == (2 & this.bits)) {
-            size += h.h(2, this.status.a());
+            size += CodedOutputStream.computeEnumSize(2, this.status.getNumber());
         }
         if (4 == (4 & this.bits)) {
-            size += h.e(3, this.version);
+            size += CodedOutputStream.computeInt64Size(3, this.version);
         }
         if (8 == (8 & this.bits)) {
-            size += h.e(4, this.mode);
+            size += CodedOutputStream.computeInt32Size(4, this.mode);
         }
         // Each repeated element adds its own tag and length. An empty list adds 0 bytes.
         int index = 0;
         while (index < this.entries.size()) {
-            size += h.e(5, this.entries.get(index));
+            size += CodedOutputStream.computeMessageSize(5, this.entries.get(index));
             ++index;
         }
         index = 0;
         while (index < this.items.size()) {
             // The items list is raw, so elements must be eb messages or this cast throws
             // ClassCastException.
-            size += h.e(6, (eb) this.items.get(index));
+            size += CodedOutputStream.computeMessageSize(6, (MessageLite) this.items.get(index));
             ++index;
         }
         if (16 == (16 & this.bits)) {
-            size += h.e(7, this.extra);
+            size += CodedOutputStream.computeMessageSize(7, this.extra);
         }
         index = 0;
         while (index < this.rows.size()) {
-            size += h.e(8, this.rows.get(index));
+            size += CodedOutputStream.computeMessageSize(8, this.rows.get(index));
             ++index;
         }
         if (32 == (32 & this.bits)) {
-            size += h.c(9, this.getTitleBytes());
+            size += CodedOutputStream.computeBytesSize(9, this.getTitleBytes());
         }
         if (64 == (64 & this.bits)) {
-            size += h.e(10, this.meta);
+            size += CodedOutputStream.computeMessageSize(10, this.meta);
         }
         if (128 == (128 & this.bits)) {
-            size += h.h(11, this.kind.a());
+            size += CodedOutputStream.computeEnumSize(11, this.kind.getNumber());
         }
         if (256 == (256 & this.bits)) {
-            size += h.e(12, this.revision);
+            size += CodedOutputStream.computeInt32Size(12, this.revision);
         }
         // Adds the unknown fields kept from parsing.
-        this.memoizedSerializedSize = result = size + this.e_().b();
+        this.memoizedSerializedSize = result = size + this.getUnknownFields().getSerializedSize();
         return result;
     }
 
     /**
      * Returns a partial build, so rows that fail a() are not rejected here.
      */
-    public static Snapshot parseFrom(InputStream inputStream) throws dw {
+    public static Snapshot parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return ((SnapshotBuilder) Snapshot.newBuilder().a(inputStream)).buildPartial();
     }
 
@@ -273,57 +273,57 @@ implements SnapshotOrBuilder {
         return defaultInstance;
     }
 
-    public static final cd getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return AssetRegistry.snapshotDescriptor;
     }
 
     @Override
-    public void a(h output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Sizes are cached first for the length prefixes, and the order 1..12 mirrors b() exactly.
-        this.b();
+        this.getSerializedSize();
         if (1 == (1 & this.bits)) {
-            output.b(1, this.origin);
+            output.writeMessage(1, this.origin);
         }
         if (2 == (2 & this.bits)) {
-            output.d(2, this.status.a());
+            output.writeEnum(2, this.status.getNumber());
         }
         if (4 == (4 & this.bits)) {
-            output.b(3, this.version);
+            output.writeInt64(3, this.version);
         }
         if (8 == (8 & this.bits)) {
-            output.a(4, this.mode);
+            output.writeInt32(4, this.mode);
         }
         int index = 0;
         while (index < this.entries.size()) {
-            output.b(5, this.entries.get(index));
+            output.writeMessage(5, this.entries.get(index));
             ++index;
         }
         index = 0;
         while (index < this.items.size()) {
-            output.b(6, (eb) this.items.get(index));
+            output.writeMessage(6, (MessageLite) this.items.get(index));
             ++index;
         }
         if (16 == (16 & this.bits)) {
-            output.b(7, this.extra);
+            output.writeMessage(7, this.extra);
         }
         index = 0;
         while (index < this.rows.size()) {
-            output.b(8, this.rows.get(index));
+            output.writeMessage(8, this.rows.get(index));
             ++index;
         }
         if (32 == (32 & this.bits)) {
-            output.a(9, this.getTitleBytes());
+            output.writeBytes(9, this.getTitleBytes());
         }
         if (64 == (64 & this.bits)) {
-            output.b(10, this.meta);
+            output.writeMessage(10, this.meta);
         }
         if (128 == (128 & this.bits)) {
-            output.d(11, this.kind.a());
+            output.writeEnum(11, this.kind.getNumber());
         }
         if (256 == (256 & this.bits)) {
-            output.a(12, this.revision);
+            output.writeInt32(12, this.revision);
         }
-        this.e_().a(output);
+        this.getUnknownFields().writeTo(output);
     }
 
     public SnapshotBuilder newBuilderTo() {
@@ -335,21 +335,21 @@ implements SnapshotOrBuilder {
     }
 
     @Override
-    public ea t() {
+    public Message.Builder newBuilderForType() {
         return this.newBuilderInstance();
     }
 
-    protected SnapshotBuilder newBuilderForType(dg parent) {
+    protected SnapshotBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new SnapshotBuilder(parent);
     }
 
     @Override
-    public ec u() {
+    public Message.Builder toBuilder() {
         return this.newBuilderTo();
     }
 
     @Override
-    public dz v() {
+    public Message getDefaultInstanceForType() {
         return this.getDefault();
     }
 
@@ -360,14 +360,14 @@ implements SnapshotOrBuilder {
     /**
      * Swaps a String title for its encoded bytes so the encoding happens once.
      */
-    private f getTitleBytes() {
+    private ByteString getTitleBytes() {
         Object value = this.title;
         if (value instanceof String) {
-            f bytes;
-            this.title = bytes = f.a((String) value);
+            ByteString bytes;
+            this.title = bytes = ByteString.copyFromUtf8((String) value);
             return bytes;
         }
-        return (f) value;
+        return (ByteString) value;
     }
 
     /**

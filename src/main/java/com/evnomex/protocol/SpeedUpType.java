@@ -1,6 +1,6 @@
 package com.evnomex.protocol;
 
-public enum SpeedUpType implements com.a.a.ef
+public enum SpeedUpType implements com.google.protobuf.Internal.EnumLite
 {
     SPD_BUILD(0, 0),
     SPD_UPGRADE(1, 1),
@@ -9,7 +9,7 @@ public enum SpeedUpType implements com.a.a.ef
     ;
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return value;
     }
 
@@ -26,7 +26,7 @@ public enum SpeedUpType implements com.a.a.ef
         }
     }
 
-    private static com.a.a.dv valueMap =
+    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
         new SpeedUpTypeValueMap();
 
     /**

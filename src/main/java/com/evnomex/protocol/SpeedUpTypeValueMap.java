@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Declares no members of its own here.
  */
 final
-        class SpeedUpTypeValueMap implements com.a.a.dv
+        class SpeedUpTypeValueMap implements com.google.protobuf.Internal.EnumLiteMap
 {
 }

@@ -1,6 +1,6 @@
 package com.evnomex.protocol;
 
-public enum StarRank implements com.a.a.ef
+public enum StarRank implements com.google.protobuf.Internal.EnumLite
 {
     AES_UNKNOWN(0, 0),
     AES_ONE_STAR(1, 1),
@@ -9,7 +9,7 @@ public enum StarRank implements com.a.a.ef
     ;
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return value;
     }
 
@@ -23,7 +23,7 @@ public enum StarRank implements com.a.a.ef
         }
     }
 
-    private static com.a.a.dv valueMap =
+    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
         new StarRankValueMap();
 
     /**

@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Declares no members of its own here.
  */
 final
-        class StarRankValueMap implements com.a.a.dv
+        class StarRankValueMap implements com.google.protobuf.Internal.EnumLiteMap
 {
 }

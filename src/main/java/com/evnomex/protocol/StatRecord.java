@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
@@ -12,7 +12,7 @@ import java.io.IOException;
  * bitField0 mark each field as set, in that order.
  */
 @SuppressWarnings("all")
-public final class StatRecord extends com.a.a.dc implements StatRecordOrBuilder
+public final class StatRecord extends com.google.protobuf.GeneratedMessage implements StatRecordOrBuilder
 {
   /**
    * Shared default with every field zero or false and no presence bits set.
@@ -55,7 +55,7 @@ public final class StatRecord extends com.a.a.dc implements StatRecordOrBuilder
     return PointBuilder.create();
   }
   
-  public static final com.a.a.cd getDescriptor()
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
   {
     return AssetRegistry.statRecordDescriptor;
   }
@@ -69,40 +69,40 @@ public final class StatRecord extends com.a.a.dc implements StatRecordOrBuilder
     visible = false;
   }
   
-  protected PointBuilder newBuilderForParent(com.a.a.dg builderParent) {
+  protected PointBuilder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent builderParent) {
     PointBuilder builder = new PointBuilder(builderParent);
     return builder;
   }
   
 
   @Override
-  public void a(h output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Fills the size cache before writing.
-    b();
+    getSerializedSize();
     if ((bitField0 & 0x1) == 1) {
-      output.b(1, startTime);
+      output.writeInt64(1, startTime);
     }
     if ((bitField0 & 0x2) == 2) {
-      output.a(2, width);
+      output.writeInt32(2, width);
     }
     if ((bitField0 & 0x4) == 4) {
-      output.a(3, height);
+      output.writeInt32(3, height);
     }
     if ((bitField0 & 0x8) == 8) {
       // The boolean is written only when bit 0x8 is set, so false is sent only if it was set
       // explicitly.
-      output.a(4, visible);
+      output.writeBool(4, visible);
     }
     
     // Unknown fields are written after the known ones.
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -115,7 +115,7 @@ public final class StatRecord extends com.a.a.dc implements StatRecordOrBuilder
   
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = memoizedSerializedSize;
     if (size != -1) {
@@ -127,36 +127,36 @@ public final class StatRecord extends com.a.a.dc implements StatRecordOrBuilder
     size = 0;
     if ((bitField0 & 0x1) == 1)
     {
-      size += h.e(1, startTime);
+      size += CodedOutputStream.computeInt64Size(1, startTime);
     }
     if ((bitField0 & 0x2) == 2)
     {
-      size += h.e(2, width);
+      size += CodedOutputStream.computeInt32Size(2, width);
     }
     if ((bitField0 & 0x4) == 4)
     {
-      size += h.e(3, height);
+      size += CodedOutputStream.computeInt32Size(3, height);
     }
     if ((bitField0 & 0x8) == 8)
     {
       // Uses the boolean overload so the size matches how a(h) writes field 4.
-      size += h.b(4, visible);
+      size += CodedOutputStream.computeBoolSize(4, visible);
     }
     
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected ea b(com.a.a.dg parent)
+  protected Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
     return newBuilderForParent(parent);
   }
   
 
   @Override
-  protected dl b_()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return AssetRegistry.statRecordAccessorTable;
   }
@@ -225,17 +225,17 @@ public final class StatRecord extends com.a.a.dc implements StatRecordOrBuilder
   }
   
   @Override
-  public ea t() {
+  public Message.Builder newBuilderForType() {
     return createBuilder();
   }
   
   @Override
-  public ec u() {
+  public Message.Builder toBuilder() {
     return toBuilder();
   }
   
   @Override
-  public dz v() {
+  public Message getDefaultInstanceForType() {
     return getDefault();
   }
 }

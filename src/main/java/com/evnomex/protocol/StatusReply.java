@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable message with three optional fields; each has a presence bit in flags, and only fields
  * whose bit is set are written or counted in the size.
  */
-public final class StatusReply extends com.a.a.dc implements StatusReplyOrBuilder
+public final class StatusReply extends com.google.protobuf.GeneratedMessage implements StatusReplyOrBuilder
 {
 	private StatusReply(boolean noInit) {}
 	
@@ -43,13 +43,13 @@ public final class StatusReply extends com.a.a.dc implements StatusReplyOrBuilde
 		success = false;
 	}
 	
-	public static final com.a.a.cd getDescriptor()
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
 	{
 		return AssetRegistry.cdSlot211;
 	}
 	
 	@Override
-	protected com.a.a.dl b_()
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
 	{
 		return AssetRegistry.dlSlot212;
 	}
@@ -69,7 +69,7 @@ public final class StatusReply extends com.a.a.dc implements StatusReplyOrBuilde
 		return newBuilderFrom(this);
 	}
 	
-	protected StatusReplyBuilder createBuilder(com.a.a.dg builderParent)
+	protected StatusReplyBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent builderParent)
 	{
 		return new StatusReplyBuilder(builderParent);
 	}
@@ -121,7 +121,7 @@ public final class StatusReply extends com.a.a.dc implements StatusReplyOrBuilde
 	 * No field is required, so the check always ends true and stores 1 on first call.
 	 */
 	@Override
-	public final boolean a()
+	public final boolean isInitialized()
 	{
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
@@ -134,28 +134,28 @@ public final class StatusReply extends com.a.a.dc implements StatusReplyOrBuilde
 	}
 	
 	@Override
-	public void a(com.a.a.h output)
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
 		throws IOException
 	{
 		// Computes and caches the size first, so nested sizes are known before any bytes are
 		// written.
 		@SuppressWarnings("unused")
-		int a = b();
+		int a = getSerializedSize();
 		if ((flags & 0x01) == 0x01)
 		{
-			output.b(SESSIONID_FIELD_NUMBER, sessionId);
+			output.writeMessage(SESSIONID_FIELD_NUMBER, sessionId);
 		}
 		if ((flags & 0x02) == 0x02)
 		{
-			output.b(TIMESTAMP_FIELD_NUMBER, timestamp);
+			output.writeInt64(TIMESTAMP_FIELD_NUMBER, timestamp);
 		}
 		if ((flags & 0x04) == 0x04)
 		{
-			output.a(SUCCESS_FIELD_NUMBER, success);
+			output.writeBool(SUCCESS_FIELD_NUMBER, success);
 		}
 		// Unknown fields kept from parsing are written after the known fields, so they survive a
 		// round trip.
-		e_().a(output);
+		getUnknownFields().writeTo(output);
 	}
 	
 	/**
@@ -163,7 +163,7 @@ public final class StatusReply extends com.a.a.dc implements StatusReplyOrBuilde
 	 * this call would leave a stale size.
 	 */
 	@Override
-	public int b()
+	public int getSerializedSize()
 	{
 		int size = memoizedSerializedSize;
 		if (size != -1)
@@ -174,23 +174,23 @@ public final class StatusReply extends com.a.a.dc implements StatusReplyOrBuilde
 		size = 0;
 		if ((flags & 0x01) == 0x01)
 		{
-			size += com.a.a.h.e(SESSIONID_FIELD_NUMBER, sessionId);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(SESSIONID_FIELD_NUMBER, sessionId);
 		}
 		if ((flags & 0x02) == 0x02)
 		{
-			size += com.a.a.h.e(TIMESTAMP_FIELD_NUMBER, timestamp);
+			size += com.google.protobuf.CodedOutputStream.computeInt64Size(TIMESTAMP_FIELD_NUMBER, timestamp);
 		}
 		if ((flags & 0x04) == 0x04)
 		{
-			size += com.a.a.h.b(SUCCESS_FIELD_NUMBER, success);
+			size += com.google.protobuf.CodedOutputStream.computeBoolSize(SUCCESS_FIELD_NUMBER, success);
 		}
-		size += e_().b();
+		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
 		return size;
 	}
 	
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent)
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
 	{
 		return createBuilder(parent);
 	}
@@ -202,19 +202,19 @@ public final class StatusReply extends com.a.a.dc implements StatusReplyOrBuilde
 	
 	// Library-typed entry points delegating to the typed methods above.
 	@Override
-	public com.a.a.ea t()
+	public com.google.protobuf.Message.Builder newBuilderForType()
 	{
 		return newBuilderDefault();
 	}
 	
 	@Override
-	public com.a.a.ec u()
+	public com.google.protobuf.Message.Builder toBuilder()
 	{
 		return toBuilder();
 	}
 	
 	@Override
-	public com.a.a.dz v()
+	public com.google.protobuf.Message getDefaultInstanceForType()
 	{
 		return getDefault();
 	}

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Reply carrying a header, a status code and two repeated lists of ids, ids (3) and moreIds (4).
  */
 public final class StatusReply2
-    extends com.a.a.dc
+    extends com.google.protobuf.GeneratedMessage
     implements StatusReplyOrBuilder2 {
   // Use StatusReply2.newBuilder() to construct.
   private StatusReply2(StatusReplyBuilder builder) {
@@ -36,7 +36,7 @@ public final class StatusReply2
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -45,47 +45,47 @@ public final class StatusReply2
   }
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.b(1, header);
+      output.writeMessage(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       // Status goes on the wire as its numeric wire code, not as the enum ordinal.
-      output.d(2, status.getWireCode());
+      output.writeEnum(2, status.getWireCode());
     }
     // Repeated ids are written one tag per element, unpacked; an empty list writes nothing and
     // needs no presence bit.
     for (int i = 0; i < ids.size(); i++) {
-      output.b(3, ids.get(i));
+      output.writeInt64(3, ids.get(i));
     }
     for (int i = 0; i < moreIds.size(); i++) {
-      output.b(4, moreIds.get(i));
+      output.writeInt64(4, moreIds.get(i));
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, header);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-        size += com.a.a.h
-          .h(2, status.getWireCode());
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(2, status.getWireCode());
       }
     {
       int dataSize = 0;
       for (int i = 0; i < ids.size(); i++) {
-        dataSize += com.a.a.h
-          .g(ids.get(i));
+        dataSize += com.google.protobuf.CodedOutputStream
+          .computeInt64SizeNoTag(ids.get(i));
       }
       size += dataSize;
       // Adds one tag byte per element on top of the value bytes; this holds because field numbers
@@ -96,29 +96,29 @@ public final class StatusReply2
     {
       int dataSize = 0;
       for (int i = 0; i < moreIds.size(); i++) {
-        dataSize += com.a.a.h
-          .g(moreIds.get(i));
+        dataSize += com.google.protobuf.CodedOutputStream
+          .computeInt64SizeNoTag(moreIds.get(i));
       }
       size += dataSize;
       size += 1 * getMoreIdsList().size();
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected com.a.a.dl b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return TypeRegistry.statusReply2AccessorTable;
   }
 
-  protected StatusReplyBuilder createBuilder(com.a.a.dg parent)
+  protected StatusReplyBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
       return new StatusReplyBuilder(parent);
   }
   
   @Override
-  protected com.a.a.ea b(com.a.a.dg builder)
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent builder)
   {
       return createBuilder(builder );
   }
@@ -155,7 +155,7 @@ public final class StatusReply2
 	
   
   public static StatusReply2 parseFrom(java.io.InputStream input)
-      throws com.a.a.dw
+      throws com.google.protobuf.InvalidProtocolBufferException
   {
       // Parses the stream into a builder and builds it; parse failures surface as dw.
       return ((StatusReplyBuilder) newBuilder().a(input)).u();
@@ -165,25 +165,25 @@ public final class StatusReply2
     return DEFAULT_INSTANCE;
   }
   
-  public static final com.a.a.cd getDescriptor()
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
   {
   	return TypeRegistry.statusReply2Descriptor;
   }
   
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder newBuilderForType()
     {
     	return this.newBuilderInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder toBuilder()
     {
     	return this.toBuilderInstance();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message getDefaultInstanceForType()
     {
     	return this.getDefaultInstanceRef();
     }

@@ -3,7 +3,7 @@ package com.evnomex.protocol;
 /**
  * Reply with an optional header, status, ready flag and retry count, tracked by the presence bits.
  */
-public  final class StatusReply3 extends com.a.a.dc implements StatusReplyOrBuilder3  {
+public  final class StatusReply3 extends com.google.protobuf.GeneratedMessage implements StatusReplyOrBuilder3  {
 
     // Use StatusReply3.newBuilder() to construct.
     private StatusReply3(StatusReply3Builder builder)
@@ -26,7 +26,7 @@ public  final class StatusReply3 extends com.a.a.dc implements StatusReplyOrBuil
     }
     
 
-    public static final com.a.a.cd
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return com.evnomex.protocol.AssetRegistry.cdSlot199;
     }
@@ -88,7 +88,7 @@ public  final class StatusReply3 extends com.a.a.dc implements StatusReplyOrBuil
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -98,25 +98,25 @@ public  final class StatusReply3 extends com.a.a.dc implements StatusReplyOrBuil
   
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Fills the cached size before writing. Fields must not change after the first write or size
     // call.
-    b();
+    getSerializedSize();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.b(1, id);
+      output.writeMessage(1, id);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
       // The enum is written by its wire code, so the wire codes must stay stable across versions.
-      output.d(2, status.getWireCode());
+      output.writeEnum(2, status.getWireCode());
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      output.a(3, ready);
+      output.writeBool(3, ready);
     }
     if (((bits & 0x00000008) == 0x00000008)) {
-      output.a(4, retryCount);
+      output.writeInt32(4, retryCount);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   /**
@@ -124,28 +124,28 @@ public  final class StatusReply3 extends com.a.a.dc implements StatusReplyOrBuil
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, id);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, id);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .h(2, status.getWireCode());
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(2, status.getWireCode());
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h
-        .b(3, ready);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(3, ready);
     }
     if (((bits & 0x00000008) == 0x00000008)) {
-      size += com.a.a.h
-        .e(4, retryCount);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(4, retryCount);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
@@ -155,13 +155,13 @@ public  final class StatusReply3 extends com.a.a.dc implements StatusReplyOrBuil
     return newBuilder();
   }
 
-  protected StatusReply3Builder newBuilderForParent(com.a.a.dg parent)
+  protected StatusReply3Builder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
         {
     StatusReply3Builder builder = new StatusReply3Builder(parent);
     return builder;
   }
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderForParent(parent);
   }
   public static StatusReply3Builder builderFrom(StatusReply3 prototype) {
@@ -169,21 +169,21 @@ public  final class StatusReply3 extends com.a.a.dc implements StatusReplyOrBuil
   }
   public StatusReply3Builder toBuilder() { return builderFrom(this); }
 @Override
-public com.a.a.ea t() {
+public com.google.protobuf.Message.Builder newBuilderForType() {
       return createBuilder();
     }
 
     @Override
-    protected com.a.a.dl b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return com.evnomex.protocol.AssetRegistry.dlSlot200;
     }
      
 @Override
-public com.a.a.ec u() {
+public com.google.protobuf.Message.Builder toBuilder() {
       return toBuilder();
     }
 @Override
-public com.a.a.dz v() {
+public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceRef();
   }
 

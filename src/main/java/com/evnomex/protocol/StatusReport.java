@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable report of width, height, a job status and flags, each optional with its own presence
  * bit.
  */
-public final class StatusReport extends com.a.a.dc implements StatusReportOrBuilder {
+public final class StatusReport extends com.google.protobuf.GeneratedMessage implements StatusReportOrBuilder {
     private StatusReport(boolean noInit) {
     }
     private StatusReport(StatusReportBuilder builder) {
@@ -27,12 +27,12 @@ public final class StatusReport extends com.a.a.dc implements StatusReportOrBuil
         return defaultInstance;
     }
 
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return AssetRegistry.statusReportDescriptor;
     }
 
     @Override
-    protected com.a.a.dl b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return AssetRegistry.statusReportAccessorTable;
     }
 
@@ -92,7 +92,7 @@ public final class StatusReport extends com.a.a.dc implements StatusReportOrBuil
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte _memoized = memoizedIsInitialized;
         if (_memoized != -1) return _memoized==1;
         memoizedIsInitialized = 1;
@@ -101,69 +101,69 @@ public final class StatusReport extends com.a.a.dc implements StatusReportOrBuil
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int _size = memoizedSerializedSize;
         if (_size != -1) return _size;
         _size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             // Int fields are sized as varints; a negative int takes ten bytes because it is
             // sign-extended to 64 bits.
-            _size += com.a.a.h
-                .e(1, width);
+            _size += com.google.protobuf.CodedOutputStream
+                .computeInt32Size(1, width);
         }
 
         if (((bitField & 0x00000002) == 0x00000002)) {
-            _size += com.a.a.h
-                .e(2, height);
+            _size += com.google.protobuf.CodedOutputStream
+                .computeInt32Size(2, height);
         }
 
         if (((bitField & 0x00000004) == 0x00000004)) {
             // The status is written by its enum number under field 3.
-            _size += com.a.a.h
-                .h(3, jsType.getNumber());
+            _size += com.google.protobuf.CodedOutputStream
+                .computeEnumSize(3, jsType.getNumber());
         }
 
         if (((bitField & 0x00000008) == 0x00000008)) {
-            _size += com.a.a.h
-                .e(4, flags);
+            _size += com.google.protobuf.CodedOutputStream
+                .computeInt32Size(4, flags);
         }
 
-        _size += e_().b();
+        _size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = _size;
         return _size;
 
     }
 
     @Override
-    public void a(com.a.a.h output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Size is cached before writing so later calls and enclosing messages reuse it.
-        b();
+        getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.a(1, width);
+            output.writeInt32(1, width);
         }
 
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.a(2, height);
+            output.writeInt32(2, height);
         }
 
         if (((bitField & 0x00000004) == 0x00000004)) {
-            output.d(3, jsType.getNumber());
+            output.writeEnum(3, jsType.getNumber());
         }
 
         if (((bitField & 0x00000008) == 0x00000008)) {
-            output.a(4, flags);
+            output.writeInt32(4, flags);
         }
 
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForParent(parent);
     }
 
     protected StatusReportBuilder newBuilderForParent(
-            com.a.a.dg parent) {
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return new StatusReportBuilder(parent);
     }
 
@@ -186,17 +186,17 @@ public final class StatusReport extends com.a.a.dc implements StatusReportOrBuil
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 }

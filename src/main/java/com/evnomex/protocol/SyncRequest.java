@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dx;
-import com.a.a.h;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Request with an optional header (bit 1), a repeated id list (field 2) that has no flag bit, and
  * an optional detail message (bit 2).
  */
-public final class SyncRequest extends dc implements SyncRequestOrBuilder {
+public final class SyncRequest extends GeneratedMessage implements SyncRequestOrBuilder {
    
    private static final SyncRequest defaultInstance = new SyncRequest(true);
 	
@@ -30,7 +30,7 @@ public final class SyncRequest extends dc implements SyncRequestOrBuilder {
       return defaultInstance;
    }
 
-   public static final com.a.a.cd getDescriptor() {
+   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return ProtocolDescriptors.syncRequestDescriptor;
    }
 
@@ -41,35 +41,35 @@ public final class SyncRequest extends dc implements SyncRequestOrBuilder {
    private void initFields() {
       this.header = CommandHeader.getDefaultInstance();
       // Starts from a shared empty list constant, so an empty request writes no ids.
-      this.ids = dx.a;
+      this.ids = LazyStringArrayList.EMPTY;
       this.detail = ChatMessage3.getDefaultInstance();
    }
 
-   protected MessageBuilder createBuilder(dg parent) {
+   protected MessageBuilder createBuilder(GeneratedMessage.BuilderParent parent) {
       return new MessageBuilder(parent);
    }
 
    @Override
-   public void a(h output) throws IOException {
-      this.b();
+   public void writeTo(CodedOutputStream output) throws IOException {
+      this.getSerializedSize();
       if((this.flags & 1) == 1) {
-         output.b(1, this.header);
+         output.writeMessage(1, this.header);
       }
 
       for(int i = 0; i < this.ids.size(); ++i) {
          // Each id is written unpacked, with its own tag.
-         output.a(2, this.ids.c(i));
+         output.writeBytes(2, this.ids.getByteString(i));
       }
 
       if((this.flags & 2) == 2) {
-         output.b(3, this.detail);
+         output.writeMessage(3, this.detail);
       }
 
-      this.e_().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    @Override
-   public final boolean a() {
+   public final boolean isInitialized() {
       byte initialized = this.memoizedIsInitialized;
       if(initialized != -1) {
          boolean result;
@@ -90,11 +90,11 @@ public final class SyncRequest extends dc implements SyncRequestOrBuilder {
    }
 
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSize;
       if(size == -1) {
          if((this.flags & 1) == 1) {
-            size = 0 + h.e(1, this.header);
+            size = 0 + CodedOutputStream.computeMessageSize(1, this.header);
          } else {
             size = 0;
          }
@@ -103,17 +103,17 @@ public final class SyncRequest extends dc implements SyncRequestOrBuilder {
 
          int idsSize;
          for(idsSize = 0; i < this.ids.size(); ++i) {
-            idsSize += h.b(this.ids.c(i));
+            idsSize += CodedOutputStream.computeBytesSizeNoTag(this.ids.getByteString(i));
          }
 
          // one tag byte per repeated id
          size = size + idsSize + this.getIdList().size() * 1;
          int withDetail = size;
          if((this.flags & 2) == 2) {
-            withDetail = size + h.e(3, this.detail);
+            withDetail = size + CodedOutputStream.computeMessageSize(3, this.detail);
          }
 
-         size = withDetail + this.e_().b();
+         size = withDetail + this.getUnknownFields().getSerializedSize();
          this.memoizedSize = size;
       }
 
@@ -121,12 +121,12 @@ public final class SyncRequest extends dc implements SyncRequestOrBuilder {
    }
 
    @Override
-   protected com.a.a.ea b(com.a.a.dg parent) {
+   protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return this.createBuilder(parent);
    }
 
    @Override
-   protected com.a.a.dl b_() {
+   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return ProtocolDescriptors.syncRequestFieldAccessorTable;
    }
 
@@ -180,23 +180,23 @@ public final class SyncRequest extends dc implements SyncRequestOrBuilder {
    }
 
    @Override
-   public com.a.a.ea t() {
+   public com.google.protobuf.Message.Builder newBuilderForType() {
       return this.getDefaultBuilder();
    }
 
    @Override
-   public com.a.a.ec u() {
+   public com.google.protobuf.Message.Builder toBuilder() {
       return this.toBuilder();
    }
 
    @Override
-   public com.a.a.dz v() {
+   public com.google.protobuf.Message getDefaultInstanceForType() {
       return this.getDefaultInstanceForType();
    }
 
    int flags;
    CommandHeader header;
-   com.a.a.dy ids;
+   com.google.protobuf.LazyStringList ids;
    ChatMessage3 detail;
    private byte memoizedIsInitialized = -1;
    private int memoizedSize = -1;

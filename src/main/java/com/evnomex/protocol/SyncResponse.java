@@ -9,7 +9,7 @@ import java.util.List;
  * Immutable response with a header, result code, two StatRecord values and a repeated list of
  * MapObjectInfo.
  */
-public final class SyncResponse extends com.a.a.dc implements SyncResponseOrBuilder
+public final class SyncResponse extends com.google.protobuf.GeneratedMessage implements SyncResponseOrBuilder
 {
 	private SyncResponse(boolean noInit) {}
 	
@@ -44,13 +44,13 @@ public final class SyncResponse extends com.a.a.dc implements SyncResponseOrBuil
 		objects = Collections.emptyList();
 	}
 	
-	public static final com.a.a.cd getDescriptor()
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
 	{
 		return AssetRegistry.cdSlot105;
 	}
 	
 	@Override
-	protected com.a.a.dl b_()
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
 	{
 		return AssetRegistry.dlSlot106;
 	}
@@ -70,7 +70,7 @@ public final class SyncResponse extends com.a.a.dc implements SyncResponseOrBuil
 		return newBuilderFrom(this);
 	}
 	
-	protected SyncResponseBuilder createBuilder(com.a.a.dg builderParent)
+	protected SyncResponseBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent builderParent)
 	{
 		return new SyncResponseBuilder(builderParent);
 	}
@@ -144,7 +144,7 @@ public final class SyncResponse extends com.a.a.dc implements SyncResponseOrBuil
 	 * No required fields, so this always reports initialized after the first call.
 	 */
 	@Override
-	public final boolean a()
+	public final boolean isInitialized()
 	{
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
@@ -157,43 +157,43 @@ public final class SyncResponse extends com.a.a.dc implements SyncResponseOrBuil
 	}
 	
 	@Override
-	public void a(com.a.a.h output)
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
 		throws IOException
 	{
 		// Computes and caches the size, including each object's nested size, before writing.
 		@SuppressWarnings("unused")
-		int a = b();
+		int a = getSerializedSize();
 		if ((flags & 0x01) == 0x01)
 		{
-			output.b(REQUESTID_FIELD_NUMBER, requestId);
+			output.writeMessage(REQUESTID_FIELD_NUMBER, requestId);
 		}
 		if ((flags & 0x02) == 0x02)
 		{
 			// The result code goes on the wire through getWireCode, not getNumber as other enums
 			// here do; the size sum uses the same value.
-			output.d(RESULTCODE_FIELD_NUMBER, resultCode.getWireCode());
+			output.writeEnum(RESULTCODE_FIELD_NUMBER, resultCode.getWireCode());
 		}
 		if ((flags & 0x04) == 0x04)
 		{
-			output.b(ORIGIN_FIELD_NUMBER, origin);
+			output.writeMessage(ORIGIN_FIELD_NUMBER, origin);
 		}
 		if ((flags & 0x08) == 0x08)
 		{
-			output.b(TARGET_FIELD_NUMBER, target);
+			output.writeMessage(TARGET_FIELD_NUMBER, target);
 		}
 		// Each object is written as a separate field-5 entry in list order.
 		for (int i = 0; i < objects.size(); i++)
 		{
-			output.b(OBJECTS_FIELD_NUMBER, (com.a.a.eb)objects.get(i));
+			output.writeMessage(OBJECTS_FIELD_NUMBER, (com.google.protobuf.MessageLite)objects.get(i));
 		}
-		e_().a(output);
+		getUnknownFields().writeTo(output);
 	}
 	
 	/**
 	 * Adds up each entry in objects; the total is cached for later calls.
 	 */
 	@Override
-	public int b()
+	public int getSerializedSize()
 	{
 		int size = memoizedSerializedSize;
 		if (size != -1)
@@ -204,31 +204,31 @@ public final class SyncResponse extends com.a.a.dc implements SyncResponseOrBuil
 		size = 0;
 		if ((flags & 0x01) == 0x01)
 		{
-			size += com.a.a.h.e(REQUESTID_FIELD_NUMBER, requestId);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(REQUESTID_FIELD_NUMBER, requestId);
 		}
 		if ((flags & 0x02) == 0x02)
 		{
-			size += com.a.a.h.h(RESULTCODE_FIELD_NUMBER, resultCode.getWireCode());
+			size += com.google.protobuf.CodedOutputStream.computeEnumSize(RESULTCODE_FIELD_NUMBER, resultCode.getWireCode());
 		}
 		if ((flags & 0x04) == 0x04)
 		{
-			size += com.a.a.h.e(ORIGIN_FIELD_NUMBER, origin);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(ORIGIN_FIELD_NUMBER, origin);
 		}
 		if ((flags & 0x08) == 0x08)
 		{
-			size += com.a.a.h.e(TARGET_FIELD_NUMBER, target);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(TARGET_FIELD_NUMBER, target);
 		}
 		for (int i = 0; i < objects.size(); i++)
 		{
-			size += com.a.a.h.e(OBJECTS_FIELD_NUMBER, (com.a.a.eb)objects.get(i));
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(OBJECTS_FIELD_NUMBER, (com.google.protobuf.MessageLite)objects.get(i));
 		}
-		size += e_().b();
+		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
 		return size;
 	}
 	
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent)
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
 	{
 		return createBuilder(parent);
 	}
@@ -240,19 +240,19 @@ public final class SyncResponse extends com.a.a.dc implements SyncResponseOrBuil
 	
 	// Library-typed entry points delegating to the typed methods above.
 	@Override
-	public com.a.a.ea t()
+	public com.google.protobuf.Message.Builder newBuilderForType()
 	{
 		return newBuilderDefault();
 	}
 	
 	@Override
-	public com.a.a.ec u()
+	public com.google.protobuf.Message.Builder toBuilder()
 	{
 		return toBuilder();
 	}
 	
 	@Override
-	public com.a.a.dz v()
+	public com.google.protobuf.Message getDefaultInstanceForType()
 	{
 		return getDefault();
 	}
@@ -262,7 +262,7 @@ public final class SyncResponse extends com.a.a.dc implements SyncResponseOrBuil
 	 * out as the library's com.a.a.dw.
 	 */
 	public static SyncResponse parseFrom(InputStream input)
-		throws com.a.a.dw
+		throws com.google.protobuf.InvalidProtocolBufferException
 	{
 		return ((SyncResponseBuilder)newBuilder().a(input)).buildParsed();
 	}

@@ -8,7 +8,7 @@ import java.util.List;
  * Message with three optional singular fields and five repeated lists; lists are always non-null
  * and start out empty.
  */
-public final class SyncResponse2 extends com.a.a.dc implements SyncResponseOrBuilder2 {
+public final class SyncResponse2 extends com.google.protobuf.GeneratedMessage implements SyncResponseOrBuilder2 {
 	private void initFields() {
 		this.header = CommandHeader.getDefaultInstance();
 		this.status = ResultCode.OK;
@@ -43,7 +43,7 @@ public final class SyncResponse2 extends com.a.a.dc implements SyncResponseOrBui
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.a.a.cd getDescriptor() {
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 		return AssetRegistry.syncResponse2Descriptor;
 	}
 
@@ -55,7 +55,7 @@ public final class SyncResponse2 extends com.a.a.dc implements SyncResponseOrBui
 		return newBuilder(this);
 	}
 
-	protected SyncResponse2Builder createBuilder(com.a.a.dg parent) {
+	protected SyncResponse2Builder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return new SyncResponse2Builder(parent);
 	}
 
@@ -143,7 +143,7 @@ public final class SyncResponse2 extends com.a.a.dc implements SyncResponseOrBui
 	 * at once.
 	 */
 	@Override
-	public final boolean a() {
+	public final boolean isInitialized() {
 		byte isInitialized = this.memoizedIsInitialized;
 		if (isInitialized == -1) {
 			for (int i = 0; i < getEntriesCount(); i++) {
@@ -161,7 +161,7 @@ public final class SyncResponse2 extends com.a.a.dc implements SyncResponseOrBui
 	private int memoizedSerializedSize = -1;
 
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		int size = this.memoizedSerializedSize;
 		if (size != -1) {
 			return size;
@@ -169,56 +169,56 @@ public final class SyncResponse2 extends com.a.a.dc implements SyncResponseOrBui
 
 		size = 0;
 		if ((this.bitField & 0x1) == 1) {
-			size += com.a.a.h.e(1, this.header);
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			size += com.a.a.h.h(2, this.status.a());
+			size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getNumber());
 		}
 
 		for (int i = 0; i < this.items.size(); i++) {
-			size += com.a.a.h.e(3, (com.a.a.eb)this.items.get(i));
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (com.google.protobuf.MessageLite)this.items.get(i));
 		}
 
 		for (int i = 0; i < this.tags.size(); i++) {
-			size += com.a.a.h.e(4, (com.a.a.eb)this.tags.get(i));
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, (com.google.protobuf.MessageLite)this.tags.get(i));
 		}
 
 		for (int i = 0; i < this.entries.size(); i++) {
-			size += com.a.a.h.e(5, (com.a.a.eb)this.entries.get(i));
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, (com.google.protobuf.MessageLite)this.entries.get(i));
 		}
 
 		// Codes are written unpacked, each as its own varint with its own tag. For example, codes
 		// 1 and 300 take 1+2 data bytes plus 2 tag bytes, which is 5.
 		int dataSize = 0;
 		for (int i = 0; i < this.codes.size(); i++) {
-			dataSize += com.a.a.h.g(((Integer)this.codes.get(i)).intValue());
+			dataSize += com.google.protobuf.CodedOutputStream.computeInt32SizeNoTag(((Integer)this.codes.get(i)).intValue());
 		}
 		size += dataSize;
 		// one tag byte per repeated element
 		size += 1 * getCodesList().size();
 
 		if ((this.bitField & 0x4) == 4) {
-			size += com.a.a.h.e(7, this.version);
+			size += com.google.protobuf.CodedOutputStream.computeInt64Size(7, this.version);
 		}
 
 		for (int i = 0; i < this.notes.size(); i++) {
-			size += com.a.a.h.e(8, (com.a.a.eb)this.notes.get(i));
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(8, (com.google.protobuf.MessageLite)this.notes.get(i));
 		}
 
-		size += e_().b();
+		size += getUnknownFields().getSerializedSize();
 		this.memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent)
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
 	{
 		return createBuilder(parent);
 	}
 
 	@Override
-	protected com.a.a.dl b_() {
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return AssetRegistry.syncResponse2FieldAccessorTable;
 	}
 
@@ -229,15 +229,15 @@ public final class SyncResponse2 extends com.a.a.dc implements SyncResponseOrBui
 		return newBuilder();
 	}
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder newBuilderForType() {
 		return newBuilderInstance();
 	}
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder toBuilder() {
 		return newBuilderCopy();
 	}
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message getDefaultInstanceForType() {
 		return getDefaultInstanceForType();
 	}
 
@@ -245,43 +245,43 @@ public final class SyncResponse2 extends com.a.a.dc implements SyncResponseOrBui
 	 * Writes fields in field-number order, repeated elements in list order.
 	 */
 	@Override
-	public void a(com.a.a.h output)
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
 			throws IOException
 	{
-		b();
+		getSerializedSize();
 
 		if ((this.bitField & 0x1) == 1) {
-			output.b(1, this.header);
+			output.writeMessage(1, this.header);
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			output.d(2, this.status.a());
+			output.writeEnum(2, this.status.getNumber());
 		}
 
 		for (int i = 0; i < this.items.size(); i++) {
-			output.b(3, (com.a.a.eb)this.items.get(i));
+			output.writeMessage(3, (com.google.protobuf.MessageLite)this.items.get(i));
 		}
 
 		for (int i = 0; i < this.tags.size(); i++) {
-			output.b(4, (com.a.a.eb)this.tags.get(i));
+			output.writeMessage(4, (com.google.protobuf.MessageLite)this.tags.get(i));
 		}
 
 		for (int i = 0; i < this.entries.size(); i++) {
-			output.b(5, (com.a.a.eb)this.entries.get(i));
+			output.writeMessage(5, (com.google.protobuf.MessageLite)this.entries.get(i));
 		}
 
 		for (int i = 0; i < this.codes.size(); i++) {
-			output.a(6, ((Integer)this.codes.get(i)).intValue());
+			output.writeInt32(6, ((Integer)this.codes.get(i)).intValue());
 		}
 
 		if ((this.bitField & 0x4) == 4) {
-			output.b(7, this.version);
+			output.writeInt64(7, this.version);
 		}
 
 		for (int i = 0; i < this.notes.size(); i++) {
-			output.b(8, (com.a.a.eb)this.notes.get(i));
+			output.writeMessage(8, (com.google.protobuf.MessageLite)this.notes.get(i));
 		}
 
-		e_().a(output);
+		getUnknownFields().writeTo(output);
 	}
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable message with an optional header and an optional Troop payload, each tracked by one bit
  * in bitField0.
  */
-public final class SystemMessage extends com.a.a.dc implements SystemMessageOrBuilder {
+public final class SystemMessage extends com.google.protobuf.GeneratedMessage implements SystemMessageOrBuilder {
     private SystemMessage(SystemMessageBuilder builder) {
       super(builder);
     }
@@ -28,15 +28,15 @@ public final class SystemMessage extends com.a.a.dc implements SystemMessageOrBu
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
       return getDefaultInstanceForType();
     }
     
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return TypeRegistry.systemMessageDescriptor;
     }
     @Override
-    protected com.a.a.dl b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return TypeRegistry.systemMessageFieldAccessorTable;
     }
     
@@ -44,20 +44,20 @@ public final class SystemMessage extends com.a.a.dc implements SystemMessageOrBu
     public static SystemMessageBuilder newBuilder() { return SystemMessageBuilder.create(); }
     public SystemMessageBuilder newBuilderForType() { return SystemMessage.newBuilder(); }
     @Override
-    public com.a.a.ea t() { return newBuilderForType(); }
+    public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
     public static SystemMessageBuilder newBuilder(SystemMessage prototype) {
       return SystemMessage.newBuilder().mergeFrom(prototype);
     }
     public SystemMessageBuilder toBuilder() { return newBuilder(this); }
     @Override
-    public com.a.a.ec u() { return toBuilder(); }
+    public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
     
     protected SystemMessageBuilder newBuilderForParent(
-        com.a.a.dg parent) {
+        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return new SystemMessageBuilder(parent);
     }
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return newBuilderForParent(parent);
     }
     
@@ -87,7 +87,7 @@ public final class SystemMessage extends com.a.a.dc implements SystemMessageOrBu
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     // Cache: -1 unchecked, 1 initialized; with no required fields this always ends true.
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
@@ -98,17 +98,17 @@ public final class SystemMessage extends com.a.a.dc implements SystemMessageOrBu
   }
   
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // The size pass runs first so both nested messages carry cached lengths while being written.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.b(1, header);
+      output.writeMessage(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.b(2, data);
+      output.writeMessage(2, data);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   // -1 until the size has been computed once
@@ -117,18 +117,18 @@ public final class SystemMessage extends com.a.a.dc implements SystemMessageOrBu
    * Computed once and cached; the message must stay unchanged afterwards.
    */
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h.e(1, header);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h.e(2, data);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, data);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }

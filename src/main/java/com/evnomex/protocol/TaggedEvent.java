@@ -7,7 +7,7 @@ import java.io.InputStream;
  * Message with four optional fields: header, serial, text and kind.
  */
 public final class TaggedEvent extends
-        com.a.a.dc implements
+        com.google.protobuf.GeneratedMessage implements
         TaggedEventOrBuilder {
     // Use TaggedEvent.newBuilder() to construct.
     private TaggedEvent(TaggedEventBuilder builder) {
@@ -40,7 +40,7 @@ public final class TaggedEvent extends
      */
     public static TaggedEvent parseFrom(
             InputStream input)
-            throws com.a.a.dw {
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return ((TaggedEventBuilder) newBuilder().a(input)).buildParsed();
     }
 
@@ -52,7 +52,7 @@ public final class TaggedEvent extends
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.a.a.cd getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return TypeRegistry.taggedEventDescriptor;
     }
 
@@ -110,10 +110,10 @@ public final class TaggedEvent extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f bs =
-                    (com.a.a.f) ref;
-            String s = bs.b();
-            if (com.a.a.dt.a(bs)) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 text = s;
             }
             return s;
@@ -123,15 +123,15 @@ public final class TaggedEvent extends
     /**
      * Replaces a stored String with its encoded form, so that writing and sizing reuse it.
      */
-    private com.a.a.f getTextBytes() {
+    private com.google.protobuf.ByteString getTextBytes() {
         Object ref = text;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             text = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -146,8 +146,8 @@ public final class TaggedEvent extends
     }
 
     @Override
-    protected com.a.a.dl
-    b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    internalGetFieldAccessorTable() {
         return TypeRegistry.taggedEventFieldAccessorTable;
     }
 
@@ -157,7 +157,7 @@ public final class TaggedEvent extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -168,23 +168,23 @@ public final class TaggedEvent extends
     }
 
     @Override
-    public void a(com.a.a.h output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // The size is memoized first. The enum is written as the value from kind.a().
-        b();
+        getSerializedSize();
         if ((bitField & 0x00000001) == 0x00000001) {
-            output.b(1, header);
+            output.writeMessage(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            output.b(2, serial);
+            output.writeInt64(2, serial);
         }
         if ((bitField & 0x00000004) == 0x00000004) {
-            output.a(3, getTextBytes());
+            output.writeBytes(3, getTextBytes());
         }
         if ((bitField & 0x00000008) == 0x00000008) {
-            output.d(4, kind.a());
+            output.writeEnum(4, kind.getNumber());
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     /**
@@ -193,7 +193,7 @@ public final class TaggedEvent extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -201,22 +201,22 @@ public final class TaggedEvent extends
 
         size = 0;
         if ((bitField & 0x00000001) == 0x00000001) {
-            size += com.a.a.h
-                    .e(1, header);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            size += com.a.a.h
-                    .e(2, serial);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(2, serial);
         }
         if ((bitField & 0x00000004) == 0x00000004) {
-            size += com.a.a.h
-                    .c(3, getTextBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(3, getTextBytes());
         }
         if ((bitField & 0x00000008) == 0x00000008) {
-            size += com.a.a.h
-                    .h(4, kind.a());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeEnumSize(4, kind.getNumber());
         }
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
@@ -230,27 +230,27 @@ public final class TaggedEvent extends
     }
 
     protected TaggedEventBuilder newBuilderForType(
-            final com.a.a.dg parent) {
+            final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return new TaggedEventBuilder(parent);
     }
 
     @Override
-    protected com.a.a.ea b(final com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForType(parent);
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForInstance();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 

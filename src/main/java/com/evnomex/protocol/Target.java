@@ -1,20 +1,20 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * Holds a CommandHeader source (bit 1, field 1) and an int weight (bit 2, field 2).
  */
 public final class Target
-extends dc
+extends GeneratedMessage
 implements TargetOrBuilder {
     private static final Target defaultInstance;
     CommandHeader source;
@@ -36,7 +36,7 @@ implements TargetOrBuilder {
         return defaultInstance;
     }
 
-    public static final cd getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return AssetRegistry.targetDescriptor;
     }
 
@@ -70,7 +70,7 @@ implements TargetOrBuilder {
     }
 
     @Override
-    protected dl b_() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return AssetRegistry.targetAccessorTable;
     }
 
@@ -82,7 +82,7 @@ implements TargetOrBuilder {
      * There are no required fields, so the first call memoizes true.
      */
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1) {
             return 1 == isInitialized;
@@ -92,7 +92,7 @@ implements TargetOrBuilder {
     }
 
     @Override
-    protected ea b(dg parent) {
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return this.newBuilderForType(parent);
     }
 
@@ -105,17 +105,17 @@ implements TargetOrBuilder {
     }
 
     @Override
-    public ea t() {
+    public Message.Builder newBuilderForType() {
         return this.newBuilderInstance();
     }
 
     @Override
-    public ec u() {
+    public Message.Builder toBuilder() {
         return this.newBuilderTo();
     }
 
     @Override
-    public dz v() {
+    public Message getDefaultInstanceForType() {
         return this.getDefault();
     }
 
@@ -123,7 +123,7 @@ implements TargetOrBuilder {
         return (2 == (2 & this.bits));
     }
 
-    protected TargetBuilder newBuilderForType(dg parent) {
+    protected TargetBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new TargetBuilder(parent);
     }
 
@@ -132,7 +132,7 @@ implements TargetOrBuilder {
      * fields.
      */
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int result;
         int size = this.memoizedSerializedSize;
         if (size != -1) {
@@ -140,26 +140,26 @@ implements TargetOrBuilder {
         }
         size = 0;
         if (1 == (1 & this.bits)) {
-            size += h.e(1, this.source);
+            size += CodedOutputStream.computeMessageSize(1, this.source);
         }
         if (2 == (2 & this.bits)) {
-            size += h.e(2, this.weight);
+            size += CodedOutputStream.computeInt32Size(2, this.weight);
         }
-        this.memoizedSerializedSize = result = size + this.e_().b();
+        this.memoizedSerializedSize = result = size + this.getUnknownFields().getSerializedSize();
         return result;
     }
 
     @Override
-    public void a(h output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Sizes are cached before writing, and field order matches b().
-        this.b();
+        this.getSerializedSize();
         if (1 == (1 & this.bits)) {
-            output.b(1, this.source);
+            output.writeMessage(1, this.source);
         }
         if (2 == (2 & this.bits)) {
-            output.a(2, this.weight);
+            output.writeInt32(2, this.weight);
         }
-        this.e_().a(output);
+        this.getUnknownFields().writeTo(output);
     }
 
     private Target(TargetBuilder targetBuilder) {

@@ -9,7 +9,7 @@ import java.util.List;
  * Message with an optional location, optional status and repeated tasks as field 3.
  */
 public final class TaskListReply
-    extends com.a.a.dc
+    extends com.google.protobuf.GeneratedMessage
     implements TaskListReplyOrBuilder
 {
 
@@ -31,7 +31,7 @@ public final class TaskListReply
         return defaultInstance;
     }
 
-    public static final com.a.a.cd getDescriptor()
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
         return AssetRegistry.cdSlot168;
     }
@@ -57,7 +57,7 @@ public final class TaskListReply
     }
 
     public static TaskListReply parseFrom(InputStream inputstream)
-        throws com.a.a.dw
+        throws com.google.protobuf.InvalidProtocolBufferException
     {
         // The cast narrows the builder returned by the inherited merge.
         return ((TaskListReplyBuilder)newBuilder().a(inputstream)).build();
@@ -91,7 +91,7 @@ public final class TaskListReply
         return tasks.size();
     }
 
-    protected TaskListReplyBuilder newBuilderWithParent(com.a.a.dg dg)
+    protected TaskListReplyBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent dg)
     {
         return new TaskListReplyBuilder(dg);
     }
@@ -102,7 +102,7 @@ public final class TaskListReply
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg dg)
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent dg)
     {
         return newBuilderWithParent(dg);
     }
@@ -113,13 +113,13 @@ public final class TaskListReply
     }
 
     @Override
-    protected com.a.a.dl b_()
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return AssetRegistry.dlSlot169;
     }
 
     @Override
-    public final boolean a()
+    public final boolean isInitialized()
     {
         // Cached after the first call; there are no required fields, so this is always true.
         byte byte0 = memoizedIsInitialized;
@@ -144,7 +144,7 @@ public final class TaskListReply
     }
 
     @Override
-    public int b()
+    public int getSerializedSize()
     {
         int i = 0;
         int j = memoizedSerializedSize;
@@ -153,48 +153,48 @@ public final class TaskListReply
         {
             j = 0;
             if((bitField0 & 1) == 1)
-                j = 0 + com.a.a.h.e(1, location);
+                j = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, location);
             if((bitField0 & 2) == 2)
-                j += com.a.a.h.h(2, status.a());
+                j += com.google.protobuf.CodedOutputStream.computeEnumSize(2, status.getNumber());
             for(; i < tasks.size(); i++)
-                j += com.a.a.h.e(3, (com.a.a.eb)tasks.get(i));
+                j += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (com.google.protobuf.MessageLite)tasks.get(i));
 
-            j += e_().b();
+            j += getUnknownFields().getSerializedSize();
             memoizedSerializedSize = j;
         }
         return j;
     }
 
     @Override
-    public void a(com.a.a.h h1)
+    public void writeTo(com.google.protobuf.CodedOutputStream h1)
         throws IOException
     {
         // The size pass must run first so nested length prefixes are already known.
-        b();
+        getSerializedSize();
         if((bitField0 & 1) == 1)
-            h1.b(1, location);
+            h1.writeMessage(1, location);
         if((bitField0 & 2) == 2)
-            h1.d(2, status.a());
+            h1.writeEnum(2, status.getNumber());
         for(int i = 0; i < tasks.size(); i++)
-            h1.b(3, (com.a.a.eb)tasks.get(i));
+            h1.writeMessage(3, (com.google.protobuf.MessageLite)tasks.get(i));
 
-        e_().a(h1);
+        getUnknownFields().writeTo(h1);
     }
 
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder newBuilderForType()
     {
         return newBuilderForTypeInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder toBuilder()
     {
         return toBuilderForType();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message getDefaultInstanceForType()
     {
         return getDefaultInstanceForType();
     }

@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.a.a.dv;
+import com.google.protobuf.Internal;
 
 /**
  * Package-private dv implementation held by TaskType; it declares nothing of its own.
  */
-final class TaskTypeMap implements dv {
+final class TaskTypeMap implements Internal.EnumLiteMap {
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Message with an owner header, a status, a repeated member list and optional level and score;
  * bitField0 records which optional fields were set.
  */
-public final class TeamInfo extends com.a.a.dc implements TeamInfoOrBuilder {
+public final class TeamInfo extends com.google.protobuf.GeneratedMessage implements TeamInfoOrBuilder {
 	private static final TeamInfo defaultInstance;
 	private byte memoizedIsInitialized;
 	private int memoizedSerializedSize;
@@ -31,7 +31,7 @@ public final class TeamInfo extends com.a.a.dc implements TeamInfoOrBuilder {
 		return defaultInstance;
 	}
 
-	public static final com.a.a.cd getDescriptor() {
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 		return AssetRegistry.cdSlot281;
 	}
 
@@ -44,35 +44,35 @@ public final class TeamInfo extends com.a.a.dc implements TeamInfoOrBuilder {
 	}
 
 	@Override
-	public void a(com.a.a.h output) throws IOException {
+	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
 		// Computes and caches the size before writing, so nested sizes are known when fields are
 		// written.
-		this.b();
+		this.getSerializedSize();
 		if((this.bitField0&1) == 1) {
-			output.b(1, this.owner);
+			output.writeMessage(1, this.owner);
 		}
 		if((this.bitField0&2) == 2) {
-			output.d(2, this.status.getWireCode());
+			output.writeEnum(2, this.status.getWireCode());
 		}
 		// Repeated members carry no presence bit; every list entry is written as field 5, in list
 		// order, and an empty list writes nothing.
 		int i = 0;
 		while(i < this.members.size()) {
-			output.b(5, (com.a.a.eb)this.members.get(i));
+			output.writeMessage(5, (com.google.protobuf.MessageLite)this.members.get(i));
 			i += 1;
 		}
 		if((this.bitField0&4) == 4) {
-			output.a(6, this.level);
+			output.writeInt32(6, this.level);
 		}
 		if((this.bitField0&8) == 8) {
-			output.a(7, this.score);
+			output.writeInt32(7, this.score);
 		}
 		// Unknown fields kept from parsing are written last, after all known fields.
-		this.e_().a(output);
+		this.getUnknownFields().writeTo(output);
 	}
 
 	@Override
-	public final boolean a() {
+	public final boolean isInitialized() {
 		boolean initialized = true;
 		byte state = this.memoizedIsInitialized;
 		if(state == (byte)-1) {
@@ -86,38 +86,38 @@ public final class TeamInfo extends com.a.a.dc implements TeamInfoOrBuilder {
 	}
 
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		int size = this.memoizedSerializedSize;
 		if(size == -1) {
 			size = 0;
 			if((this.bitField0&1) == 1) {
-				size = 0+com.a.a.h.e(1, this.owner);
+				size = 0+com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.owner);
 			}
 			int total = size;
 			if((this.bitField0&2) == 2) {
-				total = size+com.a.a.h.h(2, this.status.getWireCode());
+				total = size+com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getWireCode());
 			}
 			int i = 0;
 			while(i < this.members.size()) {
 				// Each member adds its own tag and length-prefixed size, so an empty list adds
 				// zero.
-				int memberSize = com.a.a.h.e(5, (com.a.a.eb)this.members.get(i));
+				int memberSize = com.google.protobuf.CodedOutputStream.computeMessageSize(5, (com.google.protobuf.MessageLite)this.members.get(i));
 				i += 1;
 				total += memberSize;
 			}
 			size = total;
 			if((this.bitField0&4) == 4) {
-				int levelSize = com.a.a.h.e(6, this.level);
+				int levelSize = com.google.protobuf.CodedOutputStream.computeInt32Size(6, this.level);
 				size = total+levelSize;
 			}
 			total = size;
 			if((this.bitField0&8) == 8) {
-				int scoreSize = com.a.a.h.e(7, this.score);
+				int scoreSize = com.google.protobuf.CodedOutputStream.computeInt32Size(7, this.score);
 				total = size+scoreSize;
 			}
 			// The unknown-field size is added to match the tail that is written by the write
 			// method.
-			size = total+this.e_().b();
+			size = total+this.getUnknownFields().getSerializedSize();
 			this.memoizedSerializedSize = size;
 		}
 		return size;
@@ -159,7 +159,7 @@ public final class TeamInfo extends com.a.a.dc implements TeamInfoOrBuilder {
 		return this.score;
 	}
 
-	protected TeamInfoBuilder createBuilder(com.a.a.dg parent) {
+	protected TeamInfoBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return new TeamInfoBuilder(parent);
 	}
 
@@ -175,7 +175,7 @@ public final class TeamInfo extends com.a.a.dc implements TeamInfoOrBuilder {
 	}
 
 	@Override
-	protected com.a.a.ea b(com.a.a.dg parent) {
+	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return this.createBuilder(parent);
 	}
 
@@ -199,22 +199,22 @@ public final class TeamInfo extends com.a.a.dc implements TeamInfoOrBuilder {
 	}
 
 	@Override
-	protected com.a.a.dl b_() {
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return AssetRegistry.dlSlot282;
 	}
 
 	@Override
-	public com.a.a.ea t() {
+	public com.google.protobuf.Message.Builder newBuilderForType() {
 		return this.newBuilderInstance();
 	}
 
 	@Override
-	public com.a.a.ec u() {
+	public com.google.protobuf.Message.Builder toBuilder() {
 		return this.toBuilder();
 	}
 
 	@Override
-	public com.a.a.dz v() {
+	public com.google.protobuf.Message getDefaultInstanceForType() {
 		return this.getDefault();
 	}
 }

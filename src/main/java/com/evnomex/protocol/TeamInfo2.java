@@ -1,21 +1,21 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dw;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
  * Message type with three optional fields: a header, a result code and an embedded ArmyInfo2.
  */
-public final class TeamInfo2 extends dc implements TeamInfoOrBuilder2 {
+public final class TeamInfo2 extends GeneratedMessage implements TeamInfoOrBuilder2 {
 
     private static final TeamInfo2 defaultInstance;
     // Presence bits of the optional fields
@@ -26,18 +26,18 @@ public final class TeamInfo2 extends dc implements TeamInfoOrBuilder2 {
     private byte memoizedIsInitialized;
     private int memoizedSize;
 
-    public static final cd getDescriptor()
+    public static final Descriptors.Descriptor getDescriptor()
     {
         return AssetRegistry.cdSlot235;
     }
 
     @Override
-    protected dl b_()
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return AssetRegistry.dlSlot236;
     }
 
-    protected TeamInfoBuilder2 newBuilderWithParent(dg parent)
+    protected TeamInfoBuilder2 newBuilderWithParent(GeneratedMessage.BuilderParent parent)
     {
         return new TeamInfoBuilder2(parent);
     }
@@ -110,7 +110,7 @@ public final class TeamInfo2 extends dc implements TeamInfoOrBuilder2 {
      * which in turn depends on its buffs. The result is cached after the first call.
      */
     @Override
-    public final boolean a()
+    public final boolean isInitialized()
     {
         byte isInitialized = memoizedIsInitialized;
         if(isInitialized == -1)
@@ -129,21 +129,21 @@ public final class TeamInfo2 extends dc implements TeamInfoOrBuilder2 {
     }
 
     @Override
-    public void a(h output)
+    public void writeTo(CodedOutputStream output)
         throws IOException
     {
         // Runs b() first so the cached sizes, including the one for the nested army, are ready.
-        b();
-        if((bitField & 1) == 1) {  output.b(1, identifier); }
+        getSerializedSize();
+        if((bitField & 1) == 1) {  output.writeMessage(1, identifier); }
         // The status is encoded by getWireCode() rather than getNumber(), and b() must size it the
         // same way.
-        if((bitField & 2) == 2) {  output.d(2, status.getWireCode()); }
-        if((bitField & 4) == 4) {  output.b(3, army); }
-        e_().a(output);
+        if((bitField & 2) == 2) {  output.writeEnum(2, status.getWireCode()); }
+        if((bitField & 4) == 4) {  output.writeMessage(3, army); }
+        getUnknownFields().writeTo(output);
     }
 
     @Override
-    public int b()
+    public int getSerializedSize()
     {
         int size = memoizedSize;
         if(size != -1)
@@ -152,10 +152,10 @@ public final class TeamInfo2 extends dc implements TeamInfoOrBuilder2 {
         } else
         {
             size = 0;
-            if((bitField & 1) == 1) {  size += h.e(1, identifier); }
-            if((bitField & 2) == 2) {  size += h.h(2, status.getWireCode()); }
-            if((bitField & 4) == 4) {  size += h.e(3, army); }
-            size += e_().b();
+            if((bitField & 1) == 1) {  size += CodedOutputStream.computeMessageSize(1, identifier); }
+            if((bitField & 2) == 2) {  size += CodedOutputStream.computeEnumSize(2, status.getWireCode()); }
+            if((bitField & 4) == 4) {  size += CodedOutputStream.computeMessageSize(3, army); }
+            size += getUnknownFields().getSerializedSize();
             memoizedSize = size;
             return size;
         }
@@ -165,7 +165,7 @@ public final class TeamInfo2 extends dc implements TeamInfoOrBuilder2 {
      * Reads all of input into a new builder and calls build(). Parse failures surface as dw.
      */
     public static TeamInfo2 parseFrom(InputStream input)
-        throws dw
+        throws InvalidProtocolBufferException
     {
         return ((TeamInfoBuilder2)newBuilder().a(input)).build();
     }
@@ -191,25 +191,25 @@ public final class TeamInfo2 extends dc implements TeamInfoOrBuilder2 {
     }
 
     @Override
-    protected ea b(dg parent)
+    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
     {
         return newBuilderWithParent(parent);
     }
 
     @Override
-    public ea t()
+    public Message.Builder newBuilderForType()
     {
         return newBuilderForType();
     }
 
     @Override
-    public ec u()
+    public Message.Builder toBuilder()
     {
         return toBuilder();
     }
 
     @Override
-    public dz v()
+    public Message getDefaultInstanceForType()
     {
         return getDefaultInstanceForType();
     }

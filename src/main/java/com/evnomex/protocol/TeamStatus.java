@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Same layout as PlayerProgress: seven optional fields, with presence bits running from 1 to 64.
  */
-public final class TeamStatus extends com.a.a.dc
+public final class TeamStatus extends com.google.protobuf.GeneratedMessage
     implements TeamStatusOrBuilder
 {
 
@@ -28,20 +28,20 @@ public final class TeamStatus extends com.a.a.dc
     }
 
     // The label is kept either as a String or as bytes; the byte form is cached once built.
-    private com.a.a.f getLabelBytes()
+    private com.google.protobuf.ByteString getLabelBytes()
     {
         // The String form is swapped for the byte form, so later writes and size checks reuse the
         // same bytes.
         Object obj = label;
         if(obj instanceof String)
         {
-            obj = com.a.a.f.a((String)obj);
+            obj = com.google.protobuf.ByteString.copyFromUtf8((String)obj);
             label = obj;
         } else
         {
-            obj = (com.a.a.f)obj;
+            obj = (com.google.protobuf.ByteString)obj;
         }
-        return ((com.a.a.f) (obj));
+        return ((com.google.protobuf.ByteString) (obj));
     }
 
     private void initFields()
@@ -65,7 +65,7 @@ public final class TeamStatus extends com.a.a.dc
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.a.a.cd getDescriptor()
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
         return AssetRegistry.cdSlot048;
     }
@@ -80,39 +80,39 @@ public final class TeamStatus extends com.a.a.dc
         return newBuilderFrom(this);
     }
 
-    protected TeamStatusBuilder createBuilderWithParent(com.a.a.dg parent)
+    protected TeamStatusBuilder createBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
     {
         return new TeamStatusBuilder(parent);
     }
 
     @Override
-    public void a(com.a.a.h output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
         throws IOException
     {
         // Size is computed first so cachedSize and the cached label bytes are filled before any
         // output.
-        b();
+        getSerializedSize();
         // Fields are written in ascending field-number order, each only when its presence bit is
         // set; unknown fields come last.
         if((1 & presenceBits) == 1)
-            output.b(1, timestamp);
+            output.writeInt64(1, timestamp);
         if((2 & presenceBits) == 2)
-            output.a(2, count);
+            output.writeInt32(2, count);
         if((4 & presenceBits) == 4)
-            output.a(3, getLabelBytes());
+            output.writeBytes(3, getLabelBytes());
         if((8 & presenceBits) == 8)
-            output.a(4, level);
+            output.writeInt32(4, level);
         if((16 & presenceBits) == 16)
-            output.a(5, enabled);
+            output.writeBool(5, enabled);
         if((32 & presenceBits) == 32)
-            output.a(6, rank);
+            output.writeInt32(6, rank);
         if((64 & presenceBits) == 64)
-            output.a(7, score);
-        e_().a(output);
+            output.writeInt32(7, score);
+        getUnknownFields().writeTo(output);
     }
 
     @Override
-    public final boolean a()
+    public final boolean isInitialized()
     {
         // No field is required, so the first check records 1 and every call returns true.
         byte state = initializedState;
@@ -132,7 +132,7 @@ public final class TeamStatus extends com.a.a.dc
     }
 
     @Override
-    public int b()
+    public int getSerializedSize()
     {
         // Computed once and cached, which is valid because the message is immutable after it is
         // built.
@@ -141,33 +141,33 @@ public final class TeamStatus extends com.a.a.dc
         {
             i = 0;
             if((1 & presenceBits) == 1)
-                i = 0 + com.a.a.h.e(1, timestamp);
+                i = 0 + com.google.protobuf.CodedOutputStream.computeInt64Size(1, timestamp);
             if((2 & presenceBits) == 2)
-                i += com.a.a.h.e(2, count);
+                i += com.google.protobuf.CodedOutputStream.computeInt32Size(2, count);
             if((4 & presenceBits) == 4)
-                i += com.a.a.h.c(3, getLabelBytes());
+                i += com.google.protobuf.CodedOutputStream.computeBytesSize(3, getLabelBytes());
             if((8 & presenceBits) == 8)
-                i += com.a.a.h.e(4, level);
+                i += com.google.protobuf.CodedOutputStream.computeInt32Size(4, level);
             if((16 & presenceBits) == 16)
-                i += com.a.a.h.b(5, enabled);
+                i += com.google.protobuf.CodedOutputStream.computeBoolSize(5, enabled);
             if((32 & presenceBits) == 32)
-                i += com.a.a.h.e(6, rank);
+                i += com.google.protobuf.CodedOutputStream.computeInt32Size(6, rank);
             if((64 & presenceBits) == 64)
-                i += com.a.a.h.e(7, score);
-            i += e_().b();
+                i += com.google.protobuf.CodedOutputStream.computeInt32Size(7, score);
+            i += getUnknownFields().getSerializedSize();
             cachedSize = i;
         }
         return i;
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg parent)
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
     {
         return createBuilderWithParent(parent);
     }
 
     @Override
-    protected com.a.a.dl b_()
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return AssetRegistry.dlSlot049;
     }
@@ -228,9 +228,9 @@ public final class TeamStatus extends com.a.a.dc
             s = (String)obj;
         } else
         {
-            obj = (com.a.a.f)obj;
-            s = ((com.a.a.f) (obj)).b();
-            if(com.a.a.dt.a(((com.a.a.f) (obj))))
+            obj = (com.google.protobuf.ByteString)obj;
+            s = ((com.google.protobuf.ByteString) (obj)).toStringUtf8();
+            if(com.google.protobuf.Internal.isValidUtf8(((com.google.protobuf.ByteString) (obj))))
                 label = s;
         }
         return s;
@@ -267,19 +267,19 @@ public final class TeamStatus extends com.a.a.dc
     }
 
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder newBuilderForType()
     {
         return createBuilderInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder toBuilder()
     {
         return copyToBuilder();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message getDefaultInstanceForType()
     {
         return defaultInstance();
     }

@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.a.a.dv;
+import com.google.protobuf.Internal;
 
 /**
  * Package-private dv implementation held by TechField; it declares nothing of its own.
  */
-final class TechFieldMap implements dv {
+final class TechFieldMap implements Internal.EnumLiteMap {
 }

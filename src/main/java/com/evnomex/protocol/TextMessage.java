@@ -5,7 +5,7 @@ package com.evnomex.protocol;
  * converted lazily.
  */
 public final class TextMessage extends
-    com.a.a.dc implements
+    com.google.protobuf.GeneratedMessage implements
     TextMessageOrBuilder {
   // Use TextMessage.newBuilder() to construct.
   private TextMessage(TextMessageBuilder builder) {
@@ -33,27 +33,27 @@ public final class TextMessage extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = 
-          (com.a.a.f) ref;
-      String s = bs.b();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       // The decoded String replaces the bytes only when dt.a accepts them, so bytes that fail that
       // check are decoded again on each call.
-      if (com.a.a.dt.a(bs)) {
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         title_ = s;
       }
       return s;
     }
   }
-  private com.a.a.f getTitleBytes() {
+  private com.google.protobuf.ByteString getTitleBytes() {
     Object ref = title_;
     if (ref instanceof String) {
       // Caches the encoded bytes in place of the String so later size and write calls reuse them.
-      com.a.a.f b = 
-          com.a.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       title_ = b;
       return b;
     } else {
-      return (com.a.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   
@@ -67,24 +67,24 @@ public final class TextMessage extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = 
-          (com.a.a.f) ref;
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         description_ = s;
       }
       return s;
     }
   }
-  private com.a.a.f getDescriptionBytes() {
+  private com.google.protobuf.ByteString getDescriptionBytes() {
     Object ref = description_;
     if (ref instanceof String) {
-      com.a.a.f b = 
-          com.a.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       description_ = b;
       return b;
     } else {
-      return (com.a.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   
@@ -97,7 +97,7 @@ public final class TextMessage extends
   private byte memoizedIsInitialized = -1;
   
   @java.lang.Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -106,50 +106,50 @@ public final class TextMessage extends
   }
   
   @java.lang.Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Size is computed first so the string fields have been converted to bytes before writing.
-    b();
+    getSerializedSize();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.b(1, header_);
+      output.writeMessage(1, header_);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.a(2, getTitleBytes());
+      output.writeBytes(2, getTitleBytes());
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      output.a(3, getDescriptionBytes());
+      output.writeBytes(3, getDescriptionBytes());
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h.e(1, header_);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header_);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h.c(2, getTitleBytes());
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getTitleBytes());
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h.c(3, getDescriptionBytes());
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(3, getDescriptionBytes());
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   @java.lang.Override
-  protected com.a.a.ea b(
-      com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderWithParent(parent);
   }
   @java.lang.Override
-  protected com.a.a.dl b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return com.evnomex.protocol.AssetRegistry.textMessageAccessorTable;
   }
   
@@ -161,7 +161,7 @@ public final class TextMessage extends
     return defaultInstance;
   }
   
-  public static final com.a.a.cd getDescriptor() {
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
     return com.evnomex.protocol.AssetRegistry.textMessageDescriptor;
   }
   
@@ -180,22 +180,22 @@ public final class TextMessage extends
     return newBuilderFrom(this);
   }
   
-  protected TextMessageBuilder newBuilderWithParent(com.a.a.dg parent) {
+  protected TextMessageBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new TextMessageBuilder(parent);
   }
   
   @java.lang.Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return createBuilder();
   }
   
   @java.lang.Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return copyToBuilder();
   }
   
   @java.lang.Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceForType();
   }
   

@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Immutable message with two optional string fields; each one's presence is tracked in bitField0,
  * bit 0x1 for name and bit 0x2 for label.
  */
-public final class TextPair extends com.a.a.dc
+public final class TextPair extends com.google.protobuf.GeneratedMessage
     implements TextPairOrBuilder {
   private TextPair(TextPairBuilder builder) {
     super(builder);
@@ -24,14 +24,14 @@ public final class TextPair extends com.a.a.dc
     return defaultInstance;
   }
   
-  public static final com.a.a.cd
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return com.evnomex.protocol.TypeRegistry.textPairDescriptor;
   }
   
   @Override
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return com.evnomex.protocol.TypeRegistry.textPairAccessorTable;
   }
   
@@ -48,9 +48,9 @@ public final class TextPair extends com.a.a.dc
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = (com.a.a.f) ref;
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         name = s;
       }
       return s;
@@ -60,15 +60,15 @@ public final class TextPair extends com.a.a.dc
    * Caches the encoded byte form in place of the String so that repeated size and write calls
    * encode it only once.
    */
-  private com.a.a.f getNameBytes() {
+  private com.google.protobuf.ByteString getNameBytes() {
     Object ref = name;
     if (ref instanceof String) {
-      com.a.a.f b = 
-          com.a.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       name = b;
       return b;
     } else {
-      return (com.a.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   
@@ -80,23 +80,23 @@ public final class TextPair extends com.a.a.dc
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = (com.a.a.f) ref;
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         label = s;
       }
       return s;
     }
   }
-  private com.a.a.f getLabelBytes() {
+  private com.google.protobuf.ByteString getLabelBytes() {
     Object ref = label;
     if (ref instanceof String) {
-      com.a.a.f b = 
-          com.a.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       label = b;
       return b;
     } else {
-      return (com.a.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   
@@ -106,7 +106,7 @@ public final class TextPair extends com.a.a.dc
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     // Holds -1 until first computed; there are no required fields, so the answer is always true.
     if (isInitialized != -1) return isInitialized == 1;
@@ -116,48 +116,48 @@ public final class TextPair extends com.a.a.dc
   }
   
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Computes the size first so the memoized sizes are in place before any field is written.
-    b();
+    getSerializedSize();
     // Only fields whose presence bit is set are written, so a name that is explicitly set to "" is
     // still sent.
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.a(1, getNameBytes());
+      output.writeBytes(1, getNameBytes());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.a(2, getLabelBytes());
+      output.writeBytes(2, getLabelBytes());
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     // Holds -1 until first computed; the message is immutable, so the cached size stays valid.
     if (size != -1) return size;
     
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .c(1, getNameBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(1, getNameBytes());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .c(2, getLabelBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(2, getLabelBytes());
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   protected TextPairBuilder createBuilder(
-      com.a.a.dg parent) {
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new TextPairBuilder(parent);
   }
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return createBuilder(parent);
   }
   public static TextPairBuilder newBuilderInstance() {
@@ -174,17 +174,17 @@ public final class TextPair extends com.a.a.dc
   }
   
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return createNewBuilder();
   }
   
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilder();
   }
   
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return defaultInstance();
   }
   

@@ -5,7 +5,7 @@ package com.evnomex.protocol;
  * which can be stored as a String or as bytes.
  */
 public final class TextPair2 extends
-        com.a.a.dc implements TextPairOrBuilder2 {
+        com.google.protobuf.GeneratedMessage implements TextPairOrBuilder2 {
   // Use TextPair2.newBuilder() to construct.
   private TextPair2(TextPair2Builder builder) {
     super(builder);
@@ -43,7 +43,7 @@ public final class TextPair2 extends
     return DEFAULT_INSTANCE;
   }
 
-  public static final com.a.a.cd
+  public static final com.google.protobuf.Descriptors.Descriptor
   getDescriptor() {
     return ProtoSchemas.bindingDescriptor;
   }
@@ -53,7 +53,7 @@ public final class TextPair2 extends
   }
 
   protected TextPair2Builder newBuilderForParent(
-      com.a.a.dg parent) {
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new TextPair2Builder(parent);
   }
 
@@ -61,38 +61,38 @@ public final class TextPair2 extends
    * After the first call, key holds bytes rather than a String, so getKey has to decode again
    * unless the bytes pass the dt.a check.
    */
-  private com.a.a.f getKeyBytes() {
+  private com.google.protobuf.ByteString getKeyBytes() {
     Object ref = key;
     if (ref instanceof String) {
-      com.a.a.f b = 
-          com.a.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       key = b;
       return b;
     } else {
-      return (com.a.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
       throws java.io.IOException {
     // The size is computed first and cached. The header is written as a nested message; key and
     // value are written as bytes, so each String is encoded only once.
-    b();
+    getSerializedSize();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.b(1, header);
+      output.writeMessage(1, header);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.a(2, getKeyBytes());
+      output.writeBytes(2, getKeyBytes());
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      output.a(3, getValueBytes());
+      output.writeBytes(3, getValueBytes());
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     // No field is required, so this check always caches 1 and returns true.
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
@@ -104,24 +104,24 @@ public final class TextPair2 extends
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, header);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, header);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .c(2, getKeyBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(2, getKeyBytes());
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h
-        .c(3, getValueBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(3, getValueBytes());
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSize = size;
     return size;
   }
@@ -129,14 +129,14 @@ public final class TextPair2 extends
   private int memoizedSize = -1;
 
   @Override
-  protected com.a.a.ea b(
-      com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderForParent(parent);
   }
 
   @Override
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return ProtoSchemas.bindingFieldTable;
   }
 
@@ -165,9 +165,9 @@ public final class TextPair2 extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = (com.a.a.f) ref;
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         key = s;
       }
       return s;
@@ -183,9 +183,9 @@ public final class TextPair2 extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = (com.a.a.f) ref;
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         value = s;
       }
       return s;
@@ -201,29 +201,29 @@ public final class TextPair2 extends
   }
 
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return newBuilderInstance();
   }
 
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return copyBuilder();
   }
 
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceValue();
   }
 
-  private com.a.a.f getValueBytes() {
+  private com.google.protobuf.ByteString getValueBytes() {
     Object ref = value;
     if (ref instanceof String) {
-      com.a.a.f b = 
-          com.a.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       value = b;
       return b;
     } else {
-      return (com.a.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 }

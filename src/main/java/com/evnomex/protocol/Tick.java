@@ -3,7 +3,7 @@ package com.evnomex.protocol;
 /**
  * Smallest message here: an optional header and an optional time, each with its own presence bit.
  */
-public final class Tick extends com.a.a.dc
+public final class Tick extends com.google.protobuf.GeneratedMessage
     implements TickOrBuilder {
   // Use Tick.newBuilder() to construct.
   private Tick(TickBuilder builder) {
@@ -20,13 +20,13 @@ public final class Tick extends com.a.a.dc
     return defaultInstance;
   }
   
-  public static final com.a.a.cd
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return TypeRegistry.cdSlotC;
   }
   
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return TypeRegistry.dlSlotD;
   }
   
@@ -60,7 +60,7 @@ public final class Tick extends com.a.a.dc
     time = 0L;
   }
   private byte memoizedIsInitialized = -1;
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte b = memoizedIsInitialized;
     if (b != -1) return b == 1;
     
@@ -68,37 +68,37 @@ public final class Tick extends com.a.a.dc
     return true;
   }
   
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Fills the cached size before writing, as all messages here do.
-    b();
+    getSerializedSize();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.b(1, base);
+      output.writeMessage(1, base);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.b(2, time);
+      output.writeInt64(2, time);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   private int memoizedSerializedSize = -1;
   /**
    * Computed once and cached; a Tick must not change after its size is taken.
    */
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, base);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, base);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .e(2, time);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(2, time);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
@@ -110,13 +110,13 @@ public final class Tick extends com.a.a.dc
   }
   public TickBuilder toBuilder() { return newBuilder(this); }
   protected TickBuilder newBuilderForParent(
-      com.a.a.dg parent) {
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     TickBuilder builder = new TickBuilder(parent);
     return builder;
   }
   @Override
-  protected com.a.a.ea b(
-      com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderForParent(parent);
   }
   
@@ -127,17 +127,17 @@ public final class Tick extends com.a.a.dc
   }
   
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return defaultInstance();
   }
   
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilder();
   }
   
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return createBuilder();
   }
   

@@ -1,7 +1,7 @@
 package com.evnomex.protocol;
 
 public enum TileType
-    implements com.a.a.ef
+    implements com.google.protobuf.Internal.EnumLite
 {
 
     NIHIL(0, 0),
@@ -27,7 +27,7 @@ public enum TileType
     }
 
     @Override
-    public final int a()
+    public final int getNumber()
     {
         return id;
     }
@@ -50,5 +50,5 @@ public enum TileType
         }
     }
 
-    private static com.a.a.dv factory = new TileTypeFactory();
+    private static com.google.protobuf.Internal.EnumLiteMap factory = new TileTypeFactory();
 }

@@ -1,7 +1,7 @@
 package com.evnomex.protocol;
 
 final class TileTypeFactory
-    implements com.a.a.dv
+    implements com.google.protobuf.Internal.EnumLiteMap
 {
 
     TileTypeFactory()

@@ -7,7 +7,7 @@ import java.io.IOException;
  * in place of its own OrBuilder interface.
  */
 public final class TimeRecord
-        extends com.a.a.dc
+        extends com.google.protobuf.GeneratedMessage
         implements MessageBase
 {
     // Use TimeRecord.newBuilder() to construct.
@@ -35,7 +35,7 @@ public final class TimeRecord
     }
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
         // Nothing is required, so the check always succeeds; the result is cached in the byte.
@@ -44,18 +44,18 @@ public final class TimeRecord
     }
 
     @Override
-    public void a(com.a.a.h output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fills the size cache before fields are written.
-        b();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.b(1, header);
+            output.writeMessage(1, header);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
             // Written only when bit 0x2 is set; a timestamp of 0 with the bit set is still sent.
-            output.b(2, timestamp);
+            output.writeInt64(2, timestamp);
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     /**
@@ -63,37 +63,37 @@ public final class TimeRecord
      */
     private int memoizedSerializedSize = -1;
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.a.a.h
-                    .e(1, header);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(1, header);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.a.a.h
-                    .e(2, timestamp);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(2, timestamp);
         }
         // Unknown fields are added last, in both the size count and the write.
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    protected com.a.a.dl b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return TypeRegistry.timeRecordAccessorTable;
     }
 
-    protected TimeRecordBuilder createBuilder(com.a.a.dg parent)
+    protected TimeRecordBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent)
     {
         return new TimeRecordBuilder(parent);
     }
 
     @Override
-    protected com.a.a.ea b(com.a.a.dg builder)
+    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent builder)
     {
         return createBuilder(builder );
     }
@@ -135,25 +135,25 @@ public final class TimeRecord
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.a.a.cd getDescriptor()
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
         return TypeRegistry.timeRecordDescriptor;
     }
 
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder newBuilderForType()
     {
         return this.newBuilderInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder toBuilder()
     {
         return this.toBuilderInstance();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message getDefaultInstanceForType()
     {
         return this.getDefaultInstanceRef();
     }

@@ -1,20 +1,20 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * Message with six optional fields, numbered 1 to 6 on the wire. Bit 0x1 marks subject, 0x2
  * eventType, 0x4 startTime, 0x8 count, 0x10 endTime and 0x20 repeating.
  */
-public final class TimedEvent extends dc
+public final class TimedEvent extends GeneratedMessage
   implements TimedEventOrBuilder
 {
   // presence bits, one per optional field
@@ -59,12 +59,12 @@ public final class TimedEvent extends dc
     return defaultInstance;
   }
 
-  public static final cd getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return AssetRegistry.timedEventDescriptor;
   }
 
   @Override
-  protected dl b_() {
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return AssetRegistry.timedEventFieldAccessorTable;
   }
 
@@ -133,7 +133,7 @@ public final class TimedEvent extends dc
   }
 
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -143,35 +143,35 @@ public final class TimedEvent extends dc
   }
 
   @Override
-  public void a(h output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // computes and caches the serialized size first
-    b();
+    getSerializedSize();
     if ((this.bitField & 0x1) == 1) {
-      output.b(1, this.subject_);
+      output.writeMessage(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
       // The enum goes on the wire as its number, so the same number is used for its size below.
-      output.d(2, this.eventType_.getNumber());
+      output.writeEnum(2, this.eventType_.getNumber());
     }
     if ((this.bitField & 0x4) == 4) {
-      output.b(3, this.startTime_);
+      output.writeInt64(3, this.startTime_);
     }
     if ((this.bitField & 0x8) == 8) {
-      output.a(4, this.count_);
+      output.writeInt32(4, this.count_);
     }
     if ((this.bitField & 0x10) == 16) {
-      output.b(5, this.endTime_);
+      output.writeInt64(5, this.endTime_);
     }
     if ((this.bitField & 0x20) == 32) {
-      output.a(6, this.repeating_);
+      output.writeBool(6, this.repeating_);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) {
@@ -181,24 +181,24 @@ public final class TimedEvent extends dc
     // changes, the other must change too.
     size = 0;
     if ((this.bitField & 0x1) == 1) {
-      size += h.e(1, this.subject_);
+      size += CodedOutputStream.computeMessageSize(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
-      size += h.h(2, this.eventType_.getNumber());
+      size += CodedOutputStream.computeEnumSize(2, this.eventType_.getNumber());
     }
     if ((this.bitField & 0x4) == 4) {
-      size += h.e(3, this.startTime_);
+      size += CodedOutputStream.computeInt64Size(3, this.startTime_);
     }
     if ((this.bitField & 0x8) == 8) {
-      size += h.e(4, this.count_);
+      size += CodedOutputStream.computeInt32Size(4, this.count_);
     }
     if ((this.bitField & 0x10) == 16) {
-      size += h.e(5, this.endTime_);
+      size += CodedOutputStream.computeInt64Size(5, this.endTime_);
     }
     if ((this.bitField & 0x20) == 32) {
-      size += h.b(6, this.repeating_);
+      size += CodedOutputStream.computeBoolSize(6, this.repeating_);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = size;
     return size;
   }
@@ -213,7 +213,7 @@ public final class TimedEvent extends dc
    * Copies every field of the prototype into a new builder.
    */
   public static TimedEventBuilder newBuilderFrom(TimedEvent prototype) { return newBuilder().mergeFrom(prototype); } 
-  protected TimedEventBuilder newBuilder(dg parent) {
+  protected TimedEventBuilder newBuilder(GeneratedMessage.BuilderParent parent) {
     return new TimedEventBuilder(parent);
   }
   /**
@@ -224,23 +224,23 @@ public final class TimedEvent extends dc
   }
 
   @Override
-  protected ea b(dg parent)
+  protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
     return newBuilder(parent);
   }
 
   @Override
-  public ea t() {
+  public Message.Builder newBuilderForType() {
     return newBuilderForType();
   }
 
   @Override
-  public ec u() {
+  public Message.Builder toBuilder() {
     return toBuilder();
   }
 
   @Override
-  public dz v() {
+  public Message getDefaultInstanceForType() {
     return getDefaultInstanceForType();
   }
 }

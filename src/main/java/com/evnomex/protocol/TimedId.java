@@ -1,18 +1,18 @@
 package com.evnomex.protocol;
 
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * Message with an optional status (bit 1) and an optional long timestamp (bit 2); a timestamp of 0
  * is written whenever bit 2 is set.
  */
-public final class TimedId extends com.a.a.dc implements TimedIdOrBuilder {
+public final class TimedId extends com.google.protobuf.GeneratedMessage implements TimedIdOrBuilder {
    private TimedId(TimedIdBuilder builder) {
       super(builder);
    }
@@ -28,7 +28,7 @@ public final class TimedId extends com.a.a.dc implements TimedIdOrBuilder {
       return defaultInstance;
    }
 
-   public static final com.a.a.cd getDescriptor() {
+   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return ProtocolDescriptors.timedIdDescriptor;
    }
 
@@ -43,24 +43,24 @@ public final class TimedId extends com.a.a.dc implements TimedIdOrBuilder {
       this.timestamp = 0L;
    }
 
-   protected TimedIdBuilder createBuilder(dg parent) {
+   protected TimedIdBuilder createBuilder(GeneratedMessage.BuilderParent parent) {
       return new TimedIdBuilder(parent);
    }
 
    @Override
-   public void a(h output) throws IOException {
+   public void writeTo(CodedOutputStream output) throws IOException {
       // The size is cached before writing so that both paths agree on the same computed value.
-      this.b();
+      this.getSerializedSize();
       if((this.flags & 1) == 1) {
-         output.b(1, this.status);
+         output.writeMessage(1, this.status);
       }
 
       if((this.flags & 2) == 2) {
          // The long is written as a varint, so small values take fewer bytes than large ones.
-         output.b(2, this.timestamp);
+         output.writeInt64(2, this.timestamp);
       }
 
-      this.e_().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    /**
@@ -68,7 +68,7 @@ public final class TimedId extends com.a.a.dc implements TimedIdOrBuilder {
     * true.
     */
    @Override
-   public final boolean a() {
+   public final boolean isInitialized() {
       byte initialized = this.memoizedIsInitialized;
       if(initialized != -1) {
          boolean result;
@@ -86,7 +86,7 @@ public final class TimedId extends com.a.a.dc implements TimedIdOrBuilder {
    }
 
    @Override
-   public int b() {
+   public int getSerializedSize() {
       // The size is cached once, and the fields here must match the ones written by the method
       // above.
       int size = this.memoizedSize;
@@ -95,26 +95,26 @@ public final class TimedId extends com.a.a.dc implements TimedIdOrBuilder {
       } else {
          size = 0;
          if((this.flags & 1) == 1) {
-            size = 0 + h.e(1, this.status);
+            size = 0 + CodedOutputStream.computeMessageSize(1, this.status);
          }
 
          if((this.flags & 2) == 2) {
-            size += h.e(2, this.timestamp);
+            size += CodedOutputStream.computeInt64Size(2, this.timestamp);
          }
 
-         size += this.e_().b();
+         size += this.getUnknownFields().getSerializedSize();
          this.memoizedSize = size;
          return size;
       }
    }
 
    @Override
-   protected ea b(dg parent) {
+   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       return this.createBuilder(parent);
    }
 
    @Override
-   protected dl b_() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return ProtocolDescriptors.timedIdFieldAccessorTable;
    }
 
@@ -161,17 +161,17 @@ public final class TimedId extends com.a.a.dc implements TimedIdOrBuilder {
    }
 
    @Override
-   public ea t() {
+   public Message.Builder newBuilderForType() {
       return this.getDefaultBuilder();
    }
 
    @Override
-   public ec u() {
+   public Message.Builder toBuilder() {
       return this.toBuilder();
    }
 
    @Override
-   public dz v() {
+   public Message getDefaultInstanceForType() {
       return this.getDefaultInstanceForType();
    }
 

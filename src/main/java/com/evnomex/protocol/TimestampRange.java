@@ -7,7 +7,7 @@ import java.io.IOException;
  * before toTime.
  */
 public final class TimestampRange
-    extends com.a.a.dc
+    extends com.google.protobuf.GeneratedMessage
     implements TimestampRangeOrBuilder  {
 
   // Use TimestampRange.newBuilder() to construct.
@@ -17,12 +17,12 @@ public final class TimestampRange
   private static final TimestampRange defaultInstance;
   public static TimestampRange getDefaultInstance() { return defaultInstance; }
   public TimestampRange getDefaultInstanceForType() { return defaultInstance; }
-  public static final com.a.a.cd getDescriptor() {
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
     return AssetRegistry.timestampRangeDescriptor;
   }
   // Field accessor table of this message.
   @Override
-  protected com.a.a.dl b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return AssetRegistry.timestampRangeFieldAccessorTable;
   }
 
@@ -46,28 +46,28 @@ public final class TimestampRange
     toTime = 0L;
   }
 
-  protected TimestampRangeBuilder newBuilderWithParent(com.a.a.dg parent) {
+  protected TimestampRangeBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new TimestampRangeBuilder(parent);
   }
 
   // Writes the set fields, then the unknown ones.
   @Override
-  public void a(final com.a.a.h output)
+  public void a(final com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fills the size memo before writing.
-    b();
+    getSerializedSize();
     if ((flags & 0x01) == 0x01) {
-      output.b(1, fromTime);
+      output.writeInt64(1, fromTime);
     }
     if ((flags & 0x02) == 0x02) {
-      output.b(2, toTime);
+      output.writeInt64(2, toTime);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   // Always initialized; the answer is memoized.
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     final byte isInit = initialized;
     if (isInit != -1) return isInit == 1;
     initialized = 1;
@@ -76,19 +76,19 @@ public final class TimestampRange
 
   // Serialized size, computed once and memoized.
   @Override
-  public int b() {
+  public int getSerializedSize() {
     // An empty range with no unknown fields has size 0.
     int size = memoSize;
     if (size != -1) return size;
 
     size = 0;
     if ((flags & 0x01) == 0x01) {
-      size += com.a.a.h.e(1, fromTime);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, fromTime);
     }
     if ((flags & 0x02) == 0x02) {
-      size += com.a.a.h.e(2, toTime);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, toTime);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoSize = size;
 
     return size;
@@ -102,7 +102,7 @@ public final class TimestampRange
   }
 
   @Override
-  protected com.a.a.ea b(final com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderWithParent(parent);
   }
 
@@ -126,15 +126,15 @@ public final class TimestampRange
 
   // Untyped builder and default instance accessors.
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return newBuilderForType();
   }
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilderForType();
   }
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceForType();
   }
 }

@@ -1,7 +1,7 @@
 package com.evnomex.protocol;
 
 final class TradeSideFactory
-    implements com.a.a.dv
+    implements com.google.protobuf.Internal.EnumLiteMap
 {
 
     TradeSideFactory()

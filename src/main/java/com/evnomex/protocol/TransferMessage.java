@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Message pairing a header and an item with a TradeStatus kind.
  */
 public final class TransferMessage extends
-                                                  com.a.a.dc
+                                                  com.google.protobuf.GeneratedMessage
                                                   implements TransferMessageOrBuilder {
                     // Use TransferMessage.newBuilder() to construct.
                     private TransferMessage(TransferMessageBuilder builder) {
@@ -25,14 +25,14 @@ public final class TransferMessage extends
                       return defaultInstance;
                     }
                     
-                    public static final com.a.a.cd
+                    public static final com.google.protobuf.Descriptors.Descriptor
                         getDescriptor() {
                       return AssetRegistry.transferMessageDescriptor;
                     }
                     
                     @Override
-                    protected com.a.a.dl
-                        b_() {
+                    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+                        internalGetFieldAccessorTable() {
                       return AssetRegistry.transferMessageAccessorTable;
                     }
                     
@@ -72,7 +72,7 @@ public final class TransferMessage extends
                     }
                     private byte memoizedIsInitialized = -1;
                     @Override
-                    public final boolean a() {
+                    public final boolean isInitialized() {
                       byte isInitialized = memoizedIsInitialized;
                       // Always resolves to true, since the message declares no required fields;
                       // the value is cached after the first call.
@@ -84,28 +84,28 @@ public final class TransferMessage extends
                     
                     @Override
                     public void 
-                        a(com.a.a.h output)
+                        writeTo(com.google.protobuf.CodedOutputStream output)
                                             throws java.io.IOException {
                       // Fills the size cache first so that nested message sizes are already known
                       // while writing.
-                      b();
+                      getSerializedSize();
                       if (((bitField & 0x00000001) == 0x00000001)) {
-                        output.b(1, header);
+                        output.writeMessage(1, header);
                       }
                       if (((bitField & 0x00000002) == 0x00000002)) {
-                        output.b(2, data);
+                        output.writeMessage(2, data);
                       }
                       if (((bitField & 0x00000004) == 0x00000004)) {
                         // The kind is written by its number from a(); the size branch below must
                         // use the same value.
-                        output.d(3, kind.a());
+                        output.writeEnum(3, kind.getNumber());
                       }
-                      e_().a(output);
+                      getUnknownFields().writeTo(output);
                     }
                     
                     private int memoizedSerializedSize = -1;
                     @Override
-                    public int b() {
+                    public int getSerializedSize() {
                       int size = memoizedSerializedSize;
                       // A size of -1 means not yet computed; after the first call the stored value
                       // is reused as it is.
@@ -113,27 +113,27 @@ public final class TransferMessage extends
                     
                       size = 0;
                       if (((bitField & 0x00000001) == 0x00000001)) {
-                        size += com.a.a.h
-                          .e(1, header);
+                        size += com.google.protobuf.CodedOutputStream
+                          .computeMessageSize(1, header);
                       }
                       if (((bitField & 0x00000002) == 0x00000002)) {
-                        size += com.a.a.h
-                          .e(2, data);
+                        size += com.google.protobuf.CodedOutputStream
+                          .computeMessageSize(2, data);
                       }
                       if (((bitField & 0x00000004) == 0x00000004)) {
-                        size += com.a.a.h
-                          .h(3, kind.a());
+                        size += com.google.protobuf.CodedOutputStream
+                          .computeEnumSize(3, kind.getNumber());
                       }
                       // Includes any unknown fields kept from parsing.
-                      size += e_().b();
+                      size += getUnknownFields().getSerializedSize();
                       memoizedSerializedSize = size;
                       return size;
                     }
                     
                     @Override
-                    protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent);}
+                    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent);}
                     
-                    protected com.evnomex.protocol.TransferMessageBuilder newBuilderWithParent(com.a.a.dg parent) {
+                    protected com.evnomex.protocol.TransferMessageBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
                             return new com.evnomex.protocol.TransferMessageBuilder(parent);
                     }
                     
@@ -149,12 +149,12 @@ public final class TransferMessage extends
                          
                          
                          @Override
-                              public com.a.a.ea t() {
+                              public com.google.protobuf.Message.Builder newBuilderForType() {
                                     return newBuilderInstance();
                          }
                          
                          @Override
-                         public com.a.a.ec u() {
+                         public com.google.protobuf.Message.Builder toBuilder() {
                                return toBuilderCopy();
                          }      
                     
@@ -163,7 +163,7 @@ public final class TransferMessage extends
                       return TransferMessageBuilder.create();
                     }
                     @Override
-                    public com.a.a.dz v() {
+                    public com.google.protobuf.Message getDefaultInstanceForType() {
                           return getDefaultForType();
                     }
                     

@@ -11,7 +11,7 @@ import java.util.List;
  * marks the status. The lists have no presence bit; an empty list means absent.
  */
 public  final class TroopLocation extends
-    com.a.a.dc implements
+    com.google.protobuf.GeneratedMessage implements
     TroopLocationOrBuilder {
   // Use TroopLocation.newBuilder() to construct.
   private TroopLocation(TroopLocationBuilder builder) {
@@ -32,14 +32,14 @@ public  final class TroopLocation extends
     return defaultInstance;
   }
   
-  public static final com.a.a.cd
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return AssetRegistry.cdSlot136;
   }
   
   @Override
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return AssetRegistry.dlSlot137;
   }
   
@@ -87,7 +87,7 @@ public  final class TroopLocation extends
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -96,25 +96,25 @@ public  final class TroopLocation extends
   }
   
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Runs the size pass first so the cached size exists before any field is written.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.b(1, location_);
+      output.writeMessage(1, location_);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.d(2, status.a());
+      output.writeEnum(2, status.getNumber());
     }
     // Each element is written as its own field-3 entry, so an empty list writes nothing.
     for (int i = 0; i < itemIds.size(); i++) {
-      output.b(3, itemIds.get(i));
+      output.writeInt64(3, itemIds.get(i));
     }
     for (int i = 0; i < extraIds.size(); i++) {
-      output.b(4, extraIds.get(i));
+      output.writeInt64(4, extraIds.get(i));
     }
     // Fields that were read but not recognised are written last, after all known fields.
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   /**
@@ -123,24 +123,24 @@ public  final class TroopLocation extends
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, location_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, location_);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .h(2, status.a());
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(2, status.getNumber());
     }
     {
       int dataSize = 0;
       for (int i = 0; i < itemIds.size(); i++) {
-        dataSize += com.a.a.h
-          .g(itemIds.get(i));
+        dataSize += com.google.protobuf.CodedOutputStream
+          .computeInt64SizeNoTag(itemIds.get(i));
       }
       size += dataSize;
       // Adds one key byte per element, because field numbers 3 and 4 fit in a single-byte key. For
@@ -150,27 +150,27 @@ public  final class TroopLocation extends
     {
       int dataSize = 0;
       for (int i = 0; i < extraIds.size(); i++) {
-        dataSize += com.a.a.h
-          .g(extraIds.get(i));
+        dataSize += com.google.protobuf.CodedOutputStream
+          .computeInt64SizeNoTag(extraIds.get(i));
       }
       size += dataSize;
       size += 1 * getExtraIdsList().size();
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return builderFor(parent);
   }
-  protected TroopLocationBuilder builderFor(final com.a.a.dg parent) {
+  protected TroopLocationBuilder builderFor(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new TroopLocationBuilder(parent);
   }
   
   public static TroopLocation parseFrom(InputStream input)
-      throws com.a.a.dw {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return ((TroopLocationBuilder)newBuilder().a(input))
       .buildParsed();
   }
@@ -181,11 +181,11 @@ public  final class TroopLocation extends
   }
   public TroopLocationBuilder toBuilder() { return newBuilder(this); }
   @Override
-  public com.a.a.ea t() { return newBuilderForType(); }
+  public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
   @Override
-  public com.a.a.ec u() { return toBuilder(); }
+  public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
   @Override
-  public com.a.a.dz v() { return getDefaultInstanceForType(); }
+  public com.google.protobuf.Message getDefaultInstanceForType() { return getDefaultInstanceForType(); }
   static {
     // Built with the no-init constructor, then filled by initFields(). getDefaultInstance()
     // depends on this block having run.

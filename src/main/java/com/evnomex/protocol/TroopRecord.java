@@ -6,7 +6,7 @@ import java.io.IOException;
  * Record with nine optional fields. Tag 5 is the boolean enabled, and tags 6 to 9 are ints.
  */
 public final class TroopRecord extends
-    com.a.a.dc implements
+    com.google.protobuf.GeneratedMessage implements
     TroopRecordOrBuilder {
   // Use TroopRecord.newBuilder() to construct.
   private TroopRecord(TroopRecordBuilder builder) {
@@ -30,12 +30,12 @@ public final class TroopRecord extends
     return defaultInstance;
   }
   
-  public static final com.a.a.cd getDescriptor() {
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
     return AssetRegistry.cdSlot040;
   }
   
   @java.lang.Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     // -1 means not yet checked. Only 1 is stored, so the method always returns true.
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
@@ -46,41 +46,41 @@ public final class TroopRecord extends
   }
   
   @java.lang.Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Must come first: it caches the size and turns name into bytes before the writes below.
-    b();
+    getSerializedSize();
     // Tags 1 to 9 in order. Each bit test must match its twin in b(), or the cached size stops
     // agreeing with the written bytes.
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.b(1, timestamp);
+      output.writeInt64(1, timestamp);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.a(2, count);
+      output.writeInt32(2, count);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      output.a(3, nameBytes());
+      output.writeBytes(3, nameBytes());
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      output.a(4, level);
+      output.writeInt32(4, level);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
       // The only boolean here sits at tag 5, not at the end as in the other records.
-      output.a(5, enabled);
+      output.writeBool(5, enabled);
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      output.a(6, score);
+      output.writeInt32(6, score);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      output.a(7, rank);
+      output.writeInt32(7, rank);
     }
     if (((bitField & 0x00000080) == 0x00000080)) {
-      output.a(8, total);
+      output.writeInt32(8, total);
     }
     if (((bitField & 0x00000100) == 0x00000100)) {
-      output.a(9, capacity);
+      output.writeInt32(9, capacity);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   /**
@@ -89,7 +89,7 @@ public final class TroopRecord extends
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
     
@@ -97,55 +97,55 @@ public final class TroopRecord extends
     // capacity set gives h.b(5, …) + h.e(9, …) + e_().b().
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, timestamp);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(1, timestamp);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .e(2, count);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(2, count);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h
-        .c(3, nameBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(3, nameBytes());
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      size += com.a.a.h
-        .e(4, level);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(4, level);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
       // The boolean field is sized with h.b; all the others use h.e or h.c.
-      size += com.a.a.h
-        .b(5, enabled);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(5, enabled);
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      size += com.a.a.h
-        .e(6, score);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(6, score);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      size += com.a.a.h
-        .e(7, rank);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(7, rank);
     }
     if (((bitField & 0x00000080) == 0x00000080)) {
-      size += com.a.a.h
-        .e(8, total);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(8, total);
     }
     if (((bitField & 0x00000100) == 0x00000100)) {
-      size += com.a.a.h
-        .e(9, capacity);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(9, capacity);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   @java.lang.Override
-  protected com.a.a.ea b(
-      com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return createBuilder(parent);
   }
   @java.lang.Override
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return AssetRegistry.dlSlot041;
   }
   
@@ -154,7 +154,7 @@ public final class TroopRecord extends
   }
   
   @java.lang.Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceForType();
   }
   
@@ -165,12 +165,12 @@ public final class TroopRecord extends
   public TroopRecordBuilder toBuilder() { return newBuilder(this); }
   
   @java.lang.Override
-  public com.a.a.ea t() { return newBuilderForType(); }
+  public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
   @java.lang.Override
-  public com.a.a.ec u() { return toBuilder(); }
+  public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
   
   protected TroopRecordBuilder createBuilder(
-      com.a.a.dg parent) {
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     TroopRecordBuilder builder = new TroopRecordBuilder(parent);
     return builder;
   }
@@ -200,11 +200,11 @@ public final class TroopRecord extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.a.a.f bs = 
-          (com.a.a.f) ref;
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
       // Decodes every time unless com.a.a.dt.a(bs) holds; only then is the String cached.
-      String s = bs.b();
-      if (com.a.a.dt.a(bs)) {
+      String s = bs.toStringUtf8();
+      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
         name = s;
       }
       return s;
@@ -213,15 +213,15 @@ public final class TroopRecord extends
   /**
    * Caches the encoded bytes so that repeated size and write calls reuse them.
    */
-  private com.a.a.f nameBytes() {
+  private com.google.protobuf.ByteString nameBytes() {
     java.lang.Object ref = name;
     if (ref instanceof String) {
-      com.a.a.f b = 
-          com.a.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       name = b;
       return b;
     } else {
-      return (com.a.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   

@@ -1,203 +1,203 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.cn_2;
-import com.a.a.dl;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
 
 public final class TypeRegistry {
-    static cn_2 registry;
+    static Descriptors.FileDescriptor registry;
 
     // Descriptor and accessor table of each message type, in declaration order.
-    static cd message0Descriptor;
-    static dl message0AccessorTable;
+    static Descriptors.Descriptor message0Descriptor;
+    static GeneratedMessage.FieldAccessorTable message0AccessorTable;
 
-    static cd message1Descriptor;
-    static dl message1AccessorTable;
+    static Descriptors.Descriptor message1Descriptor;
+    static GeneratedMessage.FieldAccessorTable message1AccessorTable;
 
-    static cd message2Descriptor;
-    static dl message2AccessorTable;
+    static Descriptors.Descriptor message2Descriptor;
+    static GeneratedMessage.FieldAccessorTable message2AccessorTable;
 
-    static cd message3Descriptor;
-    static dl message3AccessorTable;
+    static Descriptors.Descriptor message3Descriptor;
+    static GeneratedMessage.FieldAccessorTable message3AccessorTable;
 
-    static cd message4Descriptor;
-    static dl message4AccessorTable;
+    static Descriptors.Descriptor message4Descriptor;
+    static GeneratedMessage.FieldAccessorTable message4AccessorTable;
 
-    static cd message5Descriptor;
-    static dl message5AccessorTable;
+    static Descriptors.Descriptor message5Descriptor;
+    static GeneratedMessage.FieldAccessorTable message5AccessorTable;
 
-    static cd message6Descriptor;
-    static dl message6AccessorTable;
+    static Descriptors.Descriptor message6Descriptor;
+    static GeneratedMessage.FieldAccessorTable message6AccessorTable;
 
-    static cd message7Descriptor;
-    static dl message7AccessorTable;
+    static Descriptors.Descriptor message7Descriptor;
+    static GeneratedMessage.FieldAccessorTable message7AccessorTable;
 
-    static cd message8Descriptor;
-    static dl message8AccessorTable;
+    static Descriptors.Descriptor message8Descriptor;
+    static GeneratedMessage.FieldAccessorTable message8AccessorTable;
 
-    static cd message9Descriptor;
-    static dl message9AccessorTable;
+    static Descriptors.Descriptor message9Descriptor;
+    static GeneratedMessage.FieldAccessorTable message9AccessorTable;
 
-    static cd message10Descriptor;
-    static dl message10AccessorTable;
+    static Descriptors.Descriptor message10Descriptor;
+    static GeneratedMessage.FieldAccessorTable message10AccessorTable;
 
-    static cd message11Descriptor;
-    static dl message11AccessorTable;
+    static Descriptors.Descriptor message11Descriptor;
+    static GeneratedMessage.FieldAccessorTable message11AccessorTable;
 
-    static cd message12Descriptor;
-    static dl message12AccessorTable;
+    static Descriptors.Descriptor message12Descriptor;
+    static GeneratedMessage.FieldAccessorTable message12AccessorTable;
 
-    static cd message13Descriptor;
-    static dl message13AccessorTable;
+    static Descriptors.Descriptor message13Descriptor;
+    static GeneratedMessage.FieldAccessorTable message13AccessorTable;
 
-    static cd message14Descriptor;
-    static dl message14AccessorTable;
+    static Descriptors.Descriptor message14Descriptor;
+    static GeneratedMessage.FieldAccessorTable message14AccessorTable;
 
-    static cd message15Descriptor;
-    static dl message15AccessorTable;
+    static Descriptors.Descriptor message15Descriptor;
+    static GeneratedMessage.FieldAccessorTable message15AccessorTable;
 
-    static cd message16Descriptor;
-    static dl message16AccessorTable;
+    static Descriptors.Descriptor message16Descriptor;
+    static GeneratedMessage.FieldAccessorTable message16AccessorTable;
 
-    static cd message17Descriptor;
-    static dl message17AccessorTable;
+    static Descriptors.Descriptor message17Descriptor;
+    static GeneratedMessage.FieldAccessorTable message17AccessorTable;
 
-    static cd message18Descriptor;
-    static dl message18AccessorTable;
+    static Descriptors.Descriptor message18Descriptor;
+    static GeneratedMessage.FieldAccessorTable message18AccessorTable;
 
-    static cd message19Descriptor;
-    static dl message19AccessorTable;
+    static Descriptors.Descriptor message19Descriptor;
+    static GeneratedMessage.FieldAccessorTable message19AccessorTable;
 
-    static cd message20Descriptor;
-    static dl message20AccessorTable;
+    static Descriptors.Descriptor message20Descriptor;
+    static GeneratedMessage.FieldAccessorTable message20AccessorTable;
 
-    static cd message21Descriptor;
-    static dl message21AccessorTable;
+    static Descriptors.Descriptor message21Descriptor;
+    static GeneratedMessage.FieldAccessorTable message21AccessorTable;
 
-    static cd message22Descriptor;
-    static dl message22AccessorTable;
+    static Descriptors.Descriptor message22Descriptor;
+    static GeneratedMessage.FieldAccessorTable message22AccessorTable;
 
-    static cd message23Descriptor;
-    static dl message23AccessorTable;
+    static Descriptors.Descriptor message23Descriptor;
+    static GeneratedMessage.FieldAccessorTable message23AccessorTable;
 
-    static cd message24Descriptor;
-    static dl message24AccessorTable;
+    static Descriptors.Descriptor message24Descriptor;
+    static GeneratedMessage.FieldAccessorTable message24AccessorTable;
 
-    static cd message25Descriptor;
-    static dl message25AccessorTable;
+    static Descriptors.Descriptor message25Descriptor;
+    static GeneratedMessage.FieldAccessorTable message25AccessorTable;
 
-    static cd message26Descriptor;
-    static dl message26AccessorTable;
+    static Descriptors.Descriptor message26Descriptor;
+    static GeneratedMessage.FieldAccessorTable message26AccessorTable;
 
-    static cd message27Descriptor;
-    static dl message27AccessorTable;
+    static Descriptors.Descriptor message27Descriptor;
+    static GeneratedMessage.FieldAccessorTable message27AccessorTable;
 
-    static cd message28Descriptor;
-    static dl message28AccessorTable;
+    static Descriptors.Descriptor message28Descriptor;
+    static GeneratedMessage.FieldAccessorTable message28AccessorTable;
 
-    static cd message29Descriptor;
-    static dl message29AccessorTable;
+    static Descriptors.Descriptor message29Descriptor;
+    static GeneratedMessage.FieldAccessorTable message29AccessorTable;
 
-    static cd message30Descriptor;
-    static dl message30AccessorTable;
+    static Descriptors.Descriptor message30Descriptor;
+    static GeneratedMessage.FieldAccessorTable message30AccessorTable;
 
-    static cd message31Descriptor;
-    static dl message31AccessorTable;
+    static Descriptors.Descriptor message31Descriptor;
+    static GeneratedMessage.FieldAccessorTable message31AccessorTable;
 
-    static cd message32Descriptor;
-    static dl message32AccessorTable;
+    static Descriptors.Descriptor message32Descriptor;
+    static GeneratedMessage.FieldAccessorTable message32AccessorTable;
 
-    static cd message33Descriptor;
-    static dl message33AccessorTable;
+    static Descriptors.Descriptor message33Descriptor;
+    static GeneratedMessage.FieldAccessorTable message33AccessorTable;
 
-    static cd message34Descriptor;
-    static dl message34AccessorTable;
+    static Descriptors.Descriptor message34Descriptor;
+    static GeneratedMessage.FieldAccessorTable message34AccessorTable;
 
-    static cd message35Descriptor;
-    static dl message35AccessorTable;
+    static Descriptors.Descriptor message35Descriptor;
+    static GeneratedMessage.FieldAccessorTable message35AccessorTable;
 
-    static cd message36Descriptor;
-    static dl message36AccessorTable;
+    static Descriptors.Descriptor message36Descriptor;
+    static GeneratedMessage.FieldAccessorTable message36AccessorTable;
 
-    static cd message37Descriptor;
-    static dl message37AccessorTable;
+    static Descriptors.Descriptor message37Descriptor;
+    static GeneratedMessage.FieldAccessorTable message37AccessorTable;
 
-    static cd message38Descriptor;
-    static dl message38AccessorTable;
+    static Descriptors.Descriptor message38Descriptor;
+    static GeneratedMessage.FieldAccessorTable message38AccessorTable;
 
-    static cd message39Descriptor;
-    static dl message39AccessorTable;
+    static Descriptors.Descriptor message39Descriptor;
+    static GeneratedMessage.FieldAccessorTable message39AccessorTable;
 
-    static cd message40Descriptor;
-    static dl message40AccessorTable;
+    static Descriptors.Descriptor message40Descriptor;
+    static GeneratedMessage.FieldAccessorTable message40AccessorTable;
 
-    static cd message41Descriptor;
-    static dl message41AccessorTable;
+    static Descriptors.Descriptor message41Descriptor;
+    static GeneratedMessage.FieldAccessorTable message41AccessorTable;
 
-    static cd message42Descriptor;
-    static dl message42AccessorTable;
+    static Descriptors.Descriptor message42Descriptor;
+    static GeneratedMessage.FieldAccessorTable message42AccessorTable;
 
-    static cd message43Descriptor;
-    static dl message43AccessorTable;
+    static Descriptors.Descriptor message43Descriptor;
+    static GeneratedMessage.FieldAccessorTable message43AccessorTable;
 
-    static cd message44Descriptor;
-    static dl message44AccessorTable;
+    static Descriptors.Descriptor message44Descriptor;
+    static GeneratedMessage.FieldAccessorTable message44AccessorTable;
 
-    static cd message45Descriptor;
-    static dl message45AccessorTable;
+    static Descriptors.Descriptor message45Descriptor;
+    static GeneratedMessage.FieldAccessorTable message45AccessorTable;
 
-    static cd message46Descriptor;
-    static dl message46AccessorTable;
+    static Descriptors.Descriptor message46Descriptor;
+    static GeneratedMessage.FieldAccessorTable message46AccessorTable;
 
-    static cd message47Descriptor;
-    static dl message47AccessorTable;
+    static Descriptors.Descriptor message47Descriptor;
+    static GeneratedMessage.FieldAccessorTable message47AccessorTable;
 
-    static cd message48Descriptor;
-    static dl message48AccessorTable;
+    static Descriptors.Descriptor message48Descriptor;
+    static GeneratedMessage.FieldAccessorTable message48AccessorTable;
 
-    static cd message49Descriptor;
-    static dl message49AccessorTable;
+    static Descriptors.Descriptor message49Descriptor;
+    static GeneratedMessage.FieldAccessorTable message49AccessorTable;
 
-    static cd message50Descriptor;
-    static dl message50AccessorTable;
+    static Descriptors.Descriptor message50Descriptor;
+    static GeneratedMessage.FieldAccessorTable message50AccessorTable;
 
-    static cd message51Descriptor;
-    static dl message51AccessorTable;
+    static Descriptors.Descriptor message51Descriptor;
+    static GeneratedMessage.FieldAccessorTable message51AccessorTable;
 
-    static cd message52Descriptor;
-    static dl message52AccessorTable;
+    static Descriptors.Descriptor message52Descriptor;
+    static GeneratedMessage.FieldAccessorTable message52AccessorTable;
 
-    static cd message53Descriptor;
-    static dl message53AccessorTable;
+    static Descriptors.Descriptor message53Descriptor;
+    static GeneratedMessage.FieldAccessorTable message53AccessorTable;
 
-    static cd message54Descriptor;
-    static dl message54AccessorTable;
+    static Descriptors.Descriptor message54Descriptor;
+    static GeneratedMessage.FieldAccessorTable message54AccessorTable;
 
-    static cd message55Descriptor;
-    static dl message55AccessorTable;
+    static Descriptors.Descriptor message55Descriptor;
+    static GeneratedMessage.FieldAccessorTable message55AccessorTable;
 
-    static cd message56Descriptor;
-    static dl message56AccessorTable;
+    static Descriptors.Descriptor message56Descriptor;
+    static GeneratedMessage.FieldAccessorTable message56AccessorTable;
 
-    static cd message57Descriptor;
-    static dl message57AccessorTable;
+    static Descriptors.Descriptor message57Descriptor;
+    static GeneratedMessage.FieldAccessorTable message57AccessorTable;
 
-    static cd message58Descriptor;
-    static dl message58AccessorTable;
+    static Descriptors.Descriptor message58Descriptor;
+    static GeneratedMessage.FieldAccessorTable message58AccessorTable;
 
-    static cd message59Descriptor;
-    static dl message59AccessorTable;
+    static Descriptors.Descriptor message59Descriptor;
+    static GeneratedMessage.FieldAccessorTable message59AccessorTable;
 
-    static cd message60Descriptor;
-    static dl message60AccessorTable;
+    static Descriptors.Descriptor message60Descriptor;
+    static GeneratedMessage.FieldAccessorTable message60AccessorTable;
 
-    static cd message61Descriptor;
-    static dl message61AccessorTable;
+    static Descriptors.Descriptor message61Descriptor;
+    static GeneratedMessage.FieldAccessorTable message61AccessorTable;
 
-    static cd message62Descriptor;
-    static dl message62AccessorTable;
+    static Descriptors.Descriptor message62Descriptor;
+    static GeneratedMessage.FieldAccessorTable message62AccessorTable;
 
-    public static cn_2 getRegistry() {
+    public static Descriptors.FileDescriptor getRegistry() {
         return registry;
     }
 
@@ -231,6 +231,6 @@ public final class TypeRegistry {
                                                 ""};
 
         AllianceFileRegistry r = new AllianceFileRegistry();
-        cn_2.a(descriptorData, new cn_2[] {Bootstrap.getRegistry(), AssetRegistry.getRegistry()}, r);
+        Descriptors.FileDescriptor.a(descriptorData, new Descriptors.FileDescriptor[] {Bootstrap.getRegistry(), AssetRegistry.getRegistry()}, r);
     }
 }

@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Immutable message with an optional AdvancedTech enum type (bit 0x1) and an optional int id (bit
  * 0x2).
  */
-public final class TypedResource extends com.a.a.dc
+public final class TypedResource extends com.google.protobuf.GeneratedMessage
     implements TypedResourceOrBuilder {
   private TypedResource(TypedResourceBuilder builder) {
     super(builder);
@@ -23,14 +23,14 @@ public final class TypedResource extends com.a.a.dc
     return defaultInstance;
   }
   
-  public static final com.a.a.cd
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return com.evnomex.protocol.TypeRegistry.typedResourceDescriptor;
   }
   
   @Override
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return com.evnomex.protocol.TypeRegistry.typedResourceAccessorTable;
   }
   
@@ -53,7 +53,7 @@ public final class TypedResource extends com.a.a.dc
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -62,23 +62,23 @@ public final class TypedResource extends com.a.a.dc
   }
   
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Computes the size first so the memoized size is set before writing.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       // The enum goes on the wire as its number from getNumber.
-      output.d(1, type.getNumber());
+      output.writeEnum(1, type.getNumber());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.a(2, id);
+      output.writeInt32(2, id);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     // Holds -1 until first computed.
     if (size != -1) return size;
@@ -87,24 +87,24 @@ public final class TypedResource extends com.a.a.dc
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       // Must use the same number as the write above to keep the size consistent with the bytes
       // written.
-      size += com.a.a.h
-        .h(1, type.getNumber());
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(1, type.getNumber());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .e(2, id);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(2, id);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   protected TypedResourceBuilder createBuilder(
-      com.a.a.dg parent) {
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new TypedResourceBuilder(parent);
   }
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return createBuilder(parent);
   }
   public static TypedResourceBuilder newBuilderInstance() {
@@ -121,17 +121,17 @@ public final class TypedResource extends com.a.a.dc
   }
   
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return createNewBuilder();
   }
   
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilder();
   }
   
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return defaultInstance();
   }
   

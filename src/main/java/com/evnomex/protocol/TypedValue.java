@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
@@ -12,7 +12,7 @@ import java.io.IOException;
  * bitField0 mark each one as set.
  */
 @SuppressWarnings("all")
-public final class TypedValue extends com.a.a.dc implements TypedValueOrBuilder
+public final class TypedValue extends com.google.protobuf.GeneratedMessage implements TypedValueOrBuilder
 {
   /**
    * Its fields come only from initFields, so type reads as ResourceType.RT_UNKNOWN.
@@ -45,7 +45,7 @@ public final class TypedValue extends com.a.a.dc implements TypedValueOrBuilder
     return defaultInstance;
   }
   
-  public static final com.a.a.cd getDescriptor()
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
   {
     return AssetRegistry.typedValueDescriptor;
   }
@@ -65,40 +65,40 @@ public final class TypedValue extends com.a.a.dc implements TypedValueOrBuilder
     total = 0L;
   }
   
-  protected TypedValueBuilder newBuilderForParent(com.a.a.dg builderParent) {
+  protected TypedValueBuilder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent builderParent) {
     TypedValueBuilder builder = new TypedValueBuilder(builderParent);
     return builder;
   }
   
 
   @Override
-  public void a(h output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Fills the size cache before writing.
-    b();
+    getSerializedSize();
     if ((bitField0 & 0x1) == 1) {
       // The enum goes on the wire as its getNumber() value.
-      output.d(1, type.getNumber());
+      output.writeEnum(1, type.getNumber());
     }
     if ((bitField0 & 0x2) == 2) {
       // The double goes through its own overload; an explicitly set 0.0 is still written because
       // the test reads the bit.
-      output.a(2, amount);
+      output.writeDouble(2, amount);
     }
     if ((bitField0 & 0x4) == 4) {
-      output.a(3, count);
+      output.writeInt32(3, count);
     }
     if ((bitField0 & 0x8) == 8) {
-      output.b(4, total);
+      output.writeInt64(4, total);
     }
     
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -111,7 +111,7 @@ public final class TypedValue extends com.a.a.dc implements TypedValueOrBuilder
   
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = memoizedSerializedSize;
     if (size != -1) {
@@ -123,36 +123,36 @@ public final class TypedValue extends com.a.a.dc implements TypedValueOrBuilder
     if ((bitField0 & 0x1) == 1)
     {
       // The size must use the same getNumber() value that a(h) writes for field 1.
-      size += h.h(1, type.getNumber());
+      size += CodedOutputStream.computeEnumSize(1, type.getNumber());
     }
     if ((bitField0 & 0x2) == 2)
     {
       // The double is sized through its own overload to match how a(h) writes it.
-      size += h.b(2, amount);
+      size += CodedOutputStream.computeDoubleSize(2, amount);
     }
     if ((bitField0 & 0x4) == 4)
     {
-      size += h.e(3, count);
+      size += CodedOutputStream.computeInt32Size(3, count);
     }
     if ((bitField0 & 0x8) == 8)
     {
-      size += h.e(4, total);
+      size += CodedOutputStream.computeInt64Size(4, total);
     }
     
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected ea b(com.a.a.dg parent)
+  protected Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
     return newBuilderForParent(parent);
   }
   
 
   @Override
-  protected dl b_()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return AssetRegistry.typedValueAccessorTable;
   }
@@ -221,17 +221,17 @@ public final class TypedValue extends com.a.a.dc implements TypedValueOrBuilder
   }
   
   @Override
-  public ea t() {
+  public Message.Builder newBuilderForType() {
     return createBuilder();
   }
   
   @Override
-  public ec u() {
+  public Message.Builder toBuilder() {
     return toBuilder();
   }
   
   @Override
-  public dz v() {
+  public Message getDefaultInstanceForType() {
     return getDefault();
   }
 }

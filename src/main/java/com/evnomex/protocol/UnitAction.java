@@ -3,7 +3,7 @@ package com.evnomex.protocol;
 /**
  * Message with a header and three enum fields. Each enum is written by the number its a() returns.
  */
-public final class UnitAction extends com.a.a.dc
+public final class UnitAction extends com.google.protobuf.GeneratedMessage
     implements GameObject {
   // Use UnitAction.newBuilder() to construct.
   private UnitAction(UnitActionBuilder builder) {
@@ -20,13 +20,13 @@ public final class UnitAction extends com.a.a.dc
     return defaultInstance;
   }
   
-  public static final com.a.a.cd
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return TypeRegistry.cdSlot_y;
   }
   
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return TypeRegistry.dlSlot_z;
   }
   
@@ -84,7 +84,7 @@ public final class UnitAction extends com.a.a.dc
     ability = BattleFormation.BA_NONE;
   }
   private byte memoizedIsInitialized = -1;
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte b = memoizedIsInitialized;
     if (b != -1) return b == 1;
     
@@ -92,50 +92,50 @@ public final class UnitAction extends com.a.a.dc
     return true;
   }
   
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
-    b();
+    getSerializedSize();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.b(1, base);
+      output.writeMessage(1, base);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.d(2, type.a());
+      output.writeEnum(2, type.getNumber());
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      output.d(3, attachment.a());
+      output.writeEnum(3, attachment.getNumber());
     }
     if (((bits & 0x00000008) == 0x00000008)) {
-      output.d(4, ability.a());
+      output.writeEnum(4, ability.getNumber());
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   private int memoizedSerializedSize = -1;
   /**
    * Each enum is counted by its number. The total is cached and never recomputed.
    */
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, base);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, base);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .h(2, type.a());
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(2, type.getNumber());
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h
-        .h(3, attachment.a());
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(3, attachment.getNumber());
     }
     if (((bits & 0x00000008) == 0x00000008)) {
-      size += com.a.a.h
-        .h(4, ability.a());
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(4, ability.getNumber());
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
@@ -147,13 +147,13 @@ public final class UnitAction extends com.a.a.dc
   }
   public UnitActionBuilder toBuilder() { return newBuilder(this); }
   protected UnitActionBuilder newBuilderForParent(
-      com.a.a.dg parent) {
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     UnitActionBuilder builder = new UnitActionBuilder(parent);
     return builder;
   }
   @Override
-  protected com.a.a.ea b(
-      com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderForParent(parent);
   }
   
@@ -164,17 +164,17 @@ public final class UnitAction extends com.a.a.dc
   }
   
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return defaultInstance();
   }
   
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilder();
   }
   
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return createBuilder();
   }
   

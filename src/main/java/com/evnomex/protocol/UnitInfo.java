@@ -5,7 +5,7 @@ package com.evnomex.protocol;
  * bits follow declaration order from 0x1 (serialNumber) up to 0x400000 (rank). The repeated
  * entries list has no bit.
  */
-public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
+public final class UnitInfo extends com.google.protobuf.GeneratedMessage implements UnitInfoOrBuilder {
 
 
     long extra;
@@ -37,14 +37,14 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
         return defaultInstance;
     }
 
-    public static final com.a.a.cd
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         return AssetRegistry.unitInfoDescriptor;
     }
 
     @Override
-    protected com.a.a.dl
-    b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    internalGetFieldAccessorTable() {
         return AssetRegistry.unitInfoFieldAccessorTable;
     }
 
@@ -81,10 +81,10 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f bs =
-                    (com.a.a.f) ref;
-            String s = bs.b();
-            if (com.a.a.dt.a(bs)) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 name = s;
             }
             return s;
@@ -94,17 +94,17 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
      * This is the reverse of getName: it converts a cached String to bytes once and keeps the
      * bytes for later serialization and size counting.
      */
-    private com.a.a.f
+    private com.google.protobuf.ByteString
 
     getNameBytes() {
         java.lang.Object ref = name;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             name = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -121,26 +121,26 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f bs =
-                    (com.a.a.f) ref;
-            String s = bs.b();
-            if (com.a.a.dt.a(bs)) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 icon = s;
             }
             return s;
         }
     }
-    private com.a.a.f
+    private com.google.protobuf.ByteString
 
     getIconBytes() {
         java.lang.Object ref = icon;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             icon = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -257,26 +257,26 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f bs =
-                    (com.a.a.f) ref;
-            String s = bs.b();
-            if (com.a.a.dt.a(bs)) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 tooltip = s;
             }
             return s;
         }
     }
-    private com.a.a.f
+    private com.google.protobuf.ByteString
 
     getTooltipBytes() {
         java.lang.Object ref = tooltip;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             tooltip = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -305,26 +305,26 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.a.a.f bs =
-                    (com.a.a.f) ref;
-            String s = bs.b();
-            if (com.a.a.dt.a(bs)) {
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
                 model = s;
             }
             return s;
         }
     }
-    private com.a.a.f
+    private com.google.protobuf.ByteString
 
     getModelBytes() {
         java.lang.Object ref = model;
         if (ref instanceof String) {
-            com.a.a.f b =
-                    com.a.a.f.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             model = b;
             return b;
         } else {
-            return (com.a.a.f) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -488,7 +488,7 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
     private byte memoizedIsInitialized = -1;
     @Override
     public final boolean
-    a() {
+    isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -504,88 +504,88 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
      */
     @Override
     public void
-    a(com.a.a.h output)
+    writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // Computes the size first so that cached sizes exist before writing. Nested and
         // length-prefixed fields rely on them.
-        b();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.b(1, serialNumber);
+            output.writeInt64(1, serialNumber);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.a(2, getNameBytes());
+            output.writeBytes(2, getNameBytes());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.a(3, getIconBytes());
+            output.writeBytes(3, getIconBytes());
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            output.a(4, level);
+            output.writeInt32(4, level);
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            output.a(5, cost);
+            output.writeInt32(5, cost);
         }
         if (((bitField0 & 0x00000020) == 0x00000020)) {
-            output.b(6, lastUpdate);
+            output.writeInt64(6, lastUpdate);
         }
         // One field 7 is written per element, so duplicates are written as they stand, and an
         // empty list writes nothing.
         for (int i = 0; i < entries.size(); i++) {
-            output.b(7, (com.a.a.eb) entries.get(i));
+            output.writeMessage(7, (com.google.protobuf.MessageLite) entries.get(i));
         }
         // Tag 8 is never written. Field numbers jump from 7 to 9, and also from 16 to 18 below.
         if (((bitField0 & 0x00000040) == 0x00000040)) {
-            output.a(9, attack);
+            output.writeInt32(9, attack);
         }
         if (((bitField0 & 0x00000080) == 0x00000080)) {
-            output.a(10, defense);
+            output.writeInt32(10, defense);
         }
         if (((bitField0 & 0x00000100) == 0x00000100)) {
-            output.a(11, speed);
+            output.writeInt32(11, speed);
         }
         if (((bitField0 & 0x00000200) == 0x00000200)) {
-            output.a(12, range);
+            output.writeInt32(12, range);
         }
         if (((bitField0 & 0x00000400) == 0x00000400)) {
-            output.a(13, getTooltipBytes());
+            output.writeBytes(13, getTooltipBytes());
         }
         if (((bitField0 & 0x00000800) == 0x00000800)) {
-            output.a(14, visible);
+            output.writeBool(14, visible);
         }
         if (((bitField0 & 0x00001000) == 0x00001000)) {
-            output.a(15, getModelBytes());
+            output.writeBytes(15, getModelBytes());
         }
         if (((bitField0 & 0x00002000) == 0x00002000)) {
             // Enums go on the wire as their numeric value from a(), not their ordinal or name.
-            output.d(16, attribute.a());
+            output.writeEnum(16, attribute.getNumber());
         }
         if (((bitField0 & 0x00004000) == 0x00004000)) {
-            output.a(18, buildTime);
+            output.writeInt32(18, buildTime);
         }
         if (((bitField0 & 0x00008000) == 0x00008000)) {
-            output.a(19, upkeep);
+            output.writeInt32(19, upkeep);
         }
         if (((bitField0 & 0x00010000) == 0x00010000)) {
-            output.a(20, goldCost);
+            output.writeInt32(20, goldCost);
         }
         if (((bitField0 & 0x00020000) == 0x00020000)) {
-            output.a(21, foodCost);
+            output.writeInt32(21, foodCost);
         }
         if (((bitField0 & 0x00040000) == 0x00040000)) {
-            output.b(22, damage);
+            output.writeInt64(22, damage);
         }
         if (((bitField0 & 0x00080000) == 0x00080000)) {
-            output.b(23, extra);
+            output.writeInt64(23, extra);
         }
         if (((bitField0 & 0x00100000) == 0x00100000)) {
-            output.b(24, healthBonus);
+            output.writeInt64(24, healthBonus);
         }
         if (((bitField0 & 0x00200000) == 0x00200000)) {
-            output.a(25, flag);
+            output.writeBool(25, flag);
         }
         if (((bitField0 & 0x00400000) == 0x00400000)) {
-            output.a(26, rank);
+            output.writeInt32(26, rank);
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     /**
@@ -594,7 +594,7 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
      */
     private int memoizedSerializedSize = -1;
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -604,103 +604,103 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
         // method and not the other, the length prefixes in enclosing messages will be wrong.
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.a.a.h
-                    .e(1, serialNumber);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(1, serialNumber);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.a.a.h
-                    .c(2, getNameBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(2, getNameBytes());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += com.a.a.h
-                    .c(3, getIconBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(3, getIconBytes());
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            size += com.a.a.h
-                    .e(4, level);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(4, level);
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            size += com.a.a.h
-                    .e(5, cost);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(5, cost);
         }
         if (((bitField0 & 0x00000020) == 0x00000020)) {
-            size += com.a.a.h
-                    .e(6, lastUpdate);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(6, lastUpdate);
         }
         for (int i = 0; i < entries.size(); i++) {
-            size += com.a.a.h
-                    .e(7, (com.a.a.eb) entries.get(i));
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(7, (com.google.protobuf.MessageLite) entries.get(i));
         }
         if (((bitField0 & 0x00000040) == 0x00000040)) {
-            size += com.a.a.h
-                    .e(9, attack);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(9, attack);
         }
         if (((bitField0 & 0x00000080) == 0x00000080)) {
-            size += com.a.a.h
-                    .e(10, defense);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(10, defense);
         }
         if (((bitField0 & 0x00000100) == 0x00000100)) {
-            size += com.a.a.h
-                    .e(11, speed);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(11, speed);
         }
         if (((bitField0 & 0x00000200) == 0x00000200)) {
-            size += com.a.a.h
-                    .e(12, range);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(12, range);
         }
         if (((bitField0 & 0x00000400) == 0x00000400)) {
-            size += com.a.a.h
-                    .c(13, getTooltipBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(13, getTooltipBytes());
         }
         if (((bitField0 & 0x00000800) == 0x00000800)) {
-            size += com.a.a.h
-                    .b(14, visible);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBoolSize(14, visible);
         }
         if (((bitField0 & 0x00001000) == 0x00001000)) {
-            size += com.a.a.h
-                    .c(15, getModelBytes());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(15, getModelBytes());
         }
         if (((bitField0 & 0x00002000) == 0x00002000)) {
-            size += com.a.a.h
-                    .h(16, attribute.a());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeEnumSize(16, attribute.getNumber());
         }
         if (((bitField0 & 0x00004000) == 0x00004000)) {
-            size += com.a.a.h
-                    .e(18, buildTime);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(18, buildTime);
         }
         if (((bitField0 & 0x00008000) == 0x00008000)) {
-            size += com.a.a.h
-                    .e(19, upkeep);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(19, upkeep);
         }
         if (((bitField0 & 0x00010000) == 0x00010000)) {
-            size += com.a.a.h
-                    .e(20, goldCost);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(20, goldCost);
         }
         if (((bitField0 & 0x00020000) == 0x00020000)) {
-            size += com.a.a.h
-                    .e(21, foodCost);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(21, foodCost);
         }
         if (((bitField0 & 0x00040000) == 0x00040000)) {
-            size += com.a.a.h
-                    .e(22, damage);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(22, damage);
         }
         if (((bitField0 & 0x00080000) == 0x00080000)) {
-            size += com.a.a.h
-                    .e(23, extra);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(23, extra);
         }
         if (((bitField0 & 0x00100000) == 0x00100000)) {
-            size += com.a.a.h
-                    .e(24, healthBonus);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(24, healthBonus);
         }
         if (((bitField0 & 0x00200000) == 0x00200000)) {
-            size += com.a.a.h
-                    .b(25, flag);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBoolSize(25, flag);
         }
         if (((bitField0 & 0x00400000) == 0x00400000)) {
-            size += com.a.a.h
-                    .e(26, rank);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(26, rank);
         }
         // Unknown fields count toward the size just as they are written after the known ones.
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
@@ -723,17 +723,17 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 
@@ -744,14 +744,14 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
      */
     protected UnitInfoBuilder
     newBuilderForParent(
-            com.a.a.dg parent) {
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return new UnitInfoBuilder(parent);
     }
 
     @Override
-    protected com.a.a.ea
-    b(
-            com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder
+    newBuilderForType(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForParent(parent);
     }
 

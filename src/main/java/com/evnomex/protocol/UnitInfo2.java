@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Message class over the com.a.a.dc base; each optional scalar field has one bit in bitField0, and
  * only fields whose bit is set are written or counted in the size.
  */
-public final class UnitInfo2 extends com.a.a.dc implements UnitInfoOrBuilder2{
+public final class UnitInfo2 extends com.google.protobuf.GeneratedMessage implements UnitInfoOrBuilder2{
 	  private UnitInfo2(UnitInfoBuilder builder) {
 		    super(builder);
 		  }
@@ -28,48 +28,48 @@ public final class UnitInfo2 extends com.a.a.dc implements UnitInfoOrBuilder2{
 	  }
 
      // Converts a cached String to bytes once and keeps the bytes for later writes.
-     private com.a.a.f
+     private com.google.protobuf.ByteString
 	              getTitleBytes() {
 		    Object ref = title;
 		    if (ref instanceof String) {
-		      com.a.a.f b = 
-		          com.a.a.f.a((String) ref);
+		      com.google.protobuf.ByteString b = 
+		          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 		      title = b;
 		      return b;
 		    } else {
-		      return (com.a.a.f) ref;
+		      return (com.google.protobuf.ByteString) ref;
 		    }
 	     }
 
      /**
       * Same String-to-bytes caching as getTitleBytes, applied to description.
       */
-     private com.a.a.f
+     private com.google.protobuf.ByteString
 	              getDescriptionBytes() {
 		    Object ref = description;
 		    if (ref instanceof String) {
-		      com.a.a.f b = 
-		          com.a.a.f.a((String) ref);
+		      com.google.protobuf.ByteString b = 
+		          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 		      description = b;
 		      return b;
 		    } else {
-		      return (com.a.a.f) ref;
+		      return (com.google.protobuf.ByteString) ref;
 		    }
 	     }
 
      /**
       * Same String-to-bytes caching as getTitleBytes, applied to icon.
       */
-     private com.a.a.f
+     private com.google.protobuf.ByteString
 	              getIconBytes() {
 		    Object ref = icon;
 		    if (ref instanceof String) {
-		      com.a.a.f b = 
-		          com.a.a.f.a((String) ref);
+		      com.google.protobuf.ByteString b = 
+		          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 		      icon = b;
 		      return b;
 		    } else {
-		      return (com.a.a.f) ref;
+		      return (com.google.protobuf.ByteString) ref;
 		    }
 	     }
 	int bitField0;
@@ -102,7 +102,7 @@ public final class UnitInfo2 extends com.a.a.dc implements UnitInfoOrBuilder2{
 	   * Holds -1 until first asked, then 1; this class has no condition that yields false.
 	   */
 	  private byte memoizedIsInitialized = -1;
-	  public final boolean a() {
+	  public final boolean isInitialized() {
 	    byte isInitialized = memoizedIsInitialized;
 	    if (isInitialized != -1) return isInitialized == 1;
 	    memoizedIsInitialized = 1;
@@ -113,70 +113,70 @@ public final class UnitInfo2 extends com.a.a.dc implements UnitInfoOrBuilder2{
 	   * Calls b() first so the size is memoized before any bytes are written; fields go out in
 	   * ascending tag order, 1 to 19.
 	   */
-	  public void a(com.a.a.h output)
+	  public void writeTo(com.google.protobuf.CodedOutputStream output)
 	                      throws java.io.IOException {
-	    b();
+	    getSerializedSize();
 	    if (((bitField0 & 0x00000001) == 0x00000001)) {
-	      output.d(1, type.a());
+	      output.writeEnum(1, type.getNumber());
 	    }
 	    if (((bitField0 & 0x00000002) == 0x00000002)) {
-	      output.a(2, getTitleBytes());
+	      output.writeBytes(2, getTitleBytes());
 	    }
 	    if (((bitField0 & 0x00000004) == 0x00000004)) {
-	      output.a(3, level);
+	      output.writeInt32(3, level);
 	    }
 	    if (((bitField0 & 0x00000008) == 0x00000008)) {
-	      output.a(4, count);
+	      output.writeInt32(4, count);
 	    }
 	    if (((bitField0 & 0x00000010) == 0x00000010)) {
-	      output.a(5, rank);
+	      output.writeInt32(5, rank);
 	    }
 	    if (((bitField0 & 0x00000020) == 0x00000020)) {
-	      output.a(6, getDescriptionBytes());
+	      output.writeBytes(6, getDescriptionBytes());
 	    }
 	    if (((bitField0 & 0x00000040) == 0x00000040)) {
-	      output.a(7, getIconBytes());
+	      output.writeBytes(7, getIconBytes());
 	    }
 	    if (((bitField0 & 0x00000080) == 0x00000080)) {
-	      output.a(8, cost);
+	      output.writeInt32(8, cost);
 	    }
 	    if (((bitField0 & 0x00000100) == 0x00000100)) {
-	      output.a(9, scale);
+	      output.writeDouble(9, scale);
 	    }
 	    if (((bitField0 & 0x00000200) == 0x00000200)) {
-	      output.a(10, ratio);
+	      output.writeDouble(10, ratio);
 	    }
 	    if (((bitField0 & 0x00000400) == 0x00000400)) {
-	      output.a(11, width);
+	      output.writeInt32(11, width);
 	    }
 	    if (((bitField0 & 0x00000800) == 0x00000800)) {
-	      output.a(12, height);
+	      output.writeInt32(12, height);
 	    }
 	    if (((bitField0 & 0x00001000) == 0x00001000)) {
-	      output.a(13, offsetX);
+	      output.writeInt32(13, offsetX);
 	    }
 	    if (((bitField0 & 0x00002000) == 0x00002000)) {
-	      output.a(14, offsetY);
+	      output.writeInt32(14, offsetY);
 	    }
 	    if (((bitField0 & 0x00004000) == 0x00004000)) {
-	      output.a(15, visible);
+	      output.writeBool(15, visible);
 	    }
 	    if (((bitField0 & 0x00008000) == 0x00008000)) {
-	      output.a(16, priority);
+	      output.writeInt32(16, priority);
 	    }
 	    if (((bitField0 & 0x00010000) == 0x00010000)) {
-	      output.a(17, sortOrder);
+	      output.writeInt32(17, sortOrder);
 	    }
 	    // Repeated entries are written one per element with no presence bit, so an empty list
 	    // writes nothing.
 	    for (int i = 0; i < items.size(); i++) {
-	      output.b(18, (com.a.a.eb) items.get(i));
+	      output.writeMessage(18, (com.google.protobuf.MessageLite) items.get(i));
 	    }
 	    for (int i = 0; i < subItems.size(); i++) {
-	      output.b(19, (com.a.a.eb) subItems.get(i));
+	      output.writeMessage(19, (com.google.protobuf.MessageLite) subItems.get(i));
 	    }
 	    // Unknown fields kept from parsing are appended last and so survive a round trip.
-	    e_().a(output);
+	    getUnknownFields().writeTo(output);
 	  }
 
 	  /**
@@ -184,7 +184,7 @@ public final class UnitInfo2 extends com.a.a.dc implements UnitInfoOrBuilder2{
 	   * would leave this value stale.
 	   */
 	  private int memoizedSize = -1;
-	  public int b() {
+	  public int getSerializedSize() {
 	    int size = memoizedSize;
 	    if (size != -1) return size;
 
@@ -192,93 +192,93 @@ public final class UnitInfo2 extends com.a.a.dc implements UnitInfoOrBuilder2{
 	    // will disagree with the bytes written.
 	    size = 0;
 	    if (((bitField0 & 0x00000001) == 0x00000001)) {
-	      size += com.a.a.h
-	        .h(1, type.a());
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeEnumSize(1, type.getNumber());
 	    }
 	    if (((bitField0 & 0x00000002) == 0x00000002)) {
-	      size += com.a.a.h
-	        .c(2, getTitleBytes());
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeBytesSize(2, getTitleBytes());
 	    }
 	    if (((bitField0 & 0x00000004) == 0x00000004)) {
-	      size += com.a.a.h
-	        .e(3, level);
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeInt32Size(3, level);
 	    }
 	    if (((bitField0 & 0x00000008) == 0x00000008)) {
-	      size += com.a.a.h
-	        .e(4, count);
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeInt32Size(4, count);
 	    }
 	    if (((bitField0 & 0x00000010) == 0x00000010)) {
-	      size += com.a.a.h
-	        .e(5, rank);
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeInt32Size(5, rank);
 	    }
 	    if (((bitField0 & 0x00000020) == 0x00000020)) {
-	      size += com.a.a.h
-	        .c(6, getDescriptionBytes());
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeBytesSize(6, getDescriptionBytes());
 	    }
 	    if (((bitField0 & 0x00000040) == 0x00000040)) {
-	      size += com.a.a.h
-	        .c(7, getIconBytes());
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeBytesSize(7, getIconBytes());
 	    }
 	    if (((bitField0 & 0x00000080) == 0x00000080)) {
-	      size += com.a.a.h
-	        .e(8, cost);
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeInt32Size(8, cost);
 	    }
 	    if (((bitField0 & 0x00000100) == 0x00000100)) {
-	      size += com.a.a.h
-	        .b(9, scale);
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeDoubleSize(9, scale);
 	    }
 	    if (((bitField0 & 0x00000200) == 0x00000200)) {
-	      size += com.a.a.h
-	        .b(10, ratio);
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeDoubleSize(10, ratio);
 	    }
 	    if (((bitField0 & 0x00000400) == 0x00000400)) {
-	      size += com.a.a.h
-	        .e(11, width);
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeInt32Size(11, width);
 	    }
 	    if (((bitField0 & 0x00000800) == 0x00000800)) {
-	      size += com.a.a.h
-	        .e(12, height);
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeInt32Size(12, height);
 	    }
 	    if (((bitField0 & 0x00001000) == 0x00001000)) {
-	      size += com.a.a.h
-	        .e(13, offsetX);
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeInt32Size(13, offsetX);
 	    }
 	    if (((bitField0 & 0x00002000) == 0x00002000)) {
-	      size += com.a.a.h
-	        .e(14, offsetY);
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeInt32Size(14, offsetY);
 	    }
 	    if (((bitField0 & 0x00004000) == 0x00004000)) {
-	      size += com.a.a.h
-	        .b(15, visible);
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeBoolSize(15, visible);
 	    }
 	    if (((bitField0 & 0x00008000) == 0x00008000)) {
-	      size += com.a.a.h
-	        .e(16, priority);
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeInt32Size(16, priority);
 	    }
 	    if (((bitField0 & 0x00010000) == 0x00010000)) {
-	      size += com.a.a.h
-	        .e(17, sortOrder);
+	      size += com.google.protobuf.CodedOutputStream
+	        .computeInt32Size(17, sortOrder);
 	    }
 	    for (int i = 0; i < items.size(); i++) {
-	      size += com.a.a.h.e(18, (com.a.a.eb) items.get(i));
+	      size += com.google.protobuf.CodedOutputStream.computeMessageSize(18, (com.google.protobuf.MessageLite) items.get(i));
 	    }
 	    for (int i = 0; i < subItems.size(); i++) {
-	      size += com.a.a.h.e(19, (com.a.a.eb) subItems.get(i));
+	      size += com.google.protobuf.CodedOutputStream.computeMessageSize(19, (com.google.protobuf.MessageLite) subItems.get(i));
 	    }
-	    size += e_().b();
+	    size += getUnknownFields().getSerializedSize();
 	    memoizedSize = size;
 	    return size;
 	  }
 
 	  @Override
-	  protected com.a.a.ea b(
-		      com.a.a.dg parent) {
+	  protected com.google.protobuf.Message.Builder newBuilderForType(
+		      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 			    return newBuilderForType(parent);
 
 		  }
 
 		  protected UnitInfoBuilder newBuilderForType(
-			      com.a.a.dg parent) {
+			      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 			    UnitInfoBuilder builder = new UnitInfoBuilder(parent);
 			    return builder;
 	  }
@@ -291,11 +291,11 @@ public final class UnitInfo2 extends com.a.a.dc implements UnitInfoOrBuilder2{
 	  }
 	  
 	  @Override
-	  protected com.a.a.dl b_(){
+	  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable(){
 		  return ProtocolDescriptors.unitInfo2FieldAccessorTable;
 	  }
 	  
-	  public static final  com.a.a.cd getDescriptor(){
+	  public static final  com.google.protobuf.Descriptors.Descriptor getDescriptor(){
 		  return ProtocolDescriptors.unitInfo2Descriptor;
 	  }
 	  
@@ -324,10 +324,10 @@ Object title;
 	    if (ref instanceof String) {
 	      return (String) ref;
 	    } else {
-	    	com.a.a.f bs = 
-	          (com.a.a.f) ref;
-	      String s = bs.b();
-	      if (com.a.a.dt.a(bs)) {
+	    	com.google.protobuf.ByteString bs = 
+	          (com.google.protobuf.ByteString) ref;
+	      String s = bs.toStringUtf8();
+	      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
 	        title = s;
 	      }
 	      return s;
@@ -374,10 +374,10 @@ Object title;
 	    if (ref instanceof String) {
 	      return (String) ref;
 	    } else {
-	    	com.a.a.f bs = 
-	          (com.a.a.f) ref;
-	      String s = bs.b();
-	      if (com.a.a.dt.a(bs)) {
+	    	com.google.protobuf.ByteString bs = 
+	          (com.google.protobuf.ByteString) ref;
+	      String s = bs.toStringUtf8();
+	      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
 	        description = s;
 	      }
 	      return s;
@@ -397,10 +397,10 @@ Object title;
 	    if (ref instanceof String) {
 	      return (String) ref;
 	    } else {
-	    	com.a.a.f bs = 
-	          (com.a.a.f) ref;
-	      String s = bs.b();
-	      if (com.a.a.dt.a(bs)) {
+	    	com.google.protobuf.ByteString bs = 
+	          (com.google.protobuf.ByteString) ref;
+	      String s = bs.toStringUtf8();
+	      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
 	        icon = s;
 	      }
 	      return s;
@@ -506,17 +506,17 @@ public boolean hasOffsetY() {
 	}
 
     @Override
-	public com.a.a.ea t(){
+	public com.google.protobuf.Message.Builder newBuilderForType(){
 		return newBuilderInstance();
 	}
 	  
     @Override
-	public com.a.a.ec u(){
+	public com.google.protobuf.Message.Builder toBuilder(){
 		return toBuilder();
 	}
 	
     @Override
-	public com.a.a.dz v(){
+	public com.google.protobuf.Message getDefaultInstanceForType(){
 		return getDefaultInstanceForType();
 	}
 }

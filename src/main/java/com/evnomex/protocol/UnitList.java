@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Message with a header, a repeated entries list and a time. Only base and time have presence
  * bits.
  */
-public final class UnitList extends com.a.a.dc
+public final class UnitList extends com.google.protobuf.GeneratedMessage
     implements UnitListOrBuilder {
   // Use UnitList.newBuilder() to construct.
   private UnitList(UnitListBuilder builder) {
@@ -21,13 +21,13 @@ public final class UnitList extends com.a.a.dc
     return defaultInstance;
   }
   
-  public static final com.a.a.cd
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return TypeRegistry.cdSlotE;
   }
   
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return TypeRegistry.dlSlotF;
   }
   
@@ -63,7 +63,7 @@ public final class UnitList extends com.a.a.dc
     time = 0L;
   }
   private byte memoizedIsInitialized = -1;
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte b = memoizedIsInitialized;
     if (b != -1) return b == 1;
     
@@ -71,45 +71,45 @@ public final class UnitList extends com.a.a.dc
     return true;
   }
   
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
-    b();
+    getSerializedSize();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.b(1, base);
+      output.writeMessage(1, base);
     }
     // Each element is written as its own field-2 record in list order. Every element is cast, so a
     // non-message element fails here.
     for (int i = 0; i < entries_.size(); i++) {
-      output.b(2, (com.a.a.eb) entries_.get(i));
+      output.writeMessage(2, (com.google.protobuf.MessageLite) entries_.get(i));
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.b(3, time);
+      output.writeInt64(3, time);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   private int memoizedSerializedSize = -1;
   /**
    * Memoized like the other messages, so entries must not change once this has run.
    */
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, base);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, base);
     }
     for (int i = 0; i < entries_.size(); i++) {
-      size += com.a.a.h
-        .e(2, (com.a.a.eb) entries_.get(i));
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, (com.google.protobuf.MessageLite) entries_.get(i));
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .e(3, time);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(3, time);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
@@ -121,13 +121,13 @@ public final class UnitList extends com.a.a.dc
   }
   public UnitListBuilder toBuilder() { return newBuilder(this); }
   protected UnitListBuilder newBuilderForParent(
-      com.a.a.dg parent) {
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     UnitListBuilder builder = new UnitListBuilder(parent);
     return builder;
   }
   @Override
-  protected com.a.a.ea b(
-      com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderForParent(parent);
   }
   
@@ -138,17 +138,17 @@ public final class UnitList extends com.a.a.dc
   }
   
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return defaultInstance();
   }
   
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilder();
   }
   
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return createBuilder();
   }
   

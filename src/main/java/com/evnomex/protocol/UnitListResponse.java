@@ -6,7 +6,7 @@ import java.io.InputStream;
  * Reply message carrying a list of units. Kind is bit 0x1 and status is bit 0x2. The units list
  * has no presence bit, and an empty list means there are no units.
  */
-public final class UnitListResponse extends com.a.a.dc
+public final class UnitListResponse extends com.google.protobuf.GeneratedMessage
         implements UnitListResponseOrBuilder {
     private UnitListResponse(UnitListResponseBuilder builder) {
         super(builder);
@@ -27,14 +27,14 @@ public final class UnitListResponse extends com.a.a.dc
         return defaultInstance;
     }
 
-    public static final com.a.a.cd
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         return AssetRegistry.unitListResponseDescriptor;
     }
 
     @Override
-    protected com.a.a.dl
-    b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    internalGetFieldAccessorTable() {
         return AssetRegistry.unitListResponseFieldAccessorTable;
     }
 
@@ -95,7 +95,7 @@ public final class UnitListResponse extends com.a.a.dc
     private byte memoizedIsInitialized = -1;
     @Override
     public final boolean
-    a() {
+    isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -107,26 +107,26 @@ public final class UnitListResponse extends com.a.a.dc
 
     @Override
     public void
-    a(com.a.a.h output)
+    writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
-        b();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.b(1, kind);
+            output.writeMessage(1, kind);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.d(2, status.a());
+            output.writeEnum(2, status.getNumber());
         }
         // Each unit is written as a separate field 3, keeping list order. An empty list writes
         // nothing.
         for (int i = 0; i < units.size(); i++) {
-            output.b(3, (com.a.a.eb) units.get(i));
+            output.writeMessage(3, (com.google.protobuf.MessageLite) units.get(i));
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     private int memoizedSerializedSize = -1;
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -134,18 +134,18 @@ public final class UnitListResponse extends com.a.a.dc
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.a.a.h
-                    .e(1, kind);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(1, kind);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.a.a.h
-                    .h(2, status.a());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeEnumSize(2, status.getNumber());
         }
         for (int i = 0; i < units.size(); i++) {
-            size += com.a.a.h
-                    .e(3, (com.a.a.eb) units.get(i));
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(3, (com.google.protobuf.MessageLite) units.get(i));
         }
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
@@ -154,7 +154,7 @@ public final class UnitListResponse extends com.a.a.dc
     /**
      * Parses the full stream into a builder and finishes it. Failures throw com.a.a.dw.
      */
-    public static UnitListResponse parseFrom(InputStream stream) throws com.a.a.dw {
+    public static UnitListResponse parseFrom(InputStream stream) throws com.google.protobuf.InvalidProtocolBufferException {
         return ((UnitListResponseBuilder) newBuilder().a(stream)).buildParsed();
     }
 
@@ -175,31 +175,31 @@ public final class UnitListResponse extends com.a.a.dc
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 
 
     protected UnitListResponseBuilder
     newBuilderForParent(
-            com.a.a.dg parent) {
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return new UnitListResponseBuilder(parent);
     }
 
     @Override
-    protected com.a.a.ea
-    b(
-            com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder
+    newBuilderForType(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForParent(parent);
     }
 

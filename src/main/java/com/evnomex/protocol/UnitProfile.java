@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable message holding eleven optional fields; each field's presence is one bit of
  * presenceBits, from 1 for baseInfo up to 1024 for slot.
  */
-public final class UnitProfile extends com.a.a.dc implements UnitProfileOrBuilder {
+public final class UnitProfile extends com.google.protobuf.GeneratedMessage implements UnitProfileOrBuilder {
 
    private UnitProfile(com.evnomex.protocol.MerchandiseRequest builder) {
       super(builder);
@@ -19,7 +19,7 @@ public final class UnitProfile extends com.a.a.dc implements UnitProfileOrBuilde
       return MerchandiseRequest.newBuilder();
    }
 
-   public static final com.a.a.cd getDescriptor() {
+   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return AssetRegistry.cdSlot162;
    }
 
@@ -149,7 +149,7 @@ public final class UnitProfile extends com.a.a.dc implements UnitProfileOrBuilde
     * first call always stores 1.
     */
    @Override
-   public final boolean a() {
+   public final boolean isInitialized() {
       byte memoized = this.memoizedIsInitialized;
       boolean result;
       if(memoized != -1) {
@@ -171,112 +171,112 @@ public final class UnitProfile extends com.a.a.dc implements UnitProfileOrBuilde
     * appends any retained unknown fields.
     */
    @Override
-   public void a(com.a.a.h output) throws IOException {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       // Computes and caches the size before writing; the nested writes rely on memoized sizes
       // being filled.
-      this.b();
+      this.getSerializedSize();
       if((1 & this.presenceBits) == 1) {
-         output.b(1, this.baseInfo);
+         output.writeMessage(1, this.baseInfo);
       }
 
       if((2 & this.presenceBits) == 2) {
-         output.a(2, this.level);
+         output.writeInt32(2, this.level);
       }
 
       if((4 & this.presenceBits) == 4) {
-         output.a(3, this.experience);
+         output.writeInt32(3, this.experience);
       }
 
       if((8 & this.presenceBits) == 8) {
-         output.b(4, this.timestamp);
+         output.writeInt64(4, this.timestamp);
       }
 
       if((16 & this.presenceBits) == 16) {
-         output.a(5, this.enabled);
+         output.writeBool(5, this.enabled);
       }
 
       if((32 & this.presenceBits) == 32) {
-         output.a(6, this.visible);
+         output.writeBool(6, this.visible);
       }
 
       if((64 & this.presenceBits) == 64) {
-         output.a(7, this.locked);
+         output.writeBool(7, this.locked);
       }
 
       // Enums go on the wire as their numeric value from a(), not as ordinals.
       if((128 & this.presenceBits) == 128) {
-         output.d(8, this.kind.a());
+         output.writeEnum(8, this.kind.getNumber());
       }
 
       if((256 & this.presenceBits) == 256) {
-         output.a(9, this.active);
+         output.writeBool(9, this.active);
       }
 
       if((512 & this.presenceBits) == 512) {
-         output.d(10, this.rarity.a());
+         output.writeEnum(10, this.rarity.getNumber());
       }
 
       if((1024 & this.presenceBits) == 1024) {
-         output.a(11, this.slot);
+         output.writeInt32(11, this.slot);
       }
 
-      this.e_().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    /**
     * Serialized size, computed once and cached; -1 means not yet computed.
     */
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if(size == -1) {
          size = 0;
          if((1 & this.presenceBits) == 1) {
             // Plain assignment rather than += is fine because size was just set to 0.
-            size = com.a.a.h.e(1, this.baseInfo);
+            size = com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.baseInfo);
          }
 
          if((2 & this.presenceBits) == 2) {
-            size += com.a.a.h.e(2, this.level);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, this.level);
          }
 
          if((4 & this.presenceBits) == 4) {
-            size += com.a.a.h.e(3, this.experience);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, this.experience);
          }
 
          if((8 & this.presenceBits) == 8) {
-            size += com.a.a.h.e(4, this.timestamp);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(4, this.timestamp);
          }
 
          if((16 & this.presenceBits) == 16) {
-            size += com.a.a.h.b(5, this.enabled);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(5, this.enabled);
          }
 
          if((32 & this.presenceBits) == 32) {
-            size += com.a.a.h.b(6, this.visible);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(6, this.visible);
          }
 
          if((64 & this.presenceBits) == 64) {
-            size += com.a.a.h.b(7, this.locked);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(7, this.locked);
          }
 
          if((128 & this.presenceBits) == 128) {
-            size += com.a.a.h.h(8, this.kind.a());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(8, this.kind.getNumber());
          }
 
          if((256 & this.presenceBits) == 256) {
-            size += com.a.a.h.b(9, this.active);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(9, this.active);
          }
 
          if((512 & this.presenceBits) == 512) {
-            size += com.a.a.h.h(10, this.rarity.a());
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(10, this.rarity.getNumber());
          }
 
          if((1024 & this.presenceBits) == 1024) {
-            size += com.a.a.h.e(11, this.slot);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(11, this.slot);
          }
 
-         size += this.e_().b();
+         size += this.getUnknownFields().getSerializedSize();
          this.memoizedSerializedSize = size;
       }
 
@@ -284,31 +284,31 @@ public final class UnitProfile extends com.a.a.dc implements UnitProfileOrBuilde
    }
 
    @Override
-   protected com.a.a.ea b(com.a.a.dg parent) {
+   protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return this.newBuilderWithParent(parent);
    }
 
-   protected com.evnomex.protocol.MerchandiseRequest newBuilderWithParent(com.a.a.dg parent) {
+   protected com.evnomex.protocol.MerchandiseRequest newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       return new com.evnomex.protocol.MerchandiseRequest(parent);
    }
 
    @Override
-   protected com.a.a.dl b_() {
+   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return AssetRegistry.dlSlot163;
    }
 
    @Override
-   public com.a.a.dz v() {
+   public com.google.protobuf.Message getDefaultInstanceForType() {
       return this.getDefaultInstanceForType();
    }
 
    @Override
-   public com.a.a.ec u() {
+   public com.google.protobuf.Message.Builder toBuilder() {
       return this.toBuilder();
    }
 
    @Override
-   public com.a.a.ea t() {
+   public com.google.protobuf.Message.Builder newBuilderForType() {
       return this.newBuilderForType();
    }
 

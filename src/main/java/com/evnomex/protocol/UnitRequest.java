@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Request message holding a command header and one unit. Its presence bits are 0x1 for kind and
  * 0x2 for unit.
  */
-public final class UnitRequest extends com.a.a.dc
+public final class UnitRequest extends com.google.protobuf.GeneratedMessage
         implements UnitRequestOrBuilder {
     private UnitRequest(UnitRequestBuilder builder) {
         super(builder);
@@ -26,14 +26,14 @@ public final class UnitRequest extends com.a.a.dc
         return defaultInstance;
     }
 
-    public static final com.a.a.cd
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         return AssetRegistry.unitRequestDescriptor;
     }
 
     @Override
-    protected com.a.a.dl
-    b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    internalGetFieldAccessorTable() {
         return AssetRegistry.unitRequestFieldAccessorTable;
     }
 
@@ -79,7 +79,7 @@ public final class UnitRequest extends com.a.a.dc
     private byte memoizedIsInitialized = -1;
     @Override
     public final boolean
-    a() {
+    isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -91,18 +91,18 @@ public final class UnitRequest extends com.a.a.dc
 
     @Override
     public void
-    a(com.a.a.h output)
+    writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // The size is computed first so that the nested messages written after it have their sizes
         // cached.
-        b();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.b(1, kind);
+            output.writeMessage(1, kind);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.b(2, unit);
+            output.writeMessage(2, unit);
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     /**
@@ -110,7 +110,7 @@ public final class UnitRequest extends com.a.a.dc
      */
     private int memoizedSerializedSize = -1;
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -118,14 +118,14 @@ public final class UnitRequest extends com.a.a.dc
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.a.a.h
-                    .e(1, kind);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(1, kind);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.a.a.h
-                    .e(2, unit);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(2, unit);
         }
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
@@ -148,31 +148,31 @@ public final class UnitRequest extends com.a.a.dc
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 
 
     protected UnitRequestBuilder
     newBuilderForParent(
-            com.a.a.dg parent) {
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return new UnitRequestBuilder(parent);
     }
 
     @Override
-    protected com.a.a.ea
-    b(
-            com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder
+    newBuilderForType(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForParent(parent);
     }
 

@@ -6,7 +6,7 @@ import java.io.InputStream;
  * Reply message carrying a command header, a result code and one unit. Its presence bits are 0x1
  * for kind, 0x2 for status and 0x4 for unit.
  */
-public final class UnitResponse extends com.a.a.dc
+public final class UnitResponse extends com.google.protobuf.GeneratedMessage
         implements UnitResponseOrBuilder {
     private UnitResponse(UnitResponseBuilder builder) {
         super(builder);
@@ -29,14 +29,14 @@ public final class UnitResponse extends com.a.a.dc
         return defaultInstance;
     }
 
-    public static final com.a.a.cd
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         return AssetRegistry.unitResponseDescriptor;
     }
 
     @Override
-    protected com.a.a.dl
-    b_() {
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+    internalGetFieldAccessorTable() {
         return AssetRegistry.unitResponseFieldAccessorTable;
     }
 
@@ -93,7 +93,7 @@ public final class UnitResponse extends com.a.a.dc
     private byte memoizedIsInitialized = -1;
     @Override
     public final boolean
-    a() {
+    isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -108,24 +108,24 @@ public final class UnitResponse extends com.a.a.dc
      */
     @Override
     public void
-    a(com.a.a.h output)
+    writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
-        b();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.b(1, kind);
+            output.writeMessage(1, kind);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.d(2, status.a());
+            output.writeEnum(2, status.getNumber());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.b(3, unit);
+            output.writeMessage(3, unit);
         }
-        e_().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     private int memoizedSerializedSize = -1;
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -133,18 +133,18 @@ public final class UnitResponse extends com.a.a.dc
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.a.a.h
-                    .e(1, kind);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(1, kind);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.a.a.h
-                    .h(2, status.a());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeEnumSize(2, status.getNumber());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += com.a.a.h
-                    .e(3, unit);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(3, unit);
         }
-        size += e_().b();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
@@ -153,7 +153,7 @@ public final class UnitResponse extends com.a.a.dc
     /**
      * Reads the whole stream into a new builder. A malformed stream surfaces as com.a.a.dw.
      */
-    public static UnitResponse parseFrom(InputStream stream) throws com.a.a.dw {
+    public static UnitResponse parseFrom(InputStream stream) throws com.google.protobuf.InvalidProtocolBufferException {
         return ((UnitResponseBuilder) newBuilder().a(stream)).buildParsed();
     }
 
@@ -174,31 +174,31 @@ public final class UnitResponse extends com.a.a.dc
     }
 
     @Override
-    public com.a.a.ea t() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForType();
     }
 
     @Override
-    public com.a.a.ec u() {
+    public com.google.protobuf.Message.Builder toBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.a.a.dz v() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType();
     }
 
 
     protected UnitResponseBuilder
     newBuilderForParent(
-            com.a.a.dg parent) {
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return new UnitResponseBuilder(parent);
     }
 
     @Override
-    protected com.a.a.ea
-    b(
-            com.a.a.dg parent) {
+    protected com.google.protobuf.Message.Builder
+    newBuilderForType(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         return newBuilderForParent(parent);
     }
 

@@ -1,19 +1,19 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.dc;
-import com.a.a.dg;
-import com.a.a.dl;
-import com.a.a.dz;
-import com.a.a.ea;
-import com.a.a.ec;
-import com.a.a.h;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * Message with two optional nested messages. Bit 0x1 marks subject and bit 0x2 marks layout.
  */
-public final class UnitSlot extends dc
+public final class UnitSlot extends GeneratedMessage
   implements UnitSlotOrBuilder
 {
   // presence bits, one per optional field
@@ -54,12 +54,12 @@ public final class UnitSlot extends dc
     return defaultInstance;
   }
 
-  public static final cd getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return AssetRegistry.unitSlotDescriptor;
   }
 
   @Override
-  protected dl b_() {
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return AssetRegistry.unitSlotFieldAccessorTable;
   }
 
@@ -92,7 +92,7 @@ public final class UnitSlot extends dc
   }
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -104,22 +104,22 @@ public final class UnitSlot extends dc
   }
 
   @Override
-  public void a(h output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // computes and caches the serialized size first
-    b();
+    getSerializedSize();
     if ((this.bitField & 0x1) == 1) {
-      output.b(1, this.subject_);
+      output.writeMessage(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
-      output.b(2, this.layout_);
+      output.writeMessage(2, this.layout_);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) {
@@ -128,12 +128,12 @@ public final class UnitSlot extends dc
     // Must add exactly the fields written above, in step with their presence bits.
     size = 0;
     if ((this.bitField & 0x1) == 1) {
-      size += h.e(1, this.subject_);
+      size += CodedOutputStream.computeMessageSize(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
-      size += h.e(2, this.layout_);
+      size += CodedOutputStream.computeMessageSize(2, this.layout_);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = size;
     return size;
   }
@@ -145,7 +145,7 @@ public final class UnitSlot extends dc
   public UnitSlotBuilder newBuilderForType() {
     return newBuilder(); } 
   public static UnitSlotBuilder newBuilderFrom(UnitSlot prototype) { return newBuilder().mergeFrom(prototype); } 
-  protected UnitSlotBuilder newBuilder(dg parent) {
+  protected UnitSlotBuilder newBuilder(GeneratedMessage.BuilderParent parent) {
     return new UnitSlotBuilder(parent);
   }
   /**
@@ -156,23 +156,23 @@ public final class UnitSlot extends dc
   }
 
   @Override
-  protected ea b(dg parent)
+  protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
     return newBuilder(parent);
   }
 
   @Override
-  public ea t() {
+  public Message.Builder newBuilderForType() {
     return newBuilderForType();
   }
 
   @Override
-  public ec u() {
+  public Message.Builder toBuilder() {
     return toBuilder();
   }
 
   @Override
-  public dz v() {
+  public Message getDefaultInstanceForType() {
     return getDefaultInstanceForType();
   }
 }

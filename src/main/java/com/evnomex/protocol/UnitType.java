@@ -1,6 +1,6 @@
 package com.evnomex.protocol;
 
-public enum UnitType implements com.a.a.ef
+public enum UnitType implements com.google.protobuf.Internal.EnumLite
 {
     FOOTMAN(0, 0),
     CAVALRY(1, 1),
@@ -11,7 +11,7 @@ public enum UnitType implements com.a.a.ef
     ;
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return value;
     }
 
@@ -31,7 +31,7 @@ public enum UnitType implements com.a.a.ef
         }
     }
 
-    private static com.a.a.dv valueMap =
+    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
         new UnitTypeValueMap();
 
     /**

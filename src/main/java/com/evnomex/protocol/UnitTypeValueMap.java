@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Declares no members of its own here.
  */
 final
-        class UnitTypeValueMap implements com.a.a.dv
+        class UnitTypeValueMap implements com.google.protobuf.Internal.EnumLiteMap
 {
 }

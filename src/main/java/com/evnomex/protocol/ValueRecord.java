@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Immutable message with three optional fields: count (bit 0x1), location (bit 0x2) and timestamp
  * (bit 0x4).
  */
-public final class ValueRecord extends com.a.a.dc
+public final class ValueRecord extends com.google.protobuf.GeneratedMessage
     implements ValueRecordOrBuilder {
   private ValueRecord(ValueRecordBuilder builder) {
     super(builder);
@@ -23,14 +23,14 @@ public final class ValueRecord extends com.a.a.dc
     return defaultInstance;
   }
   
-  public static final com.a.a.cd
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return com.evnomex.protocol.TypeRegistry.valueRecordDescriptor;
   }
   
   @Override
-  protected com.a.a.dl
-      b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
     return com.evnomex.protocol.TypeRegistry.valueRecordAccessorTable;
   }
   
@@ -59,7 +59,7 @@ public final class ValueRecord extends com.a.a.dc
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -68,57 +68,57 @@ public final class ValueRecord extends com.a.a.dc
   }
   
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Computes the size first so memoized sizes, including the nested location's, are set before
     // writing.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.a(1, count);
+      output.writeInt32(1, count);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       // Written as a nested message, so its size comes from the size of the location message
       // itself.
-      output.b(2, location);
+      output.writeMessage(2, location);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.b(3, timestamp);
+      output.writeInt64(3, timestamp);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
   
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     // Holds -1 until first computed and is reused afterwards.
     if (size != -1) return size;
     
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, count);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(1, count);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h
-        .e(2, location);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, location);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h
-        .e(3, timestamp);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(3, timestamp);
     }
     // Unknown fields kept from parsing are counted too, so they round-trip.
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
   
   protected ValueRecordBuilder createBuilder(
-      com.a.a.dg parent) {
+      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return new ValueRecordBuilder(parent);
   }
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return createBuilder(parent);
   }
   public static ValueRecordBuilder newBuilderInstance() {
@@ -135,17 +135,17 @@ public final class ValueRecord extends com.a.a.dc
   }
   
   @Override
-  public com.a.a.ea t() {
+  public com.google.protobuf.Message.Builder newBuilderForType() {
     return createNewBuilder();
   }
   
   @Override
-  public com.a.a.ec u() {
+  public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilder();
   }
   
   @Override
-  public com.a.a.dz v() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return defaultInstance();
   }
   

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Version reply holding header (1), status (2) sent as a wire code, and int version (3).
  */
 public final class VersionInfo
-    extends com.a.a.dc
+    extends com.google.protobuf.GeneratedMessage
     implements VersionInfoOrBuilder {
   // Use VersionInfo.newBuilder() to construct.
   private VersionInfo(VersionInfoBuilder builder) {
@@ -32,7 +32,7 @@ public final class VersionInfo
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean a() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -41,60 +41,60 @@ public final class VersionInfo
   }
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Size computed and cached before the write.
-    b();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.b(1, header);
+      output.writeMessage(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       // The enum is written as its numeric wire code.
-      output.d(2, status.getWireCode());
+      output.writeEnum(2, status.getWireCode());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.a(3, version);
+      output.writeInt32(3, version);
     }
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int b() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.a.a.h
-        .e(1, header);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-        size += com.a.a.h
-          .h(2, status.getWireCode());
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(2, status.getWireCode());
       }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h
-        .e(3, version);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(3, version);
     }
-    size += e_().b();
+    size += getUnknownFields().getSerializedSize();
     // Cached for the life of the immutable instance.
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected com.a.a.dl b_() {
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return TypeRegistry.versionInfoAccessorTable;
   }
 
-  protected VersionInfoBuilder createBuilder(com.a.a.dg parent)
+  protected VersionInfoBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
       return new VersionInfoBuilder(parent);
   }
   
   @Override
-  protected com.a.a.ea b(com.a.a.dg builder)
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent builder)
   {
       return createBuilder(builder );
   }
@@ -122,7 +122,7 @@ public final class VersionInfo
   public int getVersion() { return version; }
   
   public static VersionInfo parseFrom(java.io.InputStream input)
-          throws com.a.a.dw
+          throws com.google.protobuf.InvalidProtocolBufferException
   {
       // Parses and builds in one step; a malformed stream throws dw.
       return ((VersionInfoBuilder) newBuilder().a(input)).u();
@@ -132,25 +132,25 @@ public final class VersionInfo
     return DEFAULT_INSTANCE;
   }
   
-  public static final com.a.a.cd getDescriptor()
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
   {
   	return TypeRegistry.versionInfoDescriptor;
   }
   
     @Override
-    public com.a.a.ea t()
+    public com.google.protobuf.Message.Builder newBuilderForType()
     {
     	return this.newBuilderInstance();
     }
 
     @Override
-    public com.a.a.ec u()
+    public com.google.protobuf.Message.Builder toBuilder()
     {
     	return this.toBuilderInstance();
     }
 
     @Override
-    public com.a.a.dz v()
+    public com.google.protobuf.Message getDefaultInstanceForType()
     {
     	return this.getDefaultInstanceRef();
     }

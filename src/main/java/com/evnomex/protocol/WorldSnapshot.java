@@ -9,7 +9,7 @@ import java.util.List;
  * Immutable message built by WorldSnapshotBuilder; presence of the optional fields is tracked in
  * bitField0, one bit per field.
  */
-public final class WorldSnapshot extends com.a.a.dc implements WorldSnapshotOrBuilder
+public final class WorldSnapshot extends com.google.protobuf.GeneratedMessage implements WorldSnapshotOrBuilder
 {
   private static final WorldSnapshot defaultInstance;
 
@@ -35,13 +35,13 @@ public final class WorldSnapshot extends com.a.a.dc implements WorldSnapshotOrBu
     defaultInstance.initFields();
   }
 
-  public static final com.a.a.cd getDescriptor()
+  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
   {
     return AssetRegistry.worldSnapshotDescriptor;
   }
 
   @Override
-  protected com.a.a.dl b_()
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return AssetRegistry.worldSnapshotAccessorTable;
   }
@@ -169,7 +169,7 @@ public final class WorldSnapshot extends com.a.a.dc implements WorldSnapshotOrBu
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public final boolean a()
+  public final boolean isInitialized()
   {
     // -1 means not yet computed; 1 and 0 cache the answer, which is only valid because the message
     // is immutable.
@@ -189,36 +189,36 @@ public final class WorldSnapshot extends com.a.a.dc implements WorldSnapshotOrBu
   }
 
   @Override
-  public void a(com.a.a.h output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
     throws IOException
   {
     // Computes and caches sizes first so nested length prefixes written below are already known.
-    b();
+    getSerializedSize();
     if ((0x1 & this.bitField0) == 1)
-      output.b(1, this.header);
+      output.writeMessage(1, this.header);
     // Status goes on the wire by its wire code, not by its ordinal.
     if ((0x2 & this.bitField0) == 2)
-      output.d(2, this.status.getWireCode());
+      output.writeEnum(2, this.status.getWireCode());
     if ((0x4 & this.bitField0) == 4)
-      output.b(3, this.timestamp);
+      output.writeInt64(3, this.timestamp);
     if ((0x8 & this.bitField0) == 8)
-      output.b(4, this.resources);
+      output.writeMessage(4, this.resources);
     if ((0x10 & this.bitField0) == 16)
-      output.b(5, this.cityState);
+      output.writeMessage(5, this.cityState);
     for (int i = 0; i < this.armies.size(); i++)
-      output.b(6, (com.a.a.eb)this.armies.get(i));
+      output.writeMessage(6, (com.google.protobuf.MessageLite)this.armies.get(i));
     for (int j = 0; j < this.buildings.size(); j++)
-      output.b(7, (com.a.a.eb)this.buildings.get(j));
+      output.writeMessage(7, (com.google.protobuf.MessageLite)this.buildings.get(j));
     if ((0x20 & this.bitField0) == 32)
-      output.a(8, this.version);
+      output.writeInt32(8, this.version);
     // Unknown fields kept from parsing are written last, so they round-trip unchanged.
-    e_().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   private int memoizedSerializedSize = -1;
 
   @Override
-  public int b()
+  public int getSerializedSize()
   {
     // Cached after the first call; any change to fields after that would leave a stale size.
     int i = this.memoizedSerializedSize;
@@ -226,28 +226,28 @@ public final class WorldSnapshot extends com.a.a.dc implements WorldSnapshotOrBu
       return i;
     i = 0;
     if ((0x1 & this.bitField0) == 1)
-      i += com.a.a.h.e(1, this.header);
+      i += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
     if ((0x2 & this.bitField0) == 2)
-      i += com.a.a.h.h(2, this.status.getWireCode());
+      i += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getWireCode());
     if ((0x4 & this.bitField0) == 4)
-      i += com.a.a.h.e(3, this.timestamp);
+      i += com.google.protobuf.CodedOutputStream.computeInt64Size(3, this.timestamp);
     if ((0x8 & this.bitField0) == 8)
-      i += com.a.a.h.e(4, this.resources);
+      i += com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.resources);
     if ((0x10 & this.bitField0) == 16)
-      i += com.a.a.h.e(5, this.cityState);
+      i += com.google.protobuf.CodedOutputStream.computeMessageSize(5, this.cityState);
     for (int j = 0; j < this.armies.size(); j++)
-      i += com.a.a.h.e(6, (com.a.a.eb)this.armies.get(j));
+      i += com.google.protobuf.CodedOutputStream.computeMessageSize(6, (com.google.protobuf.MessageLite)this.armies.get(j));
     for (int k = 0; k < this.buildings.size(); k++)
-      i += com.a.a.h.e(7, (com.a.a.eb)this.buildings.get(k));
+      i += com.google.protobuf.CodedOutputStream.computeMessageSize(7, (com.google.protobuf.MessageLite)this.buildings.get(k));
     if ((0x20 & this.bitField0) == 32)
-      i += com.a.a.h.e(8, this.version);
-    i += e_().b();
+      i += com.google.protobuf.CodedOutputStream.computeInt32Size(8, this.version);
+    i += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = i;
     return i;
   }
 
   public static WorldSnapshot parseFrom(InputStream input)
-    throws com.a.a.dw
+    throws com.google.protobuf.InvalidProtocolBufferException
   {
     // Parses the whole stream, then buildParsed applies the required-field check to the result.
     return ((WorldSnapshotBuilder)newBuilder().a(input)).buildParsed();
@@ -273,14 +273,14 @@ public final class WorldSnapshot extends com.a.a.dc implements WorldSnapshotOrBu
     return newBuilder(this);
   }
 
-  protected WorldSnapshotBuilder createBuilderWithParent(com.a.a.dg parent)
+  protected WorldSnapshotBuilder createBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
     WorldSnapshotBuilder builder = new WorldSnapshotBuilder(parent);
     return builder;
   }
 
   @Override
-  protected com.a.a.ea b(com.a.a.dg parent)
+  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
     return createBuilderWithParent(parent);
   }
@@ -291,19 +291,19 @@ public final class WorldSnapshot extends com.a.a.dc implements WorldSnapshotOrBu
   }
 
   @Override
-  public com.a.a.ea t()
+  public com.google.protobuf.Message.Builder newBuilderForType()
   {
     return newBuilderForType();
   }
 
   @Override
-  public com.a.a.ec u()
+  public com.google.protobuf.Message.Builder toBuilder()
   {
     return toBuilder();
   }
 
   @Override
-  public com.a.a.dz v()
+  public com.google.protobuf.Message getDefaultInstanceForType()
   {
     return defaultInstanceForType();
   }
