@@ -1,5 +1,7 @@
 package com.evnomex.i;
 
+import com.evnomex.protocol.*;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -44,9 +46,9 @@ public final class BuildingIdsMessage extends com.google.protobuf.GeneratedMessa
 	}
 
 	public static BuildingIdsMessage parseFrom(
-			InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
+			InputStream input) throws IOException {
 		// Parses through a fresh builder; bad input surfaces as com.a.a.dw.
-		return ((BuildingIdsMessageBuilder) newBuilder().a(input)).buildParsed();
+		return ((BuildingIdsMessageBuilder) newBuilder().mergeFrom(input)).buildParsed();
 	}
 
 	public static BuildingIdsMessageBuilder newBuilder(

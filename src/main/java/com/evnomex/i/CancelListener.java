@@ -1,5 +1,7 @@
 package com.evnomex.i;
 
+import com.evnomex.protocol.*;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -57,9 +59,9 @@ public final class CancelListener extends com.google.protobuf.GeneratedMessage i
 	}
 
 	public static CancelListener parseFrom(
-			InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
+			InputStream input) throws IOException {
 		// Parses through a fresh builder; a stream that cannot be parsed surfaces as com.a.a.dw.
-		return ((BuildClickListener) newBuilder().a(input)).buildParsed();
+		return ((BuildClickListener) newBuilder().mergeFrom(input)).buildParsed();
 	}
 
 	public static BuildClickListener newBuilder(

@@ -1,5 +1,7 @@
 package com.evnomex.i;
 
+import com.evnomex.protocol.*;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -44,9 +46,9 @@ public final class ResourceSplit extends com.google.protobuf.GeneratedMessage
 	}
 
 	public static ResourceSplit parseFrom(
-			InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
+			InputStream input) throws IOException {
 		// Parses through a fresh builder; bad input surfaces as com.a.a.dw.
-		return ((ListTouchListener) newBuilder().a(input)).buildParsed();
+		return ((ListTouchListener) newBuilder().mergeFrom(input)).buildParsed();
 	}
 
 	public static ListTouchListener newBuilder(

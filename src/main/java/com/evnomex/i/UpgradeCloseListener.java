@@ -1,5 +1,7 @@
 package com.evnomex.i;
 
+import com.evnomex.protocol.*;
+
 import java.io.IOException;
 
 /**

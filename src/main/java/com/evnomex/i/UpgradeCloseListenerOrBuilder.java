@@ -1,5 +1,7 @@
 package com.evnomex.i;
 
+import com.evnomex.protocol.*;
+
 /**
  * Read-side interface shared by the message and its builder.
  */

@@ -122,7 +122,7 @@ public final class AccountInfo2 extends
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return TypeRegistry.accountInfo2FieldAccessorTable;
+        return TypeRegistry.accountInfo2AccessorTable;
     }
 
     /**

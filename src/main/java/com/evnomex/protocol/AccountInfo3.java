@@ -30,8 +30,8 @@ public final class AccountInfo3 extends com.google.protobuf.GeneratedMessage imp
 	 * Parses a whole message from the stream through a builder; a malformed input throws
 	 * com.a.a.dw instead of returning a partial message.
 	 */
-	public static AccountInfo3 parseFrom(InputStream stream) throws com.google.protobuf.InvalidProtocolBufferException {
-		return ((AccountInfoBuilder3)newBuilder().a(stream)).buildParsed();
+	public static AccountInfo3 parseFrom(InputStream stream) throws IOException {
+		return ((AccountInfoBuilder3)newBuilder().mergeFrom(stream)).buildParsed();
 	}
 
 	public static AccountInfoBuilder3 newBuilderFrom(AccountInfo3 prototype) {
@@ -43,7 +43,7 @@ public final class AccountInfo3 extends com.google.protobuf.GeneratedMessage imp
 	}
 
 	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-		return AssetRegistry.cdSlot070;
+		return AssetRegistry.accountInfo3Descriptor;
 	}
 
 	// String fields are held either as String or as bytes; the bytes form is cached here
@@ -268,7 +268,7 @@ public final class AccountInfo3 extends com.google.protobuf.GeneratedMessage imp
 
 	@Override
 	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return AssetRegistry.dlSlot071;
+		return AssetRegistry.accountInfo3FieldAccessorTable;
 	}
 
 	public AccountInfo3 getDefault() {

@@ -130,9 +130,9 @@ public final class ActionResult extends com.google.protobuf.GeneratedMessage imp
 	 * com.a.a.dw.
 	 */
 	public static ActionResult parseFrom(final InputStream input)
-			throws com.google.protobuf.InvalidProtocolBufferException {
-		return ((ActionResultBuilder) ActionResult.newBuilder().a(input))
-				.u();
+			throws IOException {
+		return ((ActionResultBuilder) ActionResult.newBuilder().mergeFrom(input))
+				.build();
 	}
 	
 	public static ActionResultBuilder builderFrom(final ActionResult prototype) {
@@ -223,7 +223,7 @@ public final class ActionResult extends com.google.protobuf.GeneratedMessage imp
 		}
 		
 		if (((this.presenceBits & 0x2) == 0x2)) {
-			output.writeEnum(2, this.resultCode.getWireCode());
+			output.writeEnum(2, this.resultCode.getNumber());
 		}
 
 		if (((this.presenceBits & 0x4) == 0x4)) {
@@ -285,7 +285,7 @@ public final class ActionResult extends com.google.protobuf.GeneratedMessage imp
 			if (((this.presenceBits & 0x2) == 0x2))
 			{
 				// The size uses the same wire code that a(...) writes, so the two stay equal.
-				serialized += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.resultCode.getWireCode());
+				serialized += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.resultCode.getNumber());
 			}
 
 			if (((this.presenceBits & 0x4) == 0x4)) {

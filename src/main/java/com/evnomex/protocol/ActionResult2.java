@@ -19,8 +19,8 @@ public final class ActionResult2 extends com.google.protobuf.GeneratedMessage im
    /**
     * Parses a whole stream through a fresh builder; a parse failure surfaces as com.a.a.dw.
     */
-   public static ActionResult2 parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((com.evnomex.protocol.ActionResultBuilder)newBuilder().a(input)).build();
+   public static ActionResult2 parseFrom(InputStream input) throws IOException {
+      return ((com.evnomex.protocol.ActionResultBuilder)newBuilder().mergeFrom(input)).build();
    }
 
    public static com.evnomex.protocol.ActionResultBuilder newBuilder() {
@@ -28,7 +28,7 @@ public final class ActionResult2 extends com.google.protobuf.GeneratedMessage im
    }
 
    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-      return AssetRegistry.cdSlot191;
+      return AssetRegistry.actionResult2Descriptor;
    }
 
    public static com.evnomex.protocol.ActionResultBuilder toBuilder(ActionResult2 prototype) {
@@ -175,7 +175,7 @@ public final class ActionResult2 extends com.google.protobuf.GeneratedMessage im
 
    @Override
    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return AssetRegistry.dlSlot192;
+      return AssetRegistry.actionResult2FieldAccessorTable;
    }
 
    @Override

@@ -39,8 +39,8 @@ public final class AppointRecord extends
      */
     public static AppointRecord parseFrom(
             InputStream input)
-            throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((AppointRecordBuilder) newBuilder().a(input)).buildParsed();
+            throws IOException {
+        return ((AppointRecordBuilder) newBuilder().mergeFrom(input)).buildParsed();
     }
 
     public static AppointRecordBuilder newBuilderFrom(AppointRecord prototype) {
@@ -104,7 +104,7 @@ public final class AppointRecord extends
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return TypeRegistry.appointRecordFieldAccessorTable;
+        return TypeRegistry.appointRecordAccessorTable;
     }
 
     /**

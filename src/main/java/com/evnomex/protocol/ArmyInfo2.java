@@ -56,13 +56,13 @@ public final class ArmyInfo2 extends GeneratedMessage implements ArmyInfoOrBuild
 
     public static final Descriptors.Descriptor getDescriptor()
     {
-        return AssetRegistry.cdSlot013;
+        return AssetRegistry.armyInfo2Descriptor;
     }
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return AssetRegistry.dlSlot014;
+        return AssetRegistry.armyInfo2FieldAccessorTable;
     }
 
     protected ArmyInfoBuilder2 newBuilderWithParent(GeneratedMessage.BuilderParent parent)

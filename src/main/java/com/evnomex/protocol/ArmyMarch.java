@@ -38,9 +38,9 @@ public final class ArmyMarch extends GeneratedMessage
     /**
      * Parses the whole stream through the builder; malformed input throws dw.
      */
-    public static ArmyMarch parseFrom(InputStream input) throws InvalidProtocolBufferException
+    public static ArmyMarch parseFrom(InputStream input) throws IOException
     {
-        return ((ArmyMarchBuilder) newBuilder().a(input)).buildParsed();
+        return ((ArmyMarchBuilder) newBuilder().mergeFrom(input)).buildParsed();
     }
 
 
@@ -122,7 +122,7 @@ public final class ArmyMarch extends GeneratedMessage
         if ((bits & 0x00000002) == 0x00000002) {
 
             // The enum goes on the wire as its wire code and is written as an enum field.
-            output.writeEnum(2, result.getWireCode());
+            output.writeEnum(2, result.getNumber());
         }
 
 
@@ -212,7 +212,7 @@ public final class ArmyMarch extends GeneratedMessage
 
 			// Sized from the same wire code that is written, so the cached size matches the
 			// output.
-			size += CodedOutputStream.computeEnumSize(2, result.getWireCode());
+			size += CodedOutputStream.computeEnumSize(2, result.getNumber());
 
 		}
 

@@ -104,7 +104,7 @@ if ((bits & 0x00000004) == 0x00000004) { output.writeInt32(3, intelligence);  }
 if ((bits & 0x00000008) == 0x00000008) { output.writeInt32(4, armor);  }
 if ((bits & 0x00000010) == 0x00000010) { output.writeInt32(5, morale);  }
 if ((bits & 0x00000020) == 0x00000020) { output.writeInt32(6, speed);  }
-e_ ().a(output);
+getUnknownFields().writeTo(output);
 }
 private byte memoizedIsInitialized = -1;
 
@@ -133,7 +133,7 @@ if ((bits & 0x00000004) == 0x00000004) { size +=  com.google.protobuf.CodedOutpu
 if ((bits & 0x00000008) == 0x00000008) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(4, armor); }
 if ((bits & 0x00000010) == 0x00000010) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(5, morale); }
 if ((bits & 0x00000020) == 0x00000020) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(6, speed); }
-size += e_ ().b();
+size += getUnknownFields().getSerializedSize();
 memoizedSerializedSize = size;
 return size;
 }

@@ -59,11 +59,11 @@ public final class BatchReply
   
   private BatchReply(boolean noInit) {}
   
-  public static BatchReply parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException
+  public static BatchReply parseFrom(InputStream input) throws IOException
   {
     // The parsed builder is cast back to this type because a() returns the library's general
     // builder type.
-    return ((BatchReplyBuilder)newBuilder().a(input)).buildParsed();
+    return ((BatchReplyBuilder)newBuilder().mergeFrom(input)).buildParsed();
   }
   
   public static BatchReplyBuilder builderFrom(BatchReply prototype)

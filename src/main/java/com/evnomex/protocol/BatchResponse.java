@@ -67,7 +67,7 @@ public final class BatchResponse
 
   // Writes the set fields, then the unknown ones.
   @Override
-  public void a(final com.google.protobuf.CodedOutputStream output)
+  public void writeTo(final com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Sizes are computed before any output.
     getSerializedSize();

@@ -42,13 +42,13 @@ public final class BatchResponse2 extends com.google.protobuf.GeneratedMessage i
     }
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return TypeRegistry.batchResponse2FieldAccessorTable;
+      return TypeRegistry.batchResponse2AccessorTable;
     }
     
-    public static BatchResponse2 parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static BatchResponse2 parseFrom(InputStream input) throws IOException {
       // Reads the stream through a fresh builder, then builds; a stream that cannot be parsed
       // surfaces as com.a.a.dw.
-      return ((BatchResponseBuilder) BatchResponse2.newBuilder().a(input)).u();
+      return ((BatchResponseBuilder) BatchResponse2.newBuilder().mergeFrom(input)).build();
     }
     
     public static BatchResponseBuilder newBuilder() { return BatchResponseBuilder.create(); }

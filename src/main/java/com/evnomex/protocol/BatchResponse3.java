@@ -42,7 +42,7 @@ public final class BatchResponse3 extends
 
   public static BatchResponse3 parseFrom(
       java.io.InputStream input)
-      throws com.google.protobuf.InvalidProtocolBufferException {
+      throws java.io.IOException {
     // Uses buildPartial, so the parsed message is returned without the initialization check that a
     // full build would run.
     return ((BatchResponse3Builder) newBuilder().mergeFrom(input)).buildPartial();
@@ -78,7 +78,7 @@ public final class BatchResponse3 extends
     if (((bitField & 0x00000002) == 0x00000002)) {
       // The enum is written by its wire code, not by its ordinal, so reordering the ResultCode
       // constants does not change the encoding.
-      output.writeEnum(2, result.getWireCode());
+      output.writeEnum(2, result.getNumber());
     }
     // Each element is written as its own field-3 entry, in list order; an empty list writes
     // nothing.
@@ -113,7 +113,7 @@ public final class BatchResponse3 extends
       // The size of the result field must be computed from the same wire code that is written
       // above.
       size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(2, result.getWireCode());
+        .computeEnumSize(2, result.getNumber());
     }
     for (int i = 0; i < items.size(); i++) {
       size += com.google.protobuf.CodedOutputStream

@@ -29,7 +29,7 @@ public  final class BatchResponse4 extends com.google.protobuf.GeneratedMessage 
 
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return com.evnomex.protocol.AssetRegistry.cdSlot134;
+      return com.evnomex.protocol.AssetRegistry.batchResponse4Descriptor;
     }
     ;
     
@@ -116,7 +116,7 @@ public  final class BatchResponse4 extends com.google.protobuf.GeneratedMessage 
       output.writeMessage(1, root);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.writeEnum(2, mode.getWireCode());
+      output.writeEnum(2, mode.getNumber());
     }
     // Each element is cast to com.a.a.eb, so every list entry must be of that type or writing
     // fails with ClassCastException.
@@ -148,7 +148,7 @@ public  final class BatchResponse4 extends com.google.protobuf.GeneratedMessage 
     }
     if (((bits & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(2, mode.getWireCode());
+        .computeEnumSize(2, mode.getNumber());
     }
     for (int i = 0; i < items.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
@@ -192,7 +192,7 @@ public com.google.protobuf.Message.Builder newBuilderForType() {
 
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return com.evnomex.protocol.AssetRegistry.dlSlot135;
+      return com.evnomex.protocol.AssetRegistry.batchResponse4FieldAccessorTable;
     }
      
 @Override
@@ -213,8 +213,8 @@ public com.google.protobuf.Message getDefaultInstanceForType() {
      * com.a.a.dw.
      */
     public static BatchResponse4 parseFrom(java.io.InputStream input) 
-        throws com.google.protobuf.InvalidProtocolBufferException {
-    return ((BatchResponse4Builder) newBuilder().a(input)).build();
+        throws java.io.IOException {
+    return ((BatchResponse4Builder) newBuilder().mergeFrom(input)).build();
   }
 
 }

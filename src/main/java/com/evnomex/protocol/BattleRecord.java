@@ -37,7 +37,7 @@ public final class BattleRecord extends
   }
   
   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-    return AssetRegistry.cdSlot044;
+    return AssetRegistry.battleRecordDescriptor;
   }
   
   @java.lang.Override
@@ -154,7 +154,7 @@ public final class BattleRecord extends
   @java.lang.Override
   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return AssetRegistry.dlSlot045;
+    return AssetRegistry.battleRecordFieldAccessorTable;
   }
   
   public com.evnomex.protocol.BattleRecord getDefaultInstanceForType() {

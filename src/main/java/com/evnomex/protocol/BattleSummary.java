@@ -31,7 +31,7 @@ public final class BattleSummary extends
   }
   
   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-    return AssetRegistry.cdSlot042;
+    return AssetRegistry.battleSummaryDescriptor;
   }
   
   @java.lang.Override
@@ -130,7 +130,7 @@ public final class BattleSummary extends
   @java.lang.Override
   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return AssetRegistry.dlSlot043;
+    return AssetRegistry.battleSummaryFieldAccessorTable;
   }
   
   public com.evnomex.protocol.BattleSummary getDefaultInstanceForType() {

@@ -820,8 +820,8 @@ public  final class BuildingInfo2 extends
   }
   
   public static BuildingInfo2 parseFrom(InputStream input)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return ((BuildingInfoBuilder)newBuilder().a(input))
+      throws IOException {
+    return ((BuildingInfoBuilder)newBuilder().mergeFrom(input))
       .buildParsed();
   }
   public static BuildingInfoBuilder newBuilder() { return BuildingInfoBuilder.create(); }
@@ -839,13 +839,13 @@ public  final class BuildingInfo2 extends
   public com.google.protobuf.Message getDefaultInstanceForType() { return getDefaultInstanceForType(); }
   public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return AssetRegistry.cdSlot083;
+    return AssetRegistry.buildingInfo2Descriptor;
   }
   
   @Override
   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return AssetRegistry.dlSlot084;
+    return AssetRegistry.buildingInfo2FieldAccessorTable;
   }
   
   static {

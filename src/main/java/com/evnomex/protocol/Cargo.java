@@ -81,7 +81,7 @@ public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOExcep
 getSerializedSize();
 if ((bits & 0x00000001) == 0x00000001) { output.writeMessage(1, amount);  }
 if ((bits & 0x00000002) == 0x00000002) { output.writeInt64(2, totalValue);  }
-e_ ().a(output);
+getUnknownFields().writeTo(output);
 }
 private byte memoizedIsInitialized = -1;
 
@@ -104,7 +104,7 @@ if (size != -1) return size;
 size = 0;
 if ((bits & 0x00000001) == 0x00000001) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(1, amount); }
 if ((bits & 0x00000002) == 0x00000002) { size +=  com.google.protobuf.CodedOutputStream.computeInt64Size(2, totalValue); }
-size += e_ ().b();
+size += getUnknownFields().getSerializedSize();
 memoizedSerializedSize = size;
 return size;
 }

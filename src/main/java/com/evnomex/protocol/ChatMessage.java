@@ -228,7 +228,7 @@ public final class ChatMessage extends
         if (((bitField0 & 0x00000002) == 0x00000002)) {
             // The enum goes on the wire as its wire code, not its ordinal, so reordering the
             // constants does not change the encoding.
-            output.writeEnum(2, type.getWireCode());
+            output.writeEnum(2, type.getNumber());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
             output.writeBytes(3, getTextBytes());
@@ -259,7 +259,7 @@ public final class ChatMessage extends
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                    .computeEnumSize(2, type.getWireCode());
+                    .computeEnumSize(2, type.getNumber());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
             size += com.google.protobuf.CodedOutputStream

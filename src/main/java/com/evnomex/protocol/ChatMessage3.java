@@ -21,11 +21,11 @@ public final class ChatMessage3 extends com.google.protobuf.GeneratedMessage imp
    }
 
    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-      return AssetRegistry.cdSlot087;
+      return AssetRegistry.chatMessage3Descriptor;
    }
 
-   public static com.evnomex.protocol.ChatMessage3 parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((com.evnomex.protocol.ChatMessageBuilder2)newBuilder().a(input)).build();
+   public static com.evnomex.protocol.ChatMessage3 parseFrom(InputStream input) throws IOException {
+      return ((com.evnomex.protocol.ChatMessageBuilder2)newBuilder().mergeFrom(input)).build();
    }
 
    public static com.evnomex.protocol.ChatMessageBuilder2 toBuilder(com.evnomex.protocol.ChatMessage3 prototype) {
@@ -278,7 +278,7 @@ public final class ChatMessage3 extends com.google.protobuf.GeneratedMessage imp
 
    @Override
    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return AssetRegistry.dlSlot088;
+      return AssetRegistry.chatMessage3FieldAccessorTable;
    }
 
    @Override

@@ -43,9 +43,9 @@ public final class CommandRequest extends com.google.protobuf.GeneratedMessage i
       return Bootstrap.tertiaryTable;
     }
     
-    public static CommandRequest parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static CommandRequest parseFrom(InputStream input) throws IOException {
       // Parses via a new builder; a bad stream raises com.a.a.dw.
-      return ((CommandRequestBuilder) CommandRequest.newBuilder().a(input)).u();
+      return ((CommandRequestBuilder) CommandRequest.newBuilder().mergeFrom(input)).build();
     }
     
     public static CommandRequestBuilder newBuilder() { return CommandRequestBuilder.create(); }

@@ -84,7 +84,7 @@ public final class CompositeMessage extends com.google.protobuf.GeneratedMessage
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       // The result goes on the wire as its getWireCode value, and the size calculation below must
       // use the same value.
-      output.writeEnum(2, result.getWireCode());
+      output.writeEnum(2, result.getNumber());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
       output.writeMessage(3, rect);
@@ -110,7 +110,7 @@ public final class CompositeMessage extends com.google.protobuf.GeneratedMessage
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(2, result.getWireCode());
+        .computeEnumSize(2, result.getNumber());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
       size += com.google.protobuf.CodedOutputStream

@@ -30,7 +30,7 @@ public final class ConfigReply
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
-        return AssetRegistry.cdSlot237;
+        return AssetRegistry.configReplyDescriptor;
     }
 
     /**
@@ -91,7 +91,7 @@ public final class ConfigReply
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return AssetRegistry.dlSlot238;
+        return AssetRegistry.configReplyFieldAccessorTable;
     }
 
     @Override

@@ -42,12 +42,12 @@ public final class CountReply extends GeneratedMessage
     }
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.cdSlot271;
+        return AssetRegistry.countReplyDescriptor;
     }
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return AssetRegistry.dlSlot272;
+        return AssetRegistry.countReplyFieldAccessorTable;
     }
 
     public CountReply getDefaultInstanceForType() {

@@ -82,7 +82,7 @@ public final class CountedItem extends
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return TypeRegistry.countedItemFieldAccessorTable;
+        return TypeRegistry.countedItemAccessorTable;
     }
 
     /**

@@ -27,7 +27,7 @@ public  final class Counter extends com.google.protobuf.GeneratedMessage impleme
 
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return com.evnomex.protocol.AssetRegistry.cdSlot193;
+      return com.evnomex.protocol.AssetRegistry.counterDescriptor;
     }
     ;
     
@@ -120,7 +120,7 @@ public com.google.protobuf.Message.Builder newBuilderForType() {
 
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return com.evnomex.protocol.AssetRegistry.dlSlot194;
+      return com.evnomex.protocol.AssetRegistry.counterFieldAccessorTable;
     }
      
 @Override
@@ -141,8 +141,8 @@ public com.google.protobuf.Message getDefaultInstanceForType() {
      * com.a.a.dw.
      */
     public static Counter parseFrom(java.io.InputStream input) 
-        throws com.google.protobuf.InvalidProtocolBufferException {
-    return ((CounterBuilder) newBuilder().a(input)).build();
+        throws java.io.IOException {
+    return ((CounterBuilder) newBuilder().mergeFrom(input)).build();
   }
 
 }

@@ -57,7 +57,7 @@ public final class CounterInfo
 
   // Writes the set fields, then the unknown ones.
   @Override
-  public void a(final com.google.protobuf.CodedOutputStream output)
+  public void writeTo(final com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fills memoSize before any output.
     getSerializedSize();

@@ -7,7 +7,7 @@ package com.evnomex.protocol;
 final class DescriptorAssigner implements com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner {
     
         @Override
-        public com.google.protobuf.ExtensionRegistry a(
+        public com.google.protobuf.ExtensionRegistry assignDescriptors(
                 final com.google.protobuf.Descriptors.FileDescriptor registry) {
             Bootstrap.registry = registry;
             // Descriptor index decides the type: 0 Resource, 1 CommandHeader, 2 CommandRequest, 3

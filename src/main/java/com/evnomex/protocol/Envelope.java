@@ -40,9 +40,9 @@ public final class Envelope
   
   private Envelope(boolean noInit) {}
   
-  public static Envelope parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException
+  public static Envelope parseFrom(InputStream input) throws IOException
   {
-    return ((EnvelopeBuilder)newBuilder().a(input)).buildParsed();
+    return ((EnvelopeBuilder)newBuilder().mergeFrom(input)).buildParsed();
   }
   
   public static EnvelopeBuilder builderFrom(Envelope prototype)
@@ -89,7 +89,7 @@ public final class Envelope
     }
     if ((bitField0 & 0x2) == 2) {
       // The enum goes on the wire as its getWireCode() number, not as its ordinal.
-      output.writeEnum(2, result.getWireCode());
+      output.writeEnum(2, result.getNumber());
     }
     if ((bitField0 & 0x4) == 4) {
       output.writeMessage(3, attachment);
@@ -131,7 +131,7 @@ public final class Envelope
     if ((bitField0 & 0x2) == 2)
     {
       // The size must use the same getWireCode() number that a(h) writes.
-      size += CodedOutputStream.computeEnumSize(2, result.getWireCode());
+      size += CodedOutputStream.computeEnumSize(2, result.getNumber());
     }
     if ((bitField0 & 0x4) == 4)
     {

@@ -43,12 +43,12 @@ public final class ErrorReply extends GeneratedMessage
     }
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.cdSlot273;
+        return AssetRegistry.errorReplyDescriptor;
     }
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return AssetRegistry.dlSlot274;
+        return AssetRegistry.errorReplyFieldAccessorTable;
     }
 
     public ErrorReply getDefaultInstanceForType() {

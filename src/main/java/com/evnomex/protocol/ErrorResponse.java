@@ -45,9 +45,9 @@ public final class ErrorResponse extends com.google.protobuf.GeneratedMessage im
       return Bootstrap.quaternaryTable;
     }
     
-    public static ErrorResponse parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static ErrorResponse parseFrom(InputStream input) throws IOException {
       // Parses through a new builder; malformed input raises com.a.a.dw.
-      return ((ErrorResponseBuilder) ErrorResponse.newBuilder().a(input)).u();
+      return ((ErrorResponseBuilder) ErrorResponse.newBuilder().mergeFrom(input)).build();
     }
     
     public static ErrorResponseBuilder newBuilder() { return ErrorResponseBuilder.create(); }

@@ -169,15 +169,15 @@ public final class GameStateMessage extends
     // returned by a().
     for (int i = 0; i < items_.size(); i++) {
       output.writeEnum(9, ((com.evnomex.protocol.BattleFormation) items_.get(i))
-          .a());
+          .getNumber());
     }
     for (int i = 0; i < units_.size(); i++) {
       output.writeEnum(10, ((com.evnomex.protocol.SkillType) units_.get(i))
-          .a());
+          .getNumber());
     }
     for (int i = 0; i < slots_.size(); i++) {
       output.writeEnum(11, ((com.evnomex.protocol.TechField) slots_.get(i))
-          .a());
+          .getNumber());
     }
     // ids are written unpacked, one tag per element, so the size step adds one tag byte per
     // element.
@@ -227,7 +227,7 @@ public final class GameStateMessage extends
       for (int i = 0; i < items_.size(); i++) {
         dataSize += com.google.protobuf.CodedOutputStream
           .computeEnumSizeNoTag(((com.evnomex.protocol.BattleFormation) items_.get(i))
-            .a());
+            .getNumber());
       }
       size += dataSize;
       // Adds one tag byte per element, because tags for field numbers up to 15 fit in one byte;
@@ -239,7 +239,7 @@ public final class GameStateMessage extends
       for (int i = 0; i < units_.size(); i++) {
         dataSize += com.google.protobuf.CodedOutputStream
           .computeEnumSizeNoTag(((com.evnomex.protocol.SkillType) units_.get(i))
-            .a());
+            .getNumber());
       }
       size += dataSize;
       size += 1 * units_.size();
@@ -249,7 +249,7 @@ public final class GameStateMessage extends
       for (int i = 0; i < slots_.size(); i++) {
         dataSize += com.google.protobuf.CodedOutputStream
           .computeEnumSizeNoTag(((com.evnomex.protocol.TechField) slots_.get(i))
-            .a());
+            .getNumber());
       }
       size += dataSize;
       size += 1 * slots_.size();

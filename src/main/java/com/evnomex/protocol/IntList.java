@@ -22,12 +22,12 @@ public final class IntList extends com.google.protobuf.GeneratedMessage
   
   public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return TypeRegistry.cdSlotO;
+    return TypeRegistry.intListDescriptor;
   }
   
   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return TypeRegistry.dlSlotP;
+    return TypeRegistry.intListAccessorTable;
   }
   
   int bits;

@@ -18,8 +18,8 @@ public final class ItemList2 extends com.google.protobuf.GeneratedMessage implem
    private ItemList2(boolean noInit) {
    }
 
-   public static ItemList2 parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((com.evnomex.protocol.ItemListBuilder2)newBuilder().a(input)).build();
+   public static ItemList2 parseFrom(InputStream input) throws IOException {
+      return ((com.evnomex.protocol.ItemListBuilder2)newBuilder().mergeFrom(input)).build();
    }
 
    public static com.evnomex.protocol.ItemListBuilder2 newBuilder() {

@@ -31,13 +31,13 @@ public  final class ItemList4 extends
   
   public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return AssetRegistry.cdSlot058;
+    return AssetRegistry.itemList4Descriptor;
   }
   
   @Override
   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return AssetRegistry.dlSlot059;
+    return AssetRegistry.itemList4FieldAccessorTable;
   }
   
   List<Item> items;

@@ -65,10 +65,10 @@ public final class ItemListReply
     }
 
     public static ItemListReply parseFrom(InputStream inputstream)
-        throws com.google.protobuf.InvalidProtocolBufferException
+        throws IOException
     {
         // The cast is needed because the inherited stream merge returns the base builder type.
-        return ((ItemListReplyBuilder)newBuilder().a(inputstream)).build();
+        return ((ItemListReplyBuilder)newBuilder().mergeFrom(inputstream)).build();
     }
 
     public ItemListReply getDefaultInstanceForType()

@@ -236,7 +236,7 @@ public final class ItemRecord extends
   @Override
   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return TypeRegistry.itemRecordFieldTable;
+    return TypeRegistry.itemRecordAccessorTable;
   }
 
   public ItemRecord getDefaultInstanceValue() {

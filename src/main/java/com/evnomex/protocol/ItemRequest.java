@@ -27,7 +27,7 @@ public  final class ItemRequest extends com.google.protobuf.GeneratedMessage imp
 
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return com.evnomex.protocol.AssetRegistry.cdSlot203;
+      return com.evnomex.protocol.AssetRegistry.itemRequestDescriptor;
     }
     ;
     
@@ -98,7 +98,7 @@ public  final class ItemRequest extends com.google.protobuf.GeneratedMessage imp
     }
     if (((bits & 0x00000002) == 0x00000002)) {
       // The enum is written by its wire code, which must stay stable.
-      output.writeEnum(2, mode.getWireCode());
+      output.writeEnum(2, mode.getNumber());
     }
     if (((bits & 0x00000004) == 0x00000004)) {
       output.writeInt32(3, limit);
@@ -122,7 +122,7 @@ public  final class ItemRequest extends com.google.protobuf.GeneratedMessage imp
     }
     if (((bits & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(2, mode.getWireCode());
+        .computeEnumSize(2, mode.getNumber());
     }
     if (((bits & 0x00000004) == 0x00000004)) {
       size += com.google.protobuf.CodedOutputStream
@@ -158,7 +158,7 @@ public com.google.protobuf.Message.Builder newBuilderForType() {
 
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return com.evnomex.protocol.AssetRegistry.dlSlot204;
+      return com.evnomex.protocol.AssetRegistry.itemRequestFieldAccessorTable;
     }
      
 @Override
@@ -179,8 +179,8 @@ public com.google.protobuf.Message getDefaultInstanceForType() {
      * com.a.a.dw.
      */
     public static ItemRequest parseFrom(java.io.InputStream input) 
-        throws com.google.protobuf.InvalidProtocolBufferException {
-    return ((ItemRequestBuilder) newBuilder().a(input)).build();
+        throws java.io.IOException {
+    return ((ItemRequestBuilder) newBuilder().mergeFrom(input)).build();
   }
 
 }

@@ -29,8 +29,8 @@ public final class ListReply extends GeneratedMessage implements ListReplyOrBuil
     * Builds the message from the whole stream; malformed input raises the checked exception
     * instead of returning a partial message.
     */
-   public static ListReply parseFrom(InputStream input) throws InvalidProtocolBufferException {
-      return ((ListReplyBuilder)newBuilder().a(input)).build();
+   public static ListReply parseFrom(InputStream input) throws IOException {
+      return ((ListReplyBuilder)newBuilder().mergeFrom(input)).build();
    }
 
    public static ListReplyBuilder newBuilderFrom(ListReply prototype) {

@@ -69,7 +69,7 @@ public final class ListResponse
 
   // Writes the set fields, then the unknown ones.
   @Override
-  public void a(final com.google.protobuf.CodedOutputStream output)
+  public void writeTo(final com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fills memoSize before writing; nested message writes depend on sizes being computed first.
     getSerializedSize();
@@ -78,7 +78,7 @@ public final class ListResponse
     }
     if ((flags & 0x02) == 0x02) {
       // The enum goes out as its wire code, so size and write must both use getWireCode.
-      output.writeEnum(2, status.getWireCode());
+      output.writeEnum(2, status.getNumber());
     }
     for (int i = 0; i < entries.size(); i++) {
       output.writeMessage(3, (com.google.protobuf.MessageLite)entries.get(i));
@@ -111,7 +111,7 @@ public final class ListResponse
       size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header);
     }
     if ((flags & 0x02) == 0x02) {
-      size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, status.getWireCode());
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, status.getNumber());
     }
     for (int i = 0; i < entries.size(); i++) {
       size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (com.google.protobuf.MessageLite)entries.get(i));
@@ -151,10 +151,10 @@ public final class ListResponse
   }
 
   public static ListResponse parseFrom(final InputStream input)
-      throws com.google.protobuf.InvalidProtocolBufferException {
+      throws IOException {
     // buildPartial returns the parsed message without an initialization check; a() always reports
     // true anyway.
-    return ((ListResponseBuilder) newBuilder().a(input)).buildPartial();
+    return ((ListResponseBuilder) newBuilder().mergeFrom(input)).buildPartial();
   }
 
   static {

@@ -39,7 +39,7 @@ public final class ListResponse2 extends GeneratedMessage
      * Parses one whole message from the stream; malformed input raises dw.
      */
     public static ListResponse2 parseFrom(InputStream paramInputStream)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return ((ListResponseBuilder) newBuilder().a(paramInputStream))
                 .buildParsed();
     }
@@ -54,12 +54,12 @@ public final class ListResponse2 extends GeneratedMessage
     }
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.cdSlot269;
+        return AssetRegistry.listResponse2Descriptor;
     }
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return AssetRegistry.dlSlot270;
+        return AssetRegistry.listResponse2FieldAccessorTable;
     }
 
     public ListResponse2 getDefaultInstanceForType() {

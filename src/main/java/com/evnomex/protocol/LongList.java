@@ -22,12 +22,12 @@ public final class LongList extends com.google.protobuf.GeneratedMessage
   
   public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return TypeRegistry.cdSlotQ;
+    return TypeRegistry.longListDescriptor;
   }
   
   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return TypeRegistry.dlSlotR;
+    return TypeRegistry.longListAccessorTable;
   }
   
   int bits;

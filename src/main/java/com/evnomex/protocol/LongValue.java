@@ -82,7 +82,7 @@ public final class LongValue extends
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return TypeRegistry.longValueFieldAccessorTable;
+        return TypeRegistry.longValueAccessorTable;
     }
 
     /**

@@ -18,7 +18,7 @@ public final class MailEntry extends com.google.protobuf.GeneratedMessage implem
    }
 
    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-      return AssetRegistry.cdSlot078;
+      return AssetRegistry.mailEntryDescriptor;
    }
 
    public static com.evnomex.protocol.MailEntryBuilder newBuilder() {
@@ -187,7 +187,7 @@ public final class MailEntry extends com.google.protobuf.GeneratedMessage implem
 
    @Override
    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return AssetRegistry.dlSlot079;
+      return AssetRegistry.mailEntryFieldAccessorTable;
    }
 
    protected com.evnomex.protocol.MailEntryBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {

@@ -48,9 +48,9 @@ public final class MapTileInfo extends com.google.protobuf.GeneratedMessage
     }
 
     public static MapTileInfo parseFrom(InputStream input)
-                                        throws com.google.protobuf.InvalidProtocolBufferException {
+                                        throws IOException {
         // Parses the stream into a fresh builder, then builds the result from that builder.
-        return ((MapTileInfoBuilder) newBuilder().a(input)).buildParsed();
+        return ((MapTileInfoBuilder) newBuilder().mergeFrom(input)).buildParsed();
     }
 
     /**

@@ -25,7 +25,7 @@ public final class MemberInfo extends com.google.protobuf.GeneratedMessage imple
 	}
 
 	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-		return AssetRegistry.cdSlot028;
+		return AssetRegistry.memberInfoDescriptor;
 	}
 
 	// The name is held either as String or as bytes; the bytes form is cached here
@@ -185,7 +185,7 @@ public final class MemberInfo extends com.google.protobuf.GeneratedMessage imple
 
 	@Override
 	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return AssetRegistry.dlSlot029;
+		return AssetRegistry.memberInfoFieldAccessorTable;
 	}
 
 	@Override

@@ -33,9 +33,9 @@ public final class MissionReport extends com.google.protobuf.GeneratedMessage im
 	 * exception.
 	 */
 	public static MissionReport parseFrom(InputStream input)
-			throws com.google.protobuf.InvalidProtocolBufferException
+			throws IOException
 	{
-		return ((MissionReportBuilder)newBuilder().a(input)).buildParsed();
+		return ((MissionReportBuilder)newBuilder().mergeFrom(input)).buildParsed();
 	}
 
 	public static MissionReportBuilder newBuilder(MissionReport prototype)

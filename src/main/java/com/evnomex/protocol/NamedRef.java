@@ -22,12 +22,12 @@ public final class NamedRef extends com.google.protobuf.GeneratedMessage
   
   public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return TypeRegistry.cdSlotM;
+    return TypeRegistry.namedRefDescriptor;
   }
   
   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return TypeRegistry.dlSlotN;
+    return TypeRegistry.namedRefAccessorTable;
   }
   
   /**

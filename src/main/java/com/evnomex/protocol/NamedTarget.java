@@ -23,12 +23,12 @@ public final class NamedTarget extends com.google.protobuf.GeneratedMessage
   
   public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return TypeRegistry.cdSlotU;
+    return TypeRegistry.namedTargetDescriptor;
   }
   
   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return TypeRegistry.dlSlotV;
+    return TypeRegistry.namedTargetAccessorTable;
   }
   
   /**

@@ -23,12 +23,12 @@ public final class ObjectInfo extends com.google.protobuf.GeneratedMessage
   
   public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return TypeRegistry.cdSlotI;
+    return TypeRegistry.objectInfoDescriptor;
   }
   
   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return TypeRegistry.dlSlotJ;
+    return TypeRegistry.objectInfoAccessorTable;
   }
   
   /**

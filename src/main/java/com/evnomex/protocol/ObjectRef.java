@@ -39,8 +39,8 @@ public final class ObjectRef extends
      */
     public static ObjectRef parseFrom(
             InputStream input)
-            throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((ObjectRefBuilder) newBuilder().a(input)).buildParsed();
+            throws IOException {
+        return ((ObjectRefBuilder) newBuilder().mergeFrom(input)).buildParsed();
     }
 
     public static ObjectRefBuilder newBuilderFrom(ObjectRef prototype) {
@@ -92,7 +92,7 @@ public final class ObjectRef extends
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return TypeRegistry.objectRefFieldAccessorTable;
+        return TypeRegistry.objectRefAccessorTable;
     }
 
     /**

@@ -181,7 +181,7 @@ public final class PairRecord extends
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return TypeRegistry.pairRecordFieldAccessorTable;
+        return TypeRegistry.pairRecordAccessorTable;
     }
 
     /**

@@ -99,9 +99,9 @@ public final class PlayerData extends com.google.protobuf.GeneratedMessage
      * failure surfaces as com.a.a.dw.
      */
     public static PlayerData parseFrom(InputStream inputstream)
-        throws com.google.protobuf.InvalidProtocolBufferException
+        throws IOException
     {
-        return ((PlayerDataBuilder) newBuilder().a(inputstream)).buildParsed();
+        return ((PlayerDataBuilder) newBuilder().mergeFrom(inputstream)).buildParsed();
     }
 
     public static PlayerDataBuilder newBuilderFrom(PlayerData playerdata)
@@ -116,7 +116,7 @@ public final class PlayerData extends com.google.protobuf.GeneratedMessage
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
-        return AssetRegistry.cdSlot166;
+        return AssetRegistry.playerDataDescriptor;
     }
 
     public boolean hasDiamonds()
@@ -361,7 +361,7 @@ public final class PlayerData extends com.google.protobuf.GeneratedMessage
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return AssetRegistry.dlSlot167;
+        return AssetRegistry.playerDataFieldAccessorTable;
     }
 
     public PlayerData defaultInstance()

@@ -681,7 +681,7 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 	
 	// Writes every present field to the output stream.
 	@Override
-	public void a(final com.google.protobuf.CodedOutputStream output) throws IOException
+	public void writeTo(final com.google.protobuf.CodedOutputStream output) throws IOException
 	{
 		// Computes and memoizes the size first, since nested messages are written with length
 		// prefixes that depend on it.

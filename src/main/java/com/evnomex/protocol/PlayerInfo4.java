@@ -34,7 +34,7 @@ public final class PlayerInfo4
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
-        return AssetRegistry.cdSlot164;
+        return AssetRegistry.playerInfo4Descriptor;
     }
 
     /**
@@ -66,9 +66,9 @@ public final class PlayerInfo4
     }
 
     public static PlayerInfo4 parseFrom(InputStream inputstream)
-        throws com.google.protobuf.InvalidProtocolBufferException
+        throws IOException
     {
-        return ((PlayerInfo4Builder)newBuilder().a(inputstream)).build();
+        return ((PlayerInfo4Builder)newBuilder().mergeFrom(inputstream)).build();
     }
 
     public PlayerInfo4 getDefaultInstanceForType()
@@ -152,7 +152,7 @@ public final class PlayerInfo4
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return AssetRegistry.dlSlot165;
+        return AssetRegistry.playerInfo4FieldAccessorTable;
     }
 
     @Override

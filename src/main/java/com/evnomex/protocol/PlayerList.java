@@ -42,13 +42,13 @@ public final class PlayerList extends com.google.protobuf.GeneratedMessage imple
 	
 	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
 	{
-		return AssetRegistry.cdSlot103;
+		return AssetRegistry.playerListDescriptor;
 	}
 	
 	@Override
 	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
 	{
-		return AssetRegistry.dlSlot104;
+		return AssetRegistry.playerListFieldAccessorTable;
 	}
 	
 	public static PlayerListBuilder newBuilder()

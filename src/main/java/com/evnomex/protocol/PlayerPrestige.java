@@ -30,7 +30,7 @@ public final class PlayerPrestige extends com.google.protobuf.GeneratedMessage
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
-        return AssetRegistry.cdSlot034;
+        return AssetRegistry.playerPrestigeDescriptor;
     }
 
     public static PlayerPrestigeBuilder newBuilder()
@@ -118,7 +118,7 @@ public final class PlayerPrestige extends com.google.protobuf.GeneratedMessage
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return AssetRegistry.dlSlot035;
+        return AssetRegistry.playerPrestigeFieldAccessorTable;
     }
 
     public PlayerPrestige defaultInstance()

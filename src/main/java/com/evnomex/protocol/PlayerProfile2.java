@@ -30,13 +30,13 @@ public final class PlayerProfile2 extends GeneratedMessage implements PlayerProf
 
     public static final Descriptors.Descriptor getDescriptor()
     {
-        return AssetRegistry.cdSlot233;
+        return AssetRegistry.playerProfile2Descriptor;
     }
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return AssetRegistry.dlSlot234;
+        return AssetRegistry.playerProfile2FieldAccessorTable;
     }
 
     protected PlayerProfileBuilder newBuilderWithParent(GeneratedMessage.BuilderParent parent)

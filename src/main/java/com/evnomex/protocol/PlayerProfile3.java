@@ -164,12 +164,12 @@ public final class PlayerProfile3 extends GeneratedMessage
     }
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.cdSlot160;
+        return AssetRegistry.playerProfile3Descriptor;
     }
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return AssetRegistry.dlSlot161;
+        return AssetRegistry.playerProfile3FieldAccessorTable;
     }
 
     public PlayerProfile3 getDefaultInstanceForType() {

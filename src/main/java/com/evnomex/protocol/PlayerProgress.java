@@ -68,7 +68,7 @@ public final class PlayerProgress extends com.google.protobuf.GeneratedMessage
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
-        return AssetRegistry.cdSlot038;
+        return AssetRegistry.playerProgressDescriptor;
     }
 
     public PlayerProgressBuilder createBuilderInstance()
@@ -171,7 +171,7 @@ public final class PlayerProgress extends com.google.protobuf.GeneratedMessage
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return AssetRegistry.dlSlot039;
+        return AssetRegistry.playerProgressFieldAccessorTable;
     }
 
     public PlayerProgress defaultInstance()

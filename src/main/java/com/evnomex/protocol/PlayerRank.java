@@ -23,9 +23,9 @@ public final class PlayerRank extends com.google.protobuf.GeneratedMessage
      * Reads the whole stream as one message; a parse failure surfaces as com.a.a.dw.
      */
     public static PlayerRank parseFrom(InputStream inputstream)
-        throws com.google.protobuf.InvalidProtocolBufferException
+        throws IOException
     {
-        return ((PlayerRankBuilder) newBuilder().a(inputstream)).buildParsed();
+        return ((PlayerRankBuilder) newBuilder().mergeFrom(inputstream)).buildParsed();
     }
 
     public static PlayerRankBuilder newBuilderFrom(PlayerRank playerrank)
@@ -40,7 +40,7 @@ public final class PlayerRank extends com.google.protobuf.GeneratedMessage
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
-        return AssetRegistry.cdSlot240;
+        return AssetRegistry.playerRankDescriptor;
     }
 
     public static PlayerRankBuilder newBuilder()
@@ -72,7 +72,7 @@ public final class PlayerRank extends com.google.protobuf.GeneratedMessage
             output.writeMessage(1, resource);
         // The result goes on the wire as getWireCode, the same value the size step measures.
         if((2 & presenceBits) == 2)
-            output.writeEnum(2, result.getWireCode());
+            output.writeEnum(2, result.getNumber());
         if((4 & presenceBits) == 4)
             output.writeInt32(3, rank);
         getUnknownFields().writeTo(output);
@@ -109,7 +109,7 @@ public final class PlayerRank extends com.google.protobuf.GeneratedMessage
             if((1 & presenceBits) == 1)
                 i = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, resource);
             if((2 & presenceBits) == 2)
-                i += com.google.protobuf.CodedOutputStream.computeEnumSize(2, result.getWireCode());
+                i += com.google.protobuf.CodedOutputStream.computeEnumSize(2, result.getNumber());
             if((4 & presenceBits) == 4)
                 i += com.google.protobuf.CodedOutputStream.computeInt32Size(3, rank);
             i += getUnknownFields().getSerializedSize();
@@ -127,7 +127,7 @@ public final class PlayerRank extends com.google.protobuf.GeneratedMessage
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return AssetRegistry.dlSlot241;
+        return AssetRegistry.playerRankFieldAccessorTable;
     }
 
     public PlayerRank defaultInstance()

@@ -32,7 +32,7 @@ public final class PlayerRecord extends
   }
   
   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-    return AssetRegistry.cdSlot046;
+    return AssetRegistry.playerRecordDescriptor;
   }
   
   @java.lang.Override
@@ -148,7 +148,7 @@ public final class PlayerRecord extends
   @java.lang.Override
   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return AssetRegistry.dlSlot047;
+    return AssetRegistry.playerRecordFieldAccessorTable;
   }
   
   public com.evnomex.protocol.PlayerRecord getDefaultInstanceForType() {

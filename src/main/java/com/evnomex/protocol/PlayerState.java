@@ -27,7 +27,7 @@ public final class PlayerState extends com.google.protobuf.GeneratedMessage impl
 	}
 
 	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-		return AssetRegistry.cdSlot279;
+		return AssetRegistry.playerStateDescriptor;
 	}
 
 	private void initFields() {
@@ -210,6 +210,6 @@ public final class PlayerState extends com.google.protobuf.GeneratedMessage impl
 
 	@Override
 	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return AssetRegistry.dlSlot280;
+		return AssetRegistry.playerStateFieldAccessorTable;
 	}
 }

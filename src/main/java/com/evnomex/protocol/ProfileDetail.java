@@ -115,7 +115,7 @@ public final class ProfileDetail extends com.google.protobuf.GeneratedMessage im
       output.writeMessage(1, this.header);
     // Status is serialized through its wire code, matching the size computed below.
     if ((0x2 & this.bitField0) == 2)
-      output.writeEnum(2, this.status.getWireCode());
+      output.writeEnum(2, this.status.getNumber());
     if ((0x4 & this.bitField0) == 4)
       output.writeMessage(3, this.cityState);
     getUnknownFields().writeTo(output);
@@ -134,7 +134,7 @@ public final class ProfileDetail extends com.google.protobuf.GeneratedMessage im
     if ((0x1 & this.bitField0) == 1)
       i += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
     if ((0x2 & this.bitField0) == 2)
-      i += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getWireCode());
+      i += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getNumber());
     if ((0x4 & this.bitField0) == 4)
       i += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.cityState);
     i += getUnknownFields().getSerializedSize();
@@ -143,10 +143,10 @@ public final class ProfileDetail extends com.google.protobuf.GeneratedMessage im
   }
 
   public static ProfileDetail parseFrom(InputStream input)
-    throws com.google.protobuf.InvalidProtocolBufferException
+    throws IOException
   {
     // buildParsed rejects a parsed message whose CityState lacks lastUpdate.
-    return ((ProfileDetailBuilder)newBuilder().a(input)).buildParsed();
+    return ((ProfileDetailBuilder)newBuilder().mergeFrom(input)).buildParsed();
   }
 
   public static ProfileDetailBuilder newBuilder()

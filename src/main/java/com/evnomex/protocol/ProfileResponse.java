@@ -37,7 +37,7 @@ public final class ProfileResponse extends GeneratedMessage
      * Reads the whole stream as one message; malformed input raises dw.
      */
     public static ProfileResponse parseFrom(InputStream paramInputStream)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return ((ProfileResponseBuilder) newBuilder().a(paramInputStream))
                 .buildParsed();
     }
@@ -52,12 +52,12 @@ public final class ProfileResponse extends GeneratedMessage
     }
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.cdSlot275;
+        return AssetRegistry.profileResponseDescriptor;
     }
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return AssetRegistry.dlSlot276;
+        return AssetRegistry.profileResponseFieldAccessorTable;
     }
 
     public ProfileResponse getDefaultInstanceForType() {

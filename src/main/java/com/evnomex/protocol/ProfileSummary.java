@@ -141,7 +141,7 @@ public final class ProfileSummary
 
   // Writes the set fields, then the unknown ones.
   @Override
-  public void a(final com.google.protobuf.CodedOutputStream output)
+  public void writeTo(final com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Size is computed first so nested lengths are known.
     getSerializedSize();
@@ -149,7 +149,7 @@ public final class ProfileSummary
       output.writeMessage(1, header);
     }
     if ((flags & 0x02) == 0x02) {
-      output.writeEnum(2, status.getWireCode());
+      output.writeEnum(2, status.getNumber());
     }
     for (int i = 0; i < entries.size(); i++) {
       output.writeMessage(3, (com.google.protobuf.MessageLite)entries.get(i));
@@ -228,7 +228,7 @@ public final class ProfileSummary
       size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header);
     }
     if ((flags & 0x02) == 0x02) {
-      size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, status.getWireCode());
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, status.getNumber());
     }
     for (int i = 0; i < entries.size(); i++) {
       size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (com.google.protobuf.MessageLite)entries.get(i));
@@ -322,10 +322,10 @@ public final class ProfileSummary
   }
 
   public static ProfileSummary parseFrom(final InputStream input)
-      throws com.google.protobuf.InvalidProtocolBufferException {
+      throws IOException {
     // Parses without an initialization check; an IO failure surfaces as the declared exception
     // type.
-    return ((ProfileSummaryBuilder) newBuilder().a(input)).buildPartial();
+    return ((ProfileSummaryBuilder) newBuilder().mergeFrom(input)).buildPartial();
   }
 
   static {

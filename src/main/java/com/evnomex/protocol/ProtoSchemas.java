@@ -51,7 +51,7 @@ public final class ProtoSchemas
             ""
         };
         ProtoSchemaInitializer initializer = new ProtoSchemaInitializer();
-        com.google.protobuf.Descriptors.FileDescriptor.a(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[] {
+        com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[] {
             Bootstrap.getRegistry()
         }, initializer);
     }

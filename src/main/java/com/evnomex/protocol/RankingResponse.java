@@ -76,8 +76,8 @@ public final class RankingResponse extends GeneratedMessage implements RankingRe
    /**
     * Parses a whole stream through a builder; malformed input raises dw.
     */
-   public static RankingResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
-      return ((RankingResponseBuilder)newBuilder().a(input)).buildParsed();
+   public static RankingResponse parseFrom(InputStream input) throws IOException {
+      return ((RankingResponseBuilder)newBuilder().mergeFrom(input)).buildParsed();
    }
 
    public static RankingResponseBuilder newBuilder(RankingResponse prototype) {
@@ -182,7 +182,7 @@ public final class RankingResponse extends GeneratedMessage implements RankingRe
       }
 
       if((this.bitField0_ & 2) == 2) {
-         output.writeEnum(2, this.status.getWireCode());
+         output.writeEnum(2, this.status.getNumber());
       }
 
       if((this.bitField0_ & 4) == 4) {
@@ -268,7 +268,7 @@ public final class RankingResponse extends GeneratedMessage implements RankingRe
          }
 
          if((this.bitField0_ & 2) == 2) {
-            memoizedSize += CodedOutputStream.computeEnumSize(2, this.status.getWireCode());
+            memoizedSize += CodedOutputStream.computeEnumSize(2, this.status.getNumber());
          }
 
          if((this.bitField0_ & 4) == 4) {

@@ -33,7 +33,7 @@ public final class RecordListReply
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
-        return AssetRegistry.cdSlot227;
+        return AssetRegistry.recordListReplyDescriptor;
     }
 
     /**
@@ -95,7 +95,7 @@ public final class RecordListReply
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return AssetRegistry.dlSlot228;
+        return AssetRegistry.recordListReplyFieldAccessorTable;
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class RepeatedMessage extends com.google.protobuf.GeneratedMessage
       output.writeMessage(1, point);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.writeEnum(2, result.getWireCode());
+      output.writeEnum(2, result.getNumber());
     }
     // Each element is written as its own field 3 entry, in list order; every element must be a
     // com.a.a.eb or the cast fails.
@@ -120,7 +120,7 @@ public final class RepeatedMessage extends com.google.protobuf.GeneratedMessage
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(2, result.getWireCode());
+        .computeEnumSize(2, result.getNumber());
     }
     // Must count each element the same way the write loop above handles it.
     for (int i = 0; i < items.size(); i++) {
@@ -145,8 +145,8 @@ public final class RepeatedMessage extends com.google.protobuf.GeneratedMessage
    * com.a.a.dw.
    */
   public static RepeatedMessage parseFrom(java.io.InputStream input)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return ((RepeatedMessageBuilder) newBuilderInstance().a(input)).buildParsed();
+      throws java.io.IOException {
+    return ((RepeatedMessageBuilder) newBuilderInstance().mergeFrom(input)).buildParsed();
   }
   
   protected RepeatedMessageBuilder createBuilder(

@@ -108,7 +108,7 @@ implements ReplyOrBuilder {
     /**
      * Uses buildPartial, so the result is returned even if the initialization check would fail.
      */
-    public static Reply parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+    public static Reply parseFrom(InputStream inputStream) throws IOException {
         return ((ReplyBuilder) Reply.newBuilder().a(inputStream)).buildPartial();
     }
 

@@ -117,7 +117,7 @@ for (int i = 0; i < events.size(); i++) {
 output.writeMessage(7, (com.google.protobuf.MessageLite) events.get(i)); }
 if ((bits & 0x00000040) == 0x00000040) { output.writeMessage(8, summary);  }
 // Unknown fields are written after all known fields.
-e_ ().a(output);
+getUnknownFields().writeTo(output);
 }
 private byte memoizedIsInitialized = -1;
 
@@ -150,7 +150,7 @@ if ((bits & 0x00000020) == 0x00000020) { size +=  com.google.protobuf.CodedOutpu
 // Each event adds its own tag and length-prefixed size.
 for (int i = 0; i < events.size(); i++) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(7, (com.google.protobuf.MessageLite) events.get(i)); }
 if ((bits & 0x00000040) == 0x00000040) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(8, summary); }
-size += e_ ().b();
+size += getUnknownFields().getSerializedSize();
 memoizedSerializedSize = size;
 return size;
 }

@@ -42,13 +42,13 @@ public final class ResourceTask extends com.google.protobuf.GeneratedMessage imp
 	
 	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
 	{
-		return AssetRegistry.cdSlot302;
+		return AssetRegistry.resourceTaskDescriptor;
 	}
 	
 	@Override
 	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
 	{
-		return AssetRegistry.dlSlot303;
+		return AssetRegistry.resourceTaskFieldAccessorTable;
 	}
 	
 	public static ResourceTaskBuilder newBuilder()

@@ -173,10 +173,10 @@ public final class ResponseMessage extends
                 }
                 
                 public static ResponseMessage parseFrom(java.io.InputStream input)
-                             throws com.google.protobuf.InvalidProtocolBufferException {
+                             throws java.io.IOException {
                   // Parses the whole stream into a new builder and then builds it; a malformed
                   // input raises com.a.a.dw.
-                  return ((ResponseMessageBuilder) newBuilder().a(input)).build();
+                  return ((ResponseMessageBuilder) newBuilder().mergeFrom(input)).build();
                 }
                 
                 

@@ -52,9 +52,9 @@ public final class ResultMessage extends GeneratedMessage
    * dw.
    */
   public static ResultMessage parseFrom(InputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
-    return ((ResultMessageBuilder) newBuilder().a(input)).buildParsed();
+    return ((ResultMessageBuilder) newBuilder().mergeFrom(input)).buildParsed();
   }
 
   public static ResultMessage getDefaultInstance() {
@@ -150,7 +150,7 @@ public final class ResultMessage extends GeneratedMessage
     if ((this.bitField & 0x2) == 2) {
       // status is written via getWireCode, and the size term uses the same value. Keep the two in
       // step.
-      output.writeEnum(2, this.status_.getWireCode());
+      output.writeEnum(2, this.status_.getNumber());
     }
     if ((this.bitField & 0x4) == 4) {
       output.writeInt64(3, this.elapsed_);
@@ -174,7 +174,7 @@ public final class ResultMessage extends GeneratedMessage
       size += CodedOutputStream.computeMessageSize(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
-      size += CodedOutputStream.computeEnumSize(2, this.status_.getWireCode());
+      size += CodedOutputStream.computeEnumSize(2, this.status_.getNumber());
     }
     if ((this.bitField & 0x4) == 4) {
       size += CodedOutputStream.computeInt64Size(3, this.elapsed_);

@@ -24,8 +24,8 @@ public final class ResultResponse extends com.google.protobuf.GeneratedMessage i
      */
     public static ResultResponse parseFrom(
         final InputStream input
-    ) throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((ResultResponseBuilder) newBuilder().a(input)).u();
+    ) throws IOException {
+        return ((ResultResponseBuilder) newBuilder().mergeFrom(input)).build();
     }
 
     public static ResultResponseBuilder newBuilder(ResultResponse prototype) {
@@ -118,7 +118,7 @@ public final class ResultResponse extends com.google.protobuf.GeneratedMessage i
             // The result is encoded by its wire code, not by ordinal, so reordering enum constants
             // keeps the wire form.
             _size += com.google.protobuf.CodedOutputStream
-                .computeEnumSize(2, result.getWireCode());
+                .computeEnumSize(2, result.getNumber());
         }
 
         {
@@ -156,7 +156,7 @@ public final class ResultResponse extends com.google.protobuf.GeneratedMessage i
         }
 
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.writeEnum(2, result.getWireCode());
+            output.writeEnum(2, result.getNumber());
         }
         for (int a_details = 0; a_details < details.size(); a_details++) {
             output.writeMessage(3, (com.google.protobuf.MessageLite) details.get(a_details));

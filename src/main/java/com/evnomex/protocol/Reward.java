@@ -86,7 +86,7 @@ if ((bits & 0x00000001) == 0x00000001) { output.writeMessage(1, resourceType);  
 if ((bits & 0x00000002) == 0x00000002) { output.writeInt32(2, quantity);  }
 if ((bits & 0x00000004) == 0x00000004) { output.writeInt64(3, expireTime);  }
 // Unknown fields are written last.
-e_ ().a(output);
+getUnknownFields().writeTo(output);
 }
 private byte memoizedIsInitialized = -1;
 
@@ -115,7 +115,7 @@ size = 0;
 if ((bits & 0x00000001) == 0x00000001) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(1, resourceType); }
 if ((bits & 0x00000002) == 0x00000002) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(2, quantity); }
 if ((bits & 0x00000004) == 0x00000004) { size +=  com.google.protobuf.CodedOutputStream.computeInt64Size(3, expireTime); }
-size += e_ ().b();
+size += getUnknownFields().getSerializedSize();
 memoizedSerializedSize = size;
 return size;
 }

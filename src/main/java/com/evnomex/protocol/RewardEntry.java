@@ -66,7 +66,7 @@ public final class RewardEntry
 
   // Writes the set fields, then the unknown ones.
   @Override
-  public void a(final com.google.protobuf.CodedOutputStream output)
+  public void writeTo(final com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Computes and memoizes the size before output.
     getSerializedSize();

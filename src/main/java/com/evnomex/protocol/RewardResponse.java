@@ -37,9 +37,9 @@ public final class RewardResponse extends GeneratedMessage
     /**
      * Parses the whole stream; malformed input throws dw.
      */
-    public static RewardResponse parseFrom(InputStream input) throws InvalidProtocolBufferException
+    public static RewardResponse parseFrom(InputStream input) throws IOException
     {
-        return ((RewardResponseBuilder) newBuilder().a(input)).buildParsed();
+        return ((RewardResponseBuilder) newBuilder().mergeFrom(input)).buildParsed();
     }
 
 
@@ -104,7 +104,7 @@ public final class RewardResponse extends GeneratedMessage
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-            output.writeEnum(2, result.getWireCode());
+            output.writeEnum(2, result.getNumber());
         }
 
 		// Each id is written as a separate field-3 entry, not packed.
@@ -175,7 +175,7 @@ public final class RewardResponse extends GeneratedMessage
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-			size += CodedOutputStream.computeEnumSize(2, result.getWireCode());
+			size += CodedOutputStream.computeEnumSize(2, result.getNumber());
 
 		}
 

@@ -153,7 +153,7 @@ public final class ServerInfo extends
         if (((bitField0 & 0x00000002) == 0x00000002)) {
             // The enum is written by its wire code, so the encoding stays the same even if the
             // enum constants are reordered.
-            output.writeEnum(2, type.getWireCode());
+            output.writeEnum(2, type.getNumber());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
             output.writeBytes(3, getAddressBytes());
@@ -178,7 +178,7 @@ public final class ServerInfo extends
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
             size += com.google.protobuf.CodedOutputStream
-                    .computeEnumSize(2, type.getWireCode());
+                    .computeEnumSize(2, type.getNumber());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
             size += com.google.protobuf.CodedOutputStream

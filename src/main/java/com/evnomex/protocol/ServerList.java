@@ -28,7 +28,7 @@ public final class ServerList extends com.google.protobuf.GeneratedMessage imple
 	}
 
 	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-		return AssetRegistry.cdSlot030;
+		return AssetRegistry.serverListDescriptor;
 	}
 
 	private void initFields() {
@@ -47,7 +47,7 @@ public final class ServerList extends com.google.protobuf.GeneratedMessage imple
 		}
 		if((this.bitField0&2) == 2) {
 			// Status is written by its wire code rather than its ordinal.
-			output.writeEnum(2, this.status.getWireCode());
+			output.writeEnum(2, this.status.getNumber());
 		}
 		if((this.bitField0&4) == 4) {
 			output.writeInt32(3, this.pageIndex);
@@ -86,7 +86,7 @@ public final class ServerList extends com.google.protobuf.GeneratedMessage imple
 			}
 			int total = size;
 			if((this.bitField0&2) == 2) {
-				total = size+com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getWireCode());
+				total = size+com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getNumber());
 			}
 			size = total;
 			if((this.bitField0&4) == 4) {
@@ -174,7 +174,7 @@ public final class ServerList extends com.google.protobuf.GeneratedMessage imple
 
 	@Override
 	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return AssetRegistry.dlSlot031;
+		return AssetRegistry.serverListFieldAccessorTable;
 	}
 
 	@Override

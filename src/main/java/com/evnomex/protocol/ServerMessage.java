@@ -446,7 +446,7 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
         if (((bits & 0x2) == 0x2)) {
             // The enum goes out as its wire code, not its ordinal, so reordering ResultCode
             // constants does not change the encoding.
-            output.writeEnum(2, result.getWireCode());
+            output.writeEnum(2, result.getNumber());
         }
         if (((bits & 0x4) == 0x4)) {
             output.writeInt32(3, count);
@@ -511,7 +511,7 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
         }
         if (((bits & 0x2) == 0x2)) {
             size += com.google.protobuf.CodedOutputStream
-                    .computeEnumSize(2, result.getWireCode());
+                    .computeEnumSize(2, result.getNumber());
         }
         if (((bits & 0x4) == 0x4)) {
             size += com.google.protobuf.CodedOutputStream
@@ -597,8 +597,8 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
     /**
      * Parses through a builder; a malformed stream surfaces as com.a.a.dw.
      */
-    public static ServerMessage parseFrom(InputStream stream) throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((ServerMessageBuilder) newBuilder().a(stream)).buildParsed();
+    public static ServerMessage parseFrom(InputStream stream) throws java.io.IOException {
+        return ((ServerMessageBuilder) newBuilder().mergeFrom(stream)).buildParsed();
     }
 
     protected ServerMessageBuilder newBuilderForParent(

@@ -29,8 +29,8 @@ public final class ServerReply extends com.google.protobuf.GeneratedMessage impl
     * Reads the whole stream into a fresh builder and builds the result, so a parse failure
     * surfaces as the checked exception rather than a partial message.
     */
-   public static ServerReply parseFrom(InputStream input) throws InvalidProtocolBufferException {
-      return ((ServerReplyBuilder)newBuilder().a(input)).build();
+   public static ServerReply parseFrom(InputStream input) throws IOException {
+      return ((ServerReplyBuilder)newBuilder().mergeFrom(input)).build();
    }
 
    public static ServerReplyBuilder newBuilderFrom(ServerReply prototype) {

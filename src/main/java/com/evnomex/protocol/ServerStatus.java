@@ -51,8 +51,8 @@ public final class ServerStatus extends GeneratedMessage implements ServerStatus
    /**
     * Parses a whole stream through a builder; malformed input raises dw.
     */
-   public static ServerStatus parseFrom(InputStream input) throws InvalidProtocolBufferException {
-      return ((ServerStatusBuilder)newBuilder().a(input)).buildParsed();
+   public static ServerStatus parseFrom(InputStream input) throws IOException {
+      return ((ServerStatusBuilder)newBuilder().mergeFrom(input)).buildParsed();
    }
 
    public static ServerStatusBuilder newBuilder(ServerStatus prototype) {
@@ -92,7 +92,7 @@ public final class ServerStatus extends GeneratedMessage implements ServerStatus
       if((this.bitField0_ & 2) == 2) {
          // The status is sent as getWireCode() rather than getNumber(), and the size calculation
          // uses the same value, so the two must agree.
-         output.writeEnum(2, this.status.getWireCode());
+         output.writeEnum(2, this.status.getNumber());
       }
 
       if((this.bitField0_ & 4) == 4) {
@@ -136,7 +136,7 @@ public final class ServerStatus extends GeneratedMessage implements ServerStatus
          }
 
          if((this.bitField0_ & 2) == 2) {
-            memoizedSize += CodedOutputStream.computeEnumSize(2, this.status.getWireCode());
+            memoizedSize += CodedOutputStream.computeEnumSize(2, this.status.getNumber());
          }
 
          if((this.bitField0_ & 4) == 4) {

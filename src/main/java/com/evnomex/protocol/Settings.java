@@ -25,13 +25,13 @@ public final class Settings extends GeneratedMessage implements SettingsOrBuilde
 
     public static final Descriptors.Descriptor getDescriptor()
     {
-        return AssetRegistry.cdSlot121;
+        return AssetRegistry.settingsDescriptor;
     }
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return AssetRegistry.dlSlot122;
+        return AssetRegistry.settingsFieldAccessorTable;
     }
 
     protected SettingsBuilder newBuilderWithParent(GeneratedMessage.BuilderParent parent)

@@ -28,7 +28,7 @@ public  final class Settings2 extends com.google.protobuf.GeneratedMessage imple
 
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return com.evnomex.protocol.AssetRegistry.cdSlot201;
+      return com.evnomex.protocol.AssetRegistry.settings2Descriptor;
     }
     ;
     
@@ -157,7 +157,7 @@ public com.google.protobuf.Message.Builder newBuilderForType() {
 
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return com.evnomex.protocol.AssetRegistry.dlSlot202;
+      return com.evnomex.protocol.AssetRegistry.settings2FieldAccessorTable;
     }
      
 @Override

@@ -261,7 +261,7 @@ implements SnapshotOrBuilder {
     /**
      * Returns a partial build, so rows that fail a() are not rejected here.
      */
-    public static Snapshot parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+    public static Snapshot parseFrom(InputStream inputStream) throws IOException {
         return ((SnapshotBuilder) Snapshot.newBuilder().a(inputStream)).buildPartial();
     }
 

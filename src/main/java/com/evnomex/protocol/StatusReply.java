@@ -45,13 +45,13 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessage impl
 	
 	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
 	{
-		return AssetRegistry.cdSlot211;
+		return AssetRegistry.statusReplyDescriptor;
 	}
 	
 	@Override
 	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
 	{
-		return AssetRegistry.dlSlot212;
+		return AssetRegistry.statusReplyFieldAccessorTable;
 	}
 	
 	public static StatusReplyBuilder newBuilder()

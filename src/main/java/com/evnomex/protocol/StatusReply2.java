@@ -53,7 +53,7 @@ public final class StatusReply2
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       // Status goes on the wire as its numeric wire code, not as the enum ordinal.
-      output.writeEnum(2, status.getWireCode());
+      output.writeEnum(2, status.getNumber());
     }
     // Repeated ids are written one tag per element, unpacked; an empty list writes nothing and
     // needs no presence bit.
@@ -79,7 +79,7 @@ public final class StatusReply2
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(2, status.getWireCode());
+          .computeEnumSize(2, status.getNumber());
       }
     {
       int dataSize = 0;
@@ -155,10 +155,10 @@ public final class StatusReply2
 	
   
   public static StatusReply2 parseFrom(java.io.InputStream input)
-      throws com.google.protobuf.InvalidProtocolBufferException
+      throws IOException
   {
       // Parses the stream into a builder and builds it; parse failures surface as dw.
-      return ((StatusReplyBuilder) newBuilder().a(input)).u();
+      return ((StatusReplyBuilder) newBuilder().mergeFrom(input)).build();
   }
 
   public static StatusReply2 getDefaultInstance() {

@@ -28,7 +28,7 @@ public  final class StatusReply3 extends com.google.protobuf.GeneratedMessage im
 
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return com.evnomex.protocol.AssetRegistry.cdSlot199;
+      return com.evnomex.protocol.AssetRegistry.statusReply3Descriptor;
     }
     ;
     
@@ -108,7 +108,7 @@ public  final class StatusReply3 extends com.google.protobuf.GeneratedMessage im
     }
     if (((bits & 0x00000002) == 0x00000002)) {
       // The enum is written by its wire code, so the wire codes must stay stable across versions.
-      output.writeEnum(2, status.getWireCode());
+      output.writeEnum(2, status.getNumber());
     }
     if (((bits & 0x00000004) == 0x00000004)) {
       output.writeBool(3, ready);
@@ -135,7 +135,7 @@ public  final class StatusReply3 extends com.google.protobuf.GeneratedMessage im
     }
     if (((bits & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(2, status.getWireCode());
+        .computeEnumSize(2, status.getNumber());
     }
     if (((bits & 0x00000004) == 0x00000004)) {
       size += com.google.protobuf.CodedOutputStream
@@ -175,7 +175,7 @@ public com.google.protobuf.Message.Builder newBuilderForType() {
 
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return com.evnomex.protocol.AssetRegistry.dlSlot200;
+      return com.evnomex.protocol.AssetRegistry.statusReply3FieldAccessorTable;
     }
      
 @Override

@@ -46,13 +46,13 @@ public final class SyncResponse extends com.google.protobuf.GeneratedMessage imp
 	
 	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
 	{
-		return AssetRegistry.cdSlot105;
+		return AssetRegistry.syncResponseDescriptor;
 	}
 	
 	@Override
 	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
 	{
-		return AssetRegistry.dlSlot106;
+		return AssetRegistry.syncResponseFieldAccessorTable;
 	}
 	
 	public static SyncResponseBuilder newBuilder()
@@ -171,7 +171,7 @@ public final class SyncResponse extends com.google.protobuf.GeneratedMessage imp
 		{
 			// The result code goes on the wire through getWireCode, not getNumber as other enums
 			// here do; the size sum uses the same value.
-			output.writeEnum(RESULTCODE_FIELD_NUMBER, resultCode.getWireCode());
+			output.writeEnum(RESULTCODE_FIELD_NUMBER, resultCode.getNumber());
 		}
 		if ((flags & 0x04) == 0x04)
 		{
@@ -208,7 +208,7 @@ public final class SyncResponse extends com.google.protobuf.GeneratedMessage imp
 		}
 		if ((flags & 0x02) == 0x02)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeEnumSize(RESULTCODE_FIELD_NUMBER, resultCode.getWireCode());
+			size += com.google.protobuf.CodedOutputStream.computeEnumSize(RESULTCODE_FIELD_NUMBER, resultCode.getNumber());
 		}
 		if ((flags & 0x04) == 0x04)
 		{
@@ -262,8 +262,8 @@ public final class SyncResponse extends com.google.protobuf.GeneratedMessage imp
 	 * out as the library's com.a.a.dw.
 	 */
 	public static SyncResponse parseFrom(InputStream input)
-		throws com.google.protobuf.InvalidProtocolBufferException
+		throws IOException
 	{
-		return ((SyncResponseBuilder)newBuilder().a(input)).buildParsed();
+		return ((SyncResponseBuilder)newBuilder().mergeFrom(input)).buildParsed();
 	}
 }

@@ -37,7 +37,7 @@ public final class SystemMessage extends com.google.protobuf.GeneratedMessage im
     }
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return TypeRegistry.systemMessageFieldAccessorTable;
+      return TypeRegistry.systemMessageAccessorTable;
     }
     
     

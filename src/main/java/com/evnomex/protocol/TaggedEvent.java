@@ -40,8 +40,8 @@ public final class TaggedEvent extends
      */
     public static TaggedEvent parseFrom(
             InputStream input)
-            throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((TaggedEventBuilder) newBuilder().a(input)).buildParsed();
+            throws IOException {
+        return ((TaggedEventBuilder) newBuilder().mergeFrom(input)).buildParsed();
     }
 
     public static TaggedEventBuilder newBuilderFrom(TaggedEvent prototype) {
@@ -148,7 +148,7 @@ public final class TaggedEvent extends
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return TypeRegistry.taggedEventFieldAccessorTable;
+        return TypeRegistry.taggedEventAccessorTable;
     }
 
     /**

@@ -33,7 +33,7 @@ public final class TaskListReply
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
-        return AssetRegistry.cdSlot168;
+        return AssetRegistry.taskListReplyDescriptor;
     }
 
     /**
@@ -57,10 +57,10 @@ public final class TaskListReply
     }
 
     public static TaskListReply parseFrom(InputStream inputstream)
-        throws com.google.protobuf.InvalidProtocolBufferException
+        throws IOException
     {
         // The cast narrows the builder returned by the inherited merge.
-        return ((TaskListReplyBuilder)newBuilder().a(inputstream)).build();
+        return ((TaskListReplyBuilder)newBuilder().mergeFrom(inputstream)).build();
     }
 
     public TaskListReply getDefaultInstanceForType()
@@ -115,7 +115,7 @@ public final class TaskListReply
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return AssetRegistry.dlSlot169;
+        return AssetRegistry.taskListReplyFieldAccessorTable;
     }
 
     @Override

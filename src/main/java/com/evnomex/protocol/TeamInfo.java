@@ -32,7 +32,7 @@ public final class TeamInfo extends com.google.protobuf.GeneratedMessage impleme
 	}
 
 	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-		return AssetRegistry.cdSlot281;
+		return AssetRegistry.teamInfoDescriptor;
 	}
 
 	private void initFields() {
@@ -52,7 +52,7 @@ public final class TeamInfo extends com.google.protobuf.GeneratedMessage impleme
 			output.writeMessage(1, this.owner);
 		}
 		if((this.bitField0&2) == 2) {
-			output.writeEnum(2, this.status.getWireCode());
+			output.writeEnum(2, this.status.getNumber());
 		}
 		// Repeated members carry no presence bit; every list entry is written as field 5, in list
 		// order, and an empty list writes nothing.
@@ -95,7 +95,7 @@ public final class TeamInfo extends com.google.protobuf.GeneratedMessage impleme
 			}
 			int total = size;
 			if((this.bitField0&2) == 2) {
-				total = size+com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getWireCode());
+				total = size+com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getNumber());
 			}
 			int i = 0;
 			while(i < this.members.size()) {
@@ -200,7 +200,7 @@ public final class TeamInfo extends com.google.protobuf.GeneratedMessage impleme
 
 	@Override
 	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return AssetRegistry.dlSlot282;
+		return AssetRegistry.teamInfoFieldAccessorTable;
 	}
 
 	@Override

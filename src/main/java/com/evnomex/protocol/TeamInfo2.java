@@ -28,13 +28,13 @@ public final class TeamInfo2 extends GeneratedMessage implements TeamInfoOrBuild
 
     public static final Descriptors.Descriptor getDescriptor()
     {
-        return AssetRegistry.cdSlot235;
+        return AssetRegistry.teamInfo2Descriptor;
     }
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return AssetRegistry.dlSlot236;
+        return AssetRegistry.teamInfo2FieldAccessorTable;
     }
 
     protected TeamInfoBuilder2 newBuilderWithParent(GeneratedMessage.BuilderParent parent)
@@ -137,7 +137,7 @@ public final class TeamInfo2 extends GeneratedMessage implements TeamInfoOrBuild
         if((bitField & 1) == 1) {  output.writeMessage(1, identifier); }
         // The status is encoded by getWireCode() rather than getNumber(), and b() must size it the
         // same way.
-        if((bitField & 2) == 2) {  output.writeEnum(2, status.getWireCode()); }
+        if((bitField & 2) == 2) {  output.writeEnum(2, status.getNumber()); }
         if((bitField & 4) == 4) {  output.writeMessage(3, army); }
         getUnknownFields().writeTo(output);
     }
@@ -153,7 +153,7 @@ public final class TeamInfo2 extends GeneratedMessage implements TeamInfoOrBuild
         {
             size = 0;
             if((bitField & 1) == 1) {  size += CodedOutputStream.computeMessageSize(1, identifier); }
-            if((bitField & 2) == 2) {  size += CodedOutputStream.computeEnumSize(2, status.getWireCode()); }
+            if((bitField & 2) == 2) {  size += CodedOutputStream.computeEnumSize(2, status.getNumber()); }
             if((bitField & 4) == 4) {  size += CodedOutputStream.computeMessageSize(3, army); }
             size += getUnknownFields().getSerializedSize();
             memoizedSize = size;
@@ -165,9 +165,9 @@ public final class TeamInfo2 extends GeneratedMessage implements TeamInfoOrBuild
      * Reads all of input into a new builder and calls build(). Parse failures surface as dw.
      */
     public static TeamInfo2 parseFrom(InputStream input)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
-        return ((TeamInfoBuilder2)newBuilder().a(input)).build();
+        return ((TeamInfoBuilder2)newBuilder().mergeFrom(input)).build();
     }
 
     public static TeamInfoBuilder2 newBuilder()

@@ -67,7 +67,7 @@ public final class TeamStatus extends com.google.protobuf.GeneratedMessage
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
     {
-        return AssetRegistry.cdSlot048;
+        return AssetRegistry.teamStatusDescriptor;
     }
 
     public TeamStatusBuilder createBuilderInstance()
@@ -169,7 +169,7 @@ public final class TeamStatus extends com.google.protobuf.GeneratedMessage
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return AssetRegistry.dlSlot049;
+        return AssetRegistry.teamStatusFieldAccessorTable;
     }
 
     public TeamStatus defaultInstance()

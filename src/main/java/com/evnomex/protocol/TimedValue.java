@@ -81,7 +81,7 @@ public final class TimedValue extends
     @Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return TypeRegistry.timedValueFieldAccessorTable;
+        return TypeRegistry.timedValueAccessorTable;
     }
 
     /**

@@ -52,7 +52,7 @@ public final class TimestampRange
 
   // Writes the set fields, then the unknown ones.
   @Override
-  public void a(final com.google.protobuf.CodedOutputStream output)
+  public void writeTo(final com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fills the size memo before writing.
     getSerializedSize();

@@ -101,7 +101,7 @@ if ((bits & 0x00000004) == 0x00000004) { output.writeMessage(3, cargo);  }
 if ((bits & 0x00000008) == 0x00000008) { output.writeInt32(4, count);  }
 if ((bits & 0x00000010) == 0x00000010) { output.writeInt32(5, rank);  }
 if ((bits & 0x00000020) == 0x00000020) { output.writeInt64(6, experience);  }
-e_ ().a(output);
+getUnknownFields().writeTo(output);
 }
 private byte memoizedIsInitialized = -1;
 
@@ -130,7 +130,7 @@ if ((bits & 0x00000004) == 0x00000004) { size +=  com.google.protobuf.CodedOutpu
 if ((bits & 0x00000008) == 0x00000008) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(4, count); }
 if ((bits & 0x00000010) == 0x00000010) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(5, rank); }
 if ((bits & 0x00000020) == 0x00000020) { size +=  com.google.protobuf.CodedOutputStream.computeInt64Size(6, experience); }
-size += e_ ().b();
+size += getUnknownFields().getSerializedSize();
 memoizedSerializedSize = size;
 return size;
 }

@@ -34,13 +34,13 @@ public  final class TroopLocation extends
   
   public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return AssetRegistry.cdSlot136;
+    return AssetRegistry.troopLocationDescriptor;
   }
   
   @Override
   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return AssetRegistry.dlSlot137;
+    return AssetRegistry.troopLocationFieldAccessorTable;
   }
   
   int bitField0;
@@ -170,8 +170,8 @@ public  final class TroopLocation extends
   }
   
   public static TroopLocation parseFrom(InputStream input)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return ((TroopLocationBuilder)newBuilder().a(input))
+      throws IOException {
+    return ((TroopLocationBuilder)newBuilder().mergeFrom(input))
       .buildParsed();
   }
   public static TroopLocationBuilder newBuilder() { return TroopLocationBuilder.create(); }

@@ -31,7 +31,7 @@ public final class TroopRecord extends
   }
   
   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-    return AssetRegistry.cdSlot040;
+    return AssetRegistry.troopRecordDescriptor;
   }
   
   @java.lang.Override
@@ -146,7 +146,7 @@ public final class TroopRecord extends
   @java.lang.Override
   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return AssetRegistry.dlSlot041;
+    return AssetRegistry.troopRecordFieldAccessorTable;
   }
   
   public com.evnomex.protocol.TroopRecord getDefaultInstanceForType() {

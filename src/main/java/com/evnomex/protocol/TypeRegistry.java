@@ -5,197 +5,221 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.GeneratedMessage;
 
 public final class TypeRegistry {
+    public static GeneratedMessage.FieldAccessorTable buildingIdsMessageAccessorTable;
+    public static Descriptors.Descriptor buildingIdsMessageDescriptor;
+    public static GeneratedMessage.FieldAccessorTable cancelListenerAccessorTable;
+    public static Descriptors.Descriptor cancelListenerDescriptor;
+    static Descriptors.Descriptor cdSlotC;
+    static Descriptors.Descriptor counterInfoDescriptor;
+    static GeneratedMessage.FieldAccessorTable counterInfoFieldAccessorTable;
+    static GeneratedMessage.FieldAccessorTable dlSlotD;
+    public static GeneratedMessage.FieldAccessorTable goodsAdapterAccessorTable;
+    public static Descriptors.Descriptor goodsAdapterDescriptor;
+    public static GeneratedMessage.FieldAccessorTable infoClickListenerAccessorTable;
+    public static Descriptors.Descriptor infoClickListenerDescriptor;
+    static Descriptors.Descriptor pendingCountDescriptor;
+    static GeneratedMessage.FieldAccessorTable pendingCountFieldAccessorTable;
+    static Descriptors.Descriptor playerInfoDescriptor;
+    static GeneratedMessage.FieldAccessorTable playerInfoFieldAccessorTable;
+    static GeneratedMessage.FieldAccessorTable recordListMessageAccessorTable;
+    static Descriptors.Descriptor recordListMessageDescriptor;
+    public static GeneratedMessage.FieldAccessorTable resourceMessageAccessorTable;
+    public static Descriptors.Descriptor resourceMessageDescriptor;
+    public static GeneratedMessage.FieldAccessorTable resourceSplitAccessorTable;
+    public static Descriptors.Descriptor resourceSplitDescriptor;
+    public static GeneratedMessage.FieldAccessorTable upgradeCloseListenerAccessorTable;
+    public static Descriptors.Descriptor upgradeCloseListenerDescriptor;
     static Descriptors.FileDescriptor registry;
 
     // Descriptor and accessor table of each message type, in declaration order.
-    static Descriptors.Descriptor message0Descriptor;
-    static GeneratedMessage.FieldAccessorTable message0AccessorTable;
+    static Descriptors.Descriptor buildingMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable buildingMessageAccessorTable;
 
-    static Descriptors.Descriptor message1Descriptor;
-    static GeneratedMessage.FieldAccessorTable message1AccessorTable;
+    static Descriptors.Descriptor cityPlotMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable cityPlotMessageAccessorTable;
 
-    static Descriptors.Descriptor message2Descriptor;
-    static GeneratedMessage.FieldAccessorTable message2AccessorTable;
+    static Descriptors.Descriptor guildPacketDescriptor;
+    static GeneratedMessage.FieldAccessorTable guildPacketAccessorTable;
 
-    static Descriptors.Descriptor message3Descriptor;
-    static GeneratedMessage.FieldAccessorTable message3AccessorTable;
+    static Descriptors.Descriptor accountInfoDescriptor;
+    static GeneratedMessage.FieldAccessorTable accountInfoAccessorTable;
 
-    static Descriptors.Descriptor message4Descriptor;
-    static GeneratedMessage.FieldAccessorTable message4AccessorTable;
+    static Descriptors.Descriptor mapTileInfoDescriptor;
+    static GeneratedMessage.FieldAccessorTable mapTileInfoAccessorTable;
 
-    static Descriptors.Descriptor message5Descriptor;
-    static GeneratedMessage.FieldAccessorTable message5AccessorTable;
+    static Descriptors.Descriptor statusReply2Descriptor;
+    static GeneratedMessage.FieldAccessorTable statusReply2AccessorTable;
 
-    static Descriptors.Descriptor message6Descriptor;
-    static GeneratedMessage.FieldAccessorTable message6AccessorTable;
+    static Descriptors.Descriptor taggedEventDescriptor;
+    static GeneratedMessage.FieldAccessorTable taggedEventAccessorTable;
 
-    static Descriptors.Descriptor message7Descriptor;
-    static GeneratedMessage.FieldAccessorTable message7AccessorTable;
+    static Descriptors.Descriptor timeRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable timeRecordAccessorTable;
 
-    static Descriptors.Descriptor message8Descriptor;
-    static GeneratedMessage.FieldAccessorTable message8AccessorTable;
+    static Descriptors.Descriptor longValueDescriptor;
+    static GeneratedMessage.FieldAccessorTable longValueAccessorTable;
 
-    static Descriptors.Descriptor message9Descriptor;
-    static GeneratedMessage.FieldAccessorTable message9AccessorTable;
+    static Descriptors.Descriptor timedValueDescriptor;
+    static GeneratedMessage.FieldAccessorTable timedValueAccessorTable;
 
-    static Descriptors.Descriptor message10Descriptor;
-    static GeneratedMessage.FieldAccessorTable message10AccessorTable;
+    static Descriptors.Descriptor appointRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable appointRecordAccessorTable;
 
-    static Descriptors.Descriptor message11Descriptor;
-    static GeneratedMessage.FieldAccessorTable message11AccessorTable;
+    static Descriptors.Descriptor countedItemDescriptor;
+    static GeneratedMessage.FieldAccessorTable countedItemAccessorTable;
 
-    static Descriptors.Descriptor message12Descriptor;
-    static GeneratedMessage.FieldAccessorTable message12AccessorTable;
+    static Descriptors.Descriptor unitActionDescriptor;
+    static GeneratedMessage.FieldAccessorTable unitActionAccessorTable;
 
-    static Descriptors.Descriptor message13Descriptor;
-    static GeneratedMessage.FieldAccessorTable message13AccessorTable;
+    static Descriptors.Descriptor systemMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable systemMessageAccessorTable;
 
-    static Descriptors.Descriptor message14Descriptor;
-    static GeneratedMessage.FieldAccessorTable message14AccessorTable;
+    static Descriptors.Descriptor namedRefDescriptor;
+    static GeneratedMessage.FieldAccessorTable namedRefAccessorTable;
 
-    static Descriptors.Descriptor message15Descriptor;
-    static GeneratedMessage.FieldAccessorTable message15AccessorTable;
+    static Descriptors.Descriptor unitListDescriptor;
+    static GeneratedMessage.FieldAccessorTable unitListAccessorTable;
 
-    static Descriptors.Descriptor message16Descriptor;
-    static GeneratedMessage.FieldAccessorTable message16AccessorTable;
+    static Descriptors.Descriptor versionInfoDescriptor;
+    static GeneratedMessage.FieldAccessorTable versionInfoAccessorTable;
 
-    static Descriptors.Descriptor message17Descriptor;
-    static GeneratedMessage.FieldAccessorTable message17AccessorTable;
+    static Descriptors.Descriptor objectInfoDescriptor;
+    static GeneratedMessage.FieldAccessorTable objectInfoAccessorTable;
 
-    static Descriptors.Descriptor message18Descriptor;
-    static GeneratedMessage.FieldAccessorTable message18AccessorTable;
+    static Descriptors.Descriptor batchRequestDescriptor;
+    static GeneratedMessage.FieldAccessorTable batchRequestAccessorTable;
 
-    static Descriptors.Descriptor message19Descriptor;
-    static GeneratedMessage.FieldAccessorTable message19AccessorTable;
+    static Descriptors.Descriptor allyRefMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable allyRefMessageAccessorTable;
 
-    static Descriptors.Descriptor message20Descriptor;
-    static GeneratedMessage.FieldAccessorTable message20AccessorTable;
+    static Descriptors.Descriptor intListDescriptor;
+    static GeneratedMessage.FieldAccessorTable intListAccessorTable;
 
-    static Descriptors.Descriptor message21Descriptor;
-    static GeneratedMessage.FieldAccessorTable message21AccessorTable;
+    static Descriptors.Descriptor longListDescriptor;
+    static GeneratedMessage.FieldAccessorTable longListAccessorTable;
 
-    static Descriptors.Descriptor message22Descriptor;
-    static GeneratedMessage.FieldAccessorTable message22AccessorTable;
+    static Descriptors.Descriptor progressReportDescriptor;
+    static GeneratedMessage.FieldAccessorTable progressReportAccessorTable;
 
-    static Descriptors.Descriptor message23Descriptor;
-    static GeneratedMessage.FieldAccessorTable message23AccessorTable;
+    static Descriptors.Descriptor namedTargetDescriptor;
+    static GeneratedMessage.FieldAccessorTable namedTargetAccessorTable;
 
-    static Descriptors.Descriptor message24Descriptor;
-    static GeneratedMessage.FieldAccessorTable message24AccessorTable;
+    static Descriptors.Descriptor allianceMoveMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable allianceMoveMessageAccessorTable;
 
-    static Descriptors.Descriptor message25Descriptor;
-    static GeneratedMessage.FieldAccessorTable message25AccessorTable;
+    static Descriptors.Descriptor compositeMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable compositeMessageAccessorTable;
 
-    static Descriptors.Descriptor message26Descriptor;
-    static GeneratedMessage.FieldAccessorTable message26AccessorTable;
+    static Descriptors.Descriptor itemRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable itemRecordAccessorTable;
 
-    static Descriptors.Descriptor message27Descriptor;
-    static GeneratedMessage.FieldAccessorTable message27AccessorTable;
+    static Descriptors.Descriptor actionFactoryDescriptor;
+    static GeneratedMessage.FieldAccessorTable actionFactoryAccessorTable;
 
-    static Descriptors.Descriptor message28Descriptor;
-    static GeneratedMessage.FieldAccessorTable message28AccessorTable;
+    static Descriptors.Descriptor countRequestDescriptor;
+    static GeneratedMessage.FieldAccessorTable countRequestAccessorTable;
 
-    static Descriptors.Descriptor message29Descriptor;
-    static GeneratedMessage.FieldAccessorTable message29AccessorTable;
+    static Descriptors.Descriptor accountInfo2Descriptor;
+    static GeneratedMessage.FieldAccessorTable accountInfo2AccessorTable;
 
-    static Descriptors.Descriptor message30Descriptor;
-    static GeneratedMessage.FieldAccessorTable message30AccessorTable;
+    static Descriptors.Descriptor allianceEventListRequestFactoryDescriptor;
+    static GeneratedMessage.FieldAccessorTable allianceEventListRequestFactoryAccessorTable;
 
-    static Descriptors.Descriptor message31Descriptor;
-    static GeneratedMessage.FieldAccessorTable message31AccessorTable;
+    static Descriptors.Descriptor repeatedMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable repeatedMessageAccessorTable;
 
-    static Descriptors.Descriptor message32Descriptor;
-    static GeneratedMessage.FieldAccessorTable message32AccessorTable;
+    static Descriptors.Descriptor entryListMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable entryListMessageAccessorTable;
 
-    static Descriptors.Descriptor message33Descriptor;
-    static GeneratedMessage.FieldAccessorTable message33AccessorTable;
+    static Descriptors.Descriptor countMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable countMessageAccessorTable;
 
-    static Descriptors.Descriptor message34Descriptor;
-    static GeneratedMessage.FieldAccessorTable message34AccessorTable;
+    static Descriptors.Descriptor countMessage2Descriptor;
+    static GeneratedMessage.FieldAccessorTable countMessage2AccessorTable;
 
-    static Descriptors.Descriptor message35Descriptor;
-    static GeneratedMessage.FieldAccessorTable message35AccessorTable;
+    static Descriptors.Descriptor loserRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable loserRecordAccessorTable;
 
-    static Descriptors.Descriptor message36Descriptor;
-    static GeneratedMessage.FieldAccessorTable message36AccessorTable;
+    static Descriptors.Descriptor conquerorRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable conquerorRecordAccessorTable;
 
-    static Descriptors.Descriptor message37Descriptor;
-    static GeneratedMessage.FieldAccessorTable message37AccessorTable;
+    static Descriptors.Descriptor occupyRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable occupyRecordAccessorTable;
 
-    static Descriptors.Descriptor message38Descriptor;
-    static GeneratedMessage.FieldAccessorTable message38AccessorTable;
+    static Descriptors.Descriptor resourceRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable resourceRecordAccessorTable;
 
-    static Descriptors.Descriptor message39Descriptor;
-    static GeneratedMessage.FieldAccessorTable message39AccessorTable;
+    static Descriptors.Descriptor forceRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable forceRecordAccessorTable;
 
-    static Descriptors.Descriptor message40Descriptor;
-    static GeneratedMessage.FieldAccessorTable message40AccessorTable;
+    static Descriptors.Descriptor indexMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable indexMessageAccessorTable;
 
-    static Descriptors.Descriptor message41Descriptor;
-    static GeneratedMessage.FieldAccessorTable message41AccessorTable;
+    static Descriptors.Descriptor itemBundleDescriptor;
+    static GeneratedMessage.FieldAccessorTable itemBundleAccessorTable;
 
-    static Descriptors.Descriptor message42Descriptor;
-    static GeneratedMessage.FieldAccessorTable message42AccessorTable;
+    static Descriptors.Descriptor batchDescriptor;
+    static GeneratedMessage.FieldAccessorTable batchAccessorTable;
 
-    static Descriptors.Descriptor message43Descriptor;
-    static GeneratedMessage.FieldAccessorTable message43AccessorTable;
+    static Descriptors.Descriptor itemList3Descriptor;
+    static GeneratedMessage.FieldAccessorTable itemList3AccessorTable;
 
-    static Descriptors.Descriptor message44Descriptor;
-    static GeneratedMessage.FieldAccessorTable message44AccessorTable;
+    static Descriptors.Descriptor valueRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable valueRecordAccessorTable;
 
-    static Descriptors.Descriptor message45Descriptor;
-    static GeneratedMessage.FieldAccessorTable message45AccessorTable;
+    static Descriptors.Descriptor costWhereForceMsgDescriptor;
+    static GeneratedMessage.FieldAccessorTable costWhereForceMsgAccessorTable;
 
-    static Descriptors.Descriptor message46Descriptor;
-    static GeneratedMessage.FieldAccessorTable message46AccessorTable;
+    static Descriptors.Descriptor typedResourceDescriptor;
+    static GeneratedMessage.FieldAccessorTable typedResourceAccessorTable;
 
-    static Descriptors.Descriptor message47Descriptor;
-    static GeneratedMessage.FieldAccessorTable message47AccessorTable;
+    static Descriptors.Descriptor typedItemDescriptor;
+    static GeneratedMessage.FieldAccessorTable typedItemAccessorTable;
 
-    static Descriptors.Descriptor message48Descriptor;
-    static GeneratedMessage.FieldAccessorTable message48AccessorTable;
+    static Descriptors.Descriptor nameMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable nameMessageAccessorTable;
 
-    static Descriptors.Descriptor message49Descriptor;
-    static GeneratedMessage.FieldAccessorTable message49AccessorTable;
+    static Descriptors.Descriptor expelRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable expelRecordAccessorTable;
 
-    static Descriptors.Descriptor message50Descriptor;
-    static GeneratedMessage.FieldAccessorTable message50AccessorTable;
+    static Descriptors.Descriptor newGuyMsgDescriptor;
+    static GeneratedMessage.FieldAccessorTable newGuyMsgAccessorTable;
 
-    static Descriptors.Descriptor message51Descriptor;
-    static GeneratedMessage.FieldAccessorTable message51AccessorTable;
+    static Descriptors.Descriptor commanderLuckyGuyMsgDescriptor;
+    static GeneratedMessage.FieldAccessorTable commanderLuckyGuyMsgAccessorTable;
 
-    static Descriptors.Descriptor message52Descriptor;
-    static GeneratedMessage.FieldAccessorTable message52AccessorTable;
+    static Descriptors.Descriptor textPairDescriptor;
+    static GeneratedMessage.FieldAccessorTable textPairAccessorTable;
 
-    static Descriptors.Descriptor message53Descriptor;
-    static GeneratedMessage.FieldAccessorTable message53AccessorTable;
+    static Descriptors.Descriptor consumeRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable consumeRecordAccessorTable;
 
-    static Descriptors.Descriptor message54Descriptor;
-    static GeneratedMessage.FieldAccessorTable message54AccessorTable;
+    static Descriptors.Descriptor giftPacketDescriptor;
+    static GeneratedMessage.FieldAccessorTable giftPacketAccessorTable;
 
-    static Descriptors.Descriptor message55Descriptor;
-    static GeneratedMessage.FieldAccessorTable message55AccessorTable;
+    static Descriptors.Descriptor pairRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable pairRecordAccessorTable;
 
-    static Descriptors.Descriptor message56Descriptor;
-    static GeneratedMessage.FieldAccessorTable message56AccessorTable;
+    static Descriptors.Descriptor allianceListRequestFactoryDescriptor;
+    static GeneratedMessage.FieldAccessorTable allianceListRequestFactoryAccessorTable;
 
-    static Descriptors.Descriptor message57Descriptor;
-    static GeneratedMessage.FieldAccessorTable message57AccessorTable;
+    static Descriptors.Descriptor eventPacketDescriptor;
+    static GeneratedMessage.FieldAccessorTable eventPacketAccessorTable;
 
-    static Descriptors.Descriptor message58Descriptor;
-    static GeneratedMessage.FieldAccessorTable message58AccessorTable;
+    static Descriptors.Descriptor batchResponse2Descriptor;
+    static GeneratedMessage.FieldAccessorTable batchResponse2AccessorTable;
 
-    static Descriptors.Descriptor message59Descriptor;
-    static GeneratedMessage.FieldAccessorTable message59AccessorTable;
+    static Descriptors.Descriptor cancelTrainMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable cancelTrainMessageAccessorTable;
 
-    static Descriptors.Descriptor message60Descriptor;
-    static GeneratedMessage.FieldAccessorTable message60AccessorTable;
+    static Descriptors.Descriptor taskRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable taskRecordAccessorTable;
 
-    static Descriptors.Descriptor message61Descriptor;
-    static GeneratedMessage.FieldAccessorTable message61AccessorTable;
+    static Descriptors.Descriptor taskInfoReplyDescriptor;
+    static GeneratedMessage.FieldAccessorTable taskInfoReplyAccessorTable;
 
-    static Descriptors.Descriptor message62Descriptor;
-    static GeneratedMessage.FieldAccessorTable message62AccessorTable;
+    static Descriptors.Descriptor objectRefDescriptor;
+    static GeneratedMessage.FieldAccessorTable objectRefAccessorTable;
 
     public static Descriptors.FileDescriptor getRegistry() {
         return registry;

@@ -22,12 +22,12 @@ public final class UnitAction extends com.google.protobuf.GeneratedMessage
   
   public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return TypeRegistry.cdSlot_y;
+    return TypeRegistry.unitActionDescriptor;
   }
   
   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return TypeRegistry.dlSlot_z;
+    return TypeRegistry.unitActionAccessorTable;
   }
   
   /**

@@ -152,9 +152,9 @@ public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
 @Override
 public com.google.protobuf.Message getDefaultInstanceForType() { return getDefaultInstanceForType(); }
 
-public static UnitData parseFrom(InputStream stream) throws com.google.protobuf.InvalidProtocolBufferException {
+public static UnitData parseFrom(InputStream stream) throws IOException {
 // Uses buildPartial, so the result is returned without the builder's build step.
-return ((UnitDataBuilder) newBuilder().a(stream)).buildPartial();
+return ((UnitDataBuilder) newBuilder().mergeFrom(stream)).buildPartial();
 }
 
 public static UnitDataBuilder builderFrom(UnitData prototype) {
@@ -169,7 +169,7 @@ getSerializedSize();
 if ((bits & 0x00000001) == 0x00000001) { output.writeMessage(1, resourceType);  }
 // Writes getWireCode(), not getNumber(); b() must size the same value or the length prefixes will
 // disagree.
-if ((bits & 0x00000002) == 0x00000002) { output.writeEnum(2, resultCode.getWireCode());  }
+if ((bits & 0x00000002) == 0x00000002) { output.writeEnum(2, resultCode.getNumber());  }
 // Every element is written under field 3 in list order, one record each, with no presence check.
 for (int i = 0; i < entries.size(); i++) {
 output.writeMessage(3, (com.google.protobuf.MessageLite) entries.get(i)); }
@@ -187,7 +187,7 @@ if ((bits & 0x00001000) == 0x00001000) { output.writeInt64(14, cost);  }
 if ((bits & 0x00002000) == 0x00002000) { output.writeInt64(15, duration);  }
 if ((bits & 0x00004000) == 0x00004000) { output.writeMessage(16, report);  }
 // Unknown fields kept from parsing are written last, after all known fields.
-e_ ().a(output);
+getUnknownFields().writeTo(output);
 }
 private byte memoizedIsInitialized = -1;
 
@@ -216,7 +216,7 @@ if (size != -1) return size;
 
 size = 0;
 if ((bits & 0x00000001) == 0x00000001) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(1, resourceType); }
-if ((bits & 0x00000002) == 0x00000002) { size +=  com.google.protobuf.CodedOutputStream.computeEnumSize(2, resultCode.getWireCode()); }
+if ((bits & 0x00000002) == 0x00000002) { size +=  com.google.protobuf.CodedOutputStream.computeEnumSize(2, resultCode.getNumber()); }
 for (int i = 0; i < entries.size(); i++) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(3, (com.google.protobuf.MessageLite) entries.get(i)); }
 if ((bits & 0x00000004) == 0x00000004) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(4, position); }
 if ((bits & 0x00000008) == 0x00000008) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(5, config); }
@@ -232,7 +232,7 @@ if ((bits & 0x00000800) == 0x00000800) { size +=  com.google.protobuf.CodedOutpu
 if ((bits & 0x00001000) == 0x00001000) { size +=  com.google.protobuf.CodedOutputStream.computeInt64Size(14, cost); }
 if ((bits & 0x00002000) == 0x00002000) { size +=  com.google.protobuf.CodedOutputStream.computeInt64Size(15, duration); }
 if ((bits & 0x00004000) == 0x00004000) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(16, report); }
-size += e_ ().b();
+size += getUnknownFields().getSerializedSize();
 memoizedSerializedSize = size;
 return size;
 }

@@ -23,12 +23,12 @@ public final class UnitList extends com.google.protobuf.GeneratedMessage
   
   public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return TypeRegistry.cdSlotE;
+    return TypeRegistry.unitListDescriptor;
   }
   
   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return TypeRegistry.dlSlotF;
+    return TypeRegistry.unitListAccessorTable;
   }
   
   /**

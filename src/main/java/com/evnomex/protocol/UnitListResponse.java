@@ -154,8 +154,8 @@ public final class UnitListResponse extends com.google.protobuf.GeneratedMessage
     /**
      * Parses the full stream into a builder and finishes it. Failures throw com.a.a.dw.
      */
-    public static UnitListResponse parseFrom(InputStream stream) throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((UnitListResponseBuilder) newBuilder().a(stream)).buildParsed();
+    public static UnitListResponse parseFrom(InputStream stream) throws java.io.IOException {
+        return ((UnitListResponseBuilder) newBuilder().mergeFrom(stream)).buildParsed();
     }
 
     public static UnitListResponseBuilder newBuilder() {

@@ -20,7 +20,7 @@ public final class UnitProfile extends com.google.protobuf.GeneratedMessage impl
    }
 
    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-      return AssetRegistry.cdSlot162;
+      return AssetRegistry.unitProfileDescriptor;
    }
 
    public static com.evnomex.protocol.MerchandiseRequest toBuilder(com.evnomex.protocol.UnitProfile prototype) {
@@ -294,7 +294,7 @@ public final class UnitProfile extends com.google.protobuf.GeneratedMessage impl
 
    @Override
    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return AssetRegistry.dlSlot163;
+      return AssetRegistry.unitProfileFieldAccessorTable;
    }
 
    @Override

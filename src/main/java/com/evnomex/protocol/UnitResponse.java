@@ -153,8 +153,8 @@ public final class UnitResponse extends com.google.protobuf.GeneratedMessage
     /**
      * Reads the whole stream into a new builder. A malformed stream surfaces as com.a.a.dw.
      */
-    public static UnitResponse parseFrom(InputStream stream) throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((UnitResponseBuilder) newBuilder().a(stream)).buildParsed();
+    public static UnitResponse parseFrom(InputStream stream) throws java.io.IOException {
+        return ((UnitResponseBuilder) newBuilder().mergeFrom(stream)).buildParsed();
     }
 
     public static UnitResponseBuilder newBuilder() {

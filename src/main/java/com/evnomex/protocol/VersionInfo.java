@@ -50,7 +50,7 @@ public final class VersionInfo
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       // The enum is written as its numeric wire code.
-      output.writeEnum(2, status.getWireCode());
+      output.writeEnum(2, status.getNumber());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
       output.writeInt32(3, version);
@@ -71,7 +71,7 @@ public final class VersionInfo
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(2, status.getWireCode());
+          .computeEnumSize(2, status.getNumber());
       }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
       size += com.google.protobuf.CodedOutputStream
@@ -122,10 +122,10 @@ public final class VersionInfo
   public int getVersion() { return version; }
   
   public static VersionInfo parseFrom(java.io.InputStream input)
-          throws com.google.protobuf.InvalidProtocolBufferException
+          throws IOException
   {
       // Parses and builds in one step; a malformed stream throws dw.
-      return ((VersionInfoBuilder) newBuilder().a(input)).u();
+      return ((VersionInfoBuilder) newBuilder().mergeFrom(input)).build();
   }
 
   public static VersionInfo getDefaultInstance() {

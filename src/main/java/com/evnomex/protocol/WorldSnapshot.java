@@ -198,7 +198,7 @@ public final class WorldSnapshot extends com.google.protobuf.GeneratedMessage im
       output.writeMessage(1, this.header);
     // Status goes on the wire by its wire code, not by its ordinal.
     if ((0x2 & this.bitField0) == 2)
-      output.writeEnum(2, this.status.getWireCode());
+      output.writeEnum(2, this.status.getNumber());
     if ((0x4 & this.bitField0) == 4)
       output.writeInt64(3, this.timestamp);
     if ((0x8 & this.bitField0) == 8)
@@ -228,7 +228,7 @@ public final class WorldSnapshot extends com.google.protobuf.GeneratedMessage im
     if ((0x1 & this.bitField0) == 1)
       i += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
     if ((0x2 & this.bitField0) == 2)
-      i += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getWireCode());
+      i += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getNumber());
     if ((0x4 & this.bitField0) == 4)
       i += com.google.protobuf.CodedOutputStream.computeInt64Size(3, this.timestamp);
     if ((0x8 & this.bitField0) == 8)
@@ -247,10 +247,10 @@ public final class WorldSnapshot extends com.google.protobuf.GeneratedMessage im
   }
 
   public static WorldSnapshot parseFrom(InputStream input)
-    throws com.google.protobuf.InvalidProtocolBufferException
+    throws IOException
   {
     // Parses the whole stream, then buildParsed applies the required-field check to the result.
-    return ((WorldSnapshotBuilder)newBuilder().a(input)).buildParsed();
+    return ((WorldSnapshotBuilder)newBuilder().mergeFrom(input)).buildParsed();
   }
 
   public static WorldSnapshotBuilder newBuilder()

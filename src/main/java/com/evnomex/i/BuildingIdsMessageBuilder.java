@@ -1,0 +1,170 @@
+package com.evnomex.i;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of BuildingIdsMessage (protobuf 2.4.1 style).
+ */
+public final class BuildingIdsMessageBuilder extends GeneratedMessage.Builder<BuildingIdsMessageBuilder> {
+  private int bitField0;
+  private CommandHeader header_ = BuildingIdsMessage.getDefaultInstance().header_;
+  private ResultCode result_ = BuildingIdsMessage.getDefaultInstance().result_;
+  private BuildingMessage building_ = BuildingIdsMessage.getDefaultInstance().building_;
+  private List<Long> ids_ = new ArrayList<Long>();
+
+  private BuildingIdsMessageBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  BuildingIdsMessageBuilder(Object parent) {
+  }
+
+  static BuildingIdsMessageBuilder create() {
+    return new BuildingIdsMessageBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return BuildingIdsMessage.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public BuildingIdsMessage getDefaultInstanceForType() {
+    return BuildingIdsMessage.getDefaultInstance();
+  }
+
+  public BuildingIdsMessage build() {
+    BuildingIdsMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  BuildingIdsMessage buildParsed() throws InvalidProtocolBufferException {
+    BuildingIdsMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public BuildingIdsMessage buildPartial() {
+    BuildingIdsMessage result = new BuildingIdsMessage(this);
+    result.header_ = header_;
+    result.result_ = result_;
+    result.building_ = building_;
+    result.ids_ = Collections.unmodifiableList(new ArrayList<Long>(ids_));
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public BuildingIdsMessageBuilder mergeFrom(Message other) {
+    if (other instanceof BuildingIdsMessage) {
+      return mergeFrom((BuildingIdsMessage) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public BuildingIdsMessageBuilder mergeFrom(BuildingIdsMessage other) {
+    if (other == BuildingIdsMessage.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      header_ = (bitField0 & 0x1) != 0 ? (CommandHeader) header_.toBuilder().mergeFrom(other.header_).buildPartial() : other.header_;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      result_ = other.result_;
+      bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      building_ = (bitField0 & 0x4) != 0 ? (BuildingMessage) building_.toBuilder().mergeFrom(other.building_).buildPartial() : other.building_;
+      bitField0 |= 0x4;
+    }
+    ids_.addAll(other.ids_);
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public BuildingIdsMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(header_);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        header_ = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bitField0 |= 0x2;
+          result_ = value;
+        }
+        break;
+      }
+      case 26: {
+        Message.Builder subBuilder = BuildingMessage.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x4) != 0) {
+          subBuilder.mergeFrom(building_);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x4;
+        building_ = (BuildingMessage) subBuilder.buildPartial();
+        break;
+      }
+      case 32: {
+        ids_.add(input.readInt64());
+        break;
+      }
+      }
+    }
+  }
+
+  public BuildingIdsMessageBuilder addAllIds(Iterable<? extends Long> values) {
+    for (Long value : values) {
+      ids_.add(value);
+    }
+    onChanged();
+    return this;
+  }
+}

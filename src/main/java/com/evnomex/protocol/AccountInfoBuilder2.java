@@ -1,0 +1,154 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of AccountInfo2 (protobuf 2.4.1 style).
+ */
+public final class AccountInfoBuilder2 extends GeneratedMessage.Builder<AccountInfoBuilder2> {
+  private int bitField;
+  private CommandHeader header = AccountInfo2.getDefaultInstance().header;
+  private Object name = AccountInfo2.getDefaultInstance().name;
+
+  private AccountInfoBuilder2() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  AccountInfoBuilder2(Object parent) {
+  }
+
+  static AccountInfoBuilder2 create() {
+    return new AccountInfoBuilder2();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return AccountInfo2.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public AccountInfo2 getDefaultInstanceForType() {
+    return AccountInfo2.getDefaultInstance();
+  }
+
+  public AccountInfo2 build() {
+    AccountInfo2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  AccountInfo2 buildParsed() throws InvalidProtocolBufferException {
+    AccountInfo2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public AccountInfo2 buildPartial() {
+    AccountInfo2 result = new AccountInfo2(this);
+    result.header = header;
+    result.name = name;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public AccountInfoBuilder2 mergeFrom(Message other) {
+    if (other instanceof AccountInfo2) {
+      return mergeFrom((AccountInfo2) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public AccountInfoBuilder2 mergeFrom(AccountInfo2 other) {
+    if (other == AccountInfo2.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      name = other.name;
+      bitField |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public AccountInfoBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 18: {
+        bitField |= 0x2;
+        name = input.readBytes();
+        break;
+      }
+      }
+    }
+  }
+
+  public AccountInfoBuilder2 setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x1;
+    header = value;
+    onChanged();
+    return this;
+  }
+
+  public AccountInfoBuilder2 setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public AccountInfoBuilder2 setName(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x2;
+    name = value;
+    onChanged();
+    return this;
+  }
+}

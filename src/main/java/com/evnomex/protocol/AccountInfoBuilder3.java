@@ -1,0 +1,222 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of AccountInfo3 (protobuf 2.4.1 style).
+ */
+public final class AccountInfoBuilder3 extends GeneratedMessage.Builder<AccountInfoBuilder3> {
+  private int bitField0;
+  private CommandHeader owner = AccountInfo3.getDefaultInstance().owner;
+  private long accountId = AccountInfo3.getDefaultInstance().accountId;
+  private ChatChannel channel = AccountInfo3.getDefaultInstance().channel;
+  private long createTime = AccountInfo3.getDefaultInstance().createTime;
+  private Object nickname = AccountInfo3.getDefaultInstance().nickname;
+  private long points = AccountInfo3.getDefaultInstance().points;
+  private Object signature = AccountInfo3.getDefaultInstance().signature;
+  private Object remark = AccountInfo3.getDefaultInstance().remark;
+
+  private AccountInfoBuilder3() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  AccountInfoBuilder3(Object parent) {
+  }
+
+  static AccountInfoBuilder3 create() {
+    return new AccountInfoBuilder3();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return AccountInfo3.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public AccountInfo3 getDefaultInstanceForType() {
+    return AccountInfo3.getDefaultInstance();
+  }
+
+  public AccountInfo3 build() {
+    AccountInfo3 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  AccountInfo3 buildParsed() throws InvalidProtocolBufferException {
+    AccountInfo3 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public AccountInfo3 buildPartial() {
+    AccountInfo3 result = new AccountInfo3(this);
+    result.owner = owner;
+    result.accountId = accountId;
+    result.channel = channel;
+    result.createTime = createTime;
+    result.nickname = nickname;
+    result.points = points;
+    result.signature = signature;
+    result.remark = remark;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public AccountInfoBuilder3 mergeFrom(Message other) {
+    if (other instanceof AccountInfo3) {
+      return mergeFrom((AccountInfo3) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public AccountInfoBuilder3 mergeFrom(AccountInfo3 other) {
+    if (other == AccountInfo3.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      owner = (bitField0 & 0x1) != 0 ? (CommandHeader) owner.toBuilder().mergeFrom(other.owner).buildPartial() : other.owner;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      accountId = other.accountId;
+      bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      channel = other.channel;
+      bitField0 |= 0x4;
+    }
+    if ((other.bitField0 & 0x8) != 0) {
+      createTime = other.createTime;
+      bitField0 |= 0x8;
+    }
+    if ((other.bitField0 & 0x10) != 0) {
+      nickname = other.nickname;
+      bitField0 |= 0x10;
+    }
+    if ((other.bitField0 & 0x20) != 0) {
+      points = other.points;
+      bitField0 |= 0x20;
+    }
+    if ((other.bitField0 & 0x40) != 0) {
+      signature = other.signature;
+      bitField0 |= 0x40;
+    }
+    if ((other.bitField0 & 0x80) != 0) {
+      remark = other.remark;
+      bitField0 |= 0x80;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public AccountInfoBuilder3 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(owner);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        owner = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bitField0 |= 0x2;
+        accountId = input.readInt64();
+        break;
+      }
+      case 24: {
+        int rawValue = input.readEnum();
+        ChatChannel value = ChatChannel.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(3, rawValue);
+        } else {
+          bitField0 |= 0x4;
+          channel = value;
+        }
+        break;
+      }
+      case 32: {
+        bitField0 |= 0x8;
+        createTime = input.readInt64();
+        break;
+      }
+      case 42: {
+        bitField0 |= 0x10;
+        nickname = input.readBytes();
+        break;
+      }
+      case 48: {
+        bitField0 |= 0x20;
+        points = input.readInt64();
+        break;
+      }
+      case 58: {
+        bitField0 |= 0x40;
+        signature = input.readBytes();
+        break;
+      }
+      case 66: {
+        bitField0 |= 0x80;
+        remark = input.readBytes();
+        break;
+      }
+      }
+    }
+  }
+
+  public AccountInfoBuilder3 setNickname(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x10;
+    nickname = value;
+    onChanged();
+    return this;
+  }
+
+  public AccountInfoBuilder3 setRemark(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x80;
+    remark = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,172 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of NamedTarget (protobuf 2.4.1 style).
+ */
+public final class AllianceInvitePacketBuilder extends GeneratedMessage.Builder<AllianceInvitePacketBuilder> {
+  private int bits;
+  private CommandHeader base = NamedTarget.getDefaultInstance().base;
+  private long time = NamedTarget.getDefaultInstance().time;
+  private Object name = NamedTarget.getDefaultInstance().name;
+
+  private AllianceInvitePacketBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  AllianceInvitePacketBuilder(Object parent) {
+  }
+
+  static AllianceInvitePacketBuilder create() {
+    return new AllianceInvitePacketBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return NamedTarget.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public NamedTarget getDefaultInstanceForType() {
+    return NamedTarget.getDefaultInstance();
+  }
+
+  public NamedTarget build() {
+    NamedTarget result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  NamedTarget buildParsed() throws InvalidProtocolBufferException {
+    NamedTarget result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public NamedTarget buildPartial() {
+    NamedTarget result = new NamedTarget(this);
+    result.base = base;
+    result.time = time;
+    result.name = name;
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public AllianceInvitePacketBuilder mergeFrom(Message other) {
+    if (other instanceof NamedTarget) {
+      return mergeFrom((NamedTarget) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public AllianceInvitePacketBuilder mergeFrom(NamedTarget other) {
+    if (other == NamedTarget.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      base = (bits & 0x1) != 0 ? (CommandHeader) base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
+      bits |= 0x1;
+    }
+    if ((other.bits & 0x2) != 0) {
+      time = other.time;
+      bits |= 0x2;
+    }
+    if ((other.bits & 0x4) != 0) {
+      name = other.name;
+      bits |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public AllianceInvitePacketBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x1) != 0) {
+          subBuilder.mergeFrom(base);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x1;
+        base = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bits |= 0x2;
+        time = input.readInt64();
+        break;
+      }
+      case 26: {
+        bits |= 0x4;
+        name = input.readBytes();
+        break;
+      }
+      }
+    }
+  }
+
+  public AllianceInvitePacketBuilder setBase(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bits |= 0x1;
+    base = value;
+    onChanged();
+    return this;
+  }
+
+  public AllianceInvitePacketBuilder setBase(NetMessage builderForValue) {
+    return setBase(builderForValue.build());
+  }
+
+  public AllianceInvitePacketBuilder setTime(long value) {
+    bits |= 0x2;
+    time = value;
+    onChanged();
+    return this;
+  }
+
+  public AllianceInvitePacketBuilder setName(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bits |= 0x4;
+    name = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,178 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of AppointRecord (protobuf 2.4.1 style).
+ */
+public final class AppointRecordBuilder extends GeneratedMessage.Builder<AppointRecordBuilder> {
+  private int bitField;
+  private CommandHeader header = AppointRecord.getDefaultInstance().header;
+  private long serial = AppointRecord.getDefaultInstance().serial;
+  private OfficeAction status = AppointRecord.getDefaultInstance().status;
+
+  private AppointRecordBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  AppointRecordBuilder(Object parent) {
+  }
+
+  static AppointRecordBuilder create() {
+    return new AppointRecordBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return AppointRecord.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public AppointRecord getDefaultInstanceForType() {
+    return AppointRecord.getDefaultInstance();
+  }
+
+  public AppointRecord build() {
+    AppointRecord result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  AppointRecord buildParsed() throws InvalidProtocolBufferException {
+    AppointRecord result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public AppointRecord buildPartial() {
+    AppointRecord result = new AppointRecord(this);
+    result.header = header;
+    result.serial = serial;
+    result.status = status;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public AppointRecordBuilder mergeFrom(Message other) {
+    if (other instanceof AppointRecord) {
+      return mergeFrom((AppointRecord) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public AppointRecordBuilder mergeFrom(AppointRecord other) {
+    if (other == AppointRecord.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      serial = other.serial;
+      bitField |= 0x2;
+    }
+    if ((other.bitField & 0x4) != 0) {
+      status = other.status;
+      bitField |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public AppointRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bitField |= 0x2;
+        serial = input.readInt64();
+        break;
+      }
+      case 24: {
+        int rawValue = input.readEnum();
+        OfficeAction value = OfficeAction.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(3, rawValue);
+        } else {
+          bitField |= 0x4;
+          status = value;
+        }
+        break;
+      }
+      }
+    }
+  }
+
+  public AppointRecordBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x1;
+    header = value;
+    onChanged();
+    return this;
+  }
+
+  public AppointRecordBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public AppointRecordBuilder setSerial(long value) {
+    bitField |= 0x2;
+    serial = value;
+    onChanged();
+    return this;
+  }
+
+  public AppointRecordBuilder setStatus(OfficeAction value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x4;
+    status = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,188 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of ArmyMarch (protobuf 2.4.1 style).
+ */
+public final class ArmyMarchBuilder extends GeneratedMessage.Builder<ArmyMarchBuilder> {
+  private int bits;
+  private CommandHeader header = ArmyMarch.getDefaultInstance().header;
+  private ResultCode result = ArmyMarch.getDefaultInstance().result;
+  private long startTime = ArmyMarch.getDefaultInstance().startTime;
+  private long endTime = ArmyMarch.getDefaultInstance().endTime;
+  private List<MarchResource> resources = new ArrayList<MarchResource>();
+
+  private ArmyMarchBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ArmyMarchBuilder(Object parent) {
+  }
+
+  static ArmyMarchBuilder create() {
+    return new ArmyMarchBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ArmyMarch.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ArmyMarch getDefaultInstanceForType() {
+    return ArmyMarch.getDefaultInstance();
+  }
+
+  public ArmyMarch build() {
+    ArmyMarch result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ArmyMarch buildParsed() throws InvalidProtocolBufferException {
+    ArmyMarch result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ArmyMarch buildPartial() {
+    ArmyMarch result = new ArmyMarch(this);
+    result.header = header;
+    result.result = result;
+    result.startTime = startTime;
+    result.endTime = endTime;
+    result.resources = Collections.unmodifiableList(new ArrayList<MarchResource>(resources));
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ArmyMarchBuilder mergeFrom(Message other) {
+    if (other instanceof ArmyMarch) {
+      return mergeFrom((ArmyMarch) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ArmyMarchBuilder mergeFrom(ArmyMarch other) {
+    if (other == ArmyMarch.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      header = (bits & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bits |= 0x1;
+    }
+    if ((other.bits & 0x2) != 0) {
+      result = other.result;
+      bits |= 0x2;
+    }
+    if ((other.bits & 0x4) != 0) {
+      startTime = other.startTime;
+      bits |= 0x4;
+    }
+    if ((other.bits & 0x8) != 0) {
+      endTime = other.endTime;
+      bits |= 0x8;
+    }
+    resources.addAll(other.resources);
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ArmyMarchBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bits |= 0x2;
+          result = value;
+        }
+        break;
+      }
+      case 24: {
+        bits |= 0x4;
+        startTime = input.readInt64();
+        break;
+      }
+      case 32: {
+        bits |= 0x8;
+        endTime = input.readInt64();
+        break;
+      }
+      case 42: {
+        Message.Builder subBuilder = MarchResource.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        resources.add((MarchResource) subBuilder.buildPartial());
+        break;
+      }
+      }
+    }
+  }
+
+  public ArmyMarchBuilder addResources(MarchResource value) {
+    resources.add(value);
+    onChanged();
+    return this;
+  }
+
+  public ArmyMarchBuilder addAllResources(Iterable<? extends MarchResource> values) {
+    for (MarchResource value : values) {
+      resources.add(value);
+    }
+    onChanged();
+    return this;
+  }
+
+  public int getResourcesCount() {
+    return resources.size();
+  }
+}

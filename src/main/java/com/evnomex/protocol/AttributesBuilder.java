@@ -1,0 +1,169 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of Attributes (protobuf 2.4.1 style).
+ */
+public final class AttributesBuilder extends GeneratedMessage.Builder<AttributesBuilder> {
+  private int bits;
+  private int strength = Attributes.getDefaultInstance().strength;
+  private int agility = Attributes.getDefaultInstance().agility;
+  private int intelligence = Attributes.getDefaultInstance().intelligence;
+  private int armor = Attributes.getDefaultInstance().armor;
+  private int morale = Attributes.getDefaultInstance().morale;
+  private int speed = Attributes.getDefaultInstance().speed;
+
+  private AttributesBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  AttributesBuilder(Object parent) {
+  }
+
+  static AttributesBuilder create() {
+    return new AttributesBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return Attributes.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public Attributes getDefaultInstanceForType() {
+    return Attributes.getDefaultInstance();
+  }
+
+  public Attributes build() {
+    Attributes result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  Attributes buildParsed() throws InvalidProtocolBufferException {
+    Attributes result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public Attributes buildPartial() {
+    Attributes result = new Attributes(this);
+    result.strength = strength;
+    result.agility = agility;
+    result.intelligence = intelligence;
+    result.armor = armor;
+    result.morale = morale;
+    result.speed = speed;
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public AttributesBuilder mergeFrom(Message other) {
+    if (other instanceof Attributes) {
+      return mergeFrom((Attributes) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public AttributesBuilder mergeFrom(Attributes other) {
+    if (other == Attributes.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      strength = other.strength;
+      bits |= 0x1;
+    }
+    if ((other.bits & 0x2) != 0) {
+      agility = other.agility;
+      bits |= 0x2;
+    }
+    if ((other.bits & 0x4) != 0) {
+      intelligence = other.intelligence;
+      bits |= 0x4;
+    }
+    if ((other.bits & 0x8) != 0) {
+      armor = other.armor;
+      bits |= 0x8;
+    }
+    if ((other.bits & 0x10) != 0) {
+      morale = other.morale;
+      bits |= 0x10;
+    }
+    if ((other.bits & 0x20) != 0) {
+      speed = other.speed;
+      bits |= 0x20;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public AttributesBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        bits |= 0x1;
+        strength = input.readInt32();
+        break;
+      }
+      case 16: {
+        bits |= 0x2;
+        agility = input.readInt32();
+        break;
+      }
+      case 24: {
+        bits |= 0x4;
+        intelligence = input.readInt32();
+        break;
+      }
+      case 32: {
+        bits |= 0x8;
+        armor = input.readInt32();
+        break;
+      }
+      case 40: {
+        bits |= 0x10;
+        morale = input.readInt32();
+        break;
+      }
+      case 48: {
+        bits |= 0x20;
+        speed = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+}

@@ -1,0 +1,154 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of BatchReply (protobuf 2.4.1 style).
+ */
+public final class BatchReplyBuilder extends GeneratedMessage.Builder<BatchReplyBuilder> {
+  private int bitField0;
+  private int code = BatchReply.getDefaultInstance().code;
+  private int status = BatchReply.getDefaultInstance().status;
+  private List<ItemEntry> items = new ArrayList<ItemEntry>();
+  private List<Resource> extras = new ArrayList<Resource>();
+
+  private BatchReplyBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  BatchReplyBuilder(Object parent) {
+  }
+
+  static BatchReplyBuilder create() {
+    return new BatchReplyBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return BatchReply.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public BatchReply getDefaultInstanceForType() {
+    return BatchReply.getDefaultInstance();
+  }
+
+  public BatchReply build() {
+    BatchReply result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  BatchReply buildParsed() throws InvalidProtocolBufferException {
+    BatchReply result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public BatchReply buildPartial() {
+    BatchReply result = new BatchReply(this);
+    result.code = code;
+    result.status = status;
+    result.items = Collections.unmodifiableList(new ArrayList<ItemEntry>(items));
+    result.extras = Collections.unmodifiableList(new ArrayList<Resource>(extras));
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public BatchReplyBuilder mergeFrom(Message other) {
+    if (other instanceof BatchReply) {
+      return mergeFrom((BatchReply) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public BatchReplyBuilder mergeFrom(BatchReply other) {
+    if (other == BatchReply.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      code = other.code;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      status = other.status;
+      bitField0 |= 0x2;
+    }
+    items.addAll(other.items);
+    extras.addAll(other.extras);
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public BatchReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        bitField0 |= 0x1;
+        code = input.readInt32();
+        break;
+      }
+      case 16: {
+        bitField0 |= 0x2;
+        status = input.readInt32();
+        break;
+      }
+      case 26: {
+        Message.Builder subBuilder = ItemEntry.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        items.add((ItemEntry) subBuilder.buildPartial());
+        break;
+      }
+      case 34: {
+        Message.Builder subBuilder = Resource.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        extras.add((Resource) subBuilder.buildPartial());
+        break;
+      }
+      }
+    }
+  }
+
+  public int getItemsCount() {
+    return items.size();
+  }
+
+  public int getExtrasCount() {
+    return extras.size();
+  }
+}

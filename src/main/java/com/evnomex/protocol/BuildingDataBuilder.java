@@ -1,0 +1,198 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of BuildingData (protobuf 2.4.1 style).
+ */
+public final class BuildingDataBuilder extends GeneratedMessage.Builder<BuildingDataBuilder> {
+  private int bitField0;
+  private CommandHeader header = BuildingData.getDefaultInstance().header;
+  private BuildingType kind = BuildingData.getDefaultInstance().kind;
+  private long posX = BuildingData.getDefaultInstance().posX;
+  private long posY = BuildingData.getDefaultInstance().posY;
+  private StatRecord cost = BuildingData.getDefaultInstance().cost;
+
+  private BuildingDataBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  BuildingDataBuilder(Object parent) {
+  }
+
+  static BuildingDataBuilder create() {
+    return new BuildingDataBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return BuildingData.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public BuildingData getDefaultInstanceForType() {
+    return BuildingData.getDefaultInstance();
+  }
+
+  public BuildingData build() {
+    BuildingData result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  BuildingData buildParsed() throws InvalidProtocolBufferException {
+    BuildingData result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public BuildingData buildPartial() {
+    BuildingData result = new BuildingData(this);
+    result.header = header;
+    result.kind = kind;
+    result.posX = posX;
+    result.posY = posY;
+    result.cost = cost;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public BuildingDataBuilder mergeFrom(Message other) {
+    if (other instanceof BuildingData) {
+      return mergeFrom((BuildingData) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public BuildingDataBuilder mergeFrom(BuildingData other) {
+    if (other == BuildingData.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      header = (bitField0 & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      kind = other.kind;
+      bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      posX = other.posX;
+      bitField0 |= 0x4;
+    }
+    if ((other.bitField0 & 0x8) != 0) {
+      posY = other.posY;
+      bitField0 |= 0x8;
+    }
+    if ((other.bitField0 & 0x10) != 0) {
+      cost = (bitField0 & 0x10) != 0 ? (StatRecord) cost.toBuilder().mergeFrom(other.cost).buildPartial() : other.cost;
+      bitField0 |= 0x10;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public BuildingDataBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        BuildingType value = BuildingType.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bitField0 |= 0x2;
+          kind = value;
+        }
+        break;
+      }
+      case 24: {
+        bitField0 |= 0x4;
+        posX = input.readInt64();
+        break;
+      }
+      case 32: {
+        bitField0 |= 0x8;
+        posY = input.readInt64();
+        break;
+      }
+      case 42: {
+        Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x10) != 0) {
+          subBuilder.mergeFrom(cost);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x10;
+        cost = (StatRecord) subBuilder.buildPartial();
+        break;
+      }
+      }
+    }
+  }
+
+  public BuildingDataBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x1;
+    header = value;
+    onChanged();
+    return this;
+  }
+
+  public BuildingDataBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public BuildingDataBuilder setKind(BuildingType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x2;
+    kind = value;
+    onChanged();
+    return this;
+  }
+}

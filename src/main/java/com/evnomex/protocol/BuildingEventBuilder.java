@@ -1,0 +1,284 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of BuildingEvent (protobuf 2.4.1 style).
+ */
+public final class BuildingEventBuilder extends GeneratedMessage.Builder<BuildingEventBuilder> {
+  private int bitField;
+  private CommandHeader header = BuildingEvent.getDefaultInstance().header;
+  private UpgradeType unitType = BuildingEvent.getDefaultInstance().unitType;
+  private long quantity = BuildingEvent.getDefaultInstance().quantity;
+  private long duration = BuildingEvent.getDefaultInstance().duration;
+  private TechField category = BuildingEvent.getDefaultInstance().category;
+  private BattleFormation state = BuildingEvent.getDefaultInstance().state;
+  private SkillType chestType = BuildingEvent.getDefaultInstance().chestType;
+  private BuildingType buildingType = BuildingEvent.getDefaultInstance().buildingType;
+
+  private BuildingEventBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  BuildingEventBuilder(Object parent) {
+  }
+
+  static BuildingEventBuilder create() {
+    return new BuildingEventBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return BuildingEvent.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public BuildingEvent getDefaultInstanceForType() {
+    return BuildingEvent.getDefaultInstance();
+  }
+
+  public BuildingEvent build() {
+    BuildingEvent result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  BuildingEvent buildParsed() throws InvalidProtocolBufferException {
+    BuildingEvent result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public BuildingEvent buildPartial() {
+    BuildingEvent result = new BuildingEvent(this);
+    result.header = header;
+    result.unitType = unitType;
+    result.quantity = quantity;
+    result.duration = duration;
+    result.category = category;
+    result.state = state;
+    result.chestType = chestType;
+    result.buildingType = buildingType;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public BuildingEventBuilder mergeFrom(Message other) {
+    if (other instanceof BuildingEvent) {
+      return mergeFrom((BuildingEvent) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public BuildingEventBuilder mergeFrom(BuildingEvent other) {
+    if (other == BuildingEvent.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      unitType = other.unitType;
+      bitField |= 0x2;
+    }
+    if ((other.bitField & 0x4) != 0) {
+      quantity = other.quantity;
+      bitField |= 0x4;
+    }
+    if ((other.bitField & 0x8) != 0) {
+      duration = other.duration;
+      bitField |= 0x8;
+    }
+    if ((other.bitField & 0x10) != 0) {
+      category = other.category;
+      bitField |= 0x10;
+    }
+    if ((other.bitField & 0x20) != 0) {
+      state = other.state;
+      bitField |= 0x20;
+    }
+    if ((other.bitField & 0x40) != 0) {
+      chestType = other.chestType;
+      bitField |= 0x40;
+    }
+    if ((other.bitField & 0x80) != 0) {
+      buildingType = other.buildingType;
+      bitField |= 0x80;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public BuildingEventBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        UpgradeType value = UpgradeType.fromId(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bitField |= 0x2;
+          unitType = value;
+        }
+        break;
+      }
+      case 24: {
+        bitField |= 0x4;
+        quantity = input.readInt64();
+        break;
+      }
+      case 32: {
+        bitField |= 0x8;
+        duration = input.readInt64();
+        break;
+      }
+      case 40: {
+        int rawValue = input.readEnum();
+        TechField value = TechField.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(5, rawValue);
+        } else {
+          bitField |= 0x10;
+          category = value;
+        }
+        break;
+      }
+      case 48: {
+        int rawValue = input.readEnum();
+        BattleFormation value = BattleFormation.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(6, rawValue);
+        } else {
+          bitField |= 0x20;
+          state = value;
+        }
+        break;
+      }
+      case 56: {
+        int rawValue = input.readEnum();
+        SkillType value = SkillType.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(7, rawValue);
+        } else {
+          bitField |= 0x40;
+          chestType = value;
+        }
+        break;
+      }
+      case 64: {
+        int rawValue = input.readEnum();
+        BuildingType value = BuildingType.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(8, rawValue);
+        } else {
+          bitField |= 0x80;
+          buildingType = value;
+        }
+        break;
+      }
+      }
+    }
+  }
+
+  public BuildingEventBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x1;
+    header = value;
+    onChanged();
+    return this;
+  }
+
+  public BuildingEventBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public BuildingEventBuilder setUnitType(UpgradeType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x2;
+    unitType = value;
+    onChanged();
+    return this;
+  }
+
+  public BuildingEventBuilder setQuantity(long value) {
+    bitField |= 0x4;
+    quantity = value;
+    onChanged();
+    return this;
+  }
+
+  public BuildingEventBuilder setDuration(long value) {
+    bitField |= 0x8;
+    duration = value;
+    onChanged();
+    return this;
+  }
+
+  public BuildingEventBuilder setCategory(TechField value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x10;
+    category = value;
+    onChanged();
+    return this;
+  }
+
+  public BuildingEventBuilder setBuildingType(BuildingType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x80;
+    buildingType = value;
+    onChanged();
+    return this;
+  }
+}

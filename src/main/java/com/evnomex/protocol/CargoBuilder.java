@@ -1,0 +1,151 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of Cargo (protobuf 2.4.1 style).
+ */
+public final class CargoBuilder extends GeneratedMessage.Builder<CargoBuilder> {
+  private int bits;
+  private Resource amount = Cargo.getDefaultInstance().amount;
+  private long totalValue = Cargo.getDefaultInstance().totalValue;
+
+  private CargoBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  CargoBuilder(Object parent) {
+  }
+
+  static CargoBuilder create() {
+    return new CargoBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return Cargo.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public Cargo getDefaultInstanceForType() {
+    return Cargo.getDefaultInstance();
+  }
+
+  public Cargo build() {
+    Cargo result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  Cargo buildParsed() throws InvalidProtocolBufferException {
+    Cargo result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public Cargo buildPartial() {
+    Cargo result = new Cargo(this);
+    result.amount = amount;
+    result.totalValue = totalValue;
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public CargoBuilder mergeFrom(Message other) {
+    if (other instanceof Cargo) {
+      return mergeFrom((Cargo) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public CargoBuilder mergeFrom(Cargo other) {
+    if (other == Cargo.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      amount = (bits & 0x1) != 0 ? (Resource) amount.toBuilder().mergeFrom(other.amount).buildPartial() : other.amount;
+      bits |= 0x1;
+    }
+    if ((other.bits & 0x2) != 0) {
+      totalValue = other.totalValue;
+      bits |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public CargoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = Resource.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x1) != 0) {
+          subBuilder.mergeFrom(amount);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x1;
+        amount = (Resource) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bits |= 0x2;
+        totalValue = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+
+  public CargoBuilder setAmount(Resource value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bits |= 0x1;
+    amount = value;
+    onChanged();
+    return this;
+  }
+
+  public CargoBuilder setAmount(ResourceBuilder builderForValue) {
+    return setAmount(builderForValue.build());
+  }
+
+  public CargoBuilder setTotalValue(long value) {
+    bits |= 0x2;
+    totalValue = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,163 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ChapterInfo (protobuf 2.4.1 style).
+ */
+public final class ChapterInfoBuilder extends GeneratedMessage.Builder<ChapterInfoBuilder> {
+  private int bitField0;
+  private CommandHeader base = ChapterInfo.getDefaultInstance().base;
+  private PlayerInfo2 extra = ChapterInfo.getDefaultInstance().extra;
+
+  private ChapterInfoBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ChapterInfoBuilder(Object parent) {
+  }
+
+  static ChapterInfoBuilder create() {
+    return new ChapterInfoBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ChapterInfo.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ChapterInfo getDefaultInstanceForType() {
+    return ChapterInfo.getDefaultInstance();
+  }
+
+  public ChapterInfo build() {
+    ChapterInfo result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ChapterInfo buildParsed() throws InvalidProtocolBufferException {
+    ChapterInfo result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ChapterInfo buildPartial() {
+    ChapterInfo result = new ChapterInfo(this);
+    result.base = base;
+    result.extra = extra;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ChapterInfoBuilder mergeFrom(Message other) {
+    if (other instanceof ChapterInfo) {
+      return mergeFrom((ChapterInfo) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ChapterInfoBuilder mergeFrom(ChapterInfo other) {
+    if (other == ChapterInfo.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      base = (bitField0 & 0x1) != 0 ? (CommandHeader) base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      extra = (bitField0 & 0x2) != 0 ? (PlayerInfo2) extra.toBuilder().mergeFrom(other.extra).buildPartial() : other.extra;
+      bitField0 |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ChapterInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(base);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        base = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 18: {
+        Message.Builder subBuilder = PlayerInfo2.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x2) != 0) {
+          subBuilder.mergeFrom(extra);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x2;
+        extra = (PlayerInfo2) subBuilder.buildPartial();
+        break;
+      }
+      }
+    }
+  }
+
+  public ChapterInfoBuilder setBase(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x1;
+    base = value;
+    onChanged();
+    return this;
+  }
+
+  public ChapterInfoBuilder setBase(NetMessage builderForValue) {
+    return setBase(builderForValue.build());
+  }
+
+  public ChapterInfoBuilder setExtra(PlayerInfo2 value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x2;
+    extra = value;
+    onChanged();
+    return this;
+  }
+
+  public ChapterInfoBuilder setExtra(ClientInfoBuilder builderForValue) {
+    return setExtra(builderForValue.build());
+  }
+}

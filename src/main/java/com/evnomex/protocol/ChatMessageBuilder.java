@@ -1,0 +1,151 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ChatMessage2 (protobuf 2.4.1 style).
+ */
+public final class ChatMessageBuilder extends GeneratedMessage.Builder<ChatMessageBuilder> {
+  private int bitField0;
+  private CommandHeader sender = ChatMessage2.getDefaultInstance().sender;
+  private Object content = ChatMessage2.getDefaultInstance().content;
+  private long timestamp = ChatMessage2.getDefaultInstance().timestamp;
+
+  private ChatMessageBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ChatMessageBuilder(Object parent) {
+  }
+
+  static ChatMessageBuilder create() {
+    return new ChatMessageBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ChatMessage2.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ChatMessage2 getDefaultInstanceForType() {
+    return ChatMessage2.getDefaultInstance();
+  }
+
+  public ChatMessage2 build() {
+    ChatMessage2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ChatMessage2 buildParsed() throws InvalidProtocolBufferException {
+    ChatMessage2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ChatMessage2 buildPartial() {
+    ChatMessage2 result = new ChatMessage2(this);
+    result.sender = sender;
+    result.content = content;
+    result.timestamp = timestamp;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ChatMessageBuilder mergeFrom(Message other) {
+    if (other instanceof ChatMessage2) {
+      return mergeFrom((ChatMessage2) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ChatMessageBuilder mergeFrom(ChatMessage2 other) {
+    if (other == ChatMessage2.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      sender = (bitField0 & 0x1) != 0 ? (CommandHeader) sender.toBuilder().mergeFrom(other.sender).buildPartial() : other.sender;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      content = other.content;
+      bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      timestamp = other.timestamp;
+      bitField0 |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ChatMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(sender);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        sender = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 18: {
+        bitField0 |= 0x2;
+        content = input.readBytes();
+        break;
+      }
+      case 24: {
+        bitField0 |= 0x4;
+        timestamp = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+
+  public ChatMessageBuilder setContent(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x2;
+    content = value;
+    onChanged();
+    return this;
+  }
+}

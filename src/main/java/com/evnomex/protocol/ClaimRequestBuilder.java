@@ -1,0 +1,130 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ClaimRequest (protobuf 2.4.1 style).
+ */
+public final class ClaimRequestBuilder extends GeneratedMessage.Builder<ClaimRequestBuilder> {
+  private int bits;
+  private CommandHeader header = ClaimRequest.getDefaultInstance().header;
+  private long id = ClaimRequest.getDefaultInstance().id;
+
+  private ClaimRequestBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ClaimRequestBuilder(Object parent) {
+  }
+
+  static ClaimRequestBuilder create() {
+    return new ClaimRequestBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ClaimRequest.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ClaimRequest getDefaultInstanceForType() {
+    return ClaimRequest.getDefaultInstance();
+  }
+
+  public ClaimRequest build() {
+    ClaimRequest result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ClaimRequest buildParsed() throws InvalidProtocolBufferException {
+    ClaimRequest result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ClaimRequest buildPartial() {
+    ClaimRequest result = new ClaimRequest(this);
+    result.header = header;
+    result.id = id;
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ClaimRequestBuilder mergeFrom(Message other) {
+    if (other instanceof ClaimRequest) {
+      return mergeFrom((ClaimRequest) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ClaimRequestBuilder mergeFrom(ClaimRequest other) {
+    if (other == ClaimRequest.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      header = (bits & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bits |= 0x1;
+    }
+    if ((other.bits & 0x2) != 0) {
+      id = other.id;
+      bits |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ClaimRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bits |= 0x2;
+        id = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+}

@@ -1,0 +1,133 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of CommandRequest (protobuf 2.4.1 style).
+ */
+public final class CommandRequestBuilder extends GeneratedMessage.Builder<CommandRequestBuilder> {
+  private int bitField0;
+  private CommandHeader header = CommandRequest.getDefaultInstance().header;
+
+  private CommandRequestBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  CommandRequestBuilder(Object parent) {
+  }
+
+  static CommandRequestBuilder create() {
+    return new CommandRequestBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return CommandRequest.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public CommandRequest getDefaultInstanceForType() {
+    return CommandRequest.getDefaultInstance();
+  }
+
+  public CommandRequest build() {
+    CommandRequest result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  CommandRequest buildParsed() throws InvalidProtocolBufferException {
+    CommandRequest result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public CommandRequest buildPartial() {
+    CommandRequest result = new CommandRequest(this);
+    result.header = header;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public CommandRequestBuilder mergeFrom(Message other) {
+    if (other instanceof CommandRequest) {
+      return mergeFrom((CommandRequest) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public CommandRequestBuilder mergeFrom(CommandRequest other) {
+    if (other == CommandRequest.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      header = (bitField0 & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bitField0 |= 0x1;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public CommandRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      }
+    }
+  }
+
+  public CommandRequestBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x1;
+    header = value;
+    onChanged();
+    return this;
+  }
+
+  public CommandRequestBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+}

@@ -1,0 +1,125 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of CommanderLuckyGuyMsg (protobuf 2.4.1 style).
+ */
+public final class CommanderLuckyGuyMsgBuilder extends GeneratedMessage.Builder<CommanderLuckyGuyMsgBuilder> {
+  private int presenceBits;
+  private Object commander = CommanderLuckyGuyMsg.getDefaultInstance().commander;
+  private Object luckyGuy = CommanderLuckyGuyMsg.getDefaultInstance().luckyGuy;
+
+  private CommanderLuckyGuyMsgBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  CommanderLuckyGuyMsgBuilder(Object parent) {
+  }
+
+  static CommanderLuckyGuyMsgBuilder create() {
+    return new CommanderLuckyGuyMsgBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return CommanderLuckyGuyMsg.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public CommanderLuckyGuyMsg getDefaultInstanceForType() {
+    return CommanderLuckyGuyMsg.getDefaultInstance();
+  }
+
+  public CommanderLuckyGuyMsg build() {
+    CommanderLuckyGuyMsg result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  CommanderLuckyGuyMsg buildParsed() throws InvalidProtocolBufferException {
+    CommanderLuckyGuyMsg result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public CommanderLuckyGuyMsg buildPartial() {
+    CommanderLuckyGuyMsg result = new CommanderLuckyGuyMsg(this);
+    result.commander = commander;
+    result.luckyGuy = luckyGuy;
+    result.presenceBits = presenceBits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public CommanderLuckyGuyMsgBuilder mergeFrom(Message other) {
+    if (other instanceof CommanderLuckyGuyMsg) {
+      return mergeFrom((CommanderLuckyGuyMsg) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public CommanderLuckyGuyMsgBuilder mergeFrom(CommanderLuckyGuyMsg other) {
+    if (other == CommanderLuckyGuyMsg.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.presenceBits & 0x1) != 0) {
+      commander = other.commander;
+      presenceBits |= 0x1;
+    }
+    if ((other.presenceBits & 0x2) != 0) {
+      luckyGuy = other.luckyGuy;
+      presenceBits |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public CommanderLuckyGuyMsgBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        presenceBits |= 0x1;
+        commander = input.readBytes();
+        break;
+      }
+      case 18: {
+        presenceBits |= 0x2;
+        luckyGuy = input.readBytes();
+        break;
+      }
+      }
+    }
+  }
+}

@@ -1,0 +1,188 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of CompositeMessage (protobuf 2.4.1 style).
+ */
+public final class CompositeMessageBuilder extends GeneratedMessage.Builder<CompositeMessageBuilder> {
+  private int bitField0;
+  private CommandHeader point = CompositeMessage.getDefaultInstance().point;
+  private ResultCode result = CompositeMessage.getDefaultInstance().result;
+  private PlayerInfo rect = CompositeMessage.getDefaultInstance().rect;
+  private BuildingMessage size = CompositeMessage.getDefaultInstance().size;
+
+  private CompositeMessageBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  CompositeMessageBuilder(Object parent) {
+  }
+
+  static CompositeMessageBuilder create() {
+    return new CompositeMessageBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return CompositeMessage.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public CompositeMessage getDefaultInstanceForType() {
+    return CompositeMessage.getDefaultInstance();
+  }
+
+  public CompositeMessage build() {
+    CompositeMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  CompositeMessage buildParsed() throws InvalidProtocolBufferException {
+    CompositeMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public CompositeMessage buildPartial() {
+    CompositeMessage result = new CompositeMessage(this);
+    result.point = point;
+    result.result = result;
+    result.rect = rect;
+    result.size = size;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public CompositeMessageBuilder mergeFrom(Message other) {
+    if (other instanceof CompositeMessage) {
+      return mergeFrom((CompositeMessage) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public CompositeMessageBuilder mergeFrom(CompositeMessage other) {
+    if (other == CompositeMessage.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      point = (bitField0 & 0x1) != 0 ? (CommandHeader) point.toBuilder().mergeFrom(other.point).buildPartial() : other.point;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      result = other.result;
+      bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      rect = (bitField0 & 0x4) != 0 ? (PlayerInfo) rect.toBuilder().mergeFrom(other.rect).buildPartial() : other.rect;
+      bitField0 |= 0x4;
+    }
+    if ((other.bitField0 & 0x8) != 0) {
+      size = (bitField0 & 0x8) != 0 ? (BuildingMessage) size.toBuilder().mergeFrom(other.size).buildPartial() : other.size;
+      bitField0 |= 0x8;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public CompositeMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(point);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        point = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bitField0 |= 0x2;
+          result = value;
+        }
+        break;
+      }
+      case 26: {
+        Message.Builder subBuilder = PlayerInfo.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x4) != 0) {
+          subBuilder.mergeFrom(rect);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x4;
+        rect = (PlayerInfo) subBuilder.buildPartial();
+        break;
+      }
+      case 34: {
+        Message.Builder subBuilder = BuildingMessage.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x8) != 0) {
+          subBuilder.mergeFrom(size);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x8;
+        size = (BuildingMessage) subBuilder.buildPartial();
+        break;
+      }
+      }
+    }
+  }
+
+  public CompositeMessageBuilder setResult(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x2;
+    result = value;
+    onChanged();
+    return this;
+  }
+
+  public CompositeMessageBuilder setSize(BuildingMessage value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x8;
+    size = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,149 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ConfigReply (protobuf 2.4.1 style).
+ */
+public final class ConfigReplyBuilder extends GeneratedMessage.Builder<ConfigReplyBuilder> {
+  private int bitField0;
+  private CommandHeader location = ConfigReply.getDefaultInstance().location;
+  private StatRecord settings = ConfigReply.getDefaultInstance().settings;
+
+  private ConfigReplyBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ConfigReplyBuilder(Object parent) {
+  }
+
+  static ConfigReplyBuilder create() {
+    return new ConfigReplyBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ConfigReply.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ConfigReply getDefaultInstanceForType() {
+    return ConfigReply.getDefaultInstance();
+  }
+
+  public ConfigReply build() {
+    ConfigReply result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ConfigReply buildParsed() throws InvalidProtocolBufferException {
+    ConfigReply result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ConfigReply buildPartial() {
+    ConfigReply result = new ConfigReply(this);
+    result.location = location;
+    result.settings = settings;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ConfigReplyBuilder mergeFrom(Message other) {
+    if (other instanceof ConfigReply) {
+      return mergeFrom((ConfigReply) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ConfigReplyBuilder mergeFrom(ConfigReply other) {
+    if (other == ConfigReply.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      location = (bitField0 & 0x1) != 0 ? (CommandHeader) location.toBuilder().mergeFrom(other.location).buildPartial() : other.location;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      settings = (bitField0 & 0x2) != 0 ? (StatRecord) settings.toBuilder().mergeFrom(other.settings).buildPartial() : other.settings;
+      bitField0 |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ConfigReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(location);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        location = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 18: {
+        Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x2) != 0) {
+          subBuilder.mergeFrom(settings);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x2;
+        settings = (StatRecord) subBuilder.buildPartial();
+        break;
+      }
+      }
+    }
+  }
+
+  public ConfigReplyBuilder setLocation(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x1;
+    location = value;
+    onChanged();
+    return this;
+  }
+
+  public ConfigReplyBuilder setLocation(NetMessage builderForValue) {
+    return setLocation(builderForValue.build());
+  }
+}

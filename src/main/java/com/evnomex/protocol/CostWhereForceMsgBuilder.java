@@ -1,0 +1,141 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of CostWhereForceMsg (protobuf 2.4.1 style).
+ */
+public final class CostWhereForceMsgBuilder extends GeneratedMessage.Builder<CostWhereForceMsgBuilder> {
+  private int presenceBits;
+  private int cost = CostWhereForceMsg.getDefaultInstance().cost;
+  private int where = CostWhereForceMsg.getDefaultInstance().where;
+  private Troop force = CostWhereForceMsg.getDefaultInstance().force;
+
+  private CostWhereForceMsgBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  CostWhereForceMsgBuilder(Object parent) {
+  }
+
+  static CostWhereForceMsgBuilder create() {
+    return new CostWhereForceMsgBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return CostWhereForceMsg.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public CostWhereForceMsg getDefaultInstanceForType() {
+    return CostWhereForceMsg.getDefaultInstance();
+  }
+
+  public CostWhereForceMsg build() {
+    CostWhereForceMsg result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  CostWhereForceMsg buildParsed() throws InvalidProtocolBufferException {
+    CostWhereForceMsg result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public CostWhereForceMsg buildPartial() {
+    CostWhereForceMsg result = new CostWhereForceMsg(this);
+    result.cost = cost;
+    result.where = where;
+    result.force = force;
+    result.presenceBits = presenceBits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public CostWhereForceMsgBuilder mergeFrom(Message other) {
+    if (other instanceof CostWhereForceMsg) {
+      return mergeFrom((CostWhereForceMsg) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public CostWhereForceMsgBuilder mergeFrom(CostWhereForceMsg other) {
+    if (other == CostWhereForceMsg.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.presenceBits & 0x1) != 0) {
+      cost = other.cost;
+      presenceBits |= 0x1;
+    }
+    if ((other.presenceBits & 0x2) != 0) {
+      where = other.where;
+      presenceBits |= 0x2;
+    }
+    if ((other.presenceBits & 0x4) != 0) {
+      force = (presenceBits & 0x4) != 0 ? (Troop) force.toBuilder().mergeFrom(other.force).buildPartial() : other.force;
+      presenceBits |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public CostWhereForceMsgBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        presenceBits |= 0x1;
+        cost = input.readInt32();
+        break;
+      }
+      case 16: {
+        presenceBits |= 0x2;
+        where = input.readInt32();
+        break;
+      }
+      case 26: {
+        Message.Builder subBuilder = Troop.getDefaultInstance().newBuilderForType();
+        if ((presenceBits & 0x4) != 0) {
+          subBuilder.mergeFrom(force);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        presenceBits |= 0x4;
+        force = (Troop) subBuilder.buildPartial();
+        break;
+      }
+      }
+    }
+  }
+}

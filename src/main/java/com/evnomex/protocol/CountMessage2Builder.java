@@ -1,0 +1,121 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of CountMessage2 (protobuf 2.4.1 style).
+ */
+public final class CountMessage2Builder extends GeneratedMessage.Builder<CountMessage2Builder> {
+  private int bitField0;
+  private int count = CountMessage2.getDefaultInstance().count;
+
+  private CountMessage2Builder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  CountMessage2Builder(Object parent) {
+  }
+
+  static CountMessage2Builder create() {
+    return new CountMessage2Builder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return CountMessage2.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public CountMessage2 getDefaultInstanceForType() {
+    return CountMessage2.getDefaultInstance();
+  }
+
+  public CountMessage2 build() {
+    CountMessage2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  CountMessage2 buildParsed() throws InvalidProtocolBufferException {
+    CountMessage2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public CountMessage2 buildPartial() {
+    CountMessage2 result = new CountMessage2(this);
+    result.count = count;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public CountMessage2Builder mergeFrom(Message other) {
+    if (other instanceof CountMessage2) {
+      return mergeFrom((CountMessage2) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public CountMessage2Builder mergeFrom(CountMessage2 other) {
+    if (other == CountMessage2.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      count = other.count;
+      bitField0 |= 0x1;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public CountMessage2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        bitField0 |= 0x1;
+        count = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public CountMessage2Builder setCount(int value) {
+    bitField0 |= 0x1;
+    count = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,121 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of CountMessage (protobuf 2.4.1 style).
+ */
+public final class CountMessageBuilder extends GeneratedMessage.Builder<CountMessageBuilder> {
+  private int bitField;
+  private int count_ = CountMessage.getDefaultInstance().count_;
+
+  private CountMessageBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  CountMessageBuilder(Object parent) {
+  }
+
+  static CountMessageBuilder create() {
+    return new CountMessageBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return CountMessage.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public CountMessage getDefaultInstanceForType() {
+    return CountMessage.getDefaultInstance();
+  }
+
+  public CountMessage build() {
+    CountMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  CountMessage buildParsed() throws InvalidProtocolBufferException {
+    CountMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public CountMessage buildPartial() {
+    CountMessage result = new CountMessage(this);
+    result.count_ = count_;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public CountMessageBuilder mergeFrom(Message other) {
+    if (other instanceof CountMessage) {
+      return mergeFrom((CountMessage) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public CountMessageBuilder mergeFrom(CountMessage other) {
+    if (other == CountMessage.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      count_ = other.count_;
+      bitField |= 0x1;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public CountMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        bitField |= 0x1;
+        count_ = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public CountMessageBuilder setCount(int value) {
+    bitField |= 0x1;
+    count_ = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,139 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of CountReply (protobuf 2.4.1 style).
+ */
+public final class CountReplyBuilder extends GeneratedMessage.Builder<CountReplyBuilder> {
+  private int bitField;
+  private long total = CountReply.getDefaultInstance().total;
+  private int count = CountReply.getDefaultInstance().count;
+
+  private CountReplyBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  CountReplyBuilder(Object parent) {
+  }
+
+  static CountReplyBuilder create() {
+    return new CountReplyBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return CountReply.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public CountReply getDefaultInstanceForType() {
+    return CountReply.getDefaultInstance();
+  }
+
+  public CountReply build() {
+    CountReply result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  CountReply buildParsed() throws InvalidProtocolBufferException {
+    CountReply result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public CountReply buildPartial() {
+    CountReply result = new CountReply(this);
+    result.total = total;
+    result.count = count;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public CountReplyBuilder mergeFrom(Message other) {
+    if (other instanceof CountReply) {
+      return mergeFrom((CountReply) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public CountReplyBuilder mergeFrom(CountReply other) {
+    if (other == CountReply.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      total = other.total;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      count = other.count;
+      bitField |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public CountReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        bitField |= 0x1;
+        total = input.readInt64();
+        break;
+      }
+      case 16: {
+        bitField |= 0x2;
+        count = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public CountReplyBuilder setTotal(long value) {
+    bitField |= 0x1;
+    total = value;
+    onChanged();
+    return this;
+  }
+
+  public CountReplyBuilder setCount(int value) {
+    bitField |= 0x2;
+    count = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,121 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of Counter (protobuf 2.4.1 style).
+ */
+public final class CounterBuilder extends GeneratedMessage.Builder<CounterBuilder> {
+  private int bits;
+  private int value = Counter.getDefaultInstance().value;
+
+  private CounterBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  CounterBuilder(Object parent) {
+  }
+
+  static CounterBuilder create() {
+    return new CounterBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return Counter.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public Counter getDefaultInstanceForType() {
+    return Counter.getDefaultInstance();
+  }
+
+  public Counter build() {
+    Counter result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  Counter buildParsed() throws InvalidProtocolBufferException {
+    Counter result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public Counter buildPartial() {
+    Counter result = new Counter(this);
+    result.value = value;
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public CounterBuilder mergeFrom(Message other) {
+    if (other instanceof Counter) {
+      return mergeFrom((Counter) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public CounterBuilder mergeFrom(Counter other) {
+    if (other == Counter.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      value = other.value;
+      bits |= 0x1;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public CounterBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        bits |= 0x1;
+        value = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public CounterBuilder setValue(int value) {
+    bits |= 0x1;
+    value = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,150 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of CounterInfo (protobuf 2.4.1 style).
+ */
+public final class CounterInfoBuilder extends GeneratedMessage.Builder<CounterInfoBuilder> {
+  private int flags;
+  private int rank = CounterInfo.getDefaultInstance().rank;
+  private int score = CounterInfo.getDefaultInstance().score;
+  private int count = CounterInfo.getDefaultInstance().count;
+
+  private CounterInfoBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  CounterInfoBuilder(Object parent) {
+  }
+
+  static CounterInfoBuilder create() {
+    return new CounterInfoBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return CounterInfo.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public CounterInfo getDefaultInstanceForType() {
+    return CounterInfo.getDefaultInstance();
+  }
+
+  public CounterInfo build() {
+    CounterInfo result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  CounterInfo buildParsed() throws InvalidProtocolBufferException {
+    CounterInfo result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public CounterInfo buildPartial() {
+    CounterInfo result = new CounterInfo(this);
+    result.rank = rank;
+    result.score = score;
+    result.count = count;
+    result.flags = flags;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public CounterInfoBuilder mergeFrom(Message other) {
+    if (other instanceof CounterInfo) {
+      return mergeFrom((CounterInfo) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public CounterInfoBuilder mergeFrom(CounterInfo other) {
+    if (other == CounterInfo.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.flags & 0x1) != 0) {
+      rank = other.rank;
+      flags |= 0x1;
+    }
+    if ((other.flags & 0x2) != 0) {
+      score = other.score;
+      flags |= 0x2;
+    }
+    if ((other.flags & 0x4) != 0) {
+      count = other.count;
+      flags |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public CounterInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        flags |= 0x1;
+        rank = input.readInt32();
+        break;
+      }
+      case 16: {
+        flags |= 0x2;
+        score = input.readInt32();
+        break;
+      }
+      case 24: {
+        flags |= 0x4;
+        count = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public CounterInfoBuilder setRank(int value) {
+    flags |= 0x1;
+    rank = value;
+    onChanged();
+    return this;
+  }
+
+  public CounterInfoBuilder setCount(int value) {
+    flags |= 0x4;
+    count = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,130 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of CounterRecord (protobuf 2.4.1 style).
+ */
+public final class CounterRecordBuilder extends GeneratedMessage.Builder<CounterRecordBuilder> {
+  private int bitField0;
+  private CommandHeader owner = CounterRecord.getDefaultInstance().owner;
+  private long count = CounterRecord.getDefaultInstance().count;
+
+  private CounterRecordBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  CounterRecordBuilder(Object parent) {
+  }
+
+  static CounterRecordBuilder create() {
+    return new CounterRecordBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return CounterRecord.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public CounterRecord getDefaultInstanceForType() {
+    return CounterRecord.getDefaultInstance();
+  }
+
+  public CounterRecord build() {
+    CounterRecord result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  CounterRecord buildParsed() throws InvalidProtocolBufferException {
+    CounterRecord result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public CounterRecord buildPartial() {
+    CounterRecord result = new CounterRecord(this);
+    result.owner = owner;
+    result.count = count;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public CounterRecordBuilder mergeFrom(Message other) {
+    if (other instanceof CounterRecord) {
+      return mergeFrom((CounterRecord) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public CounterRecordBuilder mergeFrom(CounterRecord other) {
+    if (other == CounterRecord.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      owner = (bitField0 & 0x1) != 0 ? (CommandHeader) owner.toBuilder().mergeFrom(other.owner).buildPartial() : other.owner;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      count = other.count;
+      bitField0 |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public CounterRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(owner);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        owner = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bitField0 |= 0x2;
+        count = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+}

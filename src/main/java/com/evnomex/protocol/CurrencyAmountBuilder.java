@@ -1,0 +1,148 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of CurrencyAmount (protobuf 2.4.1 style).
+ */
+public final class CurrencyAmountBuilder extends GeneratedMessage.Builder<CurrencyAmountBuilder> {
+  private int bitField;
+  private UpgradeState currencyType = CurrencyAmount.getDefaultInstance().currencyType;
+  private long amount = CurrencyAmount.getDefaultInstance().amount;
+
+  private CurrencyAmountBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  CurrencyAmountBuilder(Object parent) {
+  }
+
+  static CurrencyAmountBuilder create() {
+    return new CurrencyAmountBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return CurrencyAmount.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public CurrencyAmount getDefaultInstanceForType() {
+    return CurrencyAmount.getDefaultInstance();
+  }
+
+  public CurrencyAmount build() {
+    CurrencyAmount result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  CurrencyAmount buildParsed() throws InvalidProtocolBufferException {
+    CurrencyAmount result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public CurrencyAmount buildPartial() {
+    CurrencyAmount result = new CurrencyAmount(this);
+    result.currencyType = currencyType;
+    result.amount = amount;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public CurrencyAmountBuilder mergeFrom(Message other) {
+    if (other instanceof CurrencyAmount) {
+      return mergeFrom((CurrencyAmount) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public CurrencyAmountBuilder mergeFrom(CurrencyAmount other) {
+    if (other == CurrencyAmount.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      currencyType = other.currencyType;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      amount = other.amount;
+      bitField |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public CurrencyAmountBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        int rawValue = input.readEnum();
+        UpgradeState value = UpgradeState.fromId(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(1, rawValue);
+        } else {
+          bitField |= 0x1;
+          currencyType = value;
+        }
+        break;
+      }
+      case 16: {
+        bitField |= 0x2;
+        amount = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+
+  public CurrencyAmountBuilder setCurrencyType(UpgradeState value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x1;
+    currencyType = value;
+    onChanged();
+    return this;
+  }
+
+  public CurrencyAmountBuilder setAmount(long value) {
+    bitField |= 0x2;
+    amount = value;
+    onChanged();
+    return this;
+  }
+}

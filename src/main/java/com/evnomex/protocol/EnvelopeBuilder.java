@@ -1,0 +1,168 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of Envelope (protobuf 2.4.1 style).
+ */
+public final class EnvelopeBuilder extends GeneratedMessage.Builder<EnvelopeBuilder> {
+  private int bitField0;
+  private CommandHeader user = Envelope.getDefaultInstance().user;
+  private ResultCode result = Envelope.getDefaultInstance().result;
+  private PlayerInfo5 attachment = Envelope.getDefaultInstance().attachment;
+  private ZoneInfo location = Envelope.getDefaultInstance().location;
+
+  private EnvelopeBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  EnvelopeBuilder(Object parent) {
+  }
+
+  static EnvelopeBuilder create() {
+    return new EnvelopeBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return Envelope.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public Envelope getDefaultInstanceForType() {
+    return Envelope.getDefaultInstance();
+  }
+
+  public Envelope build() {
+    Envelope result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  Envelope buildParsed() throws InvalidProtocolBufferException {
+    Envelope result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public Envelope buildPartial() {
+    Envelope result = new Envelope(this);
+    result.user = user;
+    result.result = result;
+    result.attachment = attachment;
+    result.location = location;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public EnvelopeBuilder mergeFrom(Message other) {
+    if (other instanceof Envelope) {
+      return mergeFrom((Envelope) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public EnvelopeBuilder mergeFrom(Envelope other) {
+    if (other == Envelope.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      user = (bitField0 & 0x1) != 0 ? (CommandHeader) user.toBuilder().mergeFrom(other.user).buildPartial() : other.user;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      result = other.result;
+      bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      attachment = (bitField0 & 0x4) != 0 ? (PlayerInfo5) attachment.toBuilder().mergeFrom(other.attachment).buildPartial() : other.attachment;
+      bitField0 |= 0x4;
+    }
+    if ((other.bitField0 & 0x8) != 0) {
+      location = (bitField0 & 0x8) != 0 ? (ZoneInfo) location.toBuilder().mergeFrom(other.location).buildPartial() : other.location;
+      bitField0 |= 0x8;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public EnvelopeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(user);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        user = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bitField0 |= 0x2;
+          result = value;
+        }
+        break;
+      }
+      case 26: {
+        Message.Builder subBuilder = PlayerInfo5.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x4) != 0) {
+          subBuilder.mergeFrom(attachment);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x4;
+        attachment = (PlayerInfo5) subBuilder.buildPartial();
+        break;
+      }
+      case 34: {
+        Message.Builder subBuilder = ZoneInfo.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x8) != 0) {
+          subBuilder.mergeFrom(location);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x8;
+        location = (ZoneInfo) subBuilder.buildPartial();
+        break;
+      }
+      }
+    }
+  }
+}

@@ -1,0 +1,137 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ErrorReply (protobuf 2.4.1 style).
+ */
+public final class ErrorReplyBuilder extends GeneratedMessage.Builder<ErrorReplyBuilder> {
+  private int bitField;
+  private CommandHeader resourceSet = ErrorReply.getDefaultInstance().resourceSet;
+  private int code = ErrorReply.getDefaultInstance().code;
+
+  private ErrorReplyBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ErrorReplyBuilder(Object parent) {
+  }
+
+  static ErrorReplyBuilder create() {
+    return new ErrorReplyBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ErrorReply.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ErrorReply getDefaultInstanceForType() {
+    return ErrorReply.getDefaultInstance();
+  }
+
+  public ErrorReply build() {
+    ErrorReply result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ErrorReply buildParsed() throws InvalidProtocolBufferException {
+    ErrorReply result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ErrorReply buildPartial() {
+    ErrorReply result = new ErrorReply(this);
+    result.resourceSet = resourceSet;
+    result.code = code;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ErrorReplyBuilder mergeFrom(Message other) {
+    if (other instanceof ErrorReply) {
+      return mergeFrom((ErrorReply) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ErrorReplyBuilder mergeFrom(ErrorReply other) {
+    if (other == ErrorReply.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      resourceSet = (bitField & 0x1) != 0 ? (CommandHeader) resourceSet.toBuilder().mergeFrom(other.resourceSet).buildPartial() : other.resourceSet;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      code = other.code;
+      bitField |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ErrorReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(resourceSet);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        resourceSet = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bitField |= 0x2;
+        code = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public ErrorReplyBuilder setCode(int value) {
+    bitField |= 0x2;
+    code = value;
+    onChanged();
+    return this;
+  }
+}

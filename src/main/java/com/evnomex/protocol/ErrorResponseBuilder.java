@@ -1,0 +1,150 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ErrorResponse (protobuf 2.4.1 style).
+ */
+public final class ErrorResponseBuilder extends GeneratedMessage.Builder<ErrorResponseBuilder> {
+  private int bitField0;
+  private CommandHeader header = ErrorResponse.getDefaultInstance().header;
+  private ResultCode errCode = ErrorResponse.getDefaultInstance().errCode;
+
+  private ErrorResponseBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ErrorResponseBuilder(Object parent) {
+  }
+
+  static ErrorResponseBuilder create() {
+    return new ErrorResponseBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ErrorResponse.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ErrorResponse getDefaultInstanceForType() {
+    return ErrorResponse.getDefaultInstance();
+  }
+
+  public ErrorResponse build() {
+    ErrorResponse result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ErrorResponse buildParsed() throws InvalidProtocolBufferException {
+    ErrorResponse result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ErrorResponse buildPartial() {
+    ErrorResponse result = new ErrorResponse(this);
+    result.header = header;
+    result.errCode = errCode;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ErrorResponseBuilder mergeFrom(Message other) {
+    if (other instanceof ErrorResponse) {
+      return mergeFrom((ErrorResponse) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ErrorResponseBuilder mergeFrom(ErrorResponse other) {
+    if (other == ErrorResponse.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      header = (bitField0 & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      errCode = other.errCode;
+      bitField0 |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ErrorResponseBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bitField0 |= 0x2;
+          errCode = value;
+        }
+        break;
+      }
+      }
+    }
+  }
+
+  public ErrorResponseBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x1;
+    header = value;
+    onChanged();
+    return this;
+  }
+
+  public ErrorResponseBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+}

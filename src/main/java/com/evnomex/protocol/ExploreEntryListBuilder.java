@@ -1,0 +1,140 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of Position (protobuf 2.4.1 style).
+ */
+public final class ExploreEntryListBuilder extends GeneratedMessage.Builder<ExploreEntryListBuilder> {
+  private int bits;
+  private long id = Position.getDefaultInstance().id;
+  private List<Troop> troops = new ArrayList<Troop>();
+
+  private ExploreEntryListBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ExploreEntryListBuilder(Object parent) {
+  }
+
+  static ExploreEntryListBuilder create() {
+    return new ExploreEntryListBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return Position.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public Position getDefaultInstanceForType() {
+    return Position.getDefaultInstance();
+  }
+
+  public Position build() {
+    Position result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  Position buildParsed() throws InvalidProtocolBufferException {
+    Position result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public Position buildPartial() {
+    Position result = new Position(this);
+    result.id = id;
+    result.troops = Collections.unmodifiableList(new ArrayList<Troop>(troops));
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ExploreEntryListBuilder mergeFrom(Message other) {
+    if (other instanceof Position) {
+      return mergeFrom((Position) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ExploreEntryListBuilder mergeFrom(Position other) {
+    if (other == Position.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      id = other.id;
+      bits |= 0x1;
+    }
+    troops.addAll(other.troops);
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ExploreEntryListBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        bits |= 0x1;
+        id = input.readInt64();
+        break;
+      }
+      case 18: {
+        Message.Builder subBuilder = Troop.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        troops.add((Troop) subBuilder.buildPartial());
+        break;
+      }
+      }
+    }
+  }
+
+  public ExploreEntryListBuilder addTroops(Troop value) {
+    troops.add(value);
+    onChanged();
+    return this;
+  }
+
+  public ExploreEntryListBuilder addTroops(TroopBuilder builderForValue) {
+    return addTroops(builderForValue.build());
+  }
+
+  public int getTroopsCount() {
+    return troops.size();
+  }
+}

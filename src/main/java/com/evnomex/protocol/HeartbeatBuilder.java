@@ -1,0 +1,151 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of Heartbeat (protobuf 2.4.1 style).
+ */
+public final class HeartbeatBuilder extends GeneratedMessage.Builder<HeartbeatBuilder> {
+  private int bits;
+  private CommandHeader header = Heartbeat.getDefaultInstance().header;
+  private int priority = Heartbeat.getDefaultInstance().priority;
+
+  private HeartbeatBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  HeartbeatBuilder(Object parent) {
+  }
+
+  static HeartbeatBuilder create() {
+    return new HeartbeatBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return Heartbeat.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public Heartbeat getDefaultInstanceForType() {
+    return Heartbeat.getDefaultInstance();
+  }
+
+  public Heartbeat build() {
+    Heartbeat result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  Heartbeat buildParsed() throws InvalidProtocolBufferException {
+    Heartbeat result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public Heartbeat buildPartial() {
+    Heartbeat result = new Heartbeat(this);
+    result.header = header;
+    result.priority = priority;
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public HeartbeatBuilder mergeFrom(Message other) {
+    if (other instanceof Heartbeat) {
+      return mergeFrom((Heartbeat) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public HeartbeatBuilder mergeFrom(Heartbeat other) {
+    if (other == Heartbeat.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      header = (bits & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bits |= 0x1;
+    }
+    if ((other.bits & 0x2) != 0) {
+      priority = other.priority;
+      bits |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public HeartbeatBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bits |= 0x2;
+        priority = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public HeartbeatBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bits |= 0x1;
+    header = value;
+    onChanged();
+    return this;
+  }
+
+  public HeartbeatBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public HeartbeatBuilder setPriority(int value) {
+    bits |= 0x2;
+    priority = value;
+    onChanged();
+    return this;
+  }
+}

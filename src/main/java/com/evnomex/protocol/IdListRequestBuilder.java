@@ -1,0 +1,160 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnmodifiableLazyStringList;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of IdListRequest (protobuf 2.4.1 style).
+ */
+public final class IdListRequestBuilder extends GeneratedMessage.Builder<IdListRequestBuilder> {
+  private int bitField;
+  private CommandHeader header = IdListRequest.getDefaultInstance().header;
+  private List<Long> ids = new ArrayList<Long>();
+  private LazyStringArrayList names = new LazyStringArrayList();
+
+  private IdListRequestBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  IdListRequestBuilder(Object parent) {
+  }
+
+  static IdListRequestBuilder create() {
+    return new IdListRequestBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return IdListRequest.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public IdListRequest getDefaultInstanceForType() {
+    return IdListRequest.getDefaultInstance();
+  }
+
+  public IdListRequest build() {
+    IdListRequest result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  IdListRequest buildParsed() throws InvalidProtocolBufferException {
+    IdListRequest result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public IdListRequest buildPartial() {
+    IdListRequest result = new IdListRequest(this);
+    result.header = header;
+    result.ids = Collections.unmodifiableList(new ArrayList<Long>(ids));
+    result.names = new UnmodifiableLazyStringList(new LazyStringArrayList(names));
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public IdListRequestBuilder mergeFrom(Message other) {
+    if (other instanceof IdListRequest) {
+      return mergeFrom((IdListRequest) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public IdListRequestBuilder mergeFrom(IdListRequest other) {
+    if (other == IdListRequest.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bitField |= 0x1;
+    }
+    ids.addAll(other.ids);
+    names.addAll(other.names);
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public IdListRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        ids.add(input.readInt64());
+        break;
+      }
+      case 26: {
+        names.add(input.readBytes());
+        break;
+      }
+      }
+    }
+  }
+
+  public IdListRequestBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x1;
+    header = value;
+    onChanged();
+    return this;
+  }
+
+  public IdListRequestBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public IdListRequestBuilder addAllIds(Iterable<? extends Long> values) {
+    for (Long value : values) {
+      ids.add(value);
+    }
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,121 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of IndexMessage (protobuf 2.4.1 style).
+ */
+public final class IndexMessageBuilder extends GeneratedMessage.Builder<IndexMessageBuilder> {
+  private int bitField;
+  private int index_ = IndexMessage.getDefaultInstance().index_;
+
+  private IndexMessageBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  IndexMessageBuilder(Object parent) {
+  }
+
+  static IndexMessageBuilder create() {
+    return new IndexMessageBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return IndexMessage.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public IndexMessage getDefaultInstanceForType() {
+    return IndexMessage.getDefaultInstance();
+  }
+
+  public IndexMessage build() {
+    IndexMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  IndexMessage buildParsed() throws InvalidProtocolBufferException {
+    IndexMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public IndexMessage buildPartial() {
+    IndexMessage result = new IndexMessage(this);
+    result.index_ = index_;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public IndexMessageBuilder mergeFrom(Message other) {
+    if (other instanceof IndexMessage) {
+      return mergeFrom((IndexMessage) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public IndexMessageBuilder mergeFrom(IndexMessage other) {
+    if (other == IndexMessage.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      index_ = other.index_;
+      bitField |= 0x1;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public IndexMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        bitField |= 0x1;
+        index_ = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public IndexMessageBuilder setIndex(int value) {
+    bitField |= 0x1;
+    index_ = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,143 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of IntList (protobuf 2.4.1 style).
+ */
+public final class IntListBuilder extends GeneratedMessage.Builder<IntListBuilder> {
+  private int bits;
+  private CommandHeader base = IntList.getDefaultInstance().base;
+  private List<Integer> values_ = new ArrayList<Integer>();
+
+  private IntListBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  IntListBuilder(Object parent) {
+  }
+
+  static IntListBuilder create() {
+    return new IntListBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return IntList.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public IntList getDefaultInstanceForType() {
+    return IntList.getDefaultInstance();
+  }
+
+  public IntList build() {
+    IntList result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  IntList buildParsed() throws InvalidProtocolBufferException {
+    IntList result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public IntList buildPartial() {
+    IntList result = new IntList(this);
+    result.base = base;
+    result.values_ = Collections.unmodifiableList(new ArrayList<Integer>(values_));
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public IntListBuilder mergeFrom(Message other) {
+    if (other instanceof IntList) {
+      return mergeFrom((IntList) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public IntListBuilder mergeFrom(IntList other) {
+    if (other == IntList.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      base = (bits & 0x1) != 0 ? (CommandHeader) base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
+      bits |= 0x1;
+    }
+    values_.addAll(other.values_);
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public IntListBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x1) != 0) {
+          subBuilder.mergeFrom(base);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x1;
+        base = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        values_.add(input.readInt32());
+        break;
+      }
+      }
+    }
+  }
+
+  public IntListBuilder setBase(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bits |= 0x1;
+    base = value;
+    onChanged();
+    return this;
+  }
+
+  public IntListBuilder setBase(NetMessage builderForValue) {
+    return setBase(builderForValue.build());
+  }
+}

@@ -1,0 +1,151 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ItemCountMessage (protobuf 2.4.1 style).
+ */
+public final class ItemCountMessageBuilder extends GeneratedMessage.Builder<ItemCountMessageBuilder> {
+  private int bitField;
+  private CommandHeader header_ = ItemCountMessage.getDefaultInstance().header_;
+  private int count_ = ItemCountMessage.getDefaultInstance().count_;
+
+  private ItemCountMessageBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ItemCountMessageBuilder(Object parent) {
+  }
+
+  static ItemCountMessageBuilder create() {
+    return new ItemCountMessageBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ItemCountMessage.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ItemCountMessage getDefaultInstanceForType() {
+    return ItemCountMessage.getDefaultInstance();
+  }
+
+  public ItemCountMessage build() {
+    ItemCountMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ItemCountMessage buildParsed() throws InvalidProtocolBufferException {
+    ItemCountMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ItemCountMessage buildPartial() {
+    ItemCountMessage result = new ItemCountMessage(this);
+    result.header_ = header_;
+    result.count_ = count_;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ItemCountMessageBuilder mergeFrom(Message other) {
+    if (other instanceof ItemCountMessage) {
+      return mergeFrom((ItemCountMessage) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ItemCountMessageBuilder mergeFrom(ItemCountMessage other) {
+    if (other == ItemCountMessage.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      header_ = (bitField & 0x1) != 0 ? (CommandHeader) header_.toBuilder().mergeFrom(other.header_).buildPartial() : other.header_;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      count_ = other.count_;
+      bitField |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ItemCountMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(header_);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        header_ = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bitField |= 0x2;
+        count_ = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public ItemCountMessageBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x1;
+    header_ = value;
+    onChanged();
+    return this;
+  }
+
+  public ItemCountMessageBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public ItemCountMessageBuilder setCount(int value) {
+    bitField |= 0x2;
+    count_ = value;
+    onChanged();
+    return this;
+  }
+}

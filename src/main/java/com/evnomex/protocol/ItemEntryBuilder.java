@@ -1,0 +1,125 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ItemEntry (protobuf 2.4.1 style).
+ */
+public final class ItemEntryBuilder extends GeneratedMessage.Builder<ItemEntryBuilder> {
+  private int bitField0;
+  private int code = ItemEntry.getDefaultInstance().code;
+  private int status = ItemEntry.getDefaultInstance().status;
+
+  private ItemEntryBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ItemEntryBuilder(Object parent) {
+  }
+
+  static ItemEntryBuilder create() {
+    return new ItemEntryBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ItemEntry.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ItemEntry getDefaultInstanceForType() {
+    return ItemEntry.getDefaultInstance();
+  }
+
+  public ItemEntry build() {
+    ItemEntry result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ItemEntry buildParsed() throws InvalidProtocolBufferException {
+    ItemEntry result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ItemEntry buildPartial() {
+    ItemEntry result = new ItemEntry(this);
+    result.code = code;
+    result.status = status;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ItemEntryBuilder mergeFrom(Message other) {
+    if (other instanceof ItemEntry) {
+      return mergeFrom((ItemEntry) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ItemEntryBuilder mergeFrom(ItemEntry other) {
+    if (other == ItemEntry.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      code = other.code;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      status = other.status;
+      bitField0 |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ItemEntryBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        bitField0 |= 0x1;
+        code = input.readInt32();
+        break;
+      }
+      case 16: {
+        bitField0 |= 0x2;
+        status = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+}

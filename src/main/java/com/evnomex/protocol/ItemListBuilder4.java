@@ -1,0 +1,130 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of ItemList4 (protobuf 2.4.1 style).
+ */
+public final class ItemListBuilder4 extends GeneratedMessage.Builder<ItemListBuilder4> {
+  private List<Item> items = new ArrayList<Item>();
+  private List<Item> extras = new ArrayList<Item>();
+
+  private ItemListBuilder4() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ItemListBuilder4(Object parent) {
+  }
+
+  static ItemListBuilder4 create() {
+    return new ItemListBuilder4();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ItemList4.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ItemList4 getDefaultInstanceForType() {
+    return ItemList4.getDefaultInstance();
+  }
+
+  public ItemList4 build() {
+    ItemList4 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ItemList4 buildParsed() throws InvalidProtocolBufferException {
+    ItemList4 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ItemList4 buildPartial() {
+    ItemList4 result = new ItemList4(this);
+    result.items = Collections.unmodifiableList(new ArrayList<Item>(items));
+    result.extras = Collections.unmodifiableList(new ArrayList<Item>(extras));
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ItemListBuilder4 mergeFrom(Message other) {
+    if (other instanceof ItemList4) {
+      return mergeFrom((ItemList4) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ItemListBuilder4 mergeFrom(ItemList4 other) {
+    if (other == ItemList4.getDefaultInstance()) {
+      return this;
+    }
+    items.addAll(other.items);
+    extras.addAll(other.extras);
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ItemListBuilder4 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = Item.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        items.add((Item) subBuilder.buildPartial());
+        break;
+      }
+      case 18: {
+        Message.Builder subBuilder = Item.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        extras.add((Item) subBuilder.buildPartial());
+        break;
+      }
+      }
+    }
+  }
+
+  public int getItemsCount() {
+    return items.size();
+  }
+
+  public int getExtrasCount() {
+    return extras.size();
+  }
+}

@@ -1,0 +1,194 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of ItemListReply (protobuf 2.4.1 style).
+ */
+public final class ItemListReplyBuilder extends GeneratedMessage.Builder<ItemListReplyBuilder> {
+  private int bitField0;
+  private CommandHeader location = ItemListReply.getDefaultInstance().location;
+  private ResultCode status = ItemListReply.getDefaultInstance().status;
+  private long timestamp = ItemListReply.getDefaultInstance().timestamp;
+  private List<Report> entries = new ArrayList<Report>();
+
+  private ItemListReplyBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ItemListReplyBuilder(Object parent) {
+  }
+
+  static ItemListReplyBuilder create() {
+    return new ItemListReplyBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ItemListReply.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ItemListReply getDefaultInstanceForType() {
+    return ItemListReply.getDefaultInstance();
+  }
+
+  public ItemListReply build() {
+    ItemListReply result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ItemListReply buildParsed() throws InvalidProtocolBufferException {
+    ItemListReply result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ItemListReply buildPartial() {
+    ItemListReply result = new ItemListReply(this);
+    result.location = location;
+    result.status = status;
+    result.timestamp = timestamp;
+    result.entries = Collections.unmodifiableList(new ArrayList<Report>(entries));
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ItemListReplyBuilder mergeFrom(Message other) {
+    if (other instanceof ItemListReply) {
+      return mergeFrom((ItemListReply) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ItemListReplyBuilder mergeFrom(ItemListReply other) {
+    if (other == ItemListReply.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      location = (bitField0 & 0x1) != 0 ? (CommandHeader) location.toBuilder().mergeFrom(other.location).buildPartial() : other.location;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      status = other.status;
+      bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      timestamp = other.timestamp;
+      bitField0 |= 0x4;
+    }
+    entries.addAll(other.entries);
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ItemListReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(location);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        location = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bitField0 |= 0x2;
+          status = value;
+        }
+        break;
+      }
+      case 24: {
+        bitField0 |= 0x4;
+        timestamp = input.readInt64();
+        break;
+      }
+      case 34: {
+        Message.Builder subBuilder = Report.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        entries.add((Report) subBuilder.buildPartial());
+        break;
+      }
+      }
+    }
+  }
+
+  public ItemListReplyBuilder setLocation(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x1;
+    location = value;
+    onChanged();
+    return this;
+  }
+
+  public ItemListReplyBuilder setLocation(NetMessage builderForValue) {
+    return setLocation(builderForValue.build());
+  }
+
+  public ItemListReplyBuilder setStatus(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x2;
+    status = value;
+    onChanged();
+    return this;
+  }
+
+  public ItemListReplyBuilder setTimestamp(long value) {
+    bitField0 |= 0x4;
+    timestamp = value;
+    onChanged();
+    return this;
+  }
+
+  public int getEntriesCount() {
+    return entries.size();
+  }
+}

@@ -1,0 +1,164 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ItemRequest (protobuf 2.4.1 style).
+ */
+public final class ItemRequestBuilder extends GeneratedMessage.Builder<ItemRequestBuilder> {
+  private int bits;
+  private CommandHeader request = ItemRequest.getDefaultInstance().request;
+  private ResultCode mode = ItemRequest.getDefaultInstance().mode;
+  private int limit = ItemRequest.getDefaultInstance().limit;
+
+  private ItemRequestBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ItemRequestBuilder(Object parent) {
+  }
+
+  static ItemRequestBuilder create() {
+    return new ItemRequestBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ItemRequest.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ItemRequest getDefaultInstanceForType() {
+    return ItemRequest.getDefaultInstance();
+  }
+
+  public ItemRequest build() {
+    ItemRequest result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ItemRequest buildParsed() throws InvalidProtocolBufferException {
+    ItemRequest result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ItemRequest buildPartial() {
+    ItemRequest result = new ItemRequest(this);
+    result.request = request;
+    result.mode = mode;
+    result.limit = limit;
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ItemRequestBuilder mergeFrom(Message other) {
+    if (other instanceof ItemRequest) {
+      return mergeFrom((ItemRequest) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ItemRequestBuilder mergeFrom(ItemRequest other) {
+    if (other == ItemRequest.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      request = (bits & 0x1) != 0 ? (CommandHeader) request.toBuilder().mergeFrom(other.request).buildPartial() : other.request;
+      bits |= 0x1;
+    }
+    if ((other.bits & 0x2) != 0) {
+      mode = other.mode;
+      bits |= 0x2;
+    }
+    if ((other.bits & 0x4) != 0) {
+      limit = other.limit;
+      bits |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ItemRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x1) != 0) {
+          subBuilder.mergeFrom(request);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x1;
+        request = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bits |= 0x2;
+          mode = value;
+        }
+        break;
+      }
+      case 24: {
+        bits |= 0x4;
+        limit = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public ItemRequestBuilder setMode(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bits |= 0x2;
+    mode = value;
+    onChanged();
+    return this;
+  }
+
+  public ItemRequestBuilder setLimit(int value) {
+    bits |= 0x4;
+    limit = value;
+    onChanged();
+    return this;
+  }
+}

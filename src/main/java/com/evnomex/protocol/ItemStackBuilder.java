@@ -1,0 +1,151 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ItemStack (protobuf 2.4.1 style).
+ */
+public final class ItemStackBuilder extends GeneratedMessage.Builder<ItemStackBuilder> {
+  private int bitField;
+  private ItemInfo item = ItemStack.getDefaultInstance().item;
+  private int count = ItemStack.getDefaultInstance().count;
+
+  private ItemStackBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ItemStackBuilder(Object parent) {
+  }
+
+  static ItemStackBuilder create() {
+    return new ItemStackBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ItemStack.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ItemStack getDefaultInstanceForType() {
+    return ItemStack.getDefaultInstance();
+  }
+
+  public ItemStack build() {
+    ItemStack result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ItemStack buildParsed() throws InvalidProtocolBufferException {
+    ItemStack result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ItemStack buildPartial() {
+    ItemStack result = new ItemStack(this);
+    result.item = item;
+    result.count = count;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ItemStackBuilder mergeFrom(Message other) {
+    if (other instanceof ItemStack) {
+      return mergeFrom((ItemStack) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ItemStackBuilder mergeFrom(ItemStack other) {
+    if (other == ItemStack.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      item = (bitField & 0x1) != 0 ? (ItemInfo) item.toBuilder().mergeFrom(other.item).buildPartial() : other.item;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      count = other.count;
+      bitField |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ItemStackBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = ItemInfo.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(item);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        item = (ItemInfo) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bitField |= 0x2;
+        count = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public ItemStackBuilder setItem(ItemInfo value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x1;
+    item = value;
+    onChanged();
+    return this;
+  }
+
+  public ItemStackBuilder setItem(ItemInfoBuilder builderForValue) {
+    return setItem(builderForValue.build());
+  }
+
+  public ItemStackBuilder setCount(int value) {
+    bitField |= 0x2;
+    count = value;
+    onChanged();
+    return this;
+  }
+}

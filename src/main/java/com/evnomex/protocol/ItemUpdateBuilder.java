@@ -1,0 +1,163 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ItemUpdate (protobuf 2.4.1 style).
+ */
+public final class ItemUpdateBuilder extends GeneratedMessage.Builder<ItemUpdateBuilder> {
+  private int bitField;
+  private CommandHeader header = ItemUpdate.getDefaultInstance().header;
+  private ItemInfo data = ItemUpdate.getDefaultInstance().data;
+
+  private ItemUpdateBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ItemUpdateBuilder(Object parent) {
+  }
+
+  static ItemUpdateBuilder create() {
+    return new ItemUpdateBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ItemUpdate.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ItemUpdate getDefaultInstanceForType() {
+    return ItemUpdate.getDefaultInstance();
+  }
+
+  public ItemUpdate build() {
+    ItemUpdate result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ItemUpdate buildParsed() throws InvalidProtocolBufferException {
+    ItemUpdate result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ItemUpdate buildPartial() {
+    ItemUpdate result = new ItemUpdate(this);
+    result.header = header;
+    result.data = data;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ItemUpdateBuilder mergeFrom(Message other) {
+    if (other instanceof ItemUpdate) {
+      return mergeFrom((ItemUpdate) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ItemUpdateBuilder mergeFrom(ItemUpdate other) {
+    if (other == ItemUpdate.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      data = (bitField & 0x2) != 0 ? (ItemInfo) data.toBuilder().mergeFrom(other.data).buildPartial() : other.data;
+      bitField |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ItemUpdateBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 18: {
+        Message.Builder subBuilder = ItemInfo.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x2) != 0) {
+          subBuilder.mergeFrom(data);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x2;
+        data = (ItemInfo) subBuilder.buildPartial();
+        break;
+      }
+      }
+    }
+  }
+
+  public ItemUpdateBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x1;
+    header = value;
+    onChanged();
+    return this;
+  }
+
+  public ItemUpdateBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public ItemUpdateBuilder setData(ItemInfo value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x2;
+    data = value;
+    onChanged();
+    return this;
+  }
+
+  public ItemUpdateBuilder setData(ItemInfoBuilder builderForValue) {
+    return setData(builderForValue.build());
+  }
+}

@@ -1,0 +1,130 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ItemUse (protobuf 2.4.1 style).
+ */
+public final class ItemUseBuilder extends GeneratedMessage.Builder<ItemUseBuilder> {
+  private int bits;
+  private CommandHeader header = ItemUse.getDefaultInstance().header;
+  private int count = ItemUse.getDefaultInstance().count;
+
+  private ItemUseBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ItemUseBuilder(Object parent) {
+  }
+
+  static ItemUseBuilder create() {
+    return new ItemUseBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ItemUse.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ItemUse getDefaultInstanceForType() {
+    return ItemUse.getDefaultInstance();
+  }
+
+  public ItemUse build() {
+    ItemUse result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ItemUse buildParsed() throws InvalidProtocolBufferException {
+    ItemUse result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ItemUse buildPartial() {
+    ItemUse result = new ItemUse(this);
+    result.header = header;
+    result.count = count;
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ItemUseBuilder mergeFrom(Message other) {
+    if (other instanceof ItemUse) {
+      return mergeFrom((ItemUse) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ItemUseBuilder mergeFrom(ItemUse other) {
+    if (other == ItemUse.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      header = (bits & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bits |= 0x1;
+    }
+    if ((other.bits & 0x2) != 0) {
+      count = other.count;
+      bits |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ItemUseBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bits |= 0x2;
+        count = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+}

@@ -1,0 +1,162 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of Reward (protobuf 2.4.1 style).
+ */
+public final class JobBuilder extends GeneratedMessage.Builder<JobBuilder> {
+  private int bits;
+  private CommandHeader resourceType = Reward.getDefaultInstance().resourceType;
+  private int quantity = Reward.getDefaultInstance().quantity;
+  private long expireTime = Reward.getDefaultInstance().expireTime;
+
+  private JobBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  JobBuilder(Object parent) {
+  }
+
+  static JobBuilder create() {
+    return new JobBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return Reward.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public Reward getDefaultInstanceForType() {
+    return Reward.getDefaultInstance();
+  }
+
+  public Reward build() {
+    Reward result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  Reward buildParsed() throws InvalidProtocolBufferException {
+    Reward result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public Reward buildPartial() {
+    Reward result = new Reward(this);
+    result.resourceType = resourceType;
+    result.quantity = quantity;
+    result.expireTime = expireTime;
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public JobBuilder mergeFrom(Message other) {
+    if (other instanceof Reward) {
+      return mergeFrom((Reward) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public JobBuilder mergeFrom(Reward other) {
+    if (other == Reward.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      resourceType = (bits & 0x1) != 0 ? (CommandHeader) resourceType.toBuilder().mergeFrom(other.resourceType).buildPartial() : other.resourceType;
+      bits |= 0x1;
+    }
+    if ((other.bits & 0x2) != 0) {
+      quantity = other.quantity;
+      bits |= 0x2;
+    }
+    if ((other.bits & 0x4) != 0) {
+      expireTime = other.expireTime;
+      bits |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public JobBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x1) != 0) {
+          subBuilder.mergeFrom(resourceType);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x1;
+        resourceType = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bits |= 0x2;
+        quantity = input.readInt32();
+        break;
+      }
+      case 24: {
+        bits |= 0x4;
+        expireTime = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+
+  public JobBuilder setResourceType(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bits |= 0x1;
+    resourceType = value;
+    onChanged();
+    return this;
+  }
+
+  public JobBuilder setResourceType(NetMessage builderForValue) {
+    return setResourceType(builderForValue.build());
+  }
+
+  public JobBuilder setQuantity(int value) {
+    bits |= 0x2;
+    quantity = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,151 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ProgressReport (protobuf 2.4.1 style).
+ */
+public final class JoinRequestBuilder extends GeneratedMessage.Builder<JoinRequestBuilder> {
+  private int bitField0;
+  private CommandHeader header = ProgressReport.getDefaultInstance().header;
+  private long timestamp = ProgressReport.getDefaultInstance().timestamp;
+  private Object message = ProgressReport.getDefaultInstance().message;
+
+  private JoinRequestBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  JoinRequestBuilder(Object parent) {
+  }
+
+  static JoinRequestBuilder create() {
+    return new JoinRequestBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ProgressReport.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ProgressReport getDefaultInstanceForType() {
+    return ProgressReport.getDefaultInstance();
+  }
+
+  public ProgressReport build() {
+    ProgressReport result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ProgressReport buildParsed() throws InvalidProtocolBufferException {
+    ProgressReport result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ProgressReport buildPartial() {
+    ProgressReport result = new ProgressReport(this);
+    result.header = header;
+    result.timestamp = timestamp;
+    result.message = message;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public JoinRequestBuilder mergeFrom(Message other) {
+    if (other instanceof ProgressReport) {
+      return mergeFrom((ProgressReport) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public JoinRequestBuilder mergeFrom(ProgressReport other) {
+    if (other == ProgressReport.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      header = (bitField0 & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      timestamp = other.timestamp;
+      bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      message = other.message;
+      bitField0 |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public JoinRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bitField0 |= 0x2;
+        timestamp = input.readInt64();
+        break;
+      }
+      case 26: {
+        bitField0 |= 0x4;
+        message = input.readBytes();
+        break;
+      }
+      }
+    }
+  }
+
+  public JoinRequestBuilder setMessage(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x4;
+    message = value;
+    onChanged();
+    return this;
+  }
+}

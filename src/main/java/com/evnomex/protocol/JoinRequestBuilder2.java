@@ -1,0 +1,136 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of JoinRequest (protobuf 2.4.1 style).
+ */
+public final class JoinRequestBuilder2 extends GeneratedMessage.Builder<JoinRequestBuilder2> {
+  private int bitField0;
+  private CommandHeader target = JoinRequest.getDefaultInstance().target;
+  private TaskType joinType = JoinRequest.getDefaultInstance().joinType;
+
+  private JoinRequestBuilder2() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  JoinRequestBuilder2(Object parent) {
+  }
+
+  static JoinRequestBuilder2 create() {
+    return new JoinRequestBuilder2();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return JoinRequest.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public JoinRequest getDefaultInstanceForType() {
+    return JoinRequest.getDefaultInstance();
+  }
+
+  public JoinRequest build() {
+    JoinRequest result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  JoinRequest buildParsed() throws InvalidProtocolBufferException {
+    JoinRequest result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public JoinRequest buildPartial() {
+    JoinRequest result = new JoinRequest(this);
+    result.target = target;
+    result.joinType = joinType;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public JoinRequestBuilder2 mergeFrom(Message other) {
+    if (other instanceof JoinRequest) {
+      return mergeFrom((JoinRequest) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public JoinRequestBuilder2 mergeFrom(JoinRequest other) {
+    if (other == JoinRequest.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      target = (bitField0 & 0x1) != 0 ? (CommandHeader) target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      joinType = other.joinType;
+      bitField0 |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public JoinRequestBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(target);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        target = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        TaskType value = TaskType.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bitField0 |= 0x2;
+          joinType = value;
+        }
+        break;
+      }
+      }
+    }
+  }
+}

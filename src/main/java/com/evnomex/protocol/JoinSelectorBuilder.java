@@ -1,0 +1,136 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of JoinSelector (protobuf 2.4.1 style).
+ */
+public final class JoinSelectorBuilder extends GeneratedMessage.Builder<JoinSelectorBuilder> {
+  private int bitField0;
+  private CommandHeader target = JoinSelector.getDefaultInstance().target;
+  private TaskType joinType = JoinSelector.getDefaultInstance().joinType;
+
+  private JoinSelectorBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  JoinSelectorBuilder(Object parent) {
+  }
+
+  static JoinSelectorBuilder create() {
+    return new JoinSelectorBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return JoinSelector.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public JoinSelector getDefaultInstanceForType() {
+    return JoinSelector.getDefaultInstance();
+  }
+
+  public JoinSelector build() {
+    JoinSelector result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  JoinSelector buildParsed() throws InvalidProtocolBufferException {
+    JoinSelector result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public JoinSelector buildPartial() {
+    JoinSelector result = new JoinSelector(this);
+    result.target = target;
+    result.joinType = joinType;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public JoinSelectorBuilder mergeFrom(Message other) {
+    if (other instanceof JoinSelector) {
+      return mergeFrom((JoinSelector) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public JoinSelectorBuilder mergeFrom(JoinSelector other) {
+    if (other == JoinSelector.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      target = (bitField0 & 0x1) != 0 ? (CommandHeader) target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      joinType = other.joinType;
+      bitField0 |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public JoinSelectorBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(target);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        target = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        TaskType value = TaskType.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bitField0 |= 0x2;
+          joinType = value;
+        }
+        break;
+      }
+      }
+    }
+  }
+}

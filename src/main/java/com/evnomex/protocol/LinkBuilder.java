@@ -1,0 +1,163 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of Link (protobuf 2.4.1 style).
+ */
+public final class LinkBuilder extends GeneratedMessage.Builder<LinkBuilder> {
+  private int bits;
+  private CommandHeader source = Link.getDefaultInstance().source;
+  private StatRecord target = Link.getDefaultInstance().target;
+
+  private LinkBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  LinkBuilder(Object parent) {
+  }
+
+  static LinkBuilder create() {
+    return new LinkBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return Link.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public Link getDefaultInstanceForType() {
+    return Link.getDefaultInstance();
+  }
+
+  public Link build() {
+    Link result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  Link buildParsed() throws InvalidProtocolBufferException {
+    Link result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public Link buildPartial() {
+    Link result = new Link(this);
+    result.source = source;
+    result.target = target;
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public LinkBuilder mergeFrom(Message other) {
+    if (other instanceof Link) {
+      return mergeFrom((Link) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public LinkBuilder mergeFrom(Link other) {
+    if (other == Link.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      source = (bits & 0x1) != 0 ? (CommandHeader) source.toBuilder().mergeFrom(other.source).buildPartial() : other.source;
+      bits |= 0x1;
+    }
+    if ((other.bits & 0x2) != 0) {
+      target = (bits & 0x2) != 0 ? (StatRecord) target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
+      bits |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public LinkBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x1) != 0) {
+          subBuilder.mergeFrom(source);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x1;
+        source = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 18: {
+        Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x2) != 0) {
+          subBuilder.mergeFrom(target);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x2;
+        target = (StatRecord) subBuilder.buildPartial();
+        break;
+      }
+      }
+    }
+  }
+
+  public LinkBuilder setSource(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bits |= 0x1;
+    source = value;
+    onChanged();
+    return this;
+  }
+
+  public LinkBuilder setSource(NetMessage builderForValue) {
+    return setSource(builderForValue.build());
+  }
+
+  public LinkBuilder setTarget(StatRecord value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bits |= 0x2;
+    target = value;
+    onChanged();
+    return this;
+  }
+
+  public LinkBuilder setTarget(PointBuilder builderForValue) {
+    return setTarget(builderForValue.build());
+  }
+}

@@ -1,0 +1,173 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of ListReply (protobuf 2.4.1 style).
+ */
+public final class ListReplyBuilder extends GeneratedMessage.Builder<ListReplyBuilder> {
+  private int flags;
+  private CommandHeader header = ListReply.getDefaultInstance().header;
+  private ResultCode code = ListReply.getDefaultInstance().code;
+  private long timestamp = ListReply.getDefaultInstance().timestamp;
+  private List<ChatMessage3> items = new ArrayList<ChatMessage3>();
+
+  private ListReplyBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ListReplyBuilder(Object parent) {
+  }
+
+  static ListReplyBuilder create() {
+    return new ListReplyBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ListReply.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ListReply getDefaultInstanceForType() {
+    return ListReply.getDefaultInstance();
+  }
+
+  public ListReply build() {
+    ListReply result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ListReply buildParsed() throws InvalidProtocolBufferException {
+    ListReply result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ListReply buildPartial() {
+    ListReply result = new ListReply(this);
+    result.header = header;
+    result.code = code;
+    result.timestamp = timestamp;
+    result.items = Collections.unmodifiableList(new ArrayList<ChatMessage3>(items));
+    result.flags = flags;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ListReplyBuilder mergeFrom(Message other) {
+    if (other instanceof ListReply) {
+      return mergeFrom((ListReply) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ListReplyBuilder mergeFrom(ListReply other) {
+    if (other == ListReply.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.flags & 0x1) != 0) {
+      header = (flags & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      flags |= 0x1;
+    }
+    if ((other.flags & 0x2) != 0) {
+      code = other.code;
+      flags |= 0x2;
+    }
+    if ((other.flags & 0x4) != 0) {
+      timestamp = other.timestamp;
+      flags |= 0x4;
+    }
+    items.addAll(other.items);
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ListReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((flags & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        flags |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          flags |= 0x2;
+          code = value;
+        }
+        break;
+      }
+      case 24: {
+        flags |= 0x4;
+        timestamp = input.readInt64();
+        break;
+      }
+      case 34: {
+        Message.Builder subBuilder = ChatMessage3.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        items.add((ChatMessage3) subBuilder.buildPartial());
+        break;
+      }
+      }
+    }
+  }
+
+  public ListReplyBuilder addItem(ChatMessage3 value) {
+    items.add(value);
+    onChanged();
+    return this;
+  }
+
+  public ListReplyBuilder addItem(ChatMessageBuilder2 builderForValue) {
+    return addItem(builderForValue.build());
+  }
+
+  public int getItemCount() {
+    return items.size();
+  }
+}

@@ -1,0 +1,175 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of LoginRequest (protobuf 2.4.1 style).
+ */
+public final class LoginRequestBuilder extends GeneratedMessage.Builder<LoginRequestBuilder> {
+  private int bitField0;
+  private CommandHeader base = LoginRequest.getDefaultInstance().base;
+  private Object name = LoginRequest.getDefaultInstance().name;
+  private Object password = LoginRequest.getDefaultInstance().password;
+
+  private LoginRequestBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  LoginRequestBuilder(Object parent) {
+  }
+
+  static LoginRequestBuilder create() {
+    return new LoginRequestBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return LoginRequest.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public LoginRequest getDefaultInstanceForType() {
+    return LoginRequest.getDefaultInstance();
+  }
+
+  public LoginRequest build() {
+    LoginRequest result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  LoginRequest buildParsed() throws InvalidProtocolBufferException {
+    LoginRequest result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public LoginRequest buildPartial() {
+    LoginRequest result = new LoginRequest(this);
+    result.base = base;
+    result.name = name;
+    result.password = password;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public LoginRequestBuilder mergeFrom(Message other) {
+    if (other instanceof LoginRequest) {
+      return mergeFrom((LoginRequest) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public LoginRequestBuilder mergeFrom(LoginRequest other) {
+    if (other == LoginRequest.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      base = (bitField0 & 0x1) != 0 ? (CommandHeader) base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      name = other.name;
+      bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      password = other.password;
+      bitField0 |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public LoginRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(base);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        base = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 18: {
+        bitField0 |= 0x2;
+        name = input.readBytes();
+        break;
+      }
+      case 26: {
+        bitField0 |= 0x4;
+        password = input.readBytes();
+        break;
+      }
+      }
+    }
+  }
+
+  public LoginRequestBuilder setBase(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x1;
+    base = value;
+    onChanged();
+    return this;
+  }
+
+  public LoginRequestBuilder setBase(NetMessage builderForValue) {
+    return setBase(builderForValue.build());
+  }
+
+  public LoginRequestBuilder setName(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x2;
+    name = value;
+    onChanged();
+    return this;
+  }
+
+  public LoginRequestBuilder setPassword(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x4;
+    password = value;
+    onChanged();
+    return this;
+  }
+}

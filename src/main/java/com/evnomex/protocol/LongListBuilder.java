@@ -1,0 +1,143 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of LongList (protobuf 2.4.1 style).
+ */
+public final class LongListBuilder extends GeneratedMessage.Builder<LongListBuilder> {
+  private int bits;
+  private CommandHeader base = LongList.getDefaultInstance().base;
+  private List<Long> values_ = new ArrayList<Long>();
+
+  private LongListBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  LongListBuilder(Object parent) {
+  }
+
+  static LongListBuilder create() {
+    return new LongListBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return LongList.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public LongList getDefaultInstanceForType() {
+    return LongList.getDefaultInstance();
+  }
+
+  public LongList build() {
+    LongList result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  LongList buildParsed() throws InvalidProtocolBufferException {
+    LongList result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public LongList buildPartial() {
+    LongList result = new LongList(this);
+    result.base = base;
+    result.values_ = Collections.unmodifiableList(new ArrayList<Long>(values_));
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public LongListBuilder mergeFrom(Message other) {
+    if (other instanceof LongList) {
+      return mergeFrom((LongList) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public LongListBuilder mergeFrom(LongList other) {
+    if (other == LongList.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      base = (bits & 0x1) != 0 ? (CommandHeader) base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
+      bits |= 0x1;
+    }
+    values_.addAll(other.values_);
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public LongListBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x1) != 0) {
+          subBuilder.mergeFrom(base);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x1;
+        base = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        values_.add(input.readInt64());
+        break;
+      }
+      }
+    }
+  }
+
+  public LongListBuilder setBase(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bits |= 0x1;
+    base = value;
+    onChanged();
+    return this;
+  }
+
+  public LongListBuilder setBase(NetMessage builderForValue) {
+    return setBase(builderForValue.build());
+  }
+}

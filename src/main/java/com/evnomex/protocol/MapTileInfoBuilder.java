@@ -1,0 +1,190 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of MapTileInfo (protobuf 2.4.1 style).
+ */
+public final class MapTileInfoBuilder extends GeneratedMessage.Builder<MapTileInfoBuilder> {
+  private int bitField;
+  private CommandHeader position_ = MapTileInfo.getDefaultInstance().position_;
+  private ResultCode status_ = MapTileInfo.getDefaultInstance().status_;
+  private BuildingMessage detail_ = MapTileInfo.getDefaultInstance().detail_;
+
+  private MapTileInfoBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  MapTileInfoBuilder(Object parent) {
+  }
+
+  static MapTileInfoBuilder create() {
+    return new MapTileInfoBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return MapTileInfo.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public MapTileInfo getDefaultInstanceForType() {
+    return MapTileInfo.getDefaultInstance();
+  }
+
+  public MapTileInfo build() {
+    MapTileInfo result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  MapTileInfo buildParsed() throws InvalidProtocolBufferException {
+    MapTileInfo result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public MapTileInfo buildPartial() {
+    MapTileInfo result = new MapTileInfo(this);
+    result.position_ = position_;
+    result.status_ = status_;
+    result.detail_ = detail_;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public MapTileInfoBuilder mergeFrom(Message other) {
+    if (other instanceof MapTileInfo) {
+      return mergeFrom((MapTileInfo) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public MapTileInfoBuilder mergeFrom(MapTileInfo other) {
+    if (other == MapTileInfo.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      position_ = (bitField & 0x1) != 0 ? (CommandHeader) position_.toBuilder().mergeFrom(other.position_).buildPartial() : other.position_;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      status_ = other.status_;
+      bitField |= 0x2;
+    }
+    if ((other.bitField & 0x4) != 0) {
+      detail_ = (bitField & 0x4) != 0 ? (BuildingMessage) detail_.toBuilder().mergeFrom(other.detail_).buildPartial() : other.detail_;
+      bitField |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public MapTileInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(position_);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        position_ = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bitField |= 0x2;
+          status_ = value;
+        }
+        break;
+      }
+      case 26: {
+        Message.Builder subBuilder = BuildingMessage.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x4) != 0) {
+          subBuilder.mergeFrom(detail_);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x4;
+        detail_ = (BuildingMessage) subBuilder.buildPartial();
+        break;
+      }
+      }
+    }
+  }
+
+  public MapTileInfoBuilder setPosition(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x1;
+    position_ = value;
+    onChanged();
+    return this;
+  }
+
+  public MapTileInfoBuilder setPosition(NetMessage builderForValue) {
+    return setPosition(builderForValue.build());
+  }
+
+  public MapTileInfoBuilder setStatus(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x2;
+    status_ = value;
+    onChanged();
+    return this;
+  }
+
+  public MapTileInfoBuilder setDetail(BuildingMessage value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x4;
+    detail_ = value;
+    onChanged();
+    return this;
+  }
+
+  public boolean hasDetail() {
+    return (bitField & 0x4) != 0;
+  }
+}

@@ -1,0 +1,151 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of MemberInfo (protobuf 2.4.1 style).
+ */
+public final class MemberInfoBuilder extends GeneratedMessage.Builder<MemberInfoBuilder> {
+  private int bitField0;
+  private CommandHeader owner = MemberInfo.getDefaultInstance().owner;
+  private int vipLevel = MemberInfo.getDefaultInstance().vipLevel;
+  private Object name = MemberInfo.getDefaultInstance().name;
+
+  private MemberInfoBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  MemberInfoBuilder(Object parent) {
+  }
+
+  static MemberInfoBuilder create() {
+    return new MemberInfoBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return MemberInfo.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public MemberInfo getDefaultInstanceForType() {
+    return MemberInfo.getDefaultInstance();
+  }
+
+  public MemberInfo build() {
+    MemberInfo result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  MemberInfo buildParsed() throws InvalidProtocolBufferException {
+    MemberInfo result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public MemberInfo buildPartial() {
+    MemberInfo result = new MemberInfo(this);
+    result.owner = owner;
+    result.vipLevel = vipLevel;
+    result.name = name;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public MemberInfoBuilder mergeFrom(Message other) {
+    if (other instanceof MemberInfo) {
+      return mergeFrom((MemberInfo) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public MemberInfoBuilder mergeFrom(MemberInfo other) {
+    if (other == MemberInfo.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      owner = (bitField0 & 0x1) != 0 ? (CommandHeader) owner.toBuilder().mergeFrom(other.owner).buildPartial() : other.owner;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      vipLevel = other.vipLevel;
+      bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      name = other.name;
+      bitField0 |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public MemberInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(owner);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        owner = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bitField0 |= 0x2;
+        vipLevel = input.readInt32();
+        break;
+      }
+      case 26: {
+        bitField0 |= 0x4;
+        name = input.readBytes();
+        break;
+      }
+      }
+    }
+  }
+
+  public MemberInfoBuilder setName(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x4;
+    name = value;
+    onChanged();
+    return this;
+  }
+}

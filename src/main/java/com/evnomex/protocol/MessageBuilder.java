@@ -1,0 +1,153 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnmodifiableLazyStringList;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of SyncRequest (protobuf 2.4.1 style).
+ */
+public final class MessageBuilder extends GeneratedMessage.Builder<MessageBuilder> {
+  private int flags;
+  private CommandHeader header = SyncRequest.getDefaultInstance().header;
+  private LazyStringArrayList ids = new LazyStringArrayList();
+  private ChatMessage3 detail = SyncRequest.getDefaultInstance().detail;
+
+  private MessageBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  MessageBuilder(Object parent) {
+  }
+
+  static MessageBuilder create() {
+    return new MessageBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return SyncRequest.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public SyncRequest getDefaultInstanceForType() {
+    return SyncRequest.getDefaultInstance();
+  }
+
+  public SyncRequest build() {
+    SyncRequest result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  SyncRequest buildParsed() throws InvalidProtocolBufferException {
+    SyncRequest result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public SyncRequest buildPartial() {
+    SyncRequest result = new SyncRequest(this);
+    result.header = header;
+    result.ids = new UnmodifiableLazyStringList(new LazyStringArrayList(ids));
+    result.detail = detail;
+    result.flags = flags;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public MessageBuilder mergeFrom(Message other) {
+    if (other instanceof SyncRequest) {
+      return mergeFrom((SyncRequest) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public MessageBuilder mergeFrom(SyncRequest other) {
+    if (other == SyncRequest.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.flags & 0x1) != 0) {
+      header = (flags & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      flags |= 0x1;
+    }
+    ids.addAll(other.ids);
+    if ((other.flags & 0x2) != 0) {
+      detail = (flags & 0x2) != 0 ? (ChatMessage3) detail.toBuilder().mergeFrom(other.detail).buildPartial() : other.detail;
+      flags |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((flags & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        flags |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 18: {
+        ids.add(input.readBytes());
+        break;
+      }
+      case 26: {
+        Message.Builder subBuilder = ChatMessage3.getDefaultInstance().newBuilderForType();
+        if ((flags & 0x2) != 0) {
+          subBuilder.mergeFrom(detail);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        flags |= 0x2;
+        detail = (ChatMessage3) subBuilder.buildPartial();
+        break;
+      }
+      }
+    }
+  }
+
+  public MessageBuilder addId(String value) {
+    ids.add(value);
+    onChanged();
+    return this;
+  }
+}

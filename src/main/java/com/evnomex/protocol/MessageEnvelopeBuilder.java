@@ -1,0 +1,148 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of MessageEnvelope (protobuf 2.4.1 style).
+ */
+public final class MessageEnvelopeBuilder extends GeneratedMessage.Builder<MessageEnvelopeBuilder> {
+  private int bitField;
+  private MessageType2 type = MessageEnvelope.getDefaultInstance().type;
+  private long id = MessageEnvelope.getDefaultInstance().id;
+
+  private MessageEnvelopeBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  MessageEnvelopeBuilder(Object parent) {
+  }
+
+  static MessageEnvelopeBuilder create() {
+    return new MessageEnvelopeBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return MessageEnvelope.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public MessageEnvelope getDefaultInstanceForType() {
+    return MessageEnvelope.getDefaultInstance();
+  }
+
+  public MessageEnvelope build() {
+    MessageEnvelope result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  MessageEnvelope buildParsed() throws InvalidProtocolBufferException {
+    MessageEnvelope result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public MessageEnvelope buildPartial() {
+    MessageEnvelope result = new MessageEnvelope(this);
+    result.type = type;
+    result.id = id;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public MessageEnvelopeBuilder mergeFrom(Message other) {
+    if (other instanceof MessageEnvelope) {
+      return mergeFrom((MessageEnvelope) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public MessageEnvelopeBuilder mergeFrom(MessageEnvelope other) {
+    if (other == MessageEnvelope.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      type = other.type;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      id = other.id;
+      bitField |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public MessageEnvelopeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        int rawValue = input.readEnum();
+        MessageType2 value = MessageType2.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(1, rawValue);
+        } else {
+          bitField |= 0x1;
+          type = value;
+        }
+        break;
+      }
+      case 16: {
+        bitField |= 0x2;
+        id = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+
+  public MessageEnvelopeBuilder setType(MessageType2 value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x1;
+    type = value;
+    onChanged();
+    return this;
+  }
+
+  public MessageEnvelopeBuilder setId(long value) {
+    bitField |= 0x2;
+    id = value;
+    onChanged();
+    return this;
+  }
+}

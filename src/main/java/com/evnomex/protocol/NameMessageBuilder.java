@@ -1,0 +1,124 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of NameMessage (protobuf 2.4.1 style).
+ */
+public final class NameMessageBuilder extends GeneratedMessage.Builder<NameMessageBuilder> {
+  private int bitField0;
+  private Object name = NameMessage.getDefaultInstance().name;
+
+  private NameMessageBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  NameMessageBuilder(Object parent) {
+  }
+
+  static NameMessageBuilder create() {
+    return new NameMessageBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return NameMessage.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public NameMessage getDefaultInstanceForType() {
+    return NameMessage.getDefaultInstance();
+  }
+
+  public NameMessage build() {
+    NameMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  NameMessage buildParsed() throws InvalidProtocolBufferException {
+    NameMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public NameMessage buildPartial() {
+    NameMessage result = new NameMessage(this);
+    result.name = name;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public NameMessageBuilder mergeFrom(Message other) {
+    if (other instanceof NameMessage) {
+      return mergeFrom((NameMessage) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public NameMessageBuilder mergeFrom(NameMessage other) {
+    if (other == NameMessage.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      name = other.name;
+      bitField0 |= 0x1;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public NameMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        bitField0 |= 0x1;
+        name = input.readBytes();
+        break;
+      }
+      }
+    }
+  }
+
+  public NameMessageBuilder setName(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x1;
+    name = value;
+    onChanged();
+    return this;
+  }
+}

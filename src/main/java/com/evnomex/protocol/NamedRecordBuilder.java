@@ -1,0 +1,165 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of NamedRecord (protobuf 2.4.1 style).
+ */
+public final class NamedRecordBuilder extends GeneratedMessage.Builder<NamedRecordBuilder> {
+  private int bitField0;
+  private CommandHeader userInfo = NamedRecord.getDefaultInstance().userInfo;
+  private Object name = NamedRecord.getDefaultInstance().name;
+  private Object description = NamedRecord.getDefaultInstance().description;
+
+  private NamedRecordBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  NamedRecordBuilder(Object parent) {
+  }
+
+  static NamedRecordBuilder create() {
+    return new NamedRecordBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return NamedRecord.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public NamedRecord getDefaultInstanceForType() {
+    return NamedRecord.getDefaultInstance();
+  }
+
+  public NamedRecord build() {
+    NamedRecord result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  NamedRecord buildParsed() throws InvalidProtocolBufferException {
+    NamedRecord result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public NamedRecord buildPartial() {
+    NamedRecord result = new NamedRecord(this);
+    result.userInfo = userInfo;
+    result.name = name;
+    result.description = description;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public NamedRecordBuilder mergeFrom(Message other) {
+    if (other instanceof NamedRecord) {
+      return mergeFrom((NamedRecord) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public NamedRecordBuilder mergeFrom(NamedRecord other) {
+    if (other == NamedRecord.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      userInfo = (bitField0 & 0x1) != 0 ? (CommandHeader) userInfo.toBuilder().mergeFrom(other.userInfo).buildPartial() : other.userInfo;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      name = other.name;
+      bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      description = other.description;
+      bitField0 |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public NamedRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(userInfo);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        userInfo = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 18: {
+        bitField0 |= 0x2;
+        name = input.readBytes();
+        break;
+      }
+      case 26: {
+        bitField0 |= 0x4;
+        description = input.readBytes();
+        break;
+      }
+      }
+    }
+  }
+
+  public NamedRecordBuilder setName(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x2;
+    name = value;
+    onChanged();
+    return this;
+  }
+
+  public NamedRecordBuilder setDescription(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x4;
+    description = value;
+    onChanged();
+    return this;
+  }
+
+  public boolean hasDescription() {
+    return (bitField0 & 0x4) != 0;
+  }
+}

@@ -1,0 +1,148 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of CommandHeader (protobuf 2.4.1 style).
+ */
+public final class NetMessage extends GeneratedMessage.Builder<NetMessage> {
+  private int bitField0;
+  private MessageType cmd = CommandHeader.getDefaultInstance().cmd;
+  private long id = CommandHeader.getDefaultInstance().id;
+
+  private NetMessage() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  NetMessage(Object parent) {
+  }
+
+  static NetMessage create() {
+    return new NetMessage();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return CommandHeader.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public CommandHeader getDefaultInstanceForType() {
+    return CommandHeader.getDefaultInstance();
+  }
+
+  public CommandHeader build() {
+    CommandHeader result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  CommandHeader buildParsed() throws InvalidProtocolBufferException {
+    CommandHeader result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public CommandHeader buildPartial() {
+    CommandHeader result = new CommandHeader(this);
+    result.cmd = cmd;
+    result.id = id;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public NetMessage mergeFrom(Message other) {
+    if (other instanceof CommandHeader) {
+      return mergeFrom((CommandHeader) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public NetMessage mergeFrom(CommandHeader other) {
+    if (other == CommandHeader.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      cmd = other.cmd;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      id = other.id;
+      bitField0 |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public NetMessage mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        int rawValue = input.readEnum();
+        MessageType value = MessageType.fromCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(1, rawValue);
+        } else {
+          bitField0 |= 0x1;
+          cmd = value;
+        }
+        break;
+      }
+      case 16: {
+        bitField0 |= 0x2;
+        id = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+
+  public NetMessage setCmd(MessageType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x1;
+    cmd = value;
+    onChanged();
+    return this;
+  }
+
+  public NetMessage setId(long value) {
+    bitField0 |= 0x2;
+    id = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,114 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of NewGuyMsg (protobuf 2.4.1 style).
+ */
+public final class NewGuyMsgBuilder extends GeneratedMessage.Builder<NewGuyMsgBuilder> {
+  private int presenceBits;
+  private Object newGuy = NewGuyMsg.getDefaultInstance().newGuy;
+
+  private NewGuyMsgBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  NewGuyMsgBuilder(Object parent) {
+  }
+
+  static NewGuyMsgBuilder create() {
+    return new NewGuyMsgBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return NewGuyMsg.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public NewGuyMsg getDefaultInstanceForType() {
+    return NewGuyMsg.getDefaultInstance();
+  }
+
+  public NewGuyMsg build() {
+    NewGuyMsg result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  NewGuyMsg buildParsed() throws InvalidProtocolBufferException {
+    NewGuyMsg result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public NewGuyMsg buildPartial() {
+    NewGuyMsg result = new NewGuyMsg(this);
+    result.newGuy = newGuy;
+    result.presenceBits = presenceBits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public NewGuyMsgBuilder mergeFrom(Message other) {
+    if (other instanceof NewGuyMsg) {
+      return mergeFrom((NewGuyMsg) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public NewGuyMsgBuilder mergeFrom(NewGuyMsg other) {
+    if (other == NewGuyMsg.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.presenceBits & 0x1) != 0) {
+      newGuy = other.newGuy;
+      presenceBits |= 0x1;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public NewGuyMsgBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        presenceBits |= 0x1;
+        newGuy = input.readBytes();
+        break;
+      }
+      }
+    }
+  }
+}

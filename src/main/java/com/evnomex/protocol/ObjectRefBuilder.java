@@ -1,0 +1,148 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ObjectRef (protobuf 2.4.1 style).
+ */
+public final class ObjectRefBuilder extends GeneratedMessage.Builder<ObjectRefBuilder> {
+  private int bitField;
+  private CollectionTarget type = ObjectRef.getDefaultInstance().type;
+  private long timestamp = ObjectRef.getDefaultInstance().timestamp;
+
+  private ObjectRefBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ObjectRefBuilder(Object parent) {
+  }
+
+  static ObjectRefBuilder create() {
+    return new ObjectRefBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ObjectRef.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ObjectRef getDefaultInstanceForType() {
+    return ObjectRef.getDefaultInstance();
+  }
+
+  public ObjectRef build() {
+    ObjectRef result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ObjectRef buildParsed() throws InvalidProtocolBufferException {
+    ObjectRef result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ObjectRef buildPartial() {
+    ObjectRef result = new ObjectRef(this);
+    result.type = type;
+    result.timestamp = timestamp;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ObjectRefBuilder mergeFrom(Message other) {
+    if (other instanceof ObjectRef) {
+      return mergeFrom((ObjectRef) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ObjectRefBuilder mergeFrom(ObjectRef other) {
+    if (other == ObjectRef.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      type = other.type;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      timestamp = other.timestamp;
+      bitField |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ObjectRefBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        int rawValue = input.readEnum();
+        CollectionTarget value = CollectionTarget.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(1, rawValue);
+        } else {
+          bitField |= 0x1;
+          type = value;
+        }
+        break;
+      }
+      case 16: {
+        bitField |= 0x2;
+        timestamp = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+
+  public ObjectRefBuilder setType(CollectionTarget value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x1;
+    type = value;
+    onChanged();
+    return this;
+  }
+
+  public ObjectRefBuilder setTimestamp(long value) {
+    bitField |= 0x2;
+    timestamp = value;
+    onChanged();
+    return this;
+  }
+}

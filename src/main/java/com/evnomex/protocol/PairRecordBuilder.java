@@ -1,0 +1,191 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of PairRecord (protobuf 2.4.1 style).
+ */
+public final class PairRecordBuilder extends GeneratedMessage.Builder<PairRecordBuilder> {
+  private int bitField;
+  private CommandHeader header = PairRecord.getDefaultInstance().header;
+  private long first = PairRecord.getDefaultInstance().first;
+  private Object firstName = PairRecord.getDefaultInstance().firstName;
+  private long second = PairRecord.getDefaultInstance().second;
+  private Object secondName = PairRecord.getDefaultInstance().secondName;
+
+  private PairRecordBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  PairRecordBuilder(Object parent) {
+  }
+
+  static PairRecordBuilder create() {
+    return new PairRecordBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return PairRecord.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public PairRecord getDefaultInstanceForType() {
+    return PairRecord.getDefaultInstance();
+  }
+
+  public PairRecord build() {
+    PairRecord result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  PairRecord buildParsed() throws InvalidProtocolBufferException {
+    PairRecord result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public PairRecord buildPartial() {
+    PairRecord result = new PairRecord(this);
+    result.header = header;
+    result.first = first;
+    result.firstName = firstName;
+    result.second = second;
+    result.secondName = secondName;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public PairRecordBuilder mergeFrom(Message other) {
+    if (other instanceof PairRecord) {
+      return mergeFrom((PairRecord) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public PairRecordBuilder mergeFrom(PairRecord other) {
+    if (other == PairRecord.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      first = other.first;
+      bitField |= 0x2;
+    }
+    if ((other.bitField & 0x4) != 0) {
+      firstName = other.firstName;
+      bitField |= 0x4;
+    }
+    if ((other.bitField & 0x8) != 0) {
+      second = other.second;
+      bitField |= 0x8;
+    }
+    if ((other.bitField & 0x10) != 0) {
+      secondName = other.secondName;
+      bitField |= 0x10;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public PairRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bitField |= 0x2;
+        first = input.readInt64();
+        break;
+      }
+      case 26: {
+        bitField |= 0x4;
+        firstName = input.readBytes();
+        break;
+      }
+      case 32: {
+        bitField |= 0x8;
+        second = input.readInt64();
+        break;
+      }
+      case 42: {
+        bitField |= 0x10;
+        secondName = input.readBytes();
+        break;
+      }
+      }
+    }
+  }
+
+  public PairRecordBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x1;
+    header = value;
+    onChanged();
+    return this;
+  }
+
+  public PairRecordBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public PairRecordBuilder setFirst(long value) {
+    bitField |= 0x2;
+    first = value;
+    onChanged();
+    return this;
+  }
+
+  public PairRecordBuilder setSecond(long value) {
+    bitField |= 0x8;
+    second = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,147 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of PlayerPrestige (protobuf 2.4.1 style).
+ */
+public final class PlayerPrestigeBuilder extends GeneratedMessage.Builder<PlayerPrestigeBuilder> {
+  private int presenceBits;
+  private CommandHeader resource = PlayerPrestige.getDefaultInstance().resource;
+  private RankType prestigeType = PlayerPrestige.getDefaultInstance().prestigeType;
+  private int points = PlayerPrestige.getDefaultInstance().points;
+
+  private PlayerPrestigeBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  PlayerPrestigeBuilder(Object parent) {
+  }
+
+  static PlayerPrestigeBuilder create() {
+    return new PlayerPrestigeBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return PlayerPrestige.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public PlayerPrestige getDefaultInstanceForType() {
+    return PlayerPrestige.getDefaultInstance();
+  }
+
+  public PlayerPrestige build() {
+    PlayerPrestige result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  PlayerPrestige buildParsed() throws InvalidProtocolBufferException {
+    PlayerPrestige result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public PlayerPrestige buildPartial() {
+    PlayerPrestige result = new PlayerPrestige(this);
+    result.resource = resource;
+    result.prestigeType = prestigeType;
+    result.points = points;
+    result.presenceBits = presenceBits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public PlayerPrestigeBuilder mergeFrom(Message other) {
+    if (other instanceof PlayerPrestige) {
+      return mergeFrom((PlayerPrestige) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public PlayerPrestigeBuilder mergeFrom(PlayerPrestige other) {
+    if (other == PlayerPrestige.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.presenceBits & 0x1) != 0) {
+      resource = (presenceBits & 0x1) != 0 ? (CommandHeader) resource.toBuilder().mergeFrom(other.resource).buildPartial() : other.resource;
+      presenceBits |= 0x1;
+    }
+    if ((other.presenceBits & 0x2) != 0) {
+      prestigeType = other.prestigeType;
+      presenceBits |= 0x2;
+    }
+    if ((other.presenceBits & 0x4) != 0) {
+      points = other.points;
+      presenceBits |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public PlayerPrestigeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((presenceBits & 0x1) != 0) {
+          subBuilder.mergeFrom(resource);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        presenceBits |= 0x1;
+        resource = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        RankType value = RankType.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          presenceBits |= 0x2;
+          prestigeType = value;
+        }
+        break;
+      }
+      case 24: {
+        presenceBits |= 0x4;
+        points = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+}

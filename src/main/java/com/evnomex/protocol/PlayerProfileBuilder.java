@@ -1,0 +1,151 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of PlayerProfile2 (protobuf 2.4.1 style).
+ */
+public final class PlayerProfileBuilder extends GeneratedMessage.Builder<PlayerProfileBuilder> {
+  private int bitField;
+  private CommandHeader identifier = PlayerProfile2.getDefaultInstance().identifier;
+  private long score = PlayerProfile2.getDefaultInstance().score;
+  private Object name = PlayerProfile2.getDefaultInstance().name;
+
+  private PlayerProfileBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  PlayerProfileBuilder(Object parent) {
+  }
+
+  static PlayerProfileBuilder create() {
+    return new PlayerProfileBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return PlayerProfile2.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public PlayerProfile2 getDefaultInstanceForType() {
+    return PlayerProfile2.getDefaultInstance();
+  }
+
+  public PlayerProfile2 build() {
+    PlayerProfile2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  PlayerProfile2 buildParsed() throws InvalidProtocolBufferException {
+    PlayerProfile2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public PlayerProfile2 buildPartial() {
+    PlayerProfile2 result = new PlayerProfile2(this);
+    result.identifier = identifier;
+    result.score = score;
+    result.name = name;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public PlayerProfileBuilder mergeFrom(Message other) {
+    if (other instanceof PlayerProfile2) {
+      return mergeFrom((PlayerProfile2) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public PlayerProfileBuilder mergeFrom(PlayerProfile2 other) {
+    if (other == PlayerProfile2.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      identifier = (bitField & 0x1) != 0 ? (CommandHeader) identifier.toBuilder().mergeFrom(other.identifier).buildPartial() : other.identifier;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      score = other.score;
+      bitField |= 0x2;
+    }
+    if ((other.bitField & 0x4) != 0) {
+      name = other.name;
+      bitField |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public PlayerProfileBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(identifier);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        identifier = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bitField |= 0x2;
+        score = input.readInt64();
+        break;
+      }
+      case 26: {
+        bitField |= 0x4;
+        name = input.readBytes();
+        break;
+      }
+      }
+    }
+  }
+
+  public PlayerProfileBuilder setName(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x4;
+    name = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,147 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of PlayerRank (protobuf 2.4.1 style).
+ */
+public final class PlayerRankBuilder extends GeneratedMessage.Builder<PlayerRankBuilder> {
+  private int presenceBits;
+  private CommandHeader resource = PlayerRank.getDefaultInstance().resource;
+  private ResultCode result = PlayerRank.getDefaultInstance().result;
+  private int rank = PlayerRank.getDefaultInstance().rank;
+
+  private PlayerRankBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  PlayerRankBuilder(Object parent) {
+  }
+
+  static PlayerRankBuilder create() {
+    return new PlayerRankBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return PlayerRank.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public PlayerRank getDefaultInstanceForType() {
+    return PlayerRank.getDefaultInstance();
+  }
+
+  public PlayerRank build() {
+    PlayerRank result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  PlayerRank buildParsed() throws InvalidProtocolBufferException {
+    PlayerRank result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public PlayerRank buildPartial() {
+    PlayerRank result = new PlayerRank(this);
+    result.resource = resource;
+    result.result = result;
+    result.rank = rank;
+    result.presenceBits = presenceBits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public PlayerRankBuilder mergeFrom(Message other) {
+    if (other instanceof PlayerRank) {
+      return mergeFrom((PlayerRank) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public PlayerRankBuilder mergeFrom(PlayerRank other) {
+    if (other == PlayerRank.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.presenceBits & 0x1) != 0) {
+      resource = (presenceBits & 0x1) != 0 ? (CommandHeader) resource.toBuilder().mergeFrom(other.resource).buildPartial() : other.resource;
+      presenceBits |= 0x1;
+    }
+    if ((other.presenceBits & 0x2) != 0) {
+      result = other.result;
+      presenceBits |= 0x2;
+    }
+    if ((other.presenceBits & 0x4) != 0) {
+      rank = other.rank;
+      presenceBits |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public PlayerRankBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((presenceBits & 0x1) != 0) {
+          subBuilder.mergeFrom(resource);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        presenceBits |= 0x1;
+        resource = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          presenceBits |= 0x2;
+          result = value;
+        }
+        break;
+      }
+      case 24: {
+        presenceBits |= 0x4;
+        rank = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+}

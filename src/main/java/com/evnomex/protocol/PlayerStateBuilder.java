@@ -1,0 +1,174 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of PlayerState (protobuf 2.4.1 style).
+ */
+public final class PlayerStateBuilder extends GeneratedMessage.Builder<PlayerStateBuilder> {
+  private int bitField0;
+  private CommandHeader owner = PlayerState.getDefaultInstance().owner;
+  private int hp = PlayerState.getDefaultInstance().hp;
+  private int mp = PlayerState.getDefaultInstance().mp;
+  private Position position = PlayerState.getDefaultInstance().position;
+  private BattleFormation state = PlayerState.getDefaultInstance().state;
+
+  private PlayerStateBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  PlayerStateBuilder(Object parent) {
+  }
+
+  static PlayerStateBuilder create() {
+    return new PlayerStateBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return PlayerState.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public PlayerState getDefaultInstanceForType() {
+    return PlayerState.getDefaultInstance();
+  }
+
+  public PlayerState build() {
+    PlayerState result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  PlayerState buildParsed() throws InvalidProtocolBufferException {
+    PlayerState result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public PlayerState buildPartial() {
+    PlayerState result = new PlayerState(this);
+    result.owner = owner;
+    result.hp = hp;
+    result.mp = mp;
+    result.position = position;
+    result.state = state;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public PlayerStateBuilder mergeFrom(Message other) {
+    if (other instanceof PlayerState) {
+      return mergeFrom((PlayerState) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public PlayerStateBuilder mergeFrom(PlayerState other) {
+    if (other == PlayerState.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      owner = (bitField0 & 0x1) != 0 ? (CommandHeader) owner.toBuilder().mergeFrom(other.owner).buildPartial() : other.owner;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      hp = other.hp;
+      bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      mp = other.mp;
+      bitField0 |= 0x4;
+    }
+    if ((other.bitField0 & 0x8) != 0) {
+      position = (bitField0 & 0x8) != 0 ? (Position) position.toBuilder().mergeFrom(other.position).buildPartial() : other.position;
+      bitField0 |= 0x8;
+    }
+    if ((other.bitField0 & 0x10) != 0) {
+      state = other.state;
+      bitField0 |= 0x10;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public PlayerStateBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(owner);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        owner = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bitField0 |= 0x2;
+        hp = input.readInt32();
+        break;
+      }
+      case 24: {
+        bitField0 |= 0x4;
+        mp = input.readInt32();
+        break;
+      }
+      case 34: {
+        Message.Builder subBuilder = Position.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x8) != 0) {
+          subBuilder.mergeFrom(position);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x8;
+        position = (Position) subBuilder.buildPartial();
+        break;
+      }
+      case 40: {
+        int rawValue = input.readEnum();
+        BattleFormation value = BattleFormation.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(5, rawValue);
+        } else {
+          bitField0 |= 0x10;
+          state = value;
+        }
+        break;
+      }
+      }
+    }
+  }
+}

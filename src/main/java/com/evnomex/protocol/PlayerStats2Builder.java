@@ -1,0 +1,225 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of PlayerStats2 (protobuf 2.4.1 style).
+ */
+public final class PlayerStats2Builder extends GeneratedMessage.Builder<PlayerStats2Builder> {
+  private int bitField0;
+  private long gold = PlayerStats2.getDefaultInstance().gold;
+  private Object name = PlayerStats2.getDefaultInstance().name;
+  private int level = PlayerStats2.getDefaultInstance().level;
+  private double attack = PlayerStats2.getDefaultInstance().attack;
+  private double defense = PlayerStats2.getDefaultInstance().defense;
+  private long exp = PlayerStats2.getDefaultInstance().exp;
+  private Object title = PlayerStats2.getDefaultInstance().title;
+  private Object guild = PlayerStats2.getDefaultInstance().guild;
+
+  private PlayerStats2Builder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  PlayerStats2Builder(Object parent) {
+  }
+
+  static PlayerStats2Builder create() {
+    return new PlayerStats2Builder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return PlayerStats2.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public PlayerStats2 getDefaultInstanceForType() {
+    return PlayerStats2.getDefaultInstance();
+  }
+
+  public PlayerStats2 build() {
+    PlayerStats2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  PlayerStats2 buildParsed() throws InvalidProtocolBufferException {
+    PlayerStats2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public PlayerStats2 buildPartial() {
+    PlayerStats2 result = new PlayerStats2(this);
+    result.gold = gold;
+    result.name = name;
+    result.level = level;
+    result.attack = attack;
+    result.defense = defense;
+    result.exp = exp;
+    result.title = title;
+    result.guild = guild;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public PlayerStats2Builder mergeFrom(Message other) {
+    if (other instanceof PlayerStats2) {
+      return mergeFrom((PlayerStats2) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public PlayerStats2Builder mergeFrom(PlayerStats2 other) {
+    if (other == PlayerStats2.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      gold = other.gold;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      name = other.name;
+      bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      level = other.level;
+      bitField0 |= 0x4;
+    }
+    if ((other.bitField0 & 0x8) != 0) {
+      attack = other.attack;
+      bitField0 |= 0x8;
+    }
+    if ((other.bitField0 & 0x10) != 0) {
+      defense = other.defense;
+      bitField0 |= 0x10;
+    }
+    if ((other.bitField0 & 0x20) != 0) {
+      exp = other.exp;
+      bitField0 |= 0x20;
+    }
+    if ((other.bitField0 & 0x40) != 0) {
+      title = other.title;
+      bitField0 |= 0x40;
+    }
+    if ((other.bitField0 & 0x80) != 0) {
+      guild = other.guild;
+      bitField0 |= 0x80;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public PlayerStats2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        bitField0 |= 0x1;
+        gold = input.readInt64();
+        break;
+      }
+      case 18: {
+        bitField0 |= 0x2;
+        name = input.readBytes();
+        break;
+      }
+      case 24: {
+        bitField0 |= 0x4;
+        level = input.readInt32();
+        break;
+      }
+      case 33: {
+        bitField0 |= 0x8;
+        attack = input.readDouble();
+        break;
+      }
+      case 41: {
+        bitField0 |= 0x10;
+        defense = input.readDouble();
+        break;
+      }
+      case 48: {
+        bitField0 |= 0x20;
+        exp = input.readInt64();
+        break;
+      }
+      case 58: {
+        bitField0 |= 0x40;
+        title = input.readBytes();
+        break;
+      }
+      case 66: {
+        bitField0 |= 0x80;
+        guild = input.readBytes();
+        break;
+      }
+      }
+    }
+  }
+
+  public PlayerStats2Builder setGold(long value) {
+    bitField0 |= 0x1;
+    gold = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerStats2Builder setName(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x2;
+    name = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerStats2Builder setLevel(int value) {
+    bitField0 |= 0x4;
+    level = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerStats2Builder setTitle(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x40;
+    title = value;
+    onChanged();
+    return this;
+  }
+}

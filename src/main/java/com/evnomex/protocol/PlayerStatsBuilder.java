@@ -1,0 +1,218 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of PlayerStats (protobuf 2.4.1 style).
+ */
+public final class PlayerStatsBuilder extends GeneratedMessage.Builder<PlayerStatsBuilder> {
+  private int bitField;
+  private long count = PlayerStats.getDefaultInstance().count;
+  private long total = PlayerStats.getDefaultInstance().total;
+  private long lastUpdated = PlayerStats.getDefaultInstance().lastUpdated;
+  private Position position = PlayerStats.getDefaultInstance().position;
+  private CollectionTarget playerType = PlayerStats.getDefaultInstance().playerType;
+  private Object name = PlayerStats.getDefaultInstance().name;
+
+  private PlayerStatsBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  PlayerStatsBuilder(Object parent) {
+  }
+
+  static PlayerStatsBuilder create() {
+    return new PlayerStatsBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return PlayerStats.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public PlayerStats getDefaultInstanceForType() {
+    return PlayerStats.getDefaultInstance();
+  }
+
+  public PlayerStats build() {
+    PlayerStats result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  PlayerStats buildParsed() throws InvalidProtocolBufferException {
+    PlayerStats result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public PlayerStats buildPartial() {
+    PlayerStats result = new PlayerStats(this);
+    result.count = count;
+    result.total = total;
+    result.lastUpdated = lastUpdated;
+    result.position = position;
+    result.playerType = playerType;
+    result.name = name;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public PlayerStatsBuilder mergeFrom(Message other) {
+    if (other instanceof PlayerStats) {
+      return mergeFrom((PlayerStats) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public PlayerStatsBuilder mergeFrom(PlayerStats other) {
+    if (other == PlayerStats.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      count = other.count;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      total = other.total;
+      bitField |= 0x2;
+    }
+    if ((other.bitField & 0x4) != 0) {
+      lastUpdated = other.lastUpdated;
+      bitField |= 0x4;
+    }
+    if ((other.bitField & 0x8) != 0) {
+      position = (bitField & 0x8) != 0 ? (Position) position.toBuilder().mergeFrom(other.position).buildPartial() : other.position;
+      bitField |= 0x8;
+    }
+    if ((other.bitField & 0x10) != 0) {
+      playerType = other.playerType;
+      bitField |= 0x10;
+    }
+    if ((other.bitField & 0x20) != 0) {
+      name = other.name;
+      bitField |= 0x20;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public PlayerStatsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        bitField |= 0x1;
+        count = input.readInt64();
+        break;
+      }
+      case 16: {
+        bitField |= 0x2;
+        total = input.readInt64();
+        break;
+      }
+      case 24: {
+        bitField |= 0x4;
+        lastUpdated = input.readInt64();
+        break;
+      }
+      case 34: {
+        Message.Builder subBuilder = Position.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x8) != 0) {
+          subBuilder.mergeFrom(position);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x8;
+        position = (Position) subBuilder.buildPartial();
+        break;
+      }
+      case 40: {
+        int rawValue = input.readEnum();
+        CollectionTarget value = CollectionTarget.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(5, rawValue);
+        } else {
+          bitField |= 0x10;
+          playerType = value;
+        }
+        break;
+      }
+      case 50: {
+        bitField |= 0x20;
+        name = input.readBytes();
+        break;
+      }
+      }
+    }
+  }
+
+  public PlayerStatsBuilder setCount(long value) {
+    bitField |= 0x1;
+    count = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerStatsBuilder setTotal(long value) {
+    bitField |= 0x2;
+    total = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerStatsBuilder setPosition(Position value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x8;
+    position = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerStatsBuilder setPosition(ExploreEntryListBuilder builderForValue) {
+    return setPosition(builderForValue.build());
+  }
+
+  public PlayerStatsBuilder setName(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x20;
+    name = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,176 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ProfileDetail (protobuf 2.4.1 style).
+ */
+public final class ProfileDetailBuilder extends GeneratedMessage.Builder<ProfileDetailBuilder> {
+  private int bitField0;
+  private CommandHeader header = ProfileDetail.getDefaultInstance().header;
+  private ResultCode status = ProfileDetail.getDefaultInstance().status;
+  private CityState cityState = ProfileDetail.getDefaultInstance().cityState;
+
+  private ProfileDetailBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ProfileDetailBuilder(Object parent) {
+  }
+
+  static ProfileDetailBuilder create() {
+    return new ProfileDetailBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ProfileDetail.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ProfileDetail getDefaultInstanceForType() {
+    return ProfileDetail.getDefaultInstance();
+  }
+
+  public ProfileDetail build() {
+    ProfileDetail result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ProfileDetail buildParsed() throws InvalidProtocolBufferException {
+    ProfileDetail result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ProfileDetail buildPartial() {
+    ProfileDetail result = new ProfileDetail(this);
+    result.header = header;
+    result.status = status;
+    result.cityState = cityState;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ProfileDetailBuilder mergeFrom(Message other) {
+    if (other instanceof ProfileDetail) {
+      return mergeFrom((ProfileDetail) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ProfileDetailBuilder mergeFrom(ProfileDetail other) {
+    if (other == ProfileDetail.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      header = (bitField0 & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      status = other.status;
+      bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      cityState = (bitField0 & 0x4) != 0 ? (CityState) cityState.toBuilder().mergeFrom(other.cityState).buildPartial() : other.cityState;
+      bitField0 |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ProfileDetailBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bitField0 |= 0x2;
+          status = value;
+        }
+        break;
+      }
+      case 26: {
+        Message.Builder subBuilder = CityState.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x4) != 0) {
+          subBuilder.mergeFrom(cityState);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x4;
+        cityState = (CityState) subBuilder.buildPartial();
+        break;
+      }
+      }
+    }
+  }
+
+  public ProfileDetailBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x1;
+    header = value;
+    onChanged();
+    return this;
+  }
+
+  public ProfileDetailBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public ProfileDetailBuilder setStatus(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x2;
+    status = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,125 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of RangeRequest (protobuf 2.4.1 style).
+ */
+public final class RangeRequestBuilder extends GeneratedMessage.Builder<RangeRequestBuilder> {
+  private int bitField;
+  private int start = RangeRequest.getDefaultInstance().start;
+  private int end = RangeRequest.getDefaultInstance().end;
+
+  private RangeRequestBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  RangeRequestBuilder(Object parent) {
+  }
+
+  static RangeRequestBuilder create() {
+    return new RangeRequestBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return RangeRequest.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public RangeRequest getDefaultInstanceForType() {
+    return RangeRequest.getDefaultInstance();
+  }
+
+  public RangeRequest build() {
+    RangeRequest result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  RangeRequest buildParsed() throws InvalidProtocolBufferException {
+    RangeRequest result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public RangeRequest buildPartial() {
+    RangeRequest result = new RangeRequest(this);
+    result.start = start;
+    result.end = end;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public RangeRequestBuilder mergeFrom(Message other) {
+    if (other instanceof RangeRequest) {
+      return mergeFrom((RangeRequest) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public RangeRequestBuilder mergeFrom(RangeRequest other) {
+    if (other == RangeRequest.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      start = other.start;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      end = other.end;
+      bitField |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public RangeRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        bitField |= 0x1;
+        start = input.readInt32();
+        break;
+      }
+      case 16: {
+        bitField |= 0x2;
+        end = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+}

@@ -1,0 +1,236 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of Reply (protobuf 2.4.1 style).
+ */
+public final class ReplyBuilder extends GeneratedMessage.Builder<ReplyBuilder> {
+  private int bits;
+  private CommandHeader detail = Reply.getDefaultInstance().detail;
+  private ResultCode code = Reply.getDefaultInstance().code;
+  private int offset = Reply.getDefaultInstance().offset;
+  private int limit = Reply.getDefaultInstance().limit;
+  private int total = Reply.getDefaultInstance().total;
+  private int count = Reply.getDefaultInstance().count;
+
+  private ReplyBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ReplyBuilder(Object parent) {
+  }
+
+  static ReplyBuilder create() {
+    return new ReplyBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return Reply.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public Reply getDefaultInstanceForType() {
+    return Reply.getDefaultInstance();
+  }
+
+  public Reply build() {
+    Reply result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  Reply buildParsed() throws InvalidProtocolBufferException {
+    Reply result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public Reply buildPartial() {
+    Reply result = new Reply(this);
+    result.detail = detail;
+    result.code = code;
+    result.offset = offset;
+    result.limit = limit;
+    result.total = total;
+    result.count = count;
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ReplyBuilder mergeFrom(Message other) {
+    if (other instanceof Reply) {
+      return mergeFrom((Reply) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ReplyBuilder mergeFrom(Reply other) {
+    if (other == Reply.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      detail = (bits & 0x1) != 0 ? (CommandHeader) detail.toBuilder().mergeFrom(other.detail).buildPartial() : other.detail;
+      bits |= 0x1;
+    }
+    if ((other.bits & 0x2) != 0) {
+      code = other.code;
+      bits |= 0x2;
+    }
+    if ((other.bits & 0x4) != 0) {
+      offset = other.offset;
+      bits |= 0x4;
+    }
+    if ((other.bits & 0x8) != 0) {
+      limit = other.limit;
+      bits |= 0x8;
+    }
+    if ((other.bits & 0x10) != 0) {
+      total = other.total;
+      bits |= 0x10;
+    }
+    if ((other.bits & 0x20) != 0) {
+      count = other.count;
+      bits |= 0x20;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x1) != 0) {
+          subBuilder.mergeFrom(detail);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x1;
+        detail = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bits |= 0x2;
+          code = value;
+        }
+        break;
+      }
+      case 24: {
+        bits |= 0x4;
+        offset = input.readInt32();
+        break;
+      }
+      case 32: {
+        bits |= 0x8;
+        limit = input.readInt32();
+        break;
+      }
+      case 40: {
+        bits |= 0x10;
+        total = input.readInt32();
+        break;
+      }
+      case 48: {
+        bits |= 0x20;
+        count = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public ReplyBuilder setDetail(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bits |= 0x1;
+    detail = value;
+    onChanged();
+    return this;
+  }
+
+  public ReplyBuilder setDetail(NetMessage builderForValue) {
+    return setDetail(builderForValue.build());
+  }
+
+  public boolean hasDetail() {
+    return (bits & 0x1) != 0;
+  }
+
+  public ReplyBuilder setCode(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bits |= 0x2;
+    code = value;
+    onChanged();
+    return this;
+  }
+
+  public ReplyBuilder setOffset(int value) {
+    bits |= 0x4;
+    offset = value;
+    onChanged();
+    return this;
+  }
+
+  public ReplyBuilder setLimit(int value) {
+    bits |= 0x8;
+    limit = value;
+    onChanged();
+    return this;
+  }
+
+  public ReplyBuilder setTotal(int value) {
+    bits |= 0x10;
+    total = value;
+    onChanged();
+    return this;
+  }
+
+  public ReplyBuilder setCount(int value) {
+    bits |= 0x20;
+    count = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,148 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of Resource (protobuf 2.4.1 style).
+ */
+public final class ResourceBuilder extends GeneratedMessage.Builder<ResourceBuilder> {
+  private int bitField0;
+  private ResourceType type = Resource.getDefaultInstance().type;
+  private int amount = Resource.getDefaultInstance().amount;
+
+  private ResourceBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ResourceBuilder(Object parent) {
+  }
+
+  static ResourceBuilder create() {
+    return new ResourceBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return Resource.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public Resource getDefaultInstanceForType() {
+    return Resource.getDefaultInstance();
+  }
+
+  public Resource build() {
+    Resource result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  Resource buildParsed() throws InvalidProtocolBufferException {
+    Resource result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public Resource buildPartial() {
+    Resource result = new Resource(this);
+    result.type = type;
+    result.amount = amount;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ResourceBuilder mergeFrom(Message other) {
+    if (other instanceof Resource) {
+      return mergeFrom((Resource) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ResourceBuilder mergeFrom(Resource other) {
+    if (other == Resource.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      type = other.type;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      amount = other.amount;
+      bitField0 |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ResourceBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        int rawValue = input.readEnum();
+        ResourceType value = ResourceType.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(1, rawValue);
+        } else {
+          bitField0 |= 0x1;
+          type = value;
+        }
+        break;
+      }
+      case 16: {
+        bitField0 |= 0x2;
+        amount = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public ResourceBuilder setType(ResourceType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x1;
+    type = value;
+    onChanged();
+    return this;
+  }
+
+  public ResourceBuilder setAmount(int value) {
+    bitField0 |= 0x2;
+    amount = value;
+    onChanged();
+    return this;
+  }
+}

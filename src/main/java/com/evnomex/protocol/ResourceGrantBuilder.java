@@ -1,0 +1,141 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ResourceGrant (protobuf 2.4.1 style).
+ */
+public final class ResourceGrantBuilder extends GeneratedMessage.Builder<ResourceGrantBuilder> {
+  private int bitField0;
+  private CommandHeader item = ResourceGrant.getDefaultInstance().item;
+  private int amount = ResourceGrant.getDefaultInstance().amount;
+  private int bonus = ResourceGrant.getDefaultInstance().bonus;
+
+  private ResourceGrantBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ResourceGrantBuilder(Object parent) {
+  }
+
+  static ResourceGrantBuilder create() {
+    return new ResourceGrantBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ResourceGrant.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ResourceGrant getDefaultInstanceForType() {
+    return ResourceGrant.getDefaultInstance();
+  }
+
+  public ResourceGrant build() {
+    ResourceGrant result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ResourceGrant buildParsed() throws InvalidProtocolBufferException {
+    ResourceGrant result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ResourceGrant buildPartial() {
+    ResourceGrant result = new ResourceGrant(this);
+    result.item = item;
+    result.amount = amount;
+    result.bonus = bonus;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ResourceGrantBuilder mergeFrom(Message other) {
+    if (other instanceof ResourceGrant) {
+      return mergeFrom((ResourceGrant) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ResourceGrantBuilder mergeFrom(ResourceGrant other) {
+    if (other == ResourceGrant.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      item = (bitField0 & 0x1) != 0 ? (CommandHeader) item.toBuilder().mergeFrom(other.item).buildPartial() : other.item;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      amount = other.amount;
+      bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      bonus = other.bonus;
+      bitField0 |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ResourceGrantBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(item);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        item = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bitField0 |= 0x2;
+        amount = input.readInt32();
+        break;
+      }
+      case 24: {
+        bitField0 |= 0x4;
+        bonus = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+}

@@ -1,0 +1,222 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ResourceGrant2 (protobuf 2.4.1 style).
+ */
+public final class ResourceGrantBuilder2 extends GeneratedMessage.Builder<ResourceGrantBuilder2> {
+  private int presenceBits;
+  private int amount = ResourceGrant2.getDefaultInstance().amount;
+  private TaskType kind = ResourceGrant2.getDefaultInstance().kind;
+  private long expireTime = ResourceGrant2.getDefaultInstance().expireTime;
+  private int count = ResourceGrant2.getDefaultInstance().count;
+  private int level = ResourceGrant2.getDefaultInstance().level;
+  private JobStatus source = ResourceGrant2.getDefaultInstance().source;
+
+  private ResourceGrantBuilder2() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ResourceGrantBuilder2(Object parent) {
+  }
+
+  static ResourceGrantBuilder2 create() {
+    return new ResourceGrantBuilder2();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ResourceGrant2.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ResourceGrant2 getDefaultInstanceForType() {
+    return ResourceGrant2.getDefaultInstance();
+  }
+
+  public ResourceGrant2 build() {
+    ResourceGrant2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ResourceGrant2 buildParsed() throws InvalidProtocolBufferException {
+    ResourceGrant2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ResourceGrant2 buildPartial() {
+    ResourceGrant2 result = new ResourceGrant2(this);
+    result.amount = amount;
+    result.kind = kind;
+    result.expireTime = expireTime;
+    result.count = count;
+    result.level = level;
+    result.source = source;
+    result.presenceBits = presenceBits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ResourceGrantBuilder2 mergeFrom(Message other) {
+    if (other instanceof ResourceGrant2) {
+      return mergeFrom((ResourceGrant2) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ResourceGrantBuilder2 mergeFrom(ResourceGrant2 other) {
+    if (other == ResourceGrant2.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.presenceBits & 0x1) != 0) {
+      amount = other.amount;
+      presenceBits |= 0x1;
+    }
+    if ((other.presenceBits & 0x2) != 0) {
+      kind = other.kind;
+      presenceBits |= 0x2;
+    }
+    if ((other.presenceBits & 0x4) != 0) {
+      expireTime = other.expireTime;
+      presenceBits |= 0x4;
+    }
+    if ((other.presenceBits & 0x8) != 0) {
+      count = other.count;
+      presenceBits |= 0x8;
+    }
+    if ((other.presenceBits & 0x10) != 0) {
+      level = other.level;
+      presenceBits |= 0x10;
+    }
+    if ((other.presenceBits & 0x20) != 0) {
+      source = other.source;
+      presenceBits |= 0x20;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ResourceGrantBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        presenceBits |= 0x1;
+        amount = input.readInt32();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        TaskType value = TaskType.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          presenceBits |= 0x2;
+          kind = value;
+        }
+        break;
+      }
+      case 24: {
+        presenceBits |= 0x4;
+        expireTime = input.readInt64();
+        break;
+      }
+      case 32: {
+        presenceBits |= 0x8;
+        count = input.readInt32();
+        break;
+      }
+      case 40: {
+        presenceBits |= 0x10;
+        level = input.readInt32();
+        break;
+      }
+      case 48: {
+        int rawValue = input.readEnum();
+        JobStatus value = JobStatus.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(6, rawValue);
+        } else {
+          presenceBits |= 0x20;
+          source = value;
+        }
+        break;
+      }
+      }
+    }
+  }
+
+  public ResourceGrantBuilder2 setAmount(int value) {
+    presenceBits |= 0x1;
+    amount = value;
+    onChanged();
+    return this;
+  }
+
+  public ResourceGrantBuilder2 setKind(TaskType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    presenceBits |= 0x2;
+    kind = value;
+    onChanged();
+    return this;
+  }
+
+  public ResourceGrantBuilder2 setCount(int value) {
+    presenceBits |= 0x8;
+    count = value;
+    onChanged();
+    return this;
+  }
+
+  public ResourceGrantBuilder2 setLevel(int value) {
+    presenceBits |= 0x10;
+    level = value;
+    onChanged();
+    return this;
+  }
+
+  public ResourceGrantBuilder2 setSource(JobStatus value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    presenceBits |= 0x20;
+    source = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,176 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ResponseMessage (protobuf 2.4.1 style).
+ */
+public final class ResponseMessageBuilder extends GeneratedMessage.Builder<ResponseMessageBuilder> {
+  private int bitField;
+  private CommandHeader header = ResponseMessage.getDefaultInstance().header;
+  private ResultCode status = ResponseMessage.getDefaultInstance().status;
+  private ZoneInfo payload = ResponseMessage.getDefaultInstance().payload;
+
+  private ResponseMessageBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ResponseMessageBuilder(Object parent) {
+  }
+
+  static ResponseMessageBuilder create() {
+    return new ResponseMessageBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ResponseMessage.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ResponseMessage getDefaultInstanceForType() {
+    return ResponseMessage.getDefaultInstance();
+  }
+
+  public ResponseMessage build() {
+    ResponseMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ResponseMessage buildParsed() throws InvalidProtocolBufferException {
+    ResponseMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ResponseMessage buildPartial() {
+    ResponseMessage result = new ResponseMessage(this);
+    result.header = header;
+    result.status = status;
+    result.payload = payload;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ResponseMessageBuilder mergeFrom(Message other) {
+    if (other instanceof ResponseMessage) {
+      return mergeFrom((ResponseMessage) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ResponseMessageBuilder mergeFrom(ResponseMessage other) {
+    if (other == ResponseMessage.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      status = other.status;
+      bitField |= 0x2;
+    }
+    if ((other.bitField & 0x4) != 0) {
+      payload = (bitField & 0x4) != 0 ? (ZoneInfo) payload.toBuilder().mergeFrom(other.payload).buildPartial() : other.payload;
+      bitField |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ResponseMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bitField |= 0x2;
+          status = value;
+        }
+        break;
+      }
+      case 26: {
+        Message.Builder subBuilder = ZoneInfo.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x4) != 0) {
+          subBuilder.mergeFrom(payload);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x4;
+        payload = (ZoneInfo) subBuilder.buildPartial();
+        break;
+      }
+      }
+    }
+  }
+
+  public ResponseMessageBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x1;
+    header = value;
+    onChanged();
+    return this;
+  }
+
+  public ResponseMessageBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public ResponseMessageBuilder setStatus(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x2;
+    status = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,168 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ResultMessage (protobuf 2.4.1 style).
+ */
+public final class ResultMessageBuilder extends GeneratedMessage.Builder<ResultMessageBuilder> {
+  private int bitField;
+  private CommandHeader subject_ = ResultMessage.getDefaultInstance().subject_;
+  private ResultCode status_ = ResultMessage.getDefaultInstance().status_;
+  private long elapsed_ = ResultMessage.getDefaultInstance().elapsed_;
+  private long bytes_ = ResultMessage.getDefaultInstance().bytes_;
+
+  private ResultMessageBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ResultMessageBuilder(Object parent) {
+  }
+
+  static ResultMessageBuilder create() {
+    return new ResultMessageBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ResultMessage.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ResultMessage getDefaultInstanceForType() {
+    return ResultMessage.getDefaultInstance();
+  }
+
+  public ResultMessage build() {
+    ResultMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ResultMessage buildParsed() throws InvalidProtocolBufferException {
+    ResultMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ResultMessage buildPartial() {
+    ResultMessage result = new ResultMessage(this);
+    result.subject_ = subject_;
+    result.status_ = status_;
+    result.elapsed_ = elapsed_;
+    result.bytes_ = bytes_;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ResultMessageBuilder mergeFrom(Message other) {
+    if (other instanceof ResultMessage) {
+      return mergeFrom((ResultMessage) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ResultMessageBuilder mergeFrom(ResultMessage other) {
+    if (other == ResultMessage.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      subject_ = (bitField & 0x1) != 0 ? (CommandHeader) subject_.toBuilder().mergeFrom(other.subject_).buildPartial() : other.subject_;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      status_ = other.status_;
+      bitField |= 0x2;
+    }
+    if ((other.bitField & 0x4) != 0) {
+      elapsed_ = other.elapsed_;
+      bitField |= 0x4;
+    }
+    if ((other.bitField & 0x8) != 0) {
+      bytes_ = other.bytes_;
+      bitField |= 0x8;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ResultMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(subject_);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        subject_ = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bitField |= 0x2;
+          status_ = value;
+        }
+        break;
+      }
+      case 24: {
+        bitField |= 0x4;
+        elapsed_ = input.readInt64();
+        break;
+      }
+      case 32: {
+        bitField |= 0x8;
+        bytes_ = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+
+  public ResultMessageBuilder setStatus(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x2;
+    status_ = value;
+    onChanged();
+    return this;
+  }
+}

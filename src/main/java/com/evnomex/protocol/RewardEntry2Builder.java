@@ -1,0 +1,154 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of RewardEntry2 (protobuf 2.4.1 style).
+ */
+public final class RewardEntry2Builder extends GeneratedMessage.Builder<RewardEntry2Builder> {
+  private int bitField;
+  private CommandHeader subject_ = RewardEntry2.getDefaultInstance().subject_;
+  private long amount_ = RewardEntry2.getDefaultInstance().amount_;
+  private BattleFormation rewardType_ = RewardEntry2.getDefaultInstance().rewardType_;
+
+  private RewardEntry2Builder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  RewardEntry2Builder(Object parent) {
+  }
+
+  static RewardEntry2Builder create() {
+    return new RewardEntry2Builder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return RewardEntry2.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public RewardEntry2 getDefaultInstanceForType() {
+    return RewardEntry2.getDefaultInstance();
+  }
+
+  public RewardEntry2 build() {
+    RewardEntry2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  RewardEntry2 buildParsed() throws InvalidProtocolBufferException {
+    RewardEntry2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public RewardEntry2 buildPartial() {
+    RewardEntry2 result = new RewardEntry2(this);
+    result.subject_ = subject_;
+    result.amount_ = amount_;
+    result.rewardType_ = rewardType_;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public RewardEntry2Builder mergeFrom(Message other) {
+    if (other instanceof RewardEntry2) {
+      return mergeFrom((RewardEntry2) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public RewardEntry2Builder mergeFrom(RewardEntry2 other) {
+    if (other == RewardEntry2.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      subject_ = (bitField & 0x1) != 0 ? (CommandHeader) subject_.toBuilder().mergeFrom(other.subject_).buildPartial() : other.subject_;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      amount_ = other.amount_;
+      bitField |= 0x2;
+    }
+    if ((other.bitField & 0x4) != 0) {
+      rewardType_ = other.rewardType_;
+      bitField |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public RewardEntry2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(subject_);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        subject_ = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bitField |= 0x2;
+        amount_ = input.readInt64();
+        break;
+      }
+      case 24: {
+        int rawValue = input.readEnum();
+        BattleFormation value = BattleFormation.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(3, rawValue);
+        } else {
+          bitField |= 0x4;
+          rewardType_ = value;
+        }
+        break;
+      }
+      }
+    }
+  }
+
+  public RewardEntry2Builder setAmount(long value) {
+    bitField |= 0x2;
+    amount_ = value;
+    onChanged();
+    return this;
+  }
+}

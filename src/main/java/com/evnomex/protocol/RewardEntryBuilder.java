@@ -1,0 +1,181 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of RewardEntry (protobuf 2.4.1 style).
+ */
+public final class RewardEntryBuilder extends GeneratedMessage.Builder<RewardEntryBuilder> {
+  private int flags;
+  private long createdAt = RewardEntry.getDefaultInstance().createdAt;
+  private long expiresAt = RewardEntry.getDefaultInstance().expiresAt;
+  private int quantity = RewardEntry.getDefaultInstance().quantity;
+  private int weight = RewardEntry.getDefaultInstance().weight;
+  private BuildingStatus priority = RewardEntry.getDefaultInstance().priority;
+
+  private RewardEntryBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  RewardEntryBuilder(Object parent) {
+  }
+
+  static RewardEntryBuilder create() {
+    return new RewardEntryBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return RewardEntry.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public RewardEntry getDefaultInstanceForType() {
+    return RewardEntry.getDefaultInstance();
+  }
+
+  public RewardEntry build() {
+    RewardEntry result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  RewardEntry buildParsed() throws InvalidProtocolBufferException {
+    RewardEntry result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public RewardEntry buildPartial() {
+    RewardEntry result = new RewardEntry(this);
+    result.createdAt = createdAt;
+    result.expiresAt = expiresAt;
+    result.quantity = quantity;
+    result.weight = weight;
+    result.priority = priority;
+    result.flags = flags;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public RewardEntryBuilder mergeFrom(Message other) {
+    if (other instanceof RewardEntry) {
+      return mergeFrom((RewardEntry) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public RewardEntryBuilder mergeFrom(RewardEntry other) {
+    if (other == RewardEntry.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.flags & 0x1) != 0) {
+      createdAt = other.createdAt;
+      flags |= 0x1;
+    }
+    if ((other.flags & 0x2) != 0) {
+      expiresAt = other.expiresAt;
+      flags |= 0x2;
+    }
+    if ((other.flags & 0x4) != 0) {
+      quantity = other.quantity;
+      flags |= 0x4;
+    }
+    if ((other.flags & 0x8) != 0) {
+      weight = other.weight;
+      flags |= 0x8;
+    }
+    if ((other.flags & 0x10) != 0) {
+      priority = other.priority;
+      flags |= 0x10;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public RewardEntryBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        flags |= 0x1;
+        createdAt = input.readInt64();
+        break;
+      }
+      case 16: {
+        flags |= 0x2;
+        expiresAt = input.readInt64();
+        break;
+      }
+      case 24: {
+        flags |= 0x4;
+        quantity = input.readInt32();
+        break;
+      }
+      case 32: {
+        flags |= 0x8;
+        weight = input.readInt32();
+        break;
+      }
+      case 40: {
+        int rawValue = input.readEnum();
+        BuildingStatus value = BuildingStatus.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(5, rawValue);
+        } else {
+          flags |= 0x10;
+          priority = value;
+        }
+        break;
+      }
+      }
+    }
+  }
+
+  public RewardEntryBuilder setQuantity(int value) {
+    flags |= 0x4;
+    quantity = value;
+    onChanged();
+    return this;
+  }
+
+  public RewardEntryBuilder setPriority(BuildingStatus value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    flags |= 0x10;
+    priority = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,146 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of RewardResponse (protobuf 2.4.1 style).
+ */
+public final class RewardResponseBuilder extends GeneratedMessage.Builder<RewardResponseBuilder> {
+  private int bits;
+  private CommandHeader header = RewardResponse.getDefaultInstance().header;
+  private ResultCode result = RewardResponse.getDefaultInstance().result;
+  private List<Long> itemIds = new ArrayList<Long>();
+
+  private RewardResponseBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  RewardResponseBuilder(Object parent) {
+  }
+
+  static RewardResponseBuilder create() {
+    return new RewardResponseBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return RewardResponse.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public RewardResponse getDefaultInstanceForType() {
+    return RewardResponse.getDefaultInstance();
+  }
+
+  public RewardResponse build() {
+    RewardResponse result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  RewardResponse buildParsed() throws InvalidProtocolBufferException {
+    RewardResponse result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public RewardResponse buildPartial() {
+    RewardResponse result = new RewardResponse(this);
+    result.header = header;
+    result.result = result;
+    result.itemIds = Collections.unmodifiableList(new ArrayList<Long>(itemIds));
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public RewardResponseBuilder mergeFrom(Message other) {
+    if (other instanceof RewardResponse) {
+      return mergeFrom((RewardResponse) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public RewardResponseBuilder mergeFrom(RewardResponse other) {
+    if (other == RewardResponse.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      header = (bits & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bits |= 0x1;
+    }
+    if ((other.bits & 0x2) != 0) {
+      result = other.result;
+      bits |= 0x2;
+    }
+    itemIds.addAll(other.itemIds);
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public RewardResponseBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bits |= 0x2;
+          result = value;
+        }
+        break;
+      }
+      case 24: {
+        itemIds.add(input.readInt64());
+        break;
+      }
+      }
+    }
+  }
+}

@@ -1,0 +1,159 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ScoreEntry (protobuf 2.4.1 style).
+ */
+public final class ScoreEntryBuilder extends GeneratedMessage.Builder<ScoreEntryBuilder> {
+  private int bitField;
+  private long score_ = ScoreEntry.getDefaultInstance().score_;
+  private SkillType rank_ = ScoreEntry.getDefaultInstance().rank_;
+  private int slot_ = ScoreEntry.getDefaultInstance().slot_;
+
+  private ScoreEntryBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ScoreEntryBuilder(Object parent) {
+  }
+
+  static ScoreEntryBuilder create() {
+    return new ScoreEntryBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ScoreEntry.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ScoreEntry getDefaultInstanceForType() {
+    return ScoreEntry.getDefaultInstance();
+  }
+
+  public ScoreEntry build() {
+    ScoreEntry result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ScoreEntry buildParsed() throws InvalidProtocolBufferException {
+    ScoreEntry result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ScoreEntry buildPartial() {
+    ScoreEntry result = new ScoreEntry(this);
+    result.score_ = score_;
+    result.rank_ = rank_;
+    result.slot_ = slot_;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ScoreEntryBuilder mergeFrom(Message other) {
+    if (other instanceof ScoreEntry) {
+      return mergeFrom((ScoreEntry) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ScoreEntryBuilder mergeFrom(ScoreEntry other) {
+    if (other == ScoreEntry.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      score_ = other.score_;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      rank_ = other.rank_;
+      bitField |= 0x2;
+    }
+    if ((other.bitField & 0x4) != 0) {
+      slot_ = other.slot_;
+      bitField |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ScoreEntryBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        bitField |= 0x1;
+        score_ = input.readInt64();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        SkillType value = SkillType.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bitField |= 0x2;
+          rank_ = value;
+        }
+        break;
+      }
+      case 24: {
+        bitField |= 0x4;
+        slot_ = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public ScoreEntryBuilder setRank(SkillType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x2;
+    rank_ = value;
+    onChanged();
+    return this;
+  }
+
+  public ScoreEntryBuilder setSlot(int value) {
+    bitField |= 0x4;
+    slot_ = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,181 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ServerInfo (protobuf 2.4.1 style).
+ */
+public final class ServerInfoBuilder extends GeneratedMessage.Builder<ServerInfoBuilder> {
+  private int bitField0;
+  private CommandHeader base = ServerInfo.getDefaultInstance().base;
+  private ResultCode type = ServerInfo.getDefaultInstance().type;
+  private Object address = ServerInfo.getDefaultInstance().address;
+
+  private ServerInfoBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ServerInfoBuilder(Object parent) {
+  }
+
+  static ServerInfoBuilder create() {
+    return new ServerInfoBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ServerInfo.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ServerInfo getDefaultInstanceForType() {
+    return ServerInfo.getDefaultInstance();
+  }
+
+  public ServerInfo build() {
+    ServerInfo result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ServerInfo buildParsed() throws InvalidProtocolBufferException {
+    ServerInfo result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ServerInfo buildPartial() {
+    ServerInfo result = new ServerInfo(this);
+    result.base = base;
+    result.type = type;
+    result.address = address;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ServerInfoBuilder mergeFrom(Message other) {
+    if (other instanceof ServerInfo) {
+      return mergeFrom((ServerInfo) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ServerInfoBuilder mergeFrom(ServerInfo other) {
+    if (other == ServerInfo.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      base = (bitField0 & 0x1) != 0 ? (CommandHeader) base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      type = other.type;
+      bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      address = other.address;
+      bitField0 |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ServerInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(base);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        base = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bitField0 |= 0x2;
+          type = value;
+        }
+        break;
+      }
+      case 26: {
+        bitField0 |= 0x4;
+        address = input.readBytes();
+        break;
+      }
+      }
+    }
+  }
+
+  public ServerInfoBuilder setBase(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x1;
+    base = value;
+    onChanged();
+    return this;
+  }
+
+  public ServerInfoBuilder setBase(NetMessage builderForValue) {
+    return setBase(builderForValue.build());
+  }
+
+  public ServerInfoBuilder setType(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x2;
+    type = value;
+    onChanged();
+    return this;
+  }
+
+  public ServerInfoBuilder setAddress(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x4;
+    address = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,161 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of ServerReply (protobuf 2.4.1 style).
+ */
+public final class ServerReplyBuilder extends GeneratedMessage.Builder<ServerReplyBuilder> {
+  private int flags;
+  private CommandHeader status = ServerReply.getDefaultInstance().status;
+  private ResultCode code = ServerReply.getDefaultInstance().code;
+  private List<ArmyInfo2> operations = new ArrayList<ArmyInfo2>();
+  private List<MapObjectInfo> extras = new ArrayList<MapObjectInfo>();
+
+  private ServerReplyBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ServerReplyBuilder(Object parent) {
+  }
+
+  static ServerReplyBuilder create() {
+    return new ServerReplyBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ServerReply.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ServerReply getDefaultInstanceForType() {
+    return ServerReply.getDefaultInstance();
+  }
+
+  public ServerReply build() {
+    ServerReply result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ServerReply buildParsed() throws InvalidProtocolBufferException {
+    ServerReply result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ServerReply buildPartial() {
+    ServerReply result = new ServerReply(this);
+    result.status = status;
+    result.code = code;
+    result.operations = Collections.unmodifiableList(new ArrayList<ArmyInfo2>(operations));
+    result.extras = Collections.unmodifiableList(new ArrayList<MapObjectInfo>(extras));
+    result.flags = flags;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ServerReplyBuilder mergeFrom(Message other) {
+    if (other instanceof ServerReply) {
+      return mergeFrom((ServerReply) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ServerReplyBuilder mergeFrom(ServerReply other) {
+    if (other == ServerReply.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.flags & 0x1) != 0) {
+      status = (flags & 0x1) != 0 ? (CommandHeader) status.toBuilder().mergeFrom(other.status).buildPartial() : other.status;
+      flags |= 0x1;
+    }
+    if ((other.flags & 0x2) != 0) {
+      code = other.code;
+      flags |= 0x2;
+    }
+    operations.addAll(other.operations);
+    extras.addAll(other.extras);
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ServerReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((flags & 0x1) != 0) {
+          subBuilder.mergeFrom(status);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        flags |= 0x1;
+        status = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          flags |= 0x2;
+          code = value;
+        }
+        break;
+      }
+      case 26: {
+        Message.Builder subBuilder = ArmyInfo2.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        operations.add((ArmyInfo2) subBuilder.buildPartial());
+        break;
+      }
+      case 34: {
+        Message.Builder subBuilder = MapObjectInfo.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        extras.add((MapObjectInfo) subBuilder.buildPartial());
+        break;
+      }
+      }
+    }
+  }
+
+  public int getExtrasCount() {
+    return extras.size();
+  }
+}

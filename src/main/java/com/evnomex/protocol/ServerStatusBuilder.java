@@ -1,0 +1,180 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of ServerStatus (protobuf 2.4.1 style).
+ */
+public final class ServerStatusBuilder extends GeneratedMessage.Builder<ServerStatusBuilder> {
+  private int bitField0_;
+  private CommandHeader header = ServerStatus.getDefaultInstance().header;
+  private ResultCode status = ServerStatus.getDefaultInstance().status;
+  private long uptime = ServerStatus.getDefaultInstance().uptime;
+  private QueueType buildType = ServerStatus.getDefaultInstance().buildType;
+  private List<ResourceReport> entries = new ArrayList<ResourceReport>();
+
+  private ServerStatusBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ServerStatusBuilder(Object parent) {
+  }
+
+  static ServerStatusBuilder create() {
+    return new ServerStatusBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ServerStatus.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ServerStatus getDefaultInstanceForType() {
+    return ServerStatus.getDefaultInstance();
+  }
+
+  public ServerStatus build() {
+    ServerStatus result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ServerStatus buildParsed() throws InvalidProtocolBufferException {
+    ServerStatus result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ServerStatus buildPartial() {
+    ServerStatus result = new ServerStatus(this);
+    result.header = header;
+    result.status = status;
+    result.uptime = uptime;
+    result.buildType = buildType;
+    result.entries = Collections.unmodifiableList(new ArrayList<ResourceReport>(entries));
+    result.bitField0_ = bitField0_;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ServerStatusBuilder mergeFrom(Message other) {
+    if (other instanceof ServerStatus) {
+      return mergeFrom((ServerStatus) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ServerStatusBuilder mergeFrom(ServerStatus other) {
+    if (other == ServerStatus.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0_ & 0x1) != 0) {
+      header = (bitField0_ & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bitField0_ |= 0x1;
+    }
+    if ((other.bitField0_ & 0x2) != 0) {
+      status = other.status;
+      bitField0_ |= 0x2;
+    }
+    if ((other.bitField0_ & 0x4) != 0) {
+      uptime = other.uptime;
+      bitField0_ |= 0x4;
+    }
+    if ((other.bitField0_ & 0x8) != 0) {
+      buildType = other.buildType;
+      bitField0_ |= 0x8;
+    }
+    entries.addAll(other.entries);
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ServerStatusBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0_ & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0_ |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bitField0_ |= 0x2;
+          status = value;
+        }
+        break;
+      }
+      case 24: {
+        bitField0_ |= 0x4;
+        uptime = input.readInt64();
+        break;
+      }
+      case 32: {
+        int rawValue = input.readEnum();
+        QueueType value = QueueType.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(4, rawValue);
+        } else {
+          bitField0_ |= 0x8;
+          buildType = value;
+        }
+        break;
+      }
+      case 42: {
+        Message.Builder subBuilder = ResourceReport.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        entries.add((ResourceReport) subBuilder.buildPartial());
+        break;
+      }
+      }
+    }
+  }
+
+  public int getEntriesCount() {
+    return entries.size();
+  }
+}

@@ -1,0 +1,169 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of Settings2 (protobuf 2.4.1 style).
+ */
+public final class Settings2Builder extends GeneratedMessage.Builder<Settings2Builder> {
+  private int bits;
+  private CommandHeader target = Settings2.getDefaultInstance().target;
+  private boolean active = Settings2.getDefaultInstance().active;
+  private int priority = Settings2.getDefaultInstance().priority;
+
+  private Settings2Builder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  Settings2Builder(Object parent) {
+  }
+
+  static Settings2Builder create() {
+    return new Settings2Builder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return Settings2.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public Settings2 getDefaultInstanceForType() {
+    return Settings2.getDefaultInstance();
+  }
+
+  public Settings2 build() {
+    Settings2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  Settings2 buildParsed() throws InvalidProtocolBufferException {
+    Settings2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public Settings2 buildPartial() {
+    Settings2 result = new Settings2(this);
+    result.target = target;
+    result.active = active;
+    result.priority = priority;
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public Settings2Builder mergeFrom(Message other) {
+    if (other instanceof Settings2) {
+      return mergeFrom((Settings2) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public Settings2Builder mergeFrom(Settings2 other) {
+    if (other == Settings2.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      target = (bits & 0x1) != 0 ? (CommandHeader) target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
+      bits |= 0x1;
+    }
+    if ((other.bits & 0x2) != 0) {
+      active = other.active;
+      bits |= 0x2;
+    }
+    if ((other.bits & 0x4) != 0) {
+      priority = other.priority;
+      bits |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public Settings2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x1) != 0) {
+          subBuilder.mergeFrom(target);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x1;
+        target = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bits |= 0x2;
+        active = input.readBool();
+        break;
+      }
+      case 24: {
+        bits |= 0x4;
+        priority = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public Settings2Builder setTarget(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bits |= 0x1;
+    target = value;
+    onChanged();
+    return this;
+  }
+
+  public Settings2Builder setTarget(NetMessage builderForValue) {
+    return setTarget(builderForValue.build());
+  }
+
+  public Settings2Builder setActive(boolean value) {
+    bits |= 0x2;
+    active = value;
+    onChanged();
+    return this;
+  }
+
+  public Settings2Builder setPriority(int value) {
+    bits |= 0x4;
+    priority = value;
+    onChanged();
+    return this;
+  }
+}

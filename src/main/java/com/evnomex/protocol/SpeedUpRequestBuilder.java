@@ -1,0 +1,172 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of PlayerAction (protobuf 2.4.1 style).
+ */
+public final class SpeedUpRequestBuilder extends GeneratedMessage.Builder<SpeedUpRequestBuilder> {
+  private int bitField;
+  private CommandHeader subject_ = PlayerAction.getDefaultInstance().subject_;
+  private SpeedUpType actionType_ = PlayerAction.getDefaultInstance().actionType_;
+  private long timestamp_ = PlayerAction.getDefaultInstance().timestamp_;
+  private int priority_ = PlayerAction.getDefaultInstance().priority_;
+
+  private SpeedUpRequestBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  SpeedUpRequestBuilder(Object parent) {
+  }
+
+  static SpeedUpRequestBuilder create() {
+    return new SpeedUpRequestBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return PlayerAction.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public PlayerAction getDefaultInstanceForType() {
+    return PlayerAction.getDefaultInstance();
+  }
+
+  public PlayerAction build() {
+    PlayerAction result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  PlayerAction buildParsed() throws InvalidProtocolBufferException {
+    PlayerAction result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public PlayerAction buildPartial() {
+    PlayerAction result = new PlayerAction(this);
+    result.subject_ = subject_;
+    result.actionType_ = actionType_;
+    result.timestamp_ = timestamp_;
+    result.priority_ = priority_;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public SpeedUpRequestBuilder mergeFrom(Message other) {
+    if (other instanceof PlayerAction) {
+      return mergeFrom((PlayerAction) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public SpeedUpRequestBuilder mergeFrom(PlayerAction other) {
+    if (other == PlayerAction.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      subject_ = (bitField & 0x1) != 0 ? (CommandHeader) subject_.toBuilder().mergeFrom(other.subject_).buildPartial() : other.subject_;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      actionType_ = other.actionType_;
+      bitField |= 0x2;
+    }
+    if ((other.bitField & 0x4) != 0) {
+      timestamp_ = other.timestamp_;
+      bitField |= 0x4;
+    }
+    if ((other.bitField & 0x8) != 0) {
+      priority_ = other.priority_;
+      bitField |= 0x8;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public SpeedUpRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(subject_);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        subject_ = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        SpeedUpType value = SpeedUpType.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bitField |= 0x2;
+          actionType_ = value;
+        }
+        break;
+      }
+      case 24: {
+        bitField |= 0x4;
+        timestamp_ = input.readInt64();
+        break;
+      }
+      case 32: {
+        bitField |= 0x8;
+        priority_ = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public SpeedUpRequestBuilder setTimestamp(long value) {
+    bitField |= 0x4;
+    timestamp_ = value;
+    onChanged();
+    return this;
+  }
+
+  public SpeedUpRequestBuilder setPriority(int value) {
+    bitField |= 0x8;
+    priority_ = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,189 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of StatusReply3 (protobuf 2.4.1 style).
+ */
+public final class StatusReply3Builder extends GeneratedMessage.Builder<StatusReply3Builder> {
+  private int bits;
+  private CommandHeader id = StatusReply3.getDefaultInstance().id;
+  private ResultCode status = StatusReply3.getDefaultInstance().status;
+  private boolean ready = StatusReply3.getDefaultInstance().ready;
+  private int retryCount = StatusReply3.getDefaultInstance().retryCount;
+
+  private StatusReply3Builder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  StatusReply3Builder(Object parent) {
+  }
+
+  static StatusReply3Builder create() {
+    return new StatusReply3Builder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return StatusReply3.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public StatusReply3 getDefaultInstanceForType() {
+    return StatusReply3.getDefaultInstance();
+  }
+
+  public StatusReply3 build() {
+    StatusReply3 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  StatusReply3 buildParsed() throws InvalidProtocolBufferException {
+    StatusReply3 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public StatusReply3 buildPartial() {
+    StatusReply3 result = new StatusReply3(this);
+    result.id = id;
+    result.status = status;
+    result.ready = ready;
+    result.retryCount = retryCount;
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public StatusReply3Builder mergeFrom(Message other) {
+    if (other instanceof StatusReply3) {
+      return mergeFrom((StatusReply3) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public StatusReply3Builder mergeFrom(StatusReply3 other) {
+    if (other == StatusReply3.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      id = (bits & 0x1) != 0 ? (CommandHeader) id.toBuilder().mergeFrom(other.id).buildPartial() : other.id;
+      bits |= 0x1;
+    }
+    if ((other.bits & 0x2) != 0) {
+      status = other.status;
+      bits |= 0x2;
+    }
+    if ((other.bits & 0x4) != 0) {
+      ready = other.ready;
+      bits |= 0x4;
+    }
+    if ((other.bits & 0x8) != 0) {
+      retryCount = other.retryCount;
+      bits |= 0x8;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public StatusReply3Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x1) != 0) {
+          subBuilder.mergeFrom(id);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x1;
+        id = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bits |= 0x2;
+          status = value;
+        }
+        break;
+      }
+      case 24: {
+        bits |= 0x4;
+        ready = input.readBool();
+        break;
+      }
+      case 32: {
+        bits |= 0x8;
+        retryCount = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public StatusReply3Builder setId(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bits |= 0x1;
+    id = value;
+    onChanged();
+    return this;
+  }
+
+  public StatusReply3Builder setId(NetMessage builderForValue) {
+    return setId(builderForValue.build());
+  }
+
+  public StatusReply3Builder setStatus(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bits |= 0x2;
+    status = value;
+    onChanged();
+    return this;
+  }
+
+  public StatusReply3Builder setReady(boolean value) {
+    bits |= 0x4;
+    ready = value;
+    onChanged();
+    return this;
+  }
+}

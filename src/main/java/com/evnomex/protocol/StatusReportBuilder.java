@@ -1,0 +1,167 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of StatusReport (protobuf 2.4.1 style).
+ */
+public final class StatusReportBuilder extends GeneratedMessage.Builder<StatusReportBuilder> {
+  private int bitField;
+  private int width = StatusReport.getDefaultInstance().width;
+  private int height = StatusReport.getDefaultInstance().height;
+  private JobStatus jsType = StatusReport.getDefaultInstance().jsType;
+  private int flags = StatusReport.getDefaultInstance().flags;
+
+  private StatusReportBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  StatusReportBuilder(Object parent) {
+  }
+
+  static StatusReportBuilder create() {
+    return new StatusReportBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return StatusReport.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public StatusReport getDefaultInstanceForType() {
+    return StatusReport.getDefaultInstance();
+  }
+
+  public StatusReport build() {
+    StatusReport result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  StatusReport buildParsed() throws InvalidProtocolBufferException {
+    StatusReport result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public StatusReport buildPartial() {
+    StatusReport result = new StatusReport(this);
+    result.width = width;
+    result.height = height;
+    result.jsType = jsType;
+    result.flags = flags;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public StatusReportBuilder mergeFrom(Message other) {
+    if (other instanceof StatusReport) {
+      return mergeFrom((StatusReport) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public StatusReportBuilder mergeFrom(StatusReport other) {
+    if (other == StatusReport.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      width = other.width;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      height = other.height;
+      bitField |= 0x2;
+    }
+    if ((other.bitField & 0x4) != 0) {
+      jsType = other.jsType;
+      bitField |= 0x4;
+    }
+    if ((other.bitField & 0x8) != 0) {
+      flags = other.flags;
+      bitField |= 0x8;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public StatusReportBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        bitField |= 0x1;
+        width = input.readInt32();
+        break;
+      }
+      case 16: {
+        bitField |= 0x2;
+        height = input.readInt32();
+        break;
+      }
+      case 24: {
+        int rawValue = input.readEnum();
+        JobStatus value = JobStatus.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(3, rawValue);
+        } else {
+          bitField |= 0x4;
+          jsType = value;
+        }
+        break;
+      }
+      case 32: {
+        bitField |= 0x8;
+        flags = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public StatusReportBuilder setWidth(int value) {
+    bitField |= 0x1;
+    width = value;
+    onChanged();
+    return this;
+  }
+
+  public StatusReportBuilder setFlags(int value) {
+    bitField |= 0x8;
+    flags = value;
+    onChanged();
+    return this;
+  }
+}

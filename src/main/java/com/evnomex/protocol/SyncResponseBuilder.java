@@ -1,0 +1,208 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of SyncResponse (protobuf 2.4.1 style).
+ */
+public final class SyncResponseBuilder extends GeneratedMessage.Builder<SyncResponseBuilder> {
+  private int flags;
+  private CommandHeader requestId = SyncResponse.getDefaultInstance().requestId;
+  private ResultCode resultCode = SyncResponse.getDefaultInstance().resultCode;
+  private StatRecord origin = SyncResponse.getDefaultInstance().origin;
+  private StatRecord target = SyncResponse.getDefaultInstance().target;
+  private List<MapObjectInfo> objects = new ArrayList<MapObjectInfo>();
+
+  private SyncResponseBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  SyncResponseBuilder(Object parent) {
+  }
+
+  static SyncResponseBuilder create() {
+    return new SyncResponseBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return SyncResponse.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public SyncResponse getDefaultInstanceForType() {
+    return SyncResponse.getDefaultInstance();
+  }
+
+  public SyncResponse build() {
+    SyncResponse result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  SyncResponse buildParsed() throws InvalidProtocolBufferException {
+    SyncResponse result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public SyncResponse buildPartial() {
+    SyncResponse result = new SyncResponse(this);
+    result.requestId = requestId;
+    result.resultCode = resultCode;
+    result.origin = origin;
+    result.target = target;
+    result.objects = Collections.unmodifiableList(new ArrayList<MapObjectInfo>(objects));
+    result.flags = flags;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public SyncResponseBuilder mergeFrom(Message other) {
+    if (other instanceof SyncResponse) {
+      return mergeFrom((SyncResponse) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public SyncResponseBuilder mergeFrom(SyncResponse other) {
+    if (other == SyncResponse.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.flags & 0x1) != 0) {
+      requestId = (flags & 0x1) != 0 ? (CommandHeader) requestId.toBuilder().mergeFrom(other.requestId).buildPartial() : other.requestId;
+      flags |= 0x1;
+    }
+    if ((other.flags & 0x2) != 0) {
+      resultCode = other.resultCode;
+      flags |= 0x2;
+    }
+    if ((other.flags & 0x4) != 0) {
+      origin = (flags & 0x4) != 0 ? (StatRecord) origin.toBuilder().mergeFrom(other.origin).buildPartial() : other.origin;
+      flags |= 0x4;
+    }
+    if ((other.flags & 0x8) != 0) {
+      target = (flags & 0x8) != 0 ? (StatRecord) target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
+      flags |= 0x8;
+    }
+    objects.addAll(other.objects);
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public SyncResponseBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((flags & 0x1) != 0) {
+          subBuilder.mergeFrom(requestId);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        flags |= 0x1;
+        requestId = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          flags |= 0x2;
+          resultCode = value;
+        }
+        break;
+      }
+      case 26: {
+        Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
+        if ((flags & 0x4) != 0) {
+          subBuilder.mergeFrom(origin);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        flags |= 0x4;
+        origin = (StatRecord) subBuilder.buildPartial();
+        break;
+      }
+      case 34: {
+        Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
+        if ((flags & 0x8) != 0) {
+          subBuilder.mergeFrom(target);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        flags |= 0x8;
+        target = (StatRecord) subBuilder.buildPartial();
+        break;
+      }
+      case 42: {
+        Message.Builder subBuilder = MapObjectInfo.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        objects.add((MapObjectInfo) subBuilder.buildPartial());
+        break;
+      }
+      }
+    }
+  }
+
+  public SyncResponseBuilder setOrigin(StatRecord value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    flags |= 0x4;
+    origin = value;
+    onChanged();
+    return this;
+  }
+
+  public SyncResponseBuilder setOrigin(PointBuilder builderForValue) {
+    return setOrigin(builderForValue.build());
+  }
+
+  public SyncResponseBuilder setTarget(StatRecord value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    flags |= 0x8;
+    target = value;
+    onChanged();
+    return this;
+  }
+
+  public SyncResponseBuilder setTarget(PointBuilder builderForValue) {
+    return setTarget(builderForValue.build());
+  }
+}

@@ -1,0 +1,163 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of SystemMessage (protobuf 2.4.1 style).
+ */
+public final class SystemMessageBuilder extends GeneratedMessage.Builder<SystemMessageBuilder> {
+  private int bitField0;
+  private CommandHeader header = SystemMessage.getDefaultInstance().header;
+  private Troop data = SystemMessage.getDefaultInstance().data;
+
+  private SystemMessageBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  SystemMessageBuilder(Object parent) {
+  }
+
+  static SystemMessageBuilder create() {
+    return new SystemMessageBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return SystemMessage.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public SystemMessage getDefaultInstanceForType() {
+    return SystemMessage.getDefaultInstance();
+  }
+
+  public SystemMessage build() {
+    SystemMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  SystemMessage buildParsed() throws InvalidProtocolBufferException {
+    SystemMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public SystemMessage buildPartial() {
+    SystemMessage result = new SystemMessage(this);
+    result.header = header;
+    result.data = data;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public SystemMessageBuilder mergeFrom(Message other) {
+    if (other instanceof SystemMessage) {
+      return mergeFrom((SystemMessage) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public SystemMessageBuilder mergeFrom(SystemMessage other) {
+    if (other == SystemMessage.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      header = (bitField0 & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      data = (bitField0 & 0x2) != 0 ? (Troop) data.toBuilder().mergeFrom(other.data).buildPartial() : other.data;
+      bitField0 |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public SystemMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 18: {
+        Message.Builder subBuilder = Troop.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x2) != 0) {
+          subBuilder.mergeFrom(data);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x2;
+        data = (Troop) subBuilder.buildPartial();
+        break;
+      }
+      }
+    }
+  }
+
+  public SystemMessageBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x1;
+    header = value;
+    onChanged();
+    return this;
+  }
+
+  public SystemMessageBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public SystemMessageBuilder setData(Troop value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x2;
+    data = value;
+    onChanged();
+    return this;
+  }
+
+  public SystemMessageBuilder setData(TroopBuilder builderForValue) {
+    return setData(builderForValue.build());
+  }
+}

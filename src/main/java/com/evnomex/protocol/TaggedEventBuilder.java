@@ -1,0 +1,199 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of TaggedEvent (protobuf 2.4.1 style).
+ */
+public final class TaggedEventBuilder extends GeneratedMessage.Builder<TaggedEventBuilder> {
+  private int bitField;
+  private CommandHeader header = TaggedEvent.getDefaultInstance().header;
+  private long serial = TaggedEvent.getDefaultInstance().serial;
+  private Object text = TaggedEvent.getDefaultInstance().text;
+  private AllianceRequestStatus kind = TaggedEvent.getDefaultInstance().kind;
+
+  private TaggedEventBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  TaggedEventBuilder(Object parent) {
+  }
+
+  static TaggedEventBuilder create() {
+    return new TaggedEventBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TaggedEvent.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public TaggedEvent getDefaultInstanceForType() {
+    return TaggedEvent.getDefaultInstance();
+  }
+
+  public TaggedEvent build() {
+    TaggedEvent result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  TaggedEvent buildParsed() throws InvalidProtocolBufferException {
+    TaggedEvent result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public TaggedEvent buildPartial() {
+    TaggedEvent result = new TaggedEvent(this);
+    result.header = header;
+    result.serial = serial;
+    result.text = text;
+    result.kind = kind;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public TaggedEventBuilder mergeFrom(Message other) {
+    if (other instanceof TaggedEvent) {
+      return mergeFrom((TaggedEvent) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public TaggedEventBuilder mergeFrom(TaggedEvent other) {
+    if (other == TaggedEvent.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      serial = other.serial;
+      bitField |= 0x2;
+    }
+    if ((other.bitField & 0x4) != 0) {
+      text = other.text;
+      bitField |= 0x4;
+    }
+    if ((other.bitField & 0x8) != 0) {
+      kind = other.kind;
+      bitField |= 0x8;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public TaggedEventBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bitField |= 0x2;
+        serial = input.readInt64();
+        break;
+      }
+      case 26: {
+        bitField |= 0x4;
+        text = input.readBytes();
+        break;
+      }
+      case 32: {
+        int rawValue = input.readEnum();
+        AllianceRequestStatus value = AllianceRequestStatus.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(4, rawValue);
+        } else {
+          bitField |= 0x8;
+          kind = value;
+        }
+        break;
+      }
+      }
+    }
+  }
+
+  public TaggedEventBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x1;
+    header = value;
+    onChanged();
+    return this;
+  }
+
+  public TaggedEventBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public TaggedEventBuilder setSerial(long value) {
+    bitField |= 0x2;
+    serial = value;
+    onChanged();
+    return this;
+  }
+
+  public TaggedEventBuilder setText(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x4;
+    text = value;
+    onChanged();
+    return this;
+  }
+
+  public TaggedEventBuilder setKind(AllianceRequestStatus value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x8;
+    kind = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,144 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of Target (protobuf 2.4.1 style).
+ */
+public final class TargetBuilder extends GeneratedMessage.Builder<TargetBuilder> {
+  private int bits;
+  private CommandHeader source = Target.getDefaultInstance().source;
+  private int weight = Target.getDefaultInstance().weight;
+
+  private TargetBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  TargetBuilder(Object parent) {
+  }
+
+  static TargetBuilder create() {
+    return new TargetBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return Target.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public Target getDefaultInstanceForType() {
+    return Target.getDefaultInstance();
+  }
+
+  public Target build() {
+    Target result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  Target buildParsed() throws InvalidProtocolBufferException {
+    Target result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public Target buildPartial() {
+    Target result = new Target(this);
+    result.source = source;
+    result.weight = weight;
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public TargetBuilder mergeFrom(Message other) {
+    if (other instanceof Target) {
+      return mergeFrom((Target) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public TargetBuilder mergeFrom(Target other) {
+    if (other == Target.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      source = (bits & 0x1) != 0 ? (CommandHeader) source.toBuilder().mergeFrom(other.source).buildPartial() : other.source;
+      bits |= 0x1;
+    }
+    if ((other.bits & 0x2) != 0) {
+      weight = other.weight;
+      bits |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public TargetBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x1) != 0) {
+          subBuilder.mergeFrom(source);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x1;
+        source = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bits |= 0x2;
+        weight = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public TargetBuilder setSource(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bits |= 0x1;
+    source = value;
+    onChanged();
+    return this;
+  }
+
+  public TargetBuilder setSource(NetMessage builderForValue) {
+    return setSource(builderForValue.build());
+  }
+}

@@ -1,0 +1,172 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of TaskListReply (protobuf 2.4.1 style).
+ */
+public final class TaskListReplyBuilder extends GeneratedMessage.Builder<TaskListReplyBuilder> {
+  private int bitField0;
+  private CommandHeader location = TaskListReply.getDefaultInstance().location;
+  private ResultCode status = TaskListReply.getDefaultInstance().status;
+  private List<TaskEntry> tasks = new ArrayList<TaskEntry>();
+
+  private TaskListReplyBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  TaskListReplyBuilder(Object parent) {
+  }
+
+  static TaskListReplyBuilder create() {
+    return new TaskListReplyBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TaskListReply.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public TaskListReply getDefaultInstanceForType() {
+    return TaskListReply.getDefaultInstance();
+  }
+
+  public TaskListReply build() {
+    TaskListReply result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  TaskListReply buildParsed() throws InvalidProtocolBufferException {
+    TaskListReply result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public TaskListReply buildPartial() {
+    TaskListReply result = new TaskListReply(this);
+    result.location = location;
+    result.status = status;
+    result.tasks = Collections.unmodifiableList(new ArrayList<TaskEntry>(tasks));
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public TaskListReplyBuilder mergeFrom(Message other) {
+    if (other instanceof TaskListReply) {
+      return mergeFrom((TaskListReply) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public TaskListReplyBuilder mergeFrom(TaskListReply other) {
+    if (other == TaskListReply.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      location = (bitField0 & 0x1) != 0 ? (CommandHeader) location.toBuilder().mergeFrom(other.location).buildPartial() : other.location;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      status = other.status;
+      bitField0 |= 0x2;
+    }
+    tasks.addAll(other.tasks);
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public TaskListReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(location);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        location = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bitField0 |= 0x2;
+          status = value;
+        }
+        break;
+      }
+      case 26: {
+        Message.Builder subBuilder = TaskEntry.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        tasks.add((TaskEntry) subBuilder.buildPartial());
+        break;
+      }
+      }
+    }
+  }
+
+  public TaskListReplyBuilder setLocation(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x1;
+    location = value;
+    onChanged();
+    return this;
+  }
+
+  public TaskListReplyBuilder setLocation(NetMessage builderForValue) {
+    return setLocation(builderForValue.build());
+  }
+
+  public TaskListReplyBuilder setStatus(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x2;
+    status = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,176 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of TeamInfo2 (protobuf 2.4.1 style).
+ */
+public final class TeamInfoBuilder2 extends GeneratedMessage.Builder<TeamInfoBuilder2> {
+  private int bitField;
+  private CommandHeader identifier = TeamInfo2.getDefaultInstance().identifier;
+  private ResultCode status = TeamInfo2.getDefaultInstance().status;
+  private ArmyInfo2 army = TeamInfo2.getDefaultInstance().army;
+
+  private TeamInfoBuilder2() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  TeamInfoBuilder2(Object parent) {
+  }
+
+  static TeamInfoBuilder2 create() {
+    return new TeamInfoBuilder2();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TeamInfo2.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public TeamInfo2 getDefaultInstanceForType() {
+    return TeamInfo2.getDefaultInstance();
+  }
+
+  public TeamInfo2 build() {
+    TeamInfo2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  TeamInfo2 buildParsed() throws InvalidProtocolBufferException {
+    TeamInfo2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public TeamInfo2 buildPartial() {
+    TeamInfo2 result = new TeamInfo2(this);
+    result.identifier = identifier;
+    result.status = status;
+    result.army = army;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public TeamInfoBuilder2 mergeFrom(Message other) {
+    if (other instanceof TeamInfo2) {
+      return mergeFrom((TeamInfo2) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public TeamInfoBuilder2 mergeFrom(TeamInfo2 other) {
+    if (other == TeamInfo2.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      identifier = (bitField & 0x1) != 0 ? (CommandHeader) identifier.toBuilder().mergeFrom(other.identifier).buildPartial() : other.identifier;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      status = other.status;
+      bitField |= 0x2;
+    }
+    if ((other.bitField & 0x4) != 0) {
+      army = (bitField & 0x4) != 0 ? (ArmyInfo2) army.toBuilder().mergeFrom(other.army).buildPartial() : other.army;
+      bitField |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public TeamInfoBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(identifier);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        identifier = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bitField |= 0x2;
+          status = value;
+        }
+        break;
+      }
+      case 26: {
+        Message.Builder subBuilder = ArmyInfo2.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x4) != 0) {
+          subBuilder.mergeFrom(army);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x4;
+        army = (ArmyInfo2) subBuilder.buildPartial();
+        break;
+      }
+      }
+    }
+  }
+
+  public TeamInfoBuilder2 setStatus(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x2;
+    status = value;
+    onChanged();
+    return this;
+  }
+
+  public TeamInfoBuilder2 setArmy(ArmyInfo2 value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x4;
+    army = value;
+    onChanged();
+    return this;
+  }
+
+  public TeamInfoBuilder2 setArmy(ArmyInfoBuilder2 builderForValue) {
+    return setArmy(builderForValue.build());
+  }
+}

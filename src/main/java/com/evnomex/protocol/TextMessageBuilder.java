@@ -1,0 +1,179 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of TextMessage (protobuf 2.4.1 style).
+ */
+public final class TextMessageBuilder extends GeneratedMessage.Builder<TextMessageBuilder> {
+  private int bitField;
+  private CommandHeader header_ = TextMessage.getDefaultInstance().header_;
+  private Object title_ = TextMessage.getDefaultInstance().title_;
+  private Object description_ = TextMessage.getDefaultInstance().description_;
+
+  private TextMessageBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  TextMessageBuilder(Object parent) {
+  }
+
+  static TextMessageBuilder create() {
+    return new TextMessageBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TextMessage.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public TextMessage getDefaultInstanceForType() {
+    return TextMessage.getDefaultInstance();
+  }
+
+  public TextMessage build() {
+    TextMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  TextMessage buildParsed() throws InvalidProtocolBufferException {
+    TextMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public TextMessage buildPartial() {
+    TextMessage result = new TextMessage(this);
+    result.header_ = header_;
+    result.title_ = title_;
+    result.description_ = description_;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public TextMessageBuilder mergeFrom(Message other) {
+    if (other instanceof TextMessage) {
+      return mergeFrom((TextMessage) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public TextMessageBuilder mergeFrom(TextMessage other) {
+    if (other == TextMessage.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      header_ = (bitField & 0x1) != 0 ? (CommandHeader) header_.toBuilder().mergeFrom(other.header_).buildPartial() : other.header_;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      title_ = other.title_;
+      bitField |= 0x2;
+    }
+    if ((other.bitField & 0x4) != 0) {
+      description_ = other.description_;
+      bitField |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public TextMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(header_);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        header_ = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 18: {
+        bitField |= 0x2;
+        title_ = input.readBytes();
+        break;
+      }
+      case 26: {
+        bitField |= 0x4;
+        description_ = input.readBytes();
+        break;
+      }
+      }
+    }
+  }
+
+  public TextMessageBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x1;
+    header_ = value;
+    onChanged();
+    return this;
+  }
+
+  public TextMessageBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public TextMessageBuilder setTitle(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x2;
+    title_ = value;
+    onChanged();
+    return this;
+  }
+
+  public TextMessageBuilder setDescription(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x4;
+    description_ = value;
+    onChanged();
+    return this;
+  }
+
+  public boolean hasDescription() {
+    return (bitField & 0x4) != 0;
+  }
+}

@@ -1,0 +1,161 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of TextPair2 (protobuf 2.4.1 style).
+ */
+public final class TextPair2Builder extends GeneratedMessage.Builder<TextPair2Builder> {
+  private int bitField;
+  private CommandHeader header = TextPair2.getDefaultInstance().header;
+  private Object key = TextPair2.getDefaultInstance().key;
+  private Object value = TextPair2.getDefaultInstance().value;
+
+  private TextPair2Builder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  TextPair2Builder(Object parent) {
+  }
+
+  static TextPair2Builder create() {
+    return new TextPair2Builder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TextPair2.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public TextPair2 getDefaultInstanceForType() {
+    return TextPair2.getDefaultInstance();
+  }
+
+  public TextPair2 build() {
+    TextPair2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  TextPair2 buildParsed() throws InvalidProtocolBufferException {
+    TextPair2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public TextPair2 buildPartial() {
+    TextPair2 result = new TextPair2(this);
+    result.header = header;
+    result.key = key;
+    result.value = value;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public TextPair2Builder mergeFrom(Message other) {
+    if (other instanceof TextPair2) {
+      return mergeFrom((TextPair2) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public TextPair2Builder mergeFrom(TextPair2 other) {
+    if (other == TextPair2.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      key = other.key;
+      bitField |= 0x2;
+    }
+    if ((other.bitField & 0x4) != 0) {
+      value = other.value;
+      bitField |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public TextPair2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 18: {
+        bitField |= 0x2;
+        key = input.readBytes();
+        break;
+      }
+      case 26: {
+        bitField |= 0x4;
+        value = input.readBytes();
+        break;
+      }
+      }
+    }
+  }
+
+  public TextPair2Builder setKey(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x2;
+    key = value;
+    onChanged();
+    return this;
+  }
+
+  public TextPair2Builder setValue(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x4;
+    value = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,135 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of TextPair (protobuf 2.4.1 style).
+ */
+public final class TextPairBuilder extends GeneratedMessage.Builder<TextPairBuilder> {
+  private int bitField0;
+  private Object name = TextPair.getDefaultInstance().name;
+  private Object label = TextPair.getDefaultInstance().label;
+
+  private TextPairBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  TextPairBuilder(Object parent) {
+  }
+
+  static TextPairBuilder create() {
+    return new TextPairBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TextPair.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public TextPair getDefaultInstanceForType() {
+    return TextPair.getDefaultInstance();
+  }
+
+  public TextPair build() {
+    TextPair result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  TextPair buildParsed() throws InvalidProtocolBufferException {
+    TextPair result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public TextPair buildPartial() {
+    TextPair result = new TextPair(this);
+    result.name = name;
+    result.label = label;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public TextPairBuilder mergeFrom(Message other) {
+    if (other instanceof TextPair) {
+      return mergeFrom((TextPair) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public TextPairBuilder mergeFrom(TextPair other) {
+    if (other == TextPair.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      name = other.name;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      label = other.label;
+      bitField0 |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public TextPairBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        bitField0 |= 0x1;
+        name = input.readBytes();
+        break;
+      }
+      case 18: {
+        bitField0 |= 0x2;
+        label = input.readBytes();
+        break;
+      }
+      }
+    }
+  }
+
+  public TextPairBuilder setName(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x1;
+    name = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,151 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of Tick (protobuf 2.4.1 style).
+ */
+public final class TickBuilder extends GeneratedMessage.Builder<TickBuilder> {
+  private int bits;
+  private CommandHeader base = Tick.getDefaultInstance().base;
+  private long time = Tick.getDefaultInstance().time;
+
+  private TickBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  TickBuilder(Object parent) {
+  }
+
+  static TickBuilder create() {
+    return new TickBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return Tick.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public Tick getDefaultInstanceForType() {
+    return Tick.getDefaultInstance();
+  }
+
+  public Tick build() {
+    Tick result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  Tick buildParsed() throws InvalidProtocolBufferException {
+    Tick result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public Tick buildPartial() {
+    Tick result = new Tick(this);
+    result.base = base;
+    result.time = time;
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public TickBuilder mergeFrom(Message other) {
+    if (other instanceof Tick) {
+      return mergeFrom((Tick) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public TickBuilder mergeFrom(Tick other) {
+    if (other == Tick.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      base = (bits & 0x1) != 0 ? (CommandHeader) base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
+      bits |= 0x1;
+    }
+    if ((other.bits & 0x2) != 0) {
+      time = other.time;
+      bits |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public TickBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x1) != 0) {
+          subBuilder.mergeFrom(base);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x1;
+        base = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bits |= 0x2;
+        time = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+
+  public TickBuilder setBase(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bits |= 0x1;
+    base = value;
+    onChanged();
+    return this;
+  }
+
+  public TickBuilder setBase(NetMessage builderForValue) {
+    return setBase(builderForValue.build());
+  }
+
+  public TickBuilder setTime(long value) {
+    bits |= 0x2;
+    time = value;
+    onChanged();
+    return this;
+  }
+}

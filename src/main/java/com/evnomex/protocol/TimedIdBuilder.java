@@ -1,0 +1,130 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of TimedId (protobuf 2.4.1 style).
+ */
+public final class TimedIdBuilder extends GeneratedMessage.Builder<TimedIdBuilder> {
+  private int flags;
+  private CommandHeader status = TimedId.getDefaultInstance().status;
+  private long timestamp = TimedId.getDefaultInstance().timestamp;
+
+  private TimedIdBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  TimedIdBuilder(Object parent) {
+  }
+
+  static TimedIdBuilder create() {
+    return new TimedIdBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TimedId.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public TimedId getDefaultInstanceForType() {
+    return TimedId.getDefaultInstance();
+  }
+
+  public TimedId build() {
+    TimedId result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  TimedId buildParsed() throws InvalidProtocolBufferException {
+    TimedId result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public TimedId buildPartial() {
+    TimedId result = new TimedId(this);
+    result.status = status;
+    result.timestamp = timestamp;
+    result.flags = flags;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public TimedIdBuilder mergeFrom(Message other) {
+    if (other instanceof TimedId) {
+      return mergeFrom((TimedId) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public TimedIdBuilder mergeFrom(TimedId other) {
+    if (other == TimedId.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.flags & 0x1) != 0) {
+      status = (flags & 0x1) != 0 ? (CommandHeader) status.toBuilder().mergeFrom(other.status).buildPartial() : other.status;
+      flags |= 0x1;
+    }
+    if ((other.flags & 0x2) != 0) {
+      timestamp = other.timestamp;
+      flags |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public TimedIdBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((flags & 0x1) != 0) {
+          subBuilder.mergeFrom(status);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        flags |= 0x1;
+        status = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        flags |= 0x2;
+        timestamp = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+}

@@ -1,0 +1,151 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of TimedValue (protobuf 2.4.1 style).
+ */
+public final class TimedValueBuilder extends GeneratedMessage.Builder<TimedValueBuilder> {
+  private int bitField;
+  private CommandHeader header = TimedValue.getDefaultInstance().header;
+  private long serial = TimedValue.getDefaultInstance().serial;
+
+  private TimedValueBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  TimedValueBuilder(Object parent) {
+  }
+
+  static TimedValueBuilder create() {
+    return new TimedValueBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TimedValue.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public TimedValue getDefaultInstanceForType() {
+    return TimedValue.getDefaultInstance();
+  }
+
+  public TimedValue build() {
+    TimedValue result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  TimedValue buildParsed() throws InvalidProtocolBufferException {
+    TimedValue result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public TimedValue buildPartial() {
+    TimedValue result = new TimedValue(this);
+    result.header = header;
+    result.serial = serial;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public TimedValueBuilder mergeFrom(Message other) {
+    if (other instanceof TimedValue) {
+      return mergeFrom((TimedValue) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public TimedValueBuilder mergeFrom(TimedValue other) {
+    if (other == TimedValue.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      serial = other.serial;
+      bitField |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public TimedValueBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        bitField |= 0x2;
+        serial = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+
+  public TimedValueBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x1;
+    header = value;
+    onChanged();
+    return this;
+  }
+
+  public TimedValueBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public TimedValueBuilder setSerial(long value) {
+    bitField |= 0x2;
+    serial = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,125 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of TimestampRange (protobuf 2.4.1 style).
+ */
+public final class TimestampRangeBuilder extends GeneratedMessage.Builder<TimestampRangeBuilder> {
+  private int flags;
+  private long fromTime = TimestampRange.getDefaultInstance().fromTime;
+  private long toTime = TimestampRange.getDefaultInstance().toTime;
+
+  private TimestampRangeBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  TimestampRangeBuilder(Object parent) {
+  }
+
+  static TimestampRangeBuilder create() {
+    return new TimestampRangeBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TimestampRange.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public TimestampRange getDefaultInstanceForType() {
+    return TimestampRange.getDefaultInstance();
+  }
+
+  public TimestampRange build() {
+    TimestampRange result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  TimestampRange buildParsed() throws InvalidProtocolBufferException {
+    TimestampRange result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public TimestampRange buildPartial() {
+    TimestampRange result = new TimestampRange(this);
+    result.fromTime = fromTime;
+    result.toTime = toTime;
+    result.flags = flags;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public TimestampRangeBuilder mergeFrom(Message other) {
+    if (other instanceof TimestampRange) {
+      return mergeFrom((TimestampRange) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public TimestampRangeBuilder mergeFrom(TimestampRange other) {
+    if (other == TimestampRange.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.flags & 0x1) != 0) {
+      fromTime = other.fromTime;
+      flags |= 0x1;
+    }
+    if ((other.flags & 0x2) != 0) {
+      toTime = other.toTime;
+      flags |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public TimestampRangeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        flags |= 0x1;
+        fromTime = input.readInt64();
+        break;
+      }
+      case 16: {
+        flags |= 0x2;
+        toTime = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+}

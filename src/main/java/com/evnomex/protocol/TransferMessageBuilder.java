@@ -1,0 +1,190 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of TransferMessage (protobuf 2.4.1 style).
+ */
+public final class TransferMessageBuilder extends GeneratedMessage.Builder<TransferMessageBuilder> {
+  private int bitField;
+  private CommandHeader header = TransferMessage.getDefaultInstance().header;
+  private ItemInfo data = TransferMessage.getDefaultInstance().data;
+  private TradeStatus kind = TransferMessage.getDefaultInstance().kind;
+
+  private TransferMessageBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  TransferMessageBuilder(Object parent) {
+  }
+
+  static TransferMessageBuilder create() {
+    return new TransferMessageBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TransferMessage.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public TransferMessage getDefaultInstanceForType() {
+    return TransferMessage.getDefaultInstance();
+  }
+
+  public TransferMessage build() {
+    TransferMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  TransferMessage buildParsed() throws InvalidProtocolBufferException {
+    TransferMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public TransferMessage buildPartial() {
+    TransferMessage result = new TransferMessage(this);
+    result.header = header;
+    result.data = data;
+    result.kind = kind;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public TransferMessageBuilder mergeFrom(Message other) {
+    if (other instanceof TransferMessage) {
+      return mergeFrom((TransferMessage) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public TransferMessageBuilder mergeFrom(TransferMessage other) {
+    if (other == TransferMessage.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      data = (bitField & 0x2) != 0 ? (ItemInfo) data.toBuilder().mergeFrom(other.data).buildPartial() : other.data;
+      bitField |= 0x2;
+    }
+    if ((other.bitField & 0x4) != 0) {
+      kind = other.kind;
+      bitField |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public TransferMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 18: {
+        Message.Builder subBuilder = ItemInfo.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x2) != 0) {
+          subBuilder.mergeFrom(data);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x2;
+        data = (ItemInfo) subBuilder.buildPartial();
+        break;
+      }
+      case 24: {
+        int rawValue = input.readEnum();
+        TradeStatus value = TradeStatus.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(3, rawValue);
+        } else {
+          bitField |= 0x4;
+          kind = value;
+        }
+        break;
+      }
+      }
+    }
+  }
+
+  public TransferMessageBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x1;
+    header = value;
+    onChanged();
+    return this;
+  }
+
+  public TransferMessageBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public TransferMessageBuilder setData(ItemInfo value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x2;
+    data = value;
+    onChanged();
+    return this;
+  }
+
+  public TransferMessageBuilder setData(ItemInfoBuilder builderForValue) {
+    return setData(builderForValue.build());
+  }
+
+  public TransferMessageBuilder setKind(TradeStatus value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x4;
+    kind = value;
+    onChanged();
+    return this;
+  }
+}

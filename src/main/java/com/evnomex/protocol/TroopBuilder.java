@@ -1,0 +1,209 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of Troop (protobuf 2.4.1 style).
+ */
+public final class TroopBuilder extends GeneratedMessage.Builder<TroopBuilder> {
+  private int bits;
+  private UnitType unitKind = Troop.getDefaultInstance().unitKind;
+  private Attributes attributes = Troop.getDefaultInstance().attributes;
+  private Cargo cargo = Troop.getDefaultInstance().cargo;
+  private int count = Troop.getDefaultInstance().count;
+  private int rank = Troop.getDefaultInstance().rank;
+  private long experience = Troop.getDefaultInstance().experience;
+
+  private TroopBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  TroopBuilder(Object parent) {
+  }
+
+  static TroopBuilder create() {
+    return new TroopBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return Troop.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public Troop getDefaultInstanceForType() {
+    return Troop.getDefaultInstance();
+  }
+
+  public Troop build() {
+    Troop result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  Troop buildParsed() throws InvalidProtocolBufferException {
+    Troop result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public Troop buildPartial() {
+    Troop result = new Troop(this);
+    result.unitKind = unitKind;
+    result.attributes = attributes;
+    result.cargo = cargo;
+    result.count = count;
+    result.rank = rank;
+    result.experience = experience;
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public TroopBuilder mergeFrom(Message other) {
+    if (other instanceof Troop) {
+      return mergeFrom((Troop) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public TroopBuilder mergeFrom(Troop other) {
+    if (other == Troop.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      unitKind = other.unitKind;
+      bits |= 0x1;
+    }
+    if ((other.bits & 0x2) != 0) {
+      attributes = (bits & 0x2) != 0 ? (Attributes) attributes.toBuilder().mergeFrom(other.attributes).buildPartial() : other.attributes;
+      bits |= 0x2;
+    }
+    if ((other.bits & 0x4) != 0) {
+      cargo = (bits & 0x4) != 0 ? (Cargo) cargo.toBuilder().mergeFrom(other.cargo).buildPartial() : other.cargo;
+      bits |= 0x4;
+    }
+    if ((other.bits & 0x8) != 0) {
+      count = other.count;
+      bits |= 0x8;
+    }
+    if ((other.bits & 0x10) != 0) {
+      rank = other.rank;
+      bits |= 0x10;
+    }
+    if ((other.bits & 0x20) != 0) {
+      experience = other.experience;
+      bits |= 0x20;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public TroopBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        int rawValue = input.readEnum();
+        UnitType value = UnitType.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(1, rawValue);
+        } else {
+          bits |= 0x1;
+          unitKind = value;
+        }
+        break;
+      }
+      case 18: {
+        Message.Builder subBuilder = Attributes.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x2) != 0) {
+          subBuilder.mergeFrom(attributes);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x2;
+        attributes = (Attributes) subBuilder.buildPartial();
+        break;
+      }
+      case 26: {
+        Message.Builder subBuilder = Cargo.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x4) != 0) {
+          subBuilder.mergeFrom(cargo);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x4;
+        cargo = (Cargo) subBuilder.buildPartial();
+        break;
+      }
+      case 32: {
+        bits |= 0x8;
+        count = input.readInt32();
+        break;
+      }
+      case 40: {
+        bits |= 0x10;
+        rank = input.readInt32();
+        break;
+      }
+      case 48: {
+        bits |= 0x20;
+        experience = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+
+  public TroopBuilder setUnitKind(UnitType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bits |= 0x1;
+    unitKind = value;
+    onChanged();
+    return this;
+  }
+
+  public TroopBuilder setCount(int value) {
+    bits |= 0x8;
+    count = value;
+    onChanged();
+    return this;
+  }
+
+  public TroopBuilder setRank(int value) {
+    bits |= 0x10;
+    rank = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,148 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of TypedItem (protobuf 2.4.1 style).
+ */
+public final class TypedItemBuilder extends GeneratedMessage.Builder<TypedItemBuilder> {
+  private int bitField0;
+  private BattleFormation type = TypedItem.getDefaultInstance().type;
+  private int id = TypedItem.getDefaultInstance().id;
+
+  private TypedItemBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  TypedItemBuilder(Object parent) {
+  }
+
+  static TypedItemBuilder create() {
+    return new TypedItemBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TypedItem.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public TypedItem getDefaultInstanceForType() {
+    return TypedItem.getDefaultInstance();
+  }
+
+  public TypedItem build() {
+    TypedItem result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  TypedItem buildParsed() throws InvalidProtocolBufferException {
+    TypedItem result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public TypedItem buildPartial() {
+    TypedItem result = new TypedItem(this);
+    result.type = type;
+    result.id = id;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public TypedItemBuilder mergeFrom(Message other) {
+    if (other instanceof TypedItem) {
+      return mergeFrom((TypedItem) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public TypedItemBuilder mergeFrom(TypedItem other) {
+    if (other == TypedItem.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      type = other.type;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      id = other.id;
+      bitField0 |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public TypedItemBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        int rawValue = input.readEnum();
+        BattleFormation value = BattleFormation.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(1, rawValue);
+        } else {
+          bitField0 |= 0x1;
+          type = value;
+        }
+        break;
+      }
+      case 16: {
+        bitField0 |= 0x2;
+        id = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public TypedItemBuilder setType(BattleFormation value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x1;
+    type = value;
+    onChanged();
+    return this;
+  }
+
+  public TypedItemBuilder setId(int value) {
+    bitField0 |= 0x2;
+    id = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,148 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of TypedResource (protobuf 2.4.1 style).
+ */
+public final class TypedResourceBuilder extends GeneratedMessage.Builder<TypedResourceBuilder> {
+  private int bitField0;
+  private AdvancedTech type = TypedResource.getDefaultInstance().type;
+  private int id = TypedResource.getDefaultInstance().id;
+
+  private TypedResourceBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  TypedResourceBuilder(Object parent) {
+  }
+
+  static TypedResourceBuilder create() {
+    return new TypedResourceBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TypedResource.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public TypedResource getDefaultInstanceForType() {
+    return TypedResource.getDefaultInstance();
+  }
+
+  public TypedResource build() {
+    TypedResource result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  TypedResource buildParsed() throws InvalidProtocolBufferException {
+    TypedResource result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public TypedResource buildPartial() {
+    TypedResource result = new TypedResource(this);
+    result.type = type;
+    result.id = id;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public TypedResourceBuilder mergeFrom(Message other) {
+    if (other instanceof TypedResource) {
+      return mergeFrom((TypedResource) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public TypedResourceBuilder mergeFrom(TypedResource other) {
+    if (other == TypedResource.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      type = other.type;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      id = other.id;
+      bitField0 |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public TypedResourceBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        int rawValue = input.readEnum();
+        AdvancedTech value = AdvancedTech.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(1, rawValue);
+        } else {
+          bitField0 |= 0x1;
+          type = value;
+        }
+        break;
+      }
+      case 16: {
+        bitField0 |= 0x2;
+        id = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public TypedResourceBuilder setType(AdvancedTech value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x1;
+    type = value;
+    onChanged();
+    return this;
+  }
+
+  public TypedResourceBuilder setId(int value) {
+    bitField0 |= 0x2;
+    id = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,153 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of TypedValue (protobuf 2.4.1 style).
+ */
+public final class TypedValueBuilder extends GeneratedMessage.Builder<TypedValueBuilder> {
+  private int bitField0;
+  private ResourceType type = TypedValue.getDefaultInstance().type;
+  private double amount = TypedValue.getDefaultInstance().amount;
+  private int count = TypedValue.getDefaultInstance().count;
+  private long total = TypedValue.getDefaultInstance().total;
+
+  private TypedValueBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  TypedValueBuilder(Object parent) {
+  }
+
+  static TypedValueBuilder create() {
+    return new TypedValueBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TypedValue.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public TypedValue getDefaultInstanceForType() {
+    return TypedValue.getDefaultInstance();
+  }
+
+  public TypedValue build() {
+    TypedValue result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  TypedValue buildParsed() throws InvalidProtocolBufferException {
+    TypedValue result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public TypedValue buildPartial() {
+    TypedValue result = new TypedValue(this);
+    result.type = type;
+    result.amount = amount;
+    result.count = count;
+    result.total = total;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public TypedValueBuilder mergeFrom(Message other) {
+    if (other instanceof TypedValue) {
+      return mergeFrom((TypedValue) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public TypedValueBuilder mergeFrom(TypedValue other) {
+    if (other == TypedValue.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      type = other.type;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      amount = other.amount;
+      bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      count = other.count;
+      bitField0 |= 0x4;
+    }
+    if ((other.bitField0 & 0x8) != 0) {
+      total = other.total;
+      bitField0 |= 0x8;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public TypedValueBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        int rawValue = input.readEnum();
+        ResourceType value = ResourceType.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(1, rawValue);
+        } else {
+          bitField0 |= 0x1;
+          type = value;
+        }
+        break;
+      }
+      case 17: {
+        bitField0 |= 0x2;
+        amount = input.readDouble();
+        break;
+      }
+      case 24: {
+        bitField0 |= 0x4;
+        count = input.readInt32();
+        break;
+      }
+      case 32: {
+        bitField0 |= 0x8;
+        total = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+}

@@ -1,0 +1,135 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of IncomingClickListener (protobuf 2.4.1 style).
+ */
+public final class UnionClickListener extends GeneratedMessage.Builder<UnionClickListener> {
+  private int bits;
+  private CommandHeader header = IncomingClickListener.getDefaultInstance().header;
+  private PlayerProfile3 player = IncomingClickListener.getDefaultInstance().player;
+
+  private UnionClickListener() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  UnionClickListener(Object parent) {
+  }
+
+  static UnionClickListener create() {
+    return new UnionClickListener();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return IncomingClickListener.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public IncomingClickListener getDefaultInstanceForType() {
+    return IncomingClickListener.getDefaultInstance();
+  }
+
+  public IncomingClickListener build() {
+    IncomingClickListener result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  IncomingClickListener buildParsed() throws InvalidProtocolBufferException {
+    IncomingClickListener result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public IncomingClickListener buildPartial() {
+    IncomingClickListener result = new IncomingClickListener(this);
+    result.header = header;
+    result.player = player;
+    result.bits = bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public UnionClickListener mergeFrom(Message other) {
+    if (other instanceof IncomingClickListener) {
+      return mergeFrom((IncomingClickListener) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public UnionClickListener mergeFrom(IncomingClickListener other) {
+    if (other == IncomingClickListener.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      header = (bits & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      bits |= 0x1;
+    }
+    if ((other.bits & 0x2) != 0) {
+      player = (bits & 0x2) != 0 ? (PlayerProfile3) player.toBuilder().mergeFrom(other.player).buildPartial() : other.player;
+      bits |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public UnionClickListener mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x1) != 0) {
+          subBuilder.mergeFrom(header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x1;
+        header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 18: {
+        Message.Builder subBuilder = PlayerProfile3.getDefaultInstance().newBuilderForType();
+        if ((bits & 0x2) != 0) {
+          subBuilder.mergeFrom(player);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bits |= 0x2;
+        player = (PlayerProfile3) subBuilder.buildPartial();
+        break;
+      }
+      }
+    }
+  }
+}

@@ -1,0 +1,186 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of UnitListResponse (protobuf 2.4.1 style).
+ */
+public final class UnitListResponseBuilder extends GeneratedMessage.Builder<UnitListResponseBuilder> {
+  private int bitField0;
+  private CommandHeader kind = UnitListResponse.getDefaultInstance().kind;
+  private ResultCode status = UnitListResponse.getDefaultInstance().status;
+  private List<UnitInfo> units = new ArrayList<UnitInfo>();
+
+  private UnitListResponseBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  UnitListResponseBuilder(Object parent) {
+  }
+
+  static UnitListResponseBuilder create() {
+    return new UnitListResponseBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return UnitListResponse.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public UnitListResponse getDefaultInstanceForType() {
+    return UnitListResponse.getDefaultInstance();
+  }
+
+  public UnitListResponse build() {
+    UnitListResponse result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  UnitListResponse buildParsed() throws InvalidProtocolBufferException {
+    UnitListResponse result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public UnitListResponse buildPartial() {
+    UnitListResponse result = new UnitListResponse(this);
+    result.kind = kind;
+    result.status = status;
+    result.units = Collections.unmodifiableList(new ArrayList<UnitInfo>(units));
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public UnitListResponseBuilder mergeFrom(Message other) {
+    if (other instanceof UnitListResponse) {
+      return mergeFrom((UnitListResponse) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public UnitListResponseBuilder mergeFrom(UnitListResponse other) {
+    if (other == UnitListResponse.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      kind = (bitField0 & 0x1) != 0 ? (CommandHeader) kind.toBuilder().mergeFrom(other.kind).buildPartial() : other.kind;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      status = other.status;
+      bitField0 |= 0x2;
+    }
+    units.addAll(other.units);
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public UnitListResponseBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(kind);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        kind = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bitField0 |= 0x2;
+          status = value;
+        }
+        break;
+      }
+      case 26: {
+        Message.Builder subBuilder = UnitInfo.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        units.add((UnitInfo) subBuilder.buildPartial());
+        break;
+      }
+      }
+    }
+  }
+
+  public UnitListResponseBuilder setKind(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x1;
+    kind = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitListResponseBuilder setKind(NetMessage builderForValue) {
+    return setKind(builderForValue.build());
+  }
+
+  public UnitListResponseBuilder setStatus(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x2;
+    status = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitListResponseBuilder addUnit(UnitInfo value) {
+    units.add(value);
+    onChanged();
+    return this;
+  }
+
+  public UnitListResponseBuilder addUnit(UnitInfoBuilder builderForValue) {
+    return addUnit(builderForValue.build());
+  }
+
+  public int getUnitCount() {
+    return units.size();
+  }
+}

@@ -1,0 +1,149 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of UnitRequest (protobuf 2.4.1 style).
+ */
+public final class UnitRequestBuilder extends GeneratedMessage.Builder<UnitRequestBuilder> {
+  private int bitField0;
+  private CommandHeader kind = UnitRequest.getDefaultInstance().kind;
+  private UnitInfo unit = UnitRequest.getDefaultInstance().unit;
+
+  private UnitRequestBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  UnitRequestBuilder(Object parent) {
+  }
+
+  static UnitRequestBuilder create() {
+    return new UnitRequestBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return UnitRequest.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public UnitRequest getDefaultInstanceForType() {
+    return UnitRequest.getDefaultInstance();
+  }
+
+  public UnitRequest build() {
+    UnitRequest result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  UnitRequest buildParsed() throws InvalidProtocolBufferException {
+    UnitRequest result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public UnitRequest buildPartial() {
+    UnitRequest result = new UnitRequest(this);
+    result.kind = kind;
+    result.unit = unit;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public UnitRequestBuilder mergeFrom(Message other) {
+    if (other instanceof UnitRequest) {
+      return mergeFrom((UnitRequest) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public UnitRequestBuilder mergeFrom(UnitRequest other) {
+    if (other == UnitRequest.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      kind = (bitField0 & 0x1) != 0 ? (CommandHeader) kind.toBuilder().mergeFrom(other.kind).buildPartial() : other.kind;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      unit = (bitField0 & 0x2) != 0 ? (UnitInfo) unit.toBuilder().mergeFrom(other.unit).buildPartial() : other.unit;
+      bitField0 |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public UnitRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(kind);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        kind = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 18: {
+        Message.Builder subBuilder = UnitInfo.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x2) != 0) {
+          subBuilder.mergeFrom(unit);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x2;
+        unit = (UnitInfo) subBuilder.buildPartial();
+        break;
+      }
+      }
+    }
+  }
+
+  public UnitRequestBuilder setKind(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x1;
+    kind = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitRequestBuilder setKind(NetMessage builderForValue) {
+    return setKind(builderForValue.build());
+  }
+}

@@ -1,0 +1,176 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of UnitResponse (protobuf 2.4.1 style).
+ */
+public final class UnitResponseBuilder extends GeneratedMessage.Builder<UnitResponseBuilder> {
+  private int bitField0;
+  private CommandHeader kind = UnitResponse.getDefaultInstance().kind;
+  private ResultCode status = UnitResponse.getDefaultInstance().status;
+  private UnitInfo unit = UnitResponse.getDefaultInstance().unit;
+
+  private UnitResponseBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  UnitResponseBuilder(Object parent) {
+  }
+
+  static UnitResponseBuilder create() {
+    return new UnitResponseBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return UnitResponse.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public UnitResponse getDefaultInstanceForType() {
+    return UnitResponse.getDefaultInstance();
+  }
+
+  public UnitResponse build() {
+    UnitResponse result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  UnitResponse buildParsed() throws InvalidProtocolBufferException {
+    UnitResponse result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public UnitResponse buildPartial() {
+    UnitResponse result = new UnitResponse(this);
+    result.kind = kind;
+    result.status = status;
+    result.unit = unit;
+    result.bitField0 = bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public UnitResponseBuilder mergeFrom(Message other) {
+    if (other instanceof UnitResponse) {
+      return mergeFrom((UnitResponse) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public UnitResponseBuilder mergeFrom(UnitResponse other) {
+    if (other == UnitResponse.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      kind = (bitField0 & 0x1) != 0 ? (CommandHeader) kind.toBuilder().mergeFrom(other.kind).buildPartial() : other.kind;
+      bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      status = other.status;
+      bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      unit = (bitField0 & 0x4) != 0 ? (UnitInfo) unit.toBuilder().mergeFrom(other.unit).buildPartial() : other.unit;
+      bitField0 |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public UnitResponseBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(kind);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x1;
+        kind = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          bitField0 |= 0x2;
+          status = value;
+        }
+        break;
+      }
+      case 26: {
+        Message.Builder subBuilder = UnitInfo.getDefaultInstance().newBuilderForType();
+        if ((bitField0 & 0x4) != 0) {
+          subBuilder.mergeFrom(unit);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField0 |= 0x4;
+        unit = (UnitInfo) subBuilder.buildPartial();
+        break;
+      }
+      }
+    }
+  }
+
+  public UnitResponseBuilder setKind(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x1;
+    kind = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitResponseBuilder setKind(NetMessage builderForValue) {
+    return setKind(builderForValue.build());
+  }
+
+  public UnitResponseBuilder setStatus(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x2;
+    status = value;
+    onChanged();
+    return this;
+  }
+}

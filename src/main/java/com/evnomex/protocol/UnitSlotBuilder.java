@@ -1,0 +1,135 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of UnitSlot (protobuf 2.4.1 style).
+ */
+public final class UnitSlotBuilder extends GeneratedMessage.Builder<UnitSlotBuilder> {
+  private int bitField;
+  private CommandHeader subject_ = UnitSlot.getDefaultInstance().subject_;
+  private PlayerProfile3 layout_ = UnitSlot.getDefaultInstance().layout_;
+
+  private UnitSlotBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  UnitSlotBuilder(Object parent) {
+  }
+
+  static UnitSlotBuilder create() {
+    return new UnitSlotBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return UnitSlot.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public UnitSlot getDefaultInstanceForType() {
+    return UnitSlot.getDefaultInstance();
+  }
+
+  public UnitSlot build() {
+    UnitSlot result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  UnitSlot buildParsed() throws InvalidProtocolBufferException {
+    UnitSlot result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public UnitSlot buildPartial() {
+    UnitSlot result = new UnitSlot(this);
+    result.subject_ = subject_;
+    result.layout_ = layout_;
+    result.bitField = bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public UnitSlotBuilder mergeFrom(Message other) {
+    if (other instanceof UnitSlot) {
+      return mergeFrom((UnitSlot) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public UnitSlotBuilder mergeFrom(UnitSlot other) {
+    if (other == UnitSlot.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      subject_ = (bitField & 0x1) != 0 ? (CommandHeader) subject_.toBuilder().mergeFrom(other.subject_).buildPartial() : other.subject_;
+      bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      layout_ = (bitField & 0x2) != 0 ? (PlayerProfile3) layout_.toBuilder().mergeFrom(other.layout_).buildPartial() : other.layout_;
+      bitField |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public UnitSlotBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(subject_);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x1;
+        subject_ = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 18: {
+        Message.Builder subBuilder = PlayerProfile3.getDefaultInstance().newBuilderForType();
+        if ((bitField & 0x2) != 0) {
+          subBuilder.mergeFrom(layout_);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        bitField |= 0x2;
+        layout_ = (PlayerProfile3) subBuilder.buildPartial();
+        break;
+      }
+      }
+    }
+  }
+}

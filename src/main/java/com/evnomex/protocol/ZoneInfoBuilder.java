@@ -1,0 +1,153 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of ZoneInfo (protobuf 2.4.1 style).
+ */
+public final class ZoneInfoBuilder extends GeneratedMessage.Builder<ZoneInfoBuilder> {
+  private List<ItemMessage> entities = new ArrayList<ItemMessage>();
+  private List<ItemInfo> regions = new ArrayList<ItemInfo>();
+  private List<Resource> routes = new ArrayList<Resource>();
+  private List<ConfigRef> bases = new ArrayList<ConfigRef>();
+  private List<Report> events = new ArrayList<Report>();
+
+  private ZoneInfoBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ZoneInfoBuilder(Object parent) {
+  }
+
+  static ZoneInfoBuilder create() {
+    return new ZoneInfoBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ZoneInfo.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ZoneInfo getDefaultInstanceForType() {
+    return ZoneInfo.getDefaultInstance();
+  }
+
+  public ZoneInfo build() {
+    ZoneInfo result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ZoneInfo buildParsed() throws InvalidProtocolBufferException {
+    ZoneInfo result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ZoneInfo buildPartial() {
+    ZoneInfo result = new ZoneInfo(this);
+    result.entities = Collections.unmodifiableList(new ArrayList<ItemMessage>(entities));
+    result.regions = Collections.unmodifiableList(new ArrayList<ItemInfo>(regions));
+    result.routes = Collections.unmodifiableList(new ArrayList<Resource>(routes));
+    result.bases = Collections.unmodifiableList(new ArrayList<ConfigRef>(bases));
+    result.events = Collections.unmodifiableList(new ArrayList<Report>(events));
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ZoneInfoBuilder mergeFrom(Message other) {
+    if (other instanceof ZoneInfo) {
+      return mergeFrom((ZoneInfo) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ZoneInfoBuilder mergeFrom(ZoneInfo other) {
+    if (other == ZoneInfo.getDefaultInstance()) {
+      return this;
+    }
+    entities.addAll(other.entities);
+    regions.addAll(other.regions);
+    routes.addAll(other.routes);
+    bases.addAll(other.bases);
+    events.addAll(other.events);
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ZoneInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = ItemMessage.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        entities.add((ItemMessage) subBuilder.buildPartial());
+        break;
+      }
+      case 18: {
+        Message.Builder subBuilder = ItemInfo.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        regions.add((ItemInfo) subBuilder.buildPartial());
+        break;
+      }
+      case 26: {
+        Message.Builder subBuilder = Resource.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        routes.add((Resource) subBuilder.buildPartial());
+        break;
+      }
+      case 34: {
+        Message.Builder subBuilder = ConfigRef.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        bases.add((ConfigRef) subBuilder.buildPartial());
+        break;
+      }
+      case 42: {
+        Message.Builder subBuilder = Report.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        events.add((Report) subBuilder.buildPartial());
+        break;
+      }
+      }
+    }
+  }
+
+  public int getEntityCount() {
+    return entities.size();
+  }
+}
