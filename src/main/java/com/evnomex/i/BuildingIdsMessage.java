@@ -38,7 +38,7 @@ public final class BuildingIdsMessage extends com.google.protobuf.GeneratedMessa
 	private int memoizedSerializedSize = -1;
 
 	// Use BuildingIdsMessage.newBuilder() to construct.
-	private BuildingIdsMessage(BuildingIdsMessageBuilder builder) {
+	 BuildingIdsMessage(BuildingIdsMessageBuilder builder) {
 		super(builder);
 	}
 
@@ -202,20 +202,8 @@ public final class BuildingIdsMessage extends com.google.protobuf.GeneratedMessa
 		return newBuilder();
 	}
 
-	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType() {
-		return newBuilderForType();
-	}
 
-	@Override
-	public com.google.protobuf.Message.Builder toBuilder() {
-		return toBuilder();
-	}
 
-	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType() {
-		return getDefaultInstanceForType();
-	}
 
 	public BuildingIdsMessageBuilder toBuilder() {
 		return newBuilder(this);

@@ -1,5 +1,6 @@
 package com.evnomex.i;
 
+import com.evnomex.protocol.*;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
@@ -59,11 +60,11 @@ public final class BuildingIdsMessageBuilder extends GeneratedMessage.Builder<Bu
 
   public BuildingIdsMessage buildPartial() {
     BuildingIdsMessage result = new BuildingIdsMessage(this);
-    result.header_ = header_;
-    result.result_ = result_;
-    result.building_ = building_;
-    result.ids_ = Collections.unmodifiableList(new ArrayList<Long>(ids_));
-    result.bitField0 = bitField0;
+    result.header_ = this.header_;
+    result.result_ = this.result_;
+    result.building_ = this.building_;
+    result.ids_ = Collections.unmodifiableList(new ArrayList<Long>(this.ids_));
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -82,18 +83,18 @@ public final class BuildingIdsMessageBuilder extends GeneratedMessage.Builder<Bu
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      header_ = (bitField0 & 0x1) != 0 ? (CommandHeader) header_.toBuilder().mergeFrom(other.header_).buildPartial() : other.header_;
-      bitField0 |= 0x1;
+      this.header_ = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header_.toBuilder().mergeFrom(other.header_).buildPartial() : other.header_;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      result_ = other.result_;
-      bitField0 |= 0x2;
+      this.result_ = other.result_;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      building_ = (bitField0 & 0x4) != 0 ? (BuildingMessage) building_.toBuilder().mergeFrom(other.building_).buildPartial() : other.building_;
-      bitField0 |= 0x4;
+      this.building_ = (this.bitField0 & 0x4) != 0 ? (BuildingMessage) this.building_.toBuilder().mergeFrom(other.building_).buildPartial() : other.building_;
+      this.bitField0 |= 0x4;
     }
-    ids_.addAll(other.ids_);
+    this.ids_.addAll(other.ids_);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -123,12 +124,12 @@ public final class BuildingIdsMessageBuilder extends GeneratedMessage.Builder<Bu
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(header_);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        header_ = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.header_ = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -137,32 +138,66 @@ public final class BuildingIdsMessageBuilder extends GeneratedMessage.Builder<Bu
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField0 |= 0x2;
-          result_ = value;
+          this.bitField0 |= 0x2;
+          this.result_ = value;
         }
         break;
       }
       case 26: {
         Message.Builder subBuilder = BuildingMessage.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x4) != 0) {
-          subBuilder.mergeFrom(building_);
+        if ((this.bitField0 & 0x4) != 0) {
+          subBuilder.mergeFrom(this.building_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x4;
-        building_ = (BuildingMessage) subBuilder.buildPartial();
+        this.bitField0 |= 0x4;
+        this.building_ = (BuildingMessage) subBuilder.buildPartial();
         break;
       }
       case 32: {
-        ids_.add(input.readInt64());
+        this.ids_.add(input.readInt64());
         break;
       }
       }
     }
   }
 
+  public BuildingIdsMessageBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.header_ = value;
+    onChanged();
+    return this;
+  }
+
+  public BuildingIdsMessageBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public BuildingIdsMessageBuilder setResult(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x2;
+    this.result_ = value;
+    onChanged();
+    return this;
+  }
+
+  public BuildingIdsMessageBuilder setBuilding(BuildingMessage value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x4;
+    this.building_ = value;
+    onChanged();
+    return this;
+  }
+
   public BuildingIdsMessageBuilder addAllIds(Iterable<? extends Long> values) {
     for (Long value : values) {
-      ids_.add(value);
+      this.ids_.add(value);
     }
     onChanged();
     return this;

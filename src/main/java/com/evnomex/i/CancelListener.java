@@ -42,7 +42,7 @@ public final class CancelListener extends com.google.protobuf.GeneratedMessage i
 	private int memoizedSerializedSize = -1;
 
 	// Use CancelListener.newBuilder() to construct.
-	private CancelListener(BuildClickListener builder) {
+	 CancelListener(BuildClickListener builder) {
 		super(builder);
 	}
 
@@ -204,20 +204,8 @@ public final class CancelListener extends com.google.protobuf.GeneratedMessage i
 		return total_;
 	}
 
-	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType() {
-		return newBuilderForType();
-	}
 
-	@Override
-	public com.google.protobuf.Message.Builder toBuilder() {
-		return toBuilder();
-	}
 
-	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType() {
-		return getDefaultInstanceForType();
-	}
 
 	public BuildClickListener newBuilderForType() {
 		return newBuilder();

@@ -35,7 +35,7 @@ public final class GoodsAdapter extends com.google.protobuf.GeneratedMessage
 	private int memoizedSerializedSize = -1;
 
 	// Use GoodsAdapter.newBuilder() to construct.
-	private GoodsAdapter(GoodsAdapterBuilder builder) {
+	 GoodsAdapter(GoodsAdapterBuilder builder) {
 		super(builder);
 	}
 
@@ -181,20 +181,8 @@ public final class GoodsAdapter extends com.google.protobuf.GeneratedMessage
 		return newBuilder();
 	}
 
-	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType() {
-		return newBuilderForType();
-	}
 
-	@Override
-	public com.google.protobuf.Message.Builder toBuilder() {
-		return toBuilder();
-	}
 
-	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType() {
-		return getDefaultInstanceForType();
-	}
 
 	public GoodsAdapterBuilder toBuilder() {
 		return newBuilder(this);

@@ -1,5 +1,6 @@
 package com.evnomex.i;
 
+import com.evnomex.protocol.*;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
@@ -56,11 +57,11 @@ public final class GoodsAdapterBuilder extends GeneratedMessage.Builder<GoodsAda
 
   public GoodsAdapter buildPartial() {
     GoodsAdapter result = new GoodsAdapter(this);
-    result.header_ = header_;
-    result.id_ = id_;
-    result.position_ = position_;
-    result.amount_ = amount_;
-    result.bitField0 = bitField0;
+    result.header_ = this.header_;
+    result.id_ = this.id_;
+    result.position_ = this.position_;
+    result.amount_ = this.amount_;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -79,20 +80,20 @@ public final class GoodsAdapterBuilder extends GeneratedMessage.Builder<GoodsAda
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      header_ = (bitField0 & 0x1) != 0 ? (CommandHeader) header_.toBuilder().mergeFrom(other.header_).buildPartial() : other.header_;
-      bitField0 |= 0x1;
+      this.header_ = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header_.toBuilder().mergeFrom(other.header_).buildPartial() : other.header_;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      id_ = other.id_;
-      bitField0 |= 0x2;
+      this.id_ = other.id_;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      position_ = (bitField0 & 0x4) != 0 ? (MissionClickListener) position_.toBuilder().mergeFrom(other.position_).buildPartial() : other.position_;
-      bitField0 |= 0x4;
+      this.position_ = (this.bitField0 & 0x4) != 0 ? (MissionClickListener) this.position_.toBuilder().mergeFrom(other.position_).buildPartial() : other.position_;
+      this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      amount_ = other.amount_;
-      bitField0 |= 0x8;
+      this.amount_ = other.amount_;
+      this.bitField0 |= 0x8;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -123,35 +124,73 @@ public final class GoodsAdapterBuilder extends GeneratedMessage.Builder<GoodsAda
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(header_);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        header_ = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.header_ = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField0 |= 0x2;
-        id_ = input.readInt32();
+        this.bitField0 |= 0x2;
+        this.id_ = input.readInt32();
         break;
       }
       case 26: {
         Message.Builder subBuilder = MissionClickListener.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x4) != 0) {
-          subBuilder.mergeFrom(position_);
+        if ((this.bitField0 & 0x4) != 0) {
+          subBuilder.mergeFrom(this.position_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x4;
-        position_ = (MissionClickListener) subBuilder.buildPartial();
+        this.bitField0 |= 0x4;
+        this.position_ = (MissionClickListener) subBuilder.buildPartial();
         break;
       }
       case 32: {
-        bitField0 |= 0x8;
-        amount_ = input.readInt64();
+        this.bitField0 |= 0x8;
+        this.amount_ = input.readInt64();
         break;
       }
       }
     }
+  }
+
+  public GoodsAdapterBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.header_ = value;
+    onChanged();
+    return this;
+  }
+
+  public GoodsAdapterBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public GoodsAdapterBuilder setId(int value) {
+    this.bitField0 |= 0x2;
+    this.id_ = value;
+    onChanged();
+    return this;
+  }
+
+  public GoodsAdapterBuilder setPosition(MissionClickListener value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x4;
+    this.position_ = value;
+    onChanged();
+    return this;
+  }
+
+  public GoodsAdapterBuilder setAmount(long value) {
+    this.bitField0 |= 0x8;
+    this.amount_ = value;
+    onChanged();
+    return this;
   }
 }

@@ -38,7 +38,7 @@ public final class InfoClickListener extends com.google.protobuf.GeneratedMessag
 	private int memoizedSerializedSize = -1;
 
 	// Use InfoClickListener.newBuilder() to construct.
-	private InfoClickListener(PopupListener builder) {
+	 InfoClickListener(PopupListener builder) {
 		super(builder);
 	}
 
@@ -208,20 +208,8 @@ public final class InfoClickListener extends com.google.protobuf.GeneratedMessag
 		return action_;
 	}
 
-	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType() {
-		return newBuilderForType();
-	}
 
-	@Override
-	public com.google.protobuf.Message.Builder toBuilder() {
-		return toBuilder();
-	}
 
-	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType() {
-		return getDefaultInstanceForType();
-	}
 
 	public boolean hasMessage() {
 		return ((bitField0 & 0x00000020) == 0x00000020);

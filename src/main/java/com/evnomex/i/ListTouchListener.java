@@ -1,5 +1,6 @@
 package com.evnomex.i;
 
+import com.evnomex.protocol.*;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
@@ -59,11 +60,11 @@ public final class ListTouchListener extends GeneratedMessage.Builder<ListTouchL
 
   public ResourceSplit buildPartial() {
     ResourceSplit result = new ResourceSplit(this);
-    result.header_ = header_;
-    result.result_ = result_;
-    result.queueType_ = queueType_;
-    result.infos_ = Collections.unmodifiableList(new ArrayList<InfoClickListener>(infos_));
-    result.bitField0 = bitField0;
+    result.header_ = this.header_;
+    result.result_ = this.result_;
+    result.queueType_ = this.queueType_;
+    result.infos_ = Collections.unmodifiableList(new ArrayList<InfoClickListener>(this.infos_));
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -82,18 +83,18 @@ public final class ListTouchListener extends GeneratedMessage.Builder<ListTouchL
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      header_ = (bitField0 & 0x1) != 0 ? (CommandHeader) header_.toBuilder().mergeFrom(other.header_).buildPartial() : other.header_;
-      bitField0 |= 0x1;
+      this.header_ = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header_.toBuilder().mergeFrom(other.header_).buildPartial() : other.header_;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      result_ = other.result_;
-      bitField0 |= 0x2;
+      this.result_ = other.result_;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      queueType_ = other.queueType_;
-      bitField0 |= 0x4;
+      this.queueType_ = other.queueType_;
+      this.bitField0 |= 0x4;
     }
-    infos_.addAll(other.infos_);
+    this.infos_.addAll(other.infos_);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -123,12 +124,12 @@ public final class ListTouchListener extends GeneratedMessage.Builder<ListTouchL
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(header_);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        header_ = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.header_ = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -137,8 +138,8 @@ public final class ListTouchListener extends GeneratedMessage.Builder<ListTouchL
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField0 |= 0x2;
-          result_ = value;
+          this.bitField0 |= 0x2;
+          this.result_ = value;
         }
         break;
       }
@@ -148,18 +149,52 @@ public final class ListTouchListener extends GeneratedMessage.Builder<ListTouchL
         if (value == null) {
           unknownFields.mergeVarintField(3, rawValue);
         } else {
-          bitField0 |= 0x4;
-          queueType_ = value;
+          this.bitField0 |= 0x4;
+          this.queueType_ = value;
         }
         break;
       }
       case 34: {
         Message.Builder subBuilder = InfoClickListener.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        infos_.add((InfoClickListener) subBuilder.buildPartial());
+        this.infos_.add((InfoClickListener) subBuilder.buildPartial());
         break;
       }
       }
     }
+  }
+
+  public ListTouchListener setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.header_ = value;
+    onChanged();
+    return this;
+  }
+
+  public ListTouchListener setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public ListTouchListener setResult(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x2;
+    this.result_ = value;
+    onChanged();
+    return this;
+  }
+
+  public ListTouchListener setQueueType(QueueType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x4;
+    this.queueType_ = value;
+    onChanged();
+    return this;
   }
 }

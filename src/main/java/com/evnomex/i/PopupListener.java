@@ -1,5 +1,6 @@
 package com.evnomex.i;
 
+import com.evnomex.protocol.*;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
@@ -58,13 +59,13 @@ public final class PopupListener extends GeneratedMessage.Builder<PopupListener>
 
   public InfoClickListener buildPartial() {
     InfoClickListener result = new InfoClickListener(this);
-    result.startTime_ = startTime_;
-    result.endTime_ = endTime_;
-    result.level_ = level_;
-    result.record_ = record_;
-    result.action_ = action_;
-    result.message_ = message_;
-    result.bitField0 = bitField0;
+    result.startTime_ = this.startTime_;
+    result.endTime_ = this.endTime_;
+    result.level_ = this.level_;
+    result.record_ = this.record_;
+    result.action_ = this.action_;
+    result.message_ = this.message_;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -83,28 +84,28 @@ public final class PopupListener extends GeneratedMessage.Builder<PopupListener>
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      startTime_ = other.startTime_;
-      bitField0 |= 0x1;
+      this.startTime_ = other.startTime_;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      endTime_ = other.endTime_;
-      bitField0 |= 0x2;
+      this.endTime_ = other.endTime_;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      level_ = other.level_;
-      bitField0 |= 0x4;
+      this.level_ = other.level_;
+      this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      record_ = (bitField0 & 0x8) != 0 ? (ItemRecord) record_.toBuilder().mergeFrom(other.record_).buildPartial() : other.record_;
-      bitField0 |= 0x8;
+      this.record_ = (this.bitField0 & 0x8) != 0 ? (ItemRecord) this.record_.toBuilder().mergeFrom(other.record_).buildPartial() : other.record_;
+      this.bitField0 |= 0x8;
     }
     if ((other.bitField0 & 0x10) != 0) {
-      action_ = (bitField0 & 0x10) != 0 ? (UnitAction) action_.toBuilder().mergeFrom(other.action_).buildPartial() : other.action_;
-      bitField0 |= 0x10;
+      this.action_ = (this.bitField0 & 0x10) != 0 ? (UnitAction) this.action_.toBuilder().mergeFrom(other.action_).buildPartial() : other.action_;
+      this.bitField0 |= 0x10;
     }
     if ((other.bitField0 & 0x20) != 0) {
-      message_ = (bitField0 & 0x20) != 0 ? (SystemMessage) message_.toBuilder().mergeFrom(other.message_).buildPartial() : other.message_;
-      bitField0 |= 0x20;
+      this.message_ = (this.bitField0 & 0x20) != 0 ? (SystemMessage) this.message_.toBuilder().mergeFrom(other.message_).buildPartial() : other.message_;
+      this.bitField0 |= 0x20;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -134,51 +135,93 @@ public final class PopupListener extends GeneratedMessage.Builder<PopupListener>
         }
         break;
       case 8: {
-        bitField0 |= 0x1;
-        startTime_ = input.readInt64();
+        this.bitField0 |= 0x1;
+        this.startTime_ = input.readInt64();
         break;
       }
       case 16: {
-        bitField0 |= 0x2;
-        endTime_ = input.readInt64();
+        this.bitField0 |= 0x2;
+        this.endTime_ = input.readInt64();
         break;
       }
       case 24: {
-        bitField0 |= 0x4;
-        level_ = input.readInt32();
+        this.bitField0 |= 0x4;
+        this.level_ = input.readInt32();
         break;
       }
       case 34: {
         Message.Builder subBuilder = ItemRecord.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x8) != 0) {
-          subBuilder.mergeFrom(record_);
+        if ((this.bitField0 & 0x8) != 0) {
+          subBuilder.mergeFrom(this.record_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x8;
-        record_ = (ItemRecord) subBuilder.buildPartial();
+        this.bitField0 |= 0x8;
+        this.record_ = (ItemRecord) subBuilder.buildPartial();
         break;
       }
       case 42: {
         Message.Builder subBuilder = UnitAction.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x10) != 0) {
-          subBuilder.mergeFrom(action_);
+        if ((this.bitField0 & 0x10) != 0) {
+          subBuilder.mergeFrom(this.action_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x10;
-        action_ = (UnitAction) subBuilder.buildPartial();
+        this.bitField0 |= 0x10;
+        this.action_ = (UnitAction) subBuilder.buildPartial();
         break;
       }
       case 50: {
         Message.Builder subBuilder = SystemMessage.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x20) != 0) {
-          subBuilder.mergeFrom(message_);
+        if ((this.bitField0 & 0x20) != 0) {
+          subBuilder.mergeFrom(this.message_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x20;
-        message_ = (SystemMessage) subBuilder.buildPartial();
+        this.bitField0 |= 0x20;
+        this.message_ = (SystemMessage) subBuilder.buildPartial();
         break;
       }
       }
     }
+  }
+
+  public PopupListener setEndTime(long value) {
+    this.bitField0 |= 0x2;
+    this.endTime_ = value;
+    onChanged();
+    return this;
+  }
+
+  public PopupListener setLevel(int value) {
+    this.bitField0 |= 0x4;
+    this.level_ = value;
+    onChanged();
+    return this;
+  }
+
+  public PopupListener setAction(UnitAction value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x10;
+    this.action_ = value;
+    onChanged();
+    return this;
+  }
+
+  public PopupListener setAction(UnitActionBuilder builderForValue) {
+    return setAction(builderForValue.build());
+  }
+
+  public PopupListener setMessage(SystemMessage value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x20;
+    this.message_ = value;
+    onChanged();
+    return this;
+  }
+
+  public PopupListener setMessage(SystemMessageBuilder builderForValue) {
+    return setMessage(builderForValue.build());
   }
 }

@@ -34,7 +34,7 @@ public final class ResourceMessage extends com.google.protobuf.GeneratedMessage
 	private int memoizedSerializedSize = -1;
 
 	// Use ResourceMessage.newBuilder() to construct.
-	private ResourceMessage(ResourceMessageBuilder builder) {
+	 ResourceMessage(ResourceMessageBuilder builder) {
 		super(builder);
 	}
 
@@ -169,18 +169,6 @@ public final class ResourceMessage extends com.google.protobuf.GeneratedMessage
 		return newBuilder(this);
 	}
 
-	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType() {
-		return newBuilderForType();
-	}
 
-	@Override
-	public com.google.protobuf.Message.Builder toBuilder() {
-		return toBuilder();
-	}
 
-	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType() {
-		return getDefaultInstanceForType();
-	}
 }

@@ -1,5 +1,6 @@
 package com.evnomex.i;
 
+import com.evnomex.protocol.*;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
@@ -55,10 +56,10 @@ public final class ResourceMessageBuilder extends GeneratedMessage.Builder<Resou
 
   public ResourceMessage buildPartial() {
     ResourceMessage result = new ResourceMessage(this);
-    result.header_ = header_;
-    result.type_ = type_;
-    result.amount_ = amount_;
-    result.bitField0 = bitField0;
+    result.header_ = this.header_;
+    result.type_ = this.type_;
+    result.amount_ = this.amount_;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -77,16 +78,16 @@ public final class ResourceMessageBuilder extends GeneratedMessage.Builder<Resou
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      header_ = (bitField0 & 0x1) != 0 ? (CommandHeader) header_.toBuilder().mergeFrom(other.header_).buildPartial() : other.header_;
-      bitField0 |= 0x1;
+      this.header_ = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header_.toBuilder().mergeFrom(other.header_).buildPartial() : other.header_;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      type_ = other.type_;
-      bitField0 |= 0x2;
+      this.type_ = other.type_;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      amount_ = other.amount_;
-      bitField0 |= 0x4;
+      this.amount_ = other.amount_;
+      this.bitField0 |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,25 +118,53 @@ public final class ResourceMessageBuilder extends GeneratedMessage.Builder<Resou
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(header_);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        header_ = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.header_ = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField0 |= 0x2;
-        type_ = input.readInt32();
+        this.bitField0 |= 0x2;
+        this.type_ = input.readInt32();
         break;
       }
       case 24: {
-        bitField0 |= 0x4;
-        amount_ = input.readInt64();
+        this.bitField0 |= 0x4;
+        this.amount_ = input.readInt64();
         break;
       }
       }
     }
+  }
+
+  public ResourceMessageBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.header_ = value;
+    onChanged();
+    return this;
+  }
+
+  public ResourceMessageBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public ResourceMessageBuilder setType(int value) {
+    this.bitField0 |= 0x2;
+    this.type_ = value;
+    onChanged();
+    return this;
+  }
+
+  public ResourceMessageBuilder setAmount(long value) {
+    this.bitField0 |= 0x4;
+    this.amount_ = value;
+    onChanged();
+    return this;
   }
 }

@@ -38,7 +38,7 @@ public final class ResourceSplit extends com.google.protobuf.GeneratedMessage
 	private int memoizedSerializedSize = -1;
 
 	// Use ResourceSplit.newBuilder() to construct.
-	private ResourceSplit(ListTouchListener builder) {
+	 ResourceSplit(ListTouchListener builder) {
 		super(builder);
 	}
 
@@ -197,18 +197,6 @@ public final class ResourceSplit extends com.google.protobuf.GeneratedMessage
 		return newBuilder(this);
 	}
 
-	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType() {
-		return newBuilderForType();
-	}
 
-	@Override
-	public com.google.protobuf.Message.Builder toBuilder() {
-		return toBuilder();
-	}
 
-	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType() {
-		return getDefaultInstanceForType();
-	}
 }

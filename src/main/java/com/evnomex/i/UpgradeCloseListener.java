@@ -34,7 +34,7 @@ public final class UpgradeCloseListener extends
 	private int memoizedSerializedSize = -1;
 
 	// Use UpgradeCloseListener.newBuilder() to construct.
-	private UpgradeCloseListener(UpgradeHandler builder) {
+	 UpgradeCloseListener(UpgradeHandler builder) {
 		super(builder);
 	}
 
@@ -169,18 +169,6 @@ public final class UpgradeCloseListener extends
 		return newBuilder(this);
 	}
 
-	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType() {
-		return newBuilderForType();
-	}
 
-	@Override
-	public com.google.protobuf.Message.Builder toBuilder() {
-		return toBuilder();
-	}
 
-	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType() {
-		return getDefaultInstanceForType();
-	}
 }

@@ -1,5 +1,6 @@
 package com.evnomex.i;
 
+import com.evnomex.protocol.*;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
@@ -55,10 +56,10 @@ public final class UpgradeHandler extends GeneratedMessage.Builder<UpgradeHandle
 
   public UpgradeCloseListener buildPartial() {
     UpgradeCloseListener result = new UpgradeCloseListener(this);
-    result.header_ = header_;
-    result.slot_ = slot_;
-    result.index_ = index_;
-    result.bitField0 = bitField0;
+    result.header_ = this.header_;
+    result.slot_ = this.slot_;
+    result.index_ = this.index_;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -77,16 +78,16 @@ public final class UpgradeHandler extends GeneratedMessage.Builder<UpgradeHandle
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      header_ = (bitField0 & 0x1) != 0 ? (CommandHeader) header_.toBuilder().mergeFrom(other.header_).buildPartial() : other.header_;
-      bitField0 |= 0x1;
+      this.header_ = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header_.toBuilder().mergeFrom(other.header_).buildPartial() : other.header_;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      slot_ = other.slot_;
-      bitField0 |= 0x2;
+      this.slot_ = other.slot_;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      index_ = other.index_;
-      bitField0 |= 0x4;
+      this.index_ = other.index_;
+      this.bitField0 |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,25 +118,53 @@ public final class UpgradeHandler extends GeneratedMessage.Builder<UpgradeHandle
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(header_);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        header_ = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.header_ = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField0 |= 0x2;
-        slot_ = input.readInt32();
+        this.bitField0 |= 0x2;
+        this.slot_ = input.readInt32();
         break;
       }
       case 24: {
-        bitField0 |= 0x4;
-        index_ = input.readInt32();
+        this.bitField0 |= 0x4;
+        this.index_ = input.readInt32();
         break;
       }
       }
     }
+  }
+
+  public UpgradeHandler setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.header_ = value;
+    onChanged();
+    return this;
+  }
+
+  public UpgradeHandler setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public UpgradeHandler setSlot(int value) {
+    this.bitField0 |= 0x2;
+    this.slot_ = value;
+    onChanged();
+    return this;
+  }
+
+  public UpgradeHandler setIndex(int value) {
+    this.bitField0 |= 0x4;
+    this.index_ = value;
+    onChanged();
+    return this;
   }
 }

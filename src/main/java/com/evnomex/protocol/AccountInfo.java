@@ -10,7 +10,7 @@ public final class AccountInfo
     extends com.google.protobuf.GeneratedMessage
     implements AccountInfoOrBuilder {
   // Use AccountInfo.newBuilder() to construct.
-  private AccountInfo(AccountInfoBuilder builder) {
+   AccountInfo(AccountInfoBuilder builder) {
     super(builder);
   }
   private AccountInfo(boolean noInit) {}

@@ -10,7 +10,7 @@ public final class AccountInfo2 extends
         com.google.protobuf.GeneratedMessage implements
         AccountInfoOrBuilder2 {
     // Use AccountInfo2.newBuilder() to construct.
-    private AccountInfo2(AccountInfoBuilder2 builder) {
+     AccountInfo2(AccountInfoBuilder2 builder) {
         super(builder);
     }
 
@@ -197,24 +197,12 @@ public final class AccountInfo2 extends
         return new AccountInfoBuilder2(parent);
     }
 
-    @Override
-    protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-        return newBuilderForType(parent);
-    }
 
     @Override
     public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForInstance();
     }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
 }

@@ -220,7 +220,7 @@ public final class AccountInfo3 extends com.google.protobuf.GeneratedMessage imp
 		return new AccountInfoBuilder3(parent);
 	}
 
-	private AccountInfo3(AccountInfoBuilder3 builder) {
+	 AccountInfo3(AccountInfoBuilder3 builder) {
 		super(builder);
 		this.memoizedIsInitialized = (byte)-1;
 		this.memoizedSerializedSize = -1;
@@ -241,10 +241,6 @@ public final class AccountInfo3 extends com.google.protobuf.GeneratedMessage imp
 		return this.newBuilderDefault();
 	}
 
-	@Override
-	public com.google.protobuf.Message.Builder toBuilder() {
-		return this.toBuilder();
-	}
 
 	@Override
 	public com.google.protobuf.Message getDefaultInstanceForType() {

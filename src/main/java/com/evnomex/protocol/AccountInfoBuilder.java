@@ -56,11 +56,11 @@ public final class AccountInfoBuilder extends GeneratedMessage.Builder<AccountIn
 
   public AccountInfo buildPartial() {
     AccountInfo result = new AccountInfo(this);
-    result.header = header;
-    result.name = name;
-    result.token = token;
-    result.accountId = accountId;
-    result.bitField0 = bitField0;
+    result.header = this.header;
+    result.name = this.name;
+    result.token = this.token;
+    result.accountId = this.accountId;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -79,20 +79,20 @@ public final class AccountInfoBuilder extends GeneratedMessage.Builder<AccountIn
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      header = (bitField0 & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField0 |= 0x1;
+      this.header = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      name = other.name;
-      bitField0 |= 0x2;
+      this.name = other.name;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      token = other.token;
-      bitField0 |= 0x4;
+      this.token = other.token;
+      this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      accountId = other.accountId;
-      bitField0 |= 0x8;
+      this.accountId = other.accountId;
+      this.bitField0 |= 0x8;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -123,39 +123,53 @@ public final class AccountInfoBuilder extends GeneratedMessage.Builder<AccountIn
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 18: {
-        bitField0 |= 0x2;
-        name = input.readBytes();
+        this.bitField0 |= 0x2;
+        this.name = input.readBytes();
         break;
       }
       case 26: {
-        bitField0 |= 0x4;
-        token = input.readBytes();
+        this.bitField0 |= 0x4;
+        this.token = input.readBytes();
         break;
       }
       case 32: {
-        bitField0 |= 0x8;
-        accountId = input.readInt64();
+        this.bitField0 |= 0x8;
+        this.accountId = input.readInt64();
         break;
       }
       }
     }
   }
 
+  public AccountInfoBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public AccountInfoBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
   public AccountInfoBuilder setName(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x2;
-    name = value;
+    this.bitField0 |= 0x2;
+    this.name = value;
     onChanged();
     return this;
   }
@@ -164,8 +178,15 @@ public final class AccountInfoBuilder extends GeneratedMessage.Builder<AccountIn
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x4;
-    token = value;
+    this.bitField0 |= 0x4;
+    this.token = value;
+    onChanged();
+    return this;
+  }
+
+  public AccountInfoBuilder setAccountId(long value) {
+    this.bitField0 |= 0x8;
+    this.accountId = value;
     onChanged();
     return this;
   }

@@ -54,9 +54,9 @@ public final class AccountInfoBuilder2 extends GeneratedMessage.Builder<AccountI
 
   public AccountInfo2 buildPartial() {
     AccountInfo2 result = new AccountInfo2(this);
-    result.header = header;
-    result.name = name;
-    result.bitField = bitField;
+    result.header = this.header;
+    result.name = this.name;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class AccountInfoBuilder2 extends GeneratedMessage.Builder<AccountI
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField |= 0x1;
+      this.header = (this.bitField & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      name = other.name;
-      bitField |= 0x2;
+      this.name = other.name;
+      this.bitField |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,17 +111,17 @@ public final class AccountInfoBuilder2 extends GeneratedMessage.Builder<AccountI
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 18: {
-        bitField |= 0x2;
-        name = input.readBytes();
+        this.bitField |= 0x2;
+        this.name = input.readBytes();
         break;
       }
       }
@@ -132,8 +132,8 @@ public final class AccountInfoBuilder2 extends GeneratedMessage.Builder<AccountI
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x1;
-    header = value;
+    this.bitField |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }
@@ -146,8 +146,8 @@ public final class AccountInfoBuilder2 extends GeneratedMessage.Builder<AccountI
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x2;
-    name = value;
+    this.bitField |= 0x2;
+    this.name = value;
     onChanged();
     return this;
   }

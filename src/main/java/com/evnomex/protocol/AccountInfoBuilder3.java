@@ -60,15 +60,15 @@ public final class AccountInfoBuilder3 extends GeneratedMessage.Builder<AccountI
 
   public AccountInfo3 buildPartial() {
     AccountInfo3 result = new AccountInfo3(this);
-    result.owner = owner;
-    result.accountId = accountId;
-    result.channel = channel;
-    result.createTime = createTime;
-    result.nickname = nickname;
-    result.points = points;
-    result.signature = signature;
-    result.remark = remark;
-    result.bitField0 = bitField0;
+    result.owner = this.owner;
+    result.accountId = this.accountId;
+    result.channel = this.channel;
+    result.createTime = this.createTime;
+    result.nickname = this.nickname;
+    result.points = this.points;
+    result.signature = this.signature;
+    result.remark = this.remark;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -87,36 +87,36 @@ public final class AccountInfoBuilder3 extends GeneratedMessage.Builder<AccountI
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      owner = (bitField0 & 0x1) != 0 ? (CommandHeader) owner.toBuilder().mergeFrom(other.owner).buildPartial() : other.owner;
-      bitField0 |= 0x1;
+      this.owner = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.owner.toBuilder().mergeFrom(other.owner).buildPartial() : other.owner;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      accountId = other.accountId;
-      bitField0 |= 0x2;
+      this.accountId = other.accountId;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      channel = other.channel;
-      bitField0 |= 0x4;
+      this.channel = other.channel;
+      this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      createTime = other.createTime;
-      bitField0 |= 0x8;
+      this.createTime = other.createTime;
+      this.bitField0 |= 0x8;
     }
     if ((other.bitField0 & 0x10) != 0) {
-      nickname = other.nickname;
-      bitField0 |= 0x10;
+      this.nickname = other.nickname;
+      this.bitField0 |= 0x10;
     }
     if ((other.bitField0 & 0x20) != 0) {
-      points = other.points;
-      bitField0 |= 0x20;
+      this.points = other.points;
+      this.bitField0 |= 0x20;
     }
     if ((other.bitField0 & 0x40) != 0) {
-      signature = other.signature;
-      bitField0 |= 0x40;
+      this.signature = other.signature;
+      this.bitField0 |= 0x40;
     }
     if ((other.bitField0 & 0x80) != 0) {
-      remark = other.remark;
-      bitField0 |= 0x80;
+      this.remark = other.remark;
+      this.bitField0 |= 0x80;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -147,17 +147,17 @@ public final class AccountInfoBuilder3 extends GeneratedMessage.Builder<AccountI
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(owner);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.owner);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        owner = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.owner = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField0 |= 0x2;
-        accountId = input.readInt64();
+        this.bitField0 |= 0x2;
+        this.accountId = input.readInt64();
         break;
       }
       case 24: {
@@ -166,46 +166,77 @@ public final class AccountInfoBuilder3 extends GeneratedMessage.Builder<AccountI
         if (value == null) {
           unknownFields.mergeVarintField(3, rawValue);
         } else {
-          bitField0 |= 0x4;
-          channel = value;
+          this.bitField0 |= 0x4;
+          this.channel = value;
         }
         break;
       }
       case 32: {
-        bitField0 |= 0x8;
-        createTime = input.readInt64();
+        this.bitField0 |= 0x8;
+        this.createTime = input.readInt64();
         break;
       }
       case 42: {
-        bitField0 |= 0x10;
-        nickname = input.readBytes();
+        this.bitField0 |= 0x10;
+        this.nickname = input.readBytes();
         break;
       }
       case 48: {
-        bitField0 |= 0x20;
-        points = input.readInt64();
+        this.bitField0 |= 0x20;
+        this.points = input.readInt64();
         break;
       }
       case 58: {
-        bitField0 |= 0x40;
-        signature = input.readBytes();
+        this.bitField0 |= 0x40;
+        this.signature = input.readBytes();
         break;
       }
       case 66: {
-        bitField0 |= 0x80;
-        remark = input.readBytes();
+        this.bitField0 |= 0x80;
+        this.remark = input.readBytes();
         break;
       }
       }
     }
   }
 
+  public AccountInfoBuilder3 setAccountId(long value) {
+    this.bitField0 |= 0x2;
+    this.accountId = value;
+    onChanged();
+    return this;
+  }
+
+  public AccountInfoBuilder3 setChannel(ChatChannel value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x4;
+    this.channel = value;
+    onChanged();
+    return this;
+  }
+
+  public AccountInfoBuilder3 setCreateTime(long value) {
+    this.bitField0 |= 0x8;
+    this.createTime = value;
+    onChanged();
+    return this;
+  }
+
   public AccountInfoBuilder3 setNickname(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x10;
-    nickname = value;
+    this.bitField0 |= 0x10;
+    this.nickname = value;
+    onChanged();
+    return this;
+  }
+
+  public AccountInfoBuilder3 setPoints(long value) {
+    this.bitField0 |= 0x20;
+    this.points = value;
     onChanged();
     return this;
   }
@@ -214,8 +245,8 @@ public final class AccountInfoBuilder3 extends GeneratedMessage.Builder<AccountI
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x80;
-    remark = value;
+    this.bitField0 |= 0x80;
+    this.remark = value;
     onChanged();
     return this;
   }

@@ -45,7 +45,7 @@ public final class ActionResult extends com.google.protobuf.GeneratedMessage imp
 		this.memoizedSerializedSize = -1;
 	}
 	
-	private ActionResult(final ActionResultBuilder builder) {
+	 ActionResult(final ActionResultBuilder builder) {
 		super(builder);
 	}
 	
@@ -418,10 +418,6 @@ public final class ActionResult extends com.google.protobuf.GeneratedMessage imp
 		return builderForType();
 	}
 	
-	@Override
-	public com.google.protobuf.Message.Builder toBuilder() {
-		return toBuilder();
-	}
 	
 	@Override
 	public com.google.protobuf.Message getDefaultInstanceForType() {

@@ -9,7 +9,7 @@ import java.io.InputStream;
  */
 public final class ActionResult2 extends com.google.protobuf.GeneratedMessage implements ActionResultOrBuilder {
 
-   private ActionResult2(com.evnomex.protocol.ActionResultBuilder builder) {
+    ActionResult2(com.evnomex.protocol.ActionResult2Builder builder) {
       super(builder);
    }
 
@@ -20,19 +20,19 @@ public final class ActionResult2 extends com.google.protobuf.GeneratedMessage im
     * Parses a whole stream through a fresh builder; a parse failure surfaces as com.a.a.dw.
     */
    public static ActionResult2 parseFrom(InputStream input) throws IOException {
-      return ((com.evnomex.protocol.ActionResultBuilder)newBuilder().mergeFrom(input)).build();
+      return ((com.evnomex.protocol.ActionResult2Builder)newBuilder().mergeFrom(input)).build();
    }
 
-   public static com.evnomex.protocol.ActionResultBuilder newBuilder() {
-      return com.evnomex.protocol.ActionResultBuilder.newBuilder();
+   public static com.evnomex.protocol.ActionResult2Builder newBuilder() {
+      return com.evnomex.protocol.ActionResult2Builder.newBuilder();
    }
 
    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return AssetRegistry.actionResult2Descriptor;
    }
 
-   public static com.evnomex.protocol.ActionResultBuilder toBuilder(ActionResult2 prototype) {
-      return newBuilder().builderFrom(prototype);
+   public static com.evnomex.protocol.ActionResult2Builder toBuilder(ActionResult2 prototype) {
+      return newBuilder().mergeFrom(prototype);
    }
 
    public static ActionResult2 getDefaultInstance() {
@@ -169,8 +169,8 @@ public final class ActionResult2 extends com.google.protobuf.GeneratedMessage im
       return this.newBuilderWithParent(parent);
    }
 
-   protected com.evnomex.protocol.ActionResultBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-      return new com.evnomex.protocol.ActionResultBuilder(parent);
+   protected com.evnomex.protocol.ActionResult2Builder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      return new com.evnomex.protocol.ActionResult2Builder(parent);
    }
 
    @Override
@@ -178,26 +178,14 @@ public final class ActionResult2 extends com.google.protobuf.GeneratedMessage im
       return AssetRegistry.actionResult2FieldAccessorTable;
    }
 
-   @Override
-   public com.google.protobuf.Message getDefaultInstanceForType() {
-      return this.getDefaultInstanceForType();
-   }
 
-   @Override
-   public com.google.protobuf.Message.Builder toBuilder() {
-      return this.toBuilder();
-   }
 
-   @Override
-   public com.google.protobuf.Message.Builder newBuilderForType() {
-      return this.newBuilderForType();
-   }
 
-   public com.evnomex.protocol.ActionResultBuilder newBuilderForType() {
+   public com.evnomex.protocol.ActionResult2Builder newBuilderForType() {
       return newBuilder();
    }
 
-   public com.evnomex.protocol.ActionResultBuilder toBuilder() {
+   public com.evnomex.protocol.ActionResult2Builder toBuilder() {
       return toBuilder(this);
    }
 

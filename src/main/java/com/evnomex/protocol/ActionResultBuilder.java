@@ -7,16 +7,24 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * Builder of ActionResult2 (protobuf 2.4.1 style).
+ * Builder of ActionResult (protobuf 2.4.1 style).
  */
 public final class ActionResultBuilder extends GeneratedMessage.Builder<ActionResultBuilder> {
   private int presenceBits;
-  private CommandHeader header = ActionResult2.getDefaultInstance().header;
-  private ResultCode status = ActionResult2.getDefaultInstance().status;
-  private StatRecord payload = ActionResult2.getDefaultInstance().payload;
-  private long serverTime = ActionResult2.getDefaultInstance().serverTime;
+  private CommandHeader config = ActionResult.getDefaultInstance().config;
+  private ResultCode resultCode = ActionResult.getDefaultInstance().resultCode;
+  private Object message = ActionResult.getDefaultInstance().message;
+  private int errorCode = ActionResult.getDefaultInstance().errorCode;
+  private Object detail = ActionResult.getDefaultInstance().detail;
+  private boolean retryable = ActionResult.getDefaultInstance().retryable;
+  private List<PlayerProfile> records = new ArrayList<PlayerProfile>();
+  private Object token = ActionResult.getDefaultInstance().token;
+  private Object sessionId = ActionResult.getDefaultInstance().sessionId;
 
   private ActionResultBuilder() {
   }
@@ -31,68 +39,90 @@ public final class ActionResultBuilder extends GeneratedMessage.Builder<ActionRe
 
   @Override
   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ActionResult2.getDefaultInstance().internalGetFieldAccessorTable();
+    return ActionResult.getDefaultInstance().internalGetFieldAccessorTable();
   }
 
-  public ActionResult2 getDefaultInstanceForType() {
-    return ActionResult2.getDefaultInstance();
+  public ActionResult getDefaultInstanceForType() {
+    return ActionResult.getDefaultInstance();
   }
 
-  public ActionResult2 build() {
-    ActionResult2 result = buildPartial();
+  public ActionResult build() {
+    ActionResult result = buildPartial();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result);
     }
     return result;
   }
 
-  ActionResult2 buildParsed() throws InvalidProtocolBufferException {
-    ActionResult2 result = buildPartial();
+  ActionResult buildParsed() throws InvalidProtocolBufferException {
+    ActionResult result = buildPartial();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }
 
-  public ActionResult2 buildPartial() {
-    ActionResult2 result = new ActionResult2(this);
-    result.header = header;
-    result.status = status;
-    result.payload = payload;
-    result.serverTime = serverTime;
-    result.presenceBits = presenceBits;
+  public ActionResult buildPartial() {
+    ActionResult result = new ActionResult(this);
+    result.config = this.config;
+    result.resultCode = this.resultCode;
+    result.message = this.message;
+    result.errorCode = this.errorCode;
+    result.detail = this.detail;
+    result.retryable = this.retryable;
+    result.records = Collections.unmodifiableList(new ArrayList<PlayerProfile>(this.records));
+    result.token = this.token;
+    result.sessionId = this.sessionId;
+    result.presenceBits = this.presenceBits;
     onBuilt();
     return result;
   }
 
   @Override
   public ActionResultBuilder mergeFrom(Message other) {
-    if (other instanceof ActionResult2) {
-      return mergeFrom((ActionResult2) other);
+    if (other instanceof ActionResult) {
+      return mergeFrom((ActionResult) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public ActionResultBuilder mergeFrom(ActionResult2 other) {
-    if (other == ActionResult2.getDefaultInstance()) {
+  public ActionResultBuilder mergeFrom(ActionResult other) {
+    if (other == ActionResult.getDefaultInstance()) {
       return this;
     }
     if ((other.presenceBits & 0x1) != 0) {
-      header = (presenceBits & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      presenceBits |= 0x1;
+      this.config = (this.presenceBits & 0x1) != 0 ? (CommandHeader) this.config.toBuilder().mergeFrom(other.config).buildPartial() : other.config;
+      this.presenceBits |= 0x1;
     }
     if ((other.presenceBits & 0x2) != 0) {
-      status = other.status;
-      presenceBits |= 0x2;
+      this.resultCode = other.resultCode;
+      this.presenceBits |= 0x2;
     }
     if ((other.presenceBits & 0x4) != 0) {
-      payload = (presenceBits & 0x4) != 0 ? (StatRecord) payload.toBuilder().mergeFrom(other.payload).buildPartial() : other.payload;
-      presenceBits |= 0x4;
+      this.message = other.message;
+      this.presenceBits |= 0x4;
     }
     if ((other.presenceBits & 0x8) != 0) {
-      serverTime = other.serverTime;
-      presenceBits |= 0x8;
+      this.errorCode = other.errorCode;
+      this.presenceBits |= 0x8;
+    }
+    if ((other.presenceBits & 0x10) != 0) {
+      this.detail = other.detail;
+      this.presenceBits |= 0x10;
+    }
+    if ((other.presenceBits & 0x20) != 0) {
+      this.retryable = other.retryable;
+      this.presenceBits |= 0x20;
+    }
+    this.records.addAll(other.records);
+    if ((other.presenceBits & 0x40) != 0) {
+      this.token = other.token;
+      this.presenceBits |= 0x40;
+    }
+    if ((other.presenceBits & 0x80) != 0) {
+      this.sessionId = other.sessionId;
+      this.presenceBits |= 0x80;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -123,12 +153,12 @@ public final class ActionResultBuilder extends GeneratedMessage.Builder<ActionRe
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((presenceBits & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.presenceBits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.config);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        presenceBits |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.presenceBits |= 0x1;
+        this.config = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -137,50 +167,85 @@ public final class ActionResultBuilder extends GeneratedMessage.Builder<ActionRe
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          presenceBits |= 0x2;
-          status = value;
+          this.presenceBits |= 0x2;
+          this.resultCode = value;
         }
         break;
       }
       case 26: {
-        Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
-        if ((presenceBits & 0x4) != 0) {
-          subBuilder.mergeFrom(payload);
-        }
-        input.readMessage(subBuilder, extensionRegistry);
-        presenceBits |= 0x4;
-        payload = (StatRecord) subBuilder.buildPartial();
+        this.presenceBits |= 0x4;
+        this.message = input.readBytes();
         break;
       }
       case 32: {
-        presenceBits |= 0x8;
-        serverTime = input.readInt64();
+        this.presenceBits |= 0x8;
+        this.errorCode = input.readInt32();
+        break;
+      }
+      case 42: {
+        this.presenceBits |= 0x10;
+        this.detail = input.readBytes();
+        break;
+      }
+      case 48: {
+        this.presenceBits |= 0x20;
+        this.retryable = input.readBool();
+        break;
+      }
+      case 58: {
+        Message.Builder subBuilder = PlayerProfile.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.records.add((PlayerProfile) subBuilder.buildPartial());
+        break;
+      }
+      case 74: {
+        this.presenceBits |= 0x40;
+        this.token = input.readBytes();
+        break;
+      }
+      case 82: {
+        this.presenceBits |= 0x80;
+        this.sessionId = input.readBytes();
         break;
       }
       }
     }
   }
 
-  public ActionResultBuilder setHeader(CommandHeader value) {
+  public ActionResultBuilder setMessage(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    presenceBits |= 0x1;
-    header = value;
+    this.presenceBits |= 0x4;
+    this.message = value;
     onChanged();
     return this;
   }
 
-  public ActionResultBuilder setHeader(NetMessage builderForValue) {
-    return setHeader(builderForValue.build());
-  }
-
-  public ActionResultBuilder setStatus(ResultCode value) {
+  public ActionResultBuilder setDetail(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    presenceBits |= 0x2;
-    status = value;
+    this.presenceBits |= 0x10;
+    this.detail = value;
+    onChanged();
+    return this;
+  }
+
+  public boolean hasDetail() {
+    return (this.presenceBits & 0x10) != 0;
+  }
+
+  public int getRecordsCount() {
+    return this.records.size();
+  }
+
+  public ActionResultBuilder setToken(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x40;
+    this.token = value;
     onChanged();
     return this;
   }

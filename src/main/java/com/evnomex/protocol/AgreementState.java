@@ -27,7 +27,7 @@ public final class AgreementState extends GeneratedMessage implements AgreementS
    private byte memoizedIsInitialized = -1;
    private int memoizedSerializedSize = -1;
 
-   private AgreementState(AgreementStateBuilder builder) {
+    AgreementState(AgreementStateBuilder builder) {
       super(builder);
    }
 

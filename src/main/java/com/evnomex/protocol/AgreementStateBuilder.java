@@ -55,10 +55,10 @@ public final class AgreementStateBuilder extends GeneratedMessage.Builder<Agreem
 
   public AgreementState buildPartial() {
     AgreementState result = new AgreementState(this);
-    result.target = target;
-    result.detail = detail;
-    result.response = response;
-    result.bitField0_ = bitField0_;
+    result.target = this.target;
+    result.detail = this.detail;
+    result.response = this.response;
+    result.bitField0_ = this.bitField0_;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class AgreementStateBuilder extends GeneratedMessage.Builder<Agreem
       return this;
     }
     if ((other.bitField0_ & 0x1) != 0) {
-      target = (bitField0_ & 0x1) != 0 ? (CommandHeader) target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
-      bitField0_ |= 0x1;
+      this.target = (this.bitField0_ & 0x1) != 0 ? (CommandHeader) this.target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
+      this.bitField0_ |= 0x1;
     }
     if ((other.bitField0_ & 0x2) != 0) {
-      detail = (bitField0_ & 0x2) != 0 ? (UnitInfo) detail.toBuilder().mergeFrom(other.detail).buildPartial() : other.detail;
-      bitField0_ |= 0x2;
+      this.detail = (this.bitField0_ & 0x2) != 0 ? (UnitInfo) this.detail.toBuilder().mergeFrom(other.detail).buildPartial() : other.detail;
+      this.bitField0_ |= 0x2;
     }
     if ((other.bitField0_ & 0x4) != 0) {
-      response = other.response;
-      bitField0_ |= 0x4;
+      this.response = other.response;
+      this.bitField0_ |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,22 +117,22 @@ public final class AgreementStateBuilder extends GeneratedMessage.Builder<Agreem
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0_ & 0x1) != 0) {
-          subBuilder.mergeFrom(target);
+        if ((this.bitField0_ & 0x1) != 0) {
+          subBuilder.mergeFrom(this.target);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0_ |= 0x1;
-        target = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0_ |= 0x1;
+        this.target = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 18: {
         Message.Builder subBuilder = UnitInfo.getDefaultInstance().newBuilderForType();
-        if ((bitField0_ & 0x2) != 0) {
-          subBuilder.mergeFrom(detail);
+        if ((this.bitField0_ & 0x2) != 0) {
+          subBuilder.mergeFrom(this.detail);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0_ |= 0x2;
-        detail = (UnitInfo) subBuilder.buildPartial();
+        this.bitField0_ |= 0x2;
+        this.detail = (UnitInfo) subBuilder.buildPartial();
         break;
       }
       case 24: {
@@ -141,12 +141,44 @@ public final class AgreementStateBuilder extends GeneratedMessage.Builder<Agreem
         if (value == null) {
           unknownFields.mergeVarintField(3, rawValue);
         } else {
-          bitField0_ |= 0x4;
-          response = value;
+          this.bitField0_ |= 0x4;
+          this.response = value;
         }
         break;
       }
       }
     }
+  }
+
+  public AgreementStateBuilder setTarget(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0_ |= 0x1;
+    this.target = value;
+    onChanged();
+    return this;
+  }
+
+  public AgreementStateBuilder setTarget(NetMessage builderForValue) {
+    return setTarget(builderForValue.build());
+  }
+
+  public AgreementStateBuilder setDetail(UnitInfo value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0_ |= 0x2;
+    this.detail = value;
+    onChanged();
+    return this;
+  }
+
+  public AgreementStateBuilder setDetail(UnitInfoBuilder1 builderForValue) {
+    return setDetail(builderForValue.build());
+  }
+
+  public boolean hasDetail() {
+    return (this.bitField0_ & 0x2) != 0;
   }
 }

@@ -24,7 +24,7 @@ public final class AllianceInvitePacketBuilder extends GeneratedMessage.Builder<
   AllianceInvitePacketBuilder(Object parent) {
   }
 
-  static AllianceInvitePacketBuilder create() {
+  static AllianceInvitePacketBuilder newBuilderInstance() {
     return new AllianceInvitePacketBuilder();
   }
 
@@ -55,10 +55,10 @@ public final class AllianceInvitePacketBuilder extends GeneratedMessage.Builder<
 
   public NamedTarget buildPartial() {
     NamedTarget result = new NamedTarget(this);
-    result.base = base;
-    result.time = time;
-    result.name = name;
-    result.bits = bits;
+    result.base = this.base;
+    result.time = this.time;
+    result.name = this.name;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class AllianceInvitePacketBuilder extends GeneratedMessage.Builder<
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      base = (bits & 0x1) != 0 ? (CommandHeader) base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
-      bits |= 0x1;
+      this.base = (this.bits & 0x1) != 0 ? (CommandHeader) this.base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      time = other.time;
-      bits |= 0x2;
+      this.time = other.time;
+      this.bits |= 0x2;
     }
     if ((other.bits & 0x4) != 0) {
-      name = other.name;
-      bits |= 0x4;
+      this.name = other.name;
+      this.bits |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,22 +117,22 @@ public final class AllianceInvitePacketBuilder extends GeneratedMessage.Builder<
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(base);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.base);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        base = (CommandHeader) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.base = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bits |= 0x2;
-        time = input.readInt64();
+        this.bits |= 0x2;
+        this.time = input.readInt64();
         break;
       }
       case 26: {
-        bits |= 0x4;
-        name = input.readBytes();
+        this.bits |= 0x4;
+        this.name = input.readBytes();
         break;
       }
       }
@@ -143,8 +143,8 @@ public final class AllianceInvitePacketBuilder extends GeneratedMessage.Builder<
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x1;
-    base = value;
+    this.bits |= 0x1;
+    this.base = value;
     onChanged();
     return this;
   }
@@ -154,8 +154,8 @@ public final class AllianceInvitePacketBuilder extends GeneratedMessage.Builder<
   }
 
   public AllianceInvitePacketBuilder setTime(long value) {
-    bits |= 0x2;
-    time = value;
+    this.bits |= 0x2;
+    this.time = value;
     onChanged();
     return this;
   }
@@ -164,8 +164,8 @@ public final class AllianceInvitePacketBuilder extends GeneratedMessage.Builder<
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x4;
-    name = value;
+    this.bits |= 0x4;
+    this.name = value;
     onChanged();
     return this;
   }

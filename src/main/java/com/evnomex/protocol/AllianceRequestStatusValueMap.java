@@ -1,9 +1,12 @@
 package com.evnomex.protocol;
 
 /**
- * Declares no members of its own here.
+ * Looks an enum constant up by its wire number.
  */
 final
         class AllianceRequestStatusValueMap implements com.google.protobuf.Internal.EnumLiteMap
 {
+    public AllianceRequestStatus findValueByNumber(int number) {
+        return AllianceRequestStatus.forNumber(number);
+    }
 }

@@ -10,7 +10,7 @@ public final class AppointRecord extends
         com.google.protobuf.GeneratedMessage implements
         AppointRecordOrBuilder {
     // Use AppointRecord.newBuilder() to construct.
-    private AppointRecord(AppointRecordBuilder builder) {
+     AppointRecord(AppointRecordBuilder builder) {
         super(builder);
     }
 
@@ -183,24 +183,12 @@ public final class AppointRecord extends
         return new AppointRecordBuilder(parent);
     }
 
-    @Override
-    protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-        return newBuilderForType(parent);
-    }
 
     @Override
     public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForInstance();
     }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
 }

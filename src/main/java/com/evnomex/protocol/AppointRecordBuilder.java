@@ -55,10 +55,10 @@ public final class AppointRecordBuilder extends GeneratedMessage.Builder<Appoint
 
   public AppointRecord buildPartial() {
     AppointRecord result = new AppointRecord(this);
-    result.header = header;
-    result.serial = serial;
-    result.status = status;
-    result.bitField = bitField;
+    result.header = this.header;
+    result.serial = this.serial;
+    result.status = this.status;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class AppointRecordBuilder extends GeneratedMessage.Builder<Appoint
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField |= 0x1;
+      this.header = (this.bitField & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      serial = other.serial;
-      bitField |= 0x2;
+      this.serial = other.serial;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      status = other.status;
-      bitField |= 0x4;
+      this.status = other.status;
+      this.bitField |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,17 +117,17 @@ public final class AppointRecordBuilder extends GeneratedMessage.Builder<Appoint
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        serial = input.readInt64();
+        this.bitField |= 0x2;
+        this.serial = input.readInt64();
         break;
       }
       case 24: {
@@ -136,8 +136,8 @@ public final class AppointRecordBuilder extends GeneratedMessage.Builder<Appoint
         if (value == null) {
           unknownFields.mergeVarintField(3, rawValue);
         } else {
-          bitField |= 0x4;
-          status = value;
+          this.bitField |= 0x4;
+          this.status = value;
         }
         break;
       }
@@ -149,8 +149,8 @@ public final class AppointRecordBuilder extends GeneratedMessage.Builder<Appoint
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x1;
-    header = value;
+    this.bitField |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }
@@ -160,8 +160,8 @@ public final class AppointRecordBuilder extends GeneratedMessage.Builder<Appoint
   }
 
   public AppointRecordBuilder setSerial(long value) {
-    bitField |= 0x2;
-    serial = value;
+    this.bitField |= 0x2;
+    this.serial = value;
     onChanged();
     return this;
   }
@@ -170,8 +170,8 @@ public final class AppointRecordBuilder extends GeneratedMessage.Builder<Appoint
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x4;
-    status = value;
+    this.bitField |= 0x4;
+    this.status = value;
     onChanged();
     return this;
   }

@@ -14,7 +14,7 @@ public final class ArmyInfo extends com.google.protobuf.GeneratedMessage impleme
     return defaultInstance;
   }
 
-  private ArmyInfo(ArmyInfoBuilder builder)
+   ArmyInfo(ArmyInfoBuilder builder)
   {
     super(builder);
   }
@@ -210,17 +210,7 @@ public final class ArmyInfo extends com.google.protobuf.GeneratedMessage impleme
     return defaultInstance;
   }
 
-  @Override
-  public com.google.protobuf.Message.Builder newBuilderForType()
-  {
-    return newBuilderForType();
-  }
 
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder()
-  {
-    return toBuilder();
-  }
 
   @Override
   public com.google.protobuf.Message getDefaultInstanceForType()

@@ -70,7 +70,7 @@ public final class ArmyInfo2 extends GeneratedMessage implements ArmyInfoOrBuild
         return new ArmyInfoBuilder2(parent);
     }
 
-    private ArmyInfo2(ArmyInfoBuilder2 builder)
+     ArmyInfo2(ArmyInfoBuilder2 builder)
     {
         super(builder);
         memoizedIsInitialized = -1;
@@ -346,7 +346,7 @@ public final class ArmyInfo2 extends GeneratedMessage implements ArmyInfoOrBuild
         if(isInitialized == -1)
         {
             for(int i = 0; i < getBuffsCount(); i++)
-                if(!getBuff(i).a())
+                if(!getBuff(i).isInitialized())
                 {
                     memoizedIsInitialized = 0;
                     return false;
@@ -464,23 +464,8 @@ public final class ArmyInfo2 extends GeneratedMessage implements ArmyInfoOrBuild
         return newBuilderWithParent(parent);
     }
 
-    @Override
-    public Message.Builder newBuilderForType()
-    {
-        return newBuilderForType();
-    }
 
-    @Override
-    public Message.Builder toBuilder()
-    {
-        return toBuilder();
-    }
 
-    @Override
-    public Message getDefaultInstanceForType()
-    {
-        return getDefaultInstanceForType();
-    }
 
     /**
      * Built with the no-init constructor and then filled by initFields, so the default instance

@@ -57,12 +57,12 @@ public final class ArmyInfoBuilder extends GeneratedMessage.Builder<ArmyInfoBuil
 
   public ArmyInfo buildPartial() {
     ArmyInfo result = new ArmyInfo(this);
-    result.header = header;
-    result.id = id;
-    result.units = units;
-    result.level = level;
-    result.timestamp = timestamp;
-    result.bitField0 = bitField0;
+    result.header = this.header;
+    result.id = this.id;
+    result.units = this.units;
+    result.level = this.level;
+    result.timestamp = this.timestamp;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -81,24 +81,24 @@ public final class ArmyInfoBuilder extends GeneratedMessage.Builder<ArmyInfoBuil
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      header = (bitField0 & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField0 |= 0x1;
+      this.header = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      id = other.id;
-      bitField0 |= 0x2;
+      this.id = other.id;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      units = (bitField0 & 0x4) != 0 ? (PlayerProfile3) units.toBuilder().mergeFrom(other.units).buildPartial() : other.units;
-      bitField0 |= 0x4;
+      this.units = (this.bitField0 & 0x4) != 0 ? (PlayerProfile3) this.units.toBuilder().mergeFrom(other.units).buildPartial() : other.units;
+      this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      level = other.level;
-      bitField0 |= 0x8;
+      this.level = other.level;
+      this.bitField0 |= 0x8;
     }
     if ((other.bitField0 & 0x10) != 0) {
-      timestamp = other.timestamp;
-      bitField0 |= 0x10;
+      this.timestamp = other.timestamp;
+      this.bitField0 |= 0x10;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -129,37 +129,37 @@ public final class ArmyInfoBuilder extends GeneratedMessage.Builder<ArmyInfoBuil
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField0 |= 0x2;
-        id = input.readInt64();
+        this.bitField0 |= 0x2;
+        this.id = input.readInt64();
         break;
       }
       case 26: {
         Message.Builder subBuilder = PlayerProfile3.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x4) != 0) {
-          subBuilder.mergeFrom(units);
+        if ((this.bitField0 & 0x4) != 0) {
+          subBuilder.mergeFrom(this.units);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x4;
-        units = (PlayerProfile3) subBuilder.buildPartial();
+        this.bitField0 |= 0x4;
+        this.units = (PlayerProfile3) subBuilder.buildPartial();
         break;
       }
       case 32: {
-        bitField0 |= 0x8;
-        level = input.readInt32();
+        this.bitField0 |= 0x8;
+        this.level = input.readInt32();
         break;
       }
       case 40: {
-        bitField0 |= 0x10;
-        timestamp = input.readInt64();
+        this.bitField0 |= 0x10;
+        this.timestamp = input.readInt64();
         break;
       }
       }
@@ -170,8 +170,8 @@ public final class ArmyInfoBuilder extends GeneratedMessage.Builder<ArmyInfoBuil
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    header = value;
+    this.bitField0 |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }
@@ -181,22 +181,22 @@ public final class ArmyInfoBuilder extends GeneratedMessage.Builder<ArmyInfoBuil
   }
 
   public ArmyInfoBuilder setId(long value) {
-    bitField0 |= 0x2;
-    id = value;
+    this.bitField0 |= 0x2;
+    this.id = value;
     onChanged();
     return this;
   }
 
   public ArmyInfoBuilder setLevel(int value) {
-    bitField0 |= 0x8;
-    level = value;
+    this.bitField0 |= 0x8;
+    this.level = value;
     onChanged();
     return this;
   }
 
   public ArmyInfoBuilder setTimestamp(long value) {
-    bitField0 |= 0x10;
-    timestamp = value;
+    this.bitField0 |= 0x10;
+    this.timestamp = value;
     onChanged();
     return this;
   }

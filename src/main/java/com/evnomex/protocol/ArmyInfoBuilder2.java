@@ -73,25 +73,25 @@ public final class ArmyInfoBuilder2 extends GeneratedMessage.Builder<ArmyInfoBui
 
   public ArmyInfo2 buildPartial() {
     ArmyInfo2 result = new ArmyInfo2(this);
-    result.startTime = startTime;
-    result.endTime = endTime;
-    result.name = name;
-    result.units = Collections.unmodifiableList(new ArrayList<Resource>(units));
-    result.heroes = Collections.unmodifiableList(new ArrayList<Resource>(heroes));
-    result.troops = Collections.unmodifiableList(new ArrayList<TypedValue>(troops));
-    result.buffs = Collections.unmodifiableList(new ArrayList<CityState>(buffs));
-    result.level = level;
-    result.position = position;
-    result.mood = mood;
-    result.gold = gold;
-    result.state = state;
-    result.count = count;
-    result.rewards = Collections.unmodifiableList(new ArrayList<TypedValue>(rewards));
-    result.cost = cost;
-    result.kind = kind;
-    result.score = score;
-    result.active = active;
-    result.bitField = bitField;
+    result.startTime = this.startTime;
+    result.endTime = this.endTime;
+    result.name = this.name;
+    result.units = Collections.unmodifiableList(new ArrayList<Resource>(this.units));
+    result.heroes = Collections.unmodifiableList(new ArrayList<Resource>(this.heroes));
+    result.troops = Collections.unmodifiableList(new ArrayList<TypedValue>(this.troops));
+    result.buffs = Collections.unmodifiableList(new ArrayList<CityState>(this.buffs));
+    result.level = this.level;
+    result.position = this.position;
+    result.mood = this.mood;
+    result.gold = this.gold;
+    result.state = this.state;
+    result.count = this.count;
+    result.rewards = Collections.unmodifiableList(new ArrayList<TypedValue>(this.rewards));
+    result.cost = this.cost;
+    result.kind = this.kind;
+    result.score = this.score;
+    result.active = this.active;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -110,61 +110,61 @@ public final class ArmyInfoBuilder2 extends GeneratedMessage.Builder<ArmyInfoBui
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      startTime = other.startTime;
-      bitField |= 0x1;
+      this.startTime = other.startTime;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      endTime = other.endTime;
-      bitField |= 0x2;
+      this.endTime = other.endTime;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      name = other.name;
-      bitField |= 0x4;
+      this.name = other.name;
+      this.bitField |= 0x4;
     }
-    units.addAll(other.units);
-    heroes.addAll(other.heroes);
-    troops.addAll(other.troops);
-    buffs.addAll(other.buffs);
+    this.units.addAll(other.units);
+    this.heroes.addAll(other.heroes);
+    this.troops.addAll(other.troops);
+    this.buffs.addAll(other.buffs);
     if ((other.bitField & 0x8) != 0) {
-      level = other.level;
-      bitField |= 0x8;
+      this.level = other.level;
+      this.bitField |= 0x8;
     }
     if ((other.bitField & 0x10) != 0) {
-      position = (bitField & 0x10) != 0 ? (StatRecord) position.toBuilder().mergeFrom(other.position).buildPartial() : other.position;
-      bitField |= 0x10;
+      this.position = (this.bitField & 0x10) != 0 ? (StatRecord) this.position.toBuilder().mergeFrom(other.position).buildPartial() : other.position;
+      this.bitField |= 0x10;
     }
     if ((other.bitField & 0x20) != 0) {
-      mood = other.mood;
-      bitField |= 0x20;
+      this.mood = other.mood;
+      this.bitField |= 0x20;
     }
     if ((other.bitField & 0x40) != 0) {
-      gold = other.gold;
-      bitField |= 0x40;
+      this.gold = other.gold;
+      this.bitField |= 0x40;
     }
     if ((other.bitField & 0x80) != 0) {
-      state = other.state;
-      bitField |= 0x80;
+      this.state = other.state;
+      this.bitField |= 0x80;
     }
     if ((other.bitField & 0x100) != 0) {
-      count = other.count;
-      bitField |= 0x100;
+      this.count = other.count;
+      this.bitField |= 0x100;
     }
-    rewards.addAll(other.rewards);
+    this.rewards.addAll(other.rewards);
     if ((other.bitField & 0x200) != 0) {
-      cost = (bitField & 0x200) != 0 ? (Position) cost.toBuilder().mergeFrom(other.cost).buildPartial() : other.cost;
-      bitField |= 0x200;
+      this.cost = (this.bitField & 0x200) != 0 ? (Position) this.cost.toBuilder().mergeFrom(other.cost).buildPartial() : other.cost;
+      this.bitField |= 0x200;
     }
     if ((other.bitField & 0x400) != 0) {
-      kind = other.kind;
-      bitField |= 0x400;
+      this.kind = other.kind;
+      this.bitField |= 0x400;
     }
     if ((other.bitField & 0x800) != 0) {
-      score = other.score;
-      bitField |= 0x800;
+      this.score = other.score;
+      this.bitField |= 0x800;
     }
     if ((other.bitField & 0x1000) != 0) {
-      active = other.active;
-      bitField |= 0x1000;
+      this.active = other.active;
+      this.bitField |= 0x1000;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -194,57 +194,57 @@ public final class ArmyInfoBuilder2 extends GeneratedMessage.Builder<ArmyInfoBui
         }
         break;
       case 8: {
-        bitField |= 0x1;
-        startTime = input.readInt64();
+        this.bitField |= 0x1;
+        this.startTime = input.readInt64();
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        endTime = input.readInt64();
+        this.bitField |= 0x2;
+        this.endTime = input.readInt64();
         break;
       }
       case 26: {
-        bitField |= 0x4;
-        name = input.readBytes();
+        this.bitField |= 0x4;
+        this.name = input.readBytes();
         break;
       }
       case 34: {
         Message.Builder subBuilder = Resource.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        units.add((Resource) subBuilder.buildPartial());
+        this.units.add((Resource) subBuilder.buildPartial());
         break;
       }
       case 42: {
         Message.Builder subBuilder = Resource.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        heroes.add((Resource) subBuilder.buildPartial());
+        this.heroes.add((Resource) subBuilder.buildPartial());
         break;
       }
       case 50: {
         Message.Builder subBuilder = TypedValue.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        troops.add((TypedValue) subBuilder.buildPartial());
+        this.troops.add((TypedValue) subBuilder.buildPartial());
         break;
       }
       case 58: {
         Message.Builder subBuilder = CityState.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        buffs.add((CityState) subBuilder.buildPartial());
+        this.buffs.add((CityState) subBuilder.buildPartial());
         break;
       }
       case 64: {
-        bitField |= 0x8;
-        level = input.readInt32();
+        this.bitField |= 0x8;
+        this.level = input.readInt32();
         break;
       }
       case 74: {
         Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x10) != 0) {
-          subBuilder.mergeFrom(position);
+        if ((this.bitField & 0x10) != 0) {
+          subBuilder.mergeFrom(this.position);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x10;
-        position = (StatRecord) subBuilder.buildPartial();
+        this.bitField |= 0x10;
+        this.position = (StatRecord) subBuilder.buildPartial();
         break;
       }
       case 80: {
@@ -253,14 +253,14 @@ public final class ArmyInfoBuilder2 extends GeneratedMessage.Builder<ArmyInfoBui
         if (value == null) {
           unknownFields.mergeVarintField(10, rawValue);
         } else {
-          bitField |= 0x20;
-          mood = value;
+          this.bitField |= 0x20;
+          this.mood = value;
         }
         break;
       }
       case 88: {
-        bitField |= 0x40;
-        gold = input.readInt64();
+        this.bitField |= 0x40;
+        this.gold = input.readInt64();
         break;
       }
       case 96: {
@@ -269,30 +269,30 @@ public final class ArmyInfoBuilder2 extends GeneratedMessage.Builder<ArmyInfoBui
         if (value == null) {
           unknownFields.mergeVarintField(12, rawValue);
         } else {
-          bitField |= 0x80;
-          state = value;
+          this.bitField |= 0x80;
+          this.state = value;
         }
         break;
       }
       case 104: {
-        bitField |= 0x100;
-        count = input.readInt32();
+        this.bitField |= 0x100;
+        this.count = input.readInt32();
         break;
       }
       case 114: {
         Message.Builder subBuilder = TypedValue.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        rewards.add((TypedValue) subBuilder.buildPartial());
+        this.rewards.add((TypedValue) subBuilder.buildPartial());
         break;
       }
       case 122: {
         Message.Builder subBuilder = Position.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x200) != 0) {
-          subBuilder.mergeFrom(cost);
+        if ((this.bitField & 0x200) != 0) {
+          subBuilder.mergeFrom(this.cost);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x200;
-        cost = (Position) subBuilder.buildPartial();
+        this.bitField |= 0x200;
+        this.cost = (Position) subBuilder.buildPartial();
         break;
       }
       case 128: {
@@ -301,19 +301,19 @@ public final class ArmyInfoBuilder2 extends GeneratedMessage.Builder<ArmyInfoBui
         if (value == null) {
           unknownFields.mergeVarintField(16, rawValue);
         } else {
-          bitField |= 0x400;
-          kind = value;
+          this.bitField |= 0x400;
+          this.kind = value;
         }
         break;
       }
       case 136: {
-        bitField |= 0x800;
-        score = input.readInt64();
+        this.bitField |= 0x800;
+        this.score = input.readInt64();
         break;
       }
       case 144: {
-        bitField |= 0x1000;
-        active = input.readBool();
+        this.bitField |= 0x1000;
+        this.active = input.readBool();
         break;
       }
       }
@@ -321,8 +321,8 @@ public final class ArmyInfoBuilder2 extends GeneratedMessage.Builder<ArmyInfoBui
   }
 
   public ArmyInfoBuilder2 setEndTime(long value) {
-    bitField |= 0x2;
-    endTime = value;
+    this.bitField |= 0x2;
+    this.endTime = value;
     onChanged();
     return this;
   }
@@ -331,22 +331,22 @@ public final class ArmyInfoBuilder2 extends GeneratedMessage.Builder<ArmyInfoBui
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x4;
-    name = value;
+    this.bitField |= 0x4;
+    this.name = value;
     onChanged();
     return this;
   }
 
   public int getUnitsCount() {
-    return units.size();
+    return this.units.size();
   }
 
   public int getHeroesCount() {
-    return heroes.size();
+    return this.heroes.size();
   }
 
   public ArmyInfoBuilder2 addTroops(TypedValue value) {
-    troops.add(value);
+    this.troops.add(value);
     onChanged();
     return this;
   }
@@ -356,16 +356,16 @@ public final class ArmyInfoBuilder2 extends GeneratedMessage.Builder<ArmyInfoBui
   }
 
   public int getTroopsCount() {
-    return troops.size();
+    return this.troops.size();
   }
 
   public int getBuffsCount() {
-    return buffs.size();
+    return this.buffs.size();
   }
 
   public ArmyInfoBuilder2 setLevel(int value) {
-    bitField |= 0x8;
-    level = value;
+    this.bitField |= 0x8;
+    this.level = value;
     onChanged();
     return this;
   }
@@ -374,8 +374,8 @@ public final class ArmyInfoBuilder2 extends GeneratedMessage.Builder<ArmyInfoBui
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x10;
-    position = value;
+    this.bitField |= 0x10;
+    this.position = value;
     onChanged();
     return this;
   }
@@ -385,36 +385,36 @@ public final class ArmyInfoBuilder2 extends GeneratedMessage.Builder<ArmyInfoBui
   }
 
   public ArmyInfoBuilder2 setGold(long value) {
-    bitField |= 0x40;
-    gold = value;
+    this.bitField |= 0x40;
+    this.gold = value;
     onChanged();
     return this;
   }
 
   public ArmyInfoBuilder2 setCount(int value) {
-    bitField |= 0x100;
-    count = value;
+    this.bitField |= 0x100;
+    this.count = value;
     onChanged();
     return this;
   }
 
   public int getRewardsCount() {
-    return rewards.size();
+    return this.rewards.size();
   }
 
   public ArmyInfoBuilder2 setKind(BattleFormation value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x400;
-    kind = value;
+    this.bitField |= 0x400;
+    this.kind = value;
     onChanged();
     return this;
   }
 
   public ArmyInfoBuilder2 setActive(boolean value) {
-    bitField |= 0x1000;
-    active = value;
+    this.bitField |= 0x1000;
+    this.active = value;
     onChanged();
     return this;
   }

@@ -49,7 +49,7 @@ public final class ArmyMarch extends GeneratedMessage
     }
 
     
-    private ArmyMarch(ArmyMarchBuilder builder)
+     ArmyMarch(ArmyMarchBuilder builder)
     {
         super(builder);
     }
@@ -347,11 +347,6 @@ public final class ArmyMarch extends GeneratedMessage
     }
 
 
-    @Override
-    public Message.Builder toBuilder()
-    {
-        return toBuilder();
-    }
 
 
     @Override

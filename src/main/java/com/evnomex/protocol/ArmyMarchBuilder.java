@@ -60,12 +60,12 @@ public final class ArmyMarchBuilder extends GeneratedMessage.Builder<ArmyMarchBu
 
   public ArmyMarch buildPartial() {
     ArmyMarch result = new ArmyMarch(this);
-    result.header = header;
-    result.result = result;
-    result.startTime = startTime;
-    result.endTime = endTime;
-    result.resources = Collections.unmodifiableList(new ArrayList<MarchResource>(resources));
-    result.bits = bits;
+    result.header = this.header;
+    result.result = this.result;
+    result.startTime = this.startTime;
+    result.endTime = this.endTime;
+    result.resources = Collections.unmodifiableList(new ArrayList<MarchResource>(this.resources));
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -84,22 +84,22 @@ public final class ArmyMarchBuilder extends GeneratedMessage.Builder<ArmyMarchBu
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      header = (bits & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bits |= 0x1;
+      this.header = (this.bits & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      result = other.result;
-      bits |= 0x2;
+      this.result = other.result;
+      this.bits |= 0x2;
     }
     if ((other.bits & 0x4) != 0) {
-      startTime = other.startTime;
-      bits |= 0x4;
+      this.startTime = other.startTime;
+      this.bits |= 0x4;
     }
     if ((other.bits & 0x8) != 0) {
-      endTime = other.endTime;
-      bits |= 0x8;
+      this.endTime = other.endTime;
+      this.bits |= 0x8;
     }
-    resources.addAll(other.resources);
+    this.resources.addAll(other.resources);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -129,12 +129,12 @@ public final class ArmyMarchBuilder extends GeneratedMessage.Builder<ArmyMarchBu
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -143,46 +143,77 @@ public final class ArmyMarchBuilder extends GeneratedMessage.Builder<ArmyMarchBu
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bits |= 0x2;
-          result = value;
+          this.bits |= 0x2;
+          this.result = value;
         }
         break;
       }
       case 24: {
-        bits |= 0x4;
-        startTime = input.readInt64();
+        this.bits |= 0x4;
+        this.startTime = input.readInt64();
         break;
       }
       case 32: {
-        bits |= 0x8;
-        endTime = input.readInt64();
+        this.bits |= 0x8;
+        this.endTime = input.readInt64();
         break;
       }
       case 42: {
         Message.Builder subBuilder = MarchResource.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        resources.add((MarchResource) subBuilder.buildPartial());
+        this.resources.add((MarchResource) subBuilder.buildPartial());
         break;
       }
       }
     }
   }
 
+  public ArmyMarchBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bits |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public ArmyMarchBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public ArmyMarchBuilder setResult(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bits |= 0x2;
+    this.result = value;
+    onChanged();
+    return this;
+  }
+
+  public ArmyMarchBuilder setEndTime(long value) {
+    this.bits |= 0x8;
+    this.endTime = value;
+    onChanged();
+    return this;
+  }
+
   public ArmyMarchBuilder addResources(MarchResource value) {
-    resources.add(value);
+    this.resources.add(value);
     onChanged();
     return this;
   }
 
   public ArmyMarchBuilder addAllResources(Iterable<? extends MarchResource> values) {
     for (MarchResource value : values) {
-      resources.add(value);
+      this.resources.add(value);
     }
     onChanged();
     return this;
   }
 
   public int getResourcesCount() {
-    return resources.size();
+    return this.resources.size();
   }
 }

@@ -573,7 +573,7 @@ public final class AssetRegistry {
     // Builds the registry from its serialized parts; the assigner fills in the static slots.
     static { final String[] descriptorNames = {"","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","",""};
 AssetRegistryAssigner assigner = new AssetRegistryAssigner();
-com.google.protobuf.Descriptors.FileDescriptor.a(descriptorNames, new com.google.protobuf.Descriptors.FileDescriptor[] { Bootstrap.getRegistry() }, assigner); }
+com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorNames, new com.google.protobuf.Descriptors.FileDescriptor[] { Bootstrap.getRegistry() }, assigner); }
 
     public static com.google.protobuf.Descriptors.FileDescriptor getRegistry() { return registrySlot256; }
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
 public final class Attributes extends com.google.protobuf.GeneratedMessage
 	implements AttributesOrBuilder {
 
-private Attributes(AttributesBuilder builder) {
+ Attributes(AttributesBuilder builder) {
 super(builder);
 }
 private Attributes(boolean noInit) {
@@ -80,14 +80,8 @@ protected AttributesBuilder newBuilderWithParent(com.google.protobuf.GeneratedMe
 @Override
 protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent); }
 
-@Override
-public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
 
-@Override
-public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
 
-@Override
-public com.google.protobuf.Message getDefaultInstanceForType() { return getDefaultInstanceForType(); }
 
 public static AttributesBuilder builderFrom(Attributes prototype) {
 return newBuilder().mergeFrom(prototype);

@@ -27,7 +27,7 @@ public final class AttributesBuilder extends GeneratedMessage.Builder<Attributes
   AttributesBuilder(Object parent) {
   }
 
-  static AttributesBuilder create() {
+  static AttributesBuilder newBuilderInstance() {
     return new AttributesBuilder();
   }
 
@@ -58,13 +58,13 @@ public final class AttributesBuilder extends GeneratedMessage.Builder<Attributes
 
   public Attributes buildPartial() {
     Attributes result = new Attributes(this);
-    result.strength = strength;
-    result.agility = agility;
-    result.intelligence = intelligence;
-    result.armor = armor;
-    result.morale = morale;
-    result.speed = speed;
-    result.bits = bits;
+    result.strength = this.strength;
+    result.agility = this.agility;
+    result.intelligence = this.intelligence;
+    result.armor = this.armor;
+    result.morale = this.morale;
+    result.speed = this.speed;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -83,28 +83,28 @@ public final class AttributesBuilder extends GeneratedMessage.Builder<Attributes
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      strength = other.strength;
-      bits |= 0x1;
+      this.strength = other.strength;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      agility = other.agility;
-      bits |= 0x2;
+      this.agility = other.agility;
+      this.bits |= 0x2;
     }
     if ((other.bits & 0x4) != 0) {
-      intelligence = other.intelligence;
-      bits |= 0x4;
+      this.intelligence = other.intelligence;
+      this.bits |= 0x4;
     }
     if ((other.bits & 0x8) != 0) {
-      armor = other.armor;
-      bits |= 0x8;
+      this.armor = other.armor;
+      this.bits |= 0x8;
     }
     if ((other.bits & 0x10) != 0) {
-      morale = other.morale;
-      bits |= 0x10;
+      this.morale = other.morale;
+      this.bits |= 0x10;
     }
     if ((other.bits & 0x20) != 0) {
-      speed = other.speed;
-      bits |= 0x20;
+      this.speed = other.speed;
+      this.bits |= 0x20;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -134,33 +134,33 @@ public final class AttributesBuilder extends GeneratedMessage.Builder<Attributes
         }
         break;
       case 8: {
-        bits |= 0x1;
-        strength = input.readInt32();
+        this.bits |= 0x1;
+        this.strength = input.readInt32();
         break;
       }
       case 16: {
-        bits |= 0x2;
-        agility = input.readInt32();
+        this.bits |= 0x2;
+        this.agility = input.readInt32();
         break;
       }
       case 24: {
-        bits |= 0x4;
-        intelligence = input.readInt32();
+        this.bits |= 0x4;
+        this.intelligence = input.readInt32();
         break;
       }
       case 32: {
-        bits |= 0x8;
-        armor = input.readInt32();
+        this.bits |= 0x8;
+        this.armor = input.readInt32();
         break;
       }
       case 40: {
-        bits |= 0x10;
-        morale = input.readInt32();
+        this.bits |= 0x10;
+        this.morale = input.readInt32();
         break;
       }
       case 48: {
-        bits |= 0x20;
-        speed = input.readInt32();
+        this.bits |= 0x20;
+        this.speed = input.readInt32();
         break;
       }
       }

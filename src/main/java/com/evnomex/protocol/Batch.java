@@ -105,10 +105,6 @@ implements BatchOrBuilder {
         return true;
     }
 
-    @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
-        return this.newBuilderForType(parent);
-    }
 
     /**
      * The local is named total to avoid a clash with the size field. The result is memoized, so
@@ -164,7 +160,7 @@ implements BatchOrBuilder {
         this.getUnknownFields().writeTo(output);
     }
 
-    private Batch(BatchBuilder batchBuilder) {
+     Batch(BatchBuilder batchBuilder) {
         super(batchBuilder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;

@@ -52,7 +52,7 @@ public final class BatchReply
    * it is built.
    */
   private int memoizedSerializedSize = -1;
-  private BatchReply(BatchReplyBuilder builder)
+   BatchReply(BatchReplyBuilder builder)
   {
     super(builder);
   }
@@ -260,10 +260,6 @@ public final class BatchReply
     return createBuilder();
   }
   
-  @Override
-  public Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public Message getDefaultInstanceForType() {

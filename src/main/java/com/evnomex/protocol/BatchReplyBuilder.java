@@ -59,11 +59,11 @@ public final class BatchReplyBuilder extends GeneratedMessage.Builder<BatchReply
 
   public BatchReply buildPartial() {
     BatchReply result = new BatchReply(this);
-    result.code = code;
-    result.status = status;
-    result.items = Collections.unmodifiableList(new ArrayList<ItemEntry>(items));
-    result.extras = Collections.unmodifiableList(new ArrayList<Resource>(extras));
-    result.bitField0 = bitField0;
+    result.code = this.code;
+    result.status = this.status;
+    result.items = Collections.unmodifiableList(new ArrayList<ItemEntry>(this.items));
+    result.extras = Collections.unmodifiableList(new ArrayList<Resource>(this.extras));
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -82,15 +82,15 @@ public final class BatchReplyBuilder extends GeneratedMessage.Builder<BatchReply
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      code = other.code;
-      bitField0 |= 0x1;
+      this.code = other.code;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      status = other.status;
-      bitField0 |= 0x2;
+      this.status = other.status;
+      this.bitField0 |= 0x2;
     }
-    items.addAll(other.items);
-    extras.addAll(other.extras);
+    this.items.addAll(other.items);
+    this.extras.addAll(other.extras);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -119,36 +119,50 @@ public final class BatchReplyBuilder extends GeneratedMessage.Builder<BatchReply
         }
         break;
       case 8: {
-        bitField0 |= 0x1;
-        code = input.readInt32();
+        this.bitField0 |= 0x1;
+        this.code = input.readInt32();
         break;
       }
       case 16: {
-        bitField0 |= 0x2;
-        status = input.readInt32();
+        this.bitField0 |= 0x2;
+        this.status = input.readInt32();
         break;
       }
       case 26: {
         Message.Builder subBuilder = ItemEntry.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        items.add((ItemEntry) subBuilder.buildPartial());
+        this.items.add((ItemEntry) subBuilder.buildPartial());
         break;
       }
       case 34: {
         Message.Builder subBuilder = Resource.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        extras.add((Resource) subBuilder.buildPartial());
+        this.extras.add((Resource) subBuilder.buildPartial());
         break;
       }
       }
     }
   }
 
+  public BatchReplyBuilder setCode(int value) {
+    this.bitField0 |= 0x1;
+    this.code = value;
+    onChanged();
+    return this;
+  }
+
+  public BatchReplyBuilder setStatus(int value) {
+    this.bitField0 |= 0x2;
+    this.status = value;
+    onChanged();
+    return this;
+  }
+
   public int getItemsCount() {
-    return items.size();
+    return this.items.size();
   }
 
   public int getExtrasCount() {
-    return extras.size();
+    return this.extras.size();
   }
 }

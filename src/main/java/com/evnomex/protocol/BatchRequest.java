@@ -9,7 +9,7 @@ public final class BatchRequest
     extends com.google.protobuf.GeneratedMessage
     implements BatchRequestOrBuilder {
   // Use BatchRequest.newBuilder() to construct.
-  private BatchRequest(BatchRequestBuilder builder) {
+   BatchRequest(BatchRequestBuilder builder) {
     super(builder);
   }
   private BatchRequest(boolean noInit) {}

@@ -13,7 +13,7 @@ public final class BatchResponse
     implements BatchResponseOrBuilder  {
 
   // Use BatchResponse.newBuilder() to construct.
-  private BatchResponse(final BatchResponseBuilder builder) { super(builder); }
+   BatchResponse(final BatchResponseBuilder builder) { super(builder); }
   private BatchResponse(final boolean ignored) {}
 
   private static final BatchResponse defaultInstance;
@@ -137,7 +137,7 @@ public final class BatchResponse
   }
 
   @Override
-  protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderWithParent(parent);
   }
 
@@ -161,15 +161,7 @@ public final class BatchResponse
 
   // Untyped builder and default instance accessors.
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
-    return newBuilderForType();
-  }
-  @Override
   public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilderForType();
-  }
-  @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
   }
 }

@@ -8,7 +8,7 @@ import java.io.InputStream;
  * the two singular fields is tracked in bitField0.
  */
 public final class BatchResponse2 extends com.google.protobuf.GeneratedMessage implements BatchResponseOrBuilder2 {
-    private BatchResponse2(BatchResponseBuilder builder) {
+     BatchResponse2(BatchResponse2Builder builder) {
       super(builder);
     }
     private BatchResponse2(boolean noInit) {}
@@ -32,10 +32,6 @@ public final class BatchResponse2 extends com.google.protobuf.GeneratedMessage i
       return defaultInstance;
     }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-      return getDefaultInstanceForType();
-    }
     
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return TypeRegistry.batchResponse2Descriptor;
@@ -48,23 +44,19 @@ public final class BatchResponse2 extends com.google.protobuf.GeneratedMessage i
     public static BatchResponse2 parseFrom(InputStream input) throws IOException {
       // Reads the stream through a fresh builder, then builds; a stream that cannot be parsed
       // surfaces as com.a.a.dw.
-      return ((BatchResponseBuilder) BatchResponse2.newBuilder().mergeFrom(input)).build();
+      return ((BatchResponse2Builder) BatchResponse2.newBuilder().mergeFrom(input)).build();
     }
     
-    public static BatchResponseBuilder newBuilder() { return BatchResponseBuilder.create(); }
-    public BatchResponseBuilder newBuilderForType() { return BatchResponse2.newBuilder(); }
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
-    public static BatchResponseBuilder newBuilder(BatchResponse2 prototype) {
+    public static BatchResponse2Builder newBuilder() { return BatchResponse2Builder.create(); }
+    public BatchResponse2Builder newBuilderForType() { return BatchResponse2.newBuilder(); }
+    public static BatchResponse2Builder newBuilder(BatchResponse2 prototype) {
       return BatchResponse2.newBuilder().mergeFrom(prototype);
     }
-    public BatchResponseBuilder toBuilder() { return newBuilder(this); }
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
+    public BatchResponse2Builder toBuilder() { return newBuilder(this); }
     
-    protected BatchResponseBuilder newBuilderForParent(
+    protected BatchResponse2Builder newBuilderForParent(
         com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-      return new BatchResponseBuilder(parent);
+      return new BatchResponse2Builder(parent);
     }
     @Override
     protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {

@@ -9,7 +9,7 @@ import java.util.List;
 public final class BatchResponse3 extends
         com.google.protobuf.GeneratedMessage implements BatchResponseOrBuilder3 {
   // Use BatchResponse3.newBuilder() to construct.
-  private BatchResponse3(BatchResponse3Builder builder) {
+   BatchResponse3(BatchResponse3Builder builder) {
     super(builder);
   }
 

@@ -8,7 +8,7 @@ import java.util.List;
 public  final class BatchResponse4 extends com.google.protobuf.GeneratedMessage implements BatchResponseOrBuilder4  {
 
     // Use BatchResponse4.newBuilder() to construct.
-    private BatchResponse4(BatchResponse4Builder builder)
+     BatchResponse4(BatchResponse4Builder builder)
     {
         super(builder);
     }
@@ -182,7 +182,7 @@ public  final class BatchResponse4 extends com.google.protobuf.GeneratedMessage 
     return newBuilderForParent(parent);
   }
   public static BatchResponse4Builder builderFrom(BatchResponse4 prototype) {
-    return newBuilder().builderFrom(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   public BatchResponse4Builder toBuilder() { return builderFrom(this); }
 @Override
@@ -195,10 +195,6 @@ public com.google.protobuf.Message.Builder newBuilderForType() {
       return com.evnomex.protocol.AssetRegistry.batchResponse4FieldAccessorTable;
     }
      
-@Override
-public com.google.protobuf.Message.Builder toBuilder() {
-      return toBuilder();
-    }
 @Override
 public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceRef();

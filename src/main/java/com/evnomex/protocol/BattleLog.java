@@ -43,7 +43,7 @@ public final class BattleLog extends GeneratedMessage
   {
   }
 
-  private BattleLog(SkillPacketBuilder builder) {
+   BattleLog(SkillPacketBuilder builder) {
     super(builder);
   }
 
@@ -213,15 +213,7 @@ public final class BattleLog extends GeneratedMessage
   @Override
   public Message.Builder newBuilderForType() {
     return toBuilder(); } 
-  @Override
-  public Message.Builder toBuilder() {
-    return toBuilder2();
-  }
 
-  @Override
-  public Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
-  }
 
   @Override
   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)

@@ -10,7 +10,7 @@ public final class BattleRecord extends
     com.google.protobuf.GeneratedMessage implements
     BattleRecordOrBuilder {
   // Use BattleRecord.newBuilder() to construct.
-  private BattleRecord(BattleRecordBuilder builder) {
+   BattleRecord(BattleRecordBuilder builder) {
     super(builder);
   }
   /**
@@ -161,10 +161,6 @@ public final class BattleRecord extends
     return defaultInstance;
   }
   
-  @java.lang.Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
-  }
   
   public static BattleRecordBuilder newBuilder(com.evnomex.protocol.BattleRecord prototype) {
     return newBuilder().mergeFrom(prototype);
@@ -172,10 +168,6 @@ public final class BattleRecord extends
   public BattleRecordBuilder newBuilderForType() { return newBuilder(); }
   public BattleRecordBuilder toBuilder() { return newBuilder(this); }
   
-  @java.lang.Override
-  public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
-  @java.lang.Override
-  public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
   
   protected BattleRecordBuilder createBuilder(
       com.google.protobuf.GeneratedMessage.BuilderParent parent) {

@@ -61,16 +61,16 @@ public final class BattleRecordBuilder extends GeneratedMessage.Builder<BattleRe
 
   public BattleRecord buildPartial() {
     BattleRecord result = new BattleRecord(this);
-    result.timestamp = timestamp;
-    result.count = count;
-    result.name = name;
-    result.level = level;
-    result.title = title;
-    result.score = score;
-    result.rank = rank;
-    result.total = total;
-    result.active = active;
-    result.bitField = bitField;
+    result.timestamp = this.timestamp;
+    result.count = this.count;
+    result.name = this.name;
+    result.level = this.level;
+    result.title = this.title;
+    result.score = this.score;
+    result.rank = this.rank;
+    result.total = this.total;
+    result.active = this.active;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -89,40 +89,40 @@ public final class BattleRecordBuilder extends GeneratedMessage.Builder<BattleRe
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      timestamp = other.timestamp;
-      bitField |= 0x1;
+      this.timestamp = other.timestamp;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      count = other.count;
-      bitField |= 0x2;
+      this.count = other.count;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      name = other.name;
-      bitField |= 0x4;
+      this.name = other.name;
+      this.bitField |= 0x4;
     }
     if ((other.bitField & 0x8) != 0) {
-      level = other.level;
-      bitField |= 0x8;
+      this.level = other.level;
+      this.bitField |= 0x8;
     }
     if ((other.bitField & 0x10) != 0) {
-      title = other.title;
-      bitField |= 0x10;
+      this.title = other.title;
+      this.bitField |= 0x10;
     }
     if ((other.bitField & 0x20) != 0) {
-      score = other.score;
-      bitField |= 0x20;
+      this.score = other.score;
+      this.bitField |= 0x20;
     }
     if ((other.bitField & 0x40) != 0) {
-      rank = other.rank;
-      bitField |= 0x40;
+      this.rank = other.rank;
+      this.bitField |= 0x40;
     }
     if ((other.bitField & 0x80) != 0) {
-      total = other.total;
-      bitField |= 0x80;
+      this.total = other.total;
+      this.bitField |= 0x80;
     }
     if ((other.bitField & 0x100) != 0) {
-      active = other.active;
-      bitField |= 0x100;
+      this.active = other.active;
+      this.bitField |= 0x100;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -152,60 +152,81 @@ public final class BattleRecordBuilder extends GeneratedMessage.Builder<BattleRe
         }
         break;
       case 8: {
-        bitField |= 0x1;
-        timestamp = input.readInt64();
+        this.bitField |= 0x1;
+        this.timestamp = input.readInt64();
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        count = input.readInt32();
+        this.bitField |= 0x2;
+        this.count = input.readInt32();
         break;
       }
       case 26: {
-        bitField |= 0x4;
-        name = input.readBytes();
+        this.bitField |= 0x4;
+        this.name = input.readBytes();
         break;
       }
       case 32: {
-        bitField |= 0x8;
-        level = input.readInt32();
+        this.bitField |= 0x8;
+        this.level = input.readInt32();
         break;
       }
       case 42: {
-        bitField |= 0x10;
-        title = input.readBytes();
+        this.bitField |= 0x10;
+        this.title = input.readBytes();
         break;
       }
       case 48: {
-        bitField |= 0x20;
-        score = input.readInt32();
+        this.bitField |= 0x20;
+        this.score = input.readInt32();
         break;
       }
       case 56: {
-        bitField |= 0x40;
-        rank = input.readInt32();
+        this.bitField |= 0x40;
+        this.rank = input.readInt32();
         break;
       }
       case 64: {
-        bitField |= 0x80;
-        total = input.readInt32();
+        this.bitField |= 0x80;
+        this.total = input.readInt32();
         break;
       }
       case 72: {
-        bitField |= 0x100;
-        active = input.readBool();
+        this.bitField |= 0x100;
+        this.active = input.readBool();
         break;
       }
       }
     }
   }
 
+  public BattleRecordBuilder setTimestamp(long value) {
+    this.bitField |= 0x1;
+    this.timestamp = value;
+    onChanged();
+    return this;
+  }
+
+  public BattleRecordBuilder setCount(int value) {
+    this.bitField |= 0x2;
+    this.count = value;
+    onChanged();
+    return this;
+  }
+
   public BattleRecordBuilder setName(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x4;
-    name = value;
+    this.bitField |= 0x4;
+    this.name = value;
+    onChanged();
+    return this;
+  }
+
+  public BattleRecordBuilder setLevel(int value) {
+    this.bitField |= 0x8;
+    this.level = value;
     onChanged();
     return this;
   }
@@ -214,8 +235,29 @@ public final class BattleRecordBuilder extends GeneratedMessage.Builder<BattleRe
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x10;
-    title = value;
+    this.bitField |= 0x10;
+    this.title = value;
+    onChanged();
+    return this;
+  }
+
+  public BattleRecordBuilder setRank(int value) {
+    this.bitField |= 0x40;
+    this.rank = value;
+    onChanged();
+    return this;
+  }
+
+  public BattleRecordBuilder setTotal(int value) {
+    this.bitField |= 0x80;
+    this.total = value;
+    onChanged();
+    return this;
+  }
+
+  public BattleRecordBuilder setActive(boolean value) {
+    this.bitField |= 0x100;
+    this.active = value;
     onChanged();
     return this;
   }

@@ -9,7 +9,7 @@ public final class BattleSummary extends
     com.google.protobuf.GeneratedMessage implements
     BattleSummaryOrBuilder {
   // Use BattleSummary.newBuilder() to construct.
-  private BattleSummary(BattleSummaryBuilder builder) {
+   BattleSummary(BattleSummaryBuilder builder) {
     super(builder);
   }
   private BattleSummary(boolean noInit) {}
@@ -137,10 +137,6 @@ public final class BattleSummary extends
     return defaultInstance;
   }
   
-  @java.lang.Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
-  }
   
   public static BattleSummaryBuilder newBuilder(com.evnomex.protocol.BattleSummary prototype) {
     return newBuilder().mergeFrom(prototype);
@@ -148,10 +144,6 @@ public final class BattleSummary extends
   public BattleSummaryBuilder newBuilderForType() { return newBuilder(); }
   public BattleSummaryBuilder toBuilder() { return newBuilder(this); }
   
-  @java.lang.Override
-  public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
-  @java.lang.Override
-  public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
   
   protected BattleSummaryBuilder createBuilder(
       com.google.protobuf.GeneratedMessage.BuilderParent parent) {

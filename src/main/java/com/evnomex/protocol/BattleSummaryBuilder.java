@@ -59,14 +59,14 @@ public final class BattleSummaryBuilder extends GeneratedMessage.Builder<BattleS
 
   public BattleSummary buildPartial() {
     BattleSummary result = new BattleSummary(this);
-    result.timestamp = timestamp;
-    result.count = count;
-    result.name = name;
-    result.level = level;
-    result.title = title;
-    result.score = score;
-    result.enabled = enabled;
-    result.bitField = bitField;
+    result.timestamp = this.timestamp;
+    result.count = this.count;
+    result.name = this.name;
+    result.level = this.level;
+    result.title = this.title;
+    result.score = this.score;
+    result.enabled = this.enabled;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -85,32 +85,32 @@ public final class BattleSummaryBuilder extends GeneratedMessage.Builder<BattleS
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      timestamp = other.timestamp;
-      bitField |= 0x1;
+      this.timestamp = other.timestamp;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      count = other.count;
-      bitField |= 0x2;
+      this.count = other.count;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      name = other.name;
-      bitField |= 0x4;
+      this.name = other.name;
+      this.bitField |= 0x4;
     }
     if ((other.bitField & 0x8) != 0) {
-      level = other.level;
-      bitField |= 0x8;
+      this.level = other.level;
+      this.bitField |= 0x8;
     }
     if ((other.bitField & 0x10) != 0) {
-      title = other.title;
-      bitField |= 0x10;
+      this.title = other.title;
+      this.bitField |= 0x10;
     }
     if ((other.bitField & 0x20) != 0) {
-      score = other.score;
-      bitField |= 0x20;
+      this.score = other.score;
+      this.bitField |= 0x20;
     }
     if ((other.bitField & 0x40) != 0) {
-      enabled = other.enabled;
-      bitField |= 0x40;
+      this.enabled = other.enabled;
+      this.bitField |= 0x40;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -140,50 +140,71 @@ public final class BattleSummaryBuilder extends GeneratedMessage.Builder<BattleS
         }
         break;
       case 8: {
-        bitField |= 0x1;
-        timestamp = input.readInt64();
+        this.bitField |= 0x1;
+        this.timestamp = input.readInt64();
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        count = input.readInt32();
+        this.bitField |= 0x2;
+        this.count = input.readInt32();
         break;
       }
       case 26: {
-        bitField |= 0x4;
-        name = input.readBytes();
+        this.bitField |= 0x4;
+        this.name = input.readBytes();
         break;
       }
       case 32: {
-        bitField |= 0x8;
-        level = input.readInt32();
+        this.bitField |= 0x8;
+        this.level = input.readInt32();
         break;
       }
       case 42: {
-        bitField |= 0x10;
-        title = input.readBytes();
+        this.bitField |= 0x10;
+        this.title = input.readBytes();
         break;
       }
       case 48: {
-        bitField |= 0x20;
-        score = input.readInt32();
+        this.bitField |= 0x20;
+        this.score = input.readInt32();
         break;
       }
       case 56: {
-        bitField |= 0x40;
-        enabled = input.readBool();
+        this.bitField |= 0x40;
+        this.enabled = input.readBool();
         break;
       }
       }
     }
   }
 
+  public BattleSummaryBuilder setTimestamp(long value) {
+    this.bitField |= 0x1;
+    this.timestamp = value;
+    onChanged();
+    return this;
+  }
+
+  public BattleSummaryBuilder setCount(int value) {
+    this.bitField |= 0x2;
+    this.count = value;
+    onChanged();
+    return this;
+  }
+
   public BattleSummaryBuilder setName(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x4;
-    name = value;
+    this.bitField |= 0x4;
+    this.name = value;
+    onChanged();
+    return this;
+  }
+
+  public BattleSummaryBuilder setLevel(int value) {
+    this.bitField |= 0x8;
+    this.level = value;
     onChanged();
     return this;
   }
@@ -192,8 +213,15 @@ public final class BattleSummaryBuilder extends GeneratedMessage.Builder<BattleS
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x10;
-    title = value;
+    this.bitField |= 0x10;
+    this.title = value;
+    onChanged();
+    return this;
+  }
+
+  public BattleSummaryBuilder setEnabled(boolean value) {
+    this.bitField |= 0x40;
+    this.enabled = value;
     onChanged();
     return this;
   }

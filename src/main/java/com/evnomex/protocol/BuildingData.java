@@ -14,7 +14,7 @@ public final class BuildingData extends com.google.protobuf.GeneratedMessage imp
     return defaultInstance;
   }
 
-  private BuildingData(BuildingDataBuilder builder)
+   BuildingData(BuildingDataBuilder builder)
   {
     super(builder);
   }
@@ -208,17 +208,7 @@ public final class BuildingData extends com.google.protobuf.GeneratedMessage imp
     return defaultInstance;
   }
 
-  @Override
-  public com.google.protobuf.Message.Builder newBuilderForType()
-  {
-    return newBuilderForType();
-  }
 
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder()
-  {
-    return toBuilder();
-  }
 
   @Override
   public com.google.protobuf.Message getDefaultInstanceForType()

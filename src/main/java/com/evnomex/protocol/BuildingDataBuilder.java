@@ -57,12 +57,12 @@ public final class BuildingDataBuilder extends GeneratedMessage.Builder<Building
 
   public BuildingData buildPartial() {
     BuildingData result = new BuildingData(this);
-    result.header = header;
-    result.kind = kind;
-    result.posX = posX;
-    result.posY = posY;
-    result.cost = cost;
-    result.bitField0 = bitField0;
+    result.header = this.header;
+    result.kind = this.kind;
+    result.posX = this.posX;
+    result.posY = this.posY;
+    result.cost = this.cost;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -81,24 +81,24 @@ public final class BuildingDataBuilder extends GeneratedMessage.Builder<Building
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      header = (bitField0 & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField0 |= 0x1;
+      this.header = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      kind = other.kind;
-      bitField0 |= 0x2;
+      this.kind = other.kind;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      posX = other.posX;
-      bitField0 |= 0x4;
+      this.posX = other.posX;
+      this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      posY = other.posY;
-      bitField0 |= 0x8;
+      this.posY = other.posY;
+      this.bitField0 |= 0x8;
     }
     if ((other.bitField0 & 0x10) != 0) {
-      cost = (bitField0 & 0x10) != 0 ? (StatRecord) cost.toBuilder().mergeFrom(other.cost).buildPartial() : other.cost;
-      bitField0 |= 0x10;
+      this.cost = (this.bitField0 & 0x10) != 0 ? (StatRecord) this.cost.toBuilder().mergeFrom(other.cost).buildPartial() : other.cost;
+      this.bitField0 |= 0x10;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -129,12 +129,12 @@ public final class BuildingDataBuilder extends GeneratedMessage.Builder<Building
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -143,29 +143,29 @@ public final class BuildingDataBuilder extends GeneratedMessage.Builder<Building
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField0 |= 0x2;
-          kind = value;
+          this.bitField0 |= 0x2;
+          this.kind = value;
         }
         break;
       }
       case 24: {
-        bitField0 |= 0x4;
-        posX = input.readInt64();
+        this.bitField0 |= 0x4;
+        this.posX = input.readInt64();
         break;
       }
       case 32: {
-        bitField0 |= 0x8;
-        posY = input.readInt64();
+        this.bitField0 |= 0x8;
+        this.posY = input.readInt64();
         break;
       }
       case 42: {
         Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x10) != 0) {
-          subBuilder.mergeFrom(cost);
+        if ((this.bitField0 & 0x10) != 0) {
+          subBuilder.mergeFrom(this.cost);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x10;
-        cost = (StatRecord) subBuilder.buildPartial();
+        this.bitField0 |= 0x10;
+        this.cost = (StatRecord) subBuilder.buildPartial();
         break;
       }
       }
@@ -176,8 +176,8 @@ public final class BuildingDataBuilder extends GeneratedMessage.Builder<Building
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    header = value;
+    this.bitField0 |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }
@@ -190,8 +190,8 @@ public final class BuildingDataBuilder extends GeneratedMessage.Builder<Building
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x2;
-    kind = value;
+    this.bitField0 |= 0x2;
+    this.kind = value;
     onChanged();
     return this;
   }

@@ -28,7 +28,7 @@ public final class BuildingEvent extends com.google.protobuf.GeneratedMessage im
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	private BuildingEvent(BuildingEventBuilder builder) {
+	 BuildingEvent(BuildingEventBuilder builder) {
 		super(builder);
 	}
 
@@ -226,10 +226,6 @@ public final class BuildingEvent extends com.google.protobuf.GeneratedMessage im
 	@Override
 	public com.google.protobuf.Message.Builder toBuilder() {
 		return newBuilderCopy();
-	}
-	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType() {
-		return getDefaultInstanceForType();
 	}
 
 	/**

@@ -60,15 +60,15 @@ public final class BuildingEventBuilder extends GeneratedMessage.Builder<Buildin
 
   public BuildingEvent buildPartial() {
     BuildingEvent result = new BuildingEvent(this);
-    result.header = header;
-    result.unitType = unitType;
-    result.quantity = quantity;
-    result.duration = duration;
-    result.category = category;
-    result.state = state;
-    result.chestType = chestType;
-    result.buildingType = buildingType;
-    result.bitField = bitField;
+    result.header = this.header;
+    result.unitType = this.unitType;
+    result.quantity = this.quantity;
+    result.duration = this.duration;
+    result.category = this.category;
+    result.state = this.state;
+    result.chestType = this.chestType;
+    result.buildingType = this.buildingType;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -87,36 +87,36 @@ public final class BuildingEventBuilder extends GeneratedMessage.Builder<Buildin
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField |= 0x1;
+      this.header = (this.bitField & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      unitType = other.unitType;
-      bitField |= 0x2;
+      this.unitType = other.unitType;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      quantity = other.quantity;
-      bitField |= 0x4;
+      this.quantity = other.quantity;
+      this.bitField |= 0x4;
     }
     if ((other.bitField & 0x8) != 0) {
-      duration = other.duration;
-      bitField |= 0x8;
+      this.duration = other.duration;
+      this.bitField |= 0x8;
     }
     if ((other.bitField & 0x10) != 0) {
-      category = other.category;
-      bitField |= 0x10;
+      this.category = other.category;
+      this.bitField |= 0x10;
     }
     if ((other.bitField & 0x20) != 0) {
-      state = other.state;
-      bitField |= 0x20;
+      this.state = other.state;
+      this.bitField |= 0x20;
     }
     if ((other.bitField & 0x40) != 0) {
-      chestType = other.chestType;
-      bitField |= 0x40;
+      this.chestType = other.chestType;
+      this.bitField |= 0x40;
     }
     if ((other.bitField & 0x80) != 0) {
-      buildingType = other.buildingType;
-      bitField |= 0x80;
+      this.buildingType = other.buildingType;
+      this.bitField |= 0x80;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -147,12 +147,12 @@ public final class BuildingEventBuilder extends GeneratedMessage.Builder<Buildin
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -161,19 +161,19 @@ public final class BuildingEventBuilder extends GeneratedMessage.Builder<Buildin
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField |= 0x2;
-          unitType = value;
+          this.bitField |= 0x2;
+          this.unitType = value;
         }
         break;
       }
       case 24: {
-        bitField |= 0x4;
-        quantity = input.readInt64();
+        this.bitField |= 0x4;
+        this.quantity = input.readInt64();
         break;
       }
       case 32: {
-        bitField |= 0x8;
-        duration = input.readInt64();
+        this.bitField |= 0x8;
+        this.duration = input.readInt64();
         break;
       }
       case 40: {
@@ -182,8 +182,8 @@ public final class BuildingEventBuilder extends GeneratedMessage.Builder<Buildin
         if (value == null) {
           unknownFields.mergeVarintField(5, rawValue);
         } else {
-          bitField |= 0x10;
-          category = value;
+          this.bitField |= 0x10;
+          this.category = value;
         }
         break;
       }
@@ -193,8 +193,8 @@ public final class BuildingEventBuilder extends GeneratedMessage.Builder<Buildin
         if (value == null) {
           unknownFields.mergeVarintField(6, rawValue);
         } else {
-          bitField |= 0x20;
-          state = value;
+          this.bitField |= 0x20;
+          this.state = value;
         }
         break;
       }
@@ -204,8 +204,8 @@ public final class BuildingEventBuilder extends GeneratedMessage.Builder<Buildin
         if (value == null) {
           unknownFields.mergeVarintField(7, rawValue);
         } else {
-          bitField |= 0x40;
-          chestType = value;
+          this.bitField |= 0x40;
+          this.chestType = value;
         }
         break;
       }
@@ -215,8 +215,8 @@ public final class BuildingEventBuilder extends GeneratedMessage.Builder<Buildin
         if (value == null) {
           unknownFields.mergeVarintField(8, rawValue);
         } else {
-          bitField |= 0x80;
-          buildingType = value;
+          this.bitField |= 0x80;
+          this.buildingType = value;
         }
         break;
       }
@@ -228,8 +228,8 @@ public final class BuildingEventBuilder extends GeneratedMessage.Builder<Buildin
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x1;
-    header = value;
+    this.bitField |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }
@@ -242,22 +242,22 @@ public final class BuildingEventBuilder extends GeneratedMessage.Builder<Buildin
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x2;
-    unitType = value;
+    this.bitField |= 0x2;
+    this.unitType = value;
     onChanged();
     return this;
   }
 
   public BuildingEventBuilder setQuantity(long value) {
-    bitField |= 0x4;
-    quantity = value;
+    this.bitField |= 0x4;
+    this.quantity = value;
     onChanged();
     return this;
   }
 
   public BuildingEventBuilder setDuration(long value) {
-    bitField |= 0x8;
-    duration = value;
+    this.bitField |= 0x8;
+    this.duration = value;
     onChanged();
     return this;
   }
@@ -266,8 +266,8 @@ public final class BuildingEventBuilder extends GeneratedMessage.Builder<Buildin
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x10;
-    category = value;
+    this.bitField |= 0x10;
+    this.category = value;
     onChanged();
     return this;
   }
@@ -276,8 +276,8 @@ public final class BuildingEventBuilder extends GeneratedMessage.Builder<Buildin
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x80;
-    buildingType = value;
+    this.bitField |= 0x80;
+    this.buildingType = value;
     onChanged();
     return this;
   }

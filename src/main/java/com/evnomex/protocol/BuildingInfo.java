@@ -6,7 +6,7 @@ package com.evnomex.protocol;
  */
 public final class BuildingInfo extends com.google.protobuf.GeneratedMessage
         implements BuildingInfoOrBuilder {
-    private BuildingInfo(BuildingInfoBuilder builder) {
+     BuildingInfo(BuildingInfoBuilder1 builder) {
         super(builder);
     }
     private BuildingInfo(boolean noInit) {}
@@ -173,42 +173,30 @@ public final class BuildingInfo extends com.google.protobuf.GeneratedMessage
     }
 
 
-    public static BuildingInfoBuilder newBuilder() {
-        return BuildingInfoBuilder.create();
+    public static BuildingInfoBuilder1 newBuilder() {
+        return BuildingInfoBuilder1.create();
     }
 
-    public static BuildingInfoBuilder newBuilder(BuildingInfo prototype) {
+    public static BuildingInfoBuilder1 newBuilder(BuildingInfo prototype) {
         return newBuilder().mergeFrom(prototype);
     }
 
-    public BuildingInfoBuilder newBuilderForType() {
+    public BuildingInfoBuilder1 newBuilderForType() {
         return newBuilder();
     }
 
-    public BuildingInfoBuilder toBuilder() {
+    public BuildingInfoBuilder1 toBuilder() {
         return newBuilder(this);
     }
 
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        return newBuilderForType();
-    }
-
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
-
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
 
-    protected BuildingInfoBuilder
+
+
+    protected BuildingInfoBuilder1
     newBuilderForParent(
             com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-        return new BuildingInfoBuilder(parent);
+        return new BuildingInfoBuilder1(parent);
     }
 
     @Override

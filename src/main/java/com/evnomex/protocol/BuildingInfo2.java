@@ -13,7 +13,7 @@ public  final class BuildingInfo2 extends
     com.google.protobuf.GeneratedMessage implements
     BuildingInfoOrBuilder2 {
   // Use BuildingInfo2.newBuilder() to construct.
-  private BuildingInfo2(BuildingInfoBuilder builder) {
+   BuildingInfo2(BuildingInfoBuilder builder) {
     super(builder);
   }
   /**
@@ -463,7 +463,7 @@ public  final class BuildingInfo2 extends
     
     // Effects is checked only when its bit is set; an unset effects never fails the check.
     if (hasEffects()) {
-      if (!getEffects().a()) {
+      if (!getEffects().isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -830,13 +830,7 @@ public  final class BuildingInfo2 extends
     return newBuilder().mergeFrom(prototype);
   }
   public BuildingInfoBuilder toBuilder() { return newBuilder(this); }
-  @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
   public BuildingInfo2 getDefaultInstanceForType() { return defaultInstance; }
-  @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() { return getDefaultInstanceForType(); }
   public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return AssetRegistry.buildingInfo2Descriptor;

@@ -99,51 +99,51 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
 
   public BuildingInfo2 buildPartial() {
     BuildingInfo2 result = new BuildingInfo2(this);
-    result.createdAt = createdAt;
-    result.updatedAt = updatedAt;
-    result.lifetime = lifetime;
-    result.delay = delay;
-    result.duration = duration;
-    result.value = value;
-    result.origin = origin;
-    result.target = target;
-    result.pivot = pivot;
-    result.bounds = bounds;
-    result.extents = extents;
-    result.offset = offset;
-    result.priority = priority;
-    result.weight = weight;
-    result.effects = effects;
-    result.items = Collections.unmodifiableList(new ArrayList<BattleAction>(items));
-    result.reward = reward;
-    result.expiry = expiry;
-    result.nameData = nameData;
-    result.descData = descData;
-    result.kind = kind;
-    result.iconData = iconData;
-    result.tagData = tagData;
-    result.buildCost = buildCost;
-    result.upkeepCost = upkeepCost;
-    result.minLevel = minLevel;
-    result.maxLevel = maxLevel;
-    result.rank = rank;
-    result.tier = tier;
-    result.primaryAction = primaryAction;
-    result.secondaryAction = secondaryAction;
-    result.faction = faction;
-    result.hidden = hidden;
-    result.count = count;
-    result.cooldown = cooldown;
-    result.range = range;
-    result.flying = flying;
-    result.attackable = attackable;
-    result.armor = armor;
-    result.stealth = stealth;
-    result.speed = speed;
-    result.buildState = buildState;
-    result.researchState = researchState;
-    result.bitField0 = bitField0;
-    result.bitField1 = bitField1;
+    result.createdAt = this.createdAt;
+    result.updatedAt = this.updatedAt;
+    result.lifetime = this.lifetime;
+    result.delay = this.delay;
+    result.duration = this.duration;
+    result.value = this.value;
+    result.origin = this.origin;
+    result.target = this.target;
+    result.pivot = this.pivot;
+    result.bounds = this.bounds;
+    result.extents = this.extents;
+    result.offset = this.offset;
+    result.priority = this.priority;
+    result.weight = this.weight;
+    result.effects = this.effects;
+    result.items = Collections.unmodifiableList(new ArrayList<BattleAction>(this.items));
+    result.reward = this.reward;
+    result.expiry = this.expiry;
+    result.nameData = this.nameData;
+    result.descData = this.descData;
+    result.kind = this.kind;
+    result.iconData = this.iconData;
+    result.tagData = this.tagData;
+    result.buildCost = this.buildCost;
+    result.upkeepCost = this.upkeepCost;
+    result.minLevel = this.minLevel;
+    result.maxLevel = this.maxLevel;
+    result.rank = this.rank;
+    result.tier = this.tier;
+    result.primaryAction = this.primaryAction;
+    result.secondaryAction = this.secondaryAction;
+    result.faction = this.faction;
+    result.hidden = this.hidden;
+    result.count = this.count;
+    result.cooldown = this.cooldown;
+    result.range = this.range;
+    result.flying = this.flying;
+    result.attackable = this.attackable;
+    result.armor = this.armor;
+    result.stealth = this.stealth;
+    result.speed = this.speed;
+    result.buildState = this.buildState;
+    result.researchState = this.researchState;
+    result.bitField0 = this.bitField0;
+    result.bitField1 = this.bitField1;
     onBuilt();
     return result;
   }
@@ -162,173 +162,173 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      createdAt = other.createdAt;
-      bitField0 |= 0x1;
+      this.createdAt = other.createdAt;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      updatedAt = other.updatedAt;
-      bitField0 |= 0x2;
+      this.updatedAt = other.updatedAt;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      lifetime = other.lifetime;
-      bitField0 |= 0x4;
+      this.lifetime = other.lifetime;
+      this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      delay = other.delay;
-      bitField0 |= 0x8;
+      this.delay = other.delay;
+      this.bitField0 |= 0x8;
     }
     if ((other.bitField0 & 0x10) != 0) {
-      duration = other.duration;
-      bitField0 |= 0x10;
+      this.duration = other.duration;
+      this.bitField0 |= 0x10;
     }
     if ((other.bitField0 & 0x20) != 0) {
-      value = other.value;
-      bitField0 |= 0x20;
+      this.value = other.value;
+      this.bitField0 |= 0x20;
     }
     if ((other.bitField0 & 0x40) != 0) {
-      origin = (bitField0 & 0x40) != 0 ? (Position) origin.toBuilder().mergeFrom(other.origin).buildPartial() : other.origin;
-      bitField0 |= 0x40;
+      this.origin = (this.bitField0 & 0x40) != 0 ? (Position) this.origin.toBuilder().mergeFrom(other.origin).buildPartial() : other.origin;
+      this.bitField0 |= 0x40;
     }
     if ((other.bitField0 & 0x80) != 0) {
-      target = (bitField0 & 0x80) != 0 ? (Position) target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
-      bitField0 |= 0x80;
+      this.target = (this.bitField0 & 0x80) != 0 ? (Position) this.target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
+      this.bitField0 |= 0x80;
     }
     if ((other.bitField0 & 0x100) != 0) {
-      pivot = (bitField0 & 0x100) != 0 ? (Position) pivot.toBuilder().mergeFrom(other.pivot).buildPartial() : other.pivot;
-      bitField0 |= 0x100;
+      this.pivot = (this.bitField0 & 0x100) != 0 ? (Position) this.pivot.toBuilder().mergeFrom(other.pivot).buildPartial() : other.pivot;
+      this.bitField0 |= 0x100;
     }
     if ((other.bitField0 & 0x200) != 0) {
-      bounds = (bitField0 & 0x200) != 0 ? (Position) bounds.toBuilder().mergeFrom(other.bounds).buildPartial() : other.bounds;
-      bitField0 |= 0x200;
+      this.bounds = (this.bitField0 & 0x200) != 0 ? (Position) this.bounds.toBuilder().mergeFrom(other.bounds).buildPartial() : other.bounds;
+      this.bitField0 |= 0x200;
     }
     if ((other.bitField0 & 0x400) != 0) {
-      extents = (bitField0 & 0x400) != 0 ? (Position) extents.toBuilder().mergeFrom(other.extents).buildPartial() : other.extents;
-      bitField0 |= 0x400;
+      this.extents = (this.bitField0 & 0x400) != 0 ? (Position) this.extents.toBuilder().mergeFrom(other.extents).buildPartial() : other.extents;
+      this.bitField0 |= 0x400;
     }
     if ((other.bitField0 & 0x800) != 0) {
-      offset = (bitField0 & 0x800) != 0 ? (Position) offset.toBuilder().mergeFrom(other.offset).buildPartial() : other.offset;
-      bitField0 |= 0x800;
+      this.offset = (this.bitField0 & 0x800) != 0 ? (Position) this.offset.toBuilder().mergeFrom(other.offset).buildPartial() : other.offset;
+      this.bitField0 |= 0x800;
     }
     if ((other.bitField0 & 0x1000) != 0) {
-      priority = other.priority;
-      bitField0 |= 0x1000;
+      this.priority = other.priority;
+      this.bitField0 |= 0x1000;
     }
     if ((other.bitField0 & 0x2000) != 0) {
-      weight = other.weight;
-      bitField0 |= 0x2000;
+      this.weight = other.weight;
+      this.bitField0 |= 0x2000;
     }
     if ((other.bitField0 & 0x4000) != 0) {
-      effects = (bitField0 & 0x4000) != 0 ? (SyncResponse2) effects.toBuilder().mergeFrom(other.effects).buildPartial() : other.effects;
-      bitField0 |= 0x4000;
+      this.effects = (this.bitField0 & 0x4000) != 0 ? (SyncResponse2) this.effects.toBuilder().mergeFrom(other.effects).buildPartial() : other.effects;
+      this.bitField0 |= 0x4000;
     }
-    items.addAll(other.items);
+    this.items.addAll(other.items);
     if ((other.bitField0 & 0x8000) != 0) {
-      reward = (bitField0 & 0x8000) != 0 ? (StatRecord) reward.toBuilder().mergeFrom(other.reward).buildPartial() : other.reward;
-      bitField0 |= 0x8000;
+      this.reward = (this.bitField0 & 0x8000) != 0 ? (StatRecord) this.reward.toBuilder().mergeFrom(other.reward).buildPartial() : other.reward;
+      this.bitField0 |= 0x8000;
     }
     if ((other.bitField0 & 0x10000) != 0) {
-      expiry = other.expiry;
-      bitField0 |= 0x10000;
+      this.expiry = other.expiry;
+      this.bitField0 |= 0x10000;
     }
     if ((other.bitField0 & 0x20000) != 0) {
-      nameData = other.nameData;
-      bitField0 |= 0x20000;
+      this.nameData = other.nameData;
+      this.bitField0 |= 0x20000;
     }
     if ((other.bitField0 & 0x40000) != 0) {
-      descData = other.descData;
-      bitField0 |= 0x40000;
+      this.descData = other.descData;
+      this.bitField0 |= 0x40000;
     }
     if ((other.bitField0 & 0x80000) != 0) {
-      kind = other.kind;
-      bitField0 |= 0x80000;
+      this.kind = other.kind;
+      this.bitField0 |= 0x80000;
     }
     if ((other.bitField0 & 0x100000) != 0) {
-      iconData = other.iconData;
-      bitField0 |= 0x100000;
+      this.iconData = other.iconData;
+      this.bitField0 |= 0x100000;
     }
     if ((other.bitField0 & 0x200000) != 0) {
-      tagData = other.tagData;
-      bitField0 |= 0x200000;
+      this.tagData = other.tagData;
+      this.bitField0 |= 0x200000;
     }
     if ((other.bitField0 & 0x400000) != 0) {
-      buildCost = (bitField0 & 0x400000) != 0 ? (StatRecord) buildCost.toBuilder().mergeFrom(other.buildCost).buildPartial() : other.buildCost;
-      bitField0 |= 0x400000;
+      this.buildCost = (this.bitField0 & 0x400000) != 0 ? (StatRecord) this.buildCost.toBuilder().mergeFrom(other.buildCost).buildPartial() : other.buildCost;
+      this.bitField0 |= 0x400000;
     }
     if ((other.bitField0 & 0x800000) != 0) {
-      upkeepCost = (bitField0 & 0x800000) != 0 ? (StatRecord) upkeepCost.toBuilder().mergeFrom(other.upkeepCost).buildPartial() : other.upkeepCost;
-      bitField0 |= 0x800000;
+      this.upkeepCost = (this.bitField0 & 0x800000) != 0 ? (StatRecord) this.upkeepCost.toBuilder().mergeFrom(other.upkeepCost).buildPartial() : other.upkeepCost;
+      this.bitField0 |= 0x800000;
     }
     if ((other.bitField0 & 0x1000000) != 0) {
-      minLevel = other.minLevel;
-      bitField0 |= 0x1000000;
+      this.minLevel = other.minLevel;
+      this.bitField0 |= 0x1000000;
     }
     if ((other.bitField0 & 0x2000000) != 0) {
-      maxLevel = other.maxLevel;
-      bitField0 |= 0x2000000;
+      this.maxLevel = other.maxLevel;
+      this.bitField0 |= 0x2000000;
     }
     if ((other.bitField0 & 0x4000000) != 0) {
-      rank = other.rank;
-      bitField0 |= 0x4000000;
+      this.rank = other.rank;
+      this.bitField0 |= 0x4000000;
     }
     if ((other.bitField0 & 0x8000000) != 0) {
-      tier = other.tier;
-      bitField0 |= 0x8000000;
+      this.tier = other.tier;
+      this.bitField0 |= 0x8000000;
     }
     if ((other.bitField0 & 0x10000000) != 0) {
-      primaryAction = other.primaryAction;
-      bitField0 |= 0x10000000;
+      this.primaryAction = other.primaryAction;
+      this.bitField0 |= 0x10000000;
     }
     if ((other.bitField0 & 0x20000000) != 0) {
-      secondaryAction = other.secondaryAction;
-      bitField0 |= 0x20000000;
+      this.secondaryAction = other.secondaryAction;
+      this.bitField0 |= 0x20000000;
     }
     if ((other.bitField0 & 0x40000000) != 0) {
-      faction = other.faction;
-      bitField0 |= 0x40000000;
+      this.faction = other.faction;
+      this.bitField0 |= 0x40000000;
     }
     if ((other.bitField0 & 0x80000000) != 0) {
-      hidden = other.hidden;
-      bitField0 |= 0x80000000;
+      this.hidden = other.hidden;
+      this.bitField0 |= 0x80000000;
     }
     if ((other.bitField1 & 0x1) != 0) {
-      count = other.count;
-      bitField1 |= 0x1;
+      this.count = other.count;
+      this.bitField1 |= 0x1;
     }
     if ((other.bitField1 & 0x2) != 0) {
-      cooldown = other.cooldown;
-      bitField1 |= 0x2;
+      this.cooldown = other.cooldown;
+      this.bitField1 |= 0x2;
     }
     if ((other.bitField1 & 0x4) != 0) {
-      range = (bitField1 & 0x4) != 0 ? (Position) range.toBuilder().mergeFrom(other.range).buildPartial() : other.range;
-      bitField1 |= 0x4;
+      this.range = (this.bitField1 & 0x4) != 0 ? (Position) this.range.toBuilder().mergeFrom(other.range).buildPartial() : other.range;
+      this.bitField1 |= 0x4;
     }
     if ((other.bitField1 & 0x8) != 0) {
-      flying = other.flying;
-      bitField1 |= 0x8;
+      this.flying = other.flying;
+      this.bitField1 |= 0x8;
     }
     if ((other.bitField1 & 0x10) != 0) {
-      attackable = other.attackable;
-      bitField1 |= 0x10;
+      this.attackable = other.attackable;
+      this.bitField1 |= 0x10;
     }
     if ((other.bitField1 & 0x20) != 0) {
-      armor = other.armor;
-      bitField1 |= 0x20;
+      this.armor = other.armor;
+      this.bitField1 |= 0x20;
     }
     if ((other.bitField1 & 0x40) != 0) {
-      stealth = other.stealth;
-      bitField1 |= 0x40;
+      this.stealth = other.stealth;
+      this.bitField1 |= 0x40;
     }
     if ((other.bitField1 & 0x80) != 0) {
-      speed = other.speed;
-      bitField1 |= 0x80;
+      this.speed = other.speed;
+      this.bitField1 |= 0x80;
     }
     if ((other.bitField1 & 0x100) != 0) {
-      buildState = other.buildState;
-      bitField1 |= 0x100;
+      this.buildState = other.buildState;
+      this.bitField1 |= 0x100;
     }
     if ((other.bitField1 & 0x200) != 0) {
-      researchState = other.researchState;
-      bitField1 |= 0x200;
+      this.researchState = other.researchState;
+      this.bitField1 |= 0x200;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -358,144 +358,144 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
         }
         break;
       case 8: {
-        bitField0 |= 0x1;
-        createdAt = input.readInt64();
+        this.bitField0 |= 0x1;
+        this.createdAt = input.readInt64();
         break;
       }
       case 16: {
-        bitField0 |= 0x2;
-        updatedAt = input.readInt64();
+        this.bitField0 |= 0x2;
+        this.updatedAt = input.readInt64();
         break;
       }
       case 24: {
-        bitField0 |= 0x4;
-        lifetime = input.readInt64();
+        this.bitField0 |= 0x4;
+        this.lifetime = input.readInt64();
         break;
       }
       case 32: {
-        bitField0 |= 0x8;
-        delay = input.readInt64();
+        this.bitField0 |= 0x8;
+        this.delay = input.readInt64();
         break;
       }
       case 40: {
-        bitField0 |= 0x10;
-        duration = input.readInt64();
+        this.bitField0 |= 0x10;
+        this.duration = input.readInt64();
         break;
       }
       case 48: {
-        bitField0 |= 0x20;
-        value = input.readInt64();
+        this.bitField0 |= 0x20;
+        this.value = input.readInt64();
         break;
       }
       case 58: {
         Message.Builder subBuilder = Position.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x40) != 0) {
-          subBuilder.mergeFrom(origin);
+        if ((this.bitField0 & 0x40) != 0) {
+          subBuilder.mergeFrom(this.origin);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x40;
-        origin = (Position) subBuilder.buildPartial();
+        this.bitField0 |= 0x40;
+        this.origin = (Position) subBuilder.buildPartial();
         break;
       }
       case 66: {
         Message.Builder subBuilder = Position.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x80) != 0) {
-          subBuilder.mergeFrom(target);
+        if ((this.bitField0 & 0x80) != 0) {
+          subBuilder.mergeFrom(this.target);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x80;
-        target = (Position) subBuilder.buildPartial();
+        this.bitField0 |= 0x80;
+        this.target = (Position) subBuilder.buildPartial();
         break;
       }
       case 74: {
         Message.Builder subBuilder = Position.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x100) != 0) {
-          subBuilder.mergeFrom(pivot);
+        if ((this.bitField0 & 0x100) != 0) {
+          subBuilder.mergeFrom(this.pivot);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x100;
-        pivot = (Position) subBuilder.buildPartial();
+        this.bitField0 |= 0x100;
+        this.pivot = (Position) subBuilder.buildPartial();
         break;
       }
       case 82: {
         Message.Builder subBuilder = Position.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x200) != 0) {
-          subBuilder.mergeFrom(bounds);
+        if ((this.bitField0 & 0x200) != 0) {
+          subBuilder.mergeFrom(this.bounds);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x200;
-        bounds = (Position) subBuilder.buildPartial();
+        this.bitField0 |= 0x200;
+        this.bounds = (Position) subBuilder.buildPartial();
         break;
       }
       case 90: {
         Message.Builder subBuilder = Position.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x400) != 0) {
-          subBuilder.mergeFrom(extents);
+        if ((this.bitField0 & 0x400) != 0) {
+          subBuilder.mergeFrom(this.extents);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x400;
-        extents = (Position) subBuilder.buildPartial();
+        this.bitField0 |= 0x400;
+        this.extents = (Position) subBuilder.buildPartial();
         break;
       }
       case 98: {
         Message.Builder subBuilder = Position.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x800) != 0) {
-          subBuilder.mergeFrom(offset);
+        if ((this.bitField0 & 0x800) != 0) {
+          subBuilder.mergeFrom(this.offset);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x800;
-        offset = (Position) subBuilder.buildPartial();
+        this.bitField0 |= 0x800;
+        this.offset = (Position) subBuilder.buildPartial();
         break;
       }
       case 104: {
-        bitField0 |= 0x1000;
-        priority = input.readInt32();
+        this.bitField0 |= 0x1000;
+        this.priority = input.readInt32();
         break;
       }
       case 112: {
-        bitField0 |= 0x2000;
-        weight = input.readInt32();
+        this.bitField0 |= 0x2000;
+        this.weight = input.readInt32();
         break;
       }
       case 122: {
         Message.Builder subBuilder = SyncResponse2.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x4000) != 0) {
-          subBuilder.mergeFrom(effects);
+        if ((this.bitField0 & 0x4000) != 0) {
+          subBuilder.mergeFrom(this.effects);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x4000;
-        effects = (SyncResponse2) subBuilder.buildPartial();
+        this.bitField0 |= 0x4000;
+        this.effects = (SyncResponse2) subBuilder.buildPartial();
         break;
       }
       case 130: {
         Message.Builder subBuilder = BattleAction.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        items.add((BattleAction) subBuilder.buildPartial());
+        this.items.add((BattleAction) subBuilder.buildPartial());
         break;
       }
       case 138: {
         Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x8000) != 0) {
-          subBuilder.mergeFrom(reward);
+        if ((this.bitField0 & 0x8000) != 0) {
+          subBuilder.mergeFrom(this.reward);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x8000;
-        reward = (StatRecord) subBuilder.buildPartial();
+        this.bitField0 |= 0x8000;
+        this.reward = (StatRecord) subBuilder.buildPartial();
         break;
       }
       case 144: {
-        bitField0 |= 0x10000;
-        expiry = input.readInt64();
+        this.bitField0 |= 0x10000;
+        this.expiry = input.readInt64();
         break;
       }
       case 154: {
-        bitField0 |= 0x20000;
-        nameData = input.readBytes();
+        this.bitField0 |= 0x20000;
+        this.nameData = input.readBytes();
         break;
       }
       case 162: {
-        bitField0 |= 0x40000;
-        descData = input.readBytes();
+        this.bitField0 |= 0x40000;
+        this.descData = input.readBytes();
         break;
       }
       case 168: {
@@ -504,59 +504,59 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
         if (value == null) {
           unknownFields.mergeVarintField(21, rawValue);
         } else {
-          bitField0 |= 0x80000;
-          kind = value;
+          this.bitField0 |= 0x80000;
+          this.kind = value;
         }
         break;
       }
       case 178: {
-        bitField0 |= 0x100000;
-        iconData = input.readBytes();
+        this.bitField0 |= 0x100000;
+        this.iconData = input.readBytes();
         break;
       }
       case 186: {
-        bitField0 |= 0x200000;
-        tagData = input.readBytes();
+        this.bitField0 |= 0x200000;
+        this.tagData = input.readBytes();
         break;
       }
       case 194: {
         Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x400000) != 0) {
-          subBuilder.mergeFrom(buildCost);
+        if ((this.bitField0 & 0x400000) != 0) {
+          subBuilder.mergeFrom(this.buildCost);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x400000;
-        buildCost = (StatRecord) subBuilder.buildPartial();
+        this.bitField0 |= 0x400000;
+        this.buildCost = (StatRecord) subBuilder.buildPartial();
         break;
       }
       case 202: {
         Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x800000) != 0) {
-          subBuilder.mergeFrom(upkeepCost);
+        if ((this.bitField0 & 0x800000) != 0) {
+          subBuilder.mergeFrom(this.upkeepCost);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x800000;
-        upkeepCost = (StatRecord) subBuilder.buildPartial();
+        this.bitField0 |= 0x800000;
+        this.upkeepCost = (StatRecord) subBuilder.buildPartial();
         break;
       }
       case 208: {
-        bitField0 |= 0x1000000;
-        minLevel = input.readInt32();
+        this.bitField0 |= 0x1000000;
+        this.minLevel = input.readInt32();
         break;
       }
       case 216: {
-        bitField0 |= 0x2000000;
-        maxLevel = input.readInt32();
+        this.bitField0 |= 0x2000000;
+        this.maxLevel = input.readInt32();
         break;
       }
       case 224: {
-        bitField0 |= 0x4000000;
-        rank = input.readInt32();
+        this.bitField0 |= 0x4000000;
+        this.rank = input.readInt32();
         break;
       }
       case 232: {
-        bitField0 |= 0x8000000;
-        tier = input.readInt32();
+        this.bitField0 |= 0x8000000;
+        this.tier = input.readInt32();
         break;
       }
       case 240: {
@@ -565,8 +565,8 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
         if (value == null) {
           unknownFields.mergeVarintField(30, rawValue);
         } else {
-          bitField0 |= 0x10000000;
-          primaryAction = value;
+          this.bitField0 |= 0x10000000;
+          this.primaryAction = value;
         }
         break;
       }
@@ -576,8 +576,8 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
         if (value == null) {
           unknownFields.mergeVarintField(31, rawValue);
         } else {
-          bitField0 |= 0x20000000;
-          secondaryAction = value;
+          this.bitField0 |= 0x20000000;
+          this.secondaryAction = value;
         }
         break;
       }
@@ -587,59 +587,59 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
         if (value == null) {
           unknownFields.mergeVarintField(32, rawValue);
         } else {
-          bitField0 |= 0x40000000;
-          faction = value;
+          this.bitField0 |= 0x40000000;
+          this.faction = value;
         }
         break;
       }
       case 264: {
-        bitField0 |= 0x80000000;
-        hidden = input.readBool();
+        this.bitField0 |= 0x80000000;
+        this.hidden = input.readBool();
         break;
       }
       case 272: {
-        bitField1 |= 0x1;
-        count = input.readInt32();
+        this.bitField1 |= 0x1;
+        this.count = input.readInt32();
         break;
       }
       case 280: {
-        bitField1 |= 0x2;
-        cooldown = input.readInt32();
+        this.bitField1 |= 0x2;
+        this.cooldown = input.readInt32();
         break;
       }
       case 290: {
         Message.Builder subBuilder = Position.getDefaultInstance().newBuilderForType();
-        if ((bitField1 & 0x4) != 0) {
-          subBuilder.mergeFrom(range);
+        if ((this.bitField1 & 0x4) != 0) {
+          subBuilder.mergeFrom(this.range);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField1 |= 0x4;
-        range = (Position) subBuilder.buildPartial();
+        this.bitField1 |= 0x4;
+        this.range = (Position) subBuilder.buildPartial();
         break;
       }
       case 296: {
-        bitField1 |= 0x8;
-        flying = input.readBool();
+        this.bitField1 |= 0x8;
+        this.flying = input.readBool();
         break;
       }
       case 304: {
-        bitField1 |= 0x10;
-        attackable = input.readBool();
+        this.bitField1 |= 0x10;
+        this.attackable = input.readBool();
         break;
       }
       case 312: {
-        bitField1 |= 0x20;
-        armor = input.readInt32();
+        this.bitField1 |= 0x20;
+        this.armor = input.readInt32();
         break;
       }
       case 320: {
-        bitField1 |= 0x40;
-        stealth = input.readBool();
+        this.bitField1 |= 0x40;
+        this.stealth = input.readBool();
         break;
       }
       case 328: {
-        bitField1 |= 0x80;
-        speed = input.readInt32();
+        this.bitField1 |= 0x80;
+        this.speed = input.readInt32();
         break;
       }
       case 336: {
@@ -648,8 +648,8 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
         if (value == null) {
           unknownFields.mergeVarintField(42, rawValue);
         } else {
-          bitField1 |= 0x100;
-          buildState = value;
+          this.bitField1 |= 0x100;
+          this.buildState = value;
         }
         break;
       }
@@ -659,8 +659,8 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
         if (value == null) {
           unknownFields.mergeVarintField(43, rawValue);
         } else {
-          bitField1 |= 0x200;
-          researchState = value;
+          this.bitField1 |= 0x200;
+          this.researchState = value;
         }
         break;
       }
@@ -669,15 +669,15 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
   }
 
   public BuildingInfoBuilder setDuration(long value) {
-    bitField0 |= 0x10;
-    duration = value;
+    this.bitField0 |= 0x10;
+    this.duration = value;
     onChanged();
     return this;
   }
 
   public BuildingInfoBuilder setValue(long value) {
-    bitField0 |= 0x20;
-    value = value;
+    this.bitField0 |= 0x20;
+    this.value = value;
     onChanged();
     return this;
   }
@@ -686,8 +686,8 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x40;
-    origin = value;
+    this.bitField0 |= 0x40;
+    this.origin = value;
     onChanged();
     return this;
   }
@@ -700,8 +700,8 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x80;
-    target = value;
+    this.bitField0 |= 0x80;
+    this.target = value;
     onChanged();
     return this;
   }
@@ -714,8 +714,8 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x800;
-    offset = value;
+    this.bitField0 |= 0x800;
+    this.offset = value;
     onChanged();
     return this;
   }
@@ -725,22 +725,22 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
   }
 
   public BuildingInfoBuilder setPriority(int value) {
-    bitField0 |= 0x1000;
-    priority = value;
+    this.bitField0 |= 0x1000;
+    this.priority = value;
     onChanged();
     return this;
   }
 
   public int getItemsCount() {
-    return items.size();
+    return this.items.size();
   }
 
   public BuildingInfoBuilder setName(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x20000;
-    nameData = value;
+    this.bitField0 |= 0x20000;
+    this.nameData = value;
     onChanged();
     return this;
   }
@@ -749,22 +749,22 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x40000;
-    descData = value;
+    this.bitField0 |= 0x40000;
+    this.descData = value;
     onChanged();
     return this;
   }
 
   public boolean hasDescription() {
-    return (bitField0 & 0x40000) != 0;
+    return (this.bitField0 & 0x40000) != 0;
   }
 
   public BuildingInfoBuilder setKind(TileType value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x80000;
-    kind = value;
+    this.bitField0 |= 0x80000;
+    this.kind = value;
     onChanged();
     return this;
   }
@@ -773,8 +773,8 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x100000;
-    iconData = value;
+    this.bitField0 |= 0x100000;
+    this.iconData = value;
     onChanged();
     return this;
   }
@@ -783,22 +783,22 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x200000;
-    tagData = value;
+    this.bitField0 |= 0x200000;
+    this.tagData = value;
     onChanged();
     return this;
   }
 
   public BuildingInfoBuilder setRank(int value) {
-    bitField0 |= 0x4000000;
-    rank = value;
+    this.bitField0 |= 0x4000000;
+    this.rank = value;
     onChanged();
     return this;
   }
 
   public BuildingInfoBuilder setCount(int value) {
-    bitField1 |= 0x1;
-    count = value;
+    this.bitField1 |= 0x1;
+    this.count = value;
     onChanged();
     return this;
   }

@@ -1,9 +1,12 @@
 package com.evnomex.protocol;
 
 /**
- * Declares no members of its own here.
+ * Looks an enum constant up by its wire number.
  */
 final
         class BuildingStatusValueMap implements com.google.protobuf.Internal.EnumLiteMap
 {
+    public BuildingStatus findValueByNumber(int number) {
+        return BuildingStatus.forNumber(number);
+    }
 }

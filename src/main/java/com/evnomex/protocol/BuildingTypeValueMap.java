@@ -1,9 +1,12 @@
 package com.evnomex.protocol;
 
 /**
- * Declares no members of its own here.
+ * Looks an enum constant up by its wire number.
  */
 final
         class BuildingTypeValueMap implements com.google.protobuf.Internal.EnumLiteMap
 {
+    public BuildingType findValueByNumber(int number) {
+        return BuildingType.forNumber(number);
+    }
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
 public final class Cargo extends com.google.protobuf.GeneratedMessage
 	implements CargoOrBuilder {
 
-private Cargo(CargoBuilder builder) {
+ Cargo(CargoBuilder builder) {
 super(builder);
 }
 private Cargo(boolean noInit) {
@@ -61,14 +61,8 @@ protected CargoBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage
 @Override
 protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent); }
 
-@Override
-public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
 
-@Override
-public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
 
-@Override
-public com.google.protobuf.Message getDefaultInstanceForType() { return getDefaultInstanceForType(); }
 
 public static CargoBuilder builderFrom(Cargo prototype) {
 return newBuilder().mergeFrom(prototype);

@@ -23,7 +23,7 @@ public final class CargoBuilder extends GeneratedMessage.Builder<CargoBuilder> {
   CargoBuilder(Object parent) {
   }
 
-  static CargoBuilder create() {
+  static CargoBuilder newBuilderInstance() {
     return new CargoBuilder();
   }
 
@@ -54,9 +54,9 @@ public final class CargoBuilder extends GeneratedMessage.Builder<CargoBuilder> {
 
   public Cargo buildPartial() {
     Cargo result = new Cargo(this);
-    result.amount = amount;
-    result.totalValue = totalValue;
-    result.bits = bits;
+    result.amount = this.amount;
+    result.totalValue = this.totalValue;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class CargoBuilder extends GeneratedMessage.Builder<CargoBuilder> {
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      amount = (bits & 0x1) != 0 ? (Resource) amount.toBuilder().mergeFrom(other.amount).buildPartial() : other.amount;
-      bits |= 0x1;
+      this.amount = (this.bits & 0x1) != 0 ? (Resource) this.amount.toBuilder().mergeFrom(other.amount).buildPartial() : other.amount;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      totalValue = other.totalValue;
-      bits |= 0x2;
+      this.totalValue = other.totalValue;
+      this.bits |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,17 +111,17 @@ public final class CargoBuilder extends GeneratedMessage.Builder<CargoBuilder> {
         break;
       case 10: {
         Message.Builder subBuilder = Resource.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(amount);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.amount);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        amount = (Resource) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.amount = (Resource) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bits |= 0x2;
-        totalValue = input.readInt64();
+        this.bits |= 0x2;
+        this.totalValue = input.readInt64();
         break;
       }
       }
@@ -132,8 +132,8 @@ public final class CargoBuilder extends GeneratedMessage.Builder<CargoBuilder> {
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x1;
-    amount = value;
+    this.bits |= 0x1;
+    this.amount = value;
     onChanged();
     return this;
   }
@@ -143,8 +143,8 @@ public final class CargoBuilder extends GeneratedMessage.Builder<CargoBuilder> {
   }
 
   public CargoBuilder setTotalValue(long value) {
-    bits |= 0x2;
-    totalValue = value;
+    this.bits |= 0x2;
+    this.totalValue = value;
     onChanged();
     return this;
   }

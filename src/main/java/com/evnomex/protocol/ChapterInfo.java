@@ -10,7 +10,7 @@ public final class ChapterInfo extends
         com.google.protobuf.GeneratedMessage implements
         ChapterInfoOrBuilder {
     // Use ChapterInfo.newBuilder() to construct.
-    private ChapterInfo(ChapterInfoBuilder builder) {
+     ChapterInfo(ChapterInfoBuilder builder) {
         super(builder);
     }
 
@@ -160,23 +160,7 @@ public final class ChapterInfo extends
     }
 
     // builder with a parent
-    @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-        return newBuilderForType(parent);
-    }
 
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        return newBuilderForType();
-    }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 }

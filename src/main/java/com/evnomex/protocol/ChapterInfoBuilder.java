@@ -54,9 +54,9 @@ public final class ChapterInfoBuilder extends GeneratedMessage.Builder<ChapterIn
 
   public ChapterInfo buildPartial() {
     ChapterInfo result = new ChapterInfo(this);
-    result.base = base;
-    result.extra = extra;
-    result.bitField0 = bitField0;
+    result.base = this.base;
+    result.extra = this.extra;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class ChapterInfoBuilder extends GeneratedMessage.Builder<ChapterIn
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      base = (bitField0 & 0x1) != 0 ? (CommandHeader) base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
-      bitField0 |= 0x1;
+      this.base = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      extra = (bitField0 & 0x2) != 0 ? (PlayerInfo2) extra.toBuilder().mergeFrom(other.extra).buildPartial() : other.extra;
-      bitField0 |= 0x2;
+      this.extra = (this.bitField0 & 0x2) != 0 ? (PlayerInfo2) this.extra.toBuilder().mergeFrom(other.extra).buildPartial() : other.extra;
+      this.bitField0 |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,22 +111,22 @@ public final class ChapterInfoBuilder extends GeneratedMessage.Builder<ChapterIn
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(base);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.base);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        base = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.base = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 18: {
         Message.Builder subBuilder = PlayerInfo2.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x2) != 0) {
-          subBuilder.mergeFrom(extra);
+        if ((this.bitField0 & 0x2) != 0) {
+          subBuilder.mergeFrom(this.extra);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x2;
-        extra = (PlayerInfo2) subBuilder.buildPartial();
+        this.bitField0 |= 0x2;
+        this.extra = (PlayerInfo2) subBuilder.buildPartial();
         break;
       }
       }
@@ -137,8 +137,8 @@ public final class ChapterInfoBuilder extends GeneratedMessage.Builder<ChapterIn
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    base = value;
+    this.bitField0 |= 0x1;
+    this.base = value;
     onChanged();
     return this;
   }
@@ -151,8 +151,8 @@ public final class ChapterInfoBuilder extends GeneratedMessage.Builder<ChapterIn
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x2;
-    extra = value;
+    this.bitField0 |= 0x2;
+    this.extra = value;
     onChanged();
     return this;
   }

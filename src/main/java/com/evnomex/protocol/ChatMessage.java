@@ -10,7 +10,7 @@ public final class ChatMessage extends
         com.google.protobuf.GeneratedMessage implements
         ChatMessageOrBuilder {
 
-    private ChatMessage(ChatMessageBuilder builder) {
+     ChatMessage(ChatMessageBuilder builder) {
         super(builder);
     }
 
@@ -290,23 +290,7 @@ public final class ChatMessage extends
     }
 
     // builder with a parent
-    @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-        return newBuilderForType(parent);
-    }
 
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        return newBuilderForType();
-    }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 }

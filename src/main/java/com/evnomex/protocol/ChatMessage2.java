@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Chat message with a sender header, text content and a long timestamp at tags 1 to 3.
  */
 public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage implements ChatMessageOrBuilder2{
-	  private ChatMessage2(ChatMessageBuilder builder) {
+	   ChatMessage2(ChatMessageBuilder builder) {
 		    super(builder);
 		  }
 		  private ChatMessage2(boolean noInit) {}
@@ -111,12 +111,6 @@ public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage imp
 	    return size;
 	  }
 	  
-	  @Override
-	  protected com.google.protobuf.Message.Builder newBuilderForType(
-		      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-			    return newBuilderForType(parent);
-
-		  }
 
 		  protected ChatMessageBuilder newBuilderForType(
 			      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
@@ -189,15 +183,7 @@ public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage imp
 			return newBuilderInstance();
 		}
 		  
-	    @Override
-		public com.google.protobuf.Message.Builder toBuilder(){
-			return toBuilder();
-		}
 		
-	    @Override
-		public com.google.protobuf.Message getDefaultInstanceForType(){
-			return getDefaultInstanceForType();
-		}
 	    
 	    
 }

@@ -9,7 +9,7 @@ import java.io.InputStream;
  */
 public final class ChatMessage3 extends com.google.protobuf.GeneratedMessage implements ChatMessageOrBuilder3 {
 
-   private ChatMessage3(com.evnomex.protocol.ChatMessageBuilder2 builder) {
+    ChatMessage3(com.evnomex.protocol.ChatMessageBuilder2 builder) {
       super(builder);
    }
 
@@ -29,7 +29,7 @@ public final class ChatMessage3 extends com.google.protobuf.GeneratedMessage imp
    }
 
    public static com.evnomex.protocol.ChatMessageBuilder2 toBuilder(com.evnomex.protocol.ChatMessage3 prototype) {
-      return newBuilder().builderFrom(prototype);
+      return newBuilder().mergeFrom(prototype);
    }
 
    public static com.evnomex.protocol.ChatMessage3 getDefaultInstance() {
@@ -167,7 +167,7 @@ public final class ChatMessage3 extends com.google.protobuf.GeneratedMessage imp
          } else {
             result = false;
          }
-      } else if(this.hasSender() && !this.getSender().a()) {
+      } else if(this.hasSender() && !this.getSender().isInitialized()) {
          this.memoizedIsInitialized = 0;
          result = false;
       } else {
@@ -281,20 +281,8 @@ public final class ChatMessage3 extends com.google.protobuf.GeneratedMessage imp
       return AssetRegistry.chatMessage3FieldAccessorTable;
    }
 
-   @Override
-   public com.google.protobuf.Message getDefaultInstanceForType() {
-      return this.getDefaultInstanceForType();
-   }
 
-   @Override
-   public com.google.protobuf.Message.Builder toBuilder() {
-      return this.toBuilder();
-   }
 
-   @Override
-   public com.google.protobuf.Message.Builder newBuilderForType() {
-      return this.newBuilderForType();
-   }
 
    public com.evnomex.protocol.ChatMessageBuilder2 newBuilderForType() {
       return newBuilder();

@@ -11,7 +11,7 @@ import java.util.List;
 public final class ChatMessage4 extends com.google.protobuf.GeneratedMessage implements ChatMessageOrBuilder4 {
     private ChatMessage4(boolean noInit) {
     }
-    private ChatMessage4(ChatMessageBuilder3 builder) {
+     ChatMessage4(ChatMessageBuilder3 builder) {
         super(builder);
     }
 
@@ -22,7 +22,7 @@ public final class ChatMessage4 extends com.google.protobuf.GeneratedMessage imp
     }
 
     public static ChatMessageBuilder3 newBuilder(ChatMessage4 prototype) {
-        return newBuilder().a(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static ChatMessage4 getDefaultInstance() {
@@ -355,18 +355,6 @@ public final class ChatMessage4 extends com.google.protobuf.GeneratedMessage imp
         return newBuilder(this);
     }
 
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        return newBuilderForType();
-    }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 }

@@ -55,10 +55,10 @@ public final class ChatMessageBuilder extends GeneratedMessage.Builder<ChatMessa
 
   public ChatMessage2 buildPartial() {
     ChatMessage2 result = new ChatMessage2(this);
-    result.sender = sender;
-    result.content = content;
-    result.timestamp = timestamp;
-    result.bitField0 = bitField0;
+    result.sender = this.sender;
+    result.content = this.content;
+    result.timestamp = this.timestamp;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class ChatMessageBuilder extends GeneratedMessage.Builder<ChatMessa
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      sender = (bitField0 & 0x1) != 0 ? (CommandHeader) sender.toBuilder().mergeFrom(other.sender).buildPartial() : other.sender;
-      bitField0 |= 0x1;
+      this.sender = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.sender.toBuilder().mergeFrom(other.sender).buildPartial() : other.sender;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      content = other.content;
-      bitField0 |= 0x2;
+      this.content = other.content;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      timestamp = other.timestamp;
-      bitField0 |= 0x4;
+      this.timestamp = other.timestamp;
+      this.bitField0 |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,34 +117,59 @@ public final class ChatMessageBuilder extends GeneratedMessage.Builder<ChatMessa
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(sender);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.sender);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        sender = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.sender = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 18: {
-        bitField0 |= 0x2;
-        content = input.readBytes();
+        this.bitField0 |= 0x2;
+        this.content = input.readBytes();
         break;
       }
       case 24: {
-        bitField0 |= 0x4;
-        timestamp = input.readInt64();
+        this.bitField0 |= 0x4;
+        this.timestamp = input.readInt64();
         break;
       }
       }
     }
   }
 
+  public ChatMessageBuilder setSender(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.sender = value;
+    onChanged();
+    return this;
+  }
+
+  public ChatMessageBuilder setSender(NetMessage builderForValue) {
+    return setSender(builderForValue.build());
+  }
+
+  public boolean hasSender() {
+    return (this.bitField0 & 0x1) != 0;
+  }
+
   public ChatMessageBuilder setContent(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x2;
-    content = value;
+    this.bitField0 |= 0x2;
+    this.content = value;
+    onChanged();
+    return this;
+  }
+
+  public ChatMessageBuilder setTimestamp(long value) {
+    this.bitField0 |= 0x4;
+    this.timestamp = value;
     onChanged();
     return this;
   }

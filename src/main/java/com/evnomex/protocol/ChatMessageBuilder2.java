@@ -29,7 +29,7 @@ public final class ChatMessageBuilder2 extends GeneratedMessage.Builder<ChatMess
   ChatMessageBuilder2(Object parent) {
   }
 
-  static ChatMessageBuilder2 create() {
+  static ChatMessageBuilder2 newBuilder() {
     return new ChatMessageBuilder2();
   }
 
@@ -60,15 +60,15 @@ public final class ChatMessageBuilder2 extends GeneratedMessage.Builder<ChatMess
 
   public ChatMessage3 buildPartial() {
     ChatMessage3 result = new ChatMessage3(this);
-    result.type = type;
-    result.sender = sender;
-    result.target = target;
-    result.channel = channel;
-    result.item = item;
-    result.extra = extra;
-    result.timestamp = timestamp;
-    result.text = text;
-    result.presenceBits = presenceBits;
+    result.type = this.type;
+    result.sender = this.sender;
+    result.target = this.target;
+    result.channel = this.channel;
+    result.item = this.item;
+    result.extra = this.extra;
+    result.timestamp = this.timestamp;
+    result.text = this.text;
+    result.presenceBits = this.presenceBits;
     onBuilt();
     return result;
   }
@@ -87,36 +87,36 @@ public final class ChatMessageBuilder2 extends GeneratedMessage.Builder<ChatMess
       return this;
     }
     if ((other.presenceBits & 0x1) != 0) {
-      type = other.type;
-      presenceBits |= 0x1;
+      this.type = other.type;
+      this.presenceBits |= 0x1;
     }
     if ((other.presenceBits & 0x2) != 0) {
-      sender = (presenceBits & 0x2) != 0 ? (BuildingInfo2) sender.toBuilder().mergeFrom(other.sender).buildPartial() : other.sender;
-      presenceBits |= 0x2;
+      this.sender = (this.presenceBits & 0x2) != 0 ? (BuildingInfo2) this.sender.toBuilder().mergeFrom(other.sender).buildPartial() : other.sender;
+      this.presenceBits |= 0x2;
     }
     if ((other.presenceBits & 0x4) != 0) {
-      target = (presenceBits & 0x4) != 0 ? (ChatMessage4) target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
-      presenceBits |= 0x4;
+      this.target = (this.presenceBits & 0x4) != 0 ? (ChatMessage4) this.target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
+      this.presenceBits |= 0x4;
     }
     if ((other.presenceBits & 0x8) != 0) {
-      channel = (presenceBits & 0x8) != 0 ? (ChannelInfo) channel.toBuilder().mergeFrom(other.channel).buildPartial() : other.channel;
-      presenceBits |= 0x8;
+      this.channel = (this.presenceBits & 0x8) != 0 ? (ChannelInfo) this.channel.toBuilder().mergeFrom(other.channel).buildPartial() : other.channel;
+      this.presenceBits |= 0x8;
     }
     if ((other.presenceBits & 0x10) != 0) {
-      item = (presenceBits & 0x10) != 0 ? (UnitData) item.toBuilder().mergeFrom(other.item).buildPartial() : other.item;
-      presenceBits |= 0x10;
+      this.item = (this.presenceBits & 0x10) != 0 ? (UnitData) this.item.toBuilder().mergeFrom(other.item).buildPartial() : other.item;
+      this.presenceBits |= 0x10;
     }
     if ((other.presenceBits & 0x20) != 0) {
-      extra = (presenceBits & 0x20) != 0 ? (PlayerStats) extra.toBuilder().mergeFrom(other.extra).buildPartial() : other.extra;
-      presenceBits |= 0x20;
+      this.extra = (this.presenceBits & 0x20) != 0 ? (PlayerStats) this.extra.toBuilder().mergeFrom(other.extra).buildPartial() : other.extra;
+      this.presenceBits |= 0x20;
     }
     if ((other.presenceBits & 0x40) != 0) {
-      timestamp = other.timestamp;
-      presenceBits |= 0x40;
+      this.timestamp = other.timestamp;
+      this.presenceBits |= 0x40;
     }
     if ((other.presenceBits & 0x80) != 0) {
-      text = other.text;
-      presenceBits |= 0x80;
+      this.text = other.text;
+      this.presenceBits |= 0x80;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -151,69 +151,69 @@ public final class ChatMessageBuilder2 extends GeneratedMessage.Builder<ChatMess
         if (value == null) {
           unknownFields.mergeVarintField(1, rawValue);
         } else {
-          presenceBits |= 0x1;
-          type = value;
+          this.presenceBits |= 0x1;
+          this.type = value;
         }
         break;
       }
       case 18: {
         Message.Builder subBuilder = BuildingInfo2.getDefaultInstance().newBuilderForType();
-        if ((presenceBits & 0x2) != 0) {
-          subBuilder.mergeFrom(sender);
+        if ((this.presenceBits & 0x2) != 0) {
+          subBuilder.mergeFrom(this.sender);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        presenceBits |= 0x2;
-        sender = (BuildingInfo2) subBuilder.buildPartial();
+        this.presenceBits |= 0x2;
+        this.sender = (BuildingInfo2) subBuilder.buildPartial();
         break;
       }
       case 26: {
         Message.Builder subBuilder = ChatMessage4.getDefaultInstance().newBuilderForType();
-        if ((presenceBits & 0x4) != 0) {
-          subBuilder.mergeFrom(target);
+        if ((this.presenceBits & 0x4) != 0) {
+          subBuilder.mergeFrom(this.target);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        presenceBits |= 0x4;
-        target = (ChatMessage4) subBuilder.buildPartial();
+        this.presenceBits |= 0x4;
+        this.target = (ChatMessage4) subBuilder.buildPartial();
         break;
       }
       case 34: {
         Message.Builder subBuilder = ChannelInfo.getDefaultInstance().newBuilderForType();
-        if ((presenceBits & 0x8) != 0) {
-          subBuilder.mergeFrom(channel);
+        if ((this.presenceBits & 0x8) != 0) {
+          subBuilder.mergeFrom(this.channel);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        presenceBits |= 0x8;
-        channel = (ChannelInfo) subBuilder.buildPartial();
+        this.presenceBits |= 0x8;
+        this.channel = (ChannelInfo) subBuilder.buildPartial();
         break;
       }
       case 42: {
         Message.Builder subBuilder = UnitData.getDefaultInstance().newBuilderForType();
-        if ((presenceBits & 0x10) != 0) {
-          subBuilder.mergeFrom(item);
+        if ((this.presenceBits & 0x10) != 0) {
+          subBuilder.mergeFrom(this.item);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        presenceBits |= 0x10;
-        item = (UnitData) subBuilder.buildPartial();
+        this.presenceBits |= 0x10;
+        this.item = (UnitData) subBuilder.buildPartial();
         break;
       }
       case 50: {
         Message.Builder subBuilder = PlayerStats.getDefaultInstance().newBuilderForType();
-        if ((presenceBits & 0x20) != 0) {
-          subBuilder.mergeFrom(extra);
+        if ((this.presenceBits & 0x20) != 0) {
+          subBuilder.mergeFrom(this.extra);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        presenceBits |= 0x20;
-        extra = (PlayerStats) subBuilder.buildPartial();
+        this.presenceBits |= 0x20;
+        this.extra = (PlayerStats) subBuilder.buildPartial();
         break;
       }
       case 56: {
-        presenceBits |= 0x40;
-        timestamp = input.readInt64();
+        this.presenceBits |= 0x40;
+        this.timestamp = input.readInt64();
         break;
       }
       case 66: {
-        presenceBits |= 0x80;
-        text = input.readBytes();
+        this.presenceBits |= 0x80;
+        this.text = input.readBytes();
         break;
       }
       }
@@ -224,8 +224,8 @@ public final class ChatMessageBuilder2 extends GeneratedMessage.Builder<ChatMess
     if (value == null) {
       throw new NullPointerException();
     }
-    presenceBits |= 0x1;
-    type = value;
+    this.presenceBits |= 0x1;
+    this.type = value;
     onChanged();
     return this;
   }
@@ -234,8 +234,8 @@ public final class ChatMessageBuilder2 extends GeneratedMessage.Builder<ChatMess
     if (value == null) {
       throw new NullPointerException();
     }
-    presenceBits |= 0x2;
-    sender = value;
+    this.presenceBits |= 0x2;
+    this.sender = value;
     onChanged();
     return this;
   }
@@ -245,15 +245,15 @@ public final class ChatMessageBuilder2 extends GeneratedMessage.Builder<ChatMess
   }
 
   public boolean hasSender() {
-    return (presenceBits & 0x2) != 0;
+    return (this.presenceBits & 0x2) != 0;
   }
 
   public ChatMessageBuilder2 setTarget(ChatMessage4 value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    presenceBits |= 0x4;
-    target = value;
+    this.presenceBits |= 0x4;
+    this.target = value;
     onChanged();
     return this;
   }
@@ -266,8 +266,8 @@ public final class ChatMessageBuilder2 extends GeneratedMessage.Builder<ChatMess
     if (value == null) {
       throw new NullPointerException();
     }
-    presenceBits |= 0x8;
-    channel = value;
+    this.presenceBits |= 0x8;
+    this.channel = value;
     onChanged();
     return this;
   }
@@ -276,8 +276,8 @@ public final class ChatMessageBuilder2 extends GeneratedMessage.Builder<ChatMess
     if (value == null) {
       throw new NullPointerException();
     }
-    presenceBits |= 0x10;
-    item = value;
+    this.presenceBits |= 0x10;
+    this.item = value;
     onChanged();
     return this;
   }
@@ -290,8 +290,8 @@ public final class ChatMessageBuilder2 extends GeneratedMessage.Builder<ChatMess
     if (value == null) {
       throw new NullPointerException();
     }
-    presenceBits |= 0x20;
-    extra = value;
+    this.presenceBits |= 0x20;
+    this.extra = value;
     onChanged();
     return this;
   }
@@ -301,8 +301,8 @@ public final class ChatMessageBuilder2 extends GeneratedMessage.Builder<ChatMess
   }
 
   public ChatMessageBuilder2 setTimestamp(long value) {
-    presenceBits |= 0x40;
-    timestamp = value;
+    this.presenceBits |= 0x40;
+    this.timestamp = value;
     onChanged();
     return this;
   }
@@ -311,8 +311,8 @@ public final class ChatMessageBuilder2 extends GeneratedMessage.Builder<ChatMess
     if (value == null) {
       throw new NullPointerException();
     }
-    presenceBits |= 0x80;
-    text = value;
+    this.presenceBits |= 0x80;
+    this.text = value;
     onChanged();
     return this;
   }

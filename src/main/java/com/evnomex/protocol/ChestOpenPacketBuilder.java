@@ -86,38 +86,38 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
 
   public PlayerProfile3 buildPartial() {
     PlayerProfile3 result = new PlayerProfile3(this);
-    result.userId = userId;
-    result.messageType = messageType;
-    result.header = header;
-    result.resources = resources;
-    result.entries = Collections.unmodifiableList(new ArrayList<ProfileEntry>(entries));
-    result.stats = stats;
-    result.flaggedRaw = flaggedRaw;
-    result.flagged = flagged;
-    result.nickname = nickname;
-    result.totalScore = totalScore;
-    result.bestScore = bestScore;
-    result.rounds = rounds;
-    result.tickets = tickets;
-    result.coins = coins;
-    result.tokens = tokens;
-    result.gems = gems;
-    result.medals = medals;
-    result.timePlayed = timePlayed;
-    result.title = title;
-    result.rank = rank;
-    result.guildName = guildName;
-    result.currency = currency;
-    result.saleState = saleState;
-    result.level = level;
-    result.experience = experience;
-    result.wins = wins;
-    result.losses = losses;
-    result.draws = draws;
-    result.streak = streak;
-    result.points = points;
-    result.reserve = reserve;
-    result.bitField = bitField;
+    result.userId = this.userId;
+    result.messageType = this.messageType;
+    result.header = this.header;
+    result.resources = this.resources;
+    result.entries = Collections.unmodifiableList(new ArrayList<ProfileEntry>(this.entries));
+    result.stats = this.stats;
+    result.flaggedRaw = this.flaggedRaw;
+    result.flagged = this.flagged;
+    result.nickname = this.nickname;
+    result.totalScore = this.totalScore;
+    result.bestScore = this.bestScore;
+    result.rounds = this.rounds;
+    result.tickets = this.tickets;
+    result.coins = this.coins;
+    result.tokens = this.tokens;
+    result.gems = this.gems;
+    result.medals = this.medals;
+    result.timePlayed = this.timePlayed;
+    result.title = this.title;
+    result.rank = this.rank;
+    result.guildName = this.guildName;
+    result.currency = this.currency;
+    result.saleState = this.saleState;
+    result.level = this.level;
+    result.experience = this.experience;
+    result.wins = this.wins;
+    result.losses = this.losses;
+    result.draws = this.draws;
+    result.streak = this.streak;
+    result.points = this.points;
+    result.reserve = this.reserve;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -136,125 +136,125 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      userId = other.userId;
-      bitField |= 0x1;
+      this.userId = other.userId;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      messageType = other.messageType;
-      bitField |= 0x2;
+      this.messageType = other.messageType;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      header = (bitField & 0x4) != 0 ? (ItemMessage) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField |= 0x4;
+      this.header = (this.bitField & 0x4) != 0 ? (ItemMessage) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField |= 0x4;
     }
     if ((other.bitField & 0x8) != 0) {
-      resources = (bitField & 0x8) != 0 ? (ItemInfo) resources.toBuilder().mergeFrom(other.resources).buildPartial() : other.resources;
-      bitField |= 0x8;
+      this.resources = (this.bitField & 0x8) != 0 ? (ItemInfo) this.resources.toBuilder().mergeFrom(other.resources).buildPartial() : other.resources;
+      this.bitField |= 0x8;
     }
-    entries.addAll(other.entries);
+    this.entries.addAll(other.entries);
     if ((other.bitField & 0x10) != 0) {
-      stats = (bitField & 0x10) != 0 ? (ConfigRef) stats.toBuilder().mergeFrom(other.stats).buildPartial() : other.stats;
-      bitField |= 0x10;
+      this.stats = (this.bitField & 0x10) != 0 ? (ConfigRef) this.stats.toBuilder().mergeFrom(other.stats).buildPartial() : other.stats;
+      this.bitField |= 0x10;
     }
     if ((other.bitField & 0x20) != 0) {
-      flaggedRaw = other.flaggedRaw;
-      bitField |= 0x20;
+      this.flaggedRaw = other.flaggedRaw;
+      this.bitField |= 0x20;
     }
     if ((other.bitField & 0x40) != 0) {
-      flagged = other.flagged;
-      bitField |= 0x40;
+      this.flagged = other.flagged;
+      this.bitField |= 0x40;
     }
     if ((other.bitField & 0x80) != 0) {
-      nickname = other.nickname;
-      bitField |= 0x80;
+      this.nickname = other.nickname;
+      this.bitField |= 0x80;
     }
     if ((other.bitField & 0x100) != 0) {
-      totalScore = other.totalScore;
-      bitField |= 0x100;
+      this.totalScore = other.totalScore;
+      this.bitField |= 0x100;
     }
     if ((other.bitField & 0x200) != 0) {
-      bestScore = other.bestScore;
-      bitField |= 0x200;
+      this.bestScore = other.bestScore;
+      this.bitField |= 0x200;
     }
     if ((other.bitField & 0x400) != 0) {
-      rounds = other.rounds;
-      bitField |= 0x400;
+      this.rounds = other.rounds;
+      this.bitField |= 0x400;
     }
     if ((other.bitField & 0x800) != 0) {
-      tickets = other.tickets;
-      bitField |= 0x800;
+      this.tickets = other.tickets;
+      this.bitField |= 0x800;
     }
     if ((other.bitField & 0x1000) != 0) {
-      coins = other.coins;
-      bitField |= 0x1000;
+      this.coins = other.coins;
+      this.bitField |= 0x1000;
     }
     if ((other.bitField & 0x2000) != 0) {
-      tokens = other.tokens;
-      bitField |= 0x2000;
+      this.tokens = other.tokens;
+      this.bitField |= 0x2000;
     }
     if ((other.bitField & 0x4000) != 0) {
-      gems = other.gems;
-      bitField |= 0x4000;
+      this.gems = other.gems;
+      this.bitField |= 0x4000;
     }
     if ((other.bitField & 0x8000) != 0) {
-      medals = other.medals;
-      bitField |= 0x8000;
+      this.medals = other.medals;
+      this.bitField |= 0x8000;
     }
     if ((other.bitField & 0x10000) != 0) {
-      timePlayed = other.timePlayed;
-      bitField |= 0x10000;
+      this.timePlayed = other.timePlayed;
+      this.bitField |= 0x10000;
     }
     if ((other.bitField & 0x20000) != 0) {
-      title = other.title;
-      bitField |= 0x20000;
+      this.title = other.title;
+      this.bitField |= 0x20000;
     }
     if ((other.bitField & 0x40000) != 0) {
-      rank = other.rank;
-      bitField |= 0x40000;
+      this.rank = other.rank;
+      this.bitField |= 0x40000;
     }
     if ((other.bitField & 0x80000) != 0) {
-      guildName = other.guildName;
-      bitField |= 0x80000;
+      this.guildName = other.guildName;
+      this.bitField |= 0x80000;
     }
     if ((other.bitField & 0x100000) != 0) {
-      currency = other.currency;
-      bitField |= 0x100000;
+      this.currency = other.currency;
+      this.bitField |= 0x100000;
     }
     if ((other.bitField & 0x200000) != 0) {
-      saleState = other.saleState;
-      bitField |= 0x200000;
+      this.saleState = other.saleState;
+      this.bitField |= 0x200000;
     }
     if ((other.bitField & 0x400000) != 0) {
-      level = other.level;
-      bitField |= 0x400000;
+      this.level = other.level;
+      this.bitField |= 0x400000;
     }
     if ((other.bitField & 0x800000) != 0) {
-      experience = other.experience;
-      bitField |= 0x800000;
+      this.experience = other.experience;
+      this.bitField |= 0x800000;
     }
     if ((other.bitField & 0x1000000) != 0) {
-      wins = other.wins;
-      bitField |= 0x1000000;
+      this.wins = other.wins;
+      this.bitField |= 0x1000000;
     }
     if ((other.bitField & 0x2000000) != 0) {
-      losses = other.losses;
-      bitField |= 0x2000000;
+      this.losses = other.losses;
+      this.bitField |= 0x2000000;
     }
     if ((other.bitField & 0x4000000) != 0) {
-      draws = other.draws;
-      bitField |= 0x4000000;
+      this.draws = other.draws;
+      this.bitField |= 0x4000000;
     }
     if ((other.bitField & 0x8000000) != 0) {
-      streak = other.streak;
-      bitField |= 0x8000000;
+      this.streak = other.streak;
+      this.bitField |= 0x8000000;
     }
     if ((other.bitField & 0x10000000) != 0) {
-      points = other.points;
-      bitField |= 0x10000000;
+      this.points = other.points;
+      this.bitField |= 0x10000000;
     }
     if ((other.bitField & 0x20000000) != 0) {
-      reserve = (bitField & 0x20000000) != 0 ? (Report) reserve.toBuilder().mergeFrom(other.reserve).buildPartial() : other.reserve;
-      bitField |= 0x20000000;
+      this.reserve = (this.bitField & 0x20000000) != 0 ? (Report) this.reserve.toBuilder().mergeFrom(other.reserve).buildPartial() : other.reserve;
+      this.bitField |= 0x20000000;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -284,8 +284,8 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
         }
         break;
       case 8: {
-        bitField |= 0x1;
-        userId = input.readInt64();
+        this.bitField |= 0x1;
+        this.userId = input.readInt64();
         break;
       }
       case 16: {
@@ -294,120 +294,120 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField |= 0x2;
-          messageType = value;
+          this.bitField |= 0x2;
+          this.messageType = value;
         }
         break;
       }
       case 26: {
         Message.Builder subBuilder = ItemMessage.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x4) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField & 0x4) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x4;
-        header = (ItemMessage) subBuilder.buildPartial();
+        this.bitField |= 0x4;
+        this.header = (ItemMessage) subBuilder.buildPartial();
         break;
       }
       case 34: {
         Message.Builder subBuilder = ItemInfo.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x8) != 0) {
-          subBuilder.mergeFrom(resources);
+        if ((this.bitField & 0x8) != 0) {
+          subBuilder.mergeFrom(this.resources);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x8;
-        resources = (ItemInfo) subBuilder.buildPartial();
+        this.bitField |= 0x8;
+        this.resources = (ItemInfo) subBuilder.buildPartial();
         break;
       }
       case 42: {
         Message.Builder subBuilder = ProfileEntry.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        entries.add((ProfileEntry) subBuilder.buildPartial());
+        this.entries.add((ProfileEntry) subBuilder.buildPartial());
         break;
       }
       case 50: {
         Message.Builder subBuilder = ConfigRef.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x10) != 0) {
-          subBuilder.mergeFrom(stats);
+        if ((this.bitField & 0x10) != 0) {
+          subBuilder.mergeFrom(this.stats);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x10;
-        stats = (ConfigRef) subBuilder.buildPartial();
+        this.bitField |= 0x10;
+        this.stats = (ConfigRef) subBuilder.buildPartial();
         break;
       }
       case 56: {
-        bitField |= 0x20;
-        flaggedRaw = input.readBool();
+        this.bitField |= 0x20;
+        this.flaggedRaw = input.readBool();
         break;
       }
       case 64: {
-        bitField |= 0x40;
-        flagged = input.readBool();
+        this.bitField |= 0x40;
+        this.flagged = input.readBool();
         break;
       }
       case 74: {
-        bitField |= 0x80;
-        nickname = input.readBytes();
+        this.bitField |= 0x80;
+        this.nickname = input.readBytes();
         break;
       }
       case 80: {
-        bitField |= 0x100;
-        totalScore = input.readInt64();
+        this.bitField |= 0x100;
+        this.totalScore = input.readInt64();
         break;
       }
       case 88: {
-        bitField |= 0x200;
-        bestScore = input.readInt64();
+        this.bitField |= 0x200;
+        this.bestScore = input.readInt64();
         break;
       }
       case 96: {
-        bitField |= 0x400;
-        rounds = input.readInt32();
+        this.bitField |= 0x400;
+        this.rounds = input.readInt32();
         break;
       }
       case 104: {
-        bitField |= 0x800;
-        tickets = input.readInt32();
+        this.bitField |= 0x800;
+        this.tickets = input.readInt32();
         break;
       }
       case 112: {
-        bitField |= 0x1000;
-        coins = input.readInt32();
+        this.bitField |= 0x1000;
+        this.coins = input.readInt32();
         break;
       }
       case 120: {
-        bitField |= 0x2000;
-        tokens = input.readInt32();
+        this.bitField |= 0x2000;
+        this.tokens = input.readInt32();
         break;
       }
       case 128: {
-        bitField |= 0x4000;
-        gems = input.readInt32();
+        this.bitField |= 0x4000;
+        this.gems = input.readInt32();
         break;
       }
       case 136: {
-        bitField |= 0x8000;
-        medals = input.readInt32();
+        this.bitField |= 0x8000;
+        this.medals = input.readInt32();
         break;
       }
       case 144: {
-        bitField |= 0x10000;
-        timePlayed = input.readInt64();
+        this.bitField |= 0x10000;
+        this.timePlayed = input.readInt64();
         break;
       }
       case 154: {
-        bitField |= 0x20000;
-        title = input.readBytes();
+        this.bitField |= 0x20000;
+        this.title = input.readBytes();
         break;
       }
       case 160: {
-        bitField |= 0x40000;
-        rank = input.readInt32();
+        this.bitField |= 0x40000;
+        this.rank = input.readInt32();
         break;
       }
       case 170: {
-        bitField |= 0x80000;
-        guildName = input.readBytes();
+        this.bitField |= 0x80000;
+        this.guildName = input.readBytes();
         break;
       }
       case 176: {
@@ -416,8 +416,8 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
         if (value == null) {
           unknownFields.mergeVarintField(22, rawValue);
         } else {
-          bitField |= 0x100000;
-          currency = value;
+          this.bitField |= 0x100000;
+          this.currency = value;
         }
         break;
       }
@@ -427,54 +427,54 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
         if (value == null) {
           unknownFields.mergeVarintField(23, rawValue);
         } else {
-          bitField |= 0x200000;
-          saleState = value;
+          this.bitField |= 0x200000;
+          this.saleState = value;
         }
         break;
       }
       case 192: {
-        bitField |= 0x400000;
-        level = input.readInt32();
+        this.bitField |= 0x400000;
+        this.level = input.readInt32();
         break;
       }
       case 200: {
-        bitField |= 0x800000;
-        experience = input.readInt64();
+        this.bitField |= 0x800000;
+        this.experience = input.readInt64();
         break;
       }
       case 208: {
-        bitField |= 0x1000000;
-        wins = input.readInt32();
+        this.bitField |= 0x1000000;
+        this.wins = input.readInt32();
         break;
       }
       case 216: {
-        bitField |= 0x2000000;
-        losses = input.readInt64();
+        this.bitField |= 0x2000000;
+        this.losses = input.readInt64();
         break;
       }
       case 224: {
-        bitField |= 0x4000000;
-        draws = input.readInt32();
+        this.bitField |= 0x4000000;
+        this.draws = input.readInt32();
         break;
       }
       case 232: {
-        bitField |= 0x8000000;
-        streak = input.readInt32();
+        this.bitField |= 0x8000000;
+        this.streak = input.readInt32();
         break;
       }
       case 240: {
-        bitField |= 0x10000000;
-        points = input.readInt32();
+        this.bitField |= 0x10000000;
+        this.points = input.readInt32();
         break;
       }
       case 250: {
         Message.Builder subBuilder = Report.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x20000000) != 0) {
-          subBuilder.mergeFrom(reserve);
+        if ((this.bitField & 0x20000000) != 0) {
+          subBuilder.mergeFrom(this.reserve);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x20000000;
-        reserve = (Report) subBuilder.buildPartial();
+        this.bitField |= 0x20000000;
+        this.reserve = (Report) subBuilder.buildPartial();
         break;
       }
       }
@@ -482,18 +482,8 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
   }
 
   public ChestOpenPacketBuilder setUserId(long value) {
-    bitField |= 0x1;
-    userId = value;
-    onChanged();
-    return this;
-  }
-
-  public ChestOpenPacketBuilder setMessageType(ReinforceDialogCloseListener value) {
-    if (value == null) {
-      throw new NullPointerException();
-    }
-    bitField |= 0x2;
-    messageType = value;
+    this.bitField |= 0x1;
+    this.userId = value;
     onChanged();
     return this;
   }
@@ -502,22 +492,29 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x4;
-    header = value;
+    this.bitField |= 0x4;
+    this.header = value;
     onChanged();
     return this;
   }
 
   public int getEntriesCount() {
-    return entries.size();
+    return this.entries.size();
+  }
+
+  public ChestOpenPacketBuilder setFlag(boolean value) {
+    this.bitField |= 0x20;
+    this.flaggedRaw = value;
+    onChanged();
+    return this;
   }
 
   public ChestOpenPacketBuilder setNickname(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x80;
-    nickname = value;
+    this.bitField |= 0x80;
+    this.nickname = value;
     onChanged();
     return this;
   }
@@ -526,15 +523,15 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x20000;
-    title = value;
+    this.bitField |= 0x20000;
+    this.title = value;
     onChanged();
     return this;
   }
 
   public ChestOpenPacketBuilder setRank(int value) {
-    bitField |= 0x40000;
-    rank = value;
+    this.bitField |= 0x40000;
+    this.rank = value;
     onChanged();
     return this;
   }
@@ -543,22 +540,22 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x100000;
-    currency = value;
+    this.bitField |= 0x100000;
+    this.currency = value;
     onChanged();
     return this;
   }
 
   public ChestOpenPacketBuilder setLevel(int value) {
-    bitField |= 0x400000;
-    level = value;
+    this.bitField |= 0x400000;
+    this.level = value;
     onChanged();
     return this;
   }
 
   public ChestOpenPacketBuilder setPoints(int value) {
-    bitField |= 0x10000000;
-    points = value;
+    this.bitField |= 0x10000000;
+    this.points = value;
     onChanged();
     return this;
   }
@@ -567,8 +564,8 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x20000000;
-    reserve = value;
+    this.bitField |= 0x20000000;
+    this.reserve = value;
     onChanged();
     return this;
   }

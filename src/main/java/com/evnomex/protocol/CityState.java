@@ -16,7 +16,7 @@ public final class CityState extends com.google.protobuf.GeneratedMessage implem
     return defaultInstance;
   }
 
-  private CityState(CityStateBuilder builder)
+   CityState(CityStateBuilder builder)
   {
     super(builder);
   }
@@ -331,17 +331,7 @@ public final class CityState extends com.google.protobuf.GeneratedMessage implem
     return defaultInstance;
   }
 
-  @Override
-  public com.google.protobuf.Message.Builder newBuilderForType()
-  {
-    return newBuilderForType();
-  }
 
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder()
-  {
-    return toBuilder();
-  }
 
   @Override
   public com.google.protobuf.Message getDefaultInstanceForType()

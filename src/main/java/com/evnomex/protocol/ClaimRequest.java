@@ -41,7 +41,7 @@ public final class ClaimRequest extends GeneratedMessage
     }
 
     
-    private ClaimRequest(ClaimRequestBuilder builder)
+     ClaimRequest(ClaimRequestBuilder builder)
     {
         super(builder);
     }
@@ -246,11 +246,6 @@ public final class ClaimRequest extends GeneratedMessage
     }
 
 
-    @Override
-    public Message.Builder toBuilder()
-    {
-        return toBuilder();
-    }
 
 
     @Override

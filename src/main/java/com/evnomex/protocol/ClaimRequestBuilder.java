@@ -54,9 +54,9 @@ public final class ClaimRequestBuilder extends GeneratedMessage.Builder<ClaimReq
 
   public ClaimRequest buildPartial() {
     ClaimRequest result = new ClaimRequest(this);
-    result.header = header;
-    result.id = id;
-    result.bits = bits;
+    result.header = this.header;
+    result.id = this.id;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class ClaimRequestBuilder extends GeneratedMessage.Builder<ClaimReq
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      header = (bits & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bits |= 0x1;
+      this.header = (this.bits & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      id = other.id;
-      bits |= 0x2;
+      this.id = other.id;
+      this.bits |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,20 +111,41 @@ public final class ClaimRequestBuilder extends GeneratedMessage.Builder<ClaimReq
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bits |= 0x2;
-        id = input.readInt64();
+        this.bits |= 0x2;
+        this.id = input.readInt64();
         break;
       }
       }
     }
+  }
+
+  public ClaimRequestBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bits |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public ClaimRequestBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public ClaimRequestBuilder setId(long value) {
+    this.bits |= 0x2;
+    this.id = value;
+    onChanged();
+    return this;
   }
 }

@@ -1,9 +1,12 @@
 package com.evnomex.protocol;
 
 /**
- * Declares no members of its own here.
+ * Looks an enum constant up by its wire number.
  */
 final
         class CollectionTargetValueMap implements com.google.protobuf.Internal.EnumLiteMap
 {
+    public CollectionTarget findValueByNumber(int number) {
+        return CollectionTarget.forNumber(number);
+    }
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable header with a command type and a long id; its builder type is NetMessage.
  */
 public final class CommandHeader extends com.google.protobuf.GeneratedMessage implements CommandHeaderOrBuilder {
-    private CommandHeader(NetMessage builder) {
+     CommandHeader(NetMessage builder) {
       super(builder);
     }
     private CommandHeader(boolean noInit) {}
@@ -28,10 +28,6 @@ public final class CommandHeader extends com.google.protobuf.GeneratedMessage im
       return defaultInstance;
     }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-      return getDefaultInstanceForType();
-    }
     
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return Bootstrap.secondaryCodec;
@@ -47,14 +43,10 @@ public final class CommandHeader extends com.google.protobuf.GeneratedMessage im
      */
     public static NetMessage newBuilder() { return NetMessage.create(); }
     public NetMessage newBuilderForType() { return CommandHeader.newBuilder(); }
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
     public static NetMessage newBuilder(CommandHeader prototype) {
       return CommandHeader.newBuilder().mergeFrom(prototype);
     }
     public NetMessage toBuilder() { return newBuilder(this); }
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
     
     protected NetMessage newBuilderForParent(
         com.google.protobuf.GeneratedMessage.BuilderParent parent) {

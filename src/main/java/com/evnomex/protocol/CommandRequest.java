@@ -7,7 +7,7 @@ import java.io.InputStream;
  * Immutable request carrying only an optional header, backed by the third Bootstrap descriptor.
  */
 public final class CommandRequest extends com.google.protobuf.GeneratedMessage implements CommandRequestOrBuilder {
-    private CommandRequest(CommandRequestBuilder builder) {
+     CommandRequest(CommandRequestBuilder builder) {
       super(builder);
     }
     private CommandRequest(boolean noInit) {}
@@ -29,10 +29,6 @@ public final class CommandRequest extends com.google.protobuf.GeneratedMessage i
       return defaultInstance;
     }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-      return getDefaultInstanceForType();
-    }
     
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       // Set by DescriptorAssigner; null before that runs.
@@ -50,14 +46,10 @@ public final class CommandRequest extends com.google.protobuf.GeneratedMessage i
     
     public static CommandRequestBuilder newBuilder() { return CommandRequestBuilder.create(); }
     public CommandRequestBuilder newBuilderForType() { return CommandRequest.newBuilder(); }
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
     public static CommandRequestBuilder newBuilder(CommandRequest prototype) {
       return CommandRequest.newBuilder().mergeFrom(prototype);
     }
     public CommandRequestBuilder toBuilder() { return newBuilder(this); }
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
     
     protected CommandRequestBuilder newBuilderForParent(
         com.google.protobuf.GeneratedMessage.BuilderParent parent) {

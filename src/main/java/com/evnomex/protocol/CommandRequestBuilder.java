@@ -53,8 +53,8 @@ public final class CommandRequestBuilder extends GeneratedMessage.Builder<Comman
 
   public CommandRequest buildPartial() {
     CommandRequest result = new CommandRequest(this);
-    result.header = header;
-    result.bitField0 = bitField0;
+    result.header = this.header;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -73,8 +73,8 @@ public final class CommandRequestBuilder extends GeneratedMessage.Builder<Comman
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      header = (bitField0 & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField0 |= 0x1;
+      this.header = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField0 |= 0x1;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -105,12 +105,12 @@ public final class CommandRequestBuilder extends GeneratedMessage.Builder<Comman
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       }
@@ -121,8 +121,8 @@ public final class CommandRequestBuilder extends GeneratedMessage.Builder<Comman
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    header = value;
+    this.bitField0 |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }

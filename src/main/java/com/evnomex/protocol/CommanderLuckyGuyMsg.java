@@ -45,7 +45,7 @@ public final class CommanderLuckyGuyMsg extends GeneratedMessage
     defaultInstance.initFields();
   }
 
-  private CommanderLuckyGuyMsg(CommanderLuckyGuyMsgBuilder builder)
+   CommanderLuckyGuyMsg(CommanderLuckyGuyMsgBuilder builder)
   {
     super(builder);
   }
@@ -157,11 +157,6 @@ public final class CommanderLuckyGuyMsg extends GeneratedMessage
     return size;
   }
 
-  @Override
-  protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
-  {
-    return newBuilderForType(parent);
-  }
 
   @Override
   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()

@@ -54,9 +54,9 @@ public final class CommanderLuckyGuyMsgBuilder extends GeneratedMessage.Builder<
 
   public CommanderLuckyGuyMsg buildPartial() {
     CommanderLuckyGuyMsg result = new CommanderLuckyGuyMsg(this);
-    result.commander = commander;
-    result.luckyGuy = luckyGuy;
-    result.presenceBits = presenceBits;
+    result.commander = this.commander;
+    result.luckyGuy = this.luckyGuy;
+    result.presenceBits = this.presenceBits;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class CommanderLuckyGuyMsgBuilder extends GeneratedMessage.Builder<
       return this;
     }
     if ((other.presenceBits & 0x1) != 0) {
-      commander = other.commander;
-      presenceBits |= 0x1;
+      this.commander = other.commander;
+      this.presenceBits |= 0x1;
     }
     if ((other.presenceBits & 0x2) != 0) {
-      luckyGuy = other.luckyGuy;
-      presenceBits |= 0x2;
+      this.luckyGuy = other.luckyGuy;
+      this.presenceBits |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -110,13 +110,13 @@ public final class CommanderLuckyGuyMsgBuilder extends GeneratedMessage.Builder<
         }
         break;
       case 10: {
-        presenceBits |= 0x1;
-        commander = input.readBytes();
+        this.presenceBits |= 0x1;
+        this.commander = input.readBytes();
         break;
       }
       case 18: {
-        presenceBits |= 0x2;
-        luckyGuy = input.readBytes();
+        this.presenceBits |= 0x2;
+        this.luckyGuy = input.readBytes();
         break;
       }
       }

@@ -6,7 +6,7 @@ package com.evnomex.protocol;
  */
 public final class CompositeMessage extends com.google.protobuf.GeneratedMessage
     implements ResourceOrBuilder {
-  private CompositeMessage(CompositeMessageBuilder builder) {
+   CompositeMessage(CompositeMessageBuilder builder) {
     super(builder);
   }
   /**
@@ -152,10 +152,6 @@ public final class CompositeMessage extends com.google.protobuf.GeneratedMessage
     return createNewBuilder();
   }
   
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public com.google.protobuf.Message getDefaultInstanceForType() {

@@ -25,7 +25,7 @@ public final class CompositeMessageBuilder extends GeneratedMessage.Builder<Comp
   CompositeMessageBuilder(Object parent) {
   }
 
-  static CompositeMessageBuilder create() {
+  static CompositeMessageBuilder newBuilderInstance() {
     return new CompositeMessageBuilder();
   }
 
@@ -56,11 +56,11 @@ public final class CompositeMessageBuilder extends GeneratedMessage.Builder<Comp
 
   public CompositeMessage buildPartial() {
     CompositeMessage result = new CompositeMessage(this);
-    result.point = point;
-    result.result = result;
-    result.rect = rect;
-    result.size = size;
-    result.bitField0 = bitField0;
+    result.point = this.point;
+    result.result = this.result;
+    result.rect = this.rect;
+    result.size = this.size;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -79,20 +79,20 @@ public final class CompositeMessageBuilder extends GeneratedMessage.Builder<Comp
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      point = (bitField0 & 0x1) != 0 ? (CommandHeader) point.toBuilder().mergeFrom(other.point).buildPartial() : other.point;
-      bitField0 |= 0x1;
+      this.point = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.point.toBuilder().mergeFrom(other.point).buildPartial() : other.point;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      result = other.result;
-      bitField0 |= 0x2;
+      this.result = other.result;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      rect = (bitField0 & 0x4) != 0 ? (PlayerInfo) rect.toBuilder().mergeFrom(other.rect).buildPartial() : other.rect;
-      bitField0 |= 0x4;
+      this.rect = (this.bitField0 & 0x4) != 0 ? (PlayerInfo) this.rect.toBuilder().mergeFrom(other.rect).buildPartial() : other.rect;
+      this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      size = (bitField0 & 0x8) != 0 ? (BuildingMessage) size.toBuilder().mergeFrom(other.size).buildPartial() : other.size;
-      bitField0 |= 0x8;
+      this.size = (this.bitField0 & 0x8) != 0 ? (BuildingMessage) this.size.toBuilder().mergeFrom(other.size).buildPartial() : other.size;
+      this.bitField0 |= 0x8;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -123,12 +123,12 @@ public final class CompositeMessageBuilder extends GeneratedMessage.Builder<Comp
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(point);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.point);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        point = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.point = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -137,29 +137,29 @@ public final class CompositeMessageBuilder extends GeneratedMessage.Builder<Comp
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField0 |= 0x2;
-          result = value;
+          this.bitField0 |= 0x2;
+          this.result = value;
         }
         break;
       }
       case 26: {
         Message.Builder subBuilder = PlayerInfo.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x4) != 0) {
-          subBuilder.mergeFrom(rect);
+        if ((this.bitField0 & 0x4) != 0) {
+          subBuilder.mergeFrom(this.rect);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x4;
-        rect = (PlayerInfo) subBuilder.buildPartial();
+        this.bitField0 |= 0x4;
+        this.rect = (PlayerInfo) subBuilder.buildPartial();
         break;
       }
       case 34: {
         Message.Builder subBuilder = BuildingMessage.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x8) != 0) {
-          subBuilder.mergeFrom(size);
+        if ((this.bitField0 & 0x8) != 0) {
+          subBuilder.mergeFrom(this.size);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x8;
-        size = (BuildingMessage) subBuilder.buildPartial();
+        this.bitField0 |= 0x8;
+        this.size = (BuildingMessage) subBuilder.buildPartial();
         break;
       }
       }
@@ -170,8 +170,8 @@ public final class CompositeMessageBuilder extends GeneratedMessage.Builder<Comp
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x2;
-    result = value;
+    this.bitField0 |= 0x2;
+    this.result = value;
     onChanged();
     return this;
   }
@@ -180,8 +180,8 @@ public final class CompositeMessageBuilder extends GeneratedMessage.Builder<Comp
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x8;
-    size = value;
+    this.bitField0 |= 0x8;
+    this.size = value;
     onChanged();
     return this;
   }

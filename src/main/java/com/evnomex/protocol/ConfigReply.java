@@ -16,7 +16,7 @@ public final class ConfigReply
         memoizedSerializedSize = -1;
     }
 
-    private ConfigReply(ConfigReplyBuilder configreplybuilder)
+     ConfigReply(ConfigReplyBuilder configreplybuilder)
     {
         super(configreplybuilder);
         memoizedIsInitialized = -1;
@@ -162,11 +162,6 @@ public final class ConfigReply
         return toBuilderForType();
     }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType()
-    {
-        return getDefaultInstanceForType();
-    }
 
     private static final ConfigReply defaultInstance;
     int bitField0;

@@ -54,9 +54,9 @@ public final class ConfigReplyBuilder extends GeneratedMessage.Builder<ConfigRep
 
   public ConfigReply buildPartial() {
     ConfigReply result = new ConfigReply(this);
-    result.location = location;
-    result.settings = settings;
-    result.bitField0 = bitField0;
+    result.location = this.location;
+    result.settings = this.settings;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class ConfigReplyBuilder extends GeneratedMessage.Builder<ConfigRep
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      location = (bitField0 & 0x1) != 0 ? (CommandHeader) location.toBuilder().mergeFrom(other.location).buildPartial() : other.location;
-      bitField0 |= 0x1;
+      this.location = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.location.toBuilder().mergeFrom(other.location).buildPartial() : other.location;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      settings = (bitField0 & 0x2) != 0 ? (StatRecord) settings.toBuilder().mergeFrom(other.settings).buildPartial() : other.settings;
-      bitField0 |= 0x2;
+      this.settings = (this.bitField0 & 0x2) != 0 ? (StatRecord) this.settings.toBuilder().mergeFrom(other.settings).buildPartial() : other.settings;
+      this.bitField0 |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,22 +111,22 @@ public final class ConfigReplyBuilder extends GeneratedMessage.Builder<ConfigRep
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(location);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.location);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        location = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.location = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 18: {
         Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x2) != 0) {
-          subBuilder.mergeFrom(settings);
+        if ((this.bitField0 & 0x2) != 0) {
+          subBuilder.mergeFrom(this.settings);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x2;
-        settings = (StatRecord) subBuilder.buildPartial();
+        this.bitField0 |= 0x2;
+        this.settings = (StatRecord) subBuilder.buildPartial();
         break;
       }
       }
@@ -137,8 +137,8 @@ public final class ConfigReplyBuilder extends GeneratedMessage.Builder<ConfigRep
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    location = value;
+    this.bitField0 |= 0x1;
+    this.location = value;
     onChanged();
     return this;
   }

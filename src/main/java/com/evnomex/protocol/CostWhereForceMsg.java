@@ -33,7 +33,7 @@ public final class CostWhereForceMsg extends GeneratedMessage
     defaultInstance.initFields();
   }
 
-  private CostWhereForceMsg(CostWhereForceMsgBuilder builder)
+   CostWhereForceMsg(CostWhereForceMsgBuilder builder)
   {
     super(builder);
   }
@@ -128,11 +128,6 @@ public final class CostWhereForceMsg extends GeneratedMessage
     return size;
   }
 
-  @Override
-  protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
-  {
-    return newBuilderForType(parent);
-  }
 
   @Override
   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()

@@ -55,10 +55,10 @@ public final class CostWhereForceMsgBuilder extends GeneratedMessage.Builder<Cos
 
   public CostWhereForceMsg buildPartial() {
     CostWhereForceMsg result = new CostWhereForceMsg(this);
-    result.cost = cost;
-    result.where = where;
-    result.force = force;
-    result.presenceBits = presenceBits;
+    result.cost = this.cost;
+    result.where = this.where;
+    result.force = this.force;
+    result.presenceBits = this.presenceBits;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class CostWhereForceMsgBuilder extends GeneratedMessage.Builder<Cos
       return this;
     }
     if ((other.presenceBits & 0x1) != 0) {
-      cost = other.cost;
-      presenceBits |= 0x1;
+      this.cost = other.cost;
+      this.presenceBits |= 0x1;
     }
     if ((other.presenceBits & 0x2) != 0) {
-      where = other.where;
-      presenceBits |= 0x2;
+      this.where = other.where;
+      this.presenceBits |= 0x2;
     }
     if ((other.presenceBits & 0x4) != 0) {
-      force = (presenceBits & 0x4) != 0 ? (Troop) force.toBuilder().mergeFrom(other.force).buildPartial() : other.force;
-      presenceBits |= 0x4;
+      this.force = (this.presenceBits & 0x4) != 0 ? (Troop) this.force.toBuilder().mergeFrom(other.force).buildPartial() : other.force;
+      this.presenceBits |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -116,23 +116,23 @@ public final class CostWhereForceMsgBuilder extends GeneratedMessage.Builder<Cos
         }
         break;
       case 8: {
-        presenceBits |= 0x1;
-        cost = input.readInt32();
+        this.presenceBits |= 0x1;
+        this.cost = input.readInt32();
         break;
       }
       case 16: {
-        presenceBits |= 0x2;
-        where = input.readInt32();
+        this.presenceBits |= 0x2;
+        this.where = input.readInt32();
         break;
       }
       case 26: {
         Message.Builder subBuilder = Troop.getDefaultInstance().newBuilderForType();
-        if ((presenceBits & 0x4) != 0) {
-          subBuilder.mergeFrom(force);
+        if ((this.presenceBits & 0x4) != 0) {
+          subBuilder.mergeFrom(this.force);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        presenceBits |= 0x4;
-        force = (Troop) subBuilder.buildPartial();
+        this.presenceBits |= 0x4;
+        this.force = (Troop) subBuilder.buildPartial();
         break;
       }
       }

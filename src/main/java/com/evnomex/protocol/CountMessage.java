@@ -7,7 +7,7 @@ public final class CountMessage extends
     com.google.protobuf.GeneratedMessage implements
     CountMessageOrBuilder {
   // Use CountMessage.newBuilder() to construct.
-  private CountMessage(CountMessageBuilder builder) {
+   CountMessage(CountMessageBuilder builder) {
       super(builder);
   }
   private CountMessage(boolean noInit) {}
@@ -120,10 +120,6 @@ public final class CountMessage extends
     return copyToBuilder();
   }
   
-  @java.lang.Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
-  }
   
   /**
    * Shared default instance with count 0 and no presence bits set.

@@ -5,7 +5,7 @@ package com.evnomex.protocol;
  */
 public final class CountMessage2 extends com.google.protobuf.GeneratedMessage
     implements CountMessageOrBuilder2 {
-  private CountMessage2(CountMessage2Builder builder) {
+   CountMessage2(CountMessage2Builder builder) {
     super(builder);
   }
   /**
@@ -108,10 +108,6 @@ public final class CountMessage2 extends com.google.protobuf.GeneratedMessage
     return createNewBuilder();
   }
   
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public com.google.protobuf.Message getDefaultInstanceForType() {

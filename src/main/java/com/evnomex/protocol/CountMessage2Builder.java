@@ -22,7 +22,7 @@ public final class CountMessage2Builder extends GeneratedMessage.Builder<CountMe
   CountMessage2Builder(Object parent) {
   }
 
-  static CountMessage2Builder create() {
+  static CountMessage2Builder newBuilderInstance() {
     return new CountMessage2Builder();
   }
 
@@ -53,8 +53,8 @@ public final class CountMessage2Builder extends GeneratedMessage.Builder<CountMe
 
   public CountMessage2 buildPartial() {
     CountMessage2 result = new CountMessage2(this);
-    result.count = count;
-    result.bitField0 = bitField0;
+    result.count = this.count;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -73,8 +73,8 @@ public final class CountMessage2Builder extends GeneratedMessage.Builder<CountMe
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      count = other.count;
-      bitField0 |= 0x1;
+      this.count = other.count;
+      this.bitField0 |= 0x1;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -104,8 +104,8 @@ public final class CountMessage2Builder extends GeneratedMessage.Builder<CountMe
         }
         break;
       case 8: {
-        bitField0 |= 0x1;
-        count = input.readInt32();
+        this.bitField0 |= 0x1;
+        this.count = input.readInt32();
         break;
       }
       }
@@ -113,8 +113,8 @@ public final class CountMessage2Builder extends GeneratedMessage.Builder<CountMe
   }
 
   public CountMessage2Builder setCount(int value) {
-    bitField0 |= 0x1;
-    count = value;
+    this.bitField0 |= 0x1;
+    this.count = value;
     onChanged();
     return this;
   }

@@ -22,7 +22,7 @@ public final class CountMessageBuilder extends GeneratedMessage.Builder<CountMes
   CountMessageBuilder(Object parent) {
   }
 
-  static CountMessageBuilder create() {
+  static CountMessageBuilder newBuilderInstance() {
     return new CountMessageBuilder();
   }
 
@@ -53,8 +53,8 @@ public final class CountMessageBuilder extends GeneratedMessage.Builder<CountMes
 
   public CountMessage buildPartial() {
     CountMessage result = new CountMessage(this);
-    result.count_ = count_;
-    result.bitField = bitField;
+    result.count_ = this.count_;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -73,8 +73,8 @@ public final class CountMessageBuilder extends GeneratedMessage.Builder<CountMes
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      count_ = other.count_;
-      bitField |= 0x1;
+      this.count_ = other.count_;
+      this.bitField |= 0x1;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -104,8 +104,8 @@ public final class CountMessageBuilder extends GeneratedMessage.Builder<CountMes
         }
         break;
       case 8: {
-        bitField |= 0x1;
-        count_ = input.readInt32();
+        this.bitField |= 0x1;
+        this.count_ = input.readInt32();
         break;
       }
       }
@@ -113,8 +113,8 @@ public final class CountMessageBuilder extends GeneratedMessage.Builder<CountMes
   }
 
   public CountMessageBuilder setCount(int value) {
-    bitField |= 0x1;
-    count_ = value;
+    this.bitField |= 0x1;
+    this.count_ = value;
     onChanged();
     return this;
   }

@@ -17,7 +17,7 @@ public final class CountReply extends GeneratedMessage
     private static final CountReply DEFAULT_INSTANCE =
             new CountReply(true);
 
-    private CountReply(CountReplyBuilder builder) {
+     CountReply(CountReplyBuilder builder) {
         super(builder);
     }
 
@@ -74,20 +74,12 @@ public final class CountReply extends GeneratedMessage
         return newBuilder();
     }
 
-    @Override
-    public Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
     @Override
     public Message.Builder newBuilderForType() {
         return newBuilderInstance();
     }
 
-    @Override
-    public Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
     public CountReplyBuilder toBuilder() {
         return newBuilderFrom(this);

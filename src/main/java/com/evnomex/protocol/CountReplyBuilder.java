@@ -54,9 +54,9 @@ public final class CountReplyBuilder extends GeneratedMessage.Builder<CountReply
 
   public CountReply buildPartial() {
     CountReply result = new CountReply(this);
-    result.total = total;
-    result.count = count;
-    result.bitField = bitField;
+    result.total = this.total;
+    result.count = this.count;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class CountReplyBuilder extends GeneratedMessage.Builder<CountReply
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      total = other.total;
-      bitField |= 0x1;
+      this.total = other.total;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      count = other.count;
-      bitField |= 0x2;
+      this.count = other.count;
+      this.bitField |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -110,13 +110,13 @@ public final class CountReplyBuilder extends GeneratedMessage.Builder<CountReply
         }
         break;
       case 8: {
-        bitField |= 0x1;
-        total = input.readInt64();
+        this.bitField |= 0x1;
+        this.total = input.readInt64();
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        count = input.readInt32();
+        this.bitField |= 0x2;
+        this.count = input.readInt32();
         break;
       }
       }
@@ -124,15 +124,15 @@ public final class CountReplyBuilder extends GeneratedMessage.Builder<CountReply
   }
 
   public CountReplyBuilder setTotal(long value) {
-    bitField |= 0x1;
-    total = value;
+    this.bitField |= 0x1;
+    this.total = value;
     onChanged();
     return this;
   }
 
   public CountReplyBuilder setCount(int value) {
-    bitField |= 0x2;
-    count = value;
+    this.bitField |= 0x2;
+    this.count = value;
     onChanged();
     return this;
   }

@@ -9,7 +9,7 @@ public final class CountRequest
     extends com.google.protobuf.GeneratedMessage
     implements CountRequestOrBuilder {
   // Use CountRequest.newBuilder() to construct.
-  private CountRequest(CountRequestBuilder builder) {
+   CountRequest(CountRequestBuilder builder) {
     super(builder);
   }
   private CountRequest(boolean noInit) {}

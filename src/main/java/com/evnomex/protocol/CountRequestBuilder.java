@@ -54,9 +54,9 @@ public final class CountRequestBuilder extends GeneratedMessage.Builder<CountReq
 
   public CountRequest buildPartial() {
     CountRequest result = new CountRequest(this);
-    result.header = header;
-    result.count = count;
-    result.bitField0 = bitField0;
+    result.header = this.header;
+    result.count = this.count;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class CountRequestBuilder extends GeneratedMessage.Builder<CountReq
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      header = (bitField0 & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField0 |= 0x1;
+      this.header = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      count = other.count;
-      bitField0 |= 0x2;
+      this.count = other.count;
+      this.bitField0 |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,20 +111,41 @@ public final class CountRequestBuilder extends GeneratedMessage.Builder<CountReq
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField0 |= 0x2;
-        count = input.readInt32();
+        this.bitField0 |= 0x2;
+        this.count = input.readInt32();
         break;
       }
       }
     }
+  }
+
+  public CountRequestBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public CountRequestBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public CountRequestBuilder setCount(int value) {
+    this.bitField0 |= 0x2;
+    this.count = value;
+    onChanged();
+    return this;
   }
 }

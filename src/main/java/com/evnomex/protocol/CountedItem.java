@@ -9,7 +9,7 @@ public final class CountedItem extends
         com.google.protobuf.GeneratedMessage implements
         CountedItemOrBuilder {
     // Use CountedItem.newBuilder() to construct.
-    private CountedItem(CountedItemBuilder builder) {
+     CountedItem(CountedItemBuilder builder) {
         super(builder);
     }
 
@@ -154,24 +154,12 @@ public final class CountedItem extends
         return new CountedItemBuilder(parent);
     }
 
-    @Override
-    protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-        return newBuilderForType(parent);
-    }
 
     @Override
     public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForInstance();
     }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
 }

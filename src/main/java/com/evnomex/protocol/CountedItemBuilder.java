@@ -54,9 +54,9 @@ public final class CountedItemBuilder extends GeneratedMessage.Builder<CountedIt
 
   public CountedItem buildPartial() {
     CountedItem result = new CountedItem(this);
-    result.header = header;
-    result.count = count;
-    result.bitField = bitField;
+    result.header = this.header;
+    result.count = this.count;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class CountedItemBuilder extends GeneratedMessage.Builder<CountedIt
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField |= 0x1;
+      this.header = (this.bitField & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      count = other.count;
-      bitField |= 0x2;
+      this.count = other.count;
+      this.bitField |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,17 +111,17 @@ public final class CountedItemBuilder extends GeneratedMessage.Builder<CountedIt
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        count = input.readInt32();
+        this.bitField |= 0x2;
+        this.count = input.readInt32();
         break;
       }
       }
@@ -132,8 +132,8 @@ public final class CountedItemBuilder extends GeneratedMessage.Builder<CountedIt
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x1;
-    header = value;
+    this.bitField |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }
@@ -143,8 +143,8 @@ public final class CountedItemBuilder extends GeneratedMessage.Builder<CountedIt
   }
 
   public CountedItemBuilder setCount(int value) {
-    bitField |= 0x2;
-    count = value;
+    this.bitField |= 0x2;
+    this.count = value;
     onChanged();
     return this;
   }

@@ -6,7 +6,7 @@ package com.evnomex.protocol;
 public  final class Counter extends com.google.protobuf.GeneratedMessage implements CounterOrBuilder  {
 
     // Use Counter.newBuilder() to construct.
-    private Counter(CounterBuilder builder)
+     Counter(CounterBuilder builder)
     {
         super(builder);
     }
@@ -110,7 +110,7 @@ public  final class Counter extends com.google.protobuf.GeneratedMessage impleme
     return newBuilderForParent(parent);
   }
   public static CounterBuilder builderFrom(Counter prototype) {
-    return newBuilder().builderFrom(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   public CounterBuilder toBuilder() { return builderFrom(this); }
 @Override
@@ -123,10 +123,6 @@ public com.google.protobuf.Message.Builder newBuilderForType() {
       return com.evnomex.protocol.AssetRegistry.counterFieldAccessorTable;
     }
      
-@Override
-public com.google.protobuf.Message.Builder toBuilder() {
-      return toBuilder();
-    }
 @Override
 public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceRef();

@@ -53,8 +53,8 @@ public final class CounterBuilder extends GeneratedMessage.Builder<CounterBuilde
 
   public Counter buildPartial() {
     Counter result = new Counter(this);
-    result.value = value;
-    result.bits = bits;
+    result.value = this.value;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -73,8 +73,8 @@ public final class CounterBuilder extends GeneratedMessage.Builder<CounterBuilde
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      value = other.value;
-      bits |= 0x1;
+      this.value = other.value;
+      this.bits |= 0x1;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -104,8 +104,8 @@ public final class CounterBuilder extends GeneratedMessage.Builder<CounterBuilde
         }
         break;
       case 8: {
-        bits |= 0x1;
-        value = input.readInt32();
+        this.bits |= 0x1;
+        this.value = input.readInt32();
         break;
       }
       }
@@ -113,8 +113,8 @@ public final class CounterBuilder extends GeneratedMessage.Builder<CounterBuilde
   }
 
   public CounterBuilder setValue(int value) {
-    bits |= 0x1;
-    value = value;
+    this.bits |= 0x1;
+    this.value = value;
     onChanged();
     return this;
   }

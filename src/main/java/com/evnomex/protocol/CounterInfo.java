@@ -11,7 +11,7 @@ public final class CounterInfo
     implements StatusOrBuilder  {
 
   // Use CounterInfo.newBuilder() to construct.
-  private CounterInfo(final CounterInfoBuilder builder) { super(builder); }
+   CounterInfo(final CounterInfoBuilder builder) { super(builder); }
   /**
    * Used only for the default instance, which fills its fields through initFields.
    */
@@ -114,7 +114,7 @@ public final class CounterInfo
   }
 
   @Override
-  protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderWithParent(parent);
   }
 
@@ -138,15 +138,7 @@ public final class CounterInfo
 
   // Untyped builder and default instance accessors.
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
-    return newBuilderForType();
-  }
-  @Override
   public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilderForType();
-  }
-  @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
   }
 }

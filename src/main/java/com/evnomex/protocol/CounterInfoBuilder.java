@@ -55,10 +55,10 @@ public final class CounterInfoBuilder extends GeneratedMessage.Builder<CounterIn
 
   public CounterInfo buildPartial() {
     CounterInfo result = new CounterInfo(this);
-    result.rank = rank;
-    result.score = score;
-    result.count = count;
-    result.flags = flags;
+    result.rank = this.rank;
+    result.score = this.score;
+    result.count = this.count;
+    result.flags = this.flags;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class CounterInfoBuilder extends GeneratedMessage.Builder<CounterIn
       return this;
     }
     if ((other.flags & 0x1) != 0) {
-      rank = other.rank;
-      flags |= 0x1;
+      this.rank = other.rank;
+      this.flags |= 0x1;
     }
     if ((other.flags & 0x2) != 0) {
-      score = other.score;
-      flags |= 0x2;
+      this.score = other.score;
+      this.flags |= 0x2;
     }
     if ((other.flags & 0x4) != 0) {
-      count = other.count;
-      flags |= 0x4;
+      this.count = other.count;
+      this.flags |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -116,18 +116,18 @@ public final class CounterInfoBuilder extends GeneratedMessage.Builder<CounterIn
         }
         break;
       case 8: {
-        flags |= 0x1;
-        rank = input.readInt32();
+        this.flags |= 0x1;
+        this.rank = input.readInt32();
         break;
       }
       case 16: {
-        flags |= 0x2;
-        score = input.readInt32();
+        this.flags |= 0x2;
+        this.score = input.readInt32();
         break;
       }
       case 24: {
-        flags |= 0x4;
-        count = input.readInt32();
+        this.flags |= 0x4;
+        this.count = input.readInt32();
         break;
       }
       }
@@ -135,15 +135,15 @@ public final class CounterInfoBuilder extends GeneratedMessage.Builder<CounterIn
   }
 
   public CounterInfoBuilder setRank(int value) {
-    flags |= 0x1;
-    rank = value;
+    this.flags |= 0x1;
+    this.rank = value;
     onChanged();
     return this;
   }
 
   public CounterInfoBuilder setCount(int value) {
-    flags |= 0x4;
-    count = value;
+    this.flags |= 0x4;
+    this.count = value;
     onChanged();
     return this;
   }

@@ -32,7 +32,7 @@ public final class CounterRecord extends com.google.protobuf.GeneratedMessage im
    * is built.
    */
   private byte memoizedIsInitialized = -1;private int memoizedSerializedSize = -1;
-  private CounterRecord(CounterRecordBuilder builder)
+   CounterRecord(CounterRecordBuilder builder)
   {
     super(builder);
   }
@@ -183,10 +183,6 @@ public final class CounterRecord extends com.google.protobuf.GeneratedMessage im
     return createBuilder();
   }
   
-  @Override
-  public Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public Message getDefaultInstanceForType() {

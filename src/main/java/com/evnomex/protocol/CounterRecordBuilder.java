@@ -54,9 +54,9 @@ public final class CounterRecordBuilder extends GeneratedMessage.Builder<Counter
 
   public CounterRecord buildPartial() {
     CounterRecord result = new CounterRecord(this);
-    result.owner = owner;
-    result.count = count;
-    result.bitField0 = bitField0;
+    result.owner = this.owner;
+    result.count = this.count;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class CounterRecordBuilder extends GeneratedMessage.Builder<Counter
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      owner = (bitField0 & 0x1) != 0 ? (CommandHeader) owner.toBuilder().mergeFrom(other.owner).buildPartial() : other.owner;
-      bitField0 |= 0x1;
+      this.owner = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.owner.toBuilder().mergeFrom(other.owner).buildPartial() : other.owner;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      count = other.count;
-      bitField0 |= 0x2;
+      this.count = other.count;
+      this.bitField0 |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,20 +111,27 @@ public final class CounterRecordBuilder extends GeneratedMessage.Builder<Counter
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(owner);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.owner);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        owner = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.owner = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField0 |= 0x2;
-        count = input.readInt64();
+        this.bitField0 |= 0x2;
+        this.count = input.readInt64();
         break;
       }
       }
     }
+  }
+
+  public CounterRecordBuilder setCount(long value) {
+    this.bitField0 |= 0x2;
+    this.count = value;
+    onChanged();
+    return this;
   }
 }

@@ -16,7 +16,7 @@ public final class CurrencyAmount extends com.google.protobuf.GeneratedMessage i
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	private CurrencyAmount(CurrencyAmountBuilder builder) {
+	 CurrencyAmount(CurrencyAmountBuilder builder) {
 		super(builder);
 	}
 
@@ -137,10 +137,6 @@ public final class CurrencyAmount extends com.google.protobuf.GeneratedMessage i
 	@Override
 	public com.google.protobuf.Message.Builder toBuilder() {
 		return newBuilderCopy();
-	}
-	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType() {
-		return getDefaultInstanceForType();
 	}
 
 	/**

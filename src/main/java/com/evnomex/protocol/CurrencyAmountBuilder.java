@@ -54,9 +54,9 @@ public final class CurrencyAmountBuilder extends GeneratedMessage.Builder<Curren
 
   public CurrencyAmount buildPartial() {
     CurrencyAmount result = new CurrencyAmount(this);
-    result.currencyType = currencyType;
-    result.amount = amount;
-    result.bitField = bitField;
+    result.currencyType = this.currencyType;
+    result.amount = this.amount;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class CurrencyAmountBuilder extends GeneratedMessage.Builder<Curren
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      currencyType = other.currencyType;
-      bitField |= 0x1;
+      this.currencyType = other.currencyType;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      amount = other.amount;
-      bitField |= 0x2;
+      this.amount = other.amount;
+      this.bitField |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -115,14 +115,14 @@ public final class CurrencyAmountBuilder extends GeneratedMessage.Builder<Curren
         if (value == null) {
           unknownFields.mergeVarintField(1, rawValue);
         } else {
-          bitField |= 0x1;
-          currencyType = value;
+          this.bitField |= 0x1;
+          this.currencyType = value;
         }
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        amount = input.readInt64();
+        this.bitField |= 0x2;
+        this.amount = input.readInt64();
         break;
       }
       }
@@ -133,15 +133,15 @@ public final class CurrencyAmountBuilder extends GeneratedMessage.Builder<Curren
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x1;
-    currencyType = value;
+    this.bitField |= 0x1;
+    this.currencyType = value;
     onChanged();
     return this;
   }
 
   public CurrencyAmountBuilder setAmount(long value) {
-    bitField |= 0x2;
-    amount = value;
+    this.bitField |= 0x2;
+    this.amount = value;
     onChanged();
     return this;
   }

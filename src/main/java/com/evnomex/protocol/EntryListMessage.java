@@ -7,7 +7,7 @@ public final class EntryListMessage extends
     com.google.protobuf.GeneratedMessage implements
     EntryListMessageOrBuilder {
   // Use EntryListMessage.newBuilder() to construct.
-  private EntryListMessage(EntryListMessageBuilder builder) {
+   EntryListMessage(EntryListMessageBuilder builder) {
       super(builder);
   }
   private EntryListMessage(boolean noInit) {}
@@ -113,10 +113,6 @@ public final class EntryListMessage extends
     return copyToBuilder();
   }
   
-  @java.lang.Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
-  }
   
   /**
    * Shared default instance with no entries.

@@ -1,8 +1,11 @@
 package com.evnomex.protocol;
 
 /**
- * Declares no members of its own here.
+ * Looks an enum constant up by its wire number.
  */
 final
         class EnumValueMap implements com.google.protobuf.Internal.EnumLiteMap {
+    public MessageType findValueByNumber(int number) {
+        return MessageType.fromCode(number);
+    }
 }

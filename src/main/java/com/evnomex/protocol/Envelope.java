@@ -34,7 +34,7 @@ public final class Envelope
   ZoneInfo location;
   
   private byte memoizedIsInitialized = -1;private int memoizedSerializedSize = -1;
-  private Envelope(EnvelopeBuilder builder) {
+   Envelope(EnvelopeBuilder builder) {
     super(builder);
   }
   
@@ -229,10 +229,6 @@ public final class Envelope
     return createBuilder();
   }
   
-  @Override
-  public Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public Message getDefaultInstanceForType() {

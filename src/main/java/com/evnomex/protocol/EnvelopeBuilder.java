@@ -56,11 +56,11 @@ public final class EnvelopeBuilder extends GeneratedMessage.Builder<EnvelopeBuil
 
   public Envelope buildPartial() {
     Envelope result = new Envelope(this);
-    result.user = user;
-    result.result = result;
-    result.attachment = attachment;
-    result.location = location;
-    result.bitField0 = bitField0;
+    result.user = this.user;
+    result.result = this.result;
+    result.attachment = this.attachment;
+    result.location = this.location;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -79,20 +79,20 @@ public final class EnvelopeBuilder extends GeneratedMessage.Builder<EnvelopeBuil
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      user = (bitField0 & 0x1) != 0 ? (CommandHeader) user.toBuilder().mergeFrom(other.user).buildPartial() : other.user;
-      bitField0 |= 0x1;
+      this.user = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.user.toBuilder().mergeFrom(other.user).buildPartial() : other.user;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      result = other.result;
-      bitField0 |= 0x2;
+      this.result = other.result;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      attachment = (bitField0 & 0x4) != 0 ? (PlayerInfo5) attachment.toBuilder().mergeFrom(other.attachment).buildPartial() : other.attachment;
-      bitField0 |= 0x4;
+      this.attachment = (this.bitField0 & 0x4) != 0 ? (PlayerInfo5) this.attachment.toBuilder().mergeFrom(other.attachment).buildPartial() : other.attachment;
+      this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      location = (bitField0 & 0x8) != 0 ? (ZoneInfo) location.toBuilder().mergeFrom(other.location).buildPartial() : other.location;
-      bitField0 |= 0x8;
+      this.location = (this.bitField0 & 0x8) != 0 ? (ZoneInfo) this.location.toBuilder().mergeFrom(other.location).buildPartial() : other.location;
+      this.bitField0 |= 0x8;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -123,12 +123,12 @@ public final class EnvelopeBuilder extends GeneratedMessage.Builder<EnvelopeBuil
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(user);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.user);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        user = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.user = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -137,32 +137,56 @@ public final class EnvelopeBuilder extends GeneratedMessage.Builder<EnvelopeBuil
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField0 |= 0x2;
-          result = value;
+          this.bitField0 |= 0x2;
+          this.result = value;
         }
         break;
       }
       case 26: {
         Message.Builder subBuilder = PlayerInfo5.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x4) != 0) {
-          subBuilder.mergeFrom(attachment);
+        if ((this.bitField0 & 0x4) != 0) {
+          subBuilder.mergeFrom(this.attachment);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x4;
-        attachment = (PlayerInfo5) subBuilder.buildPartial();
+        this.bitField0 |= 0x4;
+        this.attachment = (PlayerInfo5) subBuilder.buildPartial();
         break;
       }
       case 34: {
         Message.Builder subBuilder = ZoneInfo.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x8) != 0) {
-          subBuilder.mergeFrom(location);
+        if ((this.bitField0 & 0x8) != 0) {
+          subBuilder.mergeFrom(this.location);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x8;
-        location = (ZoneInfo) subBuilder.buildPartial();
+        this.bitField0 |= 0x8;
+        this.location = (ZoneInfo) subBuilder.buildPartial();
         break;
       }
       }
     }
+  }
+
+  public EnvelopeBuilder setResult(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x2;
+    this.result = value;
+    onChanged();
+    return this;
+  }
+
+  public EnvelopeBuilder setLocation(ZoneInfo value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x8;
+    this.location = value;
+    onChanged();
+    return this;
+  }
+
+  public EnvelopeBuilder setLocation(ZoneInfoBuilder builderForValue) {
+    return setLocation(builderForValue.build());
   }
 }

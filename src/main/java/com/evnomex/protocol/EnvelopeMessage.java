@@ -6,7 +6,7 @@ package com.evnomex.protocol;
 public final class EnvelopeMessage extends
         com.google.protobuf.GeneratedMessage implements EnvelopeMessageOrBuilder {
   // Use EnvelopeMessage.newBuilder() to construct.
-  private EnvelopeMessage(EnvelopeMessageBuilder builder) {
+   EnvelopeMessage(EnvelopeMessageBuilder builder) {
     super(builder);
   }
 

@@ -54,9 +54,9 @@ public final class EnvelopeMessageBuilder extends GeneratedMessage.Builder<Envel
 
   public EnvelopeMessage buildPartial() {
     EnvelopeMessage result = new EnvelopeMessage(this);
-    result.header = header;
-    result.body = body;
-    result.bitField = bitField;
+    result.header = this.header;
+    result.body = this.body;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class EnvelopeMessageBuilder extends GeneratedMessage.Builder<Envel
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField |= 0x1;
+      this.header = (this.bitField & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      body = (bitField & 0x2) != 0 ? (PlayerStats2) body.toBuilder().mergeFrom(other.body).buildPartial() : other.body;
-      bitField |= 0x2;
+      this.body = (this.bitField & 0x2) != 0 ? (PlayerStats2) this.body.toBuilder().mergeFrom(other.body).buildPartial() : other.body;
+      this.bitField |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,25 +111,39 @@ public final class EnvelopeMessageBuilder extends GeneratedMessage.Builder<Envel
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 18: {
         Message.Builder subBuilder = PlayerStats2.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x2) != 0) {
-          subBuilder.mergeFrom(body);
+        if ((this.bitField & 0x2) != 0) {
+          subBuilder.mergeFrom(this.body);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x2;
-        body = (PlayerStats2) subBuilder.buildPartial();
+        this.bitField |= 0x2;
+        this.body = (PlayerStats2) subBuilder.buildPartial();
         break;
       }
       }
     }
+  }
+
+  public EnvelopeMessageBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public EnvelopeMessageBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
   }
 }

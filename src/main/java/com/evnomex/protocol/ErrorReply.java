@@ -18,7 +18,7 @@ public final class ErrorReply extends GeneratedMessage
     private static final ErrorReply DEFAULT_INSTANCE =
             new ErrorReply(true);
 
-    private ErrorReply(ErrorReplyBuilder builder) {
+     ErrorReply(ErrorReplyBuilder builder) {
         super(builder);
     }
 
@@ -78,20 +78,12 @@ public final class ErrorReply extends GeneratedMessage
         return newBuilder();
     }
 
-    @Override
-    public Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
     @Override
     public Message.Builder newBuilderForType() {
         return newBuilderInstance();
     }
 
-    @Override
-    public Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
     public ErrorReplyBuilder toBuilder() {
         return newBuilderFrom(this);

@@ -54,9 +54,9 @@ public final class ErrorReplyBuilder extends GeneratedMessage.Builder<ErrorReply
 
   public ErrorReply buildPartial() {
     ErrorReply result = new ErrorReply(this);
-    result.resourceSet = resourceSet;
-    result.code = code;
-    result.bitField = bitField;
+    result.resourceSet = this.resourceSet;
+    result.code = this.code;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class ErrorReplyBuilder extends GeneratedMessage.Builder<ErrorReply
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      resourceSet = (bitField & 0x1) != 0 ? (CommandHeader) resourceSet.toBuilder().mergeFrom(other.resourceSet).buildPartial() : other.resourceSet;
-      bitField |= 0x1;
+      this.resourceSet = (this.bitField & 0x1) != 0 ? (CommandHeader) this.resourceSet.toBuilder().mergeFrom(other.resourceSet).buildPartial() : other.resourceSet;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      code = other.code;
-      bitField |= 0x2;
+      this.code = other.code;
+      this.bitField |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,17 +111,17 @@ public final class ErrorReplyBuilder extends GeneratedMessage.Builder<ErrorReply
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(resourceSet);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.resourceSet);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        resourceSet = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.resourceSet = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        code = input.readInt32();
+        this.bitField |= 0x2;
+        this.code = input.readInt32();
         break;
       }
       }
@@ -129,8 +129,8 @@ public final class ErrorReplyBuilder extends GeneratedMessage.Builder<ErrorReply
   }
 
   public ErrorReplyBuilder setCode(int value) {
-    bitField |= 0x2;
-    code = value;
+    this.bitField |= 0x2;
+    this.code = value;
     onChanged();
     return this;
   }

@@ -8,7 +8,7 @@ import java.io.InputStream;
  * descriptor.
  */
 public final class ErrorResponse extends com.google.protobuf.GeneratedMessage implements ErrorResponseOrBuilder {
-    private ErrorResponse(ErrorResponseBuilder builder) {
+     ErrorResponse(ErrorResponseBuilder builder) {
       super(builder);
     }
     private ErrorResponse(boolean noInit) {}
@@ -31,10 +31,6 @@ public final class ErrorResponse extends com.google.protobuf.GeneratedMessage im
       return defaultInstance;
     }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-      return getDefaultInstanceForType();
-    }
     
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       // Filled in by DescriptorAssigner; null if that has not run yet.
@@ -52,14 +48,10 @@ public final class ErrorResponse extends com.google.protobuf.GeneratedMessage im
     
     public static ErrorResponseBuilder newBuilder() { return ErrorResponseBuilder.create(); }
     public ErrorResponseBuilder newBuilderForType() { return ErrorResponse.newBuilder(); }
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
     public static ErrorResponseBuilder newBuilder(ErrorResponse prototype) {
       return ErrorResponse.newBuilder().mergeFrom(prototype);
     }
     public ErrorResponseBuilder toBuilder() { return newBuilder(this); }
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
     
     protected ErrorResponseBuilder newBuilderForParent(
         com.google.protobuf.GeneratedMessage.BuilderParent parent) {

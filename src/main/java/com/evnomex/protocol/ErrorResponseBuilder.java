@@ -54,9 +54,9 @@ public final class ErrorResponseBuilder extends GeneratedMessage.Builder<ErrorRe
 
   public ErrorResponse buildPartial() {
     ErrorResponse result = new ErrorResponse(this);
-    result.header = header;
-    result.errCode = errCode;
-    result.bitField0 = bitField0;
+    result.header = this.header;
+    result.errCode = this.errCode;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class ErrorResponseBuilder extends GeneratedMessage.Builder<ErrorRe
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      header = (bitField0 & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField0 |= 0x1;
+      this.header = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      errCode = other.errCode;
-      bitField0 |= 0x2;
+      this.errCode = other.errCode;
+      this.bitField0 |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,12 +111,12 @@ public final class ErrorResponseBuilder extends GeneratedMessage.Builder<ErrorRe
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -125,8 +125,8 @@ public final class ErrorResponseBuilder extends GeneratedMessage.Builder<ErrorRe
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField0 |= 0x2;
-          errCode = value;
+          this.bitField0 |= 0x2;
+          this.errCode = value;
         }
         break;
       }
@@ -138,8 +138,8 @@ public final class ErrorResponseBuilder extends GeneratedMessage.Builder<ErrorRe
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    header = value;
+    this.bitField0 |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }

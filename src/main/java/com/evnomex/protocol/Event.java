@@ -115,10 +115,6 @@ implements EventOrBuilder {
         return true;
     }
 
-    @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
-        return this.newBuilderForType(parent);
-    }
 
     /**
      * Replaces a cached String with its encoded bytes, so repeated serialization encodes the text
@@ -274,7 +270,7 @@ implements EventOrBuilder {
         this.getUnknownFields().writeTo(output);
     }
 
-    private Event(EventBuilder eventBuilder) {
+     Event(EventBuilder eventBuilder) {
         super(eventBuilder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;

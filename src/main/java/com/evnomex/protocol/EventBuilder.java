@@ -59,14 +59,14 @@ public final class EventBuilder extends GeneratedMessage.Builder<EventBuilder> {
 
   public Event buildPartial() {
     Event result = new Event(this);
-    result.kind = kind;
-    result.timestamp = timestamp;
-    result.text = text;
-    result.level = level;
-    result.source = source;
-    result.sequence = sequence;
-    result.priority = priority;
-    result.bits = bits;
+    result.kind = this.kind;
+    result.timestamp = this.timestamp;
+    result.text = this.text;
+    result.level = this.level;
+    result.source = this.source;
+    result.sequence = this.sequence;
+    result.priority = this.priority;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -85,32 +85,32 @@ public final class EventBuilder extends GeneratedMessage.Builder<EventBuilder> {
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      kind = other.kind;
-      bits |= 0x1;
+      this.kind = other.kind;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      timestamp = other.timestamp;
-      bits |= 0x2;
+      this.timestamp = other.timestamp;
+      this.bits |= 0x2;
     }
     if ((other.bits & 0x4) != 0) {
-      text = other.text;
-      bits |= 0x4;
+      this.text = other.text;
+      this.bits |= 0x4;
     }
     if ((other.bits & 0x8) != 0) {
-      level = other.level;
-      bits |= 0x8;
+      this.level = other.level;
+      this.bits |= 0x8;
     }
     if ((other.bits & 0x10) != 0) {
-      source = other.source;
-      bits |= 0x10;
+      this.source = other.source;
+      this.bits |= 0x10;
     }
     if ((other.bits & 0x20) != 0) {
-      sequence = other.sequence;
-      bits |= 0x20;
+      this.sequence = other.sequence;
+      this.bits |= 0x20;
     }
     if ((other.bits & 0x40) != 0) {
-      priority = other.priority;
-      bits |= 0x40;
+      this.priority = other.priority;
+      this.bits |= 0x40;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -140,38 +140,38 @@ public final class EventBuilder extends GeneratedMessage.Builder<EventBuilder> {
         }
         break;
       case 8: {
-        bits |= 0x1;
-        kind = input.readInt32();
+        this.bits |= 0x1;
+        this.kind = input.readInt32();
         break;
       }
       case 16: {
-        bits |= 0x2;
-        timestamp = input.readInt64();
+        this.bits |= 0x2;
+        this.timestamp = input.readInt64();
         break;
       }
       case 26: {
-        bits |= 0x4;
-        text = input.readBytes();
+        this.bits |= 0x4;
+        this.text = input.readBytes();
         break;
       }
       case 32: {
-        bits |= 0x8;
-        level = input.readInt32();
+        this.bits |= 0x8;
+        this.level = input.readInt32();
         break;
       }
       case 40: {
-        bits |= 0x10;
-        source = input.readInt32();
+        this.bits |= 0x10;
+        this.source = input.readInt32();
         break;
       }
       case 48: {
-        bits |= 0x20;
-        sequence = input.readInt32();
+        this.bits |= 0x20;
+        this.sequence = input.readInt32();
         break;
       }
       case 56: {
-        bits |= 0x40;
-        priority = input.readInt32();
+        this.bits |= 0x40;
+        this.priority = input.readInt32();
         break;
       }
       }
@@ -179,15 +179,15 @@ public final class EventBuilder extends GeneratedMessage.Builder<EventBuilder> {
   }
 
   public EventBuilder setKind(int value) {
-    bits |= 0x1;
-    kind = value;
+    this.bits |= 0x1;
+    this.kind = value;
     onChanged();
     return this;
   }
 
   public EventBuilder setTimestamp(long value) {
-    bits |= 0x2;
-    timestamp = value;
+    this.bits |= 0x2;
+    this.timestamp = value;
     onChanged();
     return this;
   }
@@ -196,29 +196,29 @@ public final class EventBuilder extends GeneratedMessage.Builder<EventBuilder> {
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x4;
-    text = value;
+    this.bits |= 0x4;
+    this.text = value;
     onChanged();
     return this;
   }
 
   public EventBuilder setLevel(int value) {
-    bits |= 0x8;
-    level = value;
+    this.bits |= 0x8;
+    this.level = value;
     onChanged();
     return this;
   }
 
   public EventBuilder setSource(int value) {
-    bits |= 0x10;
-    source = value;
+    this.bits |= 0x10;
+    this.source = value;
     onChanged();
     return this;
   }
 
   public EventBuilder setPriority(int value) {
-    bits |= 0x40;
-    priority = value;
+    this.bits |= 0x40;
+    this.priority = value;
     onChanged();
     return this;
   }

@@ -26,7 +26,7 @@ public final class ExchangeRequestBuilder extends GeneratedMessage.Builder<Excha
   ExchangeRequestBuilder(Object parent) {
   }
 
-  static ExchangeRequestBuilder create() {
+  static ExchangeRequestBuilder newBuilderInstance() {
     return new ExchangeRequestBuilder();
   }
 
@@ -57,12 +57,12 @@ public final class ExchangeRequestBuilder extends GeneratedMessage.Builder<Excha
 
   public ObjectInfo buildPartial() {
     ObjectInfo result = new ObjectInfo(this);
-    result.base = base;
-    result.time = time;
-    result.kind = kind;
-    result.count = count;
-    result.level = level;
-    result.bits = bits;
+    result.base = this.base;
+    result.time = this.time;
+    result.kind = this.kind;
+    result.count = this.count;
+    result.level = this.level;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -81,24 +81,24 @@ public final class ExchangeRequestBuilder extends GeneratedMessage.Builder<Excha
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      base = (bits & 0x1) != 0 ? (CommandHeader) base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
-      bits |= 0x1;
+      this.base = (this.bits & 0x1) != 0 ? (CommandHeader) this.base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      time = other.time;
-      bits |= 0x2;
+      this.time = other.time;
+      this.bits |= 0x2;
     }
     if ((other.bits & 0x4) != 0) {
-      kind = other.kind;
-      bits |= 0x4;
+      this.kind = other.kind;
+      this.bits |= 0x4;
     }
     if ((other.bits & 0x8) != 0) {
-      count = other.count;
-      bits |= 0x8;
+      this.count = other.count;
+      this.bits |= 0x8;
     }
     if ((other.bits & 0x10) != 0) {
-      level = other.level;
-      bits |= 0x10;
+      this.level = other.level;
+      this.bits |= 0x10;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -129,17 +129,17 @@ public final class ExchangeRequestBuilder extends GeneratedMessage.Builder<Excha
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(base);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.base);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        base = (CommandHeader) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.base = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bits |= 0x2;
-        time = input.readInt64();
+        this.bits |= 0x2;
+        this.time = input.readInt64();
         break;
       }
       case 24: {
@@ -148,19 +148,19 @@ public final class ExchangeRequestBuilder extends GeneratedMessage.Builder<Excha
         if (value == null) {
           unknownFields.mergeVarintField(3, rawValue);
         } else {
-          bits |= 0x4;
-          kind = value;
+          this.bits |= 0x4;
+          this.kind = value;
         }
         break;
       }
       case 32: {
-        bits |= 0x8;
-        count = input.readInt32();
+        this.bits |= 0x8;
+        this.count = input.readInt32();
         break;
       }
       case 40: {
-        bits |= 0x10;
-        level = input.readInt32();
+        this.bits |= 0x10;
+        this.level = input.readInt32();
         break;
       }
       }
@@ -171,8 +171,8 @@ public final class ExchangeRequestBuilder extends GeneratedMessage.Builder<Excha
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x1;
-    base = value;
+    this.bits |= 0x1;
+    this.base = value;
     onChanged();
     return this;
   }
@@ -182,8 +182,8 @@ public final class ExchangeRequestBuilder extends GeneratedMessage.Builder<Excha
   }
 
   public ExchangeRequestBuilder setTime(long value) {
-    bits |= 0x2;
-    time = value;
+    this.bits |= 0x2;
+    this.time = value;
     onChanged();
     return this;
   }
@@ -192,22 +192,22 @@ public final class ExchangeRequestBuilder extends GeneratedMessage.Builder<Excha
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x4;
-    kind = value;
+    this.bits |= 0x4;
+    this.kind = value;
     onChanged();
     return this;
   }
 
   public ExchangeRequestBuilder setCount(int value) {
-    bits |= 0x8;
-    count = value;
+    this.bits |= 0x8;
+    this.count = value;
     onChanged();
     return this;
   }
 
   public ExchangeRequestBuilder setLevel(int value) {
-    bits |= 0x10;
-    level = value;
+    this.bits |= 0x10;
+    this.level = value;
     onChanged();
     return this;
   }

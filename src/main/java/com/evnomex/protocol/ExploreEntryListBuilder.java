@@ -57,9 +57,9 @@ public final class ExploreEntryListBuilder extends GeneratedMessage.Builder<Expl
 
   public Position buildPartial() {
     Position result = new Position(this);
-    result.id = id;
-    result.troops = Collections.unmodifiableList(new ArrayList<Troop>(troops));
-    result.bits = bits;
+    result.id = this.id;
+    result.troops = Collections.unmodifiableList(new ArrayList<Troop>(this.troops));
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -78,10 +78,10 @@ public final class ExploreEntryListBuilder extends GeneratedMessage.Builder<Expl
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      id = other.id;
-      bits |= 0x1;
+      this.id = other.id;
+      this.bits |= 0x1;
     }
-    troops.addAll(other.troops);
+    this.troops.addAll(other.troops);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -110,22 +110,29 @@ public final class ExploreEntryListBuilder extends GeneratedMessage.Builder<Expl
         }
         break;
       case 8: {
-        bits |= 0x1;
-        id = input.readInt64();
+        this.bits |= 0x1;
+        this.id = input.readInt64();
         break;
       }
       case 18: {
         Message.Builder subBuilder = Troop.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        troops.add((Troop) subBuilder.buildPartial());
+        this.troops.add((Troop) subBuilder.buildPartial());
         break;
       }
       }
     }
   }
 
+  public ExploreEntryListBuilder setId(long value) {
+    this.bits |= 0x1;
+    this.id = value;
+    onChanged();
+    return this;
+  }
+
   public ExploreEntryListBuilder addTroops(Troop value) {
-    troops.add(value);
+    this.troops.add(value);
     onChanged();
     return this;
   }
@@ -135,6 +142,6 @@ public final class ExploreEntryListBuilder extends GeneratedMessage.Builder<Expl
   }
 
   public int getTroopsCount() {
-    return troops.size();
+    return this.troops.size();
   }
 }

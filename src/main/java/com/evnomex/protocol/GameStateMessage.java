@@ -8,7 +8,7 @@ public final class GameStateMessage extends
     com.google.protobuf.GeneratedMessage implements
     GameStateMessageOrBuilder {
   // Use GameStateMessage.newBuilder() to construct.
-  private GameStateMessage(GameRequestBuilder builder) {
+   GameStateMessage(GameRequestBuilder builder) {
       super(builder);
   }
   private GameStateMessage(boolean noInit) {}
@@ -320,10 +320,6 @@ public final class GameStateMessage extends
     return copyToBuilder();
   }
   
-  @java.lang.Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
-  }
   
   /**
    * Shared empty instance, built without a builder and filled with defaults in the static block.

@@ -104,10 +104,6 @@ public final class Heartbeat extends com.google.protobuf.GeneratedMessage implem
         return size;
     }
 
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        return newBuilderForType();
-
-    }
 
     public HeartbeatBuilder newBuilderForType() {
         return newBuilder();
@@ -117,9 +113,6 @@ public final class Heartbeat extends com.google.protobuf.GeneratedMessage implem
         return HeartbeatBuilder.create();
     }
 
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
     public HeartbeatBuilder toBuilder() {
         return newBuilderFrom(this);
@@ -139,9 +132,6 @@ public final class Heartbeat extends com.google.protobuf.GeneratedMessage implem
         return newBuilderForParent(parent);
     }
 
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
     static {
         // Default instance with header set to CommandHeader's default and priority 0.
@@ -152,7 +142,7 @@ public final class Heartbeat extends com.google.protobuf.GeneratedMessage implem
     private Heartbeat(boolean alwaysNull) {
     }
 
-    private Heartbeat(
+     Heartbeat(
             HeartbeatBuilder builder) {
         super(builder);
     }

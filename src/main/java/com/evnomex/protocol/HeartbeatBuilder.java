@@ -54,9 +54,9 @@ public final class HeartbeatBuilder extends GeneratedMessage.Builder<HeartbeatBu
 
   public Heartbeat buildPartial() {
     Heartbeat result = new Heartbeat(this);
-    result.header = header;
-    result.priority = priority;
-    result.bits = bits;
+    result.header = this.header;
+    result.priority = this.priority;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class HeartbeatBuilder extends GeneratedMessage.Builder<HeartbeatBu
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      header = (bits & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bits |= 0x1;
+      this.header = (this.bits & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      priority = other.priority;
-      bits |= 0x2;
+      this.priority = other.priority;
+      this.bits |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,17 +111,17 @@ public final class HeartbeatBuilder extends GeneratedMessage.Builder<HeartbeatBu
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bits |= 0x2;
-        priority = input.readInt32();
+        this.bits |= 0x2;
+        this.priority = input.readInt32();
         break;
       }
       }
@@ -132,8 +132,8 @@ public final class HeartbeatBuilder extends GeneratedMessage.Builder<HeartbeatBu
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x1;
-    header = value;
+    this.bits |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }
@@ -143,8 +143,8 @@ public final class HeartbeatBuilder extends GeneratedMessage.Builder<HeartbeatBu
   }
 
   public HeartbeatBuilder setPriority(int value) {
-    bits |= 0x2;
-    priority = value;
+    this.bits |= 0x2;
+    this.priority = value;
     onChanged();
     return this;
   }

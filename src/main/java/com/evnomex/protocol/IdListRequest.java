@@ -11,14 +11,14 @@ import java.util.List;
 public final class IdListRequest extends com.google.protobuf.GeneratedMessage implements IdListRequestOrBuilder {
     private IdListRequest(boolean noInit) {
     }
-    private IdListRequest(IdListRequestBuilder builder) {
+     IdListRequest(IdListRequestBuilder builder) {
         super(builder);
     }
 
     private static final IdListRequest defaultInstance;
 
     public static IdListRequestBuilder newBuilder(IdListRequest prototype) {
-        return newBuilder().a(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static IdListRequest getDefaultInstance() {
@@ -155,7 +155,7 @@ public final class IdListRequest extends com.google.protobuf.GeneratedMessage im
     }
 
     public static IdListRequestBuilder newBuilder() {
-        return IdListRequestBuilder.t();
+        return IdListRequestBuilder.create();
     }
 
     static {
@@ -171,18 +171,6 @@ public final class IdListRequest extends com.google.protobuf.GeneratedMessage im
         return newBuilder(this);
     }
 
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        return newBuilderForType();
-    }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 }

@@ -60,10 +60,10 @@ public final class IdListRequestBuilder extends GeneratedMessage.Builder<IdListR
 
   public IdListRequest buildPartial() {
     IdListRequest result = new IdListRequest(this);
-    result.header = header;
-    result.ids = Collections.unmodifiableList(new ArrayList<Long>(ids));
-    result.names = new UnmodifiableLazyStringList(new LazyStringArrayList(names));
-    result.bitField = bitField;
+    result.header = this.header;
+    result.ids = Collections.unmodifiableList(new ArrayList<Long>(this.ids));
+    result.names = new UnmodifiableLazyStringList(new LazyStringArrayList(this.names));
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -82,11 +82,11 @@ public final class IdListRequestBuilder extends GeneratedMessage.Builder<IdListR
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField |= 0x1;
+      this.header = (this.bitField & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField |= 0x1;
     }
-    ids.addAll(other.ids);
-    names.addAll(other.names);
+    this.ids.addAll(other.ids);
+    this.names.addAll(other.names);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -116,20 +116,20 @@ public final class IdListRequestBuilder extends GeneratedMessage.Builder<IdListR
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        ids.add(input.readInt64());
+        this.ids.add(input.readInt64());
         break;
       }
       case 26: {
-        names.add(input.readBytes());
+        this.names.add(input.readBytes());
         break;
       }
       }
@@ -140,8 +140,8 @@ public final class IdListRequestBuilder extends GeneratedMessage.Builder<IdListR
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x1;
-    header = value;
+    this.bitField |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }
@@ -152,7 +152,7 @@ public final class IdListRequestBuilder extends GeneratedMessage.Builder<IdListR
 
   public IdListRequestBuilder addAllIds(Iterable<? extends Long> values) {
     for (Long value : values) {
-      ids.add(value);
+      this.ids.add(value);
     }
     onChanged();
     return this;

@@ -48,7 +48,7 @@ public final class IncomingClickListener extends GeneratedMessage
     }
 
 
-	private IncomingClickListener(UnionClickListener builder)
+	 IncomingClickListener(UnionClickListener builder)
     {
         super(builder);
     }
@@ -228,11 +228,6 @@ public final class IncomingClickListener extends GeneratedMessage
         return newBuilderInstance();
     }
 
-    @Override
-    public Message.Builder toBuilder()
-    {
-        return toBuilder();
-    }
 
     @Override
     public Message getDefaultInstanceForType()

@@ -8,7 +8,7 @@ public final class IndexMessage extends
     com.google.protobuf.GeneratedMessage implements
     IndexMessageOrBuilder {
   // Use IndexMessage.newBuilder() to construct.
-  private IndexMessage(IndexMessageBuilder builder) {
+   IndexMessage(IndexMessageBuilder builder) {
       super(builder);
   }
   private IndexMessage(boolean noInit) {}
@@ -121,10 +121,6 @@ public final class IndexMessage extends
     return copyToBuilder();
   }
   
-  @java.lang.Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
-  }
   
   /**
    * Shared default instance with index 0 and no presence bits set.

@@ -22,7 +22,7 @@ public final class IndexMessageBuilder extends GeneratedMessage.Builder<IndexMes
   IndexMessageBuilder(Object parent) {
   }
 
-  static IndexMessageBuilder create() {
+  static IndexMessageBuilder newBuilderInstance() {
     return new IndexMessageBuilder();
   }
 
@@ -53,8 +53,8 @@ public final class IndexMessageBuilder extends GeneratedMessage.Builder<IndexMes
 
   public IndexMessage buildPartial() {
     IndexMessage result = new IndexMessage(this);
-    result.index_ = index_;
-    result.bitField = bitField;
+    result.index_ = this.index_;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -73,8 +73,8 @@ public final class IndexMessageBuilder extends GeneratedMessage.Builder<IndexMes
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      index_ = other.index_;
-      bitField |= 0x1;
+      this.index_ = other.index_;
+      this.bitField |= 0x1;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -104,8 +104,8 @@ public final class IndexMessageBuilder extends GeneratedMessage.Builder<IndexMes
         }
         break;
       case 8: {
-        bitField |= 0x1;
-        index_ = input.readInt32();
+        this.bitField |= 0x1;
+        this.index_ = input.readInt32();
         break;
       }
       }
@@ -113,8 +113,8 @@ public final class IndexMessageBuilder extends GeneratedMessage.Builder<IndexMes
   }
 
   public IndexMessageBuilder setIndex(int value) {
-    bitField |= 0x1;
-    index_ = value;
+    this.bitField |= 0x1;
+    this.index_ = value;
     onChanged();
     return this;
   }

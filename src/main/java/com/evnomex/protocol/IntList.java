@@ -6,7 +6,7 @@ package com.evnomex.protocol;
 public final class IntList extends com.google.protobuf.GeneratedMessage
     implements IntListOrBuilder {
   // Use IntList.newBuilder() to construct.
-  private IntList(IntListBuilder builder) {
+   IntList(IntListBuilder builder) {
     super(builder);
   }
   private IntList(boolean noInit) {}
@@ -126,10 +126,6 @@ public final class IntList extends com.google.protobuf.GeneratedMessage
     return defaultInstance();
   }
   
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public com.google.protobuf.Message.Builder newBuilderForType() {

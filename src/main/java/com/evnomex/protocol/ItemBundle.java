@@ -18,7 +18,7 @@ public final class ItemBundle
         memoizedSerializedSize = -1;
     }
 
-    private ItemBundle(ItemBundleBuilder itembundlebuilder)
+     ItemBundle(ItemBundleBuilder itembundlebuilder)
     {
         super(itembundlebuilder);
         memoizedIsInitialized = -1;
@@ -146,11 +146,6 @@ public final class ItemBundle
         return toBuilderForType();
     }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType()
-    {
-        return getDefaultInstanceForType();
-    }
 
     private static final ItemBundle defaultInstance;
     List items;

@@ -7,7 +7,7 @@ public final class ItemCountMessage extends
     com.google.protobuf.GeneratedMessage implements
     ItemCountMessageOrBuilder {
   // Use ItemCountMessage.newBuilder() to construct.
-  private ItemCountMessage(ItemCountMessageBuilder builder) {
+   ItemCountMessage(ItemCountMessageBuilder builder) {
       super(builder);
   }
   private ItemCountMessage(boolean noInit) {}
@@ -140,10 +140,6 @@ public final class ItemCountMessage extends
     return copyToBuilder();
   }
   
-  @java.lang.Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
-  }
   
   /**
    * Shared default instance with an empty header and count 0.

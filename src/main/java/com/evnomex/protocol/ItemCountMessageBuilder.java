@@ -23,7 +23,7 @@ public final class ItemCountMessageBuilder extends GeneratedMessage.Builder<Item
   ItemCountMessageBuilder(Object parent) {
   }
 
-  static ItemCountMessageBuilder create() {
+  static ItemCountMessageBuilder newBuilderInstance() {
     return new ItemCountMessageBuilder();
   }
 
@@ -54,9 +54,9 @@ public final class ItemCountMessageBuilder extends GeneratedMessage.Builder<Item
 
   public ItemCountMessage buildPartial() {
     ItemCountMessage result = new ItemCountMessage(this);
-    result.header_ = header_;
-    result.count_ = count_;
-    result.bitField = bitField;
+    result.header_ = this.header_;
+    result.count_ = this.count_;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class ItemCountMessageBuilder extends GeneratedMessage.Builder<Item
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      header_ = (bitField & 0x1) != 0 ? (CommandHeader) header_.toBuilder().mergeFrom(other.header_).buildPartial() : other.header_;
-      bitField |= 0x1;
+      this.header_ = (this.bitField & 0x1) != 0 ? (CommandHeader) this.header_.toBuilder().mergeFrom(other.header_).buildPartial() : other.header_;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      count_ = other.count_;
-      bitField |= 0x2;
+      this.count_ = other.count_;
+      this.bitField |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,17 +111,17 @@ public final class ItemCountMessageBuilder extends GeneratedMessage.Builder<Item
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(header_);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        header_ = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.header_ = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        count_ = input.readInt32();
+        this.bitField |= 0x2;
+        this.count_ = input.readInt32();
         break;
       }
       }
@@ -132,8 +132,8 @@ public final class ItemCountMessageBuilder extends GeneratedMessage.Builder<Item
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x1;
-    header_ = value;
+    this.bitField |= 0x1;
+    this.header_ = value;
     onChanged();
     return this;
   }
@@ -143,8 +143,8 @@ public final class ItemCountMessageBuilder extends GeneratedMessage.Builder<Item
   }
 
   public ItemCountMessageBuilder setCount(int value) {
-    bitField |= 0x2;
-    count_ = value;
+    this.bitField |= 0x2;
+    this.count_ = value;
     onChanged();
     return this;
   }

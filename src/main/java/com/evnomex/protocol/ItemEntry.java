@@ -33,7 +33,7 @@ public final class ItemEntry extends com.google.protobuf.GeneratedMessage implem
    * built.
    */
   private byte memoizedIsInitialized = -1;private int memoizedSerializedSize = -1;
-  private ItemEntry(ItemEntryBuilder builder) {
+   ItemEntry(ItemEntryBuilder builder) {
     super(builder);
   }
   
@@ -184,10 +184,6 @@ public final class ItemEntry extends com.google.protobuf.GeneratedMessage implem
     return createBuilder();
   }
   
-  @Override
-  public Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public Message getDefaultInstanceForType() {

@@ -54,9 +54,9 @@ public final class ItemEntryBuilder extends GeneratedMessage.Builder<ItemEntryBu
 
   public ItemEntry buildPartial() {
     ItemEntry result = new ItemEntry(this);
-    result.code = code;
-    result.status = status;
-    result.bitField0 = bitField0;
+    result.code = this.code;
+    result.status = this.status;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class ItemEntryBuilder extends GeneratedMessage.Builder<ItemEntryBu
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      code = other.code;
-      bitField0 |= 0x1;
+      this.code = other.code;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      status = other.status;
-      bitField0 |= 0x2;
+      this.status = other.status;
+      this.bitField0 |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -110,16 +110,30 @@ public final class ItemEntryBuilder extends GeneratedMessage.Builder<ItemEntryBu
         }
         break;
       case 8: {
-        bitField0 |= 0x1;
-        code = input.readInt32();
+        this.bitField0 |= 0x1;
+        this.code = input.readInt32();
         break;
       }
       case 16: {
-        bitField0 |= 0x2;
-        status = input.readInt32();
+        this.bitField0 |= 0x2;
+        this.status = input.readInt32();
         break;
       }
       }
     }
+  }
+
+  public ItemEntryBuilder setCode(int value) {
+    this.bitField0 |= 0x1;
+    this.code = value;
+    onChanged();
+    return this;
+  }
+
+  public ItemEntryBuilder setStatus(int value) {
+    this.bitField0 |= 0x2;
+    this.status = value;
+    onChanged();
+    return this;
   }
 }

@@ -8,7 +8,7 @@ public final class ItemInfo extends
                             com.google.protobuf.GeneratedMessage
                             implements ItemInfoOrBuilder {
             // Use ItemInfo.newBuilder() to construct.
-            private ItemInfo(ItemInfoBuilder builder) {
+             ItemInfo(ItemInfoBuilder builder) {
               super(builder);
             }
             /**

@@ -63,18 +63,18 @@ public final class ItemInfoBuilder extends GeneratedMessage.Builder<ItemInfoBuil
 
   public ItemInfo buildPartial() {
     ItemInfo result = new ItemInfo(this);
-    result.key = key;
-    result.kind = kind;
-    result.level = level;
-    result.amount = amount;
-    result.rank = rank;
-    result.value = value;
-    result.label = label;
-    result.width = width;
-    result.height = height;
-    result.depth = depth;
-    result.title = title;
-    result.bitField = bitField;
+    result.key = this.key;
+    result.kind = this.kind;
+    result.level = this.level;
+    result.amount = this.amount;
+    result.rank = this.rank;
+    result.value = this.value;
+    result.label = this.label;
+    result.width = this.width;
+    result.height = this.height;
+    result.depth = this.depth;
+    result.title = this.title;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -93,48 +93,48 @@ public final class ItemInfoBuilder extends GeneratedMessage.Builder<ItemInfoBuil
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      key = other.key;
-      bitField |= 0x1;
+      this.key = other.key;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      kind = other.kind;
-      bitField |= 0x2;
+      this.kind = other.kind;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      level = other.level;
-      bitField |= 0x4;
+      this.level = other.level;
+      this.bitField |= 0x4;
     }
     if ((other.bitField & 0x8) != 0) {
-      amount = other.amount;
-      bitField |= 0x8;
+      this.amount = other.amount;
+      this.bitField |= 0x8;
     }
     if ((other.bitField & 0x10) != 0) {
-      rank = other.rank;
-      bitField |= 0x10;
+      this.rank = other.rank;
+      this.bitField |= 0x10;
     }
     if ((other.bitField & 0x20) != 0) {
-      value = other.value;
-      bitField |= 0x20;
+      this.value = other.value;
+      this.bitField |= 0x20;
     }
     if ((other.bitField & 0x40) != 0) {
-      label = other.label;
-      bitField |= 0x40;
+      this.label = other.label;
+      this.bitField |= 0x40;
     }
     if ((other.bitField & 0x80) != 0) {
-      width = other.width;
-      bitField |= 0x80;
+      this.width = other.width;
+      this.bitField |= 0x80;
     }
     if ((other.bitField & 0x100) != 0) {
-      height = other.height;
-      bitField |= 0x100;
+      this.height = other.height;
+      this.bitField |= 0x100;
     }
     if ((other.bitField & 0x200) != 0) {
-      depth = other.depth;
-      bitField |= 0x200;
+      this.depth = other.depth;
+      this.bitField |= 0x200;
     }
     if ((other.bitField & 0x400) != 0) {
-      title = other.title;
-      bitField |= 0x400;
+      this.title = other.title;
+      this.bitField |= 0x400;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -164,8 +164,8 @@ public final class ItemInfoBuilder extends GeneratedMessage.Builder<ItemInfoBuil
         }
         break;
       case 8: {
-        bitField |= 0x1;
-        key = input.readInt64();
+        this.bitField |= 0x1;
+        this.key = input.readInt64();
         break;
       }
       case 16: {
@@ -174,54 +174,54 @@ public final class ItemInfoBuilder extends GeneratedMessage.Builder<ItemInfoBuil
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField |= 0x2;
-          kind = value;
+          this.bitField |= 0x2;
+          this.kind = value;
         }
         break;
       }
       case 24: {
-        bitField |= 0x4;
-        level = input.readInt32();
+        this.bitField |= 0x4;
+        this.level = input.readInt32();
         break;
       }
       case 32: {
-        bitField |= 0x8;
-        amount = input.readInt32();
+        this.bitField |= 0x8;
+        this.amount = input.readInt32();
         break;
       }
       case 40: {
-        bitField |= 0x10;
-        rank = input.readInt32();
+        this.bitField |= 0x10;
+        this.rank = input.readInt32();
         break;
       }
       case 48: {
-        bitField |= 0x20;
-        value = input.readInt64();
+        this.bitField |= 0x20;
+        this.value = input.readInt64();
         break;
       }
       case 58: {
-        bitField |= 0x40;
-        label = input.readBytes();
+        this.bitField |= 0x40;
+        this.label = input.readBytes();
         break;
       }
       case 64: {
-        bitField |= 0x80;
-        width = input.readInt32();
+        this.bitField |= 0x80;
+        this.width = input.readInt32();
         break;
       }
       case 72: {
-        bitField |= 0x100;
-        height = input.readInt32();
+        this.bitField |= 0x100;
+        this.height = input.readInt32();
         break;
       }
       case 80: {
-        bitField |= 0x200;
-        depth = input.readInt32();
+        this.bitField |= 0x200;
+        this.depth = input.readInt32();
         break;
       }
       case 90: {
-        bitField |= 0x400;
-        title = input.readBytes();
+        this.bitField |= 0x400;
+        this.title = input.readBytes();
         break;
       }
       }
@@ -229,8 +229,8 @@ public final class ItemInfoBuilder extends GeneratedMessage.Builder<ItemInfoBuil
   }
 
   public ItemInfoBuilder setKey(long value) {
-    bitField |= 0x1;
-    key = value;
+    this.bitField |= 0x1;
+    this.key = value;
     onChanged();
     return this;
   }
@@ -239,43 +239,43 @@ public final class ItemInfoBuilder extends GeneratedMessage.Builder<ItemInfoBuil
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x2;
-    kind = value;
+    this.bitField |= 0x2;
+    this.kind = value;
     onChanged();
     return this;
   }
 
   public ItemInfoBuilder setLevel(int value) {
-    bitField |= 0x4;
-    level = value;
+    this.bitField |= 0x4;
+    this.level = value;
     onChanged();
     return this;
   }
 
   public ItemInfoBuilder setAmount(int value) {
-    bitField |= 0x8;
-    amount = value;
+    this.bitField |= 0x8;
+    this.amount = value;
     onChanged();
     return this;
   }
 
   public ItemInfoBuilder setRank(int value) {
-    bitField |= 0x10;
-    rank = value;
+    this.bitField |= 0x10;
+    this.rank = value;
     onChanged();
     return this;
   }
 
   public ItemInfoBuilder setValue(long value) {
-    bitField |= 0x20;
-    value = value;
+    this.bitField |= 0x20;
+    this.value = value;
     onChanged();
     return this;
   }
 
   public ItemInfoBuilder setWidth(int value) {
-    bitField |= 0x80;
-    width = value;
+    this.bitField |= 0x80;
+    this.width = value;
     onChanged();
     return this;
   }
@@ -284,8 +284,8 @@ public final class ItemInfoBuilder extends GeneratedMessage.Builder<ItemInfoBuil
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x400;
-    title = value;
+    this.bitField |= 0x400;
+    this.title = value;
     onChanged();
     return this;
   }

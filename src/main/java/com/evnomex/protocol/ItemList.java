@@ -7,7 +7,7 @@ public final class ItemList extends
                                  com.google.protobuf.GeneratedMessage
                                  implements ItemListOrBuilder {
                // Use ItemList.newBuilder() to construct.
-               private ItemList(ItemListBuilder builder) {
+                ItemList(ItemListBuilder builder) {
                  super(builder);
                }
                private ItemList(boolean noInit) {}

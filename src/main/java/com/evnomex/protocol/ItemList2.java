@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ItemList2 extends com.google.protobuf.GeneratedMessage implements ItemListOrBuilder2 {
 
-   private ItemList2(com.evnomex.protocol.ItemListBuilder2 builder) {
+    ItemList2(com.evnomex.protocol.ItemListBuilder2 builder) {
       super(builder);
    }
 
@@ -31,7 +31,7 @@ public final class ItemList2 extends com.google.protobuf.GeneratedMessage implem
    }
 
    public static com.evnomex.protocol.ItemListBuilder2 toBuilder(ItemList2 prototype) {
-      return newBuilder().builderFrom(prototype);
+      return newBuilder().mergeFrom(prototype);
    }
 
    public static ItemList2 getDefaultInstance() {
@@ -157,20 +157,8 @@ public final class ItemList2 extends com.google.protobuf.GeneratedMessage implem
       return new com.evnomex.protocol.ItemListBuilder2(parent);
    }
 
-   @Override
-   public com.google.protobuf.Message getDefaultInstanceForType() {
-      return this.getDefaultInstanceForType();
-   }
 
-   @Override
-   public com.google.protobuf.Message.Builder toBuilder() {
-      return this.toBuilder();
-   }
 
-   @Override
-   public com.google.protobuf.Message.Builder newBuilderForType() {
-      return this.newBuilderForType();
-   }
 
    public com.evnomex.protocol.ItemListBuilder2 newBuilderForType() {
       return newBuilder();

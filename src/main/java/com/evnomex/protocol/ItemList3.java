@@ -37,7 +37,7 @@ public final class ItemList3 extends com.google.protobuf.GeneratedMessage implem
   long timestamp;
   
   private byte memoizedIsInitialized = -1;private int memoizedSerializedSize = -1;
-  private ItemList3(ItemListBuilder3 builder)
+   ItemList3(ItemListBuilder3 builder)
   {
     super(builder);
   }
@@ -209,10 +209,6 @@ public final class ItemList3 extends com.google.protobuf.GeneratedMessage implem
     return createBuilder();
   }
   
-  @Override
-  public Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public Message getDefaultInstanceForType() {

@@ -12,7 +12,7 @@ public  final class ItemList4 extends
     com.google.protobuf.GeneratedMessage implements
     ReplyExtension {
   // Use ItemList4.newBuilder() to construct.
-  private ItemList4(ItemListBuilder4 builder) {
+   ItemList4(ItemListBuilder4 builder) {
     super(builder);
   }
   /**
@@ -117,12 +117,6 @@ public  final class ItemList4 extends
     return newBuilder().mergeFrom(prototype);
   }
   public ItemListBuilder4 toBuilder() { return newBuilder(this); }
-  @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
-  @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() { return getDefaultInstanceForType(); }
   static {
     // getDefaultInstance() returns null until this block has run.
     defaultInstance = new ItemList4(true);

@@ -18,7 +18,7 @@ public final class ItemListBuilder extends GeneratedMessage.Builder<ItemListBuil
   private int bitField;
   private CommandHeader header = ItemList.getDefaultInstance().header;
   private int count = ItemList.getDefaultInstance().count;
-  private List<long> items = new ArrayList<long>();
+  private List<Long> items = new ArrayList<Long>();
   private boolean flag = ItemList.getDefaultInstance().flag;
 
   private ItemListBuilder() {
@@ -59,11 +59,11 @@ public final class ItemListBuilder extends GeneratedMessage.Builder<ItemListBuil
 
   public ItemList buildPartial() {
     ItemList result = new ItemList(this);
-    result.header = header;
-    result.count = count;
-    result.items = Collections.unmodifiableList(new ArrayList<long>(items));
-    result.flag = flag;
-    result.bitField = bitField;
+    result.header = this.header;
+    result.count = this.count;
+    result.items = Collections.unmodifiableList(new ArrayList<Long>(this.items));
+    result.flag = this.flag;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -82,17 +82,17 @@ public final class ItemListBuilder extends GeneratedMessage.Builder<ItemListBuil
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField |= 0x1;
+      this.header = (this.bitField & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      count = other.count;
-      bitField |= 0x2;
+      this.count = other.count;
+      this.bitField |= 0x2;
     }
-    items.addAll(other.items);
+    this.items.addAll(other.items);
     if ((other.bitField & 0x4) != 0) {
-      flag = other.flag;
-      bitField |= 0x4;
+      this.flag = other.flag;
+      this.bitField |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -123,26 +123,26 @@ public final class ItemListBuilder extends GeneratedMessage.Builder<ItemListBuil
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        count = input.readInt32();
+        this.bitField |= 0x2;
+        this.count = input.readInt32();
         break;
       }
       case 24: {
-        items.add(input.readInt64());
+        this.items.add(input.readInt64());
         break;
       }
       case 32: {
-        bitField |= 0x4;
-        flag = input.readBool();
+        this.bitField |= 0x4;
+        this.flag = input.readBool();
         break;
       }
       }
@@ -153,8 +153,8 @@ public final class ItemListBuilder extends GeneratedMessage.Builder<ItemListBuil
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x1;
-    header = value;
+    this.bitField |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }
@@ -164,19 +164,19 @@ public final class ItemListBuilder extends GeneratedMessage.Builder<ItemListBuil
   }
 
   public ItemListBuilder setCount(int value) {
-    bitField |= 0x2;
-    count = value;
+    this.bitField |= 0x2;
+    this.count = value;
     onChanged();
     return this;
   }
 
   public int getItemsCount() {
-    return items.size();
+    return this.items.size();
   }
 
   public ItemListBuilder setFlag(boolean value) {
-    bitField |= 0x4;
-    flag = value;
+    this.bitField |= 0x4;
+    this.flag = value;
     onChanged();
     return this;
   }

@@ -56,8 +56,8 @@ public final class ItemListBuilder4 extends GeneratedMessage.Builder<ItemListBui
 
   public ItemList4 buildPartial() {
     ItemList4 result = new ItemList4(this);
-    result.items = Collections.unmodifiableList(new ArrayList<Item>(items));
-    result.extras = Collections.unmodifiableList(new ArrayList<Item>(extras));
+    result.items = Collections.unmodifiableList(new ArrayList<Item>(this.items));
+    result.extras = Collections.unmodifiableList(new ArrayList<Item>(this.extras));
     onBuilt();
     return result;
   }
@@ -75,8 +75,8 @@ public final class ItemListBuilder4 extends GeneratedMessage.Builder<ItemListBui
     if (other == ItemList4.getDefaultInstance()) {
       return this;
     }
-    items.addAll(other.items);
-    extras.addAll(other.extras);
+    this.items.addAll(other.items);
+    this.extras.addAll(other.extras);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -107,13 +107,13 @@ public final class ItemListBuilder4 extends GeneratedMessage.Builder<ItemListBui
       case 10: {
         Message.Builder subBuilder = Item.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        items.add((Item) subBuilder.buildPartial());
+        this.items.add((Item) subBuilder.buildPartial());
         break;
       }
       case 18: {
         Message.Builder subBuilder = Item.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        extras.add((Item) subBuilder.buildPartial());
+        this.extras.add((Item) subBuilder.buildPartial());
         break;
       }
       }
@@ -121,10 +121,10 @@ public final class ItemListBuilder4 extends GeneratedMessage.Builder<ItemListBui
   }
 
   public int getItemsCount() {
-    return items.size();
+    return this.items.size();
   }
 
   public int getExtrasCount() {
-    return extras.size();
+    return this.extras.size();
   }
 }

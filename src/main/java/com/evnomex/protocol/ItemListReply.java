@@ -25,7 +25,7 @@ public final class ItemListReply
         memoizedSerializedSize = -1;
     }
 
-    private ItemListReply(ItemListReplyBuilder itemlistreplybuilder)
+     ItemListReply(ItemListReplyBuilder itemlistreplybuilder)
     {
         super(itemlistreplybuilder);
         memoizedIsInitialized = -1;
@@ -213,11 +213,6 @@ public final class ItemListReply
         return toBuilderForType();
     }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType()
-    {
-        return getDefaultInstanceForType();
-    }
 
     private static final ItemListReply defaultInstance;
     int bitField0;

@@ -59,11 +59,11 @@ public final class ItemListReplyBuilder extends GeneratedMessage.Builder<ItemLis
 
   public ItemListReply buildPartial() {
     ItemListReply result = new ItemListReply(this);
-    result.location = location;
-    result.status = status;
-    result.timestamp = timestamp;
-    result.entries = Collections.unmodifiableList(new ArrayList<Report>(entries));
-    result.bitField0 = bitField0;
+    result.location = this.location;
+    result.status = this.status;
+    result.timestamp = this.timestamp;
+    result.entries = Collections.unmodifiableList(new ArrayList<Report>(this.entries));
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -82,18 +82,18 @@ public final class ItemListReplyBuilder extends GeneratedMessage.Builder<ItemLis
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      location = (bitField0 & 0x1) != 0 ? (CommandHeader) location.toBuilder().mergeFrom(other.location).buildPartial() : other.location;
-      bitField0 |= 0x1;
+      this.location = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.location.toBuilder().mergeFrom(other.location).buildPartial() : other.location;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      status = other.status;
-      bitField0 |= 0x2;
+      this.status = other.status;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      timestamp = other.timestamp;
-      bitField0 |= 0x4;
+      this.timestamp = other.timestamp;
+      this.bitField0 |= 0x4;
     }
-    entries.addAll(other.entries);
+    this.entries.addAll(other.entries);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -123,12 +123,12 @@ public final class ItemListReplyBuilder extends GeneratedMessage.Builder<ItemLis
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(location);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.location);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        location = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.location = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -137,20 +137,20 @@ public final class ItemListReplyBuilder extends GeneratedMessage.Builder<ItemLis
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField0 |= 0x2;
-          status = value;
+          this.bitField0 |= 0x2;
+          this.status = value;
         }
         break;
       }
       case 24: {
-        bitField0 |= 0x4;
-        timestamp = input.readInt64();
+        this.bitField0 |= 0x4;
+        this.timestamp = input.readInt64();
         break;
       }
       case 34: {
         Message.Builder subBuilder = Report.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        entries.add((Report) subBuilder.buildPartial());
+        this.entries.add((Report) subBuilder.buildPartial());
         break;
       }
       }
@@ -161,8 +161,8 @@ public final class ItemListReplyBuilder extends GeneratedMessage.Builder<ItemLis
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    location = value;
+    this.bitField0 |= 0x1;
+    this.location = value;
     onChanged();
     return this;
   }
@@ -175,20 +175,20 @@ public final class ItemListReplyBuilder extends GeneratedMessage.Builder<ItemLis
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x2;
-    status = value;
+    this.bitField0 |= 0x2;
+    this.status = value;
     onChanged();
     return this;
   }
 
   public ItemListReplyBuilder setTimestamp(long value) {
-    bitField0 |= 0x4;
-    timestamp = value;
+    this.bitField0 |= 0x4;
+    this.timestamp = value;
     onChanged();
     return this;
   }
 
   public int getEntriesCount() {
-    return entries.size();
+    return this.entries.size();
   }
 }

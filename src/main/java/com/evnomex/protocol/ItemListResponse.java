@@ -10,14 +10,14 @@ import java.util.List;
 public final class ItemListResponse extends com.google.protobuf.GeneratedMessage implements ItemListResponseOrBuilder {
     private ItemListResponse(boolean noInit) {
     }
-    private ItemListResponse(ItemListResponseBuilder builder) {
+     ItemListResponse(ItemListResponseBuilder builder) {
         super(builder);
     }
 
     private static final ItemListResponse defaultInstance;
 
     public static ItemListResponseBuilder newBuilder(ItemListResponse prototype) {
-        return newBuilder().a(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static ItemListResponse getDefaultInstance() {
@@ -123,7 +123,7 @@ public final class ItemListResponse extends com.google.protobuf.GeneratedMessage
     }
 
     public static ItemListResponseBuilder newBuilder() {
-        return ItemListResponseBuilder.t();
+        return ItemListResponseBuilder.create();
     }
 
     static {
@@ -136,18 +136,6 @@ public final class ItemListResponse extends com.google.protobuf.GeneratedMessage
     }
 
 
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        return newBuilderForType();
-    }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 }

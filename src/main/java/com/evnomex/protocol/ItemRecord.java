@@ -7,7 +7,7 @@ package com.evnomex.protocol;
 public final class ItemRecord extends
         com.google.protobuf.GeneratedMessage implements Position2OrBuilder {
   // Use ItemRecord.newBuilder() to construct.
-  private ItemRecord(ItemRecordBuilder builder) {
+   ItemRecord(ItemRecordBuilder builder) {
     super(builder);
   }
 

@@ -59,14 +59,14 @@ public final class ItemRecordBuilder extends GeneratedMessage.Builder<ItemRecord
 
   public ItemRecord buildPartial() {
     ItemRecord result = new ItemRecord(this);
-    result.header = header;
-    result.count = count;
-    result.id = id;
-    result.position = position;
-    result.kind = kind;
-    result.label = label;
-    result.detail = detail;
-    result.bitField = bitField;
+    result.header = this.header;
+    result.count = this.count;
+    result.id = this.id;
+    result.position = this.position;
+    result.kind = this.kind;
+    result.label = this.label;
+    result.detail = this.detail;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -85,32 +85,32 @@ public final class ItemRecordBuilder extends GeneratedMessage.Builder<ItemRecord
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField |= 0x1;
+      this.header = (this.bitField & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      count = other.count;
-      bitField |= 0x2;
+      this.count = other.count;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      id = other.id;
-      bitField |= 0x4;
+      this.id = other.id;
+      this.bitField |= 0x4;
     }
     if ((other.bitField & 0x8) != 0) {
-      position = (bitField & 0x8) != 0 ? (Position) position.toBuilder().mergeFrom(other.position).buildPartial() : other.position;
-      bitField |= 0x8;
+      this.position = (this.bitField & 0x8) != 0 ? (Position) this.position.toBuilder().mergeFrom(other.position).buildPartial() : other.position;
+      this.bitField |= 0x8;
     }
     if ((other.bitField & 0x10) != 0) {
-      kind = other.kind;
-      bitField |= 0x10;
+      this.kind = other.kind;
+      this.bitField |= 0x10;
     }
     if ((other.bitField & 0x20) != 0) {
-      label = other.label;
-      bitField |= 0x20;
+      this.label = other.label;
+      this.bitField |= 0x20;
     }
     if ((other.bitField & 0x40) != 0) {
-      detail = other.detail;
-      bitField |= 0x40;
+      this.detail = other.detail;
+      this.bitField |= 0x40;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -141,32 +141,32 @@ public final class ItemRecordBuilder extends GeneratedMessage.Builder<ItemRecord
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        count = input.readInt32();
+        this.bitField |= 0x2;
+        this.count = input.readInt32();
         break;
       }
       case 24: {
-        bitField |= 0x4;
-        id = input.readInt64();
+        this.bitField |= 0x4;
+        this.id = input.readInt64();
         break;
       }
       case 34: {
         Message.Builder subBuilder = Position.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x8) != 0) {
-          subBuilder.mergeFrom(position);
+        if ((this.bitField & 0x8) != 0) {
+          subBuilder.mergeFrom(this.position);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x8;
-        position = (Position) subBuilder.buildPartial();
+        this.bitField |= 0x8;
+        this.position = (Position) subBuilder.buildPartial();
         break;
       }
       case 40: {
@@ -175,36 +175,88 @@ public final class ItemRecordBuilder extends GeneratedMessage.Builder<ItemRecord
         if (value == null) {
           unknownFields.mergeVarintField(5, rawValue);
         } else {
-          bitField |= 0x10;
-          kind = value;
+          this.bitField |= 0x10;
+          this.kind = value;
         }
         break;
       }
       case 50: {
-        bitField |= 0x20;
-        label = input.readBytes();
+        this.bitField |= 0x20;
+        this.label = input.readBytes();
         break;
       }
       case 58: {
-        bitField |= 0x40;
-        detail = input.readBytes();
+        this.bitField |= 0x40;
+        this.detail = input.readBytes();
         break;
       }
       }
     }
+  }
+
+  public ItemRecordBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public ItemRecordBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public ItemRecordBuilder setCount(int value) {
+    this.bitField |= 0x2;
+    this.count = value;
+    onChanged();
+    return this;
+  }
+
+  public ItemRecordBuilder setId(long value) {
+    this.bitField |= 0x4;
+    this.id = value;
+    onChanged();
+    return this;
+  }
+
+  public ItemRecordBuilder setPosition(Position value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x8;
+    this.position = value;
+    onChanged();
+    return this;
+  }
+
+  public ItemRecordBuilder setPosition(ExploreEntryListBuilder builderForValue) {
+    return setPosition(builderForValue.build());
+  }
+
+  public ItemRecordBuilder setKind(BattleFormation value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x10;
+    this.kind = value;
+    onChanged();
+    return this;
   }
 
   public ItemRecordBuilder setDetail(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x40;
-    detail = value;
+    this.bitField |= 0x40;
+    this.detail = value;
     onChanged();
     return this;
   }
 
   public boolean hasDetail() {
-    return (bitField & 0x40) != 0;
+    return (this.bitField & 0x40) != 0;
   }
 }

@@ -6,7 +6,7 @@ package com.evnomex.protocol;
 public  final class ItemRequest extends com.google.protobuf.GeneratedMessage implements ItemRequestOrBuilder  {
 
     // Use ItemRequest.newBuilder() to construct.
-    private ItemRequest(ItemRequestBuilder builder)
+     ItemRequest(ItemRequestBuilder builder)
     {
         super(builder);
     }
@@ -148,7 +148,7 @@ public  final class ItemRequest extends com.google.protobuf.GeneratedMessage imp
     return newBuilderForParent(parent);
   }
   public static ItemRequestBuilder builderFrom(ItemRequest prototype) {
-    return newBuilder().builderFrom(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   public ItemRequestBuilder toBuilder() { return builderFrom(this); }
 @Override
@@ -161,10 +161,6 @@ public com.google.protobuf.Message.Builder newBuilderForType() {
       return com.evnomex.protocol.AssetRegistry.itemRequestFieldAccessorTable;
     }
      
-@Override
-public com.google.protobuf.Message.Builder toBuilder() {
-      return toBuilder();
-    }
 @Override
 public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceRef();

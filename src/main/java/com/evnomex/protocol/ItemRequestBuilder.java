@@ -55,10 +55,10 @@ public final class ItemRequestBuilder extends GeneratedMessage.Builder<ItemReque
 
   public ItemRequest buildPartial() {
     ItemRequest result = new ItemRequest(this);
-    result.request = request;
-    result.mode = mode;
-    result.limit = limit;
-    result.bits = bits;
+    result.request = this.request;
+    result.mode = this.mode;
+    result.limit = this.limit;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class ItemRequestBuilder extends GeneratedMessage.Builder<ItemReque
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      request = (bits & 0x1) != 0 ? (CommandHeader) request.toBuilder().mergeFrom(other.request).buildPartial() : other.request;
-      bits |= 0x1;
+      this.request = (this.bits & 0x1) != 0 ? (CommandHeader) this.request.toBuilder().mergeFrom(other.request).buildPartial() : other.request;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      mode = other.mode;
-      bits |= 0x2;
+      this.mode = other.mode;
+      this.bits |= 0x2;
     }
     if ((other.bits & 0x4) != 0) {
-      limit = other.limit;
-      bits |= 0x4;
+      this.limit = other.limit;
+      this.bits |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,12 +117,12 @@ public final class ItemRequestBuilder extends GeneratedMessage.Builder<ItemReque
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(request);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.request);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        request = (CommandHeader) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.request = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -131,14 +131,14 @@ public final class ItemRequestBuilder extends GeneratedMessage.Builder<ItemReque
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bits |= 0x2;
-          mode = value;
+          this.bits |= 0x2;
+          this.mode = value;
         }
         break;
       }
       case 24: {
-        bits |= 0x4;
-        limit = input.readInt32();
+        this.bits |= 0x4;
+        this.limit = input.readInt32();
         break;
       }
       }
@@ -149,15 +149,15 @@ public final class ItemRequestBuilder extends GeneratedMessage.Builder<ItemReque
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x2;
-    mode = value;
+    this.bits |= 0x2;
+    this.mode = value;
     onChanged();
     return this;
   }
 
   public ItemRequestBuilder setLimit(int value) {
-    bits |= 0x4;
-    limit = value;
+    this.bits |= 0x4;
+    this.limit = value;
     onChanged();
     return this;
   }

@@ -8,7 +8,7 @@ public final class ItemStack extends
       com.google.protobuf.GeneratedMessage
       implements ItemStackOrBuilder {
     // Use ItemStack.newBuilder() to construct.
-    private ItemStack(ItemStackBuilder builder) {
+     ItemStack(ItemStackBuilder builder) {
       super(builder);
     }
     /**

@@ -54,9 +54,9 @@ public final class ItemStackBuilder extends GeneratedMessage.Builder<ItemStackBu
 
   public ItemStack buildPartial() {
     ItemStack result = new ItemStack(this);
-    result.item = item;
-    result.count = count;
-    result.bitField = bitField;
+    result.item = this.item;
+    result.count = this.count;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class ItemStackBuilder extends GeneratedMessage.Builder<ItemStackBu
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      item = (bitField & 0x1) != 0 ? (ItemInfo) item.toBuilder().mergeFrom(other.item).buildPartial() : other.item;
-      bitField |= 0x1;
+      this.item = (this.bitField & 0x1) != 0 ? (ItemInfo) this.item.toBuilder().mergeFrom(other.item).buildPartial() : other.item;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      count = other.count;
-      bitField |= 0x2;
+      this.count = other.count;
+      this.bitField |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,17 +111,17 @@ public final class ItemStackBuilder extends GeneratedMessage.Builder<ItemStackBu
         break;
       case 10: {
         Message.Builder subBuilder = ItemInfo.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(item);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.item);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        item = (ItemInfo) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.item = (ItemInfo) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        count = input.readInt32();
+        this.bitField |= 0x2;
+        this.count = input.readInt32();
         break;
       }
       }
@@ -132,8 +132,8 @@ public final class ItemStackBuilder extends GeneratedMessage.Builder<ItemStackBu
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x1;
-    item = value;
+    this.bitField |= 0x1;
+    this.item = value;
     onChanged();
     return this;
   }
@@ -143,8 +143,8 @@ public final class ItemStackBuilder extends GeneratedMessage.Builder<ItemStackBu
   }
 
   public ItemStackBuilder setCount(int value) {
-    bitField |= 0x2;
-    count = value;
+    this.bitField |= 0x2;
+    this.count = value;
     onChanged();
     return this;
   }

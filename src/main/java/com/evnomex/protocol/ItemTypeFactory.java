@@ -7,4 +7,7 @@ final class ItemTypeFactory
     ItemTypeFactory()
     {
     }
+    public ItemType2 findValueByNumber(int number) {
+        return ItemType2.fromId(number);
+    }
 }

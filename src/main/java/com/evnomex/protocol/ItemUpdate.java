@@ -7,7 +7,7 @@ public final class ItemUpdate extends
                               com.google.protobuf.GeneratedMessage
                               implements ItemUpdateOrBuilder {
             // Use ItemUpdate.newBuilder() to construct.
-            private ItemUpdate(ItemUpdateBuilder builder) {
+             ItemUpdate(ItemUpdateBuilder builder) {
               super(builder);
             }
             /**

@@ -54,9 +54,9 @@ public final class ItemUpdateBuilder extends GeneratedMessage.Builder<ItemUpdate
 
   public ItemUpdate buildPartial() {
     ItemUpdate result = new ItemUpdate(this);
-    result.header = header;
-    result.data = data;
-    result.bitField = bitField;
+    result.header = this.header;
+    result.data = this.data;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class ItemUpdateBuilder extends GeneratedMessage.Builder<ItemUpdate
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField |= 0x1;
+      this.header = (this.bitField & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      data = (bitField & 0x2) != 0 ? (ItemInfo) data.toBuilder().mergeFrom(other.data).buildPartial() : other.data;
-      bitField |= 0x2;
+      this.data = (this.bitField & 0x2) != 0 ? (ItemInfo) this.data.toBuilder().mergeFrom(other.data).buildPartial() : other.data;
+      this.bitField |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,22 +111,22 @@ public final class ItemUpdateBuilder extends GeneratedMessage.Builder<ItemUpdate
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 18: {
         Message.Builder subBuilder = ItemInfo.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x2) != 0) {
-          subBuilder.mergeFrom(data);
+        if ((this.bitField & 0x2) != 0) {
+          subBuilder.mergeFrom(this.data);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x2;
-        data = (ItemInfo) subBuilder.buildPartial();
+        this.bitField |= 0x2;
+        this.data = (ItemInfo) subBuilder.buildPartial();
         break;
       }
       }
@@ -137,8 +137,8 @@ public final class ItemUpdateBuilder extends GeneratedMessage.Builder<ItemUpdate
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x1;
-    header = value;
+    this.bitField |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }
@@ -151,8 +151,8 @@ public final class ItemUpdateBuilder extends GeneratedMessage.Builder<ItemUpdate
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x2;
-    data = value;
+    this.bitField |= 0x2;
+    this.data = value;
     onChanged();
     return this;
   }

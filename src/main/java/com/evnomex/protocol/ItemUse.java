@@ -41,7 +41,7 @@ public final class ItemUse extends GeneratedMessage
     }
 
     
-    private ItemUse(ItemUseBuilder builder)
+     ItemUse(ItemUseBuilder builder)
     {
         super(builder);
     }
@@ -248,11 +248,6 @@ public final class ItemUse extends GeneratedMessage
     }
 
 
-    @Override
-    public Message.Builder toBuilder()
-    {
-        return toBuilder();
-    }
 
 
     @Override

@@ -54,9 +54,9 @@ public final class ItemUseBuilder extends GeneratedMessage.Builder<ItemUseBuilde
 
   public ItemUse buildPartial() {
     ItemUse result = new ItemUse(this);
-    result.header = header;
-    result.count = count;
-    result.bits = bits;
+    result.header = this.header;
+    result.count = this.count;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class ItemUseBuilder extends GeneratedMessage.Builder<ItemUseBuilde
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      header = (bits & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bits |= 0x1;
+      this.header = (this.bits & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      count = other.count;
-      bits |= 0x2;
+      this.count = other.count;
+      this.bits |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,20 +111,41 @@ public final class ItemUseBuilder extends GeneratedMessage.Builder<ItemUseBuilde
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bits |= 0x2;
-        count = input.readInt32();
+        this.bits |= 0x2;
+        this.count = input.readInt32();
         break;
       }
       }
     }
+  }
+
+  public ItemUseBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bits |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public ItemUseBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public ItemUseBuilder setCount(int value) {
+    this.bits |= 0x2;
+    this.count = value;
+    onChanged();
+    return this;
   }
 }

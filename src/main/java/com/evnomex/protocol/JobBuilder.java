@@ -24,7 +24,7 @@ public final class JobBuilder extends GeneratedMessage.Builder<JobBuilder> {
   JobBuilder(Object parent) {
   }
 
-  static JobBuilder create() {
+  static JobBuilder newBuilderInstance() {
     return new JobBuilder();
   }
 
@@ -55,10 +55,10 @@ public final class JobBuilder extends GeneratedMessage.Builder<JobBuilder> {
 
   public Reward buildPartial() {
     Reward result = new Reward(this);
-    result.resourceType = resourceType;
-    result.quantity = quantity;
-    result.expireTime = expireTime;
-    result.bits = bits;
+    result.resourceType = this.resourceType;
+    result.quantity = this.quantity;
+    result.expireTime = this.expireTime;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class JobBuilder extends GeneratedMessage.Builder<JobBuilder> {
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      resourceType = (bits & 0x1) != 0 ? (CommandHeader) resourceType.toBuilder().mergeFrom(other.resourceType).buildPartial() : other.resourceType;
-      bits |= 0x1;
+      this.resourceType = (this.bits & 0x1) != 0 ? (CommandHeader) this.resourceType.toBuilder().mergeFrom(other.resourceType).buildPartial() : other.resourceType;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      quantity = other.quantity;
-      bits |= 0x2;
+      this.quantity = other.quantity;
+      this.bits |= 0x2;
     }
     if ((other.bits & 0x4) != 0) {
-      expireTime = other.expireTime;
-      bits |= 0x4;
+      this.expireTime = other.expireTime;
+      this.bits |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,22 +117,22 @@ public final class JobBuilder extends GeneratedMessage.Builder<JobBuilder> {
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(resourceType);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.resourceType);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        resourceType = (CommandHeader) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.resourceType = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bits |= 0x2;
-        quantity = input.readInt32();
+        this.bits |= 0x2;
+        this.quantity = input.readInt32();
         break;
       }
       case 24: {
-        bits |= 0x4;
-        expireTime = input.readInt64();
+        this.bits |= 0x4;
+        this.expireTime = input.readInt64();
         break;
       }
       }
@@ -143,8 +143,8 @@ public final class JobBuilder extends GeneratedMessage.Builder<JobBuilder> {
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x1;
-    resourceType = value;
+    this.bits |= 0x1;
+    this.resourceType = value;
     onChanged();
     return this;
   }
@@ -154,8 +154,8 @@ public final class JobBuilder extends GeneratedMessage.Builder<JobBuilder> {
   }
 
   public JobBuilder setQuantity(int value) {
-    bits |= 0x2;
-    quantity = value;
+    this.bits |= 0x2;
+    this.quantity = value;
     onChanged();
     return this;
   }

@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Same field layout as JoinRequest: a CommandHeader target at tag 1 and a TaskType at tag 2.
  */
 public final class JoinQuery extends com.google.protobuf.GeneratedMessage implements JoinQueryOrBuilder {
-	  private JoinQuery(JoinQueryBuilder builder) {
+	   JoinQuery(JoinQueryBuilder builder) {
 		    super(builder);
 		  }
 		  private JoinQuery(boolean noInit) {}
@@ -78,12 +78,6 @@ public final class JoinQuery extends com.google.protobuf.GeneratedMessage implem
 		    return size;
 		  }
 
-	  @Override
-	  protected com.google.protobuf.Message.Builder newBuilderForType(
-		      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-			    return newBuilderForType(parent);
-
-		  }
 	  
 	  protected JoinQueryBuilder newBuilderForType(
 			      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
@@ -135,14 +129,6 @@ public final class JoinQuery extends com.google.protobuf.GeneratedMessage implem
 			return newBuilderInstance();
 		}
 		  
-	    @Override
-		public com.google.protobuf.Message.Builder toBuilder(){
-			return toBuilder();
-		}
 		
-	    @Override
-		public com.google.protobuf.Message getDefaultInstanceForType(){
-			return getDefaultInstanceForType();
-		}
 	   
 };

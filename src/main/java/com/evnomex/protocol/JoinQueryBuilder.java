@@ -54,9 +54,9 @@ public final class JoinQueryBuilder extends GeneratedMessage.Builder<JoinQueryBu
 
   public JoinQuery buildPartial() {
     JoinQuery result = new JoinQuery(this);
-    result.target = target;
-    result.joinType = joinType;
-    result.bitField0 = bitField0;
+    result.target = this.target;
+    result.joinType = this.joinType;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class JoinQueryBuilder extends GeneratedMessage.Builder<JoinQueryBu
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      target = (bitField0 & 0x1) != 0 ? (CommandHeader) target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
-      bitField0 |= 0x1;
+      this.target = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      joinType = other.joinType;
-      bitField0 |= 0x2;
+      this.joinType = other.joinType;
+      this.bitField0 |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,12 +111,12 @@ public final class JoinQueryBuilder extends GeneratedMessage.Builder<JoinQueryBu
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(target);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.target);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        target = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.target = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -125,12 +125,36 @@ public final class JoinQueryBuilder extends GeneratedMessage.Builder<JoinQueryBu
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField0 |= 0x2;
-          joinType = value;
+          this.bitField0 |= 0x2;
+          this.joinType = value;
         }
         break;
       }
       }
     }
+  }
+
+  public JoinQueryBuilder setTarget(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.target = value;
+    onChanged();
+    return this;
+  }
+
+  public JoinQueryBuilder setTarget(NetMessage builderForValue) {
+    return setTarget(builderForValue.build());
+  }
+
+  public JoinQueryBuilder setJoinType(TaskType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x2;
+    this.joinType = value;
+    onChanged();
+    return this;
   }
 }

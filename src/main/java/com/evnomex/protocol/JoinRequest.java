@@ -5,7 +5,7 @@ package com.evnomex.protocol;
  * its own presence bit.
  */
 public final class JoinRequest extends com.google.protobuf.GeneratedMessage implements JoinRequestOrBuilder {
-	  private JoinRequest(JoinRequestBuilder2 builder) {
+	   JoinRequest(JoinRequestBuilder2 builder) {
 		    super(builder);
 		  }
 		  private JoinRequest(boolean noInit) {}
@@ -79,12 +79,6 @@ public final class JoinRequest extends com.google.protobuf.GeneratedMessage impl
 		    return size;
 		  }
 
-		  @Override
-		  protected com.google.protobuf.Message.Builder newBuilderForType(
-			      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-			    return newBuilderForType(parent);
-
-		  }
 		  
 		  protected JoinRequestBuilder2 newBuilderForType(
 				      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
@@ -137,14 +131,6 @@ public final class JoinRequest extends com.google.protobuf.GeneratedMessage impl
 			return newBuilderInstance();
 		}
 		  
-	    @Override
-		public com.google.protobuf.Message.Builder toBuilder(){
-			return toBuilder();
-		}
 		
-	    @Override
-		public com.google.protobuf.Message getDefaultInstanceForType(){
-			return getDefaultInstanceForType();
-		}
 	   
 };

@@ -55,10 +55,10 @@ public final class JoinRequestBuilder extends GeneratedMessage.Builder<JoinReque
 
   public ProgressReport buildPartial() {
     ProgressReport result = new ProgressReport(this);
-    result.header = header;
-    result.timestamp = timestamp;
-    result.message = message;
-    result.bitField0 = bitField0;
+    result.header = this.header;
+    result.timestamp = this.timestamp;
+    result.message = this.message;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class JoinRequestBuilder extends GeneratedMessage.Builder<JoinReque
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      header = (bitField0 & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField0 |= 0x1;
+      this.header = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      timestamp = other.timestamp;
-      bitField0 |= 0x2;
+      this.timestamp = other.timestamp;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      message = other.message;
-      bitField0 |= 0x4;
+      this.message = other.message;
+      this.bitField0 |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,34 +117,55 @@ public final class JoinRequestBuilder extends GeneratedMessage.Builder<JoinReque
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField0 |= 0x2;
-        timestamp = input.readInt64();
+        this.bitField0 |= 0x2;
+        this.timestamp = input.readInt64();
         break;
       }
       case 26: {
-        bitField0 |= 0x4;
-        message = input.readBytes();
+        this.bitField0 |= 0x4;
+        this.message = input.readBytes();
         break;
       }
       }
     }
   }
 
+  public JoinRequestBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public JoinRequestBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public JoinRequestBuilder setTimestamp(long value) {
+    this.bitField0 |= 0x2;
+    this.timestamp = value;
+    onChanged();
+    return this;
+  }
+
   public JoinRequestBuilder setMessage(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x4;
-    message = value;
+    this.bitField0 |= 0x4;
+    this.message = value;
     onChanged();
     return this;
   }

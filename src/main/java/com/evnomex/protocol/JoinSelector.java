@@ -5,7 +5,7 @@ package com.evnomex.protocol;
  * 2.
  */
 public final class JoinSelector extends com.google.protobuf.GeneratedMessage implements JoinSelectorOrBuilder {
-	  private JoinSelector(JoinSelectorBuilder builder) {
+	   JoinSelector(JoinSelectorBuilder builder) {
 		    super(builder);
 		  }
 		  private JoinSelector(boolean noInit) {}
@@ -80,12 +80,6 @@ public final class JoinSelector extends com.google.protobuf.GeneratedMessage imp
 		    return size;
 		  }
 
-	  @Override
-	  protected com.google.protobuf.Message.Builder newBuilderForType(
-		      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-			    return newBuilderForType(parent);
-
-		  }
 	  
 	  protected JoinSelectorBuilder newBuilderForType(
 			      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
@@ -137,14 +131,6 @@ public final class JoinSelector extends com.google.protobuf.GeneratedMessage imp
 			return newBuilderInstance();
 		}
 		  
-	    @Override
-		public com.google.protobuf.Message.Builder toBuilder(){
-			return toBuilder();
-		}
 		
-	    @Override
-		public com.google.protobuf.Message getDefaultInstanceForType(){
-			return getDefaultInstanceForType();
-		}
 	   
 };

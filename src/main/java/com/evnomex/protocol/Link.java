@@ -103,10 +103,6 @@ implements LinkOrBuilder {
         return true;
     }
 
-    @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
-        return this.newBuilderForType(parent);
-    }
 
     /**
      * Memoized. Each nested message counts its tag, length prefix and body, plus any unknown
@@ -158,7 +154,7 @@ implements LinkOrBuilder {
         return this.getDefault();
     }
 
-    private Link(LinkBuilder linkBuilder) {
+     Link(LinkBuilder linkBuilder) {
         super(linkBuilder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;

@@ -54,9 +54,9 @@ public final class LinkBuilder extends GeneratedMessage.Builder<LinkBuilder> {
 
   public Link buildPartial() {
     Link result = new Link(this);
-    result.source = source;
-    result.target = target;
-    result.bits = bits;
+    result.source = this.source;
+    result.target = this.target;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class LinkBuilder extends GeneratedMessage.Builder<LinkBuilder> {
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      source = (bits & 0x1) != 0 ? (CommandHeader) source.toBuilder().mergeFrom(other.source).buildPartial() : other.source;
-      bits |= 0x1;
+      this.source = (this.bits & 0x1) != 0 ? (CommandHeader) this.source.toBuilder().mergeFrom(other.source).buildPartial() : other.source;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      target = (bits & 0x2) != 0 ? (StatRecord) target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
-      bits |= 0x2;
+      this.target = (this.bits & 0x2) != 0 ? (StatRecord) this.target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
+      this.bits |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,22 +111,22 @@ public final class LinkBuilder extends GeneratedMessage.Builder<LinkBuilder> {
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(source);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.source);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        source = (CommandHeader) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.source = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 18: {
         Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x2) != 0) {
-          subBuilder.mergeFrom(target);
+        if ((this.bits & 0x2) != 0) {
+          subBuilder.mergeFrom(this.target);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x2;
-        target = (StatRecord) subBuilder.buildPartial();
+        this.bits |= 0x2;
+        this.target = (StatRecord) subBuilder.buildPartial();
         break;
       }
       }
@@ -137,8 +137,8 @@ public final class LinkBuilder extends GeneratedMessage.Builder<LinkBuilder> {
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x1;
-    source = value;
+    this.bits |= 0x1;
+    this.source = value;
     onChanged();
     return this;
   }
@@ -151,8 +151,8 @@ public final class LinkBuilder extends GeneratedMessage.Builder<LinkBuilder> {
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x2;
-    target = value;
+    this.bits |= 0x2;
+    this.target = value;
     onChanged();
     return this;
   }

@@ -18,7 +18,7 @@ public final class ListReply extends GeneratedMessage implements ListReplyOrBuil
 	
    private static final ListReply defaultInstance = new ListReply(true);
 	
-   private ListReply(ListReplyBuilder builder) {
+    ListReply(ListReplyBuilder builder) {
       super(builder);
    }
 
@@ -95,7 +95,7 @@ public final class ListReply extends GeneratedMessage implements ListReplyOrBuil
          // The reply is incomplete if any item is incomplete; the result is cached so later calls
          // skip this loop.
          for(int i = 0; i < this.getItemCount(); ++i) {
-            if(!this.getItem(i).a()) {
+            if(!this.getItem(i).isInitialized()) {
                this.memoizedIsInitialized = 0;
                return false;
             }
@@ -227,15 +227,7 @@ public final class ListReply extends GeneratedMessage implements ListReplyOrBuil
       return this.getDefaultBuilder();
    }
 
-   @Override
-   public com.google.protobuf.Message.Builder toBuilder() {
-      return this.toBuilder();
-   }
 
-   @Override
-   public com.google.protobuf.Message getDefaultInstanceForType() {
-      return this.getDefaultInstanceForType();
-   }
 
    int flags;
    CommandHeader header;

@@ -59,11 +59,11 @@ public final class ListReplyBuilder extends GeneratedMessage.Builder<ListReplyBu
 
   public ListReply buildPartial() {
     ListReply result = new ListReply(this);
-    result.header = header;
-    result.code = code;
-    result.timestamp = timestamp;
-    result.items = Collections.unmodifiableList(new ArrayList<ChatMessage3>(items));
-    result.flags = flags;
+    result.header = this.header;
+    result.code = this.code;
+    result.timestamp = this.timestamp;
+    result.items = Collections.unmodifiableList(new ArrayList<ChatMessage3>(this.items));
+    result.flags = this.flags;
     onBuilt();
     return result;
   }
@@ -82,18 +82,18 @@ public final class ListReplyBuilder extends GeneratedMessage.Builder<ListReplyBu
       return this;
     }
     if ((other.flags & 0x1) != 0) {
-      header = (flags & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      flags |= 0x1;
+      this.header = (this.flags & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.flags |= 0x1;
     }
     if ((other.flags & 0x2) != 0) {
-      code = other.code;
-      flags |= 0x2;
+      this.code = other.code;
+      this.flags |= 0x2;
     }
     if ((other.flags & 0x4) != 0) {
-      timestamp = other.timestamp;
-      flags |= 0x4;
+      this.timestamp = other.timestamp;
+      this.flags |= 0x4;
     }
-    items.addAll(other.items);
+    this.items.addAll(other.items);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -123,12 +123,12 @@ public final class ListReplyBuilder extends GeneratedMessage.Builder<ListReplyBu
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((flags & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.flags & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        flags |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.flags |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -137,28 +137,59 @@ public final class ListReplyBuilder extends GeneratedMessage.Builder<ListReplyBu
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          flags |= 0x2;
-          code = value;
+          this.flags |= 0x2;
+          this.code = value;
         }
         break;
       }
       case 24: {
-        flags |= 0x4;
-        timestamp = input.readInt64();
+        this.flags |= 0x4;
+        this.timestamp = input.readInt64();
         break;
       }
       case 34: {
         Message.Builder subBuilder = ChatMessage3.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        items.add((ChatMessage3) subBuilder.buildPartial());
+        this.items.add((ChatMessage3) subBuilder.buildPartial());
         break;
       }
       }
     }
   }
 
+  public ListReplyBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.flags |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public ListReplyBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public ListReplyBuilder setCode(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.flags |= 0x2;
+    this.code = value;
+    onChanged();
+    return this;
+  }
+
+  public ListReplyBuilder setTimestamp(long value) {
+    this.flags |= 0x4;
+    this.timestamp = value;
+    onChanged();
+    return this;
+  }
+
   public ListReplyBuilder addItem(ChatMessage3 value) {
-    items.add(value);
+    this.items.add(value);
     onChanged();
     return this;
   }
@@ -168,6 +199,6 @@ public final class ListReplyBuilder extends GeneratedMessage.Builder<ListReplyBu
   }
 
   public int getItemCount() {
-    return items.size();
+    return this.items.size();
   }
 }

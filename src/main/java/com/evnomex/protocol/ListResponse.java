@@ -14,7 +14,7 @@ public final class ListResponse
     implements ListResponseOrBuilder  {
 
   // Use ListResponse.newBuilder() to construct.
-  private ListResponse(final ListResponseBuilder builder) { super(builder); }
+   ListResponse(final ListResponseBuilder1 builder) { super(builder); }
   /**
    * Builds the bare shared default instance; initFields is called on it in the static block.
    */
@@ -63,8 +63,8 @@ public final class ListResponse
     items = Collections.emptyList();
   }
 
-  protected ListResponseBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-    return new ListResponseBuilder(parent);
+  protected ListResponseBuilder1 newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    return new ListResponseBuilder1(parent);
   }
 
   // Writes the set fields, then the unknown ones.
@@ -129,24 +129,24 @@ public final class ListResponse
   // Override methods to return a "typedef" of this for
   // easier chaining.
 
-  public static ListResponseBuilder newBuilder() {
-    return ListResponseBuilder.create();
+  public static ListResponseBuilder1 newBuilder() {
+    return ListResponseBuilder1.create();
   }
 
   @Override
-  protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderWithParent(parent);
   }
 
-  public ListResponseBuilder newBuilderForType() {
+  public ListResponseBuilder1 newBuilderForType() {
     return newBuilder();
   }
 
-  public static ListResponseBuilder newBuilderFrom(final ListResponse prototype) {
+  public static ListResponseBuilder1 newBuilderFrom(final ListResponse prototype) {
     return newBuilder().mergeFrom(prototype);
   }
 
-  public ListResponseBuilder toBuilderForType() {
+  public ListResponseBuilder1 toBuilderForType() {
     return newBuilderFrom(this);
   }
 
@@ -154,7 +154,7 @@ public final class ListResponse
       throws IOException {
     // buildPartial returns the parsed message without an initialization check; a() always reports
     // true anyway.
-    return ((ListResponseBuilder) newBuilder().mergeFrom(input)).buildPartial();
+    return ((ListResponseBuilder1) newBuilder().mergeFrom(input)).buildPartial();
   }
 
   static {
@@ -165,15 +165,7 @@ public final class ListResponse
 
   // Untyped builder and default instance accessors.
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
-    return newBuilderForType();
-  }
-  @Override
   public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilderForType();
-  }
-  @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
   }
 }

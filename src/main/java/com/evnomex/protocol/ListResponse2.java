@@ -22,7 +22,7 @@ public final class ListResponse2 extends GeneratedMessage
     private static final ListResponse2 DEFAULT_INSTANCE =
             new ListResponse2(true);
 
-    private ListResponse2(ListResponseBuilder builder) {
+     ListResponse2(ListResponseBuilder builder) {
         super(builder);
     }
 
@@ -40,7 +40,7 @@ public final class ListResponse2 extends GeneratedMessage
      */
     public static ListResponse2 parseFrom(InputStream paramInputStream)
             throws IOException {
-        return ((ListResponseBuilder) newBuilder().a(paramInputStream))
+        return ((ListResponseBuilder) newBuilder().mergeFrom(paramInputStream))
                 .buildParsed();
     }
 
@@ -86,20 +86,12 @@ public final class ListResponse2 extends GeneratedMessage
         return newBuilder();
     }
 
-    @Override
-    public Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
     @Override
     public Message.Builder newBuilderForType() {
         return newBuilderInstance();
     }
 
-    @Override
-    public Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
     public ListResponseBuilder toBuilder() {
         return newBuilderFrom(this);

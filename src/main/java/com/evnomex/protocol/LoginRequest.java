@@ -10,7 +10,7 @@ public final class LoginRequest extends
         com.google.protobuf.GeneratedMessage implements
         LoginRequestOrBuilder {
     // Use LoginRequest.newBuilder() to construct.
-    private LoginRequest(LoginRequestBuilder builder) {
+     LoginRequest(LoginRequestBuilder builder) {
         super(builder);
     }
 
@@ -253,23 +253,7 @@ public final class LoginRequest extends
     }
 
     // builder with a parent
-    @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-        return newBuilderForType(parent);
-    }
 
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        return newBuilderForType();
-    }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 }

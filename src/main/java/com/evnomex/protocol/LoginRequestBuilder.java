@@ -55,10 +55,10 @@ public final class LoginRequestBuilder extends GeneratedMessage.Builder<LoginReq
 
   public LoginRequest buildPartial() {
     LoginRequest result = new LoginRequest(this);
-    result.base = base;
-    result.name = name;
-    result.password = password;
-    result.bitField0 = bitField0;
+    result.base = this.base;
+    result.name = this.name;
+    result.password = this.password;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class LoginRequestBuilder extends GeneratedMessage.Builder<LoginReq
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      base = (bitField0 & 0x1) != 0 ? (CommandHeader) base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
-      bitField0 |= 0x1;
+      this.base = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      name = other.name;
-      bitField0 |= 0x2;
+      this.name = other.name;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      password = other.password;
-      bitField0 |= 0x4;
+      this.password = other.password;
+      this.bitField0 |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,22 +117,22 @@ public final class LoginRequestBuilder extends GeneratedMessage.Builder<LoginReq
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(base);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.base);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        base = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.base = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 18: {
-        bitField0 |= 0x2;
-        name = input.readBytes();
+        this.bitField0 |= 0x2;
+        this.name = input.readBytes();
         break;
       }
       case 26: {
-        bitField0 |= 0x4;
-        password = input.readBytes();
+        this.bitField0 |= 0x4;
+        this.password = input.readBytes();
         break;
       }
       }
@@ -143,8 +143,8 @@ public final class LoginRequestBuilder extends GeneratedMessage.Builder<LoginReq
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    base = value;
+    this.bitField0 |= 0x1;
+    this.base = value;
     onChanged();
     return this;
   }
@@ -157,8 +157,8 @@ public final class LoginRequestBuilder extends GeneratedMessage.Builder<LoginReq
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x2;
-    name = value;
+    this.bitField0 |= 0x2;
+    this.name = value;
     onChanged();
     return this;
   }
@@ -167,8 +167,8 @@ public final class LoginRequestBuilder extends GeneratedMessage.Builder<LoginReq
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x4;
-    password = value;
+    this.bitField0 |= 0x4;
+    this.password = value;
     onChanged();
     return this;
   }

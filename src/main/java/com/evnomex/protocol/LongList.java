@@ -6,7 +6,7 @@ package com.evnomex.protocol;
 public final class LongList extends com.google.protobuf.GeneratedMessage
     implements LongListOrBuilder {
   // Use LongList.newBuilder() to construct.
-  private LongList(LongListBuilder builder) {
+   LongList(LongListBuilder builder) {
     super(builder);
   }
   private LongList(boolean noInit) {}
@@ -126,10 +126,6 @@ public final class LongList extends com.google.protobuf.GeneratedMessage
     return defaultInstance();
   }
   
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public com.google.protobuf.Message.Builder newBuilderForType() {

@@ -26,7 +26,7 @@ public final class LongListBuilder extends GeneratedMessage.Builder<LongListBuil
   LongListBuilder(Object parent) {
   }
 
-  static LongListBuilder create() {
+  static LongListBuilder newBuilderInstance() {
     return new LongListBuilder();
   }
 
@@ -57,9 +57,9 @@ public final class LongListBuilder extends GeneratedMessage.Builder<LongListBuil
 
   public LongList buildPartial() {
     LongList result = new LongList(this);
-    result.base = base;
-    result.values_ = Collections.unmodifiableList(new ArrayList<Long>(values_));
-    result.bits = bits;
+    result.base = this.base;
+    result.values_ = Collections.unmodifiableList(new ArrayList<Long>(this.values_));
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -78,10 +78,10 @@ public final class LongListBuilder extends GeneratedMessage.Builder<LongListBuil
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      base = (bits & 0x1) != 0 ? (CommandHeader) base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
-      bits |= 0x1;
+      this.base = (this.bits & 0x1) != 0 ? (CommandHeader) this.base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
+      this.bits |= 0x1;
     }
-    values_.addAll(other.values_);
+    this.values_.addAll(other.values_);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -111,16 +111,16 @@ public final class LongListBuilder extends GeneratedMessage.Builder<LongListBuil
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(base);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.base);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        base = (CommandHeader) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.base = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        values_.add(input.readInt64());
+        this.values_.add(input.readInt64());
         break;
       }
       }
@@ -131,8 +131,8 @@ public final class LongListBuilder extends GeneratedMessage.Builder<LongListBuil
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x1;
-    base = value;
+    this.bits |= 0x1;
+    this.base = value;
     onChanged();
     return this;
   }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class MailEntry extends com.google.protobuf.GeneratedMessage implements MailEntryOrBuilder {
 
-   private MailEntry(com.evnomex.protocol.MailEntryBuilder builder) {
+    MailEntry(com.evnomex.protocol.MailEntryBuilder builder) {
       super(builder);
    }
 
@@ -26,7 +26,7 @@ public final class MailEntry extends com.google.protobuf.GeneratedMessage implem
    }
 
    public static com.evnomex.protocol.MailEntryBuilder toBuilder(com.evnomex.protocol.MailEntry prototype) {
-      return newBuilder().builderFrom(prototype);
+      return newBuilder().mergeFrom(prototype);
    }
 
    public static com.evnomex.protocol.MailEntry getDefaultInstance() {
@@ -194,20 +194,8 @@ public final class MailEntry extends com.google.protobuf.GeneratedMessage implem
       return new com.evnomex.protocol.MailEntryBuilder(parent);
    }
 
-   @Override
-   public com.google.protobuf.Message getDefaultInstanceForType() {
-      return this.getDefaultInstanceForType();
-   }
 
-   @Override
-   public com.google.protobuf.Message.Builder toBuilder() {
-      return this.toBuilder();
-   }
 
-   @Override
-   public com.google.protobuf.Message.Builder newBuilderForType() {
-      return this.newBuilderForType();
-   }
 
    public com.evnomex.protocol.MailEntryBuilder newBuilderForType() {
       return newBuilder();

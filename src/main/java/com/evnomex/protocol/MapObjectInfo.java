@@ -12,7 +12,7 @@ public final class MapObjectInfo extends com.google.protobuf.GeneratedMessage im
 {
 	private MapObjectInfo(boolean noInit) {}
 	
-	private MapObjectInfo(MapObjectInfoBuilder builder)
+	 MapObjectInfo(MapObjectInfoBuilder builder)
 	{
 		super(builder);
 	}
@@ -636,11 +636,6 @@ public final class MapObjectInfo extends com.google.protobuf.GeneratedMessage im
 		return newBuilderDefault();
 	}
 	
-	@Override
-	public com.google.protobuf.Message.Builder toBuilder()
-	{
-		return toBuilder();
-	}
 	
 	@Override
 	public com.google.protobuf.Message getDefaultInstanceForType()

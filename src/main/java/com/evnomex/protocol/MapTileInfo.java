@@ -9,7 +9,7 @@ import java.io.InputStream;
 public final class MapTileInfo extends com.google.protobuf.GeneratedMessage
  implements MapTileInfoOrBuilder {
     // Use MapTileInfo.newBuilder() to construct.
-    private MapTileInfo(MapTileInfoBuilder builder) {
+     MapTileInfo(MapTileInfoBuilder builder) {
         super(builder);
     }
     /**
@@ -31,10 +31,6 @@ public final class MapTileInfo extends com.google.protobuf.GeneratedMessage
         return defaultInstance;
     }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
     public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
@@ -157,15 +153,7 @@ public final class MapTileInfo extends com.google.protobuf.GeneratedMessage
     }
     public MapTileInfoBuilder toBuilder() { return newBuilder(this); }
 
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        return newBuilderForType();
-    }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
     protected MapTileInfoBuilder createBuilder(
             com.google.protobuf.GeneratedMessage.BuilderParent parent) {

@@ -55,10 +55,10 @@ public final class MapTileInfoBuilder extends GeneratedMessage.Builder<MapTileIn
 
   public MapTileInfo buildPartial() {
     MapTileInfo result = new MapTileInfo(this);
-    result.position_ = position_;
-    result.status_ = status_;
-    result.detail_ = detail_;
-    result.bitField = bitField;
+    result.position_ = this.position_;
+    result.status_ = this.status_;
+    result.detail_ = this.detail_;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class MapTileInfoBuilder extends GeneratedMessage.Builder<MapTileIn
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      position_ = (bitField & 0x1) != 0 ? (CommandHeader) position_.toBuilder().mergeFrom(other.position_).buildPartial() : other.position_;
-      bitField |= 0x1;
+      this.position_ = (this.bitField & 0x1) != 0 ? (CommandHeader) this.position_.toBuilder().mergeFrom(other.position_).buildPartial() : other.position_;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      status_ = other.status_;
-      bitField |= 0x2;
+      this.status_ = other.status_;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      detail_ = (bitField & 0x4) != 0 ? (BuildingMessage) detail_.toBuilder().mergeFrom(other.detail_).buildPartial() : other.detail_;
-      bitField |= 0x4;
+      this.detail_ = (this.bitField & 0x4) != 0 ? (BuildingMessage) this.detail_.toBuilder().mergeFrom(other.detail_).buildPartial() : other.detail_;
+      this.bitField |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,12 +117,12 @@ public final class MapTileInfoBuilder extends GeneratedMessage.Builder<MapTileIn
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(position_);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.position_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        position_ = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.position_ = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -131,19 +131,19 @@ public final class MapTileInfoBuilder extends GeneratedMessage.Builder<MapTileIn
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField |= 0x2;
-          status_ = value;
+          this.bitField |= 0x2;
+          this.status_ = value;
         }
         break;
       }
       case 26: {
         Message.Builder subBuilder = BuildingMessage.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x4) != 0) {
-          subBuilder.mergeFrom(detail_);
+        if ((this.bitField & 0x4) != 0) {
+          subBuilder.mergeFrom(this.detail_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x4;
-        detail_ = (BuildingMessage) subBuilder.buildPartial();
+        this.bitField |= 0x4;
+        this.detail_ = (BuildingMessage) subBuilder.buildPartial();
         break;
       }
       }
@@ -154,8 +154,8 @@ public final class MapTileInfoBuilder extends GeneratedMessage.Builder<MapTileIn
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x1;
-    position_ = value;
+    this.bitField |= 0x1;
+    this.position_ = value;
     onChanged();
     return this;
   }
@@ -168,8 +168,8 @@ public final class MapTileInfoBuilder extends GeneratedMessage.Builder<MapTileIn
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x2;
-    status_ = value;
+    this.bitField |= 0x2;
+    this.status_ = value;
     onChanged();
     return this;
   }
@@ -178,13 +178,13 @@ public final class MapTileInfoBuilder extends GeneratedMessage.Builder<MapTileIn
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x4;
-    detail_ = value;
+    this.bitField |= 0x4;
+    this.detail_ = value;
     onChanged();
     return this;
   }
 
   public boolean hasDetail() {
-    return (bitField & 0x4) != 0;
+    return (this.bitField & 0x4) != 0;
   }
 }

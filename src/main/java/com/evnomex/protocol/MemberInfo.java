@@ -149,7 +149,7 @@ public final class MemberInfo extends com.google.protobuf.GeneratedMessage imple
 		return new MemberInfoBuilder(parent);
 	}
 
-	private MemberInfo(MemberInfoBuilder builder) {
+	 MemberInfo(MemberInfoBuilder builder) {
 		super(builder);
 		this.memoizedIsInitialized = (byte)-1;
 		this.memoizedSerializedSize = -1;
@@ -193,10 +193,6 @@ public final class MemberInfo extends com.google.protobuf.GeneratedMessage imple
 		return this.newBuilderInstance();
 	}
 
-	@Override
-	public com.google.protobuf.Message.Builder toBuilder() {
-		return this.toBuilder();
-	}
 
 	@Override
 	public com.google.protobuf.Message getDefaultInstanceForType() {

@@ -55,10 +55,10 @@ public final class MemberInfoBuilder extends GeneratedMessage.Builder<MemberInfo
 
   public MemberInfo buildPartial() {
     MemberInfo result = new MemberInfo(this);
-    result.owner = owner;
-    result.vipLevel = vipLevel;
-    result.name = name;
-    result.bitField0 = bitField0;
+    result.owner = this.owner;
+    result.vipLevel = this.vipLevel;
+    result.name = this.name;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class MemberInfoBuilder extends GeneratedMessage.Builder<MemberInfo
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      owner = (bitField0 & 0x1) != 0 ? (CommandHeader) owner.toBuilder().mergeFrom(other.owner).buildPartial() : other.owner;
-      bitField0 |= 0x1;
+      this.owner = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.owner.toBuilder().mergeFrom(other.owner).buildPartial() : other.owner;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      vipLevel = other.vipLevel;
-      bitField0 |= 0x2;
+      this.vipLevel = other.vipLevel;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      name = other.name;
-      bitField0 |= 0x4;
+      this.name = other.name;
+      this.bitField0 |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,22 +117,22 @@ public final class MemberInfoBuilder extends GeneratedMessage.Builder<MemberInfo
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(owner);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.owner);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        owner = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.owner = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField0 |= 0x2;
-        vipLevel = input.readInt32();
+        this.bitField0 |= 0x2;
+        this.vipLevel = input.readInt32();
         break;
       }
       case 26: {
-        bitField0 |= 0x4;
-        name = input.readBytes();
+        this.bitField0 |= 0x4;
+        this.name = input.readBytes();
         break;
       }
       }
@@ -143,8 +143,8 @@ public final class MemberInfoBuilder extends GeneratedMessage.Builder<MemberInfo
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x4;
-    name = value;
+    this.bitField0 |= 0x4;
+    this.name = value;
     onChanged();
     return this;
   }

@@ -32,7 +32,7 @@ public final class MerchandiseRequest extends GeneratedMessage.Builder<Merchandi
   MerchandiseRequest(Object parent) {
   }
 
-  static MerchandiseRequest create() {
+  static MerchandiseRequest newBuilder() {
     return new MerchandiseRequest();
   }
 
@@ -63,18 +63,18 @@ public final class MerchandiseRequest extends GeneratedMessage.Builder<Merchandi
 
   public UnitProfile buildPartial() {
     UnitProfile result = new UnitProfile(this);
-    result.baseInfo = baseInfo;
-    result.level = level;
-    result.experience = experience;
-    result.timestamp = timestamp;
-    result.enabled = enabled;
-    result.visible = visible;
-    result.locked = locked;
-    result.kind = kind;
-    result.active = active;
-    result.rarity = rarity;
-    result.slot = slot;
-    result.presenceBits = presenceBits;
+    result.baseInfo = this.baseInfo;
+    result.level = this.level;
+    result.experience = this.experience;
+    result.timestamp = this.timestamp;
+    result.enabled = this.enabled;
+    result.visible = this.visible;
+    result.locked = this.locked;
+    result.kind = this.kind;
+    result.active = this.active;
+    result.rarity = this.rarity;
+    result.slot = this.slot;
+    result.presenceBits = this.presenceBits;
     onBuilt();
     return result;
   }
@@ -93,48 +93,48 @@ public final class MerchandiseRequest extends GeneratedMessage.Builder<Merchandi
       return this;
     }
     if ((other.presenceBits & 0x1) != 0) {
-      baseInfo = (presenceBits & 0x1) != 0 ? (CommandHeader) baseInfo.toBuilder().mergeFrom(other.baseInfo).buildPartial() : other.baseInfo;
-      presenceBits |= 0x1;
+      this.baseInfo = (this.presenceBits & 0x1) != 0 ? (CommandHeader) this.baseInfo.toBuilder().mergeFrom(other.baseInfo).buildPartial() : other.baseInfo;
+      this.presenceBits |= 0x1;
     }
     if ((other.presenceBits & 0x2) != 0) {
-      level = other.level;
-      presenceBits |= 0x2;
+      this.level = other.level;
+      this.presenceBits |= 0x2;
     }
     if ((other.presenceBits & 0x4) != 0) {
-      experience = other.experience;
-      presenceBits |= 0x4;
+      this.experience = other.experience;
+      this.presenceBits |= 0x4;
     }
     if ((other.presenceBits & 0x8) != 0) {
-      timestamp = other.timestamp;
-      presenceBits |= 0x8;
+      this.timestamp = other.timestamp;
+      this.presenceBits |= 0x8;
     }
     if ((other.presenceBits & 0x10) != 0) {
-      enabled = other.enabled;
-      presenceBits |= 0x10;
+      this.enabled = other.enabled;
+      this.presenceBits |= 0x10;
     }
     if ((other.presenceBits & 0x20) != 0) {
-      visible = other.visible;
-      presenceBits |= 0x20;
+      this.visible = other.visible;
+      this.presenceBits |= 0x20;
     }
     if ((other.presenceBits & 0x40) != 0) {
-      locked = other.locked;
-      presenceBits |= 0x40;
+      this.locked = other.locked;
+      this.presenceBits |= 0x40;
     }
     if ((other.presenceBits & 0x80) != 0) {
-      kind = other.kind;
-      presenceBits |= 0x80;
+      this.kind = other.kind;
+      this.presenceBits |= 0x80;
     }
     if ((other.presenceBits & 0x100) != 0) {
-      active = other.active;
-      presenceBits |= 0x100;
+      this.active = other.active;
+      this.presenceBits |= 0x100;
     }
     if ((other.presenceBits & 0x200) != 0) {
-      rarity = other.rarity;
-      presenceBits |= 0x200;
+      this.rarity = other.rarity;
+      this.presenceBits |= 0x200;
     }
     if ((other.presenceBits & 0x400) != 0) {
-      slot = other.slot;
-      presenceBits |= 0x400;
+      this.slot = other.slot;
+      this.presenceBits |= 0x400;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -165,42 +165,42 @@ public final class MerchandiseRequest extends GeneratedMessage.Builder<Merchandi
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((presenceBits & 0x1) != 0) {
-          subBuilder.mergeFrom(baseInfo);
+        if ((this.presenceBits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.baseInfo);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        presenceBits |= 0x1;
-        baseInfo = (CommandHeader) subBuilder.buildPartial();
+        this.presenceBits |= 0x1;
+        this.baseInfo = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        presenceBits |= 0x2;
-        level = input.readInt32();
+        this.presenceBits |= 0x2;
+        this.level = input.readInt32();
         break;
       }
       case 24: {
-        presenceBits |= 0x4;
-        experience = input.readInt32();
+        this.presenceBits |= 0x4;
+        this.experience = input.readInt32();
         break;
       }
       case 32: {
-        presenceBits |= 0x8;
-        timestamp = input.readInt64();
+        this.presenceBits |= 0x8;
+        this.timestamp = input.readInt64();
         break;
       }
       case 40: {
-        presenceBits |= 0x10;
-        enabled = input.readBool();
+        this.presenceBits |= 0x10;
+        this.enabled = input.readBool();
         break;
       }
       case 48: {
-        presenceBits |= 0x20;
-        visible = input.readBool();
+        this.presenceBits |= 0x20;
+        this.visible = input.readBool();
         break;
       }
       case 56: {
-        presenceBits |= 0x40;
-        locked = input.readBool();
+        this.presenceBits |= 0x40;
+        this.locked = input.readBool();
         break;
       }
       case 64: {
@@ -209,14 +209,14 @@ public final class MerchandiseRequest extends GeneratedMessage.Builder<Merchandi
         if (value == null) {
           unknownFields.mergeVarintField(8, rawValue);
         } else {
-          presenceBits |= 0x80;
-          kind = value;
+          this.presenceBits |= 0x80;
+          this.kind = value;
         }
         break;
       }
       case 72: {
-        presenceBits |= 0x100;
-        active = input.readBool();
+        this.presenceBits |= 0x100;
+        this.active = input.readBool();
         break;
       }
       case 80: {
@@ -225,14 +225,14 @@ public final class MerchandiseRequest extends GeneratedMessage.Builder<Merchandi
         if (value == null) {
           unknownFields.mergeVarintField(10, rawValue);
         } else {
-          presenceBits |= 0x200;
-          rarity = value;
+          this.presenceBits |= 0x200;
+          this.rarity = value;
         }
         break;
       }
       case 88: {
-        presenceBits |= 0x400;
-        slot = input.readInt32();
+        this.presenceBits |= 0x400;
+        this.slot = input.readInt32();
         break;
       }
       }
@@ -240,36 +240,36 @@ public final class MerchandiseRequest extends GeneratedMessage.Builder<Merchandi
   }
 
   public MerchandiseRequest setLevel(int value) {
-    presenceBits |= 0x2;
-    level = value;
+    this.presenceBits |= 0x2;
+    this.level = value;
     onChanged();
     return this;
   }
 
   public MerchandiseRequest setTimestamp(long value) {
-    presenceBits |= 0x8;
-    timestamp = value;
+    this.presenceBits |= 0x8;
+    this.timestamp = value;
     onChanged();
     return this;
   }
 
   public MerchandiseRequest setEnabled(boolean value) {
-    presenceBits |= 0x10;
-    enabled = value;
+    this.presenceBits |= 0x10;
+    this.enabled = value;
     onChanged();
     return this;
   }
 
   public MerchandiseRequest setVisible(boolean value) {
-    presenceBits |= 0x20;
-    visible = value;
+    this.presenceBits |= 0x20;
+    this.visible = value;
     onChanged();
     return this;
   }
 
   public MerchandiseRequest setLocked(boolean value) {
-    presenceBits |= 0x40;
-    locked = value;
+    this.presenceBits |= 0x40;
+    this.locked = value;
     onChanged();
     return this;
   }
@@ -278,22 +278,22 @@ public final class MerchandiseRequest extends GeneratedMessage.Builder<Merchandi
     if (value == null) {
       throw new NullPointerException();
     }
-    presenceBits |= 0x80;
-    kind = value;
+    this.presenceBits |= 0x80;
+    this.kind = value;
     onChanged();
     return this;
   }
 
   public MerchandiseRequest setActive(boolean value) {
-    presenceBits |= 0x100;
-    active = value;
+    this.presenceBits |= 0x100;
+    this.active = value;
     onChanged();
     return this;
   }
 
   public MerchandiseRequest setSlot(int value) {
-    presenceBits |= 0x400;
-    slot = value;
+    this.presenceBits |= 0x400;
+    this.slot = value;
     onChanged();
     return this;
   }

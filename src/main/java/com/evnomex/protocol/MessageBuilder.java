@@ -60,10 +60,10 @@ public final class MessageBuilder extends GeneratedMessage.Builder<MessageBuilde
 
   public SyncRequest buildPartial() {
     SyncRequest result = new SyncRequest(this);
-    result.header = header;
-    result.ids = new UnmodifiableLazyStringList(new LazyStringArrayList(ids));
-    result.detail = detail;
-    result.flags = flags;
+    result.header = this.header;
+    result.ids = new UnmodifiableLazyStringList(new LazyStringArrayList(this.ids));
+    result.detail = this.detail;
+    result.flags = this.flags;
     onBuilt();
     return result;
   }
@@ -82,13 +82,13 @@ public final class MessageBuilder extends GeneratedMessage.Builder<MessageBuilde
       return this;
     }
     if ((other.flags & 0x1) != 0) {
-      header = (flags & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      flags |= 0x1;
+      this.header = (this.flags & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.flags |= 0x1;
     }
-    ids.addAll(other.ids);
+    this.ids.addAll(other.ids);
     if ((other.flags & 0x2) != 0) {
-      detail = (flags & 0x2) != 0 ? (ChatMessage3) detail.toBuilder().mergeFrom(other.detail).buildPartial() : other.detail;
-      flags |= 0x2;
+      this.detail = (this.flags & 0x2) != 0 ? (ChatMessage3) this.detail.toBuilder().mergeFrom(other.detail).buildPartial() : other.detail;
+      this.flags |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -119,35 +119,67 @@ public final class MessageBuilder extends GeneratedMessage.Builder<MessageBuilde
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((flags & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.flags & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        flags |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.flags |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 18: {
-        ids.add(input.readBytes());
+        this.ids.add(input.readBytes());
         break;
       }
       case 26: {
         Message.Builder subBuilder = ChatMessage3.getDefaultInstance().newBuilderForType();
-        if ((flags & 0x2) != 0) {
-          subBuilder.mergeFrom(detail);
+        if ((this.flags & 0x2) != 0) {
+          subBuilder.mergeFrom(this.detail);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        flags |= 0x2;
-        detail = (ChatMessage3) subBuilder.buildPartial();
+        this.flags |= 0x2;
+        this.detail = (ChatMessage3) subBuilder.buildPartial();
         break;
       }
       }
     }
   }
 
-  public MessageBuilder addId(String value) {
-    ids.add(value);
+  public MessageBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.flags |= 0x1;
+    this.header = value;
     onChanged();
     return this;
+  }
+
+  public MessageBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public MessageBuilder addId(String value) {
+    this.ids.add(value);
+    onChanged();
+    return this;
+  }
+
+  public MessageBuilder setDetail(ChatMessage3 value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.flags |= 0x2;
+    this.detail = value;
+    onChanged();
+    return this;
+  }
+
+  public MessageBuilder setDetail(ChatMessageBuilder2 builderForValue) {
+    return setDetail(builderForValue.build());
+  }
+
+  public boolean hasDetail() {
+    return (this.flags & 0x2) != 0;
   }
 }

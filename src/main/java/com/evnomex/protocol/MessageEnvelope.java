@@ -9,14 +9,14 @@ import java.io.IOException;
 public final class MessageEnvelope extends com.google.protobuf.GeneratedMessage implements MessageEnvelopeOrBuilder {
     private MessageEnvelope(boolean noInit) {
     }
-    private MessageEnvelope(MessageEnvelopeBuilder builder) {
+     MessageEnvelope(MessageEnvelopeBuilder builder) {
         super(builder);
     }
 
     private static final MessageEnvelope defaultInstance;
 
     public static MessageEnvelopeBuilder newBuilder(MessageEnvelope prototype) {
-        return newBuilder().a(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static MessageEnvelope getDefaultInstance() {
@@ -128,7 +128,7 @@ public final class MessageEnvelope extends com.google.protobuf.GeneratedMessage 
     }
 
     public static MessageEnvelopeBuilder newBuilder() {
-        return MessageEnvelopeBuilder.n();
+        return MessageEnvelopeBuilder.create();
     }
 
     static {
@@ -144,18 +144,6 @@ public final class MessageEnvelope extends com.google.protobuf.GeneratedMessage 
         return newBuilder(this);
     }
 
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        return newBuilderForType();
-    }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 }

@@ -54,9 +54,9 @@ public final class MessageEnvelopeBuilder extends GeneratedMessage.Builder<Messa
 
   public MessageEnvelope buildPartial() {
     MessageEnvelope result = new MessageEnvelope(this);
-    result.type = type;
-    result.id = id;
-    result.bitField = bitField;
+    result.type = this.type;
+    result.id = this.id;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class MessageEnvelopeBuilder extends GeneratedMessage.Builder<Messa
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      type = other.type;
-      bitField |= 0x1;
+      this.type = other.type;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      id = other.id;
-      bitField |= 0x2;
+      this.id = other.id;
+      this.bitField |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -115,14 +115,14 @@ public final class MessageEnvelopeBuilder extends GeneratedMessage.Builder<Messa
         if (value == null) {
           unknownFields.mergeVarintField(1, rawValue);
         } else {
-          bitField |= 0x1;
-          type = value;
+          this.bitField |= 0x1;
+          this.type = value;
         }
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        id = input.readInt64();
+        this.bitField |= 0x2;
+        this.id = input.readInt64();
         break;
       }
       }
@@ -133,15 +133,15 @@ public final class MessageEnvelopeBuilder extends GeneratedMessage.Builder<Messa
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x1;
-    type = value;
+    this.bitField |= 0x1;
+    this.type = value;
     onChanged();
     return this;
   }
 
   public MessageEnvelopeBuilder setId(long value) {
-    bitField |= 0x2;
-    id = value;
+    this.bitField |= 0x2;
+    this.id = value;
     onChanged();
     return this;
   }

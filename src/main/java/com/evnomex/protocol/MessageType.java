@@ -267,7 +267,7 @@ public enum MessageType implements com.google.protobuf.Internal.EnumLite {
 	/**
 	 * Shared map object handed out for this enum. It is built once, at class initialization.
 	 */
-	private static com.google.protobuf.Internal.EnumLiteMap factory = new MessageTypeValueMap();
+	private static com.google.protobuf.Internal.EnumLiteMap factory = new EnumValueMap();
 	/**
 	 * The array is ordered by index, not by code. It lists every constant once, except
 	 * PUSH_LAND_LOST, which appears twice (once as its alias) to occupy slots 134 and 135. As a

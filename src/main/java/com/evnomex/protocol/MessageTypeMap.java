@@ -7,4 +7,7 @@ import com.google.protobuf.Internal;
  * members.
  */
 final class MessageTypeMap implements Internal.EnumLiteMap {
+    public MessageType2 findValueByNumber(int number) {
+        return MessageType2.forNumber(number);
+    }
 }

@@ -43,7 +43,7 @@ public final class MissionReport extends com.google.protobuf.GeneratedMessage im
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	private MissionReport(MissionReportBuilder builder) {
+	 MissionReport(MissionReportBuilder builder) {
 		super(builder);
 	}
 
@@ -276,10 +276,6 @@ public final class MissionReport extends com.google.protobuf.GeneratedMessage im
 	@Override
 	public com.google.protobuf.Message.Builder toBuilder() {
 		return newBuilderCopy();
-	}
-	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType() {
-		return getDefaultInstanceForType();
 	}
 
 	/**

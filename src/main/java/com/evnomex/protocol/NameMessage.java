@@ -5,7 +5,7 @@ package com.evnomex.protocol;
  */
 public final class NameMessage extends com.google.protobuf.GeneratedMessage
     implements NameMessageOrBuilder {
-  private NameMessage(NameMessageBuilder builder) {
+   NameMessage(NameMessageBuilder builder) {
     super(builder);
   }
   /**
@@ -138,10 +138,6 @@ public final class NameMessage extends com.google.protobuf.GeneratedMessage
     return createNewBuilder();
   }
   
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public com.google.protobuf.Message getDefaultInstanceForType() {

@@ -22,7 +22,7 @@ public final class NameMessageBuilder extends GeneratedMessage.Builder<NameMessa
   NameMessageBuilder(Object parent) {
   }
 
-  static NameMessageBuilder create() {
+  static NameMessageBuilder newBuilderInstance() {
     return new NameMessageBuilder();
   }
 
@@ -53,8 +53,8 @@ public final class NameMessageBuilder extends GeneratedMessage.Builder<NameMessa
 
   public NameMessage buildPartial() {
     NameMessage result = new NameMessage(this);
-    result.name = name;
-    result.bitField0 = bitField0;
+    result.name = this.name;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -73,8 +73,8 @@ public final class NameMessageBuilder extends GeneratedMessage.Builder<NameMessa
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      name = other.name;
-      bitField0 |= 0x1;
+      this.name = other.name;
+      this.bitField0 |= 0x1;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -104,8 +104,8 @@ public final class NameMessageBuilder extends GeneratedMessage.Builder<NameMessa
         }
         break;
       case 10: {
-        bitField0 |= 0x1;
-        name = input.readBytes();
+        this.bitField0 |= 0x1;
+        this.name = input.readBytes();
         break;
       }
       }
@@ -116,8 +116,8 @@ public final class NameMessageBuilder extends GeneratedMessage.Builder<NameMessa
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    name = value;
+    this.bitField0 |= 0x1;
+    this.name = value;
     onChanged();
     return this;
   }

@@ -32,7 +32,7 @@ public final class NamedRecord extends com.google.protobuf.GeneratedMessage impl
   Object description;
   
   private byte memoizedIsInitialized = -1;private int memoizedSerializedSize = -1;
-  private NamedRecord(NamedRecordBuilder builder) {
+   NamedRecord(NamedRecordBuilder builder) {
     super(builder);
   }
   
@@ -257,10 +257,6 @@ public final class NamedRecord extends com.google.protobuf.GeneratedMessage impl
     return createBuilder();
   }
   
-  @Override
-  public Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public Message getDefaultInstanceForType() {

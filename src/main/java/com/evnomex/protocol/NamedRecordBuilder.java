@@ -55,10 +55,10 @@ public final class NamedRecordBuilder extends GeneratedMessage.Builder<NamedReco
 
   public NamedRecord buildPartial() {
     NamedRecord result = new NamedRecord(this);
-    result.userInfo = userInfo;
-    result.name = name;
-    result.description = description;
-    result.bitField0 = bitField0;
+    result.userInfo = this.userInfo;
+    result.name = this.name;
+    result.description = this.description;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class NamedRecordBuilder extends GeneratedMessage.Builder<NamedReco
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      userInfo = (bitField0 & 0x1) != 0 ? (CommandHeader) userInfo.toBuilder().mergeFrom(other.userInfo).buildPartial() : other.userInfo;
-      bitField0 |= 0x1;
+      this.userInfo = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.userInfo.toBuilder().mergeFrom(other.userInfo).buildPartial() : other.userInfo;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      name = other.name;
-      bitField0 |= 0x2;
+      this.name = other.name;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      description = other.description;
-      bitField0 |= 0x4;
+      this.description = other.description;
+      this.bitField0 |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,22 +117,22 @@ public final class NamedRecordBuilder extends GeneratedMessage.Builder<NamedReco
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(userInfo);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.userInfo);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        userInfo = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.userInfo = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 18: {
-        bitField0 |= 0x2;
-        name = input.readBytes();
+        this.bitField0 |= 0x2;
+        this.name = input.readBytes();
         break;
       }
       case 26: {
-        bitField0 |= 0x4;
-        description = input.readBytes();
+        this.bitField0 |= 0x4;
+        this.description = input.readBytes();
         break;
       }
       }
@@ -143,8 +143,8 @@ public final class NamedRecordBuilder extends GeneratedMessage.Builder<NamedReco
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x2;
-    name = value;
+    this.bitField0 |= 0x2;
+    this.name = value;
     onChanged();
     return this;
   }
@@ -153,13 +153,13 @@ public final class NamedRecordBuilder extends GeneratedMessage.Builder<NamedReco
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x4;
-    description = value;
+    this.bitField0 |= 0x4;
+    this.description = value;
     onChanged();
     return this;
   }
 
   public boolean hasDescription() {
-    return (bitField0 & 0x4) != 0;
+    return (this.bitField0 & 0x4) != 0;
   }
 }

@@ -6,7 +6,7 @@ package com.evnomex.protocol;
 public final class NamedRef extends com.google.protobuf.GeneratedMessage
     implements NamedRefOrBuilder {
   // Use NamedRef.newBuilder() to construct.
-  private NamedRef(NamedRefBuilder builder) {
+   NamedRef(NamedRefBuilder builder) {
     super(builder);
   }
   private NamedRef(boolean noInit) {}
@@ -173,10 +173,6 @@ public final class NamedRef extends com.google.protobuf.GeneratedMessage
     return defaultInstance();
   }
   
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public com.google.protobuf.Message.Builder newBuilderForType() {

@@ -7,7 +7,7 @@ package com.evnomex.protocol;
 public final class NamedTarget extends com.google.protobuf.GeneratedMessage
     implements NamedTargetOrBuilder {
   // Use NamedTarget.newBuilder() to construct.
-  private NamedTarget(AllianceInvitePacketBuilder builder) {
+   NamedTarget(AllianceInvitePacketBuilder builder) {
     super(builder);
   }
   private NamedTarget(boolean noInit) {}
@@ -172,10 +172,6 @@ public final class NamedTarget extends com.google.protobuf.GeneratedMessage
     return defaultInstance();
   }
   
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public com.google.protobuf.Message.Builder newBuilderForType() {

@@ -54,9 +54,9 @@ public final class NetMessage extends GeneratedMessage.Builder<NetMessage> {
 
   public CommandHeader buildPartial() {
     CommandHeader result = new CommandHeader(this);
-    result.cmd = cmd;
-    result.id = id;
-    result.bitField0 = bitField0;
+    result.cmd = this.cmd;
+    result.id = this.id;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class NetMessage extends GeneratedMessage.Builder<NetMessage> {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      cmd = other.cmd;
-      bitField0 |= 0x1;
+      this.cmd = other.cmd;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      id = other.id;
-      bitField0 |= 0x2;
+      this.id = other.id;
+      this.bitField0 |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -115,14 +115,14 @@ public final class NetMessage extends GeneratedMessage.Builder<NetMessage> {
         if (value == null) {
           unknownFields.mergeVarintField(1, rawValue);
         } else {
-          bitField0 |= 0x1;
-          cmd = value;
+          this.bitField0 |= 0x1;
+          this.cmd = value;
         }
         break;
       }
       case 16: {
-        bitField0 |= 0x2;
-        id = input.readInt64();
+        this.bitField0 |= 0x2;
+        this.id = input.readInt64();
         break;
       }
       }
@@ -133,15 +133,15 @@ public final class NetMessage extends GeneratedMessage.Builder<NetMessage> {
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    cmd = value;
+    this.bitField0 |= 0x1;
+    this.cmd = value;
     onChanged();
     return this;
   }
 
   public NetMessage setId(long value) {
-    bitField0 |= 0x2;
-    id = value;
+    this.bitField0 |= 0x2;
+    this.id = value;
     onChanged();
     return this;
   }

@@ -33,7 +33,7 @@ public final class NewGuyMsg extends GeneratedMessage
     defaultInstance.initFields();
   }
 
-  private NewGuyMsg(NewGuyMsgBuilder builder)
+   NewGuyMsg(NewGuyMsgBuilder builder)
   {
     super(builder);
   }
@@ -123,11 +123,6 @@ public final class NewGuyMsg extends GeneratedMessage
     return size;
   }
 
-  @Override
-  protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
-  {
-    return newBuilderForType(parent);
-  }
 
   @Override
   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()

@@ -53,8 +53,8 @@ public final class NewGuyMsgBuilder extends GeneratedMessage.Builder<NewGuyMsgBu
 
   public NewGuyMsg buildPartial() {
     NewGuyMsg result = new NewGuyMsg(this);
-    result.newGuy = newGuy;
-    result.presenceBits = presenceBits;
+    result.newGuy = this.newGuy;
+    result.presenceBits = this.presenceBits;
     onBuilt();
     return result;
   }
@@ -73,8 +73,8 @@ public final class NewGuyMsgBuilder extends GeneratedMessage.Builder<NewGuyMsgBu
       return this;
     }
     if ((other.presenceBits & 0x1) != 0) {
-      newGuy = other.newGuy;
-      presenceBits |= 0x1;
+      this.newGuy = other.newGuy;
+      this.presenceBits |= 0x1;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -104,8 +104,8 @@ public final class NewGuyMsgBuilder extends GeneratedMessage.Builder<NewGuyMsgBu
         }
         break;
       case 10: {
-        presenceBits |= 0x1;
-        newGuy = input.readBytes();
+        this.presenceBits |= 0x1;
+        this.newGuy = input.readBytes();
         break;
       }
       }

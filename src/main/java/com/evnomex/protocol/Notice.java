@@ -74,11 +74,6 @@ public final class Notice extends GeneratedMessage
         return newBuilderInstance();
     }
 
-    @Override
-    public Message.Builder toBuilder()
-    {
-        return toBuilder();
-    }
 
     @Override
     public Message getDefaultInstanceForType()
@@ -95,7 +90,7 @@ public final class Notice extends GeneratedMessage
 
 
     
-    private Notice(NoticeBuilder builder)
+     Notice(NoticeBuilder builder)
     {
         super(builder);
     }

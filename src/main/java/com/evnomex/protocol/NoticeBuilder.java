@@ -56,11 +56,11 @@ public final class NoticeBuilder extends GeneratedMessage.Builder<NoticeBuilder>
 
   public Notice buildPartial() {
     Notice result = new Notice(this);
-    result.header = header;
-    result.type = type;
-    result.title = title;
-    result.time = time;
-    result.bits = bits;
+    result.header = this.header;
+    result.type = this.type;
+    result.title = this.title;
+    result.time = this.time;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -79,20 +79,20 @@ public final class NoticeBuilder extends GeneratedMessage.Builder<NoticeBuilder>
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      header = (bits & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bits |= 0x1;
+      this.header = (this.bits & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      type = other.type;
-      bits |= 0x2;
+      this.type = other.type;
+      this.bits |= 0x2;
     }
     if ((other.bits & 0x4) != 0) {
-      title = other.title;
-      bits |= 0x4;
+      this.title = other.title;
+      this.bits |= 0x4;
     }
     if ((other.bits & 0x8) != 0) {
-      time = other.time;
-      bits |= 0x8;
+      this.time = other.time;
+      this.bits |= 0x8;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -123,27 +123,27 @@ public final class NoticeBuilder extends GeneratedMessage.Builder<NoticeBuilder>
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bits |= 0x2;
-        type = input.readInt32();
+        this.bits |= 0x2;
+        this.type = input.readInt32();
         break;
       }
       case 26: {
-        bits |= 0x4;
-        title = input.readBytes();
+        this.bits |= 0x4;
+        this.title = input.readBytes();
         break;
       }
       case 32: {
-        bits |= 0x8;
-        time = input.readInt64();
+        this.bits |= 0x8;
+        this.time = input.readInt64();
         break;
       }
       }
@@ -154,8 +154,8 @@ public final class NoticeBuilder extends GeneratedMessage.Builder<NoticeBuilder>
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x1;
-    header = value;
+    this.bits |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }
@@ -165,8 +165,8 @@ public final class NoticeBuilder extends GeneratedMessage.Builder<NoticeBuilder>
   }
 
   public NoticeBuilder setType(int value) {
-    bits |= 0x2;
-    type = value;
+    this.bits |= 0x2;
+    this.type = value;
     onChanged();
     return this;
   }
@@ -175,15 +175,15 @@ public final class NoticeBuilder extends GeneratedMessage.Builder<NoticeBuilder>
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x4;
-    title = value;
+    this.bits |= 0x4;
+    this.title = value;
     onChanged();
     return this;
   }
 
   public NoticeBuilder setTime(long value) {
-    bits |= 0x8;
-    time = value;
+    this.bits |= 0x8;
+    this.time = value;
     onChanged();
     return this;
   }

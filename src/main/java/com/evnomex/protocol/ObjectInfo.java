@@ -7,7 +7,7 @@ package com.evnomex.protocol;
 public final class ObjectInfo extends com.google.protobuf.GeneratedMessage
     implements ObjectInfoOrBuilder {
   // Use ObjectInfo.newBuilder() to construct.
-  private ObjectInfo(ExchangeRequestBuilder builder) {
+   ObjectInfo(ExchangeRequestBuilder builder) {
     super(builder);
   }
   private ObjectInfo(boolean noInit) {}
@@ -191,10 +191,6 @@ public final class ObjectInfo extends com.google.protobuf.GeneratedMessage
     return defaultInstance();
   }
   
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public com.google.protobuf.Message.Builder newBuilderForType() {

@@ -10,7 +10,7 @@ public final class ObjectRef extends
         com.google.protobuf.GeneratedMessage implements
         ObjectRefOrBuilder {
     // Use ObjectRef.newBuilder() to construct.
-    private ObjectRef(ObjectRefBuilder builder) {
+     ObjectRef(ObjectRefBuilder builder) {
         super(builder);
     }
 
@@ -165,24 +165,12 @@ public final class ObjectRef extends
         return new ObjectRefBuilder(parent);
     }
 
-    @Override
-    protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-        return newBuilderForType(parent);
-    }
 
     @Override
     public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForInstance();
     }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
 }

@@ -54,9 +54,9 @@ public final class ObjectRefBuilder extends GeneratedMessage.Builder<ObjectRefBu
 
   public ObjectRef buildPartial() {
     ObjectRef result = new ObjectRef(this);
-    result.type = type;
-    result.timestamp = timestamp;
-    result.bitField = bitField;
+    result.type = this.type;
+    result.timestamp = this.timestamp;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class ObjectRefBuilder extends GeneratedMessage.Builder<ObjectRefBu
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      type = other.type;
-      bitField |= 0x1;
+      this.type = other.type;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      timestamp = other.timestamp;
-      bitField |= 0x2;
+      this.timestamp = other.timestamp;
+      this.bitField |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -115,14 +115,14 @@ public final class ObjectRefBuilder extends GeneratedMessage.Builder<ObjectRefBu
         if (value == null) {
           unknownFields.mergeVarintField(1, rawValue);
         } else {
-          bitField |= 0x1;
-          type = value;
+          this.bitField |= 0x1;
+          this.type = value;
         }
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        timestamp = input.readInt64();
+        this.bitField |= 0x2;
+        this.timestamp = input.readInt64();
         break;
       }
       }
@@ -133,15 +133,15 @@ public final class ObjectRefBuilder extends GeneratedMessage.Builder<ObjectRefBu
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x1;
-    type = value;
+    this.bitField |= 0x1;
+    this.type = value;
     onChanged();
     return this;
   }
 
   public ObjectRefBuilder setTimestamp(long value) {
-    bitField |= 0x2;
-    timestamp = value;
+    this.bitField |= 0x2;
+    this.timestamp = value;
     onChanged();
     return this;
   }

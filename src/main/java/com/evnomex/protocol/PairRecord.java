@@ -9,7 +9,7 @@ public final class PairRecord extends
         com.google.protobuf.GeneratedMessage implements
         PairRecordOrBuilder {
     // Use PairRecord.newBuilder() to construct.
-    private PairRecord(PairRecordBuilder builder) {
+     PairRecord(PairRecordBuilder builder) {
         super(builder);
     }
 
@@ -275,24 +275,12 @@ public final class PairRecord extends
         return new PairRecordBuilder(parent);
     }
 
-    @Override
-    protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-        return newBuilderForType(parent);
-    }
 
     @Override
     public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForInstance();
     }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
 }

@@ -57,12 +57,12 @@ public final class PairRecordBuilder extends GeneratedMessage.Builder<PairRecord
 
   public PairRecord buildPartial() {
     PairRecord result = new PairRecord(this);
-    result.header = header;
-    result.first = first;
-    result.firstName = firstName;
-    result.second = second;
-    result.secondName = secondName;
-    result.bitField = bitField;
+    result.header = this.header;
+    result.first = this.first;
+    result.firstName = this.firstName;
+    result.second = this.second;
+    result.secondName = this.secondName;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -81,24 +81,24 @@ public final class PairRecordBuilder extends GeneratedMessage.Builder<PairRecord
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField |= 0x1;
+      this.header = (this.bitField & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      first = other.first;
-      bitField |= 0x2;
+      this.first = other.first;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      firstName = other.firstName;
-      bitField |= 0x4;
+      this.firstName = other.firstName;
+      this.bitField |= 0x4;
     }
     if ((other.bitField & 0x8) != 0) {
-      second = other.second;
-      bitField |= 0x8;
+      this.second = other.second;
+      this.bitField |= 0x8;
     }
     if ((other.bitField & 0x10) != 0) {
-      secondName = other.secondName;
-      bitField |= 0x10;
+      this.secondName = other.secondName;
+      this.bitField |= 0x10;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -129,32 +129,32 @@ public final class PairRecordBuilder extends GeneratedMessage.Builder<PairRecord
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        first = input.readInt64();
+        this.bitField |= 0x2;
+        this.first = input.readInt64();
         break;
       }
       case 26: {
-        bitField |= 0x4;
-        firstName = input.readBytes();
+        this.bitField |= 0x4;
+        this.firstName = input.readBytes();
         break;
       }
       case 32: {
-        bitField |= 0x8;
-        second = input.readInt64();
+        this.bitField |= 0x8;
+        this.second = input.readInt64();
         break;
       }
       case 42: {
-        bitField |= 0x10;
-        secondName = input.readBytes();
+        this.bitField |= 0x10;
+        this.secondName = input.readBytes();
         break;
       }
       }
@@ -165,8 +165,8 @@ public final class PairRecordBuilder extends GeneratedMessage.Builder<PairRecord
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x1;
-    header = value;
+    this.bitField |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }
@@ -176,15 +176,15 @@ public final class PairRecordBuilder extends GeneratedMessage.Builder<PairRecord
   }
 
   public PairRecordBuilder setFirst(long value) {
-    bitField |= 0x2;
-    first = value;
+    this.bitField |= 0x2;
+    this.first = value;
     onChanged();
     return this;
   }
 
   public PairRecordBuilder setSecond(long value) {
-    bitField |= 0x8;
-    second = value;
+    this.bitField |= 0x8;
+    this.second = value;
     onChanged();
     return this;
   }

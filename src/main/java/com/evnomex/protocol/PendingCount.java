@@ -43,7 +43,7 @@ public final class PendingCount extends GeneratedMessage
     }
 
     
-    private PendingCount(PendingCountBuilder builder)
+     PendingCount(PendingCountBuilder builder)
     {
         super(builder);
     }
@@ -351,11 +351,6 @@ public final class PendingCount extends GeneratedMessage
     }
 
 
-    @Override
-    public Message.Builder toBuilder()
-    {
-        return toBuilder();
-    }
 
 
     @Override

@@ -56,11 +56,11 @@ public final class PendingCountBuilder extends GeneratedMessage.Builder<PendingC
 
   public PendingCount buildPartial() {
     PendingCount result = new PendingCount(this);
-    result.name = name;
-    result.count = count;
-    result.total = total;
-    result.queued = queued;
-    result.bits = bits;
+    result.name = this.name;
+    result.count = this.count;
+    result.total = this.total;
+    result.queued = this.queued;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -79,20 +79,20 @@ public final class PendingCountBuilder extends GeneratedMessage.Builder<PendingC
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      name = other.name;
-      bits |= 0x1;
+      this.name = other.name;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      count = other.count;
-      bits |= 0x2;
+      this.count = other.count;
+      this.bits |= 0x2;
     }
     if ((other.bits & 0x4) != 0) {
-      total = other.total;
-      bits |= 0x4;
+      this.total = other.total;
+      this.bits |= 0x4;
     }
     if ((other.bits & 0x8) != 0) {
-      queued = other.queued;
-      bits |= 0x8;
+      this.queued = other.queued;
+      this.bits |= 0x8;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -122,23 +122,23 @@ public final class PendingCountBuilder extends GeneratedMessage.Builder<PendingC
         }
         break;
       case 10: {
-        bits |= 0x1;
-        name = input.readBytes();
+        this.bits |= 0x1;
+        this.name = input.readBytes();
         break;
       }
       case 16: {
-        bits |= 0x2;
-        count = input.readInt32();
+        this.bits |= 0x2;
+        this.count = input.readInt32();
         break;
       }
       case 24: {
-        bits |= 0x4;
-        total = input.readInt32();
+        this.bits |= 0x4;
+        this.total = input.readInt32();
         break;
       }
       case 32: {
-        bits |= 0x8;
-        queued = input.readInt32();
+        this.bits |= 0x8;
+        this.queued = input.readInt32();
         break;
       }
       }
@@ -149,8 +149,22 @@ public final class PendingCountBuilder extends GeneratedMessage.Builder<PendingC
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x1;
-    name = value;
+    this.bits |= 0x1;
+    this.name = value;
+    onChanged();
+    return this;
+  }
+
+  public PendingCountBuilder setCount(int value) {
+    this.bits |= 0x2;
+    this.count = value;
+    onChanged();
+    return this;
+  }
+
+  public PendingCountBuilder setTotal(int value) {
+    this.bits |= 0x4;
+    this.total = value;
     onChanged();
     return this;
   }

@@ -41,7 +41,7 @@ public final class PlayerAction extends GeneratedMessage
   {
   }
 
-  private PlayerAction(SpeedUpRequestBuilder builder) {
+   PlayerAction(SpeedUpRequestBuilder builder) {
     super(builder);
   }
 
@@ -193,15 +193,7 @@ public final class PlayerAction extends GeneratedMessage
   @Override
   public Message.Builder newBuilderForType() {
     return toBuilder(); } 
-  @Override
-  public Message.Builder toBuilder() {
-    return toBuilder2();
-  }
 
-  @Override
-  public Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
-  }
 
   @Override
   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)

@@ -1,9 +1,12 @@
 package com.evnomex.protocol;
 
 /**
- * Declares no members of its own here.
+ * Looks an enum constant up by its wire number.
  */
 final
         class PlayerBattleStateValueMap implements com.google.protobuf.Internal.EnumLiteMap
 {
+    public PlayerBattleState findValueByNumber(int number) {
+        return PlayerBattleState.forNumber(number);
+    }
 }

@@ -11,7 +11,7 @@ public final class PlayerData extends com.google.protobuf.GeneratedMessage
     implements PlayerDataOrBuilder
 {
 
-    private PlayerData(PlayerDataBuilder playerdatabuilder)
+     PlayerData(PlayerDataBuilder playerdatabuilder)
     {
         super(playerdatabuilder);
     }

@@ -65,20 +65,20 @@ public final class PlayerDataBuilder extends GeneratedMessage.Builder<PlayerData
 
   public PlayerData buildPartial() {
     PlayerData result = new PlayerData(this);
-    result.uid = uid;
-    result.serverTime = serverTime;
-    result.name = name;
-    result.attributes = attributes;
-    result.vipLevel = vipLevel;
-    result.faction = faction;
-    result.gold = gold;
-    result.diamonds = diamonds;
-    result.territory = territory;
-    result.experience = experience;
-    result.guildName = guildName;
-    result.guild = guild;
-    result.title = title;
-    result.presenceBits = presenceBits;
+    result.uid = this.uid;
+    result.serverTime = this.serverTime;
+    result.name = this.name;
+    result.attributes = this.attributes;
+    result.vipLevel = this.vipLevel;
+    result.faction = this.faction;
+    result.gold = this.gold;
+    result.diamonds = this.diamonds;
+    result.territory = this.territory;
+    result.experience = this.experience;
+    result.guildName = this.guildName;
+    result.guild = this.guild;
+    result.title = this.title;
+    result.presenceBits = this.presenceBits;
     onBuilt();
     return result;
   }
@@ -97,56 +97,56 @@ public final class PlayerDataBuilder extends GeneratedMessage.Builder<PlayerData
       return this;
     }
     if ((other.presenceBits & 0x1) != 0) {
-      uid = other.uid;
-      presenceBits |= 0x1;
+      this.uid = other.uid;
+      this.presenceBits |= 0x1;
     }
     if ((other.presenceBits & 0x2) != 0) {
-      serverTime = other.serverTime;
-      presenceBits |= 0x2;
+      this.serverTime = other.serverTime;
+      this.presenceBits |= 0x2;
     }
     if ((other.presenceBits & 0x4) != 0) {
-      name = other.name;
-      presenceBits |= 0x4;
+      this.name = other.name;
+      this.presenceBits |= 0x4;
     }
     if ((other.presenceBits & 0x8) != 0) {
-      attributes = (presenceBits & 0x8) != 0 ? (MapObjectInfo) attributes.toBuilder().mergeFrom(other.attributes).buildPartial() : other.attributes;
-      presenceBits |= 0x8;
+      this.attributes = (this.presenceBits & 0x8) != 0 ? (MapObjectInfo) this.attributes.toBuilder().mergeFrom(other.attributes).buildPartial() : other.attributes;
+      this.presenceBits |= 0x8;
     }
     if ((other.presenceBits & 0x10) != 0) {
-      vipLevel = other.vipLevel;
-      presenceBits |= 0x10;
+      this.vipLevel = other.vipLevel;
+      this.presenceBits |= 0x10;
     }
     if ((other.presenceBits & 0x20) != 0) {
-      faction = other.faction;
-      presenceBits |= 0x20;
+      this.faction = other.faction;
+      this.presenceBits |= 0x20;
     }
     if ((other.presenceBits & 0x40) != 0) {
-      gold = other.gold;
-      presenceBits |= 0x40;
+      this.gold = other.gold;
+      this.presenceBits |= 0x40;
     }
     if ((other.presenceBits & 0x80) != 0) {
-      diamonds = other.diamonds;
-      presenceBits |= 0x80;
+      this.diamonds = other.diamonds;
+      this.presenceBits |= 0x80;
     }
     if ((other.presenceBits & 0x100) != 0) {
-      territory = (presenceBits & 0x100) != 0 ? (Position) territory.toBuilder().mergeFrom(other.territory).buildPartial() : other.territory;
-      presenceBits |= 0x100;
+      this.territory = (this.presenceBits & 0x100) != 0 ? (Position) this.territory.toBuilder().mergeFrom(other.territory).buildPartial() : other.territory;
+      this.presenceBits |= 0x100;
     }
     if ((other.presenceBits & 0x200) != 0) {
-      experience = other.experience;
-      presenceBits |= 0x200;
+      this.experience = other.experience;
+      this.presenceBits |= 0x200;
     }
     if ((other.presenceBits & 0x400) != 0) {
-      guildName = other.guildName;
-      presenceBits |= 0x400;
+      this.guildName = other.guildName;
+      this.presenceBits |= 0x400;
     }
     if ((other.presenceBits & 0x800) != 0) {
-      guild = (presenceBits & 0x800) != 0 ? (StatRecord) guild.toBuilder().mergeFrom(other.guild).buildPartial() : other.guild;
-      presenceBits |= 0x800;
+      this.guild = (this.presenceBits & 0x800) != 0 ? (StatRecord) this.guild.toBuilder().mergeFrom(other.guild).buildPartial() : other.guild;
+      this.presenceBits |= 0x800;
     }
     if ((other.presenceBits & 0x1000) != 0) {
-      title = other.title;
-      presenceBits |= 0x1000;
+      this.title = other.title;
+      this.presenceBits |= 0x1000;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -176,33 +176,33 @@ public final class PlayerDataBuilder extends GeneratedMessage.Builder<PlayerData
         }
         break;
       case 8: {
-        presenceBits |= 0x1;
-        uid = input.readInt64();
+        this.presenceBits |= 0x1;
+        this.uid = input.readInt64();
         break;
       }
       case 16: {
-        presenceBits |= 0x2;
-        serverTime = input.readInt64();
+        this.presenceBits |= 0x2;
+        this.serverTime = input.readInt64();
         break;
       }
       case 26: {
-        presenceBits |= 0x4;
-        name = input.readBytes();
+        this.presenceBits |= 0x4;
+        this.name = input.readBytes();
         break;
       }
       case 34: {
         Message.Builder subBuilder = MapObjectInfo.getDefaultInstance().newBuilderForType();
-        if ((presenceBits & 0x8) != 0) {
-          subBuilder.mergeFrom(attributes);
+        if ((this.presenceBits & 0x8) != 0) {
+          subBuilder.mergeFrom(this.attributes);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        presenceBits |= 0x8;
-        attributes = (MapObjectInfo) subBuilder.buildPartial();
+        this.presenceBits |= 0x8;
+        this.attributes = (MapObjectInfo) subBuilder.buildPartial();
         break;
       }
       case 40: {
-        presenceBits |= 0x10;
-        vipLevel = input.readInt32();
+        this.presenceBits |= 0x10;
+        this.vipLevel = input.readInt32();
         break;
       }
       case 48: {
@@ -211,54 +211,54 @@ public final class PlayerDataBuilder extends GeneratedMessage.Builder<PlayerData
         if (value == null) {
           unknownFields.mergeVarintField(6, rawValue);
         } else {
-          presenceBits |= 0x20;
-          faction = value;
+          this.presenceBits |= 0x20;
+          this.faction = value;
         }
         break;
       }
       case 56: {
-        presenceBits |= 0x40;
-        gold = input.readInt64();
+        this.presenceBits |= 0x40;
+        this.gold = input.readInt64();
         break;
       }
       case 64: {
-        presenceBits |= 0x80;
-        diamonds = input.readInt64();
+        this.presenceBits |= 0x80;
+        this.diamonds = input.readInt64();
         break;
       }
       case 74: {
         Message.Builder subBuilder = Position.getDefaultInstance().newBuilderForType();
-        if ((presenceBits & 0x100) != 0) {
-          subBuilder.mergeFrom(territory);
+        if ((this.presenceBits & 0x100) != 0) {
+          subBuilder.mergeFrom(this.territory);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        presenceBits |= 0x100;
-        territory = (Position) subBuilder.buildPartial();
+        this.presenceBits |= 0x100;
+        this.territory = (Position) subBuilder.buildPartial();
         break;
       }
       case 80: {
-        presenceBits |= 0x200;
-        experience = input.readInt64();
+        this.presenceBits |= 0x200;
+        this.experience = input.readInt64();
         break;
       }
       case 90: {
-        presenceBits |= 0x400;
-        guildName = input.readBytes();
+        this.presenceBits |= 0x400;
+        this.guildName = input.readBytes();
         break;
       }
       case 98: {
         Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
-        if ((presenceBits & 0x800) != 0) {
-          subBuilder.mergeFrom(guild);
+        if ((this.presenceBits & 0x800) != 0) {
+          subBuilder.mergeFrom(this.guild);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        presenceBits |= 0x800;
-        guild = (StatRecord) subBuilder.buildPartial();
+        this.presenceBits |= 0x800;
+        this.guild = (StatRecord) subBuilder.buildPartial();
         break;
       }
       case 106: {
-        presenceBits |= 0x1000;
-        title = input.readBytes();
+        this.presenceBits |= 0x1000;
+        this.title = input.readBytes();
         break;
       }
       }
@@ -269,8 +269,15 @@ public final class PlayerDataBuilder extends GeneratedMessage.Builder<PlayerData
     if (value == null) {
       throw new NullPointerException();
     }
-    presenceBits |= 0x4;
-    name = value;
+    this.presenceBits |= 0x4;
+    this.name = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerDataBuilder setGold(long value) {
+    this.presenceBits |= 0x40;
+    this.gold = value;
     onChanged();
     return this;
   }
@@ -279,8 +286,8 @@ public final class PlayerDataBuilder extends GeneratedMessage.Builder<PlayerData
     if (value == null) {
       throw new NullPointerException();
     }
-    presenceBits |= 0x1000;
-    title = value;
+    this.presenceBits |= 0x1000;
+    this.title = value;
     onChanged();
     return this;
   }

@@ -7,7 +7,7 @@ import java.io.IOException;
  * values is repeated.
  */
 public final class PlayerInfo extends com.google.protobuf.GeneratedMessage implements PlayerInfoOrBuilder {
-    private PlayerInfo(PlayerInfoBuilder builder) {
+     PlayerInfo(PlayerInfoBuilder builder) {
       super(builder);
     }
     private PlayerInfo(boolean noInit) {}
@@ -26,10 +26,6 @@ public final class PlayerInfo extends com.google.protobuf.GeneratedMessage imple
       return defaultInstance;
     }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-      return getDefaultInstanceForType();
-    }
     
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return TypeRegistry.playerInfoDescriptor;
@@ -42,14 +38,10 @@ public final class PlayerInfo extends com.google.protobuf.GeneratedMessage imple
     
     public static PlayerInfoBuilder newBuilder() { return PlayerInfoBuilder.create(); }
     public PlayerInfoBuilder newBuilderForType() { return PlayerInfo.newBuilder(); }
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
     public static PlayerInfoBuilder newBuilder(PlayerInfo prototype) {
       return PlayerInfo.newBuilder().mergeFrom(prototype);
     }
     public PlayerInfoBuilder toBuilder() { return newBuilder(this); }
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
     
     protected PlayerInfoBuilder newBuilderForParent(
         com.google.protobuf.GeneratedMessage.BuilderParent parent) {

@@ -61,7 +61,7 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		this.memoizedSerializedSize = -1;
 	}
 	
-	private PlayerInfo2(final ClientInfoBuilder builder)
+	 PlayerInfo2(final ClientInfoBuilder builder)
 	{
 		super(builder);
 	}
@@ -985,7 +985,7 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 	}
 	
 	@Override
-	protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent)
+	protected com.google.protobuf.Message.Builder newBuilderForType(final com.google.protobuf.GeneratedMessage.BuilderParent parent)
 	{
 		return (createBuilder(parent));
 	}
@@ -1082,11 +1082,6 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		return builderForType();
 	}
 	
-	@Override
-	public com.google.protobuf.Message.Builder toBuilder()
-	{
-		return toBuilder();
-	}
 	
 	@Override
 	public com.google.protobuf.Message getDefaultInstanceForType()

@@ -260,9 +260,6 @@ public final class PlayerInfo3 extends com.google.protobuf.GeneratedMessage impl
         return size;
     }
 
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        return newBuilderForType();
-    }
 
     public PlayerInfo3Builder newBuilderForType() {
         return newBuilder();
@@ -272,9 +269,6 @@ public final class PlayerInfo3 extends com.google.protobuf.GeneratedMessage impl
         return PlayerInfo3Builder.create();
     }
 
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
     public PlayerInfo3Builder toBuilder() {
         return newBuilderFrom(this);
@@ -294,9 +288,6 @@ public final class PlayerInfo3 extends com.google.protobuf.GeneratedMessage impl
         return newBuilderForParent(parent);
     }
 
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
     static {
         // Default instance with empty strings, zero numbers and an empty list.
@@ -307,7 +298,7 @@ public final class PlayerInfo3 extends com.google.protobuf.GeneratedMessage impl
     private PlayerInfo3(boolean alwaysNull) {
     }
 
-    private PlayerInfo3(
+     PlayerInfo3(
             PlayerInfo3Builder builder) {
         super(builder);
     }

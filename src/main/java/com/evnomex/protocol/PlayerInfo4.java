@@ -20,7 +20,7 @@ public final class PlayerInfo4
         memoizedSerializedSize = -1;
     }
 
-    private PlayerInfo4(PlayerInfo4Builder playerinfo4builder)
+     PlayerInfo4(PlayerInfo4Builder playerinfo4builder)
     {
         super(playerinfo4builder);
         memoizedIsInitialized = -1;
@@ -323,11 +323,6 @@ public final class PlayerInfo4
         return toBuilderForType();
     }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType()
-    {
-        return getDefaultInstanceForType();
-    }
 
     private static final PlayerInfo4 defaultInstance;
     boolean active;

@@ -66,18 +66,18 @@ public final class PlayerInfo4Builder extends GeneratedMessage.Builder<PlayerInf
 
   public PlayerInfo4 buildPartial() {
     PlayerInfo4 result = new PlayerInfo4(this);
-    result.location = location;
-    result.status = status;
-    result.cards = Collections.unmodifiableList(new ArrayList<PlayerProfile3>(cards));
-    result.level = level;
-    result.online = online;
-    result.vip = vip;
-    result.locked = locked;
-    result.kind = kind;
-    result.active = active;
-    result.rank = rank;
-    result.banned = banned;
-    result.bitField0 = bitField0;
+    result.location = this.location;
+    result.status = this.status;
+    result.cards = Collections.unmodifiableList(new ArrayList<PlayerProfile3>(this.cards));
+    result.level = this.level;
+    result.online = this.online;
+    result.vip = this.vip;
+    result.locked = this.locked;
+    result.kind = this.kind;
+    result.active = this.active;
+    result.rank = this.rank;
+    result.banned = this.banned;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -96,45 +96,45 @@ public final class PlayerInfo4Builder extends GeneratedMessage.Builder<PlayerInf
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      location = (bitField0 & 0x1) != 0 ? (CommandHeader) location.toBuilder().mergeFrom(other.location).buildPartial() : other.location;
-      bitField0 |= 0x1;
+      this.location = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.location.toBuilder().mergeFrom(other.location).buildPartial() : other.location;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      status = other.status;
-      bitField0 |= 0x2;
+      this.status = other.status;
+      this.bitField0 |= 0x2;
     }
-    cards.addAll(other.cards);
+    this.cards.addAll(other.cards);
     if ((other.bitField0 & 0x4) != 0) {
-      level = other.level;
-      bitField0 |= 0x4;
+      this.level = other.level;
+      this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      online = other.online;
-      bitField0 |= 0x8;
+      this.online = other.online;
+      this.bitField0 |= 0x8;
     }
     if ((other.bitField0 & 0x10) != 0) {
-      vip = other.vip;
-      bitField0 |= 0x10;
+      this.vip = other.vip;
+      this.bitField0 |= 0x10;
     }
     if ((other.bitField0 & 0x20) != 0) {
-      locked = other.locked;
-      bitField0 |= 0x20;
+      this.locked = other.locked;
+      this.bitField0 |= 0x20;
     }
     if ((other.bitField0 & 0x40) != 0) {
-      kind = other.kind;
-      bitField0 |= 0x40;
+      this.kind = other.kind;
+      this.bitField0 |= 0x40;
     }
     if ((other.bitField0 & 0x80) != 0) {
-      active = other.active;
-      bitField0 |= 0x80;
+      this.active = other.active;
+      this.bitField0 |= 0x80;
     }
     if ((other.bitField0 & 0x100) != 0) {
-      rank = other.rank;
-      bitField0 |= 0x100;
+      this.rank = other.rank;
+      this.bitField0 |= 0x100;
     }
     if ((other.bitField0 & 0x200) != 0) {
-      banned = other.banned;
-      bitField0 |= 0x200;
+      this.banned = other.banned;
+      this.bitField0 |= 0x200;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -165,12 +165,12 @@ public final class PlayerInfo4Builder extends GeneratedMessage.Builder<PlayerInf
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(location);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.location);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        location = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.location = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -179,35 +179,35 @@ public final class PlayerInfo4Builder extends GeneratedMessage.Builder<PlayerInf
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField0 |= 0x2;
-          status = value;
+          this.bitField0 |= 0x2;
+          this.status = value;
         }
         break;
       }
       case 26: {
         Message.Builder subBuilder = PlayerProfile3.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        cards.add((PlayerProfile3) subBuilder.buildPartial());
+        this.cards.add((PlayerProfile3) subBuilder.buildPartial());
         break;
       }
       case 32: {
-        bitField0 |= 0x4;
-        level = input.readInt32();
+        this.bitField0 |= 0x4;
+        this.level = input.readInt32();
         break;
       }
       case 40: {
-        bitField0 |= 0x8;
-        online = input.readBool();
+        this.bitField0 |= 0x8;
+        this.online = input.readBool();
         break;
       }
       case 48: {
-        bitField0 |= 0x10;
-        vip = input.readBool();
+        this.bitField0 |= 0x10;
+        this.vip = input.readBool();
         break;
       }
       case 56: {
-        bitField0 |= 0x20;
-        locked = input.readBool();
+        this.bitField0 |= 0x20;
+        this.locked = input.readBool();
         break;
       }
       case 64: {
@@ -216,14 +216,14 @@ public final class PlayerInfo4Builder extends GeneratedMessage.Builder<PlayerInf
         if (value == null) {
           unknownFields.mergeVarintField(8, rawValue);
         } else {
-          bitField0 |= 0x40;
-          kind = value;
+          this.bitField0 |= 0x40;
+          this.kind = value;
         }
         break;
       }
       case 72: {
-        bitField0 |= 0x80;
-        active = input.readBool();
+        this.bitField0 |= 0x80;
+        this.active = input.readBool();
         break;
       }
       case 80: {
@@ -232,14 +232,14 @@ public final class PlayerInfo4Builder extends GeneratedMessage.Builder<PlayerInf
         if (value == null) {
           unknownFields.mergeVarintField(10, rawValue);
         } else {
-          bitField0 |= 0x100;
-          rank = value;
+          this.bitField0 |= 0x100;
+          this.rank = value;
         }
         break;
       }
       case 88: {
-        bitField0 |= 0x200;
-        banned = input.readBool();
+        this.bitField0 |= 0x200;
+        this.banned = input.readBool();
         break;
       }
       }
@@ -250,8 +250,8 @@ public final class PlayerInfo4Builder extends GeneratedMessage.Builder<PlayerInf
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    location = value;
+    this.bitField0 |= 0x1;
+    this.location = value;
     onChanged();
     return this;
   }
@@ -260,9 +260,26 @@ public final class PlayerInfo4Builder extends GeneratedMessage.Builder<PlayerInf
     return setLocation(builderForValue.build());
   }
 
+  public PlayerInfo4Builder setStatus(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x2;
+    this.status = value;
+    onChanged();
+    return this;
+  }
+
   public PlayerInfo4Builder setLevel(int value) {
-    bitField0 |= 0x4;
-    level = value;
+    this.bitField0 |= 0x4;
+    this.level = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerInfo4Builder setLocked(boolean value) {
+    this.bitField0 |= 0x20;
+    this.locked = value;
     onChanged();
     return this;
   }
@@ -271,8 +288,25 @@ public final class PlayerInfo4Builder extends GeneratedMessage.Builder<PlayerInf
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x40;
-    kind = value;
+    this.bitField0 |= 0x40;
+    this.kind = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerInfo4Builder setActive(boolean value) {
+    this.bitField0 |= 0x80;
+    this.active = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerInfo4Builder setRank(ResourceType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x100;
+    this.rank = value;
     onChanged();
     return this;
   }

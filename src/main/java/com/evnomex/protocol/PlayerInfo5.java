@@ -19,7 +19,7 @@ public final class PlayerInfo5 extends GeneratedMessage implements PlayerInfoOrB
 	
    private static final PlayerInfo5 defaultInstance = new PlayerInfo5(true);
    
-   private PlayerInfo5(PlayerInfoBuilder5 builder) {
+    PlayerInfo5(PlayerInfoBuilder5 builder) {
       super(builder);
    }
 
@@ -438,15 +438,7 @@ public final class PlayerInfo5 extends GeneratedMessage implements PlayerInfoOrB
       return this.getDefaultBuilder();
    }
 
-   @Override
-   public com.google.protobuf.Message.Builder toBuilder() {
-      return this.toBuilder();
-   }
 
-   @Override
-   public com.google.protobuf.Message getDefaultInstanceForType() {
-      return this.getDefaultInstanceForType();
-   }
 
    public boolean hasGold() {
       boolean result;

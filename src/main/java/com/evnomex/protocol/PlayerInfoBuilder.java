@@ -65,17 +65,17 @@ public final class PlayerInfoBuilder extends GeneratedMessage.Builder<PlayerInfo
 
   public PlayerInfo buildPartial() {
     PlayerInfo result = new PlayerInfo(this);
-    result.kind = kind;
-    result.name = name;
-    result.position = position;
-    result.count = count;
-    result.score = score;
-    result.values = Collections.unmodifiableList(new ArrayList<Long>(values));
-    result.status = status;
-    result.timestamp = timestamp;
-    result.token = token;
-    result.mood = mood;
-    result.bitField0 = bitField0;
+    result.kind = this.kind;
+    result.name = this.name;
+    result.position = this.position;
+    result.count = this.count;
+    result.score = this.score;
+    result.values = Collections.unmodifiableList(new ArrayList<Long>(this.values));
+    result.status = this.status;
+    result.timestamp = this.timestamp;
+    result.token = this.token;
+    result.mood = this.mood;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -94,41 +94,41 @@ public final class PlayerInfoBuilder extends GeneratedMessage.Builder<PlayerInfo
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      kind = other.kind;
-      bitField0 |= 0x1;
+      this.kind = other.kind;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      name = other.name;
-      bitField0 |= 0x2;
+      this.name = other.name;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      position = (bitField0 & 0x4) != 0 ? (Position) position.toBuilder().mergeFrom(other.position).buildPartial() : other.position;
-      bitField0 |= 0x4;
+      this.position = (this.bitField0 & 0x4) != 0 ? (Position) this.position.toBuilder().mergeFrom(other.position).buildPartial() : other.position;
+      this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      count = other.count;
-      bitField0 |= 0x8;
+      this.count = other.count;
+      this.bitField0 |= 0x8;
     }
     if ((other.bitField0 & 0x10) != 0) {
-      score = other.score;
-      bitField0 |= 0x10;
+      this.score = other.score;
+      this.bitField0 |= 0x10;
     }
-    values.addAll(other.values);
+    this.values.addAll(other.values);
     if ((other.bitField0 & 0x20) != 0) {
-      status = other.status;
-      bitField0 |= 0x20;
+      this.status = other.status;
+      this.bitField0 |= 0x20;
     }
     if ((other.bitField0 & 0x40) != 0) {
-      timestamp = other.timestamp;
-      bitField0 |= 0x40;
+      this.timestamp = other.timestamp;
+      this.bitField0 |= 0x40;
     }
     if ((other.bitField0 & 0x80) != 0) {
-      token = other.token;
-      bitField0 |= 0x80;
+      this.token = other.token;
+      this.bitField0 |= 0x80;
     }
     if ((other.bitField0 & 0x100) != 0) {
-      mood = other.mood;
-      bitField0 |= 0x100;
+      this.mood = other.mood;
+      this.bitField0 |= 0x100;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -158,52 +158,52 @@ public final class PlayerInfoBuilder extends GeneratedMessage.Builder<PlayerInfo
         }
         break;
       case 8: {
-        bitField0 |= 0x1;
-        kind = input.readInt32();
+        this.bitField0 |= 0x1;
+        this.kind = input.readInt32();
         break;
       }
       case 18: {
-        bitField0 |= 0x2;
-        name = input.readBytes();
+        this.bitField0 |= 0x2;
+        this.name = input.readBytes();
         break;
       }
       case 26: {
         Message.Builder subBuilder = Position.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x4) != 0) {
-          subBuilder.mergeFrom(position);
+        if ((this.bitField0 & 0x4) != 0) {
+          subBuilder.mergeFrom(this.position);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x4;
-        position = (Position) subBuilder.buildPartial();
+        this.bitField0 |= 0x4;
+        this.position = (Position) subBuilder.buildPartial();
         break;
       }
       case 32: {
-        bitField0 |= 0x8;
-        count = input.readInt32();
+        this.bitField0 |= 0x8;
+        this.count = input.readInt32();
         break;
       }
       case 40: {
-        bitField0 |= 0x10;
-        score = input.readInt32();
+        this.bitField0 |= 0x10;
+        this.score = input.readInt32();
         break;
       }
       case 48: {
-        values.add(input.readInt64());
+        this.values.add(input.readInt64());
         break;
       }
       case 56: {
-        bitField0 |= 0x20;
-        status = input.readInt32();
+        this.bitField0 |= 0x20;
+        this.status = input.readInt32();
         break;
       }
       case 64: {
-        bitField0 |= 0x40;
-        timestamp = input.readInt64();
+        this.bitField0 |= 0x40;
+        this.timestamp = input.readInt64();
         break;
       }
       case 74: {
-        bitField0 |= 0x80;
-        token = input.readBytes();
+        this.bitField0 |= 0x80;
+        this.token = input.readBytes();
         break;
       }
       case 80: {
@@ -212,8 +212,8 @@ public final class PlayerInfoBuilder extends GeneratedMessage.Builder<PlayerInfo
         if (value == null) {
           unknownFields.mergeVarintField(10, rawValue);
         } else {
-          bitField0 |= 0x100;
-          mood = value;
+          this.bitField0 |= 0x100;
+          this.mood = value;
         }
         break;
       }
@@ -222,8 +222,8 @@ public final class PlayerInfoBuilder extends GeneratedMessage.Builder<PlayerInfo
   }
 
   public PlayerInfoBuilder setKind(int value) {
-    bitField0 |= 0x1;
-    kind = value;
+    this.bitField0 |= 0x1;
+    this.kind = value;
     onChanged();
     return this;
   }
@@ -232,8 +232,8 @@ public final class PlayerInfoBuilder extends GeneratedMessage.Builder<PlayerInfo
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x2;
-    name = value;
+    this.bitField0 |= 0x2;
+    this.name = value;
     onChanged();
     return this;
   }
@@ -242,8 +242,8 @@ public final class PlayerInfoBuilder extends GeneratedMessage.Builder<PlayerInfo
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x4;
-    position = value;
+    this.bitField0 |= 0x4;
+    this.position = value;
     onChanged();
     return this;
   }
@@ -253,22 +253,22 @@ public final class PlayerInfoBuilder extends GeneratedMessage.Builder<PlayerInfo
   }
 
   public PlayerInfoBuilder setCount(int value) {
-    bitField0 |= 0x8;
-    count = value;
+    this.bitField0 |= 0x8;
+    this.count = value;
     onChanged();
     return this;
   }
 
   public PlayerInfoBuilder setStatus(int value) {
-    bitField0 |= 0x20;
-    status = value;
+    this.bitField0 |= 0x20;
+    this.status = value;
     onChanged();
     return this;
   }
 
   public PlayerInfoBuilder setTimestamp(long value) {
-    bitField0 |= 0x40;
-    timestamp = value;
+    this.bitField0 |= 0x40;
+    this.timestamp = value;
     onChanged();
     return this;
   }
@@ -277,8 +277,8 @@ public final class PlayerInfoBuilder extends GeneratedMessage.Builder<PlayerInfo
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x80;
-    token = value;
+    this.bitField0 |= 0x80;
+    this.token = value;
     onChanged();
     return this;
   }

@@ -70,22 +70,22 @@ public final class PlayerInfoBuilder5 extends GeneratedMessage.Builder<PlayerInf
 
   public PlayerInfo5 buildPartial() {
     PlayerInfo5 result = new PlayerInfo5(this);
-    result.id = id;
-    result.name = name;
-    result.lastLogin = lastLogin;
-    result.level = level;
-    result.vipLevel = vipLevel;
-    result.gold = gold;
-    result.diamonds = diamonds;
-    result.stamina = stamina;
-    result.maxStamina = maxStamina;
-    result.heroes = Collections.unmodifiableList(new ArrayList<SettingsMessage>(heroes));
-    result.items = Collections.unmodifiableList(new ArrayList<ScoreEntry>(items));
-    result.commander = commander;
-    result.rank = rank;
-    result.score = score;
-    result.tasks = Collections.unmodifiableList(new ArrayList<ItemInfo>(tasks));
-    result.flags = flags;
+    result.id = this.id;
+    result.name = this.name;
+    result.lastLogin = this.lastLogin;
+    result.level = this.level;
+    result.vipLevel = this.vipLevel;
+    result.gold = this.gold;
+    result.diamonds = this.diamonds;
+    result.stamina = this.stamina;
+    result.maxStamina = this.maxStamina;
+    result.heroes = Collections.unmodifiableList(new ArrayList<SettingsMessage>(this.heroes));
+    result.items = Collections.unmodifiableList(new ArrayList<ScoreEntry>(this.items));
+    result.commander = this.commander;
+    result.rank = this.rank;
+    result.score = this.score;
+    result.tasks = Collections.unmodifiableList(new ArrayList<ItemInfo>(this.tasks));
+    result.flags = this.flags;
     onBuilt();
     return result;
   }
@@ -104,56 +104,56 @@ public final class PlayerInfoBuilder5 extends GeneratedMessage.Builder<PlayerInf
       return this;
     }
     if ((other.flags & 0x1) != 0) {
-      id = other.id;
-      flags |= 0x1;
+      this.id = other.id;
+      this.flags |= 0x1;
     }
     if ((other.flags & 0x2) != 0) {
-      name = other.name;
-      flags |= 0x2;
+      this.name = other.name;
+      this.flags |= 0x2;
     }
     if ((other.flags & 0x4) != 0) {
-      lastLogin = other.lastLogin;
-      flags |= 0x4;
+      this.lastLogin = other.lastLogin;
+      this.flags |= 0x4;
     }
     if ((other.flags & 0x8) != 0) {
-      level = other.level;
-      flags |= 0x8;
+      this.level = other.level;
+      this.flags |= 0x8;
     }
     if ((other.flags & 0x10) != 0) {
-      vipLevel = other.vipLevel;
-      flags |= 0x10;
+      this.vipLevel = other.vipLevel;
+      this.flags |= 0x10;
     }
     if ((other.flags & 0x20) != 0) {
-      gold = other.gold;
-      flags |= 0x20;
+      this.gold = other.gold;
+      this.flags |= 0x20;
     }
     if ((other.flags & 0x40) != 0) {
-      diamonds = other.diamonds;
-      flags |= 0x40;
+      this.diamonds = other.diamonds;
+      this.flags |= 0x40;
     }
     if ((other.flags & 0x80) != 0) {
-      stamina = other.stamina;
-      flags |= 0x80;
+      this.stamina = other.stamina;
+      this.flags |= 0x80;
     }
     if ((other.flags & 0x100) != 0) {
-      maxStamina = other.maxStamina;
-      flags |= 0x100;
+      this.maxStamina = other.maxStamina;
+      this.flags |= 0x100;
     }
-    heroes.addAll(other.heroes);
-    items.addAll(other.items);
+    this.heroes.addAll(other.heroes);
+    this.items.addAll(other.items);
     if ((other.flags & 0x200) != 0) {
-      commander = (flags & 0x200) != 0 ? (SettingsMessage) commander.toBuilder().mergeFrom(other.commander).buildPartial() : other.commander;
-      flags |= 0x200;
+      this.commander = (this.flags & 0x200) != 0 ? (SettingsMessage) this.commander.toBuilder().mergeFrom(other.commander).buildPartial() : other.commander;
+      this.flags |= 0x200;
     }
     if ((other.flags & 0x400) != 0) {
-      rank = other.rank;
-      flags |= 0x400;
+      this.rank = other.rank;
+      this.flags |= 0x400;
     }
     if ((other.flags & 0x800) != 0) {
-      score = other.score;
-      flags |= 0x800;
+      this.score = other.score;
+      this.flags |= 0x800;
     }
-    tasks.addAll(other.tasks);
+    this.tasks.addAll(other.tasks);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -182,113 +182,134 @@ public final class PlayerInfoBuilder5 extends GeneratedMessage.Builder<PlayerInf
         }
         break;
       case 8: {
-        flags |= 0x1;
-        id = input.readInt64();
+        this.flags |= 0x1;
+        this.id = input.readInt64();
         break;
       }
       case 18: {
-        flags |= 0x2;
-        name = input.readBytes();
+        this.flags |= 0x2;
+        this.name = input.readBytes();
         break;
       }
       case 24: {
-        flags |= 0x4;
-        lastLogin = input.readInt64();
+        this.flags |= 0x4;
+        this.lastLogin = input.readInt64();
         break;
       }
       case 32: {
-        flags |= 0x8;
-        level = input.readInt32();
+        this.flags |= 0x8;
+        this.level = input.readInt32();
         break;
       }
       case 40: {
-        flags |= 0x10;
-        vipLevel = input.readInt32();
+        this.flags |= 0x10;
+        this.vipLevel = input.readInt32();
         break;
       }
       case 48: {
-        flags |= 0x20;
-        gold = input.readInt32();
+        this.flags |= 0x20;
+        this.gold = input.readInt32();
         break;
       }
       case 56: {
-        flags |= 0x40;
-        diamonds = input.readInt32();
+        this.flags |= 0x40;
+        this.diamonds = input.readInt32();
         break;
       }
       case 64: {
-        flags |= 0x80;
-        stamina = input.readInt32();
+        this.flags |= 0x80;
+        this.stamina = input.readInt32();
         break;
       }
       case 72: {
-        flags |= 0x100;
-        maxStamina = input.readInt32();
+        this.flags |= 0x100;
+        this.maxStamina = input.readInt32();
         break;
       }
       case 82: {
         Message.Builder subBuilder = SettingsMessage.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        heroes.add((SettingsMessage) subBuilder.buildPartial());
+        this.heroes.add((SettingsMessage) subBuilder.buildPartial());
         break;
       }
       case 90: {
         Message.Builder subBuilder = ScoreEntry.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        items.add((ScoreEntry) subBuilder.buildPartial());
+        this.items.add((ScoreEntry) subBuilder.buildPartial());
         break;
       }
       case 106: {
         Message.Builder subBuilder = SettingsMessage.getDefaultInstance().newBuilderForType();
-        if ((flags & 0x200) != 0) {
-          subBuilder.mergeFrom(commander);
+        if ((this.flags & 0x200) != 0) {
+          subBuilder.mergeFrom(this.commander);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        flags |= 0x200;
-        commander = (SettingsMessage) subBuilder.buildPartial();
+        this.flags |= 0x200;
+        this.commander = (SettingsMessage) subBuilder.buildPartial();
         break;
       }
       case 112: {
-        flags |= 0x400;
-        rank = input.readInt32();
+        this.flags |= 0x400;
+        this.rank = input.readInt32();
         break;
       }
       case 120: {
-        flags |= 0x800;
-        score = input.readInt32();
+        this.flags |= 0x800;
+        this.score = input.readInt32();
         break;
       }
       case 130: {
         Message.Builder subBuilder = ItemInfo.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        tasks.add((ItemInfo) subBuilder.buildPartial());
+        this.tasks.add((ItemInfo) subBuilder.buildPartial());
         break;
       }
       }
     }
+  }
+
+  public PlayerInfoBuilder5 setId(long value) {
+    this.flags |= 0x1;
+    this.id = value;
+    onChanged();
+    return this;
   }
 
   public PlayerInfoBuilder5 setName(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    flags |= 0x2;
-    name = value;
+    this.flags |= 0x2;
+    this.name = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerInfoBuilder5 setLevel(int value) {
+    this.flags |= 0x8;
+    this.level = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerInfoBuilder5 setGold(int value) {
+    this.flags |= 0x20;
+    this.gold = value;
     onChanged();
     return this;
   }
 
   public int getHeroesCount() {
-    return heroes.size();
+    return this.heroes.size();
   }
 
   public int getItemsCount() {
-    return items.size();
+    return this.items.size();
   }
 
   public PlayerInfoBuilder5 setRank(int value) {
-    flags |= 0x400;
-    rank = value;
+    this.flags |= 0x400;
+    this.rank = value;
     onChanged();
     return this;
   }

@@ -12,7 +12,7 @@ public final class PlayerList extends com.google.protobuf.GeneratedMessage imple
 {
 	private PlayerList(boolean noInit) {}
 	
-	private PlayerList(PlayerListBuilder builder)
+	 PlayerList(PlayerListBuilder builder)
 	{
 		super(builder);
 	}
@@ -173,11 +173,6 @@ public final class PlayerList extends com.google.protobuf.GeneratedMessage imple
 		return newBuilderDefault();
 	}
 	
-	@Override
-	public com.google.protobuf.Message.Builder toBuilder()
-	{
-		return toBuilder();
-	}
 	
 	@Override
 	public com.google.protobuf.Message getDefaultInstanceForType()

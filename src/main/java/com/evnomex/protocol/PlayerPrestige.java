@@ -9,7 +9,7 @@ public final class PlayerPrestige extends com.google.protobuf.GeneratedMessage
     implements PlayerPrestigeOrBuilder
 {
 
-    private PlayerPrestige(PlayerPrestigeBuilder playerprestigebuilder)
+     PlayerPrestige(PlayerPrestigeBuilder playerprestigebuilder)
     {
         super(playerprestigebuilder);
     }

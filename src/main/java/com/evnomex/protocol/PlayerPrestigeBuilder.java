@@ -55,10 +55,10 @@ public final class PlayerPrestigeBuilder extends GeneratedMessage.Builder<Player
 
   public PlayerPrestige buildPartial() {
     PlayerPrestige result = new PlayerPrestige(this);
-    result.resource = resource;
-    result.prestigeType = prestigeType;
-    result.points = points;
-    result.presenceBits = presenceBits;
+    result.resource = this.resource;
+    result.prestigeType = this.prestigeType;
+    result.points = this.points;
+    result.presenceBits = this.presenceBits;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class PlayerPrestigeBuilder extends GeneratedMessage.Builder<Player
       return this;
     }
     if ((other.presenceBits & 0x1) != 0) {
-      resource = (presenceBits & 0x1) != 0 ? (CommandHeader) resource.toBuilder().mergeFrom(other.resource).buildPartial() : other.resource;
-      presenceBits |= 0x1;
+      this.resource = (this.presenceBits & 0x1) != 0 ? (CommandHeader) this.resource.toBuilder().mergeFrom(other.resource).buildPartial() : other.resource;
+      this.presenceBits |= 0x1;
     }
     if ((other.presenceBits & 0x2) != 0) {
-      prestigeType = other.prestigeType;
-      presenceBits |= 0x2;
+      this.prestigeType = other.prestigeType;
+      this.presenceBits |= 0x2;
     }
     if ((other.presenceBits & 0x4) != 0) {
-      points = other.points;
-      presenceBits |= 0x4;
+      this.points = other.points;
+      this.presenceBits |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,12 +117,12 @@ public final class PlayerPrestigeBuilder extends GeneratedMessage.Builder<Player
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((presenceBits & 0x1) != 0) {
-          subBuilder.mergeFrom(resource);
+        if ((this.presenceBits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.resource);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        presenceBits |= 0x1;
-        resource = (CommandHeader) subBuilder.buildPartial();
+        this.presenceBits |= 0x1;
+        this.resource = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -131,17 +131,48 @@ public final class PlayerPrestigeBuilder extends GeneratedMessage.Builder<Player
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          presenceBits |= 0x2;
-          prestigeType = value;
+          this.presenceBits |= 0x2;
+          this.prestigeType = value;
         }
         break;
       }
       case 24: {
-        presenceBits |= 0x4;
-        points = input.readInt32();
+        this.presenceBits |= 0x4;
+        this.points = input.readInt32();
         break;
       }
       }
     }
+  }
+
+  public PlayerPrestigeBuilder setResource(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x1;
+    this.resource = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerPrestigeBuilder setResource(NetMessage builderForValue) {
+    return setResource(builderForValue.build());
+  }
+
+  public PlayerPrestigeBuilder setPrestigeType(RankType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x2;
+    this.prestigeType = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerPrestigeBuilder setPoints(int value) {
+    this.presenceBits |= 0x4;
+    this.points = value;
+    onChanged();
+    return this;
   }
 }

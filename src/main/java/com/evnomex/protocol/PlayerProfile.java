@@ -7,7 +7,7 @@ package com.evnomex.protocol;
 public final class PlayerProfile extends
         com.google.protobuf.GeneratedMessage implements PlayerProfileOrBuilder {
   // Use PlayerProfile.newBuilder() to construct.
-  private PlayerProfile(PlayerProfileBuilder builder) {
+   PlayerProfile(PlayerProfileBuilder builder) {
     super(builder);
   }
 

@@ -44,7 +44,7 @@ public final class PlayerProfile2 extends GeneratedMessage implements PlayerProf
         return new PlayerProfileBuilder(parent);
     }
 
-    private PlayerProfile2(PlayerProfileBuilder builder)
+     PlayerProfile2(PlayerProfileBuilder builder)
     {
         super(builder);
         memoizedIsInitialized = -1;
@@ -212,23 +212,8 @@ public final class PlayerProfile2 extends GeneratedMessage implements PlayerProf
         return newBuilderWithParent(parent);
     }
 
-    @Override
-    public Message.Builder newBuilderForType()
-    {
-        return newBuilderForType();
-    }
 
-    @Override
-    public Message.Builder toBuilder()
-    {
-        return toBuilder();
-    }
 
-    @Override
-    public Message getDefaultInstanceForType()
-    {
-        return getDefaultInstanceForType();
-    }
 
     /**
      * The default instance comes from the no-init constructor plus initFields, with every presence

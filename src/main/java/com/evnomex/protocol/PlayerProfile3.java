@@ -26,7 +26,7 @@ public final class PlayerProfile3 extends GeneratedMessage
     private static final PlayerProfile3 DEFAULT_INSTANCE =
             new PlayerProfile3(true);
 
-    private PlayerProfile3(ChestOpenPacketBuilder builder) {
+     PlayerProfile3(ChestOpenPacketBuilder builder) {
         super(builder);
     }
 
@@ -454,20 +454,8 @@ public final class PlayerProfile3 extends GeneratedMessage
         return reserve;
     }
 
-    @Override
-    public Message.Builder newBuilderForType() {
-        return newBuilderForType();
-    }
 
-    @Override
-    public Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
-    @Override
-    public Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
     public ChestOpenPacketBuilder toBuilder() {
         return newBuilderFrom(this);
@@ -495,7 +483,7 @@ public final class PlayerProfile3 extends GeneratedMessage
         // Fields are written in ascending field-number order, and only those whose bit is set;
         // unset fields cost no bytes.
         if ((bitField & 0x1) == 1) paramh.writeInt64(1, userId);
-        if ((bitField & 0x2) == 2) paramh.writeEnum(2, messageType.a());
+        if ((bitField & 0x2) == 2) paramh.writeEnum(2, messageType.getNumber());
         if ((bitField & 0x4) == 4) paramh.writeMessage(3, header);
         if ((bitField & 0x8) == 8) paramh.writeMessage(4, resources);
         // Repeated entries carry no presence bit; every element is written under field 5, in list
@@ -547,7 +535,7 @@ public final class PlayerProfile3 extends GeneratedMessage
         if (i1 != -1) return i1;
         i1 = 0;
         if ((bitField & 0x1) == 1) i1 += CodedOutputStream.computeInt64Size(1, userId);
-        if ((bitField & 0x2) == 2) i1 += CodedOutputStream.computeEnumSize(2, messageType.a());
+        if ((bitField & 0x2) == 2) i1 += CodedOutputStream.computeEnumSize(2, messageType.getNumber());
         if ((bitField & 0x4) == 4) i1 += CodedOutputStream.computeMessageSize(3, header);
         if ((bitField & 0x8) == 8) i1 += CodedOutputStream.computeMessageSize(4, resources);
         for (int i2 = 0; i2 < entries.size(); ++i2) {

@@ -55,10 +55,10 @@ public final class PlayerProfileBuilder extends GeneratedMessage.Builder<PlayerP
 
   public PlayerProfile2 buildPartial() {
     PlayerProfile2 result = new PlayerProfile2(this);
-    result.identifier = identifier;
-    result.score = score;
-    result.name = name;
-    result.bitField = bitField;
+    result.identifier = this.identifier;
+    result.score = this.score;
+    result.name = this.name;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class PlayerProfileBuilder extends GeneratedMessage.Builder<PlayerP
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      identifier = (bitField & 0x1) != 0 ? (CommandHeader) identifier.toBuilder().mergeFrom(other.identifier).buildPartial() : other.identifier;
-      bitField |= 0x1;
+      this.identifier = (this.bitField & 0x1) != 0 ? (CommandHeader) this.identifier.toBuilder().mergeFrom(other.identifier).buildPartial() : other.identifier;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      score = other.score;
-      bitField |= 0x2;
+      this.score = other.score;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      name = other.name;
-      bitField |= 0x4;
+      this.name = other.name;
+      this.bitField |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,22 +117,22 @@ public final class PlayerProfileBuilder extends GeneratedMessage.Builder<PlayerP
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(identifier);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.identifier);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        identifier = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.identifier = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        score = input.readInt64();
+        this.bitField |= 0x2;
+        this.score = input.readInt64();
         break;
       }
       case 26: {
-        bitField |= 0x4;
-        name = input.readBytes();
+        this.bitField |= 0x4;
+        this.name = input.readBytes();
         break;
       }
       }
@@ -143,8 +143,8 @@ public final class PlayerProfileBuilder extends GeneratedMessage.Builder<PlayerP
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x4;
-    name = value;
+    this.bitField |= 0x4;
+    this.name = value;
     onChanged();
     return this;
   }

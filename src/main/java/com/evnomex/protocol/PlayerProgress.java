@@ -10,7 +10,7 @@ public final class PlayerProgress extends com.google.protobuf.GeneratedMessage
     implements PlayerProgressOrBuilder
 {
 
-    private PlayerProgress(PlayerProgressBuilder builder)
+     PlayerProgress(PlayerProgressBuilder builder)
     {
         super(builder);
     }

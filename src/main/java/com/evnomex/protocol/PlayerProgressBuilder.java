@@ -59,14 +59,14 @@ public final class PlayerProgressBuilder extends GeneratedMessage.Builder<Player
 
   public PlayerProgress buildPartial() {
     PlayerProgress result = new PlayerProgress(this);
-    result.timestamp = timestamp;
-    result.count = count;
-    result.label = label;
-    result.level = level;
-    result.enabled = enabled;
-    result.rank = rank;
-    result.score = score;
-    result.presenceBits = presenceBits;
+    result.timestamp = this.timestamp;
+    result.count = this.count;
+    result.label = this.label;
+    result.level = this.level;
+    result.enabled = this.enabled;
+    result.rank = this.rank;
+    result.score = this.score;
+    result.presenceBits = this.presenceBits;
     onBuilt();
     return result;
   }
@@ -85,32 +85,32 @@ public final class PlayerProgressBuilder extends GeneratedMessage.Builder<Player
       return this;
     }
     if ((other.presenceBits & 0x1) != 0) {
-      timestamp = other.timestamp;
-      presenceBits |= 0x1;
+      this.timestamp = other.timestamp;
+      this.presenceBits |= 0x1;
     }
     if ((other.presenceBits & 0x2) != 0) {
-      count = other.count;
-      presenceBits |= 0x2;
+      this.count = other.count;
+      this.presenceBits |= 0x2;
     }
     if ((other.presenceBits & 0x4) != 0) {
-      label = other.label;
-      presenceBits |= 0x4;
+      this.label = other.label;
+      this.presenceBits |= 0x4;
     }
     if ((other.presenceBits & 0x8) != 0) {
-      level = other.level;
-      presenceBits |= 0x8;
+      this.level = other.level;
+      this.presenceBits |= 0x8;
     }
     if ((other.presenceBits & 0x10) != 0) {
-      enabled = other.enabled;
-      presenceBits |= 0x10;
+      this.enabled = other.enabled;
+      this.presenceBits |= 0x10;
     }
     if ((other.presenceBits & 0x20) != 0) {
-      rank = other.rank;
-      presenceBits |= 0x20;
+      this.rank = other.rank;
+      this.presenceBits |= 0x20;
     }
     if ((other.presenceBits & 0x40) != 0) {
-      score = other.score;
-      presenceBits |= 0x40;
+      this.score = other.score;
+      this.presenceBits |= 0x40;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -140,41 +140,76 @@ public final class PlayerProgressBuilder extends GeneratedMessage.Builder<Player
         }
         break;
       case 8: {
-        presenceBits |= 0x1;
-        timestamp = input.readInt64();
+        this.presenceBits |= 0x1;
+        this.timestamp = input.readInt64();
         break;
       }
       case 16: {
-        presenceBits |= 0x2;
-        count = input.readInt32();
+        this.presenceBits |= 0x2;
+        this.count = input.readInt32();
         break;
       }
       case 26: {
-        presenceBits |= 0x4;
-        label = input.readBytes();
+        this.presenceBits |= 0x4;
+        this.label = input.readBytes();
         break;
       }
       case 32: {
-        presenceBits |= 0x8;
-        level = input.readInt32();
+        this.presenceBits |= 0x8;
+        this.level = input.readInt32();
         break;
       }
       case 40: {
-        presenceBits |= 0x10;
-        enabled = input.readBool();
+        this.presenceBits |= 0x10;
+        this.enabled = input.readBool();
         break;
       }
       case 48: {
-        presenceBits |= 0x20;
-        rank = input.readInt32();
+        this.presenceBits |= 0x20;
+        this.rank = input.readInt32();
         break;
       }
       case 56: {
-        presenceBits |= 0x40;
-        score = input.readInt32();
+        this.presenceBits |= 0x40;
+        this.score = input.readInt32();
         break;
       }
       }
     }
+  }
+
+  public PlayerProgressBuilder setTimestamp(long value) {
+    this.presenceBits |= 0x1;
+    this.timestamp = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerProgressBuilder setCount(int value) {
+    this.presenceBits |= 0x2;
+    this.count = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerProgressBuilder setLevel(int value) {
+    this.presenceBits |= 0x8;
+    this.level = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerProgressBuilder setEnabled(boolean value) {
+    this.presenceBits |= 0x10;
+    this.enabled = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerProgressBuilder setRank(int value) {
+    this.presenceBits |= 0x20;
+    this.rank = value;
+    onChanged();
+    return this;
   }
 }

@@ -10,7 +10,7 @@ public final class PlayerRank extends com.google.protobuf.GeneratedMessage
     implements PlayerRankOrBuilder
 {
 
-    private PlayerRank(PlayerRankBuilder playerrankbuilder)
+     PlayerRank(PlayerRankBuilder playerrankbuilder)
     {
         super(playerrankbuilder);
     }

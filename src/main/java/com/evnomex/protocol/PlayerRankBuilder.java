@@ -55,10 +55,10 @@ public final class PlayerRankBuilder extends GeneratedMessage.Builder<PlayerRank
 
   public PlayerRank buildPartial() {
     PlayerRank result = new PlayerRank(this);
-    result.resource = resource;
-    result.result = result;
-    result.rank = rank;
-    result.presenceBits = presenceBits;
+    result.resource = this.resource;
+    result.result = this.result;
+    result.rank = this.rank;
+    result.presenceBits = this.presenceBits;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class PlayerRankBuilder extends GeneratedMessage.Builder<PlayerRank
       return this;
     }
     if ((other.presenceBits & 0x1) != 0) {
-      resource = (presenceBits & 0x1) != 0 ? (CommandHeader) resource.toBuilder().mergeFrom(other.resource).buildPartial() : other.resource;
-      presenceBits |= 0x1;
+      this.resource = (this.presenceBits & 0x1) != 0 ? (CommandHeader) this.resource.toBuilder().mergeFrom(other.resource).buildPartial() : other.resource;
+      this.presenceBits |= 0x1;
     }
     if ((other.presenceBits & 0x2) != 0) {
-      result = other.result;
-      presenceBits |= 0x2;
+      this.result = other.result;
+      this.presenceBits |= 0x2;
     }
     if ((other.presenceBits & 0x4) != 0) {
-      rank = other.rank;
-      presenceBits |= 0x4;
+      this.rank = other.rank;
+      this.presenceBits |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,12 +117,12 @@ public final class PlayerRankBuilder extends GeneratedMessage.Builder<PlayerRank
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((presenceBits & 0x1) != 0) {
-          subBuilder.mergeFrom(resource);
+        if ((this.presenceBits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.resource);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        presenceBits |= 0x1;
-        resource = (CommandHeader) subBuilder.buildPartial();
+        this.presenceBits |= 0x1;
+        this.resource = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -131,17 +131,48 @@ public final class PlayerRankBuilder extends GeneratedMessage.Builder<PlayerRank
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          presenceBits |= 0x2;
-          result = value;
+          this.presenceBits |= 0x2;
+          this.result = value;
         }
         break;
       }
       case 24: {
-        presenceBits |= 0x4;
-        rank = input.readInt32();
+        this.presenceBits |= 0x4;
+        this.rank = input.readInt32();
         break;
       }
       }
     }
+  }
+
+  public PlayerRankBuilder setResource(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x1;
+    this.resource = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerRankBuilder setResource(NetMessage builderForValue) {
+    return setResource(builderForValue.build());
+  }
+
+  public PlayerRankBuilder setResult(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x2;
+    this.result = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerRankBuilder setRank(int value) {
+    this.presenceBits |= 0x4;
+    this.rank = value;
+    onChanged();
+    return this;
   }
 }

@@ -10,7 +10,7 @@ public final class PlayerRecord extends
     com.google.protobuf.GeneratedMessage implements
     PlayerRecordOrBuilder {
   // Use PlayerRecord.newBuilder() to construct.
-  private PlayerRecord(PlayerRecordBuilder builder) {
+   PlayerRecord(PlayerRecordBuilder builder) {
     super(builder);
   }
   private PlayerRecord(boolean noInit) {}
@@ -155,10 +155,6 @@ public final class PlayerRecord extends
     return defaultInstance;
   }
   
-  @java.lang.Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
-  }
   
   public static PlayerRecordBuilder newBuilder(com.evnomex.protocol.PlayerRecord prototype) {
     return newBuilder().mergeFrom(prototype);
@@ -166,10 +162,6 @@ public final class PlayerRecord extends
   public PlayerRecordBuilder newBuilderForType() { return newBuilder(); }
   public PlayerRecordBuilder toBuilder() { return newBuilder(this); }
   
-  @java.lang.Override
-  public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
-  @java.lang.Override
-  public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
   
   protected PlayerRecordBuilder createBuilder(
       com.google.protobuf.GeneratedMessage.BuilderParent parent) {

@@ -61,16 +61,16 @@ public final class PlayerRecordBuilder extends GeneratedMessage.Builder<PlayerRe
 
   public PlayerRecord buildPartial() {
     PlayerRecord result = new PlayerRecord(this);
-    result.timestamp = timestamp;
-    result.count = count;
-    result.name = name;
-    result.level = level;
-    result.title = title;
-    result.score = score;
-    result.rank = rank;
-    result.active = active;
-    result.description = description;
-    result.bitField = bitField;
+    result.timestamp = this.timestamp;
+    result.count = this.count;
+    result.name = this.name;
+    result.level = this.level;
+    result.title = this.title;
+    result.score = this.score;
+    result.rank = this.rank;
+    result.active = this.active;
+    result.description = this.description;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -89,40 +89,40 @@ public final class PlayerRecordBuilder extends GeneratedMessage.Builder<PlayerRe
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      timestamp = other.timestamp;
-      bitField |= 0x1;
+      this.timestamp = other.timestamp;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      count = other.count;
-      bitField |= 0x2;
+      this.count = other.count;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      name = other.name;
-      bitField |= 0x4;
+      this.name = other.name;
+      this.bitField |= 0x4;
     }
     if ((other.bitField & 0x8) != 0) {
-      level = other.level;
-      bitField |= 0x8;
+      this.level = other.level;
+      this.bitField |= 0x8;
     }
     if ((other.bitField & 0x10) != 0) {
-      title = other.title;
-      bitField |= 0x10;
+      this.title = other.title;
+      this.bitField |= 0x10;
     }
     if ((other.bitField & 0x20) != 0) {
-      score = other.score;
-      bitField |= 0x20;
+      this.score = other.score;
+      this.bitField |= 0x20;
     }
     if ((other.bitField & 0x40) != 0) {
-      rank = other.rank;
-      bitField |= 0x40;
+      this.rank = other.rank;
+      this.bitField |= 0x40;
     }
     if ((other.bitField & 0x80) != 0) {
-      active = other.active;
-      bitField |= 0x80;
+      this.active = other.active;
+      this.bitField |= 0x80;
     }
     if ((other.bitField & 0x100) != 0) {
-      description = other.description;
-      bitField |= 0x100;
+      this.description = other.description;
+      this.bitField |= 0x100;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -152,60 +152,81 @@ public final class PlayerRecordBuilder extends GeneratedMessage.Builder<PlayerRe
         }
         break;
       case 8: {
-        bitField |= 0x1;
-        timestamp = input.readInt64();
+        this.bitField |= 0x1;
+        this.timestamp = input.readInt64();
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        count = input.readInt32();
+        this.bitField |= 0x2;
+        this.count = input.readInt32();
         break;
       }
       case 26: {
-        bitField |= 0x4;
-        name = input.readBytes();
+        this.bitField |= 0x4;
+        this.name = input.readBytes();
         break;
       }
       case 32: {
-        bitField |= 0x8;
-        level = input.readInt32();
+        this.bitField |= 0x8;
+        this.level = input.readInt32();
         break;
       }
       case 42: {
-        bitField |= 0x10;
-        title = input.readBytes();
+        this.bitField |= 0x10;
+        this.title = input.readBytes();
         break;
       }
       case 48: {
-        bitField |= 0x20;
-        score = input.readInt64();
+        this.bitField |= 0x20;
+        this.score = input.readInt64();
         break;
       }
       case 56: {
-        bitField |= 0x40;
-        rank = input.readInt32();
+        this.bitField |= 0x40;
+        this.rank = input.readInt32();
         break;
       }
       case 64: {
-        bitField |= 0x80;
-        active = input.readBool();
+        this.bitField |= 0x80;
+        this.active = input.readBool();
         break;
       }
       case 74: {
-        bitField |= 0x100;
-        description = input.readBytes();
+        this.bitField |= 0x100;
+        this.description = input.readBytes();
         break;
       }
       }
     }
   }
 
+  public PlayerRecordBuilder setTimestamp(long value) {
+    this.bitField |= 0x1;
+    this.timestamp = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerRecordBuilder setCount(int value) {
+    this.bitField |= 0x2;
+    this.count = value;
+    onChanged();
+    return this;
+  }
+
   public PlayerRecordBuilder setName(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x4;
-    name = value;
+    this.bitField |= 0x4;
+    this.name = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerRecordBuilder setLevel(int value) {
+    this.bitField |= 0x8;
+    this.level = value;
     onChanged();
     return this;
   }
@@ -214,8 +235,22 @@ public final class PlayerRecordBuilder extends GeneratedMessage.Builder<PlayerRe
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x10;
-    title = value;
+    this.bitField |= 0x10;
+    this.title = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerRecordBuilder setRank(int value) {
+    this.bitField |= 0x40;
+    this.rank = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerRecordBuilder setActive(boolean value) {
+    this.bitField |= 0x80;
+    this.active = value;
     onChanged();
     return this;
   }
@@ -224,13 +259,13 @@ public final class PlayerRecordBuilder extends GeneratedMessage.Builder<PlayerRe
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x100;
-    description = value;
+    this.bitField |= 0x100;
+    this.description = value;
     onChanged();
     return this;
   }
 
   public boolean hasDescription() {
-    return (bitField & 0x100) != 0;
+    return (this.bitField & 0x100) != 0;
   }
 }

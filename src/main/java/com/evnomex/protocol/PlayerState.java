@@ -158,7 +158,7 @@ public final class PlayerState extends com.google.protobuf.GeneratedMessage impl
 		return new PlayerStateBuilder(parent);
 	}
 
-	private PlayerState(PlayerStateBuilder builder) {
+	 PlayerState(PlayerStateBuilder builder) {
 		super(builder);
 		this.memoizedIsInitialized = (byte)-1;
 		this.memoizedSerializedSize = -1;
@@ -179,10 +179,6 @@ public final class PlayerState extends com.google.protobuf.GeneratedMessage impl
 		return this.newBuilderInstance();
 	}
 
-	@Override
-	public com.google.protobuf.Message.Builder toBuilder() {
-		return this.toBuilder();
-	}
 
 	@Override
 	public com.google.protobuf.Message getDefaultInstanceForType() {

@@ -57,12 +57,12 @@ public final class PlayerStateBuilder extends GeneratedMessage.Builder<PlayerSta
 
   public PlayerState buildPartial() {
     PlayerState result = new PlayerState(this);
-    result.owner = owner;
-    result.hp = hp;
-    result.mp = mp;
-    result.position = position;
-    result.state = state;
-    result.bitField0 = bitField0;
+    result.owner = this.owner;
+    result.hp = this.hp;
+    result.mp = this.mp;
+    result.position = this.position;
+    result.state = this.state;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -81,24 +81,24 @@ public final class PlayerStateBuilder extends GeneratedMessage.Builder<PlayerSta
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      owner = (bitField0 & 0x1) != 0 ? (CommandHeader) owner.toBuilder().mergeFrom(other.owner).buildPartial() : other.owner;
-      bitField0 |= 0x1;
+      this.owner = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.owner.toBuilder().mergeFrom(other.owner).buildPartial() : other.owner;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      hp = other.hp;
-      bitField0 |= 0x2;
+      this.hp = other.hp;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      mp = other.mp;
-      bitField0 |= 0x4;
+      this.mp = other.mp;
+      this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      position = (bitField0 & 0x8) != 0 ? (Position) position.toBuilder().mergeFrom(other.position).buildPartial() : other.position;
-      bitField0 |= 0x8;
+      this.position = (this.bitField0 & 0x8) != 0 ? (Position) this.position.toBuilder().mergeFrom(other.position).buildPartial() : other.position;
+      this.bitField0 |= 0x8;
     }
     if ((other.bitField0 & 0x10) != 0) {
-      state = other.state;
-      bitField0 |= 0x10;
+      this.state = other.state;
+      this.bitField0 |= 0x10;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -129,32 +129,32 @@ public final class PlayerStateBuilder extends GeneratedMessage.Builder<PlayerSta
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(owner);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.owner);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        owner = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.owner = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField0 |= 0x2;
-        hp = input.readInt32();
+        this.bitField0 |= 0x2;
+        this.hp = input.readInt32();
         break;
       }
       case 24: {
-        bitField0 |= 0x4;
-        mp = input.readInt32();
+        this.bitField0 |= 0x4;
+        this.mp = input.readInt32();
         break;
       }
       case 34: {
         Message.Builder subBuilder = Position.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x8) != 0) {
-          subBuilder.mergeFrom(position);
+        if ((this.bitField0 & 0x8) != 0) {
+          subBuilder.mergeFrom(this.position);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x8;
-        position = (Position) subBuilder.buildPartial();
+        this.bitField0 |= 0x8;
+        this.position = (Position) subBuilder.buildPartial();
         break;
       }
       case 40: {
@@ -163,12 +163,26 @@ public final class PlayerStateBuilder extends GeneratedMessage.Builder<PlayerSta
         if (value == null) {
           unknownFields.mergeVarintField(5, rawValue);
         } else {
-          bitField0 |= 0x10;
-          state = value;
+          this.bitField0 |= 0x10;
+          this.state = value;
         }
         break;
       }
       }
     }
+  }
+
+  public PlayerStateBuilder setPosition(Position value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x8;
+    this.position = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerStateBuilder setPosition(ExploreEntryListBuilder builderForValue) {
+    return setPosition(builderForValue.build());
   }
 }

@@ -25,7 +25,7 @@ public final class PlayerStats extends com.google.protobuf.GeneratedMessage impl
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	private PlayerStats(PlayerStatsBuilder builder) {
+	 PlayerStats(PlayerStatsBuilder builder) {
 		super(builder);
 	}
 
@@ -239,10 +239,6 @@ public final class PlayerStats extends com.google.protobuf.GeneratedMessage impl
 	@Override
 	public com.google.protobuf.Message.Builder toBuilder() {
 		return newBuilderCopy();
-	}
-	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType() {
-		return getDefaultInstanceForType();
 	}
 
 	@Override

@@ -10,7 +10,7 @@ public final class PlayerStats2 extends
         com.google.protobuf.GeneratedMessage implements
         PlayerStatsOrBuilder2 {
     // Use PlayerStats2.newBuilder() to construct.
-    private PlayerStats2(PlayerStats2Builder builder) {
+     PlayerStats2(PlayerStats2Builder builder) {
         super(builder);
     }
 
@@ -441,23 +441,7 @@ public final class PlayerStats2 extends
     }
 
     // builder with a parent
-    @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-        return newBuilderForType(parent);
-    }
 
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        return newBuilderForType();
-    }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 }

@@ -60,15 +60,15 @@ public final class PlayerStats2Builder extends GeneratedMessage.Builder<PlayerSt
 
   public PlayerStats2 buildPartial() {
     PlayerStats2 result = new PlayerStats2(this);
-    result.gold = gold;
-    result.name = name;
-    result.level = level;
-    result.attack = attack;
-    result.defense = defense;
-    result.exp = exp;
-    result.title = title;
-    result.guild = guild;
-    result.bitField0 = bitField0;
+    result.gold = this.gold;
+    result.name = this.name;
+    result.level = this.level;
+    result.attack = this.attack;
+    result.defense = this.defense;
+    result.exp = this.exp;
+    result.title = this.title;
+    result.guild = this.guild;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -87,36 +87,36 @@ public final class PlayerStats2Builder extends GeneratedMessage.Builder<PlayerSt
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      gold = other.gold;
-      bitField0 |= 0x1;
+      this.gold = other.gold;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      name = other.name;
-      bitField0 |= 0x2;
+      this.name = other.name;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      level = other.level;
-      bitField0 |= 0x4;
+      this.level = other.level;
+      this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      attack = other.attack;
-      bitField0 |= 0x8;
+      this.attack = other.attack;
+      this.bitField0 |= 0x8;
     }
     if ((other.bitField0 & 0x10) != 0) {
-      defense = other.defense;
-      bitField0 |= 0x10;
+      this.defense = other.defense;
+      this.bitField0 |= 0x10;
     }
     if ((other.bitField0 & 0x20) != 0) {
-      exp = other.exp;
-      bitField0 |= 0x20;
+      this.exp = other.exp;
+      this.bitField0 |= 0x20;
     }
     if ((other.bitField0 & 0x40) != 0) {
-      title = other.title;
-      bitField0 |= 0x40;
+      this.title = other.title;
+      this.bitField0 |= 0x40;
     }
     if ((other.bitField0 & 0x80) != 0) {
-      guild = other.guild;
-      bitField0 |= 0x80;
+      this.guild = other.guild;
+      this.bitField0 |= 0x80;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -146,43 +146,43 @@ public final class PlayerStats2Builder extends GeneratedMessage.Builder<PlayerSt
         }
         break;
       case 8: {
-        bitField0 |= 0x1;
-        gold = input.readInt64();
+        this.bitField0 |= 0x1;
+        this.gold = input.readInt64();
         break;
       }
       case 18: {
-        bitField0 |= 0x2;
-        name = input.readBytes();
+        this.bitField0 |= 0x2;
+        this.name = input.readBytes();
         break;
       }
       case 24: {
-        bitField0 |= 0x4;
-        level = input.readInt32();
+        this.bitField0 |= 0x4;
+        this.level = input.readInt32();
         break;
       }
       case 33: {
-        bitField0 |= 0x8;
-        attack = input.readDouble();
+        this.bitField0 |= 0x8;
+        this.attack = input.readDouble();
         break;
       }
       case 41: {
-        bitField0 |= 0x10;
-        defense = input.readDouble();
+        this.bitField0 |= 0x10;
+        this.defense = input.readDouble();
         break;
       }
       case 48: {
-        bitField0 |= 0x20;
-        exp = input.readInt64();
+        this.bitField0 |= 0x20;
+        this.exp = input.readInt64();
         break;
       }
       case 58: {
-        bitField0 |= 0x40;
-        title = input.readBytes();
+        this.bitField0 |= 0x40;
+        this.title = input.readBytes();
         break;
       }
       case 66: {
-        bitField0 |= 0x80;
-        guild = input.readBytes();
+        this.bitField0 |= 0x80;
+        this.guild = input.readBytes();
         break;
       }
       }
@@ -190,8 +190,8 @@ public final class PlayerStats2Builder extends GeneratedMessage.Builder<PlayerSt
   }
 
   public PlayerStats2Builder setGold(long value) {
-    bitField0 |= 0x1;
-    gold = value;
+    this.bitField0 |= 0x1;
+    this.gold = value;
     onChanged();
     return this;
   }
@@ -200,15 +200,15 @@ public final class PlayerStats2Builder extends GeneratedMessage.Builder<PlayerSt
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x2;
-    name = value;
+    this.bitField0 |= 0x2;
+    this.name = value;
     onChanged();
     return this;
   }
 
   public PlayerStats2Builder setLevel(int value) {
-    bitField0 |= 0x4;
-    level = value;
+    this.bitField0 |= 0x4;
+    this.level = value;
     onChanged();
     return this;
   }
@@ -217,8 +217,8 @@ public final class PlayerStats2Builder extends GeneratedMessage.Builder<PlayerSt
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x40;
-    title = value;
+    this.bitField0 |= 0x40;
+    this.title = value;
     onChanged();
     return this;
   }

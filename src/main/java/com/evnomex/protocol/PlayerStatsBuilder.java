@@ -58,13 +58,13 @@ public final class PlayerStatsBuilder extends GeneratedMessage.Builder<PlayerSta
 
   public PlayerStats buildPartial() {
     PlayerStats result = new PlayerStats(this);
-    result.count = count;
-    result.total = total;
-    result.lastUpdated = lastUpdated;
-    result.position = position;
-    result.playerType = playerType;
-    result.name = name;
-    result.bitField = bitField;
+    result.count = this.count;
+    result.total = this.total;
+    result.lastUpdated = this.lastUpdated;
+    result.position = this.position;
+    result.playerType = this.playerType;
+    result.name = this.name;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -83,28 +83,28 @@ public final class PlayerStatsBuilder extends GeneratedMessage.Builder<PlayerSta
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      count = other.count;
-      bitField |= 0x1;
+      this.count = other.count;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      total = other.total;
-      bitField |= 0x2;
+      this.total = other.total;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      lastUpdated = other.lastUpdated;
-      bitField |= 0x4;
+      this.lastUpdated = other.lastUpdated;
+      this.bitField |= 0x4;
     }
     if ((other.bitField & 0x8) != 0) {
-      position = (bitField & 0x8) != 0 ? (Position) position.toBuilder().mergeFrom(other.position).buildPartial() : other.position;
-      bitField |= 0x8;
+      this.position = (this.bitField & 0x8) != 0 ? (Position) this.position.toBuilder().mergeFrom(other.position).buildPartial() : other.position;
+      this.bitField |= 0x8;
     }
     if ((other.bitField & 0x10) != 0) {
-      playerType = other.playerType;
-      bitField |= 0x10;
+      this.playerType = other.playerType;
+      this.bitField |= 0x10;
     }
     if ((other.bitField & 0x20) != 0) {
-      name = other.name;
-      bitField |= 0x20;
+      this.name = other.name;
+      this.bitField |= 0x20;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -134,28 +134,28 @@ public final class PlayerStatsBuilder extends GeneratedMessage.Builder<PlayerSta
         }
         break;
       case 8: {
-        bitField |= 0x1;
-        count = input.readInt64();
+        this.bitField |= 0x1;
+        this.count = input.readInt64();
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        total = input.readInt64();
+        this.bitField |= 0x2;
+        this.total = input.readInt64();
         break;
       }
       case 24: {
-        bitField |= 0x4;
-        lastUpdated = input.readInt64();
+        this.bitField |= 0x4;
+        this.lastUpdated = input.readInt64();
         break;
       }
       case 34: {
         Message.Builder subBuilder = Position.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x8) != 0) {
-          subBuilder.mergeFrom(position);
+        if ((this.bitField & 0x8) != 0) {
+          subBuilder.mergeFrom(this.position);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x8;
-        position = (Position) subBuilder.buildPartial();
+        this.bitField |= 0x8;
+        this.position = (Position) subBuilder.buildPartial();
         break;
       }
       case 40: {
@@ -164,14 +164,14 @@ public final class PlayerStatsBuilder extends GeneratedMessage.Builder<PlayerSta
         if (value == null) {
           unknownFields.mergeVarintField(5, rawValue);
         } else {
-          bitField |= 0x10;
-          playerType = value;
+          this.bitField |= 0x10;
+          this.playerType = value;
         }
         break;
       }
       case 50: {
-        bitField |= 0x20;
-        name = input.readBytes();
+        this.bitField |= 0x20;
+        this.name = input.readBytes();
         break;
       }
       }
@@ -179,15 +179,15 @@ public final class PlayerStatsBuilder extends GeneratedMessage.Builder<PlayerSta
   }
 
   public PlayerStatsBuilder setCount(long value) {
-    bitField |= 0x1;
-    count = value;
+    this.bitField |= 0x1;
+    this.count = value;
     onChanged();
     return this;
   }
 
   public PlayerStatsBuilder setTotal(long value) {
-    bitField |= 0x2;
-    total = value;
+    this.bitField |= 0x2;
+    this.total = value;
     onChanged();
     return this;
   }
@@ -196,8 +196,8 @@ public final class PlayerStatsBuilder extends GeneratedMessage.Builder<PlayerSta
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x8;
-    position = value;
+    this.bitField |= 0x8;
+    this.position = value;
     onChanged();
     return this;
   }
@@ -210,8 +210,8 @@ public final class PlayerStatsBuilder extends GeneratedMessage.Builder<PlayerSta
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x20;
-    name = value;
+    this.bitField |= 0x20;
+    this.name = value;
     onChanged();
     return this;
   }

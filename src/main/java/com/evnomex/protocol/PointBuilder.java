@@ -56,11 +56,11 @@ public final class PointBuilder extends GeneratedMessage.Builder<PointBuilder> {
 
   public StatRecord buildPartial() {
     StatRecord result = new StatRecord(this);
-    result.startTime = startTime;
-    result.width = width;
-    result.height = height;
-    result.visible = visible;
-    result.bitField0 = bitField0;
+    result.startTime = this.startTime;
+    result.width = this.width;
+    result.height = this.height;
+    result.visible = this.visible;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -79,20 +79,20 @@ public final class PointBuilder extends GeneratedMessage.Builder<PointBuilder> {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      startTime = other.startTime;
-      bitField0 |= 0x1;
+      this.startTime = other.startTime;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      width = other.width;
-      bitField0 |= 0x2;
+      this.width = other.width;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      height = other.height;
-      bitField0 |= 0x4;
+      this.height = other.height;
+      this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      visible = other.visible;
-      bitField0 |= 0x8;
+      this.visible = other.visible;
+      this.bitField0 |= 0x8;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -122,26 +122,40 @@ public final class PointBuilder extends GeneratedMessage.Builder<PointBuilder> {
         }
         break;
       case 8: {
-        bitField0 |= 0x1;
-        startTime = input.readInt64();
+        this.bitField0 |= 0x1;
+        this.startTime = input.readInt64();
         break;
       }
       case 16: {
-        bitField0 |= 0x2;
-        width = input.readInt32();
+        this.bitField0 |= 0x2;
+        this.width = input.readInt32();
         break;
       }
       case 24: {
-        bitField0 |= 0x4;
-        height = input.readInt32();
+        this.bitField0 |= 0x4;
+        this.height = input.readInt32();
         break;
       }
       case 32: {
-        bitField0 |= 0x8;
-        visible = input.readBool();
+        this.bitField0 |= 0x8;
+        this.visible = input.readBool();
         break;
       }
       }
     }
+  }
+
+  public PointBuilder setWidth(int value) {
+    this.bitField0 |= 0x2;
+    this.width = value;
+    onChanged();
+    return this;
+  }
+
+  public PointBuilder setVisible(boolean value) {
+    this.bitField0 |= 0x8;
+    this.visible = value;
+    onChanged();
+    return this;
   }
 }

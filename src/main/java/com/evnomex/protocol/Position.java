@@ -66,11 +66,6 @@ public final class Position extends GeneratedMessage
         return newBuilderInstance();
     }
 
-    @Override
-	public Message.Builder toBuilder()
-    {
-        return toBuilder();
-    }
 
 	public Position getDefault()
 	{
@@ -92,7 +87,7 @@ public final class Position extends GeneratedMessage
     }
 
 
-	private Position(ExploreEntryListBuilder builder)
+	 Position(ExploreEntryListBuilder builder)
     {
         super(builder);
     }

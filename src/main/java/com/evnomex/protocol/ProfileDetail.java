@@ -15,7 +15,7 @@ public final class ProfileDetail extends com.google.protobuf.GeneratedMessage im
     return defaultInstance;
   }
 
-  private ProfileDetail(ProfileDetailBuilder builder)
+   ProfileDetail(ProfileDetailBuilder builder)
   {
     super(builder);
   }
@@ -96,7 +96,7 @@ public final class ProfileDetail extends com.google.protobuf.GeneratedMessage im
       return b == 1;
     // Only the nested CityState is checked; it fails when its lastUpdate is absent.
     if (hasCityState())
-      if (!getCityState().a())
+      if (!getCityState().isInitialized())
       {
         this.memoizedIsInitialized = ((byte)0);
         return false;
@@ -186,17 +186,7 @@ public final class ProfileDetail extends com.google.protobuf.GeneratedMessage im
     return defaultInstance;
   }
 
-  @Override
-  public com.google.protobuf.Message.Builder newBuilderForType()
-  {
-    return newBuilderForType();
-  }
 
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder()
-  {
-    return toBuilder();
-  }
 
   @Override
   public com.google.protobuf.Message getDefaultInstanceForType()

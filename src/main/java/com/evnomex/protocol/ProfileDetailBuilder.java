@@ -55,10 +55,10 @@ public final class ProfileDetailBuilder extends GeneratedMessage.Builder<Profile
 
   public ProfileDetail buildPartial() {
     ProfileDetail result = new ProfileDetail(this);
-    result.header = header;
-    result.status = status;
-    result.cityState = cityState;
-    result.bitField0 = bitField0;
+    result.header = this.header;
+    result.status = this.status;
+    result.cityState = this.cityState;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class ProfileDetailBuilder extends GeneratedMessage.Builder<Profile
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      header = (bitField0 & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField0 |= 0x1;
+      this.header = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      status = other.status;
-      bitField0 |= 0x2;
+      this.status = other.status;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      cityState = (bitField0 & 0x4) != 0 ? (CityState) cityState.toBuilder().mergeFrom(other.cityState).buildPartial() : other.cityState;
-      bitField0 |= 0x4;
+      this.cityState = (this.bitField0 & 0x4) != 0 ? (CityState) this.cityState.toBuilder().mergeFrom(other.cityState).buildPartial() : other.cityState;
+      this.bitField0 |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,12 +117,12 @@ public final class ProfileDetailBuilder extends GeneratedMessage.Builder<Profile
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -131,19 +131,19 @@ public final class ProfileDetailBuilder extends GeneratedMessage.Builder<Profile
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField0 |= 0x2;
-          status = value;
+          this.bitField0 |= 0x2;
+          this.status = value;
         }
         break;
       }
       case 26: {
         Message.Builder subBuilder = CityState.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x4) != 0) {
-          subBuilder.mergeFrom(cityState);
+        if ((this.bitField0 & 0x4) != 0) {
+          subBuilder.mergeFrom(this.cityState);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x4;
-        cityState = (CityState) subBuilder.buildPartial();
+        this.bitField0 |= 0x4;
+        this.cityState = (CityState) subBuilder.buildPartial();
         break;
       }
       }
@@ -154,8 +154,8 @@ public final class ProfileDetailBuilder extends GeneratedMessage.Builder<Profile
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    header = value;
+    this.bitField0 |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }
@@ -168,8 +168,8 @@ public final class ProfileDetailBuilder extends GeneratedMessage.Builder<Profile
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x2;
-    status = value;
+    this.bitField0 |= 0x2;
+    this.status = value;
     onChanged();
     return this;
   }

@@ -20,7 +20,7 @@ public final class ProfileResponse extends GeneratedMessage
     private static final ProfileResponse DEFAULT_INSTANCE =
             new ProfileResponse(true);
 
-    private ProfileResponse(ProfileResponseBuilder builder) {
+     ProfileResponse(ProfileResponseBuilder builder) {
         super(builder);
     }
 
@@ -38,7 +38,7 @@ public final class ProfileResponse extends GeneratedMessage
      */
     public static ProfileResponse parseFrom(InputStream paramInputStream)
             throws IOException {
-        return ((ProfileResponseBuilder) newBuilder().a(paramInputStream))
+        return ((ProfileResponseBuilder) newBuilder().mergeFrom(paramInputStream))
                 .buildParsed();
     }
 
@@ -92,20 +92,12 @@ public final class ProfileResponse extends GeneratedMessage
         return newBuilder();
     }
 
-    @Override
-    public Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
     @Override
     public Message.Builder newBuilderForType() {
         return newBuilderInstance();
     }
 
-    @Override
-    public Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
     public ProfileResponseBuilder toBuilder() {
         return newBuilderFrom(this);

@@ -55,10 +55,10 @@ public final class ProfileResponseBuilder extends GeneratedMessage.Builder<Profi
 
   public ProfileResponse buildPartial() {
     ProfileResponse result = new ProfileResponse(this);
-    result.resourceSet = resourceSet;
-    result.status = status;
-    result.profile = profile;
-    result.bitField = bitField;
+    result.resourceSet = this.resourceSet;
+    result.status = this.status;
+    result.profile = this.profile;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class ProfileResponseBuilder extends GeneratedMessage.Builder<Profi
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      resourceSet = (bitField & 0x1) != 0 ? (CommandHeader) resourceSet.toBuilder().mergeFrom(other.resourceSet).buildPartial() : other.resourceSet;
-      bitField |= 0x1;
+      this.resourceSet = (this.bitField & 0x1) != 0 ? (CommandHeader) this.resourceSet.toBuilder().mergeFrom(other.resourceSet).buildPartial() : other.resourceSet;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      status = other.status;
-      bitField |= 0x2;
+      this.status = other.status;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      profile = (bitField & 0x4) != 0 ? (PlayerProfile3) profile.toBuilder().mergeFrom(other.profile).buildPartial() : other.profile;
-      bitField |= 0x4;
+      this.profile = (this.bitField & 0x4) != 0 ? (PlayerProfile3) this.profile.toBuilder().mergeFrom(other.profile).buildPartial() : other.profile;
+      this.bitField |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,12 +117,12 @@ public final class ProfileResponseBuilder extends GeneratedMessage.Builder<Profi
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(resourceSet);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.resourceSet);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        resourceSet = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.resourceSet = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -131,19 +131,19 @@ public final class ProfileResponseBuilder extends GeneratedMessage.Builder<Profi
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField |= 0x2;
-          status = value;
+          this.bitField |= 0x2;
+          this.status = value;
         }
         break;
       }
       case 26: {
         Message.Builder subBuilder = PlayerProfile3.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x4) != 0) {
-          subBuilder.mergeFrom(profile);
+        if ((this.bitField & 0x4) != 0) {
+          subBuilder.mergeFrom(this.profile);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x4;
-        profile = (PlayerProfile3) subBuilder.buildPartial();
+        this.bitField |= 0x4;
+        this.profile = (PlayerProfile3) subBuilder.buildPartial();
         break;
       }
       }
@@ -154,8 +154,8 @@ public final class ProfileResponseBuilder extends GeneratedMessage.Builder<Profi
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x2;
-    status = value;
+    this.bitField |= 0x2;
+    this.status = value;
     onChanged();
     return this;
   }
@@ -164,8 +164,8 @@ public final class ProfileResponseBuilder extends GeneratedMessage.Builder<Profi
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x4;
-    profile = value;
+    this.bitField |= 0x4;
+    this.profile = value;
     onChanged();
     return this;
   }

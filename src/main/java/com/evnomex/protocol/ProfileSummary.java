@@ -14,7 +14,7 @@ public final class ProfileSummary
     implements ProfileSummaryOrBuilder  {
 
   // Use ProfileSummary.newBuilder() to construct.
-  private ProfileSummary(final ProfileSummaryBuilder builder) { super(builder); }
+   ProfileSummary(final ProfileSummaryBuilder builder) { super(builder); }
   private ProfileSummary(final boolean ignored) {}
 
   private static final ProfileSummary defaultInstance;
@@ -305,7 +305,7 @@ public final class ProfileSummary
   }
 
   @Override
-  protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderWithParent(parent);
   }
 
@@ -336,15 +336,7 @@ public final class ProfileSummary
 
   // Untyped builder and default instance accessors.
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
-    return newBuilderForType();
-  }
-  @Override
   public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilderForType();
-  }
-  @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
   }
 }

@@ -11,7 +11,7 @@ public final class ProgressReport
     implements ProgressReportOrBuilder
 {
   // Use ProgressReport.newBuilder() to construct.
-  private ProgressReport(JoinRequestBuilder builder)
+   ProgressReport(JoinRequestBuilder builder)
   {
       super(builder);
   }

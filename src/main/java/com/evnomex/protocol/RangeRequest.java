@@ -17,7 +17,7 @@ public final class RangeRequest extends com.google.protobuf.GeneratedMessage imp
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	private RangeRequest(RangeRequestBuilder builder) {
+	 RangeRequest(RangeRequestBuilder builder) {
 		super(builder);
 	}
 
@@ -138,10 +138,6 @@ public final class RangeRequest extends com.google.protobuf.GeneratedMessage imp
 	@Override
 	public com.google.protobuf.Message.Builder toBuilder() {
 		return newBuilderCopy();
-	}
-	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType() {
-		return getDefaultInstanceForType();
 	}
 
 	/**

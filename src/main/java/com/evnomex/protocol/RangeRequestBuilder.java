@@ -54,9 +54,9 @@ public final class RangeRequestBuilder extends GeneratedMessage.Builder<RangeReq
 
   public RangeRequest buildPartial() {
     RangeRequest result = new RangeRequest(this);
-    result.start = start;
-    result.end = end;
-    result.bitField = bitField;
+    result.start = this.start;
+    result.end = this.end;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class RangeRequestBuilder extends GeneratedMessage.Builder<RangeReq
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      start = other.start;
-      bitField |= 0x1;
+      this.start = other.start;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      end = other.end;
-      bitField |= 0x2;
+      this.end = other.end;
+      this.bitField |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -110,13 +110,13 @@ public final class RangeRequestBuilder extends GeneratedMessage.Builder<RangeReq
         }
         break;
       case 8: {
-        bitField |= 0x1;
-        start = input.readInt32();
+        this.bitField |= 0x1;
+        this.start = input.readInt32();
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        end = input.readInt32();
+        this.bitField |= 0x2;
+        this.end = input.readInt32();
         break;
       }
       }

@@ -44,7 +44,7 @@ public final class RankingResponse extends GeneratedMessage implements RankingRe
    private byte memoizedIsInitialized = -1;
    private int memoizedSerializedSize = -1;
 
-   private RankingResponse(RankingResponseBuilder builder) {
+    RankingResponse(RankingResponseBuilder builder) {
       super(builder);
    }
 

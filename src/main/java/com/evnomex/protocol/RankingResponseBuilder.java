@@ -70,22 +70,22 @@ public final class RankingResponseBuilder extends GeneratedMessage.Builder<Ranki
 
   public RankingResponse buildPartial() {
     RankingResponse result = new RankingResponse(this);
-    result.header = header;
-    result.status = status;
-    result.prestige = prestige;
-    result.summary = summary;
-    result.badges = Collections.unmodifiableList(new ArrayList<PlayerProgress>(badges));
-    result.stats = stats;
-    result.achievements = Collections.unmodifiableList(new ArrayList<TroopRecord>(achievements));
-    result.guild = guild;
-    result.members = Collections.unmodifiableList(new ArrayList<BattleSummary>(members));
-    result.inventory = inventory;
-    result.items = Collections.unmodifiableList(new ArrayList<BattleRecord>(items));
-    result.skills = skills;
-    result.quests = Collections.unmodifiableList(new ArrayList<PlayerRecord>(quests));
-    result.settings = settings;
-    result.records = Collections.unmodifiableList(new ArrayList<TeamStatus>(records));
-    result.bitField0_ = bitField0_;
+    result.header = this.header;
+    result.status = this.status;
+    result.prestige = this.prestige;
+    result.summary = this.summary;
+    result.badges = Collections.unmodifiableList(new ArrayList<PlayerProgress>(this.badges));
+    result.stats = this.stats;
+    result.achievements = Collections.unmodifiableList(new ArrayList<TroopRecord>(this.achievements));
+    result.guild = this.guild;
+    result.members = Collections.unmodifiableList(new ArrayList<BattleSummary>(this.members));
+    result.inventory = this.inventory;
+    result.items = Collections.unmodifiableList(new ArrayList<BattleRecord>(this.items));
+    result.skills = this.skills;
+    result.quests = Collections.unmodifiableList(new ArrayList<PlayerRecord>(this.quests));
+    result.settings = this.settings;
+    result.records = Collections.unmodifiableList(new ArrayList<TeamStatus>(this.records));
+    result.bitField0_ = this.bitField0_;
     onBuilt();
     return result;
   }
@@ -104,47 +104,47 @@ public final class RankingResponseBuilder extends GeneratedMessage.Builder<Ranki
       return this;
     }
     if ((other.bitField0_ & 0x1) != 0) {
-      header = (bitField0_ & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField0_ |= 0x1;
+      this.header = (this.bitField0_ & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField0_ |= 0x1;
     }
     if ((other.bitField0_ & 0x2) != 0) {
-      status = other.status;
-      bitField0_ |= 0x2;
+      this.status = other.status;
+      this.bitField0_ |= 0x2;
     }
     if ((other.bitField0_ & 0x4) != 0) {
-      prestige = other.prestige;
-      bitField0_ |= 0x4;
+      this.prestige = other.prestige;
+      this.bitField0_ |= 0x4;
     }
     if ((other.bitField0_ & 0x8) != 0) {
-      summary = (bitField0_ & 0x8) != 0 ? (PlayerProgress) summary.toBuilder().mergeFrom(other.summary).buildPartial() : other.summary;
-      bitField0_ |= 0x8;
+      this.summary = (this.bitField0_ & 0x8) != 0 ? (PlayerProgress) this.summary.toBuilder().mergeFrom(other.summary).buildPartial() : other.summary;
+      this.bitField0_ |= 0x8;
     }
-    badges.addAll(other.badges);
+    this.badges.addAll(other.badges);
     if ((other.bitField0_ & 0x10) != 0) {
-      stats = (bitField0_ & 0x10) != 0 ? (TroopRecord) stats.toBuilder().mergeFrom(other.stats).buildPartial() : other.stats;
-      bitField0_ |= 0x10;
+      this.stats = (this.bitField0_ & 0x10) != 0 ? (TroopRecord) this.stats.toBuilder().mergeFrom(other.stats).buildPartial() : other.stats;
+      this.bitField0_ |= 0x10;
     }
-    achievements.addAll(other.achievements);
+    this.achievements.addAll(other.achievements);
     if ((other.bitField0_ & 0x20) != 0) {
-      guild = (bitField0_ & 0x20) != 0 ? (BattleSummary) guild.toBuilder().mergeFrom(other.guild).buildPartial() : other.guild;
-      bitField0_ |= 0x20;
+      this.guild = (this.bitField0_ & 0x20) != 0 ? (BattleSummary) this.guild.toBuilder().mergeFrom(other.guild).buildPartial() : other.guild;
+      this.bitField0_ |= 0x20;
     }
-    members.addAll(other.members);
+    this.members.addAll(other.members);
     if ((other.bitField0_ & 0x40) != 0) {
-      inventory = (bitField0_ & 0x40) != 0 ? (BattleRecord) inventory.toBuilder().mergeFrom(other.inventory).buildPartial() : other.inventory;
-      bitField0_ |= 0x40;
+      this.inventory = (this.bitField0_ & 0x40) != 0 ? (BattleRecord) this.inventory.toBuilder().mergeFrom(other.inventory).buildPartial() : other.inventory;
+      this.bitField0_ |= 0x40;
     }
-    items.addAll(other.items);
+    this.items.addAll(other.items);
     if ((other.bitField0_ & 0x80) != 0) {
-      skills = (bitField0_ & 0x80) != 0 ? (PlayerRecord) skills.toBuilder().mergeFrom(other.skills).buildPartial() : other.skills;
-      bitField0_ |= 0x80;
+      this.skills = (this.bitField0_ & 0x80) != 0 ? (PlayerRecord) this.skills.toBuilder().mergeFrom(other.skills).buildPartial() : other.skills;
+      this.bitField0_ |= 0x80;
     }
-    quests.addAll(other.quests);
+    this.quests.addAll(other.quests);
     if ((other.bitField0_ & 0x100) != 0) {
-      settings = (bitField0_ & 0x100) != 0 ? (TeamStatus) settings.toBuilder().mergeFrom(other.settings).buildPartial() : other.settings;
-      bitField0_ |= 0x100;
+      this.settings = (this.bitField0_ & 0x100) != 0 ? (TeamStatus) this.settings.toBuilder().mergeFrom(other.settings).buildPartial() : other.settings;
+      this.bitField0_ |= 0x100;
     }
-    records.addAll(other.records);
+    this.records.addAll(other.records);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -174,12 +174,12 @@ public final class RankingResponseBuilder extends GeneratedMessage.Builder<Ranki
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0_ & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField0_ & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0_ |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0_ |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -188,8 +188,8 @@ public final class RankingResponseBuilder extends GeneratedMessage.Builder<Ranki
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField0_ |= 0x2;
-          status = value;
+          this.bitField0_ |= 0x2;
+          this.status = value;
         }
         break;
       }
@@ -199,128 +199,152 @@ public final class RankingResponseBuilder extends GeneratedMessage.Builder<Ranki
         if (value == null) {
           unknownFields.mergeVarintField(3, rawValue);
         } else {
-          bitField0_ |= 0x4;
-          prestige = value;
+          this.bitField0_ |= 0x4;
+          this.prestige = value;
         }
         break;
       }
       case 34: {
         Message.Builder subBuilder = PlayerProgress.getDefaultInstance().newBuilderForType();
-        if ((bitField0_ & 0x8) != 0) {
-          subBuilder.mergeFrom(summary);
+        if ((this.bitField0_ & 0x8) != 0) {
+          subBuilder.mergeFrom(this.summary);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0_ |= 0x8;
-        summary = (PlayerProgress) subBuilder.buildPartial();
+        this.bitField0_ |= 0x8;
+        this.summary = (PlayerProgress) subBuilder.buildPartial();
         break;
       }
       case 42: {
         Message.Builder subBuilder = PlayerProgress.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        badges.add((PlayerProgress) subBuilder.buildPartial());
+        this.badges.add((PlayerProgress) subBuilder.buildPartial());
         break;
       }
       case 50: {
         Message.Builder subBuilder = TroopRecord.getDefaultInstance().newBuilderForType();
-        if ((bitField0_ & 0x10) != 0) {
-          subBuilder.mergeFrom(stats);
+        if ((this.bitField0_ & 0x10) != 0) {
+          subBuilder.mergeFrom(this.stats);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0_ |= 0x10;
-        stats = (TroopRecord) subBuilder.buildPartial();
+        this.bitField0_ |= 0x10;
+        this.stats = (TroopRecord) subBuilder.buildPartial();
         break;
       }
       case 58: {
         Message.Builder subBuilder = TroopRecord.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        achievements.add((TroopRecord) subBuilder.buildPartial());
+        this.achievements.add((TroopRecord) subBuilder.buildPartial());
         break;
       }
       case 66: {
         Message.Builder subBuilder = BattleSummary.getDefaultInstance().newBuilderForType();
-        if ((bitField0_ & 0x20) != 0) {
-          subBuilder.mergeFrom(guild);
+        if ((this.bitField0_ & 0x20) != 0) {
+          subBuilder.mergeFrom(this.guild);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0_ |= 0x20;
-        guild = (BattleSummary) subBuilder.buildPartial();
+        this.bitField0_ |= 0x20;
+        this.guild = (BattleSummary) subBuilder.buildPartial();
         break;
       }
       case 74: {
         Message.Builder subBuilder = BattleSummary.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        members.add((BattleSummary) subBuilder.buildPartial());
+        this.members.add((BattleSummary) subBuilder.buildPartial());
         break;
       }
       case 82: {
         Message.Builder subBuilder = BattleRecord.getDefaultInstance().newBuilderForType();
-        if ((bitField0_ & 0x40) != 0) {
-          subBuilder.mergeFrom(inventory);
+        if ((this.bitField0_ & 0x40) != 0) {
+          subBuilder.mergeFrom(this.inventory);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0_ |= 0x40;
-        inventory = (BattleRecord) subBuilder.buildPartial();
+        this.bitField0_ |= 0x40;
+        this.inventory = (BattleRecord) subBuilder.buildPartial();
         break;
       }
       case 90: {
         Message.Builder subBuilder = BattleRecord.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        items.add((BattleRecord) subBuilder.buildPartial());
+        this.items.add((BattleRecord) subBuilder.buildPartial());
         break;
       }
       case 98: {
         Message.Builder subBuilder = PlayerRecord.getDefaultInstance().newBuilderForType();
-        if ((bitField0_ & 0x80) != 0) {
-          subBuilder.mergeFrom(skills);
+        if ((this.bitField0_ & 0x80) != 0) {
+          subBuilder.mergeFrom(this.skills);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0_ |= 0x80;
-        skills = (PlayerRecord) subBuilder.buildPartial();
+        this.bitField0_ |= 0x80;
+        this.skills = (PlayerRecord) subBuilder.buildPartial();
         break;
       }
       case 106: {
         Message.Builder subBuilder = PlayerRecord.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        quests.add((PlayerRecord) subBuilder.buildPartial());
+        this.quests.add((PlayerRecord) subBuilder.buildPartial());
         break;
       }
       case 114: {
         Message.Builder subBuilder = TeamStatus.getDefaultInstance().newBuilderForType();
-        if ((bitField0_ & 0x100) != 0) {
-          subBuilder.mergeFrom(settings);
+        if ((this.bitField0_ & 0x100) != 0) {
+          subBuilder.mergeFrom(this.settings);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0_ |= 0x100;
-        settings = (TeamStatus) subBuilder.buildPartial();
+        this.bitField0_ |= 0x100;
+        this.settings = (TeamStatus) subBuilder.buildPartial();
         break;
       }
       case 122: {
         Message.Builder subBuilder = TeamStatus.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        records.add((TeamStatus) subBuilder.buildPartial());
+        this.records.add((TeamStatus) subBuilder.buildPartial());
         break;
       }
       }
     }
   }
 
+  public RankingResponseBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0_ |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public RankingResponseBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public RankingResponseBuilder setStatus(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0_ |= 0x2;
+    this.status = value;
+    onChanged();
+    return this;
+  }
+
   public int getBadgesCount() {
-    return badges.size();
+    return this.badges.size();
   }
 
   public int getAchievementsCount() {
-    return achievements.size();
+    return this.achievements.size();
   }
 
   public int getMembersCount() {
-    return members.size();
+    return this.members.size();
   }
 
   public int getItemsCount() {
-    return items.size();
+    return this.items.size();
   }
 
   public int getRecordsCount() {
-    return records.size();
+    return this.records.size();
   }
 }

@@ -7,7 +7,7 @@ public final class RecordListMessage extends
     com.google.protobuf.GeneratedMessage implements
     RecordListMessageOrBuilder {
   // Use RecordListMessage.newBuilder() to construct.
-  private RecordListMessage(RecordListMessageBuilder builder) {
+   RecordListMessage(RecordListMessageBuilder builder) {
       super(builder);
   }
   private RecordListMessage(boolean noInit) {}
@@ -113,10 +113,6 @@ public final class RecordListMessage extends
     return copyToBuilder();
   }
   
-  @java.lang.Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
-  }
   
   /**
    * Shared default instance with no records.

@@ -19,7 +19,7 @@ public final class RecordListReply
         memoizedSerializedSize = -1;
     }
 
-    private RecordListReply(RecordListReplyBuilder recordlistreplybuilder)
+     RecordListReply(RecordListReplyBuilder recordlistreplybuilder)
     {
         super(recordlistreplybuilder);
         memoizedIsInitialized = -1;
@@ -176,11 +176,6 @@ public final class RecordListReply
         return toBuilderForType();
     }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType()
-    {
-        return getDefaultInstanceForType();
-    }
 
     private static final RecordListReply defaultInstance;
     int bitField0;

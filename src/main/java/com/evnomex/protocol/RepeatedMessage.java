@@ -6,7 +6,7 @@ package com.evnomex.protocol;
  */
 public final class RepeatedMessage extends com.google.protobuf.GeneratedMessage
     implements RepeatedMessageOrBuilder {
-  private RepeatedMessage(RepeatedMessageBuilder builder) {
+   RepeatedMessage(RepeatedMessageBuilder builder) {
     super(builder);
   }
   /**
@@ -175,10 +175,6 @@ public final class RepeatedMessage extends com.google.protobuf.GeneratedMessage
     return createNewBuilder();
   }
   
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public com.google.protobuf.Message getDefaultInstanceForType() {

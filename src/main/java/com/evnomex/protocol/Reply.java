@@ -100,16 +100,12 @@ implements ReplyOrBuilder {
         return true;
     }
 
-    @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
-        return this.newBuilderForType(parent);
-    }
 
     /**
      * Uses buildPartial, so the result is returned even if the initialization check would fail.
      */
     public static Reply parseFrom(InputStream inputStream) throws IOException {
-        return ((ReplyBuilder) Reply.newBuilder().a(inputStream)).buildPartial();
+        return ((ReplyBuilder) Reply.newBuilder().mergeFrom(inputStream)).buildPartial();
     }
 
     public static ReplyBuilder newBuilderFrom(Reply reply) {
@@ -241,7 +237,7 @@ implements ReplyOrBuilder {
         this.getUnknownFields().writeTo(output);
     }
 
-    private Reply(ReplyBuilder replyBuilder) {
+     Reply(ReplyBuilder replyBuilder) {
         super(replyBuilder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;

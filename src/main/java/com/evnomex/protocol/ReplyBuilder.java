@@ -58,13 +58,13 @@ public final class ReplyBuilder extends GeneratedMessage.Builder<ReplyBuilder> {
 
   public Reply buildPartial() {
     Reply result = new Reply(this);
-    result.detail = detail;
-    result.code = code;
-    result.offset = offset;
-    result.limit = limit;
-    result.total = total;
-    result.count = count;
-    result.bits = bits;
+    result.detail = this.detail;
+    result.code = this.code;
+    result.offset = this.offset;
+    result.limit = this.limit;
+    result.total = this.total;
+    result.count = this.count;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -83,28 +83,28 @@ public final class ReplyBuilder extends GeneratedMessage.Builder<ReplyBuilder> {
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      detail = (bits & 0x1) != 0 ? (CommandHeader) detail.toBuilder().mergeFrom(other.detail).buildPartial() : other.detail;
-      bits |= 0x1;
+      this.detail = (this.bits & 0x1) != 0 ? (CommandHeader) this.detail.toBuilder().mergeFrom(other.detail).buildPartial() : other.detail;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      code = other.code;
-      bits |= 0x2;
+      this.code = other.code;
+      this.bits |= 0x2;
     }
     if ((other.bits & 0x4) != 0) {
-      offset = other.offset;
-      bits |= 0x4;
+      this.offset = other.offset;
+      this.bits |= 0x4;
     }
     if ((other.bits & 0x8) != 0) {
-      limit = other.limit;
-      bits |= 0x8;
+      this.limit = other.limit;
+      this.bits |= 0x8;
     }
     if ((other.bits & 0x10) != 0) {
-      total = other.total;
-      bits |= 0x10;
+      this.total = other.total;
+      this.bits |= 0x10;
     }
     if ((other.bits & 0x20) != 0) {
-      count = other.count;
-      bits |= 0x20;
+      this.count = other.count;
+      this.bits |= 0x20;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -135,12 +135,12 @@ public final class ReplyBuilder extends GeneratedMessage.Builder<ReplyBuilder> {
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(detail);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.detail);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        detail = (CommandHeader) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.detail = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -149,29 +149,29 @@ public final class ReplyBuilder extends GeneratedMessage.Builder<ReplyBuilder> {
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bits |= 0x2;
-          code = value;
+          this.bits |= 0x2;
+          this.code = value;
         }
         break;
       }
       case 24: {
-        bits |= 0x4;
-        offset = input.readInt32();
+        this.bits |= 0x4;
+        this.offset = input.readInt32();
         break;
       }
       case 32: {
-        bits |= 0x8;
-        limit = input.readInt32();
+        this.bits |= 0x8;
+        this.limit = input.readInt32();
         break;
       }
       case 40: {
-        bits |= 0x10;
-        total = input.readInt32();
+        this.bits |= 0x10;
+        this.total = input.readInt32();
         break;
       }
       case 48: {
-        bits |= 0x20;
-        count = input.readInt32();
+        this.bits |= 0x20;
+        this.count = input.readInt32();
         break;
       }
       }
@@ -182,8 +182,8 @@ public final class ReplyBuilder extends GeneratedMessage.Builder<ReplyBuilder> {
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x1;
-    detail = value;
+    this.bits |= 0x1;
+    this.detail = value;
     onChanged();
     return this;
   }
@@ -193,43 +193,43 @@ public final class ReplyBuilder extends GeneratedMessage.Builder<ReplyBuilder> {
   }
 
   public boolean hasDetail() {
-    return (bits & 0x1) != 0;
+    return (this.bits & 0x1) != 0;
   }
 
   public ReplyBuilder setCode(ResultCode value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x2;
-    code = value;
+    this.bits |= 0x2;
+    this.code = value;
     onChanged();
     return this;
   }
 
   public ReplyBuilder setOffset(int value) {
-    bits |= 0x4;
-    offset = value;
+    this.bits |= 0x4;
+    this.offset = value;
     onChanged();
     return this;
   }
 
   public ReplyBuilder setLimit(int value) {
-    bits |= 0x8;
-    limit = value;
+    this.bits |= 0x8;
+    this.limit = value;
     onChanged();
     return this;
   }
 
   public ReplyBuilder setTotal(int value) {
-    bits |= 0x10;
-    total = value;
+    this.bits |= 0x10;
+    this.total = value;
     onChanged();
     return this;
   }
 
   public ReplyBuilder setCount(int value) {
-    bits |= 0x20;
-    count = value;
+    this.bits |= 0x20;
+    this.count = value;
     onChanged();
     return this;
   }

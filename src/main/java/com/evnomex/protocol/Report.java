@@ -10,7 +10,7 @@ import java.util.List;
 public final class Report extends com.google.protobuf.GeneratedMessage
 	implements RegionOrBuilder {
 
-private Report(ReportBuilder builder) {
+ Report(ReportBuilder builder) {
 super(builder);
 }
 private Report(boolean noInit) {
@@ -89,14 +89,8 @@ protected ReportBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessag
 @Override
 protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent); }
 
-@Override
-public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
 
-@Override
-public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
 
-@Override
-public com.google.protobuf.Message getDefaultInstanceForType() { return getDefaultInstanceForType(); }
 
 public static ReportBuilder builderFrom(Report prototype) {
 return newBuilder().mergeFrom(prototype);

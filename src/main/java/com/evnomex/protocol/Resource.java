@@ -7,7 +7,7 @@ import java.io.IOException;
  * descriptor.
  */
 public final class Resource extends com.google.protobuf.GeneratedMessage implements ResourceOrBuilder2 {
-    private Resource(ResourceBuilder builder) {
+     Resource(ResourceBuilder builder) {
       super(builder);
     }
     private Resource(boolean noInit) {}
@@ -29,10 +29,6 @@ public final class Resource extends com.google.protobuf.GeneratedMessage impleme
       return defaultInstance;
     }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-      return getDefaultInstanceForType();
-    }
     
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return Bootstrap.primaryCodec;
@@ -45,14 +41,10 @@ public final class Resource extends com.google.protobuf.GeneratedMessage impleme
     
     public static ResourceBuilder newBuilder() { return ResourceBuilder.create(); }
     public ResourceBuilder newBuilderForType() { return Resource.newBuilder(); }
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
     public static ResourceBuilder newBuilder(Resource prototype) {
       return Resource.newBuilder().mergeFrom(prototype);
     }
     public ResourceBuilder toBuilder() { return newBuilder(this); }
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
     
     protected ResourceBuilder newBuilderForParent(
         com.google.protobuf.GeneratedMessage.BuilderParent parent) {

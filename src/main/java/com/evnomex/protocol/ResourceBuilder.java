@@ -54,9 +54,9 @@ public final class ResourceBuilder extends GeneratedMessage.Builder<ResourceBuil
 
   public Resource buildPartial() {
     Resource result = new Resource(this);
-    result.type = type;
-    result.amount = amount;
-    result.bitField0 = bitField0;
+    result.type = this.type;
+    result.amount = this.amount;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class ResourceBuilder extends GeneratedMessage.Builder<ResourceBuil
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      type = other.type;
-      bitField0 |= 0x1;
+      this.type = other.type;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      amount = other.amount;
-      bitField0 |= 0x2;
+      this.amount = other.amount;
+      this.bitField0 |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -115,14 +115,14 @@ public final class ResourceBuilder extends GeneratedMessage.Builder<ResourceBuil
         if (value == null) {
           unknownFields.mergeVarintField(1, rawValue);
         } else {
-          bitField0 |= 0x1;
-          type = value;
+          this.bitField0 |= 0x1;
+          this.type = value;
         }
         break;
       }
       case 16: {
-        bitField0 |= 0x2;
-        amount = input.readInt32();
+        this.bitField0 |= 0x2;
+        this.amount = input.readInt32();
         break;
       }
       }
@@ -133,15 +133,15 @@ public final class ResourceBuilder extends GeneratedMessage.Builder<ResourceBuil
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    type = value;
+    this.bitField0 |= 0x1;
+    this.type = value;
     onChanged();
     return this;
   }
 
   public ResourceBuilder setAmount(int value) {
-    bitField0 |= 0x2;
-    amount = value;
+    this.bitField0 |= 0x2;
+    this.amount = value;
     onChanged();
     return this;
   }

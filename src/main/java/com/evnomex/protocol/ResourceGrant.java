@@ -5,7 +5,7 @@ package com.evnomex.protocol;
  */
 public final class ResourceGrant extends com.google.protobuf.GeneratedMessage implements ResourceGrantOrBuilder{
 
-	  private ResourceGrant(ResourceGrantBuilder builder) {
+	   ResourceGrant(ResourceGrantBuilder builder) {
 		    super(builder);
 		  }
 		  private ResourceGrant(boolean noInit) {}
@@ -91,12 +91,6 @@ public final class ResourceGrant extends com.google.protobuf.GeneratedMessage im
 	    return size;
 	  }
 
-	  @Override
-	  protected com.google.protobuf.Message.Builder newBuilderForType(
-		      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-			    return newBuilderForType(parent);
-
-		 }
 	  
 	  protected ResourceGrantBuilder newBuilderForType(
 			      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
@@ -158,13 +152,5 @@ public final class ResourceGrant extends com.google.protobuf.GeneratedMessage im
 			return newBuilderInstance();
 		}
 		  
-	    @Override
-		public com.google.protobuf.Message.Builder toBuilder(){
-			return toBuilder();
-		}
 		
-	    @Override
-		public com.google.protobuf.Message getDefaultInstanceForType(){
-			return getDefaultInstanceForType();
-		}
 };

@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class ResourceGrant2 extends com.google.protobuf.GeneratedMessage implements ResourceGrantOrBuilder2 {
 
-   private ResourceGrant2(com.evnomex.protocol.ResourceGrantBuilder2 builder) {
+    ResourceGrant2(com.evnomex.protocol.ResourceGrantBuilder2 builder) {
       super(builder);
    }
 
@@ -24,7 +24,7 @@ public final class ResourceGrant2 extends com.google.protobuf.GeneratedMessage i
    }
 
    public static com.evnomex.protocol.ResourceGrantBuilder2 toBuilder(com.evnomex.protocol.ResourceGrant2 prototype) {
-      return newBuilder().builderFrom(prototype);
+      return newBuilder().mergeFrom(prototype);
    }
 
    public static com.evnomex.protocol.ResourceGrant2 getDefaultInstance() {
@@ -205,20 +205,8 @@ public final class ResourceGrant2 extends com.google.protobuf.GeneratedMessage i
       return AssetRegistry.resourceGrantAccessorTable;
    }
 
-   @Override
-   public com.google.protobuf.Message getDefaultInstanceForType() {
-      return this.getDefaultInstanceForType();
-   }
 
-   @Override
-   public com.google.protobuf.Message.Builder toBuilder() {
-      return this.toBuilder();
-   }
 
-   @Override
-   public com.google.protobuf.Message.Builder newBuilderForType() {
-      return this.newBuilderForType();
-   }
 
    public com.evnomex.protocol.ResourceGrantBuilder2 newBuilderForType() {
       return newBuilder();

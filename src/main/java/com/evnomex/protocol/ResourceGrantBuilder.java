@@ -55,10 +55,10 @@ public final class ResourceGrantBuilder extends GeneratedMessage.Builder<Resourc
 
   public ResourceGrant buildPartial() {
     ResourceGrant result = new ResourceGrant(this);
-    result.item = item;
-    result.amount = amount;
-    result.bonus = bonus;
-    result.bitField0 = bitField0;
+    result.item = this.item;
+    result.amount = this.amount;
+    result.bonus = this.bonus;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class ResourceGrantBuilder extends GeneratedMessage.Builder<Resourc
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      item = (bitField0 & 0x1) != 0 ? (CommandHeader) item.toBuilder().mergeFrom(other.item).buildPartial() : other.item;
-      bitField0 |= 0x1;
+      this.item = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.item.toBuilder().mergeFrom(other.item).buildPartial() : other.item;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      amount = other.amount;
-      bitField0 |= 0x2;
+      this.amount = other.amount;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      bonus = other.bonus;
-      bitField0 |= 0x4;
+      this.bonus = other.bonus;
+      this.bitField0 |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,25 +117,46 @@ public final class ResourceGrantBuilder extends GeneratedMessage.Builder<Resourc
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(item);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.item);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        item = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.item = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField0 |= 0x2;
-        amount = input.readInt32();
+        this.bitField0 |= 0x2;
+        this.amount = input.readInt32();
         break;
       }
       case 24: {
-        bitField0 |= 0x4;
-        bonus = input.readInt32();
+        this.bitField0 |= 0x4;
+        this.bonus = input.readInt32();
         break;
       }
       }
     }
+  }
+
+  public ResourceGrantBuilder setItem(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.item = value;
+    onChanged();
+    return this;
+  }
+
+  public ResourceGrantBuilder setItem(NetMessage builderForValue) {
+    return setItem(builderForValue.build());
+  }
+
+  public ResourceGrantBuilder setAmount(int value) {
+    this.bitField0 |= 0x2;
+    this.amount = value;
+    onChanged();
+    return this;
   }
 }

@@ -27,7 +27,7 @@ public final class ResourceGrantBuilder2 extends GeneratedMessage.Builder<Resour
   ResourceGrantBuilder2(Object parent) {
   }
 
-  static ResourceGrantBuilder2 create() {
+  static ResourceGrantBuilder2 newBuilder() {
     return new ResourceGrantBuilder2();
   }
 
@@ -58,13 +58,13 @@ public final class ResourceGrantBuilder2 extends GeneratedMessage.Builder<Resour
 
   public ResourceGrant2 buildPartial() {
     ResourceGrant2 result = new ResourceGrant2(this);
-    result.amount = amount;
-    result.kind = kind;
-    result.expireTime = expireTime;
-    result.count = count;
-    result.level = level;
-    result.source = source;
-    result.presenceBits = presenceBits;
+    result.amount = this.amount;
+    result.kind = this.kind;
+    result.expireTime = this.expireTime;
+    result.count = this.count;
+    result.level = this.level;
+    result.source = this.source;
+    result.presenceBits = this.presenceBits;
     onBuilt();
     return result;
   }
@@ -83,28 +83,28 @@ public final class ResourceGrantBuilder2 extends GeneratedMessage.Builder<Resour
       return this;
     }
     if ((other.presenceBits & 0x1) != 0) {
-      amount = other.amount;
-      presenceBits |= 0x1;
+      this.amount = other.amount;
+      this.presenceBits |= 0x1;
     }
     if ((other.presenceBits & 0x2) != 0) {
-      kind = other.kind;
-      presenceBits |= 0x2;
+      this.kind = other.kind;
+      this.presenceBits |= 0x2;
     }
     if ((other.presenceBits & 0x4) != 0) {
-      expireTime = other.expireTime;
-      presenceBits |= 0x4;
+      this.expireTime = other.expireTime;
+      this.presenceBits |= 0x4;
     }
     if ((other.presenceBits & 0x8) != 0) {
-      count = other.count;
-      presenceBits |= 0x8;
+      this.count = other.count;
+      this.presenceBits |= 0x8;
     }
     if ((other.presenceBits & 0x10) != 0) {
-      level = other.level;
-      presenceBits |= 0x10;
+      this.level = other.level;
+      this.presenceBits |= 0x10;
     }
     if ((other.presenceBits & 0x20) != 0) {
-      source = other.source;
-      presenceBits |= 0x20;
+      this.source = other.source;
+      this.presenceBits |= 0x20;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -134,8 +134,8 @@ public final class ResourceGrantBuilder2 extends GeneratedMessage.Builder<Resour
         }
         break;
       case 8: {
-        presenceBits |= 0x1;
-        amount = input.readInt32();
+        this.presenceBits |= 0x1;
+        this.amount = input.readInt32();
         break;
       }
       case 16: {
@@ -144,24 +144,24 @@ public final class ResourceGrantBuilder2 extends GeneratedMessage.Builder<Resour
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          presenceBits |= 0x2;
-          kind = value;
+          this.presenceBits |= 0x2;
+          this.kind = value;
         }
         break;
       }
       case 24: {
-        presenceBits |= 0x4;
-        expireTime = input.readInt64();
+        this.presenceBits |= 0x4;
+        this.expireTime = input.readInt64();
         break;
       }
       case 32: {
-        presenceBits |= 0x8;
-        count = input.readInt32();
+        this.presenceBits |= 0x8;
+        this.count = input.readInt32();
         break;
       }
       case 40: {
-        presenceBits |= 0x10;
-        level = input.readInt32();
+        this.presenceBits |= 0x10;
+        this.level = input.readInt32();
         break;
       }
       case 48: {
@@ -170,8 +170,8 @@ public final class ResourceGrantBuilder2 extends GeneratedMessage.Builder<Resour
         if (value == null) {
           unknownFields.mergeVarintField(6, rawValue);
         } else {
-          presenceBits |= 0x20;
-          source = value;
+          this.presenceBits |= 0x20;
+          this.source = value;
         }
         break;
       }
@@ -180,8 +180,8 @@ public final class ResourceGrantBuilder2 extends GeneratedMessage.Builder<Resour
   }
 
   public ResourceGrantBuilder2 setAmount(int value) {
-    presenceBits |= 0x1;
-    amount = value;
+    this.presenceBits |= 0x1;
+    this.amount = value;
     onChanged();
     return this;
   }
@@ -190,22 +190,22 @@ public final class ResourceGrantBuilder2 extends GeneratedMessage.Builder<Resour
     if (value == null) {
       throw new NullPointerException();
     }
-    presenceBits |= 0x2;
-    kind = value;
+    this.presenceBits |= 0x2;
+    this.kind = value;
     onChanged();
     return this;
   }
 
   public ResourceGrantBuilder2 setCount(int value) {
-    presenceBits |= 0x8;
-    count = value;
+    this.presenceBits |= 0x8;
+    this.count = value;
     onChanged();
     return this;
   }
 
   public ResourceGrantBuilder2 setLevel(int value) {
-    presenceBits |= 0x10;
-    level = value;
+    this.presenceBits |= 0x10;
+    this.level = value;
     onChanged();
     return this;
   }
@@ -214,8 +214,8 @@ public final class ResourceGrantBuilder2 extends GeneratedMessage.Builder<Resour
     if (value == null) {
       throw new NullPointerException();
     }
-    presenceBits |= 0x20;
-    source = value;
+    this.presenceBits |= 0x20;
+    this.source = value;
     onChanged();
     return this;
   }

@@ -27,7 +27,7 @@ public final class ResourceReport extends GeneratedMessage implements ResourceRe
    private byte memoizedIsInitialized = -1;
    private int memoizedSerializedSize = -1;
 
-   private ResourceReport(ResourceReportBuilder builder) {
+    ResourceReport(ResourceReportBuilder builder) {
       super(builder);
    }
 

@@ -59,14 +59,14 @@ public final class ResourceReportBuilder extends GeneratedMessage.Builder<Resour
 
   public ResourceReport buildPartial() {
     ResourceReport result = new ResourceReport(this);
-    result.amount = amount;
-    result.capacity = capacity;
-    result.slot = slot;
-    result.cost = cost;
-    result.bonus = bonus;
-    result.source = source;
-    result.extra = extra;
-    result.bitField0_ = bitField0_;
+    result.amount = this.amount;
+    result.capacity = this.capacity;
+    result.slot = this.slot;
+    result.cost = this.cost;
+    result.bonus = this.bonus;
+    result.source = this.source;
+    result.extra = this.extra;
+    result.bitField0_ = this.bitField0_;
     onBuilt();
     return result;
   }
@@ -85,32 +85,32 @@ public final class ResourceReportBuilder extends GeneratedMessage.Builder<Resour
       return this;
     }
     if ((other.bitField0_ & 0x1) != 0) {
-      amount = other.amount;
-      bitField0_ |= 0x1;
+      this.amount = other.amount;
+      this.bitField0_ |= 0x1;
     }
     if ((other.bitField0_ & 0x2) != 0) {
-      capacity = other.capacity;
-      bitField0_ |= 0x2;
+      this.capacity = other.capacity;
+      this.bitField0_ |= 0x2;
     }
     if ((other.bitField0_ & 0x4) != 0) {
-      slot = other.slot;
-      bitField0_ |= 0x4;
+      this.slot = other.slot;
+      this.bitField0_ |= 0x4;
     }
     if ((other.bitField0_ & 0x8) != 0) {
-      cost = (bitField0_ & 0x8) != 0 ? (BuildingEvent) cost.toBuilder().mergeFrom(other.cost).buildPartial() : other.cost;
-      bitField0_ |= 0x8;
+      this.cost = (this.bitField0_ & 0x8) != 0 ? (BuildingEvent) this.cost.toBuilder().mergeFrom(other.cost).buildPartial() : other.cost;
+      this.bitField0_ |= 0x8;
     }
     if ((other.bitField0_ & 0x10) != 0) {
-      bonus = (bitField0_ & 0x10) != 0 ? (Bonus) bonus.toBuilder().mergeFrom(other.bonus).buildPartial() : other.bonus;
-      bitField0_ |= 0x10;
+      this.bonus = (this.bitField0_ & 0x10) != 0 ? (Bonus) this.bonus.toBuilder().mergeFrom(other.bonus).buildPartial() : other.bonus;
+      this.bitField0_ |= 0x10;
     }
     if ((other.bitField0_ & 0x20) != 0) {
-      source = (bitField0_ & 0x20) != 0 ? (BuildingData) source.toBuilder().mergeFrom(other.source).buildPartial() : other.source;
-      bitField0_ |= 0x20;
+      this.source = (this.bitField0_ & 0x20) != 0 ? (BuildingData) this.source.toBuilder().mergeFrom(other.source).buildPartial() : other.source;
+      this.bitField0_ |= 0x20;
     }
     if ((other.bitField0_ & 0x40) != 0) {
-      extra = (bitField0_ & 0x40) != 0 ? (ExploreRequestFactory) extra.toBuilder().mergeFrom(other.extra).buildPartial() : other.extra;
-      bitField0_ |= 0x40;
+      this.extra = (this.bitField0_ & 0x40) != 0 ? (ExploreRequestFactory) this.extra.toBuilder().mergeFrom(other.extra).buildPartial() : other.extra;
+      this.bitField0_ |= 0x40;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -140,61 +140,99 @@ public final class ResourceReportBuilder extends GeneratedMessage.Builder<Resour
         }
         break;
       case 8: {
-        bitField0_ |= 0x1;
-        amount = input.readInt64();
+        this.bitField0_ |= 0x1;
+        this.amount = input.readInt64();
         break;
       }
       case 16: {
-        bitField0_ |= 0x2;
-        capacity = input.readInt64();
+        this.bitField0_ |= 0x2;
+        this.capacity = input.readInt64();
         break;
       }
       case 24: {
-        bitField0_ |= 0x4;
-        slot = input.readInt32();
+        this.bitField0_ |= 0x4;
+        this.slot = input.readInt32();
         break;
       }
       case 34: {
         Message.Builder subBuilder = BuildingEvent.getDefaultInstance().newBuilderForType();
-        if ((bitField0_ & 0x8) != 0) {
-          subBuilder.mergeFrom(cost);
+        if ((this.bitField0_ & 0x8) != 0) {
+          subBuilder.mergeFrom(this.cost);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0_ |= 0x8;
-        cost = (BuildingEvent) subBuilder.buildPartial();
+        this.bitField0_ |= 0x8;
+        this.cost = (BuildingEvent) subBuilder.buildPartial();
         break;
       }
       case 42: {
         Message.Builder subBuilder = Bonus.getDefaultInstance().newBuilderForType();
-        if ((bitField0_ & 0x10) != 0) {
-          subBuilder.mergeFrom(bonus);
+        if ((this.bitField0_ & 0x10) != 0) {
+          subBuilder.mergeFrom(this.bonus);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0_ |= 0x10;
-        bonus = (Bonus) subBuilder.buildPartial();
+        this.bitField0_ |= 0x10;
+        this.bonus = (Bonus) subBuilder.buildPartial();
         break;
       }
       case 50: {
         Message.Builder subBuilder = BuildingData.getDefaultInstance().newBuilderForType();
-        if ((bitField0_ & 0x20) != 0) {
-          subBuilder.mergeFrom(source);
+        if ((this.bitField0_ & 0x20) != 0) {
+          subBuilder.mergeFrom(this.source);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0_ |= 0x20;
-        source = (BuildingData) subBuilder.buildPartial();
+        this.bitField0_ |= 0x20;
+        this.source = (BuildingData) subBuilder.buildPartial();
         break;
       }
       case 58: {
         Message.Builder subBuilder = ExploreRequestFactory.getDefaultInstance().newBuilderForType();
-        if ((bitField0_ & 0x40) != 0) {
-          subBuilder.mergeFrom(extra);
+        if ((this.bitField0_ & 0x40) != 0) {
+          subBuilder.mergeFrom(this.extra);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0_ |= 0x40;
-        extra = (ExploreRequestFactory) subBuilder.buildPartial();
+        this.bitField0_ |= 0x40;
+        this.extra = (ExploreRequestFactory) subBuilder.buildPartial();
         break;
       }
       }
     }
+  }
+
+  public ResourceReportBuilder setAmount(long value) {
+    this.bitField0_ |= 0x1;
+    this.amount = value;
+    onChanged();
+    return this;
+  }
+
+  public ResourceReportBuilder setSlot(int value) {
+    this.bitField0_ |= 0x4;
+    this.slot = value;
+    onChanged();
+    return this;
+  }
+
+  public ResourceReportBuilder setSource(BuildingData value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0_ |= 0x20;
+    this.source = value;
+    onChanged();
+    return this;
+  }
+
+  public ResourceReportBuilder setSource(BuildingDataBuilder builderForValue) {
+    return setSource(builderForValue.build());
+  }
+
+  public ResourceReportBuilder setExtra(ExploreRequestFactory value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0_ |= 0x40;
+    this.extra = value;
+    onChanged();
+    return this;
   }
 }

@@ -14,7 +14,7 @@ public final class ResourceStock extends com.google.protobuf.GeneratedMessage im
     return defaultInstance;
   }
 
-  private ResourceStock(ResourceStockBuilder builder)
+   ResourceStock(ResourceStockBuilder builder)
   {
     super(builder);
   }
@@ -190,17 +190,7 @@ public final class ResourceStock extends com.google.protobuf.GeneratedMessage im
     return defaultInstance;
   }
 
-  @Override
-  public com.google.protobuf.Message.Builder newBuilderForType()
-  {
-    return newBuilderForType();
-  }
 
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder()
-  {
-    return toBuilder();
-  }
 
   @Override
   public com.google.protobuf.Message getDefaultInstanceForType()

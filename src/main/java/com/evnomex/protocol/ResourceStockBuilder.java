@@ -56,11 +56,11 @@ public final class ResourceStockBuilder extends GeneratedMessage.Builder<Resourc
 
   public ResourceStock buildPartial() {
     ResourceStock result = new ResourceStock(this);
-    result.header = header;
-    result.createdAt = createdAt;
-    result.updatedAt = updatedAt;
-    result.expiresAt = expiresAt;
-    result.bitField0 = bitField0;
+    result.header = this.header;
+    result.createdAt = this.createdAt;
+    result.updatedAt = this.updatedAt;
+    result.expiresAt = this.expiresAt;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -79,20 +79,20 @@ public final class ResourceStockBuilder extends GeneratedMessage.Builder<Resourc
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      header = (bitField0 & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField0 |= 0x1;
+      this.header = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      createdAt = other.createdAt;
-      bitField0 |= 0x2;
+      this.createdAt = other.createdAt;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      updatedAt = other.updatedAt;
-      bitField0 |= 0x4;
+      this.updatedAt = other.updatedAt;
+      this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      expiresAt = other.expiresAt;
-      bitField0 |= 0x8;
+      this.expiresAt = other.expiresAt;
+      this.bitField0 |= 0x8;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -123,27 +123,27 @@ public final class ResourceStockBuilder extends GeneratedMessage.Builder<Resourc
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField0 |= 0x2;
-        createdAt = input.readInt64();
+        this.bitField0 |= 0x2;
+        this.createdAt = input.readInt64();
         break;
       }
       case 24: {
-        bitField0 |= 0x4;
-        updatedAt = input.readInt64();
+        this.bitField0 |= 0x4;
+        this.updatedAt = input.readInt64();
         break;
       }
       case 32: {
-        bitField0 |= 0x8;
-        expiresAt = input.readInt64();
+        this.bitField0 |= 0x8;
+        this.expiresAt = input.readInt64();
         break;
       }
       }
@@ -154,8 +154,8 @@ public final class ResourceStockBuilder extends GeneratedMessage.Builder<Resourc
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    header = value;
+    this.bitField0 |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }

@@ -10,7 +10,7 @@ public final class ResourceTask extends com.google.protobuf.GeneratedMessage imp
 {
 	private ResourceTask(boolean noInit) {}
 	
-	private ResourceTask(ResourceTaskBuilder builder)
+	 ResourceTask(ResourceTaskBuilder builder)
 	{
 		super(builder);
 	}
@@ -200,11 +200,6 @@ public final class ResourceTask extends com.google.protobuf.GeneratedMessage imp
 		return newBuilderDefault();
 	}
 	
-	@Override
-	public com.google.protobuf.Message.Builder toBuilder()
-	{
-		return toBuilder();
-	}
 	
 	@Override
 	public com.google.protobuf.Message getDefaultInstanceForType()

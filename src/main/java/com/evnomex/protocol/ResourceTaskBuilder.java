@@ -55,10 +55,10 @@ public final class ResourceTaskBuilder extends GeneratedMessage.Builder<Resource
 
   public ResourceTask buildPartial() {
     ResourceTask result = new ResourceTask(this);
-    result.amount = amount;
-    result.resourceType = resourceType;
-    result.duration = duration;
-    result.flags = flags;
+    result.amount = this.amount;
+    result.resourceType = this.resourceType;
+    result.duration = this.duration;
+    result.flags = this.flags;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class ResourceTaskBuilder extends GeneratedMessage.Builder<Resource
       return this;
     }
     if ((other.flags & 0x1) != 0) {
-      amount = other.amount;
-      flags |= 0x1;
+      this.amount = other.amount;
+      this.flags |= 0x1;
     }
     if ((other.flags & 0x2) != 0) {
-      resourceType = other.resourceType;
-      flags |= 0x2;
+      this.resourceType = other.resourceType;
+      this.flags |= 0x2;
     }
     if ((other.flags & 0x4) != 0) {
-      duration = other.duration;
-      flags |= 0x4;
+      this.duration = other.duration;
+      this.flags |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -116,8 +116,8 @@ public final class ResourceTaskBuilder extends GeneratedMessage.Builder<Resource
         }
         break;
       case 8: {
-        flags |= 0x1;
-        amount = input.readInt64();
+        this.flags |= 0x1;
+        this.amount = input.readInt64();
         break;
       }
       case 16: {
@@ -126,14 +126,14 @@ public final class ResourceTaskBuilder extends GeneratedMessage.Builder<Resource
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          flags |= 0x2;
-          resourceType = value;
+          this.flags |= 0x2;
+          this.resourceType = value;
         }
         break;
       }
       case 24: {
-        flags |= 0x4;
-        duration = input.readInt32();
+        this.flags |= 0x4;
+        this.duration = input.readInt32();
         break;
       }
       }
@@ -141,8 +141,8 @@ public final class ResourceTaskBuilder extends GeneratedMessage.Builder<Resource
   }
 
   public ResourceTaskBuilder setAmount(long value) {
-    flags |= 0x1;
-    amount = value;
+    this.flags |= 0x1;
+    this.amount = value;
     onChanged();
     return this;
   }
@@ -151,15 +151,15 @@ public final class ResourceTaskBuilder extends GeneratedMessage.Builder<Resource
     if (value == null) {
       throw new NullPointerException();
     }
-    flags |= 0x2;
-    resourceType = value;
+    this.flags |= 0x2;
+    this.resourceType = value;
     onChanged();
     return this;
   }
 
   public ResourceTaskBuilder setDuration(int value) {
-    flags |= 0x4;
-    duration = value;
+    this.flags |= 0x4;
+    this.duration = value;
     onChanged();
     return this;
   }

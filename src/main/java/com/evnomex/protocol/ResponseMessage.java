@@ -8,7 +8,7 @@ public final class ResponseMessage extends
                                           com.google.protobuf.GeneratedMessage
                                           implements ResponseMessageOrBuilder {
                 // Use ResponseMessage.newBuilder() to construct.
-                private ResponseMessage(ResponseMessageBuilder builder) {
+                 ResponseMessage(ResponseMessageBuilder builder) {
                   super(builder);
                 }
                 /**

@@ -55,10 +55,10 @@ public final class ResponseMessageBuilder extends GeneratedMessage.Builder<Respo
 
   public ResponseMessage buildPartial() {
     ResponseMessage result = new ResponseMessage(this);
-    result.header = header;
-    result.status = status;
-    result.payload = payload;
-    result.bitField = bitField;
+    result.header = this.header;
+    result.status = this.status;
+    result.payload = this.payload;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class ResponseMessageBuilder extends GeneratedMessage.Builder<Respo
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField |= 0x1;
+      this.header = (this.bitField & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      status = other.status;
-      bitField |= 0x2;
+      this.status = other.status;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      payload = (bitField & 0x4) != 0 ? (ZoneInfo) payload.toBuilder().mergeFrom(other.payload).buildPartial() : other.payload;
-      bitField |= 0x4;
+      this.payload = (this.bitField & 0x4) != 0 ? (ZoneInfo) this.payload.toBuilder().mergeFrom(other.payload).buildPartial() : other.payload;
+      this.bitField |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,12 +117,12 @@ public final class ResponseMessageBuilder extends GeneratedMessage.Builder<Respo
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -131,19 +131,19 @@ public final class ResponseMessageBuilder extends GeneratedMessage.Builder<Respo
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField |= 0x2;
-          status = value;
+          this.bitField |= 0x2;
+          this.status = value;
         }
         break;
       }
       case 26: {
         Message.Builder subBuilder = ZoneInfo.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x4) != 0) {
-          subBuilder.mergeFrom(payload);
+        if ((this.bitField & 0x4) != 0) {
+          subBuilder.mergeFrom(this.payload);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x4;
-        payload = (ZoneInfo) subBuilder.buildPartial();
+        this.bitField |= 0x4;
+        this.payload = (ZoneInfo) subBuilder.buildPartial();
         break;
       }
       }
@@ -154,8 +154,8 @@ public final class ResponseMessageBuilder extends GeneratedMessage.Builder<Respo
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x1;
-    header = value;
+    this.bitField |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }
@@ -168,8 +168,8 @@ public final class ResponseMessageBuilder extends GeneratedMessage.Builder<Respo
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x2;
-    status = value;
+    this.bitField |= 0x2;
+    this.status = value;
     onChanged();
     return this;
   }

@@ -294,7 +294,7 @@ public enum ResultCode implements Internal.EnumLite {
     this.wireCode = wireCode;
   }
   
-  private static Internal.EnumLiteMap descriptor = new UnusedValueMapB();
+  private static Internal.EnumLiteMap descriptor = new ResultCodeValueMap();
  
   @Override
   public final int getNumber() {

@@ -1,8 +1,11 @@
 package com.evnomex.protocol;
 
 /**
- * Declares no members of its own here.
+ * Looks an enum constant up by its wire number.
  */
 final
         class ResultCodeValueMap implements com.google.protobuf.Internal.EnumLiteMap {
+    public ResultCode findValueByNumber(int number) {
+        return ResultCode.fromWireCode(number);
+    }
 }

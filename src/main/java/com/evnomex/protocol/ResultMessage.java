@@ -43,7 +43,7 @@ public final class ResultMessage extends GeneratedMessage
   {
   }
 
-  private ResultMessage(ResultMessageBuilder builder) {
+   ResultMessage(ResultMessageBuilder builder) {
     super(builder);
   }
 
@@ -208,15 +208,7 @@ public final class ResultMessage extends GeneratedMessage
   @Override
   public Message.Builder newBuilderForType() {
     return toBuilder(); } 
-  @Override
-  public Message.Builder toBuilder() {
-    return toBuilder2();
-  }
 
-  @Override
-  public Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
-  }
 
   @Override
   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)

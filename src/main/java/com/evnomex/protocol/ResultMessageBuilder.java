@@ -56,11 +56,11 @@ public final class ResultMessageBuilder extends GeneratedMessage.Builder<ResultM
 
   public ResultMessage buildPartial() {
     ResultMessage result = new ResultMessage(this);
-    result.subject_ = subject_;
-    result.status_ = status_;
-    result.elapsed_ = elapsed_;
-    result.bytes_ = bytes_;
-    result.bitField = bitField;
+    result.subject_ = this.subject_;
+    result.status_ = this.status_;
+    result.elapsed_ = this.elapsed_;
+    result.bytes_ = this.bytes_;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -79,20 +79,20 @@ public final class ResultMessageBuilder extends GeneratedMessage.Builder<ResultM
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      subject_ = (bitField & 0x1) != 0 ? (CommandHeader) subject_.toBuilder().mergeFrom(other.subject_).buildPartial() : other.subject_;
-      bitField |= 0x1;
+      this.subject_ = (this.bitField & 0x1) != 0 ? (CommandHeader) this.subject_.toBuilder().mergeFrom(other.subject_).buildPartial() : other.subject_;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      status_ = other.status_;
-      bitField |= 0x2;
+      this.status_ = other.status_;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      elapsed_ = other.elapsed_;
-      bitField |= 0x4;
+      this.elapsed_ = other.elapsed_;
+      this.bitField |= 0x4;
     }
     if ((other.bitField & 0x8) != 0) {
-      bytes_ = other.bytes_;
-      bitField |= 0x8;
+      this.bytes_ = other.bytes_;
+      this.bitField |= 0x8;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -123,12 +123,12 @@ public final class ResultMessageBuilder extends GeneratedMessage.Builder<ResultM
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(subject_);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.subject_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        subject_ = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.subject_ = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -137,19 +137,19 @@ public final class ResultMessageBuilder extends GeneratedMessage.Builder<ResultM
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField |= 0x2;
-          status_ = value;
+          this.bitField |= 0x2;
+          this.status_ = value;
         }
         break;
       }
       case 24: {
-        bitField |= 0x4;
-        elapsed_ = input.readInt64();
+        this.bitField |= 0x4;
+        this.elapsed_ = input.readInt64();
         break;
       }
       case 32: {
-        bitField |= 0x8;
-        bytes_ = input.readInt64();
+        this.bitField |= 0x8;
+        this.bytes_ = input.readInt64();
         break;
       }
       }
@@ -160,8 +160,8 @@ public final class ResultMessageBuilder extends GeneratedMessage.Builder<ResultM
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x2;
-    status_ = value;
+    this.bitField |= 0x2;
+    this.status_ = value;
     onChanged();
     return this;
   }

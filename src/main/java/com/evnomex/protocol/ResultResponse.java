@@ -12,7 +12,7 @@ import java.util.List;
 public final class ResultResponse extends com.google.protobuf.GeneratedMessage implements ResultResponseOrBuilder {
     private ResultResponse(boolean noInit) {
     }
-    private ResultResponse(ResultResponseBuilder builder) {
+     ResultResponse(ResultResponseBuilder builder) {
         super(builder);
     }
 
@@ -29,7 +29,7 @@ public final class ResultResponse extends com.google.protobuf.GeneratedMessage i
     }
 
     public static ResultResponseBuilder newBuilder(ResultResponse prototype) {
-        return newBuilder().a(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static ResultResponse getDefaultInstance() {
@@ -178,7 +178,7 @@ public final class ResultResponse extends com.google.protobuf.GeneratedMessage i
     }
 
     public static ResultResponseBuilder newBuilder() {
-        return ResultResponseBuilder.t();
+        return ResultResponseBuilder.create();
     }
 
     static {
@@ -194,18 +194,6 @@ public final class ResultResponse extends com.google.protobuf.GeneratedMessage i
         return newBuilder(this);
     }
 
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        return newBuilderForType();
-    }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
 public final class Reward extends com.google.protobuf.GeneratedMessage
 	implements RewardOrBuilder {
 
-private Reward(JobBuilder builder) {
+ Reward(JobBuilder builder) {
 super(builder);
 }
 private Reward(boolean noInit) {
@@ -65,14 +65,8 @@ protected JobBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.B
 @Override
 protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent); }
 
-@Override
-public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
 
-@Override
-public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
 
-@Override
-public com.google.protobuf.Message getDefaultInstanceForType() { return getDefaultInstanceForType(); }
 
 public static JobBuilder builderFrom(Reward prototype) {
 return newBuilder().mergeFrom(prototype);

@@ -10,7 +10,7 @@ public final class RewardEntry
     implements RewardEntryOrBuilder  {
 
   // Use RewardEntry.newBuilder() to construct.
-  private RewardEntry(final RewardEntryBuilder builder) { super(builder); }
+   RewardEntry(final RewardEntryBuilder builder) { super(builder); }
   private RewardEntry(final boolean ignored) {}
 
   private static final RewardEntry defaultInstance;
@@ -137,7 +137,7 @@ public final class RewardEntry
   }
 
   @Override
-  protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderWithParent(parent);
   }
 
@@ -161,15 +161,7 @@ public final class RewardEntry
 
   // Untyped builder and default instance accessors.
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
-    return newBuilderForType();
-  }
-  @Override
   public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilderForType();
-  }
-  @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
   }
 }

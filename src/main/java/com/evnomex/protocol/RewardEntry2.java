@@ -42,7 +42,7 @@ public final class RewardEntry2 extends GeneratedMessage
   {
   }
 
-  private RewardEntry2(RewardEntry2Builder builder) {
+   RewardEntry2(RewardEntry2Builder builder) {
     super(builder);
   }
 
@@ -179,15 +179,7 @@ public final class RewardEntry2 extends GeneratedMessage
   @Override
   public Message.Builder newBuilderForType() {
     return toBuilder(); } 
-  @Override
-  public Message.Builder toBuilder() {
-    return toBuilder2();
-  }
 
-  @Override
-  public Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
-  }
 
   @Override
   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)

@@ -55,10 +55,10 @@ public final class RewardEntry2Builder extends GeneratedMessage.Builder<RewardEn
 
   public RewardEntry2 buildPartial() {
     RewardEntry2 result = new RewardEntry2(this);
-    result.subject_ = subject_;
-    result.amount_ = amount_;
-    result.rewardType_ = rewardType_;
-    result.bitField = bitField;
+    result.subject_ = this.subject_;
+    result.amount_ = this.amount_;
+    result.rewardType_ = this.rewardType_;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class RewardEntry2Builder extends GeneratedMessage.Builder<RewardEn
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      subject_ = (bitField & 0x1) != 0 ? (CommandHeader) subject_.toBuilder().mergeFrom(other.subject_).buildPartial() : other.subject_;
-      bitField |= 0x1;
+      this.subject_ = (this.bitField & 0x1) != 0 ? (CommandHeader) this.subject_.toBuilder().mergeFrom(other.subject_).buildPartial() : other.subject_;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      amount_ = other.amount_;
-      bitField |= 0x2;
+      this.amount_ = other.amount_;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      rewardType_ = other.rewardType_;
-      bitField |= 0x4;
+      this.rewardType_ = other.rewardType_;
+      this.bitField |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,17 +117,17 @@ public final class RewardEntry2Builder extends GeneratedMessage.Builder<RewardEn
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(subject_);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.subject_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        subject_ = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.subject_ = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        amount_ = input.readInt64();
+        this.bitField |= 0x2;
+        this.amount_ = input.readInt64();
         break;
       }
       case 24: {
@@ -136,8 +136,8 @@ public final class RewardEntry2Builder extends GeneratedMessage.Builder<RewardEn
         if (value == null) {
           unknownFields.mergeVarintField(3, rawValue);
         } else {
-          bitField |= 0x4;
-          rewardType_ = value;
+          this.bitField |= 0x4;
+          this.rewardType_ = value;
         }
         break;
       }
@@ -146,8 +146,8 @@ public final class RewardEntry2Builder extends GeneratedMessage.Builder<RewardEn
   }
 
   public RewardEntry2Builder setAmount(long value) {
-    bitField |= 0x2;
-    amount_ = value;
+    this.bitField |= 0x2;
+    this.amount_ = value;
     onChanged();
     return this;
   }

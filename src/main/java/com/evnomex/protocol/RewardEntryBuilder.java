@@ -57,12 +57,12 @@ public final class RewardEntryBuilder extends GeneratedMessage.Builder<RewardEnt
 
   public RewardEntry buildPartial() {
     RewardEntry result = new RewardEntry(this);
-    result.createdAt = createdAt;
-    result.expiresAt = expiresAt;
-    result.quantity = quantity;
-    result.weight = weight;
-    result.priority = priority;
-    result.flags = flags;
+    result.createdAt = this.createdAt;
+    result.expiresAt = this.expiresAt;
+    result.quantity = this.quantity;
+    result.weight = this.weight;
+    result.priority = this.priority;
+    result.flags = this.flags;
     onBuilt();
     return result;
   }
@@ -81,24 +81,24 @@ public final class RewardEntryBuilder extends GeneratedMessage.Builder<RewardEnt
       return this;
     }
     if ((other.flags & 0x1) != 0) {
-      createdAt = other.createdAt;
-      flags |= 0x1;
+      this.createdAt = other.createdAt;
+      this.flags |= 0x1;
     }
     if ((other.flags & 0x2) != 0) {
-      expiresAt = other.expiresAt;
-      flags |= 0x2;
+      this.expiresAt = other.expiresAt;
+      this.flags |= 0x2;
     }
     if ((other.flags & 0x4) != 0) {
-      quantity = other.quantity;
-      flags |= 0x4;
+      this.quantity = other.quantity;
+      this.flags |= 0x4;
     }
     if ((other.flags & 0x8) != 0) {
-      weight = other.weight;
-      flags |= 0x8;
+      this.weight = other.weight;
+      this.flags |= 0x8;
     }
     if ((other.flags & 0x10) != 0) {
-      priority = other.priority;
-      flags |= 0x10;
+      this.priority = other.priority;
+      this.flags |= 0x10;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -128,23 +128,23 @@ public final class RewardEntryBuilder extends GeneratedMessage.Builder<RewardEnt
         }
         break;
       case 8: {
-        flags |= 0x1;
-        createdAt = input.readInt64();
+        this.flags |= 0x1;
+        this.createdAt = input.readInt64();
         break;
       }
       case 16: {
-        flags |= 0x2;
-        expiresAt = input.readInt64();
+        this.flags |= 0x2;
+        this.expiresAt = input.readInt64();
         break;
       }
       case 24: {
-        flags |= 0x4;
-        quantity = input.readInt32();
+        this.flags |= 0x4;
+        this.quantity = input.readInt32();
         break;
       }
       case 32: {
-        flags |= 0x8;
-        weight = input.readInt32();
+        this.flags |= 0x8;
+        this.weight = input.readInt32();
         break;
       }
       case 40: {
@@ -153,8 +153,8 @@ public final class RewardEntryBuilder extends GeneratedMessage.Builder<RewardEnt
         if (value == null) {
           unknownFields.mergeVarintField(5, rawValue);
         } else {
-          flags |= 0x10;
-          priority = value;
+          this.flags |= 0x10;
+          this.priority = value;
         }
         break;
       }
@@ -163,8 +163,8 @@ public final class RewardEntryBuilder extends GeneratedMessage.Builder<RewardEnt
   }
 
   public RewardEntryBuilder setQuantity(int value) {
-    flags |= 0x4;
-    quantity = value;
+    this.flags |= 0x4;
+    this.quantity = value;
     onChanged();
     return this;
   }
@@ -173,8 +173,8 @@ public final class RewardEntryBuilder extends GeneratedMessage.Builder<RewardEnt
     if (value == null) {
       throw new NullPointerException();
     }
-    flags |= 0x10;
-    priority = value;
+    this.flags |= 0x10;
+    this.priority = value;
     onChanged();
     return this;
   }

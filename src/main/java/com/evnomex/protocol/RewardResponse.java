@@ -48,7 +48,7 @@ public final class RewardResponse extends GeneratedMessage
     }
 
     
-    private RewardResponse(RewardResponseBuilder builder)
+     RewardResponse(RewardResponseBuilder builder)
     {
         super(builder);
     }
@@ -284,11 +284,6 @@ public final class RewardResponse extends GeneratedMessage
     }
 
 
-    @Override
-    public Message.Builder toBuilder()
-    {
-        return toBuilder();
-    }
 
 
     @Override

@@ -58,10 +58,10 @@ public final class RewardResponseBuilder extends GeneratedMessage.Builder<Reward
 
   public RewardResponse buildPartial() {
     RewardResponse result = new RewardResponse(this);
-    result.header = header;
-    result.result = result;
-    result.itemIds = Collections.unmodifiableList(new ArrayList<Long>(itemIds));
-    result.bits = bits;
+    result.header = this.header;
+    result.result = this.result;
+    result.itemIds = Collections.unmodifiableList(new ArrayList<Long>(this.itemIds));
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -80,14 +80,14 @@ public final class RewardResponseBuilder extends GeneratedMessage.Builder<Reward
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      header = (bits & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bits |= 0x1;
+      this.header = (this.bits & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      result = other.result;
-      bits |= 0x2;
+      this.result = other.result;
+      this.bits |= 0x2;
     }
-    itemIds.addAll(other.itemIds);
+    this.itemIds.addAll(other.itemIds);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -117,12 +117,12 @@ public final class RewardResponseBuilder extends GeneratedMessage.Builder<Reward
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -131,16 +131,40 @@ public final class RewardResponseBuilder extends GeneratedMessage.Builder<Reward
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bits |= 0x2;
-          result = value;
+          this.bits |= 0x2;
+          this.result = value;
         }
         break;
       }
       case 24: {
-        itemIds.add(input.readInt64());
+        this.itemIds.add(input.readInt64());
         break;
       }
       }
     }
+  }
+
+  public RewardResponseBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bits |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public RewardResponseBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public RewardResponseBuilder setResult(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bits |= 0x2;
+    this.result = value;
+    onChanged();
+    return this;
   }
 }

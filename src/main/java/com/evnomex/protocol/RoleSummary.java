@@ -39,7 +39,7 @@ public final class RoleSummary extends GeneratedMessage implements RoleSummaryOr
     */
    private int memoizedSerializedSize = -1;
 
-   private RoleSummary(RoleSummaryBuilder builder) {
+    RoleSummary(RoleSummaryBuilder builder) {
       super(builder);
    }
 

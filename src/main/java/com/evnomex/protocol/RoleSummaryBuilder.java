@@ -59,14 +59,14 @@ public final class RoleSummaryBuilder extends GeneratedMessage.Builder<RoleSumma
 
   public RoleSummary buildPartial() {
     RoleSummary result = new RoleSummary(this);
-    result.rank = rank;
-    result.title = title;
-    result.score = score;
-    result.count = count;
-    result.subtitle = subtitle;
-    result.timestamp = timestamp;
-    result.level = level;
-    result.bitField0_ = bitField0_;
+    result.rank = this.rank;
+    result.title = this.title;
+    result.score = this.score;
+    result.count = this.count;
+    result.subtitle = this.subtitle;
+    result.timestamp = this.timestamp;
+    result.level = this.level;
+    result.bitField0_ = this.bitField0_;
     onBuilt();
     return result;
   }
@@ -85,32 +85,32 @@ public final class RoleSummaryBuilder extends GeneratedMessage.Builder<RoleSumma
       return this;
     }
     if ((other.bitField0_ & 0x1) != 0) {
-      rank = other.rank;
-      bitField0_ |= 0x1;
+      this.rank = other.rank;
+      this.bitField0_ |= 0x1;
     }
     if ((other.bitField0_ & 0x2) != 0) {
-      title = other.title;
-      bitField0_ |= 0x2;
+      this.title = other.title;
+      this.bitField0_ |= 0x2;
     }
     if ((other.bitField0_ & 0x4) != 0) {
-      score = other.score;
-      bitField0_ |= 0x4;
+      this.score = other.score;
+      this.bitField0_ |= 0x4;
     }
     if ((other.bitField0_ & 0x8) != 0) {
-      count = other.count;
-      bitField0_ |= 0x8;
+      this.count = other.count;
+      this.bitField0_ |= 0x8;
     }
     if ((other.bitField0_ & 0x10) != 0) {
-      subtitle = other.subtitle;
-      bitField0_ |= 0x10;
+      this.subtitle = other.subtitle;
+      this.bitField0_ |= 0x10;
     }
     if ((other.bitField0_ & 0x20) != 0) {
-      timestamp = other.timestamp;
-      bitField0_ |= 0x20;
+      this.timestamp = other.timestamp;
+      this.bitField0_ |= 0x20;
     }
     if ((other.bitField0_ & 0x40) != 0) {
-      level = other.level;
-      bitField0_ |= 0x40;
+      this.level = other.level;
+      this.bitField0_ |= 0x40;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -140,50 +140,78 @@ public final class RoleSummaryBuilder extends GeneratedMessage.Builder<RoleSumma
         }
         break;
       case 8: {
-        bitField0_ |= 0x1;
-        rank = input.readInt32();
+        this.bitField0_ |= 0x1;
+        this.rank = input.readInt32();
         break;
       }
       case 18: {
-        bitField0_ |= 0x2;
-        title = input.readBytes();
+        this.bitField0_ |= 0x2;
+        this.title = input.readBytes();
         break;
       }
       case 24: {
-        bitField0_ |= 0x4;
-        score = input.readInt32();
+        this.bitField0_ |= 0x4;
+        this.score = input.readInt32();
         break;
       }
       case 32: {
-        bitField0_ |= 0x8;
-        count = input.readInt32();
+        this.bitField0_ |= 0x8;
+        this.count = input.readInt32();
         break;
       }
       case 42: {
-        bitField0_ |= 0x10;
-        subtitle = input.readBytes();
+        this.bitField0_ |= 0x10;
+        this.subtitle = input.readBytes();
         break;
       }
       case 48: {
-        bitField0_ |= 0x20;
-        timestamp = input.readInt32();
+        this.bitField0_ |= 0x20;
+        this.timestamp = input.readInt32();
         break;
       }
       case 56: {
-        bitField0_ |= 0x40;
-        level = input.readInt32();
+        this.bitField0_ |= 0x40;
+        this.level = input.readInt32();
         break;
       }
       }
     }
   }
 
+  public RoleSummaryBuilder setRank(int value) {
+    this.bitField0_ |= 0x1;
+    this.rank = value;
+    onChanged();
+    return this;
+  }
+
   public RoleSummaryBuilder setTitle(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0_ |= 0x2;
-    title = value;
+    this.bitField0_ |= 0x2;
+    this.title = value;
+    onChanged();
+    return this;
+  }
+
+  public RoleSummaryBuilder setCount(int value) {
+    this.bitField0_ |= 0x8;
+    this.count = value;
+    onChanged();
+    return this;
+  }
+
+  public RoleSummaryBuilder setTimestamp(int value) {
+    this.bitField0_ |= 0x20;
+    this.timestamp = value;
+    onChanged();
+    return this;
+  }
+
+  public RoleSummaryBuilder setLevel(int value) {
+    this.bitField0_ |= 0x40;
+    this.level = value;
     onChanged();
     return this;
   }

@@ -165,9 +165,6 @@ public final class RoomInfo extends com.google.protobuf.GeneratedMessage impleme
         return size;
     }
 
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        return newBuilderForType();
-    }
 
     public RoomInfoBuilder newBuilderForType() {
         return newBuilder();
@@ -177,9 +174,6 @@ public final class RoomInfo extends com.google.protobuf.GeneratedMessage impleme
         return RoomInfoBuilder.create();
     }
 
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
     public RoomInfoBuilder toBuilder() {
         return newBuilderFrom(this);
@@ -199,9 +193,6 @@ public final class RoomInfo extends com.google.protobuf.GeneratedMessage impleme
         return newBuilderForParent(parent);
     }
 
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
     static {
         // Default instance built without a builder, then given its field defaults.
@@ -212,7 +203,7 @@ public final class RoomInfo extends com.google.protobuf.GeneratedMessage impleme
     private RoomInfo(boolean alwaysNull) {
     }
 
-    private RoomInfo(
+     RoomInfo(
             RoomInfoBuilder builder) {
         super(builder);
     }

@@ -10,7 +10,7 @@ public  final class SampleMessage extends com.google.protobuf.GeneratedMessage i
         {
 
     // Use SampleMessage.newBuilder() to construct.
-    private SampleMessage(SampleMessageBuilder builder)
+     SampleMessage(SampleMessageBuilder builder)
     {
         super(builder);
     }
@@ -409,10 +409,6 @@ public  final class SampleMessage extends com.google.protobuf.GeneratedMessage i
     SampleMessageBuilder builder = new SampleMessageBuilder(parent);
     return builder;
   }
-  @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-    return newBuilderForType(parent);
-  }
   public static SampleMessageBuilder newBuilder() { return SampleMessageBuilder.create(); }
   public SampleMessageBuilder createBuilder() {
     return newBuilder();
@@ -435,10 +431,6 @@ public com.google.protobuf.Message.Builder newBuilderForType() {
       return com.evnomex.protocol.AssetRegistry.dlSlot258;
     }
      
-@Override
-public com.google.protobuf.Message.Builder toBuilder() {
-      return toBuilder();
-    }
 @Override
 public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceRef();

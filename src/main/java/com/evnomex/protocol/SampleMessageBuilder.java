@@ -29,7 +29,7 @@ public final class SampleMessageBuilder extends GeneratedMessage.Builder<SampleM
   private List<Long> longValues = new ArrayList<Long>();
   private List<Boolean> boolValues = new ArrayList<Boolean>();
   private LazyStringArrayList bytesValues = new LazyStringArrayList();
-  private List<double> doubleValues = new ArrayList<double>();
+  private List<Double> doubleValues = new ArrayList<Double>();
 
   private SampleMessageBuilder() {
   }
@@ -69,19 +69,19 @@ public final class SampleMessageBuilder extends GeneratedMessage.Builder<SampleM
 
   public SampleMessage buildPartial() {
     SampleMessage result = new SampleMessage(this);
-    result.key = key;
-    result.value = value;
-    result.count = count;
-    result.timestamp = timestamp;
-    result.enabled = enabled;
-    result.label = label;
-    result.ratio = ratio;
-    result.intValues = Collections.unmodifiableList(new ArrayList<Integer>(intValues));
-    result.longValues = Collections.unmodifiableList(new ArrayList<Long>(longValues));
-    result.boolValues = Collections.unmodifiableList(new ArrayList<Boolean>(boolValues));
-    result.bytesValues = new UnmodifiableLazyStringList(new LazyStringArrayList(bytesValues));
-    result.doubleValues = Collections.unmodifiableList(new ArrayList<double>(doubleValues));
-    result.bits = bits;
+    result.key = this.key;
+    result.value = this.value;
+    result.count = this.count;
+    result.timestamp = this.timestamp;
+    result.enabled = this.enabled;
+    result.label = this.label;
+    result.ratio = this.ratio;
+    result.intValues = Collections.unmodifiableList(new ArrayList<Integer>(this.intValues));
+    result.longValues = Collections.unmodifiableList(new ArrayList<Long>(this.longValues));
+    result.boolValues = Collections.unmodifiableList(new ArrayList<Boolean>(this.boolValues));
+    result.bytesValues = new UnmodifiableLazyStringList(new LazyStringArrayList(this.bytesValues));
+    result.doubleValues = Collections.unmodifiableList(new ArrayList<Double>(this.doubleValues));
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -100,38 +100,38 @@ public final class SampleMessageBuilder extends GeneratedMessage.Builder<SampleM
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      key = other.key;
-      bits |= 0x1;
+      this.key = other.key;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      value = other.value;
-      bits |= 0x2;
+      this.value = other.value;
+      this.bits |= 0x2;
     }
     if ((other.bits & 0x4) != 0) {
-      count = other.count;
-      bits |= 0x4;
+      this.count = other.count;
+      this.bits |= 0x4;
     }
     if ((other.bits & 0x8) != 0) {
-      timestamp = other.timestamp;
-      bits |= 0x8;
+      this.timestamp = other.timestamp;
+      this.bits |= 0x8;
     }
     if ((other.bits & 0x10) != 0) {
-      enabled = other.enabled;
-      bits |= 0x10;
+      this.enabled = other.enabled;
+      this.bits |= 0x10;
     }
     if ((other.bits & 0x20) != 0) {
-      label = other.label;
-      bits |= 0x20;
+      this.label = other.label;
+      this.bits |= 0x20;
     }
     if ((other.bits & 0x40) != 0) {
-      ratio = other.ratio;
-      bits |= 0x40;
+      this.ratio = other.ratio;
+      this.bits |= 0x40;
     }
-    intValues.addAll(other.intValues);
-    longValues.addAll(other.longValues);
-    boolValues.addAll(other.boolValues);
-    bytesValues.addAll(other.bytesValues);
-    doubleValues.addAll(other.doubleValues);
+    this.intValues.addAll(other.intValues);
+    this.longValues.addAll(other.longValues);
+    this.boolValues.addAll(other.boolValues);
+    this.bytesValues.addAll(other.bytesValues);
+    this.doubleValues.addAll(other.doubleValues);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -160,58 +160,58 @@ public final class SampleMessageBuilder extends GeneratedMessage.Builder<SampleM
         }
         break;
       case 10: {
-        bits |= 0x1;
-        key = input.readBytes();
+        this.bits |= 0x1;
+        this.key = input.readBytes();
         break;
       }
       case 18: {
-        bits |= 0x2;
-        value = input.readBytes();
+        this.bits |= 0x2;
+        this.value = input.readBytes();
         break;
       }
       case 24: {
-        bits |= 0x4;
-        count = input.readInt32();
+        this.bits |= 0x4;
+        this.count = input.readInt32();
         break;
       }
       case 32: {
-        bits |= 0x8;
-        timestamp = input.readInt64();
+        this.bits |= 0x8;
+        this.timestamp = input.readInt64();
         break;
       }
       case 40: {
-        bits |= 0x10;
-        enabled = input.readBool();
+        this.bits |= 0x10;
+        this.enabled = input.readBool();
         break;
       }
       case 50: {
-        bits |= 0x20;
-        label = input.readBytes();
+        this.bits |= 0x20;
+        this.label = input.readBytes();
         break;
       }
       case 57: {
-        bits |= 0x40;
-        ratio = input.readDouble();
+        this.bits |= 0x40;
+        this.ratio = input.readDouble();
         break;
       }
       case 88: {
-        intValues.add(input.readInt32());
+        this.intValues.add(input.readInt32());
         break;
       }
       case 96: {
-        longValues.add(input.readInt64());
+        this.longValues.add(input.readInt64());
         break;
       }
       case 104: {
-        boolValues.add(input.readBool());
+        this.boolValues.add(input.readBool());
         break;
       }
       case 114: {
-        bytesValues.add(input.readBytes());
+        this.bytesValues.add(input.readBytes());
         break;
       }
       case 121: {
-        doubleValues.add(input.readDouble());
+        this.doubleValues.add(input.readDouble());
         break;
       }
       }
@@ -222,8 +222,8 @@ public final class SampleMessageBuilder extends GeneratedMessage.Builder<SampleM
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x1;
-    key = value;
+    this.bits |= 0x1;
+    this.key = value;
     onChanged();
     return this;
   }
@@ -232,29 +232,29 @@ public final class SampleMessageBuilder extends GeneratedMessage.Builder<SampleM
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x2;
-    value = value;
+    this.bits |= 0x2;
+    this.value = value;
     onChanged();
     return this;
   }
 
   public SampleMessageBuilder setCount(int value) {
-    bits |= 0x4;
-    count = value;
+    this.bits |= 0x4;
+    this.count = value;
     onChanged();
     return this;
   }
 
   public SampleMessageBuilder setTimestamp(long value) {
-    bits |= 0x8;
-    timestamp = value;
+    this.bits |= 0x8;
+    this.timestamp = value;
     onChanged();
     return this;
   }
 
   public SampleMessageBuilder setEnabled(boolean value) {
-    bits |= 0x10;
-    enabled = value;
+    this.bits |= 0x10;
+    this.enabled = value;
     onChanged();
     return this;
   }

@@ -40,7 +40,7 @@ public final class ScoreEntry extends GeneratedMessage
   {
   }
 
-  private ScoreEntry(ScoreEntryBuilder builder) {
+   ScoreEntry(ScoreEntryBuilder builder) {
     super(builder);
   }
 
@@ -176,15 +176,7 @@ public final class ScoreEntry extends GeneratedMessage
   @Override
   public Message.Builder newBuilderForType() {
     return toBuilder(); } 
-  @Override
-  public Message.Builder toBuilder() {
-    return toBuilder2();
-  }
 
-  @Override
-  public Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
-  }
 
   @Override
   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)

@@ -55,10 +55,10 @@ public final class ScoreEntryBuilder extends GeneratedMessage.Builder<ScoreEntry
 
   public ScoreEntry buildPartial() {
     ScoreEntry result = new ScoreEntry(this);
-    result.score_ = score_;
-    result.rank_ = rank_;
-    result.slot_ = slot_;
-    result.bitField = bitField;
+    result.score_ = this.score_;
+    result.rank_ = this.rank_;
+    result.slot_ = this.slot_;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class ScoreEntryBuilder extends GeneratedMessage.Builder<ScoreEntry
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      score_ = other.score_;
-      bitField |= 0x1;
+      this.score_ = other.score_;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      rank_ = other.rank_;
-      bitField |= 0x2;
+      this.rank_ = other.rank_;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      slot_ = other.slot_;
-      bitField |= 0x4;
+      this.slot_ = other.slot_;
+      this.bitField |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -116,8 +116,8 @@ public final class ScoreEntryBuilder extends GeneratedMessage.Builder<ScoreEntry
         }
         break;
       case 8: {
-        bitField |= 0x1;
-        score_ = input.readInt64();
+        this.bitField |= 0x1;
+        this.score_ = input.readInt64();
         break;
       }
       case 16: {
@@ -126,14 +126,14 @@ public final class ScoreEntryBuilder extends GeneratedMessage.Builder<ScoreEntry
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField |= 0x2;
-          rank_ = value;
+          this.bitField |= 0x2;
+          this.rank_ = value;
         }
         break;
       }
       case 24: {
-        bitField |= 0x4;
-        slot_ = input.readInt32();
+        this.bitField |= 0x4;
+        this.slot_ = input.readInt32();
         break;
       }
       }
@@ -144,15 +144,15 @@ public final class ScoreEntryBuilder extends GeneratedMessage.Builder<ScoreEntry
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x2;
-    rank_ = value;
+    this.bitField |= 0x2;
+    this.rank_ = value;
     onChanged();
     return this;
   }
 
   public ScoreEntryBuilder setSlot(int value) {
-    bitField |= 0x4;
-    slot_ = value;
+    this.bitField |= 0x4;
+    this.slot_ = value;
     onChanged();
     return this;
   }

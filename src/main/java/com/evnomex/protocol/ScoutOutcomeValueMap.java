@@ -1,9 +1,12 @@
 package com.evnomex.protocol;
 
 /**
- * Declares no members of its own here.
+ * Looks an enum constant up by its wire number.
  */
 final
         class ScoutOutcomeValueMap implements com.google.protobuf.Internal.EnumLiteMap
 {
+    public ScoutOutcome findValueByNumber(int number) {
+        return ScoutOutcome.forNumber(number);
+    }
 }

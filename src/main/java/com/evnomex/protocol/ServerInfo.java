@@ -11,7 +11,7 @@ public final class ServerInfo extends
         ServerInfoOrBuilder {
 
     // Use ServerInfo.newBuilder() to construct.
-    private ServerInfo(ServerInfoBuilder builder) {
+     ServerInfo(ServerInfoBuilder builder) {
         super(builder);
     }
 
@@ -200,23 +200,7 @@ public final class ServerInfo extends
     }
 
     // builder with a parent
-    @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-        return newBuilderForType(parent);
-    }
 
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        return newBuilderForType();
-    }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 }

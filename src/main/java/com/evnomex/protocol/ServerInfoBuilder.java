@@ -55,10 +55,10 @@ public final class ServerInfoBuilder extends GeneratedMessage.Builder<ServerInfo
 
   public ServerInfo buildPartial() {
     ServerInfo result = new ServerInfo(this);
-    result.base = base;
-    result.type = type;
-    result.address = address;
-    result.bitField0 = bitField0;
+    result.base = this.base;
+    result.type = this.type;
+    result.address = this.address;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class ServerInfoBuilder extends GeneratedMessage.Builder<ServerInfo
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      base = (bitField0 & 0x1) != 0 ? (CommandHeader) base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
-      bitField0 |= 0x1;
+      this.base = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      type = other.type;
-      bitField0 |= 0x2;
+      this.type = other.type;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      address = other.address;
-      bitField0 |= 0x4;
+      this.address = other.address;
+      this.bitField0 |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,12 +117,12 @@ public final class ServerInfoBuilder extends GeneratedMessage.Builder<ServerInfo
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(base);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.base);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        base = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.base = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -131,14 +131,14 @@ public final class ServerInfoBuilder extends GeneratedMessage.Builder<ServerInfo
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField0 |= 0x2;
-          type = value;
+          this.bitField0 |= 0x2;
+          this.type = value;
         }
         break;
       }
       case 26: {
-        bitField0 |= 0x4;
-        address = input.readBytes();
+        this.bitField0 |= 0x4;
+        this.address = input.readBytes();
         break;
       }
       }
@@ -149,8 +149,8 @@ public final class ServerInfoBuilder extends GeneratedMessage.Builder<ServerInfo
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    base = value;
+    this.bitField0 |= 0x1;
+    this.base = value;
     onChanged();
     return this;
   }
@@ -163,8 +163,8 @@ public final class ServerInfoBuilder extends GeneratedMessage.Builder<ServerInfo
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x2;
-    type = value;
+    this.bitField0 |= 0x2;
+    this.type = value;
     onChanged();
     return this;
   }
@@ -173,8 +173,8 @@ public final class ServerInfoBuilder extends GeneratedMessage.Builder<ServerInfo
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x4;
-    address = value;
+    this.bitField0 |= 0x4;
+    this.address = value;
     onChanged();
     return this;
   }

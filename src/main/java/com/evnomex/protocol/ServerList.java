@@ -138,7 +138,7 @@ public final class ServerList extends com.google.protobuf.GeneratedMessage imple
 		return new ServerListBuilder(parent);
 	}
 
-	private ServerList(ServerListBuilder builder) {
+	 ServerList(ServerListBuilder builder) {
 		super(builder);
 		this.memoizedIsInitialized = (byte)-1;
 		this.memoizedSerializedSize = -1;
@@ -182,10 +182,6 @@ public final class ServerList extends com.google.protobuf.GeneratedMessage imple
 		return this.newBuilderInstance();
 	}
 
-	@Override
-	public com.google.protobuf.Message.Builder toBuilder() {
-		return this.toBuilder();
-	}
 
 	@Override
 	public com.google.protobuf.Message getDefaultInstanceForType() {

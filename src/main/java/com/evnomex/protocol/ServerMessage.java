@@ -582,9 +582,6 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
         return ServerMessageBuilder.create();
     }
 
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
     public ServerMessageBuilder toBuilder() {
         return newBuilderFrom(this);
@@ -611,9 +608,6 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
         return newBuilderForParent(parent);
     }
 
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
     static {
         // Built through the private flag constructor so that no builder is involved. initFields
@@ -625,7 +619,7 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
     private ServerMessage(boolean alwaysNull) {
     }
 
-    private ServerMessage(
+     ServerMessage(
             ServerMessageBuilder builder) {
         super(builder);
     }

@@ -67,22 +67,22 @@ public final class ServerMessageBuilder extends GeneratedMessage.Builder<ServerM
 
   public ServerMessage buildPartial() {
     ServerMessage result = new ServerMessage(this);
-    result.header = header;
-    result.result = result;
-    result.count = count;
-    result.sequence = sequence;
-    result.name = name;
-    result.label = label;
-    result.enabled = enabled;
-    result.level = level;
-    result.host = host;
-    result.address = address;
-    result.token = token;
-    result.region = region;
-    result.server = server;
-    result.channel = channel;
-    result.tag = tag;
-    result.bits = bits;
+    result.header = this.header;
+    result.result = this.result;
+    result.count = this.count;
+    result.sequence = this.sequence;
+    result.name = this.name;
+    result.label = this.label;
+    result.enabled = this.enabled;
+    result.level = this.level;
+    result.host = this.host;
+    result.address = this.address;
+    result.token = this.token;
+    result.region = this.region;
+    result.server = this.server;
+    result.channel = this.channel;
+    result.tag = this.tag;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -101,64 +101,64 @@ public final class ServerMessageBuilder extends GeneratedMessage.Builder<ServerM
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      header = (bits & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bits |= 0x1;
+      this.header = (this.bits & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      result = other.result;
-      bits |= 0x2;
+      this.result = other.result;
+      this.bits |= 0x2;
     }
     if ((other.bits & 0x4) != 0) {
-      count = other.count;
-      bits |= 0x4;
+      this.count = other.count;
+      this.bits |= 0x4;
     }
     if ((other.bits & 0x8) != 0) {
-      sequence = other.sequence;
-      bits |= 0x8;
+      this.sequence = other.sequence;
+      this.bits |= 0x8;
     }
     if ((other.bits & 0x10) != 0) {
-      name = other.name;
-      bits |= 0x10;
+      this.name = other.name;
+      this.bits |= 0x10;
     }
     if ((other.bits & 0x20) != 0) {
-      label = other.label;
-      bits |= 0x20;
+      this.label = other.label;
+      this.bits |= 0x20;
     }
     if ((other.bits & 0x40) != 0) {
-      enabled = other.enabled;
-      bits |= 0x40;
+      this.enabled = other.enabled;
+      this.bits |= 0x40;
     }
     if ((other.bits & 0x80) != 0) {
-      level = other.level;
-      bits |= 0x80;
+      this.level = other.level;
+      this.bits |= 0x80;
     }
     if ((other.bits & 0x100) != 0) {
-      host = other.host;
-      bits |= 0x100;
+      this.host = other.host;
+      this.bits |= 0x100;
     }
     if ((other.bits & 0x200) != 0) {
-      address = other.address;
-      bits |= 0x200;
+      this.address = other.address;
+      this.bits |= 0x200;
     }
     if ((other.bits & 0x400) != 0) {
-      token = other.token;
-      bits |= 0x400;
+      this.token = other.token;
+      this.bits |= 0x400;
     }
     if ((other.bits & 0x800) != 0) {
-      region = other.region;
-      bits |= 0x800;
+      this.region = other.region;
+      this.bits |= 0x800;
     }
     if ((other.bits & 0x1000) != 0) {
-      server = other.server;
-      bits |= 0x1000;
+      this.server = other.server;
+      this.bits |= 0x1000;
     }
     if ((other.bits & 0x2000) != 0) {
-      channel = other.channel;
-      bits |= 0x2000;
+      this.channel = other.channel;
+      this.bits |= 0x2000;
     }
     if ((other.bits & 0x4000) != 0) {
-      tag = other.tag;
-      bits |= 0x4000;
+      this.tag = other.tag;
+      this.bits |= 0x4000;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -189,12 +189,12 @@ public final class ServerMessageBuilder extends GeneratedMessage.Builder<ServerM
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -203,74 +203,74 @@ public final class ServerMessageBuilder extends GeneratedMessage.Builder<ServerM
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bits |= 0x2;
-          result = value;
+          this.bits |= 0x2;
+          this.result = value;
         }
         break;
       }
       case 24: {
-        bits |= 0x4;
-        count = input.readInt32();
+        this.bits |= 0x4;
+        this.count = input.readInt32();
         break;
       }
       case 32: {
-        bits |= 0x8;
-        sequence = input.readInt32();
+        this.bits |= 0x8;
+        this.sequence = input.readInt32();
         break;
       }
       case 42: {
-        bits |= 0x10;
-        name = input.readBytes();
+        this.bits |= 0x10;
+        this.name = input.readBytes();
         break;
       }
       case 50: {
-        bits |= 0x20;
-        label = input.readBytes();
+        this.bits |= 0x20;
+        this.label = input.readBytes();
         break;
       }
       case 56: {
-        bits |= 0x40;
-        enabled = input.readBool();
+        this.bits |= 0x40;
+        this.enabled = input.readBool();
         break;
       }
       case 64: {
-        bits |= 0x80;
-        level = input.readInt32();
+        this.bits |= 0x80;
+        this.level = input.readInt32();
         break;
       }
       case 74: {
-        bits |= 0x100;
-        host = input.readBytes();
+        this.bits |= 0x100;
+        this.host = input.readBytes();
         break;
       }
       case 82: {
-        bits |= 0x200;
-        address = input.readBytes();
+        this.bits |= 0x200;
+        this.address = input.readBytes();
         break;
       }
       case 90: {
-        bits |= 0x400;
-        token = input.readBytes();
+        this.bits |= 0x400;
+        this.token = input.readBytes();
         break;
       }
       case 98: {
-        bits |= 0x800;
-        region = input.readBytes();
+        this.bits |= 0x800;
+        this.region = input.readBytes();
         break;
       }
       case 106: {
-        bits |= 0x1000;
-        server = input.readBytes();
+        this.bits |= 0x1000;
+        this.server = input.readBytes();
         break;
       }
       case 114: {
-        bits |= 0x2000;
-        channel = input.readBytes();
+        this.bits |= 0x2000;
+        this.channel = input.readBytes();
         break;
       }
       case 122: {
-        bits |= 0x4000;
-        tag = input.readBytes();
+        this.bits |= 0x4000;
+        this.tag = input.readBytes();
         break;
       }
       }
@@ -281,8 +281,8 @@ public final class ServerMessageBuilder extends GeneratedMessage.Builder<ServerM
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x1;
-    header = value;
+    this.bits |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }
@@ -295,15 +295,15 @@ public final class ServerMessageBuilder extends GeneratedMessage.Builder<ServerM
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x2;
-    result = value;
+    this.bits |= 0x2;
+    this.result = value;
     onChanged();
     return this;
   }
 
   public ServerMessageBuilder setCount(int value) {
-    bits |= 0x4;
-    count = value;
+    this.bits |= 0x4;
+    this.count = value;
     onChanged();
     return this;
   }
@@ -312,22 +312,22 @@ public final class ServerMessageBuilder extends GeneratedMessage.Builder<ServerM
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x10;
-    name = value;
+    this.bits |= 0x10;
+    this.name = value;
     onChanged();
     return this;
   }
 
   public ServerMessageBuilder setEnabled(boolean value) {
-    bits |= 0x40;
-    enabled = value;
+    this.bits |= 0x40;
+    this.enabled = value;
     onChanged();
     return this;
   }
 
   public ServerMessageBuilder setLevel(int value) {
-    bits |= 0x80;
-    level = value;
+    this.bits |= 0x80;
+    this.level = value;
     onChanged();
     return this;
   }
@@ -336,8 +336,8 @@ public final class ServerMessageBuilder extends GeneratedMessage.Builder<ServerM
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x200;
-    address = value;
+    this.bits |= 0x200;
+    this.address = value;
     onChanged();
     return this;
   }
@@ -346,8 +346,8 @@ public final class ServerMessageBuilder extends GeneratedMessage.Builder<ServerM
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x400;
-    token = value;
+    this.bits |= 0x400;
+    this.token = value;
     onChanged();
     return this;
   }
@@ -356,8 +356,8 @@ public final class ServerMessageBuilder extends GeneratedMessage.Builder<ServerM
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x800;
-    region = value;
+    this.bits |= 0x800;
+    this.region = value;
     onChanged();
     return this;
   }
@@ -366,8 +366,8 @@ public final class ServerMessageBuilder extends GeneratedMessage.Builder<ServerM
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x2000;
-    channel = value;
+    this.bits |= 0x2000;
+    this.channel = value;
     onChanged();
     return this;
   }
@@ -376,8 +376,8 @@ public final class ServerMessageBuilder extends GeneratedMessage.Builder<ServerM
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x4000;
-    tag = value;
+    this.bits |= 0x4000;
+    this.tag = value;
     onChanged();
     return this;
   }

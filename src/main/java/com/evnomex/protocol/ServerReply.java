@@ -18,7 +18,7 @@ import java.util.List;
  * status, 2 for code), and repeated fields are stored as lists.
  */
 public final class ServerReply extends com.google.protobuf.GeneratedMessage implements ServerReplyOrBuilder {
-   private ServerReply(ServerReplyBuilder builder) {
+    ServerReply(ServerReplyBuilder builder) {
       super(builder);
    }
 
@@ -109,7 +109,7 @@ public final class ServerReply extends com.google.protobuf.GeneratedMessage impl
       if(initialized == -1) {
          // Only the operations are checked; the extras and the status are never tested here.
          for(int i = 0; i < this.getOperationCount(); ++i) {
-            if(!this.getOperation(i).a()) {
+            if(!this.getOperation(i).isInitialized()) {
                this.memoizedIsInitialized = 0;
                return false;
             }
@@ -232,15 +232,7 @@ public final class ServerReply extends com.google.protobuf.GeneratedMessage impl
       return this.getDefaultBuilder();
    }
 
-   @Override
-   public Message.Builder toBuilder() {
-      return this.toBuilder();
-   }
 
-   @Override
-   public Message getDefaultInstanceForType() {
-      return this.getDefaultInstanceForType();
-   }
 
    int flags;
    CommandHeader status;

@@ -59,11 +59,11 @@ public final class ServerReplyBuilder extends GeneratedMessage.Builder<ServerRep
 
   public ServerReply buildPartial() {
     ServerReply result = new ServerReply(this);
-    result.status = status;
-    result.code = code;
-    result.operations = Collections.unmodifiableList(new ArrayList<ArmyInfo2>(operations));
-    result.extras = Collections.unmodifiableList(new ArrayList<MapObjectInfo>(extras));
-    result.flags = flags;
+    result.status = this.status;
+    result.code = this.code;
+    result.operations = Collections.unmodifiableList(new ArrayList<ArmyInfo2>(this.operations));
+    result.extras = Collections.unmodifiableList(new ArrayList<MapObjectInfo>(this.extras));
+    result.flags = this.flags;
     onBuilt();
     return result;
   }
@@ -82,15 +82,15 @@ public final class ServerReplyBuilder extends GeneratedMessage.Builder<ServerRep
       return this;
     }
     if ((other.flags & 0x1) != 0) {
-      status = (flags & 0x1) != 0 ? (CommandHeader) status.toBuilder().mergeFrom(other.status).buildPartial() : other.status;
-      flags |= 0x1;
+      this.status = (this.flags & 0x1) != 0 ? (CommandHeader) this.status.toBuilder().mergeFrom(other.status).buildPartial() : other.status;
+      this.flags |= 0x1;
     }
     if ((other.flags & 0x2) != 0) {
-      code = other.code;
-      flags |= 0x2;
+      this.code = other.code;
+      this.flags |= 0x2;
     }
-    operations.addAll(other.operations);
-    extras.addAll(other.extras);
+    this.operations.addAll(other.operations);
+    this.extras.addAll(other.extras);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -120,12 +120,12 @@ public final class ServerReplyBuilder extends GeneratedMessage.Builder<ServerRep
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((flags & 0x1) != 0) {
-          subBuilder.mergeFrom(status);
+        if ((this.flags & 0x1) != 0) {
+          subBuilder.mergeFrom(this.status);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        flags |= 0x1;
-        status = (CommandHeader) subBuilder.buildPartial();
+        this.flags |= 0x1;
+        this.status = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -134,28 +134,52 @@ public final class ServerReplyBuilder extends GeneratedMessage.Builder<ServerRep
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          flags |= 0x2;
-          code = value;
+          this.flags |= 0x2;
+          this.code = value;
         }
         break;
       }
       case 26: {
         Message.Builder subBuilder = ArmyInfo2.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        operations.add((ArmyInfo2) subBuilder.buildPartial());
+        this.operations.add((ArmyInfo2) subBuilder.buildPartial());
         break;
       }
       case 34: {
         Message.Builder subBuilder = MapObjectInfo.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        extras.add((MapObjectInfo) subBuilder.buildPartial());
+        this.extras.add((MapObjectInfo) subBuilder.buildPartial());
         break;
       }
       }
     }
   }
 
+  public ServerReplyBuilder setStatus(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.flags |= 0x1;
+    this.status = value;
+    onChanged();
+    return this;
+  }
+
+  public ServerReplyBuilder setStatus(NetMessage builderForValue) {
+    return setStatus(builderForValue.build());
+  }
+
+  public ServerReplyBuilder setCode(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.flags |= 0x2;
+    this.code = value;
+    onChanged();
+    return this;
+  }
+
   public int getExtrasCount() {
-    return extras.size();
+    return this.extras.size();
   }
 }

@@ -33,7 +33,7 @@ public final class ServerStatus extends GeneratedMessage implements ServerStatus
    private byte memoizedIsInitialized = -1;
    private int memoizedSerializedSize = -1;
 
-   private ServerStatus(ServerStatusBuilder builder) {
+    ServerStatus(ServerStatusBuilder builder) {
       super(builder);
    }
 

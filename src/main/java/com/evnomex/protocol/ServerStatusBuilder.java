@@ -60,12 +60,12 @@ public final class ServerStatusBuilder extends GeneratedMessage.Builder<ServerSt
 
   public ServerStatus buildPartial() {
     ServerStatus result = new ServerStatus(this);
-    result.header = header;
-    result.status = status;
-    result.uptime = uptime;
-    result.buildType = buildType;
-    result.entries = Collections.unmodifiableList(new ArrayList<ResourceReport>(entries));
-    result.bitField0_ = bitField0_;
+    result.header = this.header;
+    result.status = this.status;
+    result.uptime = this.uptime;
+    result.buildType = this.buildType;
+    result.entries = Collections.unmodifiableList(new ArrayList<ResourceReport>(this.entries));
+    result.bitField0_ = this.bitField0_;
     onBuilt();
     return result;
   }
@@ -84,22 +84,22 @@ public final class ServerStatusBuilder extends GeneratedMessage.Builder<ServerSt
       return this;
     }
     if ((other.bitField0_ & 0x1) != 0) {
-      header = (bitField0_ & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField0_ |= 0x1;
+      this.header = (this.bitField0_ & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField0_ |= 0x1;
     }
     if ((other.bitField0_ & 0x2) != 0) {
-      status = other.status;
-      bitField0_ |= 0x2;
+      this.status = other.status;
+      this.bitField0_ |= 0x2;
     }
     if ((other.bitField0_ & 0x4) != 0) {
-      uptime = other.uptime;
-      bitField0_ |= 0x4;
+      this.uptime = other.uptime;
+      this.bitField0_ |= 0x4;
     }
     if ((other.bitField0_ & 0x8) != 0) {
-      buildType = other.buildType;
-      bitField0_ |= 0x8;
+      this.buildType = other.buildType;
+      this.bitField0_ |= 0x8;
     }
-    entries.addAll(other.entries);
+    this.entries.addAll(other.entries);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -129,12 +129,12 @@ public final class ServerStatusBuilder extends GeneratedMessage.Builder<ServerSt
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0_ & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField0_ & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0_ |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0_ |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -143,14 +143,14 @@ public final class ServerStatusBuilder extends GeneratedMessage.Builder<ServerSt
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField0_ |= 0x2;
-          status = value;
+          this.bitField0_ |= 0x2;
+          this.status = value;
         }
         break;
       }
       case 24: {
-        bitField0_ |= 0x4;
-        uptime = input.readInt64();
+        this.bitField0_ |= 0x4;
+        this.uptime = input.readInt64();
         break;
       }
       case 32: {
@@ -159,22 +159,46 @@ public final class ServerStatusBuilder extends GeneratedMessage.Builder<ServerSt
         if (value == null) {
           unknownFields.mergeVarintField(4, rawValue);
         } else {
-          bitField0_ |= 0x8;
-          buildType = value;
+          this.bitField0_ |= 0x8;
+          this.buildType = value;
         }
         break;
       }
       case 42: {
         Message.Builder subBuilder = ResourceReport.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        entries.add((ResourceReport) subBuilder.buildPartial());
+        this.entries.add((ResourceReport) subBuilder.buildPartial());
         break;
       }
       }
     }
   }
 
+  public ServerStatusBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0_ |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public ServerStatusBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public ServerStatusBuilder setStatus(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0_ |= 0x2;
+    this.status = value;
+    onChanged();
+    return this;
+  }
+
   public int getEntriesCount() {
-    return entries.size();
+    return this.entries.size();
   }
 }

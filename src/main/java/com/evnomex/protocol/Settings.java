@@ -39,7 +39,7 @@ public final class Settings extends GeneratedMessage implements SettingsOrBuilde
         return new SettingsBuilder(parent);
     }
 
-    private Settings(SettingsBuilder builder)
+     Settings(SettingsBuilder builder)
     {
         super(builder);
         memoizedIsInitialized = -1;
@@ -170,23 +170,8 @@ public final class Settings extends GeneratedMessage implements SettingsOrBuilde
         return newBuilderWithParent(parent);
     }
 
-    @Override
-    public Message.Builder newBuilderForType()
-    {
-        return newBuilderForType();
-    }
 
-    @Override
-    public Message.Builder toBuilder()
-    {
-        return toBuilder();
-    }
 
-    @Override
-    public Message getDefaultInstanceForType()
-    {
-        return getDefaultInstanceForType();
-    }
 
     static 
     {

@@ -6,7 +6,7 @@ package com.evnomex.protocol;
 public  final class Settings2 extends com.google.protobuf.GeneratedMessage implements SettingsOrBuilder2  {
 
     // Use Settings2.newBuilder() to construct.
-    private Settings2(Settings2Builder builder)
+     Settings2(Settings2Builder builder)
     {
         super(builder);
     }
@@ -147,7 +147,7 @@ public  final class Settings2 extends com.google.protobuf.GeneratedMessage imple
     return newBuilderForParent(parent);
   }
   public static Settings2Builder builderFrom(Settings2 prototype) {
-    return newBuilder().builderFrom(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   public Settings2Builder toBuilder() { return builderFrom(this); }
 @Override
@@ -160,10 +160,6 @@ public com.google.protobuf.Message.Builder newBuilderForType() {
       return com.evnomex.protocol.AssetRegistry.settings2FieldAccessorTable;
     }
      
-@Override
-public com.google.protobuf.Message.Builder toBuilder() {
-      return toBuilder();
-    }
 @Override
 public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceRef();

@@ -55,10 +55,10 @@ public final class Settings2Builder extends GeneratedMessage.Builder<Settings2Bu
 
   public Settings2 buildPartial() {
     Settings2 result = new Settings2(this);
-    result.target = target;
-    result.active = active;
-    result.priority = priority;
-    result.bits = bits;
+    result.target = this.target;
+    result.active = this.active;
+    result.priority = this.priority;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class Settings2Builder extends GeneratedMessage.Builder<Settings2Bu
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      target = (bits & 0x1) != 0 ? (CommandHeader) target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
-      bits |= 0x1;
+      this.target = (this.bits & 0x1) != 0 ? (CommandHeader) this.target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      active = other.active;
-      bits |= 0x2;
+      this.active = other.active;
+      this.bits |= 0x2;
     }
     if ((other.bits & 0x4) != 0) {
-      priority = other.priority;
-      bits |= 0x4;
+      this.priority = other.priority;
+      this.bits |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,22 +117,22 @@ public final class Settings2Builder extends GeneratedMessage.Builder<Settings2Bu
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(target);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.target);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        target = (CommandHeader) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.target = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bits |= 0x2;
-        active = input.readBool();
+        this.bits |= 0x2;
+        this.active = input.readBool();
         break;
       }
       case 24: {
-        bits |= 0x4;
-        priority = input.readInt32();
+        this.bits |= 0x4;
+        this.priority = input.readInt32();
         break;
       }
       }
@@ -143,8 +143,8 @@ public final class Settings2Builder extends GeneratedMessage.Builder<Settings2Bu
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x1;
-    target = value;
+    this.bits |= 0x1;
+    this.target = value;
     onChanged();
     return this;
   }
@@ -154,15 +154,15 @@ public final class Settings2Builder extends GeneratedMessage.Builder<Settings2Bu
   }
 
   public Settings2Builder setActive(boolean value) {
-    bits |= 0x2;
-    active = value;
+    this.bits |= 0x2;
+    this.active = value;
     onChanged();
     return this;
   }
 
   public Settings2Builder setPriority(int value) {
-    bits |= 0x4;
-    priority = value;
+    this.bits |= 0x4;
+    this.priority = value;
     onChanged();
     return this;
   }

@@ -54,9 +54,9 @@ public final class SettingsBuilder extends GeneratedMessage.Builder<SettingsBuil
 
   public Settings buildPartial() {
     Settings result = new Settings(this);
-    result.identifier = identifier;
-    result.position = position;
-    result.bitField = bitField;
+    result.identifier = this.identifier;
+    result.position = this.position;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class SettingsBuilder extends GeneratedMessage.Builder<SettingsBuil
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      identifier = (bitField & 0x1) != 0 ? (CommandHeader) identifier.toBuilder().mergeFrom(other.identifier).buildPartial() : other.identifier;
-      bitField |= 0x1;
+      this.identifier = (this.bitField & 0x1) != 0 ? (CommandHeader) this.identifier.toBuilder().mergeFrom(other.identifier).buildPartial() : other.identifier;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      position = (bitField & 0x2) != 0 ? (StatRecord) position.toBuilder().mergeFrom(other.position).buildPartial() : other.position;
-      bitField |= 0x2;
+      this.position = (this.bitField & 0x2) != 0 ? (StatRecord) this.position.toBuilder().mergeFrom(other.position).buildPartial() : other.position;
+      this.bitField |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,22 +111,22 @@ public final class SettingsBuilder extends GeneratedMessage.Builder<SettingsBuil
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(identifier);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.identifier);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        identifier = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.identifier = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 18: {
         Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x2) != 0) {
-          subBuilder.mergeFrom(position);
+        if ((this.bitField & 0x2) != 0) {
+          subBuilder.mergeFrom(this.position);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x2;
-        position = (StatRecord) subBuilder.buildPartial();
+        this.bitField |= 0x2;
+        this.position = (StatRecord) subBuilder.buildPartial();
         break;
       }
       }
@@ -137,8 +137,8 @@ public final class SettingsBuilder extends GeneratedMessage.Builder<SettingsBuil
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x2;
-    position = value;
+    this.bitField |= 0x2;
+    this.position = value;
     onChanged();
     return this;
   }

@@ -57,12 +57,12 @@ public final class SkillPacketBuilder extends GeneratedMessage.Builder<SkillPack
 
   public BattleLog buildPartial() {
     BattleLog result = new BattleLog(this);
-    result.subject_ = subject_;
-    result.turn_ = turn_;
-    result.action_ = action_;
-    result.damage_ = damage_;
-    result.healing_ = healing_;
-    result.bitField = bitField;
+    result.subject_ = this.subject_;
+    result.turn_ = this.turn_;
+    result.action_ = this.action_;
+    result.damage_ = this.damage_;
+    result.healing_ = this.healing_;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -81,24 +81,24 @@ public final class SkillPacketBuilder extends GeneratedMessage.Builder<SkillPack
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      subject_ = (bitField & 0x1) != 0 ? (CommandHeader) subject_.toBuilder().mergeFrom(other.subject_).buildPartial() : other.subject_;
-      bitField |= 0x1;
+      this.subject_ = (this.bitField & 0x1) != 0 ? (CommandHeader) this.subject_.toBuilder().mergeFrom(other.subject_).buildPartial() : other.subject_;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      turn_ = other.turn_;
-      bitField |= 0x2;
+      this.turn_ = other.turn_;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      action_ = other.action_;
-      bitField |= 0x4;
+      this.action_ = other.action_;
+      this.bitField |= 0x4;
     }
     if ((other.bitField & 0x8) != 0) {
-      damage_ = other.damage_;
-      bitField |= 0x8;
+      this.damage_ = other.damage_;
+      this.bitField |= 0x8;
     }
     if ((other.bitField & 0x10) != 0) {
-      healing_ = other.healing_;
-      bitField |= 0x10;
+      this.healing_ = other.healing_;
+      this.bitField |= 0x10;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -129,17 +129,17 @@ public final class SkillPacketBuilder extends GeneratedMessage.Builder<SkillPack
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(subject_);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.subject_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        subject_ = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.subject_ = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        turn_ = input.readInt64();
+        this.bitField |= 0x2;
+        this.turn_ = input.readInt64();
         break;
       }
       case 24: {
@@ -148,19 +148,19 @@ public final class SkillPacketBuilder extends GeneratedMessage.Builder<SkillPack
         if (value == null) {
           unknownFields.mergeVarintField(3, rawValue);
         } else {
-          bitField |= 0x4;
-          action_ = value;
+          this.bitField |= 0x4;
+          this.action_ = value;
         }
         break;
       }
       case 32: {
-        bitField |= 0x8;
-        damage_ = input.readInt64();
+        this.bitField |= 0x8;
+        this.damage_ = input.readInt64();
         break;
       }
       case 40: {
-        bitField |= 0x10;
-        healing_ = input.readInt64();
+        this.bitField |= 0x10;
+        this.healing_ = input.readInt64();
         break;
       }
       }
@@ -171,8 +171,8 @@ public final class SkillPacketBuilder extends GeneratedMessage.Builder<SkillPack
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x4;
-    action_ = value;
+    this.bitField |= 0x4;
+    this.action_ = value;
     onChanged();
     return this;
   }

@@ -167,7 +167,7 @@ implements SnapshotOrBuilder {
         return AssetRegistry.snapshotAccessorTable;
     }
 
-    private Snapshot(SnapshotBuilder snapshotBuilder) {
+     Snapshot(SnapshotBuilder snapshotBuilder) {
         super(snapshotBuilder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
@@ -184,7 +184,7 @@ implements SnapshotOrBuilder {
             return 1 == isInitialized;
         }
         for (int index = 0; index < this.getRowCount(); ++index) {
-            if (this.getRow((int) index).a()) continue;
+            if (this.getRow((int) index).isInitialized()) continue;
             this.memoizedIsInitialized = (byte) 0;
             return false;
         }
@@ -192,10 +192,6 @@ implements SnapshotOrBuilder {
         return true;
     }
 
-    @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
-        return this.newBuilderForType(parent);
-    }
 
     /**
      * Memoized, so the lists and fields must not change once this has been called.
@@ -262,7 +258,7 @@ implements SnapshotOrBuilder {
      * Returns a partial build, so rows that fail a() are not rejected here.
      */
     public static Snapshot parseFrom(InputStream inputStream) throws IOException {
-        return ((SnapshotBuilder) Snapshot.newBuilder().a(inputStream)).buildPartial();
+        return ((SnapshotBuilder) Snapshot.newBuilder().mergeFrom(inputStream)).buildPartial();
     }
 
     public static SnapshotBuilder newBuilderFrom(Snapshot snapshot) {

@@ -56,11 +56,11 @@ public final class SpeedUpRequestBuilder extends GeneratedMessage.Builder<SpeedU
 
   public PlayerAction buildPartial() {
     PlayerAction result = new PlayerAction(this);
-    result.subject_ = subject_;
-    result.actionType_ = actionType_;
-    result.timestamp_ = timestamp_;
-    result.priority_ = priority_;
-    result.bitField = bitField;
+    result.subject_ = this.subject_;
+    result.actionType_ = this.actionType_;
+    result.timestamp_ = this.timestamp_;
+    result.priority_ = this.priority_;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -79,20 +79,20 @@ public final class SpeedUpRequestBuilder extends GeneratedMessage.Builder<SpeedU
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      subject_ = (bitField & 0x1) != 0 ? (CommandHeader) subject_.toBuilder().mergeFrom(other.subject_).buildPartial() : other.subject_;
-      bitField |= 0x1;
+      this.subject_ = (this.bitField & 0x1) != 0 ? (CommandHeader) this.subject_.toBuilder().mergeFrom(other.subject_).buildPartial() : other.subject_;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      actionType_ = other.actionType_;
-      bitField |= 0x2;
+      this.actionType_ = other.actionType_;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      timestamp_ = other.timestamp_;
-      bitField |= 0x4;
+      this.timestamp_ = other.timestamp_;
+      this.bitField |= 0x4;
     }
     if ((other.bitField & 0x8) != 0) {
-      priority_ = other.priority_;
-      bitField |= 0x8;
+      this.priority_ = other.priority_;
+      this.bitField |= 0x8;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -123,12 +123,12 @@ public final class SpeedUpRequestBuilder extends GeneratedMessage.Builder<SpeedU
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(subject_);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.subject_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        subject_ = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.subject_ = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -137,19 +137,19 @@ public final class SpeedUpRequestBuilder extends GeneratedMessage.Builder<SpeedU
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField |= 0x2;
-          actionType_ = value;
+          this.bitField |= 0x2;
+          this.actionType_ = value;
         }
         break;
       }
       case 24: {
-        bitField |= 0x4;
-        timestamp_ = input.readInt64();
+        this.bitField |= 0x4;
+        this.timestamp_ = input.readInt64();
         break;
       }
       case 32: {
-        bitField |= 0x8;
-        priority_ = input.readInt32();
+        this.bitField |= 0x8;
+        this.priority_ = input.readInt32();
         break;
       }
       }
@@ -157,15 +157,15 @@ public final class SpeedUpRequestBuilder extends GeneratedMessage.Builder<SpeedU
   }
 
   public SpeedUpRequestBuilder setTimestamp(long value) {
-    bitField |= 0x4;
-    timestamp_ = value;
+    this.bitField |= 0x4;
+    this.timestamp_ = value;
     onChanged();
     return this;
   }
 
   public SpeedUpRequestBuilder setPriority(int value) {
-    bitField |= 0x8;
-    priority_ = value;
+    this.bitField |= 0x8;
+    this.priority_ = value;
     onChanged();
     return this;
   }

@@ -1,9 +1,12 @@
 package com.evnomex.protocol;
 
 /**
- * Declares no members of its own here.
+ * Looks an enum constant up by its wire number.
  */
 final
         class StarRankValueMap implements com.google.protobuf.Internal.EnumLiteMap
 {
+    public StarRank findValueByNumber(int number) {
+        return StarRank.forNumber(number);
+    }
 }

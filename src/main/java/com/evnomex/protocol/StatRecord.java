@@ -34,7 +34,7 @@ public final class StatRecord extends com.google.protobuf.GeneratedMessage imple
   boolean visible;
   
   private byte memoizedIsInitialized = -1;private int memoizedSerializedSize = -1;
-  private StatRecord(PointBuilder builder)
+   StatRecord(PointBuilder builder)
   {
     super(builder);
   }
@@ -229,10 +229,6 @@ public final class StatRecord extends com.google.protobuf.GeneratedMessage imple
     return createBuilder();
   }
   
-  @Override
-  public Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public Message getDefaultInstanceForType() {

@@ -10,7 +10,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessage impl
 {
 	private StatusReply(boolean noInit) {}
 	
-	private StatusReply(StatusReplyBuilder builder)
+	 StatusReply(BackButtonListener builder)
 	{
 		super(builder);
 	}
@@ -54,27 +54,27 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessage impl
 		return AssetRegistry.statusReplyFieldAccessorTable;
 	}
 	
-	public static StatusReplyBuilder newBuilder()
+	public static BackButtonListener newBuilder()
 	{
-		return StatusReplyBuilder.create();
+		return BackButtonListener.create();
 	}
 	
-	public StatusReplyBuilder newBuilderDefault()
+	public BackButtonListener newBuilderDefault()
 	{
 		return newBuilder();
 	}
 	
-	public StatusReplyBuilder toBuilder()
+	public BackButtonListener toBuilder()
 	{
 		return newBuilderFrom(this);
 	}
 	
-	protected StatusReplyBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent builderParent)
+	protected BackButtonListener createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent builderParent)
 	{
-		return new StatusReplyBuilder(builderParent);
+		return new BackButtonListener(builderParent);
 	}
 	
-	public static StatusReplyBuilder newBuilderFrom(StatusReply prototype)
+	public static BackButtonListener newBuilderFrom(StatusReply prototype)
 	{
 		return newBuilder().mergeFrom(prototype);
 	}
@@ -207,11 +207,6 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessage impl
 		return newBuilderDefault();
 	}
 	
-	@Override
-	public com.google.protobuf.Message.Builder toBuilder()
-	{
-		return toBuilder();
-	}
 	
 	@Override
 	public com.google.protobuf.Message getDefaultInstanceForType()

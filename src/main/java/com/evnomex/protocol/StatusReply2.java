@@ -9,7 +9,7 @@ public final class StatusReply2
     extends com.google.protobuf.GeneratedMessage
     implements StatusReplyOrBuilder2 {
   // Use StatusReply2.newBuilder() to construct.
-  private StatusReply2(StatusReplyBuilder builder) {
+   StatusReply2(StatusReplyBuilder builder) {
     super(builder);
   }
   private StatusReply2(boolean noInit) {}

@@ -6,7 +6,7 @@ package com.evnomex.protocol;
 public  final class StatusReply3 extends com.google.protobuf.GeneratedMessage implements StatusReplyOrBuilder3  {
 
     // Use StatusReply3.newBuilder() to construct.
-    private StatusReply3(StatusReply3Builder builder)
+     StatusReply3(StatusReply3Builder builder)
     {
         super(builder);
     }
@@ -165,7 +165,7 @@ public  final class StatusReply3 extends com.google.protobuf.GeneratedMessage im
     return newBuilderForParent(parent);
   }
   public static StatusReply3Builder builderFrom(StatusReply3 prototype) {
-    return newBuilder().builderFrom(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   public StatusReply3Builder toBuilder() { return builderFrom(this); }
 @Override
@@ -178,10 +178,6 @@ public com.google.protobuf.Message.Builder newBuilderForType() {
       return com.evnomex.protocol.AssetRegistry.statusReply3FieldAccessorTable;
     }
      
-@Override
-public com.google.protobuf.Message.Builder toBuilder() {
-      return toBuilder();
-    }
 @Override
 public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceRef();

@@ -56,11 +56,11 @@ public final class StatusReply3Builder extends GeneratedMessage.Builder<StatusRe
 
   public StatusReply3 buildPartial() {
     StatusReply3 result = new StatusReply3(this);
-    result.id = id;
-    result.status = status;
-    result.ready = ready;
-    result.retryCount = retryCount;
-    result.bits = bits;
+    result.id = this.id;
+    result.status = this.status;
+    result.ready = this.ready;
+    result.retryCount = this.retryCount;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -79,20 +79,20 @@ public final class StatusReply3Builder extends GeneratedMessage.Builder<StatusRe
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      id = (bits & 0x1) != 0 ? (CommandHeader) id.toBuilder().mergeFrom(other.id).buildPartial() : other.id;
-      bits |= 0x1;
+      this.id = (this.bits & 0x1) != 0 ? (CommandHeader) this.id.toBuilder().mergeFrom(other.id).buildPartial() : other.id;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      status = other.status;
-      bits |= 0x2;
+      this.status = other.status;
+      this.bits |= 0x2;
     }
     if ((other.bits & 0x4) != 0) {
-      ready = other.ready;
-      bits |= 0x4;
+      this.ready = other.ready;
+      this.bits |= 0x4;
     }
     if ((other.bits & 0x8) != 0) {
-      retryCount = other.retryCount;
-      bits |= 0x8;
+      this.retryCount = other.retryCount;
+      this.bits |= 0x8;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -123,12 +123,12 @@ public final class StatusReply3Builder extends GeneratedMessage.Builder<StatusRe
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(id);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.id);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        id = (CommandHeader) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.id = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -137,19 +137,19 @@ public final class StatusReply3Builder extends GeneratedMessage.Builder<StatusRe
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bits |= 0x2;
-          status = value;
+          this.bits |= 0x2;
+          this.status = value;
         }
         break;
       }
       case 24: {
-        bits |= 0x4;
-        ready = input.readBool();
+        this.bits |= 0x4;
+        this.ready = input.readBool();
         break;
       }
       case 32: {
-        bits |= 0x8;
-        retryCount = input.readInt32();
+        this.bits |= 0x8;
+        this.retryCount = input.readInt32();
         break;
       }
       }
@@ -160,8 +160,8 @@ public final class StatusReply3Builder extends GeneratedMessage.Builder<StatusRe
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x1;
-    id = value;
+    this.bits |= 0x1;
+    this.id = value;
     onChanged();
     return this;
   }
@@ -174,15 +174,15 @@ public final class StatusReply3Builder extends GeneratedMessage.Builder<StatusRe
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x2;
-    status = value;
+    this.bits |= 0x2;
+    this.status = value;
     onChanged();
     return this;
   }
 
   public StatusReply3Builder setReady(boolean value) {
-    bits |= 0x4;
-    ready = value;
+    this.bits |= 0x4;
+    this.ready = value;
     onChanged();
     return this;
   }

@@ -59,11 +59,11 @@ public final class StatusReplyBuilder extends GeneratedMessage.Builder<StatusRep
 
   public StatusReply2 buildPartial() {
     StatusReply2 result = new StatusReply2(this);
-    result.header = header;
-    result.status = status;
-    result.ids = Collections.unmodifiableList(new ArrayList<Long>(ids));
-    result.moreIds = Collections.unmodifiableList(new ArrayList<Long>(moreIds));
-    result.bitField0 = bitField0;
+    result.header = this.header;
+    result.status = this.status;
+    result.ids = Collections.unmodifiableList(new ArrayList<Long>(this.ids));
+    result.moreIds = Collections.unmodifiableList(new ArrayList<Long>(this.moreIds));
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -82,15 +82,15 @@ public final class StatusReplyBuilder extends GeneratedMessage.Builder<StatusRep
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      header = (bitField0 & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField0 |= 0x1;
+      this.header = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      status = other.status;
-      bitField0 |= 0x2;
+      this.status = other.status;
+      this.bitField0 |= 0x2;
     }
-    ids.addAll(other.ids);
-    moreIds.addAll(other.moreIds);
+    this.ids.addAll(other.ids);
+    this.moreIds.addAll(other.moreIds);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -120,12 +120,12 @@ public final class StatusReplyBuilder extends GeneratedMessage.Builder<StatusRep
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -134,26 +134,50 @@ public final class StatusReplyBuilder extends GeneratedMessage.Builder<StatusRep
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField0 |= 0x2;
-          status = value;
+          this.bitField0 |= 0x2;
+          this.status = value;
         }
         break;
       }
       case 24: {
-        ids.add(input.readInt64());
+        this.ids.add(input.readInt64());
         break;
       }
       case 32: {
-        moreIds.add(input.readInt64());
+        this.moreIds.add(input.readInt64());
         break;
       }
       }
     }
   }
 
+  public StatusReplyBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public StatusReplyBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public StatusReplyBuilder setStatus(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x2;
+    this.status = value;
+    onChanged();
+    return this;
+  }
+
   public StatusReplyBuilder addAllIds(Iterable<? extends Long> values) {
     for (Long value : values) {
-      ids.add(value);
+      this.ids.add(value);
     }
     onChanged();
     return this;

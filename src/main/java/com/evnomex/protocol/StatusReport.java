@@ -9,14 +9,14 @@ import java.io.IOException;
 public final class StatusReport extends com.google.protobuf.GeneratedMessage implements StatusReportOrBuilder {
     private StatusReport(boolean noInit) {
     }
-    private StatusReport(StatusReportBuilder builder) {
+     StatusReport(StatusReportBuilder builder) {
         super(builder);
     }
 
     private static final StatusReport defaultInstance;
 
     public static StatusReportBuilder newBuilder(StatusReport prototype) {
-        return newBuilder().a(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static StatusReport getDefaultInstance() {
@@ -168,7 +168,7 @@ public final class StatusReport extends com.google.protobuf.GeneratedMessage imp
     }
 
     public static StatusReportBuilder newBuilder() {
-        return StatusReportBuilder.n();
+        return StatusReportBuilder.create();
     }
 
     static {
@@ -185,18 +185,6 @@ public final class StatusReport extends com.google.protobuf.GeneratedMessage imp
         return newBuilder(this);
     }
 
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        return newBuilderForType();
-    }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 }

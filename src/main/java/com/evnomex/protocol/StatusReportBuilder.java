@@ -56,11 +56,11 @@ public final class StatusReportBuilder extends GeneratedMessage.Builder<StatusRe
 
   public StatusReport buildPartial() {
     StatusReport result = new StatusReport(this);
-    result.width = width;
-    result.height = height;
-    result.jsType = jsType;
-    result.flags = flags;
-    result.bitField = bitField;
+    result.width = this.width;
+    result.height = this.height;
+    result.jsType = this.jsType;
+    result.flags = this.flags;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -79,20 +79,20 @@ public final class StatusReportBuilder extends GeneratedMessage.Builder<StatusRe
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      width = other.width;
-      bitField |= 0x1;
+      this.width = other.width;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      height = other.height;
-      bitField |= 0x2;
+      this.height = other.height;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      jsType = other.jsType;
-      bitField |= 0x4;
+      this.jsType = other.jsType;
+      this.bitField |= 0x4;
     }
     if ((other.bitField & 0x8) != 0) {
-      flags = other.flags;
-      bitField |= 0x8;
+      this.flags = other.flags;
+      this.bitField |= 0x8;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -122,13 +122,13 @@ public final class StatusReportBuilder extends GeneratedMessage.Builder<StatusRe
         }
         break;
       case 8: {
-        bitField |= 0x1;
-        width = input.readInt32();
+        this.bitField |= 0x1;
+        this.width = input.readInt32();
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        height = input.readInt32();
+        this.bitField |= 0x2;
+        this.height = input.readInt32();
         break;
       }
       case 24: {
@@ -137,14 +137,14 @@ public final class StatusReportBuilder extends GeneratedMessage.Builder<StatusRe
         if (value == null) {
           unknownFields.mergeVarintField(3, rawValue);
         } else {
-          bitField |= 0x4;
-          jsType = value;
+          this.bitField |= 0x4;
+          this.jsType = value;
         }
         break;
       }
       case 32: {
-        bitField |= 0x8;
-        flags = input.readInt32();
+        this.bitField |= 0x8;
+        this.flags = input.readInt32();
         break;
       }
       }
@@ -152,15 +152,15 @@ public final class StatusReportBuilder extends GeneratedMessage.Builder<StatusRe
   }
 
   public StatusReportBuilder setWidth(int value) {
-    bitField |= 0x1;
-    width = value;
+    this.bitField |= 0x1;
+    this.width = value;
     onChanged();
     return this;
   }
 
   public StatusReportBuilder setFlags(int value) {
-    bitField |= 0x8;
-    flags = value;
+    this.bitField |= 0x8;
+    this.flags = value;
     onChanged();
     return this;
   }

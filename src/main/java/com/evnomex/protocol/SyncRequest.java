@@ -15,7 +15,7 @@ public final class SyncRequest extends GeneratedMessage implements SyncRequestOr
    
    private static final SyncRequest defaultInstance = new SyncRequest(true);
 	
-   private SyncRequest(MessageBuilder builder) {
+    SyncRequest(MessageBuilder builder) {
       super(builder);
    }
 
@@ -80,7 +80,7 @@ public final class SyncRequest extends GeneratedMessage implements SyncRequestOr
          }
 
          return result;
-      } else if(this.hasDetail() && !this.getDetail().a()) {
+      } else if(this.hasDetail() && !this.getDetail().isInitialized()) {
          this.memoizedIsInitialized = 0;
          return false;
       } else {
@@ -184,15 +184,7 @@ public final class SyncRequest extends GeneratedMessage implements SyncRequestOr
       return this.getDefaultBuilder();
    }
 
-   @Override
-   public com.google.protobuf.Message.Builder toBuilder() {
-      return this.toBuilder();
-   }
 
-   @Override
-   public com.google.protobuf.Message getDefaultInstanceForType() {
-      return this.getDefaultInstanceForType();
-   }
 
    int flags;
    CommandHeader header;

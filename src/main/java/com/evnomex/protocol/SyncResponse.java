@@ -13,7 +13,7 @@ public final class SyncResponse extends com.google.protobuf.GeneratedMessage imp
 {
 	private SyncResponse(boolean noInit) {}
 	
-	private SyncResponse(SyncResponseBuilder builder)
+	 SyncResponse(SyncResponseBuilder builder)
 	{
 		super(builder);
 	}
@@ -245,11 +245,6 @@ public final class SyncResponse extends com.google.protobuf.GeneratedMessage imp
 		return newBuilderDefault();
 	}
 	
-	@Override
-	public com.google.protobuf.Message.Builder toBuilder()
-	{
-		return toBuilder();
-	}
 	
 	@Override
 	public com.google.protobuf.Message getDefaultInstanceForType()

@@ -25,7 +25,7 @@ public final class SyncResponse2 extends com.google.protobuf.GeneratedMessage im
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	private SyncResponse2(SyncResponse2Builder builder) {
+	 SyncResponse2(SyncResponse2Builder builder) {
 		super(builder);
 	}
 
@@ -147,7 +147,7 @@ public final class SyncResponse2 extends com.google.protobuf.GeneratedMessage im
 		byte isInitialized = this.memoizedIsInitialized;
 		if (isInitialized == -1) {
 			for (int i = 0; i < getEntriesCount(); i++) {
-				if (!getEntries(i).a()) {
+				if (!getEntries(i).isInitialized()) {
 					this.memoizedIsInitialized = 0;
 					return false;
 				}
@@ -235,10 +235,6 @@ public final class SyncResponse2 extends com.google.protobuf.GeneratedMessage im
 	@Override
 	public com.google.protobuf.Message.Builder toBuilder() {
 		return newBuilderCopy();
-	}
-	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType() {
-		return getDefaultInstanceForType();
 	}
 
 	/**

@@ -60,12 +60,12 @@ public final class SyncResponseBuilder extends GeneratedMessage.Builder<SyncResp
 
   public SyncResponse buildPartial() {
     SyncResponse result = new SyncResponse(this);
-    result.requestId = requestId;
-    result.resultCode = resultCode;
-    result.origin = origin;
-    result.target = target;
-    result.objects = Collections.unmodifiableList(new ArrayList<MapObjectInfo>(objects));
-    result.flags = flags;
+    result.requestId = this.requestId;
+    result.resultCode = this.resultCode;
+    result.origin = this.origin;
+    result.target = this.target;
+    result.objects = Collections.unmodifiableList(new ArrayList<MapObjectInfo>(this.objects));
+    result.flags = this.flags;
     onBuilt();
     return result;
   }
@@ -84,22 +84,22 @@ public final class SyncResponseBuilder extends GeneratedMessage.Builder<SyncResp
       return this;
     }
     if ((other.flags & 0x1) != 0) {
-      requestId = (flags & 0x1) != 0 ? (CommandHeader) requestId.toBuilder().mergeFrom(other.requestId).buildPartial() : other.requestId;
-      flags |= 0x1;
+      this.requestId = (this.flags & 0x1) != 0 ? (CommandHeader) this.requestId.toBuilder().mergeFrom(other.requestId).buildPartial() : other.requestId;
+      this.flags |= 0x1;
     }
     if ((other.flags & 0x2) != 0) {
-      resultCode = other.resultCode;
-      flags |= 0x2;
+      this.resultCode = other.resultCode;
+      this.flags |= 0x2;
     }
     if ((other.flags & 0x4) != 0) {
-      origin = (flags & 0x4) != 0 ? (StatRecord) origin.toBuilder().mergeFrom(other.origin).buildPartial() : other.origin;
-      flags |= 0x4;
+      this.origin = (this.flags & 0x4) != 0 ? (StatRecord) this.origin.toBuilder().mergeFrom(other.origin).buildPartial() : other.origin;
+      this.flags |= 0x4;
     }
     if ((other.flags & 0x8) != 0) {
-      target = (flags & 0x8) != 0 ? (StatRecord) target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
-      flags |= 0x8;
+      this.target = (this.flags & 0x8) != 0 ? (StatRecord) this.target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
+      this.flags |= 0x8;
     }
-    objects.addAll(other.objects);
+    this.objects.addAll(other.objects);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -129,12 +129,12 @@ public final class SyncResponseBuilder extends GeneratedMessage.Builder<SyncResp
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((flags & 0x1) != 0) {
-          subBuilder.mergeFrom(requestId);
+        if ((this.flags & 0x1) != 0) {
+          subBuilder.mergeFrom(this.requestId);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        flags |= 0x1;
-        requestId = (CommandHeader) subBuilder.buildPartial();
+        this.flags |= 0x1;
+        this.requestId = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -143,35 +143,35 @@ public final class SyncResponseBuilder extends GeneratedMessage.Builder<SyncResp
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          flags |= 0x2;
-          resultCode = value;
+          this.flags |= 0x2;
+          this.resultCode = value;
         }
         break;
       }
       case 26: {
         Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
-        if ((flags & 0x4) != 0) {
-          subBuilder.mergeFrom(origin);
+        if ((this.flags & 0x4) != 0) {
+          subBuilder.mergeFrom(this.origin);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        flags |= 0x4;
-        origin = (StatRecord) subBuilder.buildPartial();
+        this.flags |= 0x4;
+        this.origin = (StatRecord) subBuilder.buildPartial();
         break;
       }
       case 34: {
         Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
-        if ((flags & 0x8) != 0) {
-          subBuilder.mergeFrom(target);
+        if ((this.flags & 0x8) != 0) {
+          subBuilder.mergeFrom(this.target);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        flags |= 0x8;
-        target = (StatRecord) subBuilder.buildPartial();
+        this.flags |= 0x8;
+        this.target = (StatRecord) subBuilder.buildPartial();
         break;
       }
       case 42: {
         Message.Builder subBuilder = MapObjectInfo.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        objects.add((MapObjectInfo) subBuilder.buildPartial());
+        this.objects.add((MapObjectInfo) subBuilder.buildPartial());
         break;
       }
       }
@@ -182,8 +182,8 @@ public final class SyncResponseBuilder extends GeneratedMessage.Builder<SyncResp
     if (value == null) {
       throw new NullPointerException();
     }
-    flags |= 0x4;
-    origin = value;
+    this.flags |= 0x4;
+    this.origin = value;
     onChanged();
     return this;
   }
@@ -196,8 +196,8 @@ public final class SyncResponseBuilder extends GeneratedMessage.Builder<SyncResp
     if (value == null) {
       throw new NullPointerException();
     }
-    flags |= 0x8;
-    target = value;
+    this.flags |= 0x8;
+    this.target = value;
     onChanged();
     return this;
   }

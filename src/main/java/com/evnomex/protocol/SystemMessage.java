@@ -7,7 +7,7 @@ import java.io.IOException;
  * in bitField0.
  */
 public final class SystemMessage extends com.google.protobuf.GeneratedMessage implements SystemMessageOrBuilder {
-    private SystemMessage(SystemMessageBuilder builder) {
+     SystemMessage(SystemMessageBuilder builder) {
       super(builder);
     }
     private SystemMessage(boolean noInit) {}
@@ -27,10 +27,6 @@ public final class SystemMessage extends com.google.protobuf.GeneratedMessage im
       return defaultInstance;
     }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-      return getDefaultInstanceForType();
-    }
     
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return TypeRegistry.systemMessageDescriptor;
@@ -43,14 +39,10 @@ public final class SystemMessage extends com.google.protobuf.GeneratedMessage im
     
     public static SystemMessageBuilder newBuilder() { return SystemMessageBuilder.create(); }
     public SystemMessageBuilder newBuilderForType() { return SystemMessage.newBuilder(); }
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
     public static SystemMessageBuilder newBuilder(SystemMessage prototype) {
       return SystemMessage.newBuilder().mergeFrom(prototype);
     }
     public SystemMessageBuilder toBuilder() { return newBuilder(this); }
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
     
     protected SystemMessageBuilder newBuilderForParent(
         com.google.protobuf.GeneratedMessage.BuilderParent parent) {

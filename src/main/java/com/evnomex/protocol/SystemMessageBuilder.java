@@ -54,9 +54,9 @@ public final class SystemMessageBuilder extends GeneratedMessage.Builder<SystemM
 
   public SystemMessage buildPartial() {
     SystemMessage result = new SystemMessage(this);
-    result.header = header;
-    result.data = data;
-    result.bitField0 = bitField0;
+    result.header = this.header;
+    result.data = this.data;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class SystemMessageBuilder extends GeneratedMessage.Builder<SystemM
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      header = (bitField0 & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField0 |= 0x1;
+      this.header = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      data = (bitField0 & 0x2) != 0 ? (Troop) data.toBuilder().mergeFrom(other.data).buildPartial() : other.data;
-      bitField0 |= 0x2;
+      this.data = (this.bitField0 & 0x2) != 0 ? (Troop) this.data.toBuilder().mergeFrom(other.data).buildPartial() : other.data;
+      this.bitField0 |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,22 +111,22 @@ public final class SystemMessageBuilder extends GeneratedMessage.Builder<SystemM
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 18: {
         Message.Builder subBuilder = Troop.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x2) != 0) {
-          subBuilder.mergeFrom(data);
+        if ((this.bitField0 & 0x2) != 0) {
+          subBuilder.mergeFrom(this.data);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x2;
-        data = (Troop) subBuilder.buildPartial();
+        this.bitField0 |= 0x2;
+        this.data = (Troop) subBuilder.buildPartial();
         break;
       }
       }
@@ -137,8 +137,8 @@ public final class SystemMessageBuilder extends GeneratedMessage.Builder<SystemM
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    header = value;
+    this.bitField0 |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }
@@ -151,8 +151,8 @@ public final class SystemMessageBuilder extends GeneratedMessage.Builder<SystemM
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x2;
-    data = value;
+    this.bitField0 |= 0x2;
+    this.data = value;
     onChanged();
     return this;
   }

@@ -10,7 +10,7 @@ public final class TaggedEvent extends
         com.google.protobuf.GeneratedMessage implements
         TaggedEventOrBuilder {
     // Use TaggedEvent.newBuilder() to construct.
-    private TaggedEvent(TaggedEventBuilder builder) {
+     TaggedEvent(TaggedEventBuilder builder) {
         super(builder);
     }
 
@@ -234,24 +234,12 @@ public final class TaggedEvent extends
         return new TaggedEventBuilder(parent);
     }
 
-    @Override
-    protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-        return newBuilderForType(parent);
-    }
 
     @Override
     public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForInstance();
     }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
 }

@@ -56,11 +56,11 @@ public final class TaggedEventBuilder extends GeneratedMessage.Builder<TaggedEve
 
   public TaggedEvent buildPartial() {
     TaggedEvent result = new TaggedEvent(this);
-    result.header = header;
-    result.serial = serial;
-    result.text = text;
-    result.kind = kind;
-    result.bitField = bitField;
+    result.header = this.header;
+    result.serial = this.serial;
+    result.text = this.text;
+    result.kind = this.kind;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -79,20 +79,20 @@ public final class TaggedEventBuilder extends GeneratedMessage.Builder<TaggedEve
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField |= 0x1;
+      this.header = (this.bitField & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      serial = other.serial;
-      bitField |= 0x2;
+      this.serial = other.serial;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      text = other.text;
-      bitField |= 0x4;
+      this.text = other.text;
+      this.bitField |= 0x4;
     }
     if ((other.bitField & 0x8) != 0) {
-      kind = other.kind;
-      bitField |= 0x8;
+      this.kind = other.kind;
+      this.bitField |= 0x8;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -123,22 +123,22 @@ public final class TaggedEventBuilder extends GeneratedMessage.Builder<TaggedEve
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        serial = input.readInt64();
+        this.bitField |= 0x2;
+        this.serial = input.readInt64();
         break;
       }
       case 26: {
-        bitField |= 0x4;
-        text = input.readBytes();
+        this.bitField |= 0x4;
+        this.text = input.readBytes();
         break;
       }
       case 32: {
@@ -147,8 +147,8 @@ public final class TaggedEventBuilder extends GeneratedMessage.Builder<TaggedEve
         if (value == null) {
           unknownFields.mergeVarintField(4, rawValue);
         } else {
-          bitField |= 0x8;
-          kind = value;
+          this.bitField |= 0x8;
+          this.kind = value;
         }
         break;
       }
@@ -160,8 +160,8 @@ public final class TaggedEventBuilder extends GeneratedMessage.Builder<TaggedEve
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x1;
-    header = value;
+    this.bitField |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }
@@ -171,8 +171,8 @@ public final class TaggedEventBuilder extends GeneratedMessage.Builder<TaggedEve
   }
 
   public TaggedEventBuilder setSerial(long value) {
-    bitField |= 0x2;
-    serial = value;
+    this.bitField |= 0x2;
+    this.serial = value;
     onChanged();
     return this;
   }
@@ -181,8 +181,8 @@ public final class TaggedEventBuilder extends GeneratedMessage.Builder<TaggedEve
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x4;
-    text = value;
+    this.bitField |= 0x4;
+    this.text = value;
     onChanged();
     return this;
   }
@@ -191,8 +191,8 @@ public final class TaggedEventBuilder extends GeneratedMessage.Builder<TaggedEve
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x8;
-    kind = value;
+    this.bitField |= 0x8;
+    this.kind = value;
     onChanged();
     return this;
   }

@@ -91,10 +91,6 @@ implements TargetOrBuilder {
         return true;
     }
 
-    @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
-        return this.newBuilderForType(parent);
-    }
 
     public TargetBuilder newBuilderTo() {
         return Target.newBuilderFrom(this);
@@ -162,7 +158,7 @@ implements TargetOrBuilder {
         this.getUnknownFields().writeTo(output);
     }
 
-    private Target(TargetBuilder targetBuilder) {
+     Target(TargetBuilder targetBuilder) {
         super(targetBuilder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;

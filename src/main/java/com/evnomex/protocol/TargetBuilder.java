@@ -54,9 +54,9 @@ public final class TargetBuilder extends GeneratedMessage.Builder<TargetBuilder>
 
   public Target buildPartial() {
     Target result = new Target(this);
-    result.source = source;
-    result.weight = weight;
-    result.bits = bits;
+    result.source = this.source;
+    result.weight = this.weight;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class TargetBuilder extends GeneratedMessage.Builder<TargetBuilder>
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      source = (bits & 0x1) != 0 ? (CommandHeader) source.toBuilder().mergeFrom(other.source).buildPartial() : other.source;
-      bits |= 0x1;
+      this.source = (this.bits & 0x1) != 0 ? (CommandHeader) this.source.toBuilder().mergeFrom(other.source).buildPartial() : other.source;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      weight = other.weight;
-      bits |= 0x2;
+      this.weight = other.weight;
+      this.bits |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,17 +111,17 @@ public final class TargetBuilder extends GeneratedMessage.Builder<TargetBuilder>
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(source);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.source);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        source = (CommandHeader) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.source = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bits |= 0x2;
-        weight = input.readInt32();
+        this.bits |= 0x2;
+        this.weight = input.readInt32();
         break;
       }
       }
@@ -132,8 +132,8 @@ public final class TargetBuilder extends GeneratedMessage.Builder<TargetBuilder>
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x1;
-    source = value;
+    this.bits |= 0x1;
+    this.source = value;
     onChanged();
     return this;
   }

@@ -19,7 +19,7 @@ public final class TaskListReply
         memoizedSerializedSize = -1;
     }
 
-    private TaskListReply(TaskListReplyBuilder tasklistreplybuilder)
+     TaskListReply(TaskListReplyBuilder tasklistreplybuilder)
     {
         super(tasklistreplybuilder);
         memoizedIsInitialized = -1;
@@ -193,11 +193,6 @@ public final class TaskListReply
         return toBuilderForType();
     }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType()
-    {
-        return getDefaultInstanceForType();
-    }
 
     private static final TaskListReply defaultInstance;
     int bitField0;

@@ -58,10 +58,10 @@ public final class TaskListReplyBuilder extends GeneratedMessage.Builder<TaskLis
 
   public TaskListReply buildPartial() {
     TaskListReply result = new TaskListReply(this);
-    result.location = location;
-    result.status = status;
-    result.tasks = Collections.unmodifiableList(new ArrayList<TaskEntry>(tasks));
-    result.bitField0 = bitField0;
+    result.location = this.location;
+    result.status = this.status;
+    result.tasks = Collections.unmodifiableList(new ArrayList<TaskEntry>(this.tasks));
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -80,14 +80,14 @@ public final class TaskListReplyBuilder extends GeneratedMessage.Builder<TaskLis
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      location = (bitField0 & 0x1) != 0 ? (CommandHeader) location.toBuilder().mergeFrom(other.location).buildPartial() : other.location;
-      bitField0 |= 0x1;
+      this.location = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.location.toBuilder().mergeFrom(other.location).buildPartial() : other.location;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      status = other.status;
-      bitField0 |= 0x2;
+      this.status = other.status;
+      this.bitField0 |= 0x2;
     }
-    tasks.addAll(other.tasks);
+    this.tasks.addAll(other.tasks);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -117,12 +117,12 @@ public final class TaskListReplyBuilder extends GeneratedMessage.Builder<TaskLis
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(location);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.location);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        location = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.location = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -131,15 +131,15 @@ public final class TaskListReplyBuilder extends GeneratedMessage.Builder<TaskLis
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField0 |= 0x2;
-          status = value;
+          this.bitField0 |= 0x2;
+          this.status = value;
         }
         break;
       }
       case 26: {
         Message.Builder subBuilder = TaskEntry.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        tasks.add((TaskEntry) subBuilder.buildPartial());
+        this.tasks.add((TaskEntry) subBuilder.buildPartial());
         break;
       }
       }
@@ -150,8 +150,8 @@ public final class TaskListReplyBuilder extends GeneratedMessage.Builder<TaskLis
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    location = value;
+    this.bitField0 |= 0x1;
+    this.location = value;
     onChanged();
     return this;
   }
@@ -164,8 +164,8 @@ public final class TaskListReplyBuilder extends GeneratedMessage.Builder<TaskLis
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x2;
-    status = value;
+    this.bitField0 |= 0x2;
+    this.status = value;
     onChanged();
     return this;
   }

@@ -163,7 +163,7 @@ public final class TeamInfo extends com.google.protobuf.GeneratedMessage impleme
 		return new TeamInfoBuilder(parent);
 	}
 
-	private TeamInfo(TeamInfoBuilder builder) {
+	 TeamInfo(TeamInfoBuilder builder) {
 		super(builder);
 		this.memoizedIsInitialized = (byte)-1;
 		this.memoizedSerializedSize = -1;
@@ -208,10 +208,6 @@ public final class TeamInfo extends com.google.protobuf.GeneratedMessage impleme
 		return this.newBuilderInstance();
 	}
 
-	@Override
-	public com.google.protobuf.Message.Builder toBuilder() {
-		return this.toBuilder();
-	}
 
 	@Override
 	public com.google.protobuf.Message getDefaultInstanceForType() {

@@ -42,7 +42,7 @@ public final class TeamInfo2 extends GeneratedMessage implements TeamInfoOrBuild
         return new TeamInfoBuilder2(parent);
     }
 
-    private TeamInfo2(TeamInfoBuilder2 builder)
+     TeamInfo2(TeamInfoBuilder2 builder)
     {
         super(builder);
         memoizedIsInitialized = -1;
@@ -115,7 +115,7 @@ public final class TeamInfo2 extends GeneratedMessage implements TeamInfoOrBuild
         byte isInitialized = memoizedIsInitialized;
         if(isInitialized == -1)
         {
-            if(hasArmy() && !getArmy().a())
+            if(hasArmy() && !getArmy().isInitialized())
             {
                 memoizedIsInitialized = 0;
                 return false;
@@ -196,23 +196,8 @@ public final class TeamInfo2 extends GeneratedMessage implements TeamInfoOrBuild
         return newBuilderWithParent(parent);
     }
 
-    @Override
-    public Message.Builder newBuilderForType()
-    {
-        return newBuilderForType();
-    }
 
-    @Override
-    public Message.Builder toBuilder()
-    {
-        return toBuilder();
-    }
 
-    @Override
-    public Message getDefaultInstanceForType()
-    {
-        return getDefaultInstanceForType();
-    }
 
     /**
      * The default army is ArmyInfo2's default instance, so ArmyInfo2 must finish its static setup

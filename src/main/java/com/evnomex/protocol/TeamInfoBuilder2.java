@@ -55,10 +55,10 @@ public final class TeamInfoBuilder2 extends GeneratedMessage.Builder<TeamInfoBui
 
   public TeamInfo2 buildPartial() {
     TeamInfo2 result = new TeamInfo2(this);
-    result.identifier = identifier;
-    result.status = status;
-    result.army = army;
-    result.bitField = bitField;
+    result.identifier = this.identifier;
+    result.status = this.status;
+    result.army = this.army;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class TeamInfoBuilder2 extends GeneratedMessage.Builder<TeamInfoBui
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      identifier = (bitField & 0x1) != 0 ? (CommandHeader) identifier.toBuilder().mergeFrom(other.identifier).buildPartial() : other.identifier;
-      bitField |= 0x1;
+      this.identifier = (this.bitField & 0x1) != 0 ? (CommandHeader) this.identifier.toBuilder().mergeFrom(other.identifier).buildPartial() : other.identifier;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      status = other.status;
-      bitField |= 0x2;
+      this.status = other.status;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      army = (bitField & 0x4) != 0 ? (ArmyInfo2) army.toBuilder().mergeFrom(other.army).buildPartial() : other.army;
-      bitField |= 0x4;
+      this.army = (this.bitField & 0x4) != 0 ? (ArmyInfo2) this.army.toBuilder().mergeFrom(other.army).buildPartial() : other.army;
+      this.bitField |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,12 +117,12 @@ public final class TeamInfoBuilder2 extends GeneratedMessage.Builder<TeamInfoBui
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(identifier);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.identifier);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        identifier = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.identifier = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -131,19 +131,19 @@ public final class TeamInfoBuilder2 extends GeneratedMessage.Builder<TeamInfoBui
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField |= 0x2;
-          status = value;
+          this.bitField |= 0x2;
+          this.status = value;
         }
         break;
       }
       case 26: {
         Message.Builder subBuilder = ArmyInfo2.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x4) != 0) {
-          subBuilder.mergeFrom(army);
+        if ((this.bitField & 0x4) != 0) {
+          subBuilder.mergeFrom(this.army);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x4;
-        army = (ArmyInfo2) subBuilder.buildPartial();
+        this.bitField |= 0x4;
+        this.army = (ArmyInfo2) subBuilder.buildPartial();
         break;
       }
       }
@@ -154,8 +154,8 @@ public final class TeamInfoBuilder2 extends GeneratedMessage.Builder<TeamInfoBui
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x2;
-    status = value;
+    this.bitField |= 0x2;
+    this.status = value;
     onChanged();
     return this;
   }
@@ -164,8 +164,8 @@ public final class TeamInfoBuilder2 extends GeneratedMessage.Builder<TeamInfoBui
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x4;
-    army = value;
+    this.bitField |= 0x4;
+    this.army = value;
     onChanged();
     return this;
   }

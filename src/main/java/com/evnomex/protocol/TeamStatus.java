@@ -9,7 +9,7 @@ public final class TeamStatus extends com.google.protobuf.GeneratedMessage
     implements TeamStatusOrBuilder
 {
 
-    private TeamStatus(TeamStatusBuilder teamstatusbuilder)
+     TeamStatus(TeamStatusBuilder teamstatusbuilder)
     {
         super(teamstatusbuilder);
     }

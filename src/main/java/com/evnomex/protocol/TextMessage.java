@@ -8,7 +8,7 @@ public final class TextMessage extends
     com.google.protobuf.GeneratedMessage implements
     TextMessageOrBuilder {
   // Use TextMessage.newBuilder() to construct.
-  private TextMessage(TextMessageBuilder builder) {
+   TextMessage(TextMessageBuilder builder) {
       super(builder);
   }
   private TextMessage(boolean noInit) {}
@@ -194,10 +194,6 @@ public final class TextMessage extends
     return copyToBuilder();
   }
   
-  @java.lang.Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
-  }
   
   private static final com.evnomex.protocol.TextMessage defaultInstance;
   static {

@@ -24,7 +24,7 @@ public final class TextMessageBuilder extends GeneratedMessage.Builder<TextMessa
   TextMessageBuilder(Object parent) {
   }
 
-  static TextMessageBuilder create() {
+  static TextMessageBuilder newBuilderInstance() {
     return new TextMessageBuilder();
   }
 
@@ -55,10 +55,10 @@ public final class TextMessageBuilder extends GeneratedMessage.Builder<TextMessa
 
   public TextMessage buildPartial() {
     TextMessage result = new TextMessage(this);
-    result.header_ = header_;
-    result.title_ = title_;
-    result.description_ = description_;
-    result.bitField = bitField;
+    result.header_ = this.header_;
+    result.title_ = this.title_;
+    result.description_ = this.description_;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class TextMessageBuilder extends GeneratedMessage.Builder<TextMessa
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      header_ = (bitField & 0x1) != 0 ? (CommandHeader) header_.toBuilder().mergeFrom(other.header_).buildPartial() : other.header_;
-      bitField |= 0x1;
+      this.header_ = (this.bitField & 0x1) != 0 ? (CommandHeader) this.header_.toBuilder().mergeFrom(other.header_).buildPartial() : other.header_;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      title_ = other.title_;
-      bitField |= 0x2;
+      this.title_ = other.title_;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      description_ = other.description_;
-      bitField |= 0x4;
+      this.description_ = other.description_;
+      this.bitField |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,22 +117,22 @@ public final class TextMessageBuilder extends GeneratedMessage.Builder<TextMessa
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(header_);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        header_ = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.header_ = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 18: {
-        bitField |= 0x2;
-        title_ = input.readBytes();
+        this.bitField |= 0x2;
+        this.title_ = input.readBytes();
         break;
       }
       case 26: {
-        bitField |= 0x4;
-        description_ = input.readBytes();
+        this.bitField |= 0x4;
+        this.description_ = input.readBytes();
         break;
       }
       }
@@ -143,8 +143,8 @@ public final class TextMessageBuilder extends GeneratedMessage.Builder<TextMessa
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x1;
-    header_ = value;
+    this.bitField |= 0x1;
+    this.header_ = value;
     onChanged();
     return this;
   }
@@ -157,8 +157,8 @@ public final class TextMessageBuilder extends GeneratedMessage.Builder<TextMessa
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x2;
-    title_ = value;
+    this.bitField |= 0x2;
+    this.title_ = value;
     onChanged();
     return this;
   }
@@ -167,13 +167,13 @@ public final class TextMessageBuilder extends GeneratedMessage.Builder<TextMessa
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x4;
-    description_ = value;
+    this.bitField |= 0x4;
+    this.description_ = value;
     onChanged();
     return this;
   }
 
   public boolean hasDescription() {
-    return (bitField & 0x4) != 0;
+    return (this.bitField & 0x4) != 0;
   }
 }

@@ -6,7 +6,7 @@ package com.evnomex.protocol;
  */
 public final class TextPair extends com.google.protobuf.GeneratedMessage
     implements TextPairOrBuilder {
-  private TextPair(TextPairBuilder builder) {
+   TextPair(TextPairBuilder builder) {
     super(builder);
   }
   /**
@@ -178,10 +178,6 @@ public final class TextPair extends com.google.protobuf.GeneratedMessage
     return createNewBuilder();
   }
   
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public com.google.protobuf.Message getDefaultInstanceForType() {

@@ -7,7 +7,7 @@ package com.evnomex.protocol;
 public final class TextPair2 extends
         com.google.protobuf.GeneratedMessage implements TextPairOrBuilder2 {
   // Use TextPair2.newBuilder() to construct.
-  private TextPair2(TextPair2Builder builder) {
+   TextPair2(TextPair2Builder builder) {
     super(builder);
   }
 

@@ -55,10 +55,10 @@ public final class TextPair2Builder extends GeneratedMessage.Builder<TextPair2Bu
 
   public TextPair2 buildPartial() {
     TextPair2 result = new TextPair2(this);
-    result.header = header;
-    result.key = key;
-    result.value = value;
-    result.bitField = bitField;
+    result.header = this.header;
+    result.key = this.key;
+    result.value = this.value;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class TextPair2Builder extends GeneratedMessage.Builder<TextPair2Bu
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField |= 0x1;
+      this.header = (this.bitField & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      key = other.key;
-      bitField |= 0x2;
+      this.key = other.key;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      value = other.value;
-      bitField |= 0x4;
+      this.value = other.value;
+      this.bitField |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,34 +117,48 @@ public final class TextPair2Builder extends GeneratedMessage.Builder<TextPair2Bu
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 18: {
-        bitField |= 0x2;
-        key = input.readBytes();
+        this.bitField |= 0x2;
+        this.key = input.readBytes();
         break;
       }
       case 26: {
-        bitField |= 0x4;
-        value = input.readBytes();
+        this.bitField |= 0x4;
+        this.value = input.readBytes();
         break;
       }
       }
     }
   }
 
+  public TextPair2Builder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public TextPair2Builder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
   public TextPair2Builder setKey(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x2;
-    key = value;
+    this.bitField |= 0x2;
+    this.key = value;
     onChanged();
     return this;
   }
@@ -153,8 +167,8 @@ public final class TextPair2Builder extends GeneratedMessage.Builder<TextPair2Bu
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x4;
-    value = value;
+    this.bitField |= 0x4;
+    this.value = value;
     onChanged();
     return this;
   }

@@ -23,7 +23,7 @@ public final class TextPairBuilder extends GeneratedMessage.Builder<TextPairBuil
   TextPairBuilder(Object parent) {
   }
 
-  static TextPairBuilder create() {
+  static TextPairBuilder newBuilderInstance() {
     return new TextPairBuilder();
   }
 
@@ -54,9 +54,9 @@ public final class TextPairBuilder extends GeneratedMessage.Builder<TextPairBuil
 
   public TextPair buildPartial() {
     TextPair result = new TextPair(this);
-    result.name = name;
-    result.label = label;
-    result.bitField0 = bitField0;
+    result.name = this.name;
+    result.label = this.label;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class TextPairBuilder extends GeneratedMessage.Builder<TextPairBuil
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      name = other.name;
-      bitField0 |= 0x1;
+      this.name = other.name;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      label = other.label;
-      bitField0 |= 0x2;
+      this.label = other.label;
+      this.bitField0 |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -110,13 +110,13 @@ public final class TextPairBuilder extends GeneratedMessage.Builder<TextPairBuil
         }
         break;
       case 10: {
-        bitField0 |= 0x1;
-        name = input.readBytes();
+        this.bitField0 |= 0x1;
+        this.name = input.readBytes();
         break;
       }
       case 18: {
-        bitField0 |= 0x2;
-        label = input.readBytes();
+        this.bitField0 |= 0x2;
+        this.label = input.readBytes();
         break;
       }
       }
@@ -127,8 +127,8 @@ public final class TextPairBuilder extends GeneratedMessage.Builder<TextPairBuil
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    name = value;
+    this.bitField0 |= 0x1;
+    this.name = value;
     onChanged();
     return this;
   }

@@ -6,7 +6,7 @@ package com.evnomex.protocol;
 public final class Tick extends com.google.protobuf.GeneratedMessage
     implements TickOrBuilder {
   // Use Tick.newBuilder() to construct.
-  private Tick(TickBuilder builder) {
+   Tick(TickBuilder builder) {
     super(builder);
   }
   private Tick(boolean noInit) {}
@@ -131,10 +131,6 @@ public final class Tick extends com.google.protobuf.GeneratedMessage
     return defaultInstance();
   }
   
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public com.google.protobuf.Message.Builder newBuilderForType() {

@@ -23,7 +23,7 @@ public final class TickBuilder extends GeneratedMessage.Builder<TickBuilder> {
   TickBuilder(Object parent) {
   }
 
-  static TickBuilder create() {
+  static TickBuilder newBuilderInstance() {
     return new TickBuilder();
   }
 
@@ -54,9 +54,9 @@ public final class TickBuilder extends GeneratedMessage.Builder<TickBuilder> {
 
   public Tick buildPartial() {
     Tick result = new Tick(this);
-    result.base = base;
-    result.time = time;
-    result.bits = bits;
+    result.base = this.base;
+    result.time = this.time;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class TickBuilder extends GeneratedMessage.Builder<TickBuilder> {
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      base = (bits & 0x1) != 0 ? (CommandHeader) base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
-      bits |= 0x1;
+      this.base = (this.bits & 0x1) != 0 ? (CommandHeader) this.base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      time = other.time;
-      bits |= 0x2;
+      this.time = other.time;
+      this.bits |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,17 +111,17 @@ public final class TickBuilder extends GeneratedMessage.Builder<TickBuilder> {
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(base);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.base);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        base = (CommandHeader) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.base = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bits |= 0x2;
-        time = input.readInt64();
+        this.bits |= 0x2;
+        this.time = input.readInt64();
         break;
       }
       }
@@ -132,8 +132,8 @@ public final class TickBuilder extends GeneratedMessage.Builder<TickBuilder> {
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x1;
-    base = value;
+    this.bits |= 0x1;
+    this.base = value;
     onChanged();
     return this;
   }
@@ -143,8 +143,8 @@ public final class TickBuilder extends GeneratedMessage.Builder<TickBuilder> {
   }
 
   public TickBuilder setTime(long value) {
-    bits |= 0x2;
-    time = value;
+    this.bits |= 0x2;
+    this.time = value;
     onChanged();
     return this;
   }

@@ -7,4 +7,7 @@ final class TileTypeFactory
     TileTypeFactory()
     {
     }
+    public TileType findValueByNumber(int number) {
+        return TileType.fromId(number);
+    }
 }

@@ -11,7 +11,7 @@ public final class TimeRecord
         implements MessageBase
 {
     // Use TimeRecord.newBuilder() to construct.
-    private TimeRecord(TimeRecordBuilder builder)
+     TimeRecord(TimeRecordBuilder builder)
     {
         super(builder);
     }

@@ -54,9 +54,9 @@ public final class TimeRecordBuilder extends GeneratedMessage.Builder<TimeRecord
 
   public TimeRecord buildPartial() {
     TimeRecord result = new TimeRecord(this);
-    result.header = header;
-    result.timestamp = timestamp;
-    result.bitField0 = bitField0;
+    result.header = this.header;
+    result.timestamp = this.timestamp;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class TimeRecordBuilder extends GeneratedMessage.Builder<TimeRecord
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      header = (bitField0 & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField0 |= 0x1;
+      this.header = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      timestamp = other.timestamp;
-      bitField0 |= 0x2;
+      this.timestamp = other.timestamp;
+      this.bitField0 |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,20 +111,41 @@ public final class TimeRecordBuilder extends GeneratedMessage.Builder<TimeRecord
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        bitField0 |= 0x2;
-        timestamp = input.readInt64();
+        this.bitField0 |= 0x2;
+        this.timestamp = input.readInt64();
         break;
       }
       }
     }
+  }
+
+  public TimeRecordBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public TimeRecordBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public TimeRecordBuilder setTimestamp(long value) {
+    this.bitField0 |= 0x2;
+    this.timestamp = value;
+    onChanged();
+    return this;
   }
 }

@@ -46,7 +46,7 @@ public final class TimedEvent extends GeneratedMessage
   {
   }
 
-  private TimedEvent(TimedEventBuilder builder) {
+   TimedEvent(TimedEventBuilder builder) {
     super(builder);
   }
 
@@ -229,18 +229,6 @@ public final class TimedEvent extends GeneratedMessage
     return newBuilder(parent);
   }
 
-  @Override
-  public Message.Builder newBuilderForType() {
-    return newBuilderForType();
-  }
 
-  @Override
-  public Message.Builder toBuilder() {
-    return toBuilder();
-  }
 
-  @Override
-  public Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
-  }
 }

@@ -58,13 +58,13 @@ public final class TimedEventBuilder extends GeneratedMessage.Builder<TimedEvent
 
   public TimedEvent buildPartial() {
     TimedEvent result = new TimedEvent(this);
-    result.subject_ = subject_;
-    result.eventType_ = eventType_;
-    result.startTime_ = startTime_;
-    result.count_ = count_;
-    result.endTime_ = endTime_;
-    result.repeating_ = repeating_;
-    result.bitField = bitField;
+    result.subject_ = this.subject_;
+    result.eventType_ = this.eventType_;
+    result.startTime_ = this.startTime_;
+    result.count_ = this.count_;
+    result.endTime_ = this.endTime_;
+    result.repeating_ = this.repeating_;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -83,28 +83,28 @@ public final class TimedEventBuilder extends GeneratedMessage.Builder<TimedEvent
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      subject_ = (bitField & 0x1) != 0 ? (CommandHeader) subject_.toBuilder().mergeFrom(other.subject_).buildPartial() : other.subject_;
-      bitField |= 0x1;
+      this.subject_ = (this.bitField & 0x1) != 0 ? (CommandHeader) this.subject_.toBuilder().mergeFrom(other.subject_).buildPartial() : other.subject_;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      eventType_ = other.eventType_;
-      bitField |= 0x2;
+      this.eventType_ = other.eventType_;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      startTime_ = other.startTime_;
-      bitField |= 0x4;
+      this.startTime_ = other.startTime_;
+      this.bitField |= 0x4;
     }
     if ((other.bitField & 0x8) != 0) {
-      count_ = other.count_;
-      bitField |= 0x8;
+      this.count_ = other.count_;
+      this.bitField |= 0x8;
     }
     if ((other.bitField & 0x10) != 0) {
-      endTime_ = other.endTime_;
-      bitField |= 0x10;
+      this.endTime_ = other.endTime_;
+      this.bitField |= 0x10;
     }
     if ((other.bitField & 0x20) != 0) {
-      repeating_ = other.repeating_;
-      bitField |= 0x20;
+      this.repeating_ = other.repeating_;
+      this.bitField |= 0x20;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -135,12 +135,12 @@ public final class TimedEventBuilder extends GeneratedMessage.Builder<TimedEvent
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(subject_);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.subject_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        subject_ = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.subject_ = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -149,29 +149,29 @@ public final class TimedEventBuilder extends GeneratedMessage.Builder<TimedEvent
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField |= 0x2;
-          eventType_ = value;
+          this.bitField |= 0x2;
+          this.eventType_ = value;
         }
         break;
       }
       case 24: {
-        bitField |= 0x4;
-        startTime_ = input.readInt64();
+        this.bitField |= 0x4;
+        this.startTime_ = input.readInt64();
         break;
       }
       case 32: {
-        bitField |= 0x8;
-        count_ = input.readInt32();
+        this.bitField |= 0x8;
+        this.count_ = input.readInt32();
         break;
       }
       case 40: {
-        bitField |= 0x10;
-        endTime_ = input.readInt64();
+        this.bitField |= 0x10;
+        this.endTime_ = input.readInt64();
         break;
       }
       case 48: {
-        bitField |= 0x20;
-        repeating_ = input.readBool();
+        this.bitField |= 0x20;
+        this.repeating_ = input.readBool();
         break;
       }
       }
@@ -179,15 +179,15 @@ public final class TimedEventBuilder extends GeneratedMessage.Builder<TimedEvent
   }
 
   public TimedEventBuilder setCount(int value) {
-    bitField |= 0x8;
-    count_ = value;
+    this.bitField |= 0x8;
+    this.count_ = value;
     onChanged();
     return this;
   }
 
   public TimedEventBuilder setEndTime(long value) {
-    bitField |= 0x10;
-    endTime_ = value;
+    this.bitField |= 0x10;
+    this.endTime_ = value;
     onChanged();
     return this;
   }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * is written whenever bit 2 is set.
  */
 public final class TimedId extends com.google.protobuf.GeneratedMessage implements TimedIdOrBuilder {
-   private TimedId(TimedIdBuilder builder) {
+    TimedId(TimedIdBuilder builder) {
       super(builder);
    }
 
@@ -165,15 +165,7 @@ public final class TimedId extends com.google.protobuf.GeneratedMessage implemen
       return this.getDefaultBuilder();
    }
 
-   @Override
-   public Message.Builder toBuilder() {
-      return this.toBuilder();
-   }
 
-   @Override
-   public Message getDefaultInstanceForType() {
-      return this.getDefaultInstanceForType();
-   }
 
    int flags;
    CommandHeader status;

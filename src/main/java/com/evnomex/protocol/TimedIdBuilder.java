@@ -54,9 +54,9 @@ public final class TimedIdBuilder extends GeneratedMessage.Builder<TimedIdBuilde
 
   public TimedId buildPartial() {
     TimedId result = new TimedId(this);
-    result.status = status;
-    result.timestamp = timestamp;
-    result.flags = flags;
+    result.status = this.status;
+    result.timestamp = this.timestamp;
+    result.flags = this.flags;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class TimedIdBuilder extends GeneratedMessage.Builder<TimedIdBuilde
       return this;
     }
     if ((other.flags & 0x1) != 0) {
-      status = (flags & 0x1) != 0 ? (CommandHeader) status.toBuilder().mergeFrom(other.status).buildPartial() : other.status;
-      flags |= 0x1;
+      this.status = (this.flags & 0x1) != 0 ? (CommandHeader) this.status.toBuilder().mergeFrom(other.status).buildPartial() : other.status;
+      this.flags |= 0x1;
     }
     if ((other.flags & 0x2) != 0) {
-      timestamp = other.timestamp;
-      flags |= 0x2;
+      this.timestamp = other.timestamp;
+      this.flags |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,20 +111,41 @@ public final class TimedIdBuilder extends GeneratedMessage.Builder<TimedIdBuilde
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((flags & 0x1) != 0) {
-          subBuilder.mergeFrom(status);
+        if ((this.flags & 0x1) != 0) {
+          subBuilder.mergeFrom(this.status);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        flags |= 0x1;
-        status = (CommandHeader) subBuilder.buildPartial();
+        this.flags |= 0x1;
+        this.status = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        flags |= 0x2;
-        timestamp = input.readInt64();
+        this.flags |= 0x2;
+        this.timestamp = input.readInt64();
         break;
       }
       }
     }
+  }
+
+  public TimedIdBuilder setStatus(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.flags |= 0x1;
+    this.status = value;
+    onChanged();
+    return this;
+  }
+
+  public TimedIdBuilder setStatus(NetMessage builderForValue) {
+    return setStatus(builderForValue.build());
+  }
+
+  public TimedIdBuilder setTimestamp(long value) {
+    this.flags |= 0x2;
+    this.timestamp = value;
+    onChanged();
+    return this;
   }
 }

@@ -9,7 +9,7 @@ public final class TimedValue extends
         com.google.protobuf.GeneratedMessage implements
         TimedValueOrBuilder {
     // Use TimedValue.newBuilder() to construct.
-    private TimedValue(TimedValueBuilder builder) {
+     TimedValue(TimedValueBuilder builder) {
         super(builder);
     }
 
@@ -153,24 +153,12 @@ public final class TimedValue extends
         return new TimedValueBuilder(parent);
     }
 
-    @Override
-    protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-        return newBuilderForType(parent);
-    }
 
     @Override
     public com.google.protobuf.Message.Builder newBuilderForType() {
         return newBuilderForInstance();
     }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
 }

@@ -11,7 +11,7 @@ public final class TimestampRange
     implements TimestampRangeOrBuilder  {
 
   // Use TimestampRange.newBuilder() to construct.
-  private TimestampRange(final TimestampRangeBuilder builder) { super(builder); }
+   TimestampRange(final TimestampRangeBuilder builder) { super(builder); }
   private TimestampRange(final boolean ignored) {}
 
   private static final TimestampRange defaultInstance;
@@ -102,7 +102,7 @@ public final class TimestampRange
   }
 
   @Override
-  protected com.google.protobuf.Message.Builder b(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.google.protobuf.Message.Builder newBuilderForType(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
     return newBuilderWithParent(parent);
   }
 
@@ -126,15 +126,7 @@ public final class TimestampRange
 
   // Untyped builder and default instance accessors.
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
-    return newBuilderForType();
-  }
-  @Override
   public com.google.protobuf.Message.Builder toBuilder() {
     return toBuilderForType();
-  }
-  @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
   }
 }

@@ -54,9 +54,9 @@ public final class TimestampRangeBuilder extends GeneratedMessage.Builder<Timest
 
   public TimestampRange buildPartial() {
     TimestampRange result = new TimestampRange(this);
-    result.fromTime = fromTime;
-    result.toTime = toTime;
-    result.flags = flags;
+    result.fromTime = this.fromTime;
+    result.toTime = this.toTime;
+    result.flags = this.flags;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class TimestampRangeBuilder extends GeneratedMessage.Builder<Timest
       return this;
     }
     if ((other.flags & 0x1) != 0) {
-      fromTime = other.fromTime;
-      flags |= 0x1;
+      this.fromTime = other.fromTime;
+      this.flags |= 0x1;
     }
     if ((other.flags & 0x2) != 0) {
-      toTime = other.toTime;
-      flags |= 0x2;
+      this.toTime = other.toTime;
+      this.flags |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -110,13 +110,13 @@ public final class TimestampRangeBuilder extends GeneratedMessage.Builder<Timest
         }
         break;
       case 8: {
-        flags |= 0x1;
-        fromTime = input.readInt64();
+        this.flags |= 0x1;
+        this.fromTime = input.readInt64();
         break;
       }
       case 16: {
-        flags |= 0x2;
-        toTime = input.readInt64();
+        this.flags |= 0x2;
+        this.toTime = input.readInt64();
         break;
       }
       }

@@ -7,4 +7,7 @@ final class TradeSideFactory
     TradeSideFactory()
     {
     }
+    public TradeSide findValueByNumber(int number) {
+        return TradeSide.fromId(number);
+    }
 }

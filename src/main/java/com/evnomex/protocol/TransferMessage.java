@@ -7,7 +7,7 @@ public final class TransferMessage extends
                                                   com.google.protobuf.GeneratedMessage
                                                   implements TransferMessageOrBuilder {
                     // Use TransferMessage.newBuilder() to construct.
-                    private TransferMessage(TransferMessageBuilder builder) {
+                     TransferMessage(TransferMessageBuilder builder) {
                       super(builder);
                     }
                     /**

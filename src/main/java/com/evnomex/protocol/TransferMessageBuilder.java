@@ -55,10 +55,10 @@ public final class TransferMessageBuilder extends GeneratedMessage.Builder<Trans
 
   public TransferMessage buildPartial() {
     TransferMessage result = new TransferMessage(this);
-    result.header = header;
-    result.data = data;
-    result.kind = kind;
-    result.bitField = bitField;
+    result.header = this.header;
+    result.data = this.data;
+    result.kind = this.kind;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class TransferMessageBuilder extends GeneratedMessage.Builder<Trans
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      header = (bitField & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField |= 0x1;
+      this.header = (this.bitField & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      data = (bitField & 0x2) != 0 ? (ItemInfo) data.toBuilder().mergeFrom(other.data).buildPartial() : other.data;
-      bitField |= 0x2;
+      this.data = (this.bitField & 0x2) != 0 ? (ItemInfo) this.data.toBuilder().mergeFrom(other.data).buildPartial() : other.data;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      kind = other.kind;
-      bitField |= 0x4;
+      this.kind = other.kind;
+      this.bitField |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,22 +117,22 @@ public final class TransferMessageBuilder extends GeneratedMessage.Builder<Trans
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 18: {
         Message.Builder subBuilder = ItemInfo.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x2) != 0) {
-          subBuilder.mergeFrom(data);
+        if ((this.bitField & 0x2) != 0) {
+          subBuilder.mergeFrom(this.data);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x2;
-        data = (ItemInfo) subBuilder.buildPartial();
+        this.bitField |= 0x2;
+        this.data = (ItemInfo) subBuilder.buildPartial();
         break;
       }
       case 24: {
@@ -141,8 +141,8 @@ public final class TransferMessageBuilder extends GeneratedMessage.Builder<Trans
         if (value == null) {
           unknownFields.mergeVarintField(3, rawValue);
         } else {
-          bitField |= 0x4;
-          kind = value;
+          this.bitField |= 0x4;
+          this.kind = value;
         }
         break;
       }
@@ -154,8 +154,8 @@ public final class TransferMessageBuilder extends GeneratedMessage.Builder<Trans
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x1;
-    header = value;
+    this.bitField |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }
@@ -168,8 +168,8 @@ public final class TransferMessageBuilder extends GeneratedMessage.Builder<Trans
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x2;
-    data = value;
+    this.bitField |= 0x2;
+    this.data = value;
     onChanged();
     return this;
   }
@@ -182,8 +182,8 @@ public final class TransferMessageBuilder extends GeneratedMessage.Builder<Trans
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x4;
-    kind = value;
+    this.bitField |= 0x4;
+    this.kind = value;
     onChanged();
     return this;
   }

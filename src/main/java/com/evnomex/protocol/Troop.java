@@ -8,7 +8,7 @@ import java.io.IOException;
 public final class Troop extends com.google.protobuf.GeneratedMessage
 	implements TroopOrBuilder {
 
-private Troop(TroopBuilder builder) {
+ Troop(TroopBuilder builder) {
 super(builder);
 }
 private Troop(boolean noInit) {
@@ -78,14 +78,8 @@ protected TroopBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage
 @Override
 protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent); }
 
-@Override
-public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
 
-@Override
-public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
 
-@Override
-public com.google.protobuf.Message getDefaultInstanceForType() { return getDefaultInstanceForType(); }
 
 public static TroopBuilder builderFrom(Troop prototype) {
 return newBuilder().mergeFrom(prototype);

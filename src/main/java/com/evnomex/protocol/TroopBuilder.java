@@ -27,7 +27,7 @@ public final class TroopBuilder extends GeneratedMessage.Builder<TroopBuilder> {
   TroopBuilder(Object parent) {
   }
 
-  static TroopBuilder create() {
+  static TroopBuilder newBuilderInstance() {
     return new TroopBuilder();
   }
 
@@ -58,13 +58,13 @@ public final class TroopBuilder extends GeneratedMessage.Builder<TroopBuilder> {
 
   public Troop buildPartial() {
     Troop result = new Troop(this);
-    result.unitKind = unitKind;
-    result.attributes = attributes;
-    result.cargo = cargo;
-    result.count = count;
-    result.rank = rank;
-    result.experience = experience;
-    result.bits = bits;
+    result.unitKind = this.unitKind;
+    result.attributes = this.attributes;
+    result.cargo = this.cargo;
+    result.count = this.count;
+    result.rank = this.rank;
+    result.experience = this.experience;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -83,28 +83,28 @@ public final class TroopBuilder extends GeneratedMessage.Builder<TroopBuilder> {
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      unitKind = other.unitKind;
-      bits |= 0x1;
+      this.unitKind = other.unitKind;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      attributes = (bits & 0x2) != 0 ? (Attributes) attributes.toBuilder().mergeFrom(other.attributes).buildPartial() : other.attributes;
-      bits |= 0x2;
+      this.attributes = (this.bits & 0x2) != 0 ? (Attributes) this.attributes.toBuilder().mergeFrom(other.attributes).buildPartial() : other.attributes;
+      this.bits |= 0x2;
     }
     if ((other.bits & 0x4) != 0) {
-      cargo = (bits & 0x4) != 0 ? (Cargo) cargo.toBuilder().mergeFrom(other.cargo).buildPartial() : other.cargo;
-      bits |= 0x4;
+      this.cargo = (this.bits & 0x4) != 0 ? (Cargo) this.cargo.toBuilder().mergeFrom(other.cargo).buildPartial() : other.cargo;
+      this.bits |= 0x4;
     }
     if ((other.bits & 0x8) != 0) {
-      count = other.count;
-      bits |= 0x8;
+      this.count = other.count;
+      this.bits |= 0x8;
     }
     if ((other.bits & 0x10) != 0) {
-      rank = other.rank;
-      bits |= 0x10;
+      this.rank = other.rank;
+      this.bits |= 0x10;
     }
     if ((other.bits & 0x20) != 0) {
-      experience = other.experience;
-      bits |= 0x20;
+      this.experience = other.experience;
+      this.bits |= 0x20;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -139,44 +139,44 @@ public final class TroopBuilder extends GeneratedMessage.Builder<TroopBuilder> {
         if (value == null) {
           unknownFields.mergeVarintField(1, rawValue);
         } else {
-          bits |= 0x1;
-          unitKind = value;
+          this.bits |= 0x1;
+          this.unitKind = value;
         }
         break;
       }
       case 18: {
         Message.Builder subBuilder = Attributes.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x2) != 0) {
-          subBuilder.mergeFrom(attributes);
+        if ((this.bits & 0x2) != 0) {
+          subBuilder.mergeFrom(this.attributes);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x2;
-        attributes = (Attributes) subBuilder.buildPartial();
+        this.bits |= 0x2;
+        this.attributes = (Attributes) subBuilder.buildPartial();
         break;
       }
       case 26: {
         Message.Builder subBuilder = Cargo.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x4) != 0) {
-          subBuilder.mergeFrom(cargo);
+        if ((this.bits & 0x4) != 0) {
+          subBuilder.mergeFrom(this.cargo);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x4;
-        cargo = (Cargo) subBuilder.buildPartial();
+        this.bits |= 0x4;
+        this.cargo = (Cargo) subBuilder.buildPartial();
         break;
       }
       case 32: {
-        bits |= 0x8;
-        count = input.readInt32();
+        this.bits |= 0x8;
+        this.count = input.readInt32();
         break;
       }
       case 40: {
-        bits |= 0x10;
-        rank = input.readInt32();
+        this.bits |= 0x10;
+        this.rank = input.readInt32();
         break;
       }
       case 48: {
-        bits |= 0x20;
-        experience = input.readInt64();
+        this.bits |= 0x20;
+        this.experience = input.readInt64();
         break;
       }
       }
@@ -187,22 +187,22 @@ public final class TroopBuilder extends GeneratedMessage.Builder<TroopBuilder> {
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x1;
-    unitKind = value;
+    this.bits |= 0x1;
+    this.unitKind = value;
     onChanged();
     return this;
   }
 
   public TroopBuilder setCount(int value) {
-    bits |= 0x8;
-    count = value;
+    this.bits |= 0x8;
+    this.count = value;
     onChanged();
     return this;
   }
 
   public TroopBuilder setRank(int value) {
-    bits |= 0x10;
-    rank = value;
+    this.bits |= 0x10;
+    this.rank = value;
     onChanged();
     return this;
   }

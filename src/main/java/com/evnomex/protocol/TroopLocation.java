@@ -14,7 +14,7 @@ public  final class TroopLocation extends
     com.google.protobuf.GeneratedMessage implements
     TroopLocationOrBuilder {
   // Use TroopLocation.newBuilder() to construct.
-  private TroopLocation(TroopLocationBuilder builder) {
+   TroopLocation(TroopLocationBuilder builder) {
     super(builder);
   }
   /**
@@ -180,12 +180,6 @@ public  final class TroopLocation extends
     return newBuilder().mergeFrom(prototype);
   }
   public TroopLocationBuilder toBuilder() { return newBuilder(this); }
-  @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
-  @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() { return getDefaultInstanceForType(); }
   static {
     // Built with the no-init constructor, then filled by initFields(). getDefaultInstance()
     // depends on this block having run.

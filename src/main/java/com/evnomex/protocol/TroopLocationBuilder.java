@@ -59,11 +59,11 @@ public final class TroopLocationBuilder extends GeneratedMessage.Builder<TroopLo
 
   public TroopLocation buildPartial() {
     TroopLocation result = new TroopLocation(this);
-    result.location_ = location_;
-    result.status = status;
-    result.itemIds = Collections.unmodifiableList(new ArrayList<Long>(itemIds));
-    result.extraIds = Collections.unmodifiableList(new ArrayList<Long>(extraIds));
-    result.bitField0 = bitField0;
+    result.location_ = this.location_;
+    result.status = this.status;
+    result.itemIds = Collections.unmodifiableList(new ArrayList<Long>(this.itemIds));
+    result.extraIds = Collections.unmodifiableList(new ArrayList<Long>(this.extraIds));
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -82,15 +82,15 @@ public final class TroopLocationBuilder extends GeneratedMessage.Builder<TroopLo
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      location_ = (bitField0 & 0x1) != 0 ? (CommandHeader) location_.toBuilder().mergeFrom(other.location_).buildPartial() : other.location_;
-      bitField0 |= 0x1;
+      this.location_ = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.location_.toBuilder().mergeFrom(other.location_).buildPartial() : other.location_;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      status = other.status;
-      bitField0 |= 0x2;
+      this.status = other.status;
+      this.bitField0 |= 0x2;
     }
-    itemIds.addAll(other.itemIds);
-    extraIds.addAll(other.extraIds);
+    this.itemIds.addAll(other.itemIds);
+    this.extraIds.addAll(other.extraIds);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -120,12 +120,12 @@ public final class TroopLocationBuilder extends GeneratedMessage.Builder<TroopLo
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(location_);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.location_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        location_ = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.location_ = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -134,17 +134,17 @@ public final class TroopLocationBuilder extends GeneratedMessage.Builder<TroopLo
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField0 |= 0x2;
-          status = value;
+          this.bitField0 |= 0x2;
+          this.status = value;
         }
         break;
       }
       case 24: {
-        itemIds.add(input.readInt64());
+        this.itemIds.add(input.readInt64());
         break;
       }
       case 32: {
-        extraIds.add(input.readInt64());
+        this.extraIds.add(input.readInt64());
         break;
       }
       }
@@ -155,8 +155,8 @@ public final class TroopLocationBuilder extends GeneratedMessage.Builder<TroopLo
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    location_ = value;
+    this.bitField0 |= 0x1;
+    this.location_ = value;
     onChanged();
     return this;
   }
@@ -169,8 +169,8 @@ public final class TroopLocationBuilder extends GeneratedMessage.Builder<TroopLo
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x2;
-    status = value;
+    this.bitField0 |= 0x2;
+    this.status = value;
     onChanged();
     return this;
   }

@@ -9,7 +9,7 @@ public final class TroopRecord extends
     com.google.protobuf.GeneratedMessage implements
     TroopRecordOrBuilder {
   // Use TroopRecord.newBuilder() to construct.
-  private TroopRecord(TroopRecordBuilder builder) {
+   TroopRecord(TroopRecordBuilder builder) {
     super(builder);
   }
   private TroopRecord(boolean noInit) {}
@@ -153,10 +153,6 @@ public final class TroopRecord extends
     return defaultInstance;
   }
   
-  @java.lang.Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
-  }
   
   public static TroopRecordBuilder newBuilder(com.evnomex.protocol.TroopRecord prototype) {
     return newBuilder().mergeFrom(prototype);
@@ -164,10 +160,6 @@ public final class TroopRecord extends
   public TroopRecordBuilder newBuilderForType() { return newBuilder(); }
   public TroopRecordBuilder toBuilder() { return newBuilder(this); }
   
-  @java.lang.Override
-  public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
-  @java.lang.Override
-  public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
   
   protected TroopRecordBuilder createBuilder(
       com.google.protobuf.GeneratedMessage.BuilderParent parent) {

@@ -61,16 +61,16 @@ public final class TroopRecordBuilder extends GeneratedMessage.Builder<TroopReco
 
   public TroopRecord buildPartial() {
     TroopRecord result = new TroopRecord(this);
-    result.timestamp = timestamp;
-    result.count = count;
-    result.name = name;
-    result.level = level;
-    result.enabled = enabled;
-    result.score = score;
-    result.rank = rank;
-    result.total = total;
-    result.capacity = capacity;
-    result.bitField = bitField;
+    result.timestamp = this.timestamp;
+    result.count = this.count;
+    result.name = this.name;
+    result.level = this.level;
+    result.enabled = this.enabled;
+    result.score = this.score;
+    result.rank = this.rank;
+    result.total = this.total;
+    result.capacity = this.capacity;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -89,40 +89,40 @@ public final class TroopRecordBuilder extends GeneratedMessage.Builder<TroopReco
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      timestamp = other.timestamp;
-      bitField |= 0x1;
+      this.timestamp = other.timestamp;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      count = other.count;
-      bitField |= 0x2;
+      this.count = other.count;
+      this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      name = other.name;
-      bitField |= 0x4;
+      this.name = other.name;
+      this.bitField |= 0x4;
     }
     if ((other.bitField & 0x8) != 0) {
-      level = other.level;
-      bitField |= 0x8;
+      this.level = other.level;
+      this.bitField |= 0x8;
     }
     if ((other.bitField & 0x10) != 0) {
-      enabled = other.enabled;
-      bitField |= 0x10;
+      this.enabled = other.enabled;
+      this.bitField |= 0x10;
     }
     if ((other.bitField & 0x20) != 0) {
-      score = other.score;
-      bitField |= 0x20;
+      this.score = other.score;
+      this.bitField |= 0x20;
     }
     if ((other.bitField & 0x40) != 0) {
-      rank = other.rank;
-      bitField |= 0x40;
+      this.rank = other.rank;
+      this.bitField |= 0x40;
     }
     if ((other.bitField & 0x80) != 0) {
-      total = other.total;
-      bitField |= 0x80;
+      this.total = other.total;
+      this.bitField |= 0x80;
     }
     if ((other.bitField & 0x100) != 0) {
-      capacity = other.capacity;
-      bitField |= 0x100;
+      this.capacity = other.capacity;
+      this.bitField |= 0x100;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -152,60 +152,102 @@ public final class TroopRecordBuilder extends GeneratedMessage.Builder<TroopReco
         }
         break;
       case 8: {
-        bitField |= 0x1;
-        timestamp = input.readInt64();
+        this.bitField |= 0x1;
+        this.timestamp = input.readInt64();
         break;
       }
       case 16: {
-        bitField |= 0x2;
-        count = input.readInt32();
+        this.bitField |= 0x2;
+        this.count = input.readInt32();
         break;
       }
       case 26: {
-        bitField |= 0x4;
-        name = input.readBytes();
+        this.bitField |= 0x4;
+        this.name = input.readBytes();
         break;
       }
       case 32: {
-        bitField |= 0x8;
-        level = input.readInt32();
+        this.bitField |= 0x8;
+        this.level = input.readInt32();
         break;
       }
       case 40: {
-        bitField |= 0x10;
-        enabled = input.readBool();
+        this.bitField |= 0x10;
+        this.enabled = input.readBool();
         break;
       }
       case 48: {
-        bitField |= 0x20;
-        score = input.readInt32();
+        this.bitField |= 0x20;
+        this.score = input.readInt32();
         break;
       }
       case 56: {
-        bitField |= 0x40;
-        rank = input.readInt32();
+        this.bitField |= 0x40;
+        this.rank = input.readInt32();
         break;
       }
       case 64: {
-        bitField |= 0x80;
-        total = input.readInt32();
+        this.bitField |= 0x80;
+        this.total = input.readInt32();
         break;
       }
       case 72: {
-        bitField |= 0x100;
-        capacity = input.readInt32();
+        this.bitField |= 0x100;
+        this.capacity = input.readInt32();
         break;
       }
       }
     }
   }
 
+  public TroopRecordBuilder setTimestamp(long value) {
+    this.bitField |= 0x1;
+    this.timestamp = value;
+    onChanged();
+    return this;
+  }
+
+  public TroopRecordBuilder setCount(int value) {
+    this.bitField |= 0x2;
+    this.count = value;
+    onChanged();
+    return this;
+  }
+
   public TroopRecordBuilder setName(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField |= 0x4;
-    name = value;
+    this.bitField |= 0x4;
+    this.name = value;
+    onChanged();
+    return this;
+  }
+
+  public TroopRecordBuilder setLevel(int value) {
+    this.bitField |= 0x8;
+    this.level = value;
+    onChanged();
+    return this;
+  }
+
+  public TroopRecordBuilder setEnabled(boolean value) {
+    this.bitField |= 0x10;
+    this.enabled = value;
+    onChanged();
+    return this;
+  }
+
+  public TroopRecordBuilder setRank(int value) {
+    this.bitField |= 0x40;
+    this.rank = value;
+    onChanged();
+    return this;
+  }
+
+  public TroopRecordBuilder setTotal(int value) {
+    this.bitField |= 0x80;
+    this.total = value;
     onChanged();
     return this;
   }

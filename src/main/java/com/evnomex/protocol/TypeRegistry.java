@@ -255,6 +255,6 @@ public final class TypeRegistry {
                                                 ""};
 
         AllianceFileRegistry r = new AllianceFileRegistry();
-        Descriptors.FileDescriptor.a(descriptorData, new Descriptors.FileDescriptor[] {Bootstrap.getRegistry(), AssetRegistry.getRegistry()}, r);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {Bootstrap.getRegistry(), AssetRegistry.getRegistry()}, r);
     }
 }

@@ -23,7 +23,7 @@ public final class TypedItemBuilder extends GeneratedMessage.Builder<TypedItemBu
   TypedItemBuilder(Object parent) {
   }
 
-  static TypedItemBuilder create() {
+  static TypedItemBuilder newBuilderInstance() {
     return new TypedItemBuilder();
   }
 
@@ -54,9 +54,9 @@ public final class TypedItemBuilder extends GeneratedMessage.Builder<TypedItemBu
 
   public TypedItem buildPartial() {
     TypedItem result = new TypedItem(this);
-    result.type = type;
-    result.id = id;
-    result.bitField0 = bitField0;
+    result.type = this.type;
+    result.id = this.id;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class TypedItemBuilder extends GeneratedMessage.Builder<TypedItemBu
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      type = other.type;
-      bitField0 |= 0x1;
+      this.type = other.type;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      id = other.id;
-      bitField0 |= 0x2;
+      this.id = other.id;
+      this.bitField0 |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -115,14 +115,14 @@ public final class TypedItemBuilder extends GeneratedMessage.Builder<TypedItemBu
         if (value == null) {
           unknownFields.mergeVarintField(1, rawValue);
         } else {
-          bitField0 |= 0x1;
-          type = value;
+          this.bitField0 |= 0x1;
+          this.type = value;
         }
         break;
       }
       case 16: {
-        bitField0 |= 0x2;
-        id = input.readInt32();
+        this.bitField0 |= 0x2;
+        this.id = input.readInt32();
         break;
       }
       }
@@ -133,15 +133,15 @@ public final class TypedItemBuilder extends GeneratedMessage.Builder<TypedItemBu
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    type = value;
+    this.bitField0 |= 0x1;
+    this.type = value;
     onChanged();
     return this;
   }
 
   public TypedItemBuilder setId(int value) {
-    bitField0 |= 0x2;
-    id = value;
+    this.bitField0 |= 0x2;
+    this.id = value;
     onChanged();
     return this;
   }

@@ -6,7 +6,7 @@ package com.evnomex.protocol;
  */
 public final class TypedResource extends com.google.protobuf.GeneratedMessage
     implements TypedResourceOrBuilder {
-  private TypedResource(TypedResourceBuilder builder) {
+   TypedResource(TypedResourceBuilder builder) {
     super(builder);
   }
   /**
@@ -125,10 +125,6 @@ public final class TypedResource extends com.google.protobuf.GeneratedMessage
     return createNewBuilder();
   }
   
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public com.google.protobuf.Message getDefaultInstanceForType() {

@@ -30,7 +30,7 @@ public final class TypedValue extends com.google.protobuf.GeneratedMessage imple
   long total;
   
   private byte memoizedIsInitialized = -1;private int memoizedSerializedSize = -1;
-  private TypedValue(TypedValueBuilder builder) {
+   TypedValue(TypedValueBuilder builder) {
     super(builder);
   }
   
@@ -225,10 +225,6 @@ public final class TypedValue extends com.google.protobuf.GeneratedMessage imple
     return createBuilder();
   }
   
-  @Override
-  public Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public Message getDefaultInstanceForType() {

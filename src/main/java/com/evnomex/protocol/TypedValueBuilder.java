@@ -56,11 +56,11 @@ public final class TypedValueBuilder extends GeneratedMessage.Builder<TypedValue
 
   public TypedValue buildPartial() {
     TypedValue result = new TypedValue(this);
-    result.type = type;
-    result.amount = amount;
-    result.count = count;
-    result.total = total;
-    result.bitField0 = bitField0;
+    result.type = this.type;
+    result.amount = this.amount;
+    result.count = this.count;
+    result.total = this.total;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -79,20 +79,20 @@ public final class TypedValueBuilder extends GeneratedMessage.Builder<TypedValue
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      type = other.type;
-      bitField0 |= 0x1;
+      this.type = other.type;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      amount = other.amount;
-      bitField0 |= 0x2;
+      this.amount = other.amount;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      count = other.count;
-      bitField0 |= 0x4;
+      this.count = other.count;
+      this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      total = other.total;
-      bitField0 |= 0x8;
+      this.total = other.total;
+      this.bitField0 |= 0x8;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -127,27 +127,58 @@ public final class TypedValueBuilder extends GeneratedMessage.Builder<TypedValue
         if (value == null) {
           unknownFields.mergeVarintField(1, rawValue);
         } else {
-          bitField0 |= 0x1;
-          type = value;
+          this.bitField0 |= 0x1;
+          this.type = value;
         }
         break;
       }
       case 17: {
-        bitField0 |= 0x2;
-        amount = input.readDouble();
+        this.bitField0 |= 0x2;
+        this.amount = input.readDouble();
         break;
       }
       case 24: {
-        bitField0 |= 0x4;
-        count = input.readInt32();
+        this.bitField0 |= 0x4;
+        this.count = input.readInt32();
         break;
       }
       case 32: {
-        bitField0 |= 0x8;
-        total = input.readInt64();
+        this.bitField0 |= 0x8;
+        this.total = input.readInt64();
         break;
       }
       }
     }
+  }
+
+  public TypedValueBuilder setType(ResourceType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.type = value;
+    onChanged();
+    return this;
+  }
+
+  public TypedValueBuilder setAmount(double value) {
+    this.bitField0 |= 0x2;
+    this.amount = value;
+    onChanged();
+    return this;
+  }
+
+  public TypedValueBuilder setCount(int value) {
+    this.bitField0 |= 0x4;
+    this.count = value;
+    onChanged();
+    return this;
+  }
+
+  public TypedValueBuilder setTotal(long value) {
+    this.bitField0 |= 0x8;
+    this.total = value;
+    onChanged();
+    return this;
   }
 }

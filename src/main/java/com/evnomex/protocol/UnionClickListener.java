@@ -54,9 +54,9 @@ public final class UnionClickListener extends GeneratedMessage.Builder<UnionClic
 
   public IncomingClickListener buildPartial() {
     IncomingClickListener result = new IncomingClickListener(this);
-    result.header = header;
-    result.player = player;
-    result.bits = bits;
+    result.header = this.header;
+    result.player = this.player;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class UnionClickListener extends GeneratedMessage.Builder<UnionClic
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      header = (bits & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bits |= 0x1;
+      this.header = (this.bits & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      player = (bits & 0x2) != 0 ? (PlayerProfile3) player.toBuilder().mergeFrom(other.player).buildPartial() : other.player;
-      bits |= 0x2;
+      this.player = (this.bits & 0x2) != 0 ? (PlayerProfile3) this.player.toBuilder().mergeFrom(other.player).buildPartial() : other.player;
+      this.bits |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,25 +111,39 @@ public final class UnionClickListener extends GeneratedMessage.Builder<UnionClic
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 18: {
         Message.Builder subBuilder = PlayerProfile3.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x2) != 0) {
-          subBuilder.mergeFrom(player);
+        if ((this.bits & 0x2) != 0) {
+          subBuilder.mergeFrom(this.player);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x2;
-        player = (PlayerProfile3) subBuilder.buildPartial();
+        this.bits |= 0x2;
+        this.player = (PlayerProfile3) subBuilder.buildPartial();
         break;
       }
       }
     }
+  }
+
+  public UnionClickListener setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bits |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public UnionClickListener setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
   }
 }

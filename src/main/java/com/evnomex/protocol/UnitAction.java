@@ -6,7 +6,7 @@ package com.evnomex.protocol;
 public final class UnitAction extends com.google.protobuf.GeneratedMessage
     implements GameObject {
   // Use UnitAction.newBuilder() to construct.
-  private UnitAction(UnitActionBuilder builder) {
+   UnitAction(UnitActionBuilder builder) {
     super(builder);
   }
   private UnitAction(boolean noInit) {}
@@ -168,10 +168,6 @@ public final class UnitAction extends com.google.protobuf.GeneratedMessage
     return defaultInstance();
   }
   
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public com.google.protobuf.Message.Builder newBuilderForType() {

@@ -25,7 +25,7 @@ public final class UnitActionBuilder extends GeneratedMessage.Builder<UnitAction
   UnitActionBuilder(Object parent) {
   }
 
-  static UnitActionBuilder create() {
+  static UnitActionBuilder newBuilderInstance() {
     return new UnitActionBuilder();
   }
 
@@ -56,11 +56,11 @@ public final class UnitActionBuilder extends GeneratedMessage.Builder<UnitAction
 
   public UnitAction buildPartial() {
     UnitAction result = new UnitAction(this);
-    result.base = base;
-    result.type = type;
-    result.attachment = attachment;
-    result.ability = ability;
-    result.bits = bits;
+    result.base = this.base;
+    result.type = this.type;
+    result.attachment = this.attachment;
+    result.ability = this.ability;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -79,20 +79,20 @@ public final class UnitActionBuilder extends GeneratedMessage.Builder<UnitAction
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      base = (bits & 0x1) != 0 ? (CommandHeader) base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
-      bits |= 0x1;
+      this.base = (this.bits & 0x1) != 0 ? (CommandHeader) this.base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      type = other.type;
-      bits |= 0x2;
+      this.type = other.type;
+      this.bits |= 0x2;
     }
     if ((other.bits & 0x4) != 0) {
-      attachment = other.attachment;
-      bits |= 0x4;
+      this.attachment = other.attachment;
+      this.bits |= 0x4;
     }
     if ((other.bits & 0x8) != 0) {
-      ability = other.ability;
-      bits |= 0x8;
+      this.ability = other.ability;
+      this.bits |= 0x8;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -123,12 +123,12 @@ public final class UnitActionBuilder extends GeneratedMessage.Builder<UnitAction
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(base);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.base);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        base = (CommandHeader) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.base = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -137,8 +137,8 @@ public final class UnitActionBuilder extends GeneratedMessage.Builder<UnitAction
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bits |= 0x2;
-          type = value;
+          this.bits |= 0x2;
+          this.type = value;
         }
         break;
       }
@@ -148,8 +148,8 @@ public final class UnitActionBuilder extends GeneratedMessage.Builder<UnitAction
         if (value == null) {
           unknownFields.mergeVarintField(3, rawValue);
         } else {
-          bits |= 0x4;
-          attachment = value;
+          this.bits |= 0x4;
+          this.attachment = value;
         }
         break;
       }
@@ -159,8 +159,8 @@ public final class UnitActionBuilder extends GeneratedMessage.Builder<UnitAction
         if (value == null) {
           unknownFields.mergeVarintField(4, rawValue);
         } else {
-          bits |= 0x8;
-          ability = value;
+          this.bits |= 0x8;
+          this.ability = value;
         }
         break;
       }
@@ -172,8 +172,8 @@ public final class UnitActionBuilder extends GeneratedMessage.Builder<UnitAction
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x1;
-    base = value;
+    this.bits |= 0x1;
+    this.base = value;
     onChanged();
     return this;
   }
@@ -186,8 +186,8 @@ public final class UnitActionBuilder extends GeneratedMessage.Builder<UnitAction
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x2;
-    type = value;
+    this.bits |= 0x2;
+    this.type = value;
     onChanged();
     return this;
   }

@@ -12,7 +12,7 @@ import java.util.List;
 public final class UnitData extends com.google.protobuf.GeneratedMessage
 	implements UnitDataOrBuilder {
 
-private UnitData(UnitDataBuilder builder) {
+ UnitData(UnitDataBuilder builder) {
 super(builder);
 }
 private UnitData(boolean noInit) {
@@ -143,14 +143,8 @@ protected UnitDataBuilder newBuilderWithParent(com.google.protobuf.GeneratedMess
 @Override
 protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent); }
 
-@Override
-public com.google.protobuf.Message.Builder newBuilderForType() { return newBuilderForType(); }
 
-@Override
-public com.google.protobuf.Message.Builder toBuilder() { return toBuilder(); }
 
-@Override
-public com.google.protobuf.Message getDefaultInstanceForType() { return getDefaultInstanceForType(); }
 
 public static UnitData parseFrom(InputStream stream) throws IOException {
 // Uses buildPartial, so the result is returned without the builder's build step.

@@ -40,7 +40,7 @@ public final class UnitDataBuilder extends GeneratedMessage.Builder<UnitDataBuil
   UnitDataBuilder(Object parent) {
   }
 
-  static UnitDataBuilder create() {
+  static UnitDataBuilder newBuilderInstance() {
     return new UnitDataBuilder();
   }
 
@@ -71,23 +71,23 @@ public final class UnitDataBuilder extends GeneratedMessage.Builder<UnitDataBuil
 
   public UnitData buildPartial() {
     UnitData result = new UnitData(this);
-    result.resourceType = resourceType;
-    result.resultCode = resultCode;
-    result.entries = Collections.unmodifiableList(new ArrayList<Resource>(entries));
-    result.position = position;
-    result.config = config;
-    result.actionType = actionType;
-    result.level = level;
-    result.label = label;
-    result.startTime = startTime;
-    result.endTime = endTime;
-    result.timeline = timeline;
-    result.count = count;
-    result.rarity = rarity;
-    result.cost = cost;
-    result.duration = duration;
-    result.report = report;
-    result.bits = bits;
+    result.resourceType = this.resourceType;
+    result.resultCode = this.resultCode;
+    result.entries = Collections.unmodifiableList(new ArrayList<Resource>(this.entries));
+    result.position = this.position;
+    result.config = this.config;
+    result.actionType = this.actionType;
+    result.level = this.level;
+    result.label = this.label;
+    result.startTime = this.startTime;
+    result.endTime = this.endTime;
+    result.timeline = this.timeline;
+    result.count = this.count;
+    result.rarity = this.rarity;
+    result.cost = this.cost;
+    result.duration = this.duration;
+    result.report = this.report;
+    result.bits = this.bits;
     onBuilt();
     return result;
   }
@@ -106,65 +106,65 @@ public final class UnitDataBuilder extends GeneratedMessage.Builder<UnitDataBuil
       return this;
     }
     if ((other.bits & 0x1) != 0) {
-      resourceType = (bits & 0x1) != 0 ? (CommandHeader) resourceType.toBuilder().mergeFrom(other.resourceType).buildPartial() : other.resourceType;
-      bits |= 0x1;
+      this.resourceType = (this.bits & 0x1) != 0 ? (CommandHeader) this.resourceType.toBuilder().mergeFrom(other.resourceType).buildPartial() : other.resourceType;
+      this.bits |= 0x1;
     }
     if ((other.bits & 0x2) != 0) {
-      resultCode = other.resultCode;
-      bits |= 0x2;
+      this.resultCode = other.resultCode;
+      this.bits |= 0x2;
     }
-    entries.addAll(other.entries);
+    this.entries.addAll(other.entries);
     if ((other.bits & 0x4) != 0) {
-      position = (bits & 0x4) != 0 ? (Position) position.toBuilder().mergeFrom(other.position).buildPartial() : other.position;
-      bits |= 0x4;
+      this.position = (this.bits & 0x4) != 0 ? (Position) this.position.toBuilder().mergeFrom(other.position).buildPartial() : other.position;
+      this.bits |= 0x4;
     }
     if ((other.bits & 0x8) != 0) {
-      config = (bits & 0x8) != 0 ? (ConfigRef) config.toBuilder().mergeFrom(other.config).buildPartial() : other.config;
-      bits |= 0x8;
+      this.config = (this.bits & 0x8) != 0 ? (ConfigRef) this.config.toBuilder().mergeFrom(other.config).buildPartial() : other.config;
+      this.bits |= 0x8;
     }
     if ((other.bits & 0x10) != 0) {
-      actionType = other.actionType;
-      bits |= 0x10;
+      this.actionType = other.actionType;
+      this.bits |= 0x10;
     }
     if ((other.bits & 0x20) != 0) {
-      level = other.level;
-      bits |= 0x20;
+      this.level = other.level;
+      this.bits |= 0x20;
     }
     if ((other.bits & 0x40) != 0) {
-      label = other.label;
-      bits |= 0x40;
+      this.label = other.label;
+      this.bits |= 0x40;
     }
     if ((other.bits & 0x80) != 0) {
-      startTime = other.startTime;
-      bits |= 0x80;
+      this.startTime = other.startTime;
+      this.bits |= 0x80;
     }
     if ((other.bits & 0x100) != 0) {
-      endTime = other.endTime;
-      bits |= 0x100;
+      this.endTime = other.endTime;
+      this.bits |= 0x100;
     }
     if ((other.bits & 0x200) != 0) {
-      timeline = (bits & 0x200) != 0 ? (StatRecord) timeline.toBuilder().mergeFrom(other.timeline).buildPartial() : other.timeline;
-      bits |= 0x200;
+      this.timeline = (this.bits & 0x200) != 0 ? (StatRecord) this.timeline.toBuilder().mergeFrom(other.timeline).buildPartial() : other.timeline;
+      this.bits |= 0x200;
     }
     if ((other.bits & 0x400) != 0) {
-      count = other.count;
-      bits |= 0x400;
+      this.count = other.count;
+      this.bits |= 0x400;
     }
     if ((other.bits & 0x800) != 0) {
-      rarity = other.rarity;
-      bits |= 0x800;
+      this.rarity = other.rarity;
+      this.bits |= 0x800;
     }
     if ((other.bits & 0x1000) != 0) {
-      cost = other.cost;
-      bits |= 0x1000;
+      this.cost = other.cost;
+      this.bits |= 0x1000;
     }
     if ((other.bits & 0x2000) != 0) {
-      duration = other.duration;
-      bits |= 0x2000;
+      this.duration = other.duration;
+      this.bits |= 0x2000;
     }
     if ((other.bits & 0x4000) != 0) {
-      report = (bits & 0x4000) != 0 ? (Report) report.toBuilder().mergeFrom(other.report).buildPartial() : other.report;
-      bits |= 0x4000;
+      this.report = (this.bits & 0x4000) != 0 ? (Report) this.report.toBuilder().mergeFrom(other.report).buildPartial() : other.report;
+      this.bits |= 0x4000;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -195,12 +195,12 @@ public final class UnitDataBuilder extends GeneratedMessage.Builder<UnitDataBuil
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x1) != 0) {
-          subBuilder.mergeFrom(resourceType);
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.resourceType);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x1;
-        resourceType = (CommandHeader) subBuilder.buildPartial();
+        this.bits |= 0x1;
+        this.resourceType = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -209,35 +209,35 @@ public final class UnitDataBuilder extends GeneratedMessage.Builder<UnitDataBuil
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bits |= 0x2;
-          resultCode = value;
+          this.bits |= 0x2;
+          this.resultCode = value;
         }
         break;
       }
       case 26: {
         Message.Builder subBuilder = Resource.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        entries.add((Resource) subBuilder.buildPartial());
+        this.entries.add((Resource) subBuilder.buildPartial());
         break;
       }
       case 34: {
         Message.Builder subBuilder = Position.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x4) != 0) {
-          subBuilder.mergeFrom(position);
+        if ((this.bits & 0x4) != 0) {
+          subBuilder.mergeFrom(this.position);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x4;
-        position = (Position) subBuilder.buildPartial();
+        this.bits |= 0x4;
+        this.position = (Position) subBuilder.buildPartial();
         break;
       }
       case 42: {
         Message.Builder subBuilder = ConfigRef.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x8) != 0) {
-          subBuilder.mergeFrom(config);
+        if ((this.bits & 0x8) != 0) {
+          subBuilder.mergeFrom(this.config);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x8;
-        config = (ConfigRef) subBuilder.buildPartial();
+        this.bits |= 0x8;
+        this.config = (ConfigRef) subBuilder.buildPartial();
         break;
       }
       case 48: {
@@ -246,44 +246,44 @@ public final class UnitDataBuilder extends GeneratedMessage.Builder<UnitDataBuil
         if (value == null) {
           unknownFields.mergeVarintField(6, rawValue);
         } else {
-          bits |= 0x10;
-          actionType = value;
+          this.bits |= 0x10;
+          this.actionType = value;
         }
         break;
       }
       case 56: {
-        bits |= 0x20;
-        level = input.readInt32();
+        this.bits |= 0x20;
+        this.level = input.readInt32();
         break;
       }
       case 66: {
-        bits |= 0x40;
-        label = input.readBytes();
+        this.bits |= 0x40;
+        this.label = input.readBytes();
         break;
       }
       case 72: {
-        bits |= 0x80;
-        startTime = input.readInt64();
+        this.bits |= 0x80;
+        this.startTime = input.readInt64();
         break;
       }
       case 80: {
-        bits |= 0x100;
-        endTime = input.readInt64();
+        this.bits |= 0x100;
+        this.endTime = input.readInt64();
         break;
       }
       case 90: {
         Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x200) != 0) {
-          subBuilder.mergeFrom(timeline);
+        if ((this.bits & 0x200) != 0) {
+          subBuilder.mergeFrom(this.timeline);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x200;
-        timeline = (StatRecord) subBuilder.buildPartial();
+        this.bits |= 0x200;
+        this.timeline = (StatRecord) subBuilder.buildPartial();
         break;
       }
       case 96: {
-        bits |= 0x400;
-        count = input.readInt32();
+        this.bits |= 0x400;
+        this.count = input.readInt32();
         break;
       }
       case 104: {
@@ -292,29 +292,29 @@ public final class UnitDataBuilder extends GeneratedMessage.Builder<UnitDataBuil
         if (value == null) {
           unknownFields.mergeVarintField(13, rawValue);
         } else {
-          bits |= 0x800;
-          rarity = value;
+          this.bits |= 0x800;
+          this.rarity = value;
         }
         break;
       }
       case 112: {
-        bits |= 0x1000;
-        cost = input.readInt64();
+        this.bits |= 0x1000;
+        this.cost = input.readInt64();
         break;
       }
       case 120: {
-        bits |= 0x2000;
-        duration = input.readInt64();
+        this.bits |= 0x2000;
+        this.duration = input.readInt64();
         break;
       }
       case 130: {
         Message.Builder subBuilder = Report.getDefaultInstance().newBuilderForType();
-        if ((bits & 0x4000) != 0) {
-          subBuilder.mergeFrom(report);
+        if ((this.bits & 0x4000) != 0) {
+          subBuilder.mergeFrom(this.report);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bits |= 0x4000;
-        report = (Report) subBuilder.buildPartial();
+        this.bits |= 0x4000;
+        this.report = (Report) subBuilder.buildPartial();
         break;
       }
       }
@@ -325,8 +325,8 @@ public final class UnitDataBuilder extends GeneratedMessage.Builder<UnitDataBuil
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x1;
-    resourceType = value;
+    this.bits |= 0x1;
+    this.resourceType = value;
     onChanged();
     return this;
   }
@@ -336,15 +336,15 @@ public final class UnitDataBuilder extends GeneratedMessage.Builder<UnitDataBuil
   }
 
   public int getEntriesCount() {
-    return entries.size();
+    return this.entries.size();
   }
 
   public UnitDataBuilder setPosition(Position value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x4;
-    position = value;
+    this.bits |= 0x4;
+    this.position = value;
     onChanged();
     return this;
   }
@@ -354,29 +354,29 @@ public final class UnitDataBuilder extends GeneratedMessage.Builder<UnitDataBuil
   }
 
   public UnitDataBuilder setLevel(int value) {
-    bits |= 0x20;
-    level = value;
+    this.bits |= 0x20;
+    this.level = value;
     onChanged();
     return this;
   }
 
   public UnitDataBuilder setEndTime(long value) {
-    bits |= 0x100;
-    endTime = value;
+    this.bits |= 0x100;
+    this.endTime = value;
     onChanged();
     return this;
   }
 
   public UnitDataBuilder setCount(int value) {
-    bits |= 0x400;
-    count = value;
+    this.bits |= 0x400;
+    this.count = value;
     onChanged();
     return this;
   }
 
   public UnitDataBuilder setDuration(long value) {
-    bits |= 0x2000;
-    duration = value;
+    this.bits |= 0x2000;
+    this.duration = value;
     onChanged();
     return this;
   }
@@ -385,8 +385,8 @@ public final class UnitDataBuilder extends GeneratedMessage.Builder<UnitDataBuil
     if (value == null) {
       throw new NullPointerException();
     }
-    bits |= 0x4000;
-    report = value;
+    this.bits |= 0x4000;
+    this.report = value;
     onChanged();
     return this;
   }

@@ -12,7 +12,7 @@ public final class UnitInfo extends com.google.protobuf.GeneratedMessage impleme
     long healthBonus;
     boolean flag;
     int rank;
-    private UnitInfo(UnitInfoBuilder builder) {
+     UnitInfo(UnitInfoBuilder1 builder) {
         super(builder);
     }
     /**
@@ -706,46 +706,34 @@ public final class UnitInfo extends com.google.protobuf.GeneratedMessage impleme
     }
 
 
-    public static UnitInfoBuilder newBuilder() {
-        return UnitInfoBuilder.create();
+    public static UnitInfoBuilder1 newBuilder() {
+        return UnitInfoBuilder1.create();
     }
 
-    public static UnitInfoBuilder newBuilder(UnitInfo prototype) {
+    public static UnitInfoBuilder1 newBuilder(UnitInfo prototype) {
         return newBuilder().mergeFrom(prototype);
     }
 
-    public UnitInfoBuilder newBuilderForType() {
+    public UnitInfoBuilder1 newBuilderForType() {
         return newBuilder();
     }
 
-    public UnitInfoBuilder toBuilder() {
+    public UnitInfoBuilder1 toBuilder() {
         return newBuilder(this);
     }
 
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        return newBuilderForType();
-    }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
 
     /**
      * Creates a builder that reports changes to the given parent, used when this message is edited
      * while nested inside another builder.
      */
-    protected UnitInfoBuilder
+    protected UnitInfoBuilder1
     newBuilderForParent(
             com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-        return new UnitInfoBuilder(parent);
+        return new UnitInfoBuilder1(parent);
     }
 
     @Override

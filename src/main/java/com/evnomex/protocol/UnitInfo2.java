@@ -5,7 +5,7 @@ package com.evnomex.protocol;
  * only fields whose bit is set are written or counted in the size.
  */
 public final class UnitInfo2 extends com.google.protobuf.GeneratedMessage implements UnitInfoOrBuilder2{
-	  private UnitInfo2(UnitInfoBuilder builder) {
+	   UnitInfo2(UnitInfoBuilder builder) {
 		    super(builder);
 		  }
 	  private UnitInfo2(boolean noInit) {}
@@ -270,12 +270,6 @@ public final class UnitInfo2 extends com.google.protobuf.GeneratedMessage implem
 	    return size;
 	  }
 
-	  @Override
-	  protected com.google.protobuf.Message.Builder newBuilderForType(
-		      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-			    return newBuilderForType(parent);
-
-		  }
 
 		  protected UnitInfoBuilder newBuilderForType(
 			      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
@@ -510,13 +504,5 @@ public boolean hasOffsetY() {
 		return newBuilderInstance();
 	}
 	  
-    @Override
-	public com.google.protobuf.Message.Builder toBuilder(){
-		return toBuilder();
-	}
 	
-    @Override
-	public com.google.protobuf.Message getDefaultInstanceForType(){
-		return getDefaultInstanceForType();
-	}
 }

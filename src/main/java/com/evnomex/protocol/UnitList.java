@@ -7,7 +7,7 @@ package com.evnomex.protocol;
 public final class UnitList extends com.google.protobuf.GeneratedMessage
     implements UnitListOrBuilder {
   // Use UnitList.newBuilder() to construct.
-  private UnitList(UnitListBuilder builder) {
+   UnitList(UnitListBuilder builder) {
     super(builder);
   }
   private UnitList(boolean noInit) {}
@@ -142,10 +142,6 @@ public final class UnitList extends com.google.protobuf.GeneratedMessage
     return defaultInstance();
   }
   
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public com.google.protobuf.Message.Builder newBuilderForType() {

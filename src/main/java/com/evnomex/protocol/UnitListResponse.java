@@ -8,7 +8,7 @@ import java.io.InputStream;
  */
 public final class UnitListResponse extends com.google.protobuf.GeneratedMessage
         implements UnitListResponseOrBuilder {
-    private UnitListResponse(UnitListResponseBuilder builder) {
+     UnitListResponse(UnitListResponseBuilder builder) {
         super(builder);
     }
     private UnitListResponse(boolean noInit) {}
@@ -174,20 +174,8 @@ public final class UnitListResponse extends com.google.protobuf.GeneratedMessage
         return newBuilder(this);
     }
 
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        return newBuilderForType();
-    }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
 
     protected UnitListResponseBuilder

@@ -58,10 +58,10 @@ public final class UnitListResponseBuilder extends GeneratedMessage.Builder<Unit
 
   public UnitListResponse buildPartial() {
     UnitListResponse result = new UnitListResponse(this);
-    result.kind = kind;
-    result.status = status;
-    result.units = Collections.unmodifiableList(new ArrayList<UnitInfo>(units));
-    result.bitField0 = bitField0;
+    result.kind = this.kind;
+    result.status = this.status;
+    result.units = Collections.unmodifiableList(new ArrayList<UnitInfo>(this.units));
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -80,14 +80,14 @@ public final class UnitListResponseBuilder extends GeneratedMessage.Builder<Unit
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      kind = (bitField0 & 0x1) != 0 ? (CommandHeader) kind.toBuilder().mergeFrom(other.kind).buildPartial() : other.kind;
-      bitField0 |= 0x1;
+      this.kind = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.kind.toBuilder().mergeFrom(other.kind).buildPartial() : other.kind;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      status = other.status;
-      bitField0 |= 0x2;
+      this.status = other.status;
+      this.bitField0 |= 0x2;
     }
-    units.addAll(other.units);
+    this.units.addAll(other.units);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -117,12 +117,12 @@ public final class UnitListResponseBuilder extends GeneratedMessage.Builder<Unit
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(kind);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.kind);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        kind = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.kind = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -131,15 +131,15 @@ public final class UnitListResponseBuilder extends GeneratedMessage.Builder<Unit
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField0 |= 0x2;
-          status = value;
+          this.bitField0 |= 0x2;
+          this.status = value;
         }
         break;
       }
       case 26: {
         Message.Builder subBuilder = UnitInfo.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        units.add((UnitInfo) subBuilder.buildPartial());
+        this.units.add((UnitInfo) subBuilder.buildPartial());
         break;
       }
       }
@@ -150,8 +150,8 @@ public final class UnitListResponseBuilder extends GeneratedMessage.Builder<Unit
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    kind = value;
+    this.bitField0 |= 0x1;
+    this.kind = value;
     onChanged();
     return this;
   }
@@ -164,23 +164,23 @@ public final class UnitListResponseBuilder extends GeneratedMessage.Builder<Unit
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x2;
-    status = value;
+    this.bitField0 |= 0x2;
+    this.status = value;
     onChanged();
     return this;
   }
 
   public UnitListResponseBuilder addUnit(UnitInfo value) {
-    units.add(value);
+    this.units.add(value);
     onChanged();
     return this;
   }
 
-  public UnitListResponseBuilder addUnit(UnitInfoBuilder builderForValue) {
+  public UnitListResponseBuilder addUnit(UnitInfoBuilder1 builderForValue) {
     return addUnit(builderForValue.build());
   }
 
   public int getUnitCount() {
-    return units.size();
+    return this.units.size();
   }
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class UnitProfile extends com.google.protobuf.GeneratedMessage implements UnitProfileOrBuilder {
 
-   private UnitProfile(com.evnomex.protocol.MerchandiseRequest builder) {
+    UnitProfile(com.evnomex.protocol.MerchandiseRequest builder) {
       super(builder);
    }
 
@@ -24,7 +24,7 @@ public final class UnitProfile extends com.google.protobuf.GeneratedMessage impl
    }
 
    public static com.evnomex.protocol.MerchandiseRequest toBuilder(com.evnomex.protocol.UnitProfile prototype) {
-      return newBuilder().builderFrom(prototype);
+      return newBuilder().mergeFrom(prototype);
    }
 
    public static com.evnomex.protocol.UnitProfile getDefaultInstance() {
@@ -297,20 +297,8 @@ public final class UnitProfile extends com.google.protobuf.GeneratedMessage impl
       return AssetRegistry.unitProfileFieldAccessorTable;
    }
 
-   @Override
-   public com.google.protobuf.Message getDefaultInstanceForType() {
-      return this.getDefaultInstanceForType();
-   }
 
-   @Override
-   public com.google.protobuf.Message.Builder toBuilder() {
-      return this.toBuilder();
-   }
 
-   @Override
-   public com.google.protobuf.Message.Builder newBuilderForType() {
-      return this.newBuilderForType();
-   }
 
    public com.evnomex.protocol.MerchandiseRequest newBuilderForType() {
       return newBuilder();

@@ -6,7 +6,7 @@ package com.evnomex.protocol;
  */
 public final class UnitRequest extends com.google.protobuf.GeneratedMessage
         implements UnitRequestOrBuilder {
-    private UnitRequest(UnitRequestBuilder builder) {
+     UnitRequest(UnitRequestBuilder builder) {
         super(builder);
     }
     private UnitRequest(boolean noInit) {}
@@ -147,20 +147,8 @@ public final class UnitRequest extends com.google.protobuf.GeneratedMessage
         return newBuilder(this);
     }
 
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        return newBuilderForType();
-    }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
 
     protected UnitRequestBuilder

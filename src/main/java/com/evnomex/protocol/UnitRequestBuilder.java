@@ -54,9 +54,9 @@ public final class UnitRequestBuilder extends GeneratedMessage.Builder<UnitReque
 
   public UnitRequest buildPartial() {
     UnitRequest result = new UnitRequest(this);
-    result.kind = kind;
-    result.unit = unit;
-    result.bitField0 = bitField0;
+    result.kind = this.kind;
+    result.unit = this.unit;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class UnitRequestBuilder extends GeneratedMessage.Builder<UnitReque
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      kind = (bitField0 & 0x1) != 0 ? (CommandHeader) kind.toBuilder().mergeFrom(other.kind).buildPartial() : other.kind;
-      bitField0 |= 0x1;
+      this.kind = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.kind.toBuilder().mergeFrom(other.kind).buildPartial() : other.kind;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      unit = (bitField0 & 0x2) != 0 ? (UnitInfo) unit.toBuilder().mergeFrom(other.unit).buildPartial() : other.unit;
-      bitField0 |= 0x2;
+      this.unit = (this.bitField0 & 0x2) != 0 ? (UnitInfo) this.unit.toBuilder().mergeFrom(other.unit).buildPartial() : other.unit;
+      this.bitField0 |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,22 +111,22 @@ public final class UnitRequestBuilder extends GeneratedMessage.Builder<UnitReque
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(kind);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.kind);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        kind = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.kind = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 18: {
         Message.Builder subBuilder = UnitInfo.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x2) != 0) {
-          subBuilder.mergeFrom(unit);
+        if ((this.bitField0 & 0x2) != 0) {
+          subBuilder.mergeFrom(this.unit);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x2;
-        unit = (UnitInfo) subBuilder.buildPartial();
+        this.bitField0 |= 0x2;
+        this.unit = (UnitInfo) subBuilder.buildPartial();
         break;
       }
       }
@@ -137,8 +137,8 @@ public final class UnitRequestBuilder extends GeneratedMessage.Builder<UnitReque
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    kind = value;
+    this.bitField0 |= 0x1;
+    this.kind = value;
     onChanged();
     return this;
   }

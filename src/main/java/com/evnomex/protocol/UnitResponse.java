@@ -8,7 +8,7 @@ import java.io.InputStream;
  */
 public final class UnitResponse extends com.google.protobuf.GeneratedMessage
         implements UnitResponseOrBuilder {
-    private UnitResponse(UnitResponseBuilder builder) {
+     UnitResponse(UnitResponseBuilder builder) {
         super(builder);
     }
     private UnitResponse(boolean noInit) {}
@@ -173,20 +173,8 @@ public final class UnitResponse extends com.google.protobuf.GeneratedMessage
         return newBuilder(this);
     }
 
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        return newBuilderForType();
-    }
 
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
-        return getDefaultInstanceForType();
-    }
 
 
     protected UnitResponseBuilder

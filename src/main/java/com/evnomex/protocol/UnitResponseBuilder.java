@@ -55,10 +55,10 @@ public final class UnitResponseBuilder extends GeneratedMessage.Builder<UnitResp
 
   public UnitResponse buildPartial() {
     UnitResponse result = new UnitResponse(this);
-    result.kind = kind;
-    result.status = status;
-    result.unit = unit;
-    result.bitField0 = bitField0;
+    result.kind = this.kind;
+    result.status = this.status;
+    result.unit = this.unit;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class UnitResponseBuilder extends GeneratedMessage.Builder<UnitResp
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      kind = (bitField0 & 0x1) != 0 ? (CommandHeader) kind.toBuilder().mergeFrom(other.kind).buildPartial() : other.kind;
-      bitField0 |= 0x1;
+      this.kind = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.kind.toBuilder().mergeFrom(other.kind).buildPartial() : other.kind;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      status = other.status;
-      bitField0 |= 0x2;
+      this.status = other.status;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      unit = (bitField0 & 0x4) != 0 ? (UnitInfo) unit.toBuilder().mergeFrom(other.unit).buildPartial() : other.unit;
-      bitField0 |= 0x4;
+      this.unit = (this.bitField0 & 0x4) != 0 ? (UnitInfo) this.unit.toBuilder().mergeFrom(other.unit).buildPartial() : other.unit;
+      this.bitField0 |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,12 +117,12 @@ public final class UnitResponseBuilder extends GeneratedMessage.Builder<UnitResp
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(kind);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.kind);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        kind = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.kind = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -131,19 +131,19 @@ public final class UnitResponseBuilder extends GeneratedMessage.Builder<UnitResp
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField0 |= 0x2;
-          status = value;
+          this.bitField0 |= 0x2;
+          this.status = value;
         }
         break;
       }
       case 26: {
         Message.Builder subBuilder = UnitInfo.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x4) != 0) {
-          subBuilder.mergeFrom(unit);
+        if ((this.bitField0 & 0x4) != 0) {
+          subBuilder.mergeFrom(this.unit);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x4;
-        unit = (UnitInfo) subBuilder.buildPartial();
+        this.bitField0 |= 0x4;
+        this.unit = (UnitInfo) subBuilder.buildPartial();
         break;
       }
       }
@@ -154,8 +154,8 @@ public final class UnitResponseBuilder extends GeneratedMessage.Builder<UnitResp
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    kind = value;
+    this.bitField0 |= 0x1;
+    this.kind = value;
     onChanged();
     return this;
   }
@@ -168,8 +168,8 @@ public final class UnitResponseBuilder extends GeneratedMessage.Builder<UnitResp
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x2;
-    status = value;
+    this.bitField0 |= 0x2;
+    this.status = value;
     onChanged();
     return this;
   }

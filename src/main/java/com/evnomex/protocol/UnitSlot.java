@@ -41,7 +41,7 @@ public final class UnitSlot extends GeneratedMessage
   {
   }
 
-  private UnitSlot(UnitSlotBuilder builder) {
+   UnitSlot(UnitSlotBuilder builder) {
     super(builder);
   }
 
@@ -161,18 +161,6 @@ public final class UnitSlot extends GeneratedMessage
     return newBuilder(parent);
   }
 
-  @Override
-  public Message.Builder newBuilderForType() {
-    return newBuilderForType();
-  }
 
-  @Override
-  public Message.Builder toBuilder() {
-    return toBuilder();
-  }
 
-  @Override
-  public Message getDefaultInstanceForType() {
-    return getDefaultInstanceForType();
-  }
 }

@@ -54,9 +54,9 @@ public final class UnitSlotBuilder extends GeneratedMessage.Builder<UnitSlotBuil
 
   public UnitSlot buildPartial() {
     UnitSlot result = new UnitSlot(this);
-    result.subject_ = subject_;
-    result.layout_ = layout_;
-    result.bitField = bitField;
+    result.subject_ = this.subject_;
+    result.layout_ = this.layout_;
+    result.bitField = this.bitField;
     onBuilt();
     return result;
   }
@@ -75,12 +75,12 @@ public final class UnitSlotBuilder extends GeneratedMessage.Builder<UnitSlotBuil
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      subject_ = (bitField & 0x1) != 0 ? (CommandHeader) subject_.toBuilder().mergeFrom(other.subject_).buildPartial() : other.subject_;
-      bitField |= 0x1;
+      this.subject_ = (this.bitField & 0x1) != 0 ? (CommandHeader) this.subject_.toBuilder().mergeFrom(other.subject_).buildPartial() : other.subject_;
+      this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      layout_ = (bitField & 0x2) != 0 ? (PlayerProfile3) layout_.toBuilder().mergeFrom(other.layout_).buildPartial() : other.layout_;
-      bitField |= 0x2;
+      this.layout_ = (this.bitField & 0x2) != 0 ? (PlayerProfile3) this.layout_.toBuilder().mergeFrom(other.layout_).buildPartial() : other.layout_;
+      this.bitField |= 0x2;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -111,22 +111,22 @@ public final class UnitSlotBuilder extends GeneratedMessage.Builder<UnitSlotBuil
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(subject_);
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.subject_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x1;
-        subject_ = (CommandHeader) subBuilder.buildPartial();
+        this.bitField |= 0x1;
+        this.subject_ = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 18: {
         Message.Builder subBuilder = PlayerProfile3.getDefaultInstance().newBuilderForType();
-        if ((bitField & 0x2) != 0) {
-          subBuilder.mergeFrom(layout_);
+        if ((this.bitField & 0x2) != 0) {
+          subBuilder.mergeFrom(this.layout_);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField |= 0x2;
-        layout_ = (PlayerProfile3) subBuilder.buildPartial();
+        this.bitField |= 0x2;
+        this.layout_ = (PlayerProfile3) subBuilder.buildPartial();
         break;
       }
       }

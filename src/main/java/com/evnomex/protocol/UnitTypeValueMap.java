@@ -1,9 +1,12 @@
 package com.evnomex.protocol;
 
 /**
- * Declares no members of its own here.
+ * Looks an enum constant up by its wire number.
  */
 final
         class UnitTypeValueMap implements com.google.protobuf.Internal.EnumLiteMap
 {
+    public UnitType findValueByNumber(int number) {
+        return UnitType.forNumber(number);
+    }
 }

@@ -7,4 +7,7 @@ final class UpgradeStateFactory
     UpgradeStateFactory()
     {
     }
+    public UpgradeState findValueByNumber(int number) {
+        return UpgradeState.fromId(number);
+    }
 }

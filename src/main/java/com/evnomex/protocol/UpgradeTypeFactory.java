@@ -7,4 +7,7 @@ final class UpgradeTypeFactory
     UpgradeTypeFactory()
     {
     }
+    public UpgradeType findValueByNumber(int number) {
+        return UpgradeType.fromId(number);
+    }
 }

@@ -6,7 +6,7 @@ package com.evnomex.protocol;
  */
 public final class ValueRecord extends com.google.protobuf.GeneratedMessage
     implements ValueRecordOrBuilder {
-  private ValueRecord(ValueRecordBuilder builder) {
+   ValueRecord(ValueRecordBuilder builder) {
     super(builder);
   }
   /**
@@ -139,10 +139,6 @@ public final class ValueRecord extends com.google.protobuf.GeneratedMessage
     return createNewBuilder();
   }
   
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
-    return toBuilder();
-  }
   
   @Override
   public com.google.protobuf.Message getDefaultInstanceForType() {

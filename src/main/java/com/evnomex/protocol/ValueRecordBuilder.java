@@ -24,7 +24,7 @@ public final class ValueRecordBuilder extends GeneratedMessage.Builder<ValueReco
   ValueRecordBuilder(Object parent) {
   }
 
-  static ValueRecordBuilder create() {
+  static ValueRecordBuilder newBuilderInstance() {
     return new ValueRecordBuilder();
   }
 
@@ -55,10 +55,10 @@ public final class ValueRecordBuilder extends GeneratedMessage.Builder<ValueReco
 
   public ValueRecord buildPartial() {
     ValueRecord result = new ValueRecord(this);
-    result.count = count;
-    result.location = location;
-    result.timestamp = timestamp;
-    result.bitField0 = bitField0;
+    result.count = this.count;
+    result.location = this.location;
+    result.timestamp = this.timestamp;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class ValueRecordBuilder extends GeneratedMessage.Builder<ValueReco
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      count = other.count;
-      bitField0 |= 0x1;
+      this.count = other.count;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      location = (bitField0 & 0x2) != 0 ? (Troop) location.toBuilder().mergeFrom(other.location).buildPartial() : other.location;
-      bitField0 |= 0x2;
+      this.location = (this.bitField0 & 0x2) != 0 ? (Troop) this.location.toBuilder().mergeFrom(other.location).buildPartial() : other.location;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      timestamp = other.timestamp;
-      bitField0 |= 0x4;
+      this.timestamp = other.timestamp;
+      this.bitField0 |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -116,23 +116,23 @@ public final class ValueRecordBuilder extends GeneratedMessage.Builder<ValueReco
         }
         break;
       case 8: {
-        bitField0 |= 0x1;
-        count = input.readInt32();
+        this.bitField0 |= 0x1;
+        this.count = input.readInt32();
         break;
       }
       case 18: {
         Message.Builder subBuilder = Troop.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x2) != 0) {
-          subBuilder.mergeFrom(location);
+        if ((this.bitField0 & 0x2) != 0) {
+          subBuilder.mergeFrom(this.location);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x2;
-        location = (Troop) subBuilder.buildPartial();
+        this.bitField0 |= 0x2;
+        this.location = (Troop) subBuilder.buildPartial();
         break;
       }
       case 24: {
-        bitField0 |= 0x4;
-        timestamp = input.readInt64();
+        this.bitField0 |= 0x4;
+        this.timestamp = input.readInt64();
         break;
       }
       }
@@ -140,8 +140,8 @@ public final class ValueRecordBuilder extends GeneratedMessage.Builder<ValueReco
   }
 
   public ValueRecordBuilder setCount(int value) {
-    bitField0 |= 0x1;
-    count = value;
+    this.bitField0 |= 0x1;
+    this.count = value;
     onChanged();
     return this;
   }
@@ -150,8 +150,8 @@ public final class ValueRecordBuilder extends GeneratedMessage.Builder<ValueReco
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x2;
-    location = value;
+    this.bitField0 |= 0x2;
+    this.location = value;
     onChanged();
     return this;
   }
@@ -161,8 +161,8 @@ public final class ValueRecordBuilder extends GeneratedMessage.Builder<ValueReco
   }
 
   public ValueRecordBuilder setTimestamp(long value) {
-    bitField0 |= 0x4;
-    timestamp = value;
+    this.bitField0 |= 0x4;
+    this.timestamp = value;
     onChanged();
     return this;
   }

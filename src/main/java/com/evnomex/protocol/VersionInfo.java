@@ -9,7 +9,7 @@ public final class VersionInfo
     extends com.google.protobuf.GeneratedMessage
     implements VersionInfoOrBuilder {
   // Use VersionInfo.newBuilder() to construct.
-  private VersionInfo(VersionInfoBuilder builder) {
+   VersionInfo(VersionInfoBuilder builder) {
     super(builder);
   }
   private VersionInfo(boolean noInit) {}

@@ -55,10 +55,10 @@ public final class VersionInfoBuilder extends GeneratedMessage.Builder<VersionIn
 
   public VersionInfo buildPartial() {
     VersionInfo result = new VersionInfo(this);
-    result.header = header;
-    result.status = status;
-    result.version = version;
-    result.bitField0 = bitField0;
+    result.header = this.header;
+    result.status = this.status;
+    result.version = this.version;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -77,16 +77,16 @@ public final class VersionInfoBuilder extends GeneratedMessage.Builder<VersionIn
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      header = (bitField0 & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField0 |= 0x1;
+      this.header = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      status = other.status;
-      bitField0 |= 0x2;
+      this.status = other.status;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      version = other.version;
-      bitField0 |= 0x4;
+      this.version = other.version;
+      this.bitField0 |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -117,12 +117,12 @@ public final class VersionInfoBuilder extends GeneratedMessage.Builder<VersionIn
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -131,17 +131,48 @@ public final class VersionInfoBuilder extends GeneratedMessage.Builder<VersionIn
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField0 |= 0x2;
-          status = value;
+          this.bitField0 |= 0x2;
+          this.status = value;
         }
         break;
       }
       case 24: {
-        bitField0 |= 0x4;
-        version = input.readInt32();
+        this.bitField0 |= 0x4;
+        this.version = input.readInt32();
         break;
       }
       }
     }
+  }
+
+  public VersionInfoBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public VersionInfoBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public VersionInfoBuilder setStatus(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x2;
+    this.status = value;
+    onChanged();
+    return this;
+  }
+
+  public VersionInfoBuilder setVersion(int value) {
+    this.bitField0 |= 0x4;
+    this.version = value;
+    onChanged();
+    return this;
   }
 }

@@ -18,7 +18,7 @@ public final class WorldSnapshot extends com.google.protobuf.GeneratedMessage im
     return defaultInstance;
   }
 
-  private WorldSnapshot(WorldSnapshotBuilder builder)
+   WorldSnapshot(WorldSnapshotBuilder builder)
   {
     super(builder);
   }
@@ -179,7 +179,7 @@ public final class WorldSnapshot extends com.google.protobuf.GeneratedMessage im
     // Only cityState can fail the check, since CityState requires lastUpdate; other nested
     // messages are not inspected.
     if (hasCityState())
-      if (!getCityState().a())
+      if (!getCityState().isInitialized())
       {
         this.memoizedIsInitialized = ((byte)0);
         return false;
@@ -290,17 +290,7 @@ public final class WorldSnapshot extends com.google.protobuf.GeneratedMessage im
     return defaultInstance;
   }
 
-  @Override
-  public com.google.protobuf.Message.Builder newBuilderForType()
-  {
-    return newBuilderForType();
-  }
 
-  @Override
-  public com.google.protobuf.Message.Builder toBuilder()
-  {
-    return toBuilder();
-  }
 
   @Override
   public com.google.protobuf.Message getDefaultInstanceForType()

@@ -63,15 +63,15 @@ public final class WorldSnapshotBuilder extends GeneratedMessage.Builder<WorldSn
 
   public WorldSnapshot buildPartial() {
     WorldSnapshot result = new WorldSnapshot(this);
-    result.header = header;
-    result.status = status;
-    result.timestamp = timestamp;
-    result.resources = resources;
-    result.cityState = cityState;
-    result.armies = Collections.unmodifiableList(new ArrayList<TypedValue>(armies));
-    result.buildings = Collections.unmodifiableList(new ArrayList<Resource>(buildings));
-    result.version = version;
-    result.bitField0 = bitField0;
+    result.header = this.header;
+    result.status = this.status;
+    result.timestamp = this.timestamp;
+    result.resources = this.resources;
+    result.cityState = this.cityState;
+    result.armies = Collections.unmodifiableList(new ArrayList<TypedValue>(this.armies));
+    result.buildings = Collections.unmodifiableList(new ArrayList<Resource>(this.buildings));
+    result.version = this.version;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -90,30 +90,30 @@ public final class WorldSnapshotBuilder extends GeneratedMessage.Builder<WorldSn
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      header = (bitField0 & 0x1) != 0 ? (CommandHeader) header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      bitField0 |= 0x1;
+      this.header = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      status = other.status;
-      bitField0 |= 0x2;
+      this.status = other.status;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      timestamp = other.timestamp;
-      bitField0 |= 0x4;
+      this.timestamp = other.timestamp;
+      this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      resources = (bitField0 & 0x8) != 0 ? (ItemList4) resources.toBuilder().mergeFrom(other.resources).buildPartial() : other.resources;
-      bitField0 |= 0x8;
+      this.resources = (this.bitField0 & 0x8) != 0 ? (ItemList4) this.resources.toBuilder().mergeFrom(other.resources).buildPartial() : other.resources;
+      this.bitField0 |= 0x8;
     }
     if ((other.bitField0 & 0x10) != 0) {
-      cityState = (bitField0 & 0x10) != 0 ? (CityState) cityState.toBuilder().mergeFrom(other.cityState).buildPartial() : other.cityState;
-      bitField0 |= 0x10;
+      this.cityState = (this.bitField0 & 0x10) != 0 ? (CityState) this.cityState.toBuilder().mergeFrom(other.cityState).buildPartial() : other.cityState;
+      this.bitField0 |= 0x10;
     }
-    armies.addAll(other.armies);
-    buildings.addAll(other.buildings);
+    this.armies.addAll(other.armies);
+    this.buildings.addAll(other.buildings);
     if ((other.bitField0 & 0x20) != 0) {
-      version = other.version;
-      bitField0 |= 0x20;
+      this.version = other.version;
+      this.bitField0 |= 0x20;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -144,12 +144,12 @@ public final class WorldSnapshotBuilder extends GeneratedMessage.Builder<WorldSn
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(header);
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x1;
-        header = (CommandHeader) subBuilder.buildPartial();
+        this.bitField0 |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -158,51 +158,51 @@ public final class WorldSnapshotBuilder extends GeneratedMessage.Builder<WorldSn
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
-          bitField0 |= 0x2;
-          status = value;
+          this.bitField0 |= 0x2;
+          this.status = value;
         }
         break;
       }
       case 24: {
-        bitField0 |= 0x4;
-        timestamp = input.readInt64();
+        this.bitField0 |= 0x4;
+        this.timestamp = input.readInt64();
         break;
       }
       case 34: {
         Message.Builder subBuilder = ItemList4.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x8) != 0) {
-          subBuilder.mergeFrom(resources);
+        if ((this.bitField0 & 0x8) != 0) {
+          subBuilder.mergeFrom(this.resources);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x8;
-        resources = (ItemList4) subBuilder.buildPartial();
+        this.bitField0 |= 0x8;
+        this.resources = (ItemList4) subBuilder.buildPartial();
         break;
       }
       case 42: {
         Message.Builder subBuilder = CityState.getDefaultInstance().newBuilderForType();
-        if ((bitField0 & 0x10) != 0) {
-          subBuilder.mergeFrom(cityState);
+        if ((this.bitField0 & 0x10) != 0) {
+          subBuilder.mergeFrom(this.cityState);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        bitField0 |= 0x10;
-        cityState = (CityState) subBuilder.buildPartial();
+        this.bitField0 |= 0x10;
+        this.cityState = (CityState) subBuilder.buildPartial();
         break;
       }
       case 50: {
         Message.Builder subBuilder = TypedValue.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        armies.add((TypedValue) subBuilder.buildPartial());
+        this.armies.add((TypedValue) subBuilder.buildPartial());
         break;
       }
       case 58: {
         Message.Builder subBuilder = Resource.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        buildings.add((Resource) subBuilder.buildPartial());
+        this.buildings.add((Resource) subBuilder.buildPartial());
         break;
       }
       case 64: {
-        bitField0 |= 0x20;
-        version = input.readInt32();
+        this.bitField0 |= 0x20;
+        this.version = input.readInt32();
         break;
       }
       }
@@ -213,8 +213,8 @@ public final class WorldSnapshotBuilder extends GeneratedMessage.Builder<WorldSn
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x1;
-    header = value;
+    this.bitField0 |= 0x1;
+    this.header = value;
     onChanged();
     return this;
   }
@@ -227,22 +227,22 @@ public final class WorldSnapshotBuilder extends GeneratedMessage.Builder<WorldSn
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x2;
-    status = value;
+    this.bitField0 |= 0x2;
+    this.status = value;
     onChanged();
     return this;
   }
 
   public WorldSnapshotBuilder setTimestamp(long value) {
-    bitField0 |= 0x4;
-    timestamp = value;
+    this.bitField0 |= 0x4;
+    this.timestamp = value;
     onChanged();
     return this;
   }
 
   public WorldSnapshotBuilder setVersion(int value) {
-    bitField0 |= 0x20;
-    version = value;
+    this.bitField0 |= 0x20;
+    this.version = value;
     onChanged();
     return this;
   }

@@ -18,7 +18,7 @@ import java.util.List;
  * writes nothing.
  */
 public final class ZoneInfo extends GeneratedMessage implements ZoneInfoOrBuilder {
-   private ZoneInfo(ZoneInfoBuilder builder) {
+    ZoneInfo(ZoneInfoBuilder builder) {
 	   super(builder);
    }
 
@@ -220,15 +220,7 @@ public final class ZoneInfo extends GeneratedMessage implements ZoneInfoOrBuilde
       return this.getDefaultBuilder();
    }
 
-   @Override
-   public Message.Builder toBuilder() {
-      return this.toBuilder();
-   }
 
-   @Override
-   public Message getDefaultInstanceForType() {
-      return this.getDefaultInstanceForType();
-   }
 
    List entities;
    List regions;

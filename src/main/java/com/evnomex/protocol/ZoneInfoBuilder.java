@@ -59,11 +59,11 @@ public final class ZoneInfoBuilder extends GeneratedMessage.Builder<ZoneInfoBuil
 
   public ZoneInfo buildPartial() {
     ZoneInfo result = new ZoneInfo(this);
-    result.entities = Collections.unmodifiableList(new ArrayList<ItemMessage>(entities));
-    result.regions = Collections.unmodifiableList(new ArrayList<ItemInfo>(regions));
-    result.routes = Collections.unmodifiableList(new ArrayList<Resource>(routes));
-    result.bases = Collections.unmodifiableList(new ArrayList<ConfigRef>(bases));
-    result.events = Collections.unmodifiableList(new ArrayList<Report>(events));
+    result.entities = Collections.unmodifiableList(new ArrayList<ItemMessage>(this.entities));
+    result.regions = Collections.unmodifiableList(new ArrayList<ItemInfo>(this.regions));
+    result.routes = Collections.unmodifiableList(new ArrayList<Resource>(this.routes));
+    result.bases = Collections.unmodifiableList(new ArrayList<ConfigRef>(this.bases));
+    result.events = Collections.unmodifiableList(new ArrayList<Report>(this.events));
     onBuilt();
     return result;
   }
@@ -81,11 +81,11 @@ public final class ZoneInfoBuilder extends GeneratedMessage.Builder<ZoneInfoBuil
     if (other == ZoneInfo.getDefaultInstance()) {
       return this;
     }
-    entities.addAll(other.entities);
-    regions.addAll(other.regions);
-    routes.addAll(other.routes);
-    bases.addAll(other.bases);
-    events.addAll(other.events);
+    this.entities.addAll(other.entities);
+    this.regions.addAll(other.regions);
+    this.routes.addAll(other.routes);
+    this.bases.addAll(other.bases);
+    this.events.addAll(other.events);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -116,31 +116,31 @@ public final class ZoneInfoBuilder extends GeneratedMessage.Builder<ZoneInfoBuil
       case 10: {
         Message.Builder subBuilder = ItemMessage.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        entities.add((ItemMessage) subBuilder.buildPartial());
+        this.entities.add((ItemMessage) subBuilder.buildPartial());
         break;
       }
       case 18: {
         Message.Builder subBuilder = ItemInfo.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        regions.add((ItemInfo) subBuilder.buildPartial());
+        this.regions.add((ItemInfo) subBuilder.buildPartial());
         break;
       }
       case 26: {
         Message.Builder subBuilder = Resource.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        routes.add((Resource) subBuilder.buildPartial());
+        this.routes.add((Resource) subBuilder.buildPartial());
         break;
       }
       case 34: {
         Message.Builder subBuilder = ConfigRef.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        bases.add((ConfigRef) subBuilder.buildPartial());
+        this.bases.add((ConfigRef) subBuilder.buildPartial());
         break;
       }
       case 42: {
         Message.Builder subBuilder = Report.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        events.add((Report) subBuilder.buildPartial());
+        this.events.add((Report) subBuilder.buildPartial());
         break;
       }
       }
@@ -148,6 +148,6 @@ public final class ZoneInfoBuilder extends GeneratedMessage.Builder<ZoneInfoBuil
   }
 
   public int getEntityCount() {
-    return entities.size();
+    return this.entities.size();
   }
 }

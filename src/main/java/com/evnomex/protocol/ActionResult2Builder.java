@@ -1,0 +1,187 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ActionResult2 (protobuf 2.4.1 style).
+ */
+public final class ActionResult2Builder extends GeneratedMessage.Builder<ActionResult2Builder> {
+  private int presenceBits;
+  private CommandHeader header = ActionResult2.getDefaultInstance().header;
+  private ResultCode status = ActionResult2.getDefaultInstance().status;
+  private StatRecord payload = ActionResult2.getDefaultInstance().payload;
+  private long serverTime = ActionResult2.getDefaultInstance().serverTime;
+
+  private ActionResult2Builder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ActionResult2Builder(Object parent) {
+  }
+
+  static ActionResult2Builder newBuilder() {
+    return new ActionResult2Builder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ActionResult2.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ActionResult2 getDefaultInstanceForType() {
+    return ActionResult2.getDefaultInstance();
+  }
+
+  public ActionResult2 build() {
+    ActionResult2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ActionResult2 buildParsed() throws InvalidProtocolBufferException {
+    ActionResult2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ActionResult2 buildPartial() {
+    ActionResult2 result = new ActionResult2(this);
+    result.header = this.header;
+    result.status = this.status;
+    result.payload = this.payload;
+    result.serverTime = this.serverTime;
+    result.presenceBits = this.presenceBits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ActionResult2Builder mergeFrom(Message other) {
+    if (other instanceof ActionResult2) {
+      return mergeFrom((ActionResult2) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ActionResult2Builder mergeFrom(ActionResult2 other) {
+    if (other == ActionResult2.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.presenceBits & 0x1) != 0) {
+      this.header = (this.presenceBits & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.presenceBits |= 0x1;
+    }
+    if ((other.presenceBits & 0x2) != 0) {
+      this.status = other.status;
+      this.presenceBits |= 0x2;
+    }
+    if ((other.presenceBits & 0x4) != 0) {
+      this.payload = (this.presenceBits & 0x4) != 0 ? (StatRecord) this.payload.toBuilder().mergeFrom(other.payload).buildPartial() : other.payload;
+      this.presenceBits |= 0x4;
+    }
+    if ((other.presenceBits & 0x8) != 0) {
+      this.serverTime = other.serverTime;
+      this.presenceBits |= 0x8;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ActionResult2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((this.presenceBits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.presenceBits |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          this.presenceBits |= 0x2;
+          this.status = value;
+        }
+        break;
+      }
+      case 26: {
+        Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
+        if ((this.presenceBits & 0x4) != 0) {
+          subBuilder.mergeFrom(this.payload);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.presenceBits |= 0x4;
+        this.payload = (StatRecord) subBuilder.buildPartial();
+        break;
+      }
+      case 32: {
+        this.presenceBits |= 0x8;
+        this.serverTime = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+
+  public ActionResult2Builder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public ActionResult2Builder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public ActionResult2Builder setStatus(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x2;
+    this.status = value;
+    onChanged();
+    return this;
+  }
+}
