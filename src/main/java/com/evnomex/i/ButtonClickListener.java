@@ -1,8 +1,10 @@
 package com.evnomex.i;
 
+import com.evnomex.protocol.*;
+
 /**
  * Read-side interface for ResourceSplit and its builder.
  */
 public interface ButtonClickListener extends
-		com.a.a.ee {
+		com.google.protobuf.MessageOrBuilder {
 }

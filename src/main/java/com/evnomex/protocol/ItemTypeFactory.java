@@ -1,10 +1,13 @@
 package com.evnomex.protocol;
 
 final class ItemTypeFactory
-    implements com.a.a.dv
+    implements com.google.protobuf.Internal.EnumLiteMap
 {
 
     ItemTypeFactory()
     {
+    }
+    public ItemType2 findValueByNumber(int number) {
+        return ItemType2.fromId(number);
     }
 }

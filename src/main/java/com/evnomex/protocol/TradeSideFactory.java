@@ -1,10 +1,13 @@
 package com.evnomex.protocol;
 
 final class TradeSideFactory
-    implements com.a.a.dv
+    implements com.google.protobuf.Internal.EnumLiteMap
 {
 
     TradeSideFactory()
     {
+    }
+    public TradeSide findValueByNumber(int number) {
+        return TradeSide.fromId(number);
     }
 }

@@ -1,10 +1,13 @@
 package com.evnomex.protocol;
 
 final class UpgradeStateFactory
-    implements com.a.a.dv
+    implements com.google.protobuf.Internal.EnumLiteMap
 {
 
     UpgradeStateFactory()
     {
+    }
+    public UpgradeState findValueByNumber(int number) {
+        return UpgradeState.fromId(number);
     }
 }
