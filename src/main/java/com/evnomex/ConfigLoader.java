@@ -32,7 +32,7 @@ public class ConfigLoader {
         if (versionConfig == null || isForceNew) {
             versionConfig = new VersionConfig();
             String configFilePath = resourceDir + "/Versioncfg.csv";
-            versionConfig.load(configFilePath);
+            versionConfig.loadFromAsset(configFilePath);
         }
         return versionConfig;
     }

@@ -3,7 +3,7 @@ package com.evnomex;
 import android.content.Context;
 import android.util.Log;
 
-import com.evnomex.data.table.UserSettings;
+import com.evnomex.model.UserSettings;
 import com.evnomex.model.GameConfig;
 import com.evnomex.protocol.ClientInfoBuilder;
 import com.evnomex.protocol.PlayerInfo2;
@@ -36,7 +36,7 @@ public class DeviceInfoManager {
         if (deviceInfo == null) {
             deviceInfo = new DeviceInfo(this);
             DeviceCollector.collect(context);
-            deviceInfo.mac = DeviceConstants.mac;
+            deviceInfo.mac = DeviceConstants.macAddress;
             int s_w = (int) GameConfig.musicVolume;
             int s_h = (int) GameConfig.effectVolume;
             // Two ints are joined with "*", e.g. 800 and 480 give "800*480".
@@ -44,9 +44,9 @@ public class DeviceInfoManager {
             deviceInfo.resolution = resolution;
             Log.i("GameLog", "device resolution -----> error:" + deviceInfo.resolution);
             deviceInfo.screen = DeviceConstants.screen;
-            deviceInfo.hardwareInfo = DeviceConstants.hardwareInfo;
-            deviceInfo.imei = DeviceConstants.imei;
-            deviceInfo.sysVersion = DeviceConstants.sysVersion;
+            deviceInfo.hardwareInfo = DeviceConstants.model;
+            deviceInfo.imei = DeviceConstants.deviceId;
+            deviceInfo.sysVersion = DeviceConstants.osVersion;
         }
         return deviceInfo;
     }

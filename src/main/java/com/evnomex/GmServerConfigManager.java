@@ -38,9 +38,9 @@ public class GmServerConfigManager {
         }
         // The path follows GameConfig.serverId at call time, so a changed id reads a different
         // file into the same ServerConfig.
-        String configFilePath = MarkerFactory.getStoragePath() + "gmServers/"
+        String configFilePath = MarkerFactory.getRootPath() + "gmServers/"
                 + String.valueOf(GameConfig.serverId) + "/gameServer.csv";
-        serverConfig.readFile(configFilePath);
+        serverConfig.loadFromFile(configFilePath);
         return serverConfig;
     }
 
@@ -53,7 +53,7 @@ public class GmServerConfigManager {
             serverConfig = new ServerConfig();
         }
 
-        File destDir = new File(MarkerFactory.getStoragePath() + "gmServers/"
+        File destDir = new File(MarkerFactory.getRootPath() + "gmServers/"
                 + String.valueOf(GameConfig.serverId));
         // The folder tree is created first so writeFile has a directory to write into.
         if (!destDir.exists()) {
@@ -61,7 +61,7 @@ public class GmServerConfigManager {
         }
         // destDir is converted with File.toString, which gives the folder path built above.
         String configFilePath = destDir + "/gameServer.csv";
-        serverConfig.writeFile(configFilePath);
+        serverConfig.saveServers(configFilePath);
     }
     public static GmServerConfigManager instance = null;
 }

@@ -64,7 +64,6 @@ import com.evnomex.data.table.KeyValueTable;
 import com.evnomex.data.table.StringTable;
 import com.evnomex.data.table.GoodsList;
 import com.evnomex.gameguider.BuildingStatTable;
-import com.evnomex.gameguider.GuideCommandTable;
 import com.evnomex.gameguider.TechStatTable;
 import com.evnomex.model.MarkerFactory;
 
@@ -105,7 +104,7 @@ public class ConfigTables
     private KeyIndex keyIndex;
     private StringTable gameText;
     private TechStatTable    guideWindow;
-    private GuideCommandTable guideCmd;
+    private com.evnomex.gameguider.UnitStatTable guideCmd;
     private BuildingStatTable guideIcon;
     private RefusalWarTable scheme4RefusalWar;
     private IdRecordTable cancelRefusalWar;
@@ -222,7 +221,7 @@ public class ConfigTables
         // getter builds its path from the static value at call time. When verbose, tables come
         // from the storage root instead of the default relative directory.
         if(ConfigLoader.verbose)    
-            ConfigTables.dataPath = MarkerFactory.getStorageRoot() +"gmres";
+            ConfigTables.dataPath = MarkerFactory.getRootPath() +"gmres";
         // Loaded first because every loadWithContext call below passes the keyIndex field. If it
         // were still null, those tables would be loaded with a null context.
         getKeyIndex(false);
@@ -930,10 +929,10 @@ public class ConfigTables
     /**
      * Guide command table read from an internal resource, independent of dataPath.
      */
-    public GuideCommandTable getGuideCmd(boolean reload)
+    public com.evnomex.gameguider.UnitStatTable getGuideCmd(boolean reload)
     {
         if(guideCmd == null || reload) {
-            guideCmd = new GuideCommandTable();
+            guideCmd = new com.evnomex.gameguider.UnitStatTable();
             guideCmd.loadFromInternal("guideCmd.csv");        
         }
         return guideCmd;

@@ -1,8 +1,8 @@
 package com.evnomex.model;
 
 import util.collections.BuildingList;
-import util.geometry.IntMap;
-import util.geometry.IntSet;
+import app.geom.IntMap;
+import app.geom.IntSet;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package com.evnomex.data.table;
 
-import app.util.IndexMap;
+import core.util.IndexMap;
 
 import com.evnomex.model.ResourceBundle;
 

@@ -6,8 +6,8 @@ import au.com.bytecode.opencsv.CSVReader;
 import au.com.bytecode.opencsv.CSVWriter;
 
 import app.core2.Services;
-import core.files.FileHandle;
-import core.files.FileType;
+import app.files.FileHandle;
+import app.files.FileType;
 
 import com.evnomex.ConfigLoader;
 
@@ -44,9 +44,9 @@ public abstract class CsvLoader {
         if (ConfigLoader.verbose) {
             loadType = FileType.Absolute;
         }
-        final FileHandle fileHandle = Services.graphics.getFileHandle(fileName, loadType);
+        final FileHandle fileHandle = Services.graphics.resolve(fileName, loadType);
         try {
-            final InputStream stream = fileHandle.read();
+            final InputStream stream = fileHandle.openStream();
             final byte[] buffer = new byte[3];
             // A file shorter than three bytes leaves zeros in the buffer, so the mark check fails
             // and the stream is rewound.
@@ -105,9 +105,9 @@ public abstract class CsvLoader {
         if (ConfigLoader.verbose) {
             loadType = FileType.Absolute;
         }
-        final FileHandle fileHandle = Services.graphics.getFileHandle(fileName, loadType);
+        final FileHandle fileHandle = Services.graphics.resolve(fileName, loadType);
         try {
-            final InputStream stream = fileHandle.read();
+            final InputStream stream = fileHandle.openStream();
             final byte[] buffer = new byte[3];
             stream.read(buffer, 0, 3);
             if (buffer[0] != -17 || buffer[1] != -69 || buffer[2] != -65) {
@@ -137,9 +137,9 @@ public abstract class CsvLoader {
         boolean ret = true;
         this.clearRows();
         final FileType loadType = FileType.Internal;
-        final FileHandle fileHandle = Services.graphics.getFileHandle(fileName, loadType);
+        final FileHandle fileHandle = Services.graphics.resolve(fileName, loadType);
         try {
-            InputStream stream = fileHandle.read();
+            InputStream stream = fileHandle.openStream();
             
             byte[] buffer = new byte[3];
             stream.read(buffer, 0,  3); 

@@ -1,6 +1,6 @@
 package com.evnomex.data.table;
 
-import app.core2.util.IndexMap;
+import core.util.IndexMap;
 
 /**
  * Table of IntPairRow entries keyed by the first column, parsed the same way as PosTable.

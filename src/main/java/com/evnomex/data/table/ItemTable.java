@@ -1,6 +1,6 @@
 package com.evnomex.data.table;
 
-import app.core2.util.IndexMap;
+import core.util.IndexMap;
 
 /**
  * Table of ItemRow entries whose reward columns fill a ResourceBundle.

@@ -1,6 +1,6 @@
 package com.evnomex.data.table;
 
-import app.core2.util.IndexMap;
+import core.util.IndexMap;
 
 /**
  * Table of RecordRow entries keyed by id; every data row needs at least five columns.

@@ -1,6 +1,6 @@
 package com.evnomex.data.table;
 
-import app.util.IndexMap;
+import core.util.IndexMap;
 
 /**
  * Loads records from a CSV whose columns are id, name, amount and duration.

@@ -1,6 +1,6 @@
 package com.evnomex.data.table;
 
-import app.core2.util.IndexMap;
+import core.util.IndexMap;
 
 /**
  * Table of SpanRow entries keyed by the first column.

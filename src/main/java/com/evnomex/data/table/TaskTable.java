@@ -65,7 +65,7 @@ public class TaskTable extends CsvLoader {
 		// The item for this id must exist in the item table, or the reads below fail.
 		ItemInfo item=tables.getItemsAttribute(false).getItem(id);
 		
-		cost.text=BitmapCache.getBaseName(item.iconName);
+		cost.text=BitmapCache.baseName(item.iconPath);
 		cost.url=item.iconUrl;
 		cost.read = item.reads;
 		cost.level=item.level;

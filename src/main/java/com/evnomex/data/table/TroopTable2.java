@@ -110,22 +110,22 @@ public class TroopTable2 extends CsvLoader {
           }
           // Column 5 needs four ';'-separated numbers, or the row throws.
           String[] s3=tokens[5].trim().split(";");
-          t.buildings.first=Integer.parseInt(s3[0].trim());
+          t.buildings.x=Integer.parseInt(s3[0].trim());
           
-           t.buildings.second=Integer.parseInt(s3[1].trim());
+           t.buildings.y=Integer.parseInt(s3[1].trim());
           
-           t.buildings.third=Integer.parseInt(s3[2].trim());
+           t.buildings.width=Integer.parseInt(s3[2].trim());
           
-           t.buildings.fourth=Integer.parseInt(s3[3].trim());
+           t.buildings.height=Integer.parseInt(s3[3].trim());
           
           
           
           // Column 6 holds two rates followed by two stock values.
           String[] s4=tokens[6].trim().split(";");
-          t.resourceRates.first=Integer.parseInt(s4[0].trim());
-          t.resourceRates.second=Integer.parseInt(s4[1].trim());
-          t.resourceStock.first=Integer.parseInt(s4[2].trim());
-          t.resourceStock.second=Integer.parseInt(s4[3].trim());
+          t.resourceRates.x=Integer.parseInt(s4[0].trim());
+          t.resourceRates.y=Integer.parseInt(s4[1].trim());
+          t.resourceStock.x=Integer.parseInt(s4[2].trim());
+          t.resourceStock.y=Integer.parseInt(s4[3].trim());
          
 			//Save
 			this.entries.put(t.turn, t); 

@@ -78,7 +78,7 @@ public class UnitStatTable extends CsvLoader {
             stat.gold = Integer.parseInt(cells[4].trim());
             stat.population = Integer.parseInt(cells[5].trim());
             stat.iron = Integer.parseInt(cells[6].trim());
-            stat.buildTime = Integer.parseInt(cells[7].trim());
+            stat.reserve = Integer.parseInt(cells[7].trim());
         }
         // Unmatched and short rows all share key 0, so a later one replaces an earlier footman
         // entry.

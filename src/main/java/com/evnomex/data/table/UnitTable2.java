@@ -147,7 +147,7 @@ public class UnitTable2 extends CsvLoader{
         int id = cost.id;
         ItemInfo item = tables.getItemsAttribute(false).getItem(id);
 
-        cost.text = BitmapCache.getBaseName(item.iconName);
+        cost.text = BitmapCache.baseName(item.iconPath);
         cost.url = item.iconUrl;
         cost.read = item.reads;
 

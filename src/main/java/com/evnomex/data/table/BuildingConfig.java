@@ -1,0 +1,25 @@
+package com.evnomex.data.table;
+
+import com.evnomex.model.ResourceBundle;
+
+import java.util.ArrayList;
+
+/**
+ * One job of JobsHall.csv: what it asks for and what it pays.
+ */
+public class BuildingConfig {
+	public int id = 0;
+	public String name = null;
+	public int category = 0;
+	public String shortDesc = null;
+	public String description = null;
+	public int displayOrder = 0;
+	public int selfLevel = 0;
+	public int buildingLevel = 0;
+	public int allianceLevel = 0;
+	public ResourceBundle reward = new ResourceBundle();
+	public ArrayList items = new ArrayList();
+	public int queueItems = 0;
+	public int hoursText = 0;
+	public int minutesText = 0;
+}

@@ -1,0 +1,14 @@
+package com.evnomex.data.table;
+
+/**
+ * One level of MansionLevel.csv: food supply, the percent taken off build times, and three
+ * official's costs.
+ */
+public class BuildingLevelInfo {
+	public int level = 0;
+	public int value = 0;
+	public int discountPercent = 0;
+	public int firstCost = 0;
+	public int secondCost = 0;
+	public int thirdCost = 0;
+}

@@ -1,0 +1,39 @@
+package com.evnomex.data.table;
+
+/**
+ * One unit (section) of ScenarioDesc.csv, read by UnitTable.
+ */
+public class ButtonClickListener {
+	public int id = 0;
+	public String name = null;
+	public String kind = null;
+	public int tier = 0;
+	public int level = 0;
+	public String group = null;
+	public int cost = 0;
+	public int time = 0;
+	public int food = 0;
+	public int wood = 0;
+	public int stone = 0;
+	public int iron = 0;
+	public int gold = 0;
+	public int copper = 0;
+	public int attack = 0;
+	public int defense = 0;
+	public int hitPoints = 0;
+	public int speed = 0;
+	public int range = 0;
+	public int capacity = 0;
+	public Stats stats = new Stats();
+	public int carry = 0;
+	public int upkeep = 0;
+	public int morale = 0;
+	public int training = 0;
+	public String code = null;
+	public String label = null;
+
+	public static class Stats {
+		public int first = 0;
+		public int second = 0;
+	}
+}

@@ -1,0 +1,59 @@
+package com.evnomex.data.table;
+
+import core.util.IndexMap;
+
+import java.util.ArrayList;
+
+/**
+ * ItemsAttribute.csv: item types by id, and in file order.
+ */
+public class GoodsList extends CsvLoader {
+	public IndexMap items = new IndexMap();
+	public ArrayList list = new ArrayList();
+
+	public ItemInfo getItem(int id) {
+		return (ItemInfo) this.items.get(id);
+	}
+
+	public ItemInfo get(int index) {
+		return (ItemInfo) this.list.get(index);
+	}
+
+	public int size() {
+		return this.list.size();
+	}
+
+	@Override
+	protected void clearRows() {
+		this.items.clear();
+		this.list.clear();
+	}
+
+	@Override
+	protected void addRow(int index, String[] values) {
+	}
+
+	@Override
+	protected void addRowWithContext(int index, String[] values, Localizer context) {
+		if (index > 0 && values.length > 14) {
+			ItemInfo item = new ItemInfo();
+			item.id = Integer.parseInt(values[0].trim());
+			item.name = values[1].trim();
+			item.category = Integer.parseInt(values[2].trim());
+			item.subType = Integer.parseInt(values[3].trim());
+			item.stackable = Integer.parseInt(values[4].trim()) != 0;
+			item.price = Integer.parseInt(values[5].trim());
+			item.iconPath = values[6].trim();
+			item.level = Integer.parseInt(values[7].trim());
+			item.description = values[8].trim();
+			item.model = Integer.parseInt(values[9].trim());
+			item.sortOrder = Integer.parseInt(values[10].trim());
+			item.attackBonus = Integer.parseInt(values[11].trim());
+			item.defenseBonus = Integer.parseInt(values[12].trim());
+			item.leadershipBonus = Integer.parseInt(values[13].trim());
+			item.intelligenceBonus = Integer.parseInt(values[14].trim());
+			this.items.put(item.id, item);
+			this.list.add(item);
+		}
+	}
+}

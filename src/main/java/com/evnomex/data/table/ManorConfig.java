@@ -1,0 +1,29 @@
+package com.evnomex.data.table;
+
+import java.util.ArrayList;
+
+/**
+ * One manor of AllianceMap.csv, read by UnitTable2.
+ */
+public class ManorConfig {
+	final UnitTable2 table;
+
+	public int id = 0;
+	public String name = null;
+	public int aFood = 0;
+	public int aDefFood = 0;
+	public int column4 = 0;
+	public int column5 = 0;
+	public int column6 = 0;
+	public int column7 = 0;
+	public ArrayList itemCosts = null;
+	public int time = 0;
+	public int dpFood1 = 0;
+	public int dpFood2 = 0;
+	public int rFood1 = 0;
+	public int rFood2 = 0;
+
+	public ManorConfig(UnitTable2 table) {
+		this.table = table;
+	}
+}

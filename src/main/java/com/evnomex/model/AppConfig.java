@@ -1,0 +1,17 @@
+package com.evnomex.model;
+
+/**
+ * Process-wide state flags. started is set by the launcher; a screen reached without it (the
+ * process was restarted on that screen) finishes at once.
+ */
+public class AppConfig {
+	public static boolean started = false;
+	public static boolean running = false;
+	public static boolean inTranscript = false;
+	public static boolean battleLookupShowing = false;
+	public static boolean battleActive = false;
+	public static boolean reconnectOnUnlock = false;
+	public static boolean offline = false;
+	public static boolean test = false;
+	public static boolean noticeEnabled = false;
+}
