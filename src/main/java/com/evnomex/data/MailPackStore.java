@@ -4,7 +4,7 @@ import android.util.Log;
 
 import core.util.ByteUtils;
 import core.util.ByteWriter;
-import core.util.FileHelper;
+import common.util.FileHelper;
 
 import com.evnomex.model.AttackTarget;
 import com.evnomex.model.ByteArrayPacket;

@@ -2,7 +2,7 @@ package com.evnomex.data;
 
 import android.util.Log;
 
-import core.util.FileHelper;
+import common.util.FileHelper;
 
 import com.evnomex.model.ByteArrayPacket;
 import com.evnomex.model.MailList;

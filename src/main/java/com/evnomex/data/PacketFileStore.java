@@ -2,7 +2,7 @@ package com.evnomex.data;
 
 import core.util.ByteUtil;
 import core.util.ByteWriter;
-import core.util.FileHelper;
+import common.util.FileHelper;
 
 import com.evnomex.model.BlacklistEntry;
 import com.evnomex.model.ByteArrayPacket;

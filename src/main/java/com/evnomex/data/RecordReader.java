@@ -1,6 +1,6 @@
 package com.evnomex.data;
 
-import util.io.FileHelper;
+import common.util.FileHelper;
 
 import com.evnomex.model.ByteArrayPacket;
 import com.evnomex.model.Packet;

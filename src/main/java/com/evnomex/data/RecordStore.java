@@ -2,7 +2,7 @@ package com.evnomex.data;
 
 import util.io.ByteCodec;
 import util.io.ByteWriter;
-import util.io.FileHelper;
+import common.util.FileHelper;
 
 import com.evnomex.model.ByteArrayPacket;
 import com.evnomex.model.GuideCounter;
@@ -58,7 +58,7 @@ public class RecordStore extends RecordReader
 
         boolean bOK = true;
         Packet packet = new Packet();
-        FileHelper.prepareFile(filename);
+        FileHelper.ensureFile(filename);
         
         try {
             DataOutputStream dos = new DataOutputStream(

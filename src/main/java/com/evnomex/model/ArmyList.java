@@ -1,5 +1,6 @@
 package com.evnomex.model;
 
+import core.util.LongMap;
 import com.evnomex.protocol.UnitInfo;
 
 import java.io.Serializable;
@@ -11,7 +12,7 @@ import java.util.List;
  * only be called after a load.
  */
 public class ArmyList implements Serializable {
-	public c.h.s byId =null;
+	public LongMap byId =null;
 	public List list=null;
 
 	public TaskRecord getAt(int index) {
@@ -33,25 +34,25 @@ public class ArmyList implements Serializable {
 	public void removeById(long id) {
 		// The map is checked for the id before indexOf, so index points to an entry that is
 		// present.
-		if (byId.d(id)) {
-			TaskRecord p = (TaskRecord) byId.a(id);
+		if (byId.containsKey(id)) {
+			TaskRecord p = (TaskRecord) byId.get(id);
 			int index = list.indexOf(p);
 			list.remove(index);
-			byId.b(id);
+			byId.remove(id);
 		}
 	}
 	
 	public void load(List list2) {
 		byId = null;
 		list = null;
-		byId = new c.h.s();
+		byId = new LongMap();
 		list = new ArrayList();
 		for (int i = 0; i < list2.size(); i++) {
 			TaskRecord p = new TaskRecord();
 			UnitInfo my= (UnitInfo) list2.get(i);
 			p.id   = my.getSerialNumber();
 			// Skips repeated serial numbers, so the first entry with a given id is the one kept.
-			if (byId.d(p.id))
+			if (byId.containsKey(p.id))
 				continue;
 			p.cost = my.getCost();
 			p.name = my.getName();
@@ -69,7 +70,7 @@ public class ArmyList implements Serializable {
 			p.foodCost = my.getFoodCost();
 	
 			long key = p.id;
-			byId.a(key, p);
+			byId.put(key, p);
 			list.add(p);
 		}
 	}

@@ -1,5 +1,6 @@
 package com.evnomex.model;
 
+import core.util.LongMap;
 import com.evnomex.protocol.BuildingMessage;
 
 import java.io.Serializable;
@@ -7,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BuildingList implements Serializable {
-	public c.h.s byId =new c.h.s();
+	public LongMap byId =new LongMap();
 	public List list=new ArrayList();
 
 	/**
@@ -27,12 +28,12 @@ public class BuildingList implements Serializable {
 
 	public Building getById(long id) {
 		if (byId != null)
-			return (Building) byId.a(id);
+			return (Building) byId.get(id);
 		return null;
 	}
 
 	public void clear() {
-		byId.a();
+		byId.clear();
 		list.clear();
 	}
 
@@ -64,7 +65,7 @@ public class BuildingList implements Serializable {
 			p.duration = my.getDuration();
 			
 			long key = p.id;
-			byId.a(key, p);
+			byId.put(key, p);
 			list.add(p);
 		}
 	}

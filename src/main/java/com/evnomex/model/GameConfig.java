@@ -1,5 +1,7 @@
 package com.evnomex.model;
 
+import util.collections.BuildingList;
+
 public class GameConfig {
     public static boolean debugMode = false;
 
@@ -56,23 +58,23 @@ public class GameConfig {
      * All access to this set goes through the synchronized methods below, which lock on the set
      * itself.
      */
-    private static c.h.k pendingIds = new c.h.k();
+    private static BuildingList pendingIds = new BuildingList();
 
     public static void addPending(int id) {
         synchronized (pendingIds) {
-            pendingIds.a(id);
+            pendingIds.add(id);
         }
     }
 
     public static boolean hasPending(int id) {
         synchronized (pendingIds) {
-            return pendingIds.c(id);
+            return pendingIds.contains(id);
         }
     }
 
     public static void removePending(int id) {
         synchronized (pendingIds) {
-            pendingIds.d(id);
+            pendingIds.removeValue(id);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.evnomex.model;
 
 import android.graphics.Typeface;
 
-import core.geometry.IntMap;
+import app.geom.IntMap;
 
 import com.evnomex.data.MailPackStore;
 import com.evnomex.data.MailStore;

@@ -3,7 +3,7 @@ package com.evnomex.model;
 import com.evnomex.protocol.MapObjectInfo;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.TypedValue;
-import util.geometry.IntMap;
+import app.geom.IntMap;
 
 import java.io.Serializable;
 

@@ -1,5 +1,6 @@
 package com.evnomex.model;
 
+import core.util.LongMap;
 import com.evnomex.protocol.UnitInfo;
 
 import java.io.Serializable;
@@ -8,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class HeroList implements Serializable {
-	public c.h.s byId=new c.h.s();
+	public LongMap byId=new LongMap();
 	public  ArrayList list=new ArrayList();
 
 	public Hero getAt(int index) {
@@ -25,23 +26,23 @@ public class HeroList implements Serializable {
 
 	public Hero getById(long id) {
 		if (byId != null)
-			return (Hero) byId.a(id);
+			return (Hero) byId.get(id);
 		return null;
 	}
 
 	public void clear() {
-		byId.a();
+		byId.clear();
 		list.clear();
 	}
 	/**
 	 * Removes the hero from both the list and the map, keeping the two in step.
 	 */
 	public void removeById(long id) {
-		if (byId.d(id)) {
-			Hero p = (Hero) byId.a(id);
+		if (byId.containsKey(id)) {
+			Hero p = (Hero) byId.get(id);
 			int index = list.indexOf(p);
 			list.remove(index);
-			byId.b(id);
+			byId.remove(id);
 		}
 	}
 	
@@ -55,7 +56,7 @@ public class HeroList implements Serializable {
 			UnitInfo my= (UnitInfo) list2.get(i);
 			p.id   = my.getSerialNumber();
 			
-			if (byId.d(p.id))
+			if (byId.containsKey(p.id))
 				continue;
 			p.cost = my.getCost();
 			p.name = my.getName();
@@ -75,7 +76,7 @@ public class HeroList implements Serializable {
 			p.foodCost = my.getFoodCost();
 
 			long key = p.id;
-			byId.a(key, p);
+			byId.put(key, p);
 			list.add(p);
 		}
 	}

@@ -10,7 +10,7 @@ import com.evnomex.protocol.TechField;
 import com.evnomex.net.GameRequests;
 import com.evnomex.service.NetRequest;
 import com.evnomex.service.NetworkQueueTask;
-import util.collection.IdList;
+import util.collections.IdList;
 
 import java.util.ArrayList;
 import java.util.List;

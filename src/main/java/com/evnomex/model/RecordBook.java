@@ -1,6 +1,6 @@
 package com.evnomex.model;
 
-import util.collections.LongMap;
+import core.util.LongMap;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,16 +1,17 @@
 package com.evnomex.model;
 
+import core.util.IndexMap;
 import java.io.Serializable;
 
 public class RewardList implements Serializable {
-	public c.h.l items = new c.h.l();
+	public IndexMap items = new IndexMap();
 
 	public Reward getItem(int index) {
-		return (Reward) items.a(index);
+		return (Reward) items.get(index);
 	}
 
 	public void clear() {
-		items.a();
+		items.clear();
 	}
 
 	/**
@@ -18,6 +19,6 @@ public class RewardList implements Serializable {
 	 * key as the first.
 	 */
 	public void addItem(Reward rd) {
-		items.a(rd.type, rd);
+		items.put(rd.type, rd);
 	}
 }

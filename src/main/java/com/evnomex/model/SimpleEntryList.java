@@ -1,7 +1,7 @@
 package com.evnomex.model;
 
 import com.evnomex.protocol.UnitInfo;
-import util.collection.LongMap;
+import core.util.LongMap;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package com.evnomex.model;
 
+import app.utils.NameMap;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.media.AudioManager;
@@ -36,7 +37,7 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
 	 */
 	private static Context appContext = platformLogin.instance.getApplicationContext();
 	
-	private c.h.y pendingSounds = new c.h.y();
+	private NameMap pendingSounds = new NameMap();
 
 	private MediaPlayer player = null;
     private boolean playing = false;

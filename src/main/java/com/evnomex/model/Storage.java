@@ -9,7 +9,7 @@ import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.Report;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ZoneInfo;
-import util.collection.LongMap;
+import core.util.LongMap;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -9,8 +9,8 @@ import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TypedValue;
-import util.collections.LongMap;
-import util.geometry.IntMap;
+import core.util.LongMap;
+import app.geom.IntMap;
 
 import java.io.Serializable;
 import java.util.ArrayList;

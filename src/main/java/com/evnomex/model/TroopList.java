@@ -1,5 +1,6 @@
 package com.evnomex.model;
 
+import core.util.IndexMap;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.PlayerInfo;
 
@@ -8,20 +9,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TroopList implements Serializable {
-	public c.h.l troops = new c.h.l();
+	public IndexMap troops = new IndexMap();
 	public ArrayList order = new ArrayList();
 
 	/**
 	 * Returns null for an unknown key.
 	 */
 	public TroopRecord getTroop(int key) {
-		if (troops.e(key))
-			return (TroopRecord) troops.a(key);
+		if (troops.containsKey(key))
+			return (TroopRecord) troops.get(key);
 		return null;
 	}
 
 	public void clear() {
-		troops.a();
+		troops.clear();
 		order.clear();
 	}
 	/**
@@ -49,7 +50,7 @@ public class TroopList implements Serializable {
 			tr.endTime = bm.getTimestamp();
 			tr.title = bm.getToken();
 			tr.rank = bm.getMood().getNumber();
-			troops.a(tr.id, tr);
+			troops.put(tr.id, tr);
 			order.add(tr);
 		}
 	}
@@ -59,7 +60,7 @@ public class TroopList implements Serializable {
 	 * map. Does nothing for an id that is not present.
 	 */
 	public void removeTroop(int templateId) {
-		if (troops.e(templateId)) {
+		if (troops.containsKey(templateId)) {
 			for (int i = 0; i < order.size(); i++) {
 				TroopRecord r2 = (TroopRecord) order.get(i);
 				if (r2.id == templateId) {
@@ -67,7 +68,7 @@ public class TroopList implements Serializable {
 					break;
 				}
 			}
-			troops.b(templateId);
+			troops.remove(templateId);
 		}
 	}
 
