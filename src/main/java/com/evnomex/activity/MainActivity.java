@@ -77,7 +77,13 @@ import com.evnomex.protocol.ChatChannel;
 import com.evnomex.protocol.ItemRecord;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.StatRecord;
+import com.evnomex.service.HeartbeatTask;
+import com.evnomex.service.LoginKeepAliveTask;
+import com.evnomex.service.NetworkQueueTask;
+import com.evnomex.service.PeriodicRefreshTask;
 import com.evnomex.service.StatAggregatorTask;
+import com.evnomex.service.TaskManager;
+import com.evnomex.service.UnlockCheckTask;
 
 import java.util.List;
 
@@ -1351,6 +1357,15 @@ public class MainActivity extends GameActivity {
         Log.i("heapwatch", "----mainactivity:heapsizefree:" + Runtime.getRuntime().freeMemory());
         // Counts creations only; nothing here decrements it.
         activityCount++;
+        // The game's services; a second start or a known name is ignored.
+        TaskManager tasks = GameContext.getInstance().getTaskManager();
+        tasks.start();
+        tasks.addTask("generateres", new StatAggregatorTask(), 1000, 1000);
+        tasks.addTask("syncnetdata", new NetworkQueueTask(), 1000, 1000);
+        tasks.addTask("heartbeat", new LoginKeepAliveTask(), 1000, 1000);
+        tasks.addTask("ping", new HeartbeatTask(), 1000, 1000);
+        tasks.addTask("refresh", new PeriodicRefreshTask(), 1000, 1000);
+        tasks.addTask("unlock", new UnlockCheckTask(), 1000, 1000);
         this.screenManager = GameSceneManager.getInstance();
         if (screenID == 102) {
             this.screenManager.setMode(screenID);

@@ -2,7 +2,7 @@ package com.evnomex.data;
 
 import android.util.Log;
 
-import core.util.ByteUtils;
+import core.util.ByteUtil;
 import core.util.ByteWriter;
 import core.util.FileHelper;
 
@@ -44,8 +44,8 @@ public class MailPackStore extends RecordReader {
     protected void parseRecord(final ByteArrayPacket record) {
         final byte[] clientData = record.getData();
         final AttackTarget attackTarget = new AttackTarget();
-        attackTarget.type = ByteUtils.toInt(clientData, 0, 2);
-        attackTarget.state = ByteUtils.toInt(clientData, 2, 2);
+        attackTarget.type = ByteUtil.readInt(clientData, 0, 2);
+        attackTarget.state = ByteUtil.readInt(clientData, 2, 2);
         final ByteArrayInputStream inputStream = new ByteArrayInputStream(clientData, 4, record.length - 4);
         try {
             try {
@@ -102,9 +102,9 @@ public class MailPackStore extends RecordReader {
                 header.sequence = 4 + mailBuff.length;
                 outputStream.write(header.toBytes(true), 0, 9);
                 final ByteWriter temp = new ByteWriter();
-                temp.append(info.type);
-                temp.append(info.state);
-                outputStream.write(temp.getBytes(), 0, temp.getBytes().length);
+                temp.writeShort(info.type);
+                temp.writeShort(info.state);
+                outputStream.write(temp.toByteArray(), 0, temp.toByteArray().length);
                 outputStream.write(mailBuff, 0, mailBuff.length);
             }
             outputStream.flush();

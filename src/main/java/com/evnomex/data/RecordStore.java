@@ -1,7 +1,7 @@
 package com.evnomex.data;
 
-import util.io.ByteCodec;
-import util.io.ByteWriter;
+import core.util.ByteUtil;
+import core.util.ByteWriter;
 import util.io.FileHelper;
 
 import com.evnomex.model.ByteArrayPacket;
@@ -43,9 +43,9 @@ public class RecordStore extends RecordReader
         
         GuideCounter record = new GuideCounter();
         
-        record.counterId    = ByteCodec.readInt(bytes, 0, 4);
-        record.counterValue = ByteCodec.readInt(bytes, 4, 8);
-        record.counterName  = ByteCodec.readString(bytes, 8, packet.length-8);
+        record.counterId    = ByteUtil.readInt(bytes, 0, 4);
+        record.counterValue = ByteUtil.readInt(bytes, 4, 8);
+        record.counterName  = ByteUtil.readString(bytes, 8, packet.length-8);
         
         records.add(record);
     }
@@ -68,20 +68,20 @@ public class RecordStore extends RecordReader
             for (int i = 0; i < records.size(); i++) {
                 GuideCounter record = records.get(i);
                 ByteWriter byteWriter = new ByteWriter();
-                byteWriter.write(record.counterId);
-                byteWriter.write(record.counterValue);
-                byteWriter.write(record.counterName);
+                byteWriter.writeInt(record.counterId);
+                byteWriter.writeInt(record.counterValue);
+                byteWriter.writeString(record.counterName);
                
                 packet.targetId = 0;
                 // The header's sequence field carries the payload length. The reader uses it to
                 // know how many bytes to read after the header.
-                packet.sequence = byteWriter.toBytes().length;
+                packet.sequence = byteWriter.toByteArray().length;
                 byte[] headerBytes = packet.toBytes(true);
                 
                 // Only the first nine bytes of the header are written, matching the fixed header
                 // size the reader consumes.
                 dos.write(headerBytes, 0, 9);
-                dos.write(byteWriter.toBytes(), 0, byteWriter.toBytes().length);
+                dos.write(byteWriter.toByteArray(), 0, byteWriter.toByteArray().length);
             }
       
             dos.flush();

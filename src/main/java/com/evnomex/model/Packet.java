@@ -1,7 +1,7 @@
 package com.evnomex.model;
 
-import core.util.ByteReader;
-import core.util.PacketWriter;
+import core.util.ByteUtil;
+import core.util.ByteWriter;
 
 /**
  * 数据包基类 - 网络通信中的基础数据包格式
@@ -27,7 +27,7 @@ public class Packet {
     /**
      * 数据缓冲区，存储包内部内容
      */
-    public PacketWriter buffer = null;
+    public ByteWriter buffer = null;
 
     /**
      * 从参数对象复制包头（type和sequence）到当前对象
@@ -53,8 +53,8 @@ public class Packet {
         // Header layout is 1 type byte, a 4-byte targetId at offset 1 and a 4-byte sequence at
         // offset 5; bytes must hold at least 9 bytes.
         type = bytes[0];
-        targetId = ByteReader.readInt(bytes, 1, 4);
-        sequence = ByteReader.readInt(bytes, 5, 4);
+        targetId = ByteUtil.readInt(bytes, 1, 4);
+        sequence = ByteUtil.readInt(bytes, 5, 4);
         return 9; // type(1) + targetId(4) + sequence(4) = 9 bytes
     }
 
@@ -80,7 +80,7 @@ public class Packet {
      */
     protected void buildBuffer() {
         // Write order must match parseHeader: type, then targetId, then sequence.
-        buffer = new PacketWriter();
+        buffer = new ByteWriter();
 
         // 写入包类型、目标ID和序列号
         buffer.writeByte(type);

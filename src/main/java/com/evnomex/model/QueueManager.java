@@ -453,10 +453,10 @@ public class QueueManager {
                         // Each request is obtained from the queue task, tagged with type 73 and
                         // the training id, given status -1 and a 50000 timeout, and then enqueued.
                         NetRequest r = queueTask.obtain();
-                        r.type = 73;
+                        r.what = 73;
                         r.id = troop.info.trainingId;
                         r.payload = request.build();
-                        r.status = -1;
+                        r.maxRetries = -1;
                         r.timeout = 50000;
                         queueTask.enqueue(r);
                     }
@@ -559,10 +559,10 @@ public class QueueManager {
                     // Request type 74 is shared with the expired-action sync in
                     // syncMilitaryActions.
                     NetRequest r = queueTask.obtain();
-                    r.type = 74;
+                    r.what = 74;
                     r.id = node.id;
                     r.payload = request.build();
-                    r.status = -1;
+                    r.maxRetries = -1;
                     r.timeout = 50000;
                     queueTask.enqueue(r);
                 }
@@ -673,10 +673,10 @@ public class QueueManager {
                         request.setIncludeCity(true);
                         request.setIncludeBuildings(true);
                         NetRequest r = queueTask.obtain();
-                        r.type = 74;
+                        r.what = 74;
                         r.id = action.id;
                         r.payload = request.build();
-                        r.status = -1;
+                        r.maxRetries = -1;
                         r.timeout = 50000;
                         queueTask.enqueue(r);
                     }
@@ -764,10 +764,10 @@ public class QueueManager {
                     NetRequest r = queueTask.obtain();
                     // Request type 72 is for upgrades; the retry fields match those of the other
                     // sync requests.
-                    r.type = 72;
+                    r.what = 72;
                     r.id = task.id;
                     r.payload = request.build();
-                    r.status = -1;
+                    r.maxRetries = -1;
                     r.timeout = 50000;
                     queueTask.enqueue(r);
                 }

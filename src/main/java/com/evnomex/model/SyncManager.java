@@ -250,10 +250,10 @@ public class SyncManager {
                     pktBuilder.setHeader(headBuilder);
 
                     NetRequest task = netq.obtain();
-                    task.command = 2043;
-                    task.targetId = item.id;
-                    task.payload = pktBuilder.buildBytes();
-                    task.retries = -1;
+                    task.what = 2043;
+                    task.id = item.id;
+                    task.payload = pktBuilder.build();
+                    task.maxRetries = -1;
                     task.timeout = 50000L;
                     netq.enqueue(task);
                 }
@@ -361,10 +361,10 @@ public class SyncManager {
                     headBuilder.setTargetId(v.info.id);
                     pktBuilder.setHeader(headBuilder);
                     NetRequest task = netq.obtain();
-                    task.command = 2043;
-                    task.targetId = v.info.id;
-                    task.payload = pktBuilder.buildBytes();
-                    task.retries = -1;
+                    task.what = 2043;
+                    task.id = v.info.id;
+                    task.payload = pktBuilder.build();
+                    task.maxRetries = -1;
                     task.timeout = 50000L;
                     netq.enqueue(task);
                 }
@@ -437,10 +437,10 @@ public class SyncManager {
                     headBuilder.setTargetId(unit.id);
                     pktBuilder.setHeader(headBuilder);
                     NetRequest task = netq.obtain();
-                    task.command = 2043;
-                    task.targetId = unit.id;
-                    task.payload = pktBuilder.buildBytes();
-                    task.retries = -1;
+                    task.what = 2043;
+                    task.id = unit.id;
+                    task.payload = pktBuilder.build();
+                    task.maxRetries = -1;
                     task.timeout = 50000L;
                     netq.enqueue(task);
                 }
@@ -475,10 +475,10 @@ public class SyncManager {
                     pktBuilder.setHeader(headBuilder);
 
                     NetRequest task = netq.obtain();
-                    task.command = 2043;
-                    task.targetId = item.id;
-                    task.payload = pktBuilder.buildBytes();
-                    task.retries = -1;
+                    task.what = 2043;
+                    task.id = item.id;
+                    task.payload = pktBuilder.build();
+                    task.maxRetries = -1;
                     task.timeout = 50000L;
                     netq.enqueue(task);
                 }

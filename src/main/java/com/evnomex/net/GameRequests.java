@@ -173,8 +173,8 @@ public class GameRequests {
 	public static void registerListener(){
 		NetManager netManager = NetManager.getInstance();
 		netManager.stopSocket();
-		if (netManager.findConnectionListener(connectionListener) == null)
-			netManager.addConnectionListener(connectionListener);
+		if (netManager.findListener(connectionListener) == null)
+			netManager.addListener(connectionListener);
 	}
 	
 	private static ConnectionListener connectionListener = new ConnectionListener();
@@ -609,7 +609,7 @@ public class GameRequests {
 	/**
 	 * Sent on the dedicated version verification socket; the log line records the body size.
 	 */
-	public static boolean sendVersionCheck(ServerMessage sm) {
+	public static boolean sendPacket(ServerMessage sm) {
 		byte[] buffer = sm.toByteArray();
 		Log.e("marlo -----", "body size is ---> " + buffer.length);
 		return sendBytes(buffer,"SOCKETID_VERSION_VERIFY",90);

@@ -55,7 +55,7 @@ public class LoginPacketHandler extends StreamReader {
 				m.arg2 = errorResponse.getErrCode().getNumber();
 				m.obj = errorResponse;
 			}
-			NetManager.getInstance().getSocket().getConnection("SOCKETID_LOGIN").onResponse(m.arg1);
+			NetManager.getInstance().getSocket().getConnection("SOCKETID_LOGIN").removePending(m.arg1);
 
 		} catch (Exception ex) {
 			Log.i("rroe", "CompletePacket: " + ex.getMessage());

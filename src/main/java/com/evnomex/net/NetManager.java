@@ -6,7 +6,7 @@ import android.util.Log;
 import com.evnomex.model.Refreshable;
 import com.evnomex.util.RefCounter;
 
-import core.net.SocketCommand;
+import core.util.Command;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -85,10 +85,7 @@ public class NetManager implements Refreshable{
 	 * 封装发送命令并交给SocketManager
 	 */
 	public void sendCommand(SendCommand msg) {
-		 SocketCommand aCmd = new SocketCommand();
-		 aCmd.type = 61441;
-	     aCmd.commandId = msg.cmd;
-	     aCmd.payload = msg;
+		 Command aCmd = new Command(61441, msg.cmd, 0, msg);
 		socket.addCommand(aCmd);
 	}
 
@@ -98,7 +95,7 @@ public class NetManager implements Refreshable{
 		}
 	}
 
-	public void connectHost(String host)
+	public void closeSocket(String host)
 	{
 		socket.requestClose(host);
 	}

@@ -770,7 +770,7 @@ public class PacketHandler extends StreamReader{
                 }
 
                 // 移出队列
-                NetManager.getInstance().getSocket().getConnection("SOCKETID_GAMEWORLD").dequeue(msg.arg1);
+                NetManager.getInstance().getSocket().getConnection("SOCKETID_GAMEWORLD").removePending(msg.arg1);
                 // This runs after the dequeue. If fromCode fails for an unlisted code, or the
                 // analytics call throws, the queue entry is already removed but the catch below
                 // drops the message.

@@ -1,7 +1,7 @@
 package com.evnomex.net;
 
-import core.net.ByteBuilder;
-import core.net.ByteUtil;
+import core.util.ByteUtil;
+import core.util.ByteWriter;
 
 /**
  * 封包头部处理，时间戳，封包命令，
@@ -16,27 +16,27 @@ public class PacketHeader {
 	/** 时间戳 */
 	public long timestamp = 0;
 
-	public ByteBuilder builder = null;
+	public ByteWriter builder = null;
 
 	public int parse(byte aData[]) {
-		length = ByteUtil.bytesToInt(aData, 0, 4);
-		commandId = ByteUtil.bytesToInt(aData, 4, 4);
-		timestamp = ByteUtil.bytesToInt(aData, 8, 8);
+		length = ByteUtil.readInt(aData, 0, 4);
+		commandId = ByteUtil.readInt(aData, 4, 4);
+		timestamp = ByteUtil.readLong(aData, 8, 8);
 		return 16;
 	}
 
 	protected void buildHeader() {
-		builder = new ByteBuilder();
-		builder.append(length);
-		builder.append(commandId);
-		builder.append(timestamp);
+		builder = new ByteWriter();
+		builder.writeInt(length);
+		builder.writeInt(commandId);
+		builder.writeLong(timestamp);
 	}
 
 	public byte[] toBytes(boolean aUpdate) {
 		if (aUpdate || builder == null) {
 			buildHeader();
 		}
-		return builder.toBytes();
+		return builder.toByteArray();
 	}
 
 }

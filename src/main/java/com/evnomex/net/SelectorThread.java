@@ -196,6 +196,10 @@ class SelectorThread extends Thread {
               if (b > 0) {
                 android.util.Log.i("haoran", "guardedRun ---isReadable len: " + b + "--socketid:"
                     + session.getId());
+              } else if (b < 0) {
+                // The peer closed the connection.
+                manager.closeSocket(session.getId());
+                manager.sendMessage(61443, 0, 0, session.getId());
               }
 
             } else if (key.isWritable()) {
@@ -237,6 +241,7 @@ class SelectorThread extends Thread {
                 manager.sendMessage(61440, 0, 500, session.getId());
               } else {
                 manager.sendMessage(61440, 0, 0, session.getId());
+                session.stopTimeout();
                 /** 在连接成功之前不响应ConnectKey **/
                 key.interestOps(SelectionKey.OP_READ);
               }

@@ -41,7 +41,7 @@ public class VersionPacketHandler  extends StreamReader {
 				
 			}
 			
-   		  	NetManager.getInstance().getSocket().getConnection("SOCKETID_VERSION_VERIFY").onResponse(m.arg1);
+   		  	NetManager.getInstance().getSocket().getConnection("SOCKETID_VERSION_VERIFY").removePending(m.arg1);
       
 		} catch (Exception ex) {
 			Log.i("jdoe","CompletePacket: " + ex.getMessage());

@@ -418,6 +418,8 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 						msg.arg2);
 			} else if (41 == msg.arg1) {
 				return handleBindResponse((ErrorResponse) msg.obj, msg.arg2);
+			} else if (5 == msg.arg1) {
+				return handleKingdomResponse(msg.arg2);
 			} else if (44 == msg.arg1) {
 				return handleTeamResponse((TeamInfo2) msg.obj, msg.arg2);
 			} else if (4 == msg.arg1) {
@@ -741,10 +743,20 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		return ret;
 	}
 
+	protected boolean handleKingdomResponse(int err) {
+		if (err == 0) {
+			GameRequests.getActors(0);
+		} else {
+			this.dismissNetDialog();
+			this.showErrorCodeDialog(err);
+		}
+		return true;
+	}
+
 	protected boolean handleUnitSyncResponse(UnitListResponse msg, int err) {
 		if (msg != null && err == 0) {
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
-			GameRequests.sendGetRoleData(info.id);
+			GameRequests.sendGetKnapsack(info.id);
 			this.showNetDialog(this.getString(R.string.gameworld_loading)
 					+ "8/12");
 		} else {
@@ -840,6 +852,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 			this.showNetDialog(this.getString(R.string.gameworld_loading)
 					+ "1/12");
+			GameRequests.sendCheckId();
 
 		} else {
 			if (msg.arg2 != 0) {

@@ -1,15 +1,17 @@
 package com.evnomex.service;
 
-import app.core2.d_2;
+import app.core2.Services;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.model.SoundManager;
 import com.evnomex.newfunction.GiftManager;
 
+import util.collections.Task;
+
 /**
  * Per-tick upkeep: music state, a periodic gift save, and a periodic ping message.
  */
-public class HeartbeatTask extends c.h.i {
+public class HeartbeatTask extends Task {
 	public static int cityCheckCounter = 0;
 	public static int pingCounter = 0;
 	/**
@@ -43,9 +45,9 @@ public class HeartbeatTask extends c.h.i {
 			pingCounter = 0;
 			// The ping is posted only in the foreground with a MainActivity present; the counter
 			// resets anyway.
-			if ((active)&&(null != d_2.a)
-					&&(d_2.a instanceof MainActivity)) {
-				((MainActivity)(d_2.a)).postMessage(53252, 0, 0, null, null);
+			if ((active)&&(null != Services.host)
+					&&(Services.host instanceof MainActivity)) {
+				((MainActivity)(Services.host)).postMessage(53252, 0, 0, null, null);
 			}
 		}
 	}

@@ -3,19 +3,22 @@ package com.evnomex.service;
 import com.evnomex.model.GameConfig;
 import com.evnomex.net.GameRequests;
 
+import app.utils.NameMap;
+import util.collections.Task;
+
 import java.util.ArrayList;
 
 /**
  * Keeps one entry per key and reconnects the login socket for entries idle over a minute.
  */
-public class LoginKeepAliveTask extends c.h.i {
-	private c.h.y requests;
+public class LoginKeepAliveTask extends Task {
+	private NameMap requests;
 	private ArrayList entries;
 	private Object lock ;
 	public LoginKeepAliveTask() {
 		lock = new Object();
 		entries = new ArrayList();
-		requests = new c.h.y();
+		requests = new NameMap();
 		
 	}
 	public void connectLogin() {
@@ -29,12 +32,12 @@ public class LoginKeepAliveTask extends c.h.i {
 	 */
 	public void addEntry(SocketEntry e) {
 		synchronized (lock) {
-			SocketEntry x = (SocketEntry)(requests.a(e.key));
+			SocketEntry x = (SocketEntry)(requests.get(e.key));
 			if (null == x) {
 				SocketEntry s = new SocketEntry();
 				s.copyFrom(e);
 				entries.add(s);
-				requests.a(e.key, s);
+				requests.put(e.key, s);
 			} else {
 				x.copyFrom(e);
 			}

@@ -8,11 +8,14 @@ import com.evnomex.protocol.GameStateMessage;
 
 import java.util.ArrayList;
 
+import util.collections.IdList;
+import util.collections.Task;
+
 /**
  * Request pipeline: waiting, then sent until a reply, a timeout or the retry limit; used objects
  * are recycled.
  */
-public class NetworkQueueTask extends c.h.i {
+public class NetworkQueueTask extends Task {
 	private ArrayList waitQueue;
 	private ArrayList sentQueue;
 	private ArrayList recycleQueue;
@@ -59,10 +62,10 @@ public class NetworkQueueTask extends c.h.i {
 	/**
 	 * Same as removeById for each id in the list.
 	 */
-	public void removeByIds(int type, c.h.r ids) {
+	public void removeByIds(int type, IdList ids) {
 		synchronized (lock) {					
-			for (int j=0;j < ids.b; j++) {
-				long id = ids.a(j);		
+			for (int j=0;j < ids.count; j++) {
+				long id = ids.get(j);		
 				boolean found = false;
 				for (int i=0; i < sentQueue.size(); i++) {
 					NetRequest item = (NetRequest)(sentQueue.get(i));
@@ -127,7 +130,7 @@ public class NetworkQueueTask extends c.h.i {
 			(72==(obj.what))) {
 			GameRequests.sendPacketWithId((GameStateMessage)(obj.payload), obj.what);
 		} else if (2043==(obj.what)) {
-			GameRequests.sendCommandRequest((CommandRequest)(obj.payload));
+			GameRequests.sendPacket((CommandRequest)(obj.payload));
 		}		
 	}
 	
@@ -160,7 +163,7 @@ public class NetworkQueueTask extends c.h.i {
 			Log.i("TaskLog", "---pushQueueSended: netObj.what:"+obj.getWhat());
 		}		
 	}	
-	public NetRequest obtainNetObject() {
+	public NetRequest obtain() {
 		synchronized (recycleQueue) {
 			Log.i("TaskLog", "---obtainNetObject: "+recycleQueue.size());
 			if (!recycleQueue.isEmpty()) {

@@ -4,10 +4,12 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.QueueManager;
 import com.evnomex.model.SyncManager;
 
+import util.collections.Task;
+
 /**
  * Each run syncs the queue timers, then pushes state changes that are still pending.
  */
-public class PeriodicRefreshTask extends c.h.i {
+public class PeriodicRefreshTask extends Task {
 	public PeriodicRefreshTask() {
 		
 	}

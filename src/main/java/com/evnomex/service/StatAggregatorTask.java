@@ -1,16 +1,18 @@
 package com.evnomex.service;
 
-import app.core2.d_2;
+import app.core2.Services;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.ResourceStock;
 
+import util.collections.Task;
+
 /**
  * Holds stat bundles under one lock; run() adds a derived gain to pendingEffects and caps it by
  * secondaryEffects.
  */
-public class StatAggregatorTask extends c.h.i {
+public class StatAggregatorTask extends Task {
 	private ResourceBundle pendingEffects;
 	private ResourceBundle secondaryEffects;
 	private ResourceStock baseStats;
@@ -42,7 +44,7 @@ public class StatAggregatorTask extends c.h.i {
 		synchronized (lock) {
 			if (null == inc) return; 
 			pendingEffects.add(inc);
-			MainActivity instance = (MainActivity) (d_2.a);
+			MainActivity instance = (MainActivity) (Services.host);
 			// With no activity the change is kept, just without the refresh message.
 			if (null != instance) {
 				instance.postMessage(8, 197, 0, null, null); 		
@@ -65,7 +67,7 @@ public class StatAggregatorTask extends c.h.i {
 		synchronized (lock) {
 			if (null == inc) return;
 			pendingEffects.subtract(inc);
-			MainActivity instance = (MainActivity) (d_2.a); 
+			MainActivity instance = (MainActivity) (Services.host); 
 			if (null != instance) {
 				instance.postMessage(8, 197, 0, null, null);
 			}
@@ -99,7 +101,7 @@ public class StatAggregatorTask extends c.h.i {
 		synchronized (lock) {
 			if (null == inc) return;
 			pendingEffects.assign(inc);
-			MainActivity instance = (MainActivity) (d_2.a); 
+			MainActivity instance = (MainActivity) (Services.host); 
 			if (null != instance) {
 				instance.postMessage(8, 197, 0, null, null);
 			}

@@ -1,6 +1,6 @@
 package com.evnomex.service;
 
-import c.h.n;
+import core.util.IndexEntry;
 
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.TaskEntry;
@@ -9,10 +9,12 @@ import com.evnomex.model.GameContext;
 
 import java.util.Iterator;
 
+import util.collections.Task;
+
 /**
  * Sets the tutorialDone flag when the next title's level requirement is met.
  */
-public class UnlockCheckTask extends c.h.i {
+public class UnlockCheckTask extends Task {
 	public UnlockCheckTask() {
 	}
 
@@ -20,9 +22,9 @@ public class UnlockCheckTask extends c.h.i {
 	public void run() {
 		int result = GameContext.getInstance().getProfile().nobilityRank;
 		int level = GameContext.getInstance().getSettings().level;
-		Iterator<n> it = ((Iterable<n>) ConfigTables.getInstance().getTitleOfNobility(false).entries.b()).iterator();
+		Iterator<IndexEntry> it = ((Iterable<IndexEntry>) ConfigTables.getInstance().getTitleOfNobility(false).entries.entries()).iterator();
 		while (it.hasNext()) {
-			TaskEntry title = (TaskEntry)it.next().b;
+			TaskEntry title = (TaskEntry)it.next().value;
 			// Only the title whose id is exactly one above the current rank counts; for example,
 			// rank 3 checks id 4.
 			int request = title.id;
