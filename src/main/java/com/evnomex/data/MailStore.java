@@ -25,7 +25,7 @@ public class MailStore extends RecordReader {
    }
 
    public AccountInfo getMail(int i) {
-      return this.mails.get(i);
+      return this.mails.getMail(i);
    }
 
    @Override
@@ -79,7 +79,7 @@ public class MailStore extends RecordReader {
          // Each record: a 9-byte header followed by the serialized mail.
          for(int i = 0; i < this.mails.size(); ++i) {
             // Each mail is serialized once and its length written into the header before the body.
-            byte[] data = this.mails.get(i).toByteArray();
+            byte[] data = this.mails.getMail(i).toByteArray();
             header.targetId = 0;
             header.sequence = data.length;
             stream.write(header.toBytes(true), 0, 9);

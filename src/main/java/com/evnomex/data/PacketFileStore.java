@@ -24,7 +24,7 @@ public class PacketFileStore extends RecordReader {
    }
 
    public BlacklistEntry getPacket(int i) {
-      return this.packets.get(i);
+      return this.packets.getEntry(i);
    }
 
    @Override
@@ -57,7 +57,7 @@ public class PacketFileStore extends RecordReader {
 
          // Each record: a 9-byte header followed by the serialized entry.
          for(int i = 0; i < this.packets.size(); ++i) {
-            BlacklistEntry entry = this.packets.get(i);
+            BlacklistEntry entry = this.packets.getEntry(i);
             ByteWriter writer = new ByteWriter();
             writer.writeLong(entry.id);
             writer.writeString(entry.name);
@@ -88,6 +88,6 @@ public class PacketFileStore extends RecordReader {
    }
 
    public void deleteById(long id) {
-      this.packets.deleteById(id);
+      this.packets.removeById(id);
    }
 }

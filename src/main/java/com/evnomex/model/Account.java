@@ -4,7 +4,7 @@ import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.IntPairRow;
 import com.evnomex.data.table.IntPairTable2;
 import com.evnomex.data.table.LurkMarchLevelRow;
-import com.evnomex.data.table.LurkMarchLevelTable;
+import com.evnomex.data.table.LurkMarchTable;
 import com.evnomex.data.table.PosRow;
 import com.evnomex.data.table.PosTable;
 import com.evnomex.data.table.ScoreRow;
@@ -205,7 +205,7 @@ public class Account implements Serializable {
 		if (levelCount > 0) {
 			ConfigTables t = ConfigTables.getInstance();
 			if (catalogType == 0) {
-				PosTable pt = t.getPosLevel(false);
+				PosTable pt = t.getOpenTreasureChestLevel(false);
 				int j = 1;
 				while (j <= levelCount) {
 					PosRow pr = pt.getPos(j);
@@ -216,7 +216,7 @@ public class Account implements Serializable {
 				}
 			} else {
 				if (catalogType == 1) {
-					LurkMarchLevelTable tt = t.getLurkMarchLevel(false);
+					LurkMarchTable tt = t.getLurkMarchLevel(false);
 					int j = 1;
 					while (j <= levelCount) {
 						LurkMarchLevelRow r = tt.getRow(j);

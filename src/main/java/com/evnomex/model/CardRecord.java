@@ -15,10 +15,10 @@ public class CardRecord implements Serializable {
     public String name = null;
     public int baseCost = 0;
     public int level = 0;
-    public int bonusA = 0;
-    public int bonusB = 0;
-    public int bonusC = 0;
-    public int bonusD = 0;
+    public int attackBonus = 0;
+    public int defenseBonus = 0;
+    public int leadershipBonus = 0;
+    public int intelligenceBonus = 0;
     public int amount = 0;
     public int rank = 0;
     public long value = 0L;
@@ -47,9 +47,9 @@ public class CardRecord implements Serializable {
         this.title = info.getTitle();
 
         // No null check on the definition, so an item type missing from the table throws here.
-        com.evnomex.data.table.ItemAttribute itemDef = com.evnomex.data.ConfigTables.getInstance().getItemsAttribute(false).get(this.itemTypeId);
+        com.evnomex.data.table.ItemInfo itemDef = com.evnomex.data.ConfigTables.getInstance().getItemsAttribute(false).getItem(this.itemTypeId);
         this.name = itemDef.name;
-        this.baseCost = itemDef.cost;
+        this.baseCost = itemDef.price;
         this.iconBase = com.evnomex.data.BitmapCache.baseName(itemDef.iconPath);
         this.description = itemDef.description;
         this.model = itemDef.model;
@@ -60,24 +60,24 @@ public class CardRecord implements Serializable {
         // Quality effect is keyed by depth and scales with level; for example an effect value of 3
         // at level 4 adds 12.
         com.evnomex.data.table.IntPairRecord qualityEffect = com.evnomex.data.ConfigTables.getInstance()
-            .getItemQualityEffect(false).get(info.getDepth());
+            .getItemQualityEffect(false).getById(info.getDepth());
         if (qualityEffect != null) {
             qualityBonus = qualityEffect.value * info.getLevel();
         }
 
         // A bonus that is zero in the definition stays at its current value, so quality never
         // creates a new bonus.
-        if (itemDef.bonusA != 0) {
-            this.bonusA = itemDef.bonusA + qualityBonus;
+        if (itemDef.attackBonus != 0) {
+            this.attackBonus = itemDef.attackBonus + qualityBonus;
         }
-        if (itemDef.bonusB != 0) {
-            this.bonusB = itemDef.bonusB + qualityBonus;
+        if (itemDef.defenseBonus != 0) {
+            this.defenseBonus = itemDef.defenseBonus + qualityBonus;
         }
-        if (itemDef.bonusC != 0) {
-            this.bonusC = itemDef.bonusC + qualityBonus;
+        if (itemDef.leadershipBonus != 0) {
+            this.leadershipBonus = itemDef.leadershipBonus + qualityBonus;
         }
-        if (itemDef.bonusD != 0) {
-            this.bonusD = itemDef.bonusD + qualityBonus;
+        if (itemDef.intelligenceBonus != 0) {
+            this.intelligenceBonus = itemDef.intelligenceBonus + qualityBonus;
         }
     }
 }

@@ -208,7 +208,7 @@ public class GameContext {
         if (mailPacks0 == null) {
             mailPacks0 = new MailPackStore();
             String key = MarkerFactory.mailKey(unitInfo.id,0);
-            mailPacks0.setKey(key);
+            mailPacks0.load(key);
         }
         return mailPacks0;
     }
@@ -217,7 +217,7 @@ public class GameContext {
         if (mailPacks1 == null) {
             mailPacks1 = new MailPackStore();
             String key = MarkerFactory.mailKey(unitInfo.id,1);
-            mailPacks1.setKey(key);
+            mailPacks1.load(key);
         }
         return mailPacks1;
     }
@@ -226,7 +226,7 @@ public class GameContext {
         if (mailPacks2 == null) {
             mailPacks2 = new MailPackStore();
             String key = MarkerFactory.mailKey(unitInfo.id,2);
-            mailPacks2.setKey(key);
+            mailPacks2.load(key);
         }
         return mailPacks2;
     }
@@ -235,7 +235,7 @@ public class GameContext {
         if (mailPacks3 == null) {
             mailPacks3 = new MailPackStore();
             String key = MarkerFactory.mailKey(unitInfo.id,3);
-            mailPacks3.setKey(key);
+            mailPacks3.load(key);
         }
         return mailPacks3;
     }
@@ -247,7 +247,7 @@ public class GameContext {
         if(mailStore==null){
             mailStore = new MailStore();
             String key = MarkerFactory.mailKey(unitInfo.id);
-            mailStore.setKey(key);
+            mailStore.load(key);
         }
         return mailStore;
     }
@@ -260,7 +260,7 @@ public class GameContext {
         if(inboxStore==null){
             inboxStore = new MailStore();
             String key = MarkerFactory.outboxKey(unitInfo.id);
-            inboxStore.setKey(key);
+            inboxStore.load(key);
         }
         return inboxStore;
     }
@@ -269,7 +269,7 @@ public class GameContext {
         if(outboxStore==null){
             outboxStore = new MailStore();
             String key = MarkerFactory.inboxKey(unitInfo.id);
-            outboxStore.setKey(key);
+            outboxStore.load(key);
         }
         return outboxStore;
     }
@@ -281,7 +281,7 @@ public class GameContext {
         if(recordStore==null){
             recordStore = new RecordStore();
             String key = MarkerFactory.recordKey(unitInfo.id);
-            recordStore.setKey(key);
+            recordStore.load(key);
         }
         return recordStore;
     }
@@ -293,7 +293,7 @@ public class GameContext {
         if(packetStore==null){
             packetStore = new PacketFileStore();
             String key = MarkerFactory.packetKey(unitInfo.id);
-            packetStore.setKey(key);
+            packetStore.load(key);
         }
         return packetStore;
     }

@@ -29,7 +29,7 @@ implements Serializable {
     public boolean open = false;
     public boolean locked = false;
     public Inventory treasury = new Inventory();
-    public ResourceStock bonus = new ResourceStock();    
+    public ResourceBundle bonus = new ResourceBundle();    
     public String description = "";
     public int memberCount = 0;    
     public int maxMembers = 0;

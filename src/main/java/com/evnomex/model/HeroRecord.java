@@ -27,7 +27,7 @@ public class HeroRecord implements Serializable {
         this.typeId = message.getType().getNumber();
 
         // Name is looked up by type id; if the table has no entry, name keeps its previous value.
-        FormationEntry battleArray = ConfigTables.getInstance().getBattleArrayFunction(false).get(typeId);
+        FormationEntry battleArray = ConfigTables.getInstance().getBattleArrayFunction(false).getEntry(typeId);
         if (battleArray != null) {
             this.name = battleArray.name;
         }

@@ -65,13 +65,14 @@ public class PacketList {
     /**
      * Removes at most one entry; add keeps ids unique, so one is enough.
      */
-    public void removeById(long id) {
+    public boolean removeById(long id) {
         for (int i = 0; i < entries.size(); ++i) {
             BlacklistEntry entry = (BlacklistEntry) entries.get(i);
             if (entry.id == id) {
                 entries.remove(i);
-                break;
+                return true;
             }
         }
+        return false;
     }
 }

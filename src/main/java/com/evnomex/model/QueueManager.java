@@ -436,8 +436,8 @@ public class QueueManager {
                     // sends its request only once however often this runs.
                     if ((t - troop.startTime) > troop.duration && troop.state != 5) {
                         troop.state = 5;
-                        Town town = GameContext.instance().currentTown();
-                        NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.instance().taskManager().getTask("syncnetdata");
+                        Town town = GameContext.getInstance().currentTown();
+                        NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().taskManager().getTask("syncnetdata");
                         GameRequestBuilder request = GameStateMessage.newBuilder();
                         NetMessage netMessage = CommandHeader.newBuilder();
                         netMessage.setType(MessageType.GET_VAR_DAT_FOR_TRAINING);
@@ -532,12 +532,12 @@ public class QueueManager {
         // Milliseconds from a monotonic clock; node times must use the same unit.
         long t = System.nanoTime() / 1000000;
         synchronized (militaryOrders) {
-            Town town = GameContext.instance().currentTown();
+            Town town = GameContext.getInstance().currentTown();
             for (int i = 0; i < militaryOrders.size(); i++) {
                 CityNode node = (CityNode) militaryOrders.get(i);
                 if ((t - node.startTime) > node.duration && node.state != 5) {
                     node.state = 5;
-                    NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.instance().taskManager().getTask("syncnetdata");
+                    NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().taskManager().getTask("syncnetdata");
                     GameRequestBuilder request = GameStateMessage.newBuilder();
                     NetMessage netMessage = CommandHeader.newBuilder();
                     netMessage.setType(MessageType.GET_VAR_DAT_FOR_MILITARY);
@@ -584,7 +584,7 @@ public class QueueManager {
                 if ((t - p.startTime) > p.duration) {
                     if (p.state == 183) {
                         p.state = 5;
-                        Town town = GameContext.instance().currentTown();
+                        Town town = GameContext.getInstance().currentTown();
                         GameRequestBuilder request = GameStateMessage.newBuilder();
                         NetMessage netMessage = CommandHeader.newBuilder();
                         netMessage.setType(MessageType.SYNC_STH);
@@ -615,7 +615,7 @@ public class QueueManager {
                     BoostTimer timer = new BoostTimer();
                     timer.copyFrom(timer);
                     // Clears the global boost flag once a running boost (state 184) has expired.
-                    GameContext.instance().status().boostActive = false;
+                    GameContext.getInstance().status().boostActive = false;
                 }
             }
         }
@@ -631,7 +631,7 @@ public class QueueManager {
                     timer.copyFrom(timer);
                     // Clears the global ship flag once a running ship timer (state 185) has
                     // expired.
-                    GameContext.instance().status().shipActive = false;
+                    GameContext.getInstance().status().shipActive = false;
                 }
             }
         }
@@ -658,8 +658,8 @@ public class QueueManager {
                         ActionType.MILIACTION_MISSION != action.actionType) {
                     if (action.state != 5) {
                         action.state = 5;
-                        Town town = GameContext.instance().currentTown();
-                        NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.instance().taskManager().getTask("syncnetdata");
+                        Town town = GameContext.getInstance().currentTown();
+                        NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().taskManager().getTask("syncnetdata");
                         GameRequestBuilder request = GameStateMessage.newBuilder();
                         NetMessage netMessage = CommandHeader.newBuilder();
                         netMessage.setType(MessageType.GET_VAR_DAT_FOR_MILITARY);
@@ -737,8 +737,8 @@ public class QueueManager {
                 UpgradeTask task = (UpgradeTask) upgradeOrders.get(i);
                 if ((t - task.startTime) > task.duration && task.state != 5) {
                     task.state = 5;
-                    Town town = GameContext.instance().currentTown();
-                    NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.instance().taskManager().getTask("syncnetdata");
+                    Town town = GameContext.getInstance().currentTown();
+                    NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().taskManager().getTask("syncnetdata");
                     GameRequestBuilder request = GameStateMessage.newBuilder();
                     NetMessage netMessage = CommandHeader.newBuilder();
                     netMessage.setType(MessageType.GET_VAR_DAT_FOR_UPGRADE);

@@ -124,4 +124,8 @@ implements Serializable {
     public void setCopper(float value) {
         copper = value;
     }
+    
+    public void setPopulation(float value) {
+        population = value;
+    }
 }

@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Every read and write locks on amount, so the counters change together.
  */
 public class ResourceStock2 implements Serializable {
-	public BarracksCapacity amount = new BarracksCapacity();
+	public ResourceBundle amount = new ResourceBundle();
 
 	public void reset() {
 		synchronized (amount) {
@@ -25,7 +25,7 @@ public class ResourceStock2 implements Serializable {
 		}
 	}
 
-	public void copyTo(BarracksCapacity other) {
+	public void copyTo(ResourceBundle other) {
 		synchronized (amount) {
 			other.wood = amount.wood;
 			other.stone = amount.stone;
@@ -54,7 +54,7 @@ public class ResourceStock2 implements Serializable {
 			amount.population = amount.population + loot.population;
 			// The cap row is looked up by the current alliance level, read while the lock on
 			// amount is held.
-			LevelRow unionLevel = ConfigTables.getInstance().getAllianceLevel(false).get(GameContext.getInstance().getAllianceInfo().level);
+			LevelRow unionLevel = ConfigTables.getInstance().getAllianceLevel(false).getEntry(GameContext.getInstance().getBuilding().level);
 			if(unionLevel!=null){
 			if (amount.wood > unionLevel.resourceCap)
 				amount.wood = unionLevel.resourceCap;

@@ -492,7 +492,7 @@ public class Storage implements Serializable {
          unit.quality = info.quality;
          // The quality bonus scales with level: an effect value of 3 at level 5 adds 15 to every
          // bonus that is nonzero in config. A missing effect row gives 0.
-         IntPairRecord effect = ConfigTables.getInstance().getItemQualityEffect(false).getRecord(unit.quality);
+         IntPairRecord effect = ConfigTables.getInstance().getItemQualityEffect(false).getById(unit.quality);
          int qualityBonus;
          if(effect != null) {
             qualityBonus = effect.value * unit.level;

@@ -1,6 +1,8 @@
 package com.evnomex.model;
 
 import com.evnomex.data.ConfigTables;
+import com.evnomex.data.table.BuildingLevelInfo;
+import com.evnomex.data.table.MansionTable;
 import com.evnomex.protocol.ArmyInfo2;
 import com.evnomex.protocol.CityState;
 import com.evnomex.protocol.Position;
@@ -32,8 +34,8 @@ implements Serializable {
     public ResourceBundle stockpile = new ResourceBundle();
     public ResourceBundle production = new ResourceBundle();
     public float foodSupply = 0;
-    public ResourceStock rates = new ResourceStock();
-    public ResourceStock limits = new ResourceStock();
+    public ResourceBundle rates = new ResourceBundle();
+    public ResourceBundle limits = new ResourceBundle();
     public ArrayList nodes = new ArrayList();
     public LongMap nodeIndex = new LongMap();
     public ArrayList parentNodes = new ArrayList();
@@ -193,7 +195,7 @@ implements Serializable {
  
         // Scheduled events are cleared before the troop loop so production requests from an
         // earlier load do not pile up.
-        QueueManager qmgr = GameContext.instance().getQueueManager();
+        QueueManager qmgr = GameContext.getInstance().getQueueManager();
         qmgr.clearScheduledEvents();
         
         _currentIndex = 0;
@@ -343,8 +345,8 @@ implements Serializable {
                     int slvl = node.level;
                     // Food supply follows the home building's level row in the mansion table, so
                     // the table must have a row for every possible level.
-                    MansionLevel ml = ConfigTables.getInstance().getMansionLevel(false);
-                    MansionLevel.Row _rrow = ml.getRow(slvl);
+                    MansionTable ml = ConfigTables.getInstance().getMansionLevel(false);
+                    BuildingLevelInfo _rrow = ml.get(slvl);
                     foodSupply = (float)_rrow.value; 
                 }
                 if(9 == node.state) {
@@ -418,7 +420,7 @@ implements Serializable {
             timer.startTime = System.nanoTime()/1000000000L;
             timer.duration = op.getScore()/1000L;
             timer.type = 212;
-            qmgr = GameContext.instance().getQueueManager();
+            qmgr = GameContext.getInstance().getQueueManager();
             qmgr.mergeHarvest(timer);
             remaining = op.getScore()/1000L;
         }else {

@@ -51,7 +51,7 @@ public class WordFilter  {
 	public static WordFilter getInstance(){
 		if( instance == null ) instance = new WordFilter();
 		if( instance.trieSize() <= 0 ){
-			List words = ConfigTables.getInstance().getGfw(false).getWords();
+			List words = ConfigTables.getInstance().getGfw(false).getValues();
 			instance.addWords(words);
 		}
 		return instance;

@@ -8,6 +8,7 @@ public class FormationEntry {
 	final FormationTable table;
 	
 	public int id;
+	public String name;
 	public int level;
 	public int range;
 	public int cost;

@@ -72,6 +72,7 @@ public class FormationTable extends CsvLoader {
 			if(tokens.length>4){
 			//ID
 			entry.id = Integer.parseInt(tokens[0]);
+			entry.name = tokens[1];
 			typeid=removeType(this.types,tokens[1]);
 			//Level
 			entry.level = Integer.parseInt(tokens[2]);

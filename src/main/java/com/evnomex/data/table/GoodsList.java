@@ -46,7 +46,7 @@ public class GoodsList extends CsvLoader {
 			item.iconPath = values[6].trim();
 			item.level = Integer.parseInt(values[7].trim());
 			item.description = values[8].trim();
-			item.model = Integer.parseInt(values[9].trim());
+			item.model = values[9].trim();
 			item.sortOrder = Integer.parseInt(values[10].trim());
 			item.attackBonus = Integer.parseInt(values[11].trim());
 			item.defenseBonus = Integer.parseInt(values[12].trim());

@@ -13,7 +13,7 @@ public class ItemInfo {
 	public String iconPath = null;
 	public int level = 0;
 	public String description = null;
-	public int model = 0;
+	public String model = null;
 	public int sortOrder = 0;
 	public int attackBonus = 0;
 	public int defenseBonus = 0;

@@ -12,8 +12,8 @@ public class LevelRow {
 	public int column4 = 0;
 	public int column5 = 0;
 	public int column6 = 0;
-	public int column7 = 0;
-	public int column8 = 0;
+	public int resourceCap = 0;
+	public int populationCap = 0;
 
 	public LevelRow(StatTable table) {
 		this.table = table;

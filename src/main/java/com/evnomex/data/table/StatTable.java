@@ -46,9 +46,9 @@ public class StatTable extends CsvLoader{
 		
 			entry.column6 = Integer.parseInt(tokens[6].trim());
 			
-			entry.column7 = Integer.parseInt(tokens[7].trim());
+			entry.resourceCap = Integer.parseInt(tokens[7].trim());
 			
-			entry.column8 = Integer.parseInt(tokens[8].trim());
+			entry.populationCap = Integer.parseInt(tokens[8].trim());
 			}
 			//Save
 			this.entries.put(key, entry);
