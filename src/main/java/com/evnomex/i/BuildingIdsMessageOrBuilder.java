@@ -1,9 +1,11 @@
 package com.evnomex.i;
 
+import com.evnomex.protocol.*;
+
 /**
  * Read-side interface shared by BuildingIdsMessage and its builder.
  */
 public interface BuildingIdsMessageOrBuilder
 		extends
-		com.a.a.ee {
+		com.google.protobuf.MessageOrBuilder {
 }

@@ -1,9 +1,11 @@
 package com.evnomex.i;
 
+import com.evnomex.protocol.*;
+
 /**
  * Read-side interface shared by ResourceMessage and its builder.
  */
 public interface ResourceMessageOrBuilder
 		extends
-		com.a.a.ee {
+		com.google.protobuf.MessageOrBuilder {
 }
