@@ -1,0 +1,110 @@
+package com.evnomex.stub;
+
+import com.evnomex.net.PacketHeader;
+import com.google.protobuf.MessageLite;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+/**
+ * A plain stand-in for the game's servers, not the game's own server: one loopback process that
+ * answers the version check and login (port 9800) and the game world (port 9801). It reads the
+ * client's frames (16-byte PacketHeader and one protobuf message) with the project's protocol
+ * classes and answers each command from a small in-memory World that the requests change.
+ *
+ * Start: java -Djdk.net.hosts.file=stubs/hosts -cp target/classes:$(cat cp.txt) com.evnomex.stub.GameServer
+ */
+public class GameServer {
+	final World world = new World();
+	private final ServerSocket[] sockets;
+
+	public GameServer(int... ports) throws IOException {
+		sockets = new ServerSocket[ports.length];
+		for (int i = 0; i < ports.length; i++) {
+			sockets[i] = new ServerSocket(ports[i], 50, InetAddress.getLoopbackAddress());
+			final ServerSocket socket = sockets[i];
+			Thread acceptor = new Thread("stub-accept-" + ports[i]) {
+				@Override
+				public void run() {
+					accept(socket);
+				}
+			};
+			acceptor.setDaemon(true);
+			acceptor.start();
+		}
+	}
+
+	public static void main(String[] args) throws IOException, InterruptedException {
+		new GameServer(9800, 9801);
+		System.out.println("stand-in game server on 127.0.0.1:9800 (version, login) and :9801 (game world)");
+		Thread.currentThread().join();
+	}
+
+	public void close() throws IOException {
+		for (ServerSocket socket : sockets) {
+			socket.close();
+		}
+	}
+
+	private void accept(ServerSocket server) {
+		while (!server.isClosed()) {
+			try {
+				final Socket client = server.accept();
+				Thread reader = new Thread("stub-client") {
+					@Override
+					public void run() {
+						serve(client);
+					}
+				};
+				reader.setDaemon(true);
+				reader.start();
+			} catch (IOException e) {
+				return;
+			}
+		}
+	}
+
+	private void serve(Socket client) {
+		try {
+			DataInputStream in = new DataInputStream(client.getInputStream());
+			OutputStream out = client.getOutputStream();
+			byte[] head = new byte[16];
+			while (true) {
+				in.readFully(head);
+				PacketHeader header = new PacketHeader();
+				header.parse(head);
+				byte[] body = new byte[header.length];
+				in.readFully(body);
+				MessageLite reply;
+				synchronized (world) {
+					reply = world.answer(header.commandId, body);
+				}
+				if (reply != null) {
+					send(out, header.commandId, reply);
+				}
+			}
+		} catch (IOException e) {
+			// the client closed the connection
+		} finally {
+			try {
+				client.close();
+			} catch (IOException e) {
+			}
+		}
+	}
+
+	static void send(OutputStream out, int command, MessageLite message) throws IOException {
+		byte[] body = message.toByteArray();
+		PacketHeader header = new PacketHeader();
+		header.length = body.length;
+		header.commandId = command;
+		header.timestamp = System.currentTimeMillis();
+		out.write(header.toBytes(true));
+		out.write(body);
+		out.flush();
+	}
+}

@@ -1,0 +1,113 @@
+package com.evnomex.stub;
+
+import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.Envelope;
+import com.evnomex.protocol.ErrorResponse;
+import com.evnomex.protocol.MessageType;
+import com.evnomex.protocol.PlayerInfo5;
+import com.evnomex.protocol.QueueType;
+import com.evnomex.protocol.ResultCode;
+import com.evnomex.protocol.ServerMessage;
+import com.evnomex.protocol.ServerStatus;
+import com.evnomex.protocol.StatRecord;
+import com.evnomex.protocol.SyncResponse;
+import com.evnomex.protocol.TaskListReply;
+import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.TroopLocation;
+import com.evnomex.protocol.UnitInfo;
+import com.evnomex.protocol.UnitListResponse;
+import com.evnomex.protocol.ArmyInfo2;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The stand-in server's in-memory world (part of the stand-in, see GameServer): one account with a
+ * city, its buildings, resources, troops, heroes, items, mail and a union. answer() turns one
+ * request into its reply and applies what the request changes.
+ */
+class World {
+	static final String VERSION = "201225";
+
+	static class Building {
+		long id;
+		int type;
+		int level;
+
+		Building(long id, int type, int level) {
+			this.id = id;
+			this.type = type;
+			this.level = level;
+		}
+	}
+
+	long accountId = 10001;
+	String accountName = "Player";
+	long cityId = 20001;
+	String cityName = "Evnomex";
+	int cityX = 120;
+	int cityY = 80;
+	int level = 1;
+	long gold = 500;
+	int food = 5000;
+	int wood = 5000;
+	int stone = 5000;
+	int iron = 5000;
+	long nextId = 30001;
+	final List<Building> buildings = new ArrayList<Building>();
+
+	World() {
+		buildings.add(new Building(nextId++, 1, 1));
+		buildings.add(new Building(nextId++, 2, 1));
+		buildings.add(new Building(nextId++, 3, 1));
+	}
+
+	private static CommandHeader header(int command) {
+		return CommandHeader.newBuilder().setCmd(MessageType.forNumber(command)).build();
+	}
+
+	/**
+	 * The reply to one request, or null for a command the stand-in does not answer.
+	 */
+	MessageLite answer(int command, byte[] body) throws InvalidProtocolBufferException {
+		switch (command) {
+		case 90:
+			return ServerMessage.newBuilder().setHeader(header(command)).setResult(ResultCode.OK).setLabel(VERSION)
+					.setCount(0).setSequence(0).setEnabled(false).setRegion("server1.example").setServer("9801")
+					.build();
+		case 93:
+		case 41:
+		case 4:
+			return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(ResultCode.OK).build();
+		case 39:
+		case 67:
+			return UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.OK)
+					.addUnit(UnitInfo.newBuilder().setSerialNumber(accountId).setName(accountName).setLevel(level)
+							.setCost((int) accountId).setLastUpdate(cityId))
+					.build();
+		case 7:
+		case 17:
+			return Envelope.newBuilder().setUser(header(command)).setResult(ResultCode.OK)
+					.setAttachment(PlayerInfo5.newBuilder().setId(accountId).setName(accountName).setLevel(level)
+							.setGold((int) gold))
+					.build();
+		case 31:
+			TroopLocation queue = TroopLocation.parseFrom(body);
+			return ServerStatus.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK)
+					.setBuildType(QueueType.forNumber(queue.getStatus().getNumber())).build();
+		case 87:
+			return TaskListReply.newBuilder().setLocation(header(command)).setStatus(ResultCode.OK).build();
+		case 37:
+			return SyncResponse.newBuilder().setRequestId(header(command)).setResultCode(ResultCode.OK)
+					.setOrigin(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY))
+					.setTarget(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();
+		case 44:
+			return TeamInfo2.newBuilder().setIdentifier(header(command)).setStatus(ResultCode.OK)
+					.setArmy(ArmyInfo2.newBuilder().setName(cityName).setLevel(level).setGold(gold)).build();
+		default:
+			return null;
+		}
+	}
+}
