@@ -25,7 +25,7 @@ public class AccessTokenThread extends Thread
         try
         {
             // An exception counts as failure, so exactly one of 1000 or 1001 is always posted.
-            result = login.getAccessToken(token);
+            result = login.fetchAccessToken(token);
         }
         catch (Exception e)
         {

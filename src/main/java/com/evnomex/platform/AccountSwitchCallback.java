@@ -14,7 +14,7 @@ class AccountSwitchCallback implements IDispatcherCallback {
 	@Override
 	public void onFinished(String data) {
 		Log.d("trace", "mAccountSwitchCallback, data is " + data);
-		String qihooUserInfo = owner.parseUserInfo(data);
-		owner.onLoginResult(qihooUserInfo);
+		String qihooUserInfo = owner.parseAuthorizationCode(data);
+		owner.startAccessTokenThread(qihooUserInfo);
 	}
 }

@@ -12,9 +12,9 @@ class CancelDownloadListener implements android.content.DialogInterface.OnClickL
 	public void onClick(DialogInterface dialog, int which)
     {
         // 点击了Cancel
-        logo.showTipsDialog(logo.getString(2131231780));
+        logo.showNetDialog(logo.getString(2131231780));
         // Cancelling the download reconnects, the same as a login error.
-        logo.connection.connect();
+        logo.connection.applyApn();
         logo.retryDialog.cancel();
         logo.retryDialog = null;
     }

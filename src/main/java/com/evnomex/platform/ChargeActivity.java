@@ -91,7 +91,7 @@ public class ChargeActivity extends BaseActivity implements Refreshable, Message
             params.add(new org.apache.http.message.BasicNameValuePair("OrderMoney", String.valueOf(goodsItem.rate)));
             params.add(new org.apache.http.message.BasicNameValuePair("Note", "uc recharge"));
             params.add(new org.apache.http.message.BasicNameValuePair("PayStatus", "0"));
-            com.evnomex.model.UnitInfo baseInfo = GameContext.getInstance().getPlayerInfo();
+            com.evnomex.model.UnitInfo baseInfo = GameContext.getInstance().getUnitInfo();
             params.add(new org.apache.http.message.BasicNameValuePair("gmPlayer",  String.valueOf(baseInfo.id)));
             params.add(new org.apache.http.message.BasicNameValuePair("gmServerID", String.valueOf(GameConfig.serverId)));
             
@@ -215,9 +215,9 @@ public class ChargeActivity extends BaseActivity implements Refreshable, Message
         // 应用名称
         accountInfo.setNickname(getString(2131230721));
         // 游戏用户名
-        accountInfo.setAvatarUrl(GameContext.getInstance().getPlayerInfo().tag);
+        accountInfo.setAvatarUrl(GameContext.getInstance().getUnitInfo().tag);
         // 版本信息
-        accountInfo.setExtra(Integer.toString(GameConfig.version));
+        accountInfo.setExtra(Integer.toString(GameConfig.channel));
         // region
         accountInfo.setRegion(orderId);
         // 透明参数
@@ -393,7 +393,7 @@ public class ChargeActivity extends BaseActivity implements Refreshable, Message
         super.onCreate(savedInstanceState);
         // Closes straight away when the app state is not initialized, which happens for example
         // after process recreation, so none of the views below get set up.
-        if(!AppConfig.initialized) {
+        if(!AppConfig.started) {
         	finish();
         	return;
         }
@@ -409,7 +409,7 @@ public class ChargeActivity extends BaseActivity implements Refreshable, Message
         button.setOnClickListener(chargeCloseClickListener);
     
         // The goods grid is built once per creation from the gold exchange table.
-        goodsList = ConfigTables.getInstance().getGoldExchange(false).getRecords();
+        goodsList = ConfigTables.getInstance().getGoldExchange(false).getRowList();
         goodsLayout = (LinearLayout)findViewById(2131362562);
         
         fillGoodsLayout(goodsList, goodsLayout);

@@ -22,7 +22,7 @@ class ChargeItemClickListener implements View.OnClickListener {
 		// 按情况保存订购信息
 
 		owner.productId = v.getId();
-		MixedRecord scheItem = ConfigTables.getInstance().getGoldExchange(false).find(owner.productId);
+		MixedRecord scheItem = ConfigTables.getInstance().getGoldExchange(false).getRecord(owner.productId);
 		if (scheItem == null) {
 			Log.e("trace", "scheItem is null " + owner.productId);
 			return;

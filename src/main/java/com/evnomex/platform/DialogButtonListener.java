@@ -15,24 +15,24 @@ class DialogButtonListener implements android.content.DialogInterface.OnClickLis
 	public void onClick(DialogInterface dialog, int which)
     {
         // 对不同的错误进行对应处理
-        if (action == platformLogo.SEND_ERROR)
+        if (action == platformLogo.MSG_RETRY_DIALOG)
         {
-            logo.resendMessage();
+            logo.initialize();
             logo.retryDialog.cancel();
             logo.retryDialog = null;
         }
         // 登录错误对应处理
-        else if (action == platformLogo.LOGIN_ERROR)
+        else if (action == platformLogo.MSG_NET_FAILED)
         {
-            logo.showTipsDialog(logo.getString(2131231780));
+            logo.showNetDialog(logo.getString(2131231780));
             // A login error reconnects from scratch instead of resending.
-            logo.connection.connect();
+            logo.connection.applyApn();
             logo.retryDialog.cancel();
             logo.retryDialog = null;
         }
-        else if (action == platformLogo.RESEND_ERROR)
+        else if (action == platformLogo.MSG_NET_RETRY)
         {
-            logo.resendMessage();
+            logo.initialize();
             logo.retryDialog.cancel();
             logo.retryDialog = null;
         }

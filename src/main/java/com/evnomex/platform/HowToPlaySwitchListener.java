@@ -3,7 +3,7 @@ package com.evnomex.platform;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import com.evnomex.newfunction.GameSettings;
+import com.evnomex.newfunction.FunctionSettings;
 
 class HowToPlaySwitchListener implements CompoundButton.OnCheckedChangeListener {
 	final MoreActivity owner;
@@ -14,7 +14,7 @@ class HowToPlaySwitchListener implements CompoundButton.OnCheckedChangeListener 
 
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		GameSettings.howToPlayOn = isChecked;
+		FunctionSettings.showHelp = isChecked;
 
 		// 保存设置信息
 		SharedPreferences mSettings = owner.getSharedPreferences("howtoplayswitch", 0);

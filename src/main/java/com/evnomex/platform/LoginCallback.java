@@ -1,6 +1,6 @@
 package com.evnomex.platform;
 
-import core.task.Task;
+import app.screen.loader.Task;
 
 class LoginCallback implements Task {
 

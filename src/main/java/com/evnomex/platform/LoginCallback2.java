@@ -14,7 +14,7 @@ class LoginCallback2 implements IDispatcherCallback {
 	@Override
 	public void onFinished(String data) {
 		Log.e("trace", "mLoginCallback, data is " + data);
-		String qihooUserInfo = owner.parseUserInfo(data);
-		owner.onLoginResult(qihooUserInfo);
+		String qihooUserInfo = owner.parseAuthorizationCode(data);
+		owner.startAccessTokenThread(qihooUserInfo);
 	}
 }

@@ -20,6 +20,6 @@ class LoginClickListener implements View.OnClickListener{
 	{
 		// No check on which view was clicked, so every view sharing this listener starts the same
 		// login handling.
-		login.handleLoginClick();
+		login.beginLogin();
 	}
 }

@@ -12,9 +12,9 @@ DialogInterface.OnDismissListener {
 	public void onDismiss(DialogInterface dialog)
 	{
 	    // Clears the reference so later code sees that no server dialog is shown.
-	    if (login.serverDialog != null)
+	    if (login.dialog != null)
 	    {
-	        login.serverDialog = null;
+	        login.dialog = null;
 	    }
 	}
 }

@@ -11,6 +11,6 @@ class LoginDialogOkListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		owner.messageDialog.dismiss();
+		owner.alertDialog.dismiss();
 	}
 }

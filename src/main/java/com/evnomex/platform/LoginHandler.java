@@ -7,6 +7,7 @@ import android.os.Message;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.activity.RolesSelectActivity;
 import com.evnomex.data.ResourceManager;
+import com.evnomex.model.GameConfig;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.BuildingInfo2;
 
@@ -28,9 +29,9 @@ import java.io.InputStream;
             // flag and opens the main screen.
             if (msg.what == 1)
             {
-                ResourceManager.getInstance().setListener(null);
-                login.loadState = 11;
-                if (login.envLoaded == true)
+                ResourceManager.getInstance().setCallback(null);
+                login.loginStage = 11;
+                if (login.loginPending == true)
                 {
                     Intent intent = new Intent();
                     intent.setClass(login, MainActivity.class);
@@ -40,8 +41,8 @@ import java.io.InputStream;
             }
             else if (msg.what == 2)
             {
-                login.envLoaded = true;
-                if (11 == login.loadState)
+                login.loginPending = true;
+                if (11 == login.loginStage)
                 {
                     Intent intent = new Intent();
                     intent.setClass(login, MainActivity.class);
@@ -52,40 +53,40 @@ import java.io.InputStream;
             else if (65537 == msg.what)
             {
             	//服务器返回
-                login.handleResponse(msg.arg1, msg.arg2, msg.obj);
+                login.handleGuideResult(msg.arg1, msg.arg2, msg.obj);
             }
             else if (65545 == msg.what)
             {
                 //指令下发资源初始化
-            	if (login.loadState == 0) {
-            		ResourceManager.getInstance().setListener(new WorldEnterCallback(this));
-            		ResourceManager.getInstance().prepare();
-            		ResourceManager.getInstance().getLoader().start();
+            	if (login.loginStage == 0) {
+            		ResourceManager.getInstance().setCallback(new WorldEnterCallback(this));
+            		ResourceManager.getInstance().loadBattleImages(GameConfig.scale);
+            		ResourceManager.getInstance().getLoader().commit();
             		
-            		login.loadState = 10;
+            		login.loginStage = 10;
             	}
             }
             else if (3 == msg.what) {
-        		login.inBattle = true;
+        		login.loggedIn = true;
     			InputStream is;
 				try {
 					is = login.getAssets().open("battle.data");
-					login.battleData = BuildingInfo2.parseFrom(is);
+					login.buildingInfo = BuildingInfo2.parseFrom(is);
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
     			
                 Intent intent = new Intent();
                 intent.putExtra("screenid", 102);
-                intent.putExtra("arg1", login.battleData.getCreatedAt());
-                intent.putExtra("arg2", login.battleData.getKind().getValue());
+                intent.putExtra("arg1", login.buildingInfo.getCreatedAt());
+                intent.putExtra("arg2", login.buildingInfo.getKind().getNumber());
                 intent.setClass(login, MainActivity.class);
                 login.startActivityForResult(intent,0);
             }
             else if (65546 == msg.what) {
-            	login.hideTipsDialog();
+            	login.dismissNetDialog();
                 // Attaches the login screen to requests before the role selection opens.
-                GameRequests.attach(login);
+                GameRequests.addListener(login);
     			// 登录成功，进入选择页
                 Intent intent = new Intent();
                 intent.setClass(login, RolesSelectActivity.class);
@@ -93,16 +94,16 @@ import java.io.InputStream;
             }
             else if (65547 == msg.what)
             {
-                login.resetTimer();
+                login.resetLoginState();
             }
             else if (1000 == msg.what)
             {
-               login.onAccessTokenReady();
+               login.connectLoginSocket();
             }
             else if (1001 == msg.what)
             {
-            	login.hideTipsDialog();
-            	login.showErrorDialog(login.getString(2131231474));
+            	login.dismissNetDialog();
+            	login.showAlertDialog(login.getString(2131231474));
             }
         }
     }

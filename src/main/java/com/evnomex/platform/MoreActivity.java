@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 
 import analytics.Analytics;
-import core.MainActivityHolder;
+import app.core2.Services;
 
 import com.qihoopay.insdk.activity.ContainerActivity;
 import com.qihoopay.insdk.matrix.Matrix;
@@ -66,13 +66,13 @@ public class MoreActivity extends BaseActivity
         GameContext.getInstance().reset();
         NetManager.getInstance().closeAll();
         
-        ((MainActivity)MainActivityHolder.mainActivity).postMessage(12, 0, 0, null, null);
-        platformLogin.instance.resetLogin();
-        platformLogin.instance.clearAccount();
+        ((MainActivity)Services.host).postMessage(12, 0, 0, null, null);
+        platformLogin.instance.resetLoginState();
+        platformLogin.instance.disableAutoLogin();
         // connected is set to true as part of the logout reset.
         GameConfig.connected = true;
         GameContext.getInstance().getTaskManager().cancelAll();
-        ResourceManager.getInstance().release();
+        ResourceManager.getInstance().clearCache();
         this.finish();
         SoundManager.getInstance().stopMusic();
         resetFlags();
@@ -96,15 +96,15 @@ public class MoreActivity extends BaseActivity
     public void refreshPlayerData()
     {
         
-        UnitInfo unit = GameContext.getInstance().getPlayerInfo();
+        UnitInfo unit = GameContext.getInstance().getUnitInfo();
         if (unit.id != 0)
         {
             // The four stores each receive a marker with the same player id and their index, 0 to
             // 3.
-            GameContext.getInstance().getFirstStore().save(MarkerFactory.create(unit.id, 0));
-            GameContext.getInstance().getSecondStore().save(MarkerFactory.create(unit.id, 1));
-            GameContext.getInstance().getThirdStore().save(MarkerFactory.create(unit.id, 2));
-            GameContext.getInstance().getFourthStore().save(MarkerFactory.create(unit.id, 3));
+            GameContext.getInstance().getMailPacks0().saveToFile(MarkerFactory.mailKey(unit.id, 0));
+            GameContext.getInstance().getMailPacks1().saveToFile(MarkerFactory.mailKey(unit.id, 1));
+            GameContext.getInstance().getMailPacks2().saveToFile(MarkerFactory.mailKey(unit.id, 2));
+            GameContext.getInstance().getMailPacks3().saveToFile(MarkerFactory.mailKey(unit.id, 3));
         }
     }
     
@@ -137,7 +137,7 @@ public class MoreActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         // Finishes without building the views when the app is not initialized.
-        if(!AppConfig.initialized) {
+        if(!AppConfig.started) {
         	finish();
         	return;
         }

@@ -3,7 +3,7 @@ package com.evnomex.platform;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import com.evnomex.newfunction.GameSettings;
+import com.evnomex.newfunction.FunctionSettings;
 
 class PlayerBugletSwitchListener implements CompoundButton.OnCheckedChangeListener {
 	final MoreActivity owner;
@@ -15,7 +15,7 @@ class PlayerBugletSwitchListener implements CompoundButton.OnCheckedChangeListen
 
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		GameSettings.playerBugletOn = isChecked;
+		FunctionSettings.showPlayerHorn = isChecked;
 
 		// 保存设置信息
 		SharedPreferences mSettings = owner.getSharedPreferences("playerbugletswitch", 0);

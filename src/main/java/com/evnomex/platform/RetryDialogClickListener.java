@@ -12,8 +12,8 @@ import android.content.DialogInterface;
         public void onClick(DialogInterface dialog, int which)
         {
             // 重新登录
-        	login.retryDialog.dismiss();
+        	login.alertDialog.dismiss();
             // The retry dialog is dismissed first, then login starts again.
-            login.retryLogin();
+            login.beginLogin();
         }
     }

@@ -24,27 +24,26 @@ class ServerDialogClickListener implements View.OnClickListener {
             // 点击了服务器的项目
 		GameSceneManager.getInstance().clearInstance(); 
 		// Dismissed before the lookup, so the dialog is gone even when only a notice is shown.
-		login.serverDialog.dismiss();
-		platformLogin.accessTokenUrl = (String) view.getTag();
+		login.dialog.dismiss();
+		platformLogin.cachedCode = (String) view.getTag();
     	ServerConfig serverConfig = GmServerConfigManager.getInstance().getServerConfig();
-    	// Looks up the recent-server list rather than the full list.
-    	login.selectedServer = serverConfig.getRecentServer(platformLogin.accessTokenUrl);
-        if (login.selectedServer.status == 3)
+    	login.pendingServer = serverConfig.findProfile(platformLogin.cachedCode);
+        if (login.pendingServer.rank == 3)
         {
-        	login.showServerNotice(login.selectedServer.notice);
+        	login.showOperationDialog(login.pendingServer.nickname);
         }else
         {
-        	if(!login.selectedServer.domain.equals(""))
-        		GameConfig.serverHost = login.selectedServer.domain;
-        		else GameConfig.serverHost = login.selectedServer.ip;
-                GameConfig.serverPort = login.selectedServer.port;  
-                GameConfig.serverId = login.selectedServer.id;
-                Log.e("kemo","server domian 2 -----> " + login.selectedServer.domain+ " server port 2 -----> " +  login.selectedServer.port);
+        	if(!login.pendingServer.tag.equals(""))
+        		GameConfig.serverHost = login.pendingServer.tag;
+        		else GameConfig.serverHost = login.pendingServer.title;
+                GameConfig.serverPort = login.pendingServer.score;  
+                GameConfig.serverId = login.pendingServer.key;
+                Log.e("kemo","server domian 2 -----> " + login.pendingServer.tag+ " server port 2 -----> " +  login.pendingServer.score);
                 GameRequests.closeSocket("SOCKETID_LOGIN");
                 GameRequests.connectSocket("SOCKETID_GAMEWORLD", GameConfig.serverHost, GameConfig.serverPort);
-                login.showTipsDialog(login.getString(2131231705));
-        		login.connecting = true;
-            	MainActivity.lastMessage = login.selectedServer.message;
+                login.showNetDialog(login.getString(2131231705));
+        		login.pendingSelect = true;
+            	MainActivity.lastMessage = login.pendingServer.description;
         }
 	}
 }

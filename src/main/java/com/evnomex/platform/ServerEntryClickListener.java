@@ -24,31 +24,31 @@ class ServerEntryClickListener implements View.OnClickListener {
             // 点击了服务器的项目
 		GameSceneManager.getInstance().clearInstance(); 
 		// The tag holds the server key, which is also stored in the static accessTokenUrl.
-		platformLogin.accessTokenUrl = (String) view.getTag();
+		platformLogin.cachedCode = (String) view.getTag();
     	ServerConfig serverConfig = GmServerConfigManager.getInstance().getServerConfig();
-    	login.selectedServer = serverConfig.getServer(platformLogin.accessTokenUrl);
+    	login.pendingServer = serverConfig.findServer(platformLogin.cachedCode);
         // Status 3 only shows the notice and does not connect.
-        if (login.selectedServer.status == 3)
+        if (login.pendingServer.rank == 3)
         {
-        	login.showServerNotice(login.selectedServer.notice);
+        	login.showOperationDialog(login.pendingServer.nickname);
         }else
         {
     		// Prefers the domain and falls back to the IP when the domain is empty; a null domain
     		// would throw.
-    		if(!login.selectedServer.domain.equals(""))
-    		GameConfig.serverHost = login.selectedServer.domain;
-    		else GameConfig.serverHost = login.selectedServer.ip;
-            GameConfig.serverPort = login.selectedServer.port;  
-            GameConfig.serverId = login.selectedServer.id;
-            Log.e("kemo","server domian 1 -----> " + login.selectedServer.domain+ " server port 1 -----> " +  login.selectedServer.port);
+    		if(!login.pendingServer.tag.equals(""))
+    		GameConfig.serverHost = login.pendingServer.tag;
+    		else GameConfig.serverHost = login.pendingServer.title;
+            GameConfig.serverPort = login.pendingServer.score;  
+            GameConfig.serverId = login.pendingServer.key;
+            Log.e("kemo","server domian 1 -----> " + login.pendingServer.tag+ " server port 1 -----> " +  login.pendingServer.score);
             // The login socket is closed before the game-world socket opens on the chosen host.
             GameRequests.closeSocket("SOCKETID_LOGIN");
             GameRequests.connectSocket("SOCKETID_GAMEWORLD", GameConfig.serverHost, GameConfig.serverPort);
-            login.showTipsDialog(login.getString(2131231705));
-    		login.connecting = true;
-        	MainActivity.lastMessage = login.selectedServer.message;
+            login.showNetDialog(login.getString(2131231705));
+    		login.pendingSelect = true;
+        	MainActivity.lastMessage = login.pendingServer.description;
             // Closes the dialog only on the connect path, so it stays open after a notice.
-            login.serverDialog.dismiss();
+            login.dialog.dismiss();
         }
 	}
 }

@@ -3,7 +3,7 @@ package com.evnomex.platform;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import com.evnomex.newfunction.GameSettings;
+import com.evnomex.newfunction.FunctionSettings;
 
 class SystemMessageSwitchListener implements CompoundButton.OnCheckedChangeListener {
 	final MoreActivity owner;
@@ -15,7 +15,7 @@ class SystemMessageSwitchListener implements CompoundButton.OnCheckedChangeListe
 
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		GameSettings.systemMessageOn = isChecked;
+		FunctionSettings.showSystemMessages = isChecked;
 
 		// 保存设置信息
 		SharedPreferences mSettings = owner.getSharedPreferences("systemmessageswitch", 0);

@@ -24,13 +24,13 @@ import app.core2.Lifecycle;
 import app.core.BitmapLoader;
 import app.core.AssetFiles;
 
-import com.ptmgame.fc.R;
+import com.evnomex.R;
 import com.qihoopay.insdk.activity.ContainerActivity;
 import com.qihoopay.insdk.matrix.Matrix;
 import com.qihoopay.sdk.protocols.IDispatcherCallback;
 import com.evnomex.DeviceInfo;
 import com.evnomex.DeviceInfoManager;
-import com.evnomex.ServerListManager;
+import com.evnomex.GmServerConfigManager;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.activity.GameBaseActivity;
 import com.evnomex.model.AppConfig;
@@ -53,7 +53,7 @@ import com.evnomex.protocol.NamedRef;
 import com.evnomex.protocol.NamedRefBuilder;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.JobStatus;
 import com.evnomex.protocol.TaskType;
@@ -123,7 +123,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 	}
 
 	private void initSdk() {
-		Matrix.init(this, true, new LoginClickListener(this));
+		Matrix.init(this, true, new StartupCallback(this));
 	}
 
 	private void startLogin() {
@@ -150,7 +150,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 	public void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.initialized) {
+		if (!AppConfig.started) {
 			this.finish();
 			Intent intent = new Intent();
 			intent.setClass(this, platformLogo.class);
@@ -166,7 +166,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 	private void initView() {
 		Log.e("ravo", "init platform data ----");
-		GameContext.getInstance().setFont(
+		GameContext.getInstance().setTypeface(
 				Typeface.createFromAsset(getAssets(), "fonts/time.ttf"));
 
 		setContentView(R.layout.login_platform);
@@ -178,7 +178,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		Services.graphics = new AssetFiles(getAssets());
 
 		Button btnlogin = (Button) findViewById(R.id.btnlogin);
-		btnlogin.setOnClickListener(new LoginDialogOkListener(this));
+		btnlogin.setOnClickListener(new LoginClickListener(this));
 		SharedPreferences prefs = getSharedPreferences("autologin",
 				MODE_PRIVATE);
 		this.prefsEditor = prefs.edit();
@@ -259,7 +259,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 	public void addServerButtons(LinearLayout layout) {
 
-		com.evnomex.model.ServerConfig config = ServerListManager
+		com.evnomex.model.ServerConfig config = GmServerConfigManager
 				.getInstance().getServerConfig();
 		if (config.getServerCount() > 0) {
 			LinearLayout hLayout = new LinearLayout(this);
@@ -285,7 +285,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 					View vw = this.getLayoutInflater().inflate(
 							R.layout.login_server_button, null);
 					ImageView image = (ImageView) vw.findViewById(R.id.stateImg);
-					if (!ent.stateVisible) {
+					if (!ent.active) {
 						image.setVisibility(View.INVISIBLE);
 					}
 					Button btn = (Button) vw.findViewById(R.id.btn_server);
@@ -339,9 +339,9 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 	public void addExtraServerButtons(LinearLayout layout) {
 
-		com.evnomex.model.ServerConfig config = ServerListManager
+		com.evnomex.model.ServerConfig config = GmServerConfigManager
 				.getInstance().getServerConfig();
-		if (config.getNewServerCount() > 0) {
+		if (config.getProfileCount() > 0) {
 			LinearLayout hLayout = new LinearLayout(this);
 			ImageView imageView = new ImageView(this);
 			imageView.setImageResource(R.drawable.yindao_img);
@@ -354,7 +354,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			layout.addView(hLayout);
 
 			ArrayList<com.evnomex.model.ServerEntry> servers = config
-					.getNewServers();
+					.getProfiles();
 			int btnCount = servers.size() / 3;
 			if (servers.size() % 3 != 0) {
 				++btnCount;
@@ -368,18 +368,18 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 							R.layout.login_server_button, null);
 					ImageView topImage = (ImageView) vw
 							.findViewById(R.id.top_image);
-					if (ent.state == 0) {
+					if (ent.rank == 0) {
 						topImage.setImageResource(R.drawable.cr_new);
-					} else if (ent.state == 2) {
+					} else if (ent.rank == 2) {
 						topImage.setImageResource(R.drawable.yg);
-					} else if (ent.state == 1) {
+					} else if (ent.rank == 1) {
 						topImage.setImageResource(R.drawable.dh);
-					} else if (ent.state == 3) {
+					} else if (ent.rank == 3) {
 						topImage.setImageResource(R.drawable.xb_new);
 					}
 
 					ImageView image = (ImageView) vw.findViewById(R.id.stateImg);
-					if (!ent.stateVisible) {
+					if (!ent.active) {
 						image.setVisibility(View.INVISIBLE);
 					}
 					Button btn = (Button) vw.findViewById(R.id.btn_server);
@@ -451,9 +451,9 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			break;
 		}
 		case 61446:
-			return handleBaseMessage();
+			return showWarningIfTop();
 		case 61449: {
-			showTipMessage((String) msg.obj);
+			showSocketErrorIfTop((String) msg.obj);
 			break;
 		}
 		default:
@@ -468,14 +468,14 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		if (errorResponse != null && err == 0) {
 			Log.i("ravo", "platform login Success (^_^) -----");
 			// build PlayerInfo2
-			DeviceInfo info = DeviceInfoManager.getInstance().getDeviceInfo(
+			DeviceInfo info = DeviceInfoManager.getInstance().loadDeviceInfo(
 					getApplicationContext());
 			info.account = com.evnomex.model.GameConfig.accountName;
 			info.password = com.evnomex.model.GameConfig.password;
 			info.nickname = "";
 			info.extraInfo = "";
 			GameRequests.sendLogin(com.evnomex.DeviceInfoManager
-					.getInstance().buildPlayerInfo(info));
+					.getInstance().toClientInfo(info));
 			this.showNetDialog(getString(R.string.authenticating));
 			Log.i("ravo", "game user login --->");
 			ret = true;
@@ -590,9 +590,9 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			}
 
 			if (pendingSelect) {
-				ServerListManager.getInstance().getServerConfig()
-						.setLastServer(pendingServer);
-				ServerListManager.getInstance().save();
+				GmServerConfigManager.getInstance().getServerConfig()
+						.setCurrent(pendingServer);
+				GmServerConfigManager.getInstance().saveServerConfig();
 				pendingSelect = false;
 			}
 			ret = true;
@@ -713,9 +713,9 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 			GameContext g = GameContext.getInstance();
 
-			g.setPlayerPos(msg.getPlayerPos().getX(), msg.getPlayerPos().getY());
+			g.setPointA(msg.getPlayerPos().getX(), msg.getPlayerPos().getY());
 
-			g.setTargetPos(msg.getTargetPos().getX(), msg.getTargetPos().getY());
+			g.setPointB(msg.getTargetPos().getX(), msg.getTargetPos().getY());
 			GameRequests.sendGetEnabledJobs(TaskType.JT_ANY);
 			this.showNetDialog(this.getString(R.string.gameworld_loading)
 					+ "10/12");
@@ -821,7 +821,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			switch (msg.getHeader().getType().getNumber()) {
 			case 2045:
 
-				CommandHeaderBuilder builder = CommandHeader.newBuilder();
+				NetMessage builder = CommandHeader.newBuilder();
 				builder.setType(MessageType.AL_GET_ALLIANCE_INFO);
 				NamedRefBuilder nr = NamedRef.newBuilder();
 				nr.setBase(builder);
@@ -914,18 +914,18 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		if (msg != null && err == 0) {
 			GameConfig.serverId = msg.getServerId();
 			GameConfig.secretKey = msg.getSecretKey();
-			com.evnomex.model.ServerConfig config = ServerListManager
-					.getInstance().getLoginServerConfig();
+			com.evnomex.model.ServerConfig config = GmServerConfigManager
+					.getInstance().loadServerConfig();
 
 			// auto-login to the last server is switched off here
 			GameConfig.loggedIn = false;
 			if (config.getServerCount() > 0 && com.evnomex.model.GameConfig.loggedIn) {
-				com.evnomex.model.ServerEntry srv = config.getLastServer();
+				com.evnomex.model.ServerEntry srv = config.getCurrent();
 
 				if (srv != null) {
 					PlayerProfile levelProfile = null;
 					for (PlayerProfile profile : msg.getProfileList()) {
-						if (profile.getLevel() == srv.id) {
+						if (profile.getLevel() == srv.key) {
 							MainActivity.lastMessage = profile
 									.getDescription();
 							levelProfile = profile;
@@ -936,20 +936,20 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 					if (levelProfile.getRank() == 3) {
 
 						if (msg.getProfileCount() > 0) {
-							config.updateServers(msg.getProfileList());
-							config.refresh();
+							config.loadProfiles(msg.getProfileList());
+							config.syncProfiles();
 						}
 						showServerDialog();
 
 					} else {
-						if (!srv.backupHost.equals("")) {
-							GameConfig.serverHost = srv.backupHost;
+						if (!srv.tag.equals("")) {
+							GameConfig.serverHost = srv.tag;
 						} else {
-							GameConfig.serverHost = srv.host;
+							GameConfig.serverHost = srv.title;
 						}
 
-						GameConfig.serverPort = srv.port;
-						GameConfig.retryCount = srv.id;
+						GameConfig.serverPort = srv.score;
+						GameConfig.retryCount = srv.key;
 						GameRequests.closeSocket("SOCKETID_LOGIN");
 						GameRequests.connectSocket("SOCKETID_GAMEWORLD",
 								GameConfig.serverHost, GameConfig.serverPort);
@@ -959,8 +959,8 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 					}
 				} else {
 					if (msg.getProfileCount() > 0) {
-						config.updateServers(msg.getProfileList());
-						config.refresh();
+						config.loadProfiles(msg.getProfileList());
+						config.syncProfiles();
 					}
 					showServerDialog();
 				}
@@ -968,8 +968,8 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 				Log.i("ravo", "account auto login is false -----");
 				if (msg.getProfileCount() > 0) {
-					config.updateServers(msg.getProfileList());
-					config.refresh();
+					config.loadProfiles(msg.getProfileList());
+					config.syncProfiles();
 				}
 				showServerDialog();
 			}
@@ -1015,14 +1015,14 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 							+ com.evnomex.model.GameConfig.accountName);
 			com.evnomex.model.GameConfig.password = com.evnomex.util.Md5Util
 					.md5Hex("PTM360" + "000000");
-			DeviceInfo info = DeviceInfoManager.getInstance().getDeviceInfo(
+			DeviceInfo info = DeviceInfoManager.getInstance().loadDeviceInfo(
 					getApplicationContext());
 			info.account = com.evnomex.model.GameConfig.accountName;
 			info.password = com.evnomex.model.GameConfig.password;
 			info.nickname = "";
 			info.extraInfo = "";
 			player = com.evnomex.DeviceInfoManager.getInstance()
-					.buildPlayerInfo(info);
+					.toClientInfo(info);
 			GameRequests.sendAuthenticate("",
 					com.evnomex.model.GameConfig.playerName, player);
 			Log.i("ravo", "-----> login Verify Req");
@@ -1040,7 +1040,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 	}
 
 	public boolean fetchAccessToken(String code) {
-		String url = AuthConfig.tokenUrl;
+		String url = GameServerConfig.serverHost;
 		try {
 			HttpClient client = new DefaultHttpClient();
 			HttpPost getAccessToken = new HttpPost(url);
@@ -1061,7 +1061,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			String str = new String(data, "UTF-8");
 			Log.e("tilo", "token response received");
 			JSONObject obj = new JSONObject(str);
-			AuthConfig.accessToken = obj.getJSONObject("token").getString(
+			GameServerConfig.platformCode = obj.getJSONObject("token").getString(
 					"access_token");
 			Log.e("tilo", "AccessToken received");
 			com.evnomex.model.GameConfig.playerName = obj.getJSONObject(
@@ -1093,7 +1093,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			dlgBuilder.setPositiveButton(R.string.retry,
 					new RetryDialogClickListener(this));
 			dlgBuilder.setNegativeButton(R.string.ok,
-					new NetworkAlertOkListener(this));
+					new LoginDialogOkListener(this));
 			try {
 				alertDialog = dlgBuilder.create();
 				alertDialog.show();
@@ -1169,23 +1169,23 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		if (unitInfo.id != 0) {
 			GameContext
 					.getInstance()
-					.getMarkerStore0()
-					.save(com.evnomex.model.MarkerFactory.buildKey(
+					.getMailPacks0()
+					.saveToFile(com.evnomex.model.MarkerFactory.mailKey(
 							unitInfo.id, 0));
 			GameContext
 					.getInstance()
-					.getMarkerStore1()
-					.save(com.evnomex.model.MarkerFactory.buildKey(
+					.getMailPacks1()
+					.saveToFile(com.evnomex.model.MarkerFactory.mailKey(
 							unitInfo.id, 1));
 			GameContext
 					.getInstance()
-					.getMarkerStore2()
-					.save(com.evnomex.model.MarkerFactory.buildKey(
+					.getMailPacks2()
+					.saveToFile(com.evnomex.model.MarkerFactory.mailKey(
 							unitInfo.id, 2));
 			GameContext
 					.getInstance()
-					.getMarkerStore3()
-					.save(com.evnomex.model.MarkerFactory.buildKey(
+					.getMailPacks3()
+					.saveToFile(com.evnomex.model.MarkerFactory.mailKey(
 							unitInfo.id, 3));
 		}
 		CacheManager mgr = CacheManager.getInstance();

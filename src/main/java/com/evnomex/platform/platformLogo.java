@@ -33,7 +33,7 @@ import com.evnomex.model.UpdateTask;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.ServerMessageBuilder;
@@ -73,7 +73,7 @@ public class platformLogo extends GameBaseActivity implements Refreshable, Messa
 	AlertDialog retryDialog;
 
 	final void initialize() {
-		Services.assetFiles = new AssetFiles(getAssets());
+		Services.graphics = new AssetFiles(getAssets());
 		GameRequests.registerListener();
 		GameRequests.addListener(this);
 		GameRequests.connectSocket("SOCKETID_VERSION_VERIFY", "version-update.example", 9800);
@@ -354,7 +354,7 @@ public class platformLogo extends GameBaseActivity implements Refreshable, Messa
 	protected void sendVersionRequest(Message msg) {
 		String sckId = (String) msg.obj;
 		if (msg.arg2 == 0 && "SOCKETID_VERSION_VERIFY" == sckId) {
-			CommandHeaderBuilder header = CommandHeader.newBuilder();
+			NetMessage header = CommandHeader.newBuilder();
 			header.setType(MessageType.GET_VERSION_INFO);
 			header.setSerial(10086L);
 
