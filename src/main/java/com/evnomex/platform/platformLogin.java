@@ -35,7 +35,7 @@ import com.evnomex.activity.MainActivity;
 import com.evnomex.activity.GameBaseActivity;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.BoostTimer;
-import com.evnomex.model.CacheManager;
+import com.evnomex.model.CacheCleaner;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ServerEntry;
 import com.evnomex.model.ShipTimer;
@@ -75,7 +75,7 @@ import com.evnomex.protocol.BuildingInfo2;
 import com.evnomex.protocol.MapTileInfo;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.net.GameRequests;
-import com.evnomex.storage.GameDataStore;
+import com.evnomex.data.ResourceManager;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -186,7 +186,6 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 				"autologin", MODE_PRIVATE).getBoolean("PtmUserAutologin",
 				false);
 		loginlayout.setVisibility(View.GONE);
-		beginLogin();
 	}
 
 	private void initDisplay() {
@@ -570,14 +569,14 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 				for (int j = 0; j < unit.getEntryCount(); j++) {
 					ResourceTask task = unit.getEntry(j);
 					Reward r = new Reward();
-					r.setFromTask(task);
-					rlist.add(r);
+					r.loadFrom(task);
+					rlist.addItem(r);
 				}
 
 				if (loginStage == 0) {
-					GameDataStore.getInstance().setCallback(new LoginCallback(this));
-					GameDataStore.getInstance().start();
-					GameDataStore.getInstance().setUserKey(unit.getCost());
+					ResourceManager.getInstance().setCallback(new LoginCallback(this));
+					ResourceManager.getInstance().loadWorldMapImages();
+					ResourceManager.getInstance().loadCityImages(unit.getCost());
 					loginStage = 10;
 				}
 				GameRequests.sendJoin(info.id);
@@ -1188,8 +1187,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 					.saveToFile(com.evnomex.model.MarkerFactory.mailKey(
 							unitInfo.id, 3));
 		}
-		CacheManager mgr = CacheManager.getInstance();
-		mgr.release();
+		CacheCleaner.clearCaches();
 
 		super.onDestroy();
 
