@@ -543,6 +543,14 @@ public abstract class Actor implements KeyState,Disposable {
 		return this.scrollY;
 	}
 
+	public int getId() {
+		return index;
+	}
+
+	public void setId(int id) {
+		this.index = id;
+	}
+
 	public Object getUserData() {
 		return this.userData;
 	}

@@ -155,14 +155,14 @@ public class MainActivity extends AndroidApplication {
         StartGuideParam param = (StartGuideParam) data;
         GuideController.getInstance().setPendingInfo(param);
         if (type == 2) {
-            if (this.screenManager.getCurrentScreen() instanceof CityScreen) {
+            if (this.screenManager.getCurrent() instanceof CityScreen) {
                 // Scale factors are capped at 1.0; for example a value of 400 gives 400 / 800 =
                 // 0.5, while 1000 gives 1.0.
                 float xScale = ((float) GameConfig.musicVolume) / 800.0f < 1.0d ? GameConfig.musicVolume / 800.0f : 1.0f;
                 float yScale = ((float) GameConfig.effectVolume) / 480.0f < 1.0d ? GameConfig.effectVolume / 480.0f : 1.0f;
                 float xpos = param.offsetX * xScale;
                 float ypos = yScale * param.offsetY;
-                CityScreen cs = (CityScreen) this.screenManager.getCurrentScreen();
+                CityScreen cs = (CityScreen) this.screenManager.getCurrent();
                 cs.setTouchPosition(xpos, ypos);
                 cs.enqueueMessage(196);
                 Services.host.post(cs);
@@ -238,7 +238,7 @@ public class MainActivity extends AndroidApplication {
             startActivityForResult(intent8, 1);
         } else if (type == 18) {
             // Casts without an instanceof check, so this step assumes the city screen is current.
-            CityScreen cs2 = (CityScreen) this.screenManager.getCurrentScreen();
+            CityScreen cs2 = (CityScreen) this.screenManager.getCurrent();
             cs2.enqueueMessage(198);
             Services.host.post(cs2);
         } else if (type == 19) {
@@ -841,7 +841,7 @@ public class MainActivity extends AndroidApplication {
             this.targetPosDialog = new Dialog(this, 2131296258);
             View layout = getLayoutInflater().inflate(2130903043, null);
             ((Button) layout.findViewById(2131361793)).setOnClickListener(new CoordinateCloseListener(this));
-            WorldMapScreen topScene = (WorldMapScreen) GameSceneManager.getInstance().getCurrentScreen();
+            WorldMapScreen topScene = (WorldMapScreen) GameSceneManager.getInstance().getCurrent();
             TextView xbx = (TextView) layout.findViewById(2131361801);
             xbx.setText("X ( " + ((int) topScene.getMinTile().x) + " - " + ((int) topScene.getMaxTile().x) + " )");
             TextView ybx = (TextView) layout.findViewById(2131361803);
@@ -921,7 +921,7 @@ public class MainActivity extends AndroidApplication {
                 return;
             case 18:
                 GuideRegistry.getInstance().closeGuide("WorldMapGuider");
-                MapController ms = (MapController) this.screenManager.getCurrentScreen();
+                MapController ms = (MapController) this.screenManager.getCurrent();
                 ms.queueEvent(200);
                 Services.host.post(ms);
                 return;
@@ -1097,7 +1097,7 @@ public class MainActivity extends AndroidApplication {
     }
 
     protected void applyMoveResult(int code, int index, Object data) {
-        WorldMapScreen topScene = (WorldMapScreen) this.screenManager.getCurrentScreen();
+        WorldMapScreen topScene = (WorldMapScreen) this.screenManager.getCurrent();
         Coordinate tile = (Coordinate) data;
         topScene.setPendingFocus(tile.x, tile.y);
         topScene.postEvent(code);
@@ -1115,7 +1115,7 @@ public class MainActivity extends AndroidApplication {
     }
 
     protected void sendScreenEvent(int type, int index, Object data) {
-        WorldMapScreen scene = (WorldMapScreen) this.screenManager.getCurrentScreen();
+        WorldMapScreen scene = (WorldMapScreen) this.screenManager.getCurrent();
         scene.postEvent(type);
         Services.host.post(scene);
     }
@@ -1150,7 +1150,7 @@ public class MainActivity extends AndroidApplication {
             this.gotoDialog = new Dialog(this, 2131296258);
             View layout = getLayoutInflater().inflate(2130903310, null);
             ((Button) layout.findViewById(2131361793)).setOnClickListener(new GotoCloseListener(this));
-            WorldMapScreen topScene = (WorldMapScreen) GameSceneManager.getInstance().getCurrentScreen();
+            WorldMapScreen topScene = (WorldMapScreen) GameSceneManager.getInstance().getCurrent();
             TextView xbx = (TextView) layout.findViewById(2131361801);
             xbx.setText("X ( " + ((int) topScene.getMinTile().x) + " - " + ((int) topScene.getMaxTile().x) + " )");
             TextView ybx = (TextView) layout.findViewById(2131361803);
@@ -1283,7 +1283,7 @@ public class MainActivity extends AndroidApplication {
                 if (1 == this.pendingRequest) {
                     if (data != null) {
                         long buildingId = data.getLongExtra("buildingid", -1L);
-                        CityScreen cs = (CityScreen) this.screenManager.getCurrentScreen();
+                        CityScreen cs = (CityScreen) this.screenManager.getCurrent();
                         cs.setTickTime(buildingId);
                         cs.enqueueMessage(6);
                         Services.host.post(cs);
@@ -1295,7 +1295,7 @@ public class MainActivity extends AndroidApplication {
                 if (11 == requestCode) {
                     String editortext = data.getStringExtra("editortext");
                     if (editortext != null && editortext.length() > 0) {
-                        WorldMapScreen topScene = (WorldMapScreen) this.screenManager.getCurrentScreen();
+                        WorldMapScreen topScene = (WorldMapScreen) this.screenManager.getCurrent();
                         IntMap loc = topScene.getPendingFocus();
                         // Integer.parseInt throws on non-numeric text such as "-" or "12a"; only
                         // an empty or null string is screened out above.
@@ -1309,7 +1309,7 @@ public class MainActivity extends AndroidApplication {
                 } else if (12 == requestCode) {
                     String editortext2 = data.getStringExtra("editortext");
                     if (editortext2 != null && editortext2.length() > 0) {
-                        WorldMapScreen topScene2 = (WorldMapScreen) this.screenManager.getCurrentScreen();
+                        WorldMapScreen topScene2 = (WorldMapScreen) this.screenManager.getCurrent();
                         IntMap loc2 = topScene2.getPendingFocus();
                         loc2.y = Integer.parseInt(editortext2);
                         topScene2.setPendingFocus((int) loc2.x, (int) loc2.y);
@@ -1317,7 +1317,7 @@ public class MainActivity extends AndroidApplication {
                         Services.host.post(topScene2);
                     }
                 } else if (13 == requestCode) {
-                    WorldMapScreen topScene3 = (WorldMapScreen) this.screenManager.getCurrentScreen();
+                    WorldMapScreen topScene3 = (WorldMapScreen) this.screenManager.getCurrent();
                     topScene3.postEvent(181);
                     Services.host.post(topScene3);
                 }
@@ -1326,7 +1326,7 @@ public class MainActivity extends AndroidApplication {
                 int guideId = GuideController.getInstance().getCurrentStep();
                 if ((4 == guideId || 5 == guideId || 6 == guideId || 7 == guideId || 8 == guideId || 9 == guideId || 10 == guideId) && data != null) {
                     long buildingId2 = data.getLongExtra("buildingid", -1L);
-                    CityScreen cs2 = (CityScreen) this.screenManager.getCurrentScreen();
+                    CityScreen cs2 = (CityScreen) this.screenManager.getCurrent();
                     cs2.setTickTime(buildingId2);
                     cs2.enqueueMessage(6);
                     Services.host.post(cs2);
@@ -1390,21 +1390,21 @@ public class MainActivity extends AndroidApplication {
         super.onDestroy();
         // Only the listed screen types are finished on destroy; other current screens are left
         // running.
-        if (GameSceneManager.getInstance().getCurrentScreen() instanceof UnionMapScreen) {
+        if (GameSceneManager.getInstance().getCurrent() instanceof UnionMapScreen) {
             Log.e("screenwatch", "finish UnionMapScreen -----");
-            GameSceneManager.getInstance().finishScreen();
-        } else if (GameSceneManager.getInstance().getCurrentScreen() instanceof BattleScreen) {
+            GameSceneManager.getInstance().popScreen();
+        } else if (GameSceneManager.getInstance().getCurrent() instanceof BattleScreen) {
             Log.e("screenwatch", "finish BattleScreen -----");
-            GameSceneManager.getInstance().finishScreen();
-        } else if (GameSceneManager.getInstance().getCurrentScreen() instanceof UnionBattleScreen) {
+            GameSceneManager.getInstance().popScreen();
+        } else if (GameSceneManager.getInstance().getCurrent() instanceof UnionBattleScreen) {
             Log.e("screenwatch", "finish UnionBattleScreen -----");
-            GameSceneManager.getInstance().finishScreen();
-        } else if (GameSceneManager.getInstance().getCurrentScreen() instanceof CityScreen) {
+            GameSceneManager.getInstance().popScreen();
+        } else if (GameSceneManager.getInstance().getCurrent() instanceof CityScreen) {
             Log.e("screenwatch", "finish CityScreen -----");
-            GameSceneManager.getInstance().finishScreen();
-        } else if (GameSceneManager.getInstance().getCurrentScreen() instanceof TranscriptMapScreen) {
+            GameSceneManager.getInstance().popScreen();
+        } else if (GameSceneManager.getInstance().getCurrent() instanceof TranscriptMapScreen) {
             Log.e("screenwatch", "finish TranscriptMapScreen -----");
-            GameSceneManager.getInstance().finishScreen();
+            GameSceneManager.getInstance().popScreen();
         }
     }
 
@@ -1413,7 +1413,7 @@ public class MainActivity extends AndroidApplication {
         // Back is always consumed; only on the city screen does it ask to exit, elsewhere it does
         // nothing.
         if (keyCode == 4) {
-            if (this.screenManager.getCurrentScreen() instanceof CityScreen) {
+            if (this.screenManager.getCurrent() instanceof CityScreen) {
                 showExitDialog();
                 return true;
             }

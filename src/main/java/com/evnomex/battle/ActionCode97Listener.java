@@ -1,6 +1,6 @@
 package com.evnomex.battle;
 
-import app.MainActivityHolder;
+import app.core2.Services;
 
 import com.evnomex.activity.MainActivity;
 
@@ -20,7 +20,7 @@ public class ActionCode97Listener implements Attachable {
 
 	@Override
 	public void attach(Actor actor) {
-		((MainActivity) MainActivityHolder.activity).postMessage(
+		((MainActivity) Services.host).postMessage(
 				1, 97, 0, null, null);
 	}
 }

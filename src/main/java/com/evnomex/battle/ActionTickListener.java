@@ -20,7 +20,7 @@ public class ActionTickListener implements ActionParent {
 	}
 	
 	@Override
-	public void a(Action2 action) {
+	public void onActionDone(Action2 action) {
 		// Advances past the turn that just finished before searching for the next one.
 		owner.firstTurnIndex++;
 		BuildingInfo2 report = GameContext.getInstance()

@@ -1,6 +1,6 @@
 package com.evnomex.battle;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 import labels.Attachable;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.protocol.ItemRecord;
@@ -23,7 +23,7 @@ public class ArmyCommandListener implements Attachable
 		//dispatch by button name
 		if(id.equals("detect"))
 		{
-			((MainActivity)MainActivityHolder.host).postMessage(1, 53, owner.selectedCity, null, null);
+			((MainActivity)Services.host).postMessage(1, 53, owner.selectedCity, null, null);
 		}
 		else if(id.equals("attack"))
 		{
@@ -31,7 +31,7 @@ public class ArmyCommandListener implements Attachable
 			// fields.
 			if(src.getId() == 1)
 			{
-				((MainActivity)MainActivityHolder.host).postMessage(1, 84, owner.selectedCity, null, null);
+				((MainActivity)Services.host).postMessage(1, 84, owner.selectedCity, null, null);
 			}
 			else
 			{
@@ -39,7 +39,7 @@ public class ArmyCommandListener implements Attachable
 				// The record carries selectedCity as id and selectedCityId as position.
 				builder.setId(owner.selectedCity);
 				builder.setPosition(owner.selectedCityId);
-				((MainActivity)MainActivityHolder.host).postMessage(1, 54, 0, builder.build(), null);
+				((MainActivity)Services.host).postMessage(1, 54, 0, builder.build(), null);
 			}
 		}
 		else if(id.equals("reinforce"))
@@ -49,15 +49,15 @@ public class ArmyCommandListener implements Attachable
 			// Same record shape as the non-1 attack branch, sent with code 55.
 			builder.setId(owner.selectedCity);
 			builder.setPosition(owner.selectedCityId);
-			((MainActivity)MainActivityHolder.host).postMessage(1, 55, 0, builder.build(), null);
+			((MainActivity)Services.host).postMessage(1, 55, 0, builder.build(), null);
 		}
 		else if(id.equals("withdraw"))
 		{
-			((MainActivity)MainActivityHolder.host).postMessage(1, 56, owner.selectedCity, null, null);
+			((MainActivity)Services.host).postMessage(1, 56, owner.selectedCity, null, null);
 		}
 		else if(id.equals("abandon"))
 		{
-			((MainActivity)MainActivityHolder.host).postMessage(9, 4096, owner.selectedCity, null, null);
+			((MainActivity)Services.host).postMessage(9, 4096, owner.selectedCity, null, null);
 		}
 	}
 

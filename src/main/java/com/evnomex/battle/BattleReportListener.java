@@ -2,7 +2,7 @@ package com.evnomex.battle;
 
 import android.os.Bundle;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 import labels.Attachable;
 import com.evnomex.activity.MainActivity;
 import ui.scene.Actor;
@@ -21,7 +21,7 @@ public class BattleReportListener implements Attachable
 	{
 		if(src.getName() == "batresult")
 		{
-			MainActivity host = (MainActivity)MainActivityHolder.host;
+			MainActivity host = (MainActivity)Services.host;
 			Bundle bundle = new Bundle();
 			// The report id, forward flag and type all travel in the bundle.
 			bundle.putLong("reportId", owner.reportId);
@@ -31,7 +31,7 @@ public class BattleReportListener implements Attachable
 		}
 		else if(src.getName() == "close")
 		{
-			MainActivity host = (MainActivity)MainActivityHolder.host;
+			MainActivity host = (MainActivity)Services.host;
 			// The close button posts message 6 with no arguments.
 			host.postMessage(6, 0, 0, null, null);
 		}

@@ -2,7 +2,7 @@ package com.evnomex.battle;
 
 import android.os.Bundle;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 import labels.Attachable;
 import com.evnomex.activity.MainActivity;
 import ui.scene.Actor;
@@ -20,7 +20,7 @@ public class BattleResultListener implements Attachable
 	{
 		if(src.getName() == "batresult")
 		{
-			MainActivity host = (MainActivity)MainActivityHolder.host;
+			MainActivity host = (MainActivity)Services.host;
 			Bundle bundle = new Bundle();
 			// The report id travels in the bundle, not in the integer arguments.
 			bundle.putLong("reportId", owner.reportId);
@@ -28,7 +28,7 @@ public class BattleResultListener implements Attachable
 		}
 		else if(src.getName() == "close")
 		{
-			MainActivity host = (MainActivity)MainActivityHolder.host;
+			MainActivity host = (MainActivity)Services.host;
 			// The close button posts message 6 with no arguments.
 			host.postMessage(6, 0, 0, null, null);
 		}

@@ -191,13 +191,13 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		advanceAnimations(deltaTime);
 
 		// Each group is null-checked because update can run before start() has built them.
-		if(background != null) background.setTouchPosition(Services.screen.getTouchX(), Services.screen.getTouchY());
-		if(playerInfo1 != null) playerInfo1.setTouchPosition(Services.screen.getTouchX(), Services.screen.getTouchY());
-		if(playerInfo2 != null) playerInfo2.setTouchPosition(Services.screen.getTouchX(), Services.screen.getTouchY());
-		if(troops != null) troops.setTouchPosition(Services.screen.getTouchX(), Services.screen.getTouchY());
-		if(scene != null) scene.setTouchPosition(Services.screen.getTouchX(), Services.screen.getTouchY());
-		if(bottomMenu != null) bottomMenu.setTouchPosition(Services.screen.getTouchX(), Services.screen.getTouchY());
-		if(battleDesc != null) battleDesc.setTouchPosition(Services.screen.getTouchX(), Services.screen.getTouchY());
+		if(background != null) background.draw(Services.screen.getCanvas(), Services.screen.getTextSettings());
+		if(playerInfo1 != null) playerInfo1.draw(Services.screen.getCanvas(), Services.screen.getTextSettings());
+		if(playerInfo2 != null) playerInfo2.draw(Services.screen.getCanvas(), Services.screen.getTextSettings());
+		if(troops != null) troops.draw(Services.screen.getCanvas(), Services.screen.getTextSettings());
+		if(scene != null) scene.draw(Services.screen.getCanvas(), Services.screen.getTextSettings());
+		if(bottomMenu != null) bottomMenu.draw(Services.screen.getCanvas(), Services.screen.getTextSettings());
+		if(battleDesc != null) battleDesc.draw(Services.screen.getCanvas(), Services.screen.getTextSettings());
 	}
 
 	/**
@@ -302,7 +302,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		LoadManager atlas = ResourceManager.getInstance().getAtlas();
 		
 		if(actionData.getType() == CombatAction.MO_COUNTERSTRIKE) {
-			Texture texture = atlas.find("bat_word_fanji", Texture.class);
+			Texture texture = atlas.get("bat_word_fanji", Texture.class);
 			TextureRegion icon = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
 			
 			ImageTextLabel counterstrikeMsg = new ImageTextLabel(scene, icon, Scaling.stretch, "counterstrike", 
@@ -336,10 +336,10 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 			ArrayList<TextureRegion> framesAttackFace = new ArrayList<TextureRegion>();
 			addMirroredHitFrames(framesAttackFace, arep.state.kind, false);
 			TextureRegion tex = framesAttackFace.get(0);
-			float startX = arep.position.x - tex.getWidth() / 2;
-			float startY = arep.onResult.getY() + arep.onResult.getHeight() - tex.getHeight();
+			float startX = arep.position.x - tex.getRegionWidth() / 2;
+			float startY = arep.onResult.getY() + arep.onResult.getHeight() - tex.getRegionHeight();
 			ImageTextLabel attackFace = new ImageTextLabel(scene, null, Scaling.stretch, null,
-					new IntSet(startX, startY, tex.getWidth(), tex.getHeight()));
+					new IntSet(startX, startY, tex.getRegionWidth(), tex.getRegionHeight()));
 			scene.addActor(attackFace);
 			offset += 0.2f;
 			attackFace.addAction(FrameAnimation.create(offset, 1.0f / framesAttackFace.size(), false, framesAttackFace));
@@ -359,11 +359,11 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		}
 		
 		TextureRegion tex = frames.get(0);
-		float startX = drep.position.x - tex.getWidth() / 2;
-		float startY = drep.onResult.getY() + drep.onResult.getHeight() - tex.getHeight();
+		float startX = drep.position.x - tex.getRegionWidth() / 2;
+		float startY = drep.onResult.getY() + drep.onResult.getHeight() - tex.getRegionHeight();
 
 		ImageTextLabel hit = new ImageTextLabel(scene, null, Scaling.stretch, null,
-				new IntSet(startX, startY, tex.getWidth(), tex.getHeight()));
+				new IntSet(startX, startY, tex.getRegionWidth(), tex.getRegionHeight()));
 		scene.addActor(hit);
 		
 		offset += 0.2f;
@@ -376,7 +376,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		hit.addAction(clear);
 		
 		if(actionData.getType() == CombatAction.MO_CRITICAL_STRIKE) {
-			Texture texture = atlas.find("bat_word_baoji", Texture.class);
+			Texture texture = atlas.get("bat_word_baoji", Texture.class);
 			tex = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
 
 			ImageTextLabel criticalMsg = new ImageTextLabel(scene, tex, Scaling.stretch, "crit",
@@ -390,7 +390,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 			criticalMsg.addAction(EnableAction.create(offset + 2.0f));
 		}
 		else if(actionData.getType() == CombatAction.MO_DODGE) {
-			Texture texture = atlas.find("bat_word_shan", Texture.class);
+			Texture texture = atlas.get("bat_word_shan", Texture.class);
 			tex = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
 
 			ImageTextLabel floatMsg = new ImageTextLabel(scene, tex, Scaling.stretch, "shan",
@@ -457,7 +457,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 			float labelY = target.onResult.getY() - 20.0f;
 			
 			LoadManager atlas = ResourceManager.getInstance().getAtlas();
-			Texture texture = atlas.find("bat_word_qianjin", Texture.class);
+			Texture texture = atlas.get("bat_word_qianjin", Texture.class);
 			float labelX = 0;
 			boolean offense = false;
 			if(move.getStance() == BattleStance.BS_OFFENSIVE) {
@@ -542,7 +542,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 
 	protected void addDodgeFrames(ArrayList<TextureRegion> frames) {
 		LoadManager atlas = ResourceManager.getInstance().getAtlas();
-		Texture texture = atlas.find("bat_shan", Texture.class);
+		Texture texture = atlas.get("bat_shan", Texture.class);
 		addFrames(frames, texture, 17);
 	}
 
@@ -609,12 +609,12 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	}
 
 	@Override
-	public boolean onChar(final char character) {
+	public boolean isCharDown(final char character) {
 		return false;
 	}
 
 	@Override
-	public boolean onTouchMove(int x, int y, int pointer) {
+	public boolean isTouched(int x, int y, int pointer) {
 		return false;
 	}
 
@@ -622,9 +622,9 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	 * Touches are routed only to the bottom menu. Other groups just receive positions in update().
 	 */
 	@Override
-	public boolean onTouchDown(int x, int y, int pointer, int button) {
+	public boolean isTouchedIn(int x, int y, int pointer, int button) {
 		if(bottomMenu != null) {
-			return bottomMenu.touchDown(x, y, pointer, button);
+			return bottomMenu.isTouchedIn(x, y, pointer, button);
 		}
 		
 		return false;
@@ -717,7 +717,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		LoadManager atlas = ResourceManager.getInstance().getAtlas();
 		
 		if(actionData.getType() == CombatAction.MO_COUNTERSTRIKE) {
-			Texture texture = atlas.find("bat_word_fanji", Texture.class);
+			Texture texture = atlas.get("bat_word_fanji", Texture.class);
 			TextureRegion icon = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
 			
 			ImageTextLabel counterstrikeMsg = new ImageTextLabel(scene, icon, Scaling.stretch, "counterstrike", 
@@ -746,10 +746,10 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 			ArrayList<TextureRegion> framesAttackFace = new ArrayList<TextureRegion>();
 			addMirroredHitFrames(framesAttackFace, arep.state.kind, true);
 			TextureRegion tex = framesAttackFace.get(0);
-			float startX = arep.position.x - tex.getWidth() / 2;
-			float startY = arep.onResult.getY() + arep.onResult.getHeight() - tex.getHeight();
+			float startX = arep.position.x - tex.getRegionWidth() / 2;
+			float startY = arep.onResult.getY() + arep.onResult.getHeight() - tex.getRegionHeight();
 			ImageTextLabel attackFace = new ImageTextLabel(scene, null, Scaling.stretch, null,
-					new IntSet(startX, startY, tex.getWidth(), tex.getHeight()));
+					new IntSet(startX, startY, tex.getRegionWidth(), tex.getRegionHeight()));
 			scene.addActor(attackFace);
 			offset += 0.2f;
 			attackFace.addAction(FrameAnimation.create(offset, 1.0f / framesAttackFace.size(), false, framesAttackFace));
@@ -769,11 +769,11 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		}
 		
 		TextureRegion tex = frames.get(0);
-		float startX = drep.position.x - tex.getWidth() / 2;
-		float startY = drep.onResult.getY() + drep.onResult.getHeight() - tex.getHeight();
+		float startX = drep.position.x - tex.getRegionWidth() / 2;
+		float startY = drep.onResult.getY() + drep.onResult.getHeight() - tex.getRegionHeight();
 
 		ImageTextLabel hit = new ImageTextLabel(scene, null, Scaling.stretch, null,
-				new IntSet(startX, startY, tex.getWidth(), tex.getHeight()));
+				new IntSet(startX, startY, tex.getRegionWidth(), tex.getRegionHeight()));
 		scene.addActor(hit);
 		
 		offset += 0.2f;
@@ -784,7 +784,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		hit.addAction(clear);
 		
 		if(actionData.getType() == CombatAction.MO_CRITICAL_STRIKE) {
-			Texture texture = atlas.find("bat_word_baoji", Texture.class);
+			Texture texture = atlas.get("bat_word_baoji", Texture.class);
 			tex = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
 
 			ImageTextLabel criticalMsg = new ImageTextLabel(scene, tex, Scaling.stretch, "crit",
@@ -798,7 +798,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 			criticalMsg.addAction(EnableAction.create(offset + 2.0f));
 		}
 		else if(actionData.getType() == CombatAction.MO_DODGE) {
-			Texture texture = atlas.find("bat_word_shan", Texture.class);
+			Texture texture = atlas.get("bat_word_shan", Texture.class);
 			tex = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
 
 			ImageTextLabel floatMsg = new ImageTextLabel(scene, tex, Scaling.stretch, "shan",
@@ -906,7 +906,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	 * Only the back key is consumed. Other keys return false so the host can handle them.
 	 */
 	@Override
-	public boolean onBackPressed(int pid) {
+	public boolean isKeyDown(int pid) {
 		boolean processed = false;
 
 		if (pid == android.view.KeyEvent.KEYCODE_BACK) {
@@ -920,16 +920,16 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	}
 
 	@Override
-	public boolean onTouchUp(int x, int y, int pointer, int button) {
+	public boolean isInsideRegion(int x, int y, int pointer, int button) {
 		if(bottomMenu != null) {
-			return bottomMenu.touchUp(x, y, pointer, button);
+			return bottomMenu.isInsideRegion(x, y, pointer, button);
 		}
 		
 		return false;
 	}
 
 	@Override
-	public boolean onKeyUp(int pid) {
+	public boolean isKeyUp(int pid) {
 		return false;
 	}
 
@@ -1040,15 +1040,15 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		BuildingInfo2 reportRef = GameContext.getInstance().getBattles().getReport(reportId).level.getBuildingInfo();
 		
 		// player1
-		Texture texture = atlas.find("bat_player1", Texture.class);
+		Texture texture = atlas.get("bat_player1", Texture.class);
 		playerInfo1 = new Group("playerinfo1", new IntSet(0, 0, texture.getWidth(), texture.getHeight()));
-		texture = atlas.find("ubatface_attack", Texture.class);
+		texture = atlas.get("ubatface_attack", Texture.class);
 		TextureRegion icon = new TextureRegion(texture,  0, 0, texture.getWidth(), texture.getHeight());
 		ImageTextLabel player1face = new ImageTextLabel(playerInfo1, icon, Scaling.stretch, "player1face",
 				new IntSet(0, 0, texture.getWidth(), texture.getHeight()));
 		playerInfo1.addActor(player1face);
 
-		texture = atlas.find("bat_player1", Texture.class);
+		texture = atlas.get("bat_player1", Texture.class);
 		icon = new TextureRegion(texture,  0, 0, texture.getWidth(), texture.getHeight());
 
 		ImageTextLabel player1bg = new ImageTextLabel(playerInfo1, icon, Scaling.stretch, "player1bg",
@@ -1073,18 +1073,18 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		playerInfo1.addActor(player1bg);
 
 		//player2
-		texture = atlas.find("bat_player2", Texture.class);
+		texture = atlas.get("bat_player2", Texture.class);
 		float offsetX = screenWidth - texture.getWidth();
 		playerInfo2 = new Group("playerinfo2", new IntSet(offsetX, 0, texture.getWidth(), texture.getHeight()));
 		
-		texture = atlas.find("ubatface_defence", Texture.class);
+		texture = atlas.get("ubatface_defence", Texture.class);
 		icon = new TextureRegion(texture,  0, 0, texture.getWidth(), texture.getHeight());
 		offsetX = screenWidth - texture.getWidth();
 		ImageTextLabel player2face = new ImageTextLabel(playerInfo2, icon, Scaling.stretch, "player2face",
 				new IntSet(offsetX, 0, texture.getWidth(), texture.getHeight()));
 		playerInfo2.addActor(player2face);
 
-		texture = atlas.find("bat_player2", Texture.class);
+		texture = atlas.get("bat_player2", Texture.class);
 		offsetX = screenWidth - texture.getWidth();
 		icon = new TextureRegion(texture,  0, 0, texture.getWidth(), texture.getHeight());
 		ImageTextLabel player2bg = new ImageTextLabel(playerInfo2, icon, Scaling.stretch, "player2bg",
@@ -1168,7 +1168,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 			result.setFontSize(14);
 		}
 		
-		result.addListener(listener);
+		result.setClickListener(listener);
 		bottomMenu.addActor(result);
 			
 		ImageTextLabel close = new ImageTextLabel(bottomMenu, normal, Scaling.stretch, "close",
@@ -1181,7 +1181,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 			close.setFontSize(14);
 		}
 		
-		close.addListener(listener);
+		close.setClickListener(listener);
 		bottomMenu.addActor(close);
 	}
 
@@ -1254,22 +1254,22 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		Texture texture = null;
 		
 		if(2 == kind) {
-			texture = atlas.find("bat_archer_baoji", Texture.class);
+			texture = atlas.get("bat_archer_baoji", Texture.class);
 		}
 		else if(1 == kind) {
-			texture = atlas.find("bat_cavalry_baoji", Texture.class);
+			texture = atlas.get("bat_cavalry_baoji", Texture.class);
 		}
 		else if(0 == kind) {
-			texture = atlas.find("bat_footman_baoji", Texture.class);
+			texture = atlas.get("bat_footman_baoji", Texture.class);
 		}
 		else if(3 == kind) {
-			texture = atlas.find("bat_chariot_baoji", Texture.class);
+			texture = atlas.get("bat_chariot_baoji", Texture.class);
 		}
 		else if(4 == kind) {
-			texture = atlas.find("bat_arrowtower_atk_suffer", Texture.class);
+			texture = atlas.get("bat_arrowtower_atk_suffer", Texture.class);
 		}
 		else if(5 == kind) {
-			texture = atlas.find("bat_trap_atk", Texture.class);
+			texture = atlas.get("bat_trap_atk", Texture.class);
 		}
 
 		return texture;
@@ -1299,24 +1299,24 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		PixmapFactory flipper = Services.storage;
 		
 		if(2 == kind) {
-			Texture orgTexture = atlas.find("bat_archer_atk_suffer", Texture.class);
-			texture = flipper.flip(orgTexture, orgTexture.getWidth(), orgTexture.getHeight());
+			Texture orgTexture = atlas.get("bat_archer_atk_suffer", Texture.class);
+			texture = flipper.resize(orgTexture, orgTexture.getWidth(), orgTexture.getHeight());
 		}
 		else if(1 == kind) {
- 			texture = atlas.find("bat_cavalry_atk_suffer", Texture.class);
+ 			texture = atlas.get("bat_cavalry_atk_suffer", Texture.class);
 		}
 		else if(0 == kind) {
-			Texture orgTexture = atlas.find("bat_footman_atk_suffer", Texture.class);
-			texture = flipper.flip(orgTexture, orgTexture.getWidth(), orgTexture.getHeight());
+			Texture orgTexture = atlas.get("bat_footman_atk_suffer", Texture.class);
+			texture = flipper.resize(orgTexture, orgTexture.getWidth(), orgTexture.getHeight());
 		}
 		else if(3 == kind) {
- 			texture = atlas.find("bat_chariot_atk_suffer", Texture.class);
+ 			texture = atlas.get("bat_chariot_atk_suffer", Texture.class);
  		}
  		else if(4 == kind) {
- 			texture = atlas.find("bat_arrowtower_atk_suffer", Texture.class);
+ 			texture = atlas.get("bat_arrowtower_atk_suffer", Texture.class);
  		}
 		else if(5 == kind) {
-			texture = atlas.find("bat_trap_atk", Texture.class);
+			texture = atlas.get("bat_trap_atk", Texture.class);
 		}
 
 		return texture;
@@ -1340,22 +1340,22 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		LoadManager atlas = ResourceManager.getInstance().getAtlas();
 
 		if(2 == kind) {
-			texture = atlas.find("bat_archer_atk_suffer", Texture.class);
+			texture = atlas.get("bat_archer_atk_suffer", Texture.class);
 		}
 		else if(1 == kind) {
-			texture = atlas.find("bat_cavalry_atk_suffer", Texture.class);
+			texture = atlas.get("bat_cavalry_atk_suffer", Texture.class);
 		}
 		else if(0 == kind) {
-			texture = atlas.find("bat_footman_atk_suffer", Texture.class);
+			texture = atlas.get("bat_footman_atk_suffer", Texture.class);
 		}
 		else if(3 == kind) {
- 			texture = atlas.find("bat_chariot_atk_suffer", Texture.class);
+ 			texture = atlas.get("bat_chariot_atk_suffer", Texture.class);
  		}
  		else if(4 == kind) {
- 			texture = atlas.find("bat_arrowtower_atk_suffer", Texture.class);
+ 			texture = atlas.get("bat_arrowtower_atk_suffer", Texture.class);
  		}
 		else if(5 == kind) {
-			texture = atlas.find("bat_trap_atk", Texture.class);
+			texture = atlas.get("bat_trap_atk", Texture.class);
 		}
  		
  		return texture;
@@ -1367,23 +1367,23 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		PixmapFactory flipper = Services.storage;
 		
 		if(2 == kind) {
-			texture = atlas.find("bat_archer_atk_send", Texture.class);
+			texture = atlas.get("bat_archer_atk_send", Texture.class);
 		}
 		else if(1 == kind) {
-			texture = atlas.find("bat_cavalry_atk_send", Texture.class);
+			texture = atlas.get("bat_cavalry_atk_send", Texture.class);
 		}
 		else if(0 == kind) {
-			Texture orgTexture = atlas.find("bat_footman_atk_send", Texture.class);
- 			texture = flipper.flip(orgTexture, orgTexture.getWidth(), orgTexture.getHeight());
+			Texture orgTexture = atlas.get("bat_footman_atk_send", Texture.class);
+ 			texture = flipper.resize(orgTexture, orgTexture.getWidth(), orgTexture.getHeight());
 		}
  		else if(3 == kind) {
- 			texture = atlas.find("bat_chariot_atk_send", Texture.class);
+ 			texture = atlas.get("bat_chariot_atk_send", Texture.class);
  		}
  		else if(4 == kind) {
- 			texture = atlas.find("bat_arrowtower_atk_send", Texture.class);
+ 			texture = atlas.get("bat_arrowtower_atk_send", Texture.class);
  		}
 		else if(5 == kind) {
-			texture = atlas.find("bat_trap_atk", Texture.class);
+			texture = atlas.get("bat_trap_atk", Texture.class);
 		}
  		
  		return texture;
@@ -1394,22 +1394,22 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		Texture texture = null;
 		
 		if(2 == kind) {
-			texture = atlas.find("bat_archer_atk_send", Texture.class);
+			texture = atlas.get("bat_archer_atk_send", Texture.class);
 		}
 		else if(1 == kind) {
-			texture = atlas.find("bat_cavalry_atk_send", Texture.class);
+			texture = atlas.get("bat_cavalry_atk_send", Texture.class);
 		}
 		else if(0 == kind) {
- 			texture = atlas.find("bat_footman_atk_send", Texture.class);
+ 			texture = atlas.get("bat_footman_atk_send", Texture.class);
 		}
  		else if(3 == kind) {
- 			texture = atlas.find("bat_chariot_atk_send", Texture.class);
+ 			texture = atlas.get("bat_chariot_atk_send", Texture.class);
  		}
  		else if(4 == kind) {
- 			texture = atlas.find("bat_arrowtower_atk_send", Texture.class);
+ 			texture = atlas.get("bat_arrowtower_atk_send", Texture.class);
  		}
 		else if(5 == kind) {
-			texture = atlas.find("bat_trap_atk", Texture.class);
+			texture = atlas.get("bat_trap_atk", Texture.class);
 		}
 
 		return texture;
@@ -1420,16 +1420,16 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		Texture texture = null;
 		
 		if(2 == kind) {
-			texture = atlas.find("bat_archer1_move", Texture.class);
+			texture = atlas.get("bat_archer1_move", Texture.class);
 		}
 		else if(1 == kind) {
-			texture = atlas.find("bat_cavalry1_move", Texture.class);
+			texture = atlas.get("bat_cavalry1_move", Texture.class);
 		}
 		else if(0 == kind) {
- 			texture = atlas.find("bat_footman1_move", Texture.class);
+ 			texture = atlas.get("bat_footman1_move", Texture.class);
 		}
  		else if(3 == kind) {
- 			texture = atlas.find("bat_chariot1_move", Texture.class);
+ 			texture = atlas.get("bat_chariot1_move", Texture.class);
  		}
  		
 		return texture;
@@ -1444,20 +1444,20 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		Texture texture = null;
 		
 		if(2 == kind) {
-			Texture orgTexture = atlas.find("bat_archer2_move", Texture.class);
-			texture = flipper.flip(orgTexture, orgTexture.getWidth(), orgTexture.getHeight());
+			Texture orgTexture = atlas.get("bat_archer2_move", Texture.class);
+			texture = flipper.resize(orgTexture, orgTexture.getWidth(), orgTexture.getHeight());
 		}
 		else if(1 == kind) {
-			Texture orgTexture = atlas.find("bat_cavalry2_move", Texture.class);
-			texture = flipper.flip(orgTexture, orgTexture.getWidth(), orgTexture.getHeight());
+			Texture orgTexture = atlas.get("bat_cavalry2_move", Texture.class);
+			texture = flipper.resize(orgTexture, orgTexture.getWidth(), orgTexture.getHeight());
 		}
 		else if(0 == kind) {
-			Texture orgTexture = atlas.find("bat_footman2_move", Texture.class);
- 			texture = flipper.flip(orgTexture, orgTexture.getWidth(), orgTexture.getHeight());
+			Texture orgTexture = atlas.get("bat_footman2_move", Texture.class);
+ 			texture = flipper.resize(orgTexture, orgTexture.getWidth(), orgTexture.getHeight());
 		}
 		else if(3 == kind) {
-			Texture orgTexture = atlas.find("bat_chariot2_move", Texture.class);
- 			texture = flipper.flip(orgTexture, orgTexture.getWidth(), orgTexture.getHeight());
+			Texture orgTexture = atlas.get("bat_chariot2_move", Texture.class);
+ 			texture = flipper.resize(orgTexture, orgTexture.getWidth(), orgTexture.getHeight());
  		}
  		
 		return texture;
@@ -1477,26 +1477,26 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		PixmapFactory flipper = Services.storage; 
 		
 		if(2 == kind) {
-			Texture org = atlas.find("bat_archer2", Texture.class);
-			texture = flipper.flip(org, org.getWidth(), org.getHeight());
+			Texture org = atlas.get("bat_archer2", Texture.class);
+			texture = flipper.resize(org, org.getWidth(), org.getHeight());
 		}
 		else if(1 == kind) {
-			Texture org = atlas.find("bat_cavalry2", Texture.class);
-			texture = flipper.flip(org, org.getWidth(), org.getHeight());
+			Texture org = atlas.get("bat_cavalry2", Texture.class);
+			texture = flipper.resize(org, org.getWidth(), org.getHeight());
 		}
 		else if(0 == kind) {
-			Texture org = atlas.find("bat_footman2", Texture.class);
- 			texture = flipper.flip(org, org.getWidth(), org.getHeight());
+			Texture org = atlas.get("bat_footman2", Texture.class);
+ 			texture = flipper.resize(org, org.getWidth(), org.getHeight());
 		}
 		else if(3 == kind) {
-			Texture org = atlas.find("bat_chariot2", Texture.class);
- 			texture = flipper.flip(org, org.getWidth(), org.getHeight());
+			Texture org = atlas.get("bat_chariot2", Texture.class);
+ 			texture = flipper.resize(org, org.getWidth(), org.getHeight());
  		}
 		else if(5 == kind) {
-			texture = atlas.find("bat_trap", Texture.class);
+			texture = atlas.get("bat_trap", Texture.class);
 		}
  		else if(4 == kind) {
- 			texture = atlas.find("bat_arrowtower", Texture.class);
+ 			texture = atlas.get("bat_arrowtower", Texture.class);
  		}
 
 		return texture;
@@ -1514,16 +1514,16 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		Texture texture = null;
 		
 		if(2 == kind) {
-			texture = atlas.find("bat_archer1", Texture.class);
+			texture = atlas.get("bat_archer1", Texture.class);
 		}
 		else if(1 == kind) {
-			texture = atlas.find("bat_cavalry1", Texture.class);
+			texture = atlas.get("bat_cavalry1", Texture.class);
 		}
 		else if(0 == kind) {
-			texture = atlas.find("bat_footman1", Texture.class);
+			texture = atlas.get("bat_footman1", Texture.class);
 		}
 		else if(3 == kind) {
- 			texture = atlas.find("bat_chariot1", Texture.class);
+ 			texture = atlas.get("bat_chariot1", Texture.class);
  		}
 
 		return texture;

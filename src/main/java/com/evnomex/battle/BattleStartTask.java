@@ -1,6 +1,6 @@
 package com.evnomex.battle;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 import app.screen.loader.Task;
 
 //task: reset the screen's tick counter and post the screen to the host
@@ -17,7 +17,7 @@ public class BattleStartTask implements Task
 		// The counter is reset before the screen is posted, so it starts from 10.
 		owner.tickCounter = 10;
 		//post the screen to the host
-		MainActivityHolder.host.post(owner);
+		Services.host.post(owner);
 	}
 
 	public BattleStartTask(BattleScreen owner)

@@ -236,32 +236,32 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		updateLayers(delta);
 
 		if (battleBgLayer != null) {
-			battleBgLayer.setTouchPosition(Services.screen.getTouchX(),
-					Services.screen.getTouchY());
+			battleBgLayer.draw(Services.screen.getCanvas(),
+					Services.screen.getTextSettings());
 		}
 		if (playerInfoLayer1 != null) {
-			playerInfoLayer1.setTouchPosition(Services.screen.getTouchX(),
-					Services.screen.getTouchY());
+			playerInfoLayer1.draw(Services.screen.getCanvas(),
+					Services.screen.getTextSettings());
 		}
 		if (playerInfoLayer2 != null) {
-			playerInfoLayer2.setTouchPosition(Services.screen.getTouchX(),
-					Services.screen.getTouchY());
+			playerInfoLayer2.draw(Services.screen.getCanvas(),
+					Services.screen.getTextSettings());
 		}
 		if (troopsLayer != null) {
-			troopsLayer.setTouchPosition(Services.screen.getTouchX(),
-					Services.screen.getTouchY());
+			troopsLayer.draw(Services.screen.getCanvas(),
+					Services.screen.getTextSettings());
 		}
 		if (sceneLayer != null) {
-			sceneLayer.setTouchPosition(Services.screen.getTouchX(),
-					Services.screen.getTouchY());
+			sceneLayer.draw(Services.screen.getCanvas(),
+					Services.screen.getTextSettings());
 		}
 		if (bottomMenuLayer != null) {
-			bottomMenuLayer.setTouchPosition(Services.screen.getTouchX(),
-					Services.screen.getTouchY());
+			bottomMenuLayer.draw(Services.screen.getCanvas(),
+					Services.screen.getTextSettings());
 		}
 		if (battleDescLayer != null) {
-			battleDescLayer.setTouchPosition(Services.screen.getTouchX(),
-					Services.screen.getTouchY());
+			battleDescLayer.draw(Services.screen.getCanvas(),
+					Services.screen.getTextSettings());
 		}
 	}
 
@@ -502,17 +502,17 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		}
 		WrappedLabel nowLab = (WrappedLabel) battleDescLayer
 				.findActor("battledescnow");
-		int nowColor = nowLab.getTextColor();
+		int nowColor = nowLab.getWrapWidth();
 		WrappedLabel lastLab = (WrappedLabel) battleDescLayer
 				.findActor("battledesclast");
 		lastLab.setText(lastDescription);
-		lastLab.setTextColor(nowColor);
+		lastLab.setWrapWidth(nowColor);
 		currentDescription = temp;
 		nowLab.setText(currentDescription);
 		if (offensive) {
-			nowLab.setTextColor(Color.WHITE);
+			nowLab.setWrapWidth(Color.WHITE);
 		} else {
-			nowLab.setTextColor(Color.RED);
+			nowLab.setWrapWidth(Color.RED);
 		}
 	}
 
@@ -930,16 +930,16 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		Texture sheet;
 		if (2 == kind) {
 			sheet = (Texture) loader.load("bat_archer2", Texture.class);
-			flat = manager.scale(sheet, sheet.getWidth(), sheet.getHeight());
+			flat = manager.resize(sheet, sheet.getWidth(), sheet.getHeight());
 		} else if (1 == kind) {
 			sheet = (Texture) loader.load("bat_cavalry2", Texture.class);
-			flat = manager.scale(sheet, sheet.getWidth(), sheet.getHeight());
+			flat = manager.resize(sheet, sheet.getWidth(), sheet.getHeight());
 		} else if (kind == 0) {
 			sheet = (Texture) loader.load("bat_footman2", Texture.class);
-			flat = manager.scale(sheet, sheet.getWidth(), sheet.getHeight());
+			flat = manager.resize(sheet, sheet.getWidth(), sheet.getHeight());
 		} else if (3 == kind) {
 			sheet = (Texture) loader.load("bat_chariot2", Texture.class);
-			flat = manager.scale(sheet, sheet.getWidth(), sheet.getHeight());
+			flat = manager.resize(sheet, sheet.getWidth(), sheet.getHeight());
 		} else if (5 == kind) {
 			flat = (Texture) loader.load("bat_trap", Texture.class);
 		} else if (4 == kind) {
@@ -970,16 +970,16 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		Texture sheet;
 		if (2 == kind) {
 			sheet = (Texture) loader.load("bat_archer2_move", Texture.class);
-			flat = manager.scale(sheet, sheet.getWidth(), sheet.getHeight());
+			flat = manager.resize(sheet, sheet.getWidth(), sheet.getHeight());
 		} else if (1 == kind) {
 			sheet = (Texture) loader.load("bat_cavalry2_move", Texture.class);
-			flat = manager.scale(sheet, sheet.getWidth(), sheet.getHeight());
+			flat = manager.resize(sheet, sheet.getWidth(), sheet.getHeight());
 		} else if (kind == 0) {
 			sheet = (Texture) loader.load("bat_footman2_move", Texture.class);
-			flat = manager.scale(sheet, sheet.getWidth(), sheet.getHeight());
+			flat = manager.resize(sheet, sheet.getWidth(), sheet.getHeight());
 		} else if (3 == kind) {
 			sheet = (Texture) loader.load("bat_chariot2_move", Texture.class);
-			flat = manager.scale(sheet, sheet.getWidth(), sheet.getHeight());
+			flat = manager.resize(sheet, sheet.getWidth(), sheet.getHeight());
 		}
 		return flat;
 	}
@@ -1035,14 +1035,14 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		Texture tmp;
 		if (2 == kind) {
 			tmp = (Texture) loader.load("bat_archer_atk_suffer", Texture.class);
-			flat = manager.scale(tmp, tmp.getWidth(), tmp.getHeight());
+			flat = manager.resize(tmp, tmp.getWidth(), tmp.getHeight());
 		} else if (1 == kind) { // cavalry
 			flat = (Texture) loader.load("bat_cavalry_atk_suffer",
 					Texture.class);
 		} else if (kind == 0) {
 			tmp = (Texture) loader.load("bat_footman_atk_suffer",
 					Texture.class);
-			flat = manager.scale(tmp, tmp.getWidth(), tmp.getHeight());
+			flat = manager.resize(tmp, tmp.getWidth(), tmp.getHeight());
 
 		} else if (3 == kind) {// Chariot
 			flat = (Texture) loader.load("bat_chariot_atk_suffer",
@@ -1068,7 +1068,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 			flat = (Texture) loader.load("bat_cavalry_atk_send", Texture.class);
 		} else if (kind == 0) {
 			tmp = (Texture) loader.load("bat_footman_atk_send", Texture.class);
-			flat = manager.scale(tmp, tmp.getWidth(), tmp.getHeight());
+			flat = manager.resize(tmp, tmp.getWidth(), tmp.getHeight());
 		} else if (3 == kind) {
 			flat = (Texture) loader.load("bat_chariot_atk_send", Texture.class);
 		} else if (4 == kind) { 
@@ -1354,13 +1354,13 @@ public class BattleView implements Screen, Refreshable, Runnable {
 			fillTroopFrames(spearSequence, unitRec.state.kind, false);
 			TextureRegion first = (TextureRegion) spearSequence.get(0);
 
-			float spearX = unitRec.position.x - first.getWidth() / 2;
+			float spearX = unitRec.position.x - first.getRegionWidth() / 2;
 			float spearY = (unitRec.onResult.getY() + unitRec.onResult
 					.getHeight())
-					- first.getHeight();
+					- first.getRegionHeight();
 			ImageTextLabel spear = new ImageTextLabel(sceneLayer, null,
 					Scaling.stretch, null, new IntSet(spearX, spearY, first
-							.getWidth(), first.getHeight()));
+							.getRegionWidth(), first.getRegionHeight()));
 			sceneLayer.addActor(spear);
 
 			inSeconds += 0.2f;
@@ -1380,12 +1380,12 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		}
 
 		TextureRegion first = (TextureRegion) feedbackSequence.get(0);
-		float spearX = position.position.x - first.getWidth() / 2;
+		float spearX = position.position.x - first.getRegionWidth() / 2;
 		float spearY = (position.onResult.getY() + position.onResult.getHeight())
-				- first.getHeight();
+				- first.getRegionHeight();
 		ImageTextLabel spear = new ImageTextLabel(sceneLayer, null,
 				Scaling.stretch, null, new IntSet(spearX, spearY, first
-						.getWidth(), first.getHeight()));
+						.getRegionWidth(), first.getRegionHeight()));
 		sceneLayer.addActor(spear);
 
 		float unit = 0.2f;
@@ -1518,13 +1518,13 @@ public class BattleView implements Screen, Refreshable, Runnable {
 			fillTroopFrames(feedbackSequence, unitRec.state.kind, true);
 			TextureRegion first = (TextureRegion) feedbackSequence.get(0);
 
-			float spearX = unitRec.position.x - first.getWidth() / 2;
+			float spearX = unitRec.position.x - first.getRegionWidth() / 2;
 			float spearY = (unitRec.onResult.getY() + unitRec.onResult
 					.getHeight())
-					- first.getHeight();
+					- first.getRegionHeight();
 			ImageTextLabel spear = new ImageTextLabel(sceneLayer, null,
 					Scaling.stretch, null, new IntSet(spearX, spearY, first
-							.getWidth(), first.getHeight()));
+							.getRegionWidth(), first.getRegionHeight()));
 			sceneLayer.addActor(spear);
 			inSeconds += 0.2f;
 			spear.addAction(FrameAnimation.create(inSeconds, 1.0f
@@ -1541,12 +1541,12 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		}
 
 		TextureRegion first = (TextureRegion) feedbackSequence.get(0);
-		float spearX = position.position.x - first.getWidth() / 2;
+		float spearX = position.position.x - first.getRegionWidth() / 2;
 		float spearY = (position.onResult.getY() + position.onResult.getHeight())
-				- first.getHeight();
+				- first.getRegionHeight();
 		ImageTextLabel spear = new ImageTextLabel(sceneLayer, null,
 				Scaling.stretch, null, new IntSet(spearX, spearY, first
-						.getWidth(), first.getHeight()));
+						.getRegionWidth(), first.getRegionHeight()));
 		sceneLayer.addActor(spear);
 
 		float unit = 0.2f;
@@ -1863,17 +1863,17 @@ public class BattleView implements Screen, Refreshable, Runnable {
 	}
 	
 	@Override
-	public boolean onKeyChar(char keyChar) {
+	public boolean isCharDown(char keyChar) {
 		return false;
 	}
 
 	@Override
-	public boolean onKeyUp(int keycode) {
+	public boolean isKeyUp(int keycode) {
 		return false;
 	}
 
 	@Override
-	public boolean onKeyBack(int keycode) {
+	public boolean isKeyDown(int keycode) {
 		boolean handled = false;
 		if (keycode == KeyEvent.KEYCODE_BACK) {
 			MainActivity host = (MainActivity) Services.host;
@@ -1884,15 +1884,15 @@ public class BattleView implements Screen, Refreshable, Runnable {
 	}
 
 	@Override
-	public boolean onMenuTouch(int x, int y, int pointer, int button) {
+	public boolean isTouchedIn(int x, int y, int pointer, int button) {
 		if (null != bottomMenuLayer) {
-			return bottomMenuLayer.onTouch(x, y, pointer, button);
+			return bottomMenuLayer.isTouchedIn(x, y, pointer, button);
 		}
 		return false;
 	}
 
 	@Override
-	public boolean onMenuDrag(int x, int y, int pointer, int button) {
+	public boolean isInsideRegion(int x, int y, int pointer, int button) {
 		if (null != bottomMenuLayer) {
 			return bottomMenuLayer.onDrag(x, y, pointer, button);
 		}
@@ -1900,7 +1900,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 	}
 
 	@Override
-	public boolean onTouchDown(int x, int y, int pointer) {
+	public boolean isTouched(int x, int y, int pointer) {
 		return false;
 	}
 }

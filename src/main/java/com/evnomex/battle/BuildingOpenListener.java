@@ -2,7 +2,7 @@ package com.evnomex.battle;
 
 import android.os.Bundle;
 
-import app.core2.d_2;
+import app.core2.Services;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.data.ResourceManager;
@@ -25,10 +25,10 @@ public class BuildingOpenListener implements Attachable {
 		owner = instance;		
 	}
 	@Override
-	public void a(Actor obj) {
+	public void attach(Actor obj) {
 		// The cast happens before the null check further down, so a null session fails at
 		// sess.turn first.
-		Session sess = (Session)(obj.s());		
+		Session sess = (Session)(obj.getUserData());		
 		// Turn 20 skips all building handling and only queues StateCallback8, which enqueues
 		// message 8.
 		if (20==sess.turn) {
@@ -44,7 +44,7 @@ public class BuildingOpenListener implements Attachable {
 					// findNode must return a node for startedAt, otherwise reading its type
 					// throws.
 					final BuildingType btype = BuildingType.forNumber(town.findNode(sess.startedAt).type);					 
-					final MainActivity activity = (MainActivity) (d_2.a);
+					final MainActivity activity = (MainActivity) (Services.host);
 					Bundle b = new Bundle();		
 					// Each building screen below reads the id from the "buildingID" key.
 					b.putLong("buildingID", sess.startedAt);
@@ -107,7 +107,7 @@ public class BuildingOpenListener implements Attachable {
 							}
 						}
 					}
-					((MainActivity)(d_2.a)).postMessage(1, 
+					((MainActivity)(Services.host)).postMessage(1, 
 							1, 0, expenses, null);
 				}
 			} 

@@ -1,6 +1,6 @@
 package com.evnomex.battle;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 import app.core2.ScreenManager;
 import labels.Attachable;
 import com.evnomex.activity.MainActivity;
@@ -26,11 +26,11 @@ public class CityActionListener implements Attachable
 		// Ids 104 and 109 trigger the same request for the selected tile.
 		if(src.getId() == 104 || src.getId() == 109)
 		{
-			((MainActivity)MainActivityHolder.host).postMessage(1, 20, 0, owner.selectedTile, null);
+			((MainActivity)Services.host).postMessage(1, 20, 0, owner.selectedTile, null);
 		}
 		else if(src.getId() == 105 || src.getId() == 110)
 		{
-			MainActivity host = (MainActivity)MainActivityHolder.host;
+			MainActivity host = (MainActivity)Services.host;
 			UnitInfo unitinfo = GameContext.getInstance().getUnitInfo();
 			//see if open slots available
 			int used = GameContext.getInstance().getArmyManager().getReserveCount();
@@ -80,7 +80,7 @@ public class CityActionListener implements Attachable
 		}
 		else if(src.getId() == 108)
 		{
-			MainActivity host = (MainActivity)MainActivityHolder.host;
+			MainActivity host = (MainActivity)Services.host;
 			//see if queue has room
 			int used = GameContext.getInstance().getArmyManager().getActionCount(GameContext.getInstance().getPlayerProfile().id, ActionType.MILIACTION_EXPLORE);
 			UnitInfo unitinfo = GameContext.getInstance().getUnitInfo();
@@ -109,11 +109,11 @@ public class CityActionListener implements Attachable
 
 		else if(src.getId() == 100)
 		{
-			((MainActivity)MainActivityHolder.host).postMessage(1, 51, 0, owner.selectedTile, null);
+			((MainActivity)Services.host).postMessage(1, 51, 0, owner.selectedTile, null);
 		}
 		else if(src.getId() == 101)
 		{
-			((MainActivity)MainActivityHolder.host).postMessage(9, 4097, 0, owner.selectedTile, null);
+			((MainActivity)Services.host).postMessage(9, 4097, 0, owner.selectedTile, null);
 		}
 		else if(src.getId() == 102)
 		{
@@ -123,7 +123,7 @@ public class CityActionListener implements Attachable
 			{
 				//remove self from listeners
 				GameRequests.removeListener(owner);
-				((ScreenManager) MainActivityHolder.host.getScene()).popScreen();
+				((ScreenManager) Services.host.getScene()).popScreen();
 			}
 			else
 			{
@@ -133,23 +133,23 @@ public class CityActionListener implements Attachable
 				GameConfig.addPending(2737);
 				
 				GameRequests.sendRequestByIdWithItem(0L, 31, 3);
-				((MainActivity)MainActivityHolder.host).postMessage(2,0,0,ConfigTables.getInstance().getGameText(false).getText("netgetting"),null);
+				((MainActivity)Services.host).postMessage(2,0,0,ConfigTables.getInstance().getGameText(false).getText("netgetting"),null);
 				// Set last, after the request and the waiting text have been posted.
 				owner.exitPending = true;
 			}
 		}
 		else if(src.getId() == 107)
 		{
-			((MainActivity)MainActivityHolder.host).postMessage(9, 4098, 0, owner.selectedTile, null);
+			((MainActivity)Services.host).postMessage(9, 4098, 0, owner.selectedTile, null);
 		}
 
 		else if(src.getId() == 106)
 		{
-			((MainActivity)MainActivityHolder.host).postMessage(1, 65, 0, owner.selectedTile, null);
+			((MainActivity)Services.host).postMessage(1, 65, 0, owner.selectedTile, null);
 		}
 		else if(src.getId() == 111)
 		{
-			MainActivity host = (MainActivity)MainActivityHolder.host;
+			MainActivity host = (MainActivity)Services.host;
 			//see if queue has room
 			int used = GameContext.getInstance().getArmyManager().getActionCount(GameContext.getInstance().getPlayerProfile().id, ActionType.MILIACTION_DISPATCH);
 			UnitInfo unitinfo = GameContext.getInstance().getUnitInfo();
@@ -177,15 +177,15 @@ public class CityActionListener implements Attachable
 		}
 		else if(src.getId() == 114)
 		{
-			((MainActivity)MainActivityHolder.host).postMessage(1, 67, 0, owner.selectedTile, null);
+			((MainActivity)Services.host).postMessage(1, 67, 0, owner.selectedTile, null);
 		}
 		else if(src.getId() == 113)
 		{
-			((MainActivity)MainActivityHolder.host).postMessage(9, 4099, 0, owner.selectedTile, null);
+			((MainActivity)Services.host).postMessage(9, 4099, 0, owner.selectedTile, null);
 		}
 		else if(src.getId() == 112)
 		{
-			MainActivity host = (MainActivity)MainActivityHolder.host;
+			MainActivity host = (MainActivity)Services.host;
 			UnitInfo unitinfo = GameContext.getInstance().getUnitInfo();
 			//see if open slots available
 			int groups = GameContext.getInstance().getArmyManager().getMaxCount();
@@ -214,7 +214,7 @@ public class CityActionListener implements Attachable
 
 		else if(src.getId() == 103)
 		{
-			((MainActivity)MainActivityHolder.host).postMessage(9, 4100, 0, owner.selectedTile, null);
+			((MainActivity)Services.host).postMessage(9, 4100, 0, owner.selectedTile, null);
 		}
 	}
 

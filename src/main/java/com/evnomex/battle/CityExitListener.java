@@ -1,6 +1,6 @@
 package com.evnomex.battle;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 import app.core2.ScreenManager;
 import labels.Attachable;
 import com.evnomex.net.GameRequests;
@@ -19,7 +19,7 @@ public class CityExitListener implements Attachable
 	{
 		//unregister the screen from the request listeners
 		GameRequests.removeListener(owner);
-		((ScreenManager) MainActivityHolder.host.getScene()).popScreen();
+		((ScreenManager) Services.host.getScene()).popScreen();
 	}
 
 	//ctor

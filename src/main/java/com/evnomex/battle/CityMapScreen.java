@@ -3,8 +3,8 @@ package com.evnomex.battle;
 import android.os.Message;
 import android.util.Log;
 
-import app.core2.d_2;
-import app.core2.e_2;
+import app.core2.Services;
+import app.core2.Screen;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.data.ConfigTables;
@@ -46,7 +46,7 @@ import app.graphics.Texture;
 import app.graphics.TextureRegion;
 import core.utils.Scaling;
 
-public class CityMapScreen implements e_2, MessageHandler, Runnable {
+public class CityMapScreen implements Screen, MessageHandler, Runnable {
 	private Group mapGroup;
 	private Group topGroup;
 	private Group bottomGroup;
@@ -111,11 +111,11 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 		String name = "UcityWaract" + selected.id;
 		// The lookup relies on buildMap having added a "UcityWaract"+id actor for every configured
 		// city. A troop id with no such actor makes label null and the next call throws.
-		ImageTextLabel label = (ImageTextLabel)mapGroup.b(name);
+		ImageTextLabel label = (ImageTextLabel)mapGroup.findActor(name);
 		if (type == 209) {
-			label.b(true);
+			label.setVisible(true);
 		} else if (type == 210) {
-			label.b(false);
+			label.setVisible(false);
 		}
 	}
 
@@ -125,8 +125,8 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 			TroopRecord current = (TroopRecord)cities.get(i);
 			if (current.rank == 1) {
 				String name = "UcityWaract" + current.id;
-				ImageTextLabel label = (ImageTextLabel)mapGroup.b(name);
-				label.b(true);
+				ImageTextLabel label = (ImageTextLabel)mapGroup.findActor(name);
+				label.setVisible(true);
 			}
 		}
 	}
@@ -140,8 +140,8 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 		TroopRecord current = cityData.getTroop(selectedCity);
 		current.rank = 1;
 		String name = "UcityWaract" + current.id;
-		ImageTextLabel label = (ImageTextLabel)mapGroup.b(name);
-		label.b(true);
+		ImageTextLabel label = (ImageTextLabel)mapGroup.findActor(name);
+		label.setVisible(true);
 	}
 	
 	protected float distance(float x1,float y1,float x2,float y2) {
@@ -162,65 +162,65 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 		buildBorder();
 		GameRequests.addListener(this);
 		showNetWaiting();
-		b.a_2.a(this);
+		Services.input.setListener(this);
 	}
 	
 	@Override
-	public void e(int width, int height) {
+	public void resize(int width, int height) {
 	}
 
 	@Override
-	public void a(float delta) {
+	public void update(float delta) {
 		elapsed += delta;
 		if (mapGroup != null) {
-			mapGroup.e(delta);
-			mapGroup.a(d_2.b.k(), d_2.b.l());
+			mapGroup.act(delta);
+			mapGroup.draw(Services.screen.getCanvas(), Services.screen.getTextSettings());
 		}
 		if (topGroup != null) {
-			topGroup.a(d_2.b.k(), d_2.b.l());
+			topGroup.draw(Services.screen.getCanvas(), Services.screen.getTextSettings());
 		}
 		if (bottomGroup != null) {
-			bottomGroup.a(d_2.b.k(), d_2.b.l());
+			bottomGroup.draw(Services.screen.getCanvas(), Services.screen.getTextSettings());
 		}
 		if (borderGroup != null) {
-			borderGroup.a(d_2.b.k(), d_2.b.l());
+			borderGroup.draw(Services.screen.getCanvas(), Services.screen.getTextSettings());
 		}
 	}
 
 	protected void buildBorder() {
-		int width = d_2.b.b();
-		int height = d_2.b.a();
+		int width = Services.screen.getWidth();
+		int height = Services.screen.getHeight();
 		borderGroup = new Group("border", new IntSet(0, 0, width, height));
 		ResourceManager manager = ResourceManager.getInstance();
 		LoadManager assets = manager.getAssets();
-		Texture texture = (Texture) assets.a("w_border", Texture.class);
-		TextureRegion background = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
+		Texture texture = (Texture) assets.get("w_border", Texture.class);
+		TextureRegion background = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
 		ImageTextLabel label = new ImageTextLabel(borderGroup, background, new IntSet(0, 0, width, height));
-		borderGroup.a(label);
+		borderGroup.addActor(label);
 	}
 	
 	protected void buildMap() {
 		cityList = ConfigTables.getInstance().getAllianceMap(false).manors;
 		textLookup = ConfigTables.getInstance().getGameText(false);
-		int width = d_2.b.b();
-		int height = d_2.b.a();				
+		int width = Services.screen.getWidth();
+		int height = Services.screen.getHeight();				
 		mapGroup = new Group("unionmap", new IntSet(0, 0, width, height));
 		ResourceManager manager = ResourceManager.getInstance();
 		LoadManager assets = manager.getAssets();
-		Texture texture = (Texture) assets.a("union_map", Texture.class);
-		TextureRegion background = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-		ImageTextLabel label = new ImageTextLabel(mapGroup, background, new IntSet(0, 0, texture.c(), texture.d()));
-		mapGroup.a(label);
+		Texture texture = (Texture) assets.get("union_map", Texture.class);
+		TextureRegion background = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+		ImageTextLabel label = new ImageTextLabel(mapGroup, background, new IntSet(0, 0, texture.getWidth(), texture.getHeight()));
+		mapGroup.addActor(label);
 		float fitX = 0.5f;
 		float fitY = 0.5f;
 		// The minimum zoom is the larger of the viewport-to-map ratios on each axis, so zooming
 		// out never shows space beyond the map. For example, an 800x480 view over a 1600x1200 map
 		// gives max(0.5, 0.4) = 0.5. If a size is zero, the ratio falls back to 0.5.
-		if (mapGroup.h() != 0) {
-			fitX = mapGroup.o() / mapGroup.h();
+		if (mapGroup.getPrefWidth() != 0) {
+			fitX = mapGroup.getWidth() / mapGroup.getPrefWidth();
 		}
-		if (mapGroup.i() != 0) {
-			fitY = mapGroup.p() / mapGroup.i();
+		if (mapGroup.getPrefHeight() != 0) {
+			fitY = mapGroup.getHeight() / mapGroup.getPrefHeight();
 		}
 		if (fitX > fitY) {
 			minZoom = fitX;
@@ -238,17 +238,17 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 			float w = current.width;
 			float h = current.height;
 			ImageTextLabel cityLabel = new ImageTextLabel(mapGroup, null, Scaling.stretch, current.name, new IntSet(x, y, w, h));
-			cityLabel.a(selectionListener);
+			cityLabel.setClickListener(selectionListener);
 			cityLabel.a(current.id);
-			mapGroup.a(cityLabel);
+			mapGroup.addActor(cityLabel);
 			float cx = x + w / 2;
 			float cy = y + h / 2;
 			int cityId = current.id;
-			Texture waractTexture = (Texture) assets.a("f_waracts", Texture.class);
+			Texture waractTexture = (Texture) assets.get("f_waracts", Texture.class);
 			// The marker strip holds frameCount frames side by side. Each frame is one column of
 			// the texture, anchored centred above the city's midpoint.
-			waractWidth = waractTexture.c() / frameCount;
-			waractHeight = waractTexture.d();
+			waractWidth = waractTexture.getWidth() / frameCount;
+			waractHeight = waractTexture.getHeight();
 			float frameX = cx - waractWidth / 2;
 			float frameY = cy - waractHeight;
 			String name = "UcityWaract" + cityId;
@@ -258,15 +258,15 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 				TextureRegion region = new TextureRegion(waractTexture, frame * waractWidth, 0, waractWidth, waractHeight);
 				list.add(region);
 			}
-			waractLabel.a(FrameAnimation.a(0, 0.2f, true, list));
-			waractLabel.b(false);
-			mapGroup.a(waractLabel);
+			waractLabel.addAction(FrameAnimation.create(0, 0.2f, true, list));
+			waractLabel.setVisible(false);
+			mapGroup.addActor(waractLabel);
 			// Only the city whose name matches the "luoyang" text gets the arrowhead.
 			// buildBottomMenu also chooses that city as the initial selection.
 			if (current.name.equals(textLookup.getText("luoyang"))) {
-				Texture arrowTexture = (Texture) assets.a("f_arrowhead", Texture.class);
-				arrowWidth = arrowTexture.c() / arrowFrames;
-				arrowHeight = arrowTexture.d();
+				Texture arrowTexture = (Texture) assets.get("f_arrowhead", Texture.class);
+				arrowWidth = arrowTexture.getWidth() / arrowFrames;
+				arrowHeight = arrowTexture.getHeight();
 				frameX = cx - arrowWidth / 2;
 				frameY = cy - arrowHeight;
 				arrowheadButton = new ImageTextLabel(mapGroup, null, Scaling.stretch, "arrowhead", new IntSet(frameX, frameY, arrowWidth, arrowHeight));
@@ -275,16 +275,16 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 					TextureRegion region = new TextureRegion(arrowTexture, frame * arrowWidth, 0, arrowWidth, arrowHeight);
 					list.add(region);
 				}
-				arrowheadButton.a(FrameAnimation.a(0, 0.2f, true, list));
-				mapGroup.a(arrowheadButton);
+				arrowheadButton.addAction(FrameAnimation.create(0, 0.2f, true, list));
+				mapGroup.addActor(arrowheadButton);
 			}
 		}
-		float mapwidth = texture.c();
-		float mapheight = texture.d();
+		float mapwidth = texture.getWidth();
+		float mapheight = texture.getHeight();
 		// The map starts centred. A 1600-wide map on an 800-wide view gives an offset of -400.
 		float offsetX = -(mapwidth - width) / 2;
 		float offsetY = -(mapheight - height) / 2;
-		mapGroup.b(offsetX, offsetY);
+		mapGroup.scroll(offsetX, offsetY);
 	}
 	
 	/**
@@ -293,15 +293,15 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 	 * is smaller than the view.
 	 */
 	protected void clampOffset(int pointer) {
-		int offsetx = d_2.d.d(pointer);
-		int offsety = d_2.d.e(pointer);
+		int offsetx = Services.input.unmapX(pointer);
+		int offsety = Services.input.unmapY(pointer);
 		if (mapGroup != null) {
-			float scaleX = mapGroup.d();
-			float scaleY = mapGroup.e();
-			int curx = (int)(mapGroup.q() * scaleX);
-			int cury = (int)(mapGroup.r() * scaleY);
-			int viewWidth = (int)(scaleX * mapGroup.h()) - (int)mapGroup.o();
-			int viewHeight = (int)(scaleY * mapGroup.i()) - (int)mapGroup.p();
+			float scaleX = mapGroup.getScaleX();
+			float scaleY = mapGroup.getScaleY();
+			int curx = (int)(mapGroup.getScrollX() * scaleX);
+			int cury = (int)(mapGroup.getScrollY() * scaleY);
+			int viewWidth = (int)(scaleX * mapGroup.getPrefWidth()) - (int)mapGroup.getWidth();
+			int viewHeight = (int)(scaleY * mapGroup.getPrefHeight()) - (int)mapGroup.getHeight();
 			if (curx + offsetx > 0) {
 				offsetx = -curx;
 			}
@@ -314,13 +314,13 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 			if (cury + offsety < 0 - viewHeight) {
 				offsety = -viewHeight - cury;
 			}
-			mapGroup.b(offsetx, offsety);
+			mapGroup.scroll(offsetx, offsety);
 		}
 	}
 	
 	protected void buildCloseButton() {
-		float width = d_2.b.b();
-		float height = d_2.b.a();
+		float width = Services.screen.getWidth();
+		float height = Services.screen.getHeight();
 		float scale = DisplayConfig.uiScale;
 		// The UI scale is capped at 1, so buttons shrink on small screens but never grow past the
 		// texture's size.
@@ -330,20 +330,20 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 		topGroup = new Group("toptheme", new IntSet(0, 0, width, height));
 		ResourceManager manager = ResourceManager.getInstance();
 		LoadManager assets = manager.getAssets();
-		Texture texture = (Texture) assets.a("combtn_closenonf", Texture.class);
-		TextureRegion background = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-		float w = texture.c() * scale;
-		float h = texture.d() * scale;
-		float x = width - texture.c() * scale - 10 * scale;
+		Texture texture = (Texture) assets.get("combtn_closenonf", Texture.class);
+		TextureRegion background = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+		float w = texture.getWidth() * scale;
+		float h = texture.getHeight() * scale;
+		float x = width - texture.getWidth() * scale - 10 * scale;
 		float y = 0;
 		ImageTextLabel label = new ImageTextLabel(topGroup, background, Scaling.stretch, "btnclose", new IntSet(x, y, w, h));
-		label.a(new CloseSelectionListener(this));
-		topGroup.a(label);
+		label.setClickListener(new CloseSelectionListener(this));
+		topGroup.addActor(label);
 	}	
 	
 	protected void buildBottomMenu() {
-		int width = d_2.b.b();
-		int height = d_2.b.a();
+		int width = Services.screen.getWidth();
+		int height = Services.screen.getHeight();
 		float scale = DisplayConfig.uiScale;
 		if (scale > 1) {
 			scale = 1;
@@ -353,57 +353,57 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 		ArmyCommandListener commandListener = new ArmyCommandListener(this);
 		ResourceManager manager = ResourceManager.getInstance();
 		LoadManager assets = manager.getAssets();
-		Texture texture = (Texture) assets.a("w_btmenubg", Texture.class);
-		int mw = texture.c();
-		int mh = texture.d();
+		Texture texture = (Texture) assets.get("w_btmenubg", Texture.class);
+		int mw = texture.getWidth();
+		int mh = texture.getHeight();
 		TextureRegion background = new TextureRegion(texture, 0, 0, mw, mh);
-		float w = texture.c() * scale;
-		float h = texture.d() * scale;
+		float w = texture.getWidth() * scale;
+		float h = texture.getHeight() * scale;
 		float x = (width - w) / 2;
 		float y = height - h;
-		bottomGroup.a(x, y, w, h);
+		bottomGroup.setBounds(x, y, w, h);
 		ImageTextLabel label = new ImageTextLabel(bottomGroup, background, Scaling.stretch, "btmenubg", new IntSet(x, y, w, h));
-		bottomGroup.a(label);
+		bottomGroup.addActor(label);
 		
 		// getByName must find the "luoyang" entry. Otherwise config is null and building the menu
 		// throws.
 		String name = textLookup.getText("luoyang");
 		ManorConfig config = ConfigTables.getInstance().getAllianceMap(false).getByName(name);
 		selectedCity = config.id;
-		texture = (Texture) assets.a("u_default", Texture.class);
-		int bw = texture.c();
-		int bh = texture.d();
+		texture = (Texture) assets.get("u_default", Texture.class);
+		int bw = texture.getWidth();
+		int bh = texture.getHeight();
 		background = new TextureRegion(texture, 0, 0, bw, bh);		
 		float bmargin = 5 * scale;
-		float bwidth = texture.c() * scale;
-		float bheight = texture.d() * scale;
+		float bwidth = texture.getWidth() * scale;
+		float bheight = texture.getHeight() * scale;
 		float by = height - bheight - bmargin;
 		// Five buttons share the width inside the two margins, with four equal gaps between them.
 		float gap = (w - bmargin * 2 - bwidth * 5) / 4;
 		float bx = x + bmargin;
 		detectButton = new ImageTextLabel(bottomGroup, background, Scaling.stretch, "detect", new IntSet(bx, by, bwidth, bheight));
-		detectButton.a(commandListener);
-		bottomGroup.a(detectButton);
+		detectButton.setClickListener(commandListener);
+		bottomGroup.addActor(detectButton);
 		
 		bx = bx + bwidth + gap;
 		attackButton = new ImageTextLabel(bottomGroup, background, Scaling.stretch, "attack", new IntSet(bx, by, bwidth, bheight));
-		attackButton.a(commandListener);
-		bottomGroup.a(attackButton);
+		attackButton.setClickListener(commandListener);
+		bottomGroup.addActor(attackButton);
 		
 		bx = bx + bwidth + gap;
 		reinforceButton = new ImageTextLabel(bottomGroup, background, Scaling.stretch, "reinforce", new IntSet(bx, by, bwidth, bheight));
-		reinforceButton.a(commandListener);
-		bottomGroup.a(reinforceButton);
+		reinforceButton.setClickListener(commandListener);
+		bottomGroup.addActor(reinforceButton);
 		
 		bx = bx + bwidth + gap;
 		withdrawButton = new ImageTextLabel(bottomGroup, background, Scaling.stretch, "withdraw", new IntSet(bx, by, bwidth, bheight));
-		withdrawButton.a(commandListener);
-		bottomGroup.a(withdrawButton);
+		withdrawButton.setClickListener(commandListener);
+		bottomGroup.addActor(withdrawButton);
 		
 		bx = bx + bwidth + gap;
 		abandonButton = new ImageTextLabel(bottomGroup, background, Scaling.stretch, "abandon", new IntSet(bx, by, bwidth, bheight));
-		abandonButton.a(commandListener);
-		bottomGroup.a(abandonButton);
+		abandonButton.setClickListener(commandListener);
+		bottomGroup.addActor(abandonButton);
 		
 		int fontSize = 16;
 		if (scale < 1) {
@@ -420,44 +420,44 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 		WrappedLabel territoryLabel = new WrappedLabel(bottomGroup, "txtterritory", textLookup.getText("territoryLabel"), 
 				1, fontSize, -1,
 				new IntSet(cx, cy, fontWidth, fontHeight));
-		bottomGroup.a(territoryLabel);
-		cx += territoryLabel.o();
+		bottomGroup.addActor(territoryLabel);
+		cx += territoryLabel.getWidth();
 		cityLevelLabel = new WrappedLabel(bottomGroup, "txtcitylevel", "", 1, fontSize, -20992,
 				new IntSet(cx, cy, lineWidth, fontHeight));
-		bottomGroup.a(cityLevelLabel);
+		bottomGroup.addActor(cityLevelLabel);
 		
 		cx = x + w * 0.2f;
 		cy = y + offset + fontHeight + offset;
 		WrappedLabel specialtyLabel1 = new WrappedLabel(bottomGroup, "txtspecialty", textLookup.getText("specialtyLabel"), 
 				1, fontSize, -1,
 				new IntSet(cx, cy, fontWidth, fontHeight));
-		bottomGroup.a(specialtyLabel1);
-		cx += specialtyLabel1.o();
+		bottomGroup.addActor(specialtyLabel1);
+		cx += specialtyLabel1.getWidth();
 		specialtyLabel = new WrappedLabel(bottomGroup, "txtSpecialtydetail", "", 1, fontSize, -1,
 				new IntSet(cx, cy, branchWidth, fontHeight));
-		bottomGroup.a(specialtyLabel);
+		bottomGroup.addActor(specialtyLabel);
 		
 		cx = x + w * 0.6f;
 		cy = y + offset;
 		WrappedLabel beloneUnion = new WrappedLabel(bottomGroup, "txtbelongsunion", textLookup.getText("belongsUnionLabel"), 
 				1, fontSize, -1,
 				new IntSet(cx, cy, fontWidth, fontHeight));
-		bottomGroup.a(beloneUnion);
-		cx += beloneUnion.o();
+		bottomGroup.addActor(beloneUnion);
+		cx += beloneUnion.getWidth();
 		unionNameLabel = new WrappedLabel(bottomGroup, "txtunionname", "", 1, fontSize, -10420480,
 				new IntSet(cx, cy, lineWidth, fontHeight));
-		bottomGroup.a(unionNameLabel);
+		bottomGroup.addActor(unionNameLabel);
 
 		cx = x + w * 0.6f;
 		cy = y + offset + fontHeight + offset;
 		WrappedLabel reputationLabel1 = new WrappedLabel(bottomGroup, "txtreputation", textLookup.getText("reputationLabel"), 
 				1, fontSize, -1,
 				new IntSet(cx, cy, fontWidth, fontHeight));
-		bottomGroup.a(reputationLabel1);
-		cx += reputationLabel1.o();
+		bottomGroup.addActor(reputationLabel1);
+		cx += reputationLabel1.getWidth();
 		reputationLabel = new WrappedLabel(bottomGroup, "txtreputationvalue", "", 1, fontSize, -1,
 				new IntSet(cx, cy, lineWidth, fontHeight));
-		bottomGroup.a(reputationLabel);
+		bottomGroup.addActor(reputationLabel);
 		
 		refreshCityInfo();
 		refreshButtons();
@@ -470,7 +470,7 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 	public void refreshCityInfo() {
 		ManorConfig city = ConfigTables.getInstance().getAllianceMap(false).getById(selectedCity);
 		String cityLevel = city.name + " " + textLookup.getText("LVLabel") + city.level;
-		cityLevelLabel.a(cityLevel);
+		cityLevelLabel.setText(cityLevel);
 		ArrayList notices = city.specialties;
 		String specialties = "";
 		if (notices != null) {
@@ -481,17 +481,17 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 				}
 			}
 		}
-		specialtyLabel.a(specialties);
+		specialtyLabel.setText(specialties);
 		TroopRecord info = cityData.getTroop(selectedCity);
 		if (info != null) {
 			unionNameLabel.a(info.title);
 			selectedCityId = info.endTime;
 		} else {
-			unionNameLabel.a("");
+			unionNameLabel.setText("");
 			selectedCityId = 0;
 		}
 		String reputation = city.reputation + textLookup.getText("perhour");
-		reputationLabel.a(reputation);
+		reputationLabel.setText(reputation);
 	}
 	
 	/**
@@ -506,192 +506,192 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 		TroopRecord record = cityData.getTroop(selectedCity);
 		if (playerState.level == 0) {
 			//detect
-			detectButton.a(false);
-			Texture texture = (Texture) assets.a("u_detect_gray", Texture.class);
-			TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-			detectButton.a(region);
+			detectButton.setTouchable(false);
+			Texture texture = (Texture) assets.get("u_detect_gray", Texture.class);
+			TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+			detectButton.setIcon(region);
 		} else if (playerState.level == 3 || playerState.level == 2) {
 			if (record != null) {
 				if (playerState.expireTime == record.endTime) {
-					detectButton.a(true);
-					Texture texture = (Texture) assets.a("u_lookup", Texture.class);
-					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-					detectButton.a(region);					
+					detectButton.setTouchable(true);
+					Texture texture = (Texture) assets.get("u_lookup", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+					detectButton.setIcon(region);					
 				} else {
-					detectButton.a(true);
-					Texture texture = (Texture) assets.a("u_detect", Texture.class);
-					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-					detectButton.a(region);					
+					detectButton.setTouchable(true);
+					Texture texture = (Texture) assets.get("u_detect", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+					detectButton.setIcon(region);					
 				}
 			} else {
-				detectButton.a(true);
-				Texture texture = (Texture) assets.a("u_detect", Texture.class);
-				TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-				detectButton.a(region);
+				detectButton.setTouchable(true);
+				Texture texture = (Texture) assets.get("u_detect", Texture.class);
+				TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+				detectButton.setIcon(region);
 			}
 		} else if (playerState.level == 1) {
 			if (record != null) {
 				if (playerState.expireTime == record.endTime) {
-					detectButton.a(true);
-					Texture texture = (Texture) assets.a("u_lookup", Texture.class);
-					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-					detectButton.a(region);					
+					detectButton.setTouchable(true);
+					Texture texture = (Texture) assets.get("u_lookup", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+					detectButton.setIcon(region);					
 				} else {
-					detectButton.a(false);
-					Texture texture = (Texture) assets.a("u_detect_gray", Texture.class);
-					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-					detectButton.a(region);					
+					detectButton.setTouchable(false);
+					Texture texture = (Texture) assets.get("u_detect_gray", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+					detectButton.setIcon(region);					
 				}
 			} else {
-				detectButton.a(false);
-				Texture texture = (Texture) assets.a("u_detect_gray", Texture.class);
-				TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-				detectButton.a(region);
+				detectButton.setTouchable(false);
+				Texture texture = (Texture) assets.get("u_detect_gray", Texture.class);
+				TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+				detectButton.setIcon(region);
 			}
 		}
 		// The attack button's tag is reset to 0 and becomes 1 only for the player's own city. This
 		// lets the listener tell "arrayset" apart from "attack".
-		attackButton.a(0);
+		attackButton.setId(0);
 		if (playerState.level == 0 || playerState.level == 1) {
 			//attack false gray
-			attackButton.a(false);
-			Texture texture = (Texture) assets.a("u_attack_gray", Texture.class);
-			TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-			attackButton.a(region);
+			attackButton.setTouchable(false);
+			Texture texture = (Texture) assets.get("u_attack_gray", Texture.class);
+			TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+			attackButton.setIcon(region);
 		} else {
 			if (record != null) {
 				if (playerState.expireTime == record.endTime) {
-					attackButton.a(true);
-					Texture texture = (Texture) assets.a("u_arrayset", Texture.class);
-					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-					attackButton.a(region);
-					attackButton.a(1);
+					attackButton.setTouchable(true);
+					Texture texture = (Texture) assets.get("u_arrayset", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+					attackButton.setIcon(region);
+					attackButton.setId(1);
 				} else {
 					//attack 
-					attackButton.a(true);
-					Texture texture = (Texture) assets.a("u_attack", Texture.class);
-					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-					attackButton.a(region);
+					attackButton.setTouchable(true);
+					Texture texture = (Texture) assets.get("u_attack", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+					attackButton.setIcon(region);
 				}
 			} else {
 				//attack
-				attackButton.a(true);
-				Texture texture = (Texture) assets.a("u_attack", Texture.class);
-				TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-				attackButton.a(region);					
+				attackButton.setTouchable(true);
+				Texture texture = (Texture) assets.get("u_attack", Texture.class);
+				TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+				attackButton.setIcon(region);					
 			}
 		}
 		if (playerState.level == 0 || playerState.level == 1) {
 			//reinfoce gray
-			reinforceButton.a(false);
-			Texture texture = (Texture) assets.a("u_reinforce_gray", Texture.class);
-			TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-			reinforceButton.a(region);
+			reinforceButton.setTouchable(false);
+			Texture texture = (Texture) assets.get("u_reinforce_gray", Texture.class);
+			TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+			reinforceButton.setIcon(region);
 		} else {
 			if (record != null) {
 				if (playerState.expireTime == record.endTime) {
 					//reinfoce
-					reinforceButton.a(true);
-					Texture texture = (Texture) assets.a("u_reinforce", Texture.class);
-					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-					reinforceButton.a(region);
+					reinforceButton.setTouchable(true);
+					Texture texture = (Texture) assets.get("u_reinforce", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+					reinforceButton.setIcon(region);
 				} else {
 					//reinfoce gray
-					reinforceButton.a(false);
-					Texture texture = (Texture) assets.a("u_reinforce_gray", Texture.class);
-					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-					reinforceButton.a(region);
+					reinforceButton.setTouchable(false);
+					Texture texture = (Texture) assets.get("u_reinforce_gray", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+					reinforceButton.setIcon(region);
 				}
 			} else {
 				//reinfoce gray
-				reinforceButton.a(false);
-				Texture texture = (Texture) assets.a("u_reinforce_gray", Texture.class);
-				TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-				reinforceButton.a(region);
+				reinforceButton.setTouchable(false);
+				Texture texture = (Texture) assets.get("u_reinforce_gray", Texture.class);
+				TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+				reinforceButton.setIcon(region);
 			}
 		}
 		if (playerState.level == 0 || playerState.level == 1) {
 			//withdraw gray
-			withdrawButton.a(false);
-			Texture texture = (Texture) assets.a("u_withdraw_gray", Texture.class);
-			TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-			withdrawButton.a(region);
+			withdrawButton.setTouchable(false);
+			Texture texture = (Texture) assets.get("u_withdraw_gray", Texture.class);
+			TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+			withdrawButton.setIcon(region);
 		} else {
 			if (record != null) {
 				if (playerState.expireTime == record.endTime) {
 					//withdraw
-					withdrawButton.a(true);
-					Texture texture = (Texture) assets.a("u_withdraw", Texture.class);
-					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-					withdrawButton.a(region);
+					withdrawButton.setTouchable(true);
+					Texture texture = (Texture) assets.get("u_withdraw", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+					withdrawButton.setIcon(region);
 				} else {
 					//withdraw gray
-					withdrawButton.a(false);
-					Texture texture = (Texture) assets.a("u_withdraw_gray", Texture.class);
-					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-					withdrawButton.a(region);
+					withdrawButton.setTouchable(false);
+					Texture texture = (Texture) assets.get("u_withdraw_gray", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+					withdrawButton.setIcon(region);
 				}
 			} else {
 				//withdraw gray
-				withdrawButton.a(false);
-				Texture texture = (Texture) assets.a("u_withdraw_gray", Texture.class);
-				TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-				withdrawButton.a(region);
+				withdrawButton.setTouchable(false);
+				Texture texture = (Texture) assets.get("u_withdraw_gray", Texture.class);
+				TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+				withdrawButton.setIcon(region);
 			}
 		}
 		if (playerState.level == 0 || playerState.level == 1) {
 			//giveup gray
-			abandonButton.a(false);
-			Texture texture = (Texture) assets.a("u_giveup_gray", Texture.class);
-			TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-			abandonButton.a(region);
+			abandonButton.setTouchable(false);
+			Texture texture = (Texture) assets.get("u_giveup_gray", Texture.class);
+			TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+			abandonButton.setIcon(region);
 		} else {
 			if (record != null) {
 				if (playerState.expireTime == record.endTime) {
 					//giveup 
-					abandonButton.a(true);
-					Texture texture = (Texture) assets.a("u_giveup", Texture.class);
-					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-					abandonButton.a(region);
+					abandonButton.setTouchable(true);
+					Texture texture = (Texture) assets.get("u_giveup", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+					abandonButton.setIcon(region);
 				} else {
 					//giveup gray
-					abandonButton.a(false);
-					Texture texture = (Texture) assets.a("u_giveup_gray", Texture.class);
-					TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-					abandonButton.a(region);
+					abandonButton.setTouchable(false);
+					Texture texture = (Texture) assets.get("u_giveup_gray", Texture.class);
+					TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+					abandonButton.setIcon(region);
 				}
 			} else {
 				//giveup gray
-				abandonButton.a(false);
-				Texture texture = (Texture) assets.a("u_giveup_gray", Texture.class);
-				TextureRegion region = new TextureRegion(texture, 0, 0, texture.c(), texture.d());
-				abandonButton.a(region);
+				abandonButton.setTouchable(false);
+				Texture texture = (Texture) assets.get("u_giveup_gray", Texture.class);
+				TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+				abandonButton.setIcon(region);
 			}
 		}
 	}
 	
 	@Override
-	public void r() {
+	public void dispose() {
 		destroyed = true;
 		ResourceManager.getInstance().release();
 	}
 
 	protected boolean onSendFail() {
-		MainActivity activity = (MainActivity)d_2.a;
+		MainActivity activity = (MainActivity)Services.host;
 		activity.postMessage(3, 0, 0, null, null);
 		activity.postMessage(11, 0, 0, ConfigTables.getInstance().getGameText(false).getText("sendfail"), null);
 		return true;
 	}
 
 	protected boolean onNetTimeout() {
-		MainActivity activity = (MainActivity)d_2.a;
+		MainActivity activity = (MainActivity)Services.host;
 		activity.postMessage(3, 0, 0, null, null);
 		activity.postMessage(4, 0, 0, ConfigTables.getInstance().getGameText(false).getText("nettimeout"), null);
 		return true;
 	}
 	
 	protected boolean onCityInfoResponse(BatchResponse2 response, int errorCode) {
-		((MainActivity)d_2.a).postMessage(3, 0, 0, null, null);
+		((MainActivity)Services.host).postMessage(3, 0, 0, null, null);
 		if (response != null && ResultCode.OK == response.getErrCode()) {
 			List list = response.getItemsList();
 			GameContext.getInstance().getTroopList().load(list);
@@ -705,7 +705,7 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 	}
 
 	protected boolean onAbandonResponse(ErrorResponse response, int errorCode) {
-		((MainActivity)d_2.a).postMessage(3, 0, 0, null, null);
+		((MainActivity)Services.host).postMessage(3, 0, 0, null, null);
 		if (response == null || ResultCode.OK != response.getErrCode()) {
 			showErrorMessage(errorCode);
 		} else {
@@ -727,7 +727,7 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 	}
 	
 	protected boolean onUnionCheckResponse(ListReply response) {
-		((MainActivity)d_2.a).postMessage(3, 0, 0, null, null);
+		((MainActivity)Services.host).postMessage(3, 0, 0, null, null);
 		if (response == null || ResultCode.OK != response.getCode()) {
 			return true;
 		}
@@ -791,7 +791,7 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 		GameRequests.sendGetTerritory();
 		ConfigTables tables = ConfigTables.getInstance();
 		StringTable table = tables.getGameText(false);
-		MainActivity main = (MainActivity)d_2.a;
+		MainActivity main = (MainActivity)Services.host;
 		main.postMessage(2, 0, 0, table.getText("netgetting"), null);
 	}
 	
@@ -799,40 +799,40 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 		ConfigTables tables = ConfigTables.getInstance();
 		IdNameRecord message = tables.getErrorMessage(false).get(errorCode);
 		if (message != null) {
-			MainActivity activity = (MainActivity)d_2.a;
+			MainActivity activity = (MainActivity)Services.host;
 			activity.postMessage(4, 0, 0, message.name, null);
 		}
 	}
 
 	@Override
-	public void n() {
+	public void show() {
 	}
 
 	@Override
-	public void o() {
+	public void hide() {
 	}
 
 	@Override
-	public void p() {
+	public void pause() {
 	}
 
 	@Override
-	public void q() {
+	public void resume() {
 	}
 
 	@Override
-	public boolean a(char keyChar) {
+	public boolean isCharDown(char keyChar) {
 		return false;
 	}
 
 	@Override
-	public boolean b(int keyCode) {
+	public boolean isKeyDown(int keyCode) {
 		boolean handled = false;
 		// Key code 4 is the Android back key. Removing the listener first stops late network
 		// replies from reaching a screen that is closing.
 		if (keyCode == 4) {
 			GameRequests.removeListener(this);
-			MainActivity activity = (MainActivity)d_2.a;
+			MainActivity activity = (MainActivity)Services.host;
 			activity.postMessage(6, 0, 0, null, null);
 			handled = true;
 		}
@@ -840,47 +840,47 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 	}
 
 	@Override
-	public boolean c(int keyCode) {
+	public boolean isKeyUp(int keyCode) {
 		return false;
 	}
 
 	@Override
-	public boolean a(int x, int y, int pointer) {
+	public boolean isTouched(int x, int y, int pointer) {
 		// The two pointer ids differ only while a pinch is active. A single pointer drags the map.
 		if (pointerA != pointerB) {
 			scaleMap(pointer);
 		} else {
 			clampOffset(pointer);
 		}
-		return mapGroup != null && mapGroup.a(x, y, pointer);
+		return mapGroup != null && mapGroup.isTouched(x, y, pointer);
 	}
 
 	@Override
-	public boolean a(int x, int y, int pointer, int offset) {
+	public boolean isTouchedIn(int x, int y, int pointer, int offset) {
 		// a second pointer starts a pinch zoom
 		if (pointer != pointerA) {
 			pointerB = pointer;
-			float distance = distance(d_2.d.a(pointerA), 
-					d_2.d.b(pointerA), d_2.d.a(pointerB), 
-					d_2.d.b(pointerB));
+			float distance = distance(Services.input.mapX(pointerA), 
+					Services.input.mapY(pointerA), Services.input.mapX(pointerB), 
+					Services.input.mapY(pointerB));
 			pinchDistance = distance;
 			if (mapGroup != null) {
-				zoomStart = mapGroup.d();
+				zoomStart = mapGroup.getScaleX();
 			}
 		} else {
 			pointerA = pointer;
 			pointerB = pointer;
 		}
-		return (topGroup != null && topGroup.a(x, y, pointer, offset)) || 
-			   (bottomGroup != null && bottomGroup.a(x, y, pointer, offset)) || 
-			   (mapGroup != null && mapGroup.a(x, y, pointer, offset));
+		return (topGroup != null && topGroup.isTouchedIn(x, y, pointer, offset)) || 
+			   (bottomGroup != null && bottomGroup.isTouchedIn(x, y, pointer, offset)) || 
+			   (mapGroup != null && mapGroup.isTouchedIn(x, y, pointer, offset));
 	}
 
 	@Override
-	public boolean b(int x, int y, int pointer, int button) {
-		return (topGroup != null && topGroup.b(x, y, pointer, button)) || 
-			   (bottomGroup != null && bottomGroup.b(x, y, pointer, button)) || 
-			   (mapGroup != null && mapGroup.b(x, y, pointer, button));
+	public boolean isInsideRegion(int x, int y, int pointer, int button) {
+		return (topGroup != null && topGroup.isInsideRegion(x, y, pointer, button)) || 
+			   (bottomGroup != null && bottomGroup.isInsideRegion(x, y, pointer, button)) || 
+			   (mapGroup != null && mapGroup.isInsideRegion(x, y, pointer, button));
 	}
 
 	public void registerDataListener() {			
@@ -891,9 +891,9 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 	
 	protected void scaleMap(int pointer) {
 		if (scaleEnabled && mapGroup != null) {
-			float distance = distance(d_2.d.a(pointerA), 
-					d_2.d.b(pointerA), d_2.d.a(pointerB), 
-					d_2.d.b(pointerB));
+			float distance = distance(Services.input.mapX(pointerA), 
+					Services.input.mapY(pointerA), Services.input.mapX(pointerB), 
+					Services.input.mapY(pointerB));
 			// Pinches that start closer than 10 pixels apart are ignored, which also keeps the
 			// ratio from dividing by a tiny distance.
 			if (pinchDistance > 10) {
@@ -905,7 +905,7 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 					if (scaleFactor > 1) {
 						scaleFactor = 1;
 					}
-					mapGroup.c(scaleFactor, scaleFactor);
+					mapGroup.setScale(scaleFactor, scaleFactor);
 				} else {
 					// When zooming out, the raw ratio is used, floored at minZoom. A ratio that
 					// would make the map larger than it is now is rejected, so this path can only
@@ -914,18 +914,18 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 					if (factor < minZoom) {
 						scaleFactor = minZoom;
 					}
-					if (scaleFactor > mapGroup.d() || scaleFactor > mapGroup.e()) {
+					if (scaleFactor > mapGroup.getScaleX() || scaleFactor > mapGroup.getScaleY()) {
 						return;
 					}					
-					mapGroup.c(scaleFactor, scaleFactor);
+					mapGroup.setScale(scaleFactor, scaleFactor);
 				}
-				float sx = mapGroup.d(), sy = mapGroup.e();
-				float curx = mapGroup.q() * sx;
-				float cury = mapGroup.r() * sy;
-				float width = mapGroup.h() * sx;
-				float height = mapGroup.i() * sy;
-				float vw = mapGroup.o();
-				float vh = mapGroup.p();
+				float sx = mapGroup.getScaleX(), sy = mapGroup.getScaleY();
+				float curx = mapGroup.getScrollX() * sx;
+				float cury = mapGroup.getScrollY() * sy;
+				float width = mapGroup.getPrefWidth() * sx;
+				float height = mapGroup.getPrefHeight() * sy;
+				float vw = mapGroup.getWidth();
+				float vh = mapGroup.getHeight();
 				float offsetx = 0;
 				float offsety = 0;
 				// After scaling, the map is pulled back so no edge is left showing empty space.
@@ -942,7 +942,7 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 					offsety = vh - cury - height;
 				}
 				if ((int)offsetx != 0 || (int)offsety != 0) {
-					mapGroup.b(offsetx, offsety);
+					mapGroup.scroll(offsetx, offsety);
 				}
 			}
 		}
@@ -950,7 +950,7 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 
 	public void postMessage(int msg) {
 		synchronized (messageQueue) {
-			messageQueue.a(msg);
+			messageQueue.add(msg);
 		}
 	}
 	
@@ -965,8 +965,8 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 		// between reading the queue and clearing it. Handlers run while the lock is held, so they
 		// must not call postMessage on another thread and wait for it.
 		synchronized (messageQueue) {
-			for (int i=0;i<messageQueue.b;i++) {
-				int msg = messageQueue.b(i);
+			for (int i=0;i<messageQueue.size;i++) {
+				int msg = messageQueue.get(i);
 				if (10 == msg) {
 					initScreen();
 				} else if (209 == msg) {
@@ -980,7 +980,7 @@ public class CityMapScreen implements e_2, MessageHandler, Runnable {
 			// The whole queue is cleared only after every entry has run. A message added during
 			// this pass by the same thread, which can re-enter the lock, is cleared with the rest
 			// and never handled.
-			messageQueue.a();
+			messageQueue.clear();
 		}	
 	}
 }

@@ -13,7 +13,7 @@ public class CloseClick implements Attachable {
 		screen = scr;
 	}
 	@Override
-	public void a(Actor Image2) {
+	public void attach(Actor Image2) {
 		//关闭讨伐界面
 		screen.exitTranscript();
 	}

@@ -1,6 +1,6 @@
 package com.evnomex.battle;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 import labels.Attachable;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.net.GameRequests;
@@ -16,7 +16,7 @@ public class CloseSelectionListener implements Attachable
 	{
 		//unregister the screen from the request listeners
 		GameRequests.removeListener(owner);
-		MainActivity host = (MainActivity)MainActivityHolder.host;
+		MainActivity host = (MainActivity)Services.host;
 		host.postMessage(6, 0, 0, null, null);
 	}
 

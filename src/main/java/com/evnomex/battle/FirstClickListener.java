@@ -2,7 +2,7 @@ package com.evnomex.battle;
 
 import android.util.Log;
 
-import app.core2.d_2;
+import app.core2.Services;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.net.GameRequests;
@@ -19,11 +19,11 @@ public class FirstClickListener implements Attachable {
 		owner=instance;
 	}
 	@Override
-	public void a(Actor obj) {
+	public void attach(Actor obj) {
 		// Logged at error level even on a normal click.
 		Log.e("GameLog","firstr click");
 		GameRequests.sendGetEnabledJobs(TaskType.JT_ANY);
-		((MainActivity)(d_2.a)).
+		((MainActivity)(Services.host)).
 		postMessage(9, 4106, 0, null, null);	
 		
 	}

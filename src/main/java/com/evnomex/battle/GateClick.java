@@ -14,12 +14,12 @@ public class GateClick implements Attachable {
             screen = scr;
     }
     @Override
-    public void a(Actor Image2) {
+    public void attach(Actor Image2) {
           //显示bottomMenu
-          screen.bottomMenu.b(true);
+          screen.bottomMenu.setVisible(true);
                  
           //获取点击的关卡
-          int id = Image2.c();
+          int id = Image2.getId();
           
           screen.curSection = id;
           Log.e("tsgate", "gate click "+id);

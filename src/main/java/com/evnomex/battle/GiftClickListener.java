@@ -2,7 +2,7 @@ package com.evnomex.battle;
 
 import android.util.Log;
 
-import app.core2.d_2;
+import app.core2.Services;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.data.ConfigTables;
@@ -27,7 +27,7 @@ public class GiftClickListener implements Attachable {
 		owner=instance;
 	}
 	@Override
-	public void a(Actor obj) {
+	public void attach(Actor obj) {
 		Log.e("GameLog","gift click");
 		
 		// A missing label only logs, so a click before the layer is built does nothing.
@@ -36,7 +36,7 @@ public class GiftClickListener implements Attachable {
 			Log.e("GameLog","cannot find gift_time TextActor");
 		}
 		else{
-			String s=label.x();
+			String s=label.getText();
 			// The check is against the displayed text, so changing that string in the UI stops all
 			// claims.
 			if(s.equals("可领取")){
@@ -55,7 +55,7 @@ public class GiftClickListener implements Attachable {
 				GameRequests.sendPacket(jobResponseBuilder.build());
 				// Shows the waiting text through message 2 while the reply is pending.
 				String text =ConfigTables.getInstance().getGameText(false).getString("netgetting");
-				((MainActivity)(d_2.a)).postMessage(2, 0, 0, text,null);
+				((MainActivity)(Services.host)).postMessage(2, 0, 0, text,null);
 			}
 			else{
 				Log.e("GameLog","time is not come");

@@ -14,8 +14,8 @@ public class MapTapListener implements Attachable {
     }
     
 	@Override
-	public void a(Actor Image2) {
-		screen.bottomMenu.b(false);
+	public void attach(Actor Image2) {
+		screen.bottomMenu.setVisible(false);
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.evnomex.battle;
 
-import app.core2.d_2;
+import app.core2.Services;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.data.ResourceManager;
@@ -18,55 +18,55 @@ public class NavigationListener implements Attachable {
 	}
 
 	@Override
-	public void a(Actor obj) {
+	public void attach(Actor obj) {
 		// The == compares references, so a name only matches when k() returns the same interned
 		// literal; an equal string built at runtime falls through.
-		if (obj.k()=="worldmap"){
+		if (obj.getName()=="worldmap"){
 			// The world map first requests the friend list, then switches through the queued
 			// state.
 			GameRequests.sendGetFriends();
 			ResourceManager.getInstance().queueState(new StateCallback8(owner));		 					 	
 			ResourceManager.getInstance().commitState(); 
 		}
-		else if (obj.k()=="treasure"){
-			((MainActivity)(d_2.a)).postMessage(1, 3, 0, null, null);		
+		else if (obj.getName()=="treasure"){
+			((MainActivity)(Services.host)).postMessage(1, 3, 0, null, null);		
 
 		}
-		else if (obj.k()=="mail"){
-			((MainActivity)(d_2.a)).postMessage(1, 4, 0, null, null);		
+		else if (obj.getName()=="mail"){
+			((MainActivity)(Services.host)).postMessage(1, 4, 0, null, null);		
 
 			
 		}
-		else if (obj.k()=="action"){
-			((MainActivity)(d_2.a)).postMessage(1, 25, 0, null, null);		
+		else if (obj.getName()=="action"){
+			((MainActivity)(Services.host)).postMessage(1, 25, 0, null, null);		
 
 		}
-		else if (obj.k()=="mycity"){
-			((MainActivity)(d_2.a)).postMessage(1, 34, 0, null, null);		
+		else if (obj.getName()=="mycity"){
+			((MainActivity)(Services.host)).postMessage(1, 34, 0, null, null);		
 		}
-		else if (obj.k()=="chat"){
-			((MainActivity)(d_2.a)).postMessage(1, 37, 0, null, null);		
+		else if (obj.getName()=="chat"){
+			((MainActivity)(Services.host)).postMessage(1, 37, 0, null, null);		
 		}
-		else if (obj.k()=="ranking"){
-			((MainActivity)(d_2.a)).postMessage(1, 50, 0, null, null);
+		else if (obj.getName()=="ranking"){
+			((MainActivity)(Services.host)).postMessage(1, 50, 0, null, null);
 		}
-		else if (obj.k()=="task"){
-			((MainActivity)(d_2.a)).postMessage(1, 38, 0, null, null);
+		else if (obj.getName()=="task"){
+			((MainActivity)(Services.host)).postMessage(1, 38, 0, null, null);
 		}
-		else if (obj.k()=="shop"){
-			((MainActivity)(d_2.a)).postMessage(1, 40, 0, null, null);
+		else if (obj.getName()=="shop"){
+			((MainActivity)(Services.host)).postMessage(1, 40, 0, null, null);
 		}
-		else if (obj.k()=="union"){
-			((MainActivity)(d_2.a)).postMessage(1, 41, 0, null, null);
+		else if (obj.getName()=="union"){
+			((MainActivity)(Services.host)).postMessage(1, 41, 0, null, null);
 		}
-		else if (obj.k()=="system"){
-			((MainActivity)(d_2.a)).postMessage(1, 49, 0, null, null);
+		else if (obj.getName()=="system"){
+			((MainActivity)(Services.host)).postMessage(1, 49, 0, null, null);
 		}
-		else if (obj.k()=="transcript"){
-			((MainActivity)(d_2.a)).postMessage(1, 87, 0, null, null);
+		else if (obj.getName()=="transcript"){
+			((MainActivity)(Services.host)).postMessage(1, 87, 0, null, null);
 		}
-		else if (obj.k()=="makeequipment"){
-			((MainActivity)(d_2.a)).postMessage(1, 96, 0, null, null);
+		else if (obj.getName()=="makeequipment"){
+			((MainActivity)(Services.host)).postMessage(1, 96, 0, null, null);
 		}
 		
 

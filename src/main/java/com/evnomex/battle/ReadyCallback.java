@@ -1,6 +1,6 @@
 package com.evnomex.battle;
 
-import app.core2.d_2;
+import app.core2.Services;
 import app.screen.loader.Task;
 
 /**
@@ -13,10 +13,10 @@ public class ReadyCallback implements Task {
             screen = scr;
     }
 	@Override
-	public void a() {
+	public void execute() {
         screen.postMessage(10);
         
         //将screen放入应用的runnable队列，由其执行run()
-        d_2.a.a( screen);	
+        Services.host.post( screen);	
 	}
 }

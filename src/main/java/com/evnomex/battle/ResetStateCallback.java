@@ -1,10 +1,10 @@
 package com.evnomex.battle;
 
-import app.core2.d_2;
+import app.core2.Services;
 import app.screen.loader.Task;
 
 /**
- * Runs as a queued state callback; sets the owner's tick before handing the owner to d_2.a.
+ * Runs as a queued state callback; sets the owner's tick before handing the owner to Services.host.
  */
 public class ResetStateCallback implements Task {
 	final BattleView owner;
@@ -12,9 +12,9 @@ public class ResetStateCallback implements Task {
 		owner = instance;
 	}
 	@Override
-	public void a() {
+	public void execute() {
 		// Reset value of 10 is written before the hand-off so the view starts from it.
 		owner.tick =10 ;
-		d_2.a.a(owner);
+		Services.host.post(owner);
 	}
 }

@@ -1,6 +1,6 @@
 package com.evnomex.battle;
 
-import app.core2.d_2;
+import app.core2.Services;
 
 import com.evnomex.activity.MainActivity;
 import labels.Attachable;
@@ -16,7 +16,7 @@ public class ScreenOpenListener82 implements Attachable {
 		owner = instance;		
 	}
 	@Override
-	public void a(Actor obj) {
-		((MainActivity)(d_2.a)).postMessage(1, 82, 0, null, null);	
+	public void attach(Actor obj) {
+		((MainActivity)(Services.host)).postMessage(1, 82, 0, null, null);	
 	}
 }

@@ -18,7 +18,7 @@ public class ScriptStepper implements ActionParent
 	final BattleView owner;
 
 	@Override
-	public void onStep(Action2 theStep)
+	public void onActionDone(Action2 theStep)
 	{
 		// Moves past the step that has just finished before searching.
 		owner.activeIndex++;

@@ -1,6 +1,6 @@
 package com.evnomex.battle;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 import app.screen.loader.Task;
 
 //task: pass 10 to the screen, then post the screen to the host
@@ -17,7 +17,7 @@ public class SelectionDelayTask implements Task
 		// Runs before the screen is posted to the host.
 		owner.postMessage(10);
 		//post the screen to the host
-		MainActivityHolder.host.post(owner);
+		Services.host.post(owner);
 	}
 
 	public SelectionDelayTask(CityMapScreen owner)

@@ -1,6 +1,6 @@
 package com.evnomex.battle;
 
-import app.core2.d_2;
+import app.core2.Services;
 import app.screen.loader.Task;
 
 /**
@@ -14,8 +14,8 @@ public class StateCallback199 implements Task {
 	}
 
 	@Override
-	public void a() {
+	public void execute() {
 		owner.enqueueMessage(199);
-		d_2.a.a(owner);
+		Services.host.post(owner);
 	}
 }

@@ -1,6 +1,6 @@
 package com.evnomex.battle;
 
-import app.core2.d_2;
+import app.core2.Services;
 import app.screen.loader.Task;
 
 /**
@@ -13,8 +13,8 @@ public class StateCallback8 implements Task {
 		owner = instance;
 	}
 	@Override
-	public void a() {
+	public void execute() {
 		owner.enqueueMessage(8);
-		d_2.a.a(owner);
+		Services.host.post(owner);
 	}
 }

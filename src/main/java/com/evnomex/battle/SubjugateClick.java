@@ -2,7 +2,7 @@ package com.evnomex.battle;
 
 import android.os.Bundle;
 
-import app.core2.d_2;
+import app.core2.Services;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.data.ConfigTables;
@@ -24,24 +24,24 @@ public class SubjugateClick implements Attachable {
 		screen = scr;
 	}
 	@Override
-	public void a(Actor Image2) {
+	public void attach(Actor Image2) {
 		//判断点击的按钮
-		String key = Image2.k();
+		String key = Image2.getName();
 
 		if (key.equals("subjugate"))
 		{
-			WrappedLabel timer = (WrappedLabel) screen.borderView.b("colding_time");
+			WrappedLabel timer = (WrappedLabel) screen.borderView.findActor("colding_time");
 			// A non-empty cooldown label means the cooldown is still running.
-			if (timer != null && timer.x().length() > 0)
+			if (timer != null && timer.getText().length() > 0)
 			{
 				//冷却中
-				((MainActivity)d_2.a).postMessage(10,
+				((MainActivity)Services.host).postMessage(10,
 						4, 0, null, null);
 			}
 			else if (GameContext.getInstance().getStatus().limit < 1)
 			{
 				//挑战次数不足
-				((MainActivity)d_2.a).postMessage(10,
+				((MainActivity)Services.host).postMessage(10,
 						5, 0, null, null);
 			}
 			else
@@ -62,12 +62,12 @@ public class SubjugateClick implements Attachable {
 					if (sectiondesc.copperCost > bundle.copper)
 					{
 						//铜钱不足
-						((MainActivity)d_2.a).postMessage(10,
+						((MainActivity)Services.host).postMessage(10,
 								6, 0, null, null);
 						return;
 					}
 				}
-				MainActivity mainWnd = (MainActivity) d_2.a;
+				MainActivity mainWnd = (MainActivity) Services.host;
 		        
 		        Bundle params = new Bundle();
 		        params.putInt("chapter",screen.curChapter);
@@ -77,7 +77,7 @@ public class SubjugateClick implements Attachable {
 		}
 		else if (key.equals("detect"))
 		{
-			MainActivity mainWnd = (MainActivity) d_2.a;
+			MainActivity mainWnd = (MainActivity) Services.host;
 	        
 	        Bundle params = new Bundle();
 	        params.putInt("chapter",screen.curChapter);

@@ -1,6 +1,6 @@
 package com.evnomex.battle;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 import labels.Attachable;
 import com.evnomex.activity.MainActivity;
 import ui.scene.Actor;
@@ -18,15 +18,15 @@ public class SupplyHandler implements Attachable
 		// Search sends no tile; the other two send the selected tile.
 		if(actor.getName() == "search")
 		{
-			((MainActivity)MainActivityHolder.host).postMessage(9, 4101, 0, null, null);
+			((MainActivity)Services.host).postMessage(9, 4101, 0, null, null);
 		}
 		else if(actor.getName() == "favorite")
 		{
-			((MainActivity)MainActivityHolder.host).postMessage(1, 69, 0, owner.selectedTile, null);
+			((MainActivity)Services.host).postMessage(1, 69, 0, owner.selectedTile, null);
 		}
 		else if(actor.getName() == "myland")
 		{
-			((MainActivity)MainActivityHolder.host).postMessage(1, 83, 0, owner.selectedTile, null);
+			((MainActivity)Services.host).postMessage(1, 83, 0, owner.selectedTile, null);
 		}
 	}
 

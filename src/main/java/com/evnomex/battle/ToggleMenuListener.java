@@ -17,7 +17,7 @@ public class ToggleMenuListener implements Attachable {
 		owner=instance;
 	}
 	@Override
-	public void a(Actor obj) {
+	public void attach(Actor obj) {
 		// Toggled first, so the branch below reads the new state.
 		owner.ready=!owner.ready;
 		Texture t;
@@ -26,19 +26,19 @@ public class ToggleMenuListener implements Attachable {
 		TextureRegion region;
 		if(owner.ready){
 			owner.bottomMenu.b(true);
-			t=(Texture)ld.a("menu_close", Texture.class);
-			region = new TextureRegion(t,0,0,t.c(),t.d());
+			t=(Texture)ld.get("menu_close", Texture.class);
+			region = new TextureRegion(t,0,0,t.getWidth(),t.getHeight());
 			// A missing button still shows or hides the menu; only the image swap is skipped.
 			if (b!=null){
-				b.a(region);
+				b.setIcon(region);
 			}
 		}
 		else{
 			owner.bottomMenu.b(false);
-			t=(Texture)ld.a("menu_open", Texture.class);
-			region = new TextureRegion(t,0,0,t.c(),t.d());
+			t=(Texture)ld.get("menu_open", Texture.class);
+			region = new TextureRegion(t,0,0,t.getWidth(),t.getHeight());
 			if (b!=null){
-				b.a(region);	
+				b.setIcon(region);	
 			}
 		}
 		

@@ -5,8 +5,8 @@ import android.os.Message;
 import android.util.Log;
 import android.view.KeyEvent;
 
-import app.core2.d_2;
-import app.core2.e_2;
+import app.core2.Services;
+import app.core2.Screen;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.data.ConfigTables;
@@ -36,7 +36,7 @@ import common.util.FileHelper;
  * Screen that shows one chapter's map of gates with pinch zoom, drag and a bottom menu for the
  * selected section; commands reach it through postMessage and are applied in run().
  */
-public class TranscriptScreen implements e_2, MessageHandler, Runnable {
+public class TranscriptScreen implements Screen, MessageHandler, Runnable {
 
 	private Group 		transcriptMap;
 	Group  	borderView;
@@ -137,7 +137,7 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
         
         // Registers this screen with b.a_2 only after every view exists, because the frame and
         // input callbacks use the views.
-        b.a_2.a(this);
+        Services.input.setListener(this);
 	}
 
 	
@@ -146,7 +146,7 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 	 * size.
 	 */
 	@java.lang.Override
-	public void a(float deltaTime) {
+	public void update(float deltaTime) {
 		elapsedTime = elapsedTime + deltaTime;
 		
 		updateCooldown();
@@ -154,29 +154,29 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 		
 		if (transcriptMap != null)
 		{
-			transcriptMap.a(d_2.b.k(),
-					 d_2.b.l());
+			transcriptMap.draw(Services.screen.getCanvas(),
+					 Services.screen.getTextSettings());
 		}
 		
 		
 		if (borderView != null)
 		{
-			borderView.a(d_2.b.k(),
-					 d_2.b.l());
+			borderView.draw(Services.screen.getCanvas(),
+					 Services.screen.getTextSettings());
 		}
 		
 		
 		if (topView != null)
 		{
-			topView.a(d_2.b.k(),
-					 d_2.b.l());
+			topView.draw(Services.screen.getCanvas(),
+					 Services.screen.getTextSettings());
 		}
 				
 		// The bottom menu is resized only while it is shown.
-		if (bottomMenu != null && bottomMenu.j())
+		if (bottomMenu != null && bottomMenu.isVisible())
 		{
-			bottomMenu.a(d_2.b.k(),
-					 d_2.b.l());
+			bottomMenu.draw(Services.screen.getCanvas(),
+					 Services.screen.getTextSettings());
 		}
 	}
 
@@ -187,10 +187,10 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
           // second finger went down.
           if(zoomEnabled && transcriptMap != null)
           {
-        	  float cposition = distance((float)d_2.d.a(startGate),
-        			  					 (float)d_2.d.b(startGate),
-        			  					 (float)d_2.d.a(endGate),
-        			  					 (float)d_2.d.b(endGate));
+        	  float cposition = distance((float)Services.input.mapX(startGate),
+        			  					 (float)Services.input.mapY(startGate),
+        			  					 (float)Services.input.mapX(endGate),
+        			  					 (float)Services.input.mapY(endGate));
         	  float scaley;
         	  // A baseline of 10 pixels or less would produce a jumpy ratio, so it is ignored.
         	  if (pinchDistance > 10) 
@@ -206,8 +206,8 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
             			  scaley = 1;
             		  }
             		  
-            		  transcriptMap.c(scaley,scaley);
-            		  currentScale = transcriptMap.d();
+            		  transcriptMap.setScale(scaley,scaley);
+            		  currentScale = transcriptMap.getScaleX();
         		  }
         		  else
         		  {
@@ -215,22 +215,22 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 	        		  // the viewport, and is applied only when it is smaller than both current
 	        		  // axis scales.
 	        		  scaley = scaley < minScale ? minScale:scaley;
-	        		  if (scaley > transcriptMap.d()) 
+	        		  if (scaley > transcriptMap.getScaleX()) 
 	            		  return;
-	        		  if (scaley > transcriptMap.e()) 
+	        		  if (scaley > transcriptMap.getScaleY()) 
 	            		  return;
-	        		  transcriptMap.c(scaley, scaley);
-	        		  currentScale = transcriptMap.d();
+	        		  transcriptMap.setScale(scaley, scaley);
+	        		  currentScale = transcriptMap.getScaleX();
         		  }
         		  //限制位置不能拖出真实地图以外
         		  {
-        			  float stdmapx = transcriptMap.q() * transcriptMap.d();
-        			  float stdmapy = transcriptMap.r() * transcriptMap.e();
-        			  float actualmapw = transcriptMap.h() * transcriptMap.d();
-        			  float actualmaph = transcriptMap.i() * transcriptMap.e();
+        			  float stdmapx = transcriptMap.getScrollX() * transcriptMap.getScaleX();
+        			  float stdmapy = transcriptMap.getScrollY() * transcriptMap.getScaleY();
+        			  float actualmapw = transcriptMap.getPrefWidth() * transcriptMap.getScaleX();
+        			  float actualmaph = transcriptMap.getPrefHeight() * transcriptMap.getScaleY();
         			  float boundedx,boundedy;
-        			  float viewportw = transcriptMap.o();
-        			  float viewporth = transcriptMap.p();
+        			  float viewportw = transcriptMap.getWidth();
+        			  float viewporth = transcriptMap.getHeight();
         			  
         			  if (stdmapx > 0) {
         				  boundedx = -stdmapx; 
@@ -256,7 +256,7 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
         			  // or more.
         			  if ((int)boundedx != 0 ||
         				  (int)boundedy != 0)
-        				  transcriptMap.b(boundedx, boundedy);
+        				  transcriptMap.scroll(boundedx, boundedy);
         		  }
         	  }
           }
@@ -265,26 +265,26 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 	
 	
 	@Override
-	public void e(int width, int height) {
+	public void resize(int width, int height) {
 	}
 
 	@Override
-	public void n() {
+	public void show() {
 		
 	}
 
 	@Override
-	public void o() {
+	public void hide() {
 		
 	}
 
 	@Override
-	public void p() {
+	public void pause() {
 		
 	}
 
 	@Override
-	public void q() {
+	public void resume() {
 		
 	}
 
@@ -293,7 +293,7 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 	 * the resources.
 	 */
 	@Override
-	public void r() {
+	public void dispose() {
 		AppConfig.inTranscript = false;
 		finished = true;
 		ResourceManager.getInstance().unload();		
@@ -309,22 +309,22 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 
 	//方法作用：接收键盘输入
 	@Override
-	public boolean a(char c) {
+	public boolean isCharDown(char c) {
 		return false;
 	}
 
 	@Override
-	public boolean a(int x, int y, int point) {
+	public boolean isTouched(int x, int y, int point) {
 		boolean handled = true;
         
 		//底部菜单所占区域
-        IntSet menuRegion = new IntSet(bottomMenu.m(),
-         								         bottomMenu.n(),
-         								         bottomMenu.o(),
-         								         bottomMenu.p());
+        IntSet menuRegion = new IntSet(bottomMenu.getX(),
+         								         bottomMenu.getY(),
+         								         bottomMenu.getWidth(),
+         								         bottomMenu.getHeight());
         // Moves that land on the visible bottom menu neither drag nor zoom the map.
-        if (bottomMenu.j() &&
-        	menuRegion.a(x,y))
+        if (bottomMenu.isVisible() &&
+        	menuRegion.contains(x,y))
         {
         	//点在底部菜单上时不拖动地图
 		}
@@ -335,7 +335,7 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 			else
 				centerOnGate(point);
 				
-			handled = transcriptMap != null && transcriptMap.a(x, y, point);
+			handled = transcriptMap != null && transcriptMap.isTouched(x, y, point);
 		}
 		
         return handled;
@@ -344,18 +344,18 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 
 	//方法作用：屏幕点击功能
 	@Override
-	public boolean a(int x, int y, int point, int button) {
+	public boolean isTouchedIn(int x, int y, int point, int button) {
 		boolean handled = false;
 		// 当按第二根手指的时候，不把第二根手指当成是拖动地图
 		if (point != startGate)
 		{
 			endGate = point;
-			pinchDistance = distance((float)d_2.d.a(startGate),
-									 (float)d_2.d.b(startGate),
-									  (float)d_2.d.a(endGate),
-									  (float)d_2.d.b(endGate));
+			pinchDistance = distance((float)Services.input.mapX(startGate),
+									 (float)Services.input.mapY(startGate),
+									  (float)Services.input.mapX(endGate),
+									  (float)Services.input.mapY(endGate));
 			if (transcriptMap != null)
-				currentScale = transcriptMap.d();
+				currentScale = transcriptMap.getScaleX();
 		}
 		else
 		{
@@ -366,21 +366,21 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 		
 		//各不同区域相应点击事件
 		if (topView != null && 
-			topView.a(x, y, point, button))
+			topView.isTouchedIn(x, y, point, button))
 		{
 			return true;
 		}
 		
 
-		if (bottomMenu != null && bottomMenu.j())
+		if (bottomMenu != null && bottomMenu.isVisible())
  		{
- 			if ( bottomMenu.a(x, y, point, button) )
+ 			if ( bottomMenu.isTouchedIn(x, y, point, button) )
  				return true;
  		}
          
-		if ( transcriptMap != null && transcriptMap.a(x, y, point, button))
+		if ( transcriptMap != null && transcriptMap.isTouchedIn(x, y, point, button))
 			handled = true;
-		else if ( borderView != null && borderView.a(x, y, point, button))
+		else if ( borderView != null && borderView.isTouchedIn(x, y, point, button))
 			handled = true;
 		
 		
@@ -388,21 +388,21 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 	}
 
 	@Override
-	public boolean b(int x, int y, int point, int button) {
+	public boolean isInsideRegion(int x, int y, int point, int button) {
 		boolean handle = false;
 		if (topView != null &&
-			topView.b(x, y, point, button))
+			topView.isInsideRegion(x, y, point, button))
 		{
 			handle = true;
 		}
 		else if (bottomMenu != null && 
-				bottomMenu.b(x, y, point, button) )
+				bottomMenu.isInsideRegion(x, y, point, button) )
 			handle = true;
 		else if (transcriptMap != null && 
-				transcriptMap.b(x, y, point, button) )
+				transcriptMap.isInsideRegion(x, y, point, button) )
 			handle = true;
 		else if (borderView != null &&  
-				borderView.b(x, y, point, button) )
+				borderView.isInsideRegion(x, y, point, button) )
 			handle = true;
 		
 		return handle;
@@ -410,7 +410,7 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 	}
 
 	@Override
-	public boolean b(int sysCode) {
+	public boolean isKeyDown(int sysCode) {
 		if (sysCode == KeyEvent.KEYCODE_BACK) {
 			exitTranscript();
 			return true;
@@ -419,7 +419,7 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 	}
 
 	@Override
-	public boolean c(int arg0) {
+	public boolean isKeyUp(int arg0) {
 		return false;
 	}
 
@@ -458,39 +458,39 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 		ConfigTables tb = ConfigTables.getInstance();
 		
 		textTable = tb.getGameText(false);
-		int windowWidth = d_2.b.b();
-		int windowHeight = d_2.b.a();
+		int windowWidth = Services.screen.getWidth();
+		int windowHeight = Services.screen.getHeight();
 		transcriptMap = new Group("transcriptmap",
 				new IntSet(0f, 0f, windowWidth - 0f - 0f,
 						windowHeight - 0f - 0f));
 		
 		LoadManager resmgr = ResourceManager.getInstance().getAssets();
-		Texture mapregion = (Texture)resmgr.a("transcript_map",
+		Texture mapregion = (Texture)resmgr.get("transcript_map",
 				Texture.class);
 		
-		int mapwidth = mapregion.c();
-		int mapheight = mapregion.d();
+		int mapwidth = mapregion.getWidth();
+		int mapheight = mapregion.getHeight();
 		
 		TextureRegion textureRegion = 
-				new TextureRegion(mapregion, 0, 0, mapregion.c(), mapregion.d());
+				new TextureRegion(mapregion, 0, 0, mapregion.getWidth(), mapregion.getHeight());
 		
 		ImageTextLabel Background = new ImageTextLabel(
 				transcriptMap, textureRegion, Scaling.stretch,
 				"transcript_bg", new IntSet(0f, 0f,
 						mapwidth, mapheight));
-		Background.a(new MapTapListener(this));
+		Background.setClickListener(new MapTapListener(this));
 		
-		transcriptMap.a(Background);
+		transcriptMap.addActor(Background);
 		// minScale is the larger of the width and height fits, so the map always covers the whole
 		// viewport; it falls back to 0.5 when a size is zero.
 		float scalew = 0.5f,scaleh = 0.5f;
-		if (transcriptMap.h() != 0)
+		if (transcriptMap.getPrefWidth() != 0)
 		{
-			scalew = transcriptMap.o() / transcriptMap.h();
+			scalew = transcriptMap.getWidth() / transcriptMap.getPrefWidth();
 		}
-		if (transcriptMap.i() != 0)
+		if (transcriptMap.getPrefHeight() != 0)
 		{
-			scaleh = transcriptMap.p() / transcriptMap.i();
+			scaleh = transcriptMap.getHeight() / transcriptMap.getPrefHeight();
 		}
 		
 		minScale = scalew > scaleh ? scalew:scaleh;
@@ -500,12 +500,12 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 
 		StatusBundle allres = GameContext.getInstance().getStatus();
 		
-		mapregion = (Texture)resmgr.a(gateLevelKeys[curChapter - 1],
+		mapregion = (Texture)resmgr.get(gateLevelKeys[curChapter - 1],
                 Texture.class);
         textureRegion = 
-        		new TextureRegion(mapregion, 0, 0, mapregion.c(), mapregion.d());
-        int bgwidth = mapregion.c();
-        int bgheight = mapregion.d();
+        		new TextureRegion(mapregion, 0, 0, mapregion.getWidth(), mapregion.getHeight());
+        int bgwidth = mapregion.getWidth();
+        int bgheight = mapregion.getHeight();
 		
 		//生成门图标
 		{
@@ -544,21 +544,21 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 		            point.a(tab.sectionId);
 				}
 				
-		        point.a(gateClick);
+		        point.setClickListener(gateClick);
 	
-		        transcriptMap.a(point);
+		        transcriptMap.addActor(point);
 			}
 		}
 
-        transcriptMap.c(minScale, minScale);
-        currentScale = transcriptMap.d();
+        transcriptMap.setScale(minScale, minScale);
+        currentScale = transcriptMap.getScaleX();
 			
 	}
 	
     protected void buildBorder()
     {
-        int windowWidth = d_2.b.b();
-        int windowHeight = d_2.b.a();
+        int windowWidth = Services.screen.getWidth();
+        int windowHeight = Services.screen.getHeight();
         
         borderView = new Group("border", 
         		new IntSet(0f, 0f,windowWidth, windowHeight));
@@ -567,9 +567,9 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
         
  
  
-        Texture toplogo = (Texture)resmgr.a("ts_border", Texture.class);
+        Texture toplogo = (Texture)resmgr.get("ts_border", Texture.class);
         TextureRegion textureRegion = 
-        		new TextureRegion(toplogo, 0, 0, toplogo.c(), toplogo.d());
+        		new TextureRegion(toplogo, 0, 0, toplogo.getWidth(), toplogo.getHeight());
 
  
         ImageTextLabel borderBack = new ImageTextLabel(borderView,
@@ -578,7 +578,7 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
                                 0f,
                                          windowWidth,
                                          windowHeight));
-        borderView.a(borderBack);
+        borderView.addActor(borderBack);
         
         //scale显示处理
         float scale = GameConfig.scale;
@@ -606,15 +606,15 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
         		new IntSet(timerMarginW,timerMarginH,
         				windowWidth,timerHeight));
         
-        borderView.a(cdLabel);
+        borderView.addActor(cdLabel);
 
 
     }
     
     protected void buildTopBar()
     {
-          float windowWidth = d_2.b.b();
-          float windowHeight = d_2.b.a();
+          float windowWidth = Services.screen.getWidth();
+          float windowHeight = Services.screen.getHeight();
           float scale = GameConfig.scale;
           if (scale > 1) scale = 1;
           
@@ -624,13 +624,13 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
         				  windowHeight));
           
           LoadManager resmgr = ResourceManager.getInstance().getAssets();
-          Texture closetab = (Texture)resmgr.a("combtn_closenonf", Texture.class);
+          Texture closetab = (Texture)resmgr.get("combtn_closenonf", Texture.class);
           TextureRegion textureRegion = 
-          		new TextureRegion(closetab, 0, 0, closetab.c(), closetab.d());
+          		new TextureRegion(closetab, 0, 0, closetab.getWidth(), closetab.getHeight());
 
-          float btnposw = closetab.c() * scale;
-          float btnposh = closetab.d() * scale;
-          float btnposx = windowWidth - closetab.c() * scale - 10*scale;	
+          float btnposw = closetab.getWidth() * scale;
+          float btnposh = closetab.getHeight() * scale;
+          float btnposx = windowWidth - closetab.getWidth() * scale - 10*scale;	
           float btnposy = 0;	
           ImageTextLabel closeBtn = new ImageTextLabel(topView,textureRegion,
                           Scaling.stretch,"btnclose",
@@ -639,9 +639,9 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 
 
 
-          closeBtn.a(new CloseClick(this));
+          closeBtn.setClickListener(new CloseClick(this));
 
-          topView.a(closeBtn);
+          topView.addActor(closeBtn);
 
     }
     
@@ -651,22 +651,22 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
     protected void centerOnGate(int point)
     {
     	//　拖动地图
-    	int dx = d_2.d.d(point);
-        int dy = d_2.d.e(point);
+    	int dx = Services.input.unmapX(point);
+        int dy = Services.input.unmapY(point);
         
         if(transcriptMap != null)
         {
-                float xscale = transcriptMap.d();
-                float yscale = transcriptMap.e();
-                int x = (int)(transcriptMap.q() * xscale);
-                int y = (int)(transcriptMap.r() * yscale);
-                int w = (int)(xscale * transcriptMap.h()) - (int)transcriptMap.o();
-                int h = (int)(yscale * transcriptMap.i()) - (int)transcriptMap.p();
+                float xscale = transcriptMap.getScaleX();
+                float yscale = transcriptMap.getScaleY();
+                int x = (int)(transcriptMap.getScrollX() * xscale);
+                int y = (int)(transcriptMap.getScrollY() * yscale);
+                int w = (int)(xscale * transcriptMap.getPrefWidth()) - (int)transcriptMap.getWidth();
+                int h = (int)(yscale * transcriptMap.getPrefHeight()) - (int)transcriptMap.getHeight();
                 if(x + dx > 0) dx = -x;
                 if(y + dy > 0) dy = -y;
                 if(x + dx < -w) dx = -w - x;
                 if(y + dy < -h) dy = -h - y;
-                transcriptMap.b(dx, dy);
+                transcriptMap.scroll(dx, dy);
               
         }
     }
@@ -674,8 +674,8 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
     protected void buildBottomMenu()
     {
     	
-        int screenWidth = d_2.b.b();
-        int screenHeight = d_2.b.a();
+        int screenWidth = Services.screen.getWidth();
+        int screenHeight = Services.screen.getHeight();
         float scale = GameConfig.scale;
         if (scale > 1) scale = 1;
     	
@@ -688,38 +688,38 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
         LoadManager resmgr = ResourceManager.getInstance().getAssets();
         
         //背景
-        Texture mebgTbl = (Texture) resmgr.a("ts_btmenubg",
+        Texture mebgTbl = (Texture) resmgr.get("ts_btmenubg",
         		Texture.class);
         
-        int bgwidth = mebgTbl.c();
-        int bgheight = mebgTbl.d();
+        int bgwidth = mebgTbl.getWidth();
+        int bgheight = mebgTbl.getHeight();
         TextureRegion textureRegion = 
         		new TextureRegion(mebgTbl, 0, 0, bgwidth, bgheight);
         
-        float realWidth = mebgTbl.c() * scale;
-        float realHeight = mebgTbl.d() * scale;
+        float realWidth = mebgTbl.getWidth() * scale;
+        float realHeight = mebgTbl.getHeight() * scale;
         
         float realX = (screenWidth - realWidth) / 2.0f;
         float realY = screenHeight - realHeight;
         
-        this.bottomMenu.a(realX, realY, realWidth, realHeight);
+        this.bottomMenu.setBounds(realX, realY, realWidth, realHeight);
         
         ImageTextLabel Background = new ImageTextLabel(
         		bottomMenu, textureRegion, Scaling.stretch,
         		"btmenubg", new IntSet(realX, realY,
 						realWidth, realHeight)
 				);
-        bottomMenu.a(Background);
+        bottomMenu.addActor(Background);
 
         
         //讨伐按钮
         Texture clickbtn = 
-        		(Texture) resmgr.a("ts_subjugate",Texture.class);
-        bgwidth = clickbtn.c();
-        bgheight = clickbtn.d();
+        		(Texture) resmgr.get("ts_subjugate",Texture.class);
+        bgwidth = clickbtn.getWidth();
+        bgheight = clickbtn.getHeight();
         
-    	float btnwidth = clickbtn.c() * scale;
-    	float btnheight = clickbtn.d() * scale;
+    	float btnwidth = clickbtn.getWidth() * scale;
+    	float btnheight = clickbtn.getHeight() * scale;
     	
         float btnmargintop = 5;
         // Centres the two buttons and their 30 * scale gap inside the menu background.
@@ -732,13 +732,13 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 								 "subjugate",
 								 new IntSet(btnposx, btnposy,
 										    btnwidth, btnheight));
-		subjugate.a(itemClick);
-		bottomMenu.a(subjugate);
+		subjugate.setClickListener(itemClick);
+		bottomMenu.addActor(subjugate);
 		
 		//探测按钮
-		clickbtn = (Texture) resmgr.a("ts_detect",Texture.class);
-        bgwidth = clickbtn.c();
-        bgheight = clickbtn.d();
+		clickbtn = (Texture) resmgr.get("ts_detect",Texture.class);
+        bgwidth = clickbtn.getWidth();
+        bgheight = clickbtn.getHeight();
 
  		btnposx = 30 * scale + (btnposx + btnwidth);
 		ImageTextLabel detect = new ImageTextLabel(bottomMenu,
@@ -747,8 +747,8 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 								 "detect",
 								 new IntSet(btnposx, btnposy,
 										    btnwidth, btnheight));
-		detect.a(itemClick);
-		bottomMenu.a(detect);
+		detect.setClickListener(itemClick);
+		bottomMenu.addActor(detect);
 		
 		//关卡讨伐信息
 		int labelFont = 16;
@@ -773,15 +773,15 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
         		new IntSet(labelX, labelY,
         				labelWidth,
         				labelHeight));
-        bottomMenu.a(labelGateName);
+        bottomMenu.addActor(labelGateName);
         
-        labelX += labelGateName.o();
+        labelX += labelGateName.getWidth();
         labelWidth = (int)(140 * scale);
         WrappedLabel gateName = new WrappedLabel(bottomMenu, "gate_name", "", 1, labelFont, -20992, 
         		new IntSet(labelX, labelY,
 						labelWidth,
 						labelHeight));
-        bottomMenu.a(gateName);
+        bottomMenu.addActor(gateName);
         
         labelX = realX + 0.1f * realWidth;
         labelY = realY + marginHeightY + labelHeight + marginHeightY;
@@ -793,15 +793,15 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
       		    new IntSet(labelX, labelY,
   		        labelWidth,
   		       labelHeight));
-        bottomMenu.a(labelget);
+        bottomMenu.addActor(labelget);
         
-        labelX += labelget.o();
+        labelX += labelget.getWidth();
         labelWidth = (int)(600 * scale);
         WrappedLabel getgoods = new WrappedLabel(bottomMenu, "get_goods", "", 1, labelFont, -10420480, 
 		        new IntSet(labelX, labelY,
 		        		labelWidth,
 		        		labelHeight));
-        bottomMenu.a(getgoods);
+        bottomMenu.addActor(getgoods);
         
         labelX = realX + 0.5f * realWidth;
         labelY = realY + marginHeightY;
@@ -813,18 +813,18 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
       		    new IntSet(labelX, labelY,
   		                                          labelWidth,
   		                                          labelHeight));
-        bottomMenu.a(labelconsume);
+        bottomMenu.addActor(labelconsume);
         
-        labelX += labelconsume.o();
+        labelX += labelconsume.getWidth();
         labelWidth = (int)(300 * scale);
         WrappedLabel consume = new WrappedLabel(bottomMenu, "consume", "", 1, labelFont, -2749428, 
 		        new IntSet(labelX, labelY,
 		        		labelWidth,
 		        		labelHeight));
-        bottomMenu.a(consume);
+        bottomMenu.addActor(consume);
         
         // The menu starts hidden and appears when a gate is tapped.
-        bottomMenu.b(false);
+        bottomMenu.setVisible(false);
     }
     
 	//方法作用：向消息队列加入命令，由run()处理
@@ -833,7 +833,7 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
     {
           synchronized (messageQueue)
           {
-                messageQueue.a(param1);
+                messageQueue.add(param1);
           }
     }
     
@@ -846,12 +846,12 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 		if (sectiondesc != null)
 		{
 			//设置关卡名字
-			WrappedLabel lblGateName = (WrappedLabel) bottomMenu.b("gate_name");
+			WrappedLabel lblGateName = (WrappedLabel) bottomMenu.findActor("gate_name");
 			if (lblGateName != null)
 				lblGateName.a(sectiondesc.name);
 			
 			//设置消耗的体力和铜钱
-			WrappedLabel Consume = (WrappedLabel) bottomMenu.b("consume");
+			WrappedLabel Consume = (WrappedLabel) bottomMenu.findActor("consume");
 			if (Consume != null)
 				Consume.a("体力 "+String.valueOf(1) + "  铜钱" +
 										sectiondesc.copperCost);
@@ -861,9 +861,9 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 						   curSection == GameContext.getInstance().getStatus().count) ?
 								 sectiondesc.firstDrops : sectiondesc.drops;
 	
-			WrappedLabel getGoods = (WrappedLabel) bottomMenu.b("get_goods");
+			WrappedLabel getGoods = (WrappedLabel) bottomMenu.findActor("get_goods");
 			if (getGoods != null)
-				getGoods.a(resdesc);
+				getGoods.setText(resdesc);
 						
 		
 		}
@@ -875,14 +875,14 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
     {
     	if (borderView != null)
     	{
-    		WrappedLabel timer =  (WrappedLabel)borderView.b("colding_time");
+    		WrappedLabel timer =  (WrappedLabel)borderView.findActor("colding_time");
     		if (timer != null)
     		{
     			StatusBundle allres = GameContext.getInstance().getStatus();
     			//没有冷却时间时显示为空
     			if (allres.timestamp == 0)
 	        	{
-    				timer.a("");
+    				timer.setText("");
 	        	}
 				//每0.3秒更新一次
 				else if (elapsedTime >= UPDATE_INTERVAL/1000.0) {
@@ -894,12 +894,12 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 	    			timeleft = 60 - (timenow - allres.timestamp)/1000;
 	    			
 	    			if (timeleft > 0)
-	    					timer.a("讨伐冷却时间：" +
-	    							FileHelper.a(timeleft));
+	    					timer.setText("讨伐冷却时间：" +
+	    							FileHelper.formatTime(timeleft));
 	    			else
 	    			{
 	    				allres.setTimestamp(0);
-	    				timer.a("");
+	    				timer.setText("");
 	    			}
 				}
     		}
@@ -921,12 +921,12 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
     {
         // Stops receiving network messages before asking the activity to leave the screen.
         GameRequests.removeListener(this);
-          ((MainActivity)d_2.a).postMessage(6, 0,
+          ((MainActivity)Services.host).postMessage(6, 0,
                           0, null, null);
     }
     
     protected boolean handleSendFail() {
-		MainActivity mainWindow = (MainActivity) d_2.a;
+		MainActivity mainWindow = (MainActivity) Services.host;
 		mainWindow.postMessage(3, 0, 0, null, null);
 		mainWindow
 				.postMessage(
@@ -941,7 +941,7 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 
 	protected boolean handleNetTimeout() {
 		
-		MainActivity mainWindow = (MainActivity) d_2.a;
+		MainActivity mainWindow = (MainActivity) Services.host;
 		mainWindow.postMessage(3, 0, 0, null, null);
 		mainWindow
 				.postMessage(
@@ -961,23 +961,23 @@ public class TranscriptScreen implements e_2, MessageHandler, Runnable {
 
 		synchronized (messageQueue)
 		{
-			for (int i = 0; i < messageQueue.b; i++)
+			for (int i = 0; i < messageQueue.size; i++)
 			{
-				int command = messageQueue.b(i);
+				int command = messageQueue.get(i);
 				if (10 == command) //刚进入讨伐界面
 				{
 					enter();
 				}
 				else if (215 == command) //重建地图并刷新文字
 				{
-					transcriptMap.y();
+					transcriptMap.clear();
 					buildMap();
 					refreshLabels();
 				}
 			}
 			// The whole queue is cleared while the lock is still held, after all pending commands
 			// have run.
-			messageQueue.a();
+			messageQueue.clear();
 		}
 	}
 

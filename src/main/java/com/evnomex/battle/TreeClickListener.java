@@ -2,7 +2,7 @@ package com.evnomex.battle;
 
 import android.util.Log;
 
-import app.MainActivityHolder;
+import app.core2.Services;
 
 import com.evnomex.activity.MainActivity;
 
@@ -23,7 +23,7 @@ public class TreeClickListener implements Attachable {
 	@Override
 	public void attach(Actor actor) {
 		Log.e("rowan", "tree click");
-		((MainActivity) MainActivityHolder.activity).postMessage(1, 85, 0, null,
+		((MainActivity) Services.host).postMessage(1, 85, 0, null,
 				null);
 	}
 }

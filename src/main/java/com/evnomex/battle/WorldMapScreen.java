@@ -48,6 +48,7 @@ import app.utils.NameMap;
 import common.util.FileHelper;
 import app.core2.ScreenManager;
 import app.core2.Screen;
+import app.core2.Services;
 
 /**
  * Screen for the scrolling world map. Tiles are labels on mapLayer named "col,row"; the tile data
@@ -98,8 +99,8 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		if(null != value) {
 			String[] pointDigits = value.split(",");
 			result = new IntMap();
-			result.a = Integer.valueOf(pointDigits[0], 10).intValue();
-			result.b = Integer.valueOf(pointDigits[1], 10).intValue();
+			result.x = Integer.valueOf(pointDigits[0], 10).intValue();
+			result.y = Integer.valueOf(pointDigits[1], 10).intValue();
 		}
 		return result;
 	}
@@ -115,21 +116,21 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		// This assumes mapLayer already holds at least one tile label named "col,row". Without
 		// one, controlActor stays null when it is used below.
 		if(null != mapLayer) {
-			List actors = mapLayer.x();
+			List actors = mapLayer.getChildren();
 			ImageTextLabel controlActor = null;
             for(int i = 0;i < actors.size();++i) {
 				Actor curActor = (Actor)actors.get(i);
-				String userData = curActor.k();
+				String userData = curActor.getName();
 				if(curActor instanceof ImageTextLabel && userData.contains(",")) {
 					controlActor = (ImageTextLabel)curActor;
 					break;
 				}
 			}
-			IntMap controlPoint = parsePoint(controlActor.k());
-			int controlCol = (int)controlPoint.a;
-			int controlRow = (int)controlPoint.b;
-			float controlX = controlActor.m();
-			float controlY = controlActor.n();
+			IntMap controlPoint = parsePoint(controlActor.getName());
+			int controlCol = (int)controlPoint.x;
+			int controlRow = (int)controlPoint.y;
+			float controlX = controlActor.getX();
+			float controlY = controlActor.getY();
 			float deltaX = x - controlX;
 			float deltaY = y - controlY;
 			float absDeltaX = Math.abs(deltaX);
@@ -169,9 +170,9 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 			// The key format must match the names given to tile labels in centerOn and
 			// addOpenSpaceTiles.
 			String targetName = "" + controlCol + "," + controlRow;
-			result = (ImageTextLabel)mapLayer.b(targetName);
+			result = (ImageTextLabel)mapLayer.findActor(targetName);
 			if(null == result) {
-				Actor dummy = mapLayer.g(x, y);
+				Actor dummy = mapLayer.hit(x, y);
 				if(null != dummy && dummy instanceof ImageTextLabel) {
 					result = (ImageTextLabel)dummy;
 				}
@@ -193,30 +194,30 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		buildTopBar();
 		buildBottomMenu();
 		buildBorder();
-		requestVisibleTiles(viewTopLeft.a, viewTopLeft.b, visibleCols, visibleRows);
+		requestVisibleTiles(viewTopLeft.x, viewTopLeft.y, visibleCols, visibleRows);
 		SoundManager.getInstance().restartMusic(2131034113, true);
-		b.a_2.a(this);
+		Services.input.setListener(this);
 	}
 
 	// render
 	@Override
-	public void a(float delta) {
+	public void update(float delta) {
         // Draws the map first, then the top bar, bottom menu and border, so later layers cover the
         // map.
         elapsedTime += delta;
 
 		if(null != mapLayer) {
-			mapLayer.e(delta);
-			mapLayer.a(c.d_2.b.k(), c.d_2.b.l());
+			mapLayer.act(delta);
+			mapLayer.draw(Services.screen.getCanvas(), Services.screen.getTextSettings());
 		}
 		if(null != topLayer) {
-			topLayer.a(c.d_2.b.k(), c.d_2.b.l());
+			topLayer.draw(Services.screen.getCanvas(), Services.screen.getTextSettings());
 		}
 		if(null != bottomLayer) {
-			bottomLayer.a(c.d_2.b.k(), c.d_2.b.l());
+			bottomLayer.draw(Services.screen.getCanvas(), Services.screen.getTextSettings());
 		}
         if(null != borderLayer) {
-            borderLayer.a(c.d_2.b.k(), c.d_2.b.l());
+            borderLayer.draw(Services.screen.getCanvas(), Services.screen.getTextSettings());
         }
 	}
     //请求取得可视地区的对象
@@ -230,7 +231,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		for(int i = 0;i < visibleCols;++i) {
 			int startY = (int)sy;
 			for(int j=0;j<visibleRows;++j) {				
-				if(startX < minTile.a || startX > maxTile.a || startY < minTile.b || startY > maxTile.b) {
+				if(startX < minTile.x || startX > maxTile.x || startY < minTile.y || startY > maxTile.y) {
 					startY++;
 					continue;
 				}
@@ -241,7 +242,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				// Same "col,row" key that onTilesReceived uses to store tiles in tileMap.
 				String key = "" + startX + "," + startY;
 				startY += 1;
-				boolean hasTile = tileMap.d(key);
+				boolean hasTile = tileMap.containsKey(key);
 				if(!hasTile) {	
 					neededTiles.add(curPoint.build());
 					requestFree = false;
@@ -259,9 +260,9 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 
 			PointBuilder point = StatRecord.newBuilder();
 
-			point.setX((int)curPoint.a);
+			point.setX((int)curPoint.x);
 
-			point.setY((int)curPoint.b);			
+			point.setY((int)curPoint.y);			
 
 			neededTiles.add(point.build());
 
@@ -272,7 +273,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		// exactly as if a response had arrived.
 		if(requestFree) {
 			postEvent(9);
-			c.d_2.a.a(this);
+			Services.host.post(this);
 		}else {
 			
 			// The selected tile is only added when a request is going out anyway, which keeps its
@@ -287,7 +288,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 			}
 
 			GameRequests.sendGetTiles(neededTiles);
-			((MainActivity)c.d_2.a).postMessage(
+			((MainActivity)Services.host).postMessage(
 					2, 0, 0, 
 					ConfigTables.getInstance().getGameText(false).get("netgetting"), null);
 		}
@@ -302,17 +303,17 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		if(null != mapLayer) {
 			LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
 			
-			Texture pic1 = (Texture)itemAtlas.a("w_openspace1", Texture.class);
-			TextureRegion region1 = new TextureRegion(pic1, 0, 0, pic1.c(), pic1.d());
+			Texture pic1 = (Texture)itemAtlas.get("w_openspace1", Texture.class);
+			TextureRegion region1 = new TextureRegion(pic1, 0, 0, pic1.getWidth(), pic1.getHeight());
 
-			Texture pic2 = (Texture)itemAtlas.a("w_openspace2", Texture.class);
-			TextureRegion region2 = new TextureRegion(pic2, 0, 0, pic2.c(), pic2.d());
+			Texture pic2 = (Texture)itemAtlas.get("w_openspace2", Texture.class);
+			TextureRegion region2 = new TextureRegion(pic2, 0, 0, pic2.getWidth(), pic2.getHeight());
 			
-			Texture pic3 = (Texture)itemAtlas.a("w_openspace3", Texture.class);
-			TextureRegion region3 = new TextureRegion(pic3, 0, 0, pic3.c(), pic3.d());
+			Texture pic3 = (Texture)itemAtlas.get("w_openspace3", Texture.class);
+			TextureRegion region3 = new TextureRegion(pic3, 0, 0, pic3.getWidth(), pic3.getHeight());
 			
-			Texture pic4 = (Texture)itemAtlas.a("w_openspace4", Texture.class);
-			TextureRegion region4 = new TextureRegion(pic4, 0, 0, pic4.c(), pic4.d());
+			Texture pic4 = (Texture)itemAtlas.get("w_openspace4", Texture.class);
+			TextureRegion region4 = new TextureRegion(pic4, 0, 0, pic4.getWidth(), pic4.getHeight());
 			
 			float curX = sx;
 			int xIndex = startX;
@@ -339,16 +340,16 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 
 					// Tiles outside the map bounds are still added so the view has no holes. They
 					// get no click listener, so they cannot be selected.
-					if(xIndex < minTile.a || xIndex > maxTile.a || yIndex < minTile.b || yIndex > maxTile.b) {
+					if(xIndex < minTile.x || xIndex > maxTile.x || yIndex < minTile.y || yIndex > maxTile.y) {
 						yIndex++;
 						curY = curY + tileHeight;
-						mapLayer.a(itemLabel);
+						mapLayer.addActor(itemLabel);
 						continue;
 					}
 				
-					itemLabel.a(tileClickListener);
+					itemLabel.setClickListener(tileClickListener);
 
-					mapLayer.a(itemLabel);
+					mapLayer.addActor(itemLabel);
 					
 					yIndex++;
 					curY = curY + tileHeight;
@@ -365,12 +366,12 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	protected void showErrorMessage(int errCode) {
 		IdNameRecord record = ConfigTables.getInstance().getErrorMessage(false).getRecord(errCode);
 		if(null != record) {
-			((MainActivity)c.d_2.a).postMessage(4, 0, 0, record.text, null);
+			((MainActivity)Services.host).postMessage(4, 0, 0, record.text, null);
 		}
 	}
 	
 	public void setHomeTile(int valueX, int valueY) {
-		homeTile.a(valueX, valueY);
+		homeTile.set(valueX, valueY);
 	}
 	
 	/**
@@ -380,33 +381,33 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	 */
 	public void centerOn(IntMap point) {
 
-		int screenWidth = c.d_2.b.b();
-		int screenHeight = c.d_2.b.a();
+		int screenWidth = Services.screen.getWidth();
+		int screenHeight = Services.screen.getHeight();
 		
 		if(null == mapLayer) {
 			mapLayer = new Group("worldmap",new IntSet(0,0,screenWidth,screenHeight));
 		}
-		mapLayer.y();
-		focusPoint.a(point);
+		mapLayer.clear();
+		focusPoint.set(point);
 		
 		LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
 
-		Texture pic1 = (Texture)itemAtlas.a("w_openspace1", Texture.class);
-		TextureRegion region1 = new TextureRegion(pic1, 0, 0, pic1.c(), pic1.d());
+		Texture pic1 = (Texture)itemAtlas.get("w_openspace1", Texture.class);
+		TextureRegion region1 = new TextureRegion(pic1, 0, 0, pic1.getWidth(), pic1.getHeight());
 
-		Texture pic2 = (Texture)itemAtlas.a("w_openspace1", Texture.class);
-		TextureRegion region2 = new TextureRegion(pic2, 0, 0, pic2.c(), pic2.d());
+		Texture pic2 = (Texture)itemAtlas.get("w_openspace1", Texture.class);
+		TextureRegion region2 = new TextureRegion(pic2, 0, 0, pic2.getWidth(), pic2.getHeight());
 		
-		Texture pic3 = (Texture)itemAtlas.a("w_openspace1", Texture.class);
-		TextureRegion region3 = new TextureRegion(pic3, 0, 0, pic3.c(), pic3.d());
+		Texture pic3 = (Texture)itemAtlas.get("w_openspace1", Texture.class);
+		TextureRegion region3 = new TextureRegion(pic3, 0, 0, pic3.getWidth(), pic3.getHeight());
 		
-		Texture pic4 = (Texture)itemAtlas.a("w_openspace1", Texture.class);
-		TextureRegion region4 = new TextureRegion(pic4, 0, 0, pic4.c(), pic4.d());
+		Texture pic4 = (Texture)itemAtlas.get("w_openspace1", Texture.class);
+		TextureRegion region4 = new TextureRegion(pic4, 0, 0, pic4.getWidth(), pic4.getHeight());
 		
 		// tileWidth and tileHeight come from the open-space image, so every tile on the map has
 		// that image's size.
-		tileWidth = pic4.c();
-		tileHeight = pic4.d();
+		tileWidth = pic4.getWidth();
+		tileHeight = pic4.getHeight();
 		
 		// Rounds up so a partial tile at the right or bottom edge is still covered. For example, a
 		// width of 800 with 64-pixel tiles gives 13 columns.
@@ -417,30 +418,30 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		int halfRows = visibleRows / 2;
 
 		// top left tile so that the point is centered
-		int tileX = (int)point.a - halfCols;
-		int tileY = (int)point.b - halfRows;
+		int tileX = (int)point.x - halfCols;
+		int tileY = (int)point.y - halfRows;
 		
 		// Clamping only happens when the bounds form a non-empty range on both axes. Otherwise the
 		// view is centered with no limits.
-		if(minTile.a < maxTile.a && minTile.b < maxTile.b) {
+		if(minTile.x < maxTile.x && minTile.y < maxTile.y) {
 
-			if(tileX < (int)minTile.a)
-				tileX = (int)minTile.a;
-			if(tileY < (int)minTile.b)
-				tileY = (int)minTile.b;
+			if(tileX < (int)minTile.x)
+				tileX = (int)minTile.x;
+			if(tileY < (int)minTile.y)
+				tileY = (int)minTile.y;
 			
 			// Keeps the last column at maxTile. With maxTile.a = 999 and 13 columns, tileX = 990
 			// is moved to 999 - 13 + 1 = 987, so columns 987..999 are shown.
-			if((tileX + visibleCols) > maxTile.a) {
-				tileX = (int)maxTile.a - visibleCols + 1;
+			if((tileX + visibleCols) > maxTile.x) {
+				tileX = (int)maxTile.x - visibleCols + 1;
 			}
-			if((tileY + visibleRows) > maxTile.b) {
-				tileY = (int)maxTile.b - visibleRows + 1;
+			if((tileY + visibleRows) > maxTile.y) {
+				tileY = (int)maxTile.y - visibleRows + 1;
 			}			
 		}
 		
 		// viewTopLeft is what the later requestVisibleTiles and sync calls start from.
-		viewTopLeft.a(tileX, tileY);
+		viewTopLeft.set(tileX, tileY);
 				
 		int curX = tileX;
 		int startX = 0;
@@ -464,18 +465,18 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 
 				// As in addOpenSpaceTiles, tiles out of bounds are drawn but get no click
 				// listener.
-				if(curX < minTile.a || curX > maxTile.a || curY < minTile.b || curY > maxTile.b) {
+				if(curX < minTile.x || curX > maxTile.x || curY < minTile.y || curY > maxTile.y) {
 					curY += 1;
 					startY += tileHeight;
-					mapLayer.a(itemLabel);
+					mapLayer.addActor(itemLabel);
 					continue;
 				}
 				
-				itemLabel.a(tileClickListener);
+				itemLabel.setClickListener(tileClickListener);
 
 				startY += tileHeight;
 
-				mapLayer.a(itemLabel);
+				mapLayer.addActor(itemLabel);
 				
 				curY += 1;
 			}
@@ -493,70 +494,70 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	 * old ones are removed first, so a tile whose state changed keeps no stale icon.
 	 */
 	protected void updateTileIcons(Guild tile) {
-		ImageTextLabel oldLabel = (ImageTextLabel)mapLayer.b((int)tile.position.a + "flag" + (int)tile.position.b);
+		ImageTextLabel oldLabel = (ImageTextLabel)mapLayer.findActor((int)tile.position.a + "flag" + (int)tile.position.b);
 		if(null != oldLabel) {
-			mapLayer.b(oldLabel);
+			mapLayer.removeChild(oldLabel);
 		}
-        oldLabel = (ImageTextLabel)mapLayer.b((int)tile.position.a + "freewar" + (int)tile.position.b);
+        oldLabel = (ImageTextLabel)mapLayer.findActor((int)tile.position.a + "freewar" + (int)tile.position.b);
         if(null != oldLabel) {
-            mapLayer.b(oldLabel);
+            mapLayer.removeChild(oldLabel);
         }
-        oldLabel = (ImageTextLabel)mapLayer.b((int)tile.position.a + "waract" + (int)tile.position.b);
+        oldLabel = (ImageTextLabel)mapLayer.findActor((int)tile.position.a + "waract" + (int)tile.position.b);
         if(null != oldLabel) {
-            mapLayer.b(oldLabel);
+            mapLayer.removeChild(oldLabel);
         }
 
 		UnitInfo localUnit = GameContext.getInstance().getUnitInfo();
 		LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
 		
 		Texture flagPic = null;
-		ImageTextLabel cityLabel = (ImageTextLabel)mapLayer.b((int)tile.position.a + "," + (int)tile.position.b);
+		ImageTextLabel cityLabel = (ImageTextLabel)mapLayer.findActor((int)tile.position.a + "," + (int)tile.position.b);
 		//根据tile对象的状态选取旗帜图标
 		if(tile.ownerId == localUnit.id) {
-			flagPic = (Texture)itemAtlas.a("w_mineflag", Texture.class);
+			flagPic = (Texture)itemAtlas.get("w_mineflag", Texture.class);
 		}else if(GameContext.getInstance().getFriends().contains(tile.ownerId)){
-			flagPic = (Texture)itemAtlas.a("w_friendflag", Texture.class);
+			flagPic = (Texture)itemAtlas.get("w_friendflag", Texture.class);
 		}else if(tile.unionId == localUnit.unionId && localUnit.unionId > 0) {
-			flagPic = (Texture)itemAtlas.a("w_unionflag", Texture.class);
+			flagPic = (Texture)itemAtlas.get("w_unionflag", Texture.class);
 		}else if(tile.ownerId != 0 && tile.ownerId != localUnit.id){
-			flagPic = (Texture)itemAtlas.a("w_enemyflag", Texture.class);
+			flagPic = (Texture)itemAtlas.get("w_enemyflag", Texture.class);
 		}
 		// only when the tile's label exists
 		if(null != cityLabel) {
 			if(null != flagPic) {
-				float flagWidth = flagPic.c();
-				float flagHeight = flagPic.d();
+				float flagWidth = flagPic.getWidth();
+				float flagHeight = flagPic.getHeight();
 				// The flag sits 2.7% in from the left and 3.3% up from the bottom of the tile. For
 				// a 64 by 64 tile that is about 1.73 and 2.11 pixels.
-				float offsetXFlag = cityLabel.o() * 0.027f;
-				float offsetYFlag = cityLabel.p() * 0.033f;
+				float offsetXFlag = cityLabel.getWidth() * 0.027f;
+				float offsetYFlag = cityLabel.getHeight() * 0.033f;
 
 				// Shrinks the flag so it stays inside the tile and one pixel clear of the far
 				// edge.
-				if((offsetXFlag + flagWidth) > cityLabel.o()) {
-					flagWidth = cityLabel.o() - offsetXFlag - 1.0f;
+				if((offsetXFlag + flagWidth) > cityLabel.getWidth()) {
+					flagWidth = cityLabel.getWidth() - offsetXFlag - 1.0f;
 				}
 
-				if((offsetYFlag + flagHeight) > cityLabel.p()) {
-					flagHeight = cityLabel.p() - offsetYFlag - 1.0f;
+				if((offsetYFlag + flagHeight) > cityLabel.getHeight()) {
+					flagHeight = cityLabel.getHeight() - offsetYFlag - 1.0f;
 				}
 
-				ImageTextLabel flagLabel = (ImageTextLabel)mapLayer.b((int)tile.position.a + "flag" + (int)tile.position.b);
+				ImageTextLabel flagLabel = (ImageTextLabel)mapLayer.findActor((int)tile.position.a + "flag" + (int)tile.position.b);
 
-				float flagX = cityLabel.m() + offsetXFlag;
-				float flagY = cityLabel.n() + cityLabel.p() - flagHeight - offsetYFlag;
+				float flagX = cityLabel.getX() + offsetXFlag;
+				float flagY = cityLabel.getY() + cityLabel.getHeight() - flagHeight - offsetYFlag;
 
 				// If a flag label with this name still exists it is only moved. Otherwise a new
 				// one is made that does not react to touch.
 				if(null != flagLabel) {
-					flagLabel.c(flagX);
-					flagLabel.d(flagY);
+					flagLabel.setX(flagX);
+					flagLabel.setY(flagY);
 				}else {
-					TextureRegion flagRegion = new TextureRegion(flagPic, 0, 0, flagPic.c(), flagPic.d());
+					TextureRegion flagRegion = new TextureRegion(flagPic, 0, 0, flagPic.getWidth(), flagPic.getHeight());
 					flagLabel = new ImageTextLabel(mapLayer,flagRegion, Scaling.stretch,"" + (int)tile.position.a + "flag" + (int)tile.position.b,
 							new IntSet(flagX,flagY,flagWidth,flagHeight));
-					flagLabel.a(false);
-					mapLayer.a(flagLabel);
+					flagLabel.setTouchable(false);
+					mapLayer.addActor(flagLabel);
 				}
                 //免战牌
                 if(tile.freeWar){
@@ -564,62 +565,62 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                     float freewarWidth;
                     float freewarHeight;
 
-                    freewarPic = (Texture)itemAtlas.a("w_freewar", Texture.class);
-                    freewarWidth = freewarPic.c();
-                    freewarHeight = freewarPic.d();
-                    ImageTextLabel freewarLabel = (ImageTextLabel)mapLayer.b((int)tile.position.a + "freewar" + (int)tile.position.b);
+                    freewarPic = (Texture)itemAtlas.get("w_freewar", Texture.class);
+                    freewarWidth = freewarPic.getWidth();
+                    freewarHeight = freewarPic.getHeight();
+                    ImageTextLabel freewarLabel = (ImageTextLabel)mapLayer.findActor((int)tile.position.a + "freewar" + (int)tile.position.b);
 
                     // The free-war marker is centered horizontally and uses the flag's bottom
                     // offset. Its size is clamped to the tile in the same way as the flag.
-                    if(freewarWidth > cityLabel.o()){
-                        freewarWidth = cityLabel.o() - 1.0f;
+                    if(freewarWidth > cityLabel.getWidth()){
+                        freewarWidth = cityLabel.getWidth() - 1.0f;
                     }
 
-                    if((offsetYFlag + freewarHeight) > cityLabel.p()) {
-                        freewarHeight = cityLabel.p() - offsetYFlag - 1.0f;
+                    if((offsetYFlag + freewarHeight) > cityLabel.getHeight()) {
+                        freewarHeight = cityLabel.getHeight() - offsetYFlag - 1.0f;
                     }
 
-                    float freewarX = cityLabel.m() + (cityLabel.o() - freewarWidth)/2;
-                    float freewarY = cityLabel.n() + cityLabel.p() - freewarHeight - offsetYFlag;
+                    float freewarX = cityLabel.getX() + (cityLabel.getWidth() - freewarWidth)/2;
+                    float freewarY = cityLabel.getY() + cityLabel.getHeight() - freewarHeight - offsetYFlag;
 
                     if(null != freewarLabel) {
-                        freewarLabel.c(freewarX);
-                        freewarLabel.d(freewarY);
+                        freewarLabel.setX(freewarX);
+                        freewarLabel.setY(freewarY);
                     }else {
-                        TextureRegion freewarRegion = new TextureRegion(freewarPic, 0, 0, freewarPic.c(), freewarPic.d());
+                        TextureRegion freewarRegion = new TextureRegion(freewarPic, 0, 0, freewarPic.getWidth(), freewarPic.getHeight());
                         freewarLabel = new ImageTextLabel(mapLayer,freewarRegion, Scaling.stretch,"" + (int)tile.position.a + "freewar" + (int)tile.position.b,
                                 new IntSet(freewarX,freewarY,freewarWidth,freewarHeight));
-                        freewarLabel.a(false);
-                        mapLayer.a(freewarLabel);
+                        freewarLabel.setTouchable(false);
+                        mapLayer.addActor(freewarLabel);
                     }
                 }
 			}
             // level text
             if(tile.type != 1) {
 
-                cityLabel.c(cityLabel.o() * 0.90f, 10, 10, cityLabel.p() * 0.90f);
-                cityLabel.e(-1);
+                cityLabel.c(cityLabel.getWidth() * 0.90f, 10, 10, cityLabel.getHeight() * 0.90f);
+                cityLabel.setColor(-1);
                 if(GameConfig.uiScale < 1.0f){
-                    cityLabel.d(14);
+                    cityLabel.setFontSize(14);
                 }else{
-                    cityLabel.d(16);
+                    cityLabel.setFontSize(16);
                 }
 
                 cityLabel.a(Integer.toString(tile.level));
             }else {
-                cityLabel.a("");
+                cityLabel.setText("");
             }
             //添加行军状态图
 		    if(tile.warState == 1){
                 Texture waractPic;
                 int waractWidth;
                 int waractHeight;
-                waractPic = (Texture)itemAtlas.a("f_waracts", Texture.class);
-                waractWidth = waractPic.c()/CityMapScreen.frameCount;
-                waractHeight = waractPic.d();
+                waractPic = (Texture)itemAtlas.get("f_waracts", Texture.class);
+                waractWidth = waractPic.getWidth()/CityMapScreen.frameCount;
+                waractHeight = waractPic.getHeight();
 
-                float waractX = cityLabel.m()+(cityLabel.o()-waractWidth)/2f;
-                float waractY = cityLabel.n()+(cityLabel.p()-waractHeight)/2f;
+                float waractX = cityLabel.getX()+(cityLabel.getWidth()-waractWidth)/2f;
+                float waractY = cityLabel.getY()+(cityLabel.getHeight()-waractHeight)/2f;
                 ImageTextLabel waractLabel;
                 waractLabel = new ImageTextLabel(mapLayer,null,Scaling.stretch,"" + (int)tile.position.a + "waract" + (int)tile.position.b,
                         new IntSet(waractX,waractY,waractWidth,waractHeight));
@@ -629,30 +630,30 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                     frames.add(frame);
                 }
                 // A random start time makes markers on different tiles animate out of step.
-                waractLabel.a(FrameAnimation.a((float)Math.random(),0.2f,true,frames));
-                waractLabel.a(false);
-                mapLayer.a(waractLabel);
+                waractLabel.addAction(FrameAnimation.create((float)Math.random(),0.2f,true,frames));
+                waractLabel.setTouchable(false);
+                mapLayer.addActor(waractLabel);
             }
 		}
 	}
 
 	// key typed
 	@Override
-	public boolean a(char character) {
+	public boolean isCharDown(char character) {
 		return false;
 	}
 
 	// touch dragged
 	@Override
-	public boolean a(int x, int y, int pointer) {
+	public boolean isTouched(int x, int y, int pointer) {
 		boolean result = true;
 		// Dragging is ignored while the check on code 9, which postEvent(9) queues, is true. This
 		// avoids scrolling while the sprites are being refreshed.
-		if(!eventQueue.c(9)) {
+		if(!eventQueue.contains(9)) {
 			scrollBy(x,y,pointer);
 			// The scroll is applied before the layer sees the drag. The result is false only when
 			// the layer does not take the event.
-			if(null != mapLayer && mapLayer.a(x, y, pointer)) {
+			if(null != mapLayer && mapLayer.isTouched(x, y, pointer)) {
 				;
 			}else {
 				result = false;
@@ -663,16 +664,16 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 
 	// touch down
 	@Override
-	public boolean a(int x, int y, int pointer, int button) {
+	public boolean isTouchedIn(int x, int y, int pointer, int button) {
 		// The touch-down point is kept as the reference for the 20-pixel drag threshold in
 		// scrollBy.
-		touchPos.a(x, y);
+		touchPos.set(x, y);
 		// The first layer that takes the touch wins: bottom menu, then top bar, then the map.
 		// Touches are swallowed while the check on code 9 is true.
-		return (eventQueue.c(9) ||
-				(null != bottomLayer && bottomLayer.a(x, y, pointer,button)) ||
-				(null != topLayer && topLayer.a(x,y,pointer,button)) ||
-				(null != mapLayer && mapLayer.a(x, y, pointer, button)));
+		return (eventQueue.contains(9) ||
+				(null != bottomLayer && bottomLayer.isTouchedIn(x, y, pointer,button)) ||
+				(null != topLayer && topLayer.isTouchedIn(x,y,pointer,button)) ||
+				(null != mapLayer && mapLayer.isTouchedIn(x, y, pointer, button)));
 	}
 
 	@Override
@@ -720,7 +721,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
      * @return 是否已经处理此回调
      */
 	protected boolean onTilesReceived(SyncResponse resp, int errorCode) {
-		((MainActivity)c.d_2.a).postMessage(3, 0, 0, null, null);
+		((MainActivity)Services.host).postMessage(3, 0, 0, null, null);
 
 		if(null != resp && 0 == errorCode) {
 			int length = resp.getObjectCount();
@@ -736,7 +737,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		}
 		
 		postEvent(9);
-		c.d_2.a.a(this);
+		Services.host.post(this);
 		
 		return true;
 	}
@@ -745,7 +746,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
      * On success the full sync is re-sent. On failure only the error text is shown.
      */
     protected boolean onSyncAckResponse(ErrorResponse resp, int errorCode) {
-        ((MainActivity)c.d_2.a).postMessage(3, 0, 0, null, null);
+        ((MainActivity)Services.host).postMessage(3, 0, 0, null, null);
 
         if(null != resp && 0 == errorCode) {
             sendSyncRequest();
@@ -760,11 +761,11 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
      * A successful response re-requests the current view, so any changed tiles are fetched again.
      */
     protected boolean onMapDataResponse(MailResult resp, int errorCode) {
-        ((MainActivity)c.d_2.a).postMessage(3, 0, 0, null, null);
+        ((MainActivity)Services.host).postMessage(3, 0, 0, null, null);
 
         if(null != resp && 0 == errorCode) {
             // 重新发送请求以刷新tile范围
-            requestVisibleTiles(viewTopLeft.a, viewTopLeft.b, visibleCols, visibleRows);
+            requestVisibleTiles(viewTopLeft.x, viewTopLeft.y, visibleCols, visibleRows);
         }else {
             showErrorMessage(errorCode);
         }
@@ -776,11 +777,11 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	 * Success queues event 171. run() only acts on it when exitPending is set.
 	 */
 	protected boolean onMarchResponse(TeamInfo2 resp, int errorCode) {
-		((MainActivity)c.d_2.a).postMessage(3, 0, 0, null, null);
+		((MainActivity)Services.host).postMessage(3, 0, 0, null, null);
 		
 		if(null != resp && 0 == errorCode) {
 			postEvent(171);
-			c.d_2.a.a(this);
+			Services.host.post(this);
 		}else {
 			showErrorMessage(errorCode);
 		}
@@ -798,9 +799,9 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 
             setPendingFocus(cityTo.getX(),cityTo.getY());
             postEvent(186);
-			c.d_2.a.a(this);
+			Services.host.post(this);
 		}else {
-			((MainActivity)c.d_2.a).postMessage(3, 0, 0, null, null);
+			((MainActivity)Services.host).postMessage(3, 0, 0, null, null);
 			showErrorMessage(errorCode);
 		}
 		
@@ -812,7 +813,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	}
 
 	public void setMinTile(int valueX, int valueY) {
-		minTile.a(valueX, valueY);
+		minTile.set(valueX, valueY);
 	}
 
 	/**
@@ -821,21 +822,21 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	 * become exposed. Near the map bounds the delta is limited so the view stops at the edge.
 	 */
 	protected void scrollBy(int x, int y, int pointer) {
-		int rDeltaX = c.d_2.d.d(pointer);
-		int rDeltaY = c.d_2.d.e(pointer);
-		int distance = (int)IntMap.a(touchPos.a, touchPos.b, x, y);
+		int rDeltaX = Services.input.unmapX(pointer);
+		int rDeltaY = Services.input.unmapY(pointer);
+		int distance = (int)IntMap.distance(touchPos.x, touchPos.y, x, y);
 		if(null != mapLayer && distance > 20) {
 
-			float curScrollX = mapLayer.q();
-			float curScrollY = mapLayer.r();
-			mapLayer.h();
-			float contentHeight = mapLayer.i();
+			float curScrollX = mapLayer.getScrollX();
+			float curScrollY = mapLayer.getScrollY();
+			mapLayer.getPrefWidth();
+			float contentHeight = mapLayer.getPrefHeight();
 			
-			float viewportWidth = mapLayer.o();
-			float viewportHeight = mapLayer.p();
+			float viewportWidth = mapLayer.getWidth();
+			float viewportHeight = mapLayer.getHeight();
 
-			float curStageX = mapLayer.m();
-			float curStageY = mapLayer.n();
+			float curStageX = mapLayer.getX();
+			float curStageY = mapLayer.getY();
 
 			// Scroll position after this move. A positive value means content is needed to the
 			// left or top.
@@ -857,19 +858,19 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				ImageTextLabel cornerActor = findTileAt(origScrollX, origScrollY);
 				
 				if(null != cornerActor) {
-					IntMap cornerPoint = parsePoint(cornerActor.k());
-					int cornerCol = (int)cornerPoint.a;
-					int cornerRow = (int)cornerPoint.b;					
-					float actorX = cornerActor.m();
-					float actorY = cornerActor.n();
+					IntMap cornerPoint = parsePoint(cornerActor.getName());
+					int cornerCol = (int)cornerPoint.x;
+					int cornerRow = (int)cornerPoint.y;					
+					float actorX = cornerActor.getX();
+					float actorY = cornerActor.getY();
 					float startX = actorX - cols * tileWidth;
 					int startCol = cornerCol - cols;
 					// clamp to the map's left edge
-					if(startCol < (int)minTile.a) {
-						int deltaCol = (int)minTile.a - startCol;
+					if(startCol < (int)minTile.x) {
+						int deltaCol = (int)minTile.x - startCol;
 						cols = cols - deltaCol;
-						startCol = (int)minTile.a;
-						startX = cornerActor.m() - cols * tileWidth;
+						startCol = (int)minTile.x;
+						startX = cornerActor.getX() - cols * tileWidth;
 						
 						rDeltaX = (int)(curStageX - startX) < rDeltaX ? (int)(curStageX - startX) : rDeltaX;
 					}
@@ -879,27 +880,27 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 			}
 			// to the top
 			if(scrollY > 0) {
-				float origScrollX = mapLayer.q();
-				float origScrollY = mapLayer.r();
-				float actorHeight = mapLayer.h();
+				float origScrollX = mapLayer.getScrollX();
+				float origScrollY = mapLayer.getScrollY();
+				float actorHeight = mapLayer.getPrefWidth();
 				
 				int rows = (int)Math.ceil(scrollY / (double)tileHeight);
 				int cols = (int)Math.ceil(actorHeight / (double)tileWidth);
 
 				ImageTextLabel cornerActor = findTileAt(origScrollX, origScrollY);
 				if(null != cornerActor) {
-					IntMap cornerPoint = parsePoint(cornerActor.k());
-					int cornerCol = (int)cornerPoint.a;
-					int cornerRow = (int)cornerPoint.b;
-					float actorX = cornerActor.m();
-					float actorY = cornerActor.n() - rows * tileHeight;
+					IntMap cornerPoint = parsePoint(cornerActor.getName());
+					int cornerCol = (int)cornerPoint.x;
+					int cornerRow = (int)cornerPoint.y;
+					float actorX = cornerActor.getX();
+					float actorY = cornerActor.getY() - rows * tileHeight;
 					int startRow = cornerRow - rows;
 					// clamp to the map's top edge
-					if(startRow < (int)minTile.b - 1) {
-						int deltaRow = (int)minTile.b - 1 - startRow;
+					if(startRow < (int)minTile.y - 1) {
+						int deltaRow = (int)minTile.y - 1 - startRow;
 						rows = rows - deltaRow;
-						startRow = (int)minTile.b - 1;
-						actorY = cornerActor.n() - rows * tileHeight;
+						startRow = (int)minTile.y - 1;
+						actorY = cornerActor.getY() - rows * tileHeight;
 						
 						rDeltaY = (int)(curStageY - actorY) < rDeltaY ? (int)(curStageY - actorY) : rDeltaY;
 					}
@@ -907,31 +908,31 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				}
 			}
 			// to the right
-			float rightWidth = mapLayer.h();
+			float rightWidth = mapLayer.getPrefWidth();
 			// Width of the empty strip on the right after the move. A positive value means new
 			// columns are needed.
 			float rightGap = curStageX + viewportWidth - scrollX - rightWidth;
 			if(rightGap > 0) {
-				float origScrollX = mapLayer.q();
-				float origScrollY = mapLayer.r();
-				float actorHeight = mapLayer.i();
+				float origScrollX = mapLayer.getScrollX();
+				float origScrollY = mapLayer.getScrollY();
+				float actorHeight = mapLayer.getPrefHeight();
 				
 				int cols = (int)Math.ceil(rightGap / (double)tileWidth);
 				int rows = (int)Math.ceil(actorHeight / (double)tileHeight);
 
 				ImageTextLabel cornerActor = findTileAt(rightWidth + origScrollX, origScrollY);
 				if(null != cornerActor) {
-					IntMap cornerPoint = parsePoint(cornerActor.k());
-					int cornerCol = (int)cornerPoint.a;
-					int cornerRow = (int)cornerPoint.b;
-					float actorX = cornerActor.m();
-					float actorY = cornerActor.n();
-					float startX = actorX + cornerActor.o();
+					IntMap cornerPoint = parsePoint(cornerActor.getName());
+					int cornerCol = (int)cornerPoint.x;
+					int cornerRow = (int)cornerPoint.y;
+					float actorX = cornerActor.getX();
+					float actorY = cornerActor.getY();
+					float startX = actorX + cornerActor.getWidth();
 					int startCol = cornerCol + 1;
 					// clamp to the map's right edge
-					if(startCol > (int)maxTile.a) {
+					if(startCol > (int)maxTile.x) {
 						cols = 0;
-						startCol = (int)maxTile.a;
+						startCol = (int)maxTile.x;
 						rDeltaX = (int)(viewportWidth + curStageX - startX) < rDeltaX ? rDeltaX : (int)(curStageX + viewportWidth - startX);
 					}
 
@@ -939,28 +940,28 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				}		
 			}
 			// to the bottom
-			float bottomHeight = mapLayer.i();
+			float bottomHeight = mapLayer.getPrefHeight();
 			float bottomGap = curStageY + viewportHeight - scrollY - bottomHeight;			
 			if(bottomGap > 0) {
-				float origScrollX = mapLayer.q();
-				float origScrollY = mapLayer.r();
-				float actorWidth = mapLayer.h();
+				float origScrollX = mapLayer.getScrollX();
+				float origScrollY = mapLayer.getScrollY();
+				float actorWidth = mapLayer.getPrefWidth();
 				
 				int rows = (int)Math.ceil(bottomGap / (double)tileHeight);
 				int cols = (int)Math.ceil(actorWidth / (double)tileWidth);
 
 				ImageTextLabel cornerActor = findTileAt(origScrollX, bottomHeight + origScrollY);
 				if(null != cornerActor) {
-					IntMap cornerPoint = parsePoint(cornerActor.k());
-					int cornerCol = (int)cornerPoint.a;
-					int cornerRow = (int)cornerPoint.b;
-					float actorX = cornerActor.m();
-					float actorY = cornerActor.n() + cornerActor.p();
+					IntMap cornerPoint = parsePoint(cornerActor.getName());
+					int cornerCol = (int)cornerPoint.x;
+					int cornerRow = (int)cornerPoint.y;
+					float actorX = cornerActor.getX();
+					float actorY = cornerActor.getY() + cornerActor.getHeight();
 					int startRow = cornerRow + 1;
 					// clamp to the map's bottom edge
-					if(startRow > (int)maxTile.b + 2) {
+					if(startRow > (int)maxTile.y + 2) {
 						rows = 0;
-						startRow = (int)maxTile.b + 2;
+						startRow = (int)maxTile.y + 2;
 						if((int)(curStageY + viewportHeight - actorY) >= rDeltaY) {
 							rDeltaY = (int)(curStageY + viewportHeight - actorY);
 						}
@@ -970,7 +971,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				}
 			}
 			// The limited delta is applied once, after all four edges have been filled.
-			mapLayer.b(rDeltaX, rDeltaY);
+			mapLayer.scroll(rDeltaX, rDeltaY);
 		}
 	}
 
@@ -988,179 +989,179 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				// Comparing the game state's seed with the tile's cityId picks out one of the
 				// player's own cities for a smaller set of actions.
 				if(GameContext.getInstance().getGameState().seed == ti.cityId){
-					ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
+					ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 					if(null != itemButton) {
-						itemButton.b(true);
-						itemButton.a(109);
-						Texture pic = (Texture)iconAtlas.a("w_lookup_nf", Texture.class);
-						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+						itemButton.setVisible(true);
+						itemButton.setId(109);
+						Texture pic = (Texture)iconAtlas.get("w_lookup_nf", Texture.class);
+						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}
 					
-					itemButton = (ImageTextLabel)bottomLayer.b("button2");
+					itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
 					if(null != itemButton) {
-						itemButton.b(true);
-						itemButton.a(103);
-						Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
-						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+						itemButton.setVisible(true);
+						itemButton.setId(103);
+						Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}
-					itemButton = (ImageTextLabel)bottomLayer.b("button3");
+					itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
 					if(null != itemButton) {
-						itemButton.b(false);
-						itemButton.a(0);
+						itemButton.setVisible(false);
+						itemButton.setId(0);
 					}
-					itemButton = (ImageTextLabel)bottomLayer.b("button4");
+					itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
 					if(null != itemButton) {
-						itemButton.b(false);
-						itemButton.a(0);
+						itemButton.setVisible(false);
+						itemButton.setId(0);
 					}
-					itemButton = (ImageTextLabel)bottomLayer.b("button5");
+					itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
 					if(null != itemButton) {
-						itemButton.b(false);
-						itemButton.a(0);
+						itemButton.setVisible(false);
+						itemButton.setId(0);
 					}
 				}else{
-					ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
+					ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 					if(null != itemButton) {
-						itemButton.b(true);
-						itemButton.a(102);
-						Texture pic = (Texture)iconAtlas.a("w_enter_nf", Texture.class);
-						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+						itemButton.setVisible(true);
+						itemButton.setId(102);
+						Texture pic = (Texture)iconAtlas.get("w_enter_nf", Texture.class);
+						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}
 					
-					itemButton = (ImageTextLabel)bottomLayer.b("button2");
+					itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
 					if(null != itemButton) {
-						itemButton.b(true);
-						itemButton.a(109);
-						Texture pic = (Texture)iconAtlas.a("w_lookup_nf", Texture.class);
-						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+						itemButton.setVisible(true);
+						itemButton.setId(109);
+						Texture pic = (Texture)iconAtlas.get("w_lookup_nf", Texture.class);
+						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}
-					itemButton = (ImageTextLabel)bottomLayer.b("button3");
+					itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
 					if(null != itemButton) {
-						itemButton.b(true);
-						itemButton.a(114);
-						Texture pic = (Texture)iconAtlas.a("w_transport_nf", Texture.class);
-						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+						itemButton.setVisible(true);
+						itemButton.setId(114);
+						Texture pic = (Texture)iconAtlas.get("w_transport_nf", Texture.class);
+						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}
-					itemButton = (ImageTextLabel)bottomLayer.b("button4");
+					itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
 					if(null != itemButton) {
-						itemButton.b(true);
-						itemButton.a(111);
-						Texture pic = (Texture)iconAtlas.a("w_dispatch_nf", Texture.class);
-						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+						itemButton.setVisible(true);
+						itemButton.setId(111);
+						Texture pic = (Texture)iconAtlas.get("w_dispatch_nf", Texture.class);
+						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}
-					itemButton = (ImageTextLabel)bottomLayer.b("button5");
+					itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
 					if(null != itemButton) {
-						itemButton.b(true);
-						itemButton.a(103);
-						Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
-						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+						itemButton.setVisible(true);
+						itemButton.setId(103);
+						Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}
 				}
 			}else if(GameContext.getInstance().getFriends().contains(ti.ownerId)) {
-				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
+				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(104);
-					Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(104);
+					Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				
-				itemButton = (ImageTextLabel)bottomLayer.b("button2");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(112);
-					Texture pic = (Texture)iconAtlas.a("w_envoy_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(112);
+					Texture pic = (Texture)iconAtlas.get("w_envoy_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				
-				itemButton = (ImageTextLabel)bottomLayer.b("button3");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(106);
-					Texture pic = (Texture)iconAtlas.a("w_mail_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(106);
+					Texture pic = (Texture)iconAtlas.get("w_mail_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button4");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(103);
-					Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(103);
+					Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button5");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
 				if(null != itemButton) {
-					itemButton.b(false);
-					itemButton.a(0);
+					itemButton.setVisible(false);
+					itemButton.setId(0);
 				}
 			}else if(ti.unionId == info.unionId && info.unionId > 0){
-                ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
+                ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
                 if(null != itemButton) {
-                    itemButton.b(true);
-                    itemButton.a(104);
-                    Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
-                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+                    itemButton.setVisible(true);
+                    itemButton.setId(104);
+                    Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+                    itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
 
-                itemButton = (ImageTextLabel)bottomLayer.b("button2");
+                itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
                 if(null != itemButton) {
-                    itemButton.b(true);
-                    itemButton.a(106);
-                    Texture pic = (Texture)iconAtlas.a("w_mail_nf", Texture.class);
-                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+                    itemButton.setVisible(true);
+                    itemButton.setId(106);
+                    Texture pic = (Texture)iconAtlas.get("w_mail_nf", Texture.class);
+                    itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
 
-                itemButton = (ImageTextLabel)bottomLayer.b("button3");
+                itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
                 if(null != itemButton) {
-                    itemButton.b(true);
-                    itemButton.a(103);
-                    Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
-                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+                    itemButton.setVisible(true);
+                    itemButton.setId(103);
+                    Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+                    itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
-                itemButton = (ImageTextLabel)bottomLayer.b("button4");
+                itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
                 if(null != itemButton) {
-                    itemButton.b(false);
-                    itemButton.a(0);
+                    itemButton.setVisible(false);
+                    itemButton.setId(0);
                 }
-                itemButton = (ImageTextLabel)bottomLayer.b("button5");
+                itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
                 if(null != itemButton) {
-                    itemButton.b(false);
-                    itemButton.a(0);
+                    itemButton.setVisible(false);
+                    itemButton.setId(0);
                 }
             }else if(ti.ownerId != 0 && ti.ownerId != info.id) {
-				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
+				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(104);
-					Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(104);
+					Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				
-				itemButton = (ImageTextLabel)bottomLayer.b("button2");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(105);
-					Texture pic = (Texture)iconAtlas.a("w_attack_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(105);
+					Texture pic = (Texture)iconAtlas.get("w_attack_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				
-				itemButton = (ImageTextLabel)bottomLayer.b("button3");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(106);
-					Texture pic = (Texture)iconAtlas.a("w_mail_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(106);
+					Texture pic = (Texture)iconAtlas.get("w_mail_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button4");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(103);
-					Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(103);
+					Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button5");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
 				if(null != itemButton) {
-					itemButton.b(false);
-					itemButton.a(0);
+					itemButton.setVisible(false);
+					itemButton.setId(0);
 				}
 			}
 			layoutBottomButtons();
@@ -1169,11 +1170,11 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 
 	// key down
 	@Override
-	public boolean b(int keyCode) {
+	public boolean isKeyDown(int keyCode) {
 		boolean result = true;
 		if(KeyEvent.KEYCODE_BACK == keyCode) {
             GameRequests.removeListener(this);
-            ((ScreenManager)c.d_2.a.g()).h();
+            ((ScreenManager)Services.host.getScene()).popScreen();
 		}else {
 			result = false;
 		}
@@ -1182,19 +1183,19 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 
 	// touch up
 	@Override
-	public boolean b(int x, int y, int pointer, int button) {
+	public boolean isInsideRegion(int x, int y, int pointer, int button) {
 		boolean result = true;
 		// A touch-up that no layer takes ends a drag. At that point the tiles now in view are
 		// worked out and requested.
-		if(!eventQueue.c(9) &&
-				!(null != bottomLayer && bottomLayer.b(x,y,pointer,button)) &&
-				!(null != topLayer && topLayer.b(x,y,pointer,button)) &&
-				!(null != mapLayer && mapLayer.b(x,y,pointer,button))) {
+		if(!eventQueue.contains(9) &&
+				!(null != bottomLayer && bottomLayer.isInsideRegion(x,y,pointer,button)) &&
+				!(null != topLayer && topLayer.isInsideRegion(x,y,pointer,button)) &&
+				!(null != mapLayer && mapLayer.isInsideRegion(x,y,pointer,button))) {
 			// destroyed stops a touch-up that arrives after dispose from rebuilding or requesting
 			// anything.
 			if(touchMoved && !destroyed) {
 				// build the tile icons for the visible region
-				mapLayer.z();
+				mapLayer.cull();
 				setScrollState();
 				touchMoved = false;
 			}
@@ -1204,7 +1205,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	}
 
 	protected boolean onSyncResponse(ErrorResponse resp, int errorCode) {
-		((MainActivity)c.d_2.a).postMessage(3, 0, 0, null, null);
+		((MainActivity)Services.host).postMessage(3, 0, 0, null, null);
 
 		if(null != resp && 0 == errorCode) {
 			// re-request the visible tiles and sync the game state
@@ -1220,7 +1221,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	}
 
 	public void setMaxTile(int valueX, int valueY) {
-		maxTile.a(valueX, valueY);
+		maxTile.set(valueX, valueY);
 	}
 
 	/**
@@ -1232,14 +1233,14 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 			LoadManager iconAtlas = ResourceManager.getInstance().getAtlas();
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
 			if(info.id == ti.ownerId) {
-				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
+				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(109);
-					Texture pic = (Texture)iconAtlas.a("w_lookup_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(109);
+					Texture pic = (Texture)iconAtlas.get("w_lookup_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button2");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
 				if(null != itemButton) {
 					boolean hasTool = false;
 					for(int i=0;i<ti.troops.getCount();++i) {
@@ -1249,172 +1250,172 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 						}
 					}						
 					if(hasTool) {
-						itemButton.b(true);
-						itemButton.a(107);
-						Texture pic = (Texture)iconAtlas.a("w_recall_nf", Texture.class);
-						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+						itemButton.setVisible(true);
+						itemButton.setId(107);
+						Texture pic = (Texture)iconAtlas.get("w_recall_nf", Texture.class);
+						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}else {
-						itemButton.b(true);
-						itemButton.a(111);
-						Texture pic = (Texture)iconAtlas.a("w_dispatch_nf", Texture.class);
-						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+						itemButton.setVisible(true);
+						itemButton.setId(111);
+						Texture pic = (Texture)iconAtlas.get("w_dispatch_nf", Texture.class);
+						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button3");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(113);
-					Texture pic = (Texture)iconAtlas.a("w_giveup_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(113);
+					Texture pic = (Texture)iconAtlas.get("w_giveup_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button4");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(103);
-					Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(103);
+					Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button5");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
 				if(null != itemButton) {
-					itemButton.b(false);
-					itemButton.a(0);
+					itemButton.setVisible(false);
+					itemButton.setId(0);
 				}
 			}else if(GameContext.getInstance().getFriends().contains(ti.ownerId)) {
-                ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
+                ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
                 if(null != itemButton) {
-                    itemButton.b(true);
-                    itemButton.a(104);
-                    Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
-                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+                    itemButton.setVisible(true);
+                    itemButton.setId(104);
+                    Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+                    itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
 
-                itemButton = (ImageTextLabel)bottomLayer.b("button2");
+                itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
                 if(null != itemButton) {
-                    itemButton.b(true);
-                    itemButton.a(106);
-                    Texture pic = (Texture)iconAtlas.a("w_mail_nf", Texture.class);
-                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+                    itemButton.setVisible(true);
+                    itemButton.setId(106);
+                    Texture pic = (Texture)iconAtlas.get("w_mail_nf", Texture.class);
+                    itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
 
-                itemButton = (ImageTextLabel)bottomLayer.b("button3");
+                itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
                 if(null != itemButton) {
-                    itemButton.b(true);
-                    itemButton.a(103);
-                    Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
-                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+                    itemButton.setVisible(true);
+                    itemButton.setId(103);
+                    Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+                    itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
-                itemButton = (ImageTextLabel)bottomLayer.b("button4");
+                itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
                 if(null != itemButton) {
-                    itemButton.b(false);
-                    itemButton.a(0);
+                    itemButton.setVisible(false);
+                    itemButton.setId(0);
                 }
-                itemButton = (ImageTextLabel)bottomLayer.b("button5");
+                itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
                 if(null != itemButton) {
-                    itemButton.b(false);
-                    itemButton.a(0);
+                    itemButton.setVisible(false);
+                    itemButton.setId(0);
                 }
             }else if(ti.unionId == info.unionId && info.unionId > 0){
-                ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
+                ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
                 if(null != itemButton) {
-                    itemButton.b(true);
-                    itemButton.a(104);
-                    Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
-                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+                    itemButton.setVisible(true);
+                    itemButton.setId(104);
+                    Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+                    itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
 
-                itemButton = (ImageTextLabel)bottomLayer.b("button2");
+                itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
                 if(null != itemButton) {
-                    itemButton.b(true);
-                    itemButton.a(106);
-                    Texture pic = (Texture)iconAtlas.a("w_mail_nf", Texture.class);
-                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+                    itemButton.setVisible(true);
+                    itemButton.setId(106);
+                    Texture pic = (Texture)iconAtlas.get("w_mail_nf", Texture.class);
+                    itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
 
-                itemButton = (ImageTextLabel)bottomLayer.b("button3");
+                itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
                 if(null != itemButton) {
-                    itemButton.b(true);
-                    itemButton.a(103);
-                    Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
-                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+                    itemButton.setVisible(true);
+                    itemButton.setId(103);
+                    Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+                    itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
-                itemButton = (ImageTextLabel)bottomLayer.b("button4");
+                itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
                 if(null != itemButton) {
-                    itemButton.b(false);
-                    itemButton.a(0);
+                    itemButton.setVisible(false);
+                    itemButton.setId(0);
                 }
-                itemButton = (ImageTextLabel)bottomLayer.b("button5");
+                itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
                 if(null != itemButton) {
-                    itemButton.b(false);
-                    itemButton.a(0);
+                    itemButton.setVisible(false);
+                    itemButton.setId(0);
                 }
             }else if(ti.ownerId != 0 && ti.ownerId != info.id) {
-				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
+				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(104);
-					Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(104);
+					Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				
-				itemButton = (ImageTextLabel)bottomLayer.b("button2");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(110);
-					Texture pic = (Texture)iconAtlas.a("w_attack_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(110);
+					Texture pic = (Texture)iconAtlas.get("w_attack_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button3");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(106);
-					Texture pic = (Texture)iconAtlas.a("w_mail_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(106);
+					Texture pic = (Texture)iconAtlas.get("w_mail_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button4");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(103);
-					Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(103);
+					Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button5");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
 				if(null != itemButton) {
-					itemButton.b(false);
-					itemButton.a(0);
+					itemButton.setVisible(false);
+					itemButton.setId(0);
 				}
 			}else {
-				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
+				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(104);
-					Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(104);
+					Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button2");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(110);
-					Texture pic = (Texture)iconAtlas.a("w_attack_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
-				}
-				
-				itemButton = (ImageTextLabel)bottomLayer.b("button3");
-				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(103);
-					Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(110);
+					Texture pic = (Texture)iconAtlas.get("w_attack_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				
-				itemButton = (ImageTextLabel)bottomLayer.b("button4");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
 				if(null != itemButton) {
-					itemButton.b(false);
-					itemButton.a(0);
+					itemButton.setVisible(true);
+					itemButton.setId(103);
+					Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button5");
+				
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != itemButton) {
-					itemButton.b(false);
-					itemButton.a(0);
+					itemButton.setVisible(false);
+					itemButton.setId(0);
+				}
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
+				if(null != itemButton) {
+					itemButton.setVisible(false);
+					itemButton.setId(0);
 				}
 			}
 			layoutBottomButtons();
@@ -1423,7 +1424,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 
 	// key up
 	@Override
-	public boolean c(int keyCode) {
+	public boolean isKeyUp(int keyCode) {
 		return false;
 	}
 
@@ -1436,12 +1437,12 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
      */
 	public void postEvent(int eventCode) {
 		synchronized(eventQueue) {
-			eventQueue.a(eventCode);
+			eventQueue.add(eventCode);
 		}
 	}
 
 	public void setPendingFocus(int valueX, int valueY) {
-		pendingFocus.a(valueX, valueY);
+		pendingFocus.set(valueX, valueY);
 	}
 
 	/**
@@ -1453,14 +1454,14 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 			LoadManager iconAtlas = ResourceManager.getInstance().getAtlas();
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
 			if(info.id == tile.ownerId) {
-				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
+				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(109);
-					Texture pic = (Texture)iconAtlas.a("w_lookup_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(109);
+					Texture pic = (Texture)iconAtlas.get("w_lookup_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button2");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
 				if(null != itemButton) {
 					boolean hasTool = false;
 					for(int i=0;i<tile.troops.getCount();++i) {
@@ -1470,180 +1471,180 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 						}
 					}						
 					if(hasTool) {
-						itemButton.b(true);
-						itemButton.a(107);
-						Texture pic = (Texture)iconAtlas.a("w_recall_nf", Texture.class);
-						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+						itemButton.setVisible(true);
+						itemButton.setId(107);
+						Texture pic = (Texture)iconAtlas.get("w_recall_nf", Texture.class);
+						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}else {
-						itemButton.b(true);
-						itemButton.a(111);
-						Texture pic = (Texture)iconAtlas.a("w_dispatch_nf", Texture.class);
-						itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+						itemButton.setVisible(true);
+						itemButton.setId(111);
+						Texture pic = (Texture)iconAtlas.get("w_dispatch_nf", Texture.class);
+						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button3");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(108);
-					Texture pic = (Texture)iconAtlas.a("w_explore_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(108);
+					Texture pic = (Texture)iconAtlas.get("w_explore_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button4");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(113);
-					Texture pic = (Texture)iconAtlas.a("w_giveup_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(113);
+					Texture pic = (Texture)iconAtlas.get("w_giveup_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button5");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(103);
-					Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(103);
+					Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 			}else if(GameContext.getInstance().getFriends().contains(tile.ownerId)) {
-                ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
+                ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
                 if(null != itemButton) {
-                    itemButton.b(true);
-                    itemButton.a(104);
-                    Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
-                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+                    itemButton.setVisible(true);
+                    itemButton.setId(104);
+                    Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+                    itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
 
-                itemButton = (ImageTextLabel)bottomLayer.b("button2");
+                itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
                 if(null != itemButton) {
-                    itemButton.b(true);
-                    itemButton.a(108);
-                    Texture pic = (Texture)iconAtlas.a("w_explore_nf", Texture.class);
-                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+                    itemButton.setVisible(true);
+                    itemButton.setId(108);
+                    Texture pic = (Texture)iconAtlas.get("w_explore_nf", Texture.class);
+                    itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
 
-                itemButton = (ImageTextLabel)bottomLayer.b("button3");
+                itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
                 if(null != itemButton) {
-                    itemButton.b(true);
-                    itemButton.a(106);
-                    Texture pic = (Texture)iconAtlas.a("w_mail_nf", Texture.class);
-                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+                    itemButton.setVisible(true);
+                    itemButton.setId(106);
+                    Texture pic = (Texture)iconAtlas.get("w_mail_nf", Texture.class);
+                    itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
-                itemButton = (ImageTextLabel)bottomLayer.b("button4");
+                itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
                 if(null != itemButton) {
-                    itemButton.b(true);
-                    itemButton.a(103);
-                    Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
-                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+                    itemButton.setVisible(true);
+                    itemButton.setId(103);
+                    Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+                    itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
-                itemButton = (ImageTextLabel)bottomLayer.b("button5");
+                itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
                 if(null != itemButton) {
-                    itemButton.b(false);
-                    itemButton.a(0);
+                    itemButton.setVisible(false);
+                    itemButton.setId(0);
                 }
             }else if(tile.unionId == info.unionId && info.unionId > 0){
-                ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
+                ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
                 if(null != itemButton) {
-                    itemButton.b(true);
-                    itemButton.a(104);
-                    Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
-                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+                    itemButton.setVisible(true);
+                    itemButton.setId(104);
+                    Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+                    itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
 
-                itemButton = (ImageTextLabel)bottomLayer.b("button2");
+                itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
                 if(null != itemButton) {
-                    itemButton.b(true);
-                    itemButton.a(108);
-                    Texture pic = (Texture)iconAtlas.a("w_explore_nf", Texture.class);
-                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+                    itemButton.setVisible(true);
+                    itemButton.setId(108);
+                    Texture pic = (Texture)iconAtlas.get("w_explore_nf", Texture.class);
+                    itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
 
-                itemButton = (ImageTextLabel)bottomLayer.b("button3");
+                itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
                 if(null != itemButton) {
-                    itemButton.b(true);
-                    itemButton.a(106);
-                    Texture pic = (Texture)iconAtlas.a("w_mail_nf", Texture.class);
-                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+                    itemButton.setVisible(true);
+                    itemButton.setId(106);
+                    Texture pic = (Texture)iconAtlas.get("w_mail_nf", Texture.class);
+                    itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
-                itemButton = (ImageTextLabel)bottomLayer.b("button4");
+                itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
                 if(null != itemButton) {
-                    itemButton.b(true);
-                    itemButton.a(103);
-                    Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
-                    itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+                    itemButton.setVisible(true);
+                    itemButton.setId(103);
+                    Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+                    itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
                 }
-                itemButton = (ImageTextLabel)bottomLayer.b("button5");
+                itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
                 if(null != itemButton) {
-                    itemButton.b(false);
-                    itemButton.a(0);
+                    itemButton.setVisible(false);
+                    itemButton.setId(0);
                 }
             }else if(tile.ownerId != 0 && tile.ownerId != info.id) {
-				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
+				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(104);
-					Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(104);
+					Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 				
-				itemButton = (ImageTextLabel)bottomLayer.b("button2");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(108);
-					Texture pic = (Texture)iconAtlas.a("w_explore_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(108);
+					Texture pic = (Texture)iconAtlas.get("w_explore_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button3");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(110);
-					Texture pic = (Texture)iconAtlas.a("w_attack_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(110);
+					Texture pic = (Texture)iconAtlas.get("w_attack_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button4");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(106);
-					Texture pic = (Texture)iconAtlas.a("w_mail_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(106);
+					Texture pic = (Texture)iconAtlas.get("w_mail_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button5");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(103);
-					Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(103);
+					Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
 			}else {
-				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
+				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(104);
-					Texture pic = (Texture)iconAtlas.a("w_detect_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(104);
+					Texture pic = (Texture)iconAtlas.get("w_detect_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button2");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(108);
-					Texture pic = (Texture)iconAtlas.a("w_explore_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(108);
+					Texture pic = (Texture)iconAtlas.get("w_explore_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button3");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(110);
-					Texture pic = (Texture)iconAtlas.a("w_attack_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(110);
+					Texture pic = (Texture)iconAtlas.get("w_attack_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button4");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != itemButton) {
-					itemButton.b(true);
-					itemButton.a(103);
-					Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
-					itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+					itemButton.setVisible(true);
+					itemButton.setId(103);
+					Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-				itemButton = (ImageTextLabel)bottomLayer.b("button5");
+				itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
 				if(null != itemButton) {
-					itemButton.b(false);
-					itemButton.a(0);
+					itemButton.setVisible(false);
+					itemButton.setId(0);
 				}
 			}
 			layoutBottomButtons();
@@ -1656,8 +1657,8 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	 * the images are never drawn larger than their source size.
 	 */
 	protected void buildTopBar() {
-		float width = c.d_2.b.b();
-		float height = c.d_2.b.a();
+		float width = Services.screen.getWidth();
+		float height = Services.screen.getHeight();
 		
 		float ui_scale = GameConfig.uiScale;
 		if(ui_scale > 1.0f) {
@@ -1673,27 +1674,27 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		float itemWidth,itemHeight;
 
 		Texture pic = (Texture)ResourceManager.getInstance().getAtlas().a("w_searchnonf", Texture.class);
-		itemWidth = pic.c() * ui_scale;
-		itemHeight = pic.d() * ui_scale;
+		itemWidth = pic.getWidth() * ui_scale;
+		itemHeight = pic.getHeight() * ui_scale;
 		
 		LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
 		
 		ImageTextLabel itemLabel = null;
 		
 		// add the background first
-		pic = (Texture)itemAtlas.a("w_lefttop_bg", Texture.class);
-		int texWidth = pic.c();
-		int texHeight = pic.d();
+		pic = (Texture)itemAtlas.get("w_lefttop_bg", Texture.class);
+		int texWidth = pic.getWidth();
+		int texHeight = pic.getHeight();
 		TextureRegion region = new TextureRegion(pic, 0, 0, texWidth, texHeight);
 		
-		float backHeight = pic.d() * ui_scale;
-		float backWidth = pic.c() * ui_scale;
+		float backHeight = pic.getHeight() * ui_scale;
+		float backWidth = pic.getWidth() * ui_scale;
 		float backX = 20.0f * ui_scale;
 		// Centers the background vertically against the button height measured above.
 		float backY = (itemHeight - backHeight) / 2.0f;
 		
 		itemLabel = new ImageTextLabel(topLayer,region,Scaling.stretch,"corrdbg",new IntSet(backX,backY,backWidth,backHeight));
-		topLayer.a(itemLabel);
+		topLayer.addActor(itemLabel);
 		
 		float leadingPad = backWidth;
 		// Left padding that centers three buttons plus two gaps of 10 * scale across the
@@ -1702,96 +1703,96 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		leadingPad = backX + (leadingPad - 3.0f * itemWidth - 10.0f * ui_scale * 2.0f) / 2.0f;
 		
 		// add the main buttons
-		pic = (Texture)itemAtlas.a("w_searchnonf", Texture.class);
-		texWidth = pic.c();
-		texHeight = pic.d();
+		pic = (Texture)itemAtlas.get("w_searchnonf", Texture.class);
+		texWidth = pic.getWidth();
+		texHeight = pic.getHeight();
 		region = new TextureRegion(pic, 0, 0, texWidth, texHeight);
 		
-		itemWidth = pic.c() * ui_scale;
-		itemHeight = pic.d() * ui_scale;
+		itemWidth = pic.getWidth() * ui_scale;
+		itemHeight = pic.getHeight() * ui_scale;
 		itemLabel = new ImageTextLabel(topLayer,region,Scaling.stretch,"search",new IntSet(leadingPad,0,itemWidth,itemHeight));
 		
 		itemLabel.a(menuListener);
 
-		topLayer.a(itemLabel);
+		topLayer.addActor(itemLabel);
 
-		leadingPad = itemLabel.o() + leadingPad + 10.0f * ui_scale;
+		leadingPad = itemLabel.getWidth() + leadingPad + 10.0f * ui_scale;
 		
 		// favorite
-		pic = (Texture)itemAtlas.a("w_favorite_nf", Texture.class);
-		texWidth = pic.c();
-		texHeight = pic.d();
+		pic = (Texture)itemAtlas.get("w_favorite_nf", Texture.class);
+		texWidth = pic.getWidth();
+		texHeight = pic.getHeight();
 		region = new TextureRegion(pic, 0, 0, texWidth, texHeight);
 		
-		itemWidth = pic.c() * ui_scale;
-		itemHeight = pic.d() * ui_scale;
+		itemWidth = pic.getWidth() * ui_scale;
+		itemHeight = pic.getHeight() * ui_scale;
 		itemLabel = new ImageTextLabel(topLayer,region,Scaling.stretch,"favorite",new IntSet(leadingPad,0,itemWidth,itemHeight));
 		
 		itemLabel.a(menuListener);
 
-		topLayer.a(itemLabel);
+		topLayer.addActor(itemLabel);
 
-		leadingPad = itemLabel.o() + leadingPad + 10.0f * ui_scale;
+		leadingPad = itemLabel.getWidth() + leadingPad + 10.0f * ui_scale;
 		
 		// myland
-		pic = (Texture)itemAtlas.a("w_myland_nf", Texture.class);
-		texWidth = pic.c();
-		texHeight = pic.d();
+		pic = (Texture)itemAtlas.get("w_myland_nf", Texture.class);
+		texWidth = pic.getWidth();
+		texHeight = pic.getHeight();
 		region = new TextureRegion(pic, 0, 0, texWidth, texHeight);
 		
-		itemWidth = pic.c() * ui_scale;
-		itemHeight = pic.d() * ui_scale;
+		itemWidth = pic.getWidth() * ui_scale;
+		itemHeight = pic.getHeight() * ui_scale;
 		itemLabel = new ImageTextLabel(topLayer,region,Scaling.stretch,"myland",new IntSet(leadingPad,0,itemWidth,itemHeight));
 		
 		itemLabel.a(menuListener);
 
-		topLayer.a(itemLabel);
+		topLayer.addActor(itemLabel);
 		
 		// close button
-		pic = (Texture)itemAtlas.a("combtn_closenonf", Texture.class);
-		texWidth = pic.c();
-		texHeight = pic.d();
+		pic = (Texture)itemAtlas.get("combtn_closenonf", Texture.class);
+		texWidth = pic.getWidth();
+		texHeight = pic.getHeight();
 		region = new TextureRegion(pic, 0, 0, texWidth, texHeight);
 		
-		itemWidth = pic.c() * ui_scale;
-		itemHeight = pic.d() * ui_scale;
-		backX = width - pic.c() * ui_scale - 10.0f * ui_scale;
+		itemWidth = pic.getWidth() * ui_scale;
+		itemHeight = pic.getHeight() * ui_scale;
+		backX = width - pic.getWidth() * ui_scale - 10.0f * ui_scale;
 		itemLabel = new ImageTextLabel(topLayer,region,Scaling.stretch,"btnclose",
 				new IntSet(backX,0,itemWidth,itemHeight));		
 		
-		itemLabel.a(new CityExitListener(this));
+		itemLabel.setClickListener(new CityExitListener(this));
 
-		topLayer.a(itemLabel);
+		topLayer.addActor(itemLabel);
 	}
 
 	@Override
-	public void n() {
+	public void show() {
 	}
 
 	@Override
-	public void o() {
+	public void hide() {
 	}
 
 	@Override
-	public void p() {
+	public void pause() {
 	}
 
 	@Override
-	public void q() {
+	public void resume() {
 	}
 
 	@Override
-	public void e(int width, int height) {
+	public void resize(int width, int height) {
 	}
 
 	// dispose
 	@Override
-	public void r() {
+	public void dispose() {
 		// Set first so that run() and touch-up stop working once dispose starts. The queue is then
 		// emptied, so no queued event is carried out later.
 		destroyed = true;
-		eventQueue.a();
-		((MainActivity)c.d_2.a).postMessage(
+		eventQueue.clear();
+		((MainActivity)Services.host).postMessage(
 				3, 0, 0, null, null);
 		ResourceManager.getInstance().release();
 		SoundManager.getInstance().restartMusic(2131034112, true);
@@ -1805,9 +1806,9 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		if(null != bottomLayer && null != tile) {
 			StringTable coordText = ConfigTables.getInstance().getGameText(false);
 			
-			WrappedLabel label = (WrappedLabel)bottomLayer.b("txtcrdvalue");
-			label.a("(" + (int)tile.position.a + "," + (int)tile.position.b + ")");
-			label = (WrappedLabel)bottomLayer.b("txtnamedesc");
+			WrappedLabel label = (WrappedLabel)bottomLayer.findActor("txtcrdvalue");
+			label.setText("(" + (int)tile.position.a + "," + (int)tile.position.b + ")");
+			label = (WrappedLabel)bottomLayer.findActor("txtnamedesc");
 			
 			if(tile.type == 4) {
 				label.a(coordText.get("cropland"));
@@ -1840,27 +1841,27 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 			}			
 
 			// set the force/union text if necessary
-			label = (WrappedLabel)bottomLayer.b("txtforcedesc");
+			label = (WrappedLabel)bottomLayer.findActor("txtforcedesc");
 			if(tile.ownerId != 0) {
 				label.a(tile.ownerName);
 			}else {
 				label.a(coordText.get("nothing"));
 			}
 			
-			label = (WrappedLabel)bottomLayer.b("txtuniondesc");
+			label = (WrappedLabel)bottomLayer.findActor("txtuniondesc");
 			if(tile.unionId != 0) {
 				label.a(tile.unionName);
 			}else {
 				label.a(coordText.get("nothing"));
 			}
 			
-			label = (WrappedLabel)bottomLayer.b("txtlevelvalue");
+			label = (WrappedLabel)bottomLayer.findActor("txtlevelvalue");
 			label.a(Integer.toString(tile.level));
 			
-			label = (WrappedLabel)bottomLayer.b("txtdisvalue");
+			label = (WrappedLabel)bottomLayer.findActor("txtdisvalue");
 			// The distance shown is the straight-line tile distance from homeTile scaled by 30.
 			// For example, a 3-4-5 offset shows 150.
-			label.a(FileHelper.a((long)(IntMap.a(homeTile.a, homeTile.b, tile.position.a, tile.position.b) * 30.0f)));
+			label.setText(FileHelper.formatTime((long)(IntMap.a(homeTile.x, homeTile.y, tile.position.a, tile.position.b) * 30.0f)));
 		}
 	}
 
@@ -1872,8 +1873,8 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	 */
 	protected void buildBottomMenu() {
 		StringTable coordText = ConfigTables.getInstance().getGameText(false);
-		int width = c.d_2.b.b();
-		int height = c.d_2.b.a();
+		int width = Services.screen.getWidth();
+		int height = Services.screen.getHeight();
 
 		float ui_scale = GameConfig.uiScale;
 		if(ui_scale > 1.0f) {
@@ -1900,29 +1901,29 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
 
 		// add background
-		pic = (Texture)itemAtlas.a("w_btmenubg", Texture.class);
-		int texWidth = pic.c();
-		int texHeight = pic.d();
+		pic = (Texture)itemAtlas.get("w_btmenubg", Texture.class);
+		int texWidth = pic.getWidth();
+		int texHeight = pic.getHeight();
 		region = new TextureRegion(pic, 0, 0, texWidth, texHeight);
 		
-		areaWidth = pic.c() * ui_scale;
-		areaHeight = pic.d() * ui_scale;
+		areaWidth = pic.getWidth() * ui_scale;
+		areaHeight = pic.getHeight() * ui_scale;
 		itemX = (width - areaWidth) / 2.0f;
 		itemY = height - areaHeight;
 		float menuX = itemX;
 		float menuY = itemY;
-		bottomLayer.a(itemX, itemY, areaWidth, areaHeight);
+		bottomLayer.setBounds(itemX, itemY, areaWidth, areaHeight);
 		itemLabel = new ImageTextLabel(bottomLayer,region,Scaling.stretch,"btmenubg",new IntSet(itemX,itemY,areaWidth,areaHeight));
-		bottomLayer.a(itemLabel);
+		bottomLayer.addActor(itemLabel);
 		
 		// build buttons
-		pic = (Texture)itemAtlas.a("w_default_nf", Texture.class);
-		texWidth = pic.c();
-		texHeight = pic.d();
+		pic = (Texture)itemAtlas.get("w_default_nf", Texture.class);
+		texWidth = pic.getWidth();
+		texHeight = pic.getHeight();
 		region = new TextureRegion(pic, 0, 0, texWidth, texHeight);	
 
-		itemWidth = pic.c() * ui_scale;
-		itemHeight = pic.d() * ui_scale;
+		itemWidth = pic.getWidth() * ui_scale;
+		itemHeight = pic.getHeight() * ui_scale;
 		
 		// Gap between buttons when all five are shown, with a 5 * scale margin on each side. For
 		// example, a background of 500 and buttons of 80 give (500 - 10 - 400) / 4 = 22.5.
@@ -1931,34 +1932,34 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		itemX = itemX + 5.0f * ui_scale;
 		itemY = height - itemHeight - 5.0f * ui_scale;
 		itemLabel = new ImageTextLabel(bottomLayer,region,Scaling.stretch,"button1",new IntSet(itemX,itemY,itemWidth,itemHeight));
-		itemLabel.a(actionListener);
-		itemLabel.b(false);
+		itemLabel.setClickListener(actionListener);
+		itemLabel.setVisible(false);
 
-		bottomLayer.a(itemLabel);
+		bottomLayer.addActor(itemLabel);
 		
 		itemX = itemX + itemWidth + offsetX;
 		itemLabel = new ImageTextLabel(bottomLayer,region,Scaling.stretch,"button2",new IntSet(itemX,itemY,itemWidth,itemHeight));
-		itemLabel.a(actionListener);
-		itemLabel.b(false);
-		bottomLayer.a(itemLabel);
+		itemLabel.setClickListener(actionListener);
+		itemLabel.setVisible(false);
+		bottomLayer.addActor(itemLabel);
 
 		itemX = itemX + itemWidth + offsetX;
 		itemLabel = new ImageTextLabel(bottomLayer,region,Scaling.stretch,"button3",new IntSet(itemX,itemY,itemWidth,itemHeight));
-		itemLabel.a(actionListener);
-		itemLabel.b(false);
-		bottomLayer.a(itemLabel);
+		itemLabel.setClickListener(actionListener);
+		itemLabel.setVisible(false);
+		bottomLayer.addActor(itemLabel);
 
 		itemX = itemX + itemWidth + offsetX;
 		itemLabel = new ImageTextLabel(bottomLayer,region,Scaling.stretch,"button4", new IntSet(itemX,itemY,itemWidth,itemHeight));
-		itemLabel.a(actionListener);
-		itemLabel.b(false);
-		bottomLayer.a(itemLabel);
+		itemLabel.setClickListener(actionListener);
+		itemLabel.setVisible(false);
+		bottomLayer.addActor(itemLabel);
 
 		itemX = itemX + itemWidth + offsetX;
 		itemLabel = new ImageTextLabel(bottomLayer,region,Scaling.stretch,"button5", new IntSet(itemX,itemY,itemWidth,itemHeight));
-		itemLabel.a(actionListener);
-		itemLabel.b(false);
-		bottomLayer.a(itemLabel);
+		itemLabel.setClickListener(actionListener);
+		itemLabel.setVisible(false);
+		bottomLayer.addActor(itemLabel);
 
 		// add information text
 		int fontSize = 16;
@@ -1989,78 +1990,78 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		curY = menuY + offset;		
 		text = coordText.get("power") + " ";		
 		textLabel = new WrappedLabel(bottomLayer,"txtforce", text,1, fontSize,-1,new IntSet(curX,curY, minWidth,itemHeight2));
-		bottomLayer.a(textLabel);
+		bottomLayer.addActor(textLabel);
 		
-		curX = curX + textLabel.o();		
+		curX = curX + textLabel.getWidth();		
 		textLabel = new WrappedLabel(bottomLayer,"txtforcedesc", " ",1,fontSize, -1, new IntSet(curX,curY, minWidth2, itemHeight2));
-		bottomLayer.a(textLabel);
+		bottomLayer.addActor(textLabel);
 		
 		curX = menuX + 0.11f * areaWidth;
 		curY = menuY + offset + itemHeight2 + offset;
 		text = coordText.get("alliance") + " ";		
 		textLabel = new WrappedLabel(bottomLayer,"txtunion", text,1, fontSize,-1,new IntSet(curX,curY, minWidth,itemHeight2));		
-		bottomLayer.a(textLabel);
+		bottomLayer.addActor(textLabel);
 		
-		curX = curX + textLabel.o();		
+		curX = curX + textLabel.getWidth();		
 		textLabel = new WrappedLabel(bottomLayer,"txtuniondesc", " ",1,fontSize, -1, new IntSet(curX,curY, minWidth2, itemHeight2));
-		bottomLayer.a(textLabel);
+		bottomLayer.addActor(textLabel);
 		
 		// level
 		curX = menuX + 0.42f * areaWidth;
 		curY = menuY + offset;		
 		text = coordText.get("level") + " ";		
 		textLabel = new WrappedLabel(bottomLayer,"txtlevel", text,1, fontSize,-1,new IntSet(curX,curY, minWidth,itemHeight2));
-		bottomLayer.a(textLabel);
+		bottomLayer.addActor(textLabel);
 		
-		curX = curX + textLabel.o();		
+		curX = curX + textLabel.getWidth();		
 		textLabel = new WrappedLabel(bottomLayer,"txtlevelvalue", " ",1,fontSize, -1, new IntSet(curX,curY, minWidth2, itemHeight2));
-		bottomLayer.a(textLabel);
+		bottomLayer.addActor(textLabel);
 
 		// coord
 		curX = menuX + 0.42f * areaWidth;
 		curY = menuY + offset + itemHeight2 + offset;
 		text = coordText.get("coord") + " ";		
 		textLabel = new WrappedLabel(bottomLayer,"txtcrd", text,1, fontSize,-1,new IntSet(curX,curY, minWidth,itemHeight2));
-		bottomLayer.a(textLabel);
+		bottomLayer.addActor(textLabel);
 		
-		curX = curX + textLabel.o();		
+		curX = curX + textLabel.getWidth();		
 		textLabel = new WrappedLabel(bottomLayer,"txtcrdvalue", " ",1,fontSize, -1, new IntSet(curX,curY, minWidth2, itemHeight2));
-		bottomLayer.a(textLabel);
+		bottomLayer.addActor(textLabel);
 
 		// name
 		curX = menuX + 0.67f * areaWidth;
 		curY = menuY + offset;		
 		text = coordText.get("name") + " ";
 		textLabel = new WrappedLabel(bottomLayer,"txtname", text,1, fontSize,-1, new IntSet(curX,curY, minWidth,itemHeight2));
-		bottomLayer.a(textLabel);
+		bottomLayer.addActor(textLabel);
 		
-		curX = curX + textLabel.o();		
+		curX = curX + textLabel.getWidth();		
 		textLabel = new WrappedLabel(bottomLayer,"txtnamedesc", " ",1,fontSize, -1, new IntSet(curX,curY, minWidth2, itemHeight2));
-		bottomLayer.a(textLabel);
+		bottomLayer.addActor(textLabel);
 		
 		// distance
 		curX = menuX + 0.67f * areaWidth;
 		curY = offset + (menuY + offset + itemHeight2);
 		text = coordText.get("distance") + " ";		
 		textLabel = new WrappedLabel(bottomLayer,"txtdis", text,1, fontSize,-1,new IntSet(curX,curY, minWidth,itemHeight2));		
-		bottomLayer.a(textLabel);
+		bottomLayer.addActor(textLabel);
 		
-		curX = curX + textLabel.o();		
+		curX = curX + textLabel.getWidth();		
 		textLabel = new WrappedLabel(bottomLayer,"txtdisvalue", " ",1,fontSize, -1, new IntSet(curX,curY, minWidth2, itemHeight2));
-		bottomLayer.a(textLabel);
+		bottomLayer.addActor(textLabel);
 	}
 
     // full screen border image
     protected void buildBorder() {
-        int width = c.d_2.b.b();
-        int height = c.d_2.b.a();
+        int width = Services.screen.getWidth();
+        int height = Services.screen.getHeight();
 
         this.borderLayer = new Group("border",new IntSet(0,0,width,height));
         Texture borderTex = (Texture)ResourceManager.getInstance().getAtlas().a("w_border", Texture.class);
-        TextureRegion borderRegion = new TextureRegion(borderTex, 0, 0, borderTex.c(), borderTex.d());
+        TextureRegion borderRegion = new TextureRegion(borderTex, 0, 0, borderTex.getWidth(), borderTex.getHeight());
 
         ImageTextLabel borden = new ImageTextLabel(borderLayer,borderRegion,new IntSet(0,0,width,height));
-        borderLayer.a(borden);
+        borderLayer.addActor(borden);
     }
 
 	/**
@@ -2069,30 +2070,30 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	 * highlight stays where it was.
 	 */
 	protected void updateSelection() {
-		selectedTile = (Guild)tileMap.a((int)focusPoint.a + "," + (int)focusPoint.b);
+		selectedTile = (Guild)tileMap.get((int)focusPoint.x + "," + (int)focusPoint.y);
 		if(null != selectedTile) {
 			IntMap pos = selectedTile.position;
-			ImageTextLabel parentActor = (ImageTextLabel)mapLayer.b((int)pos.a + "," + (int)pos.b);
+			ImageTextLabel parentActor = (ImageTextLabel)mapLayer.findActor((int)pos.x + "," + (int)pos.y);
 			if(null != parentActor) {
-				ImageTextLabel junctionActor = (ImageTextLabel)mapLayer.b("mapselected");
+				ImageTextLabel junctionActor = (ImageTextLabel)mapLayer.findActor("mapselected");
 				// The existing highlight is taken off and added back after it is moved, so it is
 				// drawn above the tile overlays that were added since.
 				if(null != junctionActor) {
-					mapLayer.b(junctionActor);
-					junctionActor.c(parentActor.m());
-					junctionActor.d(parentActor.n());
+					mapLayer.removeChild(junctionActor);
+					junctionActor.setX(parentActor.getX());
+					junctionActor.setY(parentActor.getY());
 				}else {
 				
 					LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
 			
-					Texture pic = (Texture)itemAtlas.a("w_mapselected", Texture.class);
-					TextureRegion region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
+					Texture pic = (Texture)itemAtlas.get("w_mapselected", Texture.class);
+					TextureRegion region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 				
-					junctionActor = new ImageTextLabel(mapLayer,region,Scaling.stretch,"mapselected",new IntSet(parentActor.m(),parentActor.n(),tileWidth,tileHeight));
+					junctionActor = new ImageTextLabel(mapLayer,region,Scaling.stretch,"mapselected",new IntSet(parentActor.getX(),parentActor.getY(),tileWidth,tileHeight));
 
-					junctionActor.a(false);
+					junctionActor.setTouchable(false);
 				}
-				mapLayer.a(junctionActor);
+				mapLayer.addActor(junctionActor);
 				updateTileInfo(selectedTile);
 			}
 		}
@@ -2100,23 +2101,23 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 
     //刷新屏幕图片
 	protected void refreshTileSprites() {
-		ImageTextLabel targetActor = findTileAt(mapLayer.m(), mapLayer.n());
+		ImageTextLabel targetActor = findTileAt(mapLayer.getX(), mapLayer.getY());
 		if(null != targetActor) {
-			float scrollWidth = mapLayer.o() ;
-			float scrollHeight = mapLayer.p();
-			float actorX = targetActor.m();
-			float actorY = targetActor.n();
-			float actorWidth = targetActor.o();
+			float scrollWidth = mapLayer.getWidth() ;
+			float scrollHeight = mapLayer.getHeight();
+			float actorX = targetActor.getX();
+			float actorY = targetActor.getY();
+			float actorWidth = targetActor.getWidth();
 
-			float rectHeight = scrollHeight - actorY - targetActor.p();
+			float rectHeight = scrollHeight - actorY - targetActor.getHeight();
 			int rows = (int)Math.ceil(rectHeight / (double)tileHeight);
 			float rectWidth = scrollWidth - actorX - actorWidth;
 			int cols = (int)Math.ceil(rectWidth / (double)tileWidth) + 1;
 
 			rows = rows + 1;
-			IntMap startPoint = parsePoint(targetActor.k());
-			int startX = (int)startPoint.a;
-			int startY = (int)startPoint.b;
+			IntMap startPoint = parsePoint(targetActor.getName());
+			int startX = (int)startPoint.x;
+			int startY = (int)startPoint.y;
 			String targetName;
 			ImageTextLabel tempLabel;
 			TextureRegion region;
@@ -2124,79 +2125,79 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 			LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
 			int nRand;
 			for(int i = 0;i < cols;++i) {				
-				int curY = (int)startPoint.b;				
+				int curY = (int)startPoint.y;				
 				for(int j=0;j<rows;++j){
 					targetName = "" + startX + "," + curY;					
-					tempLabel = (ImageTextLabel)mapLayer.b(targetName);
-					Guild guild = (Guild)tileMap.a(targetName); 
+					tempLabel = (ImageTextLabel)mapLayer.findActor(targetName);
+					Guild guild = (Guild)tileMap.get(targetName); 
 					if(null != guild && null != tempLabel) {
 						if(guild.type == 4) {
-							Texture pic = (Texture)itemAtlas.a("w_farmland", Texture.class);
-							region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
-							tempLabel.a(region);
+							Texture pic = (Texture)itemAtlas.get("w_farmland", Texture.class);
+							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
+							tempLabel.setIcon(region);
 						} else if(guild.type == 2) {
-							Texture pic = (Texture)itemAtlas.a("w_forest", Texture.class);
-							region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
-							tempLabel.a(region);
+							Texture pic = (Texture)itemAtlas.get("w_forest", Texture.class);
+							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
+							tempLabel.setIcon(region);
 						} else if(guild.type == 5) {
-							Texture pic = (Texture)itemAtlas.a("w_ironmine", Texture.class);
-							region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
-							tempLabel.a(region);
+							Texture pic = (Texture)itemAtlas.get("w_ironmine", Texture.class);
+							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
+							tempLabel.setIcon(region);
 						} else if(guild.type == 3) {
-							Texture pic = (Texture)itemAtlas.a("w_mineral", Texture.class);
-							region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
-							tempLabel.a(region);
+							Texture pic = (Texture)itemAtlas.get("w_mineral", Texture.class);
+							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
+							tempLabel.setIcon(region);
 						} else if(guild.type == 9) {
-							Texture pic = (Texture)itemAtlas.a("w_lakes", Texture.class);
-							region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
-							tempLabel.a(region);
+							Texture pic = (Texture)itemAtlas.get("w_lakes", Texture.class);
+							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
+							tempLabel.setIcon(region);
 						} else if(guild.type == 6) {
-							Texture pic = (Texture)itemAtlas.a("w_mountainfort", Texture.class);
-							region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
-							tempLabel.a(region);
+							Texture pic = (Texture)itemAtlas.get("w_mountainfort", Texture.class);
+							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
+							tempLabel.setIcon(region);
 						} else if(guild.type == 7) {
 							// The main-city image depends on the tier for the city's level, taken
 							// from UnitInfo.tierOfLevel.
 							Texture pic = (Texture)itemAtlas.a("w_maincity" + UnitInfo.tierOfLevel(guild.cityLevel), Texture.class);
-							region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
-							tempLabel.a(region);
+							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
+							tempLabel.setIcon(region);
 						} else if(guild.type == 8) {
-							Texture pic = (Texture)itemAtlas.a("w_subcity", Texture.class);
-							region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
-							tempLabel.a(region);
-						} else if((guild.type == 1) && (null != (region = tempLabel.x()))) {
+							Texture pic = (Texture)itemAtlas.get("w_subcity", Texture.class);
+							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
+							tempLabel.setIcon(region);
+						} else if((guild.type == 1) && (null != (region = tempLabel.getIcon()))) {
                             // the city on this tile is gone, show open space again
-							Texture currentTexture = region.a();
+							Texture currentTexture = region.getTexture();
 							
 							// Only labels still showing a city image are set back to open space,
 							// so open ground keeps its random image rather than redrawing it on
 							// every refresh.
 							if(null != currentTexture && 
-								(currentTexture.equals(itemAtlas.a("w_maincity1", Texture.class)) ||
-								currentTexture.equals(itemAtlas.a("w_maincity2", Texture.class)) ||
-								currentTexture.equals(itemAtlas.a("w_maincity3", Texture.class)) ||
-								currentTexture.equals(itemAtlas.a("w_maincity4", Texture.class)) ||
-								currentTexture.equals(itemAtlas.a("w_maincity5", Texture.class)) ||
-								currentTexture.equals(itemAtlas.a("w_maincity6", Texture.class)) ||
-								currentTexture.equals(itemAtlas.a("w_maincity7", Texture.class)) ||
-								currentTexture.equals(itemAtlas.a("w_maincity8", Texture.class)) ||
-									currentTexture.equals(itemAtlas.a("w_subcity", Texture.class)))) {	
+								(currentTexture.equals(itemAtlas.get("w_maincity1", Texture.class)) ||
+								currentTexture.equals(itemAtlas.get("w_maincity2", Texture.class)) ||
+								currentTexture.equals(itemAtlas.get("w_maincity3", Texture.class)) ||
+								currentTexture.equals(itemAtlas.get("w_maincity4", Texture.class)) ||
+								currentTexture.equals(itemAtlas.get("w_maincity5", Texture.class)) ||
+								currentTexture.equals(itemAtlas.get("w_maincity6", Texture.class)) ||
+								currentTexture.equals(itemAtlas.get("w_maincity7", Texture.class)) ||
+								currentTexture.equals(itemAtlas.get("w_maincity8", Texture.class)) ||
+									currentTexture.equals(itemAtlas.get("w_subcity", Texture.class)))) {	
 								
 								nRand = (int)(100*Math.random())%4 + 1;
 								if(4 == nRand){
-									Texture pic = (Texture)itemAtlas.a("w_openspace1", Texture.class);
-									region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
+									Texture pic = (Texture)itemAtlas.get("w_openspace1", Texture.class);
+									region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 								}else if(3 == nRand){
-									Texture pic = (Texture)itemAtlas.a("w_openspace2", Texture.class);
-									region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
+									Texture pic = (Texture)itemAtlas.get("w_openspace2", Texture.class);
+									region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 								}else if(2 == nRand){
-									Texture pic = (Texture)itemAtlas.a("w_openspace3", Texture.class);
-									region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
+									Texture pic = (Texture)itemAtlas.get("w_openspace3", Texture.class);
+									region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 								}else{
-									Texture pic = (Texture)itemAtlas.a("w_openspace4", Texture.class);
-									region = new TextureRegion(pic, 0, 0, pic.c(), pic.d());
+									Texture pic = (Texture)itemAtlas.get("w_openspace4", Texture.class);
+									region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 								}
-								tempLabel.a(region);
+								tempLabel.setIcon(region);
 							}
 						}
 						updateTileIcons(guild);
@@ -2213,38 +2214,38 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		if(null != bottomLayer) {
 			LoadManager iconAtlas = ResourceManager.getInstance().getAtlas();
 			
-			ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.b("button1");
+			ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 			if(null != itemButton) {
-				itemButton.b(true);
-				itemButton.a(100);
-				Texture pic = (Texture)iconAtlas.a("w_create_nf", Texture.class);
-				itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+				itemButton.setVisible(true);
+				itemButton.setId(100);
+				Texture pic = (Texture)iconAtlas.get("w_create_nf", Texture.class);
+				itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 			}				
-			itemButton = (ImageTextLabel)bottomLayer.b("button2");
+			itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
 			if(null != itemButton) {
-				itemButton.b(true);
-				itemButton.a(101);
+				itemButton.setVisible(true);
+				itemButton.setId(101);
 				
-				Texture pic = (Texture)iconAtlas.a("w_move_nf", Texture.class);
-				itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+				Texture pic = (Texture)iconAtlas.get("w_move_nf", Texture.class);
+				itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 			}
-			itemButton = (ImageTextLabel)bottomLayer.b("button3");
+			itemButton = (ImageTextLabel)bottomLayer.findActor("button3");
 			if(null != itemButton) {
-				itemButton.b(true);
-				itemButton.a(103);
+				itemButton.setVisible(true);
+				itemButton.setId(103);
 				
-				Texture pic = (Texture)iconAtlas.a("w_collect_nf", Texture.class);
-				itemButton.a(new TextureRegion(pic, 0, 0, pic.c(), pic.d()));
+				Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
+				itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 			}
-			itemButton = (ImageTextLabel)bottomLayer.b("button4");
+			itemButton = (ImageTextLabel)bottomLayer.findActor("button4");
 			if(null != itemButton) {
-				itemButton.b(false);
-				itemButton.a(0);
+				itemButton.setVisible(false);
+				itemButton.setId(0);
 			}
-			itemButton = (ImageTextLabel)bottomLayer.b("button5");
+			itemButton = (ImageTextLabel)bottomLayer.findActor("button5");
 			if(null != itemButton) {
-				itemButton.b(false);
-				itemButton.a(0);
+				itemButton.setVisible(false);
+				itemButton.setId(0);
 			}
 			layoutBottomButtons();
 		}
@@ -2264,25 +2265,25 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 
 		// count how many buttons are shown
 		for(i = 0;i < tagList.length;++i) {
-			itemLabel = (ImageTextLabel)bottomLayer.b(tagList[i]);
+			itemLabel = (ImageTextLabel)bottomLayer.findActor(tagList[i]);
 			// Each of the five button labels must exist in bottomLayer, because the result is used
 			// without a null check.
-			if(itemLabel.j()) {
+			if(itemLabel.isVisible()) {
 				itemCount += 1;
 			}
 		}
 		
-		int width = c.d_2.b.b();
+		int width = Services.screen.getWidth();
 		float ui_scale = uiScale;
 		
 		LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
 		// determine the gap
-		Texture menuBkPic = (Texture)itemAtlas.a("w_btmenubg",  Texture.class);
-		float bkWidth = menuBkPic.c();
+		Texture menuBkPic = (Texture)itemAtlas.get("w_btmenubg",  Texture.class);
+		float bkWidth = menuBkPic.getWidth();
 		bkWidth = bkWidth * ui_scale;
 		
-		Texture defaultPic = (Texture)itemAtlas.a("w_default_nf",  Texture.class);
-		float itemWidth = defaultPic.c();
+		Texture defaultPic = (Texture)itemAtlas.get("w_default_nf",  Texture.class);
+		float itemWidth = defaultPic.getWidth();
 		itemWidth = itemWidth * ui_scale;
 
 		//计算buttom按钮之间的间隔
@@ -2294,26 +2295,26 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		float startX = (totalWidth - (itemCount - 1) * gap) / 2.0f + (width - bkWidth) / 2.0f;
 		
 		for(i = 0;i < tagList.length;++i) {
-			itemLabel = (ImageTextLabel)bottomLayer.b(tagList[i]);
-			if(itemLabel.j()) {
+			itemLabel = (ImageTextLabel)bottomLayer.findActor(tagList[i]);
+			if(itemLabel.isVisible()) {
 				if(0 != i) {
 					startX = startX + gap + itemWidth;
 				}
 				// move the actor
-				itemLabel.c(startX);
+				itemLabel.setX(startX);
 			}
 		}
 	}
 
 	protected boolean showSendFailed() {
-		MainActivity activity = (MainActivity)c.d_2.a;
+		MainActivity activity = (MainActivity)Services.host;
 		activity.postMessage(3, 0, 0, null, null);
 		activity.postMessage(11, 0, 0, ConfigTables.getInstance().getGameText(false).get("sendfail"), null);
 		return true;
 	}
 
 	protected boolean showNetTimeout() {
-		MainActivity activity = (MainActivity)c.d_2.a;
+		MainActivity activity = (MainActivity)Services.host;
 		activity.postMessage(3, 0, 0, null, null);
 		activity.postMessage(4, 0, 0, ConfigTables.getInstance().getGameText(false).get("nettimeout"), null);
 		return true;
@@ -2331,15 +2332,15 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 
 		synchronized(eventQueue) {
 			
-			for(int i = 0;i < eventQueue.b;++i) {
-				int currentEvent = eventQueue.b(i);
+			for(int i = 0;i < eventQueue.size;++i) {
+				int currentEvent = eventQueue.get(i);
 
 				if(9 == currentEvent) {
 					refreshTileSprites();
 				} else if(171 == currentEvent) {
                     if(exitPending){
                         GameRequests.removeListener(this);
-                        ((ScreenManager)c.d_2.a.g()).h();
+                        ((ScreenManager)Services.host.getScene()).popScreen();
                     }
                 } else if(176 == currentEvent) {
                     // nothing to do for this event
@@ -2349,20 +2350,20 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				} else if(186 == currentEvent) {
                     // Recenters only when pendingFocus lies within the map bounds. Out-of-range
                     // targets are ignored without any message.
-                    if((int)pendingFocus.a >= (int)minTile.a && (int)pendingFocus.b >= (int)minTile.b &&
-                            (int)pendingFocus.a <= (int)maxTile.a && (int)pendingFocus.b <= (int)maxTile.b){
+                    if((int)pendingFocus.x >= (int)minTile.x && (int)pendingFocus.y >= (int)minTile.y &&
+                            (int)pendingFocus.x <= (int)maxTile.x && (int)pendingFocus.y <= (int)maxTile.y){
                         centerOn(pendingFocus);
 
                         // reset selection
                         selectedTile = null;
-                        requestVisibleTiles(viewTopLeft.a, viewTopLeft.b, visibleCols, visibleRows);
+                        requestVisibleTiles(viewTopLeft.x, viewTopLeft.y, visibleCols, visibleRows);
                     }
 				} else if(213 == currentEvent) {
                     Log.e("WorldMap", "GMEVENT.UPDATEEVENT.EVENT_UPDATE_WORLDMAP_TILE");
-                    requestVisibleTiles(viewTopLeft.a, viewTopLeft.b, visibleCols, visibleRows);
+                    requestVisibleTiles(viewTopLeft.x, viewTopLeft.y, visibleCols, visibleRows);
                 }
 			}
-			eventQueue.a();
+			eventQueue.clear();
 		} 
 	}
 
@@ -2373,17 +2374,17 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	 */
 	protected void setScrollState() {
 		
-		ImageTextLabel cornerActor = findTileAt(mapLayer.m(), mapLayer.n());
+		ImageTextLabel cornerActor = findTileAt(mapLayer.getX(), mapLayer.getY());
 		if(null != cornerActor) {
-			float scrollWidth = mapLayer.o();
-			float scrollHeight = mapLayer.p();
+			float scrollWidth = mapLayer.getWidth();
+			float scrollHeight = mapLayer.getHeight();
 			
-			float cornerX = cornerActor.m();
-			float cornerY = cornerActor.n();
-			float cornerWidth = cornerActor.o();
+			float cornerX = cornerActor.getX();
+			float cornerY = cornerActor.getY();
+			float cornerWidth = cornerActor.getWidth();
 
 			// compute rows
-			float rectHeight = scrollHeight - cornerY - cornerActor.p();
+			float rectHeight = scrollHeight - cornerY - cornerActor.getHeight();
 			int rows = (int)Math.ceil(rectHeight / (double)tileHeight);
 			
 			// compute columns
@@ -2395,12 +2396,12 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 			// amplify rows
 			rows = rows + 1;
 			
-			IntMap cornerPoint = parsePoint(cornerActor.k());
-			int cornerCol = (int)cornerPoint.a;
-			int cornerRow = (int)cornerPoint.b;
+			IntMap cornerPoint = parsePoint(cornerActor.getName());
+			int cornerCol = (int)cornerPoint.x;
+			int cornerRow = (int)cornerPoint.y;
 			
-			viewTopLeft.a = cornerCol; // remember the top left point
-			viewTopLeft.b = cornerRow; // remember the top left point
+			viewTopLeft.x = cornerCol; // remember the top left point
+			viewTopLeft.y = cornerRow; // remember the top left point
 			
 			visibleCols = cols; // column number
 			visibleRows = rows; // row number
@@ -2416,7 +2417,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	protected void sendSyncRequest() {
 
         // first request some tiles
-        requestVisibleTiles(viewTopLeft.a, viewTopLeft.b, visibleCols, visibleRows);
+        requestVisibleTiles(viewTopLeft.x, viewTopLeft.y, visibleCols, visibleRows);
 
         GameState gameState = GameContext.getInstance().getGameState();
         GameRequestBuilder msg = GameStateMessage.newBuilder();

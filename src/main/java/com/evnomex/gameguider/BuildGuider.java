@@ -145,8 +145,8 @@ public class BuildGuider extends GameBaseActivity implements MessageHandler {
 
     	LinearLayout rows=(LinearLayout)findViewById(R.id.agrid);
     	BuildingTable table=ConfigTables.getInstance().getBuildingDesc(false);
-        for(int i=0;i<list.count;i++){
-        	int entryNum=list.getType(i);
+        for(int i=0;i<list.size;i++){
+        	int entryNum=list.get(i);
         	LayoutInflater layoutinflater = getLayoutInflater();
         	View childRow=null;
         	// Types 15 and 16 use the wider layout, which also shows their level-1 record values.

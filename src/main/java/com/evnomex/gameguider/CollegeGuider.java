@@ -1,5 +1,6 @@
 package com.evnomex.gameguider;
 
+import com.evnomex.R;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;

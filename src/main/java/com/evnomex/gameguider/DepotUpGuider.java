@@ -189,7 +189,7 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
 		        // Upgrade time is shortened by the mansion's discount. For example, a reserve of
 		        // 600 with a 10 percent discount gives 540.
 		        float currDiscout=( 100-info.discountPercent )*((float)upgradeCost.reserve) /(float)100;
-		        tv.setText(FileHelper.formatDuration((long)currDiscout));
+		        tv.setText(FileHelper.formatTime((long)currDiscout));
             }
         }else{
         	panel.setVisibility(View.GONE);
@@ -412,7 +412,7 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
 
         TextView upgradeText=((TextView)findViewById(R.id.upgradeText));
         if(left>0)
-            upgradeText.setText(FileHelper.formatDuration(left));
+            upgradeText.setText(FileHelper.formatTime(left));
         else {
             upgradeText.setText("00:00:00");
             TaskManager taskManager = GameContext.getInstance().getTaskManager();

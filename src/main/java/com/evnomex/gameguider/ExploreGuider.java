@@ -1,5 +1,6 @@
 package com.evnomex.gameguider;
 
+import com.evnomex.R;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Message;

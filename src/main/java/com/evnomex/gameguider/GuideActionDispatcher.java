@@ -1,6 +1,6 @@
 package com.evnomex.gameguider;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 import app.core2.ScreenManager;
 import labels.Attachable;
 
@@ -31,14 +31,14 @@ public class GuideActionDispatcher implements Attachable
 	public void attach(Actor actor) 
 	{
 		// Both tags lead to the same action.
-		if(actor.getTag() == 0x68 || actor.getTag() == 0x6d) 
+		if(actor.getId() == 0x68 || actor.getId() == 0x6d) 
 		{
-			MainActivity main = (MainActivity)MainActivityHolder.instance;
+			MainActivity main = (MainActivity)Services.host;
 			main.postMessage(1,20, 0, guide.selectedTile, null);
 		}
-		else if(actor.getTag() == 0x69 || actor.getTag() == 0x6e) 
+		else if(actor.getId() == 0x69 || actor.getId() == 0x6e) 
 		{
-			MainActivity main = (MainActivity)MainActivityHolder.instance;
+			MainActivity main = (MainActivity)Services.host;
 			PlayerInfo mili = GameContext.getInstance().getPlayerInfo();
 			int capacity = GameContext.getInstance().getActionManager().getAttackCount();
 			boolean isvip = GameContext.getInstance().getPlayerInfo().vip;
@@ -75,9 +75,9 @@ public class GuideActionDispatcher implements Attachable
 			}
 			main.postMessage(1,22, 0, guide.selectedTile, null);
 		}
-		else if(actor.getTag() == 0x6c) 
+		else if(actor.getId() == 0x6c) 
 		{
-			MainActivity main = (MainActivity)MainActivityHolder.instance;
+			MainActivity main = (MainActivity)Services.host;
 			// The explore count covers only the current town's seed.
 			int capacity = GameContext.getInstance().getActionManager().getActionCount(GameContext.getInstance().getTown().seed, ActionType.MILIACTION_EXPLORE);
 			boolean isvip = GameContext.getInstance().getPlayerInfo().vip;
@@ -101,17 +101,17 @@ public class GuideActionDispatcher implements Attachable
 			}
 			main.postMessage(1,21, 0, guide.selectedTile, null);
 		}
-		else if(actor.getTag() == 0x64) 
+		else if(actor.getId() == 0x64) 
 		{
-			MainActivity main = (MainActivity)MainActivityHolder.instance;
+			MainActivity main = (MainActivity)Services.host;
 			main.postMessage(1,51, 0, guide.selectedTile, null);
 		}
-		else if(actor.getTag() == 0x65) 
+		else if(actor.getId() == 0x65) 
 		{
-			MainActivity main = (MainActivity)MainActivityHolder.instance;
+			MainActivity main = (MainActivity)Services.host;
 			main.postMessage(9,4097, 0, guide.selectedTile, null);
 		}
-		else if(actor.getTag() == 0x66) 
+		else if(actor.getId() == 0x66) 
 		{
 			// Coordinates are compared after truncation to int. Any other tile sends a network
 			// request and shows a waiting text, while the home tile just leaves the screen.
@@ -122,30 +122,30 @@ public class GuideActionDispatcher implements Attachable
 				GameContext.getInstance().getTown().serialCounter.set(guide.selectedTile.joinTime);
 				RequestTracker.addPending(0xab1);
 				GameRequests.request(0L, 31, 3);
-				MainActivity main = (MainActivity)MainActivityHolder.instance;
+				MainActivity main = (MainActivity)Services.host;
 				main.postMessage(2,0, 0,ConfigTables.getInstance().getGameText(false).getText("netgetting"), null);
 			}
 			else 
 			{
 				// Unregister before popping so that no callbacks reach the closed screen.
 				GameRequests.unregister(guide);
-				ScreenManager scenemanager = (ScreenManager)MainActivityHolder.instance.getScene();
+				ScreenManager scenemanager = (ScreenManager)Services.host.getScene();
 				scenemanager.popScreen();
 			}
 		}
-		else if(actor.getTag() == 0x6b) 
+		else if(actor.getId() == 0x6b) 
 		{
-			MainActivity main = (MainActivity)MainActivityHolder.instance;
+			MainActivity main = (MainActivity)Services.host;
 			main.postMessage(9,4098, 0, guide.selectedTile, null);
 		}
-		else if(actor.getTag() == 0x6a) 
+		else if(actor.getId() == 0x6a) 
 		{
-			MainActivity main = (MainActivity)MainActivityHolder.instance;
+			MainActivity main = (MainActivity)Services.host;
 			main.postMessage(1,65, 0, guide.selectedTile, null);
 		}
-		else if(actor.getTag() == 0x6f) 
+		else if(actor.getId() == 0x6f) 
 		{
-			MainActivity main = (MainActivity)MainActivityHolder.instance;
+			MainActivity main = (MainActivity)Services.host;
 			// Dispatch limits use the current town's action count.
 			int capacity = GameContext.getInstance().getActionManager().getActionCount(GameContext.getInstance().getTown().seed, ActionType.MILIACTION_DISPATCH);
 			boolean isvip = GameContext.getInstance().getPlayerInfo().vip;
@@ -168,19 +168,19 @@ public class GuideActionDispatcher implements Attachable
 			}
 			main.postMessage(1,66, 0, guide.selectedTile, null);
 		}
-		else if(actor.getTag() == 0x72) 
+		else if(actor.getId() == 0x72) 
 		{
-			MainActivity main = (MainActivity)MainActivityHolder.instance;
+			MainActivity main = (MainActivity)Services.host;
 			main.postMessage(1,67, 0, guide.selectedTile, null);
 		}
-		else if(actor.getTag() == 0x71) 
+		else if(actor.getId() == 0x71) 
 		{
-			MainActivity main = (MainActivity)MainActivityHolder.instance;
+			MainActivity main = (MainActivity)Services.host;
 			main.postMessage(9,4099, 0, guide.selectedTile, null);
 		}
-		else if(actor.getTag() == 0x70)
+		else if(actor.getId() == 0x70)
 		{
-			MainActivity main = (MainActivity)MainActivityHolder.instance;
+			MainActivity main = (MainActivity)Services.host;
 			PlayerInfo mili = GameContext.getInstance().getPlayerInfo();
 			// Missions are counted across all towns rather than per seed.
 			int capacity = GameContext.getInstance().getActionManager().getMissionCount();
@@ -204,9 +204,9 @@ public class GuideActionDispatcher implements Attachable
 			}
 			main.postMessage(1,68, 0, guide.selectedTile, null);
 		}
-		else if(actor.getTag() == 0x67) 
+		else if(actor.getId() == 0x67) 
 		{
-			MainActivity main = (MainActivity)MainActivityHolder.instance;
+			MainActivity main = (MainActivity)Services.host;
 			main.postMessage(9,4100, 0, guide.selectedTile, null);
 		}
 	}

@@ -1,6 +1,6 @@
 package com.evnomex.gameguider;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 import app.core2.ScreenManager;
 import labels.Attachable;
 
@@ -23,7 +23,7 @@ public class GuideDismissListener implements Attachable
 	public void attach(Actor actor)
 	{
 		GameRequests.unregister(guide);
-		ScreenManager scenemanager = (ScreenManager)MainActivityHolder.instance.getScene();
+		ScreenManager scenemanager = (ScreenManager)Services.host.getScene();
 		scenemanager.popScreen();
 	}
 }

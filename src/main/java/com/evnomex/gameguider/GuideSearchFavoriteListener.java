@@ -1,6 +1,6 @@
 package com.evnomex.gameguider;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 import labels.Attachable;
 
 import com.evnomex.activity.MainActivity;
@@ -25,12 +25,12 @@ public class GuideSearchFavoriteListener implements Attachable
 		// the same String object as the literal.
 		if(actor.getName() == "search") 
 		{
-			MainActivity main = (MainActivity)MainActivityHolder.instance;
+			MainActivity main = (MainActivity)Services.host;
 			main.postMessage(9,4101, 0, null, null);
 		}
 		else if(actor.getName() == "favorite") 
 		{
-			MainActivity main = (MainActivity)MainActivityHolder.instance;
+			MainActivity main = (MainActivity)Services.host;
 			main.postMessage(1,69, 0, guide.selectedTile, null);
 		}
 	}

@@ -3,8 +3,8 @@ package com.evnomex.gameguider;
 import android.os.Message;
 import android.util.Log;
 
-import app.core2.d_2;
-import app.core2.e_2;
+import app.core2.Services;
+import app.core2.Screen;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.data.ConfigTables;
@@ -50,7 +50,7 @@ import app.utils.NameMap;
 import common.util.FileHelper;
 import app.core2.ScreenManager;
 
-public class MapController implements e_2, MessageHandler, Runnable
+public class MapController implements Screen, MessageHandler, Runnable
 {
 	private static final int LK_FETCH_MAPDATA = 9;
 	private static final int LK_HIDE_WORLD = 171;
@@ -93,8 +93,8 @@ public class MapController implements e_2, MessageHandler, Runnable
 		for(int ii=1;ii<=5;ii++)
 		{
 			String mname = "button" + ii;
-			lbButton = (ImageTextLabel)bottomLayer.b(mname);
-			if(108 == lbButton.c())
+			lbButton = (ImageTextLabel)bottomLayer.findActor(mname);
+			if(108 == lbButton.getId())
 			{
 				break;
 			}
@@ -112,8 +112,8 @@ public class MapController implements e_2, MessageHandler, Runnable
 		{
 			String strPos[] = pos.split(",");
 			mapPos = new IntMap();
-			mapPos.a = Integer.valueOf(strPos[0], 10);
-			mapPos.b = Integer.valueOf(strPos[1], 10);
+			mapPos.x = Integer.valueOf(strPos[0], 10);
+			mapPos.y = Integer.valueOf(strPos[1], 10);
 		}
 		return mapPos;
 	}
@@ -125,12 +125,12 @@ public class MapController implements e_2, MessageHandler, Runnable
 		ImageTextLabel lbRet = null;
 		if(null != worldMap)
 		{
-			List aChildren = worldMap.x();
+			List aChildren = worldMap.getChildren();
 			lbBasic = null;
 			for(int ii=0;ii<aChildren.size();ii++)
 			{
 				Actor aChild = (Actor)aChildren.get(ii);
-				String strTheam = aChild.k();
+				String strTheam = aChild.getName();
 				if((aChild instanceof ImageTextLabel) && strTheam.contains(","))
 				{
 					lbBasic = (ImageTextLabel)aChild;
@@ -140,12 +140,12 @@ public class MapController implements e_2, MessageHandler, Runnable
 
 			// Assumes worldMap holds at least one tile named "col,row"; with none, lbBasic stays
 			// null here.
-			IntMap curPos = parsePosition(lbBasic.k());
-			int bcol = (int)curPos.a;
-			int brow = (int)curPos.b;
+			IntMap curPos = parsePosition(lbBasic.getName());
+			int bcol = (int)curPos.x;
+			int brow = (int)curPos.y;
 
-			float basicXpos = lbBasic.m();
-			float basicYpos = lbBasic.n();
+			float basicXpos = lbBasic.getX();
+			float basicYpos = lbBasic.getY();
 
 			float relativeX = xpos-basicXpos;
 			float relativeY = ypos-basicYpos;
@@ -200,10 +200,10 @@ public class MapController implements e_2, MessageHandler, Runnable
 			// If the computed name is not on the map (the grid has scrolled, or the cell was never
 			// created), the method falls back to a hit test at the point. A non-tile hit yields
 			// null.
-			lbRet = (ImageTextLabel) worldMap.b(strObjPos);
+			lbRet = (ImageTextLabel) worldMap.findActor(strObjPos);
 			if(null == lbRet)
 			{
-				Actor oo = worldMap.g(xpos, ypos);
+				Actor oo = worldMap.hit(xpos, ypos);
 				if(oo != null)
 				{
 					if(oo instanceof ImageTextLabel)
@@ -228,16 +228,16 @@ public class MapController implements e_2, MessageHandler, Runnable
 	}
 
 	@Override
-	public void a(float dt)
+	public void update(float dt)
 	{
 		if(worldMap != null)
-			worldMap.a(d_2.b.k(), d_2.b.l());
+			worldMap.draw(Services.screen.getCanvas(), Services.screen.getTextSettings());
 		if(topLayer != null)
-			topLayer.a(d_2.b.k(), d_2.b.l());
+			topLayer.draw(Services.screen.getCanvas(), Services.screen.getTextSettings());
 		if(bottomLayer != null)
-			bottomLayer.a(d_2.b.k(), d_2.b.l());
+			bottomLayer.draw(Services.screen.getCanvas(), Services.screen.getTextSettings());
 		if(borderLayer != null)
-			borderLayer.a(d_2.b.k(), d_2.b.l());
+			borderLayer.draw(Services.screen.getCanvas(), Services.screen.getTextSettings());
 	}
 
 	// Requests the visible cells that are not cached yet, plus the pending cells
@@ -256,7 +256,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 			yy = (int)ypos;
 			for(jj=0;jj<rows;jj++)
 			{
-				if((xx >= minBound.a) && (xx <= maxBound.a) && (yy >= minBound.b) && (yy <= maxBound.b))
+				if((xx >= minBound.x) && (xx <= maxBound.x) && (yy >= minBound.y) && (yy <= maxBound.y))
 				{
 					pb = StatRecord.newBuilder();
 					pb.setX(xx);
@@ -264,7 +264,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 					String mkey = (xx + "," + yy);
 					yy++;
 
-					if(!tileCache.d(mkey))
+					if(!tileCache.containsKey(mkey))
 					{
 						coords.add(pb.build());
 						toSend=false;
@@ -283,8 +283,8 @@ public class MapController implements e_2, MessageHandler, Runnable
 		{
 			pos = (IntMap)pendingCells.get(ii);
 			pb = StatRecord.newBuilder();
-			pb.setX((int)pos.a);
-			pb.setY((int)pos.b);
+			pb.setX((int)pos.x);
+			pb.setY((int)pos.y);
 			coords.add(pb.build());
 			toSend=false;
 		}
@@ -295,7 +295,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 		if(toSend)
 		{
 			queueEvent(LK_FETCH_MAPDATA);
-			d_2.a.a(this);
+			Services.host.post(this);
 		}
 		else
 		{
@@ -310,7 +310,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 			}
 
 			GameRequests.sendGetTiles(coords);
-			((MainActivity)d_2.a).postMessage(2, 0, 0,
+			((MainActivity)Services.host).postMessage(2, 0, 0,
 					ConfigTables.getInstance().getGameText(false).get("netgetting"), null);
 		}
 	}
@@ -321,17 +321,17 @@ public class MapController implements e_2, MessageHandler, Runnable
 		if(worldMap != null)
 		{
 			LoadManager rscman = ResourceManager.getInstance().getAssets();
-			Texture openSpace1 = (Texture)rscman.a("w_openspace1", Texture.class);
-			TextureRegion mapGrid1 = new TextureRegion(openSpace1, 0, 0, openSpace1.c(), openSpace1.d());
+			Texture openSpace1 = (Texture)rscman.get("w_openspace1", Texture.class);
+			TextureRegion mapGrid1 = new TextureRegion(openSpace1, 0, 0, openSpace1.getWidth(), openSpace1.getHeight());
 
-			Texture openSpace2 = (Texture)rscman.a("w_openspace2", Texture.class);
-			TextureRegion mapGrid2 = new TextureRegion(openSpace2, 0, 0, openSpace2.c(), openSpace2.d());
+			Texture openSpace2 = (Texture)rscman.get("w_openspace2", Texture.class);
+			TextureRegion mapGrid2 = new TextureRegion(openSpace2, 0, 0, openSpace2.getWidth(), openSpace2.getHeight());
 
-			Texture openSpace3 = (Texture)rscman.a("w_openspace3", Texture.class);
-			TextureRegion mapGrid3 = new TextureRegion(openSpace3, 0, 0, openSpace3.c(), openSpace3.d());
+			Texture openSpace3 = (Texture)rscman.get("w_openspace3", Texture.class);
+			TextureRegion mapGrid3 = new TextureRegion(openSpace3, 0, 0, openSpace3.getWidth(), openSpace3.getHeight());
 
-			Texture openSpace4 = (Texture)rscman.a("w_openspace4", Texture.class);
-			TextureRegion mapGrid4 = new TextureRegion(openSpace4, 0, 0, openSpace4.c(), openSpace4.d());
+			Texture openSpace4 = (Texture)rscman.get("w_openspace4", Texture.class);
+			TextureRegion mapGrid4 = new TextureRegion(openSpace4, 0, 0, openSpace4.getWidth(), openSpace4.getHeight());
 
 			float posY;
 			int mx = column;
@@ -368,12 +368,12 @@ public class MapController implements e_2, MessageHandler, Runnable
 					}
 
 					// Only in-bounds cells become selectable, the same rule centerOn uses.
-					if( (mx >=minBound.a) && (mx <=maxBound.a) &&
-					    (nx >=minBound.b) && (nx <=maxBound.b))
+					if( (mx >=minBound.x) && (mx <=maxBound.x) &&
+					    (nx >=minBound.y) && (nx <=maxBound.y))
 					{
-						mgrid.a(touchListener);
+						mgrid.setClickListener(touchListener);
 					}
-					worldMap.a(mgrid);
+					worldMap.addActor(mgrid);
 					posY+=tileHeight;
 					nx++; // For row
 				}
@@ -387,45 +387,45 @@ public class MapController implements e_2, MessageHandler, Runnable
 	{
 		synchronized(msgQueue)
 		{
-			msgQueue.a(msgID);
+			msgQueue.add(msgID);
 		}
 	}
 
 	public void setHomePos(int xpos,int ypos)
 	{
-		homePos.a(xpos, ypos);
+		homePos.set(xpos, ypos);
 	}
 
 	// Rebuilds the world map around the given cell
 	public void centerOn(IntMap mapPos)
 	{
 		LoadManager rscman;
-		int screenWidth = d_2.b.b();
-		int screenHeight = d_2.b.a();
+		int screenWidth = Services.screen.getWidth();
+		int screenHeight = Services.screen.getHeight();
 
 		if(null == worldMap)
 		{
 			worldMap = new Group("worldmap", new IntSet(0.0F, 0.0F, screenWidth, screenHeight));
 		}
-		worldMap.y();
+		worldMap.clear();
 
-		mapCenter.a(mapPos);
+		mapCenter.set(mapPos);
 
 		rscman = ResourceManager.getInstance().getAssets();
-		Texture openSpace1 = (Texture)rscman.a("w_openspace1", Texture.class);
-		TextureRegion mapGrid1 = new TextureRegion(openSpace1, 0, 0, openSpace1.c(), openSpace1.d());
+		Texture openSpace1 = (Texture)rscman.get("w_openspace1", Texture.class);
+		TextureRegion mapGrid1 = new TextureRegion(openSpace1, 0, 0, openSpace1.getWidth(), openSpace1.getHeight());
 
-		Texture openSpace2 = (Texture)rscman.a("w_openspace1", Texture.class);
-		TextureRegion mapGrid2 = new TextureRegion(openSpace2, 0, 0, openSpace2.c(), openSpace2.d());
+		Texture openSpace2 = (Texture)rscman.get("w_openspace1", Texture.class);
+		TextureRegion mapGrid2 = new TextureRegion(openSpace2, 0, 0, openSpace2.getWidth(), openSpace2.getHeight());
 
-		Texture openSpace3 = (Texture)rscman.a("w_openspace1", Texture.class);
-		TextureRegion mapGrid3 = new TextureRegion(openSpace3, 0, 0, openSpace3.c(), openSpace3.d());
+		Texture openSpace3 = (Texture)rscman.get("w_openspace1", Texture.class);
+		TextureRegion mapGrid3 = new TextureRegion(openSpace3, 0, 0, openSpace3.getWidth(), openSpace3.getHeight());
 
-		Texture openSpace4 = (Texture)rscman.a("w_openspace1", Texture.class);
-		TextureRegion mapGrid4 = new TextureRegion(openSpace4, 0, 0, openSpace4.c(), openSpace4.d());
+		Texture openSpace4 = (Texture)rscman.get("w_openspace1", Texture.class);
+		TextureRegion mapGrid4 = new TextureRegion(openSpace4, 0, 0, openSpace4.getWidth(), openSpace4.getHeight());
 
-		tileWidth = openSpace4.c();
-		tileHeight = openSpace4.d();
+		tileWidth = openSpace4.getWidth();
+		tileHeight = openSpace4.getHeight();
 		columns = (int) Math.ceil(((double)screenWidth/(double)tileWidth));
 		rows = (int) Math.ceil(((double)screenHeight/(double)tileHeight));
 
@@ -434,35 +434,35 @@ public class MapController implements e_2, MessageHandler, Runnable
 
 		int halfColumn = columns/2;
 		int halfRaw = rows/2;
-		int mx = (int)mapPos.a-halfColumn;
-		int nx = (int)mapPos.b-halfRaw;
+		int mx = (int)mapPos.x-halfColumn;
+		int nx = (int)mapPos.y-halfRaw;
 
 		// The clamping applies only when the bounds form a valid box. Example: maxBound.a 999, 13
 		// columns and center 995 give mx = 989; 989+13 > 999, so mx = 999-13+1 = 987, which leaves
 		// the last column at 999.
-		if(minBound.a < maxBound.a
-				&& minBound.b < maxBound.b) {
-			if(mx < (int)minBound.a)
+		if(minBound.x < maxBound.x
+				&& minBound.y < maxBound.y) {
+			if(mx < (int)minBound.x)
 			{
-				mx = (int)minBound.a;
+				mx = (int)minBound.x;
 			}
 
-			if(nx < (int)minBound.b)
+			if(nx < (int)minBound.y)
 			{
-				nx = (int)minBound.b;
+				nx = (int)minBound.y;
 			}
-			if( (mx+columns)>maxBound.a )
+			if( (mx+columns)>maxBound.x )
 			{
-				mx = (int)maxBound.a-columns + 1;
+				mx = (int)maxBound.x-columns + 1;
 			}
-			if( (nx+rows) > maxBound.b )
+			if( (nx+rows) > maxBound.y )
 			{
-				nx = (int)maxBound.b - rows + 1;
+				nx = (int)maxBound.y - rows + 1;
 			}
 		}
 
 		// viewOrigin holds the top-left cell of the grid. Later tile requests start from it.
-		viewOrigin.a(mx, nx);
+		viewOrigin.set(mx, nx);
 		for(int ii=0;ii<columns;ii++)
 		{
 			int rawTemp = nx;
@@ -495,13 +495,13 @@ public class MapController implements e_2, MessageHandler, Runnable
 
 				// Only cells inside the world bounds get the touch listener. Cells outside are
 				// drawn but cannot be selected.
-				if( (mx >=minBound.a) && (mx <=maxBound.a) &&
-				    (rawTemp >=minBound.b) && (rawTemp <=maxBound.b))
+				if( (mx >=minBound.x) && (mx <=maxBound.x) &&
+				    (rawTemp >=minBound.y) && (rawTemp <=maxBound.y))
 				{
-					mgrid.a(touchListener);
+					mgrid.setClickListener(touchListener);
 				}
 				posY+=tileHeight;
-				worldMap.a(mgrid);
+				worldMap.addActor(mgrid);
 				rawTemp++;
 			}
 			posX+=tileWidth;
@@ -518,130 +518,130 @@ public class MapController implements e_2, MessageHandler, Runnable
 		rscman = ResourceManager.getInstance().getAssets();
 		IntMap pos = curTile.flags;
 		// drop the old flag and freewar markers
-		ImageTextLabel guild = (ImageTextLabel) worldMap.b( ((int)pos.a)+"flag"+((int)pos.b) );
+		ImageTextLabel guild = (ImageTextLabel) worldMap.findActor( ((int)pos.x)+"flag"+((int)pos.y) );
 		if(null != guild)
 		{
-			worldMap.b(guild);
+			worldMap.removeChild(guild);
 		}
 
-		ImageTextLabel freewar = (ImageTextLabel) worldMap.b( ((int)pos.a)+"freewar"+((int)pos.b) );
+		ImageTextLabel freewar = (ImageTextLabel) worldMap.findActor( ((int)pos.x)+"freewar"+((int)pos.y) );
 		if(null!=freewar)
 		{
-			worldMap.b(freewar);
+			worldMap.removeChild(freewar);
 		}
 
 		UnitInfo unit = GameContext.getInstance().getUnitInfo();
 		Texture graphic = null;
-		ImageTextLabel lbTile = (ImageTextLabel)worldMap.b( ((int)pos.a)+","+((int)pos.b) );
+		ImageTextLabel lbTile = (ImageTextLabel)worldMap.findActor( ((int)pos.x)+","+((int)pos.y) );
 		if(curTile.id == unit.id)
 		{
-			graphic = (Texture)rscman.a("w_mineflag", Texture.class);
+			graphic = (Texture)rscman.get("w_mineflag", Texture.class);
 		}
 		else if( GameContext.getInstance().getFriends().contains(curTile.id) )
 		{
-			graphic = (Texture)rscman.a("w_friendflag", Texture.class);
+			graphic = (Texture)rscman.get("w_friendflag", Texture.class);
 		}
 		else if((curTile.points == unit.expireTime) && (unit.expireTime>0))
 		{
-			graphic = (Texture)rscman.a("w_unionflag", Texture.class);
+			graphic = (Texture)rscman.get("w_unionflag", Texture.class);
 		}
 		else
 		{
 			if((0!=curTile.id) && (curTile.id!=unit.id))
 			{
-				graphic = (Texture)rscman.a("w_enemyflag", Texture.class);
+				graphic = (Texture)rscman.get("w_enemyflag", Texture.class);
 			}
 		}
 		if(null != lbTile)
 		{
 			if(null != graphic)
 			{
-				float drawWidth = (float)graphic.c();
-				float drawHeight = (float)graphic.d();
-				float offsetX = lbTile.o()*0.027f;
-				float offsetY = lbTile.p()*0.033f;
+				float drawWidth = (float)graphic.getWidth();
+				float drawHeight = (float)graphic.getHeight();
+				float offsetX = lbTile.getWidth()*0.027f;
+				float offsetY = lbTile.getHeight()*0.033f;
 
 				// Keeps the flag inside the tile. Example: a 100x80 tile gives offsetX 2.7; a 110
 				// px wide flag is cut to 100-2.7-1 = 96.3.
-				if( (drawWidth+offsetX) > lbTile.o() )
+				if( (drawWidth+offsetX) > lbTile.getWidth() )
 				{
-					drawWidth = lbTile.o()-offsetX-1;
+					drawWidth = lbTile.getWidth()-offsetX-1;
 				}
-				if( (drawHeight+offsetY) > lbTile.p() )
+				if( (drawHeight+offsetY) > lbTile.getHeight() )
 				{
-					drawHeight = lbTile.p()-offsetY-1;
+					drawHeight = lbTile.getHeight()-offsetY-1;
 				}
 				TextureRegion tt;
 				IntSet iset;
-				ImageTextLabel flagImage = (ImageTextLabel) worldMap.b( ((int)pos.a)+"flag"+((int)pos.b) );
-				float posX = lbTile.m()+ (offsetX);
+				ImageTextLabel flagImage = (ImageTextLabel) worldMap.findActor( ((int)pos.x)+"flag"+((int)pos.y) );
+				float posX = lbTile.getX()+ (offsetX);
 				// The flag sits at the tile's bottom-left corner, raised by offsetY.
-				float posY = lbTile.n()+ lbTile.p() - drawHeight - (offsetY);
+				float posY = lbTile.getY()+ lbTile.getHeight() - drawHeight - (offsetY);
 				if(null != flagImage)
 				{
-					flagImage.c(posX);
-					flagImage.d(posY);
+					flagImage.setX(posX);
+					flagImage.setY(posY);
 				}
 				else
 				{
-					tt = new TextureRegion(graphic, 0, 0, graphic.c(), graphic.d());
+					tt = new TextureRegion(graphic, 0, 0, graphic.getWidth(), graphic.getHeight());
 					iset = new IntSet(posX, posY, drawWidth, drawHeight);
-					flagImage = new ImageTextLabel(worldMap, tt, Scaling.stretch, ((int)pos.a)+"flag"+((int)pos.b), iset);
-					flagImage.a(false);
-					worldMap.a(flagImage);
+					flagImage = new ImageTextLabel(worldMap, tt, Scaling.stretch, ((int)pos.x)+"flag"+((int)pos.y), iset);
+					flagImage.setTouchable(false);
+					worldMap.addActor(flagImage);
 				}
 				if(curTile.open)
 				{
-					graphic = (Texture)rscman.a("w_freewar", Texture.class);
-					freewar = (ImageTextLabel) worldMap.b( ((int)pos.a)+"freewar"+((int)pos.b) );
+					graphic = (Texture)rscman.get("w_freewar", Texture.class);
+					freewar = (ImageTextLabel) worldMap.findActor( ((int)pos.x)+"freewar"+((int)pos.y) );
 
-					float openWidth = graphic.c();
-					float openHeight = graphic.d();
-					if(openWidth > lbTile.o())
+					float openWidth = graphic.getWidth();
+					float openHeight = graphic.getHeight();
+					if(openWidth > lbTile.getWidth())
 					{
-						openWidth = lbTile.o()-1;
+						openWidth = lbTile.getWidth()-1;
 					}
-					if( (openHeight+offsetY) > lbTile.p() )
+					if( (openHeight+offsetY) > lbTile.getHeight() )
 					{
-						openHeight = lbTile.p()-offsetY-1;
+						openHeight = lbTile.getHeight()-offsetY-1;
 					}
 					// The freewar marker is centred horizontally and shares the flag's bottom
 					// margin.
-					posX = lbTile.m() + (lbTile.o()-openWidth)/2;
-					posY = lbTile.n()+ lbTile.p() - openHeight - (offsetY);
+					posX = lbTile.getX() + (lbTile.getWidth()-openWidth)/2;
+					posY = lbTile.getY()+ lbTile.getHeight() - openHeight - (offsetY);
 					if(null != freewar)
 					{
-						freewar.c(posX);
-						freewar.d(posY);
+						freewar.setX(posX);
+						freewar.setY(posY);
 					}
 					else
 					{
-						tt = new TextureRegion(graphic, 0, 0, graphic.c(), graphic.d());
+						tt = new TextureRegion(graphic, 0, 0, graphic.getWidth(), graphic.getHeight());
 						iset = new IntSet(posX, posY, openWidth, openHeight);
-						freewar = new ImageTextLabel(worldMap, tt, Scaling.stretch, ((int)pos.a)+"freewar"+((int)pos.b), iset);
-						freewar.a(false);
-						worldMap.a(freewar);
+						freewar = new ImageTextLabel(worldMap, tt, Scaling.stretch, ((int)pos.x)+"freewar"+((int)pos.y), iset);
+						freewar.setTouchable(false);
+						worldMap.addActor(freewar);
 					}
 				}
 			}
 			// level text on every tile except empty space
 			if(curTile.state != 1)
 			{
-				lbTile.c(lbTile.o()*0.9f, 10, 10, lbTile.p()*0.9f);
-				lbTile.e(-1);
+				lbTile.c(lbTile.getWidth()*0.9f, 10, 10, lbTile.getHeight()*0.9f);
+				lbTile.setColor(-1);
 				if(GameConfig.scale < 1.0f)
 				{
-					lbTile.d(14);
+					lbTile.setFontSize(14);
 				}
 				else
 				{
-					lbTile.d(16);
+					lbTile.setFontSize(16);
 				}
 				lbTile.a(Integer.toString(curTile.level));
 			}
 			else
 			{
-				lbTile.a("");
+				lbTile.setText("");
 			}
 		}
 	}
@@ -660,28 +660,28 @@ public class MapController implements e_2, MessageHandler, Runnable
 		buildBottomBar();
 		buildBorder();
 		onMapLoaded(data);
-		((MainActivity)d_2.a).postMessage(65540, 0, 0, null, null);
+		((MainActivity)Services.host).postMessage(65540, 0, 0, null, null);
 		MapController.instance = this;
 	}
 
 	@Override
-	public boolean a(char arg0)
+	public boolean isCharDown(char arg0)
 	{
 		return false;
 	}
 
 	// Touch dragged: scrolls the world map
 	@Override
-	public boolean a(final int x, final int y, final int pointer)
+	public boolean isTouched(final int x, final int y, final int pointer)
 	{
 		boolean flag = true;
 		UnitInfo unitinfo = GameContext.getInstance().getUnitInfo();
 		// Dragging is ignored while a map-data event is still queued, so the grid is not scrolled
 		// while tiles are about to be rendered and refocused.
-		if(unitinfo.enabled && !msgQueue.c(LK_FETCH_MAPDATA))
+		if(unitinfo.enabled && !msgQueue.contains(LK_FETCH_MAPDATA))
 		{
 			onDrag(x, y, pointer);
-			if(worldMap == null || !worldMap.a(x, y, pointer))
+			if(worldMap == null || !worldMap.isTouched(x, y, pointer))
 				flag = false;
 		}
 		return flag;
@@ -689,21 +689,21 @@ public class MapController implements e_2, MessageHandler, Runnable
 
 	// Touch down: remembers the touch point and passes the event to the layers
 	@Override
-	public boolean a(int x, int y, int index, int eventType)
+	public boolean isTouchedIn(int x, int y, int index, int eventType)
 	{
 		boolean flag = true;
 		UnitInfo unitinfo = GameContext.getInstance().getUnitInfo();
 		if(unitinfo.enabled)
 		{
-			touchPos.a(x, y);
+			touchPos.set(x, y);
 
 			// Layers are tried bottom bar first, then top bar, then the world map, so buttons take
 			// the touch before the tiles under them. The method returns false only when no layer
 			// consumed the touch.
-			if(!msgQueue.c(LK_FETCH_MAPDATA)
-					&& (bottomLayer == null || !bottomLayer.a(x, y, index, eventType))
-					&& (topLayer == null || !topLayer.a(x, y, index, eventType))
-					&& (worldMap == null || !worldMap.a(x, y, index, eventType)))
+			if(!msgQueue.contains(LK_FETCH_MAPDATA)
+					&& (bottomLayer == null || !bottomLayer.isTouchedIn(x, y, index, eventType))
+					&& (topLayer == null || !topLayer.isTouchedIn(x, y, index, eventType))
+					&& (worldMap == null || !worldMap.isTouchedIn(x, y, index, eventType)))
 			{
 				flag = false;
 			}
@@ -712,14 +712,14 @@ public class MapController implements e_2, MessageHandler, Runnable
 	}
 
 	@Override
-	public boolean b(int keycode)
+	public boolean isKeyDown(int keycode)
 	{
 		boolean flag;
 		// 4 is the back key
 		if(keycode == 4)
 		{
 			GameRequests.removeListener(this);
-			((ScreenManager)d_2.a.g()).h();
+			((ScreenManager)Services.host.getScene()).popScreen();
 			flag = true;
 		}
 		else
@@ -731,19 +731,19 @@ public class MapController implements e_2, MessageHandler, Runnable
 
 	// Touch up: after a drag, requests the tiles of the new view
 	@Override
-	public boolean b(int x, int y, int index, int eventType)
+	public boolean isInsideRegion(int x, int y, int index, int eventType)
 	{
 		boolean flag = true;
 		// A finished drag (moved set by onDrag) triggers one tile request for the new view. The
 		// destroyed check keeps a late touch-up from requesting tiles after teardown.
-		if(GameContext.getInstance().getUnitInfo().enabled && !msgQueue.c(LK_FETCH_MAPDATA)
-				&& (bottomLayer == null || !bottomLayer.b(x, y, index, eventType))
-				&& (topLayer == null || !topLayer.b(x, y, index, eventType))
-				&& (worldMap == null || !worldMap.b(x, y, index, eventType)))
+		if(GameContext.getInstance().getUnitInfo().enabled && !msgQueue.contains(LK_FETCH_MAPDATA)
+				&& (bottomLayer == null || !bottomLayer.isInsideRegion(x, y, index, eventType))
+				&& (topLayer == null || !topLayer.isInsideRegion(x, y, index, eventType))
+				&& (worldMap == null || !worldMap.isInsideRegion(x, y, index, eventType)))
 		{
 			if(moved && !destroyed)
 			{
-				worldMap.z();
+				worldMap.cull();
 				refreshView();
 				moved = false;
 			}
@@ -753,7 +753,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 	}
 
 	@Override
-	public boolean c(int keycode)
+	public boolean isKeyUp(int keycode)
 	{
 		return false;
 	}
@@ -823,7 +823,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 		int nn;
 		MainActivity mainAct;
 
-		mainAct = (MainActivity)d_2.a;
+		mainAct = (MainActivity)Services.host;
 		mainAct.postMessage(3, 0, 0, null, null);
 
 		if((null != data) && (0 == status))
@@ -844,7 +844,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 		}
 
 		queueEvent(LK_FETCH_MAPDATA);
-		d_2.a.a(this);
+		Services.host.post(this);
 
 		return true;
 	}
@@ -857,7 +857,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 		int nn;
 		MainActivity mainAct;
 
-		mainAct = (MainActivity)d_2.a;
+		mainAct = (MainActivity)Services.host;
 		mainAct.postMessage(3, 0, 0, null, null);
 
 		// Server bounds are taken only while the current bounds do not form a valid box. With the
@@ -865,7 +865,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 		if(null != data)
 		{
 			// take the world bounds from the server while none are set
-			if((minBound.a >= maxBound.a) || (minBound.b >= maxBound.b))
+			if((minBound.x >= maxBound.x) || (minBound.y >= maxBound.y))
 			{
 				minBound.a(data.getMinPos().getX(), data.getMinPos().getY());
 				maxBound.a(data.getMaxPos().getX(), data.getMaxPos().getY());
@@ -886,14 +886,14 @@ public class MapController implements e_2, MessageHandler, Runnable
 		}
 
 		queueEvent(LK_FETCH_MAPDATA);
-		d_2.a.a(this);
+		Services.host.post(this);
 
 		return true;
 	}
 
 	protected boolean onRefreshResponse(ErrorResponse data, int status)
 	{
-		((MainActivity) d_2.a).postMessage(3, 0, 0, null, null);
+		((MainActivity) Services.host).postMessage(3, 0, 0, null, null);
 
 		if ((null != data) && (0 == status)) {
 			requestMapRefresh();
@@ -904,7 +904,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 
 	protected boolean onRefreshFailed(ErrorResponse data, int status)
 	{
-		((MainActivity) d_2.a).postMessage(3, 0, 0, null, null);
+		((MainActivity) Services.host).postMessage(3, 0, 0, null, null);
 
 		if ((null != data) && (0 == status)) {
 			requestMapRefresh();
@@ -918,11 +918,11 @@ public class MapController implements e_2, MessageHandler, Runnable
 	 */
 	protected boolean onTilesLoaded(MapDataResponse data, int status)
 	{
-		((MainActivity) d_2.a).postMessage(3, 0, 0, null, null);
+		((MainActivity) Services.host).postMessage(3, 0, 0, null, null);
 
 		if ((null != data) && (0 == status))
 		{
-			sendTileRequest(viewOrigin.a, viewOrigin.b, columns, rows);
+			sendTileRequest(viewOrigin.x, viewOrigin.y, columns, rows);
 		}
 
 		return true;
@@ -930,11 +930,11 @@ public class MapController implements e_2, MessageHandler, Runnable
 
 	protected boolean onLeaveMap(TeamInfo2 data,int status)
 	{
-		((MainActivity) d_2.a).postMessage(3, 0, 0, null, null);
+		((MainActivity) Services.host).postMessage(3, 0, 0, null, null);
 
 		if ((null != data) && (0 == status)) {
 			queueEvent(LK_HIDE_WORLD);
-			d_2.a.a(this);
+			Services.host.post(this);
 		}
 
 		return true;
@@ -952,11 +952,11 @@ public class MapController implements e_2, MessageHandler, Runnable
 			StatRecord orgPos = data.getPosition();
 			setTargetPos(orgPos.getX(),orgPos.getY());
 			queueEvent(LK_RENDER_MAP);
-			d_2.a.a(this);
+			Services.host.post(this);
 		}
 		else
 		{
-			mainAct = (MainActivity)d_2.a;
+			mainAct = (MainActivity)Services.host;
 			mainAct.postMessage(3, 0, 0, null, null);
 			IdNameRecord mi = ConfigTables.getInstance().getErrorMessage(false).get(status);
 			if(mi!=null)
@@ -979,8 +979,8 @@ public class MapController implements e_2, MessageHandler, Runnable
 	protected void buildTopBar()
 	{
 		ConfigTables.getInstance().getGameText(false);
-		final float screenWidth = d_2.b.b();
-		final float screenHeight = d_2.b.a();
+		final float screenWidth = Services.screen.getWidth();
+		final float screenHeight = Services.screen.getHeight();
 		float scale = GameConfig.scale;
 		if(scale > 1)
 		{
@@ -992,80 +992,80 @@ public class MapController implements e_2, MessageHandler, Runnable
 		GuideSearchFavoriteListener act = new GuideSearchFavoriteListener(this);
 
 		Texture asearchnf = (Texture)ResourceManager.getInstance().getAssets().a("w_searchnonf", Texture.class);
-		float bckWidth = asearchnf.c()*scale;
-		float bckHeight = asearchnf.d()*scale;
+		float bckWidth = asearchnf.getWidth()*scale;
+		float bckHeight = asearchnf.getHeight()*scale;
 
 		LoadManager rscman = ResourceManager.getInstance().getAssets();
-		Texture bckimg = (Texture)rscman.a("w_lefttop_bg", Texture.class);
-		int cropWidth = bckimg.c();
-		int cropHeight = bckimg.d();
+		Texture bckimg = (Texture)rscman.get("w_lefttop_bg", Texture.class);
+		int cropWidth = bckimg.getWidth();
+		int cropHeight = bckimg.getHeight();
 		TextureRegion coords = new TextureRegion(bckimg,0,0,cropWidth,cropHeight);
-		float btnHeight = ((float)bckimg.d()) * scale;
-		float btnWidth = ((float)bckimg.c()) * scale;
+		float btnHeight = ((float)bckimg.getHeight()) * scale;
+		float btnWidth = ((float)bckimg.getWidth()) * scale;
 		float curPos = 20*scale;
 		ImageTextLabel lbBckImage;
 		lbBckImage = new ImageTextLabel(topLayer, coords, Scaling.stretch, "corrdbg",
 				new IntSet(curPos, (bckHeight-btnHeight)/2, btnWidth, btnHeight));
-		topLayer.a(lbBckImage);
+		topLayer.addActor(lbBckImage);
 		// Search button at top bar
 		float ypos = 0;
 		ImageTextLabel lbGuide;
 		curPos += (btnWidth-bckWidth*2-scale*10)/2;
-		bckimg = (Texture)rscman.a("w_searchnonf", Texture.class);
-		cropWidth = bckimg.c();
-		cropHeight = bckimg.d();
+		bckimg = (Texture)rscman.get("w_searchnonf", Texture.class);
+		cropWidth = bckimg.getWidth();
+		cropHeight = bckimg.getHeight();
 		coords = new TextureRegion(bckimg,0,0,cropWidth,cropHeight);
-		btnHeight = ((float)bckimg.d()) * scale;
-		btnWidth = ((float)bckimg.c()) * scale;
+		btnHeight = ((float)bckimg.getHeight()) * scale;
+		btnWidth = ((float)bckimg.getWidth()) * scale;
 		lbGuide = new ImageTextLabel(topLayer, coords, Scaling.stretch, "search", new IntSet(curPos, ypos, btnWidth, btnHeight));
-		lbGuide.a(act);
-		topLayer.a(lbGuide);
-		curPos+=(lbGuide.o()+10*scale);
+		lbGuide.setClickListener(act);
+		topLayer.addActor(lbGuide);
+		curPos+=(lbGuide.getWidth()+10*scale);
 		// Favorite button at top bar
-		bckimg = (Texture)rscman.a("w_favorite_nf", Texture.class);
-		cropWidth = bckimg.c();
-		cropHeight = bckimg.d();
+		bckimg = (Texture)rscman.get("w_favorite_nf", Texture.class);
+		cropWidth = bckimg.getWidth();
+		cropHeight = bckimg.getHeight();
 		coords = new TextureRegion(bckimg,0,0,cropWidth,cropHeight);
-		btnHeight = ((float)bckimg.d()) * scale;
-		btnWidth = ((float)bckimg.c()) * scale;
+		btnHeight = ((float)bckimg.getHeight()) * scale;
+		btnWidth = ((float)bckimg.getWidth()) * scale;
 		lbGuide = new ImageTextLabel(topLayer, coords, Scaling.stretch, "favorite", new IntSet(curPos, ypos, btnWidth, btnHeight));
-		lbGuide.a(act);
-		topLayer.a(lbGuide);
+		lbGuide.setClickListener(act);
+		topLayer.addActor(lbGuide);
 		// Dismiss view button at top bar
-		bckimg = (Texture)rscman.a("combtn_closenonf", Texture.class);
-		cropWidth = bckimg.c();
-		cropHeight = bckimg.d();
+		bckimg = (Texture)rscman.get("combtn_closenonf", Texture.class);
+		cropWidth = bckimg.getWidth();
+		cropHeight = bckimg.getHeight();
 		coords = new TextureRegion(bckimg,0,0,cropWidth,cropHeight);
-		btnHeight = ((float)bckimg.d()) * scale;
-		btnWidth = ((float)bckimg.c()) * scale;
-		curPos = screenWidth-((float)bckimg.c())*scale-10*scale;
+		btnHeight = ((float)bckimg.getHeight()) * scale;
+		btnWidth = ((float)bckimg.getWidth()) * scale;
+		curPos = screenWidth-((float)bckimg.getWidth())*scale-10*scale;
 		lbGuide = new ImageTextLabel(topLayer, coords, Scaling.stretch, "btnclose", new IntSet(curPos, ypos, btnWidth, btnHeight));
-		lbGuide.a(new GuideDismissListener(this));
-		topLayer.a(lbGuide);
+		lbGuide.setClickListener(new GuideDismissListener(this));
+		topLayer.addActor(lbGuide);
 	}
 
 	public void setMinBound(int minX,int minY)
 	{
-		minBound.a(minX,minY);
+		minBound.set(minX,minY);
 	}
 
 	// Scrolls the world map and adds tiles on the edges that the drag uncovers
 	protected void onDrag(int x, int y, int index)
 	{
-		int deltaX = d_2.d.d(index);
-		int deltaY = d_2.d.e(index);
+		int deltaX = Services.input.unmapX(index);
+		int deltaY = Services.input.unmapY(index);
 
-		int dist = (int)IntMap.a(touchPos.a, touchPos.b, x, y);
+		int dist = (int)IntMap.distance(touchPos.x, touchPos.y, x, y);
 		if((null != worldMap) && (dist>20))
 		{
-			float curMinX = worldMap.q();
-			float curMinY = worldMap.r();
-			float vwWidth = worldMap.h();
-			float vwHeight = worldMap.i();
-			float absWidth = worldMap.o();
-			float absHeight = worldMap.p();
-			float absOrgx = worldMap.m();
-			float absOrgy = worldMap.n();
+			float curMinX = worldMap.getScrollX();
+			float curMinY = worldMap.getScrollY();
+			float vwWidth = worldMap.getPrefWidth();
+			float vwHeight = worldMap.getPrefHeight();
+			float absWidth = worldMap.getWidth();
+			float absHeight = worldMap.getHeight();
+			float absOrgx = worldMap.getX();
+			float absOrgy = worldMap.getY();
 
 			IntMap pos;
 			ImageTextLabel lbContent;
@@ -1085,18 +1085,18 @@ public class MapController implements e_2, MessageHandler, Runnable
 				lbContent = getTileAt(curMinX, curMinY);
 				if(null != lbContent)
 				{
-					pos = parsePosition(lbContent.k());
-					bcol = (int)pos.a;
-					brow = (int)pos.b;
-					corrX = lbContent.m() - tileWidth*offsetX;
-					corrY = lbContent.n();
+					pos = parsePosition(lbContent.getName());
+					bcol = (int)pos.x;
+					brow = (int)pos.y;
+					corrX = lbContent.getX() - tileWidth*offsetX;
+					corrY = lbContent.getY();
 					creatingCol = bcol - offsetX;
 					// stop at the left border of the world
-					if(creatingCol < (int)minBound.a)
+					if(creatingCol < (int)minBound.x)
 					{
-						offsetX = offsetX - (int)minBound.a + creatingCol;
-						creatingCol = (int)minBound.a;
-						corrX = lbContent.m() - tileWidth*offsetX;
+						offsetX = offsetX - (int)minBound.x + creatingCol;
+						creatingCol = (int)minBound.x;
+						corrX = lbContent.getX() - tileWidth*offsetX;
 						deltaX = (int)(absOrgx - corrX) < deltaX ? (int)(absOrgx - corrX) : deltaX;
 					}
 					fillTiles(corrX, corrY, creatingCol, brow, offsetX, offsetY);
@@ -1105,86 +1105,86 @@ public class MapController implements e_2, MessageHandler, Runnable
 			// top edge uncovered: add rows above
 			if(newYpos>0)
 			{
-				curMinX = worldMap.q();
-				curMinY = worldMap.r();
-				vwWidth = worldMap.h();
+				curMinX = worldMap.getScrollX();
+				curMinY = worldMap.getScrollY();
+				vwWidth = worldMap.getPrefWidth();
 				offsetY = (int)Math.ceil((double)newYpos/tileHeight);
 				offsetX = (int)Math.ceil((double)vwWidth/tileWidth);
 				lbContent = getTileAt(curMinX, curMinY);
 				if(null != lbContent)
 				{
-					pos = parsePosition(lbContent.k());
-					bcol = (int)pos.a;
-					brow = (int)pos.b;
-					corrX = lbContent.m();
-					corrY = lbContent.n() - tileHeight*offsetY;
+					pos = parsePosition(lbContent.getName());
+					bcol = (int)pos.x;
+					brow = (int)pos.y;
+					corrX = lbContent.getX();
+					corrY = lbContent.getY() - tileHeight*offsetY;
 					creatingRow = brow - offsetY;
 					// stop at the top border of the world
-					if(creatingRow < (int)minBound.b - 1)
+					if(creatingRow < (int)minBound.y - 1)
 					{
-						offsetY = offsetY - ((int)minBound.b - 1) + creatingRow;
-						creatingRow = (int)minBound.b - 1;
-						corrY = lbContent.n() - tileHeight*offsetY;
+						offsetY = offsetY - ((int)minBound.y - 1) + creatingRow;
+						creatingRow = (int)minBound.y - 1;
+						corrY = lbContent.getY() - tileHeight*offsetY;
 						deltaY = (int)(absOrgy - corrY) < deltaY ? (int)(absOrgy - corrY) : deltaY;
 					}
 					fillTiles(corrX, corrY, bcol, creatingRow, offsetX, offsetY);
 				}
 			}
 			// right edge uncovered: add columns on the right
-			vwWidth = worldMap.h();
+			vwWidth = worldMap.getPrefWidth();
 			// The gap left at the right edge after the move. A positive value means columns must
 			// be appended after the right-most tile.
 			float rightGap = absOrgx + absWidth - newXpos - vwWidth;
 			if(rightGap > 0)
 			{
-				curMinX = worldMap.q();
-				curMinY = worldMap.r();
-				vwHeight = worldMap.i();
+				curMinX = worldMap.getScrollX();
+				curMinY = worldMap.getScrollY();
+				vwHeight = worldMap.getPrefHeight();
 				offsetX = (int)Math.ceil((double)rightGap/tileWidth);
 				offsetY = (int)Math.ceil((double)vwHeight/tileHeight);
 				lbContent = getTileAt(vwWidth + curMinX, curMinY);
 				if(null != lbContent)
 				{
-					pos = parsePosition(lbContent.k());
-					bcol = (int)pos.a;
-					brow = (int)pos.b;
-					corrY = lbContent.n();
-					corrX = lbContent.m() + lbContent.o();
+					pos = parsePosition(lbContent.getName());
+					bcol = (int)pos.x;
+					brow = (int)pos.y;
+					corrY = lbContent.getY();
+					corrX = lbContent.getX() + lbContent.getWidth();
 					creatingCol = bcol + 1;
 					// stop at the right border of the world
-					if(creatingCol > (int)maxBound.a)
+					if(creatingCol > (int)maxBound.x)
 					{
 						offsetX = 0;
-						creatingCol = (int)maxBound.a;
+						creatingCol = (int)maxBound.x;
 						deltaX = (int)(absOrgx + absWidth - corrX) < deltaX ? deltaX : (int)(absOrgx + absWidth - corrX);
 					}
 					fillTiles(corrX, corrY, creatingCol, brow, offsetX, offsetY);
 				}
 			}
 			// bottom edge uncovered: add rows below
-			vwHeight = worldMap.i();
+			vwHeight = worldMap.getPrefHeight();
 			float bottomGap = absOrgy + absHeight - newYpos - vwHeight;
 			if(bottomGap > 0)
 			{
-				curMinX = worldMap.q();
-				curMinY = worldMap.r();
-				vwWidth = worldMap.h();
+				curMinX = worldMap.getScrollX();
+				curMinY = worldMap.getScrollY();
+				vwWidth = worldMap.getPrefWidth();
 				offsetY = (int)Math.ceil((double)bottomGap/tileHeight);
 				offsetX = (int)Math.ceil((double)vwWidth/tileWidth);
 				lbContent = getTileAt(curMinX, vwHeight + curMinY);
 				if(null != lbContent)
 				{
-					pos = parsePosition(lbContent.k());
-					bcol = (int)pos.a;
-					brow = (int)pos.b;
-					corrX = lbContent.m();
-					corrY = lbContent.n() + lbContent.p();
+					pos = parsePosition(lbContent.getName());
+					bcol = (int)pos.x;
+					brow = (int)pos.y;
+					corrX = lbContent.getX();
+					corrY = lbContent.getY() + lbContent.getHeight();
 					creatingRow = brow + 1;
 					// stop at the bottom border of the world
-					if(creatingRow > (int)maxBound.b + 2)
+					if(creatingRow > (int)maxBound.y + 2)
 					{
 						offsetY = 0;
-						creatingRow = (int)maxBound.b + 2;
+						creatingRow = (int)maxBound.y + 2;
 						float absYterm = absOrgy + absHeight;
 						if((int)(absYterm - corrY) >= deltaY)
 						{
@@ -1195,7 +1195,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 				}
 			}
 			// The map is moved last, after the edges are filled from the pre-move geometry.
-			worldMap.b(deltaX, deltaY);
+			worldMap.scroll(deltaX, deltaY);
 		}
 	}
 
@@ -1216,223 +1216,223 @@ public class MapController implements e_2, MessageHandler, Runnable
 			{
 				if( GameContext.getInstance().getTown().seed ==aLand.joinTime)
 				{
-					lbButton = (ImageTextLabel)bottomLayer.b("button1");
+					lbButton = (ImageTextLabel)bottomLayer.findActor("button1");
 					if(null != lbButton)
 					{
-						lbButton.b(true);
-						lbButton.a(109);
+						lbButton.setVisible(true);
+						lbButton.setId(109);
 
-						iconRes = (Texture)rscman.a("w_lookup_nf", Texture.class);
-						lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+						iconRes = (Texture)rscman.get("w_lookup_nf", Texture.class);
+						lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 					}
-					lbButton = (ImageTextLabel)bottomLayer.b("button2");
+					lbButton = (ImageTextLabel)bottomLayer.findActor("button2");
 					if(null != lbButton)
 					{
-						lbButton.b(true);
-						lbButton.a(103);
+						lbButton.setVisible(true);
+						lbButton.setId(103);
 
-						iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
-						lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+						iconRes = (Texture)rscman.get("w_collect_nf", Texture.class);
+						lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 					}
-					lbButton = (ImageTextLabel)bottomLayer.b("button3");
+					lbButton = (ImageTextLabel)bottomLayer.findActor("button3");
 					if(null != lbButton)
 					{
-						lbButton.b(false);
-						lbButton.a(0);
+						lbButton.setVisible(false);
+						lbButton.setId(0);
 					}
-					lbButton = (ImageTextLabel)bottomLayer.b("button4");
+					lbButton = (ImageTextLabel)bottomLayer.findActor("button4");
 					if(null != lbButton)
 					{
-						lbButton.b(false);
-						lbButton.a(0);
+						lbButton.setVisible(false);
+						lbButton.setId(0);
 					}
-					lbButton = (ImageTextLabel)bottomLayer.b("button5");
+					lbButton = (ImageTextLabel)bottomLayer.findActor("button5");
 					if(null != lbButton)
 					{
-						lbButton.b(false);
-						lbButton.a(0);
+						lbButton.setVisible(false);
+						lbButton.setId(0);
 					}
 				}
 				else
 				{
-					lbButton = (ImageTextLabel)bottomLayer.b("button1");
+					lbButton = (ImageTextLabel)bottomLayer.findActor("button1");
 					if(null != lbButton)
 					{
-						lbButton.b(true);
-						lbButton.a(102);
+						lbButton.setVisible(true);
+						lbButton.setId(102);
 
-						iconRes = (Texture)rscman.a("w_enter_nf", Texture.class);
-						lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+						iconRes = (Texture)rscman.get("w_enter_nf", Texture.class);
+						lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 					}
-					lbButton = (ImageTextLabel)bottomLayer.b("button2");
+					lbButton = (ImageTextLabel)bottomLayer.findActor("button2");
 					if(null != lbButton)
 					{
-						lbButton.b(true);
-						lbButton.a(109);
+						lbButton.setVisible(true);
+						lbButton.setId(109);
 
-						iconRes = (Texture)rscman.a("w_lookup_nf", Texture.class);
-						lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+						iconRes = (Texture)rscman.get("w_lookup_nf", Texture.class);
+						lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 					}
-					lbButton = (ImageTextLabel)bottomLayer.b("button3");
+					lbButton = (ImageTextLabel)bottomLayer.findActor("button3");
 					if(null != lbButton)
 					{
-						lbButton.b(true);
-						lbButton.a(114);
+						lbButton.setVisible(true);
+						lbButton.setId(114);
 
-						iconRes = (Texture)rscman.a("w_transport_nf", Texture.class);
-						lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+						iconRes = (Texture)rscman.get("w_transport_nf", Texture.class);
+						lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 					}
-					lbButton = (ImageTextLabel)bottomLayer.b("button4");
+					lbButton = (ImageTextLabel)bottomLayer.findActor("button4");
 					if(null != lbButton)
 					{
-						lbButton.b(true);
-						lbButton.a(111);
+						lbButton.setVisible(true);
+						lbButton.setId(111);
 
-						iconRes = (Texture)rscman.a("w_dispatch_nf", Texture.class);
-						lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+						iconRes = (Texture)rscman.get("w_dispatch_nf", Texture.class);
+						lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 					}
-					lbButton = (ImageTextLabel)bottomLayer.b("button5");
+					lbButton = (ImageTextLabel)bottomLayer.findActor("button5");
 					if(null != lbButton)
 					{
-						lbButton.b(true);
-						lbButton.a(103);
+						lbButton.setVisible(true);
+						lbButton.setId(103);
 
-						iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
-						lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+						iconRes = (Texture)rscman.get("w_collect_nf", Texture.class);
+						lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 					}
 				}
 			}
 			else if( GameContext.getInstance().getFriends().contains(aLand.id) )
 			{
-				lbButton = (ImageTextLabel)bottomLayer.b("button1");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(104);
+					lbButton.setVisible(true);
+					lbButton.setId(104);
 
-					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_detect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button2");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button2");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(112);
+					lbButton.setVisible(true);
+					lbButton.setId(112);
 
-					iconRes = (Texture)rscman.a("w_envoy_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_envoy_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button3");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button3");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(106);
+					lbButton.setVisible(true);
+					lbButton.setId(106);
 
-					iconRes = (Texture)rscman.a("w_mail_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_mail_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button4");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(103);
+					lbButton.setVisible(true);
+					lbButton.setId(103);
 
-					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_collect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button5");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button5");
 				if(null != lbButton)
 				{
-					lbButton.b(false);
-					lbButton.a(0);
+					lbButton.setVisible(false);
+					lbButton.setId(0);
 				}
 			}
 
 			else if((aLand.points == unit.expireTime) && (unit.expireTime>0))
 			{
-				lbButton = (ImageTextLabel)bottomLayer.b("button1");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(104);
+					lbButton.setVisible(true);
+					lbButton.setId(104);
 
-					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_detect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button2");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button2");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(106);
+					lbButton.setVisible(true);
+					lbButton.setId(106);
 
-					iconRes = (Texture)rscman.a("w_mail_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_mail_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button3");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button3");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(103);
+					lbButton.setVisible(true);
+					lbButton.setId(103);
 
-					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_collect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button4");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != lbButton)
 				{
-					lbButton.b(false);
-					lbButton.a(0);
+					lbButton.setVisible(false);
+					lbButton.setId(0);
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button5");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button5");
 				if(null != lbButton)
 				{
-					lbButton.b(false);
-					lbButton.a(0);
+					lbButton.setVisible(false);
+					lbButton.setId(0);
 				}
 			}
 			else if( (aLand.id != 0) && (aLand.id != unit.id) )
 			{
-				lbButton = (ImageTextLabel)bottomLayer.b("button1");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(104);
+					lbButton.setVisible(true);
+					lbButton.setId(104);
 
-					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_detect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button2");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button2");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(105);
+					lbButton.setVisible(true);
+					lbButton.setId(105);
 
-					iconRes = (Texture)rscman.a("w_attack_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_attack_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button3");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button3");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(106);
+					lbButton.setVisible(true);
+					lbButton.setId(106);
 
-					iconRes = (Texture)rscman.a("w_mail_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_mail_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button4");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(103);
+					lbButton.setVisible(true);
+					lbButton.setId(103);
 
-					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_collect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button5");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button5");
 				if(null != lbButton)
 				{
-					lbButton.b(false);
-					lbButton.a(0);
+					lbButton.setVisible(false);
+					lbButton.setId(0);
 				}
 			}
 			layoutButtons();
@@ -1442,7 +1442,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 
 	public void setMaxBound(int maxX,int maxY)
 	{
-		maxBound.a(maxX,maxY);
+		maxBound.set(maxX,maxY);
 	}
 
 	/**
@@ -1461,16 +1461,16 @@ public class MapController implements e_2, MessageHandler, Runnable
 			UnitInfo unit = GameContext.getInstance().getUnitInfo();
 			if(unit.id == aLand.id)
 			{
-					lbButton = (ImageTextLabel)bottomLayer.b("button1");
+					lbButton = (ImageTextLabel)bottomLayer.findActor("button1");
 					if(null != lbButton)
 					{
-						lbButton.b(true);
-						lbButton.a(109);
+						lbButton.setVisible(true);
+						lbButton.setId(109);
 
-						iconRes = (Texture)rscman.a("w_lookup_nf", Texture.class);
-						lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+						iconRes = (Texture)rscman.get("w_lookup_nf", Texture.class);
+						lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 					}
-					lbButton = (ImageTextLabel)bottomLayer.b("button2");
+					lbButton = (ImageTextLabel)bottomLayer.findActor("button2");
 					if(null != lbButton)
 					{
 						int dd, troopCount;
@@ -1486,215 +1486,215 @@ public class MapController implements e_2, MessageHandler, Runnable
 						}
 						if(0 != troopCount)
 						{
-							lbButton.b(true);
-							lbButton.a(107);
+							lbButton.setVisible(true);
+							lbButton.setId(107);
 
-							iconRes = (Texture)rscman.a("w_recall_nf", Texture.class);
-							lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes.c(), iconRes.d()));
+							iconRes = (Texture)rscman.get("w_recall_nf", Texture.class);
+							lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes.getWidth(), iconRes.getHeight()));
 						}
 						else
 						{
-							lbButton.b(true);
-							lbButton.a(111);
+							lbButton.setVisible(true);
+							lbButton.setId(111);
 
-							iconRes = (Texture)rscman.a("w_dispatch_nf", Texture.class);
-							lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes.c(), iconRes.d()));
+							iconRes = (Texture)rscman.get("w_dispatch_nf", Texture.class);
+							lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes.getWidth(), iconRes.getHeight()));
 						}
 					}
-					lbButton = (ImageTextLabel)bottomLayer.b("button3");
+					lbButton = (ImageTextLabel)bottomLayer.findActor("button3");
 					if(null != lbButton)
 					{
-						lbButton.b(true);
-						lbButton.a(113);
+						lbButton.setVisible(true);
+						lbButton.setId(113);
 
-						iconRes = (Texture)rscman.a("w_giveup_nf", Texture.class);
-						lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes.c(), iconRes.d()));
+						iconRes = (Texture)rscman.get("w_giveup_nf", Texture.class);
+						lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes.getWidth(), iconRes.getHeight()));
 					}
-					lbButton = (ImageTextLabel) bottomLayer.b("button4");
+					lbButton = (ImageTextLabel) bottomLayer.findActor("button4");
 					if (null != lbButton) {
-						lbButton.b(true);
-						lbButton.a(103);
+						lbButton.setVisible(true);
+						lbButton.setId(103);
 
-						iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
-						lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-								.c(), iconRes.d()));
+						iconRes = (Texture)rscman.get("w_collect_nf", Texture.class);
+						lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+								.getWidth(), iconRes.getHeight()));
 					}
-					lbButton = (ImageTextLabel)bottomLayer.b("button5");
+					lbButton = (ImageTextLabel)bottomLayer.findActor("button5");
 					if(null != lbButton)
 					{
-						lbButton.b(false);
-						lbButton.a(0);
+						lbButton.setVisible(false);
+						lbButton.setId(0);
 					}
 			}
 			else if( GameContext.getInstance().getFriends().contains(aLand.id) )
 			{
-				lbButton = (ImageTextLabel)bottomLayer.b("button1");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(104);
+					lbButton.setVisible(true);
+					lbButton.setId(104);
 
-					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_detect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button2");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button2");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(106);
+					lbButton.setVisible(true);
+					lbButton.setId(106);
 
-					iconRes = (Texture)rscman.a("w_mail_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_mail_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button3");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button3");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(103);
+					lbButton.setVisible(true);
+					lbButton.setId(103);
 
-					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_collect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button4");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != lbButton)
 				{
-					lbButton.b(false);
-					lbButton.a(0);
+					lbButton.setVisible(false);
+					lbButton.setId(0);
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button5");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button5");
 				if(null != lbButton)
 				{
-					lbButton.b(false);
-					lbButton.a(0);
+					lbButton.setVisible(false);
+					lbButton.setId(0);
 				}
 			}
 			else if((aLand.points == unit.expireTime) && (unit.expireTime>0))
 			{
-				lbButton = (ImageTextLabel)bottomLayer.b("button1");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(104);
+					lbButton.setVisible(true);
+					lbButton.setId(104);
 
-					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_detect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button2");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button2");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(106);
+					lbButton.setVisible(true);
+					lbButton.setId(106);
 
-					iconRes = (Texture)rscman.a("w_mail_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_mail_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button3");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button3");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(103);
+					lbButton.setVisible(true);
+					lbButton.setId(103);
 
-					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_collect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button4");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != lbButton)
 				{
-					lbButton.b(false);
-					lbButton.a(0);
+					lbButton.setVisible(false);
+					lbButton.setId(0);
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button5");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button5");
 				if(null != lbButton)
 				{
-					lbButton.b(false);
-					lbButton.a(0);
+					lbButton.setVisible(false);
+					lbButton.setId(0);
 				}
 			}
 			else if( (aLand.id != 0) && (aLand.id != unit.id) )
 			{
-				lbButton = (ImageTextLabel)bottomLayer.b("button1");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(104);
+					lbButton.setVisible(true);
+					lbButton.setId(104);
 
-					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_detect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button2");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button2");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(110);
+					lbButton.setVisible(true);
+					lbButton.setId(110);
 
-					iconRes = (Texture)rscman.a("w_attack_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_attack_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button3");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button3");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(106);
+					lbButton.setVisible(true);
+					lbButton.setId(106);
 
-					iconRes = (Texture)rscman.a("w_mail_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_mail_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button4");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(103);
+					lbButton.setVisible(true);
+					lbButton.setId(103);
 
-					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_collect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button5");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button5");
 				if(null != lbButton)
 				{
-					lbButton.b(false);
-					lbButton.a(0);
+					lbButton.setVisible(false);
+					lbButton.setId(0);
 				}
 			}
 			else
 			{
-				lbButton = (ImageTextLabel)bottomLayer.b("button1");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(104);
+					lbButton.setVisible(true);
+					lbButton.setId(104);
 
-					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_detect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button2");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button2");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(110);
+					lbButton.setVisible(true);
+					lbButton.setId(110);
 
-					iconRes = (Texture)rscman.a("w_attack_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_attack_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button3");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button3");
 				if(null != lbButton)
 				{
-					lbButton.b(true);
-					lbButton.a(103);
+					lbButton.setVisible(true);
+					lbButton.setId(103);
 
-					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+					iconRes = (Texture)rscman.get("w_collect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button4");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button4");
 				if(null != lbButton)
 				{
-					lbButton.b(false);
-					lbButton.a(0);
+					lbButton.setVisible(false);
+					lbButton.setId(0);
 				}
-				lbButton = (ImageTextLabel)bottomLayer.b("button5");
+				lbButton = (ImageTextLabel)bottomLayer.findActor("button5");
 				if(null != lbButton)
 				{
-					lbButton.b(false);
-					lbButton.a(0);
+					lbButton.setVisible(false);
+					lbButton.setId(0);
 				}
 			}
 			layoutButtons();
@@ -1710,33 +1710,33 @@ public class MapController implements e_2, MessageHandler, Runnable
 			case 24:
 			{
 				rect = new GuideRect();
-				String mkey = (int)focusPos.a + "," + (int)focusPos.b;
-				ImageTextLabel lbTile = (ImageTextLabel)worldMap.b(mkey);
-				rect.width = lbTile.o();
-				rect.height = lbTile.p();
-				rect.x = lbTile.m();
-				rect.y = lbTile.n();
+				String mkey = (int)focusPos.x + "," + (int)focusPos.y;
+				ImageTextLabel lbTile = (ImageTextLabel)worldMap.findActor(mkey);
+				rect.width = lbTile.getWidth();
+				rect.height = lbTile.getHeight();
+				rect.x = lbTile.getX();
+				rect.y = lbTile.getY();
 				break;
 			}
 			case 25:
 			{
 				rect = new GuideRect();
 				ImageTextLabel lbButton = findActionButton();
-				rect.width = lbButton.o();
-				rect.height = lbButton.p();
-				rect.x = lbButton.m();
-				rect.y = lbButton.n();
+				rect.width = lbButton.getWidth();
+				rect.height = lbButton.getHeight();
+				rect.x = lbButton.getX();
+				rect.y = lbButton.getY();
 				rect.state = lbButton.w();
 				break;
 			}
 			case 28:
 			{
 				rect = new GuideRect();
-				ImageTextLabel lbButton = (ImageTextLabel)topLayer.b("btnclose");
-				rect.width = lbButton.o();
-				rect.height = lbButton.p();
-				rect.x = lbButton.m();
-				rect.y = lbButton.n();
+				ImageTextLabel lbButton = (ImageTextLabel)topLayer.findActor("btnclose");
+				rect.width = lbButton.getWidth();
+				rect.height = lbButton.getHeight();
+				rect.x = lbButton.getX();
+				rect.y = lbButton.getY();
 				rect.state = lbButton.w();
 				break;
 			}
@@ -1753,8 +1753,8 @@ public class MapController implements e_2, MessageHandler, Runnable
 	protected void buildBottomBar()
 	{
 		final StringTable strings = ConfigTables.getInstance().getGameText(false);
-		final int screenWidth = d_2.b.b();
-		final int screenHeight = d_2.b.a();
+		final int screenWidth = Services.screen.getWidth();
+		final int screenHeight = Services.screen.getHeight();
 		float scale = GameConfig.scale;
 		if(scale > 1)
 		{
@@ -1766,15 +1766,15 @@ public class MapController implements e_2, MessageHandler, Runnable
 
 		GuideActionDispatcher act = new GuideActionDispatcher(this);
 		LoadManager rscman = ResourceManager.getInstance().getAssets();
-		Texture bckimg = (Texture)rscman.a("w_btmenubg", Texture.class);
-		int cropWidth = bckimg.c();
-		int cropHeight = bckimg.d();
+		Texture bckimg = (Texture)rscman.get("w_btmenubg", Texture.class);
+		int cropWidth = bckimg.getWidth();
+		int cropHeight = bckimg.getHeight();
 		TextureRegion coords = new TextureRegion(bckimg,0,0,cropWidth,cropHeight);
-		float btnHeight = ((float)bckimg.d()) * scale;
-		float btnWidth = ((float)bckimg.c()) * scale;
+		float btnHeight = ((float)bckimg.getHeight()) * scale;
+		float btnWidth = ((float)bckimg.getWidth()) * scale;
 		float curPos = (screenWidth-btnWidth)/2; // Command menu bg x
 		float ypos = screenHeight-btnHeight; // Command menu bg y
-		bottomLayer.a(curPos, ypos, btnWidth, btnHeight);
+		bottomLayer.setBounds(curPos, ypos, btnWidth, btnHeight);
 		float menuX = curPos;
 		float menuY = ypos;
 		float menuWidth = btnWidth;
@@ -1784,54 +1784,54 @@ public class MapController implements e_2, MessageHandler, Runnable
 		ImageTextLabel lbBckImage;
 		lbBckImage = new ImageTextLabel(bottomLayer, coords, Scaling.stretch, "btmenubg",
 				new IntSet(curPos, ypos, btnWidth, btnHeight));
-		bottomLayer.a(lbBckImage);
+		bottomLayer.addActor(lbBckImage);
 
 		// Command button
 		float btnSep = 5 * scale;
 		curPos = curPos+btnSep;
-		bckimg = (Texture)rscman.a("w_default_nf", Texture.class);
-		cropWidth = bckimg.c();
-		cropHeight = bckimg.d();
+		bckimg = (Texture)rscman.get("w_default_nf", Texture.class);
+		cropWidth = bckimg.getWidth();
+		cropHeight = bckimg.getHeight();
 		coords = new TextureRegion(bckimg,0,0,cropWidth,cropHeight);
-		btnHeight = ((float)bckimg.d()) * scale;
-		btnWidth = ((float)bckimg.c()) * scale;
+		btnHeight = ((float)bckimg.getHeight()) * scale;
+		btnWidth = ((float)bckimg.getWidth()) * scale;
 
 		float btnStep = (menuWidth - 2*btnSep - 5*btnWidth)/4;
 		ypos = screenHeight - btnHeight - 5*scale;
 		ImageTextLabel lbButton;
 		lbButton = new ImageTextLabel(bottomLayer, coords, Scaling.stretch, "button1", new IntSet(curPos, ypos, btnWidth,
 				btnHeight));
-		lbButton.a(act);
-		lbButton.b(false);
-		bottomLayer.a(lbButton);
+		lbButton.setClickListener(act);
+		lbButton.setVisible(false);
+		bottomLayer.addActor(lbButton);
 
 		curPos += btnWidth+btnStep;
 		lbButton = new ImageTextLabel(bottomLayer, coords, Scaling.stretch, "button2", new IntSet(curPos, ypos, btnWidth,
 				btnHeight));
-		lbButton.a(act);
-		lbButton.b(false);
-		bottomLayer.a(lbButton);
+		lbButton.setClickListener(act);
+		lbButton.setVisible(false);
+		bottomLayer.addActor(lbButton);
 
 		curPos += btnWidth+btnStep;
 		lbButton = new ImageTextLabel(bottomLayer, coords, Scaling.stretch, "button3", new IntSet(curPos, ypos, btnWidth,
 				btnHeight));
-		lbButton.a(act);
-		lbButton.b(false);
-		bottomLayer.a(lbButton);
+		lbButton.setClickListener(act);
+		lbButton.setVisible(false);
+		bottomLayer.addActor(lbButton);
 
 		curPos += btnWidth+btnStep;
 		lbButton = new ImageTextLabel(bottomLayer, coords, Scaling.stretch, "button4", new IntSet(curPos, ypos, btnWidth,
 				btnHeight));
-		lbButton.a(act);
-		lbButton.b(false);
-		bottomLayer.a(lbButton);
+		lbButton.setClickListener(act);
+		lbButton.setVisible(false);
+		bottomLayer.addActor(lbButton);
 
 		curPos += btnWidth+btnStep;
 		lbButton = new ImageTextLabel(bottomLayer, coords, Scaling.stretch, "button5", new IntSet(curPos, ypos, btnWidth,
 				btnHeight));
-		lbButton.a(act);
-		lbButton.b(false);
-		bottomLayer.a(lbButton);
+		lbButton.setClickListener(act);
+		lbButton.setVisible(false);
+		bottomLayer.addActor(lbButton);
 
 		// info lines
 		final int MIN_FONT_SIZE = 16;
@@ -1848,75 +1848,75 @@ public class MapController implements e_2, MessageHandler, Runnable
 
 		lbText = new WrappedLabel(bottomLayer, "txtforce", strings.get("power") + " ",
 				1, drawFont, -1, new IntSet(curPos, ypos, strWidth1, lineHeight));
-		bottomLayer.a(lbText);
-		curPos+=lbText.o();
+		bottomLayer.addActor(lbText);
+		curPos+=lbText.getWidth();
 		lbText = new WrappedLabel(bottomLayer, "txtforcedesc", " ", 1,
 				drawFont, -1, new IntSet(curPos, ypos, strWidth2, lineHeight));
-		bottomLayer.a(lbText);
+		bottomLayer.addActor(lbText);
 		curPos = menuX + 0.11f*menuWidth;
 		ypos = menuY + btnSep + lineHeight + btnSep;
 		lbText = new WrappedLabel(bottomLayer, "txtunion", strings.get("alliance") + " ", 1,
 				drawFont, -1, new IntSet(curPos, ypos, strWidth1, lineHeight));
-		bottomLayer.a(lbText);
-		curPos+=lbText.o();
+		bottomLayer.addActor(lbText);
+		curPos+=lbText.getWidth();
 		lbText = new WrappedLabel(bottomLayer, "txtuniondesc", " ", 1,
 				drawFont, -1, new IntSet(curPos, ypos, strWidth2, lineHeight));
-		bottomLayer.a(lbText);
+		bottomLayer.addActor(lbText);
 
 		curPos = menuX + 0.42f*menuWidth;
 		ypos = menuY + btnSep;
 		lbText = new WrappedLabel(bottomLayer, "txtlevel", strings.get("level") + " ", 1,
 				drawFont, -1, new IntSet(curPos, ypos, strWidth1, lineHeight));
-		bottomLayer.a(lbText);
-		curPos+=lbText.o();
+		bottomLayer.addActor(lbText);
+		curPos+=lbText.getWidth();
 		lbText = new WrappedLabel(bottomLayer, "txtlevelvalue", " ", 1,
 				drawFont, -1, new IntSet(curPos, ypos, strWidth2, lineHeight));
-		bottomLayer.a(lbText);
+		bottomLayer.addActor(lbText);
 		curPos = menuX + 0.42f*menuWidth;
 		ypos = menuY + btnSep + lineHeight + btnSep;
 		lbText = new WrappedLabel(bottomLayer, "txtcrd", strings.get("coord") + " ", 1, drawFont,
 				-1, new IntSet(curPos, ypos, strWidth1, lineHeight));
-		bottomLayer.a(lbText);
-		curPos+=lbText.o();
+		bottomLayer.addActor(lbText);
+		curPos+=lbText.getWidth();
 		lbText = new WrappedLabel(bottomLayer, "txtcrdvalue", " ", 1,
 				drawFont, -1, new IntSet(curPos, ypos, strWidth2, lineHeight));
-		bottomLayer.a(lbText);
+		bottomLayer.addActor(lbText);
 
 		curPos = menuX + 0.67f*menuWidth;
 		ypos = menuY + btnSep;
 		lbText = new WrappedLabel(bottomLayer, "txtname", strings.get("name") + " ", 1,
 				drawFont, -1, new IntSet(curPos, ypos, strWidth1, lineHeight));
-		bottomLayer.a(lbText);
-		curPos+=lbText.o();
+		bottomLayer.addActor(lbText);
+		curPos+=lbText.getWidth();
 		lbText = new WrappedLabel(bottomLayer, "txtnamedesc", " ", 1,
 				drawFont, -1, new IntSet(curPos, ypos, strWidth2, lineHeight));
-		bottomLayer.a(lbText);
+		bottomLayer.addActor(lbText);
 
 		curPos = menuX + 0.67f*menuWidth;
 		ypos = menuY + btnSep + lineHeight + btnSep;
 		lbText = new WrappedLabel(bottomLayer, "txtdis", strings.get("distance") + " ", 1,
 				drawFont, -1, new IntSet(curPos, ypos, strWidth1, lineHeight));
-		bottomLayer.a(lbText);
-		curPos+=lbText.o();
+		bottomLayer.addActor(lbText);
+		curPos+=lbText.getWidth();
 		lbText = new WrappedLabel(bottomLayer, "txtdisvalue", " ", 1,
 				drawFont, -1, new IntSet(curPos, ypos, strWidth2, lineHeight));
-		bottomLayer.a(lbText);
+		bottomLayer.addActor(lbText);
 	}
 
 	protected void buildBorder()
 	{
-		int screenWidth = d_2.b.b();
-		int screenHeight = d_2.b.a();
+		int screenWidth = Services.screen.getWidth();
+		int screenHeight = Services.screen.getHeight();
 		borderLayer = new Group("border", new IntSet(0.0F, 0.0F, screenWidth, screenHeight));
 		Texture borderImg = (Texture)ResourceManager.getInstance().getAssets().a("w_border", Texture.class);
-		TextureRegion region = new TextureRegion(borderImg, 0, 0, borderImg.c(), borderImg.d());
+		TextureRegion region = new TextureRegion(borderImg, 0, 0, borderImg.getWidth(), borderImg.getHeight());
 		ImageTextLabel lbBorder = new ImageTextLabel(borderLayer, region, new IntSet(0.0F, 0.0F, screenWidth, screenHeight));
-		borderLayer.a(lbBorder);
+		borderLayer.addActor(lbBorder);
 	}
 
 	public void setTargetPos(int xpos, int ypos)
 	{
-		targetPos.a(xpos, ypos);
+		targetPos.set(xpos, ypos);
 	}
 
 	/**
@@ -1933,16 +1933,16 @@ public class MapController implements e_2, MessageHandler, Runnable
 			UnitInfo unit = GameContext.getInstance().getUnitInfo();
 			if (unit.id == aLand.id) {
 
-				lbButton = (ImageTextLabel) bottomLayer.b("button1");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button1");
 				if (null != lbButton) {
-					lbButton.b(true);
-					lbButton.a(109);
+					lbButton.setVisible(true);
+					lbButton.setId(109);
 
-					iconRes = (Texture)rscman.a("w_lookup_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-							.c(), iconRes.d()));
+					iconRes = (Texture)rscman.get("w_lookup_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+							.getWidth(), iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel) bottomLayer.b("button2");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button2");
 				if (null != lbButton) {
 					int dd, troopCount;
 					Inventory troops = aLand.treasury;
@@ -1954,220 +1954,220 @@ public class MapController implements e_2, MessageHandler, Runnable
 						}
 					}
 					if (0 != troopCount) {
-						lbButton.b(true);
-						lbButton.a(107);
+						lbButton.setVisible(true);
+						lbButton.setId(107);
 
-						iconRes = (Texture)rscman.a("w_recall_nf", Texture.class);
-						lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-								.c(), iconRes.d()));
+						iconRes = (Texture)rscman.get("w_recall_nf", Texture.class);
+						lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+								.getWidth(), iconRes.getHeight()));
 					} else {
-						lbButton.b(true);
-						lbButton.a(111);
+						lbButton.setVisible(true);
+						lbButton.setId(111);
 
-						iconRes = (Texture)rscman.a("w_dispatch_nf", Texture.class);
-						lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-								.c(), iconRes.d()));
+						iconRes = (Texture)rscman.get("w_dispatch_nf", Texture.class);
+						lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+								.getWidth(), iconRes.getHeight()));
 					}
 				}
-				lbButton = (ImageTextLabel) bottomLayer.b("button3");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button3");
 				if (null != lbButton) {
-					lbButton.b(true);
-					lbButton.a(108);
+					lbButton.setVisible(true);
+					lbButton.setId(108);
 
-					iconRes = (Texture)rscman.a("w_explore_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-							.c(), iconRes.d()));
+					iconRes = (Texture)rscman.get("w_explore_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+							.getWidth(), iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel) bottomLayer.b("button4");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button4");
 				if (null != lbButton) {
-					lbButton.b(true);
-					lbButton.a(113);
+					lbButton.setVisible(true);
+					lbButton.setId(113);
 
-					iconRes = (Texture)rscman.a("w_giveup_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-							.c(), iconRes.d()));
+					iconRes = (Texture)rscman.get("w_giveup_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+							.getWidth(), iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel) bottomLayer.b("button5");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button5");
 				if (null != lbButton) {
-					lbButton.b(true);
-					lbButton.a(103);
+					lbButton.setVisible(true);
+					lbButton.setId(103);
 
-					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-							.c(), iconRes.d()));
+					iconRes = (Texture)rscman.get("w_collect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+							.getWidth(), iconRes.getHeight()));
 				}
 			} else if (GameContext.getInstance().getFriends().contains(aLand.id)) {
-				lbButton = (ImageTextLabel) bottomLayer.b("button1");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button1");
 				if (null != lbButton) {
-					lbButton.b(true);
-					lbButton.a(104);
+					lbButton.setVisible(true);
+					lbButton.setId(104);
 
-					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-							.c(), iconRes.d()));
+					iconRes = (Texture)rscman.get("w_detect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+							.getWidth(), iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel) bottomLayer.b("button2");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button2");
 				if (null != lbButton) {
-					lbButton.b(true);
-					lbButton.a(108);
+					lbButton.setVisible(true);
+					lbButton.setId(108);
 
-					iconRes = (Texture)rscman.a("w_explore_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-							.c(), iconRes.d()));
+					iconRes = (Texture)rscman.get("w_explore_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+							.getWidth(), iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel) bottomLayer.b("button3");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button3");
 				if (null != lbButton) {
-					lbButton.b(true);
-					lbButton.a(106);
+					lbButton.setVisible(true);
+					lbButton.setId(106);
 
-					iconRes = (Texture)rscman.a("w_mail_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-							.c(), iconRes.d()));
+					iconRes = (Texture)rscman.get("w_mail_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+							.getWidth(), iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel) bottomLayer.b("button4");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button4");
 				if (null != lbButton) {
-					lbButton.b(true);
-					lbButton.a(103);
+					lbButton.setVisible(true);
+					lbButton.setId(103);
 
-					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-							.c(), iconRes.d()));
+					iconRes = (Texture)rscman.get("w_collect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+							.getWidth(), iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel) bottomLayer.b("button5");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button5");
 				if (null != lbButton) {
-					lbButton.b(false);
-					lbButton.a(0);
+					lbButton.setVisible(false);
+					lbButton.setId(0);
 				}
 			} else if ((aLand.points == unit.expireTime)
 					&& (unit.expireTime > 0)) {
-				lbButton = (ImageTextLabel) bottomLayer.b("button1");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button1");
 				if (null != lbButton) {
-					lbButton.b(true);
-					lbButton.a(104);
+					lbButton.setVisible(true);
+					lbButton.setId(104);
 
-					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-							.c(), iconRes.d()));
+					iconRes = (Texture)rscman.get("w_detect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+							.getWidth(), iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel) bottomLayer.b("button2");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button2");
 				if (null != lbButton) {
-					lbButton.b(true);
-					lbButton.a(108);
+					lbButton.setVisible(true);
+					lbButton.setId(108);
 
-					iconRes = (Texture)rscman.a("w_explore_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-							.c(), iconRes.d()));
+					iconRes = (Texture)rscman.get("w_explore_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+							.getWidth(), iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel) bottomLayer.b("button3");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button3");
 				if (null != lbButton) {
-					lbButton.b(true);
-					lbButton.a(106);
+					lbButton.setVisible(true);
+					lbButton.setId(106);
 
-					iconRes = (Texture)rscman.a("w_mail_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-							.c(), iconRes.d()));
+					iconRes = (Texture)rscman.get("w_mail_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+							.getWidth(), iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel) bottomLayer.b("button4");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button4");
 				if (null != lbButton) {
-					lbButton.b(true);
-					lbButton.a(103);
+					lbButton.setVisible(true);
+					lbButton.setId(103);
 
-					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-							.c(), iconRes.d()));
+					iconRes = (Texture)rscman.get("w_collect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+							.getWidth(), iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel) bottomLayer.b("button5");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button5");
 				if (null != lbButton) {
-					lbButton.b(false);
-					lbButton.a(0);
+					lbButton.setVisible(false);
+					lbButton.setId(0);
 				}
 			} else if ((aLand.id != 0) && (aLand.id != unit.id)) {
-				lbButton = (ImageTextLabel) bottomLayer.b("button1");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button1");
 				if (null != lbButton) {
-					lbButton.b(true);
-					lbButton.a(104);
+					lbButton.setVisible(true);
+					lbButton.setId(104);
 
-					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-							.c(), iconRes.d()));
+					iconRes = (Texture)rscman.get("w_detect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+							.getWidth(), iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel) bottomLayer.b("button2");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button2");
 				if (null != lbButton) {
-					lbButton.b(true);
-					lbButton.a(108);
+					lbButton.setVisible(true);
+					lbButton.setId(108);
 
-					iconRes = (Texture)rscman.a("w_explore_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-							.c(), iconRes.d()));
+					iconRes = (Texture)rscman.get("w_explore_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+							.getWidth(), iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel) bottomLayer.b("button3");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button3");
 				if (null != lbButton) {
-					lbButton.b(true);
-					lbButton.a(110);
+					lbButton.setVisible(true);
+					lbButton.setId(110);
 
-					iconRes = (Texture)rscman.a("w_attack_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-							.c(), iconRes.d()));
+					iconRes = (Texture)rscman.get("w_attack_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+							.getWidth(), iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel) bottomLayer.b("button4");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button4");
 				if (null != lbButton) {
-					lbButton.b(true);
-					lbButton.a(106);
+					lbButton.setVisible(true);
+					lbButton.setId(106);
 
-					iconRes = (Texture)rscman.a("w_mail_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-							.c(), iconRes.d()));
+					iconRes = (Texture)rscman.get("w_mail_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+							.getWidth(), iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel) bottomLayer.b("button5");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button5");
 				if (null != lbButton) {
-					lbButton.b(true);
-					lbButton.a(103);
+					lbButton.setVisible(true);
+					lbButton.setId(103);
 
-					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-							.c(), iconRes.d()));
+					iconRes = (Texture)rscman.get("w_collect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+							.getWidth(), iconRes.getHeight()));
 				}
 			} else {
-				lbButton = (ImageTextLabel) bottomLayer.b("button1");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button1");
 				if (null != lbButton) {
-					lbButton.b(true);
-					lbButton.a(104);
+					lbButton.setVisible(true);
+					lbButton.setId(104);
 
-					iconRes = (Texture)rscman.a("w_detect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-							.c(), iconRes.d()));
+					iconRes = (Texture)rscman.get("w_detect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+							.getWidth(), iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel) bottomLayer.b("button2");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button2");
 				if (null != lbButton) {
-					lbButton.b(true);
-					lbButton.a(108);
+					lbButton.setVisible(true);
+					lbButton.setId(108);
 
-					iconRes = (Texture)rscman.a("w_explore_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-							.c(), iconRes.d()));
+					iconRes = (Texture)rscman.get("w_explore_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+							.getWidth(), iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel) bottomLayer.b("button3");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button3");
 				if (null != lbButton) {
-					lbButton.b(true);
-					lbButton.a(110);
+					lbButton.setVisible(true);
+					lbButton.setId(110);
 
-					iconRes = (Texture)rscman.a("w_attack_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-							.c(), iconRes.d()));
+					iconRes = (Texture)rscman.get("w_attack_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+							.getWidth(), iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel) bottomLayer.b("button4");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button4");
 				if (null != lbButton) {
-					lbButton.b(true);
-					lbButton.a(103);
+					lbButton.setVisible(true);
+					lbButton.setId(103);
 
-					iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
-					lbButton.a(new TextureRegion(iconRes, 0, 0, iconRes
-							.c(), iconRes.d()));
+					iconRes = (Texture)rscman.get("w_collect_nf", Texture.class);
+					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
+							.getWidth(), iconRes.getHeight()));
 				}
-				lbButton = (ImageTextLabel) bottomLayer.b("button5");
+				lbButton = (ImageTextLabel) bottomLayer.findActor("button5");
 				if (null != lbButton) {
-					lbButton.b(false);
-					lbButton.a(0);
+					lbButton.setVisible(false);
+					lbButton.setId(0);
 				}
 			}
 			layoutButtons();
@@ -2179,34 +2179,34 @@ public class MapController implements e_2, MessageHandler, Runnable
 	{
 		if(null != focusPos)
 		{
-			selectedTile = (Guild)tileCache.a(((int)focusPos.a)+","+((int)focusPos.b));
+			selectedTile = (Guild)tileCache.get(((int)focusPos.x)+","+((int)focusPos.y));
 		}
 
 		if(null != selectedTile)
 		{
 			IntMap pos = selectedTile.flags;
-			ImageTextLabel lbSource = (ImageTextLabel)worldMap.b( ((int)pos.a)+","+((int)pos.b) );
+			ImageTextLabel lbSource = (ImageTextLabel)worldMap.findActor( ((int)pos.x)+","+((int)pos.y) );
 			ImageTextLabel mapselected;
 			if(null != lbSource)
 			{
-				mapselected = (ImageTextLabel)worldMap.b("mapselected");
+				mapselected = (ImageTextLabel)worldMap.findActor("mapselected");
 				if(null == mapselected)
 				{
 					Texture mapselectedImg;
 					mapselectedImg = (Texture)ResourceManager.getInstance().getAssets().a("w_mapselected", Texture.class);
-					TextureRegion mapgrid = new TextureRegion(mapselectedImg, 0, 0, mapselectedImg.c(), mapselectedImg.d());
+					TextureRegion mapgrid = new TextureRegion(mapselectedImg, 0, 0, mapselectedImg.getWidth(), mapselectedImg.getHeight());
 					mapselected = new ImageTextLabel(worldMap, mapgrid, Scaling.stretch, "mapselected", new IntSet(
-							lbSource.m(), lbSource.n(), tileWidth, tileHeight));
-					mapselected.a(false);
+							lbSource.getX(), lbSource.getY(), tileWidth, tileHeight));
+					mapselected.setTouchable(false);
 				}
 				else
 				{
-					worldMap.b(mapselected);
-					mapselected.c(lbSource.m());
-					mapselected.d(lbSource.n());
+					worldMap.removeChild(mapselected);
+					mapselected.setX(lbSource.getX());
+					mapselected.setY(lbSource.getY());
 				}
 				// Re-add into the worldMap
-				worldMap.a(mapselected);
+				worldMap.addActor(mapselected);
 				updateInfoPanel(selectedTile);
 			}
 		}
@@ -2214,7 +2214,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 	}
 
 	@Override
-	public void e(int arg0, int arg1)
+	public void resize(int arg0, int arg1)
 	{
 	}
 
@@ -2231,10 +2231,10 @@ public class MapController implements e_2, MessageHandler, Runnable
 			if(null != seltTile)
 			{
 				final StringTable strings = ConfigTables.getInstance().getGameText(false);
-				value = (WrappedLabel) bottomLayer.b("txtcrdvalue");
-				value.a("(" + (int) seltTile.flags.a + "," + (int) seltTile.flags.b + ")");
+				value = (WrappedLabel) bottomLayer.findActor("txtcrdvalue");
+				value.setText("(" + (int) seltTile.flags.a + "," + (int) seltTile.flags.b + ")");
 
-				value = (WrappedLabel) bottomLayer.b("txtnamedesc");
+				value = (WrappedLabel) bottomLayer.findActor("txtnamedesc");
 				if (seltTile.state == 4) {
 					value.a(strings
 							.get("cropland"));
@@ -2265,7 +2265,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 					updateSpaceButtons();
 				}
 				// owner
-				value = (WrappedLabel) bottomLayer.b("txtforcedesc");
+				value = (WrappedLabel) bottomLayer.findActor("txtforcedesc");
 				if(seltTile.id != 0)
 				{
 					value.a(seltTile.slogan);
@@ -2275,7 +2275,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 					value.a(strings.get("nothing"));
 				}
 				// alliance
-				value = (WrappedLabel) bottomLayer.b("txtuniondesc");
+				value = (WrappedLabel) bottomLayer.findActor("txtuniondesc");
 				if(seltTile.points != 0)
 				{
 					value.a(seltTile.title);
@@ -2285,12 +2285,12 @@ public class MapController implements e_2, MessageHandler, Runnable
 					value.a(strings.get("nothing"));
 				}
 				// level
-				value = (WrappedLabel) bottomLayer.b("txtlevelvalue");
+				value = (WrappedLabel) bottomLayer.findActor("txtlevelvalue");
 				value.a(Integer.toString(seltTile.level));
 				// distance
-				value = (WrappedLabel) bottomLayer.b("txtdisvalue");
+				value = (WrappedLabel) bottomLayer.findActor("txtdisvalue");
 				// The distance in cells from home is multiplied by 30 before formatting.
-				value.a(FileHelper.a((long) (IntMap.a(homePos.a, homePos.b, seltTile.flags.a, seltTile.flags.b) * 30.0F)));
+				value.setText(FileHelper.formatTime((long) (IntMap.a(homePos.x, homePos.y, seltTile.flags.a, seltTile.flags.b) * 30.0F)));
 			}
 		}
 	}
@@ -2303,119 +2303,119 @@ public class MapController implements e_2, MessageHandler, Runnable
 		ImageTextLabel lbTile;
 		ImageTextLabel lbContent;
 
-		lbContent = getTileAt(worldMap.m(), worldMap.n() );
+		lbContent = getTileAt(worldMap.getX(), worldMap.getY() );
 		if( null != lbContent )
 		{
 			IntMap pos;
 
-			float vwWidth = worldMap.o();
-			float vwHeight = worldMap.p();
-			float absOrgx = lbContent.m();
-			float absOrgy = lbContent.n();
+			float vwWidth = worldMap.getWidth();
+			float vwHeight = worldMap.getHeight();
+			float absOrgx = lbContent.getX();
+			float absOrgy = lbContent.getY();
 
 			// One extra row and one extra column beyond the area in view are covered, so partly
 			// visible tiles on the far edges are also included.
-			int countRow = (int) Math.ceil((double)(vwHeight-absOrgy-lbContent.p())/(double)tileHeight);
-			int countCol = (int) Math.ceil((double)(vwWidth-absOrgx-lbContent.o())/(double)tileWidth)+1;
+			int countRow = (int) Math.ceil((double)(vwHeight-absOrgy-lbContent.getHeight())/(double)tileHeight);
+			int countCol = (int) Math.ceil((double)(vwWidth-absOrgx-lbContent.getWidth())/(double)tileWidth)+1;
 			countRow++;
-			pos =parsePosition(lbContent.k()); // Calc tile object id
+			pos =parsePosition(lbContent.getName()); // Calc tile object id
 
 			int dx,dy;
-			dx = (int) pos.a;
+			dx = (int) pos.x;
 
 			LoadManager rscAss = ResourceManager.getInstance().getAssets();
 			for(int ii=0;ii<countCol;ii++)
 			{
-				dy=(int)pos.b;
+				dy=(int)pos.y;
 				for(int jj=0;jj<countRow;jj++)
 				{
 					absPos = (dx + "," + dy);
-					lbTile = (ImageTextLabel) worldMap.b(absPos);
-					curTile = (Guild) tileCache.a(absPos);
+					lbTile = (ImageTextLabel) worldMap.findActor(absPos);
+					curTile = (Guild) tileCache.get(absPos);
 					if(null != curTile)
 					{
 						if(null != lbTile)
 						{
 							if(curTile.state==4)
 							{
-								Texture mapGrid = (Texture)rscAss.a("w_farmland", Texture.class);
-								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.c(),mapGrid.d());
-								lbTile.a(mapgrid1);
+								Texture mapGrid = (Texture)rscAss.get("w_farmland", Texture.class);
+								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.getWidth(),mapGrid.getHeight());
+								lbTile.setIcon(mapgrid1);
 							}
 							else if(curTile.state==2)
 							{
-								Texture mapGrid = (Texture)rscAss.a("w_forest", Texture.class);
-								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.c(),mapGrid.d());
-								lbTile.a(mapgrid1);
+								Texture mapGrid = (Texture)rscAss.get("w_forest", Texture.class);
+								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.getWidth(),mapGrid.getHeight());
+								lbTile.setIcon(mapgrid1);
 							}
 							else if(curTile.state==5)
 							{
-								Texture mapGrid = (Texture)rscAss.a("w_ironmine", Texture.class);
-								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.c(),mapGrid.d());
-								lbTile.a(mapgrid1);
+								Texture mapGrid = (Texture)rscAss.get("w_ironmine", Texture.class);
+								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.getWidth(),mapGrid.getHeight());
+								lbTile.setIcon(mapgrid1);
 							}
 							else if(curTile.state==3)
 							{
-								Texture mapGrid = (Texture)rscAss.a("w_mineral", Texture.class);
-								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.c(),mapGrid.d());
-								lbTile.a(mapgrid1);
+								Texture mapGrid = (Texture)rscAss.get("w_mineral", Texture.class);
+								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.getWidth(),mapGrid.getHeight());
+								lbTile.setIcon(mapgrid1);
 							}
 							else if(curTile.state==9)
 							{
-								Texture mapGrid = (Texture)rscAss.a("w_lakes", Texture.class);
-								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.c(),mapGrid.d());
-								lbTile.a(mapgrid1);
+								Texture mapGrid = (Texture)rscAss.get("w_lakes", Texture.class);
+								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.getWidth(),mapGrid.getHeight());
+								lbTile.setIcon(mapgrid1);
 							}
 							else if(curTile.state==6)
 							{
-								Texture mapGrid = (Texture)rscAss.a("w_mountainfort", Texture.class);
-								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.c(),mapGrid.d());
-								lbTile.a(mapgrid1);
+								Texture mapGrid = (Texture)rscAss.get("w_mountainfort", Texture.class);
+								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.getWidth(),mapGrid.getHeight());
+								lbTile.setIcon(mapgrid1);
 							}
 							else if(curTile.state==7)
 							{
-								Texture mapGrid = (Texture)rscAss.a("w_maincity1", Texture.class);
-								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.c(),mapGrid.d());
-								lbTile.a(mapgrid1);
+								Texture mapGrid = (Texture)rscAss.get("w_maincity1", Texture.class);
+								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.getWidth(),mapGrid.getHeight());
+								lbTile.setIcon(mapgrid1);
 							}
 							else if(curTile.state==8)
 							{
-								Texture mapGrid = (Texture)rscAss.a("w_subcity", Texture.class);
-								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.c(),mapGrid.d());
-								lbTile.a(mapgrid1);
+								Texture mapGrid = (Texture)rscAss.get("w_subcity", Texture.class);
+								TextureRegion mapgrid1 = new TextureRegion(mapGrid,0,0,mapGrid.getWidth(),mapGrid.getHeight());
+								lbTile.setIcon(mapgrid1);
 							}
 							else if(curTile.state==1)
 							{
 								// a city that became empty space gets a plain ground image again
-								TextureRegion mapgrid1 = lbTile.x();
+								TextureRegion mapgrid1 = lbTile.getIcon();
 								if(null != mapgrid1)
 								{
-									Texture mmtext = mapgrid1.a();
+									Texture mmtext = mapgrid1.getTexture();
 									if(null != mmtext)
 									{
-										if(mmtext.equals( rscAss.a("w_maincity1", Texture.class)) || mmtext.equals( rscAss.a("w_subcity", Texture.class)))
+										if(mmtext.equals( rscAss.get("w_maincity1", Texture.class)) || mmtext.equals( rscAss.get("w_subcity", Texture.class)))
 										{
 											Texture mapGrid1 ;
 											int rtnum = (int)(100*Math.random());
 											rtnum = rtnum%4 + 1;
 												if(4 == rtnum)
 												{
-													mapGrid1 = (Texture)rscAss.a("w_openspace1", Texture.class);
+													mapGrid1 = (Texture)rscAss.get("w_openspace1", Texture.class);
 												}
 												else if(3 == rtnum)
 												{
-													mapGrid1 = (Texture)rscAss.a("w_openspace2", Texture.class);
+													mapGrid1 = (Texture)rscAss.get("w_openspace2", Texture.class);
 												}
 												else if(2 == rtnum)
 												{
-													mapGrid1 = (Texture)rscAss.a("w_openspace3", Texture.class);
+													mapGrid1 = (Texture)rscAss.get("w_openspace3", Texture.class);
 												}
 												else
 												{
-													mapGrid1 = (Texture)rscAss.a("w_openspace4", Texture.class);
+													mapGrid1 = (Texture)rscAss.get("w_openspace4", Texture.class);
 												}
-											mapgrid1 = new TextureRegion(mapGrid1,0,0,mapGrid1.c(),mapGrid1.d());
-											lbTile.a(mapgrid1);
+											mapgrid1 = new TextureRegion(mapGrid1,0,0,mapGrid1.getWidth(),mapGrid1.getHeight());
+											lbTile.setIcon(mapgrid1);
 										}
 									}
 								}
@@ -2428,11 +2428,11 @@ public class MapController implements e_2, MessageHandler, Runnable
 									 (curTile.state==9)) )
 								{
 									if( (null == focusPos) &&
-										(lbTile.m()>0) && (lbTile.n()>0) &&
-										(lbTile.m()+lbTile.o() < vwWidth ) &&
-										(lbTile.n()+lbTile.p() < bottomLayer.n() ) )
+										(lbTile.getX()>0) && (lbTile.getY()>0) &&
+										(lbTile.getX()+lbTile.getWidth() < vwWidth ) &&
+										(lbTile.getY()+lbTile.getHeight() < bottomLayer.getY() ) )
 									{
-										focusPos = this.parsePosition(lbTile.k());
+										focusPos = this.parsePosition(lbTile.getName());
 									}
 								}
 							}
@@ -2448,7 +2448,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 	}
 
 	@Override
-	public void n()
+	public void show()
 	{
 	}
 
@@ -2460,29 +2460,29 @@ public class MapController implements e_2, MessageHandler, Runnable
 			Log.e("MapTrace","I have not find the place");
 			IntMap pos = new IntMap(homePos);
 
-			float minX = homePos.a - 50;
-			float maxX = homePos.a + 50;
-			float minY = homePos.b - 50;
-			float maxY = 50 + homePos.b;
+			float minX = homePos.x - 50;
+			float maxX = homePos.x + 50;
+			float minY = homePos.y - 50;
+			float maxY = 50 + homePos.y;
 
 			minX = Math.max(1.0F,minX);
-			maxX = Math.min(maxBound.a-1.0F,maxX);
+			maxX = Math.min(maxBound.x-1.0F,maxX);
 			minY = Math.max(1.0F,minY);
-			maxY = Math.min(maxBound.b-1.0F,maxY);
+			maxY = Math.min(maxBound.y-1.0F,maxY);
 
 			Log.e("MapTrace","minX "+minX+";maxX "+maxX+";minY "+minY+";maxY "+maxY+";");
 
-			float axisX = MathUtils.a(minX,maxX);
-			float axisY = MathUtils.a(minY,maxY);
+			float axisX = MathUtils.randomRange(minX,maxX);
+			float axisY = MathUtils.randomRange(minY,maxY);
 			axisX = (int)axisX;
 			axisY = (int)axisY;
 			Log.e("MapTrace","mNewPos is "+axisX+" "+axisY);
 
-			pos.a(axisX, axisY);
+			pos.set(axisX, axisY);
 			centerOn(pos);
 			// The old selection is dropped, so it is not added to the request for the new area.
 			selectedTile = null;
-			sendTileRequest(viewOrigin.a, viewOrigin.b,columns,rows);
+			sendTileRequest(viewOrigin.x, viewOrigin.y,columns,rows);
 		}
 		else
 		{
@@ -2499,44 +2499,44 @@ public class MapController implements e_2, MessageHandler, Runnable
 			Texture iconRes;
 			rscman = ResourceManager.getInstance().getAssets();
 
-			lbButton = (ImageTextLabel)bottomLayer.b("button1");
+			lbButton = (ImageTextLabel)bottomLayer.findActor("button1");
 			if(null != lbButton)
 			{
-				lbButton.b(true);
-				lbButton.a(100);
+				lbButton.setVisible(true);
+				lbButton.setId(100);
 
-				iconRes = (Texture)rscman.a("w_create_nf", Texture.class);
-				lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+				iconRes = (Texture)rscman.get("w_create_nf", Texture.class);
+				lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 			}
-			lbButton = (ImageTextLabel)bottomLayer.b("button2");
+			lbButton = (ImageTextLabel)bottomLayer.findActor("button2");
 			if(null != lbButton)
 			{
-				lbButton.b(true);
-				lbButton.a(101);
+				lbButton.setVisible(true);
+				lbButton.setId(101);
 
-				iconRes = (Texture)rscman.a("w_move_nf", Texture.class);
-				lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+				iconRes = (Texture)rscman.get("w_move_nf", Texture.class);
+				lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 			}
-			lbButton = (ImageTextLabel)bottomLayer.b("button3");
+			lbButton = (ImageTextLabel)bottomLayer.findActor("button3");
 			if(null != lbButton)
 			{
-				lbButton.b(true);
-				lbButton.a(103);
+				lbButton.setVisible(true);
+				lbButton.setId(103);
 
-				iconRes = (Texture)rscman.a("w_collect_nf", Texture.class);
-				lbButton.a(new TextureRegion(iconRes,0,0,iconRes.c(),iconRes.d()));
+				iconRes = (Texture)rscman.get("w_collect_nf", Texture.class);
+				lbButton.setIcon(new TextureRegion(iconRes,0,0,iconRes.getWidth(),iconRes.getHeight()));
 			}
-			lbButton = (ImageTextLabel)bottomLayer.b("button4");
+			lbButton = (ImageTextLabel)bottomLayer.findActor("button4");
 			if(null != lbButton)
 			{
-				lbButton.b(false);
-				lbButton.a(0);
+				lbButton.setVisible(false);
+				lbButton.setId(0);
 			}
-			lbButton = (ImageTextLabel)bottomLayer.b("button5");
+			lbButton = (ImageTextLabel)bottomLayer.findActor("button5");
 			if(null != lbButton)
 			{
-				lbButton.b(false);
-				lbButton.a(0);
+				lbButton.setVisible(false);
+				lbButton.setId(0);
 			}
 			layoutButtons();
 		}
@@ -2551,20 +2551,20 @@ public class MapController implements e_2, MessageHandler, Runnable
 		int visibility = 0;
 		for(int ii=0;ii<btnNames.length;ii++)
 		{
-			lbButton= (ImageTextLabel)bottomLayer.b(btnNames[ii]);
+			lbButton= (ImageTextLabel)bottomLayer.findActor(btnNames[ii]);
 			// Every one of button1..button5 must exist here; there is no null check.
-			if(lbButton.j())
+			if(lbButton.isVisible())
 			{
 				visibility++;
 			}
 		}
 
-		final int screenWidth = d_2.b.b();
+		final int screenWidth = Services.screen.getWidth();
 		LoadManager rscman = ResourceManager.getInstance().getAssets();
-		Texture bckimg = (Texture)rscman.a("w_btmenubg", Texture.class);
-		float bckWidth = ((float)bckimg.c()) * scale;
-		bckimg = (Texture)rscman.a("w_default_nf", Texture.class);
-		float buttonWidth = ((float)bckimg.c()) * scale;
+		Texture bckimg = (Texture)rscman.get("w_btmenubg", Texture.class);
+		float bckWidth = ((float)bckimg.getWidth()) * scale;
+		bckimg = (Texture)rscman.get("w_default_nf", Texture.class);
+		float buttonWidth = ((float)bckimg.getWidth()) * scale;
 		float offset = 5*scale;
 		float totalWidth = buttonWidth*5;
 		float btnStep = (bckWidth - offset*2 - totalWidth)/4;
@@ -2577,14 +2577,14 @@ public class MapController implements e_2, MessageHandler, Runnable
 
 		for(int ii=0;ii<btnNames.length;ii++)
 		{
-			lbButton= (ImageTextLabel)bottomLayer.b(btnNames[ii]);
-			if(lbButton.j())
+			lbButton= (ImageTextLabel)bottomLayer.findActor(btnNames[ii]);
+			if(lbButton.isVisible())
 			{
 				if(0 != ii)
 				{
 					startPos+=(btnStep+buttonWidth);
 				}
-				lbButton.c(startPos);
+				lbButton.setX(startPos);
 			}
 		}
 	}
@@ -2592,7 +2592,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 	// called when sending a server command failed
 	protected boolean showSendFail()
 	{
-		MainActivity mainAct = (MainActivity)d_2.a;
+		MainActivity mainAct = (MainActivity)Services.host;
 		mainAct.postMessage(3, 0, 0, null, null);
 		String sendFailMsg = ConfigTables.getInstance().getGameText(false).get("sendfail");
 		mainAct.postMessage(4, 0, 0, sendFailMsg, null);
@@ -2602,7 +2602,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 
 	protected boolean showTimeout()
 	{
-		MainActivity mainAct = (MainActivity)d_2.a;
+		MainActivity mainAct = (MainActivity)Services.host;
 		mainAct.postMessage(3, 0, 0, null, null);
 		String timeoutMsg = ConfigTables.getInstance().getGameText(false).get("nettimeout");
 		mainAct.postMessage(4, 0, 0, timeoutMsg, null);
@@ -2617,26 +2617,26 @@ public class MapController implements e_2, MessageHandler, Runnable
 		int countRow;
 		int countCol;
 
-		lbContent = getTileAt(worldMap.m(), worldMap.n() );
+		lbContent = getTileAt(worldMap.getX(), worldMap.getY() );
 		if( null != lbContent )
 		{
 
-			float vwWidth = worldMap.o();
-			float vwHeight = worldMap.p();
-			float absOrgx = lbContent.m();
-			float absOrgy = lbContent.n();
+			float vwWidth = worldMap.getWidth();
+			float vwHeight = worldMap.getHeight();
+			float absOrgx = lbContent.getX();
+			float absOrgy = lbContent.getY();
 
-			countRow = (int) Math.ceil((double)(vwHeight-absOrgy-lbContent.p())/(double)tileHeight);
-			countCol = (int) Math.ceil((double)(vwWidth-absOrgx-lbContent.o())/(double)tileWidth)+1;
+			countRow = (int) Math.ceil((double)(vwHeight-absOrgy-lbContent.getHeight())/(double)tileHeight);
+			countCol = (int) Math.ceil((double)(vwWidth-absOrgx-lbContent.getWidth())/(double)tileWidth)+1;
 			countRow++;
 
-			IntMap pos = parsePosition(lbContent.k()); // Calc tile object id
+			IntMap pos = parsePosition(lbContent.getName()); // Calc tile object id
 			int xpos,ypos;
-			xpos = (int)pos.a;
-			ypos = (int)pos.b;
+			xpos = (int)pos.x;
+			ypos = (int)pos.y;
 
-			viewOrigin.a=xpos;
-			viewOrigin.b=ypos;
+			viewOrigin.x=xpos;
+			viewOrigin.y=ypos;
 
 			columns = countCol;
 			rows = countRow;
@@ -2652,7 +2652,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 	 */
 	protected void requestMapRefresh()
 	{
-		sendTileRequest(viewOrigin.a, viewOrigin.b,columns,rows);
+		sendTileRequest(viewOrigin.x, viewOrigin.y,columns,rows);
 		GameRequestBuilder grb;
 		CommandHeaderBuilder nmb;
 		Town town = GameContext.getInstance().getTown();
@@ -2673,17 +2673,17 @@ public class MapController implements e_2, MessageHandler, Runnable
 	}
 
 	@Override
-	public void o()
+	public void hide()
 	{
 	}
 
 	@Override
-	public void p()
+	public void pause()
 	{
 	}
 
 	@Override
-	public void q()
+	public void resume()
 	{
 	}
 
@@ -2692,11 +2692,11 @@ public class MapController implements e_2, MessageHandler, Runnable
 	 * events and releases the assets.
 	 */
 	@Override
-	public void r()
+	public void dispose()
 	{
 		destroyed = true;
-		msgQueue.a();
-		((MainActivity)d_2.a).postMessage(3, 0, 0, null, null);
+		msgQueue.clear();
+		((MainActivity)Services.host).postMessage(3, 0, 0, null, null);
 		ResourceManager.getInstance().releaseAssets();
 	}
 
@@ -2713,9 +2713,9 @@ public class MapController implements e_2, MessageHandler, Runnable
 		{
 			synchronized(msgQueue)
 			{
-			for(int ii=0;ii<msgQueue.b;ii++)
+			for(int ii=0;ii<msgQueue.size;ii++)
 			{
-				evtType=msgQueue.b(ii);
+				evtType=msgQueue.get(ii);
 				if(LK_FETCH_MAPDATA == evtType)
 				{
 					renderTiles();
@@ -2724,7 +2724,7 @@ public class MapController implements e_2, MessageHandler, Runnable
 				else if(LK_HIDE_WORLD == evtType)
 				{
 					GameRequests.removeListener(this);
-					((ScreenManager)(d_2.a.g())).h();
+					((ScreenManager)(Services.host.getScene())).popScreen();
 				}
 				else if(LK_UPDATE_MAP == evtType)
 				{
@@ -2737,14 +2737,14 @@ public class MapController implements e_2, MessageHandler, Runnable
 				else if(LK_RENDER_MAP == evtType)
 				{
 					// A located target outside the world bounds is ignored.
-					if(   ((int)targetPos.a >= (int)minBound.a) &&
-						  ((int)targetPos.b >= (int)minBound.b) &&
-						  ((int)targetPos.a <= (int)maxBound.a) &&
-						  ((int)targetPos.b <= (int)maxBound.b) )
+					if(   ((int)targetPos.x >= (int)minBound.x) &&
+						  ((int)targetPos.y >= (int)minBound.y) &&
+						  ((int)targetPos.x <= (int)maxBound.x) &&
+						  ((int)targetPos.y <= (int)maxBound.y) )
 					{
 						centerOn(targetPos);
 						selectedTile = null;
-						sendTileRequest(viewOrigin.a, viewOrigin.b, columns, rows);
+						sendTileRequest(viewOrigin.x, viewOrigin.y, columns, rows);
 					}
 				}
 				else if(LK_DESTROY == evtType)
@@ -2752,13 +2752,13 @@ public class MapController implements e_2, MessageHandler, Runnable
 					// Clears the static instance after the screen closes, so it no longer points
 					// at this controller.
 					GameRequests.removeListener(this);
-					((ScreenManager)(d_2.a.g())).h();
+					((ScreenManager)(Services.host.getScene())).popScreen();
 					instance = null;
 				}
 			}
 			// The queue is cleared only after all events are handled, so an event is never lost
 			// midway. A duplicate event queued before this point is handled once per copy.
-			msgQueue.a();
+			msgQueue.clear();
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package com.evnomex.gameguider;
 
+import com.evnomex.R;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 
 import com.evnomex.activity.GameBaseActivity;
 import com.evnomex.activity.MainActivity;
@@ -537,7 +538,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
                 	crt.endTime = endTime;//记录服务器返回的参考时间
                     this.taskManager.updateTrainingEntry(this.gameContext.getTown().seed, crt);
                     //加速成功后，重刷队列服务
-        	    	MainActivity mainA = (MainActivity) MainActivityHolder.activity;
+        	    	MainActivity mainA = (MainActivity) Services.host;
         			if (mainA != null)
         	            mainA.postMessage(8,
         	            		 170, 0, null, null);
@@ -555,7 +556,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
                 	task.endTime = endTime;
                 	taskManager.updateUpgradeOrder(task);
                     //加速成功后，重刷队列服务
-        	        MainActivity mainA = (MainActivity) MainActivityHolder.activity;
+        	        MainActivity mainA = (MainActivity) Services.host;
         			if (mainA != null)
         	            mainA.postMessage(8,
         	            		 168, 0, null, null);
@@ -573,7 +574,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
                 	task.endTime = endTime;
                     taskManager.updateUpgradeOrder(task);
                 	//加速成功后，重刷队列服务
-        	        MainActivity mainA = (MainActivity) MainActivityHolder.activity;
+        	        MainActivity mainA = (MainActivity) Services.host;
         			if (mainA != null)
         	            mainA.postMessage(8,
         	            		 168, 0, null, null);
@@ -589,7 +590,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
                 	task.endTime = endTime;
                     taskManager.updateUpgradeOrder(task);
                 	//加速成功后，重刷队列服务
-        	        MainActivity mainA = (MainActivity) MainActivityHolder.activity;
+        	        MainActivity mainA = (MainActivity) Services.host;
         			if (mainA != null)
         	            mainA.postMessage(8,
         	            		 168, 0, null, null);

@@ -1,5 +1,6 @@
 package com.evnomex.gameguider;
 
+import com.evnomex.R;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 
 import com.evnomex.activity.GameBaseActivity;
 import com.evnomex.activity.MainActivity;
@@ -327,7 +328,7 @@ public class TechUpGuider extends GameBaseActivity implements Refreshable,
 			qm.addUpgradeOrder(upgradeTask);
 
 			// 通知前端更新
-			MainActivity mainA = (MainActivity) MainActivityHolder.activity;
+			MainActivity mainA = (MainActivity) Services.host;
 			if (mainA != null)
 				mainA.postMessage(8,
 						168, 0, null, null);

@@ -22,7 +22,7 @@ public class ObjectStore {
 		 boolean success = false;		 
 		 
 		 // Runs before the stream opens so the file can be created at fullPath.
-		 FileHelper.prepareFile(fullPath);
+		 FileHelper.ensureFile(fullPath);
 		 
 		 FileOutputStream fs = null;
 		 ObjectOutputStream out = null;

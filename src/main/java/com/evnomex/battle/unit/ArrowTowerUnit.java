@@ -27,7 +27,7 @@ public class ArrowTowerUnit extends Group
 	}
 
 	@Override
-	protected void a()
+	protected void execute()
 	{
 		// Folds j and k into f and g_3, copies m and l into h_2 and i, and then zeroes j and k so
 		// they are not applied twice.
@@ -44,7 +44,7 @@ public class ArrowTowerUnit extends Group
 		// Passes the same SetFlagAction.a(dt, false) action to every child.
 		int actionSetSize = D.size();
 		for (int j = 0; j < actionSetSize; j++) {
-			((Actor) D.get(j)).a(SetFlagAction.a(dt, false));
+			((Actor) D.get(j)).addAction(SetFlagAction.create(dt, false));
 		}
 	}
 
@@ -56,8 +56,8 @@ public class ArrowTowerUnit extends Group
 		if (texture != null) {
 			ArrayList<TextureRegion> textures = new ArrayList<TextureRegion>();
 			// the sheet holds three frames side by side
-			int frameWidth = texture.c() / 3;
-			int frameHeight = texture.d();
+			int frameWidth = texture.getWidth() / 3;
+			int frameHeight = texture.getHeight();
 			int index = 0;
 			for (int i = 0; i < 3; i++) {
 				textures.add(new TextureRegion(texture, index, 0, frameWidth, frameHeight));
@@ -71,7 +71,7 @@ public class ArrowTowerUnit extends Group
 			}
 			int actionSetSize = D.size();
 			for (int j = 0; j < actionSetSize; j++) {
-				((Actor) D.get(j)).a(FrameAnimation.a(duration, rate, false, textures));
+				((Actor) D.get(j)).addAction(FrameAnimation.create(duration, rate, false, textures));
 			}
 		}
 	}
@@ -80,12 +80,12 @@ public class ArrowTowerUnit extends Group
 	{
 		float x = f;
 		float y = g_3;
-		int width = texture.d();
-		int height = texture.e();
+		int width = texture.getRegionWidth();
+		int height = texture.getRegionHeight();
 
-		y();
+		clear();
 		String alias = "arrowtower";
-		ImageTextLabel existing = (ImageTextLabel) b(alias);
-		a(new ImageTextLabel(this, texture, Scaling.stretch, alias, new IntSet(x, y, width, height)));
+		ImageTextLabel existing = (ImageTextLabel) findActor(alias);
+		addActor(new ImageTextLabel(this, texture, Scaling.stretch, alias, new IntSet(x, y, width, height)));
 	}
 }

@@ -31,7 +31,7 @@ public class CorpsUnit extends Group
 	}
 
 	@Override
-	protected void a()
+	protected void execute()
 	{
 		f = j + f;
 		g_3 = k + g_3;
@@ -45,7 +45,7 @@ public class CorpsUnit extends Group
 	{
 		int actionSetSize = D.size();
 		for (int j = 0; j < actionSetSize; j++) {
-			((Actor) D.get(j)).a(SetFlagAction.a(dt, false));
+			((Actor) D.get(j)).addAction(SetFlagAction.create(dt, false));
 		}
 	}
 
@@ -56,8 +56,8 @@ public class CorpsUnit extends Group
 			Actor actor = (Actor) D.get(i);
 			// Each pair of actions runs one way by (offset, index) and then back by the negated
 			// amounts. The return step starts after duration + rate.
-			actor.a(MoveByAction.a(offset, index, duration, rate));
-			actor.a(MoveByAction.a(-offset, -index, duration + rate, rate));
+			actor.addAction(MoveByAction.create(offset, index, duration, rate));
+			actor.addAction(MoveByAction.create(-offset, -index, duration + rate, rate));
 		}
 	}
 
@@ -79,8 +79,8 @@ public class CorpsUnit extends Group
 			}
 			ArrayList<TextureRegion> textures = new ArrayList<TextureRegion>();
 			int index = 0;
-			int frameWidth = texture.c() / texCount;
-			int frameHeight = texture.d();
+			int frameWidth = texture.getWidth() / texCount;
+			int frameHeight = texture.getHeight();
 			// The frame strip is repeated height times. When reverse is false, each strip runs
 			// right to left. For example, a 400-wide sheet with 4 frames gives x=300, 200, 100, 0.
 			for (int i = 0; i < height; i++) {
@@ -91,7 +91,7 @@ public class CorpsUnit extends Group
 						index += frameWidth;
 					}
 				} else {
-					index = texture.c() - frameWidth;
+					index = texture.getWidth() - frameWidth;
 					for (int j = 0; j < texCount; j++) {
 						textures.add(new TextureRegion(texture, index, 0, frameWidth, frameHeight));
 						index -= frameWidth;
@@ -105,8 +105,8 @@ public class CorpsUnit extends Group
 				Actor actor = (Actor) D.get(i);
 				// rate is split across all frames. For example, with 4 frames, height 2 and the
 				// base frame, that is 9 frames, each getting rate/9.
-				actor.a(FrameAnimation.a(duration, rate / textures.size(), false, textures));
-				actor.a(MoveByAction.a(width, 0.0F, duration, rate));
+				actor.addAction(FrameAnimation.create(duration, rate / textures.size(), false, textures));
+				actor.addAction(MoveByAction.create(width, 0.0F, duration, rate));
 			}
 		}
 	}
@@ -115,8 +115,8 @@ public class CorpsUnit extends Group
 	{
 		if (texture != null) {
 			ArrayList<TextureRegion> textures = new ArrayList<TextureRegion>();
-			int frameWidth = texture.c() / 3;
-			int frameHeight = texture.d();
+			int frameWidth = texture.getWidth() / 3;
+			int frameHeight = texture.getHeight();
 			int index = 0;
 			if (reverse) {
 				for (int i = 0; i < 3; i++) {
@@ -124,7 +124,7 @@ public class CorpsUnit extends Group
 					index += frameWidth;
 				}
 			} else {
-				index = texture.c() - frameWidth;
+				index = texture.getWidth() - frameWidth;
 				for (int i = 0; i < 3; i++) {
 					textures.add(new TextureRegion(texture, index, 0, frameWidth, frameHeight));
 					index -= frameWidth;
@@ -136,7 +136,7 @@ public class CorpsUnit extends Group
 			}
 			int actionSetSize = D.size();
 			for (int i = 0; i < actionSetSize; i++) {
-				((Actor) D.get(i)).a(FrameAnimation.a(duration, rate, false, textures));
+				((Actor) D.get(i)).addAction(FrameAnimation.create(duration, rate, false, textures));
 			}
 		}
 	}
@@ -148,13 +148,13 @@ public class CorpsUnit extends Group
 		if (alpha > 1.0F) {
 			alpha = 1.0F;
 		}
-		float x = detail.a;
-		float y = detail.b;
-		int frameWidth = region.d();
-		int frameHeight = region.e();
-		y();
+		float x = detail.x;
+		float y = detail.y;
+		int frameWidth = region.getRegionWidth();
+		int frameHeight = region.getRegionHeight();
+		clear();
 		String alias = "corps";
-		a(new ImageTextLabel(this, region, Scaling.stretch, alias, new IntSet(x, y, frameWidth, frameHeight)));
+		addActor(new ImageTextLabel(this, region, Scaling.stretch, alias, new IntSet(x, y, frameWidth, frameHeight)));
 		// The copy is taken after the child is added. spawnFormation relies on it to end the
 		// animation on the idle image.
 		corpsBounds = new TextureRegion(region);

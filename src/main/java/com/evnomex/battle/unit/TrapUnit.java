@@ -27,7 +27,7 @@ public class TrapUnit extends Group
 	}
 
 	@Override
-	protected void a()
+	protected void execute()
 	{
 		f = j + f;
 		g_3 = k + g_3;
@@ -41,7 +41,7 @@ public class TrapUnit extends Group
 	{
 		int actionSetSize = D.size();
 		for (int j = 0; j < actionSetSize; j++) {
-			((Actor) D.get(j)).a(SetFlagAction.a(dt, false));
+			((Actor) D.get(j)).addAction(SetFlagAction.create(dt, false));
 		}
 	}
 
@@ -53,8 +53,8 @@ public class TrapUnit extends Group
 	{
 		if (texture != null) {
 			ArrayList<TextureRegion> textures = new ArrayList<TextureRegion>();
-			int frameWidth = texture.c() / 3;
-			int frameHeight = texture.d();
+			int frameWidth = texture.getWidth() / 3;
+			int frameHeight = texture.getHeight();
 			int index = 0;
 			for (int i = 0; i < 3; i++) {
 				textures.add(new TextureRegion(texture, index, 0, frameWidth, frameHeight));
@@ -63,7 +63,7 @@ public class TrapUnit extends Group
 			// Every child receives the same frame list.
 			int actionSetSize = D.size();
 			for (int i = 0; i < actionSetSize; i++) {
-				((Actor) D.get(i)).a(FrameAnimation.a(duration, rate, false, textures));
+				((Actor) D.get(i)).addAction(FrameAnimation.create(duration, rate, false, textures));
 			}
 		}
 	}
@@ -75,11 +75,11 @@ public class TrapUnit extends Group
 	{
 		float x = f;
 		float y = g_3;
-		int width = texture.d();
-		int height = texture.e();
+		int width = texture.getRegionWidth();
+		int height = texture.getRegionHeight();
 
-		y();
+		clear();
 		String alias = "trap";
-		a(new ImageTextLabel(this, texture, Scaling.stretch, alias, new IntSet(x, y, width, height)));
+		addActor(new ImageTextLabel(this, texture, Scaling.stretch, alias, new IntSet(x, y, width, height)));
 	}
 }
