@@ -99,7 +99,7 @@ public class MainActivity extends AndroidApplication {
     protected Dialog loadingDialog = null;
     private int pendingRequest = 0;
     private String buildingIdKey = "buildingID";
-    private MainHandler handler2 = new MainHandler(this);
+    private MainMessageHandler handler2 = new MainMessageHandler(this);
     GameSceneManager screenManager = null;
     ResourceBundle migrateParam = new ResourceBundle();
     int pendingIndex = 0;
@@ -840,7 +840,7 @@ public class MainActivity extends AndroidApplication {
             this.targetTile = tile;
             this.targetPosDialog = new Dialog(this, 2131296258);
             View layout = getLayoutInflater().inflate(2130903043, null);
-            ((Button) layout.findViewById(2131361793)).setOnClickListener(new CoordinateCloseListener(this));
+            ((Button) layout.findViewById(2131361793)).setOnClickListener(new DismissDialogClickListenerC(this));
             WorldMapScreen topScene = (WorldMapScreen) GameSceneManager.getInstance().getCurrent();
             TextView xbx = (TextView) layout.findViewById(2131361801);
             xbx.setText("X ( " + ((int) topScene.getMinTile().x) + " - " + ((int) topScene.getMaxTile().x) + " )");
@@ -853,8 +853,8 @@ public class MainActivity extends AndroidApplication {
             cy.setText(Integer.toString((int) this.targetTile.flags.y));
             cy.setFocusable(false);
             this.amountEdit = (EditText) layout.findViewById(2131361805);
-            ((Button) layout.findViewById(2131361806)).setOnClickListener(new CoordinateApplyListener(this));
-            this.targetPosDialog.setOnDismissListener(new CoordinateDismissListener(this));
+            ((Button) layout.findViewById(2131361806)).setOnClickListener(new SettlementNameClickListener(this));
+            this.targetPosDialog.setOnDismissListener(new DialogDismissListenerE(this));
             this.targetPosDialog.setContentView(layout);
             this.targetPosDialog.show();
             return;
@@ -897,8 +897,8 @@ public class MainActivity extends AndroidApplication {
         int[] idx = {sources.length - 1};
         gifView.setImageResource(sources[idx[0]]);
         // the handler steps through the frames once a second
-        new LoadingAnimationHandler(this, idx, animationDialog, gifView, sources).sendMessageDelayed(new Message(), 1000L);
-        animationDialog.setOnKeyListener(new LoadingAnimationKeyListener(this));
+        new CountdownHandler(this, idx, animationDialog, gifView, sources).sendMessageDelayed(new Message(), 1000L);
+        animationDialog.setOnKeyListener(new DialogBackKeyListener(this));
         animationDialog.setCanceledOnTouchOutside(false);
         animationDialog.setContentView(gifView);
         animationDialog.show();
@@ -945,12 +945,12 @@ public class MainActivity extends AndroidApplication {
             String tips = temp.replace("%1$b", tileinfo);
             TextView tv = (TextView) layout.findViewById(2131363046);
             tv.setText(Html.fromHtml(tips));
-            ((Button) layout.findViewById(2131361793)).setOnClickListener(new AbandonCloseListener(this));
+            ((Button) layout.findViewById(2131361793)).setOnClickListener(new DismissDialogClickListenerJ(this));
             this.mapSelector.setX((int) tile.flags.x);
             this.mapSelector.setY((int) tile.flags.y);
-            ((Button) layout.findViewById(2131363047)).setOnClickListener(new AbandonApplyListener(this));
-            ((Button) layout.findViewById(2131363048)).setOnClickListener(new AbandonCancelListener(this));
-            this.abandonDialog.setOnDismissListener(new AbandonDismissListener(this));
+            ((Button) layout.findViewById(2131363047)).setOnClickListener(new AddPointClickListener(this));
+            ((Button) layout.findViewById(2131363048)).setOnClickListener(new DismissDialogClickListenerL(this));
+            this.abandonDialog.setOnDismissListener(new DialogDismissListenerM(this));
             this.abandonDialog.setContentView(layout);
             this.abandonDialog.show();
             return;
@@ -968,7 +968,7 @@ public class MainActivity extends AndroidApplication {
             ab.setIcon(2130838041);
             ab.setTitle(2131230727);
             ab.setMessage(content);
-            ab.setPositiveButton(2131230725, new AlertOkListener(this));
+            ab.setPositiveButton(2131230725, new NoOpDialogClickListener(this));
             this.alertDialog = ab.create();
             this.alertDialog.show();
         } else if (!this.alertDialog.isShowing()) {
@@ -1050,8 +1050,8 @@ public class MainActivity extends AndroidApplication {
         }
         this.recallDialog = new Dialog(this, 2131296258);
         View layout = getLayoutInflater().inflate(2130903239, null);
-        this.recallDialog.setOnDismissListener(new RecallDismissListener(this));
-        ((Button) layout.findViewById(2131361793)).setOnClickListener(new RecallCloseListener(this));
+        this.recallDialog.setOnDismissListener(new DialogDismissListenerU(this));
+        ((Button) layout.findViewById(2131361793)).setOnClickListener(new DismissDialogClickListenerV(this));
         StringTable st = ConfigTables.getInstance().getGameText(false);
         String temp = st.getText("recallCorpsTip");
         String icon = "";
@@ -1072,8 +1072,8 @@ public class MainActivity extends AndroidApplication {
         String tips = temp.replace("%1$b", icon).replace("%2$b", "[" + ((int) tile.flags.x) + "," + ((int) tile.flags.y) + "]");
         TextView tv = (TextView) layout.findViewById(2131363058);
         tv.setText(Html.fromHtml(tips));
-        ((Button) layout.findViewById(2131363059)).setOnClickListener(new RecallApplyListener(this));
-        ((Button) layout.findViewById(2131363041)).setOnClickListener(new RecallCancelListener(this));
+        ((Button) layout.findViewById(2131363059)).setOnClickListener(new MainConfirmClickListener(this));
+        ((Button) layout.findViewById(2131363041)).setOnClickListener(new MainDialogDismissClickListener(this));
         this.recallDialog.setContentView(layout);
         this.recallDialog.show();
     }
@@ -1083,8 +1083,8 @@ public class MainActivity extends AndroidApplication {
         ab.setIcon(2130838041);
         ab.setTitle(2131230727);
         ab.setMessage(content);
-        ab.setPositiveButton(2131231461, new OptionPositiveListener(this));
-        ab.setNegativeButton(2131230723, new OptionNegativeListener(this));
+        ab.setPositiveButton(2131231461, new ChargeDialogClickListener(this));
+        ab.setNegativeButton(2131230723, new NoOpDialogClickListenerS(this));
         ab.show();
     }
 
@@ -1109,8 +1109,8 @@ public class MainActivity extends AndroidApplication {
         ab.setIcon(2130838041);
         ab.setTitle(2131230727);
         ab.setMessage(content);
-        ab.setPositiveButton(2131231697, new ConfirmPositiveListener(this));
-        ab.setNegativeButton(2131230723, new ConfirmNegativeListener(this));
+        ab.setPositiveButton(2131231697, new HeartbeatClickListener(this));
+        ab.setNegativeButton(2131230723, new NoOpDialogClickListenerT(this));
         ab.show();
     }
 
@@ -1132,10 +1132,10 @@ public class MainActivity extends AndroidApplication {
         if (this.abandonDialog == null) {
             this.abandonDialog = new Dialog(this, 2131296258);
             View layout = getLayoutInflater().inflate(2130903256, null);
-            ((Button) layout.findViewById(2131361793)).setOnClickListener(new SimpleAbandonCloseListener(this));
-            ((Button) layout.findViewById(2131363047)).setOnClickListener(new SimpleAbandonApplyListener(this));
-            ((Button) layout.findViewById(2131363048)).setOnClickListener(new SimpleAbandonCancelListener(this));
-            this.abandonDialog.setOnDismissListener(new SimpleAbandonDismissListener(this));
+            ((Button) layout.findViewById(2131361793)).setOnClickListener(new MainSecondDialogCloseClickListener(this));
+            ((Button) layout.findViewById(2131363047)).setOnClickListener(new MainConfirmAssignClickListener(this));
+            ((Button) layout.findViewById(2131363048)).setOnClickListener(new MainSecondDialogCancelClickListener(this));
+            this.abandonDialog.setOnDismissListener(new MainSecondDialogDismissListener(this));
             this.abandonDialog.setContentView(layout);
             this.abandonDialog.show();
             return;
@@ -1149,7 +1149,7 @@ public class MainActivity extends AndroidApplication {
         if (this.gotoDialog == null) {
             this.gotoDialog = new Dialog(this, 2131296258);
             View layout = getLayoutInflater().inflate(2130903310, null);
-            ((Button) layout.findViewById(2131361793)).setOnClickListener(new GotoCloseListener(this));
+            ((Button) layout.findViewById(2131361793)).setOnClickListener(new DismissDialogClickListener(this));
             WorldMapScreen topScene = (WorldMapScreen) GameSceneManager.getInstance().getCurrent();
             TextView xbx = (TextView) layout.findViewById(2131361801);
             xbx.setText("X ( " + ((int) topScene.getMinTile().x) + " - " + ((int) topScene.getMaxTile().x) + " )");
@@ -1159,11 +1159,11 @@ public class MainActivity extends AndroidApplication {
             this.coordYEdit = (EditText) layout.findViewById(2131361804);
             this.altXEdit = (EditText) layout.findViewById(2131363894);
             this.altYEdit = (EditText) layout.findViewById(2131363896);
-            GotoGoListener goTask = new GotoGoListener(this);
+            MainSearchDialogClickListener goTask = new MainSearchDialogClickListener(this);
             ((Button) layout.findViewById(2131363893)).setOnClickListener(goTask);
             ((Button) layout.findViewById(2131363895)).setOnClickListener(goTask);
             ((Button) layout.findViewById(2131363897)).setOnClickListener(goTask);
-            this.gotoDialog.setOnDismissListener(new GotoDismissListener(this));
+            this.gotoDialog.setOnDismissListener(new DialogDismissListenerA(this));
             this.gotoDialog.setContentView(layout);
             this.gotoDialog.show();
             return;
@@ -1177,7 +1177,7 @@ public class MainActivity extends AndroidApplication {
         Dialog transformationDialog = new Dialog(this, 2131296258);
         View layout = getLayoutInflater().inflate(2130903069, null);
         Button close = (Button) layout.findViewById(2131361929);
-        close.setOnClickListener(new TutorialCloseListener(this, transformationDialog));
+        close.setOnClickListener(new DismissDialogOnClick(this, transformationDialog));
         Button button = (Button) layout.findViewById(2131361930);
         boolean[] ret = {false};
         List<JobEntry> jobs = GameContext.getInstance().getJobEntries().list;
@@ -1195,8 +1195,8 @@ public class MainActivity extends AndroidApplication {
             }
         }
         button.startAnimation(AnimationUtils.loadAnimation(this, 2130968577));
-        button.setOnClickListener(new TutorialRewardListener(this, transformationDialog, ret));
-        transformationDialog.setOnDismissListener(new TutorialDismissListener(this, button));
+        button.setOnClickListener(new ChargeOrFinishClickListener(this, transformationDialog, ret));
+        transformationDialog.setOnDismissListener(new ClearButtonAnimationListener(this, button));
         transformationDialog.setCanceledOnTouchOutside(false);
         transformationDialog.setContentView(layout);
         transformationDialog.show();
@@ -1206,8 +1206,8 @@ public class MainActivity extends AndroidApplication {
         if (this.migrateDialog == null) {
             this.migrateDialog = new Dialog(this, 2131296258);
             View layout = getLayoutInflater().inflate(2130903224, null);
-            this.migrateDialog.setOnDismissListener(new MigrateDismissListener(this));
-            ((Button) layout.findViewById(2131361793)).setOnClickListener(new MigrateCloseListener(this));
+            this.migrateDialog.setOnDismissListener(new DialogDismissListenerN(this));
+            ((Button) layout.findViewById(2131361793)).setOnClickListener(new DismissDialogClickListenerO(this));
             String temp = null;
             this.mainCity = GameContext.getInstance().getTown();
             int status = this.mainCity.status;
@@ -1248,8 +1248,8 @@ public class MainActivity extends AndroidApplication {
             StatAggregatorTask aggregator = (StatAggregatorTask) GameContext.getInstance().getTaskRegistry().getTask("generateres");
             // Copies the current effects into migrateParam once, when the dialog is first built.
             aggregator.copyEffects(this.migrateParam);
-            ((Button) layout.findViewById(2131363019)).setOnClickListener(new MigrateApplyListener(this));
-            ((Button) layout.findViewById(2131363020)).setOnClickListener(new MigrateCancelListener(this));
+            ((Button) layout.findViewById(2131363019)).setOnClickListener(new ReinforceClickListener(this));
+            ((Button) layout.findViewById(2131363020)).setOnClickListener(new DismissDialogClickListenerQ(this));
             this.migrateDialog.setContentView(layout);
             this.migrateDialog.show();
             return;
@@ -1264,8 +1264,8 @@ public class MainActivity extends AndroidApplication {
         ab.setIcon(2130838041);
         ab.setTitle(2131230727);
         ab.setMessage(2131230726);
-        ab.setPositiveButton(2131230725, new ExitOkListener(this));
-        ab.setNeutralButton(2131230723, new ExitCancelListener(this));
+        ab.setPositiveButton(2131230725, new MainLoginClickListener(this));
+        ab.setNeutralButton(2131230723, new MainDialogNoopClickListener(this));
         AlertDialog alert = ab.create();
         alert.show();
     }

@@ -783,7 +783,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		int screenHeight = Services.screen.getHeight();
 		StringTable table = ConfigTables.getInstance().getGameText(false);
 
-		LoaderListener callback = new LoaderListener(this);
+		BattleReportListener callback = new BattleReportListener(this);
 		LoadManager loader = ResourceManager.getInstance().getLoader();
 		Texture immortalIcon = (Texture) loader.load("combtnl_nonf",
 				Texture.class);
@@ -1432,7 +1432,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		// The struck record is cast to CorpsUnit without a check, so this path expects the hit
 		// unit to be a troop.
 		CorpsUnit shield = (CorpsUnit) position.onResult;
-		shield.spawnRing(1.0f + inSeconds1, unit, -10, 0);
+		shield.moveAnimation(1.0f + inSeconds1, unit, -10, 0);
 
 		if (action.getDamage() > 0) {
 			position.status -= action.getDamage();
@@ -1465,11 +1465,11 @@ public class BattleView implements Screen, Refreshable, Runnable {
 			// its status has dropped to zero or below.
 			float health = (float) position.status
 					/ position.state.maxStatus;
-			shield.advance(fadeTime);
+			shield.tick(fadeTime);
 			if (health <= 0) {
 				WrappedLabel status = (WrappedLabel) position.onClose;
 				status.addAction(SetFlagAction.create(fadeTime, false));
-				shield.fadeOut(fadeTime);
+				shield.advance(fadeTime);
 			}
 		}
 
@@ -1594,12 +1594,12 @@ public class BattleView implements Screen, Refreshable, Runnable {
 			float power = (float) position.level / total;
 			if (power <= 0) {
 				ArrowTowerUnit shield = (ArrowTowerUnit) position.onResult;
-				shield.addFadeOut(inSeconds1 + 2f);
+				shield.advance(inSeconds1 + 2f);
 
 			}
 		} else {
 			CorpsUnit shield = (CorpsUnit) position.onResult;
-			shield.spawnRing(1.0f + inSeconds1, unit, 10, 0);
+			shield.moveAnimation(1.0f + inSeconds1, unit, 10, 0);
 
 			if (action.getDamage() > 0) {
 				position.status -= action.getDamage();
@@ -1628,11 +1628,11 @@ public class BattleView implements Screen, Refreshable, Runnable {
 				
 				float health = (float) position.status
 						/ position.state.maxStatus;
-				shield.advance(fadeTime);
+				shield.tick(fadeTime);
 				if (health <= 0) {
 					WrappedLabel status = (WrappedLabel) position.onClose;
 					status.addAction(SetFlagAction.create(fadeTime, false));
-					shield.fadeOut(fadeTime);
+					shield.advance(fadeTime);
 				}
 			}
 		}
@@ -1695,7 +1695,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 			col =Math.max(1, col);
 			float unit =  Math.max(1.0f,currentRate*0.5f/0.03f);
 			
-			shield.playMove(ptr.state.kind, sheet, isOffensive, inSeconds, unit, distance, col);
+			shield.spawnFormation(ptr.state.kind, sheet, isOffensive, inSeconds, unit, distance, col);
 			MoveByAction toward =  MoveByAction.create(distance, 0, inSeconds, unit);
 			ptr.onClose.addAction(toward);
 			toward.setTarget(callbackListener);
@@ -1808,21 +1808,21 @@ public class BattleView implements Screen, Refreshable, Runnable {
 			for (int i = 0; i < units.size(); ++i) {
 				Troop unit = units.get(i);
 				if (unit.getUnitKind() == UnitType.FB_PITFALL) {
-					deployManager.add(unit, -1);
+					deployManager.enqueue(unit, -1);
 				} else if (unit.getUnitKind() == UnitType.FB_TOWER) {
 					// Traps get priority -1 and towers 11, 13, 15 and so on, so after sort() the
 					// traps come first and towers keep their input order.
-					deployManager.add(unit, towerCount * 2 + 11);
+					deployManager.enqueue(unit, towerCount * 2 + 11);
 					towerCount++;
 				}
 			}
 		}
-		deployManager.sort();
+		deployManager.sortEntries();
 		if (null != units && units.size() > 0) {
 			int towerIndex = 0;
 			int trapIndex = 0;
 			for (int i = 0; i < deployManager.entries.size(); ++i) {
-				Troop unit = ((DeployEntry) deployManager.entries.get(i)).troop;
+				Troop unit = ((QueueEntry) deployManager.entries.get(i)).unit;
 				if (unit.getUnitKind() == UnitType.FB_PITFALL) {
 					DefenseRecord config = ConfigTables.getInstance()
 							.getTrapTable(false).get(unit.getLevel());
@@ -1894,7 +1894,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 	@Override
 	public boolean isInsideRegion(int x, int y, int pointer, int button) {
 		if (null != bottomMenuLayer) {
-			return bottomMenuLayer.onDrag(x, y, pointer, button);
+			return bottomMenuLayer.isInsideRegion(x, y, pointer, button);
 		}
 		return false;
 	}

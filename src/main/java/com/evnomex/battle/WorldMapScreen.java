@@ -598,7 +598,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
             // level text
             if(tile.type != 1) {
 
-                cityLabel.c(cityLabel.getWidth() * 0.90f, 10, 10, cityLabel.getHeight() * 0.90f);
+                cityLabel.setPadding(cityLabel.getWidth() * 0.90f, 10, 10, cityLabel.getHeight() * 0.90f);
                 cityLabel.setColor(-1);
                 if(GameConfig.uiScale < 1.0f){
                     cityLabel.setFontSize(14);
@@ -1668,7 +1668,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		IntSet bound = new IntSet(0,0,width,height);		
 		this.topLayer = new Group("toptheme",bound);
 		
-		CityMenuListener menuListener = new CityMenuListener(this);
+		SupplyHandler menuListener = new SupplyHandler(this);
 		
 		// get button size
 		float itemWidth,itemHeight;

@@ -90,7 +90,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
     private StartGuideParam startParam = null;
     private Button firstButton = null;
     Button upgradeButton = null;
-    CollegeGuiderCallback callback = null;
+    CollegeGuiderPollThread extra = null;
     
     final void updateTimers()
     {

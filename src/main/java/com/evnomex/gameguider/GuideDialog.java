@@ -475,7 +475,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setBackgroundResource(R.drawable.guide_ui10);
 				break;
 			case 25: // explore button
-				rectangle = MapController.instance.getButtonBounds(25);
+				rectangle = MapController.instance.getGuideRect(25);
 				actionButton.setBackgroundResource(R.color.transparent);
 				// depend on bitmap size
 				Texture sizeInfo = (Texture) ResourceManager.getInstance().getAssets().load("w_explore_nf",
@@ -494,7 +494,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setText(content);
 				break;
 			case 28: // pick button
-				rectangle = MapController.instance.getButtonBounds(28);
+				rectangle = MapController.instance.getGuideRect(28);
 				params.width = (int) rectangle.width;
 				params.height = (int) rectangle.height;
 				actionButton.setBackgroundResource(R.drawable.guide_ui5);
@@ -626,7 +626,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 			params.y = (int) rectangle.y;
 			highlightView.setLayoutParams(params);
 		} else if (24 == iconCode) {
-			rectangle = MapController.instance.getButtonBounds(24);
+			rectangle = MapController.instance.getGuideRect(24);
 			highlightView.setBackgroundResource(R.drawable.guide_ui6);
 			highlightView.setAnimation(blinkAnimation);
 			params.width = (int) rectangle.width;

@@ -627,7 +627,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 			// level text on every tile except empty space
 			if(curTile.state != 1)
 			{
-				lbTile.c(lbTile.getWidth()*0.9f, 10, 10, lbTile.getHeight()*0.9f);
+				lbTile.setPadding(lbTile.getWidth()*0.9f, 10, 10, lbTile.getHeight()*0.9f);
 				lbTile.setColor(-1);
 				if(GameConfig.scale < 1.0f)
 				{
@@ -1726,7 +1726,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 				rect.height = lbButton.getHeight();
 				rect.x = lbButton.getX();
 				rect.y = lbButton.getY();
-				rect.state = lbButton.w();
+				rect.state = lbButton.getId();
 				break;
 			}
 			case 28:
@@ -1737,7 +1737,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 				rect.height = lbButton.getHeight();
 				rect.x = lbButton.getX();
 				rect.y = lbButton.getY();
-				rect.state = lbButton.w();
+				rect.state = lbButton.getId();
 				break;
 			}
 			default:

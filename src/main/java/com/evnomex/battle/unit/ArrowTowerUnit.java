@@ -27,24 +27,24 @@ public class ArrowTowerUnit extends Group
 	}
 
 	@Override
-	protected void execute()
+	protected void onChildrenChanged()
 	{
-		// Folds j and k into f and g_3, copies m and l into h_2 and i, and then zeroes j and k so
+		// Folds scrollX and scrollY into x and y, copies prefWidth and prefHeight into width and height, and then zeroes the scroll so
 		// they are not applied twice.
-		f = j + f;
-		g_3 = k + g_3;
-		h_2 = m;
-		i = l;
-		j = 0;
-		k = 0;
+		x = scrollX + x;
+		y = scrollY + y;
+		width = prefWidth;
+		height = prefHeight;
+		scrollX = 0;
+		scrollY = 0;
 	}
 
 	public void advance(float dt)
 	{
 		// Passes the same SetFlagAction.a(dt, false) action to every child.
-		int actionSetSize = D.size();
+		int actionSetSize = children.size();
 		for (int j = 0; j < actionSetSize; j++) {
-			((Actor) D.get(j)).addAction(SetFlagAction.create(dt, false));
+			((Actor) children.get(j)).addAction(SetFlagAction.create(dt, false));
 		}
 	}
 
@@ -69,17 +69,17 @@ public class ArrowTowerUnit extends Group
 				TextureRegion last = textures.get(0);
 				textures.add(new TextureRegion(last));
 			}
-			int actionSetSize = D.size();
+			int actionSetSize = children.size();
 			for (int j = 0; j < actionSetSize; j++) {
-				((Actor) D.get(j)).addAction(FrameAnimation.create(duration, rate, false, textures));
+				((Actor) children.get(j)).addAction(FrameAnimation.create(duration, rate, false, textures));
 			}
 		}
 	}
 
 	public void addArrowTower(TextureRegion texture)
 	{
-		float x = f;
-		float y = g_3;
+		float x = this.x;
+		float y = this.y;
 		int width = texture.getRegionWidth();
 		int height = texture.getRegionHeight();
 

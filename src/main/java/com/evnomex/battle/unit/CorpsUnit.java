@@ -31,29 +31,29 @@ public class CorpsUnit extends Group
 	}
 
 	@Override
-	protected void execute()
+	protected void onChildrenChanged()
 	{
-		f = j + f;
-		g_3 = k + g_3;
-		h_2 = m;
-		i = l;
-		j = 0;
-		k = 0;
+		x = scrollX + x;
+		y = scrollY + y;
+		width = prefWidth;
+		height = prefHeight;
+		scrollX = 0;
+		scrollY = 0;
 	}
 
 	public void advance(float dt)
 	{
-		int actionSetSize = D.size();
+		int actionSetSize = children.size();
 		for (int j = 0; j < actionSetSize; j++) {
-			((Actor) D.get(j)).addAction(SetFlagAction.create(dt, false));
+			((Actor) children.get(j)).addAction(SetFlagAction.create(dt, false));
 		}
 	}
 
 	public void moveAnimation(float duration, float rate, int offset, int index)
 	{
-		int size = D.size();
+		int size = children.size();
 		for (int i = 0; i < size; i++) {
-			Actor actor = (Actor) D.get(i);
+			Actor actor = (Actor) children.get(i);
 			// Each pair of actions runs one way by (offset, index) and then back by the negated
 			// amounts. The return step starts after duration + rate.
 			actor.addAction(MoveByAction.create(offset, index, duration, rate));
@@ -100,9 +100,9 @@ public class CorpsUnit extends Group
 			}
 			// The base region is appended last, so the animation ends on the idle image.
 			textures.add(corpsBounds);
-			int size = D.size();
+			int size = children.size();
 			for (int i = 0; i < size; i++) {
-				Actor actor = (Actor) D.get(i);
+				Actor actor = (Actor) children.get(i);
 				// rate is split across all frames. For example, with 4 frames, height 2 and the
 				// base frame, that is 9 frames, each getting rate/9.
 				actor.addAction(FrameAnimation.create(duration, rate / textures.size(), false, textures));
@@ -134,9 +134,9 @@ public class CorpsUnit extends Group
 				TextureRegion last = textures.get(0);
 				textures.add(new TextureRegion(last));
 			}
-			int actionSetSize = D.size();
+			int actionSetSize = children.size();
 			for (int i = 0; i < actionSetSize; i++) {
-				((Actor) D.get(i)).addAction(FrameAnimation.create(duration, rate, false, textures));
+				((Actor) children.get(i)).addAction(FrameAnimation.create(duration, rate, false, textures));
 			}
 		}
 	}

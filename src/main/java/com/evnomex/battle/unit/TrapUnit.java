@@ -27,21 +27,21 @@ public class TrapUnit extends Group
 	}
 
 	@Override
-	protected void execute()
+	protected void onChildrenChanged()
 	{
-		f = j + f;
-		g_3 = k + g_3;
-		h_2 = m;
-		i = l;
-		j = 0;
-		k = 0;
+		x = scrollX + x;
+		y = scrollY + y;
+		width = prefWidth;
+		height = prefHeight;
+		scrollX = 0;
+		scrollY = 0;
 	}
 
 	public void advance(float dt)
 	{
-		int actionSetSize = D.size();
+		int actionSetSize = children.size();
 		for (int j = 0; j < actionSetSize; j++) {
-			((Actor) D.get(j)).addAction(SetFlagAction.create(dt, false));
+			((Actor) children.get(j)).addAction(SetFlagAction.create(dt, false));
 		}
 	}
 
@@ -61,20 +61,20 @@ public class TrapUnit extends Group
 				index += frameWidth;
 			}
 			// Every child receives the same frame list.
-			int actionSetSize = D.size();
+			int actionSetSize = children.size();
 			for (int i = 0; i < actionSetSize; i++) {
-				((Actor) D.get(i)).addAction(FrameAnimation.create(duration, rate, false, textures));
+				((Actor) children.get(i)).addAction(FrameAnimation.create(duration, rate, false, textures));
 			}
 		}
 	}
 
 	/**
-	 * The child is placed at the group's current f/g_3 position and sized to the region.
+	 * The child is placed at the group's current x/y position and sized to the region.
 	 */
 	public void addTrap(TextureRegion texture)
 	{
-		float x = f;
-		float y = g_3;
+		float x = this.x;
+		float y = this.y;
 		int width = texture.getRegionWidth();
 		int height = texture.getRegionHeight();
 
