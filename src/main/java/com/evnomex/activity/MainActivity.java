@@ -30,9 +30,9 @@ import app.core2.Services;
 import com.evnomex.GameSceneManager;
 import com.evnomex.battle.BattleScreen;
 import com.evnomex.battle.CityScreen;
-import com.evnomex.battle.TranscriptMapScreen;
-import com.evnomex.battle.UnionBattleScreen;
-import com.evnomex.battle.UnionMapScreen;
+import com.evnomex.battle.TranscriptScreen;
+import com.evnomex.battle.BattleView;
+import com.evnomex.battle.CityMapScreen;
 import com.evnomex.battle.WorldMapScreen;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.IdNameRecord;
@@ -938,8 +938,8 @@ public class MainActivity extends AndroidApplication {
             View layout = getLayoutInflater().inflate(2130903232, null);
             StringTable st = ConfigTables.getInstance().getGameText(false);
             String tileicon = getTypeName(tile.state);
-            String tileinfo = tileicon + "(" + ((int) tile.flags.x) + "," + ((int) tile.flags.y) + ") " + st.getText("level") + tile.level;
-            String temp = st.getText("playerAbandonTip");
+            String tileinfo = tileicon + "(" + ((int) tile.flags.x) + "," + ((int) tile.flags.y) + ") " + st.get("level") + tile.level;
+            String temp = st.get("playerAbandonTip");
             // The text uses "%1$b" as a literal placeholder replaced by hand, not as a format
             // specifier.
             String tips = temp.replace("%1$b", tileinfo);
@@ -1053,7 +1053,7 @@ public class MainActivity extends AndroidApplication {
         this.recallDialog.setOnDismissListener(new DialogDismissListenerU(this));
         ((Button) layout.findViewById(2131361793)).setOnClickListener(new DismissDialogClickListenerV(this));
         StringTable st = ConfigTables.getInstance().getGameText(false);
-        String temp = st.getText("recallCorpsTip");
+        String temp = st.get("recallCorpsTip");
         String icon = "";
         int type = tile.state;
         if (4 == type) {
@@ -1216,7 +1216,7 @@ public class MainActivity extends AndroidApplication {
             switch (status) {
                 case 7:
                     StringTable st = ConfigTables.getInstance().getGameText(false);
-                    temp = st.getText("MigrateMainCityConsumeTip");
+                    temp = st.get("MigrateMainCityConsumeTip");
                     SimpleRow row = moveCap.getRow(1);
                     // A missing table row keeps the previous migrateCost, which starts at 0.
                     if (row != null) {
@@ -1226,7 +1226,7 @@ public class MainActivity extends AndroidApplication {
                     break;
                 case 8:
                     StringTable st2 = ConfigTables.getInstance().getGameText(false);
-                    temp = st2.getText("MigrateSubCityConsumeTip");
+                    temp = st2.get("MigrateSubCityConsumeTip");
                     SimpleRow row2 = moveCap.getRow(2);
                     if (row2 != null) {
                         this.migrateCost = row2.value;
@@ -1238,7 +1238,7 @@ public class MainActivity extends AndroidApplication {
             TextView tv = (TextView) layout.findViewById(2131363017);
             tv.setText(Html.fromHtml(tips));
             StringTable st3 = ConfigTables.getInstance().getGameText(false);
-            String temp2 = st3.getText("MigrateCityVerifyTip");
+            String temp2 = st3.get("MigrateCityVerifyTip");
             String tip1 = "[" + ((int) this.mainCity.ids.x) + "," + ((int) this.mainCity.ids.y) + "]";
             // selectedTile must be set before this dialog is shown.
             String tip2 = "[" + ((int) this.selectedTile.flags.x) + "," + ((int) this.selectedTile.flags.y) + "]";
@@ -1390,19 +1390,19 @@ public class MainActivity extends AndroidApplication {
         super.onDestroy();
         // Only the listed screen types are finished on destroy; other current screens are left
         // running.
-        if (GameSceneManager.getInstance().getCurrent() instanceof UnionMapScreen) {
+        if (GameSceneManager.getInstance().getCurrent() instanceof CityMapScreen) {
             Log.e("screenwatch", "finish UnionMapScreen -----");
             GameSceneManager.getInstance().popScreen();
         } else if (GameSceneManager.getInstance().getCurrent() instanceof BattleScreen) {
             Log.e("screenwatch", "finish BattleScreen -----");
             GameSceneManager.getInstance().popScreen();
-        } else if (GameSceneManager.getInstance().getCurrent() instanceof UnionBattleScreen) {
+        } else if (GameSceneManager.getInstance().getCurrent() instanceof BattleView) {
             Log.e("screenwatch", "finish UnionBattleScreen -----");
             GameSceneManager.getInstance().popScreen();
         } else if (GameSceneManager.getInstance().getCurrent() instanceof CityScreen) {
             Log.e("screenwatch", "finish CityScreen -----");
             GameSceneManager.getInstance().popScreen();
-        } else if (GameSceneManager.getInstance().getCurrent() instanceof TranscriptMapScreen) {
+        } else if (GameSceneManager.getInstance().getCurrent() instanceof TranscriptScreen) {
             Log.e("screenwatch", "finish TranscriptMapScreen -----");
             GameSceneManager.getInstance().popScreen();
         }

@@ -299,7 +299,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		float scale = GameConfig.scale > 1.0f ? 1.0f : GameConfig.scale;
 		int fontSize = scale < 1.0f ? 16 : 24;
 		
-		LoadManager atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getLoader();
 		
 		if(actionData.getType() == CombatAction.MO_COUNTERSTRIKE) {
 			Texture texture = atlas.get("bat_word_fanji", Texture.class);
@@ -456,7 +456,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		if(target != null) {
 			float labelY = target.onResult.getY() - 20.0f;
 			
-			LoadManager atlas = ResourceManager.getInstance().getAtlas();
+			LoadManager atlas = ResourceManager.getInstance().getLoader();
 			Texture texture = atlas.get("bat_word_qianjin", Texture.class);
 			float labelX = 0;
 			boolean offense = false;
@@ -541,7 +541,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	}
 
 	protected void addDodgeFrames(ArrayList<TextureRegion> frames) {
-		LoadManager atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getLoader();
 		Texture texture = atlas.get("bat_shan", Texture.class);
 		addFrames(frames, texture, 17);
 	}
@@ -714,7 +714,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		float scale = GameConfig.scale > 1.0f ? 1.0f : GameConfig.scale;
 		int fontSize = scale < 1.0f ? 16 : 24;
 		
-		LoadManager atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getLoader();
 		
 		if(actionData.getType() == CombatAction.MO_COUNTERSTRIKE) {
 			Texture texture = atlas.get("bat_word_fanji", Texture.class);
@@ -940,8 +940,8 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	public void loadResources() {
 		float scale = GameConfig.scale > 1.0f ? 1.0f : GameConfig.scale;
 		
-		ResourceManager.getInstance().addTask(new BattleStartTask(this));
-		ResourceManager.getInstance().setScale(scale);
+		ResourceManager.getInstance().setCallback(new BattleStartTask(this));
+		ResourceManager.getInstance().loadBattleImages(scale);
 	}
 
 	protected String getUnitName(int kind) {
@@ -1036,7 +1036,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		float scale = GameConfig.scale > 1.0f ? 1.0f : GameConfig.scale;
 		int fontSize = scale < 1.0f ? 14 : 18;
 		int screenWidth = Services.screen.getWidth();
-		LoadManager atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getLoader();
 		BuildingInfo2 reportRef = GameContext.getInstance().getBattles().getReport(reportId).level.getBuildingInfo();
 		
 		// player1
@@ -1146,7 +1146,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		StringTable texts = ConfigTables.getInstance().getGameText(false);
 		BattleResultListener listener = new BattleResultListener(this);
 		
-		Texture texture = ResourceManager.getInstance().getAtlas().find("combtnl_nonf", Texture.class);
+		Texture texture = ResourceManager.getInstance().getLoader().get("combtnl_nonf", Texture.class);
 		TextureRegion normal = new TextureRegion(texture,  0, 0, texture.getWidth(), texture.getHeight());
 		
 		float offsetX = texture.getWidth() * scale / 5;
@@ -1250,7 +1250,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	}
 
 	protected Texture getCritFrame(int kind) {
-		LoadManager atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getLoader();
 		Texture texture = null;
 		
 		if(2 == kind) {
@@ -1283,7 +1283,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		int screenWidth = Services.screen.getWidth();
 		int screenHeight = Services.screen.getHeight();
 		background = new Group("battlebg", new IntSet(0, 0, screenWidth, screenHeight));
-		Texture texture = ResourceManager.getInstance().getAtlas().find("bat_bg", Texture.class);
+		Texture texture = ResourceManager.getInstance().getLoader().get("bat_bg", Texture.class);
 		TextureRegion icon = new TextureRegion(texture,  0, 0, texture.getWidth(), texture.getHeight());
 		ImageTextLabel batbg = new ImageTextLabel(background, icon, Scaling.stretch, "bat_bg",
 					new IntSet(0, 0, screenWidth, screenHeight));
@@ -1294,7 +1294,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	 * Archer and footman sheets are flipped here, and the other kinds are returned as found.
 	 */
 	protected Texture getHitSufferFrame(int kind) {
-		LoadManager atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getLoader();
 		Texture texture = null;
 		PixmapFactory flipper = Services.storage;
 		
@@ -1337,7 +1337,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 
 	protected Texture getAtkSufferFrame(int kind) {
 		Texture texture = null;
-		LoadManager atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getLoader();
 
 		if(2 == kind) {
 			texture = atlas.get("bat_archer_atk_suffer", Texture.class);
@@ -1362,7 +1362,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	}
 
 	protected Texture getAtkSendFrame(int kind) {
-		LoadManager atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getLoader();
 		Texture texture = null;
 		PixmapFactory flipper = Services.storage;
 		
@@ -1390,7 +1390,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	}
 
 	protected Texture getAtkSendFrameUnscaled(int kind) {
-		LoadManager atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getLoader();
 		Texture texture = null;
 		
 		if(2 == kind) {
@@ -1416,7 +1416,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	}
 
 	protected Texture getMoveFrame(int kind) {
-		LoadManager atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getLoader();
 		Texture texture = null;
 		
 		if(2 == kind) {
@@ -1439,7 +1439,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	 * All defender move sheets are flipped, because defenders face left.
 	 */
 	protected Texture getMoveFrame2(int kind) {
-		LoadManager atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getLoader();
 		PixmapFactory flipper = Services.storage;
 		Texture texture = null;
 		
@@ -1472,7 +1472,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	 * found. Kinds outside 0 to 5 return null.
 	 */
 	protected Texture getSufferFrame2(int kind) {
-		LoadManager atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getLoader();
 		Texture texture = null;
 		PixmapFactory flipper = Services.storage; 
 		
@@ -1510,7 +1510,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	 * This covers only kinds 0 to 3. Any other kind returns null.
 	 */
 	protected Texture getFrame1(int kind) {
-		LoadManager atlas = ResourceManager.getInstance().getAtlas();
+		LoadManager atlas = ResourceManager.getInstance().getLoader();
 		Texture texture = null;
 		
 		if(2 == kind) {
@@ -1540,7 +1540,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	@Override
 	public void dispose() {
 		stopped = true;
-		ResourceManager.getInstance().release();
+		ResourceManager.getInstance().releaseBattleImagesAlt();
 		AppConfig.battleActive = false;
 		GameContext.getInstance().getTimers().cancel(timerKey);
 		SoundManager.getInstance().restartMusic(2131034112, true);

@@ -128,7 +128,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		rec.status = unit.getCount();
 		// Traps and towers use the first third of their sheet; defender troops use the last third.
 		if (UnitType.FB_PITFALL == unit.getUnitKind()) {
-			spriteTex = (Texture) loader.load("bat_trap", Texture.class);
+			spriteTex = (Texture) loader.get("bat_trap", Texture.class);
 			normalSprite = new TextureRegion(spriteTex, 0, 0, spriteTex
 					.getWidth() / 3, spriteTex.getHeight());
 			TrapUnit trap = new TrapUnit(troopsLayer, "trap" + slot,
@@ -147,7 +147,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 					new IntSet(numX, numY, trap.getWidth(), 30));
 			rec.onClose = numLab;
 		} else if (UnitType.FB_TOWER == unit.getUnitKind()) {
-			spriteTex = (Texture) loader.load("bat_arrowtower", Texture.class);
+			spriteTex = (Texture) loader.get("bat_arrowtower", Texture.class);
 			normalSprite = new TextureRegion(spriteTex, 0, 0, spriteTex
 					.getWidth() / 3, spriteTex.getHeight());
 			ArrowTowerUnit arrow = new ArrowTowerUnit(troopsLayer,
@@ -288,12 +288,12 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		TileType kind = info.getKind();
 		int lvRangeStart = info.getMinLevel();
 		int lvRangeEnd = info.getMaxLevel();
-		ResourceManager.getInstance().setResetCallback(new ResetStateCallback(this));
+		ResourceManager.getInstance().setCallback(new ResetStateCallback(this));
 		int recourceid = -1;
 		if(reportType == 19){
 			recourceid = info.getReward().getId();
 		}
-		ResourceManager.getInstance().load(kind.getId(), lvRangeStart,lvRangeEnd,recourceid, missScale);
+		ResourceManager.getInstance().loadBattleSceneImages(kind.getId(), lvRangeStart,lvRangeEnd,recourceid, missScale);
 	}
 
 	protected void onPrepare() {
@@ -570,7 +570,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		bottomMenuLayer.clear();
 		battleDescLayer.clear();
 		released = true;
-		ResourceManager.getInstance().unload();
+		ResourceManager.getInstance().releaseBattleImages();
 		AppConfig.running = false;
 		GameContext.getInstance().getTimer().cancel(animationOverEvent);
 		SoundManager.getInstance().restartMusic(2131034112, true);
@@ -681,14 +681,14 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		BuildingInfo2 info = currentBattle();
 		LoadManager loader = ResourceManager.getInstance().getLoader();
 
-		Texture sprite1 = (Texture) loader.load("bat_player1", Texture.class);
+		Texture sprite1 = (Texture) loader.get("bat_player1", Texture.class);
 		float rootViewW = sprite1.getWidth();
 		float rootViewH = sprite1.getHeight();
 		IntSet rootFrame = new IntSet(0, 0, rootViewW, rootViewH);
 		playerInfoLayer1 = new Group("playerinfo1", rootFrame);
 
 		Texture faceSprite = (Texture) loader
-				.load("atk_face", Texture.class);
+				.get("atk_face", Texture.class);
 		int faceW = faceSprite.getWidth();
 		int faceH = faceSprite.getHeight();
 		TextureRegion faceFrame = new TextureRegion(faceSprite, 0, 0, faceW,
@@ -700,7 +700,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 
 		int faceViewW = faceSprite.getWidth();
 		int faceViewH = faceSprite.getHeight();
-		Texture ownInfoSprite = (Texture) loader.load("bat_player1",
+		Texture ownInfoSprite = (Texture) loader.get("bat_player1",
 				Texture.class);
 		int ownW = ownInfoSprite.getWidth();
 		int ownH = ownInfoSprite.getHeight();
@@ -723,14 +723,14 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		ownInfoImage.setText(info.getName());
 		playerInfoLayer1.addActor(ownInfoImage);
 
-		Texture sprite2 = (Texture) loader.load("bat_player2", Texture.class);
+		Texture sprite2 = (Texture) loader.get("bat_player2", Texture.class);
 		float rootView2X = screenWidth - sprite2.getWidth();
 		float rootView2W = sprite2.getWidth();
 		float rootView2H = sprite2.getHeight();
 		IntSet rootFrame2 = new IntSet(rootView2X, 0, rootView2W, rootView2H);
 		playerInfoLayer2 = new Group("playerinfo2", rootFrame2);
 
-		Texture faceSprite1 = (Texture) loader.load("defense_face",
+		Texture faceSprite1 = (Texture) loader.get("defense_face",
 				Texture.class);
 		int faceW1 = faceSprite1.getWidth();
 		int faceH1 = faceSprite1.getHeight();
@@ -741,7 +741,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 						screenWidth - faceViewW, 0, faceViewW, faceViewH));
 		playerInfoLayer2.addActor(faceImage1);
 
-		Texture level2Sprite = (Texture) loader.load("bat_player2",
+		Texture level2Sprite = (Texture) loader.get("bat_player2",
 				Texture.class);
 		float level2X = screenWidth - level2Sprite.getWidth();
 		int level2W = level2Sprite.getWidth();
@@ -785,7 +785,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 
 		BattleReportListener callback = new BattleReportListener(this);
 		LoadManager loader = ResourceManager.getInstance().getLoader();
-		Texture immortalIcon = (Texture) loader.load("combtnl_nonf",
+		Texture immortalIcon = (Texture) loader.get("combtnl_nonf",
 				Texture.class);
 		TextureRegion frame = new TextureRegion(immortalIcon, 0, 0,
 				immortalIcon.getWidth(), immortalIcon.getHeight());
@@ -809,7 +809,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		if (tempScale < 1.0f) {
 			reportLabel.setFontSize(14);
 		}
-		reportLabel.addListener(callback);
+		reportLabel.setClickListener(callback);
 		if (!platformLogin.instance.offline) {
 			bottomMenuLayer.addActor(reportLabel);
 		}
@@ -824,7 +824,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		if (tempScale < 1.0f) {
 			closeLabel.setFontSize(14);
 		}
-		closeLabel.addListener(callback);
+		closeLabel.setClickListener(callback);
 		if (!platformLogin.instance.offline) {
 			bottomMenuLayer.addActor(closeLabel);
 		}
@@ -899,7 +899,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 				screenHeight));
 
 		LoadManager loader = ResourceManager.getInstance().getLoader();
-		Texture spriteTex = (Texture) loader.load("bat_bg", Texture.class);
+		Texture spriteTex = (Texture) loader.get("bat_bg", Texture.class);
 		TextureRegion spriteFrame = new TextureRegion(spriteTex, 0, 0,
 				spriteTex.getWidth(), spriteTex.getHeight());
 		ImageTextLabel spriteLabel = new ImageTextLabel(battleBgLayer,
@@ -912,13 +912,13 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		LoadManager loader = ResourceManager.getInstance().getLoader();
 		Texture flat = null;
 		if (2 == kind) {
-			flat = (Texture) loader.load("bat_archer1", Texture.class);
+			flat = (Texture) loader.get("bat_archer1", Texture.class);
 		} else if (1 == kind) {
-			flat = (Texture) loader.load("bat_cavalry1", Texture.class);
+			flat = (Texture) loader.get("bat_cavalry1", Texture.class);
 		} else if (kind == 0) {
-			flat = (Texture) loader.load("bat_footman1", Texture.class);
+			flat = (Texture) loader.get("bat_footman1", Texture.class);
 		} else if (3 == kind) {
-			flat = (Texture) loader.load("bat_chariot1", Texture.class);
+			flat = (Texture) loader.get("bat_chariot1", Texture.class);
 		}
 		return flat;
 	}
@@ -929,21 +929,21 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		PixmapFactory manager = Services.storage;
 		Texture sheet;
 		if (2 == kind) {
-			sheet = (Texture) loader.load("bat_archer2", Texture.class);
+			sheet = (Texture) loader.get("bat_archer2", Texture.class);
 			flat = manager.resize(sheet, sheet.getWidth(), sheet.getHeight());
 		} else if (1 == kind) {
-			sheet = (Texture) loader.load("bat_cavalry2", Texture.class);
+			sheet = (Texture) loader.get("bat_cavalry2", Texture.class);
 			flat = manager.resize(sheet, sheet.getWidth(), sheet.getHeight());
 		} else if (kind == 0) {
-			sheet = (Texture) loader.load("bat_footman2", Texture.class);
+			sheet = (Texture) loader.get("bat_footman2", Texture.class);
 			flat = manager.resize(sheet, sheet.getWidth(), sheet.getHeight());
 		} else if (3 == kind) {
-			sheet = (Texture) loader.load("bat_chariot2", Texture.class);
+			sheet = (Texture) loader.get("bat_chariot2", Texture.class);
 			flat = manager.resize(sheet, sheet.getWidth(), sheet.getHeight());
 		} else if (5 == kind) {
-			flat = (Texture) loader.load("bat_trap", Texture.class);
+			flat = (Texture) loader.get("bat_trap", Texture.class);
 		} else if (4 == kind) {
-			flat = (Texture) loader.load("bat_arrowtower", Texture.class);
+			flat = (Texture) loader.get("bat_arrowtower", Texture.class);
 		}
 		return flat;
 	}
@@ -952,13 +952,13 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		LoadManager loader = ResourceManager.getInstance().getLoader();
 		Texture flat = null;
 		if (2 == kind) {
-			flat = (Texture) loader.load("bat_archer1_move", Texture.class);
+			flat = (Texture) loader.get("bat_archer1_move", Texture.class);
 		} else if (1 == kind) {
-			flat = (Texture) loader.load("bat_cavalry1_move", Texture.class);
+			flat = (Texture) loader.get("bat_cavalry1_move", Texture.class);
 		} else if (kind == 0) {
-			flat = (Texture) loader.load("bat_footman1_move", Texture.class);
+			flat = (Texture) loader.get("bat_footman1_move", Texture.class);
 		} else if (3 == kind) {
-			flat = (Texture) loader.load("bat_chariot1_move", Texture.class);
+			flat = (Texture) loader.get("bat_chariot1_move", Texture.class);
 		}
 		return flat;
 	}
@@ -969,16 +969,16 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		PixmapFactory manager = Services.storage;
 		Texture sheet;
 		if (2 == kind) {
-			sheet = (Texture) loader.load("bat_archer2_move", Texture.class);
+			sheet = (Texture) loader.get("bat_archer2_move", Texture.class);
 			flat = manager.resize(sheet, sheet.getWidth(), sheet.getHeight());
 		} else if (1 == kind) {
-			sheet = (Texture) loader.load("bat_cavalry2_move", Texture.class);
+			sheet = (Texture) loader.get("bat_cavalry2_move", Texture.class);
 			flat = manager.resize(sheet, sheet.getWidth(), sheet.getHeight());
 		} else if (kind == 0) {
-			sheet = (Texture) loader.load("bat_footman2_move", Texture.class);
+			sheet = (Texture) loader.get("bat_footman2_move", Texture.class);
 			flat = manager.resize(sheet, sheet.getWidth(), sheet.getHeight());
 		} else if (3 == kind) {
-			sheet = (Texture) loader.load("bat_chariot2_move", Texture.class);
+			sheet = (Texture) loader.get("bat_chariot2_move", Texture.class);
 			flat = manager.resize(sheet, sheet.getWidth(), sheet.getHeight());
 		}
 		return flat;
@@ -989,17 +989,17 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		Texture flat = null;
 
 		if (2 == kind) {
-			flat = (Texture) loader.load("bat_archer_atk_send", Texture.class);
+			flat = (Texture) loader.get("bat_archer_atk_send", Texture.class);
 		} else if (1 == kind) {
-			flat = (Texture) loader.load("bat_cavalry_atk_send", Texture.class);
+			flat = (Texture) loader.get("bat_cavalry_atk_send", Texture.class);
 		} else if (kind == 0) {
-			flat = (Texture) loader.load("bat_footman_atk_send", Texture.class);
+			flat = (Texture) loader.get("bat_footman_atk_send", Texture.class);
 		} else if (3 == kind) {
-			flat = (Texture) loader.load("bat_chariot_atk_send", Texture.class);
+			flat = (Texture) loader.get("bat_chariot_atk_send", Texture.class);
 		} else if (4 == kind) { 
-			flat = (Texture) loader.load("bat_arrowtower_atk_send", Texture.class);
+			flat = (Texture) loader.get("bat_arrowtower_atk_send", Texture.class);
 		} else if (kind == 5) {
-			flat = (Texture) loader.load("bat_trap_atk", Texture.class);
+			flat = (Texture) loader.get("bat_trap_atk", Texture.class);
 		}
 		return flat;
 	}
@@ -1008,22 +1008,22 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		LoadManager loader = ResourceManager.getInstance().getLoader();
 		Texture flat = null;
 		if (2 == kind) {
-			flat = (Texture) loader.load("bat_archer_atk_suffer",
+			flat = (Texture) loader.get("bat_archer_atk_suffer",
 					Texture.class);
 		} else if (1 == kind) {
-			flat = (Texture) loader.load("bat_cavalry_atk_suffer",
+			flat = (Texture) loader.get("bat_cavalry_atk_suffer",
 					Texture.class);
 		} else if (kind == 0) {
-			flat = (Texture) loader.load("bat_footman_atk_suffer",
+			flat = (Texture) loader.get("bat_footman_atk_suffer",
 					Texture.class);
 		} else if (3 == kind) {
-			flat = (Texture) loader.load("bat_chariot_atk_suffer",
+			flat = (Texture) loader.get("bat_chariot_atk_suffer",
 					Texture.class);
 		} else if (4 == kind) {
-			flat = (Texture) loader.load("bat_arrowtower_atk_suffer",
+			flat = (Texture) loader.get("bat_arrowtower_atk_suffer",
 					Texture.class);
 		} else if (kind == 5) {
-			flat = (Texture) loader.load("bat_trap_atk", Texture.class);
+			flat = (Texture) loader.get("bat_trap_atk", Texture.class);
 		}
 		return flat;
 	}
@@ -1034,24 +1034,24 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		PixmapFactory manager = Services.storage;
 		Texture tmp;
 		if (2 == kind) {
-			tmp = (Texture) loader.load("bat_archer_atk_suffer", Texture.class);
+			tmp = (Texture) loader.get("bat_archer_atk_suffer", Texture.class);
 			flat = manager.resize(tmp, tmp.getWidth(), tmp.getHeight());
 		} else if (1 == kind) { // cavalry
-			flat = (Texture) loader.load("bat_cavalry_atk_suffer",
+			flat = (Texture) loader.get("bat_cavalry_atk_suffer",
 					Texture.class);
 		} else if (kind == 0) {
-			tmp = (Texture) loader.load("bat_footman_atk_suffer",
+			tmp = (Texture) loader.get("bat_footman_atk_suffer",
 					Texture.class);
 			flat = manager.resize(tmp, tmp.getWidth(), tmp.getHeight());
 
 		} else if (3 == kind) {// Chariot
-			flat = (Texture) loader.load("bat_chariot_atk_suffer",
+			flat = (Texture) loader.get("bat_chariot_atk_suffer",
 					Texture.class);
 		} else if (4 == kind) {// Arrow tower
-			flat = (Texture) loader.load("bat_arrowtower_atk_suffer",
+			flat = (Texture) loader.get("bat_arrowtower_atk_suffer",
 					Texture.class);
 		} else if (kind == 5) {// Pitfall
-			flat = (Texture) loader.load("bat_trap_atk", Texture.class);
+			flat = (Texture) loader.get("bat_trap_atk", Texture.class);
 		}
 		return flat;
 	}
@@ -1063,18 +1063,18 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		PixmapFactory manager = Services.storage;
 		Texture tmp;
 		if (2 == kind) {
-			flat = (Texture) loader.load("bat_archer_atk_send", Texture.class);
+			flat = (Texture) loader.get("bat_archer_atk_send", Texture.class);
 		} else if (1 == kind) {
-			flat = (Texture) loader.load("bat_cavalry_atk_send", Texture.class);
+			flat = (Texture) loader.get("bat_cavalry_atk_send", Texture.class);
 		} else if (kind == 0) {
-			tmp = (Texture) loader.load("bat_footman_atk_send", Texture.class);
+			tmp = (Texture) loader.get("bat_footman_atk_send", Texture.class);
 			flat = manager.resize(tmp, tmp.getWidth(), tmp.getHeight());
 		} else if (3 == kind) {
-			flat = (Texture) loader.load("bat_chariot_atk_send", Texture.class);
+			flat = (Texture) loader.get("bat_chariot_atk_send", Texture.class);
 		} else if (4 == kind) { 
-			flat = (Texture) loader.load("bat_arrowtower_atk_send", Texture.class);
+			flat = (Texture) loader.get("bat_arrowtower_atk_send", Texture.class);
 		} else if (kind == 5) {
-			flat = (Texture) loader.load("bat_trap_atk", Texture.class);
+			flat = (Texture) loader.get("bat_trap_atk", Texture.class);
 		}
 		return flat;
 	}
@@ -1083,18 +1083,18 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		LoadManager loader = ResourceManager.getInstance().getLoader();
 		Texture flat = null;
 		if (2 == kind) {
-			flat = (Texture) loader.load("bat_archer_baoji", Texture.class);
+			flat = (Texture) loader.get("bat_archer_baoji", Texture.class);
 		} else if (1 == kind) {
-			flat = (Texture) loader.load("bat_cavalry_baoji", Texture.class);
+			flat = (Texture) loader.get("bat_cavalry_baoji", Texture.class);
 		} else if (kind == 0) {
-			flat = (Texture) loader.load("bat_footman_baoji", Texture.class);
+			flat = (Texture) loader.get("bat_footman_baoji", Texture.class);
 		} else if (3 == kind) {
-			flat = (Texture) loader.load("bat_chariot_baoji", Texture.class);
+			flat = (Texture) loader.get("bat_chariot_baoji", Texture.class);
 		} else if (4 == kind) { 
-			flat = (Texture) loader.load("bat_arrowtower_atk_suffer",
+			flat = (Texture) loader.get("bat_arrowtower_atk_suffer",
 					Texture.class);
 		} else if (kind == 5) {
-			flat = (Texture) loader.load("bat_trap_atk", Texture.class);
+			flat = (Texture) loader.get("bat_trap_atk", Texture.class);
 		}
 		return flat;
 	}
@@ -1237,7 +1237,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 
 	protected void fillDodgeFrames(ArrayList frames) {
 		Texture texture = (Texture) ResourceManager.getInstance().getLoader()
-				.load("bat_shan", Texture.class);
+				.get("bat_shan", Texture.class);
 		fillFrameGrid(frames, texture, 17);
 	}
 
@@ -1312,7 +1312,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		Texture cm = null;
 		TextureRegion cmRegion = null;
 		if (action.getAction() == CombatAction.MO_COUNTERSTRIKE) {
-			cm = (Texture) loader.load("bat_word_fanji", Texture.class);
+			cm = (Texture) loader.get("bat_word_fanji", Texture.class);
 			cmRegion = new TextureRegion(cm, 0, 0, cm.getWidth(), cm
 					.getHeight());
 			float wordX = unitRec.onClose.getX() - cm.getWidth() * 1 / 2;
@@ -1398,7 +1398,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		act.setTarget(callbackListener);
 		spear.addAction(act);
 		if (action.getAction() == CombatAction.MO_CRITICAL_STRIKE) {
-			cm = (Texture) loader.load("bat_word_baoji", Texture.class);
+			cm = (Texture) loader.get("bat_word_baoji", Texture.class);
 			cmRegion = new TextureRegion(cm, 0, 0, cm.getWidth(), cm
 					.getHeight());
 			float cmY = position.onResult.getY();
@@ -1413,7 +1413,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 			cmWord.addAction(MoveByAction.create(0, 0, 1.0f + inSeconds1, 1));
 			cmWord.addAction(EnableAction.create(inSeconds1 + 2f));
 		} else if (action.getAction() == CombatAction.MO_DODGE) {
-			cm = (Texture) loader.load("bat_word_shan", Texture.class);
+			cm = (Texture) loader.get("bat_word_shan", Texture.class);
 			cmRegion = new TextureRegion(cm, 0, 0, cm.getWidth(), cm
 					.getHeight());
 			float cmY = position.onResult.getY();
@@ -1486,7 +1486,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		Texture cm = null;
 		TextureRegion cmRegion = null;
 		if (action.getAction() == CombatAction.MO_COUNTERSTRIKE) {
-			cm = (Texture) loader.load("bat_word_fanji", Texture.class);
+			cm = (Texture) loader.get("bat_word_fanji", Texture.class);
 			cmRegion = new TextureRegion(cm, 0, 0, cm.getWidth(), cm
 					.getHeight());
 			float wordX = unitRec.onClose.getX() + unitRec.onResult.getWidth() * 1.0f
@@ -1557,7 +1557,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		act.setTarget(callbackListener);
 		spear.addAction(act);
 		if (action.getAction() == CombatAction.MO_CRITICAL_STRIKE) {
-			cm = (Texture) loader.load("bat_word_baoji", Texture.class);
+			cm = (Texture) loader.get("bat_word_baoji", Texture.class);
 			cmRegion = new TextureRegion(cm, 0, 0, cm.getWidth(), cm
 					.getHeight());
 			float cmY = position.onResult.getY();
@@ -1571,7 +1571,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 			cmWord.addAction(MoveByAction.create(0, 0, 1.0f + inSeconds1, 1));
 			cmWord.addAction(EnableAction.create(inSeconds1 + 2f));
 		} else if (action.getAction() == CombatAction.MO_DODGE) {
-			cm = (Texture) loader.load("bat_word_shan", Texture.class);
+			cm = (Texture) loader.get("bat_word_shan", Texture.class);
 			cmRegion = new TextureRegion(cm, 0, 0, cm.getWidth(), cm
 					.getHeight());
 			float cmY = position.onResult.getY();
@@ -1649,7 +1649,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		if (null != ptr) {
 			float wordY = ptr.onResult.getY() - 20;
 			LoadManager loader = ResourceManager.getInstance().getLoader();
-			Texture cm = (Texture) loader.load("bat_word_qianjin", Texture.class);
+			Texture cm = (Texture) loader.get("bat_word_qianjin", Texture.class);
 			
 			float wordX = 0;
 			boolean isOffensive = true;

@@ -33,8 +33,8 @@ public class BuildingOpenListener implements Attachable {
 		// message 8.
 		if (20==sess.turn) {
 			// The callback runs only after commitState, so both calls must stay in this order.
-			ResourceManager.getInstance().queueState(new StateCallback8(owner));
-			ResourceManager.getInstance().commitState();
+			ResourceManager.getInstance().setCallback(new StateCallback8(owner));
+			ResourceManager.getInstance().getLoader().commit();
 		} else {
 			Town town = GameContext.getInstance().getTown();		
 			if (sess!=null) {
@@ -88,22 +88,22 @@ public class BuildingOpenListener implements Attachable {
 						= sess.turn;				
 					// Town status 7 reads pendingCosts; every other status reads pendingRewards.
 					if (7 == town.status) {
-						for (int i=0; i< sess.pendingCosts.b; i++) {
-							int target = sess.pendingCosts.b(i);
-							final SelectionState selectionState = ((SelectionState)owner.buildingStates.a(target));
+						for (int i=0; i< sess.pendingCosts.size; i++) {
+							int target = sess.pendingCosts.get(i);
+							final SelectionState selectionState = ((SelectionState)owner.buildingStates.get(target));
 							// A target is kept only while its mode is still below its status;
 							// equal or higher is skipped.
 							if (selectionState.mode < selectionState.status) {
-								expenses.amounts.a(target);
+								expenses.amounts.add(target);
 							}
 						}
 					} else {
-						for (int i=0; i< sess.pendingRewards.b; i++) {
-							int target = sess.pendingRewards.b(i);
+						for (int i=0; i< sess.pendingRewards.size; i++) {
+							int target = sess.pendingRewards.get(i);
 							
-							final SelectionState selectionState = ((SelectionState)owner.buildingStates.a(target));
+							final SelectionState selectionState = ((SelectionState)owner.buildingStates.get(target));
 							if (selectionState.mode < selectionState.status) {
-								expenses.amounts.a(target);
+								expenses.amounts.add(target);
 							}
 						}
 					}

@@ -133,7 +133,7 @@ public class CityActionListener implements Attachable
 				GameConfig.addPending(2737);
 				
 				GameRequests.sendRequestByIdWithItem(0L, 31, 3);
-				((MainActivity)Services.host).postMessage(2,0,0,ConfigTables.getInstance().getGameText(false).getText("netgetting"),null);
+				((MainActivity)Services.host).postMessage(2,0,0,ConfigTables.getInstance().getGameText(false).get("netgetting"),null);
 				// Set last, after the request and the waiting text have been posted.
 				owner.exitPending = true;
 			}

@@ -14,7 +14,7 @@ import com.evnomex.data.table.ManorConfig;
 import com.evnomex.data.table.StringTable;
 import com.evnomex.model.AttackRequest;
 import com.evnomex.model.Building;
-import com.evnomex.model.DisplayConfig;
+import com.evnomex.model.GameConfig;
 import com.evnomex.model.Notice;
 import com.evnomex.model.TroopList;
 import com.evnomex.model.TroopRecord;
@@ -192,7 +192,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		int height = Services.screen.getHeight();
 		borderGroup = new Group("border", new IntSet(0, 0, width, height));
 		ResourceManager manager = ResourceManager.getInstance();
-		LoadManager assets = manager.getAssets();
+		LoadManager assets = manager.getLoader();
 		Texture texture = (Texture) assets.get("w_border", Texture.class);
 		TextureRegion background = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
 		ImageTextLabel label = new ImageTextLabel(borderGroup, background, new IntSet(0, 0, width, height));
@@ -206,7 +206,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		int height = Services.screen.getHeight();				
 		mapGroup = new Group("unionmap", new IntSet(0, 0, width, height));
 		ResourceManager manager = ResourceManager.getInstance();
-		LoadManager assets = manager.getAssets();
+		LoadManager assets = manager.getLoader();
 		Texture texture = (Texture) assets.get("union_map", Texture.class);
 		TextureRegion background = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
 		ImageTextLabel label = new ImageTextLabel(mapGroup, background, new IntSet(0, 0, texture.getWidth(), texture.getHeight()));
@@ -239,7 +239,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 			float h = current.height;
 			ImageTextLabel cityLabel = new ImageTextLabel(mapGroup, null, Scaling.stretch, current.name, new IntSet(x, y, w, h));
 			cityLabel.setClickListener(selectionListener);
-			cityLabel.a(current.id);
+			cityLabel.setId(current.id);
 			mapGroup.addActor(cityLabel);
 			float cx = x + w / 2;
 			float cy = y + h / 2;
@@ -263,7 +263,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 			mapGroup.addActor(waractLabel);
 			// Only the city whose name matches the "luoyang" text gets the arrowhead.
 			// buildBottomMenu also chooses that city as the initial selection.
-			if (current.name.equals(textLookup.getText("luoyang"))) {
+			if (current.name.equals(textLookup.get("luoyang"))) {
 				Texture arrowTexture = (Texture) assets.get("f_arrowhead", Texture.class);
 				arrowWidth = arrowTexture.getWidth() / arrowFrames;
 				arrowHeight = arrowTexture.getHeight();
@@ -321,7 +321,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 	protected void buildCloseButton() {
 		float width = Services.screen.getWidth();
 		float height = Services.screen.getHeight();
-		float scale = DisplayConfig.uiScale;
+		float scale = GameConfig.scale;
 		// The UI scale is capped at 1, so buttons shrink on small screens but never grow past the
 		// texture's size.
 		if (scale > 1) {
@@ -329,7 +329,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		}
 		topGroup = new Group("toptheme", new IntSet(0, 0, width, height));
 		ResourceManager manager = ResourceManager.getInstance();
-		LoadManager assets = manager.getAssets();
+		LoadManager assets = manager.getLoader();
 		Texture texture = (Texture) assets.get("combtn_closenonf", Texture.class);
 		TextureRegion background = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
 		float w = texture.getWidth() * scale;
@@ -344,7 +344,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 	protected void buildBottomMenu() {
 		int width = Services.screen.getWidth();
 		int height = Services.screen.getHeight();
-		float scale = DisplayConfig.uiScale;
+		float scale = GameConfig.scale;
 		if (scale > 1) {
 			scale = 1;
 		}
@@ -352,7 +352,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		bottomGroup = new Group("bottommenu", set);
 		ArmyCommandListener commandListener = new ArmyCommandListener(this);
 		ResourceManager manager = ResourceManager.getInstance();
-		LoadManager assets = manager.getAssets();
+		LoadManager assets = manager.getLoader();
 		Texture texture = (Texture) assets.get("w_btmenubg", Texture.class);
 		int mw = texture.getWidth();
 		int mh = texture.getHeight();
@@ -367,7 +367,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		
 		// getByName must find the "luoyang" entry. Otherwise config is null and building the menu
 		// throws.
-		String name = textLookup.getText("luoyang");
+		String name = textLookup.get("luoyang");
 		ManorConfig config = ConfigTables.getInstance().getAllianceMap(false).getByName(name);
 		selectedCity = config.id;
 		texture = (Texture) assets.get("u_default", Texture.class);
@@ -417,7 +417,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		int fontWidth = (int)(50 * scale);
 		int lineWidth = (int)(140 * scale);
 		int branchWidth = (int)(160 * scale);
-		WrappedLabel territoryLabel = new WrappedLabel(bottomGroup, "txtterritory", textLookup.getText("territoryLabel"), 
+		WrappedLabel territoryLabel = new WrappedLabel(bottomGroup, "txtterritory", textLookup.get("territoryLabel"), 
 				1, fontSize, -1,
 				new IntSet(cx, cy, fontWidth, fontHeight));
 		bottomGroup.addActor(territoryLabel);
@@ -428,7 +428,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		
 		cx = x + w * 0.2f;
 		cy = y + offset + fontHeight + offset;
-		WrappedLabel specialtyLabel1 = new WrappedLabel(bottomGroup, "txtspecialty", textLookup.getText("specialtyLabel"), 
+		WrappedLabel specialtyLabel1 = new WrappedLabel(bottomGroup, "txtspecialty", textLookup.get("specialtyLabel"), 
 				1, fontSize, -1,
 				new IntSet(cx, cy, fontWidth, fontHeight));
 		bottomGroup.addActor(specialtyLabel1);
@@ -439,7 +439,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		
 		cx = x + w * 0.6f;
 		cy = y + offset;
-		WrappedLabel beloneUnion = new WrappedLabel(bottomGroup, "txtbelongsunion", textLookup.getText("belongsUnionLabel"), 
+		WrappedLabel beloneUnion = new WrappedLabel(bottomGroup, "txtbelongsunion", textLookup.get("belongsUnionLabel"), 
 				1, fontSize, -1,
 				new IntSet(cx, cy, fontWidth, fontHeight));
 		bottomGroup.addActor(beloneUnion);
@@ -450,7 +450,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 
 		cx = x + w * 0.6f;
 		cy = y + offset + fontHeight + offset;
-		WrappedLabel reputationLabel1 = new WrappedLabel(bottomGroup, "txtreputation", textLookup.getText("reputationLabel"), 
+		WrappedLabel reputationLabel1 = new WrappedLabel(bottomGroup, "txtreputation", textLookup.get("reputationLabel"), 
 				1, fontSize, -1,
 				new IntSet(cx, cy, fontWidth, fontHeight));
 		bottomGroup.addActor(reputationLabel1);
@@ -469,7 +469,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 	 */
 	public void refreshCityInfo() {
 		ManorConfig city = ConfigTables.getInstance().getAllianceMap(false).getById(selectedCity);
-		String cityLevel = city.name + " " + textLookup.getText("LVLabel") + city.level;
+		String cityLevel = city.name + " " + textLookup.get("LVLabel") + city.level;
 		cityLevelLabel.setText(cityLevel);
 		ArrayList notices = city.specialties;
 		String specialties = "";
@@ -484,13 +484,13 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		specialtyLabel.setText(specialties);
 		TroopRecord info = cityData.getTroop(selectedCity);
 		if (info != null) {
-			unionNameLabel.a(info.title);
+			unionNameLabel.setText(info.title);
 			selectedCityId = info.endTime;
 		} else {
 			unionNameLabel.setText("");
 			selectedCityId = 0;
 		}
-		String reputation = city.reputation + textLookup.getText("perhour");
+		String reputation = city.reputation + textLookup.get("perhour");
 		reputationLabel.setText(reputation);
 	}
 	
@@ -502,7 +502,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 	 */
 	public void refreshButtons() {
 		ResourceManager manager = ResourceManager.getInstance();
-		LoadManager assets = manager.getAssets();
+		LoadManager assets = manager.getLoader();
 		TroopRecord record = cityData.getTroop(selectedCity);
 		if (playerState.level == 0) {
 			//detect
@@ -673,20 +673,20 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 	@Override
 	public void dispose() {
 		destroyed = true;
-		ResourceManager.getInstance().release();
+		ResourceManager.getInstance().releaseUnionImages();
 	}
 
 	protected boolean onSendFail() {
 		MainActivity activity = (MainActivity)Services.host;
 		activity.postMessage(3, 0, 0, null, null);
-		activity.postMessage(11, 0, 0, ConfigTables.getInstance().getGameText(false).getText("sendfail"), null);
+		activity.postMessage(11, 0, 0, ConfigTables.getInstance().getGameText(false).get("sendfail"), null);
 		return true;
 	}
 
 	protected boolean onNetTimeout() {
 		MainActivity activity = (MainActivity)Services.host;
 		activity.postMessage(3, 0, 0, null, null);
-		activity.postMessage(4, 0, 0, ConfigTables.getInstance().getGameText(false).getText("nettimeout"), null);
+		activity.postMessage(4, 0, 0, ConfigTables.getInstance().getGameText(false).get("nettimeout"), null);
 		return true;
 	}
 	
@@ -792,12 +792,12 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		ConfigTables tables = ConfigTables.getInstance();
 		StringTable table = tables.getGameText(false);
 		MainActivity main = (MainActivity)Services.host;
-		main.postMessage(2, 0, 0, table.getText("netgetting"), null);
+		main.postMessage(2, 0, 0, table.get("netgetting"), null);
 	}
 	
 	protected void showErrorMessage(int errorCode) {
 		ConfigTables tables = ConfigTables.getInstance();
-		IdNameRecord message = tables.getErrorMessage(false).get(errorCode);
+		IdNameRecord message = tables.getErrorMessage(false).getRecord(errorCode);
 		if (message != null) {
 			MainActivity activity = (MainActivity)Services.host;
 			activity.postMessage(4, 0, 0, message.name, null);
@@ -885,8 +885,8 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 
 	public void registerDataListener() {			
 		ResourceManager manager = ResourceManager.getInstance();
-		manager.setLoadListener(new SelectionDelayTask(this));
-		manager.startLoading();
+		manager.setCallback(new SelectionDelayTask(this));
+		manager.loadUnionImages();
 	}
 	
 	protected void scaleMap(int pointer) {

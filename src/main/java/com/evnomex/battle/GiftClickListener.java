@@ -31,7 +31,7 @@ public class GiftClickListener implements Attachable {
 		Log.e("GameLog","gift click");
 		
 		// A missing label only logs, so a click before the layer is built does nothing.
-		WrappedLabel label=(WrappedLabel)owner.extraStageLayer.b("gift_time");
+		WrappedLabel label=(WrappedLabel)owner.extraStageLayer.findActor("gift_time");
 		if(label==null){
 			Log.e("GameLog","cannot find gift_time TextActor");
 		}
@@ -54,7 +54,7 @@ public class GiftClickListener implements Attachable {
 				jobResponseBuilder.setSeed(GameContext.getInstance().getTown().seed);
 				GameRequests.sendPacket(jobResponseBuilder.build());
 				// Shows the waiting text through message 2 while the reply is pending.
-				String text =ConfigTables.getInstance().getGameText(false).getString("netgetting");
+				String text =ConfigTables.getInstance().getGameText(false).get("netgetting");
 				((MainActivity)(Services.host)).postMessage(2, 0, 0, text,null);
 			}
 			else{

@@ -21,11 +21,11 @@ public class ToggleMenuListener implements Attachable {
 		// Toggled first, so the branch below reads the new state.
 		owner.ready=!owner.ready;
 		Texture t;
-		ImageTextLabel b=(ImageTextLabel)owner.menuOpenCloseLayer.b("openclose");
-		LoadManager ld =ResourceManager.getInstance().getAssets();
+		ImageTextLabel b=(ImageTextLabel)owner.menuOpenCloseLayer.findActor("openclose");
+		LoadManager ld =ResourceManager.getInstance().getLoader();
 		TextureRegion region;
 		if(owner.ready){
-			owner.bottomMenu.b(true);
+			owner.bottomMenu.setVisible(true);
 			t=(Texture)ld.get("menu_close", Texture.class);
 			region = new TextureRegion(t,0,0,t.getWidth(),t.getHeight());
 			// A missing button still shows or hides the menu; only the image swap is skipped.
@@ -34,7 +34,7 @@ public class ToggleMenuListener implements Attachable {
 			}
 		}
 		else{
-			owner.bottomMenu.b(false);
+			owner.bottomMenu.setVisible(false);
 			t=(Texture)ld.get("menu_open", Texture.class);
 			region = new TextureRegion(t,0,0,t.getWidth(),t.getHeight());
 			if (b!=null){

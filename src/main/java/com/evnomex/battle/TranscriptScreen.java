@@ -296,7 +296,7 @@ public class TranscriptScreen implements Screen, MessageHandler, Runnable {
 	public void dispose() {
 		AppConfig.inTranscript = false;
 		finished = true;
-		ResourceManager.getInstance().unload();		
+		ResourceManager.getInstance().releaseTranscriptImages();		
 	}
 
 	/**
@@ -464,7 +464,7 @@ public class TranscriptScreen implements Screen, MessageHandler, Runnable {
 				new IntSet(0f, 0f, windowWidth - 0f - 0f,
 						windowHeight - 0f - 0f));
 		
-		LoadManager resmgr = ResourceManager.getInstance().getAssets();
+		LoadManager resmgr = ResourceManager.getInstance().getLoader();
 		Texture mapregion = (Texture)resmgr.get("transcript_map",
 				Texture.class);
 		
@@ -563,7 +563,7 @@ public class TranscriptScreen implements Screen, MessageHandler, Runnable {
         borderView = new Group("border", 
         		new IntSet(0f, 0f,windowWidth, windowHeight));
         		
-        LoadManager resmgr = ResourceManager.getInstance().getAssets();
+        LoadManager resmgr = ResourceManager.getInstance().getLoader();
         
  
  
@@ -623,7 +623,7 @@ public class TranscriptScreen implements Screen, MessageHandler, Runnable {
         		  new IntSet(0f, 0f, windowWidth,
         				  windowHeight));
           
-          LoadManager resmgr = ResourceManager.getInstance().getAssets();
+          LoadManager resmgr = ResourceManager.getInstance().getLoader();
           Texture closetab = (Texture)resmgr.get("combtn_closenonf", Texture.class);
           TextureRegion textureRegion = 
           		new TextureRegion(closetab, 0, 0, closetab.getWidth(), closetab.getHeight());
@@ -685,7 +685,7 @@ public class TranscriptScreen implements Screen, MessageHandler, Runnable {
         
         SubjugateClick itemClick = new SubjugateClick(this);
        
-        LoadManager resmgr = ResourceManager.getInstance().getAssets();
+        LoadManager resmgr = ResourceManager.getInstance().getLoader();
         
         //背景
         Texture mebgTbl = (Texture) resmgr.get("ts_btmenubg",
@@ -912,9 +912,9 @@ public class TranscriptScreen implements Screen, MessageHandler, Runnable {
 	 */
 	public void requestEnter()
 	{
-		ResourceManager.getInstance().setReadyCallback(new ReadyCallback(this));
+		ResourceManager.getInstance().setCallback(new ReadyCallback(this));
 
-		ResourceManager.getInstance().load();
+		ResourceManager.getInstance().loadTranscriptImages();
 	}
 	
     public void exitTranscript()
@@ -934,7 +934,7 @@ public class TranscriptScreen implements Screen, MessageHandler, Runnable {
 						0,
 						0,
 						ConfigTables.getInstance().getGameText(false)
-								.getText("sendfail"), null);
+								.get("sendfail"), null);
 		return true;
 	}
     
@@ -949,7 +949,7 @@ public class TranscriptScreen implements Screen, MessageHandler, Runnable {
 						0,
 						0,
 						ConfigTables.getInstance().getGameText(false)
-								.getText("nettimeout"), null);
+								.get("nettimeout"), null);
 		return true;
 	}
 

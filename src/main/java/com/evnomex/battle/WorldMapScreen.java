@@ -301,7 +301,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	 */
 	protected void addOpenSpaceTiles(float sx,float sy,int startX,int startY,int numCols,int numRows) {
 		if(null != mapLayer) {
-			LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
+			LoadManager itemAtlas = ResourceManager.getInstance().getLoader();
 			
 			Texture pic1 = (Texture)itemAtlas.get("w_openspace1", Texture.class);
 			TextureRegion region1 = new TextureRegion(pic1, 0, 0, pic1.getWidth(), pic1.getHeight());
@@ -390,7 +390,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		mapLayer.clear();
 		focusPoint.set(point);
 		
-		LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
+		LoadManager itemAtlas = ResourceManager.getInstance().getLoader();
 
 		Texture pic1 = (Texture)itemAtlas.get("w_openspace1", Texture.class);
 		TextureRegion region1 = new TextureRegion(pic1, 0, 0, pic1.getWidth(), pic1.getHeight());
@@ -508,7 +508,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
         }
 
 		UnitInfo localUnit = GameContext.getInstance().getUnitInfo();
-		LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
+		LoadManager itemAtlas = ResourceManager.getInstance().getLoader();
 		
 		Texture flagPic = null;
 		ImageTextLabel cityLabel = (ImageTextLabel)mapLayer.findActor((int)tile.position.a + "," + (int)tile.position.b);
@@ -600,13 +600,13 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 
                 cityLabel.setPadding(cityLabel.getWidth() * 0.90f, 10, 10, cityLabel.getHeight() * 0.90f);
                 cityLabel.setColor(-1);
-                if(GameConfig.uiScale < 1.0f){
+                if(GameConfig.scale < 1.0f){
                     cityLabel.setFontSize(14);
                 }else{
                     cityLabel.setFontSize(16);
                 }
 
-                cityLabel.a(Integer.toString(tile.level));
+                cityLabel.setText(Integer.toString(tile.level));
             }else {
                 cityLabel.setText("");
             }
@@ -730,7 +730,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				tile.loadFrom(resp.getObject(i));
 				
 				String key = "" + (int)tile.position.a + "," + (int)tile.position.b;
-				tileMap.a(key, tile);
+				tileMap.put(key, tile);
 			}
 		}else {
 			showErrorMessage(errorCode);
@@ -983,7 +983,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	 */
 	protected void updateMenuButtonsOwned(Guild ti) {
 		if(null != bottomLayer) {			
-			LoadManager iconAtlas = ResourceManager.getInstance().getAtlas();
+			LoadManager iconAtlas = ResourceManager.getInstance().getLoader();
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
 			if(info.id == ti.ownerId){
 				// Comparing the game state's seed with the tile's cityId picks out one of the
@@ -1230,7 +1230,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	 */
 	protected void updateMenuButtonsBasic(Guild ti) {
 		if(null != bottomLayer) {
-			LoadManager iconAtlas = ResourceManager.getInstance().getAtlas();
+			LoadManager iconAtlas = ResourceManager.getInstance().getLoader();
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
 			if(info.id == ti.ownerId) {
 				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
@@ -1451,7 +1451,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	 */
 	protected void updateMenuButtonsExtended(Guild tile) {
 		if(null != bottomLayer) {			
-			LoadManager iconAtlas = ResourceManager.getInstance().getAtlas();
+			LoadManager iconAtlas = ResourceManager.getInstance().getLoader();
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
 			if(info.id == tile.ownerId) {
 				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
@@ -1660,7 +1660,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		float width = Services.screen.getWidth();
 		float height = Services.screen.getHeight();
 		
-		float ui_scale = GameConfig.uiScale;
+		float ui_scale = GameConfig.scale;
 		if(ui_scale > 1.0f) {
 			ui_scale = 1.0f;
 		}	
@@ -1673,11 +1673,11 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		// get button size
 		float itemWidth,itemHeight;
 
-		Texture pic = (Texture)ResourceManager.getInstance().getAtlas().a("w_searchnonf", Texture.class);
+		Texture pic = (Texture)ResourceManager.getInstance().getLoader().get("w_searchnonf", Texture.class);
 		itemWidth = pic.getWidth() * ui_scale;
 		itemHeight = pic.getHeight() * ui_scale;
 		
-		LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
+		LoadManager itemAtlas = ResourceManager.getInstance().getLoader();
 		
 		ImageTextLabel itemLabel = null;
 		
@@ -1712,7 +1712,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		itemHeight = pic.getHeight() * ui_scale;
 		itemLabel = new ImageTextLabel(topLayer,region,Scaling.stretch,"search",new IntSet(leadingPad,0,itemWidth,itemHeight));
 		
-		itemLabel.a(menuListener);
+		itemLabel.setClickListener(menuListener);
 
 		topLayer.addActor(itemLabel);
 
@@ -1728,7 +1728,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		itemHeight = pic.getHeight() * ui_scale;
 		itemLabel = new ImageTextLabel(topLayer,region,Scaling.stretch,"favorite",new IntSet(leadingPad,0,itemWidth,itemHeight));
 		
-		itemLabel.a(menuListener);
+		itemLabel.setClickListener(menuListener);
 
 		topLayer.addActor(itemLabel);
 
@@ -1744,7 +1744,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		itemHeight = pic.getHeight() * ui_scale;
 		itemLabel = new ImageTextLabel(topLayer,region,Scaling.stretch,"myland",new IntSet(leadingPad,0,itemWidth,itemHeight));
 		
-		itemLabel.a(menuListener);
+		itemLabel.setClickListener(menuListener);
 
 		topLayer.addActor(itemLabel);
 		
@@ -1794,7 +1794,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		eventQueue.clear();
 		((MainActivity)Services.host).postMessage(
 				3, 0, 0, null, null);
-		ResourceManager.getInstance().release();
+		ResourceManager.getInstance().releaseWorldImages();
 		SoundManager.getInstance().restartMusic(2131034112, true);
 	}
 
@@ -1811,22 +1811,22 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 			label = (WrappedLabel)bottomLayer.findActor("txtnamedesc");
 			
 			if(tile.type == 4) {
-				label.a(coordText.get("cropland"));
+				label.setText(coordText.get("cropland"));
 				updateMenuButtonsExtended(tile);
 			} else if(tile.type == 2) {
-				label.a(coordText.get("forest"));
+				label.setText(coordText.get("forest"));
 				updateMenuButtonsExtended(tile);
 			} else if(tile.type == 5) {
-				label.a(coordText.get("ironmine"));
+				label.setText(coordText.get("ironmine"));
 				updateMenuButtonsExtended(tile);
 			} else if(tile.type == 3) {
-				label.a(coordText.get("stonemine"));
+				label.setText(coordText.get("stonemine"));
 				updateMenuButtonsExtended(tile);
 			} else if(tile.type == 9) {
-				label.a(coordText.get("lakes"));
+				label.setText(coordText.get("lakes"));
 				updateMenuButtonsExtended(tile);
 			} else if(tile.type == 6) {
-				label.a(coordText.get("mountainfort"));
+				label.setText(coordText.get("mountainfort"));
 				updateMenuButtonsBasic(tile);
 			} else if(tile.type == 7) {
 				label.a(tile.name);
@@ -1835,7 +1835,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				label.a(tile.name);
 				updateMenuButtonsOwned(tile);
 			} else if(tile.type == 1) {				
-				label.a(coordText.get("space"));
+				label.setText(coordText.get("space"));
 
 				buildSpaceMenu();			
 			}			
@@ -1845,18 +1845,18 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 			if(tile.ownerId != 0) {
 				label.a(tile.ownerName);
 			}else {
-				label.a(coordText.get("nothing"));
+				label.setText(coordText.get("nothing"));
 			}
 			
 			label = (WrappedLabel)bottomLayer.findActor("txtuniondesc");
 			if(tile.unionId != 0) {
 				label.a(tile.unionName);
 			}else {
-				label.a(coordText.get("nothing"));
+				label.setText(coordText.get("nothing"));
 			}
 			
 			label = (WrappedLabel)bottomLayer.findActor("txtlevelvalue");
-			label.a(Integer.toString(tile.level));
+			label.setText(Integer.toString(tile.level));
 			
 			label = (WrappedLabel)bottomLayer.findActor("txtdisvalue");
 			// The distance shown is the straight-line tile distance from homeTile scaled by 30.
@@ -1876,7 +1876,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		int width = Services.screen.getWidth();
 		int height = Services.screen.getHeight();
 
-		float ui_scale = GameConfig.uiScale;
+		float ui_scale = GameConfig.scale;
 		if(ui_scale > 1.0f) {
 			ui_scale = 1.0f;
 		}
@@ -1898,7 +1898,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		float areaWidth;
 		float areaHeight;
 		
-		LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
+		LoadManager itemAtlas = ResourceManager.getInstance().getLoader();
 
 		// add background
 		pic = (Texture)itemAtlas.get("w_btmenubg", Texture.class);
@@ -2057,7 +2057,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
         int height = Services.screen.getHeight();
 
         this.borderLayer = new Group("border",new IntSet(0,0,width,height));
-        Texture borderTex = (Texture)ResourceManager.getInstance().getAtlas().a("w_border", Texture.class);
+        Texture borderTex = (Texture)ResourceManager.getInstance().getLoader().get("w_border", Texture.class);
         TextureRegion borderRegion = new TextureRegion(borderTex, 0, 0, borderTex.getWidth(), borderTex.getHeight());
 
         ImageTextLabel borden = new ImageTextLabel(borderLayer,borderRegion,new IntSet(0,0,width,height));
@@ -2084,7 +2084,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					junctionActor.setY(parentActor.getY());
 				}else {
 				
-					LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
+					LoadManager itemAtlas = ResourceManager.getInstance().getLoader();
 			
 					Texture pic = (Texture)itemAtlas.get("w_mapselected", Texture.class);
 					TextureRegion region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
@@ -2122,7 +2122,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 			ImageTextLabel tempLabel;
 			TextureRegion region;
 
-			LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
+			LoadManager itemAtlas = ResourceManager.getInstance().getLoader();
 			int nRand;
 			for(int i = 0;i < cols;++i) {				
 				int curY = (int)startPoint.y;				
@@ -2212,7 +2212,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 
 	protected void buildSpaceMenu() {
 		if(null != bottomLayer) {
-			LoadManager iconAtlas = ResourceManager.getInstance().getAtlas();
+			LoadManager iconAtlas = ResourceManager.getInstance().getLoader();
 			
 			ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 			if(null != itemButton) {
@@ -2276,7 +2276,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		int width = Services.screen.getWidth();
 		float ui_scale = uiScale;
 		
-		LoadManager itemAtlas = ResourceManager.getInstance().getAtlas();
+		LoadManager itemAtlas = ResourceManager.getInstance().getLoader();
 		// determine the gap
 		Texture menuBkPic = (Texture)itemAtlas.get("w_btmenubg",  Texture.class);
 		float bkWidth = menuBkPic.getWidth();

@@ -123,7 +123,7 @@ public class GuideActionDispatcher implements Attachable
 				RequestTracker.addPending(0xab1);
 				GameRequests.request(0L, 31, 3);
 				MainActivity main = (MainActivity)Services.host;
-				main.postMessage(2,0, 0,ConfigTables.getInstance().getGameText(false).getText("netgetting"), null);
+				main.postMessage(2,0, 0,ConfigTables.getInstance().getGameText(false).get("netgetting"), null);
 			}
 			else 
 			{

@@ -294,7 +294,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 			case 14: // 引导结束
 				stepCount++;
 				panelText.setText(st.content);
-				String temp = ConfigTables.getInstance().getGameText(false).getText("finish");
+				String temp = ConfigTables.getInstance().getGameText(false).get("finish");
 				confirmButton.setText(temp);
 				// On the final step, the confirm button is relabelled and its listener is swapped
 				// from next-page to the prev-page listener.
@@ -394,7 +394,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 				actionButton.setGravity(Gravity.CENTER);
 				actionButton.setPadding(5, 5, 5, 5);
-				String str = ConfigTables.getInstance().getGameText(false).getText("upgrade");
+				String str = ConfigTables.getInstance().getGameText(false).get("upgrade");
 				actionButton.setText(str);
 				break;
 			case 13:
@@ -404,7 +404,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 				actionButton.setGravity(Gravity.CENTER);
 				actionButton.setPadding(5, 5, 5, 5);
-				String str2 = ConfigTables.getInstance().getGameText(false).getText("speedup");
+				String str2 = ConfigTables.getInstance().getGameText(false).get("speedup");
 				actionButton.setText(str2);
 				break;
 			case 14:
@@ -413,7 +413,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setTextColor(context.getResources().getColor(R.color.black));
 				actionButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 				actionButton.setPadding(5, 5, 5, 5);
-				String confirm = ConfigTables.getInstance().getGameText(false).getText("confirm");
+				String confirm = ConfigTables.getInstance().getGameText(false).get("confirm");
 				actionButton.setText(confirm);
 				break;
 			case 15:
@@ -425,7 +425,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setBackgroundResource(R.drawable.guide_ui2);
 				actionButton.setTextColor(context.getResources().getColor(R.color.black));
 				actionButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
-				String learn = ConfigTables.getInstance().getGameText(false).getText("learn");
+				String learn = ConfigTables.getInstance().getGameText(false).get("learn");
 				actionButton.setText(learn);
 				break;
 			case 17:
@@ -433,7 +433,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setBackgroundResource(R.drawable.guide_ui1);
 				actionButton.setTextColor(context.getResources().getColor(R.color.black));
 				actionButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
-				String learn2 = ConfigTables.getInstance().getGameText(false).getText("learn");
+				String learn2 = ConfigTables.getInstance().getGameText(false).get("learn");
 				actionButton.setText(learn2);
 				break;
 			case 18:
@@ -445,7 +445,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setBackgroundResource(R.drawable.guide_ui2);
 				actionButton.setTextColor(context.getResources().getColor(R.color.black));
 				actionButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
-				String build = ConfigTables.getInstance().getGameText(false).getText("train");
+				String build = ConfigTables.getInstance().getGameText(false).get("train");
 				actionButton.setText(build);
 				break;
 			case 20:
@@ -453,7 +453,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setBackgroundResource(R.drawable.guide_ui1);
 				actionButton.setTextColor(context.getResources().getColor(R.color.black));
 				actionButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
-				String train = ConfigTables.getInstance().getGameText(false).getText("train");
+				String train = ConfigTables.getInstance().getGameText(false).get("train");
 				actionButton.setText(train);
 				break;
 			case 21:
@@ -461,7 +461,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setBackgroundResource(R.drawable.guide_ui2);
 				actionButton.setTextColor(context.getResources().getColor(R.color.black));
 				actionButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
-				String speedup = ConfigTables.getInstance().getGameText(false).getText("speedup");
+				String speedup = ConfigTables.getInstance().getGameText(false).get("speedup");
 				actionButton.setText(speedup);
 				break;
 			case 22:
@@ -478,7 +478,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				rectangle = MapController.instance.getGuideRect(25);
 				actionButton.setBackgroundResource(R.color.transparent);
 				// depend on bitmap size
-				Texture sizeInfo = (Texture) ResourceManager.getInstance().getAssets().load("w_explore_nf",
+				Texture sizeInfo = (Texture) ResourceManager.getInstance().getLoader().get("w_explore_nf",
 						Texture.class);
 				params.width = sizeInfo.getWidth();
 				params.height = sizeInfo.getHeight();
@@ -490,7 +490,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 				actionButton.setGravity(Gravity.CENTER);
 				actionButton.setPadding(5, 5, 5, 5);
-				String content = ConfigTables.getInstance().getGameText(false).getText("confirm");
+				String content = ConfigTables.getInstance().getGameText(false).get("confirm");
 				actionButton.setText(content);
 				break;
 			case 28: // pick button
@@ -539,7 +539,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setGravity(Gravity.CENTER);
 				actionButton.setPadding(5, 5, 5, 5);
 				actionButton.setWidth((int) rectangle.width);
-				String temp = ConfigTables.getInstance().getGameText(false).getText("getaward");
+				String temp = ConfigTables.getInstance().getGameText(false).get("getaward");
 				actionButton.setText(temp);
 				break;
 			case 35:
@@ -869,7 +869,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 
 	public void requestCancelJob() {
 		GameRequests.sendSetNewcomerGuide(true, guideGroup);
-		showNetDialog(ConfigTables.getInstance().getGameText(false).getText("netgetting"));
+		showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
 	}
 
 	public void showOperationDialog(String msg) {
@@ -909,7 +909,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 
 	// 显示游戏中的特殊错误代码
 	public void showResultMessage(int code) {
-		IdNameRecord record = ConfigTables.getInstance().getErrorMessage(false).get(code);
+		IdNameRecord record = ConfigTables.getInstance().getErrorMessage(false).getRecord(code);
 		if (record != null) {
 			showOperationDialog(record.name);
 		}
@@ -1068,18 +1068,18 @@ public class GuideDialog extends Dialog implements MessageHandler {
 		long userId = GameContext.getInstance().getPlayer().id;
 		GameRequests.sendCreateBuilding(building, userId, 0L, type);
 		// 显示网络等待框
-		showNetDialog(ConfigTables.getInstance().getGameText(false).getText("netgetting"));
+		showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
 	}
 
 	public void requestSeeJob() {
 		long id = GameContext.getInstance().getPlayer().id;
 		GameRequests.sendFinishJob(SeeJobGuider.instance.getJobType(), id);
-		showNetDialog(ConfigTables.getInstance().getGameText(false).getText("netgetting"));
+		showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
 	}
 
 	private void resetExplore() {
 		ExploreGuider.instance.sendExploreRequest();
-		showNetDialog(ConfigTables.getInstance().getGameText(false).getText("netgetting"));
+		showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
 	}
 
 	// 获取引导区域内各格子的信息
@@ -1104,7 +1104,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 		}
 		// 开始发起请求
 		GameRequests.sendGetTiles(cells);
-		showNetDialog(ConfigTables.getInstance().getGameText(false).getText("netgetting"));
+		showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
 	}
 
 	private void requestTrainFootmen() {
@@ -1114,7 +1114,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 		long userId = GameContext.getInstance().getPlayer().id;
 		long heroId = GameContext.getInstance().getUnitInfo().id;
 		GameRequests.sendTraining(heroId, userId, Tracker.fortId, builder.build());
-		showNetDialog(ConfigTables.getInstance().getGameText(false).getText("netgetting"));
+		showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
 	}
 
 	private void speedupTraining() {
@@ -1124,7 +1124,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 			long id = (Long) guideState.getExtra();
 			ConfigTables.getInstance().getScheme4SpeedUp(false).load();
 			GameRequests.sendSpeedup(2, id, 2);
-			showNetDialog(ConfigTables.getInstance().getGameText(false).getText("netgetting"));
+			showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
 		} else {
 			// When no speedups remain, the guide is finished and the following step runs at once.
 			// This recurses into advanceStep, which increments stepCount again.
@@ -1136,7 +1136,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 	// 发起领取奖励的操作,type为2
 	private void requestReward() {
 		GameRequests.sendUpgradeBuilding(0, GameContext.getInstance().getPlayer().id, 2, 0, 0, 0, 0);
-		showNetDialog(ConfigTables.getInstance().getGameText(false).getText("netgetting"));
+		showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
 	}
 
 	private void speedupBuilding() {
@@ -1149,7 +1149,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 			long id = task.id;
 			ConfigTables.getInstance().getScheme4SpeedUp(false).load();
 			GameRequests.sendSpeedup(1, id, 2);
-			showNetDialog(ConfigTables.getInstance().getGameText(false).getText("netgetting"));
+			showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
 		} else {
 			SpeedupGuider.instance.finishGuide();
 			advanceStep(stepCount + 1);
@@ -1159,11 +1159,11 @@ public class GuideDialog extends Dialog implements MessageHandler {
 	private void requestInfo() {
 		long userId = GameContext.getInstance().getPlayer().id;
 		GameRequests.sendUpgradeBuilding(Tracker.harbourId, userId, 1, 6, 0, 0, 6);
-		showNetDialog(ConfigTables.getInstance().getGameText(false).getText("netgetting"));
+		showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
 	}
 
 	private void requestAnyJob() {
 		GameRequests.sendGetEnabledJobs(TaskType.JT_ANY);
-		showNetDialog(ConfigTables.getInstance().getGameText(false).getText("netgetting"));
+		showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
 	}
 }

@@ -304,8 +304,8 @@ public class MapController implements Screen, MessageHandler, Runnable
 			if(selectedTile != null)
 			{
 				pb = StatRecord.newBuilder();
-				pb.setX((int)selectedTile.flags.a);
-				pb.setY((int)selectedTile.flags.b);
+				pb.setX((int)selectedTile.flags.x);
+				pb.setY((int)selectedTile.flags.y);
 				coords.add(pb.build());
 			}
 
@@ -320,7 +320,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 	{
 		if(worldMap != null)
 		{
-			LoadManager rscman = ResourceManager.getInstance().getAssets();
+			LoadManager rscman = ResourceManager.getInstance().getLoader();
 			Texture openSpace1 = (Texture)rscman.get("w_openspace1", Texture.class);
 			TextureRegion mapGrid1 = new TextureRegion(openSpace1, 0, 0, openSpace1.getWidth(), openSpace1.getHeight());
 
@@ -411,7 +411,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 
 		mapCenter.set(mapPos);
 
-		rscman = ResourceManager.getInstance().getAssets();
+		rscman = ResourceManager.getInstance().getLoader();
 		Texture openSpace1 = (Texture)rscman.get("w_openspace1", Texture.class);
 		TextureRegion mapGrid1 = new TextureRegion(openSpace1, 0, 0, openSpace1.getWidth(), openSpace1.getHeight());
 
@@ -515,7 +515,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 	{
 		LoadManager rscman;
 
-		rscman = ResourceManager.getInstance().getAssets();
+		rscman = ResourceManager.getInstance().getLoader();
 		IntMap pos = curTile.flags;
 		// drop the old flag and freewar markers
 		ImageTextLabel guild = (ImageTextLabel) worldMap.findActor( ((int)pos.x)+"flag"+((int)pos.y) );
@@ -637,7 +637,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 				{
 					lbTile.setFontSize(16);
 				}
-				lbTile.a(Integer.toString(curTile.level));
+				lbTile.setText(Integer.toString(curTile.level));
 			}
 			else
 			{
@@ -833,8 +833,8 @@ public class MapController implements Screen, MessageHandler, Runnable
 			{
 				curTile = new Guild();
 				curTile.loadFrom(data.getObject(nn));
-				mkey = (((int)curTile.flags.a)+","+((int)curTile.flags.b));
-				tileCache.a(mkey, curTile);
+				mkey = (((int)curTile.flags.x)+","+((int)curTile.flags.y));
+				tileCache.put(mkey, curTile);
 			}
 		}
 		else
@@ -875,8 +875,8 @@ public class MapController implements Screen, MessageHandler, Runnable
 			{
 				curTile = new Guild();
 				curTile.loadFrom(data.getObject(nn));
-				mkey = (((int)curTile.flags.a)+","+((int)curTile.flags.b));
-				tileCache.a(mkey, curTile);
+				mkey = (((int)curTile.flags.x)+","+((int)curTile.flags.y));
+				tileCache.put(mkey, curTile);
 			}
 		}
 		else
@@ -958,7 +958,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 		{
 			mainAct = (MainActivity)Services.host;
 			mainAct.postMessage(3, 0, 0, null, null);
-			IdNameRecord mi = ConfigTables.getInstance().getErrorMessage(false).get(status);
+			IdNameRecord mi = ConfigTables.getInstance().getErrorMessage(false).getRecord(status);
 			if(mi!=null)
 			{
 				mainAct.postMessage(4, 0, 0, mi.name, null);
@@ -991,11 +991,11 @@ public class MapController implements Screen, MessageHandler, Runnable
 		topLayer = new Group("toptheme",iset);
 		GuideSearchFavoriteListener act = new GuideSearchFavoriteListener(this);
 
-		Texture asearchnf = (Texture)ResourceManager.getInstance().getAssets().a("w_searchnonf", Texture.class);
+		Texture asearchnf = (Texture)ResourceManager.getInstance().getLoader().get("w_searchnonf", Texture.class);
 		float bckWidth = asearchnf.getWidth()*scale;
 		float bckHeight = asearchnf.getHeight()*scale;
 
-		LoadManager rscman = ResourceManager.getInstance().getAssets();
+		LoadManager rscman = ResourceManager.getInstance().getLoader();
 		Texture bckimg = (Texture)rscman.get("w_lefttop_bg", Texture.class);
 		int cropWidth = bckimg.getWidth();
 		int cropHeight = bckimg.getHeight();
@@ -1208,7 +1208,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 		if( null != bottomLayer )
 		{
 			ImageTextLabel lbButton;
-			LoadManager rscman = ResourceManager.getInstance().getAssets();
+			LoadManager rscman = ResourceManager.getInstance().getLoader();
 			Texture iconRes;
 
 			UnitInfo unit = GameContext.getInstance().getUnitInfo();
@@ -1457,7 +1457,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 			LoadManager rscman;
 			Texture iconRes;
 
-			rscman = ResourceManager.getInstance().getAssets();
+			rscman = ResourceManager.getInstance().getLoader();
 			UnitInfo unit = GameContext.getInstance().getUnitInfo();
 			if(unit.id == aLand.id)
 			{
@@ -1765,7 +1765,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 		this.bottomLayer = new Group("bottommenu",iset);
 
 		GuideActionDispatcher act = new GuideActionDispatcher(this);
-		LoadManager rscman = ResourceManager.getInstance().getAssets();
+		LoadManager rscman = ResourceManager.getInstance().getLoader();
 		Texture bckimg = (Texture)rscman.get("w_btmenubg", Texture.class);
 		int cropWidth = bckimg.getWidth();
 		int cropHeight = bckimg.getHeight();
@@ -1908,7 +1908,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 		int screenWidth = Services.screen.getWidth();
 		int screenHeight = Services.screen.getHeight();
 		borderLayer = new Group("border", new IntSet(0.0F, 0.0F, screenWidth, screenHeight));
-		Texture borderImg = (Texture)ResourceManager.getInstance().getAssets().a("w_border", Texture.class);
+		Texture borderImg = (Texture)ResourceManager.getInstance().getLoader().get("w_border", Texture.class);
 		TextureRegion region = new TextureRegion(borderImg, 0, 0, borderImg.getWidth(), borderImg.getHeight());
 		ImageTextLabel lbBorder = new ImageTextLabel(borderLayer, region, new IntSet(0.0F, 0.0F, screenWidth, screenHeight));
 		borderLayer.addActor(lbBorder);
@@ -1929,7 +1929,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 			LoadManager rscman;
 			Texture iconRes;
 
-			rscman = ResourceManager.getInstance().getAssets();
+			rscman = ResourceManager.getInstance().getLoader();
 			UnitInfo unit = GameContext.getInstance().getUnitInfo();
 			if (unit.id == aLand.id) {
 
@@ -2193,7 +2193,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 				if(null == mapselected)
 				{
 					Texture mapselectedImg;
-					mapselectedImg = (Texture)ResourceManager.getInstance().getAssets().a("w_mapselected", Texture.class);
+					mapselectedImg = (Texture)ResourceManager.getInstance().getLoader().get("w_mapselected", Texture.class);
 					TextureRegion mapgrid = new TextureRegion(mapselectedImg, 0, 0, mapselectedImg.getWidth(), mapselectedImg.getHeight());
 					mapselected = new ImageTextLabel(worldMap, mapgrid, Scaling.stretch, "mapselected", new IntSet(
 							lbSource.getX(), lbSource.getY(), tileWidth, tileHeight));
@@ -2232,65 +2232,65 @@ public class MapController implements Screen, MessageHandler, Runnable
 			{
 				final StringTable strings = ConfigTables.getInstance().getGameText(false);
 				value = (WrappedLabel) bottomLayer.findActor("txtcrdvalue");
-				value.setText("(" + (int) seltTile.flags.a + "," + (int) seltTile.flags.b + ")");
+				value.setText("(" + (int) seltTile.flags.x + "," + (int) seltTile.flags.y + ")");
 
 				value = (WrappedLabel) bottomLayer.findActor("txtnamedesc");
 				if (seltTile.state == 4) {
-					value.a(strings
+					value.setText(strings
 							.get("cropland"));
 					updateFieldButtons(seltTile);
 				} else if (seltTile.state == 2) {
-					value.a(strings.get("forest"));
+					value.setText(strings.get("forest"));
 					updateFieldButtons(seltTile);
 				} else if (seltTile.state == 5) {
-					value.a(strings.get("ironmine"));
+					value.setText(strings.get("ironmine"));
 					updateFieldButtons(seltTile);
 				} else if (seltTile.state == 3) {
-					value.a(strings.get("stonemine"));
+					value.setText(strings.get("stonemine"));
 					updateFieldButtons(seltTile);
 				} else if (seltTile.state == 9) {
-					value.a(strings.get("lakes"));
+					value.setText(strings.get("lakes"));
 					updateFieldButtons(seltTile);
 				} else if (seltTile.state == 6) {
-					value.a(strings.get("mountainfort"));
+					value.setText(strings.get("mountainfort"));
 					updateFortButtons(seltTile);
 				} else if (seltTile.state == 7) {
-					value.a(seltTile.icon);
+					value.setText(seltTile.icon);
 					updateCityButtons(seltTile);
 				} else if (seltTile.state == 8) {
-					value.a(seltTile.icon);
+					value.setText(seltTile.icon);
 					updateCityButtons(seltTile);
 				} else if (seltTile.state == 1) {
-					value.a(strings.get("space"));
+					value.setText(strings.get("space"));
 					updateSpaceButtons();
 				}
 				// owner
 				value = (WrappedLabel) bottomLayer.findActor("txtforcedesc");
 				if(seltTile.id != 0)
 				{
-					value.a(seltTile.slogan);
+					value.setText(seltTile.slogan);
 				}
 				else
 				{
-					value.a(strings.get("nothing"));
+					value.setText(strings.get("nothing"));
 				}
 				// alliance
 				value = (WrappedLabel) bottomLayer.findActor("txtuniondesc");
 				if(seltTile.points != 0)
 				{
-					value.a(seltTile.title);
+					value.setText(seltTile.title);
 				}
 				else
 				{
-					value.a(strings.get("nothing"));
+					value.setText(strings.get("nothing"));
 				}
 				// level
 				value = (WrappedLabel) bottomLayer.findActor("txtlevelvalue");
-				value.a(Integer.toString(seltTile.level));
+				value.setText(Integer.toString(seltTile.level));
 				// distance
 				value = (WrappedLabel) bottomLayer.findActor("txtdisvalue");
 				// The distance in cells from home is multiplied by 30 before formatting.
-				value.setText(FileHelper.formatTime((long) (IntMap.a(homePos.x, homePos.y, seltTile.flags.a, seltTile.flags.b) * 30.0F)));
+				value.setText(FileHelper.formatTime((long) (IntMap.distance(homePos.x, homePos.y, seltTile.flags.x, seltTile.flags.y) * 30.0F)));
 			}
 		}
 	}
@@ -2323,7 +2323,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 			int dx,dy;
 			dx = (int) pos.x;
 
-			LoadManager rscAss = ResourceManager.getInstance().getAssets();
+			LoadManager rscAss = ResourceManager.getInstance().getLoader();
 			for(int ii=0;ii<countCol;ii++)
 			{
 				dy=(int)pos.y;
@@ -2497,7 +2497,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 			ImageTextLabel lbButton;
 			LoadManager rscman;
 			Texture iconRes;
-			rscman = ResourceManager.getInstance().getAssets();
+			rscman = ResourceManager.getInstance().getLoader();
 
 			lbButton = (ImageTextLabel)bottomLayer.findActor("button1");
 			if(null != lbButton)
@@ -2560,7 +2560,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 		}
 
 		final int screenWidth = Services.screen.getWidth();
-		LoadManager rscman = ResourceManager.getInstance().getAssets();
+		LoadManager rscman = ResourceManager.getInstance().getLoader();
 		Texture bckimg = (Texture)rscman.get("w_btmenubg", Texture.class);
 		float bckWidth = ((float)bckimg.getWidth()) * scale;
 		bckimg = (Texture)rscman.get("w_default_nf", Texture.class);
@@ -2697,7 +2697,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 		destroyed = true;
 		msgQueue.clear();
 		((MainActivity)Services.host).postMessage(3, 0, 0, null, null);
-		ResourceManager.getInstance().releaseAssets();
+		ResourceManager.getInstance().releaseWorldImages();
 	}
 
 	/**

@@ -66,7 +66,7 @@ public class RewardDialog extends Activity{
 	 * addRewardItemRows, which reads bitmaps back from the same group.
 	 */
 	public void preloadIcons(){
-		ArrayList<Notice> upgradeStatus=job.upgradeStatus;
+		ArrayList<Notice> upgradeStatus=job.items;
 		
 		for(int i=0;i<upgradeStatus.size();++i){
 			Notice notice=upgradeStatus.get(i);
@@ -145,7 +145,7 @@ public class RewardDialog extends Activity{
 	public void  addResourceRows(LinearLayout rewardContentLayout){
 		// Works on a copy because each field is zeroed once it is shown; zeroing job.maxLevel
 		// itself would change the job's config for everyone who reads it.
-		ResourceBundle resource= ResourceBundle.copyOf(job.maxLevel);
+		ResourceBundle resource= ResourceBundle.copyOf(job.reward);
 		
 		int totalId=countRewards(resource);
 		// Rounds up, so 5 rewards at 4 per row give 5/4 = 1, plus 1 for the remainder, for 2 rows.
@@ -212,7 +212,7 @@ public class RewardDialog extends Activity{
 	 * Lays out item rewards at rewardsPerRow per row. The count is shown as "X" plus notice.kind.
 	 */
 	public void  addRewardItemRows(LinearLayout rewardContentLayout){
-		ArrayList<Notice> upgradeStatus=job.upgradeStatus;
+		ArrayList<Notice> upgradeStatus=job.items;
 		int totalRows= upgradeStatus.size()/rewardsPerRow;
 		if(upgradeStatus.size()%rewardsPerRow!=0) totalRows++;
 		for(int i=0;i<totalRows;++i){

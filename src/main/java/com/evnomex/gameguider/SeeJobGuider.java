@@ -262,7 +262,7 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
 			showErrorCodeDialog(msg.getErrCode().getWireCode());
 		}else{
 			StatAggregatorTask bridge = (StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
-			bridge.addResources(job.maxLevel);	
+			bridge.addResources(job.reward);	
 			gameManager.getJobManager().removeJob(currentJobId);
 			// Set before the dialog opens, so a Back press from here on reports RESULT_OK.
 			rewardClaimed=true;
@@ -339,7 +339,7 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
 	 * with rows rounded up at itemsPerRow per row.
 	 */
 	public void  addResourceRows(LinearLayout statContentLayout){
-		ResourceBundle resource= ResourceBundle.copyOf(job.maxLevel);
+		ResourceBundle resource= ResourceBundle.copyOf(job.reward);
 		
 		int totalId=countRewards(resource);
 		int totalRows=totalId/itemsPerRow;
@@ -417,7 +417,7 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
 	 * lookup is printed and leaves that cell without an icon, while the count is still shown.
 	 */
 	public void  addRewardItemRows(LinearLayout statContentLayout){
-		ArrayList<Notice> upgradeStatus=job.upgradeStatus;
+		ArrayList<Notice> upgradeStatus=job.items;
 		int totalRows= upgradeStatus.size()/rewardsPerRow;
 		if(upgradeStatus.size()%rewardsPerRow!=0) totalRows++;
 		for(int i=0;i<totalRows;++i){

@@ -120,8 +120,8 @@ public class RewardDialog extends Dialog {
                 nt.id = id;
                 // Throws if the id has no item table entry, because entry is read without a null
                 // check.
-                ItemInfo entry = ConfigTables.getInstance().getItemsAttribute(false).getById(id);
-                nt.text = BitmapCache.baseName(entry.iconName);
+                ItemInfo entry = ConfigTables.getInstance().getItemsAttribute(false).getItem(id);
+                nt.text = BitmapCache.baseName(entry.iconPath);
                 nt.url = entry.url;
                 nt.read = entry.read;
                 nt.kind = 1;
@@ -144,8 +144,8 @@ public class RewardDialog extends Dialog {
                 int id = itemMsg.getId();
                 Notice nt = new Notice();
                 nt.id = id;
-                ItemInfo entry = ConfigTables.getInstance().getItemsAttribute(false).getById(id);
-                nt.text = BitmapCache.baseName(entry.iconName);
+                ItemInfo entry = ConfigTables.getInstance().getItemsAttribute(false).getItem(id);
+                nt.text = BitmapCache.baseName(entry.iconPath);
                 nt.url = entry.url;
                 nt.read = entry.read;
                 nt.kind = itemMsg.getCount();
@@ -182,11 +182,11 @@ public class RewardDialog extends Dialog {
                 TextView nameView = (TextView)cell.findViewById(R.id.TextView01);
                 Report report = (Report)reports.get(idx);
                 // The item id comes from getKillCount() and the shown amount from getLossCount().
-                ItemInfo item = ConfigTables.getInstance().getItemsAttribute(false).getById(report.getKillCount());
+                ItemInfo item = ConfigTables.getInstance().getItemsAttribute(false).getItem(report.getKillCount());
                 if(item != null) {
                     // A missing icon resource is only logged, and the cell stays without an image.
                     try {
-                        int resId = ResourceUtil.resourceIdByName(item.iconName);
+                        int resId = ResourceUtil.resourceIdByName(item.iconPath);
                         iconView.setImageResource(resId);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -421,8 +421,8 @@ public class RewardDialog extends Dialog {
                     addBonusTexts(gridView);
                     // For mode 1 the resource bundle comes from maxLevel and the reward list from
                     // upgradeStatus.
-                    addResourceIcons(buildingConfig.maxLevel, gridView);
-                    addRewardIcons(buildingConfig.upgradeStatus, gridView);
+                    addResourceIcons(buildingConfig.reward, gridView);
+                    addRewardIcons(buildingConfig.items, gridView);
                 }
                 break;
             case 2:
