@@ -195,6 +195,10 @@ public final class BuildingIdsMessageBuilder extends GeneratedMessage.Builder<Bu
     return this;
   }
 
+  public BuildingIdsMessageBuilder setBuilding(BuildingMessageBuilder builderForValue) {
+    return setBuilding(builderForValue.build());
+  }
+
   public BuildingIdsMessageBuilder addAllIds(Iterable<? extends Long> values) {
     for (Long value : values) {
       this.ids_.add(value);

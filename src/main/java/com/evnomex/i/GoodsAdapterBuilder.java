@@ -187,6 +187,10 @@ public final class GoodsAdapterBuilder extends GeneratedMessage.Builder<GoodsAda
     return this;
   }
 
+  public GoodsAdapterBuilder setPosition(MissionClickListenerBuilder builderForValue) {
+    return setPosition(builderForValue.build());
+  }
+
   public GoodsAdapterBuilder setAmount(long value) {
     this.bitField0 |= 0x8;
     this.amount_ = value;

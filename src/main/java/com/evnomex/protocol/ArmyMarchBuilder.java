@@ -205,6 +205,10 @@ public final class ArmyMarchBuilder extends GeneratedMessage.Builder<ArmyMarchBu
     return this;
   }
 
+  public ArmyMarchBuilder addResources(MarchResourceBuilder builderForValue) {
+    return addResources(builderForValue.build());
+  }
+
   public ArmyMarchBuilder addAllResources(Iterable<? extends MarchResource> values) {
     for (MarchResource value : values) {
       this.resources.add(value);

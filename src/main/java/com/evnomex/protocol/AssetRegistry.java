@@ -572,7 +572,7 @@ public final class AssetRegistry {
 
     // Builds the registry from its serialized parts; the assigner fills in the static slots.
     static { final String[] descriptorNames = {"","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","","",""};
-AssetRegistryAssigner assigner = new AssetRegistryAssigner();
+DescriptorAssigner2 assigner = new DescriptorAssigner2();
 com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorNames, new com.google.protobuf.Descriptors.FileDescriptor[] { Bootstrap.getRegistry() }, assigner); }
 
     public static com.google.protobuf.Descriptors.FileDescriptor getRegistry() { return registrySlot256; }

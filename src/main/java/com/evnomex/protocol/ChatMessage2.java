@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Chat message with a sender header, text content and a long timestamp at tags 1 to 3.
  */
 public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage implements ChatMessageOrBuilder2{
-	   ChatMessage2(ChatMessageBuilder builder) {
+	   ChatMessage2(ChatMessage2Builder builder) {
 		    super(builder);
 		  }
 		  private ChatMessage2(boolean noInit) {}
@@ -14,7 +14,7 @@ public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage imp
 		    return defaultInstance;
 		  }
 		  
-		  public static ChatMessageBuilder newBuilder(ChatMessage2 prototype){
+		  public static ChatMessage2Builder newBuilder(ChatMessage2 prototype){
 			  return newBuilder().mergeFrom(prototype);
 		  }
 
@@ -45,8 +45,8 @@ public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage imp
 		    return ProtocolDescriptors.chatMessage2Descriptor;
 		  }
 
-	public static ChatMessageBuilder newBuilder(){
-				return ChatMessageBuilder.create();
+	public static ChatMessage2Builder newBuilder(){
+				return ChatMessage2Builder.create();
 			  }
 
 	int bitField0;
@@ -112,9 +112,9 @@ public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage imp
 	  }
 	  
 
-		  protected ChatMessageBuilder newBuilderForType(
+		  protected ChatMessage2Builder newBuilderForType(
 			      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-			    ChatMessageBuilder builder = new ChatMessageBuilder(parent);
+			    ChatMessage2Builder builder = new ChatMessage2Builder(parent);
 			    return builder;
 		  }
 
@@ -170,11 +170,11 @@ public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage imp
 		  }
 		  long timestamp;
 
-		public ChatMessageBuilder newBuilderInstance(){
+		public ChatMessage2Builder newBuilderInstance(){
 			return newBuilder();
 		}
 
-		public ChatMessageBuilder toBuilder(){
+		public ChatMessage2Builder toBuilder(){
 			return newBuilder(this);
 		}
 

@@ -9,13 +9,15 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of ChatMessage2 (protobuf 2.4.1 style).
+ * Builder of ChatMessage (protobuf 2.4.1 style).
  */
 public final class ChatMessageBuilder extends GeneratedMessage.Builder<ChatMessageBuilder> {
   private int bitField0;
-  private CommandHeader sender = ChatMessage2.getDefaultInstance().sender;
-  private Object content = ChatMessage2.getDefaultInstance().content;
-  private long timestamp = ChatMessage2.getDefaultInstance().timestamp;
+  private CommandHeader base = ChatMessage.getDefaultInstance().base;
+  private ResultCode type = ChatMessage.getDefaultInstance().type;
+  private Object text = ChatMessage.getDefaultInstance().text;
+  private Object sender = ChatMessage.getDefaultInstance().sender;
+  private PlayerInfo2 extra = ChatMessage.getDefaultInstance().extra;
 
   private ChatMessageBuilder() {
   }
@@ -30,34 +32,36 @@ public final class ChatMessageBuilder extends GeneratedMessage.Builder<ChatMessa
 
   @Override
   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ChatMessage2.getDefaultInstance().internalGetFieldAccessorTable();
+    return ChatMessage.getDefaultInstance().internalGetFieldAccessorTable();
   }
 
-  public ChatMessage2 getDefaultInstanceForType() {
-    return ChatMessage2.getDefaultInstance();
+  public ChatMessage getDefaultInstanceForType() {
+    return ChatMessage.getDefaultInstance();
   }
 
-  public ChatMessage2 build() {
-    ChatMessage2 result = buildPartial();
+  public ChatMessage build() {
+    ChatMessage result = buildPartial();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result);
     }
     return result;
   }
 
-  ChatMessage2 buildParsed() throws InvalidProtocolBufferException {
-    ChatMessage2 result = buildPartial();
+  ChatMessage buildParsed() throws InvalidProtocolBufferException {
+    ChatMessage result = buildPartial();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }
 
-  public ChatMessage2 buildPartial() {
-    ChatMessage2 result = new ChatMessage2(this);
+  public ChatMessage buildPartial() {
+    ChatMessage result = new ChatMessage(this);
+    result.base = this.base;
+    result.type = this.type;
+    result.text = this.text;
     result.sender = this.sender;
-    result.content = this.content;
-    result.timestamp = this.timestamp;
+    result.extra = this.extra;
     result.bitField0 = this.bitField0;
     onBuilt();
     return result;
@@ -65,28 +69,36 @@ public final class ChatMessageBuilder extends GeneratedMessage.Builder<ChatMessa
 
   @Override
   public ChatMessageBuilder mergeFrom(Message other) {
-    if (other instanceof ChatMessage2) {
-      return mergeFrom((ChatMessage2) other);
+    if (other instanceof ChatMessage) {
+      return mergeFrom((ChatMessage) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public ChatMessageBuilder mergeFrom(ChatMessage2 other) {
-    if (other == ChatMessage2.getDefaultInstance()) {
+  public ChatMessageBuilder mergeFrom(ChatMessage other) {
+    if (other == ChatMessage.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      this.sender = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.sender.toBuilder().mergeFrom(other.sender).buildPartial() : other.sender;
+      this.base = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
       this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      this.content = other.content;
+      this.type = other.type;
       this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      this.timestamp = other.timestamp;
+      this.text = other.text;
       this.bitField0 |= 0x4;
+    }
+    if ((other.bitField0 & 0x8) != 0) {
+      this.sender = other.sender;
+      this.bitField0 |= 0x8;
+    }
+    if ((other.bitField0 & 0x10) != 0) {
+      this.extra = (this.bitField0 & 0x10) != 0 ? (PlayerInfo2) this.extra.toBuilder().mergeFrom(other.extra).buildPartial() : other.extra;
+      this.bitField0 |= 0x10;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -118,59 +130,107 @@ public final class ChatMessageBuilder extends GeneratedMessage.Builder<ChatMessa
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
         if ((this.bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(this.sender);
+          subBuilder.mergeFrom(this.base);
         }
         input.readMessage(subBuilder, extensionRegistry);
         this.bitField0 |= 0x1;
-        this.sender = (CommandHeader) subBuilder.buildPartial();
+        this.base = (CommandHeader) subBuilder.buildPartial();
         break;
       }
-      case 18: {
-        this.bitField0 |= 0x2;
-        this.content = input.readBytes();
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          this.bitField0 |= 0x2;
+          this.type = value;
+        }
         break;
       }
-      case 24: {
+      case 26: {
         this.bitField0 |= 0x4;
-        this.timestamp = input.readInt64();
+        this.text = input.readBytes();
+        break;
+      }
+      case 34: {
+        this.bitField0 |= 0x8;
+        this.sender = input.readBytes();
+        break;
+      }
+      case 42: {
+        Message.Builder subBuilder = PlayerInfo2.getDefaultInstance().newBuilderForType();
+        if ((this.bitField0 & 0x10) != 0) {
+          subBuilder.mergeFrom(this.extra);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.bitField0 |= 0x10;
+        this.extra = (PlayerInfo2) subBuilder.buildPartial();
         break;
       }
       }
     }
   }
 
-  public ChatMessageBuilder setSender(CommandHeader value) {
+  public ChatMessageBuilder setBase(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 0x1;
+    this.base = value;
+    onChanged();
+    return this;
+  }
+
+  public ChatMessageBuilder setBase(NetMessage builderForValue) {
+    return setBase(builderForValue.build());
+  }
+
+  public ChatMessageBuilder setType(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x2;
+    this.type = value;
+    onChanged();
+    return this;
+  }
+
+  public ChatMessageBuilder setText(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x4;
+    this.text = value;
+    onChanged();
+    return this;
+  }
+
+  public ChatMessageBuilder setSender(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x8;
     this.sender = value;
     onChanged();
     return this;
   }
 
-  public ChatMessageBuilder setSender(NetMessage builderForValue) {
-    return setSender(builderForValue.build());
-  }
-
   public boolean hasSender() {
-    return (this.bitField0 & 0x1) != 0;
+    return (this.bitField0 & 0x8) != 0;
   }
 
-  public ChatMessageBuilder setContent(String value) {
+  public ChatMessageBuilder setExtra(PlayerInfo2 value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    this.bitField0 |= 0x2;
-    this.content = value;
+    this.bitField0 |= 0x10;
+    this.extra = value;
     onChanged();
     return this;
   }
 
-  public ChatMessageBuilder setTimestamp(long value) {
-    this.bitField0 |= 0x4;
-    this.timestamp = value;
-    onChanged();
-    return this;
+  public ChatMessageBuilder setExtra(ClientInfoBuilder builderForValue) {
+    return setExtra(builderForValue.build());
   }
 }

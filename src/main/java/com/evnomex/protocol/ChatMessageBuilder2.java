@@ -272,6 +272,10 @@ public final class ChatMessageBuilder2 extends GeneratedMessage.Builder<ChatMess
     return this;
   }
 
+  public ChatMessageBuilder2 setChannel(ChannelInfoBuilder builderForValue) {
+    return setChannel(builderForValue.build());
+  }
+
   public ChatMessageBuilder2 setItem(UnitData value) {
     if (value == null) {
       throw new NullPointerException();

@@ -17,7 +17,7 @@ import java.util.List;
 public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<ChestOpenPacketBuilder> {
   private int bitField;
   private long userId = PlayerProfile3.getDefaultInstance().userId;
-  private ReinforceDialogCloseListener messageType = PlayerProfile3.getDefaultInstance().messageType;
+  private ItemType2 messageType = PlayerProfile3.getDefaultInstance().messageType;
   private ItemMessage header = PlayerProfile3.getDefaultInstance().header;
   private ItemInfo resources = PlayerProfile3.getDefaultInstance().resources;
   private List<ProfileEntry> entries = new ArrayList<ProfileEntry>();
@@ -290,7 +290,7 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
       }
       case 16: {
         int rawValue = input.readEnum();
-        ReinforceDialogCloseListener value = ReinforceDialogCloseListener.valueOf(rawValue);
+        ItemType2 value = ItemType2.fromId(rawValue);
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
@@ -496,6 +496,10 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
     this.header = value;
     onChanged();
     return this;
+  }
+
+  public ChestOpenPacketBuilder setHeader(TreasureItemBuilder builderForValue) {
+    return setHeader(builderForValue.build());
   }
 
   public int getEntriesCount() {

@@ -185,4 +185,8 @@ public final class CompositeMessageBuilder extends GeneratedMessage.Builder<Comp
     onChanged();
     return this;
   }
+
+  public CompositeMessageBuilder setSize(BuildingMessageBuilder builderForValue) {
+    return setSize(builderForValue.build());
+  }
 }

@@ -299,7 +299,7 @@ final class DescriptorAssigner2
     AssetRegistry.tileNameRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(102);
     AssetRegistry.tileNameRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.tileNameRequestDescriptor, new String[] { "Cmd", "TileId", "Name", "CityId" }, TileNameRequest.class, TileNameRequestBuilder.class);
     AssetRegistry.playerProfile2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(103);
-    AssetRegistry.playerProfile2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerProfile2Descriptor, new String[] { "Cmd", "CityId", "CityName" }, PlayerProfile2.class, PlayerProfileBuilder.class);
+    AssetRegistry.playerProfile2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerProfile2Descriptor, new String[] { "Cmd", "CityId", "CityName" }, PlayerProfile2.class, PlayerProfile2Builder.class);
     AssetRegistry.teamInfo2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(104);
     AssetRegistry.teamInfo2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.teamInfo2Descriptor, new String[] { "Cmd", "ErrCode", "Info" }, TeamInfo2.class, TeamInfoBuilder2.class);
     AssetRegistry.configReplyDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(105);

@@ -184,6 +184,10 @@ public final class MapTileInfoBuilder extends GeneratedMessage.Builder<MapTileIn
     return this;
   }
 
+  public MapTileInfoBuilder setDetail(BuildingMessageBuilder builderForValue) {
+    return setDetail(builderForValue.build());
+  }
+
   public boolean hasDetail() {
     return (this.bitField & 0x4) != 0;
   }

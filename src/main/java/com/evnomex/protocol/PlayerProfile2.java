@@ -39,12 +39,12 @@ public final class PlayerProfile2 extends GeneratedMessage implements PlayerProf
         return AssetRegistry.playerProfile2FieldAccessorTable;
     }
 
-    protected PlayerProfileBuilder newBuilderWithParent(GeneratedMessage.BuilderParent parent)
+    protected PlayerProfile2Builder newBuilderWithParent(GeneratedMessage.BuilderParent parent)
     {
-        return new PlayerProfileBuilder(parent);
+        return new PlayerProfile2Builder(parent);
     }
 
-     PlayerProfile2(PlayerProfileBuilder builder)
+     PlayerProfile2(PlayerProfile2Builder builder)
     {
         super(builder);
         memoizedIsInitialized = -1;
@@ -186,22 +186,22 @@ public final class PlayerProfile2 extends GeneratedMessage implements PlayerProf
         }
     }
 
-    public static PlayerProfileBuilder newBuilder()
+    public static PlayerProfile2Builder newBuilder()
     {
-        return PlayerProfileBuilder.create();
+        return PlayerProfile2Builder.create();
     }
 
-    public PlayerProfileBuilder newBuilderForType()
+    public PlayerProfile2Builder newBuilderForType()
     {
         return newBuilder();
     }
 
-    public static PlayerProfileBuilder newBuilderFrom(PlayerProfile2 prototype)
+    public static PlayerProfile2Builder newBuilderFrom(PlayerProfile2 prototype)
     {
         return newBuilder().mergeFrom(prototype);
     }
 
-    public PlayerProfileBuilder toBuilder()
+    public PlayerProfile2Builder toBuilder()
     {
         return newBuilderFrom(this);
     }

@@ -39,7 +39,7 @@ public final class PlayerProfile3 extends GeneratedMessage
 
     int bitField;
     long userId;
-    ReinforceDialogCloseListener messageType;
+    ItemType2 messageType;
     ItemMessage header;
     ItemInfo resources;
     List entries;
@@ -121,7 +121,7 @@ public final class PlayerProfile3 extends GeneratedMessage
      */
     private void initFields() {
         userId = 0L;
-        messageType = ReinforceDialogCloseListener.TM_OTHER;
+        messageType = ItemType2.TM_OTHER;
         header = ItemMessage.getDefaultInstance();
         resources = ItemInfo.getDefaultInstance();
         // An unset repeated field is an empty immutable list, so getEntryCount returns 0 rather
@@ -190,7 +190,7 @@ public final class PlayerProfile3 extends GeneratedMessage
         return (bitField & 0x2) == 2;
     }
 
-    public ReinforceDialogCloseListener getMessageType() {
+    public ItemType2 getMessageType() {
         return messageType;
     }
 

@@ -9,13 +9,19 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of PlayerProfile2 (protobuf 2.4.1 style).
+ * Builder of PlayerProfile (protobuf 2.4.1 style).
  */
 public final class PlayerProfileBuilder extends GeneratedMessage.Builder<PlayerProfileBuilder> {
   private int bitField;
-  private CommandHeader identifier = PlayerProfile2.getDefaultInstance().identifier;
-  private long score = PlayerProfile2.getDefaultInstance().score;
-  private Object name = PlayerProfile2.getDefaultInstance().name;
+  private int level = PlayerProfile.getDefaultInstance().level;
+  private Object name = PlayerProfile.getDefaultInstance().name;
+  private Object title = PlayerProfile.getDefaultInstance().title;
+  private int score = PlayerProfile.getDefaultInstance().score;
+  private boolean active = PlayerProfile.getDefaultInstance().active;
+  private int rank = PlayerProfile.getDefaultInstance().rank;
+  private Object tag = PlayerProfile.getDefaultInstance().tag;
+  private Object nickname = PlayerProfile.getDefaultInstance().nickname;
+  private Object description = PlayerProfile.getDefaultInstance().description;
 
   private PlayerProfileBuilder() {
   }
@@ -30,34 +36,40 @@ public final class PlayerProfileBuilder extends GeneratedMessage.Builder<PlayerP
 
   @Override
   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return PlayerProfile2.getDefaultInstance().internalGetFieldAccessorTable();
+    return PlayerProfile.getDefaultInstance().internalGetFieldAccessorTable();
   }
 
-  public PlayerProfile2 getDefaultInstanceForType() {
-    return PlayerProfile2.getDefaultInstance();
+  public PlayerProfile getDefaultInstanceForType() {
+    return PlayerProfile.getDefaultInstance();
   }
 
-  public PlayerProfile2 build() {
-    PlayerProfile2 result = buildPartial();
+  public PlayerProfile build() {
+    PlayerProfile result = buildPartial();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result);
     }
     return result;
   }
 
-  PlayerProfile2 buildParsed() throws InvalidProtocolBufferException {
-    PlayerProfile2 result = buildPartial();
+  PlayerProfile buildParsed() throws InvalidProtocolBufferException {
+    PlayerProfile result = buildPartial();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }
 
-  public PlayerProfile2 buildPartial() {
-    PlayerProfile2 result = new PlayerProfile2(this);
-    result.identifier = this.identifier;
-    result.score = this.score;
+  public PlayerProfile buildPartial() {
+    PlayerProfile result = new PlayerProfile(this);
+    result.level = this.level;
     result.name = this.name;
+    result.title = this.title;
+    result.score = this.score;
+    result.active = this.active;
+    result.rank = this.rank;
+    result.tag = this.tag;
+    result.nickname = this.nickname;
+    result.description = this.description;
     result.bitField = this.bitField;
     onBuilt();
     return result;
@@ -65,28 +77,52 @@ public final class PlayerProfileBuilder extends GeneratedMessage.Builder<PlayerP
 
   @Override
   public PlayerProfileBuilder mergeFrom(Message other) {
-    if (other instanceof PlayerProfile2) {
-      return mergeFrom((PlayerProfile2) other);
+    if (other instanceof PlayerProfile) {
+      return mergeFrom((PlayerProfile) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public PlayerProfileBuilder mergeFrom(PlayerProfile2 other) {
-    if (other == PlayerProfile2.getDefaultInstance()) {
+  public PlayerProfileBuilder mergeFrom(PlayerProfile other) {
+    if (other == PlayerProfile.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField & 0x1) != 0) {
-      this.identifier = (this.bitField & 0x1) != 0 ? (CommandHeader) this.identifier.toBuilder().mergeFrom(other.identifier).buildPartial() : other.identifier;
+      this.level = other.level;
       this.bitField |= 0x1;
     }
     if ((other.bitField & 0x2) != 0) {
-      this.score = other.score;
+      this.name = other.name;
       this.bitField |= 0x2;
     }
     if ((other.bitField & 0x4) != 0) {
-      this.name = other.name;
+      this.title = other.title;
       this.bitField |= 0x4;
+    }
+    if ((other.bitField & 0x8) != 0) {
+      this.score = other.score;
+      this.bitField |= 0x8;
+    }
+    if ((other.bitField & 0x10) != 0) {
+      this.active = other.active;
+      this.bitField |= 0x10;
+    }
+    if ((other.bitField & 0x20) != 0) {
+      this.rank = other.rank;
+      this.bitField |= 0x20;
+    }
+    if ((other.bitField & 0x40) != 0) {
+      this.tag = other.tag;
+      this.bitField |= 0x40;
+    }
+    if ((other.bitField & 0x80) != 0) {
+      this.nickname = other.nickname;
+      this.bitField |= 0x80;
+    }
+    if ((other.bitField & 0x100) != 0) {
+      this.description = other.description;
+      this.bitField |= 0x100;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -115,37 +151,127 @@ public final class PlayerProfileBuilder extends GeneratedMessage.Builder<PlayerP
           return this;
         }
         break;
-      case 10: {
-        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((this.bitField & 0x1) != 0) {
-          subBuilder.mergeFrom(this.identifier);
-        }
-        input.readMessage(subBuilder, extensionRegistry);
+      case 8: {
         this.bitField |= 0x1;
-        this.identifier = (CommandHeader) subBuilder.buildPartial();
+        this.level = input.readInt32();
         break;
       }
-      case 16: {
+      case 18: {
         this.bitField |= 0x2;
-        this.score = input.readInt64();
+        this.name = input.readBytes();
         break;
       }
       case 26: {
         this.bitField |= 0x4;
-        this.name = input.readBytes();
+        this.title = input.readBytes();
+        break;
+      }
+      case 32: {
+        this.bitField |= 0x8;
+        this.score = input.readInt32();
+        break;
+      }
+      case 40: {
+        this.bitField |= 0x10;
+        this.active = input.readBool();
+        break;
+      }
+      case 48: {
+        this.bitField |= 0x20;
+        this.rank = input.readInt32();
+        break;
+      }
+      case 58: {
+        this.bitField |= 0x40;
+        this.tag = input.readBytes();
+        break;
+      }
+      case 66: {
+        this.bitField |= 0x80;
+        this.nickname = input.readBytes();
+        break;
+      }
+      case 74: {
+        this.bitField |= 0x100;
+        this.description = input.readBytes();
         break;
       }
       }
     }
   }
 
+  public PlayerProfileBuilder setLevel(int value) {
+    this.bitField |= 0x1;
+    this.level = value;
+    onChanged();
+    return this;
+  }
+
   public PlayerProfileBuilder setName(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    this.bitField |= 0x4;
+    this.bitField |= 0x2;
     this.name = value;
     onChanged();
     return this;
+  }
+
+  public PlayerProfileBuilder setTitle(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x4;
+    this.title = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerProfileBuilder setActive(boolean value) {
+    this.bitField |= 0x10;
+    this.active = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerProfileBuilder setRank(int value) {
+    this.bitField |= 0x20;
+    this.rank = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerProfileBuilder setTag(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x40;
+    this.tag = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerProfileBuilder setNickname(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x80;
+    this.nickname = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerProfileBuilder setDescription(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x100;
+    this.description = value;
+    onChanged();
+    return this;
+  }
+
+  public boolean hasDescription() {
+    return (this.bitField & 0x100) != 0;
   }
 }

@@ -235,4 +235,8 @@ public final class ResourceReportBuilder extends GeneratedMessage.Builder<Resour
     onChanged();
     return this;
   }
+
+  public ResourceReportBuilder setExtra(ExploreRequestBuilder builderForValue) {
+    return setExtra(builderForValue.build());
+  }
 }

@@ -79,11 +79,11 @@ public boolean hasLabel() { return (bits & 0x00000040) == 0x00000040; }
  * When the bytes pass the com.a.a.dt.a check, the decoded String replaces them, so later calls
  * skip the decode.
  */
-public String getLabel() { Object ref = label;  if (ref instanceof String) { return (String) ref; } else { com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;  String s = bs.b ();  if (com.google.protobuf.Internal.a (bs)) { label = s; }  return s; } }
+public String getLabel() { Object ref = label;  if (ref instanceof String) { return (String) ref; } else { com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;  String s = bs.toStringUtf8 ();  if (com.google.protobuf.Internal.isValidUtf8 (bs)) { label = s; }  return s; } }
 /**
  * Caches the byte form in label, so a() and b() encode the string only once.
  */
-private com.google.protobuf.ByteString getLabelBytes() { Object ref = label;  if (ref instanceof String) { com.google.protobuf.ByteString b = com.google.protobuf.ByteString.a ((String) ref);  label = b; return b; } else { return (com.google.protobuf.ByteString)ref; } }
+private com.google.protobuf.ByteString getLabelBytes() { Object ref = label;  if (ref instanceof String) { com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8 ((String) ref);  label = b; return b; } else { return (com.google.protobuf.ByteString)ref; } }
 long startTime;
 public boolean hasStartTime() { return (bits & 0x00000080) == 0x00000080; }
 public long getStartTime() { return startTime; }

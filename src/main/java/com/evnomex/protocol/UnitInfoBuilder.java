@@ -7,39 +7,30 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 /**
- * Builder of UnitInfo (protobuf 2.4.1 style).
+ * Builder of UnitInfo2 (protobuf 2.4.1 style).
+ * The tree does not name the element type of items, subItems, so those entries stay in the unknown fields.
  */
 public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuilder> {
   private int bitField0;
-  private long serialNumber = UnitInfo.getDefaultInstance().serialNumber;
-  private Object name = UnitInfo.getDefaultInstance().name;
-  private Object icon = UnitInfo.getDefaultInstance().icon;
-  private int level = UnitInfo.getDefaultInstance().level;
-  private int cost = UnitInfo.getDefaultInstance().cost;
-  private long lastUpdate = UnitInfo.getDefaultInstance().lastUpdate;
-  private List<UnitEntry> entries = new ArrayList<UnitEntry>();
-  private int attack = UnitInfo.getDefaultInstance().attack;
-  private int defense = UnitInfo.getDefaultInstance().defense;
-  private int speed = UnitInfo.getDefaultInstance().speed;
-  private int range = UnitInfo.getDefaultInstance().range;
-  private Object tooltip = UnitInfo.getDefaultInstance().tooltip;
-  private boolean visible = UnitInfo.getDefaultInstance().visible;
-  private Object model = UnitInfo.getDefaultInstance().model;
-  private AllianceRank attribute = UnitInfo.getDefaultInstance().attribute;
-  private int buildTime = UnitInfo.getDefaultInstance().buildTime;
-  private int upkeep = UnitInfo.getDefaultInstance().upkeep;
-  private int goldCost = UnitInfo.getDefaultInstance().goldCost;
-  private int foodCost = UnitInfo.getDefaultInstance().foodCost;
-  private long damage = UnitInfo.getDefaultInstance().damage;
-  private long extra = UnitInfo.getDefaultInstance().extra;
-  private long healthBonus = UnitInfo.getDefaultInstance().healthBonus;
-  private boolean flag = UnitInfo.getDefaultInstance().flag;
-  private int rank = UnitInfo.getDefaultInstance().rank;
+  private ItemType type = UnitInfo2.getDefaultInstance().type;
+  private Object title = UnitInfo2.getDefaultInstance().title;
+  private int level = UnitInfo2.getDefaultInstance().level;
+  private int count = UnitInfo2.getDefaultInstance().count;
+  private int rank = UnitInfo2.getDefaultInstance().rank;
+  private Object description = UnitInfo2.getDefaultInstance().description;
+  private Object icon = UnitInfo2.getDefaultInstance().icon;
+  private int cost = UnitInfo2.getDefaultInstance().cost;
+  private double scale = UnitInfo2.getDefaultInstance().scale;
+  private double ratio = UnitInfo2.getDefaultInstance().ratio;
+  private int width = UnitInfo2.getDefaultInstance().width;
+  private int height = UnitInfo2.getDefaultInstance().height;
+  private int offsetX = UnitInfo2.getDefaultInstance().offsetX;
+  private int offsetY = UnitInfo2.getDefaultInstance().offsetY;
+  private boolean visible = UnitInfo2.getDefaultInstance().visible;
+  private int priority = UnitInfo2.getDefaultInstance().priority;
+  private int sortOrder = UnitInfo2.getDefaultInstance().sortOrder;
 
   private UnitInfoBuilder() {
   }
@@ -54,165 +45,135 @@ public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuil
 
   @Override
   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return UnitInfo.getDefaultInstance().internalGetFieldAccessorTable();
+    return UnitInfo2.getDefaultInstance().internalGetFieldAccessorTable();
   }
 
-  public UnitInfo getDefaultInstanceForType() {
-    return UnitInfo.getDefaultInstance();
+  public UnitInfo2 getDefaultInstanceForType() {
+    return UnitInfo2.getDefaultInstance();
   }
 
-  public UnitInfo build() {
-    UnitInfo result = buildPartial();
+  public UnitInfo2 build() {
+    UnitInfo2 result = buildPartial();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result);
     }
     return result;
   }
 
-  UnitInfo buildParsed() throws InvalidProtocolBufferException {
-    UnitInfo result = buildPartial();
+  UnitInfo2 buildParsed() throws InvalidProtocolBufferException {
+    UnitInfo2 result = buildPartial();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }
 
-  public UnitInfo buildPartial() {
-    UnitInfo result = new UnitInfo(this);
-    result.serialNumber = serialNumber;
-    result.name = name;
-    result.icon = icon;
-    result.level = level;
-    result.cost = cost;
-    result.lastUpdate = lastUpdate;
-    result.entries = Collections.unmodifiableList(new ArrayList<UnitEntry>(entries));
-    result.attack = attack;
-    result.defense = defense;
-    result.speed = speed;
-    result.range = range;
-    result.tooltip = tooltip;
-    result.visible = visible;
-    result.model = model;
-    result.attribute = attribute;
-    result.buildTime = buildTime;
-    result.upkeep = upkeep;
-    result.goldCost = goldCost;
-    result.foodCost = foodCost;
-    result.damage = damage;
-    result.extra = extra;
-    result.healthBonus = healthBonus;
-    result.flag = flag;
-    result.rank = rank;
-    result.bitField0 = bitField0;
+  public UnitInfo2 buildPartial() {
+    UnitInfo2 result = new UnitInfo2(this);
+    result.type = this.type;
+    result.title = this.title;
+    result.level = this.level;
+    result.count = this.count;
+    result.rank = this.rank;
+    result.description = this.description;
+    result.icon = this.icon;
+    result.cost = this.cost;
+    result.scale = this.scale;
+    result.ratio = this.ratio;
+    result.width = this.width;
+    result.height = this.height;
+    result.offsetX = this.offsetX;
+    result.offsetY = this.offsetY;
+    result.visible = this.visible;
+    result.priority = this.priority;
+    result.sortOrder = this.sortOrder;
+    result.items = UnitInfo2.getDefaultInstance().items;
+    result.subItems = UnitInfo2.getDefaultInstance().subItems;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
 
   @Override
   public UnitInfoBuilder mergeFrom(Message other) {
-    if (other instanceof UnitInfo) {
-      return mergeFrom((UnitInfo) other);
+    if (other instanceof UnitInfo2) {
+      return mergeFrom((UnitInfo2) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public UnitInfoBuilder mergeFrom(UnitInfo other) {
-    if (other == UnitInfo.getDefaultInstance()) {
+  public UnitInfoBuilder mergeFrom(UnitInfo2 other) {
+    if (other == UnitInfo2.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      serialNumber = other.serialNumber;
-      bitField0 |= 0x1;
+      this.type = other.type;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      name = other.name;
-      bitField0 |= 0x2;
+      this.title = other.title;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      icon = other.icon;
-      bitField0 |= 0x4;
+      this.level = other.level;
+      this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      level = other.level;
-      bitField0 |= 0x8;
+      this.count = other.count;
+      this.bitField0 |= 0x8;
     }
     if ((other.bitField0 & 0x10) != 0) {
-      cost = other.cost;
-      bitField0 |= 0x10;
+      this.rank = other.rank;
+      this.bitField0 |= 0x10;
     }
     if ((other.bitField0 & 0x20) != 0) {
-      lastUpdate = other.lastUpdate;
-      bitField0 |= 0x20;
+      this.description = other.description;
+      this.bitField0 |= 0x20;
     }
-    entries.addAll(other.entries);
     if ((other.bitField0 & 0x40) != 0) {
-      attack = other.attack;
-      bitField0 |= 0x40;
+      this.icon = other.icon;
+      this.bitField0 |= 0x40;
     }
     if ((other.bitField0 & 0x80) != 0) {
-      defense = other.defense;
-      bitField0 |= 0x80;
+      this.cost = other.cost;
+      this.bitField0 |= 0x80;
     }
     if ((other.bitField0 & 0x100) != 0) {
-      speed = other.speed;
-      bitField0 |= 0x100;
+      this.scale = other.scale;
+      this.bitField0 |= 0x100;
     }
     if ((other.bitField0 & 0x200) != 0) {
-      range = other.range;
-      bitField0 |= 0x200;
+      this.ratio = other.ratio;
+      this.bitField0 |= 0x200;
     }
     if ((other.bitField0 & 0x400) != 0) {
-      tooltip = other.tooltip;
-      bitField0 |= 0x400;
+      this.width = other.width;
+      this.bitField0 |= 0x400;
     }
     if ((other.bitField0 & 0x800) != 0) {
-      visible = other.visible;
-      bitField0 |= 0x800;
+      this.height = other.height;
+      this.bitField0 |= 0x800;
     }
     if ((other.bitField0 & 0x1000) != 0) {
-      model = other.model;
-      bitField0 |= 0x1000;
+      this.offsetX = other.offsetX;
+      this.bitField0 |= 0x1000;
     }
     if ((other.bitField0 & 0x2000) != 0) {
-      attribute = other.attribute;
-      bitField0 |= 0x2000;
+      this.offsetY = other.offsetY;
+      this.bitField0 |= 0x2000;
     }
     if ((other.bitField0 & 0x4000) != 0) {
-      buildTime = other.buildTime;
-      bitField0 |= 0x4000;
+      this.visible = other.visible;
+      this.bitField0 |= 0x4000;
     }
     if ((other.bitField0 & 0x8000) != 0) {
-      upkeep = other.upkeep;
-      bitField0 |= 0x8000;
+      this.priority = other.priority;
+      this.bitField0 |= 0x8000;
     }
     if ((other.bitField0 & 0x10000) != 0) {
-      goldCost = other.goldCost;
-      bitField0 |= 0x10000;
-    }
-    if ((other.bitField0 & 0x20000) != 0) {
-      foodCost = other.foodCost;
-      bitField0 |= 0x20000;
-    }
-    if ((other.bitField0 & 0x40000) != 0) {
-      damage = other.damage;
-      bitField0 |= 0x40000;
-    }
-    if ((other.bitField0 & 0x80000) != 0) {
-      extra = other.extra;
-      bitField0 |= 0x80000;
-    }
-    if ((other.bitField0 & 0x100000) != 0) {
-      healthBonus = other.healthBonus;
-      bitField0 |= 0x100000;
-    }
-    if ((other.bitField0 & 0x200000) != 0) {
-      flag = other.flag;
-      bitField0 |= 0x200000;
-    }
-    if ((other.bitField0 & 0x400000) != 0) {
-      rank = other.rank;
-      bitField0 |= 0x400000;
+      this.sortOrder = other.sortOrder;
+      this.bitField0 |= 0x10000;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -242,177 +203,189 @@ public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuil
         }
         break;
       case 8: {
-        bitField0 |= 0x1;
-        serialNumber = input.readInt64();
-        break;
-      }
-      case 18: {
-        bitField0 |= 0x2;
-        name = input.readBytes();
-        break;
-      }
-      case 26: {
-        bitField0 |= 0x4;
-        icon = input.readBytes();
-        break;
-      }
-      case 32: {
-        bitField0 |= 0x8;
-        level = input.readInt32();
-        break;
-      }
-      case 40: {
-        bitField0 |= 0x10;
-        cost = input.readInt32();
-        break;
-      }
-      case 48: {
-        bitField0 |= 0x20;
-        lastUpdate = input.readInt64();
-        break;
-      }
-      case 58: {
-        Message.Builder subBuilder = UnitEntry.getDefaultInstance().newBuilderForType();
-        input.readMessage(subBuilder, extensionRegistry);
-        entries.add((UnitEntry) subBuilder.buildPartial());
-        break;
-      }
-      case 72: {
-        bitField0 |= 0x40;
-        attack = input.readInt32();
-        break;
-      }
-      case 80: {
-        bitField0 |= 0x80;
-        defense = input.readInt32();
-        break;
-      }
-      case 88: {
-        bitField0 |= 0x100;
-        speed = input.readInt32();
-        break;
-      }
-      case 96: {
-        bitField0 |= 0x200;
-        range = input.readInt32();
-        break;
-      }
-      case 106: {
-        bitField0 |= 0x400;
-        tooltip = input.readBytes();
-        break;
-      }
-      case 112: {
-        bitField0 |= 0x800;
-        visible = input.readBool();
-        break;
-      }
-      case 122: {
-        bitField0 |= 0x1000;
-        model = input.readBytes();
-        break;
-      }
-      case 128: {
         int rawValue = input.readEnum();
-        AllianceRank value = AllianceRank.forNumber(rawValue);
+        ItemType value = ItemType.forNumber(rawValue);
         if (value == null) {
-          unknownFields.mergeVarintField(16, rawValue);
+          unknownFields.mergeVarintField(1, rawValue);
         } else {
-          bitField0 |= 0x2000;
-          attribute = value;
+          this.bitField0 |= 0x1;
+          this.type = value;
         }
         break;
       }
-      case 144: {
-        bitField0 |= 0x4000;
-        buildTime = input.readInt32();
+      case 18: {
+        this.bitField0 |= 0x2;
+        this.title = input.readBytes();
         break;
       }
-      case 152: {
-        bitField0 |= 0x8000;
-        upkeep = input.readInt32();
+      case 24: {
+        this.bitField0 |= 0x4;
+        this.level = input.readInt32();
         break;
       }
-      case 160: {
-        bitField0 |= 0x10000;
-        goldCost = input.readInt32();
+      case 32: {
+        this.bitField0 |= 0x8;
+        this.count = input.readInt32();
         break;
       }
-      case 168: {
-        bitField0 |= 0x20000;
-        foodCost = input.readInt32();
+      case 40: {
+        this.bitField0 |= 0x10;
+        this.rank = input.readInt32();
         break;
       }
-      case 176: {
-        bitField0 |= 0x40000;
-        damage = input.readInt64();
+      case 50: {
+        this.bitField0 |= 0x20;
+        this.description = input.readBytes();
         break;
       }
-      case 184: {
-        bitField0 |= 0x80000;
-        extra = input.readInt64();
+      case 58: {
+        this.bitField0 |= 0x40;
+        this.icon = input.readBytes();
         break;
       }
-      case 192: {
-        bitField0 |= 0x100000;
-        healthBonus = input.readInt64();
+      case 64: {
+        this.bitField0 |= 0x80;
+        this.cost = input.readInt32();
         break;
       }
-      case 200: {
-        bitField0 |= 0x200000;
-        flag = input.readBool();
+      case 73: {
+        this.bitField0 |= 0x100;
+        this.scale = input.readDouble();
         break;
       }
-      case 208: {
-        bitField0 |= 0x400000;
-        rank = input.readInt32();
+      case 81: {
+        this.bitField0 |= 0x200;
+        this.ratio = input.readDouble();
+        break;
+      }
+      case 88: {
+        this.bitField0 |= 0x400;
+        this.width = input.readInt32();
+        break;
+      }
+      case 96: {
+        this.bitField0 |= 0x800;
+        this.height = input.readInt32();
+        break;
+      }
+      case 104: {
+        this.bitField0 |= 0x1000;
+        this.offsetX = input.readInt32();
+        break;
+      }
+      case 112: {
+        this.bitField0 |= 0x2000;
+        this.offsetY = input.readInt32();
+        break;
+      }
+      case 120: {
+        this.bitField0 |= 0x4000;
+        this.visible = input.readBool();
+        break;
+      }
+      case 128: {
+        this.bitField0 |= 0x8000;
+        this.priority = input.readInt32();
+        break;
+      }
+      case 136: {
+        this.bitField0 |= 0x10000;
+        this.sortOrder = input.readInt32();
         break;
       }
       }
     }
   }
 
-  public UnitInfoBuilder setName(String value) {
+  public UnitInfoBuilder setType(ItemType value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x2;
-    name = value;
+    this.bitField0 |= 0x1;
+    this.type = value;
     onChanged();
     return this;
+  }
+
+  public UnitInfoBuilder setTitle(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x2;
+    this.title = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitInfoBuilder setLevel(int value) {
+    this.bitField0 |= 0x4;
+    this.level = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitInfoBuilder setCount(int value) {
+    this.bitField0 |= 0x8;
+    this.count = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitInfoBuilder setRank(int value) {
+    this.bitField0 |= 0x10;
+    this.rank = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitInfoBuilder setDescription(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x20;
+    this.description = value;
+    onChanged();
+    return this;
+  }
+
+  public boolean hasDescription() {
+    return (this.bitField0 & 0x20) != 0;
   }
 
   public UnitInfoBuilder setIcon(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x4;
-    icon = value;
+    this.bitField0 |= 0x40;
+    this.icon = value;
     onChanged();
     return this;
   }
 
-  public UnitInfoBuilder setLevel(int value) {
-    bitField0 |= 0x8;
-    level = value;
+  public UnitInfoBuilder setScale(double value) {
+    this.bitField0 |= 0x100;
+    this.scale = value;
     onChanged();
     return this;
   }
 
-  public int getEntriesCount() {
-    return entries.size();
-  }
-
-  public UnitInfoBuilder setExtra(long value) {
-    bitField0 |= 0x80000;
-    extra = value;
+  public UnitInfoBuilder setWidth(int value) {
+    this.bitField0 |= 0x400;
+    this.width = value;
     onChanged();
     return this;
   }
 
-  public UnitInfoBuilder setRank(int value) {
-    bitField0 |= 0x400000;
-    rank = value;
+  public UnitInfoBuilder setVisible(boolean value) {
+    this.bitField0 |= 0x4000;
+    this.visible = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitInfoBuilder setPriority(int value) {
+    this.bitField0 |= 0x8000;
+    this.priority = value;
     onChanged();
     return this;
   }

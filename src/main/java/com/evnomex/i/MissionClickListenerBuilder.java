@@ -1,0 +1,60 @@
+package com.evnomex.i;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of MissionClickListener (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ */
+public final class MissionClickListenerBuilder extends GeneratedMessage.Builder<MissionClickListenerBuilder> {
+  private MissionClickListenerBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  MissionClickListenerBuilder(Object parent) {
+  }
+
+  static MissionClickListenerBuilder create() {
+    return new MissionClickListenerBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return null;
+  }
+
+  public MissionClickListener getDefaultInstanceForType() {
+    return MissionClickListener.getDefaultInstance();
+  }
+
+  public MissionClickListener build() {
+    return buildPartial();
+  }
+
+  public MissionClickListener buildPartial() {
+    MissionClickListener result = new MissionClickListener(this);
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public MissionClickListenerBuilder mergeFrom(Message other) {
+    mergeUnknownFields(other.getUnknownFields());
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public MissionClickListenerBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    return this;
+  }
+}

@@ -1,0 +1,60 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of AllianceMoveMessage (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ */
+public final class AllianceMoveMessageBuilder extends GeneratedMessage.Builder<AllianceMoveMessageBuilder> {
+  private AllianceMoveMessageBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  AllianceMoveMessageBuilder(Object parent) {
+  }
+
+  static AllianceMoveMessageBuilder create() {
+    return new AllianceMoveMessageBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TypeRegistry.allianceMoveMessageAccessorTable;
+  }
+
+  public AllianceMoveMessage getDefaultInstanceForType() {
+    return AllianceMoveMessage.getDefaultInstance();
+  }
+
+  public AllianceMoveMessage build() {
+    return buildPartial();
+  }
+
+  public AllianceMoveMessage buildPartial() {
+    AllianceMoveMessage result = new AllianceMoveMessage(this);
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public AllianceMoveMessageBuilder mergeFrom(Message other) {
+    mergeUnknownFields(other.getUnknownFields());
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public AllianceMoveMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    return this;
+  }
+}

@@ -1,0 +1,123 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of Batch (protobuf 2.4.1 style).
+ * The tree does not name the element type of items, so those entries stay in the unknown fields.
+ */
+public final class BatchBuilder extends GeneratedMessage.Builder<BatchBuilder> {
+  private int bits;
+  private int size = Batch.getDefaultInstance().size;
+
+  private BatchBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  BatchBuilder(Object parent) {
+  }
+
+  static BatchBuilder create() {
+    return new BatchBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return Batch.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public Batch getDefaultInstanceForType() {
+    return Batch.getDefaultInstance();
+  }
+
+  public Batch build() {
+    Batch result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  Batch buildParsed() throws InvalidProtocolBufferException {
+    Batch result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public Batch buildPartial() {
+    Batch result = new Batch(this);
+    result.size = this.size;
+    result.items = Batch.getDefaultInstance().items;
+    result.bits = this.bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public BatchBuilder mergeFrom(Message other) {
+    if (other instanceof Batch) {
+      return mergeFrom((Batch) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public BatchBuilder mergeFrom(Batch other) {
+    if (other == Batch.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      this.size = other.size;
+      this.bits |= 0x1;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public BatchBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        this.bits |= 0x1;
+        this.size = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public BatchBuilder setSize(int value) {
+    this.bits |= 0x1;
+    this.size = value;
+    onChanged();
+    return this;
+  }
+}

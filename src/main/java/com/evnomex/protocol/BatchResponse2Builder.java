@@ -1,0 +1,152 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of BatchResponse2 (protobuf 2.4.1 style).
+ * The tree does not name the element type of items, so those entries stay in the unknown fields.
+ */
+public final class BatchResponse2Builder extends GeneratedMessage.Builder<BatchResponse2Builder> {
+  private int bitField0;
+  private CommandHeader header = BatchResponse2.getDefaultInstance().header;
+  private ResultCode errCode = BatchResponse2.getDefaultInstance().errCode;
+
+  private BatchResponse2Builder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  BatchResponse2Builder(Object parent) {
+  }
+
+  static BatchResponse2Builder create() {
+    return new BatchResponse2Builder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return BatchResponse2.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public BatchResponse2 getDefaultInstanceForType() {
+    return BatchResponse2.getDefaultInstance();
+  }
+
+  public BatchResponse2 build() {
+    BatchResponse2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  BatchResponse2 buildParsed() throws InvalidProtocolBufferException {
+    BatchResponse2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public BatchResponse2 buildPartial() {
+    BatchResponse2 result = new BatchResponse2(this);
+    result.header = this.header;
+    result.errCode = this.errCode;
+    result.items = BatchResponse2.getDefaultInstance().items;
+    result.bitField0 = this.bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public BatchResponse2Builder mergeFrom(Message other) {
+    if (other instanceof BatchResponse2) {
+      return mergeFrom((BatchResponse2) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public BatchResponse2Builder mergeFrom(BatchResponse2 other) {
+    if (other == BatchResponse2.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      this.header = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      this.errCode = other.errCode;
+      this.bitField0 |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public BatchResponse2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.bitField0 |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          this.bitField0 |= 0x2;
+          this.errCode = value;
+        }
+        break;
+      }
+      }
+    }
+  }
+
+  public BatchResponse2Builder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public BatchResponse2Builder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+}

@@ -1,0 +1,162 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of BatchResponse3 (protobuf 2.4.1 style).
+ * The tree does not name the element type of items, so those entries stay in the unknown fields.
+ */
+public final class BatchResponse3Builder extends GeneratedMessage.Builder<BatchResponse3Builder> {
+  private int bitField;
+  private CommandHeader header = BatchResponse3.getDefaultInstance().header;
+  private ResultCode result = BatchResponse3.getDefaultInstance().result;
+
+  private BatchResponse3Builder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  BatchResponse3Builder(Object parent) {
+  }
+
+  static BatchResponse3Builder create() {
+    return new BatchResponse3Builder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return BatchResponse3.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public BatchResponse3 getDefaultInstanceForType() {
+    return BatchResponse3.getDefaultInstance();
+  }
+
+  public BatchResponse3 build() {
+    BatchResponse3 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  BatchResponse3 buildParsed() throws InvalidProtocolBufferException {
+    BatchResponse3 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public BatchResponse3 buildPartial() {
+    BatchResponse3 result = new BatchResponse3(this);
+    result.header = this.header;
+    result.result = this.result;
+    result.items = BatchResponse3.getDefaultInstance().items;
+    result.bitField = this.bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public BatchResponse3Builder mergeFrom(Message other) {
+    if (other instanceof BatchResponse3) {
+      return mergeFrom((BatchResponse3) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public BatchResponse3Builder mergeFrom(BatchResponse3 other) {
+    if (other == BatchResponse3.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      this.header = (this.bitField & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      this.result = other.result;
+      this.bitField |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public BatchResponse3Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.bitField |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          this.bitField |= 0x2;
+          this.result = value;
+        }
+        break;
+      }
+      }
+    }
+  }
+
+  public BatchResponse3Builder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public BatchResponse3Builder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public BatchResponse3Builder setResult(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x2;
+    this.result = value;
+    onChanged();
+    return this;
+  }
+}

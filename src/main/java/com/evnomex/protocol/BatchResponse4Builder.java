@@ -1,0 +1,150 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of BatchResponse4 (protobuf 2.4.1 style).
+ * The tree does not name the element type of items, nodes, edges, so those entries stay in the unknown fields.
+ */
+public final class BatchResponse4Builder extends GeneratedMessage.Builder<BatchResponse4Builder> {
+  private int bits;
+  private CommandHeader root = BatchResponse4.getDefaultInstance().root;
+  private ResultCode mode = BatchResponse4.getDefaultInstance().mode;
+
+  private BatchResponse4Builder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  BatchResponse4Builder(Object parent) {
+  }
+
+  static BatchResponse4Builder create() {
+    return new BatchResponse4Builder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return BatchResponse4.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public BatchResponse4 getDefaultInstanceForType() {
+    return BatchResponse4.getDefaultInstance();
+  }
+
+  public BatchResponse4 build() {
+    BatchResponse4 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  BatchResponse4 buildParsed() throws InvalidProtocolBufferException {
+    BatchResponse4 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public BatchResponse4 buildPartial() {
+    BatchResponse4 result = new BatchResponse4(this);
+    result.root = this.root;
+    result.mode = this.mode;
+    result.items = BatchResponse4.getDefaultInstance().items;
+    result.nodes = BatchResponse4.getDefaultInstance().nodes;
+    result.edges = BatchResponse4.getDefaultInstance().edges;
+    result.bits = this.bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public BatchResponse4Builder mergeFrom(Message other) {
+    if (other instanceof BatchResponse4) {
+      return mergeFrom((BatchResponse4) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public BatchResponse4Builder mergeFrom(BatchResponse4 other) {
+    if (other == BatchResponse4.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      this.root = (this.bits & 0x1) != 0 ? (CommandHeader) this.root.toBuilder().mergeFrom(other.root).buildPartial() : other.root;
+      this.bits |= 0x1;
+    }
+    if ((other.bits & 0x2) != 0) {
+      this.mode = other.mode;
+      this.bits |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public BatchResponse4Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.root);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.bits |= 0x1;
+        this.root = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          this.bits |= 0x2;
+          this.mode = value;
+        }
+        break;
+      }
+      }
+    }
+  }
+
+  public BatchResponse4Builder setMode(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bits |= 0x2;
+    this.mode = value;
+    onChanged();
+    return this;
+  }
+}

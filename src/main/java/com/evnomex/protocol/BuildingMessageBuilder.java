@@ -1,0 +1,60 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of BuildingMessage (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ */
+public final class BuildingMessageBuilder extends GeneratedMessage.Builder<BuildingMessageBuilder> {
+  private BuildingMessageBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  BuildingMessageBuilder(Object parent) {
+  }
+
+  static BuildingMessageBuilder create() {
+    return new BuildingMessageBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TypeRegistry.buildingMessageAccessorTable;
+  }
+
+  public BuildingMessage getDefaultInstanceForType() {
+    return BuildingMessage.getDefaultInstance();
+  }
+
+  public BuildingMessage build() {
+    return buildPartial();
+  }
+
+  public BuildingMessage buildPartial() {
+    BuildingMessage result = new BuildingMessage(this);
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public BuildingMessageBuilder mergeFrom(Message other) {
+    mergeUnknownFields(other.getUnknownFields());
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public BuildingMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    return this;
+  }
+}

@@ -1,0 +1,239 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnmodifiableLazyStringList;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of ChatMessage4 (protobuf 2.4.1 style).
+ * The tree does not name the element type of attachments, so those entries stay in the unknown fields.
+ */
+public final class ChatMessageBuilder3 extends GeneratedMessage.Builder<ChatMessageBuilder3> {
+  private int bitField;
+  private CommandHeader header = ChatMessage4.getDefaultInstance().header;
+  private long sentAt = ChatMessage4.getDefaultInstance().sentAt;
+  private java.lang.Object text = ChatMessage4.getDefaultInstance().text;
+  private long senderId = ChatMessage4.getDefaultInstance().senderId;
+  private java.lang.Object nickname = ChatMessage4.getDefaultInstance().nickname;
+  private java.lang.Object extra = ChatMessage4.getDefaultInstance().extra;
+  private LazyStringArrayList tags = new LazyStringArrayList();
+
+  private ChatMessageBuilder3() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ChatMessageBuilder3(Object parent) {
+  }
+
+  static ChatMessageBuilder3 t() {
+    return new ChatMessageBuilder3();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ChatMessage4.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ChatMessage4 getDefaultInstanceForType() {
+    return ChatMessage4.getDefaultInstance();
+  }
+
+  public ChatMessage4 build() {
+    ChatMessage4 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ChatMessage4 buildParsed() throws InvalidProtocolBufferException {
+    ChatMessage4 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ChatMessage4 buildPartial() {
+    ChatMessage4 result = new ChatMessage4(this);
+    result.header = this.header;
+    result.sentAt = this.sentAt;
+    result.text = this.text;
+    result.senderId = this.senderId;
+    result.nickname = this.nickname;
+    result.extra = this.extra;
+    result.tags = new UnmodifiableLazyStringList(new LazyStringArrayList(this.tags));
+    result.attachments = ChatMessage4.getDefaultInstance().attachments;
+    result.bitField = this.bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ChatMessageBuilder3 mergeFrom(Message other) {
+    if (other instanceof ChatMessage4) {
+      return mergeFrom((ChatMessage4) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ChatMessageBuilder3 mergeFrom(ChatMessage4 other) {
+    if (other == ChatMessage4.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      this.header = (this.bitField & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      this.sentAt = other.sentAt;
+      this.bitField |= 0x2;
+    }
+    if ((other.bitField & 0x4) != 0) {
+      this.text = other.text;
+      this.bitField |= 0x4;
+    }
+    if ((other.bitField & 0x8) != 0) {
+      this.senderId = other.senderId;
+      this.bitField |= 0x8;
+    }
+    if ((other.bitField & 0x10) != 0) {
+      this.nickname = other.nickname;
+      this.bitField |= 0x10;
+    }
+    if ((other.bitField & 0x20) != 0) {
+      this.extra = other.extra;
+      this.bitField |= 0x20;
+    }
+    this.tags.addAll(other.tags);
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ChatMessageBuilder3 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.bitField |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        this.bitField |= 0x2;
+        this.sentAt = input.readInt64();
+        break;
+      }
+      case 26: {
+        this.bitField |= 0x4;
+        this.text = input.readBytes();
+        break;
+      }
+      case 32: {
+        this.bitField |= 0x8;
+        this.senderId = input.readInt64();
+        break;
+      }
+      case 42: {
+        this.bitField |= 0x10;
+        this.nickname = input.readBytes();
+        break;
+      }
+      case 50: {
+        this.bitField |= 0x20;
+        this.extra = input.readBytes();
+        break;
+      }
+      case 58: {
+        this.tags.add(input.readBytes());
+        break;
+      }
+      }
+    }
+  }
+
+  public ChatMessageBuilder3 setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public ChatMessageBuilder3 setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public ChatMessageBuilder3 setText(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x4;
+    this.text = value;
+    onChanged();
+    return this;
+  }
+
+  public ChatMessageBuilder3 setSenderId(long value) {
+    this.bitField |= 0x8;
+    this.senderId = value;
+    onChanged();
+    return this;
+  }
+
+  public ChatMessageBuilder3 setNickname(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x10;
+    this.nickname = value;
+    onChanged();
+    return this;
+  }
+
+  public ChatMessageBuilder3 setExtra(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x20;
+    this.extra = value;
+    onChanged();
+    return this;
+  }
+}

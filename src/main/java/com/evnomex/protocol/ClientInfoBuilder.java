@@ -1,0 +1,421 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of PlayerInfo2 (protobuf 2.4.1 style).
+ * The tree does not name the element type of entries, so those entries stay in the unknown fields.
+ */
+public final class ClientInfoBuilder extends GeneratedMessage.Builder<ClientInfoBuilder> {
+  private int presenceBits;
+  private int version = PlayerInfo2.getDefaultInstance().version;
+  private Object name = PlayerInfo2.getDefaultInstance().name;
+  private Object title = PlayerInfo2.getDefaultInstance().title;
+  private Object description = PlayerInfo2.getDefaultInstance().description;
+  private PlayerProfile status = PlayerInfo2.getDefaultInstance().status;
+  private long timestamp = PlayerInfo2.getDefaultInstance().timestamp;
+  private Object url = PlayerInfo2.getDefaultInstance().url;
+  private Object iconName = PlayerInfo2.getDefaultInstance().iconName;
+  private Object iconUrl = PlayerInfo2.getDefaultInstance().iconUrl;
+  private Object subtitle = PlayerInfo2.getDefaultInstance().subtitle;
+  private Object footer = PlayerInfo2.getDefaultInstance().footer;
+  private Object header = PlayerInfo2.getDefaultInstance().header;
+  private Object notes = PlayerInfo2.getDefaultInstance().notes;
+  private Object category = PlayerInfo2.getDefaultInstance().category;
+  private Object label = PlayerInfo2.getDefaultInstance().label;
+  private Object tooltip = PlayerInfo2.getDefaultInstance().tooltip;
+  private Object hint = PlayerInfo2.getDefaultInstance().hint;
+  private Object caption = PlayerInfo2.getDefaultInstance().caption;
+  private Object prefix = PlayerInfo2.getDefaultInstance().prefix;
+
+  private ClientInfoBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ClientInfoBuilder(Object parent) {
+  }
+
+  static ClientInfoBuilder create() {
+    return new ClientInfoBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return PlayerInfo2.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public PlayerInfo2 getDefaultInstanceForType() {
+    return PlayerInfo2.getDefaultInstance();
+  }
+
+  public PlayerInfo2 build() {
+    PlayerInfo2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  PlayerInfo2 buildParsed() throws InvalidProtocolBufferException {
+    PlayerInfo2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public PlayerInfo2 buildPartial() {
+    PlayerInfo2 result = new PlayerInfo2(this);
+    result.version = this.version;
+    result.name = this.name;
+    result.title = this.title;
+    result.description = this.description;
+    result.status = this.status;
+    result.timestamp = this.timestamp;
+    result.url = this.url;
+    result.iconName = this.iconName;
+    result.iconUrl = this.iconUrl;
+    result.subtitle = this.subtitle;
+    result.footer = this.footer;
+    result.header = this.header;
+    result.notes = this.notes;
+    result.category = this.category;
+    result.label = this.label;
+    result.tooltip = this.tooltip;
+    result.hint = this.hint;
+    result.caption = this.caption;
+    result.prefix = this.prefix;
+    result.entries = PlayerInfo2.getDefaultInstance().entries;
+    result.presenceBits = this.presenceBits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ClientInfoBuilder mergeFrom(Message other) {
+    if (other instanceof PlayerInfo2) {
+      return mergeFrom((PlayerInfo2) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ClientInfoBuilder mergeFrom(PlayerInfo2 other) {
+    if (other == PlayerInfo2.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.presenceBits & 0x1) != 0) {
+      this.version = other.version;
+      this.presenceBits |= 0x1;
+    }
+    if ((other.presenceBits & 0x2) != 0) {
+      this.name = other.name;
+      this.presenceBits |= 0x2;
+    }
+    if ((other.presenceBits & 0x4) != 0) {
+      this.title = other.title;
+      this.presenceBits |= 0x4;
+    }
+    if ((other.presenceBits & 0x8) != 0) {
+      this.description = other.description;
+      this.presenceBits |= 0x8;
+    }
+    if ((other.presenceBits & 0x10) != 0) {
+      this.status = (this.presenceBits & 0x10) != 0 ? (PlayerProfile) this.status.toBuilder().mergeFrom(other.status).buildPartial() : other.status;
+      this.presenceBits |= 0x10;
+    }
+    if ((other.presenceBits & 0x20) != 0) {
+      this.timestamp = other.timestamp;
+      this.presenceBits |= 0x20;
+    }
+    if ((other.presenceBits & 0x40) != 0) {
+      this.url = other.url;
+      this.presenceBits |= 0x40;
+    }
+    if ((other.presenceBits & 0x80) != 0) {
+      this.iconName = other.iconName;
+      this.presenceBits |= 0x80;
+    }
+    if ((other.presenceBits & 0x100) != 0) {
+      this.iconUrl = other.iconUrl;
+      this.presenceBits |= 0x100;
+    }
+    if ((other.presenceBits & 0x200) != 0) {
+      this.subtitle = other.subtitle;
+      this.presenceBits |= 0x200;
+    }
+    if ((other.presenceBits & 0x400) != 0) {
+      this.footer = other.footer;
+      this.presenceBits |= 0x400;
+    }
+    if ((other.presenceBits & 0x800) != 0) {
+      this.header = other.header;
+      this.presenceBits |= 0x800;
+    }
+    if ((other.presenceBits & 0x1000) != 0) {
+      this.notes = other.notes;
+      this.presenceBits |= 0x1000;
+    }
+    if ((other.presenceBits & 0x2000) != 0) {
+      this.category = other.category;
+      this.presenceBits |= 0x2000;
+    }
+    if ((other.presenceBits & 0x4000) != 0) {
+      this.label = other.label;
+      this.presenceBits |= 0x4000;
+    }
+    if ((other.presenceBits & 0x8000) != 0) {
+      this.tooltip = other.tooltip;
+      this.presenceBits |= 0x8000;
+    }
+    if ((other.presenceBits & 0x10000) != 0) {
+      this.hint = other.hint;
+      this.presenceBits |= 0x10000;
+    }
+    if ((other.presenceBits & 0x20000) != 0) {
+      this.caption = other.caption;
+      this.presenceBits |= 0x20000;
+    }
+    if ((other.presenceBits & 0x40000) != 0) {
+      this.prefix = other.prefix;
+      this.presenceBits |= 0x40000;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ClientInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        this.presenceBits |= 0x1;
+        this.version = input.readInt32();
+        break;
+      }
+      case 18: {
+        this.presenceBits |= 0x2;
+        this.name = input.readBytes();
+        break;
+      }
+      case 26: {
+        this.presenceBits |= 0x4;
+        this.title = input.readBytes();
+        break;
+      }
+      case 34: {
+        this.presenceBits |= 0x8;
+        this.description = input.readBytes();
+        break;
+      }
+      case 42: {
+        Message.Builder subBuilder = PlayerProfile.getDefaultInstance().newBuilderForType();
+        if ((this.presenceBits & 0x10) != 0) {
+          subBuilder.mergeFrom(this.status);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.presenceBits |= 0x10;
+        this.status = (PlayerProfile) subBuilder.buildPartial();
+        break;
+      }
+      case 48: {
+        this.presenceBits |= 0x20;
+        this.timestamp = input.readInt64();
+        break;
+      }
+      case 58: {
+        this.presenceBits |= 0x40;
+        this.url = input.readBytes();
+        break;
+      }
+      case 74: {
+        this.presenceBits |= 0x80;
+        this.iconName = input.readBytes();
+        break;
+      }
+      case 82: {
+        this.presenceBits |= 0x100;
+        this.iconUrl = input.readBytes();
+        break;
+      }
+      case 90: {
+        this.presenceBits |= 0x200;
+        this.subtitle = input.readBytes();
+        break;
+      }
+      case 98: {
+        this.presenceBits |= 0x400;
+        this.footer = input.readBytes();
+        break;
+      }
+      case 106: {
+        this.presenceBits |= 0x800;
+        this.header = input.readBytes();
+        break;
+      }
+      case 114: {
+        this.presenceBits |= 0x1000;
+        this.notes = input.readBytes();
+        break;
+      }
+      case 122: {
+        this.presenceBits |= 0x2000;
+        this.category = input.readBytes();
+        break;
+      }
+      case 130: {
+        this.presenceBits |= 0x4000;
+        this.label = input.readBytes();
+        break;
+      }
+      case 138: {
+        this.presenceBits |= 0x8000;
+        this.tooltip = input.readBytes();
+        break;
+      }
+      case 146: {
+        this.presenceBits |= 0x10000;
+        this.hint = input.readBytes();
+        break;
+      }
+      case 154: {
+        this.presenceBits |= 0x20000;
+        this.caption = input.readBytes();
+        break;
+      }
+      case 162: {
+        this.presenceBits |= 0x40000;
+        this.prefix = input.readBytes();
+        break;
+      }
+      }
+    }
+  }
+
+  public ClientInfoBuilder setVersion(int value) {
+    this.presenceBits |= 0x1;
+    this.version = value;
+    onChanged();
+    return this;
+  }
+
+  public ClientInfoBuilder setName(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x2;
+    this.name = value;
+    onChanged();
+    return this;
+  }
+
+  public ClientInfoBuilder setTitle(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x4;
+    this.title = value;
+    onChanged();
+    return this;
+  }
+
+  public ClientInfoBuilder setDescription(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x8;
+    this.description = value;
+    onChanged();
+    return this;
+  }
+
+  public boolean hasDescription() {
+    return (this.presenceBits & 0x8) != 0;
+  }
+
+  public ClientInfoBuilder setStatus(PlayerProfile value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x10;
+    this.status = value;
+    onChanged();
+    return this;
+  }
+
+  public ClientInfoBuilder setStatus(PlayerProfileBuilder builderForValue) {
+    return setStatus(builderForValue.build());
+  }
+
+  public ClientInfoBuilder setTimestamp(long value) {
+    this.presenceBits |= 0x20;
+    this.timestamp = value;
+    onChanged();
+    return this;
+  }
+
+  public ClientInfoBuilder setUrl(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x40;
+    this.url = value;
+    onChanged();
+    return this;
+  }
+
+  public ClientInfoBuilder setHeader(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x800;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public ClientInfoBuilder setCategory(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x2000;
+    this.category = value;
+    onChanged();
+    return this;
+  }
+
+  public ClientInfoBuilder setHint(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x10000;
+    this.hint = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,65 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessage;
+import java.io.IOException;
+
+/**
+ * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
+ * unknown fields and writes them back unchanged.
+ */
+public final class ConsumeRecord extends GeneratedMessage {
+  private static final ConsumeRecord defaultInstance = new ConsumeRecord();
+
+  private ConsumeRecord() {
+  }
+
+  ConsumeRecord(ConsumeRecordBuilder builder) {
+    super(builder);
+  }
+
+  public static ConsumeRecord getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public ConsumeRecord getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  public static ConsumeRecordBuilder newBuilder() {
+    return ConsumeRecordBuilder.create();
+  }
+
+  public ConsumeRecordBuilder newBuilderForType() {
+    return newBuilder();
+  }
+
+  public ConsumeRecordBuilder toBuilder() {
+    return newBuilder().mergeFrom(this);
+  }
+
+  @Override
+  protected ConsumeRecordBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    return new ConsumeRecordBuilder(parent);
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TypeRegistry.consumeRecordAccessorTable;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getUnknownFields().writeTo(output);
+  }
+
+  @Override
+  public int getSerializedSize() {
+    return getUnknownFields().getSerializedSize();
+  }
+}

@@ -1,0 +1,60 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ConsumeRecord (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ */
+public final class ConsumeRecordBuilder extends GeneratedMessage.Builder<ConsumeRecordBuilder> {
+  private ConsumeRecordBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ConsumeRecordBuilder(Object parent) {
+  }
+
+  static ConsumeRecordBuilder create() {
+    return new ConsumeRecordBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TypeRegistry.consumeRecordAccessorTable;
+  }
+
+  public ConsumeRecord getDefaultInstanceForType() {
+    return ConsumeRecord.getDefaultInstance();
+  }
+
+  public ConsumeRecord build() {
+    return buildPartial();
+  }
+
+  public ConsumeRecord buildPartial() {
+    ConsumeRecord result = new ConsumeRecord(this);
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ConsumeRecordBuilder mergeFrom(Message other) {
+    mergeUnknownFields(other.getUnknownFields());
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public ConsumeRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    return this;
+  }
+}

@@ -1,0 +1,60 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ExpelRecord (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ */
+public final class ExpelRecordBuilder extends GeneratedMessage.Builder<ExpelRecordBuilder> {
+  private ExpelRecordBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ExpelRecordBuilder(Object parent) {
+  }
+
+  static ExpelRecordBuilder create() {
+    return new ExpelRecordBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TypeRegistry.expelRecordAccessorTable;
+  }
+
+  public ExpelRecord getDefaultInstanceForType() {
+    return ExpelRecord.getDefaultInstance();
+  }
+
+  public ExpelRecord build() {
+    return buildPartial();
+  }
+
+  public ExpelRecord buildPartial() {
+    ExpelRecord result = new ExpelRecord(this);
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ExpelRecordBuilder mergeFrom(Message other) {
+    mergeUnknownFields(other.getUnknownFields());
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public ExpelRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    return this;
+  }
+}

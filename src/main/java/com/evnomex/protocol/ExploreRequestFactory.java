@@ -1,0 +1,65 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessage;
+import java.io.IOException;
+
+/**
+ * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
+ * unknown fields and writes them back unchanged.
+ */
+public final class ExploreRequestFactory extends GeneratedMessage {
+  private static final ExploreRequestFactory defaultInstance = new ExploreRequestFactory();
+
+  private ExploreRequestFactory() {
+  }
+
+  ExploreRequestFactory(ExploreRequestBuilder builder) {
+    super(builder);
+  }
+
+  public static ExploreRequestFactory getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public ExploreRequestFactory getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  public static ExploreRequestBuilder newBuilder() {
+    return ExploreRequestBuilder.create();
+  }
+
+  public ExploreRequestBuilder newBuilderForType() {
+    return newBuilder();
+  }
+
+  public ExploreRequestBuilder toBuilder() {
+    return newBuilder().mergeFrom(this);
+  }
+
+  @Override
+  protected ExploreRequestBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    return new ExploreRequestBuilder(parent);
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return AssetRegistry.exploreRequestFactoryFieldAccessorTable;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getUnknownFields().writeTo(output);
+  }
+
+  @Override
+  public int getSerializedSize() {
+    return getUnknownFields().getSerializedSize();
+  }
+}

@@ -1,0 +1,65 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessage;
+import java.io.IOException;
+
+/**
+ * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
+ * unknown fields and writes them back unchanged.
+ */
+public final class ForceRecord extends GeneratedMessage {
+  private static final ForceRecord defaultInstance = new ForceRecord();
+
+  private ForceRecord() {
+  }
+
+  ForceRecord(ForceRecordBuilder builder) {
+    super(builder);
+  }
+
+  public static ForceRecord getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public ForceRecord getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  public static ForceRecordBuilder newBuilder() {
+    return ForceRecordBuilder.create();
+  }
+
+  public ForceRecordBuilder newBuilderForType() {
+    return newBuilder();
+  }
+
+  public ForceRecordBuilder toBuilder() {
+    return newBuilder().mergeFrom(this);
+  }
+
+  @Override
+  protected ForceRecordBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    return new ForceRecordBuilder(parent);
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TypeRegistry.forceRecordAccessorTable;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getUnknownFields().writeTo(output);
+  }
+
+  @Override
+  public int getSerializedSize() {
+    return getUnknownFields().getSerializedSize();
+  }
+}

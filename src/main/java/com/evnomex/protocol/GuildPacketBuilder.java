@@ -1,0 +1,60 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of GuildPacket (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ */
+public final class GuildPacketBuilder extends GeneratedMessage.Builder<GuildPacketBuilder> {
+  private GuildPacketBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  GuildPacketBuilder(Object parent) {
+  }
+
+  static GuildPacketBuilder create() {
+    return new GuildPacketBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TypeRegistry.guildPacketAccessorTable;
+  }
+
+  public GuildPacket getDefaultInstanceForType() {
+    return GuildPacket.getDefaultInstance();
+  }
+
+  public GuildPacket build() {
+    return buildPartial();
+  }
+
+  public GuildPacket buildPartial() {
+    GuildPacket result = new GuildPacket(this);
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public GuildPacketBuilder mergeFrom(Message other) {
+    mergeUnknownFields(other.getUnknownFields());
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public GuildPacketBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    return this;
+  }
+}

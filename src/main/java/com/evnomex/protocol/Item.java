@@ -1,0 +1,65 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessage;
+import java.io.IOException;
+
+/**
+ * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
+ * unknown fields and writes them back unchanged.
+ */
+public final class Item extends GeneratedMessage {
+  private static final Item defaultInstance = new Item();
+
+  private Item() {
+  }
+
+  Item(ItemBuilder builder) {
+    super(builder);
+  }
+
+  public static Item getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public Item getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  public static ItemBuilder newBuilder() {
+    return ItemBuilder.create();
+  }
+
+  public ItemBuilder newBuilderForType() {
+    return newBuilder();
+  }
+
+  public ItemBuilder toBuilder() {
+    return newBuilder().mergeFrom(this);
+  }
+
+  @Override
+  protected ItemBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    return new ItemBuilder(parent);
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return null;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getUnknownFields().writeTo(output);
+  }
+
+  @Override
+  public int getSerializedSize() {
+    return getUnknownFields().getSerializedSize();
+  }
+}

@@ -1,0 +1,103 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ItemBundle (protobuf 2.4.1 style).
+ * The tree does not name the element type of items, so those entries stay in the unknown fields.
+ */
+public final class ItemBundleBuilder extends GeneratedMessage.Builder<ItemBundleBuilder> {
+
+  private ItemBundleBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ItemBundleBuilder(Object parent) {
+  }
+
+  static ItemBundleBuilder create() {
+    return new ItemBundleBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ItemBundle.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ItemBundle getDefaultInstanceForType() {
+    return ItemBundle.getDefaultInstance();
+  }
+
+  public ItemBundle build() {
+    ItemBundle result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ItemBundle buildParsed() throws InvalidProtocolBufferException {
+    ItemBundle result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ItemBundle buildPartial() {
+    ItemBundle result = new ItemBundle(this);
+    result.items = ItemBundle.getDefaultInstance().items;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ItemBundleBuilder mergeFrom(Message other) {
+    if (other instanceof ItemBundle) {
+      return mergeFrom((ItemBundle) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ItemBundleBuilder mergeFrom(ItemBundle other) {
+    if (other == ItemBundle.getDefaultInstance()) {
+      return this;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ItemBundleBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,162 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ItemList2 (protobuf 2.4.1 style).
+ * The tree does not name the element type of items, so those entries stay in the unknown fields.
+ */
+public final class ItemListBuilder2 extends GeneratedMessage.Builder<ItemListBuilder2> {
+  private int presenceBits;
+  private CommandHeader header = ItemList2.getDefaultInstance().header;
+  private ResultCode status = ItemList2.getDefaultInstance().status;
+
+  private ItemListBuilder2() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ItemListBuilder2(Object parent) {
+  }
+
+  static ItemListBuilder2 newBuilder() {
+    return new ItemListBuilder2();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ItemList2.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ItemList2 getDefaultInstanceForType() {
+    return ItemList2.getDefaultInstance();
+  }
+
+  public ItemList2 build() {
+    ItemList2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ItemList2 buildParsed() throws InvalidProtocolBufferException {
+    ItemList2 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ItemList2 buildPartial() {
+    ItemList2 result = new ItemList2(this);
+    result.header = this.header;
+    result.status = this.status;
+    result.items = ItemList2.getDefaultInstance().items;
+    result.presenceBits = this.presenceBits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ItemListBuilder2 mergeFrom(Message other) {
+    if (other instanceof ItemList2) {
+      return mergeFrom((ItemList2) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ItemListBuilder2 mergeFrom(ItemList2 other) {
+    if (other == ItemList2.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.presenceBits & 0x1) != 0) {
+      this.header = (this.presenceBits & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.presenceBits |= 0x1;
+    }
+    if ((other.presenceBits & 0x2) != 0) {
+      this.status = other.status;
+      this.presenceBits |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ItemListBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((this.presenceBits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.presenceBits |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          this.presenceBits |= 0x2;
+          this.status = value;
+        }
+        break;
+      }
+      }
+    }
+  }
+
+  public ItemListBuilder2 setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public ItemListBuilder2 setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public ItemListBuilder2 setStatus(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x2;
+    this.status = value;
+    onChanged();
+    return this;
+  }
+}

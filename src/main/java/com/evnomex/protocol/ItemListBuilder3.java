@@ -1,0 +1,141 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ItemList3 (protobuf 2.4.1 style).
+ * The tree does not name the element type of items, so those entries stay in the unknown fields.
+ */
+public final class ItemListBuilder3 extends GeneratedMessage.Builder<ItemListBuilder3> {
+  private int bitField0;
+  private int code = ItemList3.getDefaultInstance().code;
+  private long timestamp = ItemList3.getDefaultInstance().timestamp;
+
+  private ItemListBuilder3() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ItemListBuilder3(Object parent) {
+  }
+
+  static ItemListBuilder3 create() {
+    return new ItemListBuilder3();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ItemList3.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ItemList3 getDefaultInstanceForType() {
+    return ItemList3.getDefaultInstance();
+  }
+
+  public ItemList3 build() {
+    ItemList3 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ItemList3 buildParsed() throws InvalidProtocolBufferException {
+    ItemList3 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ItemList3 buildPartial() {
+    ItemList3 result = new ItemList3(this);
+    result.code = this.code;
+    result.timestamp = this.timestamp;
+    result.items = ItemList3.getDefaultInstance().items;
+    result.bitField0 = this.bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ItemListBuilder3 mergeFrom(Message other) {
+    if (other instanceof ItemList3) {
+      return mergeFrom((ItemList3) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ItemListBuilder3 mergeFrom(ItemList3 other) {
+    if (other == ItemList3.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      this.code = other.code;
+      this.bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      this.timestamp = other.timestamp;
+      this.bitField0 |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ItemListBuilder3 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        this.bitField0 |= 0x1;
+        this.code = input.readInt32();
+        break;
+      }
+      case 24: {
+        this.bitField0 |= 0x2;
+        this.timestamp = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+
+  public ItemListBuilder3 setCode(int value) {
+    this.bitField0 |= 0x1;
+    this.code = value;
+    onChanged();
+    return this;
+  }
+
+  public ItemListBuilder3 setTimestamp(long value) {
+    this.bitField0 |= 0x2;
+    this.timestamp = value;
+    onChanged();
+    return this;
+  }
+}

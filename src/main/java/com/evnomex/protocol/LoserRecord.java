@@ -1,0 +1,65 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessage;
+import java.io.IOException;
+
+/**
+ * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
+ * unknown fields and writes them back unchanged.
+ */
+public final class LoserRecord extends GeneratedMessage {
+  private static final LoserRecord defaultInstance = new LoserRecord();
+
+  private LoserRecord() {
+  }
+
+  LoserRecord(LoserRecordBuilder builder) {
+    super(builder);
+  }
+
+  public static LoserRecord getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public LoserRecord getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  public static LoserRecordBuilder newBuilder() {
+    return LoserRecordBuilder.create();
+  }
+
+  public LoserRecordBuilder newBuilderForType() {
+    return newBuilder();
+  }
+
+  public LoserRecordBuilder toBuilder() {
+    return newBuilder().mergeFrom(this);
+  }
+
+  @Override
+  protected LoserRecordBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    return new LoserRecordBuilder(parent);
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TypeRegistry.loserRecordAccessorTable;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getUnknownFields().writeTo(output);
+  }
+
+  @Override
+  public int getSerializedSize() {
+    return getUnknownFields().getSerializedSize();
+  }
+}

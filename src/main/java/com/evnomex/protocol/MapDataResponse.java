@@ -1,0 +1,65 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessage;
+import java.io.IOException;
+
+/**
+ * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
+ * unknown fields and writes them back unchanged.
+ */
+public final class MapDataResponse extends GeneratedMessage {
+  private static final MapDataResponse defaultInstance = new MapDataResponse();
+
+  private MapDataResponse() {
+  }
+
+  MapDataResponse(MapDataResponseBuilder builder) {
+    super(builder);
+  }
+
+  public static MapDataResponse getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public MapDataResponse getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  public static MapDataResponseBuilder newBuilder() {
+    return MapDataResponseBuilder.create();
+  }
+
+  public MapDataResponseBuilder newBuilderForType() {
+    return newBuilder();
+  }
+
+  public MapDataResponseBuilder toBuilder() {
+    return newBuilder().mergeFrom(this);
+  }
+
+  @Override
+  protected MapDataResponseBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    return new MapDataResponseBuilder(parent);
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return AssetRegistry.mapDataResponseFieldAccessorTable;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getUnknownFields().writeTo(output);
+  }
+
+  @Override
+  public int getSerializedSize() {
+    return getUnknownFields().getSerializedSize();
+  }
+}

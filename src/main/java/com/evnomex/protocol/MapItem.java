@@ -1,0 +1,65 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessage;
+import java.io.IOException;
+
+/**
+ * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
+ * unknown fields and writes them back unchanged.
+ */
+public final class MapItem extends GeneratedMessage {
+  private static final MapItem defaultInstance = new MapItem();
+
+  private MapItem() {
+  }
+
+  MapItem(MapItemBuilder builder) {
+    super(builder);
+  }
+
+  public static MapItem getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public MapItem getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  public static MapItemBuilder newBuilder() {
+    return MapItemBuilder.create();
+  }
+
+  public MapItemBuilder newBuilderForType() {
+    return newBuilder();
+  }
+
+  public MapItemBuilder toBuilder() {
+    return newBuilder().mergeFrom(this);
+  }
+
+  @Override
+  protected MapItemBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    return new MapItemBuilder(parent);
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return null;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getUnknownFields().writeTo(output);
+  }
+
+  @Override
+  public int getSerializedSize() {
+    return getUnknownFields().getSerializedSize();
+  }
+}

@@ -1,0 +1,60 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of MapItem (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ */
+public final class MapItemBuilder extends GeneratedMessage.Builder<MapItemBuilder> {
+  private MapItemBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  MapItemBuilder(Object parent) {
+  }
+
+  static MapItemBuilder create() {
+    return new MapItemBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return null;
+  }
+
+  public MapItem getDefaultInstanceForType() {
+    return MapItem.getDefaultInstance();
+  }
+
+  public MapItem build() {
+    return buildPartial();
+  }
+
+  public MapItem buildPartial() {
+    MapItem result = new MapItem(this);
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public MapItemBuilder mergeFrom(Message other) {
+    mergeUnknownFields(other.getUnknownFields());
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public MapItemBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    return this;
+  }
+}

@@ -1,0 +1,65 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessage;
+import java.io.IOException;
+
+/**
+ * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
+ * unknown fields and writes them back unchanged.
+ */
+public final class NoticeInfo extends GeneratedMessage {
+  private static final NoticeInfo defaultInstance = new NoticeInfo();
+
+  private NoticeInfo() {
+  }
+
+  NoticeInfo(NoticeInfoBuilder builder) {
+    super(builder);
+  }
+
+  public static NoticeInfo getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public NoticeInfo getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  public static NoticeInfoBuilder newBuilder() {
+    return NoticeInfoBuilder.create();
+  }
+
+  public NoticeInfoBuilder newBuilderForType() {
+    return newBuilder();
+  }
+
+  public NoticeInfoBuilder toBuilder() {
+    return newBuilder().mergeFrom(this);
+  }
+
+  @Override
+  protected NoticeInfoBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    return new NoticeInfoBuilder(parent);
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return AssetRegistry.noticeInfoFieldAccessorTable;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getUnknownFields().writeTo(output);
+  }
+
+  @Override
+  public int getSerializedSize() {
+    return getUnknownFields().getSerializedSize();
+  }
+}

@@ -1,0 +1,60 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of NoticeInfo (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ */
+public final class NoticeInfoBuilder extends GeneratedMessage.Builder<NoticeInfoBuilder> {
+  private NoticeInfoBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  NoticeInfoBuilder(Object parent) {
+  }
+
+  static NoticeInfoBuilder create() {
+    return new NoticeInfoBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return AssetRegistry.noticeInfoFieldAccessorTable;
+  }
+
+  public NoticeInfo getDefaultInstanceForType() {
+    return NoticeInfo.getDefaultInstance();
+  }
+
+  public NoticeInfo build() {
+    return buildPartial();
+  }
+
+  public NoticeInfo buildPartial() {
+    NoticeInfo result = new NoticeInfo(this);
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public NoticeInfoBuilder mergeFrom(Message other) {
+    mergeUnknownFields(other.getUnknownFields());
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public NoticeInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    return this;
+  }
+}

@@ -1,0 +1,65 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessage;
+import java.io.IOException;
+
+/**
+ * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
+ * unknown fields and writes them back unchanged.
+ */
+public final class OccupyRecord extends GeneratedMessage {
+  private static final OccupyRecord defaultInstance = new OccupyRecord();
+
+  private OccupyRecord() {
+  }
+
+  OccupyRecord(OccupyRecordBuilder builder) {
+    super(builder);
+  }
+
+  public static OccupyRecord getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public OccupyRecord getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  public static OccupyRecordBuilder newBuilder() {
+    return OccupyRecordBuilder.create();
+  }
+
+  public OccupyRecordBuilder newBuilderForType() {
+    return newBuilder();
+  }
+
+  public OccupyRecordBuilder toBuilder() {
+    return newBuilder().mergeFrom(this);
+  }
+
+  @Override
+  protected OccupyRecordBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    return new OccupyRecordBuilder(parent);
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TypeRegistry.occupyRecordAccessorTable;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getUnknownFields().writeTo(output);
+  }
+
+  @Override
+  public int getSerializedSize() {
+    return getUnknownFields().getSerializedSize();
+  }
+}

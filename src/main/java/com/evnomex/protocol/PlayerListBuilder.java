@@ -1,0 +1,135 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of PlayerList (protobuf 2.4.1 style).
+ * The tree does not name the element type of players, so those entries stay in the unknown fields.
+ */
+public final class PlayerListBuilder extends GeneratedMessage.Builder<PlayerListBuilder> {
+  private int flags;
+  private CommandHeader playerId = PlayerList.getDefaultInstance().playerId;
+
+  private PlayerListBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  PlayerListBuilder(Object parent) {
+  }
+
+  static PlayerListBuilder create() {
+    return new PlayerListBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return PlayerList.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public PlayerList getDefaultInstanceForType() {
+    return PlayerList.getDefaultInstance();
+  }
+
+  public PlayerList build() {
+    PlayerList result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  PlayerList buildParsed() throws InvalidProtocolBufferException {
+    PlayerList result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public PlayerList buildPartial() {
+    PlayerList result = new PlayerList(this);
+    result.playerId = this.playerId;
+    result.players = PlayerList.getDefaultInstance().players;
+    result.flags = this.flags;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public PlayerListBuilder mergeFrom(Message other) {
+    if (other instanceof PlayerList) {
+      return mergeFrom((PlayerList) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public PlayerListBuilder mergeFrom(PlayerList other) {
+    if (other == PlayerList.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.flags & 0x1) != 0) {
+      this.playerId = (this.flags & 0x1) != 0 ? (CommandHeader) this.playerId.toBuilder().mergeFrom(other.playerId).buildPartial() : other.playerId;
+      this.flags |= 0x1;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public PlayerListBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((this.flags & 0x1) != 0) {
+          subBuilder.mergeFrom(this.playerId);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.flags |= 0x1;
+        this.playerId = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      }
+    }
+  }
+
+  public PlayerListBuilder setPlayerId(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.flags |= 0x1;
+    this.playerId = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerListBuilder setPlayerId(NetMessage builderForValue) {
+    return setPlayerId(builderForValue.build());
+  }
+}

@@ -1,0 +1,65 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessage;
+import java.io.IOException;
+
+/**
+ * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
+ * unknown fields and writes them back unchanged.
+ */
+public final class ProfileEntry extends GeneratedMessage {
+  private static final ProfileEntry defaultInstance = new ProfileEntry();
+
+  private ProfileEntry() {
+  }
+
+  ProfileEntry(ProfileEntryBuilder builder) {
+    super(builder);
+  }
+
+  public static ProfileEntry getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public ProfileEntry getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  public static ProfileEntryBuilder newBuilder() {
+    return ProfileEntryBuilder.create();
+  }
+
+  public ProfileEntryBuilder newBuilderForType() {
+    return newBuilder();
+  }
+
+  public ProfileEntryBuilder toBuilder() {
+    return newBuilder().mergeFrom(this);
+  }
+
+  @Override
+  protected ProfileEntryBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    return new ProfileEntryBuilder(parent);
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return null;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getUnknownFields().writeTo(output);
+  }
+
+  @Override
+  public int getSerializedSize() {
+    return getUnknownFields().getSerializedSize();
+  }
+}

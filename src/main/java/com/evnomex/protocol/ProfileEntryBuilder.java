@@ -1,0 +1,60 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ProfileEntry (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ */
+public final class ProfileEntryBuilder extends GeneratedMessage.Builder<ProfileEntryBuilder> {
+  private ProfileEntryBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ProfileEntryBuilder(Object parent) {
+  }
+
+  static ProfileEntryBuilder create() {
+    return new ProfileEntryBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return null;
+  }
+
+  public ProfileEntry getDefaultInstanceForType() {
+    return ProfileEntry.getDefaultInstance();
+  }
+
+  public ProfileEntry build() {
+    return buildPartial();
+  }
+
+  public ProfileEntry buildPartial() {
+    ProfileEntry result = new ProfileEntry(this);
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ProfileEntryBuilder mergeFrom(Message other) {
+    mergeUnknownFields(other.getUnknownFields());
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public ProfileEntryBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    return this;
+  }
+}

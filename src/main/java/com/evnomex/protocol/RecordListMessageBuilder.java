@@ -1,0 +1,103 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of RecordListMessage (protobuf 2.4.1 style).
+ * The tree does not name the element type of records_, so those entries stay in the unknown fields.
+ */
+public final class RecordListMessageBuilder extends GeneratedMessage.Builder<RecordListMessageBuilder> {
+
+  private RecordListMessageBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  RecordListMessageBuilder(Object parent) {
+  }
+
+  static RecordListMessageBuilder newBuilderInstance() {
+    return new RecordListMessageBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return RecordListMessage.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public RecordListMessage getDefaultInstanceForType() {
+    return RecordListMessage.getDefaultInstance();
+  }
+
+  public RecordListMessage build() {
+    RecordListMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  RecordListMessage buildParsed() throws InvalidProtocolBufferException {
+    RecordListMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public RecordListMessage buildPartial() {
+    RecordListMessage result = new RecordListMessage(this);
+    result.records_ = RecordListMessage.getDefaultInstance().records_;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public RecordListMessageBuilder mergeFrom(Message other) {
+    if (other instanceof RecordListMessage) {
+      return mergeFrom((RecordListMessage) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public RecordListMessageBuilder mergeFrom(RecordListMessage other) {
+    if (other == RecordListMessage.getDefaultInstance()) {
+      return this;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public RecordListMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessage;
+import java.io.IOException;
+
+/**
+ * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
+ * unknown fields and writes them back unchanged.
+ */
+public final class ResourceRecord extends GeneratedMessage {
+  private static final ResourceRecord defaultInstance = new ResourceRecord();
+
+  private ResourceRecord() {
+  }
+
+  ResourceRecord(ResourceRecordBuilder builder) {
+    super(builder);
+  }
+
+  public static ResourceRecord getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public ResourceRecord getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  public static ResourceRecordBuilder newBuilder() {
+    return ResourceRecordBuilder.create();
+  }
+
+  public ResourceRecordBuilder newBuilderForType() {
+    return newBuilder();
+  }
+
+  public ResourceRecordBuilder toBuilder() {
+    return newBuilder().mergeFrom(this);
+  }
+
+  @Override
+  protected ResourceRecordBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    return new ResourceRecordBuilder(parent);
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TypeRegistry.resourceRecordAccessorTable;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getUnknownFields().writeTo(output);
+  }
+
+  @Override
+  public int getSerializedSize() {
+    return getUnknownFields().getSerializedSize();
+  }
+}

@@ -1,0 +1,60 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ResourceRecord (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ */
+public final class ResourceRecordBuilder extends GeneratedMessage.Builder<ResourceRecordBuilder> {
+  private ResourceRecordBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ResourceRecordBuilder(Object parent) {
+  }
+
+  static ResourceRecordBuilder create() {
+    return new ResourceRecordBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TypeRegistry.resourceRecordAccessorTable;
+  }
+
+  public ResourceRecord getDefaultInstanceForType() {
+    return ResourceRecord.getDefaultInstance();
+  }
+
+  public ResourceRecord build() {
+    return buildPartial();
+  }
+
+  public ResourceRecord buildPartial() {
+    ResourceRecord result = new ResourceRecord(this);
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ResourceRecordBuilder mergeFrom(Message other) {
+    mergeUnknownFields(other.getUnknownFields());
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public ResourceRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    return this;
+  }
+}

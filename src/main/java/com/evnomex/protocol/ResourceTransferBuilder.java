@@ -1,0 +1,60 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ResourceTransfer (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ */
+public final class ResourceTransferBuilder extends GeneratedMessage.Builder<ResourceTransferBuilder> {
+  private ResourceTransferBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ResourceTransferBuilder(Object parent) {
+  }
+
+  static ResourceTransferBuilder create() {
+    return new ResourceTransferBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return AssetRegistry.resourceTransferFieldAccessorTable;
+  }
+
+  public ResourceTransfer getDefaultInstanceForType() {
+    return ResourceTransfer.getDefaultInstance();
+  }
+
+  public ResourceTransfer build() {
+    return buildPartial();
+  }
+
+  public ResourceTransfer buildPartial() {
+    ResourceTransfer result = new ResourceTransfer(this);
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ResourceTransferBuilder mergeFrom(Message other) {
+    mergeUnknownFields(other.getUnknownFields());
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public ResourceTransferBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    return this;
+  }
+}

@@ -1,0 +1,163 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ResultResponse (protobuf 2.4.1 style).
+ * The tree does not name the element type of details, warnings, so those entries stay in the unknown fields.
+ */
+public final class ResultResponseBuilder extends GeneratedMessage.Builder<ResultResponseBuilder> {
+  private int bitField;
+  private CommandHeader header = ResultResponse.getDefaultInstance().header;
+  private ResultCode result = ResultResponse.getDefaultInstance().result;
+
+  private ResultResponseBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ResultResponseBuilder(Object parent) {
+  }
+
+  static ResultResponseBuilder create() {
+    return new ResultResponseBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ResultResponse.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ResultResponse getDefaultInstanceForType() {
+    return ResultResponse.getDefaultInstance();
+  }
+
+  public ResultResponse build() {
+    ResultResponse result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ResultResponse buildParsed() throws InvalidProtocolBufferException {
+    ResultResponse result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ResultResponse buildPartial() {
+    ResultResponse result = new ResultResponse(this);
+    result.header = this.header;
+    result.result = this.result;
+    result.details = ResultResponse.getDefaultInstance().details;
+    result.warnings = ResultResponse.getDefaultInstance().warnings;
+    result.bitField = this.bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ResultResponseBuilder mergeFrom(Message other) {
+    if (other instanceof ResultResponse) {
+      return mergeFrom((ResultResponse) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ResultResponseBuilder mergeFrom(ResultResponse other) {
+    if (other == ResultResponse.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      this.header = (this.bitField & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      this.result = other.result;
+      this.bitField |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ResultResponseBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((this.bitField & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.bitField |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          this.bitField |= 0x2;
+          this.result = value;
+        }
+        break;
+      }
+      }
+    }
+  }
+
+  public ResultResponseBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public ResultResponseBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public ResultResponseBuilder setResult(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x2;
+    this.result = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,60 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of SettingsMessage (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ */
+public final class SettingsMessageBuilder extends GeneratedMessage.Builder<SettingsMessageBuilder> {
+  private SettingsMessageBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  SettingsMessageBuilder(Object parent) {
+  }
+
+  static SettingsMessageBuilder create() {
+    return new SettingsMessageBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return AssetRegistry.settingsMessageFieldAccessorTable;
+  }
+
+  public SettingsMessage getDefaultInstanceForType() {
+    return SettingsMessage.getDefaultInstance();
+  }
+
+  public SettingsMessage build() {
+    return buildPartial();
+  }
+
+  public SettingsMessage buildPartial() {
+    SettingsMessage result = new SettingsMessage(this);
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public SettingsMessageBuilder mergeFrom(Message other) {
+    mergeUnknownFields(other.getUnknownFields());
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public SettingsMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    return this;
+  }
+}

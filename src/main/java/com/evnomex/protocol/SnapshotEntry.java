@@ -1,0 +1,65 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessage;
+import java.io.IOException;
+
+/**
+ * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
+ * unknown fields and writes them back unchanged.
+ */
+public final class SnapshotEntry extends GeneratedMessage {
+  private static final SnapshotEntry defaultInstance = new SnapshotEntry();
+
+  private SnapshotEntry() {
+  }
+
+  SnapshotEntry(SnapshotEntryBuilder builder) {
+    super(builder);
+  }
+
+  public static SnapshotEntry getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public SnapshotEntry getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  public static SnapshotEntryBuilder newBuilder() {
+    return SnapshotEntryBuilder.create();
+  }
+
+  public SnapshotEntryBuilder newBuilderForType() {
+    return newBuilder();
+  }
+
+  public SnapshotEntryBuilder toBuilder() {
+    return newBuilder().mergeFrom(this);
+  }
+
+  @Override
+  protected SnapshotEntryBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    return new SnapshotEntryBuilder(parent);
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return null;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getUnknownFields().writeTo(output);
+  }
+
+  @Override
+  public int getSerializedSize() {
+    return getUnknownFields().getSerializedSize();
+  }
+}

@@ -1,0 +1,60 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of TaskEntry (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ */
+public final class TaskEntryBuilder extends GeneratedMessage.Builder<TaskEntryBuilder> {
+  private TaskEntryBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  TaskEntryBuilder(Object parent) {
+  }
+
+  static TaskEntryBuilder create() {
+    return new TaskEntryBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return null;
+  }
+
+  public TaskEntry getDefaultInstanceForType() {
+    return TaskEntry.getDefaultInstance();
+  }
+
+  public TaskEntry build() {
+    return buildPartial();
+  }
+
+  public TaskEntry buildPartial() {
+    TaskEntry result = new TaskEntry(this);
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public TaskEntryBuilder mergeFrom(Message other) {
+    mergeUnknownFields(other.getUnknownFields());
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public TaskEntryBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    return this;
+  }
+}

@@ -1,0 +1,60 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of TaskIdRequest (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ */
+public final class TaskIdRequestBuilder extends GeneratedMessage.Builder<TaskIdRequestBuilder> {
+  private TaskIdRequestBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  TaskIdRequestBuilder(Object parent) {
+  }
+
+  static TaskIdRequestBuilder create() {
+    return new TaskIdRequestBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return AssetRegistry.taskIdRequestFieldAccessorTable;
+  }
+
+  public TaskIdRequest getDefaultInstanceForType() {
+    return TaskIdRequest.getDefaultInstance();
+  }
+
+  public TaskIdRequest build() {
+    return buildPartial();
+  }
+
+  public TaskIdRequest buildPartial() {
+    TaskIdRequest result = new TaskIdRequest(this);
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public TaskIdRequestBuilder mergeFrom(Message other) {
+    mergeUnknownFields(other.getUnknownFields());
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public TaskIdRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    return this;
+  }
+}

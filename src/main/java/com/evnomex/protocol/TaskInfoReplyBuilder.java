@@ -1,0 +1,60 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of TaskInfoReply (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ */
+public final class TaskInfoReplyBuilder extends GeneratedMessage.Builder<TaskInfoReplyBuilder> {
+  private TaskInfoReplyBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  TaskInfoReplyBuilder(Object parent) {
+  }
+
+  static TaskInfoReplyBuilder create() {
+    return new TaskInfoReplyBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TypeRegistry.taskInfoReplyAccessorTable;
+  }
+
+  public TaskInfoReply getDefaultInstanceForType() {
+    return TaskInfoReply.getDefaultInstance();
+  }
+
+  public TaskInfoReply build() {
+    return buildPartial();
+  }
+
+  public TaskInfoReply buildPartial() {
+    TaskInfoReply result = new TaskInfoReply(this);
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public TaskInfoReplyBuilder mergeFrom(Message other) {
+    mergeUnknownFields(other.getUnknownFields());
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public TaskInfoReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    return this;
+  }
+}

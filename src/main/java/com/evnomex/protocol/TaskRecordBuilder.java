@@ -1,0 +1,60 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of TaskRecord (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ */
+public final class TaskRecordBuilder extends GeneratedMessage.Builder<TaskRecordBuilder> {
+  private TaskRecordBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  TaskRecordBuilder(Object parent) {
+  }
+
+  static TaskRecordBuilder create() {
+    return new TaskRecordBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TypeRegistry.taskRecordAccessorTable;
+  }
+
+  public TaskRecord getDefaultInstanceForType() {
+    return TaskRecord.getDefaultInstance();
+  }
+
+  public TaskRecord build() {
+    return buildPartial();
+  }
+
+  public TaskRecord buildPartial() {
+    TaskRecord result = new TaskRecord(this);
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public TaskRecordBuilder mergeFrom(Message other) {
+    mergeUnknownFields(other.getUnknownFields());
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public TaskRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    return this;
+  }
+}

@@ -1,0 +1,60 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of UnitEntry (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ */
+public final class UnitEntryBuilder extends GeneratedMessage.Builder<UnitEntryBuilder> {
+  private UnitEntryBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  UnitEntryBuilder(Object parent) {
+  }
+
+  static UnitEntryBuilder create() {
+    return new UnitEntryBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return null;
+  }
+
+  public UnitEntry getDefaultInstanceForType() {
+    return UnitEntry.getDefaultInstance();
+  }
+
+  public UnitEntry build() {
+    return buildPartial();
+  }
+
+  public UnitEntry buildPartial() {
+    UnitEntry result = new UnitEntry(this);
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public UnitEntryBuilder mergeFrom(Message other) {
+    mergeUnknownFields(other.getUnknownFields());
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public UnitEntryBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    return this;
+  }
+}

@@ -1,0 +1,153 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of UnitList (protobuf 2.4.1 style).
+ * The tree does not name the element type of entries_, so those entries stay in the unknown fields.
+ */
+public final class UnitListBuilder extends GeneratedMessage.Builder<UnitListBuilder> {
+  private int bits;
+  private CommandHeader base = UnitList.getDefaultInstance().base;
+  private long time = UnitList.getDefaultInstance().time;
+
+  private UnitListBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  UnitListBuilder(Object parent) {
+  }
+
+  static UnitListBuilder newBuilderInstance() {
+    return new UnitListBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return UnitList.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public UnitList getDefaultInstanceForType() {
+    return UnitList.getDefaultInstance();
+  }
+
+  public UnitList build() {
+    UnitList result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  UnitList buildParsed() throws InvalidProtocolBufferException {
+    UnitList result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public UnitList buildPartial() {
+    UnitList result = new UnitList(this);
+    result.base = this.base;
+    result.time = this.time;
+    result.entries_ = UnitList.getDefaultInstance().entries_;
+    result.bits = this.bits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public UnitListBuilder mergeFrom(Message other) {
+    if (other instanceof UnitList) {
+      return mergeFrom((UnitList) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public UnitListBuilder mergeFrom(UnitList other) {
+    if (other == UnitList.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bits & 0x1) != 0) {
+      this.base = (this.bits & 0x1) != 0 ? (CommandHeader) this.base.toBuilder().mergeFrom(other.base).buildPartial() : other.base;
+      this.bits |= 0x1;
+    }
+    if ((other.bits & 0x2) != 0) {
+      this.time = other.time;
+      this.bits |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public UnitListBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((this.bits & 0x1) != 0) {
+          subBuilder.mergeFrom(this.base);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.bits |= 0x1;
+        this.base = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 24: {
+        this.bits |= 0x2;
+        this.time = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+
+  public UnitListBuilder setBase(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bits |= 0x1;
+    this.base = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitListBuilder setBase(NetMessage builderForValue) {
+    return setBase(builderForValue.build());
+  }
+
+  public UnitListBuilder setTime(long value) {
+    this.bits |= 0x2;
+    this.time = value;
+    onChanged();
+    return this;
+  }
+}
