@@ -212,6 +212,30 @@ public final class ActionResultBuilder extends GeneratedMessage.Builder<ActionRe
     }
   }
 
+  public ActionResultBuilder setConfig(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x1;
+    this.config = value;
+    onChanged();
+    return this;
+  }
+
+  public ActionResultBuilder setConfig(NetMessage builderForValue) {
+    return setConfig(builderForValue.build());
+  }
+
+  public ActionResultBuilder setResultCode(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x2;
+    this.resultCode = value;
+    onChanged();
+    return this;
+  }
+
   public ActionResultBuilder setMessage(String value) {
     if (value == null) {
       throw new NullPointerException();
@@ -234,6 +258,16 @@ public final class ActionResultBuilder extends GeneratedMessage.Builder<ActionRe
 
   public boolean hasDetail() {
     return (this.presenceBits & 0x10) != 0;
+  }
+
+  public ActionResultBuilder addRecords(PlayerProfile value) {
+    this.records.add(value);
+    onChanged();
+    return this;
+  }
+
+  public ActionResultBuilder addRecords(PlayerProfileBuilder builderForValue) {
+    return addRecords(builderForValue.build());
   }
 
   public int getRecordsCount() {

@@ -149,4 +149,14 @@ public final class BatchResponse2Builder extends GeneratedMessage.Builder<BatchR
   public BatchResponse2Builder setHeader(NetMessage builderForValue) {
     return setHeader(builderForValue.build());
   }
+
+  public BatchResponse2Builder setErrCode(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x2;
+    this.errCode = value;
+    onChanged();
+    return this;
+  }
 }

@@ -162,6 +162,13 @@ public final class BuildingInfoBuilder1 extends GeneratedMessage.Builder<Buildin
     }
   }
 
+  public BuildingInfoBuilder1 setSerialNumber(long value) {
+    this.bitField0 |= 0x1;
+    this.serialNumber = value;
+    onChanged();
+    return this;
+  }
+
   public BuildingInfoBuilder1 setPosition(StatRecord value) {
     if (value == null) {
       throw new NullPointerException();

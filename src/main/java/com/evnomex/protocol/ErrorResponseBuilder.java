@@ -147,4 +147,14 @@ public final class ErrorResponseBuilder extends GeneratedMessage.Builder<ErrorRe
   public ErrorResponseBuilder setHeader(NetMessage builderForValue) {
     return setHeader(builderForValue.build());
   }
+
+  public ErrorResponseBuilder setErrCode(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x2;
+    this.errCode = value;
+    onChanged();
+    return this;
+  }
 }

@@ -344,6 +344,16 @@ public final class RankingResponseBuilder extends GeneratedMessage.Builder<Ranki
     return this.items.size();
   }
 
+  public RankingResponseBuilder addRecords(TeamStatus value) {
+    this.records.add(value);
+    onChanged();
+    return this;
+  }
+
+  public RankingResponseBuilder addRecords(TeamStatusBuilder builderForValue) {
+    return addRecords(builderForValue.build());
+  }
+
   public int getRecordsCount() {
     return this.records.size();
   }

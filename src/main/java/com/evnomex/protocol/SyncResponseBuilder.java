@@ -178,6 +178,16 @@ public final class SyncResponseBuilder extends GeneratedMessage.Builder<SyncResp
     }
   }
 
+  public SyncResponseBuilder setResultCode(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.flags |= 0x2;
+    this.resultCode = value;
+    onChanged();
+    return this;
+  }
+
   public SyncResponseBuilder setOrigin(StatRecord value) {
     if (value == null) {
       throw new NullPointerException();

@@ -335,6 +335,16 @@ public final class UnitDataBuilder extends GeneratedMessage.Builder<UnitDataBuil
     return setResourceType(builderForValue.build());
   }
 
+  public UnitDataBuilder setResultCode(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bits |= 0x2;
+    this.resultCode = value;
+    onChanged();
+    return this;
+  }
+
   public int getEntriesCount() {
     return this.entries.size();
   }
@@ -351,6 +361,20 @@ public final class UnitDataBuilder extends GeneratedMessage.Builder<UnitDataBuil
 
   public UnitDataBuilder setPosition(ExploreEntryListBuilder builderForValue) {
     return setPosition(builderForValue.build());
+  }
+
+  public UnitDataBuilder setConfig(ConfigRef value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bits |= 0x8;
+    this.config = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitDataBuilder setConfig(ConfigRefBuilder builderForValue) {
+    return setConfig(builderForValue.build());
   }
 
   public UnitDataBuilder setLevel(int value) {

@@ -372,6 +372,13 @@ public final class UnitInfoBuilder1 extends GeneratedMessage.Builder<UnitInfoBui
     }
   }
 
+  public UnitInfoBuilder1 setSerialNumber(long value) {
+    this.bitField0 |= 0x1;
+    this.serialNumber = value;
+    onChanged();
+    return this;
+  }
+
   public UnitInfoBuilder1 setName(String value) {
     if (value == null) {
       throw new NullPointerException();
