@@ -174,7 +174,7 @@ public final class AgreementStateBuilder extends GeneratedMessage.Builder<Agreem
     return this;
   }
 
-  public AgreementStateBuilder setDetail(UnitInfoBuilder1 builderForValue) {
+  public AgreementStateBuilder setDetail(UnitInfoBuilder builderForValue) {
     return setDetail(builderForValue.build());
   }
 

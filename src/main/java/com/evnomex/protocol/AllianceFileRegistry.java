@@ -39,7 +39,7 @@ final class AllianceFileRegistry
     TypeRegistry.mapTileInfoDescriptor = (Descriptors.Descriptor)TypeRegistry.getRegistry().getMessageTypes().get(3);
     TypeRegistry.mapTileInfoAccessorTable = new GeneratedMessage.FieldAccessorTable(TypeRegistry.mapTileInfoDescriptor, new String[] { "Cmd", "ErrCode", "Info" }, MapTileInfo.class, MapTileInfoBuilder.class);
     TypeRegistry.statusReply2Descriptor = (Descriptors.Descriptor)TypeRegistry.getRegistry().getMessageTypes().get(4);
-    TypeRegistry.statusReply2AccessorTable = new GeneratedMessage.FieldAccessorTable(TypeRegistry.statusReply2Descriptor, new String[] { "Cmd", "ErrCode", "Acceptees", "Rejectees" }, StatusReply2.class, StatusReplyBuilder.class);
+    TypeRegistry.statusReply2AccessorTable = new GeneratedMessage.FieldAccessorTable(TypeRegistry.statusReply2Descriptor, new String[] { "Cmd", "ErrCode", "Acceptees", "Rejectees" }, StatusReply2.class, StatusReply2Builder.class);
     TypeRegistry.taggedEventDescriptor = (Descriptors.Descriptor)TypeRegistry.getRegistry().getMessageTypes().get(5);
     TypeRegistry.taggedEventAccessorTable = new GeneratedMessage.FieldAccessorTable(TypeRegistry.taggedEventDescriptor, new String[] { "Cmd", "AllyId", "AllyName", "AuditResult" }, TaggedEvent.class, TaggedEventBuilder.class);
     TypeRegistry.timeRecordDescriptor = (Descriptors.Descriptor)TypeRegistry.getRegistry().getMessageTypes().get(6);

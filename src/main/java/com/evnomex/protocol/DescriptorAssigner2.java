@@ -77,7 +77,7 @@ final class DescriptorAssigner2
     // This list has twenty-four entries, and their order must follow the field order of UnitInfo
     // exactly. A mistake shows up as a reflection failure when the table is built, or as a value
     // read from the wrong field.
-    AssetRegistry.unitInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.unitInfoDescriptor, new String[] { "Id", "Name", "CityName", "UserId", "AvatarId", "CityId", "StudiedTech", "Level", "CityNum", "WildernessNum", "MoutainFortNum", "SelfIntro", "IsOnline", "AllianceName", "AllyAuth", "ContribValue", "MaxSaleItemsSameTime", "CurSaleItemsSameTime", "Peerage", "AllianceId", "AvoidWarRemainTime", "VipRemainTime", "IsNewcomerGuideFinished", "NewcomerGuideStage" }, UnitInfo.class, UnitInfoBuilder1.class);
+    AssetRegistry.unitInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.unitInfoDescriptor, new String[] { "Id", "Name", "CityName", "UserId", "AvatarId", "CityId", "StudiedTech", "Level", "CityNum", "WildernessNum", "MoutainFortNum", "SelfIntro", "IsOnline", "AllianceName", "AllyAuth", "ContribValue", "MaxSaleItemsSameTime", "CurSaleItemsSameTime", "Peerage", "AllianceId", "AvoidWarRemainTime", "VipRemainTime", "IsNewcomerGuideFinished", "NewcomerGuideStage" }, UnitInfo.class, UnitInfoBuilder.class);
     AssetRegistry.statRecordDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(15);
     AssetRegistry.statRecordFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.statRecordDescriptor, new String[] { "ParentId", "X", "Y", "IsRelative" }, StatRecord.class, PointBuilder.class);
     AssetRegistry.mapObjectInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(16);
@@ -331,7 +331,7 @@ final class DescriptorAssigner2
     AssetRegistry.syncRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(116);
     AssetRegistry.syncRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.syncRequestDescriptor, new String[] { "Cmd", "PlayerName", "Mail" }, SyncRequest.class, MessageBuilder.class);
     AssetRegistry.statusReplyDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(117);
-    AssetRegistry.statusReplyFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.statusReplyDescriptor, new String[] { "Cmd", "CityId", "WillSpendGold" }, StatusReply.class, BackButtonListener.class);
+    AssetRegistry.statusReplyFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.statusReplyDescriptor, new String[] { "Cmd", "CityId", "WillSpendGold" }, StatusReply.class, StatusReplyBuilder.class);
     AssetRegistry.sampleMessageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(118);
     // The names are matched to the generated accessor names, so letters, digits and case must
     // match exactly, including suffixes such as I4, I8 and Seq.
@@ -341,7 +341,7 @@ final class DescriptorAssigner2
     // This is nested index 0 of report (index 119). Its nineteen names belong to this nested
     // message, not to report.
     AssetRegistry.unitInfo2Descriptor = (Descriptors.Descriptor)AssetRegistry.reportDescriptor.getNestedTypes().get(0);
-    AssetRegistry.unitInfo2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.unitInfo2Descriptor, new String[] { "Type", "Name", "MaxPile", "UseLevel", "PeerageLimit", "IconUrl", "Desc", "SellPrice", "MinConsignPrice", "MaxConsignPrice", "Attack", "Defense", "Speed", "Lucky", "IsContainer", "Capacity", "Valuation", "UseParameters", "UseEffects" }, UnitInfo2.class, UnitInfoBuilder.class);
+    AssetRegistry.unitInfo2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.unitInfo2Descriptor, new String[] { "Type", "Name", "MaxPile", "UseLevel", "PeerageLimit", "IconUrl", "Desc", "SellPrice", "MinConsignPrice", "MaxConsignPrice", "Attack", "Defense", "Speed", "Lucky", "IsContainer", "Capacity", "Valuation", "UseParameters", "UseEffects" }, UnitInfo2.class, UnitInfo2Builder.class);
     AssetRegistry.batchResponseDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(120);
     AssetRegistry.batchResponseFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.batchResponseDescriptor, new String[] { "Cmd", "ItemId", "CityId", "UseArgs", "ItemCfgNo" }, BatchResponse.class, BatchResponseBuilder.class);
     AssetRegistry.listResponseDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(121);

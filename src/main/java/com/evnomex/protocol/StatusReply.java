@@ -10,7 +10,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessage impl
 {
 	private StatusReply(boolean noInit) {}
 	
-	 StatusReply(BackButtonListener builder)
+	 StatusReply(StatusReplyBuilder builder)
 	{
 		super(builder);
 	}
@@ -54,27 +54,27 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessage impl
 		return AssetRegistry.statusReplyFieldAccessorTable;
 	}
 	
-	public static BackButtonListener newBuilder()
+	public static StatusReplyBuilder newBuilder()
 	{
-		return BackButtonListener.create();
+		return StatusReplyBuilder.create();
 	}
 	
-	public BackButtonListener newBuilderDefault()
+	public StatusReplyBuilder newBuilderDefault()
 	{
 		return newBuilder();
 	}
 	
-	public BackButtonListener toBuilder()
+	public StatusReplyBuilder toBuilder()
 	{
 		return newBuilderFrom(this);
 	}
 	
-	protected BackButtonListener createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent builderParent)
+	protected StatusReplyBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent builderParent)
 	{
-		return new BackButtonListener(builderParent);
+		return new StatusReplyBuilder(builderParent);
 	}
 	
-	public static BackButtonListener newBuilderFrom(StatusReply prototype)
+	public static StatusReplyBuilder newBuilderFrom(StatusReply prototype)
 	{
 		return newBuilder().mergeFrom(prototype);
 	}

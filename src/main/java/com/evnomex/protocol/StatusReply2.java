@@ -9,7 +9,7 @@ public final class StatusReply2
     extends com.google.protobuf.GeneratedMessage
     implements StatusReplyOrBuilder2 {
   // Use StatusReply2.newBuilder() to construct.
-   StatusReply2(StatusReplyBuilder builder) {
+   StatusReply2(StatusReply2Builder builder) {
     super(builder);
   }
   private StatusReply2(boolean noInit) {}
@@ -112,9 +112,9 @@ public final class StatusReply2
     return TypeRegistry.statusReply2AccessorTable;
   }
 
-  protected StatusReplyBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected StatusReply2Builder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent)
   {
-      return new StatusReplyBuilder(parent);
+      return new StatusReply2Builder(parent);
   }
   
   @Override
@@ -124,12 +124,12 @@ public final class StatusReply2
   }
 
 
-  public static StatusReplyBuilder newBuilder() { return StatusReplyBuilder.create(); }
-  public StatusReplyBuilder newBuilderInstance() { return newBuilder(); }
-  public static StatusReplyBuilder newBuilder(StatusReply2 prototype) {
+  public static StatusReply2Builder newBuilder() { return StatusReply2Builder.create(); }
+  public StatusReply2Builder newBuilderInstance() { return newBuilder(); }
+  public static StatusReply2Builder newBuilder(StatusReply2 prototype) {
     return newBuilder().mergeFrom(prototype);
   }
-  public StatusReplyBuilder toBuilderInstance() { return newBuilder(this); }
+  public StatusReply2Builder toBuilderInstance() { return newBuilder(this); }
 
 
   int bitField0;
@@ -158,7 +158,7 @@ public final class StatusReply2
       throws IOException
   {
       // Parses the stream into a builder and builds it; parse failures surface as dw.
-      return ((StatusReplyBuilder) newBuilder().mergeFrom(input)).build();
+      return ((StatusReply2Builder) newBuilder().mergeFrom(input)).build();
   }
 
   public static StatusReply2 getDefaultInstance() {

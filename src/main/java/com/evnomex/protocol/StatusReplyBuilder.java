@@ -7,19 +7,15 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 /**
- * Builder of StatusReply2 (protobuf 2.4.1 style).
+ * Builder of StatusReply (protobuf 2.4.1 style).
  */
 public final class StatusReplyBuilder extends GeneratedMessage.Builder<StatusReplyBuilder> {
-  private int bitField0;
-  private CommandHeader header = StatusReply2.getDefaultInstance().header;
-  private ResultCode status = StatusReply2.getDefaultInstance().status;
-  private List<Long> ids = new ArrayList<Long>();
-  private List<Long> moreIds = new ArrayList<Long>();
+  private int flags;
+  private CommandHeader sessionId = StatusReply.getDefaultInstance().sessionId;
+  private long timestamp = StatusReply.getDefaultInstance().timestamp;
+  private boolean success = StatusReply.getDefaultInstance().success;
 
   private StatusReplyBuilder() {
   }
@@ -34,63 +30,64 @@ public final class StatusReplyBuilder extends GeneratedMessage.Builder<StatusRep
 
   @Override
   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return StatusReply2.getDefaultInstance().internalGetFieldAccessorTable();
+    return StatusReply.getDefaultInstance().internalGetFieldAccessorTable();
   }
 
-  public StatusReply2 getDefaultInstanceForType() {
-    return StatusReply2.getDefaultInstance();
+  public StatusReply getDefaultInstanceForType() {
+    return StatusReply.getDefaultInstance();
   }
 
-  public StatusReply2 build() {
-    StatusReply2 result = buildPartial();
+  public StatusReply build() {
+    StatusReply result = buildPartial();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result);
     }
     return result;
   }
 
-  StatusReply2 buildParsed() throws InvalidProtocolBufferException {
-    StatusReply2 result = buildPartial();
+  StatusReply buildParsed() throws InvalidProtocolBufferException {
+    StatusReply result = buildPartial();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }
 
-  public StatusReply2 buildPartial() {
-    StatusReply2 result = new StatusReply2(this);
-    result.header = this.header;
-    result.status = this.status;
-    result.ids = Collections.unmodifiableList(new ArrayList<Long>(this.ids));
-    result.moreIds = Collections.unmodifiableList(new ArrayList<Long>(this.moreIds));
-    result.bitField0 = this.bitField0;
+  public StatusReply buildPartial() {
+    StatusReply result = new StatusReply(this);
+    result.sessionId = this.sessionId;
+    result.timestamp = this.timestamp;
+    result.success = this.success;
+    result.flags = this.flags;
     onBuilt();
     return result;
   }
 
   @Override
   public StatusReplyBuilder mergeFrom(Message other) {
-    if (other instanceof StatusReply2) {
-      return mergeFrom((StatusReply2) other);
+    if (other instanceof StatusReply) {
+      return mergeFrom((StatusReply) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public StatusReplyBuilder mergeFrom(StatusReply2 other) {
-    if (other == StatusReply2.getDefaultInstance()) {
+  public StatusReplyBuilder mergeFrom(StatusReply other) {
+    if (other == StatusReply.getDefaultInstance()) {
       return this;
     }
-    if ((other.bitField0 & 0x1) != 0) {
-      this.header = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
-      this.bitField0 |= 0x1;
+    if ((other.flags & 0x1) != 0) {
+      this.sessionId = (this.flags & 0x1) != 0 ? (CommandHeader) this.sessionId.toBuilder().mergeFrom(other.sessionId).buildPartial() : other.sessionId;
+      this.flags |= 0x1;
     }
-    if ((other.bitField0 & 0x2) != 0) {
-      this.status = other.status;
-      this.bitField0 |= 0x2;
+    if ((other.flags & 0x2) != 0) {
+      this.timestamp = other.timestamp;
+      this.flags |= 0x2;
     }
-    this.ids.addAll(other.ids);
-    this.moreIds.addAll(other.moreIds);
+    if ((other.flags & 0x4) != 0) {
+      this.success = other.success;
+      this.flags |= 0x4;
+    }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -120,65 +117,31 @@ public final class StatusReplyBuilder extends GeneratedMessage.Builder<StatusRep
         break;
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
-        if ((this.bitField0 & 0x1) != 0) {
-          subBuilder.mergeFrom(this.header);
+        if ((this.flags & 0x1) != 0) {
+          subBuilder.mergeFrom(this.sessionId);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        this.bitField0 |= 0x1;
-        this.header = (CommandHeader) subBuilder.buildPartial();
+        this.flags |= 0x1;
+        this.sessionId = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
-        int rawValue = input.readEnum();
-        ResultCode value = ResultCode.fromWireCode(rawValue);
-        if (value == null) {
-          unknownFields.mergeVarintField(2, rawValue);
-        } else {
-          this.bitField0 |= 0x2;
-          this.status = value;
-        }
+        this.flags |= 0x2;
+        this.timestamp = input.readInt64();
         break;
       }
       case 24: {
-        this.ids.add(input.readInt64());
-        break;
-      }
-      case 32: {
-        this.moreIds.add(input.readInt64());
+        this.flags |= 0x4;
+        this.success = input.readBool();
         break;
       }
       }
     }
   }
 
-  public StatusReplyBuilder setHeader(CommandHeader value) {
-    if (value == null) {
-      throw new NullPointerException();
-    }
-    this.bitField0 |= 0x1;
-    this.header = value;
-    onChanged();
-    return this;
-  }
-
-  public StatusReplyBuilder setHeader(NetMessage builderForValue) {
-    return setHeader(builderForValue.build());
-  }
-
-  public StatusReplyBuilder setStatus(ResultCode value) {
-    if (value == null) {
-      throw new NullPointerException();
-    }
-    this.bitField0 |= 0x2;
-    this.status = value;
-    onChanged();
-    return this;
-  }
-
-  public StatusReplyBuilder addAllIds(Iterable<? extends Long> values) {
-    for (Long value : values) {
-      this.ids.add(value);
-    }
+  public StatusReplyBuilder setTimestamp(long value) {
+    this.flags |= 0x2;
+    this.timestamp = value;
     onChanged();
     return this;
   }

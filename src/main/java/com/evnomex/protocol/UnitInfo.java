@@ -12,7 +12,7 @@ public final class UnitInfo extends com.google.protobuf.GeneratedMessage impleme
     long healthBonus;
     boolean flag;
     int rank;
-     UnitInfo(UnitInfoBuilder1 builder) {
+     UnitInfo(UnitInfoBuilder builder) {
         super(builder);
     }
     /**
@@ -706,19 +706,19 @@ public final class UnitInfo extends com.google.protobuf.GeneratedMessage impleme
     }
 
 
-    public static UnitInfoBuilder1 newBuilder() {
-        return UnitInfoBuilder1.create();
+    public static UnitInfoBuilder newBuilder() {
+        return UnitInfoBuilder.create();
     }
 
-    public static UnitInfoBuilder1 newBuilder(UnitInfo prototype) {
+    public static UnitInfoBuilder newBuilder(UnitInfo prototype) {
         return newBuilder().mergeFrom(prototype);
     }
 
-    public UnitInfoBuilder1 newBuilderForType() {
+    public UnitInfoBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public UnitInfoBuilder1 toBuilder() {
+    public UnitInfoBuilder toBuilder() {
         return newBuilder(this);
     }
 
@@ -730,10 +730,10 @@ public final class UnitInfo extends com.google.protobuf.GeneratedMessage impleme
      * Creates a builder that reports changes to the given parent, used when this message is edited
      * while nested inside another builder.
      */
-    protected UnitInfoBuilder1
+    protected UnitInfoBuilder
     newBuilderForParent(
             com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-        return new UnitInfoBuilder1(parent);
+        return new UnitInfoBuilder(parent);
     }
 
     @Override

@@ -5,7 +5,7 @@ package com.evnomex.protocol;
  * only fields whose bit is set are written or counted in the size.
  */
 public final class UnitInfo2 extends com.google.protobuf.GeneratedMessage implements UnitInfoOrBuilder2{
-	   UnitInfo2(UnitInfoBuilder builder) {
+	   UnitInfo2(UnitInfo2Builder builder) {
 		    super(builder);
 		  }
 	  private UnitInfo2(boolean noInit) {}
@@ -19,11 +19,11 @@ public final class UnitInfo2 extends com.google.protobuf.GeneratedMessage implem
 	    return defaultInstance;
 	  }
 
-	  public static UnitInfoBuilder newBuilder(){
-		return UnitInfoBuilder.create();
+	  public static UnitInfo2Builder newBuilder(){
+		return UnitInfo2Builder.create();
 	  }
 	  
-	  public static UnitInfoBuilder newBuilder(UnitInfo2 prototype){
+	  public static UnitInfo2Builder newBuilder(UnitInfo2 prototype){
 		return newBuilder().mergeFrom(prototype);
 	  }
 
@@ -271,9 +271,9 @@ public final class UnitInfo2 extends com.google.protobuf.GeneratedMessage implem
 	  }
 
 
-		  protected UnitInfoBuilder newBuilderForType(
+		  protected UnitInfo2Builder newBuilderForType(
 			      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-			    UnitInfoBuilder builder = new UnitInfoBuilder(parent);
+			    UnitInfo2Builder builder = new UnitInfo2Builder(parent);
 			    return builder;
 	  }
 
@@ -491,11 +491,11 @@ public boolean hasOffsetY() {
   java.util.List items;
   java.util.List subItems;
 
-	public UnitInfoBuilder newBuilderInstance(){
+	public UnitInfo2Builder newBuilderInstance(){
 		return newBuilder();
 	}
 
-	public UnitInfoBuilder toBuilder(){
+	public UnitInfo2Builder toBuilder(){
 		return newBuilder(this);
 	}
 

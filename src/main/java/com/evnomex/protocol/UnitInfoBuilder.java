@@ -7,30 +7,39 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * Builder of UnitInfo2 (protobuf 2.4.1 style).
- * The tree does not name the element type of items, subItems, so those entries stay in the unknown fields.
+ * Builder of UnitInfo (protobuf 2.4.1 style).
  */
 public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuilder> {
   private int bitField0;
-  private ItemType type = UnitInfo2.getDefaultInstance().type;
-  private Object title = UnitInfo2.getDefaultInstance().title;
-  private int level = UnitInfo2.getDefaultInstance().level;
-  private int count = UnitInfo2.getDefaultInstance().count;
-  private int rank = UnitInfo2.getDefaultInstance().rank;
-  private Object description = UnitInfo2.getDefaultInstance().description;
-  private Object icon = UnitInfo2.getDefaultInstance().icon;
-  private int cost = UnitInfo2.getDefaultInstance().cost;
-  private double scale = UnitInfo2.getDefaultInstance().scale;
-  private double ratio = UnitInfo2.getDefaultInstance().ratio;
-  private int width = UnitInfo2.getDefaultInstance().width;
-  private int height = UnitInfo2.getDefaultInstance().height;
-  private int offsetX = UnitInfo2.getDefaultInstance().offsetX;
-  private int offsetY = UnitInfo2.getDefaultInstance().offsetY;
-  private boolean visible = UnitInfo2.getDefaultInstance().visible;
-  private int priority = UnitInfo2.getDefaultInstance().priority;
-  private int sortOrder = UnitInfo2.getDefaultInstance().sortOrder;
+  private long serialNumber = UnitInfo.getDefaultInstance().serialNumber;
+  private Object name = UnitInfo.getDefaultInstance().name;
+  private Object icon = UnitInfo.getDefaultInstance().icon;
+  private int level = UnitInfo.getDefaultInstance().level;
+  private int cost = UnitInfo.getDefaultInstance().cost;
+  private long lastUpdate = UnitInfo.getDefaultInstance().lastUpdate;
+  private List<UnitEntry> entries = new ArrayList<UnitEntry>();
+  private int attack = UnitInfo.getDefaultInstance().attack;
+  private int defense = UnitInfo.getDefaultInstance().defense;
+  private int speed = UnitInfo.getDefaultInstance().speed;
+  private int range = UnitInfo.getDefaultInstance().range;
+  private Object tooltip = UnitInfo.getDefaultInstance().tooltip;
+  private boolean visible = UnitInfo.getDefaultInstance().visible;
+  private Object model = UnitInfo.getDefaultInstance().model;
+  private AllianceRank attribute = UnitInfo.getDefaultInstance().attribute;
+  private int buildTime = UnitInfo.getDefaultInstance().buildTime;
+  private int upkeep = UnitInfo.getDefaultInstance().upkeep;
+  private int goldCost = UnitInfo.getDefaultInstance().goldCost;
+  private int foodCost = UnitInfo.getDefaultInstance().foodCost;
+  private long damage = UnitInfo.getDefaultInstance().damage;
+  private long extra = UnitInfo.getDefaultInstance().extra;
+  private long healthBonus = UnitInfo.getDefaultInstance().healthBonus;
+  private boolean flag = UnitInfo.getDefaultInstance().flag;
+  private int rank = UnitInfo.getDefaultInstance().rank;
 
   private UnitInfoBuilder() {
   }
@@ -45,50 +54,55 @@ public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuil
 
   @Override
   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return UnitInfo2.getDefaultInstance().internalGetFieldAccessorTable();
+    return UnitInfo.getDefaultInstance().internalGetFieldAccessorTable();
   }
 
-  public UnitInfo2 getDefaultInstanceForType() {
-    return UnitInfo2.getDefaultInstance();
+  public UnitInfo getDefaultInstanceForType() {
+    return UnitInfo.getDefaultInstance();
   }
 
-  public UnitInfo2 build() {
-    UnitInfo2 result = buildPartial();
+  public UnitInfo build() {
+    UnitInfo result = buildPartial();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result);
     }
     return result;
   }
 
-  UnitInfo2 buildParsed() throws InvalidProtocolBufferException {
-    UnitInfo2 result = buildPartial();
+  UnitInfo buildParsed() throws InvalidProtocolBufferException {
+    UnitInfo result = buildPartial();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }
 
-  public UnitInfo2 buildPartial() {
-    UnitInfo2 result = new UnitInfo2(this);
-    result.type = this.type;
-    result.title = this.title;
-    result.level = this.level;
-    result.count = this.count;
-    result.rank = this.rank;
-    result.description = this.description;
+  public UnitInfo buildPartial() {
+    UnitInfo result = new UnitInfo(this);
+    result.serialNumber = this.serialNumber;
+    result.name = this.name;
     result.icon = this.icon;
+    result.level = this.level;
     result.cost = this.cost;
-    result.scale = this.scale;
-    result.ratio = this.ratio;
-    result.width = this.width;
-    result.height = this.height;
-    result.offsetX = this.offsetX;
-    result.offsetY = this.offsetY;
+    result.lastUpdate = this.lastUpdate;
+    result.entries = Collections.unmodifiableList(new ArrayList<UnitEntry>(this.entries));
+    result.attack = this.attack;
+    result.defense = this.defense;
+    result.speed = this.speed;
+    result.range = this.range;
+    result.tooltip = this.tooltip;
     result.visible = this.visible;
-    result.priority = this.priority;
-    result.sortOrder = this.sortOrder;
-    result.items = UnitInfo2.getDefaultInstance().items;
-    result.subItems = UnitInfo2.getDefaultInstance().subItems;
+    result.model = this.model;
+    result.attribute = this.attribute;
+    result.buildTime = this.buildTime;
+    result.upkeep = this.upkeep;
+    result.goldCost = this.goldCost;
+    result.foodCost = this.foodCost;
+    result.damage = this.damage;
+    result.extra = this.extra;
+    result.healthBonus = this.healthBonus;
+    result.flag = this.flag;
+    result.rank = this.rank;
     result.bitField0 = this.bitField0;
     onBuilt();
     return result;
@@ -96,84 +110,109 @@ public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuil
 
   @Override
   public UnitInfoBuilder mergeFrom(Message other) {
-    if (other instanceof UnitInfo2) {
-      return mergeFrom((UnitInfo2) other);
+    if (other instanceof UnitInfo) {
+      return mergeFrom((UnitInfo) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public UnitInfoBuilder mergeFrom(UnitInfo2 other) {
-    if (other == UnitInfo2.getDefaultInstance()) {
+  public UnitInfoBuilder mergeFrom(UnitInfo other) {
+    if (other == UnitInfo.getDefaultInstance()) {
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      this.type = other.type;
+      this.serialNumber = other.serialNumber;
       this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      this.title = other.title;
+      this.name = other.name;
       this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      this.level = other.level;
+      this.icon = other.icon;
       this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      this.count = other.count;
+      this.level = other.level;
       this.bitField0 |= 0x8;
     }
     if ((other.bitField0 & 0x10) != 0) {
-      this.rank = other.rank;
+      this.cost = other.cost;
       this.bitField0 |= 0x10;
     }
     if ((other.bitField0 & 0x20) != 0) {
-      this.description = other.description;
+      this.lastUpdate = other.lastUpdate;
       this.bitField0 |= 0x20;
     }
+    this.entries.addAll(other.entries);
     if ((other.bitField0 & 0x40) != 0) {
-      this.icon = other.icon;
+      this.attack = other.attack;
       this.bitField0 |= 0x40;
     }
     if ((other.bitField0 & 0x80) != 0) {
-      this.cost = other.cost;
+      this.defense = other.defense;
       this.bitField0 |= 0x80;
     }
     if ((other.bitField0 & 0x100) != 0) {
-      this.scale = other.scale;
+      this.speed = other.speed;
       this.bitField0 |= 0x100;
     }
     if ((other.bitField0 & 0x200) != 0) {
-      this.ratio = other.ratio;
+      this.range = other.range;
       this.bitField0 |= 0x200;
     }
     if ((other.bitField0 & 0x400) != 0) {
-      this.width = other.width;
+      this.tooltip = other.tooltip;
       this.bitField0 |= 0x400;
     }
     if ((other.bitField0 & 0x800) != 0) {
-      this.height = other.height;
+      this.visible = other.visible;
       this.bitField0 |= 0x800;
     }
     if ((other.bitField0 & 0x1000) != 0) {
-      this.offsetX = other.offsetX;
+      this.model = other.model;
       this.bitField0 |= 0x1000;
     }
     if ((other.bitField0 & 0x2000) != 0) {
-      this.offsetY = other.offsetY;
+      this.attribute = other.attribute;
       this.bitField0 |= 0x2000;
     }
     if ((other.bitField0 & 0x4000) != 0) {
-      this.visible = other.visible;
+      this.buildTime = other.buildTime;
       this.bitField0 |= 0x4000;
     }
     if ((other.bitField0 & 0x8000) != 0) {
-      this.priority = other.priority;
+      this.upkeep = other.upkeep;
       this.bitField0 |= 0x8000;
     }
     if ((other.bitField0 & 0x10000) != 0) {
-      this.sortOrder = other.sortOrder;
+      this.goldCost = other.goldCost;
       this.bitField0 |= 0x10000;
+    }
+    if ((other.bitField0 & 0x20000) != 0) {
+      this.foodCost = other.foodCost;
+      this.bitField0 |= 0x20000;
+    }
+    if ((other.bitField0 & 0x40000) != 0) {
+      this.damage = other.damage;
+      this.bitField0 |= 0x40000;
+    }
+    if ((other.bitField0 & 0x80000) != 0) {
+      this.extra = other.extra;
+      this.bitField0 |= 0x80000;
+    }
+    if ((other.bitField0 & 0x100000) != 0) {
+      this.healthBonus = other.healthBonus;
+      this.bitField0 |= 0x100000;
+    }
+    if ((other.bitField0 & 0x200000) != 0) {
+      this.flag = other.flag;
+      this.bitField0 |= 0x200000;
+    }
+    if ((other.bitField0 & 0x400000) != 0) {
+      this.rank = other.rank;
+      this.bitField0 |= 0x400000;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -203,189 +242,198 @@ public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuil
         }
         break;
       case 8: {
-        int rawValue = input.readEnum();
-        ItemType value = ItemType.forNumber(rawValue);
-        if (value == null) {
-          unknownFields.mergeVarintField(1, rawValue);
-        } else {
-          this.bitField0 |= 0x1;
-          this.type = value;
-        }
+        this.bitField0 |= 0x1;
+        this.serialNumber = input.readInt64();
         break;
       }
       case 18: {
         this.bitField0 |= 0x2;
-        this.title = input.readBytes();
+        this.name = input.readBytes();
         break;
       }
-      case 24: {
+      case 26: {
         this.bitField0 |= 0x4;
-        this.level = input.readInt32();
+        this.icon = input.readBytes();
         break;
       }
       case 32: {
         this.bitField0 |= 0x8;
-        this.count = input.readInt32();
+        this.level = input.readInt32();
         break;
       }
       case 40: {
         this.bitField0 |= 0x10;
-        this.rank = input.readInt32();
-        break;
-      }
-      case 50: {
-        this.bitField0 |= 0x20;
-        this.description = input.readBytes();
-        break;
-      }
-      case 58: {
-        this.bitField0 |= 0x40;
-        this.icon = input.readBytes();
-        break;
-      }
-      case 64: {
-        this.bitField0 |= 0x80;
         this.cost = input.readInt32();
         break;
       }
-      case 73: {
-        this.bitField0 |= 0x100;
-        this.scale = input.readDouble();
+      case 48: {
+        this.bitField0 |= 0x20;
+        this.lastUpdate = input.readInt64();
         break;
       }
-      case 81: {
-        this.bitField0 |= 0x200;
-        this.ratio = input.readDouble();
+      case 58: {
+        Message.Builder subBuilder = UnitEntry.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.entries.add((UnitEntry) subBuilder.buildPartial());
+        break;
+      }
+      case 72: {
+        this.bitField0 |= 0x40;
+        this.attack = input.readInt32();
+        break;
+      }
+      case 80: {
+        this.bitField0 |= 0x80;
+        this.defense = input.readInt32();
         break;
       }
       case 88: {
-        this.bitField0 |= 0x400;
-        this.width = input.readInt32();
+        this.bitField0 |= 0x100;
+        this.speed = input.readInt32();
         break;
       }
       case 96: {
-        this.bitField0 |= 0x800;
-        this.height = input.readInt32();
+        this.bitField0 |= 0x200;
+        this.range = input.readInt32();
         break;
       }
-      case 104: {
-        this.bitField0 |= 0x1000;
-        this.offsetX = input.readInt32();
+      case 106: {
+        this.bitField0 |= 0x400;
+        this.tooltip = input.readBytes();
         break;
       }
       case 112: {
-        this.bitField0 |= 0x2000;
-        this.offsetY = input.readInt32();
-        break;
-      }
-      case 120: {
-        this.bitField0 |= 0x4000;
+        this.bitField0 |= 0x800;
         this.visible = input.readBool();
         break;
       }
-      case 128: {
-        this.bitField0 |= 0x8000;
-        this.priority = input.readInt32();
+      case 122: {
+        this.bitField0 |= 0x1000;
+        this.model = input.readBytes();
         break;
       }
-      case 136: {
+      case 128: {
+        int rawValue = input.readEnum();
+        AllianceRank value = AllianceRank.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(16, rawValue);
+        } else {
+          this.bitField0 |= 0x2000;
+          this.attribute = value;
+        }
+        break;
+      }
+      case 144: {
+        this.bitField0 |= 0x4000;
+        this.buildTime = input.readInt32();
+        break;
+      }
+      case 152: {
+        this.bitField0 |= 0x8000;
+        this.upkeep = input.readInt32();
+        break;
+      }
+      case 160: {
         this.bitField0 |= 0x10000;
-        this.sortOrder = input.readInt32();
+        this.goldCost = input.readInt32();
+        break;
+      }
+      case 168: {
+        this.bitField0 |= 0x20000;
+        this.foodCost = input.readInt32();
+        break;
+      }
+      case 176: {
+        this.bitField0 |= 0x40000;
+        this.damage = input.readInt64();
+        break;
+      }
+      case 184: {
+        this.bitField0 |= 0x80000;
+        this.extra = input.readInt64();
+        break;
+      }
+      case 192: {
+        this.bitField0 |= 0x100000;
+        this.healthBonus = input.readInt64();
+        break;
+      }
+      case 200: {
+        this.bitField0 |= 0x200000;
+        this.flag = input.readBool();
+        break;
+      }
+      case 208: {
+        this.bitField0 |= 0x400000;
+        this.rank = input.readInt32();
         break;
       }
       }
     }
   }
 
-  public UnitInfoBuilder setType(ItemType value) {
-    if (value == null) {
-      throw new NullPointerException();
-    }
+  public UnitInfoBuilder setSerialNumber(long value) {
     this.bitField0 |= 0x1;
-    this.type = value;
+    this.serialNumber = value;
     onChanged();
     return this;
   }
 
-  public UnitInfoBuilder setTitle(String value) {
+  public UnitInfoBuilder setName(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 0x2;
-    this.title = value;
+    this.name = value;
     onChanged();
     return this;
-  }
-
-  public UnitInfoBuilder setLevel(int value) {
-    this.bitField0 |= 0x4;
-    this.level = value;
-    onChanged();
-    return this;
-  }
-
-  public UnitInfoBuilder setCount(int value) {
-    this.bitField0 |= 0x8;
-    this.count = value;
-    onChanged();
-    return this;
-  }
-
-  public UnitInfoBuilder setRank(int value) {
-    this.bitField0 |= 0x10;
-    this.rank = value;
-    onChanged();
-    return this;
-  }
-
-  public UnitInfoBuilder setDescription(String value) {
-    if (value == null) {
-      throw new NullPointerException();
-    }
-    this.bitField0 |= 0x20;
-    this.description = value;
-    onChanged();
-    return this;
-  }
-
-  public boolean hasDescription() {
-    return (this.bitField0 & 0x20) != 0;
   }
 
   public UnitInfoBuilder setIcon(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    this.bitField0 |= 0x40;
+    this.bitField0 |= 0x4;
     this.icon = value;
     onChanged();
     return this;
   }
 
-  public UnitInfoBuilder setScale(double value) {
-    this.bitField0 |= 0x100;
-    this.scale = value;
+  public UnitInfoBuilder setLevel(int value) {
+    this.bitField0 |= 0x8;
+    this.level = value;
     onChanged();
     return this;
   }
 
-  public UnitInfoBuilder setWidth(int value) {
-    this.bitField0 |= 0x400;
-    this.width = value;
-    onChanged();
-    return this;
+  public int getEntriesCount() {
+    return this.entries.size();
   }
 
   public UnitInfoBuilder setVisible(boolean value) {
-    this.bitField0 |= 0x4000;
+    this.bitField0 |= 0x800;
     this.visible = value;
     onChanged();
     return this;
   }
 
-  public UnitInfoBuilder setPriority(int value) {
-    this.bitField0 |= 0x8000;
-    this.priority = value;
+  public UnitInfoBuilder setExtra(long value) {
+    this.bitField0 |= 0x80000;
+    this.extra = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitInfoBuilder setFlag(boolean value) {
+    this.bitField0 |= 0x200000;
+    this.flag = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitInfoBuilder setRank(int value) {
+    this.bitField0 |= 0x400000;
+    this.rank = value;
     onChanged();
     return this;
   }

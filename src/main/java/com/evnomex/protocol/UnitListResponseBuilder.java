@@ -176,7 +176,7 @@ public final class UnitListResponseBuilder extends GeneratedMessage.Builder<Unit
     return this;
   }
 
-  public UnitListResponseBuilder addUnit(UnitInfoBuilder1 builderForValue) {
+  public UnitListResponseBuilder addUnit(UnitInfoBuilder builderForValue) {
     return addUnit(builderForValue.build());
   }
 
