@@ -6,11 +6,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of CancelListener (protobuf 2.4.1 style).
+ * Builder of CancelListener (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items_, so those entries stay in the unknown fields.
  */
 public final class BuildClickListener extends GeneratedMessage.Builder<BuildClickListener> {
@@ -43,7 +44,7 @@ public final class BuildClickListener extends GeneratedMessage.Builder<BuildClic
   public CancelListener build() {
     CancelListener result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -51,7 +52,7 @@ public final class BuildClickListener extends GeneratedMessage.Builder<BuildClic
   CancelListener buildParsed() throws InvalidProtocolBufferException {
     CancelListener result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of BuildingIdsMessage (protobuf 2.4.1 style).
+ * Builder of BuildingIdsMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class BuildingIdsMessageBuilder extends GeneratedMessage.Builder<BuildingIdsMessageBuilder> {
   private int bitField0;
@@ -45,7 +46,7 @@ public final class BuildingIdsMessageBuilder extends GeneratedMessage.Builder<Bu
   public BuildingIdsMessage build() {
     BuildingIdsMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -53,7 +54,7 @@ public final class BuildingIdsMessageBuilder extends GeneratedMessage.Builder<Bu
   BuildingIdsMessage buildParsed() throws InvalidProtocolBufferException {
     BuildingIdsMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -6,11 +6,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of GoodsAdapter (protobuf 2.4.1 style).
+ * Builder of GoodsAdapter (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class GoodsAdapterBuilder extends GeneratedMessage.Builder<GoodsAdapterBuilder> {
   private int bitField0;
@@ -42,7 +43,7 @@ public final class GoodsAdapterBuilder extends GeneratedMessage.Builder<GoodsAda
   public GoodsAdapter build() {
     GoodsAdapter result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -50,7 +51,7 @@ public final class GoodsAdapterBuilder extends GeneratedMessage.Builder<GoodsAda
   GoodsAdapter buildParsed() throws InvalidProtocolBufferException {
     GoodsAdapter result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -6,11 +6,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of UpgradeCloseListener (protobuf 2.4.1 style).
+ * Builder of UpgradeCloseListener (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class UpgradeHandler extends GeneratedMessage.Builder<UpgradeHandler> {
   private int bitField0;
@@ -41,7 +42,7 @@ public final class UpgradeHandler extends GeneratedMessage.Builder<UpgradeHandle
   public UpgradeCloseListener build() {
     UpgradeCloseListener result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -49,7 +50,7 @@ public final class UpgradeHandler extends GeneratedMessage.Builder<UpgradeHandle
   UpgradeCloseListener buildParsed() throws InvalidProtocolBufferException {
     UpgradeCloseListener result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of AccountInfo3 (protobuf 2.4.1 style).
+ * Builder of AccountInfo3 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class AccountInfoBuilder3 extends GeneratedMessage.Builder<AccountInfoBuilder3> {
   private int bitField0;
@@ -45,7 +46,7 @@ public final class AccountInfoBuilder3 extends GeneratedMessage.Builder<AccountI
   public AccountInfo3 build() {
     AccountInfo3 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -53,7 +54,7 @@ public final class AccountInfoBuilder3 extends GeneratedMessage.Builder<AccountI
   AccountInfo3 buildParsed() throws InvalidProtocolBufferException {
     AccountInfo3 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

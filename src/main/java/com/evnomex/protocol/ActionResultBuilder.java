@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of ActionResult (protobuf 2.4.1 style).
+ * Builder of ActionResult (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class ActionResultBuilder extends GeneratedMessage.Builder<ActionResultBuilder> {
   private int presenceBits;
@@ -49,7 +50,7 @@ public final class ActionResultBuilder extends GeneratedMessage.Builder<ActionRe
   public ActionResult build() {
     ActionResult result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -57,7 +58,7 @@ public final class ActionResultBuilder extends GeneratedMessage.Builder<ActionRe
   ActionResult buildParsed() throws InvalidProtocolBufferException {
     ActionResult result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

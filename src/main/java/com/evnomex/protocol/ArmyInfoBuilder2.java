@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of ArmyInfo2 (protobuf 2.4.1 style).
+ * Builder of ArmyInfo2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class ArmyInfoBuilder2 extends GeneratedMessage.Builder<ArmyInfoBuilder2> {
   private int bitField;
@@ -58,7 +59,7 @@ public final class ArmyInfoBuilder2 extends GeneratedMessage.Builder<ArmyInfoBui
   public ArmyInfo2 build() {
     ArmyInfo2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -66,7 +67,7 @@ public final class ArmyInfoBuilder2 extends GeneratedMessage.Builder<ArmyInfoBui
   ArmyInfo2 buildParsed() throws InvalidProtocolBufferException {
     ArmyInfo2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

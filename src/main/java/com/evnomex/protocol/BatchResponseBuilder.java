@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of BatchResponse (protobuf 2.4.1 style).
+ * Builder of BatchResponse (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, so those entries stay in the unknown fields.
  */
 public final class BatchResponseBuilder extends GeneratedMessage.Builder<BatchResponseBuilder> {
@@ -42,7 +43,7 @@ public final class BatchResponseBuilder extends GeneratedMessage.Builder<BatchRe
   public BatchResponse build() {
     BatchResponse result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -50,7 +51,7 @@ public final class BatchResponseBuilder extends GeneratedMessage.Builder<BatchRe
   BatchResponse buildParsed() throws InvalidProtocolBufferException {
     BatchResponse result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

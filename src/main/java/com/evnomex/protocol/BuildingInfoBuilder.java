@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of BuildingInfo2 (protobuf 2.4.1 style).
+ * Builder of BuildingInfo2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class BuildingInfoBuilder extends GeneratedMessage.Builder<BuildingInfoBuilder> {
   private int bitField0;
@@ -84,7 +85,7 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
   public BuildingInfo2 build() {
     BuildingInfo2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -92,7 +93,7 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
   BuildingInfo2 buildParsed() throws InvalidProtocolBufferException {
     BuildingInfo2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of ChatMessage (protobuf 2.4.1 style).
+ * Builder of ChatMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class ChatMessageBuilder extends GeneratedMessage.Builder<ChatMessageBuilder> {
   private int bitField0;
@@ -42,7 +43,7 @@ public final class ChatMessageBuilder extends GeneratedMessage.Builder<ChatMessa
   public ChatMessage build() {
     ChatMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -50,7 +51,7 @@ public final class ChatMessageBuilder extends GeneratedMessage.Builder<ChatMessa
   ChatMessage buildParsed() throws InvalidProtocolBufferException {
     ChatMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -6,6 +6,7 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.UnmodifiableLazyStringList;
 import java.io.IOException;
@@ -14,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of ChatMessage4 (protobuf 2.4.1 style).
+ * Builder of ChatMessage4 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of attachments, so those entries stay in the unknown fields.
  */
 public final class ChatMessageBuilder3 extends GeneratedMessage.Builder<ChatMessageBuilder3> {
@@ -50,7 +51,7 @@ public final class ChatMessageBuilder3 extends GeneratedMessage.Builder<ChatMess
   public ChatMessage4 build() {
     ChatMessage4 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -58,7 +59,7 @@ public final class ChatMessageBuilder3 extends GeneratedMessage.Builder<ChatMess
   ChatMessage4 buildParsed() throws InvalidProtocolBufferException {
     ChatMessage4 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

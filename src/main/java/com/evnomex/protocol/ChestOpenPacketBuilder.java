@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of PlayerProfile3 (protobuf 2.4.1 style).
+ * Builder of PlayerProfile3 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<ChestOpenPacketBuilder> {
   private int bitField;
@@ -71,7 +72,7 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
   public PlayerProfile3 build() {
     PlayerProfile3 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -79,7 +80,7 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
   PlayerProfile3 buildParsed() throws InvalidProtocolBufferException {
     PlayerProfile3 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

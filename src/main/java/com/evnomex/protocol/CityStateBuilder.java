@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of CityState (protobuf 2.4.1 style).
+ * Builder of CityState (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of units, events, so those entries stay in the unknown fields.
  */
 public final class CityStateBuilder extends GeneratedMessage.Builder<CityStateBuilder> {
@@ -51,7 +52,7 @@ public final class CityStateBuilder extends GeneratedMessage.Builder<CityStateBu
   public CityState build() {
     CityState result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -59,7 +60,7 @@ public final class CityStateBuilder extends GeneratedMessage.Builder<CityStateBu
   CityState buildParsed() throws InvalidProtocolBufferException {
     CityState result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

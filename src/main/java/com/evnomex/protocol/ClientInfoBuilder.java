@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of PlayerInfo2 (protobuf 2.4.1 style).
+ * Builder of PlayerInfo2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of entries, so those entries stay in the unknown fields.
  */
 public final class ClientInfoBuilder extends GeneratedMessage.Builder<ClientInfoBuilder> {
@@ -57,7 +58,7 @@ public final class ClientInfoBuilder extends GeneratedMessage.Builder<ClientInfo
   public PlayerInfo2 build() {
     PlayerInfo2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -65,7 +66,7 @@ public final class ClientInfoBuilder extends GeneratedMessage.Builder<ClientInfo
   PlayerInfo2 buildParsed() throws InvalidProtocolBufferException {
     PlayerInfo2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of CountMessage2 (protobuf 2.4.1 style).
+ * Builder of CountMessage2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class CountMessage2Builder extends GeneratedMessage.Builder<CountMessage2Builder> {
   private int bitField0;
@@ -38,7 +39,7 @@ public final class CountMessage2Builder extends GeneratedMessage.Builder<CountMe
   public CountMessage2 build() {
     CountMessage2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -46,7 +47,7 @@ public final class CountMessage2Builder extends GeneratedMessage.Builder<CountMe
   CountMessage2 buildParsed() throws InvalidProtocolBufferException {
     CountMessage2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

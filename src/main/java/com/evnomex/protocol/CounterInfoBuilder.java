@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of CounterInfo (protobuf 2.4.1 style).
+ * Builder of CounterInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class CounterInfoBuilder extends GeneratedMessage.Builder<CounterInfoBuilder> {
   private int flags;
@@ -40,7 +41,7 @@ public final class CounterInfoBuilder extends GeneratedMessage.Builder<CounterIn
   public CounterInfo build() {
     CounterInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -48,7 +49,7 @@ public final class CounterInfoBuilder extends GeneratedMessage.Builder<CounterIn
   CounterInfo buildParsed() throws InvalidProtocolBufferException {
     CounterInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of GameStateMessage (protobuf 2.4.1 style).
+ * Builder of GameStateMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class GameRequestBuilder extends GeneratedMessage.Builder<GameRequestBuilder> {
   private int bitField;
@@ -52,7 +53,7 @@ public final class GameRequestBuilder extends GeneratedMessage.Builder<GameReque
   public GameStateMessage build() {
     GameStateMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -60,7 +61,7 @@ public final class GameRequestBuilder extends GeneratedMessage.Builder<GameReque
   GameStateMessage buildParsed() throws InvalidProtocolBufferException {
     GameStateMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of Heartbeat (protobuf 2.4.1 style).
+ * Builder of Heartbeat (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class HeartbeatBuilder extends GeneratedMessage.Builder<HeartbeatBuilder> {
   private int bits;
@@ -39,7 +40,7 @@ public final class HeartbeatBuilder extends GeneratedMessage.Builder<HeartbeatBu
   public Heartbeat build() {
     Heartbeat result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -47,7 +48,7 @@ public final class HeartbeatBuilder extends GeneratedMessage.Builder<HeartbeatBu
   Heartbeat buildParsed() throws InvalidProtocolBufferException {
     Heartbeat result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

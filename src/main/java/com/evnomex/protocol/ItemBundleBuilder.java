@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of ItemBundle (protobuf 2.4.1 style).
+ * Builder of ItemBundle (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, so those entries stay in the unknown fields.
  */
 public final class ItemBundleBuilder extends GeneratedMessage.Builder<ItemBundleBuilder> {
@@ -37,7 +38,7 @@ public final class ItemBundleBuilder extends GeneratedMessage.Builder<ItemBundle
   public ItemBundle build() {
     ItemBundle result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -45,7 +46,7 @@ public final class ItemBundleBuilder extends GeneratedMessage.Builder<ItemBundle
   ItemBundle buildParsed() throws InvalidProtocolBufferException {
     ItemBundle result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

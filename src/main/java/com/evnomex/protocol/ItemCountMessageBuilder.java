@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of ItemCountMessage (protobuf 2.4.1 style).
+ * Builder of ItemCountMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class ItemCountMessageBuilder extends GeneratedMessage.Builder<ItemCountMessageBuilder> {
   private int bitField;
@@ -39,7 +40,7 @@ public final class ItemCountMessageBuilder extends GeneratedMessage.Builder<Item
   public ItemCountMessage build() {
     ItemCountMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -47,7 +48,7 @@ public final class ItemCountMessageBuilder extends GeneratedMessage.Builder<Item
   ItemCountMessage buildParsed() throws InvalidProtocolBufferException {
     ItemCountMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

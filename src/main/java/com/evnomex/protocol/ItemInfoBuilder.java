@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of ItemInfo (protobuf 2.4.1 style).
+ * Builder of ItemInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class ItemInfoBuilder extends GeneratedMessage.Builder<ItemInfoBuilder> {
   private int bitField;
@@ -48,7 +49,7 @@ public final class ItemInfoBuilder extends GeneratedMessage.Builder<ItemInfoBuil
   public ItemInfo build() {
     ItemInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -56,7 +57,7 @@ public final class ItemInfoBuilder extends GeneratedMessage.Builder<ItemInfoBuil
   ItemInfo buildParsed() throws InvalidProtocolBufferException {
     ItemInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of ItemList (protobuf 2.4.1 style).
+ * Builder of ItemList (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class ItemListBuilder extends GeneratedMessage.Builder<ItemListBuilder> {
   private int bitField;
@@ -44,7 +45,7 @@ public final class ItemListBuilder extends GeneratedMessage.Builder<ItemListBuil
   public ItemList build() {
     ItemList result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -52,7 +53,7 @@ public final class ItemListBuilder extends GeneratedMessage.Builder<ItemListBuil
   ItemList buildParsed() throws InvalidProtocolBufferException {
     ItemList result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of ItemList2 (protobuf 2.4.1 style).
+ * Builder of ItemList2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, so those entries stay in the unknown fields.
  */
 public final class ItemListBuilder2 extends GeneratedMessage.Builder<ItemListBuilder2> {
@@ -40,7 +41,7 @@ public final class ItemListBuilder2 extends GeneratedMessage.Builder<ItemListBui
   public ItemList2 build() {
     ItemList2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -48,7 +49,7 @@ public final class ItemListBuilder2 extends GeneratedMessage.Builder<ItemListBui
   ItemList2 buildParsed() throws InvalidProtocolBufferException {
     ItemList2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of ItemList3 (protobuf 2.4.1 style).
+ * Builder of ItemList3 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, so those entries stay in the unknown fields.
  */
 public final class ItemListBuilder3 extends GeneratedMessage.Builder<ItemListBuilder3> {
@@ -40,7 +41,7 @@ public final class ItemListBuilder3 extends GeneratedMessage.Builder<ItemListBui
   public ItemList3 build() {
     ItemList3 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -48,7 +49,7 @@ public final class ItemListBuilder3 extends GeneratedMessage.Builder<ItemListBui
   ItemList3 buildParsed() throws InvalidProtocolBufferException {
     ItemList3 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

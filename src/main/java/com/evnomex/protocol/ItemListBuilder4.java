@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of ItemList4 (protobuf 2.4.1 style).
+ * Builder of ItemList4 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class ItemListBuilder4 extends GeneratedMessage.Builder<ItemListBuilder4> {
   private List<Item> items = new ArrayList<Item>();
@@ -41,7 +42,7 @@ public final class ItemListBuilder4 extends GeneratedMessage.Builder<ItemListBui
   public ItemList4 build() {
     ItemList4 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -49,7 +50,7 @@ public final class ItemListBuilder4 extends GeneratedMessage.Builder<ItemListBui
   ItemList4 buildParsed() throws InvalidProtocolBufferException {
     ItemList4 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of Reward (protobuf 2.4.1 style).
+ * Builder of Reward (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class JobBuilder extends GeneratedMessage.Builder<JobBuilder> {
   private int bits;
@@ -40,7 +41,7 @@ public final class JobBuilder extends GeneratedMessage.Builder<JobBuilder> {
   public Reward build() {
     Reward result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -48,7 +49,7 @@ public final class JobBuilder extends GeneratedMessage.Builder<JobBuilder> {
   Reward buildParsed() throws InvalidProtocolBufferException {
     Reward result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

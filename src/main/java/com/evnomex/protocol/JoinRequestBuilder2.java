@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of JoinRequest (protobuf 2.4.1 style).
+ * Builder of JoinRequest (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class JoinRequestBuilder2 extends GeneratedMessage.Builder<JoinRequestBuilder2> {
   private int bitField0;
@@ -39,7 +40,7 @@ public final class JoinRequestBuilder2 extends GeneratedMessage.Builder<JoinRequ
   public JoinRequest build() {
     JoinRequest result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -47,7 +48,7 @@ public final class JoinRequestBuilder2 extends GeneratedMessage.Builder<JoinRequ
   JoinRequest buildParsed() throws InvalidProtocolBufferException {
     JoinRequest result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of ListReply (protobuf 2.4.1 style).
+ * Builder of ListReply (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class ListReplyBuilder extends GeneratedMessage.Builder<ListReplyBuilder> {
   private int flags;
@@ -44,7 +45,7 @@ public final class ListReplyBuilder extends GeneratedMessage.Builder<ListReplyBu
   public ListReply build() {
     ListReply result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -52,7 +53,7 @@ public final class ListReplyBuilder extends GeneratedMessage.Builder<ListReplyBu
   ListReply buildParsed() throws InvalidProtocolBufferException {
     ListReply result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of ListResponse (protobuf 2.4.1 style).
+ * Builder of ListResponse (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of entries, items, so those entries stay in the unknown fields.
  */
 public final class ListResponseBuilder1 extends GeneratedMessage.Builder<ListResponseBuilder1> {
@@ -40,7 +41,7 @@ public final class ListResponseBuilder1 extends GeneratedMessage.Builder<ListRes
   public ListResponse build() {
     ListResponse result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -48,7 +49,7 @@ public final class ListResponseBuilder1 extends GeneratedMessage.Builder<ListRes
   ListResponse buildParsed() throws InvalidProtocolBufferException {
     ListResponse result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of MailEntry (protobuf 2.4.1 style).
+ * Builder of MailEntry (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of attachments, so those entries stay in the unknown fields.
  */
 public final class MailEntryBuilder extends GeneratedMessage.Builder<MailEntryBuilder> {
@@ -41,7 +42,7 @@ public final class MailEntryBuilder extends GeneratedMessage.Builder<MailEntryBu
   public MailEntry build() {
     MailEntry result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -49,7 +50,7 @@ public final class MailEntryBuilder extends GeneratedMessage.Builder<MailEntryBu
   MailEntry buildParsed() throws InvalidProtocolBufferException {
     MailEntry result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

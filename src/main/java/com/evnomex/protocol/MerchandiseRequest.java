@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of UnitProfile (protobuf 2.4.1 style).
+ * Builder of UnitProfile (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class MerchandiseRequest extends GeneratedMessage.Builder<MerchandiseRequest> {
   private int presenceBits;
@@ -48,7 +49,7 @@ public final class MerchandiseRequest extends GeneratedMessage.Builder<Merchandi
   public UnitProfile build() {
     UnitProfile result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -56,7 +57,7 @@ public final class MerchandiseRequest extends GeneratedMessage.Builder<Merchandi
   UnitProfile buildParsed() throws InvalidProtocolBufferException {
     UnitProfile result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

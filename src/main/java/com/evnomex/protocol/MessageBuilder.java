@@ -6,6 +6,7 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.UnmodifiableLazyStringList;
 import java.io.IOException;
@@ -14,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of SyncRequest (protobuf 2.4.1 style).
+ * Builder of SyncRequest (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class MessageBuilder extends GeneratedMessage.Builder<MessageBuilder> {
   private int flags;
@@ -45,7 +46,7 @@ public final class MessageBuilder extends GeneratedMessage.Builder<MessageBuilde
   public SyncRequest build() {
     SyncRequest result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -53,7 +54,7 @@ public final class MessageBuilder extends GeneratedMessage.Builder<MessageBuilde
   SyncRequest buildParsed() throws InvalidProtocolBufferException {
     SyncRequest result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of NewGuyMsg (protobuf 2.4.1 style).
+ * Builder of NewGuyMsg (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class NewGuyMsgBuilder extends GeneratedMessage.Builder<NewGuyMsgBuilder> {
   private int presenceBits;
@@ -38,7 +39,7 @@ public final class NewGuyMsgBuilder extends GeneratedMessage.Builder<NewGuyMsgBu
   public NewGuyMsg build() {
     NewGuyMsg result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -46,7 +47,7 @@ public final class NewGuyMsgBuilder extends GeneratedMessage.Builder<NewGuyMsgBu
   NewGuyMsg buildParsed() throws InvalidProtocolBufferException {
     NewGuyMsg result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

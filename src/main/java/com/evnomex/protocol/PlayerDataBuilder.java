@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of PlayerData (protobuf 2.4.1 style).
+ * Builder of PlayerData (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class PlayerDataBuilder extends GeneratedMessage.Builder<PlayerDataBuilder> {
   private int presenceBits;
@@ -50,7 +51,7 @@ public final class PlayerDataBuilder extends GeneratedMessage.Builder<PlayerData
   public PlayerData build() {
     PlayerData result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -58,7 +59,7 @@ public final class PlayerDataBuilder extends GeneratedMessage.Builder<PlayerData
   PlayerData buildParsed() throws InvalidProtocolBufferException {
     PlayerData result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

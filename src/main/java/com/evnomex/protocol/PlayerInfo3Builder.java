@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of PlayerInfo3 (protobuf 2.4.1 style).
+ * Builder of PlayerInfo3 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, so those entries stay in the unknown fields.
  */
 public final class PlayerInfo3Builder extends GeneratedMessage.Builder<PlayerInfo3Builder> {
@@ -44,7 +45,7 @@ public final class PlayerInfo3Builder extends GeneratedMessage.Builder<PlayerInf
   public PlayerInfo3 build() {
     PlayerInfo3 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -52,7 +53,7 @@ public final class PlayerInfo3Builder extends GeneratedMessage.Builder<PlayerInf
   PlayerInfo3 buildParsed() throws InvalidProtocolBufferException {
     PlayerInfo3 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of PlayerInfo4 (protobuf 2.4.1 style).
+ * Builder of PlayerInfo4 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class PlayerInfo4Builder extends GeneratedMessage.Builder<PlayerInfo4Builder> {
   private int bitField0;
@@ -51,7 +52,7 @@ public final class PlayerInfo4Builder extends GeneratedMessage.Builder<PlayerInf
   public PlayerInfo4 build() {
     PlayerInfo4 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -59,7 +60,7 @@ public final class PlayerInfo4Builder extends GeneratedMessage.Builder<PlayerInf
   PlayerInfo4 buildParsed() throws InvalidProtocolBufferException {
     PlayerInfo4 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

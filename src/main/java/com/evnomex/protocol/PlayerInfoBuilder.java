@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of PlayerInfo (protobuf 2.4.1 style).
+ * Builder of PlayerInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class PlayerInfoBuilder extends GeneratedMessage.Builder<PlayerInfoBuilder> {
   private int bitField0;
@@ -50,7 +51,7 @@ public final class PlayerInfoBuilder extends GeneratedMessage.Builder<PlayerInfo
   public PlayerInfo build() {
     PlayerInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -58,7 +59,7 @@ public final class PlayerInfoBuilder extends GeneratedMessage.Builder<PlayerInfo
   PlayerInfo buildParsed() throws InvalidProtocolBufferException {
     PlayerInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of PlayerList (protobuf 2.4.1 style).
+ * Builder of PlayerList (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of players, so those entries stay in the unknown fields.
  */
 public final class PlayerListBuilder extends GeneratedMessage.Builder<PlayerListBuilder> {
@@ -39,7 +40,7 @@ public final class PlayerListBuilder extends GeneratedMessage.Builder<PlayerList
   public PlayerList build() {
     PlayerList result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -47,7 +48,7 @@ public final class PlayerListBuilder extends GeneratedMessage.Builder<PlayerList
   PlayerList buildParsed() throws InvalidProtocolBufferException {
     PlayerList result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

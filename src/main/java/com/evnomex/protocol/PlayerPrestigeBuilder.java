@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of PlayerPrestige (protobuf 2.4.1 style).
+ * Builder of PlayerPrestige (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class PlayerPrestigeBuilder extends GeneratedMessage.Builder<PlayerPrestigeBuilder> {
   private int presenceBits;
@@ -40,7 +41,7 @@ public final class PlayerPrestigeBuilder extends GeneratedMessage.Builder<Player
   public PlayerPrestige build() {
     PlayerPrestige result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -48,7 +49,7 @@ public final class PlayerPrestigeBuilder extends GeneratedMessage.Builder<Player
   PlayerPrestige buildParsed() throws InvalidProtocolBufferException {
     PlayerPrestige result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of PlayerProfile (protobuf 2.4.1 style).
+ * Builder of PlayerProfile (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class PlayerProfileBuilder extends GeneratedMessage.Builder<PlayerProfileBuilder> {
   private int bitField;
@@ -46,7 +47,7 @@ public final class PlayerProfileBuilder extends GeneratedMessage.Builder<PlayerP
   public PlayerProfile build() {
     PlayerProfile result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -54,7 +55,7 @@ public final class PlayerProfileBuilder extends GeneratedMessage.Builder<PlayerP
   PlayerProfile buildParsed() throws InvalidProtocolBufferException {
     PlayerProfile result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

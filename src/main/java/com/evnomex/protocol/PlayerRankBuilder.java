@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of PlayerRank (protobuf 2.4.1 style).
+ * Builder of PlayerRank (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class PlayerRankBuilder extends GeneratedMessage.Builder<PlayerRankBuilder> {
   private int presenceBits;
@@ -40,7 +41,7 @@ public final class PlayerRankBuilder extends GeneratedMessage.Builder<PlayerRank
   public PlayerRank build() {
     PlayerRank result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -48,7 +49,7 @@ public final class PlayerRankBuilder extends GeneratedMessage.Builder<PlayerRank
   PlayerRank buildParsed() throws InvalidProtocolBufferException {
     PlayerRank result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

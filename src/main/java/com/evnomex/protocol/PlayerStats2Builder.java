@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of PlayerStats2 (protobuf 2.4.1 style).
+ * Builder of PlayerStats2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class PlayerStats2Builder extends GeneratedMessage.Builder<PlayerStats2Builder> {
   private int bitField0;
@@ -45,7 +46,7 @@ public final class PlayerStats2Builder extends GeneratedMessage.Builder<PlayerSt
   public PlayerStats2 build() {
     PlayerStats2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -53,7 +54,7 @@ public final class PlayerStats2Builder extends GeneratedMessage.Builder<PlayerSt
   PlayerStats2 buildParsed() throws InvalidProtocolBufferException {
     PlayerStats2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

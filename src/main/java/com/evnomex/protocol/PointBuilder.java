@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of StatRecord (protobuf 2.4.1 style).
+ * Builder of StatRecord (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class PointBuilder extends GeneratedMessage.Builder<PointBuilder> {
   private int bitField0;
@@ -41,7 +42,7 @@ public final class PointBuilder extends GeneratedMessage.Builder<PointBuilder> {
   public StatRecord build() {
     StatRecord result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -49,7 +50,7 @@ public final class PointBuilder extends GeneratedMessage.Builder<PointBuilder> {
   StatRecord buildParsed() throws InvalidProtocolBufferException {
     StatRecord result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of ProfileSummary (protobuf 2.4.1 style).
+ * Builder of ProfileSummary (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of badges, reports, notes, so those entries stay in the unknown fields.
  */
 public final class ProfileSummaryBuilder extends GeneratedMessage.Builder<ProfileSummaryBuilder> {
@@ -57,7 +58,7 @@ public final class ProfileSummaryBuilder extends GeneratedMessage.Builder<Profil
   public ProfileSummary build() {
     ProfileSummary result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -65,7 +66,7 @@ public final class ProfileSummaryBuilder extends GeneratedMessage.Builder<Profil
   ProfileSummary buildParsed() throws InvalidProtocolBufferException {
     ProfileSummary result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of RankingResponse (protobuf 2.4.1 style).
+ * Builder of RankingResponse (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class RankingResponseBuilder extends GeneratedMessage.Builder<RankingResponseBuilder> {
   private int bitField0_;
@@ -55,7 +56,7 @@ public final class RankingResponseBuilder extends GeneratedMessage.Builder<Ranki
   public RankingResponse build() {
     RankingResponse result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -63,7 +64,7 @@ public final class RankingResponseBuilder extends GeneratedMessage.Builder<Ranki
   RankingResponse buildParsed() throws InvalidProtocolBufferException {
     RankingResponse result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of RecordListReply (protobuf 2.4.1 style).
+ * Builder of RecordListReply (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of records, so those entries stay in the unknown fields.
  */
 public final class RecordListReplyBuilder extends GeneratedMessage.Builder<RecordListReplyBuilder> {
@@ -40,7 +41,7 @@ public final class RecordListReplyBuilder extends GeneratedMessage.Builder<Recor
   public RecordListReply build() {
     RecordListReply result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -48,7 +49,7 @@ public final class RecordListReplyBuilder extends GeneratedMessage.Builder<Recor
   RecordListReply buildParsed() throws InvalidProtocolBufferException {
     RecordListReply result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of Report (protobuf 2.4.1 style).
+ * Builder of Report (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of events, so those entries stay in the unknown fields.
  */
 public final class ReportBuilder extends GeneratedMessage.Builder<ReportBuilder> {
@@ -45,7 +46,7 @@ public final class ReportBuilder extends GeneratedMessage.Builder<ReportBuilder>
   public Report build() {
     Report result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -53,7 +54,7 @@ public final class ReportBuilder extends GeneratedMessage.Builder<ReportBuilder>
   Report buildParsed() throws InvalidProtocolBufferException {
     Report result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

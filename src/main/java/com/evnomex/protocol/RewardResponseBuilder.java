@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of RewardResponse (protobuf 2.4.1 style).
+ * Builder of RewardResponse (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class RewardResponseBuilder extends GeneratedMessage.Builder<RewardResponseBuilder> {
   private int bits;
@@ -43,7 +44,7 @@ public final class RewardResponseBuilder extends GeneratedMessage.Builder<Reward
   public RewardResponse build() {
     RewardResponse result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -51,7 +52,7 @@ public final class RewardResponseBuilder extends GeneratedMessage.Builder<Reward
   RewardResponse buildParsed() throws InvalidProtocolBufferException {
     RewardResponse result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

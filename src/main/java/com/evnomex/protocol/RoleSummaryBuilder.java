@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of RoleSummary (protobuf 2.4.1 style).
+ * Builder of RoleSummary (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class RoleSummaryBuilder extends GeneratedMessage.Builder<RoleSummaryBuilder> {
   private int bitField0_;
@@ -44,7 +45,7 @@ public final class RoleSummaryBuilder extends GeneratedMessage.Builder<RoleSumma
   public RoleSummary build() {
     RoleSummary result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -52,7 +53,7 @@ public final class RoleSummaryBuilder extends GeneratedMessage.Builder<RoleSumma
   RoleSummary buildParsed() throws InvalidProtocolBufferException {
     RoleSummary result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -6,6 +6,7 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.UnmodifiableLazyStringList;
 import java.io.IOException;
@@ -14,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of SampleMessage (protobuf 2.4.1 style).
+ * Builder of SampleMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class SampleMessageBuilder extends GeneratedMessage.Builder<SampleMessageBuilder> {
   private int bits;
@@ -54,7 +55,7 @@ public final class SampleMessageBuilder extends GeneratedMessage.Builder<SampleM
   public SampleMessage build() {
     SampleMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -62,7 +63,7 @@ public final class SampleMessageBuilder extends GeneratedMessage.Builder<SampleM
   SampleMessage buildParsed() throws InvalidProtocolBufferException {
     SampleMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

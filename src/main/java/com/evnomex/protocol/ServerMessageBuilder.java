@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of ServerMessage (protobuf 2.4.1 style).
+ * Builder of ServerMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class ServerMessageBuilder extends GeneratedMessage.Builder<ServerMessageBuilder> {
   private int bits;
@@ -52,7 +53,7 @@ public final class ServerMessageBuilder extends GeneratedMessage.Builder<ServerM
   public ServerMessage build() {
     ServerMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -60,7 +61,7 @@ public final class ServerMessageBuilder extends GeneratedMessage.Builder<ServerM
   ServerMessage buildParsed() throws InvalidProtocolBufferException {
     ServerMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

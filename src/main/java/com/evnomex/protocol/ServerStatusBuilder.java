@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of ServerStatus (protobuf 2.4.1 style).
+ * Builder of ServerStatus (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class ServerStatusBuilder extends GeneratedMessage.Builder<ServerStatusBuilder> {
   private int bitField0_;
@@ -45,7 +46,7 @@ public final class ServerStatusBuilder extends GeneratedMessage.Builder<ServerSt
   public ServerStatus build() {
     ServerStatus result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -53,7 +54,7 @@ public final class ServerStatusBuilder extends GeneratedMessage.Builder<ServerSt
   ServerStatus buildParsed() throws InvalidProtocolBufferException {
     ServerStatus result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

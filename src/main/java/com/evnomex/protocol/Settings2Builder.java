@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of Settings2 (protobuf 2.4.1 style).
+ * Builder of Settings2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class Settings2Builder extends GeneratedMessage.Builder<Settings2Builder> {
   private int bits;
@@ -40,7 +41,7 @@ public final class Settings2Builder extends GeneratedMessage.Builder<Settings2Bu
   public Settings2 build() {
     Settings2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -48,7 +49,7 @@ public final class Settings2Builder extends GeneratedMessage.Builder<Settings2Bu
   Settings2 buildParsed() throws InvalidProtocolBufferException {
     Settings2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of Snapshot (protobuf 2.4.1 style).
+ * Builder of Snapshot (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, so those entries stay in the unknown fields.
  */
 public final class SnapshotBuilder extends GeneratedMessage.Builder<SnapshotBuilder> {
@@ -52,7 +53,7 @@ public final class SnapshotBuilder extends GeneratedMessage.Builder<SnapshotBuil
   public Snapshot build() {
     Snapshot result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -60,7 +61,7 @@ public final class SnapshotBuilder extends GeneratedMessage.Builder<SnapshotBuil
   Snapshot buildParsed() throws InvalidProtocolBufferException {
     Snapshot result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

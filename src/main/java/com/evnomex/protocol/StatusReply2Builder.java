@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of StatusReply2 (protobuf 2.4.1 style).
+ * Builder of StatusReply2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class StatusReply2Builder extends GeneratedMessage.Builder<StatusReply2Builder> {
   private int bitField0;
@@ -44,7 +45,7 @@ public final class StatusReply2Builder extends GeneratedMessage.Builder<StatusRe
   public StatusReply2 build() {
     StatusReply2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -52,7 +53,7 @@ public final class StatusReply2Builder extends GeneratedMessage.Builder<StatusRe
   StatusReply2 buildParsed() throws InvalidProtocolBufferException {
     StatusReply2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

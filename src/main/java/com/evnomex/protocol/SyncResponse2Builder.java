@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of SyncResponse2 (protobuf 2.4.1 style).
+ * Builder of SyncResponse2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of tags, so those entries stay in the unknown fields.
  */
 public final class SyncResponse2Builder extends GeneratedMessage.Builder<SyncResponse2Builder> {
@@ -48,7 +49,7 @@ public final class SyncResponse2Builder extends GeneratedMessage.Builder<SyncRes
   public SyncResponse2 build() {
     SyncResponse2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -56,7 +57,7 @@ public final class SyncResponse2Builder extends GeneratedMessage.Builder<SyncRes
   SyncResponse2 buildParsed() throws InvalidProtocolBufferException {
     SyncResponse2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

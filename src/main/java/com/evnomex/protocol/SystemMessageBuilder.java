@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of SystemMessage (protobuf 2.4.1 style).
+ * Builder of SystemMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class SystemMessageBuilder extends GeneratedMessage.Builder<SystemMessageBuilder> {
   private int bitField0;
@@ -39,7 +40,7 @@ public final class SystemMessageBuilder extends GeneratedMessage.Builder<SystemM
   public SystemMessage build() {
     SystemMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -47,7 +48,7 @@ public final class SystemMessageBuilder extends GeneratedMessage.Builder<SystemM
   SystemMessage buildParsed() throws InvalidProtocolBufferException {
     SystemMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

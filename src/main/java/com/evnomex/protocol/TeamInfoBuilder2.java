@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of TeamInfo2 (protobuf 2.4.1 style).
+ * Builder of TeamInfo2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class TeamInfoBuilder2 extends GeneratedMessage.Builder<TeamInfoBuilder2> {
   private int bitField;
@@ -40,7 +41,7 @@ public final class TeamInfoBuilder2 extends GeneratedMessage.Builder<TeamInfoBui
   public TeamInfo2 build() {
     TeamInfo2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -48,7 +49,7 @@ public final class TeamInfoBuilder2 extends GeneratedMessage.Builder<TeamInfoBui
   TeamInfo2 buildParsed() throws InvalidProtocolBufferException {
     TeamInfo2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of TimeRecord (protobuf 2.4.1 style).
+ * Builder of TimeRecord (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class TimeRecordBuilder extends GeneratedMessage.Builder<TimeRecordBuilder> {
   private int bitField0;
@@ -39,7 +40,7 @@ public final class TimeRecordBuilder extends GeneratedMessage.Builder<TimeRecord
   public TimeRecord build() {
     TimeRecord result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -47,7 +48,7 @@ public final class TimeRecordBuilder extends GeneratedMessage.Builder<TimeRecord
   TimeRecord buildParsed() throws InvalidProtocolBufferException {
     TimeRecord result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

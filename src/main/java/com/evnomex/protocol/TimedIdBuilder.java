@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of TimedId (protobuf 2.4.1 style).
+ * Builder of TimedId (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class TimedIdBuilder extends GeneratedMessage.Builder<TimedIdBuilder> {
   private int flags;
@@ -39,7 +40,7 @@ public final class TimedIdBuilder extends GeneratedMessage.Builder<TimedIdBuilde
   public TimedId build() {
     TimedId result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -47,7 +48,7 @@ public final class TimedIdBuilder extends GeneratedMessage.Builder<TimedIdBuilde
   TimedId buildParsed() throws InvalidProtocolBufferException {
     TimedId result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of Troop (protobuf 2.4.1 style).
+ * Builder of Troop (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class TroopBuilder extends GeneratedMessage.Builder<TroopBuilder> {
   private int bits;
@@ -43,7 +44,7 @@ public final class TroopBuilder extends GeneratedMessage.Builder<TroopBuilder> {
   public Troop build() {
     Troop result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -51,7 +52,7 @@ public final class TroopBuilder extends GeneratedMessage.Builder<TroopBuilder> {
   Troop buildParsed() throws InvalidProtocolBufferException {
     Troop result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

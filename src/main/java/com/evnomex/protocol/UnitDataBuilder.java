@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of UnitData (protobuf 2.4.1 style).
+ * Builder of UnitData (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class UnitDataBuilder extends GeneratedMessage.Builder<UnitDataBuilder> {
   private int bits;
@@ -56,7 +57,7 @@ public final class UnitDataBuilder extends GeneratedMessage.Builder<UnitDataBuil
   public UnitData build() {
     UnitData result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -64,7 +65,7 @@ public final class UnitDataBuilder extends GeneratedMessage.Builder<UnitDataBuil
   UnitData buildParsed() throws InvalidProtocolBufferException {
     UnitData result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

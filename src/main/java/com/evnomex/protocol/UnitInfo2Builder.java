@@ -5,11 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of UnitInfo2 (protobuf 2.4.1 style).
+ * Builder of UnitInfo2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, subItems, so those entries stay in the unknown fields.
  */
 public final class UnitInfo2Builder extends GeneratedMessage.Builder<UnitInfo2Builder> {
@@ -55,7 +56,7 @@ public final class UnitInfo2Builder extends GeneratedMessage.Builder<UnitInfo2Bu
   public UnitInfo2 build() {
     UnitInfo2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -63,7 +64,7 @@ public final class UnitInfo2Builder extends GeneratedMessage.Builder<UnitInfo2Bu
   UnitInfo2 buildParsed() throws InvalidProtocolBufferException {
     UnitInfo2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

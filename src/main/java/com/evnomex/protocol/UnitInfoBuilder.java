@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of UnitInfo (protobuf 2.4.1 style).
+ * Builder of UnitInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuilder> {
   private int bitField0;
@@ -64,7 +65,7 @@ public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuil
   public UnitInfo build() {
     UnitInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -72,7 +73,7 @@ public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuil
   UnitInfo buildParsed() throws InvalidProtocolBufferException {
     UnitInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

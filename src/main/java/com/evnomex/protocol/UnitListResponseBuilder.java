@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of UnitListResponse (protobuf 2.4.1 style).
+ * Builder of UnitListResponse (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class UnitListResponseBuilder extends GeneratedMessage.Builder<UnitListResponseBuilder> {
   private int bitField0;
@@ -43,7 +44,7 @@ public final class UnitListResponseBuilder extends GeneratedMessage.Builder<Unit
   public UnitListResponse build() {
     UnitListResponse result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -51,7 +52,7 @@ public final class UnitListResponseBuilder extends GeneratedMessage.Builder<Unit
   UnitListResponse buildParsed() throws InvalidProtocolBufferException {
     UnitListResponse result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of WorldSnapshot (protobuf 2.4.1 style).
+ * Builder of WorldSnapshot (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class WorldSnapshotBuilder extends GeneratedMessage.Builder<WorldSnapshotBuilder> {
   private int bitField0;
@@ -48,7 +49,7 @@ public final class WorldSnapshotBuilder extends GeneratedMessage.Builder<WorldSn
   public WorldSnapshot build() {
     WorldSnapshot result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -56,7 +57,7 @@ public final class WorldSnapshotBuilder extends GeneratedMessage.Builder<WorldSn
   WorldSnapshot buildParsed() throws InvalidProtocolBufferException {
     WorldSnapshot result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }
