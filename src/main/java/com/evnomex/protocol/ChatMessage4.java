@@ -18,7 +18,7 @@ public final class ChatMessage4 extends com.google.protobuf.GeneratedMessage imp
     private static final ChatMessage4 defaultInstance;
 
     public static ChatMessageBuilder3 newBuilder() {
-        return ChatMessageBuilder3.t();
+        return ChatMessageBuilder3.create();
     }
 
     public static ChatMessageBuilder3 newBuilder(ChatMessage4 prototype) {

@@ -35,7 +35,7 @@ public final class ChatMessageBuilder3 extends GeneratedMessage.Builder<ChatMess
   ChatMessageBuilder3(Object parent) {
   }
 
-  static ChatMessageBuilder3 t() {
+  static ChatMessageBuilder3 create() {
     return new ChatMessageBuilder3();
   }
 
