@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,12 +13,12 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of PlayerProfile3 (protobuf 2.4.1 style).
+ * Builder of PlayerProfile3 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<ChestOpenPacketBuilder> {
   private int bitField;
   private long userId = PlayerProfile3.getDefaultInstance().userId;
-  private ReinforceDialogCloseListener messageType = PlayerProfile3.getDefaultInstance().messageType;
+  private ItemType2 messageType = PlayerProfile3.getDefaultInstance().messageType;
   private ItemMessage header = PlayerProfile3.getDefaultInstance().header;
   private ItemInfo resources = PlayerProfile3.getDefaultInstance().resources;
   private List<ProfileEntry> entries = new ArrayList<ProfileEntry>();
@@ -71,7 +72,7 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
   public PlayerProfile3 build() {
     PlayerProfile3 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -79,7 +80,7 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
   PlayerProfile3 buildParsed() throws InvalidProtocolBufferException {
     PlayerProfile3 result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }
@@ -290,7 +291,7 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
       }
       case 16: {
         int rawValue = input.readEnum();
-        ReinforceDialogCloseListener value = ReinforceDialogCloseListener.valueOf(rawValue);
+        ItemType2 value = ItemType2.fromId(rawValue);
         if (value == null) {
           unknownFields.mergeVarintField(2, rawValue);
         } else {
@@ -496,6 +497,10 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
     this.header = value;
     onChanged();
     return this;
+  }
+
+  public ChestOpenPacketBuilder setHeader(TreasureItemBuilder builderForValue) {
+    return setHeader(builderForValue.build());
   }
 
   public int getEntriesCount() {

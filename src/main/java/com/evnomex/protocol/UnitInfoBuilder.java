@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of UnitInfo (protobuf 2.4.1 style).
+ * Builder of UnitInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuilder> {
   private int bitField0;
@@ -64,7 +65,7 @@ public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuil
   public UnitInfo build() {
     UnitInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -72,38 +73,38 @@ public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuil
   UnitInfo buildParsed() throws InvalidProtocolBufferException {
     UnitInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }
 
   public UnitInfo buildPartial() {
     UnitInfo result = new UnitInfo(this);
-    result.serialNumber = serialNumber;
-    result.name = name;
-    result.icon = icon;
-    result.level = level;
-    result.cost = cost;
-    result.lastUpdate = lastUpdate;
-    result.entries = Collections.unmodifiableList(new ArrayList<UnitEntry>(entries));
-    result.attack = attack;
-    result.defense = defense;
-    result.speed = speed;
-    result.range = range;
-    result.tooltip = tooltip;
-    result.visible = visible;
-    result.model = model;
-    result.attribute = attribute;
-    result.buildTime = buildTime;
-    result.upkeep = upkeep;
-    result.goldCost = goldCost;
-    result.foodCost = foodCost;
-    result.damage = damage;
-    result.extra = extra;
-    result.healthBonus = healthBonus;
-    result.flag = flag;
-    result.rank = rank;
-    result.bitField0 = bitField0;
+    result.serialNumber = this.serialNumber;
+    result.name = this.name;
+    result.icon = this.icon;
+    result.level = this.level;
+    result.cost = this.cost;
+    result.lastUpdate = this.lastUpdate;
+    result.entries = Collections.unmodifiableList(new ArrayList<UnitEntry>(this.entries));
+    result.attack = this.attack;
+    result.defense = this.defense;
+    result.speed = this.speed;
+    result.range = this.range;
+    result.tooltip = this.tooltip;
+    result.visible = this.visible;
+    result.model = this.model;
+    result.attribute = this.attribute;
+    result.buildTime = this.buildTime;
+    result.upkeep = this.upkeep;
+    result.goldCost = this.goldCost;
+    result.foodCost = this.foodCost;
+    result.damage = this.damage;
+    result.extra = this.extra;
+    result.healthBonus = this.healthBonus;
+    result.flag = this.flag;
+    result.rank = this.rank;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
@@ -122,97 +123,97 @@ public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuil
       return this;
     }
     if ((other.bitField0 & 0x1) != 0) {
-      serialNumber = other.serialNumber;
-      bitField0 |= 0x1;
+      this.serialNumber = other.serialNumber;
+      this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      name = other.name;
-      bitField0 |= 0x2;
+      this.name = other.name;
+      this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      icon = other.icon;
-      bitField0 |= 0x4;
+      this.icon = other.icon;
+      this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      level = other.level;
-      bitField0 |= 0x8;
+      this.level = other.level;
+      this.bitField0 |= 0x8;
     }
     if ((other.bitField0 & 0x10) != 0) {
-      cost = other.cost;
-      bitField0 |= 0x10;
+      this.cost = other.cost;
+      this.bitField0 |= 0x10;
     }
     if ((other.bitField0 & 0x20) != 0) {
-      lastUpdate = other.lastUpdate;
-      bitField0 |= 0x20;
+      this.lastUpdate = other.lastUpdate;
+      this.bitField0 |= 0x20;
     }
-    entries.addAll(other.entries);
+    this.entries.addAll(other.entries);
     if ((other.bitField0 & 0x40) != 0) {
-      attack = other.attack;
-      bitField0 |= 0x40;
+      this.attack = other.attack;
+      this.bitField0 |= 0x40;
     }
     if ((other.bitField0 & 0x80) != 0) {
-      defense = other.defense;
-      bitField0 |= 0x80;
+      this.defense = other.defense;
+      this.bitField0 |= 0x80;
     }
     if ((other.bitField0 & 0x100) != 0) {
-      speed = other.speed;
-      bitField0 |= 0x100;
+      this.speed = other.speed;
+      this.bitField0 |= 0x100;
     }
     if ((other.bitField0 & 0x200) != 0) {
-      range = other.range;
-      bitField0 |= 0x200;
+      this.range = other.range;
+      this.bitField0 |= 0x200;
     }
     if ((other.bitField0 & 0x400) != 0) {
-      tooltip = other.tooltip;
-      bitField0 |= 0x400;
+      this.tooltip = other.tooltip;
+      this.bitField0 |= 0x400;
     }
     if ((other.bitField0 & 0x800) != 0) {
-      visible = other.visible;
-      bitField0 |= 0x800;
+      this.visible = other.visible;
+      this.bitField0 |= 0x800;
     }
     if ((other.bitField0 & 0x1000) != 0) {
-      model = other.model;
-      bitField0 |= 0x1000;
+      this.model = other.model;
+      this.bitField0 |= 0x1000;
     }
     if ((other.bitField0 & 0x2000) != 0) {
-      attribute = other.attribute;
-      bitField0 |= 0x2000;
+      this.attribute = other.attribute;
+      this.bitField0 |= 0x2000;
     }
     if ((other.bitField0 & 0x4000) != 0) {
-      buildTime = other.buildTime;
-      bitField0 |= 0x4000;
+      this.buildTime = other.buildTime;
+      this.bitField0 |= 0x4000;
     }
     if ((other.bitField0 & 0x8000) != 0) {
-      upkeep = other.upkeep;
-      bitField0 |= 0x8000;
+      this.upkeep = other.upkeep;
+      this.bitField0 |= 0x8000;
     }
     if ((other.bitField0 & 0x10000) != 0) {
-      goldCost = other.goldCost;
-      bitField0 |= 0x10000;
+      this.goldCost = other.goldCost;
+      this.bitField0 |= 0x10000;
     }
     if ((other.bitField0 & 0x20000) != 0) {
-      foodCost = other.foodCost;
-      bitField0 |= 0x20000;
+      this.foodCost = other.foodCost;
+      this.bitField0 |= 0x20000;
     }
     if ((other.bitField0 & 0x40000) != 0) {
-      damage = other.damage;
-      bitField0 |= 0x40000;
+      this.damage = other.damage;
+      this.bitField0 |= 0x40000;
     }
     if ((other.bitField0 & 0x80000) != 0) {
-      extra = other.extra;
-      bitField0 |= 0x80000;
+      this.extra = other.extra;
+      this.bitField0 |= 0x80000;
     }
     if ((other.bitField0 & 0x100000) != 0) {
-      healthBonus = other.healthBonus;
-      bitField0 |= 0x100000;
+      this.healthBonus = other.healthBonus;
+      this.bitField0 |= 0x100000;
     }
     if ((other.bitField0 & 0x200000) != 0) {
-      flag = other.flag;
-      bitField0 |= 0x200000;
+      this.flag = other.flag;
+      this.bitField0 |= 0x200000;
     }
     if ((other.bitField0 & 0x400000) != 0) {
-      rank = other.rank;
-      bitField0 |= 0x400000;
+      this.rank = other.rank;
+      this.bitField0 |= 0x400000;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -242,74 +243,74 @@ public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuil
         }
         break;
       case 8: {
-        bitField0 |= 0x1;
-        serialNumber = input.readInt64();
+        this.bitField0 |= 0x1;
+        this.serialNumber = input.readInt64();
         break;
       }
       case 18: {
-        bitField0 |= 0x2;
-        name = input.readBytes();
+        this.bitField0 |= 0x2;
+        this.name = input.readBytes();
         break;
       }
       case 26: {
-        bitField0 |= 0x4;
-        icon = input.readBytes();
+        this.bitField0 |= 0x4;
+        this.icon = input.readBytes();
         break;
       }
       case 32: {
-        bitField0 |= 0x8;
-        level = input.readInt32();
+        this.bitField0 |= 0x8;
+        this.level = input.readInt32();
         break;
       }
       case 40: {
-        bitField0 |= 0x10;
-        cost = input.readInt32();
+        this.bitField0 |= 0x10;
+        this.cost = input.readInt32();
         break;
       }
       case 48: {
-        bitField0 |= 0x20;
-        lastUpdate = input.readInt64();
+        this.bitField0 |= 0x20;
+        this.lastUpdate = input.readInt64();
         break;
       }
       case 58: {
         Message.Builder subBuilder = UnitEntry.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        entries.add((UnitEntry) subBuilder.buildPartial());
+        this.entries.add((UnitEntry) subBuilder.buildPartial());
         break;
       }
       case 72: {
-        bitField0 |= 0x40;
-        attack = input.readInt32();
+        this.bitField0 |= 0x40;
+        this.attack = input.readInt32();
         break;
       }
       case 80: {
-        bitField0 |= 0x80;
-        defense = input.readInt32();
+        this.bitField0 |= 0x80;
+        this.defense = input.readInt32();
         break;
       }
       case 88: {
-        bitField0 |= 0x100;
-        speed = input.readInt32();
+        this.bitField0 |= 0x100;
+        this.speed = input.readInt32();
         break;
       }
       case 96: {
-        bitField0 |= 0x200;
-        range = input.readInt32();
+        this.bitField0 |= 0x200;
+        this.range = input.readInt32();
         break;
       }
       case 106: {
-        bitField0 |= 0x400;
-        tooltip = input.readBytes();
+        this.bitField0 |= 0x400;
+        this.tooltip = input.readBytes();
         break;
       }
       case 112: {
-        bitField0 |= 0x800;
-        visible = input.readBool();
+        this.bitField0 |= 0x800;
+        this.visible = input.readBool();
         break;
       }
       case 122: {
-        bitField0 |= 0x1000;
-        model = input.readBytes();
+        this.bitField0 |= 0x1000;
+        this.model = input.readBytes();
         break;
       }
       case 128: {
@@ -318,66 +319,73 @@ public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuil
         if (value == null) {
           unknownFields.mergeVarintField(16, rawValue);
         } else {
-          bitField0 |= 0x2000;
-          attribute = value;
+          this.bitField0 |= 0x2000;
+          this.attribute = value;
         }
         break;
       }
       case 144: {
-        bitField0 |= 0x4000;
-        buildTime = input.readInt32();
+        this.bitField0 |= 0x4000;
+        this.buildTime = input.readInt32();
         break;
       }
       case 152: {
-        bitField0 |= 0x8000;
-        upkeep = input.readInt32();
+        this.bitField0 |= 0x8000;
+        this.upkeep = input.readInt32();
         break;
       }
       case 160: {
-        bitField0 |= 0x10000;
-        goldCost = input.readInt32();
+        this.bitField0 |= 0x10000;
+        this.goldCost = input.readInt32();
         break;
       }
       case 168: {
-        bitField0 |= 0x20000;
-        foodCost = input.readInt32();
+        this.bitField0 |= 0x20000;
+        this.foodCost = input.readInt32();
         break;
       }
       case 176: {
-        bitField0 |= 0x40000;
-        damage = input.readInt64();
+        this.bitField0 |= 0x40000;
+        this.damage = input.readInt64();
         break;
       }
       case 184: {
-        bitField0 |= 0x80000;
-        extra = input.readInt64();
+        this.bitField0 |= 0x80000;
+        this.extra = input.readInt64();
         break;
       }
       case 192: {
-        bitField0 |= 0x100000;
-        healthBonus = input.readInt64();
+        this.bitField0 |= 0x100000;
+        this.healthBonus = input.readInt64();
         break;
       }
       case 200: {
-        bitField0 |= 0x200000;
-        flag = input.readBool();
+        this.bitField0 |= 0x200000;
+        this.flag = input.readBool();
         break;
       }
       case 208: {
-        bitField0 |= 0x400000;
-        rank = input.readInt32();
+        this.bitField0 |= 0x400000;
+        this.rank = input.readInt32();
         break;
       }
       }
     }
   }
 
+  public UnitInfoBuilder setSerialNumber(long value) {
+    this.bitField0 |= 0x1;
+    this.serialNumber = value;
+    onChanged();
+    return this;
+  }
+
   public UnitInfoBuilder setName(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x2;
-    name = value;
+    this.bitField0 |= 0x2;
+    this.name = value;
     onChanged();
     return this;
   }
@@ -386,33 +394,47 @@ public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuil
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0 |= 0x4;
-    icon = value;
+    this.bitField0 |= 0x4;
+    this.icon = value;
     onChanged();
     return this;
   }
 
   public UnitInfoBuilder setLevel(int value) {
-    bitField0 |= 0x8;
-    level = value;
+    this.bitField0 |= 0x8;
+    this.level = value;
     onChanged();
     return this;
   }
 
   public int getEntriesCount() {
-    return entries.size();
+    return this.entries.size();
+  }
+
+  public UnitInfoBuilder setVisible(boolean value) {
+    this.bitField0 |= 0x800;
+    this.visible = value;
+    onChanged();
+    return this;
   }
 
   public UnitInfoBuilder setExtra(long value) {
-    bitField0 |= 0x80000;
-    extra = value;
+    this.bitField0 |= 0x80000;
+    this.extra = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitInfoBuilder setFlag(boolean value) {
+    this.bitField0 |= 0x200000;
+    this.flag = value;
     onChanged();
     return this;
   }
 
   public UnitInfoBuilder setRank(int value) {
-    bitField0 |= 0x400000;
-    rank = value;
+    this.bitField0 |= 0x400000;
+    this.rank = value;
     onChanged();
     return this;
   }
