@@ -1,0 +1,8 @@
+package com.evnomex.model;
+
+/**
+ * Kinds of military action.
+ */
+public enum ActionType {
+	MILIACTION_ATTACK, MILIACTION_EXPLORE, MILIACTION_MISSION, MILIACTION_DISPATCH, MILIACTION_UNION_ATTACK, MILIACTION_UNION_REINFORCE
+}

@@ -1,0 +1,28 @@
+package com.evnomex.model;
+
+/**
+ * An alliance march of the player's own troops.
+ */
+public class AttackRequest {
+	public long id = 0L;
+	public ActionType actionType = null;
+	public int type = 0;
+	public int state = 0;
+	public int syncState = 0;
+	public long syncInterval = 0L;
+	public long lastSyncTime = 0L;
+	public long startTime = 0L;
+	public long duration = 0L;
+
+	public void copyFrom(AttackRequest other) {
+		this.id = other.id;
+		this.actionType = other.actionType;
+		this.type = other.type;
+		this.state = other.state;
+		this.syncState = other.syncState;
+		this.syncInterval = other.syncInterval;
+		this.lastSyncTime = other.lastSyncTime;
+		this.startTime = other.startTime;
+		this.duration = other.duration;
+	}
+}
