@@ -2,7 +2,7 @@ package com.evnomex.data;
 
 import app.graphics.Texture;
 import app.loading.LoadOptions;
-import app.loader.ResourceLoader;
+import app.screen.loader.LoadManager;
 import app.screen.loader.Task;
 import com.evnomex.data.table.GoodsList;
 import com.evnomex.data.table.ItemInfo;
@@ -17,10 +17,10 @@ import com.evnomex.model.MarkerFactory;
 public class ResourceManager {
 
 	private static ResourceManager instance = null;
-	private ResourceLoader loader = null;
+	private LoadManager loader = null;
 
 	private ResourceManager() {
-		loader = new ResourceLoader();
+		loader = new LoadManager();
 	}
 
 	/**
@@ -253,9 +253,9 @@ public class ResourceManager {
 				// The texture key is the part of secondsText before its first dot, so "sword.png"
 				// becomes "sword". releaseResourceImages builds its keys the same way, so both
 				// places must keep the same rule or the item textures will not be unloaded.
-				String name = item.secondsText.split("\\.")[0];
+				String name = item.iconPath.split("\\.")[0];
 				int resId = 0;
-				String filepath = path+item.iconFile;
+				String filepath = path+item.iconPath;
 				try {
 					// If the name lookup throws, resId stays 0 and the item is still loaded below
 					// with its file path. One bad name does not stop the loop.
@@ -403,7 +403,7 @@ public class ResourceManager {
 	 * This exposes the shared loader. Keys loaded or unloaded through it are the same keys the
 	 * methods here use.
 	 */
-	public ResourceLoader getLoader() {
+	public LoadManager getLoader() {
 		return loader;
 	}
 
@@ -706,7 +706,7 @@ public class ResourceManager {
 			ItemInfo item = goodslist.get(k);
 			// The key must be built exactly as in loadSceneImages. Unlike there, an exception
 			// here, including a null goodslist, is not caught.
-			String name = item.secondsText.split("\\.")[0];
+			String name = item.iconPath.split("\\.")[0];
 			loader.unload(name);
 		}
 	}
