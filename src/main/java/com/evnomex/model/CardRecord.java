@@ -28,6 +28,9 @@ public class CardRecord implements Serializable {
     public int category = 0;
     public String iconBase = null;
     public String description = "";
+    public boolean stackable = false;
+    public int subType = 0;
+    public int flags = 0;
     public boolean locked = false;
     public int tier = 0;
     public int sortOrder = 0;

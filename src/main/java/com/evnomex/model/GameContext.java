@@ -44,6 +44,7 @@ public class GameContext {
     public Building building;
     public ItemList itemList;
     public ProductionQueue productionQueue;
+    public UserSettings userSettings;
     public HeroList heroList;
     public PlayerData playerData;
     public ArmyList armyList;
@@ -380,6 +381,13 @@ public class GameContext {
             productionQueue = new ProductionQueue();
         }
         return productionQueue;
+    }
+
+    public UserSettings getUserSettings() {
+        if (userSettings == null) {
+            userSettings = new UserSettings();
+        }
+        return userSettings;
     }
     
 }

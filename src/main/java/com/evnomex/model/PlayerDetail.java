@@ -23,6 +23,17 @@ public class PlayerDetail implements Serializable {
     public int loseCount = 0;
     public String avatar = null;
     public String signature = null;
+    public int configId = 0;
+    public int category = 0;
+    public String name = null;
+    public boolean stackable = false;
+    public String iconName = null;
+    public int subType = 0;
+    public int price = 0;
+    public long ownerId = 0;
+    public int count = 0;
+    public int flags = 0;
+    public int state = 0;
     public ArrayList heroes = new ArrayList();
     public ArrayList buildings = new ArrayList();
 }

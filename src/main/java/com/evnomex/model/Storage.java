@@ -133,7 +133,7 @@ public class Storage implements Serializable {
 
       for(i = 0; i < this.units.size(); ++i) {
          CardRecord unit = (CardRecord)this.units.get(i);
-         if(unit.configId == configId) {
+         if(unit.itemTypeId == configId) {
             total += unit.count;
          }
       }
@@ -219,12 +219,12 @@ public class Storage implements Serializable {
    public void addUnit(CardRecord unit) {
       for(int i = 0; i < this.units.size(); ++i) {
          CardRecord existing = (CardRecord)this.units.get(i);
-         if(unit.stackable && existing.configId == unit.configId) {
+         if(unit.stackable && existing.itemTypeId == unit.itemTypeId) {
             existing.count += unit.count;
             if(this.unitsById.containsKey(existing.id)) {
                CardRecord mapped = (CardRecord)this.unitsById.get(existing.id);
                // the map normally holds the same object as the list, which is already updated
-               if(mapped != existing && unit.stackable && mapped.configId == unit.configId) {
+               if(mapped != existing && unit.stackable && mapped.itemTypeId == unit.itemTypeId) {
                   mapped.count += unit.count;
                }
             }
@@ -326,7 +326,7 @@ public class Storage implements Serializable {
 
       for(int i = 0; i < this.units.size(); ++i) {
          CardRecord unit = (CardRecord)this.units.get(i);
-         if(configId == unit.configId && (best == null || best.level > unit.level)) {
+         if(configId == unit.itemTypeId && (best == null || best.level > unit.level)) {
             best = unit;
          }
       }
@@ -367,16 +367,16 @@ public class Storage implements Serializable {
    public void loadUnit(ItemInfo message) {
       CardRecord unit = new CardRecord();
       unit.id = message.getKey();
-      unit.configId = message.getWidth();
+      unit.itemTypeId = message.getWidth();
       unit.level = message.getLevel();
       unit.amount = message.getAmount();
       unit.value = message.getValue();
-      int configId = unit.configId;
+      int configId = unit.itemTypeId;
       com.evnomex.data.table.ItemInfo info = ConfigTables.getInstance().getItemsAttribute(false).getItem(configId);
       unit.category = info.category;
       unit.rank = info.rank;
       unit.name = info.name;
-      unit.iconName = BitmapCache.baseName(info.iconPath);
+      unit.iconBase = BitmapCache.baseName(info.iconPath);
       unit.subType = info.subType;
       unit.stackable = info.stackable;
       unit.title = info.title;
@@ -384,7 +384,7 @@ public class Storage implements Serializable {
       unit.defenseBonus = info.defenseBonus;
       unit.leadershipBonus = info.leadershipBonus;
       unit.intelligenceBonus = info.intelligenceBonus;
-      unit.price = info.price;
+      unit.baseCost = info.price;
       if(!this.unitsById.containsKey(unit.id)) {
          this.units.add(unit);
          this.unitsById.put(unit.id, unit);
@@ -472,7 +472,7 @@ public class Storage implements Serializable {
          CardRecord unit = new CardRecord();
          ItemInfo message = zone.getRegion(i);
          unit.id = message.getKey();
-         unit.configId = message.getWidth();
+         unit.itemTypeId = message.getWidth();
          unit.level = message.getLevel();
          unit.rank = message.getRank();
          unit.amount = message.getAmount();
@@ -480,15 +480,15 @@ public class Storage implements Serializable {
          unit.title = message.getTitle();
          unit.count = 1;
          unit.flags = message.getFlags();
-         int configId = unit.configId;
+         int configId = unit.itemTypeId;
          com.evnomex.data.table.ItemInfo info = ConfigTables.getInstance().getItemsAttribute(false).getItem(configId);
          unit.category = info.category;
          unit.name = info.name;
-         unit.iconName = BitmapCache.baseName(info.iconPath);
+         unit.iconBase = BitmapCache.baseName(info.iconPath);
          unit.subType = info.subType;
          unit.stackable = info.stackable;
          unit.title = info.title;
-         unit.price = info.price;
+         unit.baseCost = info.price;
          unit.quality = info.quality;
          // The quality bonus scales with level: an effect value of 3 at level 5 adds 15 to every
          // bonus that is nonzero in config. A missing effect row gives 0.

@@ -28,6 +28,14 @@ public class UnitRecord implements Serializable {
     public String detail = null;
     public int flags = 0;
     public int tier;
+    public long id = 0;
+    public int configId = 0;
+    public int category = 0;
+    public String name = null;
+    public boolean stackable = false;
+    public String iconName = null;
+    public int subType = 0;
+    public int price = 0;
 
     /**
      * 从Report读取战报数据

@@ -32,12 +32,12 @@ public class UnitRecord2 implements Serializable{
 		
 		// The config row is looked up by typeId, so typeId must be set before this line. A typeId
 		// missing from the table makes p null and the next line throws.
-		ServerConfig p = ConfigTables.getInstance().getSkillTechDesc(false).get(typeId);
-		this.name = p.name;
-		this.description = p.description;
-		this.iconName = p.iconName;
-		this.cost = p.cost;
-		this.model = p.model;
+		ServerConfig p = ConfigTables.getInstance().getSkillTechDesc(false).getInfantry(typeId);
+		this.name = p.label;
+		this.description = p.tag;
+		this.iconName = p.type;
+		this.cost = p.level;
+		this.model = p.key;
 		
 	}
 

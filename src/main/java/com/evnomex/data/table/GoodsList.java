@@ -35,7 +35,7 @@ public class GoodsList extends CsvLoader {
 
 	@Override
 	protected void addRowWithContext(int index, String[] values, Localizer context) {
-		if (index > 0 && values.length > 14) {
+		if (index > 0 && values.length > 16) {
 			ItemInfo item = new ItemInfo();
 			item.id = Integer.parseInt(values[0].trim());
 			item.name = values[1].trim();
@@ -52,6 +52,8 @@ public class GoodsList extends CsvLoader {
 			item.defenseBonus = Integer.parseInt(values[12].trim());
 			item.leadershipBonus = Integer.parseInt(values[13].trim());
 			item.intelligenceBonus = Integer.parseInt(values[14].trim());
+			item.rank = Integer.parseInt(values[15].trim());
+			item.title = values[16].trim();
 			this.items.put(item.id, item);
 			this.list.add(item);
 		}

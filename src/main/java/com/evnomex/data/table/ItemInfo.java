@@ -19,6 +19,8 @@ public class ItemInfo {
 	public int defenseBonus = 0;
 	public int leadershipBonus = 0;
 	public int intelligenceBonus = 0;
+	public int rank = 0;
+	public String title = null;
 	public String iconUrl = null;
 	public boolean reads = false;
 }
