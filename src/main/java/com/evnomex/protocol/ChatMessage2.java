@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Chat message with a sender header, text content and a long timestamp at tags 1 to 3.
  */
 public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage implements ChatMessageOrBuilder2{
-	  private ChatMessage2(ChatMessageBuilder builder) {
+	   ChatMessage2(ChatMessage2Builder builder) {
 		    super(builder);
 		  }
 		  private ChatMessage2(boolean noInit) {}
@@ -14,7 +14,7 @@ public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage imp
 		    return defaultInstance;
 		  }
 		  
-		  public static ChatMessageBuilder newBuilder(ChatMessage2 prototype){
+		  public static ChatMessage2Builder newBuilder(ChatMessage2 prototype){
 			  return newBuilder().mergeFrom(prototype);
 		  }
 
@@ -45,8 +45,8 @@ public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage imp
 		    return ProtocolDescriptors.chatMessage2Descriptor;
 		  }
 
-	public static ChatMessageBuilder newBuilder(){
-				return ChatMessageBuilder.create();
+	public static ChatMessage2Builder newBuilder(){
+				return ChatMessage2Builder.create();
 			  }
 
 	int bitField0;
@@ -111,16 +111,10 @@ public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage imp
 	    return size;
 	  }
 	  
-	  @Override
-	  protected com.google.protobuf.Message.Builder newBuilderForType(
-		      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-			    return newBuilderForType(parent);
 
-		  }
-
-		  protected ChatMessageBuilder newBuilderForType(
+		  protected ChatMessage2Builder newBuilderForType(
 			      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-			    ChatMessageBuilder builder = new ChatMessageBuilder(parent);
+			    ChatMessage2Builder builder = new ChatMessage2Builder(parent);
 			    return builder;
 		  }
 
@@ -176,11 +170,11 @@ public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage imp
 		  }
 		  long timestamp;
 
-		public ChatMessageBuilder newBuilderInstance(){
+		public ChatMessage2Builder newBuilderInstance(){
 			return newBuilder();
 		}
 
-		public ChatMessageBuilder toBuilder(){
+		public ChatMessage2Builder toBuilder(){
 			return newBuilder(this);
 		}
 
@@ -189,15 +183,7 @@ public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage imp
 			return newBuilderInstance();
 		}
 		  
-	    @Override
-		public com.google.protobuf.Message.Builder toBuilder(){
-			return toBuilder();
-		}
 		
-	    @Override
-		public com.google.protobuf.Message getDefaultInstanceForType(){
-			return getDefaultInstanceForType();
-		}
 	    
 	    
 }
