@@ -50,9 +50,9 @@ public class ArmyList implements Serializable {
 		for (int i = 0; i < list2.size(); i++) {
 			TaskRecord p = new TaskRecord();
 			UnitInfo my= (UnitInfo) list2.get(i);
-			p.id   = my.getSerialNumber();
+			p.serialNumber   = my.getSerialNumber();
 			// Skips repeated serial numbers, so the first entry with a given id is the one kept.
-			if (byId.containsKey(p.id))
+			if (byId.containsKey(p.serialNumber))
 				continue;
 			p.cost = my.getCost();
 			p.name = my.getName();
@@ -69,7 +69,7 @@ public class ArmyList implements Serializable {
 			p.visible = my.isVisible();
 			p.foodCost = my.getFoodCost();
 	
-			long key = p.id;
+			long key = p.serialNumber;
 			byId.put(key, p);
 			list.add(p);
 		}

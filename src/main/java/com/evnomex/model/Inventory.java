@@ -81,8 +81,8 @@ implements Serializable {
     public void loadFrom(Position holdingPos) {
         items.clear();
 
-        for(int i=0;i<holdingPos.getItemCount();i++) {
-            Troop tsrc = holdingPos.getItem(i);
+        for(int i=0;i<holdingPos.getTroopCount();i++) {
+            Troop tsrc = holdingPos.getTroop(i);
             ItemStack nres = new ItemStack();
             nres.type = tsrc.getUnitKind().getNumber();
             nres.count = tsrc.getCount();

@@ -325,13 +325,13 @@ implements Serializable {
                     Tracker.fortId = node.id;
                     Position prizesHolder = buff.getReward();
                     
-                    if(prizesHolder != null && prizesHolder.getItemCount() > 0) {
+                    if(prizesHolder != null && prizesHolder.getTroopCount() > 0) {
                         node.items.clear();
                         node.items.id = prizesHolder.getId();
                         node.items.kind = 242;
                         
-                        for(int j=0;j<prizesHolder.getItemCount();j++) {
-                            Troop prize = prizesHolder.getItem(j);
+                        for(int j=0;j<prizesHolder.getTroopCount();j++) {
+                            Troop prize = prizesHolder.getTroop(j);
                             ItemStack item = new ItemStack();
                             item.type = prize.getUnitKind().getNumber();
                             item.count = prize.getCount();
@@ -368,7 +368,7 @@ implements Serializable {
                 // Every packed id is matched against all buffs; the first match becomes a child
                 // and ids without a match are skipped.
                 for(int i=0;i<buff.getPackedIdsCount();i++) {
-                    long id = buff.getPackedId(i);
+                    long id = buff.getPackedIds(i);
                     for(int j=0;j<count;j++) {
                         CityState subBuff = op.getBuff(j);
                         if(subBuff.getLastUpdate() == id) {
@@ -396,12 +396,12 @@ implements Serializable {
         // The queue is always cleared, and stays empty when the message has no cost items.
         Position costHolder = op.getCost();
         queue.clear();
-        if(costHolder != null && costHolder.getItemCount() > 0) {
+        if(costHolder != null && costHolder.getTroopCount() > 0) {
             queue.id = costHolder.getId();
             queue.kind = 242;
             
-            for(int j=0;j<costHolder.getItemCount();j++) {
-                Troop unit = costHolder.getItem(j);
+            for(int j=0;j<costHolder.getTroopCount();j++) {
+                Troop unit = costHolder.getTroop(j);
                 ItemStack item = new ItemStack();
                 item.type = unit.getUnitKind().getNumber();
                 item.count = unit.getCount();
