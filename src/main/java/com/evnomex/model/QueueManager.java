@@ -152,7 +152,7 @@ public class QueueManager {
     public void listTrainingIds(IdList ids) {
         synchronized (trainingQueue) {
             for (int i = 0; i < trainingQueue.size(); i++) {
-                ids.add(trainingQueue.troopAt(i).info.trainingId);
+                ids.add(trainingQueue.troopAt(i).unit.id);
             }
         }
     }
@@ -283,7 +283,7 @@ public class QueueManager {
 
     public void updateTrainingEntry(long id, Troop entry) {
         synchronized (trainingQueue) {
-            Troop old = trainingQueue.removeById(entry.info.ownerId);
+            Troop old = trainingQueue.removeById(entry.unit.id);
             old.copyFrom(entry);
         }
     }
@@ -436,12 +436,12 @@ public class QueueManager {
                     // sends its request only once however often this runs.
                     if ((t - troop.startTime) > troop.duration && troop.state != 5) {
                         troop.state = 5;
-                        Town town = GameContext.getInstance().currentTown();
-                        NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().taskManager().getTask("syncnetdata");
+                        Town town = GameContext.getInstance().getTown();
+                        NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
                         GameRequestBuilder request = GameStateMessage.newBuilder();
                         NetMessage netMessage = CommandHeader.newBuilder();
                         netMessage.setType(MessageType.GET_VAR_DAT_FOR_TRAINING);
-                        netMessage.setId(troop.info.trainingId);
+                        netMessage.setId(troop.unit.id);
                         request.setSeed(town.seed);
                         request.setHeader(netMessage);
                         request.setIncludeTroops(true);
@@ -454,7 +454,7 @@ public class QueueManager {
                         // the training id, given status -1 and a 50000 timeout, and then enqueued.
                         NetRequest r = queueTask.obtain();
                         r.what = 73;
-                        r.id = troop.info.trainingId;
+                        r.id = troop.unit.id;
                         r.payload = request.build();
                         r.maxRetries = -1;
                         r.timeout = 50000;
@@ -532,12 +532,12 @@ public class QueueManager {
         // Milliseconds from a monotonic clock; node times must use the same unit.
         long t = System.nanoTime() / 1000000;
         synchronized (militaryOrders) {
-            Town town = GameContext.getInstance().currentTown();
+            Town town = GameContext.getInstance().getTown();
             for (int i = 0; i < militaryOrders.size(); i++) {
                 CityNode node = (CityNode) militaryOrders.get(i);
                 if ((t - node.startTime) > node.duration && node.state != 5) {
                     node.state = 5;
-                    NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().taskManager().getTask("syncnetdata");
+                    NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
                     GameRequestBuilder request = GameStateMessage.newBuilder();
                     NetMessage netMessage = CommandHeader.newBuilder();
                     netMessage.setType(MessageType.GET_VAR_DAT_FOR_MILITARY);
@@ -584,7 +584,7 @@ public class QueueManager {
                 if ((t - p.startTime) > p.duration) {
                     if (p.state == 183) {
                         p.state = 5;
-                        Town town = GameContext.getInstance().currentTown();
+                        Town town = GameContext.getInstance().getTown();
                         GameRequestBuilder request = GameStateMessage.newBuilder();
                         NetMessage netMessage = CommandHeader.newBuilder();
                         netMessage.setType(MessageType.SYNC_STH);
@@ -615,7 +615,7 @@ public class QueueManager {
                     BoostTimer timer = new BoostTimer();
                     timer.copyFrom(timer);
                     // Clears the global boost flag once a running boost (state 184) has expired.
-                    GameContext.getInstance().status().boostActive = false;
+                    GameContext.getInstance().getStatusBundle().boostActive = false;
                 }
             }
         }
@@ -631,7 +631,7 @@ public class QueueManager {
                     timer.copyFrom(timer);
                     // Clears the global ship flag once a running ship timer (state 185) has
                     // expired.
-                    GameContext.getInstance().status().shipActive = false;
+                    GameContext.getInstance().getStatusBundle().shipActive = false;
                 }
             }
         }
@@ -658,8 +658,8 @@ public class QueueManager {
                         ActionType.MILIACTION_MISSION != action.actionType) {
                     if (action.state != 5) {
                         action.state = 5;
-                        Town town = GameContext.getInstance().currentTown();
-                        NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().taskManager().getTask("syncnetdata");
+                        Town town = GameContext.getInstance().getTown();
+                        NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
                         GameRequestBuilder request = GameStateMessage.newBuilder();
                         NetMessage netMessage = CommandHeader.newBuilder();
                         netMessage.setType(MessageType.GET_VAR_DAT_FOR_MILITARY);
@@ -737,8 +737,8 @@ public class QueueManager {
                 UpgradeTask task = (UpgradeTask) upgradeOrders.get(i);
                 if ((t - task.startTime) > task.duration && task.state != 5) {
                     task.state = 5;
-                    Town town = GameContext.getInstance().currentTown();
-                    NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().taskManager().getTask("syncnetdata");
+                    Town town = GameContext.getInstance().getTown();
+                    NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
                     GameRequestBuilder request = GameStateMessage.newBuilder();
                     NetMessage netMessage = CommandHeader.newBuilder();
                     netMessage.setType(MessageType.GET_VAR_DAT_FOR_UPGRADE);

@@ -10,6 +10,8 @@ public class StatusBundle implements Serializable {
     public int count = 0;
     public int reserve = 0;
     public long timestamp = 0;
+    public boolean boostActive = false;
+    public boolean shipActive = false;
     
     
     /**

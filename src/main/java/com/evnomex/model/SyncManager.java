@@ -88,7 +88,7 @@ public class SyncManager {
      */
     public void findVariableBySlot(int index, Troop var) {
         synchronized (variables) {
-            Troop found = variables.findBySlot(index);
+            Troop found = variables.findByType(index);
             if (found != null) {
                 var.copyFrom(found);
             }
@@ -192,7 +192,7 @@ public class SyncManager {
         synchronized (variables) {
             for (int i = 0; i < variables.size(); i++) {
                 Troop variable = new Troop();
-                variable.copyFrom(variables.get(i));
+                variable.copyFrom(variables.troopAt(i));
                 target.add(variable);
             }
         }
@@ -241,7 +241,7 @@ public class SyncManager {
                     // The state is set before enqueueing while the list lock is held, so a
                     // concurrent pass cannot queue the same item twice.
                     item.syncState = 5;
-                    NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskRegistry().get("syncnetdata");
+                    NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
 
                     CommandRequestBuilder pktBuilder = CommandRequest.newBuilder();
                     CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
@@ -295,13 +295,13 @@ public class SyncManager {
      */
     public void updateVariable(Troop var) {
         synchronized (variables) {
-            variables.findBySlot(var.info.slot).copyFrom(var);
+            variables.findByType(var.unit.type).copyFrom(var);
         }
     }
 
     public void removeVariable(long id) {
         synchronized (variables) {
-            variables.remove(id);
+            variables.removeById(id);
         }
     }
 
@@ -339,7 +339,7 @@ public class SyncManager {
 
     /**
      * Same staleness rule and state-5 guard as pushPendingSyncs, but the target id comes from
-     * v.info.id.
+     * v.unit.id.
      */
     public void pushStaleVariables() {
         long now = System.nanoTime() / 1000000L;
@@ -349,20 +349,20 @@ public class SyncManager {
             }
             Troop v;
             for (int i = 0; i < variables.size(); i++) {
-                v = variables.get(i);
+                v = variables.troopAt(i);
                 if (now - v.lastSyncTime > v.syncInterval &&
                         v.syncState != 5) {
                     v.syncState = 5;
-                    NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskRegistry().get("syncnetdata");
+                    NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
 
                     CommandRequestBuilder pktBuilder = CommandRequest.newBuilder();
                     CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
                     headBuilder.setType(MessageType.AL_GET_VAR_DAT);
-                    headBuilder.setTargetId(v.info.id);
+                    headBuilder.setTargetId(v.unit.id);
                     pktBuilder.setHeader(headBuilder);
                     NetRequest task = netq.obtain();
                     task.what = 2043;
-                    task.id = v.info.id;
+                    task.id = v.unit.id;
                     task.payload = pktBuilder.build();
                     task.maxRetries = -1;
                     task.timeout = 50000L;
@@ -429,7 +429,7 @@ public class SyncManager {
                 if (now - unit.lastSyncTime > unit.syncInterval &&
                         unit.syncState != 5) {
                     unit.syncState = 5;
-                    NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskRegistry().get("syncnetdata");
+                    NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
 
                     CommandRequestBuilder pktBuilder = CommandRequest.newBuilder();
                     CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
@@ -466,7 +466,7 @@ public class SyncManager {
                 if (now - item.lastSyncTime > item.syncInterval &&
                         item.syncState != 5) {
                     item.syncState = 5;
-                    NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskRegistry().get("syncnetdata");
+                    NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
 
                     CommandRequestBuilder pktBuilder = CommandRequest.newBuilder();
                     CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();

@@ -15,6 +15,9 @@ implements Serializable {
     public long startTime = 0;
     public long endTime = 0;
     public int status = 0;
+    public int syncState = 0;
+    public long syncInterval = 0;
+    public long lastSyncTime = 0;
 
     public Troop() {
         unit = new ItemStack();
