@@ -6,14 +6,14 @@ public class CacheCleaner {
      * parts that exist are emptied in place rather than replaced.
      */
     public static void clearCaches() {
-        if (GameContext.getInstance().sessionState != null) {
-            (GameContext.getInstance().sessionState).values.reset();
+        if (GameContext.getInstance().resourceStock != null) {
+            (GameContext.getInstance().resourceStock).reset();
         }
         if (GameContext.getInstance().buildingList != null) {
             GameContext.getInstance().buildingList.clear();
         }
         if (GameContext.getInstance().playerData != null) {
-            GameContext.getInstance().playerData.bag.resetAll();
+            GameContext.getInstance().playerData.bag.resetSlots();
             GameContext.getInstance().playerData.slots.resetAll();
         }
         if (GameContext.getInstance().troopList != null) {

@@ -16,7 +16,7 @@ public class ProductionRequest {
 	public UpgradeType upgradeType = null;
 	public int kind = 0;
 	public int count = 0;
-	public int total = 0;
+	public long total = 0L;
 	public int stage = 0;
 
 	public void copyFrom(ProductionRequest other) {
