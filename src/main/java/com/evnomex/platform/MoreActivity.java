@@ -64,14 +64,14 @@ public class MoreActivity extends BaseActivity
         GameConfig.removePending(2734);
         refreshPlayerData(); 
         GameContext.getInstance().reset();
-        NetManager.getInstance().closeAll();
+        NetManager.getInstance().restart();
         
         ((MainActivity)Services.host).postMessage(12, 0, 0, null, null);
         platformLogin.instance.resetLoginState();
         platformLogin.instance.disableAutoLogin();
         // connected is set to true as part of the logout reset.
         GameConfig.connected = true;
-        GameContext.getInstance().getTaskManager().cancelAll();
+        GameContext.getInstance().getTaskManager().stop();
         ResourceManager.getInstance().clearCache();
         this.finish();
         SoundManager.getInstance().stopMusic();
