@@ -2,12 +2,12 @@ package com.evnomex.data;
 
 import core.util.ByteUtil;
 import core.util.ByteWriter;
-import util.io.FileHelper;
+import common.util.FileHelper;
 
 import com.evnomex.model.ByteArrayPacket;
 import com.evnomex.model.GuideCounter;
 import com.evnomex.model.Packet;
-import com.evnomex.model.RecordList;
+import java.util.ArrayList;
 
 import java.io.BufferedOutputStream;
 import java.io.DataOutputStream;
@@ -19,7 +19,7 @@ import java.io.FileOutputStream;
  */
 public class RecordStore extends RecordReader
 {
-    public RecordList records = new RecordList();
+    public ArrayList<GuideCounter> records = new ArrayList<GuideCounter>();
     
     public RecordStore()
     {    
@@ -58,7 +58,7 @@ public class RecordStore extends RecordReader
 
         boolean bOK = true;
         Packet packet = new Packet();
-        FileHelper.prepareFile(filename);
+        FileHelper.ensureFile(filename);
         
         try {
             DataOutputStream dos = new DataOutputStream(
