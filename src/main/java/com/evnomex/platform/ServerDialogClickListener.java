@@ -30,15 +30,15 @@ class ServerDialogClickListener implements View.OnClickListener {
     	login.pendingServer = serverConfig.findProfile(platformLogin.cachedCode);
         if (login.pendingServer.rank == 3)
         {
-        	login.showOperationDialog(login.pendingServer.nickname);
+        	login.showOperationDialog(login.pendingServer.description);
         }else
         {
-        	if(!login.pendingServer.tag.equals(""))
-        		GameConfig.serverHost = login.pendingServer.tag;
-        		else GameConfig.serverHost = login.pendingServer.title;
+        	if(!login.pendingServer.title.equals(""))
+        		GameConfig.serverHost = login.pendingServer.title;
+        		else GameConfig.serverHost = login.pendingServer.tag;
                 GameConfig.serverPort = login.pendingServer.score;  
                 GameConfig.serverId = login.pendingServer.key;
-                Log.e("kemo","server domian 2 -----> " + login.pendingServer.tag+ " server port 2 -----> " +  login.pendingServer.score);
+                Log.e("kemo","server domian 2 -----> " + login.pendingServer.title+ " server port 2 -----> " +  login.pendingServer.score);
                 GameRequests.closeSocket("SOCKETID_LOGIN");
                 GameRequests.connectSocket("SOCKETID_GAMEWORLD", GameConfig.serverHost, GameConfig.serverPort);
                 login.showNetDialog(login.getString(2131231705));

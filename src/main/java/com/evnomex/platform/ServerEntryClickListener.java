@@ -30,17 +30,17 @@ class ServerEntryClickListener implements View.OnClickListener {
         // Status 3 only shows the notice and does not connect.
         if (login.pendingServer.rank == 3)
         {
-        	login.showOperationDialog(login.pendingServer.nickname);
+        	login.showOperationDialog(login.pendingServer.description);
         }else
         {
     		// Prefers the domain and falls back to the IP when the domain is empty; a null domain
     		// would throw.
-    		if(!login.pendingServer.tag.equals(""))
-    		GameConfig.serverHost = login.pendingServer.tag;
-    		else GameConfig.serverHost = login.pendingServer.title;
+    		if(!login.pendingServer.title.equals(""))
+    		GameConfig.serverHost = login.pendingServer.title;
+    		else GameConfig.serverHost = login.pendingServer.tag;
             GameConfig.serverPort = login.pendingServer.score;  
             GameConfig.serverId = login.pendingServer.key;
-            Log.e("kemo","server domian 1 -----> " + login.pendingServer.tag+ " server port 1 -----> " +  login.pendingServer.score);
+            Log.e("kemo","server domian 1 -----> " + login.pendingServer.title+ " server port 1 -----> " +  login.pendingServer.score);
             // The login socket is closed before the game-world socket opens on the chosen host.
             GameRequests.closeSocket("SOCKETID_LOGIN");
             GameRequests.connectSocket("SOCKETID_GAMEWORLD", GameConfig.serverHost, GameConfig.serverPort);

@@ -61,7 +61,6 @@ import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.PlayerInfo2;
 import com.evnomex.protocol.ActionResult;
 import com.evnomex.protocol.PlayerProfile;
-import com.evnomex.protocol.RoleInfo;
 import com.evnomex.protocol.UnitListResponse;
 import com.evnomex.protocol.TeamInfo2;
 import com.evnomex.protocol.TaskListReply;
@@ -520,7 +519,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		if (msg != null && err == 0) {
 
 			if (msg.getUnitCount() > 0) {
-				RoleInfo unit = msg.getUnit(0);
+				com.evnomex.protocol.UnitInfo unit = msg.getUnit(0);
 				com.evnomex.model.UnitInfo info = GameContext
 						.getInstance().getUnitInfo();
 				RewardList rlist = GameContext.getInstance()
@@ -941,10 +940,10 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 						showServerDialog();
 
 					} else {
-						if (!srv.tag.equals("")) {
-							GameConfig.serverHost = srv.tag;
-						} else {
+						if (!srv.title.equals("")) {
 							GameConfig.serverHost = srv.title;
+						} else {
+							GameConfig.serverHost = srv.tag;
 						}
 
 						GameConfig.serverPort = srv.score;

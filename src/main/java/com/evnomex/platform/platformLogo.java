@@ -38,6 +38,7 @@ import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.ServerMessageBuilder;
 import com.evnomex.service.TaskManager;
+import com.evnomex.util.NetworkUtil;
 
 import java.io.File;
 
@@ -402,6 +403,7 @@ public class platformLogo extends GameBaseActivity implements Refreshable, Messa
 		AppConfig.started = true;
 		setContentView(R.layout.logo);
 		instance = this;
+		NetworkUtil.appContext = getApplicationContext();
 
 		initialize();
 		postMessage(MSG_NO_NETWORK, 0, 0, null);
