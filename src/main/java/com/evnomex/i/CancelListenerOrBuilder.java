@@ -1,8 +1,10 @@
 package com.evnomex.i;
 
+import com.evnomex.protocol.*;
+
 /**
  * Read-side interface shared by the message and its builder.
  */
 public interface CancelListenerOrBuilder extends
-		com.a.a.ee {
+		com.google.protobuf.MessageOrBuilder {
 }

@@ -1,10 +1,13 @@
 package com.evnomex.protocol;
 
 final class TileTypeFactory
-    implements com.a.a.dv
+    implements com.google.protobuf.Internal.EnumLiteMap
 {
 
     TileTypeFactory()
     {
+    }
+    public TileType findValueByNumber(int number) {
+        return TileType.fromId(number);
     }
 }

@@ -1,203 +1,227 @@
 package com.evnomex.protocol;
 
-import com.a.a.cd;
-import com.a.a.cn_2;
-import com.a.a.dl;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
 
 public final class TypeRegistry {
-    static cn_2 registry;
+    public static GeneratedMessage.FieldAccessorTable buildingIdsMessageAccessorTable;
+    public static Descriptors.Descriptor buildingIdsMessageDescriptor;
+    public static GeneratedMessage.FieldAccessorTable cancelListenerAccessorTable;
+    public static Descriptors.Descriptor cancelListenerDescriptor;
+    static Descriptors.Descriptor cdSlotC;
+    static Descriptors.Descriptor counterInfoDescriptor;
+    static GeneratedMessage.FieldAccessorTable counterInfoFieldAccessorTable;
+    static GeneratedMessage.FieldAccessorTable dlSlotD;
+    public static GeneratedMessage.FieldAccessorTable goodsAdapterAccessorTable;
+    public static Descriptors.Descriptor goodsAdapterDescriptor;
+    public static GeneratedMessage.FieldAccessorTable infoClickListenerAccessorTable;
+    public static Descriptors.Descriptor infoClickListenerDescriptor;
+    static Descriptors.Descriptor pendingCountDescriptor;
+    static GeneratedMessage.FieldAccessorTable pendingCountFieldAccessorTable;
+    static Descriptors.Descriptor playerInfoDescriptor;
+    static GeneratedMessage.FieldAccessorTable playerInfoFieldAccessorTable;
+    static GeneratedMessage.FieldAccessorTable recordListMessageAccessorTable;
+    static Descriptors.Descriptor recordListMessageDescriptor;
+    public static GeneratedMessage.FieldAccessorTable resourceMessageAccessorTable;
+    public static Descriptors.Descriptor resourceMessageDescriptor;
+    public static GeneratedMessage.FieldAccessorTable resourceSplitAccessorTable;
+    public static Descriptors.Descriptor resourceSplitDescriptor;
+    public static GeneratedMessage.FieldAccessorTable upgradeCloseListenerAccessorTable;
+    public static Descriptors.Descriptor upgradeCloseListenerDescriptor;
+    static Descriptors.FileDescriptor registry;
 
     // Descriptor and accessor table of each message type, in declaration order.
-    static cd message0Descriptor;
-    static dl message0AccessorTable;
+    static Descriptors.Descriptor buildingMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable buildingMessageAccessorTable;
 
-    static cd message1Descriptor;
-    static dl message1AccessorTable;
+    static Descriptors.Descriptor cityPlotMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable cityPlotMessageAccessorTable;
 
-    static cd message2Descriptor;
-    static dl message2AccessorTable;
+    static Descriptors.Descriptor guildPacketDescriptor;
+    static GeneratedMessage.FieldAccessorTable guildPacketAccessorTable;
 
-    static cd message3Descriptor;
-    static dl message3AccessorTable;
+    static Descriptors.Descriptor accountInfoDescriptor;
+    static GeneratedMessage.FieldAccessorTable accountInfoAccessorTable;
 
-    static cd message4Descriptor;
-    static dl message4AccessorTable;
+    static Descriptors.Descriptor mapTileInfoDescriptor;
+    static GeneratedMessage.FieldAccessorTable mapTileInfoAccessorTable;
 
-    static cd message5Descriptor;
-    static dl message5AccessorTable;
+    static Descriptors.Descriptor statusReply2Descriptor;
+    static GeneratedMessage.FieldAccessorTable statusReply2AccessorTable;
 
-    static cd message6Descriptor;
-    static dl message6AccessorTable;
+    static Descriptors.Descriptor taggedEventDescriptor;
+    static GeneratedMessage.FieldAccessorTable taggedEventAccessorTable;
 
-    static cd message7Descriptor;
-    static dl message7AccessorTable;
+    static Descriptors.Descriptor timeRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable timeRecordAccessorTable;
 
-    static cd message8Descriptor;
-    static dl message8AccessorTable;
+    static Descriptors.Descriptor longValueDescriptor;
+    static GeneratedMessage.FieldAccessorTable longValueAccessorTable;
 
-    static cd message9Descriptor;
-    static dl message9AccessorTable;
+    static Descriptors.Descriptor timedValueDescriptor;
+    static GeneratedMessage.FieldAccessorTable timedValueAccessorTable;
 
-    static cd message10Descriptor;
-    static dl message10AccessorTable;
+    static Descriptors.Descriptor appointRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable appointRecordAccessorTable;
 
-    static cd message11Descriptor;
-    static dl message11AccessorTable;
+    static Descriptors.Descriptor countedItemDescriptor;
+    static GeneratedMessage.FieldAccessorTable countedItemAccessorTable;
 
-    static cd message12Descriptor;
-    static dl message12AccessorTable;
+    static Descriptors.Descriptor unitActionDescriptor;
+    static GeneratedMessage.FieldAccessorTable unitActionAccessorTable;
 
-    static cd message13Descriptor;
-    static dl message13AccessorTable;
+    static Descriptors.Descriptor systemMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable systemMessageAccessorTable;
 
-    static cd message14Descriptor;
-    static dl message14AccessorTable;
+    static Descriptors.Descriptor namedRefDescriptor;
+    static GeneratedMessage.FieldAccessorTable namedRefAccessorTable;
 
-    static cd message15Descriptor;
-    static dl message15AccessorTable;
+    static Descriptors.Descriptor unitListDescriptor;
+    static GeneratedMessage.FieldAccessorTable unitListAccessorTable;
 
-    static cd message16Descriptor;
-    static dl message16AccessorTable;
+    static Descriptors.Descriptor versionInfoDescriptor;
+    static GeneratedMessage.FieldAccessorTable versionInfoAccessorTable;
 
-    static cd message17Descriptor;
-    static dl message17AccessorTable;
+    static Descriptors.Descriptor objectInfoDescriptor;
+    static GeneratedMessage.FieldAccessorTable objectInfoAccessorTable;
 
-    static cd message18Descriptor;
-    static dl message18AccessorTable;
+    static Descriptors.Descriptor batchRequestDescriptor;
+    static GeneratedMessage.FieldAccessorTable batchRequestAccessorTable;
 
-    static cd message19Descriptor;
-    static dl message19AccessorTable;
+    static Descriptors.Descriptor allyRefMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable allyRefMessageAccessorTable;
 
-    static cd message20Descriptor;
-    static dl message20AccessorTable;
+    static Descriptors.Descriptor intListDescriptor;
+    static GeneratedMessage.FieldAccessorTable intListAccessorTable;
 
-    static cd message21Descriptor;
-    static dl message21AccessorTable;
+    static Descriptors.Descriptor longListDescriptor;
+    static GeneratedMessage.FieldAccessorTable longListAccessorTable;
 
-    static cd message22Descriptor;
-    static dl message22AccessorTable;
+    static Descriptors.Descriptor progressReportDescriptor;
+    static GeneratedMessage.FieldAccessorTable progressReportAccessorTable;
 
-    static cd message23Descriptor;
-    static dl message23AccessorTable;
+    static Descriptors.Descriptor namedTargetDescriptor;
+    static GeneratedMessage.FieldAccessorTable namedTargetAccessorTable;
 
-    static cd message24Descriptor;
-    static dl message24AccessorTable;
+    static Descriptors.Descriptor allianceMoveMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable allianceMoveMessageAccessorTable;
 
-    static cd message25Descriptor;
-    static dl message25AccessorTable;
+    static Descriptors.Descriptor compositeMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable compositeMessageAccessorTable;
 
-    static cd message26Descriptor;
-    static dl message26AccessorTable;
+    static Descriptors.Descriptor itemRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable itemRecordAccessorTable;
 
-    static cd message27Descriptor;
-    static dl message27AccessorTable;
+    static Descriptors.Descriptor actionFactoryDescriptor;
+    static GeneratedMessage.FieldAccessorTable actionFactoryAccessorTable;
 
-    static cd message28Descriptor;
-    static dl message28AccessorTable;
+    static Descriptors.Descriptor countRequestDescriptor;
+    static GeneratedMessage.FieldAccessorTable countRequestAccessorTable;
 
-    static cd message29Descriptor;
-    static dl message29AccessorTable;
+    static Descriptors.Descriptor accountInfo2Descriptor;
+    static GeneratedMessage.FieldAccessorTable accountInfo2AccessorTable;
 
-    static cd message30Descriptor;
-    static dl message30AccessorTable;
+    static Descriptors.Descriptor allianceEventListRequestFactoryDescriptor;
+    static GeneratedMessage.FieldAccessorTable allianceEventListRequestFactoryAccessorTable;
 
-    static cd message31Descriptor;
-    static dl message31AccessorTable;
+    static Descriptors.Descriptor repeatedMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable repeatedMessageAccessorTable;
 
-    static cd message32Descriptor;
-    static dl message32AccessorTable;
+    static Descriptors.Descriptor entryListMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable entryListMessageAccessorTable;
 
-    static cd message33Descriptor;
-    static dl message33AccessorTable;
+    static Descriptors.Descriptor countMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable countMessageAccessorTable;
 
-    static cd message34Descriptor;
-    static dl message34AccessorTable;
+    static Descriptors.Descriptor countMessage2Descriptor;
+    static GeneratedMessage.FieldAccessorTable countMessage2AccessorTable;
 
-    static cd message35Descriptor;
-    static dl message35AccessorTable;
+    static Descriptors.Descriptor loserRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable loserRecordAccessorTable;
 
-    static cd message36Descriptor;
-    static dl message36AccessorTable;
+    static Descriptors.Descriptor conquerorRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable conquerorRecordAccessorTable;
 
-    static cd message37Descriptor;
-    static dl message37AccessorTable;
+    static Descriptors.Descriptor occupyRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable occupyRecordAccessorTable;
 
-    static cd message38Descriptor;
-    static dl message38AccessorTable;
+    static Descriptors.Descriptor resourceRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable resourceRecordAccessorTable;
 
-    static cd message39Descriptor;
-    static dl message39AccessorTable;
+    static Descriptors.Descriptor forceRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable forceRecordAccessorTable;
 
-    static cd message40Descriptor;
-    static dl message40AccessorTable;
+    static Descriptors.Descriptor indexMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable indexMessageAccessorTable;
 
-    static cd message41Descriptor;
-    static dl message41AccessorTable;
+    static Descriptors.Descriptor itemBundleDescriptor;
+    static GeneratedMessage.FieldAccessorTable itemBundleAccessorTable;
 
-    static cd message42Descriptor;
-    static dl message42AccessorTable;
+    static Descriptors.Descriptor batchDescriptor;
+    static GeneratedMessage.FieldAccessorTable batchAccessorTable;
 
-    static cd message43Descriptor;
-    static dl message43AccessorTable;
+    static Descriptors.Descriptor itemList3Descriptor;
+    static GeneratedMessage.FieldAccessorTable itemList3AccessorTable;
 
-    static cd message44Descriptor;
-    static dl message44AccessorTable;
+    static Descriptors.Descriptor valueRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable valueRecordAccessorTable;
 
-    static cd message45Descriptor;
-    static dl message45AccessorTable;
+    static Descriptors.Descriptor costWhereForceMsgDescriptor;
+    static GeneratedMessage.FieldAccessorTable costWhereForceMsgAccessorTable;
 
-    static cd message46Descriptor;
-    static dl message46AccessorTable;
+    static Descriptors.Descriptor typedResourceDescriptor;
+    static GeneratedMessage.FieldAccessorTable typedResourceAccessorTable;
 
-    static cd message47Descriptor;
-    static dl message47AccessorTable;
+    static Descriptors.Descriptor typedItemDescriptor;
+    static GeneratedMessage.FieldAccessorTable typedItemAccessorTable;
 
-    static cd message48Descriptor;
-    static dl message48AccessorTable;
+    static Descriptors.Descriptor nameMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable nameMessageAccessorTable;
 
-    static cd message49Descriptor;
-    static dl message49AccessorTable;
+    static Descriptors.Descriptor expelRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable expelRecordAccessorTable;
 
-    static cd message50Descriptor;
-    static dl message50AccessorTable;
+    static Descriptors.Descriptor newGuyMsgDescriptor;
+    static GeneratedMessage.FieldAccessorTable newGuyMsgAccessorTable;
 
-    static cd message51Descriptor;
-    static dl message51AccessorTable;
+    static Descriptors.Descriptor commanderLuckyGuyMsgDescriptor;
+    static GeneratedMessage.FieldAccessorTable commanderLuckyGuyMsgAccessorTable;
 
-    static cd message52Descriptor;
-    static dl message52AccessorTable;
+    static Descriptors.Descriptor textPairDescriptor;
+    static GeneratedMessage.FieldAccessorTable textPairAccessorTable;
 
-    static cd message53Descriptor;
-    static dl message53AccessorTable;
+    static Descriptors.Descriptor consumeRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable consumeRecordAccessorTable;
 
-    static cd message54Descriptor;
-    static dl message54AccessorTable;
+    static Descriptors.Descriptor giftPacketDescriptor;
+    static GeneratedMessage.FieldAccessorTable giftPacketAccessorTable;
 
-    static cd message55Descriptor;
-    static dl message55AccessorTable;
+    static Descriptors.Descriptor pairRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable pairRecordAccessorTable;
 
-    static cd message56Descriptor;
-    static dl message56AccessorTable;
+    static Descriptors.Descriptor allianceListRequestFactoryDescriptor;
+    static GeneratedMessage.FieldAccessorTable allianceListRequestFactoryAccessorTable;
 
-    static cd message57Descriptor;
-    static dl message57AccessorTable;
+    static Descriptors.Descriptor eventPacketDescriptor;
+    static GeneratedMessage.FieldAccessorTable eventPacketAccessorTable;
 
-    static cd message58Descriptor;
-    static dl message58AccessorTable;
+    static Descriptors.Descriptor batchResponse2Descriptor;
+    static GeneratedMessage.FieldAccessorTable batchResponse2AccessorTable;
 
-    static cd message59Descriptor;
-    static dl message59AccessorTable;
+    static Descriptors.Descriptor cancelTrainMessageDescriptor;
+    static GeneratedMessage.FieldAccessorTable cancelTrainMessageAccessorTable;
 
-    static cd message60Descriptor;
-    static dl message60AccessorTable;
+    static Descriptors.Descriptor taskRecordDescriptor;
+    static GeneratedMessage.FieldAccessorTable taskRecordAccessorTable;
 
-    static cd message61Descriptor;
-    static dl message61AccessorTable;
+    static Descriptors.Descriptor taskInfoReplyDescriptor;
+    static GeneratedMessage.FieldAccessorTable taskInfoReplyAccessorTable;
 
-    static cd message62Descriptor;
-    static dl message62AccessorTable;
+    static Descriptors.Descriptor objectRefDescriptor;
+    static GeneratedMessage.FieldAccessorTable objectRefAccessorTable;
 
-    public static cn_2 getRegistry() {
+    public static Descriptors.FileDescriptor getRegistry() {
         return registry;
     }
 
@@ -231,6 +255,6 @@ public final class TypeRegistry {
                                                 ""};
 
         AllianceFileRegistry r = new AllianceFileRegistry();
-        cn_2.a(descriptorData, new cn_2[] {Bootstrap.getRegistry(), AssetRegistry.getRegistry()}, r);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {Bootstrap.getRegistry(), AssetRegistry.getRegistry()}, r);
     }
 }

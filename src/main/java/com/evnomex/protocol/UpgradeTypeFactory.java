@@ -1,10 +1,13 @@
 package com.evnomex.protocol;
 
 final class UpgradeTypeFactory
-    implements com.a.a.dv
+    implements com.google.protobuf.Internal.EnumLiteMap
 {
 
     UpgradeTypeFactory()
     {
+    }
+    public UpgradeType findValueByNumber(int number) {
+        return UpgradeType.fromId(number);
     }
 }

@@ -1,0 +1,200 @@
+package com.evnomex.i;
+
+import com.evnomex.protocol.*;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of ResourceSplit (protobuf 2.4.1 style).
+ */
+public final class ListTouchListener extends GeneratedMessage.Builder<ListTouchListener> {
+  private int bitField0;
+  private CommandHeader header_ = ResourceSplit.getDefaultInstance().header_;
+  private ResultCode result_ = ResourceSplit.getDefaultInstance().result_;
+  private QueueType queueType_ = ResourceSplit.getDefaultInstance().queueType_;
+  private List<InfoClickListener> infos_ = new ArrayList<InfoClickListener>();
+
+  private ListTouchListener() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ListTouchListener(Object parent) {
+  }
+
+  static ListTouchListener create() {
+    return new ListTouchListener();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ResourceSplit.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ResourceSplit getDefaultInstanceForType() {
+    return ResourceSplit.getDefaultInstance();
+  }
+
+  public ResourceSplit build() {
+    ResourceSplit result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ResourceSplit buildParsed() throws InvalidProtocolBufferException {
+    ResourceSplit result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ResourceSplit buildPartial() {
+    ResourceSplit result = new ResourceSplit(this);
+    result.header_ = this.header_;
+    result.result_ = this.result_;
+    result.queueType_ = this.queueType_;
+    result.infos_ = Collections.unmodifiableList(new ArrayList<InfoClickListener>(this.infos_));
+    result.bitField0 = this.bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ListTouchListener mergeFrom(Message other) {
+    if (other instanceof ResourceSplit) {
+      return mergeFrom((ResourceSplit) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ListTouchListener mergeFrom(ResourceSplit other) {
+    if (other == ResourceSplit.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      this.header_ = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header_.toBuilder().mergeFrom(other.header_).buildPartial() : other.header_;
+      this.bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      this.result_ = other.result_;
+      this.bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      this.queueType_ = other.queueType_;
+      this.bitField0 |= 0x4;
+    }
+    this.infos_.addAll(other.infos_);
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ListTouchListener mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header_);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.bitField0 |= 0x1;
+        this.header_ = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ResultCode value = ResultCode.fromWireCode(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          this.bitField0 |= 0x2;
+          this.result_ = value;
+        }
+        break;
+      }
+      case 24: {
+        int rawValue = input.readEnum();
+        QueueType value = QueueType.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(3, rawValue);
+        } else {
+          this.bitField0 |= 0x4;
+          this.queueType_ = value;
+        }
+        break;
+      }
+      case 34: {
+        Message.Builder subBuilder = InfoClickListener.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.infos_.add((InfoClickListener) subBuilder.buildPartial());
+        break;
+      }
+      }
+    }
+  }
+
+  public ListTouchListener setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.header_ = value;
+    onChanged();
+    return this;
+  }
+
+  public ListTouchListener setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public ListTouchListener setResult(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x2;
+    this.result_ = value;
+    onChanged();
+    return this;
+  }
+
+  public ListTouchListener setQueueType(QueueType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x4;
+    this.queueType_ = value;
+    onChanged();
+    return this;
+  }
+}

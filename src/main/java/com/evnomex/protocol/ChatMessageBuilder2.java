@@ -1,0 +1,319 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of ChatMessage3 (protobuf 2.4.1 style).
+ */
+public final class ChatMessageBuilder2 extends GeneratedMessage.Builder<ChatMessageBuilder2> {
+  private int presenceBits;
+  private MessageType2 type = ChatMessage3.getDefaultInstance().type;
+  private BuildingInfo2 sender = ChatMessage3.getDefaultInstance().sender;
+  private com.evnomex.protocol.ChatMessage4 target = ChatMessage3.getDefaultInstance().target;
+  private ChannelInfo channel = ChatMessage3.getDefaultInstance().channel;
+  private UnitData item = ChatMessage3.getDefaultInstance().item;
+  private PlayerStats extra = ChatMessage3.getDefaultInstance().extra;
+  private long timestamp = ChatMessage3.getDefaultInstance().timestamp;
+  private Object text = ChatMessage3.getDefaultInstance().text;
+
+  private ChatMessageBuilder2() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  ChatMessageBuilder2(Object parent) {
+  }
+
+  static ChatMessageBuilder2 newBuilder() {
+    return new ChatMessageBuilder2();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ChatMessage3.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public ChatMessage3 getDefaultInstanceForType() {
+    return ChatMessage3.getDefaultInstance();
+  }
+
+  public ChatMessage3 build() {
+    ChatMessage3 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ChatMessage3 buildParsed() throws InvalidProtocolBufferException {
+    ChatMessage3 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public ChatMessage3 buildPartial() {
+    ChatMessage3 result = new ChatMessage3(this);
+    result.type = this.type;
+    result.sender = this.sender;
+    result.target = this.target;
+    result.channel = this.channel;
+    result.item = this.item;
+    result.extra = this.extra;
+    result.timestamp = this.timestamp;
+    result.text = this.text;
+    result.presenceBits = this.presenceBits;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public ChatMessageBuilder2 mergeFrom(Message other) {
+    if (other instanceof ChatMessage3) {
+      return mergeFrom((ChatMessage3) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public ChatMessageBuilder2 mergeFrom(ChatMessage3 other) {
+    if (other == ChatMessage3.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.presenceBits & 0x1) != 0) {
+      this.type = other.type;
+      this.presenceBits |= 0x1;
+    }
+    if ((other.presenceBits & 0x2) != 0) {
+      this.sender = (this.presenceBits & 0x2) != 0 ? (BuildingInfo2) this.sender.toBuilder().mergeFrom(other.sender).buildPartial() : other.sender;
+      this.presenceBits |= 0x2;
+    }
+    if ((other.presenceBits & 0x4) != 0) {
+      this.target = (this.presenceBits & 0x4) != 0 ? (ChatMessage4) this.target.toBuilder().mergeFrom(other.target).buildPartial() : other.target;
+      this.presenceBits |= 0x4;
+    }
+    if ((other.presenceBits & 0x8) != 0) {
+      this.channel = (this.presenceBits & 0x8) != 0 ? (ChannelInfo) this.channel.toBuilder().mergeFrom(other.channel).buildPartial() : other.channel;
+      this.presenceBits |= 0x8;
+    }
+    if ((other.presenceBits & 0x10) != 0) {
+      this.item = (this.presenceBits & 0x10) != 0 ? (UnitData) this.item.toBuilder().mergeFrom(other.item).buildPartial() : other.item;
+      this.presenceBits |= 0x10;
+    }
+    if ((other.presenceBits & 0x20) != 0) {
+      this.extra = (this.presenceBits & 0x20) != 0 ? (PlayerStats) this.extra.toBuilder().mergeFrom(other.extra).buildPartial() : other.extra;
+      this.presenceBits |= 0x20;
+    }
+    if ((other.presenceBits & 0x40) != 0) {
+      this.timestamp = other.timestamp;
+      this.presenceBits |= 0x40;
+    }
+    if ((other.presenceBits & 0x80) != 0) {
+      this.text = other.text;
+      this.presenceBits |= 0x80;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public ChatMessageBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        int rawValue = input.readEnum();
+        MessageType2 value = MessageType2.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(1, rawValue);
+        } else {
+          this.presenceBits |= 0x1;
+          this.type = value;
+        }
+        break;
+      }
+      case 18: {
+        Message.Builder subBuilder = BuildingInfo2.getDefaultInstance().newBuilderForType();
+        if ((this.presenceBits & 0x2) != 0) {
+          subBuilder.mergeFrom(this.sender);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.presenceBits |= 0x2;
+        this.sender = (BuildingInfo2) subBuilder.buildPartial();
+        break;
+      }
+      case 26: {
+        Message.Builder subBuilder = ChatMessage4.getDefaultInstance().newBuilderForType();
+        if ((this.presenceBits & 0x4) != 0) {
+          subBuilder.mergeFrom(this.target);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.presenceBits |= 0x4;
+        this.target = (ChatMessage4) subBuilder.buildPartial();
+        break;
+      }
+      case 34: {
+        Message.Builder subBuilder = ChannelInfo.getDefaultInstance().newBuilderForType();
+        if ((this.presenceBits & 0x8) != 0) {
+          subBuilder.mergeFrom(this.channel);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.presenceBits |= 0x8;
+        this.channel = (ChannelInfo) subBuilder.buildPartial();
+        break;
+      }
+      case 42: {
+        Message.Builder subBuilder = UnitData.getDefaultInstance().newBuilderForType();
+        if ((this.presenceBits & 0x10) != 0) {
+          subBuilder.mergeFrom(this.item);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.presenceBits |= 0x10;
+        this.item = (UnitData) subBuilder.buildPartial();
+        break;
+      }
+      case 50: {
+        Message.Builder subBuilder = PlayerStats.getDefaultInstance().newBuilderForType();
+        if ((this.presenceBits & 0x20) != 0) {
+          subBuilder.mergeFrom(this.extra);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.presenceBits |= 0x20;
+        this.extra = (PlayerStats) subBuilder.buildPartial();
+        break;
+      }
+      case 56: {
+        this.presenceBits |= 0x40;
+        this.timestamp = input.readInt64();
+        break;
+      }
+      case 66: {
+        this.presenceBits |= 0x80;
+        this.text = input.readBytes();
+        break;
+      }
+      }
+    }
+  }
+
+  public ChatMessageBuilder2 setType(MessageType2 value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x1;
+    this.type = value;
+    onChanged();
+    return this;
+  }
+
+  public ChatMessageBuilder2 setSender(BuildingInfo2 value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x2;
+    this.sender = value;
+    onChanged();
+    return this;
+  }
+
+  public ChatMessageBuilder2 setSender(BuildingInfoBuilder builderForValue) {
+    return setSender(builderForValue.build());
+  }
+
+  public boolean hasSender() {
+    return (this.presenceBits & 0x2) != 0;
+  }
+
+  public ChatMessageBuilder2 setTarget(ChatMessage4 value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x4;
+    this.target = value;
+    onChanged();
+    return this;
+  }
+
+  public ChatMessageBuilder2 setTarget(ChatMessageBuilder3 builderForValue) {
+    return setTarget(builderForValue.build());
+  }
+
+  public ChatMessageBuilder2 setChannel(ChannelInfo value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x8;
+    this.channel = value;
+    onChanged();
+    return this;
+  }
+
+  public ChatMessageBuilder2 setItem(UnitData value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x10;
+    this.item = value;
+    onChanged();
+    return this;
+  }
+
+  public ChatMessageBuilder2 setItem(UnitDataBuilder builderForValue) {
+    return setItem(builderForValue.build());
+  }
+
+  public ChatMessageBuilder2 setExtra(PlayerStats value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x20;
+    this.extra = value;
+    onChanged();
+    return this;
+  }
+
+  public ChatMessageBuilder2 setExtra(PlayerStatsBuilder builderForValue) {
+    return setExtra(builderForValue.build());
+  }
+
+  public ChatMessageBuilder2 setTimestamp(long value) {
+    this.presenceBits |= 0x40;
+    this.timestamp = value;
+    onChanged();
+    return this;
+  }
+
+  public ChatMessageBuilder2 setText(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x80;
+    this.text = value;
+    onChanged();
+    return this;
+  }
+}

@@ -1,0 +1,316 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder of PlayerInfo5 (protobuf 2.4.1 style).
+ */
+public final class PlayerInfoBuilder5 extends GeneratedMessage.Builder<PlayerInfoBuilder5> {
+  private int flags;
+  private long id = PlayerInfo5.getDefaultInstance().id;
+  private Object name = PlayerInfo5.getDefaultInstance().name;
+  private long lastLogin = PlayerInfo5.getDefaultInstance().lastLogin;
+  private int level = PlayerInfo5.getDefaultInstance().level;
+  private int vipLevel = PlayerInfo5.getDefaultInstance().vipLevel;
+  private int gold = PlayerInfo5.getDefaultInstance().gold;
+  private int diamonds = PlayerInfo5.getDefaultInstance().diamonds;
+  private int stamina = PlayerInfo5.getDefaultInstance().stamina;
+  private int maxStamina = PlayerInfo5.getDefaultInstance().maxStamina;
+  private List<SettingsMessage> heroes = new ArrayList<SettingsMessage>();
+  private List<ScoreEntry> items = new ArrayList<ScoreEntry>();
+  private SettingsMessage commander = PlayerInfo5.getDefaultInstance().commander;
+  private int rank = PlayerInfo5.getDefaultInstance().rank;
+  private int score = PlayerInfo5.getDefaultInstance().score;
+  private List<ItemInfo> tasks = new ArrayList<ItemInfo>();
+
+  private PlayerInfoBuilder5() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  PlayerInfoBuilder5(Object parent) {
+  }
+
+  static PlayerInfoBuilder5 create() {
+    return new PlayerInfoBuilder5();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return PlayerInfo5.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public PlayerInfo5 getDefaultInstanceForType() {
+    return PlayerInfo5.getDefaultInstance();
+  }
+
+  public PlayerInfo5 build() {
+    PlayerInfo5 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  PlayerInfo5 buildParsed() throws InvalidProtocolBufferException {
+    PlayerInfo5 result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public PlayerInfo5 buildPartial() {
+    PlayerInfo5 result = new PlayerInfo5(this);
+    result.id = this.id;
+    result.name = this.name;
+    result.lastLogin = this.lastLogin;
+    result.level = this.level;
+    result.vipLevel = this.vipLevel;
+    result.gold = this.gold;
+    result.diamonds = this.diamonds;
+    result.stamina = this.stamina;
+    result.maxStamina = this.maxStamina;
+    result.heroes = Collections.unmodifiableList(new ArrayList<SettingsMessage>(this.heroes));
+    result.items = Collections.unmodifiableList(new ArrayList<ScoreEntry>(this.items));
+    result.commander = this.commander;
+    result.rank = this.rank;
+    result.score = this.score;
+    result.tasks = Collections.unmodifiableList(new ArrayList<ItemInfo>(this.tasks));
+    result.flags = this.flags;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public PlayerInfoBuilder5 mergeFrom(Message other) {
+    if (other instanceof PlayerInfo5) {
+      return mergeFrom((PlayerInfo5) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public PlayerInfoBuilder5 mergeFrom(PlayerInfo5 other) {
+    if (other == PlayerInfo5.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.flags & 0x1) != 0) {
+      this.id = other.id;
+      this.flags |= 0x1;
+    }
+    if ((other.flags & 0x2) != 0) {
+      this.name = other.name;
+      this.flags |= 0x2;
+    }
+    if ((other.flags & 0x4) != 0) {
+      this.lastLogin = other.lastLogin;
+      this.flags |= 0x4;
+    }
+    if ((other.flags & 0x8) != 0) {
+      this.level = other.level;
+      this.flags |= 0x8;
+    }
+    if ((other.flags & 0x10) != 0) {
+      this.vipLevel = other.vipLevel;
+      this.flags |= 0x10;
+    }
+    if ((other.flags & 0x20) != 0) {
+      this.gold = other.gold;
+      this.flags |= 0x20;
+    }
+    if ((other.flags & 0x40) != 0) {
+      this.diamonds = other.diamonds;
+      this.flags |= 0x40;
+    }
+    if ((other.flags & 0x80) != 0) {
+      this.stamina = other.stamina;
+      this.flags |= 0x80;
+    }
+    if ((other.flags & 0x100) != 0) {
+      this.maxStamina = other.maxStamina;
+      this.flags |= 0x100;
+    }
+    this.heroes.addAll(other.heroes);
+    this.items.addAll(other.items);
+    if ((other.flags & 0x200) != 0) {
+      this.commander = (this.flags & 0x200) != 0 ? (SettingsMessage) this.commander.toBuilder().mergeFrom(other.commander).buildPartial() : other.commander;
+      this.flags |= 0x200;
+    }
+    if ((other.flags & 0x400) != 0) {
+      this.rank = other.rank;
+      this.flags |= 0x400;
+    }
+    if ((other.flags & 0x800) != 0) {
+      this.score = other.score;
+      this.flags |= 0x800;
+    }
+    this.tasks.addAll(other.tasks);
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public PlayerInfoBuilder5 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        this.flags |= 0x1;
+        this.id = input.readInt64();
+        break;
+      }
+      case 18: {
+        this.flags |= 0x2;
+        this.name = input.readBytes();
+        break;
+      }
+      case 24: {
+        this.flags |= 0x4;
+        this.lastLogin = input.readInt64();
+        break;
+      }
+      case 32: {
+        this.flags |= 0x8;
+        this.level = input.readInt32();
+        break;
+      }
+      case 40: {
+        this.flags |= 0x10;
+        this.vipLevel = input.readInt32();
+        break;
+      }
+      case 48: {
+        this.flags |= 0x20;
+        this.gold = input.readInt32();
+        break;
+      }
+      case 56: {
+        this.flags |= 0x40;
+        this.diamonds = input.readInt32();
+        break;
+      }
+      case 64: {
+        this.flags |= 0x80;
+        this.stamina = input.readInt32();
+        break;
+      }
+      case 72: {
+        this.flags |= 0x100;
+        this.maxStamina = input.readInt32();
+        break;
+      }
+      case 82: {
+        Message.Builder subBuilder = SettingsMessage.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.heroes.add((SettingsMessage) subBuilder.buildPartial());
+        break;
+      }
+      case 90: {
+        Message.Builder subBuilder = ScoreEntry.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.items.add((ScoreEntry) subBuilder.buildPartial());
+        break;
+      }
+      case 106: {
+        Message.Builder subBuilder = SettingsMessage.getDefaultInstance().newBuilderForType();
+        if ((this.flags & 0x200) != 0) {
+          subBuilder.mergeFrom(this.commander);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.flags |= 0x200;
+        this.commander = (SettingsMessage) subBuilder.buildPartial();
+        break;
+      }
+      case 112: {
+        this.flags |= 0x400;
+        this.rank = input.readInt32();
+        break;
+      }
+      case 120: {
+        this.flags |= 0x800;
+        this.score = input.readInt32();
+        break;
+      }
+      case 130: {
+        Message.Builder subBuilder = ItemInfo.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.tasks.add((ItemInfo) subBuilder.buildPartial());
+        break;
+      }
+      }
+    }
+  }
+
+  public PlayerInfoBuilder5 setId(long value) {
+    this.flags |= 0x1;
+    this.id = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerInfoBuilder5 setName(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.flags |= 0x2;
+    this.name = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerInfoBuilder5 setLevel(int value) {
+    this.flags |= 0x8;
+    this.level = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerInfoBuilder5 setGold(int value) {
+    this.flags |= 0x20;
+    this.gold = value;
+    onChanged();
+    return this;
+  }
+
+  public int getHeroesCount() {
+    return this.heroes.size();
+  }
+
+  public int getItemsCount() {
+    return this.items.size();
+  }
+
+  public PlayerInfoBuilder5 setRank(int value) {
+    this.flags |= 0x400;
+    this.rank = value;
+    onChanged();
+    return this;
+  }
+}

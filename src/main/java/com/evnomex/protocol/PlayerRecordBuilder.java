@@ -1,0 +1,271 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of PlayerRecord (protobuf 2.4.1 style).
+ */
+public final class PlayerRecordBuilder extends GeneratedMessage.Builder<PlayerRecordBuilder> {
+  private int bitField;
+  private long timestamp = PlayerRecord.getDefaultInstance().timestamp;
+  private int count = PlayerRecord.getDefaultInstance().count;
+  private java.lang.Object name = PlayerRecord.getDefaultInstance().name;
+  private int level = PlayerRecord.getDefaultInstance().level;
+  private java.lang.Object title = PlayerRecord.getDefaultInstance().title;
+  private long score = PlayerRecord.getDefaultInstance().score;
+  private int rank = PlayerRecord.getDefaultInstance().rank;
+  private boolean active = PlayerRecord.getDefaultInstance().active;
+  private java.lang.Object description = PlayerRecord.getDefaultInstance().description;
+
+  private PlayerRecordBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  PlayerRecordBuilder(Object parent) {
+  }
+
+  static PlayerRecordBuilder create() {
+    return new PlayerRecordBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return PlayerRecord.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public PlayerRecord getDefaultInstanceForType() {
+    return PlayerRecord.getDefaultInstance();
+  }
+
+  public PlayerRecord build() {
+    PlayerRecord result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  PlayerRecord buildParsed() throws InvalidProtocolBufferException {
+    PlayerRecord result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public PlayerRecord buildPartial() {
+    PlayerRecord result = new PlayerRecord(this);
+    result.timestamp = this.timestamp;
+    result.count = this.count;
+    result.name = this.name;
+    result.level = this.level;
+    result.title = this.title;
+    result.score = this.score;
+    result.rank = this.rank;
+    result.active = this.active;
+    result.description = this.description;
+    result.bitField = this.bitField;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public PlayerRecordBuilder mergeFrom(Message other) {
+    if (other instanceof PlayerRecord) {
+      return mergeFrom((PlayerRecord) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public PlayerRecordBuilder mergeFrom(PlayerRecord other) {
+    if (other == PlayerRecord.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) != 0) {
+      this.timestamp = other.timestamp;
+      this.bitField |= 0x1;
+    }
+    if ((other.bitField & 0x2) != 0) {
+      this.count = other.count;
+      this.bitField |= 0x2;
+    }
+    if ((other.bitField & 0x4) != 0) {
+      this.name = other.name;
+      this.bitField |= 0x4;
+    }
+    if ((other.bitField & 0x8) != 0) {
+      this.level = other.level;
+      this.bitField |= 0x8;
+    }
+    if ((other.bitField & 0x10) != 0) {
+      this.title = other.title;
+      this.bitField |= 0x10;
+    }
+    if ((other.bitField & 0x20) != 0) {
+      this.score = other.score;
+      this.bitField |= 0x20;
+    }
+    if ((other.bitField & 0x40) != 0) {
+      this.rank = other.rank;
+      this.bitField |= 0x40;
+    }
+    if ((other.bitField & 0x80) != 0) {
+      this.active = other.active;
+      this.bitField |= 0x80;
+    }
+    if ((other.bitField & 0x100) != 0) {
+      this.description = other.description;
+      this.bitField |= 0x100;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public PlayerRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        this.bitField |= 0x1;
+        this.timestamp = input.readInt64();
+        break;
+      }
+      case 16: {
+        this.bitField |= 0x2;
+        this.count = input.readInt32();
+        break;
+      }
+      case 26: {
+        this.bitField |= 0x4;
+        this.name = input.readBytes();
+        break;
+      }
+      case 32: {
+        this.bitField |= 0x8;
+        this.level = input.readInt32();
+        break;
+      }
+      case 42: {
+        this.bitField |= 0x10;
+        this.title = input.readBytes();
+        break;
+      }
+      case 48: {
+        this.bitField |= 0x20;
+        this.score = input.readInt64();
+        break;
+      }
+      case 56: {
+        this.bitField |= 0x40;
+        this.rank = input.readInt32();
+        break;
+      }
+      case 64: {
+        this.bitField |= 0x80;
+        this.active = input.readBool();
+        break;
+      }
+      case 74: {
+        this.bitField |= 0x100;
+        this.description = input.readBytes();
+        break;
+      }
+      }
+    }
+  }
+
+  public PlayerRecordBuilder setTimestamp(long value) {
+    this.bitField |= 0x1;
+    this.timestamp = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerRecordBuilder setCount(int value) {
+    this.bitField |= 0x2;
+    this.count = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerRecordBuilder setName(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x4;
+    this.name = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerRecordBuilder setLevel(int value) {
+    this.bitField |= 0x8;
+    this.level = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerRecordBuilder setTitle(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x10;
+    this.title = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerRecordBuilder setRank(int value) {
+    this.bitField |= 0x40;
+    this.rank = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerRecordBuilder setActive(boolean value) {
+    this.bitField |= 0x80;
+    this.active = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerRecordBuilder setDescription(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x100;
+    this.description = value;
+    onChanged();
+    return this;
+  }
+
+  public boolean hasDescription() {
+    return (this.bitField & 0x100) != 0;
+  }
+}

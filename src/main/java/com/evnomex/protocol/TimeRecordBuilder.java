@@ -1,0 +1,151 @@
+package com.evnomex.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import java.io.IOException;
+
+/**
+ * Builder of TimeRecord (protobuf 2.4.1 style).
+ */
+public final class TimeRecordBuilder extends GeneratedMessage.Builder<TimeRecordBuilder> {
+  private int bitField0;
+  private CommandHeader header = TimeRecord.getDefaultInstance().header;
+  private long timestamp = TimeRecord.getDefaultInstance().timestamp;
+
+  private TimeRecordBuilder() {
+  }
+
+  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
+  TimeRecordBuilder(Object parent) {
+  }
+
+  static TimeRecordBuilder create() {
+    return new TimeRecordBuilder();
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TimeRecord.getDefaultInstance().internalGetFieldAccessorTable();
+  }
+
+  public TimeRecord getDefaultInstanceForType() {
+    return TimeRecord.getDefaultInstance();
+  }
+
+  public TimeRecord build() {
+    TimeRecord result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  TimeRecord buildParsed() throws InvalidProtocolBufferException {
+    TimeRecord result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  public TimeRecord buildPartial() {
+    TimeRecord result = new TimeRecord(this);
+    result.header = this.header;
+    result.timestamp = this.timestamp;
+    result.bitField0 = this.bitField0;
+    onBuilt();
+    return result;
+  }
+
+  @Override
+  public TimeRecordBuilder mergeFrom(Message other) {
+    if (other instanceof TimeRecord) {
+      return mergeFrom((TimeRecord) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public TimeRecordBuilder mergeFrom(TimeRecord other) {
+    if (other == TimeRecord.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      this.header = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
+      this.bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      this.timestamp = other.timestamp;
+      this.bitField0 |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return buildPartial().isInitialized();
+  }
+
+  @Override
+  public TimeRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.header);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.bitField0 |= 0x1;
+        this.header = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        this.bitField0 |= 0x2;
+        this.timestamp = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+
+  public TimeRecordBuilder setHeader(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.header = value;
+    onChanged();
+    return this;
+  }
+
+  public TimeRecordBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
+  }
+
+  public TimeRecordBuilder setTimestamp(long value) {
+    this.bitField0 |= 0x2;
+    this.timestamp = value;
+    onChanged();
+    return this;
+  }
+}
