@@ -56,7 +56,7 @@ public class ResourceThread extends Thread {
 
             // After a zip download it is extracted, deleted and the logo screen is told.
             if (listener instanceof ZipFileSink) {
-              String resPath = MarkerFactory.getResourcePath();
+              String resPath = MarkerFactory.getRootPath();
               ZipUtil.unzip(resPath + "gmres.zip", resPath + "gmres");
               File file = new File(resPath + "gmres.zip");
 

@@ -31,7 +31,7 @@ public class ZipFileSink implements DataSink {
 
     // Appends to the existing file, so each download needs an empty or missing file first.
     if (data != null && len > 0) {
-      FileUtils.appendBytes(data, len, MarkerFactory.getResourcePath() + "gmres.zip");
+      FileUtils.appendBytes(data, len, MarkerFactory.getRootPath() + "gmres.zip");
     }
   }
 }

@@ -4,7 +4,6 @@ import app.core2.Services;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.model.ResourceBundle;
-import com.evnomex.model.ResourceStock;
 
 import util.collections.Task;
 
@@ -15,22 +14,22 @@ import util.collections.Task;
 public class StatAggregatorTask extends Task {
 	private ResourceBundle pendingEffects;
 	private ResourceBundle secondaryEffects;
-	private ResourceStock baseStats;
-	private ResourceStock bonusStats;
+	private ResourceBundle baseStats;
+	private ResourceBundle bonusStats;
 	private ResourceBundle resultStats;
 	private Object lock = new Object();
 	public StatAggregatorTask() {
 		this.pendingEffects = new ResourceBundle();
 		this.secondaryEffects = new ResourceBundle();
-		this.baseStats = new ResourceStock();
-		this.bonusStats = new ResourceStock();
+		this.baseStats = new ResourceBundle();
+		this.bonusStats = new ResourceBundle();
 		this.resultStats = new ResourceBundle();
 	}
 	
 	/**
 	 * Despite the name, the stock is replaced, not summed.
 	 */
-	public void addBase(final ResourceStock inc) {
+	public void addBase(final ResourceBundle inc) {
 		synchronized (lock) {
 			if (null == inc) return; 
 			baseStats.assign(inc);
@@ -54,7 +53,7 @@ public class StatAggregatorTask extends Task {
 	/**
 	 * Replaces the bonus stock, like addBase.
 	 */
-	public void addBonus(final  ResourceStock inc) {
+	public void addBonus(final  ResourceBundle inc) {
 		synchronized (lock) {
 			if (null == inc) return;		
 			bonusStats.assign(inc);
@@ -76,7 +75,7 @@ public class StatAggregatorTask extends Task {
 	/**
 	 * All copy methods write into the caller's object under the lock; a null target does nothing.
 	 */
-	public void copyBase(final ResourceStock dst) {
+	public void copyBase(final ResourceBundle dst) {
 		synchronized (lock) {
 			if (null == dst) return;
 			dst.assign(baseStats);
@@ -88,7 +87,7 @@ public class StatAggregatorTask extends Task {
 			dst.assign(pendingEffects);
 		}
 	}
-	public void copyBonus(final ResourceStock dst) {
+	public void copyBonus(final ResourceBundle dst) {
 		synchronized (lock) {
 			if (null==dst) return;
 			dst.assign(bonusStats);		
