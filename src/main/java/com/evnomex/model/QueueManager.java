@@ -7,6 +7,7 @@ import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.TechField;
+import com.evnomex.protocol.UpgradeType;
 import com.evnomex.net.GameRequests;
 import com.evnomex.service.NetRequest;
 import com.evnomex.service.NetworkQueueTask;
@@ -700,7 +701,7 @@ public class QueueManager {
                         // Because duration was set to zero on entering 179, this compares the time
                         // spent in 179 with TaskScheduler.exploreTimeout. Once past it, the action
                         // is marked 5 and a single packet with code 42 is sent.
-                        if ((elapsed + action.duration) > TaskScheduler.exploreTimeout) {
+                        if ((elapsed + action.duration) > ActionConfig.intervalMillis) {
                             action.state = 5;
                             GameRequests.sendPacketWithId(action.id, 42);
                         }
@@ -713,7 +714,7 @@ public class QueueManager {
                         if (elapsed > action.duration) {
                             action.state = 187;
                             action.startTime = System.nanoTime() / 1000000;
-                            action.duration = TaskScheduler.missionDuration;
+                            action.duration = ActionConfig.maxAgeMillis;
                         }
                     } else if (action.state == 187) {
                         if (elapsed > action.duration) {
