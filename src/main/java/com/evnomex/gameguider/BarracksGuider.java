@@ -66,6 +66,7 @@ implements Refreshable, MessageHandler {
 	private Button closeButton;
 	Button firstItemButton;
 	int pendingCount;
+	BarracksPositionWaiter pollThread = null;
 
 	private int[] iconResIds;
 	private StartGuideParam startParam;

@@ -9,31 +9,31 @@ import android.widget.TextView;
 public class CollegeGuiderState {
   final CollegeGuider guider;
   
-  public long timestamp;
-  public String iconName;
+  public long taskId;
+  public String description;
   public String name;
-  public TextView countView;
-  public TextView titleView;
-  public TextView valueView;
+  public TextView hourText;
+  public TextView minuteText;
+  public TextView secondText;
   public int level;
-  public int cost;
-  public int duration;
-  public int count;
-  public int needed;
-  public int current;
-  public int target;
+  public int techType;
+  public int remainingSeconds;
+  public int status;
+  public int maxLevel;
+  public int currentValue;
+  public int nextValue;
   
   public CollegeGuiderState(CollegeGuider guider) {
     this.guider = guider;
-    timestamp = 0L;
+    taskId = 0L;
     level = 0;
     name = null;
-    cost = 0;
-    duration = 0;
-    count = 0;
-    iconName = null;
-    needed = 0;
-    current = 0;
-    target = 0;
+    techType = 0;
+    remainingSeconds = 0;
+    status = 0;
+    description = null;
+    maxLevel = 0;
+    currentValue = 0;
+    nextValue = 0;
   }
 }

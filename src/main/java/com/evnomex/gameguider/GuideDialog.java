@@ -384,11 +384,11 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setBackgroundResource(R.drawable.guide_ui8);
 				break;
 			case 4:
-				rectangle = BuildGuider.instance.getButtonBounds(4);
+				rectangle = BuildGuider.instance.getViewRect(4);
 				actionButton.setBackgroundResource(R.drawable.guide_ui4);
 				break;
 			case 12:
-				rectangle = DepotUpGuider.instance.getButtonBounds(12);
+				rectangle = DepotUpGuider.instance.getViewRect(12);
 				actionButton.setBackgroundResource(R.drawable.guide_ui1);
 				actionButton.setTextColor(context.getResources().getColor(R.color.black));
 				actionButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
@@ -398,7 +398,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setText(str);
 				break;
 			case 13:
-				rectangle = DepotUpGuider.instance.getButtonBounds(13);
+				rectangle = DepotUpGuider.instance.getViewRect(13);
 				actionButton.setBackgroundResource(R.drawable.guide_ui1);
 				actionButton.setTextColor(context.getResources().getColor(R.color.black));
 				actionButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
@@ -417,7 +417,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setText(confirm);
 				break;
 			case 15:
-				rectangle = DepotUpGuider.instance.getButtonBounds(15);
+				rectangle = DepotUpGuider.instance.getViewRect(15);
 				actionButton.setBackgroundResource(R.drawable.guide_ui8);
 				break;
 			case 16:
@@ -441,7 +441,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setBackgroundResource(R.drawable.guide_ui8);
 				break;
 			case 19:
-				rectangle = BarracksGuider.instance.getButtonBounds(19);
+				rectangle = BarracksGuider.instance.getViewRect(19);
 				actionButton.setBackgroundResource(R.drawable.guide_ui2);
 				actionButton.setTextColor(context.getResources().getColor(R.color.black));
 				actionButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
@@ -457,7 +457,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setText(train);
 				break;
 			case 21:
-				rectangle = BarracksGuider.instance.getButtonBounds(21);
+				rectangle = BarracksGuider.instance.getViewRect(21);
 				actionButton.setBackgroundResource(R.drawable.guide_ui2);
 				actionButton.setTextColor(context.getResources().getColor(R.color.black));
 				actionButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
@@ -465,7 +465,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				actionButton.setText(speedup);
 				break;
 			case 22:
-				rectangle = BarracksGuider.instance.getButtonBounds(22);
+				rectangle = BarracksGuider.instance.getViewRect(22);
 				actionButton.setBackgroundResource(R.drawable.guide_ui8);
 				break;
 			case 23: // left button
