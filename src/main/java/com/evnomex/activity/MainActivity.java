@@ -286,31 +286,31 @@ public class MainActivity extends AndroidApplication {
             switch (subType) {
                 case 1:
                     result.count = 1;
-                    result.amounts.setValue(1);
+                    result.amounts.add(1);
                     break;
                 case 2:
                     result.count = 11;
-                    result.amounts.setValue(2);
+                    result.amounts.add(2);
                     break;
                 case 3:
                     result.count = 10;
-                    result.amounts.setValue(3);
+                    result.amounts.add(3);
                     break;
                 case 4:
                     result.count = 4;
-                    result.amounts.setValue(4);
+                    result.amounts.add(4);
                     break;
                 case 5:
                     result.count = 2;
-                    result.amounts.setValue(5);
+                    result.amounts.add(5);
                     break;
                 case 9:
                     result.count = 8;
-                    result.amounts.setValue(9);
+                    result.amounts.add(9);
                     break;
                 case 13:
                     result.count = 9;
-                    result.amounts.setValue(13);
+                    result.amounts.add(13);
                     break;
             }
             Intent intent14 = new Intent();
@@ -730,7 +730,7 @@ public class MainActivity extends AndroidApplication {
             case 71:
                 // In debug mode an open lookup activity is closed first so only one is on the
                 // stack.
-                if (AppConfig.debugMode && BattleLookupActivity.activeInstance != null) {
+                if (GameConfig.debugMode && BattleLookupActivity.activeInstance != null) {
                     BattleLookupActivity.activeInstance.finish();
                 }
                 if (AppConfig.offline || AppConfig.test) {
@@ -1341,7 +1341,7 @@ public class MainActivity extends AndroidApplication {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!AppConfig.ready) {
+        if (!AppConfig.started) {
             finish();
             return;
         }

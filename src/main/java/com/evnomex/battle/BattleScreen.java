@@ -372,7 +372,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		// This is the only listener-targeted action in a hit turn, so its time (offset + 2) marks
 		// the end of the turn. Any new effect that lasts longer should stay within it or move it.
 		EnableAction clear = EnableAction.create(offset + 2.0f);
-		clear.setTarget(animationOverListener);
+		clear.setParent(animationOverListener);
 		hit.addAction(clear);
 		
 		if(actionData.getType() == CombatAction.MO_CRITICAL_STRIKE) {
@@ -514,7 +514,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 			// animationOverListener the move turn is finished.
 			MoveByAction move1 = MoveByAction.create(width, 0, 0.2f, gap);
 			target.onClose.addAction(move1);
-			move1.setTarget(animationOverListener);
+			move1.setParent(animationOverListener);
 			
 			// The stored centre is shifted by the move, so later hit effects are placed where the
 			// unit now stands and not where it spawned.
@@ -780,7 +780,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		hit.addAction(FrameAnimation.create(offset + 1.0f, 1.0f / frames.size(), false, frames));
 
 		EnableAction clear = EnableAction.create(offset + 2.0f);
-		clear.setTarget(animationOverListener);
+		clear.setParent(animationOverListener);
 		hit.addAction(clear);
 		
 		if(actionData.getType() == CombatAction.MO_CRITICAL_STRIKE) {

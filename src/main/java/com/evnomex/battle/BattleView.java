@@ -1395,7 +1395,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		// This EnableAction is the step's completion signal; dropping or retiming it changes when
 		// the next script step starts.
 		EnableAction act = EnableAction.create(inSeconds1 + 2f);
-		act.setTarget(callbackListener);
+		act.setParent(callbackListener);
 		spear.addAction(act);
 		if (action.getAction() == CombatAction.MO_CRITICAL_STRIKE) {
 			cm = (Texture) loader.get("bat_word_baoji", Texture.class);
@@ -1554,7 +1554,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		spear.addAction(FrameAnimation.create(1.0f + inSeconds1, 1.0f
 				/ feedbackSequence.size(), false, feedbackSequence));
 		EnableAction act = EnableAction.create(inSeconds1 + 2f);
-		act.setTarget(callbackListener);
+		act.setParent(callbackListener);
 		spear.addAction(act);
 		if (action.getAction() == CombatAction.MO_CRITICAL_STRIKE) {
 			cm = (Texture) loader.get("bat_word_baoji", Texture.class);
@@ -1698,7 +1698,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 			shield.spawnFormation(ptr.state.kind, sheet, isOffensive, inSeconds, unit, distance, col);
 			MoveByAction toward =  MoveByAction.create(distance, 0, inSeconds, unit);
 			ptr.onClose.addAction(toward);
-			toward.setTarget(callbackListener);
+			toward.setParent(callbackListener);
 			
 			IntMap curPos = new IntMap(ptr.position.x, ptr.position.y);
 			curPos.x += distance;

@@ -15,9 +15,9 @@ public class SelectionDragListener implements Attachable
 		//source actor
 		float sx = src.getX();
 		float sy = src.getY();
-		// Width and height both come from getSize, so the actor is treated as square.
-		float sw = src.getSize();
-		float sh = src.getSize();
+		// Width and height both come from getWidth, so the actor is treated as square.
+		float sw = src.getWidth();
+		float sh = src.getWidth();
 		//dest actor
 		float tx = sx + (sw / 2.0f) - (owner.arrowWidth / 2);
 		// The arrow is centred horizontally on the actor and its bottom edge sits at the actor's

@@ -144,7 +144,7 @@ public class GuideManager{
 				}
 				break;
 			}
-			doc = db.parse(Services.files.getHandle(filePath, FileType.Internal).read());
+			doc = db.parse(Services.graphics.resolve(filePath, FileType.Internal).openStream());
 			Element root = doc.getDocumentElement();
 			NodeList guideItemList = root.getElementsByTagName("guideitem");
 			android.util.Log.e("guhu", "guideItemList size "+guideItemList.getLength());

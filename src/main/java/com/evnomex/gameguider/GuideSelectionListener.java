@@ -27,7 +27,7 @@ public class GuideSelectionListener implements Attachable
 		{
 			guide.selectedTile = tile;
 			guide.updateInfoPanel(guide.selectedTile);
-			guide.mapCenter.moveTo(guide.selectedTile.flags);
+			guide.mapCenter.set(guide.selectedTile.flags);
 			guide.refreshSelection();
 		}
 	}
