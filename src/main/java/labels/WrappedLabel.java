@@ -149,6 +149,15 @@ public class WrappedLabel extends Actor {
 		this.wrapWidth = value;
 	}
 
+	/**
+	 * false keeps the text on one line; true wraps it by width.
+	 */
+	public void setWrap(boolean wrap) {
+		String text = layout.getText();
+		layout = new TextLayout(wrap ? 4 : 1);
+		setText(text);
+	}
+
 	public void setPadding(float x, float y) {
 		padding.set(x, y);
 	}

@@ -1235,7 +1235,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		lastDesc.setAlignment(8);
 		lastDesc.setPadding(2.0f, 0);
 		lastDesc.setInset(2.0f, 0);
-		lastDesc.setWrapEnabled(false);
+		lastDesc.setWrap(false);
 		lastDesc.setTypeface(typeface);
 		battleDesc.addActor(lastDesc);
 
@@ -1244,7 +1244,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		nowDesc.setAlignment(8);
 		nowDesc.setPadding(2.0f, 0);
 		nowDesc.setInset(2.0f, 0);
-		nowDesc.setWrapEnabled(false);
+		nowDesc.setWrap(false);
 		nowDesc.setTypeface(typeface);
 		battleDesc.addActor(nowDesc);
 	}
