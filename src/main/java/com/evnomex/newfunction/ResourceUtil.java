@@ -1,6 +1,6 @@
 package com.evnomex.newfunction;
 
-import com.pelvavik.R;
+import com.evnomex.R;
 
 public class ResourceUtil {
 	
