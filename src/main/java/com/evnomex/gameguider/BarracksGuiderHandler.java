@@ -11,9 +11,9 @@ public class BarracksGuiderHandler extends Handler {
   public void handleMessage(Message msg) {
     // 104 and 105 both rebuild the view and start a fresh position waiter.
     if (4 == msg.what) {
-      this.guider.updateTimers();
+      this.guider.refreshCountdowns();
     } else if (104 == msg.what) {
-      this.guider.setupView();
+      this.guider.setupViews();
       this.guider.pollThread = new BarracksPositionWaiter(this.guider);
       this.guider.pollThread.start();
     } else if (103 == msg.what) {
@@ -22,7 +22,7 @@ public class BarracksGuiderHandler extends Handler {
       GuideDialog dialog = GuideRegistry.getInstance().getGuide("BarracksGuider");
       dialog.runStep(dialog.getStepCount() + 1);
     } else if (105 == msg.what) {
-      this.guider.setupView();
+      this.guider.setupViews();
       this.guider.pollThread = new BarracksPositionWaiter(this.guider);
       this.guider.pollThread.start();
     } 

@@ -19,12 +19,12 @@ class BarracksPositionWaiter extends Thread
 		while(running) 
 		{
 			int[] location = new int[2];
-			guider.targetView.getLocationOnScreen(location);
+			guider.firstItemButton.getLocationOnScreen(location);
 			int x = location[0];
 			int y = location[1];
 			if(x > 0 && y > 0) 
 			{
-				guider.sendHandlerMessage(103, 0, 0, null);
+				guider.postMessage(103, 0, 0, null);
 				running = false;
 			}
 			try 

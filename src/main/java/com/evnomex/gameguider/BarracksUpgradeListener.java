@@ -21,8 +21,8 @@ class BarracksUpgradeListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Unregister first so no response reaches the guider after it finishes.
-		GameRequests.unregister(guider);
-		guider.serverDataManager.completeGuide("barracksupgrading");
+		GameRequests.removeListener(guider);
+		guider.taskScheduler.cancelTask("barracksupgrading");
 		guider.setResult(0, null);
 		guider.finish();		
 	}

@@ -432,7 +432,7 @@ public class BuildGuider extends GameBaseActivity implements MessageHandler {
             this.setResult(Activity.RESULT_OK, data);
             // close() clears instance, so no code after this line may use it.
             this.close();
-            guide.setStepCount(guide.getStepCount()+1);
+            guide.runStep(guide.getStepCount()+1);
     	}else{
     		// The failure path reads world, so it also runs when world is null.
     		guide.retryStep(world.getStatus().getNumber());

@@ -14,6 +14,6 @@ class BuildGuiderHandler extends Handler {
   public void handleMessage(Message msg) {
     super.handleMessage(msg);
     if (100 == msg.what)
-      GuideRegistry.getInstance().openGuide(guider, guider.guideLayout, "BuildGuider"); 
+      GuideRegistry.getInstance().openGuide(guider, guider.startParam, "BuildGuider"); 
   }
 }

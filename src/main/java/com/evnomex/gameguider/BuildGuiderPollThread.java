@@ -14,14 +14,14 @@ class BuildGuiderPollThread extends Thread {
     // wait until the target view has been laid out on screen
     while (running) {
       int[] location = new int[2];
-      guider.targetView.getLocationOnScreen(location);
+      guider.actionButton.getLocationOnScreen(location);
       int x = location[0];
       int y = location[1];
 
       // Both coordinates must be positive, so a view at x=0 or y=0 keeps the loop running. There
       // is no pause between checks.
       if (x > 0 && y > 0) {
-        guider.sendMessage(100, 0, 0, null);
+        guider.postMessage(100, 0, 0, null);
         this.running = false;
       } 
     } 

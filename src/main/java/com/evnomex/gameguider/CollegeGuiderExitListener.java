@@ -12,8 +12,8 @@ class CollegeGuiderExitListener implements View.OnClickListener {
   public void onClick(View v) {
     // Order matters: the exit is handled and the "academyupgrading" task is cancelled before the
     // result is set and the activity is finished.
-    GameRequests.handleExit(guider);
-    guider.scheduler.cancel("academyupgrading");
+    GameRequests.removeListener(guider);
+    guider.scheduler.cancelTask("academyupgrading");
     guider.setResult(0, null);
     guider.finish();
   }

@@ -23,16 +23,16 @@ public class DepotUpGuiderHandler extends Handler{
 	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		if(5 == msg.what){
-			guider.refreshGuide();
+			guider.refreshUi();
 		}else if(100 == msg.what){
-			GuideRegistry.getInstance().openGuide(guider, guider.profile, "DepotUpGuider");
+			GuideRegistry.getInstance().openGuide(guider, guider.startParam, "DepotUpGuider");
 		}else if(101 == msg.what){
 			QueueManager queueManager = GameContext.getInstance().getQueueManager();
 			// Both ends are zeroed before the lookup, so a building with no queued upgrade leaves
 			// an empty range rather than stale times.
-			guider.timeRange.startTime = 0L;
-			guider.timeRange.endTime = 0L;
-			queueManager.findUpgrade(guider.buildingInfo, UpgradeType.UPTYPE_BUILDING, -1, guider.timeRange);
+			guider.upgradeTask.startTime = 0L;
+			guider.upgradeTask.endTime = 0L;
+			queueManager.findUpgrade(guider.buildingId, UpgradeType.UPTYPE_BUILDING, -1, guider.upgradeTask);
 			// advance the guide to its next step
 			GuideDialog dialog = GuideRegistry.getInstance().getGuide("DepotUpGuider");
 			// This step index is one past getStepCount(), not the current step plus one.

@@ -14,12 +14,12 @@ class DepotUpGuiderPollThread extends Thread {
     // wait until the target view has been laid out on screen
     while (running) {
       int[] location = new int[2];
-      guider.targetView.getLocationOnScreen(location);
+      guider.upgradeButton.getLocationOnScreen(location);
       int x = location[0];
       int y = location[1];
 
       if (x > 0 && y > 0) {
-        guider.sendMessage(100, 0, 0, null);
+        guider.postMessage(100, 0, 0, null);
         this.running = false;
       } 
     } 

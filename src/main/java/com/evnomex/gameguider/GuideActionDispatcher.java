@@ -121,14 +121,14 @@ public class GuideActionDispatcher implements Attachable
 				// The counter is set before the request so that the request can use it.
 				GameContext.getInstance().getTown().serialCounter.set(guide.selectedTile.joinTime);
 				RequestTracker.addPending(0xab1);
-				GameRequests.request(0L, 31, 3);
+				GameRequests.sendRequestByIdWithItem(0L, 31, 3);
 				MainActivity main = (MainActivity)Services.host;
 				main.postMessage(2,0, 0,ConfigTables.getInstance().getGameText(false).get("netgetting"), null);
 			}
 			else 
 			{
 				// Unregister before popping so that no callbacks reach the closed screen.
-				GameRequests.unregister(guide);
+				GameRequests.removeListener(guide);
 				ScreenManager scenemanager = (ScreenManager)Services.host.getScene();
 				scenemanager.popScreen();
 			}

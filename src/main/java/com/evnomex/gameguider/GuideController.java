@@ -283,7 +283,7 @@ public class GuideController {
 			}
 		}else if(11 == windowType){
 			if(DepotUpGuider.instance != null){
-				DepotUpGuider.instance.finishGuide();
+				DepotUpGuider.instance.close();
 			}
 		}else if(13 == windowType){
 			if(CollegeGuider.instance != null){
@@ -303,7 +303,7 @@ public class GuideController {
 			}
 		}else if(15 == windowType){
 			if(BarracksGuider.instance != null){
-				BarracksGuider.instance.finishGuide();
+				BarracksGuider.instance.closeGuider();
 			}
 		}else if(19 == windowType){
 			if(ExploreGuider.instance != null){
@@ -330,7 +330,7 @@ public class GuideController {
 			}
 		}else if(4 == windowType || 5 == windowType || 6 == windowType || 7 == windowType || 8 == windowType || 9 == windowType || 10 == windowType){
 			if(BuildGuider.instance != null){
-				BuildGuider.instance.finishGuide();
+				BuildGuider.instance.close();
 			}
 		}else if(24 == windowType){
 			if(GameDramaGuider.instance != null){

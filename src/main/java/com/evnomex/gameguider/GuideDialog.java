@@ -964,8 +964,8 @@ public class GuideDialog extends Dialog implements MessageHandler {
 				}
 			} else if (13 == step.guideCmd) {
 				stepCount++;
-				// Command 13 sends the step's targetIndex rather than guideIndex.
-				controller.sendMessage(11, guideGroup, step.targetIndex, null);
+				// Command 13 sends the step's window rather than guideIndex.
+				controller.sendMessage(11, guideGroup, step.window, null);
 			} else if (10 == step.guideCmd) {
 				stepCount++;
 				controller.sendMessage(6, guideGroup, guideIndex, null);

@@ -22,7 +22,7 @@ public class GuideDismissListener implements Attachable
 	@Override
 	public void attach(Actor actor)
 	{
-		GameRequests.unregister(guide);
+		GameRequests.removeListener(guide);
 		ScreenManager scenemanager = (ScreenManager)Services.host.getScene();
 		scenemanager.popScreen();
 	}

@@ -48,7 +48,7 @@ public class GuideManager{
 		// An empty name resolves to 0, and callers treat 0 as "no window" or "no command".
 		UnitStatTable t = ConfigTables.getInstance().getGuideCmd(false);
 		if(!sId.equals("")){
-			return t.getEntry(sId).id;
+			return t.getEntry(sId).count;
 		}
 		return 0;
 	}
@@ -59,7 +59,7 @@ public class GuideManager{
 	private int resolveWindow(String window){
 		TechStatTable t = ConfigTables.getInstance().getGuideWindow(false);
 		if(!window.equals("")){
-			return t.getEntry(window).id;
+			return t.getEntry(window).count;
 		}
 		return 0;
 	}
@@ -70,7 +70,7 @@ public class GuideManager{
 	private int resolveGuideIcon(String guideIcon){
 		BuildingStatTable t = ConfigTables.getInstance().getGuideIcon(false);
 		if(!guideIcon.equals("")){
-			return t.getEntry(guideIcon).id;
+			return t.getEntry(guideIcon).count;
 		}
 		return 0;
 	}

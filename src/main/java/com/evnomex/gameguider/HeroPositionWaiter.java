@@ -26,7 +26,7 @@ class HeroPositionWaiter extends Thread
 			// A position of zero on either axis counts as not yet laid out.
 			if(x > 0 && y > 0)
 			{
-				guider.sendHandlerMessage(100, 0, 0, null);//100 makes the handler open the guide
+				guider.postMessage(100, 0, 0, null);//100 makes the handler open the guide
 				running=false;
 			}
 		}

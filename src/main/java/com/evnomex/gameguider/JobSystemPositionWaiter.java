@@ -25,7 +25,7 @@ class JobSystemPositionWaiter extends Thread
 			int y = location[1];
 			if(x > 0 && y > 0) 
 			{
-				guider.sendHandlerMessage(100,0,0, null);
+				guider.postMessage(100,0,0, null);
 				running = false;
 			}
 		}

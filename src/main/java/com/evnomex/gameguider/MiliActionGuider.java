@@ -392,7 +392,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 			request.setNeedPosition(true);
 			request.setNeedState(true);
 			request.setNeedTime(true);
-			GameRequests.send(request.build(), 74);
+			GameRequests.sendPacketWithId(request.build(), 74);
 		}
 		return result;
 	}

@@ -25,7 +25,7 @@ class ResInfoPositionWaiter extends Thread
 			int y = location[1];
 			if(x > 0 && y > 0) 
 			{
-				guider.sendHandlerMessage(100, 0, 0, null);//100 makes the handler open the guide
+				guider.postMessage(100, 0, 0, null);//100 makes the handler open the guide
 				running = false;
 			}
 		}

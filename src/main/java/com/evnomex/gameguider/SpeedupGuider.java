@@ -604,11 +604,11 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
             if(4 == speedupType)
             {
             	if(Tracker.harbourId == buildingId){
-            		DepotUpGuider.instance.sendMessage(101, 0, 0, null);
+            		DepotUpGuider.instance.postMessage(101, 0, 0, null);
             	}
             }
             else if(1 == speedupType)
-              BarracksGuider.instance.sendMessage(105, 0, 0, null);
+              BarracksGuider.instance.postMessage(105, 0, 0, null);
             finishGuide();
             // Jumps past the final step so the guide counts as finished.
             guider.advanceStep(guider.getStepCount()+1);//跳过全回转, 引导结束  	

@@ -14,8 +14,8 @@ class TechUpConfirmListener implements View.OnClickListener
 	@Override
 	public void onClick(View v) 
 	{
-		GameRequests.unregister(guider);
-		guider.serverDataManager.completeGuide("techupgrade");
+		GameRequests.removeListener(guider);
+		guider.serverDataManager.cancelTask("techupgrade");
 		guider.setResult(0, null);
 		guider.finish();
 	}

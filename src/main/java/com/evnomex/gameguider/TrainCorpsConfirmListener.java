@@ -15,7 +15,7 @@ class TrainCorpsConfirmListener implements View.OnClickListener
 	@Override
 	public void onClick(View v) 
 	{
-		GameRequests.unregister(guider);
+		GameRequests.removeListener(guider);
 		guider.setResult(0, null);
 		guider.finish();
 	}

@@ -90,7 +90,7 @@ public class TrainCorpsGuider extends GameBaseActivity implements MessageHandler
 		 * scale.
 		 */
 		public int calculateScale() {
-			StatAggregatorTask resGenerator = (StatAggregatorTask)GameContext.getInstance().getTaskManager().get("generateres");
+			StatAggregatorTask resGenerator = (StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
 			ResourceBundle stats = new ResourceBundle();
 			resGenerator.copyEffects(stats);
 			float tempScale;
@@ -400,7 +400,7 @@ public class TrainCorpsGuider extends GameBaseActivity implements MessageHandler
 	}
  		
 	public void sendRecord() {
-		StatAggregatorTask resGenerator = (StatAggregatorTask)GameContext.getInstance().getTaskManager().get("generateres");
+		StatAggregatorTask resGenerator = (StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
 		resGenerator.removeEffect(buildRequest());
 	}
 	

@@ -24,7 +24,7 @@ class TrainCorpsPositionWaiter extends Thread
 			int y = location[1];
 			if(x > 0 && y > 0) 
 			{
-				guider.sendHandlerMessage(100,0,0,null);
+				guider.postMessage(100,0,0,null);
 				running = false;
 			}
 			try
