@@ -203,7 +203,7 @@ public class TrainCorpsGuider extends GameBaseActivity implements MessageHandler
 			break;
 			
 		case 61446:
-			accepted = handleBaseMessage();
+			accepted = showWarningIfTop();
 			break;
 		}
 		
