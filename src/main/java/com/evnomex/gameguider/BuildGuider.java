@@ -25,7 +25,7 @@ import com.evnomex.model.BuildingNode;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.Reserve;
 import com.evnomex.model.ResourceBundle;
-import com.evnomex.model.ResourceStock;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.Tracker;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
@@ -293,7 +293,7 @@ public class BuildGuider extends GameBaseActivity implements MessageHandler {
     	Account account = GameContext.getInstance().getAccount();
 	    StatAggregatorTask statsAggregator = (StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
 	    ResourceBundle aggregator=new ResourceBundle();
-	    ResourceStock base=new ResourceStock();
+	    ResourceBundle base=new ResourceBundle();
         if (account != null) {
             // The account's power field takes the snapshot version whenever an account exists.
             account.power = world.getVersion();

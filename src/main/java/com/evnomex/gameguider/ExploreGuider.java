@@ -22,7 +22,7 @@ import com.evnomex.model.Guild;
 import com.evnomex.model.Inventory;
 import com.evnomex.model.ItemStack;
 import com.evnomex.model.MilitaryAction;
-import com.evnomex.model.ResourceStock;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.Town;
 import com.evnomex.model.UnitInfo;
 import com.evnomex.model.UnitUtil;
@@ -222,7 +222,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		// add the explored resources to the stats task
 		StatAggregatorTask stats = (StatAggregatorTask) gameData
 				.getTaskService().getTask("generateres");
-		ResourceStock delta = new ResourceStock();
+		ResourceBundle delta = new ResourceBundle();
 		int count = org.getResourceCount();
 		int i;
 		// Each amount is scaled by 1000 before it goes to the bonus, e.g. 1.5 becomes 1500. A type

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
-import com.evnomex.model.ResourceStock;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.service.StatAggregatorTask;
 
 /**
@@ -50,8 +50,8 @@ public class ResInfoGuider extends Activity {
 	 */
 	protected void bindResultViews() {
 		// okay, here, we need the resource data
-	    ResourceStock current = new ResourceStock();
-	    ResourceStock bonus = new ResourceStock();
+	    ResourceBundle current = new ResourceBundle();
+	    ResourceBundle bonus = new ResourceBundle();
 	    ResourceBundle secondary = new ResourceBundle();
 	    ResourceBundle base = new ResourceBundle();
 	    
