@@ -4,6 +4,7 @@ import app.core2.Services;
 import labels.Attachable;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.protocol.ItemRecord;
+import com.evnomex.protocol.ItemRecordBuilder;
 import ui.scene.Actor;
 
 //actor listener dispatching clicks on the city command buttons
@@ -35,7 +36,7 @@ public class ArmyCommandListener implements Attachable
 			}
 			else
 			{
-				ItemRecord.Builder builder = ItemRecord.newBuilder();
+				ItemRecordBuilder builder = ItemRecord.newBuilder();
 				// The record carries selectedCity as id and selectedCityId as position.
 				builder.setId(owner.selectedCity);
 				builder.setPosition(owner.selectedCityId);
@@ -45,7 +46,7 @@ public class ArmyCommandListener implements Attachable
 		else if(id.equals("reinforce"))
 		{
 			//build request arg
-			ItemRecord.Builder builder = ItemRecord.newBuilder();
+			ItemRecordBuilder builder = ItemRecord.newBuilder();
 			// Same record shape as the non-1 attack branch, sent with code 55.
 			builder.setId(owner.selectedCity);
 			builder.setPosition(owner.selectedCityId);

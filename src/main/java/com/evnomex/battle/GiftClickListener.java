@@ -13,6 +13,8 @@ import com.evnomex.newfunction.GiftState;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Reward;
+import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.JobBuilder;
 import labels.WrappedLabel;
 import labels.Attachable;
 import ui.scene.Actor;
@@ -44,10 +46,10 @@ public class GiftClickListener implements Attachable {
 				GiftState giftState = new GiftState();
 				GiftManager.getInstance().readState(giftState);
 				// The claim goes out as a FINISH_JOB packet with a fixed header id of 1000.
-				CommandHeader.Builder header=CommandHeader.newBuilder();
-				header.setType(MessageType.FINISH_JOB);
+				NetMessage header=CommandHeader.newBuilder();
+				header.setCmd(MessageType.FINISH_JOB);
 				header.setId(1000L);
-				Reward.Builder jobResponseBuilder = Reward.newBuilder();
+				JobBuilder jobResponseBuilder = Reward.newBuilder();
 				jobResponseBuilder.setHeader(header);
 				jobResponseBuilder.setTaskId(giftState.giftId);
 				// The town seed is sent along with the gift id taken from the saved gift state.

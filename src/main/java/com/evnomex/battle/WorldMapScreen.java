@@ -2423,7 +2423,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
         GameRequestBuilder msg = GameStateMessage.newBuilder();
 
         NetMessage command = CommandHeader.newBuilder();
-        command.setType(MessageType.SYNC_STH);
+        command.setCmd(MessageType.SYNC_STH);
 
         msg.setSeed(gameState.seed);
         msg.setMessage(command);

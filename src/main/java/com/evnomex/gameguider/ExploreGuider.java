@@ -30,8 +30,8 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
-import com.evnomex.protocol.ExploreEntryBuilder;
+import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.ExploreEntryListBuilder;
 import com.evnomex.protocol.ExploreRequestBuilder;
 import com.evnomex.protocol.ExploreRequestFactory;
@@ -318,7 +318,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		// instant to fill "list"
 		boolean validItemCount = false;
 		for (int cat = 0; cat < costs.size(); ++cat) {
-			ExploreEntryBuilder data = Troop.newBuilder();
+			TroopBuilder data = Troop.newBuilder();
 			ItemStack stk = costs.itemAt(cat);
 			if (stk.count > 0) {
 				validItemCount = true;
@@ -343,8 +343,8 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 	
 		ExploreRequestBuilder request = ExploreRequestFactory
 				.newRequestBuilder();
-		CommandHeaderBuilder header = CommandHeader.newBuilder();
-		header.setType(MessageType.EXPLORE);
+		NetMessage header = CommandHeader.newBuilder();
+		header.setCmd(MessageType.EXPLORE);
 		request.setHeader(header);
 		// The unit id is set here and again further down from the same selected unit; both calls
 		// write the same value.

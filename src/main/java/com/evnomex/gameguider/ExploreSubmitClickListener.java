@@ -11,8 +11,8 @@ import com.evnomex.model.UnitInfo;
 import com.evnomex.model.UnitUtil;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
-import com.evnomex.protocol.ExploreEntryBuilder;
+import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.ExploreEntryListBuilder;
 import com.evnomex.protocol.ExploreRequestBuilder;
 import com.evnomex.protocol.ExploreRequestFactory;
@@ -42,7 +42,7 @@ class ExploreSubmitClickListener implements View.OnClickListener {
 		// Every cost becomes an entry, zero counts included. The request is sent only if at least
 		// one count is positive; otherwise a hint toast shows.
 		for (int i = 0; i < guider.costs.size(); ++i) {
-			ExploreEntryBuilder requestPair = Troop.newBuilder();
+			TroopBuilder requestPair = Troop.newBuilder();
 			
 			ItemStack itemCount = guider.costs.get(i);
 			if (itemCount.count > 0) {
@@ -58,8 +58,8 @@ class ExploreSubmitClickListener implements View.OnClickListener {
 			Town town = GameContext.getInstance().getTown();
 			UnitInfo unit = GameContext.getInstance().getUnitInfo();
 			
-			CommandHeaderBuilder header = CommandHeader.newBuilder();
-			header.setType(MessageType.EXPLORE);
+			NetMessage header = CommandHeader.newBuilder();
+			header.setCmd(MessageType.EXPLORE);
 			ExploreRequestBuilder request = ExploreRequestFactory.newBuilder();
 			request.setHeader(header);
 			request.setUnitId(GameContext.getInstance().getUnitInfo().id);

@@ -40,7 +40,7 @@ import com.evnomex.model.UpgradeType;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.platform.platformLogin;
-import com.evnomex.protocol.ExploreEntryBuilder;
+import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.ItemList2;
 import com.evnomex.protocol.ItemRequest;
 import com.evnomex.protocol.PointBuilder;
@@ -817,7 +817,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 		} else {
 			result = false;
 			// 显示错误信息
-			showResultMessage(reply.getResultCode().getWireCode());
+			showResultMessage(reply.getResultCode().getNumber());
 			// 重试上一步
 			stepCount--;
 		}
@@ -835,7 +835,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 			GuideController.getInstance().sendMessage(7, guideGroup, guideIndex, null);
 		} else {
 			result = false;
-			showResultMessage(reply.getStatus().getWireCode());
+			showResultMessage(reply.getStatus().getNumber());
 			stepCount--;
 		}
 		return result;
@@ -860,7 +860,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 			}
 		} else {
 			// show failed message
-			showResultMessage(reply.getMode().getWireCode());
+			showResultMessage(reply.getMode().getNumber());
 			// 回退一个步骤
 			stepCount--;
 		}
@@ -1108,7 +1108,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 	}
 
 	private void requestTrainFootmen() {
-		ExploreEntryBuilder builder = Troop.newBuilder();
+		TroopBuilder builder = Troop.newBuilder();
 		builder.setUnitType(UnitType.FOOTMAN);
 		builder.setCount(5);
 		long userId = GameContext.getInstance().getPlayer().id;

@@ -383,7 +383,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 			GameRequestBuilder request = GameStateMessage.newBuilder();
 			NetMessage content = CommandHeader.newBuilder();
 			content.setType(VarDataType.GET_VAR_DAT_FOR_MILITARY);
-			content.setActionId(selectedActionId);
+			content.setId(selectedActionId);
 			request.setPlayerId(playerId);
 			request.setCommand(content);
 			request.setNeedTroops(true);

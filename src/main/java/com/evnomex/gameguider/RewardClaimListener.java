@@ -7,8 +7,8 @@ import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
 import com.evnomex.proto.SyncInfo;
 import com.evnomex.proto.SyncInfoBuilder;
-import com.evnomex.proto.SyncRequest;
-import com.evnomex.proto.SyncRequestBuilder;
+import com.evnomex.protocol.SyncRequest;
+import com.evnomex.protocol.MessageBuilder;
 import com.evnomex.proto.SyncType;
 
 /**
@@ -28,7 +28,7 @@ class RewardClaimListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		Town town = GameContext.getInstance().getTown();
-		SyncRequestBuilder message = SyncRequest.newBuilder();
+		MessageBuilder message = SyncRequest.newBuilder();
 		SyncInfoBuilder ne = SyncInfo.newBuilder();
 		ne.setType(SyncType.SYNC_STH);
 		// The seed picks which town the sync applies to.

@@ -31,6 +31,8 @@ import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ResultCode;
+import com.evnomex.protocol.GameRequestBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.service.StatAggregatorTask;
 
 import java.util.ArrayList;
@@ -259,7 +261,7 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
 		
 		// A null msg reaches msg.getErrCode() inside this branch.
 		if(null==msg || (ResultCode.OK!=msg.getErrCode())){
-			showErrorCodeDialog(msg.getErrCode().getWireCode());
+			showErrorCodeDialog(msg.getErrCode().getNumber());
 		}else{
 			StatAggregatorTask bridge = (StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
 			bridge.addResources(job.reward);	
@@ -269,10 +271,10 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
 			
 			Town town = GameContext.getInstance().getTown();
 			
-			GameStateMessage.Builder builder = GameStateMessage.newBuilder();
+			GameRequestBuilder builder = GameStateMessage.newBuilder();
 			
-			CommandHeader.Builder info = CommandHeader.newBuilder();
-			info.setType(MessageType.SYNC_STH);
+			NetMessage info = CommandHeader.newBuilder();
+			info.setCmd(MessageType.SYNC_STH);
 			
 			builder.setSeed(town.seed);
 			builder.setHeader(info);	

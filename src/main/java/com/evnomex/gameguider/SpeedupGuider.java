@@ -614,7 +614,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
             guider.advanceStep(guider.getStepCount()+1);//跳过全回转, 引导结束  	
         } else {
             // report is null-checked only in the success branch, so a null report throws here.
-            guider.retryStep(report.getStatus().getWireCode());
+            guider.retryStep(report.getStatus().getNumber());
         }
         return true;
     }

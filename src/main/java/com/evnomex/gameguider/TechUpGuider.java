@@ -341,7 +341,7 @@ public class TechUpGuider extends GameBaseActivity implements Refreshable,
             //-------新手引导余出的接口
 		} else {
 			// report is null-checked only in the success branch, so a null report throws here.
-			guider.retryStep(report.getStatus().getWireCode());
+			guider.retryStep(report.getStatus().getNumber());
 		}
 		return true;
 	}

@@ -245,7 +245,7 @@ public class TrainCorpsGuider extends GameBaseActivity implements MessageHandler
 			dialog.advanceStep(dialog.getStepCount() + 1);
 		} else {
 			// On failure, the reply's wire code goes to the dialog to retry the step.
-			dialog.retryStep(inData.getResult().getWireCode());
+			dialog.retryStep(inData.getResult().getNumber());
 		}
 		
 		return true;
