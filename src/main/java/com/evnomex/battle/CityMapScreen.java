@@ -468,7 +468,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 	 * endTime, or 0 when nobody holds the city.
 	 */
 	public void refreshCityInfo() {
-		ManorConfig city = ConfigTables.getInstance().getAllianceMap(false).getById(selectedCity);
+		ManorConfig city = ConfigTables.getInstance().getAllianceMap(false).getEntry(selectedCity);
 		String cityLevel = city.name + " " + textLookup.get("LVLabel") + city.level;
 		cityLevelLabel.setText(cityLevel);
 		ArrayList notices = city.specialties;

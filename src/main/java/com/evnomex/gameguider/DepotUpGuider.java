@@ -185,7 +185,7 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
 		        }
 		        tv = (TextView)findViewById(R.id.timeLabel);
 		        int homeID=GameContext.getInstance().getRootNode().findNode(Tracker.homeId).level;
-		        BuildingLevelInfo info=ConfigTables.getInstance().getMansionLevel(false).getLevelInfo(homeID);
+		        BuildingLevelInfo info=ConfigTables.getInstance().getMansionLevel(false).get(homeID);
 		        // Upgrade time is shortened by the mansion's discount. For example, a reserve of
 		        // 600 with a 10 percent discount gives 540.
 		        float currDiscout=( 100-info.discountPercent )*((float)upgradeCost.reserve) /(float)100;

@@ -81,7 +81,7 @@ public class JobSystemGuider extends GameBaseActivity implements MessageHandler 
 		indexview.setText(formatInt(index));
 
 		ConfigTables conf = ConfigTables.getInstance();
-		BuildingConfig building = conf.getJobsHall(false).getRow(entry.id);
+		BuildingConfig building = conf.getJobsHall(false).get(entry.id);
 
 		TextView tv = (TextView) item.findViewById(R.id.task_title);
 		tv.setText(building.name);

@@ -259,7 +259,7 @@ public class RewardDialog extends Activity{
 		
 		// A missing extra falls back to job id 0.
 		jobId=getIntent().getIntExtra("jobID", 0);
-		job=ConfigTables.getInstance().getJobsHall(false).getJob(jobId);				
+		job=ConfigTables.getInstance().getJobsHall(false).get(jobId);				
 
 		
 		// The group must exist before preloadIcons adds to it. Both build steps below depend on

@@ -301,7 +301,7 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
 	}
 	
 	public int    getJobType(){
-		return job.jobType;
+		return job.category;
 	}
 
 	/**
@@ -476,7 +476,7 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
         // getExtras() is null when the intent has no extras, which would throw here.
         currentJobId=getIntent().getExtras().getInt(jobIdKey);
 
-        job=dataManager.getJobsHall(false).getJob(currentJobId);
+        job=dataManager.getJobsHall(false).get(currentJobId);
 		jobInfo=gameManager.getJobManager().getJob(currentJobId);
 		
 

@@ -307,7 +307,7 @@ public class TrainCorpsGuider extends GameBaseActivity implements MessageHandler
 		TextView attack = (TextView) findViewById(R.id.soulform_labelofattack);
 		attack.setText(formatInt(unitStat.attack));
 		TextView defense = (TextView) findViewById(R.id.soulform_labelofdefense);
-		defense.setText(formatInt(unitStat.defence));
+		defense.setText(formatInt(unitStat.defense));
 		TextView hp = (TextView) findViewById(R.id.soulform_labelofhp);
 		hp.setText(formatInt(unitStat.health));
 		TextView range = (TextView) findViewById(R.id.soulform_labelofrange);
@@ -315,7 +315,7 @@ public class TrainCorpsGuider extends GameBaseActivity implements MessageHandler
 		TextView speed = (TextView) findViewById(R.id.soulform_labelofspeed);
 		speed.setText(formatInt(unitStat.speed));
 		TextView space = (TextView) findViewById(R.id.soulform_labelofspace);
-		space.setText(formatInt(unitStat.cost));
+		space.setText(formatInt(unitStat.upkeep));
 		TextView initial = (TextView) findViewById(R.id.soulform_labelofinitialdep);
 		initial.setText(formatInt(unitStat.time));
 		

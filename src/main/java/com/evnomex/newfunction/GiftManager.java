@@ -100,7 +100,7 @@ public class GiftManager {
 	}
 	
 	public String getSavePath() {		
-		return MarkerFactory.getBasePath()
+		return MarkerFactory.getRootPath()
 		+ GameContext.getInstance().getUser().userId
 		+ "/gifttime.txt";		
 	}

@@ -411,7 +411,7 @@ public class RewardDialog extends Dialog {
         Button exit2 = (Button)findViewById(R.id.button1);
         exit2.setOnClickListener(new DialogDismissListener(this));
 
-        buildingConfig = ConfigTables.getInstance().getJobsHall(false).getEntry(giftId);
+        buildingConfig = ConfigTables.getInstance().getJobsHall(false).get(giftId);
         LinearLayout gridView = (LinearLayout)findViewById(R.id.linearLayout);
         switch (mode) {
             default:
