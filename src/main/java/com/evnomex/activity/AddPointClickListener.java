@@ -38,10 +38,10 @@ class AddPointClickListener implements View.OnClickListener {
         }
         
         // The tile is marked pending only while the world map scene is current.
-        if (GameSceneManager.getInstance().getCurrentScene() instanceof WorldMapScreen) {
+        if (GameSceneManager.getInstance().getCurrent() instanceof WorldMapScreen) {
             IntMap tile = new IntMap(activity.mapSelector.getSelectedX(), 
                    activity.mapSelector.getSelectedY());
-            ((WorldMapScreen) GameSceneManager.getInstance().getCurrentScene()).pendingTiles.add(tile);
+            ((WorldMapScreen) GameSceneManager.getInstance().getCurrent()).pendingTiles.add(tile);
         }
         
         // abandonDialog is not null-checked here, so it must still be open.

@@ -51,9 +51,9 @@ class CountdownHandler extends Handler {
 
                 // This assumes the current screen is a TranscriptScreen; any other screen makes
                 // the cast throw.
-                TranscriptScreen cur = (TranscriptScreen)activity.screenManager.getCurrentScreen();
+                TranscriptScreen cur = (TranscriptScreen)activity.screenManager.getCurrent();
                 cur.postMessage(215);
-                Services.host.setScreen( cur );
+                Services.host.post( cur );
             }
             return;
         }

@@ -19,7 +19,7 @@ class MainConfirmAssignClickListener implements OnClickListener {
 	public void onClick(View v) {
         // While the alliance has applicants, the request is refused with a toast and abandonDialog
         // stays open; otherwise it closes and pendingIndex is sent.
-        if (GameContext.getInstance().getAlliance().getApplicantCount() > 0) {
+        if (GameContext.getInstance().getBuilding().getApplicantCount() > 0) {
             activity.showToast(R.string.chandi_applying);
         }else{                    
 			activity.abandonDialog.dismiss();

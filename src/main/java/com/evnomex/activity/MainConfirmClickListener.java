@@ -28,11 +28,11 @@ class MainConfirmClickListener implements OnClickListener {
 			activity.recallDialog.dismiss();
 			activity.recallDialog = null;
 		}
-		if (GameSceneManager.getInstance().getCurrentScene() instanceof WorldMapScreen){
+		if (GameSceneManager.getInstance().getCurrent() instanceof WorldMapScreen){
 			// The tile coordinate is queued on the map only when the world map is the current
 			// scene.
 			IntMap newTile = new IntMap(activity.pendingTile.flags.x, activity.pendingTile.flags.y) ;
-			((WorldMapScreen)GameSceneManager.getInstance().getCurrentScene()).pendingTiles.add(newTile);
+			((WorldMapScreen)GameSceneManager.getInstance().getCurrent()).pendingTiles.add(newTile);
 		}
 		GameRequests.sendWithdrawTroops(activity.pendingTile.rank);
 		activity.showLoading(activity.getString(R.string.netrequesting));

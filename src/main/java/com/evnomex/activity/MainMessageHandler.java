@@ -42,23 +42,23 @@ public class MainMessageHandler extends Handler {
     	super.handleMessage(msg);
     	Log.i("lumen", "---mainHandleMessage: msg.what:"+msg.what +"--arg1:"+msg.arg1 + "--arg2:" + msg.arg2 );
     	if (1 == msg.what) {
-    		activity.handleNetResponse(msg.arg1, msg.arg2, msg.obj, msg.getData());
+    		activity.startScreenActivity(msg.arg1, msg.arg2, msg.obj, msg.getData());
     	} else if (2 == msg.what) {
     		String title = (String)msg.obj;
     		activity.showLoading(title);
     	} else if (3 == msg.what) {
-    		activity.hideLoading();
+    		activity.dismissLoading();
     	} else if (61446 == msg.what) {
-    		activity.handleSyncMessage();
+    		activity.checkTopActivity();
     	} else if (13 == msg.what){
-			activity.handleStatus(msg.arg1);
+			activity.showMessageById(msg.arg1);
 		} else if (4 == msg.what) {
 			String str = (String)msg.obj;
-			activity.showMessage(str);
+			activity.showAlert(str);
 		} else if (11 == msg.what){
-			activity.showNotice((String)msg.obj);
+			activity.showConfirmDialog((String)msg.obj);
 		} else if (5 == msg.what) {
-			activity.refreshView();
+			activity.dismissAlert();
 		} else if (6 == msg.what) {
 		    // When the platform login is active, finishing also runs step getStepCount() + 1 of
 		    // the GameDramaGuider guide.
@@ -78,27 +78,27 @@ public class MainMessageHandler extends Handler {
 		} else if (12 == msg.what) {
 			activity.finish();
 		} else if (8 == msg.what) {
-			activity.handleResult(msg.arg1, msg.arg2, msg.obj);
+			activity.handleCommandCode(msg.arg1, msg.arg2, msg.obj);
 		} else if (9 == msg.what) {
 			// For what 9, arg1 selects the dialog or screen; obj must be a Guild for the codes
 			// that cast it.
 			if (msg.arg1 == 4096) {
 				activity.pendingIndex = msg.arg2;
-				activity.showAbandonDialog();
+				activity.showSimpleDialog();
 			} else if (msg.arg1 == 4097) {
 				activity.selectedTile = (Guild)msg.obj;
-				activity.showSelectedTile();
+				activity.showMigrateDialog();
 			} else if (msg.arg1 == 4098) {
 				activity.pendingTile = (Guild)msg.obj;
 				activity.showRecallDialog(activity.pendingTile);
 			} else if (msg.arg1 == 4099) {
 				Guild guild = (Guild) msg.obj;
-				activity.showDeclareDialog(guild);
+				activity.showAbandonDialog(guild);
 			} else if (msg.arg1 == 4100) {
 				Guild guild = (Guild) msg.obj;
-				activity.showInvestDialog(guild);
+				activity.showCoordinateDialog(guild);
 			} else if (msg.arg1 == 4101) {
-				activity.showVisitDialog();
+				activity.showGotoDialog();
 			} else if (msg.arg1 == 4102) {
 				Intent it = new Intent();
 				it.setClass(activity, ActivityActivity.class);
@@ -108,9 +108,9 @@ public class MainMessageHandler extends Handler {
 				it.setClass(activity, PeerupDialogActivity.class);
 				activity.startActivityForResult(it, 0);
 			} else if (msg.arg1 == 4106) {
-				activity.showExpedition();
+				activity.showTutorialDialog();
 			} else if (msg.arg1 == 4107) {
-				activity.showMilitary(1);
+				activity.showLoadingAnimation(1);
 			}
 		} else if (10 == msg.what) {
 			// For what 10, arg1 picks the toast group and arg2 refines it; unmatched pairs show
@@ -140,16 +140,16 @@ public class MainMessageHandler extends Handler {
 				activity.showToast(R.string.slg_player_has_lord);	
 			} 
 		} else if (53250 == msg.what) {
-			activity.onMilitaryResponse(msg.arg1, msg.arg2, msg.obj);
+			activity.applyMoveResult(msg.arg1, msg.arg2, msg.obj);
 		} else if (65536 == msg.what) {
 			GuideController.getInstance().sendMessage(1, 0, 0, null);
 		} else if (65539 == msg.what) {
 			StartGuideParam param = GuideController.getInstance().getPendingInfo();
 			GuideRegistry.getInstance().openGuide(activity, param, "cityscreen");  
 		} else if (65537 == msg.what) {
-			activity.onGuideEnter(msg.arg1, msg.arg2, msg.obj);
+			activity.handleGuideResult(msg.arg1, msg.arg2, msg.obj);
 		} else if (65538 == msg.what) {
-			activity.onGuideExit(msg.arg1, msg.arg2, msg.obj);
+			activity.onUiEvent(msg.arg1, msg.arg2, msg.obj);
 		} else if (65540 == msg.what) {
 			StartGuideParam param = GuideController.getInstance().getPendingInfo();
 			GuideRegistry.getInstance().openGuide(activity
@@ -171,7 +171,7 @@ public class MainMessageHandler extends Handler {
 			it.setClass(activity, RewardDialog.class);
 			activity.startActivityForResult(it, 0);
 		} else if (53251 == msg.what) {
-			activity.onMilitaryGroupResponse(msg.arg1, msg.arg2, msg.obj);
+			activity.sendScreenEvent(msg.arg1, msg.arg2, msg.obj);
 		} else if (53252 == msg.what) {
     		// Requires a non-empty table: Random.nextInt(0) throws IllegalArgumentException.
     		LevelTable table = NoticeManager.getInstance().getTable(false);
@@ -190,21 +190,21 @@ public class MainMessageHandler extends Handler {
 		    // arg1 0 targets a BattleView and any other value a BattleScreen; nothing happens
 		    // unless that type is the current scene.
 		    if (msg.arg1 == 0) {
-	            if (activity.screenManager.getCurrentScene() != null
-	                    && activity.screenManager.getCurrentScene() instanceof BattleView) {
-	                BattleView scene = (BattleView) activity.screenManager.getCurrentScene();
+	            if (activity.screenManager.getCurrent() != null
+	                    && activity.screenManager.getCurrent() instanceof BattleView) {
+	                BattleView scene = (BattleView) activity.screenManager.getCurrent();
 	                if(scene != null){
 	                    scene.pushEvent(14);
-	                    Services.host.sendEvent(scene);
+	                    Services.host.post(scene);
 	                }                            
 	            }  		        
 		    } else {
-                if (activity.screenManager.getCurrentScene() != null
-                        && activity.screenManager.getCurrentScene() instanceof BattleScreen) {
-                    BattleScreen scene = (BattleScreen) activity.screenManager.getCurrentScene();
+                if (activity.screenManager.getCurrent() != null
+                        && activity.screenManager.getCurrent() instanceof BattleScreen) {
+                    BattleScreen scene = (BattleScreen) activity.screenManager.getCurrent();
                     if(scene != null){
                         scene.pushEvent(14);
-                        Services.host.sendEvent(scene);
+                        Services.host.post(scene);
                     }                            
                 }               
 		    }

@@ -39,7 +39,7 @@ class MainSearchDialogClickListener implements OnClickListener {
 			}
 			
 			// The current scene must be a WorldMapScreen, or the cast throws.
-			WorldMapScreen mapScreen = (WorldMapScreen)GameSceneManager.getInstance().getCurrentScene();
+			WorldMapScreen mapScreen = (WorldMapScreen)GameSceneManager.getInstance().getCurrent();
 			int mapmin = (int)mapScreen.getMinTile().x;
             int mapminy = (int)mapScreen.getMinTile().y;
             int mapmax = (int)mapScreen.getMaxTile().x;
@@ -56,7 +56,7 @@ class MainSearchDialogClickListener implements OnClickListener {
 			
             mapScreen.setPendingFocus(x,y);
             mapScreen.postEvent(186);
-			Services.host.sendEvent(mapScreen);
+			Services.host.post(mapScreen);
 		} else if (v.getId() == R.id.contact_btn) {
 			String str = activity.altXEdit.getText().toString().trim();
 			if (str.length() < 1) {
@@ -65,7 +65,7 @@ class MainSearchDialogClickListener implements OnClickListener {
 			}
 			GameRequests.sendWhereAreYou(str, null);
 			StringTable stbl = ConfigTables.getInstance().getGameText(false);
-			activity.showLoading(stbl.getText("netgetting"));
+			activity.showLoading(stbl.get("netgetting"));
 		} else if (v.getId() == R.id.chat_btn) {
 			String str = activity.altYEdit.getText().toString().trim();
 			if (str.length() < 1) {
@@ -74,7 +74,7 @@ class MainSearchDialogClickListener implements OnClickListener {
 			}
 			GameRequests.sendWhereAreYou(null, str);
 			StringTable stbl = ConfigTables.getInstance().getGameText(false);
-			activity.showLoading(stbl.getText("netgetting"));
+			activity.showLoading(stbl.get("netgetting"));
 		}
 		// Reached after a successful search or when no button id matched.
 		activity.gotoDialog.dismiss();

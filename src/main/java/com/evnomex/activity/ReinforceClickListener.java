@@ -40,10 +40,10 @@ class ReinforceClickListener implements View.OnClickListener {
         
         // Both the old capital tile and the target tile are marked pending while the world map is
         // current.
-        if (GameSceneManager.getInstance().getCurrentScene() instanceof WorldMapScreen) {
+        if (GameSceneManager.getInstance().getCurrent() instanceof WorldMapScreen) {
             IntMap tile = new IntMap(activity.mainCity.position.x, 
                     activity.mainCity.position.y);
-            WorldMapScreen screen = (WorldMapScreen) GameSceneManager.getInstance().getCurrentScene();
+            WorldMapScreen screen = (WorldMapScreen) GameSceneManager.getInstance().getCurrent();
             screen.pendingTiles.add(tile);
             tile = new IntMap(activity.selectedTile.position.x, 
                     activity.selectedTile.position.y);
