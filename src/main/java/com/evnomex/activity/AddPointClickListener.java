@@ -30,8 +30,8 @@ class AddPointClickListener implements View.OnClickListener {
         for (int i = 0; i < list.size(); i++) {
             gd = ((CityNode) list.get(i)).guild;
             // Guild positions are truncated to int before comparing.
-            if ((int) gd.position.x == activity.mapSelector.getSelectedX()
-                    && (int) gd.position.y == activity.mapSelector.getSelectedY()) {
+            if ((int) gd.flags.x == activity.mapSelector.getSelectedX()
+                    && (int) gd.flags.y == activity.mapSelector.getSelectedY()) {
                 activity.showToast(R.string.DataDuplicateCapital);
                 return;
             }

@@ -13,7 +13,7 @@ class HeartbeatClickListener implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface dialog, int which) {
         LoginKeepAliveTask keepAliveTask = (LoginKeepAliveTask) GameContext.getInstance()
-                .getTaskManager().get("heartbeat");
+                .getTaskManager().getTask("heartbeat");
         // With no task under heartbeat, the click does nothing. The cast fails if another type is
         // stored there.
         if (null != keepAliveTask) {

@@ -45,15 +45,15 @@ class ReinforceClickListener implements View.OnClickListener {
                     activity.mainCity.position.y);
             WorldMapScreen screen = (WorldMapScreen) GameSceneManager.getInstance().getCurrent();
             screen.pendingTiles.add(tile);
-            tile = new IntMap(activity.selectedTile.position.x, 
-                    activity.selectedTile.position.y);
+            tile = new IntMap(activity.selectedTile.flags.x, 
+                    activity.selectedTile.flags.y);
             screen.pendingTiles.add(tile); 
         }
         
         PointBuilder point = StatRecord.newBuilder();
         // Target coordinates are truncated to int for the request.
-        point.setX((int)activity.selectedTile.position.x);
-        point.setY((int)activity.selectedTile.position.y);
+        point.setX((int)activity.selectedTile.flags.x);
+        point.setY((int)activity.selectedTile.flags.y);
         point.setVisible(false);            
         GameRequests.sendMoveCapital(activity.mainCity.id, point.build());
         activity.showLoading(activity.getString(R.string.DataLeading));

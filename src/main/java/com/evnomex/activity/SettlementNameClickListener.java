@@ -23,8 +23,8 @@ class SettlementNameClickListener implements View.OnClickListener {
 
         store = GameContext.getInstance().getRecordStore();
         counter = new GuideCounter();
-        counter.setX( (int)activity.targetTile.position.x );
-        counter.setY( (int)activity.targetTile.position.y );
+        counter.counterId = (int)activity.targetTile.flags.x;
+        counter.counterValue = (int)activity.targetTile.flags.y;
 
         String msg = activity.amountEdit.getText().toString().trim();
         // Blank text shows a toast and keeps the dialog open, so nothing is stored.
@@ -33,7 +33,7 @@ class SettlementNameClickListener implements View.OnClickListener {
             return;
         }
         else {
-            counter.setText(msg);
+            counter.counterName = msg;
         }
 
         store.addRecord( counter );

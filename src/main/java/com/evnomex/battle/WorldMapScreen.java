@@ -282,8 +282,8 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 			if(null != selectedTile) {
 				// also request the selected tile
 				PointBuilder point = StatRecord.newBuilder();
-				point.setX((int)selectedTile.position.a);
-				point.setY((int)selectedTile.position.b);
+				point.setX((int)selectedTile.flags.x);
+				point.setY((int)selectedTile.flags.y);
 				neededTiles.add(point.build());
 			}
 
@@ -494,15 +494,15 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	 * old ones are removed first, so a tile whose state changed keeps no stale icon.
 	 */
 	protected void updateTileIcons(Guild tile) {
-		ImageTextLabel oldLabel = (ImageTextLabel)mapLayer.findActor((int)tile.position.a + "flag" + (int)tile.position.b);
+		ImageTextLabel oldLabel = (ImageTextLabel)mapLayer.findActor((int)tile.flags.x + "flag" + (int)tile.flags.y);
 		if(null != oldLabel) {
 			mapLayer.removeChild(oldLabel);
 		}
-        oldLabel = (ImageTextLabel)mapLayer.findActor((int)tile.position.a + "freewar" + (int)tile.position.b);
+        oldLabel = (ImageTextLabel)mapLayer.findActor((int)tile.flags.x + "freewar" + (int)tile.flags.y);
         if(null != oldLabel) {
             mapLayer.removeChild(oldLabel);
         }
-        oldLabel = (ImageTextLabel)mapLayer.findActor((int)tile.position.a + "waract" + (int)tile.position.b);
+        oldLabel = (ImageTextLabel)mapLayer.findActor((int)tile.flags.x + "waract" + (int)tile.flags.y);
         if(null != oldLabel) {
             mapLayer.removeChild(oldLabel);
         }
@@ -511,7 +511,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		LoadManager itemAtlas = ResourceManager.getInstance().getLoader();
 		
 		Texture flagPic = null;
-		ImageTextLabel cityLabel = (ImageTextLabel)mapLayer.findActor((int)tile.position.a + "," + (int)tile.position.b);
+		ImageTextLabel cityLabel = (ImageTextLabel)mapLayer.findActor((int)tile.flags.x + "," + (int)tile.flags.y);
 		//根据tile对象的状态选取旗帜图标
 		if(tile.ownerId == localUnit.id) {
 			flagPic = (Texture)itemAtlas.get("w_mineflag", Texture.class);
@@ -542,7 +542,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					flagHeight = cityLabel.getHeight() - offsetYFlag - 1.0f;
 				}
 
-				ImageTextLabel flagLabel = (ImageTextLabel)mapLayer.findActor((int)tile.position.a + "flag" + (int)tile.position.b);
+				ImageTextLabel flagLabel = (ImageTextLabel)mapLayer.findActor((int)tile.flags.x + "flag" + (int)tile.flags.y);
 
 				float flagX = cityLabel.getX() + offsetXFlag;
 				float flagY = cityLabel.getY() + cityLabel.getHeight() - flagHeight - offsetYFlag;
@@ -554,7 +554,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					flagLabel.setY(flagY);
 				}else {
 					TextureRegion flagRegion = new TextureRegion(flagPic, 0, 0, flagPic.getWidth(), flagPic.getHeight());
-					flagLabel = new ImageTextLabel(mapLayer,flagRegion, Scaling.stretch,"" + (int)tile.position.a + "flag" + (int)tile.position.b,
+					flagLabel = new ImageTextLabel(mapLayer,flagRegion, Scaling.stretch,"" + (int)tile.flags.x + "flag" + (int)tile.flags.y,
 							new IntSet(flagX,flagY,flagWidth,flagHeight));
 					flagLabel.setTouchable(false);
 					mapLayer.addActor(flagLabel);
@@ -568,7 +568,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                     freewarPic = (Texture)itemAtlas.get("w_freewar", Texture.class);
                     freewarWidth = freewarPic.getWidth();
                     freewarHeight = freewarPic.getHeight();
-                    ImageTextLabel freewarLabel = (ImageTextLabel)mapLayer.findActor((int)tile.position.a + "freewar" + (int)tile.position.b);
+                    ImageTextLabel freewarLabel = (ImageTextLabel)mapLayer.findActor((int)tile.flags.x + "freewar" + (int)tile.flags.y);
 
                     // The free-war marker is centered horizontally and uses the flag's bottom
                     // offset. Its size is clamped to the tile in the same way as the flag.
@@ -588,7 +588,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                         freewarLabel.setY(freewarY);
                     }else {
                         TextureRegion freewarRegion = new TextureRegion(freewarPic, 0, 0, freewarPic.getWidth(), freewarPic.getHeight());
-                        freewarLabel = new ImageTextLabel(mapLayer,freewarRegion, Scaling.stretch,"" + (int)tile.position.a + "freewar" + (int)tile.position.b,
+                        freewarLabel = new ImageTextLabel(mapLayer,freewarRegion, Scaling.stretch,"" + (int)tile.flags.x + "freewar" + (int)tile.flags.y,
                                 new IntSet(freewarX,freewarY,freewarWidth,freewarHeight));
                         freewarLabel.setTouchable(false);
                         mapLayer.addActor(freewarLabel);
@@ -596,7 +596,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                 }
 			}
             // level text
-            if(tile.type != 1) {
+            if(tile.state != 1) {
 
                 cityLabel.setPadding(cityLabel.getWidth() * 0.90f, 10, 10, cityLabel.getHeight() * 0.90f);
                 cityLabel.setColor(-1);
@@ -622,7 +622,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                 float waractX = cityLabel.getX()+(cityLabel.getWidth()-waractWidth)/2f;
                 float waractY = cityLabel.getY()+(cityLabel.getHeight()-waractHeight)/2f;
                 ImageTextLabel waractLabel;
-                waractLabel = new ImageTextLabel(mapLayer,null,Scaling.stretch,"" + (int)tile.position.a + "waract" + (int)tile.position.b,
+                waractLabel = new ImageTextLabel(mapLayer,null,Scaling.stretch,"" + (int)tile.flags.x + "waract" + (int)tile.flags.y,
                         new IntSet(waractX,waractY,waractWidth,waractHeight));
                 ArrayList frames = new ArrayList();
                 for(int k=0;k<CityMapScreen.frameCount;k++){
@@ -729,7 +729,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				Guild tile = new Guild();
 				tile.loadFrom(resp.getObject(i));
 				
-				String key = "" + (int)tile.position.a + "," + (int)tile.position.b;
+				String key = "" + (int)tile.flags.x + "," + (int)tile.flags.y;
 				tileMap.put(key, tile);
 			}
 		}else {
@@ -1807,34 +1807,34 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 			StringTable coordText = ConfigTables.getInstance().getGameText(false);
 			
 			WrappedLabel label = (WrappedLabel)bottomLayer.findActor("txtcrdvalue");
-			label.setText("(" + (int)tile.position.a + "," + (int)tile.position.b + ")");
+			label.setText("(" + (int)tile.flags.x + "," + (int)tile.flags.y + ")");
 			label = (WrappedLabel)bottomLayer.findActor("txtnamedesc");
 			
-			if(tile.type == 4) {
+			if(tile.state == 4) {
 				label.setText(coordText.get("cropland"));
 				updateMenuButtonsExtended(tile);
-			} else if(tile.type == 2) {
+			} else if(tile.state == 2) {
 				label.setText(coordText.get("forest"));
 				updateMenuButtonsExtended(tile);
-			} else if(tile.type == 5) {
+			} else if(tile.state == 5) {
 				label.setText(coordText.get("ironmine"));
 				updateMenuButtonsExtended(tile);
-			} else if(tile.type == 3) {
+			} else if(tile.state == 3) {
 				label.setText(coordText.get("stonemine"));
 				updateMenuButtonsExtended(tile);
-			} else if(tile.type == 9) {
+			} else if(tile.state == 9) {
 				label.setText(coordText.get("lakes"));
 				updateMenuButtonsExtended(tile);
-			} else if(tile.type == 6) {
+			} else if(tile.state == 6) {
 				label.setText(coordText.get("mountainfort"));
 				updateMenuButtonsBasic(tile);
-			} else if(tile.type == 7) {
+			} else if(tile.state == 7) {
 				label.a(tile.name);
 				updateMenuButtonsOwned(tile);
-			} else if(tile.type == 8) {
+			} else if(tile.state == 8) {
 				label.a(tile.name);
 				updateMenuButtonsOwned(tile);
-			} else if(tile.type == 1) {				
+			} else if(tile.state == 1) {				
 				label.setText(coordText.get("space"));
 
 				buildSpaceMenu();			
@@ -1861,7 +1861,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 			label = (WrappedLabel)bottomLayer.findActor("txtdisvalue");
 			// The distance shown is the straight-line tile distance from homeTile scaled by 30.
 			// For example, a 3-4-5 offset shows 150.
-			label.setText(FileHelper.formatTime((long)(IntMap.a(homeTile.x, homeTile.y, tile.position.a, tile.position.b) * 30.0f)));
+			label.setText(FileHelper.formatTime((long)(IntMap.distance(homeTile.x, homeTile.y, tile.flags.x, tile.flags.y) * 30.0f)));
 		}
 	}
 
@@ -2072,7 +2072,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	protected void updateSelection() {
 		selectedTile = (Guild)tileMap.get((int)focusPoint.x + "," + (int)focusPoint.y);
 		if(null != selectedTile) {
-			IntMap pos = selectedTile.position;
+			IntMap pos = selectedTile.flags;
 			ImageTextLabel parentActor = (ImageTextLabel)mapLayer.findActor((int)pos.x + "," + (int)pos.y);
 			if(null != parentActor) {
 				ImageTextLabel junctionActor = (ImageTextLabel)mapLayer.findActor("mapselected");
@@ -2131,41 +2131,41 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					tempLabel = (ImageTextLabel)mapLayer.findActor(targetName);
 					Guild guild = (Guild)tileMap.get(targetName); 
 					if(null != guild && null != tempLabel) {
-						if(guild.type == 4) {
+						if(guild.state == 4) {
 							Texture pic = (Texture)itemAtlas.get("w_farmland", Texture.class);
 							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 							tempLabel.setIcon(region);
-						} else if(guild.type == 2) {
+						} else if(guild.state == 2) {
 							Texture pic = (Texture)itemAtlas.get("w_forest", Texture.class);
 							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 							tempLabel.setIcon(region);
-						} else if(guild.type == 5) {
+						} else if(guild.state == 5) {
 							Texture pic = (Texture)itemAtlas.get("w_ironmine", Texture.class);
 							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 							tempLabel.setIcon(region);
-						} else if(guild.type == 3) {
+						} else if(guild.state == 3) {
 							Texture pic = (Texture)itemAtlas.get("w_mineral", Texture.class);
 							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 							tempLabel.setIcon(region);
-						} else if(guild.type == 9) {
+						} else if(guild.state == 9) {
 							Texture pic = (Texture)itemAtlas.get("w_lakes", Texture.class);
 							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 							tempLabel.setIcon(region);
-						} else if(guild.type == 6) {
+						} else if(guild.state == 6) {
 							Texture pic = (Texture)itemAtlas.get("w_mountainfort", Texture.class);
 							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 							tempLabel.setIcon(region);
-						} else if(guild.type == 7) {
+						} else if(guild.state == 7) {
 							// The main-city image depends on the tier for the city's level, taken
 							// from UnitInfo.tierOfLevel.
-							Texture pic = (Texture)itemAtlas.a("w_maincity" + UnitInfo.tierOfLevel(guild.cityLevel), Texture.class);
+							Texture pic = (Texture)itemAtlas.get("w_maincity" + UnitInfo.tierOfLevel(guild.level), Texture.class);
 							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 							tempLabel.setIcon(region);
-						} else if(guild.type == 8) {
+						} else if(guild.state == 8) {
 							Texture pic = (Texture)itemAtlas.get("w_subcity", Texture.class);
 							region = new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight());
 							tempLabel.setIcon(region);
-						} else if((guild.type == 1) && (null != (region = tempLabel.getIcon()))) {
+						} else if((guild.state == 1) && (null != (region = tempLabel.getIcon()))) {
                             // the city on this tile is gone, show open space again
 							Texture currentTexture = region.getTexture();
 							

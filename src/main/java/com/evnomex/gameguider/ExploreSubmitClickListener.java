@@ -78,12 +78,12 @@ class ExploreSubmitClickListener implements View.OnClickListener {
 			request.setTileIndex(guider.tileInfo.tileIndex);
 			
 			PointBuilder tilePt = StatRecord.newBuilder();
-			tilePt.setX((int)guider.tileInfo.pos.x);
-			tilePt.setY((int)guider.tileInfo.pos.y);
+			tilePt.setX((int)guider.tileInfo.flags.x);
+			tilePt.setY((int)guider.tileInfo.flags.y);
 			request.setTilePoint(tilePt);
-			request.setTileType(TileType.fromId(guider.tileInfo.tileType));
+			request.setTileType(TileType.fromId(guider.tileInfo.state));
 			
-			int tileType = guider.tileInfo.tileType;
+			int tileType = guider.tileInfo.state;
 			
 			// Tile types 7 and 8 carry their own config number; other types derive it from the
 			// type.
