@@ -41,7 +41,7 @@ class SettlementNameClickListener implements View.OnClickListener {
         // This dismiss runs only after addRecord, so the dialog closes once the record is stored.
         activity.targetPosDialog.dismiss(); 
         /* Save History */
-        GameContext.getInstance().getRecordStore().save(MarkerFactory.createMarker(
+        GameContext.getInstance().getRecordStore().save(MarkerFactory.recordKey(
                 GameContext.getInstance().getPlayerInfo().id));
     }
   };
