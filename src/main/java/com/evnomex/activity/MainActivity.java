@@ -57,7 +57,7 @@ import com.evnomex.gameguider.StartGuideParam;
 import com.evnomex.gameguider.TechUpGuider;
 import com.evnomex.gameguider.TrainCorpsGuider;
 import com.evnomex.model.AppConfig;
-import com.evnomex.model.Coordinate;
+import com.evnomex.model.GuideCounter;
 import com.evnomex.model.GameConfig;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.Guild;
@@ -1098,8 +1098,8 @@ public class MainActivity extends AndroidApplication {
 
     protected void applyMoveResult(int code, int index, Object data) {
         WorldMapScreen topScene = (WorldMapScreen) this.screenManager.getCurrent();
-        Coordinate tile = (Coordinate) data;
-        topScene.setPendingFocus(tile.x, tile.y);
+        GuideCounter tile = (GuideCounter) data;
+        topScene.setPendingFocus(tile.counterId, tile.counterValue);
         topScene.postEvent(code);
         Services.host.post(topScene);
     }
