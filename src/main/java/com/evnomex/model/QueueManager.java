@@ -435,8 +435,8 @@ public class QueueManager {
                     Troop troop = trainingQueue.troopAt(i);
                     // State 5 marks an entry whose sync is already queued, so each expired entry
                     // sends its request only once however often this runs.
-                    if ((t - troop.startTime) > troop.duration && troop.state != 5) {
-                        troop.state = 5;
+                    if ((t - troop.startTime) > troop.endTime && troop.status != 5) {
+                        troop.status = 5;
                         Town town = GameContext.getInstance().getTown();
                         NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
                         GameRequestBuilder request = GameStateMessage.newBuilder();
