@@ -35,7 +35,7 @@ public class GoodsList extends CsvLoader {
 
 	@Override
 	protected void addRowWithContext(int index, String[] values, Localizer context) {
-		if (index > 0 && values.length > 16) {
+		if (index > 0 && values.length > 17) {
 			ItemInfo item = new ItemInfo();
 			item.id = Integer.parseInt(values[0].trim());
 			item.name = values[1].trim();
@@ -54,6 +54,7 @@ public class GoodsList extends CsvLoader {
 			item.intelligenceBonus = Integer.parseInt(values[14].trim());
 			item.rank = Integer.parseInt(values[15].trim());
 			item.title = values[16].trim();
+			item.quality = Integer.parseInt(values[17].trim());
 			this.items.put(item.id, item);
 			this.list.add(item);
 		}

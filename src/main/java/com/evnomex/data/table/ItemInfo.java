@@ -21,6 +21,7 @@ public class ItemInfo {
 	public int intelligenceBonus = 0;
 	public int rank = 0;
 	public String title = null;
+	public int quality = 0;
 	public String iconUrl = null;
 	public boolean reads = false;
 }
