@@ -1,10 +1,15 @@
 package com.evnomex.stub;
 
+import com.evnomex.protocol.ActionResult;
+import com.evnomex.protocol.ArmyInfo2;
+import com.evnomex.protocol.BuildingData;
+import com.evnomex.protocol.BuildingEvent;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.Envelope;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.PlayerInfo5;
+import com.evnomex.protocol.PlayerProfile;
 import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ServerMessage;
@@ -16,10 +21,10 @@ import com.evnomex.protocol.TeamInfo2;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.UnitInfo;
 import com.evnomex.protocol.UnitListResponse;
-import com.evnomex.protocol.ArmyInfo2;
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,6 +35,7 @@ import java.util.List;
  */
 class World {
 	static final String VERSION = "201225";
+	static final String SECRET = "abcdef";
 
 	static class Building {
 		long id;
@@ -65,22 +71,53 @@ class World {
 	}
 
 	private static CommandHeader header(int command) {
-		return CommandHeader.newBuilder().setCmd(MessageType.forNumber(command)).build();
+		return CommandHeader.newBuilder().setCmd(MessageType.fromCode(command)).build();
+	}
+
+	private static ErrorResponse status(int command) {
+		return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(ResultCode.OK).build();
+	}
+
+	private Building building(long id) {
+		for (Building b : buildings) {
+			if (b.id == id) {
+				return b;
+			}
+		}
+		return null;
 	}
 
 	/**
 	 * The reply to one request, or null for a command the stand-in does not answer.
 	 */
-	MessageLite answer(int command, byte[] body) throws InvalidProtocolBufferException {
+	MessageLite answer(int command, byte[] body) throws IOException {
 		switch (command) {
 		case 90:
 			return ServerMessage.newBuilder().setHeader(header(command)).setResult(ResultCode.OK).setLabel(VERSION)
 					.setCount(0).setSequence(0).setEnabled(false).setRegion("server1.example").setServer("9801")
 					.build();
+		case 1:
+			// the one game-world server of the list: id, name, host, address, port, state, notice
+			return ActionResult.newBuilder().setConfig(header(command)).setResultCode(ResultCode.OK).setErrorCode(1)
+					.setToken(SECRET).addRecords(PlayerProfile.newBuilder().setLevel(1).setName("Server 1")
+							.setTitle("server1.example").setTag("127.0.0.1").setScore(9801).setActive(true).setRank(1)
+							.setDescription(""))
+					.build();
 		case 93:
 		case 41:
+		case 5:
 		case 4:
-			return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(ResultCode.OK).build();
+			return status(command);
+		case 10:
+			BuildingData build = BuildingData.parseFrom(new ByteArrayInputStream(body));
+			buildings.add(new Building(build.getPosX(), build.getKind().getNumber(), 1));
+			return status(command);
+		case 8:
+			Building upgraded = building(BuildingEvent.parseFrom(new ByteArrayInputStream(body)).getQuantity());
+			if (upgraded != null) {
+				upgraded.level++;
+			}
+			return status(command);
 		case 39:
 		case 67:
 			return UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.OK)
@@ -94,7 +131,7 @@ class World {
 							.setGold((int) gold))
 					.build();
 		case 31:
-			TroopLocation queue = TroopLocation.parseFrom(body);
+			TroopLocation queue = TroopLocation.parseFrom(new ByteArrayInputStream(body));
 			return ServerStatus.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK)
 					.setBuildType(QueueType.forNumber(queue.getStatus().getNumber())).build();
 		case 87:

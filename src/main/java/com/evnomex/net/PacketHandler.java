@@ -3,61 +3,35 @@ package com.evnomex.net;
 import android.os.Message;
 import android.util.Log;
 
-import com.evnomex.protocol.CommonNotice;
-import com.evnomex.protocol.CommonResponse;
+import analytics.Analytics;
+
+import com.evnomex.protocol.ActionResult2;
+import com.evnomex.protocol.AppointRecord;
+import com.evnomex.protocol.ArmyMarch;
+import com.evnomex.protocol.BatchReply;
+import com.evnomex.protocol.BatchResponse4;
+import com.evnomex.protocol.CancelTrainMessage;
+import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.Envelope;
+import com.evnomex.protocol.ErrorResponse;
+import com.evnomex.protocol.ItemList2;
+import com.evnomex.protocol.ItemRequest;
+import com.evnomex.protocol.ListReply;
+import com.evnomex.protocol.ListResponse;
+import com.evnomex.protocol.MapDataResponse;
+import com.evnomex.protocol.MapTileInfo;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.Response5;
-import com.evnomex.protocol.Response6;
-import com.evnomex.protocol.Response7;
-import com.evnomex.protocol.Response8;
-import com.evnomex.protocol.Response10;
-import com.evnomex.protocol.Response11;
-import com.evnomex.protocol.Response14;
-import com.evnomex.protocol.Response15;
-import com.evnomex.protocol.Response18;
-import com.evnomex.protocol.Response19;
-import com.evnomex.protocol.Response21;
-import com.evnomex.protocol.Response30;
-import com.evnomex.protocol.Response31;
-import com.evnomex.protocol.Response34;
-import com.evnomex.protocol.Response37;
-import com.evnomex.protocol.Response38;
-import com.evnomex.protocol.Response39;
-import com.evnomex.protocol.Response42;
-import com.evnomex.protocol.Response44;
-import com.evnomex.protocol.Response45;
-import com.evnomex.protocol.Response55;
-import com.evnomex.protocol.Response58;
-import com.evnomex.protocol.Response63;
-import com.evnomex.protocol.Response72;
-import com.evnomex.protocol.Response87;
-import com.evnomex.protocol.Response88;
-import com.evnomex.protocol.Response104;
-import com.evnomex.protocol.Response108;
-import com.evnomex.protocol.Response109;
-import com.evnomex.protocol.Response110;
-import com.evnomex.protocol.Response111;
-import com.evnomex.protocol.Response112;
-import com.evnomex.protocol.Response114;
-import com.evnomex.protocol.Response115;
-import com.evnomex.protocol.Response116;
-import com.evnomex.protocol.Response802;
-import com.evnomex.protocol.Response805;
-import com.evnomex.protocol.Response811;
-import com.evnomex.protocol.Response816;
-import com.evnomex.protocol.Response818;
-import com.evnomex.protocol.Response2000;
-import com.evnomex.protocol.Response2002;
-import com.evnomex.protocol.Response2014;
-import com.evnomex.protocol.Response2036;
-import com.evnomex.protocol.Response2037;
-import com.evnomex.protocol.Response2038;
-import com.evnomex.protocol.Response2041;
-import com.evnomex.protocol.Response2042;
-import com.evnomex.protocol.Response2043;
-import com.evnomex.protocol.Response2500;
-import com.evnomex.protocol.Response2501;
-import com.evnomex.protocol.Response2609;
+import com.evnomex.protocol.PlayerInfo4;
+import com.evnomex.protocol.PlayerRank;
+import com.evnomex.protocol.ProfileSummary;
+import com.evnomex.protocol.RewardResponse;
+import com.evnomex.protocol.ServerStatus;
+import com.evnomex.protocol.StatusReply2;
+import com.evnomex.protocol.SyncResponse;
+import com.evnomex.protocol.TaskListReply;
+import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.TroopLocation;
+import com.evnomex.protocol.UnitListResponse;
 
 import java.io.ByteArrayInputStream;
 
@@ -133,434 +107,434 @@ public class PacketHandler extends StreamReader{
                     // This large group shares one body layout. Adding a command here means its
                     // body must parse as CommonResponse. Several later single-command branches use
                     // the same type and behave identically.
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     // For response types, arg2 carries the numeric status from the body. Handlers
                     // can check it without casting obj.
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 18) {
-                    Response18 response = Response18.parseFrom(bodyStream);
+                    MapDataResponse response = MapDataResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 5) {
-                    Response5 response = Response5.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 6) {
-                    Response6 response = Response6.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 44) {
-                    Response44 response = Response44.parseFrom(bodyStream);
+                    TeamInfo2 response = TeamInfo2.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 7) {
-                    Response7 response = Response7.parseFrom(bodyStream);
+                    Envelope response = Envelope.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getResult().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 17) {
                     // Command 17 reuses the Response7 layout. Its obj must be cast to Response7,
                     // not to a type named after 17.
-                    Response7 response = Response7.parseFrom(bodyStream);
+                    Envelope response = Envelope.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getResult().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 9 || cmd == 8) {
-                    Response8 response = Response8.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 10) {
-                    Response10 response = Response10.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 11) {
-                    Response11 response = Response11.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 34) {
-                    Response34 response = Response34.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 37) {
-                    Response37 response = Response37.parseFrom(bodyStream);
+                    SyncResponse response = SyncResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getResultCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 39 || cmd == 68) {
                     // Several commands decode to Response39, here and in later branches (67, 56,
                     // 57, 2035, 2022). A change to Response39 affects all of them.
-                    Response39 response = Response39.parseFrom(bodyStream);
+                    UnitListResponse response = UnitListResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 38) {
-                    Response38 response = Response38.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 42 || cmd == 43) {
-                    Response42 response = Response42.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 21 || cmd == 23 || cmd == 29 || cmd == 28 || cmd == 27 || cmd == 46
                         || cmd == 51 || cmd == 2026 || cmd == 2027) {
                     // Commands in this group, plus 2012, 2010 and 2039 below, share the Response21
                     // layout.
-                    Response21 response = Response21.parseFrom(bodyStream);
+                    ArmyMarch response = ArmyMarch.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getResult().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 45 || cmd == 62 || cmd == 70 || cmd == 71) {
-                    Response45 response = Response45.parseFrom(bodyStream);
+                    PlayerInfo4 response = PlayerInfo4.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 31) {
-                    Response31 response = Response31.parseFrom(bodyStream);
+                    ServerStatus response = ServerStatus.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 19) {
-                    Response19 response = Response19.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 805) {
                     // This branch and the other notice-style branches below do not set arg2. A
                     // handler reading arg2 for them gets whatever newMessage left, not a status.
-                    Response805 response = Response805.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = response;
                 }
                 else if (cmd == 67) {
-                    Response39 response = Response39.parseFrom(bodyStream);
+                    UnitListResponse response = UnitListResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 56) {
-                    Response39 response = Response39.parseFrom(bodyStream);
+                    UnitListResponse response = UnitListResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 57) {
-                    Response39 response = Response39.parseFrom(bodyStream);
+                    UnitListResponse response = UnitListResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 54) {
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 58) {
-                    Response58 response = Response58.parseFrom(bodyStream);
+                    TroopLocation response = TroopLocation.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 55) {
-                    Response55 response = Response55.parseFrom(bodyStream);
+                    RewardResponse response = RewardResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getResult().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 63) {
-                    Response63 response = Response63.parseFrom(bodyStream);
+                    ItemList2 response = ItemList2.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 66) {
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 30) {
-                    Response30 response = Response30.parseFrom(bodyStream);
+                    BatchResponse4 response = BatchResponse4.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getMode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 74 || cmd == 73 || cmd == 72 || cmd == 82) {
                     // The numbers in this condition are listed out of order. Branch order, not
                     // numeric order, is what decides a match.
-                    Response72 response = Response72.parseFrom(bodyStream);
+                    ProfileSummary response = ProfileSummary.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 15) {
-                    Response15 response = Response15.parseFrom(bodyStream);
+                    ListReply response = ListReply.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 20 || cmd == 2032 || cmd == 92) {
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 14) {
-                    Response14 response = Response14.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2003) {
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2024) {
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2001) {
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2034) {
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2033) {
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2035) {
-                    Response39 response = Response39.parseFrom(bodyStream);
+                    UnitListResponse response = UnitListResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2002) {
-                    Response2002 response = Response2002.parseFrom(bodyStream);
+                    StatusReply2 response = StatusReply2.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2022) {
-                    Response39 response = Response39.parseFrom(bodyStream);
+                    UnitListResponse response = UnitListResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2004 || cmd == 2005 || cmd == 2006 || cmd == 2013) {
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2023) {
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2000) {
-                    Response2000 response = Response2000.parseFrom(bodyStream);
+                    MapTileInfo response = MapTileInfo.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2011) {
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2038) {
-                    Response2038 response = Response2038.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2014) {
-                    Response2014 response = Response2014.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2037) {
-                    Response2037 response = Response2037.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2017) {
                     // 2017 and 2016 reuse the Response2014 layout.
-                    Response2014 response = Response2014.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2016) {
-                    Response2014 response = Response2014.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2012) {
-                    Response21 response = Response21.parseFrom(bodyStream);
+                    ArmyMarch response = ArmyMarch.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getResult().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2010) {
-                    Response21 response = Response21.parseFrom(bodyStream);
+                    ArmyMarch response = ArmyMarch.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getResult().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2039) {
-                    Response21 response = Response21.parseFrom(bodyStream);
+                    ArmyMarch response = ArmyMarch.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getResult().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2036) {
-                    Response2036 response = Response2036.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2021) {
                     // 2021 reuses the Response2000 layout, and 2040 below reuses Response2038.
-                    Response2000 response = Response2000.parseFrom(bodyStream);
+                    MapTileInfo response = MapTileInfo.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2040) {
-                    Response2038 response = Response2038.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2041) {
-                    Response2041 response = Response2041.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2500) {
                     // No status is read for this type, so arg2 is left untouched.
-                    Response2500 response = Response2500.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = response;
                 }
                 else if (cmd == 2504) {
                     // CommonNotice bodies carry no status here. Only arg1 and obj are set.
-                    CommonNotice notice = CommonNotice.parseFrom(bodyStream);
+                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
                 else if (cmd == 2506) {
-                    CommonNotice notice = CommonNotice.parseFrom(bodyStream);
+                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
                 else if (cmd == 2501) {
-                    Response2501 response = Response2501.parseFrom(bodyStream);
+                    AppointRecord response = AppointRecord.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = response;
                 }
                 else if (cmd == 2042) {
-                    Response2042 response = Response2042.parseFrom(bodyStream);
+                    CancelTrainMessage response = CancelTrainMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2043) {
-                    Response2043 response = Response2043.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2031) {
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 83) {
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2030) {
                     // 2030 reuses the Response11 layout, and 81 below reuses Response44.
-                    Response11 response = Response11.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 81) {
-                    Response44 response = Response44.parseFrom(bodyStream);
+                    TeamInfo2 response = TeamInfo2.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 813) {
-                    CommonNotice notice = CommonNotice.parseFrom(bodyStream);
+                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
                 else if (cmd == 802 || cmd == 2611) {
                     // 802 and 2611 share Response802 with 2507 further down. None of them set
                     // arg2.
-                    Response802 response = Response802.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = response;
                 }
                 else if (cmd == 2610) {
-                    CommonNotice notice = CommonNotice.parseFrom(bodyStream);
+                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
@@ -571,176 +545,176 @@ public class PacketHandler extends StreamReader{
                     msg.obj = null;
                 }
                 else if (cmd == 87 || cmd == 2045) {
-                    Response87 response = Response87.parseFrom(bodyStream);
+                    TaskListReply response = TaskListReply.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 816 || cmd == 2614 || cmd == 2615) {
                     // Response816 serves three commands and sets no arg2.
-                    Response816 response = Response816.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = response;
                 }
                 else if (cmd == 817 || cmd == 2613) {
-                    CommonNotice notice = CommonNotice.parseFrom(bodyStream);
+                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
                 else if (cmd == 2507) {
-                    Response802 response = Response802.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = response;
                 }
                 else if (cmd == 88) {
-                    Response88 response = Response88.parseFrom(bodyStream);
+                    ActionResult2 response = ActionResult2.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 818) {
-                    Response818 response = Response818.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = response;
                 }
                 else if (cmd == 811) {
-                    Response811 response = Response811.parseFrom(bodyStream);
+                    BatchReply response = BatchReply.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = response;
                 }
                 else if (cmd == 815) {
-                    CommonNotice notice = CommonNotice.parseFrom(bodyStream);
+                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
                 else if (cmd == 2505) {
-                    CommonNotice notice = CommonNotice.parseFrom(bodyStream);
+                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
                 else if (cmd == 819) {
-                    CommonNotice notice = CommonNotice.parseFrom(bodyStream);
+                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
                 else if (cmd == 2609) {
-                    Response2609 response = Response2609.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = response;
                 }
                 else if (cmd == 804) {
-                    CommonNotice notice = CommonNotice.parseFrom(bodyStream);
+                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
                 else if (cmd == 822) {
-                    CommonNotice notice = CommonNotice.parseFrom(bodyStream);
+                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
                 else if (cmd == 95) {
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 97) {
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 807) {
-                    CommonNotice notice = CommonNotice.parseFrom(bodyStream);
+                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
                 else if (cmd == 96) {
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 100) {
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2049) {
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 108) {
-                    Response108 response = Response108.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 104) {
-                    Response104 response = Response104.parseFrom(bodyStream);
+                    ListResponse response = ListResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 107) {
                     // 107 reuses the Response15 layout.
-                    Response15 response = Response15.parseFrom(bodyStream);
+                    ListReply response = ListReply.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 106) {
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 110) {
-                    Response110 response = Response110.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 111) {
-                    Response111 response = Response111.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 109) {
-                    Response109 response = Response109.parseFrom(bodyStream);
+                    ItemRequest response = ItemRequest.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getMode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 112) {
-                    Response112 response = Response112.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 113) {
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 114) {
-                    Response114 response = Response114.parseFrom(bodyStream);
+                    PlayerRank response = PlayerRank.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getStatus().getNumber();
+                    msg.arg2 = response.getResult().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 823) {
-                    CommonNotice notice = CommonNotice.parseFrom(bodyStream);
+                    ChatMessage3 notice = ChatMessage3.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = notice;
                 }
                 else if (cmd == 115) {
-                    Response115 response = Response115.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = response;
                 }
@@ -748,17 +722,17 @@ public class PacketHandler extends StreamReader{
                     // Although CommonResponse has a status, this branch and the one for 117 skip
                     // arg2, unlike other CommonResponse branches. Handlers for 122 and 117 should
                     // not rely on arg2.
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = response;
                 }
                 else if (cmd == 116) {
-                    Response116 response = Response116.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = response;
                 }
                 else if (cmd == 117) {
-                    CommonResponse response = CommonResponse.parseFrom(bodyStream);
+                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = response;
                 }
@@ -774,7 +748,7 @@ public class PacketHandler extends StreamReader{
                 // This runs after the dequeue. If fromCode fails for an unlisted code, or the
                 // analytics call throws, the queue entry is already removed but the catch below
                 // drops the message.
-                Analytics.instance.countEvent("command " + MessageType.fromCode(cmd).toString());
+                Analytics.countEvent("command " + MessageType.fromCode(cmd).toString());
             } catch (Exception e) {
                 // Any exception from parsing, status lookup, dequeue or analytics ends up here.
                 // The handler gets no message for this frame.

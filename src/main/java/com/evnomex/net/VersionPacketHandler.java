@@ -37,7 +37,7 @@ public class VersionPacketHandler  extends StreamReader {
 				m.arg2 = serversMessage.getResult().getNumber();
 				m.obj = serversMessage;
 				
-				Log.e("jdoe ---", "Cmd ID -----> " + serversMessage.getHeader().getCommandId());
+				Log.e("jdoe ---", "Cmd ID -----> " + serversMessage.getHeader().getCmd().getNumber());
 				
 			}
 			
