@@ -5,7 +5,7 @@ import android.util.Log;
 import com.evnomex.model.GameConfig;
 import com.evnomex.protocol.AccountInfo;
 import com.evnomex.protocol.AccountInfo2;
-import com.evnomex.protocol.AccountInfo2Builder;
+import com.evnomex.protocol.AccountInfoBuilder2;
 import com.evnomex.protocol.AccountInfo3;
 import com.evnomex.protocol.ActionFactory;
 import com.evnomex.protocol.ActorInfo;
@@ -40,7 +40,6 @@ import com.evnomex.protocol.ChatMessage;
 import com.evnomex.protocol.ChatMessage4;
 import com.evnomex.protocol.ChatMessageBuilder;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.ConfigReply;
@@ -69,8 +68,6 @@ import com.evnomex.protocol.ItemUpdate;
 import com.evnomex.protocol.ItemUpdateBuilder;
 import com.evnomex.protocol.Job;
 import com.evnomex.protocol.JobBuilder;
-import com.evnomex.protocol.KingdomInfoRequest;
-import com.evnomex.protocol.KingdomInfoRequestBuilder;
 import com.evnomex.protocol.Link;
 import com.evnomex.protocol.LinkBuilder;
 import com.evnomex.protocol.ListReply;
@@ -90,7 +87,7 @@ import com.evnomex.protocol.NamedTarget;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.NetMessageBuilder;
 import com.evnomex.protocol.ObjectInfo;
-import com.evnomex.protocol.ObjectInfoBuilder;
+import com.evnomex.protocol.ExchangeRequestBuilder;
 import com.evnomex.protocol.PlayerInfo;
 import com.evnomex.protocol.PlayerInfoBuilder;
 import com.evnomex.protocol.PlayerList;
@@ -102,7 +99,7 @@ import com.evnomex.protocol.PlayerState;
 import com.evnomex.protocol.Point;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.PointsCalculator;
-import com.evnomex.protocol.PointsCalculatorBuilder;
+import com.evnomex.protocol.HeroStatsManager;
 import com.evnomex.protocol.ProgressReport;
 import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.RankType;
@@ -113,6 +110,7 @@ import com.evnomex.protocol.RequestByIdFactoryBuilder;
 import com.evnomex.protocol.RequestWithType;
 import com.evnomex.protocol.RequestWithTypeBuilder;
 import com.evnomex.protocol.Resource;
+import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.RewardEntry2;
 import com.evnomex.protocol.RewardInfo;
 import com.evnomex.protocol.RewardResponse;
@@ -123,6 +121,7 @@ import com.evnomex.protocol.SkillType;
 import com.evnomex.protocol.SpeedUpRequest;
 import com.evnomex.protocol.SpeedUpRequestBuilder;
 import com.evnomex.protocol.SpeedUpType;
+import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.StatusReply;
 import com.evnomex.protocol.SyncRequest;
 import com.evnomex.protocol.TaskType;
@@ -151,7 +150,7 @@ import com.evnomex.protocol.TroopTrainingBuilder;
 import com.evnomex.protocol.UnitAction;
 import com.evnomex.protocol.UnitActionBuilder;
 import com.evnomex.protocol.UnitInfo;
-import com.evnomex.protocol.UnitInfoBuilder;
+import com.evnomex.protocol.UnitInfoBuilder1;
 import com.evnomex.protocol.UnitList;
 import com.evnomex.protocol.UnitProfile;
 import com.evnomex.protocol.UnitRequest;
@@ -222,8 +221,8 @@ public class GameRequests {
 	 * visible and scoutType are carried as the x and y of a Point.
 	 */
 	public static boolean sendScout(int visible, int scoutType) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.SCOUT);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.SCOUT);
 		
 		PointBuilder statBuilder_ = Point.newBuilder();
 		statBuilder_.setX(visible);
@@ -237,10 +236,10 @@ public class GameRequests {
 	}
 	
 	public static boolean sendAttrPointsAssign(int firstAttr,int secondAttr,int thirdAttr,int fourthAttr) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.ATTR_POINTS_ASSIGN_REQ);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.ATTR_POINTS_ASSIGN_REQ);
 
-		PointsCalculatorBuilder assignPointMsg = PointsCalculator.newBuilder();
+		HeroStatsManager assignPointMsg = PointsCalculator.newBuilder();
 		assignPointMsg.setHeader(info_);
 		assignPointMsg.setFirstAttr(firstAttr);
 		assignPointMsg.setSecondAttr(secondAttr);
@@ -254,8 +253,8 @@ public class GameRequests {
 	 * The job is framed as command 66, the same as sendPacket(Job); sendPacket2(Job) uses 117.
 	 */
 	public static boolean sendFinishJob(int queueType, long jobId) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.FINISH_JOB);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.FINISH_JOB);
 
 		JobBuilder finishJobReq = Job.newBuilder();
 		finishJobReq.setHeader(info_);
@@ -273,8 +272,8 @@ public class GameRequests {
 			int timeDelta) {
 		SpeedUpRequestBuilder speedupReq = SpeedUpRequest
 				.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.SPEEDUP);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.SPEEDUP);
 		speedupReq.setHeader(info_);
 		speedupReq.setId(jobId);
 		// Enum conversion from a raw int throws when the number is not defined in SpeedUpType.
@@ -289,8 +288,8 @@ public class GameRequests {
 	public static boolean sendCreateBuilding(int buildingType, long cityId,
 			long buildingId, int option) {
 		BuildingDataBuilder createBuilding = BuildingData.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.BUILDX);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.BUILDX);
 		createBuilding.setHeader(info_);
 		// The slot field carries the building id.
 		createBuilding.setSlot(buildingId);
@@ -315,8 +314,8 @@ public class GameRequests {
 	 */
 	public static boolean sendCreateNewCity(int which, String name,
 			long capitalId) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.CREATE_NEW_CITY);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.CREATE_NEW_CITY);
 		RequestByIdFactoryBuilder createNewCityReq = RequestByIdFactory
 				.newBuilder();
 		createNewCityReq.setHeader(info_);
@@ -330,10 +329,10 @@ public class GameRequests {
 
 	public static boolean sendJoin(long joinId) {
 		TimedIdBuilder joinReq = TimedId.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.JOIN);
-		joinReq.setHeader(info_);
-		joinReq.setId(joinId);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.JOIN);
+		joinReq.setStatus(info_);
+		joinReq.setTimestamp(joinId);
 		TimedId join = joinReq.build();
 		return sendBytes(join.toByteArray(), "SOCKETID_GAMEWORLD", 4);
 	}
@@ -344,8 +343,8 @@ public class GameRequests {
 	 * numbers in generated protobuf code, and setting a null field makes the builder throw.
 	 */
 	public static boolean sendRequestById(long id, int type) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.forNumber(type));
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.fromCode(type));
 		RequestByIdBuilder req = RequestById.newBuilder();
 		req.setHeader(info_);
 		req.setId(id);
@@ -358,12 +357,12 @@ public class GameRequests {
 	 * builder rejects it.
 	 */
 	public static boolean sendRequestByIdWithItem(long id, int type, int extra){
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.forNumber(type));
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.fromCode(type));
 		TroopLocationBuilder body = TroopLocation.newBuilder();
-		body.setHeader(info_);
-		body.setStatus(QueueType.forNumber(extra));
-		body.setId(id);
+		body.setLocation(info_);
+		body.setStatus(ResultCode.fromWireCode(extra));
+		body.addItemIds(id);
 		TroopLocation cmd = body.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", type);
 	}
@@ -372,14 +371,14 @@ public class GameRequests {
 			int upgradeType, int techField, int formation, int skillType,
 			int buildingType) {
 		BuildingEventBuilder upgrade = BuildingEvent.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.UPGRADE);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.UPGRADE);
 		upgrade.setHeader(info_);
 		// cityId is set from buildingId and buildingId from cityId. Callers and the server depend
 		// on this exact mapping, so keep it unless both sides change together.
 		upgrade.setCityId(buildingId);
 		upgrade.setBuildingId(cityId);
-		upgrade.setUpgradeType(UpgradeType.forNumber(upgradeType));
+		upgrade.setUpgradeType(UpgradeType.fromId(upgradeType));
 		upgrade.setTechField(TechField.forNumber(techField));
 		upgrade.setFormation(BattleFormation.forNumber(formation));
 		upgrade.setSkillType(SkillType.forNumber(skillType));
@@ -390,8 +389,8 @@ public class GameRequests {
 
 	public static boolean sendTraining(long buildingId, long cityId,
 			long queueId, Troop troop) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.TRAINING_REQ);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.TRAINING_REQ);
 
 		BonusBuilder training = Bonus.newBuilder();
 		training.setHeader(info_);
@@ -408,8 +407,8 @@ public class GameRequests {
 
 	public static boolean sendTransportResources(long fromCityId, long to,
 			final List transportList) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.TRANSPORT_RES);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.TRANSPORT_RES);
 		TransportResourcesBuilder transport = TransportResources
 				.newBuilder();
 		transport.setHeader(info_);
@@ -426,8 +425,8 @@ public class GameRequests {
 	}
 
 	public static boolean sendMoveCapital(long cityId, Point curLocation) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.MOVE_CAPITAL);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.MOVE_CAPITAL);
 
 		MailInfoBuilder moveCapital = MailInfo.newBuilder();
 		moveCapital.setHeader(info_);
@@ -439,9 +438,9 @@ public class GameRequests {
 	}
 
 	public static boolean sendGetCityInfo(long cityId, String PlayerName) {
-		ObjectInfoBuilder tmp = ObjectInfo.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_CITY_INFO);
+		ExchangeRequestBuilder tmp = ObjectInfo.newBuilder();
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_CITY_INFO);
 		tmp.setHeader(info_);
 		tmp.setCityId(cityId);
 		// The name is optional; leaving it unset avoids the builder throwing on null.
@@ -534,8 +533,8 @@ public class GameRequests {
 	}
 
 	public static boolean sendUpgradeTech(AdvancedTech techField) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_UPGRADE_TECH);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_UPGRADE_TECH);
 
 		UnitActionBuilder Frequest = UnitAction.newBuilder();
 		Frequest.setHeader(info_);
@@ -547,8 +546,8 @@ public class GameRequests {
 	}
 
 	public static boolean sendUpgradeBattleArray(BattleFormation formation) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_UPGRADE_BATTLE_ARRAY);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_UPGRADE_BATTLE_ARRAY);
 
 		UnitActionBuilder Frequest = UnitAction.newBuilder();
 		Frequest.setHeader(info_);
@@ -560,12 +559,12 @@ public class GameRequests {
 	}
 
 	public static boolean sendGetEnabledJobs(TaskType type) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_ENABLED_JOBS);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_ENABLED_JOBS);
 
 		CountRequestBuilder Frequest = CountRequest.newBuilder();
 		Frequest.setHeader(info_);
-		Frequest.setType(type);
+		Frequest.setCount(type.getNumber());
 		CountRequest cmd = Frequest.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				63);
@@ -577,8 +576,8 @@ public class GameRequests {
 	 */
 	public static boolean sendLogin(PlayerInfo info) {
 		LoginRequestBuilder login = LoginRequest.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.LOGIN);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.LOGIN);
 		login.setHeader(info_);
 		login.setInfo(info);
 		LoginRequest cmd = login.build();
@@ -591,8 +590,8 @@ public class GameRequests {
 	 */
 	public static boolean sendAuthenticate(String plat_id, String cookie, PlayerInfo info2) {
 		AuthenticateRequestBuilder authenticate = AuthenticateRequest.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AUTHENTICATE);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AUTHENTICATE);
 		authenticate.setHeader(info_);
 		authenticate.setAccount(plat_id);
 		authenticate.setPassword(cookie);
@@ -641,8 +640,8 @@ public class GameRequests {
 	}
 	
 	public static boolean sendSellToSys(PlayerProfile3 profile3) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.SELL_TO_SYS);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.SELL_TO_SYS);
 
 		UnitSlotBuilder Frequest = UnitSlot.newBuilder();
 		Frequest.setHeader(info_);
@@ -657,8 +656,8 @@ public class GameRequests {
 	 * number.
 	 */
 	public static boolean sendRequestWithType(PlayerProfile3 profile, int type) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.forNumber(type));
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.fromCode(type));
 		RequestWithTypeBuilder builder = RequestWithType
 				.newBuilder();
 		builder.setHeader(info_);
@@ -679,8 +678,8 @@ public class GameRequests {
 	
 	public static boolean sendStrengthen(ItemInfo info) {
 		ItemUpdateBuilder tmp = ItemUpdate.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.STRENGTHEN);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.STRENGTHEN);
 		tmp.setHeader(info_);
 		tmp.setItem(info);
 		ItemUpdate cmd = tmp.build();
@@ -690,8 +689,8 @@ public class GameRequests {
 
 	public static boolean sendFitUp(ItemInfo info,TradeStatus status) {
 		TransferMessageBuilder tmp = TransferMessage.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.FIT_UP);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.FIT_UP);
 		tmp.setHeader(info_);
 		tmp.setItem(info);
 		tmp.setStatus(status);
@@ -706,8 +705,8 @@ public class GameRequests {
 	}
 	
 	public static boolean sendAllianceTrainTroops(Troop troop) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_TRAIN_TROOPS);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_TRAIN_TROOPS);
 
 		TroopTrainingBuilder Frequest = TroopTraining.newBuilder();
 		Frequest.setHeader(info_);
@@ -759,8 +758,8 @@ public class GameRequests {
 	}
 	
 	public static boolean sendGiveUp(Point stateRcd) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GIVE_UP);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GIVE_UP);
 
 		ConfigReplyBuilder Frequest = ConfigReply.newBuilder();
 		Frequest.setHeader(info_);
@@ -799,8 +798,8 @@ public class GameRequests {
 	 * 58 either way.
 	 */
 	public static boolean sendReplyMakeFriend(final Iterable list, boolean confirm) {		
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.REPLY_MAKE_FRIEND);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.REPLY_MAKE_FRIEND);
 
 		FriendReplyBuilder unitSlot_ = FriendReply.newBuilder();
 		unitSlot_.setHeader(info_);
@@ -816,8 +815,8 @@ public class GameRequests {
 	}
 
 	public static boolean sendGetActorByName(String name, long type) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_ACTOR_BY_NAME);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_ACTOR_BY_NAME);
 		ChatMessageBuilder message = ChatMessage.newBuilder();
 		message.setHeader(info_);
 		message.setName(name);
@@ -828,8 +827,8 @@ public class GameRequests {
 	}
 	
 	public static boolean sendWhereAreYou(String city, String pos) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.WHERE_ARE_YOU);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.WHERE_ARE_YOU);
 		TextMessageBuilder request = TextMessage.newBuilder();
 		request.setHeader(info_);
 		// Each text field is set only when non-null, so either part may be omitted.
@@ -867,8 +866,8 @@ public class GameRequests {
 	 * Creating an actor goes over the game world socket, not the login socket.
 	 */
 	public static boolean sendCreateActor(String name, String sub_account_id,int sex,int head){
-		CommandHeaderBuilder netMessage = CommandHeader.newBuilder();
-		netMessage.setType(MessageType.CREATE_ACTOR);
+		NetMessage netMessage = CommandHeader.newBuilder();
+		netMessage.setCmd(MessageType.CREATE_ACTOR);
 		CreateActorBuilder cBuilder = CreateActor.newBuilder();
         cBuilder.setHeader(netMessage);
         ActorInfoBuilder actorBuilder = ActorInfo.newBuilder();
@@ -887,8 +886,8 @@ public class GameRequests {
 	 */
 	public static boolean sendLoginWithAccount(String name,String pwd,String channelCode){
 		LoginRequestBuilder builder = LoginRequest.newBuilder();
-		CommandHeaderBuilder netMessage = CommandHeader.newBuilder();
-		netMessage.setType(MessageType.LOGIN);
+		NetMessage netMessage = CommandHeader.newBuilder();
+		netMessage.setCmd(MessageType.LOGIN);
 		
 		builder.setHeader(netMessage);
 		
@@ -904,14 +903,14 @@ public class GameRequests {
 	}
 	
 	public static boolean sendGetTiles(List tileInfos){
-		CommandHeaderBuilder msg = CommandHeader.newBuilder();
-		msg.setType(MessageType.GET_TILES);
+		NetMessage msg = CommandHeader.newBuilder();
+		msg.setCmd(MessageType.GET_TILES);
     	PlayerListBuilder builder = PlayerList.newBuilder();
-		builder.setHeader(msg);
+		builder.setPlayerId(msg);
 		
 		// Each element must be a Point. An empty list still sends GET_TILES with no points.
 		for(int i=0;i<tileInfos.size();i++){
-			builder.addPlayers((Point)tileInfos.get(i));
+			builder.addPlayers((StatRecord)tileInfos.get(i));
 		}
     	return sendBytes(builder.build().toByteArray(), "SOCKETID_GAMEWORLD", 37);
 	}
@@ -922,8 +921,8 @@ public class GameRequests {
 	 * type with command 109.
 	 */
 	public static boolean sendSetNewcomerGuide(boolean validFlg,int guideIndex){
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-        info_.setType(MessageType.SET_NEWCOMER_GUIDE_INFO_V3);
+		NetMessage info_ = CommandHeader.newBuilder();
+        info_.setCmd(MessageType.SET_NEWCOMER_GUIDE_INFO_V3);
         
         Settings2Builder builder = Settings2.newBuilder();
         builder.setHeader(info_);
@@ -984,9 +983,9 @@ public class GameRequests {
 	 * The category field is filled from GameConfig.retryCount rather than from a parameter.
 	 */
 	public static boolean getActors(int type) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_ACTORS);
-		UnitInfoBuilder query = UnitInfo.newBuilder();
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_ACTORS);
+		UnitInfoBuilder1 query = UnitInfo.newBuilder();
 		query.setHeader(info_);
 		query.setCategory(GameConfig.retryCount);
 		query.setType(type);
@@ -999,8 +998,8 @@ public class GameRequests {
 	 * type must be a RankType number; value is sent as points.
 	 */
 	public static boolean sendGetRankInfo(int type, int value) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_RANK_INFO);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_RANK_INFO);
 
 		PlayerPrestigeBuilder ranking = PlayerPrestige.newBuilder();
 		ranking.setHeader(info_);
@@ -1012,12 +1011,12 @@ public class GameRequests {
 	}
 
 	public static boolean sendGetKingdomInfo(long kingdomId) {
-		KingdomInfoRequestBuilder kingdomInfoBuilder = KingdomInfoRequest.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_KINGDOM_INFO);
-		kingdomInfoBuilder.setHeader(info_);
-		kingdomInfoBuilder.setId(kingdomId);
-		KingdomInfoRequest kingdomInfo = kingdomInfoBuilder.build();
+		CounterRecordBuilder kingdomInfoBuilder = CounterRecord.newBuilder();
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_KINGDOM_INFO);
+		kingdomInfoBuilder.setOwner(info_);
+		kingdomInfoBuilder.setCount(kingdomId);
+		CounterRecord kingdomInfo = kingdomInfoBuilder.build();
 		return sendBytes(kingdomInfo.toByteArray(),
 				"SOCKETID_GAMEWORLD", 5);
 	}
@@ -1027,8 +1026,8 @@ public class GameRequests {
 	 * frame command.
 	 */
 	public static boolean sendSimpleRequest(long id, int type) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.forNumber(type));
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.fromCode(type));
 		CommandRequestBuilder builder = CommandRequest.newBuilder();
 		builder.setHeader(info_);
 		CommandRequest cmd = builder.build();
@@ -1084,8 +1083,8 @@ public class GameRequests {
 	 */
 	public static boolean sendAllianceAuditMember(final Iterable list,
 			boolean accept) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_AUDIT_MEMBER);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_AUDIT_MEMBER);
 
 		AuditMemberRequestBuilder unitSlot_ = AuditMemberRequest.newBuilder();
 		unitSlot_.setHeader(info_);
@@ -1108,9 +1107,9 @@ public class GameRequests {
 	 * command 2033.
 	 */
 	public static boolean sendModifyIntro(String intro) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_MODIFY_INTRO);
-		AccountInfo2Builder modifyIntroReq = AccountInfo2.newBuilder();
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_MODIFY_INTRO);
+		AccountInfoBuilder2 modifyIntroReq = AccountInfo2.newBuilder();
 		modifyIntroReq.setHeader(info_);
 		modifyIntroReq.setName(intro);
 		AccountInfo2 cmd = modifyIntroReq.build();
@@ -1136,12 +1135,12 @@ public class GameRequests {
 	 */
 	public static boolean sendCheckId(){
 		MemberInfoBuilder builder = MemberInfo.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.CHECK_ID);
-		builder.setHeader(info_);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.CHECK_ID);
+		builder.setOwner(info_);
 		
-		builder.setFirst(GameConfig.serverId);
-		builder.setSecond(GameConfig.secretKey);
+		builder.setVipLevel(GameConfig.serverId);
+		builder.setName(GameConfig.secretKey);
 		
 		return sendBytes(builder.build().toByteArray(), "SOCKETID_GAMEWORLD", 41);
 	}
@@ -1151,8 +1150,8 @@ public class GameRequests {
 	 * The troop id is sent in the count field.
 	 */
 	public static boolean sendWithdrawTroops(int troop_id){
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.WITHDRAW_TROOPS);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.WITHDRAW_TROOPS);
 		ItemCountMessageBuilder builder = ItemCountMessage.newBuilder();
 		builder.setHeader(info_);
 		builder.setCount(troop_id);
@@ -1165,8 +1164,8 @@ public class GameRequests {
 	 * number.
 	 */
 	public static boolean sendRequestWithSubtype(int type, int subtype) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.forNumber(type));
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.fromCode(type));
 		CancelTrainMessageBuilder builder = CancelTrainMessage.newBuilder();
 		builder.setHeader(info_);
 		builder.setQueueType(QueueType.forNumber(subtype));
@@ -1177,10 +1176,10 @@ public class GameRequests {
 	public static boolean sendGetPlayerInfo(long actorId){
 		CounterRecordBuilder infoRecord = CounterRecord.newBuilder();
 		
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_PLAYER_INFO);
-		infoRecord.setHeader(info_);
-		infoRecord.setId(actorId);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_PLAYER_INFO);
+		infoRecord.setOwner(info_);
+		infoRecord.setCount(actorId);
 		return sendBytes(infoRecord.build().toByteArray(), "SOCKETID_GAMEWORLD", 7);
 	}
 	
@@ -1190,9 +1189,9 @@ public class GameRequests {
 	}
 
 	public static boolean sendModifyPoster(String poster) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_MODIFY_POSTER);
-		AccountInfo2Builder modifyIntroReq = AccountInfo2.newBuilder();
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_MODIFY_POSTER);
+		AccountInfoBuilder2 modifyIntroReq = AccountInfo2.newBuilder();
 		modifyIntroReq.setHeader(info_);
 		modifyIntroReq.setName(poster);
 		AccountInfo2 cmd = modifyIntroReq.build();
@@ -1201,8 +1200,8 @@ public class GameRequests {
 	}
 	
 	public static boolean sendGetFriends() {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_FRIENDS);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_FRIENDS);
 		CommandRequestBuilder request = CommandRequest.newBuilder();
 		request.setHeader(info_);
 		CommandRequest cmd = request.build();
@@ -1214,8 +1213,8 @@ public class GameRequests {
 	 * The level is sent in the count field.
 	 */
 	public static boolean sendBlindSeek(int level){
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.BLIND_SEEK);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.BLIND_SEEK);
 		BlindSeekRequestBuilder builder = BlindSeekRequest.newBuilder();
 		builder.setHeader(info_);
 		builder.setCount(level);
@@ -1225,10 +1224,10 @@ public class GameRequests {
 	public static boolean sendGetKnapsack(long actorId){
 		CounterRecordBuilder infoRecord = CounterRecord.newBuilder();
 		
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_KNAPSACK);
-		infoRecord.setHeader(info_);
-		infoRecord.setId(actorId);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_KNAPSACK);
+		infoRecord.setOwner(info_);
+		infoRecord.setCount(actorId);
 		return sendBytes(infoRecord.build().toByteArray(), "SOCKETID_GAMEWORLD", 17);
 	}
 	
@@ -1238,8 +1237,8 @@ public class GameRequests {
 	}
 	
 	public static boolean sendGetFans() {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_FANS);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_FANS);
 		CommandRequestBuilder request = CommandRequest.newBuilder();
 		request.setHeader(info_);
 		CommandRequest cmd = request.build();
@@ -1252,8 +1251,8 @@ public class GameRequests {
 	 * number.
 	 */
 	public static boolean sendSimpleRequestById(int type) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.forNumber(type));
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.fromCode(type));
 		CommandRequestBuilder builder = CommandRequest.newBuilder();
 		builder.setHeader(info_);
 		CommandRequest cmd = builder.build();
@@ -1264,21 +1263,21 @@ public class GameRequests {
 	 * The same value goes into both the header id and the body id.
 	 */
 	public static boolean sendGetMailList(long type) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_MAILLIST);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_MAILLIST);
 		info_.setId(type);
 
 		ListReplyBuilder tmp = ListReply.newBuilder();
 		tmp.setHeader(info_);
-		tmp.setId(type);
+		tmp.setTimestamp(type);
 		ListReply cmd = tmp.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				15);
 	}
 
 	public static boolean sendQuitAlliance() {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_QUIT_ALLIANCE);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_QUIT_ALLIANCE);
 
 		CommandRequestBuilder aAFrequest = CommandRequest.newBuilder();
 		aAFrequest.setHeader(info_);
@@ -1292,8 +1291,8 @@ public class GameRequests {
 	 * The city id is sent in the count field.
 	 */
 	public static boolean sendAllianceCedeLand(int cityId) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_CEDE_LAND);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_CEDE_LAND);
 
 		CedeLandRequestBuilder aAFrequest = CedeLandRequest.newBuilder();
 		aAFrequest.setHeader(info_);
@@ -1308,8 +1307,8 @@ public class GameRequests {
 	 * The id is carried both in the header and as the record's timestamp field.
 	 */
 	public static boolean sendAllianceDemise(long l) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_DEMISE);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_DEMISE);
 		info_.setId(l);
 
 		TimeRecordBuilder aAFrequest = TimeRecord.newBuilder();
@@ -1322,8 +1321,8 @@ public class GameRequests {
 	}
 
 	public static boolean sendDissolveAlliance() {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_DISSOLVE_ALLIANCE);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_DISSOLVE_ALLIANCE);
 
 		CommandRequestBuilder aAFrequest = CommandRequest.newBuilder();
 		aAFrequest.setHeader(info_);
@@ -1337,8 +1336,8 @@ public class GameRequests {
 	 * Only the queue type is set; no job id is sent, unlike sendFinishJob.
 	 */
 	public static boolean sendAllianceFinishJob(int type) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_FINISH_JOB);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_FINISH_JOB);
 		JobBuilder tmp = Job.newBuilder();
 		tmp.setHeader(info_);
 		tmp.setType(type);
@@ -1351,8 +1350,8 @@ public class GameRequests {
 	 * The id travels in both the header and the serial field.
 	 */
 	public static boolean sendPromoteAssistant(long l) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_PROMOTE_ASSISTANT);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_PROMOTE_ASSISTANT);
 		info_.setId(l);
 
 		LongValueBuilder aAFrequest = LongValue.newBuilder();
@@ -1365,8 +1364,8 @@ public class GameRequests {
 	}
 
 	public static boolean sendGetApplicants() {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_GET_APPLICANTS);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_GET_APPLICANTS);
 
 		CommandRequestBuilder aAFrequest = CommandRequest.newBuilder();
 		aAFrequest.setHeader(info_);
@@ -1380,8 +1379,8 @@ public class GameRequests {
 	 * The config number is sent in the code field of an ErrorReply body.
 	 */
 	public static boolean sendGetCommodityByCfgNo(int cfgNo){
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_COMMODITY_BY_CFGNO);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_COMMODITY_BY_CFGNO);
 		
 		ErrorReplyBuilder builder = ErrorReply.newBuilder();
 		builder.setHeader(info_);
@@ -1395,8 +1394,8 @@ public class GameRequests {
 	 * The id travels in both the header and the serial field.
 	 */
 	public static boolean sendRetireAssistant(long l) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_RETIRE_ASSISTANT);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_RETIRE_ASSISTANT);
 		info_.setId(l);
 
 		TimedValueBuilder aAFrequest = TimedValue.newBuilder();
@@ -1409,8 +1408,8 @@ public class GameRequests {
 	}
 
 	public static boolean sendGetMemberInfo() {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_GET_MEMBER_INFO);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_GET_MEMBER_INFO);
 
 		UnitRequestBuilder aARequest = UnitRequest.newBuilder();
 		aARequest.setHeader(info_);
@@ -1424,8 +1423,8 @@ public class GameRequests {
 	 * The id is set on both the header and the body.
 	 */
 	public static boolean sendExpelMember(long l) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_EXPEL_MEMBER);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_EXPEL_MEMBER);
 		info_.setId(l);
 
 		TickBuilder aAMember = Tick.newBuilder();
@@ -1438,8 +1437,8 @@ public class GameRequests {
 	}
 
 	public static boolean sendUpgradeLevel() {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_UPGRADE_LEVEL);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_UPGRADE_LEVEL);
 
 		CommandRequestBuilder aAFrequest = CommandRequest.newBuilder();
 		aAFrequest.setHeader(info_);
@@ -1450,8 +1449,8 @@ public class GameRequests {
 	}
 
 	public static boolean sendGetTerritory() {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_GET_TERRITORY);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_GET_TERRITORY);
 
 		CommandRequestBuilder aAFrequest = CommandRequest.newBuilder();
 		aAFrequest.setHeader(info_);
@@ -1462,8 +1461,8 @@ public class GameRequests {
 	}
 	
 	public static boolean sendResetSkillPoints(){
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.RESET_SKILL_POINTS);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.RESET_SKILL_POINTS);
 		CommandRequestBuilder builder = CommandRequest.newBuilder();
 		builder.setHeader(info_);
 		CommandRequest cmd = builder.build();
@@ -1471,8 +1470,8 @@ public class GameRequests {
 	}
 	
 	public static boolean sendCancelAvoidWar(){
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.CANCEL_AVOID_WAR);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.CANCEL_AVOID_WAR);
 		CommandRequestBuilder builder = CommandRequest.newBuilder();
 		builder.setHeader(info_);
 		CommandRequest cmd = builder.build();
@@ -1480,8 +1479,8 @@ public class GameRequests {
 	}
 	
 	public static boolean sendGetScenarioInfo(){
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_SCENARIO_INFO);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_SCENARIO_INFO);
 		CommandRequestBuilder builder = CommandRequest.newBuilder();
 		builder.setHeader(info_);
 		CommandRequest cmd = builder.build();
