@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder of ActionResult (protobuf 2.4.1 style).
+ * Builder of ActionResult (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class ActionResultBuilder extends GeneratedMessage.Builder<ActionResultBuilder> {
   private int presenceBits;
@@ -49,7 +50,7 @@ public final class ActionResultBuilder extends GeneratedMessage.Builder<ActionRe
   public ActionResult build() {
     ActionResult result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result);
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -57,7 +58,7 @@ public final class ActionResultBuilder extends GeneratedMessage.Builder<ActionRe
   ActionResult buildParsed() throws InvalidProtocolBufferException {
     ActionResult result = buildPartial();
     if (!result.isInitialized()) {
-      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
     }
     return result;
   }
@@ -212,6 +213,30 @@ public final class ActionResultBuilder extends GeneratedMessage.Builder<ActionRe
     }
   }
 
+  public ActionResultBuilder setConfig(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x1;
+    this.config = value;
+    onChanged();
+    return this;
+  }
+
+  public ActionResultBuilder setConfig(NetMessage builderForValue) {
+    return setConfig(builderForValue.build());
+  }
+
+  public ActionResultBuilder setResultCode(ResultCode value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x2;
+    this.resultCode = value;
+    onChanged();
+    return this;
+  }
+
   public ActionResultBuilder setMessage(String value) {
     if (value == null) {
       throw new NullPointerException();
@@ -234,6 +259,16 @@ public final class ActionResultBuilder extends GeneratedMessage.Builder<ActionRe
 
   public boolean hasDetail() {
     return (this.presenceBits & 0x10) != 0;
+  }
+
+  public ActionResultBuilder addRecords(PlayerProfile value) {
+    this.records.add(value);
+    onChanged();
+    return this;
+  }
+
+  public ActionResultBuilder addRecords(PlayerProfileBuilder builderForValue) {
+    return addRecords(builderForValue.build());
   }
 
   public int getRecordsCount() {
