@@ -26,8 +26,8 @@ public class ItemPage implements Serializable {
     	// Each item becomes a RewardEntry holding the raw type value and the amount.
     	for (int i=0; i<my.getItemsCount(); i++){	
     		RewardEntry e = new RewardEntry();
-			e.itemId = my.getItems(i).getType();
-			e.count = my.getItems(i).getAmount();
+			e.itemId = my.getItems(i).getCode();
+			e.count = my.getItems(i).getStatus();
 			items.add(e);
     	}
     	 // Each extra becomes a CostEntry, and the type enum is stored as its number.
