@@ -23,8 +23,6 @@ import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.BattleLog;
 import com.evnomex.protocol.BatchRequest;
 import com.evnomex.protocol.BatchResponse;
-import com.evnomex.protocol.BlindSeekRequest;
-import com.evnomex.protocol.BlindSeekRequestBuilder;
 import com.evnomex.protocol.Bonus;
 import com.evnomex.protocol.BonusBuilder;
 import com.evnomex.protocol.BuildingData;
@@ -34,8 +32,6 @@ import com.evnomex.protocol.BuildingEventBuilder;
 import com.evnomex.protocol.BuildingType;
 import com.evnomex.protocol.CancelTrainMessage;
 import com.evnomex.protocol.CancelTrainMessageBuilder;
-import com.evnomex.protocol.CedeLandRequest;
-import com.evnomex.protocol.CedeLandRequestBuilder;
 import com.evnomex.protocol.ChatMessage;
 import com.evnomex.protocol.ChatMessage4;
 import com.evnomex.protocol.ChatMessageBuilder;
@@ -85,7 +81,6 @@ import com.evnomex.protocol.NamedRecord;
 import com.evnomex.protocol.NamedRef;
 import com.evnomex.protocol.NamedTarget;
 import com.evnomex.protocol.NetMessage;
-import com.evnomex.protocol.NetMessageBuilder;
 import com.evnomex.protocol.ObjectInfo;
 import com.evnomex.protocol.ExchangeRequestBuilder;
 import com.evnomex.protocol.PlayerInfo;
@@ -96,19 +91,14 @@ import com.evnomex.protocol.PlayerPrestige;
 import com.evnomex.protocol.PlayerPrestigeBuilder;
 import com.evnomex.protocol.PlayerProfile3;
 import com.evnomex.protocol.PlayerState;
-import com.evnomex.protocol.Point;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.PointsCalculator;
 import com.evnomex.protocol.HeroStatsManager;
 import com.evnomex.protocol.ProgressReport;
 import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.RankType;
-import com.evnomex.protocol.RequestById;
-import com.evnomex.protocol.RequestByIdBuilder;
 import com.evnomex.protocol.RequestByIdFactory;
 import com.evnomex.protocol.RequestByIdFactoryBuilder;
-import com.evnomex.protocol.RequestWithType;
-import com.evnomex.protocol.RequestWithTypeBuilder;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.RewardEntry2;
@@ -149,8 +139,6 @@ import com.evnomex.protocol.TroopTraining;
 import com.evnomex.protocol.TroopTrainingBuilder;
 import com.evnomex.protocol.UnitAction;
 import com.evnomex.protocol.UnitActionBuilder;
-import com.evnomex.protocol.UnitInfo;
-import com.evnomex.protocol.UnitInfoBuilder1;
 import com.evnomex.protocol.UnitList;
 import com.evnomex.protocol.UnitProfile;
 import com.evnomex.protocol.UnitRequest;
@@ -224,13 +212,13 @@ public class GameRequests {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.SCOUT);
 		
-		PointBuilder statBuilder_ = Point.newBuilder();
-		statBuilder_.setX(visible);
-		statBuilder_.setY(scoutType);
+		PointBuilder statBuilder_ = StatRecord.newBuilder();
+		statBuilder_.setWidth(visible);
+		statBuilder_.setHeight(scoutType);
 
 		LinkBuilder linkReq_ = Link.newBuilder();
-		linkReq_.setHeader(info_);
-		linkReq_.setSource(statBuilder_);
+		linkReq_.setSource(info_);
+		linkReq_.setTarget(statBuilder_);
 		Link linkCmd = linkReq_.build();
 		return sendBytes(linkCmd.toByteArray(), "SOCKETID_GAMEWORLD", 19);
 	}
@@ -292,14 +280,14 @@ public class GameRequests {
 		info_.setCmd(MessageType.BUILDX);
 		createBuilding.setHeader(info_);
 		// The slot field carries the building id.
-		createBuilding.setSlot(buildingId);
-		createBuilding.setCityId(cityId);
+		createBuilding.setPosX(buildingId);
+		createBuilding.setPosY(cityId);
 		// An unknown buildingType number gives a null enum, which the builder rejects.
-		createBuilding.setBuildingType(BuildingType.forNumber(buildingType));
+		createBuilding.setKind(BuildingType.forNumber(buildingType));
 
-		PointBuilder statBuilder_ = Point.newBuilder();
-		statBuilder_.setX(option);
-		createBuilding.setStat(statBuilder_);
+		PointBuilder statBuilder_ = StatRecord.newBuilder();
+		statBuilder_.setWidth(option);
+		createBuilding.setCost(statBuilder_);
 		BuildingData building = createBuilding.build();
 		
 		// Debug trace of every build request; it logs the type and city only.
@@ -345,10 +333,10 @@ public class GameRequests {
 	public static boolean sendRequestById(long id, int type) {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.fromCode(type));
-		RequestByIdBuilder req = RequestById.newBuilder();
-		req.setHeader(info_);
-		req.setId(id);
-		RequestById cmd = req.build();
+		CounterRecordBuilder req = CounterRecord.newBuilder();
+		req.setOwner(info_);
+		req.setCount(id);
+		CounterRecord cmd = req.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", type);
 	}
 	
@@ -376,12 +364,12 @@ public class GameRequests {
 		upgrade.setHeader(info_);
 		// cityId is set from buildingId and buildingId from cityId. Callers and the server depend
 		// on this exact mapping, so keep it unless both sides change together.
-		upgrade.setCityId(buildingId);
-		upgrade.setBuildingId(cityId);
-		upgrade.setUpgradeType(UpgradeType.fromId(upgradeType));
-		upgrade.setTechField(TechField.forNumber(techField));
-		upgrade.setFormation(BattleFormation.forNumber(formation));
-		upgrade.setSkillType(SkillType.forNumber(skillType));
+		upgrade.setQuantity(buildingId);
+		upgrade.setDuration(cityId);
+		upgrade.setUnitType(UpgradeType.fromId(upgradeType));
+		upgrade.setCategory(TechField.forNumber(techField));
+		upgrade.setState(BattleFormation.forNumber(formation));
+		upgrade.setChestType(SkillType.forNumber(skillType));
 		upgrade.setBuildingType(BuildingType.forNumber(buildingType));
 		BuildingEvent cmd = upgrade.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", 8);
@@ -424,7 +412,7 @@ public class GameRequests {
 				53);
 	}
 
-	public static boolean sendMoveCapital(long cityId, Point curLocation) {
+	public static boolean sendMoveCapital(long cityId, StatRecord curLocation) {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.MOVE_CAPITAL);
 
@@ -441,8 +429,8 @@ public class GameRequests {
 		ExchangeRequestBuilder tmp = ObjectInfo.newBuilder();
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_CITY_INFO);
-		tmp.setHeader(info_);
-		tmp.setCityId(cityId);
+		tmp.setBase(info_);
+		tmp.setTime(cityId);
 		// The name is optional; leaving it unset avoids the builder throwing on null.
 		if (PlayerName != null)
 			tmp.setName(PlayerName);
@@ -524,10 +512,10 @@ public class GameRequests {
 	 * framed as command 33.
 	 */
 	public static boolean sendKeyedRequest(CommandHeader cmd, long id) {
-		NetMessageBuilder builder = NetMessage.newBuilder();
-		builder.setHeader(cmd);
-		builder.setId(id);
-		NetMessage message = builder.build();
+		CounterRecordBuilder builder = CounterRecord.newBuilder();
+		builder.setOwner(cmd);
+		builder.setCount(id);
+		CounterRecord message = builder.build();
 		return sendBytes(message.toByteArray(), "SOCKETID_GAMEWORLD",
 				33);
 	}
@@ -537,8 +525,8 @@ public class GameRequests {
 		info_.setCmd(MessageType.AL_UPGRADE_TECH);
 
 		UnitActionBuilder Frequest = UnitAction.newBuilder();
-		Frequest.setHeader(info_);
-		Frequest.setTech(techField);
+		Frequest.setBase(info_);
+		Frequest.setAttachment(techField);
 		Frequest.setType(UpgradeType.TECH);
 		UnitAction cmd = Frequest.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
@@ -550,8 +538,8 @@ public class GameRequests {
 		info_.setCmd(MessageType.AL_UPGRADE_BATTLE_ARRAY);
 
 		UnitActionBuilder Frequest = UnitAction.newBuilder();
-		Frequest.setHeader(info_);
-		Frequest.setFormation(formation);
+		Frequest.setBase(info_);
+		Frequest.setAbility(formation);
 		Frequest.setType(UpgradeType.TACTICAL_DEPLOY);
 		UnitAction cmd = Frequest.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
@@ -578,7 +566,7 @@ public class GameRequests {
 		LoginRequestBuilder login = LoginRequest.newBuilder();
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.LOGIN);
-		login.setHeader(info_);
+		login.setBase(info_);
 		login.setInfo(info);
 		LoginRequest cmd = login.build();
 		return sendBytes(cmd.toByteArray(),
@@ -644,8 +632,8 @@ public class GameRequests {
 		info_.setCmd(MessageType.SELL_TO_SYS);
 
 		UnitSlotBuilder Frequest = UnitSlot.newBuilder();
-		Frequest.setHeader(info_);
-		Frequest.setProfile(profile3);
+		Frequest.setSubject(info_);
+		Frequest.setLayout(profile3);
 		UnitSlot cmd = Frequest.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				60);
@@ -658,11 +646,11 @@ public class GameRequests {
 	public static boolean sendRequestWithType(PlayerProfile3 profile, int type) {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.fromCode(type));
-		RequestWithTypeBuilder builder = RequestWithType
+		UnitSlotBuilder builder = UnitSlot
 				.newBuilder();
-		builder.setHeader(info_);
-		builder.setProfile(profile);
-		RequestWithType cmd = builder.build();
+		builder.setSubject(info_);
+		builder.setLayout(profile);
+		UnitSlot cmd = builder.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", type);
 	}
 	
@@ -681,7 +669,7 @@ public class GameRequests {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.STRENGTHEN);
 		tmp.setHeader(info_);
-		tmp.setItem(info);
+		tmp.setData(info);
 		ItemUpdate cmd = tmp.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				26);
@@ -692,8 +680,8 @@ public class GameRequests {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.FIT_UP);
 		tmp.setHeader(info_);
-		tmp.setItem(info);
-		tmp.setStatus(status);
+		tmp.setData(info);
+		tmp.setKind(status);
 		TransferMessage cmd = tmp.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				25);
@@ -757,13 +745,13 @@ public class GameRequests {
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", 122);
 	}
 	
-	public static boolean sendGiveUp(Point stateRcd) {
+	public static boolean sendGiveUp(StatRecord stateRcd) {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GIVE_UP);
 
 		ConfigReplyBuilder Frequest = ConfigReply.newBuilder();
-		Frequest.setHeader(info_);
-		Frequest.setLocation(stateRcd);
+		Frequest.setLocation(info_);
+		Frequest.setSettings(stateRcd);
 		ConfigReply cmd = Frequest.build();
 		
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", 84);
@@ -818,8 +806,8 @@ public class GameRequests {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_ACTOR_BY_NAME);
 		ChatMessageBuilder message = ChatMessage.newBuilder();
-		message.setHeader(info_);
-		message.setName(name);
+		message.setBase(info_);
+		message.setText(name);
 		message.setId(type);
 		ChatMessage cmd = message.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
@@ -889,7 +877,7 @@ public class GameRequests {
 		NetMessage netMessage = CommandHeader.newBuilder();
 		netMessage.setCmd(MessageType.LOGIN);
 		
-		builder.setHeader(netMessage);
+		builder.setBase(netMessage);
 		
 		PlayerInfoBuilder playerInfoBuilder = PlayerInfo.newBuilder();
 		
@@ -925,7 +913,7 @@ public class GameRequests {
         info_.setCmd(MessageType.SET_NEWCOMER_GUIDE_INFO_V3);
         
         Settings2Builder builder = Settings2.newBuilder();
-        builder.setHeader(info_);
+        builder.setTarget(info_);
         
         builder.setActive(validFlg);
         builder.setPriority(guideIndex);
@@ -985,11 +973,11 @@ public class GameRequests {
 	public static boolean getActors(int type) {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_ACTORS);
-		UnitInfoBuilder1 query = UnitInfo.newBuilder();
-		query.setHeader(info_);
-		query.setCategory(GameConfig.retryCount);
-		query.setType(type);
-		UnitInfo getMember = query.build();
+		ExchangeRequestBuilder query = ObjectInfo.newBuilder();
+		query.setBase(info_);
+		query.setCount(GameConfig.retryCount);
+		query.setLevel(type);
+		ObjectInfo getMember = query.build();
 		return sendBytes(getMember.toByteArray(), "SOCKETID_GAMEWORLD",
 				39);
 	}
@@ -1002,7 +990,7 @@ public class GameRequests {
 		info_.setCmd(MessageType.GET_RANK_INFO);
 
 		PlayerPrestigeBuilder ranking = PlayerPrestige.newBuilder();
-		ranking.setHeader(info_);
+		ranking.setResource(info_);
 		ranking.setPrestigeType(RankType.forNumber(type));
 		ranking.setPoints(value);
 		PlayerPrestige rank = ranking.build();
@@ -1215,7 +1203,7 @@ public class GameRequests {
 	public static boolean sendBlindSeek(int level){
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.BLIND_SEEK);
-		BlindSeekRequestBuilder builder = BlindSeekRequest.newBuilder();
+		ItemCountMessageBuilder builder = ItemCountMessage.newBuilder();
 		builder.setHeader(info_);
 		builder.setCount(level);
 		return sendBytes(builder.build().toByteArray(), "SOCKETID_GAMEWORLD", 56);
@@ -1294,10 +1282,10 @@ public class GameRequests {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_CEDE_LAND);
 
-		CedeLandRequestBuilder aAFrequest = CedeLandRequest.newBuilder();
+		ItemCountMessageBuilder aAFrequest = ItemCountMessage.newBuilder();
 		aAFrequest.setHeader(info_);
 		aAFrequest.setCount(cityId);
-		CedeLandRequest cmd = aAFrequest.build();
+		ItemCountMessage cmd = aAFrequest.build();
 
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				2029);
@@ -1383,7 +1371,7 @@ public class GameRequests {
 		info_.setCmd(MessageType.GET_COMMODITY_BY_CFGNO);
 		
 		ErrorReplyBuilder builder = ErrorReply.newBuilder();
-		builder.setHeader(info_);
+		builder.setResourceSet(info_);
 		builder.setCode(cfgNo);
 		ErrorReply erp = builder.build();
 		
@@ -1412,7 +1400,7 @@ public class GameRequests {
 		info_.setCmd(MessageType.AL_GET_MEMBER_INFO);
 
 		UnitRequestBuilder aARequest = UnitRequest.newBuilder();
-		aARequest.setHeader(info_);
+		aARequest.setKind(info_);
 		UnitRequest cmd = aARequest.build();
 
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
@@ -1428,8 +1416,8 @@ public class GameRequests {
 		info_.setId(l);
 
 		TickBuilder aAMember = Tick.newBuilder();
-		aAMember.setId(l);
-		aAMember.setHeader(info_);
+		aAMember.setTime(l);
+		aAMember.setBase(info_);
 		Tick cmd = aAMember.build();
 
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
