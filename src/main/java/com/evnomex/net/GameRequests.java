@@ -15,8 +15,6 @@ import com.evnomex.protocol.AllianceEventListRequestFactory;
 import com.evnomex.protocol.AllianceListRequestFactory;
 import com.evnomex.protocol.AllianceRequest;
 import com.evnomex.protocol.ArmyInfo;
-import com.evnomex.protocol.AuditMemberRequest;
-import com.evnomex.protocol.AuditMemberRequestBuilder;
 import com.evnomex.protocol.AuthenticateRequest;
 import com.evnomex.protocol.AuthenticateRequestBuilder;
 import com.evnomex.protocol.BattleFormation;
@@ -49,8 +47,6 @@ import com.evnomex.protocol.CreateActorBuilder;
 import com.evnomex.protocol.ErrorReply;
 import com.evnomex.protocol.ErrorReplyBuilder;
 import com.evnomex.protocol.ExploreRequestFactory;
-import com.evnomex.protocol.FriendReply;
-import com.evnomex.protocol.FriendReplyBuilder;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.IdListRequest;
 import com.evnomex.protocol.ItemCountMessage;
@@ -62,7 +58,6 @@ import com.evnomex.protocol.ItemListResponse;
 import com.evnomex.protocol.ItemRecord;
 import com.evnomex.protocol.ItemUpdate;
 import com.evnomex.protocol.ItemUpdateBuilder;
-import com.evnomex.protocol.Job;
 import com.evnomex.protocol.JobBuilder;
 import com.evnomex.protocol.Link;
 import com.evnomex.protocol.LinkBuilder;
@@ -81,6 +76,8 @@ import com.evnomex.protocol.NamedRecord;
 import com.evnomex.protocol.NamedRef;
 import com.evnomex.protocol.NamedTarget;
 import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.Notice;
+import com.evnomex.protocol.NoticeBuilder;
 import com.evnomex.protocol.ObjectInfo;
 import com.evnomex.protocol.ExchangeRequestBuilder;
 import com.evnomex.protocol.PlayerInfo;
@@ -97,10 +94,9 @@ import com.evnomex.protocol.HeroStatsManager;
 import com.evnomex.protocol.ProgressReport;
 import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.RankType;
-import com.evnomex.protocol.RequestByIdFactory;
-import com.evnomex.protocol.RequestByIdFactoryBuilder;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResultCode;
+import com.evnomex.protocol.Reward;
 import com.evnomex.protocol.RewardEntry2;
 import com.evnomex.protocol.RewardInfo;
 import com.evnomex.protocol.RewardResponse;
@@ -108,12 +104,16 @@ import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.Settings2;
 import com.evnomex.protocol.Settings2Builder;
 import com.evnomex.protocol.SkillType;
-import com.evnomex.protocol.SpeedUpRequest;
+import com.evnomex.protocol.PlayerAction;
 import com.evnomex.protocol.SpeedUpRequestBuilder;
 import com.evnomex.protocol.SpeedUpType;
 import com.evnomex.protocol.StatRecord;
+import com.evnomex.protocol.StatusReply2;
+import com.evnomex.protocol.StatusReply2Builder;
 import com.evnomex.protocol.StatusReply;
 import com.evnomex.protocol.SyncRequest;
+import com.evnomex.protocol.SystemMessage;
+import com.evnomex.protocol.SystemMessageBuilder;
 import com.evnomex.protocol.TaskType;
 import com.evnomex.protocol.TechField;
 import com.evnomex.protocol.TextMessage;
@@ -135,8 +135,6 @@ import com.evnomex.protocol.TransportResourcesBuilder;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.TroopLocationBuilder;
-import com.evnomex.protocol.TroopTraining;
-import com.evnomex.protocol.TroopTrainingBuilder;
 import com.evnomex.protocol.UnitAction;
 import com.evnomex.protocol.UnitActionBuilder;
 import com.evnomex.protocol.UnitList;
@@ -244,11 +242,11 @@ public class GameRequests {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.FINISH_JOB);
 
-		JobBuilder finishJobReq = Job.newBuilder();
-		finishJobReq.setHeader(info_);
-		finishJobReq.setType(queueType);
-		finishJobReq.setId(jobId);
-		Job job = finishJobReq.build();
+		JobBuilder finishJobReq = Reward.newBuilder();
+		finishJobReq.setResourceType(info_);
+		finishJobReq.setQuantity(queueType);
+		finishJobReq.setExpireTime(jobId);
+		Reward job = finishJobReq.build();
 		return sendBytes(job.toByteArray(), "SOCKETID_GAMEWORLD", 66);
 	}
 
@@ -258,16 +256,16 @@ public class GameRequests {
 	 */
 	public static boolean sendSpeedup(int speedupType, long jobId,
 			int timeDelta) {
-		SpeedUpRequestBuilder speedupReq = SpeedUpRequest
+		SpeedUpRequestBuilder speedupReq = PlayerAction
 				.newBuilder();
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.SPEEDUP);
-		speedupReq.setHeader(info_);
-		speedupReq.setId(jobId);
+		speedupReq.setSubject(info_);
+		speedupReq.setTimestamp(jobId);
 		// Enum conversion from a raw int throws when the number is not defined in SpeedUpType.
-		speedupReq.setSpeedUpType(SpeedUpType.forNumber(speedupType));
-		speedupReq.setCount(timeDelta);
-		SpeedUpRequest speedupCmd = speedupReq.build();
+		speedupReq.setActionType(SpeedUpType.forNumber(speedupType));
+		speedupReq.setPriority(timeDelta);
+		PlayerAction speedupCmd = speedupReq.build();
 		return sendBytes(speedupCmd.toByteArray(), "SOCKETID_GAMEWORLD", 11);
 	}
 
@@ -304,13 +302,13 @@ public class GameRequests {
 			long capitalId) {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.CREATE_NEW_CITY);
-		RequestByIdFactoryBuilder createNewCityReq = RequestByIdFactory
+		NoticeBuilder createNewCityReq = Notice
 				.newBuilder();
 		createNewCityReq.setHeader(info_);
 		createNewCityReq.setType(which);
-		createNewCityReq.setName(name);
-		createNewCityReq.setId(capitalId);
-		RequestByIdFactory createNewCity = createNewCityReq.build();
+		createNewCityReq.setTitle(name);
+		createNewCityReq.setTime(capitalId);
+		Notice createNewCity = createNewCityReq.build();
 		return sendBytes(createNewCity.toByteArray(),
 				"SOCKETID_GAMEWORLD", 81);
 	}
@@ -687,7 +685,7 @@ public class GameRequests {
 				25);
 	}
 	
-	public static boolean sendPacket(Job cmd) {
+	public static boolean sendPacket(Reward cmd) {
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				66);
 	}
@@ -696,10 +694,10 @@ public class GameRequests {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_TRAIN_TROOPS);
 
-		TroopTrainingBuilder Frequest = TroopTraining.newBuilder();
+		SystemMessageBuilder Frequest = SystemMessage.newBuilder();
 		Frequest.setHeader(info_);
-		Frequest.setTroop(troop);
-		TroopTraining cmd = Frequest.build();
+		Frequest.setData(troop);
+		SystemMessage cmd = Frequest.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				2012);
 	}
@@ -777,7 +775,7 @@ public class GameRequests {
 		return sendBytes(cmd.toByteArray(),"SOCKETID_GAMEWORLD",packetSubject.getNumber());
 	}
 	
-	public static boolean sendPacket(SpeedUpRequest cmd) {
+	public static boolean sendPacket(PlayerAction cmd) {
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", 2030);
 	}
 	
@@ -789,15 +787,15 @@ public class GameRequests {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.REPLY_MAKE_FRIEND);
 
-		FriendReplyBuilder unitSlot_ = FriendReply.newBuilder();
+		StatusReply2Builder unitSlot_ = StatusReply2.newBuilder();
 		unitSlot_.setHeader(info_);
 		if (confirm) {
 			unitSlot_.addAllIds(list);
 		} else {
-			unitSlot_.setIds(list);
+			unitSlot_.addAllMoreIds(list);
 		}
 
-		FriendReply cmd = unitSlot_.build();
+		StatusReply2 cmd = unitSlot_.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				58);
 	}
@@ -1041,7 +1039,7 @@ public class GameRequests {
 				2031);
 	}
 	    
-	public static boolean sendPacket2(Job cmd){
+	public static boolean sendPacket2(Reward cmd){
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				117);
 	}
@@ -1074,16 +1072,16 @@ public class GameRequests {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_AUDIT_MEMBER);
 
-		AuditMemberRequestBuilder unitSlot_ = AuditMemberRequest.newBuilder();
+		StatusReply2Builder unitSlot_ = StatusReply2.newBuilder();
 		unitSlot_.setHeader(info_);
 
 		if (accept) {
 			unitSlot_.addAllIds(list);
 		} else {
-			unitSlot_.setIds(list);
+			unitSlot_.addAllMoreIds(list);
 		}
 
-		AuditMemberRequest cmd = unitSlot_.build();
+		StatusReply2 cmd = unitSlot_.build();
 
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				2002);
@@ -1326,10 +1324,10 @@ public class GameRequests {
 	public static boolean sendAllianceFinishJob(int type) {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_FINISH_JOB);
-		JobBuilder tmp = Job.newBuilder();
-		tmp.setHeader(info_);
-		tmp.setType(type);
-		Job cmd = tmp.build();
+		JobBuilder tmp = Reward.newBuilder();
+		tmp.setResourceType(info_);
+		tmp.setQuantity(type);
+		Reward cmd = tmp.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				2049);
 	}
