@@ -15,8 +15,6 @@ import com.evnomex.protocol.AllianceEventListRequestFactory;
 import com.evnomex.protocol.AllianceListRequestFactory;
 import com.evnomex.protocol.AllianceRequest;
 import com.evnomex.protocol.ArmyInfo;
-import com.evnomex.protocol.AuthenticateRequest;
-import com.evnomex.protocol.AuthenticateRequestBuilder;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.BattleLog;
 import com.evnomex.protocol.BatchRequest;
@@ -81,6 +79,7 @@ import com.evnomex.protocol.NoticeBuilder;
 import com.evnomex.protocol.ObjectInfo;
 import com.evnomex.protocol.ExchangeRequestBuilder;
 import com.evnomex.protocol.PlayerInfo;
+import com.evnomex.protocol.PlayerInfo2;
 import com.evnomex.protocol.PlayerInfoBuilder;
 import com.evnomex.protocol.PlayerList;
 import com.evnomex.protocol.PlayerListBuilder;
@@ -560,13 +559,13 @@ public class GameRequests {
 	 * Login and authenticate go over the login socket, not the game world socket, so that
 	 * connection must be open first.
 	 */
-	public static boolean sendLogin(PlayerInfo info) {
-		LoginRequestBuilder login = LoginRequest.newBuilder();
+	public static boolean sendLogin(PlayerInfo2 info) {
+		ChatMessageBuilder login = ChatMessage.newBuilder();
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.LOGIN);
 		login.setBase(info_);
-		login.setInfo(info);
-		LoginRequest cmd = login.build();
+		login.setExtra(info);
+		ChatMessage cmd = login.build();
 		return sendBytes(cmd.toByteArray(),
 				"SOCKETID_LOGIN", 1);
 	}
@@ -574,15 +573,15 @@ public class GameRequests {
 	/**
 	 * The platform id goes into the account field and the cookie into the password field.
 	 */
-	public static boolean sendAuthenticate(String plat_id, String cookie, PlayerInfo info2) {
-		AuthenticateRequestBuilder authenticate = AuthenticateRequest.newBuilder();
+	public static boolean sendAuthenticate(String plat_id, String cookie, PlayerInfo2 info2) {
+		ChatMessageBuilder authenticate = ChatMessage.newBuilder();
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AUTHENTICATE);
-		authenticate.setHeader(info_);
-		authenticate.setAccount(plat_id);
-		authenticate.setPassword(cookie);
-		authenticate.setInfo(info2);
-		AuthenticateRequest cmd = authenticate.build();
+		authenticate.setBase(info_);
+		authenticate.setText(plat_id);
+		authenticate.setSender(cookie);
+		authenticate.setExtra(info2);
+		ChatMessage cmd = authenticate.build();
 		return sendBytes(cmd.toByteArray(),
 				"SOCKETID_LOGIN", 93);
 	}
