@@ -15,16 +15,10 @@ import com.evnomex.protocol.AllianceEventListRequestFactory;
 import com.evnomex.protocol.AllianceListRequestFactory;
 import com.evnomex.protocol.AllianceRequest;
 import com.evnomex.protocol.ArmyInfo;
-import com.evnomex.protocol.AuditMemberRequest;
-import com.evnomex.protocol.AuditMemberRequestBuilder;
-import com.evnomex.protocol.AuthenticateRequest;
-import com.evnomex.protocol.AuthenticateRequestBuilder;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.BattleLog;
 import com.evnomex.protocol.BatchRequest;
 import com.evnomex.protocol.BatchResponse;
-import com.evnomex.protocol.BlindSeekRequest;
-import com.evnomex.protocol.BlindSeekRequestBuilder;
 import com.evnomex.protocol.Bonus;
 import com.evnomex.protocol.BonusBuilder;
 import com.evnomex.protocol.BuildingData;
@@ -34,8 +28,6 @@ import com.evnomex.protocol.BuildingEventBuilder;
 import com.evnomex.protocol.BuildingType;
 import com.evnomex.protocol.CancelTrainMessage;
 import com.evnomex.protocol.CancelTrainMessageBuilder;
-import com.evnomex.protocol.CedeLandRequest;
-import com.evnomex.protocol.CedeLandRequestBuilder;
 import com.evnomex.protocol.ChatMessage;
 import com.evnomex.protocol.ChatMessage4;
 import com.evnomex.protocol.ChatMessageBuilder;
@@ -53,8 +45,6 @@ import com.evnomex.protocol.CreateActorBuilder;
 import com.evnomex.protocol.ErrorReply;
 import com.evnomex.protocol.ErrorReplyBuilder;
 import com.evnomex.protocol.ExploreRequestFactory;
-import com.evnomex.protocol.FriendReply;
-import com.evnomex.protocol.FriendReplyBuilder;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.IdListRequest;
 import com.evnomex.protocol.ItemCountMessage;
@@ -66,7 +56,6 @@ import com.evnomex.protocol.ItemListResponse;
 import com.evnomex.protocol.ItemRecord;
 import com.evnomex.protocol.ItemUpdate;
 import com.evnomex.protocol.ItemUpdateBuilder;
-import com.evnomex.protocol.Job;
 import com.evnomex.protocol.JobBuilder;
 import com.evnomex.protocol.Link;
 import com.evnomex.protocol.LinkBuilder;
@@ -85,10 +74,12 @@ import com.evnomex.protocol.NamedRecord;
 import com.evnomex.protocol.NamedRef;
 import com.evnomex.protocol.NamedTarget;
 import com.evnomex.protocol.NetMessage;
-import com.evnomex.protocol.NetMessageBuilder;
+import com.evnomex.protocol.Notice;
+import com.evnomex.protocol.NoticeBuilder;
 import com.evnomex.protocol.ObjectInfo;
 import com.evnomex.protocol.ExchangeRequestBuilder;
 import com.evnomex.protocol.PlayerInfo;
+import com.evnomex.protocol.PlayerInfo2;
 import com.evnomex.protocol.PlayerInfoBuilder;
 import com.evnomex.protocol.PlayerList;
 import com.evnomex.protocol.PlayerListBuilder;
@@ -96,21 +87,15 @@ import com.evnomex.protocol.PlayerPrestige;
 import com.evnomex.protocol.PlayerPrestigeBuilder;
 import com.evnomex.protocol.PlayerProfile3;
 import com.evnomex.protocol.PlayerState;
-import com.evnomex.protocol.Point;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.PointsCalculator;
 import com.evnomex.protocol.HeroStatsManager;
 import com.evnomex.protocol.ProgressReport;
 import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.RankType;
-import com.evnomex.protocol.RequestById;
-import com.evnomex.protocol.RequestByIdBuilder;
-import com.evnomex.protocol.RequestByIdFactory;
-import com.evnomex.protocol.RequestByIdFactoryBuilder;
-import com.evnomex.protocol.RequestWithType;
-import com.evnomex.protocol.RequestWithTypeBuilder;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResultCode;
+import com.evnomex.protocol.Reward;
 import com.evnomex.protocol.RewardEntry2;
 import com.evnomex.protocol.RewardInfo;
 import com.evnomex.protocol.RewardResponse;
@@ -118,12 +103,16 @@ import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.Settings2;
 import com.evnomex.protocol.Settings2Builder;
 import com.evnomex.protocol.SkillType;
-import com.evnomex.protocol.SpeedUpRequest;
+import com.evnomex.protocol.PlayerAction;
 import com.evnomex.protocol.SpeedUpRequestBuilder;
 import com.evnomex.protocol.SpeedUpType;
 import com.evnomex.protocol.StatRecord;
+import com.evnomex.protocol.StatusReply2;
+import com.evnomex.protocol.StatusReply2Builder;
 import com.evnomex.protocol.StatusReply;
 import com.evnomex.protocol.SyncRequest;
+import com.evnomex.protocol.SystemMessage;
+import com.evnomex.protocol.SystemMessageBuilder;
 import com.evnomex.protocol.TaskType;
 import com.evnomex.protocol.TechField;
 import com.evnomex.protocol.TextMessage;
@@ -145,12 +134,8 @@ import com.evnomex.protocol.TransportResourcesBuilder;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.TroopLocationBuilder;
-import com.evnomex.protocol.TroopTraining;
-import com.evnomex.protocol.TroopTrainingBuilder;
 import com.evnomex.protocol.UnitAction;
 import com.evnomex.protocol.UnitActionBuilder;
-import com.evnomex.protocol.UnitInfo;
-import com.evnomex.protocol.UnitInfoBuilder1;
 import com.evnomex.protocol.UnitList;
 import com.evnomex.protocol.UnitProfile;
 import com.evnomex.protocol.UnitRequest;
@@ -224,13 +209,13 @@ public class GameRequests {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.SCOUT);
 		
-		PointBuilder statBuilder_ = Point.newBuilder();
-		statBuilder_.setX(visible);
-		statBuilder_.setY(scoutType);
+		PointBuilder statBuilder_ = StatRecord.newBuilder();
+		statBuilder_.setWidth(visible);
+		statBuilder_.setHeight(scoutType);
 
 		LinkBuilder linkReq_ = Link.newBuilder();
-		linkReq_.setHeader(info_);
-		linkReq_.setSource(statBuilder_);
+		linkReq_.setSource(info_);
+		linkReq_.setTarget(statBuilder_);
 		Link linkCmd = linkReq_.build();
 		return sendBytes(linkCmd.toByteArray(), "SOCKETID_GAMEWORLD", 19);
 	}
@@ -256,11 +241,11 @@ public class GameRequests {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.FINISH_JOB);
 
-		JobBuilder finishJobReq = Job.newBuilder();
-		finishJobReq.setHeader(info_);
-		finishJobReq.setType(queueType);
-		finishJobReq.setId(jobId);
-		Job job = finishJobReq.build();
+		JobBuilder finishJobReq = Reward.newBuilder();
+		finishJobReq.setResourceType(info_);
+		finishJobReq.setQuantity(queueType);
+		finishJobReq.setExpireTime(jobId);
+		Reward job = finishJobReq.build();
 		return sendBytes(job.toByteArray(), "SOCKETID_GAMEWORLD", 66);
 	}
 
@@ -270,16 +255,16 @@ public class GameRequests {
 	 */
 	public static boolean sendSpeedup(int speedupType, long jobId,
 			int timeDelta) {
-		SpeedUpRequestBuilder speedupReq = SpeedUpRequest
+		SpeedUpRequestBuilder speedupReq = PlayerAction
 				.newBuilder();
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.SPEEDUP);
-		speedupReq.setHeader(info_);
-		speedupReq.setId(jobId);
+		speedupReq.setSubject(info_);
+		speedupReq.setTimestamp(jobId);
 		// Enum conversion from a raw int throws when the number is not defined in SpeedUpType.
-		speedupReq.setSpeedUpType(SpeedUpType.forNumber(speedupType));
-		speedupReq.setCount(timeDelta);
-		SpeedUpRequest speedupCmd = speedupReq.build();
+		speedupReq.setActionType(SpeedUpType.forNumber(speedupType));
+		speedupReq.setPriority(timeDelta);
+		PlayerAction speedupCmd = speedupReq.build();
 		return sendBytes(speedupCmd.toByteArray(), "SOCKETID_GAMEWORLD", 11);
 	}
 
@@ -292,14 +277,14 @@ public class GameRequests {
 		info_.setCmd(MessageType.BUILDX);
 		createBuilding.setHeader(info_);
 		// The slot field carries the building id.
-		createBuilding.setSlot(buildingId);
-		createBuilding.setCityId(cityId);
+		createBuilding.setPosX(buildingId);
+		createBuilding.setPosY(cityId);
 		// An unknown buildingType number gives a null enum, which the builder rejects.
-		createBuilding.setBuildingType(BuildingType.forNumber(buildingType));
+		createBuilding.setKind(BuildingType.forNumber(buildingType));
 
-		PointBuilder statBuilder_ = Point.newBuilder();
-		statBuilder_.setX(option);
-		createBuilding.setStat(statBuilder_);
+		PointBuilder statBuilder_ = StatRecord.newBuilder();
+		statBuilder_.setWidth(option);
+		createBuilding.setCost(statBuilder_);
 		BuildingData building = createBuilding.build();
 		
 		// Debug trace of every build request; it logs the type and city only.
@@ -316,13 +301,13 @@ public class GameRequests {
 			long capitalId) {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.CREATE_NEW_CITY);
-		RequestByIdFactoryBuilder createNewCityReq = RequestByIdFactory
+		NoticeBuilder createNewCityReq = Notice
 				.newBuilder();
 		createNewCityReq.setHeader(info_);
 		createNewCityReq.setType(which);
-		createNewCityReq.setName(name);
-		createNewCityReq.setId(capitalId);
-		RequestByIdFactory createNewCity = createNewCityReq.build();
+		createNewCityReq.setTitle(name);
+		createNewCityReq.setTime(capitalId);
+		Notice createNewCity = createNewCityReq.build();
 		return sendBytes(createNewCity.toByteArray(),
 				"SOCKETID_GAMEWORLD", 81);
 	}
@@ -345,10 +330,10 @@ public class GameRequests {
 	public static boolean sendRequestById(long id, int type) {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.fromCode(type));
-		RequestByIdBuilder req = RequestById.newBuilder();
-		req.setHeader(info_);
-		req.setId(id);
-		RequestById cmd = req.build();
+		CounterRecordBuilder req = CounterRecord.newBuilder();
+		req.setOwner(info_);
+		req.setCount(id);
+		CounterRecord cmd = req.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", type);
 	}
 	
@@ -376,12 +361,12 @@ public class GameRequests {
 		upgrade.setHeader(info_);
 		// cityId is set from buildingId and buildingId from cityId. Callers and the server depend
 		// on this exact mapping, so keep it unless both sides change together.
-		upgrade.setCityId(buildingId);
-		upgrade.setBuildingId(cityId);
-		upgrade.setUpgradeType(UpgradeType.fromId(upgradeType));
-		upgrade.setTechField(TechField.forNumber(techField));
-		upgrade.setFormation(BattleFormation.forNumber(formation));
-		upgrade.setSkillType(SkillType.forNumber(skillType));
+		upgrade.setQuantity(buildingId);
+		upgrade.setDuration(cityId);
+		upgrade.setUnitType(UpgradeType.fromId(upgradeType));
+		upgrade.setCategory(TechField.forNumber(techField));
+		upgrade.setState(BattleFormation.forNumber(formation));
+		upgrade.setChestType(SkillType.forNumber(skillType));
 		upgrade.setBuildingType(BuildingType.forNumber(buildingType));
 		BuildingEvent cmd = upgrade.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", 8);
@@ -424,7 +409,7 @@ public class GameRequests {
 				53);
 	}
 
-	public static boolean sendMoveCapital(long cityId, Point curLocation) {
+	public static boolean sendMoveCapital(long cityId, StatRecord curLocation) {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.MOVE_CAPITAL);
 
@@ -441,8 +426,8 @@ public class GameRequests {
 		ExchangeRequestBuilder tmp = ObjectInfo.newBuilder();
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_CITY_INFO);
-		tmp.setHeader(info_);
-		tmp.setCityId(cityId);
+		tmp.setBase(info_);
+		tmp.setTime(cityId);
 		// The name is optional; leaving it unset avoids the builder throwing on null.
 		if (PlayerName != null)
 			tmp.setName(PlayerName);
@@ -524,10 +509,10 @@ public class GameRequests {
 	 * framed as command 33.
 	 */
 	public static boolean sendKeyedRequest(CommandHeader cmd, long id) {
-		NetMessageBuilder builder = NetMessage.newBuilder();
-		builder.setHeader(cmd);
-		builder.setId(id);
-		NetMessage message = builder.build();
+		CounterRecordBuilder builder = CounterRecord.newBuilder();
+		builder.setOwner(cmd);
+		builder.setCount(id);
+		CounterRecord message = builder.build();
 		return sendBytes(message.toByteArray(), "SOCKETID_GAMEWORLD",
 				33);
 	}
@@ -537,8 +522,8 @@ public class GameRequests {
 		info_.setCmd(MessageType.AL_UPGRADE_TECH);
 
 		UnitActionBuilder Frequest = UnitAction.newBuilder();
-		Frequest.setHeader(info_);
-		Frequest.setTech(techField);
+		Frequest.setBase(info_);
+		Frequest.setAttachment(techField);
 		Frequest.setType(UpgradeType.TECH);
 		UnitAction cmd = Frequest.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
@@ -550,8 +535,8 @@ public class GameRequests {
 		info_.setCmd(MessageType.AL_UPGRADE_BATTLE_ARRAY);
 
 		UnitActionBuilder Frequest = UnitAction.newBuilder();
-		Frequest.setHeader(info_);
-		Frequest.setFormation(formation);
+		Frequest.setBase(info_);
+		Frequest.setAbility(formation);
 		Frequest.setType(UpgradeType.TACTICAL_DEPLOY);
 		UnitAction cmd = Frequest.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
@@ -574,13 +559,13 @@ public class GameRequests {
 	 * Login and authenticate go over the login socket, not the game world socket, so that
 	 * connection must be open first.
 	 */
-	public static boolean sendLogin(PlayerInfo info) {
-		LoginRequestBuilder login = LoginRequest.newBuilder();
+	public static boolean sendLogin(PlayerInfo2 info) {
+		ChatMessageBuilder login = ChatMessage.newBuilder();
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.LOGIN);
-		login.setHeader(info_);
-		login.setInfo(info);
-		LoginRequest cmd = login.build();
+		login.setBase(info_);
+		login.setExtra(info);
+		ChatMessage cmd = login.build();
 		return sendBytes(cmd.toByteArray(),
 				"SOCKETID_LOGIN", 1);
 	}
@@ -588,15 +573,15 @@ public class GameRequests {
 	/**
 	 * The platform id goes into the account field and the cookie into the password field.
 	 */
-	public static boolean sendAuthenticate(String plat_id, String cookie, PlayerInfo info2) {
-		AuthenticateRequestBuilder authenticate = AuthenticateRequest.newBuilder();
+	public static boolean sendAuthenticate(String plat_id, String cookie, PlayerInfo2 info2) {
+		ChatMessageBuilder authenticate = ChatMessage.newBuilder();
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AUTHENTICATE);
-		authenticate.setHeader(info_);
-		authenticate.setAccount(plat_id);
-		authenticate.setPassword(cookie);
-		authenticate.setInfo(info2);
-		AuthenticateRequest cmd = authenticate.build();
+		authenticate.setBase(info_);
+		authenticate.setText(plat_id);
+		authenticate.setSender(cookie);
+		authenticate.setExtra(info2);
+		ChatMessage cmd = authenticate.build();
 		return sendBytes(cmd.toByteArray(),
 				"SOCKETID_LOGIN", 93);
 	}
@@ -644,8 +629,8 @@ public class GameRequests {
 		info_.setCmd(MessageType.SELL_TO_SYS);
 
 		UnitSlotBuilder Frequest = UnitSlot.newBuilder();
-		Frequest.setHeader(info_);
-		Frequest.setProfile(profile3);
+		Frequest.setSubject(info_);
+		Frequest.setLayout(profile3);
 		UnitSlot cmd = Frequest.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				60);
@@ -658,11 +643,11 @@ public class GameRequests {
 	public static boolean sendRequestWithType(PlayerProfile3 profile, int type) {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.fromCode(type));
-		RequestWithTypeBuilder builder = RequestWithType
+		UnitSlotBuilder builder = UnitSlot
 				.newBuilder();
-		builder.setHeader(info_);
-		builder.setProfile(profile);
-		RequestWithType cmd = builder.build();
+		builder.setSubject(info_);
+		builder.setLayout(profile);
+		UnitSlot cmd = builder.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", type);
 	}
 	
@@ -681,7 +666,7 @@ public class GameRequests {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.STRENGTHEN);
 		tmp.setHeader(info_);
-		tmp.setItem(info);
+		tmp.setData(info);
 		ItemUpdate cmd = tmp.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				26);
@@ -692,14 +677,14 @@ public class GameRequests {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.FIT_UP);
 		tmp.setHeader(info_);
-		tmp.setItem(info);
-		tmp.setStatus(status);
+		tmp.setData(info);
+		tmp.setKind(status);
 		TransferMessage cmd = tmp.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				25);
 	}
 	
-	public static boolean sendPacket(Job cmd) {
+	public static boolean sendPacket(Reward cmd) {
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				66);
 	}
@@ -708,10 +693,10 @@ public class GameRequests {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_TRAIN_TROOPS);
 
-		TroopTrainingBuilder Frequest = TroopTraining.newBuilder();
+		SystemMessageBuilder Frequest = SystemMessage.newBuilder();
 		Frequest.setHeader(info_);
-		Frequest.setTroop(troop);
-		TroopTraining cmd = Frequest.build();
+		Frequest.setData(troop);
+		SystemMessage cmd = Frequest.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				2012);
 	}
@@ -757,13 +742,13 @@ public class GameRequests {
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", 122);
 	}
 	
-	public static boolean sendGiveUp(Point stateRcd) {
+	public static boolean sendGiveUp(StatRecord stateRcd) {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GIVE_UP);
 
 		ConfigReplyBuilder Frequest = ConfigReply.newBuilder();
-		Frequest.setHeader(info_);
-		Frequest.setLocation(stateRcd);
+		Frequest.setLocation(info_);
+		Frequest.setSettings(stateRcd);
 		ConfigReply cmd = Frequest.build();
 		
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", 84);
@@ -789,7 +774,7 @@ public class GameRequests {
 		return sendBytes(cmd.toByteArray(),"SOCKETID_GAMEWORLD",packetSubject.getNumber());
 	}
 	
-	public static boolean sendPacket(SpeedUpRequest cmd) {
+	public static boolean sendPacket(PlayerAction cmd) {
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", 2030);
 	}
 	
@@ -801,15 +786,15 @@ public class GameRequests {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.REPLY_MAKE_FRIEND);
 
-		FriendReplyBuilder unitSlot_ = FriendReply.newBuilder();
+		StatusReply2Builder unitSlot_ = StatusReply2.newBuilder();
 		unitSlot_.setHeader(info_);
 		if (confirm) {
 			unitSlot_.addAllIds(list);
 		} else {
-			unitSlot_.setIds(list);
+			unitSlot_.addAllMoreIds(list);
 		}
 
-		FriendReply cmd = unitSlot_.build();
+		StatusReply2 cmd = unitSlot_.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				58);
 	}
@@ -818,8 +803,8 @@ public class GameRequests {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_ACTOR_BY_NAME);
 		ChatMessageBuilder message = ChatMessage.newBuilder();
-		message.setHeader(info_);
-		message.setName(name);
+		message.setBase(info_);
+		message.setText(name);
 		message.setId(type);
 		ChatMessage cmd = message.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
@@ -889,7 +874,7 @@ public class GameRequests {
 		NetMessage netMessage = CommandHeader.newBuilder();
 		netMessage.setCmd(MessageType.LOGIN);
 		
-		builder.setHeader(netMessage);
+		builder.setBase(netMessage);
 		
 		PlayerInfoBuilder playerInfoBuilder = PlayerInfo.newBuilder();
 		
@@ -925,7 +910,7 @@ public class GameRequests {
         info_.setCmd(MessageType.SET_NEWCOMER_GUIDE_INFO_V3);
         
         Settings2Builder builder = Settings2.newBuilder();
-        builder.setHeader(info_);
+        builder.setTarget(info_);
         
         builder.setActive(validFlg);
         builder.setPriority(guideIndex);
@@ -985,11 +970,11 @@ public class GameRequests {
 	public static boolean getActors(int type) {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_ACTORS);
-		UnitInfoBuilder1 query = UnitInfo.newBuilder();
-		query.setHeader(info_);
-		query.setCategory(GameConfig.retryCount);
-		query.setType(type);
-		UnitInfo getMember = query.build();
+		ExchangeRequestBuilder query = ObjectInfo.newBuilder();
+		query.setBase(info_);
+		query.setCount(GameConfig.retryCount);
+		query.setLevel(type);
+		ObjectInfo getMember = query.build();
 		return sendBytes(getMember.toByteArray(), "SOCKETID_GAMEWORLD",
 				39);
 	}
@@ -1002,7 +987,7 @@ public class GameRequests {
 		info_.setCmd(MessageType.GET_RANK_INFO);
 
 		PlayerPrestigeBuilder ranking = PlayerPrestige.newBuilder();
-		ranking.setHeader(info_);
+		ranking.setResource(info_);
 		ranking.setPrestigeType(RankType.forNumber(type));
 		ranking.setPoints(value);
 		PlayerPrestige rank = ranking.build();
@@ -1053,7 +1038,7 @@ public class GameRequests {
 				2031);
 	}
 	    
-	public static boolean sendPacket2(Job cmd){
+	public static boolean sendPacket2(Reward cmd){
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				117);
 	}
@@ -1086,16 +1071,16 @@ public class GameRequests {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_AUDIT_MEMBER);
 
-		AuditMemberRequestBuilder unitSlot_ = AuditMemberRequest.newBuilder();
+		StatusReply2Builder unitSlot_ = StatusReply2.newBuilder();
 		unitSlot_.setHeader(info_);
 
 		if (accept) {
 			unitSlot_.addAllIds(list);
 		} else {
-			unitSlot_.setIds(list);
+			unitSlot_.addAllMoreIds(list);
 		}
 
-		AuditMemberRequest cmd = unitSlot_.build();
+		StatusReply2 cmd = unitSlot_.build();
 
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				2002);
@@ -1215,7 +1200,7 @@ public class GameRequests {
 	public static boolean sendBlindSeek(int level){
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.BLIND_SEEK);
-		BlindSeekRequestBuilder builder = BlindSeekRequest.newBuilder();
+		ItemCountMessageBuilder builder = ItemCountMessage.newBuilder();
 		builder.setHeader(info_);
 		builder.setCount(level);
 		return sendBytes(builder.build().toByteArray(), "SOCKETID_GAMEWORLD", 56);
@@ -1294,10 +1279,10 @@ public class GameRequests {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_CEDE_LAND);
 
-		CedeLandRequestBuilder aAFrequest = CedeLandRequest.newBuilder();
+		ItemCountMessageBuilder aAFrequest = ItemCountMessage.newBuilder();
 		aAFrequest.setHeader(info_);
 		aAFrequest.setCount(cityId);
-		CedeLandRequest cmd = aAFrequest.build();
+		ItemCountMessage cmd = aAFrequest.build();
 
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				2029);
@@ -1338,10 +1323,10 @@ public class GameRequests {
 	public static boolean sendAllianceFinishJob(int type) {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.AL_FINISH_JOB);
-		JobBuilder tmp = Job.newBuilder();
-		tmp.setHeader(info_);
-		tmp.setType(type);
-		Job cmd = tmp.build();
+		JobBuilder tmp = Reward.newBuilder();
+		tmp.setResourceType(info_);
+		tmp.setQuantity(type);
+		Reward cmd = tmp.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				2049);
 	}
@@ -1383,7 +1368,7 @@ public class GameRequests {
 		info_.setCmd(MessageType.GET_COMMODITY_BY_CFGNO);
 		
 		ErrorReplyBuilder builder = ErrorReply.newBuilder();
-		builder.setHeader(info_);
+		builder.setResourceSet(info_);
 		builder.setCode(cfgNo);
 		ErrorReply erp = builder.build();
 		
@@ -1412,7 +1397,7 @@ public class GameRequests {
 		info_.setCmd(MessageType.AL_GET_MEMBER_INFO);
 
 		UnitRequestBuilder aARequest = UnitRequest.newBuilder();
-		aARequest.setHeader(info_);
+		aARequest.setKind(info_);
 		UnitRequest cmd = aARequest.build();
 
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
@@ -1428,8 +1413,8 @@ public class GameRequests {
 		info_.setId(l);
 
 		TickBuilder aAMember = Tick.newBuilder();
-		aAMember.setId(l);
-		aAMember.setHeader(info_);
+		aAMember.setTime(l);
+		aAMember.setBase(info_);
 		Tick cmd = aAMember.build();
 
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
