@@ -28,6 +28,8 @@ import com.evnomex.protocol.BuildingEventBuilder;
 import com.evnomex.protocol.BuildingType;
 import com.evnomex.protocol.CancelTrainMessage;
 import com.evnomex.protocol.CancelTrainMessageBuilder;
+import com.evnomex.protocol.ChatMessage2;
+import com.evnomex.protocol.ChatMessage2Builder;
 import com.evnomex.protocol.ChatMessage;
 import com.evnomex.protocol.ChatMessage4;
 import com.evnomex.protocol.ChatMessageBuilder;
@@ -72,6 +74,7 @@ import com.evnomex.protocol.MemberInfoBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.NamedRecord;
 import com.evnomex.protocol.NamedRef;
+import com.evnomex.protocol.NamedRefBuilder;
 import com.evnomex.protocol.NamedTarget;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.Notice;
@@ -423,7 +426,7 @@ public class GameRequests {
 	}
 
 	public static boolean sendGetCityInfo(long cityId, String PlayerName) {
-		ExchangeRequestBuilder tmp = ObjectInfo.newBuilder();
+		NamedRefBuilder tmp = NamedRef.newBuilder();
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_CITY_INFO);
 		tmp.setBase(info_);
@@ -431,7 +434,7 @@ public class GameRequests {
 		// The name is optional; leaving it unset avoids the builder throwing on null.
 		if (PlayerName != null)
 			tmp.setName(PlayerName);
-		ObjectInfo cmd = tmp.build();
+		NamedRef cmd = tmp.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				44);
 	}
@@ -802,11 +805,11 @@ public class GameRequests {
 	public static boolean sendGetActorByName(String name, long type) {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.GET_ACTOR_BY_NAME);
-		ChatMessageBuilder message = ChatMessage.newBuilder();
-		message.setBase(info_);
-		message.setText(name);
-		message.setId(type);
-		ChatMessage cmd = message.build();
+		ChatMessage2Builder message = ChatMessage2.newBuilder();
+		message.setSender(info_);
+		message.setContent(name);
+		message.setTimestamp(type);
+		ChatMessage2 cmd = message.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				68);
 	}
