@@ -7,6 +7,7 @@ import com.evnomex.protocol.BuildingEvent;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.Envelope;
 import com.evnomex.protocol.ErrorResponse;
+import com.evnomex.protocol.ItemList2;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.PlayerInfo5;
 import com.evnomex.protocol.PlayerProfile;
@@ -51,10 +52,8 @@ class World {
 
 	long accountId = 10001;
 	String accountName = "Player";
-	long cityId = 20001;
 	String cityName = "Evnomex";
 	int cityX = 120;
-	int cityY = 80;
 	int level = 1;
 	long gold = 500;
 	int food = 5000;
@@ -94,13 +93,13 @@ class World {
 		switch (command) {
 		case 90:
 			return ServerMessage.newBuilder().setHeader(header(command)).setResult(ResultCode.OK).setLabel(VERSION)
-					.setCount(0).setSequence(0).setEnabled(false).setRegion("server1.example").setServer("9801")
+					.setCount(0).setEnabled(false).setRegion("server1.example")
 					.build();
 		case 1:
 			// the one game-world server of the list: id, name, host, address, port, state, notice
-			return ActionResult.newBuilder().setConfig(header(command)).setResultCode(ResultCode.OK).setErrorCode(1)
+			return ActionResult.newBuilder().setConfig(header(command)).setResultCode(ResultCode.OK)
 					.setToken(SECRET).addRecords(PlayerProfile.newBuilder().setLevel(1).setName("Server 1")
-							.setTitle("server1.example").setTag("127.0.0.1").setScore(9801).setActive(true).setRank(1)
+							.setTitle("server1.example").setTag("127.0.0.1").setActive(true).setRank(1)
 							.setDescription(""))
 					.build();
 		case 93:
@@ -109,11 +108,11 @@ class World {
 		case 4:
 			return status(command);
 		case 10:
-			BuildingData build = BuildingData.parseFrom(new ByteArrayInputStream(body));
+			BuildingData build = BuildingData.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			buildings.add(new Building(build.getPosX(), build.getKind().getNumber(), 1));
 			return status(command);
 		case 8:
-			Building upgraded = building(BuildingEvent.parseFrom(new ByteArrayInputStream(body)).getQuantity());
+			Building upgraded = building(BuildingEvent.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getQuantity());
 			if (upgraded != null) {
 				upgraded.level++;
 			}
@@ -121,12 +120,11 @@ class World {
 		case 39:
 		case 67:
 			return UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.OK)
-					.addUnit(UnitInfo.newBuilder().setSerialNumber(accountId).setName(accountName).setLevel(level)
-							.setCost((int) accountId).setLastUpdate(cityId))
+					.addUnit(UnitInfo.newBuilder().setSerialNumber(accountId).setName(accountName).setLevel(level))
 					.build();
 		case 7:
 		case 17:
-			return Envelope.newBuilder().setUser(header(command)).setResult(ResultCode.OK)
+			return Envelope.newBuilder().setResult(ResultCode.OK)
 					.setAttachment(PlayerInfo5.newBuilder().setId(accountId).setName(accountName).setLevel(level)
 							.setGold((int) gold))
 					.build();
@@ -136,12 +134,14 @@ class World {
 					.setBuildType(QueueType.forNumber(queue.getStatus().getNumber())).build();
 		case 87:
 			return TaskListReply.newBuilder().setLocation(header(command)).setStatus(ResultCode.OK).build();
+		case 63:
+			return ItemList2.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK).build();
 		case 37:
-			return SyncResponse.newBuilder().setRequestId(header(command)).setResultCode(ResultCode.OK)
-					.setOrigin(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY))
-					.setTarget(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();
+			return SyncResponse.newBuilder().setResultCode(ResultCode.OK)
+					.setOrigin(StatRecord.newBuilder().setWidth(cityX))
+					.setTarget(StatRecord.newBuilder().setWidth(cityX)).build();
 		case 44:
-			return TeamInfo2.newBuilder().setIdentifier(header(command)).setStatus(ResultCode.OK)
+			return TeamInfo2.newBuilder().setStatus(ResultCode.OK)
 					.setArmy(ArmyInfo2.newBuilder().setName(cityName).setLevel(level).setGold(gold)).build();
 		default:
 			return null;
