@@ -1,0 +1,40 @@
+package com.evnomex.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import util.collections.Task;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskManagerTest {
+	@Test
+	public void namedTaskRunsOnTheTimerUntilCancelled() throws InterruptedException {
+		final CountDownLatch ticks = new CountDownLatch(3);
+		final AtomicInteger runs = new AtomicInteger();
+		Task task = new Task() {
+			@Override
+			public void run() {
+				runs.incrementAndGet();
+				ticks.countDown();
+			}
+		};
+		TaskManager tasks = new TaskManager();
+		tasks.start();
+		tasks.addTask("syncnetdata", task, 10, 10);
+		assertTrue(ticks.await(2, TimeUnit.SECONDS));
+		assertTrue(tasks.cancelTask("syncnetdata"));
+		Thread.sleep(50);
+		int stopped = runs.get();
+		Thread.sleep(100);
+		assertEquals(stopped, runs.get());
+		tasks.stop();
+	}
+}
