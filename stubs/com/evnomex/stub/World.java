@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The stand-in server's in-memory world (part of the stand-in, see GameServer): one account with a
- * city, its buildings, resources, troops, heroes, items, mail and a union. answer() turns one
- * request into its reply and applies what the request changes.
+ * The stand-in server's in-memory world (part of the stand-in, see GameServer): one account with its
+ * city and the city's buildings. answer() turns one request into its reply and applies what the
+ * request changes (10 builds, 8 upgrades).
  */
 class World {
 	static final String VERSION = "201225";
@@ -56,10 +56,6 @@ class World {
 	int cityX = 120;
 	int level = 1;
 	long gold = 500;
-	int food = 5000;
-	int wood = 5000;
-	int stone = 5000;
-	int iron = 5000;
 	long nextId = 30001;
 	final List<Building> buildings = new ArrayList<Building>();
 
