@@ -16,7 +16,9 @@ import java.net.Socket;
  * client's frames (16-byte PacketHeader and one protobuf message) with the project's protocol
  * classes and answers each command from a small in-memory World that the requests change.
  *
- * Start: java -Djdk.net.hosts.file=stubs/hosts -cp target/classes:$(cat cp.txt) com.evnomex.stub.GameServer
+ * Started in the client's JVM with new GameServer(9800, 9801), or alone with
+ * java -cp target/classes:<class path> com.evnomex.stub.GameServer. stubs/hosts maps the client's host
+ * names to 127.0.0.1 (-Djdk.net.hosts.file).
  */
 public class GameServer {
 	final World world = new World();
