@@ -28,7 +28,7 @@ import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.IdNameRecord;
 import com.evnomex.net.GameRequests;
-import com.evnomex.net.ResponseListener;
+import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.OfficeAction;
 
@@ -81,7 +81,7 @@ public class GameBaseActivity extends Activity {
 			dismissNetDialog();
 			dismissOperationDialog();
 			// The cast throws unless the subclass implements ResponseListener.
-			GameRequests.removeListener((ResponseListener) this);
+			GameRequests.removeListener((MessageHandler) this);
 			this.finish();
 		}else if (2504 == message.arg1){
 			ActivityManager manager=(ActivityManager)this.getSystemService(Context.ACTIVITY_SERVICE);
@@ -92,7 +92,7 @@ public class GameBaseActivity extends Activity {
 			}
 			dismissNetDialog();
 			dismissOperationDialog();
-			GameRequests.removeListener((ResponseListener) this);
+			GameRequests.removeListener((MessageHandler) this);
 			this.finish();
 		}else if (2501 == message.arg1){
 			ActivityManager manager=(ActivityManager)this.getSystemService(Context.ACTIVITY_SERVICE);
@@ -249,7 +249,7 @@ public class GameBaseActivity extends Activity {
 	 */
 	public void showErrorCodeDialog(int errorCode){
 		// Unknown error codes show the generic "unknown" text.
-		IdNameRecord errorRecord = ConfigTables.getInstance().getErrorMessage(false).find(errorCode);
+		IdNameRecord errorRecord = ConfigTables.getInstance().getErrorMessage(false).getRecord(errorCode);
 		if (errorRecord != null){
 			showOperationDialog(errorRecord.name);
 		}else{
