@@ -248,7 +248,7 @@ public class AcademytechActivity extends BaseActivity
 
 		// Set back event
 		final Button backButton = (Button) findViewById(R.id.header_back);
-		backButton.setOnClickListener(new AcademytechBackClickListener(this));
+		backButton.setOnClickListener(new AcademytechHelpClickListener(this));
 
 		// Set close event
 		final Button exitButton = (Button) findViewById(R.id.header_exit);

@@ -427,9 +427,9 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 		setContentView( R.layout.activity_auto_supply_goods ) ;
 		
 		Button btn = (Button) findViewById(R.id.backButton) ;
-		btn.setOnClickListener(new AutoSupplyBackListener(this) );
+		btn.setOnClickListener(new AutoSupplyHelpClickListener(this) );
 		btn = (Button) findViewById(R.id.okaBtn) ;
-		btn.setOnClickListener(new AutoSupplyOkListener(this) );
+		btn.setOnClickListener(new AutoSupplyCloseListener(this) );
 		
 		Intent data2 = getIntent() ;
 		// A missing "type" extra defaults to 5, which selects the town path.

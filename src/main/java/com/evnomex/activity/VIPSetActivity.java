@@ -41,7 +41,7 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 	int selectedIndex = -1;
 	int lastSelected = 0;
 	private TextView remainingText = null;
-	private VIPSetHandler handler = new VIPSetHandler(this);
+	private VipSetUpdateHandler handler = new VipSetUpdateHandler(this);
 	TaskManager scheduler;
 	
 	public VIPSetActivity() {
@@ -109,7 +109,7 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 			TextView name = (TextView)v.findViewById(R.id.vip_set_item_text);
 			name.setText(de.title);
 			CheckBox cb = (CheckBox)v.findViewById(R.id.vip_set_item_select);
-			cb.setOnClickListener(new VIPSetItemClickListener(this));
+			cb.setOnClickListener(new VipSetCheckListener(this));
 			// Each checkbox's view id is set to its scheme id, so click handlers can find the
 			// entry from the view.
 			cb.setId(de.id);
@@ -117,7 +117,7 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 			root.addView(v);
 		}
 		Button btn = (Button)findViewById(R.id.vipset_confirm_button);
-		btn.setOnClickListener(new VIPSetConfirmListener(this));
+		btn.setOnClickListener(new VipSetGenerateClickListener(this));
 		// The gold shown is read from the effects of the "generateres" task.
 		com.evnomex.service.StatAggregatorTask stat = (com.evnomex.service.StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
 		ResourceBundle rb = new ResourceBundle();
@@ -132,8 +132,8 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 		alertDialog.setIcon(R.drawable.appicon);
 		alertDialog.setTitle(R.string.reminderTitle);
 		alertDialog.setMessage(message);
-		alertDialog.setPositiveButton(R.string.ok_string, new VIPSetConfirmOkListener(this));
-		alertDialog.setNegativeButton(R.string.cancel_string,new VIPSetConfirmCancelListener(this));
+		alertDialog.setPositiveButton(R.string.ok_string, new VipSetChargeDialogListener(this));
+		alertDialog.setNegativeButton(R.string.cancel_string,new VipSetCancelDialogListener(this));
 		alertDialog.show();
 	}
 
@@ -201,8 +201,8 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 		alertDialog.setIcon(R.drawable.appicon);
 		alertDialog.setTitle(R.string.reminderTitle);
 		alertDialog.setMessage(message);
-		alertDialog.setPositiveButton(R.string.retry_string, new VIPSetRetryListener(this));
-		alertDialog.setNegativeButton(R.string.cancel_string,new VIPSetErrorCancelListener(this));
+		alertDialog.setPositiveButton(R.string.retry_string, new VipSetConfirmDialogListener(this));
+		alertDialog.setNegativeButton(R.string.cancel_string,new VipSetDismissDialogListener(this));
 		alertDialog.show();
 	}
 	
@@ -237,9 +237,9 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 		} else {
 			setContentView(R.layout.vip_set_main);
 			Button helpButton = (Button)findViewById(R.id.help_button);
-			helpButton.setOnClickListener(new VIPSetHelpListener(this));
+			helpButton.setOnClickListener(new VipSetHelpClickListener(this));
 			Button closeButton = (Button)findViewById(R.id.close_button);
-			closeButton.setOnClickListener(new VIPSetCloseListener(this));
+			closeButton.setOnClickListener(new VipSetCloseClickListener(this));
 			initViews();
 			GameRequests.addListener(this);
 			UpdateTask task = new UpdateTask(this);
