@@ -428,9 +428,9 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
     builder.setTitle(R.string.warning_dialog_title);
     builder.setMessage(msg);
     builder.setPositiveButton(R.string.ok,
-        new FreeWarSetNoopDialogListener(this));
+        new FreeWarSetClearConfirmListener(this));
     builder.setNegativeButton(R.string.cancel,
-        new FreeWarSetPromptCancelListener(this));
+        new FreeWarSetNoopDialogListener(this));
 
     builder.show();
   }

@@ -51,7 +51,7 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 	private GameData gameData = GameData.getInstance();
 	TaskManager timerService = GameData.getInstance().getTaskManager();
 	int pendingIndex = 0;
-	private JibdoorHandler handler = new JibdoorHandler(this);
+	private JibdoorRefreshHandler handler = new JibdoorRefreshHandler(this);
     
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -65,10 +65,10 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 		setContentView(R.layout.jibdoor);
 
 		Button btn = (Button) findViewById(R.id.btnbarArrayBack);
-		btn.setOnClickListener(new JibdoorBackListener(this));
+		btn.setOnClickListener(new OpenJibdoorHelpListener(this));
 
 		btn = (Button) findViewById(R.id.btnVillageBarReturn);
-		btn.setOnClickListener(new JibdoorReturnListener(this));
+		btn.setOnClickListener(new CancelJibdoorUpgradeListener(this));
 
 		battleArrays = gameData.getBattleArrays();
 
@@ -257,11 +257,11 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 					slotData.state = 0;
 					remainTimeInSeconds = 0.0F;
 				}
-				SlotTime time = new SlotTime(this,
+				JibdoorTimeHolder time = new JibdoorTimeHolder(this,
 						(int) remainTimeInSeconds);
-				((ArraySlot) slots.get(i)).daysText.setText(padNumber(time.days));
-				((ArraySlot) slots.get(i)).hoursText.setText(padNumber(time.hours));
-				((ArraySlot) slots.get(i)).minsText.setText(padNumber(time.mins));
+				((ArraySlot) slots.get(i)).daysText.setText(padNumber(time.hours));
+				((ArraySlot) slots.get(i)).hoursText.setText(padNumber(time.minutes));
+				((ArraySlot) slots.get(i)).minsText.setText(padNumber(time.seconds));
 			}
 		}
 	}
@@ -323,26 +323,26 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 				// levels offer an upgrade.
 				if (level == 0) {
 					btnLvlup.setBackgroundResource(R.drawable.btn_blue_active);
-					btnLvlup.setOnClickListener(new JibdoorLearnListener(this));
+					btnLvlup.setOnClickListener(new OpenJibdoorArrayListener(this));
 				} else if (level == 3) {
 					btnLvlup.setVisibility(View.GONE);
 				} else {
 					btnLvlup.setBackgroundResource(R.drawable.btn_green_active);
-					btnLvlup.setOnClickListener(new JibdoorUpgradeListener(this));
+					btnLvlup.setOnClickListener(new OpenJibdoorArrayFromScrollListener(this));
 				}
 			} else {
 				if (1 == state) {
 					timerLayout.setVisibility(View.VISIBLE);
 					btnLvlup.setBackgroundResource(R.drawable.btn_blue_normal);
-					btnLvlup.setOnClickListener(new JibdoorSpeedupListener(this));
+					btnLvlup.setOnClickListener(new OpenSpeedupListener(this));
 					
 					// get time
 					float remainTimeInSeconds = ((ArraySlot) slots.get(i)).remainSeconds;
-					SlotTime time = new SlotTime(this,
+					JibdoorTimeHolder time = new JibdoorTimeHolder(this,
 							(int) remainTimeInSeconds);
-					((ArraySlot) slots.get(i)).daysText.setText(padNumber(time.days));
-					((ArraySlot) slots.get(i)).hoursText.setText(padNumber(time.hours));
-					((ArraySlot) slots.get(i)).minsText.setText(padNumber(time.mins));
+					((ArraySlot) slots.get(i)).daysText.setText(padNumber(time.hours));
+					((ArraySlot) slots.get(i)).hoursText.setText(padNumber(time.minutes));
+					((ArraySlot) slots.get(i)).minsText.setText(padNumber(time.seconds));
 				}
 			}
 			txtDesc.setText(ConfigTables.getInstance()

@@ -147,10 +147,10 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 		textCost.setText(formatNumber((int) cost.amount));
 
 		// setup seconds
-		UpgradeTime lt = new UpgradeTime(this, (int) cost.time);
-		((TextView) findViewById(R.id.txtArrayUpgradeDays)).setText(padNumber(lt.days));
-		((TextView) findViewById(R.id.txtArrayUpgradeHours)).setText(padNumber(lt.hours));
-		((TextView) findViewById(R.id.txtArrayUpgradeMins)).setText(padNumber(lt.mins));
+		JibdoorArrayTimeHolder lt = new JibdoorArrayTimeHolder(this, (int) cost.time);
+		((TextView) findViewById(R.id.txtArrayUpgradeDays)).setText(padNumber(lt.hours));
+		((TextView) findViewById(R.id.txtArrayUpgradeHours)).setText(padNumber(lt.minutes));
+		((TextView) findViewById(R.id.txtArrayUpgradeMins)).setText(padNumber(lt.seconds));
 
 		TextView txtNote = (TextView) findViewById(R.id.txtArrayUpgradeNote);
 		Button button = (Button) findViewById(R.id.btnViewSenceArrayUpgradeOK);
@@ -162,7 +162,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 				button.setText(R.string.btnArrayUpgradeTimesUp);
 			// Shown only when affordable; otherwise the button is hidden and the note is shown in
 			// warning color.
-			button.setOnClickListener(new JibdoorArrayUpgradeListener(this));
+			button.setOnClickListener(new StartJibdoorArrayUpgradeListener(this));
 		} else {
 			txtNote.setTextColor(getResources().getColor(
 					R.color.warn_font_color));
@@ -178,7 +178,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 		case 61441:
 			// Errors and state refreshes with arg1 8 are handled by the base class helpers.
 			if (msg.arg2 != 0 && 8 == msg.arg1)
-				return onStateRefreshError();
+				return showHeartbeatConfirm();
 			break;
 		case 61442:
 			if (8 == msg.arg1) {
@@ -188,7 +188,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 			break;
 		case 61446:
 			if (8 == msg.arg1)
-				return onStateRefresh();
+				return showWarningIfTop();
 			break;
 		}
 		return false;
@@ -269,10 +269,10 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 		setContentView(R.layout.jibdoor_array_upgradeview);
 
 		Button btn = (Button) findViewById(R.id.btnbarArrayBack);
-		btn.setOnClickListener(new JibdoorArrayBackListener(this));
+		btn.setOnClickListener(new OpenArrayHelpListener(this));
 
 		btn = (Button) findViewById(R.id.btnVillageBarReturn);
-		btn.setOnClickListener(new JibdoorArrayReturnListener(this));
+		btn.setOnClickListener(new CancelJibdoorArrayListener(this));
 
 		// read the array type
 		arrayIndex = getIntent().getExtras().getInt(typeKey);

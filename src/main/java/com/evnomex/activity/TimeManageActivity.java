@@ -33,7 +33,7 @@ import java.util.ArrayList;
 public class TimeManageActivity extends BaseActivity implements Refreshable {
 
 	private LinearLayout listLayout = null;
-	private TimeManageHandler handler = new TimeManageHandler(this);
+	private TimeManageRefreshHandler handler = new TimeManageRefreshHandler(this);
 	private ArrayList upgradeTasks = new ArrayList();
 	private TroopList2 troops = new TroopList2();
 
@@ -116,10 +116,10 @@ public class TimeManageActivity extends BaseActivity implements Refreshable {
 		
 		curT = cur/1000000;
 		
-		UpgradeBuildingClickListener buildingListener = new UpgradeBuildingClickListener(this);
-		TroopCancelClickListener troopListener = new TroopCancelClickListener(this);
-		TechClickListener techListener = new TechClickListener(this);
-		BattleArrayClickListener battleArrayListener = new BattleArrayClickListener(this);
+		TimeManageSpeedupBuildingListener buildingListener = new TimeManageSpeedupBuildingListener(this);
+		TimeManageSpeedupOneListener troopListener = new TimeManageSpeedupOneListener(this);
+		TimeManageSpeedupTwoListener techListener = new TimeManageSpeedupTwoListener(this);
+		TimeManageSpeedupThreeListener battleArrayListener = new TimeManageSpeedupThreeListener(this);
 		
 		for( int i = 0 ;i < upgradeTasks.size() ; i++ )
 		{
@@ -370,11 +370,11 @@ public class TimeManageActivity extends BaseActivity implements Refreshable {
 
 		
 		((Button) findViewById(R.id.btn_close)).setOnClickListener(
-				new CloseClickListener(this));
+				new TimeManageCloseListener(this));
 		
 		
 		((Button) findViewById(R.id.btn_back)).setOnClickListener(
-				new BackClickListener(this));
+				new TimeManageHelpListener(this));
 		
 		// listLayout must be set before populateRows or refreshTimers run, since both use it
 		// directly.
