@@ -101,7 +101,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 		
 		// When global config is not ready the activity finishes at once. The else branch skips all
 		// setup, so no listener or timer is registered.
-		if (!AppConfig.initialized)
+		if (!AppConfig.started)
 		{
 			this.finish();
 		}

@@ -297,7 +297,7 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
 
         // Finishes at once when app config is not initialized, before any layout or listener is
         // set up.
-        if (!AppConfig.initialized) {
+        if (!AppConfig.started) {
             finish();
             return;
         } else {

@@ -239,7 +239,7 @@ public class AcademytechActivity extends BaseActivity
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}

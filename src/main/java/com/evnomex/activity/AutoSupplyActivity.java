@@ -419,7 +419,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 	@Override
 	public void onCreate(Bundle data){
 		super.onCreate(data);
-		if( !AppConfig.ready ){
+		if( !AppConfig.started ){
 			finish();
 			return ;
 		}

@@ -9,7 +9,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.StatusReply;
 import com.evnomex.protocol.StatusReplyBuilder;
@@ -35,8 +35,8 @@ class AutoSupplyFoodToggleListener implements OnClickListener {
 		if (4==activity.supplyType) {
 			Building building = GameContext.getInstance().getBuilding() ;
 			StatusReplyBuilder builder = StatusReply.newBuilder() ;
-			CommandHeaderBuilder header = CommandHeader.newBuilder() ;
-			header.setType(MessageType.AL_SET_SPEND_GOLD_AUTO_BUY_FOOD) ;
+			NetMessage header = CommandHeader.newBuilder() ;
+			header.setCmd(MessageType.AL_SET_SPEND_GOLD_AUTO_BUY_FOOD) ;
 			builder.setHeader(header) ;
 			// The request asks for the opposite of the current flag, so each click inverts
 			// auto-buy; the shown state only changes once the reply arrives.
@@ -53,8 +53,8 @@ class AutoSupplyFoodToggleListener implements OnClickListener {
 			// 获取当前城池信息
 			Town town = GameContext.getInstance().getTown() ;
 			StatusReplyBuilder builder = StatusReply.newBuilder() ;
-			CommandHeaderBuilder header = CommandHeader.newBuilder() ;
-			header.setType(MessageType.SET_SPEND_GOLD_AUTO_BUY_FOOD) ;
+			NetMessage header = CommandHeader.newBuilder() ;
+			header.setCmd(MessageType.SET_SPEND_GOLD_AUTO_BUY_FOOD) ;
 			builder.setHeader(header) ;
 			// The inverted town flag becomes the requested state, just as in the type-4 branch.
 			builder.setEnabled(!town.complete) ;

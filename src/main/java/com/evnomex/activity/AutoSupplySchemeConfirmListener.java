@@ -8,7 +8,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.TimedEvent;
 import com.evnomex.protocol.TimedEventBuilder;
@@ -35,8 +35,8 @@ class AutoSupplySchemeConfirmListener implements DialogInterface.OnClickListener
 		if (4==activity.supplyType) {
 			Building building = GameContext.getInstance().getBuilding() ;
 			TimedEventBuilder builder = TimedEvent.newBuilder() ;
-			CommandHeaderBuilder h = CommandHeader.newBuilder() ;
-			h.setType(MessageType.AL_SELECT_AUTO_BUY_FOOD_SCHEME) ;
+			NetMessage h = CommandHeader.newBuilder() ;
+			h.setCmd(MessageType.AL_SELECT_AUTO_BUY_FOOD_SCHEME) ;
 			builder.setHeader(h) ;
 			// selectedIndex holds the check box id chosen in AutoSupplySchemeSelectListener;
 			// AutoSupplyCheckListener has already made sure it is not -1.
@@ -52,8 +52,8 @@ class AutoSupplySchemeConfirmListener implements DialogInterface.OnClickListener
 			// 获取当前城池信息
 			Town town = GameContext.getInstance().getTown() ;
 			TimedEventBuilder builder = TimedEvent.newBuilder() ;
-			CommandHeaderBuilder h = CommandHeader.newBuilder() ;
-			h.setType(MessageType.SELECT_AUTO_BUY_FOOD_SCHEME) ;
+			NetMessage h = CommandHeader.newBuilder() ;
+			h.setCmd(MessageType.SELECT_AUTO_BUY_FOOD_SCHEME) ;
 			builder.setHeader(h) ;
 			builder.setSchemeId(activity.selectedIndex) ;
 			builder.setCityId(town.seed) ;

@@ -631,7 +631,7 @@ public class BarracksActivity extends GameBaseActivity implements Refreshable,
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (AppConfig.enabled == false) {
+		if (AppConfig.started == false) {
 			finish();
 			return;
 		}

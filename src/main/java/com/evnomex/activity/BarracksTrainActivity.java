@@ -383,7 +383,7 @@ public class BarracksTrainActivity extends GameBaseActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (AppConfig.enabled == false) {
+		if (AppConfig.started == false) {
 			finish();
 			return;
 		}

@@ -345,7 +345,7 @@ public class BarracksUpgradeActivity extends BaseActivity implements Refreshable
 		super.onCreate(savedInstanceState);
 		// If global configuration is not loaded yet, the screen closes at once, because the tables
 		// read below would not be available.
-		if (!AppConfig.initialized) {
+		if (!AppConfig.started) {
 			this.finish();
 			return;
 		}

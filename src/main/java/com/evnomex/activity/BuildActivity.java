@@ -446,7 +446,7 @@ public class BuildActivity extends BaseActivity implements MessageHandler {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			this.finish();
 		} else {
 

@@ -395,7 +395,7 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			this.finish();
 		} else {
 

@@ -556,7 +556,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 		super.onCreate(savedInstanceState);
 
 		// Without the app config loaded, the screen closes at once and registers nothing.
-		if (!AppConfig.ready) {
+		if (!AppConfig.started) {
 			finish();
 		} else {
 			setContentView(R.layout.building_upgrade);

@@ -251,7 +251,7 @@ public class CreateCityActivity extends GameBaseActivity implements MessageHandl
 	{
 		super.onCreate(savedInstanceState);
 		
-		if (!AppConfig.ready) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}

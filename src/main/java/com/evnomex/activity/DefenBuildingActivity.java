@@ -293,7 +293,7 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 	{
 		super.onCreate(savedInstanceState);
 
-		if (!AppConfig.ready) {
+		if (!AppConfig.started) {
 			finish();
 		} else {
 

@@ -326,7 +326,7 @@ public class DefenBuildingUpgradeActivity extends BaseActivity implements Messag
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!AppConfig.enabled) {
+        if (!AppConfig.started) {
             finish();
             return;
         }

@@ -23,8 +23,8 @@ import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
-import com.evnomex.protocol.CommandType;
+import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ErrorCode;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GameStateMessage;
@@ -168,8 +168,8 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 			Town selfTown = GameContext.getInstance().getTown();
 
 			GameStateMessageBuilder stateBuilder = GameStateMessage.newBuilder();
-			CommandHeaderBuilder header = CommandHeader.newBuilder();
-			header.setType(CommandType.SYNC_STH);
+			NetMessage header = CommandHeader.newBuilder();
+			header.setCmd(MessageType.SYNC_STH);
 			stateBuilder.setTownId(selfTown.seed);
 			stateBuilder.setHeader(header);
 			stateBuilder.setSyncItems(true);
@@ -215,8 +215,8 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 		else {
 			// 把升级信息发送到服务器
 			YieldSchemeRequestBuilder eti = YieldSchemeRequest.newBuilder();
-			CommandHeaderBuilder bestInfo = CommandHeader.newBuilder();
-			bestInfo.setType(CommandType.SELECT_ADD_YIELD_SCHEME);
+			NetMessage bestInfo = CommandHeader.newBuilder();
+			bestInfo.setCmd(MessageType.SELECT_ADD_YIELD_SCHEME);
 			eti.setHeader(bestInfo);
 
 			// resType values 2 to 5 map to wood, stone, food and iron. Any other value sends no
@@ -259,7 +259,7 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (false == AppConfig.initialized) {
+		if (false == AppConfig.started) {
 			this.finish();
 			return;
 		}

@@ -449,7 +449,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
   {
     super.onCreate(savedInstanceState);
 
-    if (!AppConfig.initialized)
+    if (!AppConfig.started)
     {
       finish();
       return;

@@ -543,7 +543,7 @@ public class LumbermillActivity extends GameBaseActivity implements
 
 		// Finishes at once when the app configuration has not loaded. Without this, the building
 		// and config lookups below would run on unloaded data.
-		if (!AppConfig.ready) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}

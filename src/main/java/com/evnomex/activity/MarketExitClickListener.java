@@ -19,7 +19,7 @@ class MarketExitClickListener implements OnClickListener {
 		// Sets RESULT_CANCELED and unregisters from GameRequests before finishing the market
 		// screen.
 		activity.setResult(Activity.RESULT_CANCELED, null);
-		GameRequests.unregisterActivity(activity);
+		GameRequests.removeListener(activity);
 		activity.finish();
 	}
 

@@ -1183,7 +1183,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 
 		// When the config tables are not loaded the activity finishes before any layout or
 		// listener is set up, so nothing else in onCreate runs.
-		if (false == AppConfig.loaded) {
+		if (false == AppConfig.started) {
 			finish();
 		} else {
 			setContentView(R.layout.my_city_activity);

@@ -220,7 +220,7 @@ public class MyLandActivity extends BaseActivity implements MessageHandler {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Application context recovery
-		if (!AppConfig.instance) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}

@@ -325,7 +325,7 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Application context recovery
-		if (!AppConfig.instance) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}

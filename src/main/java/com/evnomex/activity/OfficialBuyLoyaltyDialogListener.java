@@ -9,7 +9,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.PacketBuilder;
 import com.evnomex.protocol.PacketFactory;
@@ -45,8 +45,8 @@ class OfficialBuyLoyaltyDialogListener implements DialogInterface.OnClickListene
 			PacketBuilder pactBuilt = PacketFactory.newBuilder();
 
 			pactBuilt.setUserId(activity.gameContext.getPlayer().userId);
-			CommandHeaderBuilder msgHeader = CommandHeader.newBuilder();
-			msgHeader.setType(MessageType.BUY_LOYALTY);
+			NetMessage msgHeader = CommandHeader.newBuilder();
+			msgHeader.setCmd(MessageType.BUY_LOYALTY);
 			pactBuilt.setHeader(msgHeader);
 			
 			// Sends a buy-loyalty packet holding only the user id and message type.

@@ -355,7 +355,7 @@ public class OfficialGovernActivity extends GameBaseActivity implements Refresha
 		
 		super.onCreate(savedInstanceState);
 		// When disabled the activity closes before any layout, listener or task is set up.
-		if(!AppConfig.enabled) {
+		if(!AppConfig.started) {
 			finish();
 			return;
 		}

@@ -314,7 +314,7 @@ public class OfficialUpgradeActivity extends GameBaseActivity implements
 	public void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
-		if(!AppConfig.enabled) {
+		if(!AppConfig.started) {
 			finish();
 			return;
 		}

@@ -561,7 +561,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		if(!AppConfig.enabled)
+		if(!AppConfig.started)
 		{
 			finish();
 			return;

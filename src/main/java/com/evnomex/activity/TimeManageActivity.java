@@ -361,7 +361,7 @@ public class TimeManageActivity extends BaseActivity implements Refreshable {
 		
 		super.onCreate(savedInstanceState);
 		
-		if(! AppConfig.enabled){
+		if(! AppConfig.started){
 			finish();
 			return;
 		}

@@ -232,7 +232,7 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if( !AppConfig.ready ) {
+		if( !AppConfig.started ) {
 			finish();
 		} else {
 			setContentView(R.layout.vip_set_main);

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import com.evnomex.R;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.SelectVipSchemeCmd;
 
@@ -22,8 +23,8 @@ class VipSetConfirmDialogListener implements DialogInterface.OnClickListener {
 		// Asks the server for the selected VIP scheme; the reply comes later, so a waiting message
 		// is shown meanwhile.
 		SelectVipSchemeCmd.Builder msg = SelectVipSchemeCmd.newBuilder();
-		CommandHeader.Builder header = CommandHeader.newBuilder();
-		header.setType(MessageType.SELECT_VIP_SCHEME);
+		NetMessage header = CommandHeader.newBuilder();
+		header.setCmd(MessageType.SELECT_VIP_SCHEME);
 		msg.setHeader(header);
 		// Sends selectedIndex as VipSetCheckListener left it.
 		msg.setScheme(activity.selectedIndex);
