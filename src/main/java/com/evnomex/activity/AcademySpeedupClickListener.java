@@ -20,7 +20,7 @@ public class AcademySpeedupClickListener implements View.OnClickListener {
 		Bundle bundle = new Bundle();
 		// Speedup kind 4, with request code 1 for the result.
 		bundle.putInt(activity.speedupIdKey, 4);
-		bundle.putLong(activity.speedupBuildingKey , activity.buildingId);
+		bundle.putLong(activity.speedupBuildingIdKey , activity.buildingId);
 		intent.putExtras(bundle);
 		activity.startActivityForResult(intent, 1);
 	}

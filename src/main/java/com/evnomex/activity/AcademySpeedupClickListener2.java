@@ -29,11 +29,11 @@ public class AcademySpeedupClickListener2 implements View.OnClickListener {
 		
 		Bundle data = new Bundle();
 		
-		data.putInt(academyActivity.typeIndexKey, 2);
+		data.putInt(academyActivity.speedupIdKey, 2);
 		
 		int buildingIndex = view.getId();	
 			
-		data.putInt(academyActivity.buildingIdKey, buildingIndex);
+		data.putInt(academyActivity.speedupTypeIndexKey, buildingIndex);
 		
 		intent.putExtras(data);
 		

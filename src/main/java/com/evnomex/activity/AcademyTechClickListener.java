@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
+import com.evnomex.R;
 
 /**
  * Opens the tech upgrade screen for the tapped item, unless the item is already at its top rank.
@@ -47,7 +48,7 @@ public class AcademyTechClickListener implements View.OnClickListener {
 		// The view id is passed as the tech type key.
 		int t = view.getId();
 		
-		data.putInt(academyActivity.typeIndexKey, t);
+		data.putInt(academyActivity.speedupIdKey, t);
 		
 		intent.putExtras(data);
 		

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.core2.Services;
 import com.evnomex.R;
@@ -210,7 +211,7 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
                 flag = true;
             } else {
                 // On failure the screen stays open and shows the server's code.
-                showErrorCodeDialog(report.getStatus().getWireCode());
+                showErrorCodeDialog(report.getStatus().getNumber());
                 flag = false;
             }
         }
@@ -266,6 +267,10 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
             this.canUpgrade = false;
         }
         return this.canUpgrade;
+    }
+
+    public void showNotReady() {
+        Toast.makeText(this, getString(R.string.status_insufficient_resource), Toast.LENGTH_SHORT).show();
     }
 
     public String formatPercent(int i) {

@@ -16,7 +16,7 @@ public class AcademyUpgradeClickListener implements View.OnClickListener {
     }
     public void onClick(View v) {
         // Nothing is checked or sent until the activity reports ready.
-        if (!activity.isReady()) {
+        if (!activity.checkResources()) {
             activity.showNotReady();
             return;
         }
@@ -46,7 +46,7 @@ public class AcademyUpgradeClickListener implements View.OnClickListener {
         }
         
         // Sent only after both checks pass; type is passed through as the last argument.
-        GameRequests.sendUpgradeBuilding(activity.buildingId, activity.cityCache.getCity().id, 
+        GameRequests.sendUpgradeBuilding(activity.buildingId, activity.gameContext.getCity().id, 
                 1, 0, 0, 0, type);
         activity.showToast(activity.getString(R.string.DataLeadingJob));  
     }

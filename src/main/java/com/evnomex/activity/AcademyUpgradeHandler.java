@@ -17,7 +17,7 @@ public class AcademyUpgradeHandler extends Handler {
 	public void handleMessage( Message msg ) {
 		// 4: timer tick
 		if( msg.what == 4 ) {
-			activity.refreshCountdown();
+			activity.refreshView();
 		}
 	}
 }

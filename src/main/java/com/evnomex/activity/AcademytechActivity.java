@@ -28,7 +28,7 @@ import com.evnomex.protocol.MissionReport;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.service.StatAggregatorTask;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 
 /**
  * Screen for researching one academy technology, picked by the "speedupID" extra, showing the next
@@ -374,7 +374,7 @@ public class AcademytechActivity extends BaseActivity
 			GameContext.getInstance().getUpgrades().addUpgrade(upgrade);
 
 			// Build is successful
-			MainActivity mainActivity = (MainActivity) MainActivityHolder.instance;
+			MainActivity mainActivity = (MainActivity) Services.host;
 			if (mainActivity != null) {
 				mainActivity.postMessage(8, 168, 0, null, null);
 			}
@@ -385,7 +385,7 @@ public class AcademytechActivity extends BaseActivity
 			return true;
 		} else {
 			// Error occurred
-			showErrorCodeDialog(appMsg.getStatus().getWireCode());
+			showErrorCodeDialog(appMsg.getStatus().getNumber());
 			return false;
 		}
 	}

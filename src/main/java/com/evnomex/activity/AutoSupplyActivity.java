@@ -11,7 +11,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import core.util.FileHelper;
+import common.util.FileHelper;
 
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
  */
 public class AutoSupplyActivity extends BaseActivity implements com.evnomex.model.Refreshable,MessageHandler {
 
-	ArrayList checkBoxes = new ArrayList() ; 
+	ArrayList<CheckBox> checkBoxes = new ArrayList<CheckBox>() ; 
 	
 	/**
 	 * Stays -1 until a scheme is picked; the success handlers look the scheme up by this id.
@@ -87,7 +87,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 			// Only durations under a day are refreshed each tick; longer ones keep the day text
 			// written by initViews.
 			if( time/(24*60*60) < 1 ){
-				String timeString = FileHelper.formatDuration(time) ;
+				String timeString = FileHelper.formatTime(time) ;
 				timeText.setText(timeString);
 			}
 			
@@ -140,7 +140,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 			// Up to one day shows as a duration; longer rounds days up, e.g. 90000 s is 1.04 days
 			// and shows as 2.
 			if( time/(24*60*60) <= 1 ){
-				timeString = FileHelper.formatDuration((long)time) ;
+				timeString = FileHelper.formatTime((long)time) ;
 			} else {
 				double dayTime = time/(24*60*60) ;
 				double remain = time%(24*60*60) ;
@@ -303,7 +303,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 			
 			finish() ;
 		} else {
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		
 		return result  ;
@@ -333,7 +333,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 			// undoing the click on failure.
 			town.complete = !town.complete ;
 		} else {
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		
 		Town town = GameContext.getInstance().getTown() ;
@@ -376,7 +376,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 			
 			finish() ;
 		} else {
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		
 		return result  ;
@@ -391,7 +391,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 		if( null != response && ResultCode.OK == response.getErrCode() ){
 			b.finished = !b.finished ;
 		} else {
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		
 		autoSupplyCheck.setChecked(b.finished) ;

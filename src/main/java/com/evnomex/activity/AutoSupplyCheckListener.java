@@ -58,17 +58,17 @@ public class AutoSupplyCheckListener implements OnClickListener {
 			if (amount < activity.supplyAmount) {
 				// 显示资源不够
 				String note = activity.getString(R.string.BS_GOLD_UNENOUGH_NOTE) ;
-				activity.showNote(note) ;
+				activity.showConfirmDialog(note) ;
 				return ;
 			} else {
 				// 显示提示
 				String note = String.format(4==activity.supplyType?activity.getString(R.string.BS_GOLD_RECOVERY_CONFIRM_NOTE):activity.getString(R.string.BS_SILVER_RECOVERY_CONFIRM_NOTE), activity.supplyAmount) ;
-				activity.showConfirm(note) ;
+				activity.showOptionDialog(note) ;
 			}
 		} else {
 			// 请选择恢复兵方案
 			String note = activity.getString(R.string.BS_SELECT_RECOVERY_PLAN_NOTE) ;
-			activity.showNote(note) ;
+			activity.showConfirmDialog(note) ;
 		}
 	}
 }

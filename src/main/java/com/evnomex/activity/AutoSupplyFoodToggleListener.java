@@ -47,7 +47,7 @@ class AutoSupplyFoodToggleListener implements OnClickListener {
 			// 发送切换事件
 			GameRequests.sendAlliance(builder.build()) ;
 			// 显示提示
-			activity.showWaitingDialog(activity.getString(R.string.PT_COMM_WAITTING_TIP)) ;
+			activity.showNetDialogIfHidden(activity.getString(R.string.PT_COMM_WAITTING_TIP)) ;
 		}
 		else {
 			// 获取当前城池信息
@@ -62,7 +62,7 @@ class AutoSupplyFoodToggleListener implements OnClickListener {
 			// 发送切换事件
 			GameRequests.send(builder.build()) ;
 			// 显示提示
-			activity.showWaitingDialog(activity.getString(R.string.PT_COMM_WAITTING_TIP)) ;
+			activity.showNetDialogIfHidden(activity.getString(R.string.PT_COMM_WAITTING_TIP)) ;
 		}
 	}
 }

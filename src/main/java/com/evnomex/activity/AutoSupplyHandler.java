@@ -23,7 +23,7 @@ public class AutoSupplyHandler extends Handler {
 	public void handleMessage (Message msg) {
 		// Only what == 4 refreshes the view; every other message is ignored.
 		if (4==msg.what) {
-			activity.updateView() ;
+			activity.updateSupplyTimer() ;
 		}
 		return ;
 	}

@@ -46,7 +46,7 @@ class AutoSupplySchemeConfirmListener implements DialogInterface.OnClickListener
 			// than sendAlliance.
 			GameRequests.send(builder.build()) ;
 			// 显示提示
-			activity.showWaitingDialog(activity.getString(R.string.PT_COMM_WAITTING_TIP)) ;
+			activity.showNetDialogIfHidden(activity.getString(R.string.PT_COMM_WAITTING_TIP)) ;
 		}
 		else {
 			// 获取当前城池信息
@@ -59,7 +59,7 @@ class AutoSupplySchemeConfirmListener implements DialogInterface.OnClickListener
 			builder.setCityId(town.seed) ;
 			GameRequests.send(builder.build()) ;
 			// 显示提示
-			activity.showWaitingDialog(activity.getString(R.string.PT_COMM_WAITTING_TIP)) ;
+			activity.showNetDialogIfHidden(activity.getString(R.string.PT_COMM_WAITTING_TIP)) ;
 		}
 	}
 }

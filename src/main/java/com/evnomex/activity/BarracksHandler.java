@@ -23,7 +23,7 @@ public class BarracksHandler extends Handler {
 	public void handleMessage (Message msg) {
 		// Only what == 4 triggers updateView.
 		if (4==msg.what) {
-			activity.updateView() ;
+			activity.refreshTimers() ;
 		}
 		return ;
 	}

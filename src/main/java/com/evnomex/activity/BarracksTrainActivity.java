@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.ConfigEntry;
@@ -166,7 +166,7 @@ public class BarracksTrainActivity extends GameBaseActivity implements
 			gameMgr.getQueueManager().addTrainingEntry(
 					gameMgr.getCity().ownerId, troop);
 
-			MainActivity mainScreen = (MainActivity) MainActivityHolder.instance;
+			MainActivity mainScreen = (MainActivity) Services.host;
 			if (mainScreen != null) {
 				mainScreen.postMessage(8, 170, 0, null, null);
 			}
@@ -174,7 +174,7 @@ public class BarracksTrainActivity extends GameBaseActivity implements
 			finish();
 			verdict = true;
 		} else if (response != null) {
-			showErrorCodeDialog(response.getResult().getWireCode());
+			showErrorCodeDialog(response.getResult().getNumber());
 		}
 		return verdict;
 	}

@@ -37,7 +37,7 @@ public class BarracksTrainConfirmListener implements OnClickListener {
 			return ;
 		}
 		if (activity.multiplier>activity.calcMaxAmount()) {
-			activity.showAlert(activity.getString(R.string.TROOP_TRAINING_AMOUNT_OUT_RANGE)) ;
+			activity.showOperationDialog(activity.getString(R.string.TROOP_TRAINING_AMOUNT_OUT_RANGE)) ;
 			return ;
 		}
 		// 当前营房队列训练中兵种
@@ -69,7 +69,7 @@ public class BarracksTrainConfirmListener implements OnClickListener {
 		GameRequests.sendTrain(activity.gameManager.getPlayer().id, activity.gameManager.getTown().seed, 
 				activity.buildingId, builder.build()) ;
 		// 显示提示
-        activity.showWaitingDialog(activity.getString(2131230974)) ;
+        activity.showNetDialogIfHidden(activity.getString(2131230974)) ;
 		return ;
 	}
 }

@@ -211,7 +211,7 @@ public class BarracksUpgradeActivity extends BaseActivity implements Refreshable
 			return true;
 		} else {
 			// This branch is also taken when resp is null, so getStatus is then called on null.
-			this.showErrorCodeDialog(resp.getStatus().getWireCode());
+			this.showErrorCodeDialog(resp.getStatus().getNumber());
 			return false;
 		}
 	}

@@ -29,9 +29,9 @@ public class BarracksUpgradeConfirmListener implements OnClickListener {
 	 */
 	public void onClick (View v) {
 		// 资源校验
-		if (!activity.checkResources()) {
+		if (!activity.checkUpgradeCost()) {
 			// After a failed check the view is refreshed, so the missing resources are shown.
-			activity.updateView() ;
+			activity.refresh2() ;
 			return ;
 		}
 		// 当前城池升级队列中正在升级的建筑
@@ -57,7 +57,7 @@ public class BarracksUpgradeConfirmListener implements OnClickListener {
         GameRequests.sendUpgrade(activity.buildingId, activity.gameState.getTown().seed, 
         		1, 0, 0, 0, 13) ;
 		// 显示提示
-        activity.showWaitingDialog(activity.getString(2131230974)) ;
+        activity.showNetDialogIfHidden(activity.getString(2131230974)) ;
 		return ;
 	}
 }

@@ -23,7 +23,7 @@ public class BarracksUpgradeHandler extends Handler {
 	public void handleMessage (Message msg) {
 		// Only what == 4 refreshes the view.
 		if (4==msg.what) {
-			activity.updateView() ;
+			activity.refresh2() ;
 		}
 		return ;
 	}

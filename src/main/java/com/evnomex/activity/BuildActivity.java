@@ -36,7 +36,7 @@ import com.evnomex.protocol.TypedValue;
 import com.evnomex.protocol.WorldSnapshot;
 import com.evnomex.service.StatAggregatorTask;
 
-import core.data.BuildingList;
+import util.collections.BuildingList;
 
 public class BuildActivity extends BaseActivity implements MessageHandler {
 	int buildingType = 0;
@@ -109,7 +109,7 @@ public class BuildActivity extends BaseActivity implements MessageHandler {
 			BuildingTable buildingDesc = ConfigTables.getInstance().getBuildingDesc(false);
 			ResourceBundle cost = null;
 			for (i = 0; i < buildings.size; i++) {
-				int type = buildings.getType(i);
+				int type = buildings.get(i);
 				TextView tower_level;
 				TextView tower_hp;
 				TextView tower_att;

@@ -309,7 +309,7 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			setResult(RESULT_OK);
 			finish();
 		} else {
-			this.showErrorCodeDialog(report.getStatus().getWireCode());
+			this.showErrorCodeDialog(report.getStatus().getNumber());
 		}
 
 		return ret;

@@ -18,7 +18,7 @@ class CancelAcademyUpgradeListener implements View.OnClickListener {
 	public void onClick(View v) {
 		GameRequests.onLeave(activity);
 		// Cancelled so the timer stops before the activity finishes.
-		activity.timerService.cancelTask("academyupgrade");
+		activity.taskManager.cancelTask("academyupgrade");
 		activity.setResult(Activity.RESULT_CANCELED, null);
 		activity.finish();
 	}

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.core2.Services;
-import app.core2.util.FileHelper;
+import common.util.FileHelper;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.BuildingEntry;
@@ -445,7 +445,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 
 				duration = duration * (100 - rc.discountPercent) / 100;
 
-				durCost.setText(FileHelper.formatDuration((long) duration));
+				durCost.setText(FileHelper.formatTime((long) duration));
 			}
 
 		} else {
@@ -506,7 +506,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 		TextView textView = (TextView) findViewById(R.id.time_remains);
 
 		if (countdown > 0) {
-			textView.setText(FileHelper.formatDuration(countdown));
+			textView.setText(FileHelper.formatTime(countdown));
 		} else {
 			textView.setText("00:00:00");
 

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.core2.geometry.IntMap;
+import app.geom.IntMap;
 import com.evnomex.GameSceneManager;
 import com.evnomex.R;
 import com.evnomex.battle.WorldMapScreen;

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.core2.util.FileHelper;
+import common.util.FileHelper;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.BuildingEntry;
@@ -234,7 +234,7 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 		TextView textView = (TextView) findViewById(R.id.time_remains);
 
 		if (countdown > 0) {
-			textView.setText(FileHelper.formatDuration(countdown));
+			textView.setText(FileHelper.formatTime(countdown));
 		} else {
 			GameContext.getInstance().getTaskManager().cancelTask("defenbuildingupgrade");
 			textView.setText("00:00:00");

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.core2.Services;
-import app.util.FileHelper;
+import common.util.FileHelper;
 
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.BuildingEntry;
@@ -31,6 +31,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.MissionReport;
 import com.evnomex.service.StatAggregatorTask;
+import com.evnomex.R;
 
 /**
  * Upgrade dialog for a defensive building. Values 15 and 16 in buildingType choose the tower or

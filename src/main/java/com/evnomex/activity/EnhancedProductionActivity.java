@@ -25,7 +25,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.ErrorCode;
+import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.GameStateMessageBuilder;
@@ -145,7 +145,7 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 	public boolean onProductionResult(ErrorResponse result) {
 
 		this.dismissNetDialog();
-		if (null != result && ErrorCode.OK == result.getErrCode()) {
+		if (null != result && ResultCode.OK == result.getErrCode()) {
 			GameRequests.removeListener(this);
 
 			// 更新资源数目总量
@@ -187,7 +187,7 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 		} else {
 			// fetch the error code and interpret
 
-			showErrorCodeDialog(result.getErrCode().getWireCode());
+			showErrorCodeDialog(result.getErrCode().getNumber());
 
 		}
 

@@ -30,7 +30,7 @@ import com.evnomex.protocol.ResultCode;
 import com.evnomex.service.StatAggregatorTask;
 import com.evnomex.service.TaskManager;
 
-import common.MainActivityHolder;
+import app.core2.Services;
 import common.util.FileHelper;
 
 import java.util.ArrayList;
@@ -295,7 +295,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
     dismissNetDialog();
     // A null reply falls through to the else branch, which then dereferences it.
     if (errorResponse != null
-        && ResultCode.OK == errorResponse.getErrorCode())
+        && ResultCode.OK == errorResponse.getErrCode())
     {
       // The listener and the timer are released before finishing, so no refresh runs against the
       // closed screen.
@@ -336,7 +336,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
       finish();
 
       // notify the main screen
-      MainActivity mainActivity = (MainActivity) MainActivityHolder.activity;
+      MainActivity mainActivity = (MainActivity) Services.host;
       if (mainActivity != null)
       {
         Log.e("devtrace","fresh status mark 1 ------");
@@ -350,7 +350,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
     }
     else
     {
-      showErrorCodeDialog(errorResponse.getErrorCode().getNumber());
+      showErrorCodeDialog(errorResponse.getErrCode().getNumber());
     }
 
     return result;
@@ -374,7 +374,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
     boolean result = false;
     dismissNetDialog();
     if (response != null
-        && ResultCode.OK == response.getErrorCode())
+        && ResultCode.OK == response.getErrCode())
     {
       // The cancel cost always comes from entry 1 of the cancel table.
       IdRecord record = ConfigTables.getInstance()
@@ -395,7 +395,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
       GameContext.getInstance().getPlayer().freeWar = false;
 
       // notify the main screen
-      MainActivity mainActivity = (MainActivity) MainActivityHolder.activity;
+      MainActivity mainActivity = (MainActivity) Services.host;
       if (mainActivity != null)
       {
         mainActivity.postMessage(8, 208,
@@ -406,7 +406,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
     }
     else
     {
-      showErrorCodeDialog(response.getErrorCode().getNumber());
+      showErrorCodeDialog(response.getErrCode().getNumber());
     }
     return result;
   }

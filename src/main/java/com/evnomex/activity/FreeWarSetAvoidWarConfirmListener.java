@@ -8,6 +8,7 @@ import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.TimedEvent;
 import com.evnomex.protocol.TimedEventBuilder;
+import com.evnomex.R;
 
 /**
  * Sends the selected war-avoidance scheme to the server and shows a request-sent message.
@@ -39,7 +40,7 @@ class FreeWarSetAvoidWarConfirmListener implements DialogInterface.OnClickListen
 		GameRequests.sendPacket(builder.build());
 		
 		// The success text is shown as soon as the packet is sent, not when the server replies.
-		freeWarSetActivity.showMessage(freeWarSetActivity.getString(R.string.request_success_label));
+		freeWarSetActivity.showNetDialogIfHidden(freeWarSetActivity.getString(R.string.request_success_label));
 		
 	}
 }

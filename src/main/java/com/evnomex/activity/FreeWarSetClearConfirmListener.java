@@ -3,6 +3,7 @@ package com.evnomex.activity;
 import android.content.DialogInterface;
 
 import com.evnomex.net.GameRequests;
+import com.evnomex.R;
 
 /**
  * Confirms cancelling the active war avoidance and shows a request-sent message.
@@ -21,6 +22,6 @@ class FreeWarSetClearConfirmListener implements DialogInterface.OnClickListener 
 	{
 		GameRequests.sendCancelAvoidWar();
 		
-		freeWarSetActivity.showMessage(freeWarSetActivity.getString(R.string.request_success_label));		
+		freeWarSetActivity.showNetDialogIfHidden(freeWarSetActivity.getString(R.string.request_success_label));		
 	}
 }

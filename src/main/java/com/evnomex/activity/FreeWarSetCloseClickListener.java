@@ -21,7 +21,7 @@ class FreeWarSetCloseClickListener implements View.OnClickListener {
 	{
 		GameRequests.closeActivity(freeWarSetActivity);
 		
-		freeWarSetActivity.scheduler.cancel("freewarset");
+		freeWarSetActivity.taskManager.cancelTask("freewarset");
 		
 		freeWarSetActivity.setResult(0, null);
 		

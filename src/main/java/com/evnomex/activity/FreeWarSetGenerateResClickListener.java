@@ -7,6 +7,7 @@ import com.evnomex.data.table.IdRecord;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.service.StatAggregatorTask;
+import com.evnomex.R;
 
 /**
  * Checks gold against the cost in row 1 of the cancel-refusal-war table before asking for

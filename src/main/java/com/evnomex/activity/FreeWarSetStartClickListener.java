@@ -8,6 +8,7 @@ import com.evnomex.data.table.RefusalWarScheme;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.service.StatAggregatorTask;
+import com.evnomex.R;
 
 /**
  * Starts war avoidance with the selected scheme after state, selection and gold checks.

@@ -23,7 +23,7 @@ import com.evnomex.model.UpgradeType;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.net.NetClient;
 import com.evnomex.protocol.ArrayUpgradeResponse;
-import com.evnomex.protocol.ErrorCode;
+import com.evnomex.protocol.ResultCode;
 import com.evnomex.service.ResourceTask;
 import com.evnomex.service.TaskManager;
 
@@ -202,7 +202,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 		// Only an OK reply records the new queue item locally and closes the screen with
 		// RESULT_OK.
 		if (null != reply
-				&& ErrorCode.OK == reply
+				&& ResultCode.OK == reply
 						.getResult()) {
 			// stop listen refresh
 			NetClient.removeHandler(this);
@@ -231,7 +231,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 			MainActivity main = (MainActivity) Services.host;
 			if (null != main) {
 				// Tells the host activity, if present, to raise the upgrade alert.
-				main.sendUiMessage(8, 168, 0,
+				main.postMessage(8, 168, 0,
 						null, null);
 			}
 			

@@ -14,7 +14,7 @@ public class JibdoorRefreshHandler extends Handler{
 	public void handleMessage(Message msg) { 
 		switch (msg.what) {
 		case 4:
-			activity.refreshTimers();
+			activity.updateTimers();
 			break;
 		default:
 			break;

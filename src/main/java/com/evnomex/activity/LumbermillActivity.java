@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.helper.FileHelper;
+import common.util.FileHelper;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.model.AppConfig;
@@ -114,7 +114,7 @@ public class LumbermillActivity extends GameBaseActivity implements
 				countingDown = false;
 				countdownFinished = true;
 			}
-			countdownView.setText(FileHelper.formatSeconds(n));
+			countdownView.setText(FileHelper.formatTime(n));
 		}
 
 	}
@@ -464,7 +464,7 @@ public class LumbermillActivity extends GameBaseActivity implements
 					String txt = days + getString(2131230938);
 					countdownView.setText(txt);
 				} else {
-					countdownView.setText(FileHelper.formatSeconds(remaining));
+					countdownView.setText(FileHelper.formatTime(remaining));
 					countingDown = true;
 				}
 

@@ -23,7 +23,7 @@ import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.TileType;
 
-import common.util.IntMap;
+import app.geom.IntMap;
 
 // com.evnomex.activity.MyLandActivity
 public class MyLandActivity extends BaseActivity implements MessageHandler {

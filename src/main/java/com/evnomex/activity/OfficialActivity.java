@@ -77,7 +77,7 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 
 			refreshView();
 		} else {
-			showErrorCodeDialog(msg.getErrCode().getWireCode());
+			showErrorCodeDialog(msg.getErrCode().getNumber());
 		}
 		return processed;
 	}

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evnomex.R;
-import com.evnomex.core.util.FileHelper;
+import common.util.FileHelper;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.Refreshable;
 import com.evnomex.model.UpdateTask;
@@ -65,7 +65,7 @@ public class OfficialGovernActivity extends GameBaseActivity implements Refresha
 			if(days < 1) 
 			{
 				
-				String duration = FileHelper.formatDuration(seconds);
+				String duration = FileHelper.formatTime(seconds);
 				String timerText = this.getString(R.string.official_harry_) + duration+ this.getString(R.string.official_left);
 				firstTimeText.setText(timerText);
 			}
@@ -96,7 +96,7 @@ public class OfficialGovernActivity extends GameBaseActivity implements Refresha
 			if(days < 1) 
 			{
 				
-				String duration = FileHelper.formatDuration(seconds);
+				String duration = FileHelper.formatTime(seconds);
 				String timerText = this.getString(R.string.official_chuanjianjiasugouma_time) + duration+ this.getString(R.string.official_left);
 				secondTimeText.setText(timerText);
 			}

@@ -16,7 +16,7 @@ class OfficialGovernExitListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Stops the refresh task before closing so it does not outlive the activity.
-		activity.taskScheduler.cancel("officialgovern");
+		activity.scheduler.cancelTask("officialgovern");
 		
 		activity.setResult(Activity.RESULT_CANCELED, null);
 		activity.finish();

@@ -17,7 +17,7 @@ public class OfficialGovernHandler extends Handler {
    public void handleMessage(Message msg) {	  
        // Only message 4 reloads the building; all other message codes are ignored.
        if(4 == msg.what){
-		   activity.reloadBuilding();
+		   activity.refreshTimers();
 	   }
    }
 }

@@ -19,7 +19,7 @@ public class OfficialSpeedupListener implements View.OnClickListener {
     	Bundle bundle = new Bundle();
     	// Type 4 and the building id tell the speed-up screen what to speed up; request code 1
     	// marks this call.
-    	bundle.putInt(activity.typeIndexKey, 4);
+    	bundle.putInt(activity.speedupIdKey, 4);
     	bundle.putLong(activity.buildingIdKey, activity.buildingId);
         intent.putExtras(bundle);
         

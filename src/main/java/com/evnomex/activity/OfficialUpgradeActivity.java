@@ -221,7 +221,7 @@ public class OfficialUpgradeActivity extends GameBaseActivity implements
 				finish();
 				result = true;
 			} else {
-				showErrorCodeDialog(report.getStatus().getWireCode());
+				showErrorCodeDialog(report.getStatus().getNumber());
 			}
 		}
 		return result;

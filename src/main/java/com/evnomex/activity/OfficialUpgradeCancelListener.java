@@ -19,7 +19,7 @@ class OfficialUpgradeCancelListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Releases pending requests and stops the upgrade task before closing.
 		GameRequests.releaseActivity(activity);
-		activity.taskScheduler.cancel("officialupgrade");
+		activity.scheduler.cancelTask("officialupgrade");
 
 		activity.setResult(Activity.RESULT_CANCELED, null);
 		activity.finish();

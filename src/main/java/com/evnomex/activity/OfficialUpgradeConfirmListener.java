@@ -18,8 +18,8 @@ public class OfficialUpgradeConfirmListener implements View.OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 		// When an upgrade is not allowed, the countdown is refreshed instead of sending anything.
-		if(!activity.canUpgrade()){
-			activity.refreshCountdown();
+		if(!activity.checkResources()){
+			activity.refreshViews();
 		}else{
 			//检查队列上限
 			int buildNum = GameContext.getInstance().getPlayerState().getBuildCount();
@@ -45,7 +45,7 @@ public class OfficialUpgradeConfirmListener implements View.OnClickListener {
 			
 			
 			// Sends the upgrade request for this building using type 1.
-			GameRequests.sendUpgradeBuilding(activity.buildingId,activity.gameContext.getPlayer().userId,1,0,0,0,0);
+			GameRequests.sendUpgradeBuilding(activity.buildingId,activity.gameManager.getPlayer().userId,1,0,0,0,0);
 			
 			activity.showNetDialogIfHidden(activity.getString(2131230974));
 		}

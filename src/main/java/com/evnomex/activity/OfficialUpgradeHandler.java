@@ -17,7 +17,7 @@ public class OfficialUpgradeHandler extends Handler {
    public void handleMessage(Message msg) {	  
        // Only message 4 refreshes the countdown; all other message codes are ignored.
        if(4 == msg.what){
-		  activity.refreshCountdown();
+		  activity.refreshViews();
 	   }
    }
 }

@@ -30,7 +30,7 @@ public class OfficialUpgradeListener implements View.OnClickListener {
 
 			Bundle bundle = new Bundle();
 			// The upgrade screen is passed the building id and launched with request code 1.
-			bundle.putLong(activity.buildingKey, activity.buildingId);
+			bundle.putLong(activity.buildingIdKey, activity.buildingId);
 			intent.putExtras(bundle);
 			activity.startActivityForResult(intent,
 					1);

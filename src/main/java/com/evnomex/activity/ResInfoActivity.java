@@ -12,6 +12,7 @@ import com.evnomex.model.QueueManager;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.ResourceStock;
 import com.evnomex.service.StatAggregatorTask;
+import com.evnomex.R;
 
 /**
  * Shows rate and stock per resource from the "generateres" task, with each icon's background

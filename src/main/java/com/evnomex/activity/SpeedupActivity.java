@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evnomex.R;
-import core.MainActivityHolder;
+import app.core2.Services;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.FloatRow;
 import com.evnomex.data.table.FloatTable;
@@ -381,7 +381,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 	 * result fails there.
 	 */
 	public boolean onSpeedupResponse(ResultMessage result,int type) {
-		Log.i("rlinden","--- BuildingSpeedupresp---"+"error:"+result.getStatus().getWireCode()+"remaintime:"+result.getBytes());
+		Log.i("rlinden","--- BuildingSpeedupresp---"+"error:"+result.getStatus().getNumber()+"remaintime:"+result.getBytes());
 		dismissNetDialog();
 		// On success the listener and the "speedup" timer are removed before finishing, so no
 		// further ticks or responses reach a closing activity.
@@ -412,7 +412,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 					troop.startTime = System.nanoTime()/1000000;//当前时间						
 					troop.endTime = newRemain;//完成剩余时间
 					buildQueueService.updateTrainingEntry(gameData.getPlayer().name, troop);
-						MainActivity mainActivity = (MainActivity) MainActivityHolder.activity;
+						MainActivity mainActivity = (MainActivity) Services.host;
 						if(mainActivity!=null){
 							// Tells the main screen to refresh: 170 for training and 168 for the
 							// upgrade kinds.
@@ -431,7 +431,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 					upgradeSpeedup.startTime = System.nanoTime()/1000000;//当前时间						
 					upgradeSpeedup.endTime = newRemain;//完成剩余时间
 					buildQueueService.updateUpgradeOrder(upgradeSpeedup);
-					MainActivity mainActivity = (MainActivity) MainActivityHolder.activity;
+					MainActivity mainActivity = (MainActivity) Services.host;
 					if(mainActivity!=null){
 						mainActivity.postMessage(8, 168, 0, null, null);
 					}
@@ -448,7 +448,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 					upgradeSpeedup.startTime = System.nanoTime()/1000000;//当前时间						
 					upgradeSpeedup.endTime = newRemain;//完成剩余时间
 					buildQueueService.updateUpgradeOrder(upgradeSpeedup);
-					MainActivity mainActivity = (MainActivity) MainActivityHolder.activity;
+					MainActivity mainActivity = (MainActivity) Services.host;
 					if(mainActivity!=null){
 						mainActivity.postMessage(8, 168, 0, null, null);
 					}
@@ -462,7 +462,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 					upgradeSpeedup.startTime = System.nanoTime()/1000000;//当前时间						
 					upgradeSpeedup.endTime = newRemain;//完成剩余时间
 					buildQueueService.updateUpgradeOrder(upgradeSpeedup);
-					MainActivity mainActivity = (MainActivity) MainActivityHolder.activity;
+					MainActivity mainActivity = (MainActivity) Services.host;
 					if(mainActivity!=null){
 						mainActivity.postMessage(8, 168, 0, null, null);
 					}
@@ -475,7 +475,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 		}
 		else
 		{
-			showErrorCodeDialog(result.getStatus().getWireCode());
+			showErrorCodeDialog(result.getStatus().getNumber());
 		}
 		return true;
 	}

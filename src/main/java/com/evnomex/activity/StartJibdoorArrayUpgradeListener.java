@@ -32,8 +32,8 @@ public class StartJibdoorArrayUpgradeListener implements View.OnClickListener{
 			}
 			
             // Type 3 with the array index in the fifth argument identifies an array upgrade.
-            GameRequests.sendUpgradeBuilding(0L, activity.gameContext.getCityInfo().cityId, 3, 0, activity.arrayIndex, 0, 0);
-            activity.showWaiting(activity.getString(2131230974));
+            GameRequests.sendUpgradeBuilding(0L, activity.gameData.getCityInfo().cityId, 3, 0, activity.arrayIndex, 0, 0);
+            activity.showNetDialogIfHidden(activity.getString(2131230974));
     	}
 	}
 }

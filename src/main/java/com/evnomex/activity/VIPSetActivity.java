@@ -23,12 +23,12 @@ import com.evnomex.model.UpdateTask;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ErrorResponse;
-import com.evnomex.proto.ResultType;
+import com.evnomex.protocol.ResultCode;
 import com.evnomex.service.TaskManager;
-import com.pelvavik.R;
+import com.evnomex.R;
 
 import app.core2.Services;
-import core.util.FileHelper;
+import common.util.FileHelper;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * refreshes once a second.
  */
 public class VIPSetActivity extends BaseActivity implements Refreshable,MessageHandler {
-	ArrayList checkBoxes = new ArrayList();
+	ArrayList<CheckBox> checkBoxes = new ArrayList<CheckBox>();
 	int selectedIndex = -1;
 	int lastSelected = 0;
 	private TextView remainingText = null;
@@ -65,7 +65,7 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 			// 86400 seconds make one day.
 			int days = remain / (60*60*24);
 			if( days < 1 ) {
-				String time = FileHelper.formatDuration(remain);
+				String time = FileHelper.formatTime(remain);
 				remainingText.setText(time);
 			}
 		} else {
@@ -95,7 +95,7 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 				days = (int)((remain % (60*60*24)) > 0 ? remain / (60*60*24)+1 : remain / (60*60*24));
 				time = days + getString(R.string.day_sub);
 			} else {
-				time = FileHelper.formatDuration((long)remain);
+				time = FileHelper.formatTime((long)remain);
 			}
 		}
 		remainingText.setText(time);
@@ -165,7 +165,7 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 	public boolean onBuyResult(ErrorResponse responseStatus) {
 		boolean result = false;
 		this.dismissNetDialog();
-		if( responseStatus != null && ResultType.OK == responseStatus.getErrCode() ) {
+		if( responseStatus != null && ResultCode.OK == responseStatus.getErrCode() ) {
 			GameRequests.removeListener(this);
 			scheduler.cancelTask("vipset");
 			// selectedIndex is looked up as a scheme id, matching the checkbox ids set in
@@ -190,7 +190,7 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 			if( null != ma ) ma.postMessage(8, 208, 0, null, null);
 			result = true;
 		} else {
-			this.showErrorCodeDialog(responseStatus.getErrCode().getWireCode());
+			this.showErrorCodeDialog(responseStatus.getErrCode().getNumber());
 		}
 		return result;
 	}

@@ -29,7 +29,7 @@ class VipSetConfirmDialogListener implements DialogInterface.OnClickListener {
 		// Sends selectedIndex as VipSetCheckListener left it.
 		msg.setScheme(activity.selectedIndex);
 		GameRequests.sendPacket(msg.build());
-		activity.showMessage(activity.getString(R.string.wait_response));
+		activity.showNetDialogIfHidden(activity.getString(R.string.wait_response));
 	}
 	
 }
