@@ -44,7 +44,7 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
     private int currentLevel, nextLevel;
     private IndexedIntRecord levelRecord;
     private ResourceBundle upgradeCost;
-    private PlayerProfile queueItems;
+    private TimeParts queueItems;
     private BuildingNode buildingNode;
     private int buildingState;
     long buildingId;
@@ -335,7 +335,7 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
             // Build time is cut by the mansion's queue rate percent, e.g. rate 20 and reserve 3600
             // give 0.8 * 3600 = 2880, truncated to int.
             float temp = (100 - info.queueRate) * (float) upgradeCost.reserve / 100F;
-            this.queueItems = new PlayerProfile(this, (int) temp);
+            this.queueItems = new TimeParts(this, (int) temp);
             refreshView();
             GameRequests.addListener(this);
             UpdateTask updateTask = new UpdateTask(this);

@@ -206,7 +206,7 @@ public class AcademytechActivity extends BaseActivity
 		// Applies the percentage reduction, for example a duration of 3600 with a value of 25
 		// gives (100 - 25) * 3600 / 100 = 2700.
 		time = (100 - technologyRec.value) * time / 100.0F;
-		CountdownTime clock = new CountdownTime(this, (int) time);
+		DurationParts clock = new DurationParts((int) time);
 		TextView viewHour = (TextView) findViewById(R.id.academy_tech_upgrade_hour);
 		viewHour.setText(formatTwoDigits(clock.hours));
 		TextView viewMinute = (TextView) findViewById(R.id.academy_tech_upgrade_minute);
