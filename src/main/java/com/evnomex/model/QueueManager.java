@@ -7,6 +7,7 @@ import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.TechField;
+import com.evnomex.protocol.UpgradeType;
 import com.evnomex.net.GameRequests;
 import com.evnomex.service.NetRequest;
 import com.evnomex.service.NetworkQueueTask;
@@ -434,8 +435,8 @@ public class QueueManager {
                     Troop troop = trainingQueue.troopAt(i);
                     // State 5 marks an entry whose sync is already queued, so each expired entry
                     // sends its request only once however often this runs.
-                    if ((t - troop.startTime) > troop.duration && troop.state != 5) {
-                        troop.state = 5;
+                    if ((t - troop.startTime) > troop.endTime && troop.status != 5) {
+                        troop.status = 5;
                         Town town = GameContext.getInstance().getTown();
                         NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
                         GameRequestBuilder request = GameStateMessage.newBuilder();
@@ -700,7 +701,7 @@ public class QueueManager {
                         // Because duration was set to zero on entering 179, this compares the time
                         // spent in 179 with TaskScheduler.exploreTimeout. Once past it, the action
                         // is marked 5 and a single packet with code 42 is sent.
-                        if ((elapsed + action.duration) > TaskScheduler.exploreTimeout) {
+                        if ((elapsed + action.duration) > ActionConfig.intervalMillis) {
                             action.state = 5;
                             GameRequests.sendPacketWithId(action.id, 42);
                         }
@@ -713,7 +714,7 @@ public class QueueManager {
                         if (elapsed > action.duration) {
                             action.state = 187;
                             action.startTime = System.nanoTime() / 1000000;
-                            action.duration = TaskScheduler.missionDuration;
+                            action.duration = ActionConfig.maxAgeMillis;
                         }
                     } else if (action.state == 187) {
                         if (elapsed > action.duration) {

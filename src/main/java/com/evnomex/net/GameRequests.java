@@ -5,7 +5,7 @@ import android.util.Log;
 import com.evnomex.model.GameConfig;
 import com.evnomex.protocol.AccountInfo;
 import com.evnomex.protocol.AccountInfo2;
-import com.evnomex.protocol.AccountInfo2Builder;
+import com.evnomex.protocol.AccountInfoBuilder2;
 import com.evnomex.protocol.AccountInfo3;
 import com.evnomex.protocol.ActionFactory;
 import com.evnomex.protocol.ActorInfo;
@@ -15,16 +15,10 @@ import com.evnomex.protocol.AllianceEventListRequestFactory;
 import com.evnomex.protocol.AllianceListRequestFactory;
 import com.evnomex.protocol.AllianceRequest;
 import com.evnomex.protocol.ArmyInfo;
-import com.evnomex.protocol.AuditMemberRequest;
-import com.evnomex.protocol.AuditMemberRequestBuilder;
-import com.evnomex.protocol.AuthenticateRequest;
-import com.evnomex.protocol.AuthenticateRequestBuilder;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.BattleLog;
 import com.evnomex.protocol.BatchRequest;
 import com.evnomex.protocol.BatchResponse;
-import com.evnomex.protocol.BlindSeekRequest;
-import com.evnomex.protocol.BlindSeekRequestBuilder;
 import com.evnomex.protocol.Bonus;
 import com.evnomex.protocol.BonusBuilder;
 import com.evnomex.protocol.BuildingData;
@@ -34,13 +28,10 @@ import com.evnomex.protocol.BuildingEventBuilder;
 import com.evnomex.protocol.BuildingType;
 import com.evnomex.protocol.CancelTrainMessage;
 import com.evnomex.protocol.CancelTrainMessageBuilder;
-import com.evnomex.protocol.CedeLandRequest;
-import com.evnomex.protocol.CedeLandRequestBuilder;
 import com.evnomex.protocol.ChatMessage;
 import com.evnomex.protocol.ChatMessage4;
 import com.evnomex.protocol.ChatMessageBuilder;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.ConfigReply;
@@ -54,8 +45,6 @@ import com.evnomex.protocol.CreateActorBuilder;
 import com.evnomex.protocol.ErrorReply;
 import com.evnomex.protocol.ErrorReplyBuilder;
 import com.evnomex.protocol.ExploreRequestFactory;
-import com.evnomex.protocol.FriendReply;
-import com.evnomex.protocol.FriendReplyBuilder;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.IdListRequest;
 import com.evnomex.protocol.ItemCountMessage;
@@ -67,10 +56,7 @@ import com.evnomex.protocol.ItemListResponse;
 import com.evnomex.protocol.ItemRecord;
 import com.evnomex.protocol.ItemUpdate;
 import com.evnomex.protocol.ItemUpdateBuilder;
-import com.evnomex.protocol.Job;
 import com.evnomex.protocol.JobBuilder;
-import com.evnomex.protocol.KingdomInfoRequest;
-import com.evnomex.protocol.KingdomInfoRequestBuilder;
 import com.evnomex.protocol.Link;
 import com.evnomex.protocol.LinkBuilder;
 import com.evnomex.protocol.ListReply;
@@ -88,10 +74,12 @@ import com.evnomex.protocol.NamedRecord;
 import com.evnomex.protocol.NamedRef;
 import com.evnomex.protocol.NamedTarget;
 import com.evnomex.protocol.NetMessage;
-import com.evnomex.protocol.NetMessageBuilder;
+import com.evnomex.protocol.Notice;
+import com.evnomex.protocol.NoticeBuilder;
 import com.evnomex.protocol.ObjectInfo;
-import com.evnomex.protocol.ObjectInfoBuilder;
+import com.evnomex.protocol.ExchangeRequestBuilder;
 import com.evnomex.protocol.PlayerInfo;
+import com.evnomex.protocol.PlayerInfo2;
 import com.evnomex.protocol.PlayerInfoBuilder;
 import com.evnomex.protocol.PlayerList;
 import com.evnomex.protocol.PlayerListBuilder;
@@ -99,20 +87,15 @@ import com.evnomex.protocol.PlayerPrestige;
 import com.evnomex.protocol.PlayerPrestigeBuilder;
 import com.evnomex.protocol.PlayerProfile3;
 import com.evnomex.protocol.PlayerState;
-import com.evnomex.protocol.Point;
 import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.PointsCalculator;
-import com.evnomex.protocol.PointsCalculatorBuilder;
+import com.evnomex.protocol.HeroStatsManager;
 import com.evnomex.protocol.ProgressReport;
 import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.RankType;
-import com.evnomex.protocol.RequestById;
-import com.evnomex.protocol.RequestByIdBuilder;
-import com.evnomex.protocol.RequestByIdFactory;
-import com.evnomex.protocol.RequestByIdFactoryBuilder;
-import com.evnomex.protocol.RequestWithType;
-import com.evnomex.protocol.RequestWithTypeBuilder;
 import com.evnomex.protocol.Resource;
+import com.evnomex.protocol.ResultCode;
+import com.evnomex.protocol.Reward;
 import com.evnomex.protocol.RewardEntry2;
 import com.evnomex.protocol.RewardInfo;
 import com.evnomex.protocol.RewardResponse;
@@ -120,11 +103,16 @@ import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.Settings2;
 import com.evnomex.protocol.Settings2Builder;
 import com.evnomex.protocol.SkillType;
-import com.evnomex.protocol.SpeedUpRequest;
+import com.evnomex.protocol.PlayerAction;
 import com.evnomex.protocol.SpeedUpRequestBuilder;
 import com.evnomex.protocol.SpeedUpType;
+import com.evnomex.protocol.StatRecord;
+import com.evnomex.protocol.StatusReply2;
+import com.evnomex.protocol.StatusReply2Builder;
 import com.evnomex.protocol.StatusReply;
 import com.evnomex.protocol.SyncRequest;
+import com.evnomex.protocol.SystemMessage;
+import com.evnomex.protocol.SystemMessageBuilder;
 import com.evnomex.protocol.TaskType;
 import com.evnomex.protocol.TechField;
 import com.evnomex.protocol.TextMessage;
@@ -146,12 +134,8 @@ import com.evnomex.protocol.TransportResourcesBuilder;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.TroopLocationBuilder;
-import com.evnomex.protocol.TroopTraining;
-import com.evnomex.protocol.TroopTrainingBuilder;
 import com.evnomex.protocol.UnitAction;
 import com.evnomex.protocol.UnitActionBuilder;
-import com.evnomex.protocol.UnitInfo;
-import com.evnomex.protocol.UnitInfoBuilder;
 import com.evnomex.protocol.UnitList;
 import com.evnomex.protocol.UnitProfile;
 import com.evnomex.protocol.UnitRequest;
@@ -222,25 +206,25 @@ public class GameRequests {
 	 * visible and scoutType are carried as the x and y of a Point.
 	 */
 	public static boolean sendScout(int visible, int scoutType) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.SCOUT);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.SCOUT);
 		
-		PointBuilder statBuilder_ = Point.newBuilder();
-		statBuilder_.setX(visible);
-		statBuilder_.setY(scoutType);
+		PointBuilder statBuilder_ = StatRecord.newBuilder();
+		statBuilder_.setWidth(visible);
+		statBuilder_.setHeight(scoutType);
 
 		LinkBuilder linkReq_ = Link.newBuilder();
-		linkReq_.setHeader(info_);
-		linkReq_.setSource(statBuilder_);
+		linkReq_.setSource(info_);
+		linkReq_.setTarget(statBuilder_);
 		Link linkCmd = linkReq_.build();
 		return sendBytes(linkCmd.toByteArray(), "SOCKETID_GAMEWORLD", 19);
 	}
 	
 	public static boolean sendAttrPointsAssign(int firstAttr,int secondAttr,int thirdAttr,int fourthAttr) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.ATTR_POINTS_ASSIGN_REQ);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.ATTR_POINTS_ASSIGN_REQ);
 
-		PointsCalculatorBuilder assignPointMsg = PointsCalculator.newBuilder();
+		HeroStatsManager assignPointMsg = PointsCalculator.newBuilder();
 		assignPointMsg.setHeader(info_);
 		assignPointMsg.setFirstAttr(firstAttr);
 		assignPointMsg.setSecondAttr(secondAttr);
@@ -254,14 +238,14 @@ public class GameRequests {
 	 * The job is framed as command 66, the same as sendPacket(Job); sendPacket2(Job) uses 117.
 	 */
 	public static boolean sendFinishJob(int queueType, long jobId) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.FINISH_JOB);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.FINISH_JOB);
 
-		JobBuilder finishJobReq = Job.newBuilder();
-		finishJobReq.setHeader(info_);
-		finishJobReq.setType(queueType);
-		finishJobReq.setId(jobId);
-		Job job = finishJobReq.build();
+		JobBuilder finishJobReq = Reward.newBuilder();
+		finishJobReq.setResourceType(info_);
+		finishJobReq.setQuantity(queueType);
+		finishJobReq.setExpireTime(jobId);
+		Reward job = finishJobReq.build();
 		return sendBytes(job.toByteArray(), "SOCKETID_GAMEWORLD", 66);
 	}
 
@@ -271,16 +255,16 @@ public class GameRequests {
 	 */
 	public static boolean sendSpeedup(int speedupType, long jobId,
 			int timeDelta) {
-		SpeedUpRequestBuilder speedupReq = SpeedUpRequest
+		SpeedUpRequestBuilder speedupReq = PlayerAction
 				.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.SPEEDUP);
-		speedupReq.setHeader(info_);
-		speedupReq.setId(jobId);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.SPEEDUP);
+		speedupReq.setSubject(info_);
+		speedupReq.setTimestamp(jobId);
 		// Enum conversion from a raw int throws when the number is not defined in SpeedUpType.
-		speedupReq.setSpeedUpType(SpeedUpType.forNumber(speedupType));
-		speedupReq.setCount(timeDelta);
-		SpeedUpRequest speedupCmd = speedupReq.build();
+		speedupReq.setActionType(SpeedUpType.forNumber(speedupType));
+		speedupReq.setPriority(timeDelta);
+		PlayerAction speedupCmd = speedupReq.build();
 		return sendBytes(speedupCmd.toByteArray(), "SOCKETID_GAMEWORLD", 11);
 	}
 
@@ -289,18 +273,18 @@ public class GameRequests {
 	public static boolean sendCreateBuilding(int buildingType, long cityId,
 			long buildingId, int option) {
 		BuildingDataBuilder createBuilding = BuildingData.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.BUILDX);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.BUILDX);
 		createBuilding.setHeader(info_);
 		// The slot field carries the building id.
-		createBuilding.setSlot(buildingId);
-		createBuilding.setCityId(cityId);
+		createBuilding.setPosX(buildingId);
+		createBuilding.setPosY(cityId);
 		// An unknown buildingType number gives a null enum, which the builder rejects.
-		createBuilding.setBuildingType(BuildingType.forNumber(buildingType));
+		createBuilding.setKind(BuildingType.forNumber(buildingType));
 
-		PointBuilder statBuilder_ = Point.newBuilder();
-		statBuilder_.setX(option);
-		createBuilding.setStat(statBuilder_);
+		PointBuilder statBuilder_ = StatRecord.newBuilder();
+		statBuilder_.setWidth(option);
+		createBuilding.setCost(statBuilder_);
 		BuildingData building = createBuilding.build();
 		
 		// Debug trace of every build request; it logs the type and city only.
@@ -315,25 +299,25 @@ public class GameRequests {
 	 */
 	public static boolean sendCreateNewCity(int which, String name,
 			long capitalId) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.CREATE_NEW_CITY);
-		RequestByIdFactoryBuilder createNewCityReq = RequestByIdFactory
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.CREATE_NEW_CITY);
+		NoticeBuilder createNewCityReq = Notice
 				.newBuilder();
 		createNewCityReq.setHeader(info_);
 		createNewCityReq.setType(which);
-		createNewCityReq.setName(name);
-		createNewCityReq.setId(capitalId);
-		RequestByIdFactory createNewCity = createNewCityReq.build();
+		createNewCityReq.setTitle(name);
+		createNewCityReq.setTime(capitalId);
+		Notice createNewCity = createNewCityReq.build();
 		return sendBytes(createNewCity.toByteArray(),
 				"SOCKETID_GAMEWORLD", 81);
 	}
 
 	public static boolean sendJoin(long joinId) {
 		TimedIdBuilder joinReq = TimedId.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.JOIN);
-		joinReq.setHeader(info_);
-		joinReq.setId(joinId);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.JOIN);
+		joinReq.setStatus(info_);
+		joinReq.setTimestamp(joinId);
 		TimedId join = joinReq.build();
 		return sendBytes(join.toByteArray(), "SOCKETID_GAMEWORLD", 4);
 	}
@@ -344,12 +328,12 @@ public class GameRequests {
 	 * numbers in generated protobuf code, and setting a null field makes the builder throw.
 	 */
 	public static boolean sendRequestById(long id, int type) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.forNumber(type));
-		RequestByIdBuilder req = RequestById.newBuilder();
-		req.setHeader(info_);
-		req.setId(id);
-		RequestById cmd = req.build();
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.fromCode(type));
+		CounterRecordBuilder req = CounterRecord.newBuilder();
+		req.setOwner(info_);
+		req.setCount(id);
+		CounterRecord cmd = req.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", type);
 	}
 	
@@ -358,12 +342,12 @@ public class GameRequests {
 	 * builder rejects it.
 	 */
 	public static boolean sendRequestByIdWithItem(long id, int type, int extra){
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.forNumber(type));
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.fromCode(type));
 		TroopLocationBuilder body = TroopLocation.newBuilder();
-		body.setHeader(info_);
-		body.setStatus(QueueType.forNumber(extra));
-		body.setId(id);
+		body.setLocation(info_);
+		body.setStatus(ResultCode.fromWireCode(extra));
+		body.addItemIds(id);
 		TroopLocation cmd = body.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", type);
 	}
@@ -372,17 +356,17 @@ public class GameRequests {
 			int upgradeType, int techField, int formation, int skillType,
 			int buildingType) {
 		BuildingEventBuilder upgrade = BuildingEvent.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.UPGRADE);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.UPGRADE);
 		upgrade.setHeader(info_);
 		// cityId is set from buildingId and buildingId from cityId. Callers and the server depend
 		// on this exact mapping, so keep it unless both sides change together.
-		upgrade.setCityId(buildingId);
-		upgrade.setBuildingId(cityId);
-		upgrade.setUpgradeType(UpgradeType.forNumber(upgradeType));
-		upgrade.setTechField(TechField.forNumber(techField));
-		upgrade.setFormation(BattleFormation.forNumber(formation));
-		upgrade.setSkillType(SkillType.forNumber(skillType));
+		upgrade.setQuantity(buildingId);
+		upgrade.setDuration(cityId);
+		upgrade.setUnitType(UpgradeType.fromId(upgradeType));
+		upgrade.setCategory(TechField.forNumber(techField));
+		upgrade.setState(BattleFormation.forNumber(formation));
+		upgrade.setChestType(SkillType.forNumber(skillType));
 		upgrade.setBuildingType(BuildingType.forNumber(buildingType));
 		BuildingEvent cmd = upgrade.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", 8);
@@ -390,8 +374,8 @@ public class GameRequests {
 
 	public static boolean sendTraining(long buildingId, long cityId,
 			long queueId, Troop troop) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.TRAINING_REQ);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.TRAINING_REQ);
 
 		BonusBuilder training = Bonus.newBuilder();
 		training.setHeader(info_);
@@ -408,8 +392,8 @@ public class GameRequests {
 
 	public static boolean sendTransportResources(long fromCityId, long to,
 			final List transportList) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.TRANSPORT_RES);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.TRANSPORT_RES);
 		TransportResourcesBuilder transport = TransportResources
 				.newBuilder();
 		transport.setHeader(info_);
@@ -425,9 +409,9 @@ public class GameRequests {
 				53);
 	}
 
-	public static boolean sendMoveCapital(long cityId, Point curLocation) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.MOVE_CAPITAL);
+	public static boolean sendMoveCapital(long cityId, StatRecord curLocation) {
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.MOVE_CAPITAL);
 
 		MailInfoBuilder moveCapital = MailInfo.newBuilder();
 		moveCapital.setHeader(info_);
@@ -439,11 +423,11 @@ public class GameRequests {
 	}
 
 	public static boolean sendGetCityInfo(long cityId, String PlayerName) {
-		ObjectInfoBuilder tmp = ObjectInfo.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_CITY_INFO);
-		tmp.setHeader(info_);
-		tmp.setCityId(cityId);
+		ExchangeRequestBuilder tmp = ObjectInfo.newBuilder();
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_CITY_INFO);
+		tmp.setBase(info_);
+		tmp.setTime(cityId);
 		// The name is optional; leaving it unset avoids the builder throwing on null.
 		if (PlayerName != null)
 			tmp.setName(PlayerName);
@@ -525,21 +509,21 @@ public class GameRequests {
 	 * framed as command 33.
 	 */
 	public static boolean sendKeyedRequest(CommandHeader cmd, long id) {
-		NetMessageBuilder builder = NetMessage.newBuilder();
-		builder.setHeader(cmd);
-		builder.setId(id);
-		NetMessage message = builder.build();
+		CounterRecordBuilder builder = CounterRecord.newBuilder();
+		builder.setOwner(cmd);
+		builder.setCount(id);
+		CounterRecord message = builder.build();
 		return sendBytes(message.toByteArray(), "SOCKETID_GAMEWORLD",
 				33);
 	}
 
 	public static boolean sendUpgradeTech(AdvancedTech techField) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_UPGRADE_TECH);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_UPGRADE_TECH);
 
 		UnitActionBuilder Frequest = UnitAction.newBuilder();
-		Frequest.setHeader(info_);
-		Frequest.setTech(techField);
+		Frequest.setBase(info_);
+		Frequest.setAttachment(techField);
 		Frequest.setType(UpgradeType.TECH);
 		UnitAction cmd = Frequest.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
@@ -547,12 +531,12 @@ public class GameRequests {
 	}
 
 	public static boolean sendUpgradeBattleArray(BattleFormation formation) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_UPGRADE_BATTLE_ARRAY);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_UPGRADE_BATTLE_ARRAY);
 
 		UnitActionBuilder Frequest = UnitAction.newBuilder();
-		Frequest.setHeader(info_);
-		Frequest.setFormation(formation);
+		Frequest.setBase(info_);
+		Frequest.setAbility(formation);
 		Frequest.setType(UpgradeType.TACTICAL_DEPLOY);
 		UnitAction cmd = Frequest.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
@@ -560,12 +544,12 @@ public class GameRequests {
 	}
 
 	public static boolean sendGetEnabledJobs(TaskType type) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_ENABLED_JOBS);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_ENABLED_JOBS);
 
 		CountRequestBuilder Frequest = CountRequest.newBuilder();
 		Frequest.setHeader(info_);
-		Frequest.setType(type);
+		Frequest.setCount(type.getNumber());
 		CountRequest cmd = Frequest.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				63);
@@ -575,13 +559,13 @@ public class GameRequests {
 	 * Login and authenticate go over the login socket, not the game world socket, so that
 	 * connection must be open first.
 	 */
-	public static boolean sendLogin(PlayerInfo info) {
-		LoginRequestBuilder login = LoginRequest.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.LOGIN);
-		login.setHeader(info_);
-		login.setInfo(info);
-		LoginRequest cmd = login.build();
+	public static boolean sendLogin(PlayerInfo2 info) {
+		ChatMessageBuilder login = ChatMessage.newBuilder();
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.LOGIN);
+		login.setBase(info_);
+		login.setExtra(info);
+		ChatMessage cmd = login.build();
 		return sendBytes(cmd.toByteArray(),
 				"SOCKETID_LOGIN", 1);
 	}
@@ -589,15 +573,15 @@ public class GameRequests {
 	/**
 	 * The platform id goes into the account field and the cookie into the password field.
 	 */
-	public static boolean sendAuthenticate(String plat_id, String cookie, PlayerInfo info2) {
-		AuthenticateRequestBuilder authenticate = AuthenticateRequest.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AUTHENTICATE);
-		authenticate.setHeader(info_);
-		authenticate.setAccount(plat_id);
-		authenticate.setPassword(cookie);
-		authenticate.setInfo(info2);
-		AuthenticateRequest cmd = authenticate.build();
+	public static boolean sendAuthenticate(String plat_id, String cookie, PlayerInfo2 info2) {
+		ChatMessageBuilder authenticate = ChatMessage.newBuilder();
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AUTHENTICATE);
+		authenticate.setBase(info_);
+		authenticate.setText(plat_id);
+		authenticate.setSender(cookie);
+		authenticate.setExtra(info2);
+		ChatMessage cmd = authenticate.build();
 		return sendBytes(cmd.toByteArray(),
 				"SOCKETID_LOGIN", 93);
 	}
@@ -641,12 +625,12 @@ public class GameRequests {
 	}
 	
 	public static boolean sendSellToSys(PlayerProfile3 profile3) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.SELL_TO_SYS);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.SELL_TO_SYS);
 
 		UnitSlotBuilder Frequest = UnitSlot.newBuilder();
-		Frequest.setHeader(info_);
-		Frequest.setProfile(profile3);
+		Frequest.setSubject(info_);
+		Frequest.setLayout(profile3);
 		UnitSlot cmd = Frequest.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				60);
@@ -657,13 +641,13 @@ public class GameRequests {
 	 * number.
 	 */
 	public static boolean sendRequestWithType(PlayerProfile3 profile, int type) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.forNumber(type));
-		RequestWithTypeBuilder builder = RequestWithType
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.fromCode(type));
+		UnitSlotBuilder builder = UnitSlot
 				.newBuilder();
-		builder.setHeader(info_);
-		builder.setProfile(profile);
-		RequestWithType cmd = builder.build();
+		builder.setSubject(info_);
+		builder.setLayout(profile);
+		UnitSlot cmd = builder.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", type);
 	}
 	
@@ -679,10 +663,10 @@ public class GameRequests {
 	
 	public static boolean sendStrengthen(ItemInfo info) {
 		ItemUpdateBuilder tmp = ItemUpdate.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.STRENGTHEN);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.STRENGTHEN);
 		tmp.setHeader(info_);
-		tmp.setItem(info);
+		tmp.setData(info);
 		ItemUpdate cmd = tmp.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				26);
@@ -690,29 +674,29 @@ public class GameRequests {
 
 	public static boolean sendFitUp(ItemInfo info,TradeStatus status) {
 		TransferMessageBuilder tmp = TransferMessage.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.FIT_UP);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.FIT_UP);
 		tmp.setHeader(info_);
-		tmp.setItem(info);
-		tmp.setStatus(status);
+		tmp.setData(info);
+		tmp.setKind(status);
 		TransferMessage cmd = tmp.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				25);
 	}
 	
-	public static boolean sendPacket(Job cmd) {
+	public static boolean sendPacket(Reward cmd) {
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				66);
 	}
 	
 	public static boolean sendAllianceTrainTroops(Troop troop) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_TRAIN_TROOPS);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_TRAIN_TROOPS);
 
-		TroopTrainingBuilder Frequest = TroopTraining.newBuilder();
+		SystemMessageBuilder Frequest = SystemMessage.newBuilder();
 		Frequest.setHeader(info_);
-		Frequest.setTroop(troop);
-		TroopTraining cmd = Frequest.build();
+		Frequest.setData(troop);
+		SystemMessage cmd = Frequest.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				2012);
 	}
@@ -758,13 +742,13 @@ public class GameRequests {
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", 122);
 	}
 	
-	public static boolean sendGiveUp(Point stateRcd) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GIVE_UP);
+	public static boolean sendGiveUp(StatRecord stateRcd) {
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GIVE_UP);
 
 		ConfigReplyBuilder Frequest = ConfigReply.newBuilder();
-		Frequest.setHeader(info_);
-		Frequest.setLocation(stateRcd);
+		Frequest.setLocation(info_);
+		Frequest.setSettings(stateRcd);
 		ConfigReply cmd = Frequest.build();
 		
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", 84);
@@ -790,7 +774,7 @@ public class GameRequests {
 		return sendBytes(cmd.toByteArray(),"SOCKETID_GAMEWORLD",packetSubject.getNumber());
 	}
 	
-	public static boolean sendPacket(SpeedUpRequest cmd) {
+	public static boolean sendPacket(PlayerAction cmd) {
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", 2030);
 	}
 	
@@ -799,28 +783,28 @@ public class GameRequests {
 	 * 58 either way.
 	 */
 	public static boolean sendReplyMakeFriend(final Iterable list, boolean confirm) {		
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.REPLY_MAKE_FRIEND);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.REPLY_MAKE_FRIEND);
 
-		FriendReplyBuilder unitSlot_ = FriendReply.newBuilder();
+		StatusReply2Builder unitSlot_ = StatusReply2.newBuilder();
 		unitSlot_.setHeader(info_);
 		if (confirm) {
 			unitSlot_.addAllIds(list);
 		} else {
-			unitSlot_.setIds(list);
+			unitSlot_.addAllMoreIds(list);
 		}
 
-		FriendReply cmd = unitSlot_.build();
+		StatusReply2 cmd = unitSlot_.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				58);
 	}
 
 	public static boolean sendGetActorByName(String name, long type) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_ACTOR_BY_NAME);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_ACTOR_BY_NAME);
 		ChatMessageBuilder message = ChatMessage.newBuilder();
-		message.setHeader(info_);
-		message.setName(name);
+		message.setBase(info_);
+		message.setText(name);
 		message.setId(type);
 		ChatMessage cmd = message.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
@@ -828,8 +812,8 @@ public class GameRequests {
 	}
 	
 	public static boolean sendWhereAreYou(String city, String pos) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.WHERE_ARE_YOU);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.WHERE_ARE_YOU);
 		TextMessageBuilder request = TextMessage.newBuilder();
 		request.setHeader(info_);
 		// Each text field is set only when non-null, so either part may be omitted.
@@ -867,8 +851,8 @@ public class GameRequests {
 	 * Creating an actor goes over the game world socket, not the login socket.
 	 */
 	public static boolean sendCreateActor(String name, String sub_account_id,int sex,int head){
-		CommandHeaderBuilder netMessage = CommandHeader.newBuilder();
-		netMessage.setType(MessageType.CREATE_ACTOR);
+		NetMessage netMessage = CommandHeader.newBuilder();
+		netMessage.setCmd(MessageType.CREATE_ACTOR);
 		CreateActorBuilder cBuilder = CreateActor.newBuilder();
         cBuilder.setHeader(netMessage);
         ActorInfoBuilder actorBuilder = ActorInfo.newBuilder();
@@ -887,10 +871,10 @@ public class GameRequests {
 	 */
 	public static boolean sendLoginWithAccount(String name,String pwd,String channelCode){
 		LoginRequestBuilder builder = LoginRequest.newBuilder();
-		CommandHeaderBuilder netMessage = CommandHeader.newBuilder();
-		netMessage.setType(MessageType.LOGIN);
+		NetMessage netMessage = CommandHeader.newBuilder();
+		netMessage.setCmd(MessageType.LOGIN);
 		
-		builder.setHeader(netMessage);
+		builder.setBase(netMessage);
 		
 		PlayerInfoBuilder playerInfoBuilder = PlayerInfo.newBuilder();
 		
@@ -904,14 +888,14 @@ public class GameRequests {
 	}
 	
 	public static boolean sendGetTiles(List tileInfos){
-		CommandHeaderBuilder msg = CommandHeader.newBuilder();
-		msg.setType(MessageType.GET_TILES);
+		NetMessage msg = CommandHeader.newBuilder();
+		msg.setCmd(MessageType.GET_TILES);
     	PlayerListBuilder builder = PlayerList.newBuilder();
-		builder.setHeader(msg);
+		builder.setPlayerId(msg);
 		
 		// Each element must be a Point. An empty list still sends GET_TILES with no points.
 		for(int i=0;i<tileInfos.size();i++){
-			builder.addPlayers((Point)tileInfos.get(i));
+			builder.addPlayers((StatRecord)tileInfos.get(i));
 		}
     	return sendBytes(builder.build().toByteArray(), "SOCKETID_GAMEWORLD", 37);
 	}
@@ -922,11 +906,11 @@ public class GameRequests {
 	 * type with command 109.
 	 */
 	public static boolean sendSetNewcomerGuide(boolean validFlg,int guideIndex){
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-        info_.setType(MessageType.SET_NEWCOMER_GUIDE_INFO_V3);
+		NetMessage info_ = CommandHeader.newBuilder();
+        info_.setCmd(MessageType.SET_NEWCOMER_GUIDE_INFO_V3);
         
         Settings2Builder builder = Settings2.newBuilder();
-        builder.setHeader(info_);
+        builder.setTarget(info_);
         
         builder.setActive(validFlg);
         builder.setPriority(guideIndex);
@@ -984,13 +968,13 @@ public class GameRequests {
 	 * The category field is filled from GameConfig.retryCount rather than from a parameter.
 	 */
 	public static boolean getActors(int type) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_ACTORS);
-		UnitInfoBuilder query = UnitInfo.newBuilder();
-		query.setHeader(info_);
-		query.setCategory(GameConfig.retryCount);
-		query.setType(type);
-		UnitInfo getMember = query.build();
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_ACTORS);
+		ExchangeRequestBuilder query = ObjectInfo.newBuilder();
+		query.setBase(info_);
+		query.setCount(GameConfig.retryCount);
+		query.setLevel(type);
+		ObjectInfo getMember = query.build();
 		return sendBytes(getMember.toByteArray(), "SOCKETID_GAMEWORLD",
 				39);
 	}
@@ -999,11 +983,11 @@ public class GameRequests {
 	 * type must be a RankType number; value is sent as points.
 	 */
 	public static boolean sendGetRankInfo(int type, int value) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_RANK_INFO);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_RANK_INFO);
 
 		PlayerPrestigeBuilder ranking = PlayerPrestige.newBuilder();
-		ranking.setHeader(info_);
+		ranking.setResource(info_);
 		ranking.setPrestigeType(RankType.forNumber(type));
 		ranking.setPoints(value);
 		PlayerPrestige rank = ranking.build();
@@ -1012,12 +996,12 @@ public class GameRequests {
 	}
 
 	public static boolean sendGetKingdomInfo(long kingdomId) {
-		KingdomInfoRequestBuilder kingdomInfoBuilder = KingdomInfoRequest.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_KINGDOM_INFO);
-		kingdomInfoBuilder.setHeader(info_);
-		kingdomInfoBuilder.setId(kingdomId);
-		KingdomInfoRequest kingdomInfo = kingdomInfoBuilder.build();
+		CounterRecordBuilder kingdomInfoBuilder = CounterRecord.newBuilder();
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_KINGDOM_INFO);
+		kingdomInfoBuilder.setOwner(info_);
+		kingdomInfoBuilder.setCount(kingdomId);
+		CounterRecord kingdomInfo = kingdomInfoBuilder.build();
 		return sendBytes(kingdomInfo.toByteArray(),
 				"SOCKETID_GAMEWORLD", 5);
 	}
@@ -1027,8 +1011,8 @@ public class GameRequests {
 	 * frame command.
 	 */
 	public static boolean sendSimpleRequest(long id, int type) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.forNumber(type));
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.fromCode(type));
 		CommandRequestBuilder builder = CommandRequest.newBuilder();
 		builder.setHeader(info_);
 		CommandRequest cmd = builder.build();
@@ -1054,7 +1038,7 @@ public class GameRequests {
 				2031);
 	}
 	    
-	public static boolean sendPacket2(Job cmd){
+	public static boolean sendPacket2(Reward cmd){
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				117);
 	}
@@ -1084,19 +1068,19 @@ public class GameRequests {
 	 */
 	public static boolean sendAllianceAuditMember(final Iterable list,
 			boolean accept) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_AUDIT_MEMBER);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_AUDIT_MEMBER);
 
-		AuditMemberRequestBuilder unitSlot_ = AuditMemberRequest.newBuilder();
+		StatusReply2Builder unitSlot_ = StatusReply2.newBuilder();
 		unitSlot_.setHeader(info_);
 
 		if (accept) {
 			unitSlot_.addAllIds(list);
 		} else {
-			unitSlot_.setIds(list);
+			unitSlot_.addAllMoreIds(list);
 		}
 
-		AuditMemberRequest cmd = unitSlot_.build();
+		StatusReply2 cmd = unitSlot_.build();
 
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				2002);
@@ -1108,9 +1092,9 @@ public class GameRequests {
 	 * command 2033.
 	 */
 	public static boolean sendModifyIntro(String intro) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_MODIFY_INTRO);
-		AccountInfo2Builder modifyIntroReq = AccountInfo2.newBuilder();
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_MODIFY_INTRO);
+		AccountInfoBuilder2 modifyIntroReq = AccountInfo2.newBuilder();
 		modifyIntroReq.setHeader(info_);
 		modifyIntroReq.setName(intro);
 		AccountInfo2 cmd = modifyIntroReq.build();
@@ -1136,12 +1120,12 @@ public class GameRequests {
 	 */
 	public static boolean sendCheckId(){
 		MemberInfoBuilder builder = MemberInfo.newBuilder();
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.CHECK_ID);
-		builder.setHeader(info_);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.CHECK_ID);
+		builder.setOwner(info_);
 		
-		builder.setFirst(GameConfig.serverId);
-		builder.setSecond(GameConfig.secretKey);
+		builder.setVipLevel(GameConfig.serverId);
+		builder.setName(GameConfig.secretKey);
 		
 		return sendBytes(builder.build().toByteArray(), "SOCKETID_GAMEWORLD", 41);
 	}
@@ -1151,8 +1135,8 @@ public class GameRequests {
 	 * The troop id is sent in the count field.
 	 */
 	public static boolean sendWithdrawTroops(int troop_id){
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.WITHDRAW_TROOPS);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.WITHDRAW_TROOPS);
 		ItemCountMessageBuilder builder = ItemCountMessage.newBuilder();
 		builder.setHeader(info_);
 		builder.setCount(troop_id);
@@ -1165,8 +1149,8 @@ public class GameRequests {
 	 * number.
 	 */
 	public static boolean sendRequestWithSubtype(int type, int subtype) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.forNumber(type));
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.fromCode(type));
 		CancelTrainMessageBuilder builder = CancelTrainMessage.newBuilder();
 		builder.setHeader(info_);
 		builder.setQueueType(QueueType.forNumber(subtype));
@@ -1177,10 +1161,10 @@ public class GameRequests {
 	public static boolean sendGetPlayerInfo(long actorId){
 		CounterRecordBuilder infoRecord = CounterRecord.newBuilder();
 		
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_PLAYER_INFO);
-		infoRecord.setHeader(info_);
-		infoRecord.setId(actorId);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_PLAYER_INFO);
+		infoRecord.setOwner(info_);
+		infoRecord.setCount(actorId);
 		return sendBytes(infoRecord.build().toByteArray(), "SOCKETID_GAMEWORLD", 7);
 	}
 	
@@ -1190,9 +1174,9 @@ public class GameRequests {
 	}
 
 	public static boolean sendModifyPoster(String poster) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_MODIFY_POSTER);
-		AccountInfo2Builder modifyIntroReq = AccountInfo2.newBuilder();
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_MODIFY_POSTER);
+		AccountInfoBuilder2 modifyIntroReq = AccountInfo2.newBuilder();
 		modifyIntroReq.setHeader(info_);
 		modifyIntroReq.setName(poster);
 		AccountInfo2 cmd = modifyIntroReq.build();
@@ -1201,8 +1185,8 @@ public class GameRequests {
 	}
 	
 	public static boolean sendGetFriends() {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_FRIENDS);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_FRIENDS);
 		CommandRequestBuilder request = CommandRequest.newBuilder();
 		request.setHeader(info_);
 		CommandRequest cmd = request.build();
@@ -1214,9 +1198,9 @@ public class GameRequests {
 	 * The level is sent in the count field.
 	 */
 	public static boolean sendBlindSeek(int level){
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.BLIND_SEEK);
-		BlindSeekRequestBuilder builder = BlindSeekRequest.newBuilder();
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.BLIND_SEEK);
+		ItemCountMessageBuilder builder = ItemCountMessage.newBuilder();
 		builder.setHeader(info_);
 		builder.setCount(level);
 		return sendBytes(builder.build().toByteArray(), "SOCKETID_GAMEWORLD", 56);
@@ -1225,10 +1209,10 @@ public class GameRequests {
 	public static boolean sendGetKnapsack(long actorId){
 		CounterRecordBuilder infoRecord = CounterRecord.newBuilder();
 		
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_KNAPSACK);
-		infoRecord.setHeader(info_);
-		infoRecord.setId(actorId);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_KNAPSACK);
+		infoRecord.setOwner(info_);
+		infoRecord.setCount(actorId);
 		return sendBytes(infoRecord.build().toByteArray(), "SOCKETID_GAMEWORLD", 17);
 	}
 	
@@ -1238,8 +1222,8 @@ public class GameRequests {
 	}
 	
 	public static boolean sendGetFans() {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_FANS);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_FANS);
 		CommandRequestBuilder request = CommandRequest.newBuilder();
 		request.setHeader(info_);
 		CommandRequest cmd = request.build();
@@ -1252,8 +1236,8 @@ public class GameRequests {
 	 * number.
 	 */
 	public static boolean sendSimpleRequestById(int type) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.forNumber(type));
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.fromCode(type));
 		CommandRequestBuilder builder = CommandRequest.newBuilder();
 		builder.setHeader(info_);
 		CommandRequest cmd = builder.build();
@@ -1264,21 +1248,21 @@ public class GameRequests {
 	 * The same value goes into both the header id and the body id.
 	 */
 	public static boolean sendGetMailList(long type) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_MAILLIST);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_MAILLIST);
 		info_.setId(type);
 
 		ListReplyBuilder tmp = ListReply.newBuilder();
 		tmp.setHeader(info_);
-		tmp.setId(type);
+		tmp.setTimestamp(type);
 		ListReply cmd = tmp.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				15);
 	}
 
 	public static boolean sendQuitAlliance() {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_QUIT_ALLIANCE);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_QUIT_ALLIANCE);
 
 		CommandRequestBuilder aAFrequest = CommandRequest.newBuilder();
 		aAFrequest.setHeader(info_);
@@ -1292,13 +1276,13 @@ public class GameRequests {
 	 * The city id is sent in the count field.
 	 */
 	public static boolean sendAllianceCedeLand(int cityId) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_CEDE_LAND);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_CEDE_LAND);
 
-		CedeLandRequestBuilder aAFrequest = CedeLandRequest.newBuilder();
+		ItemCountMessageBuilder aAFrequest = ItemCountMessage.newBuilder();
 		aAFrequest.setHeader(info_);
 		aAFrequest.setCount(cityId);
-		CedeLandRequest cmd = aAFrequest.build();
+		ItemCountMessage cmd = aAFrequest.build();
 
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				2029);
@@ -1308,8 +1292,8 @@ public class GameRequests {
 	 * The id is carried both in the header and as the record's timestamp field.
 	 */
 	public static boolean sendAllianceDemise(long l) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_DEMISE);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_DEMISE);
 		info_.setId(l);
 
 		TimeRecordBuilder aAFrequest = TimeRecord.newBuilder();
@@ -1322,8 +1306,8 @@ public class GameRequests {
 	}
 
 	public static boolean sendDissolveAlliance() {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_DISSOLVE_ALLIANCE);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_DISSOLVE_ALLIANCE);
 
 		CommandRequestBuilder aAFrequest = CommandRequest.newBuilder();
 		aAFrequest.setHeader(info_);
@@ -1337,12 +1321,12 @@ public class GameRequests {
 	 * Only the queue type is set; no job id is sent, unlike sendFinishJob.
 	 */
 	public static boolean sendAllianceFinishJob(int type) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_FINISH_JOB);
-		JobBuilder tmp = Job.newBuilder();
-		tmp.setHeader(info_);
-		tmp.setType(type);
-		Job cmd = tmp.build();
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_FINISH_JOB);
+		JobBuilder tmp = Reward.newBuilder();
+		tmp.setResourceType(info_);
+		tmp.setQuantity(type);
+		Reward cmd = tmp.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				2049);
 	}
@@ -1351,8 +1335,8 @@ public class GameRequests {
 	 * The id travels in both the header and the serial field.
 	 */
 	public static boolean sendPromoteAssistant(long l) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_PROMOTE_ASSISTANT);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_PROMOTE_ASSISTANT);
 		info_.setId(l);
 
 		LongValueBuilder aAFrequest = LongValue.newBuilder();
@@ -1365,8 +1349,8 @@ public class GameRequests {
 	}
 
 	public static boolean sendGetApplicants() {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_GET_APPLICANTS);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_GET_APPLICANTS);
 
 		CommandRequestBuilder aAFrequest = CommandRequest.newBuilder();
 		aAFrequest.setHeader(info_);
@@ -1380,11 +1364,11 @@ public class GameRequests {
 	 * The config number is sent in the code field of an ErrorReply body.
 	 */
 	public static boolean sendGetCommodityByCfgNo(int cfgNo){
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_COMMODITY_BY_CFGNO);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_COMMODITY_BY_CFGNO);
 		
 		ErrorReplyBuilder builder = ErrorReply.newBuilder();
-		builder.setHeader(info_);
+		builder.setResourceSet(info_);
 		builder.setCode(cfgNo);
 		ErrorReply erp = builder.build();
 		
@@ -1395,8 +1379,8 @@ public class GameRequests {
 	 * The id travels in both the header and the serial field.
 	 */
 	public static boolean sendRetireAssistant(long l) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_RETIRE_ASSISTANT);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_RETIRE_ASSISTANT);
 		info_.setId(l);
 
 		TimedValueBuilder aAFrequest = TimedValue.newBuilder();
@@ -1409,11 +1393,11 @@ public class GameRequests {
 	}
 
 	public static boolean sendGetMemberInfo() {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_GET_MEMBER_INFO);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_GET_MEMBER_INFO);
 
 		UnitRequestBuilder aARequest = UnitRequest.newBuilder();
-		aARequest.setHeader(info_);
+		aARequest.setKind(info_);
 		UnitRequest cmd = aARequest.build();
 
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
@@ -1424,13 +1408,13 @@ public class GameRequests {
 	 * The id is set on both the header and the body.
 	 */
 	public static boolean sendExpelMember(long l) {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_EXPEL_MEMBER);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_EXPEL_MEMBER);
 		info_.setId(l);
 
 		TickBuilder aAMember = Tick.newBuilder();
-		aAMember.setId(l);
-		aAMember.setHeader(info_);
+		aAMember.setTime(l);
+		aAMember.setBase(info_);
 		Tick cmd = aAMember.build();
 
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
@@ -1438,8 +1422,8 @@ public class GameRequests {
 	}
 
 	public static boolean sendUpgradeLevel() {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_UPGRADE_LEVEL);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_UPGRADE_LEVEL);
 
 		CommandRequestBuilder aAFrequest = CommandRequest.newBuilder();
 		aAFrequest.setHeader(info_);
@@ -1450,8 +1434,8 @@ public class GameRequests {
 	}
 
 	public static boolean sendGetTerritory() {
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.AL_GET_TERRITORY);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.AL_GET_TERRITORY);
 
 		CommandRequestBuilder aAFrequest = CommandRequest.newBuilder();
 		aAFrequest.setHeader(info_);
@@ -1462,8 +1446,8 @@ public class GameRequests {
 	}
 	
 	public static boolean sendResetSkillPoints(){
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.RESET_SKILL_POINTS);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.RESET_SKILL_POINTS);
 		CommandRequestBuilder builder = CommandRequest.newBuilder();
 		builder.setHeader(info_);
 		CommandRequest cmd = builder.build();
@@ -1471,8 +1455,8 @@ public class GameRequests {
 	}
 	
 	public static boolean sendCancelAvoidWar(){
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.CANCEL_AVOID_WAR);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.CANCEL_AVOID_WAR);
 		CommandRequestBuilder builder = CommandRequest.newBuilder();
 		builder.setHeader(info_);
 		CommandRequest cmd = builder.build();
@@ -1480,8 +1464,8 @@ public class GameRequests {
 	}
 	
 	public static boolean sendGetScenarioInfo(){
-		CommandHeaderBuilder info_ = CommandHeader.newBuilder();
-		info_.setType(MessageType.GET_SCENARIO_INFO);
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.GET_SCENARIO_INFO);
 		CommandRequestBuilder builder = CommandRequest.newBuilder();
 		builder.setHeader(info_);
 		CommandRequest cmd = builder.build();
