@@ -119,13 +119,13 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 			// The caller must pass the building id under buildingIdKey. A missing extra or an
 			// unknown id fails on the lines that follow.
 			this.buildingId = this.getIntent().getExtras().getLong(buildingIdKey);
-			this.building = this.gameManager.getBuildingTree().findNode(this.buildingId);
+			this.building = this.gameManager.getTown().findNode(this.buildingId);
 					
 			this.level = this.building.level;	
-			this.academyConfig = this.gameData.getCollegeLevel(false).getResource(this.level);
+			this.academyConfig = this.gameData.getCollegeLevel(false).getRecord(this.level);
 			// The academy's top level comes from the building description table, not from the
 			// college level table.
-			this.maxLevel = this.gameData.getBuildingDesc(false).getResource(9).maxLevel;
+			this.maxLevel = this.gameData.getBuildingDesc(false).getEntry(9).maxLevel;
 			
 			this.techManager = this.gameManager.getRewardList();
 			// Items must be loaded before buildView, which reads every item and fills in its timer
@@ -217,9 +217,9 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 	 */
 	public void reload()
 	{
-		this.building = this.gameManager.getBuildingTree().findNode(this.buildingId);	
+		this.building = this.gameManager.getTown().findNode(this.buildingId);	
 		this.level = this.building.level;	
-		this.academyConfig = this.gameData.getCollegeLevel(false).getResource(this.level);
+		this.academyConfig = this.gameData.getCollegeLevel(false).getRecord(this.level);
 		this.techManager = this.gameManager.getRewardList();
 		loadItems();
 		buildView();
@@ -488,7 +488,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 		// maxLevel 20 and level 19 shows level 20's value, while level 20 shows the max-level
 		// text.
 		if (this.level <= this.maxLevel - 1){				
-			txtNextValue.setText(formatPercent(this.gameData.getCollegeLevel(false).getResource(this.level + 1).value));				
+			txtNextValue.setText(formatPercent(this.gameData.getCollegeLevel(false).getRecord(this.level + 1).value));				
 		}else{
 			txtNext.setText(getString(2131231677));
 			txtNext.setTextColor(getResources().getColor(R.color.forestgreen));

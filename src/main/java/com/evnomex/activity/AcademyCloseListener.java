@@ -28,7 +28,7 @@ class AcademyCloseListener implements OnClickListener {
 		// 清理未完成请求
 		GameRequests.clearRequests(activity) ;
 		// 停止计时器
-		activity.scheduler.cancel("academyupgrading") ;
+		activity.scheduler.cancelTask("academyupgrading") ;
 		// 关闭界面
 		activity.setResult(Activity.RESULT_CANCELED, null) ;
 		// The "academyupgrading" timer is cancelled before finish(), so no tick updates the screen

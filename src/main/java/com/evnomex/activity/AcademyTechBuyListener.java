@@ -23,7 +23,7 @@ public class AcademyTechBuyListener implements View.OnClickListener {
 			//检查队列上限
 			int buildNum = GameContext.getInstance().getPlayerState().getAvailableCount();
 			// The locked flag of the selected unit decides whether the VIP queue limit applies.
-			boolean isVip = GameContext.getInstance().getSelectedUnit().locked;
+			boolean isVip = GameContext.getInstance().getUnitInfo().locked;
 			ArmyConfig armyConfig = ConfigTables.getInstance().getQueueSize(false);
 			if(isVip){
 				// A full queue means the count is at or above the limit; a toast is shown and no

@@ -15,7 +15,7 @@ import app.core2.Services;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.IndexedIntRecord;
-import com.evnomex.data.table.MansionLevelInfo;
+import com.evnomex.data.table.BuildingLevelInfo;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.BuildingNode;
 import com.evnomex.model.GameContext;
@@ -77,7 +77,7 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
         // level table is not read past the top.
         if (currentLevel <= maxLevel - 1) {
             int temlevel = currentLevel + 1;
-            nextAbility.setText(formatPercent(this.configTables.getCollegeLevel(false).get(temlevel).value));
+            nextAbility.setText(formatPercent(this.configTables.getCollegeLevel(false).getRecord(temlevel).value));
         } else {
             listLayout.setVisibility(View.GONE);
         }
@@ -242,7 +242,7 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
         currentLevel = buildingNode.level;
         nextLevel = currentLevel + 1;
         // 先取出升级所需的资源
-        upgradeCost = this.configTables.getCollegeUpgradeRes(false).get(nextLevel);
+        upgradeCost = this.configTables.getCollegeUpgradeRes(false).getBuilding(nextLevel);
 
         StatAggregatorTask task = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
         ResourceBundle resourceBundle = new ResourceBundle();
@@ -324,14 +324,14 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
             currentLevel = buildingNode.level;
             nextLevel = currentLevel + 1;
 
-            this.upgradeCost = this.configTables.getCollegeUpgradeRes(false).get(nextLevel);
-            this.levelRecord = this.configTables.getCollegeLevel(false).get(currentLevel);
+            this.upgradeCost = this.configTables.getCollegeUpgradeRes(false).getBuilding(nextLevel);
+            this.levelRecord = this.configTables.getCollegeLevel(false).getRecord(currentLevel);
             // 从建筑升级表中取出当前建筑的最大等级
-            this.maxLevel = this.configTables.getBuildingDesc(false).get(9).maxLevel;
+            this.maxLevel = this.configTables.getBuildingDesc(false).getEntry(9).maxLevel;
 
             // 先取父亲的等级，然后拿到升级条件中的建筑队列率
             int fatherLevel = this.gameContext.getCity().getBuilding(Tracker.homeId).level;
-            MansionLevelInfo info = this.configTables.getMansionLevel(false).get(fatherLevel);
+            BuildingLevelInfo info = this.configTables.getMansionLevel(false).get(fatherLevel);
             // Build time is cut by the mansion's queue rate percent, e.g. rate 20 and reserve 3600
             // give 0.8 * 3600 = 2880, truncated to int.
             float temp = (100 - info.queueRate) * (float) upgradeCost.reserve / 100F;

@@ -24,7 +24,7 @@ public class AcademyUpgradeClickListener implements View.OnClickListener {
         
         
         int jobLine = GameContext.getInstance().getCityManager().getCount();
-        boolean vip = GameContext.getInstance().getPlayerInfo().vip;
+        boolean vip = GameContext.getInstance().getUnitInfo().vip;
         // VIP players are limited by upVipBlding and others by upBlding. Reaching the limit shows
         // JobFull and sends nothing.
         ArmyConfig itemFrom = ConfigTables.getInstance().getQueueSize(false);

@@ -201,7 +201,7 @@ public class AcademytechActivity extends BaseActivity
 		// Time
 		int technologyLevel = gameManager.getTown().findNode(Tracker.marketId).level;
 		IndexedIntRecord technologyRec = configManager.getCollegeLevel(false)
-				.get(technologyLevel);
+				.getRecord(technologyLevel);
 		float time = techData.reward.duration;
 		// Applies the percentage reduction, for example a duration of 3600 with a value of 25
 		// gives (100 - 25) * 3600 / 100 = 2700.

@@ -18,7 +18,7 @@ import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.CooldownEntry;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.Building;
-import com.evnomex.model.BarracksCapacity;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.HarvestTimer;
 import com.evnomex.model.ResourceBundle;
@@ -184,7 +184,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 		
 		int supplyAmount = 0 ;
 		if( 4 == supplyType ){
-			BarracksCapacity capacity = new BarracksCapacity() ;
+			ResourceBundle capacity = new ResourceBundle() ;
 			GameContext.getInstance().getBarrackResources().copyTo(capacity); 
 			
 			// Barracks supply reads its gold from barrack resources, while the town reads it from
@@ -283,7 +283,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 			ConfigTables tb = ConfigTables.getInstance() ;
 			// findScheme with selectedIndex -1 is expected to return nothing, and timer.duration
 			// would then throw.
-			CooldownEntry timer = tb.getScheme4AutoBuyFood(false).findScheme(selectedIndex) ;
+			CooldownEntry timer = tb.getScheme4AutoBuyFood(false).getEntry(selectedIndex) ;
 			
 			HarvestTimer cdtimer = new HarvestTimer() ;
 
@@ -356,7 +356,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 			record.subtract(bonus);
 			
 			ConfigTables tb = ConfigTables.getInstance() ;
-			CooldownEntry timer = tb.getScheme4AutoBuyFood(false).findScheme(selectedIndex) ;
+			CooldownEntry timer = tb.getScheme4AutoBuyFood(false).getEntry(selectedIndex) ;
 			
 			HarvestTimer cdtimer = new HarvestTimer() ;
 

@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.CooldownEntry;
-import com.evnomex.model.BarracksCapacity;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.service.StatAggregatorTask;
@@ -33,7 +33,7 @@ public class AutoSupplyCheckListener implements OnClickListener {
 		int amount = 0 ;
 		// 检查资源
 		if (4==activity.supplyType) {
-			BarracksCapacity capacity = new BarracksCapacity() ;
+			ResourceBundle capacity = new ResourceBundle() ;
 			GameContext.getInstance().getAllianceResources().fill(capacity) ;
 			// Alliance gold comes from the alliance resources; the fractional part is dropped by
 			// the cast to int.
@@ -49,7 +49,7 @@ public class AutoSupplyCheckListener implements OnClickListener {
 			amount = (int) resources.gold ;
 		}
 		if (activity.selectedIndex != -1) {
-			CooldownEntry entry = ConfigTables.getInstance().getScheme4AutoBuyFood(false).getScheme(activity.selectedIndex) ;
+			CooldownEntry entry = ConfigTables.getInstance().getScheme4AutoBuyFood(false).getEntry(activity.selectedIndex) ;
 			// The scheme cost is stored on the activity so that the confirm text and later steps
 			// use the same amount.
 			activity.supplyAmount = entry.cost ;

@@ -28,7 +28,7 @@ class AutoSupplyCloseListener implements OnClickListener {
 		// 清理未完成请求
 		GameRequests.clearRequests(activity) ;
 		// 停止计时器
-		activity.taskScheduler.cancel("autosupply") ;
+		activity.taskScheduler.cancelTask("autosupply") ;
 		// 关闭界面
 		activity.setResult(Activity.RESULT_CANCELED, null) ;
 		// Clearing requests and cancelling the "autosupply" timer come before finish(), so no

@@ -258,7 +258,7 @@ public class BarracksActivity extends GameBaseActivity implements Refreshable,
 		// instead.
 		if (level <= maxLevel - 1) {
 			ConfigEntry table;
-			table = dataManager.getBarrackLevel(false).getLevel(level + 1);
+			table = dataManager.getBarrackLevel(false).getEntry(level + 1);
 
 			summary.setText(percentText(table.value));
 		} else {
@@ -322,7 +322,7 @@ public class BarracksActivity extends GameBaseActivity implements Refreshable,
 
 			text = (TextView) slotView
 					.findViewById(R.id.barrack_slot_attack_label);
-			text.setText(dataManager.getForcesBranchStats(false).getBranch(slotType).name);
+			text.setText(dataManager.getForcesBranchStats(false).get(slotType).name);
 
 			slotLayout.addView(slotView);
 
@@ -396,7 +396,7 @@ public class BarracksActivity extends GameBaseActivity implements Refreshable,
 		loadSlots();
 		level = building.level;
 
-		currentLevel = dataManager.getBarrackLevel(false).getLevel(level);
+		currentLevel = dataManager.getBarrackLevel(false).getEntry(level);
 		refreshView();
 	}
 
@@ -657,10 +657,10 @@ public class BarracksActivity extends GameBaseActivity implements Refreshable,
 		loadSlots();
 		level = building.level;
 
-		currentLevel = dataManager.getBarrackLevel(false).getLevel(level);
+		currentLevel = dataManager.getBarrackLevel(false).getEntry(level);
 		// maxLevel must be set before refreshView, which compares level against it. Building kind
 		// 13 is used as given.
-		maxLevel = dataManager.getBuildingDesc(false).getBuilding(13).maxLevel;
+		maxLevel = dataManager.getBuildingDesc(false).getEntry(13).maxLevel;
 		refreshView();
 
 		GameRequests.addListener(this);

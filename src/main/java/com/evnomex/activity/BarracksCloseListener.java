@@ -28,7 +28,7 @@ class BarracksCloseListener implements OnClickListener {
 		// 清理未完成请求
 		GameRequests.clearRequests(activity) ;
 		// 停止计时器
-		activity.scheduler.cancel("barracksupgrading") ;
+		activity.scheduler.cancelTask("barracksupgrading") ;
 		// 关闭界面
 		activity.setResult(Activity.RESULT_CANCELED, null) ;
 		// The "barracksupgrading" timer is cancelled before finish() so that no tick refreshes a

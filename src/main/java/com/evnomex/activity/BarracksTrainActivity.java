@@ -131,7 +131,7 @@ public class BarracksTrainActivity extends GameBaseActivity implements
 			
 			int level = gameManager.getCity().findBuilding(buildingId).level;
 			
-			ConfigEntry table = dataManager.getBarrackLevel(false).getLevel(level);
+			ConfigEntry table = dataManager.getBarrackLevel(false).getEntry(level);
 			
 			float temp = baseCost.reserve;
 			// The training-speed value is read as a percentage taken off the time.
@@ -257,9 +257,9 @@ public class BarracksTrainActivity extends GameBaseActivity implements
 
 		}
 
-		levelData = dataManager.getForcesBranchStats(false).getBranch(troopType);
+		levelData = dataManager.getForcesBranchStats(false).get(troopType);
 
-		baseCost = dataManager.getForceTrainingRequired(false).getRequirement(troopType);
+		baseCost = dataManager.getForceTrainingRequired(false).getStat(troopType);
 
 		TextView text = (TextView) findViewById(R.id.ancestors_it_consumption_label);
 		text.setText(toText(levelData.attack));
@@ -271,13 +271,13 @@ public class BarracksTrainActivity extends GameBaseActivity implements
 		text.setText(toText(levelData.health));
 
 		text = (TextView) findViewById(R.id.ancestors_attack_label);
-		text.setText(toText(levelData.capacity));
+		text.setText(toText(levelData.carry));
 
 		text = (TextView) findViewById(R.id.ancestors_defense_armor_label);
 		text.setText(toText(levelData.speed));
 
 		text = (TextView) findViewById(R.id.ancestors_hit_point_armor_label);
-		text.setText(toText(levelData.load));
+		text.setText(toText(levelData.carry));
 
 		text = (TextView) findViewById(R.id.ancestors_training_time_current_label);
 		text.setText(toText(levelData.time));

@@ -41,7 +41,7 @@ public class BarracksTrainConfirmListener implements OnClickListener {
 			return ;
 		}
 		// 当前营房队列训练中兵种
-        int currQueueCount = GameContext.getInstance().getQueues().getTrainingCount();
+        int currQueueCount = GameContext.getInstance().getQueueManager().getTrainingCount();
         // 获取VIP标识
         boolean vip = GameContext.getInstance().getPlayer().vip;
         // 队列上限

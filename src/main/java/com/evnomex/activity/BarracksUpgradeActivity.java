@@ -75,7 +75,7 @@ public class BarracksUpgradeActivity extends BaseActivity implements Refreshable
 		// whole next-level row is hidden instead, because the lookup for level + 1 would go past
 		// the table.
 		if (currentLevel <= maxLevel - 1) {
-			int nextValue = staticData.getBarrackLevel(false).get(currentLevel + 1).value;
+			int nextValue = staticData.getBarrackLevel(false).getEntry(currentLevel + 1).value;
 			valueText2.setText(this.formatPercent(nextValue));
 		} else {
 			// 8 is the int value of View.GONE, so the row takes no space in the layout.
@@ -370,11 +370,11 @@ public class BarracksUpgradeActivity extends BaseActivity implements Refreshable
 		nextLevel = level + 1;
 		// Cost is looked up for the level being reached and the value for the current level. Both
 		// tables must hold those keys, or the result is null and the next field access fails.
-		upgradeCost = staticData.getBarrackUpgradeRes(false).get(nextLevel);
+		upgradeCost = staticData.getBarrackUpgradeRes(false).getBuilding(nextLevel);
 
-		buildingConfig = staticData.getBarrackLevel(false).get(level);
+		buildingConfig = staticData.getBarrackLevel(false).getEntry(level);
 		// 13 is the building type id used both here and in the queued upgrade task.
-		int buildingMaxLevel = staticData.getBuildingDesc(false).get(13).maxLevel;
+		int buildingMaxLevel = staticData.getBuildingDesc(false).getEntry(13).maxLevel;
 		maxLevel = buildingMaxLevel;
 
 		// Get Mansion Level:
@@ -388,7 +388,7 @@ public class BarracksUpgradeActivity extends BaseActivity implements Refreshable
 		// The mansion's reduction is a percentage of the base time. For example, a reserve of 600
 		// with a reduction of 20 gives 600 * 80 / 100 = 480, and the cast then truncates any
 		// fraction.
-		float totalReserve = (100 - mansionValue.timeReduction) * buildTime
+		float totalReserve = (100 - mansionValue.discountPercent) * buildTime
 				/ 100.0F;
 		progressBar = new BarracksUpgradeCountdown(this, (int) totalReserve);
 		this.refreshViews();

@@ -28,7 +28,7 @@ class BarracksUpgradeCloseListener implements OnClickListener {
 		// 清理未完成请求
 		GameRequests.clearRequests(activity) ;
 		// 停止计时器
-		activity.statTracker.cancel("barracksupgrade") ;
+		activity.statTracker.cancelTask("barracksupgrade") ;
 		// 关闭界面
 		activity.setResult(Activity.RESULT_CANCELED, null) ;
 		// The "barracksupgrade" timer is cancelled before finish(), so nothing updates the screen

@@ -35,7 +35,7 @@ public class BarracksUpgradeConfirmListener implements OnClickListener {
 			return ;
 		}
 		// 当前城池升级队列中正在升级的建筑
-        int currQueueCount = GameContext.getInstance().getQueues().getUpgradingCount();
+        int currQueueCount = GameContext.getInstance().getQueueManager().getUpgradingCount();
         // 获取VIP标识
         boolean vip = GameContext.getInstance().getPlayer().vip;
         // 队列上限

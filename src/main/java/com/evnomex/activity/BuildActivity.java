@@ -25,7 +25,7 @@ import com.evnomex.model.BuildingNode;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.Reserve;
 import com.evnomex.model.ResourceBundle;
-import com.evnomex.model.ResourceStock;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.Tracker;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
@@ -49,33 +49,33 @@ public class BuildActivity extends BaseActivity implements MessageHandler {
 	protected com.evnomex.model.ResourceBundle getBuildCost(int type, int level) {
 		com.evnomex.model.ResourceBundle cost = null;
 		if (13 == type) {
-			cost = ConfigTables.getInstance().getBarrackUpgradeRes(false).getUpgradeCost(level);
+			cost = ConfigTables.getInstance().getBarrackUpgradeRes(false).getBuilding(level);
 		} else if (4 == type) {
-			cost = ConfigTables.getInstance().getGrangeUpgradeRes(false).getUpgradeCost(level);
+			cost = ConfigTables.getInstance().getGrangeUpgradeRes(false).getBuilding(level);
 		} else if (5 == type) {
-			cost = ConfigTables.getInstance().getResidenceUpgradeRes(false).getUpgradeCost(level);
+			cost = ConfigTables.getInstance().getResidenceUpgradeRes(false).getBuilding(level);
 		} else if (6 == type) {
-			cost = ConfigTables.getInstance().getDepotUpgradeRes(false).getUpgradeCost(level);
+			cost = ConfigTables.getInstance().getDepotUpgradeRes(false).getBuilding(level);
 		} else if (7 == type) {
-			cost = ConfigTables.getInstance().getCellarUpgradeRes(false).getUpgradeCost(level);
+			cost = ConfigTables.getInstance().getCellarUpgradeRes(false).getBuilding(level);
 		} else if (8 == type) {
 			// no cost table for this type
 		} else if (9 == type) {
-			cost = ConfigTables.getInstance().getCollegeUpgradeRes(false).getUpgradeCost(level);
+			cost = ConfigTables.getInstance().getCollegeUpgradeRes(false).getBuilding(level);
 		} else if (12 == type) {
 			// no cost table for this type
 		} else if (1 == type) {
-			cost = ConfigTables.getInstance().getLumbermillUpgradeRes(false).getUpgradeCost(level);
+			cost = ConfigTables.getInstance().getLumbermillUpgradeRes(false).getBuilding(level);
 		} else if (2 == type) {
-			cost = ConfigTables.getInstance().getQuarryUpgradeRes(false).getUpgradeCost(level);
+			cost = ConfigTables.getInstance().getQuarryUpgradeRes(false).getBuilding(level);
 		} else if (3 == type) {
 			// This branch always asks for level 1 and ignores the level argument, unlike every
 			// other branch.
-			cost = ConfigTables.getInstance().getSmeltryUpgradeRes(false).getUpgradeCost(1);
+			cost = ConfigTables.getInstance().getSmeltryUpgradeRes(false).getBuilding(1);
 		} else if (16 == type) {
-			cost = ConfigTables.getInstance().getPitfallUpgradeRes(false).getUpgradeCost(level);
+			cost = ConfigTables.getInstance().getPitfallUpgradeRes(false).getBuilding(level);
 		} else if (15 == type) {
-			cost = ConfigTables.getInstance().getTowerUpgradeRes(false).getUpgradeCost(level);
+			cost = ConfigTables.getInstance().getTowerUpgradeRes(false).getBuilding(level);
 		}
 
 		return cost;
@@ -150,7 +150,7 @@ public class BuildActivity extends BaseActivity implements MessageHandler {
 				// Current stock is copied from the "generateres" timer task each time round the
 				// loop, so every tile is compared against the same snapshot of resources.
 				StatAggregatorTask stats =
-						(StatAggregatorTask) GameContext.getInstance().getTimerManager().getTask("generateres");
+						(StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 				ResourceBundle supply = new ResourceBundle();
 				stats.copyEffects(supply);
 				// The button is hidden unless the stock covers the level-1 cost. For types with no
@@ -258,9 +258,9 @@ public class BuildActivity extends BaseActivity implements MessageHandler {
 	protected void updateResources(WorldSnapshot snapshot) {
 		Account account = GameContext.getInstance().getAccount();
 		StatAggregatorTask stats =
-				(StatAggregatorTask) GameContext.getInstance().getTimerManager().getTask("generateres");
+				(StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 		ResourceBundle supply = new ResourceBundle();
-		ResourceStock capability = new ResourceStock();
+		ResourceBundle capability = new ResourceBundle();
 		int i;
 		TypedValue army;
 		Resource building;
@@ -427,7 +427,7 @@ public class BuildActivity extends BaseActivity implements MessageHandler {
 	 */
 	protected boolean checkResources() {
 		StatAggregatorTask stats =
-				(StatAggregatorTask) GameContext.getInstance().getTimerManager().getTask("generateres");
+				(StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 		ResourceBundle supply = new ResourceBundle();
 		stats.copyEffects(supply);
 		if (!supply.covers(getBuildCost(buildingType, 1))) {

@@ -45,7 +45,7 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 	private boolean canUpgrade = true;
 	GameContext gameManager = GameContext.getInstance();
 	private BuildingUpgradeHandler uiHandler = new BuildingUpgradeHandler(this);
-	TaskManager timerManager = GameContext.getInstance().getTimerManager();
+	TaskManager timerManager = GameContext.getInstance().getTaskManager();
 	private int currentLevel;
 	private int nextLevel;
 	private ResourceBundle nextLevelCost;
@@ -92,8 +92,8 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			titleStr = this.getString(LumbermillActivity.lumbermillTitleRes);
 			nodeStr = titleStr + Integer.toString(findBuildingIndex(buildingId));
 			res = LumbermillActivity.lumbermillIconRes;
-			currentVal = gameData.getLumbermillLevel(false).getLevelInfo(currentLevel).output;
-			nextLevelCost = gameData.getLumbermillUpgradeRes(false).getUpgradeCost(nextLevel);
+			currentVal = gameData.getLumbermillLevel(false).getEntry(currentLevel).output;
+			nextLevelCost = gameData.getLumbermillUpgradeRes(false).getBuilding(nextLevel);
 
 			int maxLevel = gameData.getBuildingDesc(false).getEntry(1).maxLevel;
 			// The next-level output is shown only below the max level taken from the building's
@@ -101,7 +101,7 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			// show level+1.
 			if (currentLevel <= maxLevel - 1) {
 				int nextLevel_ = currentLevel + 1;
-				nextValue.setText(formatNumber(gameData.getLumbermillLevel(false).getLevelInfo(nextLevel_).output));
+				nextValue.setText(formatNumber(gameData.getLumbermillLevel(false).getEntry(nextLevel_).output));
 			} else {
 				nextValuePanel.setVisibility(View.GONE);
 			}
@@ -110,13 +110,13 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			titleStr = this.getString(LumbermillActivity.smeltryTitleRes);
 			nodeStr = titleStr + Integer.toString(findBuildingIndex(buildingId));
 			res = LumbermillActivity.smeltryIconRes;
-			currentVal = gameData.getSmeltryLevel(false).getLevelInfo(currentLevel).output;
-			nextLevelCost = gameData.getSmeltryUpgradeRes(false).getUpgradeCost(nextLevel);
+			currentVal = gameData.getSmeltryLevel(false).getEntry(currentLevel).output;
+			nextLevelCost = gameData.getSmeltryUpgradeRes(false).getBuilding(nextLevel);
 
 			int maxLevel = gameData.getBuildingDesc(false).getEntry(3).maxLevel;
 			if (currentLevel <= maxLevel - 1) {
 				int nextLevel_ = currentLevel + 1;
-				nextValue.setText(formatNumber(gameData.getSmeltryLevel(false).getLevelInfo(nextLevel_).output));
+				nextValue.setText(formatNumber(gameData.getSmeltryLevel(false).getEntry(nextLevel_).output));
 			} else {
 				nextValuePanel.setVisibility(View.GONE);
 			}
@@ -125,13 +125,13 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			titleStr = this.getString(LumbermillActivity.grangeTitleRes);
 			nodeStr = titleStr + Integer.toString(findBuildingIndex(buildingId));
 			res = LumbermillActivity.grangeIconRes;
-			currentVal = gameData.getGrangeLevel(false).getLevelInfo(currentLevel).output;
-			nextLevelCost = gameData.getGrangeUpgradeRes(false).getUpgradeCost(nextLevel);
+			currentVal = gameData.getGrangeLevel(false).getEntry(currentLevel).output;
+			nextLevelCost = gameData.getGrangeUpgradeRes(false).getBuilding(nextLevel);
 
 			int maxLevel = gameData.getBuildingDesc(false).getEntry(4).maxLevel;
 			if (currentLevel <= maxLevel - 1) {
 				int nextLevel_ = currentLevel + 1;
-				nextValue.setText(formatNumber(gameData.getGrangeLevel(false).getLevelInfo(nextLevel_).output));
+				nextValue.setText(formatNumber(gameData.getGrangeLevel(false).getEntry(nextLevel_).output));
 			} else {
 				nextValuePanel.setVisibility(View.GONE);
 			}
@@ -140,13 +140,13 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			titleStr = this.getString(LumbermillActivity.quarryTitleRes);
 			nodeStr = titleStr + Integer.toString(findBuildingIndex(buildingId));
 			res = LumbermillActivity.quarryIconRes;
-			currentVal = gameData.getQuarryLevel(false).getLevelInfo(currentLevel).output;
-			nextLevelCost = gameData.getQuarryUpgradeRes(false).getUpgradeCost(nextLevel);
+			currentVal = gameData.getQuarryLevel(false).getEntry(currentLevel).output;
+			nextLevelCost = gameData.getQuarryUpgradeRes(false).getBuilding(nextLevel);
 
 			int maxLevel = gameData.getBuildingDesc(false).getEntry(2).maxLevel;
 			if (currentLevel <= maxLevel - 1) {
 				int nextLevel_ = currentLevel + 1;
-				nextValue.setText(formatNumber(gameData.getQuarryLevel(false).getLevelInfo(nextLevel_).output));
+				nextValue.setText(formatNumber(gameData.getQuarryLevel(false).getEntry(nextLevel_).output));
 			} else {
 				nextValuePanel.setVisibility(View.GONE);
 			}
@@ -155,13 +155,13 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			titleStr = this.getString(LumbermillActivity.residenceTitleRes);
 			nodeStr = titleStr + Integer.toString(findBuildingIndex(buildingId));
 			res = LumbermillActivity.residenceIconRes;
-			currentVal = gameData.getResidenceLevel(false).getLevelInfo(currentLevel).output;
-			nextLevelCost = gameData.getResidenceUpgradeRes(false).getUpgradeCost(nextLevel);
+			currentVal = gameData.getResidenceLevel(false).getEntry(currentLevel).output;
+			nextLevelCost = gameData.getResidenceUpgradeRes(false).getBuilding(nextLevel);
 
 			int maxLevel = gameData.getBuildingDesc(false).getEntry(5).maxLevel;
 			if (currentLevel <= maxLevel - 1) {
 				int nextLevel_ = currentLevel + 1;
-				nextValue.setText(formatNumber(gameData.getResidenceLevel(false).getLevelInfo(nextLevel_).output));
+				nextValue.setText(formatNumber(gameData.getResidenceLevel(false).getEntry(nextLevel_).output));
 			} else {
 				nextValuePanel.setVisibility(View.GONE);
 			}
@@ -175,7 +175,7 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 		currentVALUE.setText(formatNumber(currentVal));
 
 		StatAggregatorTask stats =
-				(StatAggregatorTask) GameContext.getInstance().getTimerManager().getTask("generateres");
+				(StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 		ResourceBundle supply = new ResourceBundle();
 		stats.copyEffects(supply);
 		// canUpgrade is only ever cleared here, never set. Callers reset it first, as
@@ -222,8 +222,8 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 		// exist in the tree.
 		BuildingNode homeNode = gameManager.getBuildingRoot().findNode(Tracker.homeId);
 		int homeLevel = homeNode.level;
-		BuildingLevelInfo levelInfo = gameData.getMansionLevel(false).getLevelInfo(homeLevel);
-		float tempTime = nextLevelCost.buildTime * (100 - levelInfo.reductionPercent) / 100;
+		BuildingLevelInfo levelInfo = gameData.getMansionLevel(false).get(homeLevel);
+		float tempTime = nextLevelCost.buildTime * (100 - levelInfo.discountPercent) / 100;
 		float buildTime = tempTime;
 		// Fractions of a second are truncated by the int cast.
 		DurationParts duration = new DurationParts((int) buildTime);
@@ -332,19 +332,19 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 		currentLevel = building.level;
 		nextLevel = currentLevel + 1;
 		if (BuildingType.forNumber(building.state) == BuildingType.LUMBERMILL) {
-			nextLevelCost = gameData.getLumbermillUpgradeRes(false).getUpgradeCost(nextLevel);
+			nextLevelCost = gameData.getLumbermillUpgradeRes(false).getBuilding(nextLevel);
 		} else if (BuildingType.forNumber(building.state) == BuildingType.SMELTRY) {
-			nextLevelCost = gameData.getSmeltryUpgradeRes(false).getUpgradeCost(nextLevel);
+			nextLevelCost = gameData.getSmeltryUpgradeRes(false).getBuilding(nextLevel);
 		} else if (BuildingType.forNumber(building.state) == BuildingType.GRANGE) {
-			nextLevelCost = gameData.getGrangeUpgradeRes(false).getUpgradeCost(nextLevel);
+			nextLevelCost = gameData.getGrangeUpgradeRes(false).getBuilding(nextLevel);
 		} else if (BuildingType.forNumber(building.state) == BuildingType.QUARRY) {
-			nextLevelCost = gameData.getQuarryUpgradeRes(false).getUpgradeCost(nextLevel);
+			nextLevelCost = gameData.getQuarryUpgradeRes(false).getBuilding(nextLevel);
 		} else if (BuildingType.forNumber(building.state) == BuildingType.RESIDENCE) {
-			nextLevelCost = gameData.getResidenceUpgradeRes(false).getUpgradeCost(nextLevel);
+			nextLevelCost = gameData.getResidenceUpgradeRes(false).getBuilding(nextLevel);
 		}
 
 		StatAggregatorTask stats =
-				(StatAggregatorTask) GameContext.getInstance().getTimerManager().getTask("generateres");
+				(StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 		ResourceBundle supply = new ResourceBundle();
 		stats.copyEffects(supply);
 		if (supply.wood < nextLevelCost.wood) {

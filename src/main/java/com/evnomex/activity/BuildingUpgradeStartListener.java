@@ -25,7 +25,7 @@ public class BuildingUpgradeStartListener implements View.OnClickListener {
 		if (activity.checkResources()) {
 			int count = GameContext.getInstance().getBuildQueue().size();
 			
-			boolean back = GameContext.getInstance().getOwner().queueUpgraded;
+			boolean back = GameContext.getInstance().getUnitInfo().queueUpgraded;
 			// The queue limit used depends on whether the owner's queue is upgraded, for example 2
 			// entries against an upgraded 3.
 			ArmyConfig armyConfig = ConfigTables.getInstance().getQueueSize(false);

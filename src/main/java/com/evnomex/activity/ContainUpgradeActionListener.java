@@ -38,7 +38,7 @@ public class ContainUpgradeActionListener implements
 			long playerId = (GameContext.getInstance()).getPlayer().playerId;
 			int coin = GameContext.getInstance().getWallet().getCoin();
 			UnitInfo player = GameContext.getInstance()
-					.getSelectedUnit();
+					.getUnitInfo();
 			ArmyConfig movePrice = ConfigTables.getInstance()
 					.getQueueSize(false);
 			// checkResources is expected to give its own feedback when resources are short.

@@ -119,7 +119,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 	 */
 	protected boolean checkResources() {
 		BuildingEntry be = ConfigTables.getInstance().getBuildingDesc(false)
-				.getBuilding(buildingType);
+				.getEntry(buildingType);
 
 		if (currentLevel + 1 > be.maxLevel) {
 			Toast.makeText(this, getString(R.string.level_max_toast),
@@ -270,14 +270,14 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 	protected void refreshView() {
 		ImageView image = (ImageView) findViewById(R.id.building_icon);
 
-		BuildingNode node = GameContext.getInstance().getBuildingTree()
+		BuildingNode node = GameContext.getInstance().getTown()
 				.findNode(buildingId);
 
 		// The node's state field holds the building type.
 		buildingType = node.state;
 		
 		BuildingEntry be = ConfigTables.getInstance().getBuildingDesc(false)
-				.getBuilding(buildingType);
+				.getEntry(buildingType);
 		int currentDoubtful = 0;
 		int nextDoubtful = 0;
 
@@ -309,7 +309,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 
 			maxLevel = ConfigTables.getInstance()
 					.getBuildingDesc(false)
-					.getBuilding(6).maxLevel;
+					.getEntry(6).maxLevel;
 		} else if (7 == buildingType) {
 			SingleIntTable icgt = ConfigTables.getInstance()
 					.getCellarLevel(false);
@@ -335,7 +335,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 
 			maxLevel = ConfigTables.getInstance()
 					.getBuildingDesc(false)
-					.getBuilding(7).maxLevel;
+					.getEntry(7).maxLevel;
 		}
 
 		((TextView) findViewById(R.id.building_title2))
@@ -432,12 +432,12 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 
 				TextView durCost = (TextView) findViewById(R.id.time_consume);
 
-				int mansionLevel = GameContext.getInstance().getBuildingTree()
+				int mansionLevel = GameContext.getInstance().getTown()
 						.findNode(Tracker.homeId).level;
 
 				// for upgrading
 				BuildingLevelInfo rc = ConfigTables.getInstance()
-						.getMansionLevel(false).getRecord(mansionLevel);
+						.getMansionLevel(false).get(mansionLevel);
 
 				// The duration is reduced by the mansion-level discount, e.g. reserve 600 with a
 				// 20 percent discount gives 600 * 80 / 100 = 480.

@@ -19,7 +19,7 @@ class ContainUpgradeExitListener implements View.OnClickListener {
 		// activity.
 		activity.setResult(Activity.RESULT_CANCELED, null);
 		GameContext.getInstance()
-						.getTaskScheduler().remove("containupgrade");
+						.getTaskManager().remove("containupgrade");
 		GameRequests.removeListener(activity);
 		activity.finish();
 	}

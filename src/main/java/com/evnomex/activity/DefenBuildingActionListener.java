@@ -27,7 +27,7 @@ class DefenBuildingActionListener implements View.OnClickListener {
 			activity.startActivityForResult(intent, 2);
 		} else {
 			// The node's state holds the building type (see refreshView).
-			BuildingNode defen = GameContext.getInstance().getBuildingTree().findNode(activity.buildingId);
+			BuildingNode defen = GameContext.getInstance().getTown().findNode(activity.buildingId);
 			bundle.putInt("level", defen.level);
 			bundle.putInt("buildingtype", defen.state);
 			bundle.putLong("buildingid", activity.buildingId);

@@ -117,7 +117,7 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 
 	protected void refreshView()
 	{
-		BuildingNode defen = GameContext.getInstance().getBuildingTree().findNode(buildingId);
+		BuildingNode defen = GameContext.getInstance().getTown().findNode(buildingId);
 
 		if (null != defen) {
 			ImageView image;
@@ -133,7 +133,7 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 			// "level" is given the building type from the state field and is used only to look up
 			// the description.
 			level = defen.state;
-			be = ConfigTables.getInstance().getBuildingDesc(false).getBuilding(level);
+			be = ConfigTables.getInstance().getBuildingDesc(false).getEntry(level);
 
 			view = (TextView) findViewById(R.id.building_basicstat_title);
 			view.setText(be.name);

@@ -129,7 +129,7 @@ public class DefenBuildingUpgradeActivity extends BaseActivity implements Messag
             }
             // find the first tech level whose slot exceeds the current building level
             for (int i = 1;i<=maxLevel;++i) {
-                ResourceRow row = ConfigTables.getInstance().getTechCityDefenseUpgrade(false).getRow(i);
+                ResourceRow row = ConfigTables.getInstance().getTechCityDefenseUpgrade(false).getResource(i);
                 // Example: at building level 3, the first tech level i whose row.slot is 4 or more
                 // becomes requiredLevel.
                 if(null!= row && row.slot>level){
@@ -146,7 +146,7 @@ public class DefenBuildingUpgradeActivity extends BaseActivity implements Messag
         }
         
         if(null!=this.upgradeCost){
-            StatAggregatorTask task=(StatAggregatorTask)GameContext.getInstance().getTaskRegistry().getTask("generateres");
+            StatAggregatorTask task=(StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
             ResourceBundle currentBundle=new ResourceBundle();
             // Snapshot of the player's current resources. Each cost below turns red when it is
             // more than this amount.
@@ -196,11 +196,11 @@ public class DefenBuildingUpgradeActivity extends BaseActivity implements Messag
             // applies.
             int coreLevel = t.marketId;
             BuildingLevelInfo info = ConfigTables.getInstance().getMansionLevel(false)
-                    .getLevelInfo(coreLevel);
+                    .get(coreLevel);
             float costTime=upgradeCost.reserve;
             // The discount is a percentage. For example, reserve 600 with discount 20 gives
             // (100-20)*600/100 = 480, and FormatTime is given 480.
-            float timeDiscount = (100-info.discount)*costTime/(100);
+            float timeDiscount = (100-info.discountPercent)*costTime/(100);
             long durationTime = (long) timeDiscount;
             String timeFormat = FileHelper.formatTime(durationTime);
             view.setText(timeFormat);
@@ -268,13 +268,13 @@ public class DefenBuildingUpgradeActivity extends BaseActivity implements Messag
     protected boolean canAffordUpgrade()
     {
         BuildingEntry design = ConfigTables.getInstance().getBuildingDesc(false)
-                .getBuilding(buildingType);
+                .getEntry(buildingType);
         // For example, with maxLevel 10 a building at level 10 cannot go to 11.
         if(this.level+1>design.maxLevel){
             Toast.makeText(this, getString(R.string.warning_building_level_limited), Toast.LENGTH_LONG).show();
             return false;
         }else{
-            StatAggregatorTask task=(StatAggregatorTask)GameContext.getInstance().getTaskRegistry().getTask("generateres");
+            StatAggregatorTask task=(StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
             ResourceBundle currentBundle=new ResourceBundle();
             task.copyEffects(currentBundle);
             BuildingTable2 resourceNeeded=null;
@@ -349,7 +349,7 @@ public class DefenBuildingUpgradeActivity extends BaseActivity implements Messag
         this.refreshUpgradeInfo();
         
         Button upgradeBtn = (Button)findViewById(R.id.btn_upgrade_4);
-        StatAggregatorTask task=(StatAggregatorTask)GameContext.getInstance().getTaskRegistry().getTask("generateres");
+        StatAggregatorTask task=(StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
         ResourceBundle currentBundle=new ResourceBundle();
         task.copyEffects(currentBundle);
         BuildingTable2 resourceNeeded=null;

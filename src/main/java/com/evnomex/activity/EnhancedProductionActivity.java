@@ -149,7 +149,7 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 			GameRequests.removeListener(this);
 
 			// 更新资源数目总量
-			StatAggregatorTask saTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager().findTask("generateres");
+			StatAggregatorTask saTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 
 			ResourceBundle params = new ResourceBundle();
 			// selectedLevel is the gold cost, set in startUpgrade.
@@ -201,7 +201,7 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 	public void startUpgrade(int res_id) {
 		this.selectedLevel = selectedScheme.level;
 		// 更新资源数目总量
-		StatAggregatorTask saTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager().findTask("generateres");
+		StatAggregatorTask saTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 
 		ResourceBundle outParams = new ResourceBundle();
 		saTask.copyEffects(outParams);
@@ -279,7 +279,7 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 		resType = intent.getIntExtra("restype", 0);
 
 		// 更新资源数目总量
-		StatAggregatorTask saTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager().findTask("generateres");
+		StatAggregatorTask saTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 
 		ResourceBundle outParams = new ResourceBundle();
 		saTask.copyEffects(outParams);

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.IdRecord;
-import com.evnomex.config.data.SchemeRecord;
+import com.evnomex.data.table.RefusalWarScheme;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.BoostTimer;
 import com.evnomex.model.GameContext;
@@ -179,7 +179,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
 
     for (int i = 0; i < records.size(); i++)
     {
-      SchemeRecord record = (SchemeRecord) records.get(i);
+      RefusalWarScheme record = (RefusalWarScheme) records.get(i);
 
       View listItemView = getLayoutInflater().inflate(
           R.layout.layout_free_war_set_item, null);
@@ -302,8 +302,8 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
       GameRequests.removeListener(this);
       taskManager.cancelTask("freewarset");
 
-      SchemeRecord record = ConfigTables.getInstance().getScheme4RefusalWar(
-          false).get(selectedIndex);
+      RefusalWarScheme record = ConfigTables.getInstance().getScheme4RefusalWar(
+          false).findById(selectedIndex);
 
       GameContext gameContext = GameContext.getInstance();
       TaskManager manager = gameContext.getTaskManager();
@@ -378,7 +378,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
     {
       // The cancel cost always comes from entry 1 of the cancel table.
       IdRecord record = ConfigTables.getInstance()
-          .getCancelRefusalWar(false).get(1);
+          .getCancelRefusalWar(false).getRecord(1);
 
       GameContext gameContext = GameContext.getInstance();
       TaskManager manager = gameContext.getTaskManager();

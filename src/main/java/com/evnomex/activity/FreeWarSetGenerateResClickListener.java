@@ -28,7 +28,7 @@ public class FreeWarSetGenerateResClickListener implements View.OnClickListener 
 		// Reads the current gold into a new bundle from the "generateres" task, which must already
 		// be registered.
 		StatAggregatorTask task = (StatAggregatorTask) GameContext.getInstance()
-		                                                          .getTasks().get("generateres");
+		                                                          .getTaskManager().getTask("generateres");
 		
 		ResourceBundle gameData = new ResourceBundle();
 		
@@ -36,7 +36,7 @@ public class FreeWarSetGenerateResClickListener implements View.OnClickListener 
 					
 		ConfigTables configData = ConfigTables.getInstance();
 		
-		IdRecord element = configData.getCancelRefusalWar(false).findById(1);
+		IdRecord element = configData.getCancelRefusalWar(false).getRecord(1);
 		
 		// Too little gold shows an error dialog; otherwise the withdraw prompt shows the cost
 		// through String.format.

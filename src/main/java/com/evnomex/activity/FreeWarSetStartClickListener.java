@@ -38,7 +38,7 @@ public class FreeWarSetStartClickListener implements View.OnClickListener {
 		}else
 		{
 			StatAggregatorTask task = (StatAggregatorTask) GameContext.getInstance()
-			                                                          .getTasks().get("generateres");
+			                                                          .getTaskManager().getTask("generateres");
 			
 			ResourceBundle gameData = new ResourceBundle();
 			

@@ -91,7 +91,7 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 			NetClient.removeHandler(this);
 			// Cancelled only on the back key; leaving by any other route keeps the handler
 			// registered and the task scheduled.
-			timerService.cancel("jibdoorupgrading");
+			timerService.cancelTask("jibdoorupgrading");
 			setResult(Activity.RESULT_CANCELED, null);
 			finish();
 		}
@@ -346,7 +346,7 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 				}
 			}
 			txtDesc.setText(ConfigTables.getInstance()
-					.getBattleArrayFunction(false).get(bldtype).description);
+					.getBattleArrayFunction(false).getEntry(bldtype).description);
 
 			switch (i) {
 			case 0:

@@ -60,7 +60,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 		TextView txtArrayDesc = (TextView) findViewById(R.id.textViewArrayIntroduction);
 
 		txtArrayDesc.setText(ConfigTables.getInstance()
-				.getBattleArrayFunction(false).get(arrayIndex).description);
+				.getBattleArrayFunction(false).getEntry(arrayIndex).description);
 
 		// Here the types run 1..5, matching the slot types of JibdoorActivity.
 		switch (arrayIndex) {
@@ -126,7 +126,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 			break;
 		}
 
-		arrayLevel = configData.getBattleArrayLevel(false).get(nextLevel);
+		arrayLevel = configData.getBattleArrayLevel(false).getEntry(nextLevel);
 
 		cost = arrayLevel.cost;
 		// query for resources

@@ -180,25 +180,25 @@ public class LumbermillActivity extends GameBaseActivity implements
 				// Output and max level are looked up by the child's level. A level outside the
 				// table's range throws here. The getBuildingDesc indexes 1 to 5 are paired per
 				// type as shown.
-				gain = configData.getLumbermillLevel(false).get(level).output;
-				item.maxCount = configData.getBuildingDesc(false).get(1).maxLevel;
+				gain = configData.getLumbermillLevel(false).getEntry(level).output;
+				item.maxCount = configData.getBuildingDesc(false).getEntry(1).maxLevel;
 
 			} else if (BuildingType.SMELTRY == BuildingType
 					.forNumber(building.state)) { // smeltry
-				gain = configData.getSmeltryLevel(false).get(level).output;
-				item.maxCount = configData.getBuildingDesc(false).get(3).maxLevel;
+				gain = configData.getSmeltryLevel(false).getEntry(level).output;
+				item.maxCount = configData.getBuildingDesc(false).getEntry(3).maxLevel;
 			} else if (BuildingType.GRANGE == BuildingType
 					.forNumber(building.state)) { // grange
-				gain = configData.getGrangeLevel(false).get(level).output;
-				item.maxCount = configData.getBuildingDesc(false).get(4).maxLevel;
+				gain = configData.getGrangeLevel(false).getEntry(level).output;
+				item.maxCount = configData.getBuildingDesc(false).getEntry(4).maxLevel;
 			} else if (BuildingType.QUARRY == BuildingType
 					.forNumber(building.state)) { // quarry
-				gain = configData.getQuarryLevel(false).get(level).output;
-				item.maxCount = configData.getBuildingDesc(false).get(2).maxLevel;
+				gain = configData.getQuarryLevel(false).getEntry(level).output;
+				item.maxCount = configData.getBuildingDesc(false).getEntry(2).maxLevel;
 			} else if (BuildingType.RESIDENCE == BuildingType
 					.forNumber(building.state)) { // residence
-				gain = configData.getResidenceLevel(false).get(level).output;
-				item.maxCount = configData.getBuildingDesc(false).get(5).maxLevel;
+				gain = configData.getResidenceLevel(false).getEntry(level).output;
+				item.maxCount = configData.getBuildingDesc(false).getEntry(5).maxLevel;
 			}
 
 			item.setProgress(gain);

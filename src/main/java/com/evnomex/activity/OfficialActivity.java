@@ -46,9 +46,9 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 	String speedupBuildingIdKey = "speedupBuildingID";
 	long buildingId;
 	int maxLevel;
-	GameContext gameContext = GameContext.instance();
+	GameContext gameContext = GameContext.getInstance();
 	private OfficialRefreshHandler handler = new OfficialRefreshHandler(this);
-	TaskManager taskScheduler = GameContext.instance().getTaskManager();
+	TaskManager taskScheduler = GameContext.getInstance().getTaskManager();
 	private UpgradeTask upgradeInfo = new UpgradeTask();
 
 	/**
@@ -61,7 +61,7 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 		dismissNetDialog();
 		if (msg != null && ResultCode.OK == msg.getErrCode()) {
 			processed = true;
-			Record record = ConfigTables.getInstance().getMinXin(false).get(1);
+			Record record = ConfigTables.getInstance().getMinXin(false).getRecord(1);
 			Town town = gameContext.getTown();
 			town.level = town.level + record.amount;
 			// Example: level 95 plus an amount of 10 gives 105, which is stored as 100.
@@ -69,7 +69,7 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 				town.level = 100;
 			}
 
-			StatAggregatorTask stats = (StatAggregatorTask) GameContext.instance().getTaskManager()
+			StatAggregatorTask stats = (StatAggregatorTask) GameContext.getInstance().getTaskManager()
 					.getTask("generateres");
 			ResourceBundle bundle = new ResourceBundle();
 			bundle.gold = record.duration;
@@ -92,7 +92,7 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 	 * upgrades started or finished elsewhere.
 	 */
 	final void refreshCountdown() {
-		QueueManager qm = GameContext.instance().getQueueManager();
+		QueueManager qm = GameContext.getInstance().getQueueManager();
 		upgradeInfo.id = 0;
 		upgradeInfo.count = 0;
 		qm.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1,
@@ -120,7 +120,7 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 	}
 
 	final void showSpeedupDialog() {
-		Record record = ConfigTables.getInstance().getMinXin(false).get(1);
+		Record record = ConfigTables.getInstance().getMinXin(false).getRecord(1);
 		String format = String.format(getString(2131231463),
 				record.amount, record.duration);
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -174,7 +174,7 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 		minutesText = (TextView) findViewById(R.id.speedupMinutes);
 		secondsText = (TextView) findViewById(R.id.speedupSeconds);
 
-		QueueManager qm = GameContext.instance().getQueueManager();
+		QueueManager qm = GameContext.getInstance().getQueueManager();
 		upgradeInfo.id = 0;
 		upgradeInfo.count = 0;
 		qm.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1,
@@ -353,7 +353,7 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 		cost = dataManager.getMansionLevel(false).get(buildingLevel);
 
 		// 设置最高级限制
-		maxLevel = dataManager.getBuildingDesc(false).get(0).amount;
+		maxLevel = dataManager.getBuildingDesc(false).getEntry(0).amount;
 
 		// Draw the current state of the building upgrade
 		refreshView();

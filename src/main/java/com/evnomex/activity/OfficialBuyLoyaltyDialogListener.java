@@ -31,11 +31,11 @@ class OfficialBuyLoyaltyDialogListener implements DialogInterface.OnClickListene
 		ResourceBundle currentBundle = new ResourceBundle();
 		// Builds a snapshot of the player's current resources to check gold before sending
 		// anything.
-		StatAggregatorTask statAggregatorTask = (StatAggregatorTask)GameContext.getInstance().getServiceLocator().getService("generateres");
+		StatAggregatorTask statAggregatorTask = (StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
 		statAggregatorTask.copyEffects(currentBundle);
 		// Entry 1 of the MinXin table gives the loyalty price; if it exceeds the player's gold, a
 		// toast is shown and no request is sent.
-		if(ConfigTables.getInstance().getMinXin(false).getEntry(1).price > currentBundle.gold){
+		if(ConfigTables.getInstance().getMinXin(false).getRecord(1).price > currentBundle.gold){
 			Toast.makeText(activity,
 	    			activity.getString(R.string.goldInsufficient),
 	    				Toast.LENGTH_SHORT).show();

@@ -74,20 +74,20 @@ public class OfficialUpgradeActivity extends GameBaseActivity implements
 
 		cl.setText(formatInt(currentLevel));
 		cl = (TextView) findViewById(R.id.official_upgrade_current_a);
-		cl.setText(formatInt(currentLevelData.infoA));
+		cl.setText(formatInt(currentLevelData.firstCost));
 		cl = (TextView) findViewById(R.id.official_upgrade_current_b);
-		cl.setText(formatInt(currentLevelData.infoB));
+		cl.setText(formatInt(currentLevelData.secondCost));
 		cl = (TextView) findViewById(R.id.official_upgrade_current_c);
-		cl.setText(formatInt(currentLevelData.infoC));
+		cl.setText(formatInt(currentLevelData.thirdCost));
 
 		cl = (TextView) findViewById(R.id.official_upgrade_nextlevel_level);
 		cl.setText(formatInt(nextLevel));
 		cl = (TextView) findViewById(R.id.official_upgrade_nextlevel_a);
-		cl.setText(formatInt(nextLevelData.infoA));
+		cl.setText(formatInt(nextLevelData.firstCost));
 		cl = (TextView) findViewById(R.id.official_upgrade_nextlevel_b);
-		cl.setText(formatInt(nextLevelData.infoB));
+		cl.setText(formatInt(nextLevelData.secondCost));
 		cl = (TextView) findViewById(R.id.official_upgrade_nextlevel_c);
-		cl.setText(formatInt(nextLevelData.infoC));
+		cl.setText(formatInt(nextLevelData.thirdCost));
 
 		StatAggregatorTask task = (StatAggregatorTask) GameContext.getInstance()
 				.getTaskManager().getTask("generateres");
@@ -253,7 +253,7 @@ public class OfficialUpgradeActivity extends GameBaseActivity implements
 		currentLevelData = dataManager.getMansionLevel(false).get(currentLevel);
 		this.nextLevelData = dataManager.getMansionLevel(false).get(nextLevel);
 
-		this.upgradeCost = dataManager.getMasionUpgradeRes(false).get(nextLevel);
+		this.upgradeCost = dataManager.getMasionUpgradeRes(false).getBuilding(nextLevel);
 
 		StatAggregatorTask task = (StatAggregatorTask) GameContext
 				.getInstance().getTaskManager().getTask("generateres");
@@ -341,7 +341,7 @@ public class OfficialUpgradeActivity extends GameBaseActivity implements
 				currentLevel);
 		this.nextLevelData = dataManager.getMansionLevel(false).get(nextLevel);
 
-		this.upgradeCost = dataManager.getMasionUpgradeRes(false).get(nextLevel);
+		this.upgradeCost = dataManager.getMasionUpgradeRes(false).getBuilding(nextLevel);
 		BuildingNode mansion = gameManager.getTown().findNode(
 				Tracker.homeId);
 		BuildingLevelInfo mansionData = dataManager.getMansionLevel(false)
@@ -349,7 +349,7 @@ public class OfficialUpgradeActivity extends GameBaseActivity implements
 		float ui = upgradeCost.reserve;
 		// The duration is shortened by the main building's reducePercent. Example: reserve 601 and
 		// reducePercent 20 give 601 * 80 / 100 = 480.8, truncated to 480.
-		ui = (100 - mansionData.reducePercent) * ui / 100;
+		ui = (100 - mansionData.discountPercent) * ui / 100;
 		durationInfo = new OfficialUpgradeCountdown(this, (int) ui);
 
 		// All fields read by refreshViews are assigned above, so this call must stay after them.

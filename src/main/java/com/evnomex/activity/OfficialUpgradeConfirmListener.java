@@ -25,7 +25,7 @@ public class OfficialUpgradeConfirmListener implements View.OnClickListener {
 			int buildNum = GameContext.getInstance().getPlayerState().getBuildCount();
 			// The locked flag of the selected unit decides whether the VIP build-queue limit
 			// applies.
-			boolean isVip = GameContext.getInstance().getSelectedUnit().locked;
+			boolean isVip = GameContext.getInstance().getUnitInfo().locked;
 			ArmyConfig armyConfig = ConfigTables.getInstance().getQueueSize(false);
 			if(isVip){
 				// A full queue means the count is at or above the limit; a toast is shown and no

@@ -20,7 +20,7 @@ class OfficialUpgradingCancelListener implements View.OnClickListener {
 		// Releases pending requests and stops the upgrading countdown task before closing, so
 		// neither outlives the activity.
 		GameRequests.releaseActivity(activity);
-		activity.taskScheduler.cancel("officialupgrading");
+		activity.taskScheduler.cancelTask("officialupgrading");
 		activity.setResult(Activity.RESULT_CANCELED, null);
 		activity.finish();
 	}

@@ -10,7 +10,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.ProductionRequest;
 import com.evnomex.model.QueueManager;
 import com.evnomex.model.ResourceBundle;
-import com.evnomex.model.ResourceStock;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.service.StatAggregatorTask;
 import com.evnomex.R;
 
@@ -21,8 +21,8 @@ import com.evnomex.R;
 public class ResInfoActivity extends BaseActivity {
 
 	protected void showResourceInfo(){
-		ResourceStock rbase = new ResourceStock();
-		ResourceStock rbonus = new ResourceStock();
+		ResourceBundle rbase = new ResourceBundle();
+		ResourceBundle rbonus = new ResourceBundle();
 		ResourceBundle reffects = new ResourceBundle();
 		ResourceBundle rsecondary = new ResourceBundle();
 		

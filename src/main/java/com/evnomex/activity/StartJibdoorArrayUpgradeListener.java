@@ -21,7 +21,7 @@ public class StartJibdoorArrayUpgradeListener implements View.OnClickListener{
 		if(activity.canAfford)
 		{
 			int count = GameContext.getInstance().getUpgradeQueue().getCount();
-			boolean isVip = GameContext.getInstance().getPlayerInfo().isVip;
+			boolean isVip = GameContext.getInstance().getUnitInfo().isVip;
 			ArmyConfig queueSize = ConfigTables.getInstance().getQueueSize(false);
 			
 			// VIPs get their own queue limit; a queue already at the limit is refused.

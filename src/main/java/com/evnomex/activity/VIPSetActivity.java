@@ -170,7 +170,7 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 			scheduler.cancelTask("vipset");
 			// selectedIndex is looked up as a scheme id, matching the checkbox ids set in
 			// initViews.
-			DurationEntry de = ConfigTables.getInstance().getScheme4VIP(false).findEntry(selectedIndex);
+			DurationEntry de = ConfigTables.getInstance().getScheme4VIP(false).getEntry(selectedIndex);
 			com.evnomex.service.StatAggregatorTask stat = (com.evnomex.service.StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
 			ResourceBundle rb = new ResourceBundle();
 			rb.gold = de.price;

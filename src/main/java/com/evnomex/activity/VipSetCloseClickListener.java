@@ -18,7 +18,7 @@ class VipSetCloseClickListener implements View.OnClickListener {
 		// Drops the response listener and cancels the "vipset" task before finishing with a
 		// cancelled result.
 		GameRequests.removeListener(activity);
-		activity.scheduler.cancel("vipset");
+		activity.scheduler.cancelTask("vipset");
         activity.setResult(Activity.RESULT_CANCELED, null);
         activity.finish();
 	}

@@ -5,7 +5,7 @@ import android.view.View;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.DurationEntry;
-import com.evnomex.service.GenerateStatImpl;
+import com.evnomex.service.StatAggregatorTask;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 
@@ -20,8 +20,8 @@ public class VipSetGenerateClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Current gold is read from the "generateres" stat, copied into a fresh bundle.
-		GenerateStatImpl genStat = (GenerateStatImpl) GameContext.getInstance()
-				.getStatService().getStat("generateres");
+		StatAggregatorTask genStat = (StatAggregatorTask) GameContext.getInstance()
+				.getTaskManager().getTask("generateres");
 
 		ResourceBundle resBundle = new ResourceBundle();
 		genStat.copyEffects(resBundle);
@@ -31,7 +31,7 @@ public class VipSetGenerateClickListener implements View.OnClickListener {
 		// The price is looked up only for a real selection; -1 means none.
 		if (activity.selectedIndex != -1) {
 			DurationEntry entry = ConfigTables.getInstance()
-					.getScheme4VIP(false).getDuration(activity.selectedIndex);
+					.getScheme4VIP(false).getEntry(activity.selectedIndex);
 			totalExpense = entry.price;
 			activity.lastSelected = totalExpense;
 		}
