@@ -26,7 +26,7 @@ class AutoSupplyCloseListener implements OnClickListener {
 	 */
 	public void onClick (View v) {
 		// 清理未完成请求
-		GameRequests.clearRequests(activity) ;
+		GameRequests.removeListener(activity) ;
 		// 停止计时器
 		activity.taskScheduler.cancelTask("autosupply") ;
 		// 关闭界面

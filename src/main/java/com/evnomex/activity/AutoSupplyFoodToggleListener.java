@@ -45,7 +45,7 @@ class AutoSupplyFoodToggleListener implements OnClickListener {
 			// the other branch sends the town seed through send.
 			builder.setCityId(building.id) ;
 			// 发送切换事件
-			GameRequests.sendAlliance(builder.build()) ;
+			GameRequests.sendPacket2(builder.build()) ;
 			// 显示提示
 			activity.showNetDialogIfHidden(activity.getString(R.string.PT_COMM_WAITTING_TIP)) ;
 		}
@@ -60,7 +60,7 @@ class AutoSupplyFoodToggleListener implements OnClickListener {
 			builder.setEnabled(!town.complete) ;
 			builder.setCityId(town.seed) ;
 			// 发送切换事件
-			GameRequests.send(builder.build()) ;
+			GameRequests.sendPacket(builder.build()) ;
 			// 显示提示
 			activity.showNetDialogIfHidden(activity.getString(R.string.PT_COMM_WAITTING_TIP)) ;
 		}

@@ -44,7 +44,7 @@ class AutoSupplySchemeConfirmListener implements DialogInterface.OnClickListener
 			builder.setCityId(building.id) ;
 			// Unlike the toggle listener, the type-4 branch here still goes through send rather
 			// than sendAlliance.
-			GameRequests.send(builder.build()) ;
+			GameRequests.sendPacket(builder.build()) ;
 			// 显示提示
 			activity.showNetDialogIfHidden(activity.getString(R.string.PT_COMM_WAITTING_TIP)) ;
 		}
@@ -57,7 +57,7 @@ class AutoSupplySchemeConfirmListener implements DialogInterface.OnClickListener
 			builder.setHeader(h) ;
 			builder.setSchemeId(activity.selectedIndex) ;
 			builder.setCityId(town.seed) ;
-			GameRequests.send(builder.build()) ;
+			GameRequests.sendPacket(builder.build()) ;
 			// 显示提示
 			activity.showNetDialogIfHidden(activity.getString(R.string.PT_COMM_WAITTING_TIP)) ;
 		}

@@ -26,7 +26,7 @@ class BarracksCloseListener implements OnClickListener {
 	 */
 	public void onClick (View v) {
 		// 清理未完成请求
-		GameRequests.clearRequests(activity) ;
+		GameRequests.removeListener(activity) ;
 		// 停止计时器
 		activity.scheduler.cancelTask("barracksupgrading") ;
 		// 关闭界面

@@ -25,7 +25,7 @@ class BarracksTrainCloseListener implements OnClickListener {
 	 */
 	public void onClick (View v) {
 		// 清理未完成请求
-		GameRequests.clearRequests(activity) ;
+		GameRequests.removeListener(activity) ;
 		// 关闭界面
 		activity.setResult(Activity.RESULT_CANCELED, null) ;
 		// No timer is cancelled here because this screen does not start one.

@@ -26,7 +26,7 @@ class BarracksUpgradeCloseListener implements OnClickListener {
 	 */
 	public void onClick (View v) {
 		// 清理未完成请求
-		GameRequests.clearRequests(activity) ;
+		GameRequests.removeListener(activity) ;
 		// 停止计时器
 		activity.statTracker.cancelTask("barracksupgrade") ;
 		// 关闭界面

@@ -54,7 +54,7 @@ public class BarracksUpgradeConfirmListener implements OnClickListener {
             }
         }
 		//  发送请求
-        GameRequests.sendUpgrade(activity.buildingId, activity.gameState.getTown().seed, 
+        GameRequests.sendUpgradeBuilding(activity.buildingId, activity.gameState.getTown().seed, 
         		1, 0, 0, 0, 13) ;
 		// 显示提示
         activity.showNetDialogIfHidden(activity.getString(2131230974)) ;

@@ -20,7 +20,7 @@ class BuildingUpgradeConfirmListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		GameRequests.removeListener(activity);
-		activity.timerManager.stop("fivebuildupgrade");
+		activity.timerManager.cancelTask("fivebuildupgrade");
 		activity.setResult(Activity.RESULT_CANCELED, null);
 		activity.finish();
 	}

@@ -16,7 +16,7 @@ class CancelAcademyUpgradeListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		GameRequests.onLeave(activity);
+		GameRequests.removeListener(activity);
 		// Cancelled so the timer stops before the activity finishes.
 		activity.taskManager.cancelTask("academyupgrade");
 		activity.setResult(Activity.RESULT_CANCELED, null);

@@ -16,7 +16,7 @@ class CancelJibdoorArrayListener implements View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		GameRequests.onLeave(activity);
+		GameRequests.removeListener(activity);
 		activity.setResult(Activity.RESULT_CANCELED,null);
 		activity.finish();
 	}

@@ -14,7 +14,7 @@ class CancelJibdoorUpgradeListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View view) {
-		GameRequests.onLeave(activity);
+		GameRequests.removeListener(activity);
 		// Cancelled before finish so the timer does not keep posting to a closed activity.
 		activity.timerService.cancelTask("jibdoorupgrading");
 		activity.setResult(Activity.RESULT_CANCELED,null);

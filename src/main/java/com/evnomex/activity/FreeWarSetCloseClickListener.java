@@ -19,7 +19,7 @@ class FreeWarSetCloseClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) 
 	{
-		GameRequests.closeActivity(freeWarSetActivity);
+		GameRequests.removeListener(freeWarSetActivity);
 		
 		freeWarSetActivity.taskManager.cancelTask("freewarset");
 		

@@ -20,7 +20,7 @@ class MyLandExitListener implements View.OnClickListener {
 		// Reports cancellation to the caller, releases this activity from pending requests, then
 		// closes it.
 		activity.setResult(Activity.RESULT_CANCELED, null);
-		GameRequests.releaseActivity(activity);
+		GameRequests.removeListener(activity);
 		activity.finish();
 	}
 }

@@ -46,7 +46,7 @@ public class MyLandSelectListener implements View.OnClickListener {
                     gc, null);
 
 		activity.setResult(Activity.RESULT_CANCELED, null);
-		GameRequests.releaseActivity(activity);
+		GameRequests.removeListener(activity);
 		activity.finish();
 	}
 

@@ -18,7 +18,7 @@ class OfficialUpgradeCancelListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Releases pending requests and stops the upgrade task before closing.
-		GameRequests.releaseActivity(activity);
+		GameRequests.removeListener(activity);
 		activity.scheduler.cancelTask("officialupgrade");
 
 		activity.setResult(Activity.RESULT_CANCELED, null);

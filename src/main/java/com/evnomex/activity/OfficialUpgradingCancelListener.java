@@ -19,7 +19,7 @@ class OfficialUpgradingCancelListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Releases pending requests and stops the upgrading countdown task before closing, so
 		// neither outlives the activity.
-		GameRequests.releaseActivity(activity);
+		GameRequests.removeListener(activity);
 		activity.taskScheduler.cancelTask("officialupgrading");
 		activity.setResult(Activity.RESULT_CANCELED, null);
 		activity.finish();

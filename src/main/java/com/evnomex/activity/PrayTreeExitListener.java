@@ -18,7 +18,7 @@ class PrayTreeExitListener implements View.OnClickListener {
 		// Notifies the server through leave before finishing the activity, and returns a cancelled
 		// result.
 		activity.setResult(Activity.RESULT_CANCELED, null);
-		GameRequests.leave(activity);
+		GameRequests.removeListener(activity);
 		activity.finish();
 	}
 
