@@ -185,7 +185,7 @@ public class AcademytechActivity extends BaseActivity
 		StatAggregatorTask aggregatorTask = (StatAggregatorTask) GameContext
 				.getInstance().getTaskManager().getTask("generateres");
 		ResourceBundle res = new ResourceBundle();
-		aggregatorTask.fillResources(res);
+		aggregatorTask.copyEffects(res);
 
 		TextView viewWood = (TextView) findViewById(R.id.academy_tech_res_wood_count);
 		// Only copper is compared against the cost, although the view is named for wood. A
@@ -402,7 +402,7 @@ public class AcademytechActivity extends BaseActivity
 		StatAggregatorTask aggregatorTask = (StatAggregatorTask) GameContext
 				.getInstance().getTaskManager().getTask("generateres");
 		ResourceBundle res = new ResourceBundle();
-		aggregatorTask.fillResources(res);
+		aggregatorTask.copyEffects(res);
 		if (res.copper < techData.reward.copper) {
 			resourcesEnough = false;
 		}

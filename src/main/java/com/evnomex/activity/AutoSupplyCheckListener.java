@@ -45,7 +45,7 @@ public class AutoSupplyCheckListener implements OnClickListener {
 			ResourceBundle resources = new ResourceBundle() ;
 			// Player gold is taken from the "generateres" task; the task is cast without a null
 			// check, so it has to be running.
-			stata.collect(resources) ;
+			stata.copyEffects(resources) ;
 			amount = (int) resources.gold ;
 		}
 		if (activity.selectedIndex != -1) {

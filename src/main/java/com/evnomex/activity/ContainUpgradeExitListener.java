@@ -19,7 +19,7 @@ class ContainUpgradeExitListener implements View.OnClickListener {
 		// activity.
 		activity.setResult(Activity.RESULT_CANCELED, null);
 		GameContext.getInstance()
-						.getTaskManager().remove("containupgrade");
+						.getTaskManager().cancelTask("containupgrade");
 		GameRequests.removeListener(activity);
 		activity.finish();
 	}

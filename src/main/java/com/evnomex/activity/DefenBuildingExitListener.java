@@ -18,7 +18,7 @@ class DefenBuildingExitListener implements View.OnClickListener {
 		// Also removes the "defenbuildingupgrade" task so the countdown stops after exit.
 		activity.setResult(Activity.RESULT_CANCELED, null);
 		GameRequests.removeListener(activity);
-		GameContext.getInstance().getTaskManager().remove("defenbuildingupgrade");
+		GameContext.getInstance().getTaskManager().cancelTask("defenbuildingupgrade");
 		activity.finish();
 	}
 

@@ -207,7 +207,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
         .getTask("generateres");
 
     ResourceBundle BundleEntity = new ResourceBundle();
-    task.read(BundleEntity);
+    task.copyEffects(BundleEntity);
 
     TextView curTextView = (TextView) findViewById(R.id.local_money);
     String currencyString = intToString((int) BundleEntity.gold);
@@ -314,7 +314,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
       // The scheme cost is handed to the resource task as gold. Whether it adds or subtracts
       // depends on StatAggregatorTask.apply.
       BundleEntity.gold = record.cost;
-      task.apply(BundleEntity);
+      task.removeEffect(BundleEntity);
 
       BoostTimer boostEntity = new BoostTimer();
       boostEntity.playerId = GameContext.getInstance().getPlayer().id;
@@ -387,7 +387,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
 
       ResourceBundle BundleEntity = new ResourceBundle();
       BundleEntity.gold = record.cost;
-      task.apply(BundleEntity);
+      task.removeEffect(BundleEntity);
 
       // Clearing the boost makes the next time check show 0 and hide the resource button.
       GameContext.getInstance().getBoostManager().clear();

@@ -19,7 +19,7 @@ class HeartbeatConfirmListener implements DialogInterface.OnClickListener {
 	 */
 	public void onClick(DialogInterface dialog, int which) {
 		LoginKeepAliveTask keeptask = (LoginKeepAliveTask)
-				GameContext.getInstance().getTaskManager().get("heartbeat");
+				GameContext.getInstance().getTaskManager().getTask("heartbeat");
 		if (keeptask != null){
 			keeptask.connectLogin();
 		}

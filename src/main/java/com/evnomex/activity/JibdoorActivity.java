@@ -15,17 +15,17 @@ import android.widget.TextView;
 
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
-import com.evnomex.game.AppState;
+import com.evnomex.model.AppConfig;
 import com.evnomex.game.BattleArray;
 import com.evnomex.game.BattleArrays;
-import com.evnomex.game.GameData;
+import com.evnomex.model.GameContext;
 import com.evnomex.game.QueueItem;
-import com.evnomex.game.RefreshTask;
+import com.evnomex.model.UpdateTask;
 import com.evnomex.model.Refreshable;
-import com.evnomex.game.UpgradeQueueManager;
+import com.evnomex.model.QueueManager;
 import com.evnomex.model.UpgradeType;
 import com.evnomex.net.MessageHandler;
-import com.evnomex.net.NetClient;
+import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.UpgradeNotice;
 import com.evnomex.service.TaskManager;
 
@@ -48,8 +48,8 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 	String typeKey = "speedupType";
 	String typeIndexKey = "speedupTypeIndex";
 	private BattleArrays battleArrays;
-	private GameData gameData = GameData.getInstance();
-	TaskManager timerService = GameData.getInstance().getTaskManager();
+	private GameContext gameData = GameContext.getInstance();
+	TaskManager timerService = GameContext.getInstance().getTaskManager();
 	int pendingIndex = 0;
 	private JibdoorRefreshHandler handler = new JibdoorRefreshHandler(this);
     
@@ -57,7 +57,7 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (!AppState.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -75,20 +75,20 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 		loadSlots();
 		buildSlotViews();
 		// add as notifier
-		NetClient.addHandler(this);
+		GameRequests.addListener(this);
 		
 		//add timer
-		final RefreshTask updateTask = new RefreshTask(this);
+		final UpdateTask updateTask = new UpdateTask(this);
 		// Ticks every 1000 ms after a 1000 ms delay; the key must match the one cancelled in
 		// onKeyDown or the task keeps running after the screen closes.
-		timerService.schedule("jibdoorupgrading", updateTask, 1000, 1000);
+		timerService.addTask("jibdoorupgrading", updateTask, 1000, 1000);
 	}
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
 			// finish this activity
-			NetClient.removeHandler(this);
+			GameRequests.removeListener(this);
 			// Cancelled only on the back key; leaving by any other route keeps the handler
 			// registered and the task scheduled.
 			timerService.cancelTask("jibdoorupgrading");
@@ -176,7 +176,7 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 			} else
 				slotData.level = 0;
 			// query for the upgrade type
-			UpgradeQueueManager queueManager = GameData
+			QueueManager queueManager = GameContext
 					.getInstance().getQueueManager();
 			QueueItem queue = new QueueItem();
 			queue.id = 0;
@@ -219,7 +219,7 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 			} else
 				slotData.level = 0;
 			// query for the upgrade type
-			UpgradeQueueManager queueManager = GameData
+			QueueManager queueManager = GameContext
 					.getInstance().getQueueManager();
 			QueueItem queue = new QueueItem();
 			queue.id = 0;

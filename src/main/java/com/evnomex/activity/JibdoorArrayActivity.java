@@ -13,18 +13,18 @@ import android.widget.TextView;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.HeroEntry;
-import com.evnomex.game.AppState;
+import com.evnomex.model.AppConfig;
 import com.evnomex.game.BattleArray;
-import com.evnomex.game.GameData;
+import com.evnomex.model.GameContext;
 import com.evnomex.game.QueueItem;
-import com.evnomex.game.ResourceSet;
-import com.evnomex.game.UpgradeQueueManager;
+import com.evnomex.model.ResourceBundle;
+import com.evnomex.model.QueueManager;
 import com.evnomex.model.UpgradeType;
 import com.evnomex.net.MessageHandler;
-import com.evnomex.net.NetClient;
+import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ArrayUpgradeResponse;
 import com.evnomex.protocol.ResultCode;
-import com.evnomex.service.ResourceTask;
+import com.evnomex.service.StatAggregatorTask;
 import com.evnomex.service.TaskManager;
 
 import app.core2.Services;
@@ -34,8 +34,8 @@ import app.core2.Services;
  */
 public class JibdoorArrayActivity extends BaseActivity implements MessageHandler {
 
-	private ResourceSet cost;
-	private TaskManager timerService = GameData.getInstance().getTaskManager();
+	private ResourceBundle cost;
+	private TaskManager timerService = GameContext.getInstance().getTaskManager();
 
 	private BattleArray currentInfo;
 	private HeroEntry arrayLevel;
@@ -49,7 +49,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 	boolean canAfford = true;
 	private String typeKey = "speedupType";
 
-	GameData gameData = GameData.getInstance();
+	GameContext gameData = GameContext.getInstance();
 
 	// fill in picture, name, levels, costs and the upgrade button
 	public void refreshView() {
@@ -130,10 +130,10 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 
 		cost = arrayLevel.cost;
 		// query for resources
-		ResourceTask statAggregator = (ResourceTask) GameData.getInstance().getTaskManager()
+		StatAggregatorTask statAggregator = (StatAggregatorTask) GameContext.getInstance().getTaskManager()
 				.getTask("generateres");
-		ResourceSet current = new ResourceSet();
-		statAggregator.fillResources(current);
+		ResourceBundle current = new ResourceBundle();
+		statAggregator.copyEffects(current);
 		TextView textCost = (TextView) findViewById(R.id.textViewSenceArrayUpgradeCost);
 		// Only the amount is checked against the current resources; the upgrade time does not
 		// block it.
@@ -205,7 +205,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 				&& ResultCode.OK == reply
 						.getResult()) {
 			// stop listen refresh
-			NetClient.removeHandler(this);
+			GameRequests.removeListener(this);
 
 			refreshData();
 
@@ -224,7 +224,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 			queue.duration = reply.getDuration();
 			queue.workType = 161;
 			
-			UpgradeQueueManager queueManager = GameData.getInstance().getQueueManager();
+			QueueManager queueManager = GameContext.getInstance().getQueueManager();
 			queueManager.add(queue);
 			
 			// raise an alert
@@ -261,7 +261,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (!AppState.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -282,7 +282,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 		refreshView();
 
 		// add as notifier
-		NetClient.addHandler(this);
+		GameRequests.addListener(this);
 
 	}
 
@@ -290,7 +290,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
 			// finish this activity
-			NetClient.removeHandler(this);
+			GameRequests.removeListener(this);
 			setResult(Activity.RESULT_CANCELED, null);
 			finish();
 		}

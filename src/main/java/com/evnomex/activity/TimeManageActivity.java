@@ -386,7 +386,7 @@ public class TimeManageActivity extends BaseActivity implements Refreshable {
 		UpdateTask updateTask = new UpdateTask(this);
 		// The first tick comes after 1000 ms and repeats every 1000 ms; the name "commontimer"
 		// must match the cancel in onDestroy.
-		GameContext.getInstance().getTaskManager().schedule(
+		GameContext.getInstance().getTaskManager().addTask(
 		"commontimer", updateTask, 1000L, 1000L);
 
 		
@@ -399,7 +399,7 @@ public class TimeManageActivity extends BaseActivity implements Refreshable {
 		super.onDestroy();
 		
 		// Cancelling stops refresh calls from reaching this activity after it is destroyed.
-		GameContext.getInstance().getTaskManager().cancel(
+		GameContext.getInstance().getTaskManager().cancelTask(
 		"commontimer");
 		
 	}
