@@ -98,7 +98,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
       // count set by initViews stays in place.
       if (days < 1)
       {
-        String timeValue = FileHelper.formatDuration(remainSeconds);
+        String timeValue = FileHelper.formatTime(remainSeconds);
         timeText.setText(timeValue);
       }
     }
@@ -164,7 +164,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
       }
       else
       {
-        String value = FileHelper.formatDuration(remainSeconds);
+        String value = FileHelper.formatTime(remainSeconds);
         timeValue = value;
       }
     }

@@ -185,7 +185,7 @@ public class OfficialGovernActivity extends GameBaseActivity implements Refresha
 						} else {
 							// 还有0:00:00
 							String duration = FileHelper
-									.formatDuration((long) seconds);
+									.formatTime((long) seconds);
 							text = this.getString(R.string.official_harry_)
 									+ duration
 									+ this.getString(R.string.official_left);
@@ -252,7 +252,7 @@ public class OfficialGovernActivity extends GameBaseActivity implements Refresha
 						else 
 						{
 							String duration = FileHelper
-							.formatDuration((long) seconds);
+							.formatTime((long) seconds);
 							timerText = this
 							.getString(R.string.official_chuanjianjiasugouma_time)
 							+ duration
