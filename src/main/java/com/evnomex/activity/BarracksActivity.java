@@ -25,7 +25,7 @@ import com.evnomex.model.Troop;
 import com.evnomex.model.TroopList2;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.model.UpgradeTask;
-import com.evnomex.model.UpgradeType;
+import com.evnomex.protocol.UpgradeType;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ProfileSummary;

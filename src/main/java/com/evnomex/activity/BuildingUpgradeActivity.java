@@ -21,7 +21,7 @@ import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.Tracker;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.model.UpgradeTask;
-import com.evnomex.model.UpgradeType;
+import com.evnomex.protocol.UpgradeType;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.BuildingType;

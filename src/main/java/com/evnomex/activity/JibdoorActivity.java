@@ -23,7 +23,7 @@ import com.evnomex.game.QueueItem;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.model.Refreshable;
 import com.evnomex.model.QueueManager;
-import com.evnomex.model.UpgradeType;
+import com.evnomex.protocol.UpgradeType;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.UpgradeNotice;

@@ -19,7 +19,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.game.QueueItem;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.QueueManager;
-import com.evnomex.model.UpgradeType;
+import com.evnomex.protocol.UpgradeType;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ArrayUpgradeResponse;

@@ -24,7 +24,7 @@ import com.evnomex.model.QueueManager;
 import com.evnomex.model.Refreshable;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.model.UpgradeTask;
-import com.evnomex.model.UpgradeType;
+import com.evnomex.protocol.UpgradeType;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.BuildingType;

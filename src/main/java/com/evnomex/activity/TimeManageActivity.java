@@ -20,7 +20,7 @@ import com.evnomex.model.TroopList2;
 import com.evnomex.model.UnitUtil;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.model.UpgradeTask;
-import com.evnomex.model.UpgradeType;
+import com.evnomex.protocol.UpgradeType;
 
 import common.util.FileHelper;
 
