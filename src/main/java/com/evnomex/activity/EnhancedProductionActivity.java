@@ -63,7 +63,7 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 
 		LinearLayout schemeList = (LinearLayout) this.findViewById(R.id.ll_enhanced_production);
 
-		ArrayList levelInfo = ConfigTables.getInstance().getScheme4AddYield(false).entries;
+		ArrayList levelInfo = ConfigTables.getInstance().getScheme4AddYield(false).rowList;
 		View itemLine = null;
 		TimedRecord ti = null;
 		Button dealButton = null;

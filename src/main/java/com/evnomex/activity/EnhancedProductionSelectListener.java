@@ -17,7 +17,7 @@ class EnhancedProductionSelectListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		ArrayList schemes = ConfigTables.getInstance().getScheme4AddYield(false).entries;
+		ArrayList schemes = ConfigTables.getInstance().getScheme4AddYield(false).rowList;
 		for (int i = 0; i < schemes.size(); i++) {
 			TimedRecord scheme = (TimedRecord) schemes.get(i);
 			if (scheme.id == v.getId()) {

@@ -61,7 +61,7 @@ public class PrayTreeActivity extends BaseActivity implements MessageHandler {
 		return new SimpleDateFormat("MM-dd HH:mm").format(new Date(time));
 	}
 
-	/** Asks for the tree's log; the reply also re-reads the shakes held. */
+	/** Asks for the tree's log of shakes. */
 	void refresh() {
 		NetMessage header = CommandHeader.newBuilder();
 		header.setCmd(MessageType.GET_SHAKE_MONEY_TREE_MSG);
@@ -71,10 +71,8 @@ public class PrayTreeActivity extends BaseActivity implements MessageHandler {
 		showNetDialogIfHidden(getString(R.string.processing_message));
 	}
 
-	/** Reads the shakes held and how many the player's gold can buy, and resets the quantity. */
+	/** Works out how many shakes the player's gold can buy, and resets the quantity to 1. */
 	void resetState() {
-		JobEntry held = GameContext.getInstance().getItemList().getById(TREE_ITEM);
-		treeData.remaining = held == null ? 0 : held.count;
 		StatAggregatorTask sat = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 		ResourceBundle rb = new ResourceBundle();
 		sat.copyEffects(rb);
@@ -125,7 +123,6 @@ public class PrayTreeActivity extends BaseActivity implements MessageHandler {
 				showErrorCodeDialog(msg.arg2);
 			} else if (107 == msg.arg1) {
 				logEntries = ((ListReply) msg.obj).getItemList();
-				resetState();
 				updateView();
 			} else if (104 == msg.arg1) {
 				// The shake is counted when its result dialog closes.
@@ -136,7 +133,10 @@ public class PrayTreeActivity extends BaseActivity implements MessageHandler {
 				shake.setOnDismissListener(new PrayTreeRefreshDismissListener(this));
 				shake.show();
 			} else {
-				refresh();
+				// A purchase adds the bought shakes.
+				treeData.remaining += quantity;
+				resetState();
+				updateView();
 			}
 			return true;
 		case 61446:
@@ -164,6 +164,8 @@ public class PrayTreeActivity extends BaseActivity implements MessageHandler {
 
 		ItemInfo item = ConfigTables.getInstance().getItemsAttribute(false).getItem(TREE_ITEM);
 		unitPrice = item == null ? 0 : item.price;
+		JobEntry held = GameContext.getInstance().getItemList().getById(TREE_ITEM);
+		treeData.remaining = held == null ? 0 : held.count;
 		resetState();
 		updateView();
 		GameRequests.addListener(this);
