@@ -11,14 +11,14 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import core.util.FileHelper;
+import common.util.FileHelper;
 
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.CooldownEntry;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.Building;
-import com.evnomex.model.BarracksCapacity;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.HarvestTimer;
 import com.evnomex.model.ResourceBundle;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
  */
 public class AutoSupplyActivity extends BaseActivity implements com.evnomex.model.Refreshable,MessageHandler {
 
-	ArrayList checkBoxes = new ArrayList() ; 
+	ArrayList<CheckBox> checkBoxes = new ArrayList<CheckBox>() ; 
 	
 	/**
 	 * Stays -1 until a scheme is picked; the success handlers look the scheme up by this id.
@@ -87,7 +87,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 			// Only durations under a day are refreshed each tick; longer ones keep the day text
 			// written by initViews.
 			if( time/(24*60*60) < 1 ){
-				String timeString = FileHelper.formatDuration(time) ;
+				String timeString = FileHelper.formatTime(time) ;
 				timeText.setText(timeString);
 			}
 			
@@ -140,7 +140,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 			// Up to one day shows as a duration; longer rounds days up, e.g. 90000 s is 1.04 days
 			// and shows as 2.
 			if( time/(24*60*60) <= 1 ){
-				timeString = FileHelper.formatDuration((long)time) ;
+				timeString = FileHelper.formatTime((long)time) ;
 			} else {
 				double dayTime = time/(24*60*60) ;
 				double remain = time%(24*60*60) ;
@@ -184,7 +184,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 		
 		int supplyAmount = 0 ;
 		if( 4 == supplyType ){
-			BarracksCapacity capacity = new BarracksCapacity() ;
+			ResourceBundle capacity = new ResourceBundle() ;
 			GameContext.getInstance().getBarrackResources().copyTo(capacity); 
 			
 			// Barracks supply reads its gold from barrack resources, while the town reads it from
@@ -283,7 +283,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 			ConfigTables tb = ConfigTables.getInstance() ;
 			// findScheme with selectedIndex -1 is expected to return nothing, and timer.duration
 			// would then throw.
-			CooldownEntry timer = tb.getScheme4AutoBuyFood(false).findScheme(selectedIndex) ;
+			CooldownEntry timer = tb.getScheme4AutoBuyFood(false).getEntry(selectedIndex) ;
 			
 			HarvestTimer cdtimer = new HarvestTimer() ;
 
@@ -303,7 +303,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 			
 			finish() ;
 		} else {
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		
 		return result  ;
@@ -333,7 +333,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 			// undoing the click on failure.
 			town.complete = !town.complete ;
 		} else {
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		
 		Town town = GameContext.getInstance().getTown() ;
@@ -356,7 +356,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 			record.subtract(bonus);
 			
 			ConfigTables tb = ConfigTables.getInstance() ;
-			CooldownEntry timer = tb.getScheme4AutoBuyFood(false).findScheme(selectedIndex) ;
+			CooldownEntry timer = tb.getScheme4AutoBuyFood(false).getEntry(selectedIndex) ;
 			
 			HarvestTimer cdtimer = new HarvestTimer() ;
 
@@ -376,7 +376,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 			
 			finish() ;
 		} else {
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		
 		return result  ;
@@ -391,7 +391,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 		if( null != response && ResultCode.OK == response.getErrCode() ){
 			b.finished = !b.finished ;
 		} else {
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		
 		autoSupplyCheck.setChecked(b.finished) ;
@@ -419,7 +419,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 	@Override
 	public void onCreate(Bundle data){
 		super.onCreate(data);
-		if( !AppConfig.ready ){
+		if( !AppConfig.started ){
 			finish();
 			return ;
 		}
@@ -427,9 +427,9 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 		setContentView( R.layout.activity_auto_supply_goods ) ;
 		
 		Button btn = (Button) findViewById(R.id.backButton) ;
-		btn.setOnClickListener(new AutoSupplyBackListener(this) );
+		btn.setOnClickListener(new AutoSupplyHelpClickListener(this) );
 		btn = (Button) findViewById(R.id.okaBtn) ;
-		btn.setOnClickListener(new AutoSupplyOkListener(this) );
+		btn.setOnClickListener(new AutoSupplyCloseListener(this) );
 		
 		Intent data2 = getIntent() ;
 		// A missing "type" extra defaults to 5, which selects the town path.

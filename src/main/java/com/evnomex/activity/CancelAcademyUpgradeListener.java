@@ -16,9 +16,9 @@ class CancelAcademyUpgradeListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		GameRequests.onLeave(activity);
+		GameRequests.removeListener(activity);
 		// Cancelled so the timer stops before the activity finishes.
-		activity.timerService.cancelTask("academyupgrade");
+		activity.taskManager.cancelTask("academyupgrade");
 		activity.setResult(Activity.RESULT_CANCELED, null);
 		activity.finish();
 	}

@@ -23,9 +23,9 @@ import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
-import com.evnomex.protocol.CommandType;
-import com.evnomex.protocol.ErrorCode;
+import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.MessageType;
+import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.GameStateMessageBuilder;
@@ -63,7 +63,7 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 
 		LinearLayout schemeList = (LinearLayout) this.findViewById(R.id.ll_enhanced_production);
 
-		ArrayList levelInfo = ConfigTables.getInstance().getScheme4AddYield(false).entries;
+		ArrayList levelInfo = ConfigTables.getInstance().getScheme4AddYield(false).rowList;
 		View itemLine = null;
 		TimedRecord ti = null;
 		Button dealButton = null;
@@ -145,11 +145,11 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 	public boolean onProductionResult(ErrorResponse result) {
 
 		this.dismissNetDialog();
-		if (null != result && ErrorCode.OK == result.getErrCode()) {
+		if (null != result && ResultCode.OK == result.getErrCode()) {
 			GameRequests.removeListener(this);
 
 			// 更新资源数目总量
-			StatAggregatorTask saTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager().findTask("generateres");
+			StatAggregatorTask saTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 
 			ResourceBundle params = new ResourceBundle();
 			// selectedLevel is the gold cost, set in startUpgrade.
@@ -168,8 +168,8 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 			Town selfTown = GameContext.getInstance().getTown();
 
 			GameStateMessageBuilder stateBuilder = GameStateMessage.newBuilder();
-			CommandHeaderBuilder header = CommandHeader.newBuilder();
-			header.setType(CommandType.SYNC_STH);
+			NetMessage header = CommandHeader.newBuilder();
+			header.setCmd(MessageType.SYNC_STH);
 			stateBuilder.setTownId(selfTown.seed);
 			stateBuilder.setHeader(header);
 			stateBuilder.setSyncItems(true);
@@ -187,7 +187,7 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 		} else {
 			// fetch the error code and interpret
 
-			showErrorCodeDialog(result.getErrCode().getWireCode());
+			showErrorCodeDialog(result.getErrCode().getNumber());
 
 		}
 
@@ -201,7 +201,7 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 	public void startUpgrade(int res_id) {
 		this.selectedLevel = selectedScheme.level;
 		// 更新资源数目总量
-		StatAggregatorTask saTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager().findTask("generateres");
+		StatAggregatorTask saTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 
 		ResourceBundle outParams = new ResourceBundle();
 		saTask.copyEffects(outParams);
@@ -215,8 +215,8 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 		else {
 			// 把升级信息发送到服务器
 			YieldSchemeRequestBuilder eti = YieldSchemeRequest.newBuilder();
-			CommandHeaderBuilder bestInfo = CommandHeader.newBuilder();
-			bestInfo.setType(CommandType.SELECT_ADD_YIELD_SCHEME);
+			NetMessage bestInfo = CommandHeader.newBuilder();
+			bestInfo.setCmd(MessageType.SELECT_ADD_YIELD_SCHEME);
 			eti.setHeader(bestInfo);
 
 			// resType values 2 to 5 map to wood, stone, food and iron. Any other value sends no
@@ -259,7 +259,7 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (false == AppConfig.initialized) {
+		if (false == AppConfig.started) {
 			this.finish();
 			return;
 		}
@@ -279,7 +279,7 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 		resType = intent.getIntExtra("restype", 0);
 
 		// 更新资源数目总量
-		StatAggregatorTask saTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager().findTask("generateres");
+		StatAggregatorTask saTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 
 		ResourceBundle outParams = new ResourceBundle();
 		saTask.copyEffects(outParams);

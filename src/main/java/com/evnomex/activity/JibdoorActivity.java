@@ -15,17 +15,17 @@ import android.widget.TextView;
 
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
-import com.evnomex.game.AppState;
+import com.evnomex.model.AppConfig;
 import com.evnomex.game.BattleArray;
 import com.evnomex.game.BattleArrays;
-import com.evnomex.game.GameData;
+import com.evnomex.model.GameContext;
 import com.evnomex.game.QueueItem;
-import com.evnomex.game.RefreshTask;
+import com.evnomex.model.UpdateTask;
 import com.evnomex.model.Refreshable;
-import com.evnomex.game.UpgradeQueueManager;
-import com.evnomex.model.UpgradeType;
+import com.evnomex.model.QueueManager;
+import com.evnomex.protocol.UpgradeType;
 import com.evnomex.net.MessageHandler;
-import com.evnomex.net.NetClient;
+import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.UpgradeNotice;
 import com.evnomex.service.TaskManager;
 
@@ -48,16 +48,16 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 	String typeKey = "speedupType";
 	String typeIndexKey = "speedupTypeIndex";
 	private BattleArrays battleArrays;
-	private GameData gameData = GameData.getInstance();
-	TaskManager timerService = GameData.getInstance().getTaskManager();
+	private GameContext gameData = GameContext.getInstance();
+	TaskManager timerService = GameContext.getInstance().getTaskManager();
 	int pendingIndex = 0;
-	private JibdoorHandler handler = new JibdoorHandler(this);
+	private JibdoorRefreshHandler handler = new JibdoorRefreshHandler(this);
     
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (!AppState.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -65,33 +65,33 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 		setContentView(R.layout.jibdoor);
 
 		Button btn = (Button) findViewById(R.id.btnbarArrayBack);
-		btn.setOnClickListener(new JibdoorBackListener(this));
+		btn.setOnClickListener(new OpenJibdoorHelpListener(this));
 
 		btn = (Button) findViewById(R.id.btnVillageBarReturn);
-		btn.setOnClickListener(new JibdoorReturnListener(this));
+		btn.setOnClickListener(new CancelJibdoorUpgradeListener(this));
 
 		battleArrays = gameData.getBattleArrays();
 
 		loadSlots();
 		buildSlotViews();
 		// add as notifier
-		NetClient.addHandler(this);
+		GameRequests.addListener(this);
 		
 		//add timer
-		final RefreshTask updateTask = new RefreshTask(this);
+		final UpdateTask updateTask = new UpdateTask(this);
 		// Ticks every 1000 ms after a 1000 ms delay; the key must match the one cancelled in
 		// onKeyDown or the task keeps running after the screen closes.
-		timerService.schedule("jibdoorupgrading", updateTask, 1000, 1000);
+		timerService.addTask("jibdoorupgrading", updateTask, 1000, 1000);
 	}
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
 			// finish this activity
-			NetClient.removeHandler(this);
+			GameRequests.removeListener(this);
 			// Cancelled only on the back key; leaving by any other route keeps the handler
 			// registered and the task scheduled.
-			timerService.cancel("jibdoorupgrading");
+			timerService.cancelTask("jibdoorupgrading");
 			setResult(Activity.RESULT_CANCELED, null);
 			finish();
 		}
@@ -176,7 +176,7 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 			} else
 				slotData.level = 0;
 			// query for the upgrade type
-			UpgradeQueueManager queueManager = GameData
+			QueueManager queueManager = GameContext
 					.getInstance().getQueueManager();
 			QueueItem queue = new QueueItem();
 			queue.id = 0;
@@ -219,7 +219,7 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 			} else
 				slotData.level = 0;
 			// query for the upgrade type
-			UpgradeQueueManager queueManager = GameData
+			QueueManager queueManager = GameContext
 					.getInstance().getQueueManager();
 			QueueItem queue = new QueueItem();
 			queue.id = 0;
@@ -257,11 +257,11 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 					slotData.state = 0;
 					remainTimeInSeconds = 0.0F;
 				}
-				SlotTime time = new SlotTime(this,
+				JibdoorTimeHolder time = new JibdoorTimeHolder(this,
 						(int) remainTimeInSeconds);
-				((ArraySlot) slots.get(i)).daysText.setText(padNumber(time.days));
-				((ArraySlot) slots.get(i)).hoursText.setText(padNumber(time.hours));
-				((ArraySlot) slots.get(i)).minsText.setText(padNumber(time.mins));
+				((ArraySlot) slots.get(i)).daysText.setText(padNumber(time.hours));
+				((ArraySlot) slots.get(i)).hoursText.setText(padNumber(time.minutes));
+				((ArraySlot) slots.get(i)).minsText.setText(padNumber(time.seconds));
 			}
 		}
 	}
@@ -323,30 +323,30 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 				// levels offer an upgrade.
 				if (level == 0) {
 					btnLvlup.setBackgroundResource(R.drawable.btn_blue_active);
-					btnLvlup.setOnClickListener(new JibdoorLearnListener(this));
+					btnLvlup.setOnClickListener(new OpenJibdoorArrayListener(this));
 				} else if (level == 3) {
 					btnLvlup.setVisibility(View.GONE);
 				} else {
 					btnLvlup.setBackgroundResource(R.drawable.btn_green_active);
-					btnLvlup.setOnClickListener(new JibdoorUpgradeListener(this));
+					btnLvlup.setOnClickListener(new OpenJibdoorArrayFromScrollListener(this));
 				}
 			} else {
 				if (1 == state) {
 					timerLayout.setVisibility(View.VISIBLE);
 					btnLvlup.setBackgroundResource(R.drawable.btn_blue_normal);
-					btnLvlup.setOnClickListener(new JibdoorSpeedupListener(this));
+					btnLvlup.setOnClickListener(new OpenSpeedupListener(this));
 					
 					// get time
 					float remainTimeInSeconds = ((ArraySlot) slots.get(i)).remainSeconds;
-					SlotTime time = new SlotTime(this,
+					JibdoorTimeHolder time = new JibdoorTimeHolder(this,
 							(int) remainTimeInSeconds);
-					((ArraySlot) slots.get(i)).daysText.setText(padNumber(time.days));
-					((ArraySlot) slots.get(i)).hoursText.setText(padNumber(time.hours));
-					((ArraySlot) slots.get(i)).minsText.setText(padNumber(time.mins));
+					((ArraySlot) slots.get(i)).daysText.setText(padNumber(time.hours));
+					((ArraySlot) slots.get(i)).hoursText.setText(padNumber(time.minutes));
+					((ArraySlot) slots.get(i)).minsText.setText(padNumber(time.seconds));
 				}
 			}
 			txtDesc.setText(ConfigTables.getInstance()
-					.getBattleArrayFunction(false).get(bldtype).description);
+					.getBattleArrayFunction(false).getEntry(bldtype).description);
 
 			switch (i) {
 			case 0:

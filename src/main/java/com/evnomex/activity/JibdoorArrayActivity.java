@@ -13,18 +13,18 @@ import android.widget.TextView;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.HeroEntry;
-import com.evnomex.game.AppState;
+import com.evnomex.model.AppConfig;
 import com.evnomex.game.BattleArray;
-import com.evnomex.game.GameData;
+import com.evnomex.model.GameContext;
 import com.evnomex.game.QueueItem;
-import com.evnomex.game.ResourceSet;
-import com.evnomex.game.UpgradeQueueManager;
-import com.evnomex.model.UpgradeType;
+import com.evnomex.model.ResourceBundle;
+import com.evnomex.model.QueueManager;
+import com.evnomex.protocol.UpgradeType;
 import com.evnomex.net.MessageHandler;
-import com.evnomex.net.NetClient;
+import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ArrayUpgradeResponse;
-import com.evnomex.protocol.ErrorCode;
-import com.evnomex.service.ResourceTask;
+import com.evnomex.protocol.ResultCode;
+import com.evnomex.service.StatAggregatorTask;
 import com.evnomex.service.TaskManager;
 
 import app.core2.Services;
@@ -34,8 +34,8 @@ import app.core2.Services;
  */
 public class JibdoorArrayActivity extends BaseActivity implements MessageHandler {
 
-	private ResourceSet cost;
-	private TaskManager timerService = GameData.getInstance().getTaskManager();
+	private ResourceBundle cost;
+	private TaskManager timerService = GameContext.getInstance().getTaskManager();
 
 	private BattleArray currentInfo;
 	private HeroEntry arrayLevel;
@@ -49,7 +49,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 	boolean canAfford = true;
 	private String typeKey = "speedupType";
 
-	GameData gameData = GameData.getInstance();
+	GameContext gameData = GameContext.getInstance();
 
 	// fill in picture, name, levels, costs and the upgrade button
 	public void refreshView() {
@@ -60,7 +60,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 		TextView txtArrayDesc = (TextView) findViewById(R.id.textViewArrayIntroduction);
 
 		txtArrayDesc.setText(ConfigTables.getInstance()
-				.getBattleArrayFunction(false).get(arrayIndex).description);
+				.getBattleArrayFunction(false).getEntry(arrayIndex).description);
 
 		// Here the types run 1..5, matching the slot types of JibdoorActivity.
 		switch (arrayIndex) {
@@ -126,14 +126,14 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 			break;
 		}
 
-		arrayLevel = configData.getBattleArrayLevel(false).get(nextLevel);
+		arrayLevel = configData.getBattleArrayLevel(false).getEntry(nextLevel);
 
 		cost = arrayLevel.cost;
 		// query for resources
-		ResourceTask statAggregator = (ResourceTask) GameData.getInstance().getTaskManager()
+		StatAggregatorTask statAggregator = (StatAggregatorTask) GameContext.getInstance().getTaskManager()
 				.getTask("generateres");
-		ResourceSet current = new ResourceSet();
-		statAggregator.fillResources(current);
+		ResourceBundle current = new ResourceBundle();
+		statAggregator.copyEffects(current);
 		TextView textCost = (TextView) findViewById(R.id.textViewSenceArrayUpgradeCost);
 		// Only the amount is checked against the current resources; the upgrade time does not
 		// block it.
@@ -147,10 +147,10 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 		textCost.setText(formatNumber((int) cost.amount));
 
 		// setup seconds
-		UpgradeTime lt = new UpgradeTime(this, (int) cost.time);
-		((TextView) findViewById(R.id.txtArrayUpgradeDays)).setText(padNumber(lt.days));
-		((TextView) findViewById(R.id.txtArrayUpgradeHours)).setText(padNumber(lt.hours));
-		((TextView) findViewById(R.id.txtArrayUpgradeMins)).setText(padNumber(lt.mins));
+		JibdoorArrayTimeHolder lt = new JibdoorArrayTimeHolder(this, (int) cost.time);
+		((TextView) findViewById(R.id.txtArrayUpgradeDays)).setText(padNumber(lt.hours));
+		((TextView) findViewById(R.id.txtArrayUpgradeHours)).setText(padNumber(lt.minutes));
+		((TextView) findViewById(R.id.txtArrayUpgradeMins)).setText(padNumber(lt.seconds));
 
 		TextView txtNote = (TextView) findViewById(R.id.txtArrayUpgradeNote);
 		Button button = (Button) findViewById(R.id.btnViewSenceArrayUpgradeOK);
@@ -162,7 +162,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 				button.setText(R.string.btnArrayUpgradeTimesUp);
 			// Shown only when affordable; otherwise the button is hidden and the note is shown in
 			// warning color.
-			button.setOnClickListener(new JibdoorArrayUpgradeListener(this));
+			button.setOnClickListener(new StartJibdoorArrayUpgradeListener(this));
 		} else {
 			txtNote.setTextColor(getResources().getColor(
 					R.color.warn_font_color));
@@ -178,7 +178,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 		case 61441:
 			// Errors and state refreshes with arg1 8 are handled by the base class helpers.
 			if (msg.arg2 != 0 && 8 == msg.arg1)
-				return onStateRefreshError();
+				return showHeartbeatConfirm();
 			break;
 		case 61442:
 			if (8 == msg.arg1) {
@@ -188,7 +188,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 			break;
 		case 61446:
 			if (8 == msg.arg1)
-				return onStateRefresh();
+				return showWarningIfTop();
 			break;
 		}
 		return false;
@@ -202,10 +202,10 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 		// Only an OK reply records the new queue item locally and closes the screen with
 		// RESULT_OK.
 		if (null != reply
-				&& ErrorCode.OK == reply
+				&& ResultCode.OK == reply
 						.getResult()) {
 			// stop listen refresh
-			NetClient.removeHandler(this);
+			GameRequests.removeListener(this);
 
 			refreshData();
 
@@ -224,14 +224,14 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 			queue.duration = reply.getDuration();
 			queue.workType = 161;
 			
-			UpgradeQueueManager queueManager = GameData.getInstance().getQueueManager();
+			QueueManager queueManager = GameContext.getInstance().getQueueManager();
 			queueManager.add(queue);
 			
 			// raise an alert
 			MainActivity main = (MainActivity) Services.host;
 			if (null != main) {
 				// Tells the host activity, if present, to raise the upgrade alert.
-				main.sendUiMessage(8, 168, 0,
+				main.postMessage(8, 168, 0,
 						null, null);
 			}
 			
@@ -261,7 +261,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (!AppState.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -269,10 +269,10 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 		setContentView(R.layout.jibdoor_array_upgradeview);
 
 		Button btn = (Button) findViewById(R.id.btnbarArrayBack);
-		btn.setOnClickListener(new JibdoorArrayBackListener(this));
+		btn.setOnClickListener(new OpenArrayHelpListener(this));
 
 		btn = (Button) findViewById(R.id.btnVillageBarReturn);
-		btn.setOnClickListener(new JibdoorArrayReturnListener(this));
+		btn.setOnClickListener(new CancelJibdoorArrayListener(this));
 
 		// read the array type
 		arrayIndex = getIntent().getExtras().getInt(typeKey);
@@ -282,7 +282,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 		refreshView();
 
 		// add as notifier
-		NetClient.addHandler(this);
+		GameRequests.addListener(this);
 
 	}
 
@@ -290,7 +290,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
 			// finish this activity
-			NetClient.removeHandler(this);
+			GameRequests.removeListener(this);
 			setResult(Activity.RESULT_CANCELED, null);
 			finish();
 		}

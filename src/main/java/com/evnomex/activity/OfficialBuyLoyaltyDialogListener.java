@@ -9,7 +9,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.PacketBuilder;
 import com.evnomex.protocol.PacketFactory;
@@ -31,11 +31,11 @@ class OfficialBuyLoyaltyDialogListener implements DialogInterface.OnClickListene
 		ResourceBundle currentBundle = new ResourceBundle();
 		// Builds a snapshot of the player's current resources to check gold before sending
 		// anything.
-		StatAggregatorTask statAggregatorTask = (StatAggregatorTask)GameContext.getInstance().getServiceLocator().getService("generateres");
+		StatAggregatorTask statAggregatorTask = (StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
 		statAggregatorTask.copyEffects(currentBundle);
 		// Entry 1 of the MinXin table gives the loyalty price; if it exceeds the player's gold, a
 		// toast is shown and no request is sent.
-		if(ConfigTables.getInstance().getMinXin(false).getEntry(1).price > currentBundle.gold){
+		if(ConfigTables.getInstance().getMinXin(false).getRecord(1).price > currentBundle.gold){
 			Toast.makeText(activity,
 	    			activity.getString(R.string.goldInsufficient),
 	    				Toast.LENGTH_SHORT).show();
@@ -45,8 +45,8 @@ class OfficialBuyLoyaltyDialogListener implements DialogInterface.OnClickListene
 			PacketBuilder pactBuilt = PacketFactory.newBuilder();
 
 			pactBuilt.setUserId(activity.gameContext.getPlayer().userId);
-			CommandHeaderBuilder msgHeader = CommandHeader.newBuilder();
-			msgHeader.setType(MessageType.BUY_LOYALTY);
+			NetMessage msgHeader = CommandHeader.newBuilder();
+			msgHeader.setCmd(MessageType.BUY_LOYALTY);
 			pactBuilt.setHeader(msgHeader);
 			
 			// Sends a buy-loyalty packet holding only the user id and message type.

@@ -10,8 +10,9 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.ProductionRequest;
 import com.evnomex.model.QueueManager;
 import com.evnomex.model.ResourceBundle;
-import com.evnomex.model.ResourceStock;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.service.StatAggregatorTask;
+import com.evnomex.R;
 
 /**
  * Shows rate and stock per resource from the "generateres" task, with each icon's background
@@ -20,8 +21,8 @@ import com.evnomex.service.StatAggregatorTask;
 public class ResInfoActivity extends BaseActivity {
 
 	protected void showResourceInfo(){
-		ResourceStock rbase = new ResourceStock();
-		ResourceStock rbonus = new ResourceStock();
+		ResourceBundle rbase = new ResourceBundle();
+		ResourceBundle rbonus = new ResourceBundle();
 		ResourceBundle reffects = new ResourceBundle();
 		ResourceBundle rsecondary = new ResourceBundle();
 		
@@ -156,7 +157,7 @@ public class ResInfoActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (!AppConfig.instance) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}

@@ -20,7 +20,7 @@ import com.evnomex.model.TroopList2;
 import com.evnomex.model.UnitUtil;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.model.UpgradeTask;
-import com.evnomex.model.UpgradeType;
+import com.evnomex.protocol.UpgradeType;
 
 import common.util.FileHelper;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 public class TimeManageActivity extends BaseActivity implements Refreshable {
 
 	private LinearLayout listLayout = null;
-	private TimeManageHandler handler = new TimeManageHandler(this);
+	private TimeManageRefreshHandler handler = new TimeManageRefreshHandler(this);
 	private ArrayList upgradeTasks = new ArrayList();
 	private TroopList2 troops = new TroopList2();
 
@@ -116,10 +116,10 @@ public class TimeManageActivity extends BaseActivity implements Refreshable {
 		
 		curT = cur/1000000;
 		
-		UpgradeBuildingClickListener buildingListener = new UpgradeBuildingClickListener(this);
-		TroopCancelClickListener troopListener = new TroopCancelClickListener(this);
-		TechClickListener techListener = new TechClickListener(this);
-		BattleArrayClickListener battleArrayListener = new BattleArrayClickListener(this);
+		TimeManageSpeedupBuildingListener buildingListener = new TimeManageSpeedupBuildingListener(this);
+		TimeManageSpeedupOneListener troopListener = new TimeManageSpeedupOneListener(this);
+		TimeManageSpeedupTwoListener techListener = new TimeManageSpeedupTwoListener(this);
+		TimeManageSpeedupThreeListener battleArrayListener = new TimeManageSpeedupThreeListener(this);
 		
 		for( int i = 0 ;i < upgradeTasks.size() ; i++ )
 		{
@@ -361,7 +361,7 @@ public class TimeManageActivity extends BaseActivity implements Refreshable {
 		
 		super.onCreate(savedInstanceState);
 		
-		if(! AppConfig.enabled){
+		if(! AppConfig.started){
 			finish();
 			return;
 		}
@@ -370,11 +370,11 @@ public class TimeManageActivity extends BaseActivity implements Refreshable {
 
 		
 		((Button) findViewById(R.id.btn_close)).setOnClickListener(
-				new CloseClickListener(this));
+				new TimeManageCloseListener(this));
 		
 		
 		((Button) findViewById(R.id.btn_back)).setOnClickListener(
-				new BackClickListener(this));
+				new TimeManageHelpListener(this));
 		
 		// listLayout must be set before populateRows or refreshTimers run, since both use it
 		// directly.
@@ -386,7 +386,7 @@ public class TimeManageActivity extends BaseActivity implements Refreshable {
 		UpdateTask updateTask = new UpdateTask(this);
 		// The first tick comes after 1000 ms and repeats every 1000 ms; the name "commontimer"
 		// must match the cancel in onDestroy.
-		GameContext.getInstance().getTaskScheduler().schedule(
+		GameContext.getInstance().getTaskManager().addTask(
 		"commontimer", updateTask, 1000L, 1000L);
 
 		
@@ -399,7 +399,7 @@ public class TimeManageActivity extends BaseActivity implements Refreshable {
 		super.onDestroy();
 		
 		// Cancelling stops refresh calls from reaching this activity after it is destroyed.
-		GameContext.getInstance().getTaskScheduler().cancel(
+		GameContext.getInstance().getTaskManager().cancelTask(
 		"commontimer");
 		
 	}

@@ -23,12 +23,12 @@ import com.evnomex.model.UpdateTask;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ErrorResponse;
-import com.evnomex.proto.ResultType;
+import com.evnomex.protocol.ResultCode;
 import com.evnomex.service.TaskManager;
-import com.pelvavik.R;
+import com.evnomex.R;
 
 import app.core2.Services;
-import core.util.FileHelper;
+import common.util.FileHelper;
 
 import java.util.ArrayList;
 
@@ -37,11 +37,11 @@ import java.util.ArrayList;
  * refreshes once a second.
  */
 public class VIPSetActivity extends BaseActivity implements Refreshable,MessageHandler {
-	ArrayList checkBoxes = new ArrayList();
+	ArrayList<CheckBox> checkBoxes = new ArrayList<CheckBox>();
 	int selectedIndex = -1;
 	int lastSelected = 0;
 	private TextView remainingText = null;
-	private VIPSetHandler handler = new VIPSetHandler(this);
+	private VipSetUpdateHandler handler = new VipSetUpdateHandler(this);
 	TaskManager scheduler;
 	
 	public VIPSetActivity() {
@@ -65,7 +65,7 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 			// 86400 seconds make one day.
 			int days = remain / (60*60*24);
 			if( days < 1 ) {
-				String time = FileHelper.formatDuration(remain);
+				String time = FileHelper.formatTime(remain);
 				remainingText.setText(time);
 			}
 		} else {
@@ -95,7 +95,7 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 				days = (int)((remain % (60*60*24)) > 0 ? remain / (60*60*24)+1 : remain / (60*60*24));
 				time = days + getString(R.string.day_sub);
 			} else {
-				time = FileHelper.formatDuration((long)remain);
+				time = FileHelper.formatTime((long)remain);
 			}
 		}
 		remainingText.setText(time);
@@ -109,7 +109,7 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 			TextView name = (TextView)v.findViewById(R.id.vip_set_item_text);
 			name.setText(de.title);
 			CheckBox cb = (CheckBox)v.findViewById(R.id.vip_set_item_select);
-			cb.setOnClickListener(new VIPSetItemClickListener(this));
+			cb.setOnClickListener(new VipSetCheckListener(this));
 			// Each checkbox's view id is set to its scheme id, so click handlers can find the
 			// entry from the view.
 			cb.setId(de.id);
@@ -117,7 +117,7 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 			root.addView(v);
 		}
 		Button btn = (Button)findViewById(R.id.vipset_confirm_button);
-		btn.setOnClickListener(new VIPSetConfirmListener(this));
+		btn.setOnClickListener(new VipSetGenerateClickListener(this));
 		// The gold shown is read from the effects of the "generateres" task.
 		com.evnomex.service.StatAggregatorTask stat = (com.evnomex.service.StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
 		ResourceBundle rb = new ResourceBundle();
@@ -132,8 +132,8 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 		alertDialog.setIcon(R.drawable.appicon);
 		alertDialog.setTitle(R.string.reminderTitle);
 		alertDialog.setMessage(message);
-		alertDialog.setPositiveButton(R.string.ok_string, new VIPSetConfirmOkListener(this));
-		alertDialog.setNegativeButton(R.string.cancel_string,new VIPSetConfirmCancelListener(this));
+		alertDialog.setPositiveButton(R.string.ok_string, new VipSetChargeDialogListener(this));
+		alertDialog.setNegativeButton(R.string.cancel_string,new VipSetCancelDialogListener(this));
 		alertDialog.show();
 	}
 
@@ -165,12 +165,12 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 	public boolean onBuyResult(ErrorResponse responseStatus) {
 		boolean result = false;
 		this.dismissNetDialog();
-		if( responseStatus != null && ResultType.OK == responseStatus.getErrCode() ) {
+		if( responseStatus != null && ResultCode.OK == responseStatus.getErrCode() ) {
 			GameRequests.removeListener(this);
 			scheduler.cancelTask("vipset");
 			// selectedIndex is looked up as a scheme id, matching the checkbox ids set in
 			// initViews.
-			DurationEntry de = ConfigTables.getInstance().getScheme4VIP(false).findEntry(selectedIndex);
+			DurationEntry de = ConfigTables.getInstance().getScheme4VIP(false).getEntry(selectedIndex);
 			com.evnomex.service.StatAggregatorTask stat = (com.evnomex.service.StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
 			ResourceBundle rb = new ResourceBundle();
 			rb.gold = de.price;
@@ -190,7 +190,7 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 			if( null != ma ) ma.postMessage(8, 208, 0, null, null);
 			result = true;
 		} else {
-			this.showErrorCodeDialog(responseStatus.getErrCode().getWireCode());
+			this.showErrorCodeDialog(responseStatus.getErrCode().getNumber());
 		}
 		return result;
 	}
@@ -201,8 +201,8 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 		alertDialog.setIcon(R.drawable.appicon);
 		alertDialog.setTitle(R.string.reminderTitle);
 		alertDialog.setMessage(message);
-		alertDialog.setPositiveButton(R.string.retry_string, new VIPSetRetryListener(this));
-		alertDialog.setNegativeButton(R.string.cancel_string,new VIPSetErrorCancelListener(this));
+		alertDialog.setPositiveButton(R.string.retry_string, new VipSetConfirmDialogListener(this));
+		alertDialog.setNegativeButton(R.string.cancel_string,new VipSetDismissDialogListener(this));
 		alertDialog.show();
 	}
 	
@@ -232,14 +232,14 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if( !AppConfig.ready ) {
+		if( !AppConfig.started ) {
 			finish();
 		} else {
 			setContentView(R.layout.vip_set_main);
 			Button helpButton = (Button)findViewById(R.id.help_button);
-			helpButton.setOnClickListener(new VIPSetHelpListener(this));
+			helpButton.setOnClickListener(new VipSetHelpClickListener(this));
 			Button closeButton = (Button)findViewById(R.id.close_button);
-			closeButton.setOnClickListener(new VIPSetCloseListener(this));
+			closeButton.setOnClickListener(new VipSetCloseClickListener(this));
 			initViews();
 			GameRequests.addListener(this);
 			UpdateTask task = new UpdateTask(this);
