@@ -3,6 +3,7 @@ package com.evnomex.activity;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
+import com.evnomex.R;
 import com.evnomex.model.ItemStack;
 
 /**
@@ -22,61 +23,61 @@ public class ExploreSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 			boolean fromUser) 
 	{			
 		EditText et = null;			
-		if( seekBar.getId() == R.id.exploreSeekBar1 )
+		if( seekBar.getId() == R.id.slot1seekbar )
 		{
-			et = (EditText) exploreActivity.findViewById(R.id.exploreSeekValue1);
+			et = (EditText) exploreActivity.findViewById(R.id.slot1edittext);
 			
 			// The slot index doubles as the item type, so a slot missing from the inventory is
 			// created with type equal to its index.
-			ItemStack obj = exploreActivity.inventory.getItem(0);
+			ItemStack obj = exploreActivity.selectedItems.findItem(0);
 			
 			if( obj == null )
 			{
 				obj = new ItemStack();
 				obj.type = 0;										
-				exploreActivity.inventory.addItem(obj);
+				exploreActivity.selectedItems.addItem(obj);
 			}
 			
 			obj.count = progress;
 			
-		}else if(seekBar.getId() == R.id.exploreSeekBar2)
+		}else if(seekBar.getId() == R.id.slot2seekbar)
 		{
-			et = (EditText) exploreActivity.findViewById(R.id.exploreSeekValue2);
+			et = (EditText) exploreActivity.findViewById(R.id.slot2edittext);
 			
-			ItemStack obj = exploreActivity.inventory.getItem(1);
+			ItemStack obj = exploreActivity.selectedItems.findItem(1);
 			
 			if( obj == null )
 			{
 				obj = new ItemStack();
 				obj.type = 1;										
-				exploreActivity.inventory.addItem(obj);
+				exploreActivity.selectedItems.addItem(obj);
 			}
 			
 			obj.count = progress;
-		}else if(seekBar.getId() == R.id.exploreSeekBar3)
+		}else if(seekBar.getId() == R.id.slot3seekbar)
 		{
-			et = (EditText) exploreActivity.findViewById(R.id.exploreSeekValue3);
-			ItemStack obj = exploreActivity.inventory.getItem(2);
+			et = (EditText) exploreActivity.findViewById(R.id.slot3edittext);
+			ItemStack obj = exploreActivity.selectedItems.findItem(2);
 			
 			if( obj == null )
 			{
 				obj = new ItemStack();
 				obj.type = 2;										
-				exploreActivity.inventory.addItem(obj);
+				exploreActivity.selectedItems.addItem(obj);
 			}
 			
 			obj.count = progress;
-		}else if(seekBar.getId() == R.id.exploreSeekBar4)
+		}else if(seekBar.getId() == R.id.slot4seekbar)
 		{
-			et = (EditText) exploreActivity.findViewById(R.id.exploreSeekValue4);
+			et = (EditText) exploreActivity.findViewById(R.id.slot4edittext);
 			
-			ItemStack obj = exploreActivity.inventory.getItem(3);
+			ItemStack obj = exploreActivity.selectedItems.findItem(3);
 			
 			if( obj == null )
 			{
 				obj = new ItemStack();
 				obj.type = 3;										
-				exploreActivity.inventory.addItem(obj);
+				exploreActivity.selectedItems.addItem(obj);
 			}
 			
 			obj.count = progress;
@@ -84,19 +85,19 @@ public class ExploreSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
 		// skipTextUpdate lets a change that came from the text field move the bar without writing
 		// the same text back; it is cleared after one change.
-		if( !exploreActivity.skipTextUpdate )
+		if( !exploreActivity.suppressCallback )
 		{
 			// A seek bar with an id other than the four listed leaves et null here.
 			et.setText( Integer.toString(progress) );
 		}
 		
-		exploreActivity.skipTextUpdate = false;
+		exploreActivity.suppressCallback = false;
 	}
 	
 	@Override
 	public void onStartTrackingTouch(SeekBar seekBar) {
 		// A touch drag always rewrites the text field, even if a text edit left the flag set.
-		exploreActivity.skipTextUpdate = false;
+		exploreActivity.suppressCallback = false;
 	}
 
 	@Override

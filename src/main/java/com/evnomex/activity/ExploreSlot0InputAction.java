@@ -39,7 +39,7 @@ class ExploreSlot0InputAction extends MaxValueTextWatcher {
 		
 		// Creates the slot 0 stack on first input, using the slot index as its type, as the seek
 		// bar listener does.
-		ItemStack is = activity.selectedItems.getItem(0);
+		ItemStack is = activity.selectedItems.findItem(0);
 		if(is == null) {
 			is = new ItemStack();
 			is.type = 0;

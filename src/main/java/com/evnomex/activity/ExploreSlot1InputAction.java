@@ -36,7 +36,7 @@ class ExploreSlot1InputAction extends MaxValueTextWatcher {
 		activity.suppressCallback = true;
 		seekBar.setProgress(value);
 		
-		ItemStack is = activity.selectedItems.getItem(1);
+		ItemStack is = activity.selectedItems.findItem(1);
 		if(is == null) {
 			is = new ItemStack();
 			is.type = 1;

@@ -36,7 +36,7 @@ class ExploreSlot2InputAction extends MaxValueTextWatcher {
 		activity.suppressCallback = true;
 		seekBar.setProgress(value);
 		
-		ItemStack is = activity.selectedItems.getItem(2);
+		ItemStack is = activity.selectedItems.findItem(2);
 		if(is == null) {
 			is = new ItemStack();
 			is.type = 2;

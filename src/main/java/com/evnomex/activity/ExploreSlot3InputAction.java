@@ -36,7 +36,7 @@ class ExploreSlot3InputAction extends MaxValueTextWatcher {
 		activity.suppressCallback = true;
 		seekBar.setProgress(value);
 		
-		ItemStack is = activity.selectedItems.getItem(3);
+		ItemStack is = activity.selectedItems.findItem(3);
 		if(is == null) {
 			is = new ItemStack();
 			is.type = 3;
