@@ -1,0 +1,149 @@
+package com.evnomex.activity;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.KeyEvent;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.evnomex.R;
+import com.evnomex.data.ConfigTables;
+import com.evnomex.data.table.SlotRecord;
+import com.evnomex.model.AppConfig;
+import com.evnomex.model.CardRecord;
+import com.evnomex.model.GameContext;
+import com.evnomex.net.GameRequests;
+import com.evnomex.net.MessageHandler;
+import com.evnomex.protocol.MessageType;
+
+/**
+ * One equipment of the bag (the "treasureId" extra): equip it on the hero, strengthen it, buy,
+ * sell or trade it.
+ */
+public class EquipmentsActivity extends BaseActivity implements MessageHandler {
+
+	GameContext gameContext = GameContext.getInstance();
+	ConfigTables dataManager = ConfigTables.getInstance();
+
+	long equipId;
+	int equipLevel;
+	int requiredAmount;
+	int ownedAmount;
+	CardRecord selectedGoods;
+	SlotRecord upgradeInfo;
+
+	String formatValue(int value) {
+		return Integer.toString(value);
+	}
+
+	String formatCost(int value) {
+		return Integer.toString(value);
+	}
+
+	/** Reads the strengthen level of the equipment and the table row of its next level. */
+	void updateUpgradeInfo() {
+		equipLevel = selectedGoods.level;
+		upgradeInfo = dataManager.getEquipStrengthenLevel(false).findSlot(equipLevel + 1, selectedGoods.category);
+	}
+
+	void showWaitingDialog(String text) {
+		showNetDialogIfHidden(text);
+	}
+
+	private void showDialog(String text, android.content.DialogInterface.OnClickListener ok,
+			android.content.DialogInterface.OnClickListener cancel) {
+		AlertDialog.Builder builder = new AlertDialog.Builder(this).setMessage(text).setPositiveButton(R.string.ok, ok);
+		if (cancel != null) {
+			builder.setNegativeButton(R.string.cancel, cancel);
+		}
+		builder.show();
+	}
+
+	void showShortageDialog(String text) {
+		showDialog(text, new EquipmentChargeListener(this), new EquipmentChargeCancelListener(this));
+	}
+
+	void showResourceShortageDialog(String text) {
+		showDialog(text, new EquipmentsIgnoreListener(this), null);
+	}
+
+	void showUpgradeShortageDialog(String text) {
+		showDialog(text, new EquipmentsNotifyListener(this), new EquipmentsCancelListener(this));
+	}
+
+	void showEquipStatusDialog(String text) {
+		showDialog(text, new EquipmentsDismissListener(this), null);
+	}
+
+	void showCostDialog(String text) {
+		showDialog(text, new EquipmentUpgradeListener(this), new EquipmentsCancelListener(this));
+	}
+
+	void showUpgradeDialog(String text) {
+		showDialog(text, new EquipmentsConfirmListener(this), new EquipmentsCancelListener(this));
+	}
+
+	void showBuyDialog(String text) {
+		showDialog(text, new EquipmentBuyListener(this), new EquipmentBuyCancelListener(this));
+	}
+
+	void refreshView() {
+		selectedGoods = gameContext.getStorage().getUnit(equipId);
+		if (selectedGoods == null) {
+			finish();
+			return;
+		}
+		((TextView) findViewById(R.id.equipName)).setText(selectedGoods.name);
+		((TextView) findViewById(R.id.equipLevel)).setText("+" + selectedGoods.level);
+		((TextView) findViewById(R.id.equipDesc)).setText(selectedGoods.description);
+	}
+
+	@Override
+	public boolean handle(Message msg) {
+		if (msg.what != 61442) {
+			return false;
+		}
+		int cmd = msg.arg1;
+		if (cmd != MessageType.FIT_UP.getNumber() && cmd != MessageType.STRENGTHEN.getNumber()
+				&& cmd != MessageType.BUY.getNumber() && cmd != 51) {
+			return false;
+		}
+		dismissNetDialog();
+		if (msg.arg2 == 0) {
+			refreshView();
+		} else {
+			showErrorCodeDialog(msg.arg2);
+		}
+		return true;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (!AppConfig.started) {
+			finish();
+			return;
+		}
+		setContentView(R.layout.equipments);
+		equipId = getIntent().getLongExtra("treasureId", 0L);
+		((Button) findViewById(R.id.closebtn)).setOnClickListener(new EquipmentsExitListener(this));
+		((Button) findViewById(R.id.helpbtn)).setOnClickListener(new EquipmentsHelpListener(this));
+		((Button) findViewById(R.id.equipFitButton)).setOnClickListener(new EquipmentCostListener(this));
+		((Button) findViewById(R.id.equipUpgradeButton)).setOnClickListener(new EquipmentUpgradeInfoListener(this));
+		((Button) findViewById(R.id.equipDetailButton)).setOnClickListener(new EquipmentDetailListener(this));
+		((Button) findViewById(R.id.equipBuyButton)).setOnClickListener(new EquipmentRequirementListener(this));
+		((Button) findViewById(R.id.equipSaleButton)).setOnClickListener(new EquipmentSaleListener(this));
+		refreshView();
+		GameRequests.addListener(this);
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			GameRequests.removeListener(this);
+			setResult(RESULT_OK, null);
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+}

@@ -1,0 +1,163 @@
+package com.evnomex.activity;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import com.evnomex.R;
+import com.evnomex.data.ConfigTables;
+import com.evnomex.data.table.GoodsList;
+import com.evnomex.data.table.ItemInfo;
+import com.evnomex.model.AppConfig;
+import com.evnomex.model.GameContext;
+import com.evnomex.model.PlayerSnapshot;
+import com.evnomex.net.GameRequests;
+import com.evnomex.net.MessageHandler;
+import com.evnomex.protocol.MessageType;
+
+/**
+ * Equipment making: the bag's items to make from, the chosen one's details, and the make action,
+ * which ends in a short animation dialog.
+ */
+public class MakeEquipmentActivity extends BaseActivity implements MessageHandler {
+
+	ArrayList items = new ArrayList();
+	GoodsList itemConfig = ConfigTables.getInstance().getItemsAttribute(false);
+	int selectedIndex = 0;
+	MakeEquipmentListAdapter adapter;
+	CheckBox checkBox;
+	boolean hasMaterial1 = true;
+	boolean hasMaterial2 = true;
+	boolean hasMaterial3 = true;
+
+	void showLoading(String text) {
+		showNetDialogIfHidden(text);
+	}
+
+	void showConfirmDialog() {
+		new AlertDialog.Builder(this).setMessage(R.string.make_equipment_confirm)
+				.setPositiveButton(R.string.ok, new MakeEquipmentUncheckClickListener(this))
+				.setNeutralButton(R.string.make_equipment_no_more_ask, new MakeEquipmentCheckClickListener(this))
+				.setNegativeButton(R.string.cancel, null).show();
+	}
+
+	/** Sends the make request for the selected item. */
+	void makeEquipment() {
+		PlayerSnapshot item = (PlayerSnapshot) items.get(selectedIndex);
+		GameRequests.sendCraftEquip(item.exp);
+		showLoading(getString(R.string.netrequesting));
+	}
+
+	/** Shows the selected item's name, description and its detail button. */
+	void refreshDetail() {
+		TextView name = (TextView) findViewById(R.id.makeEquipName);
+		TextView desc = (TextView) findViewById(R.id.makeEquipDesc);
+		View detail = findViewById(R.id.makeEquipDetailButton);
+		if (items.isEmpty()) {
+			name.setText("");
+			desc.setText("");
+			detail.setVisibility(View.INVISIBLE);
+			return;
+		}
+		PlayerSnapshot item = (PlayerSnapshot) items.get(selectedIndex);
+		ItemInfo info = itemConfig.getItem(item.exp);
+		name.setText(info != null ? info.name : "");
+		desc.setText(info != null ? info.description : "");
+		Bundle tag = new Bundle();
+		tag.putInt("configid", item.exp);
+		tag.putInt("strengthlevel", item.level);
+		tag.putString("maker", item.nickname);
+		detail.setTag(tag);
+		detail.setVisibility(View.VISIBLE);
+	}
+
+	void loadItems() {
+		items.clear();
+		items.addAll(GameContext.getInstance().getStorage().items);
+		if (selectedIndex >= items.size()) {
+			selectedIndex = 0;
+		}
+		adapter.notifyDataSetChanged();
+		refreshDetail();
+	}
+
+	/** The animation dialog shown when an item is made. */
+	void showMadeDialog() {
+		Dialog dialog = new Dialog(this, R.style.TransparentDialog);
+		dialog.setContentView(R.layout.make_equipment_done);
+		ImageView image = (ImageView) dialog.findViewById(R.id.makeEquipDoneImage);
+		dialog.findViewById(R.id.makeEquipDoneClose).setOnClickListener(new MakeEquipmentDialogCloseClickListener(this, dialog));
+		dialog.setOnDismissListener(new MakeEquipmentDismissClearAnimationListener(this, image));
+		Animation anim = AnimationUtils.loadAnimation(this, R.anim.blink_anim);
+		anim.setAnimationListener(new MakeEquipmentAnimationEndListener(this, dialog));
+		dialog.show();
+		image.startAnimation(anim);
+	}
+
+	@Override
+	public boolean handle(Message msg) {
+		if (msg.what != 61442) {
+			return false;
+		}
+		if (msg.arg1 == MessageType.CRAFT_EQUIP.getNumber()) {
+			dismissNetDialog();
+			if (msg.arg2 == 0) {
+				loadItems();
+				showMadeDialog();
+			} else {
+				showErrorCodeDialog(msg.arg2);
+			}
+			return true;
+		}
+		if (msg.arg1 == MessageType.GET_COMMODITY_BY_CFGNO.getNumber()) {
+			dismissNetDialog();
+			if (msg.arg2 != 0) {
+				showErrorCodeDialog(msg.arg2);
+			}
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (!AppConfig.started) {
+			finish();
+			return;
+		}
+		setContentView(R.layout.make_equipment);
+		((Button) findViewById(R.id.closebtn)).setOnClickListener(new MakeEquipmentExitClickListener(this));
+		((Button) findViewById(R.id.helpbtn)).setOnClickListener(new MakeEquipmentHelpClickListener(this));
+		((Button) findViewById(R.id.makeEquipButton)).setOnClickListener(new MakeEquipmentMakeClickListener(this));
+		findViewById(R.id.makeEquipDetailButton).setOnClickListener(new MakeEquipmentDetailClickListener(this));
+		checkBox = (CheckBox) findViewById(R.id.makeEquipNoAsk);
+		ListView list = (ListView) findViewById(R.id.makeEquipList);
+		adapter = new MakeEquipmentListAdapter(this, getLayoutInflater());
+		list.setAdapter(adapter);
+		list.setOnItemClickListener(new MakeEquipmentItemClickListener(this));
+		loadItems();
+		GameRequests.addListener(this);
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			setResult(RESULT_CANCELED, null);
+			GameRequests.removeListener(this);
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+}
