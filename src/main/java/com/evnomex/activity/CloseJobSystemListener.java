@@ -15,7 +15,7 @@ class CloseJobSystemListener implements View.OnClickListener{
 	@Override
 	public void onClick(View view) {
 		activity.setResult(android.app.Activity.RESULT_CANCELED,null);
-		GameRequests.onLeave(activity);
+		GameRequests.removeListener(activity);
 		activity.finish();
 	}
 }

@@ -214,7 +214,7 @@ public class EnvoyActivity extends GameBaseActivity implements MessageHandler {
 			// Throws if no "generateres" task is registered.
 			aggtask.apply(dres);
 			setResult(0, null);
-			GameRequests.unregister(this);
+			GameRequests.removeListener(this);
 
 			MainActivity activity = (MainActivity) MainActivityHolder.activity;
 			if (null!=activity) {
@@ -253,7 +253,7 @@ public class EnvoyActivity extends GameBaseActivity implements MessageHandler {
 
 			// Registered only after the views exist, because replies read the sliders and tile
 			// info.
-			GameRequests.register(this);
+			GameRequests.addListener(this);
 		}
 	}
 
@@ -263,7 +263,7 @@ public class EnvoyActivity extends GameBaseActivity implements MessageHandler {
 		// closes the activity.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			setResult(0, null);
-			GameRequests.unregister(this);
+			GameRequests.removeListener(this);
 		}
 		return super.onKeyDown(keyCode, event);
 	}

@@ -3,7 +3,7 @@ package com.evnomex.activity;
 import android.app.Activity;
 import android.view.View;
 
-import com.evnomex.network.NetClient;
+import com.evnomex.net.GameRequests;
 
 /**
  * Leaving the list unbinds the activity from the network client first, so no reply is delivered to
@@ -18,7 +18,7 @@ class EquipmentsExitListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-    	NetClient.unbind(activity);
+    	GameRequests.removeListener(activity);
     	activity.setResult(Activity.RESULT_OK, null);
 		activity.finish();
 	}

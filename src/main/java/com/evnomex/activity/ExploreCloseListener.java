@@ -3,7 +3,7 @@ package com.evnomex.activity;
 import android.app.Activity;
 import android.view.View;
 
-import com.evnomex.network.NetClient;
+import com.evnomex.net.GameRequests;
 
 /**
  * Closes explore as cancelled and unbinds from the network client before finishing.
@@ -20,7 +20,7 @@ class ExploreCloseListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 	    activity.setResult(Activity.RESULT_CANCELED, null);
-    	NetClient.unbind(activity);
+    	GameRequests.removeListener(activity);
     	
 		activity.finish();
 	}

@@ -2,6 +2,7 @@ package com.evnomex.activity;
 
 import android.content.DialogInterface;
 
+import com.evnomex.R;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ChestOpenPacketBuilder;
 import com.evnomex.protocol.ItemMessage;

@@ -3,6 +3,7 @@ package com.evnomex.activity;
 import android.view.View;
 import android.widget.Toast;
 
+import com.evnomex.R;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyInfoBuilder;

@@ -3,6 +3,7 @@ package com.evnomex.activity;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
+import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.TextRow;
 

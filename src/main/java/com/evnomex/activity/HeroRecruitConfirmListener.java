@@ -3,6 +3,7 @@ package com.evnomex.activity;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
+import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.LabelRow;
 import com.evnomex.model.GameContext;

@@ -20,10 +20,10 @@ import com.evnomex.game.GameData;
 import com.evnomex.game.GameSettings;
 import com.evnomex.game.Job;
 import com.evnomex.net.MessageHandler;
-import com.evnomex.net.NetClient;
+import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ErrorCode;
 import com.evnomex.protocol.JobListResponse;
-import com.evnomex.protocol.JobType;
+import com.evnomex.protocol.TaskType;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 	private GameData gameData = GameData.getInstance();
 
 	String jobIdKey = "jobId";
-	private JobType jobType;
+	private TaskType jobType;
 
 	public String toText(int input) {
 		return Integer.toString(input);
@@ -240,7 +240,7 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 		switch (resultCode) {
 		case Activity.RESULT_OK:
 			// Re-requests with the last requested job type, which onCreate sets to JT_ANY.
-			NetClient.requestJobs(jobType);
+			GameRequests.sendGetEnabledJobs(jobType);
 			// show loading
 			this.showNetDialogIfHidden(this.getString(R.string.loading_wait));
 			break;
@@ -276,13 +276,13 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 		this.bindTabs();
 
 		// add as notifier
-		NetClient.addHandler(this);
+		GameRequests.addListener(this);
 
 		// try fetch
-		jobType = JobType.JT_ANY;
+		jobType = TaskType.JT_ANY;
 		// The tab state is set before the request, so a reply that arrives early can render into
 		// it.
-		NetClient.requestJobs(jobType);
+		GameRequests.sendGetEnabledJobs(jobType);
 
 		this.showNetDialogIfHidden(this.getString(R.string.loading_wait));
 
@@ -293,7 +293,7 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
 			// finish this activity
-			NetClient.removeHandler(this);
+			GameRequests.removeListener(this);
 			setResult(Activity.RESULT_CANCELED, null);
 			finish();
 		}

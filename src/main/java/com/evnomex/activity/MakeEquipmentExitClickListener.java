@@ -18,7 +18,7 @@ class MakeEquipmentExitClickListener implements OnClickListener {
 	public void onClick(View v) {
 		// The result is set and GameRequests unregistered before finish() closes the screen.
 		activity.setResult(Activity.RESULT_CANCELED, null);
-		GameRequests.unregisterActivity(activity);
+		GameRequests.removeListener(activity);
 		activity.finish();
 	}
 

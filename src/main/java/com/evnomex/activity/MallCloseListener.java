@@ -14,7 +14,7 @@ class MallCloseListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View arg0) {
-		GameRequests.unregisterListener(activity);
+		GameRequests.removeListener(activity);
 		if(MallConstants.SOLD_K.equals(activity.selectedId)){
 			activity.setResult(Activity.RESULT_OK, null);
 		} else {

@@ -2,6 +2,7 @@ package com.evnomex.activity;
 
 import android.content.DialogInterface;
 
+import com.evnomex.R;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.net.GameRequests;

@@ -2,6 +2,7 @@ package com.evnomex.activity;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
+import com.evnomex.R;
 
 class PropCountEditorActionListener implements android.widget.TextView.OnEditorActionListener {
 

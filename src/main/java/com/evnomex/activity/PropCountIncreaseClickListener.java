@@ -3,6 +3,7 @@ package com.evnomex.activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.evnomex.R;
 
 class PropCountIncreaseClickListener implements android.view.View.OnClickListener {
 

@@ -1,6 +1,7 @@
 package com.evnomex.activity;
 
 import android.view.View;
+import com.evnomex.R;
 
 public class PropUseHintClickListener implements android.view.View.OnClickListener {
 

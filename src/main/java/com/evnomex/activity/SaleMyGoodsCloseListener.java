@@ -21,7 +21,7 @@ class SaleMyGoodsCloseListener implements OnClickListener
 		activity.setResult(Activity.RESULT_CANCELED,null);
 		// Unregistered from GameRequests before finishing, as the roles screen does when it
 		// leaves.
-		GameRequests.removeActivity(activity);
+		GameRequests.removeListener(activity);
 		activity.finish();
 		
 	}

@@ -16,7 +16,7 @@ class SaveAndFinishEquipListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		// Sent before finish so the request goes out while the activity is still live.
-		GameRequests.onLeave(activity);
+		GameRequests.removeListener(activity);
 		activity.setResult(Activity.RESULT_OK,null);
 		activity.finish();
 	}

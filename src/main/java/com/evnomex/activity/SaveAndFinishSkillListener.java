@@ -15,7 +15,7 @@ class SaveAndFinishSkillListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		GameRequests.onLeave(activity);
+		GameRequests.removeListener(activity);
 		activity.setResult(Activity.RESULT_OK,null);
 		activity.finish();
 	}

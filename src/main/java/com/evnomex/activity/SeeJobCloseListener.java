@@ -17,7 +17,7 @@ class SeeJobCloseListener implements View.OnClickListener{
 			activity.setResult(Activity.RESULT_OK, null);
 		else
 			activity.setResult(Activity.RESULT_CANCELED, null);
-		GameRequests.unregisterListener(activity);
+		GameRequests.removeListener(activity);
 		activity.finish();
 	}
 }

@@ -19,7 +19,7 @@ class SeeJobDismissListener implements DialogInterface.OnDismissListener{
 				activity.dialog.dismiss();
 				activity.dialog = null;
 			}
-			GameRequests.unregisterListener(activity);
+			GameRequests.removeListener(activity);
 			activity.setResult(Activity.RESULT_OK, null);
 			activity.finish();
 		}

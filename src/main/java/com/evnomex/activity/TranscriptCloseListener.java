@@ -16,7 +16,7 @@ class TranscriptCloseListener implements View.OnClickListener
 	{
 		// Sets result code 0 and detaches from GameRequests before finishing.
 		activity.setResult(0,null);
-		GameRequests.detach( activity );
+		GameRequests.removeListener( activity );
 		activity.finish();
 	}
 }
