@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.core2.Services;
-import core.geometry.IntMap;
+import app.geom.IntMap;
 
 import com.evnomex.GameSceneManager;
 import com.evnomex.R;
@@ -24,7 +24,7 @@ import com.evnomex.model.HeroRecord;
 import com.evnomex.model.Inventory;
 import com.evnomex.model.ItemStack;
 import com.evnomex.model.MilitaryAction;
-import com.evnomex.model.ResourceStock;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.Town;
 import com.evnomex.model.UnitInfo;
 import com.evnomex.model.UnitUtil;
@@ -72,7 +72,7 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 	private int siegeCount = 0 ;
 	private int archerCount = 0 ;
 	
-	boolean requestSent = false ;
+	boolean resultPending = false ;
 	
 	//maps the target tile state to the request message type
 	protected int resolveTroopType(int tileState){
@@ -265,13 +265,13 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 					}
 				}
 				
-				GameContext.getInstance().getTownSchedule().addAction(action);
+				GameContext.getInstance().getQueueManager().addMilitaryAction(action);
 				setResult(0,null);
 				
 				// The "generateres" task is assumed to be registered; if it is not, task.addBonus
 				// throws.
 				StatAggregatorTask task =  (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
-				ResourceStock bonus =  new ResourceStock() ;
+				ResourceBundle bonus =  new ResourceBundle() ;
 				
 				for(int i=0; i<result.getResourceCount() ; ++i){
 					TypedValue value =  result.getResource(i) ;
@@ -327,13 +327,13 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 
 	
 	protected void initViews(){
-		AttackClickListener listener = new AttackClickListener(this) ;
+		AttackBaguaSelectListener listener = new AttackBaguaSelectListener(this) ;
 		
-		ImageView ironBoxIcon = (ImageView)findViewById(R.id.ironBoxIcon) ;
-		ImageView woodBoxIcon = (ImageView)findViewById(R.id.woodBoxIcon);
-		ImageView catapultIcon = (ImageView)findViewById(R.id.catapultIcon) ;
-		ImageView nilePoleIcon = (ImageView)findViewById(R.id.nilePole) ;
-		ImageView passHornIcon  = (ImageView)findViewById(R.id.passHornIcon) ;
+		ImageView ironBoxIcon = (ImageView)findViewById(R.id.BaguaId) ;
+		ImageView woodBoxIcon = (ImageView)findViewById(R.id.YulinId);
+		ImageView catapultIcon = (ImageView)findViewById(R.id.ChangsheId) ;
+		ImageView nilePoleIcon = (ImageView)findViewById(R.id.FengshiId) ;
+		ImageView passHornIcon  = (ImageView)findViewById(R.id.ZhuixingId) ;
 		
 		SeekBar bar ;
 		TextView txt ;
@@ -342,11 +342,11 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 		// siegeCount), 3 archers; each bar's max is the count available.
 		Inventory queue = GameContext.getInstance().getTown().queue ;
 		if( null != queue ){
-			TroopSeekBarListener troopListener = new TroopSeekBarListener(this) ;
+			AttackSeekListener troopListener = new AttackSeekListener(this) ;
 			for(int i = 0; i<queue.size(); ++i){
 				ItemStack item = queue.itemAt(i) ;
 				if( 2 == item.type ){
-					bar = (SeekBar)findViewById(R.id.troopInfantryLightBar) ;
+					bar = (SeekBar)findViewById(R.id.armySeek2) ;
 					bar.setMax(item.count);
 					bar.setOnSeekBarChangeListener(troopListener) ;
 					
@@ -355,7 +355,7 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 				
 					siegeCount = item.count ;
 				} else if ( 1 == item.type ){
-					bar = (SeekBar)findViewById(R.id.troopCavalryLightBar) ;
+					bar = (SeekBar)findViewById(R.id.armySeek1) ;
 					bar.setMax(item.count);
 					bar.setOnSeekBarChangeListener(troopListener) ;
 					
@@ -365,7 +365,7 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 					cavalryCount = item.count ;
 					
 				} else if ( 0 == item.type ){
-					bar = (SeekBar)findViewById(R.id.troopInfantryHeavyBar) ;
+					bar = (SeekBar)findViewById(R.id.armySeek0) ;
 					bar.setMax(item.count);
 					bar.setOnSeekBarChangeListener(troopListener) ;
 					
@@ -374,7 +374,7 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 					
 					infantryCount = item.count ;
 				} else if( 3 == item.type ){
-					bar = (SeekBar)findViewById(R.id.troopArcherLightBar) ;
+					bar = (SeekBar)findViewById(R.id.armySeek3) ;
 					bar.setMax(item.count);
 					bar.setOnSeekBarChangeListener(troopListener) ;
 					
@@ -386,37 +386,37 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 			}
 		}
 		
-		ArrayList list = GameContext.getInstance().getHeroData().heroes ;
+		ArrayList list = GameContext.getInstance().getAccount().heroes ;
 		if( null != list ){
 			for(int i = 0; i<list.size(); ++i){
 				HeroRecord record = (HeroRecord)list.get(i);
 				TextView famThree = null ;
-				if( 2 == record.type ){
-					if( record.rank> 0 ){
+				if( 2 == record.typeId ){
+					if( record.level> 0 ){
 						ironBoxIcon.setBackgroundResource(R.drawable.iconi7);
 						ironBoxIcon.setOnClickListener(listener);
 						famThree = (TextView)findViewById(R.id.textLeaderlevelFam2) ;
 					}
-				} else if ( 3 == record.type ){
-					if( record.rank > 0 ){
+				} else if ( 3 == record.typeId ){
+					if( record.level > 0 ){
 						catapultIcon.setBackgroundResource(R.drawable.iconi5) ;
 						catapultIcon.setOnClickListener(listener);
 						famThree = (TextView)findViewById(R.id.textLeaderlevelFam3) ;
 					}
-				} else if ( 1 == record.type ){
-					if( record.rank> 0 ){
+				} else if ( 1 == record.typeId ){
+					if( record.level> 0 ){
 						nilePoleIcon.setBackgroundResource(R.drawable.iconi0) ;
 						nilePoleIcon.setOnClickListener(listener);
 						famThree = (TextView)findViewById(R.id.textLeaderlevelFam1) ;
 					}
-				} else if( 4 == record.type ){
-					if( record.rank > 0 ){
+				} else if( 4 == record.typeId ){
+					if( record.level > 0 ){
 						woodBoxIcon.setBackgroundResource(R.drawable.iconi4);
 						woodBoxIcon.setOnClickListener(listener);
 						famThree = (TextView)findViewById(R.id.textLeaderlevelFam4) ;
 					}
-				} else if( 5 == record.type ){
-					if( record.rank > 0 ){
+				} else if( 5 == record.typeId ){
+					if( record.level > 0 ){
 						passHornIcon.setBackgroundResource(R.drawable.iconi2) ;
 						passHornIcon.setOnClickListener(listener);
 						famThree = (TextView)findViewById(R.id.textLeaderlevelFam5) ;
@@ -425,7 +425,7 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 				
 				// famThree is set only for types 1 to 5 with rank above 0, so a hero of another
 				// type with rank 1 to 3 throws here.
-				switch (record.rank ){
+				switch (record.level ){
 				case 1:
 					famThree.setText( R.string.name_general ) ;
 					break ;
@@ -439,18 +439,18 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 			}
 		}
 		
-		EditText text = (EditText)findViewById(R.id.textLeaderNowFam1) ;
+		EditText text = (EditText)findViewById(R.id.actualAttackText0) ;
 		// Each watcher gets the count read above; types absent from the queue leave a limit of 0.
-		text.addTextChangedListener(new InfantryTextWatcher(this,text, infantryCount));
+		text.addTextChangedListener(new AttackInputSync0(this,text, infantryCount));
 		
-		text = (EditText)findViewById(R.id.textLeaderNowFam4) ;
-		text.addTextChangedListener(new CavalryTextWatcher(this, text, cavalryCount));
+		text = (EditText)findViewById(R.id.actualAttackText1) ;
+		text.addTextChangedListener(new AttackInputSync1(this, text, cavalryCount));
 		
-		text = (EditText)findViewById(R.id.textLeaderNowFam2) ;
-		text.addTextChangedListener( new SiegeTextWatcher(this, text, siegeCount) ) ;
+		text = (EditText)findViewById(R.id.actualAttackText2) ;
+		text.addTextChangedListener( new AttackInputSync2(this, text, siegeCount) ) ;
 		
-		text = (EditText)findViewById( R.id.textLeaderNowFam3 ) ;
-		text.addTextChangedListener( new ArcherTextWatcher(this, text, archerCount) ) ;
+		text = (EditText)findViewById( R.id.actualAttackText3 ) ;
+		text.addTextChangedListener( new AttackInputSync3(this, text, archerCount) ) ;
 		
 		
 	}
@@ -458,7 +458,7 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 	@Override
 	public void onCreate(Bundle data){
 		super.onCreate(data);
-		if( !AppConfig.ready ){
+		if( !AppConfig.started ){
 			finish();
 			return ;
 		}
@@ -468,13 +468,13 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 		// without a null check.
 		tileInfo = (Guild)getIntent().getSerializableExtra( "tileinfo" );
 		Button btn = (Button)findViewById(R.id.backButton);
-		btn.setOnClickListener( new AttackBackListener(this)) ;	
+		btn.setOnClickListener( new AttackCloseClickListener(this)) ;	
 		
 		btn = (Button)findViewById( R.id.okaBtn ) ;
-		btn.setOnClickListener(new AttackOkListener(this));
+		btn.setOnClickListener(new AttackConfirmClickListener(this));
 		
 		btn = (Button)findViewById( R.id.nowOut ) ;
-		btn.setOnClickListener(new AttackNowListener(this));
+		btn.setOnClickListener(new AttackHelpClickListener(this));
 		
 		//binds events
 		initViews() ;

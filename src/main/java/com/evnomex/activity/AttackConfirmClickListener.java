@@ -36,7 +36,7 @@ class AttackConfirmClickListener implements View.OnClickListener {
 		for (int i = 0; i < activity.armyList.size(); i++) {
 			ExploreEntryBuilder builder = Troop.newBuilder();
 
-			ItemStack item = activity.armyList.getItemAt(i);
+			ItemStack item = activity.armyList.itemAt(i);
 			if (item.count > 0)
 				canAttack = true;
 			
@@ -56,11 +56,11 @@ class AttackConfirmClickListener implements View.OnClickListener {
 			int amount = row.amount + 1;
 			int limit = 0;
 			int per = unitInfo.duration;
-			if(6 == activity.tileInfo.type) {
+			if(6 == activity.tileInfo.state) {
 				limit = row.limit;
 				per = unitInfo.slot;
-			}else if(7 == activity.tileInfo.type 
-					||8 == activity.tileInfo.type){
+			}else if(7 == activity.tileInfo.state 
+					||8 == activity.tileInfo.state){
 				amount = row.amount + 1;
 				per = unitInfo.cost;
 			}else {

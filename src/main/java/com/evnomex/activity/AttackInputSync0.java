@@ -33,7 +33,7 @@ class AttackInputSync0 extends MaxValueTextWatcher {
 		activity.resultPending = true;
 		seek.setProgress(actualCount);
 
-		ItemStack item = activity.armyList.findByType(0);
+		ItemStack item = activity.armyList.findItem(0);
 		if (item == null) {
 			item = new ItemStack();
 			item.type = 0;

@@ -33,7 +33,7 @@ class AttackInputSync1 extends MaxValueTextWatcher {
 		activity.resultPending = true;
 		seek.setProgress(actualCount);
 
-		ItemStack item = activity.armyList.findByType(1);
+		ItemStack item = activity.armyList.findItem(1);
 		if (item == null) {
 			item = new ItemStack();
 			item.type = 1;

@@ -33,7 +33,7 @@ class AttackInputSync2 extends MaxValueTextWatcher {
 		activity.resultPending = true;
 		seek.setProgress(actualCount);
 
-		ItemStack item = activity.armyList.findByType(2);
+		ItemStack item = activity.armyList.findItem(2);
 		if (item == null) {
 			item = new ItemStack();
 			item.type = 2;

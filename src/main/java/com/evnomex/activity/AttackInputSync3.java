@@ -33,7 +33,7 @@ class AttackInputSync3 extends MaxValueTextWatcher {
 		activity.resultPending = true;
 		seek.setProgress(actualCount);
 
-		ItemStack item = activity.armyList.findByType(3);
+		ItemStack item = activity.armyList.findItem(3);
 		if (item == null) {
 			item = new ItemStack();
 			item.type = 3;
