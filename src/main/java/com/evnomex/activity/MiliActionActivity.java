@@ -25,7 +25,7 @@ import com.evnomex.model.ActionConfig;
 import com.evnomex.model.ActionType;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.AttackRequest;
-import com.evnomex.model.BarracksCapacity;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.CityNode;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ItemStack;
@@ -56,8 +56,8 @@ import com.evnomex.protocol.Position;
 import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.UnitData;
 import com.evnomex.service.StatAggregatorTask;
-import util.helper.FileHelper;
-import util.helper.LongMap;
+import common.util.FileHelper;
+import core.util.LongMap;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
     private ArrayList actionList = new ArrayList();
     private LongMap incomingMap = new LongMap();
     private ArrayList incomingList = new ArrayList();
-    private ActionHandler handler = new ActionHandler(this);
+    private MiliActionRefreshHandler handler = new MiliActionRefreshHandler(this);
     protected Dialog generateDialog;
     int generatedRes = 0;
     int generateCost = 0;
@@ -98,7 +98,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
      */
     private String buildExploreTip(UnitData unitData) {
         StringTable stringTable = ConfigTables.getInstance().getGameText(false);
-        StringPairRecord stringPairRecord = ConfigTables.getInstance().getExploreEvent(false).get(unitData.getCount());
+        StringPairRecord stringPairRecord = ConfigTables.getInstance().getExploreEvent(false).getRecord(unitData.getCount());
         String exploreText = null;
         if (null != stringPairRecord) {
             exploreText = stringTable.get("explore") + UnitUtil.getUnitName(0)
@@ -119,7 +119,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                 exploreText = String.format(exploreText, resource);
             } else if (unitData.getConfig().getId() != 0) {
                 ItemInfo itemInfo = ConfigTables.getInstance()
-                        .getItemsAttribute(false).get(unitData.getConfig().getItemId());
+                        .getItemsAttribute(false).getItem(unitData.getConfig().getItemId());
                 if (null != itemInfo) {
                     exploreText = String.format(exploreText, itemInfo.name);
                 }
@@ -189,8 +189,8 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             }
 
             // Start update task
-            GameContext.getInstance().getScheduler()
-                    .schedule("militaryaction", new UpdateTask(this), 1000L, 1000L);
+            GameContext.getInstance().getTaskManager()
+                    .addTask("militaryaction", new UpdateTask(this), 1000L, 1000L);
         }
     }
 
@@ -203,9 +203,9 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
     protected void markActionStarted(long id) {
         if (actionMap.containsKey(id)) {
             MilitaryAction milAction = (MilitaryAction) actionMap.get(id);
-            if (milAction.type == ActionType.MILIACTION_EXPLORE) {
+            if (milAction.actionType == ActionType.MILIACTION_EXPLORE) {
                 milAction.state = 180;
-            } else if (milAction.type == ActionType.MILIACTION_MISSION) {
+            } else if (milAction.actionType == ActionType.MILIACTION_MISSION) {
                 milAction.state = 188;
             } else {
                 milAction.state = 166;
@@ -240,18 +240,18 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             // subtract 1 to get the action id back.
             buttonEditor.setTag(action.id + 1);
             TextView name = (TextView) rowView.findViewById(2131363023);
-            if (ActionType.MILIACTION_DISPATCH == action.type) {
+            if (ActionType.MILIACTION_DISPATCH == action.actionType) {
                 name.setText(getString(2131231144));
-                buttonEditor.setOnClickListener(new DispatchClickListener(this));
-            } else if (ActionType.MILIACTION_EXPLORE == action.type) {
+                buttonEditor.setOnClickListener(new MiliActionSelectUnitClickListener(this));
+            } else if (ActionType.MILIACTION_EXPLORE == action.actionType) {
                 name.setText(getString(2131231004));
-                buttonEditor.setOnClickListener(new ExploreClickListener(this));
-            } else if (ActionType.MILIACTION_MISSION == action.type) {
+                buttonEditor.setOnClickListener(new MiliActionUnitClickListener(this));
+            } else if (ActionType.MILIACTION_MISSION == action.actionType) {
                 name.setText(getString(2131231005));
-                buttonEditor.setOnClickListener(new MissionClickListener(this));
-            } else if (ActionType.MILIACTION_ATTACK == action.type) {
+                buttonEditor.setOnClickListener(new MiliActionUnitSwitchClickListener(this));
+            } else if (ActionType.MILIACTION_ATTACK == action.actionType) {
                 name.setText(getString(2131231001));
-                buttonEditor.setOnClickListener(new AttackClickListener2(this));
+                buttonEditor.setOnClickListener(new MiliActionUnitDetailClickListener(this));
             }
 
             TextView tipText = (TextView) rowView.findViewById(2131363024);
@@ -284,7 +284,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                 }
             }
 
-            if (action.type == ActionType.MILIACTION_EXPLORE) {
+            if (action.actionType == ActionType.MILIACTION_EXPLORE) {
                 TextView stateText = ((TextView) rowView.findViewById(2131363032));
                 TextView timeText = ((TextView) rowView.findViewById(2131363033));
                 // For state 162 the time counts down. Example: duration 60000 ms and 15000 ms
@@ -300,15 +300,15 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                 } else if (179 == action.state) {
                     delta = currentTime - action.startTime + action.duration;
                     delta /= 1000L;
-                    if (delta >= ActionConfig.exploreDuration) {
-                        delta = ActionConfig.exploreDuration;
+                    if (delta >= ActionConfig.intervalMillis) {
+                        delta = ActionConfig.intervalMillis;
                     }
 
                     stateText.setText(getString(2131231072));
                     buttonEditor.setText(2131231075);
                 } else if (5 == action.state) {
                     // State 5 shows the full explore duration divided by 1000.
-                    delta = ActionConfig.exploreDuration / 1000;
+                    delta = ActionConfig.intervalMillis / 1000;
                     stateText.setText(getString(2131231072));
                     buttonEditor.setText(2131231075);
                 }
@@ -349,10 +349,10 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             reportText.setText(tip);
 
             // Hook close button
-            ((Button) dialogView.findViewById(2131361864)).setOnClickListener(new ExploreDialogCloseListener(this));
+            ((Button) dialogView.findViewById(2131361864)).setOnClickListener(new MiliActionDialogCloseClickListener2(this));
 
             // Hook dismiss listener
-            reportDialog.setOnDismissListener(new ExploreDialogDismissListener(this));
+            reportDialog.setOnDismissListener(new MiliActionDismissListener(this));
             reportDialog.setContentView(dialogView);
             reportDialog.show();
         } else {
@@ -369,8 +369,8 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         builder.setIcon(2130838041);
         builder.setTitle(2131230727);
         builder.setMessage(message);
-        builder.setPositiveButton(2131231697, new MessageConfirmListener(this));
-        builder.setNegativeButton(2131230723, new MessageCancelListener(this));
+        builder.setPositiveButton(2131231697, new MiliActionChargeDialogClickListener(this));
+        builder.setNegativeButton(2131230723, new MiliActionNoopDialogClickListener(this));
         builder.show();
     }
 
@@ -441,8 +441,8 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         long id = summary.getHeader().getId();
         MilitaryAction action = (MilitaryAction) actionMap.get(id);
         if (null != action) {
-            if (action.type == ActionType.MILIACTION_EXPLORE || action.type == ActionType.MILIACTION_MISSION
-                    || action.type == ActionType.MILIACTION_DISPATCH) {
+            if (action.actionType == ActionType.MILIACTION_EXPLORE || action.actionType == ActionType.MILIACTION_MISSION
+                    || action.actionType == ActionType.MILIACTION_DISPATCH) {
                 markActionStarted(id);
             }
         }
@@ -461,7 +461,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         long uid = packet.getHeader().getId();
         AttackRequest action = (AttackRequest) unionActionMap.get(uid);
         if (null != action) {
-            if (ActionType.MILIACTION_UNION_REINFORCE == action.type) {
+            if (ActionType.MILIACTION_UNION_REINFORCE == action.actionType) {
                 markUnionStarted(uid);
             }
         }
@@ -519,11 +519,11 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
 
         MilitaryAction action = (MilitaryAction) actionMap.get(id);
         if (null != action) {
-            if (action.type == ActionType.MILIACTION_MISSION || action.type == ActionType.MILIACTION_EXPLORE) {
+            if (action.actionType == ActionType.MILIACTION_MISSION || action.actionType == ActionType.MILIACTION_EXPLORE) {
                 markActionStarted(unitData.getStartTime());
 
             }
-            if (action.type == ActionType.MILIACTION_EXPLORE) {
+            if (action.actionType == ActionType.MILIACTION_EXPLORE) {
                 // Only explore tasks open the report dialog. Missions are only marked.
                 showExploreReport(unitData);
             }
@@ -538,7 +538,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         if (null == report || errCode != 0) {
             return true;
         }
-        switch (report.getType().getCode()) {
+        switch (report.getType().getNumber()) {
             case 1:
                 long id = report.getSender().getId();
                 if (actionMap.containsKey(id) || incomingMap.containsKey(id)) {
@@ -560,12 +560,12 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         }
         for (int i = 0; i < reply.getItemCount(); ++i) {
             ChatMessage3 report = reply.getItem(i);
-            switch (report.getType().getCode()) {
+            switch (report.getType().getNumber()) {
                 case 1:
                     long id = report.getSender().getId();
                     if (actionMap.containsKey(id)) {
                         MilitaryAction action = (MilitaryAction) actionMap.get(id);
-                        if (action.type == ActionType.MILIACTION_ATTACK) {
+                        if (action.actionType == ActionType.MILIACTION_ATTACK) {
                             markActionStarted(id);
                         }
                     } else if (incomingMap.containsKey(id)) {
@@ -617,7 +617,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             // Attack rows in states 166, 162 and 189 switch to a fixed status text once elapsed
             // time exceeds duration. Only 166 shows the button. Any other case keeps counting down
             // in seconds.
-            if (milAction.type == ActionType.MILIACTION_ATTACK) {
+            if (milAction.actionType == ActionType.MILIACTION_ATTACK) {
                 if (deltaTime > milAction.duration && 166 == milAction.state) {
                     Log.e("mili_trace", "attack 1 !");
                     TextView oprTimeText = (TextView) rowView.findViewById(2131363033);
@@ -661,7 +661,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                     timeText.setText(timeString);
                     Log.e("mili_trace", "time...!" + deltaTime);
                 }
-            } else if (milAction.type == ActionType.MILIACTION_MISSION) {
+            } else if (milAction.actionType == ActionType.MILIACTION_MISSION) {
                 // Mission (envoy) rows move through states. 162 counts down the march. When it
                 // reaches 0, the row moves to 187 with a fresh start and
                 // ActionConfig.envoyDuration. 187 counts that down in milliseconds and becomes 5
@@ -677,7 +677,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                         // takes the 187 branch.
                         milAction.state = 187;
                         milAction.startTime = System.nanoTime() / 1000000L;
-                        milAction.duration = ActionConfig.envoyDuration;
+                        milAction.duration = ActionConfig.maxAgeMillis;
                         Log.e("mili_trace", "envoy max time ----->" + deltaTime);
                     }
                     String timeString = FileHelper.formatTime(deltaTime);
@@ -737,7 +737,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                     Button button = (Button) BTL.getChildAt(0);
                     button.setVisibility(View.INVISIBLE);
                 }
-            } else if (milAction.type == ActionType.MILIACTION_DISPATCH) {
+            } else if (milAction.actionType == ActionType.MILIACTION_DISPATCH) {
                 // Dispatch uses the same thresholds as attack, but the button stays hidden in
                 // every end state.
                 if (deltaTime > milAction.duration && 166 == milAction.state) {
@@ -778,7 +778,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                     String timeString = FileHelper.formatTime(deltaTime);
                     timeText.setText(timeString);
                 }
-            } else if (milAction.type == ActionType.MILIACTION_EXPLORE) {
+            } else if (milAction.actionType == ActionType.MILIACTION_EXPLORE) {
                 long delta = 0;
                 if (162 == milAction.state) {
                     delta = (milAction.duration - deltaTime) / 1000;
@@ -798,8 +798,8 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                     // elapsed with exploreDuration 60000 shows 45 s. At 60000 or more the value is
                     // capped and the state becomes 5.
                     delta = deltaTime + milAction.duration;
-                    if (delta >= ActionConfig.exploreDuration) {
-                        delta = ActionConfig.exploreDuration;
+                    if (delta >= ActionConfig.intervalMillis) {
+                        delta = ActionConfig.intervalMillis;
                         milAction.state = 5;
                     }
 
@@ -921,7 +921,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
 
             Button buttonEditor = (Button) rowView.findViewById(2131362036);
             buttonEditor.setTag(action.id + 1);
-            buttonEditor.setOnClickListener(new IncomingClickListener(this));
+            buttonEditor.setOnClickListener(new MiliActionMainScreenClickListener(this));
             buttonEditor.setVisibility(View.INVISIBLE);
             TextView tipText = (TextView) rowView.findViewById(2131363024);
             tipText.setText("");
@@ -981,7 +981,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         dismissNetDialog();
         if (null == errorResponse || errCode != 0) {
             // Without a reply body only the transport error code is known
-            showErrorCodeDialog(null != errorResponse ? errorResponse.getErrCode().getCode() : errCode);
+            showErrorCodeDialog(null != errorResponse ? errorResponse.getErrCode().getNumber() : errCode);
             return true;
         }
         long id = errorResponse.getHeader().getId();
@@ -1006,7 +1006,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         if (null == report || errCode != 0) {
             return true;
         }
-        switch (report.getType().getCode()) {
+        switch (report.getType().getNumber()) {
             case 9:
                 long id = report.getSender().getId();
                 if (unionActionMap.containsKey(id) || unionIncomingMap.containsKey(id)) {
@@ -1026,12 +1026,12 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         }
         for (int i = 0; i < reply.getItemCount(); ++i) {
             ChatMessage3 report = reply.getItem(i);
-            switch (report.getType().getCode()) {
+            switch (report.getType().getNumber()) {
                 case 9:
                     long id = report.getSender().getId();
                     if (unionActionMap.containsKey(id)) {
                         AttackRequest action = (AttackRequest) unionActionMap.get(id);
-                        if (action.type == ActionType.MILIACTION_UNION_ATTACK) {
+                        if (action.actionType == ActionType.MILIACTION_UNION_ATTACK) {
                             markUnionStarted(id);
                         }
                     } else if (unionIncomingMap.containsKey(id)) {
@@ -1067,9 +1067,9 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             View dialogView = getLayoutInflater().inflate(2130903269, null);
 
             // Hook close button
-            ((Button) dialogView.findViewById(2131361793)).setOnClickListener(new GenerateDialogCloseListener(this));
+            ((Button) dialogView.findViewById(2131361793)).setOnClickListener(new MiliActionPopupCloseClickListener(this));
 
-            generateCost = ConfigTables.getInstance().getRecallCorps(false).get(1).cost;
+            generateCost = ConfigTables.getInstance().getRecallCorps(false).getEntry(1).value;
             TextView costText1 = (TextView) dialogView.findViewById(2131363147);
             // The %n$b markers are replaced with String.replace, not String.format, so the amounts
             // are inserted as plain text before Html.fromHtml colours the middle part.
@@ -1082,7 +1082,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             costText1.setText(Html.fromHtml(costString));
 
             StatAggregatorTask aggregator = (StatAggregatorTask) GameContext.getInstance()
-                    .getScheduler().getTask("generateres");
+                    .getTaskManager().getTask("generateres");
             ResourceBundle bundle = new ResourceBundle();
             aggregator.copyEffects(bundle);
             generatedRes = (int) bundle.gold;
@@ -1093,13 +1093,13 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             resString = resString.replace("%3$b", getString(2131231614));
             resText.setText(Html.fromHtml(resString));
 
-            ((Button) dialogView.findViewById(2131363149)).setOnClickListener(new GenerateConfirmListener(this));
+            ((Button) dialogView.findViewById(2131363149)).setOnClickListener(new MiliActionCancelTaskClickListener(this));
 
             // Hook cancel button
-            ((Button) dialogView.findViewById(2131363150)).setOnClickListener(new GenerateCancelListener(this));
+            ((Button) dialogView.findViewById(2131363150)).setOnClickListener(new MiliActionPopupDismissClickListener(this));
 
             // Hook dismiss listener
-            generateDialog.setOnDismissListener(new GenerateDialogDismissListener(this));
+            generateDialog.setOnDismissListener(new MiliActionPopupDismissListener(this));
             generateDialog.setContentView(dialogView);
             generateDialog.show();
         } else {
@@ -1124,16 +1124,16 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
 
             TextView name = (TextView) rowView.findViewById(2131363023);
             UnitInfo unitInfo = GameContext.getInstance().getUnitInfo();
-            if (ActionType.MILIACTION_UNION_ATTACK == action.type) {
+            if (ActionType.MILIACTION_UNION_ATTACK == action.actionType) {
                 name.setText(getString(2131231001));
 
-                buttonEditor.setOnClickListener(new UnionClickListener(this));
+                buttonEditor.setOnClickListener(new MiliActionFleetClickListener(this));
                 if (unitInfo.level == 1) {
                     buttonEditor.setVisibility(View.INVISIBLE);
                 }
-            } else if (ActionType.MILIACTION_UNION_REINFORCE == action.type) {
+            } else if (ActionType.MILIACTION_UNION_REINFORCE == action.actionType) {
                 name.setText(getString(2131230973));
-                buttonEditor.setOnClickListener(new UnionClickListener(this));
+                buttonEditor.setOnClickListener(new MiliActionFleetClickListener(this));
                 if (unitInfo.level == 1) {
                     buttonEditor.setVisibility(View.INVISIBLE);
                 }
@@ -1142,7 +1142,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             TextView tipText = (TextView) rowView.findViewById(2131363024);
             int guildId = action.targetId;
             // Looks up the alliance name by targetId.
-            String guildName = ConfigTables.getInstance().getAllianceMap(false).get(guildId).name;
+            String guildName = ConfigTables.getInstance().getAllianceMap(false).getEntry(guildId).name;
             tipText.setText(guildName);
 
             for (int j = 0; j < action.items.size(); j++) {
@@ -1215,8 +1215,8 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             }
             // Uses the same task name as refreshActionList, so calling both schedules one
             // "militaryaction" task name, not two different ones.
-            GameContext.getInstance().getScheduler()
-                    .schedule("militaryaction", new UpdateTask(this), 1000L, 1000L);
+            GameContext.getInstance().getTaskManager()
+                    .addTask("militaryaction", new UpdateTask(this), 1000L, 1000L);
         }
     }
 
@@ -1257,7 +1257,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             // Set button
             Button buttonEditor = (Button) rowView.findViewById(2131362036);
             buttonEditor.setTag(action.id + 1);
-            buttonEditor.setOnClickListener(new UnionIncomingClickListener(this));
+            buttonEditor.setOnClickListener(new MiliActionFleetDetailClickListener(this));
             buttonEditor.setVisibility(View.INVISIBLE);
 
             // Set source
@@ -1329,9 +1329,9 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             View dialogView = getLayoutInflater().inflate(2130903269, null);
 
             // Hook close button
-            ((Button) dialogView.findViewById(2131361793)).setOnClickListener(new ReinforceDialogCloseListener(this));
+            ((Button) dialogView.findViewById(2131361793)).setOnClickListener(new MiliActionDialogCloseClickListener(this));
 
-            reinforceCost = ConfigTables.getInstance().getRecallCorps(false).get(2).cost;
+            reinforceCost = ConfigTables.getInstance().getRecallCorps(false).getEntry(2).value;
             TextView costText1 = (TextView) dialogView.findViewById(2131363147);
             String costString = "%1$b<font color='#FFAE00'>%2$b</font>%3$b";
             costString = costString.replace("%1$b", getString(2131231610));
@@ -1339,7 +1339,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             costString = costString.replace("%3$b", getString(2131231614));
             costText1.setText(Html.fromHtml(costString));
 
-            BarracksCapacity capacity = new BarracksCapacity();
+            ResourceBundle capacity = new ResourceBundle();
             GameContext.getInstance().getBarracks().load(capacity);
             reinforceRes = (int) capacity.capacity;
 
@@ -1350,13 +1350,13 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             resString = resString.replace("%3$b", getString(2131231614));
             resText.setText(Html.fromHtml(resString));
 
-            ((Button) dialogView.findViewById(2131363149)).setOnClickListener(new ReinforceConfirmListener(this));
+            ((Button) dialogView.findViewById(2131363149)).setOnClickListener(new MiliActionRecallClickListener(this));
 
             // Hook cancel button
-            ((Button) dialogView.findViewById(2131363150)).setOnClickListener(new ReinforceCancelListener(this));
+            ((Button) dialogView.findViewById(2131363150)).setOnClickListener(new MiliActionCancelClickListener(this));
 
             // Hook dismiss listener
-            reinforceDialog.setOnDismissListener(new ReinforceDialogDismissListener(this));
+            reinforceDialog.setOnDismissListener(new MiliActionDialogDismissListener(this));
             reinforceDialog.setContentView(dialogView);
             reinforceDialog.show();
         } else {
@@ -1383,7 +1383,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             AttackRequest unitAction = (AttackRequest) unionActionMap.get(id);
             if (timeText != null) {
                 long deltaTime = currentTime - unitAction.startTime;
-                if (unitAction.type == ActionType.MILIACTION_UNION_ATTACK) {
+                if (unitAction.actionType == ActionType.MILIACTION_UNION_ATTACK) {
                     if (deltaTime > unitAction.duration && 178 == unitAction.state) {
                         TextView oprTimeText = (TextView) rowView.findViewById(2131363033);
                         oprTimeText.setVisibility(View.INVISIBLE);
@@ -1426,7 +1426,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                         String timeString = FileHelper.formatTime(deltaTime);
                         timeText.setText(timeString);
                     }
-                } else if (unitAction.type == ActionType.MILIACTION_UNION_REINFORCE) {
+                } else if (unitAction.actionType == ActionType.MILIACTION_UNION_REINFORCE) {
                     if (deltaTime > unitAction.duration && 178 == unitAction.state) {
                         TextView oprTimeText = (TextView) rowView.findViewById(2131363033);
                         oprTimeText.setVisibility(View.INVISIBLE);
@@ -1535,19 +1535,19 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         super.onCreate(bundle);
 
         // Return immediately if not enabled
-        if (!AppConfig.enabled) {
+        if (!AppConfig.started) {
             finish();
             return;
         }
         setContentView(2130903139);
 
-        ((Button) findViewById(2131361977)).setOnClickListener(new CloseClickListener(this));
+        ((Button) findViewById(2131361977)).setOnClickListener(new MiliActionHelpClickListener(this));
 
         // Hook back button
-        ((Button) findViewById(2131361929)).setOnClickListener(new BackClickListener(this));
+        ((Button) findViewById(2131361929)).setOnClickListener(new MiliActionExitClickListener(this));
 
         // Refresh button
-        ((Button) findViewById(2131362036)).setOnClickListener(new RefreshClickListener(this));
+        ((Button) findViewById(2131362036)).setOnClickListener(new MiliActionVipClickListener(this));
 
         // Order matters. refreshActionList clears the shared layout and adds the military rows.
         // refreshUnionLists only appends, so it must run second. The two state passes then look up
@@ -1572,7 +1572,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             setResult(RESULT_CANCELED, null);
             // Stops the one-second "militaryaction" task started by the refresh methods, so
             // UpdateTask no longer calls refresh() once the screen is left.
-            GameContext.getInstance().getScheduler().cancel("militaryaction");
+            GameContext.getInstance().getTaskManager().cancelTask("militaryaction");
             GameRequests.removeListener(this);
         }
         return super.onKeyDown(keyCode, event);

@@ -28,7 +28,7 @@ public class MiliActionFleetDetailClickListener
 		Intent intent = new Intent();
 		intent.putExtra("screenid", 104);
 		intent.putExtra("arg1", buildinginfo2.getCreatedAt());
-		intent.putExtra("arg2", buildinginfo2.getKind().getCode());
+		intent.putExtra("arg2", buildinginfo2.getKind().getNumber());
 		intent.setClass(activity, MainActivity.class);
 		activity.startActivityForResult(intent, 0);
 	}

@@ -29,7 +29,7 @@ public class MiliActionMainScreenClickListener
 		obj = new Intent();
 		((Intent) (obj)).putExtra("screenid", 102);
 		((Intent) (obj)).putExtra("arg1", buildinginfo2.getCreatedAt());
-		((Intent) (obj)).putExtra("arg2", buildinginfo2.getKind().getCode());
+		((Intent) (obj)).putExtra("arg2", buildinginfo2.getKind().getNumber());
 		((Intent) (obj)).setClass(activity, MainActivity.class);
 		activity.startActivityForResult(((Intent) (obj)), 0);
 	}

@@ -36,7 +36,7 @@ public class MiliActionUnitDetailClickListener
 				Intent intent1 = new Intent();
 				intent1.putExtra("screenid", 102);
 				intent1.putExtra("arg1", buildinginfo2.getCreatedAt());
-				intent1.putExtra("arg2", buildinginfo2.getKind().getCode());
+				intent1.putExtra("arg2", buildinginfo2.getKind().getNumber());
 				intent1.setClass(activity, MainActivity.class);
 				activity.startActivityForResult(intent1, 0);
 			} else
@@ -52,7 +52,7 @@ public class MiliActionUnitDetailClickListener
 			Intent intent = new Intent();
 			intent.putExtra("screenid", 102);
 			intent.putExtra("arg1", buildinginfo2.getCreatedAt());
-			intent.putExtra("arg2", buildinginfo2.getKind().getCode());
+			intent.putExtra("arg2", buildinginfo2.getKind().getNumber());
 			intent.setClass(activity, MainActivity.class);
 			activity.startActivityForResult(intent, 0);
 		}
