@@ -15,14 +15,14 @@ import android.widget.TextView;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.model.JobEntry;
-import com.evnomex.game.AppState;
-import com.evnomex.game.GameData;
-import com.evnomex.game.GameSettings;
-import com.evnomex.game.Job;
+import com.evnomex.model.AppConfig;
+import com.evnomex.model.GameContext;
+import com.evnomex.model.GameConfig;
+import com.evnomex.data.table.BuildingConfig;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.ErrorCode;
-import com.evnomex.protocol.JobListResponse;
+import com.evnomex.protocol.ResultCode;
+import com.evnomex.protocol.ItemList2;
 import com.evnomex.protocol.TaskType;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 	private LinearLayout listLayout = null;
 	private List jobs = null;
 
-	private GameData gameData = GameData.getInstance();
+	private GameContext gameData = GameContext.getInstance();
 
 	String jobIdKey = "jobId";
 	private TaskType jobType;
@@ -54,21 +54,21 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 		// setup action
 		levelTab = ((Button) findViewById(R.id.btnCurrentJob));
 		levelTab.setBackgroundResource(R.drawable.btn_tab_sep_on);
-		LevelTabListener earlTabClicker = new LevelTabListener(this);
+		JobSystemLevelTabClickListener earlTabClicker = new JobSystemLevelTabClickListener(this);
 		levelTab.setOnClickListener(earlTabClicker);
 
 		dailyTab = ((Button) findViewById(R.id.btnDailyJob));
-		DailyTabListener tabClicked = new DailyTabListener(this);
+		SwitchJobTabListener tabClicked = new SwitchJobTabListener(this);
 		dailyTab.setOnClickListener(tabClicked);
 
 		hiddenTab = ((Button) findViewById(R.id.btnHiddenJob));
-		HiddenTabListener hiddenClick = new HiddenTabListener(this);
+		JobSystemTabClickListener hiddenClick = new JobSystemTabClickListener(this);
 		hiddenTab.setOnClickListener(hiddenClick);
 
 		emptyView = (TextView) findViewById(R.id.emptyJobList);
 	}
 
-	protected void addJobRow(Job data, int i) {
+	protected void addJobRow(JobEntry data, int i) {
 		View itemView = getLayoutInflater().inflate(
 				R.layout.fragment_jobs_row, null);
 
@@ -77,11 +77,11 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 		numberText.setText(toText(i));
 
 		// look up the job entry
-		JobEntry jobType = ConfigTables.getInstance().getJobsHall(false)
+		BuildingConfig jobType = ConfigTables.getInstance().getJobsHall(false)
 				.get(data.id);
 		TextView txtJobTitle = (TextView) itemView
 				.findViewById(R.id.textViewJobTitle);
-		txtJobTitle.setText(jobType.title);
+		txtJobTitle.setText(jobType.name);
 
 		TextView jobStatus = (TextView) itemView
 				.findViewById(R.id.txtJobStatus);
@@ -101,7 +101,7 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 			btn.setText(getString(R.string.JobBtn1));
 		else
 			btn.setText(getString(R.string.JobBtn2));
-		JobActionListener actionJob = new JobActionListener(this);
+		JobSystemSeeJobClickListener actionJob = new JobSystemSeeJobClickListener(this);
 		btn.setOnClickListener(actionJob);
 
 		listLayout.addView(itemView);
@@ -114,19 +114,19 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 			// The refresh case falls into the error check, so a refresh with a nonzero arg2 and
 			// another arg1 ends at the break.
 			if (63 == msg.arg1) {
-				return onStateRefresh();
+				return showWarningIfTop();
 			}
 			// falls through
 		case 61441:
 			if (msg.arg2 != 0) {
 				if (63 == msg.arg1) {
-					return onStateRefreshError();
+					return showHeartbeatConfirm();
 				}
 			}
 			break;
 		case 61442:
 			if (63 == msg.arg1) {
-				onJobListReply((JobListResponse) msg.obj);
+				onJobListReply((ItemList2) msg.obj);
 				return true;
 			}
 			break;
@@ -135,23 +135,23 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 		return false;
 	}
 
-	public boolean onJobListReply(JobListResponse reply) {
+	public boolean onJobListReply(ItemList2 reply) {
 		boolean ret;
 
 		this.dismissNetDialog();
 
 		if (null != reply
-				&& ErrorCode.OK == reply
-						.getResult()) {
-			List list = reply.getJobList();
+				&& ResultCode.OK == reply
+						.getStatus()) {
+			List list = reply.getItemsList();
 			// The stored job list is replaced before the current filter is redrawn.
-			gameData.getJobs().setJobList(list);
+			gameData.getJobBoard().setItems(list);
 			this.refreshList();
 			ret = true;
 		} else {
 			// A null reply reaches this branch as well and would be dereferenced here.
-			this.showErrorCodeDialog(reply.getResult()
-					.getCode());
+			this.showErrorCodeDialog(reply.getStatus()
+					.getNumber());
 			ret = false;
 		}
 
@@ -178,7 +178,7 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 	}
 
 	protected void showLevelJobs() {
-		List jobs = gameData.getJobs().levelJobs;
+		List jobs = gameData.getJobBoard().levelJobs;
 		// A null list leaves the empty-text visibility untouched, while an empty list shows it.
 		if (null == jobs)
 			return;
@@ -188,9 +188,9 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 			this.emptyView.setVisibility(View.VISIBLE);
 
 		int i;
-		Job data;
+		JobEntry data;
 		for (i = 0; i < jobs.size(); ++i) {
-			data = (Job) jobs.get(i);
+			data = (JobEntry) jobs.get(i);
 			// Row numbers start at 1.
 			this.addJobRow(data, i + 1);
 		}
@@ -198,7 +198,7 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 
 	protected void showDailyJobs() {
 		// add rows to the list view
-		List jobs = gameData.getJobs().dailyJobs;
+		List jobs = gameData.getJobBoard().dailyJobs;
 		if (null == jobs)
 			return;
 		if (jobs.size() > 0) {
@@ -208,9 +208,9 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 
 		// add buttons
 		int i;
-		Job data;
+		JobEntry data;
 		for (i = 0; i < jobs.size(); ++i) {
-			data = (Job) jobs.get(i);
+			data = (JobEntry) jobs.get(i);
 			this.addJobRow(data, i + 1);
 		}
 
@@ -218,7 +218,7 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 
 	protected void showHiddenJobs() {
 		// add rows to the list view
-		List jobs = gameData.getJobs().hiddenJobs;
+		List jobs = gameData.getJobBoard().hiddenJobs;
 		if (null == jobs)
 			return;
 		if (jobs.size() > 0) {
@@ -228,9 +228,9 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 
 		// add buttons
 		int i;
-		Job data;
+		JobEntry data;
 		for (i = 0; i < jobs.size(); ++i) {
-			data = (Job) jobs.get(i);
+			data = (JobEntry) jobs.get(i);
 			this.addJobRow(data, i + 1);
 		}
 	}
@@ -256,7 +256,7 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (!AppState.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -264,11 +264,11 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 		this.setContentView(R.layout.fragment_jobs);
 		// bind callbacks
 		Button btn = (Button) findViewById(R.id.btnbarArrayBack);
-		JobSystemBackListener backClickEventListener = new JobSystemBackListener(this);
+		CloseJobSystemListener backClickEventListener = new CloseJobSystemListener(this);
 		btn.setOnClickListener(backClickEventListener);
 
 		btn = (Button) findViewById(R.id.btnVillageBarReturn);
-		JobSystemReturnListener barReturnListener = new JobSystemReturnListener(this);
+		OpenJobHelpListener barReturnListener = new OpenJobHelpListener(this);
 		btn.setOnClickListener(barReturnListener);
 
 		listLayout = (LinearLayout) findViewById(R.id.jobList);
@@ -286,7 +286,7 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 
 		this.showNetDialogIfHidden(this.getString(R.string.loading_wait));
 
-		GameSettings.showFps = false;
+		GameConfig.showFps = false;
 	}
 
 	@Override

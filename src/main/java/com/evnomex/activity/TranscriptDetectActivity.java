@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
-import com.evnomex.data.table.SectionData;
+import com.evnomex.data.table.ButtonClickListener;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.HeroRecord;
@@ -51,7 +51,7 @@ public class TranscriptDetectActivity extends GameBaseActivity{
 	public void showSectionDetail(){
 		// If there is no entry for this chapter/section pair, nothing is filled in and the layout
 		// keeps its default content.
-		SectionData section = ConfigTables.getInstance().getScenarioDesc(false).findSection(this.chapterIndex,this.sectionIndex);
+		ButtonClickListener section = ConfigTables.getInstance().getScenarioDesc(false).findSection(this.chapterIndex,this.sectionIndex);
 		if(section != null){
             ImageView lvlPic = (ImageView)(this.findViewById(R.id.LevelPic));
             lvlPic.setBackgroundResource(ResourceUtil.levelBadgeRes(this.chapterIndex));
@@ -143,8 +143,8 @@ public class TranscriptDetectActivity extends GameBaseActivity{
 		}
 		else {
 	        setContentView(R.layout.transcriptdetect_main);
-	        ((Button)findViewById(R.id.HelpBtn)).setOnClickListener(new TranscriptDetectActivity_btnHelp_OnClickListener(this));
-	        ((Button)findViewById(R.id.CancelBtn)).setOnClickListener(new TranscriptDetectActivity_btnCancel_OnClickListener(this));
+	        ((Button)findViewById(R.id.HelpBtn)).setOnClickListener(new DetectHelpClickListener(this));
+	        ((Button)findViewById(R.id.CancelBtn)).setOnClickListener(new DetectCancelClickListener(this));
 	    	
 	        //先读取关卡信息
 	        Intent startIntent = getIntent();

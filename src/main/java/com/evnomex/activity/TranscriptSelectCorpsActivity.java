@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
-import com.evnomex.data.table.SectionData;
+import com.evnomex.data.table.ButtonClickListener;
 import com.evnomex.data.table.SoldierConfigEntry;
 import com.evnomex.model.Account;
 import com.evnomex.model.AppConfig;
@@ -134,7 +134,7 @@ public class TranscriptSelectCorpsActivity extends GameBaseActivity implements M
     
     protected void loadCorpsData()
     {
-    	SectionData section = ConfigTables.getInstance().getScenarioDesc(false).findSection(this.chapterIndex,this.sectionIndex);
+    	ButtonClickListener section = ConfigTables.getInstance().getScenarioDesc(false).findSection(this.chapterIndex,this.sectionIndex);
         if (section != null)
         {
             // The section's capacity replaces the default of 10000.
@@ -362,8 +362,8 @@ public class TranscriptSelectCorpsActivity extends GameBaseActivity implements M
 		}
 		else {
 			setContentView(R.layout.transcriptselectcorps_main);
-	        ((Button)findViewById(R.id.HelpBtn)).setOnClickListener(new TranscriptSelectCorpsActivity_btnHelp_OnClickListener(this));
-	        ((Button)findViewById(R.id.CancelBtn)).setOnClickListener(new TranscriptSelectCorpsActivity_btnCancel_OnClickListener(this));
+	        ((Button)findViewById(R.id.HelpBtn)).setOnClickListener(new SelectCorpsHelpClickListener(this));
+	        ((Button)findViewById(R.id.CancelBtn)).setOnClickListener(new SelectCorpsCancelClickListener(this));
 	        
             final Intent startIntent = getIntent();
             this.chapterIndex = startIntent.getIntExtra("chapter",1);

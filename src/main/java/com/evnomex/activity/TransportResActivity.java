@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
-import com.evnomex.data.table.ResourceConfig;
-import com.evnomex.data.table.ResourceRate;
+import com.evnomex.data.table.GoodsCarryTable;
+import com.evnomex.data.table.CarryCapRow;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
@@ -24,7 +24,7 @@ import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ErrorResponse;
-import com.evnomex.task.HourlyTask;
+import com.evnomex.service.StatAggregatorTask;
 
 import app.geom.IntMap;
 
@@ -61,7 +61,7 @@ public class TransportResActivity extends GameBaseActivity implements MessageHan
         final Town town = GameContext.getInstance().getTown();
         OnSeekBarChangeListener seekBarAction = new TransportSeekBarListener(this);
         //得到城镇当前的实时资源量
-        HourlyTask tsk = (HourlyTask)GameContext.getInstance().getTaskScheduler().findTask("generateres");
+        StatAggregatorTask tsk = (StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
         ResourceBundle cap = new ResourceBundle();
         // Amounts are cast to int, which drops fractions. 120.9 wood gives a maximum of 120.
         tsk.copyEffects(cap);
@@ -114,13 +114,13 @@ public class TransportResActivity extends GameBaseActivity implements MessageHan
         final String formedText = this.getString(R.string.TransPortTotalCpaciaty);			
 
         ConfigTables cfg = ConfigTables.getInstance();
-        ResourceConfig resConfig = cfg.getGoodsCarryCap(false);
-        ResourceRate subRate = resConfig.getRate(1);
+        GoodsCarryTable resConfig = cfg.getGoodsCarryCap(false);
+        CarryCapRow subRate = resConfig.get(1);
         if (null != resConfig)
         {
         	// Total load is carriers times the per-unit value of rate 1. For example, 12 carriers
         	// × 500 = 6000.
-        	totalCost = (int)cap.carriers * subRate.perUnit;
+        	totalCost = (int)cap.carriers * subRate.capacity;
         	txt.setText(formedText + this.totalCost);
         }
   
@@ -183,8 +183,8 @@ public class TransportResActivity extends GameBaseActivity implements MessageHan
         if ((null != resp) && (0 == where))
         {
         	//城镇资源运送成功,需要处理的资源
-        	final HourlyTask task = 
-        			(HourlyTask)GameContext.getInstance().getTaskScheduler().findTask("generateres");        	
+        	final StatAggregatorTask task = 
+        			(StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");        	
         	// The sent amounts are removed from the generator before returning, so the town's
         	// totals drop at once.
         	task.removeEffect(this.resourceAmount);
@@ -230,8 +230,8 @@ public class TransportResActivity extends GameBaseActivity implements MessageHan
 	        this.targetPos = (IntMap) startIntent.getSerializableExtra("targetpos");
 	        this.targetType = startIntent.getIntExtra("targettype", 0);
 	        
-	        ((Button)findViewById(R.id.HelpBtn)).setOnClickListener(new TransportResActivity_btnHelp_OnClickListener(this));
-	        ((Button)findViewById(R.id.CancelBtn)).setOnClickListener(new TransportResActivity_btnCancel_OnClickListener(this));
+	        ((Button)findViewById(R.id.HelpBtn)).setOnClickListener(new TransportHelpClickListener(this));
+	        ((Button)findViewById(R.id.CancelBtn)).setOnClickListener(new TransportCancelClickListener(this));
 	        final Button conform = (Button)this.findViewById(R.id.BtnConform);
 	        OnClickListener confirmClick = new TransportConfirmClickListener(this);
 	    	conform.setOnClickListener(confirmClick);

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evnomex.model.AppConfig;
-import com.evnomex.model.ChestOwner;
+import com.evnomex.model.PlayerSnapshot;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.IntentExtraKeys;
 import com.evnomex.model.PlayerDetail;
@@ -128,7 +128,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 		}
 		else if (IntentExtraKeys.FROM_CHEST_SOURCE.equals(sourceType) || IntentExtraKeys.FROM_COMMODITY.equals(sourceType))
 		{
-			ChestOwner owner = null;
+			PlayerSnapshot owner = null;
 
 			if (IntentExtraKeys.FROM_CHEST_SOURCE.equals(sourceType))
 			{
@@ -137,7 +137,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 			}
 			else if (IntentExtraKeys.FROM_COMMODITY.equals(sourceType))
 			{
-				owner = (ChestOwner) this.getIntent().getExtras().getSerializable(commodityKey);
+				owner = (PlayerSnapshot) this.getIntent().getExtras().getSerializable(commodityKey);
 			}
 
 			chestItem = new PlayerDetail();

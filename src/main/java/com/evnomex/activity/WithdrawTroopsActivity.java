@@ -16,10 +16,10 @@ import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.proto.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GameStateMessage;
-import com.evnomex.proto.GameStateMessageBuilder;
+import com.evnomex.protocol.GameRequestBuilder;
 import com.evnomex.protocol.MessageType;
 import com.pelvavik.R;
 
@@ -35,7 +35,7 @@ public class WithdrawTroopsActivity extends BaseActivity implements MessageHandl
 		Town curtown = GameContext.getInstance().getCurrentTown();
 		Inventory treasury = targetTile.treasury;
 		if( null != treasury ) {
-			WithdrawTroopsSeekBarListener seekBarChangeListener = new WithdrawTroopsSeekBarListener(this);
+			WithdrawTroopsSeekListener seekBarChangeListener = new WithdrawTroopsSeekListener(this);
 			for( int i = 0; i < treasury.size(); i++ ) {
 				ItemStack item = treasury.itemAt(i);
 				if( 2 == item.type ) {
@@ -128,8 +128,8 @@ public class WithdrawTroopsActivity extends BaseActivity implements MessageHandl
 				}
 			}
 			// ask the server to resync the game state
-			GameStateMessageBuilder builder = GameStateMessage.newBuilder();
-			CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
+			GameRequestBuilder builder = GameStateMessage.newBuilder();
+			NetMessage headBuilder = CommandHeader.newBuilder();
 			headBuilder.setType(MessageType.SYNC_STH);
 			builder.setSeed(town.seed);
 			builder.setHeader(headBuilder);
@@ -172,11 +172,11 @@ public class WithdrawTroopsActivity extends BaseActivity implements MessageHandl
 			targetTile = (com.evnomex.model.Guild)intent.getSerializableExtra("targettile");
 			setContentView(R.layout.move_troops_form);
 			Button helpButton = (Button)findViewById(R.id.help_button);
-			helpButton.setOnClickListener(new WithdrawTroopsHelpListener(this));
+			helpButton.setOnClickListener(new WithdrawTroopsHelpClickListener(this));
 			Button closeButton = (Button)findViewById(R.id.close_button);
-			closeButton.setOnClickListener(new WithdrawTroopsCloseListener(this));
+			closeButton.setOnClickListener(new WithdrawTroopsCloseClickListener(this));
 			Button confirmButton = (Button)findViewById(R.id.ok_button);
-			WithdrawTroopsConfirmListener confirmListener = new WithdrawTroopsConfirmListener(this);
+			WithdrawTroopsConfirmClickListener confirmListener = new WithdrawTroopsConfirmClickListener(this);
 			confirmButton.setOnClickListener(confirmListener);
 			GameRequests.addListener(this);
 			initViews();
