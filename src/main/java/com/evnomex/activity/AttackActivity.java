@@ -33,7 +33,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ExploreEntryBuilder;
 import com.evnomex.protocol.ExploreEntryListBuilder;
 import com.evnomex.protocol.ExploreRequestBuilder;
@@ -112,8 +112,8 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 			
 			int troopType =  resolveTroopType(tileInfo.state) ;
 			
-			CommandHeaderBuilder header =  CommandHeader.newBuilder() ;
-			header.setType(MessageType.fromCode(troopType)) ;
+			NetMessage header =  CommandHeader.newBuilder() ;
+			header.setCmd(MessageType.fromCode(troopType)) ;
 			
 			ExploreRequestBuilder builder = ExploreRequestFactory.newBuilder() ;
 			builder.setHeader(header);

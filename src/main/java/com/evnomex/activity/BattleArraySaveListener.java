@@ -8,7 +8,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.RewardEntry2;
 import com.evnomex.protocol.RewardEntry2Builder;
@@ -35,11 +35,11 @@ public class BattleArraySaveListener implements OnClickListener {
 		if (activity.selectedId<1 || activity.selectedId>5) return ;
 		// 参数传递
 		RewardEntry2Builder builder = RewardEntry2.newBuilder() ;
-		CommandHeaderBuilder header = CommandHeader.newBuilder() ;
+		NetMessage header = CommandHeader.newBuilder() ;
 		// Mode 1 saves the alliance formation by the activity's cityId through sendAlliance; other
 		// modes use the town seed.
 		if (1==activity.arrayMode) {
-			header.setType(MessageType.AL_SET_DEFENSIVE_BATTLE_ARRAY) ;
+			header.setCmd(MessageType.AL_SET_DEFENSIVE_BATTLE_ARRAY) ;
 			builder.setHeader(header) ;
 			builder.setCityId(activity.cityId) ;			
 			// forNumber relies on selectedId being in 1..5, which the check above enforces.
@@ -47,7 +47,7 @@ public class BattleArraySaveListener implements OnClickListener {
 			GameRequests.sendAlliance(builder.build()) ;
 		}
 		else {
-			header.setType(MessageType.SET_DEFENSIVE_BATTLE_ARRAY) ;
+			header.setCmd(MessageType.SET_DEFENSIVE_BATTLE_ARRAY) ;
 			builder.setHeader(header) ;
 			builder.setCityId(GameContext.getInstance().getTown().seed) ;			
 			builder.setFormation( BattleFormation.forNumber(activity.selectedId)) ;

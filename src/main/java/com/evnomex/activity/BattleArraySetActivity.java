@@ -325,7 +325,7 @@ public class BattleArraySetActivity extends BaseActivity implements MessageHandl
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.initialized) {
+		if (!AppConfig.started) {
 			this.finish();
 			return;
 		}

@@ -33,7 +33,7 @@ public class BattleLookupActivity extends BaseActivity {
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.initialized) {
+		if (!AppConfig.started) {
 			this.finish();
 			return;
 		}

@@ -294,7 +294,7 @@ public class BattleNewResultActivity extends GameBaseActivity {
 		super.onCreate(savedInstanceState);
 
 		// If app config is not ready, the activity closes before any layout or report lookup.
-		if (!AppConfig.initialized) {
+		if (!AppConfig.started) {
 			this.finish();
 			return;
 		} else {

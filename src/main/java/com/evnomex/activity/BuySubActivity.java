@@ -30,7 +30,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.newfunction.ResourceUtil;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.CommandType;
@@ -107,7 +107,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 
 		// When the feature is off, the activity closes at once, before any layout or listener
 		// registration happens.
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			this.finish();
 			return;
 		}
@@ -586,7 +586,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 
 			// After an alliance purchase, asks the server again for alliance variable data so that
 			// the shown figures catch up.
-			CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
+			NetMessage headerBuilder = CommandHeader.newBuilder();
 			headerBuilder.setMessageType(CommandType.AL_GET_VAR_DAT);
 
 			CommandRequestBuilder builder = CommandRequest.newBuilder();
@@ -680,7 +680,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 			Town state = GameContext.getInstance().getTown();
 
 			GameRequestBuilder infoRequest = GameStateMessage.newBuilder();
-			CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
+			NetMessage headerBuilder = CommandHeader.newBuilder();
 			headerBuilder.setMessageType(CommandType.SYNC_STH);
 
 			infoRequest.setSeed(state.seed);
@@ -842,7 +842,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 
 			MerchandiseRequestBuilder request = UnitProfile.newBuilder();
 
-			CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
+			NetMessage headerBuilder = CommandHeader.newBuilder();
 			headerBuilder.setMessageType(CommandType.SHOW_MERCHANDISE);
 			request.setHeader(headerBuilder);
 

@@ -7,7 +7,7 @@ import com.evnomex.R;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyInfoBuilder;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.PlayerProfile3;
 import com.evnomex.model.BarracksCapacity;
@@ -59,8 +59,8 @@ public class BuySubItemClickListener implements View.OnClickListener {
 				// out.
 				builder.setTownId(town.seed);
 				
-				CommandHeaderBuilder chb = CommandHeader.newBuilder();
-				chb.setType(MessageType.BUY);
+				NetMessage chb = CommandHeader.newBuilder();
+				chb.setCmd(MessageType.BUY);
 				builder.setHeader(chb);
 				
 				GameRequests.sendPacket(builder.build());
@@ -80,8 +80,8 @@ public class BuySubItemClickListener implements View.OnClickListener {
 				ArmyInfoBuilder builder = ArmyInfo.newBuilder();
 				builder.setGoods(activity.selectedItem);
 
-				CommandHeaderBuilder chb = CommandHeader.newBuilder();
-				chb.setType(MessageType.AL_BUY_RES);
+				NetMessage chb = CommandHeader.newBuilder();
+				chb.setCmd(MessageType.AL_BUY_RES);
 				builder.setHeader(chb);
 				
 				GameRequests.sendPacket2(builder.build());

@@ -10,7 +10,7 @@ import com.evnomex.protocol.ChallengeScenarioRequest;
 import com.evnomex.protocol.ChallengeScenarioRequestBuilder;
 import com.evnomex.protocol.Command;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.CorpsEntry;
 import com.evnomex.protocol.CorpsEntryBuilder;
 import com.evnomex.protocol.CorpsEntryList;
@@ -42,7 +42,7 @@ class ConfirmCorpsClickListener implements OnClickListener {
 		
 		if (flag) {
 			ChallengeScenarioRequestBuilder clientBuilder = ChallengeScenarioRequest.newBuilder();
-			CommandHeaderBuilder includer = CommandHeader.newBuilder();
+			NetMessage includer = CommandHeader.newBuilder();
 			includer.setCmd(Command.CHALLENGE_SCENARIO);
 			clientBuilder.setHeader(includer);
 			clientBuilder.setFormation(activity.selectedFormation);

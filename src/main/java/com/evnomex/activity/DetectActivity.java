@@ -259,7 +259,7 @@ public class DetectActivity extends BaseActivity implements MessageHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!AppConfig.enabled) {
+        if (!AppConfig.started) {
             finish();
             return;
         }

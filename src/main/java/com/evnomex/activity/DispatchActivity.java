@@ -270,7 +270,7 @@ public class DispatchActivity extends GameBaseActivity implements MessageHandler
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (false == AppConfig.initialized) {
+		if (false == AppConfig.started) {
 			this.finish();
 			return;
 		}

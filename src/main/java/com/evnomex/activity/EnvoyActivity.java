@@ -236,7 +236,7 @@ public class EnvoyActivity extends GameBaseActivity implements MessageHandler {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Without initialized config the screen closes before any view or listener is set up.
-		if (!AppConfig.initialized) {
+		if (!AppConfig.started) {
 			finish();
 		} else {
 			setContentView(R.layout.envoy);

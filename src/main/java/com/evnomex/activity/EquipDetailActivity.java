@@ -83,7 +83,7 @@ public class EquipDetailActivity extends GameBaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.initialized) {
+		if (!AppConfig.started) {
 			finish();
 		} else {
 			setContentView(R.layout.equipinfo);

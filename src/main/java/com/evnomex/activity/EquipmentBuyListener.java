@@ -9,7 +9,7 @@ import com.evnomex.network.NetClient;
 import com.evnomex.proto.BuyRequest;
 import com.evnomex.proto.BuyRequestBuilder;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.proto.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.proto.EquipInfo;
 import com.evnomex.proto.EquipInfoBuilder;
 import com.evnomex.proto.EquipType;
@@ -35,7 +35,7 @@ class EquipmentBuyListener implements android.content.DialogInterface.OnClickLis
 	public void onClick(DialogInterface dialog, int which) {
 		// Assumes a task is registered under "generateres"; if find returns null the next line
 		// throws.
-		GenerateResTask genTask = (GenerateResTask)GameContext.instance().getTaskRegistry().find("generateres");
+		GenerateResTask genTask = (GenerateResTask)GameContext.getInstance().getTaskRegistry().find("generateres");
     	ResourceStock resEffect = new ResourceStock();
     	// Works on a copy so the check does not touch the task's own stock.
     	genTask.copyEffects(resEffect);
@@ -92,8 +92,8 @@ class EquipmentBuyListener implements android.content.DialogInterface.OnClickLis
 			BuyRequestBuilder sreq = BuyRequest.newBuilder();
 			sreq.setGoods(req);
 			sreq.setTownId(activity.gameContext.getTown().id);
-			CommandHeaderBuilder eq = CommandHeader.newBuilder();
-			eq.setType(MessageType.BUY);
+			NetMessage eq = CommandHeader.newBuilder();
+			eq.setCmd(MessageType.BUY);
 			sreq.setHeader(eq);
 			
 			NetClient.send(sreq.build());

@@ -11,7 +11,7 @@ import com.evnomex.model.UnitInfo;
 import com.evnomex.model.UnitUtil;
 import com.evnomex.network.NetClient;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.proto.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.proto.ExploreRequest;
 import com.evnomex.protocol.ExploreRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -56,13 +56,13 @@ class ExploreStartListener implements View.OnClickListener {
 		if(!atLeastOne) {
 			Toast.makeText(activity, activity.getString(R.string.start_call_wartroops_no_troop), Toast.LENGTH_SHORT).show();
 		} else {
-			Town town = GameContext.instance().getTown();
-			UnitInfo release = GameContext.instance().getUnitInfo();
-			CommandHeaderBuilder header = CommandHeader.newBuilder();
-			header.setType(MessageType.EXPLORE);
+			Town town = GameContext.getInstance().getTown();
+			UnitInfo release = GameContext.getInstance().getUnitInfo();
+			NetMessage header = CommandHeader.newBuilder();
+			header.setCmd(MessageType.EXPLORE);
 			ExploreRequestBuilder req = ExploreRequest.newBuilder();
 			req.setHeader(header);
-			req.setUnitId(GameContext.instance().getUnitInfo().id);
+			req.setUnitId(GameContext.getInstance().getUnitInfo().id);
 			req.setTroops(sl);
 			req.setTownId(town.id);
 			req.setAreaId(town.areaId);

@@ -10,7 +10,7 @@ import com.evnomex.protocol.FriendDissolveRequestBuilder;
 import com.evnomex.protocol.IdListRequest;
 import com.evnomex.protocol.IdListRequestBuilder;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessageBuilder;
+import com.evnomex.protocol.NetMessage;
 
 public class FriendActionResultListener implements ResultListener
 {
@@ -32,8 +32,8 @@ public class FriendActionResultListener implements ResultListener
 		{
 			FriendDissolveRequestBuilder inst = FriendDissolveRequest.newBuilder();
 			
-			NetMessageBuilder commHead = CommandHeader.newBuilder();			
-	    	commHead.setType(MessageType.DISSOLVE_FRIENDSHIP);
+			NetMessage commHead = CommandHeader.newBuilder();			
+	    	commHead.setCmd(MessageType.DISSOLVE_FRIENDSHIP);
 	    	commHead.setId(id);
 	    	
 	    	inst.setHeader(commHead);
@@ -44,8 +44,8 @@ public class FriendActionResultListener implements ResultListener
 		{
 			IdListRequestBuilder inst = IdListRequest.newBuilder();
 			
-			NetMessageBuilder commHead = CommandHeader.newBuilder();			
-	    	commHead.setType(MessageType.MAKE_FRIEND);
+			NetMessage commHead = CommandHeader.newBuilder();			
+	    	commHead.setCmd(MessageType.MAKE_FRIEND);
 	    	commHead.setId(id);
 	    	
 	    	inst.setHeader(commHead);

@@ -80,7 +80,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 		super.onCreate(savedInstanceState);
 		// When the app is disabled, the activity finishes before any view or listener is set up,
 		// so nothing has to be removed later.
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}

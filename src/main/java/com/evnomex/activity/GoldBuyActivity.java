@@ -119,7 +119,7 @@ public class GoldBuyActivity extends BaseActivity implements MessageHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!AppConfig.enabled) {
+        if (!AppConfig.started) {
             finish();
             return;
         }

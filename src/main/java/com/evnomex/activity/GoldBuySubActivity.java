@@ -333,7 +333,7 @@ public class GoldBuySubActivity extends BaseActivity implements MessageHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!AppConfig.enabled) {
+        if (!AppConfig.started) {
             finish();
             return;
         }

@@ -845,7 +845,7 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.ready) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}

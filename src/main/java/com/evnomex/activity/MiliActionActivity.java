@@ -43,7 +43,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.ChatMessage3;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.ErrorResponse;
@@ -487,7 +487,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
 
             long playerId = GameContext.getInstance().getPlayer().playerId;
             GameRequestBuilder requestBuilder = GameStateMessage.newBuilder();
-            CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
+            NetMessage headerBuilder = CommandHeader.newBuilder();
             headerBuilder.setCmd(MessageType.GET_VAR_DAT_FOR_MILITARY);
             headerBuilder.setId(currentTaskId);
             requestBuilder.setPlayerId(playerId);
@@ -989,7 +989,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             markUnionStopped(pendingTaskId);
 
             CommandRequestBuilder requestBuilder = CommandRequest.newBuilder();
-            CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
+            NetMessage headerBuilder = CommandHeader.newBuilder();
             headerBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
             headerBuilder.setId(pendingTaskId);
             requestBuilder.setHeader(headerBuilder);
@@ -1527,7 +1527,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
     }
 
     /**
-     * Builds the screen only when AppConfig.enabled is set; otherwise the activity finishes before
+     * Builds the screen only when AppConfig.started is set; otherwise the activity finishes before
      * any layout, listener or scheduled task is created.
      */
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import com.evnomex.model.MilitaryAction;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 
 /**
@@ -37,8 +37,8 @@ class MiliActionCancelTaskClickListener
 			{
 				// The dialog is closed before sending, whether or not the command succeeds.
 				activity.generateDialog.dismiss();
-				CommandHeaderBuilder NetMessage = CommandHeader.newBuilder();
-				NetMessage.setType(MessageType.CANCEL_TASK);
+				NetMessage NetMessage = CommandHeader.newBuilder();
+				NetMessage.setCmd(MessageType.CANCEL_TASK);
 				NetMessage.setTaskId(activity.currentTaskId);
 				GameRequests.sendCommand(NetMessage.build(), activity.currentTaskId);
 				activity.showToast(activity.getString(2131230976));

@@ -6,7 +6,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ActionBuilder;
 import com.evnomex.protocol.ActionFactory;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 
 /**
@@ -33,8 +33,8 @@ class MiliActionRecallClickListener implements android.view.View.OnClickListener
 			activity.showMessageDialog(activity.getString(2131231122));
 		} else
 		{
-			CommandHeaderBuilder NetMessage = CommandHeader.newBuilder();
-			NetMessage.setType(MessageType.AL_RECALL);
+			NetMessage NetMessage = CommandHeader.newBuilder();
+			NetMessage.setCmd(MessageType.AL_RECALL);
 			// The task id goes in both the header and the action body; both use pendingTaskId.
 			NetMessage.setTaskId(activity.pendingTaskId);
 			ActionBuilder actionbuilder = ActionFactory.newBuilder();

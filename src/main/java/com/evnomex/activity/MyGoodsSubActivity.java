@@ -18,7 +18,7 @@ import com.evnomex.model.UnitInfo;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemMessageBuilder;
@@ -54,11 +54,11 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 			return;
 		}
 
-		UnitInfo unit = GameContext.instance().getCurrentUnit();
+		UnitInfo unit = GameContext.getInstance().getCurrentUnit();
 
 		UnitProfileBuilder req = UnitProfile.newBuilder();
-		CommandHeaderBuilder header = CommandHeader.newBuilder();
-		header.setType(MessageType.SHOW_MERCHANDISE);
+		NetMessage header = CommandHeader.newBuilder();
+		header.setCmd(MessageType.SHOW_MERCHANDISE);
 		req.setHeader(header);
 		req.setAll(true);
 		req.setAvailable(true);
@@ -115,11 +115,11 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 		if (msg != null && result == 0) {
 			Merchandise item = items.get(currentPosition);
 			if (item != null) {
-				Storage storage = GameContext.instance().getStorage();
+				Storage storage = GameContext.getInstance().getStorage();
 				if (MerchandiseType.TM_RES == item.getMessageType()) {
 					// Resource cards only add production when the owner id matches the town seed;
 					// any other resource card is still removed from the list.
-					if (item.getOwnerId() == GameContext.instance().getTown().seed) {
+					if (item.getOwnerId() == GameContext.getInstance().getTown().seed) {
 						// 领取资源卡片，城池加产更新
 						StatAggregatorTask stats = (StatAggregatorTask) GameContext
 								.instance().getTaskManager()
@@ -165,7 +165,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 				if(remainingCount > 0) {
 					remainingCount--;
 					String countString = "";
-					if (GameContext.instance().getCurrentUnit().locked) {
+					if (GameContext.getInstance().getCurrentUnit().locked) {
 						countString = remainingCount + "/6";
 					} else {
 						countString = remainingCount + "/5";
@@ -196,7 +196,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 			selectedIndex = resp.getLevel();
 			refreshable = resp.isBanned();
 
-			UnitInfo unit = GameContext.instance().getCurrentUnit();
+			UnitInfo unit = GameContext.getInstance().getCurrentUnit();
 			for (int i = 0; i < resp.getCardCount(); ++i) {
 				Merchandise item = resp.getCard(i);
 				// 当前出征武将的补给品
@@ -235,7 +235,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Application context recovery
-		if (!AppConfig.instance) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -253,7 +253,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 		// Shows the limit at zero until the first list reply arrives; the unit's locked flag picks
 		// /6 or /5.
 		String countString = "";
-		if (GameContext.instance().getCurrentUnit().locked) {
+		if (GameContext.getInstance().getCurrentUnit().locked) {
 			countString = "0/6";
 		} else {
 			countString = "0/5";

@@ -9,7 +9,7 @@ import com.evnomex.model.ResourceBundle;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.Command;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.RenewVigorSchemeRequest;
 import com.evnomex.protocol.RenewVigorSchemeRequestBuilder;
 import com.evnomex.task.ZeroTask;
@@ -32,7 +32,7 @@ class RenewVigorClickListener implements OnClickListener {
 		} else {
 			activity.dialog.dismiss();
 			RenewVigorSchemeRequestBuilder builder = RenewVigorSchemeRequest.newBuilder();
-			CommandHeaderBuilder includer = CommandHeader.newBuilder();
+			NetMessage includer = CommandHeader.newBuilder();
 			includer.setCmd(Command.SELECT_RENEW_VIGOR_SCHEME);
 			builder.setHeader(includer);
 			builder.setCount(activity.count);

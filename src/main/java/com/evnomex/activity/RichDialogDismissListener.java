@@ -14,9 +14,9 @@ class RichDialogDismissListener implements DialogInterface.OnDismissListener
 	{
 
 		// Clears the activity's dialog reference so later code treats no dialog as open.
-		if( activity.dialog != null )
+		if( activity.playerInfoDialog != null )
 		{
-			activity.dialog = null;
+			activity.playerInfoDialog = null;
 		}
 		
 	}

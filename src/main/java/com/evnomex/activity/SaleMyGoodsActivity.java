@@ -473,7 +473,7 @@ public class SaleMyGoodsActivity extends BaseActivity  implements MessageHandler
 
 		// Leaves at once when the app configuration is not ready, before any view or data is
 		// touched.
-		if(!AppConfig.ready)
+		if(!AppConfig.started)
 		{
 			this.finish();
 			return;

@@ -70,7 +70,7 @@ public class SaleSubActivity extends BaseActivity
 	{
 		super.onCreate(savedInstanceState);
 
-		if(!AppConfig.ready)
+		if(!AppConfig.started)
 		{
 			this.finish();
 			return;

@@ -372,8 +372,8 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 			this.PlayerProfile = true;
 			Town area = GameContext.getInstance().getCurrentTown();
 			GameRequestBuilder reqBuilder = GameStateMessage.newBuilder();
-			NetMessage header = CommandHeader.newBuilderInstance();
-			header.setCommand(MessageType.SYNC_STH);
+			NetMessage header = CommandHeader.newBuilder();
+			header.setCmd(MessageType.SYNC_STH);
 			reqBuilder.setSeed(area.seed);
 			reqBuilder.setHeader(header);
 			reqBuilder.setSyncResources(true);
@@ -516,7 +516,7 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}

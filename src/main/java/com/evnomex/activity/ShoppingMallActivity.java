@@ -26,6 +26,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.newfunction.ResourceUtil;
 import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MerchandiseRequest;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.PlayerInfo4;
@@ -50,7 +51,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 	private ScrollView scrollView;
 
 	LinearLayout goodsContainer;
-	GameContext gameManager = GameContext.instance();
+	GameContext gameManager = GameContext.getInstance();
 	/**
 	 * The grid is columnCount slots wide. Slot width, icon size, text size and the fill arithmetic
 	 * all derive from this value.
@@ -82,7 +83,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 		super.onCreate(savedInstanceState);
 		// The activity closes at once when the mall is disabled. No views or listeners are set up
 		// in that case.
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -127,24 +128,24 @@ public class ShoppingMallActivity extends BaseActivity implements
 	// 构造请求
 	public MerchandiseRequest buildRequest(int type, MallSortState st) {
 		final MerchandiseRequest.Builder mrBuilder = MerchandiseRequest.newBuilder();
-		final CommandHeader.Builder nmBuilder = CommandHeader.newBuilder();
+		final NetMessage nmBuilder = CommandHeader.newBuilder();
 		switch (type) {
 		case 61441:
-			nmBuilder.setType(MessageType.GOODS_NEW_REQ);
+			nmBuilder.setCmd(MessageType.GOODS_NEW_REQ);
 			break;
 		case 61442:
-			nmBuilder.setType(MessageType.GOODS_HOT_REQ);
+			nmBuilder.setCmd(MessageType.GOODS_HOT_REQ);
 			break;
 		case 61443:
-			nmBuilder.setType(MessageType.GOODS_REQ);
+			nmBuilder.setCmd(MessageType.GOODS_REQ);
 			mrBuilder.setOptionA(true);
 			break;
 		case 61444:
-			nmBuilder.setType(MessageType.GOODS_REQ);
+			nmBuilder.setCmd(MessageType.GOODS_REQ);
 			mrBuilder.setOptionB(true);
 			break;
 		case 61445:
-			nmBuilder.setType(MessageType.GOODS_REQ);
+			nmBuilder.setCmd(MessageType.GOODS_REQ);
 			mrBuilder.setOptionC(true);
 			break;
 		}
@@ -465,7 +466,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 		}
 		ArrayList cards = null;
 		List cardsList = mr.getCardsList();
-		GoodsCache cache = GameContext.instance().getGoodsCache();
+		GoodsCache cache = GameContext.getInstance().getGoodsCache();
 		switch (this.currentRequestType) {
 		case 61443:
 			// The server's level and flag are stored as the tab's next sortIndex and order. The
@@ -549,7 +550,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 		TextView gold = (TextView) findViewById(R.id.goldBox);
 		// Gold is read from a snapshot copied out of the "generateres" task. It is cast to int for
 		// display, so any fraction is dropped.
-		StatAggregatorTask sat = (StatAggregatorTask) GameContext.instance()
+		StatAggregatorTask sat = (StatAggregatorTask) GameContext.getInstance()
 				.gameDataManager().getTask("generateres");
 		ResourceBundle res = new ResourceBundle();
 		sat.copyEffects(res);
@@ -603,7 +604,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 		this.newGoodsState.sortIndex = mr.getLevel();
 		this.newGoodsState.ascending = mr.isBanned();
 		List newCardsList = mr.getCardsList();
-		GoodsCache cache = GameContext.instance().getGoodsCache();
+		GoodsCache cache = GameContext.getInstance().getGoodsCache();
 		// Same first-page versus next-page rule as onGoodsResponse, applied to the new-goods list.
 		if (itemCount == 0) {
 			clearGoodsViews();
@@ -620,7 +621,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 
 	public void refreshCount() {
 		TextView gold = (TextView) findViewById(R.id.goldBox);
-		StatAggregatorTask sat = (StatAggregatorTask) GameContext.instance()
+		StatAggregatorTask sat = (StatAggregatorTask) GameContext.getInstance()
 				.gameDataManager().getTask("generateres");
 		ResourceBundle res = new ResourceBundle();
 		sat.copyEffects(res);
@@ -639,7 +640,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 		this.hotGoodsState.sortIndex = mr.getLevel();
 		this.hotGoodsState.ascending = mr.isBanned();
 		List cardsList = mr.getCardsList();
-		GoodsCache cache = GameContext.instance().getGoodsCache();
+		GoodsCache cache = GameContext.getInstance().getGoodsCache();
 		// Same first-page versus next-page rule, applied to the hot list.
 		if (itemCount == 0) {
 			clearGoodsViews();

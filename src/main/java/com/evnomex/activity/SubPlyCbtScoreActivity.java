@@ -190,7 +190,7 @@ public class SubPlyCbtScoreActivity extends GameBaseActivity implements MessageH
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		if(!AppConfig.enabled)
+		if(!AppConfig.started)
 		{
 			finish();
 			return;

@@ -123,7 +123,7 @@ public class SubPlyEquiqActivity extends GameBaseActivity implements MessageHand
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		if(!AppConfig.enabled)
+		if(!AppConfig.started)
 		{
 			finish();
 			return;

@@ -183,7 +183,7 @@ public class SubPlyPrestigeActivity extends GameBaseActivity implements MessageH
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		if(!AppConfig.enabled)
+		if(!AppConfig.started)
 		{
 			finish();
 			return;

@@ -28,10 +28,10 @@ import java.util.List;
  */
 public class SubPlyRichActivity extends BaseActivity implements MessageHandler {
 
-	private PlyRichAdapter adapter;
+	private RichAdapter adapter;
 	private ListView listView;
-	ArrayList items;
-	TaskRecord taskRecord;
+	ArrayList<TeamStatus> dataList;
+	TaskRecord selectedItem;
 	PlayerInfoDialog playerInfoDialog;
 
 
@@ -51,14 +51,14 @@ public class SubPlyRichActivity extends BaseActivity implements MessageHandler {
 	 * Reuses a single dialog: listeners are attached only when it is first built, so later calls
 	 * only refresh the content and show it again.
 	 */
-	protected void showPlayerDialog(TaskRecord record, boolean isfirst) {
+	protected void showPlayerMenu(TaskRecord record, boolean isfirst) {
 		if(playerInfoDialog==null){
 			playerInfoDialog = PlayerInfoDialog.showPlayerInfo(this, record, isfirst);
-			playerInfoDialog.setSecondListener(new PlyRichSecondListener(this));
+			playerInfoDialog.setSecondListener(new ChatStartResultListener(this));
 			
-			playerInfoDialog.setThirdListener(new PlyRichThirdListener(this) );
-			playerInfoDialog.setActionListener(new PlyRichActionListener(this));
-			playerInfoDialog.setOnDismissListener(new PlyRichDismissListener(this));
+			playerInfoDialog.setThirdListener(new MailReplyResultListener(this) );
+			playerInfoDialog.setActionListener(new FriendActionResultListener(this));
+			playerInfoDialog.setOnDismissListener(new RichDialogDismissListener(this));
 		
 		}else{
 			playerInfoDialog.updateInfo(record, isfirst);
@@ -154,12 +154,12 @@ public class SubPlyRichActivity extends BaseActivity implements MessageHandler {
 
 				// The list is rebuilt from scratch on each reply to avoid duplicate rows from
 				// repeated requests.
-				items.clear();
+				dataList.clear();
 				
 				int count = profile.getRecordsCount();
 				for (int i = 0; i < count; i++) {
 					TeamStatus stat = profile.getRecords(i);
-					items.add(stat);
+					dataList.add(stat);
 				}
 
 				
@@ -169,7 +169,7 @@ public class SubPlyRichActivity extends BaseActivity implements MessageHandler {
 				// 20 records and a count of 25 it becomes a 21st row, while a count of 20 or less
 				// adds nothing.
 				if (stat.getCount() > count) {
-					items.add(stat);
+					dataList.add(stat);
 				}
 				
 				adapter.notifyDataSetChanged();
@@ -205,21 +205,21 @@ public class SubPlyRichActivity extends BaseActivity implements MessageHandler {
 
 		// Exits before inflating the layout or registering, so no request is sent when the app is
 		// disabled.
-		if(! AppConfig.enabled){
+		if(! AppConfig.started){
 			finish();
 			return;
 		}
 		
 		setContentView(2130903174);
 
-		items = new ArrayList();
+		dataList = new ArrayList<TeamStatus>();
 		
-		taskRecord=new TaskRecord();
+		selectedItem=new TaskRecord();
 
 		listView = (ListView) findViewById(R.id.dynamic_listview);
-		listView.setOnItemClickListener( new PlyRichItemClickListener(this));
+		listView.setOnItemClickListener( new RichItemClickListener(this));
 		
-		adapter = new PlyRichAdapter(this, getLayoutInflater());
+		adapter = new RichAdapter(this, getLayoutInflater());
 		listView.setAdapter(adapter);
 
 		// Registration must come before requestRank so the reply is not missed.

@@ -372,7 +372,7 @@ public class TranscriptActivity extends BaseActivity implements MessageHandler {
 		
 		super.onCreate(savedInstanceState);
 		
-		if(! AppConfig.enabled){
+		if(! AppConfig.started){
 			finish();
 			return;
 		}

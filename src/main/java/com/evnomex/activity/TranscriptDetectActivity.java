@@ -136,9 +136,9 @@ public class TranscriptDetectActivity extends GameBaseActivity{
 	public void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
-		// When AppConfig.enabled is false the activity closes at once, without inflating its
+		// When AppConfig.started is false the activity closes at once, without inflating its
 		// layout or reading the intent.
-		if (false == AppConfig.enabled) {
+		if (false == AppConfig.started) {
 			finish();
 		}
 		else {

@@ -357,7 +357,7 @@ public class TranscriptSelectCorpsActivity extends GameBaseActivity implements M
 	public void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
-		if (false == AppConfig.enabled) {
+		if (false == AppConfig.started) {
 			finish();
 		}
 		else {

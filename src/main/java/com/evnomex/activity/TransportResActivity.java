@@ -216,7 +216,7 @@ public class TransportResActivity extends GameBaseActivity implements MessageHan
 	public void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
-		if (false == AppConfig.enabled) {
+		if (false == AppConfig.started) {
 			finish();
 		}
 		else {

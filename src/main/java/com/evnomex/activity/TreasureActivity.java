@@ -48,7 +48,7 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 	/** 螢幕與寶箱寬的比率 */
 	private double rate = 0.9;
 	/** 游戏上下文 */
-	private GameContext dataManager = GameContext.instance();
+	private GameContext dataManager = GameContext.getInstance();
 	/** 格子對象 */
 	private List treasureItems;
 	/** 數據對象 */
@@ -610,7 +610,7 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 
 		// Ends at once when the app configuration is not set up, before any view or listener
 		// exists.
-		if (!AppConfig.initialized)
+		if (!AppConfig.started)
 		{
 			finish();
 			return;

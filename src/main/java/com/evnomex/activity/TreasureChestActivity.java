@@ -39,7 +39,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 	/** 寶箱詳細顯示 */
 	PlayerDetail chestItem;
 	/** 游戏上下文 */
-	GameContext dataManager = GameContext.instance();
+	GameContext dataManager = GameContext.getInstance();
 
 	/** 寶箱key */
 	private String treasureIdKey = "treasureId";
@@ -237,7 +237,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 		// Null msg reaches the else branch and dereferences it.
 		if (msg != null && ResultCode.OK == msg.getErrCode())
 		{
-			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.instance().getServices()
+			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getServices()
 					.getTask("generateres");
 
 			// 通货变化
@@ -385,7 +385,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 			// 取消监听消息
 			GameRequests.removeListener(this);
 
-			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.instance().getServices()
+			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getServices()
 					.getTask("generateres");
 
 			ResourceBundle loseResource = new ResourceBundle();
@@ -406,7 +406,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 			finish();
 
 			// 重新取寶箱
-			GameRequests.sendGetKnapsack(GameContext.instance().getPlayer().id);
+			GameRequests.sendGetKnapsack(GameContext.getInstance().getPlayer().id);
 
 			result = true;
 		}
@@ -435,7 +435,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 			// 取消监听消息
 			GameRequests.removeListener(this);
 
-			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.instance().getServices()
+			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getServices()
 					.getTask("generateres");
 
 			// Resources are applied before any dialog shows, so the totals update even if the
@@ -525,7 +525,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 	{
 		super.onCreate(savedInstanceState);
 
-		if (!AppConfig.initialized)
+		if (!AppConfig.started)
 		{
 			finish();
 			return;

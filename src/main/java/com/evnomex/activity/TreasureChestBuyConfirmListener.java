@@ -10,7 +10,7 @@ import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyInfoBuilder;
 import com.evnomex.protocol.ChestOpenPacketBuilder;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.proto.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.MessageType;
@@ -33,7 +33,7 @@ class TreasureChestBuyConfirmListener implements DialogInterface.OnClickListener
 		
 		// Assumes a task registered as "generateres" exists and is a StatAggregatorTask; otherwise
 		// this throws.
-		StatAggregatorTask task = (StatAggregatorTask)GameContext.instance().getTaskManager().getTask("generateres");
+		StatAggregatorTask task = (StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
 		ResourceBundle resource = new ResourceBundle();
 		task.copyEffects( resource );
 		
@@ -73,7 +73,7 @@ class TreasureChestBuyConfirmListener implements DialogInterface.OnClickListener
 		armyInfoBuilder.setDetail( builder );
 		armyInfoBuilder.setId( activity.dataManager.getPlayer().userId );
 		
-		CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
+		NetMessage headerBuilder = CommandHeader.newBuilder();
 		headerBuilder.setMessageType( MessageType.BUY );
 		armyInfoBuilder.setHeader( headerBuilder );
 		GameRequests.sendPacket( armyInfoBuilder.build() );

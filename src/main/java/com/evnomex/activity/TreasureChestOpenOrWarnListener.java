@@ -8,7 +8,7 @@ import com.evnomex.model.UnitRecord2;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.BattleLog;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.proto.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.SkillPacketBuilder;
 import com.evnomex.protocol.SkillType;
@@ -58,7 +58,7 @@ public class TreasureChestOpenOrWarnListener implements View.OnClickListener {
 		}
 		else
 		{
-			CommandHeaderBuilder header = CommandHeader.newBuilder();
+			NetMessage header = CommandHeader.newBuilder();
 			header.setMessageType( MessageType.USE_SKILL_OPEN_CHEST );	
 			
 			SkillPacketBuilder skillPacket = BattleLog.newBuilder();
@@ -67,7 +67,7 @@ public class TreasureChestOpenOrWarnListener implements View.OnClickListener {
 			skillPacket.setPlayerId( activity.dataManager.getPlayerInfo().id );
 			skillPacket.setSkill( SkillType.OPEN_TREASURE_CHEST );
 			skillPacket.setTargetId( activity.chestItem.id );
-			skillPacket.setUserId( GameContext.instance().getPlayer().userId );
+			skillPacket.setUserId( GameContext.getInstance().getPlayer().userId );
 			
 			GameRequests.sendPacket( skillPacket.build() );
 			activity.showNetDialogIfHidden( activity.getString( R.string.waiting_for_reply ) );				

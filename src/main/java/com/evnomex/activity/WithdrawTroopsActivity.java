@@ -130,7 +130,7 @@ public class WithdrawTroopsActivity extends BaseActivity implements MessageHandl
 			// ask the server to resync the game state
 			GameRequestBuilder builder = GameStateMessage.newBuilder();
 			NetMessage headBuilder = CommandHeader.newBuilder();
-			headBuilder.setType(MessageType.SYNC_STH);
+			headBuilder.setCmd(MessageType.SYNC_STH);
 			builder.setSeed(town.seed);
 			builder.setHeader(headBuilder);
 			builder.setSyncTowns(true);
@@ -164,7 +164,7 @@ public class WithdrawTroopsActivity extends BaseActivity implements MessageHandl
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		if( !AppConfig.ready ) {
+		if( !AppConfig.started ) {
 			finish();
 		} else {
 			Intent intent = getIntent();
