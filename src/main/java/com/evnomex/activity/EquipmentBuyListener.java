@@ -4,21 +4,21 @@ import android.content.DialogInterface;
 
 import com.evnomex.R;
 import com.evnomex.model.GameContext;
-import com.evnomex.model.ResourceStock;
-import com.evnomex.network.NetClient;
-import com.evnomex.proto.BuyRequest;
-import com.evnomex.proto.BuyRequestBuilder;
+import com.evnomex.model.ResourceBundle;
+import com.evnomex.net.GameRequests;
+import com.evnomex.protocol.ArmyInfo;
+import com.evnomex.protocol.ArmyInfoBuilder;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
-import com.evnomex.proto.EquipInfo;
-import com.evnomex.proto.EquipInfoBuilder;
-import com.evnomex.proto.EquipType;
+import com.evnomex.protocol.ItemInfo;
+import com.evnomex.protocol.ItemInfoBuilder;
+import com.evnomex.protocol.ItemType;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.proto.ResType;
-import com.evnomex.proto.TradeGoods;
-import com.evnomex.proto.TradeGoodsBuilder;
-import com.evnomex.proto.TradeMode;
-import com.evnomex.task.GenerateResTask;
+import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.ChestOpenPacketBuilder;
+import com.evnomex.protocol.ItemType2;
+import com.evnomex.service.StatAggregatorTask;
 
 /**
  * Buys the selected goods after checking wood and iron against the stock held by the
@@ -35,8 +35,8 @@ class EquipmentBuyListener implements android.content.DialogInterface.OnClickLis
 	public void onClick(DialogInterface dialog, int which) {
 		// Assumes a task is registered under "generateres"; if find returns null the next line
 		// throws.
-		GenerateResTask genTask = (GenerateResTask)GameContext.getInstance().getTaskRegistry().find("generateres");
-    	ResourceStock resEffect = new ResourceStock();
+		StatAggregatorTask genTask = (StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
+    	ResourceBundle resEffect = new ResourceBundle();
     	// Works on a copy so the check does not touch the task's own stock.
     	genTask.copyEffects(resEffect);
     	
@@ -58,45 +58,45 @@ class EquipmentBuyListener implements android.content.DialogInterface.OnClickLis
 				resType = 1;
 			}
 			
-			TradeGoodsBuilder req = TradeGoods.newBuilder();
+			ChestOpenPacketBuilder req = PlayerProfile3.newBuilder();
 			req.setGoodsId(activity.selectedGoods.goodsId);
 			req.setTemplateId(activity.selectedGoods.templateId);
 			req.setPrice(activity.selectedGoods.price);
 			req.setAmount(activity.selectedGoods.amount);
-			req.setTradeMode(TradeMode.TM_EQUIPMENT);
+			req.setTradeMode(ItemType2.TM_EQUIPMENT);
 			req.setResType(ResType.valueOf(resType));
 			
-			EquipInfoBuilder chcs = EquipInfo.newBuilder();
+			ItemInfoBuilder chcs = ItemInfo.newBuilder();
 			// Same goods-type to equipment-type mapping as the trade listener; unknown types send
 			// no type.
 			switch(activity.selectedGoods.type) {
 	        case 1:
-	        	chcs.setType(EquipType.WEAPON);
+	        	chcs.setType(ItemType.WEAPON);
 	        	break;
 	        case 2:
-	        	chcs.setType(EquipType.WAR_ART_BOOK);
+	        	chcs.setType(ItemType.WAR_ART_BOOK);
 	        	break;
 	        case 3:
-	        	chcs.setType(EquipType.ARMOR);
+	        	chcs.setType(ItemType.ARMOR);
 	        	break;
 	        case 4:
-	        	chcs.setType(EquipType.WAR_HORSE);
+	        	chcs.setType(ItemType.WAR_HORSE);
 	        	break;
 	        case 5:
-	        	chcs.setType(EquipType.JADE_DISK);
+	        	chcs.setType(ItemType.JADE_DISK);
 	        	break;
 	        }
 	        req.setEquip(chcs);
 	        
 			// The trade is wrapped in a buy request with a BUY header and the current town id.
-			BuyRequestBuilder sreq = BuyRequest.newBuilder();
+			ArmyInfoBuilder sreq = ArmyInfo.newBuilder();
 			sreq.setGoods(req);
 			sreq.setTownId(activity.gameContext.getTown().id);
 			NetMessage eq = CommandHeader.newBuilder();
 			eq.setCmd(MessageType.BUY);
 			sreq.setHeader(eq);
 			
-			NetClient.send(sreq.build());
+			GameRequests.sendPacket(sreq.build());
 			activity.showWaitingDialog(activity.getString(R.string.wait_server_response));
 		}
 	}

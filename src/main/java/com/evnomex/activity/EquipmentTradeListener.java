@@ -3,13 +3,13 @@ package com.evnomex.activity;
 import android.content.DialogInterface;
 
 import com.evnomex.R;
-import com.evnomex.network.NetClient;
-import com.evnomex.proto.EquipInfo;
-import com.evnomex.proto.EquipInfoBuilder;
-import com.evnomex.proto.EquipType;
-import com.evnomex.proto.TradeGoods;
-import com.evnomex.proto.TradeGoodsBuilder;
-import com.evnomex.proto.TradeMode;
+import com.evnomex.net.GameRequests;
+import com.evnomex.protocol.ItemInfo;
+import com.evnomex.protocol.ItemInfoBuilder;
+import com.evnomex.protocol.ItemType;
+import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.ChestOpenPacketBuilder;
+import com.evnomex.protocol.ItemType2;
 
 /**
  * Lists the selected equipment for trade as a single item at its current price.
@@ -25,29 +25,29 @@ class EquipmentTradeListener implements android.content.DialogInterface.OnClickL
 	
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		TradeGoodsBuilder req = TradeGoods.newBuilder();
+		ChestOpenPacketBuilder req = PlayerProfile3.newBuilder();
         req.setGoodsId(activity.selectedGoods.goodsId);
-        req.setTradeMode(TradeMode.TM_EQUIPMENT);
+        req.setTradeMode(ItemType2.TM_EQUIPMENT);
         req.setPrice(activity.selectedGoods.price);
         
-        EquipInfoBuilder equip = EquipInfo.newBuilder();
+        ItemInfoBuilder equip = ItemInfo.newBuilder();
         // Goods types 1 to 5 map to equipment types; any other value leaves the equipment type
         // unset.
         switch(activity.selectedGoods.type) {
         case 1:
-        	equip.setType(EquipType.WEAPON);
+        	equip.setType(ItemType.WEAPON);
         	break;
         case 2:
-        	equip.setType(EquipType.WAR_ART_BOOK);
+        	equip.setType(ItemType.WAR_ART_BOOK);
         	break;
         case 3:
-        	equip.setType(EquipType.ARMOR);
+        	equip.setType(ItemType.ARMOR);
         	break;
         case 4:
-        	equip.setType(EquipType.WAR_HORSE);
+        	equip.setType(ItemType.WAR_HORSE);
         	break;
         case 5:
-        	equip.setType(EquipType.JADE_DISK);
+        	equip.setType(ItemType.JADE_DISK);
         	break;
         }
         req.setEquip(equip);
@@ -56,7 +56,7 @@ class EquipmentTradeListener implements android.content.DialogInterface.OnClickL
         req.setAmount(1);
 
         // The reply is handled elsewhere; the waiting dialog below stays up until it arrives.
-        NetClient.send(req.build());
+        GameRequests.sendSellToSys(req.build());
 
         activity.showWaitingDialog(activity.getString(R.string.wait_server_response));
 	}

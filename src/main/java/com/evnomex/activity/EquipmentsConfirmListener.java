@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import com.evnomex.R;
 import com.evnomex.model.GameContext;
-import com.evnomex.network.NetClient;
-import com.evnomex.proto.EquipInfo;
-import com.evnomex.proto.EquipInfoBuilder;
+import com.evnomex.net.GameRequests;
+import com.evnomex.protocol.ItemInfo;
+import com.evnomex.protocol.ItemInfoBuilder;
 
 /**
  * Confirms an upgrade: rechecks the owned amount of inventory item 8 at click time, not at dialog
@@ -28,9 +28,9 @@ class EquipmentsConfirmListener implements android.content.DialogInterface.OnCli
 		} else {
 			// Only the equipment id is sent; the server decides the outcome and the waiting dialog
 			// stays until its reply.
-			EquipInfoBuilder req = EquipInfo.newBuilder();
+			ItemInfoBuilder req = ItemInfo.newBuilder();
 	        req.setId(activity.equipId);
-	        NetClient.send(req.build());
+	        GameRequests.sendStrengthen(req.build());
 	        activity.showWaitingDialog(activity.getString(R.string.wait_server_response));
 		}
 	}

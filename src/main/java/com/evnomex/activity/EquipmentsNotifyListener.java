@@ -2,7 +2,7 @@ package com.evnomex.activity;
 
 import android.content.DialogInterface;
 
-import com.evnomex.network.NetClient;
+import com.evnomex.net.GameRequests;
 
 /**
  * Sends command 51 and blocks the screen with a waiting dialog until the server answers.
@@ -16,7 +16,7 @@ class EquipmentsNotifyListener implements android.content.DialogInterface.OnClic
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-        NetClient.sendCommand(51);
+        GameRequests.sendSimpleRequestById(51);
         activity.showWaitingDialog(activity.getString(2131230976));
 	}
 }
