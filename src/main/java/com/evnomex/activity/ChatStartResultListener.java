@@ -1,13 +1,14 @@
 package com.evnomex.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.evnomex.gameview.ResultListener;
 
 public class ChatStartResultListener implements ResultListener
 {
-	final SubPlyRichActivity activity;
-	public ChatStartResultListener(SubPlyRichActivity activity)
+	final Activity activity;
+	public ChatStartResultListener(Activity activity)
 	{
 		this.activity = activity;
 	}

@@ -1,5 +1,6 @@
 package com.evnomex.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.evnomex.gameview.ResultListener;
@@ -14,8 +15,8 @@ import com.evnomex.protocol.NetMessage;
 
 public class FriendActionResultListener implements ResultListener
 {
-	final SubPlyRichActivity activity;
-	public FriendActionResultListener(SubPlyRichActivity activity)
+	final Activity activity;
+	public FriendActionResultListener(Activity activity)
 	{
 		this.activity = activity;
 	}

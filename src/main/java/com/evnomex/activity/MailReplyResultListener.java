@@ -1,5 +1,6 @@
 package com.evnomex.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -7,8 +8,8 @@ import com.evnomex.gameview.ResultListener;
 
 public class MailReplyResultListener implements ResultListener
 {
-	final SubPlyRichActivity activity;
-	public MailReplyResultListener(SubPlyRichActivity activity)
+	final Activity activity;
+	public MailReplyResultListener(Activity activity)
 	{
 		this.activity = activity;
 	}

@@ -18,10 +18,10 @@ public class RichItemClickListener implements AdapterView.OnItemClickListener
 		TeamStatus item = activity.dataList.get( position );
 		// Clearing first keeps fields from the previous selection out of this one before the menu
 		// opens.
-		activity.selectedItem.clear();
+		activity.selectedItem.reset();
 		// The row's getTimestamp() is stored as the selected id, which is the same value
 		// RichAdapter compares with unit.id.
-		activity.selectedItem.id = item.getTimestamp();
+		activity.selectedItem.serialNumber = item.getTimestamp();
 		activity.selectedItem.name = item.getLabel();
 		activity.selectedItem.level = item.getLevel();
 		activity.selectedItem.status = item.getStatus();

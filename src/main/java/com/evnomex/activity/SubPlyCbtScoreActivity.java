@@ -53,9 +53,9 @@ public class SubPlyCbtScoreActivity extends GameBaseActivity implements MessageH
 		if (dialog == null)
 		{
 			dialog = PlayerInfoDialog.showPlayerInfo(this, item, ownTroop);
-			dialog.setSecondListener(new CbtScoreSecondListener(this));
-			dialog.setThirdListener(new CbtScoreThirdListener(this));
-			dialog.setActionListener(new CbtScoreActionListener(this));
+			dialog.setSecondListener(new ChatStartResultListener(this));
+			dialog.setThirdListener(new MailReplyResultListener(this));
+			dialog.setActionListener(new FriendActionResultListener(this));
 			dialog.setOnDismissListener(new CbtScoreDismissListener(this));
 		}
 		else

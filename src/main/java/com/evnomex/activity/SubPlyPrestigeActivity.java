@@ -36,7 +36,7 @@ public class SubPlyPrestigeActivity extends GameBaseActivity implements MessageH
 	
 	TaskRecord selectedItem;
 	
-	ArrayList dataList;
+	ArrayList<PlayerProgress> dataList;
 	
 	protected void requestPrestige()
 	{
@@ -49,9 +49,9 @@ public class SubPlyPrestigeActivity extends GameBaseActivity implements MessageH
 		if (dialog == null)
 		{
 			dialog = PlayerInfoDialog.showPlayerInfo(this, item, ownTroop);
-			dialog.setSecondListener(new PrestigeSecondListener(this));
-			dialog.setThirdListener(new PrestigeThirdListener(this));
-			dialog.setActionListener(new PrestigeActionListener(this));
+			dialog.setSecondListener(new ChatStartResultListener(this));
+			dialog.setThirdListener(new MailReplyResultListener(this));
+			dialog.setActionListener(new FriendActionResultListener(this));
 			dialog.setOnDismissListener(new PrestigeDismissListener(this));
 		}
 		else
