@@ -14,7 +14,7 @@ public class BuyPowerClickListener implements OnClickListener{
 	
 	public void onClick(View v) {
 		Log.e("tracer", "buy power click ");
-		activity.showBuyPower();
+		activity.showSpeedupDialog();
 	}
 
 }

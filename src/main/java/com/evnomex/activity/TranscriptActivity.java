@@ -16,7 +16,7 @@ import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.PairListTable;
 import com.evnomex.data.table.StringPair;
-import com.evnomex.data.table.UnitLevel;
+import com.evnomex.data.table.ButtonClickListener;
 import com.evnomex.data.table.UnitTable;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.GameContext;
@@ -71,9 +71,9 @@ public class TranscriptActivity extends BaseActivity implements MessageHandler {
 			2130837826 };
 
 	
-	int step=1;
+	int count=1;
 	
-	int speedMultiplier=1;
+	int itemCount=1;
 	
 	/**
 	 * On success, stores the returned rank as reserve, raises the limit by the current step, then
@@ -89,7 +89,7 @@ public class TranscriptActivity extends BaseActivity implements MessageHandler {
 		    GameContext.getInstance().getStatusBundle().setReserve(playerRank.getRank());
 
 		    // For example, a limit of 10 with step 3 becomes 13.
-		    int limit=	GameContext.getInstance().getStatusBundle().limit+step;
+		    int limit=	GameContext.getInstance().getStatusBundle().limit+count;
 		    
 		      GameContext.getInstance().getStatusBundle().setLimit(limit);  
 		     this.refreshLimitText();
@@ -143,7 +143,7 @@ public class TranscriptActivity extends BaseActivity implements MessageHandler {
 		
 		if (dialog == null) {
 			
-			step=1;
+			count=1;
 			
 			dialog = new Dialog(this, 2131296258);
 			
@@ -152,7 +152,7 @@ public class TranscriptActivity extends BaseActivity implements MessageHandler {
 			
 			((Button) dialogBody.findViewById(2131361793))
 			.setOnClickListener(
-					new DialogCloseListener(this));
+					new TranscriptDialogDismissListener(this));
 			
 			TextView txtRemind = (TextView) dialogBody.findViewById(R.id.txt_remind);
 			
@@ -161,7 +161,7 @@ public class TranscriptActivity extends BaseActivity implements MessageHandler {
 			// missing.
 			StringPair entry=pairListTable.getEntry(3);
 			if(entry!=null){
-				speedMultiplier=Integer.parseInt(entry.second);
+				itemCount=Integer.parseInt(entry.second);
 			}
 				
 			entry=pairListTable.getEntry(2);
@@ -183,14 +183,14 @@ public class TranscriptActivity extends BaseActivity implements MessageHandler {
 			final TextView txtMsg = (TextView) dialogBody.findViewById(R.id.txt_msg);
 			// Shows total vigor and step count; for example, multiplier 5 with step 2 shows 10 and
 			// 2.
-			txtMsg.setText(String.format(TranscriptActivity.this.getString(2131231639),speedMultiplier*step,step)); 
+			txtMsg.setText(String.format(TranscriptActivity.this.getString(2131231639),itemCount*count,count)); 
                  
 			
 			final EditText txtCount = (EditText)dialogBody.findViewById(R.id.txt_count);
 			
-			txtCount.setText(Integer.toString(step));
+			txtCount.setText(Integer.toString(count));
 			
-			txtCount.setOnEditorActionListener( new SpeedupEditorListener(this, txtMsg
+			txtCount.setOnEditorActionListener( new TranscriptCountEditorListener(this, txtMsg
 					));
 			
 			((Button) dialogBody.findViewById(R.id.btn_confirm))
@@ -259,7 +259,7 @@ public class TranscriptActivity extends BaseActivity implements MessageHandler {
 				levelButtons[i].setBackgroundResource(completedBackgrounds[i]);
 			} else if (statusBundle.level == levels[i]) {
 				
-				UnitLevel unitLevelTable=UnitTable.getUnit(statusBundle.level);
+				ButtonClickListener unitLevelTable=UnitTable.getUnit(statusBundle.level);
 				if(unitLevelTable!=null){
 					// The current level shows as pending until unitInfo.version reaches the
 					// table's requiredLevel; with no table entry, the background is left
@@ -380,10 +380,10 @@ public class TranscriptActivity extends BaseActivity implements MessageHandler {
 		setContentView(2130903179);
 
 		((Button) findViewById(R.id.btn_close)).setOnClickListener(
-				new ExitClickListener(this));
+				new TranscriptCloseListener(this));
 
 		((Button) findViewById(R.id.btn_back)).setOnClickListener(
-				new HomeClickListener(this));
+				new TranscriptHelpListener(this));
 		
 		// Registers before sending the scenario request so the 112 reply is received.
 		GameRequests.addListener(this);

@@ -38,7 +38,7 @@ class TranscriptCountEditorListener implements TextView.OnEditorActionListener
 			}
 			v.setText( Integer.toString(activity.count));
 			// The price shown is unitPrice times count: unitPrice 30 and count 4 gives 120.
-			String text = String.format(activity.getString(R.string.trsprice), activity.unitPrice * activity.count,activity.count );
+			String text = String.format(activity.getString(R.string.trsprice), activity.itemCount * activity.count,activity.count );
 			editText.setText(text);
 		}
 		// Returning false leaves the action unconsumed, so the default editor handling still runs.
