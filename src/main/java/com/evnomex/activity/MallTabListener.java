@@ -10,16 +10,20 @@ import com.evnomex.net.GameRequests;
 // Tab页的点击监听器，切换页面并重新请求物品列表
 public class MallTabListener implements View.OnClickListener{
 	final ShoppingMallActivity activity;
-	public MallTabListener(ShoppingMallActivity activity){
+	final int requestType;
+	final MallSortState state;
+	public MallTabListener(ShoppingMallActivity activity, int requestType, MallSortState state){
 		this.activity = activity;
+		this.requestType = requestType;
+		this.state = state;
 	}
 	@Override
 	public void onClick(View row){
 		if(row.getId() != activity.pageIndex){
 			activity.pageIndex = row.getId();
 			activity.clearGoodsViews();
-			activity.currentRequestType = 61443;
-			activity.currentState = activity.thirdGoodsState;
+			activity.currentRequestType = requestType;
+			activity.currentState = state;
 			activity.updateTabs(activity.currentRequestType);
 			activity.itemCount = 0;
 			ArrayList goods = GameContext.getInstance().getShoppingData().goods;

@@ -515,8 +515,8 @@ public class ShoppingMallActivity extends BaseActivity implements
 		newTabButton = (Button) findViewById(R.id.newButton);
 		Button btn = newTabButton;
 		btn
-				.setOnClickListener((View.OnClickListener) new NewTabListener(
-						this));
+				.setOnClickListener((View.OnClickListener) new MallTabListener(
+						this, 61441, newGoodsState));
 		// The new-goods tab starts highlighted, because it is the tab requested in onCreate.
 		btn.setBackgroundResource(R.drawable.button_down);
 		btn.setTextColor(0xffffae00);
@@ -525,26 +525,26 @@ public class ShoppingMallActivity extends BaseActivity implements
 		hotTabButton = (Button) findViewById(R.id.hotButton);
 		btn = this.hotTabButton;
 		btn
-				.setOnClickListener((View.OnClickListener) new HotTabListener(
-						this));
+				.setOnClickListener((View.OnClickListener) new MallTabListener(
+						this, 61442, hotGoodsState));
 
 		thirdTabButton = (Button) findViewById(R.id.thirdButton);
 		btn = thirdTabButton;
 		btn
 				.setOnClickListener((View.OnClickListener) new MallTabListener(
-						this));
+						this, 61443, thirdGoodsState));
 
 		fourthTabButton = (Button) findViewById(R.id.fourthButton);
 		btn = fourthTabButton;
 		btn
-				.setOnClickListener((View.OnClickListener) new FourthTabListener(
-						this));
+				.setOnClickListener((View.OnClickListener) new MallTabListener(
+						this, 61444, fourthGoodsState));
 
 		fifthTabButton = (Button) findViewById(R.id.fifthButton);
 		btn = fifthTabButton;
 		btn
-				.setOnClickListener((View.OnClickListener) new FifthTabListener(
-						this));
+				.setOnClickListener((View.OnClickListener) new MallTabListener(
+						this, 61445, fifthGoodsState));
 
 		// 显示用户剩余金币
 		TextView gold = (TextView) findViewById(R.id.goldBox);
