@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.core.BitmapHolder;
-import framework.image.ImageType;
-import framework.loader.ScreenLoader;
+import app.graphics.Texture;
+import app.screen.loader.LoadManager;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.ResourceManager;
@@ -62,8 +62,8 @@ public class BuySubGoodsAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		PlayerProfile3 goods = (PlayerProfile3) activity.goods.get(position);
 
-		ScreenLoader loader = ResourceManager.getInstance().getLoader();
-		ItemInfo itemInfo = ConfigTables.getInstance().getItemTable(false).find(goods.getGoodsId());
+		LoadManager loader = ResourceManager.getInstance().getLoader();
+		ItemInfo itemInfo = ConfigTables.getInstance().getItemsAttribute(false).getItem(goods.getGoodsId());
 
 		String goodsIcon = null;
 		
@@ -72,7 +72,7 @@ public class BuySubGoodsAdapter extends BaseAdapter {
 		if (itemInfo != null) {
 			// The icon name is the part before the first dot, for example "sword.png" gives
 			// "sword".
-			String[] goodsStrs = itemInfo.icon.split("\\.");
+			String[] goodsStrs = itemInfo.iconPath.split("\\.");
 			goodsIcon = goodsStrs[0];
 		} else {
 			// With no item info the loader is asked for the key "null", which falls back to the
@@ -99,20 +99,20 @@ public class BuySubGoodsAdapter extends BaseAdapter {
 			BitmapHolder bh;
 			// Resource categories always use a fixed resource icon, whatever the goods icon is.
 			if (this.activity.selectedButton.getId() == R.id.btn_grain) {
-				bh = (BitmapHolder) loader.get("resgrain", ImageType.class);
+				bh = (BitmapHolder) loader.get("resgrain", Texture.class);
 				isResource = true;
 			} else if (this.activity.selectedButton.getId() == R.id.btn_iron) {
-				bh = (BitmapHolder) loader.get("resiron", ImageType.class);
+				bh = (BitmapHolder) loader.get("resiron", Texture.class);
 				isResource = true;
 			} else if (this.activity.selectedButton.getId() == R.id.btn_stone) {
-				bh = (BitmapHolder) loader.get("resstone", ImageType.class);
+				bh = (BitmapHolder) loader.get("resstone", Texture.class);
 				isResource = true;
 			} else if (this.activity.selectedButton.getId() == R.id.btn_wood) {
-				bh = (BitmapHolder) loader.get("reswood", ImageType.class);
+				bh = (BitmapHolder) loader.get("reswood", Texture.class);
 				isResource = true;
 			} else {
 				bh = (BitmapHolder) loader.get(goodsIcon,
-						ImageType.class);
+						Texture.class);
 			}		
 			
 			// Icons not yet loaded show the default market image; any loading error does the same.
@@ -120,13 +120,13 @@ public class BuySubGoodsAdapter extends BaseAdapter {
 				iv.setImageBitmap(bh.getBitmap());
 			} else {
 				BitmapHolder def = (BitmapHolder) loader.get("market_default",
-						ImageType.class);
+						Texture.class);
 				iv.setImageBitmap(def.getBitmap());
 			}
 	
 		} catch (Exception ex) {
 			BitmapHolder def = (BitmapHolder) loader.get("market_default",
-					ImageType.class);
+					Texture.class);
 			iv.setImageBitmap(def.getBitmap());
 		}
 	

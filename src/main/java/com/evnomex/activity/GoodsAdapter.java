@@ -16,14 +16,13 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.PlayerDetail;
 import com.evnomex.model.PlayerSnapshot;
 import com.evnomex.model.ResourceBundle;
-import com.evnomex.model.ResourceStock;
 import com.evnomex.model.Storage;
 import com.evnomex.newfunction.ResourceUtil;
 import com.evnomex.data.ResourceManager;
-import com.evnomex.task.GenerateResTask;
+import com.evnomex.service.StatAggregatorTask;
 
-import engine.asset.BitmapAsset;
-import engine.loader.ResourceLoader;
+import app.graphics.Texture;
+import app.screen.loader.LoadManager;
 import app.core.BitmapHolder;
 
 // SaleSubActivity中出售列表的适配器，显示四种资源、仓库中的卡牌、出售的玩家和市场中的人员
@@ -63,11 +62,11 @@ public class GoodsAdapter extends BaseAdapter{
 	 */
 	protected View buildResourceRow(int position,int resid,View convertView, ViewGroup parent)
 	{
-		ResourceLoader loader = ResourceManager.getInstance().getLoader();
-		GenerateResTask gtask = (GenerateResTask)GameContext.getInstance().getTasks().getTask("generateres");
+		LoadManager loader = ResourceManager.getInstance().getLoader();
+		StatAggregatorTask gtask = (StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
 		ResourceBundle preview=new ResourceBundle();
-		ResourceStock resPrev=new ResourceStock();
-		ResourceStock resBase=new ResourceStock();
+		ResourceBundle resPrev=new ResourceBundle();
+		ResourceBundle resBase=new ResourceBundle();
 		// The rate shown is the base value minus the bonus value, read from the "generateres" task
 		// snapshot.
 		gtask.copyBase(resPrev);
@@ -94,22 +93,22 @@ public class GoodsAdapter extends BaseAdapter{
 			// Each per-second difference is scaled by 3600 to show an hourly figure, e.g. 0.5 per
 			// second shows 1800.
 			if(0 == position){//食物
-				bitmap = (BitmapHolder)loader.load("resgrain", BitmapAsset.class);
+				bitmap = (BitmapHolder)loader.get("resgrain", Texture.class);
 				name.setText(activity.getString(2131231233)+"("+((int)((resPrev.food-resBase.food)*3600f))+string_ph+")");
 				price.setText(Integer.toString((int)preview.food));
 			}
 			else if(1 == position){//木材
-				bitmap = (BitmapHolder)loader.load("reswood", BitmapAsset.class);
+				bitmap = (BitmapHolder)loader.get("reswood", Texture.class);
 				name.setText(activity.getString(2131231235)+"("+((int)((resPrev.wood-resBase.wood)*3600f))+string_ph+")");
 				price.setText(Integer.toString((int)preview.wood));
 			}
 			else if(2 == position){//铁矿
-				bitmap = (BitmapHolder)loader.load("resiron", BitmapAsset.class);
+				bitmap = (BitmapHolder)loader.get("resiron", Texture.class);
 				name.setText(activity.getString(2131231236)+"("+((int)((resPrev.iron-resBase.iron)*3600f))+string_ph+")");
 				price.setText(Integer.toString((int)preview.iron));
 			}
 			else if(3 == position){//石料
-				bitmap = (BitmapHolder)loader.load("resstone", BitmapAsset.class);
+				bitmap = (BitmapHolder)loader.get("resstone", Texture.class);
 				name.setText(activity.getString(2131231234)+"("+((int)((resPrev.stone-resBase.stone)*3600f))+string_ph+")");
 				price.setText(Integer.toString((int)preview.stone));
 			}
@@ -120,7 +119,7 @@ public class GoodsAdapter extends BaseAdapter{
 			thumb.setImageBitmap(realBmpImg);
 		}catch(Exception e){
 			// Any failure while loading the icon falls back to the "market_default" bitmap.
-			BitmapHolder bitmap =(BitmapHolder)loader.load("market_default", BitmapAsset.class);
+			BitmapHolder bitmap =(BitmapHolder)loader.get("market_default", Texture.class);
 			thumb.setImageBitmap(bitmap.getBitmap());
 		}
 		
@@ -144,7 +143,7 @@ public class GoodsAdapter extends BaseAdapter{
 	 * 仓库中的卡牌出售
 	 */
 	protected View buildGoodsRow(int position,int goodsid,View convertView, ViewGroup parent){
-		ResourceLoader loader = ResourceManager.getInstance().getLoader();
+		LoadManager loader = ResourceManager.getInstance().getLoader();
 		Storage cityData = GameContext.getInstance().getStorage();
 		CardRecord card = (CardRecord)cityData.units.get(goodsid);
 		
@@ -168,18 +167,18 @@ public class GoodsAdapter extends BaseAdapter{
 		plevel.setText(propvalue);
 		
 		try{
-			BitmapHolder cardIcon =(BitmapHolder)loader.load(card.iconKey, BitmapAsset.class);
+			BitmapHolder cardIcon =(BitmapHolder)loader.get(card.iconKey, Texture.class);
 			// A missing or empty icon uses the default image, just like a load exception does.
 			if(null!=cardIcon&&cardIcon.hasBitmap()){
 				Bitmap realBmpImg = cardIcon.getBitmap();
 				thumb.setImageBitmap(realBmpImg);
 			}
 			else{
-				BitmapHolder bitmap =(BitmapHolder)loader.load("market_default", BitmapAsset.class);
+				BitmapHolder bitmap =(BitmapHolder)loader.get("market_default", Texture.class);
 				thumb.setImageBitmap(bitmap.getBitmap());
 			}
 		}catch(Exception e){
-			BitmapHolder bitmap =(BitmapHolder)loader.load("market_default", BitmapAsset.class);
+			BitmapHolder bitmap =(BitmapHolder)loader.get("market_default", Texture.class);
 			thumb.setImageBitmap(bitmap.getBitmap());
 		}
 		
@@ -205,7 +204,7 @@ public class GoodsAdapter extends BaseAdapter{
 	 * price field.
 	 */
 	protected View buildOrderRow(int position,int playerid,View convertView, ViewGroup parent){
-		ResourceLoader loader = ResourceManager.getInstance().getLoader();
+		LoadManager loader = ResourceManager.getInstance().getLoader();
 		PlayerSnapshot resplayer = (PlayerSnapshot)activity.saleItems.get(playerid);
 
 		View row = convertView;
@@ -222,17 +221,17 @@ public class GoodsAdapter extends BaseAdapter{
 		level.setText("");
 		
 		try{
-			BitmapHolder playerIcon =(BitmapHolder)loader.load(resplayer.avatar, BitmapAsset.class);
+			BitmapHolder playerIcon =(BitmapHolder)loader.get(resplayer.avatar, Texture.class);
 			if(null!=playerIcon && playerIcon.hasBitmap()){
 				Bitmap realBmpImg = playerIcon.getBitmap();
 				thumb.setImageBitmap(realBmpImg);
 			}
 			else{
-				BitmapHolder bitmap =(BitmapHolder)loader.load("market_default", BitmapAsset.class);
+				BitmapHolder bitmap =(BitmapHolder)loader.get("market_default", Texture.class);
 				thumb.setImageBitmap(bitmap.getBitmap());
 			}
 		}catch(Exception e){
-			BitmapHolder bitmap =(BitmapHolder)loader.load("market_default", BitmapAsset.class);
+			BitmapHolder bitmap =(BitmapHolder)loader.get("market_default", Texture.class);
 			thumb.setImageBitmap(bitmap.getBitmap());
 		}
 		
@@ -252,7 +251,7 @@ public class GoodsAdapter extends BaseAdapter{
 	 * 市场中人员的条目
 	 */
 	protected View buildMarketRow(int position,int playerid,View convertView, ViewGroup parent){
-		ResourceLoader loader = ResourceManager.getInstance().getLoader();
+		LoadManager loader = ResourceManager.getInstance().getLoader();
 		Storage cityData = GameContext.getInstance().getStorage();
 		PlayerDetail mplayer = (PlayerDetail)cityData.allTokens.get(playerid);
 
@@ -270,17 +269,17 @@ public class GoodsAdapter extends BaseAdapter{
 		level.setText("");
 		
 		try{
-			BitmapHolder playerIcon = (BitmapHolder)loader.load(mplayer.avatar, BitmapAsset.class);
+			BitmapHolder playerIcon = (BitmapHolder)loader.get(mplayer.avatar, Texture.class);
 			if(null!=playerIcon&&playerIcon.hasBitmap()){
 				Bitmap realBmpImg = playerIcon.getBitmap();
 				thumb.setImageBitmap(realBmpImg);
 			}
 			else{
-				BitmapHolder bitmap2=(BitmapHolder)loader.load("market_default", BitmapAsset.class);
+				BitmapHolder bitmap2=(BitmapHolder)loader.get("market_default", Texture.class);
 				thumb.setImageBitmap(bitmap2.getBitmap());
 			}
 		}catch(Exception e){
-			BitmapHolder bitmap2 =(BitmapHolder)loader.load("market_default", BitmapAsset.class);
+			BitmapHolder bitmap2 =(BitmapHolder)loader.get("market_default", Texture.class);
 			thumb.setImageBitmap(bitmap2.getBitmap());
 		}
 		

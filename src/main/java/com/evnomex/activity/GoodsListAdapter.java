@@ -12,8 +12,8 @@ import android.widget.TextView;
 import java.text.DecimalFormat;
 
 import app.core.BitmapHolder;
-import engine.assets.BitmapType;
-import engine.loader.ResourceLoader;
+import app.graphics.Texture;
+import app.screen.loader.LoadManager;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.ResourceManager;
@@ -62,12 +62,12 @@ public class GoodsListAdapter extends BaseAdapter {
 		GoodsInfo se = (GoodsInfo) activity.items.get(position);
 		BitmapHolder bitmap = null;
 		String iconName = "";
-		ResourceLoader loader = ResourceManager.getInstance().getLoader();
+		LoadManager loader = ResourceManager.getInstance().getLoader();
 		ItemInfo item = ConfigTables.getInstance().getItemsAttribute(false).getItem(se.getItemKey());
 		if (item != null ) {
 			// Keeps only the part of the icon file name before the first dot, e.g. "sword.png"
 			// becomes "sword", which is the key passed to the loader.
-			iconName = item.iconName.split("\\.")[0];
+			iconName = item.iconPath.split("\\.")[0];
 		} else {
 			iconName = "null";
 		}
@@ -82,25 +82,25 @@ public class GoodsListAdapter extends BaseAdapter {
 				if (se.getMessageType() == GoodsType.TM_RES) {
 					ResourceEntry entry = se.getEntry(0);
 					if(entry.getType() == ResourceType.FOOD) {
-						bitmap = (BitmapHolder)loader.get("resgrain",BitmapType.class);
+						bitmap = (BitmapHolder)loader.get("resgrain",Texture.class);
 					} else if(entry.getType() == ResourceType.IRON) {
-						bitmap = (BitmapHolder)loader.get("resiron",BitmapType.class);
+						bitmap = (BitmapHolder)loader.get("resiron",Texture.class);
 					} else if(entry.getType() == ResourceType.STONE) {
-						bitmap = (BitmapHolder)loader.get("resstone",BitmapType.class);
+						bitmap = (BitmapHolder)loader.get("resstone",Texture.class);
 					} else if(entry.getType() == ResourceType.WOOD) {
-						bitmap = (BitmapHolder)loader.get("reswood",BitmapType.class);
+						bitmap = (BitmapHolder)loader.get("reswood",Texture.class);
 					}
 				} else {
-					bitmap = (BitmapHolder)loader.get(iconName,BitmapType.class);
+					bitmap = (BitmapHolder)loader.get(iconName,Texture.class);
 				}
 
 				if (bitmap!=null && bitmap.hasBitmap()) {
 					image.setImageBitmap(bitmap.getBitmap());
 				} else {
-					image.setImageBitmap (((BitmapHolder) loader.get("market_default",BitmapType.class)).getBitmap());
+					image.setImageBitmap (((BitmapHolder) loader.get("market_default",Texture.class)).getBitmap());
 				}
 			} catch(Exception e) {
-				image.setImageBitmap (((BitmapHolder) loader.get("market_default",BitmapType.class)).getBitmap());
+				image.setImageBitmap (((BitmapHolder) loader.get("market_default",Texture.class)).getBitmap());
 			}
 		} else {
 			convertView = inflater.inflate(R.layout.mygoodslist_item_layout,null);
@@ -111,25 +111,25 @@ public class GoodsListAdapter extends BaseAdapter {
 				if (se.getMessageType() == GoodsType.TM_RES) {
 					ResourceEntry entry = se.getEntry(0);
 					if(entry.getType() == ResourceType.FOOD) {
-						bitmap = (BitmapHolder)loader.get("resgrain",BitmapType.class);
+						bitmap = (BitmapHolder)loader.get("resgrain",Texture.class);
 					} else if(entry.getType() == ResourceType.IRON) {
-						bitmap = (BitmapHolder)loader.get("resiron",BitmapType.class);
+						bitmap = (BitmapHolder)loader.get("resiron",Texture.class);
 					} else if(entry.getType() == ResourceType.STONE) {
-						bitmap = (BitmapHolder)loader.get("resstone",BitmapType.class);
+						bitmap = (BitmapHolder)loader.get("resstone",Texture.class);
 					} else if(entry.getType() == ResourceType.WOOD) {
-						bitmap = (BitmapHolder)loader.get("reswood",BitmapType.class);
+						bitmap = (BitmapHolder)loader.get("reswood",Texture.class);
 					}
 				} else {
-					bitmap = (BitmapHolder)loader.get(iconName,BitmapType.class);
+					bitmap = (BitmapHolder)loader.get(iconName,Texture.class);
 				}
 
 				if (bitmap!=null && bitmap.hasBitmap()) {
 					image.setImageBitmap(bitmap.getBitmap());
 				} else {
-					image.setImageBitmap (((BitmapHolder) loader.get("market_default",BitmapType.class)).getBitmap());
+					image.setImageBitmap (((BitmapHolder) loader.get("market_default",Texture.class)).getBitmap());
 				}
 			} catch(Exception e) {
-				image.setImageBitmap (((BitmapHolder) loader.get("market_default",BitmapType.class)).getBitmap());
+				image.setImageBitmap (((BitmapHolder) loader.get("market_default",Texture.class)).getBitmap());
 			}
 
 			Button sell = (Button) convertView.findViewById(R.id.buttonsell);

@@ -16,19 +16,19 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 
-import com.pelvavik.R;
+import com.evnomex.R;
 import app.core.BitmapHolder;
-import engine.graphics.BitmapSource;
-import engine.loader.ScreenLoader;
+import app.graphics.Texture;
+import app.screen.loader.LoadManager;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.ResourceManager;
-import com.evnomex.data.table.AttributeEntry;
-import com.evnomex.data.table.AttributeTable;
-import com.evnomex.data.table.MaxPriceTable;
+import com.evnomex.data.table.ItemInfo;
+import com.evnomex.data.table.GoodsList;
+import com.evnomex.data.table.ItemsMaxPriceTable;
 import com.evnomex.data.table.PriceEntry;
-import com.evnomex.data.table.PriceTable;
+import com.evnomex.data.table.ItemsPriceTable;
 import com.evnomex.data.table.RateTable;
-import com.evnomex.data.table.SlotEntry;
+import com.evnomex.data.table.SlotRecord;
 import com.evnomex.data.table.SlotTable;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.CardRecord;
@@ -78,18 +78,18 @@ public class SaleMyGoodsActivity extends BaseActivity  implements MessageHandler
 		totalText=(TextView)findViewById(R.id.sale_count);
 		updateTotal();
 	
-		SaleSeekBarListener seekBarListener=new SaleSeekBarListener(this);
+		SaleMyGoodsSeekBarListener seekBarListener=new SaleMyGoodsSeekBarListener(this);
 		SeekBar seekBar=(SeekBar)findViewById(R.id.sale_seekbar);
 		seekBar.setOnSeekBarChangeListener(seekBarListener);
 
-    	ScreenLoader loader=ResourceManager.getInstance().getLoader();
+    	LoadManager loader=ResourceManager.getInstance().getLoader();
     	Storage storage=GameContext.getInstance().getStorage();
-    	PriceTable itemsPriceTable = ConfigTables.getInstance().getItemsPrice(false);
-    	AttributeTable itemsAttrTable = ConfigTables.getInstance().getItemsAttribute(false);
-    	AttributeEntry sellAttr = itemsAttrTable.getEntry(51);
+    	ItemsPriceTable itemsPriceTable = ConfigTables.getInstance().getItemsPrice(false);
+    	GoodsList itemsAttrTable = ConfigTables.getInstance().getItemsAttribute(false);
+    	ItemInfo sellAttr = itemsAttrTable.getItem(51);
     	// Per-level multiplier used by the unit card price below.
     	int soldfactor = sellAttr.value;
-		MaxPriceTable itemsMaxPrice = ConfigTables.getInstance().getItemsMaxPrice(false);
+		ItemsMaxPriceTable itemsMaxPrice = ConfigTables.getInstance().getItemsMaxPrice(false);
 		RateTable rateTable = itemsMaxPrice.getRateTable();
 		float formulaArg11 = rateTable.itemFactor;
 		float formulaArg2 = rateTable.levelFactor;
@@ -111,9 +111,9 @@ public class SaleMyGoodsActivity extends BaseActivity  implements MessageHandler
 				}
 				BitmapHolder holder;
 				try {
-					holder = (BitmapHolder) loader.loadBitmap("resgrain", BitmapSource.class);
+					holder = (BitmapHolder) loader.get("resgrain", Texture.class);
 				} catch (Exception e) {
-					holder = (BitmapHolder) loader.loadBitmap("market_default", BitmapSource.class);
+					holder = (BitmapHolder) loader.get("market_default", Texture.class);
 				}
 				// The amount is truncated to int, so 12.9 food allows a maximum of 12.
 				maxCount = (int)bundle.food;
@@ -128,9 +128,9 @@ public class SaleMyGoodsActivity extends BaseActivity  implements MessageHandler
 				}
 				BitmapHolder holder;
 				try {
-					holder = (BitmapHolder) loader.loadBitmap("resiron", BitmapSource.class);
+					holder = (BitmapHolder) loader.get("resiron", Texture.class);
 				} catch (Exception e) {
-					holder = (BitmapHolder) loader.loadBitmap("market_default", BitmapSource.class);
+					holder = (BitmapHolder) loader.get("market_default", Texture.class);
 				}
 				maxCount = (int)bundle.iron;
 				seekBar.setMax(maxCount);
@@ -144,9 +144,9 @@ public class SaleMyGoodsActivity extends BaseActivity  implements MessageHandler
 				}
 				BitmapHolder holder;
 				try {
-					holder = (BitmapHolder) loader.loadBitmap("resstone", BitmapSource.class);
+					holder = (BitmapHolder) loader.get("resstone", Texture.class);
 				} catch (Exception e) {
-					holder = (BitmapHolder) loader.loadBitmap("market_default", BitmapSource.class);
+					holder = (BitmapHolder) loader.get("market_default", Texture.class);
 				}
 				maxCount = (int)bundle.stone;
 				seekBar.setMax(maxCount);
@@ -160,9 +160,9 @@ public class SaleMyGoodsActivity extends BaseActivity  implements MessageHandler
 				}
 				BitmapHolder holder;
 				try {
-					holder = (BitmapHolder) loader.loadBitmap("reswood", BitmapSource.class);
+					holder = (BitmapHolder) loader.get("reswood", Texture.class);
 				} catch (Exception e) {
-					holder = (BitmapHolder) loader.loadBitmap("market_default", BitmapSource.class);
+					holder = (BitmapHolder) loader.get("market_default", Texture.class);
 				}
 				maxCount = (int)bundle.wood;
 				seekBar.setMax(maxCount);
@@ -203,7 +203,7 @@ public class SaleMyGoodsActivity extends BaseActivity  implements MessageHandler
             int sum = 0;
             if (itemGoods.count > 0) {
             	  for (int i = 1; i <= itemGoods.count; ++i) {
-	               	   SlotEntry slot = table.findSlot(i, itemGoods.level);
+	               	   SlotRecord slot = table.findSlot(i, itemGoods.level);
 	               	   int v = 100/slot.percent;
 	               	   sum += v*soldfactor;
 	                 }            	
@@ -482,9 +482,9 @@ public class SaleMyGoodsActivity extends BaseActivity  implements MessageHandler
 		this.setContentView(R.layout.sale_my_goods_layout);
 		
 		Button confirmBtn=(Button)findViewById(R.id.sale_confirm_btn);
-		confirmBtn.setOnClickListener(new SaleConfirmClickListener(this));
+		confirmBtn.setOnClickListener(new SaleMyGoodsPublishListener(this));
 		Button cancelBtn=(Button)findViewById(R.id.sale_cancel_btn);
-		cancelBtn.setOnClickListener(new SaleCancelClickListener(this));
+		cancelBtn.setOnClickListener(new SaleMyGoodsCloseListener(this));
 	
 		tradeType=getIntent().getIntExtra("tradetype",-1);
 		goodsId=getIntent().getLongExtra("goodsid",0);
@@ -502,15 +502,15 @@ public class SaleMyGoodsActivity extends BaseActivity  implements MessageHandler
             goodsImage.getLayoutParams().height = 80;
         }
         Button maxBtn=(Button)findViewById(R.id.sale_max_btn);
-		  maxBtn.setOnClickListener(new SaleMaxClickListener(this));
+		  maxBtn.setOnClickListener(new SaleMyGoodsHelpListener(this));
 		  
 	      TextView tv=(TextView)this.findViewById(R.id.sale_mygoods_name);
 	        tv.setText(getIntent().getStringExtra("name"));        
 		// Must run before the count watcher is made: the watcher gets maxCount as an int copy, so
 		// it keeps the value refreshView set.
 		refreshView();
-		countInput.addTextChangedListener(new CountTextWatcher(this, countInput, maxCount));
-        hintInput.addTextChangedListener(new HintTextWatcher(this));
+		countInput.addTextChangedListener(new SaleMyGoodsQuantityCallback(this, countInput, maxCount));
+        hintInput.addTextChangedListener(new SaleMyGoodsPriceWatcher(this));
         // Registered last, after the views and limits exist that the responses depend on.
         GameRequests.addListener(SaleMyGoodsActivity.this);
 	}

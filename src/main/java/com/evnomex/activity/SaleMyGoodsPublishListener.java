@@ -11,14 +11,14 @@ import com.evnomex.model.Town;
 import com.evnomex.model.UnitInfo;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ConfigRef;
-import com.evnomex.proto.ConfigRefBuilder;
+import com.evnomex.protocol.ConfigRefBuilder;
 import com.evnomex.protocol.ItemInfo;
 import com.evnomex.protocol.ItemInfoBuilder;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.PlayerProfile3;
-import com.evnomex.proto.PlayerProfile3Builder;
+import com.evnomex.protocol.ChestOpenPacketBuilder;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceBuilder;
 import com.evnomex.protocol.ResourceType;
@@ -74,7 +74,7 @@ public class SaleMyGoodsPublishListener implements OnClickListener
 		else
 		{
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
-			PlayerProfile3Builder builder = PlayerProfile3.newBuilder();
+			ChestOpenPacketBuilder builder = PlayerProfile3.newBuilder();
 			builder.setTotalValue(activity.totalValue);
 			builder.setSellerId(info.id);
 			builder.setSellerIcon(info.icon);				

@@ -21,7 +21,7 @@ import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.GameRequestBuilder;
 import com.evnomex.protocol.MessageType;
-import com.pelvavik.R;
+import com.evnomex.R;
 
 /**
  * Screen for moving resources out of a target tile's treasury back into the current town.
@@ -32,7 +32,7 @@ public class WithdrawTroopsActivity extends BaseActivity implements MessageHandl
 	com.evnomex.model.Guild targetTile;
 	
 	protected void initViews() {
-		Town curtown = GameContext.getInstance().getCurrentTown();
+		Town curtown = GameContext.getInstance().getTown();
 		Inventory treasury = targetTile.treasury;
 		if( null != treasury ) {
 			WithdrawTroopsSeekListener seekBarChangeListener = new WithdrawTroopsSeekListener(this);
@@ -117,7 +117,7 @@ public class WithdrawTroopsActivity extends BaseActivity implements MessageHandl
 		boolean result = true;
 		if( null != responseStatus && error == 0 ) {
 			GameContext gameData = GameContext.getInstance();
-			Town town = gameData.getCurrentTown();
+			Town town = gameData.getTown();
 			Inventory inventory = town.queue;
 			if( null != inventory ){
 				for( int i = 0; i < withdrawList.size(); i++ ) {
