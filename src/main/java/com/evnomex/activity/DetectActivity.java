@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evnomex.R;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.Guild;
 import com.evnomex.model.UnitInfo;

@@ -18,7 +18,7 @@ import com.evnomex.model.Inventory;
 import com.evnomex.model.ItemStack;
 import com.evnomex.model.MilitaryAction;
 import com.evnomex.model.QueueManager;
-import com.evnomex.model.ResourceStock;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ArmyMarch;
@@ -27,7 +27,7 @@ import com.evnomex.protocol.TypedValue;
 import com.evnomex.service.StatAggregatorTask;
 
 import app.core2.Services;
-import core.geom.IntMap;
+import app.geom.IntMap;
 
 /**
  * Screen for choosing troop counts per slot and sending them to a target. It listens for server
@@ -36,7 +36,7 @@ import core.geom.IntMap;
 public class DispatchActivity extends GameBaseActivity implements MessageHandler {
 
 	Inventory reservedCost = new Inventory();
-	private int targetId = 0;
+	int targetId = 0;
 	IntMap targetPos = new IntMap();
 	String targetName = "";
 	int targetType = 0;
@@ -181,7 +181,7 @@ public class DispatchActivity extends GameBaseActivity implements MessageHandler
 			bi.startTime = System.nanoTime()/1000000L;// 时间戳（毫秒）
 			bi.actionId = reset.getActionId();
 			bi.marchTime = reset.getMarchTime();
-			bi.requestType = 162;
+			bi.type = 162;
 
 			// 从城镇的士兵数目中扣除已派出的士兵
 			Inventory troopQueue = GameContext.getInstance().getTown().queue;
@@ -204,9 +204,9 @@ public class DispatchActivity extends GameBaseActivity implements MessageHandler
 			hblm.addMilitaryAction(bi);
 
 			// 更新资源数目总量
-			StatAggregatorTask saTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager().findTask("generateres");
+			StatAggregatorTask saTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 
-			ResourceStock production = new ResourceStock();
+			ResourceBundle production = new ResourceBundle();
 
 			for (int memberIdx = 0; memberIdx < reset.getResourceCount(); ++memberIdx) {
 				TypedValue curResourceStack = reset.getResource(memberIdx);

@@ -10,7 +10,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import common.MainActivityHolder;
+import app.core2.Services;
+import com.evnomex.R;
 import com.evnomex.model.ActionType;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.GameContext;
@@ -18,7 +19,7 @@ import com.evnomex.model.Guild;
 import com.evnomex.model.Inventory;
 import com.evnomex.model.ItemStack;
 import com.evnomex.model.MilitaryAction;
-import com.evnomex.model.ResourceStock;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.Town;
 import com.evnomex.model.UnitUtil;
 import com.evnomex.net.GameRequests;
@@ -54,7 +55,7 @@ public class EnvoyActivity extends GameBaseActivity implements MessageHandler {
 			for (int i = 0; i < items.size(); ++i) {
 				ItemStack item = items.itemAt(i);
 				if (2 == item.type) {
-					SeekBar seekbar = (SeekBar) findViewById(R.id.Seekbar2);
+					SeekBar seekbar = (SeekBar) findViewById(R.id.slot3seekbar);
 					seekbar.setMax(item.count);
 					seekbar.setOnSeekBarChangeListener(l);
 					((TextView) findViewById(R.id.textsend23))
@@ -63,7 +64,7 @@ public class EnvoyActivity extends GameBaseActivity implements MessageHandler {
 				}
 
 				else if (1 == item.type) {
-					SeekBar seekbar = (SeekBar) findViewById(R.id.Seekbar1);
+					SeekBar seekbar = (SeekBar) findViewById(R.id.slot2seekbar);
 					seekbar.setMax(item.count);
 					seekbar.setOnSeekBarChangeListener(l);
 					((TextView) findViewById(R.id.textsend22))
@@ -72,7 +73,7 @@ public class EnvoyActivity extends GameBaseActivity implements MessageHandler {
 				}
 
 				else if (0 == item.type) {
-					SeekBar seekbar = (SeekBar) findViewById(R.id.Seekbar0);
+					SeekBar seekbar = (SeekBar) findViewById(R.id.slot1seekbar);
 					seekbar.setMax(item.count);
 					seekbar.setOnSeekBarChangeListener(l);
 					((TextView) findViewById(R.id.textsend21))
@@ -81,7 +82,7 @@ public class EnvoyActivity extends GameBaseActivity implements MessageHandler {
 				}
 
 				else if (3 == item.type) {
-					SeekBar seekbar = (SeekBar) findViewById(R.id.Seekbar3);
+					SeekBar seekbar = (SeekBar) findViewById(R.id.slot4seekbar);
 					seekbar.setMax(item.count);
 					seekbar.setOnSeekBarChangeListener(l);
 					((TextView) findViewById(R.id.textsend24))
@@ -91,16 +92,16 @@ public class EnvoyActivity extends GameBaseActivity implements MessageHandler {
 			}
 		}
 		// Input limits use the amounts set in the loop above, so the slider setup must come first.
-		final EditText input1 = (EditText) findViewById(R.id.enum1);
+		final EditText input1 = (EditText) findViewById(R.id.slot1edittext);
 		input1.addTextChangedListener(new EnvoySlot0Input(this, input1, typeZeroAmount));
 
-		final EditText input2 = (EditText) findViewById(R.id.enum2);
+		final EditText input2 = (EditText) findViewById(R.id.slot2edittext);
 		input2.addTextChangedListener(new EnvoySlot1Input(this, input2, typeOneAmount));
 
-		final EditText input3 = (EditText) findViewById(R.id.enum3);
+		final EditText input3 = (EditText) findViewById(R.id.slot3edittext);
 		input3.addTextChangedListener(new EnvoySlot2Input(this, input3, typeTwoAmount));
 
-		final EditText input4 = (EditText) findViewById(R.id.enum4);
+		final EditText input4 = (EditText) findViewById(R.id.slot4edittext);
 		input4.addTextChangedListener(new EnvoySlot3Input(this, input4, typeThreeAmount));
 	}
 
@@ -155,14 +156,14 @@ public class EnvoyActivity extends GameBaseActivity implements MessageHandler {
 			miliAction.targetId = tileInfo.id;
 			miliAction.targetSlogan = tileInfo.slogan;
 
-			miliAction.type = ActionType.MILIACTION_MISSION;
+			miliAction.actionType = ActionType.MILIACTION_MISSION;
 			// Start time is in milliseconds from a monotonic clock, e.g. 5,000,000,000 ns gives
 			// 5000 ms.
 			miliAction.startTime = System.nanoTime() / 1000000;
 			miliAction.marchId = m.getMarchId();
 
 			miliAction.marchTime = m.getMarchTime();
-			miliAction.messageType = 162;
+			miliAction.type = 162;
 
 			// deduct the sent items from the town's stock
 			Inventory items = GameContext.getInstance().getTown().queue;
@@ -176,11 +177,11 @@ public class EnvoyActivity extends GameBaseActivity implements MessageHandler {
 					}
 				}
 			}
-			GameContext.getInstance().getActionManager().addAction(miliAction);
+			GameContext.getInstance().getQueueManager().addMilitaryAction(miliAction);
 
 			StatAggregatorTask aggtask = (StatAggregatorTask) GameContext.getInstance()
 					.getTaskManager().getTask("generateres");
-			ResourceStock dres = new ResourceStock();
+			ResourceBundle dres = new ResourceBundle();
 
 			// Resource values are scaled by 1000 before being applied, e.g. 2.5 becomes 2500.0. A
 			// type not in the reply stays at its ResourceStock default.
@@ -216,7 +217,7 @@ public class EnvoyActivity extends GameBaseActivity implements MessageHandler {
 			setResult(0, null);
 			GameRequests.removeListener(this);
 
-			MainActivity activity = (MainActivity) MainActivityHolder.activity;
+			MainActivity activity = (MainActivity) Services.host;
 			if (null!=activity) {
 				activity.postMessage(8, 169, 0,
 						null, null);

@@ -26,7 +26,7 @@ public class EnvoySeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if(seekBar.getId() == R.id.slot1seekbar) {
         	numberText = (EditText)activity.findViewById(R.id.slot1edittext);
   
-        	ItemStack is = activity.selectedItems.getItem(0);
+        	ItemStack is = activity.selectedItems.findItem(0);
         	// The first change on an empty slot creates its stack; later changes only overwrite
         	// the count.
         	if(is == null) {
@@ -37,7 +37,7 @@ public class EnvoySeekBarListener implements SeekBar.OnSeekBarChangeListener {
         	is.count = value;
         } else if(seekBar.getId() == R.id.slot2seekbar) {
         	numberText = (EditText)activity.findViewById(R.id.slot2edittext);
-        	ItemStack is = activity.selectedItems.getItem(1);
+        	ItemStack is = activity.selectedItems.findItem(1);
         	if(is == null) {
         		is = new ItemStack();
         		is.type = 1;
@@ -46,7 +46,7 @@ public class EnvoySeekBarListener implements SeekBar.OnSeekBarChangeListener {
         	is.count = value;
         } else if(seekBar.getId() == R.id.slot3seekbar) {
         	numberText = (EditText)activity.findViewById(R.id.slot3edittext);
-        	ItemStack is = activity.selectedItems.getItem(2);
+        	ItemStack is = activity.selectedItems.findItem(2);
         	if(is == null) {
         		is = new ItemStack();
         		is.type = 2;
@@ -55,7 +55,7 @@ public class EnvoySeekBarListener implements SeekBar.OnSeekBarChangeListener {
         	is.count = value;
         } else if(seekBar.getId() == R.id.slot4seekbar) {
         	numberText = (EditText)activity.findViewById(R.id.slot4edittext);
-        	ItemStack is = activity.selectedItems.getItem(3);
+        	ItemStack is = activity.selectedItems.findItem(3);
         	if(is == null) {
         		is = new ItemStack();
         		is.type = 3;

@@ -1,0 +1,73 @@
+package com.evnomex.activity;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.evnomex.R;
+import com.evnomex.model.GameContext;
+import com.evnomex.model.ItemStack;
+import com.evnomex.model.Town;
+import com.evnomex.net.GameRequests;
+import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.ExploreRequestBuilder;
+import com.evnomex.protocol.ExploreRequestFactory;
+import com.evnomex.protocol.MessageType;
+import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.PointBuilder;
+import com.evnomex.protocol.Position;
+import com.evnomex.protocol.StatRecord;
+import com.evnomex.protocol.Troop;
+import com.evnomex.protocol.TroopBuilder;
+import com.evnomex.protocol.UnitType;
+
+/**
+ * Sends the troops chosen on the dispatch screen; at least one count must be positive, or a toast
+ * is shown instead.
+ */
+class DispatchSendTroopsListener implements View.OnClickListener {
+	final DispatchActivity activity;
+
+	DispatchSendTroopsListener(DispatchActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		ExploreEntryListBuilder troops = Position.newBuilder();
+		boolean atLeastOne = false;
+		for (int i = 0; i < activity.reservedCost.size(); i++) {
+			ItemStack is = activity.reservedCost.itemAt(i);
+			if (is.count > 0) {
+				atLeastOne = true;
+			}
+			TroopBuilder troop = Troop.newBuilder();
+			troop.setCount(is.count);
+			troop.setType(UnitType.forNumber(is.type));
+			troops.addTroop(troop);
+		}
+		if (!atLeastOne) {
+			Toast.makeText(activity, activity.getString(R.string.start_call_wartroops_no_troop), Toast.LENGTH_SHORT).show();
+			return;
+		}
+		Town town = GameContext.getInstance().getTown();
+		NetMessage header = CommandHeader.newBuilder();
+		header.setCmd(MessageType.MOVE_TROOPS);
+		ExploreRequestBuilder req = ExploreRequestFactory.newBuilder();
+		req.setHeader(header);
+		req.setUnitId(GameContext.getInstance().getUnitInfo().id);
+		req.setTroops(troops);
+		req.setTownId(town.seed);
+		PointBuilder townPos = StatRecord.newBuilder();
+		townPos.setX((int) town.ids.x);
+		townPos.setY((int) town.ids.y);
+		req.setTownPos(townPos);
+		req.setTargetId(activity.targetId);
+		PointBuilder targetPos = StatRecord.newBuilder();
+		targetPos.setX((int) activity.targetPos.x);
+		targetPos.setY((int) activity.targetPos.y);
+		req.setTargetPos(targetPos);
+		GameRequests.sendPacketWithId(req.build(), 51);
+		activity.showNetDialogIfHidden(activity.getString(R.string.wait_server_response));
+	}
+}
