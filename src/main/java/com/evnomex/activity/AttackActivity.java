@@ -34,7 +34,7 @@ import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
-import com.evnomex.protocol.ExploreEntryBuilder;
+import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.ExploreEntryListBuilder;
 import com.evnomex.protocol.ExploreRequestBuilder;
 import com.evnomex.protocol.ExploreRequestFactory;
@@ -100,7 +100,7 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 			
 			for(int i = 0 ; i<armyList.size(); ++i){
 				
-				ExploreEntryBuilder policyBuilder = Troop.newBuilder() ;
+				TroopBuilder policyBuilder = Troop.newBuilder() ;
 				ItemStack item = armyList.itemAt(i) ;
 				policyBuilder.setCount( item.count ) ;
 				policyBuilder.setType(UnitType.forNumber(item.type)) ;

@@ -9,7 +9,7 @@ import com.evnomex.data.table.RecordRow;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ItemStack;
 import com.evnomex.model.UnitInfo;
-import com.evnomex.protocol.ExploreEntryBuilder;
+import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.ExploreEntryListBuilder;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.Troop;
@@ -34,7 +34,7 @@ class AttackConfirmClickListener implements View.OnClickListener {
 		// the invalid troops toast.
 		boolean canAttack = false;
 		for (int i = 0; i < activity.armyList.size(); i++) {
-			ExploreEntryBuilder builder = Troop.newBuilder();
+			TroopBuilder builder = Troop.newBuilder();
 
 			ItemStack item = activity.armyList.itemAt(i);
 			if (item.count > 0)

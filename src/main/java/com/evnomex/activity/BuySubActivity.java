@@ -19,7 +19,6 @@ import com.evnomex.data.table.GoodsList;
 import com.evnomex.data.table.ItemInfo;
 import com.evnomex.gameview.GoodsSelectDialog;
 import com.evnomex.model.AppConfig;
-import com.evnomex.model.BarracksCapacity;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.ResourceStock2;
@@ -40,7 +39,7 @@ import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
 import com.evnomex.protocol.ItemType2;
-import com.evnomex.protocol.MerchandiseRequestBuilder;
+import com.evnomex.protocol.MerchandiseRequest;
 import com.evnomex.protocol.PlayerInfo4;
 import com.evnomex.protocol.PlayerProfile3;
 import com.evnomex.protocol.Resource;
@@ -182,7 +181,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 		// the normal view shows copper from the "generateres" task. refreshCount() repeats this
 		// same logic.
 		if (allianceMode) {
-			BarracksCapacity capacity = new BarracksCapacity();
+			ResourceBundle capacity = new ResourceBundle();
 
 			ResourceStock2 stock = GameContext.getInstance()
 					.getResourceStock();
@@ -478,7 +477,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 		TextView resourceLabel = (TextView) findViewById(R.id.ms_buy_resource_label);
 
 		if (allianceMode) {
-			BarracksCapacity capacity = new BarracksCapacity();
+			ResourceBundle capacity = new ResourceBundle();
 
 			ResourceStock2 stock = GameContext.getInstance()
 					.getResourceStock();
@@ -840,7 +839,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 		// hasMore back to true.
 		if (hasMore) {
 
-			MerchandiseRequestBuilder request = UnitProfile.newBuilder();
+			MerchandiseRequest request = UnitProfile.newBuilder();
 
 			NetMessage headerBuilder = CommandHeader.newBuilder();
 			headerBuilder.setMessageType(CommandType.SHOW_MERCHANDISE);

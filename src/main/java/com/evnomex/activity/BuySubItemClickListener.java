@@ -10,7 +10,6 @@ import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.PlayerProfile3;
-import com.evnomex.model.BarracksCapacity;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.Town;
@@ -69,7 +68,7 @@ public class BuySubItemClickListener implements View.OnClickListener {
 		} else {
 			// In alliance mode the price is checked against the alliance copper and sent as
 			// AL_BUY_RES through sendPacket2.
-			BarracksCapacity capactiy = new BarracksCapacity();
+			ResourceBundle capactiy = new ResourceBundle();
 			GameContext.getInstance().getUnion().fillCapacity(capactiy);
 			
 			int activityPriced = activity.selectedItem.getPrice();

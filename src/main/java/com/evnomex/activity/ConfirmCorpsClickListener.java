@@ -8,7 +8,7 @@ import com.evnomex.model.ItemStack;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ChallengeScenarioRequest;
 import com.evnomex.protocol.ChallengeScenarioRequestBuilder;
-import com.evnomex.protocol.Command;
+import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.CorpsEntry;
@@ -43,7 +43,7 @@ class ConfirmCorpsClickListener implements OnClickListener {
 		if (flag) {
 			ChallengeScenarioRequestBuilder clientBuilder = ChallengeScenarioRequest.newBuilder();
 			NetMessage includer = CommandHeader.newBuilder();
-			includer.setCmd(Command.CHALLENGE_SCENARIO);
+			includer.setCmd(MessageType.CHALLENGE_SCENARIO);
 			clientBuilder.setHeader(includer);
 			clientBuilder.setFormation(activity.selectedFormation);
 			clientBuilder.setCityId(activity.cityId);

@@ -5,7 +5,7 @@ import android.view.View.OnClickListener;
 import android.widget.ImageView;
 
 import com.evnomex.R;
-import com.evnomex.protocol.Formation;
+import com.evnomex.protocol.BattleFormation;
 
 public class CorpsIconClickListener implements OnClickListener {
 	final TranscriptSelectCorpsActivity activity;
@@ -25,15 +25,15 @@ public class CorpsIconClickListener implements OnClickListener {
 			activity.selectedIcon = view;
 			
 			if (view.getId() == R.id.select_formation_1) {
-				activity.selectedFormation = Formation.BA_BAGUA;
+				activity.selectedFormation = BattleFormation.BA_BAGUA;
 			} else if (view.getId() == R.id.select_formation_2) {
-				activity.selectedFormation = Formation.BA_YULIN;
+				activity.selectedFormation = BattleFormation.BA_YULIN;
 			} else if (view.getId() == R.id.select_formation_3) {
-				activity.selectedFormation = Formation.BA_FENGSHI;
+				activity.selectedFormation = BattleFormation.BA_FENGSHI;
 			} else if (view.getId() == R.id.select_formation_4) {
-				activity.selectedFormation = Formation.BA_ZHUIXING;
+				activity.selectedFormation = BattleFormation.BA_ZHUIXING;
 			} else if (view.getId() == R.id.select_formation_5) {
-				activity.selectedFormation = Formation.BA_CHANGSHE;
+				activity.selectedFormation = BattleFormation.BA_CHANGSHE;
 			}
 		}
 	}

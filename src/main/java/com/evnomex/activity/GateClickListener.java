@@ -10,7 +10,7 @@ import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.RecordRow;
 import com.evnomex.data.table.RecordTable;
-import com.evnomex.data.table.ScenarioDesc;
+import com.evnomex.data.table.ButtonClickListener;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.StatusBundle;
 import com.evnomex.model.UnitInfo;
@@ -33,7 +33,7 @@ public class GateClickListener implements OnClickListener{
 		}
 		
 		UnitInfo info = GameContext.getInstance().getUnit();
-		ScenarioDesc desc = ConfigTables.getInstance().getScenarioDesc(false).get(curChapter);
+		ButtonClickListener desc = ConfigTables.getInstance().getScenarioDesc(false).getUnit(curChapter);
 		RecordTable rt = ConfigTables.getInstance().getPlayerLevelVsTownNum(false);
 		
 		if(desc!=null && desc.recordId>info.version){

@@ -7,7 +7,7 @@ import com.evnomex.data.table.LabelRow;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.net.GameRequests;
-import com.evnomex.service.StatAggregator;
+import com.evnomex.service.StatAggregatorTask;
 
 /**
  * Confirm button for resetting skill points: checks currency first.
@@ -29,7 +29,7 @@ class GenerateResDialogListener implements DialogInterface.OnClickListener{
 		// Filled by the "generateres" aggregator, which must be registered or the next line
 		// throws.
 		ResourceBundle resources = new ResourceBundle();
-		StatAggregator statAggregator = (StatAggregator) GameContext.getInstance().getAggregators().get("generateres");
+		StatAggregatorTask statAggregator = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 		statAggregator.copyEffects(resources);
 		// A cost equal to the currency is allowed; only a larger cost is refused.
 		if(value > resources.currency)

@@ -19,7 +19,6 @@ import com.evnomex.data.table.LevelRow;
 import com.evnomex.data.table.TextRow;
 import com.evnomex.data.table.TextTable;
 import com.evnomex.model.AppConfig;
-import com.evnomex.model.BarracksCapacity;
 import com.evnomex.model.Building;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
@@ -188,7 +187,7 @@ public class GoldBuySubActivity extends BaseActivity implements MessageHandler {
 
     private float calcMaxAmount() {
         float maxCnt = 0f;
-        BarracksCapacity capacity = new BarracksCapacity();
+        ResourceBundle capacity = new ResourceBundle();
         gameData.getResourceStock().copyTo(capacity);
         Building captol = gameData.getCurrentBuilding();
 
@@ -228,7 +227,7 @@ public class GoldBuySubActivity extends BaseActivity implements MessageHandler {
         int limit;
 
         if (4 == buyType) {
-            BarracksCapacity capacity = new BarracksCapacity();
+            ResourceBundle capacity = new ResourceBundle();
             gameData.getResourceStock().copyTo(capacity);
             // Mode 4 takes gold and limit from the resource stock. Other modes take them from the
             // aggregator effects.

@@ -3,7 +3,7 @@ package com.evnomex.activity;
 import android.app.Activity;
 import android.view.View;
 
-import com.evnomex.model.MallConstants;
+import com.evnomex.model.IntentExtraKeys;
 import com.evnomex.net.GameRequests;
 
 // 按钮关闭的监听器，关闭当前视图
@@ -15,7 +15,7 @@ class MallCloseListener implements View.OnClickListener{
 	@Override
 	public void onClick(View arg0) {
 		GameRequests.removeListener(activity);
-		if(MallConstants.SOLD_K.equals(activity.selectedId)){
+		if(IntentExtraKeys.mallSelectionId.equals(activity.selectedId)){
 			activity.setResult(Activity.RESULT_OK, null);
 		} else {
 			activity.setResult(Activity.RESULT_CANCELED, null);

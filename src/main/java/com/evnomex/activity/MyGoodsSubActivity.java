@@ -21,7 +21,7 @@ import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.ItemMessage;
-import com.evnomex.protocol.ItemMessageBuilder;
+import com.evnomex.protocol.TreasureItemBuilder;
 import com.evnomex.protocol.Merchandise;
 import com.evnomex.protocol.MerchandiseList;
 import com.evnomex.protocol.MerchandiseType;
@@ -29,7 +29,7 @@ import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.UnitProfile;
-import com.evnomex.protocol.UnitProfileBuilder;
+import com.evnomex.protocol.MerchandiseRequest;
 import com.evnomex.service.StatAggregatorTask;
 
 // com.evnomex.activity.MyGoodsSubActivity
@@ -56,7 +56,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 
 		UnitInfo unit = GameContext.getInstance().getCurrentUnit();
 
-		UnitProfileBuilder req = UnitProfile.newBuilder();
+		MerchandiseRequest req = UnitProfile.newBuilder();
 		NetMessage header = CommandHeader.newBuilder();
 		header.setCmd(MessageType.SHOW_MERCHANDISE);
 		req.setHeader(header);
@@ -149,7 +149,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 					// The stored item takes id, count, level and quality from the card header, but
 					// the amount comes from the card itself.
 					ItemMessage msg2 = item.getHeader();
-					ItemMessageBuilder stat = ItemMessage.newBuilder();
+					TreasureItemBuilder stat = ItemMessage.newBuilder();
 					stat.setId(msg2.getId());
 					stat.setCount(msg2.getCount());
 					stat.setAmount(item.getAmount());

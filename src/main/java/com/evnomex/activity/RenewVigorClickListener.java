@@ -7,12 +7,12 @@ import com.evnomex.R;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.Command;
+import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.RenewVigorSchemeRequest;
 import com.evnomex.protocol.RenewVigorSchemeRequestBuilder;
-import com.evnomex.task.ZeroTask;
+import com.evnomex.service.StatAggregatorTask;
 
 class RenewVigorClickListener implements OnClickListener {
 	final TranscriptActivity activity;
@@ -23,7 +23,7 @@ class RenewVigorClickListener implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		ZeroTask task = (ZeroTask) GameContext.getInstance().getTaskManager()
+		StatAggregatorTask task = (StatAggregatorTask) GameContext.getInstance().getTaskManager()
 				.getTask("generateres");
 		ResourceBundle resources = new ResourceBundle();
 		task.copyEffects(resources);
@@ -33,7 +33,7 @@ class RenewVigorClickListener implements OnClickListener {
 			activity.dialog.dismiss();
 			RenewVigorSchemeRequestBuilder builder = RenewVigorSchemeRequest.newBuilder();
 			NetMessage includer = CommandHeader.newBuilder();
-			includer.setCmd(Command.SELECT_RENEW_VIGOR_SCHEME);
+			includer.setCmd(MessageType.SELECT_RENEW_VIGOR_SCHEME);
 			builder.setHeader(includer);
 			builder.setCount(activity.count);
 			GameRequests.sendPacket2(builder.build());

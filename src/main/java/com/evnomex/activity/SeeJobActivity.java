@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.LinearLayout.LayoutParams;
 import android.widget.TextView;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
@@ -392,7 +392,7 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 			// Finishing job 10324 also posts message 8 with argument 214 to the main activity when
 			// it exists.
 			if (buildingInfo.id == 10324) {
-				MainActivity mainActivity = (MainActivity) MainActivityHolder.host;
+				MainActivity mainActivity = (MainActivity) Services.host;
 				if (mainActivity != null)
 					mainActivity.postMessage(8,
 							214, 0, null, null);

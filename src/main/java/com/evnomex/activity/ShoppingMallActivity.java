@@ -127,7 +127,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 
 	// 构造请求
 	public MerchandiseRequest buildRequest(int type, MallSortState st) {
-		final MerchandiseRequest.Builder mrBuilder = MerchandiseRequest.newBuilder();
+		final MerchandiseRequest mrBuilder = MerchandiseRequest.newBuilder();
 		final NetMessage nmBuilder = CommandHeader.newBuilder();
 		switch (type) {
 		case 61441:

@@ -94,7 +94,7 @@ class TransportConfirmClickListener implements OnClickListener {
 					+ (int) activity.resources.iron
 					+ (int) activity.resources.food;
 
-			com.evnomex.data.table.CarryCapTable carryCapTable =
+			com.evnomex.data.table.GoodsCarryTable carryCapTable =
 				ConfigTables.getInstance().getGoodsCarryCap(false);
 			com.evnomex.data.table.CarryCapRow carryCapRow =
 				carryCapTable.get(1);

@@ -6,7 +6,7 @@ import com.evnomex.R;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ItemStack;
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.ExploreEntryBuilder;
+import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.ExploreEntryListBuilder;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.Troop;
@@ -27,7 +27,7 @@ class WithdrawTroopsConfirmClickListener implements View.OnClickListener {
 		// A request goes out only if some entry has a positive count; an empty list or all zeros
 		// send nothing and show no message.
 		for (int i = 0; i < activity.withdrawList.size(); i++) {
-			ExploreEntryBuilder builder = Troop.newBuilder();
+			TroopBuilder builder = Troop.newBuilder();
 
 			ItemStack item = activity.withdrawList.getItemAt(i);
 			if (item.count > 0)
