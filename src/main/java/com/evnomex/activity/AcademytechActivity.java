@@ -28,7 +28,7 @@ import com.evnomex.protocol.MissionReport;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.service.StatAggregatorTask;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 
 /**
  * Screen for researching one academy technology, picked by the "speedupID" extra, showing the next
@@ -201,12 +201,12 @@ public class AcademytechActivity extends BaseActivity
 		// Time
 		int technologyLevel = gameManager.getTown().findNode(Tracker.marketId).level;
 		IndexedIntRecord technologyRec = configManager.getCollegeLevel(false)
-				.get(technologyLevel);
+				.getRecord(technologyLevel);
 		float time = techData.reward.duration;
 		// Applies the percentage reduction, for example a duration of 3600 with a value of 25
 		// gives (100 - 25) * 3600 / 100 = 2700.
 		time = (100 - technologyRec.value) * time / 100.0F;
-		CountdownTime clock = new CountdownTime(this, (int) time);
+		DurationParts clock = new DurationParts((int) time);
 		TextView viewHour = (TextView) findViewById(R.id.academy_tech_upgrade_hour);
 		viewHour.setText(formatTwoDigits(clock.hours));
 		TextView viewMinute = (TextView) findViewById(R.id.academy_tech_upgrade_minute);
@@ -239,7 +239,7 @@ public class AcademytechActivity extends BaseActivity
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -248,7 +248,7 @@ public class AcademytechActivity extends BaseActivity
 
 		// Set back event
 		final Button backButton = (Button) findViewById(R.id.header_back);
-		backButton.setOnClickListener(new AcademytechBackClickListener(this));
+		backButton.setOnClickListener(new AcademytechHelpClickListener(this));
 
 		// Set close event
 		final Button exitButton = (Button) findViewById(R.id.header_exit);
@@ -374,7 +374,7 @@ public class AcademytechActivity extends BaseActivity
 			GameContext.getInstance().getUpgrades().addUpgrade(upgrade);
 
 			// Build is successful
-			MainActivity mainActivity = (MainActivity) MainActivityHolder.instance;
+			MainActivity mainActivity = (MainActivity) Services.host;
 			if (mainActivity != null) {
 				mainActivity.postMessage(8, 168, 0, null, null);
 			}
@@ -385,7 +385,7 @@ public class AcademytechActivity extends BaseActivity
 			return true;
 		} else {
 			// Error occurred
-			showErrorCodeDialog(appMsg.getStatus().getWireCode());
+			showErrorCodeDialog(appMsg.getStatus().getNumber());
 			return false;
 		}
 	}

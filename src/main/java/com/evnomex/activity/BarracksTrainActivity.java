@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.ConfigEntry;
@@ -131,7 +131,7 @@ public class BarracksTrainActivity extends GameBaseActivity implements
 			
 			int level = gameManager.getCity().findBuilding(buildingId).level;
 			
-			ConfigEntry table = dataManager.getBarrackLevel(false).getLevel(level);
+			ConfigEntry table = dataManager.getBarrackLevel(false).getEntry(level);
 			
 			float temp = baseCost.reserve;
 			// The training-speed value is read as a percentage taken off the time.
@@ -166,7 +166,7 @@ public class BarracksTrainActivity extends GameBaseActivity implements
 			gameMgr.getQueueManager().addTrainingEntry(
 					gameMgr.getCity().ownerId, troop);
 
-			MainActivity mainScreen = (MainActivity) MainActivityHolder.instance;
+			MainActivity mainScreen = (MainActivity) Services.host;
 			if (mainScreen != null) {
 				mainScreen.postMessage(8, 170, 0, null, null);
 			}
@@ -174,7 +174,7 @@ public class BarracksTrainActivity extends GameBaseActivity implements
 			finish();
 			verdict = true;
 		} else if (response != null) {
-			showErrorCodeDialog(response.getResult().getWireCode());
+			showErrorCodeDialog(response.getResult().getNumber());
 		}
 		return verdict;
 	}
@@ -257,9 +257,9 @@ public class BarracksTrainActivity extends GameBaseActivity implements
 
 		}
 
-		levelData = dataManager.getForcesBranchStats(false).getBranch(troopType);
+		levelData = dataManager.getForcesBranchStats(false).get(troopType);
 
-		baseCost = dataManager.getForceTrainingRequired(false).getRequirement(troopType);
+		baseCost = dataManager.getForceTrainingRequired(false).getStat(troopType);
 
 		TextView text = (TextView) findViewById(R.id.ancestors_it_consumption_label);
 		text.setText(toText(levelData.attack));
@@ -271,13 +271,13 @@ public class BarracksTrainActivity extends GameBaseActivity implements
 		text.setText(toText(levelData.health));
 
 		text = (TextView) findViewById(R.id.ancestors_attack_label);
-		text.setText(toText(levelData.capacity));
+		text.setText(toText(levelData.carry));
 
 		text = (TextView) findViewById(R.id.ancestors_defense_armor_label);
 		text.setText(toText(levelData.speed));
 
 		text = (TextView) findViewById(R.id.ancestors_hit_point_armor_label);
-		text.setText(toText(levelData.load));
+		text.setText(toText(levelData.carry));
 
 		text = (TextView) findViewById(R.id.ancestors_training_time_current_label);
 		text.setText(toText(levelData.time));
@@ -383,7 +383,7 @@ public class BarracksTrainActivity extends GameBaseActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (AppConfig.enabled == false) {
+		if (AppConfig.started == false) {
 			finish();
 			return;
 		}

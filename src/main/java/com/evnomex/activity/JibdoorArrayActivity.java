@@ -23,7 +23,7 @@ import com.evnomex.model.UpgradeType;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.net.NetClient;
 import com.evnomex.protocol.ArrayUpgradeResponse;
-import com.evnomex.protocol.ErrorCode;
+import com.evnomex.protocol.ResultCode;
 import com.evnomex.service.ResourceTask;
 import com.evnomex.service.TaskManager;
 
@@ -60,7 +60,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 		TextView txtArrayDesc = (TextView) findViewById(R.id.textViewArrayIntroduction);
 
 		txtArrayDesc.setText(ConfigTables.getInstance()
-				.getBattleArrayFunction(false).get(arrayIndex).description);
+				.getBattleArrayFunction(false).getEntry(arrayIndex).description);
 
 		// Here the types run 1..5, matching the slot types of JibdoorActivity.
 		switch (arrayIndex) {
@@ -126,7 +126,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 			break;
 		}
 
-		arrayLevel = configData.getBattleArrayLevel(false).get(nextLevel);
+		arrayLevel = configData.getBattleArrayLevel(false).getEntry(nextLevel);
 
 		cost = arrayLevel.cost;
 		// query for resources
@@ -147,10 +147,10 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 		textCost.setText(formatNumber((int) cost.amount));
 
 		// setup seconds
-		UpgradeTime lt = new UpgradeTime(this, (int) cost.time);
-		((TextView) findViewById(R.id.txtArrayUpgradeDays)).setText(padNumber(lt.days));
-		((TextView) findViewById(R.id.txtArrayUpgradeHours)).setText(padNumber(lt.hours));
-		((TextView) findViewById(R.id.txtArrayUpgradeMins)).setText(padNumber(lt.mins));
+		JibdoorArrayTimeHolder lt = new JibdoorArrayTimeHolder(this, (int) cost.time);
+		((TextView) findViewById(R.id.txtArrayUpgradeDays)).setText(padNumber(lt.hours));
+		((TextView) findViewById(R.id.txtArrayUpgradeHours)).setText(padNumber(lt.minutes));
+		((TextView) findViewById(R.id.txtArrayUpgradeMins)).setText(padNumber(lt.seconds));
 
 		TextView txtNote = (TextView) findViewById(R.id.txtArrayUpgradeNote);
 		Button button = (Button) findViewById(R.id.btnViewSenceArrayUpgradeOK);
@@ -162,7 +162,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 				button.setText(R.string.btnArrayUpgradeTimesUp);
 			// Shown only when affordable; otherwise the button is hidden and the note is shown in
 			// warning color.
-			button.setOnClickListener(new JibdoorArrayUpgradeListener(this));
+			button.setOnClickListener(new StartJibdoorArrayUpgradeListener(this));
 		} else {
 			txtNote.setTextColor(getResources().getColor(
 					R.color.warn_font_color));
@@ -178,7 +178,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 		case 61441:
 			// Errors and state refreshes with arg1 8 are handled by the base class helpers.
 			if (msg.arg2 != 0 && 8 == msg.arg1)
-				return onStateRefreshError();
+				return showHeartbeatConfirm();
 			break;
 		case 61442:
 			if (8 == msg.arg1) {
@@ -188,7 +188,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 			break;
 		case 61446:
 			if (8 == msg.arg1)
-				return onStateRefresh();
+				return showWarningIfTop();
 			break;
 		}
 		return false;
@@ -202,7 +202,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 		// Only an OK reply records the new queue item locally and closes the screen with
 		// RESULT_OK.
 		if (null != reply
-				&& ErrorCode.OK == reply
+				&& ResultCode.OK == reply
 						.getResult()) {
 			// stop listen refresh
 			NetClient.removeHandler(this);
@@ -231,7 +231,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 			MainActivity main = (MainActivity) Services.host;
 			if (null != main) {
 				// Tells the host activity, if present, to raise the upgrade alert.
-				main.sendUiMessage(8, 168, 0,
+				main.postMessage(8, 168, 0,
 						null, null);
 			}
 			
@@ -269,10 +269,10 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 		setContentView(R.layout.jibdoor_array_upgradeview);
 
 		Button btn = (Button) findViewById(R.id.btnbarArrayBack);
-		btn.setOnClickListener(new JibdoorArrayBackListener(this));
+		btn.setOnClickListener(new OpenArrayHelpListener(this));
 
 		btn = (Button) findViewById(R.id.btnVillageBarReturn);
-		btn.setOnClickListener(new JibdoorArrayReturnListener(this));
+		btn.setOnClickListener(new CancelJibdoorArrayListener(this));
 
 		// read the array type
 		arrayIndex = getIntent().getExtras().getInt(typeKey);

@@ -18,8 +18,8 @@ class OfficialUpgradeCancelListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Releases pending requests and stops the upgrade task before closing.
-		GameRequests.releaseActivity(activity);
-		activity.taskScheduler.cancel("officialupgrade");
+		GameRequests.removeListener(activity);
+		activity.scheduler.cancelTask("officialupgrade");
 
 		activity.setResult(Activity.RESULT_CANCELED, null);
 		activity.finish();
