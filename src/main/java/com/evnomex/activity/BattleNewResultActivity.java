@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import app.core2.Services;
 
+import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.GoodsList;
 import com.evnomex.data.table.ItemInfo;
@@ -357,7 +358,7 @@ public class BattleNewResultActivity extends GameBaseActivity {
 			// assumes Services.currentActivity is a MainActivity.
 			setResult(RESULT_CANCELED, null);
 			finish();
-			((MainActivity) Services.currentActivity).postMessage(6, 0, 0, null, null);
+			((MainActivity) Services.host).postMessage(6, 0, 0, null, null);
 		}
 
 		return super.onKeyDown(keyCode, event);

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.evnomex.R;
 import com.evnomex.model.AppConfig;
 
 /**

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.IntPairRecord;
 import com.evnomex.data.table.ItemInfo;
