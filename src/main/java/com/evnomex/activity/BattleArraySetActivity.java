@@ -292,7 +292,7 @@ public class BattleArraySetActivity extends BaseActivity implements MessageHandl
 			this.finish();
 			result = true;
 		} else {
-			this.showErrorCodeDialog(resp.getErrCode().getWireCode());
+			this.showErrorCodeDialog(resp.getErrCode().getNumber());
 		}
 		return result;
 	}
@@ -313,7 +313,7 @@ public class BattleArraySetActivity extends BaseActivity implements MessageHandl
 			this.finish();
 			result = true;
 		} else {
-			this.showErrorCodeDialog(resp.getErrCode().getWireCode());
+			this.showErrorCodeDialog(resp.getErrCode().getNumber());
 		}
 		return result;
 	}

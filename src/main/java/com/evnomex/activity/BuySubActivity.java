@@ -32,7 +32,7 @@ import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
-import com.evnomex.protocol.CommandType;
+import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GameRequestBuilder;
 import com.evnomex.protocol.GameStateMessage;
@@ -400,7 +400,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 					infoButton.setText(item.name);
 
 					ItemInfo itemInf = ConfigTables.getInstance()
-							.getItemsAttribute(false).findById(selectedId);
+							.getItemsAttribute(false).getItem(selectedId);
 					if (null != itemInf) {
 						infoButton.setTextColor(ResourceUtil.levelColor(itemInf
 								.level));
@@ -586,7 +586,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 			// After an alliance purchase, asks the server again for alliance variable data so that
 			// the shown figures catch up.
 			NetMessage headerBuilder = CommandHeader.newBuilder();
-			headerBuilder.setMessageType(CommandType.AL_GET_VAR_DAT);
+			headerBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
 
 			CommandRequestBuilder builder = CommandRequest.newBuilder();
 			builder.setHeader(headerBuilder);
@@ -680,7 +680,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 
 			GameRequestBuilder infoRequest = GameStateMessage.newBuilder();
 			NetMessage headerBuilder = CommandHeader.newBuilder();
-			headerBuilder.setMessageType(CommandType.SYNC_STH);
+			headerBuilder.setCmd(MessageType.SYNC_STH);
 
 			infoRequest.setSeed(state.seed);
 			infoRequest.setHeader(headerBuilder);
@@ -842,7 +842,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 			MerchandiseRequest request = UnitProfile.newBuilder();
 
 			NetMessage headerBuilder = CommandHeader.newBuilder();
-			headerBuilder.setMessageType(CommandType.SHOW_MERCHANDISE);
+			headerBuilder.setCmd(MessageType.SHOW_MERCHANDISE);
 			request.setHeader(headerBuilder);
 
 			// -1 means no page has arrived yet since the last clearGoods().

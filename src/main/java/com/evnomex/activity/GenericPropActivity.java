@@ -305,7 +305,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 			flag = true;
 			finish();
 		} else {
-			showErrorCodeDialog(response.getStatus().getWireCode());
+			showErrorCodeDialog(response.getStatus().getNumber());
 		}
 		return flag;
 	}
@@ -327,7 +327,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 			flag = true;
 			finish();
 		} else {
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		return flag;
 	}
@@ -354,7 +354,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 				flag = true;
 				finish();
 			} else {
-				showErrorCodeDialog(response.getErrCode().getWireCode());
+				showErrorCodeDialog(response.getErrCode().getNumber());
 			}
 		}
 		return flag;
@@ -456,7 +456,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 			GameRequests.sendGetKnapsack(GameContext.getInstance().getLocalUnit().id);
 			
 		} else {
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		return flag;
 	}

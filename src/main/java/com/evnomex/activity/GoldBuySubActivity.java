@@ -96,7 +96,7 @@ public class GoldBuySubActivity extends BaseActivity implements MessageHandler {
             finish();
             flag = true;
         } else {
-            showErrorCodeDialog(response.getErrCode().getWireCode());
+            showErrorCodeDialog(response.getErrCode().getNumber());
         }
         return flag;
     }
@@ -180,7 +180,7 @@ public class GoldBuySubActivity extends BaseActivity implements MessageHandler {
             finish();
             exchanged = true;
         } else {
-            showErrorCodeDialog(response.getErrCode().getWireCode());
+            showErrorCodeDialog(response.getErrCode().getNumber());
         }
         return exchanged;
     }

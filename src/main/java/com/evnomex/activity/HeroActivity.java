@@ -204,7 +204,7 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 			bOwner = true;
 
 		} else
-			showErrorCodeDialog(((ErrorResponse) res).getErrCode().getWireCode());
+			showErrorCodeDialog(((ErrorResponse) res).getErrCode().getNumber());
 
 		return bOwner;
 	}
@@ -226,7 +226,7 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 			bOwner = true;
 		} else {
 			bOwner = false;
-			showErrorCodeDialog(env.getResult().getWireCode());
+			showErrorCodeDialog(env.getResult().getNumber());
 		}
 		return bOwner;
 	}
@@ -284,7 +284,7 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 			bOwner = true;
 		} else {
 			bOwner = false;
-			showErrorCodeDialog(((ErrorResponse) res).getErrCode().getWireCode());
+			showErrorCodeDialog(((ErrorResponse) res).getErrCode().getNumber());
 		}
 		return bOwner;
 	}

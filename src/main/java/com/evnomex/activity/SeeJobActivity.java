@@ -358,7 +358,7 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 		// A null reply only closes the network dialog. No error is shown for it.
 		if (err == null || ResultCode.OK != err.getErrCode()) {
 			if (err != null) {
-				showErrorCodeDialog(err.getErrCode().getWireCode());
+				showErrorCodeDialog(err.getErrCode().getNumber());
 			}
 			finished = false;
 		} else {

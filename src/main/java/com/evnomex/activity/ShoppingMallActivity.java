@@ -462,7 +462,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 		boolean isProcessed = false;
 		dismissNetDialog();
 		if (null == mr || ResultCode.OK != mr.getResultCode()) {
-			showErrorCodeDialog(mr.getResultCode().getWireCode());
+			showErrorCodeDialog(mr.getResultCode().getNumber());
 			return isProcessed;
 		}
 		ArrayList cards = null;
@@ -599,7 +599,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 		boolean isProcessed = false;
 		dismissNetDialog();
 		if (null == mr || ResultCode.OK != mr.getResultCode()) {
-			showErrorCodeDialog(mr.getResultCode().getWireCode());
+			showErrorCodeDialog(mr.getResultCode().getNumber());
 			return isProcessed;
 		}
 		this.newGoodsState.sortIndex = mr.getLevel();
@@ -634,7 +634,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 		boolean isProcessed = false;
 		dismissNetDialog();
 		if (null == mr || ResultCode.OK != mr.getResultCode()) {
-			showErrorCodeDialog(mr.getResultCode().getWireCode());
+			showErrorCodeDialog(mr.getResultCode().getNumber());
 			return isProcessed;
 		}
 

@@ -99,7 +99,7 @@ public class TranscriptActivity extends BaseActivity implements MessageHandler {
 		     
 		} else {
 			// Also reached when playerRank is null, and getResult is then called on it.
-			this.showErrorCodeDialog(playerRank.getResult().getWireCode());
+			this.showErrorCodeDialog(playerRank.getResult().getNumber());
 		}
 		
 		return retval;
@@ -125,7 +125,7 @@ public class TranscriptActivity extends BaseActivity implements MessageHandler {
 		     
 			 retval=true;
 		} else {
-			this.showErrorCodeDialog(reply.getResult().getWireCode());
+			this.showErrorCodeDialog(reply.getResult().getNumber());
 		}
 		
 		return retval;

@@ -127,7 +127,7 @@ public class TranscriptSelectCorpsActivity extends GameBaseActivity implements M
         }
         else if(null != resp)
         {
-            showErrorCodeDialog(resp.getErrCode().getWireCode());
+            showErrorCodeDialog(resp.getErrCode().getNumber());
         }
     	return handled;
     }

@@ -344,7 +344,7 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 		}
 		else
 		{
-			this.showErrorCodeDialog(msg.getResult().getWireCode());
+			this.showErrorCodeDialog(msg.getResult().getNumber());
 			result = false;
 		}
 

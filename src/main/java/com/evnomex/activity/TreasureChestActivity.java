@@ -79,7 +79,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 		{
 			Resource ver = (Resource) resource.get(i);
 
-			switch (ver.getType().getWireCode())
+			switch (ver.getType().getNumber())
 			{
 				case 1:
 					add.copper = ver.getAmount();
@@ -267,7 +267,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 		}
 		else
 		{
-			this.showErrorCodeDialog(msg.getErrCode().getWireCode());
+			this.showErrorCodeDialog(msg.getErrCode().getNumber());
 
 			result = false;
 		}
@@ -413,7 +413,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 		}
 		else
 		{
-			this.showErrorCodeDialog(msg.getErrCode().getWireCode());
+			this.showErrorCodeDialog(msg.getErrCode().getNumber());
 			result = false;
 		}
 
@@ -463,7 +463,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 		}
 		else
 		{
-			this.showErrorCodeDialog(msg.getMode().getWireCode());
+			this.showErrorCodeDialog(msg.getMode().getNumber());
 			result = false;
 		}
 
