@@ -88,6 +88,10 @@ public class EquipmentsActivity extends BaseActivity implements MessageHandler {
 		showDialog(text, new EquipmentBuyListener(this), new EquipmentBuyCancelListener(this));
 	}
 
+	void showTradeDialog(String text) {
+		showDialog(text, new EquipmentTradeListener(this), new EquipmentTradeCancelListener(this));
+	}
+
 	void refreshView() {
 		selectedGoods = gameContext.getStorage().getUnit(equipId);
 		if (selectedGoods == null) {
@@ -134,6 +138,11 @@ public class EquipmentsActivity extends BaseActivity implements MessageHandler {
 		((Button) findViewById(R.id.equipDetailButton)).setOnClickListener(new EquipmentDetailListener(this));
 		((Button) findViewById(R.id.equipBuyButton)).setOnClickListener(new EquipmentRequirementListener(this));
 		((Button) findViewById(R.id.equipSaleButton)).setOnClickListener(new EquipmentSaleListener(this));
+		((Button) findViewById(R.id.equipTradeButton)).setOnClickListener(new android.view.View.OnClickListener() {
+			public void onClick(android.view.View v) {
+				showTradeDialog(getString(R.string.equip_trade_confirm, selectedGoods.name));
+			}
+		});
 		refreshView();
 		GameRequests.addListener(this);
 	}

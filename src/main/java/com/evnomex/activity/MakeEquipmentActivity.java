@@ -69,6 +69,8 @@ public class MakeEquipmentActivity extends BaseActivity implements MessageHandle
 			name.setText("");
 			desc.setText("");
 			detail.setVisibility(View.INVISIBLE);
+			findViewById(R.id.makeEquipIcon).setVisibility(View.INVISIBLE);
+			findViewById(R.id.makeEquipBuyButton).setVisibility(View.INVISIBLE);
 			return;
 		}
 		PlayerSnapshot item = (PlayerSnapshot) items.get(selectedIndex);
@@ -81,6 +83,10 @@ public class MakeEquipmentActivity extends BaseActivity implements MessageHandle
 		tag.putString("maker", item.nickname);
 		detail.setTag(tag);
 		detail.setVisibility(View.VISIBLE);
+		findViewById(R.id.makeEquipIcon).setTag(Integer.valueOf(item.exp));
+		findViewById(R.id.makeEquipIcon).setVisibility(View.VISIBLE);
+		findViewById(R.id.makeEquipBuyButton).setTag(Integer.valueOf(item.exp));
+		findViewById(R.id.makeEquipBuyButton).setVisibility(View.VISIBLE);
 	}
 
 	void loadItems() {
@@ -143,6 +149,8 @@ public class MakeEquipmentActivity extends BaseActivity implements MessageHandle
 		((Button) findViewById(R.id.helpbtn)).setOnClickListener(new MakeEquipmentHelpClickListener(this));
 		((Button) findViewById(R.id.makeEquipButton)).setOnClickListener(new MakeEquipmentMakeClickListener(this));
 		findViewById(R.id.makeEquipDetailButton).setOnClickListener(new MakeEquipmentDetailClickListener(this));
+		findViewById(R.id.makeEquipIcon).setOnClickListener(new MakeEquipmentPropClickListener(this));
+		findViewById(R.id.makeEquipBuyButton).setOnClickListener(new MakeEquipmentTagClickListener(this));
 		checkBox = (CheckBox) findViewById(R.id.makeEquipNoAsk);
 		ListView list = (ListView) findViewById(R.id.makeEquipList);
 		adapter = new MakeEquipmentListAdapter(this, getLayoutInflater());
