@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.evnomex.R;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.UnitInfo;
@@ -187,7 +188,7 @@ public class BattleResultActivity  extends GameBaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (!AppConfig.initialized) {
+		if (!AppConfig.started) {
 			this.finish();
 			return;
 		} else {

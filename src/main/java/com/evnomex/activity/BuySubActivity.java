@@ -19,7 +19,6 @@ import com.evnomex.data.table.GoodsList;
 import com.evnomex.data.table.ItemInfo;
 import com.evnomex.gameview.GoodsSelectDialog;
 import com.evnomex.model.AppConfig;
-import com.evnomex.model.BarracksCapacity;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.ResourceStock2;
@@ -30,17 +29,17 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.newfunction.ResourceUtil;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
-import com.evnomex.protocol.CommandType;
+import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GameRequestBuilder;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
 import com.evnomex.protocol.ItemType2;
-import com.evnomex.protocol.MerchandiseRequestBuilder;
+import com.evnomex.protocol.MerchandiseRequest;
 import com.evnomex.protocol.PlayerInfo4;
 import com.evnomex.protocol.PlayerProfile3;
 import com.evnomex.protocol.Resource;
@@ -107,7 +106,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 
 		// When the feature is off, the activity closes at once, before any layout or listener
 		// registration happens.
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			this.finish();
 			return;
 		}
@@ -182,7 +181,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 		// the normal view shows copper from the "generateres" task. refreshCount() repeats this
 		// same logic.
 		if (allianceMode) {
-			BarracksCapacity capacity = new BarracksCapacity();
+			ResourceBundle capacity = new ResourceBundle();
 
 			ResourceStock2 stock = GameContext.getInstance()
 					.getResourceStock();
@@ -401,7 +400,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 					infoButton.setText(item.name);
 
 					ItemInfo itemInf = ConfigTables.getInstance()
-							.getItemsAttribute(false).findById(selectedId);
+							.getItemsAttribute(false).getItem(selectedId);
 					if (null != itemInf) {
 						infoButton.setTextColor(ResourceUtil.levelColor(itemInf
 								.level));
@@ -478,7 +477,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 		TextView resourceLabel = (TextView) findViewById(R.id.ms_buy_resource_label);
 
 		if (allianceMode) {
-			BarracksCapacity capacity = new BarracksCapacity();
+			ResourceBundle capacity = new ResourceBundle();
 
 			ResourceStock2 stock = GameContext.getInstance()
 					.getResourceStock();
@@ -586,8 +585,8 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 
 			// After an alliance purchase, asks the server again for alliance variable data so that
 			// the shown figures catch up.
-			CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
-			headerBuilder.setMessageType(CommandType.AL_GET_VAR_DAT);
+			NetMessage headerBuilder = CommandHeader.newBuilder();
+			headerBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
 
 			CommandRequestBuilder builder = CommandRequest.newBuilder();
 			builder.setHeader(headerBuilder);
@@ -680,8 +679,8 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 			Town state = GameContext.getInstance().getTown();
 
 			GameRequestBuilder infoRequest = GameStateMessage.newBuilder();
-			CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
-			headerBuilder.setMessageType(CommandType.SYNC_STH);
+			NetMessage headerBuilder = CommandHeader.newBuilder();
+			headerBuilder.setCmd(MessageType.SYNC_STH);
 
 			infoRequest.setSeed(state.seed);
 			infoRequest.setHeader(headerBuilder);
@@ -840,10 +839,10 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 		// hasMore back to true.
 		if (hasMore) {
 
-			MerchandiseRequestBuilder request = UnitProfile.newBuilder();
+			MerchandiseRequest request = UnitProfile.newBuilder();
 
-			CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
-			headerBuilder.setMessageType(CommandType.SHOW_MERCHANDISE);
+			NetMessage headerBuilder = CommandHeader.newBuilder();
+			headerBuilder.setCmd(MessageType.SHOW_MERCHANDISE);
 			request.setHeader(headerBuilder);
 
 			// -1 means no page has arrived yet since the last clearGoods().

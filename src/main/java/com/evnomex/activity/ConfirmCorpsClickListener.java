@@ -8,9 +8,9 @@ import com.evnomex.model.ItemStack;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ChallengeScenarioRequest;
 import com.evnomex.protocol.ChallengeScenarioRequestBuilder;
-import com.evnomex.protocol.Command;
+import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.CorpsEntry;
 import com.evnomex.protocol.CorpsEntryBuilder;
 import com.evnomex.protocol.CorpsEntryList;
@@ -42,8 +42,8 @@ class ConfirmCorpsClickListener implements OnClickListener {
 		
 		if (flag) {
 			ChallengeScenarioRequestBuilder clientBuilder = ChallengeScenarioRequest.newBuilder();
-			CommandHeaderBuilder includer = CommandHeader.newBuilder();
-			includer.setCmd(Command.CHALLENGE_SCENARIO);
+			NetMessage includer = CommandHeader.newBuilder();
+			includer.setCmd(MessageType.CHALLENGE_SCENARIO);
 			clientBuilder.setHeader(includer);
 			clientBuilder.setFormation(activity.selectedFormation);
 			clientBuilder.setCityId(activity.cityId);

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evnomex.R;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.Guild;
 import com.evnomex.model.UnitInfo;
@@ -259,7 +260,7 @@ public class DetectActivity extends BaseActivity implements MessageHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!AppConfig.enabled) {
+        if (!AppConfig.started) {
             finish();
             return;
         }

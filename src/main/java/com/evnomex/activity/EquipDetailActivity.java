@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.IntPairRecord;
 import com.evnomex.data.table.ItemInfo;
@@ -83,7 +84,7 @@ public class EquipDetailActivity extends GameBaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.initialized) {
+		if (!AppConfig.started) {
 			finish();
 		} else {
 			setContentView(R.layout.equipinfo);

@@ -1,5 +1,6 @@
 package com.evnomex.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.evnomex.gameview.ResultListener;
@@ -10,12 +11,12 @@ import com.evnomex.protocol.FriendDissolveRequestBuilder;
 import com.evnomex.protocol.IdListRequest;
 import com.evnomex.protocol.IdListRequestBuilder;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessageBuilder;
+import com.evnomex.protocol.NetMessage;
 
 public class FriendActionResultListener implements ResultListener
 {
-	final SubPlyRichActivity activity;
-	public FriendActionResultListener(SubPlyRichActivity activity)
+	final Activity activity;
+	public FriendActionResultListener(Activity activity)
 	{
 		this.activity = activity;
 	}
@@ -32,8 +33,8 @@ public class FriendActionResultListener implements ResultListener
 		{
 			FriendDissolveRequestBuilder inst = FriendDissolveRequest.newBuilder();
 			
-			NetMessageBuilder commHead = CommandHeader.newBuilder();			
-	    	commHead.setType(MessageType.DISSOLVE_FRIENDSHIP);
+			NetMessage commHead = CommandHeader.newBuilder();			
+	    	commHead.setCmd(MessageType.DISSOLVE_FRIENDSHIP);
 	    	commHead.setId(id);
 	    	
 	    	inst.setHeader(commHead);
@@ -44,8 +45,8 @@ public class FriendActionResultListener implements ResultListener
 		{
 			IdListRequestBuilder inst = IdListRequest.newBuilder();
 			
-			NetMessageBuilder commHead = CommandHeader.newBuilder();			
-	    	commHead.setType(MessageType.MAKE_FRIEND);
+			NetMessage commHead = CommandHeader.newBuilder();			
+	    	commHead.setCmd(MessageType.MAKE_FRIEND);
 	    	commHead.setId(id);
 	    	
 	    	inst.setHeader(commHead);

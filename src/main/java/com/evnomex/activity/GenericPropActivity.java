@@ -80,7 +80,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 		super.onCreate(savedInstanceState);
 		// When the app is disabled, the activity finishes before any view or listener is set up,
 		// so nothing has to be removed later.
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -305,7 +305,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 			flag = true;
 			finish();
 		} else {
-			showErrorCodeDialog(response.getStatus().getWireCode());
+			showErrorCodeDialog(response.getStatus().getNumber());
 		}
 		return flag;
 	}
@@ -327,7 +327,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 			flag = true;
 			finish();
 		} else {
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		return flag;
 	}
@@ -354,7 +354,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 				flag = true;
 				finish();
 			} else {
-				showErrorCodeDialog(response.getErrCode().getWireCode());
+				showErrorCodeDialog(response.getErrCode().getNumber());
 			}
 		}
 		return flag;
@@ -456,7 +456,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 			GameRequests.sendGetKnapsack(GameContext.getInstance().getLocalUnit().id);
 			
 		} else {
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		return flag;
 	}

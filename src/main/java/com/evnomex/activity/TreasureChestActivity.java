@@ -14,8 +14,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evnomex.R;
 import com.evnomex.model.AppConfig;
-import com.evnomex.model.ChestOwner;
+import com.evnomex.model.PlayerSnapshot;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.IntentExtraKeys;
 import com.evnomex.model.PlayerDetail;
@@ -39,7 +40,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 	/** 寶箱詳細顯示 */
 	PlayerDetail chestItem;
 	/** 游戏上下文 */
-	GameContext dataManager = GameContext.instance();
+	GameContext dataManager = GameContext.getInstance();
 
 	/** 寶箱key */
 	private String treasureIdKey = "treasureId";
@@ -78,7 +79,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 		{
 			Resource ver = (Resource) resource.get(i);
 
-			switch (ver.getType().getWireCode())
+			switch (ver.getType().getNumber())
 			{
 				case 1:
 					add.copper = ver.getAmount();
@@ -128,7 +129,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 		}
 		else if (IntentExtraKeys.FROM_CHEST_SOURCE.equals(sourceType) || IntentExtraKeys.FROM_COMMODITY.equals(sourceType))
 		{
-			ChestOwner owner = null;
+			PlayerSnapshot owner = null;
 
 			if (IntentExtraKeys.FROM_CHEST_SOURCE.equals(sourceType))
 			{
@@ -137,7 +138,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 			}
 			else if (IntentExtraKeys.FROM_COMMODITY.equals(sourceType))
 			{
-				owner = (ChestOwner) this.getIntent().getExtras().getSerializable(commodityKey);
+				owner = (PlayerSnapshot) this.getIntent().getExtras().getSerializable(commodityKey);
 			}
 
 			chestItem = new PlayerDetail();
@@ -237,7 +238,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 		// Null msg reaches the else branch and dereferences it.
 		if (msg != null && ResultCode.OK == msg.getErrCode())
 		{
-			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.instance().getServices()
+			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getServices()
 					.getTask("generateres");
 
 			// 通货变化
@@ -266,7 +267,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 		}
 		else
 		{
-			this.showErrorCodeDialog(msg.getErrCode().getWireCode());
+			this.showErrorCodeDialog(msg.getErrCode().getNumber());
 
 			result = false;
 		}
@@ -385,7 +386,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 			// 取消监听消息
 			GameRequests.removeListener(this);
 
-			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.instance().getServices()
+			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getServices()
 					.getTask("generateres");
 
 			ResourceBundle loseResource = new ResourceBundle();
@@ -406,13 +407,13 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 			finish();
 
 			// 重新取寶箱
-			GameRequests.sendGetKnapsack(GameContext.instance().getPlayer().id);
+			GameRequests.sendGetKnapsack(GameContext.getInstance().getPlayer().id);
 
 			result = true;
 		}
 		else
 		{
-			this.showErrorCodeDialog(msg.getErrCode().getWireCode());
+			this.showErrorCodeDialog(msg.getErrCode().getNumber());
 			result = false;
 		}
 
@@ -435,7 +436,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 			// 取消监听消息
 			GameRequests.removeListener(this);
 
-			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.instance().getServices()
+			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getServices()
 					.getTask("generateres");
 
 			// Resources are applied before any dialog shows, so the totals update even if the
@@ -462,7 +463,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 		}
 		else
 		{
-			this.showErrorCodeDialog(msg.getMode().getWireCode());
+			this.showErrorCodeDialog(msg.getMode().getNumber());
 			result = false;
 		}
 
@@ -525,7 +526,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 	{
 		super.onCreate(savedInstanceState);
 
-		if (!AppConfig.initialized)
+		if (!AppConfig.started)
 		{
 			finish();
 			return;

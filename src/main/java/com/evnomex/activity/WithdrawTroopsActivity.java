@@ -16,12 +16,12 @@ import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.proto.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GameStateMessage;
-import com.evnomex.proto.GameStateMessageBuilder;
+import com.evnomex.protocol.GameRequestBuilder;
 import com.evnomex.protocol.MessageType;
-import com.pelvavik.R;
+import com.evnomex.R;
 
 /**
  * Screen for moving resources out of a target tile's treasury back into the current town.
@@ -32,10 +32,10 @@ public class WithdrawTroopsActivity extends BaseActivity implements MessageHandl
 	com.evnomex.model.Guild targetTile;
 	
 	protected void initViews() {
-		Town curtown = GameContext.getInstance().getCurrentTown();
+		Town curtown = GameContext.getInstance().getTown();
 		Inventory treasury = targetTile.treasury;
 		if( null != treasury ) {
-			WithdrawTroopsSeekBarListener seekBarChangeListener = new WithdrawTroopsSeekBarListener(this);
+			WithdrawTroopsSeekListener seekBarChangeListener = new WithdrawTroopsSeekListener(this);
 			for( int i = 0; i < treasury.size(); i++ ) {
 				ItemStack item = treasury.itemAt(i);
 				if( 2 == item.type ) {
@@ -117,7 +117,7 @@ public class WithdrawTroopsActivity extends BaseActivity implements MessageHandl
 		boolean result = true;
 		if( null != responseStatus && error == 0 ) {
 			GameContext gameData = GameContext.getInstance();
-			Town town = gameData.getCurrentTown();
+			Town town = gameData.getTown();
 			Inventory inventory = town.queue;
 			if( null != inventory ){
 				for( int i = 0; i < withdrawList.size(); i++ ) {
@@ -128,9 +128,9 @@ public class WithdrawTroopsActivity extends BaseActivity implements MessageHandl
 				}
 			}
 			// ask the server to resync the game state
-			GameStateMessageBuilder builder = GameStateMessage.newBuilder();
-			CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
-			headBuilder.setType(MessageType.SYNC_STH);
+			GameRequestBuilder builder = GameStateMessage.newBuilder();
+			NetMessage headBuilder = CommandHeader.newBuilder();
+			headBuilder.setCmd(MessageType.SYNC_STH);
 			builder.setSeed(town.seed);
 			builder.setHeader(headBuilder);
 			builder.setSyncTowns(true);
@@ -164,7 +164,7 @@ public class WithdrawTroopsActivity extends BaseActivity implements MessageHandl
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		if( !AppConfig.ready ) {
+		if( !AppConfig.started ) {
 			finish();
 		} else {
 			Intent intent = getIntent();
@@ -172,11 +172,11 @@ public class WithdrawTroopsActivity extends BaseActivity implements MessageHandl
 			targetTile = (com.evnomex.model.Guild)intent.getSerializableExtra("targettile");
 			setContentView(R.layout.move_troops_form);
 			Button helpButton = (Button)findViewById(R.id.help_button);
-			helpButton.setOnClickListener(new WithdrawTroopsHelpListener(this));
+			helpButton.setOnClickListener(new WithdrawTroopsHelpClickListener(this));
 			Button closeButton = (Button)findViewById(R.id.close_button);
-			closeButton.setOnClickListener(new WithdrawTroopsCloseListener(this));
+			closeButton.setOnClickListener(new WithdrawTroopsCloseClickListener(this));
 			Button confirmButton = (Button)findViewById(R.id.ok_button);
-			WithdrawTroopsConfirmListener confirmListener = new WithdrawTroopsConfirmListener(this);
+			WithdrawTroopsConfirmClickListener confirmListener = new WithdrawTroopsConfirmClickListener(this);
 			confirmButton.setOnClickListener(confirmListener);
 			GameRequests.addListener(this);
 			initViews();
