@@ -109,7 +109,7 @@ public class AccountManageActivity extends BaseActivity
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -207,7 +207,7 @@ public class AccountManageActivity extends BaseActivity
 			return true;
 		} else {
 			// Error occurred
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 			return false;
 		}
 	}

@@ -17,7 +17,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.newfunction.NumeralUtil;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.CommandType;
@@ -183,7 +183,7 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 			return true;
 		} else {
 			// Error ocurred
-			showErrorCodeDialog(appMsg.getErrCode().getWireCode());
+			showErrorCodeDialog(appMsg.getErrCode().getNumber());
 			return false;
 		}
 	}
@@ -205,7 +205,7 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 			return true;
 		} else {
 			// Popup dialog to alert error code and error message
-			showErrorCodeDialog(response.getResult().getWireCode());
+			showErrorCodeDialog(response.getResult().getNumber());
 			return false;
 		}
 	}
@@ -344,7 +344,7 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}

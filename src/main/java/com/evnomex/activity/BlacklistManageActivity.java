@@ -14,6 +14,7 @@ import com.evnomex.data.PacketFileStore;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.BlacklistEntry;
 import com.evnomex.model.GameContext;
+import com.evnomex.R;
 
 /**
  * Lists blacklist entries with per-entry delete buttons and a clear-all action.
@@ -89,7 +90,7 @@ public class BlacklistManageActivity extends GameBaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (!AppConfig.initialized) {
+		if (!AppConfig.started) {
 			this.finish();
 			return;
 		} else {

@@ -65,7 +65,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 	private ChatMessageClickListener nameClickListener = new ChatMessageClickListener(this);
 	private ChatRefreshHandler handler = new ChatRefreshHandler(this);
 
-	TaskManager talkTimer = GameContext.instance().getTaskManager();
+	TaskManager talkTimer = GameContext.getInstance().getTaskManager();
 
 	int maxTalkCount = 5;
 
@@ -75,9 +75,9 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 
 	protected void loadHistory()
 	{
-		MailStore sms = GameContext.instance().getAllianceMessages();
-		MailStore mms = GameContext.instance().getPlayerMessages();
-		MailStore nms = GameContext.instance().getWorldMessages();
+		MailStore sms = GameContext.getInstance().getAllianceMessages();
+		MailStore mms = GameContext.getInstance().getPlayerMessages();
+		MailStore nms = GameContext.getInstance().getWorldMessages();
 
 		for (int i = 0; i < sms.getCount(); i++)
 		{
@@ -196,7 +196,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 		if (acc != null)
 		{
 
-			UnitInfo player = GameContext.instance().getCurrentPlayer();
+			UnitInfo player = GameContext.getInstance().getCurrentPlayer();
 			LayoutInflater inflater = getLayoutInflater();
 			View chatItem = inflater.inflate(R.layout.chat_item, null);
 			TextView timeView = (TextView) chatItem.findViewById(R.id.list_item_time);
@@ -366,7 +366,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 			for (int i = 0; i < ids.size(); i++)
 			{
 				long mailid = ids.get(i);
-				GameContext.instance().getReadTracker().markRead(mailid);
+				GameContext.getInstance().getReadTracker().markRead(mailid);
 			}
 
 		}
@@ -431,7 +431,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 		if (acc != null)
 		{
 
-			UnitInfo player = GameContext.instance().getCurrentPlayer();
+			UnitInfo player = GameContext.getInstance().getCurrentPlayer();
 
 			LayoutInflater inflater = getLayoutInflater();
 			View chatItem = inflater.inflate(R.layout.chat_item, null);
@@ -504,7 +504,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 	{
 		if (this.currentTab == 1)
 		{
-			MailStore sms = GameContext.instance().getWorldMessages();
+			MailStore sms = GameContext.getInstance().getWorldMessages();
 			worldLayout.removeAllViews();
 			for (int i = 0; i < sms.getCount(); i++)
 			{
@@ -514,7 +514,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 		}
 		else if (this.currentTab == 2)
 		{
-			MailStore sms = GameContext.instance().getAllianceMessages();
+			MailStore sms = GameContext.getInstance().getAllianceMessages();
 			allianceLayout.removeAllViews();
 			for (int i = 0; i < sms.getCount(); i++)
 			{
@@ -524,7 +524,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 		}
 		else
 		{
-			MailStore mms = GameContext.instance().getPlayerMessages();
+			MailStore mms = GameContext.getInstance().getPlayerMessages();
 			playerLayout.removeAllViews();
 			for (int i = 0; i < mms.getCount(); i++)
 			{
@@ -540,7 +540,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 	{
 		if (acc != null)
 		{
-			UnitInfo player = GameContext.instance().getCurrentPlayer();
+			UnitInfo player = GameContext.getInstance().getCurrentPlayer();
 			LayoutInflater inflater = getLayoutInflater();
 			View chatItem = inflater.inflate(R.layout.chat_item, null);
 			TextView timeView = (TextView) chatItem.findViewById(R.id.list_item_time);
@@ -675,7 +675,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 
 		// When AppConfig.enabled is false, the activity closes before any view or listener is set
 		// up. This also means no timer task is added.
-		if (!AppConfig.enabled)
+		if (!AppConfig.started)
 		{
 			finish();
 			return;
@@ -755,11 +755,11 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 	{
 		super.onDestroy();
 
-		UnitInfo player = GameContext.instance().getCurrentPlayer();
+		UnitInfo player = GameContext.getInstance().getCurrentPlayer();
 
-		MailStore sms = GameContext.instance().getAllianceMessages();
-		MailStore mms = GameContext.instance().getPlayerMessages();
-		MailStore nms = GameContext.instance().getWorldMessages();
+		MailStore sms = GameContext.getInstance().getAllianceMessages();
+		MailStore mms = GameContext.getInstance().getPlayerMessages();
+		MailStore nms = GameContext.getInstance().getWorldMessages();
 
 		// Each channel is saved to a file named per player id, so every account keeps its own
 		// history.

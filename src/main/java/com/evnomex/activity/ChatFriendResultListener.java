@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.evnomex.gameview.ResultListener;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.IdListRequest;
 import com.evnomex.protocol.IdListRequestBuilder;
 import com.evnomex.protocol.MessageType;

@@ -12,7 +12,7 @@ import com.evnomex.protocol.AccountInfo3;
 import com.evnomex.protocol.AccountInfoBuilder3;
 import com.evnomex.protocol.ChatChannel;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.util.WordFilter;
 

@@ -357,7 +357,7 @@ public class DialogActivity extends GameBaseActivity {
 		super.onCreate(savedInstanceState);
 
 		// When the config is not loaded, the activity closes before touching any layout.
-		if (false == AppConfig.initialized) {
+		if (false == AppConfig.started) {
 			this.finish();
 			return;
 		}

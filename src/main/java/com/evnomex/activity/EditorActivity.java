@@ -28,7 +28,7 @@ public class EditorActivity extends GameBaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (false == AppConfig.initialized) {
+		if (false == AppConfig.started) {
 			this.finish();
 			return;
 		}

@@ -150,7 +150,7 @@ public class FavoriteActivity extends BaseActivity implements MessageHandler
 
     // If the app configuration is not loaded, the screen closes before inflating anything. No
     // listener is registered in that case.
-    if (!AppConfig.initialized)
+    if (!AppConfig.started)
     {
       finish();
       return;

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.evnomex.data.RecordStore;
 import com.evnomex.model.GuideCounter;
 import com.evnomex.model.MarkerFactory;
+import com.evnomex.R;
 
 /**
  * Validates the x, y and name fields, then saves a new favorite position.

@@ -487,7 +487,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
   {
     super.onCreate(savedInstanceState);
 
-    if (!AppConfig.initialized)
+    if (!AppConfig.started)
     {
       finish();
       return;

@@ -7,10 +7,11 @@ import java.util.ArrayList;
 
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.IdListRequest;
 import com.evnomex.protocol.IdListRequestBuilder;
 import com.evnomex.protocol.MessageType;
+import com.evnomex.R;
 
 /**
  * Sends a friend request for the typed name, unless it is empty or already a friend.

@@ -7,10 +7,11 @@ import java.util.ArrayList;
 import com.evnomex.model.TaskRecord;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.RewardResponse;
 import com.evnomex.protocol.RewardResponseBuilder;
+import com.evnomex.R;
 
 /**
  * Asks the server to end the friendship with the friend at the tagged index.

@@ -46,7 +46,7 @@ public class HelpDocumentActivity extends BaseActivity {
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		// Leaves at once when the app configuration is not ready, before any layout is set.
-		if(!AppConfig.ready) {
+		if(!AppConfig.started) {
 			finish();
 			return;
 		}

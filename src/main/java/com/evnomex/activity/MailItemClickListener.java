@@ -43,36 +43,36 @@ public class MailItemClickListener implements OnItemClickListener {
 		AttackTarget message = store.getById( ( store.size() - 1 ) - pos );
 		// The mail is marked read here and its icon updated right away, without waiting for a list
 		// redraw.
-		if( message.readState == 0 ) {
+		if( message.state == 0 ) {
 			ImageView mail = (ImageView) view.findViewById( R.id.mailicon );
 			mail.setBackgroundResource( R.drawable.read_mail );
-			message.readState = 1;
+			message.state = 1;
 		}
 		Intent i = new Intent();
-		i.putExtra( "type", message.mail.getType().getNumber() );
+		i.putExtra( "type", message.message.getType().getNumber() );
 		// A nonzero forward id tells the view screen that this mail was forwarded.
-		if( message.mail.getForwardId() != 0 ) {
+		if( message.message.getForwardId() != 0 ) {
 			i.putExtra( "isforward", true );
 		}
 		// Each type group reads "id" from a different payload field, which must agree with what
 		// MailviewActivity expects for that type.
-		if( message.mail.getType() == MessageType2.EXPLORE_REPORT ||
-				message.mail.getType() == MessageType2.SEND_ENVOY_REPORT ) {
-			i.putExtra( "id", message.mail.getExploreReport().getDuration() );
+		if( message.message.getType() == MessageType2.EXPLORE_REPORT ||
+				message.message.getType() == MessageType2.SEND_ENVOY_REPORT ) {
+			i.putExtra( "id", message.message.getExploreReport().getDuration() );
 		}
-		else if( message.mail.getType() == MessageType2.BATTLE_REPORT ||
-				message.mail.getType() == MessageType2.ALLIANCE_BATTLE_REPORT || message.mail.getType() == MessageType2.SCENARIO_BATTLE_REPORT ) {
-			i.putExtra( "id", message.mail.getBattleReport().getCreatedAt() );
+		else if( message.message.getType() == MessageType2.BATTLE_REPORT ||
+				message.message.getType() == MessageType2.ALLIANCE_BATTLE_REPORT || message.message.getType() == MessageType2.SCENARIO_BATTLE_REPORT ) {
+			i.putExtra( "id", message.message.getBattleReport().getCreatedAt() );
 		}
-		else if( message.mail.getType() == MessageType2.TRANSACTION_REPORT ) {
-			i.putExtra( "id", message.mail.getTransaction().getId() );
+		else if( message.message.getType() == MessageType2.TRANSACTION_REPORT ) {
+			i.putExtra( "id", message.message.getTransaction().getId() );
 		}
-		else if( message.mail.getType() == MessageType2.TROOPS_ESCAPE_REPORT ||
-				message.mail.getType() == MessageType2.ALLIANCE_TROOPS_ESCAPE ) {
-			i.putExtra( "id", message.mail.getEscapeStats().getCount() );
+		else if( message.message.getType() == MessageType2.TROOPS_ESCAPE_REPORT ||
+				message.message.getType() == MessageType2.ALLIANCE_TROOPS_ESCAPE ) {
+			i.putExtra( "id", message.message.getEscapeStats().getCount() );
 		}
 		else {
-			i.putExtra( "id", message.mail.getChatMessage().getSentAt() );
+			i.putExtra( "id", message.message.getChatMessage().getSentAt() );
 		}
 		i.setClass( activity, MailviewActivity.class );
 		activity.startActivityForResult( i, 0 );

@@ -94,7 +94,7 @@ public class MailListAdapter extends BaseAdapter {
 		ImageView mail = (ImageView) v.findViewById( R.id.mailicon );
 		// The icon is set in both branches, so a recycled row never keeps the previous mail's
 		// icon.
-		if( 1 == message.readState ) {
+		if( 1 == message.state ) {
 			mail.setBackgroundResource( R.drawable.read_mail );
 		}
 		else {
@@ -108,10 +108,10 @@ public class MailListAdapter extends BaseAdapter {
 		contentView.setText( activity.getString( R.string.text_mailview ) );
 		// Battle reports with no forward id are titled by faction; faction 0 also checks whether
 		// the current player took part.
-		if( message.mail.getType() == MessageType2.BATTLE_REPORT || message.mail.getType() == MessageType2.ALLIANCE_BATTLE_REPORT ) {
-			BuildingInfo2 battleInfo = message.mail.getBattleReport();
+		if( message.message.getType() == MessageType2.BATTLE_REPORT || message.message.getType() == MessageType2.ALLIANCE_BATTLE_REPORT ) {
+			BuildingInfo2 battleInfo = message.message.getBattleReport();
 			date.setTime( battleInfo.getUpdatedAt() );
-			if( 0 == message.mail.getForwardId() ) {
+			if( 0 == message.message.getForwardId() ) {
 				// Faction values other than 0 and 1 leave the title from the recycled view
 				// unchanged.
 				switch( battleInfo.getFaction().getNumber() ) {
@@ -142,17 +142,17 @@ public class MailListAdapter extends BaseAdapter {
 				// A forwarded battle report shows the forward note instead of the default content.
 				nameView.setText( activity
 						.getString( R.string.tip_attackresourcefield ) );
-				contentView.setText( message.mail.getForwardText() );
+				contentView.setText( message.message.getForwardText() );
 			}
 		}
-		else if( message.mail.getType() == MessageType2.SCENARIO_BATTLE_REPORT ) {
-			BuildingInfo2 battleInfo = message.mail.getBattleReport();
+		else if( message.message.getType() == MessageType2.SCENARIO_BATTLE_REPORT ) {
+			BuildingInfo2 battleInfo = message.message.getBattleReport();
 			date.setTime( battleInfo.getUpdatedAt() );
 			nameView.setText( activity.getString( R.string.tip_againstscenario ) );
 		}
-		else if( message.mail.getType() == MessageType2.SEND_ENVOY_REPORT ||
-				message.mail.getType() == MessageType2.EXPLORE_REPORT ) {
-			UnitData exploreInfo = message.mail.getExploreReport();
+		else if( message.message.getType() == MessageType2.SEND_ENVOY_REPORT ||
+				message.message.getType() == MessageType2.EXPLORE_REPORT ) {
+			UnitData exploreInfo = message.message.getExploreReport();
 			CommandHeader header = exploreInfo.getHeader();
 			date.setTime( exploreInfo.getEndTime() );
 			// Envoy results and explore results use different titles, chosen by the command in the
@@ -176,9 +176,9 @@ public class MailListAdapter extends BaseAdapter {
 			}
 
 		}
-		else if( message.mail.getType() == MessageType2.TROOPS_ESCAPE_REPORT ||
-				message.mail.getType() == MessageType2.ALLIANCE_TROOPS_ESCAPE ) {
-			PlayerStats stat = message.mail.getEscapeStats();
+		else if( message.message.getType() == MessageType2.TROOPS_ESCAPE_REPORT ||
+				message.message.getType() == MessageType2.ALLIANCE_TROOPS_ESCAPE ) {
+			PlayerStats stat = message.message.getEscapeStats();
 			date.setTime( stat.getTotal() );
 			// Escape reports are titled by whether the target was a player or an alliance.
 			if( stat.getPlayerType() == CollectionTarget.FC_PLAYER ) {
@@ -188,19 +188,19 @@ public class MailListAdapter extends BaseAdapter {
 				nameView.setText( activity.getString( R.string.tip_escapestats_alliance ) );
 			}
 		}
-		else if( message.mail.getType() == MessageType2.TRANSACTION_REPORT ) {
-			date.setTime( message.mail.getTransaction().getTimestamp() );
+		else if( message.message.getType() == MessageType2.TRANSACTION_REPORT ) {
+			date.setTime( message.message.getTransaction().getTimestamp() );
 			nameView.setText( activity.getString( R.string.tip_transactionsuccess ) );
 		}
 		else {
 			// For chat mail, getSenderId is the value used as the row's timestamp.
-			ChatMessage4 chatInfo = message.mail.getChatMessage();
+			ChatMessage4 chatInfo = message.message.getChatMessage();
 			nameView.setText( chatInfo.getNickname() );
 			date.setTime( chatInfo.getSenderId() );
-			if( message.mail.getType() == MessageType2.PLAYER_MESSAGE ) {
+			if( message.message.getType() == MessageType2.PLAYER_MESSAGE ) {
 				contentView.setText( chatInfo.getText() );
 			}
-			else if( message.mail.getType() == MessageType2.ALLIANCE_MESSAGE ) {
+			else if( message.message.getType() == MessageType2.ALLIANCE_MESSAGE ) {
 				contentView.setText( chatInfo.getText() + activity.getString( R.string.text_mailfromalliance ) );
 			}
 		}

@@ -10,7 +10,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ChatMessage4;
 import com.evnomex.protocol.ChatMessageBuilder3;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.util.WordFilter;
 

@@ -144,7 +144,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		dismissNetDialog();
 		
 		if(e == null || ResultCode.OK != e.getErrCode()){
-				showErrorCodeDialog(e.getErrCode().getWireCode());
+				showErrorCodeDialog(e.getErrCode().getNumber());
 		}else{			
 			GameRequests.removeListener(this);
 			this.setResult(RESULT_OK, null);
@@ -163,7 +163,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		dismissNetDialog();
 		
 		if(e == null || ResultCode.OK != e.getErrCode()){
-				showErrorCodeDialog(e.getErrCode().getWireCode());
+				showErrorCodeDialog(e.getErrCode().getNumber());
 		}else{
 			
 			GameContext.getInstance().getPlayerMailStore().markDeleted(mailId);
@@ -1000,7 +1000,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			
 			if(record != null)
 			{
-				msg = texts.getText("explore") + UnitUtil.getKindName(0)
+				msg = texts.get("explore") + UnitUtil.getKindName(0)
 						+ "(" + o.getTimeline().getWidth() + "," + o.getTimeline().getHeight() + ")";
 					
 					msg += record.first;
@@ -1043,7 +1043,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			
 			if(record != null)
 			{
-				msg = texts.getText("mission") + UnitUtil.getKindName(o.getKind().getNumber())
+				msg = texts.get("mission") + UnitUtil.getKindName(o.getKind().getNumber())
 						+ "(" + o.getTimeline().getWidth() + "," + o.getTimeline().getHeight() + ")" + "，";
 					
 					msg += record.first;
@@ -1091,7 +1091,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		TextView msgBuf;
 		
 		msgBuf = (TextView) textBox.findViewById(R.id.txtTitle);
-		String msg = texts.getText("battleReportDesc1");
+		String msg = texts.get("battleReportDesc1");
 		
 		String flashDesc = Integer.toString(battleReport.getCooldown());
 		flashDesc = greenTemplateAlt.replace(placeholder, flashDesc);
@@ -1403,7 +1403,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		
 		if(pairAtk)
 		{
-			buffer = texts.getText("battleReportDesc10");
+			buffer = texts.get("battleReportDesc10");
 			
 			if(pairDef)
 			{
@@ -1470,11 +1470,11 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		msgBuf = (TextView) textBox.findViewById(R.id.txtSource);
 		if(battleReport.isHidden())
 		{
-			buffer = texts.getText("battleReportDesc4");
+			buffer = texts.get("battleReportDesc4");
 		}
 		else
 		{
-			buffer = texts.getText("battleReportDesc5");
+			buffer = texts.get("battleReportDesc5");
 		}
 		
 		String plainDestName = battleReport.getName();
@@ -1543,7 +1543,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		
 		Intent intent = linkBuf.getGmIntent();
 		
-		String msg = texts.getText("battleReportDesc1");
+		String msg = texts.get("battleReportDesc1");
 		String flashDesc = Integer.toString(battleReport.getCooldown());
 		if(lore)
 			flashDesc = redTemplate.replace(placeholder, flashDesc);
@@ -1915,7 +1915,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		}
 		else if(battleReport.isFlying())
 		{
-			buffer = texts.getText("battleReportDesc2");
+			buffer = texts.get("battleReportDesc2");
 			
 			plainSrcName = battleReport.getName();
 			
@@ -2021,7 +2021,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		
 		if(pairAtk)
 		{
-			buffer = texts.getText("battleReportDesc10");
+			buffer = texts.get("battleReportDesc10");
 			
 			if(pairDef)
 			{
@@ -2089,10 +2089,10 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		{
 			if(attackerCriticals > 0)
 			{
-				msg = texts.getText("battleReportDesc9");
+				msg = texts.get("battleReportDesc9");
 				msg = msg.replace("%1$b", greenTemplate.replace(placeholder, battleReport.getName()));
 				msg = msg.replace("%2$b", greenTemplate.replace(placeholder, Integer.toString(attackerCriticals)));
-				buffer = texts.getText("battleReportDesc8") + "，" + msg + "。";
+				buffer = texts.get("battleReportDesc8") + "，" + msg + "。";
 			}
 			else
 			{
@@ -2105,11 +2105,11 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		}
 		else
 		{
-			String critical = texts.getText("battleReportDesc8");
+			String critical = texts.get("battleReportDesc8");
 			
 			if(attackerCriticals > 0)
 			{
-				msg = texts.getText("battleReportDesc9");
+				msg = texts.get("battleReportDesc9");
 				msg = msg.replace("%1$b", lore ? greenTemplate.replace(placeholder, battleReport.getName())
 						: redTemplate.replace(placeholder, battleReport.getName()));
 				String count = Integer.toString(attackerCriticals);
@@ -2119,7 +2119,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			
 			if(defenderCriticals > 0)
 			{
-				msg = texts.getText("battleReportDesc9");
+				msg = texts.get("battleReportDesc9");
 				msg = msg.replace("%1$b", lore ? redTemplate.replace(placeholder, battleReport.getDescription())
 						: greenTemplate.replace(placeholder, battleReport.getDescription()));
 				String count = Integer.toString(defenderCriticals);
@@ -2173,7 +2173,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 				text = battleReport.getTag()
 						+ "(" + where.getWidth() + "," + where.getHeight() + ")";
 			
-			msg = texts.getText("battleReportDesc3");
+			msg = texts.get("battleReportDesc3");
 			msg = msg.replace("%1$b", 
 					lore ? redTemplate.replace(placeholder, text)
 							: greenTemplate.replace(placeholder, text));
@@ -2188,11 +2188,11 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		msgBuf = (TextView) textBox.findViewById(R.id.txtSource);
 		if(battleReport.isHidden())
 		{
-			buffer = texts.getText("battleReportDesc4");
+			buffer = texts.get("battleReportDesc4");
 		}
 		else
 		{
-			buffer = texts.getText("battleReportDesc5");
+			buffer = texts.get("battleReportDesc5");
 		}
 		
 		plainSrcName = battleReport.getName();
@@ -2207,7 +2207,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		msgBuf = (TextView) textBox.findViewById(R.id.txtAttackable);
 		if(battleReport.isAttackable())
 		{
-			buffer = texts.getText("battleReportDesc6");
+			buffer = texts.get("battleReportDesc6");
 			
 			plainSrcName = battleReport.getName();
 			
@@ -2238,7 +2238,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		{
 			if(hasAnyAmount(battleReport.getRange()))
 			{
-				buffer = texts.getText("battleReportDesc7");
+				buffer = texts.get("battleReportDesc7");
 				
 				if(battleReport.getDuration() == battleReport.getLifetime())
 					plainSrcName = battleReport.getName();
@@ -2369,7 +2369,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if(!AppConfig.loggedIn)
+		if(!AppConfig.started)
 		{
 			finish();
 		}

@@ -25,6 +25,7 @@ import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.UnitListResponse;
 
 import java.util.List;
+import com.evnomex.R;
 
 /**
  * Lists pending friend requests, receives network results as a MessageHandler, and on back reports
@@ -271,7 +272,7 @@ public class RequestFriendsActivity extends BaseActivity implements MessageHandl
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (!AppConfig.instance) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}

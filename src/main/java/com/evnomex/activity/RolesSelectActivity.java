@@ -28,6 +28,7 @@ import com.evnomex.protocol.UnitResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evnomex.R;
 
 //角色选择界面
 public class RolesSelectActivity extends BaseActivity implements MessageHandler {
@@ -301,7 +302,7 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if(!AppConfig.instance){
+		if(!AppConfig.started){
 			finish();
 			return;
 		}

@@ -130,7 +130,7 @@ public class SeekFriendsActivity extends BaseActivity implements MessageHandler 
 		dismissNetDialog();
 		if (resp == null || ResultCode.OK != resp.getErrCode()) {
 			if (resp != null) {
-				showErrorCodeDialog(resp.getErrCode().getWireCode());
+				showErrorCodeDialog(resp.getErrCode().getNumber());
 			}
 		} else {
 			finished = true;
@@ -148,7 +148,7 @@ public class SeekFriendsActivity extends BaseActivity implements MessageHandler 
 		dismissNetDialog();
 		if (resp == null || ResultCode.OK != resp.getStatus()) {
 			if (resp != null) {
-				showErrorCodeDialog(resp.getStatus().getWireCode());
+				showErrorCodeDialog(resp.getStatus().getNumber());
 			}
 		} else {
 			finished = true;
@@ -281,7 +281,7 @@ public class SeekFriendsActivity extends BaseActivity implements MessageHandler 
 		super.onCreate(savedInstanceState);
 
 		
-		if( !AppConfig.enabled ){
+		if( !AppConfig.started ){
 		    this.finish();
 		    return;
 		}

@@ -128,7 +128,7 @@ public class SubUnionCbtScoreActivity extends BaseActivity implements MessageHan
 		
 		super.onCreate(savedInstanceState);
 
-		if(! AppConfig.enabled){
+		if(! AppConfig.started){
 			finish();
 			return;
 		}

@@ -127,7 +127,7 @@ public class SubUnionPrestigeActivity extends BaseActivity implements MessageHan
 		
 		super.onCreate(savedInstanceState);
 
-		if(! AppConfig.enabled){
+		if(! AppConfig.started){
 			finish();
 			return;
 		}

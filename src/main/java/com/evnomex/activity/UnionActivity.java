@@ -20,7 +20,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.JoinQuery;
 import com.evnomex.protocol.JoinQueryBuilder;
@@ -32,6 +32,7 @@ import com.evnomex.protocol.OfficeAction;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.TaskType;
 import com.evnomex.service.UnionResManageRequest;
+import com.evnomex.R;
 
 /**
  * Alliance screen: loads alliance info from the server on create, shows it, and handles the
@@ -93,7 +94,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 			return false;
 		}
 		if (ResultCode.OK != resp.getErrCode()) {
-			showErrorCodeDialog(resp.getErrCode().getWireCode());
+			showErrorCodeDialog(resp.getErrCode().getNumber());
 			return false;
 		}
 		// The invite dialog is closed only on success, so after an error the player can edit the
@@ -113,7 +114,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 			return false;
 		}
 		if (ResultCode.OK != resp.getStatus()) {
-			showErrorCodeDialog(resp.getStatus().getWireCode());
+			showErrorCodeDialog(resp.getStatus().getNumber());
 			return false;
 		}
 		CommandHeaderBuilder builder = CommandHeader.newBuilder();
@@ -167,7 +168,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 			return false;
 		}
 		if (ResultCode.OK != resp.getErrCode()) {
-			showErrorCodeDialog(resp.getErrCode().getWireCode());
+			showErrorCodeDialog(resp.getErrCode().getNumber());
 			return false;
 		}
 		
@@ -417,7 +418,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 		
 		// If app config is not ready, the screen closes before any layout or listener setup, so no
 		// listener is registered.
-		if (!AppConfig.ready)
+		if (!AppConfig.started)
 		{
 			finish();
 			return;

@@ -21,6 +21,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.VersionInfo;
+import com.evnomex.R;
 
 /**
  * Lets the player pick amounts of four resource types with seek bars or text fields and donate
@@ -56,7 +57,7 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 			return false;
 		}
 		if (ResultCode.OK != resp.getStatus()) {
-			showErrorCodeDialog(resp.getStatus().getWireCode());
+			showErrorCodeDialog(resp.getStatus().getNumber());
 			return false;
 		}
 		do {
@@ -330,7 +331,7 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		if (!AppConfig.ready)
+		if (!AppConfig.started)
 		{
 			finish();
 			return;

@@ -11,7 +11,7 @@ import com.evnomex.protocol.BatchRequestBuilder;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.ExploreEntryBuilder;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessageBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.UnitType;
 

@@ -24,6 +24,7 @@ import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.OfficeAction;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.UnitType;
+import com.evnomex.R;
 
 /**
  * Trains one soldier type, chosen by the "trainSoldierType" extra in 0..3, showing its stats and
@@ -270,7 +271,7 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		if (!AppConfig.ready)
+		if (!AppConfig.started)
 		{
 			finish();
 			return;

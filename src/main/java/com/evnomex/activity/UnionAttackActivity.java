@@ -256,7 +256,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
             finish();
         }
         else {
-            showErrorCodeDialog(resp.getResult().getWireCode());
+            showErrorCodeDialog(resp.getResult().getNumber());
         }
         return true;
     }
@@ -265,7 +265,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        if (!AppConfig.enabled) {
+        if (!AppConfig.started) {
             finish();
             return;
         }        

@@ -16,7 +16,7 @@ import com.evnomex.protocol.ExploreEntryBuilder;
 import com.evnomex.protocol.ItemRecord;
 import com.evnomex.protocol.ItemRecordBuilder;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessageBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.PositionBuilder;
 import com.evnomex.protocol.Troop;

@@ -160,7 +160,7 @@ public class UnionCreateActivity extends BaseActivity implements MessageHandler
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        if (!AppConfig.enabled) {
+        if (!AppConfig.started) {
             finish();
             return;
         }        

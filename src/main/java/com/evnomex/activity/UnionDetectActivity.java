@@ -32,7 +32,7 @@ public class UnionDetectActivity  extends GameBaseActivity implements  MessageHa
 	@Override
 	public  void  onCreate(Bundle  savedState) {
 		super.onCreate(savedState);
-		if( !AppConfig.ready ) {   finish();  return;  }
+		if( !AppConfig.started ) {   finish();  return;  }
 		setContentView(R.layout.union_detect);
 
 		((Button)this.findViewById(R.id.btn_question)).setOnClickListener(new UnionDetectHelpListener(this));

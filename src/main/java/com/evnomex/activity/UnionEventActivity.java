@@ -25,7 +25,7 @@ import com.evnomex.protocol.AllianceEventListRequestFactory;
 import com.evnomex.protocol.AllianceRank;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.RepeatedMessage;
 import com.evnomex.protocol.ResultCode;
@@ -184,7 +184,7 @@ public class UnionEventActivity extends GameBaseActivity implements MessageHandl
 	@Override
 	public  void  onCreate(Bundle  state) {
 		super.onCreate(state);
-		if( !AppConfig.ready ) {   finish();  return;  }
+		if( !AppConfig.started ) {   finish();  return;  }
 		setContentView(R.layout.union_events_layout);
 
 		((Button)this.findViewById(R.id.btn_question)).setOnClickListener(new UnionEventHelpListener(this));
@@ -252,7 +252,7 @@ public class UnionEventActivity extends GameBaseActivity implements MessageHandl
 	    }
 	    else {
 	        if( msg != null ) {
-	            showErrorCodeDialog(msg.getResult().getWireCode());
+	            showErrorCodeDialog(msg.getResult().getNumber());
 	        }
 	        return false;
 	    }

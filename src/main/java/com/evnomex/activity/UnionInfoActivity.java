@@ -16,7 +16,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AllianceDetail;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.MapTileInfo;
 import com.evnomex.protocol.MessageType;
@@ -39,7 +39,7 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -161,7 +161,7 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 			Toast.makeText(this, getString(R.string.QUIT_ALLIANCE_OK), Toast.LENGTH_SHORT).show();
 			success = true;
 		} else {
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		return success;
 	}
@@ -181,7 +181,7 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 			this.refreshView();
 			success = true;
 		} else {
-			showErrorCodeDialog(response.getStatus().getWireCode());
+			showErrorCodeDialog(response.getStatus().getNumber());
 			success = false;
 		}
 		return success;

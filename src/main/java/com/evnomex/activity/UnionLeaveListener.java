@@ -3,6 +3,7 @@ package com.evnomex.activity;
 import android.view.View;
 
 import com.evnomex.net.GameRequests;
+import com.evnomex.R;
 
 /**
  * Sends the request to leave the alliance, then waits for the reply.

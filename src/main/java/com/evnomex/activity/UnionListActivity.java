@@ -17,7 +17,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AllianceListRequestBuilder;
 import com.evnomex.protocol.AllianceListRequestFactory;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.EventPacket;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ResultCode;
@@ -41,7 +41,7 @@ public class UnionListActivity extends BaseActivity implements MessageHandler {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}

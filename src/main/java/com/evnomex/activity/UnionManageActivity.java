@@ -39,7 +39,7 @@ public class UnionManageActivity extends BaseActivity implements MessageHandler 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -97,7 +97,7 @@ public class UnionManageActivity extends BaseActivity implements MessageHandler 
 			}
 			success = true;
 		} else {
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		return success;
 	}
@@ -126,7 +126,7 @@ public class UnionManageActivity extends BaseActivity implements MessageHandler 
 			}
 			success = true;
 		} else {
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		return success;
 	}

@@ -39,7 +39,7 @@ public class UnionManageApplyListActivity extends BaseActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -101,7 +101,7 @@ public class UnionManageApplyListActivity extends BaseActivity implements
 			this.refreshList();
 			success = true;
 		} else {
-			this.showErrorCodeDialog(response.getStatus().getWireCode());
+			this.showErrorCodeDialog(response.getStatus().getNumber());
 			success = false;
 		}
 		return success;
@@ -141,7 +141,7 @@ public class UnionManageApplyListActivity extends BaseActivity implements
 			listContainer.removeAllViews();
 			this.refreshList();
 		} else {
-			this.showErrorCodeDialog(response.getStatus().getWireCode());
+			this.showErrorCodeDialog(response.getStatus().getNumber());
 			success = false;
 		}
 		return success;

@@ -36,7 +36,7 @@ public class UnionManageModifyIntroActivity extends BaseActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -92,7 +92,7 @@ public class UnionManageModifyIntroActivity extends BaseActivity implements
 			finish();
 			success = true;
 		} else {
-			this.showErrorCodeDialog(response.getErrCode().getWireCode());
+			this.showErrorCodeDialog(response.getErrCode().getNumber());
 			success = false;
 		}
 		return success;

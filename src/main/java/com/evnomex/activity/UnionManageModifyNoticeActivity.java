@@ -52,7 +52,7 @@ public class UnionManageModifyNoticeActivity extends GameBaseActivity implements
 			finish();
 			handled = true;
 		}else{
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		return handled;
 	}
@@ -122,7 +122,7 @@ public class UnionManageModifyNoticeActivity extends GameBaseActivity implements
 		super.onCreate(savedInstanceState);
 		// When the app is disabled the screen closes before the layout is inflated, so no listener
 		// is ever registered.
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}

@@ -60,7 +60,7 @@ public class UnionManageUpgradeActivity extends GameBaseActivity implements Mess
 			initViews();
 			handled = true;
 		}else{
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		return handled;
 	}
@@ -195,7 +195,7 @@ public class UnionManageUpgradeActivity extends GameBaseActivity implements Mess
 		super.onCreate(savedInstanceState);
 		// When the app is disabled the screen closes before inflating, so initViews and listener
 		// registration never run.
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}

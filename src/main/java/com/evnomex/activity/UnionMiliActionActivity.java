@@ -615,7 +615,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 		super.onCreate(savedInstanceState);
 		// If the app was never set up, for example after the process was restarted, the screen
 		// closes before inflating anything.
-		if(!AppConfig.initialized) {
+		if(!AppConfig.started) {
 			finish();
 			return;
 		}

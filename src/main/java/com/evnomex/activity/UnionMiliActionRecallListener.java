@@ -7,7 +7,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ActionBuilder;
 import com.evnomex.protocol.ActionFactory;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 
 class UnionMiliActionRecallListener implements View.OnClickListener {

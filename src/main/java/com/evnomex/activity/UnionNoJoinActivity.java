@@ -136,7 +136,7 @@ public class UnionNoJoinActivity extends BaseActivity implements  MessageHandler
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if(!AppConfig.initialized) {
+		if(!AppConfig.started) {
 			finish();
 			return;
 		}

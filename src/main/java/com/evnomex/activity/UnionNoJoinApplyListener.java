@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.evnomex.R;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.JoinRequestBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ProgressReport;

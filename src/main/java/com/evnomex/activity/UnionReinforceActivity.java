@@ -23,7 +23,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -242,7 +242,7 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 		super.onCreate(paramBundle);
 		// The screen quits at once if app config has not loaded, because setupSliders depends on
 		// config tables.
-		if (!AppConfig.loaded) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}

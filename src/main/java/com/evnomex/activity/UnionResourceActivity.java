@@ -211,7 +211,7 @@ public class UnionResourceActivity extends BaseActivity implements Refreshable,
 
 	public void onCreate(Bundle paramBundle) {
 		super.onCreate(paramBundle);
-		if (!AppConfig.loaded) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}

@@ -65,7 +65,7 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
     {
       // Calling getStatus on a null reply would throw here, because the null case also reaches
       // this branch.
-      showErrorCodeDialog(paramVersionInfo.getStatus().getWireCode());
+      showErrorCodeDialog(paramVersionInfo.getStatus().getNumber());
       result = false;
     }
     return result;
@@ -278,7 +278,7 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
   public void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
-    if (!AppConfig.loaded)
+    if (!AppConfig.started)
     {
       finish();
       return;

@@ -188,7 +188,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
     // from respond, so a null response is not handled here.
     if (respond == null || ResultCode.OK != respond.getErrCode()) {
       ret = false;
-      this.showErrorCodeDialog(respond.getErrCode().getWireCode());
+      this.showErrorCodeDialog(respond.getErrCode().getNumber());
     }else{
       dismissInputDialog();
     }
@@ -206,7 +206,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       this.refreshMemberList();
     } else {
       ret = false;
-      this.showErrorCodeDialog(response.getStatus().getWireCode());
+      this.showErrorCodeDialog(response.getStatus().getNumber());
     }
     return ret;
   }
@@ -235,7 +235,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       this.refreshMemberList();
     } else {
       ret = false;
-      this.showErrorCodeDialog(respond.getErrCode().getWireCode());
+      this.showErrorCodeDialog(respond.getErrCode().getNumber());
     }
     return ret;
   }
@@ -255,7 +255,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       this.refreshMemberList();
     } else {
       ret = false;
-      this.showErrorCodeDialog(respond.getErrCode().getWireCode());
+      this.showErrorCodeDialog(respond.getErrCode().getNumber());
     }
     return ret;
   }
@@ -275,7 +275,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       this.refreshMemberList();
     } else {
       ret = false;
-      this.showErrorCodeDialog(respond.getErrCode().getWireCode());
+      this.showErrorCodeDialog(respond.getErrCode().getNumber());
     }
     return ret;
   }
@@ -294,7 +294,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       this.refreshMemberList();
     } else {
       ret = false;
-      this.showErrorCodeDialog(respond.getErrCode().getWireCode());
+      this.showErrorCodeDialog(respond.getErrCode().getNumber());
     }
     return ret;
   }
@@ -483,7 +483,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // When the app config is disabled the screen closes before any layout or listener is set up.
-    if (!AppConfig.enabled) {
+    if (!AppConfig.started) {
       this.finish();
       return;
     }

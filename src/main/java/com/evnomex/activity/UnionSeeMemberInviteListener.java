@@ -10,7 +10,7 @@ import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.NamedTarget;
 import com.evnomex.protocol.NamedTargetBuilder;
-import com.evnomex.protocol.NetMessageBuilder;
+import com.evnomex.protocol.NetMessage;
 
 /**
  * Sends an invite-to-join request for the name typed in the input field.

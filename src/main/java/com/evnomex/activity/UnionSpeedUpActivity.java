@@ -91,7 +91,7 @@ public class UnionSpeedUpActivity extends BaseActivity implements Refreshable, M
       this.finish();
     } else {
       ret = false;
-      this.showErrorCodeDialog(respond.getStatus().getWireCode());
+      this.showErrorCodeDialog(respond.getStatus().getNumber());
     }
     return ret;
   }
@@ -228,7 +228,7 @@ public class UnionSpeedUpActivity extends BaseActivity implements Refreshable, M
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (!AppConfig.enabled) {
+    if (!AppConfig.started) {
       this.finish();
       return;
     }

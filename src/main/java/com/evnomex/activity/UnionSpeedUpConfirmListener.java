@@ -12,7 +12,7 @@ import com.evnomex.model.BarracksCapacity;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessageBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.PlayerAction;
 import com.evnomex.protocol.SpeedUpRequestBuilder;
 import com.evnomex.protocol.SpeedUpType;

@@ -315,7 +315,7 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 		super.onCreate(savedInstanceState);
 		// With AppConfig.enabled off the screen closes at once and never reads the extras or
 		// registers as a listener.
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 		} else {
 			setContentView(R.layout.radar_learn_technology_upgrade);

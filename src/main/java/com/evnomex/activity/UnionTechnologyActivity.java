@@ -535,7 +535,7 @@ public class UnionTechnologyActivity extends BaseActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 		} else {
 			setContentView(R.layout.radar_union_technology);

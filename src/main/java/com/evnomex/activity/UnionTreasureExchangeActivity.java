@@ -23,7 +23,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.proto.ExchangeResult;
 import com.evnomex.proto.ResultType;
-import com.pelvavik.R;
+import com.evnomex.R;
 
 import core.assets.ResourceLoader;
 import core.graphics.ImageAsset;
@@ -253,7 +253,7 @@ public class UnionTreasureExchangeActivity extends BaseActivity implements Messa
 		super.onCreate(savedInstanceState);
 		
 		// Without ready config the screen closes at once and no listener is registered.
-		if( !AppConfig.ready ) {
+		if( !AppConfig.started ) {
 			finish();
 		} else {
 			setContentView(R.layout.union_treasure_exchange_form);

@@ -9,7 +9,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.ExchangeRequestBuilder;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessageBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ObjectInfo;
 
 /**

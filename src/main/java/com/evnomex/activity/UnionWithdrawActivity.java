@@ -23,7 +23,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.OfficeAction;
-import com.pelvavik.R;
+import com.evnomex.R;
 
 /**
  * Screen for withdrawing resources from a union city, with one seek bar and one text field for
@@ -177,7 +177,7 @@ public class UnionWithdrawActivity extends BaseActivity implements MessageHandle
 			setResult(RESULT_CANCELED, null);
 			finish();
 		} else {
-			this.showErrorCodeDialog(responseStatus.getErrCode().getWireCode());
+			this.showErrorCodeDialog(responseStatus.getErrCode().getNumber());
 		}
 		return result;
 	}
@@ -194,7 +194,7 @@ public class UnionWithdrawActivity extends BaseActivity implements MessageHandle
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		if( !AppConfig.ready ) {
+		if( !AppConfig.started ) {
 			finish();
 		} else {
 			setContentView(R.layout.withdraw_form_new);

@@ -13,7 +13,7 @@ import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.ExploreEntryBuilder;
 import com.evnomex.protocol.ExploreEntryListBuilder;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessageBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.UnitType;
