@@ -76,7 +76,7 @@ public class AccountManageClickListener implements View.OnClickListener {
     dialog.show();
   }
 
-  private boolean isValidEmail(final String email) {
+  boolean isValidEmail(final String email) {
     final String emailReg = "^\\w+([-.]\\w+)*@\\w+([-]\\w+)*\\.(\\w+([-]\\w+)*\\.)*[a-z]{2,3}$";
     final Pattern pattern = Pattern.compile(emailReg);
     final Matcher mc = pattern.matcher(email);
@@ -129,7 +129,7 @@ public class AccountManageClickListener implements View.OnClickListener {
   /**
    * Only the length is checked: exactly 11 characters passes, whatever they are.
    */
-  private boolean isValidPhone(final String email) {
+  boolean isValidPhone(final String email) {
     if (email.length() != 11) {
       return false;
     }
@@ -159,6 +159,16 @@ public class AccountManageClickListener implements View.OnClickListener {
         this.showPhoneDialog(type);
       }
     }
+  }
+
+  /** True when the text holds a character that no email address holds. */
+  boolean checkIsContainedSpecialCode(final String text) {
+    return Pattern.compile("[^\\w@.\\-]").matcher(text).find();
+  }
+
+  /** True when the text is a usable password: 6 to 16 letters or digits. */
+  boolean checkPassWord(final String text) {
+    return text.matches("[A-Za-z0-9]{6,16}");
   }
 
 }

@@ -11,9 +11,9 @@ class EditTextConfirmListener implements OnClickListener
 {
     final EditText text;
     final int type;
-    final AccountDialog owner;
+    final AccountManageClickListener owner;
 
-    EditTextConfirmListener(AccountDialog owner, EditText text, int type)
+    EditTextConfirmListener(AccountManageClickListener owner, EditText text, int type)
     {
         this.text = text;
         this.type = type;

@@ -39,7 +39,7 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 	private String soldierTypeKey="trainSoldierType";
 	private int soldierType=0;
 	private long timestamp=0;
-	int trainCount = 0;
+	int selectedCount = 0;
 	
 	SeekBar countSeekBar;
 	private int maxCount = 0;
@@ -53,7 +53,7 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 	private TextView populationCostText=null;
 	private TextView reserveText=null;
 	EditText countInput=null;
-	boolean dirty = false;
+	boolean updatingFromInput = false;
 	
 	/**
 	 * Maps soldierType to unit type, strings and image, then loads the config and cost rows at the
@@ -184,7 +184,7 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 			troop.endTime = resp.getEndTime();
 			troop.unit.id = resp.getUnitId();
 			troop.unit.type = soldierType;
-			troop.unit.count = trainCount;
+			troop.unit.count = selectedCount;
 			gameDataManager.getTroops().addTroop(troop);
 			//decrease resources
 			gameDataManager.getCity().deductResources(totalCost);

@@ -24,17 +24,17 @@ public class UnionArmyTrainSeekBarListener implements SeekBar.OnSeekBarChangeLis
       this.activity.updatingFromInput = false;
     }
     // Costs scale linearly, e.g. 3 gold per unit at count 4 gives 12.
-    this.activity.pendingTroop.stone = this.activity.config.stone
+    this.activity.totalCost.stone = this.activity.unitCost.stone
         * this.activity.selectedCount;
-    this.activity.pendingTroop.gold = this.activity.config.gold
+    this.activity.totalCost.gold = this.activity.unitCost.gold
         * this.activity.selectedCount;
-    this.activity.pendingTroop.food = this.activity.config.food
+    this.activity.totalCost.food = this.activity.unitCost.food
         * this.activity.selectedCount;
-    this.activity.pendingTroop.wood = this.activity.config.wood
+    this.activity.totalCost.wood = this.activity.unitCost.wood
         * this.activity.selectedCount;
-    this.activity.pendingTroop.population = this.activity.config.population
+    this.activity.totalCost.population = this.activity.unitCost.population
         * this.activity.selectedCount;
-    this.activity.pendingTroop.iron = this.activity.config.iron
+    this.activity.totalCost.iron = this.activity.unitCost.iron
         * this.activity.selectedCount;
   }
 
