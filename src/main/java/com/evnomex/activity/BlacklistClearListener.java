@@ -18,7 +18,7 @@ public class BlacklistClearListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		PacketFileStore blacklist = GameContext.getInstance().getBlacklist();
+		PacketFileStore blacklist = GameContext.getInstance().getPacketStore();
 		if (blacklist.getCount() > 0) {
 			activity.showClearDialog();
 		}

@@ -52,7 +52,7 @@ public class BlacklistManageActivity extends GameBaseActivity {
 	 */
 	protected void refreshList() {
 		listLayout.removeAllViews();
-		PacketFileStore store = GameContext.getInstance().getBlacklist();
+		PacketFileStore store = GameContext.getInstance().getPacketStore();
 		for (int i = 0; i < store.getCount(); ++i) {
 			addEntryView(store.getEntry(i), i);
 		}

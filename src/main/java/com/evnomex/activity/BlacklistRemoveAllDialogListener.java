@@ -20,11 +20,11 @@ class BlacklistRemoveAllDialogListener implements DialogInterface.OnClickListene
 	
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		PacketFileStore blacklist = GameContext.getInstance().getBlacklist();
+		PacketFileStore blacklist = GameContext.getInstance().getPacketStore();
 		blacklist.clear();
 		activity.refreshList();
 		// The marker is added after refreshList, so it is stored in the blacklist store but is not
 		// in the list just drawn.
-		blacklist.addPacket(MarkerFactory.createProfileUpdate(GameContext.getInstance().getOwner().id));
+		blacklist.addPacket(MarkerFactory.createProfileUpdate(GameContext.getInstance().getUnitInfo().id));
 	}
 }

@@ -21,11 +21,11 @@ public class BlacklistRemoveItemListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The tag must be an Integer, or this cast throws; a null tag throws on unboxing.
 		int packetIndex = (Integer) v.getTag();
-		PacketFileStore blacklist = GameContext.getInstance().getBlacklist();
+		PacketFileStore blacklist = GameContext.getInstance().getPacketStore();
 		blacklist.removePacketAt(packetIndex);
 		activity.refreshList();
 		
 		// After every removal a profile update marker for the owner is appended to the same store.
-		blacklist.addPacket(MarkerFactory.createProfileUpdate(GameContext.getInstance().getOwner().id));
+		blacklist.addPacket(MarkerFactory.createProfileUpdate(GameContext.getInstance().getUnitInfo().id));
 	}
 }

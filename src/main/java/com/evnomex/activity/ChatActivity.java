@@ -75,9 +75,9 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 
 	protected void loadHistory()
 	{
-		MailStore sms = GameContext.getInstance().getAllianceMessages();
-		MailStore mms = GameContext.getInstance().getPlayerMessages();
-		MailStore nms = GameContext.getInstance().getWorldMessages();
+		MailStore sms = GameContext.getInstance().getInboxStore();
+		MailStore mms = GameContext.getInstance().getOutboxStore();
+		MailStore nms = GameContext.getInstance().getMailStore();
 
 		for (int i = 0; i < sms.getCount(); i++)
 		{
@@ -196,7 +196,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 		if (acc != null)
 		{
 
-			UnitInfo player = GameContext.getInstance().getCurrentPlayer();
+			UnitInfo player = GameContext.getInstance().getUnitInfo();
 			LayoutInflater inflater = getLayoutInflater();
 			View chatItem = inflater.inflate(R.layout.chat_item, null);
 			TextView timeView = (TextView) chatItem.findViewById(R.id.list_item_time);
@@ -431,7 +431,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 		if (acc != null)
 		{
 
-			UnitInfo player = GameContext.getInstance().getCurrentPlayer();
+			UnitInfo player = GameContext.getInstance().getUnitInfo();
 
 			LayoutInflater inflater = getLayoutInflater();
 			View chatItem = inflater.inflate(R.layout.chat_item, null);
@@ -504,7 +504,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 	{
 		if (this.currentTab == 1)
 		{
-			MailStore sms = GameContext.getInstance().getWorldMessages();
+			MailStore sms = GameContext.getInstance().getMailStore();
 			worldLayout.removeAllViews();
 			for (int i = 0; i < sms.getCount(); i++)
 			{
@@ -514,7 +514,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 		}
 		else if (this.currentTab == 2)
 		{
-			MailStore sms = GameContext.getInstance().getAllianceMessages();
+			MailStore sms = GameContext.getInstance().getInboxStore();
 			allianceLayout.removeAllViews();
 			for (int i = 0; i < sms.getCount(); i++)
 			{
@@ -524,7 +524,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 		}
 		else
 		{
-			MailStore mms = GameContext.getInstance().getPlayerMessages();
+			MailStore mms = GameContext.getInstance().getOutboxStore();
 			playerLayout.removeAllViews();
 			for (int i = 0; i < mms.getCount(); i++)
 			{
@@ -540,7 +540,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 	{
 		if (acc != null)
 		{
-			UnitInfo player = GameContext.getInstance().getCurrentPlayer();
+			UnitInfo player = GameContext.getInstance().getUnitInfo();
 			LayoutInflater inflater = getLayoutInflater();
 			View chatItem = inflater.inflate(R.layout.chat_item, null);
 			TextView timeView = (TextView) chatItem.findViewById(R.id.list_item_time);
@@ -755,11 +755,11 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 	{
 		super.onDestroy();
 
-		UnitInfo player = GameContext.getInstance().getCurrentPlayer();
+		UnitInfo player = GameContext.getInstance().getUnitInfo();
 
-		MailStore sms = GameContext.getInstance().getAllianceMessages();
-		MailStore mms = GameContext.getInstance().getPlayerMessages();
-		MailStore nms = GameContext.getInstance().getWorldMessages();
+		MailStore sms = GameContext.getInstance().getInboxStore();
+		MailStore mms = GameContext.getInstance().getOutboxStore();
+		MailStore nms = GameContext.getInstance().getMailStore();
 
 		// Each channel is saved to a file named per player id, so every account keeps its own
 		// history.

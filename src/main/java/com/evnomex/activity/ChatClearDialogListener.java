@@ -2,7 +2,7 @@ package com.evnomex.activity;
 
 import android.content.DialogInterface;
 
-import com.evnomex.data.PacketFileStore;
+import com.evnomex.data.MailStore;
 import com.evnomex.model.GameContext;
 
 /**
@@ -19,13 +19,13 @@ class ChatClearDialogListener implements DialogInterface.OnClickListener {
 	
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		PacketFileStore pfs = null;
+		MailStore pfs = null;
 		if (activity.currentTab == 1) {
-			pfs = GameContext.getInstance().getWorldChat();
+			pfs = GameContext.getInstance().getMailStore();
 		} else if (activity.currentTab == 2) {
-			pfs = GameContext.getInstance().getAllianceChat();
+			pfs = GameContext.getInstance().getInboxStore();
 		} else {
-			pfs = GameContext.getInstance().getPrivateChat();
+			pfs = GameContext.getInstance().getOutboxStore();
 		}
 		
 		pfs.clear();

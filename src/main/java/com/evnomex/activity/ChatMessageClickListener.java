@@ -24,7 +24,7 @@ public class ChatMessageClickListener implements View.OnClickListener {
 		GmTextView button = (GmTextView) v;
 		Intent showIntent = button.getGmIntent();
 
-		UnitInfo owner = GameContext.getInstance().getOwner();
+		UnitInfo owner = GameContext.getInstance().getUnitInfo();
 		long clickedId = showIntent.getLongExtra("fromid", 0);
 
 		Intent target = activity.targetButton.getGmIntent();

@@ -29,7 +29,7 @@ public class ChatSendClickListener implements View.OnClickListener {
 	 * Empty or filtered-away input is dropped before any count check or send.
 	 */
 	public void onClick(View v) {
-		UnitInfo player = GameContext.getInstance().getSelectedUnit();
+		UnitInfo player = GameContext.getInstance().getUnitInfo();
 
 		String contentText = activity.inputText.getText().toString().trim();
 		// Filtering runs before the length check, so text that is filtered to nothing is never
@@ -60,7 +60,7 @@ public class ChatSendClickListener implements View.OnClickListener {
 				msgBuilder.setChannel(ChatChannel.CHT_ALLIANCE);
 				activity.appendAllianceMessage(msgInfo);
 				GameContext.getInstance()
-				.getAllianceChat().addMessage(msgInfo);
+				.getInboxStore().addMail(msgInfo);
 				MainActivity mainActivity = (MainActivity) Services.host;
 				if (mainActivity != null){
 					mainActivity
@@ -72,7 +72,7 @@ public class ChatSendClickListener implements View.OnClickListener {
 				msgBuilder.setChannel(ChatChannel.CHT_WORLD);
 				activity.appendWorldMessage(msgInfo);
 				GameContext.getInstance()
-				.getWorldChat().addMessage(msgInfo);
+				.getMailStore().addMail(msgInfo);
 				MainActivity mainActivity = (MainActivity) Services.host;
 				if (mainActivity != null){
 					mainActivity
@@ -89,7 +89,7 @@ public class ChatSendClickListener implements View.OnClickListener {
 					msgBuilder.setTargetName(intent.getStringExtra("playername"));
 					activity.appendPlayerMessage(msgBuilder.build());
 					GameContext.getInstance()
-					.getPlayerChat().addMessage(msgBuilder.build());
+					.getOutboxStore().addMail(msgBuilder.build());
 					// Re-setting the channel has no effect because it is already CHT_PLAYER.
 					msgBuilder.setChannel(ChatChannel.CHT_PLAYER);
 					MainActivity mainActivity = (MainActivity) Services.host;

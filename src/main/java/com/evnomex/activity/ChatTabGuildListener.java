@@ -20,7 +20,7 @@ class ChatTabGuildListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		activity.hasNewAllianceMessage = false;
-		UnitInfo owner = GameContext.getInstance().getOwner();
+		UnitInfo owner = GameContext.getInstance().getUnitInfo();
 		if (owner.expireTime != 0) {
 			activity.currentTab = 2;
 			activity.updateTabs(activity.currentTab);

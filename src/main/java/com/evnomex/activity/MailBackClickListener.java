@@ -20,20 +20,20 @@ public class MailBackClickListener implements View.OnClickListener {
         MailPackStore store = null;
         // Picks the store by mail type; any type not listed here uses the system mail store.
         if (1 == activity.mailType || 9 == activity.mailType) {
-            store = GameContext.getInstance().getMailStore();
+            store = GameContext.getInstance().getMailPacks1();
         }
         else if (8 == activity.mailType) {
-            store = GameContext.getInstance().getCampMailStore();
+            store = GameContext.getInstance().getMailPacks2();
         }
         else if (5 == activity.mailType){
-            store = GameContext.getInstance().getAllianceMailStore();            
+            store = GameContext.getInstance().getMailPacks3();            
         }else{
-            store = GameContext.getInstance().getSysMailStore();            
+            store = GameContext.getInstance().getMailPacks0();            
         }
         
         // A forwarded mail always uses the alliance store, overriding the type-based choice.
         if (activity.isForward) {
-            store = GameContext.getInstance().getAllianceMailStore();
+            store = GameContext.getInstance().getMailPacks3();
         }
 
         // Cleanup differs by type: some types remove the mail, some only mark it read, and the

@@ -20,16 +20,16 @@ class MailDeleteConfirmListener implements OnClickListener {
 		// deleteMode values 0, 1 and 2 pick the first three stores; any other value picks the
 		// fourth.
 		if( activity.deleteMode == 0 ) {
-			store = com.evnomex.model.GameContext.getInstance().getFirstMailList();
+			store = com.evnomex.model.GameContext.getInstance().getMailPacks0();
 		}
 		else if( 1 == activity.deleteMode ) {
-			store = com.evnomex.model.GameContext.getInstance().getSecondMailList();
+			store = com.evnomex.model.GameContext.getInstance().getMailPacks1();
 		}
 		else if( 2 == activity.deleteMode ) {
-			store = com.evnomex.model.GameContext.getInstance().getThirdMailList();
+			store = com.evnomex.model.GameContext.getInstance().getMailPacks2();
 		}
 		else {
-			store = com.evnomex.model.GameContext.getInstance().getFourthMailList();
+			store = com.evnomex.model.GameContext.getInstance().getMailPacks3();
 		}
 		// The adapter must be notified, or the list keeps showing rows that are now gone.
 		store.clearAll();

@@ -27,16 +27,16 @@ public class MailItemClickListener implements OnItemClickListener {
 		// deleteMode chooses the store in the same way as the adapter's setMailType, so row
 		// positions match.
 		if( activity.deleteMode == 0 ) {
-			store = com.evnomex.model.GameContext.getInstance().getFirstMailList();
+			store = com.evnomex.model.GameContext.getInstance().getMailPacks0();
 		}
 		else if( 1 == activity.deleteMode ) {
-			store = com.evnomex.model.GameContext.getInstance().getSecondMailList();
+			store = com.evnomex.model.GameContext.getInstance().getMailPacks1();
 		}
 		else if( 2 == activity.deleteMode ) {
-			store = com.evnomex.model.GameContext.getInstance().getThirdMailList();
+			store = com.evnomex.model.GameContext.getInstance().getMailPacks2();
 		}
 		else {
-			store = com.evnomex.model.GameContext.getInstance().getFourthMailList();
+			store = com.evnomex.model.GameContext.getInstance().getMailPacks3();
 		}
 		// The list is shown newest first, so the row position is reversed. For example, with 5
 		// mails, row 0 is store index 4.

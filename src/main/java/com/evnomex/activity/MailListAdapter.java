@@ -30,7 +30,7 @@ import java.util.Date;
 public class MailListAdapter extends BaseAdapter {
 	final MailActivity		activity;
 	private LayoutInflater	inflater;
-	private MailPackStore	currentList	= com.evnomex.model.GameContext.getInstance().getFourthMailList();
+	private MailPackStore	currentList	= com.evnomex.model.GameContext.getInstance().getMailPacks3();
 
 	public MailListAdapter( MailActivity activity, LayoutInflater li ) {
 		this.activity = activity;
@@ -43,16 +43,16 @@ public class MailListAdapter extends BaseAdapter {
 	 */
 	public void setMailType( int type ) {
 		if( type == 0 ) {
-			currentList = com.evnomex.model.GameContext.getInstance().getFirstMailList();
+			currentList = com.evnomex.model.GameContext.getInstance().getMailPacks0();
 		}
 		else if( 1 == type ) {
-			currentList = com.evnomex.model.GameContext.getInstance().getSecondMailList();
+			currentList = com.evnomex.model.GameContext.getInstance().getMailPacks1();
 		}
 		else if( 2 == type ) {
-			currentList = com.evnomex.model.GameContext.getInstance().getThirdMailList();
+			currentList = com.evnomex.model.GameContext.getInstance().getMailPacks2();
 		}
 		else {
-			currentList = com.evnomex.model.GameContext.getInstance().getFourthMailList();
+			currentList = com.evnomex.model.GameContext.getInstance().getMailPacks3();
 		}
 
 		this.notifyDataSetChanged();
@@ -119,7 +119,7 @@ public class MailListAdapter extends BaseAdapter {
 					// getLifetime is compared against the current player's id to tell whether the
 					// player was the one attacking.
 					if( battleInfo.getLifetime() == com.evnomex.model.GameContext.getInstance()
-							.getPlayerInfo().id ) {
+							.getUnitInfo().id ) {
 						nameView.setText( activity
 								.getString( R.string.tip_yourselfattack ) );
 					}

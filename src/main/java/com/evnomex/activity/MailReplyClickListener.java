@@ -32,11 +32,11 @@ public class MailReplyClickListener implements View.OnClickListener  {
             MailPackStore store;
             AttackTarget target = null;
             
-            store = GameContext.getInstance().getMailStore();
+            store = GameContext.getInstance().getMailPacks1();
             
             // Forwarded mails are looked up in the alliance store instead of the mail store.
             if (activity.isForward){
-                store = GameContext.getInstance().getAllianceMailStore();
+                store = GameContext.getInstance().getMailPacks3();
             }
             target = store.getById(activity.mailId);
             // A mail no longer in the store opens nothing.

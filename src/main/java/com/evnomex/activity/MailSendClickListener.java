@@ -50,6 +50,6 @@ class MailSendClickListener implements View.OnClickListener {
 
         /* Save History */
         GameContext.getInstance().getRecordStore().save(MarkerFactory.createMarker(
-                GameContext.getInstance().getPlayerInfo().id));
+                GameContext.getInstance().getUnitInfo().id));
     }
   };

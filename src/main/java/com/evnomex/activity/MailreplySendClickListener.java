@@ -48,7 +48,7 @@ public class MailreplySendClickListener implements OnClickListener {
 							Toast.LENGTH_LONG ).show();
 				}
 				else {
-					UnitInfo meInfo = com.evnomex.model.GameContext.getInstance().getPlayerInfo();
+					UnitInfo meInfo = com.evnomex.model.GameContext.getInstance().getUnitInfo();
 					ChatMessageBuilder3 message = ChatMessage4.newBuilder();
 					CommandHeaderBuilder header = CommandHeader.newBuilder();
 					// SEND_MESSAGE is the starting command; the branches below override it by mail

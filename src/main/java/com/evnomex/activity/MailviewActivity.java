@@ -166,7 +166,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 				showErrorCodeDialog(e.getErrCode().getNumber());
 		}else{
 			
-			GameContext.getInstance().getPlayerMailStore().markDeleted(mailId);
+			GameContext.getInstance().getMailPacks0().markDeleted(mailId);
 			
 			GameRequests.removeListener(this);
 			
@@ -341,23 +341,23 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		
 		GameContext context = GameContext.getInstance();
 		
-		MailPackStore source = context.getPlayerMailStore();
+		MailPackStore source = context.getMailPacks0();
 		if(1 == mailType || 9 == mailType)
 		{
-			source = context.getReportMailStore();
+			source = context.getMailPacks1();
 		}
 		else if(8 == mailType)
 		{
-			source = context.getSystemMailStore();
+			source = context.getMailPacks2();
 		}
 		else if(5 == mailType)
 		{
-			source = context.getAllianceMailStore();
+			source = context.getMailPacks3();
 		}
 		
 		if(isForward)
 		{
-			source = context.getAllianceMailStore();
+			source = context.getMailPacks3();
 		}
 		
 		TextView txtTitle = (TextView) findViewById(R.id.mailtitle);
@@ -621,7 +621,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		String resultLabel = "";
 		boolean filled = false;
 		
-		UnitInfo player = GameContext.getInstance().getPlayerInfo();
+		UnitInfo player = GameContext.getInstance().getUnitInfo();
 		
 		if(result.getLifetime() == player.id)
 		{
@@ -1520,7 +1520,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		View textBox;
 		
 		textBox = factory.inflate(R.layout.content_report_box2, null);
-		UnitInfo player = GameContext.getInstance().getPlayerInfo();
+		UnitInfo player = GameContext.getInstance().getUnitInfo();
 		
 		BuildingInfo2 battleReport = received.message.getSender();
 		boolean local = (battleReport.getLifetime() == player.id)

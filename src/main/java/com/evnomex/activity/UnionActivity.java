@@ -126,7 +126,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 		refreshView();
 		// First run after 5000 ms and then every 5000 ms; onDestroy cancels the task under the
 		// same key, so both places must use the same name.
-		GameContext.getInstance().getTaskScheduler().schedule("unionresmanage", new UnionResManageRequest(), (long)5000L, (long)5000L);
+		GameContext.getInstance().getTaskManager().addTask("unionresmanage", new UnionResManageRequest(), (long)5000L, (long)5000L);
 		return true;
 	}
 	
@@ -452,7 +452,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 		super.onDestroy();
 		// Cancels the repeating task scheduled by a successful jobs response; this is a no-op when
 		// none was scheduled.
-		GameContext.getInstance().getTaskScheduler().cancel("unionresmanage");
+		GameContext.getInstance().getTaskManager().cancelTask("unionresmanage");
 		dismissInviteDialog();
 		dismissActionDialog();
 		instance = null;

@@ -46,7 +46,7 @@ public class UnionArmyDonateSubmitListener implements View.OnClickListener {
 
     if (canSubmit) {
       // The union id is read only when sending, after the count check.
-      final long unitId = this.activity.gameDataManager.getUnionInfo().id;
+      final long unitId = this.activity.gameDataManager.getBuilding().id;
       batchBuilder.setUnionId(unitId);
 
       final NetMessageBuilder header = CommandHeader.newBuilder();

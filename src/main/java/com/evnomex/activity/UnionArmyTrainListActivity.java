@@ -171,7 +171,7 @@ public class UnionArmyTrainListActivity extends BaseActivity
         case RESULT_OK:
             refreshList();
             updateCountdowns();
-            GameContext.getInstance().getTaskScheduler().schedule("uniontrain", new UpdateTask(this), 1000, 1000);
+            GameContext.getInstance().getTaskManager().addTask("uniontrain", new UpdateTask(this), 1000, 1000);
             break;
         default:
             break;
@@ -195,7 +195,7 @@ public class UnionArmyTrainListActivity extends BaseActivity
         
         refreshList();
         updateCountdowns();
-        GameContext.getInstance().getTaskScheduler().schedule("uniontrain", new UpdateTask(this), 1000, 1000);
+        GameContext.getInstance().getTaskManager().addTask("uniontrain", new UpdateTask(this), 1000, 1000);
         
         GameRequests.addListener(this);
         
@@ -206,7 +206,7 @@ public class UnionArmyTrainListActivity extends BaseActivity
     protected void onDestroy()
     {        
         super.onDestroy();
-        GameContext.getInstance().getTaskScheduler().cancel("uniontrain");
+        GameContext.getInstance().getTaskManager().cancelTask("uniontrain");
         
     }
 

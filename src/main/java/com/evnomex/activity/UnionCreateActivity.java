@@ -57,7 +57,7 @@ public class UnionCreateActivity extends BaseActivity implements MessageHandler
             unitInfo.expireTime = bMessage.getExpireTime();
             ResourceBundle cost = new ResourceBundle();
             cost.setCopper(createCost);
-            StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getTaskScheduler().getTask("generateres");
+            StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
             statTask.addBonus(cost);
             ret = true;
             
@@ -88,7 +88,7 @@ public class UnionCreateActivity extends BaseActivity implements MessageHandler
         descEdit = (EditText)findViewById(R.id.unionMessageDescEdit);
         
         Account playerInfo = gameData.getAccount();
-        StatAggregatorTask statTask = (StatAggregatorTask) gameData.getTaskScheduler().getTask("generateres");
+        StatAggregatorTask statTask = (StatAggregatorTask) gameData.getTaskManager().getTask("generateres");
         ResourceBundle base = new ResourceBundle();
         statTask.copyBase(base);
         

@@ -59,7 +59,7 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 		// not called here.
 		if (5 == this.messageType) {
 			// A player whose union level is nonzero never sees the join button.
-			if (this.gameManager.getUnion().level != 0) {
+			if (this.gameManager.getBuilding().level != 0) {
 				this.joinButton.setVisibility(View.GONE);
 			}
 			NamedRefBuilder nrb = NamedRef.newBuilder();
@@ -87,7 +87,7 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 	 * button is disabled and the count fields turn red.
 	 */
 	public void refreshView() {
-		if (this.gameManager.getUnion().level == 0) {
+		if (this.gameManager.getBuilding().level == 0) {
 			joinButton.setVisibility(View.VISIBLE);
 			// the alliance is full, so joining is disabled
 			if (allianceInfo.x >= allianceInfo.duration) {

@@ -135,7 +135,7 @@ public class UnionManageApplyListActivity extends BaseActivity implements
 			// Removals are skipped when counting if an id is not in the list, so only applicants
 			// actually present change x.
 			if (applyCount > 0) {
-				Building alinfo = gameManager.getUnionInfo();
+				Building alinfo = gameManager.getBuilding();
 				alinfo.x += applyCount;
 			}
 			listContainer.removeAllViews();

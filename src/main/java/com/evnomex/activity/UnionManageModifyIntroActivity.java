@@ -85,7 +85,7 @@ public class UnionManageModifyIntroActivity extends BaseActivity implements
 		boolean success;
 		if ((response != null)
 				&& (ResultCode.OK == response.getErrCode())) {
-			Building uinfo = gameManager.getUnionInfo();
+			Building uinfo = gameManager.getBuilding();
 			uinfo.tag = introText;
 			setResult(RESULT_OK, null);
 			GameRequests.removeListener(this);
@@ -106,7 +106,7 @@ public class UnionManageModifyIntroActivity extends BaseActivity implements
 		final TextView SubItem3 = (TextView) findViewById(R.id.SubItem3);
 		SubItem3.setText(R.string.ALLIANCE_MODIFY_INTRO_REMARK_OLD);
 		introEdit = (EditText) findViewById(R.id.AllianceIntroEditText);
-		final Building au = gameManager.getUnionInfo();
+		final Building au = gameManager.getBuilding();
 		// A null tag leaves the edit box at its layout default.
 		if (au.tag != null) {
 			introEdit.setText(au.tag);

@@ -46,7 +46,7 @@ public class UnionManageModifyNoticeActivity extends GameBaseActivity implements
 		if(response != null && ResultCode.OK == response.getErrCode()){
 			// The cached notice on the union building is updated only after the server accepts the
 			// save, so reopening this screen shows the saved text.
-			playerData.getUnionBuilding().tag2=noticeText;
+			playerData.getBuilding().tag2=noticeText;
 			setResult(Activity.RESULT_OK,null);
 			GameRequests.removeListener(UnionManageModifyNoticeActivity.this);
 			finish();
@@ -62,7 +62,7 @@ public class UnionManageModifyNoticeActivity extends GameBaseActivity implements
 		((TextView)findViewById(R.id.param2)).setText(R.string.union_manage_modify_note);
 		((TextView)findViewById(R.id.param3)).setText(R.string.union_manage_modify_input);
 		noticeEdit=(EditText) findViewById(R.id.union_modify_notice_text);
-		Building buildInfo = playerData.getUnionBuilding();
+		Building buildInfo = playerData.getBuilding();
 		// A null notice leaves the field empty instead of filling it.
 		if(buildInfo.tag2 != null)
 		{

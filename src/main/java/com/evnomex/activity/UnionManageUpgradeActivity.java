@@ -51,7 +51,7 @@ public class UnionManageUpgradeActivity extends GameBaseActivity implements Mess
 		boolean handled = false;
 		dismissNetDialog();
 		if(response != null && ResultCode.OK == response.getErrCode()){
-			Building buildInfo = playerData.getUnionBuilding();
+			Building buildInfo = playerData.getBuilding();
 			// The level must rise before initViews, so that the rebuilt tables read the rows for
 			// the new current and next levels.
 			buildInfo.level ++; 
@@ -67,7 +67,7 @@ public class UnionManageUpgradeActivity extends GameBaseActivity implements Mess
 
 	public void initViews(){
 		upgradeButton = (Button) findViewById(R.id.union_upgrade_button);
-		Building buildInfo = playerData.getUnionBuilding();
+		Building buildInfo = playerData.getBuilding();
 		// Rows for the current and next level. Either may be null, for example past the top of the
 		// table. The matching section then keeps whatever text the layout or an earlier pass left.
 		StatTable entriesInfo = upgradeConfig.getAllianceLevel(false);

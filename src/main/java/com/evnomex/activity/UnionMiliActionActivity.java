@@ -198,7 +198,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 			addReinforceViews(list);
 		}
 		// begin update task
-		GameContext.getInstance().getTimerManager().schedule("unionmilitaryaction", new UpdateTask(this), 1000L, 1000L);
+		GameContext.getInstance().getTaskManager().addTask("unionmilitaryaction", new UpdateTask(this), 1000L, 1000L);
 	}
 	public void showErrorDialog(String reason) {
 		AlertDialog.Builder dialog = new AlertDialog.Builder(this);
@@ -645,7 +645,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 		// The dismiss path in handleDismiss unregisters but does not cancel the timer.
 		if(keyCode == KeyEvent.KEYCODE_BACK) {   
 			setResult(0, null);
-			GameContext.getInstance().getTimerManager().cancel("unionmilitaryaction");
+			GameContext.getInstance().getTaskManager().cancelTask("unionmilitaryaction");
 			GameRequests.removeListener(this);
 			if(GameSceneManager.getInstance().getCurrentScene() instanceof BattleView) {  
 				GameSceneManager.getInstance().closeCurrentScene();

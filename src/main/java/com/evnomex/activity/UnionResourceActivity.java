@@ -49,7 +49,7 @@ public class UnionResourceActivity extends BaseActivity implements Refreshable,
 		BarracksCapacity localBarracksCapacity = new BarracksCapacity();
 		// The capacity read here is never used; the result depends only on the level row.
 		this.game.getUnionStore().readInto(localBarracksCapacity);
-		Building localBuilding = this.game.getAlliance();
+		Building localBuilding = this.game.getBuilding();
 		LevelRow localLevelRow = ConfigTables.getInstance()
 				.getAllianceLevel(false).get(localBuilding.level);
 		// With no row for the alliance level, every cap is 0.
@@ -162,7 +162,7 @@ public class UnionResourceActivity extends BaseActivity implements Refreshable,
 		TextView hourlyText = (TextView) findViewById(2131362880);
 		// Progress is treated as a per-millisecond rate; for example 0.0001 gives 0.0001*1000*3600
 		// = 360 per hour, shown as "-360".
-		int hourlyCost = (int) (this.game.getAlliance().progress * 1000.0F * 3600.0F);
+		int hourlyCost = (int) (this.game.getBuilding().progress * 1000.0F * 3600.0F);
 		// Only a positive cost gets a minus sign; zero or a negative value is shown as computed.
 		if (hourlyCost > 0)
 			hourlyText.setText("-" + hourlyCost

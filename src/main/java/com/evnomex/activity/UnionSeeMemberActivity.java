@@ -221,7 +221,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       Hero newLeader = gameData.getHeroes().findHero(id);
       if (newLeader != null) {
         newLeader.role = 3;
-        gameData.getUnionInfo().leaderName = newLeader.name;
+        gameData.getBuilding().leaderName = newLeader.name;
       }
       UnitInfo info = gameData.getSelfInfo();
       // After transfer this player's own level drops to 1, which hides every action button in
@@ -289,7 +289,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       // The local count is decremented without re-fetching; the rebuilt list reflects only the
       // local removal.
       gameData.getHeroes().removeHero(id);
-      gameData.getUnionInfo().memberCount--;
+      gameData.getBuilding().memberCount--;
       this.memberContainer.removeAllViews();
       this.refreshMemberList();
     } else {

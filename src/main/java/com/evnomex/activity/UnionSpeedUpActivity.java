@@ -250,7 +250,7 @@ public class UnionSpeedUpActivity extends BaseActivity implements Refreshable, M
     taskId = extra.getLong("speedUpTaskId");
 
     // The first tick runs after one second; onDestroy cancels this task by the same name.
-    GameContext.getInstance().getTaskScheduler().schedule("unionspeedup", new UpdateTask(this), 1000L, 1000L);
+    GameContext.getInstance().getTaskManager().addTask("unionspeedup", new UpdateTask(this), 1000L, 1000L);
 
     this.buildSpeedUpItems();
     // The first countdown is drawn right away so the label is not blank until the first tick.
@@ -261,7 +261,7 @@ public class UnionSpeedUpActivity extends BaseActivity implements Refreshable, M
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    GameContext.getInstance().getTaskScheduler().cancel("unionspeedup");
+    GameContext.getInstance().getTaskManager().cancelTask("unionspeedup");
   }
 
   @Override

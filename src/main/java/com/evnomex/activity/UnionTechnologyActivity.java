@@ -520,8 +520,8 @@ public class UnionTechnologyActivity extends BaseActivity implements
 				buildLearnList();
 			}
 			// The same task name is scheduled again after returning from the confirm screen.
-			GameContext.getInstance().getTaskScheduler()
-					.schedule("uniontechupgrade", new UpdateTask(this), 1000l,
+			GameContext.getInstance().getTaskManager()
+					.addTask("uniontechupgrade", new UpdateTask(this), 1000l,
 							1000l);
 			break;
 		}
@@ -548,8 +548,8 @@ public class UnionTechnologyActivity extends BaseActivity implements
 			buildTechList();
 			GameContext
 					.getInstance()
-					.getTaskScheduler()
-					.schedule("uniontechupgrade", new UpdateTask(this), 1000l,
+					.getTaskManager()
+					.addTask("uniontechupgrade", new UpdateTask(this), 1000l,
 							1000l);
 			GameRequests.addListener(this);
 			// Asks the server for the current state with subtype 1. Its 2042 reply rebuilds the
@@ -563,7 +563,7 @@ public class UnionTechnologyActivity extends BaseActivity implements
 		super.onDestroy();
 		// The timer is cancelled by name, so no refresh is posted after the views are gone. The
 		// message listener is removed only in onKeyDown.
-		GameContext.getInstance().getTaskScheduler().cancel("uniontechupgrade");
+		GameContext.getInstance().getTaskManager().cancelTask("uniontechupgrade");
 	}
 
 	@Override
