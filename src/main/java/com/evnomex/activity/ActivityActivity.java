@@ -175,7 +175,7 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 
 			// Pull activity info
 			CommandRequestBuilder request = CommandRequest.newBuilder();
-			CommandHeaderBuilder header = CommandHeader.newBuilder();
+			NetMessage header = CommandHeader.newBuilder();
 			header.setCmd(CommandType.GET_ACTIVITIES);
 			request.setHeader(header);
 			GameRequests.sendPacket2(request.build());
@@ -360,7 +360,7 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 
 		// Pull activity list
 		CommandRequestBuilder request = CommandRequest.newBuilder();
-		CommandHeaderBuilder header = CommandHeader.newBuilder();
+		NetMessage header = CommandHeader.newBuilder();
 		header.setCmd(CommandType.GET_ACTIVITIES);
 		request.setHeader(header);
 		GameRequests.sendPacket2(request.build());

@@ -33,6 +33,6 @@ public class ApplyToJoinListener implements OnClickListener
         cmdBuilder.setType(AllianceCmdType.AL_APPLY_TO_JOIN);
         reqBuilder.setCmd(cmdBuilder);
         NetworkManager.sendPacket(reqBuilder.build());
-        activity.showProgressDialog(activity.getString(2131230976));
+        activity.showNetDialog(activity.getString(2131230976));
     }
 }

@@ -20,7 +20,7 @@ class ChatExitListener implements View.OnClickListener {
 	public void onClick(View v) {
 		activity.setResult(Activity.RESULT_CANCELED, null);
 		GameRequests.removeListener(activity);
-		activity.talkTimer.stop("talktimer");
+		activity.talkTimer.cancelTask("talktimer");
 		activity.finish();
 	}
 }

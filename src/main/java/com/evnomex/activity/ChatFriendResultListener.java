@@ -32,7 +32,7 @@ public class ChatFriendResultListener implements ResultListener {
 		if (7 == requestCode) {
 			IdListRequestBuilder builder = IdListRequest.newBuilder();
 
-			CommandHeaderBuilder chb = CommandHeader.newBuilder();
+			NetMessage chb = CommandHeader.newBuilder();
 			chb.setType(MessageType.MAKE_FRIEND);
 			chb.setTargetId(happId);
 			builder.setHeader(chb);
@@ -45,7 +45,7 @@ public class ChatFriendResultListener implements ResultListener {
 
 		} else {
 			RewardResponseBuilder builder = RewardResponse.newBuilder();
-			CommandHeaderBuilder chb = CommandHeader.newBuilder();
+			NetMessage chb = CommandHeader.newBuilder();
 			chb.setType(MessageType.DISSOLVE_FRIENDSHIP);
 			chb.setTargetId(happId);
 			builder.setHeader(chb);

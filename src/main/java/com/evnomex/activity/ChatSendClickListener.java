@@ -107,7 +107,7 @@ public class ChatSendClickListener implements View.OnClickListener {
 			// The scroll, header and packet send run for every tab, even when no private target
 			// exists.
 			activity.scheduleScroll(1000);
-			CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
+			NetMessage headerBuilder = CommandHeader.newBuilder();
 			headerBuilder.setType(MessageType.CHAT);
 			// The CHAT header is attached last, so only the network packet carries it.
 			msgBuilder.setPacket(headerBuilder);

@@ -21,7 +21,7 @@ class FavoriteCloseClickListener implements View.OnClickListener {
 	{
 		favoriteActivity.setResult(0, null);
 		
-		GameRequests.closeActivity(favoriteActivity);
+		GameRequests.removeListener(favoriteActivity);
 		
 		favoriteActivity.finish();
 	}

@@ -2,7 +2,7 @@ package com.evnomex.activity;
 
 import android.view.View;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 import com.evnomex.model.GuideCounter;
 import com.evnomex.net.GameRequests;
 
@@ -29,7 +29,7 @@ public class FavoriteSelectClickListener implements View.OnClickListener {
 		
 		// If no main activity is registered, the position is dropped, but this screen still
 		// closes.
-		MainActivity mainActivity = (MainActivity) MainActivityHolder.current;
+		MainActivity mainActivity = (MainActivity) Services.host;
 		
 		if( mainActivity != null )
 		{
@@ -38,7 +38,7 @@ public class FavoriteSelectClickListener implements View.OnClickListener {
 		
 		favoriteActivity.setResult(0, null);
 		
-		GameRequests.closeActivity(favoriteActivity);
+		GameRequests.removeListener(favoriteActivity);
 		
 		favoriteActivity.finish();
 	}

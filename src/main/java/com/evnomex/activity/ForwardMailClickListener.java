@@ -19,7 +19,7 @@ public class ForwardMailClickListener implements View.OnClickListener  {
     @Override
     public void onClick(View v) {
         SyncRequestBuilder req;
-        CommandHeaderBuilder header;
+        NetMessage header;
         String text;
 
         // first get text and check validation

@@ -48,7 +48,7 @@ public class FriendsAddFriendClickListener implements View.OnClickListener {
 				
 				request.setNames(names);
 				
-				CommandHeaderBuilder header = CommandHeader.newBuilder();
+				NetMessage header = CommandHeader.newBuilder();
 				
 				header.setMessageType(MessageType.MAKE_FRIEND);
 				
@@ -56,7 +56,7 @@ public class FriendsAddFriendClickListener implements View.OnClickListener {
 				
 				GameRequests.sendPacket(request.build());
 				
-				friendsActivity.showMessage(friendsActivity.getString(R.string.request_success_label));
+				friendsActivity.showNetDialog(friendsActivity.getString(R.string.request_success_label));
 				
 			}
 		}	

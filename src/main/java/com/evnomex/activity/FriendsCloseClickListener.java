@@ -21,7 +21,7 @@ class FriendsCloseClickListener implements View.OnClickListener {
 	{
 		friendsActivity.setResult(0, null);
 		
-		GameRequests.closeActivity( friendsActivity );
+		GameRequests.removeListener( friendsActivity );
 		
 		friendsActivity.finish();
 	}

@@ -41,7 +41,7 @@ public class FriendsDissolveClickListener implements View.OnClickListener  {
 		
 		builder.setIds(ids);
 		
-		CommandHeaderBuilder header = CommandHeader.newBuilder();
+		NetMessage header = CommandHeader.newBuilder();
 		
 		header.setMessageType(MessageType.DISSOLVE_FRIENDSHIP);
 		
@@ -50,7 +50,7 @@ public class FriendsDissolveClickListener implements View.OnClickListener  {
 		GameRequests.sendPacket(builder.build());
 		
 		// The success text appears when the request is sent, before any reply.
-		friendsActivity.showMessage(friendsActivity.getString(R.string.request_success_label));
+		friendsActivity.showNetDialog(friendsActivity.getString(R.string.request_success_label));
 	}
 
 }

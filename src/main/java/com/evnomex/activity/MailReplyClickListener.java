@@ -74,7 +74,7 @@ public class MailReplyClickListener implements View.OnClickListener  {
         }
         else if (11 == activity.mailType) {
             JoinRequestBuilder join;
-            CommandHeaderBuilder netBuilder;
+            NetMessage netBuilder;
 
             // This branch sends a join request for the report location instead of opening a
             // screen.

@@ -50,7 +50,7 @@ public class MailreplySendClickListener implements OnClickListener {
 				else {
 					UnitInfo meInfo = com.evnomex.model.GameContext.getInstance().getUnitInfo();
 					ChatMessageBuilder3 message = ChatMessage4.newBuilder();
-					CommandHeaderBuilder header = CommandHeader.newBuilder();
+					NetMessage header = CommandHeader.newBuilder();
 					// SEND_MESSAGE is the starting command; the branches below override it by mail
 					// type.
 					header.setCmd( MessageType.SEND_MESSAGE );

@@ -24,7 +24,7 @@ class RequestFriendsCloseListener implements View.OnClickListener {
         }
 		
 	    // Notifies the server through leave before finishing the activity.
-	    GameRequests.leave(activity);
+	    GameRequests.removeListener(activity);
         activity.finish();
 	}
 

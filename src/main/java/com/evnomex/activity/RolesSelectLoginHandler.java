@@ -34,7 +34,7 @@ public class RolesSelectLoginHandler extends Handler {
 				Intent intent = new Intent();
 				intent.setClass(activity, MainActivity.class);	
 				activity.startActivity(intent);
-				GameRequests.removeActivity(activity);
+				GameRequests.removeListener(activity);
 				
 				activity.finish();
 				// Code 65547 is sent to the platform login after this activity has finished.
@@ -51,7 +51,7 @@ public class RolesSelectLoginHandler extends Handler {
 				Intent intent = new Intent();
 				intent.setClass(activity, MainActivity.class);	
 				activity.startActivity(intent);
-				GameRequests.removeActivity(activity);
+				GameRequests.removeListener(activity);
 				
 				activity.finish();
 				platformLogin.instance.sendMessage(65547, 0, 0, null);

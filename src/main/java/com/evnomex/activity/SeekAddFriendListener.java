@@ -31,7 +31,7 @@ public class SeekAddFriendListener implements View.OnClickListener{
 
 		IdListRequestBuilder builder = IdListRequest.newBuilder();
 		builder.addAllIds(ids);
-		CommandHeaderBuilder commandBuilder = CommandHeader.newBuilder();
+		NetMessage commandBuilder = CommandHeader.newBuilder();
 		commandBuilder.setCmd(MessageType.MAKE_FRIEND);
 		builder.setHeader(commandBuilder);
 

@@ -14,7 +14,7 @@ class SeekCloseListener implements View.OnClickListener{
 	@Override
 	public void onClick(View arg0) {
 		activity.setResult(Activity.RESULT_CANCELED, null);
-		GameRequests.unregisterListener(activity);
+		GameRequests.removeListener(activity);
 		activity.finish();
 	}
 }

@@ -117,7 +117,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 			showErrorCodeDialog(resp.getStatus().getNumber());
 			return false;
 		}
-		CommandHeaderBuilder builder = CommandHeader.newBuilder();
+		NetMessage builder = CommandHeader.newBuilder();
 		builder.setType(MessageType.AL_GET_JOBS);
 		JoinQueryBuilder queryBuilder = JoinQuery.newBuilder();
 		queryBuilder.setTarget(builder);
@@ -435,7 +435,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 		
 		GameRequests.addListener(this);
 		
-		CommandHeaderBuilder builder = CommandHeader.newBuilder();
+		NetMessage builder = CommandHeader.newBuilder();
 		builder.setType(MessageType.AL_GET_ALLIANCE_INFO);
 		NamedRefBuilder refBuilder = NamedRef.newBuilder();
 		refBuilder.setBase(builder);

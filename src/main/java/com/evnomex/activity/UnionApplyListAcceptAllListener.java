@@ -28,7 +28,7 @@ public class UnionApplyListAcceptAllListener implements View.OnClickListener {
 			}
 			// One request audits every listed applicant; true means accept.
 			GameRequests.sendAllianceAuditMember(reqId, true);
-			activity.showMessage(activity.getString(R.string.wait_task));
+			activity.showNetDialog(activity.getString(R.string.wait_task));
 		}
 	}
 

@@ -25,7 +25,7 @@ public class UnionApplyListAcceptOneListener implements View.OnClickListener {
 		reqId.add(records.id);	
 		// A single-element list reuses the batch audit call; true accepts.
 		GameRequests.sendAllianceAuditMember(reqId, true);
-		activity.showMessage(activity.getString(R.string.wait_task));
+		activity.showNetDialog(activity.getString(R.string.wait_task));
 	}
 
 }

@@ -28,7 +28,7 @@ public class UnionApplyListRejectAllListener implements View.OnClickListener {
 			}
 			// Same batch call as accept-all, with false meaning reject.
 			GameRequests.sendAllianceAuditMember(reqId, false);
-			activity.showMessage(activity.getString(R.string.wait_task));
+			activity.showNetDialog(activity.getString(R.string.wait_task));
 		}	
 	}
 

@@ -25,6 +25,6 @@ public class UnionApplyListRejectOneListener implements View.OnClickListener {
 		reqId.add(records.id);
 		// False rejects this one applicant through the batch audit call.
 		GameRequests.sendAllianceAuditMember(reqId, false);
-		activity.showMessage(activity.getString(R.string.wait_task));
+		activity.showNetDialog(activity.getString(R.string.wait_task));
 	}
 }

@@ -9,7 +9,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.BatchRequest;
 import com.evnomex.protocol.BatchRequestBuilder;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.ExploreEntryBuilder;
+import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.Troop;
@@ -33,7 +33,7 @@ public class UnionArmyDonateSubmitListener implements View.OnClickListener {
     final BatchRequestBuilder batchBuilder = BatchRequest.newBuilder();
     boolean canSubmit = false;
     for (int i = 0; i < this.activity.items.size(); i++) {
-      final ExploreEntryBuilder builder = Troop.newBuilder();
+      final TroopBuilder builder = Troop.newBuilder();
       final ItemStack slot = this.activity.items.get(i);
       // Only a positive count allows sending; an all-zero list shows a warning toast instead.
       if (slot.count > 0) {
@@ -49,11 +49,11 @@ public class UnionArmyDonateSubmitListener implements View.OnClickListener {
       final long unitId = this.activity.gameDataManager.getBuilding().id;
       batchBuilder.setUnionId(unitId);
 
-      final NetMessageBuilder header = CommandHeader.newBuilder();
+      final NetMessage header = CommandHeader.newBuilder();
       header.setType(MessageType.AL_DONATE_CORPS);
       batchBuilder.setCmd(header);
 
-      GameRequests.send(batchBuilder.build());
+      GameRequests.sendPacket(batchBuilder.build());
       // The waiting dialog stays open until the reply comes back.
       this.activity.showNetDialogIfHidden(this.activity
           .getString(R.string.dialog_waiting));

@@ -20,7 +20,7 @@ class UnionArmyTrainCloseListener implements View.OnClickListener {
   public void onClick(View source) {
     // The screen is removed from network handling before it finishes, so later replies do not
     // reach it.
-    GameRequests.removeActivity(this.activity);
+    GameRequests.removeListener(this.activity);
     this.activity.setResult(Activity.RESULT_CANCELED, null);
     this.activity.finish();
   }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.evnomex.R;
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.ExploreEntryBuilder;
+import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.Troop;
 
 /**
@@ -28,7 +28,7 @@ public class UnionArmyTrainConfirmListener implements View.OnClickListener {
       Toast.makeText(activity, activity.getString(R.string.union_army_train_train_null),
           Toast.LENGTH_SHORT).show();
     } else {
-      final ExploreEntryBuilder builder = Troop.newBuilder();
+      final TroopBuilder builder = Troop.newBuilder();
       builder.setCount(this.activity.selectedCount);
       builder.setType(this.activity.unitType);
 

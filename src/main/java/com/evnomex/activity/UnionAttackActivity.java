@@ -247,7 +247,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
         	CityMapScreen mScreen=(CityMapScreen)GameSceneManager.getInstance().getScene();        	
         	mScreen.postMessage(211);
         	Services.host.showScreen(mScreen);
-        	CommandHeaderBuilder hdrBuilder = CommandHeader.newBuilder();
+        	NetMessage hdrBuilder = CommandHeader.newBuilder();
         	hdrBuilder.setType(MessageType.AL_GET_VAR_DAT);
         	CommandRequestBuilder reqBuilder = CommandRequest.newBuilder();
         	reqBuilder.setHeader(hdrBuilder);

@@ -21,7 +21,7 @@ class UnionAttackCloseListener implements View.OnClickListener {
     this.activity.setResult(Activity.RESULT_CANCELED, null);
     // The screen is removed from network handling before it finishes, so later replies do not
     // reach it.
-    GameRequests.removeActivity(this.activity);
+    GameRequests.removeListener(this.activity);
     this.activity.finish();
   }
 

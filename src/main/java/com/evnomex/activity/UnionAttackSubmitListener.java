@@ -12,7 +12,7 @@ import com.evnomex.model.ItemStack;
 import com.evnomex.model.TroopRecord;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.ExploreEntryBuilder;
+import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.ItemRecord;
 import com.evnomex.protocol.ItemRecordBuilder;
 import com.evnomex.protocol.MessageType;
@@ -52,7 +52,7 @@ class UnionAttackSubmitListener implements View.OnClickListener {
       boolean canSubmit = false;
       // Every slot is sent, zero counts included, but at least one must be positive.
       for (int i = 0; i < this.activity.attackData.size(); ++i) {
-        ExploreEntryBuilder unit = Troop.newBuilder();
+        TroopBuilder unit = Troop.newBuilder();
         ItemStack slot = this.activity.attackData.get(i);
         if (slot.count > 0) {
           canSubmit = true;
@@ -63,7 +63,7 @@ class UnionAttackSubmitListener implements View.OnClickListener {
       }
 
       if (canSubmit) {
-        NetMessageBuilder header = CommandHeader.newBuilder();
+        NetMessage header = CommandHeader.newBuilder();
         header.setType(MessageType.AL_ATTACK);
 
         ItemRecordBuilder itemBuilder = ItemRecord.newBuilder();
@@ -83,7 +83,7 @@ class UnionAttackSubmitListener implements View.OnClickListener {
         itemBuilder.setArmy(builder);
         itemBuilder.setAttackType(activity.selectedType);
         // 2026 is passed to send together with the request.
-        GameRequests.send(itemBuilder.build(),
+        GameRequests.sendPacketWithId(itemBuilder.build(),
             2026);
         activity
             .showNetDialogIfHidden(activity.getString(R.string.dialog_waiting));

@@ -21,7 +21,7 @@ class UnionCreateCloseListener implements View.OnClickListener
 	{
 		activity.setResult(0, null);
 		// GameRequests.onClose is called before finish, while the activity is still alive.
-		GameRequests.onClose(activity);
+		GameRequests.removeListener(activity);
 		activity.finish();
 	}
 }

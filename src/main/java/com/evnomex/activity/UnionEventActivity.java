@@ -196,7 +196,7 @@ public class UnionEventActivity extends GameBaseActivity implements MessageHandl
 		GameRequests.addListener(this);
 
 		AllianceEventListRequestBuilder  builder = AllianceEventListRequestFactory.create();
-		CommandHeaderBuilder  ch = CommandHeader.newBuilder();
+		NetMessage  ch = CommandHeader.newBuilder();
 		ch.setType(MessageType.AL_GET_ALLIANCE_EVENTS);
 		builder.setHeader(ch);
 

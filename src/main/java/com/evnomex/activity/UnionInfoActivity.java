@@ -64,7 +64,7 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 			}
 			NamedRefBuilder nrb = NamedRef.newBuilder();
 			nrb.setId(allianceId);
-			CommandHeaderBuilder chb = CommandHeader.newBuilder();
+			NetMessage chb = CommandHeader.newBuilder();
 			chb.setType(MessageType.AL_GET_ALLIANCE_INFO);
 			nrb.setBase(chb);
 			GameRequests.sendPacket(nrb.build());

@@ -37,7 +37,7 @@ class UnionInviteListener implements android.view.View.OnClickListener {
 		AllianceInvitePacketBuilder builder = NamedTarget.newBuilder();
 		builder.setName( activity.inviteName );
 		
-		CommandHeaderBuilder header = CommandHeader.newBuilder();
+		NetMessage header = CommandHeader.newBuilder();
 		header.setMessageType( MessageType.AL_INVITE_TO_JOIN );
 		// The header always carries id 1111, whatever the request.
 		header.setId(1111L);

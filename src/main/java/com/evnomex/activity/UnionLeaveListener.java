@@ -18,7 +18,7 @@ class UnionLeaveListener implements android.view.View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		GameRequests.quitAlliance();
+		GameRequests.sendQuitAlliance();
 		// This resource id is used in place of R.string.waiting_for_reply.
 		activity.showNetDialogIfHidden( activity.getString( 2131230976 ) );		
 	}

@@ -58,7 +58,7 @@ public class UnionListActivity extends BaseActivity implements MessageHandler {
 				.newBuilder();
 		// The first request asks for page 0.
 		alrb.setPage(currentPage);
-		CommandHeaderBuilder chb = CommandHeader.newBuilder();
+		NetMessage chb = CommandHeader.newBuilder();
 		chb.setType(MessageType.AL_GET_ALLIANCE_LIST);
 		alrb.setHeader(chb);
 		GameRequests.sendPacket(alrb.build());

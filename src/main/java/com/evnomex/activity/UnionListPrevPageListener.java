@@ -46,7 +46,7 @@ public class UnionListPrevPageListener implements OnClickListener
             cmdBuilder.setType(AllianceCmdType.AL_GET_ALLIANCE_LIST);
             reqBuilder.setCmd(cmdBuilder);
             NetworkManager.sendPacket(reqBuilder.build());
-            activity.showProgressDialog(activity.getString(2131230976));
+            activity.showNetDialog(activity.getString(2131230976));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.evnomex.net.NetworkManager;
+import com.evnomex.net.GameRequests;
 
 /**
  * Closes the manage screen with RESULT_CANCELED and removes its network listener before finishing.
@@ -22,7 +22,7 @@ class UnionManageCloseListener implements OnClickListener
     public void onClick(View view)
     {
         activity.setResult(Activity.RESULT_CANCELED, null);
-        NetworkManager.removeListener(activity);
+        GameRequests.removeListener(activity);
         activity.finish();
     }
 }

@@ -3,7 +3,7 @@ package com.evnomex.activity;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.evnomex.net.NetworkManager;
+import com.evnomex.net.GameRequests;
 
 /**
  * Sends the dissolve-alliance packet and shows a progress dialog until the reply arrives.
@@ -20,7 +20,7 @@ public class UnionManageLeaveListener implements OnClickListener
     @Override
     public void onClick(View view)
     {
-        NetworkManager.sendDissolveAlliance();
-        activity.showProgressDialog(activity.getString(2131230976));
+        GameRequests.sendDissolveAlliance();
+        activity.showNetDialog(activity.getString(2131230976));
     }
 }

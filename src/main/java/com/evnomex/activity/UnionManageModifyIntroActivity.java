@@ -42,10 +42,10 @@ public class UnionManageModifyIntroActivity extends BaseActivity implements
 		}
 		setContentView(R.layout.alliance_manage_modify_intro);
 		Button button = (Button) findViewById(R.id.HelpButton);
-		button.setOnClickListener(new UnionManageModifyIntroHelpListener(this));
+		button.setOnClickListener(new UnionModifyIntroHelpListener(this));
 
 		button = (Button) findViewById(R.id.CancelButton);
-		button.setOnClickListener(new UnionManageModifyIntroCloseListener(this));
+		button.setOnClickListener(new UnionModifyIntroCloseListener(this));
 
 		this.initViews();
 		GameRequests.addListener(this);

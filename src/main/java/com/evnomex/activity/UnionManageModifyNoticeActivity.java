@@ -131,7 +131,7 @@ public class UnionManageModifyNoticeActivity extends GameBaseActivity implements
 		UnionModifyNoticeHelpListener helpListener = new UnionModifyNoticeHelpListener(this);
 		helpButton.setOnClickListener(helpListener);
 		Button closebutton = (Button) findViewById(R.id.msg_button_back);
-		UnionModifyNoticeCancelListener cancelListener = new UnionModifyNoticeCancelListener(this);
+		UnionModifyNoticeCloseListener cancelListener = new UnionModifyNoticeCloseListener(this);
 		closebutton.setOnClickListener(cancelListener);
 		initViews();
 		// Registered after initViews so replies arrive only once the edit field and save button

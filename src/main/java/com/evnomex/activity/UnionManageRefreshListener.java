@@ -3,7 +3,7 @@ package com.evnomex.activity;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.evnomex.net.NetworkManager;
+import com.evnomex.net.GameRequests;
 
 /**
  * Sends the alliance finish-job packet with the code shown and waits behind a progress dialog.
@@ -20,7 +20,7 @@ public class UnionManageRefreshListener implements OnClickListener
     @Override
     public void onClick(View view)
     {
-        NetworkManager.sendAllianceFinishJob(20021);
-        activity.showProgressDialog(activity.getString(2131230976));
+        GameRequests.sendAllianceFinishJob(20021);
+        activity.showNetDialog(activity.getString(2131230976));
     }
 }

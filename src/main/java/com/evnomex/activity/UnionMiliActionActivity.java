@@ -285,7 +285,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 				GameRequests.sendPacket(builder.build());
 			}
 		} else {
-			showErrorCodeDialog(request.getResult().getNumber());
+			showErrorCodeDialog(request.getErrCode().getNumber());
 		}
 		return true;
 	}

@@ -27,7 +27,7 @@ class UnionMiliActionRecallListener implements View.OnClickListener {
 			activity.showErrorDialog(activity.getString(R.string.onlyrecallreinforce));
 			return;
 		}
-		CommandHeaderBuilder header = CommandHeader.newBuilder();
+		NetMessage header = CommandHeader.newBuilder();
 		header.setCmd(MessageType.AL_RECALL);
 		// The saved id is used both as header id and as target.
 		header.setId(activity.savedId);
@@ -37,6 +37,6 @@ class UnionMiliActionRecallListener implements View.OnClickListener {
 		// Sent with id 2028; the dialog is closed only after the packet goes out.
 		GameRequests.sendPacketWithId(action.build(), 2028);
 		activity.actionDialog.dismiss();
-		activity.showMessage(activity.getString(R.string.wait_task));
+		activity.showNetDialog(activity.getString(R.string.wait_task));
 	}
 }

@@ -23,7 +23,7 @@ public class UnionModifyIntroSaveListener implements View.OnClickListener {
 			Toast.makeText(activity, activity.getString(R.string.alliance_modify_intro_tips), Toast.LENGTH_SHORT).show();
 		} else {
 			GameRequests.sendModifyIntro(activity.introText);
-			activity.showMessage(activity.getString(R.string.wait_task));
+			activity.showNetDialog(activity.getString(R.string.wait_task));
 		}
 	}
 

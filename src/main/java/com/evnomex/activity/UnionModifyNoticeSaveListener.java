@@ -23,7 +23,7 @@ public class UnionModifyNoticeSaveListener implements View.OnClickListener {
 			Toast.makeText(activity, activity.getString(R.string.alliance_modify_notice_tips), Toast.LENGTH_SHORT).show();
 		} else {
 			GameRequests.sendModifyPoster(activity.noticeText);
-			activity.showMessage(activity.getString(R.string.wait_task));	
+			activity.showNetDialog(activity.getString(R.string.wait_task));	
 		}
 	}
 }

@@ -32,12 +32,12 @@ public class UnionNoJoinActivity extends BaseActivity implements  MessageHandler
 	 */
 	private boolean handleJoinReply(ErrorResponse msg) {
 		dismissNetDialog();
-		if(msg != null && ResultCode.OK == msg.getResult()) {
+		if(msg != null && ResultCode.OK == msg.getErrCode()) {
 			Toast.makeText(UnionNoJoinActivity.this, getString(R.string.CreateAlliancePendingReply), Toast.LENGTH_SHORT).show();
 			dismissCreateDialog();
 			return true;
 		} else {
-			showErrorCodeDialog(msg.getResult().getNumber());
+			showErrorCodeDialog(msg.getErrCode().getNumber());
 		}
 		return false;
 	}	

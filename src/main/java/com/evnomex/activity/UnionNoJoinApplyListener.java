@@ -28,13 +28,13 @@ class UnionNoJoinApplyListener implements View.OnClickListener {
 		} else {
 			JoinRequestBuilder jr = ProgressReport.newBuilder();
 			jr.setName(activity.pendingName);
-			CommandHeaderBuilder header = CommandHeader.newBuilder();
+			NetMessage header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.AL_APPLY_TO_JOIN);
 			// A fixed header id 1111 is sent with every join request.
 			header.setId(1111L);
 			jr.setHeader(header.build());
 			GameRequests.sendPacket(jr.build());
-			activity.showMessage(activity.getString(R.string.wait_task));
+			activity.showNetDialog(activity.getString(R.string.wait_task));
 		}
 	}	
 }

@@ -217,7 +217,7 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 			MainActivity mainActivity = (MainActivity) Services.host;
 			if (mainActivity != null)
 				mainActivity.postMessage(8, 169, 0, null, null);
-			CommandHeaderBuilder headerBuilder = CommandHeader.newBuilder();
+			NetMessage headerBuilder = CommandHeader.newBuilder();
 			headerBuilder.setType(MessageType.AL_GET_VAR_DAT);
 			CommandRequestBuilder requestBuilder = CommandRequest.newBuilder();
 			requestBuilder.setHeader(headerBuilder);

@@ -9,7 +9,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.NamedTarget;
-import com.evnomex.protocol.NamedTargetBuilder;
+import com.evnomex.protocol.AllianceInvitePacketBuilder;
 import com.evnomex.protocol.NetMessage;
 
 /**
@@ -37,10 +37,10 @@ class UnionSeeMemberInviteListener implements OnClickListener
         }
         else
         {
-            NamedTargetBuilder builder = NamedTarget.newBuilder();
+            AllianceInvitePacketBuilder builder = NamedTarget.newBuilder();
             builder.setName( activity.pendingName );
 
-            NetMessageBuilder headerBuilder = CommandHeader.newBuilder();
+            NetMessage headerBuilder = CommandHeader.newBuilder();
             headerBuilder.setCmd( MessageType.AL_INVITE_TO_JOIN );
             builder.setHeader( headerBuilder.build() );
 

@@ -22,7 +22,7 @@ class UnionSpeedUpCloseListener implements OnClickListener
     @Override
     public void onClick( View item )
     {
-        GameRequests.sendLeaveActivity( activity );
+        GameRequests.removeListener( activity );
         activity.setResult( Activity.RESULT_CANCELED, null );
         activity.finish();
     }

@@ -96,7 +96,7 @@ public class UnionSpeedUpConfirmListener implements OnClickListener
                 // sending.
                 activity.unionId = info.level;
 
-                NetMessageBuilder builderHeader = CommandHeader.newBuilder();
+                NetMessage builderHeader = CommandHeader.newBuilder();
                 builderHeader.setCmd( MessageType.AL_SPEEDUP );
                 builder.setHeader( builderHeader );
 

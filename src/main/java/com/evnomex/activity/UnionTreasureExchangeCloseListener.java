@@ -23,7 +23,7 @@ class UnionTreasureExchangeCloseListener implements OnClickListener
     public void onClick( View item )
     {
         activity.setResult( Activity.RESULT_CANCELED, null );
-        GameRequests.sendLeaveActivity( activity );
+        GameRequests.removeListener( activity );
         activity.finish();
     }
 

@@ -37,7 +37,7 @@ class UnionTreasureExchangeConfirmListener implements OnClickListener
             builder.setTargetId( activity.treasure.id );
             builder.setKind( activity.treasure.kind );
 
-            NetMessageBuilder headerBuilder = CommandHeader.newBuilder();
+            NetMessage headerBuilder = CommandHeader.newBuilder();
             headerBuilder.setCmd( MessageType.AL_EXCHANGE_MATERIAL );
             builder.setHeader( headerBuilder );
 

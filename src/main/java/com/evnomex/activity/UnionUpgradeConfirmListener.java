@@ -18,7 +18,7 @@ public class UnionUpgradeConfirmListener implements View.OnClickListener {
 		// When upgrade is not allowed the click does nothing and shows no message.
 		if (activity.canUpgrade) {
 			GameRequests.sendUpgradeLevel();
-			activity.showMessage(activity.getString(R.string.wait_task));
+			activity.showNetDialog(activity.getString(R.string.wait_task));
 		}
 	}
 }

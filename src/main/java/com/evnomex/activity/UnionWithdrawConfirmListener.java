@@ -10,7 +10,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ActionBuilder;
 import com.evnomex.protocol.ActionFactory;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.ExploreEntryBuilder;
+import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.ExploreEntryListBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.NetMessage;
@@ -39,7 +39,7 @@ class UnionWithdrawConfirmListener implements OnClickListener
 
         for( int i = 0; i < activity.withdrawList.size(); i++ )
         {
-            ExploreEntryBuilder entry = Troop.newBuilder();
+            TroopBuilder entry = Troop.newBuilder();
             ItemStack stack = activity.withdrawList.getAt( i );
             // Stacks with a count of zero or less are skipped, so they never appear in the
             // request.
@@ -55,7 +55,7 @@ class UnionWithdrawConfirmListener implements OnClickListener
         // When every count is zero, a toast is shown and nothing is sent.
         if( hasType )
         {
-            NetMessageBuilder headerBuilder = CommandHeader.newBuilder();
+            NetMessage headerBuilder = CommandHeader.newBuilder();
             headerBuilder.setCmd( MessageType.AL_WITHDRAW );
 
             ActionBuilder actionBuilder = ActionFactory.newBuilder();
