@@ -94,7 +94,7 @@ public class FavoriteConfirmClickListener implements View.OnClickListener {
 			// record store.
 			favoriteActivity.gameManager
 			                .getRecordStore()
-			                .addRecord(MarkerFactory.create(favoriteActivity.gameManager.getCurrentPlayer().id));
+			                .addRecord(MarkerFactory.create(favoriteActivity.gameManager.getUnitInfo().id));
 		}
 	}
 

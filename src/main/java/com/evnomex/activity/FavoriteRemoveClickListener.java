@@ -30,7 +30,7 @@ public class FavoriteRemoveClickListener implements View.OnClickListener {
 		// After the removal, a marker for the current player's id is added to the record store.
 		favoriteActivity.gameManager
                         .getRecordStore()
-                        .addRecord(MarkerFactory.create(favoriteActivity.gameManager.getCurrentPlayer().id));
+                        .addRecord(MarkerFactory.create(favoriteActivity.gameManager.getUnitInfo().id));
 		
 	}
 

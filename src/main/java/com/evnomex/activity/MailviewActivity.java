@@ -395,7 +395,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 					switch(battleReport.getFaction().getNumber())
 					{
 					case 0:
-						if(battleReport.getLifetime() != context.getPlayerInfo().id)
+						if(battleReport.getLifetime() != context.getUnitInfo().id)
 						{
 							txtFrom.setText(getString(R.string.AttackReport));
 						}

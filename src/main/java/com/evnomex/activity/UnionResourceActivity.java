@@ -89,7 +89,7 @@ public class UnionResourceActivity extends BaseActivity implements Refreshable,
 		this.game.getUnionStore().readInto(localBarracksCapacity);
 		this.firstButton = ((Button) findViewById(2131362864));
 		this.secondButton = ((Button) findViewById(2131362865));
-		UnitInfo localUnitInfo = this.game.getPlayerInfo();
+		UnitInfo localUnitInfo = this.game.getUnitInfo();
 		// Buttons outside ranks 2 and 3 lose focus and are greyed out, but listeners set by an
 		// earlier refresh stay attached.
 		if ((localUnitInfo.level != 3) && (localUnitInfo.level != 2)) {

@@ -52,7 +52,7 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
     {
       // The amount returned in version is added to maxLevel, so a repeated reply would add it
       // twice.
-      game.getPlayerInfo().maxLevel += paramVersionInfo.getVersion();
+      game.getUnitInfo().maxLevel += paramVersionInfo.getVersion();
       // The donated amounts move from the local resources into the union store
       game.getUnionStore().add(this.resourceStock);
       ((StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres")).subtract(this.resourceStock);
@@ -83,7 +83,7 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
     {
       // For type 2 the division runs in floating point, so part units still count; 2500/1000 at 10
       // points gives 25 points, not 20.
-      float f = this.resourceStock.amountType2 / recordType2.minValue;
+      float f = this.resourceStock.wood / recordType2.minValue;
       this.totalDonation = (int)(recordType2.maxValue * f);
     }
     DualNameRecord recordType3 = this.generateInfo.get(3);
@@ -92,35 +92,35 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
       int total = this.totalDonation;
       // For other types the stock is cast to int before dividing, so a leftover below minValue
       // earns nothing, and a minValue of 0 throws.
-      int units = (int)this.resourceStock.amountType3 / recordType3.minValue;
+      int units = (int)this.resourceStock.stone / recordType3.minValue;
       this.totalDonation = recordType3.maxValue * units + total;
     }
     DualNameRecord recordType5 = this.generateInfo.get(5);
     if (recordType5 != null)
     {
       int total = this.totalDonation;
-      int units = (int)this.resourceStock.amountType5 / recordType5.minValue;
+      int units = (int)this.resourceStock.iron / recordType5.minValue;
       this.totalDonation = recordType5.maxValue * units + total;
     }
     DualNameRecord recordType4 = this.generateInfo.get(4);
     if (recordType4 != null)
     {
       int total = this.totalDonation;
-      int units = (int)this.resourceStock.amountType4 / recordType4.minValue;
+      int units = (int)this.resourceStock.food / recordType4.minValue;
       this.totalDonation = recordType4.maxValue * units + total;
     }
     DualNameRecord recordType1 = this.generateInfo.get(1);
     if (recordType1 != null)
     {
       int total = this.totalDonation;
-      int units = (int)this.resourceStock.amountType1 / recordType1.minValue;
+      int units = (int)this.resourceStock.copper / recordType1.minValue;
       this.totalDonation = recordType1.maxValue * units + total;
     }
     DualNameRecord recordType6 = this.generateInfo.get(6);
     if (recordType6 != null)
     {
       int total = this.totalDonation;
-      int units = (int)this.resourceStock.amountType6 / recordType6.minValue;
+      int units = (int)this.resourceStock.gold / recordType6.minValue;
       this.totalDonation = recordType6.maxValue * units + total;
     }
     this.totalText.setText(Integer.toString(this.totalDonation, 10));
@@ -134,7 +134,7 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
   {
     this.totalText = ((TextView)findViewById(2131362756));
     this.confirmButton = ((Button)findViewById(2131362036));
-    DonateConfirmClickListener confirmListener = new DonateConfirmClickListener(this);
+    DonateSubmitClick confirmListener = new DonateSubmitClick(this);
     this.confirmButton.setOnClickListener(confirmListener);
     this.generateInfo = this.resourceData.getAllianceDonate(false);
     String rateFormat = getString(2131231404);
@@ -189,35 +189,35 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
       view.setText(Html.fromHtml(rateFormat.replace("replace1", minText).replace("replace2", maxText)));
     }
     ((StatAggregatorTask)this.game.getTaskManager().getTask("generateres")).copyEffects(this.donateAmounts);
-    DonateSeekBarListener seekBarListener = new DonateSeekBarListener(this);
-    ((TextView)findViewById(2131362881)).setText(Integer.toString((int)this.donateAmounts.amountType2, 10));
+    DonateSeekListener seekBarListener = new DonateSeekListener(this);
+    ((TextView)findViewById(2131362881)).setText(Integer.toString((int)this.donateAmounts.wood, 10));
     SeekBar seekBarType2 = (SeekBar)findViewById(2131362710);
-    seekBarType2.setMax((int)this.donateAmounts.amountType2);
+    seekBarType2.setMax((int)this.donateAmounts.wood);
     seekBarType2.setOnSeekBarChangeListener(seekBarListener);
     EditText inputType2 = (EditText)findViewById(2131362883);
-    inputType2.addTextChangedListener(new DonateType2Watcher(this, inputType2, (int)this.donateAmounts.amountType2));
-    ((TextView)findViewById(2131362884)).setText(Integer.toString((int)this.donateAmounts.amountType3, 10));
+    inputType2.addTextChangedListener(new DonateSeekSync0(this, inputType2, (int)this.donateAmounts.wood));
+    ((TextView)findViewById(2131362884)).setText(Integer.toString((int)this.donateAmounts.stone, 10));
     SeekBar seekBarType3 = (SeekBar)findViewById(2131362713);
-    seekBarType3.setMax((int)this.donateAmounts.amountType3);
+    seekBarType3.setMax((int)this.donateAmounts.stone);
     seekBarType3.setOnSeekBarChangeListener(seekBarListener);
     EditText inputType3 = (EditText)findViewById(2131362886);
-    inputType3.addTextChangedListener(new DonateType3Watcher(this, inputType3, (int)this.donateAmounts.amountType3));
-    ((TextView)findViewById(2131362887)).setText(Integer.toString((int)this.donateAmounts.amountType5, 10));
+    inputType3.addTextChangedListener(new DonateSeekSync1(this, inputType3, (int)this.donateAmounts.stone));
+    ((TextView)findViewById(2131362887)).setText(Integer.toString((int)this.donateAmounts.iron, 10));
     SeekBar seekBarType5 = (SeekBar)findViewById(2131362716);
-    seekBarType5.setMax((int)this.donateAmounts.amountType5);
+    seekBarType5.setMax((int)this.donateAmounts.iron);
     seekBarType5.setOnSeekBarChangeListener(seekBarListener);
     EditText inputType5 = (EditText)findViewById(2131362889);
-    inputType5.addTextChangedListener(new DonateType5Watcher(this, inputType5, (int)this.donateAmounts.amountType5));
-    ((TextView)findViewById(2131362890)).setText(Integer.toString((int)this.donateAmounts.amountType4, 10));
+    inputType5.addTextChangedListener(new DonateSeekSync2(this, inputType5, (int)this.donateAmounts.iron));
+    ((TextView)findViewById(2131362890)).setText(Integer.toString((int)this.donateAmounts.food, 10));
     SeekBar seekBarType4 = (SeekBar)findViewById(2131362719);
-    seekBarType4.setMax((int)this.donateAmounts.amountType4);
+    seekBarType4.setMax((int)this.donateAmounts.food);
     seekBarType4.setOnSeekBarChangeListener(seekBarListener);
     EditText inputType4 = (EditText)findViewById(2131362892);
-    inputType4.addTextChangedListener(new DonateType4Watcher(this, inputType4, (int)this.donateAmounts.amountType4));
-    ((TextView)findViewById(2131362893)).setText(Integer.toString((int)this.donateAmounts.amountType1, 10));
+    inputType4.addTextChangedListener(new DonateSeekSync3(this, inputType4, (int)this.donateAmounts.food));
+    ((TextView)findViewById(2131362893)).setText(Integer.toString((int)this.donateAmounts.copper, 10));
     TextView maxResText = (TextView)findViewById(2131362894);
     // A reserve of 1,000,000 is kept back and cannot be donated
-    this.maxDonateRes = ((int)(this.donateAmounts.amountType1 - 1000000.0F));
+    this.maxDonateRes = ((int)(this.donateAmounts.copper - 1000000.0F));
     // This floor stops the slider maximum going negative when resources are under the reserve; for
     // example 600,000 gives 0.
     this.maxDonateRes = Math.max(this.maxDonateRes, 0);
@@ -226,11 +226,11 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
     seekBarType1.setMax(this.maxDonateRes);
     seekBarType1.setOnSeekBarChangeListener(seekBarListener);
     EditText inputType1 = (EditText)findViewById(2131362896);
-    inputType1.addTextChangedListener(new DonateType1Watcher(this, inputType1, this.maxDonateRes));
-    ((TextView)findViewById(2131362897)).setText(Integer.toString((int)this.donateAmounts.amountType6, 10));
+    inputType1.addTextChangedListener(new DonateSeekSync4(this, inputType1, this.maxDonateRes));
+    ((TextView)findViewById(2131362897)).setText(Integer.toString((int)this.donateAmounts.gold, 10));
     TextView maxGoldText = (TextView)findViewById(2131362898);
     // A reserve of 100 is kept back and cannot be donated
-    this.maxDonateGold = ((int)(this.donateAmounts.amountType6 - 100.0F));
+    this.maxDonateGold = ((int)(this.donateAmounts.gold - 100.0F));
     // 80 gold gives a limit of 0, and 350 gives 250.
     this.maxDonateGold = Math.max(this.maxDonateGold, 0);
     maxGoldText.setText(Integer.toString(this.maxDonateGold, 10));
@@ -238,7 +238,7 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
     seekBarType6.setMax(this.maxDonateGold);
     seekBarType6.setOnSeekBarChangeListener(seekBarListener);
     EditText inputType6 = (EditText)findViewById(2131362901);
-    inputType6.addTextChangedListener(new DonateType6Watcher(this, inputType6, this.maxDonateGold));
+    inputType6.addTextChangedListener(new DonateSeekSync5(this, inputType6, this.maxDonateGold));
   }
 
   @Override
@@ -285,10 +285,10 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
     }
     setContentView(2130903204);
     Button backButton = (Button)findViewById(2131361977);
-    DonateBackClickListener backListener = new DonateBackClickListener(this);
+    DonateHelpClick backListener = new DonateHelpClick(this);
     backButton.setOnClickListener(backListener);
     Button closeButton = (Button)findViewById(2131361929);
-    DonateCloseClickListener closeListener = new DonateCloseClickListener(this);
+    DonateCloseClick closeListener = new DonateCloseClick(this);
     closeButton.setOnClickListener(closeListener);
     // Views must be set up before the listener is added, so a fast reply does not find totalText
     // unset.

@@ -223,7 +223,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
         newLeader.role = 3;
         gameData.getBuilding().leaderName = newLeader.name;
       }
-      UnitInfo info = gameData.getSelfInfo();
+      UnitInfo info = gameData.getUnitInfo();
       // After transfer this player's own level drops to 1, which hides every action button in
       // later detail popups.
       info.level = 1;
@@ -409,7 +409,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
   // Office values: 1 member, 2 officer, 3 leader
   private void updateMemberButtons(View btnView, int status, int id) {
     // Viewer level follows the same scale as roles: 1 member, 2 officer, 3 leader.
-    UnitInfo info = gameData.getSelfInfo();
+    UnitInfo info = gameData.getUnitInfo();
 
     UnionSeeMemberActionListener commandListener = new UnionSeeMemberActionListener(this);
     Button btnRemove = (Button) btnView.findViewById(R.id.btn_dismiss);
