@@ -118,7 +118,7 @@ public class AccountManageActivity extends BaseActivity
 
 		// Set back event
 		final Button backButton = (Button) findViewById(R.id.header_back);
-		backButton.setOnClickListener(new AccountBackClickListener(this));
+		backButton.setOnClickListener(new AccountManageHelpListener(this));
 
 		// Set close event
 		final Button exitButton = (Button) findViewById(R.id.header_exit);

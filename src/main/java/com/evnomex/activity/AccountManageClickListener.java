@@ -92,7 +92,7 @@ public class AccountManageClickListener implements View.OnClickListener {
         R.layout.account_phone, null);
     final Button close = (Button) dialogContent
         .findViewById(R.id.accountEmailClose);
-    close.setOnClickListener(new PhoneDialogDismissListener(this, dialog));
+    close.setOnClickListener(new DialogDismissClick(this, dialog));
 
     final TextView header = (TextView) dialogContent
         .findViewById(R.id.accountPhoneDescHeader);

@@ -270,7 +270,7 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 			detailContainer.removeAllViews();
 
 			LayoutInflater mInflater = getLayoutInflater();
-			ActivityContentClickListener contentListener = new ActivityContentClickListener(
+			ActivityFinishClickListener contentListener = new ActivityFinishClickListener(
 					this);
 			PlayerInfo3 activity = (PlayerInfo3) activities.get(selectedIndex);
 			List contentList = activity.getItemsList();
@@ -353,7 +353,7 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 
 		// Set back
 		final Button backButton = (Button) findViewById(R.id.activity_back);
-		backButton.setOnClickListener(new ActivityBackClickListener(this));
+		backButton.setOnClickListener(new ActivityCloseClickListener(this));
 
 		// Add listener
 		GameRequests.addListener(this);

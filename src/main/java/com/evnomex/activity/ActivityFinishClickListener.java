@@ -36,7 +36,7 @@ public class ActivityFinishClickListener implements View.OnClickListener {
         // Sends the finish request through sendPacket2 and shows a waiting message until the
         // reply.
         GameRequests.sendPacket2(msg.build());
-        activity.showMessage(activity.getString(R.string.wait_response));
+        activity.showNetDialog(activity.getString(R.string.wait_response));
 		
 	}
 

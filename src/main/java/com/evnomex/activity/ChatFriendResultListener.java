@@ -33,7 +33,7 @@ public class ChatFriendResultListener implements ResultListener {
 			IdListRequestBuilder builder = IdListRequest.newBuilder();
 
 			NetMessage chb = CommandHeader.newBuilder();
-			chb.setType(MessageType.MAKE_FRIEND);
+			chb.setCmd(MessageType.MAKE_FRIEND);
 			chb.setTargetId(happId);
 			builder.setHeader(chb);
 
@@ -46,7 +46,7 @@ public class ChatFriendResultListener implements ResultListener {
 		} else {
 			RewardResponseBuilder builder = RewardResponse.newBuilder();
 			NetMessage chb = CommandHeader.newBuilder();
-			chb.setType(MessageType.DISSOLVE_FRIENDSHIP);
+			chb.setCmd(MessageType.DISSOLVE_FRIENDSHIP);
 			chb.setTargetId(happId);
 			builder.setHeader(chb);
 			builder.setPlayerId(happId);

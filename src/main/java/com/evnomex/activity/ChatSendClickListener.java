@@ -108,7 +108,7 @@ public class ChatSendClickListener implements View.OnClickListener {
 			// exists.
 			activity.scheduleScroll(1000);
 			NetMessage headerBuilder = CommandHeader.newBuilder();
-			headerBuilder.setType(MessageType.CHAT);
+			headerBuilder.setCmd(MessageType.CHAT);
 			// The CHAT header is attached last, so only the network packet carries it.
 			msgBuilder.setPacket(headerBuilder);
 			GameRequests.sendPacket(msgBuilder.build());

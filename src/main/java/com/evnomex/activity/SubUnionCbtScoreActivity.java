@@ -138,7 +138,7 @@ public class SubUnionCbtScoreActivity extends BaseActivity implements MessageHan
 		items = new ArrayList();
 
 		listView = (ListView) findViewById(R.id.dynamic_listview);
-		listView.setOnItemClickListener( new UnionCbtScoreItemClickListener(this));
+		listView.setOnItemClickListener( new UnionCbtItemClickListener(this));
 		
 		adapter = new UnionCbtScoreAdapter(this, getLayoutInflater());
 		listView.setAdapter(adapter);

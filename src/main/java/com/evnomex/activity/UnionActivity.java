@@ -118,7 +118,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 			return false;
 		}
 		NetMessage builder = CommandHeader.newBuilder();
-		builder.setType(MessageType.AL_GET_JOBS);
+		builder.setCmd(MessageType.AL_GET_JOBS);
 		JoinQueryBuilder queryBuilder = JoinQuery.newBuilder();
 		queryBuilder.setTarget(builder);
 		queryBuilder.setJoinType(TaskType.JT_ANY);
@@ -436,7 +436,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 		GameRequests.addListener(this);
 		
 		NetMessage builder = CommandHeader.newBuilder();
-		builder.setType(MessageType.AL_GET_ALLIANCE_INFO);
+		builder.setCmd(MessageType.AL_GET_ALLIANCE_INFO);
 		NamedRefBuilder refBuilder = NamedRef.newBuilder();
 		refBuilder.setBase(builder);
 		// The saved expireTime is sent with the info request; clearPendingTask resets it to 0

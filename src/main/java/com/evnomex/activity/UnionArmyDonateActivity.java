@@ -265,8 +265,8 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 		EditText textHook = null;
 		UnionArmyDonateSlot0Task textListener0 = null;
 		UnionArmyDonateSlot1Task textListener1 = null;
-		UnionArmyDonateSlot2Task textListener2 = null;
-		UnionArmyDonateSlot3Task textListener3 = null;
+		DonateSlot2Input textListener2 = null;
+		DonateSlot3Input textListener3 = null;
 		textHook = (EditText)findViewById(R.id.unionres_count0);
 		textListener0 = new UnionArmyDonateSlot0Task(this, textHook, maxCount0);
 		textHook.addTextChangedListener(textListener0);
@@ -274,10 +274,10 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 		textListener1 = new UnionArmyDonateSlot1Task(this, textHook, maxCount1);
 		textHook.addTextChangedListener(textListener1);
 		textHook = (EditText)findViewById(R.id.unionres_count2);
-		textListener2 = new UnionArmyDonateSlot2Task(this, textHook, maxCount2);
+		textListener2 = new DonateSlot2Input(this, textHook, maxCount2);
 		textHook.addTextChangedListener(textListener2);
 		textHook = (EditText)findViewById(R.id.unionres_count3);
-		textListener3 = new UnionArmyDonateSlot3Task(this, textHook, maxCount3);
+		textListener3 = new DonateSlot3Input(this, textHook, maxCount3);
 		textHook.addTextChangedListener(textListener3);
 	}
 

@@ -50,7 +50,7 @@ public class UnionArmyDonateSubmitListener implements View.OnClickListener {
       batchBuilder.setUnionId(unitId);
 
       final NetMessage header = CommandHeader.newBuilder();
-      header.setType(MessageType.AL_DONATE_CORPS);
+      header.setCmd(MessageType.AL_DONATE_CORPS);
       batchBuilder.setCmd(header);
 
       GameRequests.sendPacket(batchBuilder.build());

@@ -13,7 +13,7 @@ import common.helper.FileHelper;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.SoldierConfigEntry;
 import com.evnomex.model.AppConfig;
-import com.evnomex.model.BarracksCapacity;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.Troop;
@@ -201,7 +201,7 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 	 * example, wood 1000/50 = 20 and food 600/40 = 15 give 15.
 	 */
 	private int computeMaxCount() {
-		BarracksCapacity caps = new BarracksCapacity();
+		ResourceBundle caps = new ResourceBundle();
 		gameDataManager.getCity().readCapacity(caps);
 		int maxCount = 0;
 		int temp = 0;

@@ -64,7 +64,7 @@ class UnionAttackSubmitListener implements View.OnClickListener {
 
       if (canSubmit) {
         NetMessage header = CommandHeader.newBuilder();
-        header.setType(MessageType.AL_ATTACK);
+        header.setCmd(MessageType.AL_ATTACK);
 
         ItemRecordBuilder itemBuilder = ItemRecord.newBuilder();
         itemBuilder.setCmd(header);

@@ -113,7 +113,7 @@ public class UnionCreateActivity extends BaseActivity implements MessageHandler
             createButton.setBackgroundResource(R.drawable.common_shade_btn_bg_dis);
         }
         else {
-            CreateAllianceListener listener = new CreateAllianceListener(this);
+            CreateClickListener listener = new CreateClickListener(this);
             createButton.setOnClickListener(listener);
             resView.setVisibility(View.INVISIBLE);
         }

@@ -160,7 +160,7 @@ public class UnionEventActivity extends GameBaseActivity implements MessageHandl
 	}
 
 	public  void  initViews() {
-		 UnionEventTabListener  uetl = new UnionEventTabListener(this);
+		 TabClickListener  uetl = new TabClickListener(this);
 		 tabFirst = (Button) this.findViewById(R.id.tab_first);
          tabFirst.setOnClickListener(uetl);
          tabSecond = (Button) this.findViewById(R.id.tab_second);
@@ -187,8 +187,8 @@ public class UnionEventActivity extends GameBaseActivity implements MessageHandl
 		if( !AppConfig.started ) {   finish();  return;  }
 		setContentView(R.layout.union_events_layout);
 
-		((Button)this.findViewById(R.id.btn_question)).setOnClickListener(new UnionEventHelpListener(this));
-		((Button)this.findViewById(R.id.btn_close)).setOnClickListener(new UnionEventCloseListener(this));
+		((Button)this.findViewById(R.id.btn_question)).setOnClickListener(new EventBackListener(this));
+		((Button)this.findViewById(R.id.btn_close)).setOnClickListener(new EventConfirmListener(this));
 
 		initViews();
 
@@ -197,7 +197,7 @@ public class UnionEventActivity extends GameBaseActivity implements MessageHandl
 
 		AllianceEventListRequestBuilder  builder = AllianceEventListRequestFactory.create();
 		NetMessage  ch = CommandHeader.newBuilder();
-		ch.setType(MessageType.AL_GET_ALLIANCE_EVENTS);
+		ch.setCmd(MessageType.AL_GET_ALLIANCE_EVENTS);
 		builder.setHeader(ch);
 
 		// Requests only three-star events here, while showEventsOfType filters by selectedTab.

@@ -65,7 +65,7 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 			NamedRefBuilder nrb = NamedRef.newBuilder();
 			nrb.setId(allianceId);
 			NetMessage chb = CommandHeader.newBuilder();
-			chb.setType(MessageType.AL_GET_ALLIANCE_INFO);
+			chb.setCmd(MessageType.AL_GET_ALLIANCE_INFO);
 			nrb.setBase(chb);
 			GameRequests.sendPacket(nrb.build());
 			this.showNetDialogIfHidden(this.getString(R.string.LOADING_TIP));

@@ -59,7 +59,7 @@ public class UnionListActivity extends BaseActivity implements MessageHandler {
 		// The first request asks for page 0.
 		alrb.setPage(currentPage);
 		NetMessage chb = CommandHeader.newBuilder();
-		chb.setType(MessageType.AL_GET_ALLIANCE_LIST);
+		chb.setCmd(MessageType.AL_GET_ALLIANCE_LIST);
 		alrb.setHeader(chb);
 		GameRequests.sendPacket(alrb.build());
 		this.showNetDialogIfHidden(this

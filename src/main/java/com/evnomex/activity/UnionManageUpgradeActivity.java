@@ -13,7 +13,7 @@ import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.LevelRow;
 import com.evnomex.data.table.StatTable;
 import com.evnomex.model.AppConfig;
-import com.evnomex.model.BarracksCapacity;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.Building;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
@@ -77,20 +77,20 @@ public class UnionManageUpgradeActivity extends GameBaseActivity implements Mess
 		if(entryInfoCurrent != null)
 		{
 			((TextView)(findViewById(R.id.union_current_level))).setText(Integer.toString(buildInfo.level));	
-			((TextView)(findViewById(R.id.union_needed_stone))).setText(Integer.toString(entryInfoCurrent.stoneCost));
-			((TextView)(findViewById(R.id.union_needed_wood))).setText(Integer.toString(entryInfoCurrent.woodCost));
-			((TextView)(findViewById(R.id.union_needed_iron))).setText(Integer.toString(entryInfoCurrent.ironCost));
+			((TextView)(findViewById(R.id.union_needed_stone))).setText(Integer.toString(entryInfoCurrent.column4));
+			((TextView)(findViewById(R.id.union_needed_wood))).setText(Integer.toString(entryInfoCurrent.column3));
+			((TextView)(findViewById(R.id.union_needed_iron))).setText(Integer.toString(entryInfoCurrent.column5));
 		}
 		if(entryInfoNext != null)
 		{
 			((TextView)(findViewById(R.id.union_next_level))).setText(Integer.toString(buildInfo.level+1));
-			((TextView)(findViewById(R.id.union_upgrade_needed_stone))).setText(Integer.toString(entryInfoNext.stoneCost));
-			((TextView)(findViewById(R.id.union_upgrade_needed_wood))).setText(Integer.toString(entryInfoNext.woodCost));
-			((TextView)(findViewById(R.id.union_upgrade_needed_iron))).setText(Integer.toString(entryInfoNext.ironCost));
+			((TextView)(findViewById(R.id.union_upgrade_needed_stone))).setText(Integer.toString(entryInfoNext.column4));
+			((TextView)(findViewById(R.id.union_upgrade_needed_wood))).setText(Integer.toString(entryInfoNext.column3));
+			((TextView)(findViewById(R.id.union_upgrade_needed_iron))).setText(Integer.toString(entryInfoNext.column5));
 			
 			// Gold and copper costs are checked against the capacity filled from city resources,
 			// not against a stock amount.
-			BarracksCapacity bc =new BarracksCapacity(); 
+			ResourceBundle bc =new ResourceBundle(); 
 			playerData.getCityResources().fillCapacity(bc);
 			
 			TextView neededGold=(TextView)findViewById(R.id.union_upgrade_needed_gold);
@@ -106,18 +106,18 @@ public class UnionManageUpgradeActivity extends GameBaseActivity implements Mess
 			}
 			
             TextView neededSilver=(TextView)findViewById(R.id.union_upgrade_needed_silver);
-            neededSilver.setText(Integer.toString(entryInfoNext.copperCost));
-			upgradeState.copper=entryInfoNext.copperCost;
-            if(bc.copperCapacity<entryInfoNext.copperCost){
+            neededSilver.setText(Integer.toString(entryInfoNext.column6));
+			upgradeState.copper=entryInfoNext.column6;
+            if(bc.copperCapacity<entryInfoNext.column6){
                 neededSilver.setTextColor(this.getResources().getColor(R.color.task_content));
                 canUpgrade=false;
             }
             
             TextView neededCost=(TextView)findViewById(R.id.union_upgrade_needed_cost);
-            neededCost.setText(Integer.toString(entryInfoNext.cost));
+            neededCost.setText(Integer.toString(entryInfoNext.column1));
             // The third requirement compares the building's own cost value with the next row's
             // cost, not with a city resource.
-            if(buildInfo.cost<entryInfoNext.cost)
+            if(buildInfo.column1<entryInfoNext.column1)
             {
                 neededCost.setTextColor(this.getResources().getColor(R.color.task_content));
                 canUpgrade=false;

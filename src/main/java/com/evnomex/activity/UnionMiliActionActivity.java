@@ -22,7 +22,7 @@ import com.evnomex.data.ConfigTables;
 import com.evnomex.model.ActionType;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.AttackRequest;
-import com.evnomex.model.BarracksCapacity;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ItemStack;
 import com.evnomex.model.Refreshable;
@@ -119,7 +119,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 			s = s.replace("%3$b", getString(R.string.LableCorpsUnit));
 			attackCountText.setText(Html.fromHtml(s));
 			
-			BarracksCapacity corpsCapacity = new BarracksCapacity();
+			ResourceBundle corpsCapacity = new ResourceBundle();
 			GameContext.getInstance().getCorpsManager().fillCapacity(corpsCapacity);
 			reinforceCount = (int)corpsCapacity.reinforceCapacity; 
 			TextView reinforceText =(TextView) mainview.findViewById(R.id.reinforece_corps);
@@ -385,7 +385,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 			int id = request.allianceId;
 			// Looks up the alliance name by allianceId. An id that is missing from the table
 			// throws here.
-			person.setText(ConfigTables.getInstance().getAllianceMap(false).get(id).name);
+			person.setText(ConfigTables.getInstance().getAllianceMap(false).getEntry(id).name);
 			for(int j = 0; j < request.units.size(); j++) {
 				ItemStack item = request.units.get(j);
 				// Item types 0, 2, 1 and 3 fill the army, spear, archer and cavalry fields. Any

@@ -74,7 +74,7 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 		// With no garrison inventory every slider keeps its default and every amount stays 0, so
 		// the watchers are capped at 0.
 		if (troops != null) {
-			ReinforceSeekBarListener seekBarListener = new ReinforceSeekBarListener(this);
+			ReinforceSeekListener seekBarListener = new ReinforceSeekListener(this);
 			for (int i = 0;; i++) {
 				if (i >= troops.size())
 					break;
@@ -121,7 +121,7 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 		// Assumes the alliance map has an entry for cityId; a missing entry makes manorConfig null
 		// and the name lookup throws.
 		ManorConfig manorConfig = ConfigTables.getInstance()
-				.getAllianceMap(false).get(this.cityId);
+				.getAllianceMap(false).getEntry(this.cityId);
 		TextView titleText = (TextView) findViewById(2131362264);
 		String prefix = getString(2131231607);
 		String cityName = manorConfig.name;
@@ -131,16 +131,16 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 		EditText inputType0 = (EditText) findViewById(2131362044);
 		// Watchers are built with the amounts set by the loop above, so they must be created after
 		// it.
-		inputType0.addTextChangedListener(new ReinforceType0Watcher(this, inputType0,
+		inputType0.addTextChangedListener(new ReinforceSeekSync0(this, inputType0,
 				this.amountType0));
 		EditText inputType1 = (EditText) findViewById(2131362050);
-		inputType1.addTextChangedListener(new ReinforceType1Watcher(this, inputType1,
+		inputType1.addTextChangedListener(new ReinforceSeekSync1(this, inputType1,
 				this.amountType1));
 		EditText inputType2 = (EditText) findViewById(2131362056);
-		inputType2.addTextChangedListener(new ReinforceType2Watcher(this, inputType2,
+		inputType2.addTextChangedListener(new ReinforceSeekSync2(this, inputType2,
 				this.amountType2));
 		EditText inputType3 = (EditText) findViewById(2131362062);
-		inputType3.addTextChangedListener(new ReinforceType3Watcher(this, inputType3,
+		inputType3.addTextChangedListener(new ReinforceSeekSync3(this, inputType3,
 				this.amountType3));
 	}
 
@@ -218,7 +218,7 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 			if (mainActivity != null)
 				mainActivity.postMessage(8, 169, 0, null, null);
 			NetMessage headerBuilder = CommandHeader.newBuilder();
-			headerBuilder.setType(MessageType.AL_GET_VAR_DAT);
+			headerBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
 			CommandRequestBuilder requestBuilder = CommandRequest.newBuilder();
 			requestBuilder.setHeader(headerBuilder);
 			// Asks the server again for alliance data so other screens see the new state after the
@@ -248,11 +248,11 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 		}
 		setContentView(2130903202);
 		((Button) findViewById(2131361977))
-				.setOnClickListener(new ReinforceBackClickListener(this));
+				.setOnClickListener(new UnionReinforceHelpListener(this));
 		((Button) findViewById(2131361929))
-				.setOnClickListener(new ReinforceCloseClickListener(this));
+				.setOnClickListener(new UnionReinforceCloseListener(this));
 		((Button) findViewById(2131362036))
-				.setOnClickListener(new ReinforceConfirmClickListener(this));
+				.setOnClickListener(new UnionReinforceSubmitListener(this));
 		// Both IDs must be read before setupSliders, which looks up the city name by cityId.
 		this.cityId = getIntent().getIntExtra("ucityid", 0);
 		this.unionId = getIntent().getIntExtra("unionid", 0);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.LevelRow;
 import com.evnomex.model.AppConfig;
-import com.evnomex.model.BarracksCapacity;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.Building;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.Refreshable;
@@ -46,12 +46,12 @@ public class UnionResourceActivity extends BaseActivity implements Refreshable,
 	 */
 	public int getCapacity(int paramInt) {
 		int i = 0;
-		BarracksCapacity localBarracksCapacity = new BarracksCapacity();
+		ResourceBundle localBarracksCapacity = new ResourceBundle();
 		// The capacity read here is never used; the result depends only on the level row.
 		this.game.getUnionStore().readInto(localBarracksCapacity);
 		Building localBuilding = this.game.getBuilding();
 		LevelRow localLevelRow = ConfigTables.getInstance()
-				.getAllianceLevel(false).get(localBuilding.level);
+				.getAllianceLevel(false).getEntry(localBuilding.level);
 		// With no row for the alliance level, every cap is 0.
 		if (localLevelRow != null) {
 			switch (paramInt) {
@@ -75,7 +75,7 @@ public class UnionResourceActivity extends BaseActivity implements Refreshable,
 				break;
 			}
 			if (paramInt == 7)
-				i = localLevelRow.type7Cap;
+				i = localLevelRow.populationCap;
 		}
 		return i;
 	}
@@ -85,7 +85,7 @@ public class UnionResourceActivity extends BaseActivity implements Refreshable,
 	 * after child activities, and on the periodic refresh.
 	 */
 	public void refreshViews() {
-		BarracksCapacity localBarracksCapacity = new BarracksCapacity();
+		ResourceBundle localBarracksCapacity = new ResourceBundle();
 		this.game.getUnionStore().readInto(localBarracksCapacity);
 		this.firstButton = ((Button) findViewById(2131362864));
 		this.secondButton = ((Button) findViewById(2131362865));
@@ -106,54 +106,54 @@ public class UnionResourceActivity extends BaseActivity implements Refreshable,
 			this.secondButton.setTextColor(getResources().getColor(2131099649));
 			this.secondButton.setBackgroundResource(2130837812);
 			this.firstButton
-					.setOnClickListener(new ResourceFirstButtonListener(this));
+					.setOnClickListener(new ResourceMarketClick(this));
 			this.secondButton
-					.setOnClickListener(new ResourceSecondButtonListener(this));
+					.setOnClickListener(new ResourceGoldBuyClick(this));
 		}
 		this.thirdButton = ((Button) findViewById(2131362782));
-		ResourceThirdButtonListener thirdListener = new ResourceThirdButtonListener(this);
+		ResourceDonateClick thirdListener = new ResourceDonateClick(this);
 		this.thirdButton.setOnClickListener(thirdListener);
 		TextView type2Text = (TextView) findViewById(2131362867);
 		int limitType2 = getCapacity(2);
-		type2Text.setText((int) localBarracksCapacity.amountType2 + "/" + limitType2);
+		type2Text.setText((int) localBarracksCapacity.wood + "/" + limitType2);
 		// A count at or over its cap shows in the warning colour; otherwise it shows in white
 		// (-1).
-		if (localBarracksCapacity.amountType2 >= limitType2)
+		if (localBarracksCapacity.wood >= limitType2)
 			type2Text.setTextColor(-20992);
 		else
 			type2Text.setTextColor(-1);
 		TextView type3Text = (TextView) findViewById(2131362869);
 		int limitType3 = getCapacity(3);
-		type3Text.setText((int) localBarracksCapacity.amountType3 + "/" + limitType3);
-		if (localBarracksCapacity.amountType3 >= limitType3)
+		type3Text.setText((int) localBarracksCapacity.stone + "/" + limitType3);
+		if (localBarracksCapacity.stone >= limitType3)
 			type3Text.setTextColor(-20992);
 		else
 			type3Text.setTextColor(-1);
 		TextView type5Text = (TextView) findViewById(2131362871);
 		int limitType5 = getCapacity(5);
-		type5Text.setText((int) localBarracksCapacity.amountType5 + "/" + limitType5);
-		if (localBarracksCapacity.amountType5 >= limitType5)
+		type5Text.setText((int) localBarracksCapacity.iron + "/" + limitType5);
+		if (localBarracksCapacity.iron >= limitType5)
 			type5Text.setTextColor(-20992);
 		else
 			type5Text.setTextColor(-1);
 		TextView type4Text = (TextView) findViewById(2131362873);
 		int limitType4 = getCapacity(4);
-		type4Text.setText((int) localBarracksCapacity.amountType4 + "/" + limitType4);
-		if (localBarracksCapacity.amountType4 >= limitType4)
+		type4Text.setText((int) localBarracksCapacity.food + "/" + limitType4);
+		if (localBarracksCapacity.food >= limitType4)
 			type4Text.setTextColor(-20992);
 		else
 			type4Text.setTextColor(-1);
 		TextView type1Text = (TextView) findViewById(2131362874);
 		int limitType1 = getCapacity(1);
-		type1Text.setText((int) localBarracksCapacity.amountType1 + "/" + limitType1);
-		if (localBarracksCapacity.amountType1 >= limitType1)
+		type1Text.setText((int) localBarracksCapacity.copper + "/" + limitType1);
+		if (localBarracksCapacity.copper >= limitType1)
 			type1Text.setTextColor(-20992);
 		else
 			type1Text.setTextColor(-1);
 		TextView type7Text = (TextView) findViewById(2131362876);
 		int limitType7 = getCapacity(7);
-		type7Text.setText((int) localBarracksCapacity.amountType7 + "/" + limitType7);
-		if (localBarracksCapacity.amountType7 >= limitType7)
+		type7Text.setText((int) localBarracksCapacity.population + "/" + limitType7);
+		if (localBarracksCapacity.population >= limitType7)
 			type7Text.setTextColor(-20992);
 		else
 			type7Text.setTextColor(-1);
@@ -218,21 +218,21 @@ public class UnionResourceActivity extends BaseActivity implements Refreshable,
 
 		setContentView(2130903203);
 		((Button) findViewById(2131361977))
-				.setOnClickListener(new ResourceBackClickListener(this));
+				.setOnClickListener(new ResourceHelpClick(this));
 		((Button) findViewById(2131361929))
-				.setOnClickListener(new ResourceCloseClickListener(this));
+				.setOnClickListener(new ResourceCloseClick(this));
 		refreshViews();
 		// Starts the 5-second refresh; onDestroy cancels it by the same key, so the two key
 		// strings must match.
 		GameContext.getInstance()
 				.getTaskManager()
-				.schedule("unionresuirefresh", new UpdateTask(this), 5000L, 5000L);
+				.addTask("unionresuirefresh", new UpdateTask(this), 5000L, 5000L);
 		GameRequests.addListener(this);
 	}
 
 	protected void onDestroy() {
 		super.onDestroy();
-		GameContext.getInstance().getTaskManager().cancel("unionresuirefresh");
+		GameContext.getInstance().getTaskManager().cancelTask("unionresuirefresh");
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent paramKeyEvent) {

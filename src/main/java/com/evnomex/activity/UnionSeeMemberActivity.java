@@ -300,7 +300,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
   }
 
   public void initButtons() {
-    ((Button) findViewById(R.id.btn_invite)).setOnClickListener(new UnionSeeMemberInputListener(this));
+    ((Button) findViewById(R.id.btn_invite)).setOnClickListener(new MemberDetailClick(this));
 
     UnionSeeMemberTabListener tabListener = new UnionSeeMemberTabListener(this);
     ((Button) findViewById(R.id.btn_tab0)).setOnClickListener(tabListener);
@@ -330,12 +330,12 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
 
       View layout = this.getLayoutInflater().inflate(R.layout.layout_union_invite, null);
       Button cancelBtn = (Button) layout.findViewById(R.id.btn_popup_close);
-      cancelBtn.setOnClickListener(new InputDialogCancelListener(this));
+      cancelBtn.setOnClickListener(new MemberRefreshClick(this));
 
       inputField = (EditText) layout.findViewById(R.id.edit_friend_name);
       Button acceptBtn = (Button) layout.findViewById(R.id.btn_invite_accept);
       acceptBtn.setOnClickListener(new UnionSeeMemberInviteListener(this));
-      inputDialog.setOnDismissListener(new InputDialogDismissListener(this));
+      inputDialog.setOnDismissListener(new MemberDetailDismissListener(this));
       inputDialog.setContentView(layout);
       inputDialog.show();
     } else if (!inputDialog.isShowing()) {
@@ -362,7 +362,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       View layout = this.getLayoutInflater().inflate(R.layout.layout_union_popup_member_info, null);
       Button closeBtn = (Button) layout.findViewById(R.id.btn_popup_close);
 
-      closeBtn.setOnClickListener(new MemberDetailCloseListener(this));
+      closeBtn.setOnClickListener(new MemberActionClick(this));
       ImageView figStart = (ImageView) layout.findViewById(R.id.img_figure);
       int iconId = hero.iconId;
       setLevelBackground(figStart, iconId);
@@ -398,7 +398,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       // fields are filled.
       this.updateMemberButtons(layout, hero.role, id);
       detailDialog.setCanceledOnTouchOutside(true);
-      detailDialog.setOnDismissListener(new MemberDetailDismissListener(this));
+      detailDialog.setOnDismissListener(new MemberListDismissListener(this));
       detailDialog.setContentView(layout);
       detailDialog.show();
     } else if (!detailDialog.isShowing()) {
@@ -411,7 +411,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
     // Viewer level follows the same scale as roles: 1 member, 2 officer, 3 leader.
     UnitInfo info = gameData.getUnitInfo();
 
-    UnionSeeMemberActionListener commandListener = new UnionSeeMemberActionListener(this);
+    MemberOperationClick commandListener = new MemberOperationClick(this);
     Button btnRemove = (Button) btnView.findViewById(R.id.btn_dismiss);
     btnRemove.setTag(id);
     Button btnElect = (Button) btnView.findViewById(R.id.btn_office_elect);
@@ -488,8 +488,8 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       return;
     }
     this.setContentView(R.layout.layout_grpmember);
-    ((Button) findViewById(R.id.btn_menu_help)).setOnClickListener(new UnionSeeMemberBackListener(this));
-    ((Button) findViewById(R.id.btn_menu_close)).setOnClickListener(new UnionSeeMemberCloseListener(this));
+    ((Button) findViewById(R.id.btn_menu_help)).setOnClickListener(new MemberHelpClick(this));
+    ((Button) findViewById(R.id.btn_menu_close)).setOnClickListener(new MemberCloseClick(this));
     this.memberContainer = (LinearLayout) findViewById(R.id.container_member_list);
 
     this.initButtons();

@@ -15,7 +15,7 @@ import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.FloatRow;
 import com.evnomex.data.table.FloatTable;
 import com.evnomex.model.AppConfig;
-import com.evnomex.model.BarracksCapacity;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.Refreshable;
 import com.evnomex.model.ResourceBundle;
@@ -100,7 +100,7 @@ public class UnionSpeedUpActivity extends BaseActivity implements Refreshable, M
     FloatTable tipTable = ConfigTables.getInstance().getAllianceScheme4SpeedUp(false);
     countdownView = (TextView) findViewById(R.id.text_countdown);
 
-    BarracksCapacity capacity = new BarracksCapacity();
+    ResourceBundle capacity = new ResourceBundle();
     gameData.getResourceStock().copyTo(capacity);
     // The displayed cash is the capacity field truncated to an int.
     int necessaryCash = (int) capacity.capacity;

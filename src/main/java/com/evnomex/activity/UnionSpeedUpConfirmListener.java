@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.FloatRow;
-import com.evnomex.model.BarracksCapacity;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.MessageType;
@@ -49,7 +49,7 @@ public class UnionSpeedUpConfirmListener implements OnClickListener
         }
         else
         {
-            BarracksCapacity capacity = new BarracksCapacity();
+            ResourceBundle capacity = new ResourceBundle();
 
             activity.gameData.getCityData().loadCapacity( capacity );
             // The capacity's available value is cast to int and used as the level to compare

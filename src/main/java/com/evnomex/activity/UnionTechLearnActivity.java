@@ -14,7 +14,7 @@ import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.HeroEntry;
 import com.evnomex.config.table.ResourceLevel;
 import com.evnomex.model.AppConfig;
-import com.evnomex.model.BarracksCapacity;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.CityPlot;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ProductionSlot;
@@ -184,7 +184,7 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 
 		Button closeButton = (Button) findViewById(R.id.upgrade_btn);
 
-		BarracksCapacity capInfo = new BarracksCapacity();
+		ResourceBundle capInfo = new ResourceBundle();
 		gameManager.getResources().fill(capInfo);
 		if (upgradeType == 1) {
 			title.setText(2131231337);

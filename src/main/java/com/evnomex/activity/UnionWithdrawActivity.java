@@ -62,7 +62,7 @@ public class UnionWithdrawActivity extends BaseActivity implements MessageHandle
 		TroopRecord curtown = gameData.getTroopBook().findRecord(cityId);
 		Inventory treasury = curtown.formation;
 		if( null != treasury ) {
-			UnionWithdrawSeekBarListener seekBarChangeListener = new UnionWithdrawSeekBarListener(this);
+			UnionWithdrawSeekListener seekBarChangeListener = new UnionWithdrawSeekListener(this);
 			for( int i = 0; i < treasury.size(); i++ ) {
 				ItemStack item = treasury.itemAt(i);
 				// Types not present in the city leave their maximum at 0.
@@ -97,7 +97,7 @@ public class UnionWithdrawActivity extends BaseActivity implements MessageHandle
 				}
 			}
 		}
-		ManorConfig mc = ConfigTables.getInstance().getAllianceMap(false).findManor(cityId);
+		ManorConfig mc = ConfigTables.getInstance().getAllianceMap(false).getEntry(cityId);
 		TextView tv = (TextView) findViewById(R.id.alliance_label);
 		String formatStr = "%1$b<font color='#FFAE00'>%2$b</font>%3$b";
 		// Builds an HTML label with the manor name in orange between two string resources; the
@@ -110,13 +110,13 @@ public class UnionWithdrawActivity extends BaseActivity implements MessageHandle
 		TextWatcher textWatcher0 = new UnionWithdrawAmountSeekListener(this,editText0,maxType0);
 		editText0.addTextChangedListener(textWatcher0);
 		EditText editText1 = (EditText)findViewById(R.id.withdraw_wood_edittext);
-		TextWatcher textWatcher1 = new UnionWithdrawWoodWatcher(this,editText1,maxType1);
+		TextWatcher textWatcher1 = new UnionWithdrawInputSync1(this,editText1,maxType1);
 		editText1.addTextChangedListener(textWatcher1);
 		EditText editText2 = (EditText)findViewById(R.id.withdraw_food_edittext);
-		TextWatcher textWatcher2 = new UnionWithdrawFoodWatcher(this,editText2,maxType2);
+		TextWatcher textWatcher2 = new UnionWithdrawInputSync2(this,editText2,maxType2);
 		editText2.addTextChangedListener(textWatcher2);
 		EditText editText3 = (EditText)findViewById(R.id.withdraw_stone_edittext);
-		TextWatcher textWatcher3 = new UnionWithdrawStoneWatcher(this,editText3,maxType3);
+		TextWatcher textWatcher3 = new UnionWithdrawInputSync3(this,editText3,maxType3);
 		editText3.addTextChangedListener(textWatcher3);
 	}
 	
