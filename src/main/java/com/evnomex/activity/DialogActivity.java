@@ -370,7 +370,7 @@ public class DialogActivity extends GameBaseActivity {
 
 		// 点击升级按钮后触发的逻辑
 		Button upgradeButton = (Button) findViewById(R.id.btn_dialog_upgrade);
-		upgradeButton.setOnClickListener(new DialogDismissListener2(this));
+		upgradeButton.setOnClickListener(new DialogCloseListener(this));
 
 		upgradeInfo = (ItemPage) getIntent().getSerializableExtra(
 				"ParamForUpgrade");
