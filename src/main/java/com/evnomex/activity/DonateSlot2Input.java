@@ -47,7 +47,7 @@ class DonateSlot2Input extends MaxValueTextWatcher {
       this.activity.items.add(slot);
     }
     slot.count = value;
-    this.activity.refreshDonateInfo();
+    this.activity.refreshView();
   }
 
 }

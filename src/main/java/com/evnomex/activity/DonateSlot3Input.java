@@ -46,7 +46,7 @@ class DonateSlot3Input extends MaxValueTextWatcher {
       this.activity.items.add(slot);
     }
     slot.count = value;
-    this.activity.refreshDonateInfo();
+    this.activity.refreshView();
   }
 
 }

@@ -28,7 +28,7 @@ import com.evnomex.R;
  * them to the alliance army.
  */
 public class UnionArmyDonateActivity extends GameBaseActivity implements MessageHandler {
-	Inventory donation = new Inventory();
+	Inventory items = new Inventory();
 	GameContext gameDataManager = GameContext.getInstance();
 	private ConfigTables configTables = ConfigTables.getInstance();
 	SoldierConfigList donateConfigs = null;
@@ -43,7 +43,7 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 	int maxCount1 = 0;
 	int maxCount2 = 0;
 	int maxCount3 = 0;
-	boolean pending = false;
+	boolean updatingFromInput = false;
 	
 	/**
 	 * On success the server's version value is added to contribution, the donated counts are taken
@@ -66,8 +66,8 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 			//decrease resources
 			Inventory res = GameContext.getInstance().getPlayerData().resources;
 			if (null != res) {
-				for (int i = 0; i < donation.size(); ++i) {
-					ItemStack stack = donation.itemAt(i);
+				for (int i = 0; i < items.size(); ++i) {
+					ItemStack stack = items.itemAt(i);
 					ItemStack target = res.findItem(stack.type);
 					// The null check covers stack, but target comes from findItem and is used
 					// without a check.
@@ -78,8 +78,8 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 			}
 			//on formation increase units
 			TroopHolder townOutfit = gameDataManager.getTroopHolder();
-			for (int i = 0; i < donation.size(); ++i) {
-				ItemStack stack = donation.itemAt(i);
+			for (int i = 0; i < items.size(); ++i) {
+				ItemStack stack = items.itemAt(i);
 				townOutfit.formation.addItem(stack);
 			}
 		} while(false);
@@ -99,7 +99,7 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 		ItemStack itemStack = null;
 		int units = 0;
 		DualNameRecord record = donateConfigs.get(0);
-		itemStack = donation.findItem(0);
+		itemStack = items.findItem(0);
 		do {
 			if (null == record) {
 				break;
@@ -112,7 +112,7 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 			total = units * record.maxValue;
 		} while(false);
 		record = donateConfigs.get(1);
-		itemStack = donation.findItem(1);
+		itemStack = items.findItem(1);
 		do {
 			if (null == record) {
 				break;
@@ -124,7 +124,7 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 			total += units * record.maxValue;
 		} while(false);
 		record = donateConfigs.get(2);
-		itemStack = donation.findItem(2);
+		itemStack = items.findItem(2);
 		do {
 			if (null == record) {
 				break;
@@ -136,7 +136,7 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 			total += units * record.maxValue;
 		} while(false);
 		record = donateConfigs.get(3);
-		itemStack = donation.findItem(3);
+		itemStack = items.findItem(3);
 		do {
 			if (null == record) {
 				break;

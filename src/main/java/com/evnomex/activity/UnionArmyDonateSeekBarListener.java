@@ -36,10 +36,10 @@ public class UnionArmyDonateSeekBarListener implements
         this.activity.items.add(slot);
       }
       input = (EditText) this.activity.findViewById(R.id.unionDonateInput0);
-      config = this.activity.unitConfig.getDonateUnit(0);
+      config = this.activity.donateConfigs.getDonateUnit(0);
       // With no donate config the slot count is left unchanged.
       if (null != config) {
-        if (progress == this.activity.slot0Max) {
+        if (progress == this.activity.maxCount0) {
           slot.count = progress;
         } else {
           // Integer division rounds down, e.g. progress 57 with step 10 gives 50; at the maximum
@@ -61,9 +61,9 @@ public class UnionArmyDonateSeekBarListener implements
         this.activity.items.add(slot);
       }
       input = (EditText) this.activity.findViewById(R.id.unionDonateInput1);
-      config = this.activity.unitConfig.getDonateUnit(1);
+      config = this.activity.donateConfigs.getDonateUnit(1);
       if (null != config) {
-        if (progress == this.activity.slot1Max) {
+        if (progress == this.activity.maxCount1) {
           slot.count = progress;
         } else {
           step = progress / config.donateStep;
@@ -81,9 +81,9 @@ public class UnionArmyDonateSeekBarListener implements
         this.activity.items.add(slot);
       }
       input = (EditText) this.activity.findViewById(R.id.unionDonateInput2);
-      config = this.activity.unitConfig.getDonateUnit(2);
+      config = this.activity.donateConfigs.getDonateUnit(2);
       if (null != config) {
-        if (progress == this.activity.slot2Max) {
+        if (progress == this.activity.maxCount2) {
           slot.count = progress;
         } else {
           step = progress / config.donateStep;
@@ -101,9 +101,9 @@ public class UnionArmyDonateSeekBarListener implements
         this.activity.items.add(slot);
       }
       input = (EditText) this.activity.findViewById(R.id.unionDonateInput3);
-      config = this.activity.unitConfig.getDonateUnit(3);
+      config = this.activity.donateConfigs.getDonateUnit(3);
       if (null != config) {
-        if (progress == this.activity.slot3Max) {
+        if (progress == this.activity.maxCount3) {
           slot.count = progress;
         } else {
           step = progress / config.donateStep;
@@ -116,7 +116,7 @@ public class UnionArmyDonateSeekBarListener implements
     }
     // The flag is cleared after any move so that later drags update the text box again.
     this.activity.updatingFromInput = false;
-    this.activity.refreshDonateInfo();
+    this.activity.refreshView();
   }
 
   @Override

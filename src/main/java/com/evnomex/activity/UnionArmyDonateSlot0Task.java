@@ -31,16 +31,16 @@ class UnionArmyDonateSlot0Task extends MaxValueTextWatcher {
 			num = Integer.parseInt( editText1.getText().toString() );
 		}
 		SeekBar seekBar = (SeekBar)activity.findViewById(R.id.SeekBar01);
-		this.activity.dirty = true;
+		this.activity.updatingFromInput = true;
 		seekBar.setProgress( num );
 
-		ItemStack item = activity.donateData.getItem( 0 );
+		ItemStack item = activity.items.getItem( 0 );
 		// The slot-0 entry is created on first use, so its type is always 0.
 		if ( null == item )
 		{
 			item = new ItemStack();
 			item.type = 0;
-			activity.donateData.addItem( item );
+			activity.items.addItem( item );
 		}
 		item.count = num;
 		

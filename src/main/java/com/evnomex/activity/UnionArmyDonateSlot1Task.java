@@ -32,16 +32,16 @@ class UnionArmyDonateSlot1Task extends MaxValueTextWatcher {
 		}
 		
 		SeekBar seekBar = (SeekBar)activity.findViewById(R.id.SeekBar02);
-		this.activity.dirty = true;
+		this.activity.updatingFromInput = true;
 		seekBar.setProgress( num );
 		
-		ItemStack item = activity.donateData.getItem( 1 );
+		ItemStack item = activity.items.getItem( 1 );
 		// The slot-1 entry is created on first use, so its type is always 1.
 		if ( null == item )
 		{
 			item = new ItemStack();
 			item.type = 1;
-			activity.donateData.addItem( item );
+			activity.items.addItem( item );
 		}
 		item.count = num;
 		
