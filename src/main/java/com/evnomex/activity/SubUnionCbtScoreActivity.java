@@ -24,7 +24,7 @@ public class SubUnionCbtScoreActivity extends BaseActivity implements MessageHan
 
 	private UnionCbtScoreAdapter adapter;
 	private ListView listView;
-	ArrayList items;
+	ArrayList<BattleRecord> dataList;
 
 
 	protected void requestScore() {
@@ -79,12 +79,12 @@ public class SubUnionCbtScoreActivity extends BaseActivity implements MessageHan
 			if (profile.getPrestige() == RankType.PT_ALLIANCE_MILITARY_SCORES_TABLE) {
 
 				// Cleared first so repeated replies replace rows instead of appending.
-				items.clear();
+				dataList.clear();
 				
 				int count = profile.getItemsCount();
 				for (int i = 0; i < count; i++) {
 					BattleRecord stat = profile.getItems(i);
-					items.add(stat);
+					dataList.add(stat);
 				}
 
 				
@@ -93,7 +93,7 @@ public class SubUnionCbtScoreActivity extends BaseActivity implements MessageHan
 				// Adds the own entry as an extra row only when its count is greater than the
 				// number of listed items.
 				if (stat.getCount() > count) {
-					items.add(stat);
+					dataList.add(stat);
 				}
 				
 				adapter.notifyDataSetChanged();
@@ -135,7 +135,7 @@ public class SubUnionCbtScoreActivity extends BaseActivity implements MessageHan
 		
 		setContentView(2130903176);
 
-		items = new ArrayList();
+		dataList = new ArrayList<BattleRecord>();
 
 		listView = (ListView) findViewById(R.id.dynamic_listview);
 		listView.setOnItemClickListener( new UnionCbtItemClickListener(this));

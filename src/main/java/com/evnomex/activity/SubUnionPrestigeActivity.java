@@ -24,7 +24,7 @@ public class SubUnionPrestigeActivity extends BaseActivity implements MessageHan
 
 	private UnionPrestigeAdapter adapter;
 	private ListView listView;
-	ArrayList items;
+	ArrayList<BattleSummary> dataList;
 
 
 	protected void requestPrestige() {
@@ -78,12 +78,12 @@ public class SubUnionPrestigeActivity extends BaseActivity implements MessageHan
 			if (profile.getPrestige() == RankType.PT_ALLIANCE_PRESTIGE) {
 
 				// Cleared first so repeated replies replace rows instead of appending.
-				items.clear();
+				dataList.clear();
 				
 				int count = profile.getMembersCount();
 				for (int i = 0; i < count; i++) {
 					BattleSummary stat = profile.getMembers(i);
-					items.add(stat);
+					dataList.add(stat);
 				}
 
 				
@@ -92,7 +92,7 @@ public class SubUnionPrestigeActivity extends BaseActivity implements MessageHan
 				// The guild entry is appended only when its count is greater than the member rows
 				// shown.
 				if (stat.getCount() > count) {
-					items.add(stat);
+					dataList.add(stat);
 				}
 				
 				adapter.notifyDataSetChanged();
@@ -134,7 +134,7 @@ public class SubUnionPrestigeActivity extends BaseActivity implements MessageHan
 		
 		setContentView(2130903177);
 
-		items = new ArrayList();
+		dataList = new ArrayList<BattleSummary>();
 
 		listView = (ListView) findViewById(R.id.dynamic_listview);
 		listView.setOnItemClickListener( new UnionPrestigeItemClickListener(this));

@@ -16,6 +16,6 @@ class UnionDialogDismissClearListener implements DialogInterface.OnDismissListen
 	
 	@Override
 	public void onDismiss(DialogInterface arg0) {
-		activity.dialog = null;	
+		activity.inviteDialog = null;	
 	}
 }

@@ -25,9 +25,9 @@ class UnionInviteListener implements android.view.View.OnClickListener {
 
 	public void onClick( View v ) {
 
-		activity.inviteName = activity.nameInput.getText().toString().trim();
+		activity.inviteText = activity.inviteInput.getText().toString().trim();
 		// A blank or whitespace-only name shows a toast and sends nothing.
-		if ( activity.inviteName.length() <= 0 )
+		if ( activity.inviteText.length() <= 0 )
 		{
 			Toast toast = Toast.makeText( activity, activity.getString(R.string.union_invite_name_requirement), Toast.LENGTH_SHORT );
 			toast.show();
@@ -35,10 +35,10 @@ class UnionInviteListener implements android.view.View.OnClickListener {
 		}
 		
 		AllianceInvitePacketBuilder builder = NamedTarget.newBuilder();
-		builder.setName( activity.inviteName );
+		builder.setName( activity.inviteText );
 		
 		NetMessage header = CommandHeader.newBuilder();
-		header.setMessageType( MessageType.AL_INVITE_TO_JOIN );
+		header.setCmd( MessageType.AL_INVITE_TO_JOIN );
 		// The header always carries id 1111, whatever the request.
 		header.setId(1111L);
 		

@@ -18,13 +18,13 @@ public class UnionManageGuardListener implements android.view.View.OnClickListen
 	@Override
 	public void onClick(View arg0) {
 
-		if ( this.activity.gameData.getPlayerInfo().level == 3 )
+		if ( this.activity.gameDataManager.getUnitInfo().level == 3 )
 		{
 			Toast toast = Toast.makeText( this.activity, this.activity.getString(R.string.union_disband_warnings), Toast.LENGTH_SHORT );
 			toast.show();	
 		}
 		else						
-			this.activity.showDisbandDialog();
+			this.activity.showActionDialog();
 	}
 
 }

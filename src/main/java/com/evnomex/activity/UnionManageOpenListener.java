@@ -20,7 +20,7 @@ public class UnionManageOpenListener implements android.view.View.OnClickListene
 	
 	@Override
 	public void onClick(View arg0) {
-		UnitInfo info = this.activity.gameData.getPlayerInfo();
+		UnitInfo info = this.activity.gameDataManager.getUnitInfo();
 		if ( info.level == 3 || info.level == 2 )
 		{
 			Intent intent = new Intent();

@@ -16,6 +16,6 @@ class UnionPrimaryActionListener implements android.view.View.OnClickListener {
 	
 	@Override
 	public void onClick(View arg0) {
-		activity.handlePrimaryAction();
+		activity.dismissInviteDialog();
 	}
 }

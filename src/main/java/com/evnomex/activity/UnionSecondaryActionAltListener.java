@@ -16,7 +16,7 @@ class UnionSecondaryActionAltListener implements android.view.View.OnClickListen
 	
 	@Override
 	public void onClick(View arg0) {
-		activity.handleSecondaryAction();
+		activity.dismissActionDialog();
 	}
 	
 }

@@ -14,7 +14,7 @@ class UnionSecondaryActionListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View arg0) {
-		activity.handleSecondaryAction();	
+		activity.dismissActionDialog();	
 	}
 	
 }

@@ -16,7 +16,7 @@ public class UnionSubmitListener implements android.view.View.OnClickListener {
 	
 	@Override
 	public void onClick(View arg0) {
-			activity.handleSubmit();
+			activity.showInviteDialog();
 	}
 	  
 

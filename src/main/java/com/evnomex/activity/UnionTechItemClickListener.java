@@ -30,7 +30,7 @@ public class UnionTechItemClickListener implements OnClickListener
 
     public void onClick( View item )
     {
-        final UnitInfo unitInfo = activity.gameData.getUnitInfo();
+        final UnitInfo unitInfo = activity.gameManager.getUnitInfo();
         // Only unit levels 2 and 3 may act. For any other level the tap does nothing.
         if( unitInfo.level == 2 || unitInfo.level == 3 )
         {
@@ -39,7 +39,7 @@ public class UnionTechItemClickListener implements OnClickListener
 
             // 查找任务
             SpeedUpTaskResult searchResult = new SpeedUpTaskResult();
-            activity.playerData.queryTask( activity.tabMode, subType, searchResult );
+            activity.playerData.queryTask( activity.tabType, subType, searchResult );
 
             // A taskId of 0 means no task is running for this tab and subtype.
             if( searchResult.taskId == 0 )
@@ -62,7 +62,7 @@ public class UnionTechItemClickListener implements OnClickListener
                     Intent intent = new Intent();
 
                     // 升级类别
-                    bundle.putInt( "learnUpUpgradeType", activity.tabMode );
+                    bundle.putInt( "learnUpUpgradeType", activity.tabType );
                     bundle.putInt( "learnSpecificType", subType );
                     intent.putExtras( bundle );
 
@@ -79,7 +79,7 @@ public class UnionTechItemClickListener implements OnClickListener
                 // 升级类别
                 bundle.putInt( "speedUpType", 2 );
 
-                bundle.putInt( "speedUpUpgradeType", activity.tabMode );
+                bundle.putInt( "speedUpUpgradeType", activity.tabType );
                 bundle.putInt( "speedUpSpecificType", subType );
 
                 // 任务ID

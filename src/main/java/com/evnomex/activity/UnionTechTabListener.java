@@ -21,37 +21,37 @@ public class UnionTechTabListener implements OnClickListener
     public void onClick( View item )
     {
         // switch mode
-        if( activity.tabMode == 1 )
+        if( activity.tabType == 1 )
         {
             // A tap on the tab that is already active does nothing, so the list is never rebuilt
             // for no reason.
-            if( item.getId() != R.id.union_tech )
+            if( item.getId() != R.id.btn_tech_clu )
             {
                 // The scroll position of the tab being left is saved before the other list is
                 // built. tabIndex holds it for mode 1 and listMode holds it for mode 2.
-                activity.tabIndex = activity.scrollView.getScrollY();
+                activity.techIndex = activity.sc.getScrollY();
 
-                activity.tabMode = 2;
+                activity.tabType = 2;
                 // The inactive tab gets white text on black, and the active tab gets orange text
                 // on orange.
-                activity.firstTabButton.setTextColor( 0xFFFFFFFF );
-                activity.firstTabButton.setBackgroundResource( R.drawable.tab_black );
-                activity.secondTabButton.setTextColor( 0xFFFFAE00 );
-                activity.secondTabButton.setBackgroundResource( R.drawable.tab_orange );
+                activity.techButton.setTextColor( 0xFFFFFFFF );
+                activity.techButton.setBackgroundResource( R.drawable.tab_black );
+                activity.learnButton.setTextColor( 0xFFFFAE00 );
+                activity.learnButton.setBackgroundResource( R.drawable.tab_orange );
                 activity.buildLearnList();
             }
         }
-        else if( activity.tabMode == 2 )
+        else if( activity.tabType == 2 )
         {
-            if( item.getId() != R.id.battle_array )
+            if( item.getId() != R.id.btn_learn_u_lu )
             {
-                activity.listMode = activity.scrollView.getScrollY();
+                activity.learnIndex = activity.sc.getScrollY();
 
-                activity.tabMode = 1;
-                activity.secondTabButton.setTextColor( 0xFFFFFFFF );
-                activity.secondTabButton.setBackgroundResource( R.drawable.tab_black );
-                activity.firstTabButton.setTextColor( 0xFFFFAE00 );
-                activity.firstTabButton.setBackgroundResource( R.drawable.tab_orange );
+                activity.tabType = 1;
+                activity.learnButton.setTextColor( 0xFFFFFFFF );
+                activity.learnButton.setBackgroundResource( R.drawable.tab_black );
+                activity.techButton.setTextColor( 0xFFFFAE00 );
+                activity.techButton.setBackgroundResource( R.drawable.tab_orange );
                 activity.buildTechList();
             }
         }
