@@ -17,7 +17,7 @@ class RequestFriendsCloseListener implements View.OnClickListener {
 	public void onClick(View arg0) {
 	    // RESULT_OK tells the caller that the friend list changed, which may mean it needs to
 	    // reload.
-	    if(activity.changed) {
+	    if(activity.friendsChanged) {
             activity.setResult(Activity.RESULT_OK, null);
         }else {
             activity.setResult(Activity.RESULT_CANCELED, null);

@@ -21,7 +21,7 @@ public class SeekAddFriendListener implements View.OnClickListener{
 	@Override
 	public void onClick(View row) {
 		int position = (Integer)row.getTag();
-		TaskRecord seek =  activity.gameManager.getRecords().get(position);
+		TaskRecord seek =  activity.gameContext.getRecords().get(position);
 		if(activity.contains(seek.id)){
 			// 如果是自己的朋友，就直接返回
 			return;

@@ -15,7 +15,7 @@ public class SeekChatListener implements View.OnClickListener{
 	@Override
 	public void onClick(View row) {
 		int position = (Integer)row.getTag();
-		TaskRecord seek = this.activity.gameManager.getRecords().get(position);
+		TaskRecord seek = this.activity.gameContext.getRecords().get(position);
 		
 		Intent intent = new Intent();
 		intent.setClass(activity, ChatActivity.class); // 启动联系对象的聊天界面

@@ -17,9 +17,9 @@ public class SeekDialogCreateListener implements View.OnClickListener{
 	@Override
 	public void onClick(View row) {
 		int id = row.getId();  // 得到用户点击的第几个列表项目
-		TaskRecord task = this.activity.gameManager.getRecords().get(id);
+		TaskRecord task = this.activity.gameContext.getRecords().get(id);
 		
 		Log.e("", "the dialog is created !");
-		activity.showDialog(task, id); 
+		activity.showFriendDialog(task, id); 
 	}
 }

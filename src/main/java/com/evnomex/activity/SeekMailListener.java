@@ -16,7 +16,7 @@ public class SeekMailListener implements View.OnClickListener{
 	public void onClick(View row) {
 		 
 		int position = (Integer)row.getTag();
-		TaskRecord seek = this.activity.gameManager.getRecords().get(position);
+		TaskRecord seek = this.activity.gameContext.getRecords().get(position);
 		// A null record means no mail screen is opened.
 		if(null==seek)return;
 		Intent intent = new Intent();
