@@ -67,28 +67,28 @@ public class UnionWithdrawActivity extends BaseActivity implements MessageHandle
 				ItemStack item = treasury.itemAt(i);
 				// Types not present in the city leave their maximum at 0.
 				if( 2 == item.type ) {
-					SeekBar sb = (SeekBar)findViewById(R.id.food_seekbar);
+					SeekBar sb = (SeekBar)findViewById(R.id.armySeek2);
 					sb.setMax(item.count);
 					sb.setOnSeekBarChangeListener(seekBarChangeListener);
 					TextView tv = (TextView)findViewById(R.id.max_food_lable);
 					tv.setText(Integer.toString(item.count));
 					maxType2 = item.count;
 				} else if( 1 == item.type ) {
-					SeekBar sb = (SeekBar)findViewById(R.id.wood_seekbar);
+					SeekBar sb = (SeekBar)findViewById(R.id.armySeek1);
 					sb.setMax(item.count);
 					sb.setOnSeekBarChangeListener(seekBarChangeListener);
 					TextView tv = (TextView)findViewById(R.id.max_wood_lable);
 					tv.setText(Integer.toString(item.count));
 					maxType1 = item.count;
 				} else if( 0 == item.type ){
-					SeekBar sb = (SeekBar)findViewById(R.id.iron_seekbar);
+					SeekBar sb = (SeekBar)findViewById(R.id.armySeek0);
 					sb.setMax(item.count);
 					sb.setOnSeekBarChangeListener(seekBarChangeListener);
 					TextView tv = (TextView)findViewById(R.id.max_iron_lable);
 					tv.setText(Integer.toString(item.count));
 					maxType0 = item.count;
 				} else if( 3 == item.type ){
-					SeekBar sb = (SeekBar)findViewById(R.id.stone_seekbar);
+					SeekBar sb = (SeekBar)findViewById(R.id.armySeek3);
 					sb.setMax(item.count);
 					sb.setOnSeekBarChangeListener(seekBarChangeListener);
 					TextView tv = (TextView)findViewById(R.id.max_stone_lable);
@@ -106,16 +106,16 @@ public class UnionWithdrawActivity extends BaseActivity implements MessageHandle
 		formatStr = formatStr.replace("%2$b", mc.name);
 		formatStr = formatStr.replace("%3$b", this.getString(2131231617));
 		tv.setText(Html.fromHtml(formatStr));
-		EditText editText0 = (EditText)findViewById(R.id.withdraw_iron_edittext);
+		EditText editText0 = (EditText)findViewById(R.id.actualAttackText0);
 		TextWatcher textWatcher0 = new UnionWithdrawAmountSeekListener(this,editText0,maxType0);
 		editText0.addTextChangedListener(textWatcher0);
-		EditText editText1 = (EditText)findViewById(R.id.withdraw_wood_edittext);
+		EditText editText1 = (EditText)findViewById(R.id.actualAttackText1);
 		TextWatcher textWatcher1 = new UnionWithdrawInputSync1(this,editText1,maxType1);
 		editText1.addTextChangedListener(textWatcher1);
-		EditText editText2 = (EditText)findViewById(R.id.withdraw_food_edittext);
+		EditText editText2 = (EditText)findViewById(R.id.actualAttackText2);
 		TextWatcher textWatcher2 = new UnionWithdrawInputSync2(this,editText2,maxType2);
 		editText2.addTextChangedListener(textWatcher2);
-		EditText editText3 = (EditText)findViewById(R.id.withdraw_stone_edittext);
+		EditText editText3 = (EditText)findViewById(R.id.actualAttackText3);
 		TextWatcher textWatcher3 = new UnionWithdrawInputSync3(this,editText3,maxType3);
 		editText3.addTextChangedListener(textWatcher3);
 	}

@@ -23,7 +23,7 @@ class UnionWithdrawAmountSeekListener extends MaxValueTextWatcher
     @Override
     public void onInputChecked()
     {
-        EditText editText = (EditText) activity.findViewById( R.id.union_withdraw_cavalry_amount_edit );
+        EditText editText = (EditText) activity.findViewById( R.id.actualAttackText0 );
         int progress = 0;
 
         // An empty field counts as 0.
@@ -31,7 +31,7 @@ class UnionWithdrawAmountSeekListener extends MaxValueTextWatcher
         {
             progress = Integer.parseInt( editText.getText().toString() );
         }
-        SeekBar seekBar = (SeekBar) activity.findViewById( R.id.union_withdraw_cavalry_amount_seek );
+        SeekBar seekBar = (SeekBar) activity.findViewById( R.id.armySeek0 );
         // The dismissed flag is set before setProgress, which fires the seek bar's change
         // callback.
         activity.dismissed = true;
