@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.core2.Services;
 import com.evnomex.R;
@@ -43,7 +44,7 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
     private int currentLevel, nextLevel;
     private IndexedIntRecord levelRecord;
     private ResourceBundle upgradeCost;
-    private PlayerProfile queueItems;
+    private TimeParts queueItems;
     private BuildingNode buildingNode;
     private int buildingState;
     long buildingId;
@@ -210,7 +211,7 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
                 flag = true;
             } else {
                 // On failure the screen stays open and shows the server's code.
-                showErrorCodeDialog(report.getStatus().getWireCode());
+                showErrorCodeDialog(report.getStatus().getNumber());
                 flag = false;
             }
         }
@@ -268,6 +269,10 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
         return this.canUpgrade;
     }
 
+    public void showNotReady() {
+        Toast.makeText(this, getString(R.string.status_insufficient_resource), Toast.LENGTH_SHORT).show();
+    }
+
     public String formatPercent(int i) {
         return Integer.toString(i) + "%";
     }
@@ -297,7 +302,7 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
 
         // Finishes at once when app config is not initialized, before any layout or listener is
         // set up.
-        if (!AppConfig.initialized) {
+        if (!AppConfig.started) {
             finish();
             return;
         } else {
@@ -330,7 +335,7 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
             // Build time is cut by the mansion's queue rate percent, e.g. rate 20 and reserve 3600
             // give 0.8 * 3600 = 2880, truncated to int.
             float temp = (100 - info.queueRate) * (float) upgradeCost.reserve / 100F;
-            this.queueItems = new PlayerProfile(this, (int) temp);
+            this.queueItems = new TimeParts(this, (int) temp);
             refreshView();
             GameRequests.addListener(this);
             UpdateTask updateTask = new UpdateTask(this);

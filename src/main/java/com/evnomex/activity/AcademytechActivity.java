@@ -28,7 +28,7 @@ import com.evnomex.protocol.MissionReport;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.service.StatAggregatorTask;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 
 /**
  * Screen for researching one academy technology, picked by the "speedupID" extra, showing the next
@@ -206,7 +206,7 @@ public class AcademytechActivity extends BaseActivity
 		// Applies the percentage reduction, for example a duration of 3600 with a value of 25
 		// gives (100 - 25) * 3600 / 100 = 2700.
 		time = (100 - technologyRec.value) * time / 100.0F;
-		CountdownTime clock = new CountdownTime(this, (int) time);
+		DurationParts clock = new DurationParts((int) time);
 		TextView viewHour = (TextView) findViewById(R.id.academy_tech_upgrade_hour);
 		viewHour.setText(formatTwoDigits(clock.hours));
 		TextView viewMinute = (TextView) findViewById(R.id.academy_tech_upgrade_minute);
@@ -239,7 +239,7 @@ public class AcademytechActivity extends BaseActivity
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -374,7 +374,7 @@ public class AcademytechActivity extends BaseActivity
 			GameContext.getInstance().getUpgrades().addUpgrade(upgrade);
 
 			// Build is successful
-			MainActivity mainActivity = (MainActivity) MainActivityHolder.instance;
+			MainActivity mainActivity = (MainActivity) Services.host;
 			if (mainActivity != null) {
 				mainActivity.postMessage(8, 168, 0, null, null);
 			}
@@ -385,7 +385,7 @@ public class AcademytechActivity extends BaseActivity
 			return true;
 		} else {
 			// Error occurred
-			showErrorCodeDialog(appMsg.getStatus().getWireCode());
+			showErrorCodeDialog(appMsg.getStatus().getNumber());
 			return false;
 		}
 	}

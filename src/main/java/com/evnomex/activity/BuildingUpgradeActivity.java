@@ -309,7 +309,7 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			setResult(RESULT_OK);
 			finish();
 		} else {
-			this.showErrorCodeDialog(report.getStatus().getWireCode());
+			this.showErrorCodeDialog(report.getStatus().getNumber());
 		}
 
 		return ret;
@@ -395,7 +395,7 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			this.finish();
 		} else {
 

@@ -4,10 +4,11 @@ import android.content.DialogInterface;
 
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.TimedEvent;
 import com.evnomex.protocol.TimedEventBuilder;
+import com.evnomex.R;
 
 /**
  * Sends the selected war-avoidance scheme to the server and shows a request-sent message.
@@ -26,7 +27,7 @@ class FreeWarSetAvoidWarConfirmListener implements DialogInterface.OnClickListen
 	{
 		TimedEventBuilder builder = TimedEvent.newBuilder();
 		
-		CommandHeaderBuilder header = CommandHeader.newBuilder();
+		NetMessage header = CommandHeader.newBuilder();
 		
 		header.setMessageType(MessageType.SELECT_AVOID_WAR_SCHEME);
 		
@@ -39,7 +40,7 @@ class FreeWarSetAvoidWarConfirmListener implements DialogInterface.OnClickListen
 		GameRequests.sendPacket(builder.build());
 		
 		// The success text is shown as soon as the packet is sent, not when the server replies.
-		freeWarSetActivity.showMessage(freeWarSetActivity.getString(R.string.request_success_label));
+		freeWarSetActivity.showNetDialogIfHidden(freeWarSetActivity.getString(R.string.request_success_label));
 		
 	}
 }

@@ -23,7 +23,7 @@ import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.TileType;
 
-import common.util.IntMap;
+import app.geom.IntMap;
 
 // com.evnomex.activity.MyLandActivity
 public class MyLandActivity extends BaseActivity implements MessageHandler {
@@ -220,7 +220,7 @@ public class MyLandActivity extends BaseActivity implements MessageHandler {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Application context recovery
-		if (!AppConfig.instance) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}

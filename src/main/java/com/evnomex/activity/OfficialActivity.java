@@ -77,7 +77,7 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 
 			refreshView();
 		} else {
-			showErrorCodeDialog(msg.getErrCode().getWireCode());
+			showErrorCodeDialog(msg.getErrCode().getNumber());
 		}
 		return processed;
 	}
@@ -325,7 +325,7 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Application context recovery
-		if (!AppConfig.instance) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}

@@ -221,7 +221,7 @@ public class OfficialUpgradeActivity extends GameBaseActivity implements
 				finish();
 				result = true;
 			} else {
-				showErrorCodeDialog(report.getStatus().getWireCode());
+				showErrorCodeDialog(report.getStatus().getNumber());
 			}
 		}
 		return result;
@@ -314,7 +314,7 @@ public class OfficialUpgradeActivity extends GameBaseActivity implements
 	public void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
-		if(!AppConfig.enabled) {
+		if(!AppConfig.started) {
 			finish();
 			return;
 		}

@@ -12,6 +12,7 @@ import com.evnomex.model.QueueManager;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.ResourceStock;
 import com.evnomex.service.StatAggregatorTask;
+import com.evnomex.R;
 
 /**
  * Shows rate and stock per resource from the "generateres" task, with each icon's background
@@ -156,7 +157,7 @@ public class ResInfoActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (!AppConfig.instance) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
