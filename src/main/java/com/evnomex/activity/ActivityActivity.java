@@ -31,7 +31,7 @@ import com.evnomex.protocol.StatusReport;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.util.DateUtil;
+import common.util.FileHelper;
 
 /**
  * Lists server activities as tabs. Each tab shows the activity's contents with enroll buttons
@@ -251,10 +251,10 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 			title.setText(activity.getTitle());
 			TextView timeframe = (TextView) findViewById(R.id.activity_timeframe);
 			String timeString = getString(R.string.activity_time_unit);
-			timeString += DateUtil.format(activity
+			timeString += FileHelper.formatDate(activity
 					.getCreatedAt(), "yyyy-MM-dd");
 			timeString += " ~ ";
-			timeString += DateUtil.format(activity
+			timeString += FileHelper.formatDate(activity
 					.getUpdatedAt(), "yyyy-MM-dd");
 			timeframe.setText(timeString);
 			TextView desc = (TextView) findViewById(R.id.activity_desc);

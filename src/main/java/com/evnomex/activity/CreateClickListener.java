@@ -81,7 +81,7 @@ public class CreateClickListener implements OnClickListener
                             NetworkManager.sendPacket(allianceBuilder.build());
                             // The dialog is shown after the packet is sent; closing it is left to
                             // the response handling.
-                            activity.showProgressDialog(activity.getString(2131230976));
+                            activity.showNetDialog(activity.getString(2131230976));
                         }
     }
 

@@ -41,7 +41,7 @@ public class DonateSeekListener implements SeekBar.OnSeekBarChangeListener {
 			// Without a record the change is ignored and that resource keeps its previous amount.
 			if (record != null) {
 				// keep the exact value at the maximum, otherwise round down to a multiple of minValue
-				if(progress == (int)activity.maxStock.wood) {
+				if(progress == (int)activity.donateAmounts.wood) {
 					activity.resourceStock.wood = progress;
 				}
 				else {
@@ -60,7 +60,7 @@ public class DonateSeekListener implements SeekBar.OnSeekBarChangeListener {
 			DualNameRecord record = activity.generateInfo.getRecord(3);
 			if (record != null) {
 				// keep the exact value at the maximum, otherwise round down to a multiple of minValue
-				if (progress == (int)activity.maxStock.stone)
+				if (progress == (int)activity.donateAmounts.stone)
 					activity.resourceStock.stone = progress;
 				else {
 					int v_int = (int)(progress / record.minValue);
@@ -76,7 +76,7 @@ public class DonateSeekListener implements SeekBar.OnSeekBarChangeListener {
 			DualNameRecord record = activity.generateInfo.getRecord(5);
 			if (record != null) {
 				// keep the exact value at the maximum, otherwise round down to a multiple of minValue
-				if (progress == (int)activity.maxStock.iron)
+				if (progress == (int)activity.donateAmounts.iron)
 					activity.resourceStock.iron = progress;
 				else {
 					int v_int = (int)(progress / record.minValue);
@@ -93,7 +93,7 @@ public class DonateSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 			if (record != null) {
 				// keep the exact value at the maximum, otherwise round down to a multiple of minValue
-				if (progress == (int)activity.maxStock.food)
+				if (progress == (int)activity.donateAmounts.food)
 					activity.resourceStock.food = progress;
 				else {
 					int v_int = (int)(progress / record.minValue);
@@ -109,7 +109,7 @@ public class DonateSeekListener implements SeekBar.OnSeekBarChangeListener {
 			DualNameRecord record = activity.generateInfo.getRecord(1);
 			if (record != null) {
 				// keep the exact value at the maximum, otherwise round down to a multiple of minValue
-				if (progress == activity.maxCopper)
+				if (progress == activity.maxDonateRes)
 					activity.resourceStock.copper= progress;
 				else {
 					int v_int = (int)(progress / record.minValue);
@@ -125,7 +125,7 @@ public class DonateSeekListener implements SeekBar.OnSeekBarChangeListener {
 			DualNameRecord record = activity.generateInfo.getRecord(6);
 			if (record != null) {
 				// keep the exact value at the maximum, otherwise round down to a multiple of minValue
-				if (progress == activity.maxGold)
+				if (progress == activity.maxDonateGold)
 					activity.resourceStock.gold= progress;
 				else {
 					int v_int = (int)(progress / record.minValue);

@@ -79,7 +79,7 @@ public class DonateSubmitClick implements View.OnClickListener {
 			builder.setHeader(b);
 			GameRequests.send(builder.build());
 			// The waiting indicator appears only when a request was actually sent.
-			activity.showWaiting(activity.getString(R.string.game_waitingforcmdreq));
+			activity.showNetDialog(activity.getString(R.string.game_waitingforcmdreq));
 		} else {
         	Toast.makeText(activity, activity.getString(R.string.union_nodonation), Toast.LENGTH_SHORT).show();
         }

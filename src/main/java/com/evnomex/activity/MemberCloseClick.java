@@ -19,7 +19,7 @@ class MemberCloseClick implements View.OnClickListener {
     {
 		// Reports a cancel with no data, unregisters from GameRequests, then closes the screen.
 		activity.setResult(Activity.RESULT_CANCELED, null);
-		GameRequests.removeActivity(activity);
+		GameRequests.removeListener(activity);
 		activity.finish();
     }
 }

@@ -38,7 +38,7 @@ public class MemberOperationClick implements View.OnClickListener {
 			} 
 			// Shown for any found member, even when the button text matched none of the four
 			// operations.
-			activity.showWaiting(activity.getString(R.string.game_waitingforcmdreq));
+			activity.showNetDialog(activity.getString(R.string.game_waitingforcmdreq));
 		}
 	}
 }

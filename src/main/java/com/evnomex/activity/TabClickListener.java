@@ -39,7 +39,7 @@ public class TabClickListener implements OnClickListener
             reqBuilder.setCmd(cmdBuilder);
             reqBuilder.setStar(AllianceEventStar.AES_THREE_STAR);
             NetworkManager.sendPacket(reqBuilder.build());
-            activity.showProgressDialog(activity.getString(2131230976));
+            activity.showNetDialog(activity.getString(2131230976));
         }
         else if (view.getId() == R.id.event_tab_middle)
         {
@@ -50,7 +50,7 @@ public class TabClickListener implements OnClickListener
             reqBuilder.setCmd(cmdBuilder);
             reqBuilder.setStar(AllianceEventStar.AES_TWO_STAR);
             NetworkManager.sendPacket(reqBuilder.build());
-            activity.showProgressDialog(activity.getString(2131230976));
+            activity.showNetDialog(activity.getString(2131230976));
         }
         else if (view.getId() == R.id.event_tab_bottom)
         {
@@ -61,7 +61,7 @@ public class TabClickListener implements OnClickListener
             reqBuilder.setCmd(cmdBuilder);
             reqBuilder.setStar(AllianceEventStar.AES_ONE_STAR);
             NetworkManager.sendPacket(reqBuilder.build());
-            activity.showProgressDialog(activity.getString(2131230976));
+            activity.showNetDialog(activity.getString(2131230976));
         }
 
         // Runs for every click, so the backgrounds follow selectedTab even when no request was

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import common.helper.FileHelper;
+import common.util.FileHelper;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.SoldierConfigEntry;
 import com.evnomex.model.AppConfig;

@@ -27,7 +27,7 @@ import com.evnomex.protocol.CancelTrainMessage;
 import com.evnomex.protocol.GuildPacket;
 import com.evnomex.protocol.QueueType;
 
-import core.util.FileHelper;
+import common.util.FileHelper;
 
 public class UnionArmyTrainListActivity extends BaseActivity 
     implements Refreshable, MessageHandler
@@ -149,7 +149,7 @@ public class UnionArmyTrainListActivity extends BaseActivity
                 long remains = (troop.endTime - passed) / 1000;
                 TextView tv = (TextView)findViewById(timeViewIds[i]);
                 if (remains > 0) {
-                    tv.setText(FileHelper.formatDuration(remains));
+                    tv.setText(FileHelper.formatTime(remains));
                 } else {
                     tv.setText("");
                 }

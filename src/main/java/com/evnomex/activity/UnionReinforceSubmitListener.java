@@ -76,7 +76,7 @@ class UnionReinforceSubmitListener implements View.OnClickListener {
 			item.setDetail(position);
 			// Sent with id 2027, then the wait message is shown until the reply.
 			GameRequests.sendPacketWithId(item.build(), 2027);
-			activity.showMessage(activity.getString(R.string.wait_task));
+			activity.showNetDialog(activity.getString(R.string.wait_task));
 		} else {
 			Toast.makeText(activity, activity.getString(R.string.select_reinforce_unit_tips), Toast.LENGTH_SHORT).show();
 		}
