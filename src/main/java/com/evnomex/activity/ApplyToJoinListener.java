@@ -3,12 +3,12 @@ package com.evnomex.activity;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.evnomex.net.NetworkManager;
-import com.evnomex.proto.AllianceCmdType;
-import com.evnomex.proto.ApplyToJoinRequest;
-import com.evnomex.proto.ApplyToJoinRequestBuilder;
-import com.evnomex.proto.Cmd;
-import com.evnomex.proto.CmdBuilder;
+import com.evnomex.net.GameRequests;
+import com.evnomex.protocol.MessageType;
+import com.evnomex.protocol.JoinRequest;
+import com.evnomex.protocol.JoinRequestBuilder2;
+import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.NetMessage;
 
 /**
  * Sends a join request for the alliance the info screen is showing, then shows a progress dialog
@@ -26,13 +26,13 @@ public class ApplyToJoinListener implements OnClickListener
     @Override
     public void onClick(View view)
     {
-    	ApplyToJoinRequestBuilder reqBuilder = ApplyToJoinRequest.newBuilder();
+    	JoinRequestBuilder2 reqBuilder = JoinRequest.newBuilder();
         // allianceInfo must already be loaded; a null value throws here.
         reqBuilder.setAllianceId(activity.allianceInfo.id);
-        CmdBuilder cmdBuilder = Cmd.newBuilder();
-        cmdBuilder.setType(AllianceCmdType.AL_APPLY_TO_JOIN);
-        reqBuilder.setCmd(cmdBuilder);
-        NetworkManager.sendPacket(reqBuilder.build());
+        NetMessage cmdBuilder = CommandHeader.newBuilder();
+        cmdBuilder.setCmd(MessageType.AL_APPLY_TO_JOIN);
+        reqBuilder.setHeader(cmdBuilder);
+        GameRequests.sendPacket(reqBuilder.build());
         activity.showNetDialog(activity.getString(2131230976));
     }
 }

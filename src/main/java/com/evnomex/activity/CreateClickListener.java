@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Toast;
 
-import com.evnomex.net.NetworkManager;
-import com.evnomex.proto.AllianceCmdType;
-import com.evnomex.proto.Cmd;
-import com.evnomex.proto.CmdBuilder;
+import com.evnomex.net.GameRequests;
+import com.evnomex.protocol.MessageType;
+import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.proto.CreateAllianceRequest;
 import com.evnomex.proto.CreateAllianceRequestBuilder;
-import com.evnomex.util.NameChecker;
+import com.evnomex.util.WordFilter;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -59,7 +59,7 @@ public class CreateClickListener implements OnClickListener
                         Toast.makeText(activity, activity.getString(2131231379), Toast.LENGTH_SHORT).show();
                     }
                     else
-                        if (NameChecker.getInstance().isForbidden(name))
+                        if (WordFilter.getInstance().containsWord(name))
                         {
                             Toast.makeText(activity, activity.getString(2131230956), Toast.LENGTH_SHORT).show();
                         }
@@ -72,13 +72,13 @@ public class CreateClickListener implements OnClickListener
                             allianceBuilder.setDescription(desc);
                             // The request carries the current player's id from the activity's game
                             // data.
-                            allianceBuilder.setPlayerId(activity.gameData.getPlayerInfo().playerId);
+                            allianceBuilder.setPlayerId(activity.gameData.getUnitInfo().id);
 
-                            CmdBuilder cmdBuilder = Cmd.newBuilder();
-                            cmdBuilder.setType(AllianceCmdType.AL_CREATE_ALLIANCE);
-                            allianceBuilder.setCmd(cmdBuilder);
+                            NetMessage cmdBuilder = CommandHeader.newBuilder();
+                            cmdBuilder.setCmd(MessageType.AL_CREATE_ALLIANCE);
+                            allianceBuilder.setHeader(cmdBuilder);
 
-                            NetworkManager.sendPacket(allianceBuilder.build());
+                            GameRequests.sendPacket(allianceBuilder.build());
                             // The dialog is shown after the packet is sent; closing it is left to
                             // the response handling.
                             activity.showNetDialog(activity.getString(2131230976));

@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 import com.evnomex.R;
-import com.evnomex.net.NetworkManager;
-import com.evnomex.proto.AllianceCmdType;
-import com.evnomex.proto.AllianceEventStar;
-import com.evnomex.proto.Cmd;
-import com.evnomex.proto.CmdBuilder;
-import com.evnomex.proto.GetAllianceEventsRequest;
-import com.evnomex.proto.GetAllianceEventsRequestBuilder;
+import com.evnomex.net.GameRequests;
+import com.evnomex.protocol.MessageType;
+import com.evnomex.protocol.StarRank;
+import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.AllianceEventListRequestFactory;
+import com.evnomex.protocol.AllianceEventListRequestBuilder;
 
 /**
  * Handles the three event tabs. Top, middle and bottom map to 3, 2 and 1 stars, and each one
@@ -33,34 +33,34 @@ public class TabClickListener implements OnClickListener
         {
             // selectedTab matches the star count requested just below.
             activity.selectedTab = 3;
-            GetAllianceEventsRequestBuilder reqBuilder = GetAllianceEventsRequest.newBuilder();
-            CmdBuilder cmdBuilder = Cmd.newBuilder();
-            cmdBuilder.setType(AllianceCmdType.AL_GET_ALLIANCE_EVENTS);
-            reqBuilder.setCmd(cmdBuilder);
-            reqBuilder.setStar(AllianceEventStar.AES_THREE_STAR);
-            NetworkManager.sendPacket(reqBuilder.build());
+            AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequestFactory.create();
+            NetMessage cmdBuilder = CommandHeader.newBuilder();
+            cmdBuilder.setCmd(MessageType.AL_GET_ALLIANCE_EVENTS);
+            reqBuilder.setHeader(cmdBuilder);
+            reqBuilder.setStar(StarRank.AES_THREE_STAR);
+            GameRequests.sendPacket(reqBuilder.build());
             activity.showNetDialog(activity.getString(2131230976));
         }
         else if (view.getId() == R.id.event_tab_middle)
         {
             activity.selectedTab = 2;
-            GetAllianceEventsRequestBuilder reqBuilder = GetAllianceEventsRequest.newBuilder();
-            CmdBuilder cmdBuilder = Cmd.newBuilder();
-            cmdBuilder.setType(AllianceCmdType.AL_GET_ALLIANCE_EVENTS);
-            reqBuilder.setCmd(cmdBuilder);
-            reqBuilder.setStar(AllianceEventStar.AES_TWO_STAR);
-            NetworkManager.sendPacket(reqBuilder.build());
+            AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequestFactory.create();
+            NetMessage cmdBuilder = CommandHeader.newBuilder();
+            cmdBuilder.setCmd(MessageType.AL_GET_ALLIANCE_EVENTS);
+            reqBuilder.setHeader(cmdBuilder);
+            reqBuilder.setStar(StarRank.AES_TWO_STAR);
+            GameRequests.sendPacket(reqBuilder.build());
             activity.showNetDialog(activity.getString(2131230976));
         }
         else if (view.getId() == R.id.event_tab_bottom)
         {
             activity.selectedTab = 1;
-            GetAllianceEventsRequestBuilder reqBuilder = GetAllianceEventsRequest.newBuilder();
-            CmdBuilder cmdBuilder = Cmd.newBuilder();
-            cmdBuilder.setType(AllianceCmdType.AL_GET_ALLIANCE_EVENTS);
-            reqBuilder.setCmd(cmdBuilder);
-            reqBuilder.setStar(AllianceEventStar.AES_ONE_STAR);
-            NetworkManager.sendPacket(reqBuilder.build());
+            AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequestFactory.create();
+            NetMessage cmdBuilder = CommandHeader.newBuilder();
+            cmdBuilder.setCmd(MessageType.AL_GET_ALLIANCE_EVENTS);
+            reqBuilder.setHeader(cmdBuilder);
+            reqBuilder.setStar(StarRank.AES_ONE_STAR);
+            GameRequests.sendPacket(reqBuilder.build());
             activity.showNetDialog(activity.getString(2131230976));
         }
 

@@ -3,12 +3,12 @@ package com.evnomex.activity;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.evnomex.net.NetworkManager;
-import com.evnomex.proto.AllianceCmdType;
-import com.evnomex.proto.Cmd;
-import com.evnomex.proto.CmdBuilder;
-import com.evnomex.proto.GetAllianceListRequest;
-import com.evnomex.proto.GetAllianceListRequestBuilder;
+import com.evnomex.net.GameRequests;
+import com.evnomex.protocol.MessageType;
+import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.AllianceListRequestFactory;
+import com.evnomex.protocol.AllianceListRequestBuilder;
 
 /**
  * Requests the previous page of the alliance list, wrapping from the first page to the last. Pages
@@ -26,7 +26,7 @@ public class UnionListPrevPageListener implements OnClickListener
     @Override
     public void onClick(View view)
     {
-        GetAllianceListRequestBuilder reqBuilder = GetAllianceListRequest.newBuilder();
+        AllianceListRequestBuilder reqBuilder = AllianceListRequestFactory.newBuilder();
 
         // With one page or none, the click does nothing.
         if (activity.pageCount > 1)
@@ -42,10 +42,10 @@ public class UnionListPrevPageListener implements OnClickListener
                 reqBuilder.setPage(activity.currentPage - 1);
             }
 
-            CmdBuilder cmdBuilder = Cmd.newBuilder();
-            cmdBuilder.setType(AllianceCmdType.AL_GET_ALLIANCE_LIST);
-            reqBuilder.setCmd(cmdBuilder);
-            NetworkManager.sendPacket(reqBuilder.build());
+            NetMessage cmdBuilder = CommandHeader.newBuilder();
+            cmdBuilder.setCmd(MessageType.AL_GET_ALLIANCE_LIST);
+            reqBuilder.setHeader(cmdBuilder);
+            GameRequests.sendPacket(reqBuilder.build());
             activity.showNetDialog(activity.getString(2131230976));
         }
     }
