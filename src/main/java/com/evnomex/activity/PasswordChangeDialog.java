@@ -21,7 +21,7 @@ class PasswordChangeDialog {
 			return false;
 		}
 		if (!newPassword.equals(confirmPassword)) {
-			activity.showToast(R.string.email_invalid);
+			activity.showToast(R.string.password_mismatch);
 			return false;
 		}
 		return true;
