@@ -338,8 +338,8 @@ public class DialogActivity extends GameBaseActivity {
 			Notice need = new Notice();
 			need.id = iconID;
 			ItemInfo ii = ConfigTables.getInstance().getItemsAttribute(false)
-					.getById(iconID);
-			need.text = BitmapCache.baseName(ii.iconName);
+					.getItem(iconID);
+			need.text = BitmapCache.baseName(ii.iconPath);
 			need.url = ii.iconUrl;
 			need.read = ii.read;
 			need.kind = curRow.count;

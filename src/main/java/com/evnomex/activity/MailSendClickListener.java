@@ -49,7 +49,7 @@ class MailSendClickListener implements View.OnClickListener {
         activity.coordDialog.dismiss(); 
 
         /* Save History */
-        GameContext.getInstance().getRecordStore().save(MarkerFactory.createMarker(
+        GameContext.getInstance().getRecordStore().save(MarkerFactory.recordKey(
                 GameContext.getInstance().getUnitInfo().id));
     }
   };

@@ -61,7 +61,7 @@ public class UnionTreasureAdapter extends BaseAdapter
         Record record = (Record) activity.treasureStore.records.get( index );
         ResourceCache cache = ResourceManager.getInstance().getCache();
 
-        ItemInfo itemInfo = ConfigTables.getInstance().getItemsAttribute( false ).findById( record.kind );
+        ItemInfo itemInfo = ConfigTables.getInstance().getItemsAttribute( false ).getItem( record.kind );
         // With no item info, the icon is looked up under "null" and the record's text is left as
         // it was.
         String fileName = "null";
@@ -70,7 +70,7 @@ public class UnionTreasureAdapter extends BaseAdapter
             // The description and level are written back into the record, so every time a row is
             // drawn it updates the shared record.
             record.text = itemInfo.description;
-            String[] arrays = itemInfo.iconFile.split( "\\." );
+            String[] arrays = itemInfo.iconPath.split( "\\." );
             // Everything after the first dot is dropped. For example, "sword.png" becomes "sword".
             fileName = arrays[0];
         }

@@ -103,10 +103,10 @@ public class UnionTreasureExchangeActivity extends BaseActivity implements Messa
 	private void loadMarketIcon() {
 		ResourceManager rm = ResourceManager.getInstance();
 		ResourceLoader resourceLoader = rm.getLoader();
-		ItemInfo itemInfo = ConfigTables.getInstance().getItemsAttribute(false).findItem(treasure.kind);
+		ItemInfo itemInfo = ConfigTables.getInstance().getItemsAttribute(false).getItem(treasure.kind);
     	String file = "null";
     	if( itemInfo != null )
-    		file = itemInfo.iconName.split("\\.")[0];
+    		file = itemInfo.iconPath.split("\\.")[0];
 		try
 		{
 			Class loader = ImageAsset.class;
