@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import com.evnomex.data.ResourceManager;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.GameContext;
-import com.evnomex.model.RoleInfo;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.platform.platformLogin;
@@ -151,7 +150,7 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 		boolean ok = false;
 		if (null != response && error == 0) {
 			GameContext ctx = GameContext.getInstance();
-			GameRequests.sendGetPlayerInfo(ctx.getRole().id);
+			GameRequests.sendGetPlayerInfo(ctx.getUnitInfo().id);
 			
 			String msg = this.getString(R.string.info_plstwaiting);
 			this.showNetDialogIfHidden(msg);
@@ -170,7 +169,7 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 		boolean ok = false;
 		if (null != response && error == 0) {
 			UnitInfo role = response.getUnit();
-			RoleInfo roleInfo = GameContext.getInstance().getRole();
+			com.evnomex.model.UnitInfo roleInfo = GameContext.getInstance().getUnitInfo();
 
 		    roleInfo.id = role.getSerialNumber(); 
 		    roleInfo.label = role.getName(); 
@@ -230,7 +229,7 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 			ctx.getInventory().setItems(items);
 			// Inventory is replaced before the position request, which passes the role's
 			// timestamp.
-			GameRequests.sendWhereAreYou(GameContext.getInstance().getRole().timestamp, null);
+			GameRequests.sendWhereAreYou(GameContext.getInstance().getUnitInfo().timestamp, null);
 		}else {
 			this.dismissNetDialog();
 			this.showErrorCodeDialog(error);
