@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
-import com.evnomex.config.data.MiscConfig;
-import com.evnomex.config.data.MiscEntry;
+import com.evnomex.data.table.MiscCfgTable;
+import com.evnomex.data.table.MiscEntry;
 import com.evnomex.data.table.RecordRow;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.GameContext;
@@ -61,7 +61,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
     dismissNetDialog();
 
     if (rsp != null
-        && ResultCode.OK == rsp.getErrorCode())
+        && ResultCode.OK == rsp.getErrCode())
     {
       dismissSearchDialog();
       // Even a successful search returns false, so the message stays unconsumed for other
@@ -71,7 +71,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
     else
     {
       // A null reply reaches this branch and throws when it is dereferenced.
-      showErrorCodeDialog(rsp.getErrorCode().getNumber());
+      showErrorCodeDialog(rsp.getErrCode().getNumber());
     }
 
     return result;
@@ -110,7 +110,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
     return result;
   }
 
-  private boolean isFriendName(String name)
+  boolean isFriendName(String name)
   {
     boolean result = false;
     List friends = gameManager.getFriendList().friends;
@@ -169,7 +169,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
     TextView maxText = (TextView) findViewById(R.id.max_friends_num);
     String curText0 = getString(R.string.current_my_friends_num);
     String maxText0 = getString(R.string.current_max_friends_num);
-    MiscConfig miscCfg = ConfigTables.getInstance().getMiscCfg(false);
+    MiscCfgTable miscCfg = ConfigTables.getInstance().getMiscCfg(false);
     int myPres = 0;
     // entry 11: friend limit, entry 12: friend limit for VIP players
     MiscEntry entry = miscCfg.getEntry(11);
@@ -602,7 +602,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
     dismissNetDialog();
 
     if (unitListResponse != null
-        && ResultCode.OK == unitListResponse.getErrorCode())
+        && ResultCode.OK == unitListResponse.getStatus())
     {
       // removeAllViews is called here before refreshList, which itself does not clear the rows.
       listLayout.removeAllViews();
@@ -611,7 +611,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
     }
     else
     {
-      showErrorCodeDialog(unitListResponse.getErrorCode().getNumber());
+      showErrorCodeDialog(unitListResponse.getStatus().getNumber());
     }
 
     return result;

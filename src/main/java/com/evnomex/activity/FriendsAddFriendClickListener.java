@@ -50,7 +50,7 @@ public class FriendsAddFriendClickListener implements View.OnClickListener {
 				
 				NetMessage header = CommandHeader.newBuilder();
 				
-				header.setMessageType(MessageType.MAKE_FRIEND);
+				header.setCmd(MessageType.MAKE_FRIEND);
 				
 				request.setHeader(header);
 				

@@ -43,7 +43,7 @@ public class FriendsDissolveClickListener implements View.OnClickListener  {
 		
 		NetMessage header = CommandHeader.newBuilder();
 		
-		header.setMessageType(MessageType.DISSOLVE_FRIENDSHIP);
+		header.setCmd(MessageType.DISSOLVE_FRIENDSHIP);
 		
 		builder.setHeader(header);
 		
