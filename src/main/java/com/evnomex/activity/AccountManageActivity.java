@@ -109,7 +109,7 @@ public class AccountManageActivity extends BaseActivity
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -118,7 +118,7 @@ public class AccountManageActivity extends BaseActivity
 
 		// Set back event
 		final Button backButton = (Button) findViewById(R.id.header_back);
-		backButton.setOnClickListener(new AccountBackClickListener(this));
+		backButton.setOnClickListener(new AccountManageHelpListener(this));
 
 		// Set close event
 		final Button exitButton = (Button) findViewById(R.id.header_exit);
@@ -207,7 +207,7 @@ public class AccountManageActivity extends BaseActivity
 			return true;
 		} else {
 			// Error occurred
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 			return false;
 		}
 	}

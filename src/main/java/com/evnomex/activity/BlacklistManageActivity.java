@@ -14,6 +14,7 @@ import com.evnomex.data.PacketFileStore;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.BlacklistEntry;
 import com.evnomex.model.GameContext;
+import com.evnomex.R;
 
 /**
  * Lists blacklist entries with per-entry delete buttons and a clear-all action.
@@ -51,7 +52,7 @@ public class BlacklistManageActivity extends GameBaseActivity {
 	 */
 	protected void refreshList() {
 		listLayout.removeAllViews();
-		PacketFileStore store = GameContext.getInstance().getBlacklist();
+		PacketFileStore store = GameContext.getInstance().getPacketStore();
 		for (int i = 0; i < store.getCount(); ++i) {
 			addEntryView(store.getEntry(i), i);
 		}
@@ -89,7 +90,7 @@ public class BlacklistManageActivity extends GameBaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (!AppConfig.initialized) {
+		if (!AppConfig.started) {
 			this.finish();
 			return;
 		} else {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.evnomex.gameview.ResultListener;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.IdListRequest;
 import com.evnomex.protocol.IdListRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -32,8 +32,8 @@ public class ChatFriendResultListener implements ResultListener {
 		if (7 == requestCode) {
 			IdListRequestBuilder builder = IdListRequest.newBuilder();
 
-			CommandHeaderBuilder chb = CommandHeader.newBuilder();
-			chb.setType(MessageType.MAKE_FRIEND);
+			NetMessage chb = CommandHeader.newBuilder();
+			chb.setCmd(MessageType.MAKE_FRIEND);
 			chb.setTargetId(happId);
 			builder.setHeader(chb);
 
@@ -45,8 +45,8 @@ public class ChatFriendResultListener implements ResultListener {
 
 		} else {
 			RewardResponseBuilder builder = RewardResponse.newBuilder();
-			CommandHeaderBuilder chb = CommandHeader.newBuilder();
-			chb.setType(MessageType.DISSOLVE_FRIENDSHIP);
+			NetMessage chb = CommandHeader.newBuilder();
+			chb.setCmd(MessageType.DISSOLVE_FRIENDSHIP);
 			chb.setTargetId(happId);
 			builder.setHeader(chb);
 			builder.setPlayerId(happId);

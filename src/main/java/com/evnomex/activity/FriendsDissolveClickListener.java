@@ -7,10 +7,11 @@ import java.util.ArrayList;
 import com.evnomex.model.TaskRecord;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.RewardResponse;
 import com.evnomex.protocol.RewardResponseBuilder;
+import com.evnomex.R;
 
 /**
  * Asks the server to end the friendship with the friend at the tagged index.
@@ -40,16 +41,16 @@ public class FriendsDissolveClickListener implements View.OnClickListener  {
 		
 		builder.setIds(ids);
 		
-		CommandHeaderBuilder header = CommandHeader.newBuilder();
+		NetMessage header = CommandHeader.newBuilder();
 		
-		header.setMessageType(MessageType.DISSOLVE_FRIENDSHIP);
+		header.setCmd(MessageType.DISSOLVE_FRIENDSHIP);
 		
 		builder.setHeader(header);
 		
 		GameRequests.sendPacket(builder.build());
 		
 		// The success text appears when the request is sent, before any reply.
-		friendsActivity.showMessage(friendsActivity.getString(R.string.request_success_label));
+		friendsActivity.showNetDialog(friendsActivity.getString(R.string.request_success_label));
 	}
 
 }

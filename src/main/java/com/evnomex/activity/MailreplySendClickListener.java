@@ -10,7 +10,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.ChatMessage4;
 import com.evnomex.protocol.ChatMessageBuilder3;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.util.WordFilter;
 
@@ -48,9 +48,9 @@ public class MailreplySendClickListener implements OnClickListener {
 							Toast.LENGTH_LONG ).show();
 				}
 				else {
-					UnitInfo meInfo = com.evnomex.model.GameContext.getInstance().getPlayerInfo();
+					UnitInfo meInfo = com.evnomex.model.GameContext.getInstance().getUnitInfo();
 					ChatMessageBuilder3 message = ChatMessage4.newBuilder();
-					CommandHeaderBuilder header = CommandHeader.newBuilder();
+					NetMessage header = CommandHeader.newBuilder();
 					// SEND_MESSAGE is the starting command; the branches below override it by mail
 					// type.
 					header.setCmd( MessageType.SEND_MESSAGE );

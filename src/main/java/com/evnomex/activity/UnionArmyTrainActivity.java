@@ -9,11 +9,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import common.helper.FileHelper;
+import common.util.FileHelper;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.SoldierConfigEntry;
 import com.evnomex.model.AppConfig;
-import com.evnomex.model.BarracksCapacity;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.Troop;
@@ -24,6 +24,7 @@ import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.OfficeAction;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.UnitType;
+import com.evnomex.R;
 
 /**
  * Trains one soldier type, chosen by the "trainSoldierType" extra in 0..3, showing its stats and
@@ -38,7 +39,7 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 	private String soldierTypeKey="trainSoldierType";
 	private int soldierType=0;
 	private long timestamp=0;
-	int trainCount = 0;
+	int selectedCount = 0;
 	
 	SeekBar countSeekBar;
 	private int maxCount = 0;
@@ -52,7 +53,7 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 	private TextView populationCostText=null;
 	private TextView reserveText=null;
 	EditText countInput=null;
-	boolean dirty = false;
+	boolean updatingFromInput = false;
 	
 	/**
 	 * Maps soldierType to unit type, strings and image, then loads the config and cost rows at the
@@ -183,7 +184,7 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 			troop.endTime = resp.getEndTime();
 			troop.unit.id = resp.getUnitId();
 			troop.unit.type = soldierType;
-			troop.unit.count = trainCount;
+			troop.unit.count = selectedCount;
 			gameDataManager.getTroops().addTroop(troop);
 			//decrease resources
 			gameDataManager.getCity().deductResources(totalCost);
@@ -200,7 +201,7 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 	 * example, wood 1000/50 = 20 and food 600/40 = 15 give 15.
 	 */
 	private int computeMaxCount() {
-		BarracksCapacity caps = new BarracksCapacity();
+		ResourceBundle caps = new ResourceBundle();
 		gameDataManager.getCity().readCapacity(caps);
 		int maxCount = 0;
 		int temp = 0;
@@ -270,7 +271,7 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		if (!AppConfig.ready)
+		if (!AppConfig.started)
 		{
 			finish();
 			return;

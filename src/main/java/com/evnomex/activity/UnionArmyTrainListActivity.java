@@ -27,7 +27,7 @@ import com.evnomex.protocol.CancelTrainMessage;
 import com.evnomex.protocol.GuildPacket;
 import com.evnomex.protocol.QueueType;
 
-import core.util.FileHelper;
+import common.util.FileHelper;
 
 public class UnionArmyTrainListActivity extends BaseActivity 
     implements Refreshable, MessageHandler
@@ -149,7 +149,7 @@ public class UnionArmyTrainListActivity extends BaseActivity
                 long remains = (troop.endTime - passed) / 1000;
                 TextView tv = (TextView)findViewById(timeViewIds[i]);
                 if (remains > 0) {
-                    tv.setText(FileHelper.formatDuration(remains));
+                    tv.setText(FileHelper.formatTime(remains));
                 } else {
                     tv.setText("");
                 }
@@ -171,7 +171,7 @@ public class UnionArmyTrainListActivity extends BaseActivity
         case RESULT_OK:
             refreshList();
             updateCountdowns();
-            GameContext.getInstance().getTaskScheduler().schedule("uniontrain", new UpdateTask(this), 1000, 1000);
+            GameContext.getInstance().getTaskManager().addTask("uniontrain", new UpdateTask(this), 1000, 1000);
             break;
         default:
             break;
@@ -182,7 +182,7 @@ public class UnionArmyTrainListActivity extends BaseActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        if (!AppConfig.enabled) {
+        if (!AppConfig.started) {
             finish();
             return;
         }
@@ -195,7 +195,7 @@ public class UnionArmyTrainListActivity extends BaseActivity
         
         refreshList();
         updateCountdowns();
-        GameContext.getInstance().getTaskScheduler().schedule("uniontrain", new UpdateTask(this), 1000, 1000);
+        GameContext.getInstance().getTaskManager().addTask("uniontrain", new UpdateTask(this), 1000, 1000);
         
         GameRequests.addListener(this);
         
@@ -206,7 +206,7 @@ public class UnionArmyTrainListActivity extends BaseActivity
     protected void onDestroy()
     {        
         super.onDestroy();
-        GameContext.getInstance().getTaskScheduler().cancel("uniontrain");
+        GameContext.getInstance().getTaskManager().cancelTask("uniontrain");
         
     }
 

@@ -57,7 +57,7 @@ public class UnionCreateActivity extends BaseActivity implements MessageHandler
             unitInfo.expireTime = bMessage.getExpireTime();
             ResourceBundle cost = new ResourceBundle();
             cost.setCopper(createCost);
-            StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getTaskScheduler().getTask("generateres");
+            StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
             statTask.addBonus(cost);
             ret = true;
             
@@ -88,7 +88,7 @@ public class UnionCreateActivity extends BaseActivity implements MessageHandler
         descEdit = (EditText)findViewById(R.id.unionMessageDescEdit);
         
         Account playerInfo = gameData.getAccount();
-        StatAggregatorTask statTask = (StatAggregatorTask) gameData.getTaskScheduler().getTask("generateres");
+        StatAggregatorTask statTask = (StatAggregatorTask) gameData.getTaskManager().getTask("generateres");
         ResourceBundle base = new ResourceBundle();
         statTask.copyBase(base);
         
@@ -113,7 +113,7 @@ public class UnionCreateActivity extends BaseActivity implements MessageHandler
             createButton.setBackgroundResource(R.drawable.common_shade_btn_bg_dis);
         }
         else {
-            CreateAllianceListener listener = new CreateAllianceListener(this);
+            CreateClickListener listener = new CreateClickListener(this);
             createButton.setOnClickListener(listener);
             resView.setVisibility(View.INVISIBLE);
         }
@@ -160,7 +160,7 @@ public class UnionCreateActivity extends BaseActivity implements MessageHandler
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        if (!AppConfig.enabled) {
+        if (!AppConfig.started) {
             finish();
             return;
         }        

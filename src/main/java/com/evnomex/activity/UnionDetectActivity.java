@@ -32,11 +32,11 @@ public class UnionDetectActivity  extends GameBaseActivity implements  MessageHa
 	@Override
 	public  void  onCreate(Bundle  savedState) {
 		super.onCreate(savedState);
-		if( !AppConfig.ready ) {   finish();  return;  }
+		if( !AppConfig.started ) {   finish();  return;  }
 		setContentView(R.layout.union_detect);
 
-		((Button)this.findViewById(R.id.btn_question)).setOnClickListener(new UnionDetectHelpListener(this));
-		((Button)this.findViewById(R.id.btn_close)).setOnClickListener(new UnionDetectCloseListener(this));
+		((Button)this.findViewById(R.id.btn_question)).setOnClickListener(new BackButtonListener(this));
+		((Button)this.findViewById(R.id.btn_close)).setOnClickListener(new ConfirmButtonListener(this));
 
 		// With no "ucityid" extra the id is 0, so lookups use entry 0 and mc may be null.
 		unionId = getIntent().getIntExtra("ucityid", 0);

@@ -25,7 +25,7 @@ import com.evnomex.protocol.AllianceEventListRequestFactory;
 import com.evnomex.protocol.AllianceRank;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.RepeatedMessage;
 import com.evnomex.protocol.ResultCode;
@@ -160,7 +160,7 @@ public class UnionEventActivity extends GameBaseActivity implements MessageHandl
 	}
 
 	public  void  initViews() {
-		 UnionEventTabListener  uetl = new UnionEventTabListener(this);
+		 TabClickListener  uetl = new TabClickListener(this);
 		 tabFirst = (Button) this.findViewById(R.id.tab_first);
          tabFirst.setOnClickListener(uetl);
          tabSecond = (Button) this.findViewById(R.id.tab_second);
@@ -184,11 +184,11 @@ public class UnionEventActivity extends GameBaseActivity implements MessageHandl
 	@Override
 	public  void  onCreate(Bundle  state) {
 		super.onCreate(state);
-		if( !AppConfig.ready ) {   finish();  return;  }
+		if( !AppConfig.started ) {   finish();  return;  }
 		setContentView(R.layout.union_events_layout);
 
-		((Button)this.findViewById(R.id.btn_question)).setOnClickListener(new UnionEventHelpListener(this));
-		((Button)this.findViewById(R.id.btn_close)).setOnClickListener(new UnionEventCloseListener(this));
+		((Button)this.findViewById(R.id.btn_question)).setOnClickListener(new EventBackListener(this));
+		((Button)this.findViewById(R.id.btn_close)).setOnClickListener(new EventConfirmListener(this));
 
 		initViews();
 
@@ -196,8 +196,8 @@ public class UnionEventActivity extends GameBaseActivity implements MessageHandl
 		GameRequests.addListener(this);
 
 		AllianceEventListRequestBuilder  builder = AllianceEventListRequestFactory.create();
-		CommandHeaderBuilder  ch = CommandHeader.newBuilder();
-		ch.setType(MessageType.AL_GET_ALLIANCE_EVENTS);
+		NetMessage  ch = CommandHeader.newBuilder();
+		ch.setCmd(MessageType.AL_GET_ALLIANCE_EVENTS);
 		builder.setHeader(ch);
 
 		// Requests only three-star events here, while showEventsOfType filters by selectedTab.
@@ -252,7 +252,7 @@ public class UnionEventActivity extends GameBaseActivity implements MessageHandl
 	    }
 	    else {
 	        if( msg != null ) {
-	            showErrorCodeDialog(msg.getResult().getWireCode());
+	            showErrorCodeDialog(msg.getResult().getNumber());
 	        }
 	        return false;
 	    }

@@ -39,7 +39,7 @@ public class UnionManageApplyListActivity extends BaseActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -101,7 +101,7 @@ public class UnionManageApplyListActivity extends BaseActivity implements
 			this.refreshList();
 			success = true;
 		} else {
-			this.showErrorCodeDialog(response.getStatus().getWireCode());
+			this.showErrorCodeDialog(response.getStatus().getNumber());
 			success = false;
 		}
 		return success;
@@ -135,13 +135,13 @@ public class UnionManageApplyListActivity extends BaseActivity implements
 			// Removals are skipped when counting if an id is not in the list, so only applicants
 			// actually present change x.
 			if (applyCount > 0) {
-				Building alinfo = gameManager.getUnionInfo();
+				Building alinfo = gameManager.getBuilding();
 				alinfo.x += applyCount;
 			}
 			listContainer.removeAllViews();
 			this.refreshList();
 		} else {
-			this.showErrorCodeDialog(response.getStatus().getWireCode());
+			this.showErrorCodeDialog(response.getStatus().getNumber());
 			success = false;
 		}
 		return success;

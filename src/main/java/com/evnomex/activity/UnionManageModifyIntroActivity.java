@@ -36,16 +36,16 @@ public class UnionManageModifyIntroActivity extends BaseActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
 		setContentView(R.layout.alliance_manage_modify_intro);
 		Button button = (Button) findViewById(R.id.HelpButton);
-		button.setOnClickListener(new UnionManageModifyIntroHelpListener(this));
+		button.setOnClickListener(new UnionModifyIntroHelpListener(this));
 
 		button = (Button) findViewById(R.id.CancelButton);
-		button.setOnClickListener(new UnionManageModifyIntroCloseListener(this));
+		button.setOnClickListener(new UnionModifyIntroCloseListener(this));
 
 		this.initViews();
 		GameRequests.addListener(this);
@@ -85,14 +85,14 @@ public class UnionManageModifyIntroActivity extends BaseActivity implements
 		boolean success;
 		if ((response != null)
 				&& (ResultCode.OK == response.getErrCode())) {
-			Building uinfo = gameManager.getUnionInfo();
+			Building uinfo = gameManager.getBuilding();
 			uinfo.tag = introText;
 			setResult(RESULT_OK, null);
 			GameRequests.removeListener(this);
 			finish();
 			success = true;
 		} else {
-			this.showErrorCodeDialog(response.getErrCode().getWireCode());
+			this.showErrorCodeDialog(response.getErrCode().getNumber());
 			success = false;
 		}
 		return success;
@@ -106,7 +106,7 @@ public class UnionManageModifyIntroActivity extends BaseActivity implements
 		final TextView SubItem3 = (TextView) findViewById(R.id.SubItem3);
 		SubItem3.setText(R.string.ALLIANCE_MODIFY_INTRO_REMARK_OLD);
 		introEdit = (EditText) findViewById(R.id.AllianceIntroEditText);
-		final Building au = gameManager.getUnionInfo();
+		final Building au = gameManager.getBuilding();
 		// A null tag leaves the edit box at its layout default.
 		if (au.tag != null) {
 			introEdit.setText(au.tag);

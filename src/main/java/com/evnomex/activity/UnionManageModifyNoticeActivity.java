@@ -46,13 +46,13 @@ public class UnionManageModifyNoticeActivity extends GameBaseActivity implements
 		if(response != null && ResultCode.OK == response.getErrCode()){
 			// The cached notice on the union building is updated only after the server accepts the
 			// save, so reopening this screen shows the saved text.
-			playerData.getUnionBuilding().tag2=noticeText;
+			playerData.getBuilding().tag2=noticeText;
 			setResult(Activity.RESULT_OK,null);
 			GameRequests.removeListener(UnionManageModifyNoticeActivity.this);
 			finish();
 			handled = true;
 		}else{
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		return handled;
 	}
@@ -62,7 +62,7 @@ public class UnionManageModifyNoticeActivity extends GameBaseActivity implements
 		((TextView)findViewById(R.id.param2)).setText(R.string.union_manage_modify_note);
 		((TextView)findViewById(R.id.param3)).setText(R.string.union_manage_modify_input);
 		noticeEdit=(EditText) findViewById(R.id.union_modify_notice_text);
-		Building buildInfo = playerData.getUnionBuilding();
+		Building buildInfo = playerData.getBuilding();
 		// A null notice leaves the field empty instead of filling it.
 		if(buildInfo.tag2 != null)
 		{
@@ -122,7 +122,7 @@ public class UnionManageModifyNoticeActivity extends GameBaseActivity implements
 		super.onCreate(savedInstanceState);
 		// When the app is disabled the screen closes before the layout is inflated, so no listener
 		// is ever registered.
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -131,7 +131,7 @@ public class UnionManageModifyNoticeActivity extends GameBaseActivity implements
 		UnionModifyNoticeHelpListener helpListener = new UnionModifyNoticeHelpListener(this);
 		helpButton.setOnClickListener(helpListener);
 		Button closebutton = (Button) findViewById(R.id.msg_button_back);
-		UnionModifyNoticeCancelListener cancelListener = new UnionModifyNoticeCancelListener(this);
+		UnionModifyNoticeCloseListener cancelListener = new UnionModifyNoticeCloseListener(this);
 		closebutton.setOnClickListener(cancelListener);
 		initViews();
 		// Registered after initViews so replies arrive only once the edit field and save button

@@ -188,7 +188,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
     // from respond, so a null response is not handled here.
     if (respond == null || ResultCode.OK != respond.getErrCode()) {
       ret = false;
-      this.showErrorCodeDialog(respond.getErrCode().getWireCode());
+      this.showErrorCodeDialog(respond.getErrCode().getNumber());
     }else{
       dismissInputDialog();
     }
@@ -206,7 +206,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       this.refreshMemberList();
     } else {
       ret = false;
-      this.showErrorCodeDialog(response.getStatus().getWireCode());
+      this.showErrorCodeDialog(response.getStatus().getNumber());
     }
     return ret;
   }
@@ -221,9 +221,9 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       Hero newLeader = gameData.getHeroes().findHero(id);
       if (newLeader != null) {
         newLeader.role = 3;
-        gameData.getUnionInfo().leaderName = newLeader.name;
+        gameData.getBuilding().leaderName = newLeader.name;
       }
-      UnitInfo info = gameData.getSelfInfo();
+      UnitInfo info = gameData.getUnitInfo();
       // After transfer this player's own level drops to 1, which hides every action button in
       // later detail popups.
       info.level = 1;
@@ -235,7 +235,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       this.refreshMemberList();
     } else {
       ret = false;
-      this.showErrorCodeDialog(respond.getErrCode().getWireCode());
+      this.showErrorCodeDialog(respond.getErrCode().getNumber());
     }
     return ret;
   }
@@ -255,7 +255,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       this.refreshMemberList();
     } else {
       ret = false;
-      this.showErrorCodeDialog(respond.getErrCode().getWireCode());
+      this.showErrorCodeDialog(respond.getErrCode().getNumber());
     }
     return ret;
   }
@@ -275,7 +275,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       this.refreshMemberList();
     } else {
       ret = false;
-      this.showErrorCodeDialog(respond.getErrCode().getWireCode());
+      this.showErrorCodeDialog(respond.getErrCode().getNumber());
     }
     return ret;
   }
@@ -289,18 +289,18 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       // The local count is decremented without re-fetching; the rebuilt list reflects only the
       // local removal.
       gameData.getHeroes().removeHero(id);
-      gameData.getUnionInfo().memberCount--;
+      gameData.getBuilding().memberCount--;
       this.memberContainer.removeAllViews();
       this.refreshMemberList();
     } else {
       ret = false;
-      this.showErrorCodeDialog(respond.getErrCode().getWireCode());
+      this.showErrorCodeDialog(respond.getErrCode().getNumber());
     }
     return ret;
   }
 
   public void initButtons() {
-    ((Button) findViewById(R.id.btn_invite)).setOnClickListener(new UnionSeeMemberInputListener(this));
+    ((Button) findViewById(R.id.btn_invite)).setOnClickListener(new MemberDetailClick(this));
 
     UnionSeeMemberTabListener tabListener = new UnionSeeMemberTabListener(this);
     ((Button) findViewById(R.id.btn_tab0)).setOnClickListener(tabListener);
@@ -330,12 +330,12 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
 
       View layout = this.getLayoutInflater().inflate(R.layout.layout_union_invite, null);
       Button cancelBtn = (Button) layout.findViewById(R.id.btn_popup_close);
-      cancelBtn.setOnClickListener(new InputDialogCancelListener(this));
+      cancelBtn.setOnClickListener(new MemberRefreshClick(this));
 
       inputField = (EditText) layout.findViewById(R.id.edit_friend_name);
       Button acceptBtn = (Button) layout.findViewById(R.id.btn_invite_accept);
       acceptBtn.setOnClickListener(new UnionSeeMemberInviteListener(this));
-      inputDialog.setOnDismissListener(new InputDialogDismissListener(this));
+      inputDialog.setOnDismissListener(new MemberDetailDismissListener(this));
       inputDialog.setContentView(layout);
       inputDialog.show();
     } else if (!inputDialog.isShowing()) {
@@ -362,7 +362,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       View layout = this.getLayoutInflater().inflate(R.layout.layout_union_popup_member_info, null);
       Button closeBtn = (Button) layout.findViewById(R.id.btn_popup_close);
 
-      closeBtn.setOnClickListener(new MemberDetailCloseListener(this));
+      closeBtn.setOnClickListener(new MemberActionClick(this));
       ImageView figStart = (ImageView) layout.findViewById(R.id.img_figure);
       int iconId = hero.iconId;
       setLevelBackground(figStart, iconId);
@@ -398,7 +398,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       // fields are filled.
       this.updateMemberButtons(layout, hero.role, id);
       detailDialog.setCanceledOnTouchOutside(true);
-      detailDialog.setOnDismissListener(new MemberDetailDismissListener(this));
+      detailDialog.setOnDismissListener(new MemberListDismissListener(this));
       detailDialog.setContentView(layout);
       detailDialog.show();
     } else if (!detailDialog.isShowing()) {
@@ -409,9 +409,9 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
   // Office values: 1 member, 2 officer, 3 leader
   private void updateMemberButtons(View btnView, int status, int id) {
     // Viewer level follows the same scale as roles: 1 member, 2 officer, 3 leader.
-    UnitInfo info = gameData.getSelfInfo();
+    UnitInfo info = gameData.getUnitInfo();
 
-    UnionSeeMemberActionListener commandListener = new UnionSeeMemberActionListener(this);
+    MemberOperationClick commandListener = new MemberOperationClick(this);
     Button btnRemove = (Button) btnView.findViewById(R.id.btn_dismiss);
     btnRemove.setTag(id);
     Button btnElect = (Button) btnView.findViewById(R.id.btn_office_elect);
@@ -483,13 +483,13 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // When the app config is disabled the screen closes before any layout or listener is set up.
-    if (!AppConfig.enabled) {
+    if (!AppConfig.started) {
       this.finish();
       return;
     }
     this.setContentView(R.layout.layout_grpmember);
-    ((Button) findViewById(R.id.btn_menu_help)).setOnClickListener(new UnionSeeMemberBackListener(this));
-    ((Button) findViewById(R.id.btn_menu_close)).setOnClickListener(new UnionSeeMemberCloseListener(this));
+    ((Button) findViewById(R.id.btn_menu_help)).setOnClickListener(new MemberHelpClick(this));
+    ((Button) findViewById(R.id.btn_menu_close)).setOnClickListener(new MemberCloseClick(this));
     this.memberContainer = (LinearLayout) findViewById(R.id.container_member_list);
 
     this.initButtons();

@@ -15,7 +15,7 @@ import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.FloatRow;
 import com.evnomex.data.table.FloatTable;
 import com.evnomex.model.AppConfig;
-import com.evnomex.model.BarracksCapacity;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.Refreshable;
 import com.evnomex.model.ResourceBundle;
@@ -91,7 +91,7 @@ public class UnionSpeedUpActivity extends BaseActivity implements Refreshable, M
       this.finish();
     } else {
       ret = false;
-      this.showErrorCodeDialog(respond.getStatus().getWireCode());
+      this.showErrorCodeDialog(respond.getStatus().getNumber());
     }
     return ret;
   }
@@ -100,7 +100,7 @@ public class UnionSpeedUpActivity extends BaseActivity implements Refreshable, M
     FloatTable tipTable = ConfigTables.getInstance().getAllianceScheme4SpeedUp(false);
     countdownView = (TextView) findViewById(R.id.text_countdown);
 
-    BarracksCapacity capacity = new BarracksCapacity();
+    ResourceBundle capacity = new ResourceBundle();
     gameData.getResourceStock().copyTo(capacity);
     // The displayed cash is the capacity field truncated to an int.
     int necessaryCash = (int) capacity.capacity;
@@ -228,7 +228,7 @@ public class UnionSpeedUpActivity extends BaseActivity implements Refreshable, M
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (!AppConfig.enabled) {
+    if (!AppConfig.started) {
       this.finish();
       return;
     }
@@ -250,7 +250,7 @@ public class UnionSpeedUpActivity extends BaseActivity implements Refreshable, M
     taskId = extra.getLong("speedUpTaskId");
 
     // The first tick runs after one second; onDestroy cancels this task by the same name.
-    GameContext.getInstance().getTaskScheduler().schedule("unionspeedup", new UpdateTask(this), 1000L, 1000L);
+    GameContext.getInstance().getTaskManager().addTask("unionspeedup", new UpdateTask(this), 1000L, 1000L);
 
     this.buildSpeedUpItems();
     // The first countdown is drawn right away so the label is not blank until the first tick.
@@ -261,7 +261,7 @@ public class UnionSpeedUpActivity extends BaseActivity implements Refreshable, M
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    GameContext.getInstance().getTaskScheduler().cancel("unionspeedup");
+    GameContext.getInstance().getTaskManager().cancelTask("unionspeedup");
   }
 
   @Override

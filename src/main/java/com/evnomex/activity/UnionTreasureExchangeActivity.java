@@ -23,7 +23,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.proto.ExchangeResult;
 import com.evnomex.proto.ResultType;
-import com.pelvavik.R;
+import com.evnomex.R;
 
 import core.assets.ResourceLoader;
 import core.graphics.ImageAsset;
@@ -103,10 +103,10 @@ public class UnionTreasureExchangeActivity extends BaseActivity implements Messa
 	private void loadMarketIcon() {
 		ResourceManager rm = ResourceManager.getInstance();
 		ResourceLoader resourceLoader = rm.getLoader();
-		ItemInfo itemInfo = ConfigTables.getInstance().getItemsAttribute(false).findItem(treasure.kind);
+		ItemInfo itemInfo = ConfigTables.getInstance().getItemsAttribute(false).getItem(treasure.kind);
     	String file = "null";
     	if( itemInfo != null )
-    		file = itemInfo.iconName.split("\\.")[0];
+    		file = itemInfo.iconPath.split("\\.")[0];
 		try
 		{
 			Class loader = ImageAsset.class;
@@ -253,7 +253,7 @@ public class UnionTreasureExchangeActivity extends BaseActivity implements Messa
 		super.onCreate(savedInstanceState);
 		
 		// Without ready config the screen closes at once and no listener is registered.
-		if( !AppConfig.ready ) {
+		if( !AppConfig.started ) {
 			finish();
 		} else {
 			setContentView(R.layout.union_treasure_exchange_form);

@@ -23,7 +23,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.OfficeAction;
-import com.pelvavik.R;
+import com.evnomex.R;
 
 /**
  * Screen for withdrawing resources from a union city, with one seek bar and one text field for
@@ -62,33 +62,33 @@ public class UnionWithdrawActivity extends BaseActivity implements MessageHandle
 		TroopRecord curtown = gameData.getTroopBook().findRecord(cityId);
 		Inventory treasury = curtown.formation;
 		if( null != treasury ) {
-			UnionWithdrawSeekBarListener seekBarChangeListener = new UnionWithdrawSeekBarListener(this);
+			UnionWithdrawSeekListener seekBarChangeListener = new UnionWithdrawSeekListener(this);
 			for( int i = 0; i < treasury.size(); i++ ) {
 				ItemStack item = treasury.itemAt(i);
 				// Types not present in the city leave their maximum at 0.
 				if( 2 == item.type ) {
-					SeekBar sb = (SeekBar)findViewById(R.id.food_seekbar);
+					SeekBar sb = (SeekBar)findViewById(R.id.armySeek2);
 					sb.setMax(item.count);
 					sb.setOnSeekBarChangeListener(seekBarChangeListener);
 					TextView tv = (TextView)findViewById(R.id.max_food_lable);
 					tv.setText(Integer.toString(item.count));
 					maxType2 = item.count;
 				} else if( 1 == item.type ) {
-					SeekBar sb = (SeekBar)findViewById(R.id.wood_seekbar);
+					SeekBar sb = (SeekBar)findViewById(R.id.armySeek1);
 					sb.setMax(item.count);
 					sb.setOnSeekBarChangeListener(seekBarChangeListener);
 					TextView tv = (TextView)findViewById(R.id.max_wood_lable);
 					tv.setText(Integer.toString(item.count));
 					maxType1 = item.count;
 				} else if( 0 == item.type ){
-					SeekBar sb = (SeekBar)findViewById(R.id.iron_seekbar);
+					SeekBar sb = (SeekBar)findViewById(R.id.armySeek0);
 					sb.setMax(item.count);
 					sb.setOnSeekBarChangeListener(seekBarChangeListener);
 					TextView tv = (TextView)findViewById(R.id.max_iron_lable);
 					tv.setText(Integer.toString(item.count));
 					maxType0 = item.count;
 				} else if( 3 == item.type ){
-					SeekBar sb = (SeekBar)findViewById(R.id.stone_seekbar);
+					SeekBar sb = (SeekBar)findViewById(R.id.armySeek3);
 					sb.setMax(item.count);
 					sb.setOnSeekBarChangeListener(seekBarChangeListener);
 					TextView tv = (TextView)findViewById(R.id.max_stone_lable);
@@ -97,7 +97,7 @@ public class UnionWithdrawActivity extends BaseActivity implements MessageHandle
 				}
 			}
 		}
-		ManorConfig mc = ConfigTables.getInstance().getAllianceMap(false).findManor(cityId);
+		ManorConfig mc = ConfigTables.getInstance().getAllianceMap(false).getEntry(cityId);
 		TextView tv = (TextView) findViewById(R.id.alliance_label);
 		String formatStr = "%1$b<font color='#FFAE00'>%2$b</font>%3$b";
 		// Builds an HTML label with the manor name in orange between two string resources; the
@@ -106,17 +106,17 @@ public class UnionWithdrawActivity extends BaseActivity implements MessageHandle
 		formatStr = formatStr.replace("%2$b", mc.name);
 		formatStr = formatStr.replace("%3$b", this.getString(2131231617));
 		tv.setText(Html.fromHtml(formatStr));
-		EditText editText0 = (EditText)findViewById(R.id.withdraw_iron_edittext);
+		EditText editText0 = (EditText)findViewById(R.id.actualAttackText0);
 		TextWatcher textWatcher0 = new UnionWithdrawAmountSeekListener(this,editText0,maxType0);
 		editText0.addTextChangedListener(textWatcher0);
-		EditText editText1 = (EditText)findViewById(R.id.withdraw_wood_edittext);
-		TextWatcher textWatcher1 = new UnionWithdrawWoodWatcher(this,editText1,maxType1);
+		EditText editText1 = (EditText)findViewById(R.id.actualAttackText1);
+		TextWatcher textWatcher1 = new UnionWithdrawInputSync1(this,editText1,maxType1);
 		editText1.addTextChangedListener(textWatcher1);
-		EditText editText2 = (EditText)findViewById(R.id.withdraw_food_edittext);
-		TextWatcher textWatcher2 = new UnionWithdrawFoodWatcher(this,editText2,maxType2);
+		EditText editText2 = (EditText)findViewById(R.id.actualAttackText2);
+		TextWatcher textWatcher2 = new UnionWithdrawInputSync2(this,editText2,maxType2);
 		editText2.addTextChangedListener(textWatcher2);
-		EditText editText3 = (EditText)findViewById(R.id.withdraw_stone_edittext);
-		TextWatcher textWatcher3 = new UnionWithdrawStoneWatcher(this,editText3,maxType3);
+		EditText editText3 = (EditText)findViewById(R.id.actualAttackText3);
+		TextWatcher textWatcher3 = new UnionWithdrawInputSync3(this,editText3,maxType3);
 		editText3.addTextChangedListener(textWatcher3);
 	}
 	
@@ -177,7 +177,7 @@ public class UnionWithdrawActivity extends BaseActivity implements MessageHandle
 			setResult(RESULT_CANCELED, null);
 			finish();
 		} else {
-			this.showErrorCodeDialog(responseStatus.getErrCode().getWireCode());
+			this.showErrorCodeDialog(responseStatus.getErrCode().getNumber());
 		}
 		return result;
 	}
@@ -194,7 +194,7 @@ public class UnionWithdrawActivity extends BaseActivity implements MessageHandle
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		if( !AppConfig.ready ) {
+		if( !AppConfig.started ) {
 			finish();
 		} else {
 			setContentView(R.layout.withdraw_form_new);
