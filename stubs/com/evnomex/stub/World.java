@@ -1,10 +1,16 @@
 package com.evnomex.stub;
 
+import com.evnomex.protocol.ActionResult;
+import com.evnomex.protocol.ArmyInfo2;
+import com.evnomex.protocol.BuildingData;
+import com.evnomex.protocol.BuildingEvent;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.Envelope;
 import com.evnomex.protocol.ErrorResponse;
+import com.evnomex.protocol.ItemList2;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.PlayerInfo5;
+import com.evnomex.protocol.PlayerProfile;
 import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ServerMessage;
@@ -16,20 +22,21 @@ import com.evnomex.protocol.TeamInfo2;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.UnitInfo;
 import com.evnomex.protocol.UnitListResponse;
-import com.evnomex.protocol.ArmyInfo2;
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The stand-in server's in-memory world (part of the stand-in, see GameServer): one account with a
- * city, its buildings, resources, troops, heroes, items, mail and a union. answer() turns one
- * request into its reply and applies what the request changes.
+ * The stand-in server's in-memory world (part of the stand-in, see GameServer): one account with its
+ * city and the city's buildings. answer() turns one request into its reply and applies what the
+ * request changes (10 builds, 8 upgrades).
  */
 class World {
 	static final String VERSION = "201225";
+	static final String SECRET = "abcdef";
 
 	static class Building {
 		long id;
@@ -45,16 +52,10 @@ class World {
 
 	long accountId = 10001;
 	String accountName = "Player";
-	long cityId = 20001;
 	String cityName = "Evnomex";
 	int cityX = 120;
-	int cityY = 80;
 	int level = 1;
 	long gold = 500;
-	int food = 5000;
-	int wood = 5000;
-	int stone = 5000;
-	int iron = 5000;
 	long nextId = 30001;
 	final List<Building> buildings = new ArrayList<Building>();
 
@@ -65,46 +66,78 @@ class World {
 	}
 
 	private static CommandHeader header(int command) {
-		return CommandHeader.newBuilder().setCmd(MessageType.forNumber(command)).build();
+		return CommandHeader.newBuilder().setCmd(MessageType.fromCode(command)).build();
+	}
+
+	private static ErrorResponse status(int command) {
+		return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(ResultCode.OK).build();
+	}
+
+	private Building building(long id) {
+		for (Building b : buildings) {
+			if (b.id == id) {
+				return b;
+			}
+		}
+		return null;
 	}
 
 	/**
 	 * The reply to one request, or null for a command the stand-in does not answer.
 	 */
-	MessageLite answer(int command, byte[] body) throws InvalidProtocolBufferException {
+	MessageLite answer(int command, byte[] body) throws IOException {
 		switch (command) {
 		case 90:
 			return ServerMessage.newBuilder().setHeader(header(command)).setResult(ResultCode.OK).setLabel(VERSION)
-					.setCount(0).setSequence(0).setEnabled(false).setRegion("server1.example").setServer("9801")
+					.setCount(0).setEnabled(false).setRegion("server1.example")
+					.build();
+		case 1:
+			// the one game-world server of the list: id, name, host, address, port, state, notice
+			return ActionResult.newBuilder().setConfig(header(command)).setResultCode(ResultCode.OK)
+					.setToken(SECRET).addRecords(PlayerProfile.newBuilder().setLevel(1).setName("Server 1")
+							.setTitle("server1.example").setTag("127.0.0.1").setActive(true).setRank(1)
+							.setDescription(""))
 					.build();
 		case 93:
 		case 41:
+		case 5:
 		case 4:
-			return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(ResultCode.OK).build();
+			return status(command);
+		case 10:
+			BuildingData build = BuildingData.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			buildings.add(new Building(build.getPosX(), build.getKind().getNumber(), 1));
+			return status(command);
+		case 8:
+			Building upgraded = building(BuildingEvent.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getQuantity());
+			if (upgraded != null) {
+				upgraded.level++;
+			}
+			return status(command);
 		case 39:
 		case 67:
 			return UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.OK)
-					.addUnit(UnitInfo.newBuilder().setSerialNumber(accountId).setName(accountName).setLevel(level)
-							.setCost((int) accountId).setLastUpdate(cityId))
+					.addUnit(UnitInfo.newBuilder().setSerialNumber(accountId).setName(accountName).setLevel(level))
 					.build();
 		case 7:
 		case 17:
-			return Envelope.newBuilder().setUser(header(command)).setResult(ResultCode.OK)
+			return Envelope.newBuilder().setResult(ResultCode.OK)
 					.setAttachment(PlayerInfo5.newBuilder().setId(accountId).setName(accountName).setLevel(level)
 							.setGold((int) gold))
 					.build();
 		case 31:
-			TroopLocation queue = TroopLocation.parseFrom(body);
+			TroopLocation queue = TroopLocation.parseFrom(new ByteArrayInputStream(body));
 			return ServerStatus.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK)
 					.setBuildType(QueueType.forNumber(queue.getStatus().getNumber())).build();
 		case 87:
 			return TaskListReply.newBuilder().setLocation(header(command)).setStatus(ResultCode.OK).build();
+		case 63:
+			return ItemList2.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK).build();
 		case 37:
-			return SyncResponse.newBuilder().setRequestId(header(command)).setResultCode(ResultCode.OK)
-					.setOrigin(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY))
-					.setTarget(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();
+			return SyncResponse.newBuilder().setResultCode(ResultCode.OK)
+					.setOrigin(StatRecord.newBuilder().setWidth(cityX))
+					.setTarget(StatRecord.newBuilder().setWidth(cityX)).build();
 		case 44:
-			return TeamInfo2.newBuilder().setIdentifier(header(command)).setStatus(ResultCode.OK)
+			return TeamInfo2.newBuilder().setStatus(ResultCode.OK)
 					.setArmy(ArmyInfo2.newBuilder().setName(cityName).setLevel(level).setGold(gold)).build();
 		default:
 			return null;

@@ -9,12 +9,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.core2.Services;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.IndexedIntRecord;
-import com.evnomex.data.table.MansionLevelInfo;
+import com.evnomex.data.table.BuildingLevelInfo;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.BuildingNode;
 import com.evnomex.model.GameContext;
@@ -23,7 +24,7 @@ import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.Tracker;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.model.UpgradeTask;
-import com.evnomex.model.UpgradeType;
+import com.evnomex.protocol.UpgradeType;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.MissionReport;
@@ -43,7 +44,7 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
     private int currentLevel, nextLevel;
     private IndexedIntRecord levelRecord;
     private ResourceBundle upgradeCost;
-    private PlayerProfile queueItems;
+    private TimeParts queueItems;
     private BuildingNode buildingNode;
     private int buildingState;
     long buildingId;
@@ -76,7 +77,7 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
         // level table is not read past the top.
         if (currentLevel <= maxLevel - 1) {
             int temlevel = currentLevel + 1;
-            nextAbility.setText(formatPercent(this.configTables.getCollegeLevel(false).get(temlevel).value));
+            nextAbility.setText(formatPercent(this.configTables.getCollegeLevel(false).getRecord(temlevel).value));
         } else {
             listLayout.setVisibility(View.GONE);
         }
@@ -210,7 +211,7 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
                 flag = true;
             } else {
                 // On failure the screen stays open and shows the server's code.
-                showErrorCodeDialog(report.getStatus().getWireCode());
+                showErrorCodeDialog(report.getStatus().getNumber());
                 flag = false;
             }
         }
@@ -241,7 +242,7 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
         currentLevel = buildingNode.level;
         nextLevel = currentLevel + 1;
         // 先取出升级所需的资源
-        upgradeCost = this.configTables.getCollegeUpgradeRes(false).get(nextLevel);
+        upgradeCost = this.configTables.getCollegeUpgradeRes(false).getBuilding(nextLevel);
 
         StatAggregatorTask task = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
         ResourceBundle resourceBundle = new ResourceBundle();
@@ -266,6 +267,10 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
             this.canUpgrade = false;
         }
         return this.canUpgrade;
+    }
+
+    public void showNotReady() {
+        Toast.makeText(this, getString(R.string.status_insufficient_resource), Toast.LENGTH_SHORT).show();
     }
 
     public String formatPercent(int i) {
@@ -297,7 +302,7 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
 
         // Finishes at once when app config is not initialized, before any layout or listener is
         // set up.
-        if (!AppConfig.initialized) {
+        if (!AppConfig.started) {
             finish();
             return;
         } else {
@@ -319,18 +324,18 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
             currentLevel = buildingNode.level;
             nextLevel = currentLevel + 1;
 
-            this.upgradeCost = this.configTables.getCollegeUpgradeRes(false).get(nextLevel);
-            this.levelRecord = this.configTables.getCollegeLevel(false).get(currentLevel);
+            this.upgradeCost = this.configTables.getCollegeUpgradeRes(false).getBuilding(nextLevel);
+            this.levelRecord = this.configTables.getCollegeLevel(false).getRecord(currentLevel);
             // 从建筑升级表中取出当前建筑的最大等级
-            this.maxLevel = this.configTables.getBuildingDesc(false).get(9).maxLevel;
+            this.maxLevel = this.configTables.getBuildingDesc(false).getEntry(9).maxLevel;
 
             // 先取父亲的等级，然后拿到升级条件中的建筑队列率
             int fatherLevel = this.gameContext.getCity().getBuilding(Tracker.homeId).level;
-            MansionLevelInfo info = this.configTables.getMansionLevel(false).get(fatherLevel);
+            BuildingLevelInfo info = this.configTables.getMansionLevel(false).get(fatherLevel);
             // Build time is cut by the mansion's queue rate percent, e.g. rate 20 and reserve 3600
             // give 0.8 * 3600 = 2880, truncated to int.
             float temp = (100 - info.queueRate) * (float) upgradeCost.reserve / 100F;
-            this.queueItems = new PlayerProfile(this, (int) temp);
+            this.queueItems = new TimeParts(this, (int) temp);
             refreshView();
             GameRequests.addListener(this);
             UpdateTask updateTask = new UpdateTask(this);

@@ -17,7 +17,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.newfunction.NumeralUtil;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.CommandType;
@@ -31,7 +31,7 @@ import com.evnomex.protocol.StatusReport;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.util.DateUtil;
+import common.util.FileHelper;
 
 /**
  * Lists server activities as tabs. Each tab shows the activity's contents with enroll buttons
@@ -175,7 +175,7 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 
 			// Pull activity info
 			CommandRequestBuilder request = CommandRequest.newBuilder();
-			CommandHeaderBuilder header = CommandHeader.newBuilder();
+			NetMessage header = CommandHeader.newBuilder();
 			header.setCmd(CommandType.GET_ACTIVITIES);
 			request.setHeader(header);
 			GameRequests.sendPacket2(request.build());
@@ -183,7 +183,7 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 			return true;
 		} else {
 			// Error ocurred
-			showErrorCodeDialog(appMsg.getErrCode().getWireCode());
+			showErrorCodeDialog(appMsg.getErrCode().getNumber());
 			return false;
 		}
 	}
@@ -205,7 +205,7 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 			return true;
 		} else {
 			// Popup dialog to alert error code and error message
-			showErrorCodeDialog(response.getResult().getWireCode());
+			showErrorCodeDialog(response.getResult().getNumber());
 			return false;
 		}
 	}
@@ -251,10 +251,10 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 			title.setText(activity.getTitle());
 			TextView timeframe = (TextView) findViewById(R.id.activity_timeframe);
 			String timeString = getString(R.string.activity_time_unit);
-			timeString += DateUtil.format(activity
+			timeString += FileHelper.formatDate(activity
 					.getCreatedAt(), "yyyy-MM-dd");
 			timeString += " ~ ";
-			timeString += DateUtil.format(activity
+			timeString += FileHelper.formatDate(activity
 					.getUpdatedAt(), "yyyy-MM-dd");
 			timeframe.setText(timeString);
 			TextView desc = (TextView) findViewById(R.id.activity_desc);
@@ -270,7 +270,7 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 			detailContainer.removeAllViews();
 
 			LayoutInflater mInflater = getLayoutInflater();
-			ActivityContentClickListener contentListener = new ActivityContentClickListener(
+			ActivityFinishClickListener contentListener = new ActivityFinishClickListener(
 					this);
 			PlayerInfo3 activity = (PlayerInfo3) activities.get(selectedIndex);
 			List contentList = activity.getItemsList();
@@ -344,7 +344,7 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -353,14 +353,14 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 
 		// Set back
 		final Button backButton = (Button) findViewById(R.id.activity_back);
-		backButton.setOnClickListener(new ActivityBackClickListener(this));
+		backButton.setOnClickListener(new ActivityCloseClickListener(this));
 
 		// Add listener
 		GameRequests.addListener(this);
 
 		// Pull activity list
 		CommandRequestBuilder request = CommandRequest.newBuilder();
-		CommandHeaderBuilder header = CommandHeader.newBuilder();
+		NetMessage header = CommandHeader.newBuilder();
 		header.setCmd(CommandType.GET_ACTIVITIES);
 		request.setHeader(header);
 		GameRequests.sendPacket2(request.build());

@@ -9,7 +9,7 @@ import com.evnomex.data.table.RecordRow;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ItemStack;
 import com.evnomex.model.UnitInfo;
-import com.evnomex.protocol.ExploreEntryBuilder;
+import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.ExploreEntryListBuilder;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.Troop;
@@ -34,9 +34,9 @@ class AttackConfirmClickListener implements View.OnClickListener {
 		// the invalid troops toast.
 		boolean canAttack = false;
 		for (int i = 0; i < activity.armyList.size(); i++) {
-			ExploreEntryBuilder builder = Troop.newBuilder();
+			TroopBuilder builder = Troop.newBuilder();
 
-			ItemStack item = activity.armyList.getItemAt(i);
+			ItemStack item = activity.armyList.itemAt(i);
 			if (item.count > 0)
 				canAttack = true;
 			
@@ -56,11 +56,11 @@ class AttackConfirmClickListener implements View.OnClickListener {
 			int amount = row.amount + 1;
 			int limit = 0;
 			int per = unitInfo.duration;
-			if(6 == activity.tileInfo.type) {
+			if(6 == activity.tileInfo.state) {
 				limit = row.limit;
 				per = unitInfo.slot;
-			}else if(7 == activity.tileInfo.type 
-					||8 == activity.tileInfo.type){
+			}else if(7 == activity.tileInfo.state 
+					||8 == activity.tileInfo.state){
 				amount = row.amount + 1;
 				per = unitInfo.cost;
 			}else {

@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.CooldownEntry;
-import com.evnomex.model.BarracksCapacity;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.service.StatAggregatorTask;
@@ -33,7 +33,7 @@ public class AutoSupplyCheckListener implements OnClickListener {
 		int amount = 0 ;
 		// 检查资源
 		if (4==activity.supplyType) {
-			BarracksCapacity capacity = new BarracksCapacity() ;
+			ResourceBundle capacity = new ResourceBundle() ;
 			GameContext.getInstance().getAllianceResources().fill(capacity) ;
 			// Alliance gold comes from the alliance resources; the fractional part is dropped by
 			// the cast to int.
@@ -45,11 +45,11 @@ public class AutoSupplyCheckListener implements OnClickListener {
 			ResourceBundle resources = new ResourceBundle() ;
 			// Player gold is taken from the "generateres" task; the task is cast without a null
 			// check, so it has to be running.
-			stata.collect(resources) ;
+			stata.copyEffects(resources) ;
 			amount = (int) resources.gold ;
 		}
 		if (activity.selectedIndex != -1) {
-			CooldownEntry entry = ConfigTables.getInstance().getScheme4AutoBuyFood(false).getScheme(activity.selectedIndex) ;
+			CooldownEntry entry = ConfigTables.getInstance().getScheme4AutoBuyFood(false).getEntry(activity.selectedIndex) ;
 			// The scheme cost is stored on the activity so that the confirm text and later steps
 			// use the same amount.
 			activity.supplyAmount = entry.cost ;
@@ -58,17 +58,17 @@ public class AutoSupplyCheckListener implements OnClickListener {
 			if (amount < activity.supplyAmount) {
 				// 显示资源不够
 				String note = activity.getString(R.string.BS_GOLD_UNENOUGH_NOTE) ;
-				activity.showNote(note) ;
+				activity.showConfirmDialog(note) ;
 				return ;
 			} else {
 				// 显示提示
 				String note = String.format(4==activity.supplyType?activity.getString(R.string.BS_GOLD_RECOVERY_CONFIRM_NOTE):activity.getString(R.string.BS_SILVER_RECOVERY_CONFIRM_NOTE), activity.supplyAmount) ;
-				activity.showConfirm(note) ;
+				activity.showOptionDialog(note) ;
 			}
 		} else {
 			// 请选择恢复兵方案
 			String note = activity.getString(R.string.BS_SELECT_RECOVERY_PLAN_NOTE) ;
-			activity.showNote(note) ;
+			activity.showConfirmDialog(note) ;
 		}
 	}
 }

@@ -37,11 +37,11 @@ public class BarracksTrainConfirmListener implements OnClickListener {
 			return ;
 		}
 		if (activity.multiplier>activity.calcMaxAmount()) {
-			activity.showAlert(activity.getString(R.string.TROOP_TRAINING_AMOUNT_OUT_RANGE)) ;
+			activity.showOperationDialog(activity.getString(R.string.TROOP_TRAINING_AMOUNT_OUT_RANGE)) ;
 			return ;
 		}
 		// 当前营房队列训练中兵种
-        int currQueueCount = GameContext.getInstance().getQueues().getTrainingCount();
+        int currQueueCount = GameContext.getInstance().getQueueManager().getTrainingCount();
         // 获取VIP标识
         boolean vip = GameContext.getInstance().getPlayer().vip;
         // 队列上限
@@ -69,7 +69,7 @@ public class BarracksTrainConfirmListener implements OnClickListener {
 		GameRequests.sendTrain(activity.gameManager.getPlayer().id, activity.gameManager.getTown().seed, 
 				activity.buildingId, builder.build()) ;
 		// 显示提示
-        activity.showWaitingDialog(activity.getString(2131230974)) ;
+        activity.showNetDialogIfHidden(activity.getString(2131230974)) ;
 		return ;
 	}
 }

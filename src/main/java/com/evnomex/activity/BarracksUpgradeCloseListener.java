@@ -26,9 +26,9 @@ class BarracksUpgradeCloseListener implements OnClickListener {
 	 */
 	public void onClick (View v) {
 		// 清理未完成请求
-		GameRequests.clearRequests(activity) ;
+		GameRequests.removeListener(activity) ;
 		// 停止计时器
-		activity.statTracker.cancel("barracksupgrade") ;
+		activity.statTracker.cancelTask("barracksupgrade") ;
 		// 关闭界面
 		activity.setResult(Activity.RESULT_CANCELED, null) ;
 		// The "barracksupgrade" timer is cancelled before finish(), so nothing updates the screen

@@ -29,13 +29,13 @@ public class BarracksUpgradeConfirmListener implements OnClickListener {
 	 */
 	public void onClick (View v) {
 		// 资源校验
-		if (!activity.checkResources()) {
+		if (!activity.checkUpgradeCost()) {
 			// After a failed check the view is refreshed, so the missing resources are shown.
-			activity.updateView() ;
+			activity.refresh2() ;
 			return ;
 		}
 		// 当前城池升级队列中正在升级的建筑
-        int currQueueCount = GameContext.getInstance().getQueues().getUpgradingCount();
+        int currQueueCount = GameContext.getInstance().getQueueManager().getUpgradingCount();
         // 获取VIP标识
         boolean vip = GameContext.getInstance().getPlayer().vip;
         // 队列上限
@@ -54,10 +54,10 @@ public class BarracksUpgradeConfirmListener implements OnClickListener {
             }
         }
 		//  发送请求
-        GameRequests.sendUpgrade(activity.buildingId, activity.gameState.getTown().seed, 
+        GameRequests.sendUpgradeBuilding(activity.buildingId, activity.gameState.getTown().seed, 
         		1, 0, 0, 0, 13) ;
 		// 显示提示
-        activity.showWaitingDialog(activity.getString(2131230974)) ;
+        activity.showNetDialogIfHidden(activity.getString(2131230974)) ;
 		return ;
 	}
 }

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.evnomex.R;
 import com.evnomex.model.AppConfig;
 
 /**
@@ -18,7 +19,7 @@ public class BattleTipActivity extends GameBaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		if (!AppConfig.initialized) {
+		if (!AppConfig.started) {
 			this.finish();
 			return;
 		} else {

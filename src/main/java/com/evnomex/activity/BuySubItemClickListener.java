@@ -7,10 +7,9 @@ import com.evnomex.R;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyInfoBuilder;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.PlayerProfile3;
-import com.evnomex.model.BarracksCapacity;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.Town;
@@ -59,8 +58,8 @@ public class BuySubItemClickListener implements View.OnClickListener {
 				// out.
 				builder.setTownId(town.seed);
 				
-				CommandHeaderBuilder chb = CommandHeader.newBuilder();
-				chb.setType(MessageType.BUY);
+				NetMessage chb = CommandHeader.newBuilder();
+				chb.setCmd(MessageType.BUY);
 				builder.setHeader(chb);
 				
 				GameRequests.sendPacket(builder.build());
@@ -69,7 +68,7 @@ public class BuySubItemClickListener implements View.OnClickListener {
 		} else {
 			// In alliance mode the price is checked against the alliance copper and sent as
 			// AL_BUY_RES through sendPacket2.
-			BarracksCapacity capactiy = new BarracksCapacity();
+			ResourceBundle capactiy = new ResourceBundle();
 			GameContext.getInstance().getUnion().fillCapacity(capactiy);
 			
 			int activityPriced = activity.selectedItem.getPrice();
@@ -80,8 +79,8 @@ public class BuySubItemClickListener implements View.OnClickListener {
 				ArmyInfoBuilder builder = ArmyInfo.newBuilder();
 				builder.setGoods(activity.selectedItem);
 
-				CommandHeaderBuilder chb = CommandHeader.newBuilder();
-				chb.setType(MessageType.AL_BUY_RES);
+				NetMessage chb = CommandHeader.newBuilder();
+				chb.setCmd(MessageType.AL_BUY_RES);
 				builder.setHeader(chb);
 				
 				GameRequests.sendPacket2(builder.build());

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.core2.geometry.IntMap;
+import app.geom.IntMap;
 import com.evnomex.GameSceneManager;
 import com.evnomex.R;
 import com.evnomex.battle.WorldMapScreen;
@@ -77,7 +77,7 @@ public class CreateCityActivity extends GameBaseActivity implements MessageHandl
 		// At or past the player's level limit, no cost is loaded and upgradeCost stays null, so
 		// canAfford must not be called in that state.
 		if (cityIndex < maxCities) {
-			upgradeCost = ConfigTables.getInstance().getRequiredResForNewTown(false).getRecord(cityIndex + 1).resources;
+			upgradeCost = ConfigTables.getInstance().getRequiredResForNewTown(false).getItem(cityIndex + 1).resources;
 
 			TextView wood = (TextView) findViewById(R.id.wood);
 
@@ -251,7 +251,7 @@ public class CreateCityActivity extends GameBaseActivity implements MessageHandl
 	{
 		super.onCreate(savedInstanceState);
 		
-		if (!AppConfig.ready) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}

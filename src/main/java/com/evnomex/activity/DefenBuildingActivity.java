@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.core2.util.FileHelper;
+import common.util.FileHelper;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.BuildingEntry;
@@ -22,7 +22,7 @@ import com.evnomex.model.QueueManager;
 import com.evnomex.model.Refreshable;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.model.UpgradeTask;
-import com.evnomex.model.UpgradeType;
+import com.evnomex.protocol.UpgradeType;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ProfileSummary;
@@ -117,7 +117,7 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 
 	protected void refreshView()
 	{
-		BuildingNode defen = GameContext.getInstance().getBuildingTree().findNode(buildingId);
+		BuildingNode defen = GameContext.getInstance().getTown().findNode(buildingId);
 
 		if (null != defen) {
 			ImageView image;
@@ -133,7 +133,7 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 			// "level" is given the building type from the state field and is used only to look up
 			// the description.
 			level = defen.state;
-			be = ConfigTables.getInstance().getBuildingDesc(false).getBuilding(level);
+			be = ConfigTables.getInstance().getBuildingDesc(false).getEntry(level);
 
 			view = (TextView) findViewById(R.id.building_basicstat_title);
 			view.setText(be.name);
@@ -234,7 +234,7 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 		TextView textView = (TextView) findViewById(R.id.time_remains);
 
 		if (countdown > 0) {
-			textView.setText(FileHelper.formatDuration(countdown));
+			textView.setText(FileHelper.formatTime(countdown));
 		} else {
 			GameContext.getInstance().getTaskManager().cancelTask("defenbuildingupgrade");
 			textView.setText("00:00:00");
@@ -293,7 +293,7 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 	{
 		super.onCreate(savedInstanceState);
 
-		if (!AppConfig.ready) {
+		if (!AppConfig.started) {
 			finish();
 		} else {
 

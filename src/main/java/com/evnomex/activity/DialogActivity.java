@@ -338,8 +338,8 @@ public class DialogActivity extends GameBaseActivity {
 			Notice need = new Notice();
 			need.id = iconID;
 			ItemInfo ii = ConfigTables.getInstance().getItemsAttribute(false)
-					.getById(iconID);
-			need.text = BitmapCache.baseName(ii.iconName);
+					.getItem(iconID);
+			need.text = BitmapCache.baseName(ii.iconPath);
 			need.url = ii.iconUrl;
 			need.read = ii.read;
 			need.kind = curRow.count;
@@ -357,7 +357,7 @@ public class DialogActivity extends GameBaseActivity {
 		super.onCreate(savedInstanceState);
 
 		// When the config is not loaded, the activity closes before touching any layout.
-		if (false == AppConfig.initialized) {
+		if (false == AppConfig.started) {
 			this.finish();
 			return;
 		}
@@ -370,7 +370,7 @@ public class DialogActivity extends GameBaseActivity {
 
 		// 点击升级按钮后触发的逻辑
 		Button upgradeButton = (Button) findViewById(R.id.btn_dialog_upgrade);
-		upgradeButton.setOnClickListener(new DialogDismissListener2(this));
+		upgradeButton.setOnClickListener(new DialogCloseListener(this));
 
 		upgradeInfo = (ItemPage) getIntent().getSerializableExtra(
 				"ParamForUpgrade");

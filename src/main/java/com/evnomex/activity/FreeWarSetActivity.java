@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.IdRecord;
-import com.evnomex.config.data.SchemeRecord;
+import com.evnomex.data.table.RefusalWarScheme;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.BoostTimer;
 import com.evnomex.model.GameContext;
@@ -30,7 +30,7 @@ import com.evnomex.protocol.ResultCode;
 import com.evnomex.service.StatAggregatorTask;
 import com.evnomex.service.TaskManager;
 
-import common.MainActivityHolder;
+import app.core2.Services;
 import common.util.FileHelper;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
       // count set by initViews stays in place.
       if (days < 1)
       {
-        String timeValue = FileHelper.formatDuration(remainSeconds);
+        String timeValue = FileHelper.formatTime(remainSeconds);
         timeText.setText(timeValue);
       }
     }
@@ -164,7 +164,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
       }
       else
       {
-        String value = FileHelper.formatDuration(remainSeconds);
+        String value = FileHelper.formatTime(remainSeconds);
         timeValue = value;
       }
     }
@@ -179,7 +179,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
 
     for (int i = 0; i < records.size(); i++)
     {
-      SchemeRecord record = (SchemeRecord) records.get(i);
+      RefusalWarScheme record = (RefusalWarScheme) records.get(i);
 
       View listItemView = getLayoutInflater().inflate(
           R.layout.layout_free_war_set_item, null);
@@ -207,7 +207,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
         .getTask("generateres");
 
     ResourceBundle BundleEntity = new ResourceBundle();
-    task.read(BundleEntity);
+    task.copyEffects(BundleEntity);
 
     TextView curTextView = (TextView) findViewById(R.id.local_money);
     String currencyString = intToString((int) BundleEntity.gold);
@@ -295,15 +295,15 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
     dismissNetDialog();
     // A null reply falls through to the else branch, which then dereferences it.
     if (errorResponse != null
-        && ResultCode.OK == errorResponse.getErrorCode())
+        && ResultCode.OK == errorResponse.getErrCode())
     {
       // The listener and the timer are released before finishing, so no refresh runs against the
       // closed screen.
       GameRequests.removeListener(this);
       taskManager.cancelTask("freewarset");
 
-      SchemeRecord record = ConfigTables.getInstance().getScheme4RefusalWar(
-          false).get(selectedIndex);
+      RefusalWarScheme record = ConfigTables.getInstance().getScheme4RefusalWar(
+          false).findById(selectedIndex);
 
       GameContext gameContext = GameContext.getInstance();
       TaskManager manager = gameContext.getTaskManager();
@@ -314,7 +314,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
       // The scheme cost is handed to the resource task as gold. Whether it adds or subtracts
       // depends on StatAggregatorTask.apply.
       BundleEntity.gold = record.cost;
-      task.apply(BundleEntity);
+      task.removeEffect(BundleEntity);
 
       BoostTimer boostEntity = new BoostTimer();
       boostEntity.playerId = GameContext.getInstance().getPlayer().id;
@@ -336,7 +336,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
       finish();
 
       // notify the main screen
-      MainActivity mainActivity = (MainActivity) MainActivityHolder.activity;
+      MainActivity mainActivity = (MainActivity) Services.host;
       if (mainActivity != null)
       {
         Log.e("devtrace","fresh status mark 1 ------");
@@ -350,7 +350,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
     }
     else
     {
-      showErrorCodeDialog(errorResponse.getErrorCode().getNumber());
+      showErrorCodeDialog(errorResponse.getErrCode().getNumber());
     }
 
     return result;
@@ -374,11 +374,11 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
     boolean result = false;
     dismissNetDialog();
     if (response != null
-        && ResultCode.OK == response.getErrorCode())
+        && ResultCode.OK == response.getErrCode())
     {
       // The cancel cost always comes from entry 1 of the cancel table.
       IdRecord record = ConfigTables.getInstance()
-          .getCancelRefusalWar(false).get(1);
+          .getCancelRefusalWar(false).getRecord(1);
 
       GameContext gameContext = GameContext.getInstance();
       TaskManager manager = gameContext.getTaskManager();
@@ -387,7 +387,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
 
       ResourceBundle BundleEntity = new ResourceBundle();
       BundleEntity.gold = record.cost;
-      task.apply(BundleEntity);
+      task.removeEffect(BundleEntity);
 
       // Clearing the boost makes the next time check show 0 and hide the resource button.
       GameContext.getInstance().getBoostManager().clear();
@@ -395,7 +395,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
       GameContext.getInstance().getPlayer().freeWar = false;
 
       // notify the main screen
-      MainActivity mainActivity = (MainActivity) MainActivityHolder.activity;
+      MainActivity mainActivity = (MainActivity) Services.host;
       if (mainActivity != null)
       {
         mainActivity.postMessage(8, 208,
@@ -406,7 +406,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
     }
     else
     {
-      showErrorCodeDialog(response.getErrorCode().getNumber());
+      showErrorCodeDialog(response.getErrCode().getNumber());
     }
     return result;
   }
@@ -428,9 +428,9 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
     builder.setTitle(R.string.warning_dialog_title);
     builder.setMessage(msg);
     builder.setPositiveButton(R.string.ok,
-        new FreeWarSetNoopDialogListener(this));
+        new FreeWarSetClearConfirmListener(this));
     builder.setNegativeButton(R.string.cancel,
-        new FreeWarSetPromptCancelListener(this));
+        new FreeWarSetNoopDialogListener(this));
 
     builder.show();
   }
@@ -449,7 +449,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
   {
     super.onCreate(savedInstanceState);
 
-    if (!AppConfig.initialized)
+    if (!AppConfig.started)
     {
       finish();
       return;

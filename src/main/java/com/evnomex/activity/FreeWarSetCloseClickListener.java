@@ -19,9 +19,9 @@ class FreeWarSetCloseClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) 
 	{
-		GameRequests.closeActivity(freeWarSetActivity);
+		GameRequests.removeListener(freeWarSetActivity);
 		
-		freeWarSetActivity.scheduler.cancel("freewarset");
+		freeWarSetActivity.taskManager.cancelTask("freewarset");
 		
 		freeWarSetActivity.setResult(0, null);
 		

@@ -7,6 +7,7 @@ import com.evnomex.data.table.IdRecord;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.service.StatAggregatorTask;
+import com.evnomex.R;
 
 /**
  * Checks gold against the cost in row 1 of the cancel-refusal-war table before asking for
@@ -27,7 +28,7 @@ public class FreeWarSetGenerateResClickListener implements View.OnClickListener 
 		// Reads the current gold into a new bundle from the "generateres" task, which must already
 		// be registered.
 		StatAggregatorTask task = (StatAggregatorTask) GameContext.getInstance()
-		                                                          .getTasks().get("generateres");
+		                                                          .getTaskManager().getTask("generateres");
 		
 		ResourceBundle gameData = new ResourceBundle();
 		
@@ -35,7 +36,7 @@ public class FreeWarSetGenerateResClickListener implements View.OnClickListener 
 					
 		ConfigTables configData = ConfigTables.getInstance();
 		
-		IdRecord element = configData.getCancelRefusalWar(false).findById(1);
+		IdRecord element = configData.getCancelRefusalWar(false).getRecord(1);
 		
 		// Too little gold shows an error dialog; otherwise the withdraw prompt shows the cost
 		// through String.format.

@@ -7,10 +7,11 @@ import java.util.ArrayList;
 
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.IdListRequest;
 import com.evnomex.protocol.IdListRequestBuilder;
 import com.evnomex.protocol.MessageType;
+import com.evnomex.R;
 
 /**
  * Sends a friend request for the typed name, unless it is empty or already a friend.
@@ -47,15 +48,15 @@ public class FriendsAddFriendClickListener implements View.OnClickListener {
 				
 				request.setNames(names);
 				
-				CommandHeaderBuilder header = CommandHeader.newBuilder();
+				NetMessage header = CommandHeader.newBuilder();
 				
-				header.setMessageType(MessageType.MAKE_FRIEND);
+				header.setCmd(MessageType.MAKE_FRIEND);
 				
 				request.setHeader(header);
 				
 				GameRequests.sendPacket(request.build());
 				
-				friendsActivity.showMessage(friendsActivity.getString(R.string.request_success_label));
+				friendsActivity.showNetDialog(friendsActivity.getString(R.string.request_success_label));
 				
 			}
 		}	

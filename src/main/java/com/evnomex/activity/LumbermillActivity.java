@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.helper.FileHelper;
+import common.util.FileHelper;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.model.AppConfig;
@@ -24,7 +24,7 @@ import com.evnomex.model.QueueManager;
 import com.evnomex.model.Refreshable;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.model.UpgradeTask;
-import com.evnomex.model.UpgradeType;
+import com.evnomex.protocol.UpgradeType;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.BuildingType;
@@ -114,7 +114,7 @@ public class LumbermillActivity extends GameBaseActivity implements
 				countingDown = false;
 				countdownFinished = true;
 			}
-			countdownView.setText(FileHelper.formatSeconds(n));
+			countdownView.setText(FileHelper.formatTime(n));
 		}
 
 	}
@@ -180,25 +180,25 @@ public class LumbermillActivity extends GameBaseActivity implements
 				// Output and max level are looked up by the child's level. A level outside the
 				// table's range throws here. The getBuildingDesc indexes 1 to 5 are paired per
 				// type as shown.
-				gain = configData.getLumbermillLevel(false).get(level).output;
-				item.maxCount = configData.getBuildingDesc(false).get(1).maxLevel;
+				gain = configData.getLumbermillLevel(false).getEntry(level).output;
+				item.maxCount = configData.getBuildingDesc(false).getEntry(1).maxLevel;
 
 			} else if (BuildingType.SMELTRY == BuildingType
 					.forNumber(building.state)) { // smeltry
-				gain = configData.getSmeltryLevel(false).get(level).output;
-				item.maxCount = configData.getBuildingDesc(false).get(3).maxLevel;
+				gain = configData.getSmeltryLevel(false).getEntry(level).output;
+				item.maxCount = configData.getBuildingDesc(false).getEntry(3).maxLevel;
 			} else if (BuildingType.GRANGE == BuildingType
 					.forNumber(building.state)) { // grange
-				gain = configData.getGrangeLevel(false).get(level).output;
-				item.maxCount = configData.getBuildingDesc(false).get(4).maxLevel;
+				gain = configData.getGrangeLevel(false).getEntry(level).output;
+				item.maxCount = configData.getBuildingDesc(false).getEntry(4).maxLevel;
 			} else if (BuildingType.QUARRY == BuildingType
 					.forNumber(building.state)) { // quarry
-				gain = configData.getQuarryLevel(false).get(level).output;
-				item.maxCount = configData.getBuildingDesc(false).get(2).maxLevel;
+				gain = configData.getQuarryLevel(false).getEntry(level).output;
+				item.maxCount = configData.getBuildingDesc(false).getEntry(2).maxLevel;
 			} else if (BuildingType.RESIDENCE == BuildingType
 					.forNumber(building.state)) { // residence
-				gain = configData.getResidenceLevel(false).get(level).output;
-				item.maxCount = configData.getBuildingDesc(false).get(5).maxLevel;
+				gain = configData.getResidenceLevel(false).getEntry(level).output;
+				item.maxCount = configData.getBuildingDesc(false).getEntry(5).maxLevel;
 			}
 
 			item.setProgress(gain);
@@ -464,7 +464,7 @@ public class LumbermillActivity extends GameBaseActivity implements
 					String txt = days + getString(2131230938);
 					countdownView.setText(txt);
 				} else {
-					countdownView.setText(FileHelper.formatSeconds(remaining));
+					countdownView.setText(FileHelper.formatTime(remaining));
 					countingDown = true;
 				}
 
@@ -543,7 +543,7 @@ public class LumbermillActivity extends GameBaseActivity implements
 
 		// Finishes at once when the app configuration has not loaded. Without this, the building
 		// and config lookups below would run on unloaded data.
-		if (!AppConfig.ready) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}

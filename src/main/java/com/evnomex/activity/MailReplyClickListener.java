@@ -32,11 +32,11 @@ public class MailReplyClickListener implements View.OnClickListener  {
             MailPackStore store;
             AttackTarget target = null;
             
-            store = GameContext.getInstance().getMailStore();
+            store = GameContext.getInstance().getMailPacks1();
             
             // Forwarded mails are looked up in the alliance store instead of the mail store.
             if (activity.isForward){
-                store = GameContext.getInstance().getAllianceMailStore();
+                store = GameContext.getInstance().getMailPacks3();
             }
             target = store.getById(activity.mailId);
             // A mail no longer in the store opens nothing.
@@ -74,7 +74,7 @@ public class MailReplyClickListener implements View.OnClickListener  {
         }
         else if (11 == activity.mailType) {
             JoinRequestBuilder join;
-            CommandHeaderBuilder netBuilder;
+            NetMessage netBuilder;
 
             // This branch sends a join request for the report location instead of opening a
             // screen.

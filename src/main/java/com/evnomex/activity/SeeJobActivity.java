@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.LinearLayout.LayoutParams;
 import android.widget.TextView;
 
-import core.MainActivityHolder;
+import app.core2.Services;
 
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
@@ -358,7 +358,7 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 		// A null reply only closes the network dialog. No error is shown for it.
 		if (err == null || ResultCode.OK != err.getErrCode()) {
 			if (err != null) {
-				showErrorCodeDialog(err.getErrCode().getWireCode());
+				showErrorCodeDialog(err.getErrCode().getNumber());
 			}
 			finished = false;
 		} else {
@@ -372,8 +372,8 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 			this.PlayerProfile = true;
 			Town area = GameContext.getInstance().getCurrentTown();
 			GameRequestBuilder reqBuilder = GameStateMessage.newBuilder();
-			NetMessage header = CommandHeader.newBuilderInstance();
-			header.setCommand(MessageType.SYNC_STH);
+			NetMessage header = CommandHeader.newBuilder();
+			header.setCmd(MessageType.SYNC_STH);
 			reqBuilder.setSeed(area.seed);
 			reqBuilder.setHeader(header);
 			reqBuilder.setSyncResources(true);
@@ -392,7 +392,7 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 			// Finishing job 10324 also posts message 8 with argument 214 to the main activity when
 			// it exists.
 			if (buildingInfo.id == 10324) {
-				MainActivity mainActivity = (MainActivity) MainActivityHolder.host;
+				MainActivity mainActivity = (MainActivity) Services.host;
 				if (mainActivity != null)
 					mainActivity.postMessage(8,
 							214, 0, null, null);
@@ -516,7 +516,7 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import com.evnomex.model.TaskRecord;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.IdListRequest;
 import com.evnomex.protocol.IdListRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -21,7 +21,7 @@ public class SeekAddFriendListener implements View.OnClickListener{
 	@Override
 	public void onClick(View row) {
 		int position = (Integer)row.getTag();
-		TaskRecord seek =  activity.gameManager.getRecords().get(position);
+		TaskRecord seek =  activity.gameContext.getRecords().get(position);
 		if(activity.contains(seek.id)){
 			// 如果是自己的朋友，就直接返回
 			return;
@@ -31,7 +31,7 @@ public class SeekAddFriendListener implements View.OnClickListener{
 
 		IdListRequestBuilder builder = IdListRequest.newBuilder();
 		builder.addAllIds(ids);
-		CommandHeaderBuilder commandBuilder = CommandHeader.newBuilder();
+		NetMessage commandBuilder = CommandHeader.newBuilder();
 		commandBuilder.setCmd(MessageType.MAKE_FRIEND);
 		builder.setHeader(commandBuilder);
 

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.evnomex.R;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.GoodsCache;
@@ -26,6 +27,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.newfunction.ResourceUtil;
 import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MerchandiseRequest;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.PlayerInfo4;
@@ -50,7 +52,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 	private ScrollView scrollView;
 
 	LinearLayout goodsContainer;
-	GameContext gameManager = GameContext.instance();
+	GameContext gameManager = GameContext.getInstance();
 	/**
 	 * The grid is columnCount slots wide. Slot width, icon size, text size and the fill arithmetic
 	 * all derive from this value.
@@ -82,7 +84,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 		super.onCreate(savedInstanceState);
 		// The activity closes at once when the mall is disabled. No views or listeners are set up
 		// in that case.
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -126,25 +128,25 @@ public class ShoppingMallActivity extends BaseActivity implements
 
 	// 构造请求
 	public MerchandiseRequest buildRequest(int type, MallSortState st) {
-		final MerchandiseRequest.Builder mrBuilder = MerchandiseRequest.newBuilder();
-		final CommandHeader.Builder nmBuilder = CommandHeader.newBuilder();
+		final MerchandiseRequest mrBuilder = MerchandiseRequest.newBuilder();
+		final NetMessage nmBuilder = CommandHeader.newBuilder();
 		switch (type) {
 		case 61441:
-			nmBuilder.setType(MessageType.GOODS_NEW_REQ);
+			nmBuilder.setCmd(MessageType.GOODS_NEW_REQ);
 			break;
 		case 61442:
-			nmBuilder.setType(MessageType.GOODS_HOT_REQ);
+			nmBuilder.setCmd(MessageType.GOODS_HOT_REQ);
 			break;
 		case 61443:
-			nmBuilder.setType(MessageType.GOODS_REQ);
+			nmBuilder.setCmd(MessageType.GOODS_REQ);
 			mrBuilder.setOptionA(true);
 			break;
 		case 61444:
-			nmBuilder.setType(MessageType.GOODS_REQ);
+			nmBuilder.setCmd(MessageType.GOODS_REQ);
 			mrBuilder.setOptionB(true);
 			break;
 		case 61445:
-			nmBuilder.setType(MessageType.GOODS_REQ);
+			nmBuilder.setCmd(MessageType.GOODS_REQ);
 			mrBuilder.setOptionC(true);
 			break;
 		}
@@ -460,12 +462,12 @@ public class ShoppingMallActivity extends BaseActivity implements
 		boolean isProcessed = false;
 		dismissNetDialog();
 		if (null == mr || ResultCode.OK != mr.getResultCode()) {
-			showErrorCodeDialog(mr.getResultCode().getWireCode());
+			showErrorCodeDialog(mr.getResultCode().getNumber());
 			return isProcessed;
 		}
 		ArrayList cards = null;
 		List cardsList = mr.getCardsList();
-		GoodsCache cache = GameContext.instance().getGoodsCache();
+		GoodsCache cache = GameContext.getInstance().getGoodsCache();
 		switch (this.currentRequestType) {
 		case 61443:
 			// The server's level and flag are stored as the tab's next sortIndex and order. The
@@ -514,8 +516,8 @@ public class ShoppingMallActivity extends BaseActivity implements
 		newTabButton = (Button) findViewById(R.id.newButton);
 		Button btn = newTabButton;
 		btn
-				.setOnClickListener((View.OnClickListener) new NewTabListener(
-						this));
+				.setOnClickListener((View.OnClickListener) new MallTabListener(
+						this, 61441, newGoodsState));
 		// The new-goods tab starts highlighted, because it is the tab requested in onCreate.
 		btn.setBackgroundResource(R.drawable.button_down);
 		btn.setTextColor(0xffffae00);
@@ -524,32 +526,32 @@ public class ShoppingMallActivity extends BaseActivity implements
 		hotTabButton = (Button) findViewById(R.id.hotButton);
 		btn = this.hotTabButton;
 		btn
-				.setOnClickListener((View.OnClickListener) new HotTabListener(
-						this));
+				.setOnClickListener((View.OnClickListener) new MallTabListener(
+						this, 61442, hotGoodsState));
 
 		thirdTabButton = (Button) findViewById(R.id.thirdButton);
 		btn = thirdTabButton;
 		btn
 				.setOnClickListener((View.OnClickListener) new MallTabListener(
-						this));
+						this, 61443, thirdGoodsState));
 
 		fourthTabButton = (Button) findViewById(R.id.fourthButton);
 		btn = fourthTabButton;
 		btn
-				.setOnClickListener((View.OnClickListener) new FourthTabListener(
-						this));
+				.setOnClickListener((View.OnClickListener) new MallTabListener(
+						this, 61444, fourthGoodsState));
 
 		fifthTabButton = (Button) findViewById(R.id.fifthButton);
 		btn = fifthTabButton;
 		btn
-				.setOnClickListener((View.OnClickListener) new FifthTabListener(
-						this));
+				.setOnClickListener((View.OnClickListener) new MallTabListener(
+						this, 61445, fifthGoodsState));
 
 		// 显示用户剩余金币
 		TextView gold = (TextView) findViewById(R.id.goldBox);
 		// Gold is read from a snapshot copied out of the "generateres" task. It is cast to int for
 		// display, so any fraction is dropped.
-		StatAggregatorTask sat = (StatAggregatorTask) GameContext.instance()
+		StatAggregatorTask sat = (StatAggregatorTask) GameContext.getInstance()
 				.gameDataManager().getTask("generateres");
 		ResourceBundle res = new ResourceBundle();
 		sat.copyEffects(res);
@@ -597,13 +599,13 @@ public class ShoppingMallActivity extends BaseActivity implements
 		boolean isProcessed = false;
 		dismissNetDialog();
 		if (null == mr || ResultCode.OK != mr.getResultCode()) {
-			showErrorCodeDialog(mr.getResultCode().getWireCode());
+			showErrorCodeDialog(mr.getResultCode().getNumber());
 			return isProcessed;
 		}
 		this.newGoodsState.sortIndex = mr.getLevel();
 		this.newGoodsState.ascending = mr.isBanned();
 		List newCardsList = mr.getCardsList();
-		GoodsCache cache = GameContext.instance().getGoodsCache();
+		GoodsCache cache = GameContext.getInstance().getGoodsCache();
 		// Same first-page versus next-page rule as onGoodsResponse, applied to the new-goods list.
 		if (itemCount == 0) {
 			clearGoodsViews();
@@ -620,7 +622,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 
 	public void refreshCount() {
 		TextView gold = (TextView) findViewById(R.id.goldBox);
-		StatAggregatorTask sat = (StatAggregatorTask) GameContext.instance()
+		StatAggregatorTask sat = (StatAggregatorTask) GameContext.getInstance()
 				.gameDataManager().getTask("generateres");
 		ResourceBundle res = new ResourceBundle();
 		sat.copyEffects(res);
@@ -632,14 +634,14 @@ public class ShoppingMallActivity extends BaseActivity implements
 		boolean isProcessed = false;
 		dismissNetDialog();
 		if (null == mr || ResultCode.OK != mr.getResultCode()) {
-			showErrorCodeDialog(mr.getResultCode().getWireCode());
+			showErrorCodeDialog(mr.getResultCode().getNumber());
 			return isProcessed;
 		}
 
 		this.hotGoodsState.sortIndex = mr.getLevel();
 		this.hotGoodsState.ascending = mr.isBanned();
 		List cardsList = mr.getCardsList();
-		GoodsCache cache = GameContext.instance().getGoodsCache();
+		GoodsCache cache = GameContext.getInstance().getGoodsCache();
 		// Same first-page versus next-page rule, applied to the hot list.
 		if (itemCount == 0) {
 			clearGoodsViews();

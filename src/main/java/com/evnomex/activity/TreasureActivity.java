@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.evnomex.R;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.CardRecord;
 import com.evnomex.model.GameContext;
@@ -48,7 +49,7 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 	/** 螢幕與寶箱寬的比率 */
 	private double rate = 0.9;
 	/** 游戏上下文 */
-	private GameContext dataManager = GameContext.instance();
+	private GameContext dataManager = GameContext.getInstance();
 	/** 格子對象 */
 	private List treasureItems;
 	/** 數據對象 */
@@ -343,7 +344,7 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 		}
 		else
 		{
-			this.showErrorCodeDialog(msg.getResult().getWireCode());
+			this.showErrorCodeDialog(msg.getResult().getNumber());
 			result = false;
 		}
 
@@ -610,7 +611,7 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 
 		// Ends at once when the app configuration is not set up, before any view or listener
 		// exists.
-		if (!AppConfig.initialized)
+		if (!AppConfig.started)
 		{
 			finish();
 			return;

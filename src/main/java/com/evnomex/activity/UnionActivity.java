@@ -20,7 +20,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.JoinQuery;
 import com.evnomex.protocol.JoinQueryBuilder;
@@ -32,6 +32,7 @@ import com.evnomex.protocol.OfficeAction;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.TaskType;
 import com.evnomex.service.UnionResManageRequest;
+import com.evnomex.R;
 
 /**
  * Alliance screen: loads alliance info from the server on create, shows it, and handles the
@@ -93,7 +94,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 			return false;
 		}
 		if (ResultCode.OK != resp.getErrCode()) {
-			showErrorCodeDialog(resp.getErrCode().getWireCode());
+			showErrorCodeDialog(resp.getErrCode().getNumber());
 			return false;
 		}
 		// The invite dialog is closed only on success, so after an error the player can edit the
@@ -113,11 +114,11 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 			return false;
 		}
 		if (ResultCode.OK != resp.getStatus()) {
-			showErrorCodeDialog(resp.getStatus().getWireCode());
+			showErrorCodeDialog(resp.getStatus().getNumber());
 			return false;
 		}
-		CommandHeaderBuilder builder = CommandHeader.newBuilder();
-		builder.setType(MessageType.AL_GET_JOBS);
+		NetMessage builder = CommandHeader.newBuilder();
+		builder.setCmd(MessageType.AL_GET_JOBS);
 		JoinQueryBuilder queryBuilder = JoinQuery.newBuilder();
 		queryBuilder.setTarget(builder);
 		queryBuilder.setJoinType(TaskType.JT_ANY);
@@ -125,7 +126,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 		refreshView();
 		// First run after 5000 ms and then every 5000 ms; onDestroy cancels the task under the
 		// same key, so both places must use the same name.
-		GameContext.getInstance().getTaskScheduler().schedule("unionresmanage", new UnionResManageRequest(), (long)5000L, (long)5000L);
+		GameContext.getInstance().getTaskManager().addTask("unionresmanage", new UnionResManageRequest(), (long)5000L, (long)5000L);
 		return true;
 	}
 	
@@ -167,7 +168,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 			return false;
 		}
 		if (ResultCode.OK != resp.getErrCode()) {
-			showErrorCodeDialog(resp.getErrCode().getWireCode());
+			showErrorCodeDialog(resp.getErrCode().getNumber());
 			return false;
 		}
 		
@@ -417,7 +418,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 		
 		// If app config is not ready, the screen closes before any layout or listener setup, so no
 		// listener is registered.
-		if (!AppConfig.ready)
+		if (!AppConfig.started)
 		{
 			finish();
 			return;
@@ -434,8 +435,8 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 		
 		GameRequests.addListener(this);
 		
-		CommandHeaderBuilder builder = CommandHeader.newBuilder();
-		builder.setType(MessageType.AL_GET_ALLIANCE_INFO);
+		NetMessage builder = CommandHeader.newBuilder();
+		builder.setCmd(MessageType.AL_GET_ALLIANCE_INFO);
 		NamedRefBuilder refBuilder = NamedRef.newBuilder();
 		refBuilder.setBase(builder);
 		// The saved expireTime is sent with the info request; clearPendingTask resets it to 0
@@ -451,7 +452,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 		super.onDestroy();
 		// Cancels the repeating task scheduled by a successful jobs response; this is a no-op when
 		// none was scheduled.
-		GameContext.getInstance().getTaskScheduler().cancel("unionresmanage");
+		GameContext.getInstance().getTaskManager().cancelTask("unionresmanage");
 		dismissInviteDialog();
 		dismissActionDialog();
 		instance = null;

@@ -21,13 +21,14 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.VersionInfo;
+import com.evnomex.R;
 
 /**
  * Lets the player pick amounts of four resource types with seek bars or text fields and donate
  * them to the alliance army.
  */
 public class UnionArmyDonateActivity extends GameBaseActivity implements MessageHandler {
-	Inventory donation = new Inventory();
+	Inventory items = new Inventory();
 	GameContext gameDataManager = GameContext.getInstance();
 	private ConfigTables configTables = ConfigTables.getInstance();
 	SoldierConfigList donateConfigs = null;
@@ -42,7 +43,7 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 	int maxCount1 = 0;
 	int maxCount2 = 0;
 	int maxCount3 = 0;
-	boolean pending = false;
+	boolean updatingFromInput = false;
 	
 	/**
 	 * On success the server's version value is added to contribution, the donated counts are taken
@@ -56,7 +57,7 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 			return false;
 		}
 		if (ResultCode.OK != resp.getStatus()) {
-			showErrorCodeDialog(resp.getStatus().getWireCode());
+			showErrorCodeDialog(resp.getStatus().getNumber());
 			return false;
 		}
 		do {
@@ -65,8 +66,8 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 			//decrease resources
 			Inventory res = GameContext.getInstance().getPlayerData().resources;
 			if (null != res) {
-				for (int i = 0; i < donation.size(); ++i) {
-					ItemStack stack = donation.itemAt(i);
+				for (int i = 0; i < items.size(); ++i) {
+					ItemStack stack = items.itemAt(i);
 					ItemStack target = res.findItem(stack.type);
 					// The null check covers stack, but target comes from findItem and is used
 					// without a check.
@@ -77,8 +78,8 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 			}
 			//on formation increase units
 			TroopHolder townOutfit = gameDataManager.getTroopHolder();
-			for (int i = 0; i < donation.size(); ++i) {
-				ItemStack stack = donation.itemAt(i);
+			for (int i = 0; i < items.size(); ++i) {
+				ItemStack stack = items.itemAt(i);
 				townOutfit.formation.addItem(stack);
 			}
 		} while(false);
@@ -98,7 +99,7 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 		ItemStack itemStack = null;
 		int units = 0;
 		DualNameRecord record = donateConfigs.get(0);
-		itemStack = donation.findItem(0);
+		itemStack = items.findItem(0);
 		do {
 			if (null == record) {
 				break;
@@ -111,7 +112,7 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 			total = units * record.maxValue;
 		} while(false);
 		record = donateConfigs.get(1);
-		itemStack = donation.findItem(1);
+		itemStack = items.findItem(1);
 		do {
 			if (null == record) {
 				break;
@@ -123,7 +124,7 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 			total += units * record.maxValue;
 		} while(false);
 		record = donateConfigs.get(2);
-		itemStack = donation.findItem(2);
+		itemStack = items.findItem(2);
 		do {
 			if (null == record) {
 				break;
@@ -135,7 +136,7 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 			total += units * record.maxValue;
 		} while(false);
 		record = donateConfigs.get(3);
-		itemStack = donation.findItem(3);
+		itemStack = items.findItem(3);
 		do {
 			if (null == record) {
 				break;
@@ -264,8 +265,8 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 		EditText textHook = null;
 		UnionArmyDonateSlot0Task textListener0 = null;
 		UnionArmyDonateSlot1Task textListener1 = null;
-		UnionArmyDonateSlot2Task textListener2 = null;
-		UnionArmyDonateSlot3Task textListener3 = null;
+		DonateSlot2Input textListener2 = null;
+		DonateSlot3Input textListener3 = null;
 		textHook = (EditText)findViewById(R.id.unionres_count0);
 		textListener0 = new UnionArmyDonateSlot0Task(this, textHook, maxCount0);
 		textHook.addTextChangedListener(textListener0);
@@ -273,10 +274,10 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 		textListener1 = new UnionArmyDonateSlot1Task(this, textHook, maxCount1);
 		textHook.addTextChangedListener(textListener1);
 		textHook = (EditText)findViewById(R.id.unionres_count2);
-		textListener2 = new UnionArmyDonateSlot2Task(this, textHook, maxCount2);
+		textListener2 = new DonateSlot2Input(this, textHook, maxCount2);
 		textHook.addTextChangedListener(textListener2);
 		textHook = (EditText)findViewById(R.id.unionres_count3);
-		textListener3 = new UnionArmyDonateSlot3Task(this, textHook, maxCount3);
+		textListener3 = new DonateSlot3Input(this, textHook, maxCount3);
 		textHook.addTextChangedListener(textListener3);
 	}
 
@@ -330,7 +331,7 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		if (!AppConfig.ready)
+		if (!AppConfig.started)
 		{
 			finish();
 			return;

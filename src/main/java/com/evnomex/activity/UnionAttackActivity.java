@@ -247,7 +247,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
         	CityMapScreen mScreen=(CityMapScreen)GameSceneManager.getInstance().getScene();        	
         	mScreen.postMessage(211);
         	Services.host.showScreen(mScreen);
-        	CommandHeaderBuilder hdrBuilder = CommandHeader.newBuilder();
+        	NetMessage hdrBuilder = CommandHeader.newBuilder();
         	hdrBuilder.setType(MessageType.AL_GET_VAR_DAT);
         	CommandRequestBuilder reqBuilder = CommandRequest.newBuilder();
         	reqBuilder.setHeader(hdrBuilder);
@@ -256,7 +256,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
             finish();
         }
         else {
-            showErrorCodeDialog(resp.getResult().getWireCode());
+            showErrorCodeDialog(resp.getResult().getNumber());
         }
         return true;
     }
@@ -265,7 +265,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        if (!AppConfig.enabled) {
+        if (!AppConfig.started) {
             finish();
             return;
         }        

@@ -16,7 +16,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AllianceDetail;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.MapTileInfo;
 import com.evnomex.protocol.MessageType;
@@ -39,7 +39,7 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -59,13 +59,13 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 		// not called here.
 		if (5 == this.messageType) {
 			// A player whose union level is nonzero never sees the join button.
-			if (this.gameManager.getUnion().level != 0) {
+			if (this.gameManager.getBuilding().level != 0) {
 				this.joinButton.setVisibility(View.GONE);
 			}
 			NamedRefBuilder nrb = NamedRef.newBuilder();
 			nrb.setId(allianceId);
-			CommandHeaderBuilder chb = CommandHeader.newBuilder();
-			chb.setType(MessageType.AL_GET_ALLIANCE_INFO);
+			NetMessage chb = CommandHeader.newBuilder();
+			chb.setCmd(MessageType.AL_GET_ALLIANCE_INFO);
 			nrb.setBase(chb);
 			GameRequests.sendPacket(nrb.build());
 			this.showNetDialogIfHidden(this.getString(R.string.LOADING_TIP));
@@ -87,7 +87,7 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 	 * button is disabled and the count fields turn red.
 	 */
 	public void refreshView() {
-		if (this.gameManager.getUnion().level == 0) {
+		if (this.gameManager.getBuilding().level == 0) {
 			joinButton.setVisibility(View.VISIBLE);
 			// the alliance is full, so joining is disabled
 			if (allianceInfo.x >= allianceInfo.duration) {
@@ -161,7 +161,7 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 			Toast.makeText(this, getString(R.string.QUIT_ALLIANCE_OK), Toast.LENGTH_SHORT).show();
 			success = true;
 		} else {
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		return success;
 	}
@@ -181,7 +181,7 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 			this.refreshView();
 			success = true;
 		} else {
-			showErrorCodeDialog(response.getStatus().getWireCode());
+			showErrorCodeDialog(response.getStatus().getNumber());
 			success = false;
 		}
 		return success;

@@ -3,6 +3,7 @@ package com.evnomex.activity;
 import android.view.View;
 
 import com.evnomex.net.GameRequests;
+import com.evnomex.R;
 
 /**
  * Sends the request to leave the alliance, then waits for the reply.
@@ -17,7 +18,7 @@ class UnionLeaveListener implements android.view.View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		GameRequests.quitAlliance();
+		GameRequests.sendQuitAlliance();
 		// This resource id is used in place of R.string.waiting_for_reply.
 		activity.showNetDialogIfHidden( activity.getString( 2131230976 ) );		
 	}

@@ -17,7 +17,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AllianceListRequestBuilder;
 import com.evnomex.protocol.AllianceListRequestFactory;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.EventPacket;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ResultCode;
@@ -41,7 +41,7 @@ public class UnionListActivity extends BaseActivity implements MessageHandler {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -58,8 +58,8 @@ public class UnionListActivity extends BaseActivity implements MessageHandler {
 				.newBuilder();
 		// The first request asks for page 0.
 		alrb.setPage(currentPage);
-		CommandHeaderBuilder chb = CommandHeader.newBuilder();
-		chb.setType(MessageType.AL_GET_ALLIANCE_LIST);
+		NetMessage chb = CommandHeader.newBuilder();
+		chb.setCmd(MessageType.AL_GET_ALLIANCE_LIST);
 		alrb.setHeader(chb);
 		GameRequests.sendPacket(alrb.build());
 		this.showNetDialogIfHidden(this

@@ -39,7 +39,7 @@ public class UnionManageActivity extends BaseActivity implements MessageHandler 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (!AppConfig.enabled) {
+		if (!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -97,7 +97,7 @@ public class UnionManageActivity extends BaseActivity implements MessageHandler 
 			}
 			success = true;
 		} else {
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		return success;
 	}
@@ -126,7 +126,7 @@ public class UnionManageActivity extends BaseActivity implements MessageHandler 
 			}
 			success = true;
 		} else {
-			showErrorCodeDialog(response.getErrCode().getWireCode());
+			showErrorCodeDialog(response.getErrCode().getNumber());
 		}
 		return success;
 	}
@@ -210,7 +210,7 @@ public class UnionManageActivity extends BaseActivity implements MessageHandler 
 	 * union".
 	 */
 	private void clearUnionData() {
-		final UnitInfo leader = gameManager.getUnion();
+		final UnitInfo leader = gameManager.getBuilding();
 		leader.iconName = null;
 		leader.level = 0;
 		leader.maxLevel = 0;

@@ -22,7 +22,7 @@ import com.evnomex.data.ConfigTables;
 import com.evnomex.model.ActionType;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.AttackRequest;
-import com.evnomex.model.BarracksCapacity;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ItemStack;
 import com.evnomex.model.Refreshable;
@@ -119,7 +119,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 			s = s.replace("%3$b", getString(R.string.LableCorpsUnit));
 			attackCountText.setText(Html.fromHtml(s));
 			
-			BarracksCapacity corpsCapacity = new BarracksCapacity();
+			ResourceBundle corpsCapacity = new ResourceBundle();
 			GameContext.getInstance().getCorpsManager().fillCapacity(corpsCapacity);
 			reinforceCount = (int)corpsCapacity.reinforceCapacity; 
 			TextView reinforceText =(TextView) mainview.findViewById(R.id.reinforece_corps);
@@ -198,7 +198,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 			addReinforceViews(list);
 		}
 		// begin update task
-		GameContext.getInstance().getTimerManager().schedule("unionmilitaryaction", new UpdateTask(this), 1000L, 1000L);
+		GameContext.getInstance().getTaskManager().addTask("unionmilitaryaction", new UpdateTask(this), 1000L, 1000L);
 	}
 	public void showErrorDialog(String reason) {
 		AlertDialog.Builder dialog = new AlertDialog.Builder(this);
@@ -285,7 +285,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 				GameRequests.sendPacket(builder.build());
 			}
 		} else {
-			showErrorCodeDialog(request.getResult().getNumber());
+			showErrorCodeDialog(request.getErrCode().getNumber());
 		}
 		return true;
 	}
@@ -385,7 +385,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 			int id = request.allianceId;
 			// Looks up the alliance name by allianceId. An id that is missing from the table
 			// throws here.
-			person.setText(ConfigTables.getInstance().getAllianceMap(false).get(id).name);
+			person.setText(ConfigTables.getInstance().getAllianceMap(false).getEntry(id).name);
 			for(int j = 0; j < request.units.size(); j++) {
 				ItemStack item = request.units.get(j);
 				// Item types 0, 2, 1 and 3 fill the army, spear, archer and cavalry fields. Any
@@ -615,7 +615,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 		super.onCreate(savedInstanceState);
 		// If the app was never set up, for example after the process was restarted, the screen
 		// closes before inflating anything.
-		if(!AppConfig.initialized) {
+		if(!AppConfig.started) {
 			finish();
 			return;
 		}
@@ -645,7 +645,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 		// The dismiss path in handleDismiss unregisters but does not cancel the timer.
 		if(keyCode == KeyEvent.KEYCODE_BACK) {   
 			setResult(0, null);
-			GameContext.getInstance().getTimerManager().cancel("unionmilitaryaction");
+			GameContext.getInstance().getTaskManager().cancelTask("unionmilitaryaction");
 			GameRequests.removeListener(this);
 			if(GameSceneManager.getInstance().getCurrentScene() instanceof BattleView) {  
 				GameSceneManager.getInstance().closeCurrentScene();
