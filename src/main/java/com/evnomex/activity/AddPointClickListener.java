@@ -10,7 +10,7 @@ import com.evnomex.model.Guild;
 import com.evnomex.net.GameRequests;
 import com.evnomex.battle.WorldMapScreen;
 
-import core.geom.IntMap;
+import app.geom.IntMap;
 
 import java.util.ArrayList;
 

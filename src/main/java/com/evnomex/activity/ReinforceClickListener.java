@@ -10,7 +10,7 @@ import com.evnomex.protocol.PointBuilder;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.battle.WorldMapScreen;
 
-import core.geom.IntMap;
+import app.geom.IntMap;
 
 class ReinforceClickListener implements View.OnClickListener {
     final MainActivity activity;

@@ -24,7 +24,7 @@ import com.evnomex.model.Troop;
 import com.evnomex.model.TroopList2;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.model.UpgradeTask;
-import com.evnomex.model.UpgradeType;
+import com.evnomex.protocol.UpgradeType;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ProfileSummary;
@@ -343,7 +343,7 @@ implements Refreshable, MessageHandler {
 			this.upgradeStatus.taskId = 0L;
 			this.upgradeStatus.targetId = 0L;
 			queue.findUpgrade(this.buildingId,
-					UpgradeType.UPTYPE_BUILDING, -1, this.upgradeStatus);
+					UpgradeType.BUILDING, -1, this.upgradeStatus);
 			long start = this.upgradeStatus.startTime;
 			long now = System.nanoTime();
 			long nowMillis = now / 1000000L;
@@ -478,7 +478,7 @@ implements Refreshable, MessageHandler {
 		QueueManager queue = GameContext.getInstance().getQueueManager();
 		this.upgradeStatus.taskId = 0L;
 		this.upgradeStatus.targetId = 0L;
-		queue.findUpgrade(this.buildingId, UpgradeType.UPTYPE_BUILDING, -1,
+		queue.findUpgrade(this.buildingId, UpgradeType.BUILDING, -1,
 				this.upgradeStatus);
 		// No upgrade found: the timer is hidden, and the upgrade button is hidden too once the
 		// level is at its maximum.

@@ -24,7 +24,7 @@ import com.evnomex.model.Reward;
 import com.evnomex.model.RewardList;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.model.UpgradeTask;
-import com.evnomex.model.UpgradeType;
+import com.evnomex.protocol.UpgradeType;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ProfileSummary;
@@ -131,7 +131,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
             cachedInfo = new UpgradeTask();
             cachedInfo.taskId = 0;
             cachedInfo.parentId = 0;
-            queue.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, cachedInfo);
+            queue.findUpgrade(buildingId, UpgradeType.BUILDING, -1, cachedInfo);
             
             int seconds = 0;
             
@@ -204,7 +204,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 // The queue lookup runs before the tech list is read. When the tech list has an
                 // entry, its id then replaces the queue task id on the item. Whether the row
                 // counts as running still depends only on task.taskId, checked after the switch.
-                queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, 0, task);
+                queue.findUpgrade(-1, UpgradeType.TECH, 0, task);
                 itemInfo.taskId = task.taskId;
                 itemInfo.techType = 0;
                 itemInfo.name = this.getString(R.string.collegetech_agriculture);
@@ -251,7 +251,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 
                 task.taskId = 0;
                 task.parentId = 0;
-                queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, 1, task);
+                queue.findUpgrade(-1, UpgradeType.TECH, 1, task);
                 itemInfo.taskId = task.taskId;
                 itemInfo.techType = 1;
                 itemInfo.name = this.getString(R.string.collegetech_metallurgy);
@@ -293,7 +293,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 
                 task.taskId = 0;
                 task.parentId = 0;
-                queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, 2, task);
+                queue.findUpgrade(-1, UpgradeType.TECH, 2, task);
                 itemInfo.taskId = task.taskId;
                 itemInfo.techType = 2;
                 itemInfo.name = this.getString(R.string.collegetech_excavation);
@@ -336,7 +336,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 
                 task.taskId = 0;
                 task.parentId = 0;
-                queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, 3, task);
+                queue.findUpgrade(-1, UpgradeType.TECH, 3, task);
                 itemInfo.taskId = task.taskId;
                 itemInfo.techType = 3;
                 itemInfo.name = this.getString(R.string.collegetech_implantation);
@@ -379,7 +379,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 
                 task.taskId = 0;
                 task.parentId = 0;
-                queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, 4, task);
+                queue.findUpgrade(-1, UpgradeType.TECH, 4, task);
                 itemInfo.taskId = task.taskId;
                 itemInfo.techType = 4;
                 itemInfo.name = this.getString(R.string.collegetech_detect);
@@ -422,7 +422,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 
                 task.taskId = 0;
                 task.parentId = 0;
-                queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, 5, task);
+                queue.findUpgrade(-1, UpgradeType.TECH, 5, task);
                 itemInfo.taskId = task.taskId;
                 itemInfo.techType = 5;
                 itemInfo.name = this.getString(R.string.collegetech_marching);
@@ -465,7 +465,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 
                 task.taskId = 0;
                 task.parentId = 0;
-                queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, 6, task);
+                queue.findUpgrade(-1, UpgradeType.TECH, 6, task);
                 itemInfo.taskId = task.taskId;
                 itemInfo.techType = 6;
                 itemInfo.name = this.getString(R.string.collegetech_atk);
@@ -508,7 +508,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 
                 task.taskId = 0;
                 task.parentId = 0;
-                queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, 7, task);
+                queue.findUpgrade(-1, UpgradeType.TECH, 7, task);
                 itemInfo.taskId = task.taskId;
                 itemInfo.techType = 7;
                 itemInfo.name = this.getString(R.string.collegetech_defence);
@@ -551,7 +551,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 
                 task.taskId = 0;
                 task.parentId = 0;
-                queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, 8, task);
+                queue.findUpgrade(-1, UpgradeType.TECH, 8, task);
                 itemInfo.taskId = task.taskId;
                 itemInfo.techType = 8;
                 itemInfo.name = this.getString(R.string.collegetech_city_defense);
@@ -594,7 +594,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 
                 task.taskId = 0;
                 task.parentId = 0;
-                queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, 9, task);
+                queue.findUpgrade(-1, UpgradeType.TECH, 9, task);
                 itemInfo.taskId = task.taskId;
                 itemInfo.techType = 9;
                 itemInfo.name = this.getString(R.string.collegetech_coinage);
@@ -776,7 +776,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
             UpgradeTask iObj = new UpgradeTask();
             iObj.taskId = 0;
             iObj.parentId = 0;
-            queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, tType, iObj);
+            queue.findUpgrade(-1, UpgradeType.TECH, tType, iObj);
             
             // Here the queue task id always replaces the item's taskId, including the value 0,
             // unlike loadTechItems, where the tech list id can win.
@@ -980,7 +980,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
         task.parentId = 0;
 
         QueueManager queue = GameContext.getInstance().getQueueManager();
-        queue.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, task);
+        queue.findUpgrade(buildingId, UpgradeType.BUILDING, -1, task);
         
         // When no building upgrade is queued, the timer is hidden and the button reads
         // upgrade_now. At maxLevel the button is hidden as well. Otherwise the slot is marked busy

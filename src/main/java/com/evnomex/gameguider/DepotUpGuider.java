@@ -33,7 +33,7 @@ import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.Tracker;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.model.UpgradeTask;
-import com.evnomex.model.UpgradeType;
+import com.evnomex.protocol.UpgradeType;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.MissionReport;
@@ -201,7 +201,7 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
         upgradeTask.buildingId=0;
         // The lookup fills upgradeTask. Both fields are reset first, so that a miss leaves
         // startTime at 0.
-        queue.findUpgrade(this.buildingId, UpgradeType.UPTYPE_BUILDING, -1, upgradeTask);
+        queue.findUpgrade(this.buildingId, UpgradeType.BUILDING, -1, upgradeTask);
         if(upgradeTask.buildingId==this.buildingId &&
                 upgradeTask.startTime>0){
             this.setUpgrading(true);
@@ -235,7 +235,7 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
 	        QueueManager queue=GameContext.getInstance().getQueueManager();
 	        upgradeTask.startTime=0;
 	        upgradeTask.buildingId=0;
-	        queue.findUpgrade(this.buildingId, UpgradeType.UPTYPE_BUILDING, -1, upgradeTask);
+	        queue.findUpgrade(this.buildingId, UpgradeType.BUILDING, -1, upgradeTask);
 	        if(upgradeTask.startTime<=0 && upgradeTask.buildingId!=this.buildingId){
 		        TaskManager taskManager = GameContext.getInstance().getTaskManager();
 		        taskManager.cancelTask("containupgrade");
@@ -310,7 +310,7 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
         if(null!=report && rc==0){
             UpgradeTask task=new UpgradeTask();
             task.buildingId=buildingId;
-            task.upgradeType=UpgradeType.UPTYPE_BUILDING;
+            task.upgradeType=UpgradeType.BUILDING;
             task.opcode=161;
             task.buildingType=buildingType;
             task.startTime=report.getStartTime();
@@ -449,7 +449,7 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
                 QueueManager queue=GameContext.getInstance().getQueueManager();
                 upgradeTask.startTime=0;
                 upgradeTask.buildingId=0;
-                queue.findUpgrade(this.buildingId, UpgradeType.UPTYPE_BUILDING, -1, upgradeTask);
+                queue.findUpgrade(this.buildingId, UpgradeType.BUILDING, -1, upgradeTask);
             }
             break;
         default:break;

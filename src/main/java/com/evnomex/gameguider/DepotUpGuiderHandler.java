@@ -5,7 +5,7 @@ import android.os.Message;
 
 import com.evnomex.model.GameContext;
 import com.evnomex.model.QueueManager;
-import com.evnomex.model.UpgradeType;
+import com.evnomex.protocol.UpgradeType;
 
 /**
  * Runs on the thread of the looper it was created on. 5 refreshes the guide, 100 opens it, and 101
@@ -32,7 +32,7 @@ public class DepotUpGuiderHandler extends Handler{
 			// an empty range rather than stale times.
 			guider.upgradeTask.startTime = 0L;
 			guider.upgradeTask.endTime = 0L;
-			queueManager.findUpgrade(guider.buildingId, UpgradeType.UPTYPE_BUILDING, -1, guider.upgradeTask);
+			queueManager.findUpgrade(guider.buildingId, UpgradeType.BUILDING, -1, guider.upgradeTask);
 			// advance the guide to its next step
 			GuideDialog dialog = GuideRegistry.getInstance().getGuide("DepotUpGuider");
 			// This step index is one past getStepCount(), not the current step plus one.

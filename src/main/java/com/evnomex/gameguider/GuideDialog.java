@@ -36,7 +36,7 @@ import com.evnomex.model.QueueManager;
 import com.evnomex.model.Tracker;
 import com.evnomex.model.UnitInfo;
 import com.evnomex.model.UpgradeTask;
-import com.evnomex.model.UpgradeType;
+import com.evnomex.protocol.UpgradeType;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.platform.platformLogin;
@@ -1145,7 +1145,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 			UpgradeTask task = new UpgradeTask();
 			// Finds the harbour's building upgrade and fills task; the speedup then targets
 			// task.id.
-			manager.findUpgrade(Tracker.harbourId, UpgradeType.UPTYPE_BUILDING, -1, task);
+			manager.findUpgrade(Tracker.harbourId, UpgradeType.BUILDING, -1, task);
 			long id = task.id;
 			ConfigTables.getInstance().getScheme4SpeedUp(false).load();
 			GameRequests.sendSpeedup(1, id, 2);

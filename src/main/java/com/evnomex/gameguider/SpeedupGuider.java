@@ -30,7 +30,7 @@ import com.evnomex.model.Troop;
 import com.evnomex.model.TroopList2;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.model.UpgradeTask;
-import com.evnomex.model.UpgradeType;
+import com.evnomex.protocol.UpgradeType;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.ResultCode;
@@ -125,7 +125,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
                 task.ownerId= 0;
                 // Task id 0 is preset so that "not found" can be told apart afterwards by task.id
                 // staying at 0.
-                taskManager.findUpgrade(-1, UpgradeType.UPTYPE_TECH, upIndex,task);	
+                taskManager.findUpgrade(-1, UpgradeType.TECH, upIndex,task);	
                 if(task.id>0)
                 {
                 	long endTime,startTime;
@@ -165,7 +165,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
            	int upIndex = itemIndex;
            	task.id = 0;
             task.ownerId= 0;
-           	taskManager.findUpgrade(-1, UpgradeType.UPTYPE_BATTLEARRAY, upIndex,task);	
+           	taskManager.findUpgrade(-1, UpgradeType.TACTICAL_DEPLOY, upIndex,task);	
                 if(task.id >0){
                 	long endTime,startTime;
                 	long nowTime;
@@ -273,7 +273,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
             task = new UpgradeTask();
             task.id = 0;
             task.ownerId= 0;
-           	taskManager.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1,task);	
+           	taskManager.findUpgrade(buildingId, UpgradeType.BUILDING, -1,task);	
             if(task.id >0){
             	queueId = task.id;
             	long endTime,startTime;
@@ -303,7 +303,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
         	int upIndex = itemIndex;
         	task.id = 0;
             task.ownerId= 0;
-        	taskManager.findUpgrade(-1, UpgradeType.UPTYPE_TECH, upIndex,task);	
+        	taskManager.findUpgrade(-1, UpgradeType.TECH, upIndex,task);	
             if(task.id >0){
             	long endTime,startTime;
             	long nowTime;
@@ -332,7 +332,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
            	int upIndex = itemIndex;
            	task.id = 0;
             task.ownerId= 0;
-           	taskManager.findUpgrade(-1, UpgradeType.UPTYPE_BATTLEARRAY, upIndex,task);	
+           	taskManager.findUpgrade(-1, UpgradeType.TACTICAL_DEPLOY, upIndex,task);	
             if(task.id >0){
             	long endTime,startTime;
             	long nowTime;
@@ -550,7 +550,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
                     task.id = 0;
                     task.ownerId= 0;
                     
-                    taskManager.findUpgrade(-1, UpgradeType.UPTYPE_TECH, upIndex,task);	
+                    taskManager.findUpgrade(-1, UpgradeType.TECH, upIndex,task);	
                 	long startTime = System.nanoTime()/(1000*1000);
                 	task.startTime = startTime;
                 	task.endTime = endTime;
@@ -568,7 +568,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
                     task.id = 0;
                     task.ownerId= 0;
                     
-                    taskManager.findUpgrade(-1, UpgradeType.UPTYPE_BATTLEARRAY, upIndex,task);	
+                    taskManager.findUpgrade(-1, UpgradeType.TACTICAL_DEPLOY, upIndex,task);	
                 	long startTime = System.nanoTime()/(1000*1000);
                 	task.startTime = startTime;
                 	task.endTime = endTime;
@@ -584,7 +584,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
                 	UpgradeTask task = new UpgradeTask();
                 	task.id = 0;
                     task.ownerId= 0;
-                    taskManager.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1,task);	
+                    taskManager.findUpgrade(buildingId, UpgradeType.BUILDING, -1,task);	
                     long startTime = System.nanoTime()/(1000*1000);
                 	task.startTime = startTime;
                 	task.endTime = endTime;

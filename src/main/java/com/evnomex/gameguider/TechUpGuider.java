@@ -28,7 +28,7 @@ import com.evnomex.model.Town;
 import com.evnomex.model.Tracker;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.model.UpgradeTask;
-import com.evnomex.model.UpgradeType;
+import com.evnomex.protocol.UpgradeType;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.MissionReport;
@@ -314,7 +314,7 @@ public class TechUpGuider extends GameBaseActivity implements Refreshable,
 			// The queue id is taken from report.getStartTime().
 			upgradeTask.id = report.getStartTime();// 获得队的id
 			upgradeTask.townId = town.seed;
-			upgradeTask.upgradeType = UpgradeType.UPTYPE_TECH;
+			upgradeTask.upgradeType = UpgradeType.TECH;
 			upgradeTask.index = this.currentLevel;
 			// level is the level before the upgrade, not nextLevel.
 			upgradeTask.level = this.level;// 将升级第几级
