@@ -1245,7 +1245,7 @@ public class MainActivity extends AndroidApplication {
             String tips2 = temp2.replace("%1$b", tip1).replace("%2$b", tip2);
             TextView tv2 = (TextView) layout.findViewById(2131363018);
             tv2.setText(Html.fromHtml(tips2));
-            StatAggregatorTask aggregator = (StatAggregatorTask) GameContext.getInstance().getTaskRegistry().getTask("generateres");
+            StatAggregatorTask aggregator = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
             // Copies the current effects into migrateParam once, when the dialog is first built.
             aggregator.copyEffects(this.migrateParam);
             ((Button) layout.findViewById(2131363019)).setOnClickListener(new ReinforceClickListener(this));

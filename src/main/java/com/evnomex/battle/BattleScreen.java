@@ -994,7 +994,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	@Override
 	public void refresh() {
 		Log.e("orin", "timerCall");
-		GameContext.getInstance().getTimers().cancel(timerKey);
+		GameContext.getInstance().getTaskManager().cancelTask(timerKey);
 		
 		MainActivity activity = (MainActivity) Services.host;
 		Bundle bundle = new Bundle();
@@ -1542,7 +1542,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		stopped = true;
 		ResourceManager.getInstance().releaseBattleImagesAlt();
 		AppConfig.battleActive = false;
-		GameContext.getInstance().getTimers().cancel(timerKey);
+		GameContext.getInstance().getTaskManager().cancelTask(timerKey);
 		SoundManager.getInstance().restartMusic(2131034112, true);
 	}
 

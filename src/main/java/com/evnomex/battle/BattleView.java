@@ -572,7 +572,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		released = true;
 		ResourceManager.getInstance().releaseBattleImages();
 		AppConfig.running = false;
-		GameContext.getInstance().getTimer().cancel(animationOverEvent);
+		GameContext.getInstance().getTaskManager().cancelTask(animationOverEvent);
 		SoundManager.getInstance().restartMusic(2131034112, true);
 	}
 
@@ -603,7 +603,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 	public void refresh() {
 
 		Log.e("kestrel", "timerCall");
-		GameContext.getInstance().getTimer().cancel(animationOverEvent);
+		GameContext.getInstance().getTaskManager().cancelTask(animationOverEvent);
 
 		MainActivity host = (MainActivity) Services.host;
 		Bundle args = new Bundle();

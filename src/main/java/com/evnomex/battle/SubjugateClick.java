@@ -38,7 +38,7 @@ public class SubjugateClick implements Attachable {
 				((MainActivity)Services.host).postMessage(10,
 						4, 0, null, null);
 			}
-			else if (GameContext.getInstance().getStatus().limit < 1)
+			else if (GameContext.getInstance().getStatusBundle().limit < 1)
 			{
 				//挑战次数不足
 				((MainActivity)Services.host).postMessage(10,

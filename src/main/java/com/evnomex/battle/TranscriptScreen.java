@@ -498,7 +498,7 @@ public class TranscriptScreen implements Screen, MessageHandler, Runnable {
 		//初始化计算多少个门
 		GateClick gateClick = new GateClick(this);
 
-		StatusBundle allres = GameContext.getInstance().getStatus();
+		StatusBundle allres = GameContext.getInstance().getStatusBundle();
 		
 		mapregion = (Texture)resmgr.get(gateLevelKeys[curChapter - 1],
                 Texture.class);
@@ -857,8 +857,8 @@ public class TranscriptScreen implements Screen, MessageHandler, Runnable {
 										sectiondesc.copperCost);
 			//设置本关卡能获得的资源
 
-			String resdesc = (curChapter == GameContext.getInstance().getStatus().level &&
-						   curSection == GameContext.getInstance().getStatus().count) ?
+			String resdesc = (curChapter == GameContext.getInstance().getStatusBundle().level &&
+						   curSection == GameContext.getInstance().getStatusBundle().count) ?
 								 sectiondesc.firstDrops : sectiondesc.drops;
 	
 			WrappedLabel getGoods = (WrappedLabel) bottomMenu.findActor("get_goods");
@@ -878,7 +878,7 @@ public class TranscriptScreen implements Screen, MessageHandler, Runnable {
     		WrappedLabel timer =  (WrappedLabel)borderView.findActor("colding_time");
     		if (timer != null)
     		{
-    			StatusBundle allres = GameContext.getInstance().getStatus();
+    			StatusBundle allres = GameContext.getInstance().getStatusBundle();
     			//没有冷却时间时显示为空
     			if (allres.timestamp == 0)
 	        	{

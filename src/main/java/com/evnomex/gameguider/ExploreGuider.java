@@ -221,7 +221,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 
 		// add the explored resources to the stats task
 		StatAggregatorTask stats = (StatAggregatorTask) gameData
-				.getTaskService().getTask("generateres");
+				.getTaskManager().getTask("generateres");
 		ResourceBundle delta = new ResourceBundle();
 		int count = org.getResourceCount();
 		int i;

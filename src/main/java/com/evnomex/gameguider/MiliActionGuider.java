@@ -132,7 +132,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 
 			// Schedules a 1-second repeating UpdateTask under the name "militaryaction". close and
 			// the back key cancel it by that same name.
-			gameContext.getTimerManager().schedule("militaryaction", new UpdateTask(this), 1000,
+			gameContext.getTaskManager().schedule("militaryaction", new UpdateTask(this), 1000,
 					1000);
 
 		}
@@ -1060,7 +1060,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 	 */
 	public void close() {
 		GameContext gameContext = GameContext.getInstance();
-		gameContext.getTimerManager().cancel("militaryaction");
+		gameContext.getTaskManager().cancelTask("militaryaction");
 		GameRequests.removeListener(this);
 		GuideRegistry.getInstance().closeGuide("MiliActionGuider");
 		instance.finish();
@@ -1117,7 +1117,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			setResult(0, null);
 			GameContext gameContext = GameContext.getInstance();
-			gameContext.getTimerManager().cancel("militaryaction");
+			gameContext.getTaskManager().cancelTask("militaryaction");
 			GameRequests.removeListener(this);
 		}
 		return super.onKeyDown(keyCode, event);

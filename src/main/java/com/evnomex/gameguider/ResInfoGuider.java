@@ -55,7 +55,7 @@ public class ResInfoGuider extends Activity {
 	    ResourceBundle secondary = new ResourceBundle();
 	    ResourceBundle base = new ResourceBundle();
 	    
-	    StatAggregatorTask stats = (StatAggregatorTask)GameContext.getInstance().getTaskService().getTask("generateres");
+	    StatAggregatorTask stats = (StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
 		stats.copyBase(base);
 		stats.copySecondary(secondary);
 
