@@ -132,7 +132,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 
 			// Schedules a 1-second repeating UpdateTask under the name "militaryaction". close and
 			// the back key cancel it by that same name.
-			gameContext.getTaskManager().schedule("militaryaction", new UpdateTask(this), 1000,
+			gameContext.getTaskManager().addTask("militaryaction", new UpdateTask(this), 1000,
 					1000);
 
 		}
