@@ -3,7 +3,7 @@ package com.evnomex.battle;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.protocol.BuildingInfo2;
-import com.evnomex.protocol.CMDS;
+import com.evnomex.protocol.CombatAction;
 import com.evnomex.service.TaskManager;
 import ui.scene.ActionParent;
 import ui.scene.Action2;
@@ -28,7 +28,7 @@ public class ScriptStepper implements ActionParent
 		// step.
 		for (int step = owner.activeIndex; step < battle.getItemCount(); step++)
 		{
-			if(battle.getItem(step).getTarget() != CMDS.MO_NOP)
+			if(battle.getItem(step).getTarget() != CombatAction.MO_NOP)
 			{
 				owner.activeIndex = step;
 				break;

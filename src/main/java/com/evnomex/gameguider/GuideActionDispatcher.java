@@ -10,7 +10,7 @@ import com.evnomex.data.table.ArmyConfig;
 import com.evnomex.model.ActionType;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.PlayerInfo;
-import com.evnomex.model.RequestTracker;
+import com.evnomex.model.GameConfig;
 import com.evnomex.net.GameRequests;
 import ui.scene.Actor;
 
@@ -120,7 +120,7 @@ public class GuideActionDispatcher implements Attachable
 			{
 				// The counter is set before the request so that the request can use it.
 				GameContext.getInstance().getTown().serialCounter.set(guide.selectedTile.joinTime);
-				RequestTracker.addPending(0xab1);
+				GameConfig.addPending(0xab1);
 				GameRequests.sendRequestByIdWithItem(0L, 31, 3);
 				MainActivity main = (MainActivity)Services.host;
 				main.postMessage(2,0, 0,ConfigTables.getInstance().getGameText(false).get("netgetting"), null);
