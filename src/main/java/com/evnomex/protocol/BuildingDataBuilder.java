@@ -196,4 +196,32 @@ public final class BuildingDataBuilder extends GeneratedMessage.Builder<Building
     onChanged();
     return this;
   }
+
+  public BuildingDataBuilder setPosX(long value) {
+    this.bitField0 |= 0x4;
+    this.posX = value;
+    onChanged();
+    return this;
+  }
+
+  public BuildingDataBuilder setPosY(long value) {
+    this.bitField0 |= 0x8;
+    this.posY = value;
+    onChanged();
+    return this;
+  }
+
+  public BuildingDataBuilder setCost(StatRecord value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x10;
+    this.cost = value;
+    onChanged();
+    return this;
+  }
+
+  public BuildingDataBuilder setCost(PointBuilder builderForValue) {
+    return setCost(builderForValue.build());
+  }
 }

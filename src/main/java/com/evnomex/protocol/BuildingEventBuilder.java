@@ -282,4 +282,24 @@ public final class BuildingEventBuilder extends GeneratedMessage.Builder<Buildin
     onChanged();
     return this;
   }
+
+  public BuildingEventBuilder setState(BattleFormation value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x20;
+    this.state = value;
+    onChanged();
+    return this;
+  }
+
+  public BuildingEventBuilder setChestType(SkillType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x40;
+    this.chestType = value;
+    onChanged();
+    return this;
+  }
 }

@@ -147,4 +147,14 @@ public final class ConfigReplyBuilder extends GeneratedMessage.Builder<ConfigRep
   public ConfigReplyBuilder setLocation(NetMessage builderForValue) {
     return setLocation(builderForValue.build());
   }
+
+  public ConfigReplyBuilder setSettings(StatRecord value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x2;
+    this.settings = value;
+    onChanged();
+    return this;
+  }
 }

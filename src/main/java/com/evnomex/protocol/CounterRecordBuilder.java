@@ -135,4 +135,18 @@ public final class CounterRecordBuilder extends GeneratedMessage.Builder<Counter
     onChanged();
     return this;
   }
+
+  public CounterRecordBuilder setOwner(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.owner = value;
+    onChanged();
+    return this;
+  }
+
+  public CounterRecordBuilder setOwner(NetMessage builderForValue) {
+    return setOwner(builderForValue.build());
+  }
 }

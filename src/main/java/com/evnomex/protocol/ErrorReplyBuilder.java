@@ -135,4 +135,18 @@ public final class ErrorReplyBuilder extends GeneratedMessage.Builder<ErrorReply
     onChanged();
     return this;
   }
+
+  public ErrorReplyBuilder setResourceSet(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x1;
+    this.resourceSet = value;
+    onChanged();
+    return this;
+  }
+
+  public ErrorReplyBuilder setResourceSet(NetMessage builderForValue) {
+    return setResourceSet(builderForValue.build());
+  }
 }

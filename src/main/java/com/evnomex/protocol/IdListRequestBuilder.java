@@ -158,4 +158,12 @@ public final class IdListRequestBuilder extends GeneratedMessage.Builder<IdListR
     onChanged();
     return this;
   }
+
+  public IdListRequestBuilder addAllNames(Iterable<? extends String> values) {
+    for (String value : values) {
+      this.names.add(value);
+    }
+    onChanged();
+    return this;
+  }
 }

@@ -160,4 +160,11 @@ public final class JobBuilder extends GeneratedMessage.Builder<JobBuilder> {
     onChanged();
     return this;
   }
+
+  public JobBuilder setExpireTime(long value) {
+    this.bits |= 0x4;
+    this.expireTime = value;
+    onChanged();
+    return this;
+  }
 }

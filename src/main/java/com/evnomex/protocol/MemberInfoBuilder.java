@@ -149,4 +149,25 @@ public final class MemberInfoBuilder extends GeneratedMessage.Builder<MemberInfo
     onChanged();
     return this;
   }
+
+  public MemberInfoBuilder setOwner(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.owner = value;
+    onChanged();
+    return this;
+  }
+
+  public MemberInfoBuilder setOwner(NetMessage builderForValue) {
+    return setOwner(builderForValue.build());
+  }
+
+  public MemberInfoBuilder setVipLevel(int value) {
+    this.bitField0 |= 0x2;
+    this.vipLevel = value;
+    onChanged();
+    return this;
+  }
 }

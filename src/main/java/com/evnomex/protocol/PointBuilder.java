@@ -159,4 +159,11 @@ public final class PointBuilder extends GeneratedMessage.Builder<PointBuilder> {
     onChanged();
     return this;
   }
+
+  public PointBuilder setHeight(int value) {
+    this.bitField0 |= 0x4;
+    this.height = value;
+    onChanged();
+    return this;
+  }
 }

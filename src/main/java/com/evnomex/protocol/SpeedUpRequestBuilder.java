@@ -170,4 +170,28 @@ public final class SpeedUpRequestBuilder extends GeneratedMessage.Builder<SpeedU
     onChanged();
     return this;
   }
+
+  public SpeedUpRequestBuilder setSubject(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x1;
+    this.subject_ = value;
+    onChanged();
+    return this;
+  }
+
+  public SpeedUpRequestBuilder setSubject(NetMessage builderForValue) {
+    return setSubject(builderForValue.build());
+  }
+
+  public SpeedUpRequestBuilder setActionType(SpeedUpType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x2;
+    this.actionType_ = value;
+    onChanged();
+    return this;
+  }
 }

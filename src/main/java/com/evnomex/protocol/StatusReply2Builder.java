@@ -183,4 +183,12 @@ public final class StatusReply2Builder extends GeneratedMessage.Builder<StatusRe
     onChanged();
     return this;
   }
+
+  public StatusReply2Builder addAllMoreIds(Iterable<? extends Long> values) {
+    for (Long value : values) {
+      this.moreIds.add(value);
+    }
+    onChanged();
+    return this;
+  }
 }

@@ -175,4 +175,10 @@ public final class TroopLocationBuilder extends GeneratedMessage.Builder<TroopLo
     onChanged();
     return this;
   }
+
+  public TroopLocationBuilder addItemIds(long value) {
+    this.itemIds.add(value);
+    onChanged();
+    return this;
+  }
 }

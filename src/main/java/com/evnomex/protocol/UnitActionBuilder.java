@@ -192,4 +192,24 @@ public final class UnitActionBuilder extends GeneratedMessage.Builder<UnitAction
     onChanged();
     return this;
   }
+
+  public UnitActionBuilder setAttachment(AdvancedTech value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bits |= 0x4;
+    this.attachment = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitActionBuilder setAbility(BattleFormation value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bits |= 0x8;
+    this.ability = value;
+    onChanged();
+    return this;
+  }
 }

@@ -133,4 +133,28 @@ public final class UnitSlotBuilder extends GeneratedMessage.Builder<UnitSlotBuil
       }
     }
   }
+
+  public UnitSlotBuilder setSubject(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x1;
+    this.subject_ = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitSlotBuilder setSubject(NetMessage builderForValue) {
+    return setSubject(builderForValue.build());
+  }
+
+  public UnitSlotBuilder setLayout(PlayerProfile3 value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x2;
+    this.layout_ = value;
+    onChanged();
+    return this;
+  }
 }
