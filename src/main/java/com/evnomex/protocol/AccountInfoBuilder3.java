@@ -251,4 +251,28 @@ public final class AccountInfoBuilder3 extends GeneratedMessage.Builder<AccountI
     onChanged();
     return this;
   }
+
+  public AccountInfoBuilder3 setOwner(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.owner = value;
+    onChanged();
+    return this;
+  }
+
+  public AccountInfoBuilder3 setOwner(NetMessage builderForValue) {
+    return setOwner(builderForValue.build());
+  }
+
+  public AccountInfoBuilder3 setSignature(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x40;
+    this.signature = value;
+    onChanged();
+    return this;
+  }
 }

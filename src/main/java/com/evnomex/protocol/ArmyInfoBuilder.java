@@ -201,4 +201,18 @@ public final class ArmyInfoBuilder extends GeneratedMessage.Builder<ArmyInfoBuil
     onChanged();
     return this;
   }
+
+  public ArmyInfoBuilder setUnits(PlayerProfile3 value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x4;
+    this.units = value;
+    onChanged();
+    return this;
+  }
+
+  public ArmyInfoBuilder setUnits(ChestOpenPacketBuilder builderForValue) {
+    return setUnits(builderForValue.build());
+  }
 }

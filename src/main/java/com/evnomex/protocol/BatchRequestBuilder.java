@@ -144,4 +144,11 @@ public final class BatchRequestBuilder extends GeneratedMessage.Builder<BatchReq
   public BatchRequestBuilder setHeader(NetMessage builderForValue) {
     return setHeader(builderForValue.build());
   }
+
+  public BatchRequestBuilder setBatchId(long value) {
+    this.bitField0 |= 0x2;
+    this.batchId = value;
+    onChanged();
+    return this;
+  }
 }

@@ -173,4 +173,11 @@ public final class BatchResponseBuilder extends GeneratedMessage.Builder<BatchRe
     onChanged();
     return this;
   }
+
+  public BatchResponseBuilder setStartMillis(long value) {
+    this.flags |= 0x2;
+    this.startMillis = value;
+    onChanged();
+    return this;
+  }
 }

@@ -62,4 +62,8 @@ public final class CancelTrainMessage extends GeneratedMessage {
   public int getSerializedSize() {
     return getUnknownFields().getSerializedSize();
   }
+
+  public static CancelTrainMessage parseFrom(java.io.InputStream input) throws IOException {
+    return newBuilder().mergeFrom(input).build();
+  }
 }

@@ -578,4 +578,42 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
   public ChestOpenPacketBuilder setReserve(ReportBuilder builderForValue) {
     return setReserve(builderForValue.build());
   }
+
+  public ChestOpenPacketBuilder setMessageType(ItemType2 value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x2;
+    this.messageType = value;
+    onChanged();
+    return this;
+  }
+
+  public ChestOpenPacketBuilder setResources(ItemInfo value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x8;
+    this.resources = value;
+    onChanged();
+    return this;
+  }
+
+  public ChestOpenPacketBuilder setResources(ItemInfoBuilder builderForValue) {
+    return setResources(builderForValue.build());
+  }
+
+  public ChestOpenPacketBuilder setStats(ConfigRef value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x10;
+    this.stats = value;
+    onChanged();
+    return this;
+  }
+
+  public ChestOpenPacketBuilder setStats(ConfigRefBuilder builderForValue) {
+    return setStats(builderForValue.build());
+  }
 }

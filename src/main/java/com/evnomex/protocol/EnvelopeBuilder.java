@@ -190,4 +190,18 @@ public final class EnvelopeBuilder extends GeneratedMessage.Builder<EnvelopeBuil
   public EnvelopeBuilder setLocation(ZoneInfoBuilder builderForValue) {
     return setLocation(builderForValue.build());
   }
+
+  public EnvelopeBuilder setAttachment(PlayerInfo5 value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x4;
+    this.attachment = value;
+    onChanged();
+    return this;
+  }
+
+  public EnvelopeBuilder setAttachment(PlayerInfoBuilder5 builderForValue) {
+    return setAttachment(builderForValue.build());
+  }
 }

@@ -322,4 +322,28 @@ public final class GameRequestBuilder extends GeneratedMessage.Builder<GameReque
     onChanged();
     return this;
   }
+
+  public GameRequestBuilder addIds(long value) {
+    this.ids_.add(value);
+    onChanged();
+    return this;
+  }
+
+  public GameRequestBuilder addItems(BattleFormation value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.items_.add(value);
+    onChanged();
+    return this;
+  }
+
+  public GameRequestBuilder addSlots(TechField value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.slots_.add(value);
+    onChanged();
+    return this;
+  }
 }

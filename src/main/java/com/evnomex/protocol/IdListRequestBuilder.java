@@ -166,4 +166,19 @@ public final class IdListRequestBuilder extends GeneratedMessage.Builder<IdListR
     onChanged();
     return this;
   }
+
+  public IdListRequestBuilder addIds(long value) {
+    this.ids.add(value);
+    onChanged();
+    return this;
+  }
+
+  public IdListRequestBuilder addNames(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.names.add(value);
+    onChanged();
+    return this;
+  }
 }

@@ -260,4 +260,14 @@ public final class ItemRecordBuilder extends GeneratedMessage.Builder<ItemRecord
   public boolean hasDetail() {
     return (this.bitField & 0x40) != 0;
   }
+
+  public ItemRecordBuilder setLabel(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x20;
+    this.label = value;
+    onChanged();
+    return this;
+  }
 }

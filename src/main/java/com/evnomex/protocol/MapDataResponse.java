@@ -62,4 +62,8 @@ public final class MapDataResponse extends GeneratedMessage {
   public int getSerializedSize() {
     return getUnknownFields().getSerializedSize();
   }
+
+  public static MapDataResponse parseFrom(java.io.InputStream input) throws IOException {
+    return newBuilder().mergeFrom(input).build();
+  }
 }

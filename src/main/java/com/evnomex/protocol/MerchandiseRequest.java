@@ -298,4 +298,28 @@ public final class MerchandiseRequest extends GeneratedMessage.Builder<Merchandi
     onChanged();
     return this;
   }
+
+  public MerchandiseRequest setBaseInfo(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x1;
+    this.baseInfo = value;
+    onChanged();
+    return this;
+  }
+
+  public MerchandiseRequest setBaseInfo(NetMessage builderForValue) {
+    return setBaseInfo(builderForValue.build());
+  }
+
+  public MerchandiseRequest setRarity(ResourceType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x200;
+    this.rarity = value;
+    onChanged();
+    return this;
+  }
 }

@@ -166,4 +166,12 @@ public final class PointBuilder extends GeneratedMessage.Builder<PointBuilder> {
     onChanged();
     return this;
   }
+
+  public int getWidth() {
+    return this.width;
+  }
+
+  public int getHeight() {
+    return this.height;
+  }
 }

@@ -152,4 +152,28 @@ public final class RewardEntry2Builder extends GeneratedMessage.Builder<RewardEn
     onChanged();
     return this;
   }
+
+  public RewardEntry2Builder setSubject(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x1;
+    this.subject_ = value;
+    onChanged();
+    return this;
+  }
+
+  public RewardEntry2Builder setSubject(NetMessage builderForValue) {
+    return setSubject(builderForValue.build());
+  }
+
+  public RewardEntry2Builder setRewardType(BattleFormation value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x4;
+    this.rewardType_ = value;
+    onChanged();
+    return this;
+  }
 }

@@ -168,4 +168,18 @@ public final class RewardResponseBuilder extends GeneratedMessage.Builder<Reward
     onChanged();
     return this;
   }
+
+  public RewardResponseBuilder addItemId(long value) {
+    this.itemIds.add(value);
+    onChanged();
+    return this;
+  }
+
+  public RewardResponseBuilder addAllItemId(Iterable<? extends Long> values) {
+    for (Long value : values) {
+      this.itemIds.add(value);
+    }
+    onChanged();
+    return this;
+  }
 }

@@ -382,4 +382,14 @@ public final class ServerMessageBuilder extends GeneratedMessage.Builder<ServerM
     onChanged();
     return this;
   }
+
+  public ServerMessageBuilder setLabel(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bits |= 0x20;
+    this.label = value;
+    onChanged();
+    return this;
+  }
 }

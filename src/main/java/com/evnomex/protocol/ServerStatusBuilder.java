@@ -202,4 +202,14 @@ public final class ServerStatusBuilder extends GeneratedMessage.Builder<ServerSt
   public int getEntriesCount() {
     return this.entries.size();
   }
+
+  public ServerStatusBuilder setBuildType(QueueType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0_ |= 0x8;
+    this.buildType = value;
+    onChanged();
+    return this;
+  }
 }

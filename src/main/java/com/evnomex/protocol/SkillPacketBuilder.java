@@ -177,4 +177,25 @@ public final class SkillPacketBuilder extends GeneratedMessage.Builder<SkillPack
     onChanged();
     return this;
   }
+
+  public SkillPacketBuilder setSubject(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x1;
+    this.subject_ = value;
+    onChanged();
+    return this;
+  }
+
+  public SkillPacketBuilder setSubject(NetMessage builderForValue) {
+    return setSubject(builderForValue.build());
+  }
+
+  public SkillPacketBuilder setTurn(long value) {
+    this.bitField |= 0x2;
+    this.turn_ = value;
+    onChanged();
+    return this;
+  }
 }

@@ -146,4 +146,25 @@ public final class StatusReplyBuilder extends GeneratedMessage.Builder<StatusRep
     onChanged();
     return this;
   }
+
+  public StatusReplyBuilder setSessionId(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.flags |= 0x1;
+    this.sessionId = value;
+    onChanged();
+    return this;
+  }
+
+  public StatusReplyBuilder setSessionId(NetMessage builderForValue) {
+    return setSessionId(builderForValue.build());
+  }
+
+  public StatusReplyBuilder setSuccess(boolean value) {
+    this.flags |= 0x4;
+    this.success = value;
+    onChanged();
+    return this;
+  }
 }

@@ -192,4 +192,25 @@ public final class TimedEventBuilder extends GeneratedMessage.Builder<TimedEvent
     onChanged();
     return this;
   }
+
+  public TimedEventBuilder setSubject(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x1;
+    this.subject_ = value;
+    onChanged();
+    return this;
+  }
+
+  public TimedEventBuilder setSubject(NetMessage builderForValue) {
+    return setSubject(builderForValue.build());
+  }
+
+  public TimedEventBuilder setStartTime(long value) {
+    this.bitField |= 0x4;
+    this.startTime_ = value;
+    onChanged();
+    return this;
+  }
 }
