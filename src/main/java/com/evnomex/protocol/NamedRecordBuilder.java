@@ -163,4 +163,18 @@ public final class NamedRecordBuilder extends GeneratedMessage.Builder<NamedReco
   public boolean hasDescription() {
     return (this.bitField0 & 0x4) != 0;
   }
+
+  public NamedRecordBuilder setUserInfo(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.userInfo = value;
+    onChanged();
+    return this;
+  }
+
+  public NamedRecordBuilder setUserInfo(NetMessage builderForValue) {
+    return setUserInfo(builderForValue.build());
+  }
 }

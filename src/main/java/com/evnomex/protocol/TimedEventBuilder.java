@@ -213,4 +213,14 @@ public final class TimedEventBuilder extends GeneratedMessage.Builder<TimedEvent
     onChanged();
     return this;
   }
+
+  public TimedEventBuilder setEventType(ResourceType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x2;
+    this.eventType_ = value;
+    onChanged();
+    return this;
+  }
 }
