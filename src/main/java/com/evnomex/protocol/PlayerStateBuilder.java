@@ -186,4 +186,42 @@ public final class PlayerStateBuilder extends GeneratedMessage.Builder<PlayerSta
   public PlayerStateBuilder setPosition(ExploreEntryListBuilder builderForValue) {
     return setPosition(builderForValue.build());
   }
+
+  public PlayerStateBuilder setOwner(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.owner = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerStateBuilder setOwner(NetMessage builderForValue) {
+    return setOwner(builderForValue.build());
+  }
+
+  public PlayerStateBuilder setHp(int value) {
+    this.bitField0 |= 0x2;
+    this.hp = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerStateBuilder setMp(int value) {
+    this.bitField0 |= 0x4;
+    this.mp = value;
+    onChanged();
+    return this;
+  }
+
+  public PlayerStateBuilder setState(BattleFormation value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x10;
+    this.state = value;
+    onChanged();
+    return this;
+  }
 }
