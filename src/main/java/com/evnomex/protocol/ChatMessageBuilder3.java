@@ -237,4 +237,13 @@ public final class ChatMessageBuilder3 extends GeneratedMessage.Builder<ChatMess
     onChanged();
     return this;
   }
+
+  public ChatMessageBuilder3 addTags(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.tags.add(value);
+    onChanged();
+    return this;
+  }
 }

@@ -616,4 +616,32 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
   public ChestOpenPacketBuilder setStats(ConfigRefBuilder builderForValue) {
     return setStats(builderForValue.build());
   }
+
+  public ChestOpenPacketBuilder setRounds(int value) {
+    this.bitField |= 0x400;
+    this.rounds = value;
+    onChanged();
+    return this;
+  }
+
+  public ChestOpenPacketBuilder setExperience(long value) {
+    this.bitField |= 0x800000;
+    this.experience = value;
+    onChanged();
+    return this;
+  }
+
+  public ChestOpenPacketBuilder setGems(int value) {
+    this.bitField |= 0x4000;
+    this.gems = value;
+    onChanged();
+    return this;
+  }
+
+  public ChestOpenPacketBuilder setTimePlayed(long value) {
+    this.bitField |= 0x10000;
+    this.timePlayed = value;
+    onChanged();
+    return this;
+  }
 }

@@ -192,9 +192,9 @@ public final class SkillPacketBuilder extends GeneratedMessage.Builder<SkillPack
     return setSubject(builderForValue.build());
   }
 
-  public SkillPacketBuilder setTurn(long value) {
-    this.bitField |= 0x2;
-    this.turn_ = value;
+  public SkillPacketBuilder setDamage(long value) {
+    this.bitField |= 0x8;
+    this.damage_ = value;
     onChanged();
     return this;
   }

@@ -207,12 +207,6 @@ public final class TimedEventBuilder extends GeneratedMessage.Builder<TimedEvent
     return setSubject(builderForValue.build());
   }
 
-  public TimedEventBuilder setStartTime(long value) {
-    this.bitField |= 0x4;
-    this.startTime_ = value;
-    onChanged();
-    return this;
-  }
 
   public TimedEventBuilder setEventType(ResourceType value) {
     if (value == null) {
