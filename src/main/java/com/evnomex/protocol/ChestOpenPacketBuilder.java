@@ -578,4 +578,70 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
   public ChestOpenPacketBuilder setReserve(ReportBuilder builderForValue) {
     return setReserve(builderForValue.build());
   }
+
+  public ChestOpenPacketBuilder setMessageType(ItemType2 value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x2;
+    this.messageType = value;
+    onChanged();
+    return this;
+  }
+
+  public ChestOpenPacketBuilder setResources(ItemInfo value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x8;
+    this.resources = value;
+    onChanged();
+    return this;
+  }
+
+  public ChestOpenPacketBuilder setResources(ItemInfoBuilder builderForValue) {
+    return setResources(builderForValue.build());
+  }
+
+  public ChestOpenPacketBuilder setStats(ConfigRef value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField |= 0x10;
+    this.stats = value;
+    onChanged();
+    return this;
+  }
+
+  public ChestOpenPacketBuilder setStats(ConfigRefBuilder builderForValue) {
+    return setStats(builderForValue.build());
+  }
+
+  public ChestOpenPacketBuilder setRounds(int value) {
+    this.bitField |= 0x400;
+    this.rounds = value;
+    onChanged();
+    return this;
+  }
+
+  public ChestOpenPacketBuilder setExperience(long value) {
+    this.bitField |= 0x800000;
+    this.experience = value;
+    onChanged();
+    return this;
+  }
+
+  public ChestOpenPacketBuilder setGems(int value) {
+    this.bitField |= 0x4000;
+    this.gems = value;
+    onChanged();
+    return this;
+  }
+
+  public ChestOpenPacketBuilder setTimePlayed(long value) {
+    this.bitField |= 0x10000;
+    this.timePlayed = value;
+    onChanged();
+    return this;
+  }
 }

@@ -158,4 +158,27 @@ public final class IdListRequestBuilder extends GeneratedMessage.Builder<IdListR
     onChanged();
     return this;
   }
+
+  public IdListRequestBuilder addAllNames(Iterable<? extends String> values) {
+    for (String value : values) {
+      this.names.add(value);
+    }
+    onChanged();
+    return this;
+  }
+
+  public IdListRequestBuilder addIds(long value) {
+    this.ids.add(value);
+    onChanged();
+    return this;
+  }
+
+  public IdListRequestBuilder addNames(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.names.add(value);
+    onChanged();
+    return this;
+  }
 }

@@ -159,4 +159,19 @@ public final class PointBuilder extends GeneratedMessage.Builder<PointBuilder> {
     onChanged();
     return this;
   }
+
+  public PointBuilder setHeight(int value) {
+    this.bitField0 |= 0x4;
+    this.height = value;
+    onChanged();
+    return this;
+  }
+
+  public int getWidth() {
+    return this.width;
+  }
+
+  public int getHeight() {
+    return this.height;
+  }
 }
