@@ -4,10 +4,13 @@ import com.evnomex.protocol.ActionResult;
 import com.evnomex.protocol.ArmyInfo2;
 import com.evnomex.protocol.BuildingData;
 import com.evnomex.protocol.BuildingEvent;
+import com.evnomex.protocol.ChatMessage3;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.Envelope;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.ItemList2;
+import com.evnomex.protocol.ListReply;
+import com.evnomex.protocol.ListReplyBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.PlayerInfo5;
 import com.evnomex.protocol.PlayerProfile;
@@ -31,7 +34,7 @@ import java.util.List;
 
 /**
  * The stand-in server's in-memory world (part of the stand-in, see GameServer): one account with its
- * city and the city's buildings. answer() turns one request into its reply and applies what the
+ * city, the city's buildings and the account's mail. answer() turns one request into its reply and applies what the
  * request changes (10 builds, 8 upgrades).
  */
 class World {
@@ -58,11 +61,13 @@ class World {
 	long gold = 500;
 	long nextId = 30001;
 	final List<Building> buildings = new ArrayList<Building>();
+	final List<String> mail = new ArrayList<String>();
 
 	World() {
 		buildings.add(new Building(nextId++, 1, 1));
 		buildings.add(new Building(nextId++, 2, 1));
 		buildings.add(new Building(nextId++, 3, 1));
+		mail.add("Welcome, " + accountName);
 	}
 
 	private static CommandHeader header(int command) {
@@ -130,6 +135,12 @@ class World {
 					.setBuildType(QueueType.forNumber(queue.getStatus().getNumber())).build();
 		case 87:
 			return TaskListReply.newBuilder().setLocation(header(command)).setStatus(ResultCode.OK).build();
+		case 15:
+			ListReplyBuilder list = ListReply.newBuilder().setHeader(header(command)).setCode(ResultCode.OK);
+			for (String text : mail) {
+				list.addItem(ChatMessage3.newBuilder().setText(text));
+			}
+			return list.build();
 		case 63:
 			return ItemList2.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK).build();
 		case 37:
