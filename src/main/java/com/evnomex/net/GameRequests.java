@@ -13,7 +13,6 @@ import com.evnomex.protocol.ActorInfoBuilder;
 import com.evnomex.protocol.AdvancedTech;
 import com.evnomex.protocol.AllianceEventListRequestFactory;
 import com.evnomex.protocol.AllianceListRequestFactory;
-import com.evnomex.protocol.AllianceRequest;
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.BattleLog;
@@ -26,13 +25,12 @@ import com.evnomex.protocol.BuildingDataBuilder;
 import com.evnomex.protocol.BuildingEvent;
 import com.evnomex.protocol.BuildingEventBuilder;
 import com.evnomex.protocol.BuildingType;
-import com.evnomex.protocol.CancelTrainMessage;
-import com.evnomex.protocol.CancelTrainMessageBuilder;
 import com.evnomex.protocol.ChatMessage2;
 import com.evnomex.protocol.ChatMessage2Builder;
 import com.evnomex.protocol.ChatMessage;
 import com.evnomex.protocol.ChatMessage4;
 import com.evnomex.protocol.ChatMessageBuilder;
+import com.evnomex.protocol.ClientInfoBuilder;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
@@ -64,11 +62,8 @@ import com.evnomex.protocol.LinkBuilder;
 import com.evnomex.protocol.ListReply;
 import com.evnomex.protocol.ListReplyBuilder;
 import com.evnomex.protocol.LoginRequest;
-import com.evnomex.protocol.LoginRequestBuilder;
 import com.evnomex.protocol.LongValue;
 import com.evnomex.protocol.LongValueBuilder;
-import com.evnomex.protocol.MailInfo;
-import com.evnomex.protocol.MailInfoBuilder;
 import com.evnomex.protocol.MemberInfo;
 import com.evnomex.protocol.MemberInfoBuilder;
 import com.evnomex.protocol.MessageType;
@@ -83,7 +78,6 @@ import com.evnomex.protocol.ObjectInfo;
 import com.evnomex.protocol.ExchangeRequestBuilder;
 import com.evnomex.protocol.PlayerInfo;
 import com.evnomex.protocol.PlayerInfo2;
-import com.evnomex.protocol.PlayerInfoBuilder;
 import com.evnomex.protocol.PlayerList;
 import com.evnomex.protocol.PlayerListBuilder;
 import com.evnomex.protocol.PlayerPrestige;
@@ -91,11 +85,11 @@ import com.evnomex.protocol.PlayerPrestigeBuilder;
 import com.evnomex.protocol.PlayerProfile3;
 import com.evnomex.protocol.PlayerState;
 import com.evnomex.protocol.PointBuilder;
-import com.evnomex.protocol.PointsCalculator;
-import com.evnomex.protocol.HeroStatsManager;
 import com.evnomex.protocol.ProgressReport;
 import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.RankType;
+import com.evnomex.protocol.Reply;
+import com.evnomex.protocol.ReplyBuilder;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.Reward;
@@ -227,13 +221,13 @@ public class GameRequests {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.ATTR_POINTS_ASSIGN_REQ);
 
-		HeroStatsManager assignPointMsg = PointsCalculator.newBuilder();
-		assignPointMsg.setHeader(info_);
-		assignPointMsg.setFirstAttr(firstAttr);
-		assignPointMsg.setSecondAttr(secondAttr);
-		assignPointMsg.setThirdAttr(thirdAttr);
-		assignPointMsg.setFourthAttr(fourthAttr);
-		PointsCalculator cmd = assignPointMsg.build();
+		ReplyBuilder assignPointMsg = Reply.newBuilder();
+		assignPointMsg.setDetail(info_);
+		assignPointMsg.setOffset(firstAttr);
+		assignPointMsg.setLimit(secondAttr);
+		assignPointMsg.setTotal(thirdAttr);
+		assignPointMsg.setCount(fourthAttr);
+		Reply cmd = assignPointMsg.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", 49);
 	}
 	
@@ -416,11 +410,11 @@ public class GameRequests {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.MOVE_CAPITAL);
 
-		MailInfoBuilder moveCapital = MailInfo.newBuilder();
+		BuildingDataBuilder moveCapital = BuildingData.newBuilder();
 		moveCapital.setHeader(info_);
-		moveCapital.setCityId(cityId);
-		moveCapital.setLocation(curLocation);
-		MailInfo cmd = moveCapital.build();
+		moveCapital.setPosX(cityId);
+		moveCapital.setCost(curLocation);
+		BuildingData cmd = moveCapital.build();
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				18);
 	}
@@ -482,7 +476,7 @@ public class GameRequests {
 				2016);
 	}
 	
-	public static boolean sendPacket(AllianceRequest cmd) {
+	public static boolean sendPacket(ObjectInfo cmd) {
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
 				2017);
 	}
@@ -873,19 +867,19 @@ public class GameRequests {
 	 * channel instead of a prepared PlayerInfo.
 	 */
 	public static boolean sendLoginWithAccount(String name,String pwd,String channelCode){
-		LoginRequestBuilder builder = LoginRequest.newBuilder();
+		ChatMessageBuilder builder = ChatMessage.newBuilder();
 		NetMessage netMessage = CommandHeader.newBuilder();
 		netMessage.setCmd(MessageType.LOGIN);
 		
 		builder.setBase(netMessage);
 		
-		PlayerInfoBuilder playerInfoBuilder = PlayerInfo.newBuilder();
+		ClientInfoBuilder playerInfoBuilder = PlayerInfo2.newBuilder();
 		
-		playerInfoBuilder.setAccountName(name);
-		playerInfoBuilder.setPassword(pwd);
-		playerInfoBuilder.setChannel(channelCode);
+		builder.setText(name);
+		builder.setSender(pwd);
+		playerInfoBuilder.setCategory(channelCode);
 		
-		builder.setInfo(playerInfoBuilder);
+		builder.setExtra(playerInfoBuilder);
 		
 		return sendBytes(builder.build().toByteArray(), "SOCKETID_LOGIN", 1);
 	}
@@ -1154,10 +1148,10 @@ public class GameRequests {
 	public static boolean sendRequestWithSubtype(int type, int subtype) {
 		NetMessage info_ = CommandHeader.newBuilder();
 		info_.setCmd(MessageType.fromCode(type));
-		CancelTrainMessageBuilder builder = CancelTrainMessage.newBuilder();
-		builder.setHeader(info_);
-		builder.setQueueType(QueueType.forNumber(subtype));
-		CancelTrainMessage msg = builder.build();
+		TroopLocationBuilder builder = TroopLocation.newBuilder();
+		builder.setLocation(info_);
+		builder.setStatus(ResultCode.fromWireCode(subtype));
+		TroopLocation msg = builder.build();
 		return sendBytes(msg.toByteArray(), "SOCKETID_GAMEWORLD", type);
 	}
 	
