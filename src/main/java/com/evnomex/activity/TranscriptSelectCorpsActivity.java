@@ -392,4 +392,10 @@ public class TranscriptSelectCorpsActivity extends GameBaseActivity implements M
 		}
 		return super.onKeyDown(keyCode, event);
 	}
+
+	/**
+	 * Set while a typed count moves its slider, so the slider listener does not write the value
+	 * back into the input it came from.
+	 */
+	boolean ignoreChange = false;
 }

@@ -258,4 +258,10 @@ public class TransportResActivity extends GameBaseActivity implements MessageHan
 		return super.onKeyDown(keyCode, event);
 	}
 	
+
+	/**
+	 * Set while a typed amount moves its slider, so the slider listener does not write the value
+	 * back into the input it came from.
+	 */
+	boolean ignoreChange = false;
 }
