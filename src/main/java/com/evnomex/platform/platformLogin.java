@@ -121,6 +121,22 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		}
 	}
 
+	/**
+	 * Leaves the platform account: the login state and auto login are cleared, and the login
+	 * screen comes back over whatever screen called, where onResume opens the account switch.
+	 */
+	public static void logout() {
+		if (instance == null) {
+			return;
+		}
+		instance.resetLoginState();
+		instance.disableAutoLogin();
+		GameConfig.connected = true;
+		Intent intent = new Intent(instance, platformLogin.class);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		instance.startActivity(intent);
+	}
+
 	private void initSdk() {
 		Matrix.init(this, true, new StartupCallback(this));
 	}
