@@ -13,6 +13,12 @@ public class AttackRequest {
 	public long lastSyncTime = 0L;
 	public long startTime = 0L;
 	public long duration = 0L;
+	public long marchId = 0L;
+	public long sourceId = 0L;
+	public int unionId = 0;
+	public int cityId = 0;
+	public int selectedType = 0;
+	public Inventory troops = new Inventory();
 
 	public void copyFrom(AttackRequest other) {
 		this.id = other.id;
@@ -24,5 +30,11 @@ public class AttackRequest {
 		this.lastSyncTime = other.lastSyncTime;
 		this.startTime = other.startTime;
 		this.duration = other.duration;
+		this.marchId = other.marchId;
+		this.sourceId = other.sourceId;
+		this.unionId = other.unionId;
+		this.cityId = other.cityId;
+		this.selectedType = other.selectedType;
+		this.troops.copyFrom(other.troops);
 	}
 }

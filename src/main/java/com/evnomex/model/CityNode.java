@@ -1,5 +1,7 @@
 package com.evnomex.model;
 
+import app.geom.IntMap;
+
 import com.evnomex.protocol.UpgradeType;
 
 /**
@@ -14,6 +16,11 @@ public class CityNode {
 	public long duration = 0L;
 	public long buildingId = 0L;
 	public UpgradeType upgradeType = null;
+	public String title = "";
+	public String sourceName = "";
+	public IntMap sourcePos = new IntMap();
+	public MilitaryAction action = new MilitaryAction();
+	public Inventory troops = new Inventory();
 
 	public void copyFrom(CityNode other) {
 		this.id = other.id;
@@ -24,5 +31,10 @@ public class CityNode {
 		this.duration = other.duration;
 		this.buildingId = other.buildingId;
 		this.upgradeType = other.upgradeType;
+		this.title = other.title;
+		this.sourceName = other.sourceName;
+		this.sourcePos.set(other.sourcePos);
+		this.action.copyFrom(other.action);
+		this.troops.copyFrom(other.troops);
 	}
 }

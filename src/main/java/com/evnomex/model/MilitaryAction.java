@@ -1,5 +1,7 @@
 package com.evnomex.model;
 
+import app.geom.IntMap;
+
 /**
  * A march of the player's troops: attack, exploration, mission or dispatch.
  */
@@ -11,6 +13,18 @@ public class MilitaryAction {
 	public int state = 0;
 	public long startTime = 0L;
 	public long duration = 0L;
+	public long sourceId = 0L;
+	public String sourceName = "";
+	public IntMap sourcePos = new IntMap();
+	public IntMap targetPos = new IntMap();
+	public String targetName = "";
+	public int targetLevel = 0;
+	public String targetSlogan = "";
+	public String targetIcon = "";
+	public int targetState = 0;
+	public Inventory troops = new Inventory();
+	public long marchId = 0L;
+	public String remark = "";
 
 	public void copyFrom(MilitaryAction other) {
 		this.id = other.id;
@@ -20,5 +34,17 @@ public class MilitaryAction {
 		this.state = other.state;
 		this.startTime = other.startTime;
 		this.duration = other.duration;
+		this.sourceId = other.sourceId;
+		this.sourceName = other.sourceName;
+		this.sourcePos.set(other.sourcePos);
+		this.targetPos.set(other.targetPos);
+		this.targetName = other.targetName;
+		this.targetLevel = other.targetLevel;
+		this.targetSlogan = other.targetSlogan;
+		this.targetIcon = other.targetIcon;
+		this.targetState = other.targetState;
+		this.troops.copyFrom(other.troops);
+		this.marchId = other.marchId;
+		this.remark = other.remark;
 	}
 }

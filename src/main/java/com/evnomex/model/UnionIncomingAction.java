@@ -12,6 +12,9 @@ public class UnionIncomingAction {
 	public long lastSyncTime = 0L;
 	public long startTime = 0L;
 	public long duration = 0L;
+	public String sourceName = "";
+	public String senderName = "";
+	public Inventory troops = new Inventory();
 
 	public void copyFrom(UnionIncomingAction other) {
 		this.id = other.id;
@@ -22,5 +25,8 @@ public class UnionIncomingAction {
 		this.lastSyncTime = other.lastSyncTime;
 		this.startTime = other.startTime;
 		this.duration = other.duration;
+		this.sourceName = other.sourceName;
+		this.senderName = other.senderName;
+		this.troops.copyFrom(other.troops);
 	}
 }

@@ -14,6 +14,8 @@ public class UpgradeTask {
 	public long duration = 0L;
 	public long buildingId = 0L;
 	public UpgradeType upgradeType = null;
+	public int level = 0;
+	public long cityId = 0L;
 
 	public void copyFrom(UpgradeTask other) {
 		this.id = other.id;
@@ -24,5 +26,7 @@ public class UpgradeTask {
 		this.duration = other.duration;
 		this.buildingId = other.buildingId;
 		this.upgradeType = other.upgradeType;
+		this.level = other.level;
+		this.cityId = other.cityId;
 	}
 }
