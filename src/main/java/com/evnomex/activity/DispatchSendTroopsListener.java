@@ -3,8 +3,11 @@ package com.evnomex.activity;
 import android.view.View;
 import android.widget.Toast;
 
+import app.geom.IntMap;
+
 import com.evnomex.R;
 import com.evnomex.model.GameContext;
+import com.evnomex.model.Inventory;
 import com.evnomex.model.ItemStack;
 import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
@@ -34,10 +37,14 @@ class DispatchSendTroopsListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
+		sendTroops(activity, activity.reservedCost, MessageType.MOVE_TROOPS, activity.targetId, activity.targetPos, 51);
+	}
+
+	static void sendTroops(GameBaseActivity activity, Inventory items, MessageType cmd, long targetId, IntMap target, int packetId) {
 		ExploreEntryListBuilder troops = Position.newBuilder();
 		boolean atLeastOne = false;
-		for (int i = 0; i < activity.reservedCost.size(); i++) {
-			ItemStack is = activity.reservedCost.itemAt(i);
+		for (int i = 0; i < items.size(); i++) {
+			ItemStack is = items.itemAt(i);
 			if (is.count > 0) {
 				atLeastOne = true;
 			}
@@ -52,7 +59,7 @@ class DispatchSendTroopsListener implements View.OnClickListener {
 		}
 		Town town = GameContext.getInstance().getTown();
 		NetMessage header = CommandHeader.newBuilder();
-		header.setCmd(MessageType.MOVE_TROOPS);
+		header.setCmd(cmd);
 		ExploreRequestBuilder req = ExploreRequestFactory.newBuilder();
 		req.setHeader(header);
 		req.setUnitId(GameContext.getInstance().getUnitInfo().id);
@@ -62,12 +69,12 @@ class DispatchSendTroopsListener implements View.OnClickListener {
 		townPos.setX((int) town.ids.x);
 		townPos.setY((int) town.ids.y);
 		req.setTownPos(townPos);
-		req.setTargetId(activity.targetId);
+		req.setTargetId(targetId);
 		PointBuilder targetPos = StatRecord.newBuilder();
-		targetPos.setX((int) activity.targetPos.x);
-		targetPos.setY((int) activity.targetPos.y);
+		targetPos.setX((int) target.x);
+		targetPos.setY((int) target.y);
 		req.setTargetPos(targetPos);
-		GameRequests.sendPacketWithId(req.build(), 51);
+		GameRequests.sendPacketWithId(req.build(), packetId);
 		activity.showNetDialogIfHidden(activity.getString(R.string.wait_server_response));
 	}
 }

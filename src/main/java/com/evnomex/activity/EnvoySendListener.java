@@ -1,25 +1,8 @@
 package com.evnomex.activity;
 
 import android.view.View;
-import android.widget.Toast;
 
-import com.evnomex.R;
-import com.evnomex.model.GameContext;
-import com.evnomex.model.ItemStack;
-import com.evnomex.model.Town;
-import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.ExploreEntryListBuilder;
-import com.evnomex.protocol.ExploreRequestBuilder;
-import com.evnomex.protocol.ExploreRequestFactory;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.NetMessage;
-import com.evnomex.protocol.PointBuilder;
-import com.evnomex.protocol.Position;
-import com.evnomex.protocol.StatRecord;
-import com.evnomex.protocol.Troop;
-import com.evnomex.protocol.TroopBuilder;
-import com.evnomex.protocol.UnitType;
 
 /**
  * Sends the troops chosen on the envoy screen; at least one count must be positive, or a toast
@@ -34,40 +17,6 @@ class EnvoySendListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		ExploreEntryListBuilder troops = Position.newBuilder();
-		boolean atLeastOne = false;
-		for (int i = 0; i < activity.selectedItems.size(); i++) {
-			ItemStack is = activity.selectedItems.itemAt(i);
-			if (is.count > 0) {
-				atLeastOne = true;
-			}
-			TroopBuilder troop = Troop.newBuilder();
-			troop.setCount(is.count);
-			troop.setType(UnitType.forNumber(is.type));
-			troops.addTroop(troop);
-		}
-		if (!atLeastOne) {
-			Toast.makeText(activity, activity.getString(R.string.start_call_wartroops_no_troop), Toast.LENGTH_SHORT).show();
-			return;
-		}
-		Town town = GameContext.getInstance().getTown();
-		NetMessage header = CommandHeader.newBuilder();
-		header.setCmd(MessageType.SEND_ENVOY);
-		ExploreRequestBuilder req = ExploreRequestFactory.newBuilder();
-		req.setHeader(header);
-		req.setUnitId(GameContext.getInstance().getUnitInfo().id);
-		req.setTroops(troops);
-		req.setTownId(town.seed);
-		PointBuilder townPos = StatRecord.newBuilder();
-		townPos.setX((int) town.ids.x);
-		townPos.setY((int) town.ids.y);
-		req.setTownPos(townPos);
-		req.setTargetId(activity.tileInfo.id);
-		PointBuilder targetPos = StatRecord.newBuilder();
-		targetPos.setX((int) activity.tileInfo.flags.x);
-		targetPos.setY((int) activity.tileInfo.flags.y);
-		req.setTargetPos(targetPos);
-		GameRequests.sendPacketWithId(req.build(), 28);
-		activity.showNetDialogIfHidden(activity.getString(R.string.wait_server_response));
+		DispatchSendTroopsListener.sendTroops(activity, activity.selectedItems, MessageType.SEND_ENVOY, activity.tileInfo.id, activity.tileInfo.flags, 28);
 	}
 }
