@@ -82,7 +82,7 @@ public abstract class StreamReader implements ChannelHandler {
     int current = 0;
     int total = data.length;
     while (true) {
-      if (current >= vol) {
+      if (current >= vol && buffer.getHeaderLen() < 16) {
         break;
       }
       if (buffer.getHeaderLen() == 16) {

@@ -63,4 +63,13 @@ public class FrameTest {
 		assertArrayEquals(new byte[] {1, 2, 3}, reader.bodies.get(0));
 		assertArrayEquals(new byte[] {9, 8}, reader.bodies.get(1));
 	}
+
+	@Test
+	public void emptyBodyFrameGoesOutWhenItsHeaderEndsTheRead() {
+		byte[] data = frame(44, new byte[0]);
+		Frames reader = new Frames();
+		reader.feed(data, 0, 9);
+		reader.feed(data, 9, data.length);
+		assertEquals(Arrays.asList(44), reader.commands);
+	}
 }
