@@ -156,11 +156,11 @@ public class Group extends Actor {
 		else {
 			for (int i = 0; i < children.size(); i++) {
 				Actor child = (Actor) children.get(i);
-				if (!child.visible && !child.onTop)
+				if (!child.visible || child.onTop)
 					continue;
 				child.draw(batch, style);
 			}
-			// Visible on-top children are drawn again after their siblings so they end up above
+			// Visible on-top children are drawn after their siblings so they end up above
 			// them.
 			for (int i = 0; i < children.size(); i++) {
 				Actor child = (Actor) children.get(i);

@@ -81,6 +81,33 @@ public class EngineTest {
 	}
 
 	@Test
+	public void onTopChildIsDrawnOnceAndAHiddenOneNotAtAll() {
+		Bitmap target = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
+		CanvasGraphics batch = new CanvasGraphics();
+		batch.setCanvas(new Canvas(target));
+		Bitmap halfRed = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+		halfRed.eraseColor(Color.argb(128, 255, 0, 0));
+		Bitmap blue = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+		blue.eraseColor(Color.BLUE);
+
+		Group group = new Group("root", new IntSet(0, 0, 100, 50));
+		ImageTextLabel shown = new ImageTextLabel(group, new TextureRegion(new BitmapHolder(halfRed), 0, 0, 16, 16),
+				Scaling.stretch, null, new IntSet(0, 0, 40, 40));
+		shown.setOnTop(true);
+		group.addActor(shown);
+		ImageTextLabel hidden = new ImageTextLabel(group, new TextureRegion(new BitmapHolder(blue), 0, 0, 16, 16),
+				Scaling.stretch, null, new IntSet(50, 0, 40, 40));
+		hidden.setOnTop(true);
+		hidden.setVisible(false);
+		group.addActor(hidden);
+		group.draw(batch, Services.screen.getTextSettings());
+
+		// a half-transparent icon drawn twice would show alpha 192
+		assertEquals(128, Color.alpha(target.getPixel(20, 20)), 8);
+		assertEquals(0, target.getPixel(70, 20));
+	}
+
+	@Test
 	public void touchOnAnActorReachesItsAttachable() {
 		Group root = new Group("root", new IntSet(0, 0, 200, 200));
 		ImageTextLabel button = new ImageTextLabel(root, null, new IntSet(10, 10, 50, 50));
