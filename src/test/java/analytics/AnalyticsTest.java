@@ -1,5 +1,6 @@
 package analytics;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dataeye.core.AutoSwitch;
@@ -14,7 +15,7 @@ import java.net.InetSocketAddress;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +24,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
 
-	private final LinkedBlockingQueue<String> uploads = new LinkedBlockingQueue<String>();
-	private HttpServer collector;
-	private int failedOnce = 0;
+	// One collector for the class: the agent keeps its host costs in settings that outlive a test.
+	private static final LinkedBlockingQueue<String> uploads = new LinkedBlockingQueue<String>();
+	private static HttpServer collector;
+	private static int failedOnce = 0;
 
-	@After
-	public void stopCollector() {
-		collector.stop(0);
-	}
-
-	@Test
-	public void recordedEventAndChargeReachTheCollectorAgainAfterAFailedUpload() throws Exception {
+	private static void startCollector() throws IOException {
+		if (collector != null) return;
 		collector = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		collector.createContext("/dc/", new HttpHandler() {
 			public void handle(HttpExchange exchange) throws IOException {
@@ -52,25 +49,45 @@ public class AnalyticsTest {
 		});
 		collector.start();
 		AutoSwitch.defaultHost = "127.0.0.1:" + collector.getAddress().getPort();
+	}
 
+	@Test
+	public void recordedEventAndChargeReachTheCollectorAgainAfterAFailedUpload() throws Exception {
+		startCollector();
 		Analytics.resumeSession(RuntimeEnvironment.getApplication());
 		Analytics.login("player1");
 		Analytics.countEvent("open ChargeActivity");
 		Analytics.recordCharge("order-7", 60, "standin", 6, "CNY");
 
-		String failed = nextUploadWithEvent();
+		String failed = nextUploadWith("open ChargeActivity");
 		assertTrue(failed.contains("\"accountId\":\"player1\""));
 		assertTrue(failed.contains("order-7"));
 
 		AutoSwitch.firstSyncIntervalMs = 0;
 		Analytics.resumeSession(RuntimeEnvironment.getApplication());
-		assertTrue(nextUploadWithEvent().contains("order-7"));
+		assertTrue(nextUploadWith("open ChargeActivity").contains("order-7"));
 	}
 
-	private String nextUploadWithEvent() throws InterruptedException {
+	@Test
+	public void eventCountsAreKeptPerAccount() throws Exception {
+		startCollector();
+		Analytics.resumeSession(RuntimeEnvironment.getApplication());
+		Analytics.login("alice");
+		Analytics.countEvent("open MailActivity");
+		Analytics.logout();
+		Analytics.login("bob");
+		Analytics.countEvent("open MailActivity");
+		Analytics.recordCharge("order-9", 60, "standin", 6, "CNY");
+
+		// Bob opened the mail screen once; Alice's count is not his.
+		JSONObject upload = new JSONObject(nextUploadWith("order-9"));
+		assertEquals(1, upload.getJSONArray("events").getJSONObject(0).getLong("duration"));
+	}
+
+	private String nextUploadWith(String text) throws InterruptedException {
 		for (String body; (body = uploads.poll(10, TimeUnit.SECONDS)) != null;) {
-			if (body.contains("open ChargeActivity")) return body;
+			if (body.contains(text)) return body;
 		}
-		throw new AssertionError("no upload carried the event");
+		throw new AssertionError("no upload carried " + text);
 	}
 }

@@ -366,16 +366,12 @@ public class EventDatabase {
 	}
 	
 	
-	/**
-	 * The sum reads duration by eventID and type only, not account, so two accounts with the same
-	 * event id share one running total.
-	 */
 	public void insertEventCount(String accountId , String eventId ,int count)
 	{
 		String sql = "insert or replace into dataeye_event(accoundID,eventID,type,duration)  values(?,?,?, " +
-		             "COALESCE((SELECT duration FROM dataeye_event WHERE eventID = ? and type=?), 0)+?) ";
+		             "COALESCE((SELECT duration FROM dataeye_event WHERE accoundID = ? and eventID = ? and type=?), 0)+?) ";
 		
-		DbExecutor.execute( sql, new Object[]{ accountId,eventId,EventType.EventCount.val(), eventId,EventType.EventCount.val(),count});
+		DbExecutor.execute( sql, new Object[]{ accountId,eventId,EventType.EventCount.val(), accountId,eventId,EventType.EventCount.val(),count});
 		
 	}
 	
