@@ -1,6 +1,7 @@
 package analytics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dataeye.core.AutoSwitch;
@@ -69,7 +70,7 @@ public class AnalyticsTest {
 	}
 
 	@Test
-	public void eventCountsAreKeptPerAccount() throws Exception {
+	public void eventCountsAndFirstChargeAreKeptPerAccount() throws Exception {
 		startCollector();
 		Analytics.resumeSession(RuntimeEnvironment.getApplication());
 		Analytics.login("alice");
@@ -78,10 +79,14 @@ public class AnalyticsTest {
 		Analytics.login("bob");
 		Analytics.countEvent("open MailActivity");
 		Analytics.recordCharge("order-9", 60, "standin", 6, "CNY");
+		Analytics.recordCharge("order-10", 60, "standin", 6, "CNY");
 
 		// Bob opened the mail screen once; Alice's count is not his.
-		JSONObject upload = new JSONObject(nextUploadWith("order-9"));
-		assertEquals(1, upload.getJSONArray("events").getJSONObject(0).getLong("duration"));
+		JSONObject first = new JSONObject(nextUploadWith("order-9"));
+		assertEquals(1, first.getJSONArray("events").getJSONObject(0).getLong("duration"));
+		assertTrue(first.getJSONArray("payments").getJSONObject(0).getBoolean("firstPayment"));
+		JSONObject second = new JSONObject(nextUploadWith("order-10"));
+		assertFalse(second.getJSONArray("payments").getJSONObject(0).getBoolean("firstPayment"));
 	}
 
 	private String nextUploadWith(String text) throws InterruptedException {

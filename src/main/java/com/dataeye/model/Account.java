@@ -142,6 +142,10 @@ public class Account {
 		return recharged;
 	}
 
+	public void setRecharged(int recharged) {
+		this.recharged = recharged;
+	}
+
 	public int getStage() {
 		return stage;
 	}
