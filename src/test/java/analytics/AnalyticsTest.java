@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dataeye.core.AutoSwitch;
+import com.dataeye.core.UserStore;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -87,6 +88,18 @@ public class AnalyticsTest {
 		assertTrue(first.getJSONArray("payments").getJSONObject(0).getBoolean("firstPayment"));
 		JSONObject second = new JSONObject(nextUploadWith("order-10"));
 		assertFalse(second.getJSONArray("payments").getJSONObject(0).getBoolean("firstPayment"));
+	}
+
+	@Test
+	public void anAccountWhoseNameIsPartOfAnEarlierOneIsStillCounted() throws Exception {
+		startCollector();
+		Analytics.resumeSession(RuntimeEnvironment.getApplication());
+		Analytics.login("erin");
+		int accounts = UserStore.accountCount;
+		Analytics.login("rin");
+		assertEquals(accounts + 1, UserStore.accountCount);
+		Analytics.login("erin");
+		assertEquals(accounts + 1, UserStore.accountCount);
 	}
 
 	private String nextUploadWith(String text) throws InterruptedException {

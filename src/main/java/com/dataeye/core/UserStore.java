@@ -259,7 +259,7 @@ public class UserStore {
 	private static void saveAccountName(String accName) {
 		String key = "DC_ACCOUNT_LIST";
 		String logged = Preferences.get(key, "");
-		if (TextUtils.isEmpty(logged) || logged.indexOf(accName) < 0) {
+		if (TextUtils.isEmpty(logged) || ("," + logged).indexOf("," + accName + ",") < 0) {
 			logged += accName + ",";
 			Preferences.put(key, logged);
 		}
