@@ -1,8 +1,11 @@
 package analytics;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dataeye.core.AutoSwitch;
+import com.dataeye.core.UserStore;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -14,7 +17,7 @@ import java.net.InetSocketAddress;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
 
-	private final LinkedBlockingQueue<String> uploads = new LinkedBlockingQueue<String>();
-	private HttpServer collector;
-	private int failedOnce = 0;
+	// One collector for the class: the agent keeps its host costs in settings that outlive a test.
+	private static final LinkedBlockingQueue<String> uploads = new LinkedBlockingQueue<String>();
+	private static HttpServer collector;
+	private static int failedOnce = 0;
 
-	@After
-	public void stopCollector() {
-		collector.stop(0);
-	}
-
-	@Test
-	public void recordedEventAndChargeReachTheCollectorAgainAfterAFailedUpload() throws Exception {
+	private static void startCollector() throws IOException {
+		if (collector != null) return;
 		collector = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		collector.createContext("/dc/", new HttpHandler() {
 			public void handle(HttpExchange exchange) throws IOException {
@@ -52,25 +51,61 @@ public class AnalyticsTest {
 		});
 		collector.start();
 		AutoSwitch.defaultHost = "127.0.0.1:" + collector.getAddress().getPort();
+	}
 
+	@Test
+	public void recordedEventAndChargeReachTheCollectorAgainAfterAFailedUpload() throws Exception {
+		startCollector();
 		Analytics.resumeSession(RuntimeEnvironment.getApplication());
 		Analytics.login("player1");
 		Analytics.countEvent("open ChargeActivity");
 		Analytics.recordCharge("order-7", 60, "standin", 6, "CNY");
 
-		String failed = nextUploadWithEvent();
+		String failed = nextUploadWith("open ChargeActivity");
 		assertTrue(failed.contains("\"accountId\":\"player1\""));
 		assertTrue(failed.contains("order-7"));
 
 		AutoSwitch.firstSyncIntervalMs = 0;
 		Analytics.resumeSession(RuntimeEnvironment.getApplication());
-		assertTrue(nextUploadWithEvent().contains("order-7"));
+		assertTrue(nextUploadWith("open ChargeActivity").contains("order-7"));
 	}
 
-	private String nextUploadWithEvent() throws InterruptedException {
+	@Test
+	public void eventCountsAndFirstChargeAreKeptPerAccount() throws Exception {
+		startCollector();
+		Analytics.resumeSession(RuntimeEnvironment.getApplication());
+		Analytics.login("alice");
+		Analytics.countEvent("open MailActivity");
+		Analytics.logout();
+		Analytics.login("bob");
+		Analytics.countEvent("open MailActivity");
+		Analytics.recordCharge("order-9", 60, "standin", 6, "CNY");
+		Analytics.recordCharge("order-10", 60, "standin", 6, "CNY");
+
+		// Bob opened the mail screen once; Alice's count is not his.
+		JSONObject first = new JSONObject(nextUploadWith("order-9"));
+		assertEquals(1, first.getJSONArray("events").getJSONObject(0).getLong("duration"));
+		assertTrue(first.getJSONArray("payments").getJSONObject(0).getBoolean("firstPayment"));
+		JSONObject second = new JSONObject(nextUploadWith("order-10"));
+		assertFalse(second.getJSONArray("payments").getJSONObject(0).getBoolean("firstPayment"));
+	}
+
+	@Test
+	public void anAccountWhoseNameIsPartOfAnEarlierOneIsStillCounted() throws Exception {
+		startCollector();
+		Analytics.resumeSession(RuntimeEnvironment.getApplication());
+		Analytics.login("erin");
+		int accounts = UserStore.accountCount;
+		Analytics.login("rin");
+		assertEquals(accounts + 1, UserStore.accountCount);
+		Analytics.login("erin");
+		assertEquals(accounts + 1, UserStore.accountCount);
+	}
+
+	private String nextUploadWith(String text) throws InterruptedException {
 		for (String body; (body = uploads.poll(10, TimeUnit.SECONDS)) != null;) {
-			if (body.contains("open ChargeActivity")) return body;
+			if (body.contains(text)) return body;
 		}
-		throw new AssertionError("no upload carried the event");
+		throw new AssertionError("no upload carried " + text);
 	}
 }
