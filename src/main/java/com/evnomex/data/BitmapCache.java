@@ -143,9 +143,8 @@ public class BitmapCache {
          scaled = this.applyAlpha(scaled, alpha);
       }
 
-      // The unscaled source is recycled here; the returned bitmap is a different object unless
-      // createScaledBitmap returned the source itself.
-      source.recycle();
+      // The unscaled source is recycled here unless createScaledBitmap returned the source itself.
+      if(scaled != source) source.recycle();
 
       return scaled;
    }
@@ -162,7 +161,7 @@ public class BitmapCache {
             scaled = this.applyAlpha(scaled, alpha);
          }
 
-         source.recycle();
+         if(scaled != source) source.recycle();
       }
 
       return scaled;
