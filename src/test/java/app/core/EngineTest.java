@@ -13,11 +13,15 @@ import android.view.MotionEvent;
 
 import app.core2.ScreenManager;
 import app.core2.Services;
+import app.geom.IntMap;
 import app.geom.IntSet;
 import app.graphics.Texture;
 import app.graphics.TextureRegion;
 import app.screen.loader.LoadManager;
 import com.evnomex.R;
+import com.evnomex.battle.unit.ArrowTowerUnit;
+import com.evnomex.battle.unit.CorpsUnit;
+import com.evnomex.battle.unit.TrapUnit;
 import core.utils.Scaling;
 import java.util.ArrayList;
 import java.util.List;
@@ -105,6 +109,21 @@ public class EngineTest {
 		// a half-transparent icon drawn twice would show alpha 192
 		assertEquals(128, Color.alpha(target.getPixel(20, 20)), 8);
 		assertEquals(0, target.getPixel(70, 20));
+	}
+
+	@Test
+	public void battleUnitsTakeTheSizeOfTheirSprite() {
+		TextureRegion sprite = new TextureRegion(new BitmapHolder(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)), 0, 0, 40, 30);
+		Group troops = new Group("troops", new IntSet(0, 0, 800, 480));
+		// the battle screens place a unit with a zero-size box, then centre and size its count label by the unit
+		Group[] units = { new TrapUnit(troops, "trap1", new IntSet(100, 50, 0, 0), sprite),
+				new ArrowTowerUnit(troops, "tower1", new IntSet(100, 50, 0, 0), sprite),
+				new CorpsUnit(troops, "soldier1", new IntSet(100, 50, 0, 0), sprite, new IntMap(100, 50), false, 0, 1f) };
+		for (Group unit : units) {
+			assertEquals(100f, unit.getX(), 0f);
+			assertEquals(40f, unit.getWidth(), 0f);
+			assertEquals(30f, unit.getHeight(), 0f);
+		}
 	}
 
 	@Test

@@ -4,6 +4,7 @@ package com.evnomex.battle.unit;
 import java.util.ArrayList;
 import labels.ImageTextLabel;
 import ui.scene.Actor;
+import ui.scene.AutoSizeGroup;
 import ui.scene.Group;
 import app.geom.IntSet;
 import app.graphics.Texture;
@@ -15,7 +16,7 @@ import core.utils.Scaling;
 /**
  * Sprite group for an arrow tower, built from one region under the alias "arrowtower".
  */
-public class ArrowTowerUnit extends Group
+public class ArrowTowerUnit extends AutoSizeGroup
 {
 
 	public int	index	= 0;

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import labels.ImageTextLabel;
 import actions.FrameAnimation;
 import ui.scene.Actor;
+import ui.scene.AutoSizeGroup;
 import ui.scene.Group;
 import app.graphics.Texture;
 import app.geom.IntSet;
@@ -18,7 +19,7 @@ import core.utils.Scaling;
  * Sprite group for a troop corps. It keeps a copy of its base region so animations can return to
  * it.
  */
-public class CorpsUnit extends Group
+public class CorpsUnit extends AutoSizeGroup
 {
 
 	private TextureRegion		corpsBounds	= null;
