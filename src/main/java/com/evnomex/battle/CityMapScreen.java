@@ -41,6 +41,7 @@ import actions.FrameAnimation;
 import app.geom.IntSet;
 import app.screen.loader.LoadManager;
 import util.collections.BuildingList;
+import ui.scene.AutoSizeGroup;
 import ui.scene.Group;
 import app.graphics.Texture;
 import app.graphics.TextureRegion;
@@ -190,7 +191,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 	protected void buildBorder() {
 		int width = Services.screen.getWidth();
 		int height = Services.screen.getHeight();
-		borderGroup = new Group("border", new IntSet(0, 0, width, height));
+		borderGroup = new AutoSizeGroup("border", new IntSet(0, 0, width, height));
 		ResourceManager manager = ResourceManager.getInstance();
 		LoadManager assets = manager.getLoader();
 		Texture texture = (Texture) assets.get("w_border", Texture.class);
@@ -204,7 +205,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		textLookup = ConfigTables.getInstance().getGameText(false);
 		int width = Services.screen.getWidth();
 		int height = Services.screen.getHeight();				
-		mapGroup = new Group("unionmap", new IntSet(0, 0, width, height));
+		mapGroup = new AutoSizeGroup("unionmap", new IntSet(0, 0, width, height));
 		ResourceManager manager = ResourceManager.getInstance();
 		LoadManager assets = manager.getLoader();
 		Texture texture = (Texture) assets.get("union_map", Texture.class);
@@ -327,7 +328,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		if (scale > 1) {
 			scale = 1;
 		}
-		topGroup = new Group("toptheme", new IntSet(0, 0, width, height));
+		topGroup = new AutoSizeGroup("toptheme", new IntSet(0, 0, width, height));
 		ResourceManager manager = ResourceManager.getInstance();
 		LoadManager assets = manager.getLoader();
 		Texture texture = (Texture) assets.get("combtn_closenonf", Texture.class);
@@ -349,7 +350,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 			scale = 1;
 		}
 		IntSet set = new IntSet(0, 0, width, height);
-		bottomGroup = new Group("bottommenu", set);
+		bottomGroup = new AutoSizeGroup("bottommenu", set);
 		ArmyCommandListener commandListener = new ArmyCommandListener(this);
 		ResourceManager manager = ResourceManager.getInstance();
 		LoadManager assets = manager.getLoader();

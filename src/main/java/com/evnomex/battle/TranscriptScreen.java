@@ -23,6 +23,7 @@ import com.evnomex.net.MessageHandler;
 import java.util.ArrayList;
 import labels.ImageTextLabel;
 import labels.WrappedLabel;
+import ui.scene.AutoSizeGroup;
 import ui.scene.Group;
 import app.graphics.Texture;
 import app.graphics.TextureRegion;
@@ -460,7 +461,7 @@ public class TranscriptScreen implements Screen, MessageHandler, Runnable {
 		textTable = tb.getGameText(false);
 		int windowWidth = Services.screen.getWidth();
 		int windowHeight = Services.screen.getHeight();
-		transcriptMap = new Group("transcriptmap",
+		transcriptMap = new AutoSizeGroup("transcriptmap",
 				new IntSet(0f, 0f, windowWidth - 0f - 0f,
 						windowHeight - 0f - 0f));
 		
@@ -560,7 +561,7 @@ public class TranscriptScreen implements Screen, MessageHandler, Runnable {
         int windowWidth = Services.screen.getWidth();
         int windowHeight = Services.screen.getHeight();
         
-        borderView = new Group("border", 
+        borderView = new AutoSizeGroup("border", 
         		new IntSet(0f, 0f,windowWidth, windowHeight));
         		
         LoadManager resmgr = ResourceManager.getInstance().getLoader();
@@ -619,7 +620,7 @@ public class TranscriptScreen implements Screen, MessageHandler, Runnable {
           if (scale > 1) scale = 1;
           
           //初始化topbar
-          topView = new Group("toptheme",
+          topView = new AutoSizeGroup("toptheme",
         		  new IntSet(0f, 0f, windowWidth,
         				  windowHeight));
           
@@ -681,7 +682,7 @@ public class TranscriptScreen implements Screen, MessageHandler, Runnable {
     	
         IntSet bottomRegion = new IntSet(0f, 0f, screenWidth, screenHeight);
         
-        this.bottomMenu = new Group("bottommenu", bottomRegion); 
+        this.bottomMenu = new AutoSizeGroup("bottommenu", bottomRegion); 
         
         SubjugateClick itemClick = new SubjugateClick(this);
        

@@ -36,6 +36,7 @@ import labels.ImageTextLabel;
 import labels.WrappedLabel;
 import actions.FrameAnimation;
 import ui.scene.Actor;
+import ui.scene.AutoSizeGroup;
 import ui.scene.Group;
 import app.graphics.Texture;
 import app.graphics.TextureRegion;
@@ -385,7 +386,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		int screenHeight = Services.screen.getHeight();
 		
 		if(null == mapLayer) {
-			mapLayer = new Group("worldmap",new IntSet(0,0,screenWidth,screenHeight));
+			mapLayer = new AutoSizeGroup("worldmap",new IntSet(0,0,screenWidth,screenHeight));
 		}
 		mapLayer.clear();
 		focusPoint.set(point);
@@ -1666,7 +1667,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		}	
 		
 		IntSet bound = new IntSet(0,0,width,height);		
-		this.topLayer = new Group("toptheme",bound);
+		this.topLayer = new AutoSizeGroup("toptheme",bound);
 		
 		SupplyHandler menuListener = new SupplyHandler(this);
 		
@@ -1884,7 +1885,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		
 		IntSet menuRegion = new IntSet(0,0,width,height);
 
-		this.bottomLayer = new Group("bottommenu",menuRegion);
+		this.bottomLayer = new AutoSizeGroup("bottommenu",menuRegion);
 		
 		CityActionListener actionListener = new CityActionListener(this);
 		
@@ -2056,7 +2057,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
         int width = Services.screen.getWidth();
         int height = Services.screen.getHeight();
 
-        this.borderLayer = new Group("border",new IntSet(0,0,width,height));
+        this.borderLayer = new AutoSizeGroup("border",new IntSet(0,0,width,height));
         Texture borderTex = (Texture)ResourceManager.getInstance().getLoader().get("w_border", Texture.class);
         TextureRegion borderRegion = new TextureRegion(borderTex, 0, 0, borderTex.getWidth(), borderTex.getHeight());
 
