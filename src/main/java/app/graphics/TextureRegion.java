@@ -55,20 +55,20 @@ public class TextureRegion {
     }
 
     public int getRegionX() {
-        return (int) (u * texture.getWidth());
+        return Math.round(u * texture.getWidth());
     }
 
     public int getRegionY() {
-        return (int) (v * texture.getHeight());
+        return Math.round(v * texture.getHeight());
     }
 
     public int getRegionWidth() {
-        // Truncating each edge separately keeps the width matching the pixel edges.
-        return (int) (u2 * texture.getWidth()) - (int) (u * texture.getWidth());
+        // Rounding each edge separately keeps the width matching the pixel edges.
+        return Math.round(u2 * texture.getWidth()) - Math.round(u * texture.getWidth());
     }
 
     public int getRegionHeight() {
-        return (int) (v2 * texture.getHeight()) - (int) (v * texture.getHeight());
+        return Math.round(v2 * texture.getHeight()) - Math.round(v * texture.getHeight());
     }
 
 }

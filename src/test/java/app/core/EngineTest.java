@@ -81,6 +81,24 @@ public class EngineTest {
 	}
 
 	@Test
+	public void regionOfASheetDrawsItsOwnPixels() {
+		// a 25-pixel sheet of three frames: 5 red, 10 green, 10 blue; 1/25 is not exact in float
+		Bitmap sheet = Bitmap.createBitmap(25, 1, Bitmap.Config.ARGB_8888);
+		for (int x = 0; x < 25; x++)
+			sheet.setPixel(x, 0, x < 5 ? Color.RED : x < 15 ? Color.GREEN : Color.BLUE);
+		Bitmap target = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+		CanvasGraphics batch = new CanvasGraphics();
+		batch.setCanvas(new Canvas(target));
+
+		Group group = new Group("root", new IntSet(0, 0, 10, 10));
+		new ImageTextLabel(group, new TextureRegion(new BitmapHolder(sheet), 5, 0, 10, 1), Scaling.stretch, null,
+				new IntSet(0, 0, 10, 10)).draw(batch, Services.screen.getTextSettings());
+
+		for (int x = 0; x < 10; x++)
+			assertEquals("column " + x, Color.GREEN, target.getPixel(x, 5));
+	}
+
+	@Test
 	public void onTopChildIsDrawnOnceAndAHiddenOneNotAtAll() {
 		Bitmap target = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
 		CanvasGraphics batch = new CanvasGraphics();
