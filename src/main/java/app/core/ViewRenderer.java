@@ -26,6 +26,8 @@ public class ViewRenderer implements Display, BuildingState {
 	protected final CanvasGraphics canvasGraphics = new CanvasGraphics();
 	protected final PaintWrapper textSettings = new PaintWrapper();
 	private boolean created = false;
+	private long lastDrawTime = 0;
+	private float delta = 0;
 
 	public ViewRenderer(AndroidApplication app, AppConfig config, SizeCalculator sizeCalculator) {
 		this.app = app;
@@ -62,11 +64,12 @@ public class ViewRenderer implements Display, BuildingState {
 	}
 
 	/**
-	 * The last frame's time in seconds.
+	 * The seconds since the frame before this one was drawn (the render thread's pacing sleep
+	 * included).
 	 */
 	@Override
 	public float getDelta() {
-		return ((PausableListener) pausableListener).getFrameTime() / 1000f;
+		return delta;
 	}
 
 	@Override
@@ -86,6 +89,9 @@ public class ViewRenderer implements Display, BuildingState {
 	public void draw(Canvas canvas) {
 		if (canvas == null)
 			return;
+		long now = System.nanoTime();
+		delta = lastDrawTime == 0 ? 0 : (now - lastDrawTime) / 1000000000f;
+		lastDrawTime = now;
 		List runnables;
 		synchronized (app.pendingRunnables) {
 			runnables = new ArrayList(app.pendingRunnables);

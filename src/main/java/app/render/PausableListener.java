@@ -16,7 +16,7 @@ public class PausableListener extends SurfaceView implements SurfaceHolder.Callb
 	/** held by the running render thread **/
 	static final Semaphore renderLock = new Semaphore(1);
 
-	/** milliseconds the last frame took, set by the render thread **/
+	/** milliseconds the last frame took without its pacing sleep, set by the render thread to pace frames **/
 	float frameTime;
 	long lastFrameTime = System.nanoTime();
 
@@ -29,10 +29,6 @@ public class PausableListener extends SurfaceView implements SurfaceHolder.Callb
 		getHolder().addCallback(this);
 		renderThread = new GlRenderThread(this, renderer, getHolder());
 		renderThread.start();
-	}
-
-	public float getFrameTime() {
-		return frameTime;
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
+import app.core2.Screen;
 import app.core2.ScreenManager;
 import app.core2.Services;
 import app.geom.IntSet;
@@ -19,6 +20,7 @@ import app.graphics.TextureRegion;
 import app.screen.loader.LoadManager;
 import com.evnomex.R;
 import core.utils.Scaling;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -144,6 +146,25 @@ public class EngineTest {
 
 		assertEquals(1, clicked.size());
 		assertSame(button, clicked.get(0));
+	}
+
+	@Test
+	public void screenIsUpdatedWithTheSecondsBetweenFrames() throws InterruptedException {
+		final List<Float> deltas = new ArrayList<Float>();
+		Screen screen = (Screen) Proxy.newProxyInstance(Screen.class.getClassLoader(), new Class[] { Screen.class },
+				(proxy, method, args) -> {
+					if (method.getName().equals("update"))
+						deltas.add((Float) args[0]);
+					return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+				});
+		((ScreenManager) host.getScene()).setScreen(screen);
+		Canvas canvas = new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+		host.renderer.draw(canvas);
+		Thread.sleep(100);
+		host.renderer.draw(canvas);
+
+		assertEquals(2, deltas.size());
+		assertTrue("delta " + deltas.get(1), deltas.get(1) >= 0.1f && deltas.get(1) < 1f);
 	}
 
 	@Test
