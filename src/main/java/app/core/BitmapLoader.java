@@ -113,6 +113,11 @@ public class BitmapLoader implements PixmapFactory {
 		if(original != null && original.getBitmap() != null){
 			// Width and height are the target size, not a scale factor.
 			Bitmap newImg = Bitmap.createScaledBitmap(original.getBitmap(), width, height, filter);
+			if (newImg == original.getBitmap()) {
+				// At its own size an immutable bitmap comes back as it is; the copy keeps the
+				// caller's dispose of the original from recycling the result.
+				newImg = newImg.copy(newImg.getConfig(), false);
+			}
 			copy = new BitmapHolder(newImg);
 		} else {
 			copy = null;

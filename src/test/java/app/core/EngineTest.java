@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import app.core2.Services;
 import app.geom.IntSet;
 import app.graphics.Texture;
 import app.graphics.TextureRegion;
+import app.loading.LoadOptions;
 import app.screen.loader.LoadManager;
 import com.evnomex.R;
 import core.utils.Scaling;
@@ -174,6 +176,11 @@ public class EngineTest {
 		assets.setCallback(() -> loaded.countDown());
 		assets.load("missing", null, 0x7f02ffff, Texture.class, null);
 		assets.load("logo", null, R.drawable.tb_logo, Texture.class, null);
+		// asked for at the size it already has
+		LoadOptions ownSize = new LoadOptions();
+		ownSize.width = 16;
+		ownSize.height = 16;
+		assets.load("sized", null, R.drawable.tb_logo, Texture.class, ownSize);
 		assets.commit();
 		assertTrue(loaded.await(10, TimeUnit.SECONDS));
 
@@ -182,6 +189,7 @@ public class EngineTest {
 		assertEquals(16, logo.getWidth());
 		assertEquals(16, logo.getHeight());
 		assertEquals(null, assets.get("missing", Texture.class));
+		assertFalse(((BitmapHolder) assets.get("sized", Texture.class)).getBitmap().isRecycled());
 		assets.unload("logo");
 		assertEquals(null, assets.get("logo", Texture.class));
 	}
