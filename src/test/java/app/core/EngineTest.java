@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,18 +12,21 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
+import app.core2.Screen;
 import app.core2.ScreenManager;
 import app.core2.Services;
 import app.geom.IntMap;
 import app.geom.IntSet;
 import app.graphics.Texture;
 import app.graphics.TextureRegion;
+import app.loading.LoadOptions;
 import app.screen.loader.LoadManager;
 import com.evnomex.R;
 import com.evnomex.battle.unit.ArrowTowerUnit;
 import com.evnomex.battle.unit.CorpsUnit;
 import com.evnomex.battle.unit.TrapUnit;
 import core.utils.Scaling;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -82,6 +86,24 @@ public class EngineTest {
 				if (Color.blue(target.getPixel(x, y)) > 0)
 					textPixels++;
 		assertTrue(textPixels > 0);
+	}
+
+	@Test
+	public void regionOfASheetDrawsItsOwnPixels() {
+		// a 25-pixel sheet of three frames: 5 red, 10 green, 10 blue; 1/25 is not exact in float
+		Bitmap sheet = Bitmap.createBitmap(25, 1, Bitmap.Config.ARGB_8888);
+		for (int x = 0; x < 25; x++)
+			sheet.setPixel(x, 0, x < 5 ? Color.RED : x < 15 ? Color.GREEN : Color.BLUE);
+		Bitmap target = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+		CanvasGraphics batch = new CanvasGraphics();
+		batch.setCanvas(new Canvas(target));
+
+		Group group = new Group("root", new IntSet(0, 0, 10, 10));
+		new ImageTextLabel(group, new TextureRegion(new BitmapHolder(sheet), 5, 0, 10, 1), Scaling.stretch, null,
+				new IntSet(0, 0, 10, 10)).draw(batch, Services.screen.getTextSettings());
+
+		for (int x = 0; x < 10; x++)
+			assertEquals("column " + x, Color.GREEN, target.getPixel(x, 5));
 	}
 
 	@Test
@@ -148,12 +170,36 @@ public class EngineTest {
 	}
 
 	@Test
+	public void screenIsUpdatedWithTheSecondsBetweenFrames() throws InterruptedException {
+		final List<Float> deltas = new ArrayList<Float>();
+		Screen screen = (Screen) Proxy.newProxyInstance(Screen.class.getClassLoader(), new Class[] { Screen.class },
+				(proxy, method, args) -> {
+					if (method.getName().equals("update"))
+						deltas.add((Float) args[0]);
+					return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+				});
+		((ScreenManager) host.getScene()).setScreen(screen);
+		Canvas canvas = new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+		host.renderer.draw(canvas);
+		Thread.sleep(100);
+		host.renderer.draw(canvas);
+
+		assertEquals(2, deltas.size());
+		assertTrue("delta " + deltas.get(1), deltas.get(1) >= 0.1f && deltas.get(1) < 1f);
+	}
+
+	@Test
 	public void assetManagerLoadsADrawableIntoATexture() throws InterruptedException {
 		LoadManager assets = new LoadManager();
 		final CountDownLatch loaded = new CountDownLatch(1);
 		assets.setCallback(() -> loaded.countDown());
 		assets.load("missing", null, 0x7f02ffff, Texture.class, null);
 		assets.load("logo", null, R.drawable.tb_logo, Texture.class, null);
+		// asked for at the size it already has
+		LoadOptions ownSize = new LoadOptions();
+		ownSize.width = 16;
+		ownSize.height = 16;
+		assets.load("sized", null, R.drawable.tb_logo, Texture.class, ownSize);
 		assets.commit();
 		assertTrue(loaded.await(10, TimeUnit.SECONDS));
 
@@ -162,6 +208,7 @@ public class EngineTest {
 		assertEquals(16, logo.getWidth());
 		assertEquals(16, logo.getHeight());
 		assertEquals(null, assets.get("missing", Texture.class));
+		assertFalse(((BitmapHolder) assets.get("sized", Texture.class)).getBitmap().isRecycled());
 		assets.unload("logo");
 		assertEquals(null, assets.get("logo", Texture.class));
 	}
