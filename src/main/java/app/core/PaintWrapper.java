@@ -37,10 +37,6 @@ public class PaintWrapper implements Style {
 	@Override
 	public void setColor(int color) {
 		paint.setColor(color);
-		// Setting a color also switches the paint to stroke with width 0 (hairline), overriding
-		// any earlier style and width.
-		paint.setStyle(Paint.Style.STROKE);
-		paint.setStrokeWidth(0);	
 	}
 
 	@Override

@@ -75,7 +75,7 @@ public class EngineTest {
 		Group group = new Group("root", new IntSet(0, 0, 200, 100));
 		group.addActor(new ImageTextLabel(group, new TextureRegion(new BitmapHolder(icon), 0, 0, 16, 16),
 				Scaling.stretch, null, new IntSet(0, 0, 40, 40)));
-		group.addActor(new WrappedLabel(group, "text", "WWW", 1, 30, Color.BLUE, new IntSet(100, 0, 100, 60)));
+		group.addActor(new WrappedLabel(group, "text", "\u25A0", 1, 40, Color.BLUE, new IntSet(100, 0, 100, 60)));
 		group.draw(batch, Services.screen.getTextSettings());
 
 		assertEquals(Color.RED, target.getPixel(30, 30));
@@ -85,7 +85,8 @@ public class EngineTest {
 			for (int y = 0; y < 60; y++)
 				if (Color.blue(target.getPixel(x, y)) > 0)
 					textPixels++;
-		assertTrue(textPixels > 0);
+		// the square glyph is filled (about 570 pixels), not drawn as its hairline outline (about 190)
+		assertTrue(textPixels > 400);
 	}
 
 	@Test
