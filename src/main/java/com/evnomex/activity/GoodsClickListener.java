@@ -20,7 +20,7 @@ class GoodsClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		Bundle bundle = new Bundle();
 		bundle.putLong("treasureId", ((Long) v.getTag()).longValue());
-		bundle.putString(IntentExtraKeys.actionTypeKey, IntentExtraKeys.commodityType);
+		bundle.putString(IntentExtraKeys.extraKey, IntentExtraKeys.commodityType);
 		Intent intent = new Intent();
 		intent.putExtras(bundle);
 		intent.setClass(activity, GenericPropActivity.class);

@@ -1099,7 +1099,7 @@ public class MainActivity extends AndroidApplication {
     protected void applyMoveResult(int code, int index, Object data) {
         WorldMapScreen topScene = (WorldMapScreen) this.screenManager.getCurrent();
         GuideCounter tile = (GuideCounter) data;
-        topScene.setPendingFocus(tile.counterId, tile.counterValue);
+        topScene.setPendingFocus(tile.x, tile.y);
         topScene.postEvent(code);
         Services.host.post(topScene);
     }

@@ -27,16 +27,16 @@ public class MyLandSelectListener implements View.OnClickListener {
 
 		if(activity.currentTab == 1) {
 			Town town = activity.lands.get(pos);
-			gc.counterId = (int) town.ids.x;
-			gc.counterValue = (int) town.ids.y;
+			gc.x = (int) town.ids.x;
+			gc.y = (int) town.ids.y;
 		} else if(activity.currentTab == 3) {
 			Guild guild = activity.mountainForts.get(pos);
-			gc.counterId = (int) guild.flags.x;
-			gc.counterValue = (int) guild.flags.y;
+			gc.x = (int) guild.flags.x;
+			gc.y = (int) guild.flags.y;
 		} else {
 			Guild guild = activity.plains.get(pos);
-			gc.counterId = (int) guild.flags.x;
-			gc.counterValue = (int) guild.flags.y;
+			gc.x = (int) guild.flags.x;
+			gc.y = (int) guild.flags.y;
 		}
 		MainActivity main = (MainActivity) Services.host;
 		// Hands the chosen map coordinates to the main activity; the move is skipped if no host is

@@ -23,8 +23,8 @@ class SettlementNameClickListener implements View.OnClickListener {
 
         store = GameContext.getInstance().getRecordStore();
         counter = new GuideCounter();
-        counter.counterId = (int)activity.targetTile.flags.x;
-        counter.counterValue = (int)activity.targetTile.flags.y;
+        counter.x = (int)activity.targetTile.flags.x;
+        counter.y = (int)activity.targetTile.flags.y;
 
         String msg = activity.amountEdit.getText().toString().trim();
         // Blank text shows a toast and keeps the dialog open, so nothing is stored.
@@ -33,7 +33,7 @@ class SettlementNameClickListener implements View.OnClickListener {
             return;
         }
         else {
-            counter.counterName = msg;
+            counter.name = msg;
         }
 
         store.addRecord( counter );

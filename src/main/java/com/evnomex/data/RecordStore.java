@@ -43,9 +43,9 @@ public class RecordStore extends RecordReader
         
         GuideCounter record = new GuideCounter();
         
-        record.counterId    = ByteUtil.readInt(bytes, 0, 4);
-        record.counterValue = ByteUtil.readInt(bytes, 4, 8);
-        record.counterName  = ByteUtil.readString(bytes, 8, packet.length-8);
+        record.x    = ByteUtil.readInt(bytes, 0, 4);
+        record.y = ByteUtil.readInt(bytes, 4, 8);
+        record.name  = ByteUtil.readString(bytes, 8, packet.length-8);
         
         records.add(record);
     }
@@ -68,9 +68,9 @@ public class RecordStore extends RecordReader
             for (int i = 0; i < records.size(); i++) {
                 GuideCounter record = records.get(i);
                 ByteWriter byteWriter = new ByteWriter();
-                byteWriter.writeInt(record.counterId);
-                byteWriter.writeInt(record.counterValue);
-                byteWriter.writeString(record.counterName);
+                byteWriter.writeInt(record.x);
+                byteWriter.writeInt(record.y);
+                byteWriter.writeString(record.name);
                
                 packet.targetId = 0;
                 // The header's sequence field carries the payload length. The reader uses it to

@@ -19,8 +19,8 @@ public class CityNode {
 	public String title = "";
 	public String sourceName = "";
 	public IntMap sourcePos = new IntMap();
-	public MilitaryAction action = new MilitaryAction();
-	public Inventory troops = new Inventory();
+	public MilitaryAction target = new MilitaryAction();
+	public Inventory items = new Inventory();
 
 	public void copyFrom(CityNode other) {
 		this.id = other.id;
@@ -34,7 +34,7 @@ public class CityNode {
 		this.title = other.title;
 		this.sourceName = other.sourceName;
 		this.sourcePos.set(other.sourcePos);
-		this.action.copyFrom(other.action);
-		this.troops.copyFrom(other.troops);
+		this.target.copyFrom(other.target);
+		this.items.copyFrom(other.items);
 	}
 }

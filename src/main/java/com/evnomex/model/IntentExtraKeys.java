@@ -4,10 +4,10 @@ package com.evnomex.model;
  * Keys and values of the extras the item, treasure and mall screens hand each other.
  */
 public class IntentExtraKeys {
-	public static final String TYPE_KEY = "type";
+	public static final String extraKey = "type";
 	public static final String startParam = "startParam";
 	public static final String mallSelectionId = "treasure";
-	public static final String GOTO_KNAPSACK = "true";
+	public static final String knapsackTab = "true";
 	public static final String FROM_KNAPSACK = "knapsack";
 	public static final String FROM_CHEST_SOURCE = "chestsource";
 	public static final String FROM_COMMODITY = "commoditychest";

@@ -22,7 +22,7 @@ public class MilitaryAction {
 	public String targetSlogan = "";
 	public String targetIcon = "";
 	public int targetState = 0;
-	public Inventory troops = new Inventory();
+	public Inventory items = new Inventory();
 	public long marchId = 0L;
 	public String remark = "";
 
@@ -43,7 +43,7 @@ public class MilitaryAction {
 		this.targetSlogan = other.targetSlogan;
 		this.targetIcon = other.targetIcon;
 		this.targetState = other.targetState;
-		this.troops.copyFrom(other.troops);
+		this.items.copyFrom(other.items);
 		this.marchId = other.marchId;
 		this.remark = other.remark;
 	}

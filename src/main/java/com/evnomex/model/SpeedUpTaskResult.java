@@ -6,7 +6,7 @@ package com.evnomex.model;
 public class SpeedUpTaskResult {
 	public long id = 0L;
 	public int type = 0;
-	public int key = 0;
+	public int index = 0;
 	public int syncState = 0;
 	public long syncInterval = 0L;
 	public long lastSyncTime = 0L;
@@ -16,7 +16,7 @@ public class SpeedUpTaskResult {
 	public void copyFrom(SpeedUpTaskResult other) {
 		this.id = other.id;
 		this.type = other.type;
-		this.key = other.key;
+		this.index = other.index;
 		this.syncState = other.syncState;
 		this.syncInterval = other.syncInterval;
 		this.lastSyncTime = other.lastSyncTime;

@@ -14,7 +14,7 @@ public class UnionIncomingAction {
 	public long duration = 0L;
 	public String sourceName = "";
 	public String senderName = "";
-	public Inventory troops = new Inventory();
+	public Inventory items = new Inventory();
 
 	public void copyFrom(UnionIncomingAction other) {
 		this.id = other.id;
@@ -27,6 +27,6 @@ public class UnionIncomingAction {
 		this.duration = other.duration;
 		this.sourceName = other.sourceName;
 		this.senderName = other.senderName;
-		this.troops.copyFrom(other.troops);
+		this.items.copyFrom(other.items);
 	}
 }

@@ -9,9 +9,9 @@ public class UpgradeTask {
 	public long id = 0L;
 	public int type = 0;
 	public int subType = 0;
-	public int state = 0;
+	public int progress = 0;
 	public long startTime = 0L;
-	public long duration = 0L;
+	public long endTime = 0L;
 	public long buildingId = 0L;
 	public UpgradeType upgradeType = null;
 	public int level = 0;
@@ -21,9 +21,9 @@ public class UpgradeTask {
 		this.id = other.id;
 		this.type = other.type;
 		this.subType = other.subType;
-		this.state = other.state;
+		this.progress = other.progress;
 		this.startTime = other.startTime;
-		this.duration = other.duration;
+		this.endTime = other.endTime;
 		this.buildingId = other.buildingId;
 		this.upgradeType = other.upgradeType;
 		this.level = other.level;
