@@ -461,7 +461,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         long uid = packet.getHeader().getId();
         AttackRequest action = (AttackRequest) unionActionMap.get(uid);
         if (null != action) {
-            if (ActionType.MILIACTION_UNION_REINFORCE == action.actionType) {
+            if (ActionType.MILIACTION_UNION_REINFORCE == action.type) {
                 markUnionStarted(uid);
             }
         }
@@ -1031,7 +1031,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                     long id = report.getSender().getId();
                     if (unionActionMap.containsKey(id)) {
                         AttackRequest action = (AttackRequest) unionActionMap.get(id);
-                        if (action.actionType == ActionType.MILIACTION_UNION_ATTACK) {
+                        if (action.type == ActionType.MILIACTION_UNION_ATTACK) {
                             markUnionStarted(id);
                         }
                     } else if (unionIncomingMap.containsKey(id)) {
@@ -1124,14 +1124,14 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
 
             TextView name = (TextView) rowView.findViewById(2131363023);
             UnitInfo unitInfo = GameContext.getInstance().getUnitInfo();
-            if (ActionType.MILIACTION_UNION_ATTACK == action.actionType) {
+            if (ActionType.MILIACTION_UNION_ATTACK == action.type) {
                 name.setText(getString(2131231001));
 
                 buttonEditor.setOnClickListener(new MiliActionFleetClickListener(this));
                 if (unitInfo.level == 1) {
                     buttonEditor.setVisibility(View.INVISIBLE);
                 }
-            } else if (ActionType.MILIACTION_UNION_REINFORCE == action.actionType) {
+            } else if (ActionType.MILIACTION_UNION_REINFORCE == action.type) {
                 name.setText(getString(2131230973));
                 buttonEditor.setOnClickListener(new MiliActionFleetClickListener(this));
                 if (unitInfo.level == 1) {
@@ -1383,7 +1383,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             AttackRequest unitAction = (AttackRequest) unionActionMap.get(id);
             if (timeText != null) {
                 long deltaTime = currentTime - unitAction.startTime;
-                if (unitAction.actionType == ActionType.MILIACTION_UNION_ATTACK) {
+                if (unitAction.type == ActionType.MILIACTION_UNION_ATTACK) {
                     if (deltaTime > unitAction.duration && 178 == unitAction.state) {
                         TextView oprTimeText = (TextView) rowView.findViewById(2131363033);
                         oprTimeText.setVisibility(View.INVISIBLE);
@@ -1426,7 +1426,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                         String timeString = FileHelper.formatTime(deltaTime);
                         timeText.setText(timeString);
                     }
-                } else if (unitAction.actionType == ActionType.MILIACTION_UNION_REINFORCE) {
+                } else if (unitAction.type == ActionType.MILIACTION_UNION_REINFORCE) {
                     if (deltaTime > unitAction.duration && 178 == unitAction.state) {
                         TextView oprTimeText = (TextView) rowView.findViewById(2131363033);
                         oprTimeText.setVisibility(View.INVISIBLE);

@@ -5,8 +5,7 @@ package com.evnomex.model;
  */
 public class AttackRequest {
 	public long id = 0L;
-	public ActionType actionType = null;
-	public int type = 0;
+	public ActionType type = null;
 	public int state = 0;
 	public int syncState = 0;
 	public long syncInterval = 0L;
@@ -22,7 +21,6 @@ public class AttackRequest {
 
 	public void copyFrom(AttackRequest other) {
 		this.id = other.id;
-		this.actionType = other.actionType;
 		this.type = other.type;
 		this.state = other.state;
 		this.syncState = other.syncState;
