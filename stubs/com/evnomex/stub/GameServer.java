@@ -3,6 +3,8 @@ package com.evnomex.stub;
 import com.evnomex.net.PacketHeader;
 import com.google.protobuf.MessageLite;
 
+import standin.PlatformServer;
+
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -16,7 +18,8 @@ import java.net.Socket;
  * client's frames (16-byte PacketHeader and one protobuf message) with the project's protocol
  * classes and answers each command from a small in-memory World that the requests change.
  *
- * Started in the client's JVM with new GameServer(9800, 9801), or alone with
+ * Started in the client's JVM with new GameServer(9800, 9801) and standin.PlatformServer.start(8089)
+ * (the token and order URLs the version reply hands out), or both alone with
  * java -cp target/classes:<class path> com.evnomex.stub.GameServer. stubs/hosts maps the client's host
  * names to 127.0.0.1 (-Djdk.net.hosts.file).
  */
@@ -38,11 +41,16 @@ public class GameServer {
 			acceptor.setDaemon(true);
 			acceptor.start();
 		}
+		if (sockets.length > 1) {
+			world.worldPort = sockets[1].getLocalPort();
+		}
 	}
 
 	public static void main(String[] args) throws IOException, InterruptedException {
 		new GameServer(9800, 9801);
+		PlatformServer.start(8089);
 		System.out.println("stand-in game server on 127.0.0.1:9800 (version, login) and :9801 (game world)");
+		System.out.println("token and order stand-in on 127.0.0.1:8089");
 		Thread.currentThread().join();
 	}
 

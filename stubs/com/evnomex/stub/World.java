@@ -11,6 +11,7 @@ import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.ItemList2;
 import com.evnomex.protocol.ListReply;
 import com.evnomex.protocol.ListReplyBuilder;
+import com.evnomex.protocol.MemberInfo;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.PlayerInfo5;
 import com.evnomex.protocol.PlayerProfile;
@@ -25,9 +26,11 @@ import com.evnomex.protocol.TeamInfo2;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.UnitInfo;
 import com.evnomex.protocol.UnitListResponse;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.MessageLite;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,10 +56,19 @@ class World {
 		}
 	}
 
+	/** Where the token and order stand-in (standin.PlatformServer) answers. */
+	String platformUrl = "http://login.server.example:8089";
+	/** The game-world port, which the login reply's server list gives the client. */
+	int worldPort = 9801;
+	int serverId = 1;
 	long accountId = 10001;
 	String accountName = "Player";
+	/** The player's portrait, 1 to 4. */
+	int face = 1;
+	long cityId = 20001;
 	String cityName = "Evnomex";
 	int cityX = 120;
+	int cityY = 80;
 	int level = 1;
 	long gold = 500;
 	long nextId = 30001;
@@ -88,23 +100,43 @@ class World {
 	}
 
 	/**
+	 * Varint fields (field number, value pairs) in their wire form, for the reply fields that the
+	 * builders have no setter for; the client's parser reads them like any other.
+	 */
+	private static byte[] fields(long... numbersAndValues) throws IOException {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+		for (int i = 0; i < numbersAndValues.length; i += 2) {
+			out.writeInt64((int) numbersAndValues[i], numbersAndValues[i + 1]);
+		}
+		out.flush();
+		return bytes.toByteArray();
+	}
+
+	/**
 	 * The reply to one request, or null for a command the stand-in does not answer.
 	 */
 	MessageLite answer(int command, byte[] body) throws IOException {
 		switch (command) {
 		case 90:
 			return ServerMessage.newBuilder().setHeader(header(command)).setResult(ResultCode.OK).setLabel(VERSION)
-					.setCount(0).setEnabled(false).setRegion("server1.example")
+					.setCount(0).setEnabled(false).setRegion(platformUrl + "/token").setToken(platformUrl + "/order")
 					.build();
 		case 1:
-			// the one game-world server of the list: id, name, host, address, port, state, notice
-			return ActionResult.newBuilder().setConfig(header(command)).setResultCode(ResultCode.OK)
-					.setToken(SECRET).addRecords(PlayerProfile.newBuilder().setLevel(1).setName("Server 1")
-							.setTitle("server1.example").setTag("127.0.0.1").setActive(true).setRank(1)
-							.setDescription(""))
+			// the one game-world server of the list: id, name, host, address, port (field 4), state, notice
+			return ActionResult.newBuilder().mergeFrom(fields(4, serverId)).setConfig(header(command))
+					.setResultCode(ResultCode.OK).setToken(SECRET)
+					.addRecords(PlayerProfile.newBuilder().mergeFrom(fields(4, worldPort)).setLevel(serverId)
+							.setName("Server 1").setTitle("server1.example").setTag("127.0.0.1").setActive(true)
+							.setRank(1).setDescription(""))
 					.build();
-		case 93:
 		case 41:
+			// the server id and secret that the login reply handed out
+			MemberInfo check = MemberInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			boolean known = check.getVipLevel() == serverId && SECRET.equals(check.getName());
+			return ErrorResponse.newBuilder().setHeader(header(command))
+					.setErrCode(known ? ResultCode.OK : ResultCode.SESSION_KEY_ERR).build();
+		case 93:
 		case 5:
 		case 4:
 			return status(command);
@@ -119,10 +151,14 @@ class World {
 			}
 			return status(command);
 		case 39:
-		case 67:
+			// portrait (field 5) and city id (field 6)
 			return UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.OK)
-					.addUnit(UnitInfo.newBuilder().setSerialNumber(accountId).setName(accountName).setLevel(level))
+					.addUnit(UnitInfo.newBuilder().mergeFrom(fields(5, face, 6, cityId)).setSerialNumber(accountId)
+							.setName(accountName).setLevel(level))
 					.build();
+		case 67:
+			// the account has no friends
+			return UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.OK).build();
 		case 7:
 		case 17:
 			return Envelope.newBuilder().setResult(ResultCode.OK)
@@ -145,8 +181,8 @@ class World {
 			return ItemList2.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK).build();
 		case 37:
 			return SyncResponse.newBuilder().setResultCode(ResultCode.OK)
-					.setOrigin(StatRecord.newBuilder().setWidth(cityX))
-					.setTarget(StatRecord.newBuilder().setWidth(cityX)).build();
+					.setOrigin(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY))
+					.setTarget(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();
 		case 44:
 			return TeamInfo2.newBuilder().setStatus(ResultCode.OK)
 					.setArmy(ArmyInfo2.newBuilder().setName(cityName).setLevel(level).setGold(gold)).build();
