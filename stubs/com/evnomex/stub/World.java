@@ -13,6 +13,7 @@ import com.evnomex.protocol.ListReply;
 import com.evnomex.protocol.ListReplyBuilder;
 import com.evnomex.protocol.MemberInfo;
 import com.evnomex.protocol.MessageType;
+import com.evnomex.protocol.NamedRef;
 import com.evnomex.protocol.PlayerInfo5;
 import com.evnomex.protocol.PlayerProfile;
 import com.evnomex.protocol.QueueType;
@@ -184,6 +185,10 @@ class World {
 					.setOrigin(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY))
 					.setTarget(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();
 		case 44:
+			// the account's one city, by the id reply 39 gave
+			if (NamedRef.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getTime() != cityId) {
+				return TeamInfo2.newBuilder().setStatus(ResultCode.NO_THIS_CITY).build();
+			}
 			return TeamInfo2.newBuilder().setStatus(ResultCode.OK)
 					.setArmy(ArmyInfo2.newBuilder().setName(cityName).setLevel(level).setGold(gold)).build();
 		default:
