@@ -1,11 +1,12 @@
 package util.collections;
 
+import java.io.Serializable;
 import java.util.Arrays;
 
 /**
  * Growable list of ints (building types, event and message ids).
  */
-public class BuildingList {
+public class BuildingList implements Serializable {
 	public int size;
 	private int[] items = new int[16];
 
