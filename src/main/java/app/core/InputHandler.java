@@ -10,7 +10,7 @@ import app.display.ScreenMapper;
 /**
  * The input service (Services.input): takes the view's touches and keys and hands them to the
  * listener on the render thread, through the host's post(). Pointer slots index touchIds; mapX and
- * mapY give a slot's last position, unmapX and unmapY its last move.
+ * mapY give a slot's position, unmapX and unmapY its move, as of the event being handed on.
  */
 public class InputHandler implements ScreenMapper, View.OnTouchListener, View.OnKeyListener {
 	protected final AndroidApplication app;
@@ -92,11 +92,11 @@ public class InputHandler implements ScreenMapper, View.OnTouchListener, View.On
 			if (slot < 0)
 				break;
 			touchIds[slot] = pointerId;
-			move(slot, x, y);
-			deltaX[slot] = 0;
-			deltaY[slot] = 0;
 			post(new Runnable() {
 				public void run() {
+					move(slot, x, y);
+					deltaX[slot] = 0;
+					deltaY[slot] = 0;
 					listener.isTouchedIn(x, y, slot, 0);
 				}
 			});
@@ -108,9 +108,9 @@ public class InputHandler implements ScreenMapper, View.OnTouchListener, View.On
 				final int mx = (int) event.getX(i);
 				final int my = (int) event.getY(i);
 				if (slot >= 0) {
-					move(slot, mx, my);
 					post(new Runnable() {
 						public void run() {
+							move(slot, mx, my);
 							listener.isTouched(mx, my, slot);
 						}
 					});
@@ -124,9 +124,9 @@ public class InputHandler implements ScreenMapper, View.OnTouchListener, View.On
 			if (slot < 0)
 				break;
 			touchIds[slot] = -1;
-			move(slot, x, y);
 			post(new Runnable() {
 				public void run() {
+					move(slot, x, y);
 					listener.isInsideRegion(x, y, slot, 0);
 				}
 			});

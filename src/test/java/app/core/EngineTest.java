@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import app.core2.Screen;
 import app.core2.ScreenManager;
 import app.core2.Services;
+import app.display.KeyState;
 import app.geom.IntMap;
 import app.geom.IntSet;
 import app.graphics.Texture;
@@ -168,6 +169,26 @@ public class EngineTest {
 
 		assertEquals(1, clicked.size());
 		assertSame(button, clicked.get(0));
+	}
+
+	@Test
+	public void eachDragEventSeesItsOwnMove() {
+		// the map screens scroll by unmapX/unmapY of the pointer in each drag event
+		final List<String> moves = new ArrayList<String>();
+		Services.input.setListener((KeyState) Proxy.newProxyInstance(KeyState.class.getClassLoader(),
+				new Class[] { KeyState.class }, (proxy, method, args) -> {
+					if (method.getName().equals("isTouched"))
+						moves.add(Services.input.unmapX((Integer) args[2]) + " to " + Services.input.mapX((Integer) args[2]));
+					return Boolean.TRUE;
+				}));
+		InputHandler input = (InputHandler) Services.input;
+		input.onTouch(host.renderer.getView(), MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		input.onTouch(host.renderer.getView(), MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 15, 10, 0));
+		input.onTouch(host.renderer.getView(), MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 18, 10, 0));
+		// both moves come in before the render thread's next frame
+		host.renderer.draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
+
+		assertEquals("[5 to 15, 3 to 18]", moves.toString());
 	}
 
 	@Test
