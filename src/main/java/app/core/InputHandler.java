@@ -119,21 +119,28 @@ public class InputHandler implements ScreenMapper, View.OnTouchListener, View.On
 			break;
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_POINTER_UP:
-		case MotionEvent.ACTION_CANCEL: {
-			final int slot = slotOf(pointerId);
-			if (slot < 0)
-				break;
-			touchIds[slot] = -1;
-			post(new Runnable() {
-				public void run() {
-					move(slot, x, y);
-					listener.isInsideRegion(x, y, slot, 0);
-				}
-			});
+			release(pointerId, x, y);
+			break;
+		case MotionEvent.ACTION_CANCEL:
+			// a cancel ends every pointer of the gesture
+			for (int i = 0; i < event.getPointerCount(); i++)
+				release(event.getPointerId(i), (int) event.getX(i), (int) event.getY(i));
 			break;
 		}
-		}
 		return true;
+	}
+
+	private void release(int pointerId, final int x, final int y) {
+		final int slot = slotOf(pointerId);
+		if (slot < 0)
+			return;
+		touchIds[slot] = -1;
+		post(new Runnable() {
+			public void run() {
+				move(slot, x, y);
+				listener.isInsideRegion(x, y, slot, 0);
+			}
+		});
 	}
 
 	private void move(int slot, int x, int y) {

@@ -191,6 +191,41 @@ public class EngineTest {
 		assertEquals("[5 to 15, 3 to 18]", moves.toString());
 	}
 
+	private static MotionEvent twoFingers(int action, float x1, float x2) {
+		MotionEvent.PointerProperties[] ids = { new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties() };
+		MotionEvent.PointerCoords[] at = { new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords() };
+		for (int i = 0; i < 2; i++) {
+			ids[i].id = i;
+			at[i].x = i == 0 ? x1 : x2;
+			at[i].y = 10;
+		}
+		return MotionEvent.obtain(0, 0, action, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
+	}
+
+	@Test
+	public void cancelledPinchLeavesNoPointerHeld() {
+		// the city map pinches with the pointers its isTouchedIn saw go down
+		final List<String> seen = new ArrayList<String>();
+		Services.input.setListener((KeyState) Proxy.newProxyInstance(KeyState.class.getClassLoader(),
+				new Class[] { KeyState.class }, (proxy, method, args) -> {
+					if (method.getName().equals("isTouchedIn") || method.getName().equals("isTouched"))
+						seen.add(method.getName() + " " + args[2]);
+					return Boolean.TRUE;
+				}));
+		InputHandler input = (InputHandler) Services.input;
+		int secondDown = MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+		input.onTouch(host.renderer.getView(), MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		input.onTouch(host.renderer.getView(), twoFingers(secondDown, 10, 50));
+		input.onTouch(host.renderer.getView(), twoFingers(MotionEvent.ACTION_CANCEL, 10, 50));
+		input.onTouch(host.renderer.getView(), MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		input.onTouch(host.renderer.getView(), twoFingers(secondDown, 10, 50));
+		input.onTouch(host.renderer.getView(), twoFingers(MotionEvent.ACTION_MOVE, 10, 60));
+		host.renderer.draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
+
+		assertEquals("[isTouchedIn 0, isTouchedIn 1, isTouchedIn 0, isTouchedIn 1, isTouched 0, isTouched 1]",
+				seen.toString());
+	}
+
 	@Test
 	public void screenIsUpdatedWithTheSecondsBetweenFrames() throws InterruptedException {
 		final List<Float> deltas = new ArrayList<Float>();
