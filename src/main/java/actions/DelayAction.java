@@ -32,12 +32,12 @@ public  class DelayAction extends PoolableAction {
 		elapsed += delta;
 		
 		if (elapsed > duration) {
-			finish();
 			// The delta of the tick that crosses the threshold is passed whole to the wrapped
 			// action. It is not reduced by the time that overshot the delay.
 			action.act(delta);
 			if (action.isComplete()) {
 				action.finish();
+				finish();
 			}
 		}
 	}

@@ -21,12 +21,13 @@ public class SequenceAction extends ActionGroup {
 	protected int index;
 
 	/**
-	 * The actions are appended to the group's list. The entries must be PoolableAction, or act
+	 * The actions replace the group's list. The entries must be PoolableAction, or act
 	 * fails on the cast.
 	 */
 	public static SequenceAction create(int repeatCount, float interval,
 			List actions) {
 		SequenceAction sequence = (SequenceAction) pool.obtain();
+		sequence.actions.clear();
 		for (int i = 0; i < actions.size(); i++) {
 			sequence.actions.add(actions.get(i));
 		}
@@ -108,6 +109,7 @@ public class SequenceAction extends ActionGroup {
 		super.reset();
 		completedCount = 0;
 		elapsed = 0;
+		index = 0;
 		parent = null;
 	}
 }
