@@ -65,7 +65,7 @@ public class TextLayout {
 	}
 
 	/**
-	 * Splits on '\n' only. The end of each line is the index just before the newline, and the
+	 * Splits on '\n' only. The end of each line is the index of the newline, and the
 	 * newline itself is skipped.
 	 */
 	protected void splitLines(Style style) {
@@ -80,18 +80,18 @@ public class TextLayout {
 			
 			if (line_return >= 0 && line_return < line_total_length) {
 				
-				float w = style.measureText(text, last_line_return, line_return - 1);
+				float w = style.measureText(text, last_line_return, line_return);
 				// The layout's width grows to the widest line and never shrinks in this method.
 				width = Math.max(width, w);
-				TextLine line = new TextLine(last_line_return, line_return - 1, (int) w);
+				TextLine line = new TextLine(last_line_return, line_return, (int) w);
 				lines.add(line);
 				last_line_return = line_return + 1;
 			} else {
 				// This is the tail after the last newline. A text that ends in '\n' adds no final
 				// empty line because the loop condition stops first.
-				float w = style.measureText(text, last_line_return, line_total_length - 1);
+				float w = style.measureText(text, last_line_return, line_total_length);
 				width = Math.max(width, w);
-				TextLine line = new TextLine(last_line_return, line_total_length - 1, (int) w);
+				TextLine line = new TextLine(last_line_return, line_total_length, (int) w);
 				lines.add(line);
 				break;
 			}
@@ -127,15 +127,16 @@ public class TextLayout {
 			if (c == '\n') {
 				// A newline that directly follows the previous break adds no line, so blank lines
 				// collapse.
-				if (start_line_return >= line_return - 1) {
+				if (start_line_return >= line_return) {
 					last_line_return = line_return;
-					start_line_return = line_return;
+					start_line_return = line_return + 1;
 					continue;
 				}
-				TextLine line = new TextLine(start_line_return, line_return - 1, line_width);
+				TextLine line = new TextLine(start_line_return, line_return, line_width);
 				lines.add(line);
+				line_width = 0;
 				last_line_return = line_return;
-				start_line_return = line_return;
+				start_line_return = line_return + 1;
 			} else {
 				int c_width = 0;
 				int remains_width = (int) width - line_width;
@@ -143,14 +144,15 @@ public class TextLayout {
 				c_width = (int) style.measureChars(ca, 0, 1);
 				if (remains_width < c_width) {
 					last_line_return++;
-					TextLine line = new TextLine(last_line_return, line_return, line_width);
+					TextLine line = new TextLine(start_line_return, line_return, line_width);
 					lines.add(line);
 					line_width = 0;
 					last_line_return = line_return;
 					start_line_return = line_return;
-				} else if (line_return == line_total_length - 1) {
+				}
+				if (line_return == line_total_length - 1) {
 					last_line_return++;
-					TextLine line = new TextLine(last_line_return, line_return, line_width);
+					TextLine line = new TextLine(start_line_return, line_return + 1, line_width + c_width);
 					lines.add(line);
 					line_width = 0;
 					last_line_return = line_return;

@@ -206,7 +206,9 @@ public class Group extends Actor {
 	@Override
 	public void setTranslation(float tx, float ty) {
 		super.setTranslation(tx, ty);
-		scaleChildren(tx, ty);
+		for (int i = 0; i < this.children.size(); i++) {
+			((Actor) this.children.get(i)).setTranslation(tx, ty);
+		}
 	}
 
 	public void setScrollFocus(Actor actor) {

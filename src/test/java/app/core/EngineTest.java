@@ -31,7 +31,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import app.graphics.BitmapFont;
+import app.graphics.Style;
+import java.util.Arrays;
 import labels.ImageTextLabel;
+import labels.TextLayout;
 import labels.WrappedLabel;
 import org.junit.Before;
 import org.junit.Test;
@@ -212,5 +216,47 @@ public class EngineTest {
 		assertFalse(((BitmapHolder) assets.get("sized", Texture.class)).getBitmap().isRecycled());
 		assets.unload("logo");
 		assertEquals(null, assets.get("logo", Texture.class));
+	}
+
+	@Test
+	public void layerTranslationLeavesItsChildrenWhereTheyAreTouched() {
+		Group root = new Group("root", new IntSet(0, 0, 200, 200));
+		Group layer = new Group("layer", new IntSet(0, 0, 200, 200));
+		root.addActor(layer);
+		ImageTextLabel tile = new ImageTextLabel(layer, null, new IntSet(10, 10, 20, 20));
+		layer.addActor(tile);
+		layer.setTranslation(5, 5);
+		assertSame(tile, root.hit(15, 15));
+	}
+
+	@Test
+	public void wrappedLinesKeepEveryCharacter() {
+		BitmapFont font = new BitmapFont();
+		font.setTextSize(16);
+		Style style = Services.screen.getTextSettings();
+		style.setFont(font);
+		char[] c = { 'a' };
+		int threeChars = 0;
+		for (char ch : "abc".toCharArray()) {
+			c[0] = ch;
+			threeChars += (int) style.measureChars(c, 0, 1);
+		}
+
+		// WrappedLabel draws each line as text[start, end), as the single-line mode lays it out
+		TextLayout byNewline = new TextLayout(font, "ab\ncde", 2);
+		assertEquals(Arrays.asList("ab", "cde"), lines(byNewline));
+		assertEquals(Arrays.asList("abc", "def", "g"), lines(new TextLayout(font, "abcdefg", threeChars, 4)));
+		assertEquals(Arrays.asList("a", "bc", "d"), lines(new TextLayout(font, "a\nbc\n\nd", threeChars, 4)));
+		// the measured widths place centred and right-aligned lines
+		assertEquals((int) style.measureText("ab"), byNewline.getLine(0).width);
+		assertEquals((int) style.measureText("cde"), byNewline.getLine(1).width);
+		assertEquals(threeChars, new TextLayout(font, "abc", 1000, 4).getLine(0).width);
+	}
+
+	private static List<String> lines(TextLayout layout) {
+		List<String> lines = new ArrayList<String>();
+		for (int i = 0; i < layout.getLineCount(); i++)
+			lines.add(layout.getText().substring(layout.getLine(i).start, layout.getLine(i).end));
+		return lines;
 	}
 }
