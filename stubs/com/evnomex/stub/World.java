@@ -2,8 +2,11 @@ package com.evnomex.stub;
 
 import com.evnomex.protocol.ActionResult;
 import com.evnomex.protocol.ArmyInfo2;
+import com.evnomex.protocol.ArmyInfoBuilder2;
 import com.evnomex.protocol.BuildingData;
 import com.evnomex.protocol.BuildingEvent;
+import com.evnomex.protocol.BuildingType;
+import com.evnomex.protocol.CityState;
 import com.evnomex.protocol.ChatMessage3;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.Envelope;
@@ -17,8 +20,11 @@ import com.evnomex.protocol.NamedRef;
 import com.evnomex.protocol.PlayerInfo5;
 import com.evnomex.protocol.PlayerProfile;
 import com.evnomex.protocol.QueueType;
+import com.evnomex.protocol.Resource;
+import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ServerMessage;
+import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.ServerStatus;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.SyncResponse;
@@ -27,6 +33,7 @@ import com.evnomex.protocol.TeamInfo2;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.UnitInfo;
 import com.evnomex.protocol.UnitListResponse;
+import com.evnomex.protocol.WorldSnapshot;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.MessageLite;
 
@@ -39,7 +46,7 @@ import java.util.List;
 /**
  * The stand-in server's in-memory world (part of the stand-in, see GameServer): one account with its
  * city, the city's buildings and the account's mail. answer() turns one request into its reply and applies what the
- * request changes (10 builds, 8 upgrades).
+ * request changes (10 builds, 8 upgrades); the city replies (5, 44) show its buildings.
  */
 class World {
 	static final String VERSION = "201225";
@@ -77,6 +84,8 @@ class World {
 	final List<String> mail = new ArrayList<String>();
 
 	World() {
+		// the mansion (kind 0), which the client's upgrade screens look up as the home building
+		buildings.add(new Building(nextId++, 0, 1));
 		buildings.add(new Building(nextId++, 1, 1));
 		buildings.add(new Building(nextId++, 2, 1));
 		buildings.add(new Building(nextId++, 3, 1));
@@ -114,6 +123,36 @@ class World {
 		return bytes.toByteArray();
 	}
 
+	/** One message field in its wire form, for the message fields that the builders have no setter for. */
+	private static byte[] field(int number, MessageLite message) throws IOException {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+		out.writeMessage(number, message);
+		out.flush();
+		return bytes.toByteArray();
+	}
+
+	/** A building as the client reads it: id (field 1), kind and level. */
+	private static CityState state(Building b) throws IOException {
+		return CityState.newBuilder().mergeFrom(fields(1, b.id)).setKind(BuildingType.forNumber(b.type)).setCount(b.level)
+				.build();
+	}
+
+	/**
+	 * The city as the client reads it (Town.load, MyCitiesActivity): position, level, name, its id in
+	 * field 11 (the client sends it back as the city id), gold among the stock (field 4) and the
+	 * buildings (field 7).
+	 */
+	private ArmyInfo2 city() throws IOException {
+		ArmyInfoBuilder2 city = ArmyInfo2.newBuilder()
+				.mergeFrom(field(4, Resource.newBuilder().setType(ResourceType.GOLD).setAmount((int) gold).build()));
+		for (Building b : buildings) {
+			city.mergeFrom(field(7, state(b)));
+		}
+		return city.setName(cityName).setLevel(level).setGold(cityId)
+				.setPosition(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();
+	}
+
 	/**
 	 * The reply to one request, or null for a command the stand-in does not answer.
 	 */
@@ -138,13 +177,19 @@ class World {
 			return ErrorResponse.newBuilder().setHeader(header(command))
 					.setErrCode(known ? ResultCode.OK : ResultCode.SESSION_KEY_ERR).build();
 		case 93:
-		case 5:
 		case 4:
 			return status(command);
+		case 5:
+			// the account's cities (field 3), which MyCitiesActivity reads
+			return ServerReply.newBuilder().mergeFrom(field(3, city())).setStatus(header(command))
+					.setCode(ResultCode.OK).build();
 		case 10:
+			// the client sends no id for a new building: the server gives it one, in the reply's city state (field 5)
 			BuildingData build = BuildingData.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
-			buildings.add(new Building(build.getPosX(), build.getKind().getNumber(), 1));
-			return status(command);
+			Building built = new Building(nextId++, build.getKind().getNumber(), 1);
+			buildings.add(built);
+			return WorldSnapshot.newBuilder().mergeFrom(field(5, state(built))).setHeader(header(command))
+					.setStatus(ResultCode.OK).build();
 		case 8:
 			Building upgraded = building(BuildingEvent.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getQuantity());
 			if (upgraded != null) {
@@ -189,8 +234,7 @@ class World {
 			if (NamedRef.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getTime() != cityId) {
 				return TeamInfo2.newBuilder().setStatus(ResultCode.NO_THIS_CITY).build();
 			}
-			return TeamInfo2.newBuilder().setStatus(ResultCode.OK)
-					.setArmy(ArmyInfo2.newBuilder().setName(cityName).setLevel(level).setGold(gold)).build();
+			return TeamInfo2.newBuilder().setStatus(ResultCode.OK).setArmy(city()).build();
 		default:
 			return null;
 		}
