@@ -197,10 +197,10 @@ public final class BattleLog extends GeneratedMessage
   }
 
   /**
-   * Returns an empty builder. toBuilder2 is the one that copies this message.
+   * Builder pre-filled with this message's fields, as toBuilder2 gives.
    */
   public SkillPacketBuilder toBuilder() {
-    return newBuilder(); } 
+    return toBuilder2(); } 
   public static SkillPacketBuilder newBuilderFrom(BattleLog prototype) { return newBuilder().mergeFrom(prototype); } 
   /**
    * Builder pre-filled with this message's fields.
@@ -212,7 +212,7 @@ public final class BattleLog extends GeneratedMessage
 
   @Override
   public Message.Builder newBuilderForType() {
-    return toBuilder(); } 
+    return newBuilder(); } 
 
 
   @Override

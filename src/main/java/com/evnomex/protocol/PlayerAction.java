@@ -177,10 +177,10 @@ public final class PlayerAction extends GeneratedMessage
   }
 
   /**
-   * Returns an empty builder. toBuilder2 copies this message.
+   * Builder pre-filled with this message's fields, as toBuilder2 gives.
    */
   public SpeedUpRequestBuilder toBuilder() {
-    return newBuilder(); } 
+    return toBuilder2(); } 
   public static SpeedUpRequestBuilder newBuilderFrom(PlayerAction prototype) { return newBuilder().mergeFrom(prototype); } 
   /**
    * Builder pre-filled with this message's fields.
@@ -192,7 +192,7 @@ public final class PlayerAction extends GeneratedMessage
 
   @Override
   public Message.Builder newBuilderForType() {
-    return toBuilder(); } 
+    return newBuilder(); } 
 
 
   @Override

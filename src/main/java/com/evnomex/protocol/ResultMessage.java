@@ -192,10 +192,10 @@ public final class ResultMessage extends GeneratedMessage
   }
 
   /**
-   * Returns an empty builder. toBuilder2 copies this message.
+   * Builder pre-filled with this message's fields, as toBuilder2 gives.
    */
   public ResultMessageBuilder toBuilder() {
-    return newBuilder(); } 
+    return toBuilder2(); } 
   public static ResultMessageBuilder newBuilderFrom(ResultMessage prototype) { return newBuilder().mergeFrom(prototype); } 
   /**
    * Builder pre-filled with this message's fields.
@@ -207,7 +207,7 @@ public final class ResultMessage extends GeneratedMessage
 
   @Override
   public Message.Builder newBuilderForType() {
-    return toBuilder(); } 
+    return newBuilder(); } 
 
 
   @Override

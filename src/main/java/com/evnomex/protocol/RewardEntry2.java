@@ -163,10 +163,10 @@ public final class RewardEntry2 extends GeneratedMessage
   }
 
   /**
-   * Returns an empty builder. toBuilder2 is the one that copies this message.
+   * Builder pre-filled with this message's fields, as toBuilder2 gives.
    */
   public RewardEntry2Builder toBuilder() {
-    return newBuilder(); } 
+    return toBuilder2(); } 
   public static RewardEntry2Builder newBuilderFrom(RewardEntry2 prototype) { return newBuilder().mergeFrom(prototype); } 
   /**
    * Builder pre-filled with this message's fields.
@@ -178,7 +178,7 @@ public final class RewardEntry2 extends GeneratedMessage
 
   @Override
   public Message.Builder newBuilderForType() {
-    return toBuilder(); } 
+    return newBuilder(); } 
 
 
   @Override

@@ -160,10 +160,10 @@ public final class ScoreEntry extends GeneratedMessage
   }
 
   /**
-   * Returns an empty builder, not a copy. Use toBuilder2 to copy this message.
+   * Builder pre-filled with this message's fields, as toBuilder2 gives.
    */
   public ScoreEntryBuilder toBuilder() {
-    return newBuilder(); } 
+    return toBuilder2(); } 
   public static ScoreEntryBuilder newBuilderFrom(ScoreEntry prototype) { return newBuilder().mergeFrom(prototype); } 
   /**
    * Builder pre-filled with this message's fields.
@@ -175,7 +175,7 @@ public final class ScoreEntry extends GeneratedMessage
 
   @Override
   public Message.Builder newBuilderForType() {
-    return toBuilder(); } 
+    return newBuilder(); } 
 
 
   @Override

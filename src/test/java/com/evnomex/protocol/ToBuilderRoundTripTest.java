@@ -1,0 +1,29 @@
+package com.evnomex.protocol;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import com.google.protobuf.Message;
+import org.junit.Test;
+
+/**
+ * Message.toBuilder() gives a builder holding the message's own fields, so building it again
+ * writes the same bytes.
+ */
+public class ToBuilderRoundTripTest {
+
+    private static void assertCopies(Message message) {
+        assertArrayEquals(message.toByteArray(), message.toBuilder().build().toByteArray());
+    }
+
+    @Test
+    public void toBuilderKeepsEveryField() {
+        CommandHeader header = CommandHeader.newBuilder().setCmd(MessageType.SPEEDUP).setId(8L).build();
+        assertCopies(PlayerAction.newBuilder().setSubject(header).setTimestamp(42L)
+                .setActionType(SpeedUpType.values()[1]).setPriority(300).build());
+        assertCopies(BattleLog.newBuilder().setSubject(header).setAction(SkillType.values()[1]).setDamage(75L).build());
+        assertCopies(ResultMessage.newBuilder().setStatus(ResultCode.FAILED).build());
+        assertCopies(RewardEntry2.newBuilder().setSubject(header).setAmount(12L)
+                .setRewardType(BattleFormation.values()[1]).build());
+        assertCopies(ScoreEntry.newBuilder().setRank(SkillType.values()[1]).setSlot(3).build());
+    }
+}
