@@ -29,7 +29,7 @@ public class AnalyticsTest {
 	// One collector for the class: the agent keeps its host costs in settings that outlive a test.
 	private static final LinkedBlockingQueue<String> uploads = new LinkedBlockingQueue<String>();
 	private static HttpServer collector;
-	private static int failedOnce = 0;
+	private static int failedUploads = 0;
 
 	private static void startCollector() throws IOException {
 		if (collector != null) return;
@@ -43,8 +43,8 @@ public class AnalyticsTest {
 				String text = body.toString("UTF-8");
 				boolean upload = exchange.getRequestURI().getPath().equals("/dc/sync_adr");
 				if (upload) uploads.add(text);
-				// The first upload that carries the event fails, so its records must be sent again.
-				boolean fail = upload && text.contains("open ChargeActivity") && failedOnce++ == 0;
+				// The first two uploads that carry the event fail, so their records must be sent again.
+				boolean fail = upload && text.contains("open ChargeActivity") && failedUploads++ < 2;
 				exchange.sendResponseHeaders(!upload ? 404 : fail ? 500 : 200, -1);
 				exchange.close();
 			}
@@ -54,20 +54,29 @@ public class AnalyticsTest {
 	}
 
 	@Test
-	public void recordedEventAndChargeReachTheCollectorAgainAfterAFailedUpload() throws Exception {
+	public void recordedEventChargesAndLoginReachTheCollectorAgainAfterFailedUploads() throws Exception {
 		startCollector();
 		Analytics.resumeSession(RuntimeEnvironment.getApplication());
 		Analytics.login("player1");
+		Analytics.setLevel(5);
 		Analytics.countEvent("open ChargeActivity");
+		// Two charges in one second: the second may not take the place of the first, still unsent.
+		while (System.currentTimeMillis() % 1000 > 500) Thread.sleep(10);
 		Analytics.recordCharge("order-7", 60, "standin", 6, "CNY");
+		Analytics.recordCharge("order-8", 60, "standin", 6, "CNY");
 
-		String failed = nextUploadWith("open ChargeActivity");
-		assertTrue(failed.contains("\"accountId\":\"player1\""));
-		assertTrue(failed.contains("order-7"));
+		JSONObject failed = new JSONObject(nextUploadWith("open ChargeActivity"));
+		assertEquals("player1", failed.getString("accountId"));
+		assertTrue(failed.toString().contains("order-7"));
+		// The login's online record carries the account's level.
+		assertEquals(5, failed.getJSONArray("online").getJSONObject(0).getInt("level"));
+		nextUploadWith("order-8");
 
 		AutoSwitch.firstSyncIntervalMs = 0;
 		Analytics.resumeSession(RuntimeEnvironment.getApplication());
-		assertTrue(nextUploadWith("open ChargeActivity").contains("order-7"));
+		String retried = nextUploadWith("open ChargeActivity");
+		assertTrue(retried.contains("order-7"));
+		assertTrue(retried.contains("order-8"));
 	}
 
 	@Test

@@ -20,7 +20,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				+ " duration integer default 0, onlineDuration integer default 0, unique(accoundID, eventID, type))");
 		db.execSQL("create table dataeye_payment(_id integer primary key autoincrement, accoundID text, orderID text, level integer,"
 				+ " iapID text, payType text, currencyAmount real, virtualCurrencyAmount real, currencyType text,"
-				+ " createTime integer default 0, payTime integer default 0, isFirstPayment integer default 0, unique(accoundID, orderID))");
+				+ " createTime integer default 0, payTime integer default 0, isFirstPayment integer default 0)");
 		db.execSQL("create table dataeye_online(_id integer primary key autoincrement, accoundID text, level integer,"
 				+ " onlineTime integer, loginTime integer, isFirstLogin integer, createTime integer, unique(accoundID, loginTime))");
 		db.execSQL("create table dataeye_oss(_id integer primary key autoincrement, accoundID text, monitorName text, callerDesc1 text,"

@@ -49,6 +49,7 @@ public class Uploader {
 			Logger.info("real loginTime=" + loginTime);
 
 			interruptRecord.setLoginTime(loginTime);
+			interruptRecord.setLevel(UserStore.getCurAccount().getLevel());
 			interruptRecord.setOnlineTime(should);
 			interruptRecord.setFirstLogin(!UserStore.hasRegistered());
 			interruptRecord.setAccountId(UserStore.getCurAccount().getId());
