@@ -272,6 +272,19 @@ public class EngineTest {
 		assertFalse(((BitmapHolder) assets.get("sized", Texture.class)).getBitmap().isRecycled());
 		assets.unload("logo");
 		assertEquals(null, assets.get("logo", Texture.class));
+
+		// the login loads the plain battle background; a city battle loads its own under the same name
+		final CountDownLatch battle = new CountDownLatch(2);
+		assets.setCallback(() -> battle.countDown());
+		assets.load("bat_bg", null, R.drawable.bat_wilder, Texture.class, null);
+		assets.commit();
+		while (battle.getCount() > 1)
+			Thread.sleep(10);
+		assets.load("bat_bg", null, R.drawable.bat_city, Texture.class, null);
+		assets.commit();
+		assertTrue(battle.await(10, TimeUnit.SECONDS));
+		// bat_city is grey-green (65 7f 7d), bat_wilder brown (48 44 31)
+		assertEquals(0x7f, Color.green(((BitmapHolder) assets.get("bat_bg", Texture.class)).getBitmap().getPixel(0, 0)), 8);
 	}
 
 	@Test

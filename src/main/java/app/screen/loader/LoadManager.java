@@ -10,6 +10,7 @@ import app.loading.impl.DefaultLoadOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -20,6 +21,8 @@ import java.util.concurrent.Executors;
  */
 public class LoadManager {
 	private final HashMap<String, RefCounted> items = new HashMap<String, RefCounted>();
+	/** what each loaded name was last loaded from **/
+	private final HashMap<String, ItemDescriptor> sources = new HashMap<String, ItemDescriptor>();
 	private final HashMap<Class, ResourceLoader> loaders = new HashMap<Class, ResourceLoader>();
 	private final ArrayList<ItemDescriptor> queue = new ArrayList<ItemDescriptor>();
 	private final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -76,7 +79,8 @@ public class LoadManager {
 	private void loadItem(ItemDescriptor item) {
 		synchronized (this) {
 			RefCounted loaded = items.get(item.name);
-			if (loaded != null) {
+			ItemDescriptor source = sources.get(item.name);
+			if (loaded != null && source.id == item.id && Objects.equals(source.label, item.label)) {
 				loaded.retain();
 				return;
 			}
@@ -85,7 +89,16 @@ public class LoadManager {
 		if (!loader.load())
 			return;
 		synchronized (this) {
-			items.put(item.name, new RefCounted(loader.getResult()));
+			// A name loaded again from another resource (a battle's background, a face) holds the
+			// one loaded last; the earlier one is left to whatever still draws it.
+			RefCounted loaded = items.get(item.name);
+			if (loaded == null) {
+				items.put(item.name, new RefCounted(loader.getResult()));
+			} else {
+				loaded.instance = loader.getResult();
+				loaded.retain();
+			}
+			sources.put(item.name, item);
 		}
 		if (item.holder != null && item.holder.listener != null)
 			item.holder.listener.onItemAdded(this, item.name, item.type);
