@@ -1,6 +1,6 @@
 // Stand-in for the sign-in and billing SDK (not the vendor's code). Sign-in asks for nothing: it
 // hands back an authorization code "<user id>.<nonce>" for this install's user, or refuses on
-// Cancel. Payment takes no money and always answers unpaid.
+// Cancel or Back. Payment takes no money and always answers unpaid.
 package com.qihoopay.insdk.activity;
 
 import android.app.Activity;
@@ -57,6 +57,11 @@ public class ContainerActivity extends Activity implements View.OnClickListener 
 		} else {
 			finishWith("{\"error_code\":-1,\"error_msg\":\"sign-in cancelled\"}");
 		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		finishWith("{\"error_code\":-1,\"error_msg\":\"sign-in cancelled\"}");
 	}
 
 	private String userId() {
