@@ -16,6 +16,7 @@ import com.evnomex.protocol.ListReply;
 import com.evnomex.protocol.ListReplyBuilder;
 import com.evnomex.protocol.MemberInfo;
 import com.evnomex.protocol.MessageType;
+import com.evnomex.protocol.MissionReport;
 import com.evnomex.protocol.NamedRef;
 import com.evnomex.protocol.PlayerInfo5;
 import com.evnomex.protocol.PlayerProfile;
@@ -33,24 +34,36 @@ import com.evnomex.protocol.TeamInfo2;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.UnitInfo;
 import com.evnomex.protocol.UnitListResponse;
+import com.evnomex.protocol.UpgradeType;
 import com.evnomex.protocol.WorldSnapshot;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.MessageLite;
 
+import au.com.bytecode.opencsv.CSVReader;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The stand-in server's in-memory world (part of the stand-in, see GameServer): one account with its
- * city, the city's buildings and the account's mail. answer() turns one request into its reply and applies what the
- * request changes (10 builds, 8 upgrades); the city replies (5, 44) show its buildings.
+ * city, the city's stock and buildings and the account's mail. answer() turns one request into its reply and applies
+ * what the request changes (10 builds, 8 upgrades, each paid from the stock at the cost the game's data tables give);
+ * the city replies (5, 44) show its stock and buildings.
  */
 class World {
 	static final String VERSION = "201225";
 	static final String SECRET = "abcdef";
+	/** Each building kind's cost table, as the client's build and upgrade screens read it; kinds 8 and 12 have none. */
+	static final String[] COSTS = { "Masion", "Lumbermill", "Quarry", "Smeltry", "Grange", "Residence", "Depot", "Cellar",
+			null, "College", null, null, null, "Barrack", null, "Tower", "Pitfall" };
+	/** The resources of a cost row's columns after the level (the time in seconds follows). */
+	static final ResourceType[] COLUMNS = { ResourceType.WOOD, ResourceType.STONE, ResourceType.IRON, ResourceType.FOOD,
+			ResourceType.COPPER, ResourceType.POPULATION, ResourceType.GOLD };
 
 	static class Building {
 		long id;
@@ -78,7 +91,10 @@ class World {
 	int cityX = 120;
 	int cityY = 80;
 	int level = 1;
-	long gold = 500;
+	/** Where the game's data tables are (the stand-in runs from the project's root). */
+	String tables = "src/main/assets/gmres/";
+	/** The city's stock by resource type number. */
+	final long[] stock = new long[8];
 	long nextId = 30001;
 	final List<Building> buildings = new ArrayList<Building>();
 	final List<String> mail = new ArrayList<String>();
@@ -89,6 +105,15 @@ class World {
 		buildings.add(new Building(nextId++, 1, 1));
 		buildings.add(new Building(nextId++, 2, 1));
 		buildings.add(new Building(nextId++, 3, 1));
+		// enough for the first builds and upgrades (a level-1 build costs 200 wood, 150 stone, 100 iron, 120 food,
+		// 50 copper and 5 people; the upgrade to level 2 twice that)
+		stock[ResourceType.WOOD.getNumber()] = 2000;
+		stock[ResourceType.STONE.getNumber()] = 2000;
+		stock[ResourceType.IRON.getNumber()] = 2000;
+		stock[ResourceType.FOOD.getNumber()] = 2000;
+		stock[ResourceType.COPPER.getNumber()] = 1000;
+		stock[ResourceType.POPULATION.getNumber()] = 100;
+		stock[ResourceType.GOLD.getNumber()] = 500;
 		mail.add("Welcome, " + accountName);
 	}
 
@@ -132,6 +157,66 @@ class World {
 		return bytes.toByteArray();
 	}
 
+	/** The level of the mansion (kind 0), whose row of MansionLevel takes a percentage off build times. */
+	private int mansionLevel() {
+		for (Building b : buildings) {
+			if (b.type == 0) {
+				return b.level;
+			}
+		}
+		return 0;
+	}
+
+	/** The row of a level table whose first column is the level, its other columns as numbers; null past the last level. */
+	private long[] row(String table, int level) throws IOException {
+		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(tables + table), "UTF-8"));
+		try {
+			String[] line;
+			while ((line = reader.readNext()) != null) {
+				if (line[0].trim().equals(Integer.toString(level))) {
+					long[] values = new long[line.length - 1];
+					for (int i = 1; i < line.length; i++) {
+						values[i - 1] = Long.parseLong(line[i].trim());
+					}
+					return values;
+				}
+			}
+			return null;
+		} finally {
+			reader.close();
+		}
+	}
+
+	/** What bringing a building of the kind to the level costs (nothing for a kind with no table), null above its top level. */
+	private long[] cost(int kind, int level) throws IOException {
+		if (kind >= COSTS.length || COSTS[kind] == null) {
+			return new long[COLUMNS.length + 1];
+		}
+		return row(COSTS[kind] + "UpgradeRes.csv", level);
+	}
+
+	/** Takes the cost from the stock, when the stock covers it. */
+	private boolean pay(long[] cost) {
+		for (int i = 0; i < COLUMNS.length; i++) {
+			if (stock[COLUMNS[i].getNumber()] < cost[i]) {
+				return false;
+			}
+		}
+		for (int i = 0; i < COLUMNS.length; i++) {
+			stock[COLUMNS[i].getNumber()] -= cost[i];
+		}
+		return true;
+	}
+
+	/** The stock as resource entries in field number, in their wire form. */
+	private byte[] stockFields(int number) throws IOException {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		for (ResourceType type : COLUMNS) {
+			bytes.write(field(number, Resource.newBuilder().setType(type).setAmount((int) stock[type.getNumber()]).build()));
+		}
+		return bytes.toByteArray();
+	}
+
 	/** A building as the client reads it: id (field 1), kind and level. */
 	private static CityState state(Building b) throws IOException {
 		return CityState.newBuilder().mergeFrom(fields(1, b.id)).setKind(BuildingType.forNumber(b.type)).setCount(b.level)
@@ -140,12 +225,11 @@ class World {
 
 	/**
 	 * The city as the client reads it (Town.load, MyCitiesActivity): position, level, name, its id in
-	 * field 11 (the client sends it back as the city id), gold among the stock (field 4) and the
-	 * buildings (field 7).
+	 * field 11 (the client sends it back as the city id), the stock (field 4) and the buildings
+	 * (field 7).
 	 */
 	private ArmyInfo2 city() throws IOException {
-		ArmyInfoBuilder2 city = ArmyInfo2.newBuilder()
-				.mergeFrom(field(4, Resource.newBuilder().setType(ResourceType.GOLD).setAmount((int) gold).build()));
+		ArmyInfoBuilder2 city = ArmyInfo2.newBuilder().mergeFrom(stockFields(4));
 		for (Building b : buildings) {
 			city.mergeFrom(field(7, state(b)));
 		}
@@ -184,18 +268,36 @@ class World {
 			return ServerReply.newBuilder().mergeFrom(field(3, city())).setStatus(header(command))
 					.setCode(ResultCode.OK).build();
 		case 10:
-			// the client sends no id for a new building: the server gives it one, in the reply's city state (field 5)
+			// the client sends no id for a new building: the server gives it one, in the reply's city state (field 5),
+			// and takes the level-1 cost; the reply's stock (field 7) replaces the client's
 			BuildingData build = BuildingData.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			if (!pay(cost(build.getKind().getNumber(), 1))) {
+				return WorldSnapshot.newBuilder().setHeader(header(command)).setStatus(ResultCode.NO_ENOUGH_RES).build();
+			}
 			Building built = new Building(nextId++, build.getKind().getNumber(), 1);
 			buildings.add(built);
-			return WorldSnapshot.newBuilder().mergeFrom(field(5, state(built))).setHeader(header(command))
-					.setStatus(ResultCode.OK).build();
+			return WorldSnapshot.newBuilder().mergeFrom(field(5, state(built))).mergeFrom(stockFields(7))
+					.setHeader(header(command)).setStatus(ResultCode.OK).build();
 		case 8:
-			Building upgraded = building(BuildingEvent.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getQuantity());
-			if (upgraded != null) {
-				upgraded.level++;
+			// a building upgrade (type 1) pays the next level's cost; the reply gives a queue id (field 5) and the
+			// time in ms (field 6), the table's seconds less the mansion level's percentage
+			BuildingEvent upgrade = BuildingEvent.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			if (upgrade.getUnitType() != UpgradeType.BUILDING) {
+				return status(command);
 			}
-			return status(command);
+			Building upgraded = building(upgrade.getQuantity());
+			ResultCode result = ResultCode.NO_THIS_BUILDING;
+			long[] next = upgraded == null ? null : cost(upgraded.type, upgraded.level + 1);
+			if (upgraded != null) {
+				result = next == null ? ResultCode.IT_WAS_TOP_LEVEL_ALREADY : pay(next) ? ResultCode.OK : ResultCode.NO_ENOUGH_RES;
+			}
+			if (result != ResultCode.OK) {
+				return MissionReport.newBuilder().setHeader(header(command)).setStatus(result).build();
+			}
+			upgraded.level++;
+			long seconds = next[COLUMNS.length] * (100 - row("MansionLevel.csv", mansionLevel())[1]) / 100;
+			return MissionReport.newBuilder().mergeFrom(fields(5, nextId++, 6, seconds * 1000)).setHeader(header(command))
+					.setStatus(ResultCode.OK).build();
 		case 39:
 			// portrait (field 5) and city id (field 6)
 			return UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.OK)
@@ -209,7 +311,7 @@ class World {
 		case 17:
 			return Envelope.newBuilder().setResult(ResultCode.OK)
 					.setAttachment(PlayerInfo5.newBuilder().setId(accountId).setName(accountName).setLevel(level)
-							.setGold((int) gold))
+							.setGold((int) stock[ResourceType.GOLD.getNumber()]))
 					.build();
 		case 31:
 			TroopLocation queue = TroopLocation.parseFrom(new ByteArrayInputStream(body));
