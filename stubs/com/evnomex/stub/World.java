@@ -61,6 +61,9 @@ class World {
 	/** Each building kind's cost table, as the client's build and upgrade screens read it; kinds 8 and 12 have none. */
 	static final String[] COSTS = { "Masion", "Lumbermill", "Quarry", "Smeltry", "Grange", "Residence", "Depot", "Cellar",
 			null, "College", null, null, null, "Barrack", null, "Tower", "Pitfall" };
+	/** Each tech field's cost table, as the academy's screens read it. */
+	static final String[] TECHS = { "Lumber", "Metallurgy", "Excavation", "Implantation", "Detect", "Marching", "Atk",
+			"Defence", "CityDefense", "Coinage", "Marksmanship" };
 	/** The resources of a cost row's columns after the level (the time in seconds follows). */
 	static final ResourceType[] COLUMNS = { ResourceType.WOOD, ResourceType.STONE, ResourceType.IRON, ResourceType.FOOD,
 			ResourceType.COPPER, ResourceType.POPULATION, ResourceType.GOLD };
@@ -95,6 +98,8 @@ class World {
 	String tables = "src/main/assets/gmres/";
 	/** The city's stock by resource type number. */
 	final long[] stock = new long[8];
+	/** The player's tech levels by tech field number. */
+	final int[] techs = new int[TECHS.length];
 	long nextId = 30001;
 	final List<Building> buildings = new ArrayList<Building>();
 	final List<String> mail = new ArrayList<String>();
@@ -106,12 +111,12 @@ class World {
 		buildings.add(new Building(nextId++, 2, 1));
 		buildings.add(new Building(nextId++, 3, 1));
 		// enough for the first builds and upgrades (a level-1 build costs 200 wood, 150 stone, 100 iron, 120 food,
-		// 50 copper and 5 people; the upgrade to level 2 twice that)
+		// 50 copper and 5 people; the upgrade to level 2 twice that) and a first tech (1000 copper)
 		stock[ResourceType.WOOD.getNumber()] = 2000;
 		stock[ResourceType.STONE.getNumber()] = 2000;
 		stock[ResourceType.IRON.getNumber()] = 2000;
 		stock[ResourceType.FOOD.getNumber()] = 2000;
-		stock[ResourceType.COPPER.getNumber()] = 1000;
+		stock[ResourceType.COPPER.getNumber()] = 3000;
 		stock[ResourceType.POPULATION.getNumber()] = 100;
 		stock[ResourceType.GOLD.getNumber()] = 500;
 		mail.add("Welcome, " + accountName);
@@ -157,14 +162,14 @@ class World {
 		return bytes.toByteArray();
 	}
 
-	/** The level of the mansion (kind 0), whose row of MansionLevel takes a percentage off build times. */
-	private int mansionLevel() {
+	/** The city's first building of the kind, or null. */
+	private Building kind(int type) {
 		for (Building b : buildings) {
-			if (b.type == 0) {
-				return b.level;
+			if (b.type == type) {
+				return b;
 			}
 		}
-		return 0;
+		return null;
 	}
 
 	/** The row of a level table whose first column is the level, its other columns as numbers; null past the last level. */
@@ -206,6 +211,28 @@ class World {
 			stock[COLUMNS[i].getNumber()] -= cost[i];
 		}
 		return true;
+	}
+
+	/**
+	 * A tech's next level (its row: copper, college level, time in s): it needs the college (kind 9) at that level
+	 * and is paid in copper; the reply gives a queue id (field 5) and the time in ms (field 6), less the college
+	 * level's percentage.
+	 */
+	private MissionReport research(int field) throws IOException {
+		long[] next = row("Tech" + TECHS[field] + "Upgrade.csv", techs[field] + 1);
+		Building college = kind(9);
+		int copper = ResourceType.COPPER.getNumber();
+		ResultCode result = next == null ? ResultCode.IT_WAS_TOP_LEVEL_ALREADY
+				: college == null || college.level < next[1] ? ResultCode.NEED_HIGHER_LEVEL
+						: stock[copper] < next[0] ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
+		if (result != ResultCode.OK) {
+			return MissionReport.newBuilder().setHeader(header(8)).setStatus(result).build();
+		}
+		stock[copper] -= next[0];
+		techs[field]++;
+		long seconds = next[2] * (100 - row("CollegeLevel.csv", college.level)[0]) / 100;
+		return MissionReport.newBuilder().mergeFrom(fields(5, nextId++, 6, seconds * 1000)).setHeader(header(8))
+				.setStatus(ResultCode.OK).build();
 	}
 
 	/** The stock as resource entries in field number, in their wire form. */
@@ -280,8 +307,11 @@ class World {
 					.setHeader(header(command)).setStatus(ResultCode.OK).build();
 		case 8:
 			// a building upgrade (type 1) pays the next level's cost; the reply gives a queue id (field 5) and the
-			// time in ms (field 6), the table's seconds less the mansion level's percentage
+			// time in ms (field 6), the table's seconds less the mansion level's percentage; type 2 researches a tech
 			BuildingEvent upgrade = BuildingEvent.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			if (upgrade.getUnitType() == UpgradeType.TECH) {
+				return research(upgrade.getCategory().getNumber());
+			}
 			if (upgrade.getUnitType() != UpgradeType.BUILDING) {
 				return status(command);
 			}
@@ -295,7 +325,7 @@ class World {
 				return MissionReport.newBuilder().setHeader(header(command)).setStatus(result).build();
 			}
 			upgraded.level++;
-			long seconds = next[COLUMNS.length] * (100 - row("MansionLevel.csv", mansionLevel())[1]) / 100;
+			long seconds = next[COLUMNS.length] * (100 - row("MansionLevel.csv", kind(0).level)[1]) / 100;
 			return MissionReport.newBuilder().mergeFrom(fields(5, nextId++, 6, seconds * 1000)).setHeader(header(command))
 					.setStatus(ResultCode.OK).build();
 		case 39:
