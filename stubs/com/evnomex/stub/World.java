@@ -18,12 +18,14 @@ import com.evnomex.protocol.MemberInfo;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.MissionReport;
 import com.evnomex.protocol.NamedRef;
+import com.evnomex.protocol.PlayerAction;
 import com.evnomex.protocol.PlayerInfo5;
 import com.evnomex.protocol.PlayerProfile;
 import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
+import com.evnomex.protocol.ResultMessage;
 import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.ServerStatus;
@@ -47,7 +49,9 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The stand-in server's in-memory world (part of the stand-in, see GameServer): one account with its
@@ -100,6 +104,8 @@ class World {
 	final long[] stock = new long[8];
 	/** The player's tech levels by tech field number. */
 	final int[] techs = new int[TECHS.length];
+	/** When each queued upgrade and research ends (ms of this machine's clock), by its queue id. */
+	final Map<Long, Long> queue = new HashMap<Long, Long>();
 	long nextId = 30001;
 	final List<Building> buildings = new ArrayList<Building>();
 	final List<String> mail = new ArrayList<String>();
@@ -172,24 +178,41 @@ class World {
 		return null;
 	}
 
-	/** The row of a level table whose first column is the level, its other columns as numbers; null past the last level. */
-	private long[] row(String table, int level) throws IOException {
+	/** The line of a table whose first column is the key, or null. */
+	private String[] line(String table, int key) throws IOException {
 		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(tables + table), "UTF-8"));
 		try {
 			String[] line;
 			while ((line = reader.readNext()) != null) {
-				if (line[0].trim().equals(Integer.toString(level))) {
-					long[] values = new long[line.length - 1];
-					for (int i = 1; i < line.length; i++) {
-						values[i - 1] = Long.parseLong(line[i].trim());
-					}
-					return values;
+				if (line[0].trim().equals(Integer.toString(key))) {
+					return line;
 				}
 			}
 			return null;
 		} finally {
 			reader.close();
 		}
+	}
+
+	/** The row of a level table for the level, its columns after the level as numbers; null past the last level. */
+	private long[] row(String table, int level) throws IOException {
+		String[] line = line(table, level);
+		if (line == null) {
+			return null;
+		}
+		long[] values = new long[line.length - 1];
+		for (int i = 1; i < line.length; i++) {
+			values[i - 1] = Long.parseLong(line[i].trim());
+		}
+		return values;
+	}
+
+	/** Queues an upgrade or research of the time: the reply's queue id (field 5) and time in ms (field 6). */
+	private MissionReport queued(long seconds) throws IOException {
+		long id = nextId++;
+		queue.put(id, System.currentTimeMillis() + seconds * 1000);
+		return MissionReport.newBuilder().mergeFrom(fields(5, id, 6, seconds * 1000)).setHeader(header(8))
+				.setStatus(ResultCode.OK).build();
 	}
 
 	/** What bringing a building of the kind to the level costs (nothing for a kind with no table), null above its top level. */
@@ -230,9 +253,7 @@ class World {
 		}
 		stock[copper] -= next[0];
 		techs[field]++;
-		long seconds = next[2] * (100 - row("CollegeLevel.csv", college.level)[0]) / 100;
-		return MissionReport.newBuilder().mergeFrom(fields(5, nextId++, 6, seconds * 1000)).setHeader(header(8))
-				.setStatus(ResultCode.OK).build();
+		return queued(next[2] * (100 - row("CollegeLevel.csv", college.level)[0]) / 100);
 	}
 
 	/** The stock as resource entries in field number, in their wire form. */
@@ -324,9 +345,23 @@ class World {
 			if (result != ResultCode.OK) {
 				return MissionReport.newBuilder().setHeader(header(command)).setStatus(result).build();
 			}
-			upgraded.level++;
 			long seconds = next[COLUMNS.length] * (100 - row("MansionLevel.csv", kind(0).level)[1]) / 100;
-			return MissionReport.newBuilder().mergeFrom(fields(5, nextId++, 6, seconds * 1000)).setHeader(header(command))
+			upgraded.level++;
+			return queued(seconds);
+		case 11:
+			// a speedup of a queued upgrade or research (its queue id) by a Scheme4SpeedUp scheme, whose mark
+			// (h<hours>) is the time it takes off; the reply gives the time left in ms (field 4)
+			PlayerAction speedup = PlayerAction.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			Long end = queue.get(speedup.getTimestamp());
+			String[] scheme = line("Scheme4SpeedUp.csv", speedup.getPriority());
+			if (end == null || scheme == null) {
+				return ResultMessage.newBuilder().mergeFrom(field(1, header(command))).setStatus(ResultCode.NO_THIS_TASK)
+						.build();
+			}
+			long now = System.currentTimeMillis();
+			long left = Math.max(0, end - now - Long.parseLong(scheme[4].trim().substring(1)) * 3600000L);
+			queue.put(speedup.getTimestamp(), now + left);
+			return ResultMessage.newBuilder().mergeFrom(field(1, header(command))).mergeFrom(fields(4, left))
 					.setStatus(ResultCode.OK).build();
 		case 39:
 			// portrait (field 5) and city id (field 6)
