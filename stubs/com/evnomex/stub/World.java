@@ -116,6 +116,9 @@ class World {
 		buildings.add(new Building(nextId++, 1, 1));
 		buildings.add(new Building(nextId++, 2, 1));
 		buildings.add(new Building(nextId++, 3, 1));
+		// the barracks (kind 13) the training guide opens (the city reply's kind-13 building is the client's
+		// Tracker.fortId, and no guide builds one first)
+		buildings.add(new Building(nextId++, 13, 1));
 		// enough for the first builds and upgrades (a level-1 build costs 200 wood, 150 stone, 100 iron, 120 food,
 		// 50 copper and 5 people; the upgrade to level 2 twice that) and a first tech (1000 copper)
 		stock[ResourceType.WOOD.getNumber()] = 2000;
