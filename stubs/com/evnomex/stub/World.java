@@ -56,8 +56,8 @@ import java.util.Map;
 /**
  * The stand-in server's in-memory world (part of the stand-in, see GameServer): one account with its
  * city, the city's stock and buildings and the account's mail. answer() turns one request into its reply and applies
- * what the request changes (10 builds, 8 upgrades, each paid from the stock at the cost the game's data tables give);
- * the city replies (5, 44) show its stock and buildings.
+ * what the request changes (10 builds, 8 upgrades and research, each paid from the stock at the cost the game's data
+ * tables give, 11 speedups of what is queued); the city replies (5, 44) show its stock and buildings.
  */
 class World {
 	static final String VERSION = "201225";
@@ -105,7 +105,7 @@ class World {
 	/** The player's tech levels by tech field number. */
 	final int[] techs = new int[TECHS.length];
 	/** When each queued upgrade and research ends (ms of this machine's clock), by its queue id. */
-	final Map<Long, Long> queue = new HashMap<Long, Long>();
+	final Map<Long, Long> queueEnds = new HashMap<Long, Long>();
 	long nextId = 30001;
 	final List<Building> buildings = new ArrayList<Building>();
 	final List<String> mail = new ArrayList<String>();
@@ -213,7 +213,7 @@ class World {
 	/** Queues an upgrade or research of the time: the reply's queue id (field 5) and time in ms (field 6). */
 	private MissionReport queued(long seconds) throws IOException {
 		long id = nextId++;
-		queue.put(id, System.currentTimeMillis() + seconds * 1000);
+		queueEnds.put(id, System.currentTimeMillis() + seconds * 1000);
 		return MissionReport.newBuilder().mergeFrom(fields(5, id, 6, seconds * 1000)).setHeader(header(8))
 				.setStatus(ResultCode.OK).build();
 	}
@@ -355,7 +355,7 @@ class World {
 			// a speedup of a queued upgrade or research (its queue id) by a Scheme4SpeedUp scheme, whose mark
 			// (h<hours>) is the time it takes off; the reply gives the time left in ms (field 4)
 			PlayerAction speedup = PlayerAction.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
-			Long end = queue.get(speedup.getTimestamp());
+			Long end = queueEnds.get(speedup.getTimestamp());
 			String[] scheme = line("Scheme4SpeedUp.csv", speedup.getPriority());
 			if (end == null || scheme == null) {
 				return ResultMessage.newBuilder().mergeFrom(field(1, header(command))).setStatus(ResultCode.NO_THIS_TASK)
@@ -363,7 +363,7 @@ class World {
 			}
 			long now = System.currentTimeMillis();
 			long left = Math.max(0, end - now - Long.parseLong(scheme[4].trim().substring(1)) * 3600000L);
-			queue.put(speedup.getTimestamp(), now + left);
+			queueEnds.put(speedup.getTimestamp(), now + left);
 			return ResultMessage.newBuilder().mergeFrom(field(1, header(command))).mergeFrom(fields(4, left))
 					.setStatus(ResultCode.OK).build();
 		case 39:
