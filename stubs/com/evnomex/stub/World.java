@@ -16,13 +16,16 @@ import com.evnomex.protocol.ListReply;
 import com.evnomex.protocol.ListReplyBuilder;
 import com.evnomex.protocol.MemberInfo;
 import com.evnomex.protocol.MessageType;
+import com.evnomex.protocol.MissionReport;
 import com.evnomex.protocol.NamedRef;
+import com.evnomex.protocol.PlayerAction;
 import com.evnomex.protocol.PlayerInfo5;
 import com.evnomex.protocol.PlayerProfile;
 import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
+import com.evnomex.protocol.ResultMessage;
 import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.ServerStatus;
@@ -33,24 +36,41 @@ import com.evnomex.protocol.TeamInfo2;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.UnitInfo;
 import com.evnomex.protocol.UnitListResponse;
+import com.evnomex.protocol.UpgradeType;
 import com.evnomex.protocol.WorldSnapshot;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.MessageLite;
 
+import au.com.bytecode.opencsv.CSVReader;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The stand-in server's in-memory world (part of the stand-in, see GameServer): one account with its
- * city, the city's buildings and the account's mail. answer() turns one request into its reply and applies what the
- * request changes (10 builds, 8 upgrades); the city replies (5, 44) show its buildings.
+ * city, the city's stock and buildings and the account's mail. answer() turns one request into its reply and applies
+ * what the request changes (10 builds, 8 upgrades and research, each paid from the stock at the cost the game's data
+ * tables give, 11 speedups of what is queued); the city replies (5, 44) show its stock and buildings.
  */
 class World {
 	static final String VERSION = "201225";
 	static final String SECRET = "abcdef";
+	/** Each building kind's cost table, as the client's build and upgrade screens read it; kinds 8 and 12 have none. */
+	static final String[] COSTS = { "Masion", "Lumbermill", "Quarry", "Smeltry", "Grange", "Residence", "Depot", "Cellar",
+			null, "College", null, null, null, "Barrack", null, "Tower", "Pitfall" };
+	/** Each tech field's cost table, as the academy's screens read it. */
+	static final String[] TECHS = { "Lumber", "Metallurgy", "Excavation", "Implantation", "Detect", "Marching", "Atk",
+			"Defence", "CityDefense", "Coinage", "Marksmanship" };
+	/** The resources of a cost row's columns after the level (the time in seconds follows). */
+	static final ResourceType[] COLUMNS = { ResourceType.WOOD, ResourceType.STONE, ResourceType.IRON, ResourceType.FOOD,
+			ResourceType.COPPER, ResourceType.POPULATION, ResourceType.GOLD };
 
 	static class Building {
 		long id;
@@ -78,7 +98,14 @@ class World {
 	int cityX = 120;
 	int cityY = 80;
 	int level = 1;
-	long gold = 500;
+	/** Where the game's data tables are (the stand-in runs from the project's root). */
+	String tables = "src/main/assets/gmres/";
+	/** The city's stock by resource type number. */
+	final long[] stock = new long[8];
+	/** The player's tech levels by tech field number. */
+	final int[] techs = new int[TECHS.length];
+	/** When each queued upgrade and research ends (ms of this machine's clock), by its queue id. */
+	final Map<Long, Long> queueEnds = new HashMap<Long, Long>();
 	long nextId = 30001;
 	final List<Building> buildings = new ArrayList<Building>();
 	final List<String> mail = new ArrayList<String>();
@@ -89,6 +116,18 @@ class World {
 		buildings.add(new Building(nextId++, 1, 1));
 		buildings.add(new Building(nextId++, 2, 1));
 		buildings.add(new Building(nextId++, 3, 1));
+		// the barracks (kind 13) the training guide opens (the city reply's kind-13 building is the client's
+		// Tracker.fortId, and no guide builds one first)
+		buildings.add(new Building(nextId++, 13, 1));
+		// enough for the first builds and upgrades (a level-1 build costs 200 wood, 150 stone, 100 iron, 120 food,
+		// 50 copper and 5 people; the upgrade to level 2 twice that) and a first tech (1000 copper)
+		stock[ResourceType.WOOD.getNumber()] = 2000;
+		stock[ResourceType.STONE.getNumber()] = 2000;
+		stock[ResourceType.IRON.getNumber()] = 2000;
+		stock[ResourceType.FOOD.getNumber()] = 2000;
+		stock[ResourceType.COPPER.getNumber()] = 3000;
+		stock[ResourceType.POPULATION.getNumber()] = 100;
+		stock[ResourceType.GOLD.getNumber()] = 500;
 		mail.add("Welcome, " + accountName);
 	}
 
@@ -132,6 +171,103 @@ class World {
 		return bytes.toByteArray();
 	}
 
+	/** The city's first building of the kind, or null. */
+	private Building kind(int type) {
+		for (Building b : buildings) {
+			if (b.type == type) {
+				return b;
+			}
+		}
+		return null;
+	}
+
+	/** The line of a table whose first column is the key, or null. */
+	private String[] line(String table, int key) throws IOException {
+		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(tables + table), "UTF-8"));
+		try {
+			String[] line;
+			while ((line = reader.readNext()) != null) {
+				if (line[0].trim().equals(Integer.toString(key))) {
+					return line;
+				}
+			}
+			return null;
+		} finally {
+			reader.close();
+		}
+	}
+
+	/** The row of a level table for the level, its columns after the level as numbers; null past the last level. */
+	private long[] row(String table, int level) throws IOException {
+		String[] line = line(table, level);
+		if (line == null) {
+			return null;
+		}
+		long[] values = new long[line.length - 1];
+		for (int i = 1; i < line.length; i++) {
+			values[i - 1] = Long.parseLong(line[i].trim());
+		}
+		return values;
+	}
+
+	/** Queues an upgrade or research of the time: the reply's queue id (field 5) and time in ms (field 6). */
+	private MissionReport queued(long seconds) throws IOException {
+		long id = nextId++;
+		queueEnds.put(id, System.currentTimeMillis() + seconds * 1000);
+		return MissionReport.newBuilder().mergeFrom(fields(5, id, 6, seconds * 1000)).setHeader(header(8))
+				.setStatus(ResultCode.OK).build();
+	}
+
+	/** What bringing a building of the kind to the level costs (nothing for a kind with no table), null above its top level. */
+	private long[] cost(int kind, int level) throws IOException {
+		if (kind >= COSTS.length || COSTS[kind] == null) {
+			return new long[COLUMNS.length + 1];
+		}
+		return row(COSTS[kind] + "UpgradeRes.csv", level);
+	}
+
+	/** Takes the cost from the stock, when the stock covers it. */
+	private boolean pay(long[] cost) {
+		for (int i = 0; i < COLUMNS.length; i++) {
+			if (stock[COLUMNS[i].getNumber()] < cost[i]) {
+				return false;
+			}
+		}
+		for (int i = 0; i < COLUMNS.length; i++) {
+			stock[COLUMNS[i].getNumber()] -= cost[i];
+		}
+		return true;
+	}
+
+	/**
+	 * A tech's next level (its row: copper, college level, time in s): it needs the college (kind 9) at that level
+	 * and is paid in copper; the reply gives a queue id (field 5) and the time in ms (field 6), less the college
+	 * level's percentage.
+	 */
+	private MissionReport research(int field) throws IOException {
+		long[] next = row("Tech" + TECHS[field] + "Upgrade.csv", techs[field] + 1);
+		Building college = kind(9);
+		int copper = ResourceType.COPPER.getNumber();
+		ResultCode result = next == null ? ResultCode.IT_WAS_TOP_LEVEL_ALREADY
+				: college == null || college.level < next[1] ? ResultCode.NEED_HIGHER_LEVEL
+						: stock[copper] < next[0] ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
+		if (result != ResultCode.OK) {
+			return MissionReport.newBuilder().setHeader(header(8)).setStatus(result).build();
+		}
+		stock[copper] -= next[0];
+		techs[field]++;
+		return queued(next[2] * (100 - row("CollegeLevel.csv", college.level)[0]) / 100);
+	}
+
+	/** The stock as resource entries in field number, in their wire form. */
+	private byte[] stockFields(int number) throws IOException {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		for (ResourceType type : COLUMNS) {
+			bytes.write(field(number, Resource.newBuilder().setType(type).setAmount((int) stock[type.getNumber()]).build()));
+		}
+		return bytes.toByteArray();
+	}
+
 	/** A building as the client reads it: id (field 1), kind and level. */
 	private static CityState state(Building b) throws IOException {
 		return CityState.newBuilder().mergeFrom(fields(1, b.id)).setKind(BuildingType.forNumber(b.type)).setCount(b.level)
@@ -140,12 +276,11 @@ class World {
 
 	/**
 	 * The city as the client reads it (Town.load, MyCitiesActivity): position, level, name, its id in
-	 * field 11 (the client sends it back as the city id), gold among the stock (field 4) and the
-	 * buildings (field 7).
+	 * field 11 (the client sends it back as the city id), the stock (field 4) and the buildings
+	 * (field 7).
 	 */
 	private ArmyInfo2 city() throws IOException {
-		ArmyInfoBuilder2 city = ArmyInfo2.newBuilder()
-				.mergeFrom(field(4, Resource.newBuilder().setType(ResourceType.GOLD).setAmount((int) gold).build()));
+		ArmyInfoBuilder2 city = ArmyInfo2.newBuilder().mergeFrom(stockFields(4));
 		for (Building b : buildings) {
 			city.mergeFrom(field(7, state(b)));
 		}
@@ -184,18 +319,53 @@ class World {
 			return ServerReply.newBuilder().mergeFrom(field(3, city())).setStatus(header(command))
 					.setCode(ResultCode.OK).build();
 		case 10:
-			// the client sends no id for a new building: the server gives it one, in the reply's city state (field 5)
+			// the client sends no id for a new building: the server gives it one, in the reply's city state (field 5),
+			// and takes the level-1 cost; the reply's stock (field 7) replaces the client's
 			BuildingData build = BuildingData.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			if (!pay(cost(build.getKind().getNumber(), 1))) {
+				return WorldSnapshot.newBuilder().setHeader(header(command)).setStatus(ResultCode.NO_ENOUGH_RES).build();
+			}
 			Building built = new Building(nextId++, build.getKind().getNumber(), 1);
 			buildings.add(built);
-			return WorldSnapshot.newBuilder().mergeFrom(field(5, state(built))).setHeader(header(command))
-					.setStatus(ResultCode.OK).build();
+			return WorldSnapshot.newBuilder().mergeFrom(field(5, state(built))).mergeFrom(stockFields(7))
+					.setHeader(header(command)).setStatus(ResultCode.OK).build();
 		case 8:
-			Building upgraded = building(BuildingEvent.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getQuantity());
-			if (upgraded != null) {
-				upgraded.level++;
+			// a building upgrade (type 1) pays the next level's cost; the reply gives a queue id (field 5) and the
+			// time in ms (field 6), the table's seconds less the mansion level's percentage; type 2 researches a tech
+			BuildingEvent upgrade = BuildingEvent.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			if (upgrade.getUnitType() == UpgradeType.TECH) {
+				return research(upgrade.getCategory().getNumber());
 			}
-			return status(command);
+			if (upgrade.getUnitType() != UpgradeType.BUILDING) {
+				return status(command);
+			}
+			Building upgraded = building(upgrade.getQuantity());
+			ResultCode result = ResultCode.NO_THIS_BUILDING;
+			long[] next = upgraded == null ? null : cost(upgraded.type, upgraded.level + 1);
+			if (upgraded != null) {
+				result = next == null ? ResultCode.IT_WAS_TOP_LEVEL_ALREADY : pay(next) ? ResultCode.OK : ResultCode.NO_ENOUGH_RES;
+			}
+			if (result != ResultCode.OK) {
+				return MissionReport.newBuilder().setHeader(header(command)).setStatus(result).build();
+			}
+			long seconds = next[COLUMNS.length] * (100 - row("MansionLevel.csv", kind(0).level)[1]) / 100;
+			upgraded.level++;
+			return queued(seconds);
+		case 11:
+			// a speedup of a queued upgrade or research (its queue id) by a Scheme4SpeedUp scheme, whose mark
+			// (h<hours>) is the time it takes off; the reply gives the time left in ms (field 4)
+			PlayerAction speedup = PlayerAction.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			Long end = queueEnds.get(speedup.getTimestamp());
+			String[] scheme = line("Scheme4SpeedUp.csv", speedup.getPriority());
+			if (end == null || scheme == null) {
+				return ResultMessage.newBuilder().mergeFrom(field(1, header(command))).setStatus(ResultCode.NO_THIS_TASK)
+						.build();
+			}
+			long now = System.currentTimeMillis();
+			long left = Math.max(0, end - now - Long.parseLong(scheme[4].trim().substring(1)) * 3600000L);
+			queueEnds.put(speedup.getTimestamp(), now + left);
+			return ResultMessage.newBuilder().mergeFrom(field(1, header(command))).mergeFrom(fields(4, left))
+					.setStatus(ResultCode.OK).build();
 		case 39:
 			// portrait (field 5) and city id (field 6)
 			return UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.OK)
@@ -209,7 +379,7 @@ class World {
 		case 17:
 			return Envelope.newBuilder().setResult(ResultCode.OK)
 					.setAttachment(PlayerInfo5.newBuilder().setId(accountId).setName(accountName).setLevel(level)
-							.setGold((int) gold))
+							.setGold((int) stock[ResourceType.GOLD.getNumber()]))
 					.build();
 		case 31:
 			TroopLocation queue = TroopLocation.parseFrom(new ByteArrayInputStream(body));
