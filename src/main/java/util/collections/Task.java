@@ -3,7 +3,7 @@ package util.collections;
 import java.util.concurrent.ScheduledFuture;
 
 /**
- * A job that a TaskTimer runs again and again; it keeps the period it was scheduled with.
+ * A job that a TaskTimer runs again and again; it keeps the period it was given or scheduled with.
  */
 public abstract class Task implements Runnable {
 	long period;
@@ -11,6 +11,10 @@ public abstract class Task implements Runnable {
 
 	public long getPeriod() {
 		return period;
+	}
+
+	public void setPeriod(long period) {
+		this.period = period;
 	}
 
 	/**

@@ -47,6 +47,7 @@ public class TaskManager {
 		// A duplicate name is ignored; the first task stays in place.
 		if (tasks.get(name) == null) {
 			tasks.put(name, task);
+			task.setPeriod(period);
 			// Before start() there is no scheduler, so the task is scheduled only when start()
 			// runs.
 			if (scheduler != null) {

@@ -37,4 +37,20 @@ public class TaskManagerTest {
 		assertEquals(stopped, runs.get());
 		tasks.stop();
 	}
+
+	@Test
+	public void aTaskAddedBeforeStartRunsOnceStarted() throws InterruptedException {
+		final CountDownLatch ticks = new CountDownLatch(2);
+		Task task = new Task() {
+			@Override
+			public void run() {
+				ticks.countDown();
+			}
+		};
+		TaskManager tasks = new TaskManager();
+		tasks.addTask("heartbeat", task, 10, 10);
+		tasks.start();
+		assertTrue(ticks.await(2, TimeUnit.SECONDS));
+		tasks.stop();
+	}
 }
