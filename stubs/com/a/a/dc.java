@@ -1,0 +1,101 @@
+/*
+ * The protobuf runtime's short names (com.a.a.*), as the protocol messages in com/evnomex/protocol
+ * and com/evnomex/i call them, over protobuf-java 2.4.1 (../shared/data/protobuf-names.tsv maps them).
+ */
+package com.a.a;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import java.io.IOException;
+
+/**
+ * The base of every protocol message: protobuf-java's GeneratedMessage, whose methods hand on to the
+ * names the messages override (a(h) writeTo, b() getSerializedSize, a() isInitialized, b_()
+ * internalGetFieldAccessorTable, b(dg) newBuilderForType(parent), t() newBuilderForType, u()
+ * toBuilder, v() getDefaultInstanceForType).
+ */
+public abstract class dc extends GeneratedMessage implements dz, eb {
+    protected dc() {
+    }
+
+    protected dc(GeneratedMessage.Builder<?> builder) {
+        super(builder);
+    }
+
+    /** isInitialized */
+    public boolean a() {
+        return super.isInitialized();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return a();
+    }
+
+    /** writeTo */
+    public void a(h output) throws IOException {
+        super.writeTo(output.out);
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        a(new h(output));
+    }
+
+    /** getSerializedSize */
+    public int b() {
+        return super.getSerializedSize();
+    }
+
+    @Override
+    public int getSerializedSize() {
+        return b();
+    }
+
+    /** getUnknownFields */
+    public final UnknownFields e_() {
+        return new UnknownFields(getUnknownFields());
+    }
+
+    /** internalGetFieldAccessorTable */
+    protected abstract dl b_();
+
+    @Override
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return b_().table;
+    }
+
+    /** newBuilderForType(BuilderParent) */
+    protected abstract ea b(dg parent);
+
+    @Override
+    protected Message.Builder newBuilderForType(final GeneratedMessage.BuilderParent parent) {
+        return b(new dg() {
+            public void a() {
+                parent.markDirty();
+            }
+        });
+    }
+
+    /** newBuilderForType */
+    public abstract ea t();
+
+    /** toBuilder */
+    public abstract ec u();
+
+    /** getDefaultInstanceForType */
+    public abstract dz v();
+
+    public Message.Builder newBuilderForType() {
+        return t();
+    }
+
+    public Message.Builder toBuilder() {
+        return u();
+    }
+
+    public Message getDefaultInstanceForType() {
+        return v();
+    }
+}
