@@ -17,6 +17,11 @@ public final class cd {
         this.descriptor = descriptor;
     }
 
+    /** A descriptor protobuf-java built, under this name. */
+    public static cd a(Descriptors.Descriptor descriptor) {
+        return descriptor == null ? null : new cd(descriptor);
+    }
+
     static List<cd> a(List<Descriptors.Descriptor> descriptors) {
         List<cd> list = new ArrayList<cd>(descriptors.size());
         for (Descriptors.Descriptor descriptor : descriptors) {

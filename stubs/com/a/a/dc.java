@@ -7,6 +7,8 @@ package com.a.a;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
+import java.io.InputStream;
 import java.io.IOException;
 
 /**
@@ -97,5 +99,65 @@ public abstract class dc extends GeneratedMessage implements dz, eb {
 
     public Message getDefaultInstanceForType() {
         return v();
+    }
+
+    /**
+     * The base of every protocol message's builder: protobuf-java's GeneratedMessage.Builder, answering
+     * a(InputStream), a(byte[]) and a(message) (mergeFrom) as the messages call them, with a failed
+     * parse thrown as dw. Builders parse and build without the descriptors.
+     */
+    public abstract static class Builder<B extends Builder<B>> extends GeneratedMessage.Builder<B>
+            implements ea, ec {
+        protected Builder() {
+        }
+
+        /** A builder a message made for a parent (b(dg)); no builder here nests field builders, so none tells it of changes. */
+        protected Builder(dg parent) {
+        }
+
+        /** mergeFrom(InputStream) */
+        public B a(InputStream input) throws dw {
+            return mergeFrom(input);
+        }
+
+        /** mergeFrom(byte[]) */
+        public B a(byte[] data) throws dw {
+            return mergeFrom(data);
+        }
+
+        /** A failed parse is thrown as dw. */
+        @Override
+        public B mergeFrom(InputStream input) throws dw {
+            try {
+                return super.mergeFrom(input);
+            } catch (IOException e) {
+                throw dw.a(e);
+            }
+        }
+
+        /** A failed parse is thrown as dw. */
+        @Override
+        public B mergeFrom(byte[] data) throws dw {
+            try {
+                return super.mergeFrom(data);
+            } catch (InvalidProtocolBufferException e) {
+                throw dw.a(e);
+            }
+        }
+
+        /** mergeFrom(Message) */
+        public B a(Message other) {
+            return mergeFrom(other);
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return buildPartial().isInitialized();
+        }
+
+        @Override
+        protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ((dc) getDefaultInstanceForType()).internalGetFieldAccessorTable();
+        }
     }
 }

@@ -10,8 +10,17 @@ import com.google.protobuf.GeneratedMessage;
 public final class dl {
     final GeneratedMessage.FieldAccessorTable table;
 
-    public dl(cd descriptor, String[] camelCaseNames, Class<? extends GeneratedMessage> messageClass,
-            Class<? extends GeneratedMessage.Builder> builderClass) {
-        this.table = new GeneratedMessage.FieldAccessorTable(descriptor.descriptor, camelCaseNames, messageClass, builderClass);
+    private dl(GeneratedMessage.FieldAccessorTable table) {
+        this.table = table;
+    }
+
+    /** A table protobuf-java built, under this name. */
+    public static dl a(GeneratedMessage.FieldAccessorTable table) {
+        return table == null ? null : new dl(table);
+    }
+
+    public dl(cd descriptor, String[] camelCaseNames, Class<?> messageClass,
+            Class<?> builderClass) {
+        this.table = new GeneratedMessage.FieldAccessorTable(descriptor.descriptor, camelCaseNames, (Class) messageClass, (Class) builderClass);
     }
 }

@@ -28,6 +28,17 @@ public final class dx extends AbstractList<String> implements dy, RandomAccess {
         this.modifiable = modifiable;
     }
 
+    /** An unmodifiable copy of a list, its entries kept as they are (String or bytes). */
+    public static dy a(dy entries) {
+        dx copy = new dx(false);
+        if (entries instanceof dx) {
+            copy.list.addAll(((dx) entries).list);
+        } else {
+            copy.list.addAll(entries);
+        }
+        return copy;
+    }
+
     @Override
     public String get(int index) {
         Object o = list.get(index);

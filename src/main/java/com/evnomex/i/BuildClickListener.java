@@ -14,7 +14,7 @@ import java.io.IOException;
  * Builder of CancelListener (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items_, so those entries stay in the unknown fields.
  */
-public final class BuildClickListener extends GeneratedMessage.Builder<BuildClickListener> {
+public final class BuildClickListener extends com.a.a.dc.Builder<BuildClickListener> {
   private int bitField0;
   private CommandHeader header_ = CancelListener.getDefaultInstance().header_;
   private ResultCode result_ = CancelListener.getDefaultInstance().result_;
@@ -32,10 +32,6 @@ public final class BuildClickListener extends GeneratedMessage.Builder<BuildClic
     return new BuildClickListener();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return CancelListener.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public CancelListener getDefaultInstanceForType() {
     return CancelListener.getDefaultInstance();
@@ -49,16 +45,16 @@ public final class BuildClickListener extends GeneratedMessage.Builder<BuildClic
     return result;
   }
 
-  CancelListener buildParsed() throws InvalidProtocolBufferException {
+  CancelListener buildParsed() throws com.a.a.dw {
     CancelListener result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public CancelListener buildPartial() {
-    CancelListener result = new CancelListener(this);
+    CancelListener result = CancelListener.newMessage(this);
     result.header_ = this.header_;
     result.result_ = this.result_;
     result.count_ = this.count_;

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Immutable message with a header, result, building submessage and a repeated list of 64-bit ids.
  */
-public final class BuildingIdsMessage extends com.google.protobuf.GeneratedMessage
+public final class BuildingIdsMessage extends com.a.a.dc
 		implements
 		BuildingIdsMessageOrBuilder {
 	/**
@@ -38,7 +38,7 @@ public final class BuildingIdsMessage extends com.google.protobuf.GeneratedMessa
 	private int memoizedSerializedSize = -1;
 
 	// Use BuildingIdsMessage.newBuilder() to construct.
-	 BuildingIdsMessage(BuildingIdsMessageBuilder builder) {
+	private BuildingIdsMessage(BuildingIdsMessageBuilder builder) {
 		super(builder);
 	}
 
@@ -46,9 +46,9 @@ public final class BuildingIdsMessage extends com.google.protobuf.GeneratedMessa
 	}
 
 	public static BuildingIdsMessage parseFrom(
-			InputStream input) throws IOException {
+			InputStream input) throws com.a.a.dw {
 		// Parses through a fresh builder; bad input surfaces as com.a.a.dw.
-		return ((BuildingIdsMessageBuilder) newBuilder().mergeFrom(input)).buildParsed();
+		return ((BuildingIdsMessageBuilder) newBuilder().a(input)).buildParsed();
 	}
 
 	public static BuildingIdsMessageBuilder newBuilder(
@@ -60,7 +60,7 @@ public final class BuildingIdsMessage extends com.google.protobuf.GeneratedMessa
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+	public static final com.a.a.cd getDescriptor() {
 		return TypeRegistry.buildingIdsMessageDescriptor;
 	}
 
@@ -82,35 +82,35 @@ public final class BuildingIdsMessage extends com.google.protobuf.GeneratedMessa
 	}
 
 	protected BuildingIdsMessageBuilder newBuilderForParent(
-			com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+			com.a.a.dg parent) {
 		BuildingIdsMessageBuilder builder = new BuildingIdsMessageBuilder(
 				parent);
 		return builder;
 	}
 
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+	public void a(com.a.a.h output) throws IOException {
 		// Fills the size cache before writing.
-		getSerializedSize();
+		b();
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			output.writeMessage(1, header_);
+			output.b(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			output.writeEnum(2, result_.getNumber());
+			output.d(2, result_.getNumber());
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			output.writeMessage(3, building_);
+			output.b(3, building_);
 		}
 		// Each id is written unpacked as its own field 4 entry, so each costs one tag plus its
 		// varint bytes.
 		for (int i = 0; i < ids_.size(); i++) {
-			output.writeInt64(4, ((Long) ids_.get(i)).longValue());
+			output.b(4, ((Long) ids_.get(i)).longValue());
 		}
-		getUnknownFields().writeTo(output);
+		e_().a(output);
 	}
 
 	@Override
-	public final boolean isInitialized() {
+	public final boolean a() {
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
 			return isInitialized == 1;
@@ -120,45 +120,45 @@ public final class BuildingIdsMessage extends com.google.protobuf.GeneratedMessa
 	}
 
 	@Override
-	public int getSerializedSize() {
+	public int b() {
 		int size = memoizedSerializedSize;
 		if (size != -1)
 			return size;
 
 		size = 0;
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header_);
+			size += com.a.a.h.e(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, result_.getNumber());
+			size += com.a.a.h.h(2, result_.getNumber());
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, building_);
+			size += com.a.a.h.e(3, building_);
 		}
 		{
 			// Only the varint payloads are summed here; tags are added just below. For example,
 			// ids 1 and 300 take 1 + 2 = 3 data bytes plus 2 tag bytes, 5 in all.
 			int dataSize = 0;
 			for (int i = 0; i < ids_.size(); i++) {
-				dataSize += com.google.protobuf.CodedOutputStream.computeInt64SizeNoTag(((Long) ids_.get(i)).longValue());
+				dataSize += com.a.a.h.g(((Long) ids_.get(i)).longValue());
 			}
 			size += dataSize;
 			// one tag byte per id
 			size += 1 * getIdsList().size();
 		}
 		// Unknown fields count toward the size, matching a(output).
-		size += getUnknownFields().getSerializedSize();
+		size += e_().b();
 		memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected com.a.a.ea b(com.a.a.dg parent) {
 		return newBuilderForParent(parent);
 	}
 
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+	protected com.a.a.dl b_() {
 		return TypeRegistry.buildingIdsMessageAccessorTable;
 	}
 
@@ -202,10 +202,27 @@ public final class BuildingIdsMessage extends com.google.protobuf.GeneratedMessa
 		return newBuilder();
 	}
 
+	@Override
+	public com.a.a.ea t() {
+		return newBuilderForType();
+	}
 
+	@Override
+	public com.a.a.ec u() {
+		return toBuilder();
+	}
 
+	@Override
+	public com.a.a.dz v() {
+		return getDefaultInstanceForType();
+	}
 
 	public BuildingIdsMessageBuilder toBuilder() {
 		return newBuilder(this);
 	}
+
+    // The builder builds through the private constructor.
+    static BuildingIdsMessage newMessage(BuildingIdsMessageBuilder builder) {
+        return new BuildingIdsMessage(builder);
+    }
 }

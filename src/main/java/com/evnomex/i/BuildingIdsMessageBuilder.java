@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Builder of BuildingIdsMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class BuildingIdsMessageBuilder extends GeneratedMessage.Builder<BuildingIdsMessageBuilder> {
+public final class BuildingIdsMessageBuilder extends com.a.a.dc.Builder<BuildingIdsMessageBuilder> {
   private int bitField0;
   private CommandHeader header_ = BuildingIdsMessage.getDefaultInstance().header_;
   private ResultCode result_ = BuildingIdsMessage.getDefaultInstance().result_;
@@ -34,10 +34,6 @@ public final class BuildingIdsMessageBuilder extends GeneratedMessage.Builder<Bu
     return new BuildingIdsMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return BuildingIdsMessage.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public BuildingIdsMessage getDefaultInstanceForType() {
     return BuildingIdsMessage.getDefaultInstance();
@@ -51,16 +47,16 @@ public final class BuildingIdsMessageBuilder extends GeneratedMessage.Builder<Bu
     return result;
   }
 
-  BuildingIdsMessage buildParsed() throws InvalidProtocolBufferException {
+  BuildingIdsMessage buildParsed() throws com.a.a.dw {
     BuildingIdsMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public BuildingIdsMessage buildPartial() {
-    BuildingIdsMessage result = new BuildingIdsMessage(this);
+    BuildingIdsMessage result = BuildingIdsMessage.newMessage(this);
     result.header_ = this.header_;
     result.result_ = this.result_;
     result.building_ = this.building_;

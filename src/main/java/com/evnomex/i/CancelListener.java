@@ -11,7 +11,7 @@ import java.util.List;
  * Immutable message with an optional header, result, repeated items and optional count and total;
  * build it through newBuilder().
  */
-public final class CancelListener extends com.google.protobuf.GeneratedMessage implements
+public final class CancelListener extends com.a.a.dc implements
 		CancelListenerOrBuilder {
 	/**
 	 * Shared default instance, built without a builder and filled by initFields in the static
@@ -42,7 +42,7 @@ public final class CancelListener extends com.google.protobuf.GeneratedMessage i
 	private int memoizedSerializedSize = -1;
 
 	// Use CancelListener.newBuilder() to construct.
-	 CancelListener(BuildClickListener builder) {
+	private CancelListener(BuildClickListener builder) {
 		super(builder);
 	}
 
@@ -59,9 +59,9 @@ public final class CancelListener extends com.google.protobuf.GeneratedMessage i
 	}
 
 	public static CancelListener parseFrom(
-			InputStream input) throws IOException {
+			InputStream input) throws com.a.a.dw {
 		// Parses through a fresh builder; a stream that cannot be parsed surfaces as com.a.a.dw.
-		return ((BuildClickListener) newBuilder().mergeFrom(input)).buildParsed();
+		return ((BuildClickListener) newBuilder().a(input)).buildParsed();
 	}
 
 	public static BuildClickListener newBuilder(
@@ -73,7 +73,7 @@ public final class CancelListener extends com.google.protobuf.GeneratedMessage i
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+	public static final com.a.a.cd getDescriptor() {
 		return TypeRegistry.cancelListenerDescriptor;
 	}
 
@@ -82,41 +82,41 @@ public final class CancelListener extends com.google.protobuf.GeneratedMessage i
 	}
 
 	protected BuildClickListener newBuilderForParent(
-			com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+			com.a.a.dg parent) {
 		BuildClickListener builder = new BuildClickListener(
 				parent);
 		return builder;
 	}
 
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+	public void a(com.a.a.h output) throws IOException {
 		// Computes and caches the serialized size before writing, so any nested size lookups
 		// during writing hit the cache.
-		getSerializedSize();
+		b();
 		// Field numbers written here must match those counted in b(), or the cached size will not
 		// match the bytes written.
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			output.writeMessage(1, header_);
+			output.b(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			output.writeEnum(2, result_.getNumber());
+			output.d(2, result_.getNumber());
 		}
 		// Each item is written as its own field 3 entry, in list order.
 		for (int i = 0; i < items_.size(); i++) {
-			output.writeMessage(3, (com.google.protobuf.MessageLite) items_.get(i));
+			output.b(3, (com.a.a.eb) items_.get(i));
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			output.writeInt32(4, count_);
+			output.a(4, count_);
 		}
 		if (((bitField0 & 0x00000008) == 0x00000008)) {
-			output.writeInt32(5, total_);
+			output.a(5, total_);
 		}
 		// Unknown fields kept from parsing are written last so they round-trip.
-		getUnknownFields().writeTo(output);
+		e_().a(output);
 	}
 
 	@Override
-	public final boolean isInitialized() {
+	public final boolean a() {
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
 			return isInitialized == 1;
@@ -127,40 +127,40 @@ public final class CancelListener extends com.google.protobuf.GeneratedMessage i
 	}
 
 	@Override
-	public int getSerializedSize() {
+	public int b() {
 		int size = memoizedSerializedSize;
 		if (size != -1)
 			return size;
 
 		size = 0;
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header_);
+			size += com.a.a.h.e(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, result_.getNumber());
+			size += com.a.a.h.h(2, result_.getNumber());
 		}
 		for (int i = 0; i < items_.size(); i++) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (com.google.protobuf.MessageLite) items_.get(i));
+			size += com.a.a.h.e(3, (com.a.a.eb) items_.get(i));
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, count_);
+			size += com.a.a.h.e(4, count_);
 		}
 		if (((bitField0 & 0x00000008) == 0x00000008)) {
-			size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, total_);
+			size += com.a.a.h.e(5, total_);
 		}
 		// Unknown fields count toward the size, matching the write in a(output).
-		size += getUnknownFields().getSerializedSize();
+		size += e_().b();
 		memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected com.a.a.ea b(com.a.a.dg parent) {
 		return newBuilderForParent(parent);
 	}
 
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+	protected com.a.a.dl b_() {
 		return TypeRegistry.cancelListenerAccessorTable;
 	}
 
@@ -204,8 +204,20 @@ public final class CancelListener extends com.google.protobuf.GeneratedMessage i
 		return total_;
 	}
 
+	@Override
+	public com.a.a.ea t() {
+		return newBuilderForType();
+	}
 
+	@Override
+	public com.a.a.ec u() {
+		return toBuilder();
+	}
 
+	@Override
+	public com.a.a.dz v() {
+		return getDefaultInstanceForType();
+	}
 
 	public BuildClickListener newBuilderForType() {
 		return newBuilder();
@@ -214,4 +226,9 @@ public final class CancelListener extends com.google.protobuf.GeneratedMessage i
 	public BuildClickListener toBuilder() {
 		return newBuilder(this);
 	}
+
+    // The builder builds through the private constructor.
+    static CancelListener newMessage(BuildClickListener builder) {
+        return new CancelListener(builder);
+    }
 }

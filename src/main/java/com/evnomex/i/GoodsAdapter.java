@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Immutable message with an optional header, id, position submessage and 64-bit amount.
  */
-public final class GoodsAdapter extends com.google.protobuf.GeneratedMessage
+public final class GoodsAdapter extends com.a.a.dc
 		implements
 		GoodsAdapterOrBuilder {
 	/**
@@ -35,7 +35,7 @@ public final class GoodsAdapter extends com.google.protobuf.GeneratedMessage
 	private int memoizedSerializedSize = -1;
 
 	// Use GoodsAdapter.newBuilder() to construct.
-	 GoodsAdapter(GoodsAdapterBuilder builder) {
+	private GoodsAdapter(GoodsAdapterBuilder builder) {
 		super(builder);
 	}
 
@@ -51,7 +51,7 @@ public final class GoodsAdapter extends com.google.protobuf.GeneratedMessage
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+	public static final com.a.a.cd getDescriptor() {
 		return TypeRegistry.goodsAdapterDescriptor;
 	}
 
@@ -67,35 +67,35 @@ public final class GoodsAdapter extends com.google.protobuf.GeneratedMessage
 	}
 
 	protected GoodsAdapterBuilder newBuilderForParent(
-			com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+			com.a.a.dg parent) {
 		GoodsAdapterBuilder builder = new GoodsAdapterBuilder(
 				parent);
 		return builder;
 	}
 
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+	public void a(com.a.a.h output) throws IOException {
 		// Fills the size cache before the write.
-		getSerializedSize();
+		b();
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			output.writeMessage(1, header_);
+			output.b(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			output.writeInt32(2, id_);
+			output.a(2, id_);
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			output.writeMessage(3, position_);
+			output.b(3, position_);
 		}
 		if (((bitField0 & 0x00000008) == 0x00000008)) {
 			// The amount is a long, so it is written as a 64-bit field.
-			output.writeInt64(4, amount_);
+			output.b(4, amount_);
 		}
 		// Unknown fields are written last.
-		getUnknownFields().writeTo(output);
+		e_().a(output);
 	}
 
 	@Override
-	public final boolean isInitialized() {
+	public final boolean a() {
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
 			return isInitialized == 1;
@@ -106,38 +106,38 @@ public final class GoodsAdapter extends com.google.protobuf.GeneratedMessage
 	}
 
 	@Override
-	public int getSerializedSize() {
+	public int b() {
 		int size = memoizedSerializedSize;
 		if (size != -1)
 			return size;
 
 		size = 0;
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header_);
+			size += com.a.a.h.e(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			size += com.google.protobuf.CodedOutputStream
-					.computeInt32Size(2, id_);
+			size += com.a.a.h
+					.e(2, id_);
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, position_);
+			size += com.a.a.h.e(3, position_);
 		}
 		if (((bitField0 & 0x00000008) == 0x00000008)) {
-			size += com.google.protobuf.CodedOutputStream
-					.computeInt64Size(4, amount_);
+			size += com.a.a.h
+					.e(4, amount_);
 		}
-		size += getUnknownFields().getSerializedSize();
+		size += e_().b();
 		memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected com.a.a.ea b(com.a.a.dg parent) {
 		return newBuilderForParent(parent);
 	}
 
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+	protected com.a.a.dl b_() {
 		return TypeRegistry.goodsAdapterAccessorTable;
 	}
 
@@ -181,10 +181,27 @@ public final class GoodsAdapter extends com.google.protobuf.GeneratedMessage
 		return newBuilder();
 	}
 
+	@Override
+	public com.a.a.ea t() {
+		return newBuilderForType();
+	}
 
+	@Override
+	public com.a.a.ec u() {
+		return toBuilder();
+	}
 
+	@Override
+	public com.a.a.dz v() {
+		return getDefaultInstanceForType();
+	}
 
 	public GoodsAdapterBuilder toBuilder() {
 		return newBuilder(this);
 	}
+
+    // The builder builds through the private constructor.
+    static GoodsAdapter newMessage(GoodsAdapterBuilder builder) {
+        return new GoodsAdapter(builder);
+    }
 }

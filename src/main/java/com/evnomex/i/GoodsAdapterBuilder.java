@@ -13,7 +13,7 @@ import java.io.IOException;
 /**
  * Builder of GoodsAdapter (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class GoodsAdapterBuilder extends GeneratedMessage.Builder<GoodsAdapterBuilder> {
+public final class GoodsAdapterBuilder extends com.a.a.dc.Builder<GoodsAdapterBuilder> {
   private int bitField0;
   private CommandHeader header_ = GoodsAdapter.getDefaultInstance().header_;
   private int id_ = GoodsAdapter.getDefaultInstance().id_;
@@ -31,10 +31,6 @@ public final class GoodsAdapterBuilder extends GeneratedMessage.Builder<GoodsAda
     return new GoodsAdapterBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return GoodsAdapter.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public GoodsAdapter getDefaultInstanceForType() {
     return GoodsAdapter.getDefaultInstance();
@@ -48,16 +44,16 @@ public final class GoodsAdapterBuilder extends GeneratedMessage.Builder<GoodsAda
     return result;
   }
 
-  GoodsAdapter buildParsed() throws InvalidProtocolBufferException {
+  GoodsAdapter buildParsed() throws com.a.a.dw {
     GoodsAdapter result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public GoodsAdapter buildPartial() {
-    GoodsAdapter result = new GoodsAdapter(this);
+    GoodsAdapter result = GoodsAdapter.newMessage(this);
     result.header_ = this.header_;
     result.id_ = this.id_;
     result.position_ = this.position_;

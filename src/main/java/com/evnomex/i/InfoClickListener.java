@@ -8,7 +8,7 @@ import java.io.IOException;
  * Immutable entry holding start and end times, a level, and optional record, action and message
  * submessages.
  */
-public final class InfoClickListener extends com.google.protobuf.GeneratedMessage
+public final class InfoClickListener extends com.a.a.dc
 		implements
 		ScrollListener {
 	/**
@@ -38,7 +38,7 @@ public final class InfoClickListener extends com.google.protobuf.GeneratedMessag
 	private int memoizedSerializedSize = -1;
 
 	// Use InfoClickListener.newBuilder() to construct.
-	 InfoClickListener(PopupListener builder) {
+	private InfoClickListener(PopupListener builder) {
 		super(builder);
 	}
 
@@ -64,7 +64,7 @@ public final class InfoClickListener extends com.google.protobuf.GeneratedMessag
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+	public static final com.a.a.cd getDescriptor() {
 		return TypeRegistry.infoClickListenerDescriptor;
 	}
 
@@ -77,40 +77,40 @@ public final class InfoClickListener extends com.google.protobuf.GeneratedMessag
 	}
 
 	protected PopupListener newBuilderForParent(
-			com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+			com.a.a.dg parent) {
 		PopupListener builder = new PopupListener(parent);
 		return builder;
 	}
 
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+	public void a(com.a.a.h output) throws IOException {
 		// Computes the size first, so nested submessages already have cached sizes when written.
-		getSerializedSize();
+		b();
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
 			// The start and end times are 64-bit fields and go through the long overload.
-			output.writeInt64(1, startTime_);
+			output.b(1, startTime_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			output.writeInt64(2, endTime_);
+			output.b(2, endTime_);
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			output.writeInt32(3, level_);
+			output.a(3, level_);
 		}
 		if (((bitField0 & 0x00000008) == 0x00000008)) {
-			output.writeMessage(4, record_);
+			output.b(4, record_);
 		}
 		if (((bitField0 & 0x00000010) == 0x00000010)) {
-			output.writeMessage(5, action_);
+			output.b(5, action_);
 		}
 		if (((bitField0 & 0x00000020) == 0x00000020)) {
-			output.writeMessage(6, message_);
+			output.b(6, message_);
 		}
 		// Unknown fields are appended last to preserve them on re-serialization.
-		getUnknownFields().writeTo(output);
+		e_().a(output);
 	}
 
 	@Override
-	public final boolean isInitialized() {
+	public final boolean a() {
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
 			return isInitialized == 1;
@@ -121,7 +121,7 @@ public final class InfoClickListener extends com.google.protobuf.GeneratedMessag
 	}
 
 	@Override
-	public int getSerializedSize() {
+	public int b() {
 		int size = memoizedSerializedSize;
 		if (size != -1)
 			return size;
@@ -129,38 +129,38 @@ public final class InfoClickListener extends com.google.protobuf.GeneratedMessag
 		// Each has-bit check must mirror a(output) exactly, or the cached size will be wrong.
 		size = 0;
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			size += com.google.protobuf.CodedOutputStream
-					.computeInt64Size(1, startTime_);
+			size += com.a.a.h
+					.e(1, startTime_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			size += com.google.protobuf.CodedOutputStream
-					.computeInt64Size(2, endTime_);
+			size += com.a.a.h
+					.e(2, endTime_);
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			size += com.google.protobuf.CodedOutputStream
-					.computeInt32Size(3, level_);
+			size += com.a.a.h
+					.e(3, level_);
 		}
 		if (((bitField0 & 0x00000008) == 0x00000008)) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, record_);
+			size += com.a.a.h.e(4, record_);
 		}
 		if (((bitField0 & 0x00000010) == 0x00000010)) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, action_);
+			size += com.a.a.h.e(5, action_);
 		}
 		if (((bitField0 & 0x00000020) == 0x00000020)) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, message_);
+			size += com.a.a.h.e(6, message_);
 		}
-		size += getUnknownFields().getSerializedSize();
+		size += e_().b();
 		memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected com.a.a.ea b(com.a.a.dg parent) {
 		return newBuilderForParent(parent);
 	}
 
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+	protected com.a.a.dl b_() {
 		return TypeRegistry.infoClickListenerAccessorTable;
 	}
 
@@ -208,8 +208,20 @@ public final class InfoClickListener extends com.google.protobuf.GeneratedMessag
 		return action_;
 	}
 
+	@Override
+	public com.a.a.ea t() {
+		return newBuilderForType();
+	}
 
+	@Override
+	public com.a.a.ec u() {
+		return toBuilder();
+	}
 
+	@Override
+	public com.a.a.dz v() {
+		return getDefaultInstanceForType();
+	}
 
 	public boolean hasMessage() {
 		return ((bitField0 & 0x00000020) == 0x00000020);
@@ -222,4 +234,9 @@ public final class InfoClickListener extends com.google.protobuf.GeneratedMessag
 	public PopupListener newBuilderForType() {
 		return newBuilder();
 	}
+
+    // The builder builds through the private constructor.
+    static InfoClickListener newMessage(PopupListener builder) {
+        return new InfoClickListener(builder);
+    }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Builder of ResourceSplit (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ListTouchListener extends GeneratedMessage.Builder<ListTouchListener> {
+public final class ListTouchListener extends com.a.a.dc.Builder<ListTouchListener> {
   private int bitField0;
   private CommandHeader header_ = ResourceSplit.getDefaultInstance().header_;
   private ResultCode result_ = ResourceSplit.getDefaultInstance().result_;
@@ -34,10 +34,6 @@ public final class ListTouchListener extends GeneratedMessage.Builder<ListTouchL
     return new ListTouchListener();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ResourceSplit.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ResourceSplit getDefaultInstanceForType() {
     return ResourceSplit.getDefaultInstance();
@@ -51,16 +47,16 @@ public final class ListTouchListener extends GeneratedMessage.Builder<ListTouchL
     return result;
   }
 
-  ResourceSplit buildParsed() throws InvalidProtocolBufferException {
+  ResourceSplit buildParsed() throws com.a.a.dw {
     ResourceSplit result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ResourceSplit buildPartial() {
-    ResourceSplit result = new ResourceSplit(this);
+    ResourceSplit result = ResourceSplit.newMessage(this);
     result.header_ = this.header_;
     result.result_ = this.result_;
     result.queueType_ = this.queueType_;

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of MissionClickListener (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class MissionClickListenerBuilder extends GeneratedMessage.Builder<MissionClickListenerBuilder> {
+public final class MissionClickListenerBuilder extends com.a.a.dc.Builder<MissionClickListenerBuilder> {
   private MissionClickListenerBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class MissionClickListenerBuilder extends GeneratedMessage.Builder<
     return new MissionClickListenerBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return null;
-  }
 
   public MissionClickListener getDefaultInstanceForType() {
     return MissionClickListener.getDefaultInstance();

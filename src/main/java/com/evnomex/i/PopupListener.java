@@ -13,7 +13,7 @@ import java.io.IOException;
 /**
  * Builder of InfoClickListener (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class PopupListener extends GeneratedMessage.Builder<PopupListener> {
+public final class PopupListener extends com.a.a.dc.Builder<PopupListener> {
   private int bitField0;
   private long startTime_ = InfoClickListener.getDefaultInstance().startTime_;
   private long endTime_ = InfoClickListener.getDefaultInstance().endTime_;
@@ -33,10 +33,6 @@ public final class PopupListener extends GeneratedMessage.Builder<PopupListener>
     return new PopupListener();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return InfoClickListener.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public InfoClickListener getDefaultInstanceForType() {
     return InfoClickListener.getDefaultInstance();
@@ -50,16 +46,16 @@ public final class PopupListener extends GeneratedMessage.Builder<PopupListener>
     return result;
   }
 
-  InfoClickListener buildParsed() throws InvalidProtocolBufferException {
+  InfoClickListener buildParsed() throws com.a.a.dw {
     InfoClickListener result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public InfoClickListener buildPartial() {
-    InfoClickListener result = new InfoClickListener(this);
+    InfoClickListener result = InfoClickListener.newMessage(this);
     result.startTime_ = this.startTime_;
     result.endTime_ = this.endTime_;
     result.level_ = this.level_;

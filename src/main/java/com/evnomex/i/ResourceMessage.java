@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Immutable message with an optional header, an int type and a 64-bit amount.
  */
-public final class ResourceMessage extends com.google.protobuf.GeneratedMessage
+public final class ResourceMessage extends com.a.a.dc
 		implements
 		ResourceMessageOrBuilder {
 	/**
@@ -34,7 +34,7 @@ public final class ResourceMessage extends com.google.protobuf.GeneratedMessage
 	private int memoizedSerializedSize = -1;
 
 	// Use ResourceMessage.newBuilder() to construct.
-	 ResourceMessage(ResourceMessageBuilder builder) {
+	private ResourceMessage(ResourceMessageBuilder builder) {
 		super(builder);
 	}
 
@@ -50,7 +50,7 @@ public final class ResourceMessage extends com.google.protobuf.GeneratedMessage
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+	public static final com.a.a.cd getDescriptor() {
 		return TypeRegistry.resourceMessageDescriptor;
 	}
 
@@ -65,32 +65,32 @@ public final class ResourceMessage extends com.google.protobuf.GeneratedMessage
 	}
 
 	protected ResourceMessageBuilder newBuilderForParent(
-			com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+			com.a.a.dg parent) {
 		ResourceMessageBuilder builder = new ResourceMessageBuilder(
 				parent);
 		return builder;
 	}
 
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+	public void a(com.a.a.h output) throws IOException {
 		// Primes the cached size so it matches what is written.
-		getSerializedSize();
+		b();
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			output.writeMessage(1, header_);
+			output.b(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
 			// The type is written as a plain int, not as an enum.
-			output.writeInt32(2, type_);
+			output.a(2, type_);
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			output.writeInt64(3, amount_);
+			output.b(3, amount_);
 		}
 		// Unknown fields go last to survive round-trips.
-		getUnknownFields().writeTo(output);
+		e_().a(output);
 	}
 
 	@Override
-	public final boolean isInitialized() {
+	public final boolean a() {
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
 			return isInitialized == 1;
@@ -101,35 +101,35 @@ public final class ResourceMessage extends com.google.protobuf.GeneratedMessage
 	}
 
 	@Override
-	public int getSerializedSize() {
+	public int b() {
 		int size = memoizedSerializedSize;
 		if (size != -1)
 			return size;
 
 		size = 0;
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header_);
+			size += com.a.a.h.e(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			size += com.google.protobuf.CodedOutputStream
-					.computeInt32Size(2, type_);
+			size += com.a.a.h
+					.e(2, type_);
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			size += com.google.protobuf.CodedOutputStream
-					.computeInt64Size(3, amount_);
+			size += com.a.a.h
+					.e(3, amount_);
 		}
-		size += getUnknownFields().getSerializedSize();
+		size += e_().b();
 		memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected com.a.a.ea b(com.a.a.dg parent) {
 		return newBuilderForParent(parent);
 	}
 
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+	protected com.a.a.dl b_() {
 		return TypeRegistry.resourceMessageAccessorTable;
 	}
 
@@ -169,6 +169,23 @@ public final class ResourceMessage extends com.google.protobuf.GeneratedMessage
 		return newBuilder(this);
 	}
 
+	@Override
+	public com.a.a.ea t() {
+		return newBuilderForType();
+	}
 
+	@Override
+	public com.a.a.ec u() {
+		return toBuilder();
+	}
 
+	@Override
+	public com.a.a.dz v() {
+		return getDefaultInstanceForType();
+	}
+
+    // The builder builds through the private constructor.
+    static ResourceMessage newMessage(ResourceMessageBuilder builder) {
+        return new ResourceMessage(builder);
+    }
 }

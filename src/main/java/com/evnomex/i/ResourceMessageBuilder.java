@@ -13,7 +13,7 @@ import java.io.IOException;
 /**
  * Builder of ResourceMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ResourceMessageBuilder extends GeneratedMessage.Builder<ResourceMessageBuilder> {
+public final class ResourceMessageBuilder extends com.a.a.dc.Builder<ResourceMessageBuilder> {
   private int bitField0;
   private CommandHeader header_ = ResourceMessage.getDefaultInstance().header_;
   private int type_ = ResourceMessage.getDefaultInstance().type_;
@@ -30,10 +30,6 @@ public final class ResourceMessageBuilder extends GeneratedMessage.Builder<Resou
     return new ResourceMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ResourceMessage.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ResourceMessage getDefaultInstanceForType() {
     return ResourceMessage.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class ResourceMessageBuilder extends GeneratedMessage.Builder<Resou
     return result;
   }
 
-  ResourceMessage buildParsed() throws InvalidProtocolBufferException {
+  ResourceMessage buildParsed() throws com.a.a.dw {
     ResourceMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ResourceMessage buildPartial() {
-    ResourceMessage result = new ResourceMessage(this);
+    ResourceMessage result = ResourceMessage.newMessage(this);
     result.header_ = this.header_;
     result.type_ = this.type_;
     result.amount_ = this.amount_;

@@ -1,11 +1,9 @@
 package com.evnomex.i;
 
-import com.evnomex.protocol.*;
-
 /**
  * Read-side interface shared by ResourceMessage and its builder.
  */
 public interface ResourceMessageOrBuilder
 		extends
-		com.google.protobuf.MessageOrBuilder {
+		com.a.a.ee {
 }

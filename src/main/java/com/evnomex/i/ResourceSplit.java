@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Immutable message holding a header, result, queue type and a repeated list of info entries.
  */
-public final class ResourceSplit extends com.google.protobuf.GeneratedMessage
+public final class ResourceSplit extends com.a.a.dc
 		implements
 		ButtonClickListener {
 	/**
@@ -38,7 +38,7 @@ public final class ResourceSplit extends com.google.protobuf.GeneratedMessage
 	private int memoizedSerializedSize = -1;
 
 	// Use ResourceSplit.newBuilder() to construct.
-	 ResourceSplit(ListTouchListener builder) {
+	private ResourceSplit(ListTouchListener builder) {
 		super(builder);
 	}
 
@@ -46,9 +46,9 @@ public final class ResourceSplit extends com.google.protobuf.GeneratedMessage
 	}
 
 	public static ResourceSplit parseFrom(
-			InputStream input) throws IOException {
+			InputStream input) throws com.a.a.dw {
 		// Parses through a fresh builder; bad input surfaces as com.a.a.dw.
-		return ((ListTouchListener) newBuilder().mergeFrom(input)).buildParsed();
+		return ((ListTouchListener) newBuilder().a(input)).buildParsed();
 	}
 
 	public static ListTouchListener newBuilder(
@@ -60,7 +60,7 @@ public final class ResourceSplit extends com.google.protobuf.GeneratedMessage
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+	public static final com.a.a.cd getDescriptor() {
 		return TypeRegistry.resourceSplitDescriptor;
 	}
 
@@ -78,7 +78,7 @@ public final class ResourceSplit extends com.google.protobuf.GeneratedMessage
 	}
 
 	protected ListTouchListener newBuilderForParent(
-			com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+			com.a.a.dg parent) {
 		ListTouchListener builder = new ListTouchListener(
 				parent);
 		return builder;
@@ -90,29 +90,29 @@ public final class ResourceSplit extends com.google.protobuf.GeneratedMessage
 	}
 
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+	public void a(com.a.a.h output) throws IOException {
 		// Fills the size cache before any bytes are written.
-		getSerializedSize();
+		b();
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			output.writeMessage(1, header_);
+			output.b(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
 			// Enums are written as their numeric value, so reordering enum constants does not
 			// change the wire form, but renumbering does.
-			output.writeEnum(2, result_.getNumber());
+			output.d(2, result_.getNumber());
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			output.writeEnum(3, queueType_.getNumber());
+			output.d(3, queueType_.getNumber());
 		}
 		// Infos are written in list order as repeated field 4.
 		for (int i = 0; i < infos_.size(); i++) {
-			output.writeMessage(4, (com.google.protobuf.MessageLite) infos_.get(i));
+			output.b(4, (com.a.a.eb) infos_.get(i));
 		}
-		getUnknownFields().writeTo(output);
+		e_().a(output);
 	}
 
 	@Override
-	public final boolean isInitialized() {
+	public final boolean a() {
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
 			return isInitialized == 1;
@@ -123,37 +123,37 @@ public final class ResourceSplit extends com.google.protobuf.GeneratedMessage
 	}
 
 	@Override
-	public int getSerializedSize() {
+	public int b() {
 		int size = memoizedSerializedSize;
 		if (size != -1)
 			return size;
 
 		size = 0;
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header_);
+			size += com.a.a.h.e(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, result_.getNumber());
+			size += com.a.a.h.h(2, result_.getNumber());
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
 			// Enum sizes use the same numeric values that a(output) writes.
-			size += com.google.protobuf.CodedOutputStream.computeEnumSize(3, queueType_.getNumber());
+			size += com.a.a.h.h(3, queueType_.getNumber());
 		}
 		for (int i = 0; i < infos_.size(); i++) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, (com.google.protobuf.MessageLite) infos_.get(i));
+			size += com.a.a.h.e(4, (com.a.a.eb) infos_.get(i));
 		}
-		size += getUnknownFields().getSerializedSize();
+		size += e_().b();
 		memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected com.a.a.ea b(com.a.a.dg parent) {
 		return newBuilderForParent(parent);
 	}
 
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+	protected com.a.a.dl b_() {
 		return TypeRegistry.resourceSplitAccessorTable;
 	}
 
@@ -197,6 +197,23 @@ public final class ResourceSplit extends com.google.protobuf.GeneratedMessage
 		return newBuilder(this);
 	}
 
+	@Override
+	public com.a.a.ea t() {
+		return newBuilderForType();
+	}
 
+	@Override
+	public com.a.a.ec u() {
+		return toBuilder();
+	}
 
+	@Override
+	public com.a.a.dz v() {
+		return getDefaultInstanceForType();
+	}
+
+    // The builder builds through the private constructor.
+    static ResourceSplit newMessage(ListTouchListener builder) {
+        return new ResourceSplit(builder);
+    }
 }

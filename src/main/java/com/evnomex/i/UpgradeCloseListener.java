@@ -8,7 +8,7 @@ import java.io.IOException;
  * Immutable message with an optional header, slot and index; build it through newBuilder().
  */
 public final class UpgradeCloseListener extends
-		com.google.protobuf.GeneratedMessage implements
+		com.a.a.dc implements
 		UpgradeCloseListenerOrBuilder {
 	/**
 	 * Default instance with header set to CommandHeader's default and slot and index set to 0.
@@ -34,7 +34,7 @@ public final class UpgradeCloseListener extends
 	private int memoizedSerializedSize = -1;
 
 	// Use UpgradeCloseListener.newBuilder() to construct.
-	 UpgradeCloseListener(UpgradeHandler builder) {
+	private UpgradeCloseListener(UpgradeHandler builder) {
 		super(builder);
 	}
 
@@ -50,7 +50,7 @@ public final class UpgradeCloseListener extends
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+	public static final com.a.a.cd getDescriptor() {
 		return TypeRegistry.upgradeCloseListenerDescriptor;
 	}
 
@@ -65,31 +65,31 @@ public final class UpgradeCloseListener extends
 	}
 
 	protected UpgradeHandler newBuilderForParent(
-			com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+			com.a.a.dg parent) {
 		UpgradeHandler builder = new UpgradeHandler(
 				parent);
 		return builder;
 	}
 
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+	public void a(com.a.a.h output) throws IOException {
 		// Primes the cached size before writing, so size and bytes stay in step.
-		getSerializedSize();
+		b();
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			output.writeMessage(1, header_);
+			output.b(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			output.writeInt32(2, slot_);
+			output.a(2, slot_);
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			output.writeInt32(3, index_);
+			output.a(3, index_);
 		}
 		// Unknown fields go last so they survive a parse and re-serialize.
-		getUnknownFields().writeTo(output);
+		e_().a(output);
 	}
 
 	@Override
-	public final boolean isInitialized() {
+	public final boolean a() {
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
 			return isInitialized == 1;
@@ -100,7 +100,7 @@ public final class UpgradeCloseListener extends
 	}
 
 	@Override
-	public int getSerializedSize() {
+	public int b() {
 		// The size is cached; the message never changes after it is built.
 		int size = memoizedSerializedSize;
 		if (size != -1)
@@ -108,28 +108,28 @@ public final class UpgradeCloseListener extends
 
 		size = 0;
 		if (((bitField0 & 0x00000001) == 0x00000001)) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header_);
+			size += com.a.a.h.e(1, header_);
 		}
 		if (((bitField0 & 0x00000002) == 0x00000002)) {
-			size += com.google.protobuf.CodedOutputStream
-					.computeInt32Size(2, slot_);
+			size += com.a.a.h
+					.e(2, slot_);
 		}
 		if (((bitField0 & 0x00000004) == 0x00000004)) {
-			size += com.google.protobuf.CodedOutputStream
-					.computeInt32Size(3, index_);
+			size += com.a.a.h
+					.e(3, index_);
 		}
-		size += getUnknownFields().getSerializedSize();
+		size += e_().b();
 		memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected com.a.a.ea b(com.a.a.dg parent) {
 		return newBuilderForParent(parent);
 	}
 
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+	protected com.a.a.dl b_() {
 		return TypeRegistry.upgradeCloseListenerAccessorTable;
 	}
 
@@ -169,6 +169,23 @@ public final class UpgradeCloseListener extends
 		return newBuilder(this);
 	}
 
+	@Override
+	public com.a.a.ea t() {
+		return newBuilderForType();
+	}
 
+	@Override
+	public com.a.a.ec u() {
+		return toBuilder();
+	}
 
+	@Override
+	public com.a.a.dz v() {
+		return getDefaultInstanceForType();
+	}
+
+    // The builder builds through the private constructor.
+    static UpgradeCloseListener newMessage(UpgradeHandler builder) {
+        return new UpgradeCloseListener(builder);
+    }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
 /**
  * Builder of UpgradeCloseListener (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class UpgradeHandler extends GeneratedMessage.Builder<UpgradeHandler> {
+public final class UpgradeHandler extends com.a.a.dc.Builder<UpgradeHandler> {
   private int bitField0;
   private CommandHeader header_ = UpgradeCloseListener.getDefaultInstance().header_;
   private int slot_ = UpgradeCloseListener.getDefaultInstance().slot_;
@@ -30,10 +30,6 @@ public final class UpgradeHandler extends GeneratedMessage.Builder<UpgradeHandle
     return new UpgradeHandler();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return UpgradeCloseListener.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public UpgradeCloseListener getDefaultInstanceForType() {
     return UpgradeCloseListener.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class UpgradeHandler extends GeneratedMessage.Builder<UpgradeHandle
     return result;
   }
 
-  UpgradeCloseListener buildParsed() throws InvalidProtocolBufferException {
+  UpgradeCloseListener buildParsed() throws com.a.a.dw {
     UpgradeCloseListener result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public UpgradeCloseListener buildPartial() {
-    UpgradeCloseListener result = new UpgradeCloseListener(this);
+    UpgradeCloseListener result = UpgradeCloseListener.newMessage(this);
     result.header_ = this.header_;
     result.slot_ = this.slot_;
     result.index_ = this.index_;

@@ -7,10 +7,10 @@ import java.io.IOException;
  * by one bit of bitField0.
  */
 public final class AccountInfo
-    extends com.google.protobuf.GeneratedMessage
+    extends com.a.a.dc
     implements AccountInfoOrBuilder {
   // Use AccountInfo.newBuilder() to construct.
-   AccountInfo(AccountInfoBuilder builder) {
+  private AccountInfo(AccountInfoBuilder builder) {
     super(builder);
   }
   private AccountInfo(boolean noInit) {}
@@ -36,7 +36,7 @@ public final class AccountInfo
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     memoizedIsInitialized = 1;
@@ -44,68 +44,68 @@ public final class AccountInfo
   }
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws IOException {
     // Computes the size first; it also converts name and token to their cached byte form before
     // they are written.
-    getSerializedSize();
+    b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, header);
+      output.b(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.writeBytes(2, getNameBytes());
+      output.a(2, getNameBytes());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.writeBytes(3, getTokenBytes());
+      output.a(3, getTokenBytes());
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
       // accountId is written only when bit 0x8 is set, so an explicit 0 still goes on the wire.
-      output.writeInt64(4, accountId);
+      output.b(4, accountId);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, header);
+      size += com.a.a.h
+        .e(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(2, getNameBytes());
+      size += com.a.a.h
+        .c(2, getNameBytes());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(3, getTokenBytes());
+      size += com.a.a.h
+        .c(3, getTokenBytes());
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeInt64Size(4, accountId);
+        size += com.a.a.h
+          .e(4, accountId);
       }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     // Memoized once; correct only because the instance cannot change after build.
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return TypeRegistry.accountInfoAccessorTable;
   }
 
-  protected AccountInfoBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected AccountInfoBuilder createBuilder(com.a.a.dg parent)
   {
       return new AccountInfoBuilder(parent);
   }
   
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent builder)
+  protected com.a.a.ea b(com.a.a.dg builder)
   {
       return createBuilder(builder );
   }
@@ -115,7 +115,7 @@ public final class AccountInfo
     return DEFAULT_INSTANCE;
   }
 
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+  public static final com.a.a.cd getDescriptor()
   {
   	return TypeRegistry.accountInfoDescriptor;
   }
@@ -140,11 +140,11 @@ public final class AccountInfo
     Object ref = name;
     if ((ref instanceof String)) return (String)ref;
 
-    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
-    String s = bs.toStringUtf8();
+    com.a.a.f bs = (com.a.a.f)ref;
+    String s = bs.b();
     // The decoded String replaces the bytes only when dt.a accepts them; otherwise the original
     // bytes are kept, so re-encoding returns them unchanged.
-    if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+    if (com.a.a.dt.a(bs)) {
       name = s;
     }
     return s;
@@ -153,14 +153,14 @@ public final class AccountInfo
    * Encodes the String form once and keeps the bytes in the field; getName still decodes back to a
    * String when called.
    */
-  private com.google.protobuf.ByteString getNameBytes() {
+  private com.a.a.f getNameBytes() {
 	Object ref = name;
 	if ((ref instanceof String)) {
-	  com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+	  com.a.a.f bytes = com.a.a.f.a((String) ref);
 	  name = bytes;
 	  return bytes;
 	}
-	else return (com.google.protobuf.ByteString) ref;
+	else return (com.a.a.f) ref;
   }
 
   /**
@@ -172,9 +172,9 @@ public final class AccountInfo
     Object ref = token;
     if ((ref instanceof String)) return (String)ref;
 
-    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
-    String s = bs.toStringUtf8();
-    if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+    com.a.a.f bs = (com.a.a.f)ref;
+    String s = bs.b();
+    if (com.a.a.dt.a(bs)) {
       token = s;
     }
     return s;
@@ -182,14 +182,14 @@ public final class AccountInfo
   /**
    * Same caching as getNameBytes, applied to the token.
    */
-  private com.google.protobuf.ByteString getTokenBytes() {
+  private com.a.a.f getTokenBytes() {
 	Object ref = token;
 	if ((ref instanceof String)) {
-	  com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+	  com.a.a.f bytes = com.a.a.f.a((String) ref);
 	  token = bytes;
 	  return bytes;
 	}
-	else return (com.google.protobuf.ByteString) ref;
+	else return (com.a.a.f) ref;
 	}
 
   long accountId;
@@ -197,20 +197,25 @@ public final class AccountInfo
   public long getAccountId() { return accountId; }
 
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType()
+    public com.a.a.ea t()
     {
     	return this.newBuilderInstance();
     }
 
     @Override
-    public com.google.protobuf.Message.Builder toBuilder()
+    public com.a.a.ec u()
     {
     	return this.toBuilderInstance();
     }
 
     @Override
-    public com.google.protobuf.Message getDefaultInstanceForType()
+    public com.a.a.dz v()
     {
     	return this.getDefaultInstanceRef();
+    }
+
+    // The builder builds through the private constructor.
+    static AccountInfo newMessage(AccountInfoBuilder builder) {
+        return new AccountInfo(builder);
     }
 }

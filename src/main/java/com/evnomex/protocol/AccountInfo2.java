@@ -7,10 +7,10 @@ import java.io.IOException;
  * not by comparing against defaults.
  */
 public final class AccountInfo2 extends
-        com.google.protobuf.GeneratedMessage implements
+        com.a.a.dc implements
         AccountInfoOrBuilder2 {
     // Use AccountInfo2.newBuilder() to construct.
-     AccountInfo2(AccountInfoBuilder2 builder) {
+    private AccountInfo2(AccountInfoBuilder2 builder) {
         super(builder);
     }
 
@@ -46,7 +46,7 @@ public final class AccountInfo2 extends
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+    public static final com.a.a.cd getDescriptor() {
         return TypeRegistry.accountInfo2Descriptor;
     }
 
@@ -94,10 +94,10 @@ public final class AccountInfo2 extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString bs =
-                    (com.google.protobuf.ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+            com.a.a.f bs =
+                    (com.a.a.f) ref;
+            String s = bs.b();
+            if (com.a.a.dt.a(bs)) {
                 name = s;
             }
             return s;
@@ -107,22 +107,22 @@ public final class AccountInfo2 extends
     /**
      * Caches the encoded form in place of the String, so a later getName decodes again.
      */
-    private com.google.protobuf.ByteString getNameBytes() {
+    private com.a.a.f getNameBytes() {
         Object ref = name;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             name = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internalGetFieldAccessorTable() {
-        return TypeRegistry.accountInfo2AccessorTable;
+    protected com.a.a.dl
+    b_() {
+        return TypeRegistry.accountInfo2FieldAccessorTable;
     }
 
     /**
@@ -132,7 +132,7 @@ public final class AccountInfo2 extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -143,18 +143,18 @@ public final class AccountInfo2 extends
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
             throws IOException {
         // Fills the memoized size before writing. Fields are written in field-number order,
         // followed by e_().
-        getSerializedSize();
+        b();
         if ((bitField & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, header);
+            output.b(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getNameBytes());
+            output.a(2, getNameBytes());
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     /**
@@ -164,7 +164,7 @@ public final class AccountInfo2 extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -172,14 +172,14 @@ public final class AccountInfo2 extends
 
         size = 0;
         if ((bitField & 0x00000001) == 0x00000001) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(1, header);
+            size += com.a.a.h
+                    .e(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(2, getNameBytes());
+            size += com.a.a.h
+                    .c(2, getNameBytes());
         }
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         memoizedSerializedSize = size;
         return size;
     }
@@ -193,16 +193,32 @@ public final class AccountInfo2 extends
     }
 
     protected AccountInfoBuilder2 newBuilderForType(
-            final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            final com.a.a.dg parent) {
         return new AccountInfoBuilder2(parent);
     }
 
+    @Override
+    protected com.a.a.ea b(final com.a.a.dg parent) {
+        return newBuilderForType(parent);
+    }
 
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
+    public com.a.a.ea t() {
         return newBuilderForInstance();
     }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
 
+    // The builder builds through the private constructor.
+    static AccountInfo2 newMessage(AccountInfoBuilder2 builder) {
+        return new AccountInfo2(builder);
+    }
 }

@@ -7,7 +7,7 @@ import java.io.InputStream;
  * Account message with eight optional fields; bits 1 to 128 of bitField0 mark presence in
  * field-number order, and three of the fields are strings that are kept as String or bytes.
  */
-public final class AccountInfo3 extends com.google.protobuf.GeneratedMessage implements AccountInfoOrBuilder3 {
+public final class AccountInfo3 extends com.a.a.dc implements AccountInfoOrBuilder3 {
 	private static final AccountInfo3 defaultInstance;
 	private byte memoizedIsInitialized;
 	private int memoizedSerializedSize;
@@ -30,8 +30,8 @@ public final class AccountInfo3 extends com.google.protobuf.GeneratedMessage imp
 	 * Parses a whole message from the stream through a builder; a malformed input throws
 	 * com.a.a.dw instead of returning a partial message.
 	 */
-	public static AccountInfo3 parseFrom(InputStream stream) throws IOException {
-		return ((AccountInfoBuilder3)newBuilder().mergeFrom(stream)).buildParsed();
+	public static AccountInfo3 parseFrom(InputStream stream) throws com.a.a.dw {
+		return ((AccountInfoBuilder3)newBuilder().a(stream)).buildParsed();
 	}
 
 	public static AccountInfoBuilder3 newBuilderFrom(AccountInfo3 prototype) {
@@ -42,42 +42,42 @@ public final class AccountInfo3 extends com.google.protobuf.GeneratedMessage imp
 		return defaultInstance;
 	}
 
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-		return AssetRegistry.accountInfo3Descriptor;
+	public static final com.a.a.cd getDescriptor() {
+		return AssetRegistry.cdSlot070;
 	}
 
 	// String fields are held either as String or as bytes; the bytes form is cached here
-	private com.google.protobuf.ByteString getNicknameBytes() {
-		com.google.protobuf.ByteString bytes;
+	private com.a.a.f getNicknameBytes() {
+		com.a.a.f bytes;
 		Object value = this.nickname;
 		if(!(value instanceof String)) {
-			bytes = (com.google.protobuf.ByteString)value;
+			bytes = (com.a.a.f)value;
 		} else {
-			bytes = com.google.protobuf.ByteString.copyFromUtf8((String)value);
+			bytes = com.a.a.f.a((String)value);
 			this.nickname = bytes;
 		}
 		return bytes;
 	}
 
-	private com.google.protobuf.ByteString getSignatureBytes() {
-		com.google.protobuf.ByteString bytes;
+	private com.a.a.f getSignatureBytes() {
+		com.a.a.f bytes;
 		Object value = this.signature;
 		if(!(value instanceof String)) {
-			bytes = (com.google.protobuf.ByteString)value;
+			bytes = (com.a.a.f)value;
 		} else {
-			bytes = com.google.protobuf.ByteString.copyFromUtf8((String)value);
+			bytes = com.a.a.f.a((String)value);
 			this.signature = bytes;
 		}
 		return bytes;
 	}
 
-	private com.google.protobuf.ByteString getRemarkBytes() {
-		com.google.protobuf.ByteString bytes;
+	private com.a.a.f getRemarkBytes() {
+		com.a.a.f bytes;
 		Object value = this.remark;
 		if(!(value instanceof String)) {
-			bytes = (com.google.protobuf.ByteString)value;
+			bytes = (com.a.a.f)value;
 		} else {
-			bytes = com.google.protobuf.ByteString.copyFromUtf8((String)value);
+			bytes = com.a.a.f.a((String)value);
 			this.remark = bytes;
 		}
 		return bytes;
@@ -95,41 +95,41 @@ public final class AccountInfo3 extends com.google.protobuf.GeneratedMessage imp
 	}
 
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+	public void a(com.a.a.h output) throws IOException {
 		// Computes the size first, which also converts the string fields to their byte form before
 		// they are written.
-		this.getSerializedSize();
+		this.b();
 		if((this.bitField0&1) == 1) {
-			output.writeMessage(1, this.owner);
+			output.b(1, this.owner);
 		}
 		if((this.bitField0&2) == 2) {
-			output.writeInt64(2, this.accountId);
+			output.b(2, this.accountId);
 		}
 		if((this.bitField0&4) == 4) {
-			output.writeEnum(3, this.channel.getNumber());
+			output.d(3, this.channel.getNumber());
 		}
 		if((this.bitField0&8) == 8) {
-			output.writeInt64(4, this.createTime);
+			output.b(4, this.createTime);
 		}
 		if((this.bitField0&16) == 16) {
 			// Strings are written from their cached bytes, not re-encoded on each write.
-			output.writeBytes(5, this.getNicknameBytes());
+			output.a(5, this.getNicknameBytes());
 		}
 		if((this.bitField0&32) == 32) {
-			output.writeInt64(6, this.points);
+			output.b(6, this.points);
 		}
 		if((this.bitField0&64) == 64) {
-			output.writeBytes(7, this.getSignatureBytes());
+			output.a(7, this.getSignatureBytes());
 		}
 		if((this.bitField0&128) == 128) {
-			output.writeBytes(8, this.getRemarkBytes());
+			output.a(8, this.getRemarkBytes());
 		}
 		// Unknown fields are appended after field 8.
-		this.getUnknownFields().writeTo(output);
+		this.e_().a(output);
 	}
 
 	@Override
-	public final boolean isInitialized() {
+	public final boolean a() {
 		boolean initialized = true;
 		byte state = this.memoizedIsInitialized;
 		if(state == -1) {
@@ -143,51 +143,51 @@ public final class AccountInfo3 extends com.google.protobuf.GeneratedMessage imp
 	}
 
 	@Override
-	public int getSerializedSize() {
+	public int b() {
 		int size = this.memoizedSerializedSize;
 		if(size == -1) {
 			size = 0;
 			if((this.bitField0&1) == 1) {
-				size = 0+com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.owner);
+				size = 0+com.a.a.h.e(1, this.owner);
 			}
 			int total = size;
 			if((this.bitField0&2) == 2) {
-				total = size+com.google.protobuf.CodedOutputStream.computeInt64Size(2, this.accountId);
+				total = size+com.a.a.h.e(2, this.accountId);
 			}
 			size = total;
 			if((this.bitField0&4) == 4) {
-				int channelSize = com.google.protobuf.CodedOutputStream.computeEnumSize(3, this.channel.getNumber());
+				int channelSize = com.a.a.h.h(3, this.channel.getNumber());
 				size = total+channelSize;
 			}
 			total = size;
 			if((this.bitField0&8) == 8) {
-				int createTimeSize = com.google.protobuf.CodedOutputStream.computeInt64Size(4, this.createTime);
+				int createTimeSize = com.a.a.h.e(4, this.createTime);
 				total = size+createTimeSize;
 			}
 			size = total;
 			if((this.bitField0&16) == 16) {
 				// String sizes come from the byte form, so this call also replaces the stored
 				// String with its bytes.
-				int nicknameSize = com.google.protobuf.CodedOutputStream.computeBytesSize(5, this.getNicknameBytes());
+				int nicknameSize = com.a.a.h.c(5, this.getNicknameBytes());
 				size = total+nicknameSize;
 			}
 			total = size;
 			if((this.bitField0&32) == 32) {
-				int pointsSize = com.google.protobuf.CodedOutputStream.computeInt64Size(6, this.points);
+				int pointsSize = com.a.a.h.e(6, this.points);
 				total = size+pointsSize;
 			}
 			size = total;
 			if((this.bitField0&64) == 64) {
-				int signatureSize = com.google.protobuf.CodedOutputStream.computeBytesSize(7, this.getSignatureBytes());
+				int signatureSize = com.a.a.h.c(7, this.getSignatureBytes());
 				size = total+signatureSize;
 			}
 			total = size;
 			if((this.bitField0&128) == 128) {
-				int remarkSize = com.google.protobuf.CodedOutputStream.computeBytesSize(8, this.getRemarkBytes());
+				int remarkSize = com.a.a.h.c(8, this.getRemarkBytes());
 				total = size+remarkSize;
 			}
 			// Adds the unknown-field tail so the size matches what the write method emits.
-			size = total+this.getUnknownFields().getSerializedSize();
+			size = total+this.e_().b();
 			this.memoizedSerializedSize = size;
 		}
 		return size;
@@ -207,20 +207,20 @@ public final class AccountInfo3 extends com.google.protobuf.GeneratedMessage imp
 		if(value instanceof String) {
 			text = (String)value;
 		} else {
-			com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString)value;
-			text = bytes.toStringUtf8();
-			if(com.google.protobuf.Internal.isValidUtf8(bytes)) {
+			com.a.a.f bytes = (com.a.a.f)value;
+			text = bytes.b();
+			if(com.a.a.dt.a(bytes)) {
 				this.remark = text;
 			}
 		}
 		return text;
 	}
 
-	protected AccountInfoBuilder3 createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected AccountInfoBuilder3 createBuilder(com.a.a.dg parent) {
 		return new AccountInfoBuilder3(parent);
 	}
 
-	 AccountInfo3(AccountInfoBuilder3 builder) {
+	private AccountInfo3(AccountInfoBuilder3 builder) {
 		super(builder);
 		this.memoizedIsInitialized = (byte)-1;
 		this.memoizedSerializedSize = -1;
@@ -232,18 +232,22 @@ public final class AccountInfo3 extends com.google.protobuf.GeneratedMessage imp
 	}
 
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected com.a.a.ea b(com.a.a.dg parent) {
 		return this.createBuilder(parent);
 	}
 
 	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType() {
+	public com.a.a.ea t() {
 		return this.newBuilderDefault();
 	}
 
+	@Override
+	public com.a.a.ec u() {
+		return this.toBuilder();
+	}
 
 	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType() {
+	public com.a.a.dz v() {
 		return this.getDefault();
 	}
 
@@ -263,8 +267,8 @@ public final class AccountInfo3 extends com.google.protobuf.GeneratedMessage imp
 	}
 
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return AssetRegistry.accountInfo3FieldAccessorTable;
+	protected com.a.a.dl b_() {
+		return AssetRegistry.dlSlot071;
 	}
 
 	public AccountInfo3 getDefault() {
@@ -317,9 +321,9 @@ public final class AccountInfo3 extends com.google.protobuf.GeneratedMessage imp
 		if(value instanceof String) {
 			text = (String)value;
 		} else {
-			com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString)value;
-			text = bytes.toStringUtf8();
-			if(com.google.protobuf.Internal.isValidUtf8(bytes)) {
+			com.a.a.f bytes = (com.a.a.f)value;
+			text = bytes.b();
+			if(com.a.a.dt.a(bytes)) {
 				this.nickname = text;
 			}
 		}
@@ -347,12 +351,17 @@ public final class AccountInfo3 extends com.google.protobuf.GeneratedMessage imp
 		if(value instanceof String) {
 			text = (String)value;
 		} else {
-			com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString)value;
-			text = bytes.toStringUtf8();
-			if(com.google.protobuf.Internal.isValidUtf8(bytes)) {
+			com.a.a.f bytes = (com.a.a.f)value;
+			text = bytes.b();
+			if(com.a.a.dt.a(bytes)) {
 				this.signature = text;
 			}
 		}
 		return text;
 	}
+
+    // The builder builds through the private constructor.
+    static AccountInfo3 newMessage(AccountInfoBuilder3 builder) {
+        return new AccountInfo3(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of AccountInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class AccountInfoBuilder extends GeneratedMessage.Builder<AccountInfoBuilder> {
+public final class AccountInfoBuilder extends com.a.a.dc.Builder<AccountInfoBuilder> {
   private int bitField0;
   private CommandHeader header = AccountInfo.getDefaultInstance().header;
   private Object name = AccountInfo.getDefaultInstance().name;
@@ -30,10 +30,6 @@ public final class AccountInfoBuilder extends GeneratedMessage.Builder<AccountIn
     return new AccountInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AccountInfo.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public AccountInfo getDefaultInstanceForType() {
     return AccountInfo.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class AccountInfoBuilder extends GeneratedMessage.Builder<AccountIn
     return result;
   }
 
-  AccountInfo buildParsed() throws InvalidProtocolBufferException {
+  AccountInfo buildParsed() throws com.a.a.dw {
     AccountInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public AccountInfo buildPartial() {
-    AccountInfo result = new AccountInfo(this);
+    AccountInfo result = AccountInfo.newMessage(this);
     result.header = this.header;
     result.name = this.name;
     result.token = this.token;
@@ -134,12 +130,12 @@ public final class AccountInfoBuilder extends GeneratedMessage.Builder<AccountIn
       }
       case 18: {
         this.bitField0 |= 0x2;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       case 26: {
         this.bitField0 |= 0x4;
-        this.token = input.readBytes();
+        this.token = com.a.a.f.a(input.readBytes());
         break;
       }
       case 32: {

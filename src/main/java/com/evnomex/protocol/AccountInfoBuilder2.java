@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of AccountInfo2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class AccountInfoBuilder2 extends GeneratedMessage.Builder<AccountInfoBuilder2> {
+public final class AccountInfoBuilder2 extends com.a.a.dc.Builder<AccountInfoBuilder2> {
   private int bitField;
   private CommandHeader header = AccountInfo2.getDefaultInstance().header;
   private Object name = AccountInfo2.getDefaultInstance().name;
@@ -28,10 +28,6 @@ public final class AccountInfoBuilder2 extends GeneratedMessage.Builder<AccountI
     return new AccountInfoBuilder2();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AccountInfo2.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public AccountInfo2 getDefaultInstanceForType() {
     return AccountInfo2.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class AccountInfoBuilder2 extends GeneratedMessage.Builder<AccountI
     return result;
   }
 
-  AccountInfo2 buildParsed() throws InvalidProtocolBufferException {
+  AccountInfo2 buildParsed() throws com.a.a.dw {
     AccountInfo2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public AccountInfo2 buildPartial() {
-    AccountInfo2 result = new AccountInfo2(this);
+    AccountInfo2 result = AccountInfo2.newMessage(this);
     result.header = this.header;
     result.name = this.name;
     result.bitField = this.bitField;
@@ -122,7 +118,7 @@ public final class AccountInfoBuilder2 extends GeneratedMessage.Builder<AccountI
       }
       case 18: {
         this.bitField |= 0x2;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of AccountInfo3 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class AccountInfoBuilder3 extends GeneratedMessage.Builder<AccountInfoBuilder3> {
+public final class AccountInfoBuilder3 extends com.a.a.dc.Builder<AccountInfoBuilder3> {
   private int bitField0;
   private CommandHeader owner = AccountInfo3.getDefaultInstance().owner;
   private long accountId = AccountInfo3.getDefaultInstance().accountId;
@@ -34,10 +34,6 @@ public final class AccountInfoBuilder3 extends GeneratedMessage.Builder<AccountI
     return new AccountInfoBuilder3();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AccountInfo3.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public AccountInfo3 getDefaultInstanceForType() {
     return AccountInfo3.getDefaultInstance();
@@ -51,16 +47,16 @@ public final class AccountInfoBuilder3 extends GeneratedMessage.Builder<AccountI
     return result;
   }
 
-  AccountInfo3 buildParsed() throws InvalidProtocolBufferException {
+  AccountInfo3 buildParsed() throws com.a.a.dw {
     AccountInfo3 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public AccountInfo3 buildPartial() {
-    AccountInfo3 result = new AccountInfo3(this);
+    AccountInfo3 result = AccountInfo3.newMessage(this);
     result.owner = this.owner;
     result.accountId = this.accountId;
     result.channel = this.channel;
@@ -179,7 +175,7 @@ public final class AccountInfoBuilder3 extends GeneratedMessage.Builder<AccountI
       }
       case 42: {
         this.bitField0 |= 0x10;
-        this.nickname = input.readBytes();
+        this.nickname = com.a.a.f.a(input.readBytes());
         break;
       }
       case 48: {
@@ -189,12 +185,12 @@ public final class AccountInfoBuilder3 extends GeneratedMessage.Builder<AccountI
       }
       case 58: {
         this.bitField0 |= 0x40;
-        this.signature = input.readBytes();
+        this.signature = com.a.a.f.a(input.readBytes());
         break;
       }
       case 66: {
         this.bitField0 |= 0x80;
-        this.remark = input.readBytes();
+        this.remark = com.a.a.f.a(input.readBytes());
         break;
       }
       }

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of ActionFactory (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class ActionBuilder extends GeneratedMessage.Builder<ActionBuilder> {
+public final class ActionBuilder extends com.a.a.dc.Builder<ActionBuilder> {
   private ActionBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class ActionBuilder extends GeneratedMessage.Builder<ActionBuilder>
     return new ActionBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypeRegistry.actionFactoryAccessorTable;
-  }
 
   public ActionFactory getDefaultInstanceForType() {
     return ActionFactory.getDefaultInstance();

@@ -9,7 +9,7 @@ import java.util.List;
  * Immutable result message; bits 0x1 to 0x20 mark fields 1 to 6 and 0x40 and 0x80 mark fields 9
  * and 10, while the records list at field 7 has no bit and field 8 is not used.
  */
-public final class ActionResult extends com.google.protobuf.GeneratedMessage implements ResultOrBuilder
+public final class ActionResult extends com.a.a.dc implements ResultOrBuilder
 {
 	
 	private static final ActionResult DEFAULT_INSTANCE;
@@ -45,7 +45,7 @@ public final class ActionResult extends com.google.protobuf.GeneratedMessage imp
 		this.memoizedSerializedSize = -1;
 	}
 	
-	 ActionResult(final ActionResultBuilder builder) {
+	private ActionResult(final ActionResultBuilder builder) {
 		super(builder);
 	}
 	
@@ -59,54 +59,54 @@ public final class ActionResult extends com.google.protobuf.GeneratedMessage imp
 	 * Turns a String value into com.a.a.f once and stores the result, so writing and size counting
 	 * do not encode it again.
 	 */
-	private com.google.protobuf.ByteString getMessageBytes() {
-		com.google.protobuf.ByteString message;
+	private com.a.a.f getMessageBytes() {
+		com.a.a.f message;
 		
 		final Object ref = this.message;
 		if (ref instanceof String) {
-			message = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+			message = com.a.a.f.a((String) ref);
 			this.message = message;
 		}
-		else message = (com.google.protobuf.ByteString) ref;
+		else message = (com.a.a.f) ref;
 		
 		return (message);
 	}
 	
-	private com.google.protobuf.ByteString getDetailBytes() {
-		com.google.protobuf.ByteString detail;
+	private com.a.a.f getDetailBytes() {
+		com.a.a.f detail;
 		
 		final Object ref = this.detail;
 		if (ref instanceof String) {
-			detail = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+			detail = com.a.a.f.a((String) ref);
 			this.detail = detail;
 		}
-		else detail = (com.google.protobuf.ByteString) ref;
+		else detail = (com.a.a.f) ref;
 		
 		return (detail);
 	}
 	
-	private com.google.protobuf.ByteString getTokenBytes() {
-		com.google.protobuf.ByteString token;
+	private com.a.a.f getTokenBytes() {
+		com.a.a.f token;
 		
 		final Object ref = this.token;
 		if (ref instanceof String) {
-			token = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+			token = com.a.a.f.a((String) ref);
 			this.token = token;
 		}
-		else token = (com.google.protobuf.ByteString) ref;
+		else token = (com.a.a.f) ref;
 		
 		return (token);
 	}
 	
-	private com.google.protobuf.ByteString getSessionIdBytes() {
-		com.google.protobuf.ByteString sessionId;
+	private com.a.a.f getSessionIdBytes() {
+		com.a.a.f sessionId;
 		
 		final Object ref = this.sessionId;
 		if (ref instanceof String) {
-			sessionId = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+			sessionId = com.a.a.f.a((String) ref);
 			this.sessionId = sessionId;
 		}
-		else sessionId = (com.google.protobuf.ByteString) ref;
+		else sessionId = (com.a.a.f) ref;
 		
 		return (sessionId);
 	}
@@ -130,9 +130,9 @@ public final class ActionResult extends com.google.protobuf.GeneratedMessage imp
 	 * com.a.a.dw.
 	 */
 	public static ActionResult parseFrom(final InputStream input)
-			throws IOException {
-		return ((ActionResultBuilder) ActionResult.newBuilder().mergeFrom(input))
-				.build();
+			throws com.a.a.dw {
+		return ((ActionResultBuilder) ActionResult.newBuilder().a(input))
+				.u();
 	}
 	
 	public static ActionResultBuilder builderFrom(final ActionResult prototype) {
@@ -143,7 +143,7 @@ public final class ActionResult extends com.google.protobuf.GeneratedMessage imp
 		return DEFAULT_INSTANCE;
 	}
 	
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+	public static final com.a.a.cd getDescriptor() {
 		return ProtoSchemas.loginDescriptor;
 	}
 	
@@ -164,10 +164,10 @@ public final class ActionResult extends com.google.protobuf.GeneratedMessage imp
 		}
 		else
 		{
-			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-			token = bs.toStringUtf8();
+			final com.a.a.f bs = (com.a.a.f) ref;
+			token = bs.b();
 			
-			if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+			if (com.a.a.dt.a(bs)) {
 				this.token = token;
 			}
 		}
@@ -188,10 +188,10 @@ public final class ActionResult extends com.google.protobuf.GeneratedMessage imp
 		}
 		else
 		{
-			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-			sessionId = bs.toStringUtf8();
+			final com.a.a.f bs = (com.a.a.f) ref;
+			sessionId = bs.b();
 			
-			if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+			if (com.a.a.dt.a(bs)) {
 				this.sessionId = sessionId;
 			}
 		}
@@ -207,62 +207,62 @@ public final class ActionResult extends com.google.protobuf.GeneratedMessage imp
 		return ActionResult.builderFrom(this);
 	}
 	
-	protected ActionResultBuilder createBuilder(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected ActionResultBuilder createBuilder(final com.a.a.dg parent) {
 		return new ActionResultBuilder(parent);
 	}
 	
 	// Writes every present field to the output stream.
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output)
+	public void a(com.a.a.h output)
 			throws IOException {
 		// The size pass must run before writing so nested length prefixes are already cached.
-		this.getSerializedSize();
+		this.b();
 		
 		if (((this.presenceBits & 0x1) == 0x1)) {
-			output.writeMessage(1, this.config);
+			output.b(1, this.config);
 		}
 		
 		if (((this.presenceBits & 0x2) == 0x2)) {
-			output.writeEnum(2, this.resultCode.getNumber());
+			output.d(2, this.resultCode.getWireCode());
 		}
 
 		if (((this.presenceBits & 0x4) == 0x4)) {
-			output.writeBytes(3, this.getMessageBytes());
+			output.a(3, this.getMessageBytes());
 		}
 		
 		if (((this.presenceBits & 0x8) == 0x8)) {
-			output.writeInt32(4, this.errorCode);
+			output.a(4, this.errorCode);
 		}
 
 		if (((this.presenceBits & 0x10) == 0x10)) {
-			output.writeBytes(5, this.getDetailBytes());
+			output.a(5, this.getDetailBytes());
 		}
 		
 		if (((this.presenceBits & 0x20) == 0x20)) {
-			output.writeBool(6, this.retryable);
+			output.a(6, this.retryable);
 		}
 
 		// Records are written as field 7 in list order; an empty list writes nothing.
 		for (int i = 0; i < this.records.size(); i++) {
-			output.writeMessage(7, (com.google.protobuf.MessageLite) this.records.get(i));
+			output.b(7, (com.a.a.eb) this.records.get(i));
 		}
 
 		// The token is written under tag 9 although its presence bit is 0x40; tags and bits do not
 		// line up past field 7.
 		if (((this.presenceBits & 0x40) == 0x40)) {
-			output.writeBytes(9, this.getTokenBytes());
+			output.a(9, this.getTokenBytes());
 		}
 		
 		if (((this.presenceBits & 0x80) == 0x80)) {
-			output.writeBytes(10, this.getSessionIdBytes());
+			output.a(10, this.getSessionIdBytes());
 		}
 		
-		this.getUnknownFields().writeTo(output);
+		this.e_().a(output);
 	}
 	
 	// Initialization check; the result is memoized.
 	@Override
-	public final boolean isInitialized() {
+	public final boolean a() {
 		final byte isInitialized = this.memoizedIsInitialized;
 		if (isInitialized != -1) return (isInitialized == 1);
 		
@@ -272,54 +272,54 @@ public final class ActionResult extends com.google.protobuf.GeneratedMessage imp
 	
 	// Serialized size of the message; the result is memoized.
 	@Override
-	public int getSerializedSize() {
+	public int b() {
 		// -1 means not computed; the cache is never cleared, so the message must not change after
 		// the first call.
 		int serialized = this.memoizedSerializedSize;
 		if (serialized == -1) {
 			serialized = 0;
 			if (((this.presenceBits & 0x1) == 0x1)) {
-				serialized += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.config);
+				serialized += com.a.a.h.e(1, this.config);
 			}
 			
 			if (((this.presenceBits & 0x2) == 0x2))
 			{
 				// The size uses the same wire code that a(...) writes, so the two stay equal.
-				serialized += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.resultCode.getNumber());
+				serialized += com.a.a.h.h(2, this.resultCode.getWireCode());
 			}
 
 			if (((this.presenceBits & 0x4) == 0x4)) {
-				serialized += com.google.protobuf.CodedOutputStream.computeBytesSize(3, this.getMessageBytes());
+				serialized += com.a.a.h.c(3, this.getMessageBytes());
 			}
 			
 			if (((this.presenceBits & 0x8) == 0x8)) {
-				serialized += com.google.protobuf.CodedOutputStream.computeInt32Size(4, this.errorCode);
+				serialized += com.a.a.h.e(4, this.errorCode);
 			}
 
 			if (((this.presenceBits & 0x10) == 0x10)) {
-				serialized += com.google.protobuf.CodedOutputStream.computeBytesSize(5, this.getDetailBytes());
+				serialized += com.a.a.h.c(5, this.getDetailBytes());
 			}
 			
 			if (((this.presenceBits & 0x20) == 0x20)) {
-				serialized += com.google.protobuf.CodedOutputStream.computeBoolSize(6, this.retryable);
+				serialized += com.a.a.h.b(6, this.retryable);
 			}
 
 			for (int k = 0; k < this.records.size(); k++) {
-				serialized += com.google.protobuf.CodedOutputStream.computeMessageSize(7, (com.google.protobuf.MessageLite) this.records
+				serialized += com.a.a.h.e(7, (com.a.a.eb) this.records
 						.get(k));
 			}
 
 			if (((this.presenceBits & 0x40) == 0x40))
 			{
-				serialized += com.google.protobuf.CodedOutputStream.computeBytesSize(9, this.getTokenBytes());
+				serialized += com.a.a.h.c(9, this.getTokenBytes());
 			}
 			
 			if (((this.presenceBits & 0x80) == 0x80))
 			{
-				serialized += com.google.protobuf.CodedOutputStream.computeBytesSize(10, this.getSessionIdBytes());
+				serialized += com.a.a.h.c(10, this.getSessionIdBytes());
 			}
 			
-			serialized += this.getUnknownFields().getSerializedSize();
+			serialized += this.e_().b();
 			this.memoizedSerializedSize = serialized;
 		}
 		
@@ -327,13 +327,13 @@ public final class ActionResult extends com.google.protobuf.GeneratedMessage imp
 	}
 	
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+	protected com.a.a.ea b(com.a.a.dg parent)
 	{
 		return createBuilder(parent);
 	}
 	
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+	protected com.a.a.dl b_() {
 		return ProtoSchemas.loginFieldTable;
 	}
 	
@@ -370,10 +370,10 @@ public final class ActionResult extends com.google.protobuf.GeneratedMessage imp
 		}
 		else
 		{
-			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-			message = bs.toStringUtf8();
+			final com.a.a.f bs = (com.a.a.f) ref;
+			message = bs.b();
 			
-			if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+			if (com.a.a.dt.a(bs)) {
 				this.message = message;
 			}
 		}
@@ -402,10 +402,10 @@ public final class ActionResult extends com.google.protobuf.GeneratedMessage imp
 		}
 		else
 		{
-			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-			detail = bs.toStringUtf8();
+			final com.a.a.f bs = (com.a.a.f) ref;
+			detail = bs.b();
 			
-			if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+			if (com.a.a.dt.a(bs)) {
 				this.detail = detail;
 			}
 		}
@@ -414,13 +414,17 @@ public final class ActionResult extends com.google.protobuf.GeneratedMessage imp
 	}
 
 	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType() {
+	public com.a.a.ea t() {
 		return builderForType();
 	}
 	
+	@Override
+	public com.a.a.ec u() {
+		return toBuilder();
+	}
 	
 	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType() {
+	public com.a.a.dz v() {
 		return defaultInstance();
 	}
 	
@@ -444,4 +448,9 @@ public final class ActionResult extends com.google.protobuf.GeneratedMessage imp
 		DEFAULT_INSTANCE = new ActionResult(true);
 		DEFAULT_INSTANCE.initFields();
 	}
+
+    // The builder builds through the private constructor.
+    static ActionResult newMessage(ActionResultBuilder builder) {
+        return new ActionResult(builder);
+    }
 }

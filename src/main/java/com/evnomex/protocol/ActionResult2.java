@@ -7,9 +7,9 @@ import java.io.InputStream;
  * Immutable message with header, status, payload and serverTime; presence bits 1, 2, 4 and 8 in
  * that order.
  */
-public final class ActionResult2 extends com.google.protobuf.GeneratedMessage implements ActionResultOrBuilder {
+public final class ActionResult2 extends com.a.a.dc implements ActionResultOrBuilder {
 
-    ActionResult2(com.evnomex.protocol.ActionResult2Builder builder) {
+   private ActionResult2(com.evnomex.protocol.ActionResult2Builder builder) {
       super(builder);
    }
 
@@ -19,20 +19,20 @@ public final class ActionResult2 extends com.google.protobuf.GeneratedMessage im
    /**
     * Parses a whole stream through a fresh builder; a parse failure surfaces as com.a.a.dw.
     */
-   public static ActionResult2 parseFrom(InputStream input) throws IOException {
-      return ((com.evnomex.protocol.ActionResult2Builder)newBuilder().mergeFrom(input)).build();
+   public static ActionResult2 parseFrom(InputStream input) throws com.a.a.dw {
+      return ((com.evnomex.protocol.ActionResult2Builder)newBuilder().a(input)).build();
    }
 
    public static com.evnomex.protocol.ActionResult2Builder newBuilder() {
       return com.evnomex.protocol.ActionResult2Builder.newBuilder();
    }
 
-   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-      return AssetRegistry.actionResult2Descriptor;
+   public static final com.a.a.cd getDescriptor() {
+      return AssetRegistry.cdSlot191;
    }
 
    public static com.evnomex.protocol.ActionResult2Builder toBuilder(ActionResult2 prototype) {
-      return newBuilder().mergeFrom(prototype);
+      return newBuilder().builderFrom(prototype);
    }
 
    public static ActionResult2 getDefaultInstance() {
@@ -91,7 +91,7 @@ public final class ActionResult2 extends com.google.protobuf.GeneratedMessage im
     * true.
     */
    @Override
-   public final boolean isInitialized() {
+   public final boolean a() {
       byte memoized = this.memoizedIsInitialized;
       boolean result;
       if(memoized != -1) {
@@ -112,52 +112,52 @@ public final class ActionResult2 extends com.google.protobuf.GeneratedMessage im
     * Fields are written only when their bit is set, then unknown fields; the size is cached first.
     */
    @Override
-   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-      this.getSerializedSize();
+   public void a(com.a.a.h output) throws IOException {
+      this.b();
       if((1 & this.presenceBits) == 1) {
-         output.writeMessage(1, this.header);
+         output.b(1, this.header);
       }
 
       if((2 & this.presenceBits) == 2) {
-         output.writeEnum(2, this.status.getNumber());
+         output.d(2, this.status.a());
       }
 
       if((4 & this.presenceBits) == 4) {
-         output.writeMessage(3, this.payload);
+         output.b(3, this.payload);
       }
 
       if((8 & this.presenceBits) == 8) {
-         output.writeInt64(4, this.serverTime);
+         output.b(4, this.serverTime);
       }
 
-      this.getUnknownFields().writeTo(output);
+      this.e_().a(output);
    }
 
    /**
     * Serialized size, cached in memoizedSerializedSize after the first call.
     */
    @Override
-   public int getSerializedSize() {
+   public int b() {
       int size = this.memoizedSerializedSize;
       if(size == -1) {
          size = 0;
          if((1 & this.presenceBits) == 1) {
-            size = com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
+            size = com.a.a.h.e(1, this.header);
          }
 
          if((2 & this.presenceBits) == 2) {
-            size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getNumber());
+            size += com.a.a.h.h(2, this.status.a());
          }
 
          if((4 & this.presenceBits) == 4) {
-            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.payload);
+            size += com.a.a.h.e(3, this.payload);
          }
 
          if((8 & this.presenceBits) == 8) {
-            size += com.google.protobuf.CodedOutputStream.computeInt64Size(4, this.serverTime);
+            size += com.a.a.h.e(4, this.serverTime);
          }
 
-         size += this.getUnknownFields().getSerializedSize();
+         size += this.e_().b();
          this.memoizedSerializedSize = size;
       }
 
@@ -165,21 +165,33 @@ public final class ActionResult2 extends com.google.protobuf.GeneratedMessage im
    }
 
    @Override
-   protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+   protected com.a.a.ea b(com.a.a.dg parent) {
       return this.newBuilderWithParent(parent);
    }
 
-   protected com.evnomex.protocol.ActionResult2Builder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+   protected com.evnomex.protocol.ActionResult2Builder newBuilderWithParent(com.a.a.dg parent) {
       return new com.evnomex.protocol.ActionResult2Builder(parent);
    }
 
    @Override
-   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return AssetRegistry.actionResult2FieldAccessorTable;
+   protected com.a.a.dl b_() {
+      return AssetRegistry.dlSlot192;
    }
 
+   @Override
+   public com.a.a.dz v() {
+      return this.getDefaultInstanceForType();
+   }
 
+   @Override
+   public com.a.a.ec u() {
+      return this.toBuilder();
+   }
 
+   @Override
+   public com.a.a.ea t() {
+      return this.newBuilderForType();
+   }
 
    public com.evnomex.protocol.ActionResult2Builder newBuilderForType() {
       return newBuilder();
@@ -202,4 +214,9 @@ public final class ActionResult2 extends com.google.protobuf.GeneratedMessage im
    ResultCode status;
    StatRecord payload;
    long serverTime;
+
+    // The builder builds through the private constructor.
+    static ActionResult2 newMessage(ActionResult2Builder builder) {
+        return new ActionResult2(builder);
+    }
 }

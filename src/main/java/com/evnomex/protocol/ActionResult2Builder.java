@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ActionResult2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ActionResult2Builder extends GeneratedMessage.Builder<ActionResult2Builder> {
+public final class ActionResult2Builder extends com.a.a.dc.Builder<ActionResult2Builder> {
   private int presenceBits;
   private CommandHeader header = ActionResult2.getDefaultInstance().header;
   private ResultCode status = ActionResult2.getDefaultInstance().status;
@@ -30,10 +30,6 @@ public final class ActionResult2Builder extends GeneratedMessage.Builder<ActionR
     return new ActionResult2Builder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ActionResult2.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ActionResult2 getDefaultInstanceForType() {
     return ActionResult2.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class ActionResult2Builder extends GeneratedMessage.Builder<ActionR
     return result;
   }
 
-  ActionResult2 buildParsed() throws InvalidProtocolBufferException {
+  ActionResult2 buildParsed() throws com.a.a.dw {
     ActionResult2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ActionResult2 buildPartial() {
-    ActionResult2 result = new ActionResult2(this);
+    ActionResult2 result = ActionResult2.newMessage(this);
     result.header = this.header;
     result.status = this.status;
     result.payload = this.payload;
@@ -184,5 +180,10 @@ public final class ActionResult2Builder extends GeneratedMessage.Builder<ActionR
     this.status = value;
     onChanged();
     return this;
+  }
+
+  // mergeFrom, as the message's newBuilder(prototype) calls it.
+  public ActionResult2Builder builderFrom(ActionResult2 other) {
+    return mergeFrom(other);
   }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of ActionResult (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ActionResultBuilder extends GeneratedMessage.Builder<ActionResultBuilder> {
+public final class ActionResultBuilder extends com.a.a.dc.Builder<ActionResultBuilder> {
   private int presenceBits;
   private CommandHeader config = ActionResult.getDefaultInstance().config;
   private ResultCode resultCode = ActionResult.getDefaultInstance().resultCode;
@@ -38,10 +38,6 @@ public final class ActionResultBuilder extends GeneratedMessage.Builder<ActionRe
     return new ActionResultBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ActionResult.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ActionResult getDefaultInstanceForType() {
     return ActionResult.getDefaultInstance();
@@ -55,16 +51,16 @@ public final class ActionResultBuilder extends GeneratedMessage.Builder<ActionRe
     return result;
   }
 
-  ActionResult buildParsed() throws InvalidProtocolBufferException {
+  ActionResult buildParsed() throws com.a.a.dw {
     ActionResult result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ActionResult buildPartial() {
-    ActionResult result = new ActionResult(this);
+    ActionResult result = ActionResult.newMessage(this);
     result.config = this.config;
     result.resultCode = this.resultCode;
     result.message = this.message;
@@ -175,7 +171,7 @@ public final class ActionResultBuilder extends GeneratedMessage.Builder<ActionRe
       }
       case 26: {
         this.presenceBits |= 0x4;
-        this.message = input.readBytes();
+        this.message = com.a.a.f.a(input.readBytes());
         break;
       }
       case 32: {
@@ -185,7 +181,7 @@ public final class ActionResultBuilder extends GeneratedMessage.Builder<ActionRe
       }
       case 42: {
         this.presenceBits |= 0x10;
-        this.detail = input.readBytes();
+        this.detail = com.a.a.f.a(input.readBytes());
         break;
       }
       case 48: {
@@ -201,12 +197,12 @@ public final class ActionResultBuilder extends GeneratedMessage.Builder<ActionRe
       }
       case 74: {
         this.presenceBits |= 0x40;
-        this.token = input.readBytes();
+        this.token = com.a.a.f.a(input.readBytes());
         break;
       }
       case 82: {
         this.presenceBits |= 0x80;
-        this.sessionId = input.readBytes();
+        this.sessionId = com.a.a.f.a(input.readBytes());
         break;
       }
       }
@@ -283,5 +279,10 @@ public final class ActionResultBuilder extends GeneratedMessage.Builder<ActionRe
     this.token = value;
     onChanged();
     return this;
+  }
+
+  // buildParsed, as the message's parseFrom calls it.
+  ActionResult u() throws com.a.a.dw {
+    return buildParsed();
   }
 }

@@ -10,7 +10,7 @@ import java.io.InputStream;
  * The actor a new player creates: sub-account id, name, sex and head (protobuf 2.4.1 style).
  * The tree holds no schema for it; its field numbers are this client's own.
  */
-public final class ActorInfo extends GeneratedMessage {
+public final class ActorInfo extends com.a.a.dc {
   private static final ActorInfo defaultInstance = new ActorInfo();
 
   int bitField0;
@@ -48,13 +48,13 @@ public final class ActorInfo extends GeneratedMessage {
   }
 
   @Override
-  protected ActorInfoBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+  protected ActorInfoBuilder b(com.a.a.dg parent) {
     return new ActorInfoBuilder(parent);
   }
 
   // No descriptor stands for this message; building, writing and parsing do not use one.
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return null;
   }
 
@@ -63,7 +63,7 @@ public final class ActorInfo extends GeneratedMessage {
   }
 
   private static ByteString bytesOf(Object value) {
-    return value instanceof String ? ByteString.copyFromUtf8((String) value) : (ByteString) value;
+    return value instanceof String ? ByteString.copyFromUtf8((String) value) : ((com.a.a.f) value).c();
   }
 
   @Override
@@ -111,5 +111,20 @@ public final class ActorInfo extends GeneratedMessage {
     size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
+  }
+
+  @Override
+  public com.a.a.ea t() {
+    return newBuilderForType();
+  }
+
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
+
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
   }
 }

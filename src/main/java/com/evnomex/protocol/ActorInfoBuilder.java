@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ActorInfo (protobuf 2.4.1 style).
  */
-public final class ActorInfoBuilder extends GeneratedMessage.Builder<ActorInfoBuilder> {
+public final class ActorInfoBuilder extends com.a.a.dc.Builder<ActorInfoBuilder> {
   private int bitField0;
   private Object sid = ActorInfo.getDefaultInstance().sid;
   private Object name = ActorInfo.getDefaultInstance().name;
@@ -30,10 +30,6 @@ public final class ActorInfoBuilder extends GeneratedMessage.Builder<ActorInfoBu
     return new ActorInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ActorInfo.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ActorInfo getDefaultInstanceForType() {
     return ActorInfo.getDefaultInstance();
@@ -47,10 +43,10 @@ public final class ActorInfoBuilder extends GeneratedMessage.Builder<ActorInfoBu
     return result;
   }
 
-  ActorInfo buildParsed() throws InvalidProtocolBufferException {
+  ActorInfo buildParsed() throws com.a.a.dw {
     ActorInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
@@ -124,12 +120,12 @@ public final class ActorInfoBuilder extends GeneratedMessage.Builder<ActorInfoBu
         break;
       case 10: {
         this.bitField0 |= 0x1;
-        this.sid = input.readBytes();
+        this.sid = com.a.a.f.a(input.readBytes());
         break;
       }
       case 18: {
         this.bitField0 |= 0x2;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       case 24: {

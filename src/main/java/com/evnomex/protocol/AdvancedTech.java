@@ -1,6 +1,6 @@
 package com.evnomex.protocol;
 
-public enum AdvancedTech implements com.google.protobuf.Internal.EnumLite
+public enum AdvancedTech implements com.a.a.ef
 {
     AT_ADV_LUMBER(0, 0),
     AT_ADV_EXCAVATION(1, 1),
@@ -15,7 +15,7 @@ public enum AdvancedTech implements com.google.protobuf.Internal.EnumLite
     ;
 
     @Override
-    public final int getNumber() {
+    public final int a() {
         return value;
     }
 
@@ -39,7 +39,7 @@ public enum AdvancedTech implements com.google.protobuf.Internal.EnumLite
         }
     }
 
-    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
+    private static com.a.a.dv valueMap =
         new AdvancedTechValueMap();
 
     /**

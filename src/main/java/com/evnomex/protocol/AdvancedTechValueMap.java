@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
 /**
- * Looks an enum constant up by its wire number.
+ * Declares no members of its own here.
  */
 final
-        class AdvancedTechValueMap implements com.google.protobuf.Internal.EnumLiteMap
+        class AdvancedTechValueMap implements com.a.a.dv
 {
-    public AdvancedTech findValueByNumber(int number) {
-        return AdvancedTech.forNumber(number);
-    }
 }

@@ -1,20 +1,20 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * Immutable message holding a target header, a unit detail and an enum response, each marked
  * present by one bit of bitField0_.
  */
-public final class AgreementState extends GeneratedMessage implements AgreementStateOrBuilder {
+public final class AgreementState extends dc implements AgreementStateOrBuilder {
    /**
     * The default is created during static initialization, before the static block below fills its
     * fields.
@@ -27,7 +27,7 @@ public final class AgreementState extends GeneratedMessage implements AgreementS
    private byte memoizedIsInitialized = -1;
    private int memoizedSerializedSize = -1;
 
-    AgreementState(AgreementStateBuilder builder) {
+   private AgreementState(AgreementStateBuilder builder) {
       super(builder);
    }
 
@@ -42,15 +42,15 @@ public final class AgreementState extends GeneratedMessage implements AgreementS
       return DEFAULT_INSTANCE;
    }
 
-   public static final Descriptors.Descriptor getDescriptor() {
-      return AssetRegistry.agreementStateDescriptor;
+   public static final cd getDescriptor() {
+      return com.a.a.cd.a(AssetRegistry.agreementStateDescriptor);
    }
 
    public static AgreementStateBuilder newBuilder() {
       return AgreementStateBuilder.create();
    }
 
-   protected AgreementStateBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent) {
+   protected AgreementStateBuilder newBuilderForParent(dg parent) {
       return new AgreementStateBuilder(parent);
    }
 
@@ -63,27 +63,27 @@ public final class AgreementState extends GeneratedMessage implements AgreementS
    }
 
    @Override
-   public void writeTo(CodedOutputStream output) throws IOException {
-      this.getSerializedSize();
+   public void a(h output) throws IOException {
+      this.b();
       if((this.bitField0_ & 1) == 1) {
-         output.writeMessage(1, this.target);
+         output.b(1, this.target);
       }
 
       if((this.bitField0_ & 2) == 2) {
-         output.writeMessage(2, this.detail);
+         output.b(2, this.detail);
       }
 
       if((this.bitField0_ & 4) == 4) {
          // Enums are written by their numeric value, so renumbering a constant changes what goes
          // on the wire.
-         output.writeEnum(3, this.response.getNumber());
+         output.d(3, this.response.getNumber());
       }
 
-      this.getUnknownFields().writeTo(output);
+      this.e_().a(output);
    }
 
    @Override
-   public final boolean isInitialized() {
+   public final boolean a() {
       byte isInitialized = this.memoizedIsInitialized;
       boolean result;
       if(isInitialized != -1) {
@@ -97,23 +97,23 @@ public final class AgreementState extends GeneratedMessage implements AgreementS
    }
 
    @Override
-   public int getSerializedSize() {
+   public int b() {
       int memoizedSize = this.memoizedSerializedSize;
       if(memoizedSize == -1) {
          memoizedSize = 0;
          if((this.bitField0_ & 1) == 1) {
-            memoizedSize = CodedOutputStream.computeMessageSize(1, this.target) + 0;
+            memoizedSize = h.e(1, this.target) + 0;
          }
 
          if((this.bitField0_ & 2) == 2) {
-            memoizedSize += CodedOutputStream.computeMessageSize(2, this.detail);
+            memoizedSize += h.e(2, this.detail);
          }
 
          if((this.bitField0_ & 4) == 4) {
-            memoizedSize += CodedOutputStream.computeEnumSize(3, this.response.getNumber());
+            memoizedSize += h.h(3, this.response.getNumber());
          }
 
-         memoizedSize += this.getUnknownFields().getSerializedSize();
+         memoizedSize += this.e_().b();
          this.memoizedSerializedSize = memoizedSize;
       }
 
@@ -121,13 +121,13 @@ public final class AgreementState extends GeneratedMessage implements AgreementS
    }
 
    @Override
-   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+   protected ea b(dg parent) {
       return this.newBuilderForParent(parent);
    }
 
    @Override
-   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return AssetRegistry.agreementStateFieldAccessorTable;
+   protected dl b_() {
+      return com.a.a.dl.a(AssetRegistry.agreementStateFieldAccessorTable);
    }
 
    public AgreementState getDefault() {
@@ -167,21 +167,26 @@ public final class AgreementState extends GeneratedMessage implements AgreementS
    }
 
    @Override
-   public Message.Builder newBuilderForType() {
+   public ea t() {
       return this.newBuilderInstance();
    }
 
    @Override
-   public Message.Builder toBuilder() {
+   public ec u() {
       return this.toBuilderInstance();
    }
 
    @Override
-   public Message getDefaultInstanceForType() {
+   public dz v() {
       return this.getDefault();
    }
 
    static {
       DEFAULT_INSTANCE.initFields();
    }
+
+    // The builder builds through the private constructor.
+    static AgreementState newMessage(AgreementStateBuilder builder) {
+        return new AgreementState(builder);
+    }
 }

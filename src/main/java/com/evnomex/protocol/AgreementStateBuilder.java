@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of AgreementState (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class AgreementStateBuilder extends GeneratedMessage.Builder<AgreementStateBuilder> {
+public final class AgreementStateBuilder extends com.a.a.dc.Builder<AgreementStateBuilder> {
   private int bitField0_;
   private CommandHeader target = AgreementState.getDefaultInstance().target;
   private UnitInfo detail = AgreementState.getDefaultInstance().detail;
@@ -29,10 +29,6 @@ public final class AgreementStateBuilder extends GeneratedMessage.Builder<Agreem
     return new AgreementStateBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AgreementState.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public AgreementState getDefaultInstanceForType() {
     return AgreementState.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class AgreementStateBuilder extends GeneratedMessage.Builder<Agreem
     return result;
   }
 
-  AgreementState buildParsed() throws InvalidProtocolBufferException {
+  AgreementState buildParsed() throws com.a.a.dw {
     AgreementState result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public AgreementState buildPartial() {
-    AgreementState result = new AgreementState(this);
+    AgreementState result = AgreementState.newMessage(this);
     result.target = this.target;
     result.detail = this.detail;
     result.response = this.response;

@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Read-side view shared by AgreementState and its builder.
  */
-public interface AgreementStateOrBuilder extends MessageOrBuilder {
+public interface AgreementStateOrBuilder extends ee {
 }

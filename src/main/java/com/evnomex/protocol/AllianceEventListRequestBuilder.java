@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of AllianceEventListRequestFactory (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class AllianceEventListRequestBuilder extends GeneratedMessage.Builder<AllianceEventListRequestBuilder> {
+public final class AllianceEventListRequestBuilder extends com.a.a.dc.Builder<AllianceEventListRequestBuilder> {
   private AllianceEventListRequestBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class AllianceEventListRequestBuilder extends GeneratedMessage.Buil
     return new AllianceEventListRequestBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypeRegistry.allianceEventListRequestFactoryAccessorTable;
-  }
 
   public AllianceEventListRequestFactory getDefaultInstanceForType() {
     return AllianceEventListRequestFactory.getDefaultInstance();

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of NamedTarget (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class AllianceInvitePacketBuilder extends GeneratedMessage.Builder<AllianceInvitePacketBuilder> {
+public final class AllianceInvitePacketBuilder extends com.a.a.dc.Builder<AllianceInvitePacketBuilder> {
   private int bits;
   private CommandHeader base = NamedTarget.getDefaultInstance().base;
   private long time = NamedTarget.getDefaultInstance().time;
@@ -29,10 +29,6 @@ public final class AllianceInvitePacketBuilder extends GeneratedMessage.Builder<
     return new AllianceInvitePacketBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return NamedTarget.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public NamedTarget getDefaultInstanceForType() {
     return NamedTarget.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class AllianceInvitePacketBuilder extends GeneratedMessage.Builder<
     return result;
   }
 
-  NamedTarget buildParsed() throws InvalidProtocolBufferException {
+  NamedTarget buildParsed() throws com.a.a.dw {
     NamedTarget result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public NamedTarget buildPartial() {
-    NamedTarget result = new NamedTarget(this);
+    NamedTarget result = NamedTarget.newMessage(this);
     result.base = this.base;
     result.time = this.time;
     result.name = this.name;
@@ -133,7 +129,7 @@ public final class AllianceInvitePacketBuilder extends GeneratedMessage.Builder<
       }
       case 26: {
         this.bits |= 0x4;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       }

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of AllianceListRequestFactory (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class AllianceListRequestBuilder extends GeneratedMessage.Builder<AllianceListRequestBuilder> {
+public final class AllianceListRequestBuilder extends com.a.a.dc.Builder<AllianceListRequestBuilder> {
   private AllianceListRequestBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class AllianceListRequestBuilder extends GeneratedMessage.Builder<A
     return new AllianceListRequestBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypeRegistry.allianceListRequestFactoryAccessorTable;
-  }
 
   public AllianceListRequestFactory getDefaultInstanceForType() {
     return AllianceListRequestFactory.getDefaultInstance();

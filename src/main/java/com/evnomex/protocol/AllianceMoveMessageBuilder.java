@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of AllianceMoveMessage (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class AllianceMoveMessageBuilder extends GeneratedMessage.Builder<AllianceMoveMessageBuilder> {
+public final class AllianceMoveMessageBuilder extends com.a.a.dc.Builder<AllianceMoveMessageBuilder> {
   private AllianceMoveMessageBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class AllianceMoveMessageBuilder extends GeneratedMessage.Builder<A
     return new AllianceMoveMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypeRegistry.allianceMoveMessageAccessorTable;
-  }
 
   public AllianceMoveMessage getDefaultInstanceForType() {
     return AllianceMoveMessage.getDefaultInstance();

@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Each constant carries an index and a wire number; here they are equal, but a() returns the
  * number.
  */
-public enum AllianceRank implements com.google.protobuf.Internal.EnumLite {
+public enum AllianceRank implements com.a.a.ef {
    AA_INDEPENDENT(0, 0),
    AA_MEMBER(1, 1),
    AA_ASSISTANT(2, 2),
@@ -12,7 +12,7 @@ public enum AllianceRank implements com.google.protobuf.Internal.EnumLite {
   
   
   @Override
-  public final int getNumber() { return number; }
+  public final int a() { return number; }
   
   /**
    * Unknown wire numbers give null, so callers must handle a missing rank.
@@ -28,7 +28,7 @@ public enum AllianceRank implements com.google.protobuf.Internal.EnumLite {
     }
   }
   
-  private static com.google.protobuf.Internal.EnumLiteMap
+  private static com.a.a.dv
       internalValueMap =
         new AllianceRankValueMap();
 

@@ -1,6 +1,6 @@
 package com.evnomex.protocol;
 
-public enum AllianceRequestStatus implements com.google.protobuf.Internal.EnumLite
+public enum AllianceRequestStatus implements com.a.a.ef
 {
     AR_UNKNOWN(0, 0),
     AR_AGREE(1, 1),
@@ -11,7 +11,7 @@ public enum AllianceRequestStatus implements com.google.protobuf.Internal.EnumLi
     ;
 
     @Override
-    public final int getNumber() {
+    public final int a() {
         return value;
     }
 
@@ -30,7 +30,7 @@ public enum AllianceRequestStatus implements com.google.protobuf.Internal.EnumLi
         }
     }
 
-    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
+    private static com.a.a.dv valueMap =
         new AllianceRequestStatusValueMap();
 
     /**

@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
 /**
- * Looks an enum constant up by its wire number.
+ * Declares no members of its own here.
  */
 final
-        class AllianceRequestStatusValueMap implements com.google.protobuf.Internal.EnumLiteMap
+        class AllianceRequestStatusValueMap implements com.a.a.dv
 {
-    public AllianceRequestStatus findValueByNumber(int number) {
-        return AllianceRequestStatus.forNumber(number);
-    }
 }

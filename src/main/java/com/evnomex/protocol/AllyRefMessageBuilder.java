@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of AllyRefMessage (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class AllyRefMessageBuilder extends GeneratedMessage.Builder<AllyRefMessageBuilder> {
+public final class AllyRefMessageBuilder extends com.a.a.dc.Builder<AllyRefMessageBuilder> {
   private AllyRefMessageBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class AllyRefMessageBuilder extends GeneratedMessage.Builder<AllyRe
     return new AllyRefMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypeRegistry.allyRefMessageAccessorTable;
-  }
 
   public AllyRefMessage getDefaultInstanceForType() {
     return AllyRefMessage.getDefaultInstance();

@@ -7,10 +7,10 @@ import java.io.InputStream;
  * Message with an optional header, serial and status.
  */
 public final class AppointRecord extends
-        com.google.protobuf.GeneratedMessage implements
+        com.a.a.dc implements
         AppointRecordOrBuilder {
     // Use AppointRecord.newBuilder() to construct.
-     AppointRecord(AppointRecordBuilder builder) {
+    private AppointRecord(AppointRecordBuilder builder) {
         super(builder);
     }
 
@@ -39,8 +39,8 @@ public final class AppointRecord extends
      */
     public static AppointRecord parseFrom(
             InputStream input)
-            throws IOException {
-        return ((AppointRecordBuilder) newBuilder().mergeFrom(input)).buildParsed();
+            throws com.a.a.dw {
+        return ((AppointRecordBuilder) newBuilder().a(input)).buildParsed();
     }
 
     public static AppointRecordBuilder newBuilderFrom(AppointRecord prototype) {
@@ -51,7 +51,7 @@ public final class AppointRecord extends
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+    public static final com.a.a.cd getDescriptor() {
         return TypeRegistry.appointRecordDescriptor;
     }
 
@@ -102,9 +102,9 @@ public final class AppointRecord extends
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internalGetFieldAccessorTable() {
-        return TypeRegistry.appointRecordAccessorTable;
+    protected com.a.a.dl
+    b_() {
+        return TypeRegistry.appointRecordFieldAccessorTable;
     }
 
     /**
@@ -113,7 +113,7 @@ public final class AppointRecord extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -124,20 +124,20 @@ public final class AppointRecord extends
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
             throws IOException {
         // The size is memoized first. The enum is written as the value from status.a().
-        getSerializedSize();
+        b();
         if ((bitField & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, header);
+            output.b(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            output.writeInt64(2, serial);
+            output.b(2, serial);
         }
         if ((bitField & 0x00000004) == 0x00000004) {
-            output.writeEnum(3, status.getNumber());
+            output.d(3, status.a());
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     /**
@@ -146,7 +146,7 @@ public final class AppointRecord extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -154,18 +154,18 @@ public final class AppointRecord extends
 
         size = 0;
         if ((bitField & 0x00000001) == 0x00000001) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(1, header);
+            size += com.a.a.h
+                    .e(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt64Size(2, serial);
+            size += com.a.a.h
+                    .e(2, serial);
         }
         if ((bitField & 0x00000004) == 0x00000004) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeEnumSize(3, status.getNumber());
+            size += com.a.a.h
+                    .h(3, status.a());
         }
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         memoizedSerializedSize = size;
         return size;
     }
@@ -179,16 +179,32 @@ public final class AppointRecord extends
     }
 
     protected AppointRecordBuilder newBuilderForType(
-            final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            final com.a.a.dg parent) {
         return new AppointRecordBuilder(parent);
     }
 
+    @Override
+    protected com.a.a.ea b(final com.a.a.dg parent) {
+        return newBuilderForType(parent);
+    }
 
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
+    public com.a.a.ea t() {
         return newBuilderForInstance();
     }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
 
+    // The builder builds through the private constructor.
+    static AppointRecord newMessage(AppointRecordBuilder builder) {
+        return new AppointRecord(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of AppointRecord (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class AppointRecordBuilder extends GeneratedMessage.Builder<AppointRecordBuilder> {
+public final class AppointRecordBuilder extends com.a.a.dc.Builder<AppointRecordBuilder> {
   private int bitField;
   private CommandHeader header = AppointRecord.getDefaultInstance().header;
   private long serial = AppointRecord.getDefaultInstance().serial;
@@ -29,10 +29,6 @@ public final class AppointRecordBuilder extends GeneratedMessage.Builder<Appoint
     return new AppointRecordBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AppointRecord.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public AppointRecord getDefaultInstanceForType() {
     return AppointRecord.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class AppointRecordBuilder extends GeneratedMessage.Builder<Appoint
     return result;
   }
 
-  AppointRecord buildParsed() throws InvalidProtocolBufferException {
+  AppointRecord buildParsed() throws com.a.a.dw {
     AppointRecord result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public AppointRecord buildPartial() {
-    AppointRecord result = new AppointRecord(this);
+    AppointRecord result = AppointRecord.newMessage(this);
     result.header = this.header;
     result.serial = this.serial;
     result.status = this.status;

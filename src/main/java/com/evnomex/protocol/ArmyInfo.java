@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Immutable army message; every field is optional and tracked in bitField0.
  */
-public final class ArmyInfo extends com.google.protobuf.GeneratedMessage implements ArmyInfoOrBuilder
+public final class ArmyInfo extends com.a.a.dc implements ArmyInfoOrBuilder
 {
   private static final ArmyInfo defaultInstance;
 
@@ -14,7 +14,7 @@ public final class ArmyInfo extends com.google.protobuf.GeneratedMessage impleme
     return defaultInstance;
   }
 
-   ArmyInfo(ArmyInfoBuilder builder)
+  private ArmyInfo(ArmyInfoBuilder builder)
   {
     super(builder);
   }
@@ -30,13 +30,13 @@ public final class ArmyInfo extends com.google.protobuf.GeneratedMessage impleme
     defaultInstance.initFields();
   }
 
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+  public static final com.a.a.cd getDescriptor()
   {
-    return AssetRegistry.armyInfoDescriptor;
+    return com.a.a.cd.a(AssetRegistry.armyInfoDescriptor);
   }
 
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+  protected com.a.a.dl b_()
   {
     return AssetRegistry.armyInfoAccessorTable;
   }
@@ -118,7 +118,7 @@ public final class ArmyInfo extends com.google.protobuf.GeneratedMessage impleme
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     byte b = this.memoizedIsInitialized;
     if (b != -1)
@@ -129,46 +129,46 @@ public final class ArmyInfo extends com.google.protobuf.GeneratedMessage impleme
   }
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
     throws IOException
   {
     // Sizes come first so the nested header and units messages can be length-prefixed.
-    getSerializedSize();
+    b();
     if ((0x1 & this.bitField0) == 1)
-      output.writeMessage(1, this.header);
+      output.b(1, this.header);
     if ((0x2 & this.bitField0) == 2)
-      output.writeInt64(2, this.id);
+      output.b(2, this.id);
     if ((0x4 & this.bitField0) == 4)
-      output.writeMessage(3, this.units);
+      output.b(3, this.units);
     // Level is an int field written with the int writer, unlike the long id and timestamp.
     if ((0x8 & this.bitField0) == 8)
-      output.writeInt32(4, this.level);
+      output.a(4, this.level);
     if ((0x10 & this.bitField0) == 16)
-      output.writeInt64(5, this.timestamp);
-    getUnknownFields().writeTo(output);
+      output.b(5, this.timestamp);
+    e_().a(output);
   }
 
   private int memoizedSerializedSize = -1;
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     int i = this.memoizedSerializedSize;
     if (i != -1)
       return i;
     i = 0;
     if ((0x1 & this.bitField0) == 1)
-      i += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
+      i += com.a.a.h.e(1, this.header);
     if ((0x2 & this.bitField0) == 2)
-      i += com.google.protobuf.CodedOutputStream.computeInt64Size(2, this.id);
+      i += com.a.a.h.e(2, this.id);
     if ((0x4 & this.bitField0) == 4)
-      i += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.units);
+      i += com.a.a.h.e(3, this.units);
     if ((0x8 & this.bitField0) == 8)
-      i += com.google.protobuf.CodedOutputStream.computeInt32Size(4, this.level);
+      i += com.a.a.h.e(4, this.level);
     if ((0x10 & this.bitField0) == 16)
-      i += com.google.protobuf.CodedOutputStream.computeInt64Size(5, this.timestamp);
+      i += com.a.a.h.e(5, this.timestamp);
     // Unknown fields are included so the cached size matches the bytes written.
-    i += getUnknownFields().getSerializedSize();
+    i += e_().b();
     this.memoizedSerializedSize = i;
     return i;
   }
@@ -193,14 +193,14 @@ public final class ArmyInfo extends com.google.protobuf.GeneratedMessage impleme
     return newBuilder(this);
   }
 
-  protected ArmyInfoBuilder createBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected ArmyInfoBuilder createBuilderWithParent(com.a.a.dg parent)
   {
     ArmyInfoBuilder builder = new ArmyInfoBuilder(parent);
     return builder;
   }
 
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected com.a.a.ea b(com.a.a.dg parent)
   {
     return createBuilderWithParent(parent);
   }
@@ -210,11 +210,26 @@ public final class ArmyInfo extends com.google.protobuf.GeneratedMessage impleme
     return defaultInstance;
   }
 
-
+  @Override
+  public com.a.a.ea t()
+  {
+    return newBuilderForType();
+  }
 
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType()
+  public com.a.a.ec u()
+  {
+    return toBuilder();
+  }
+
+  @Override
+  public com.a.a.dz v()
   {
     return defaultInstanceForType();
   }
+
+    // The builder builds through the private constructor.
+    static ArmyInfo newMessage(ArmyInfoBuilder builder) {
+        return new ArmyInfo(builder);
+    }
 }

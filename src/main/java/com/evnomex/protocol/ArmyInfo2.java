@@ -1,16 +1,16 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Internal;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.Message;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dt;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.eb;
+import com.a.a.ec;
+import com.a.a.f;
+import com.a.a.h;
 import java.io.IOException;
 import java.util.Collections;
 
@@ -19,7 +19,7 @@ import java.util.Collections;
  * five repeated lists (units, heroes, troops, buffs, rewards). Field numbers 1 to 18 follow
  * declaration order, with the lists written at their own numbers.
  */
-public final class ArmyInfo2 extends GeneratedMessage implements ArmyInfoOrBuilder2 {
+public final class ArmyInfo2 extends dc implements ArmyInfoOrBuilder2 {
 
     private static final ArmyInfo2 defaultInstance;
     // Presence bits of the optional fields
@@ -54,23 +54,23 @@ public final class ArmyInfo2 extends GeneratedMessage implements ArmyInfoOrBuild
      */
     private int memoizedSize;
 
-    public static final Descriptors.Descriptor getDescriptor()
+    public static final cd getDescriptor()
     {
-        return AssetRegistry.armyInfo2Descriptor;
+        return AssetRegistry.cdSlot013;
     }
 
     @Override
-    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+    protected dl b_()
     {
-        return AssetRegistry.armyInfo2FieldAccessorTable;
+        return AssetRegistry.dlSlot014;
     }
 
-    protected ArmyInfoBuilder2 newBuilderWithParent(GeneratedMessage.BuilderParent parent)
+    protected ArmyInfoBuilder2 newBuilderWithParent(dg parent)
     {
         return new ArmyInfoBuilder2(parent);
     }
 
-     ArmyInfo2(ArmyInfoBuilder2 builder)
+    private ArmyInfo2(ArmyInfoBuilder2 builder)
     {
         super(builder);
         memoizedIsInitialized = -1;
@@ -131,9 +131,9 @@ public final class ArmyInfo2 extends GeneratedMessage implements ArmyInfoOrBuild
         Object ref = name;
         if(ref instanceof String)
             return (String)ref;
-        ByteString b = (ByteString)ref;
-        String s = b.toStringUtf8();
-        if(Internal.isValidUtf8(b))
+        f b = (f)ref;
+        String s = b.b();
+        if(dt.a(b))
             name = s;
         return s;
     }
@@ -142,17 +142,17 @@ public final class ArmyInfo2 extends GeneratedMessage implements ArmyInfoOrBuild
      * Converts a String value once and keeps the bytes, so that b() and a(h) use the same object
      * for field 3.
      */
-    private ByteString getNameBytes()
+    private f getNameBytes()
     {
         Object ref = name;
         if(ref instanceof String)
         {
-            ByteString b = ByteString.copyFromUtf8((String)ref);
+            f b = f.a((String)ref);
             name = b;
             return b;
         } else
         {
-            return (ByteString)ref;
+            return (f)ref;
         }
     }
 
@@ -340,13 +340,13 @@ public final class ArmyInfo2 extends GeneratedMessage implements ArmyInfoOrBuild
      * the result false. The result is cached, so later calls return the first answer.
      */
     @Override
-    public final boolean isInitialized()
+    public final boolean a()
     {
         byte isInitialized = memoizedIsInitialized;
         if(isInitialized == -1)
         {
             for(int i = 0; i < getBuffsCount(); i++)
-                if(!getBuff(i).isInitialized())
+                if(!getBuff(i).a())
                 {
                     memoizedIsInitialized = 0;
                     return false;
@@ -365,35 +365,35 @@ public final class ArmyInfo2 extends GeneratedMessage implements ArmyInfoOrBuild
      * The lists are written entry by entry, and an empty list writes nothing.
      */
     @Override
-    public void writeTo(CodedOutputStream output)
+    public void a(h output)
         throws IOException
     {
         // Runs b() first so the cached sizes of this message and its nested ones exist before
         // writing starts.
-        getSerializedSize();
-        if((bitField & 1) == 1) {  output.writeInt64(1, startTime); }
-        if((bitField & 2) == 2) {  output.writeInt64(2, endTime); }
-        if((bitField & 4) == 4) {  output.writeBytes(3, getNameBytes()); }
-        for(int i = 0; i < units.size(); i++) {  output.writeMessage(4, (MessageLite)units.get(i)); }
-        for(int i = 0; i < heroes.size(); i++) {  output.writeMessage(5, (MessageLite)heroes.get(i)); }
-        for(int i = 0; i < troops.size(); i++) {  output.writeMessage(6, (MessageLite)troops.get(i)); }
-        for(int i = 0; i < buffs.size(); i++) {  output.writeMessage(7, (MessageLite)buffs.get(i)); }
-        if((bitField & 8) == 8) {  output.writeInt32(8, level); }
-        if((bitField & 0x10) == 16) {  output.writeMessage(9, position); }
+        b();
+        if((bitField & 1) == 1) {  output.b(1, startTime); }
+        if((bitField & 2) == 2) {  output.b(2, endTime); }
+        if((bitField & 4) == 4) {  output.a(3, getNameBytes()); }
+        for(int i = 0; i < units.size(); i++) {  output.b(4, (eb)units.get(i)); }
+        for(int i = 0; i < heroes.size(); i++) {  output.b(5, (eb)heroes.get(i)); }
+        for(int i = 0; i < troops.size(); i++) {  output.b(6, (eb)troops.get(i)); }
+        for(int i = 0; i < buffs.size(); i++) {  output.b(7, (eb)buffs.get(i)); }
+        if((bitField & 8) == 8) {  output.a(8, level); }
+        if((bitField & 0x10) == 16) {  output.b(9, position); }
         // Enums go out as their getNumber() value, not their ordinal. Fields 10, 12 and 16 are
         // written this way.
-        if((bitField & 0x20) == 32) {  output.writeEnum(10, mood.getNumber()); }
-        if((bitField & 0x40) == 64) {  output.writeInt64(11, gold); }
-        if((bitField & 0x80) == 128) {  output.writeEnum(12, state.getNumber()); }
-        if((bitField & 0x100) == 256) {  output.writeInt32(13, count); }
-        for(int i = 0; i < rewards.size(); i++) {  output.writeMessage(14, (MessageLite)rewards.get(i)); }
-        if((bitField & 0x200) == 512) {  output.writeMessage(15, cost); }
-        if((bitField & 0x400) == 1024) {  output.writeEnum(16, kind.getNumber()); }
-        if((bitField & 0x800) == 2048) {  output.writeInt64(17, score); }
-        if((bitField & 0x1000) == 4096) {  output.writeBool(18, active); }
+        if((bitField & 0x20) == 32) {  output.d(10, mood.getNumber()); }
+        if((bitField & 0x40) == 64) {  output.b(11, gold); }
+        if((bitField & 0x80) == 128) {  output.d(12, state.getNumber()); }
+        if((bitField & 0x100) == 256) {  output.a(13, count); }
+        for(int i = 0; i < rewards.size(); i++) {  output.b(14, (eb)rewards.get(i)); }
+        if((bitField & 0x200) == 512) {  output.b(15, cost); }
+        if((bitField & 0x400) == 1024) {  output.d(16, kind.getNumber()); }
+        if((bitField & 0x800) == 2048) {  output.b(17, score); }
+        if((bitField & 0x1000) == 4096) {  output.a(18, active); }
         // Fields from the unknown set are appended after the known ones, so they survive a read
         // and rewrite.
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     /**
@@ -401,7 +401,7 @@ public final class ArmyInfo2 extends GeneratedMessage implements ArmyInfoOrBuild
      * under the same bit tests as a(h), or the written length disagrees with the bytes.
      */
     @Override
-    public int getSerializedSize()
+    public int b()
     {
         int size = memoizedSize;
         if(size != -1)
@@ -410,26 +410,26 @@ public final class ArmyInfo2 extends GeneratedMessage implements ArmyInfoOrBuild
         } else
         {
             size = 0;
-            if((bitField & 1) == 1) {  size += CodedOutputStream.computeInt64Size(1, startTime); }
-            if((bitField & 2) == 2) {  size += CodedOutputStream.computeInt64Size(2, endTime); }
-            if((bitField & 4) == 4) {  size += CodedOutputStream.computeBytesSize(3, getNameBytes()); }
-            for(int i = 0; i < units.size(); i++) {  size += CodedOutputStream.computeMessageSize(4, (MessageLite)units.get(i)); }
-            for(int i = 0; i < heroes.size(); i++) {  size += CodedOutputStream.computeMessageSize(5, (MessageLite)heroes.get(i)); }
-            for(int i = 0; i < troops.size(); i++) {  size += CodedOutputStream.computeMessageSize(6, (MessageLite)troops.get(i)); }
-            for(int i = 0; i < buffs.size(); i++) {  size += CodedOutputStream.computeMessageSize(7, (MessageLite)buffs.get(i)); }
-            if((bitField & 8) == 8) {  size += CodedOutputStream.computeInt32Size(8, level); }
-            if((bitField & 0x10) == 16) {  size += CodedOutputStream.computeMessageSize(9, position); }
+            if((bitField & 1) == 1) {  size += h.e(1, startTime); }
+            if((bitField & 2) == 2) {  size += h.e(2, endTime); }
+            if((bitField & 4) == 4) {  size += h.c(3, getNameBytes()); }
+            for(int i = 0; i < units.size(); i++) {  size += h.e(4, (eb)units.get(i)); }
+            for(int i = 0; i < heroes.size(); i++) {  size += h.e(5, (eb)heroes.get(i)); }
+            for(int i = 0; i < troops.size(); i++) {  size += h.e(6, (eb)troops.get(i)); }
+            for(int i = 0; i < buffs.size(); i++) {  size += h.e(7, (eb)buffs.get(i)); }
+            if((bitField & 8) == 8) {  size += h.e(8, level); }
+            if((bitField & 0x10) == 16) {  size += h.e(9, position); }
             // Enum sizes use the same getNumber() value that a(h) writes.
-            if((bitField & 0x20) == 32) {  size += CodedOutputStream.computeEnumSize(10, mood.getNumber()); }
-            if((bitField & 0x40) == 64) {  size += CodedOutputStream.computeInt64Size(11, gold); }
-            if((bitField & 0x80) == 128) {  size += CodedOutputStream.computeEnumSize(12, state.getNumber()); }
-            if((bitField & 0x100) == 256) {  size += CodedOutputStream.computeInt32Size(13, count); }
-            for(int i = 0; i < rewards.size(); i++) {  size += CodedOutputStream.computeMessageSize(14, (MessageLite)rewards.get(i)); }
-            if((bitField & 0x200) == 512) {  size += CodedOutputStream.computeMessageSize(15, cost); }
-            if((bitField & 0x400) == 1024) {  size += CodedOutputStream.computeEnumSize(16, kind.getNumber()); }
-            if((bitField & 0x800) == 2048) {  size += CodedOutputStream.computeInt64Size(17, score); }
-            if((bitField & 0x1000) == 4096) {  size += CodedOutputStream.computeBoolSize(18, active); }
-            size += getUnknownFields().getSerializedSize();
+            if((bitField & 0x20) == 32) {  size += h.h(10, mood.getNumber()); }
+            if((bitField & 0x40) == 64) {  size += h.e(11, gold); }
+            if((bitField & 0x80) == 128) {  size += h.h(12, state.getNumber()); }
+            if((bitField & 0x100) == 256) {  size += h.e(13, count); }
+            for(int i = 0; i < rewards.size(); i++) {  size += h.e(14, (eb)rewards.get(i)); }
+            if((bitField & 0x200) == 512) {  size += h.e(15, cost); }
+            if((bitField & 0x400) == 1024) {  size += h.h(16, kind.getNumber()); }
+            if((bitField & 0x800) == 2048) {  size += h.e(17, score); }
+            if((bitField & 0x1000) == 4096) {  size += h.b(18, active); }
+            size += e_().b();
             memoizedSize = size;
             return size;
         }
@@ -459,13 +459,28 @@ public final class ArmyInfo2 extends GeneratedMessage implements ArmyInfoOrBuild
     }
 
     @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
+    protected ea b(dg parent)
     {
         return newBuilderWithParent(parent);
     }
 
+    @Override
+    public ea t()
+    {
+        return newBuilderForType();
+    }
 
+    @Override
+    public ec u()
+    {
+        return toBuilder();
+    }
 
+    @Override
+    public dz v()
+    {
+        return getDefaultInstanceForType();
+    }
 
     /**
      * Built with the no-init constructor and then filled by initFields, so the default instance
@@ -477,4 +492,8 @@ public final class ArmyInfo2 extends GeneratedMessage implements ArmyInfoOrBuild
         defaultInstance.initFields();
     }
 
+    // The builder builds through the private constructor.
+    static ArmyInfo2 newMessage(ArmyInfoBuilder2 builder) {
+        return new ArmyInfo2(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ArmyInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ArmyInfoBuilder extends GeneratedMessage.Builder<ArmyInfoBuilder> {
+public final class ArmyInfoBuilder extends com.a.a.dc.Builder<ArmyInfoBuilder> {
   private int bitField0;
   private CommandHeader header = ArmyInfo.getDefaultInstance().header;
   private long id = ArmyInfo.getDefaultInstance().id;
@@ -31,10 +31,6 @@ public final class ArmyInfoBuilder extends GeneratedMessage.Builder<ArmyInfoBuil
     return new ArmyInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ArmyInfo.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ArmyInfo getDefaultInstanceForType() {
     return ArmyInfo.getDefaultInstance();
@@ -48,16 +44,16 @@ public final class ArmyInfoBuilder extends GeneratedMessage.Builder<ArmyInfoBuil
     return result;
   }
 
-  ArmyInfo buildParsed() throws InvalidProtocolBufferException {
+  ArmyInfo buildParsed() throws com.a.a.dw {
     ArmyInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ArmyInfo buildPartial() {
-    ArmyInfo result = new ArmyInfo(this);
+    ArmyInfo result = ArmyInfo.newMessage(this);
     result.header = this.header;
     result.id = this.id;
     result.units = this.units;

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of ArmyInfo2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ArmyInfoBuilder2 extends GeneratedMessage.Builder<ArmyInfoBuilder2> {
+public final class ArmyInfoBuilder2 extends com.a.a.dc.Builder<ArmyInfoBuilder2> {
   private int bitField;
   private long startTime = ArmyInfo2.getDefaultInstance().startTime;
   private long endTime = ArmyInfo2.getDefaultInstance().endTime;
@@ -47,10 +47,6 @@ public final class ArmyInfoBuilder2 extends GeneratedMessage.Builder<ArmyInfoBui
     return new ArmyInfoBuilder2();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ArmyInfo2.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ArmyInfo2 getDefaultInstanceForType() {
     return ArmyInfo2.getDefaultInstance();
@@ -64,16 +60,16 @@ public final class ArmyInfoBuilder2 extends GeneratedMessage.Builder<ArmyInfoBui
     return result;
   }
 
-  ArmyInfo2 buildParsed() throws InvalidProtocolBufferException {
+  ArmyInfo2 buildParsed() throws com.a.a.dw {
     ArmyInfo2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ArmyInfo2 buildPartial() {
-    ArmyInfo2 result = new ArmyInfo2(this);
+    ArmyInfo2 result = ArmyInfo2.newMessage(this);
     result.startTime = this.startTime;
     result.endTime = this.endTime;
     result.name = this.name;
@@ -206,7 +202,7 @@ public final class ArmyInfoBuilder2 extends GeneratedMessage.Builder<ArmyInfoBui
       }
       case 26: {
         this.bitField |= 0x4;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       case 34: {

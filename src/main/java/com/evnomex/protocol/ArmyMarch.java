@@ -1,15 +1,15 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dw;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.eb;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Message with header, result code, start and end time, and a repeated list of resources.
  */
-public final class ArmyMarch extends GeneratedMessage
+public final class ArmyMarch extends dc
         	implements ArmyMarchOrBuilder
 {
 
@@ -38,9 +38,9 @@ public final class ArmyMarch extends GeneratedMessage
     /**
      * Parses the whole stream through the builder; malformed input throws dw.
      */
-    public static ArmyMarch parseFrom(InputStream input) throws IOException
+    public static ArmyMarch parseFrom(InputStream input) throws dw
     {
-        return ((ArmyMarchBuilder) newBuilder().mergeFrom(input)).buildParsed();
+        return ((ArmyMarchBuilder) newBuilder().a(input)).buildParsed();
     }
 
 
@@ -49,7 +49,7 @@ public final class ArmyMarch extends GeneratedMessage
     }
 
     
-     ArmyMarch(ArmyMarchBuilder builder)
+    private ArmyMarch(ArmyMarchBuilder builder)
     {
         super(builder);
     }
@@ -94,7 +94,7 @@ public final class ArmyMarch extends GeneratedMessage
 
 
 
-	protected ArmyMarchBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent)
+	protected ArmyMarchBuilder newBuilderForParent(dg parent)
     {
         return new ArmyMarchBuilder(parent);
     }
@@ -108,13 +108,13 @@ public final class ArmyMarch extends GeneratedMessage
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException
+    public void a(h output) throws IOException
     {
-        getSerializedSize();
+        b();
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-            output.writeMessage(1, header);
+            output.b(1, header);
         }
 
 
@@ -122,21 +122,21 @@ public final class ArmyMarch extends GeneratedMessage
         if ((bits & 0x00000002) == 0x00000002) {
 
             // The enum goes on the wire as its wire code and is written as an enum field.
-            output.writeEnum(2, result.getNumber());
+            output.d(2, result.getWireCode());
         }
 
 
 
         if ((bits & 0x00000004) == 0x00000004) {
 
-            output.writeInt64(3, startTime);
+            output.b(3, startTime);
         }
 
 
 
         if ((bits & 0x00000008) == 0x00000008) {
 
-			output.writeInt64(4, endTime);
+			output.b(4, endTime);
 
 		}
 
@@ -144,13 +144,13 @@ public final class ArmyMarch extends GeneratedMessage
 		// Resources have no presence bit; an empty list writes nothing.
 		for (int i = 0; i < resources.size(); ++i) {
 
-			output.writeMessage(5, (MessageLite) resources.get(i));
+			output.b(5, (eb) resources.get(i));
 
 		}
 
 
 
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
 
@@ -159,7 +159,7 @@ public final class ArmyMarch extends GeneratedMessage
      * Always true, since no field is required.
      */
     @Override
-	public final boolean isInitialized()
+	public final boolean a()
     {
 
         byte isInitialized = memoizedIsInitialized;
@@ -186,7 +186,7 @@ public final class ArmyMarch extends GeneratedMessage
 
 
     @Override
-	public int getSerializedSize()
+	public int b()
     {
         int size = memoizedSerializedSize;
 
@@ -204,7 +204,7 @@ public final class ArmyMarch extends GeneratedMessage
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-            size += CodedOutputStream.computeMessageSize(1, header);
+            size += h.e(1, header);
 
         }
 
@@ -212,7 +212,7 @@ public final class ArmyMarch extends GeneratedMessage
 
 			// Sized from the same wire code that is written, so the cached size matches the
 			// output.
-			size += CodedOutputStream.computeEnumSize(2, result.getNumber());
+			size += h.h(2, result.getWireCode());
 
 		}
 
@@ -220,23 +220,23 @@ public final class ArmyMarch extends GeneratedMessage
 
         if ((bits & 0x00000004) == 0x00000004) {
 
-            size += CodedOutputStream.computeInt64Size(3, startTime);
+            size += h.e(3, startTime);
 
         }
 
         if ((bits & 0x00000008) == 0x00000008) {
 
-            size += CodedOutputStream.computeInt64Size(4, endTime);
+            size += h.e(4, endTime);
 
         }
 
         for (int i = 0; i < resources.size(); ++i) {
 
-            size += CodedOutputStream.computeMessageSize(5, (MessageLite) resources.get(i));
+            size += h.e(5, (eb) resources.get(i));
 
 		}
 
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
 
         memoizedSerializedSize = size;
 
@@ -244,22 +244,22 @@ public final class ArmyMarch extends GeneratedMessage
     }
 
     @Override
-    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+    protected dl b_()
     {
-        return AssetRegistry.armyMarchFieldAccessorTable;
+        return com.a.a.dl.a(AssetRegistry.armyMarchFieldAccessorTable);
     }
 
 
 
 
-    public static final Descriptors.Descriptor getDescriptor()
+    public static final cd getDescriptor()
     {
-        return AssetRegistry.armyMarchDescriptor;
+        return com.a.a.cd.a(AssetRegistry.armyMarchDescriptor);
     }
 
 
     @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
+    protected ea b(dg parent)
     {
         return newBuilderForParent(parent);
     }
@@ -341,19 +341,27 @@ public final class ArmyMarch extends GeneratedMessage
 
     
     @Override
-    public Message.Builder newBuilderForType()
+    public ea t()
     {
         return newBuilderInstance();
     }
 
 
+    @Override
+    public ec u()
+    {
+        return toBuilder();
+    }
 
 
     @Override
-    public Message getDefaultInstanceForType()
+    public dz v()
     {
         return getDefault();
     }
 
-
+    // The builder builds through the private constructor.
+    static ArmyMarch newMessage(ArmyMarchBuilder builder) {
+        return new ArmyMarch(builder);
+    }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of ArmyMarch (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ArmyMarchBuilder extends GeneratedMessage.Builder<ArmyMarchBuilder> {
+public final class ArmyMarchBuilder extends com.a.a.dc.Builder<ArmyMarchBuilder> {
   private int bits;
   private CommandHeader header = ArmyMarch.getDefaultInstance().header;
   private ResultCode result = ArmyMarch.getDefaultInstance().result;
@@ -34,10 +34,6 @@ public final class ArmyMarchBuilder extends GeneratedMessage.Builder<ArmyMarchBu
     return new ArmyMarchBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ArmyMarch.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ArmyMarch getDefaultInstanceForType() {
     return ArmyMarch.getDefaultInstance();
@@ -51,16 +47,16 @@ public final class ArmyMarchBuilder extends GeneratedMessage.Builder<ArmyMarchBu
     return result;
   }
 
-  ArmyMarch buildParsed() throws InvalidProtocolBufferException {
+  ArmyMarch buildParsed() throws com.a.a.dw {
     ArmyMarch result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ArmyMarch buildPartial() {
-    ArmyMarch result = new ArmyMarch(this);
+    ArmyMarch result = ArmyMarch.newMessage(this);
     result.header = this.header;
     result.result = this.result;
     result.startTime = this.startTime;

@@ -1,11 +1,11 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Marker interface with no members, implemented by ArmyMarch.
  */
-public abstract interface ArmyMarchOrBuilder extends MessageOrBuilder
+public abstract interface ArmyMarchOrBuilder extends ee
 {
 
 }

@@ -1,12 +1,12 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Marker interface with no members, kept so the listener type can be referenced by itself.
  */
 public abstract interface AttackClickListener2
-        	extends MessageOrBuilder
+        	extends ee
 
 {
 }

@@ -5,10 +5,10 @@ import java.io.IOException;
 /**
  * Six optional int fields, fields 1 to 6, whose presence is tracked in bits.
  */
-public final class Attributes extends com.google.protobuf.GeneratedMessage
+public final class Attributes extends com.a.a.dc
 	implements AttributesOrBuilder {
 
- Attributes(AttributesBuilder builder) {
+private Attributes(AttributesBuilder builder) {
 super(builder);
 }
 private Attributes(boolean noInit) {
@@ -22,14 +22,14 @@ public Attributes getDefaultInstanceForType() {
 return defaultInstance;
 }
 
-public static final com.google.protobuf.Descriptors.Descriptor
+public static final com.a.a.cd
 getDescriptor() {
-return AssetRegistry.attributesDescriptor;
+return com.a.a.cd.a(AssetRegistry.attributesDescriptor);
 }
 @Override
-protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-internalGetFieldAccessorTable() {
-return AssetRegistry.attributesFieldAccessorTable;
+protected com.a.a.dl
+b_() {
+return com.a.a.dl.a(AssetRegistry.attributesFieldAccessorTable);
 }
 
 
@@ -75,35 +75,41 @@ public AttributesBuilder toBuilder() { return builderFrom(this); }
 
 public AttributesBuilder newBuilderForType() { return newBuilder(); }
 
-protected AttributesBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) { AttributesBuilder builder = new AttributesBuilder(parent); return builder; }
+protected AttributesBuilder newBuilderWithParent(com.a.a.dg parent) { AttributesBuilder builder = new AttributesBuilder(parent); return builder; }
 
 @Override
-protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent); }
+protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent); }
 
+@Override
+public com.a.a.ea t() { return newBuilderForType(); }
 
+@Override
+public com.a.a.ec u() { return toBuilder(); }
 
+@Override
+public com.a.a.dz v() { return getDefaultInstanceForType(); }
 
 public static AttributesBuilder builderFrom(Attributes prototype) {
 return newBuilder().mergeFrom(prototype);
 }
 
 @Override
-public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+public void a(com.a.a.h output) throws IOException {
 // Caches the size before writing, as the other messages do.
-getSerializedSize();
+b();
 // Each stat is written only when its bit is set, so an explicit zero differs from absent.
-if ((bits & 0x00000001) == 0x00000001) { output.writeInt32(1, strength);  }
-if ((bits & 0x00000002) == 0x00000002) { output.writeInt32(2, agility);  }
-if ((bits & 0x00000004) == 0x00000004) { output.writeInt32(3, intelligence);  }
-if ((bits & 0x00000008) == 0x00000008) { output.writeInt32(4, armor);  }
-if ((bits & 0x00000010) == 0x00000010) { output.writeInt32(5, morale);  }
-if ((bits & 0x00000020) == 0x00000020) { output.writeInt32(6, speed);  }
-getUnknownFields().writeTo(output);
+if ((bits & 0x00000001) == 0x00000001) { output.a(1, strength);  }
+if ((bits & 0x00000002) == 0x00000002) { output.a(2, agility);  }
+if ((bits & 0x00000004) == 0x00000004) { output.a(3, intelligence);  }
+if ((bits & 0x00000008) == 0x00000008) { output.a(4, armor);  }
+if ((bits & 0x00000010) == 0x00000010) { output.a(5, morale);  }
+if ((bits & 0x00000020) == 0x00000020) { output.a(6, speed);  }
+e_ ().a(output);
 }
 private byte memoizedIsInitialized = -1;
 
 @Override
-public final boolean isInitialized() {
+public final boolean a() {
 byte isInitialized = memoizedIsInitialized;
 if (isInitialized != -1) return isInitialized == 1;
 
@@ -116,18 +122,18 @@ private int memoizedSerializedSize = -1;
  * Summed once and then cached; a set field with value zero still adds its tag and value bytes.
  */
 @Override
-public int getSerializedSize() {
+public int b() {
 int size = memoizedSerializedSize;
 if (size != -1) return size;
 
 size = 0;
-if ((bits & 0x00000001) == 0x00000001) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(1, strength); }
-if ((bits & 0x00000002) == 0x00000002) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(2, agility); }
-if ((bits & 0x00000004) == 0x00000004) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(3, intelligence); }
-if ((bits & 0x00000008) == 0x00000008) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(4, armor); }
-if ((bits & 0x00000010) == 0x00000010) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(5, morale); }
-if ((bits & 0x00000020) == 0x00000020) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(6, speed); }
-size += getUnknownFields().getSerializedSize();
+if ((bits & 0x00000001) == 0x00000001) { size +=  com.a.a.h.e(1, strength); }
+if ((bits & 0x00000002) == 0x00000002) { size +=  com.a.a.h.e(2, agility); }
+if ((bits & 0x00000004) == 0x00000004) { size +=  com.a.a.h.e(3, intelligence); }
+if ((bits & 0x00000008) == 0x00000008) { size +=  com.a.a.h.e(4, armor); }
+if ((bits & 0x00000010) == 0x00000010) { size +=  com.a.a.h.e(5, morale); }
+if ((bits & 0x00000020) == 0x00000020) { size +=  com.a.a.h.e(6, speed); }
+size += e_ ().b();
 memoizedSerializedSize = size;
 return size;
 }
@@ -138,4 +144,8 @@ static {
 	defaultInstance.initFields();
 }
 
+    // The builder builds through the private constructor.
+    static Attributes newMessage(AttributesBuilder builder) {
+        return new Attributes(builder);
+    }
 }

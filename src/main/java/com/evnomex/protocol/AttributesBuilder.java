@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of Attributes (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class AttributesBuilder extends GeneratedMessage.Builder<AttributesBuilder> {
+public final class AttributesBuilder extends com.a.a.dc.Builder<AttributesBuilder> {
   private int bits;
   private int strength = Attributes.getDefaultInstance().strength;
   private int agility = Attributes.getDefaultInstance().agility;
@@ -32,10 +32,6 @@ public final class AttributesBuilder extends GeneratedMessage.Builder<Attributes
     return new AttributesBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Attributes.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public Attributes getDefaultInstanceForType() {
     return Attributes.getDefaultInstance();
@@ -49,16 +45,16 @@ public final class AttributesBuilder extends GeneratedMessage.Builder<Attributes
     return result;
   }
 
-  Attributes buildParsed() throws InvalidProtocolBufferException {
+  Attributes buildParsed() throws com.a.a.dw {
     Attributes result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public Attributes buildPartial() {
-    Attributes result = new Attributes(this);
+    Attributes result = Attributes.newMessage(this);
     result.strength = this.strength;
     result.agility = this.agility;
     result.intelligence = this.intelligence;

@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.eb;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * is independent of items.size().
  */
 public final class Batch
-extends GeneratedMessage
+extends dc
 implements BatchOrBuilder {
     private static final Batch defaultInstance;
     /**
@@ -43,7 +43,7 @@ implements BatchOrBuilder {
         return defaultInstance;
     }
 
-    public static final Descriptors.Descriptor getDescriptor() {
+    public static final cd getDescriptor() {
         return TypeRegistry.batchDescriptor;
     }
 
@@ -64,7 +64,7 @@ implements BatchOrBuilder {
         return defaultInstance;
     }
 
-    protected BatchBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    protected BatchBuilder newBuilderForType(dg parent) {
         return new BatchBuilder(parent);
     }
 
@@ -88,7 +88,7 @@ implements BatchOrBuilder {
     }
 
     @Override
-    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected dl b_() {
         return TypeRegistry.batchAccessorTable;
     }
 
@@ -96,7 +96,7 @@ implements BatchOrBuilder {
      * There are no required fields, and items are not checked, so this memoizes true.
      */
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1) {
             return 1 == isInitialized;
@@ -105,13 +105,17 @@ implements BatchOrBuilder {
         return true;
     }
 
+    @Override
+    protected ea b(dg parent) {
+        return this.newBuilderForType(parent);
+    }
 
     /**
      * The local is named total to avoid a clash with the size field. The result is memoized, so
      * keep it immutable.
      */
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int result;
         int total = this.memoizedSerializedSize;
         if (total != -1) {
@@ -119,48 +123,48 @@ implements BatchOrBuilder {
         }
         total = 0;
         if (1 == (1 & this.bits)) {
-            total += CodedOutputStream.computeInt32Size(1, this.size);
+            total += h.e(1, this.size);
         }
         int index = 0;
         while (index < this.items.size()) {
-            total += CodedOutputStream.computeMessageSize(2, (MessageLite) this.items.get(index));
+            total += h.e(2, (eb) this.items.get(index));
             ++index;
         }
-        this.memoizedSerializedSize = result = total + this.getUnknownFields().getSerializedSize();
+        this.memoizedSerializedSize = result = total + this.e_().b();
         return result;
     }
 
     @Override
-    public Message.Builder newBuilderForType() {
+    public ea t() {
         return this.newBuilderInstance();
     }
 
     @Override
-    public Message.Builder toBuilder() {
+    public ec u() {
         return this.newBuilderTo();
     }
 
     @Override
-    public Message getDefaultInstanceForType() {
+    public dz v() {
         return this.getDefault();
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
+    public void a(h output) throws IOException {
         // Sizes are cached first, then fields are written in the same order they were sized.
-        this.getSerializedSize();
+        this.b();
         if (1 == (1 & this.bits)) {
-            output.writeInt32(1, this.size);
+            output.a(1, this.size);
         }
         int index = 0;
         while (index < this.items.size()) {
-            output.writeMessage(2, (MessageLite) this.items.get(index));
+            output.b(2, (eb) this.items.get(index));
             ++index;
         }
-        this.getUnknownFields().writeTo(output);
+        this.e_().a(output);
     }
 
-     Batch(BatchBuilder batchBuilder) {
+    private Batch(BatchBuilder batchBuilder) {
         super(batchBuilder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
@@ -170,5 +174,10 @@ implements BatchOrBuilder {
         // The default instance has size 0 and an empty items list.
         defaultInstance = new Batch(true);
         Batch.defaultInstance.initFields();
+    }
+
+    // The builder builds through the private constructor.
+    static Batch newMessage(BatchBuilder builder) {
+        return new Batch(builder);
     }
 }

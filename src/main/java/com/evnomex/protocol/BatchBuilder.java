@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of Batch (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, so those entries stay in the unknown fields.
  */
-public final class BatchBuilder extends GeneratedMessage.Builder<BatchBuilder> {
+public final class BatchBuilder extends com.a.a.dc.Builder<BatchBuilder> {
   private int bits;
   private int size = Batch.getDefaultInstance().size;
 
@@ -28,10 +28,6 @@ public final class BatchBuilder extends GeneratedMessage.Builder<BatchBuilder> {
     return new BatchBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Batch.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public Batch getDefaultInstanceForType() {
     return Batch.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class BatchBuilder extends GeneratedMessage.Builder<BatchBuilder> {
     return result;
   }
 
-  Batch buildParsed() throws InvalidProtocolBufferException {
+  Batch buildParsed() throws com.a.a.dw {
     Batch result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public Batch buildPartial() {
-    Batch result = new Batch(this);
+    Batch result = Batch.newMessage(this);
     result.size = this.size;
     result.items = Batch.getDefaultInstance().items;
     result.bits = this.bits;

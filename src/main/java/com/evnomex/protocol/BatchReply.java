@@ -1,11 +1,11 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.eb;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 @SuppressWarnings("all")
 public final class BatchReply
-  extends com.google.protobuf.GeneratedMessage
+  extends com.a.a.dc
   implements BatchReplyOrBuilder
 {
   /**
@@ -52,18 +52,18 @@ public final class BatchReply
    * it is built.
    */
   private int memoizedSerializedSize = -1;
-   BatchReply(BatchReplyBuilder builder)
+  private BatchReply(BatchReplyBuilder builder)
   {
     super(builder);
   }
   
   private BatchReply(boolean noInit) {}
   
-  public static BatchReply parseFrom(InputStream input) throws IOException
+  public static BatchReply parseFrom(InputStream input) throws com.a.a.dw
   {
     // The parsed builder is cast back to this type because a() returns the library's general
     // builder type.
-    return ((BatchReplyBuilder)newBuilder().mergeFrom(input)).buildParsed();
+    return ((BatchReplyBuilder)newBuilder().a(input)).buildParsed();
   }
   
   public static BatchReplyBuilder builderFrom(BatchReply prototype)
@@ -75,9 +75,9 @@ public final class BatchReply
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+  public static final com.a.a.cd getDescriptor()
   {
-    return AssetRegistry.batchReplyDescriptor;
+    return com.a.a.cd.a(AssetRegistry.batchReplyDescriptor);
   }
   
   public static BatchReplyBuilder newBuilder()
@@ -93,7 +93,7 @@ public final class BatchReply
     extras = Collections.emptyList();
   }
   
-  protected BatchReplyBuilder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent builderParent) {
+  protected BatchReplyBuilder newBuilderForParent(com.a.a.dg builderParent) {
     BatchReplyBuilder builder = new BatchReplyBuilder(builderParent);
     return builder;
   }
@@ -105,35 +105,35 @@ public final class BatchReply
   }
   
   @Override
-  public void writeTo(CodedOutputStream output) throws IOException {
+  public void a(h output) throws IOException {
     // Computes and caches the size before anything is written, so nested lengths are known when
     // fields are emitted.
-    getSerializedSize();
+    b();
     // A field is written only when its bit is set, so a code of zero that was explicitly set is
     // still sent, while an unset one is not.
     if ((bitField0 & 0x1) == 1) {
-      output.writeInt32(1, code);
+      output.a(1, code);
     }
     if ((bitField0 & 0x2) == 2) {
-      output.writeInt32(2, status);
+      output.a(2, status);
     }
     // Every element is written under the same field number, in list order; an empty list writes
     // nothing.
     for (int i = 0; i < items.size(); i++) {
-      output.writeMessage(3, (MessageLite)items.get(i));
+      output.b(3, (eb)items.get(i));
     }
     
     for (int i = 0; i < extras.size(); i++) {
-      output.writeMessage(4, (MessageLite)extras.get(i));
+      output.b(4, (eb)extras.get(i));
     }
     
     // Unknown fields kept from parsing are written last so they survive a round trip.
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -147,7 +147,7 @@ public final class BatchReply
   
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     int size = memoizedSerializedSize;
     if (size != -1) {
@@ -159,31 +159,31 @@ public final class BatchReply
     size = 0;
     if ((bitField0 & 0x1) == 1)
     {
-      size += CodedOutputStream.computeInt32Size(1, code);
+      size += h.e(1, code);
     }
     if ((bitField0 & 0x2) == 2)
     {
-      size += CodedOutputStream.computeInt32Size(2, status);
+      size += h.e(2, status);
     }
     
     for (int i = 0; i < items.size(); i++)
     {
-      size += CodedOutputStream.computeMessageSize(3, (MessageLite)items.get(i));
+      size += h.e(3, (eb)items.get(i));
     }
     
     for (int i = 0; i < extras.size(); i++)
     {
-      size += CodedOutputStream.computeMessageSize(4, (MessageLite)extras.get(i));
+      size += h.e(4, (eb)extras.get(i));
     }
     
     // Unknown fields count toward the size because a(h) writes them too.
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected ea b(com.a.a.dg parent)
   {
     return newBuilderForParent(parent);
   }
@@ -198,7 +198,7 @@ public final class BatchReply
   }
   
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+  protected dl b_()
   {
     return AssetRegistry.batchReplyAccessorTable;
   }
@@ -256,13 +256,22 @@ public final class BatchReply
   }
   
   @Override
-  public Message.Builder newBuilderForType() {
+  public ea t() {
     return createBuilder();
   }
   
+  @Override
+  public ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public Message getDefaultInstanceForType() {
+  public dz v() {
     return getDefault();
   }
+
+    // The builder builds through the private constructor.
+    static BatchReply newMessage(BatchReplyBuilder builder) {
+        return new BatchReply(builder);
+    }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of BatchReply (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class BatchReplyBuilder extends GeneratedMessage.Builder<BatchReplyBuilder> {
+public final class BatchReplyBuilder extends com.a.a.dc.Builder<BatchReplyBuilder> {
   private int bitField0;
   private int code = BatchReply.getDefaultInstance().code;
   private int status = BatchReply.getDefaultInstance().status;
@@ -33,10 +33,6 @@ public final class BatchReplyBuilder extends GeneratedMessage.Builder<BatchReply
     return new BatchReplyBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return BatchReply.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public BatchReply getDefaultInstanceForType() {
     return BatchReply.getDefaultInstance();
@@ -50,16 +46,16 @@ public final class BatchReplyBuilder extends GeneratedMessage.Builder<BatchReply
     return result;
   }
 
-  BatchReply buildParsed() throws InvalidProtocolBufferException {
+  BatchReply buildParsed() throws com.a.a.dw {
     BatchReply result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public BatchReply buildPartial() {
-    BatchReply result = new BatchReply(this);
+    BatchReply result = BatchReply.newMessage(this);
     result.code = this.code;
     result.status = this.status;
     result.items = Collections.unmodifiableList(new ArrayList<ItemEntry>(this.items));

@@ -6,10 +6,10 @@ import java.io.IOException;
  * Batch message of header (1), batchId (2) and a repeated list of nested messages, items (3).
  */
 public final class BatchRequest
-    extends com.google.protobuf.GeneratedMessage
+    extends com.a.a.dc
     implements BatchRequestOrBuilder {
   // Use BatchRequest.newBuilder() to construct.
-   BatchRequest(BatchRequestBuilder builder) {
+  private BatchRequest(BatchRequestBuilder builder) {
     super(builder);
   }
   private BatchRequest(boolean noInit) {}
@@ -33,7 +33,7 @@ public final class BatchRequest
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     memoizedIsInitialized = 1;
@@ -41,62 +41,62 @@ public final class BatchRequest
   }
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws IOException {
     // Size first, so each item's own size is memoized before it is written length-delimited.
-    getSerializedSize();
+    b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, header);
+      output.b(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.writeInt64(2, batchId);
+      output.b(2, batchId);
     }
     for (int i = 0; i < items.size(); i++) {
       // Each element is cast to eb; an element of any other type fails here with a
       // ClassCastException.
-      output.writeMessage(3, (com.google.protobuf.MessageLite) items.get(i));
+      output.b(3, (com.a.a.eb) items.get(i));
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, header);
+      size += com.a.a.h
+        .e(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeInt64Size(2, batchId);
+        size += com.a.a.h
+          .e(2, batchId);
       }
     for (int i = 0; i < items.size(); i++) {
       // Per item: tag, length prefix and the item's serialized size.
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(3, (com.google.protobuf.MessageLite) items.get(i));
+      size += com.a.a.h
+        .e(3, (com.a.a.eb) items.get(i));
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     // Memoized; items must not change after build or this cached size goes stale.
     return size;
   }
 
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return TypeRegistry.batchRequestAccessorTable;
   }
 
-  protected BatchRequestBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected BatchRequestBuilder createBuilder(com.a.a.dg parent)
   {
       return new BatchRequestBuilder(parent);
   }
   
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent builder)
+  protected com.a.a.ea b(com.a.a.dg builder)
   {
       return createBuilder(builder );
   }
@@ -106,7 +106,7 @@ public final class BatchRequest
     return DEFAULT_INSTANCE;
   }
 
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+  public static final com.a.a.cd getDescriptor()
   {
   	return TypeRegistry.batchRequestDescriptor;
   }
@@ -132,20 +132,25 @@ public final class BatchRequest
   java.util.List items;
 
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType()
+    public com.a.a.ea t()
     {
     	return this.newBuilderInstance();
     }
 
     @Override
-    public com.google.protobuf.Message.Builder toBuilder()
+    public com.a.a.ec u()
     {
     	return this.toBuilderInstance();
     }
 
     @Override
-    public com.google.protobuf.Message getDefaultInstanceForType()
+    public com.a.a.dz v()
     {
     	return this.getDefaultInstanceRef();
+    }
+
+    // The builder builds through the private constructor.
+    static BatchRequest newMessage(BatchRequestBuilder builder) {
+        return new BatchRequest(builder);
     }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of BatchRequest (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, so those entries stay in the unknown fields.
  */
-public final class BatchRequestBuilder extends GeneratedMessage.Builder<BatchRequestBuilder> {
+public final class BatchRequestBuilder extends com.a.a.dc.Builder<BatchRequestBuilder> {
   private int bitField0;
   private CommandHeader header = BatchRequest.getDefaultInstance().header;
   private long batchId = BatchRequest.getDefaultInstance().batchId;
@@ -29,10 +29,6 @@ public final class BatchRequestBuilder extends GeneratedMessage.Builder<BatchReq
     return new BatchRequestBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return BatchRequest.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public BatchRequest getDefaultInstanceForType() {
     return BatchRequest.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class BatchRequestBuilder extends GeneratedMessage.Builder<BatchReq
     return result;
   }
 
-  BatchRequest buildParsed() throws InvalidProtocolBufferException {
+  BatchRequest buildParsed() throws com.a.a.dw {
     BatchRequest result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public BatchRequest buildPartial() {
-    BatchRequest result = new BatchRequest(this);
+    BatchRequest result = BatchRequest.newMessage(this);
     result.header = this.header;
     result.batchId = this.batchId;
     result.items = BatchRequest.getDefaultInstance().items;

@@ -9,23 +9,23 @@ import java.util.List;
  * and is written once per element.
  */
 public final class BatchResponse
-    extends com.google.protobuf.GeneratedMessage
+    extends com.a.a.dc
     implements BatchResponseOrBuilder  {
 
   // Use BatchResponse.newBuilder() to construct.
-   BatchResponse(final BatchResponseBuilder builder) { super(builder); }
+  private BatchResponse(final BatchResponseBuilder builder) { super(builder); }
   private BatchResponse(final boolean ignored) {}
 
   private static final BatchResponse defaultInstance;
   public static BatchResponse getDefaultInstance() { return defaultInstance; }
   public BatchResponse getDefaultInstanceForType() { return defaultInstance; }
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-    return AssetRegistry.batchResponseDescriptor;
+  public static final com.a.a.cd getDescriptor() {
+    return com.a.a.cd.a(AssetRegistry.batchResponseDescriptor);
   }
   // Field accessor table of this message.
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.batchResponseFieldAccessorTable;
+  protected com.a.a.dl b_() {
+    return com.a.a.dl.a(AssetRegistry.batchResponseFieldAccessorTable);
   }
 
   private int memoSize = -1;
@@ -61,39 +61,39 @@ public final class BatchResponse
     total = 0;
   }
 
-  protected BatchResponseBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected BatchResponseBuilder newBuilderWithParent(com.a.a.dg parent) {
     return new BatchResponseBuilder(parent);
   }
 
   // Writes the set fields, then the unknown ones.
   @Override
-  public void writeTo(final com.google.protobuf.CodedOutputStream output)
+  public void a(final com.a.a.h output)
                       throws IOException {
     // Sizes are computed before any output.
-    getSerializedSize();
+    b();
     if ((flags & 0x01) == 0x01) {
-      output.writeMessage(1, header);
+      output.b(1, header);
     }
     if ((flags & 0x02) == 0x02) {
-      output.writeInt64(2, startMillis);
+      output.b(2, startMillis);
     }
     if ((flags & 0x04) == 0x04) {
-      output.writeInt64(3, endMillis);
+      output.b(3, endMillis);
     }
     for (int i = 0; i < items.size(); i++) {
-      output.writeMessage(4, (com.google.protobuf.MessageLite)items.get(i));
+      output.b(4, (com.a.a.eb)items.get(i));
     }
     // total is field 5 but is written after the items list (field 4), so writing follows field
     // number order.
     if ((flags & 0x08) == 0x08) {
-      output.writeInt32(5, total);
+      output.a(5, total);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   // Always initialized; the answer is memoized.
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     final byte isInit = initialized;
     if (isInit != -1) return isInit == 1;
     initialized = 1;
@@ -102,28 +102,28 @@ public final class BatchResponse
 
   // Serialized size, computed once and memoized.
   @Override
-  public int getSerializedSize() {
+  public int b() {
     // Computed once; changing fields after this call would leave the memoized size stale.
     int size = memoSize;
     if (size != -1) return size;
 
     size = 0;
     if ((flags & 0x01) == 0x01) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header);
+      size += com.a.a.h.e(1, header);
     }
     if ((flags & 0x02) == 0x02) {
-      size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, startMillis);
+      size += com.a.a.h.e(2, startMillis);
     }
     if ((flags & 0x04) == 0x04) {
-      size += com.google.protobuf.CodedOutputStream.computeInt64Size(3, endMillis);
+      size += com.a.a.h.e(3, endMillis);
     }
     for (int i = 0; i < items.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, (com.google.protobuf.MessageLite)items.get(i));
+      size += com.a.a.h.e(4, (com.a.a.eb)items.get(i));
     }
     if ((flags & 0x08) == 0x08) {
-      size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, total);
+      size += com.a.a.h.e(5, total);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoSize = size;
 
     return size;
@@ -137,7 +137,7 @@ public final class BatchResponse
   }
 
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(final com.a.a.dg parent) {
     return newBuilderWithParent(parent);
   }
 
@@ -161,7 +161,20 @@ public final class BatchResponse
 
   // Untyped builder and default instance accessors.
   @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
+  public com.a.a.ea t() {
+    return newBuilderForType();
+  }
+  @Override
+  public com.a.a.ec u() {
     return toBuilderForType();
   }
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
+
+    // The builder builds through the private constructor.
+    static BatchResponse newMessage(BatchResponseBuilder builder) {
+        return new BatchResponse(builder);
+    }
 }

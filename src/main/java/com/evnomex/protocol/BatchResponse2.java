@@ -7,8 +7,8 @@ import java.io.InputStream;
  * Immutable message with an optional header and error code and a repeated item list; presence of
  * the two singular fields is tracked in bitField0.
  */
-public final class BatchResponse2 extends com.google.protobuf.GeneratedMessage implements BatchResponseOrBuilder2 {
-     BatchResponse2(BatchResponse2Builder builder) {
+public final class BatchResponse2 extends com.a.a.dc implements BatchResponseOrBuilder2 {
+    private BatchResponse2(BatchResponse2Builder builder) {
       super(builder);
     }
     private BatchResponse2(boolean noInit) {}
@@ -32,34 +32,42 @@ public final class BatchResponse2 extends com.google.protobuf.GeneratedMessage i
       return defaultInstance;
     }
 
+    @Override
+    public com.a.a.dz v() {
+      return getDefaultInstanceForType();
+    }
     
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+    public static final com.a.a.cd getDescriptor() {
       return TypeRegistry.batchResponse2Descriptor;
     }
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return TypeRegistry.batchResponse2AccessorTable;
+    protected com.a.a.dl b_() {
+      return TypeRegistry.batchResponse2FieldAccessorTable;
     }
     
-    public static BatchResponse2 parseFrom(InputStream input) throws IOException {
+    public static BatchResponse2 parseFrom(InputStream input) throws com.a.a.dw {
       // Reads the stream through a fresh builder, then builds; a stream that cannot be parsed
       // surfaces as com.a.a.dw.
-      return ((BatchResponse2Builder) BatchResponse2.newBuilder().mergeFrom(input)).build();
+      return ((BatchResponse2Builder) BatchResponse2.newBuilder().a(input)).u();
     }
     
     public static BatchResponse2Builder newBuilder() { return BatchResponse2Builder.create(); }
     public BatchResponse2Builder newBuilderForType() { return BatchResponse2.newBuilder(); }
+    @Override
+    public com.a.a.ea t() { return newBuilderForType(); }
     public static BatchResponse2Builder newBuilder(BatchResponse2 prototype) {
       return BatchResponse2.newBuilder().mergeFrom(prototype);
     }
     public BatchResponse2Builder toBuilder() { return newBuilder(this); }
+    @Override
+    public com.a.a.ec u() { return toBuilder(); }
     
     protected BatchResponse2Builder newBuilderForParent(
-        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        com.a.a.dg parent) {
       return new BatchResponse2Builder(parent);
     }
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea b(com.a.a.dg parent) {
       return newBuilderForParent(parent);
     }
     
@@ -95,7 +103,7 @@ public final class BatchResponse2 extends com.google.protobuf.GeneratedMessage i
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     // Cached result: -1 means not yet checked, 1 means initialized; this type has no required
     // fields, so it always settles on true.
     byte isInitialized = memoizedIsInitialized;
@@ -107,22 +115,22 @@ public final class BatchResponse2 extends com.google.protobuf.GeneratedMessage i
   }
   
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws IOException {
     // Computes and caches the size first, so nested messages know their length before they are
     // written.
-    getSerializedSize();
+    b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, header);
+      output.b(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.writeEnum(2, errCode.getNumber());
+      output.d(2, errCode.a());
     }
     // Each item is written as its own field 3 entry, in list order; an empty list writes nothing.
     for (int i = 0; i < items.size(); i++) {
-      output.writeMessage(3, (com.google.protobuf.MessageLite) items.get(i));
+      output.b(3, (com.a.a.eb) items.get(i));
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   // -1 until the size has been computed once
@@ -131,22 +139,22 @@ public final class BatchResponse2 extends com.google.protobuf.GeneratedMessage i
    * The size is cached after the first call, so fields must not change once this has run.
    */
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header);
+      size += com.a.a.h.e(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, errCode.getNumber());
+      size += com.a.a.h.h(2, errCode.a());
     }
     for (int i = 0; i < items.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(3, (com.google.protobuf.MessageLite) items.get(i));
+      size += com.a.a.h
+        .e(3, (com.a.a.eb) items.get(i));
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -156,4 +164,9 @@ public final class BatchResponse2 extends com.google.protobuf.GeneratedMessage i
   CommandHeader header;
   ResultCode errCode;
   java.util.List items;
+
+    // The builder builds through the private constructor.
+    static BatchResponse2 newMessage(BatchResponse2Builder builder) {
+        return new BatchResponse2(builder);
+    }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of BatchResponse2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, so those entries stay in the unknown fields.
  */
-public final class BatchResponse2Builder extends GeneratedMessage.Builder<BatchResponse2Builder> {
+public final class BatchResponse2Builder extends com.a.a.dc.Builder<BatchResponse2Builder> {
   private int bitField0;
   private CommandHeader header = BatchResponse2.getDefaultInstance().header;
   private ResultCode errCode = BatchResponse2.getDefaultInstance().errCode;
@@ -29,10 +29,6 @@ public final class BatchResponse2Builder extends GeneratedMessage.Builder<BatchR
     return new BatchResponse2Builder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return BatchResponse2.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public BatchResponse2 getDefaultInstanceForType() {
     return BatchResponse2.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class BatchResponse2Builder extends GeneratedMessage.Builder<BatchR
     return result;
   }
 
-  BatchResponse2 buildParsed() throws InvalidProtocolBufferException {
+  BatchResponse2 buildParsed() throws com.a.a.dw {
     BatchResponse2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public BatchResponse2 buildPartial() {
-    BatchResponse2 result = new BatchResponse2(this);
+    BatchResponse2 result = BatchResponse2.newMessage(this);
     result.header = this.header;
     result.errCode = this.errCode;
     result.items = BatchResponse2.getDefaultInstance().items;
@@ -159,5 +155,10 @@ public final class BatchResponse2Builder extends GeneratedMessage.Builder<BatchR
     this.errCode = value;
     onChanged();
     return this;
+  }
+
+  // buildParsed, as the message's parseFrom calls it.
+  BatchResponse2 u() throws com.a.a.dw {
+    return buildParsed();
   }
 }

@@ -7,9 +7,9 @@ import java.util.List;
  * items list (field 3), which has no presence bit.
  */
 public final class BatchResponse3 extends
-        com.google.protobuf.GeneratedMessage implements BatchResponseOrBuilder3 {
+        com.a.a.dc implements BatchResponseOrBuilder3 {
   // Use BatchResponse3.newBuilder() to construct.
-   BatchResponse3(BatchResponse3Builder builder) {
+  private BatchResponse3(BatchResponse3Builder builder) {
     super(builder);
   }
 
@@ -42,7 +42,7 @@ public final class BatchResponse3 extends
 
   public static BatchResponse3 parseFrom(
       java.io.InputStream input)
-      throws java.io.IOException {
+      throws com.a.a.dw {
     // Uses buildPartial, so the parsed message is returned without the initialization check that a
     // full build would run.
     return ((BatchResponse3Builder) newBuilder().mergeFrom(input)).buildPartial();
@@ -52,7 +52,7 @@ public final class BatchResponse3 extends
     return DEFAULT_INSTANCE;
   }
 
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
   getDescriptor() {
     return ProtoSchemas.serverListDescriptor;
   }
@@ -62,34 +62,34 @@ public final class BatchResponse3 extends
   }
 
   protected BatchResponse3Builder newBuilderForParent(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     return new BatchResponse3Builder(parent);
   }
 
   List items;
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
       throws java.io.IOException {
-    getSerializedSize();
+    b();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, header);
+      output.b(1, header);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
       // The enum is written by its wire code, not by its ordinal, so reordering the ResultCode
       // constants does not change the encoding.
-      output.writeEnum(2, result.getNumber());
+      output.d(2, result.getWireCode());
     }
     // Each element is written as its own field-3 entry, in list order; an empty list writes
     // nothing.
     for (int i = 0; i < items.size(); i++) {
-      output.writeMessage(3, (com.google.protobuf.MessageLite) items.get(i));
+      output.b(3, (com.a.a.eb) items.get(i));
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -100,26 +100,26 @@ public final class BatchResponse3 extends
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, header);
+      size += com.a.a.h
+        .e(1, header);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
       // The size of the result field must be computed from the same wire code that is written
       // above.
-      size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(2, result.getNumber());
+      size += com.a.a.h
+        .h(2, result.getWireCode());
     }
     for (int i = 0; i < items.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(3, (com.google.protobuf.MessageLite) items.get(i));
+      size += com.a.a.h
+        .e(3, (com.a.a.eb) items.get(i));
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSize = size;
     return size;
   }
@@ -127,14 +127,14 @@ public final class BatchResponse3 extends
   private int memoizedSize = -1;
 
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
 
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
+  protected com.a.a.dl
+      b_() {
     return ProtoSchemas.serverListFieldTable;
   }
 
@@ -167,19 +167,24 @@ public final class BatchResponse3 extends
   }
 
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return newBuilderInstance();
   }
 
   @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
+  public com.a.a.ec u() {
     return copyBuilder();
   }
 
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
+  public com.a.a.dz v() {
     return getDefaultInstanceValue();
   }
 
   
+
+    // The builder builds through the private constructor.
+    static BatchResponse3 newMessage(BatchResponse3Builder builder) {
+        return new BatchResponse3(builder);
+    }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of BatchResponse3 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, so those entries stay in the unknown fields.
  */
-public final class BatchResponse3Builder extends GeneratedMessage.Builder<BatchResponse3Builder> {
+public final class BatchResponse3Builder extends com.a.a.dc.Builder<BatchResponse3Builder> {
   private int bitField;
   private CommandHeader header = BatchResponse3.getDefaultInstance().header;
   private ResultCode result = BatchResponse3.getDefaultInstance().result;
@@ -29,10 +29,6 @@ public final class BatchResponse3Builder extends GeneratedMessage.Builder<BatchR
     return new BatchResponse3Builder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return BatchResponse3.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public BatchResponse3 getDefaultInstanceForType() {
     return BatchResponse3.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class BatchResponse3Builder extends GeneratedMessage.Builder<BatchR
     return result;
   }
 
-  BatchResponse3 buildParsed() throws InvalidProtocolBufferException {
+  BatchResponse3 buildParsed() throws com.a.a.dw {
     BatchResponse3 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public BatchResponse3 buildPartial() {
-    BatchResponse3 result = new BatchResponse3(this);
+    BatchResponse3 result = BatchResponse3.newMessage(this);
     result.header = this.header;
     result.result = this.result;
     result.items = BatchResponse3.getDefaultInstance().items;

@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * Response with an optional root header and mode, plus three repeated message lists.
  */
-public  final class BatchResponse4 extends com.google.protobuf.GeneratedMessage implements BatchResponseOrBuilder4  {
+public  final class BatchResponse4 extends com.a.a.dc implements BatchResponseOrBuilder4  {
 
     // Use BatchResponse4.newBuilder() to construct.
-     BatchResponse4(BatchResponse4Builder builder)
+    private BatchResponse4(BatchResponse4Builder builder)
     {
         super(builder);
     }
@@ -27,9 +27,9 @@ public  final class BatchResponse4 extends com.google.protobuf.GeneratedMessage 
     }
     
 
-    public static final com.google.protobuf.Descriptors.Descriptor
+    public static final com.a.a.cd
         getDescriptor() {
-      return com.evnomex.protocol.AssetRegistry.batchResponse4Descriptor;
+      return com.evnomex.protocol.AssetRegistry.cdSlot134;
     }
     ;
     
@@ -97,7 +97,7 @@ public  final class BatchResponse4 extends com.google.protobuf.GeneratedMessage 
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -107,29 +107,29 @@ public  final class BatchResponse4 extends com.google.protobuf.GeneratedMessage 
   
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
     // Fills the cached size before writing. Fields must not change after the first write or size
     // call.
-    getSerializedSize();
+    b();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, root);
+      output.b(1, root);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.writeEnum(2, mode.getNumber());
+      output.d(2, mode.getWireCode());
     }
     // Each element is cast to com.a.a.eb, so every list entry must be of that type or writing
     // fails with ClassCastException.
     for (int i = 0; i < items.size(); i++) {
-      output.writeMessage(3, (com.google.protobuf.MessageLite)items.get(i));
+      output.b(3, (com.a.a.eb)items.get(i));
     }
     for (int i = 0; i < nodes.size(); i++) {
-      output.writeMessage(4, (com.google.protobuf.MessageLite)nodes.get(i));
+      output.b(4, (com.a.a.eb)nodes.get(i));
     }
     for (int i = 0; i < edges.size(); i++) {
-      output.writeMessage(5, (com.google.protobuf.MessageLite)edges.get(i));
+      output.b(5, (com.a.a.eb)edges.get(i));
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   /**
@@ -137,32 +137,32 @@ public  final class BatchResponse4 extends com.google.protobuf.GeneratedMessage 
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, root);
+      size += com.a.a.h
+        .e(1, root);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(2, mode.getNumber());
+      size += com.a.a.h
+        .h(2, mode.getWireCode());
     }
     for (int i = 0; i < items.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(3, (com.google.protobuf.MessageLite)items.get(i));
+      size += com.a.a.h
+        .e(3, (com.a.a.eb)items.get(i));
     }
     for (int i = 0; i < nodes.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(4, (com.google.protobuf.MessageLite)nodes.get(i));
+      size += com.a.a.h
+        .e(4, (com.a.a.eb)nodes.get(i));
     }
     for (int i = 0; i < edges.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(5, (com.google.protobuf.MessageLite)edges.get(i));
+      size += com.a.a.h
+        .e(5, (com.a.a.eb)edges.get(i));
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -172,31 +172,35 @@ public  final class BatchResponse4 extends com.google.protobuf.GeneratedMessage 
     return newBuilder();
   }
 
-  protected BatchResponse4Builder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected BatchResponse4Builder newBuilderForParent(com.a.a.dg parent)
         {
     BatchResponse4Builder builder = new BatchResponse4Builder(parent);
     return builder;
   }
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
   public static BatchResponse4Builder builderFrom(BatchResponse4 prototype) {
-    return newBuilder().mergeFrom(prototype);
+    return newBuilder().builderFrom(prototype);
   }
   public BatchResponse4Builder toBuilder() { return builderFrom(this); }
 @Override
-public com.google.protobuf.Message.Builder newBuilderForType() {
+public com.a.a.ea t() {
       return createBuilder();
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return com.evnomex.protocol.AssetRegistry.batchResponse4FieldAccessorTable;
+    protected com.a.a.dl b_() {
+      return com.evnomex.protocol.AssetRegistry.dlSlot135;
     }
      
 @Override
-public com.google.protobuf.Message getDefaultInstanceForType() {
+public com.a.a.ec u() {
+      return toBuilder();
+    }
+@Override
+public com.a.a.dz v() {
     return getDefaultInstanceRef();
   }
 
@@ -209,8 +213,12 @@ public com.google.protobuf.Message getDefaultInstanceForType() {
      * com.a.a.dw.
      */
     public static BatchResponse4 parseFrom(java.io.InputStream input) 
-        throws java.io.IOException {
-    return ((BatchResponse4Builder) newBuilder().mergeFrom(input)).build();
+        throws com.a.a.dw {
+    return ((BatchResponse4Builder) newBuilder().a(input)).build();
   }
 
+    // The builder builds through the private constructor.
+    static BatchResponse4 newMessage(BatchResponse4Builder builder) {
+        return new BatchResponse4(builder);
+    }
 }

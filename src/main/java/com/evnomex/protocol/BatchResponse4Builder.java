@@ -13,12 +13,12 @@ import java.io.IOException;
  * Builder of BatchResponse4 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, nodes, edges, so those entries stay in the unknown fields.
  */
-public final class BatchResponse4Builder extends GeneratedMessage.Builder<BatchResponse4Builder> {
+public class BatchResponse4Builder extends com.a.a.dc.Builder<BatchResponse4Builder> {
   private int bits;
   private CommandHeader root = BatchResponse4.getDefaultInstance().root;
   private ResultCode mode = BatchResponse4.getDefaultInstance().mode;
 
-  private BatchResponse4Builder() {
+  BatchResponse4Builder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -29,10 +29,6 @@ public final class BatchResponse4Builder extends GeneratedMessage.Builder<BatchR
     return new BatchResponse4Builder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return BatchResponse4.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public BatchResponse4 getDefaultInstanceForType() {
     return BatchResponse4.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class BatchResponse4Builder extends GeneratedMessage.Builder<BatchR
     return result;
   }
 
-  BatchResponse4 buildParsed() throws InvalidProtocolBufferException {
+  BatchResponse4 buildParsed() throws com.a.a.dw {
     BatchResponse4 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public BatchResponse4 buildPartial() {
-    BatchResponse4 result = new BatchResponse4(this);
+    BatchResponse4 result = BatchResponse4.newMessage(this);
     result.root = this.root;
     result.mode = this.mode;
     result.items = BatchResponse4.getDefaultInstance().items;
@@ -147,5 +143,10 @@ public final class BatchResponse4Builder extends GeneratedMessage.Builder<BatchR
     this.mode = value;
     onChanged();
     return this;
+  }
+
+  // mergeFrom, as the message's newBuilder(prototype) calls it.
+  public BatchResponse4Builder builderFrom(BatchResponse4 other) {
+    return mergeFrom(other);
   }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of BatchResponse (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, so those entries stay in the unknown fields.
  */
-public final class BatchResponseBuilder extends GeneratedMessage.Builder<BatchResponseBuilder> {
+public final class BatchResponseBuilder extends com.a.a.dc.Builder<BatchResponseBuilder> {
   private int flags;
   private CommandHeader header = BatchResponse.getDefaultInstance().header;
   private long startMillis = BatchResponse.getDefaultInstance().startMillis;
@@ -31,10 +31,6 @@ public final class BatchResponseBuilder extends GeneratedMessage.Builder<BatchRe
     return new BatchResponseBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return BatchResponse.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public BatchResponse getDefaultInstanceForType() {
     return BatchResponse.getDefaultInstance();
@@ -48,16 +44,16 @@ public final class BatchResponseBuilder extends GeneratedMessage.Builder<BatchRe
     return result;
   }
 
-  BatchResponse buildParsed() throws InvalidProtocolBufferException {
+  BatchResponse buildParsed() throws com.a.a.dw {
     BatchResponse result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public BatchResponse buildPartial() {
-    BatchResponse result = new BatchResponse(this);
+    BatchResponse result = BatchResponse.newMessage(this);
     result.header = this.header;
     result.startMillis = this.startMillis;
     result.endMillis = this.endMillis;

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of BattleAction (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class BattleActionBuilder extends GeneratedMessage.Builder<BattleActionBuilder> {
+public final class BattleActionBuilder extends com.a.a.dc.Builder<BattleActionBuilder> {
   private BattleActionBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class BattleActionBuilder extends GeneratedMessage.Builder<BattleAc
     return new BattleActionBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.battleActionFieldAccessorTable;
-  }
 
   public BattleAction getDefaultInstanceForType() {
     return BattleAction.getDefaultInstance();

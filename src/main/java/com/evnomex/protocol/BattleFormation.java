@@ -1,6 +1,6 @@
 package com.evnomex.protocol;
 
-public enum BattleFormation implements com.google.protobuf.Internal.EnumLite
+public enum BattleFormation implements com.a.a.ef
 {
     BA_NONE(0, 0),
     BA_FENGSHI(1, 1),
@@ -11,7 +11,7 @@ public enum BattleFormation implements com.google.protobuf.Internal.EnumLite
     ;
 
     @Override
-    public final int getNumber() {
+    public final int a() {
         return value;
     }
 
@@ -30,7 +30,7 @@ public enum BattleFormation implements com.google.protobuf.Internal.EnumLite
         }
     }
 
-    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
+    private static com.a.a.dv valueMap =
         new BattleFormationValueMap();
 
     /**

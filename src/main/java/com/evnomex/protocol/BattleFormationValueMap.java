@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
 /**
- * Looks an enum constant up by its wire number.
+ * Declares no members of its own here.
  */
 final
-        class BattleFormationValueMap implements com.google.protobuf.Internal.EnumLiteMap
+        class BattleFormationValueMap implements com.a.a.dv
 {
-    public BattleFormation findValueByNumber(int number) {
-        return BattleFormation.forNumber(number);
-    }
 }

@@ -1,20 +1,20 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * Five optional fields. Bits 0x1 to 0x10 mark subject, turn, action, damage and healing, which are
  * field numbers 1 to 5.
  */
-public final class BattleLog extends GeneratedMessage
+public final class BattleLog extends dc
   implements BattleLogOrBuilder
 {
   // presence bits, one per optional field
@@ -43,7 +43,7 @@ public final class BattleLog extends GeneratedMessage
   {
   }
 
-   BattleLog(SkillPacketBuilder builder) {
+  private BattleLog(SkillPacketBuilder builder) {
     super(builder);
   }
 
@@ -56,13 +56,13 @@ public final class BattleLog extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors.Descriptor getDescriptor() {
-    return AssetRegistry.battleLogDescriptor;
+  public static final cd getDescriptor() {
+    return com.a.a.cd.a(AssetRegistry.battleLogDescriptor);
   }
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.battleLogFieldAccessorTable;
+  protected dl b_() {
+    return com.a.a.dl.a(AssetRegistry.battleLogFieldAccessorTable);
   }
 
   public boolean hasSubject()
@@ -127,7 +127,7 @@ public final class BattleLog extends GeneratedMessage
   }
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -139,32 +139,32 @@ public final class BattleLog extends GeneratedMessage
   }
 
   @Override
-  public void writeTo(CodedOutputStream output)
+  public void a(h output)
     throws IOException
   {
     // computes and caches the serialized size first
-    getSerializedSize();
+    b();
     if ((this.bitField & 0x1) == 1) {
-      output.writeMessage(1, this.subject_);
+      output.b(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
-      output.writeInt64(2, this.turn_);
+      output.b(2, this.turn_);
     }
     if ((this.bitField & 0x4) == 4) {
       // The enum is written as its number, matching the size term for field 3.
-      output.writeEnum(3, this.action_.getNumber());
+      output.d(3, this.action_.getNumber());
     }
     if ((this.bitField & 0x8) == 8) {
-      output.writeInt64(4, this.damage_);
+      output.b(4, this.damage_);
     }
     if ((this.bitField & 0x10) == 16) {
-      output.writeInt64(5, this.healing_);
+      output.b(5, this.healing_);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) {
@@ -173,21 +173,21 @@ public final class BattleLog extends GeneratedMessage
     // Each present field adds one term mirroring its write above.
     size = 0;
     if ((this.bitField & 0x1) == 1) {
-      size += CodedOutputStream.computeMessageSize(1, this.subject_);
+      size += h.e(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
-      size += CodedOutputStream.computeInt64Size(2, this.turn_);
+      size += h.e(2, this.turn_);
     }
     if ((this.bitField & 0x4) == 4) {
-      size += CodedOutputStream.computeEnumSize(3, this.action_.getNumber());
+      size += h.h(3, this.action_.getNumber());
     }
     if ((this.bitField & 0x8) == 8) {
-      size += CodedOutputStream.computeInt64Size(4, this.damage_);
+      size += h.e(4, this.damage_);
     }
     if ((this.bitField & 0x10) == 16) {
-      size += CodedOutputStream.computeInt64Size(5, this.healing_);
+      size += h.e(5, this.healing_);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     this.memoizedSerializedSize = size;
     return size;
   }
@@ -197,7 +197,7 @@ public final class BattleLog extends GeneratedMessage
   }
 
   /**
-   * Builder pre-filled with this message's fields, as toBuilder2 gives.
+   * Builder pre-filled with this message's fields, as toBuilder2 gives (Message.toBuilder() must copy).
    */
   public SkillPacketBuilder toBuilder() {
     return toBuilder2(); } 
@@ -206,18 +206,31 @@ public final class BattleLog extends GeneratedMessage
    * Builder pre-filled with this message's fields.
    */
   public SkillPacketBuilder toBuilder2() { return newBuilderFrom(this); } 
-  protected SkillPacketBuilder newBuilder(GeneratedMessage.BuilderParent parent) {
+  protected SkillPacketBuilder newBuilder(dg parent) {
     return new SkillPacketBuilder(parent);
   }
 
   @Override
-  public Message.Builder newBuilderForType() {
-    return newBuilder(); } 
-
+  public ea t() {
+    return toBuilder(); } 
+  @Override
+  public ec u() {
+    return toBuilder2();
+  }
 
   @Override
-  protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
+  public dz v() {
+    return getDefaultInstanceForType();
+  }
+
+  @Override
+  protected ea b(dg parent)
   {
     return newBuilder(parent);
   }
+
+    // The builder builds through the private constructor.
+    static BattleLog newMessage(SkillPacketBuilder builder) {
+        return new BattleLog(builder);
+    }
 }

@@ -7,10 +7,10 @@ import java.io.IOException;
  * bitField is set, so a field holding its default value can still be absent.
  */
 public final class BattleRecord extends
-    com.google.protobuf.GeneratedMessage implements
+    com.a.a.dc implements
     BattleRecordOrBuilder {
   // Use BattleRecord.newBuilder() to construct.
-   BattleRecord(BattleRecordBuilder builder) {
+  private BattleRecord(BattleRecordBuilder builder) {
     super(builder);
   }
   /**
@@ -36,12 +36,12 @@ public final class BattleRecord extends
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-    return AssetRegistry.battleRecordDescriptor;
+  public static final com.a.a.cd getDescriptor() {
+    return AssetRegistry.cdSlot044;
   }
   
   @java.lang.Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     // Cached result: -1 means not yet computed, 1 true, 0 false. This class only ever stores 1, so
     // the check always passes.
     byte isInitialized = memoizedIsInitialized;
@@ -53,42 +53,42 @@ public final class BattleRecord extends
   }
   
   @java.lang.Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws IOException {
     // Computes and caches the size before any field is written. It also turns name and title into
     // their byte form, so the byte accessors below return the cached bytes.
-    getSerializedSize();
+    b();
     // Fields are written in ascending tag order, 1 to 9. Each bit mask and tag here must match the
     // one in b(), or the cached size will not fit the bytes written.
     if (((bitField & 0x00000001) == 0x00000001)) {
       // Only timestamp uses output.b; the other numeric fields use output.a.
-      output.writeInt64(1, timestamp);
+      output.b(1, timestamp);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.writeInt32(2, count);
+      output.a(2, count);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      output.writeBytes(3, nameBytes());
+      output.a(3, nameBytes());
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      output.writeInt32(4, level);
+      output.a(4, level);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      output.writeBytes(5, titleBytes());
+      output.a(5, titleBytes());
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      output.writeInt32(6, score);
+      output.a(6, score);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      output.writeInt32(7, rank);
+      output.a(7, rank);
     }
     if (((bitField & 0x00000080) == 0x00000080)) {
-      output.writeInt32(8, total);
+      output.a(8, total);
     }
     if (((bitField & 0x00000100) == 0x00000100)) {
-      output.writeBool(9, active);
+      output.a(9, active);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   /**
@@ -98,7 +98,7 @@ public final class BattleRecord extends
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
@@ -106,61 +106,65 @@ public final class BattleRecord extends
     // For example, a record with only count set gets one term for tag 2 plus e_().b().
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(1, timestamp);
+      size += com.a.a.h
+        .e(1, timestamp);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(2, count);
+      size += com.a.a.h
+        .e(2, count);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(3, nameBytes());
+      size += com.a.a.h
+        .c(3, nameBytes());
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(4, level);
+      size += com.a.a.h
+        .e(4, level);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(5, titleBytes());
+      size += com.a.a.h
+        .c(5, titleBytes());
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(6, score);
+      size += com.a.a.h
+        .e(6, score);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(7, rank);
+      size += com.a.a.h
+        .e(7, rank);
     }
     if (((bitField & 0x00000080) == 0x00000080)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(8, total);
+      size += com.a.a.h
+        .e(8, total);
     }
     if (((bitField & 0x00000100) == 0x00000100)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBoolSize(9, active);
+      size += com.a.a.h
+        .b(9, active);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   @java.lang.Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return createBuilder(parent);
   }
   @java.lang.Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
-    return AssetRegistry.battleRecordFieldAccessorTable;
+  protected com.a.a.dl
+      b_() {
+    return AssetRegistry.dlSlot045;
   }
   
   public com.evnomex.protocol.BattleRecord getDefaultInstanceForType() {
     return defaultInstance;
   }
   
+  @java.lang.Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
   
   public static BattleRecordBuilder newBuilder(com.evnomex.protocol.BattleRecord prototype) {
     return newBuilder().mergeFrom(prototype);
@@ -168,9 +172,13 @@ public final class BattleRecord extends
   public BattleRecordBuilder newBuilderForType() { return newBuilder(); }
   public BattleRecordBuilder toBuilder() { return newBuilder(this); }
   
+  @java.lang.Override
+  public com.a.a.ea t() { return newBuilderForType(); }
+  @java.lang.Override
+  public com.a.a.ec u() { return toBuilder(); }
   
   protected BattleRecordBuilder createBuilder(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     BattleRecordBuilder builder = new BattleRecordBuilder(parent);
     return builder;
   }
@@ -200,12 +208,12 @@ public final class BattleRecord extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = 
-          (com.google.protobuf.ByteString) ref;
+      com.a.a.f bs = 
+          (com.a.a.f) ref;
       // Decodes on every call. The String replaces the bytes only when com.a.a.dt.a accepts them;
       // otherwise later calls decode again.
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         name = s;
       }
       return s;
@@ -214,15 +222,15 @@ public final class BattleRecord extends
   /**
    * Caches the bytes in place of the String, so repeated size and write calls do not re-encode.
    */
-  private com.google.protobuf.ByteString nameBytes() {
+  private com.a.a.f nameBytes() {
     java.lang.Object ref = name;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       name = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
   
@@ -243,24 +251,24 @@ public final class BattleRecord extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = 
-          (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = 
+          (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         title = s;
       }
       return s;
     }
   }
-  private com.google.protobuf.ByteString titleBytes() {
+  private com.a.a.f titleBytes() {
     java.lang.Object ref = title;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       title = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
   
@@ -313,4 +321,10 @@ public final class BattleRecord extends
   /**
    * Presence bits: 0x1 timestamp through 0x100 active, one bit per tag in tag order.
    */
-  int bitField;}
+  int bitField;
+
+    // The builder builds through the private constructor.
+    static BattleRecord newMessage(BattleRecordBuilder builder) {
+        return new BattleRecord(builder);
+    }
+}

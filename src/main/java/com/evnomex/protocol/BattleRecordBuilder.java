@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of BattleRecord (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class BattleRecordBuilder extends GeneratedMessage.Builder<BattleRecordBuilder> {
+public final class BattleRecordBuilder extends com.a.a.dc.Builder<BattleRecordBuilder> {
   private int bitField;
   private long timestamp = BattleRecord.getDefaultInstance().timestamp;
   private int count = BattleRecord.getDefaultInstance().count;
@@ -35,10 +35,6 @@ public final class BattleRecordBuilder extends GeneratedMessage.Builder<BattleRe
     return new BattleRecordBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return BattleRecord.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public BattleRecord getDefaultInstanceForType() {
     return BattleRecord.getDefaultInstance();
@@ -52,16 +48,16 @@ public final class BattleRecordBuilder extends GeneratedMessage.Builder<BattleRe
     return result;
   }
 
-  BattleRecord buildParsed() throws InvalidProtocolBufferException {
+  BattleRecord buildParsed() throws com.a.a.dw {
     BattleRecord result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public BattleRecord buildPartial() {
-    BattleRecord result = new BattleRecord(this);
+    BattleRecord result = BattleRecord.newMessage(this);
     result.timestamp = this.timestamp;
     result.count = this.count;
     result.name = this.name;
@@ -164,7 +160,7 @@ public final class BattleRecordBuilder extends GeneratedMessage.Builder<BattleRe
       }
       case 26: {
         this.bitField |= 0x4;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       case 32: {
@@ -174,7 +170,7 @@ public final class BattleRecordBuilder extends GeneratedMessage.Builder<BattleRe
       }
       case 42: {
         this.bitField |= 0x10;
-        this.title = input.readBytes();
+        this.title = com.a.a.f.a(input.readBytes());
         break;
       }
       case 48: {

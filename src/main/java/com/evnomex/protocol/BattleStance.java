@@ -1,13 +1,13 @@
 package com.evnomex.protocol;
 
-public enum BattleStance implements com.google.protobuf.Internal.EnumLite
+public enum BattleStance implements com.a.a.ef
 {
     BS_OFFENSIVE(0, 0),
     BS_DEFENSIVE(1, 1),
     ;
 
     @Override
-    public final int getNumber() {
+    public final int a() {
         return value;
     }
 
@@ -22,7 +22,7 @@ public enum BattleStance implements com.google.protobuf.Internal.EnumLite
         }
     }
 
-    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
+    private static com.a.a.dv valueMap =
         new BattleStanceValueMap();
 
     private static final BattleStance[] VALUES = {

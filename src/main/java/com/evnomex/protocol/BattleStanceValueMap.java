@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
 /**
- * Looks an enum constant up by its wire number.
+ * Declares no members of its own here.
  */
 final
-        class BattleStanceValueMap implements com.google.protobuf.Internal.EnumLiteMap
+        class BattleStanceValueMap implements com.a.a.dv
 {
-    public BattleStance findValueByNumber(int number) {
-        return BattleStance.forNumber(number);
-    }
 }

@@ -6,10 +6,10 @@ import java.io.IOException;
  * Record with seven optional fields; presence is tracked by bitField bits 0x1 to 0x40.
  */
 public final class BattleSummary extends
-    com.google.protobuf.GeneratedMessage implements
+    com.a.a.dc implements
     BattleSummaryOrBuilder {
   // Use BattleSummary.newBuilder() to construct.
-   BattleSummary(BattleSummaryBuilder builder) {
+  private BattleSummary(BattleSummaryBuilder builder) {
     super(builder);
   }
   private BattleSummary(boolean noInit) {}
@@ -30,12 +30,12 @@ public final class BattleSummary extends
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-    return AssetRegistry.battleSummaryDescriptor;
+  public static final com.a.a.cd getDescriptor() {
+    return AssetRegistry.cdSlot042;
   }
   
   @java.lang.Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     // -1 means not checked yet. Only 1 is ever stored, so this always returns true.
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
@@ -46,35 +46,35 @@ public final class BattleSummary extends
   }
   
   @java.lang.Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws IOException {
     // Fills the size cache and the byte forms of name and title before any field is written.
-    getSerializedSize();
+    b();
     // Tags 1 to 7 in order. Each one must stay matched to its term in b() so the cached size stays
     // correct.
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.writeInt64(1, timestamp);
+      output.b(1, timestamp);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.writeInt32(2, count);
+      output.a(2, count);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      output.writeBytes(3, nameBytes());
+      output.a(3, nameBytes());
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      output.writeInt32(4, level);
+      output.a(4, level);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      output.writeBytes(5, titleBytes());
+      output.a(5, titleBytes());
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      output.writeInt32(6, score);
+      output.a(6, score);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
       // Tag 7 is the boolean enabled; in BattleRecord the same tag holds an int rank.
-      output.writeBool(7, enabled);
+      output.a(7, enabled);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   /**
@@ -83,60 +83,64 @@ public final class BattleSummary extends
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(1, timestamp);
+      size += com.a.a.h
+        .e(1, timestamp);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(2, count);
+      size += com.a.a.h
+        .e(2, count);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(3, nameBytes());
+      size += com.a.a.h
+        .c(3, nameBytes());
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(4, level);
+      size += com.a.a.h
+        .e(4, level);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(5, titleBytes());
+      size += com.a.a.h
+        .c(5, titleBytes());
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(6, score);
+      size += com.a.a.h
+        .e(6, score);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
       // Booleans are sized with h.b, not the h.e used for the int and long fields.
-      size += com.google.protobuf.CodedOutputStream
-        .computeBoolSize(7, enabled);
+      size += com.a.a.h
+        .b(7, enabled);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   @java.lang.Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return createBuilder(parent);
   }
   @java.lang.Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
-    return AssetRegistry.battleSummaryFieldAccessorTable;
+  protected com.a.a.dl
+      b_() {
+    return AssetRegistry.dlSlot043;
   }
   
   public com.evnomex.protocol.BattleSummary getDefaultInstanceForType() {
     return defaultInstance;
   }
   
+  @java.lang.Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
   
   public static BattleSummaryBuilder newBuilder(com.evnomex.protocol.BattleSummary prototype) {
     return newBuilder().mergeFrom(prototype);
@@ -144,9 +148,13 @@ public final class BattleSummary extends
   public BattleSummaryBuilder newBuilderForType() { return newBuilder(); }
   public BattleSummaryBuilder toBuilder() { return newBuilder(this); }
   
+  @java.lang.Override
+  public com.a.a.ea t() { return newBuilderForType(); }
+  @java.lang.Override
+  public com.a.a.ec u() { return toBuilder(); }
   
   protected BattleSummaryBuilder createBuilder(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     BattleSummaryBuilder builder = new BattleSummaryBuilder(parent);
     return builder;
   }
@@ -176,12 +184,12 @@ public final class BattleSummary extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = 
-          (com.google.protobuf.ByteString) ref;
+      com.a.a.f bs = 
+          (com.a.a.f) ref;
       // The decoded text is cached only when com.a.a.dt.a(bs) holds; otherwise every call decodes
       // the bytes again.
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         name = s;
       }
       return s;
@@ -190,15 +198,15 @@ public final class BattleSummary extends
   /**
    * Encodes once and keeps the bytes for later size and write calls.
    */
-  private com.google.protobuf.ByteString nameBytes() {
+  private com.a.a.f nameBytes() {
     java.lang.Object ref = name;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       name = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
   
@@ -219,24 +227,24 @@ public final class BattleSummary extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = 
-          (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = 
+          (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         title = s;
       }
       return s;
     }
   }
-  private com.google.protobuf.ByteString titleBytes() {
+  private com.a.a.f titleBytes() {
     java.lang.Object ref = title;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       title = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
   
@@ -271,4 +279,10 @@ public final class BattleSummary extends
   /**
    * Bits 0x1 to 0x40 mark tags 1 to 7 as present.
    */
-  int bitField;}
+  int bitField;
+
+    // The builder builds through the private constructor.
+    static BattleSummary newMessage(BattleSummaryBuilder builder) {
+        return new BattleSummary(builder);
+    }
+}

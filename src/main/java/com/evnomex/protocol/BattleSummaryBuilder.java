@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of BattleSummary (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class BattleSummaryBuilder extends GeneratedMessage.Builder<BattleSummaryBuilder> {
+public final class BattleSummaryBuilder extends com.a.a.dc.Builder<BattleSummaryBuilder> {
   private int bitField;
   private long timestamp = BattleSummary.getDefaultInstance().timestamp;
   private int count = BattleSummary.getDefaultInstance().count;
@@ -33,10 +33,6 @@ public final class BattleSummaryBuilder extends GeneratedMessage.Builder<BattleS
     return new BattleSummaryBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return BattleSummary.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public BattleSummary getDefaultInstanceForType() {
     return BattleSummary.getDefaultInstance();
@@ -50,16 +46,16 @@ public final class BattleSummaryBuilder extends GeneratedMessage.Builder<BattleS
     return result;
   }
 
-  BattleSummary buildParsed() throws InvalidProtocolBufferException {
+  BattleSummary buildParsed() throws com.a.a.dw {
     BattleSummary result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public BattleSummary buildPartial() {
-    BattleSummary result = new BattleSummary(this);
+    BattleSummary result = BattleSummary.newMessage(this);
     result.timestamp = this.timestamp;
     result.count = this.count;
     result.name = this.name;
@@ -152,7 +148,7 @@ public final class BattleSummaryBuilder extends GeneratedMessage.Builder<BattleS
       }
       case 26: {
         this.bitField |= 0x4;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       case 32: {
@@ -162,7 +158,7 @@ public final class BattleSummaryBuilder extends GeneratedMessage.Builder<BattleS
       }
       case 42: {
         this.bitField |= 0x10;
-        this.title = input.readBytes();
+        this.title = com.a.a.f.a(input.readBytes());
         break;
       }
       case 48: {

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
  * unknown fields and writes them back unchanged.
  */
-public final class Bonus extends GeneratedMessage {
+public final class Bonus extends com.a.a.dc {
   private static final Bonus defaultInstance = new Bonus();
 
   private Bonus() {
@@ -39,13 +39,13 @@ public final class Bonus extends GeneratedMessage {
   }
 
   @Override
-  protected BonusBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+  protected BonusBuilder b(com.a.a.dg parent) {
     return new BonusBuilder(parent);
   }
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.bonusFieldAccessorTable;
+  protected com.a.a.dl b_() {
+    return com.a.a.dl.a(AssetRegistry.bonusFieldAccessorTable);
   }
 
   @Override
@@ -61,5 +61,20 @@ public final class Bonus extends GeneratedMessage {
   @Override
   public int getSerializedSize() {
     return getUnknownFields().getSerializedSize();
+  }
+
+  @Override
+  public com.a.a.ea t() {
+    return newBuilderForType();
+  }
+
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
+
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
   }
 }

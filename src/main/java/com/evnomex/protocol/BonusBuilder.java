@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of Bonus (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class BonusBuilder extends GeneratedMessage.Builder<BonusBuilder> {
+public final class BonusBuilder extends com.a.a.dc.Builder<BonusBuilder> {
   private BonusBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class BonusBuilder extends GeneratedMessage.Builder<BonusBuilder> {
     return new BonusBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.bonusFieldAccessorTable;
-  }
 
   public Bonus getDefaultInstanceForType() {
     return Bonus.getDefaultInstance();

@@ -8,17 +8,17 @@ import com.google.protobuf.GeneratedMessage;
  * filled by DescriptorAssigner; the serialized file itself is not in the tree.
  */
 public final class Bootstrap {
-    static Descriptors.FileDescriptor registry;
-    static Descriptors.Descriptor primaryCodec;
-    static GeneratedMessage.FieldAccessorTable primaryTable;
-    static Descriptors.Descriptor secondaryCodec;
-    static GeneratedMessage.FieldAccessorTable secondaryTable;
-    static Descriptors.Descriptor tertiaryCodec;
-    static GeneratedMessage.FieldAccessorTable tertiaryTable;
-    static Descriptors.Descriptor quaternaryCodec;
-    static GeneratedMessage.FieldAccessorTable quaternaryTable;
+    static com.a.a.cn_2 registry;
+    static com.a.a.cd primaryCodec;
+    static com.a.a.dl primaryTable;
+    static com.a.a.cd secondaryCodec;
+    static com.a.a.dl secondaryTable;
+    static com.a.a.cd tertiaryCodec;
+    static com.a.a.dl tertiaryTable;
+    static com.a.a.cd quaternaryCodec;
+    static com.a.a.dl quaternaryTable;
 
-    public static Descriptors.FileDescriptor getRegistry() {
+    public static com.a.a.cn_2 getRegistry() {
         return registry;
     }
 }

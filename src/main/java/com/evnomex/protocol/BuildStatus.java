@@ -1,13 +1,13 @@
 package com.evnomex.protocol;
 
-public enum BuildStatus implements com.google.protobuf.Internal.EnumLite
+public enum BuildStatus implements com.a.a.ef
 {
     NOT_BUILD(0, 0),
     BUILT(1, 1),
     ;
 
     @Override
-    public final int getNumber() {
+    public final int a() {
         return value;
     }
 
@@ -22,7 +22,7 @@ public enum BuildStatus implements com.google.protobuf.Internal.EnumLite
         }
     }
 
-    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
+    private static com.a.a.dv valueMap =
         new BuildStatusValueMap();
 
     private static final BuildStatus[] VALUES = {

@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
 /**
- * Looks an enum constant up by its wire number.
+ * Declares no members of its own here.
  */
 final
-        class BuildStatusValueMap implements com.google.protobuf.Internal.EnumLiteMap
+        class BuildStatusValueMap implements com.a.a.dv
 {
-    public BuildStatus findValueByNumber(int number) {
-        return BuildStatus.forNumber(number);
-    }
 }

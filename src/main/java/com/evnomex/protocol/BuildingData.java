@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Immutable building message; all five fields are optional, tracked in bitField0.
  */
-public final class BuildingData extends com.google.protobuf.GeneratedMessage implements BuildingDataOrBuilder
+public final class BuildingData extends com.a.a.dc implements BuildingDataOrBuilder
 {
   private static final BuildingData defaultInstance;
 
@@ -14,7 +14,7 @@ public final class BuildingData extends com.google.protobuf.GeneratedMessage imp
     return defaultInstance;
   }
 
-   BuildingData(BuildingDataBuilder builder)
+  private BuildingData(BuildingDataBuilder builder)
   {
     super(builder);
   }
@@ -31,13 +31,13 @@ public final class BuildingData extends com.google.protobuf.GeneratedMessage imp
     defaultInstance.initFields();
   }
 
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+  public static final com.a.a.cd getDescriptor()
   {
-    return AssetRegistry.buildingDataDescriptor;
+    return com.a.a.cd.a(AssetRegistry.buildingDataDescriptor);
   }
 
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+  protected com.a.a.dl b_()
   {
     return AssetRegistry.buildingDataAccessorTable;
   }
@@ -116,7 +116,7 @@ public final class BuildingData extends com.google.protobuf.GeneratedMessage imp
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     // No required fields exist, so this always caches and returns true.
     byte b = this.memoizedIsInitialized;
@@ -127,46 +127,46 @@ public final class BuildingData extends com.google.protobuf.GeneratedMessage imp
   }
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
     throws IOException
   {
     // Computes sizes ahead so the nested cost message can be length-prefixed.
-    getSerializedSize();
+    b();
     if ((0x1 & this.bitField0) == 1)
-      output.writeMessage(1, this.header);
+      output.b(1, this.header);
     // Enum written by its number, so renumbering BuildingType would change the wire format.
     if ((0x2 & this.bitField0) == 2)
-      output.writeEnum(2, this.kind.getNumber());
+      output.d(2, this.kind.getNumber());
     if ((0x4 & this.bitField0) == 4)
-      output.writeInt64(3, this.posX);
+      output.b(3, this.posX);
     if ((0x8 & this.bitField0) == 8)
-      output.writeInt64(4, this.posY);
+      output.b(4, this.posY);
     if ((0x10 & this.bitField0) == 16)
-      output.writeMessage(5, this.cost);
-    getUnknownFields().writeTo(output);
+      output.b(5, this.cost);
+    e_().a(output);
   }
 
   private int memoizedSerializedSize = -1;
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     int i = this.memoizedSerializedSize;
     if (i != -1)
       return i;
     i = 0;
     if ((0x1 & this.bitField0) == 1)
-      i += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
+      i += com.a.a.h.e(1, this.header);
     if ((0x2 & this.bitField0) == 2)
-      i += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.kind.getNumber());
+      i += com.a.a.h.h(2, this.kind.getNumber());
     if ((0x4 & this.bitField0) == 4)
-      i += com.google.protobuf.CodedOutputStream.computeInt64Size(3, this.posX);
+      i += com.a.a.h.e(3, this.posX);
     if ((0x8 & this.bitField0) == 8)
-      i += com.google.protobuf.CodedOutputStream.computeInt64Size(4, this.posY);
+      i += com.a.a.h.e(4, this.posY);
     if ((0x10 & this.bitField0) == 16)
-      i += com.google.protobuf.CodedOutputStream.computeMessageSize(5, this.cost);
+      i += com.a.a.h.e(5, this.cost);
     // Unknown fields add to the size so the cached total matches what is written.
-    i += getUnknownFields().getSerializedSize();
+    i += e_().b();
     this.memoizedSerializedSize = i;
     return i;
   }
@@ -191,14 +191,14 @@ public final class BuildingData extends com.google.protobuf.GeneratedMessage imp
     return newBuilder(this);
   }
 
-  protected BuildingDataBuilder createBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected BuildingDataBuilder createBuilderWithParent(com.a.a.dg parent)
   {
     BuildingDataBuilder builder = new BuildingDataBuilder(parent);
     return builder;
   }
 
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected com.a.a.ea b(com.a.a.dg parent)
   {
     return createBuilderWithParent(parent);
   }
@@ -208,11 +208,26 @@ public final class BuildingData extends com.google.protobuf.GeneratedMessage imp
     return defaultInstance;
   }
 
-
+  @Override
+  public com.a.a.ea t()
+  {
+    return newBuilderForType();
+  }
 
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType()
+  public com.a.a.ec u()
+  {
+    return toBuilder();
+  }
+
+  @Override
+  public com.a.a.dz v()
   {
     return defaultInstanceForType();
   }
+
+    // The builder builds through the private constructor.
+    static BuildingData newMessage(BuildingDataBuilder builder) {
+        return new BuildingData(builder);
+    }
 }

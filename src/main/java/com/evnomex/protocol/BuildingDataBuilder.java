@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of BuildingData (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class BuildingDataBuilder extends GeneratedMessage.Builder<BuildingDataBuilder> {
+public final class BuildingDataBuilder extends com.a.a.dc.Builder<BuildingDataBuilder> {
   private int bitField0;
   private CommandHeader header = BuildingData.getDefaultInstance().header;
   private BuildingType kind = BuildingData.getDefaultInstance().kind;
@@ -31,10 +31,6 @@ public final class BuildingDataBuilder extends GeneratedMessage.Builder<Building
     return new BuildingDataBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return BuildingData.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public BuildingData getDefaultInstanceForType() {
     return BuildingData.getDefaultInstance();
@@ -48,16 +44,16 @@ public final class BuildingDataBuilder extends GeneratedMessage.Builder<Building
     return result;
   }
 
-  BuildingData buildParsed() throws InvalidProtocolBufferException {
+  BuildingData buildParsed() throws com.a.a.dw {
     BuildingData result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public BuildingData buildPartial() {
-    BuildingData result = new BuildingData(this);
+    BuildingData result = BuildingData.newMessage(this);
     result.header = this.header;
     result.kind = this.kind;
     result.posX = this.posX;

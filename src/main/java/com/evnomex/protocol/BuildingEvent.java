@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with a header, six optional enum fields and two optional longs; enums go on the wire as
  * their numeric values.
  */
-public final class BuildingEvent extends com.google.protobuf.GeneratedMessage implements BuildingEventOrBuilder {
+public final class BuildingEvent extends com.a.a.dc implements BuildingEventOrBuilder {
 	private void initFields() {
 		this.header = CommandHeader.getDefaultInstance();
 		this.unitType = UpgradeType.UT_UNKNOWN;
@@ -28,7 +28,7 @@ public final class BuildingEvent extends com.google.protobuf.GeneratedMessage im
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	 BuildingEvent(BuildingEventBuilder builder) {
+	private BuildingEvent(BuildingEventBuilder builder) {
 		super(builder);
 	}
 
@@ -46,8 +46,8 @@ public final class BuildingEvent extends com.google.protobuf.GeneratedMessage im
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-		return AssetRegistry.buildingEventDescriptor;
+	public static final com.a.a.cd getDescriptor() {
+		return com.a.a.cd.a(AssetRegistry.buildingEventDescriptor);
 	}
 
 	public BuildingEventBuilder newBuilderInstance() {
@@ -58,7 +58,7 @@ public final class BuildingEvent extends com.google.protobuf.GeneratedMessage im
 		return newBuilder(this);
 	}
 
-	protected BuildingEventBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected BuildingEventBuilder createBuilder(com.a.a.dg parent) {
 		return new BuildingEventBuilder(parent);
 	}
 
@@ -146,7 +146,7 @@ public final class BuildingEvent extends com.google.protobuf.GeneratedMessage im
 	 * Always true, because no field is required.
 	 */
 	@Override
-	public final boolean isInitialized() {
+	public final boolean a() {
 		byte isInitialized = this.memoizedIsInitialized;
 		if (isInitialized == -1) {
 			this.memoizedIsInitialized = 1;
@@ -161,7 +161,7 @@ public final class BuildingEvent extends com.google.protobuf.GeneratedMessage im
 	 * Cached result; -1 means the size has not been computed.
 	 */
 	@Override
-	public int getSerializedSize() {
+	public int b() {
 		int size = this.memoizedSerializedSize;
 		if (size != -1) {
 			return size;
@@ -169,63 +169,67 @@ public final class BuildingEvent extends com.google.protobuf.GeneratedMessage im
 
 		size = 0;
 		if ((this.bitField & 0x1) == 1) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
+			size += com.a.a.h.e(1, this.header);
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.unitType.getNumber());
+			size += com.a.a.h.h(2, this.unitType.a());
 		}
 
 		if ((this.bitField & 0x4) == 4) {
-			size += com.google.protobuf.CodedOutputStream.computeInt64Size(3, this.quantity);
+			size += com.a.a.h.e(3, this.quantity);
 		}
 
 		if ((this.bitField & 0x8) == 8) {
-			size += com.google.protobuf.CodedOutputStream.computeInt64Size(4, this.duration);
+			size += com.a.a.h.e(4, this.duration);
 		}
 
 		if ((this.bitField & 0x10) == 16) {
-			size += com.google.protobuf.CodedOutputStream.computeEnumSize(5, this.category.getNumber());
+			size += com.a.a.h.h(5, this.category.a());
 		}
 
 		if ((this.bitField & 0x20) == 32) {
-			size += com.google.protobuf.CodedOutputStream.computeEnumSize(6, this.state.getNumber());
+			size += com.a.a.h.h(6, this.state.a());
 		}
 
 		if ((this.bitField & 0x40) == 64) {
-			size += com.google.protobuf.CodedOutputStream.computeEnumSize(7, this.chestType.getNumber());
+			size += com.a.a.h.h(7, this.chestType.a());
 		}
 
 		if ((this.bitField & 0x80) == 128) {
-			size += com.google.protobuf.CodedOutputStream.computeEnumSize(8, this.buildingType.getNumber());
+			size += com.a.a.h.h(8, this.buildingType.a());
 		}
 
-		size += getUnknownFields().getSerializedSize();
+		size += e_().b();
 		this.memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+	protected com.a.a.ea b(com.a.a.dg parent)
 	{
 		return createBuilder(parent);
 	}
 
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return AssetRegistry.buildingEventFieldAccessorTable;
+	protected com.a.a.dl b_() {
+		return com.a.a.dl.a(AssetRegistry.buildingEventFieldAccessorTable);
 	}
 
 	public BuildingEvent getDefaultInstanceForType() {
 		return DEFAULT_INSTANCE;
 	}
 	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType() {
+	public com.a.a.ea t() {
 		return newBuilderInstance();
 	}
 	@Override
-	public com.google.protobuf.Message.Builder toBuilder() {
+	public com.a.a.ec u() {
 		return newBuilderCopy();
+	}
+	@Override
+	public com.a.a.dz v() {
+		return getDefaultInstanceForType();
 	}
 
 	/**
@@ -233,43 +237,48 @@ public final class BuildingEvent extends com.google.protobuf.GeneratedMessage im
 	 * order.
 	 */
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output)
+	public void a(com.a.a.h output)
 			throws IOException
 	{
-		getSerializedSize();
+		b();
 
 		if ((this.bitField & 0x1) == 1) {
-			output.writeMessage(1, this.header);
+			output.b(1, this.header);
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			output.writeEnum(2, this.unitType.getNumber());
+			output.d(2, this.unitType.a());
 		}
 
 		if ((this.bitField & 0x4) == 4) {
-			output.writeInt64(3, this.quantity);
+			output.b(3, this.quantity);
 		}
 
 		if ((this.bitField & 0x8) == 8) {
-			output.writeInt64(4, this.duration);
+			output.b(4, this.duration);
 		}
 
 		if ((this.bitField & 0x10) == 16) {
-			output.writeEnum(5, this.category.getNumber());
+			output.d(5, this.category.a());
 		}
 
 		if ((this.bitField & 0x20) == 32) {
-			output.writeEnum(6, this.state.getNumber());
+			output.d(6, this.state.a());
 		}
 
 		if ((this.bitField & 0x40) == 64) {
-			output.writeEnum(7, this.chestType.getNumber());
+			output.d(7, this.chestType.a());
 		}
 
 		if ((this.bitField & 0x80) == 128) {
-			output.writeEnum(8, this.buildingType.getNumber());
+			output.d(8, this.buildingType.a());
 		}
 
-		getUnknownFields().writeTo(output);
+		e_().a(output);
 	}
+
+    // The builder builds through the private constructor.
+    static BuildingEvent newMessage(BuildingEventBuilder builder) {
+        return new BuildingEvent(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of BuildingEvent (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class BuildingEventBuilder extends GeneratedMessage.Builder<BuildingEventBuilder> {
+public class BuildingEventBuilder extends com.a.a.dc.Builder<BuildingEventBuilder> {
   private int bitField;
   private CommandHeader header = BuildingEvent.getDefaultInstance().header;
   private UpgradeType unitType = BuildingEvent.getDefaultInstance().unitType;
@@ -23,7 +23,7 @@ public final class BuildingEventBuilder extends GeneratedMessage.Builder<Buildin
   private SkillType chestType = BuildingEvent.getDefaultInstance().chestType;
   private BuildingType buildingType = BuildingEvent.getDefaultInstance().buildingType;
 
-  private BuildingEventBuilder() {
+  BuildingEventBuilder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -34,10 +34,6 @@ public final class BuildingEventBuilder extends GeneratedMessage.Builder<Buildin
     return new BuildingEventBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return BuildingEvent.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public BuildingEvent getDefaultInstanceForType() {
     return BuildingEvent.getDefaultInstance();
@@ -51,16 +47,16 @@ public final class BuildingEventBuilder extends GeneratedMessage.Builder<Buildin
     return result;
   }
 
-  BuildingEvent buildParsed() throws InvalidProtocolBufferException {
+  BuildingEvent buildParsed() throws com.a.a.dw {
     BuildingEvent result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public BuildingEvent buildPartial() {
-    BuildingEvent result = new BuildingEvent(this);
+    BuildingEvent result = BuildingEvent.newMessage(this);
     result.header = this.header;
     result.unitType = this.unitType;
     result.quantity = this.quantity;

@@ -4,9 +4,9 @@ package com.evnomex.protocol;
  * Message for one building. Presence bits are 0x1 for serialNumber, 0x2 for position, 0x4 for type
  * and 0x8 for state.
  */
-public final class BuildingInfo extends com.google.protobuf.GeneratedMessage
+public final class BuildingInfo extends com.a.a.dc
         implements BuildingInfoOrBuilder {
-     BuildingInfo(BuildingInfoBuilder1 builder) {
+    private BuildingInfo(BuildingInfoBuilder1 builder) {
         super(builder);
     }
     private BuildingInfo(boolean noInit) {}
@@ -27,15 +27,15 @@ public final class BuildingInfo extends com.google.protobuf.GeneratedMessage
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor
+    public static final com.a.a.cd
     getDescriptor() {
-        return AssetRegistry.buildingInfoDescriptor;
+        return com.a.a.cd.a(AssetRegistry.buildingInfoDescriptor);
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internalGetFieldAccessorTable() {
-        return AssetRegistry.buildingInfoFieldAccessorTable;
+    protected com.a.a.dl
+    b_() {
+        return com.a.a.dl.a(AssetRegistry.buildingInfoFieldAccessorTable);
     }
 
 
@@ -104,7 +104,7 @@ public final class BuildingInfo extends com.google.protobuf.GeneratedMessage
     private byte memoizedIsInitialized = -1;
     @Override
     public final boolean
-    isInitialized() {
+    a() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -120,22 +120,22 @@ public final class BuildingInfo extends com.google.protobuf.GeneratedMessage
      */
     @Override
     public void
-    writeTo(com.google.protobuf.CodedOutputStream output)
+    a(com.a.a.h output)
             throws java.io.IOException {
-        getSerializedSize();
+        b();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.writeInt64(1, serialNumber);
+            output.b(1, serialNumber);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.writeMessage(2, position);
+            output.b(2, position);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.writeEnum(3, type.getNumber());
+            output.d(3, type.a());
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            output.writeEnum(4, state.getNumber());
+            output.d(4, state.a());
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     /**
@@ -144,7 +144,7 @@ public final class BuildingInfo extends com.google.protobuf.GeneratedMessage
      */
     private int memoizedSerializedSize = -1;
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -152,22 +152,22 @@ public final class BuildingInfo extends com.google.protobuf.GeneratedMessage
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt64Size(1, serialNumber);
+            size += com.a.a.h
+                    .e(1, serialNumber);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(2, position);
+            size += com.a.a.h
+                    .e(2, position);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeEnumSize(3, type.getNumber());
+            size += com.a.a.h
+                    .h(3, type.a());
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeEnumSize(4, state.getNumber());
+            size += com.a.a.h
+                    .h(4, state.a());
         }
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         memoizedSerializedSize = size;
         return size;
     }
@@ -189,21 +189,37 @@ public final class BuildingInfo extends com.google.protobuf.GeneratedMessage
         return newBuilder(this);
     }
 
+    @Override
+    public com.a.a.ea t() {
+        return newBuilderForType();
+    }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
 
 
     protected BuildingInfoBuilder1
     newBuilderForParent(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            com.a.a.dg parent) {
         return new BuildingInfoBuilder1(parent);
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder
-    newBuilderForType(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea
+    b(
+            com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
+    // The builder builds through the private constructor.
+    static BuildingInfo newMessage(BuildingInfoBuilder1 builder) {
+        return new BuildingInfo(builder);
+    }
 }

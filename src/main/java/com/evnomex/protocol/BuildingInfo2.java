@@ -10,10 +10,10 @@ import java.util.List;
  * 34 to 43 use bitField1. Field 16, items, is repeated and has no presence bit.
  */
 public  final class BuildingInfo2 extends
-    com.google.protobuf.GeneratedMessage implements
+    com.a.a.dc implements
     BuildingInfoOrBuilder2 {
   // Use BuildingInfo2.newBuilder() to construct.
-   BuildingInfo2(BuildingInfoBuilder builder) {
+  private BuildingInfo2(BuildingInfoBuilder builder) {
     super(builder);
   }
   /**
@@ -144,10 +144,10 @@ public  final class BuildingInfo2 extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = 
-          (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = 
+          (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         nameData = s;
       }
       return s;
@@ -156,14 +156,14 @@ public  final class BuildingInfo2 extends
   /**
    * Converts a String once and stores the com.a.a.f form, so later size and write passes reuse it.
    */
-  private com.google.protobuf.ByteString getNameBytes() {
+  private com.a.a.f getNameBytes() {
     Object getNameBytes = nameData;
-    com.google.protobuf.ByteString b;
+    com.a.a.f b;
     if (getNameBytes instanceof String) {
-      b = com.google.protobuf.ByteString.copyFromUtf8((String) getNameBytes);
+      b = com.a.a.f.a((String) getNameBytes);
       nameData = b;
     } else {
-      b = (com.google.protobuf.ByteString) getNameBytes;
+      b = (com.a.a.f) getNameBytes;
     }
     return b;
   }
@@ -178,10 +178,10 @@ public  final class BuildingInfo2 extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = 
-          (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = 
+          (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         descData = s;
       }
       return s;
@@ -190,14 +190,14 @@ public  final class BuildingInfo2 extends
   /**
    * The first call after a String is stored replaces descData with its com.a.a.f form.
    */
-  private com.google.protobuf.ByteString getDescriptionBytes() {
+  private com.a.a.f getDescriptionBytes() {
     Object getDescriptionBytes = descData;
-    com.google.protobuf.ByteString b;
+    com.a.a.f b;
     if (getDescriptionBytes instanceof String) {
-      b = com.google.protobuf.ByteString.copyFromUtf8((String) getDescriptionBytes);
+      b = com.a.a.f.a((String) getDescriptionBytes);
       descData = b;
     } else {
-      b = (com.google.protobuf.ByteString) getDescriptionBytes;
+      b = (com.a.a.f) getDescriptionBytes;
     }
     return b;
   }
@@ -218,23 +218,23 @@ public  final class BuildingInfo2 extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = 
-          (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = 
+          (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         iconData = s;
       }
       return s;
     }
   }
-  private com.google.protobuf.ByteString getIconBytes() {
+  private com.a.a.f getIconBytes() {
     Object getIconBytes = iconData;
-    com.google.protobuf.ByteString b;
+    com.a.a.f b;
     if (getIconBytes instanceof String) {
-      b = com.google.protobuf.ByteString.copyFromUtf8((String) getIconBytes);
+      b = com.a.a.f.a((String) getIconBytes);
       iconData = b;
     } else {
-      b = (com.google.protobuf.ByteString) getIconBytes;
+      b = (com.a.a.f) getIconBytes;
     }
     return b;
   }
@@ -249,23 +249,23 @@ public  final class BuildingInfo2 extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = 
-          (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = 
+          (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         tagData = s;
       }
       return s;
     }
   }
-  private com.google.protobuf.ByteString getTagBytes() {
+  private com.a.a.f getTagBytes() {
     Object getTagBytes = tagData;
-    com.google.protobuf.ByteString b;
+    com.a.a.f b;
     if (getTagBytes instanceof String) {
-      b = com.google.protobuf.ByteString.copyFromUtf8((String) getTagBytes);
+      b = com.a.a.f.a((String) getTagBytes);
       tagData = b;
     } else {
-      b = (com.google.protobuf.ByteString) getTagBytes;
+      b = (com.a.a.f) getTagBytes;
     }
     return b;
   }
@@ -457,13 +457,13 @@ public  final class BuildingInfo2 extends
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
     // Effects is checked only when its bit is set; an unset effects never fails the check.
     if (hasEffects()) {
-      if (!getEffects().isInitialized()) {
+      if (!getEffects().a()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -473,147 +473,147 @@ public  final class BuildingInfo2 extends
   }
   
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws IOException {
     // Fills the size cache before writing; the string byte forms created during the size pass are
     // reused below.
-    getSerializedSize();
+    b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.writeInt64(1, createdAt);
+      output.b(1, createdAt);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.writeInt64(2, updatedAt);
+      output.b(2, updatedAt);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.writeInt64(3, lifetime);
+      output.b(3, lifetime);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      output.writeInt64(4, delay);
+      output.b(4, delay);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      output.writeInt64(5, duration);
+      output.b(5, duration);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      output.writeInt64(6, value);
+      output.b(6, value);
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
-      output.writeMessage(7, origin);
+      output.b(7, origin);
     }
     if (((bitField0 & 0x00000080) == 0x00000080)) {
-      output.writeMessage(8, target);
+      output.b(8, target);
     }
     if (((bitField0 & 0x00000100) == 0x00000100)) {
-      output.writeMessage(9, pivot);
+      output.b(9, pivot);
     }
     if (((bitField0 & 0x00000200) == 0x00000200)) {
-      output.writeMessage(10, bounds);
+      output.b(10, bounds);
     }
     if (((bitField0 & 0x00000400) == 0x00000400)) {
-      output.writeMessage(11, extents);
+      output.b(11, extents);
     }
     if (((bitField0 & 0x00000800) == 0x00000800)) {
-      output.writeMessage(12, offset);
+      output.b(12, offset);
     }
     if (((bitField0 & 0x00001000) == 0x00001000)) {
-      output.writeInt32(13, priority);
+      output.a(13, priority);
     }
     if (((bitField0 & 0x00002000) == 0x00002000)) {
-      output.writeInt32(14, weight);
+      output.a(14, weight);
     }
     if (((bitField0 & 0x00004000) == 0x00004000)) {
-      output.writeMessage(15, effects);
+      output.b(15, effects);
     }
     // Items sits between fields 15 and 17 so that output stays in ascending field-number order.
     // Each element is its own field-16 entry.
     for (int i = 0; i < items.size(); i++) {
-      output.writeMessage(16, items.get(i));
+      output.b(16, items.get(i));
     }
     if (((bitField0 & 0x00008000) == 0x00008000)) {
-      output.writeMessage(17, reward);
+      output.b(17, reward);
     }
     if (((bitField0 & 0x00010000) == 0x00010000)) {
-      output.writeInt64(18, expiry);
+      output.b(18, expiry);
     }
     if (((bitField0 & 0x00020000) == 0x00020000)) {
       // The string is written from its byte form, which also leaves nameData holding that form.
-      output.writeBytes(19, getNameBytes());
+      output.a(19, getNameBytes());
     }
     if (((bitField0 & 0x00040000) == 0x00040000)) {
-      output.writeBytes(20, getDescriptionBytes());
+      output.a(20, getDescriptionBytes());
     }
     if (((bitField0 & 0x00080000) == 0x00080000)) {
-      output.writeEnum(21, kind.getNumber());
+      output.d(21, kind.a());
     }
     if (((bitField0 & 0x00100000) == 0x00100000)) {
-      output.writeBytes(22, getIconBytes());
+      output.a(22, getIconBytes());
     }
     if (((bitField0 & 0x00200000) == 0x00200000)) {
-      output.writeBytes(23, getTagBytes());
+      output.a(23, getTagBytes());
     }
     if (((bitField0 & 0x00400000) == 0x00400000)) {
-      output.writeMessage(24, buildCost);
+      output.b(24, buildCost);
     }
     if (((bitField0 & 0x00800000) == 0x00800000)) {
-      output.writeMessage(25, upkeepCost);
+      output.b(25, upkeepCost);
     }
     if (((bitField0 & 0x01000000) == 0x01000000)) {
-      output.writeInt32(26, minLevel);
+      output.a(26, minLevel);
     }
     if (((bitField0 & 0x02000000) == 0x02000000)) {
-      output.writeInt32(27, maxLevel);
+      output.a(27, maxLevel);
     }
     if (((bitField0 & 0x04000000) == 0x04000000)) {
-      output.writeInt32(28, rank);
+      output.a(28, rank);
     }
     if (((bitField0 & 0x08000000) == 0x08000000)) {
-      output.writeInt32(29, tier);
+      output.a(29, tier);
     }
     if (((bitField0 & 0x10000000) == 0x10000000)) {
-      output.writeEnum(30, primaryAction.getNumber());
+      output.d(30, primaryAction.a());
     }
     if (((bitField0 & 0x20000000) == 0x20000000)) {
-      output.writeEnum(31, secondaryAction.getNumber());
+      output.d(31, secondaryAction.a());
     }
     if (((bitField0 & 0x40000000) == 0x40000000)) {
-      output.writeEnum(32, faction.getNumber());
+      output.d(32, faction.a());
     }
     // Tests the sign bit of bitField0 for hidden, field 33.
     if (((bitField0 & 0x80000000) == 0x80000000)) {
-      output.writeBool(33, hidden);
+      output.a(33, hidden);
     }
     // From field 34 on, presence comes from bitField1.
     if (((bitField1 & 0x00000001) == 0x00000001)) {
-      output.writeInt32(34, count);
+      output.a(34, count);
     }
     if (((bitField1 & 0x00000002) == 0x00000002)) {
-      output.writeInt32(35, cooldown);
+      output.a(35, cooldown);
     }
     if (((bitField1 & 0x00000004) == 0x00000004)) {
-      output.writeMessage(36, range);
+      output.b(36, range);
     }
     if (((bitField1 & 0x00000008) == 0x00000008)) {
-      output.writeBool(37, flying);
+      output.a(37, flying);
     }
     if (((bitField1 & 0x00000010) == 0x00000010)) {
-      output.writeBool(38, attackable);
+      output.a(38, attackable);
     }
     if (((bitField1 & 0x00000020) == 0x00000020)) {
-      output.writeInt32(39, armor);
+      output.a(39, armor);
     }
     if (((bitField1 & 0x00000040) == 0x00000040)) {
-      output.writeBool(40, stealth);
+      output.a(40, stealth);
     }
     if (((bitField1 & 0x00000080) == 0x00000080)) {
-      output.writeInt32(41, speed);
+      output.a(41, speed);
     }
     if (((bitField1 & 0x00000100) == 0x00000100)) {
-      output.writeEnum(42, buildState.getNumber());
+      output.d(42, buildState.a());
     }
     if (((bitField1 & 0x00000200) == 0x00000200)) {
-      output.writeEnum(43, researchState.getNumber());
+      output.d(43, researchState.a());
     }
     // Fields that were read but not recognised are written last.
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   /**
@@ -622,206 +622,206 @@ public  final class BuildingInfo2 extends
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(1, createdAt);
+      size += com.a.a.h
+        .e(1, createdAt);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(2, updatedAt);
+      size += com.a.a.h
+        .e(2, updatedAt);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(3, lifetime);
+      size += com.a.a.h
+        .e(3, lifetime);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(4, delay);
+      size += com.a.a.h
+        .e(4, delay);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(5, duration);
+      size += com.a.a.h
+        .e(5, duration);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(6, value);
+      size += com.a.a.h
+        .e(6, value);
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(7, origin);
+      size += com.a.a.h
+        .e(7, origin);
     }
     if (((bitField0 & 0x00000080) == 0x00000080)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(8, target);
+      size += com.a.a.h
+        .e(8, target);
     }
     if (((bitField0 & 0x00000100) == 0x00000100)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(9, pivot);
+      size += com.a.a.h
+        .e(9, pivot);
     }
     if (((bitField0 & 0x00000200) == 0x00000200)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(10, bounds);
+      size += com.a.a.h
+        .e(10, bounds);
     }
     if (((bitField0 & 0x00000400) == 0x00000400)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(11, extents);
+      size += com.a.a.h
+        .e(11, extents);
     }
     if (((bitField0 & 0x00000800) == 0x00000800)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(12, offset);
+      size += com.a.a.h
+        .e(12, offset);
     }
     if (((bitField0 & 0x00001000) == 0x00001000)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(13, priority);
+      size += com.a.a.h
+        .e(13, priority);
     }
     if (((bitField0 & 0x00002000) == 0x00002000)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(14, weight);
+      size += com.a.a.h
+        .e(14, weight);
     }
     if (((bitField0 & 0x00004000) == 0x00004000)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(15, effects);
+      size += com.a.a.h
+        .e(15, effects);
     }
     // Each element contributes its own key plus its length-prefixed body; an empty list adds
     // nothing.
     for (int i = 0; i < items.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(16, items.get(i));
+      size += com.a.a.h
+        .e(16, items.get(i));
     }
     if (((bitField0 & 0x00008000) == 0x00008000)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(17, reward);
+      size += com.a.a.h
+        .e(17, reward);
     }
     if (((bitField0 & 0x00010000) == 0x00010000)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(18, expiry);
+      size += com.a.a.h
+        .e(18, expiry);
     }
     // Computing the size converts the name to its byte form, so the write pass does not encode it
     // again.
     if (((bitField0 & 0x00020000) == 0x00020000)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(19, getNameBytes());
+      size += com.a.a.h
+        .c(19, getNameBytes());
     }
     if (((bitField0 & 0x00040000) == 0x00040000)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(20, getDescriptionBytes());
+      size += com.a.a.h
+        .c(20, getDescriptionBytes());
     }
     if (((bitField0 & 0x00080000) == 0x00080000)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(21, kind.getNumber());
+      size += com.a.a.h
+        .h(21, kind.a());
     }
     if (((bitField0 & 0x00100000) == 0x00100000)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(22, getIconBytes());
+      size += com.a.a.h
+        .c(22, getIconBytes());
     }
     if (((bitField0 & 0x00200000) == 0x00200000)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(23, getTagBytes());
+      size += com.a.a.h
+        .c(23, getTagBytes());
     }
     if (((bitField0 & 0x00400000) == 0x00400000)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(24, buildCost);
+      size += com.a.a.h
+        .e(24, buildCost);
     }
     if (((bitField0 & 0x00800000) == 0x00800000)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(25, upkeepCost);
+      size += com.a.a.h
+        .e(25, upkeepCost);
     }
     if (((bitField0 & 0x01000000) == 0x01000000)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(26, minLevel);
+      size += com.a.a.h
+        .e(26, minLevel);
     }
     if (((bitField0 & 0x02000000) == 0x02000000)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(27, maxLevel);
+      size += com.a.a.h
+        .e(27, maxLevel);
     }
     if (((bitField0 & 0x04000000) == 0x04000000)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(28, rank);
+      size += com.a.a.h
+        .e(28, rank);
     }
     if (((bitField0 & 0x08000000) == 0x08000000)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(29, tier);
+      size += com.a.a.h
+        .e(29, tier);
     }
     if (((bitField0 & 0x10000000) == 0x10000000)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(30, primaryAction.getNumber());
+      size += com.a.a.h
+        .h(30, primaryAction.a());
     }
     if (((bitField0 & 0x20000000) == 0x20000000)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(31, secondaryAction.getNumber());
+      size += com.a.a.h
+        .h(31, secondaryAction.a());
     }
     if (((bitField0 & 0x40000000) == 0x40000000)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(32, faction.getNumber());
+      size += com.a.a.h
+        .h(32, faction.a());
     }
     if (((bitField0 & 0x80000000) == 0x80000000)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBoolSize(33, hidden);
+      size += com.a.a.h
+        .b(33, hidden);
     }
     if (((bitField1 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(34, count);
+      size += com.a.a.h
+        .e(34, count);
     }
     if (((bitField1 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(35, cooldown);
+      size += com.a.a.h
+        .e(35, cooldown);
     }
     if (((bitField1 & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(36, range);
+      size += com.a.a.h
+        .e(36, range);
     }
     if (((bitField1 & 0x00000008) == 0x00000008)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBoolSize(37, flying);
+      size += com.a.a.h
+        .b(37, flying);
     }
     if (((bitField1 & 0x00000010) == 0x00000010)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBoolSize(38, attackable);
+      size += com.a.a.h
+        .b(38, attackable);
     }
     if (((bitField1 & 0x00000020) == 0x00000020)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(39, armor);
+      size += com.a.a.h
+        .e(39, armor);
     }
     if (((bitField1 & 0x00000040) == 0x00000040)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBoolSize(40, stealth);
+      size += com.a.a.h
+        .b(40, stealth);
     }
     if (((bitField1 & 0x00000080) == 0x00000080)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(41, speed);
+      size += com.a.a.h
+        .e(41, speed);
     }
     if (((bitField1 & 0x00000100) == 0x00000100)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(42, buildState.getNumber());
+      size += com.a.a.h
+        .h(42, buildState.a());
     }
     if (((bitField1 & 0x00000200) == 0x00000200)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(43, researchState.getNumber());
+      size += com.a.a.h
+        .h(43, researchState.a());
     }
     // The sizes of fields that were read but not recognised are added last, in the same order the
     // write pass emits them.
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return builderFor(parent);
   }
-  protected BuildingInfoBuilder builderFor(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected BuildingInfoBuilder builderFor(final com.a.a.dg parent) {
     return new BuildingInfoBuilder(parent);
   }
   
   public static BuildingInfo2 parseFrom(InputStream input)
-      throws IOException {
-    return ((BuildingInfoBuilder)newBuilder().mergeFrom(input))
+      throws com.a.a.dw {
+    return ((BuildingInfoBuilder)newBuilder().a(input))
       .buildParsed();
   }
   public static BuildingInfoBuilder newBuilder() { return BuildingInfoBuilder.create(); }
@@ -830,16 +830,22 @@ public  final class BuildingInfo2 extends
     return newBuilder().mergeFrom(prototype);
   }
   public BuildingInfoBuilder toBuilder() { return newBuilder(this); }
+  @Override
+  public com.a.a.ea t() { return newBuilderForType(); }
+  @Override
+  public com.a.a.ec u() { return toBuilder(); }
   public BuildingInfo2 getDefaultInstanceForType() { return defaultInstance; }
-  public static final com.google.protobuf.Descriptors.Descriptor
+  @Override
+  public com.a.a.dz v() { return getDefaultInstanceForType(); }
+  public static final com.a.a.cd
       getDescriptor() {
-    return AssetRegistry.buildingInfo2Descriptor;
+    return AssetRegistry.cdSlot083;
   }
   
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
-    return AssetRegistry.buildingInfo2FieldAccessorTable;
+  protected com.a.a.dl
+      b_() {
+    return AssetRegistry.dlSlot084;
   }
   
   static {
@@ -849,4 +855,9 @@ public  final class BuildingInfo2 extends
     defaultInstance.initFields();
   }
   
+
+    // The builder builds through the private constructor.
+    static BuildingInfo2 newMessage(BuildingInfoBuilder builder) {
+        return new BuildingInfo2(builder);
+    }
 }

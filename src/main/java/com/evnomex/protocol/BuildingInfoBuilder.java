@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of BuildingInfo2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class BuildingInfoBuilder extends GeneratedMessage.Builder<BuildingInfoBuilder> {
+public final class BuildingInfoBuilder extends com.a.a.dc.Builder<BuildingInfoBuilder> {
   private int bitField0;
   private int bitField1;
   private long createdAt = BuildingInfo2.getDefaultInstance().createdAt;
@@ -73,10 +73,6 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
     return new BuildingInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return BuildingInfo2.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public BuildingInfo2 getDefaultInstanceForType() {
     return BuildingInfo2.getDefaultInstance();
@@ -90,16 +86,16 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
     return result;
   }
 
-  BuildingInfo2 buildParsed() throws InvalidProtocolBufferException {
+  BuildingInfo2 buildParsed() throws com.a.a.dw {
     BuildingInfo2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public BuildingInfo2 buildPartial() {
-    BuildingInfo2 result = new BuildingInfo2(this);
+    BuildingInfo2 result = BuildingInfo2.newMessage(this);
     result.createdAt = this.createdAt;
     result.updatedAt = this.updatedAt;
     result.lifetime = this.lifetime;
@@ -491,12 +487,12 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
       }
       case 154: {
         this.bitField0 |= 0x20000;
-        this.nameData = input.readBytes();
+        this.nameData = com.a.a.f.a(input.readBytes());
         break;
       }
       case 162: {
         this.bitField0 |= 0x40000;
-        this.descData = input.readBytes();
+        this.descData = com.a.a.f.a(input.readBytes());
         break;
       }
       case 168: {
@@ -512,12 +508,12 @@ public final class BuildingInfoBuilder extends GeneratedMessage.Builder<Building
       }
       case 178: {
         this.bitField0 |= 0x100000;
-        this.iconData = input.readBytes();
+        this.iconData = com.a.a.f.a(input.readBytes());
         break;
       }
       case 186: {
         this.bitField0 |= 0x200000;
-        this.tagData = input.readBytes();
+        this.tagData = com.a.a.f.a(input.readBytes());
         break;
       }
       case 194: {

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of BuildingInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class BuildingInfoBuilder1 extends GeneratedMessage.Builder<BuildingInfoBuilder1> {
+public final class BuildingInfoBuilder1 extends com.a.a.dc.Builder<BuildingInfoBuilder1> {
   private int bitField0;
   private long serialNumber = BuildingInfo.getDefaultInstance().serialNumber;
   private StatRecord position = BuildingInfo.getDefaultInstance().position;
@@ -30,10 +30,6 @@ public final class BuildingInfoBuilder1 extends GeneratedMessage.Builder<Buildin
     return new BuildingInfoBuilder1();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return BuildingInfo.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public BuildingInfo getDefaultInstanceForType() {
     return BuildingInfo.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class BuildingInfoBuilder1 extends GeneratedMessage.Builder<Buildin
     return result;
   }
 
-  BuildingInfo buildParsed() throws InvalidProtocolBufferException {
+  BuildingInfo buildParsed() throws com.a.a.dw {
     BuildingInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public BuildingInfo buildPartial() {
-    BuildingInfo result = new BuildingInfo(this);
+    BuildingInfo result = BuildingInfo.newMessage(this);
     result.serialNumber = this.serialNumber;
     result.position = this.position;
     result.type = this.type;

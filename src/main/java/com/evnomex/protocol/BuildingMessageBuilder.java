@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of BuildingMessage (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class BuildingMessageBuilder extends GeneratedMessage.Builder<BuildingMessageBuilder> {
+public final class BuildingMessageBuilder extends com.a.a.dc.Builder<BuildingMessageBuilder> {
   private BuildingMessageBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class BuildingMessageBuilder extends GeneratedMessage.Builder<Build
     return new BuildingMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypeRegistry.buildingMessageAccessorTable;
-  }
 
   public BuildingMessage getDefaultInstanceForType() {
     return BuildingMessage.getDefaultInstance();

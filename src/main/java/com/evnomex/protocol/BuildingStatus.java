@@ -1,6 +1,6 @@
 package com.evnomex.protocol;
 
-public enum BuildingStatus implements com.google.protobuf.Internal.EnumLite
+public enum BuildingStatus implements com.a.a.ef
 {
     NORMAL(0, 0),
     UPGRADING(1, 1),
@@ -8,7 +8,7 @@ public enum BuildingStatus implements com.google.protobuf.Internal.EnumLite
     ;
 
     @Override
-    public final int getNumber() {
+    public final int a() {
         return value;
     }
 
@@ -24,7 +24,7 @@ public enum BuildingStatus implements com.google.protobuf.Internal.EnumLite
         }
     }
 
-    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
+    private static com.a.a.dv valueMap =
         new BuildingStatusValueMap();
 
     /**

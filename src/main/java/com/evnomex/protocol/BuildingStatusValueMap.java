@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
 /**
- * Looks an enum constant up by its wire number.
+ * Declares no members of its own here.
  */
 final
-        class BuildingStatusValueMap implements com.google.protobuf.Internal.EnumLiteMap
+        class BuildingStatusValueMap implements com.a.a.dv
 {
-    public BuildingStatus findValueByNumber(int number) {
-        return BuildingStatus.forNumber(number);
-    }
 }

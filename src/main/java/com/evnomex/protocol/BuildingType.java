@@ -1,6 +1,6 @@
 package com.evnomex.protocol;
 
-public enum BuildingType implements com.google.protobuf.Internal.EnumLite
+public enum BuildingType implements com.a.a.ef
 {
     MANSION(0, 0),
     LUMBERMILL(1, 1),
@@ -26,7 +26,7 @@ public enum BuildingType implements com.google.protobuf.Internal.EnumLite
     ;
 
     @Override
-    public final int getNumber() {
+    public final int a() {
         return value;
     }
 
@@ -61,7 +61,7 @@ public enum BuildingType implements com.google.protobuf.Internal.EnumLite
         }
     }
 
-    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
+    private static com.a.a.dv valueMap =
         new BuildingTypeValueMap();
 
     /**

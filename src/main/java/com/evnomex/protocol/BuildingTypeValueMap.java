@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
 /**
- * Looks an enum constant up by its wire number.
+ * Declares no members of its own here.
  */
 final
-        class BuildingTypeValueMap implements com.google.protobuf.Internal.EnumLiteMap
+        class BuildingTypeValueMap implements com.a.a.dv
 {
-    public BuildingType findValueByNumber(int number) {
-        return BuildingType.forNumber(number);
-    }
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
  * unknown fields and writes them back unchanged.
  */
-public final class CancelTrainMessage extends GeneratedMessage {
+public final class CancelTrainMessage extends com.a.a.dc {
   private static final CancelTrainMessage defaultInstance = new CancelTrainMessage();
 
   private CancelTrainMessage() {
@@ -39,12 +39,12 @@ public final class CancelTrainMessage extends GeneratedMessage {
   }
 
   @Override
-  protected CancelTrainMessageBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+  protected CancelTrainMessageBuilder b(com.a.a.dg parent) {
     return new CancelTrainMessageBuilder(parent);
   }
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return TypeRegistry.cancelTrainMessageAccessorTable;
   }
 
@@ -65,5 +65,20 @@ public final class CancelTrainMessage extends GeneratedMessage {
 
   public static CancelTrainMessage parseFrom(java.io.InputStream input) throws IOException {
     return newBuilder().mergeFrom(input).build();
+  }
+
+  @Override
+  public com.a.a.ea t() {
+    return newBuilderForType();
+  }
+
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
+
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
   }
 }

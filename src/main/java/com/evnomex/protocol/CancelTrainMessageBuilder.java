@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of CancelTrainMessage (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class CancelTrainMessageBuilder extends GeneratedMessage.Builder<CancelTrainMessageBuilder> {
+public final class CancelTrainMessageBuilder extends com.a.a.dc.Builder<CancelTrainMessageBuilder> {
   private CancelTrainMessageBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class CancelTrainMessageBuilder extends GeneratedMessage.Builder<Ca
     return new CancelTrainMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypeRegistry.cancelTrainMessageAccessorTable;
-  }
 
   public CancelTrainMessage getDefaultInstanceForType() {
     return CancelTrainMessage.getDefaultInstance();

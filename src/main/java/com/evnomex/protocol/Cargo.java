@@ -5,10 +5,10 @@ import java.io.IOException;
 /**
  * Two optional fields: a nested Resource under field 1 and a long total under field 2.
  */
-public final class Cargo extends com.google.protobuf.GeneratedMessage
+public final class Cargo extends com.a.a.dc
 	implements CargoOrBuilder {
 
- Cargo(CargoBuilder builder) {
+private Cargo(CargoBuilder builder) {
 super(builder);
 }
 private Cargo(boolean noInit) {
@@ -22,14 +22,14 @@ public Cargo getDefaultInstanceForType() {
 return defaultInstance;
 }
 
-public static final com.google.protobuf.Descriptors.Descriptor
+public static final com.a.a.cd
 getDescriptor() {
-return AssetRegistry.cargoDescriptor;
+return com.a.a.cd.a(AssetRegistry.cargoDescriptor);
 }
 @Override
-protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-internalGetFieldAccessorTable() {
-return AssetRegistry.cargoFieldAccessorTable;
+protected com.a.a.dl
+b_() {
+return com.a.a.dl.a(AssetRegistry.cargoFieldAccessorTable);
 }
 
 
@@ -56,31 +56,37 @@ public CargoBuilder toBuilder() { return builderFrom(this); }
 
 public CargoBuilder newBuilderForType() { return newBuilder(); }
 
-protected CargoBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) { CargoBuilder builder = new CargoBuilder(parent); return builder; }
+protected CargoBuilder newBuilderWithParent(com.a.a.dg parent) { CargoBuilder builder = new CargoBuilder(parent); return builder; }
 
 @Override
-protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent); }
+protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent); }
 
+@Override
+public com.a.a.ea t() { return newBuilderForType(); }
 
+@Override
+public com.a.a.ec u() { return toBuilder(); }
 
+@Override
+public com.a.a.dz v() { return getDefaultInstanceForType(); }
 
 public static CargoBuilder builderFrom(Cargo prototype) {
 return newBuilder().mergeFrom(prototype);
 }
 
 @Override
-public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+public void a(com.a.a.h output) throws IOException {
 // The size must be cached before a nested Resource is written, since its length prefix depends on
 // it.
-getSerializedSize();
-if ((bits & 0x00000001) == 0x00000001) { output.writeMessage(1, amount);  }
-if ((bits & 0x00000002) == 0x00000002) { output.writeInt64(2, totalValue);  }
-getUnknownFields().writeTo(output);
+b();
+if ((bits & 0x00000001) == 0x00000001) { output.b(1, amount);  }
+if ((bits & 0x00000002) == 0x00000002) { output.b(2, totalValue);  }
+e_ ().a(output);
 }
 private byte memoizedIsInitialized = -1;
 
 @Override
-public final boolean isInitialized() {
+public final boolean a() {
 byte isInitialized = memoizedIsInitialized;
 if (isInitialized != -1) return isInitialized == 1;
 
@@ -90,15 +96,15 @@ return true;
 private int memoizedSerializedSize = -1;
 
 @Override
-public int getSerializedSize() {
+public int b() {
 // Memoized in memoizedSerializedSize; -1 means not yet computed.
 int size = memoizedSerializedSize;
 if (size != -1) return size;
 
 size = 0;
-if ((bits & 0x00000001) == 0x00000001) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(1, amount); }
-if ((bits & 0x00000002) == 0x00000002) { size +=  com.google.protobuf.CodedOutputStream.computeInt64Size(2, totalValue); }
-size += getUnknownFields().getSerializedSize();
+if ((bits & 0x00000001) == 0x00000001) { size +=  com.a.a.h.e(1, amount); }
+if ((bits & 0x00000002) == 0x00000002) { size +=  com.a.a.h.e(2, totalValue); }
+size += e_ ().b();
 memoizedSerializedSize = size;
 return size;
 }
@@ -109,4 +115,8 @@ static {
 	defaultInstance.initFields();
 }
 
+    // The builder builds through the private constructor.
+    static Cargo newMessage(CargoBuilder builder) {
+        return new Cargo(builder);
+    }
 }

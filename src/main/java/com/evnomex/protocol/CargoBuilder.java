@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of Cargo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class CargoBuilder extends GeneratedMessage.Builder<CargoBuilder> {
+public final class CargoBuilder extends com.a.a.dc.Builder<CargoBuilder> {
   private int bits;
   private Resource amount = Cargo.getDefaultInstance().amount;
   private long totalValue = Cargo.getDefaultInstance().totalValue;
@@ -28,10 +28,6 @@ public final class CargoBuilder extends GeneratedMessage.Builder<CargoBuilder> {
     return new CargoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Cargo.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public Cargo getDefaultInstanceForType() {
     return Cargo.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class CargoBuilder extends GeneratedMessage.Builder<CargoBuilder> {
     return result;
   }
 
-  Cargo buildParsed() throws InvalidProtocolBufferException {
+  Cargo buildParsed() throws com.a.a.dw {
     Cargo result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public Cargo buildPartial() {
-    Cargo result = new Cargo(this);
+    Cargo result = Cargo.newMessage(this);
     result.amount = this.amount;
     result.totalValue = this.totalValue;
     result.bits = this.bits;

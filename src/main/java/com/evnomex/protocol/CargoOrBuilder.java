@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Marker interface shared by Cargo and its builder.
  */
 public interface CargoOrBuilder
-	extends com.google.protobuf.MessageOrBuilder {
+	extends com.a.a.ee {
 
 }

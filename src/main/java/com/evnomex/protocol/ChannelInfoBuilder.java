@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of ChannelInfo (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class ChannelInfoBuilder extends GeneratedMessage.Builder<ChannelInfoBuilder> {
+public final class ChannelInfoBuilder extends com.a.a.dc.Builder<ChannelInfoBuilder> {
   private ChannelInfoBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class ChannelInfoBuilder extends GeneratedMessage.Builder<ChannelIn
     return new ChannelInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.channelInfoFieldAccessorTable;
-  }
 
   public ChannelInfo getDefaultInstanceForType() {
     return ChannelInfo.getDefaultInstance();

@@ -7,10 +7,10 @@ import java.io.IOException;
  * bitField0, and only fields whose bit is set are written.
  */
 public final class ChapterInfo extends
-        com.google.protobuf.GeneratedMessage implements
+        com.a.a.dc implements
         ChapterInfoOrBuilder {
     // Use ChapterInfo.newBuilder() to construct.
-     ChapterInfo(ChapterInfoBuilder builder) {
+    private ChapterInfo(ChapterInfoBuilder builder) {
         super(builder);
     }
 
@@ -40,7 +40,7 @@ public final class ChapterInfo extends
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor
+    public static final com.a.a.cd
     getDescriptor() {
         // This type reads its schema from the accountDescriptor slot of ProtoSchemas, so the
         // slot's name does not match the class name.
@@ -49,8 +49,8 @@ public final class ChapterInfo extends
 
     // field accessor table
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internalGetFieldAccessorTable() {
+    protected com.a.a.dl
+    b_() {
         return ProtoSchemas.accountFieldTable;
     }
 
@@ -96,7 +96,7 @@ public final class ChapterInfo extends
 
     // always initialized; the result is memoized
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = memoizedIsInitialized;
         // The cache holds -1 while uncomputed and 1 once computed; no required fields exist, so
         // the answer is always true.
@@ -108,26 +108,26 @@ public final class ChapterInfo extends
 
     // writes the set fields, then the unknown fields
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
             throws IOException {
         // Computing the size first fills the size caches of this message and its nested messages
         // before any bytes are written.
-        getSerializedSize();
+        b();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             // Fields are written in field-number order, and only when their presence bit is set.
-            output.writeMessage(1, base);
+            output.b(1, base);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.writeMessage(2, extra);
+            output.b(2, extra);
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     private int memoizedSerializedSize = -1;
 
     // 缓冲区的大小
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int size = memoizedSerializedSize;
         // The size is cached because the message cannot change after it is built; -1 means it has
         // not been computed yet.
@@ -135,16 +135,16 @@ public final class ChapterInfo extends
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(1, base);
+            size += com.a.a.h
+                    .e(1, base);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(2, extra);
+            size += com.a.a.h
+                    .e(2, extra);
         }
         // Unknown fields kept from parsing add to the size and are written again, so they survive
         // a round trip.
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         memoizedSerializedSize = size;
         return size;
     }
@@ -154,13 +154,34 @@ public final class ChapterInfo extends
     public ChapterInfoBuilder toBuilder() { return newBuilder(this); }
 
     protected ChapterInfoBuilder newBuilderForType(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            com.a.a.dg parent) {
         ChapterInfoBuilder builder = new ChapterInfoBuilder(parent);
         return builder;
     }
 
     // builder with a parent
+    @Override
+    protected com.a.a.ea b(com.a.a.dg parent) {
+        return newBuilderForType(parent);
+    }
 
+    @Override
+    public com.a.a.ea t() {
+        return newBuilderForType();
+    }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
+
+    // The builder builds through the private constructor.
+    static ChapterInfo newMessage(ChapterInfoBuilder builder) {
+        return new ChapterInfo(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ChapterInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ChapterInfoBuilder extends GeneratedMessage.Builder<ChapterInfoBuilder> {
+public final class ChapterInfoBuilder extends com.a.a.dc.Builder<ChapterInfoBuilder> {
   private int bitField0;
   private CommandHeader base = ChapterInfo.getDefaultInstance().base;
   private PlayerInfo2 extra = ChapterInfo.getDefaultInstance().extra;
@@ -28,10 +28,6 @@ public final class ChapterInfoBuilder extends GeneratedMessage.Builder<ChapterIn
     return new ChapterInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ChapterInfo.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ChapterInfo getDefaultInstanceForType() {
     return ChapterInfo.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class ChapterInfoBuilder extends GeneratedMessage.Builder<ChapterIn
     return result;
   }
 
-  ChapterInfo buildParsed() throws InvalidProtocolBufferException {
+  ChapterInfo buildParsed() throws com.a.a.dw {
     ChapterInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ChapterInfo buildPartial() {
-    ChapterInfo result = new ChapterInfo(this);
+    ChapterInfo result = ChapterInfo.newMessage(this);
     result.base = this.base;
     result.extra = this.extra;
     result.bitField0 = this.bitField0;

@@ -1,6 +1,6 @@
 package com.evnomex.protocol;
 
-public enum ChatChannel implements com.google.protobuf.Internal.EnumLite
+public enum ChatChannel implements com.a.a.ef
 {
     CHT_PLAYER(0, 0),
     CHT_WORLD(1, 1),
@@ -10,7 +10,7 @@ public enum ChatChannel implements com.google.protobuf.Internal.EnumLite
     ;
 
     @Override
-    public final int getNumber() {
+    public final int a() {
         return value;
     }
 
@@ -27,7 +27,7 @@ public enum ChatChannel implements com.google.protobuf.Internal.EnumLite
         }
     }
 
-    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
+    private static com.a.a.dv valueMap =
         new ChatChannelValueMap();
 
     /**

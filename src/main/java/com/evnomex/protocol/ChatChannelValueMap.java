@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
 /**
- * Looks an enum constant up by its wire number.
+ * Declares no members of its own here.
  */
 final
-        class ChatChannelValueMap implements com.google.protobuf.Internal.EnumLiteMap
+        class ChatChannelValueMap implements com.a.a.dv
 {
-    public ChatChannel findValueByNumber(int number) {
-        return ChatChannel.forNumber(number);
-    }
 }

@@ -7,10 +7,10 @@ import java.io.IOException;
  * run from 0x01 for base to 0x10 for extra.
  */
 public final class ChatMessage extends
-        com.google.protobuf.GeneratedMessage implements
+        com.a.a.dc implements
         ChatMessageOrBuilder {
 
-     ChatMessage(ChatMessageBuilder builder) {
+    private ChatMessage(ChatMessageBuilder builder) {
         super(builder);
     }
 
@@ -36,7 +36,7 @@ public final class ChatMessage extends
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor
+    public static final com.a.a.cd
     getDescriptor() {
         // The schema comes from the sessionDescriptor slot of ProtoSchemas.
         return ProtoSchemas.sessionDescriptor;
@@ -44,8 +44,8 @@ public final class ChatMessage extends
 
     // field accessor table
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internalGetFieldAccessorTable() {
+    protected com.a.a.dl
+    b_() {
         return ProtoSchemas.sessionFieldTable;
     }
 
@@ -100,10 +100,10 @@ public final class ChatMessage extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString bs =
-                    (com.google.protobuf.ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+            com.a.a.f bs =
+                    (com.a.a.f) ref;
+            String s = bs.b();
+            if (com.a.a.dt.a(bs)) {
                 text = s;
             }
             return s;
@@ -116,16 +116,16 @@ public final class ChatMessage extends
      * 内容
      * </pre>
      */
-    private com.google.protobuf.ByteString
+    private com.a.a.f
     getTextBytes() {
         Object ref = text;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             text = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -149,10 +149,10 @@ public final class ChatMessage extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString bs =
-                    (com.google.protobuf.ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+            com.a.a.f bs =
+                    (com.a.a.f) ref;
+            String s = bs.b();
+            if (com.a.a.dt.a(bs)) {
                 sender = s;
             }
             return s;
@@ -165,16 +165,16 @@ public final class ChatMessage extends
      * 说话人
      * </pre>
      */
-    private com.google.protobuf.ByteString
+    private com.a.a.f
     getSenderBytes() {
         Object ref = sender;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             sender = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -209,7 +209,7 @@ public final class ChatMessage extends
 
     // always initialized; the result is memoized
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -219,34 +219,34 @@ public final class ChatMessage extends
 
     // writes the set fields, then the unknown fields
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
             throws IOException {
-        getSerializedSize();
+        b();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.writeMessage(1, base);
+            output.b(1, base);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
             // The enum goes on the wire as its wire code, not its ordinal, so reordering the
             // constants does not change the encoding.
-            output.writeEnum(2, type.getNumber());
+            output.d(2, type.getWireCode());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.writeBytes(3, getTextBytes());
+            output.a(3, getTextBytes());
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            output.writeBytes(4, getSenderBytes());
+            output.a(4, getSenderBytes());
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            output.writeMessage(5, extra);
+            output.b(5, extra);
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     private int memoizedSerializedSize = -1;
 
     // 缓冲区的大小
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int size = memoizedSerializedSize;
         // The cached size is valid only because fields are fixed after build; the byte caching in
         // getTextBytes does not change the size.
@@ -254,27 +254,27 @@ public final class ChatMessage extends
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(1, base);
+            size += com.a.a.h
+                    .e(1, base);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeEnumSize(2, type.getNumber());
+            size += com.a.a.h
+                    .h(2, type.getWireCode());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(3, getTextBytes());
+            size += com.a.a.h
+                    .c(3, getTextBytes());
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(4, getSenderBytes());
+            size += com.a.a.h
+                    .c(4, getSenderBytes());
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(5, extra);
+            size += com.a.a.h
+                    .e(5, extra);
         }
         // Unknown fields are counted last, in the same order that the writer writes them.
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         memoizedSerializedSize = size;
         return size;
     }
@@ -284,13 +284,34 @@ public final class ChatMessage extends
     public ChatMessageBuilder toBuilder() { return newBuilder(this); }
 
     protected ChatMessageBuilder newBuilderForType(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            com.a.a.dg parent) {
         ChatMessageBuilder builder = new ChatMessageBuilder(parent);
         return builder;
     }
 
     // builder with a parent
+    @Override
+    protected com.a.a.ea b(com.a.a.dg parent) {
+        return newBuilderForType(parent);
+    }
 
+    @Override
+    public com.a.a.ea t() {
+        return newBuilderForType();
+    }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
+
+    // The builder builds through the private constructor.
+    static ChatMessage newMessage(ChatMessageBuilder builder) {
+        return new ChatMessage(builder);
+    }
 }

@@ -3,8 +3,8 @@ package com.evnomex.protocol;
 /**
  * Chat message with a sender header, text content and a long timestamp at tags 1 to 3.
  */
-public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage implements ChatMessageOrBuilder2{
-	   ChatMessage2(ChatMessage2Builder builder) {
+public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuilder2{
+	  private ChatMessage2(ChatMessage2Builder builder) {
 		    super(builder);
 		  }
 		  private ChatMessage2(boolean noInit) {}
@@ -28,19 +28,19 @@ public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage imp
       * The first call replaces a String with its encoded bytes so later writes and size counts
       * reuse them.
       */
-     private com.google.protobuf.ByteString
+     private com.a.a.f
 	              getContentBytes() {
 		    Object ref = content;
 		    if (ref instanceof String) {
-		      com.google.protobuf.ByteString b = 
-		          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+		      com.a.a.f b = 
+		          com.a.a.f.a((String) ref);
 		      content = b;
 		      return b;
 		    } else {
-		      return (com.google.protobuf.ByteString) ref;
+		      return (com.a.a.f) ref;
 		    }
 	     }
-      public static final com.google.protobuf.Descriptors.Descriptor
+      public static final com.a.a.cd
           getDescriptor() {
 		    return ProtocolDescriptors.chatMessage2Descriptor;
 		  }
@@ -58,7 +58,7 @@ public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage imp
 	    timestamp = 0L;
 	  }
 	  private byte memoizedIsInitialized = -1;
-	  public final boolean isInitialized() {
+	  public final boolean a() {
 	    byte isInitialized = memoizedIsInitialized;
 	    if (isInitialized != -1) return isInitialized == 1;
 
@@ -66,22 +66,22 @@ public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage imp
 	    return true;
 	  }
 
-	  public void writeTo(com.google.protobuf.CodedOutputStream output)
+	  public void a(com.a.a.h output)
 	                      throws java.io.IOException {
 	    // Memoizes sizes before writing; the content bytes are produced here once and reused by
 	    // the size pass.
-	    getSerializedSize();
+	    b();
 	    if (((bitField0 & 0x00000001) == 0x00000001)) {
-	      output.writeMessage(1, sender);
+	      output.b(1, sender);
 	    }
 	    if (((bitField0 & 0x00000002) == 0x00000002)) {
 	      output
-	        .writeBytes(2, getContentBytes());
+	        .a(2, getContentBytes());
 	    }
 	    if (((bitField0 & 0x00000004) == 0x00000004)) {
-	      output.writeInt64(3, timestamp);
+	      output.b(3, timestamp);
 	    }
-	    getUnknownFields().writeTo(output);
+	    e_().a(output);
 	  }
 
 	  private int memoizedSize = -1;
@@ -89,31 +89,37 @@ public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage imp
 	   * The size is cached after the first call; the branches must mirror the presence checks in
 	   * a() exactly.
 	   */
-	  public int getSerializedSize() {
+	  public int b() {
 	    int size = memoizedSize;
 	    if (size != -1) return size;
 
 	    size = 0;
 	    if (((bitField0 & 0x00000001) == 0x00000001)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeMessageSize(1, sender);
+	      size += com.a.a.h
+	        .e(1, sender);
 	    }
 	    if (((bitField0 & 0x00000002) == 0x00000002)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeBytesSize(2, getContentBytes());
+	      size += com.a.a.h
+	        .c(2, getContentBytes());
 	    }
 	    if (((bitField0 & 0x00000004) == 0x00000004)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeInt64Size(3, timestamp);
+	      size += com.a.a.h
+	        .e(3, timestamp);
 	    }
-	    size += getUnknownFields().getSerializedSize();
+	    size += e_().b();
 	    memoizedSize = size;
 	    return size;
 	  }
 	  
+	  @Override
+	  protected com.a.a.ea b(
+		      com.a.a.dg parent) {
+			    return newBuilderForType(parent);
+
+		  }
 
 		  protected ChatMessage2Builder newBuilderForType(
-			      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+			      com.a.a.dg parent) {
 			    ChatMessage2Builder builder = new ChatMessage2Builder(parent);
 			    return builder;
 		  }
@@ -124,7 +130,7 @@ public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage imp
 		  }
 		
 	    @Override
-		protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+		protected com.a.a.dl b_() {
 			  return  ProtocolDescriptors.chatMessage2FieldAccessorTable;
 		}
 	  
@@ -152,10 +158,10 @@ public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage imp
 		    if (ref instanceof String) {
 		      return (String) ref;
 		    } else {
-		      com.google.protobuf.ByteString bs = 
-		          (com.google.protobuf.ByteString) ref;
-		      String s = bs.toStringUtf8();
-		      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+		      com.a.a.f bs = 
+		          (com.a.a.f) ref;
+		      String s = bs.b();
+		      if (com.a.a.dt.a(bs)) {
 		        content = s;
 		      }
 		      return s;
@@ -179,11 +185,24 @@ public final class ChatMessage2 extends com.google.protobuf.GeneratedMessage imp
 		}
 
 	    @Override
-		public com.google.protobuf.Message.Builder newBuilderForType(){
+		public com.a.a.ea t(){
 			return newBuilderInstance();
 		}
 		  
+	    @Override
+		public com.a.a.ec u(){
+			return toBuilder();
+		}
 		
+	    @Override
+		public com.a.a.dz v(){
+			return getDefaultInstanceForType();
+		}
 	    
 	    
+
+    // The builder builds through the private constructor.
+    static ChatMessage2 newMessage(ChatMessage2Builder builder) {
+        return new ChatMessage2(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ChatMessage2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ChatMessage2Builder extends GeneratedMessage.Builder<ChatMessage2Builder> {
+public final class ChatMessage2Builder extends com.a.a.dc.Builder<ChatMessage2Builder> {
   private int bitField0;
   private CommandHeader sender = ChatMessage2.getDefaultInstance().sender;
   private Object content = ChatMessage2.getDefaultInstance().content;
@@ -29,10 +29,6 @@ public final class ChatMessage2Builder extends GeneratedMessage.Builder<ChatMess
     return new ChatMessage2Builder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ChatMessage2.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ChatMessage2 getDefaultInstanceForType() {
     return ChatMessage2.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class ChatMessage2Builder extends GeneratedMessage.Builder<ChatMess
     return result;
   }
 
-  ChatMessage2 buildParsed() throws InvalidProtocolBufferException {
+  ChatMessage2 buildParsed() throws com.a.a.dw {
     ChatMessage2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ChatMessage2 buildPartial() {
-    ChatMessage2 result = new ChatMessage2(this);
+    ChatMessage2 result = ChatMessage2.newMessage(this);
     result.sender = this.sender;
     result.content = this.content;
     result.timestamp = this.timestamp;
@@ -128,7 +124,7 @@ public final class ChatMessage2Builder extends GeneratedMessage.Builder<ChatMess
       }
       case 18: {
         this.bitField0 |= 0x2;
-        this.content = input.readBytes();
+        this.content = com.a.a.f.a(input.readBytes());
         break;
       }
       case 24: {

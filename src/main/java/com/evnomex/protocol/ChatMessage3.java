@@ -7,9 +7,9 @@ import java.io.InputStream;
  * Immutable chat message with eight optional fields, presence bits 1 through 128; text is held
  * lazily as a String or as bytes.
  */
-public final class ChatMessage3 extends com.google.protobuf.GeneratedMessage implements ChatMessageOrBuilder3 {
+public final class ChatMessage3 extends com.a.a.dc implements ChatMessageOrBuilder3 {
 
-    ChatMessage3(com.evnomex.protocol.ChatMessageBuilder2 builder) {
+   private ChatMessage3(com.evnomex.protocol.ChatMessageBuilder2 builder) {
       super(builder);
    }
 
@@ -20,16 +20,16 @@ public final class ChatMessage3 extends com.google.protobuf.GeneratedMessage imp
       return com.evnomex.protocol.ChatMessageBuilder2.newBuilder();
    }
 
-   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-      return AssetRegistry.chatMessage3Descriptor;
+   public static final com.a.a.cd getDescriptor() {
+      return AssetRegistry.cdSlot087;
    }
 
-   public static com.evnomex.protocol.ChatMessage3 parseFrom(InputStream input) throws IOException {
-      return ((com.evnomex.protocol.ChatMessageBuilder2)newBuilder().mergeFrom(input)).build();
+   public static com.evnomex.protocol.ChatMessage3 parseFrom(InputStream input) throws com.a.a.dw {
+      return ((com.evnomex.protocol.ChatMessageBuilder2)newBuilder().a(input)).build();
    }
 
    public static com.evnomex.protocol.ChatMessageBuilder2 toBuilder(com.evnomex.protocol.ChatMessage3 prototype) {
-      return newBuilder().mergeFrom(prototype);
+      return newBuilder().builderFrom(prototype);
    }
 
    public static com.evnomex.protocol.ChatMessage3 getDefaultInstance() {
@@ -125,10 +125,10 @@ public final class ChatMessage3 extends com.google.protobuf.GeneratedMessage imp
       if(ref instanceof String) {
          result = (String)ref;
       } else {
-         com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString)ref;
-         String decoded = bytes.toStringUtf8();
+         com.a.a.f bytes = (com.a.a.f)ref;
+         String decoded = bytes.b();
          // cache the decoded string only when the bytes are valid text
-         if(com.google.protobuf.Internal.isValidUtf8(bytes)) {
+         if(com.a.a.dt.a(bytes)) {
             this.text = decoded;
          }
 
@@ -142,15 +142,15 @@ public final class ChatMessage3 extends com.google.protobuf.GeneratedMessage imp
     * Converts a String to bytes once and keeps the bytes, so later writes and size checks reuse
     * them.
     */
-   private com.google.protobuf.ByteString getTextBytes() {
+   private com.a.a.f getTextBytes() {
       Object ref = this.text;
       if(ref instanceof String) {
-         com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
+         com.a.a.f bytes = com.a.a.f.a((String)ref);
          this.text = bytes;
          ref = bytes;
       }
 
-      return (com.google.protobuf.ByteString)ref;
+      return (com.a.a.f)ref;
    }
 
    /**
@@ -158,7 +158,7 @@ public final class ChatMessage3 extends com.google.protobuf.GeneratedMessage imp
     * the result is stored as 0.
     */
    @Override
-   public final boolean isInitialized() {
+   public final boolean a() {
       byte memoized = this.memoizedIsInitialized;
       boolean result;
       if(memoized != -1) {
@@ -167,7 +167,7 @@ public final class ChatMessage3 extends com.google.protobuf.GeneratedMessage imp
          } else {
             result = false;
          }
-      } else if(this.hasSender() && !this.getSender().isInitialized()) {
+      } else if(this.hasSender() && !this.getSender().a()) {
          this.memoizedIsInitialized = 0;
          result = false;
       } else {
@@ -182,41 +182,41 @@ public final class ChatMessage3 extends com.google.protobuf.GeneratedMessage imp
     * Writes set fields in field-number order; text goes out as its cached byte form.
     */
    @Override
-   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-      this.getSerializedSize();
+   public void a(com.a.a.h output) throws IOException {
+      this.b();
       if((1 & this.presenceBits) == 1) {
-         output.writeEnum(1, this.type.getNumber());
+         output.d(1, this.type.a());
       }
 
       if((2 & this.presenceBits) == 2) {
-         output.writeMessage(2, this.sender);
+         output.b(2, this.sender);
       }
 
       if((4 & this.presenceBits) == 4) {
-         output.writeMessage(3, this.target);
+         output.b(3, this.target);
       }
 
       if((8 & this.presenceBits) == 8) {
-         output.writeMessage(4, this.channel);
+         output.b(4, this.channel);
       }
 
       if((16 & this.presenceBits) == 16) {
-         output.writeMessage(5, this.item);
+         output.b(5, this.item);
       }
 
       if((32 & this.presenceBits) == 32) {
-         output.writeMessage(6, this.extra);
+         output.b(6, this.extra);
       }
 
       if((64 & this.presenceBits) == 64) {
-         output.writeInt64(7, this.timestamp);
+         output.b(7, this.timestamp);
       }
 
       if((128 & this.presenceBits) == 128) {
-         output.writeBytes(8, this.getTextBytes());
+         output.a(8, this.getTextBytes());
       }
 
-      this.getUnknownFields().writeTo(output);
+      this.e_().a(output);
    }
 
    /**
@@ -224,43 +224,43 @@ public final class ChatMessage3 extends com.google.protobuf.GeneratedMessage imp
     * the field to its byte form.
     */
    @Override
-   public int getSerializedSize() {
+   public int b() {
       int size = this.memoizedSerializedSize;
       if(size == -1) {
          size = 0;
          if((1 & this.presenceBits) == 1) {
-            size = com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.type.getNumber());
+            size = com.a.a.h.h(1, this.type.a());
          }
 
          if((2 & this.presenceBits) == 2) {
-            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.sender);
+            size += com.a.a.h.e(2, this.sender);
          }
 
          if((4 & this.presenceBits) == 4) {
-            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.target);
+            size += com.a.a.h.e(3, this.target);
          }
 
          if((8 & this.presenceBits) == 8) {
-            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.channel);
+            size += com.a.a.h.e(4, this.channel);
          }
 
          if((16 & this.presenceBits) == 16) {
-            size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, this.item);
+            size += com.a.a.h.e(5, this.item);
          }
 
          if((32 & this.presenceBits) == 32) {
-            size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, this.extra);
+            size += com.a.a.h.e(6, this.extra);
          }
 
          if((64 & this.presenceBits) == 64) {
-            size += com.google.protobuf.CodedOutputStream.computeInt64Size(7, this.timestamp);
+            size += com.a.a.h.e(7, this.timestamp);
          }
 
          if((128 & this.presenceBits) == 128) {
-            size += com.google.protobuf.CodedOutputStream.computeBytesSize(8, this.getTextBytes());
+            size += com.a.a.h.c(8, this.getTextBytes());
          }
 
-         size += this.getUnknownFields().getSerializedSize();
+         size += this.e_().b();
          this.memoizedSerializedSize = size;
       }
 
@@ -268,21 +268,33 @@ public final class ChatMessage3 extends com.google.protobuf.GeneratedMessage imp
    }
 
    @Override
-   protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+   protected com.a.a.ea b(com.a.a.dg parent) {
       return this.newBuilderWithParent(parent);
    }
 
-   protected com.evnomex.protocol.ChatMessageBuilder2 newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+   protected com.evnomex.protocol.ChatMessageBuilder2 newBuilderWithParent(com.a.a.dg parent) {
       return new com.evnomex.protocol.ChatMessageBuilder2(parent);
    }
 
    @Override
-   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return AssetRegistry.chatMessage3FieldAccessorTable;
+   protected com.a.a.dl b_() {
+      return AssetRegistry.dlSlot088;
    }
 
+   @Override
+   public com.a.a.dz v() {
+      return this.getDefaultInstanceForType();
+   }
 
+   @Override
+   public com.a.a.ec u() {
+      return this.toBuilder();
+   }
 
+   @Override
+   public com.a.a.ea t() {
+      return this.newBuilderForType();
+   }
 
    public com.evnomex.protocol.ChatMessageBuilder2 newBuilderForType() {
       return newBuilder();
@@ -310,4 +322,9 @@ public final class ChatMessage3 extends com.google.protobuf.GeneratedMessage imp
    long timestamp;
    // holds either a String or its encoded com.a.a.f form
    Object text;
+
+    // The builder builds through the private constructor.
+    static ChatMessage3 newMessage(ChatMessageBuilder2 builder) {
+        return new ChatMessage3(builder);
+    }
 }

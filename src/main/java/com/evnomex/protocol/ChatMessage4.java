@@ -8,21 +8,21 @@ import java.util.List;
  * Immutable chat message: header, timestamp, sender id, three string fields, repeated tags and
  * repeated attachments.
  */
-public final class ChatMessage4 extends com.google.protobuf.GeneratedMessage implements ChatMessageOrBuilder4 {
+public final class ChatMessage4 extends com.a.a.dc implements ChatMessageOrBuilder4 {
     private ChatMessage4(boolean noInit) {
     }
-     ChatMessage4(ChatMessageBuilder3 builder) {
+    private ChatMessage4(ChatMessageBuilder3 builder) {
         super(builder);
     }
 
     private static final ChatMessage4 defaultInstance;
 
     public static ChatMessageBuilder3 newBuilder() {
-        return ChatMessageBuilder3.create();
+        return ChatMessageBuilder3.t();
     }
 
     public static ChatMessageBuilder3 newBuilder(ChatMessage4 prototype) {
-        return newBuilder().mergeFrom(prototype);
+        return newBuilder().a(prototype);
     }
 
     public static ChatMessage4 getDefaultInstance() {
@@ -33,12 +33,12 @@ public final class ChatMessage4 extends com.google.protobuf.GeneratedMessage imp
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+    public static final com.a.a.cd getDescriptor() {
         return AssetRegistry.chatMessageDescriptor;
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected com.a.a.dl b_() {
         return AssetRegistry.chatMessageAccessorTable;
     }
 
@@ -75,15 +75,15 @@ public final class ChatMessage4 extends com.google.protobuf.GeneratedMessage imp
      * Converts the stored String to bytes once and caches the bytes in the field, so later size
      * and write calls skip the encoding.
      */
-    private com.google.protobuf.ByteString getTextBytes() {
+    private com.a.a.f getTextBytes() {
         java.lang.Object ref = text;
         if ((ref instanceof String)) {
-            com.google.protobuf.ByteString b =
-                com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                com.a.a.f.a((String) ref);
             text = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -101,9 +101,9 @@ public final class ChatMessage4 extends com.google.protobuf.GeneratedMessage imp
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+            com.a.a.f bs = (com.a.a.f) ref;
+            String s = bs.b();
+            if (com.a.a.dt.a(bs)) {
                 text = s;
             }
             return s;
@@ -127,15 +127,15 @@ public final class ChatMessage4 extends com.google.protobuf.GeneratedMessage imp
     /**
      * Same String-to-bytes caching as for text, applied to nickname.
      */
-    private com.google.protobuf.ByteString getNicknameBytes() {
+    private com.a.a.f getNicknameBytes() {
         java.lang.Object ref = nickname;
         if ((ref instanceof String)) {
-            com.google.protobuf.ByteString b =
-                com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                com.a.a.f.a((String) ref);
             nickname = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -149,9 +149,9 @@ public final class ChatMessage4 extends com.google.protobuf.GeneratedMessage imp
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+            com.a.a.f bs = (com.a.a.f) ref;
+            String s = bs.b();
+            if (com.a.a.dt.a(bs)) {
                 nickname = s;
             }
             return s;
@@ -165,15 +165,15 @@ public final class ChatMessage4 extends com.google.protobuf.GeneratedMessage imp
     /**
      * Same String-to-bytes caching as for text, applied to extra.
      */
-    private com.google.protobuf.ByteString getExtraBytes() {
+    private com.a.a.f getExtraBytes() {
         java.lang.Object ref = extra;
         if ((ref instanceof String)) {
-            com.google.protobuf.ByteString b =
-                com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                com.a.a.f.a((String) ref);
             extra = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -187,16 +187,16 @@ public final class ChatMessage4 extends com.google.protobuf.GeneratedMessage imp
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+            com.a.a.f bs = (com.a.a.f) ref;
+            String s = bs.b();
+            if (com.a.a.dt.a(bs)) {
                 extra = s;
             }
             return s;
         }
     }
 
-    com.google.protobuf.LazyStringList tags;
+    com.a.a.dy tags;
 
     public List getTagsList() {
         return tags;
@@ -216,14 +216,14 @@ public final class ChatMessage4 extends com.google.protobuf.GeneratedMessage imp
         senderId = 0L;
         nickname = "";
         extra = "";
-        tags = com.google.protobuf.LazyStringArrayList.EMPTY;
+        tags = com.a.a.dx.a;
         attachments = Collections.emptyList();
     }
 
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte _memoized = memoizedIsInitialized;
         if (_memoized != -1) return _memoized==1;
         memoizedIsInitialized = 1;
@@ -232,47 +232,47 @@ public final class ChatMessage4 extends com.google.protobuf.GeneratedMessage imp
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int _size = memoizedSerializedSize;
         if (_size != -1) return _size;
         _size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
-            _size += com.google.protobuf.CodedOutputStream
-                .computeMessageSize(1, header);
+            _size += com.a.a.h
+                .e(1, header);
         }
 
         if (((bitField & 0x00000002) == 0x00000002)) {
-            _size += com.google.protobuf.CodedOutputStream
-                .computeInt64Size(2, sentAt);
+            _size += com.a.a.h
+                .e(2, sentAt);
         }
 
         if (((bitField & 0x00000004) == 0x00000004)) {
             // Sizing calls the byte getter, which also converts the field to bytes for the write
             // that follows.
-            _size += com.google.protobuf.CodedOutputStream
-                .computeBytesSize(3, getTextBytes());
+            _size += com.a.a.h
+                .c(3, getTextBytes());
         }
 
         if (((bitField & 0x00000008) == 0x00000008)) {
-            _size += com.google.protobuf.CodedOutputStream
-                .computeInt64Size(4, senderId);
+            _size += com.a.a.h
+                .e(4, senderId);
         }
 
         if (((bitField & 0x00000010) == 0x00000010)) {
-            _size += com.google.protobuf.CodedOutputStream
-                .computeBytesSize(5, getNicknameBytes());
+            _size += com.a.a.h
+                .c(5, getNicknameBytes());
         }
 
         if (((bitField & 0x00000020) == 0x00000020)) {
-            _size += com.google.protobuf.CodedOutputStream
-                .computeBytesSize(6, getExtraBytes());
+            _size += com.a.a.h
+                .c(6, getExtraBytes());
         }
 
         {
             int dataSize = 0;
             for (int i = 0; i < tags.size(); i++) {
-                dataSize += com.google.protobuf.CodedOutputStream
-                    .computeBytesSizeNoTag(tags.getByteString(i));
+                dataSize += com.a.a.h
+                    .b(tags.c(i));
             }
             _size += dataSize;
             // Each tag adds a one-byte field tag; three tags add 3 bytes besides their own lengths
@@ -284,61 +284,61 @@ public final class ChatMessage4 extends com.google.protobuf.GeneratedMessage imp
             int dataSize = 0;
             for (int i = 0; i < attachments.size(); i++) {
                 // Attachments go under field 8, each with tag, length prefix and nested body.
-                dataSize += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(8, (com.google.protobuf.MessageLite) attachments.get(i));
+                dataSize += com.a.a.h
+                    .e(8, (com.a.a.eb) attachments.get(i));
             }
             _size += dataSize;
         }
 
-        _size += getUnknownFields().getSerializedSize();
+        _size += e_().b();
         memoizedSerializedSize = _size;
         return _size;
 
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void a(com.a.a.h output) throws IOException {
         // Size must be computed first so nested attachment lengths are cached before writing.
-        getSerializedSize();
+        b();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.writeMessage(1, header);
+            output.b(1, header);
         }
 
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.writeInt64(2, sentAt);
+            output.b(2, sentAt);
         }
 
         if (((bitField & 0x00000004) == 0x00000004)) {
-            output.writeBytes(3, getTextBytes());
+            output.a(3, getTextBytes());
         }
 
         if (((bitField & 0x00000008) == 0x00000008)) {
-            output.writeInt64(4, senderId);
+            output.b(4, senderId);
         }
 
         if (((bitField & 0x00000010) == 0x00000010)) {
-            output.writeBytes(5, getNicknameBytes());
+            output.a(5, getNicknameBytes());
         }
 
         if (((bitField & 0x00000020) == 0x00000020)) {
-            output.writeBytes(6, getExtraBytes());
+            output.a(6, getExtraBytes());
         }
         for (int a_tags = 0; a_tags < tags.size(); a_tags++) {
-            output.writeBytes(7, tags.getByteString(a_tags));
+            output.a(7, tags.c(a_tags));
         }
         for (int a_attachments = 0; a_attachments < attachments.size(); a_attachments++) {
-            output.writeMessage(8, (com.google.protobuf.MessageLite) attachments.get(a_attachments));
+            output.b(8, (com.a.a.eb) attachments.get(a_attachments));
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea b(com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
     protected ChatMessageBuilder3 newBuilderForParent(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            com.a.a.dg parent) {
         return new ChatMessageBuilder3(parent);
     }
 
@@ -355,6 +355,23 @@ public final class ChatMessage4 extends com.google.protobuf.GeneratedMessage imp
         return newBuilder(this);
     }
 
+    @Override
+    public com.a.a.ea t() {
+        return newBuilderForType();
+    }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
+
+    // The builder builds through the private constructor.
+    static ChatMessage4 newMessage(ChatMessageBuilder3 builder) {
+        return new ChatMessage4(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ChatMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ChatMessageBuilder extends GeneratedMessage.Builder<ChatMessageBuilder> {
+public final class ChatMessageBuilder extends com.a.a.dc.Builder<ChatMessageBuilder> {
   private int bitField0;
   private CommandHeader base = ChatMessage.getDefaultInstance().base;
   private ResultCode type = ChatMessage.getDefaultInstance().type;
@@ -31,10 +31,6 @@ public final class ChatMessageBuilder extends GeneratedMessage.Builder<ChatMessa
     return new ChatMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ChatMessage.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ChatMessage getDefaultInstanceForType() {
     return ChatMessage.getDefaultInstance();
@@ -48,16 +44,16 @@ public final class ChatMessageBuilder extends GeneratedMessage.Builder<ChatMessa
     return result;
   }
 
-  ChatMessage buildParsed() throws InvalidProtocolBufferException {
+  ChatMessage buildParsed() throws com.a.a.dw {
     ChatMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ChatMessage buildPartial() {
-    ChatMessage result = new ChatMessage(this);
+    ChatMessage result = ChatMessage.newMessage(this);
     result.base = this.base;
     result.type = this.type;
     result.text = this.text;
@@ -151,12 +147,12 @@ public final class ChatMessageBuilder extends GeneratedMessage.Builder<ChatMessa
       }
       case 26: {
         this.bitField0 |= 0x4;
-        this.text = input.readBytes();
+        this.text = com.a.a.f.a(input.readBytes());
         break;
       }
       case 34: {
         this.bitField0 |= 0x8;
-        this.sender = input.readBytes();
+        this.sender = com.a.a.f.a(input.readBytes());
         break;
       }
       case 42: {

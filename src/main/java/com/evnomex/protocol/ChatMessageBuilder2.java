@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ChatMessage3 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ChatMessageBuilder2 extends GeneratedMessage.Builder<ChatMessageBuilder2> {
+public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBuilder2> {
   private int presenceBits;
   private MessageType2 type = ChatMessage3.getDefaultInstance().type;
   private BuildingInfo2 sender = ChatMessage3.getDefaultInstance().sender;
@@ -34,10 +34,6 @@ public final class ChatMessageBuilder2 extends GeneratedMessage.Builder<ChatMess
     return new ChatMessageBuilder2();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ChatMessage3.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ChatMessage3 getDefaultInstanceForType() {
     return ChatMessage3.getDefaultInstance();
@@ -51,16 +47,16 @@ public final class ChatMessageBuilder2 extends GeneratedMessage.Builder<ChatMess
     return result;
   }
 
-  ChatMessage3 buildParsed() throws InvalidProtocolBufferException {
+  ChatMessage3 buildParsed() throws com.a.a.dw {
     ChatMessage3 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ChatMessage3 buildPartial() {
-    ChatMessage3 result = new ChatMessage3(this);
+    ChatMessage3 result = ChatMessage3.newMessage(this);
     result.type = this.type;
     result.sender = this.sender;
     result.target = this.target;
@@ -214,7 +210,7 @@ public final class ChatMessageBuilder2 extends GeneratedMessage.Builder<ChatMess
       }
       case 66: {
         this.presenceBits |= 0x80;
-        this.text = input.readBytes();
+        this.text = com.a.a.f.a(input.readBytes());
         break;
       }
       }
@@ -320,5 +316,10 @@ public final class ChatMessageBuilder2 extends GeneratedMessage.Builder<ChatMess
     this.text = value;
     onChanged();
     return this;
+  }
+
+  // mergeFrom, as the message's newBuilder(prototype) calls it.
+  public ChatMessageBuilder2 builderFrom(ChatMessage3 other) {
+    return mergeFrom(other);
   }
 }

@@ -4,11 +4,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.Message;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnmodifiableLazyStringList;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,7 +16,7 @@ import java.util.List;
  * Builder of ChatMessage4 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of attachments, so those entries stay in the unknown fields.
  */
-public final class ChatMessageBuilder3 extends GeneratedMessage.Builder<ChatMessageBuilder3> {
+public final class ChatMessageBuilder3 extends com.a.a.dc.Builder<ChatMessageBuilder3> {
   private int bitField;
   private CommandHeader header = ChatMessage4.getDefaultInstance().header;
   private long sentAt = ChatMessage4.getDefaultInstance().sentAt;
@@ -26,7 +24,7 @@ public final class ChatMessageBuilder3 extends GeneratedMessage.Builder<ChatMess
   private long senderId = ChatMessage4.getDefaultInstance().senderId;
   private java.lang.Object nickname = ChatMessage4.getDefaultInstance().nickname;
   private java.lang.Object extra = ChatMessage4.getDefaultInstance().extra;
-  private LazyStringArrayList tags = new LazyStringArrayList();
+  private com.a.a.dx tags = new com.a.a.dx();
 
   private ChatMessageBuilder3() {
   }
@@ -39,10 +37,6 @@ public final class ChatMessageBuilder3 extends GeneratedMessage.Builder<ChatMess
     return new ChatMessageBuilder3();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ChatMessage4.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ChatMessage4 getDefaultInstanceForType() {
     return ChatMessage4.getDefaultInstance();
@@ -56,23 +50,23 @@ public final class ChatMessageBuilder3 extends GeneratedMessage.Builder<ChatMess
     return result;
   }
 
-  ChatMessage4 buildParsed() throws InvalidProtocolBufferException {
+  ChatMessage4 buildParsed() throws com.a.a.dw {
     ChatMessage4 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ChatMessage4 buildPartial() {
-    ChatMessage4 result = new ChatMessage4(this);
+    ChatMessage4 result = ChatMessage4.newMessage(this);
     result.header = this.header;
     result.sentAt = this.sentAt;
     result.text = this.text;
     result.senderId = this.senderId;
     result.nickname = this.nickname;
     result.extra = this.extra;
-    result.tags = new UnmodifiableLazyStringList(new LazyStringArrayList(this.tags));
+    result.tags = com.a.a.dx.a(this.tags);
     result.attachments = ChatMessage4.getDefaultInstance().attachments;
     result.bitField = this.bitField;
     onBuilt();
@@ -161,7 +155,7 @@ public final class ChatMessageBuilder3 extends GeneratedMessage.Builder<ChatMess
       }
       case 26: {
         this.bitField |= 0x4;
-        this.text = input.readBytes();
+        this.text = com.a.a.f.a(input.readBytes());
         break;
       }
       case 32: {
@@ -171,16 +165,16 @@ public final class ChatMessageBuilder3 extends GeneratedMessage.Builder<ChatMess
       }
       case 42: {
         this.bitField |= 0x10;
-        this.nickname = input.readBytes();
+        this.nickname = com.a.a.f.a(input.readBytes());
         break;
       }
       case 50: {
         this.bitField |= 0x20;
-        this.extra = input.readBytes();
+        this.extra = com.a.a.f.a(input.readBytes());
         break;
       }
       case 58: {
-        this.tags.add(input.readBytes());
+        this.tags.a(com.a.a.f.a(input.readBytes()));
         break;
       }
       }
@@ -245,5 +239,10 @@ public final class ChatMessageBuilder3 extends GeneratedMessage.Builder<ChatMess
     this.tags.add(value);
     onChanged();
     return this;
+  }
+
+  // create, as the message's newBuilder calls it.
+  static ChatMessageBuilder3 t() {
+    return create();
   }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of PlayerProfile3 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<ChestOpenPacketBuilder> {
+public final class ChestOpenPacketBuilder extends com.a.a.dc.Builder<ChestOpenPacketBuilder> {
   private int bitField;
   private long userId = PlayerProfile3.getDefaultInstance().userId;
   private ItemType2 messageType = PlayerProfile3.getDefaultInstance().messageType;
@@ -60,10 +60,6 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
     return new ChestOpenPacketBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return PlayerProfile3.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public PlayerProfile3 getDefaultInstanceForType() {
     return PlayerProfile3.getDefaultInstance();
@@ -77,16 +73,16 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
     return result;
   }
 
-  PlayerProfile3 buildParsed() throws InvalidProtocolBufferException {
+  PlayerProfile3 buildParsed() throws com.a.a.dw {
     PlayerProfile3 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public PlayerProfile3 buildPartial() {
-    PlayerProfile3 result = new PlayerProfile3(this);
+    PlayerProfile3 result = PlayerProfile3.newMessage(this);
     result.userId = this.userId;
     result.messageType = this.messageType;
     result.header = this.header;
@@ -348,7 +344,7 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
       }
       case 74: {
         this.bitField |= 0x80;
-        this.nickname = input.readBytes();
+        this.nickname = com.a.a.f.a(input.readBytes());
         break;
       }
       case 80: {
@@ -398,7 +394,7 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
       }
       case 154: {
         this.bitField |= 0x20000;
-        this.title = input.readBytes();
+        this.title = com.a.a.f.a(input.readBytes());
         break;
       }
       case 160: {
@@ -408,7 +404,7 @@ public final class ChestOpenPacketBuilder extends GeneratedMessage.Builder<Chest
       }
       case 170: {
         this.bitField |= 0x80000;
-        this.guildName = input.readBytes();
+        this.guildName = com.a.a.f.a(input.readBytes());
         break;
       }
       case 176: {

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of CityPlotMessage (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class CityPlotMessageBuilder extends GeneratedMessage.Builder<CityPlotMessageBuilder> {
+public final class CityPlotMessageBuilder extends com.a.a.dc.Builder<CityPlotMessageBuilder> {
   private CityPlotMessageBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class CityPlotMessageBuilder extends GeneratedMessage.Builder<CityP
     return new CityPlotMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypeRegistry.cityPlotMessageAccessorTable;
-  }
 
   public CityPlotMessage getDefaultInstanceForType() {
     return CityPlotMessage.getDefaultInstance();

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Immutable city message; lastUpdate is required, all other single fields optional.
  */
-public final class CityState extends com.google.protobuf.GeneratedMessage implements CityStateOrBuilder
+public final class CityState extends com.a.a.dc implements CityStateOrBuilder
 {
   private static final CityState defaultInstance;
 
@@ -16,7 +16,7 @@ public final class CityState extends com.google.protobuf.GeneratedMessage implem
     return defaultInstance;
   }
 
-   CityState(CityStateBuilder builder)
+  private CityState(CityStateBuilder builder)
   {
     super(builder);
   }
@@ -31,13 +31,13 @@ public final class CityState extends com.google.protobuf.GeneratedMessage implem
     defaultInstance.initFields();
   }
 
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+  public static final com.a.a.cd getDescriptor()
   {
-    return AssetRegistry.cityStateDescriptor;
+    return com.a.a.cd.a(AssetRegistry.cityStateDescriptor);
   }
 
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+  protected com.a.a.dl b_()
   {
     return AssetRegistry.cityStateAccessorTable;
   }
@@ -197,7 +197,7 @@ public final class CityState extends com.google.protobuf.GeneratedMessage implem
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     // -1 means unchecked; the result is cached as 1 or 0.
     byte b = this.memoizedIsInitialized;
@@ -215,81 +215,81 @@ public final class CityState extends com.google.protobuf.GeneratedMessage implem
   }
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
     throws IOException
   {
     // Sizes are computed before writing so nested messages get their length prefixes.
-    getSerializedSize();
+    b();
     if ((0x1 & this.bitField0) == 1)
-      output.writeInt64(1, this.lastUpdate);
+      output.b(1, this.lastUpdate);
     if ((0x2 & this.bitField0) == 2)
-      output.writeMessage(2, this.location);
+      output.b(2, this.location);
     if ((0x4 & this.bitField0) == 4)
-      output.writeEnum(3, this.kind.getNumber());
+      output.d(3, this.kind.getNumber());
     if ((0x8 & this.bitField0) == 8)
-      output.writeInt32(4, this.count);
+      output.a(4, this.count);
     for (int i = 0; i < this.units.size(); i++)
-      output.writeMessage(5, (com.google.protobuf.MessageLite)this.units.get(i));
+      output.b(5, (com.a.a.eb)this.units.get(i));
     if ((0x10 & this.bitField0) == 16)
-      output.writeEnum(6, this.mode.getNumber());
+      output.d(6, this.mode.getNumber());
     for (int j = 0; j < this.events.size(); j++)
-      output.writeMessage(7, (com.google.protobuf.MessageLite)this.events.get(j));
+      output.b(7, (com.a.a.eb)this.events.get(j));
     if ((0x20 & this.bitField0) == 32)
-      output.writeMessage(8, this.reward);
+      output.b(8, this.reward);
     if ((0x40 & this.bitField0) == 64)
-      output.writeMessage(9, this.bonus);
+      output.b(9, this.bonus);
     for (int k = 0; k < this.ids.size(); k++)
-      output.writeInt64(10, ((Long)this.ids.get(k)).longValue());
+      output.b(10, ((Long)this.ids.get(k)).longValue());
     // Although named packed, these are written unpacked: one tag per value, like ids.
     for (int m = 0; m < this.packedIds.size(); m++)
-      output.writeInt64(11, ((Long)this.packedIds.get(m)).longValue());
+      output.b(11, ((Long)this.packedIds.get(m)).longValue());
     if ((0x80 & this.bitField0) == 128)
-      output.writeMessage(12, this.ownerInfo);
-    getUnknownFields().writeTo(output);
+      output.b(12, this.ownerInfo);
+    e_().a(output);
   }
 
   private int memoizedSerializedSize = -1;
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     int i = this.memoizedSerializedSize;
     if (i != -1)
       return i;
     i = 0;
     if ((0x1 & this.bitField0) == 1)
-      i += com.google.protobuf.CodedOutputStream.computeInt64Size(1, this.lastUpdate);
+      i += com.a.a.h.e(1, this.lastUpdate);
     if ((0x2 & this.bitField0) == 2)
-      i += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.location);
+      i += com.a.a.h.e(2, this.location);
     if ((0x4 & this.bitField0) == 4)
-      i += com.google.protobuf.CodedOutputStream.computeEnumSize(3, this.kind.getNumber());
+      i += com.a.a.h.h(3, this.kind.getNumber());
     if ((0x8 & this.bitField0) == 8)
-      i += com.google.protobuf.CodedOutputStream.computeInt32Size(4, this.count);
+      i += com.a.a.h.e(4, this.count);
     for (int j = 0; j < this.units.size(); j++)
-      i += com.google.protobuf.CodedOutputStream.computeMessageSize(5, (com.google.protobuf.MessageLite)this.units.get(j));
+      i += com.a.a.h.e(5, (com.a.a.eb)this.units.get(j));
     if ((0x10 & this.bitField0) == 16)
-      i += com.google.protobuf.CodedOutputStream.computeEnumSize(6, this.mode.getNumber());
+      i += com.a.a.h.h(6, this.mode.getNumber());
     for (int k = 0; k < this.events.size(); k++)
-      i += com.google.protobuf.CodedOutputStream.computeMessageSize(7, (com.google.protobuf.MessageLite)this.events.get(k));
+      i += com.a.a.h.e(7, (com.a.a.eb)this.events.get(k));
     if ((0x20 & this.bitField0) == 32)
-      i += com.google.protobuf.CodedOutputStream.computeMessageSize(8, this.reward);
+      i += com.a.a.h.e(8, this.reward);
     if ((0x40 & this.bitField0) == 64)
-      i += com.google.protobuf.CodedOutputStream.computeMessageSize(9, this.bonus);
+      i += com.a.a.h.e(9, this.bonus);
     // each repeated id costs its varint plus a one-byte tag
     int m = 0;
     for (int n = 0; n < this.ids.size(); n++)
-      m += com.google.protobuf.CodedOutputStream.computeInt64SizeNoTag(((Long)this.ids.get(n)).longValue());
+      m += com.a.a.h.g(((Long)this.ids.get(n)).longValue());
     // Example: ids {1, 300} cost 1+2 varint bytes plus two tag bytes, so 5 bytes.
     i += m + getIdsList().size() * 1;
     int i1 = 0;
     for (int i2 = 0; i2 < this.packedIds.size(); i2++)
-      i1 += com.google.protobuf.CodedOutputStream.computeInt64SizeNoTag(((Long)this.packedIds.get(i2)).longValue());
+      i1 += com.a.a.h.g(((Long)this.packedIds.get(i2)).longValue());
     // The one-byte tag per element holds because field 11 is below 16.
     i += i1 + getPackedIdsList().size() * 1;
     if ((0x80 & this.bitField0) == 128)
-      i += com.google.protobuf.CodedOutputStream.computeMessageSize(12, this.ownerInfo);
+      i += com.a.a.h.e(12, this.ownerInfo);
     // Unknown fields from parsing are counted so the cached size matches the output.
-    i += getUnknownFields().getSerializedSize();
+    i += e_().b();
     this.memoizedSerializedSize = i;
     return i;
   }
@@ -314,14 +314,14 @@ public final class CityState extends com.google.protobuf.GeneratedMessage implem
     return newBuilder(this);
   }
 
-  protected CityStateBuilder createBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected CityStateBuilder createBuilderWithParent(com.a.a.dg parent)
   {
     CityStateBuilder builder = new CityStateBuilder(parent);
     return builder;
   }
 
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected com.a.a.ea b(com.a.a.dg parent)
   {
     return createBuilderWithParent(parent);
   }
@@ -331,11 +331,26 @@ public final class CityState extends com.google.protobuf.GeneratedMessage implem
     return defaultInstance;
   }
 
-
+  @Override
+  public com.a.a.ea t()
+  {
+    return newBuilderForType();
+  }
 
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType()
+  public com.a.a.ec u()
+  {
+    return toBuilder();
+  }
+
+  @Override
+  public com.a.a.dz v()
   {
     return defaultInstanceForType();
   }
+
+    // The builder builds through the private constructor.
+    static CityState newMessage(CityStateBuilder builder) {
+        return new CityState(builder);
+    }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * Builder of CityState (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of units, events, so those entries stay in the unknown fields.
  */
-public final class CityStateBuilder extends GeneratedMessage.Builder<CityStateBuilder> {
+public final class CityStateBuilder extends com.a.a.dc.Builder<CityStateBuilder> {
   private int bitField0;
   private long lastUpdate = CityState.getDefaultInstance().lastUpdate;
   private StatRecord location = CityState.getDefaultInstance().location;
@@ -40,10 +40,6 @@ public final class CityStateBuilder extends GeneratedMessage.Builder<CityStateBu
     return new CityStateBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return CityState.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public CityState getDefaultInstanceForType() {
     return CityState.getDefaultInstance();
@@ -57,16 +53,16 @@ public final class CityStateBuilder extends GeneratedMessage.Builder<CityStateBu
     return result;
   }
 
-  CityState buildParsed() throws InvalidProtocolBufferException {
+  CityState buildParsed() throws com.a.a.dw {
     CityState result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public CityState buildPartial() {
-    CityState result = new CityState(this);
+    CityState result = CityState.newMessage(this);
     result.lastUpdate = this.lastUpdate;
     result.location = this.location;
     result.kind = this.kind;

@@ -1,19 +1,19 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * Message with an optional header (field 1) and a long id (field 2).
  */
-public final class ClaimRequest extends GeneratedMessage
+public final class ClaimRequest extends dc
         	implements ClaimRequestOrBuilder
 {
 
@@ -30,7 +30,7 @@ public final class ClaimRequest extends GeneratedMessage
         return defaultInstance;
     }
 
-    public static final Descriptors.Descriptor getDescriptor()
+    public static final cd getDescriptor()
     {
         return AssetRegistry.claimRequestDescriptor;
     }
@@ -41,7 +41,7 @@ public final class ClaimRequest extends GeneratedMessage
     }
 
     
-     ClaimRequest(ClaimRequestBuilder builder)
+    private ClaimRequest(ClaimRequestBuilder builder)
     {
         super(builder);
     }
@@ -75,7 +75,7 @@ public final class ClaimRequest extends GeneratedMessage
 
 
 
-	protected ClaimRequestBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent)
+	protected ClaimRequestBuilder newBuilderForParent(dg parent)
     {
         return new ClaimRequestBuilder(parent);
     }
@@ -84,25 +84,25 @@ public final class ClaimRequest extends GeneratedMessage
      * Calls b() first so that nested sizes are cached before writing.
      */
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException
+    public void a(h output) throws IOException
     {
-        getSerializedSize();
+        b();
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-            output.writeMessage(1, header);
+            output.b(1, header);
         }
 
 
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-			output.writeInt64(2, id);
+			output.b(2, id);
 
 		}
 
 
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
 
@@ -111,7 +111,7 @@ public final class ClaimRequest extends GeneratedMessage
      * Always true, since no field is required.
      */
     @Override
-	public final boolean isInitialized()
+	public final boolean a()
     {
 
         byte isInitialized = memoizedIsInitialized;
@@ -141,7 +141,7 @@ public final class ClaimRequest extends GeneratedMessage
      * Caches the size on the first call, which relies on the message being immutable.
      */
     @Override
-	public int getSerializedSize()
+	public int b()
     {
         int size = memoizedSerializedSize;
 
@@ -159,19 +159,19 @@ public final class ClaimRequest extends GeneratedMessage
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-            size += CodedOutputStream.computeMessageSize(1, header);
+            size += h.e(1, header);
 
         }
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-			size += CodedOutputStream.computeInt64Size(2, id);
+			size += h.e(2, id);
 
 		}
 
 
 
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
 
         memoizedSerializedSize = size;
 
@@ -179,7 +179,7 @@ public final class ClaimRequest extends GeneratedMessage
     }
 
     @Override
-    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+    protected dl b_()
     {
         return AssetRegistry.claimRequestFieldAccessorTable;
     }
@@ -188,7 +188,7 @@ public final class ClaimRequest extends GeneratedMessage
 
 
     @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
+    protected ea b(dg parent)
     {
         return newBuilderForParent(parent);
     }
@@ -240,19 +240,27 @@ public final class ClaimRequest extends GeneratedMessage
     }
     
     @Override
-    public Message.Builder newBuilderForType()
+    public ea t()
     {
         return newBuilderInstance();
     }
 
 
+    @Override
+    public ec u()
+    {
+        return toBuilder();
+    }
 
 
     @Override
-    public Message getDefaultInstanceForType()
+    public dz v()
     {
         return getDefault();
     }
 
-
+    // The builder builds through the private constructor.
+    static ClaimRequest newMessage(ClaimRequestBuilder builder) {
+        return new ClaimRequest(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ClaimRequest (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ClaimRequestBuilder extends GeneratedMessage.Builder<ClaimRequestBuilder> {
+public final class ClaimRequestBuilder extends com.a.a.dc.Builder<ClaimRequestBuilder> {
   private int bits;
   private CommandHeader header = ClaimRequest.getDefaultInstance().header;
   private long id = ClaimRequest.getDefaultInstance().id;
@@ -28,10 +28,6 @@ public final class ClaimRequestBuilder extends GeneratedMessage.Builder<ClaimReq
     return new ClaimRequestBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ClaimRequest.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ClaimRequest getDefaultInstanceForType() {
     return ClaimRequest.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class ClaimRequestBuilder extends GeneratedMessage.Builder<ClaimReq
     return result;
   }
 
-  ClaimRequest buildParsed() throws InvalidProtocolBufferException {
+  ClaimRequest buildParsed() throws com.a.a.dw {
     ClaimRequest result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ClaimRequest buildPartial() {
-    ClaimRequest result = new ClaimRequest(this);
+    ClaimRequest result = ClaimRequest.newMessage(this);
     result.header = this.header;
     result.id = this.id;
     result.bits = this.bits;

@@ -1,11 +1,11 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Marker interface with no members, implemented by ClaimRequest.
  */
-public abstract interface ClaimRequestOrBuilder extends MessageOrBuilder
+public abstract interface ClaimRequestOrBuilder extends ee
 {
 
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of PlayerInfo2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of entries, so those entries stay in the unknown fields.
  */
-public final class ClientInfoBuilder extends GeneratedMessage.Builder<ClientInfoBuilder> {
+public final class ClientInfoBuilder extends com.a.a.dc.Builder<ClientInfoBuilder> {
   private int presenceBits;
   private int version = PlayerInfo2.getDefaultInstance().version;
   private Object name = PlayerInfo2.getDefaultInstance().name;
@@ -46,10 +46,6 @@ public final class ClientInfoBuilder extends GeneratedMessage.Builder<ClientInfo
     return new ClientInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return PlayerInfo2.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public PlayerInfo2 getDefaultInstanceForType() {
     return PlayerInfo2.getDefaultInstance();
@@ -63,16 +59,16 @@ public final class ClientInfoBuilder extends GeneratedMessage.Builder<ClientInfo
     return result;
   }
 
-  PlayerInfo2 buildParsed() throws InvalidProtocolBufferException {
+  PlayerInfo2 buildParsed() throws com.a.a.dw {
     PlayerInfo2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public PlayerInfo2 buildPartial() {
-    PlayerInfo2 result = new PlayerInfo2(this);
+    PlayerInfo2 result = PlayerInfo2.newMessage(this);
     result.version = this.version;
     result.name = this.name;
     result.title = this.title;
@@ -221,17 +217,17 @@ public final class ClientInfoBuilder extends GeneratedMessage.Builder<ClientInfo
       }
       case 18: {
         this.presenceBits |= 0x2;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       case 26: {
         this.presenceBits |= 0x4;
-        this.title = input.readBytes();
+        this.title = com.a.a.f.a(input.readBytes());
         break;
       }
       case 34: {
         this.presenceBits |= 0x8;
-        this.description = input.readBytes();
+        this.description = com.a.a.f.a(input.readBytes());
         break;
       }
       case 42: {
@@ -251,67 +247,67 @@ public final class ClientInfoBuilder extends GeneratedMessage.Builder<ClientInfo
       }
       case 58: {
         this.presenceBits |= 0x40;
-        this.url = input.readBytes();
+        this.url = com.a.a.f.a(input.readBytes());
         break;
       }
       case 74: {
         this.presenceBits |= 0x80;
-        this.iconName = input.readBytes();
+        this.iconName = com.a.a.f.a(input.readBytes());
         break;
       }
       case 82: {
         this.presenceBits |= 0x100;
-        this.iconUrl = input.readBytes();
+        this.iconUrl = com.a.a.f.a(input.readBytes());
         break;
       }
       case 90: {
         this.presenceBits |= 0x200;
-        this.subtitle = input.readBytes();
+        this.subtitle = com.a.a.f.a(input.readBytes());
         break;
       }
       case 98: {
         this.presenceBits |= 0x400;
-        this.footer = input.readBytes();
+        this.footer = com.a.a.f.a(input.readBytes());
         break;
       }
       case 106: {
         this.presenceBits |= 0x800;
-        this.header = input.readBytes();
+        this.header = com.a.a.f.a(input.readBytes());
         break;
       }
       case 114: {
         this.presenceBits |= 0x1000;
-        this.notes = input.readBytes();
+        this.notes = com.a.a.f.a(input.readBytes());
         break;
       }
       case 122: {
         this.presenceBits |= 0x2000;
-        this.category = input.readBytes();
+        this.category = com.a.a.f.a(input.readBytes());
         break;
       }
       case 130: {
         this.presenceBits |= 0x4000;
-        this.label = input.readBytes();
+        this.label = com.a.a.f.a(input.readBytes());
         break;
       }
       case 138: {
         this.presenceBits |= 0x8000;
-        this.tooltip = input.readBytes();
+        this.tooltip = com.a.a.f.a(input.readBytes());
         break;
       }
       case 146: {
         this.presenceBits |= 0x10000;
-        this.hint = input.readBytes();
+        this.hint = com.a.a.f.a(input.readBytes());
         break;
       }
       case 154: {
         this.presenceBits |= 0x20000;
-        this.caption = input.readBytes();
+        this.caption = com.a.a.f.a(input.readBytes());
         break;
       }
       case 162: {
         this.presenceBits |= 0x40000;
-        this.prefix = input.readBytes();
+        this.prefix = com.a.a.f.a(input.readBytes());
         break;
       }
       }

@@ -1,13 +1,13 @@
 package com.evnomex.protocol;
 
-public enum CollectionTarget implements com.google.protobuf.Internal.EnumLite
+public enum CollectionTarget implements com.a.a.ef
 {
     FC_PLAYER(0, 0),
     FC_ALLIANCE(1, 1),
     ;
 
     @Override
-    public final int getNumber() {
+    public final int a() {
         return value;
     }
 
@@ -22,7 +22,7 @@ public enum CollectionTarget implements com.google.protobuf.Internal.EnumLite
         }
     }
 
-    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
+    private static com.a.a.dv valueMap =
         new CollectionTargetValueMap();
 
     /**

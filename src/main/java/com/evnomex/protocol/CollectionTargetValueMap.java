@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
 /**
- * Looks an enum constant up by its wire number.
+ * Declares no members of its own here.
  */
 final
-        class CollectionTargetValueMap implements com.google.protobuf.Internal.EnumLiteMap
+        class CollectionTargetValueMap implements com.a.a.dv
 {
-    public CollectionTarget findValueByNumber(int number) {
-        return CollectionTarget.forNumber(number);
-    }
 }

@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
-import com.google.protobuf.Internal;
+import com.a.a.dv;
+import com.a.a.ef;
 
 /**
  * Six actions numbered 0 to 5; MO_NOP holds 0, so a zero number decodes to a real no-op action.
  */
 public enum CombatAction
 		implements
-			Internal.EnumLite {
+			ef {
 
 	MO_NOP(0, 0), MO_MOVE(1, 1), MO_FIRE(2, 2), MO_COUNTERSTRIKE(3, 3), MO_CRITICAL_STRIKE(
 			4, 4), MO_DODGE(5, 5);
@@ -17,7 +17,7 @@ public enum CombatAction
 	private final int number;
 
 	@Override
-	public final int getNumber() {
+	public final int a() {
 		return number;
 	}
 
@@ -26,7 +26,7 @@ public enum CombatAction
 		this.number = number;
 	}
 
-	private static Internal.EnumLiteMap internalValueMap = new CombatActionMap();
+	private static dv internalValueMap = new CombatActionMap();
 
 	private static final CombatAction[] values = { MO_NOP, MO_MOVE, MO_FIRE,
 			MO_COUNTERSTRIKE, MO_CRITICAL_STRIKE, MO_DODGE };

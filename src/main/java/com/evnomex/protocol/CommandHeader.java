@@ -5,8 +5,8 @@ import java.io.IOException;
 /**
  * Immutable header with a command type and a long id; its builder type is NetMessage.
  */
-public final class CommandHeader extends com.google.protobuf.GeneratedMessage implements CommandHeaderOrBuilder {
-     CommandHeader(NetMessage builder) {
+public final class CommandHeader extends com.a.a.dc implements CommandHeaderOrBuilder {
+    private CommandHeader(NetMessage builder) {
       super(builder);
     }
     private CommandHeader(boolean noInit) {}
@@ -28,12 +28,16 @@ public final class CommandHeader extends com.google.protobuf.GeneratedMessage im
       return defaultInstance;
     }
 
+    @Override
+    public com.a.a.dz v() {
+      return getDefaultInstanceForType();
+    }
     
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+    public static final com.a.a.cd getDescriptor() {
       return Bootstrap.secondaryCodec;
     }
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected com.a.a.dl b_() {
       return Bootstrap.secondaryTable;
     }
     
@@ -43,17 +47,21 @@ public final class CommandHeader extends com.google.protobuf.GeneratedMessage im
      */
     public static NetMessage newBuilder() { return NetMessage.create(); }
     public NetMessage newBuilderForType() { return CommandHeader.newBuilder(); }
+    @Override
+    public com.a.a.ea t() { return newBuilderForType(); }
     public static NetMessage newBuilder(CommandHeader prototype) {
       return CommandHeader.newBuilder().mergeFrom(prototype);
     }
     public NetMessage toBuilder() { return newBuilder(this); }
+    @Override
+    public com.a.a.ec u() { return toBuilder(); }
     
     protected NetMessage newBuilderForParent(
-        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        com.a.a.dg parent) {
       return new NetMessage(parent);
     }
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea b(com.a.a.dg parent) {
       return newBuilderForParent(parent);
     }
     
@@ -84,7 +92,7 @@ public final class CommandHeader extends com.google.protobuf.GeneratedMessage im
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     // Cache: -1 unchecked, 1 passed; no required fields, so always true.
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
@@ -95,17 +103,17 @@ public final class CommandHeader extends com.google.protobuf.GeneratedMessage im
   }
   
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws IOException {
-    getSerializedSize();
+    b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       // The enum is written by its wire number, not its ordinal.
-      output.writeEnum(1, cmd.getNumber());
+      output.d(1, cmd.a());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.writeInt64(2, id);
+      output.b(2, id);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   // -1 until the size has been computed once
@@ -114,18 +122,18 @@ public final class CommandHeader extends com.google.protobuf.GeneratedMessage im
    * Cached after the first call; fields must stay fixed afterwards.
    */
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, cmd.getNumber());
+      size += com.a.a.h.h(1, cmd.a());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, id);
+      size += com.a.a.h.e(2, id);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -134,4 +142,9 @@ public final class CommandHeader extends com.google.protobuf.GeneratedMessage im
   
   MessageType cmd;
   long id;
+
+    // The builder builds through the private constructor.
+    static CommandHeader newMessage(NetMessage builder) {
+        return new CommandHeader(builder);
+    }
 }

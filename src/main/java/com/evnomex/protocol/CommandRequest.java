@@ -6,8 +6,8 @@ import java.io.InputStream;
 /**
  * Immutable request carrying only an optional header, backed by the third Bootstrap descriptor.
  */
-public final class CommandRequest extends com.google.protobuf.GeneratedMessage implements CommandRequestOrBuilder {
-     CommandRequest(CommandRequestBuilder builder) {
+public final class CommandRequest extends com.a.a.dc implements CommandRequestOrBuilder {
+    private CommandRequest(CommandRequestBuilder builder) {
       super(builder);
     }
     private CommandRequest(boolean noInit) {}
@@ -29,34 +29,42 @@ public final class CommandRequest extends com.google.protobuf.GeneratedMessage i
       return defaultInstance;
     }
 
+    @Override
+    public com.a.a.dz v() {
+      return getDefaultInstanceForType();
+    }
     
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+    public static final com.a.a.cd getDescriptor() {
       // Set by DescriptorAssigner; null before that runs.
       return Bootstrap.tertiaryCodec;
     }
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected com.a.a.dl b_() {
       return Bootstrap.tertiaryTable;
     }
     
-    public static CommandRequest parseFrom(InputStream input) throws IOException {
+    public static CommandRequest parseFrom(InputStream input) throws com.a.a.dw {
       // Parses via a new builder; a bad stream raises com.a.a.dw.
-      return ((CommandRequestBuilder) CommandRequest.newBuilder().mergeFrom(input)).build();
+      return ((CommandRequestBuilder) CommandRequest.newBuilder().a(input)).u();
     }
     
     public static CommandRequestBuilder newBuilder() { return CommandRequestBuilder.create(); }
     public CommandRequestBuilder newBuilderForType() { return CommandRequest.newBuilder(); }
+    @Override
+    public com.a.a.ea t() { return newBuilderForType(); }
     public static CommandRequestBuilder newBuilder(CommandRequest prototype) {
       return CommandRequest.newBuilder().mergeFrom(prototype);
     }
     public CommandRequestBuilder toBuilder() { return newBuilder(this); }
+    @Override
+    public com.a.a.ec u() { return toBuilder(); }
     
     protected CommandRequestBuilder newBuilderForParent(
-        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        com.a.a.dg parent) {
       return new CommandRequestBuilder(parent);
     }
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea b(com.a.a.dg parent) {
       return newBuilderForParent(parent);
     }
     
@@ -75,7 +83,7 @@ public final class CommandRequest extends com.google.protobuf.GeneratedMessage i
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     // Cache: -1 unchecked, 1 passed; no required fields, so always true.
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
@@ -86,14 +94,14 @@ public final class CommandRequest extends com.google.protobuf.GeneratedMessage i
   }
   
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws IOException {
     // Sizing first caches the header length needed while writing it.
-    getSerializedSize();
+    b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, header);
+      output.b(1, header);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   // -1 until the size has been computed once
@@ -102,15 +110,15 @@ public final class CommandRequest extends com.google.protobuf.GeneratedMessage i
    * Cached once computed; the message must not change afterwards.
    */
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header);
+      size += com.a.a.h.e(1, header);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -118,4 +126,9 @@ public final class CommandRequest extends com.google.protobuf.GeneratedMessage i
   int bitField0;
   
   CommandHeader header;
+
+    // The builder builds through the private constructor.
+    static CommandRequest newMessage(CommandRequestBuilder builder) {
+        return new CommandRequest(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of CommandRequest (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class CommandRequestBuilder extends GeneratedMessage.Builder<CommandRequestBuilder> {
+public final class CommandRequestBuilder extends com.a.a.dc.Builder<CommandRequestBuilder> {
   private int bitField0;
   private CommandHeader header = CommandRequest.getDefaultInstance().header;
 
@@ -27,10 +27,6 @@ public final class CommandRequestBuilder extends GeneratedMessage.Builder<Comman
     return new CommandRequestBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return CommandRequest.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public CommandRequest getDefaultInstanceForType() {
     return CommandRequest.getDefaultInstance();
@@ -44,16 +40,16 @@ public final class CommandRequestBuilder extends GeneratedMessage.Builder<Comman
     return result;
   }
 
-  CommandRequest buildParsed() throws InvalidProtocolBufferException {
+  CommandRequest buildParsed() throws com.a.a.dw {
     CommandRequest result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public CommandRequest buildPartial() {
-    CommandRequest result = new CommandRequest(this);
+    CommandRequest result = CommandRequest.newMessage(this);
     result.header = this.header;
     result.bitField0 = this.bitField0;
     onBuilt();
@@ -130,5 +126,10 @@ public final class CommandRequestBuilder extends GeneratedMessage.Builder<Comman
 
   public CommandRequestBuilder setHeader(NetMessage builderForValue) {
     return setHeader(builderForValue.build());
+  }
+
+  // buildParsed, as the message's parseFrom calls it.
+  CommandRequest u() throws com.a.a.dw {
+    return buildParsed();
   }
 }

@@ -1,22 +1,22 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Internal;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dt;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.f;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * This is an immutable message with two optional string fields, commander (field 1) and luckyGuy
  * (field 2). Bit 0x1 of presenceBits marks field 1 as set, and bit 0x2 marks field 2.
  */
-public final class CommanderLuckyGuyMsg extends GeneratedMessage
+public final class CommanderLuckyGuyMsg extends dc
   implements CommanderLuckyGuyMsgOrBuilder
 {
   /**
@@ -45,7 +45,7 @@ public final class CommanderLuckyGuyMsg extends GeneratedMessage
     defaultInstance.initFields();
   }
 
-   CommanderLuckyGuyMsg(CommanderLuckyGuyMsgBuilder builder)
+  private CommanderLuckyGuyMsg(CommanderLuckyGuyMsgBuilder builder)
   {
     super(builder);
   }
@@ -64,7 +64,7 @@ public final class CommanderLuckyGuyMsg extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors.Descriptor getDescriptor()
+  public static final cd getDescriptor()
   {
     return TypeRegistry.commanderLuckyGuyMsgDescriptor;
   }
@@ -75,27 +75,27 @@ public final class CommanderLuckyGuyMsg extends GeneratedMessage
   }
 
   // Converts a cached String into its byte form and keeps the converted value.
-  private ByteString getCommanderBytes()
+  private f getCommanderBytes()
   {
     // The byte form is cached back into the field, so later serializations skip the conversion.
     Object ref = this.commander;
     if ((ref instanceof String)) {
-      ByteString b = ByteString.copyFromUtf8((String)ref);
+      f b = f.a((String)ref);
       this.commander = b;
       return b;
     }
-    return (ByteString)ref;
+    return (f)ref;
   }
 
-  private ByteString getLuckyGuyBytes()
+  private f getLuckyGuyBytes()
   {
     Object ref = this.luckyGuy;
     if ((ref instanceof String)) {
-      ByteString b = ByteString.copyFromUtf8((String)ref);
+      f b = f.a((String)ref);
       this.luckyGuy = b;
       return b;
     }
-    return (ByteString)ref;
+    return (f)ref;
   }
 
   private void initFields()
@@ -105,30 +105,30 @@ public final class CommanderLuckyGuyMsg extends GeneratedMessage
     this.luckyGuy = "";
   }
 
-  protected CommanderLuckyGuyMsgBuilder newBuilderForType(GeneratedMessage.BuilderParent parent)
+  protected CommanderLuckyGuyMsgBuilder newBuilderForType(dg parent)
   {
     return new CommanderLuckyGuyMsgBuilder(parent);
   }
 
   @Override
-  public void writeTo(CodedOutputStream output) throws IOException
+  public void a(h output) throws IOException
   {
     // The size is computed before writing so that the cached sizes exist during the write.
-    getSerializedSize();
+    b();
     // Only fields whose presence bit is set are written. A field still at its default but unset is
     // left out.
     if ((this.presenceBits & 0x1) == 1) {
-      output.writeBytes(1, getCommanderBytes());
+      output.a(1, getCommanderBytes());
     }
     if ((this.presenceBits & 0x2) == 2) {
-      output.writeBytes(2, getLuckyGuyBytes());
+      output.a(2, getLuckyGuyBytes());
     }
     // Any unrecognized fields are written last, after the known fields.
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
@@ -138,7 +138,7 @@ public final class CommanderLuckyGuyMsg extends GeneratedMessage
   }
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) return size;
@@ -147,19 +147,24 @@ public final class CommanderLuckyGuyMsg extends GeneratedMessage
     // This sums the same fields that a(h) writes. Both methods must stay in step, or the cached
     // size will not match the output.
     if ((this.presenceBits & 0x1) == 1) {
-      size += CodedOutputStream.computeBytesSize(1, getCommanderBytes());
+      size += h.c(1, getCommanderBytes());
     }
     if ((this.presenceBits & 0x2) == 2) {
-      size += CodedOutputStream.computeBytesSize(2, getLuckyGuyBytes());
+      size += h.c(2, getLuckyGuyBytes());
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     this.memoizedSerializedSize = size;
     return size;
   }
 
+  @Override
+  protected ea b(dg parent)
+  {
+    return newBuilderForType(parent);
+  }
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+  protected dl b_()
   {
     return TypeRegistry.commanderLuckyGuyMsgAccessorTable;
   }
@@ -180,12 +185,12 @@ public final class CommanderLuckyGuyMsg extends GeneratedMessage
     if ((ref instanceof String)) {
       return (String)ref;
     }
-    ByteString bs = (ByteString)ref;
+    f bs = (f)ref;
 
-    String s = bs.toStringUtf8();
+    String s = bs.b();
     // The decoded String is cached only when dt.a accepts the bytes. Otherwise the bytes are kept,
     // and every call decodes them again.
-    if (Internal.isValidUtf8(bs)) {
+    if (dt.a(bs)) {
       this.commander = s;
     }
     return s;
@@ -202,10 +207,10 @@ public final class CommanderLuckyGuyMsg extends GeneratedMessage
     if ((ref instanceof String)) {
       return (String)ref;
     }
-    ByteString bs = (ByteString)ref;
+    f bs = (f)ref;
 
-    String s = bs.toStringUtf8();
-    if (Internal.isValidUtf8(bs)) {
+    String s = bs.b();
+    if (dt.a(bs)) {
       this.luckyGuy = s;
     }
     return s;
@@ -222,20 +227,25 @@ public final class CommanderLuckyGuyMsg extends GeneratedMessage
   }
 
   @Override
-  public Message.Builder newBuilderForType()
+  public ea t()
   {
     return newBuilderInstance();
   }
 
   @Override
-  public Message.Builder toBuilder()
+  public ec u()
   {
     return toBuilderInstance();
   }
 
   @Override
-  public Message getDefaultInstanceForType()
+  public dz v()
   {
     return getDefaultInstanceTyped();
   }
+
+    // The builder builds through the private constructor.
+    static CommanderLuckyGuyMsg newMessage(CommanderLuckyGuyMsgBuilder builder) {
+        return new CommanderLuckyGuyMsg(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of CommanderLuckyGuyMsg (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class CommanderLuckyGuyMsgBuilder extends GeneratedMessage.Builder<CommanderLuckyGuyMsgBuilder> {
+public final class CommanderLuckyGuyMsgBuilder extends com.a.a.dc.Builder<CommanderLuckyGuyMsgBuilder> {
   private int presenceBits;
   private Object commander = CommanderLuckyGuyMsg.getDefaultInstance().commander;
   private Object luckyGuy = CommanderLuckyGuyMsg.getDefaultInstance().luckyGuy;
@@ -28,10 +28,6 @@ public final class CommanderLuckyGuyMsgBuilder extends GeneratedMessage.Builder<
     return new CommanderLuckyGuyMsgBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return CommanderLuckyGuyMsg.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public CommanderLuckyGuyMsg getDefaultInstanceForType() {
     return CommanderLuckyGuyMsg.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class CommanderLuckyGuyMsgBuilder extends GeneratedMessage.Builder<
     return result;
   }
 
-  CommanderLuckyGuyMsg buildParsed() throws InvalidProtocolBufferException {
+  CommanderLuckyGuyMsg buildParsed() throws com.a.a.dw {
     CommanderLuckyGuyMsg result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public CommanderLuckyGuyMsg buildPartial() {
-    CommanderLuckyGuyMsg result = new CommanderLuckyGuyMsg(this);
+    CommanderLuckyGuyMsg result = CommanderLuckyGuyMsg.newMessage(this);
     result.commander = this.commander;
     result.luckyGuy = this.luckyGuy;
     result.presenceBits = this.presenceBits;
@@ -112,12 +108,12 @@ public final class CommanderLuckyGuyMsgBuilder extends GeneratedMessage.Builder<
         break;
       case 10: {
         this.presenceBits |= 0x1;
-        this.commander = input.readBytes();
+        this.commander = com.a.a.f.a(input.readBytes());
         break;
       }
       case 18: {
         this.presenceBits |= 0x2;
-        this.luckyGuy = input.readBytes();
+        this.luckyGuy = com.a.a.f.a(input.readBytes());
         break;
       }
       }

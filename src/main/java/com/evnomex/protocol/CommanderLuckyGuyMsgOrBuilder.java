@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * This is the read-side contract shared by CommanderLuckyGuyMsg and its builder.
  */
-public abstract interface CommanderLuckyGuyMsgOrBuilder extends MessageOrBuilder
+public abstract interface CommanderLuckyGuyMsgOrBuilder extends ee
 {
 }

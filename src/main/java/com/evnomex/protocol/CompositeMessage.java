@@ -4,9 +4,9 @@ package com.evnomex.protocol;
  * Immutable message with four optional fields, point, result, rect and size, at presence bits 0x1,
  * 0x2, 0x4 and 0x8.
  */
-public final class CompositeMessage extends com.google.protobuf.GeneratedMessage
+public final class CompositeMessage extends com.a.a.dc
     implements ResourceOrBuilder {
-   CompositeMessage(CompositeMessageBuilder builder) {
+  private CompositeMessage(CompositeMessageBuilder builder) {
     super(builder);
   }
   /**
@@ -23,14 +23,14 @@ public final class CompositeMessage extends com.google.protobuf.GeneratedMessage
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
       getDescriptor() {
     return com.evnomex.protocol.TypeRegistry.compositeMessageDescriptor;
   }
   
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
+  protected com.a.a.dl
+      b_() {
     return com.evnomex.protocol.TypeRegistry.compositeMessageAccessorTable;
   }
   
@@ -65,7 +65,7 @@ public final class CompositeMessage extends com.google.protobuf.GeneratedMessage
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -74,30 +74,30 @@ public final class CompositeMessage extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
     // Computes the size first so memoized sizes of the nested messages are set before writing.
-    getSerializedSize();
+    b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, point);
+      output.b(1, point);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       // The result goes on the wire as its getWireCode value, and the size calculation below must
       // use the same value.
-      output.writeEnum(2, result.getNumber());
+      output.d(2, result.getWireCode());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.writeMessage(3, rect);
+      output.b(3, rect);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      output.writeMessage(4, size);
+      output.b(4, size);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     // Holds -1 until first computed; the local variable named size hides the field of the same
     // name.
@@ -105,33 +105,33 @@ public final class CompositeMessage extends com.google.protobuf.GeneratedMessage
     
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, point);
+      size += com.a.a.h
+        .e(1, point);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(2, result.getNumber());
+      size += com.a.a.h
+        .h(2, result.getWireCode());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(3, rect);
+      size += com.a.a.h
+        .e(3, rect);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
       // this.size means the BuildingMessage field, not the local running total of the same name.
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(4, this.size);
+      size += com.a.a.h
+        .e(4, this.size);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   protected CompositeMessageBuilder createBuilder(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     return new CompositeMessageBuilder(parent);
   }
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(com.a.a.dg parent) {
     return createBuilder(parent);
   }
   public static CompositeMessageBuilder newBuilderInstance() {
@@ -148,13 +148,17 @@ public final class CompositeMessage extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return createNewBuilder();
   }
   
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
+  public com.a.a.dz v() {
     return defaultInstance();
   }
   
@@ -162,4 +166,9 @@ public final class CompositeMessage extends com.google.protobuf.GeneratedMessage
     defaultInstance = new CompositeMessage(true);
     defaultInstance.initFields();
   }
+
+    // The builder builds through the private constructor.
+    static CompositeMessage newMessage(CompositeMessageBuilder builder) {
+        return new CompositeMessage(builder);
+    }
 }

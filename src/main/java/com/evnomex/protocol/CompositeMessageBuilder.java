@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of CompositeMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class CompositeMessageBuilder extends GeneratedMessage.Builder<CompositeMessageBuilder> {
+public final class CompositeMessageBuilder extends com.a.a.dc.Builder<CompositeMessageBuilder> {
   private int bitField0;
   private CommandHeader point = CompositeMessage.getDefaultInstance().point;
   private ResultCode result = CompositeMessage.getDefaultInstance().result;
@@ -30,10 +30,6 @@ public final class CompositeMessageBuilder extends GeneratedMessage.Builder<Comp
     return new CompositeMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return CompositeMessage.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public CompositeMessage getDefaultInstanceForType() {
     return CompositeMessage.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class CompositeMessageBuilder extends GeneratedMessage.Builder<Comp
     return result;
   }
 
-  CompositeMessage buildParsed() throws InvalidProtocolBufferException {
+  CompositeMessage buildParsed() throws com.a.a.dw {
     CompositeMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public CompositeMessage buildPartial() {
-    CompositeMessage result = new CompositeMessage(this);
+    CompositeMessage result = CompositeMessage.newMessage(this);
     result.point = this.point;
     result.result = this.result;
     result.rect = this.rect;

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of ConfigRef (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class ConfigRefBuilder extends GeneratedMessage.Builder<ConfigRefBuilder> {
+public final class ConfigRefBuilder extends com.a.a.dc.Builder<ConfigRefBuilder> {
   private ConfigRefBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class ConfigRefBuilder extends GeneratedMessage.Builder<ConfigRefBu
     return new ConfigRefBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.configRefFieldAccessorTable;
-  }
 
   public ConfigRef getDefaultInstanceForType() {
     return ConfigRef.getDefaultInstance();

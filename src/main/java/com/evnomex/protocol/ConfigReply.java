@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with two optional nested messages: location as field 1 and settings as field 2.
  */
 public final class ConfigReply
-    extends com.google.protobuf.GeneratedMessage
+    extends com.a.a.dc
     implements ConfigReplyOrBuilder
 {
 
@@ -16,7 +16,7 @@ public final class ConfigReply
         memoizedSerializedSize = -1;
     }
 
-     ConfigReply(ConfigReplyBuilder configreplybuilder)
+    private ConfigReply(ConfigReplyBuilder configreplybuilder)
     {
         super(configreplybuilder);
         memoizedIsInitialized = -1;
@@ -28,9 +28,9 @@ public final class ConfigReply
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+    public static final com.a.a.cd getDescriptor()
     {
-        return AssetRegistry.configReplyDescriptor;
+        return AssetRegistry.cdSlot237;
     }
 
     /**
@@ -67,7 +67,7 @@ public final class ConfigReply
         return settings;
     }
 
-    protected ConfigReplyBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent dg)
+    protected ConfigReplyBuilder newBuilderWithParent(com.a.a.dg dg)
     {
         return new ConfigReplyBuilder(dg);
     }
@@ -78,7 +78,7 @@ public final class ConfigReply
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent dg)
+    protected com.a.a.ea b(com.a.a.dg dg)
     {
         return newBuilderWithParent(dg);
     }
@@ -89,13 +89,13 @@ public final class ConfigReply
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+    protected com.a.a.dl b_()
     {
-        return AssetRegistry.configReplyFieldAccessorTable;
+        return AssetRegistry.dlSlot238;
     }
 
     @Override
-    public final boolean isInitialized()
+    public final boolean a()
     {
         // No required fields, so the memoized result is always true.
         byte byte0 = memoizedIsInitialized;
@@ -120,7 +120,7 @@ public final class ConfigReply
     }
 
     @Override
-    public int getSerializedSize()
+    public int b()
     {
         // Memoized size; -1 means it has not been computed yet.
         int j = memoizedSerializedSize;
@@ -128,40 +128,45 @@ public final class ConfigReply
         {
             j = 0;
             if((bitField0 & 1) == 1)
-                j = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, location);
+                j = 0 + com.a.a.h.e(1, location);
             if((bitField0 & 2) == 2)
-                j += com.google.protobuf.CodedOutputStream.computeMessageSize(2, settings);
-            j += getUnknownFields().getSerializedSize();
+                j += com.a.a.h.e(2, settings);
+            j += e_().b();
             memoizedSerializedSize = j;
         }
         return j;
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream h1)
+    public void a(com.a.a.h h1)
         throws IOException
     {
         // Computes sizes before writing so each nested message's length prefix is ready.
-        getSerializedSize();
+        b();
         if((bitField0 & 1) == 1)
-            h1.writeMessage(1, location);
+            h1.b(1, location);
         if((bitField0 & 2) == 2)
-            h1.writeMessage(2, settings);
-        getUnknownFields().writeTo(h1);
+            h1.b(2, settings);
+        e_().a(h1);
     }
 
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType()
+    public com.a.a.ea t()
     {
         return newBuilderForTypeInstance();
     }
 
     @Override
-    public com.google.protobuf.Message.Builder toBuilder()
+    public com.a.a.ec u()
     {
         return toBuilderForType();
     }
 
+    @Override
+    public com.a.a.dz v()
+    {
+        return getDefaultInstanceForType();
+    }
 
     private static final ConfigReply defaultInstance;
     int bitField0;
@@ -174,5 +179,10 @@ public final class ConfigReply
     {
         defaultInstance = new ConfigReply(true);
         defaultInstance.initFields();
+    }
+
+    // The builder builds through the private constructor.
+    static ConfigReply newMessage(ConfigReplyBuilder builder) {
+        return new ConfigReply(builder);
     }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ConfigReply (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ConfigReplyBuilder extends GeneratedMessage.Builder<ConfigReplyBuilder> {
+public final class ConfigReplyBuilder extends com.a.a.dc.Builder<ConfigReplyBuilder> {
   private int bitField0;
   private CommandHeader location = ConfigReply.getDefaultInstance().location;
   private StatRecord settings = ConfigReply.getDefaultInstance().settings;
@@ -28,10 +28,6 @@ public final class ConfigReplyBuilder extends GeneratedMessage.Builder<ConfigRep
     return new ConfigReplyBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ConfigReply.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ConfigReply getDefaultInstanceForType() {
     return ConfigReply.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class ConfigReplyBuilder extends GeneratedMessage.Builder<ConfigRep
     return result;
   }
 
-  ConfigReply buildParsed() throws InvalidProtocolBufferException {
+  ConfigReply buildParsed() throws com.a.a.dw {
     ConfigReply result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ConfigReply buildPartial() {
-    ConfigReply result = new ConfigReply(this);
+    ConfigReply result = ConfigReply.newMessage(this);
     result.location = this.location;
     result.settings = this.settings;
     result.bitField0 = this.bitField0;

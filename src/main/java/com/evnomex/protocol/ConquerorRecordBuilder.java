@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of ConquerorRecord (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class ConquerorRecordBuilder extends GeneratedMessage.Builder<ConquerorRecordBuilder> {
+public final class ConquerorRecordBuilder extends com.a.a.dc.Builder<ConquerorRecordBuilder> {
   private ConquerorRecordBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class ConquerorRecordBuilder extends GeneratedMessage.Builder<Conqu
     return new ConquerorRecordBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypeRegistry.conquerorRecordAccessorTable;
-  }
 
   public ConquerorRecord getDefaultInstanceForType() {
     return ConquerorRecord.getDefaultInstance();

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of ConsumeRecord (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class ConsumeRecordBuilder extends GeneratedMessage.Builder<ConsumeRecordBuilder> {
+public final class ConsumeRecordBuilder extends com.a.a.dc.Builder<ConsumeRecordBuilder> {
   private ConsumeRecordBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class ConsumeRecordBuilder extends GeneratedMessage.Builder<Consume
     return new ConsumeRecordBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypeRegistry.consumeRecordAccessorTable;
-  }
 
   public ConsumeRecord getDefaultInstanceForType() {
     return ConsumeRecord.getDefaultInstance();

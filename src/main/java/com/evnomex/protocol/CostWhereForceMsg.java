@@ -1,20 +1,20 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * This is an immutable message with fields cost (1), where (2) and force (3, a nested Troop). Bits
  * 0x1, 0x2 and 0x4 of presenceBits mark each one.
  */
-public final class CostWhereForceMsg extends GeneratedMessage
+public final class CostWhereForceMsg extends dc
   implements CostWhereForceMsgOrBuilder
 {
   private static final CostWhereForceMsg defaultInstance = new CostWhereForceMsg(true);
@@ -33,7 +33,7 @@ public final class CostWhereForceMsg extends GeneratedMessage
     defaultInstance.initFields();
   }
 
-   CostWhereForceMsg(CostWhereForceMsgBuilder builder)
+  private CostWhereForceMsg(CostWhereForceMsgBuilder builder)
   {
     super(builder);
   }
@@ -52,7 +52,7 @@ public final class CostWhereForceMsg extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors.Descriptor getDescriptor()
+  public static final cd getDescriptor()
   {
     return TypeRegistry.costWhereForceMsgDescriptor;
   }
@@ -71,32 +71,32 @@ public final class CostWhereForceMsg extends GeneratedMessage
     this.force = Troop.getDefaultInstance();
   }
 
-  protected CostWhereForceMsgBuilder newBuilderForType(GeneratedMessage.BuilderParent parent)
+  protected CostWhereForceMsgBuilder newBuilderForType(dg parent)
   {
     return new CostWhereForceMsgBuilder(parent);
   }
 
   @Override
-  public void writeTo(CodedOutputStream output) throws IOException
+  public void a(h output) throws IOException
   {
     // The size is computed first so that the cached sizes, including the nested message's, are
     // ready for the write.
-    getSerializedSize();
+    b();
     if ((this.presenceBits & 0x1) == 1) {
-      output.writeInt32(1, this.cost);
+      output.a(1, this.cost);
     }
     if ((this.presenceBits & 0x2) == 2) {
-      output.writeInt32(2, this.where);
+      output.a(2, this.where);
     }
     if ((this.presenceBits & 0x4) == 4) {
       // The nested message goes through a separate write call from the int fields above.
-      output.writeMessage(3, this.force);
+      output.b(3, this.force);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
@@ -105,7 +105,7 @@ public final class CostWhereForceMsg extends GeneratedMessage
   }
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) return size;
@@ -114,23 +114,28 @@ public final class CostWhereForceMsg extends GeneratedMessage
     // Each presence bit here must match the check in a(h), so the cached size equals the bytes
     // written.
     if ((this.presenceBits & 0x1) == 1) {
-      size += CodedOutputStream.computeInt32Size(1, this.cost);
+      size += h.e(1, this.cost);
     }
     if ((this.presenceBits & 0x2) == 2) {
-      size += CodedOutputStream.computeInt32Size(2, this.where);
+      size += h.e(2, this.where);
     }
     if ((this.presenceBits & 0x4) == 4) {
-      size += CodedOutputStream.computeMessageSize(3, this.force);
+      size += h.e(3, this.force);
     }
     // Unrecognized fields are counted too, because a(h) writes them as well.
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     this.memoizedSerializedSize = size;
     return size;
   }
 
+  @Override
+  protected ea b(dg parent)
+  {
+    return newBuilderForType(parent);
+  }
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+  protected dl b_()
   {
     return TypeRegistry.costWhereForceMsgAccessorTable;
   }
@@ -181,20 +186,25 @@ public final class CostWhereForceMsg extends GeneratedMessage
   }
 
   @Override
-  public Message.Builder newBuilderForType()
+  public ea t()
   {
     return newBuilderInstance();
   }
 
   @Override
-  public Message.Builder toBuilder()
+  public ec u()
   {
     return toBuilderInstance();
   }
 
   @Override
-  public Message getDefaultInstanceForType()
+  public dz v()
   {
     return getDefaultInstanceTyped();
   }
+
+    // The builder builds through the private constructor.
+    static CostWhereForceMsg newMessage(CostWhereForceMsgBuilder builder) {
+        return new CostWhereForceMsg(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of CostWhereForceMsg (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class CostWhereForceMsgBuilder extends GeneratedMessage.Builder<CostWhereForceMsgBuilder> {
+public final class CostWhereForceMsgBuilder extends com.a.a.dc.Builder<CostWhereForceMsgBuilder> {
   private int presenceBits;
   private int cost = CostWhereForceMsg.getDefaultInstance().cost;
   private int where = CostWhereForceMsg.getDefaultInstance().where;
@@ -29,10 +29,6 @@ public final class CostWhereForceMsgBuilder extends GeneratedMessage.Builder<Cos
     return new CostWhereForceMsgBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return CostWhereForceMsg.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public CostWhereForceMsg getDefaultInstanceForType() {
     return CostWhereForceMsg.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class CostWhereForceMsgBuilder extends GeneratedMessage.Builder<Cos
     return result;
   }
 
-  CostWhereForceMsg buildParsed() throws InvalidProtocolBufferException {
+  CostWhereForceMsg buildParsed() throws com.a.a.dw {
     CostWhereForceMsg result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public CostWhereForceMsg buildPartial() {
-    CostWhereForceMsg result = new CostWhereForceMsg(this);
+    CostWhereForceMsg result = CostWhereForceMsg.newMessage(this);
     result.cost = this.cost;
     result.where = this.where;
     result.force = this.force;

@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * This is the read-side contract shared by CostWhereForceMsg and its builder.
  */
-public abstract interface CostWhereForceMsgOrBuilder extends MessageOrBuilder
+public abstract interface CostWhereForceMsgOrBuilder extends ee
 {
 }

@@ -4,10 +4,10 @@ package com.evnomex.protocol;
  * Message with a single optional int count, with presence tracked in bitField.
  */
 public final class CountMessage extends
-    com.google.protobuf.GeneratedMessage implements
+    com.a.a.dc implements
     CountMessageOrBuilder {
   // Use CountMessage.newBuilder() to construct.
-   CountMessage(CountMessageBuilder builder) {
+  private CountMessage(CountMessageBuilder builder) {
       super(builder);
   }
   private CountMessage(boolean noInit) {}
@@ -32,7 +32,7 @@ public final class CountMessage extends
   private byte memoizedIsInitialized = -1;
   
   @java.lang.Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -41,14 +41,14 @@ public final class CountMessage extends
   }
   
   @java.lang.Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
     // Fills the size cache before the fields are written.
-    getSerializedSize();
+    b();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.writeInt32(1, count_);
+      output.a(1, count_);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   /**
@@ -56,26 +56,26 @@ public final class CountMessage extends
    */
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, count_);
+      size += com.a.a.h.e(1, count_);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   @java.lang.Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return newBuilderWithParent(parent);
   }
   @java.lang.Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return com.evnomex.protocol.TypeRegistry.countMessageAccessorTable;
   }
   
@@ -87,7 +87,7 @@ public final class CountMessage extends
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+  public static final com.a.a.cd getDescriptor() {
     return com.evnomex.protocol.TypeRegistry.countMessageDescriptor;
   }
   
@@ -106,20 +106,24 @@ public final class CountMessage extends
     return newBuilderFrom(this);
   }
   
-  protected CountMessageBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected CountMessageBuilder newBuilderWithParent(com.a.a.dg parent) {
     return new CountMessageBuilder(parent);
   }
   
   @java.lang.Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return createBuilder();
   }
   
   @java.lang.Override
-  public com.google.protobuf.Message.Builder toBuilder() {
+  public com.a.a.ec u() {
     return copyToBuilder();
   }
   
+  @java.lang.Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
   
   /**
    * Shared default instance with count 0 and no presence bits set.
@@ -129,4 +133,9 @@ public final class CountMessage extends
     defaultInstance = new com.evnomex.protocol.CountMessage(true);
     defaultInstance.initFields();
   }
+
+    // The builder builds through the private constructor.
+    static CountMessage newMessage(CountMessageBuilder builder) {
+        return new CountMessage(builder);
+    }
 }

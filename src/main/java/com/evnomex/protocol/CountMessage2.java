@@ -3,9 +3,9 @@ package com.evnomex.protocol;
 /**
  * Immutable message with a single optional int count, whose presence is bit 0x1.
  */
-public final class CountMessage2 extends com.google.protobuf.GeneratedMessage
+public final class CountMessage2 extends com.a.a.dc
     implements CountMessageOrBuilder2 {
-   CountMessage2(CountMessage2Builder builder) {
+  private CountMessage2(CountMessage2Builder builder) {
     super(builder);
   }
   /**
@@ -22,14 +22,14 @@ public final class CountMessage2 extends com.google.protobuf.GeneratedMessage
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
       getDescriptor() {
     return com.evnomex.protocol.TypeRegistry.countMessage2Descriptor;
   }
   
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
+  protected com.a.a.dl
+      b_() {
     return com.evnomex.protocol.TypeRegistry.countMessage2AccessorTable;
   }
   
@@ -45,7 +45,7 @@ public final class CountMessage2 extends com.google.protobuf.GeneratedMessage
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -54,40 +54,40 @@ public final class CountMessage2 extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
     // Computes the size first so the memoized size is set before writing.
-    getSerializedSize();
+    b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.writeInt32(1, count);
+      output.a(1, count);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     // Holds -1 until first computed.
     if (size != -1) return size;
     
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(1, count);
+      size += com.a.a.h
+        .e(1, count);
     }
     // Unknown fields are added so that they survive re-serialization.
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   protected CountMessage2Builder createBuilder(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     return new CountMessage2Builder(parent);
   }
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(com.a.a.dg parent) {
     return createBuilder(parent);
   }
   public static CountMessage2Builder newBuilderInstance() {
@@ -104,13 +104,17 @@ public final class CountMessage2 extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return createNewBuilder();
   }
   
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
+  public com.a.a.dz v() {
     return defaultInstance();
   }
   
@@ -118,4 +122,9 @@ public final class CountMessage2 extends com.google.protobuf.GeneratedMessage
     defaultInstance = new CountMessage2(true);
     defaultInstance.initFields();
   }
+
+    // The builder builds through the private constructor.
+    static CountMessage2 newMessage(CountMessage2Builder builder) {
+        return new CountMessage2(builder);
+    }
 }

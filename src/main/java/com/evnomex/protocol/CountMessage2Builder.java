@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of CountMessage2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class CountMessage2Builder extends GeneratedMessage.Builder<CountMessage2Builder> {
+public final class CountMessage2Builder extends com.a.a.dc.Builder<CountMessage2Builder> {
   private int bitField0;
   private int count = CountMessage2.getDefaultInstance().count;
 
@@ -27,10 +27,6 @@ public final class CountMessage2Builder extends GeneratedMessage.Builder<CountMe
     return new CountMessage2Builder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return CountMessage2.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public CountMessage2 getDefaultInstanceForType() {
     return CountMessage2.getDefaultInstance();
@@ -44,16 +40,16 @@ public final class CountMessage2Builder extends GeneratedMessage.Builder<CountMe
     return result;
   }
 
-  CountMessage2 buildParsed() throws InvalidProtocolBufferException {
+  CountMessage2 buildParsed() throws com.a.a.dw {
     CountMessage2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public CountMessage2 buildPartial() {
-    CountMessage2 result = new CountMessage2(this);
+    CountMessage2 result = CountMessage2.newMessage(this);
     result.count = this.count;
     result.bitField0 = this.bitField0;
     onBuilt();

@@ -12,11 +12,11 @@ import java.io.IOException;
 /**
  * Builder of CountMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class CountMessageBuilder extends GeneratedMessage.Builder<CountMessageBuilder> {
+public class CountMessageBuilder extends com.a.a.dc.Builder<CountMessageBuilder> {
   private int bitField;
   private int count_ = CountMessage.getDefaultInstance().count_;
 
-  private CountMessageBuilder() {
+  CountMessageBuilder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -27,10 +27,6 @@ public final class CountMessageBuilder extends GeneratedMessage.Builder<CountMes
     return new CountMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return CountMessage.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public CountMessage getDefaultInstanceForType() {
     return CountMessage.getDefaultInstance();
@@ -44,16 +40,16 @@ public final class CountMessageBuilder extends GeneratedMessage.Builder<CountMes
     return result;
   }
 
-  CountMessage buildParsed() throws InvalidProtocolBufferException {
+  CountMessage buildParsed() throws com.a.a.dw {
     CountMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public CountMessage buildPartial() {
-    CountMessage result = new CountMessage(this);
+    CountMessage result = CountMessage.newMessage(this);
     result.count_ = this.count_;
     result.bitField = this.bitField;
     onBuilt();

@@ -1,23 +1,23 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * Reply holding a 64-bit total and a 32-bit count, each with its own presence bit.
  */
-public final class CountReply extends GeneratedMessage
+public final class CountReply extends dc
         implements CountReplyOrBuilder {
     private static final CountReply DEFAULT_INSTANCE =
             new CountReply(true);
 
-     CountReply(CountReplyBuilder builder) {
+    private CountReply(CountReplyBuilder builder) {
         super(builder);
     }
 
@@ -41,13 +41,13 @@ public final class CountReply extends GeneratedMessage
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.countReplyDescriptor;
+    public static final com.a.a.cd getDescriptor() {
+        return AssetRegistry.cdSlot271;
     }
 
     @Override
-    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return AssetRegistry.countReplyFieldAccessorTable;
+    protected dl b_() {
+        return AssetRegistry.dlSlot272;
     }
 
     public CountReply getDefaultInstanceForType() {
@@ -74,23 +74,31 @@ public final class CountReply extends GeneratedMessage
         return newBuilder();
     }
 
+    @Override
+    public dz v() {
+        return getDefaultInstanceForType();
+    }
 
     @Override
-    public Message.Builder newBuilderForType() {
+    public ea t() {
         return newBuilderInstance();
     }
 
+    @Override
+    public ec u() {
+        return toBuilder();
+    }
 
     public CountReplyBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
-    protected CountReplyBuilder newBuilderWithParent(GeneratedMessage.BuilderParent paramdg) {
+    protected CountReplyBuilder newBuilderWithParent(dg paramdg) {
         return new CountReplyBuilder(paramdg);
     }
 
     @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent paramdg) {
+    protected ea b(dg paramdg) {
         return newBuilderWithParent(paramdg);
     }
 
@@ -104,22 +112,22 @@ public final class CountReply extends GeneratedMessage
     }
 
     @Override
-    public void writeTo(CodedOutputStream paramh)
+    public void a(h paramh)
             throws IOException {
         // The size cache is filled before writing, matching the other messages.
-        getSerializedSize();
+        b();
         if ((bitField & 0x1) == 1) {
-            paramh.writeInt64(1, total);
+            paramh.b(1, total);
         }
         if ((bitField & 0x2) == 2) {
             // The count is written only when bit 1 is set; unset means absent, not 0.
-            paramh.writeInt32(2, count);
+            paramh.a(2, count);
         }
-        getUnknownFields().writeTo(paramh);
+        e_().a(paramh);
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte b1 = memoizedIsInitialized;
         if (b1 != -1) return b1 == 1;
         memoizedIsInitialized = 1;
@@ -129,23 +137,28 @@ public final class CountReply extends GeneratedMessage
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int getSerializedSize() {
+    public int b() {
         // Computed once; reuse depends on the message being immutable.
         int i = memoizedSerializedSize;
         if (i != -1) return i;
         i = 0;
         if ((bitField & 0x1) == 1) {
-            i += CodedOutputStream.computeInt64Size(1, total);
+            i += h.e(1, total);
         }
         if ((bitField & 0x2) == 2) {
-            i += CodedOutputStream.computeInt32Size(2, count);
+            i += h.e(2, count);
         }
-        i += getUnknownFields().getSerializedSize();
+        i += e_().b();
         memoizedSerializedSize = i;
         return i;
     }
 
     static {
         DEFAULT_INSTANCE.initFields();
+    }
+
+    // The builder builds through the private constructor.
+    static CountReply newMessage(CountReplyBuilder builder) {
+        return new CountReply(builder);
     }
 }

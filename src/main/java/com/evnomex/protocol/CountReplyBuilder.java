@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of CountReply (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class CountReplyBuilder extends GeneratedMessage.Builder<CountReplyBuilder> {
+public final class CountReplyBuilder extends com.a.a.dc.Builder<CountReplyBuilder> {
   private int bitField;
   private long total = CountReply.getDefaultInstance().total;
   private int count = CountReply.getDefaultInstance().count;
@@ -28,10 +28,6 @@ public final class CountReplyBuilder extends GeneratedMessage.Builder<CountReply
     return new CountReplyBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return CountReply.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public CountReply getDefaultInstanceForType() {
     return CountReply.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class CountReplyBuilder extends GeneratedMessage.Builder<CountReply
     return result;
   }
 
-  CountReply buildParsed() throws InvalidProtocolBufferException {
+  CountReply buildParsed() throws com.a.a.dw {
     CountReply result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public CountReply buildPartial() {
-    CountReply result = new CountReply(this);
+    CountReply result = CountReply.newMessage(this);
     result.total = this.total;
     result.count = this.count;
     result.bitField = this.bitField;

@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Read-side view shared by CountReply and its builder.
  */
 public interface CountReplyOrBuilder
-        extends MessageOrBuilder {
+        extends ee {
 }

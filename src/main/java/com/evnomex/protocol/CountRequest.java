@@ -6,10 +6,10 @@ import java.io.IOException;
  * Request holding a header (1) and an int count (2); each is present only when its bit is set.
  */
 public final class CountRequest
-    extends com.google.protobuf.GeneratedMessage
+    extends com.a.a.dc
     implements CountRequestOrBuilder {
   // Use CountRequest.newBuilder() to construct.
-   CountRequest(CountRequestBuilder builder) {
+  private CountRequest(CountRequestBuilder builder) {
     super(builder);
   }
   private CountRequest(boolean noInit) {}
@@ -30,7 +30,7 @@ public final class CountRequest
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     // No required fields, so the check always passes and is cached as 1.
@@ -39,55 +39,55 @@ public final class CountRequest
   }
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws IOException {
     // Fills the size cache before writing, so nested messages report a stable size while being
     // written.
-    getSerializedSize();
+    b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, header);
+      output.b(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       // An explicitly set count of 0 is still written, because presence comes from the bit and not
       // from the value.
-      output.writeInt32(2, count);
+      output.a(2, count);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, header);
+      size += com.a.a.h
+        .e(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(2, count);
+      size += com.a.a.h
+          .e(2, count);
       }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     // Cached for the life of the immutable instance.
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return TypeRegistry.countRequestAccessorTable;
   }
 
-  protected CountRequestBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected CountRequestBuilder createBuilder(com.a.a.dg parent)
   {
       return new CountRequestBuilder(parent);
   }
   
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent builder)
+  protected com.a.a.ea b(com.a.a.dg builder)
   {
       return createBuilder(builder );
   }
@@ -97,7 +97,7 @@ public final class CountRequest
     return DEFAULT_INSTANCE;
   }
 
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+  public static final com.a.a.cd getDescriptor()
   {
   	return TypeRegistry.countRequestDescriptor;
   }
@@ -121,20 +121,25 @@ public final class CountRequest
   public int getCount() { return count; }
 
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType()
+    public com.a.a.ea t()
     {
     	return this.newBuilderInstance();
     }
 
     @Override
-    public com.google.protobuf.Message.Builder toBuilder()
+    public com.a.a.ec u()
     {
     	return this.toBuilderInstance();
     }
 
     @Override
-    public com.google.protobuf.Message getDefaultInstanceForType()
+    public com.a.a.dz v()
     {
     	return this.getDefaultInstanceRef();
+    }
+
+    // The builder builds through the private constructor.
+    static CountRequest newMessage(CountRequestBuilder builder) {
+        return new CountRequest(builder);
     }
 }

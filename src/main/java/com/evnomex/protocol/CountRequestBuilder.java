@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of CountRequest (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class CountRequestBuilder extends GeneratedMessage.Builder<CountRequestBuilder> {
+public final class CountRequestBuilder extends com.a.a.dc.Builder<CountRequestBuilder> {
   private int bitField0;
   private CommandHeader header = CountRequest.getDefaultInstance().header;
   private int count = CountRequest.getDefaultInstance().count;
@@ -28,10 +28,6 @@ public final class CountRequestBuilder extends GeneratedMessage.Builder<CountReq
     return new CountRequestBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return CountRequest.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public CountRequest getDefaultInstanceForType() {
     return CountRequest.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class CountRequestBuilder extends GeneratedMessage.Builder<CountReq
     return result;
   }
 
-  CountRequest buildParsed() throws InvalidProtocolBufferException {
+  CountRequest buildParsed() throws com.a.a.dw {
     CountRequest result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public CountRequest buildPartial() {
-    CountRequest result = new CountRequest(this);
+    CountRequest result = CountRequest.newMessage(this);
     result.header = this.header;
     result.count = this.count;
     result.bitField0 = this.bitField0;

@@ -6,10 +6,10 @@ import java.io.IOException;
  * Message with an optional header and an optional int count.
  */
 public final class CountedItem extends
-        com.google.protobuf.GeneratedMessage implements
+        com.a.a.dc implements
         CountedItemOrBuilder {
     // Use CountedItem.newBuilder() to construct.
-     CountedItem(CountedItemBuilder builder) {
+    private CountedItem(CountedItemBuilder builder) {
         super(builder);
     }
 
@@ -41,7 +41,7 @@ public final class CountedItem extends
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+    public static final com.a.a.cd getDescriptor() {
         return TypeRegistry.countedItemDescriptor;
     }
 
@@ -80,9 +80,9 @@ public final class CountedItem extends
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internalGetFieldAccessorTable() {
-        return TypeRegistry.countedItemAccessorTable;
+    protected com.a.a.dl
+    b_() {
+        return TypeRegistry.countedItemFieldAccessorTable;
     }
 
     /**
@@ -91,7 +91,7 @@ public final class CountedItem extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -102,17 +102,17 @@ public final class CountedItem extends
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
             throws IOException {
         // The size is memoized first. Fields are written in field-number order, followed by e_().
-        getSerializedSize();
+        b();
         if ((bitField & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, header);
+            output.b(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            output.writeInt32(2, count);
+            output.a(2, count);
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     /**
@@ -121,7 +121,7 @@ public final class CountedItem extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -129,14 +129,14 @@ public final class CountedItem extends
 
         size = 0;
         if ((bitField & 0x00000001) == 0x00000001) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(1, header);
+            size += com.a.a.h
+                    .e(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt32Size(2, count);
+            size += com.a.a.h
+                    .e(2, count);
         }
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         memoizedSerializedSize = size;
         return size;
     }
@@ -150,16 +150,32 @@ public final class CountedItem extends
     }
 
     protected CountedItemBuilder newBuilderForType(
-            final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            final com.a.a.dg parent) {
         return new CountedItemBuilder(parent);
     }
 
+    @Override
+    protected com.a.a.ea b(final com.a.a.dg parent) {
+        return newBuilderForType(parent);
+    }
 
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
+    public com.a.a.ea t() {
         return newBuilderForInstance();
     }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
 
+    // The builder builds through the private constructor.
+    static CountedItem newMessage(CountedItemBuilder builder) {
+        return new CountedItem(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of CountedItem (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class CountedItemBuilder extends GeneratedMessage.Builder<CountedItemBuilder> {
+public final class CountedItemBuilder extends com.a.a.dc.Builder<CountedItemBuilder> {
   private int bitField;
   private CommandHeader header = CountedItem.getDefaultInstance().header;
   private int count = CountedItem.getDefaultInstance().count;
@@ -28,10 +28,6 @@ public final class CountedItemBuilder extends GeneratedMessage.Builder<CountedIt
     return new CountedItemBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return CountedItem.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public CountedItem getDefaultInstanceForType() {
     return CountedItem.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class CountedItemBuilder extends GeneratedMessage.Builder<CountedIt
     return result;
   }
 
-  CountedItem buildParsed() throws InvalidProtocolBufferException {
+  CountedItem buildParsed() throws com.a.a.dw {
     CountedItem result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public CountedItem buildPartial() {
-    CountedItem result = new CountedItem(this);
+    CountedItem result = CountedItem.newMessage(this);
     result.header = this.header;
     result.count = this.count;
     result.bitField = this.bitField;

@@ -3,10 +3,10 @@ package com.evnomex.protocol;
 /**
  * Message with a single optional int field.
  */
-public  final class Counter extends com.google.protobuf.GeneratedMessage implements CounterOrBuilder  {
+public  final class Counter extends com.a.a.dc implements CounterOrBuilder  {
 
     // Use Counter.newBuilder() to construct.
-     Counter(CounterBuilder builder)
+    private Counter(CounterBuilder builder)
     {
         super(builder);
     }
@@ -25,9 +25,9 @@ public  final class Counter extends com.google.protobuf.GeneratedMessage impleme
     }
     
 
-    public static final com.google.protobuf.Descriptors.Descriptor
+    public static final com.a.a.cd
         getDescriptor() {
-      return com.evnomex.protocol.AssetRegistry.counterDescriptor;
+      return com.evnomex.protocol.AssetRegistry.cdSlot193;
     }
     ;
     
@@ -55,7 +55,7 @@ public  final class Counter extends com.google.protobuf.GeneratedMessage impleme
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -65,15 +65,15 @@ public  final class Counter extends com.google.protobuf.GeneratedMessage impleme
   
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
     // Fills the cached size before writing. The value must not change after the first write or
     // size call.
-    getSerializedSize();
+    b();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.writeInt32(1, value);
+      output.a(1, value);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   /**
@@ -81,16 +81,16 @@ public  final class Counter extends com.google.protobuf.GeneratedMessage impleme
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(1, value);
+      size += com.a.a.h
+        .e(1, value);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -100,31 +100,35 @@ public  final class Counter extends com.google.protobuf.GeneratedMessage impleme
     return newBuilder();
   }
 
-  protected CounterBuilder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected CounterBuilder newBuilderForParent(com.a.a.dg parent)
         {
     CounterBuilder builder = new CounterBuilder(parent);
     return builder;
   }
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
   public static CounterBuilder builderFrom(Counter prototype) {
-    return newBuilder().mergeFrom(prototype);
+    return newBuilder().builderFrom(prototype);
   }
   public CounterBuilder toBuilder() { return builderFrom(this); }
 @Override
-public com.google.protobuf.Message.Builder newBuilderForType() {
+public com.a.a.ea t() {
       return createBuilder();
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return com.evnomex.protocol.AssetRegistry.counterFieldAccessorTable;
+    protected com.a.a.dl b_() {
+      return com.evnomex.protocol.AssetRegistry.dlSlot194;
     }
      
 @Override
-public com.google.protobuf.Message getDefaultInstanceForType() {
+public com.a.a.ec u() {
+      return toBuilder();
+    }
+@Override
+public com.a.a.dz v() {
     return getDefaultInstanceRef();
   }
 
@@ -137,8 +141,12 @@ public com.google.protobuf.Message getDefaultInstanceForType() {
      * com.a.a.dw.
      */
     public static Counter parseFrom(java.io.InputStream input) 
-        throws java.io.IOException {
-    return ((CounterBuilder) newBuilder().mergeFrom(input)).build();
+        throws com.a.a.dw {
+    return ((CounterBuilder) newBuilder().a(input)).build();
   }
 
+    // The builder builds through the private constructor.
+    static Counter newMessage(CounterBuilder builder) {
+        return new Counter(builder);
+    }
 }

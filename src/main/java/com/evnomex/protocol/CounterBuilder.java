@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of Counter (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class CounterBuilder extends GeneratedMessage.Builder<CounterBuilder> {
+public final class CounterBuilder extends com.a.a.dc.Builder<CounterBuilder> {
   private int bits;
   private int value = Counter.getDefaultInstance().value;
 
@@ -27,10 +27,6 @@ public final class CounterBuilder extends GeneratedMessage.Builder<CounterBuilde
     return new CounterBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Counter.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public Counter getDefaultInstanceForType() {
     return Counter.getDefaultInstance();
@@ -44,16 +40,16 @@ public final class CounterBuilder extends GeneratedMessage.Builder<CounterBuilde
     return result;
   }
 
-  Counter buildParsed() throws InvalidProtocolBufferException {
+  Counter buildParsed() throws com.a.a.dw {
     Counter result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public Counter buildPartial() {
-    Counter result = new Counter(this);
+    Counter result = Counter.newMessage(this);
     result.value = this.value;
     result.bits = this.bits;
     onBuilt();
@@ -118,5 +114,10 @@ public final class CounterBuilder extends GeneratedMessage.Builder<CounterBuilde
     this.value = value;
     onChanged();
     return this;
+  }
+
+  // mergeFrom, as the message's newBuilder(prototype) calls it.
+  public CounterBuilder builderFrom(Counter other) {
+    return mergeFrom(other);
   }
 }

@@ -7,11 +7,11 @@ import java.io.IOException;
  * are written.
  */
 public final class CounterInfo
-    extends com.google.protobuf.GeneratedMessage
+    extends com.a.a.dc
     implements StatusOrBuilder  {
 
   // Use CounterInfo.newBuilder() to construct.
-   CounterInfo(final CounterInfoBuilder builder) { super(builder); }
+  private CounterInfo(final CounterInfoBuilder builder) { super(builder); }
   /**
    * Used only for the default instance, which fills its fields through initFields.
    */
@@ -20,12 +20,12 @@ public final class CounterInfo
   private static final CounterInfo defaultInstance;
   public static CounterInfo getDefaultInstance() { return defaultInstance; }
   public CounterInfo getDefaultInstanceForType() { return defaultInstance; }
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+  public static final com.a.a.cd getDescriptor() {
     return TypeRegistry.counterInfoDescriptor;
   }
   // Field accessor table of this message.
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return TypeRegistry.counterInfoFieldAccessorTable;
   }
 
@@ -51,31 +51,31 @@ public final class CounterInfo
     count = 0;
   }
 
-  protected CounterInfoBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected CounterInfoBuilder newBuilderWithParent(com.a.a.dg parent) {
     return new CounterInfoBuilder(parent);
   }
 
   // Writes the set fields, then the unknown ones.
   @Override
-  public void writeTo(final com.google.protobuf.CodedOutputStream output)
+  public void a(final com.a.a.h output)
                       throws IOException {
     // Fills memoSize before any output.
-    getSerializedSize();
+    b();
     if ((flags & 0x01) == 0x01) {
-      output.writeInt32(1, rank);
+      output.a(1, rank);
     }
     if ((flags & 0x02) == 0x02) {
-      output.writeInt32(2, score);
+      output.a(2, score);
     }
     if ((flags & 0x04) == 0x04) {
-      output.writeInt32(3, count);
+      output.a(3, count);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   // Always initialized; the answer is memoized.
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     final byte isInit = initialized;
     if (isInit != -1) return isInit == 1;
     initialized = 1;
@@ -84,23 +84,23 @@ public final class CounterInfo
 
   // Serialized size, computed once and memoized.
   @Override
-  public int getSerializedSize() {
+  public int b() {
     // A message with no fields and no unknown fields gives size 0, which is then memoized.
     int size = memoSize;
     if (size != -1) return size;
 
     size = 0;
     if ((flags & 0x01) == 0x01) {
-      size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, rank);
+      size += com.a.a.h.e(1, rank);
     }
     if ((flags & 0x02) == 0x02) {
-      size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, score);
+      size += com.a.a.h.e(2, score);
     }
     if ((flags & 0x04) == 0x04) {
-      size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, count);
+      size += com.a.a.h.e(3, count);
     }
     // Unknown fields are counted last, matching the write order.
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoSize = size;
 
     return size;
@@ -114,7 +114,7 @@ public final class CounterInfo
   }
 
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(final com.a.a.dg parent) {
     return newBuilderWithParent(parent);
   }
 
@@ -138,7 +138,20 @@ public final class CounterInfo
 
   // Untyped builder and default instance accessors.
   @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
+  public com.a.a.ea t() {
+    return newBuilderForType();
+  }
+  @Override
+  public com.a.a.ec u() {
     return toBuilderForType();
   }
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
+
+    // The builder builds through the private constructor.
+    static CounterInfo newMessage(CounterInfoBuilder builder) {
+        return new CounterInfo(builder);
+    }
 }

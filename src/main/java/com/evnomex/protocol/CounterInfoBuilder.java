@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of CounterInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class CounterInfoBuilder extends GeneratedMessage.Builder<CounterInfoBuilder> {
+public final class CounterInfoBuilder extends com.a.a.dc.Builder<CounterInfoBuilder> {
   private int flags;
   private int rank = CounterInfo.getDefaultInstance().rank;
   private int score = CounterInfo.getDefaultInstance().score;
@@ -29,10 +29,6 @@ public final class CounterInfoBuilder extends GeneratedMessage.Builder<CounterIn
     return new CounterInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return CounterInfo.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public CounterInfo getDefaultInstanceForType() {
     return CounterInfo.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class CounterInfoBuilder extends GeneratedMessage.Builder<CounterIn
     return result;
   }
 
-  CounterInfo buildParsed() throws InvalidProtocolBufferException {
+  CounterInfo buildParsed() throws com.a.a.dw {
     CounterInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public CounterInfo buildPartial() {
-    CounterInfo result = new CounterInfo(this);
+    CounterInfo result = CounterInfo.newMessage(this);
     result.rank = this.rank;
     result.score = this.score;
     result.count = this.count;

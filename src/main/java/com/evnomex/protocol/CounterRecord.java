@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
@@ -12,7 +12,7 @@ import java.io.IOException;
  * bitField0 record which are set.
  */
 @SuppressWarnings("all")
-public final class CounterRecord extends com.google.protobuf.GeneratedMessage implements CounterRecordOrBuilder
+public final class CounterRecord extends com.a.a.dc implements CounterRecordOrBuilder
 {
   /**
    * Built without a builder, so owner is the default CommandHeader and count is 0L.
@@ -32,7 +32,7 @@ public final class CounterRecord extends com.google.protobuf.GeneratedMessage im
    * is built.
    */
   private byte memoizedIsInitialized = -1;private int memoizedSerializedSize = -1;
-   CounterRecord(CounterRecordBuilder builder)
+  private CounterRecord(CounterRecordBuilder builder)
   {
     super(builder);
   }
@@ -48,9 +48,9 @@ public final class CounterRecord extends com.google.protobuf.GeneratedMessage im
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+  public static final com.a.a.cd getDescriptor()
   {
-    return AssetRegistry.counterRecordDescriptor;
+    return com.a.a.cd.a(AssetRegistry.counterRecordDescriptor);
   }
   
   public static CounterRecordBuilder newBuilder()
@@ -64,34 +64,34 @@ public final class CounterRecord extends com.google.protobuf.GeneratedMessage im
     count = 0L;
   }
   
-  protected CounterRecordBuilder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent builderParent) {
+  protected CounterRecordBuilder newBuilderForParent(com.a.a.dg builderParent) {
     CounterRecordBuilder builder = new CounterRecordBuilder(builderParent);
     return builder;
   }
   
 
   @Override
-  public void writeTo(CodedOutputStream output)
+  public void a(h output)
     throws IOException
   {
     // Fills the size cache before writing.
-    getSerializedSize();
+    b();
     if ((bitField0 & 0x1) == 1) {
-      output.writeMessage(1, owner);
+      output.b(1, owner);
     }
     if ((bitField0 & 0x2) == 2) {
       // Field 2 goes out through the long overload; an explicitly set zero is still written
       // because the test reads the bit.
-      output.writeInt64(2, count);
+      output.b(2, count);
     }
     
     // Unknown fields from parsing are written after the known ones.
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -104,7 +104,7 @@ public final class CounterRecord extends com.google.protobuf.GeneratedMessage im
   
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     int size = memoizedSerializedSize;
     if (size != -1) {
@@ -116,27 +116,27 @@ public final class CounterRecord extends com.google.protobuf.GeneratedMessage im
     size = 0;
     if ((bitField0 & 0x1) == 1)
     {
-      size += CodedOutputStream.computeMessageSize(1, owner);
+      size += h.e(1, owner);
     }
     if ((bitField0 & 0x2) == 2)
     {
-      size += CodedOutputStream.computeInt64Size(2, count);
+      size += h.e(2, count);
     }
     
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected ea b(com.a.a.dg parent)
   {
     return newBuilderForParent(parent);
   }
   
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+  protected dl b_()
   {
     return AssetRegistry.counterRecordAccessorTable;
   }
@@ -179,13 +179,22 @@ public final class CounterRecord extends com.google.protobuf.GeneratedMessage im
   }
   
   @Override
-  public Message.Builder newBuilderForType() {
+  public ea t() {
     return createBuilder();
   }
   
+  @Override
+  public ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public Message getDefaultInstanceForType() {
+  public dz v() {
     return getDefault();
   }
+
+    // The builder builds through the private constructor.
+    static CounterRecord newMessage(CounterRecordBuilder builder) {
+        return new CounterRecord(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of CounterRecord (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class CounterRecordBuilder extends GeneratedMessage.Builder<CounterRecordBuilder> {
+public final class CounterRecordBuilder extends com.a.a.dc.Builder<CounterRecordBuilder> {
   private int bitField0;
   private CommandHeader owner = CounterRecord.getDefaultInstance().owner;
   private long count = CounterRecord.getDefaultInstance().count;
@@ -28,10 +28,6 @@ public final class CounterRecordBuilder extends GeneratedMessage.Builder<Counter
     return new CounterRecordBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return CounterRecord.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public CounterRecord getDefaultInstanceForType() {
     return CounterRecord.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class CounterRecordBuilder extends GeneratedMessage.Builder<Counter
     return result;
   }
 
-  CounterRecord buildParsed() throws InvalidProtocolBufferException {
+  CounterRecord buildParsed() throws com.a.a.dw {
     CounterRecord result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public CounterRecord buildPartial() {
-    CounterRecord result = new CounterRecord(this);
+    CounterRecord result = CounterRecord.newMessage(this);
     result.owner = this.owner;
     result.count = this.count;
     result.bitField0 = this.bitField0;

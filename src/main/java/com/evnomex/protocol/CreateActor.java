@@ -9,7 +9,7 @@ import java.io.InputStream;
  * Request of command 34 (CREATE_ACTOR): the header and the new actor (protobuf 2.4.1 style).
  * The tree holds no schema for it; its field numbers are this client's own.
  */
-public final class CreateActor extends GeneratedMessage {
+public final class CreateActor extends com.a.a.dc {
   private static final CreateActor defaultInstance = new CreateActor();
 
   int bitField0;
@@ -45,13 +45,13 @@ public final class CreateActor extends GeneratedMessage {
   }
 
   @Override
-  protected CreateActorBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+  protected CreateActorBuilder b(com.a.a.dg parent) {
     return new CreateActorBuilder(parent);
   }
 
   // No descriptor stands for this message; building, writing and parsing do not use one.
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return null;
   }
 
@@ -92,5 +92,20 @@ public final class CreateActor extends GeneratedMessage {
     size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
+  }
+
+  @Override
+  public com.a.a.ea t() {
+    return newBuilderForType();
+  }
+
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
+
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
   }
 }

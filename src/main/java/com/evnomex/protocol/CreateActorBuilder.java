@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of CreateActor (protobuf 2.4.1 style).
  */
-public final class CreateActorBuilder extends GeneratedMessage.Builder<CreateActorBuilder> {
+public final class CreateActorBuilder extends com.a.a.dc.Builder<CreateActorBuilder> {
   private int bitField0;
   private CommandHeader header = CreateActor.getDefaultInstance().header;
   private ActorInfo actor = CreateActor.getDefaultInstance().actor;
@@ -28,10 +28,6 @@ public final class CreateActorBuilder extends GeneratedMessage.Builder<CreateAct
     return new CreateActorBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return CreateActor.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public CreateActor getDefaultInstanceForType() {
     return CreateActor.getDefaultInstance();
@@ -45,10 +41,10 @@ public final class CreateActorBuilder extends GeneratedMessage.Builder<CreateAct
     return result;
   }
 
-  CreateActor buildParsed() throws InvalidProtocolBufferException {
+  CreateActor buildParsed() throws com.a.a.dw {
     CreateActor result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Message pairing a currencyType enum with a long amount; both fields are optional.
  */
-public final class CurrencyAmount extends com.google.protobuf.GeneratedMessage implements CurrencyAmountOrBuilder {
+public final class CurrencyAmount extends com.a.a.dc implements CurrencyAmountOrBuilder {
 	private void initFields() {
 		this.currencyType = UpgradeState.US_NULL;
 		this.amount = 0L;
@@ -16,7 +16,7 @@ public final class CurrencyAmount extends com.google.protobuf.GeneratedMessage i
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	 CurrencyAmount(CurrencyAmountBuilder builder) {
+	private CurrencyAmount(CurrencyAmountBuilder builder) {
 		super(builder);
 	}
 
@@ -34,15 +34,15 @@ public final class CurrencyAmount extends com.google.protobuf.GeneratedMessage i
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-		return AssetRegistry.currencyAmountDescriptor;
+	public static final com.a.a.cd getDescriptor() {
+		return com.a.a.cd.a(AssetRegistry.currencyAmountDescriptor);
 	}
 
 	public static CurrencyAmountBuilder newBuilder() {
 		return CurrencyAmountBuilder.create();
 	}
 
-	protected CurrencyAmountBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected CurrencyAmountBuilder createBuilder(com.a.a.dg parent) {
 		return new CurrencyAmountBuilder(parent);
 	}
 
@@ -75,7 +75,7 @@ public final class CurrencyAmount extends com.google.protobuf.GeneratedMessage i
 	 * No required fields, so this always yields true.
 	 */
 	@Override
-	public final boolean isInitialized() {
+	public final boolean a() {
 		byte isInitialized = this.memoizedIsInitialized;
 		if (isInitialized == -1) {
 			this.memoizedIsInitialized = 1;
@@ -90,7 +90,7 @@ public final class CurrencyAmount extends com.google.protobuf.GeneratedMessage i
 	 * Cached once computed; -1 marks it as not yet computed.
 	 */
 	@Override
-	public int getSerializedSize() {
+	public int b() {
 		int size = this.memoizedSerializedSize;
 		if (size != -1) {
 			return size;
@@ -98,27 +98,27 @@ public final class CurrencyAmount extends com.google.protobuf.GeneratedMessage i
 
 		size = 0;
 		if ((this.bitField & 0x1) == 1) {
-			size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.currencyType.getNumber());
+			size += com.a.a.h.h(1, this.currencyType.a());
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, this.amount);
+			size += com.a.a.h.e(2, this.amount);
 		}
 
-		size += getUnknownFields().getSerializedSize();
+		size += e_().b();
 		this.memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+	protected com.a.a.ea b(com.a.a.dg parent)
 	{
 		return createBuilder(parent);
 	}
 
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return AssetRegistry.currencyAmountFieldAccessorTable;
+	protected com.a.a.dl b_() {
+		return com.a.a.dl.a(AssetRegistry.currencyAmountFieldAccessorTable);
 	}
 
 	public CurrencyAmount getDefaultInstanceForType() {
@@ -131,31 +131,40 @@ public final class CurrencyAmount extends com.google.protobuf.GeneratedMessage i
 		return newBuilder(this);
 	}
 	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType() {
+	public com.a.a.ea t() {
 		return newBuilderInstance();
 	}
 	@Override
-	public com.google.protobuf.Message.Builder toBuilder() {
+	public com.a.a.ec u() {
 		return newBuilderCopy();
+	}
+	@Override
+	public com.a.a.dz v() {
+		return getDefaultInstanceForType();
 	}
 
 	/**
 	 * Writes the enum's numeric value first, then the amount, then any unknown fields.
 	 */
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output)
+	public void a(com.a.a.h output)
 			throws IOException
 	{
-		getSerializedSize();
+		b();
 
 		if ((this.bitField & 0x1) == 1) {
-			output.writeEnum(1, this.currencyType.getNumber());
+			output.d(1, this.currencyType.a());
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			output.writeInt64(2, this.amount);
+			output.b(2, this.amount);
 		}
 
-		getUnknownFields().writeTo(output);
+		e_().a(output);
 	}
+
+    // The builder builds through the private constructor.
+    static CurrencyAmount newMessage(CurrencyAmountBuilder builder) {
+        return new CurrencyAmount(builder);
+    }
 }

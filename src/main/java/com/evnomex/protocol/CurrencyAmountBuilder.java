@@ -12,12 +12,12 @@ import java.io.IOException;
 /**
  * Builder of CurrencyAmount (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class CurrencyAmountBuilder extends GeneratedMessage.Builder<CurrencyAmountBuilder> {
+public class CurrencyAmountBuilder extends com.a.a.dc.Builder<CurrencyAmountBuilder> {
   private int bitField;
   private UpgradeState currencyType = CurrencyAmount.getDefaultInstance().currencyType;
   private long amount = CurrencyAmount.getDefaultInstance().amount;
 
-  private CurrencyAmountBuilder() {
+  CurrencyAmountBuilder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -28,10 +28,6 @@ public final class CurrencyAmountBuilder extends GeneratedMessage.Builder<Curren
     return new CurrencyAmountBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return CurrencyAmount.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public CurrencyAmount getDefaultInstanceForType() {
     return CurrencyAmount.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class CurrencyAmountBuilder extends GeneratedMessage.Builder<Curren
     return result;
   }
 
-  CurrencyAmount buildParsed() throws InvalidProtocolBufferException {
+  CurrencyAmount buildParsed() throws com.a.a.dw {
     CurrencyAmount result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public CurrencyAmount buildPartial() {
-    CurrencyAmount result = new CurrencyAmount(this);
+    CurrencyAmount result = CurrencyAmount.newMessage(this);
     result.currencyType = this.currencyType;
     result.amount = this.amount;
     result.bitField = this.bitField;

@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
-import com.google.protobuf.Internal;
+import com.a.a.dv;
+import com.a.a.ef;
 
 /**
  * Two currencies with no unknown entry; 0 decodes to PC_COPPER.
  */
 public enum CurrencyType
 		implements
-			Internal.EnumLite {
+			ef {
 
 	PC_COPPER(0, 0),
 	PC_RMB(1, 1),
@@ -19,7 +19,7 @@ public enum CurrencyType
 	private final int number;
 
 	@Override
-	public final int getNumber() {
+	public final int a() {
 		return number;
 	}
 
@@ -28,7 +28,7 @@ public enum CurrencyType
 		this.number = number;
 	}
 
-	private static Internal.EnumLiteMap internalValueMap = new CurrencyTypeMap();
+	private static dv internalValueMap = new CurrencyTypeMap();
 
 	private static final CurrencyType[] values = { PC_COPPER, PC_RMB };
 

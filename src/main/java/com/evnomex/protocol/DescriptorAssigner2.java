@@ -56,11 +56,11 @@ final class DescriptorAssigner2
     // The second class argument is the builder that the accessors reflect on. It must be the
     // Builder nested with, or generated for, Troop, whatever its name. Reflection looks up the
     // builder-side setters on exactly this class.
-    AssetRegistry.troopFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.troopDescriptor, new String[] { "Type", "Attr", "Expenditure", "Number", "Level", "Id" }, Troop.class, TroopBuilder.class);
+    AssetRegistry.troopFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.troopDescriptor, new String[] { "Type", "Attr", "Expenditure", "Number", "Level", "Id" }, Troop.class, ExploreEntryBuilder.class);
     AssetRegistry.positionDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(8);
     // As above, the class given here must expose the builder methods for every name listed.
     // Setters and clear methods are looked up on it, not on Position.
-    AssetRegistry.positionFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.positionDescriptor, new String[] { "Id", "Force" }, Position.class, ExploreEntryListBuilder.class);
+    AssetRegistry.positionFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.positionDescriptor, new String[] { "Id", "Force" }, Position.class, ActionHandler.class);
     AssetRegistry.settingsMessageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(9);
     AssetRegistry.settingsMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.settingsMessageDescriptor, new String[] { "Id", "Type", "Level" }, SettingsMessage.class, SettingsMessageBuilder.class);
     AssetRegistry.scoreEntryDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(10);
@@ -68,7 +68,7 @@ final class DescriptorAssigner2
     AssetRegistry.resourceTaskDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(11);
     // The name list is identical to those at index 9 and index 10. Each table is still bound to
     // its own descriptor and classes, so one table cannot be reused for another message.
-    AssetRegistry.resourceTaskFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.resourceTaskDescriptor, new String[] { "Id", "Type", "Level" }, ResourceTask.class, ResourceTaskBuilder.class);
+    AssetRegistry.resourceTaskFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.resourceTaskDescriptor, new String[] { "Id", "Type", "Level" }, ResourceTask.class, EventConfirmListener.class);
     AssetRegistry.playerInfo5Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(12);
     AssetRegistry.playerInfo5FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerInfo5Descriptor, new String[] { "Id", "Name", "PlayerId", "Attack", "Defense", "Speed", "Lucky", "Reputation", "Level", "LearnedBattleArray", "LearnedSkill", "CurBattleArray", "UndistAttrPoints", "UndistSkillPoints", "Equips" }, PlayerInfo5.class, PlayerInfoBuilder5.class);
     AssetRegistry.pointsCalculatorDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(13);
@@ -77,13 +77,13 @@ final class DescriptorAssigner2
     // This list has twenty-four entries, and their order must follow the field order of UnitInfo
     // exactly. A mistake shows up as a reflection failure when the table is built, or as a value
     // read from the wrong field.
-    AssetRegistry.unitInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.unitInfoDescriptor, new String[] { "Id", "Name", "CityName", "UserId", "AvatarId", "CityId", "StudiedTech", "Level", "CityNum", "WildernessNum", "MoutainFortNum", "SelfIntro", "IsOnline", "AllianceName", "AllyAuth", "ContribValue", "MaxSaleItemsSameTime", "CurSaleItemsSameTime", "Peerage", "AllianceId", "AvoidWarRemainTime", "VipRemainTime", "IsNewcomerGuideFinished", "NewcomerGuideStage" }, UnitInfo.class, UnitInfoBuilder.class);
+    AssetRegistry.unitInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.unitInfoDescriptor, new String[] { "Id", "Name", "CityName", "UserId", "AvatarId", "CityId", "StudiedTech", "Level", "CityNum", "WildernessNum", "MoutainFortNum", "SelfIntro", "IsOnline", "AllianceName", "AllyAuth", "ContribValue", "MaxSaleItemsSameTime", "CurSaleItemsSameTime", "Peerage", "AllianceId", "AvoidWarRemainTime", "VipRemainTime", "IsNewcomerGuideFinished", "NewcomerGuideStage" }, UnitInfo.class, UnitInfoBuilder1.class);
     AssetRegistry.statRecordDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(15);
     AssetRegistry.statRecordFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.statRecordDescriptor, new String[] { "ParentId", "X", "Y", "IsRelative" }, StatRecord.class, PointBuilder.class);
     AssetRegistry.mapObjectInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(16);
     // There are eighteen names here. A rename in the protocol has to be reflected here as well as
     // in the generated getters, because the lookup is by method name.
-    AssetRegistry.mapObjectInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.mapObjectInfoDescriptor, new String[] { "Id", "Pos", "Type", "ResProduct", "Corps", "OwnerId", "Res", "Loyalty", "OwnerName", "Level", "CityId", "CityName", "AllianceId", "AllianceName", "DuringAvoidWar", "OwnerCityName", "State", "OwnerPeerage" }, MapObjectInfo.class, MapObjectInfoBuilder.class);
+    AssetRegistry.mapObjectInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.mapObjectInfoDescriptor, new String[] { "Id", "Pos", "Type", "ResProduct", "Corps", "OwnerId", "Res", "Loyalty", "OwnerName", "Level", "CityId", "CityName", "AllianceId", "AllianceName", "DuringAvoidWar", "OwnerCityName", "State", "OwnerPeerage" }, MapObjectInfo.class, MemberListBuilder.class);
     AssetRegistry.tileMapDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(17);
     AssetRegistry.tileMapFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.tileMapDescriptor, new String[] { "Width", "Height", "Tiles" }, TileMap.class, TileMapBuilder.class);
     AssetRegistry.armyInfo2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(18);
@@ -101,13 +101,13 @@ final class DescriptorAssigner2
     AssetRegistry.envelopeDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(24);
     AssetRegistry.envelopeFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.envelopeDescriptor, new String[] { "Cmd", "ErrCode", "Leader", "Knapsack" }, Envelope.class, EnvelopeBuilder.class);
     AssetRegistry.buildingEventDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(25);
-    AssetRegistry.buildingEventFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.buildingEventDescriptor, new String[] { "Cmd", "Which", "CityId", "Id", "Tech", "BattleArray", "SkillType", "BuildingType" }, BuildingEvent.class, BuildingEventBuilder.class);
+    AssetRegistry.buildingEventFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.buildingEventDescriptor, new String[] { "Cmd", "Which", "CityId", "Id", "Tech", "BattleArray", "SkillType", "BuildingType" }, BuildingEvent.class, NoticeCancelListener.class);
     AssetRegistry.missionReportDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(26);
     AssetRegistry.missionReportFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.missionReportDescriptor, new String[] { "Cmd", "ErrCode", "ResDemand", "Status", "TaskId", "RemainTime", "ResProduct", "ResAmount", "SkillType", "SkillLevel", "UndistSkillPoints" }, MissionReport.class, MissionReportBuilder.class);
     AssetRegistry.itemList4Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(27);
     AssetRegistry.itemList4FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.itemList4Descriptor, new String[] { "AcquiredRes", "NeedRes" }, ItemList4.class, ItemListBuilder4.class);
     AssetRegistry.currencyAmountDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(28);
-    AssetRegistry.currencyAmountFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.currencyAmountDescriptor, new String[] { "Status", "RemainTime" }, CurrencyAmount.class, CurrencyAmountBuilder.class);
+    AssetRegistry.currencyAmountFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.currencyAmountDescriptor, new String[] { "Status", "RemainTime" }, CurrencyAmount.class, UpgradeCancelListener.class);
     AssetRegistry.buildingDataDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(29);
     AssetRegistry.buildingDataFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.buildingDataDescriptor, new String[] { "Cmd", "Type", "CityId", "BuildingId", "Pos" }, BuildingData.class, BuildingDataBuilder.class);
     AssetRegistry.worldSnapshotDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(30);
@@ -115,13 +115,13 @@ final class DescriptorAssigner2
     AssetRegistry.playerActionDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(31);
     AssetRegistry.playerActionFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerActionDescriptor, new String[] { "Cmd", "Which", "TaskId", "SchemeId" }, PlayerAction.class, SpeedUpRequestBuilder.class);
     AssetRegistry.resultMessageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(32);
-    AssetRegistry.resultMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.resultMessageDescriptor, new String[] { "Cmd", "ErrCode", "TaskId", "RemainTime" }, ResultMessage.class, ResultMessageBuilder.class);
+    AssetRegistry.resultMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.resultMessageDescriptor, new String[] { "Cmd", "ErrCode", "TaskId", "RemainTime" }, ResultMessage.class, AttackClickListener3.class);
     AssetRegistry.accountInfo3Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(33);
     AssetRegistry.accountInfo3FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.accountInfo3Descriptor, new String[] { "Cmd", "From", "Object", "To", "Msg", "Time", "FromName", "ToName" }, AccountInfo3.class, AccountInfoBuilder3.class);
     AssetRegistry.exploreRequestFactoryDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(34);
     AssetRegistry.exploreRequestFactoryFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.exploreRequestFactoryDescriptor, new String[] { "Cmd", "Aggressor", "CityId", "Corps", "BattleArray", "DestPos", "OwnerId", "DestType", "OwnerName", "DestName", "CityName", "CityPos" }, ExploreRequestFactory.class, ExploreRequestBuilder.class);
     AssetRegistry.syncResponse2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(35);
-    AssetRegistry.syncResponse2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.syncResponse2Descriptor, new String[] { "Cmd", "ErrCode", "Res", "ResProduct", "Destroyed", "CfgNo", "OccupiedId", "Items" }, SyncResponse2.class, SyncResponse2Builder.class);
+    AssetRegistry.syncResponse2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.syncResponse2Descriptor, new String[] { "Cmd", "ErrCode", "Res", "ResProduct", "Destroyed", "CfgNo", "OccupiedId", "Items" }, SyncResponse2.class, SyncResponseBuilder2.class);
     // This nested message belongs to syncResponse2, which is top-level index 35. It is assigned
     // only after its parent, because its descriptor is read from the parent.
     AssetRegistry.rangeRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.syncResponse2Descriptor.getNestedTypes().get(0);
@@ -227,7 +227,7 @@ final class DescriptorAssigner2
     // names listed here.
     AssetRegistry.unitProfileFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.unitProfileDescriptor, new String[] { "Cmd", "PageNo", "MaxCount", "PlayerId", "IsEquipType", "IsPropType", "IsTreasureType", "ItemType", "IsResType", "ResType", "CfgNo" }, UnitProfile.class, MerchandiseRequest.class);
     AssetRegistry.playerInfo4Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(71);
-    AssetRegistry.playerInfo4FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerInfo4Descriptor, new String[] { "Cmd", "ErrCode", "Goods", "CurPage", "IsEquipType", "IsPropType", "IsTreasureType", "ItemType", "IsResType", "ResType", "HaveNext" }, PlayerInfo4.class, PlayerInfo4Builder.class);
+    AssetRegistry.playerInfo4FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerInfo4Descriptor, new String[] { "Cmd", "ErrCode", "Goods", "CurPage", "IsEquipType", "IsPropType", "IsTreasureType", "ItemType", "IsResType", "ResType", "HaveNext" }, PlayerInfo4.class, PlayerInfoBuilder4.class);
     AssetRegistry.playerDataDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(72);
     AssetRegistry.playerDataFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerDataDescriptor, new String[] { "RemainTime", "AggressorId", "AggressorName", "Dest", "DestPos", "Concernment", "TaskId", "AggressorCityId", "AggressorCorps", "VictimId", "VictimName", "AggressorCityPos", "AggressorCityName" }, PlayerData.class, PlayerDataBuilder.class);
     AssetRegistry.taskListReplyDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(73);
@@ -249,7 +249,7 @@ final class DescriptorAssigner2
     AssetRegistry.agreementStateDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(81);
     AssetRegistry.agreementStateFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.agreementStateDescriptor, new String[] { "Cmd", "Actor", "Reply" }, AgreementState.class, AgreementStateBuilder.class);
     AssetRegistry.batchResponse4Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(82);
-    AssetRegistry.batchResponse4FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.batchResponse4Descriptor, new String[] { "Cmd", "ErrCode", "Treasure", "Equips", "ResAmount" }, BatchResponse4.class, BatchResponse4Builder.class);
+    AssetRegistry.batchResponse4FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.batchResponse4Descriptor, new String[] { "Cmd", "ErrCode", "Treasure", "Equips", "ResAmount" }, BatchResponse4.class, BatchResponseBuilder4.class);
     AssetRegistry.troopLocationDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(83);
     AssetRegistry.troopLocationFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.troopLocationDescriptor, new String[] { "Cmd", "ErrCode", "Acceptees", "Rejectees" }, TroopLocation.class, TroopLocationBuilder.class);
     AssetRegistry.incomingClickListenerDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(84);
@@ -257,7 +257,7 @@ final class DescriptorAssigner2
     // its own descriptor and message class.
     AssetRegistry.incomingClickListenerFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.incomingClickListenerDescriptor, new String[] { "Cmd", "Goods" }, IncomingClickListener.class, UnionClickListener.class);
     AssetRegistry.unitSlotDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(85);
-    AssetRegistry.unitSlotFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.unitSlotDescriptor, new String[] { "Cmd", "Goods" }, UnitSlot.class, UnitSlotBuilder.class);
+    AssetRegistry.unitSlotFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.unitSlotDescriptor, new String[] { "Cmd", "Goods" }, UnitSlot.class, HelpClickListener.class);
     AssetRegistry.armyInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(86);
     AssetRegistry.armyInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.armyInfoDescriptor, new String[] { "Cmd", "TransactionId", "Goods", "Quantity", "BuyerCityId" }, ArmyInfo.class, ArmyInfoBuilder.class);
     AssetRegistry.channelInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(87);
@@ -299,7 +299,7 @@ final class DescriptorAssigner2
     AssetRegistry.tileNameRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(102);
     AssetRegistry.tileNameRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.tileNameRequestDescriptor, new String[] { "Cmd", "TileId", "Name", "CityId" }, TileNameRequest.class, TileNameRequestBuilder.class);
     AssetRegistry.playerProfile2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(103);
-    AssetRegistry.playerProfile2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerProfile2Descriptor, new String[] { "Cmd", "CityId", "CityName" }, PlayerProfile2.class, PlayerProfile2Builder.class);
+    AssetRegistry.playerProfile2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerProfile2Descriptor, new String[] { "Cmd", "CityId", "CityName" }, PlayerProfile2.class, PlayerProfileBuilder.class);
     AssetRegistry.teamInfo2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(104);
     AssetRegistry.teamInfo2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.teamInfo2Descriptor, new String[] { "Cmd", "ErrCode", "Info" }, TeamInfo2.class, TeamInfoBuilder2.class);
     AssetRegistry.configReplyDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(105);
@@ -309,7 +309,7 @@ final class DescriptorAssigner2
     AssetRegistry.textMessageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(107);
     AssetRegistry.textMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.textMessageDescriptor, new String[] { "Cmd", "PlayerName", "CityName" }, TextMessage.class, TextMessageBuilder.class);
     AssetRegistry.actionResult2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(108);
-    AssetRegistry.actionResult2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.actionResult2Descriptor, new String[] { "Cmd", "ErrCode", "Pos", "CityId" }, ActionResult2.class, ActionResult2Builder.class);
+    AssetRegistry.actionResult2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.actionResult2Descriptor, new String[] { "Cmd", "ErrCode", "Pos", "CityId" }, ActionResult2.class, ActionResultBuilder.class);
     AssetRegistry.counterDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(109);
     AssetRegistry.counterFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.counterDescriptor, new String[] { "Peerage" }, Counter.class, CounterBuilder.class);
     AssetRegistry.batchReplyDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(110);
@@ -319,19 +319,19 @@ final class DescriptorAssigner2
     AssetRegistry.itemEntryDescriptor = (Descriptors.Descriptor)AssetRegistry.batchReplyDescriptor.getNestedTypes().get(0);
     AssetRegistry.itemEntryFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.itemEntryDescriptor, new String[] { "CfgNo", "Amount" }, ItemEntry.class, ItemEntryBuilder.class);
     AssetRegistry.statusReply3Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(111);
-    AssetRegistry.statusReply3FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.statusReply3Descriptor, new String[] { "Cmd", "ErrCode", "IsFinished", "Stage" }, StatusReply3.class, StatusReply3Builder.class);
+    AssetRegistry.statusReply3FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.statusReply3Descriptor, new String[] { "Cmd", "ErrCode", "IsFinished", "Stage" }, StatusReply3.class, StatusReplyBuilder3.class);
     AssetRegistry.settings2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(112);
-    AssetRegistry.settings2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.settings2Descriptor, new String[] { "Cmd", "IsFinished", "Stage" }, Settings2.class, Settings2Builder.class);
+    AssetRegistry.settings2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.settings2Descriptor, new String[] { "Cmd", "IsFinished", "Stage" }, Settings2.class, SettingsBuilder2.class);
     AssetRegistry.itemRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(113);
     AssetRegistry.itemRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.itemRequestDescriptor, new String[] { "Cmd", "ErrCode", "JobId" }, ItemRequest.class, ItemRequestBuilder.class);
     AssetRegistry.rewardEntry2Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(114);
-    AssetRegistry.rewardEntry2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.rewardEntry2Descriptor, new String[] { "Cmd", "CityId", "BattleArray" }, RewardEntry2.class, RewardEntry2Builder.class);
+    AssetRegistry.rewardEntry2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.rewardEntry2Descriptor, new String[] { "Cmd", "CityId", "BattleArray" }, RewardEntry2.class, TrainClickListener.class);
     AssetRegistry.rewardInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(115);
     AssetRegistry.rewardInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.rewardInfoDescriptor, new String[] { "Cmd", "CityId", "HowMany" }, RewardInfo.class, RewardInfoBuilder.class);
     AssetRegistry.syncRequestDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(116);
     AssetRegistry.syncRequestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.syncRequestDescriptor, new String[] { "Cmd", "PlayerName", "Mail" }, SyncRequest.class, MessageBuilder.class);
     AssetRegistry.statusReplyDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(117);
-    AssetRegistry.statusReplyFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.statusReplyDescriptor, new String[] { "Cmd", "CityId", "WillSpendGold" }, StatusReply.class, StatusReplyBuilder.class);
+    AssetRegistry.statusReplyFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.statusReplyDescriptor, new String[] { "Cmd", "CityId", "WillSpendGold" }, StatusReply.class, BackButtonListener.class);
     AssetRegistry.sampleMessageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(118);
     // The names are matched to the generated accessor names, so letters, digits and case must
     // match exactly, including suffixes such as I4, I8 and Seq.
@@ -341,7 +341,7 @@ final class DescriptorAssigner2
     // This is nested index 0 of report (index 119). Its nineteen names belong to this nested
     // message, not to report.
     AssetRegistry.unitInfo2Descriptor = (Descriptors.Descriptor)AssetRegistry.reportDescriptor.getNestedTypes().get(0);
-    AssetRegistry.unitInfo2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.unitInfo2Descriptor, new String[] { "Type", "Name", "MaxPile", "UseLevel", "PeerageLimit", "IconUrl", "Desc", "SellPrice", "MinConsignPrice", "MaxConsignPrice", "Attack", "Defense", "Speed", "Lucky", "IsContainer", "Capacity", "Valuation", "UseParameters", "UseEffects" }, UnitInfo2.class, UnitInfo2Builder.class);
+    AssetRegistry.unitInfo2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.unitInfo2Descriptor, new String[] { "Type", "Name", "MaxPile", "UseLevel", "PeerageLimit", "IconUrl", "Desc", "SellPrice", "MinConsignPrice", "MaxConsignPrice", "Attack", "Defense", "Speed", "Lucky", "IsContainer", "Capacity", "Valuation", "UseParameters", "UseEffects" }, UnitInfo2.class, UnitInfoBuilder.class);
     AssetRegistry.batchResponseDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(120);
     AssetRegistry.batchResponseFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.batchResponseDescriptor, new String[] { "Cmd", "ItemId", "CityId", "UseArgs", "ItemCfgNo" }, BatchResponse.class, BatchResponseBuilder.class);
     AssetRegistry.listResponseDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(121);
@@ -371,7 +371,7 @@ final class DescriptorAssigner2
     AssetRegistry.responseMessageDescriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(131);
     AssetRegistry.responseMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.responseMessageDescriptor, new String[] { "Cmd", "ErrCode", "Knapsack" }, ResponseMessage.class, ResponseMessageBuilder.class);
     AssetRegistry.playerInfo3Descriptor = (Descriptors.Descriptor)AssetRegistry.getRegistry().getMessageTypes().get(132);
-    AssetRegistry.playerInfo3FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerInfo3Descriptor, new String[] { "Id", "Name", "Type", "Desc", "BeginTime", "EndTime", "Contents" }, PlayerInfo3.class, PlayerInfo3Builder.class);
+    AssetRegistry.playerInfo3FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.playerInfo3Descriptor, new String[] { "Id", "Name", "Type", "Desc", "BeginTime", "EndTime", "Contents" }, PlayerInfo3.class, PlayerInfoBuilder3.class);
     // This is nested index 0 of playerInfo3 (index 132).
     AssetRegistry.roomInfoDescriptor = (Descriptors.Descriptor)AssetRegistry.playerInfo3Descriptor.getNestedTypes().get(0);
     AssetRegistry.roomInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(AssetRegistry.roomInfoDescriptor, new String[] { "ContentId", "Note", "LimitCount", "Params" }, RoomInfo.class, RoomInfoBuilder.class);

@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Declares nothing beyond the members of com.a.a.ee.
  */
 public interface EmptyOrBuilder
-    extends com.google.protobuf.MessageOrBuilder {
+    extends com.a.a.ee {
 }

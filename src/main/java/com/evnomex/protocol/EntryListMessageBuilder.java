@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of EntryListMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of entries_, so those entries stay in the unknown fields.
  */
-public final class EntryListMessageBuilder extends GeneratedMessage.Builder<EntryListMessageBuilder> {
+public final class EntryListMessageBuilder extends com.a.a.dc.Builder<EntryListMessageBuilder> {
 
   private EntryListMessageBuilder() {
   }
@@ -26,10 +26,6 @@ public final class EntryListMessageBuilder extends GeneratedMessage.Builder<Entr
     return new EntryListMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return EntryListMessage.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public EntryListMessage getDefaultInstanceForType() {
     return EntryListMessage.getDefaultInstance();
@@ -43,16 +39,16 @@ public final class EntryListMessageBuilder extends GeneratedMessage.Builder<Entr
     return result;
   }
 
-  EntryListMessage buildParsed() throws InvalidProtocolBufferException {
+  EntryListMessage buildParsed() throws com.a.a.dw {
     EntryListMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public EntryListMessage buildPartial() {
-    EntryListMessage result = new EntryListMessage(this);
+    EntryListMessage result = EntryListMessage.newMessage(this);
     result.entries_ = EntryListMessage.getDefaultInstance().entries_;
     onBuilt();
     return result;

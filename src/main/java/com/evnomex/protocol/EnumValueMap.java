@@ -1,11 +1,8 @@
 package com.evnomex.protocol;
 
 /**
- * Looks an enum constant up by its wire number.
+ * Declares no members of its own here.
  */
 final
-        class EnumValueMap implements com.google.protobuf.Internal.EnumLiteMap {
-    public MessageType findValueByNumber(int number) {
-        return MessageType.fromCode(number);
-    }
+        class EnumValueMap implements com.a.a.dv {
 }

@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -14,7 +14,7 @@ import java.io.InputStream;
  */
 @SuppressWarnings("all")
 public final class Envelope
-  extends com.google.protobuf.GeneratedMessage
+  extends com.a.a.dc
   implements EnvelopeOrBuilder
 {
   /**
@@ -34,15 +34,15 @@ public final class Envelope
   ZoneInfo location;
   
   private byte memoizedIsInitialized = -1;private int memoizedSerializedSize = -1;
-   Envelope(EnvelopeBuilder builder) {
+  private Envelope(EnvelopeBuilder builder) {
     super(builder);
   }
   
   private Envelope(boolean noInit) {}
   
-  public static Envelope parseFrom(InputStream input) throws IOException
+  public static Envelope parseFrom(InputStream input) throws com.a.a.dw
   {
-    return ((EnvelopeBuilder)newBuilder().mergeFrom(input)).buildParsed();
+    return ((EnvelopeBuilder)newBuilder().a(input)).buildParsed();
   }
   
   public static EnvelopeBuilder builderFrom(Envelope prototype)
@@ -54,9 +54,9 @@ public final class Envelope
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+  public static final com.a.a.cd getDescriptor()
   {
-    return AssetRegistry.envelopeDescriptor;
+    return com.a.a.cd.a(AssetRegistry.envelopeDescriptor);
   }
   
   public static EnvelopeBuilder newBuilder()
@@ -74,36 +74,36 @@ public final class Envelope
     location = ZoneInfo.getDefaultInstance();
   }
   
-  protected EnvelopeBuilder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent builderParent) {
+  protected EnvelopeBuilder newBuilderForParent(com.a.a.dg builderParent) {
     EnvelopeBuilder builder = new EnvelopeBuilder(builderParent);
     return builder;
   }
   
 
   @Override
-  public void writeTo(CodedOutputStream output) throws IOException {
+  public void a(h output) throws IOException {
     // Fills the size cache before any output is written.
-    getSerializedSize();
+    b();
     if ((bitField0 & 0x1) == 1) {
-      output.writeMessage(1, user);
+      output.b(1, user);
     }
     if ((bitField0 & 0x2) == 2) {
       // The enum goes on the wire as its getWireCode() number, not as its ordinal.
-      output.writeEnum(2, result.getNumber());
+      output.d(2, result.getWireCode());
     }
     if ((bitField0 & 0x4) == 4) {
-      output.writeMessage(3, attachment);
+      output.b(3, attachment);
     }
     if ((bitField0 & 0x8) == 8) {
-      output.writeMessage(4, location);
+      output.b(4, location);
     }
     // Unknown fields are written last so they survive a round trip.
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -116,7 +116,7 @@ public final class Envelope
   
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     int size = memoizedSerializedSize;
     if (size != -1) {
@@ -126,37 +126,37 @@ public final class Envelope
     size = 0;
     if ((bitField0 & 0x1) == 1)
     {
-      size += CodedOutputStream.computeMessageSize(1, user);
+      size += h.e(1, user);
     }
     if ((bitField0 & 0x2) == 2)
     {
       // The size must use the same getWireCode() number that a(h) writes.
-      size += CodedOutputStream.computeEnumSize(2, result.getNumber());
+      size += h.h(2, result.getWireCode());
     }
     if ((bitField0 & 0x4) == 4)
     {
-      size += CodedOutputStream.computeMessageSize(3, attachment);
+      size += h.e(3, attachment);
     }
     if ((bitField0 & 0x8) == 8)
     {
-      size += CodedOutputStream.computeMessageSize(4, location);
+      size += h.e(4, location);
     }
     
     // Unknown fields count toward the size because a(h) writes them too.
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected ea b(com.a.a.dg parent)
   {
     return newBuilderForParent(parent);
   }
   
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+  protected dl b_()
   {
     return AssetRegistry.envelopeAccessorTable;
   }
@@ -225,13 +225,22 @@ public final class Envelope
   }
   
   @Override
-  public Message.Builder newBuilderForType() {
+  public ea t() {
     return createBuilder();
   }
   
+  @Override
+  public ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public Message getDefaultInstanceForType() {
+  public dz v() {
     return getDefault();
   }
+
+    // The builder builds through the private constructor.
+    static Envelope newMessage(EnvelopeBuilder builder) {
+        return new Envelope(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of Envelope (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class EnvelopeBuilder extends GeneratedMessage.Builder<EnvelopeBuilder> {
+public final class EnvelopeBuilder extends com.a.a.dc.Builder<EnvelopeBuilder> {
   private int bitField0;
   private CommandHeader user = Envelope.getDefaultInstance().user;
   private ResultCode result = Envelope.getDefaultInstance().result;
@@ -30,10 +30,6 @@ public final class EnvelopeBuilder extends GeneratedMessage.Builder<EnvelopeBuil
     return new EnvelopeBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Envelope.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public Envelope getDefaultInstanceForType() {
     return Envelope.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class EnvelopeBuilder extends GeneratedMessage.Builder<EnvelopeBuil
     return result;
   }
 
-  Envelope buildParsed() throws InvalidProtocolBufferException {
+  Envelope buildParsed() throws com.a.a.dw {
     Envelope result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public Envelope buildPartial() {
-    Envelope result = new Envelope(this);
+    Envelope result = Envelope.newMessage(this);
     result.user = this.user;
     result.result = this.result;
     result.attachment = this.attachment;

@@ -4,9 +4,9 @@ package com.evnomex.protocol;
  * Wrapper message with two optional nested messages, header on bit 0x1 and body on bit 0x2.
  */
 public final class EnvelopeMessage extends
-        com.google.protobuf.GeneratedMessage implements EnvelopeMessageOrBuilder {
+        com.a.a.dc implements EnvelopeMessageOrBuilder {
   // Use EnvelopeMessage.newBuilder() to construct.
-   EnvelopeMessage(EnvelopeMessageBuilder builder) {
+  private EnvelopeMessage(EnvelopeMessageBuilder builder) {
     super(builder);
   }
 
@@ -33,7 +33,7 @@ public final class EnvelopeMessage extends
     return DEFAULT_INSTANCE;
   }
 
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
   getDescriptor() {
     return ProtoSchemas.chargeRecordDescriptor;
   }
@@ -50,27 +50,27 @@ public final class EnvelopeMessage extends
   }
 
   protected EnvelopeMessageBuilder newBuilderForParent(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     return new EnvelopeMessageBuilder(parent);
   }
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
       throws java.io.IOException {
     // The size is computed first so the nested sizes are cached before writing. Each nested
     // message is written as field 1 or field 2 only when its bit is set.
-    getSerializedSize();
+    b();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, header);
+      output.b(1, header);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.writeMessage(2, body);
+      output.b(2, body);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -81,21 +81,21 @@ public final class EnvelopeMessage extends
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public int getSerializedSize() {
+  public int b() {
     // -1 means the size is not yet computed; otherwise the value is returned from the cache.
     int size = memoizedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, header);
+      size += com.a.a.h
+        .e(1, header);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(2, body);
+      size += com.a.a.h
+        .e(2, body);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSize = size;
     return size;
   }
@@ -103,14 +103,14 @@ public final class EnvelopeMessage extends
   private int memoizedSize = -1;
 
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
 
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
+  protected com.a.a.dl
+      b_() {
     return ProtoSchemas.chargeRecordFieldTable;
   }
 
@@ -139,17 +139,17 @@ public final class EnvelopeMessage extends
   }
 
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return newBuilderInstance();
   }
 
   @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
+  public com.a.a.ec u() {
     return copyBuilder();
   }
 
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
+  public com.a.a.dz v() {
     return getDefaultInstanceValue();
   }
 
@@ -158,4 +158,9 @@ public final class EnvelopeMessage extends
   }
 
   
+
+    // The builder builds through the private constructor.
+    static EnvelopeMessage newMessage(EnvelopeMessageBuilder builder) {
+        return new EnvelopeMessage(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of EnvelopeMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class EnvelopeMessageBuilder extends GeneratedMessage.Builder<EnvelopeMessageBuilder> {
+public final class EnvelopeMessageBuilder extends com.a.a.dc.Builder<EnvelopeMessageBuilder> {
   private int bitField;
   private CommandHeader header = EnvelopeMessage.getDefaultInstance().header;
   private PlayerStats2 body = EnvelopeMessage.getDefaultInstance().body;
@@ -28,10 +28,6 @@ public final class EnvelopeMessageBuilder extends GeneratedMessage.Builder<Envel
     return new EnvelopeMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return EnvelopeMessage.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public EnvelopeMessage getDefaultInstanceForType() {
     return EnvelopeMessage.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class EnvelopeMessageBuilder extends GeneratedMessage.Builder<Envel
     return result;
   }
 
-  EnvelopeMessage buildParsed() throws InvalidProtocolBufferException {
+  EnvelopeMessage buildParsed() throws com.a.a.dw {
     EnvelopeMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public EnvelopeMessage buildPartial() {
-    EnvelopeMessage result = new EnvelopeMessage(this);
+    EnvelopeMessage result = EnvelopeMessage.newMessage(this);
     result.header = this.header;
     result.body = this.body;
     result.bitField = this.bitField;

@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-only view shared by EnvelopeMessage and its builder.
  */
 public interface EnvelopeMessageOrBuilder extends
-    com.google.protobuf.MessageOrBuilder {
+    com.a.a.ee {
 }

@@ -1,24 +1,24 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * Error response with a header and an integer code; bit 0 marks the header and bit 1 marks the
  * code.
  */
-public final class ErrorReply extends GeneratedMessage
+public final class ErrorReply extends dc
         implements ErrorReplyOrBuilder {
     private static final ErrorReply DEFAULT_INSTANCE =
             new ErrorReply(true);
 
-     ErrorReply(ErrorReplyBuilder builder) {
+    private ErrorReply(ErrorReplyBuilder builder) {
         super(builder);
     }
 
@@ -42,13 +42,13 @@ public final class ErrorReply extends GeneratedMessage
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.errorReplyDescriptor;
+    public static final com.a.a.cd getDescriptor() {
+        return AssetRegistry.cdSlot273;
     }
 
     @Override
-    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return AssetRegistry.errorReplyFieldAccessorTable;
+    protected dl b_() {
+        return AssetRegistry.dlSlot274;
     }
 
     public ErrorReply getDefaultInstanceForType() {
@@ -78,23 +78,31 @@ public final class ErrorReply extends GeneratedMessage
         return newBuilder();
     }
 
+    @Override
+    public dz v() {
+        return getDefaultInstanceForType();
+    }
 
     @Override
-    public Message.Builder newBuilderForType() {
+    public ea t() {
         return newBuilderInstance();
     }
 
+    @Override
+    public ec u() {
+        return toBuilder();
+    }
 
     public ErrorReplyBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
-    protected ErrorReplyBuilder newBuilderWithParent(GeneratedMessage.BuilderParent paramdg) {
+    protected ErrorReplyBuilder newBuilderWithParent(dg paramdg) {
         return new ErrorReplyBuilder(paramdg);
     }
 
     @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent paramdg) {
+    protected ea b(dg paramdg) {
         return newBuilderWithParent(paramdg);
     }
 
@@ -108,22 +116,22 @@ public final class ErrorReply extends GeneratedMessage
     }
 
     @Override
-    public void writeTo(CodedOutputStream paramh)
+    public void a(h paramh)
             throws IOException {
         // Computes the size first so the nested header length is known when it is written.
-        getSerializedSize();
+        b();
         if ((bitField & 0x1) == 1) {
-            paramh.writeMessage(1, resourceSet);
+            paramh.b(1, resourceSet);
         }
         if ((bitField & 0x2) == 2) {
             // The code is written only when its bit is set, even if the value is 0.
-            paramh.writeInt32(2, code);
+            paramh.a(2, code);
         }
-        getUnknownFields().writeTo(paramh);
+        e_().a(paramh);
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte b1 = memoizedIsInitialized;
         if (b1 != -1) return b1 == 1;
         memoizedIsInitialized = 1;
@@ -133,23 +141,28 @@ public final class ErrorReply extends GeneratedMessage
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int getSerializedSize() {
+    public int b() {
         // The cached size stays valid only because the message is immutable.
         int i = memoizedSerializedSize;
         if (i != -1) return i;
         i = 0;
         if ((bitField & 0x1) == 1) {
-            i += CodedOutputStream.computeMessageSize(1, resourceSet);
+            i += h.e(1, resourceSet);
         }
         if ((bitField & 0x2) == 2) {
-            i += CodedOutputStream.computeInt32Size(2, code);
+            i += h.e(2, code);
         }
-        i += getUnknownFields().getSerializedSize();
+        i += e_().b();
         memoizedSerializedSize = i;
         return i;
     }
 
     static {
         DEFAULT_INSTANCE.initFields();
+    }
+
+    // The builder builds through the private constructor.
+    static ErrorReply newMessage(ErrorReplyBuilder builder) {
+        return new ErrorReply(builder);
     }
 }

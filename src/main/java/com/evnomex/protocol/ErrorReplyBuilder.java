@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ErrorReply (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ErrorReplyBuilder extends GeneratedMessage.Builder<ErrorReplyBuilder> {
+public final class ErrorReplyBuilder extends com.a.a.dc.Builder<ErrorReplyBuilder> {
   private int bitField;
   private CommandHeader resourceSet = ErrorReply.getDefaultInstance().resourceSet;
   private int code = ErrorReply.getDefaultInstance().code;
@@ -28,10 +28,6 @@ public final class ErrorReplyBuilder extends GeneratedMessage.Builder<ErrorReply
     return new ErrorReplyBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ErrorReply.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ErrorReply getDefaultInstanceForType() {
     return ErrorReply.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class ErrorReplyBuilder extends GeneratedMessage.Builder<ErrorReply
     return result;
   }
 
-  ErrorReply buildParsed() throws InvalidProtocolBufferException {
+  ErrorReply buildParsed() throws com.a.a.dw {
     ErrorReply result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ErrorReply buildPartial() {
-    ErrorReply result = new ErrorReply(this);
+    ErrorReply result = ErrorReply.newMessage(this);
     result.resourceSet = this.resourceSet;
     result.code = this.code;
     result.bitField = this.bitField;

@@ -7,8 +7,8 @@ import java.io.InputStream;
  * Immutable error reply with an optional header and result code, backed by the fourth Bootstrap
  * descriptor.
  */
-public final class ErrorResponse extends com.google.protobuf.GeneratedMessage implements ErrorResponseOrBuilder {
-     ErrorResponse(ErrorResponseBuilder builder) {
+public final class ErrorResponse extends com.a.a.dc implements ErrorResponseOrBuilder {
+    private ErrorResponse(ErrorResponseBuilder builder) {
       super(builder);
     }
     private ErrorResponse(boolean noInit) {}
@@ -31,34 +31,42 @@ public final class ErrorResponse extends com.google.protobuf.GeneratedMessage im
       return defaultInstance;
     }
 
+    @Override
+    public com.a.a.dz v() {
+      return getDefaultInstanceForType();
+    }
     
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+    public static final com.a.a.cd getDescriptor() {
       // Filled in by DescriptorAssigner; null if that has not run yet.
       return Bootstrap.quaternaryCodec;
     }
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected com.a.a.dl b_() {
       return Bootstrap.quaternaryTable;
     }
     
-    public static ErrorResponse parseFrom(InputStream input) throws IOException {
+    public static ErrorResponse parseFrom(InputStream input) throws com.a.a.dw {
       // Parses through a new builder; malformed input raises com.a.a.dw.
-      return ((ErrorResponseBuilder) ErrorResponse.newBuilder().mergeFrom(input)).build();
+      return ((ErrorResponseBuilder) ErrorResponse.newBuilder().a(input)).u();
     }
     
     public static ErrorResponseBuilder newBuilder() { return ErrorResponseBuilder.create(); }
     public ErrorResponseBuilder newBuilderForType() { return ErrorResponse.newBuilder(); }
+    @Override
+    public com.a.a.ea t() { return newBuilderForType(); }
     public static ErrorResponseBuilder newBuilder(ErrorResponse prototype) {
       return ErrorResponse.newBuilder().mergeFrom(prototype);
     }
     public ErrorResponseBuilder toBuilder() { return newBuilder(this); }
+    @Override
+    public com.a.a.ec u() { return toBuilder(); }
     
     protected ErrorResponseBuilder newBuilderForParent(
-        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        com.a.a.dg parent) {
       return new ErrorResponseBuilder(parent);
     }
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea b(com.a.a.dg parent) {
       return newBuilderForParent(parent);
     }
     
@@ -88,7 +96,7 @@ public final class ErrorResponse extends com.google.protobuf.GeneratedMessage im
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     // Cached check: -1 unchecked, 1 passed; no required fields, so it always returns true.
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
@@ -99,17 +107,17 @@ public final class ErrorResponse extends com.google.protobuf.GeneratedMessage im
   }
   
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws IOException {
     // Computes the size first so the nested header length is already cached when it is written.
-    getSerializedSize();
+    b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, header);
+      output.b(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.writeEnum(2, errCode.getNumber());
+      output.d(2, errCode.a());
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   // -1 until the size has been computed once
@@ -118,18 +126,18 @@ public final class ErrorResponse extends com.google.protobuf.GeneratedMessage im
    * Cached after the first call; do not change fields once sized.
    */
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header);
+      size += com.a.a.h.e(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, errCode.getNumber());
+      size += com.a.a.h.h(2, errCode.a());
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -138,4 +146,9 @@ public final class ErrorResponse extends com.google.protobuf.GeneratedMessage im
   
   CommandHeader header;
   ResultCode errCode;
+
+    // The builder builds through the private constructor.
+    static ErrorResponse newMessage(ErrorResponseBuilder builder) {
+        return new ErrorResponse(builder);
+    }
 }

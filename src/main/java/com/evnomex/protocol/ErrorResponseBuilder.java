@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ErrorResponse (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ErrorResponseBuilder extends GeneratedMessage.Builder<ErrorResponseBuilder> {
+public final class ErrorResponseBuilder extends com.a.a.dc.Builder<ErrorResponseBuilder> {
   private int bitField0;
   private CommandHeader header = ErrorResponse.getDefaultInstance().header;
   private ResultCode errCode = ErrorResponse.getDefaultInstance().errCode;
@@ -28,10 +28,6 @@ public final class ErrorResponseBuilder extends GeneratedMessage.Builder<ErrorRe
     return new ErrorResponseBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ErrorResponse.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ErrorResponse getDefaultInstanceForType() {
     return ErrorResponse.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class ErrorResponseBuilder extends GeneratedMessage.Builder<ErrorRe
     return result;
   }
 
-  ErrorResponse buildParsed() throws InvalidProtocolBufferException {
+  ErrorResponse buildParsed() throws com.a.a.dw {
     ErrorResponse result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ErrorResponse buildPartial() {
-    ErrorResponse result = new ErrorResponse(this);
+    ErrorResponse result = ErrorResponse.newMessage(this);
     result.header = this.header;
     result.errCode = this.errCode;
     result.bitField0 = this.bitField0;
@@ -157,5 +153,10 @@ public final class ErrorResponseBuilder extends GeneratedMessage.Builder<ErrorRe
     this.errCode = value;
     onChanged();
     return this;
+  }
+
+  // buildParsed, as the message's parseFrom calls it.
+  ErrorResponse u() throws com.a.a.dw {
+    return buildParsed();
   }
 }

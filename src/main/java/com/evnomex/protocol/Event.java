@@ -1,15 +1,15 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Internal;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dt;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.f;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
@@ -17,7 +17,7 @@ import java.io.IOException;
  * sequence, 64 priority.
  */
 public final class Event
-extends GeneratedMessage
+extends dc
 implements EventOrBuilder {
     int source;
     int kind;
@@ -73,16 +73,16 @@ implements EventOrBuilder {
         if (value instanceof String) {
             return (String) value;
         }
-        ByteString bytes = (ByteString) value;
-        String string = bytes.toStringUtf8();
-        if (Internal.isValidUtf8(bytes)) {
+        f bytes = (f) value;
+        String string = bytes.b();
+        if (dt.a(bytes)) {
             this.text = string;
         }
         return string;
     }
 
     @Override
-    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected dl b_() {
         return AssetRegistry.eventAccessorTable;
     }
 
@@ -106,7 +106,7 @@ implements EventOrBuilder {
      * Event has no required fields, so after the first call this memoizes true.
      */
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1) {
             return 1 == isInitialized;
@@ -115,19 +115,23 @@ implements EventOrBuilder {
         return true;
     }
 
+    @Override
+    protected ea b(dg parent) {
+        return this.newBuilderForType(parent);
+    }
 
     /**
      * Replaces a cached String with its encoded bytes, so repeated serialization encodes the text
      * only once.
      */
-    private ByteString getTextBytes() {
+    private f getTextBytes() {
         Object value = this.text;
         if (value instanceof String) {
-            ByteString bytes;
-            this.text = bytes = ByteString.copyFromUtf8((String) value);
+            f bytes;
+            this.text = bytes = f.a((String) value);
             return bytes;
         }
-        return (ByteString) value;
+        return (f) value;
     }
 
     public static EventBuilder newBuilder() {
@@ -158,8 +162,8 @@ implements EventOrBuilder {
         return defaultInstance;
     }
 
-    public static final Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.eventDescriptor;
+    public static final cd getDescriptor() {
+        return com.a.a.cd.a(AssetRegistry.eventDescriptor);
     }
 
     public EventBuilder newBuilderInstance() {
@@ -167,17 +171,17 @@ implements EventOrBuilder {
     }
 
     @Override
-    public Message.Builder newBuilderForType() {
+    public ea t() {
         return this.newBuilderInstance();
     }
 
     @Override
-    public Message.Builder toBuilder() {
+    public ec u() {
         return this.newBuilderTo();
     }
 
     @Override
-    public Message getDefaultInstanceForType() {
+    public dz v() {
         return this.getDefault();
     }
 
@@ -185,7 +189,7 @@ implements EventOrBuilder {
         return Event.newBuilderFrom(this);
     }
 
-    protected EventBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    protected EventBuilder newBuilderForType(dg parent) {
         return new EventBuilder(parent);
     }
 
@@ -207,7 +211,7 @@ implements EventOrBuilder {
      * a side effect.
      */
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int result;
         int size = this.memoizedSerializedSize;
         if (size != -1) {
@@ -215,62 +219,62 @@ implements EventOrBuilder {
         }
         size = 0;
         if (1 == (1 & this.bits)) {
-            size += CodedOutputStream.computeInt32Size(1, this.kind);
+            size += h.e(1, this.kind);
         }
         if (2 == (2 & this.bits)) {
             // Timestamp is a long and uses the long overload, sized the same way as output.b(2, …)
             // writes it.
-            size += CodedOutputStream.computeInt64Size(2, this.timestamp);
+            size += h.e(2, this.timestamp);
         }
         if (4 == (4 & this.bits)) {
-            size += CodedOutputStream.computeBytesSize(3, this.getTextBytes());
+            size += h.c(3, this.getTextBytes());
         }
         if (8 == (8 & this.bits)) {
-            size += CodedOutputStream.computeInt32Size(4, this.level);
+            size += h.e(4, this.level);
         }
         if (16 == (16 & this.bits)) {
-            size += CodedOutputStream.computeInt32Size(5, this.source);
+            size += h.e(5, this.source);
         }
         if (32 == (32 & this.bits)) {
-            size += CodedOutputStream.computeInt32Size(6, this.sequence);
+            size += h.e(6, this.sequence);
         }
         if (64 == (64 & this.bits)) {
-            size += CodedOutputStream.computeInt32Size(7, this.priority);
+            size += h.e(7, this.priority);
         }
         // Adds the unknown fields kept from parsing.
-        this.memoizedSerializedSize = result = size + this.getUnknownFields().getSerializedSize();
+        this.memoizedSerializedSize = result = size + this.e_().b();
         return result;
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
+    public void a(h output) throws IOException {
         // Sizes are cached first so nested length prefixes are ready, and field order matches b().
-        this.getSerializedSize();
+        this.b();
         if (1 == (1 & this.bits)) {
-            output.writeInt32(1, this.kind);
+            output.a(1, this.kind);
         }
         if (2 == (2 & this.bits)) {
-            output.writeInt64(2, this.timestamp);
+            output.b(2, this.timestamp);
         }
         if (4 == (4 & this.bits)) {
-            output.writeBytes(3, this.getTextBytes());
+            output.a(3, this.getTextBytes());
         }
         if (8 == (8 & this.bits)) {
-            output.writeInt32(4, this.level);
+            output.a(4, this.level);
         }
         if (16 == (16 & this.bits)) {
-            output.writeInt32(5, this.source);
+            output.a(5, this.source);
         }
         if (32 == (32 & this.bits)) {
-            output.writeInt32(6, this.sequence);
+            output.a(6, this.sequence);
         }
         if (64 == (64 & this.bits)) {
-            output.writeInt32(7, this.priority);
+            output.a(7, this.priority);
         }
-        this.getUnknownFields().writeTo(output);
+        this.e_().a(output);
     }
 
-     Event(EventBuilder eventBuilder) {
+    private Event(EventBuilder eventBuilder) {
         super(eventBuilder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
@@ -280,5 +284,10 @@ implements EventOrBuilder {
         // The default instance has bits 0, so no field reports as present.
         defaultInstance = new Event(true);
         Event.defaultInstance.initFields();
+    }
+
+    // The builder builds through the private constructor.
+    static Event newMessage(EventBuilder builder) {
+        return new Event(builder);
     }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of Event (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class EventBuilder extends GeneratedMessage.Builder<EventBuilder> {
+public final class EventBuilder extends com.a.a.dc.Builder<EventBuilder> {
   private int bits;
   private int kind = Event.getDefaultInstance().kind;
   private long timestamp = Event.getDefaultInstance().timestamp;
@@ -33,10 +33,6 @@ public final class EventBuilder extends GeneratedMessage.Builder<EventBuilder> {
     return new EventBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Event.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public Event getDefaultInstanceForType() {
     return Event.getDefaultInstance();
@@ -50,16 +46,16 @@ public final class EventBuilder extends GeneratedMessage.Builder<EventBuilder> {
     return result;
   }
 
-  Event buildParsed() throws InvalidProtocolBufferException {
+  Event buildParsed() throws com.a.a.dw {
     Event result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public Event buildPartial() {
-    Event result = new Event(this);
+    Event result = Event.newMessage(this);
     result.kind = this.kind;
     result.timestamp = this.timestamp;
     result.text = this.text;
@@ -152,7 +148,7 @@ public final class EventBuilder extends GeneratedMessage.Builder<EventBuilder> {
       }
       case 26: {
         this.bits |= 0x4;
-        this.text = input.readBytes();
+        this.text = com.a.a.f.a(input.readBytes());
         break;
       }
       case 32: {

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
  * unknown fields and writes them back unchanged.
  */
-public final class EventPacket extends GeneratedMessage {
+public final class EventPacket extends com.a.a.dc {
   private static final EventPacket defaultInstance = new EventPacket();
 
   private EventPacket() {
@@ -39,12 +39,12 @@ public final class EventPacket extends GeneratedMessage {
   }
 
   @Override
-  protected EventPacketBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+  protected EventPacketBuilder b(com.a.a.dg parent) {
     return new EventPacketBuilder(parent);
   }
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return TypeRegistry.eventPacketAccessorTable;
   }
 
@@ -61,5 +61,20 @@ public final class EventPacket extends GeneratedMessage {
   @Override
   public int getSerializedSize() {
     return getUnknownFields().getSerializedSize();
+  }
+
+  @Override
+  public com.a.a.ea t() {
+    return newBuilderForType();
+  }
+
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
+
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
   }
 }

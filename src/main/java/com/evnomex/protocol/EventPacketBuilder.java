@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of EventPacket (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class EventPacketBuilder extends GeneratedMessage.Builder<EventPacketBuilder> {
+public final class EventPacketBuilder extends com.a.a.dc.Builder<EventPacketBuilder> {
   private EventPacketBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class EventPacketBuilder extends GeneratedMessage.Builder<EventPack
     return new EventPacketBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypeRegistry.eventPacketAccessorTable;
-  }
 
   public EventPacket getDefaultInstanceForType() {
     return EventPacket.getDefaultInstance();

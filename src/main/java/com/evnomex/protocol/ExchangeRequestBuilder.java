@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ObjectInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ExchangeRequestBuilder extends GeneratedMessage.Builder<ExchangeRequestBuilder> {
+public final class ExchangeRequestBuilder extends com.a.a.dc.Builder<ExchangeRequestBuilder> {
   private int bits;
   private CommandHeader base = ObjectInfo.getDefaultInstance().base;
   private long time = ObjectInfo.getDefaultInstance().time;
@@ -31,10 +31,6 @@ public final class ExchangeRequestBuilder extends GeneratedMessage.Builder<Excha
     return new ExchangeRequestBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ObjectInfo.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ObjectInfo getDefaultInstanceForType() {
     return ObjectInfo.getDefaultInstance();
@@ -48,16 +44,16 @@ public final class ExchangeRequestBuilder extends GeneratedMessage.Builder<Excha
     return result;
   }
 
-  ObjectInfo buildParsed() throws InvalidProtocolBufferException {
+  ObjectInfo buildParsed() throws com.a.a.dw {
     ObjectInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ObjectInfo buildPartial() {
-    ObjectInfo result = new ObjectInfo(this);
+    ObjectInfo result = ObjectInfo.newMessage(this);
     result.base = this.base;
     result.time = this.time;
     result.kind = this.kind;

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of ExpelRecord (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class ExpelRecordBuilder extends GeneratedMessage.Builder<ExpelRecordBuilder> {
+public final class ExpelRecordBuilder extends com.a.a.dc.Builder<ExpelRecordBuilder> {
   private ExpelRecordBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class ExpelRecordBuilder extends GeneratedMessage.Builder<ExpelReco
     return new ExpelRecordBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypeRegistry.expelRecordAccessorTable;
-  }
 
   public ExpelRecord getDefaultInstanceForType() {
     return ExpelRecord.getDefaultInstance();

@@ -15,12 +15,12 @@ import java.util.List;
 /**
  * Builder of Position (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ExploreEntryListBuilder extends GeneratedMessage.Builder<ExploreEntryListBuilder> {
+public class ExploreEntryListBuilder extends com.a.a.dc.Builder<ExploreEntryListBuilder> {
   private int bits;
   private long id = Position.getDefaultInstance().id;
   private List<Troop> troops = new ArrayList<Troop>();
 
-  private ExploreEntryListBuilder() {
+  ExploreEntryListBuilder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -31,10 +31,6 @@ public final class ExploreEntryListBuilder extends GeneratedMessage.Builder<Expl
     return new ExploreEntryListBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Position.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public Position getDefaultInstanceForType() {
     return Position.getDefaultInstance();
@@ -48,16 +44,16 @@ public final class ExploreEntryListBuilder extends GeneratedMessage.Builder<Expl
     return result;
   }
 
-  Position buildParsed() throws InvalidProtocolBufferException {
+  Position buildParsed() throws com.a.a.dw {
     Position result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public Position buildPartial() {
-    Position result = new Position(this);
+    Position result = Position.newMessage(this);
     result.id = this.id;
     result.troops = Collections.unmodifiableList(new ArrayList<Troop>(this.troops));
     result.bits = this.bits;

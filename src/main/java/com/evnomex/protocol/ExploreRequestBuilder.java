@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of ExploreRequestFactory (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class ExploreRequestBuilder extends GeneratedMessage.Builder<ExploreRequestBuilder> {
+public final class ExploreRequestBuilder extends com.a.a.dc.Builder<ExploreRequestBuilder> {
   private ExploreRequestBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class ExploreRequestBuilder extends GeneratedMessage.Builder<Explor
     return new ExploreRequestBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.exploreRequestFactoryFieldAccessorTable;
-  }
 
   public ExploreRequestFactory getDefaultInstanceForType() {
     return ExploreRequestFactory.getDefaultInstance();

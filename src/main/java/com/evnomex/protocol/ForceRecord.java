@@ -8,7 +8,7 @@ import java.io.IOException;
  * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
  * unknown fields and writes them back unchanged.
  */
-public final class ForceRecord extends GeneratedMessage {
+public final class ForceRecord extends com.a.a.dc {
   private static final ForceRecord defaultInstance = new ForceRecord();
 
   private ForceRecord() {
@@ -39,12 +39,12 @@ public final class ForceRecord extends GeneratedMessage {
   }
 
   @Override
-  protected ForceRecordBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+  protected ForceRecordBuilder b(com.a.a.dg parent) {
     return new ForceRecordBuilder(parent);
   }
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return TypeRegistry.forceRecordAccessorTable;
   }
 
@@ -61,5 +61,20 @@ public final class ForceRecord extends GeneratedMessage {
   @Override
   public int getSerializedSize() {
     return getUnknownFields().getSerializedSize();
+  }
+
+  @Override
+  public com.a.a.ea t() {
+    return newBuilderForType();
+  }
+
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
+
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
   }
 }

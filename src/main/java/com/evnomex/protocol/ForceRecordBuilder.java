@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of ForceRecord (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class ForceRecordBuilder extends GeneratedMessage.Builder<ForceRecordBuilder> {
+public final class ForceRecordBuilder extends com.a.a.dc.Builder<ForceRecordBuilder> {
   private ForceRecordBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class ForceRecordBuilder extends GeneratedMessage.Builder<ForceReco
     return new ForceRecordBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypeRegistry.forceRecordAccessorTable;
-  }
 
   public ForceRecord getDefaultInstanceForType() {
     return ForceRecord.getDefaultInstance();

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of GameStateMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class GameRequestBuilder extends GeneratedMessage.Builder<GameRequestBuilder> {
+public final class GameRequestBuilder extends com.a.a.dc.Builder<GameRequestBuilder> {
   private int bitField;
   private CommandHeader header_ = GameStateMessage.getDefaultInstance().header_;
   private long timestamp_ = GameStateMessage.getDefaultInstance().timestamp_;
@@ -41,10 +41,6 @@ public final class GameRequestBuilder extends GeneratedMessage.Builder<GameReque
     return new GameRequestBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return GameStateMessage.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public GameStateMessage getDefaultInstanceForType() {
     return GameStateMessage.getDefaultInstance();
@@ -58,16 +54,16 @@ public final class GameRequestBuilder extends GeneratedMessage.Builder<GameReque
     return result;
   }
 
-  GameStateMessage buildParsed() throws InvalidProtocolBufferException {
+  GameStateMessage buildParsed() throws com.a.a.dw {
     GameStateMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public GameStateMessage buildPartial() {
-    GameStateMessage result = new GameStateMessage(this);
+    GameStateMessage result = GameStateMessage.newMessage(this);
     result.header_ = this.header_;
     result.timestamp_ = this.timestamp_;
     result.active_ = this.active_;

@@ -5,10 +5,10 @@ package com.evnomex.protocol;
  * per field in declaration order.
  */
 public final class GameStateMessage extends
-    com.google.protobuf.GeneratedMessage implements
+    com.a.a.dc implements
     GameStateMessageOrBuilder {
   // Use GameStateMessage.newBuilder() to construct.
-   GameStateMessage(GameRequestBuilder builder) {
+  private GameStateMessage(GameRequestBuilder builder) {
       super(builder);
   }
   private GameStateMessage(boolean noInit) {}
@@ -127,7 +127,7 @@ public final class GameStateMessage extends
   private byte memoizedIsInitialized = -1;
   
   @java.lang.Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -136,56 +136,56 @@ public final class GameStateMessage extends
   }
   
   @java.lang.Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
     // Computes and caches the serialized size before writing, so nested size queries during output
     // use the cached value.
-    getSerializedSize();
+    b();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, header_);
+      output.b(1, header_);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.writeInt64(2, timestamp_);
+      output.b(2, timestamp_);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      output.writeBool(3, active_);
+      output.a(3, active_);
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      output.writeBool(4, ready_);
+      output.a(4, ready_);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      output.writeBool(5, locked_);
+      output.a(5, locked_);
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      output.writeBool(6, visible_);
+      output.a(6, visible_);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      output.writeBool(7, paused_);
+      output.a(7, paused_);
     }
     if (((bitField & 0x00000080) == 0x00000080)) {
-      output.writeBool(8, finished_);
+      output.a(8, finished_);
     }
     // Each repeated enum element is written as its own tagged entry, field 9, using the value
     // returned by a().
     for (int i = 0; i < items_.size(); i++) {
-      output.writeEnum(9, ((com.evnomex.protocol.BattleFormation) items_.get(i))
-          .getNumber());
+      output.d(9, ((com.evnomex.protocol.BattleFormation) items_.get(i))
+          .a());
     }
     for (int i = 0; i < units_.size(); i++) {
-      output.writeEnum(10, ((com.evnomex.protocol.SkillType) units_.get(i))
-          .getNumber());
+      output.d(10, ((com.evnomex.protocol.SkillType) units_.get(i))
+          .a());
     }
     for (int i = 0; i < slots_.size(); i++) {
-      output.writeEnum(11, ((com.evnomex.protocol.TechField) slots_.get(i))
-          .getNumber());
+      output.d(11, ((com.evnomex.protocol.TechField) slots_.get(i))
+          .a());
     }
     // ids are written unpacked, one tag per element, so the size step adds one tag byte per
     // element.
     for (int i = 0; i < ids_.size(); i++) {
-      output.writeInt64(12, ((java.lang.Long) ids_.get(i)).longValue());
+      output.b(12, ((java.lang.Long) ids_.get(i)).longValue());
     }
     // Unknown fields kept from parsing are written last, after all known fields.
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   /**
@@ -193,41 +193,41 @@ public final class GameStateMessage extends
    */
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header_);
+      size += com.a.a.h.e(1, header_);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, timestamp_);
+      size += com.a.a.h.e(2, timestamp_);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream.computeBoolSize(3, active_);
+      size += com.a.a.h.b(3, active_);
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      size += com.google.protobuf.CodedOutputStream.computeBoolSize(4, ready_);
+      size += com.a.a.h.b(4, ready_);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      size += com.google.protobuf.CodedOutputStream.computeBoolSize(5, locked_);
+      size += com.a.a.h.b(5, locked_);
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      size += com.google.protobuf.CodedOutputStream.computeBoolSize(6, visible_);
+      size += com.a.a.h.b(6, visible_);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      size += com.google.protobuf.CodedOutputStream.computeBoolSize(7, paused_);
+      size += com.a.a.h.b(7, paused_);
     }
     if (((bitField & 0x00000080) == 0x00000080)) {
-      size += com.google.protobuf.CodedOutputStream.computeBoolSize(8, finished_);
+      size += com.a.a.h.b(8, finished_);
     }
     {
       int dataSize = 0;
       for (int i = 0; i < items_.size(); i++) {
-        dataSize += com.google.protobuf.CodedOutputStream
-          .computeEnumSizeNoTag(((com.evnomex.protocol.BattleFormation) items_.get(i))
-            .getNumber());
+        dataSize += com.a.a.h
+          .j(((com.evnomex.protocol.BattleFormation) items_.get(i))
+            .a());
       }
       size += dataSize;
       // Adds one tag byte per element, because tags for field numbers up to 15 fit in one byte;
@@ -237,9 +237,9 @@ public final class GameStateMessage extends
     {
       int dataSize = 0;
       for (int i = 0; i < units_.size(); i++) {
-        dataSize += com.google.protobuf.CodedOutputStream
-          .computeEnumSizeNoTag(((com.evnomex.protocol.SkillType) units_.get(i))
-            .getNumber());
+        dataSize += com.a.a.h
+          .j(((com.evnomex.protocol.SkillType) units_.get(i))
+            .a());
       }
       size += dataSize;
       size += 1 * units_.size();
@@ -247,9 +247,9 @@ public final class GameStateMessage extends
     {
       int dataSize = 0;
       for (int i = 0; i < slots_.size(); i++) {
-        dataSize += com.google.protobuf.CodedOutputStream
-          .computeEnumSizeNoTag(((com.evnomex.protocol.TechField) slots_.get(i))
-            .getNumber());
+        dataSize += com.a.a.h
+          .j(((com.evnomex.protocol.TechField) slots_.get(i))
+            .a());
       }
       size += dataSize;
       size += 1 * slots_.size();
@@ -257,25 +257,25 @@ public final class GameStateMessage extends
     {
       int dataSize = 0;
       for (int i = 0; i < ids_.size(); i++) {
-        dataSize += com.google.protobuf.CodedOutputStream
-          .computeInt64SizeNoTag(((java.lang.Long) ids_.get(i)).longValue());
+        dataSize += com.a.a.h
+          .g(((java.lang.Long) ids_.get(i)).longValue());
       }
       size += dataSize;
       // Same count as ids_.size(), since getIdsList returns ids_ itself.
       size += 1 * getIdsList().size();
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   @java.lang.Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return newBuilderWithParent(parent);
   }
   @java.lang.Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return com.evnomex.protocol.AssetRegistry.gameStateMessageAccessorTable;
   }
   
@@ -287,8 +287,8 @@ public final class GameStateMessage extends
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-    return com.evnomex.protocol.AssetRegistry.gameStateMessageDescriptor;
+  public static final com.a.a.cd getDescriptor() {
+    return com.a.a.cd.a(com.evnomex.protocol.AssetRegistry.gameStateMessageDescriptor);
   }
   
   public static GameRequestBuilder newBuilder() {
@@ -306,20 +306,24 @@ public final class GameStateMessage extends
     return newBuilderFrom(this);
   }
   
-  protected GameRequestBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected GameRequestBuilder newBuilderWithParent(com.a.a.dg parent) {
     return new GameRequestBuilder(parent);
   }
   
   @java.lang.Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return createBuilder();
   }
   
   @java.lang.Override
-  public com.google.protobuf.Message.Builder toBuilder() {
+  public com.a.a.ec u() {
     return copyToBuilder();
   }
   
+  @java.lang.Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
   
   /**
    * Shared empty instance, built without a builder and filled with defaults in the static block.
@@ -329,4 +333,9 @@ public final class GameStateMessage extends
     defaultInstance = new com.evnomex.protocol.GameStateMessage(true);
     defaultInstance.initFields();
   }
+
+    // The builder builds through the private constructor.
+    static GameStateMessage newMessage(GameRequestBuilder builder) {
+        return new GameStateMessage(builder);
+    }
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
  * unknown fields and writes them back unchanged.
  */
-public final class GiftPacket extends GeneratedMessage {
+public final class GiftPacket extends com.a.a.dc {
   private static final GiftPacket defaultInstance = new GiftPacket();
 
   private GiftPacket() {
@@ -39,12 +39,12 @@ public final class GiftPacket extends GeneratedMessage {
   }
 
   @Override
-  protected GiftPacketBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+  protected GiftPacketBuilder b(com.a.a.dg parent) {
     return new GiftPacketBuilder(parent);
   }
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return TypeRegistry.giftPacketAccessorTable;
   }
 
@@ -61,5 +61,20 @@ public final class GiftPacket extends GeneratedMessage {
   @Override
   public int getSerializedSize() {
     return getUnknownFields().getSerializedSize();
+  }
+
+  @Override
+  public com.a.a.ea t() {
+    return newBuilderForType();
+  }
+
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
+
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
   }
 }

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of GiftPacket (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class GiftPacketBuilder extends GeneratedMessage.Builder<GiftPacketBuilder> {
+public final class GiftPacketBuilder extends com.a.a.dc.Builder<GiftPacketBuilder> {
   private GiftPacketBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class GiftPacketBuilder extends GeneratedMessage.Builder<GiftPacket
     return new GiftPacketBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypeRegistry.giftPacketAccessorTable;
-  }
 
   public GiftPacket getDefaultInstanceForType() {
     return GiftPacket.getDefaultInstance();

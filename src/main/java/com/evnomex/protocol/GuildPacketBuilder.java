@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of GuildPacket (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class GuildPacketBuilder extends GeneratedMessage.Builder<GuildPacketBuilder> {
+public final class GuildPacketBuilder extends com.a.a.dc.Builder<GuildPacketBuilder> {
   private GuildPacketBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class GuildPacketBuilder extends GeneratedMessage.Builder<GuildPack
     return new GuildPacketBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypeRegistry.guildPacketAccessorTable;
-  }
 
   public GuildPacket getDefaultInstanceForType() {
     return GuildPacket.getDefaultInstance();

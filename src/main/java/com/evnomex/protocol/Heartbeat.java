@@ -3,15 +3,15 @@ package com.evnomex.protocol;
 /**
  * Two optional fields: header (bit 0x1, field 1) and priority (bit 0x2, field 2).
  */
-public final class Heartbeat extends com.google.protobuf.GeneratedMessage implements HeartbeatOrBuilder {
+public final class Heartbeat extends com.a.a.dc implements HeartbeatOrBuilder {
 
     private static final Heartbeat DEFAULT_INSTANCE;
     int bits;
     CommandHeader header;
     int priority;
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.heartbeatDescriptor;
+    public static final com.a.a.cd getDescriptor() {
+        return com.a.a.cd.a(AssetRegistry.heartbeatDescriptor);
     }
 
     public static Heartbeat getDefaultInstance() {
@@ -22,7 +22,7 @@ public final class Heartbeat extends com.google.protobuf.GeneratedMessage implem
         return DEFAULT_INSTANCE;
     }
 
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected com.a.a.dl b_() {
         return AssetRegistry.heartbeatFieldTable;
     }
 
@@ -55,7 +55,7 @@ public final class Heartbeat extends com.google.protobuf.GeneratedMessage implem
      */
     private byte initState = -1;
 
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = initState;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -65,17 +65,17 @@ public final class Heartbeat extends com.google.protobuf.GeneratedMessage implem
         return true;
     }
 
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
             throws java.io.IOException {
         // Fills sizeCache before the fields are written.
-        getSerializedSize();
+        b();
         if (((bits & 0x1) == 0x1)) {
-            output.writeMessage(1, header);
+            output.b(1, header);
         }
         if (((bits & 0x2) == 0x2)) {
-            output.writeInt32(2, priority);
+            output.a(2, priority);
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     /**
@@ -86,24 +86,28 @@ public final class Heartbeat extends com.google.protobuf.GeneratedMessage implem
     /**
      * Must cover exactly the fields that a(output) writes, under the same presence checks.
      */
-    public int getSerializedSize() {
+    public int b() {
         int size = sizeCache;
         if (size != -1) return size;
 
         size = 0;
         if (((bits & 0x1) == 0x1)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(1, header);
+            size += com.a.a.h
+                    .e(1, header);
         }
         if (((bits & 0x2) == 0x2)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt32Size(2, priority);
+            size += com.a.a.h
+                    .e(2, priority);
         }
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         sizeCache = size;
         return size;
     }
 
+    public com.a.a.ea t() {
+        return newBuilderForType();
+
+    }
 
     public HeartbeatBuilder newBuilderForType() {
         return newBuilder();
@@ -113,6 +117,9 @@ public final class Heartbeat extends com.google.protobuf.GeneratedMessage implem
         return HeartbeatBuilder.create();
     }
 
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
     public HeartbeatBuilder toBuilder() {
         return newBuilderFrom(this);
@@ -123,15 +130,18 @@ public final class Heartbeat extends com.google.protobuf.GeneratedMessage implem
     }
 
     protected HeartbeatBuilder newBuilderForParent(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            com.a.a.dg parent) {
         return new HeartbeatBuilder(parent);
     }
 
-    protected com.google.protobuf.Message.Builder newBuilderForType(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea b(
+            com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
 
     static {
         // Default instance with header set to CommandHeader's default and priority 0.
@@ -142,8 +152,13 @@ public final class Heartbeat extends com.google.protobuf.GeneratedMessage implem
     private Heartbeat(boolean alwaysNull) {
     }
 
-     Heartbeat(
+    private Heartbeat(
             HeartbeatBuilder builder) {
         super(builder);
+    }
+
+    // The builder builds through the private constructor.
+    static Heartbeat newMessage(HeartbeatBuilder builder) {
+        return new Heartbeat(builder);
     }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of Heartbeat (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class HeartbeatBuilder extends GeneratedMessage.Builder<HeartbeatBuilder> {
+public final class HeartbeatBuilder extends com.a.a.dc.Builder<HeartbeatBuilder> {
   private int bits;
   private CommandHeader header = Heartbeat.getDefaultInstance().header;
   private int priority = Heartbeat.getDefaultInstance().priority;
@@ -28,10 +28,6 @@ public final class HeartbeatBuilder extends GeneratedMessage.Builder<HeartbeatBu
     return new HeartbeatBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Heartbeat.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public Heartbeat getDefaultInstanceForType() {
     return Heartbeat.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class HeartbeatBuilder extends GeneratedMessage.Builder<HeartbeatBu
     return result;
   }
 
-  Heartbeat buildParsed() throws InvalidProtocolBufferException {
+  Heartbeat buildParsed() throws com.a.a.dw {
     Heartbeat result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public Heartbeat buildPartial() {
-    Heartbeat result = new Heartbeat(this);
+    Heartbeat result = Heartbeat.newMessage(this);
     result.header = this.header;
     result.priority = this.priority;
     result.bits = this.bits;

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of PointsCalculator (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class HeroStatsManager extends GeneratedMessage.Builder<HeroStatsManager> {
+public final class HeroStatsManager extends com.a.a.dc.Builder<HeroStatsManager> {
   private HeroStatsManager() {
   }
 
@@ -22,10 +22,6 @@ public final class HeroStatsManager extends GeneratedMessage.Builder<HeroStatsMa
     return new HeroStatsManager();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.pointsCalculatorFieldAccessorTable;
-  }
 
   public PointsCalculator getDefaultInstanceForType() {
     return PointsCalculator.getDefaultInstance();

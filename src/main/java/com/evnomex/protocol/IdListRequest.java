@@ -8,17 +8,17 @@ import java.util.List;
  * Immutable message holding an optional header, a list of long ids and a list of names; instances
  * come from its builder or the shared default instance.
  */
-public final class IdListRequest extends com.google.protobuf.GeneratedMessage implements IdListRequestOrBuilder {
+public final class IdListRequest extends com.a.a.dc implements IdListRequestOrBuilder {
     private IdListRequest(boolean noInit) {
     }
-     IdListRequest(IdListRequestBuilder builder) {
+    private IdListRequest(IdListRequestBuilder builder) {
         super(builder);
     }
 
     private static final IdListRequest defaultInstance;
 
     public static IdListRequestBuilder newBuilder(IdListRequest prototype) {
-        return newBuilder().mergeFrom(prototype);
+        return newBuilder().a(prototype);
     }
 
     public static IdListRequest getDefaultInstance() {
@@ -29,12 +29,12 @@ public final class IdListRequest extends com.google.protobuf.GeneratedMessage im
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.idListRequestDescriptor;
+    public static final com.a.a.cd getDescriptor() {
+        return com.a.a.cd.a(AssetRegistry.idListRequestDescriptor);
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected com.a.a.dl b_() {
         return AssetRegistry.idListRequestAccessorTable;
     }
 
@@ -64,11 +64,11 @@ public final class IdListRequest extends com.google.protobuf.GeneratedMessage im
         return names;
     }
 
-    com.google.protobuf.LazyStringList names;
+    com.a.a.dy names;
     private void initFields() {
         header = CommandHeader.getDefaultInstance();
         ids = Collections.emptyList();
-        names = com.google.protobuf.LazyStringArrayList.EMPTY;
+        names = com.a.a.dx.a;
     }
 
     private byte memoizedIsInitialized = -1;
@@ -77,7 +77,7 @@ public final class IdListRequest extends com.google.protobuf.GeneratedMessage im
      * No field is required, so this always reports initialized and memoizes that answer.
      */
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte _memoized = memoizedIsInitialized;
         if (_memoized != -1) return _memoized==1;
         memoizedIsInitialized = 1;
@@ -89,20 +89,20 @@ public final class IdListRequest extends com.google.protobuf.GeneratedMessage im
      * Size is computed once and cached; the message is immutable, so the cached value stays valid.
      */
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int _size = memoizedSerializedSize;
         if (_size != -1) return _size;
         _size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
-            _size += com.google.protobuf.CodedOutputStream
-                .computeMessageSize(1, header);
+            _size += com.a.a.h
+                .e(1, header);
         }
 
         {
             int dataSize = 0;
             for (int i = 0; i < ids.size(); i++) {
-                dataSize += com.google.protobuf.CodedOutputStream
-                    .computeInt64SizeNoTag(((Long) ids.get(i)).longValue());
+                dataSize += com.a.a.h
+                    .g(((Long) ids.get(i)).longValue());
             }
             _size += dataSize;
             // Each repeated entry carries its own one-byte tag, so three ids add 3 bytes on top of
@@ -113,8 +113,8 @@ public final class IdListRequest extends com.google.protobuf.GeneratedMessage im
         {
             int dataSize = 0;
             for (int i = 0; i < names.size(); i++) {
-                dataSize += com.google.protobuf.CodedOutputStream
-                    .computeBytesSizeNoTag(names.getByteString(i));
+                dataSize += com.a.a.h
+                    .b(names.c(i));
             }
             _size += dataSize;
             // Same per-element tag cost for names: two names add 2 bytes beyond their
@@ -122,40 +122,40 @@ public final class IdListRequest extends com.google.protobuf.GeneratedMessage im
             _size += 1 * getNamesList().size();
         }
 
-        _size += getUnknownFields().getSerializedSize();
+        _size += e_().b();
         memoizedSerializedSize = _size;
         return _size;
 
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void a(com.a.a.h output) throws IOException {
         // Computing the size first fills the cached sizes that nested writes rely on.
-        getSerializedSize();
+        b();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.writeMessage(1, header);
+            output.b(1, header);
         }
         for (int a_ids = 0; a_ids < ids.size(); a_ids++) {
-            output.writeInt64(2, ((Long) ids.get(a_ids)).longValue());
+            output.b(2, ((Long) ids.get(a_ids)).longValue());
         }
         for (int a_names = 0; a_names < names.size(); a_names++) {
-            output.writeBytes(3, names.getByteString(a_names));
+            output.a(3, names.c(a_names));
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea b(com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
     protected IdListRequestBuilder newBuilderForParent(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            com.a.a.dg parent) {
         return new IdListRequestBuilder(parent);
     }
 
     public static IdListRequestBuilder newBuilder() {
-        return IdListRequestBuilder.create();
+        return IdListRequestBuilder.t();
     }
 
     static {
@@ -171,6 +171,23 @@ public final class IdListRequest extends com.google.protobuf.GeneratedMessage im
         return newBuilder(this);
     }
 
+    @Override
+    public com.a.a.ea t() {
+        return newBuilderForType();
+    }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
+
+    // The builder builds through the private constructor.
+    static IdListRequest newMessage(IdListRequestBuilder builder) {
+        return new IdListRequest(builder);
+    }
 }

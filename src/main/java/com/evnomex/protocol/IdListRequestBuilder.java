@@ -4,11 +4,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.Message;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnmodifiableLazyStringList;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,11 +15,11 @@ import java.util.List;
 /**
  * Builder of IdListRequest (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class IdListRequestBuilder extends GeneratedMessage.Builder<IdListRequestBuilder> {
+public final class IdListRequestBuilder extends com.a.a.dc.Builder<IdListRequestBuilder> {
   private int bitField;
   private CommandHeader header = IdListRequest.getDefaultInstance().header;
   private List<Long> ids = new ArrayList<Long>();
-  private LazyStringArrayList names = new LazyStringArrayList();
+  private com.a.a.dx names = new com.a.a.dx();
 
   private IdListRequestBuilder() {
   }
@@ -34,10 +32,6 @@ public final class IdListRequestBuilder extends GeneratedMessage.Builder<IdListR
     return new IdListRequestBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return IdListRequest.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public IdListRequest getDefaultInstanceForType() {
     return IdListRequest.getDefaultInstance();
@@ -51,19 +45,19 @@ public final class IdListRequestBuilder extends GeneratedMessage.Builder<IdListR
     return result;
   }
 
-  IdListRequest buildParsed() throws InvalidProtocolBufferException {
+  IdListRequest buildParsed() throws com.a.a.dw {
     IdListRequest result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public IdListRequest buildPartial() {
-    IdListRequest result = new IdListRequest(this);
+    IdListRequest result = IdListRequest.newMessage(this);
     result.header = this.header;
     result.ids = Collections.unmodifiableList(new ArrayList<Long>(this.ids));
-    result.names = new UnmodifiableLazyStringList(new LazyStringArrayList(this.names));
+    result.names = com.a.a.dx.a(this.names);
     result.bitField = this.bitField;
     onBuilt();
     return result;
@@ -130,7 +124,7 @@ public final class IdListRequestBuilder extends GeneratedMessage.Builder<IdListR
         break;
       }
       case 26: {
-        this.names.add(input.readBytes());
+        this.names.a(com.a.a.f.a(input.readBytes()));
         break;
       }
       }
@@ -180,5 +174,10 @@ public final class IdListRequestBuilder extends GeneratedMessage.Builder<IdListR
     this.names.add(value);
     onChanged();
     return this;
+  }
+
+  // create, as the message's newBuilder calls it.
+  static IdListRequestBuilder t() {
+    return create();
   }
 }

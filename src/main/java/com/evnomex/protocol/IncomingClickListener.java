@@ -1,20 +1,20 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * Immutable message with an optional header (field 1) and player (field 2); presence is tracked in
  * bits.
  */
-public final class IncomingClickListener extends GeneratedMessage
+public final class IncomingClickListener extends dc
         	implements UnionIncomingClickListener
 {
 
@@ -29,9 +29,9 @@ public final class IncomingClickListener extends GeneratedMessage
         return defaultInstance;
     }
 
-    public static final Descriptors.Descriptor getDescriptor()
+    public static final cd getDescriptor()
     {
-        return AssetRegistry.incomingClickListenerDescriptor;
+        return com.a.a.cd.a(AssetRegistry.incomingClickListenerDescriptor);
     }
 
     public static UnionClickListener newBuilder()
@@ -48,7 +48,7 @@ public final class IncomingClickListener extends GeneratedMessage
     }
 
 
-	 IncomingClickListener(UnionClickListener builder)
+	private IncomingClickListener(UnionClickListener builder)
     {
         super(builder);
     }
@@ -86,13 +86,13 @@ public final class IncomingClickListener extends GeneratedMessage
 
 
     @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
+    protected ea b(dg parent)
     {
         return newBuilderForParent(parent);
     }
 
 
-    protected UnionClickListener newBuilderForParent(GeneratedMessage.BuilderParent parent)
+    protected UnionClickListener newBuilderForParent(dg parent)
     {
         return new UnionClickListener(parent);
     }
@@ -106,23 +106,23 @@ public final class IncomingClickListener extends GeneratedMessage
      * Size is computed first so that nested size caches are filled before any bytes are written.
      */
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException
+    public void a(h output) throws IOException
     {
-        getSerializedSize();
+        b();
 
         // Fields are written only when their presence bit is set, in ascending field-number order.
         if ((bits & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, header);
+            output.b(1, header);
         }
 
         if ((bits & 0x00000002) == 0x00000002) {
-            output.writeMessage(2, player);
+            output.b(2, player);
         }
 
 
 
         // Unknown fields go last, so data kept from parsing survives a round trip.
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
 	/**
@@ -130,7 +130,7 @@ public final class IncomingClickListener extends GeneratedMessage
 	 * not yet checked.
 	 */
 	@Override
-	public final boolean isInitialized()
+	public final boolean a()
     {
 
         byte isInitialized = memoizedIsInitialized;
@@ -161,7 +161,7 @@ public final class IncomingClickListener extends GeneratedMessage
      * immutable.
      */
     @Override
-    public int getSerializedSize()
+    public int b()
     {
         int size = memoizedSerializedSize;
 
@@ -179,7 +179,7 @@ public final class IncomingClickListener extends GeneratedMessage
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-			size += CodedOutputStream.computeMessageSize(1, header);
+			size += h.e(1, header);
 
 		}
 
@@ -187,13 +187,13 @@ public final class IncomingClickListener extends GeneratedMessage
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-			size += CodedOutputStream.computeMessageSize(2, player);
+			size += h.e(2, player);
 
 		}
 
 
 
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
 
         memoizedSerializedSize = size;
 
@@ -205,9 +205,9 @@ public final class IncomingClickListener extends GeneratedMessage
 
 
     @Override
-    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+    protected dl b_()
     {
-        return AssetRegistry.incomingClickListenerFieldAccessorTable;
+        return com.a.a.dl.a(AssetRegistry.incomingClickListenerFieldAccessorTable);
     }
 
 
@@ -223,14 +223,19 @@ public final class IncomingClickListener extends GeneratedMessage
     }
 
     @Override
-    public Message.Builder newBuilderForType()
+    public ea t()
     {
         return newBuilderInstance();
     }
 
+    @Override
+    public ec u()
+    {
+        return toBuilder();
+    }
 
     @Override
-    public Message getDefaultInstanceForType()
+    public dz v()
     {
         return getDefault();
     }
@@ -262,5 +267,8 @@ public final class IncomingClickListener extends GeneratedMessage
         return player;
     }
 
-
+    // The builder builds through the private constructor.
+    static IncomingClickListener newMessage(UnionClickListener builder) {
+        return new IncomingClickListener(builder);
+    }
 }

@@ -5,10 +5,10 @@ package com.evnomex.protocol;
  * TypeRegistry.
  */
 public final class IndexMessage extends
-    com.google.protobuf.GeneratedMessage implements
+    com.a.a.dc implements
     IndexMessageOrBuilder {
   // Use IndexMessage.newBuilder() to construct.
-   IndexMessage(IndexMessageBuilder builder) {
+  private IndexMessage(IndexMessageBuilder builder) {
       super(builder);
   }
   private IndexMessage(boolean noInit) {}
@@ -33,7 +33,7 @@ public final class IndexMessage extends
   private byte memoizedIsInitialized = -1;
   
   @java.lang.Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -42,14 +42,14 @@ public final class IndexMessage extends
   }
   
   @java.lang.Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
     // Fills the size cache before the fields are written.
-    getSerializedSize();
+    b();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.writeInt32(1, index_);
+      output.a(1, index_);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   /**
@@ -57,26 +57,26 @@ public final class IndexMessage extends
    */
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, index_);
+      size += com.a.a.h.e(1, index_);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   @java.lang.Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return newBuilderWithParent(parent);
   }
   @java.lang.Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return com.evnomex.protocol.TypeRegistry.indexMessageAccessorTable;
   }
   
@@ -88,7 +88,7 @@ public final class IndexMessage extends
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+  public static final com.a.a.cd getDescriptor() {
     return com.evnomex.protocol.TypeRegistry.indexMessageDescriptor;
   }
   
@@ -107,20 +107,24 @@ public final class IndexMessage extends
     return newBuilderFrom(this);
   }
   
-  protected IndexMessageBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected IndexMessageBuilder newBuilderWithParent(com.a.a.dg parent) {
     return new IndexMessageBuilder(parent);
   }
   
   @java.lang.Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return createBuilder();
   }
   
   @java.lang.Override
-  public com.google.protobuf.Message.Builder toBuilder() {
+  public com.a.a.ec u() {
     return copyToBuilder();
   }
   
+  @java.lang.Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
   
   /**
    * Shared default instance with index 0 and no presence bits set.
@@ -130,4 +134,9 @@ public final class IndexMessage extends
     defaultInstance = new com.evnomex.protocol.IndexMessage(true);
     defaultInstance.initFields();
   }
+
+    // The builder builds through the private constructor.
+    static IndexMessage newMessage(IndexMessageBuilder builder) {
+        return new IndexMessage(builder);
+    }
 }

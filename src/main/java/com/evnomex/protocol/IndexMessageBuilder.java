@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of IndexMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class IndexMessageBuilder extends GeneratedMessage.Builder<IndexMessageBuilder> {
+public final class IndexMessageBuilder extends com.a.a.dc.Builder<IndexMessageBuilder> {
   private int bitField;
   private int index_ = IndexMessage.getDefaultInstance().index_;
 
@@ -27,10 +27,6 @@ public final class IndexMessageBuilder extends GeneratedMessage.Builder<IndexMes
     return new IndexMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return IndexMessage.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public IndexMessage getDefaultInstanceForType() {
     return IndexMessage.getDefaultInstance();
@@ -44,16 +40,16 @@ public final class IndexMessageBuilder extends GeneratedMessage.Builder<IndexMes
     return result;
   }
 
-  IndexMessage buildParsed() throws InvalidProtocolBufferException {
+  IndexMessage buildParsed() throws com.a.a.dw {
     IndexMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public IndexMessage buildPartial() {
-    IndexMessage result = new IndexMessage(this);
+    IndexMessage result = IndexMessage.newMessage(this);
     result.index_ = this.index_;
     result.bitField = this.bitField;
     onBuilt();

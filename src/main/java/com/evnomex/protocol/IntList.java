@@ -3,10 +3,10 @@ package com.evnomex.protocol;
 /**
  * Optional header plus a repeated list of int32 values. The list has no presence bit.
  */
-public final class IntList extends com.google.protobuf.GeneratedMessage
+public final class IntList extends com.a.a.dc
     implements IntListOrBuilder {
   // Use IntList.newBuilder() to construct.
-   IntList(IntListBuilder builder) {
+  private IntList(IntListBuilder builder) {
     super(builder);
   }
   private IntList(boolean noInit) {}
@@ -20,14 +20,14 @@ public final class IntList extends com.google.protobuf.GeneratedMessage
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
       getDescriptor() {
-    return TypeRegistry.intListDescriptor;
+    return TypeRegistry.cdSlotO;
   }
   
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
-    return TypeRegistry.intListAccessorTable;
+  protected com.a.a.dl
+      b_() {
+    return TypeRegistry.dlSlotP;
   }
   
   int bits;
@@ -51,7 +51,7 @@ public final class IntList extends com.google.protobuf.GeneratedMessage
     values_ = java.util.Collections.emptyList();
   }
   private byte memoizedIsInitialized = -1;
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte b = memoizedIsInitialized;
     if (b != -1) return b == 1;
     
@@ -59,41 +59,41 @@ public final class IntList extends com.google.protobuf.GeneratedMessage
     return true;
   }
   
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
-    getSerializedSize();
+    b();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, base);
+      output.b(1, base);
     }
     // Each value is written as its own field-2 entry, not as one packed block.
     for (int i = 0; i < values_.size(); i++) {
-      output.writeInt32(2, values_.get(i).intValue());
+      output.a(2, values_.get(i).intValue());
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   private int memoizedSerializedSize = -1;
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, base);
+      size += com.a.a.h
+        .e(1, base);
     }
     {
       int dataSize = 0;
       for (int i = 0; i < values_.size(); i++) {
-        dataSize += com.google.protobuf.CodedOutputStream
-          .computeInt32SizeNoTag(values_.get(i).intValue());
+        dataSize += com.a.a.h
+          .g(values_.get(i).intValue());
       }
       size += dataSize;
       // Adds one tag byte for each element on top of the value bytes. For example, three values
       // that each take 1 byte give 3 + 3 = 6.
       size += 1 * getValuesList().size();
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -105,13 +105,13 @@ public final class IntList extends com.google.protobuf.GeneratedMessage
   }
   public IntListBuilder toBuilder() { return newBuilder(this); }
   protected IntListBuilder newBuilderForParent(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     IntListBuilder builder = new IntListBuilder(parent);
     return builder;
   }
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
   
@@ -122,14 +122,23 @@ public final class IntList extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
+  public com.a.a.dz v() {
     return defaultInstance();
   }
   
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return createBuilder();
   }
   
+
+    // The builder builds through the private constructor.
+    static IntList newMessage(IntListBuilder builder) {
+        return new IntList(builder);
+    }
 }

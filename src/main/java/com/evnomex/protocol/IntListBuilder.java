@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of IntList (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class IntListBuilder extends GeneratedMessage.Builder<IntListBuilder> {
+public final class IntListBuilder extends com.a.a.dc.Builder<IntListBuilder> {
   private int bits;
   private CommandHeader base = IntList.getDefaultInstance().base;
   private List<Integer> values_ = new ArrayList<Integer>();
@@ -31,10 +31,6 @@ public final class IntListBuilder extends GeneratedMessage.Builder<IntListBuilde
     return new IntListBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return IntList.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public IntList getDefaultInstanceForType() {
     return IntList.getDefaultInstance();
@@ -48,16 +44,16 @@ public final class IntListBuilder extends GeneratedMessage.Builder<IntListBuilde
     return result;
   }
 
-  IntList buildParsed() throws InvalidProtocolBufferException {
+  IntList buildParsed() throws com.a.a.dw {
     IntList result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public IntList buildPartial() {
-    IntList result = new IntList(this);
+    IntList result = IntList.newMessage(this);
     result.base = this.base;
     result.values_ = Collections.unmodifiableList(new ArrayList<Integer>(this.values_));
     result.bits = this.bits;

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of Item (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class ItemBuilder extends GeneratedMessage.Builder<ItemBuilder> {
+public final class ItemBuilder extends com.a.a.dc.Builder<ItemBuilder> {
   private ItemBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class ItemBuilder extends GeneratedMessage.Builder<ItemBuilder> {
     return new ItemBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return null;
-  }
 
   public Item getDefaultInstanceForType() {
     return Item.getDefaultInstance();

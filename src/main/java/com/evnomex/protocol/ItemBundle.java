@@ -8,7 +8,7 @@ import java.util.List;
  * Message holding only a repeated list of items as field 1, with no presence bits.
  */
 public final class ItemBundle
-    extends com.google.protobuf.GeneratedMessage
+    extends com.a.a.dc
     implements GenericOrBuilder
 {
 
@@ -18,7 +18,7 @@ public final class ItemBundle
         memoizedSerializedSize = -1;
     }
 
-     ItemBundle(ItemBundleBuilder itembundlebuilder)
+    private ItemBundle(ItemBundleBuilder itembundlebuilder)
     {
         super(itembundlebuilder);
         memoizedIsInitialized = -1;
@@ -30,7 +30,7 @@ public final class ItemBundle
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+    public static final com.a.a.cd getDescriptor()
     {
         return ProtocolDescriptors.itemBundleDescriptor;
     }
@@ -63,7 +63,7 @@ public final class ItemBundle
         return items;
     }
 
-    protected ItemBundleBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent dg)
+    protected ItemBundleBuilder newBuilderWithParent(com.a.a.dg dg)
     {
         return new ItemBundleBuilder(dg);
     }
@@ -74,7 +74,7 @@ public final class ItemBundle
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent dg)
+    protected com.a.a.ea b(com.a.a.dg dg)
     {
         return newBuilderWithParent(dg);
     }
@@ -85,13 +85,13 @@ public final class ItemBundle
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+    protected com.a.a.dl b_()
     {
         return ProtocolDescriptors.itemBundleAccessorTable;
     }
 
     @Override
-    public final boolean isInitialized()
+    public final boolean a()
     {
         // Always true after the first call, since there are no required fields.
         byte byte0 = memoizedIsInitialized;
@@ -106,7 +106,7 @@ public final class ItemBundle
     }
 
     @Override
-    public int getSerializedSize()
+    public int b()
     {
         // Memoized; an empty list plus no unknown fields gives 0.
         int i = memoizedSerializedSize;
@@ -114,38 +114,43 @@ public final class ItemBundle
         {
             i = 0;
             for(int j = 0; j < items.size(); j++)
-                i += com.google.protobuf.CodedOutputStream.computeMessageSize(1, (com.google.protobuf.MessageLite)items.get(j));
+                i += com.a.a.h.e(1, (com.a.a.eb)items.get(j));
 
-            i += getUnknownFields().getSerializedSize();
+            i += e_().b();
             memoizedSerializedSize = i;
         }
         return i;
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream h1)
+    public void a(com.a.a.h h1)
         throws IOException
     {
         // The size pass must run first so each item's length prefix is already known.
-        getSerializedSize();
+        b();
         for(int i = 0; i < items.size(); i++)
-            h1.writeMessage(1, (com.google.protobuf.MessageLite)items.get(i));
+            h1.b(1, (com.a.a.eb)items.get(i));
 
-        getUnknownFields().writeTo(h1);
+        e_().a(h1);
     }
 
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType()
+    public com.a.a.ea t()
     {
         return newBuilderForTypeInstance();
     }
 
     @Override
-    public com.google.protobuf.Message.Builder toBuilder()
+    public com.a.a.ec u()
     {
         return toBuilderForType();
     }
 
+    @Override
+    public com.a.a.dz v()
+    {
+        return getDefaultInstanceForType();
+    }
 
     private static final ItemBundle defaultInstance;
     List items;
@@ -156,5 +161,10 @@ public final class ItemBundle
     {
         defaultInstance = new ItemBundle(true);
         defaultInstance.initFields();
+    }
+
+    // The builder builds through the private constructor.
+    static ItemBundle newMessage(ItemBundleBuilder builder) {
+        return new ItemBundle(builder);
     }
 }

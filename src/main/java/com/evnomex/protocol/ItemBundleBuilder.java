@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of ItemBundle (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, so those entries stay in the unknown fields.
  */
-public final class ItemBundleBuilder extends GeneratedMessage.Builder<ItemBundleBuilder> {
+public final class ItemBundleBuilder extends com.a.a.dc.Builder<ItemBundleBuilder> {
 
   private ItemBundleBuilder() {
   }
@@ -26,10 +26,6 @@ public final class ItemBundleBuilder extends GeneratedMessage.Builder<ItemBundle
     return new ItemBundleBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ItemBundle.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ItemBundle getDefaultInstanceForType() {
     return ItemBundle.getDefaultInstance();
@@ -43,16 +39,16 @@ public final class ItemBundleBuilder extends GeneratedMessage.Builder<ItemBundle
     return result;
   }
 
-  ItemBundle buildParsed() throws InvalidProtocolBufferException {
+  ItemBundle buildParsed() throws com.a.a.dw {
     ItemBundle result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ItemBundle buildPartial() {
-    ItemBundle result = new ItemBundle(this);
+    ItemBundle result = ItemBundle.newMessage(this);
     result.items = ItemBundle.getDefaultInstance().items;
     onBuilt();
     return result;

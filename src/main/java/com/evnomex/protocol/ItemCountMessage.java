@@ -4,10 +4,10 @@ package com.evnomex.protocol;
  * Message carrying a header and one optional int count, with presence tracked in bitField.
  */
 public final class ItemCountMessage extends
-    com.google.protobuf.GeneratedMessage implements
+    com.a.a.dc implements
     ItemCountMessageOrBuilder {
   // Use ItemCountMessage.newBuilder() to construct.
-   ItemCountMessage(ItemCountMessageBuilder builder) {
+  private ItemCountMessage(ItemCountMessageBuilder builder) {
       super(builder);
   }
   private ItemCountMessage(boolean noInit) {}
@@ -45,7 +45,7 @@ public final class ItemCountMessage extends
   private byte memoizedIsInitialized = -1;
   
   @java.lang.Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -54,18 +54,18 @@ public final class ItemCountMessage extends
   }
   
   @java.lang.Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
-    getSerializedSize();
+    b();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, header_);
+      output.b(1, header_);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
       // The count is written only when its presence bit is set; an explicitly set 0 is still
       // written.
-      output.writeInt32(2, count_);
+      output.a(2, count_);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   /**
@@ -73,29 +73,29 @@ public final class ItemCountMessage extends
    */
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header_);
+      size += com.a.a.h.e(1, header_);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, count_);
+      size += com.a.a.h.e(2, count_);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   @java.lang.Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return newBuilderWithParent(parent);
   }
   @java.lang.Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return com.evnomex.protocol.AssetRegistry.itemCountMessageAccessorTable;
   }
   
@@ -107,8 +107,8 @@ public final class ItemCountMessage extends
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-    return com.evnomex.protocol.AssetRegistry.itemCountMessageDescriptor;
+  public static final com.a.a.cd getDescriptor() {
+    return com.a.a.cd.a(com.evnomex.protocol.AssetRegistry.itemCountMessageDescriptor);
   }
   
   public static ItemCountMessageBuilder newBuilder() {
@@ -126,20 +126,24 @@ public final class ItemCountMessage extends
     return newBuilderFrom(this);
   }
   
-  protected ItemCountMessageBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected ItemCountMessageBuilder newBuilderWithParent(com.a.a.dg parent) {
     return new ItemCountMessageBuilder(parent);
   }
   
   @java.lang.Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return createBuilder();
   }
   
   @java.lang.Override
-  public com.google.protobuf.Message.Builder toBuilder() {
+  public com.a.a.ec u() {
     return copyToBuilder();
   }
   
+  @java.lang.Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
   
   /**
    * Shared default instance with an empty header and count 0.
@@ -149,4 +153,9 @@ public final class ItemCountMessage extends
     defaultInstance = new com.evnomex.protocol.ItemCountMessage(true);
     defaultInstance.initFields();
   }
+
+    // The builder builds through the private constructor.
+    static ItemCountMessage newMessage(ItemCountMessageBuilder builder) {
+        return new ItemCountMessage(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ItemCountMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ItemCountMessageBuilder extends GeneratedMessage.Builder<ItemCountMessageBuilder> {
+public final class ItemCountMessageBuilder extends com.a.a.dc.Builder<ItemCountMessageBuilder> {
   private int bitField;
   private CommandHeader header_ = ItemCountMessage.getDefaultInstance().header_;
   private int count_ = ItemCountMessage.getDefaultInstance().count_;
@@ -28,10 +28,6 @@ public final class ItemCountMessageBuilder extends GeneratedMessage.Builder<Item
     return new ItemCountMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ItemCountMessage.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ItemCountMessage getDefaultInstanceForType() {
     return ItemCountMessage.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class ItemCountMessageBuilder extends GeneratedMessage.Builder<Item
     return result;
   }
 
-  ItemCountMessage buildParsed() throws InvalidProtocolBufferException {
+  ItemCountMessage buildParsed() throws com.a.a.dw {
     ItemCountMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ItemCountMessage buildPartial() {
-    ItemCountMessage result = new ItemCountMessage(this);
+    ItemCountMessage result = ItemCountMessage.newMessage(this);
     result.header_ = this.header_;
     result.count_ = this.count_;
     result.bitField = this.bitField;

@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
@@ -12,7 +12,7 @@ import java.io.IOException;
  * each one is set.
  */
 @SuppressWarnings("all")
-public final class ItemEntry extends com.google.protobuf.GeneratedMessage implements ItemEntryOrBuilder
+public final class ItemEntry extends com.a.a.dc implements ItemEntryOrBuilder
 {
   /**
    * Its fields come only from initFields, so both getters return 0 and both has methods return
@@ -33,7 +33,7 @@ public final class ItemEntry extends com.google.protobuf.GeneratedMessage implem
    * built.
    */
   private byte memoizedIsInitialized = -1;private int memoizedSerializedSize = -1;
-   ItemEntry(ItemEntryBuilder builder) {
+  private ItemEntry(ItemEntryBuilder builder) {
     super(builder);
   }
   
@@ -48,9 +48,9 @@ public final class ItemEntry extends com.google.protobuf.GeneratedMessage implem
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+  public static final com.a.a.cd getDescriptor()
   {
-    return AssetRegistry.itemEntryDescriptor;
+    return com.a.a.cd.a(AssetRegistry.itemEntryDescriptor);
   }
   
   public static ItemEntryBuilder newBuilder()
@@ -64,34 +64,34 @@ public final class ItemEntry extends com.google.protobuf.GeneratedMessage implem
     status = 0;
   }
   
-  protected ItemEntryBuilder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent builderParent) {
+  protected ItemEntryBuilder newBuilderForParent(com.a.a.dg builderParent) {
     ItemEntryBuilder builder = new ItemEntryBuilder(builderParent);
     return builder;
   }
   
 
   @Override
-  public void writeTo(CodedOutputStream output)
+  public void a(h output)
     throws IOException
   {
     // The size is computed first so the cache is filled before writing.
-    getSerializedSize();
+    b();
     // An explicitly set zero is still written because the check reads the presence bit rather than
     // the value.
     if ((bitField0 & 0x1) == 1) {
-      output.writeInt32(1, code);
+      output.a(1, code);
     }
     if ((bitField0 & 0x2) == 2) {
-      output.writeInt32(2, status);
+      output.a(2, status);
     }
     
     // Unknown fields from parsing are written after the known ones.
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -105,7 +105,7 @@ public final class ItemEntry extends com.google.protobuf.GeneratedMessage implem
   
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     int size = memoizedSerializedSize;
     if (size != -1) {
@@ -117,27 +117,27 @@ public final class ItemEntry extends com.google.protobuf.GeneratedMessage implem
     size = 0;
     if ((bitField0 & 0x1) == 1)
     {
-      size += CodedOutputStream.computeInt32Size(1, code);
+      size += h.e(1, code);
     }
     if ((bitField0 & 0x2) == 2)
     {
-      size += CodedOutputStream.computeInt32Size(2, status);
+      size += h.e(2, status);
     }
     
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected ea b(com.a.a.dg parent)
   {
     return newBuilderForParent(parent);
   }
   
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+  protected dl b_()
   {
     return AssetRegistry.itemEntryAccessorTable;
   }
@@ -180,13 +180,22 @@ public final class ItemEntry extends com.google.protobuf.GeneratedMessage implem
   }
   
   @Override
-  public Message.Builder newBuilderForType() {
+  public ea t() {
     return createBuilder();
   }
   
+  @Override
+  public ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public Message getDefaultInstanceForType() {
+  public dz v() {
     return getDefault();
   }
+
+    // The builder builds through the private constructor.
+    static ItemEntry newMessage(ItemEntryBuilder builder) {
+        return new ItemEntry(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ItemEntry (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ItemEntryBuilder extends GeneratedMessage.Builder<ItemEntryBuilder> {
+public final class ItemEntryBuilder extends com.a.a.dc.Builder<ItemEntryBuilder> {
   private int bitField0;
   private int code = ItemEntry.getDefaultInstance().code;
   private int status = ItemEntry.getDefaultInstance().status;
@@ -28,10 +28,6 @@ public final class ItemEntryBuilder extends GeneratedMessage.Builder<ItemEntryBu
     return new ItemEntryBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ItemEntry.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ItemEntry getDefaultInstanceForType() {
     return ItemEntry.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class ItemEntryBuilder extends GeneratedMessage.Builder<ItemEntryBu
     return result;
   }
 
-  ItemEntry buildParsed() throws InvalidProtocolBufferException {
+  ItemEntry buildParsed() throws com.a.a.dw {
     ItemEntry result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ItemEntry buildPartial() {
-    ItemEntry result = new ItemEntry(this);
+    ItemEntry result = ItemEntry.newMessage(this);
     result.code = this.code;
     result.status = this.status;
     result.bitField0 = this.bitField0;

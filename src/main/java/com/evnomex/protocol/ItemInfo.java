@@ -5,10 +5,10 @@ package com.evnomex.protocol;
  * 0x400 for title.
  */
 public final class ItemInfo extends
-                            com.google.protobuf.GeneratedMessage
+                            com.a.a.dc
                             implements ItemInfoOrBuilder {
             // Use ItemInfo.newBuilder() to construct.
-             ItemInfo(ItemInfoBuilder builder) {
+            private ItemInfo(ItemInfoBuilder builder) {
               super(builder);
             }
             /**
@@ -26,14 +26,14 @@ public final class ItemInfo extends
               return defaultInstance;
             }
             
-            public static final com.google.protobuf.Descriptors.Descriptor
+            public static final com.a.a.cd
                 getDescriptor() {
-              return AssetRegistry.itemInfoDescriptor;
+              return com.a.a.cd.a(AssetRegistry.itemInfoDescriptor);
             }
             
             @Override
-            protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-                internalGetFieldAccessorTable() {
+            protected com.a.a.dl
+                b_() {
               return AssetRegistry.itemInfoAccessorTable;
             }
             
@@ -101,13 +101,13 @@ public final class ItemInfo extends
                         if (ref instanceof String) {
                           return (String) ref;
                         } else {
-                          com.google.protobuf.ByteString bs = 
-                              (com.google.protobuf.ByteString) ref;
-                          String s = bs.toStringUtf8();
+                          com.a.a.f bs = 
+                              (com.a.a.f) ref;
+                          String s = bs.b();
                           // Caching only after this check passes means that bytes which fail it
                           // keep being returned as bytes, so a later write sends them back
                           // unchanged.
-                          if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+                          if (com.a.a.dt.a(bs)) {
                             label = s;
                           }
                           return s;
@@ -117,15 +117,15 @@ public final class ItemInfo extends
              * Encodes the String once and caches the bytes, so later writes and size checks reuse
              * them.
              */
-            private com.google.protobuf.ByteString getLabelBytes() {
+            private com.a.a.f getLabelBytes() {
               java.lang.Object ref = label;
               if (ref instanceof String) {
-                com.google.protobuf.ByteString b = 
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+                com.a.a.f b = 
+                    com.a.a.f.a((String) ref);
                 label = b;
                 return b;
               } else {
-                return (com.google.protobuf.ByteString) ref;
+                return (com.a.a.f) ref;
               }
             }
             
@@ -163,26 +163,26 @@ public final class ItemInfo extends
                         if (ref instanceof String) {
                           return (String) ref;
                         } else {
-                          com.google.protobuf.ByteString bs = 
-                              (com.google.protobuf.ByteString) ref;
-                          String s = bs.toStringUtf8();
+                          com.a.a.f bs = 
+                              (com.a.a.f) ref;
+                          String s = bs.b();
                           // Same caching rule as for label: the decoded String replaces the bytes
                           // only when dt.a accepts them.
-                          if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+                          if (com.a.a.dt.a(bs)) {
                             title = s;
                           }
                           return s;
                         }
                       }
-            private com.google.protobuf.ByteString getTitleBytes() {
+            private com.a.a.f getTitleBytes() {
               java.lang.Object ref = title;
               if (ref instanceof String) {
-                com.google.protobuf.ByteString b = 
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+                com.a.a.f b = 
+                    com.a.a.f.a((String) ref);
                 title = b;
                 return b;
               } else {
-                return (com.google.protobuf.ByteString) ref;
+                return (com.a.a.f) ref;
               }
             }
             
@@ -203,7 +203,7 @@ public final class ItemInfo extends
             }
             private byte memoizedIsInitialized = -1;
             @Override
-            public final boolean isInitialized() {
+            public final boolean a() {
               byte isInitialized = memoizedIsInitialized;
               if (isInitialized != -1) return isInitialized == 1;
               
@@ -213,53 +213,53 @@ public final class ItemInfo extends
             
             @Override
             public void 
-                writeTo(com.google.protobuf.CodedOutputStream output)
+                a(com.a.a.h output)
                                     throws java.io.IOException {
               // Computes the size first, which also turns label and title into their byte form
               // before they are written.
-              getSerializedSize();
+              b();
               if (((bitField & 0x00000001) == 0x00000001)) {
-                output.writeInt64(1, key);
+                output.b(1, key);
               }
               if (((bitField & 0x00000002) == 0x00000002)) {
                 // The kind is written by its number from a(), and the size branch must use the
                 // same value.
-                output.writeEnum(2, kind.getNumber());
+                output.d(2, kind.a());
               }
               if (((bitField & 0x00000004) == 0x00000004)) {
-                output.writeInt32(3, level);
+                output.a(3, level);
               }
               if (((bitField & 0x00000008) == 0x00000008)) {
-                output.writeInt32(4, amount);
+                output.a(4, amount);
               }
               if (((bitField & 0x00000010) == 0x00000010)) {
-                output.writeInt32(5, rank);
+                output.a(5, rank);
               }
               if (((bitField & 0x00000020) == 0x00000020)) {
-                output.writeInt64(6, value);
+                output.b(6, value);
               }
               if (((bitField & 0x00000040) == 0x00000040)) {
                 // Writes the cached bytes, so the text is not re-encoded.
-                output.writeBytes(7, getLabelBytes());
+                output.a(7, getLabelBytes());
               }
               if (((bitField & 0x00000080) == 0x00000080)) {
-                output.writeInt32(8, width);
+                output.a(8, width);
               }
               if (((bitField & 0x00000100) == 0x00000100)) {
-                output.writeInt32(9, height);
+                output.a(9, height);
               }
               if (((bitField & 0x00000200) == 0x00000200)) {
-                output.writeInt32(10, depth);
+                output.a(10, depth);
               }
               if (((bitField & 0x00000400) == 0x00000400)) {
-                output.writeBytes(11, getTitleBytes());
+                output.a(11, getTitleBytes());
               }
-              getUnknownFields().writeTo(output);
+              e_().a(output);
             }
             
             private int memoizedSerializedSize = -1;
             @Override
-            public int getSerializedSize() {
+            public int b() {
               // A value of -1 means not computed. The getLabelBytes and getTitleBytes calls may
               // switch the cached forms, but they do not change the size.
               int size = memoizedSerializedSize;
@@ -267,60 +267,60 @@ public final class ItemInfo extends
             
               size = 0;
               if (((bitField & 0x00000001) == 0x00000001)) {
-                size += com.google.protobuf.CodedOutputStream
-                  .computeInt64Size(1, key);
+                size += com.a.a.h
+                  .e(1, key);
               }
               if (((bitField & 0x00000002) == 0x00000002)) {
-                size += com.google.protobuf.CodedOutputStream
-                  .computeEnumSize(2, kind.getNumber());
+                size += com.a.a.h
+                  .h(2, kind.a());
               }
               if (((bitField & 0x00000004) == 0x00000004)) {
-                size += com.google.protobuf.CodedOutputStream
-                  .computeInt32Size(3, level);
+                size += com.a.a.h
+                  .e(3, level);
               }
               if (((bitField & 0x00000008) == 0x00000008)) {
-                size += com.google.protobuf.CodedOutputStream
-                  .computeInt32Size(4, amount);
+                size += com.a.a.h
+                  .e(4, amount);
               }
               if (((bitField & 0x00000010) == 0x00000010)) {
-                size += com.google.protobuf.CodedOutputStream
-                  .computeInt32Size(5, rank);
+                size += com.a.a.h
+                  .e(5, rank);
               }
               if (((bitField & 0x00000020) == 0x00000020)) {
-                size += com.google.protobuf.CodedOutputStream
-                  .computeInt64Size(6, value);
+                size += com.a.a.h
+                  .e(6, value);
               }
               if (((bitField & 0x00000040) == 0x00000040)) {
                 // Uses the same bytes that a() writes, so the size and the output agree.
-                size += com.google.protobuf.CodedOutputStream
-                  .computeBytesSize(7, getLabelBytes());
+                size += com.a.a.h
+                  .c(7, getLabelBytes());
               }
               if (((bitField & 0x00000080) == 0x00000080)) {
-                size += com.google.protobuf.CodedOutputStream
-                  .computeInt32Size(8, width);
+                size += com.a.a.h
+                  .e(8, width);
               }
               if (((bitField & 0x00000100) == 0x00000100)) {
-                size += com.google.protobuf.CodedOutputStream
-                  .computeInt32Size(9, height);
+                size += com.a.a.h
+                  .e(9, height);
               }
               if (((bitField & 0x00000200) == 0x00000200)) {
-                size += com.google.protobuf.CodedOutputStream
-                  .computeInt32Size(10, depth);
+                size += com.a.a.h
+                  .e(10, depth);
               }
               if (((bitField & 0x00000400) == 0x00000400)) {
-                size += com.google.protobuf.CodedOutputStream
-                  .computeBytesSize(11, getTitleBytes());
+                size += com.a.a.h
+                  .c(11, getTitleBytes());
               }
               // Counts unknown fields so they are written back on a round trip.
-              size += getUnknownFields().getSerializedSize();
+              size += e_().b();
               memoizedSerializedSize = size;
               return size;
             }
             
             @Override
-            protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent);}
+            protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent);}
             
-            protected com.evnomex.protocol.ItemInfoBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            protected com.evnomex.protocol.ItemInfoBuilder newBuilderWithParent(com.a.a.dg parent) {
                     return new com.evnomex.protocol.ItemInfoBuilder(parent);
             }
             
@@ -338,12 +338,12 @@ public final class ItemInfo extends
                  
                  
                  @Override
-                      public com.google.protobuf.Message.Builder newBuilderForType() {
+                      public com.a.a.ea t() {
                             return newBuilderInstance();
                  }
                  
                  @Override
-                 public com.google.protobuf.Message.Builder toBuilder() {
+                 public com.a.a.ec u() {
                        return toBuilderCopy();
                  }      
             
@@ -352,7 +352,7 @@ public final class ItemInfo extends
               return ItemInfoBuilder.create();
             }
             @Override
-            public com.google.protobuf.Message getDefaultInstanceForType() {
+            public com.a.a.dz v() {
                   return getDefaultForType();
             }
             
@@ -369,4 +369,10 @@ public final class ItemInfo extends
                 defaultInstance.initFields();
               }
             
-          }
+          
+
+    // The builder builds through the private constructor.
+    static ItemInfo newMessage(ItemInfoBuilder builder) {
+        return new ItemInfo(builder);
+    }
+}

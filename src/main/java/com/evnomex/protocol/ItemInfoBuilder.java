@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ItemInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ItemInfoBuilder extends GeneratedMessage.Builder<ItemInfoBuilder> {
+public final class ItemInfoBuilder extends com.a.a.dc.Builder<ItemInfoBuilder> {
   private int bitField;
   private long key = ItemInfo.getDefaultInstance().key;
   private ItemType kind = ItemInfo.getDefaultInstance().kind;
@@ -37,10 +37,6 @@ public final class ItemInfoBuilder extends GeneratedMessage.Builder<ItemInfoBuil
     return new ItemInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ItemInfo.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ItemInfo getDefaultInstanceForType() {
     return ItemInfo.getDefaultInstance();
@@ -54,16 +50,16 @@ public final class ItemInfoBuilder extends GeneratedMessage.Builder<ItemInfoBuil
     return result;
   }
 
-  ItemInfo buildParsed() throws InvalidProtocolBufferException {
+  ItemInfo buildParsed() throws com.a.a.dw {
     ItemInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ItemInfo buildPartial() {
-    ItemInfo result = new ItemInfo(this);
+    ItemInfo result = ItemInfo.newMessage(this);
     result.key = this.key;
     result.kind = this.kind;
     result.level = this.level;
@@ -202,7 +198,7 @@ public final class ItemInfoBuilder extends GeneratedMessage.Builder<ItemInfoBuil
       }
       case 58: {
         this.bitField |= 0x40;
-        this.label = input.readBytes();
+        this.label = com.a.a.f.a(input.readBytes());
         break;
       }
       case 64: {
@@ -222,7 +218,7 @@ public final class ItemInfoBuilder extends GeneratedMessage.Builder<ItemInfoBuil
       }
       case 90: {
         this.bitField |= 0x400;
-        this.title = input.readBytes();
+        this.title = com.a.a.f.a(input.readBytes());
         break;
       }
       }

@@ -4,10 +4,10 @@ package com.evnomex.protocol;
  * Message holding a header, a count, a repeated list of long items and a flag.
  */
 public final class ItemList extends
-                                 com.google.protobuf.GeneratedMessage
+                                 com.a.a.dc
                                  implements ItemListOrBuilder {
                // Use ItemList.newBuilder() to construct.
-                ItemList(ItemListBuilder builder) {
+               private ItemList(ItemListBuilder builder) {
                  super(builder);
                }
                private ItemList(boolean noInit) {}
@@ -21,14 +21,14 @@ public final class ItemList extends
                  return defaultInstance;
                }
                
-               public static final com.google.protobuf.Descriptors.Descriptor
+               public static final com.a.a.cd
                    getDescriptor() {
-                 return AssetRegistry.itemListDescriptor;
+                 return com.a.a.cd.a(AssetRegistry.itemListDescriptor);
                }
                
                @Override
-               protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-                   internalGetFieldAccessorTable() {
+               protected com.a.a.dl
+                   b_() {
                  return AssetRegistry.itemListAccessorTable;
                }
                
@@ -78,7 +78,7 @@ public final class ItemList extends
                }
                private byte memoizedIsInitialized = -1;
                @Override
-               public final boolean isInitialized() {
+               public final boolean a() {
                  byte isInitialized = memoizedIsInitialized;
                  if (isInitialized != -1) return isInitialized == 1;
                  
@@ -88,48 +88,48 @@ public final class ItemList extends
                
                @Override
                public void 
-                   writeTo(com.google.protobuf.CodedOutputStream output)
+                   a(com.a.a.h output)
                                        throws java.io.IOException {
-                 getSerializedSize();
+                 b();
                  if (((bitField & 0x00000001) == 0x00000001)) {
-                   output.writeMessage(1, header);
+                   output.b(1, header);
                  }
                  if (((bitField & 0x00000002) == 0x00000002)) {
-                   output.writeInt32(2, count);
+                   output.a(2, count);
                  }
                  for (int i = 0; i < items.size(); i++) {
                    // Each element is written as its own field-3 entry, unpacked, in list order; a
                    // null element would fail when it is unboxed.
-                   output.writeInt64(3, (long)items.get(i));
+                   output.b(3, (long)items.get(i));
                  }
                  if (((bitField & 0x00000004) == 0x00000004)) {
-                   output.writeBool(4, flag);
+                   output.a(4, flag);
                  }
-                 getUnknownFields().writeTo(output);
+                 e_().a(output);
                }
                
                private int memoizedSerializedSize = -1;
                @Override
-               public int getSerializedSize() {
+               public int b() {
                  int size = memoizedSerializedSize;
                  if (size != -1) return size;
                
                  size = 0;
                  if (((bitField & 0x00000001) == 0x00000001)) {
-                   size += com.google.protobuf.CodedOutputStream
-                     .computeMessageSize(1, header);
+                   size += com.a.a.h
+                     .e(1, header);
                  }
                  if (((bitField & 0x00000002) == 0x00000002)) {
-                   size += com.google.protobuf.CodedOutputStream
-                     .computeInt32Size(2, count);
+                   size += com.a.a.h
+                     .e(2, count);
                  }
                  {
                    // The item payload sizes are summed first, and the tag bytes are added
                    // separately below.
                    int dataSize = 0;
                    for (int i = 0; i < items.size(); i++) {
-                     dataSize += com.google.protobuf.CodedOutputStream
-                       .computeInt64SizeNoTag((long)items.get(i));
+                     dataSize += com.a.a.h
+                       .g((long)items.get(i));
                    }
                    size += dataSize;
                    // Field 3 has a one-byte tag, so each element adds one byte. For example, three
@@ -137,10 +137,10 @@ public final class ItemList extends
                    size += 1 * getItemsList().size();
                  }
                  if (((bitField & 0x00000004) == 0x00000004)) {
-                   size += com.google.protobuf.CodedOutputStream
-                     .computeBoolSize(4, flag);
+                   size += com.a.a.h
+                     .b(4, flag);
                  }
-                 size += getUnknownFields().getSerializedSize();
+                 size += e_().b();
                  // Cached after the first call; the list must not be changed after the message is
                  // built, or this goes stale.
                  memoizedSerializedSize = size;
@@ -148,9 +148,9 @@ public final class ItemList extends
                }
                
                @Override
-               protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent);}
+               protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent);}
                
-               protected ItemListBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+               protected ItemListBuilder newBuilderWithParent(com.a.a.dg parent) {
                        return new ItemListBuilder(parent);
                }
                
@@ -166,12 +166,12 @@ public final class ItemList extends
                     
                     
                     @Override
-                         public com.google.protobuf.Message.Builder newBuilderForType() {
+                         public com.a.a.ea t() {
                                return newBuilderInstance();
                     }
                    
                     @Override
-                    public com.google.protobuf.Message.Builder toBuilder() {
+                    public com.a.a.ec u() {
                           return toBuilderCopy();
                     }      
                
@@ -180,7 +180,7 @@ public final class ItemList extends
                  return ItemListBuilder.create();
                }
                @Override
-               public com.google.protobuf.Message getDefaultInstanceForType() {
+               public com.a.a.dz v() {
                      return getDefaultForType();
                }
                
@@ -196,4 +196,10 @@ public final class ItemList extends
                    defaultInstance.initFields();
                  }
                
-             }
+             
+
+    // The builder builds through the private constructor.
+    static ItemList newMessage(ItemListBuilder builder) {
+        return new ItemList(builder);
+    }
+}

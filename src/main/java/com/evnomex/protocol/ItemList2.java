@@ -9,29 +9,29 @@ import java.util.List;
  * Immutable message holding a header, a status and a repeated items list; the list has no presence
  * bit.
  */
-public final class ItemList2 extends com.google.protobuf.GeneratedMessage implements ItemListOrBuilder2 {
+public final class ItemList2 extends com.a.a.dc implements ItemListOrBuilder2 {
 
-    ItemList2(com.evnomex.protocol.ItemListBuilder2 builder) {
+   private ItemList2(com.evnomex.protocol.ItemListBuilder2 builder) {
       super(builder);
    }
 
    private ItemList2(boolean noInit) {
    }
 
-   public static ItemList2 parseFrom(InputStream input) throws IOException {
-      return ((com.evnomex.protocol.ItemListBuilder2)newBuilder().mergeFrom(input)).build();
+   public static ItemList2 parseFrom(InputStream input) throws com.a.a.dw {
+      return ((com.evnomex.protocol.ItemListBuilder2)newBuilder().a(input)).build();
    }
 
    public static com.evnomex.protocol.ItemListBuilder2 newBuilder() {
       return com.evnomex.protocol.ItemListBuilder2.newBuilder();
    }
 
-   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-      return AssetRegistry.itemListDescriptor;
+   public static final com.a.a.cd getDescriptor() {
+      return com.a.a.cd.a(AssetRegistry.itemListDescriptor);
    }
 
    public static com.evnomex.protocol.ItemListBuilder2 toBuilder(ItemList2 prototype) {
-      return newBuilder().mergeFrom(prototype);
+      return newBuilder().builderFrom(prototype);
    }
 
    public static ItemList2 getDefaultInstance() {
@@ -75,7 +75,7 @@ public final class ItemList2 extends com.google.protobuf.GeneratedMessage implem
    }
 
    @Override
-   public final boolean isInitialized() {
+   public final boolean a() {
       byte memoized = this.memoizedIsInitialized;
       boolean result;
       if(memoized != -1) {
@@ -97,46 +97,46 @@ public final class ItemList2 extends com.google.protobuf.GeneratedMessage implem
     * nothing.
     */
    @Override
-   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-      this.getSerializedSize();
+   public void a(com.a.a.h output) throws IOException {
+      this.b();
       if((1 & this.presenceBits) == 1) {
-         output.writeMessage(1, this.header);
+         output.b(1, this.header);
       }
 
       if((2 & this.presenceBits) == 2) {
-         output.writeEnum(2, this.status.getNumber());
+         output.d(2, this.status.a());
       }
 
       for(int i = 0; i < this.items.size(); ++i) {
-         com.google.protobuf.MessageLite item = (com.google.protobuf.MessageLite)this.items.get(i);
-         output.writeMessage(3, item);
+         com.a.a.eb item = (com.a.a.eb)this.items.get(i);
+         output.b(3, item);
       }
 
-      this.getUnknownFields().writeTo(output);
+      this.e_().a(output);
    }
 
    /**
     * Size adds one field-3 entry for each item; the total is cached after the first call.
     */
    @Override
-   public int getSerializedSize() {
+   public int b() {
       int size = this.memoizedSerializedSize;
       if(size == -1) {
          size = 0;
          if((1 & this.presenceBits) == 1) {
-            size = com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
+            size = com.a.a.h.e(1, this.header);
          }
 
          if((2 & this.presenceBits) == 2) {
-            size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getNumber());
+            size += com.a.a.h.h(2, this.status.a());
          }
 
          for(int i = 0; i < this.items.size(); ++i) {
-            com.google.protobuf.MessageLite item = (com.google.protobuf.MessageLite)this.items.get(i);
-            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, item);
+            com.a.a.eb item = (com.a.a.eb)this.items.get(i);
+            size += com.a.a.h.e(3, item);
          }
 
-         size += this.getUnknownFields().getSerializedSize();
+         size += this.e_().b();
          this.memoizedSerializedSize = size;
       }
 
@@ -144,21 +144,33 @@ public final class ItemList2 extends com.google.protobuf.GeneratedMessage implem
    }
 
    @Override
-   protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+   protected com.a.a.ea b(com.a.a.dg parent) {
       return this.newBuilderWithParent(parent);
    }
 
    @Override
-   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+   protected com.a.a.dl b_() {
       return AssetRegistry.itemListAccessorTable;
    }
 
-   protected com.evnomex.protocol.ItemListBuilder2 newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+   protected com.evnomex.protocol.ItemListBuilder2 newBuilderWithParent(com.a.a.dg parent) {
       return new com.evnomex.protocol.ItemListBuilder2(parent);
    }
 
+   @Override
+   public com.a.a.dz v() {
+      return this.getDefaultInstanceForType();
+   }
 
+   @Override
+   public com.a.a.ec u() {
+      return this.toBuilder();
+   }
 
+   @Override
+   public com.a.a.ea t() {
+      return this.newBuilderForType();
+   }
 
    public com.evnomex.protocol.ItemListBuilder2 newBuilderForType() {
       return newBuilder();
@@ -180,4 +192,9 @@ public final class ItemList2 extends com.google.protobuf.GeneratedMessage implem
    CommandHeader header;
    ResultCode status;
    List items;
+
+    // The builder builds through the private constructor.
+    static ItemList2 newMessage(ItemListBuilder2 builder) {
+        return new ItemList2(builder);
+    }
 }

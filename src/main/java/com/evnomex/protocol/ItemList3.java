@@ -1,11 +1,11 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.eb;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * code and bit 0x2 tracks timestamp.
  */
 @SuppressWarnings("all")
-public final class ItemList3 extends com.google.protobuf.GeneratedMessage implements ChatOrBuilder
+public final class ItemList3 extends com.a.a.dc implements ChatOrBuilder
 {
   private static final ItemList3 defaultInstance = new ItemList3(true);
 
@@ -37,7 +37,7 @@ public final class ItemList3 extends com.google.protobuf.GeneratedMessage implem
   long timestamp;
   
   private byte memoizedIsInitialized = -1;private int memoizedSerializedSize = -1;
-   ItemList3(ItemListBuilder3 builder)
+  private ItemList3(ItemListBuilder3 builder)
   {
     super(builder);
   }
@@ -53,7 +53,7 @@ public final class ItemList3 extends com.google.protobuf.GeneratedMessage implem
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+  public static final com.a.a.cd getDescriptor()
   {
     return TypeRegistry.itemList3Descriptor;
   }
@@ -71,38 +71,38 @@ public final class ItemList3 extends com.google.protobuf.GeneratedMessage implem
     timestamp = 0L;
   }
   
-  protected ItemListBuilder3 newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent builderParent) {
+  protected ItemListBuilder3 newBuilderForParent(com.a.a.dg builderParent) {
     ItemListBuilder3 builder = new ItemListBuilder3(builderParent);
     return builder;
   }
   
 
   @Override
-  public void writeTo(CodedOutputStream output)
+  public void a(h output)
     throws IOException
   {
     // Fills the size cache before any output is written.
-    getSerializedSize();
+    b();
     if ((bitField0 & 0x1) == 1) {
-      output.writeInt32(1, code);
+      output.a(1, code);
     }
     
     // Items are written between fields 1 and 3, so the output follows field-number order.
     for (int i = 0; i < items.size(); i++) {
-      output.writeMessage(2, (MessageLite)items.get(i));
+      output.b(2, (eb)items.get(i));
     }
     
     // Written only when bit 0x2 is set; a timestamp of 0 that was explicitly set is still sent.
     if ((bitField0 & 0x2) == 2) {
-      output.writeInt64(3, timestamp);
+      output.b(3, timestamp);
     }
     
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -115,7 +115,7 @@ public final class ItemList3 extends com.google.protobuf.GeneratedMessage implem
   
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     int size = memoizedSerializedSize;
     if (size != -1) {
@@ -126,35 +126,35 @@ public final class ItemList3 extends com.google.protobuf.GeneratedMessage implem
     size = 0;
     if ((bitField0 & 0x1) == 1)
     {
-      size += CodedOutputStream.computeInt32Size(1, code);
+      size += h.e(1, code);
     }
     
     for (int i = 0; i < items.size(); i++)
     {
-      size += CodedOutputStream.computeMessageSize(2, (MessageLite)items.get(i));
+      size += h.e(2, (eb)items.get(i));
     }
     
     if ((bitField0 & 0x2) == 2)
     {
       // The cached total is an int; only the sum of field sizes is stored, not the timestamp
       // itself.
-      size += CodedOutputStream.computeInt64Size(3, timestamp);
+      size += h.e(3, timestamp);
     }
     
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected ea b(com.a.a.dg parent)
   {
     return newBuilderForParent(parent);
   }
   
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+  protected dl b_()
   {
     return TypeRegistry.itemList3AccessorTable;
   }
@@ -205,13 +205,22 @@ public final class ItemList3 extends com.google.protobuf.GeneratedMessage implem
   }
   
   @Override
-  public Message.Builder newBuilderForType() {
+  public ea t() {
     return createBuilder();
   }
   
+  @Override
+  public ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public Message getDefaultInstanceForType() {
+  public dz v() {
     return getDefault();
   }
+
+    // The builder builds through the private constructor.
+    static ItemList3 newMessage(ItemListBuilder3 builder) {
+        return new ItemList3(builder);
+    }
 }

@@ -9,10 +9,10 @@ import java.util.List;
  * list has presence bits or getters in this class.
  */
 public  final class ItemList4 extends
-    com.google.protobuf.GeneratedMessage implements
+    com.a.a.dc implements
     ReplyExtension {
   // Use ItemList4.newBuilder() to construct.
-   ItemList4(ItemListBuilder4 builder) {
+  private ItemList4(ItemListBuilder4 builder) {
     super(builder);
   }
   /**
@@ -29,15 +29,15 @@ public  final class ItemList4 extends
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
       getDescriptor() {
-    return AssetRegistry.itemList4Descriptor;
+    return AssetRegistry.cdSlot058;
   }
   
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
-    return AssetRegistry.itemList4FieldAccessorTable;
+  protected com.a.a.dl
+      b_() {
+    return AssetRegistry.dlSlot059;
   }
   
   List<Item> items;
@@ -56,7 +56,7 @@ public  final class ItemList4 extends
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -65,18 +65,18 @@ public  final class ItemList4 extends
   }
   
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws IOException {
     // Fills the size cache before any element is written.
-    getSerializedSize();
+    b();
     // All of items is written before any of extras, keeping field order 1 then 2.
     for (int i = 0; i < items.size(); i++) {
-      output.writeMessage(1, items.get(i));
+      output.b(1, items.get(i));
     }
     for (int i = 0; i < extras.size(); i++) {
-      output.writeMessage(2, extras.get(i));
+      output.b(2, extras.get(i));
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   /**
@@ -85,29 +85,29 @@ public  final class ItemList4 extends
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     for (int i = 0; i < items.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, items.get(i));
+      size += com.a.a.h
+        .e(1, items.get(i));
     }
     for (int i = 0; i < extras.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(2, extras.get(i));
+      size += com.a.a.h
+        .e(2, extras.get(i));
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(com.a.a.dg parent) {
     return builderFor(parent);
   }
-  protected ItemListBuilder4 builderFor(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected ItemListBuilder4 builderFor(final com.a.a.dg parent) {
     return new ItemListBuilder4(parent);
   }
   
@@ -117,10 +117,21 @@ public  final class ItemList4 extends
     return newBuilder().mergeFrom(prototype);
   }
   public ItemListBuilder4 toBuilder() { return newBuilder(this); }
+  @Override
+  public com.a.a.ea t() { return newBuilderForType(); }
+  @Override
+  public com.a.a.ec u() { return toBuilder(); }
+  @Override
+  public com.a.a.dz v() { return getDefaultInstanceForType(); }
   static {
     // getDefaultInstance() returns null until this block has run.
     defaultInstance = new ItemList4(true);
     defaultInstance.initFields();
   }
   
+
+    // The builder builds through the private constructor.
+    static ItemList4 newMessage(ItemListBuilder4 builder) {
+        return new ItemList4(builder);
+    }
 }

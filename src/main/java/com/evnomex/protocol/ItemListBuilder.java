@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of ItemList (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ItemListBuilder extends GeneratedMessage.Builder<ItemListBuilder> {
+public final class ItemListBuilder extends com.a.a.dc.Builder<ItemListBuilder> {
   private int bitField;
   private CommandHeader header = ItemList.getDefaultInstance().header;
   private int count = ItemList.getDefaultInstance().count;
@@ -33,10 +33,6 @@ public final class ItemListBuilder extends GeneratedMessage.Builder<ItemListBuil
     return new ItemListBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ItemList.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ItemList getDefaultInstanceForType() {
     return ItemList.getDefaultInstance();
@@ -50,16 +46,16 @@ public final class ItemListBuilder extends GeneratedMessage.Builder<ItemListBuil
     return result;
   }
 
-  ItemList buildParsed() throws InvalidProtocolBufferException {
+  ItemList buildParsed() throws com.a.a.dw {
     ItemList result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ItemList buildPartial() {
-    ItemList result = new ItemList(this);
+    ItemList result = ItemList.newMessage(this);
     result.header = this.header;
     result.count = this.count;
     result.items = Collections.unmodifiableList(new ArrayList<Long>(this.items));

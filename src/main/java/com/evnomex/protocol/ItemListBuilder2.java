@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of ItemList2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, so those entries stay in the unknown fields.
  */
-public final class ItemListBuilder2 extends GeneratedMessage.Builder<ItemListBuilder2> {
+public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2> {
   private int presenceBits;
   private CommandHeader header = ItemList2.getDefaultInstance().header;
   private ResultCode status = ItemList2.getDefaultInstance().status;
@@ -29,10 +29,6 @@ public final class ItemListBuilder2 extends GeneratedMessage.Builder<ItemListBui
     return new ItemListBuilder2();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ItemList2.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ItemList2 getDefaultInstanceForType() {
     return ItemList2.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class ItemListBuilder2 extends GeneratedMessage.Builder<ItemListBui
     return result;
   }
 
-  ItemList2 buildParsed() throws InvalidProtocolBufferException {
+  ItemList2 buildParsed() throws com.a.a.dw {
     ItemList2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ItemList2 buildPartial() {
-    ItemList2 result = new ItemList2(this);
+    ItemList2 result = ItemList2.newMessage(this);
     result.header = this.header;
     result.status = this.status;
     result.items = ItemList2.getDefaultInstance().items;
@@ -159,5 +155,10 @@ public final class ItemListBuilder2 extends GeneratedMessage.Builder<ItemListBui
     this.status = value;
     onChanged();
     return this;
+  }
+
+  // mergeFrom, as the message's newBuilder(prototype) calls it.
+  public ItemListBuilder2 builderFrom(ItemList2 other) {
+    return mergeFrom(other);
   }
 }

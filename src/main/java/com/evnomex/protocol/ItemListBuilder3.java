@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of ItemList3 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, so those entries stay in the unknown fields.
  */
-public final class ItemListBuilder3 extends GeneratedMessage.Builder<ItemListBuilder3> {
+public final class ItemListBuilder3 extends com.a.a.dc.Builder<ItemListBuilder3> {
   private int bitField0;
   private int code = ItemList3.getDefaultInstance().code;
   private long timestamp = ItemList3.getDefaultInstance().timestamp;
@@ -29,10 +29,6 @@ public final class ItemListBuilder3 extends GeneratedMessage.Builder<ItemListBui
     return new ItemListBuilder3();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ItemList3.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ItemList3 getDefaultInstanceForType() {
     return ItemList3.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class ItemListBuilder3 extends GeneratedMessage.Builder<ItemListBui
     return result;
   }
 
-  ItemList3 buildParsed() throws InvalidProtocolBufferException {
+  ItemList3 buildParsed() throws com.a.a.dw {
     ItemList3 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ItemList3 buildPartial() {
-    ItemList3 result = new ItemList3(this);
+    ItemList3 result = ItemList3.newMessage(this);
     result.code = this.code;
     result.timestamp = this.timestamp;
     result.items = ItemList3.getDefaultInstance().items;

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of ItemList4 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ItemListBuilder4 extends GeneratedMessage.Builder<ItemListBuilder4> {
+public final class ItemListBuilder4 extends com.a.a.dc.Builder<ItemListBuilder4> {
   private List<Item> items = new ArrayList<Item>();
   private List<Item> extras = new ArrayList<Item>();
 
@@ -30,10 +30,6 @@ public final class ItemListBuilder4 extends GeneratedMessage.Builder<ItemListBui
     return new ItemListBuilder4();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ItemList4.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ItemList4 getDefaultInstanceForType() {
     return ItemList4.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class ItemListBuilder4 extends GeneratedMessage.Builder<ItemListBui
     return result;
   }
 
-  ItemList4 buildParsed() throws InvalidProtocolBufferException {
+  ItemList4 buildParsed() throws com.a.a.dw {
     ItemList4 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ItemList4 buildPartial() {
-    ItemList4 result = new ItemList4(this);
+    ItemList4 result = ItemList4.newMessage(this);
     result.items = Collections.unmodifiableList(new ArrayList<Item>(this.items));
     result.extras = Collections.unmodifiableList(new ArrayList<Item>(this.extras));
     onBuilt();

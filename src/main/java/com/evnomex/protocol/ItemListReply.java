@@ -10,7 +10,7 @@ import java.util.List;
  * and a repeated list of entries, each written as field 4.
  */
 public final class ItemListReply
-    extends com.google.protobuf.GeneratedMessage
+    extends com.a.a.dc
     implements ItemListReplyOrBuilder
 {
 
@@ -25,7 +25,7 @@ public final class ItemListReply
         memoizedSerializedSize = -1;
     }
 
-     ItemListReply(ItemListReplyBuilder itemlistreplybuilder)
+    private ItemListReply(ItemListReplyBuilder itemlistreplybuilder)
     {
         super(itemlistreplybuilder);
         memoizedIsInitialized = -1;
@@ -37,7 +37,7 @@ public final class ItemListReply
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+    public static final com.a.a.cd getDescriptor()
     {
         return AssetRegistry.cdSlotItemListReply;
     }
@@ -65,10 +65,10 @@ public final class ItemListReply
     }
 
     public static ItemListReply parseFrom(InputStream inputstream)
-        throws IOException
+        throws com.a.a.dw
     {
         // The cast is needed because the inherited stream merge returns the base builder type.
-        return ((ItemListReplyBuilder)newBuilder().mergeFrom(inputstream)).build();
+        return ((ItemListReplyBuilder)newBuilder().a(inputstream)).build();
     }
 
     public ItemListReply getDefaultInstanceForType()
@@ -96,7 +96,7 @@ public final class ItemListReply
         return timestamp;
     }
 
-    protected ItemListReplyBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent dg)
+    protected ItemListReplyBuilder newBuilderWithParent(com.a.a.dg dg)
     {
         return new ItemListReplyBuilder(dg);
     }
@@ -107,7 +107,7 @@ public final class ItemListReply
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent dg)
+    protected com.a.a.ea b(com.a.a.dg dg)
     {
         return newBuilderWithParent(dg);
     }
@@ -118,13 +118,13 @@ public final class ItemListReply
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+    protected com.a.a.dl b_()
     {
         return AssetRegistry.dlSlotItemListReply;
     }
 
     @Override
-    public final boolean isInitialized()
+    public final boolean a()
     {
         // Caches the result; this message has no required fields, so the answer is always true
         // once computed.
@@ -156,7 +156,7 @@ public final class ItemListReply
     }
 
     @Override
-    public int getSerializedSize()
+    public int b()
     {
         int i = 0;
         // The size is computed once and reused; the message is immutable, so the cached value
@@ -166,53 +166,58 @@ public final class ItemListReply
         {
             j = 0;
             if((bitField0 & 1) == 1)
-                j = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, location);
+                j = 0 + com.a.a.h.e(1, location);
             if((bitField0 & 2) == 2)
-                j += com.google.protobuf.CodedOutputStream.computeEnumSize(2, status.getNumber());
+                j += com.a.a.h.h(2, status.a());
             if((bitField0 & 4) == 4)
-                j += com.google.protobuf.CodedOutputStream.computeInt64Size(3, timestamp);
+                j += com.a.a.h.e(3, timestamp);
             for(; i < entries.size(); i++)
-                j += com.google.protobuf.CodedOutputStream.computeMessageSize(4, (com.google.protobuf.MessageLite)entries.get(i));
+                j += com.a.a.h.e(4, (com.a.a.eb)entries.get(i));
 
             // Unknown fields kept from parsing are counted too, so they round-trip.
-            j += getUnknownFields().getSerializedSize();
+            j += e_().b();
             memoizedSerializedSize = j;
         }
         return j;
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream h1)
+    public void a(com.a.a.h h1)
         throws IOException
     {
         // Fills the size caches first, since nested messages write length prefixes from their own
         // cached sizes.
-        getSerializedSize();
+        b();
         if((bitField0 & 1) == 1)
-            h1.writeMessage(1, location);
+            h1.b(1, location);
         if((bitField0 & 2) == 2)
-            h1.writeEnum(2, status.getNumber());
+            h1.d(2, status.a());
         if((bitField0 & 4) == 4)
-            h1.writeInt64(3, timestamp);
+            h1.b(3, timestamp);
         // Entries are written in list order; an empty list writes nothing.
         for(int i = 0; i < entries.size(); i++)
-            h1.writeMessage(4, (com.google.protobuf.MessageLite)entries.get(i));
+            h1.b(4, (com.a.a.eb)entries.get(i));
 
-        getUnknownFields().writeTo(h1);
+        e_().a(h1);
     }
 
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType()
+    public com.a.a.ea t()
     {
         return newBuilderForTypeInstance();
     }
 
     @Override
-    public com.google.protobuf.Message.Builder toBuilder()
+    public com.a.a.ec u()
     {
         return toBuilderForType();
     }
 
+    @Override
+    public com.a.a.dz v()
+    {
+        return getDefaultInstanceForType();
+    }
 
     private static final ItemListReply defaultInstance;
     int bitField0;
@@ -227,5 +232,10 @@ public final class ItemListReply
     {
         defaultInstance = new ItemListReply(true);
         defaultInstance.initFields();
+    }
+
+    // The builder builds through the private constructor.
+    static ItemListReply newMessage(ItemListReplyBuilder builder) {
+        return new ItemListReply(builder);
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of ItemListReply (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ItemListReplyBuilder extends GeneratedMessage.Builder<ItemListReplyBuilder> {
+public final class ItemListReplyBuilder extends com.a.a.dc.Builder<ItemListReplyBuilder> {
   private int bitField0;
   private CommandHeader location = ItemListReply.getDefaultInstance().location;
   private ResultCode status = ItemListReply.getDefaultInstance().status;
@@ -33,10 +33,6 @@ public final class ItemListReplyBuilder extends GeneratedMessage.Builder<ItemLis
     return new ItemListReplyBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ItemListReply.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ItemListReply getDefaultInstanceForType() {
     return ItemListReply.getDefaultInstance();
@@ -50,16 +46,16 @@ public final class ItemListReplyBuilder extends GeneratedMessage.Builder<ItemLis
     return result;
   }
 
-  ItemListReply buildParsed() throws InvalidProtocolBufferException {
+  ItemListReply buildParsed() throws com.a.a.dw {
     ItemListReply result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ItemListReply buildPartial() {
-    ItemListReply result = new ItemListReply(this);
+    ItemListReply result = ItemListReply.newMessage(this);
     result.location = this.location;
     result.status = this.status;
     result.timestamp = this.timestamp;

@@ -7,17 +7,17 @@ import java.util.List;
 /**
  * Immutable message with an optional header and a repeated list of nested messages.
  */
-public final class ItemListResponse extends com.google.protobuf.GeneratedMessage implements ItemListResponseOrBuilder {
+public final class ItemListResponse extends com.a.a.dc implements ItemListResponseOrBuilder {
     private ItemListResponse(boolean noInit) {
     }
-     ItemListResponse(ItemListResponseBuilder builder) {
+    private ItemListResponse(ItemListResponseBuilder builder) {
         super(builder);
     }
 
     private static final ItemListResponse defaultInstance;
 
     public static ItemListResponseBuilder newBuilder(ItemListResponse prototype) {
-        return newBuilder().mergeFrom(prototype);
+        return newBuilder().a(prototype);
     }
 
     public static ItemListResponse getDefaultInstance() {
@@ -28,12 +28,12 @@ public final class ItemListResponse extends com.google.protobuf.GeneratedMessage
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.itemListResponseDescriptor;
+    public static final com.a.a.cd getDescriptor() {
+        return com.a.a.cd.a(AssetRegistry.itemListResponseDescriptor);
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected com.a.a.dl b_() {
         return AssetRegistry.itemListResponseAccessorTable;
     }
 
@@ -65,7 +65,7 @@ public final class ItemListResponse extends com.google.protobuf.GeneratedMessage
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte _memoized = memoizedIsInitialized;
         if (_memoized != -1) return _memoized==1;
         memoizedIsInitialized = 1;
@@ -74,56 +74,56 @@ public final class ItemListResponse extends com.google.protobuf.GeneratedMessage
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int _size = memoizedSerializedSize;
         if (_size != -1) return _size;
         _size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
-            _size += com.google.protobuf.CodedOutputStream
-                .computeMessageSize(1, header);
+            _size += com.a.a.h
+                .e(1, header);
         }
 
         {
             int dataSize = 0;
             // Each item costs its tag, a length prefix and its own serialized size under field 2.
             for (int i = 0; i < items.size(); i++) {
-                dataSize += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(2, (com.google.protobuf.MessageLite) items.get(i));
+                dataSize += com.a.a.h
+                    .e(2, (com.a.a.eb) items.get(i));
             }
             _size += dataSize;
         }
 
-        _size += getUnknownFields().getSerializedSize();
+        _size += e_().b();
         memoizedSerializedSize = _size;
         return _size;
 
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void a(com.a.a.h output) throws IOException {
         // Size is computed before writing so nested length prefixes are already cached.
-        getSerializedSize();
+        b();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.writeMessage(1, header);
+            output.b(1, header);
         }
         for (int a_items = 0; a_items < items.size(); a_items++) {
-            output.writeMessage(2, (com.google.protobuf.MessageLite) items.get(a_items));
+            output.b(2, (com.a.a.eb) items.get(a_items));
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea b(com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
     protected ItemListResponseBuilder newBuilderForParent(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            com.a.a.dg parent) {
         return new ItemListResponseBuilder(parent);
     }
 
     public static ItemListResponseBuilder newBuilder() {
-        return ItemListResponseBuilder.create();
+        return ItemListResponseBuilder.t();
     }
 
     static {
@@ -136,6 +136,23 @@ public final class ItemListResponse extends com.google.protobuf.GeneratedMessage
     }
 
 
+    @Override
+    public com.a.a.ea t() {
+        return newBuilderForType();
+    }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
+
+    // The builder builds through the private constructor.
+    static ItemListResponse newMessage(ItemListResponseBuilder builder) {
+        return new ItemListResponse(builder);
+    }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of ItemListResponse (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, so those entries stay in the unknown fields.
  */
-public final class ItemListResponseBuilder extends GeneratedMessage.Builder<ItemListResponseBuilder> {
+public final class ItemListResponseBuilder extends com.a.a.dc.Builder<ItemListResponseBuilder> {
   private int bitField;
   private CommandHeader header = ItemListResponse.getDefaultInstance().header;
 
@@ -28,10 +28,6 @@ public final class ItemListResponseBuilder extends GeneratedMessage.Builder<Item
     return new ItemListResponseBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ItemListResponse.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ItemListResponse getDefaultInstanceForType() {
     return ItemListResponse.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class ItemListResponseBuilder extends GeneratedMessage.Builder<Item
     return result;
   }
 
-  ItemListResponse buildParsed() throws InvalidProtocolBufferException {
+  ItemListResponse buildParsed() throws com.a.a.dw {
     ItemListResponse result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ItemListResponse buildPartial() {
-    ItemListResponse result = new ItemListResponse(this);
+    ItemListResponse result = ItemListResponse.newMessage(this);
     result.header = this.header;
     result.items = ItemListResponse.getDefaultInstance().items;
     result.bitField = this.bitField;
@@ -132,5 +128,10 @@ public final class ItemListResponseBuilder extends GeneratedMessage.Builder<Item
 
   public ItemListResponseBuilder setHeader(NetMessage builderForValue) {
     return setHeader(builderForValue.build());
+  }
+
+  // create, as the message's newBuilder calls it.
+  static ItemListResponseBuilder t() {
+    return create();
   }
 }

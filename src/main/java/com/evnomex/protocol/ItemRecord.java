@@ -5,9 +5,9 @@ package com.evnomex.protocol;
  * Position2OrBuilder, not an interface named after itself.
  */
 public final class ItemRecord extends
-        com.google.protobuf.GeneratedMessage implements Position2OrBuilder {
+        com.a.a.dc implements Position2OrBuilder {
   // Use ItemRecord.newBuilder() to construct.
-   ItemRecord(ItemRecordBuilder builder) {
+  private ItemRecord(ItemRecordBuilder builder) {
     super(builder);
   }
 
@@ -54,7 +54,7 @@ public final class ItemRecord extends
     return DEFAULT_INSTANCE;
   }
 
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
   getDescriptor() {
     return TypeRegistry.itemRecordDescriptor;
   }
@@ -76,9 +76,9 @@ public final class ItemRecord extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         label = s;
       }
       return s;
@@ -94,9 +94,9 @@ public final class ItemRecord extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         detail = s;
       }
       return s;
@@ -106,27 +106,27 @@ public final class ItemRecord extends
   /**
    * Replaces the String with its encoded bytes so that b() and a(output) encode it only once.
    */
-  private com.google.protobuf.ByteString getDetailBytes() {
+  private com.a.a.f getDetailBytes() {
     Object ref = detail;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       detail = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
 
-  private com.google.protobuf.ByteString getLabelBytes() {
+  private com.a.a.f getLabelBytes() {
     Object ref = label;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       label = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
 
@@ -139,42 +139,42 @@ public final class ItemRecord extends
   }
 
   protected ItemRecordBuilder newBuilderForParent(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     return new ItemRecordBuilder(parent);
   }
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
       throws java.io.IOException {
     // Computes the size up front and caches it. Field 3, the long id, and field 5, the enum
     // number, use their own write overloads.
-    getSerializedSize();
+    b();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, header);
+      output.b(1, header);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.writeInt32(2, count);
+      output.a(2, count);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      output.writeInt64(3, id);
+      output.b(3, id);
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      output.writeMessage(4, position);
+      output.b(4, position);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      output.writeEnum(5, kind.getNumber());
+      output.d(5, kind.getNumber());
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      output.writeBytes(6, getLabelBytes());
+      output.a(6, getLabelBytes());
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      output.writeBytes(7, getDetailBytes());
+      output.a(7, getDetailBytes());
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -185,7 +185,7 @@ public final class ItemRecord extends
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public int getSerializedSize() {
+  public int b() {
     // The cached size stays valid only because fields are never modified after the message is
     // built.
     int size = memoizedSerializedSize;
@@ -193,34 +193,34 @@ public final class ItemRecord extends
 
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, header);
+      size += com.a.a.h
+        .e(1, header);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(2, count);
+      size += com.a.a.h
+        .e(2, count);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(3, id);
+      size += com.a.a.h
+        .e(3, id);
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(4, position);
+      size += com.a.a.h
+        .e(4, position);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(5, kind.getNumber());
+      size += com.a.a.h
+        .h(5, kind.getNumber());
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(6, getLabelBytes());
+      size += com.a.a.h
+        .c(6, getLabelBytes());
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(7, getDetailBytes());
+      size += com.a.a.h
+        .c(7, getDetailBytes());
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -228,15 +228,15 @@ public final class ItemRecord extends
   private int memoizedSerializedSize = -1;
 
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
 
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
-    return TypeRegistry.itemRecordAccessorTable;
+  protected com.a.a.dl
+      b_() {
+    return TypeRegistry.itemRecordFieldTable;
   }
 
   public ItemRecord getDefaultInstanceValue() {
@@ -284,19 +284,24 @@ public final class ItemRecord extends
   }
 
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return newBuilderInstance();
   }
 
   @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
+  public com.a.a.ec u() {
     return copyBuilder();
   }
 
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
+  public com.a.a.dz v() {
     return getDefaultInstanceValue();
   }
 
   Object label;
+
+    // The builder builds through the private constructor.
+    static ItemRecord newMessage(ItemRecordBuilder builder) {
+        return new ItemRecord(builder);
+    }
 }

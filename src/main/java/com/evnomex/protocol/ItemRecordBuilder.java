@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ItemRecord (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ItemRecordBuilder extends GeneratedMessage.Builder<ItemRecordBuilder> {
+public final class ItemRecordBuilder extends com.a.a.dc.Builder<ItemRecordBuilder> {
   private int bitField;
   private CommandHeader header = ItemRecord.getDefaultInstance().header;
   private int count = ItemRecord.getDefaultInstance().count;
@@ -33,10 +33,6 @@ public final class ItemRecordBuilder extends GeneratedMessage.Builder<ItemRecord
     return new ItemRecordBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ItemRecord.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ItemRecord getDefaultInstanceForType() {
     return ItemRecord.getDefaultInstance();
@@ -50,16 +46,16 @@ public final class ItemRecordBuilder extends GeneratedMessage.Builder<ItemRecord
     return result;
   }
 
-  ItemRecord buildParsed() throws InvalidProtocolBufferException {
+  ItemRecord buildParsed() throws com.a.a.dw {
     ItemRecord result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ItemRecord buildPartial() {
-    ItemRecord result = new ItemRecord(this);
+    ItemRecord result = ItemRecord.newMessage(this);
     result.header = this.header;
     result.count = this.count;
     result.id = this.id;
@@ -183,12 +179,12 @@ public final class ItemRecordBuilder extends GeneratedMessage.Builder<ItemRecord
       }
       case 50: {
         this.bitField |= 0x20;
-        this.label = input.readBytes();
+        this.label = com.a.a.f.a(input.readBytes());
         break;
       }
       case 58: {
         this.bitField |= 0x40;
-        this.detail = input.readBytes();
+        this.detail = com.a.a.f.a(input.readBytes());
         break;
       }
       }

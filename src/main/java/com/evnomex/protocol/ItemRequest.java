@@ -3,10 +3,10 @@ package com.evnomex.protocol;
 /**
  * Request with an optional header, mode and limit, tracked by the presence bits.
  */
-public  final class ItemRequest extends com.google.protobuf.GeneratedMessage implements ItemRequestOrBuilder  {
+public  final class ItemRequest extends com.a.a.dc implements ItemRequestOrBuilder  {
 
     // Use ItemRequest.newBuilder() to construct.
-     ItemRequest(ItemRequestBuilder builder)
+    private ItemRequest(ItemRequestBuilder builder)
     {
         super(builder);
     }
@@ -25,9 +25,9 @@ public  final class ItemRequest extends com.google.protobuf.GeneratedMessage imp
     }
     
 
-    public static final com.google.protobuf.Descriptors.Descriptor
+    public static final com.a.a.cd
         getDescriptor() {
-      return com.evnomex.protocol.AssetRegistry.itemRequestDescriptor;
+      return com.evnomex.protocol.AssetRegistry.cdSlot203;
     }
     ;
     
@@ -78,7 +78,7 @@ public  final class ItemRequest extends com.google.protobuf.GeneratedMessage imp
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -88,22 +88,22 @@ public  final class ItemRequest extends com.google.protobuf.GeneratedMessage imp
   
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
     // Fills the cached size before writing. Fields must not change after the first write or size
     // call.
-    getSerializedSize();
+    b();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, request);
+      output.b(1, request);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
       // The enum is written by its wire code, which must stay stable.
-      output.writeEnum(2, mode.getNumber());
+      output.d(2, mode.getWireCode());
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      output.writeInt32(3, limit);
+      output.a(3, limit);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   /**
@@ -111,24 +111,24 @@ public  final class ItemRequest extends com.google.protobuf.GeneratedMessage imp
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, request);
+      size += com.a.a.h
+        .e(1, request);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(2, mode.getNumber());
+      size += com.a.a.h
+        .h(2, mode.getWireCode());
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(3, limit);
+      size += com.a.a.h
+        .e(3, limit);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -138,31 +138,35 @@ public  final class ItemRequest extends com.google.protobuf.GeneratedMessage imp
     return newBuilder();
   }
 
-  protected ItemRequestBuilder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected ItemRequestBuilder newBuilderForParent(com.a.a.dg parent)
         {
     ItemRequestBuilder builder = new ItemRequestBuilder(parent);
     return builder;
   }
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
   public static ItemRequestBuilder builderFrom(ItemRequest prototype) {
-    return newBuilder().mergeFrom(prototype);
+    return newBuilder().builderFrom(prototype);
   }
   public ItemRequestBuilder toBuilder() { return builderFrom(this); }
 @Override
-public com.google.protobuf.Message.Builder newBuilderForType() {
+public com.a.a.ea t() {
       return createBuilder();
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return com.evnomex.protocol.AssetRegistry.itemRequestFieldAccessorTable;
+    protected com.a.a.dl b_() {
+      return com.evnomex.protocol.AssetRegistry.dlSlot204;
     }
      
 @Override
-public com.google.protobuf.Message getDefaultInstanceForType() {
+public com.a.a.ec u() {
+      return toBuilder();
+    }
+@Override
+public com.a.a.dz v() {
     return getDefaultInstanceRef();
   }
 
@@ -175,8 +179,12 @@ public com.google.protobuf.Message getDefaultInstanceForType() {
      * com.a.a.dw.
      */
     public static ItemRequest parseFrom(java.io.InputStream input) 
-        throws java.io.IOException {
-    return ((ItemRequestBuilder) newBuilder().mergeFrom(input)).build();
+        throws com.a.a.dw {
+    return ((ItemRequestBuilder) newBuilder().a(input)).build();
   }
 
+    // The builder builds through the private constructor.
+    static ItemRequest newMessage(ItemRequestBuilder builder) {
+        return new ItemRequest(builder);
+    }
 }

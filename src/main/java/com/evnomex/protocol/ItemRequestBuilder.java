@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ItemRequest (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ItemRequestBuilder extends GeneratedMessage.Builder<ItemRequestBuilder> {
+public final class ItemRequestBuilder extends com.a.a.dc.Builder<ItemRequestBuilder> {
   private int bits;
   private CommandHeader request = ItemRequest.getDefaultInstance().request;
   private ResultCode mode = ItemRequest.getDefaultInstance().mode;
@@ -29,10 +29,6 @@ public final class ItemRequestBuilder extends GeneratedMessage.Builder<ItemReque
     return new ItemRequestBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ItemRequest.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ItemRequest getDefaultInstanceForType() {
     return ItemRequest.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class ItemRequestBuilder extends GeneratedMessage.Builder<ItemReque
     return result;
   }
 
-  ItemRequest buildParsed() throws InvalidProtocolBufferException {
+  ItemRequest buildParsed() throws com.a.a.dw {
     ItemRequest result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ItemRequest buildPartial() {
-    ItemRequest result = new ItemRequest(this);
+    ItemRequest result = ItemRequest.newMessage(this);
     result.request = this.request;
     result.mode = this.mode;
     result.limit = this.limit;
@@ -161,5 +157,10 @@ public final class ItemRequestBuilder extends GeneratedMessage.Builder<ItemReque
     this.limit = value;
     onChanged();
     return this;
+  }
+
+  // mergeFrom, as the message's newBuilder(prototype) calls it.
+  public ItemRequestBuilder builderFrom(ItemRequest other) {
+    return mergeFrom(other);
   }
 }

@@ -5,10 +5,10 @@ package com.evnomex.protocol;
  * ItemStackBuilder.
  */
 public final class ItemStack extends
-      com.google.protobuf.GeneratedMessage
+      com.a.a.dc
       implements ItemStackOrBuilder {
     // Use ItemStack.newBuilder() to construct.
-     ItemStack(ItemStackBuilder builder) {
+    private ItemStack(ItemStackBuilder builder) {
       super(builder);
     }
     /**
@@ -26,14 +26,14 @@ public final class ItemStack extends
       return defaultInstance;
     }
     
-    public static final com.google.protobuf.Descriptors.Descriptor
+    public static final com.a.a.cd
         getDescriptor() {
-      return AssetRegistry.itemStackDescriptor;
+      return com.a.a.cd.a(AssetRegistry.itemStackDescriptor);
     }
     
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-        internalGetFieldAccessorTable() {
+    protected com.a.a.dl
+        b_() {
       return AssetRegistry.itemStackAccessorTable;
     }
     
@@ -63,7 +63,7 @@ public final class ItemStack extends
     }
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
       byte isInitialized = memoizedIsInitialized;
       // The result is cached; this message has no required fields, so the check always ends up
       // true.
@@ -75,24 +75,24 @@ public final class ItemStack extends
     
     @Override
     public void 
-        writeTo(com.google.protobuf.CodedOutputStream output)
+        a(com.a.a.h output)
                             throws java.io.IOException {
       // Computes and caches the size first, so that nested size lookups during writing hit the
       // cache.
-      getSerializedSize();
+      b();
       if (((bitField & 0x00000001) == 0x00000001)) {
         // Field numbers and their order here must match the size sum in b().
-        output.writeMessage(1, item);
+        output.b(1, item);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        output.writeInt32(2, count);
+        output.a(2, count);
       }
-      getUnknownFields().writeTo(output);
+      e_().a(output);
     }
     
     private int memoizedSerializedSize = -1;
     @Override
-    public int getSerializedSize() {
+    public int b() {
       // Cached after the first call; -1 marks it as not yet computed. The instance must not change
       // after it is built, or this goes stale.
       int size = memoizedSerializedSize;
@@ -100,27 +100,27 @@ public final class ItemStack extends
     
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(1, item);
+        size += com.a.a.h
+          .e(1, item);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(2, count);
+        size += com.a.a.h
+          .e(2, count);
       }
       // Unknown fields kept from parsing are written back and counted too, so they survive a round
       // trip.
-      size += getUnknownFields().getSerializedSize();
+      size += e_().b();
       memoizedSerializedSize = size;
       return size;
     }
     
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(
-        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea b(
+        com.a.a.dg parent) {
       return newBuilderWithParent(parent);
       }
     
-        protected ItemStackBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        protected ItemStackBuilder newBuilderWithParent(com.a.a.dg parent) {
                 return new ItemStackBuilder(parent);
         }
         
@@ -136,12 +136,12 @@ public final class ItemStack extends
      
      
      @Override
-          public com.google.protobuf.Message.Builder newBuilderForType() {
+          public com.a.a.ea t() {
                 return newBuilderInstance();
      }
     
      @Override
-     public com.google.protobuf.Message.Builder toBuilder() {
+     public com.a.a.ec u() {
            return toBuilderCopy();
      }
                
@@ -151,7 +151,7 @@ public final class ItemStack extends
       return ItemStackBuilder.create();
     }
     @Override
-    public com.google.protobuf.Message getDefaultInstanceForType() {
+    public com.a.a.dz v() {
           return getDefaultForType();
     }
     
@@ -169,4 +169,10 @@ public final class ItemStack extends
         defaultInstance.initFields();
       }
     
-  }
+  
+
+    // The builder builds through the private constructor.
+    static ItemStack newMessage(ItemStackBuilder builder) {
+        return new ItemStack(builder);
+    }
+}

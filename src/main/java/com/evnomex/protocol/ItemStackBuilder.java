@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ItemStack (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ItemStackBuilder extends GeneratedMessage.Builder<ItemStackBuilder> {
+public final class ItemStackBuilder extends com.a.a.dc.Builder<ItemStackBuilder> {
   private int bitField;
   private ItemInfo item = ItemStack.getDefaultInstance().item;
   private int count = ItemStack.getDefaultInstance().count;
@@ -28,10 +28,6 @@ public final class ItemStackBuilder extends GeneratedMessage.Builder<ItemStackBu
     return new ItemStackBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ItemStack.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ItemStack getDefaultInstanceForType() {
     return ItemStack.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class ItemStackBuilder extends GeneratedMessage.Builder<ItemStackBu
     return result;
   }
 
-  ItemStack buildParsed() throws InvalidProtocolBufferException {
+  ItemStack buildParsed() throws com.a.a.dw {
     ItemStack result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ItemStack buildPartial() {
-    ItemStack result = new ItemStack(this);
+    ItemStack result = ItemStack.newMessage(this);
     result.item = this.item;
     result.count = this.count;
     result.bitField = this.bitField;

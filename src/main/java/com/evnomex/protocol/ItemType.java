@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
-import com.google.protobuf.Internal;
+import com.a.a.dv;
+import com.a.a.ef;
 
 /**
  * Numbers 0 to 12 are contiguous; array order and case labels follow the same sequence.
  */
 public enum ItemType
         implements
-            Internal.EnumLite {
+            ef {
 
     IT_UNKNOWN(0, 0), WEAPON(1, 1), WAR_ART_BOOK(2, 2), ARMOR(3, 3), WAR_HORSE(
             4, 4), JADE_DISK(5, 5), TREASURE_CHEST(6, 6), KEY(7, 7),
@@ -29,7 +29,7 @@ IT_GENERAL(12,12);
     private final int number;
 
     @Override
-    public final int getNumber() {
+    public final int a() {
         return number;
     }
 
@@ -38,7 +38,7 @@ IT_GENERAL(12,12);
         this.number = number;
     }
 
-    private static Internal.EnumLiteMap internalValueMap = new ItemTypeMap();
+    private static dv internalValueMap = new ItemTypeMap();
 
     private static final ItemType[] values = {IT_UNKNOWN, WEAPON,
             WAR_ART_BOOK, ARMOR, WAR_HORSE, JADE_DISK, TREASURE_CHEST, KEY,

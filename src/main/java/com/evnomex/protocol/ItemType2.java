@@ -1,7 +1,7 @@
 package com.evnomex.protocol;
 
 public enum ItemType2
-    implements com.google.protobuf.Internal.EnumLite
+    implements com.a.a.ef
 {
 
     TM_OTHER(0, 0),
@@ -22,7 +22,7 @@ public enum ItemType2
     }
 
     @Override
-    public final int getNumber()
+    public final int a()
     {
         return id;
     }
@@ -40,5 +40,5 @@ public enum ItemType2
         }
     }
 
-    private static com.google.protobuf.Internal.EnumLiteMap factory = new ItemTypeFactory();
+    private static com.a.a.dv factory = new ItemTypeFactory();
 }

@@ -1,13 +1,10 @@
 package com.evnomex.protocol;
 
 final class ItemTypeFactory
-    implements com.google.protobuf.Internal.EnumLiteMap
+    implements com.a.a.dv
 {
 
     ItemTypeFactory()
     {
-    }
-    public ItemType2 findValueByNumber(int number) {
-        return ItemType2.fromId(number);
     }
 }

@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
+import com.a.a.dv;
 
 /**
  * Package-private dv implementation held by ItemType; it declares nothing of its own.
  */
-final class ItemTypeMap implements Internal.EnumLiteMap {
-    public ItemType findValueByNumber(int number) {
-        return ItemType.forNumber(number);
-    }
+final class ItemTypeMap implements dv {
 }

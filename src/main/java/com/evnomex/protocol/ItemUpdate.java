@@ -4,10 +4,10 @@ package com.evnomex.protocol;
  * Message carrying a header and one item.
  */
 public final class ItemUpdate extends
-                              com.google.protobuf.GeneratedMessage
+                              com.a.a.dc
                               implements ItemUpdateOrBuilder {
             // Use ItemUpdate.newBuilder() to construct.
-             ItemUpdate(ItemUpdateBuilder builder) {
+            private ItemUpdate(ItemUpdateBuilder builder) {
               super(builder);
             }
             /**
@@ -24,14 +24,14 @@ public final class ItemUpdate extends
               return defaultInstance;
             }
             
-            public static final com.google.protobuf.Descriptors.Descriptor
+            public static final com.a.a.cd
                 getDescriptor() {
-              return AssetRegistry.itemUpdateDescriptor;
+              return com.a.a.cd.a(AssetRegistry.itemUpdateDescriptor);
             }
             
             @Override
-            protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-                internalGetFieldAccessorTable() {
+            protected com.a.a.dl
+                b_() {
               return AssetRegistry.itemUpdateAccessorTable;
             }
             
@@ -61,7 +61,7 @@ public final class ItemUpdate extends
             }
             private byte memoizedIsInitialized = -1;
             @Override
-            public final boolean isInitialized() {
+            public final boolean a() {
               byte isInitialized = memoizedIsInitialized;
               // There are no required fields, so this always returns true after the first
               // evaluation.
@@ -73,46 +73,46 @@ public final class ItemUpdate extends
             
             @Override
             public void 
-                writeTo(com.google.protobuf.CodedOutputStream output)
+                a(com.a.a.h output)
                                     throws java.io.IOException {
               // Fills the size cache so that the write of the nested messages can reuse it.
-              getSerializedSize();
+              b();
               if (((bitField & 0x00000001) == 0x00000001)) {
-                output.writeMessage(1, header);
+                output.b(1, header);
               }
               if (((bitField & 0x00000002) == 0x00000002)) {
                 // Must stay field 2 in both a() and b().
-                output.writeMessage(2, data);
+                output.b(2, data);
               }
-              getUnknownFields().writeTo(output);
+              e_().a(output);
             }
             
             private int memoizedSerializedSize = -1;
             @Override
-            public int getSerializedSize() {
+            public int b() {
               int size = memoizedSerializedSize;
               // The memoized size relies on the message never changing after it is built.
               if (size != -1) return size;
             
               size = 0;
               if (((bitField & 0x00000001) == 0x00000001)) {
-                size += com.google.protobuf.CodedOutputStream
-                  .computeMessageSize(1, header);
+                size += com.a.a.h
+                  .e(1, header);
               }
               if (((bitField & 0x00000002) == 0x00000002)) {
-                size += com.google.protobuf.CodedOutputStream
-                  .computeMessageSize(2, data);
+                size += com.a.a.h
+                  .e(2, data);
               }
               // Unknown fields are carried along and counted here.
-              size += getUnknownFields().getSerializedSize();
+              size += e_().b();
               memoizedSerializedSize = size;
               return size;
             }
             
             @Override
-            protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent);}
+            protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent);}
             
-            protected com.evnomex.protocol.ItemUpdateBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            protected com.evnomex.protocol.ItemUpdateBuilder newBuilderWithParent(com.a.a.dg parent) {
                     return new com.evnomex.protocol.ItemUpdateBuilder(parent);
             }
             
@@ -128,12 +128,12 @@ public final class ItemUpdate extends
                  
                  
                  @Override
-                      public com.google.protobuf.Message.Builder newBuilderForType() {
+                      public com.a.a.ea t() {
                             return newBuilderInstance();
                  }
                  
                  @Override
-                 public com.google.protobuf.Message.Builder toBuilder() {
+                 public com.a.a.ec u() {
                        return toBuilderCopy();
                  }      
             
@@ -142,7 +142,7 @@ public final class ItemUpdate extends
               return ItemUpdateBuilder.create();
             }
             @Override
-            public com.google.protobuf.Message getDefaultInstanceForType() {
+            public com.a.a.dz v() {
                   return getDefaultForType();
             }
             
@@ -159,4 +159,10 @@ public final class ItemUpdate extends
                 defaultInstance.initFields();
               }
             
-          }
+          
+
+    // The builder builds through the private constructor.
+    static ItemUpdate newMessage(ItemUpdateBuilder builder) {
+        return new ItemUpdate(builder);
+    }
+}

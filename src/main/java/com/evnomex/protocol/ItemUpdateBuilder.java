@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ItemUpdate (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ItemUpdateBuilder extends GeneratedMessage.Builder<ItemUpdateBuilder> {
+public final class ItemUpdateBuilder extends com.a.a.dc.Builder<ItemUpdateBuilder> {
   private int bitField;
   private CommandHeader header = ItemUpdate.getDefaultInstance().header;
   private ItemInfo data = ItemUpdate.getDefaultInstance().data;
@@ -28,10 +28,6 @@ public final class ItemUpdateBuilder extends GeneratedMessage.Builder<ItemUpdate
     return new ItemUpdateBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ItemUpdate.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ItemUpdate getDefaultInstanceForType() {
     return ItemUpdate.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class ItemUpdateBuilder extends GeneratedMessage.Builder<ItemUpdate
     return result;
   }
 
-  ItemUpdate buildParsed() throws InvalidProtocolBufferException {
+  ItemUpdate buildParsed() throws com.a.a.dw {
     ItemUpdate result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ItemUpdate buildPartial() {
-    ItemUpdate result = new ItemUpdate(this);
+    ItemUpdate result = ItemUpdate.newMessage(this);
     result.header = this.header;
     result.data = this.data;
     result.bitField = this.bitField;

@@ -1,19 +1,19 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * Message with an optional header (field 1) and an int count (field 2).
  */
-public final class ItemUse extends GeneratedMessage
+public final class ItemUse extends dc
         	implements ItemUseOrBuilder
 {
 
@@ -30,7 +30,7 @@ public final class ItemUse extends GeneratedMessage
         return defaultInstance;
     }
 
-    public static final Descriptors.Descriptor getDescriptor()
+    public static final cd getDescriptor()
     {
         return AssetRegistry.itemUseDescriptor;
     }
@@ -41,7 +41,7 @@ public final class ItemUse extends GeneratedMessage
     }
 
     
-     ItemUse(ItemUseBuilder builder)
+    private ItemUse(ItemUseBuilder builder)
     {
         super(builder);
     }
@@ -76,7 +76,7 @@ public final class ItemUse extends GeneratedMessage
 
 
 
-	protected ItemUseBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent)
+	protected ItemUseBuilder newBuilderForParent(dg parent)
 
     {
         return new ItemUseBuilder(parent);
@@ -86,25 +86,25 @@ public final class ItemUse extends GeneratedMessage
      * Calls b() first so that the header's size is cached before it is written.
      */
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException
+    public void a(h output) throws IOException
     {
-        getSerializedSize();
+        b();
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-            output.writeMessage(1, header);
+            output.b(1, header);
         }
 
 
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-			output.writeInt32(2, count);
+			output.a(2, count);
 
 		}
 
 
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
 
@@ -113,7 +113,7 @@ public final class ItemUse extends GeneratedMessage
      * Always true, since no field is required.
      */
     @Override
-	public final boolean isInitialized()
+	public final boolean a()
     {
 
         byte isInitialized = memoizedIsInitialized;
@@ -143,7 +143,7 @@ public final class ItemUse extends GeneratedMessage
      * Caches the size on the first call; a negative count takes the full varint width.
      */
     @Override
-	public int getSerializedSize()
+	public int b()
     {
         int size = memoizedSerializedSize;
 
@@ -161,19 +161,19 @@ public final class ItemUse extends GeneratedMessage
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-            size += CodedOutputStream.computeMessageSize(1, header);
+            size += h.e(1, header);
 
         }
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-			size += CodedOutputStream.computeInt32Size(2, count);
+			size += h.e(2, count);
 
 		}
 
 
 
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
 
         memoizedSerializedSize = size;
 
@@ -181,7 +181,7 @@ public final class ItemUse extends GeneratedMessage
     }
 
     @Override
-    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+    protected dl b_()
     {
         return AssetRegistry.itemUseFieldAccessorTable;
     }
@@ -190,7 +190,7 @@ public final class ItemUse extends GeneratedMessage
 
 
     @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
+    protected ea b(dg parent)
     {
         return newBuilderForParent(parent);
     }
@@ -242,19 +242,27 @@ public final class ItemUse extends GeneratedMessage
     }
     
     @Override
-    public Message.Builder newBuilderForType()
+    public ea t()
     {
         return newBuilderInstance();
     }
 
 
+    @Override
+    public ec u()
+    {
+        return toBuilder();
+    }
 
 
     @Override
-    public Message getDefaultInstanceForType()
+    public dz v()
     {
         return getDefault();
     }
 
-
+    // The builder builds through the private constructor.
+    static ItemUse newMessage(ItemUseBuilder builder) {
+        return new ItemUse(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ItemUse (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ItemUseBuilder extends GeneratedMessage.Builder<ItemUseBuilder> {
+public final class ItemUseBuilder extends com.a.a.dc.Builder<ItemUseBuilder> {
   private int bits;
   private CommandHeader header = ItemUse.getDefaultInstance().header;
   private int count = ItemUse.getDefaultInstance().count;
@@ -28,10 +28,6 @@ public final class ItemUseBuilder extends GeneratedMessage.Builder<ItemUseBuilde
     return new ItemUseBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ItemUse.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ItemUse getDefaultInstanceForType() {
     return ItemUse.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class ItemUseBuilder extends GeneratedMessage.Builder<ItemUseBuilde
     return result;
   }
 
-  ItemUse buildParsed() throws InvalidProtocolBufferException {
+  ItemUse buildParsed() throws com.a.a.dw {
     ItemUse result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ItemUse buildPartial() {
-    ItemUse result = new ItemUse(this);
+    ItemUse result = ItemUse.newMessage(this);
     result.header = this.header;
     result.count = this.count;
     result.bits = this.bits;

@@ -1,11 +1,11 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Marker interface with no members, implemented by ItemUse.
  */
-public abstract interface ItemUseOrBuilder extends MessageOrBuilder
+public abstract interface ItemUseOrBuilder extends ee
 {
 
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of Reward (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class JobBuilder extends GeneratedMessage.Builder<JobBuilder> {
+public final class JobBuilder extends com.a.a.dc.Builder<JobBuilder> {
   private int bits;
   private CommandHeader resourceType = Reward.getDefaultInstance().resourceType;
   private int quantity = Reward.getDefaultInstance().quantity;
@@ -29,10 +29,6 @@ public final class JobBuilder extends GeneratedMessage.Builder<JobBuilder> {
     return new JobBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Reward.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public Reward getDefaultInstanceForType() {
     return Reward.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class JobBuilder extends GeneratedMessage.Builder<JobBuilder> {
     return result;
   }
 
-  Reward buildParsed() throws InvalidProtocolBufferException {
+  Reward buildParsed() throws com.a.a.dw {
     Reward result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public Reward buildPartial() {
-    Reward result = new Reward(this);
+    Reward result = Reward.newMessage(this);
     result.resourceType = this.resourceType;
     result.quantity = this.quantity;
     result.expireTime = this.expireTime;

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of JobIdRequest (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class JobIdRequestBuilder extends GeneratedMessage.Builder<JobIdRequestBuilder> {
+public final class JobIdRequestBuilder extends com.a.a.dc.Builder<JobIdRequestBuilder> {
   private JobIdRequestBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class JobIdRequestBuilder extends GeneratedMessage.Builder<JobIdReq
     return new JobIdRequestBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.jobIdRequestFieldAccessorTable;
-  }
 
   public JobIdRequest getDefaultInstanceForType() {
     return JobIdRequest.getDefaultInstance();

@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
-import com.google.protobuf.Internal;
+import com.a.a.dv;
+import com.a.a.ef;
 
 /**
  * Four statuses numbered 0 to 3; the number returned by a() equals the case label in forNumber.
  */
 public enum JobStatus
 		implements
-			Internal.EnumLite {
+			ef {
 
 	JS_UNKNOWN(0, 0),
 	JS_ENABLED(1, 1),
@@ -21,7 +21,7 @@ public enum JobStatus
 	private final int number;
 
 	@Override
-	public final int getNumber() {
+	public final int a() {
 		return number;
 	}
 
@@ -30,7 +30,7 @@ public enum JobStatus
 		this.number = number;
 	}
 
-	private static Internal.EnumLiteMap internalValueMap = new JobStatusMap();
+	private static dv internalValueMap = new JobStatusMap();
 
 	private static final JobStatus[] values = { JS_UNKNOWN, JS_ENABLED,
 			JS_ACHIEVED, JS_FINISHED };

@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
+import com.a.a.dv;
 
 /**
  * Package-private dv implementation held by JobStatus; it declares nothing of its own.
  */
-final class JobStatusMap implements Internal.EnumLiteMap {
-    public JobStatus findValueByNumber(int number) {
-        return JobStatus.forNumber(number);
-    }
+final class JobStatusMap implements dv {
 }

@@ -3,8 +3,8 @@ package com.evnomex.protocol;
 /**
  * Same field layout as JoinRequest: a CommandHeader target at tag 1 and a TaskType at tag 2.
  */
-public final class JoinQuery extends com.google.protobuf.GeneratedMessage implements JoinQueryOrBuilder {
-	   JoinQuery(JoinQueryBuilder builder) {
+public final class JoinQuery extends com.a.a.dc implements JoinQueryOrBuilder {
+	  private JoinQuery(JoinQueryBuilder builder) {
 		    super(builder);
 		  }
 		  private JoinQuery(boolean noInit) {}
@@ -18,7 +18,7 @@ public final class JoinQuery extends com.google.protobuf.GeneratedMessage implem
 			  return newBuilder().mergeFrom(prototype);
 		  }
 	
-		  public static final com.google.protobuf.Descriptors.Descriptor
+		  public static final com.a.a.cd
           getDescriptor() {
 		    return ProtocolDescriptors.joinQueryDescriptor;
 		  }
@@ -33,7 +33,7 @@ public final class JoinQuery extends com.google.protobuf.GeneratedMessage implem
 		    joinType = TaskType.JT_ANY;
 		  }
 		  private byte memoizedIsInitialized = -1;
-		  public final boolean isInitialized() {
+		  public final boolean a() {
 		    byte isInitialized = memoizedIsInitialized;
 		    if (isInitialized != -1) return isInitialized == 1;
 		
@@ -41,18 +41,18 @@ public final class JoinQuery extends com.google.protobuf.GeneratedMessage implem
 		    return true;
 		  }
 		
-		  public void writeTo(com.google.protobuf.CodedOutputStream output)
+		  public void a(com.a.a.h output)
 		                      throws java.io.IOException {
 		    // Memoizes the size first so the nested target's length is known when it is written.
-		    getSerializedSize();
+		    b();
 		    if (((bitField0 & 0x00000001) == 0x00000001)) {
-		      output.writeMessage(1, target);
+		      output.b(1, target);
 		    }
 		    if (((bitField0 & 0x00000002) == 0x00000002)) {
 		      output
-		        .writeEnum(2, joinType.getNumber());
+		        .d(2, joinType.a());
 		    }
-		    getUnknownFields().writeTo(output);
+		    e_().a(output);
 		  }
 	
 		  private int memoizedSize = -1;
@@ -60,27 +60,33 @@ public final class JoinQuery extends com.google.protobuf.GeneratedMessage implem
 		   * The computed size is cached; presence checks must match those in a() or the written
 		   * length will be wrong.
 		   */
-		  public int getSerializedSize() {
+		  public int b() {
 		    int size = memoizedSize;
 		    if (size != -1) return size;
 		
 		    size = 0;
 		    if (((bitField0 & 0x00000001) == 0x00000001)) {
-		      size += com.google.protobuf.CodedOutputStream
-		        .computeMessageSize(1, target);
+		      size += com.a.a.h
+		        .e(1, target);
 		    }
 		    if (((bitField0 & 0x00000002) == 0x00000002)) {
-		      size += com.google.protobuf.CodedOutputStream
-		        .computeEnumSize(2, joinType.getNumber());
+		      size += com.a.a.h
+		        .h(2, joinType.a());
 		    }
-		    size += getUnknownFields().getSerializedSize();
+		    size += e_().b();
 		    memoizedSize = size;
 		    return size;
 		  }
 
+	  @Override
+	  protected com.a.a.ea b(
+		      com.a.a.dg parent) {
+			    return newBuilderForType(parent);
+
+		  }
 	  
 	  protected JoinQueryBuilder newBuilderForType(
-			      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+			      com.a.a.dg parent) {
 			    JoinQueryBuilder builder = new JoinQueryBuilder(parent);
 			    return builder;
 	  }
@@ -91,7 +97,7 @@ public final class JoinQuery extends com.google.protobuf.GeneratedMessage implem
 		  }
 		
 	    @Override
-		protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+		protected com.a.a.dl b_() {
 			  return  ProtocolDescriptors.joinQueryFieldAccessorTable;
 		}
 	  
@@ -125,10 +131,23 @@ public final class JoinQuery extends com.google.protobuf.GeneratedMessage implem
 		}
 
 	    @Override
-		public com.google.protobuf.Message.Builder newBuilderForType(){
+		public com.a.a.ea t(){
 			return newBuilderInstance();
 		}
 		  
+	    @Override
+		public com.a.a.ec u(){
+			return toBuilder();
+		}
 		
+	    @Override
+		public com.a.a.dz v(){
+			return getDefaultInstanceForType();
+		}
 	   
-};
+
+    // The builder builds through the private constructor.
+    static JoinQuery newMessage(JoinQueryBuilder builder) {
+        return new JoinQuery(builder);
+    }
+}

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of JoinQuery (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class JoinQueryBuilder extends GeneratedMessage.Builder<JoinQueryBuilder> {
+public final class JoinQueryBuilder extends com.a.a.dc.Builder<JoinQueryBuilder> {
   private int bitField0;
   private CommandHeader target = JoinQuery.getDefaultInstance().target;
   private TaskType joinType = JoinQuery.getDefaultInstance().joinType;
@@ -28,10 +28,6 @@ public final class JoinQueryBuilder extends GeneratedMessage.Builder<JoinQueryBu
     return new JoinQueryBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return JoinQuery.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public JoinQuery getDefaultInstanceForType() {
     return JoinQuery.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class JoinQueryBuilder extends GeneratedMessage.Builder<JoinQueryBu
     return result;
   }
 
-  JoinQuery buildParsed() throws InvalidProtocolBufferException {
+  JoinQuery buildParsed() throws com.a.a.dw {
     JoinQuery result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public JoinQuery buildPartial() {
-    JoinQuery result = new JoinQuery(this);
+    JoinQuery result = JoinQuery.newMessage(this);
     result.target = this.target;
     result.joinType = this.joinType;
     result.bitField0 = this.bitField0;

@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Marker interface with no members of its own beyond com.a.a.ee.
  */
 public interface JoinQueryOrBuilder 
-	extends com.google.protobuf.MessageOrBuilder {
+	extends com.a.a.ee {
 	}

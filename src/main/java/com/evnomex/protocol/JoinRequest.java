@@ -4,8 +4,8 @@ package com.evnomex.protocol;
  * Message with an embedded CommandHeader at tag 1 and a TaskType enum at tag 2, each guarded by
  * its own presence bit.
  */
-public final class JoinRequest extends com.google.protobuf.GeneratedMessage implements JoinRequestOrBuilder {
-	   JoinRequest(JoinRequestBuilder2 builder) {
+public final class JoinRequest extends com.a.a.dc implements JoinRequestOrBuilder {
+	  private JoinRequest(JoinRequestBuilder2 builder) {
 		    super(builder);
 		  }
 		  private JoinRequest(boolean noInit) {}
@@ -19,7 +19,7 @@ public final class JoinRequest extends com.google.protobuf.GeneratedMessage impl
 			  return newBuilder().mergeFrom(prototype);
 		  }
 	
-		  public static final com.google.protobuf.Descriptors.Descriptor
+		  public static final com.a.a.cd
           getDescriptor() {
 		    return ProtocolDescriptors.joinRequestDescriptor;
 		  }
@@ -35,7 +35,7 @@ public final class JoinRequest extends com.google.protobuf.GeneratedMessage impl
 		    joinType = TaskType.JT_ANY;
 		  }
 		  private byte memoizedIsInitialized = -1;
-		  public final boolean isInitialized() {
+		  public final boolean a() {
 		    byte isInitialized = memoizedIsInitialized;
 		    if (isInitialized != -1) return isInitialized == 1;
 		
@@ -43,45 +43,51 @@ public final class JoinRequest extends com.google.protobuf.GeneratedMessage impl
 		    return true;
 		  }
 		
-		  public void writeTo(com.google.protobuf.CodedOutputStream output)
+		  public void a(com.a.a.h output)
 		                      throws java.io.IOException {
 		    // Computes and memoizes the size before writing, so the nested message sizes are known
 		    // ahead of the write.
-		    getSerializedSize();
+		    b();
 		    if (((bitField0 & 0x00000001) == 0x00000001)) {
-		      output.writeMessage(1, target);
+		      output.b(1, target);
 		    }
 		    if (((bitField0 & 0x00000002) == 0x00000002)) {
 		      // The enum is written through its numeric value from a(), not through its ordinal.
 		      output
-		        .writeEnum(2, joinType.getNumber());
+		        .d(2, joinType.a());
 		    }
-		    getUnknownFields().writeTo(output);
+		    e_().a(output);
 		  }
 	
 		  private int memoizedSize = -1;
-		  public int getSerializedSize() {
+		  public int b() {
 		    int size = memoizedSize;
 		    if (size != -1) return size;
 		
 		    size = 0;
 		    if (((bitField0 & 0x00000001) == 0x00000001)) {
-		      size += com.google.protobuf.CodedOutputStream
-		        .computeMessageSize(1, target);
+		      size += com.a.a.h
+		        .e(1, target);
 		    }
 		    if (((bitField0 & 0x00000002) == 0x00000002)) {
-		      size += com.google.protobuf.CodedOutputStream
-		        .computeEnumSize(2, joinType.getNumber());
+		      size += com.a.a.h
+		        .h(2, joinType.a());
 		    }
 		    // Unknown fields count toward the size as well, matching what a() writes.
-		    size += getUnknownFields().getSerializedSize();
+		    size += e_().b();
 		    memoizedSize = size;
 		    return size;
 		  }
 
+		  @Override
+		  protected com.a.a.ea b(
+			      com.a.a.dg parent) {
+			    return newBuilderForType(parent);
+
+		  }
 		  
 		  protected JoinRequestBuilder2 newBuilderForType(
-				      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+				      com.a.a.dg parent) {
 
 					    JoinRequestBuilder2 builder = new JoinRequestBuilder2(parent);
 					    return builder;
@@ -93,7 +99,7 @@ public final class JoinRequest extends com.google.protobuf.GeneratedMessage impl
 		  }
 		
 	    @Override
-		protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+		protected com.a.a.dl b_() {
 			  return  ProtocolDescriptors.joinRequestFieldAccessorTable;
 		}
 	  
@@ -127,10 +133,23 @@ public final class JoinRequest extends com.google.protobuf.GeneratedMessage impl
 		}
 
 	    @Override
-		public com.google.protobuf.Message.Builder newBuilderForType(){
+		public com.a.a.ea t(){
 			return newBuilderInstance();
 		}
 		  
+	    @Override
+		public com.a.a.ec u(){
+			return toBuilder();
+		}
 		
+	    @Override
+		public com.a.a.dz v(){
+			return getDefaultInstanceForType();
+		}
 	   
-};
+
+    // The builder builds through the private constructor.
+    static JoinRequest newMessage(JoinRequestBuilder2 builder) {
+        return new JoinRequest(builder);
+    }
+}

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ProgressReport (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class JoinRequestBuilder extends GeneratedMessage.Builder<JoinRequestBuilder> {
+public final class JoinRequestBuilder extends com.a.a.dc.Builder<JoinRequestBuilder> {
   private int bitField0;
   private CommandHeader header = ProgressReport.getDefaultInstance().header;
   private long timestamp = ProgressReport.getDefaultInstance().timestamp;
@@ -29,10 +29,6 @@ public final class JoinRequestBuilder extends GeneratedMessage.Builder<JoinReque
     return new JoinRequestBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ProgressReport.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ProgressReport getDefaultInstanceForType() {
     return ProgressReport.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class JoinRequestBuilder extends GeneratedMessage.Builder<JoinReque
     return result;
   }
 
-  ProgressReport buildParsed() throws InvalidProtocolBufferException {
+  ProgressReport buildParsed() throws com.a.a.dw {
     ProgressReport result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ProgressReport buildPartial() {
-    ProgressReport result = new ProgressReport(this);
+    ProgressReport result = ProgressReport.newMessage(this);
     result.header = this.header;
     result.timestamp = this.timestamp;
     result.message = this.message;
@@ -133,7 +129,7 @@ public final class JoinRequestBuilder extends GeneratedMessage.Builder<JoinReque
       }
       case 26: {
         this.bitField0 |= 0x4;
-        this.message = input.readBytes();
+        this.message = com.a.a.f.a(input.readBytes());
         break;
       }
       }

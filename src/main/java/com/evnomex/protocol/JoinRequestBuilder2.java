@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of JoinRequest (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class JoinRequestBuilder2 extends GeneratedMessage.Builder<JoinRequestBuilder2> {
+public final class JoinRequestBuilder2 extends com.a.a.dc.Builder<JoinRequestBuilder2> {
   private int bitField0;
   private CommandHeader target = JoinRequest.getDefaultInstance().target;
   private TaskType joinType = JoinRequest.getDefaultInstance().joinType;
@@ -28,10 +28,6 @@ public final class JoinRequestBuilder2 extends GeneratedMessage.Builder<JoinRequ
     return new JoinRequestBuilder2();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return JoinRequest.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public JoinRequest getDefaultInstanceForType() {
     return JoinRequest.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class JoinRequestBuilder2 extends GeneratedMessage.Builder<JoinRequ
     return result;
   }
 
-  JoinRequest buildParsed() throws InvalidProtocolBufferException {
+  JoinRequest buildParsed() throws com.a.a.dw {
     JoinRequest result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public JoinRequest buildPartial() {
-    JoinRequest result = new JoinRequest(this);
+    JoinRequest result = JoinRequest.newMessage(this);
     result.target = this.target;
     result.joinType = this.joinType;
     result.bitField0 = this.bitField0;

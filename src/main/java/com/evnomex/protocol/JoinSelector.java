@@ -4,8 +4,8 @@ package com.evnomex.protocol;
  * Same field layout as JoinRequest and JoinQuery: a target header at tag 1 and a join type at tag
  * 2.
  */
-public final class JoinSelector extends com.google.protobuf.GeneratedMessage implements JoinSelectorOrBuilder {
-	   JoinSelector(JoinSelectorBuilder builder) {
+public final class JoinSelector extends com.a.a.dc implements JoinSelectorOrBuilder {
+	  private JoinSelector(JoinSelectorBuilder builder) {
 		    super(builder);
 		  }
 		  private JoinSelector(boolean noInit) {}
@@ -19,7 +19,7 @@ public final class JoinSelector extends com.google.protobuf.GeneratedMessage imp
 			  return newBuilder().mergeFrom(prototype);
 		  }
 	
-		  public static final com.google.protobuf.Descriptors.Descriptor
+		  public static final com.a.a.cd
           getDescriptor() {
 		    return ProtocolDescriptors.joinSelectorDescriptor;
 		  }
@@ -34,7 +34,7 @@ public final class JoinSelector extends com.google.protobuf.GeneratedMessage imp
 		    joinType = TaskType.JT_ANY;
 		  }
 		  private byte memoizedIsInitialized = -1;
-		  public final boolean isInitialized() {
+		  public final boolean a() {
 		    byte isInitialized = memoizedIsInitialized;
 		    if (isInitialized != -1) return isInitialized == 1;
 		
@@ -42,19 +42,19 @@ public final class JoinSelector extends com.google.protobuf.GeneratedMessage imp
 		    return true;
 		  }
 		
-		  public void writeTo(com.google.protobuf.CodedOutputStream output)
+		  public void a(com.a.a.h output)
 		                      throws java.io.IOException {
 		    // Memoizes the size before writing; fields are emitted only when their presence bit is
 		    // set.
-		    getSerializedSize();
+		    b();
 		    if (((bitField0 & 0x00000001) == 0x00000001)) {
-		      output.writeMessage(1, target);
+		      output.b(1, target);
 		    }
 		    if (((bitField0 & 0x00000002) == 0x00000002)) {
 		      output
-		        .writeEnum(2, joinType.getNumber());
+		        .d(2, joinType.a());
 		    }
-		    getUnknownFields().writeTo(output);
+		    e_().a(output);
 		  }
 	
 		  private int memoizedSize = -1;
@@ -62,27 +62,33 @@ public final class JoinSelector extends com.google.protobuf.GeneratedMessage imp
 		   * The size is cached after the first call; the checks mirror a() so the written bytes
 		   * match this count.
 		   */
-		  public int getSerializedSize() {
+		  public int b() {
 		    int size = memoizedSize;
 		    if (size != -1) return size;
 		
 		    size = 0;
 		    if (((bitField0 & 0x00000001) == 0x00000001)) {
-		      size += com.google.protobuf.CodedOutputStream
-		        .computeMessageSize(1, target);
+		      size += com.a.a.h
+		        .e(1, target);
 		    }
 		    if (((bitField0 & 0x00000002) == 0x00000002)) {
-		      size += com.google.protobuf.CodedOutputStream
-		        .computeEnumSize(2, joinType.getNumber());
+		      size += com.a.a.h
+		        .h(2, joinType.a());
 		    }
-		    size += getUnknownFields().getSerializedSize();
+		    size += e_().b();
 		    memoizedSize = size;
 		    return size;
 		  }
 
+	  @Override
+	  protected com.a.a.ea b(
+		      com.a.a.dg parent) {
+			    return newBuilderForType(parent);
+
+		  }
 	  
 	  protected JoinSelectorBuilder newBuilderForType(
-			      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+			      com.a.a.dg parent) {
 			    JoinSelectorBuilder builder = new JoinSelectorBuilder(parent);
 			    return builder;
 	  }
@@ -93,7 +99,7 @@ public final class JoinSelector extends com.google.protobuf.GeneratedMessage imp
 		  }
 		
 	    @Override
-		protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+		protected com.a.a.dl b_() {
 			  return  ProtocolDescriptors.joinSelectorFieldAccessorTable;
 		}
 	  
@@ -127,10 +133,23 @@ public final class JoinSelector extends com.google.protobuf.GeneratedMessage imp
 		}
 
 	    @Override
-		public com.google.protobuf.Message.Builder newBuilderForType(){
+		public com.a.a.ea t(){
 			return newBuilderInstance();
 		}
 		  
+	    @Override
+		public com.a.a.ec u(){
+			return toBuilder();
+		}
 		
+	    @Override
+		public com.a.a.dz v(){
+			return getDefaultInstanceForType();
+		}
 	   
-};
+
+    // The builder builds through the private constructor.
+    static JoinSelector newMessage(JoinSelectorBuilder builder) {
+        return new JoinSelector(builder);
+    }
+}

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of JoinSelector (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class JoinSelectorBuilder extends GeneratedMessage.Builder<JoinSelectorBuilder> {
+public final class JoinSelectorBuilder extends com.a.a.dc.Builder<JoinSelectorBuilder> {
   private int bitField0;
   private CommandHeader target = JoinSelector.getDefaultInstance().target;
   private TaskType joinType = JoinSelector.getDefaultInstance().joinType;
@@ -28,10 +28,6 @@ public final class JoinSelectorBuilder extends GeneratedMessage.Builder<JoinSele
     return new JoinSelectorBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return JoinSelector.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public JoinSelector getDefaultInstanceForType() {
     return JoinSelector.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class JoinSelectorBuilder extends GeneratedMessage.Builder<JoinSele
     return result;
   }
 
-  JoinSelector buildParsed() throws InvalidProtocolBufferException {
+  JoinSelector buildParsed() throws com.a.a.dw {
     JoinSelector result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public JoinSelector buildPartial() {
-    JoinSelector result = new JoinSelector(this);
+    JoinSelector result = JoinSelector.newMessage(this);
     result.target = this.target;
     result.joinType = this.joinType;
     result.bitField0 = this.bitField0;

@@ -1,20 +1,20 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * Pairs a CommandHeader source (bit 1, field 1) with a StatRecord target (bit 2, field 2).
  */
 public final class Link
-extends GeneratedMessage
+extends dc
 implements LinkOrBuilder {
     CommandHeader source;
     int bits;
@@ -36,8 +36,8 @@ implements LinkOrBuilder {
         return defaultInstance;
     }
 
-    public static final Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.linkDescriptor;
+    public static final cd getDescriptor() {
+        return com.a.a.cd.a(AssetRegistry.linkDescriptor);
     }
 
     public static LinkBuilder newBuilder() {
@@ -72,7 +72,7 @@ implements LinkOrBuilder {
         return this.source;
     }
 
-    protected LinkBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    protected LinkBuilder newBuilderForType(dg parent) {
         return new LinkBuilder(parent);
     }
 
@@ -85,7 +85,7 @@ implements LinkOrBuilder {
     }
 
     @Override
-    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected dl b_() {
         return AssetRegistry.linkAccessorTable;
     }
 
@@ -94,7 +94,7 @@ implements LinkOrBuilder {
      * true.
      */
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1) {
             return 1 == isInitialized;
@@ -103,13 +103,17 @@ implements LinkOrBuilder {
         return true;
     }
 
+    @Override
+    protected ea b(dg parent) {
+        return this.newBuilderForType(parent);
+    }
 
     /**
      * Memoized. Each nested message counts its tag, length prefix and body, plus any unknown
      * fields.
      */
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int result;
         int size = this.memoizedSerializedSize;
         if (size != -1) {
@@ -117,44 +121,44 @@ implements LinkOrBuilder {
         }
         size = 0;
         if (1 == (1 & this.bits)) {
-            size += CodedOutputStream.computeMessageSize(1, this.source);
+            size += h.e(1, this.source);
         }
         if (2 == (2 & this.bits)) {
-            size += CodedOutputStream.computeMessageSize(2, this.target);
+            size += h.e(2, this.target);
         }
-        this.memoizedSerializedSize = result = size + this.getUnknownFields().getSerializedSize();
+        this.memoizedSerializedSize = result = size + this.e_().b();
         return result;
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
+    public void a(h output) throws IOException {
         // Sizes are cached before writing, because nested messages need their lengths up front.
-        this.getSerializedSize();
+        this.b();
         if (1 == (1 & this.bits)) {
-            output.writeMessage(1, this.source);
+            output.b(1, this.source);
         }
         if (2 == (2 & this.bits)) {
-            output.writeMessage(2, this.target);
+            output.b(2, this.target);
         }
-        this.getUnknownFields().writeTo(output);
+        this.e_().a(output);
     }
 
     @Override
-    public Message.Builder newBuilderForType() {
+    public ea t() {
         return this.newBuilderInstance();
     }
 
     @Override
-    public Message.Builder toBuilder() {
+    public ec u() {
         return this.newBuilderTo();
     }
 
     @Override
-    public Message getDefaultInstanceForType() {
+    public dz v() {
         return this.getDefault();
     }
 
-     Link(LinkBuilder linkBuilder) {
+    private Link(LinkBuilder linkBuilder) {
         super(linkBuilder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
@@ -164,5 +168,10 @@ implements LinkOrBuilder {
         // The default instance is initialized once, with no presence bits set.
         defaultInstance = new Link(true);
         Link.defaultInstance.initFields();
+    }
+
+    // The builder builds through the private constructor.
+    static Link newMessage(LinkBuilder builder) {
+        return new Link(builder);
     }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of Link (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class LinkBuilder extends GeneratedMessage.Builder<LinkBuilder> {
+public final class LinkBuilder extends com.a.a.dc.Builder<LinkBuilder> {
   private int bits;
   private CommandHeader source = Link.getDefaultInstance().source;
   private StatRecord target = Link.getDefaultInstance().target;
@@ -28,10 +28,6 @@ public final class LinkBuilder extends GeneratedMessage.Builder<LinkBuilder> {
     return new LinkBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Link.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public Link getDefaultInstanceForType() {
     return Link.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class LinkBuilder extends GeneratedMessage.Builder<LinkBuilder> {
     return result;
   }
 
-  Link buildParsed() throws InvalidProtocolBufferException {
+  Link buildParsed() throws com.a.a.dw {
     Link result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public Link buildPartial() {
-    Link result = new Link(this);
+    Link result = Link.newMessage(this);
     result.source = this.source;
     result.target = this.target;
     result.bits = this.bits;

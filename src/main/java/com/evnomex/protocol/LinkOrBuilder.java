@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Marker interface shared by Link and its builder.
  */
 public interface LinkOrBuilder
-extends MessageOrBuilder {
+extends ee {
 }

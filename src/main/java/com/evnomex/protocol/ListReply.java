@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dw;
+import com.a.a.eb;
+import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -14,11 +14,11 @@ import java.util.List;
  * Reply with optional header (bit 1), code (bit 2) and timestamp (bit 4), plus a repeated items
  * list at field 4.
  */
-public final class ListReply extends GeneratedMessage implements ListReplyOrBuilder {
+public final class ListReply extends dc implements ListReplyOrBuilder {
 	
    private static final ListReply defaultInstance = new ListReply(true);
 	
-    ListReply(ListReplyBuilder builder) {
+   private ListReply(ListReplyBuilder builder) {
       super(builder);
    }
 
@@ -29,8 +29,8 @@ public final class ListReply extends GeneratedMessage implements ListReplyOrBuil
     * Builds the message from the whole stream; malformed input raises the checked exception
     * instead of returning a partial message.
     */
-   public static ListReply parseFrom(InputStream input) throws IOException {
-      return ((ListReplyBuilder)newBuilder().mergeFrom(input)).build();
+   public static ListReply parseFrom(InputStream input) throws dw {
+      return ((ListReplyBuilder)newBuilder().a(input)).build();
    }
 
    public static ListReplyBuilder newBuilderFrom(ListReply prototype) {
@@ -41,7 +41,7 @@ public final class ListReply extends GeneratedMessage implements ListReplyOrBuil
       return defaultInstance;
    }
 
-   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+   public static final com.a.a.cd getDescriptor() {
       return ProtocolDescriptors.listReplyDescriptor;
    }
 
@@ -61,41 +61,41 @@ public final class ListReply extends GeneratedMessage implements ListReplyOrBuil
       return (ChatMessage3)this.items.get(index);
    }
 
-   protected ListReplyBuilder createBuilder(GeneratedMessage.BuilderParent parent) {
+   protected ListReplyBuilder createBuilder(dg parent) {
       return new ListReplyBuilder(parent);
    }
 
    @Override
-   public void writeTo(CodedOutputStream output) throws IOException {
-      this.getSerializedSize();
+   public void a(h output) throws IOException {
+      this.b();
       if((this.flags & 1) == 1) {
-         output.writeMessage(1, this.header);
+         output.b(1, this.header);
       }
 
       if((this.flags & 2) == 2) {
          // The enum is written by its number, and the size method measures that same number.
-         output.writeEnum(2, this.code.getNumber());
+         output.d(2, this.code.a());
       }
 
       if((this.flags & 4) == 4) {
-         output.writeInt64(3, this.timestamp);
+         output.b(3, this.timestamp);
       }
 
       for(int i = 0; i < this.items.size(); ++i) {
-         output.writeMessage(4, (MessageLite)this.items.get(i));
+         output.b(4, (eb)this.items.get(i));
       }
 
-      this.getUnknownFields().writeTo(output);
+      this.e_().a(output);
    }
 
    @Override
-   public final boolean isInitialized() {
+   public final boolean a() {
       byte initialized = this.memoizedIsInitialized;
       if(initialized == -1) {
          // The reply is incomplete if any item is incomplete; the result is cached so later calls
          // skip this loop.
          for(int i = 0; i < this.getItemCount(); ++i) {
-            if(!this.getItem(i).isInitialized()) {
+            if(!this.getItem(i).a()) {
                this.memoizedIsInitialized = 0;
                return false;
             }
@@ -116,31 +116,31 @@ public final class ListReply extends GeneratedMessage implements ListReplyOrBuil
    }
 
    @Override
-   public int getSerializedSize() {
+   public int b() {
       // -1 means not yet computed; afterwards the cached total is returned directly.
       int fieldsSize = this.memoizedSize;
       int size = fieldsSize;
       if(fieldsSize == -1) {
          if((this.flags & 1) == 1) {
-            fieldsSize = 0 + CodedOutputStream.computeMessageSize(1, this.header);
+            fieldsSize = 0 + h.e(1, this.header);
          } else {
             fieldsSize = 0;
          }
 
          if((this.flags & 2) == 2) {
-            fieldsSize += CodedOutputStream.computeEnumSize(2, this.code.getNumber());
+            fieldsSize += h.h(2, this.code.a());
          }
 
          if((this.flags & 4) == 4) {
-            fieldsSize += CodedOutputStream.computeInt64Size(3, this.timestamp);
+            fieldsSize += h.e(3, this.timestamp);
          }
 
          for(int i = 0; i < this.items.size(); ++i) {
-            fieldsSize += CodedOutputStream.computeMessageSize(4, (MessageLite)this.items.get(i));
+            fieldsSize += h.e(4, (eb)this.items.get(i));
          }
 
          // Unknown fields are included so that the size matches what the write method emits.
-         size = fieldsSize + this.getUnknownFields().getSerializedSize();
+         size = fieldsSize + this.e_().b();
          this.memoizedSize = size;
       }
 
@@ -148,12 +148,12 @@ public final class ListReply extends GeneratedMessage implements ListReplyOrBuil
    }
 
    @Override
-   protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+   protected com.a.a.ea b(com.a.a.dg parent) {
       return this.createBuilder(parent);
    }
 
    @Override
-   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+   protected com.a.a.dl b_() {
       return ProtocolDescriptors.listReplyFieldAccessorTable;
    }
 
@@ -223,11 +223,19 @@ public final class ListReply extends GeneratedMessage implements ListReplyOrBuil
    }
 
    @Override
-   public com.google.protobuf.Message.Builder newBuilderForType() {
+   public com.a.a.ea t() {
       return this.getDefaultBuilder();
    }
 
+   @Override
+   public com.a.a.ec u() {
+      return this.toBuilder();
+   }
 
+   @Override
+   public com.a.a.dz v() {
+      return this.getDefaultInstanceForType();
+   }
 
    int flags;
    CommandHeader header;
@@ -240,4 +248,9 @@ public final class ListReply extends GeneratedMessage implements ListReplyOrBuil
    static {
       defaultInstance.initFields();
    }
+
+    // The builder builds through the private constructor.
+    static ListReply newMessage(ListReplyBuilder builder) {
+        return new ListReply(builder);
+    }
 }

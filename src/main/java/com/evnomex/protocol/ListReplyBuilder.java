@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of ListReply (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ListReplyBuilder extends GeneratedMessage.Builder<ListReplyBuilder> {
+public final class ListReplyBuilder extends com.a.a.dc.Builder<ListReplyBuilder> {
   private int flags;
   private CommandHeader header = ListReply.getDefaultInstance().header;
   private ResultCode code = ListReply.getDefaultInstance().code;
@@ -33,10 +33,6 @@ public final class ListReplyBuilder extends GeneratedMessage.Builder<ListReplyBu
     return new ListReplyBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ListReply.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ListReply getDefaultInstanceForType() {
     return ListReply.getDefaultInstance();
@@ -50,16 +46,16 @@ public final class ListReplyBuilder extends GeneratedMessage.Builder<ListReplyBu
     return result;
   }
 
-  ListReply buildParsed() throws InvalidProtocolBufferException {
+  ListReply buildParsed() throws com.a.a.dw {
     ListReply result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ListReply buildPartial() {
-    ListReply result = new ListReply(this);
+    ListReply result = ListReply.newMessage(this);
     result.header = this.header;
     result.code = this.code;
     result.timestamp = this.timestamp;

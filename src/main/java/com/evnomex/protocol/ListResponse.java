@@ -10,11 +10,11 @@ import java.util.List;
  * The entries and items lists are written after them.
  */
 public final class ListResponse
-    extends com.google.protobuf.GeneratedMessage
+    extends com.a.a.dc
     implements ListResponseOrBuilder  {
 
   // Use ListResponse.newBuilder() to construct.
-   ListResponse(final ListResponseBuilder1 builder) { super(builder); }
+  private ListResponse(final ListResponseBuilder1 builder) { super(builder); }
   /**
    * Builds the bare shared default instance; initFields is called on it in the static block.
    */
@@ -23,13 +23,13 @@ public final class ListResponse
   private static final ListResponse defaultInstance;
   public static ListResponse getDefaultInstance() { return defaultInstance; }
   public ListResponse getDefaultInstanceForType() { return defaultInstance; }
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-    return AssetRegistry.listResponseDescriptor;
+  public static final com.a.a.cd getDescriptor() {
+    return com.a.a.cd.a(AssetRegistry.listResponseDescriptor);
   }
   // Field accessor table of this message.
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.listResponseFieldAccessorTable;
+  protected com.a.a.dl b_() {
+    return com.a.a.dl.a(AssetRegistry.listResponseFieldAccessorTable);
   }
 
   /**
@@ -63,35 +63,35 @@ public final class ListResponse
     items = Collections.emptyList();
   }
 
-  protected ListResponseBuilder1 newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected ListResponseBuilder1 newBuilderWithParent(com.a.a.dg parent) {
     return new ListResponseBuilder1(parent);
   }
 
   // Writes the set fields, then the unknown ones.
   @Override
-  public void writeTo(final com.google.protobuf.CodedOutputStream output)
+  public void a(final com.a.a.h output)
                       throws IOException {
     // Fills memoSize before writing; nested message writes depend on sizes being computed first.
-    getSerializedSize();
+    b();
     if ((flags & 0x01) == 0x01) {
-      output.writeMessage(1, header);
+      output.b(1, header);
     }
     if ((flags & 0x02) == 0x02) {
       // The enum goes out as its wire code, so size and write must both use getWireCode.
-      output.writeEnum(2, status.getNumber());
+      output.d(2, status.getWireCode());
     }
     for (int i = 0; i < entries.size(); i++) {
-      output.writeMessage(3, (com.google.protobuf.MessageLite)entries.get(i));
+      output.b(3, (com.a.a.eb)entries.get(i));
     }
     for (int i = 0; i < items.size(); i++) {
-      output.writeMessage(4, (com.google.protobuf.MessageLite)items.get(i));
+      output.b(4, (com.a.a.eb)items.get(i));
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   // Always initialized; the answer is memoized.
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     final byte isInit = initialized;
     if (isInit != -1) return isInit == 1;
     initialized = 1;
@@ -100,7 +100,7 @@ public final class ListResponse
 
   // Serialized size, computed once and memoized.
   @Override
-  public int getSerializedSize() {
+  public int b() {
     // Memoized because the message is immutable. A legitimate size is never -1, so -1 can mark
     // "not computed".
     int size = memoSize;
@@ -108,19 +108,19 @@ public final class ListResponse
 
     size = 0;
     if ((flags & 0x01) == 0x01) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header);
+      size += com.a.a.h.e(1, header);
     }
     if ((flags & 0x02) == 0x02) {
-      size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, status.getNumber());
+      size += com.a.a.h.h(2, status.getWireCode());
     }
     for (int i = 0; i < entries.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (com.google.protobuf.MessageLite)entries.get(i));
+      size += com.a.a.h.e(3, (com.a.a.eb)entries.get(i));
     }
     for (int i = 0; i < items.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, (com.google.protobuf.MessageLite)items.get(i));
+      size += com.a.a.h.e(4, (com.a.a.eb)items.get(i));
     }
     // Unknown fields kept from parsing are counted, just as they are written last.
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoSize = size;
 
     return size;
@@ -134,7 +134,7 @@ public final class ListResponse
   }
 
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(final com.a.a.dg parent) {
     return newBuilderWithParent(parent);
   }
 
@@ -151,10 +151,10 @@ public final class ListResponse
   }
 
   public static ListResponse parseFrom(final InputStream input)
-      throws IOException {
+      throws com.a.a.dw {
     // buildPartial returns the parsed message without an initialization check; a() always reports
     // true anyway.
-    return ((ListResponseBuilder1) newBuilder().mergeFrom(input)).buildPartial();
+    return ((ListResponseBuilder1) newBuilder().a(input)).buildPartial();
   }
 
   static {
@@ -165,7 +165,20 @@ public final class ListResponse
 
   // Untyped builder and default instance accessors.
   @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
+  public com.a.a.ea t() {
+    return newBuilderForType();
+  }
+  @Override
+  public com.a.a.ec u() {
     return toBuilderForType();
   }
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
+
+    // The builder builds through the private constructor.
+    static ListResponse newMessage(ListResponseBuilder1 builder) {
+        return new ListResponse(builder);
+    }
 }

@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dw;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.eb;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -17,12 +17,12 @@ import java.util.List;
 /**
  * List response with a header, a result code and a repeated item field that has no presence bit.
  */
-public final class ListResponse2 extends GeneratedMessage
+public final class ListResponse2 extends dc
         implements ListResponseOrBuilder2 {
     private static final ListResponse2 DEFAULT_INSTANCE =
             new ListResponse2(true);
 
-     ListResponse2(ListResponseBuilder builder) {
+    private ListResponse2(ListResponseBuilder builder) {
         super(builder);
     }
 
@@ -39,8 +39,8 @@ public final class ListResponse2 extends GeneratedMessage
      * Parses one whole message from the stream; malformed input raises dw.
      */
     public static ListResponse2 parseFrom(InputStream paramInputStream)
-            throws IOException {
-        return ((ListResponseBuilder) newBuilder().mergeFrom(paramInputStream))
+            throws dw {
+        return ((ListResponseBuilder) newBuilder().a(paramInputStream))
                 .buildParsed();
     }
 
@@ -53,13 +53,13 @@ public final class ListResponse2 extends GeneratedMessage
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.listResponse2Descriptor;
+    public static final com.a.a.cd getDescriptor() {
+        return AssetRegistry.cdSlot269;
     }
 
     @Override
-    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return AssetRegistry.listResponse2FieldAccessorTable;
+    protected dl b_() {
+        return AssetRegistry.dlSlot270;
     }
 
     public ListResponse2 getDefaultInstanceForType() {
@@ -86,23 +86,31 @@ public final class ListResponse2 extends GeneratedMessage
         return newBuilder();
     }
 
+    @Override
+    public dz v() {
+        return getDefaultInstanceForType();
+    }
 
     @Override
-    public Message.Builder newBuilderForType() {
+    public ea t() {
         return newBuilderInstance();
     }
 
+    @Override
+    public ec u() {
+        return toBuilder();
+    }
 
     public ListResponseBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
-    protected ListResponseBuilder newBuilderWithParent(GeneratedMessage.BuilderParent paramdg) {
+    protected ListResponseBuilder newBuilderWithParent(dg paramdg) {
         return new ListResponseBuilder(paramdg);
     }
 
     @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent paramdg) {
+    protected ea b(dg paramdg) {
         return newBuilderWithParent(paramdg);
     }
 
@@ -118,25 +126,25 @@ public final class ListResponse2 extends GeneratedMessage
     }
 
     @Override
-    public void writeTo(CodedOutputStream paramh)
+    public void a(h paramh)
             throws IOException {
         // The size pass runs first so nested item lengths are cached before writing.
-        getSerializedSize();
+        b();
         if ((bitField & 0x1) == 1) {
-            paramh.writeMessage(1, resourceSet);
+            paramh.b(1, resourceSet);
         }
         if ((bitField & 0x2) == 2) {
-            paramh.writeEnum(2, status.getNumber());
+            paramh.d(2, status.a());
         }
         // Each item is written under field 3 in list order; an empty list writes nothing.
         for (int i = 0; i < items.size(); i++) {
-            paramh.writeMessage(3, (MessageLite) items.get(i));
+            paramh.b(3, (eb) items.get(i));
         }
-        getUnknownFields().writeTo(paramh);
+        e_().a(paramh);
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte b1 = memoizedIsInitialized;
         if (b1 != -1) return b1 == 1;
         memoizedIsInitialized = 1;
@@ -146,26 +154,31 @@ public final class ListResponse2 extends GeneratedMessage
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int i = memoizedSerializedSize;
         if (i != -1) return i;
         i = 0;
         if ((bitField & 0x1) == 1) {
-            i += CodedOutputStream.computeMessageSize(1, resourceSet);
+            i += h.e(1, resourceSet);
         }
         if ((bitField & 0x2) == 2) {
-            i += CodedOutputStream.computeEnumSize(2, status.getNumber());
+            i += h.h(2, status.a());
         }
         // Adds one tagged, length-prefixed entry per item, matching the write loop.
         for (int j = 0; j < items.size(); j++) {
-            i += CodedOutputStream.computeMessageSize(3, (MessageLite) items.get(j));
+            i += h.e(3, (eb) items.get(j));
         }
-        i += getUnknownFields().getSerializedSize();
+        i += e_().b();
         memoizedSerializedSize = i;
         return i;
     }
 
     static {
         DEFAULT_INSTANCE.initFields();
+    }
+
+    // The builder builds through the private constructor.
+    static ListResponse2 newMessage(ListResponseBuilder builder) {
+        return new ListResponse2(builder);
     }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of ListResponse2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, so those entries stay in the unknown fields.
  */
-public final class ListResponseBuilder extends GeneratedMessage.Builder<ListResponseBuilder> {
+public final class ListResponseBuilder extends com.a.a.dc.Builder<ListResponseBuilder> {
   private int bitField;
   private CommandHeader resourceSet = ListResponse2.getDefaultInstance().resourceSet;
   private ResultCode status = ListResponse2.getDefaultInstance().status;
@@ -29,10 +29,6 @@ public final class ListResponseBuilder extends GeneratedMessage.Builder<ListResp
     return new ListResponseBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ListResponse2.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ListResponse2 getDefaultInstanceForType() {
     return ListResponse2.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class ListResponseBuilder extends GeneratedMessage.Builder<ListResp
     return result;
   }
 
-  ListResponse2 buildParsed() throws InvalidProtocolBufferException {
+  ListResponse2 buildParsed() throws com.a.a.dw {
     ListResponse2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ListResponse2 buildPartial() {
-    ListResponse2 result = new ListResponse2(this);
+    ListResponse2 result = ListResponse2.newMessage(this);
     result.resourceSet = this.resourceSet;
     result.status = this.status;
     result.items = ListResponse2.getDefaultInstance().items;

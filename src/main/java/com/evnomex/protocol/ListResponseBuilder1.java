@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of ListResponse (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of entries, items, so those entries stay in the unknown fields.
  */
-public final class ListResponseBuilder1 extends GeneratedMessage.Builder<ListResponseBuilder1> {
+public final class ListResponseBuilder1 extends com.a.a.dc.Builder<ListResponseBuilder1> {
   private int flags;
   private CommandHeader header = ListResponse.getDefaultInstance().header;
   private ResultCode status = ListResponse.getDefaultInstance().status;
@@ -29,10 +29,6 @@ public final class ListResponseBuilder1 extends GeneratedMessage.Builder<ListRes
     return new ListResponseBuilder1();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ListResponse.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ListResponse getDefaultInstanceForType() {
     return ListResponse.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class ListResponseBuilder1 extends GeneratedMessage.Builder<ListRes
     return result;
   }
 
-  ListResponse buildParsed() throws InvalidProtocolBufferException {
+  ListResponse buildParsed() throws com.a.a.dw {
     ListResponse result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ListResponse buildPartial() {
-    ListResponse result = new ListResponse(this);
+    ListResponse result = ListResponse.newMessage(this);
     result.header = this.header;
     result.status = this.status;
     result.entries = ListResponse.getDefaultInstance().entries;

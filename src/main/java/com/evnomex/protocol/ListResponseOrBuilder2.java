@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Read-side view shared by ListResponse2 and its builder.
  */
 public interface ListResponseOrBuilder2
-        extends MessageOrBuilder {
+        extends ee {
 }

@@ -7,10 +7,10 @@ import java.io.IOException;
  * are serialized.
  */
 public final class LoginRequest extends
-        com.google.protobuf.GeneratedMessage implements
+        com.a.a.dc implements
         LoginRequestOrBuilder {
     // Use LoginRequest.newBuilder() to construct.
-     LoginRequest(LoginRequestBuilder builder) {
+    private LoginRequest(LoginRequestBuilder builder) {
         super(builder);
     }
 
@@ -36,7 +36,7 @@ public final class LoginRequest extends
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor
+    public static final com.a.a.cd
     getDescriptor() {
         // The schema comes from the verifyCodeDescriptor slot of ProtoSchemas, whose name does not
         // match this class.
@@ -45,8 +45,8 @@ public final class LoginRequest extends
 
     // field accessor table
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internalGetFieldAccessorTable() {
+    protected com.a.a.dl
+    b_() {
         return ProtoSchemas.verifyCodeFieldTable;
     }
 
@@ -90,10 +90,10 @@ public final class LoginRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString bs =
-                    (com.google.protobuf.ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+            com.a.a.f bs =
+                    (com.a.a.f) ref;
+            String s = bs.b();
+            if (com.a.a.dt.a(bs)) {
                 name = s;
             }
             return s;
@@ -106,16 +106,16 @@ public final class LoginRequest extends
      * 账号
      * </pre>
      */
-    private com.google.protobuf.ByteString
+    private com.a.a.f
     getNameBytes() {
         Object ref = name;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             name = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -143,10 +143,10 @@ public final class LoginRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString bs =
-                    (com.google.protobuf.ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+            com.a.a.f bs =
+                    (com.a.a.f) ref;
+            String s = bs.b();
+            if (com.a.a.dt.a(bs)) {
                 password = s;
             }
             return s;
@@ -159,16 +159,16 @@ public final class LoginRequest extends
      * 密码
      * </pre>
      */
-    private com.google.protobuf.ByteString
+    private com.a.a.f
     getPasswordBytes() {
         Object ref = password;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             password = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -184,7 +184,7 @@ public final class LoginRequest extends
 
     // always initialized; the result is memoized
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = memoizedIsInitialized;
         // There are no required fields, so the check never fails; the byte only saves repeated
         // calls.
@@ -196,29 +196,29 @@ public final class LoginRequest extends
 
     // writes the set fields, then the unknown fields
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
             throws IOException {
         // The size must be computed before writing, because nested messages depend on cached
         // sizes.
-        getSerializedSize();
+        b();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.writeMessage(1, base);
+            output.b(1, base);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
             // Uses the cached bytes, so the string is encoded only once, here or earlier in b().
-            output.writeBytes(2, getNameBytes());
+            output.a(2, getNameBytes());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.writeBytes(3, getPasswordBytes());
+            output.a(3, getPasswordBytes());
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     private int memoizedSerializedSize = -1;
 
     // 缓冲区的大小
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int size = memoizedSerializedSize;
         // The cache is filled once and never cleared, which is correct only while the message is
         // immutable.
@@ -226,18 +226,18 @@ public final class LoginRequest extends
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(1, base);
+            size += com.a.a.h
+                    .e(1, base);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(2, getNameBytes());
+            size += com.a.a.h
+                    .c(2, getNameBytes());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(3, getPasswordBytes());
+            size += com.a.a.h
+                    .c(3, getPasswordBytes());
         }
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         memoizedSerializedSize = size;
         return size;
     }
@@ -247,13 +247,34 @@ public final class LoginRequest extends
     public LoginRequestBuilder toBuilder() { return newBuilder(this); }
 
     protected LoginRequestBuilder newBuilderForType(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            com.a.a.dg parent) {
         LoginRequestBuilder builder = new LoginRequestBuilder(parent);
         return builder;
     }
 
     // builder with a parent
+    @Override
+    protected com.a.a.ea b(com.a.a.dg parent) {
+        return newBuilderForType(parent);
+    }
 
+    @Override
+    public com.a.a.ea t() {
+        return newBuilderForType();
+    }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
+
+    // The builder builds through the private constructor.
+    static LoginRequest newMessage(LoginRequestBuilder builder) {
+        return new LoginRequest(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of LoginRequest (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class LoginRequestBuilder extends GeneratedMessage.Builder<LoginRequestBuilder> {
+public final class LoginRequestBuilder extends com.a.a.dc.Builder<LoginRequestBuilder> {
   private int bitField0;
   private CommandHeader base = LoginRequest.getDefaultInstance().base;
   private Object name = LoginRequest.getDefaultInstance().name;
@@ -29,10 +29,6 @@ public final class LoginRequestBuilder extends GeneratedMessage.Builder<LoginReq
     return new LoginRequestBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return LoginRequest.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public LoginRequest getDefaultInstanceForType() {
     return LoginRequest.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class LoginRequestBuilder extends GeneratedMessage.Builder<LoginReq
     return result;
   }
 
-  LoginRequest buildParsed() throws InvalidProtocolBufferException {
+  LoginRequest buildParsed() throws com.a.a.dw {
     LoginRequest result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public LoginRequest buildPartial() {
-    LoginRequest result = new LoginRequest(this);
+    LoginRequest result = LoginRequest.newMessage(this);
     result.base = this.base;
     result.name = this.name;
     result.password = this.password;
@@ -128,12 +124,12 @@ public final class LoginRequestBuilder extends GeneratedMessage.Builder<LoginReq
       }
       case 18: {
         this.bitField0 |= 0x2;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       case 26: {
         this.bitField0 |= 0x4;
-        this.password = input.readBytes();
+        this.password = com.a.a.f.a(input.readBytes());
         break;
       }
       }

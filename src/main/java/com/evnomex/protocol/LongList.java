@@ -3,10 +3,10 @@ package com.evnomex.protocol;
 /**
  * Optional header plus a repeated list of int64 values. The list has no presence bit.
  */
-public final class LongList extends com.google.protobuf.GeneratedMessage
+public final class LongList extends com.a.a.dc
     implements LongListOrBuilder {
   // Use LongList.newBuilder() to construct.
-   LongList(LongListBuilder builder) {
+  private LongList(LongListBuilder builder) {
     super(builder);
   }
   private LongList(boolean noInit) {}
@@ -20,14 +20,14 @@ public final class LongList extends com.google.protobuf.GeneratedMessage
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
       getDescriptor() {
-    return TypeRegistry.longListDescriptor;
+    return TypeRegistry.cdSlotQ;
   }
   
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
-    return TypeRegistry.longListAccessorTable;
+  protected com.a.a.dl
+      b_() {
+    return TypeRegistry.dlSlotR;
   }
   
   int bits;
@@ -51,7 +51,7 @@ public final class LongList extends com.google.protobuf.GeneratedMessage
     values_ = java.util.Collections.emptyList();
   }
   private byte memoizedIsInitialized = -1;
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte b = memoizedIsInitialized;
     if (b != -1) return b == 1;
     
@@ -59,41 +59,41 @@ public final class LongList extends com.google.protobuf.GeneratedMessage
     return true;
   }
   
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
-    getSerializedSize();
+    b();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, base);
+      output.b(1, base);
     }
     // Each long is written as a separate field-2 entry, in list order.
     for (int i = 0; i < values_.size(); i++) {
-      output.writeInt64(2, values_.get(i).longValue());
+      output.b(2, values_.get(i).longValue());
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   private int memoizedSerializedSize = -1;
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, base);
+      size += com.a.a.h
+        .e(1, base);
     }
     {
       int dataSize = 0;
       for (int i = 0; i < values_.size(); i++) {
-        dataSize += com.google.protobuf.CodedOutputStream
-          .computeInt64SizeNoTag(values_.get(i).longValue());
+        dataSize += com.a.a.h
+          .g(values_.get(i).longValue());
       }
       size += dataSize;
       // Adds one tag byte for each element. For example, two values taking 2 bytes each give 4 + 2
       // = 6.
       size += 1 * getValuesList().size();
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -105,13 +105,13 @@ public final class LongList extends com.google.protobuf.GeneratedMessage
   }
   public LongListBuilder toBuilder() { return newBuilder(this); }
   protected LongListBuilder newBuilderForParent(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     LongListBuilder builder = new LongListBuilder(parent);
     return builder;
   }
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
   
@@ -122,14 +122,23 @@ public final class LongList extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
+  public com.a.a.dz v() {
     return defaultInstance();
   }
   
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return createBuilder();
   }
   
+
+    // The builder builds through the private constructor.
+    static LongList newMessage(LongListBuilder builder) {
+        return new LongList(builder);
+    }
 }

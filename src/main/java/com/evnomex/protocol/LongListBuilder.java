@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of LongList (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class LongListBuilder extends GeneratedMessage.Builder<LongListBuilder> {
+public final class LongListBuilder extends com.a.a.dc.Builder<LongListBuilder> {
   private int bits;
   private CommandHeader base = LongList.getDefaultInstance().base;
   private List<Long> values_ = new ArrayList<Long>();
@@ -31,10 +31,6 @@ public final class LongListBuilder extends GeneratedMessage.Builder<LongListBuil
     return new LongListBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return LongList.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public LongList getDefaultInstanceForType() {
     return LongList.getDefaultInstance();
@@ -48,16 +44,16 @@ public final class LongListBuilder extends GeneratedMessage.Builder<LongListBuil
     return result;
   }
 
-  LongList buildParsed() throws InvalidProtocolBufferException {
+  LongList buildParsed() throws com.a.a.dw {
     LongList result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public LongList buildPartial() {
-    LongList result = new LongList(this);
+    LongList result = LongList.newMessage(this);
     result.base = this.base;
     result.values_ = Collections.unmodifiableList(new ArrayList<Long>(this.values_));
     result.bits = this.bits;

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of LongValue (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class LongValueBuilder extends GeneratedMessage.Builder<LongValueBuilder> {
+public final class LongValueBuilder extends com.a.a.dc.Builder<LongValueBuilder> {
   private int bitField;
   private CommandHeader header = LongValue.getDefaultInstance().header;
   private long serial = LongValue.getDefaultInstance().serial;
@@ -28,10 +28,6 @@ public final class LongValueBuilder extends GeneratedMessage.Builder<LongValueBu
     return new LongValueBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return LongValue.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public LongValue getDefaultInstanceForType() {
     return LongValue.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class LongValueBuilder extends GeneratedMessage.Builder<LongValueBu
     return result;
   }
 
-  LongValue buildParsed() throws InvalidProtocolBufferException {
+  LongValue buildParsed() throws com.a.a.dw {
     LongValue result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public LongValue buildPartial() {
-    LongValue result = new LongValue(this);
+    LongValue result = LongValue.newMessage(this);
     result.header = this.header;
     result.serial = this.serial;
     result.bitField = this.bitField;

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
  * unknown fields and writes them back unchanged.
  */
-public final class LoserRecord extends GeneratedMessage {
+public final class LoserRecord extends com.a.a.dc {
   private static final LoserRecord defaultInstance = new LoserRecord();
 
   private LoserRecord() {
@@ -39,12 +39,12 @@ public final class LoserRecord extends GeneratedMessage {
   }
 
   @Override
-  protected LoserRecordBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+  protected LoserRecordBuilder b(com.a.a.dg parent) {
     return new LoserRecordBuilder(parent);
   }
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return TypeRegistry.loserRecordAccessorTable;
   }
 
@@ -61,5 +61,20 @@ public final class LoserRecord extends GeneratedMessage {
   @Override
   public int getSerializedSize() {
     return getUnknownFields().getSerializedSize();
+  }
+
+  @Override
+  public com.a.a.ea t() {
+    return newBuilderForType();
+  }
+
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
+
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
   }
 }

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of LoserRecord (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class LoserRecordBuilder extends GeneratedMessage.Builder<LoserRecordBuilder> {
+public final class LoserRecordBuilder extends com.a.a.dc.Builder<LoserRecordBuilder> {
   private LoserRecordBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class LoserRecordBuilder extends GeneratedMessage.Builder<LoserReco
     return new LoserRecordBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypeRegistry.loserRecordAccessorTable;
-  }
 
   public LoserRecord getDefaultInstanceForType() {
     return LoserRecord.getDefaultInstance();

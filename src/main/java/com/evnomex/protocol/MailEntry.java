@@ -8,17 +8,17 @@ import java.util.List;
  * Immutable mail message: header, sentAt and subject use presence bits 1, 2 and 4; attachments is
  * a repeated list with no bit.
  */
-public final class MailEntry extends com.google.protobuf.GeneratedMessage implements MailEntryOrBuilder {
+public final class MailEntry extends com.a.a.dc implements MailEntryOrBuilder {
 
-    MailEntry(com.evnomex.protocol.MailEntryBuilder builder) {
+   private MailEntry(com.evnomex.protocol.MailEntryBuilder builder) {
       super(builder);
    }
 
    private MailEntry(boolean noInit) {
    }
 
-   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-      return AssetRegistry.mailEntryDescriptor;
+   public static final com.a.a.cd getDescriptor() {
+      return AssetRegistry.cdSlot078;
    }
 
    public static com.evnomex.protocol.MailEntryBuilder newBuilder() {
@@ -26,7 +26,7 @@ public final class MailEntry extends com.google.protobuf.GeneratedMessage implem
    }
 
    public static com.evnomex.protocol.MailEntryBuilder toBuilder(com.evnomex.protocol.MailEntry prototype) {
-      return newBuilder().mergeFrom(prototype);
+      return newBuilder().builderFrom(prototype);
    }
 
    public static com.evnomex.protocol.MailEntry getDefaultInstance() {
@@ -77,10 +77,10 @@ public final class MailEntry extends com.google.protobuf.GeneratedMessage implem
       if(ref instanceof String) {
          result = (String)ref;
       } else {
-         com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString)ref;
-         String decoded = bytes.toStringUtf8();
+         com.a.a.f bytes = (com.a.a.f)ref;
+         String decoded = bytes.b();
          // cache the decoded string only when the bytes are valid text
-         if(com.google.protobuf.Internal.isValidUtf8(bytes)) {
+         if(com.a.a.dt.a(bytes)) {
             this.subject = decoded;
          }
 
@@ -93,19 +93,19 @@ public final class MailEntry extends com.google.protobuf.GeneratedMessage implem
    /**
     * Swaps a String subject to its byte form once, so writing and sizing reuse it.
     */
-   private com.google.protobuf.ByteString getSubjectBytes() {
+   private com.a.a.f getSubjectBytes() {
       Object ref = this.subject;
       if(ref instanceof String) {
-         com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
+         com.a.a.f bytes = com.a.a.f.a((String)ref);
          this.subject = bytes;
          ref = bytes;
       }
 
-      return (com.google.protobuf.ByteString)ref;
+      return (com.a.a.f)ref;
    }
 
    @Override
-   public final boolean isInitialized() {
+   public final boolean a() {
       byte memoized = this.memoizedIsInitialized;
       boolean result;
       if(memoized != -1) {
@@ -126,54 +126,54 @@ public final class MailEntry extends com.google.protobuf.GeneratedMessage implem
     * Writes header, sentAt and subject when set, then each attachment as a separate field-4 entry.
     */
    @Override
-   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-      this.getSerializedSize();
+   public void a(com.a.a.h output) throws IOException {
+      this.b();
       if((1 & this.presenceBits) == 1) {
-         output.writeMessage(1, this.header);
+         output.b(1, this.header);
       }
 
       if((2 & this.presenceBits) == 2) {
-         output.writeInt64(2, this.sentAt);
+         output.b(2, this.sentAt);
       }
 
       if((4 & this.presenceBits) == 4) {
-         output.writeBytes(3, this.getSubjectBytes());
+         output.a(3, this.getSubjectBytes());
       }
 
       for(int i = 0; i < this.attachments.size(); ++i) {
-         com.google.protobuf.MessageLite attachment = (com.google.protobuf.MessageLite)this.attachments.get(i);
-         output.writeMessage(4, attachment);
+         com.a.a.eb attachment = (com.a.a.eb)this.attachments.get(i);
+         output.b(4, attachment);
       }
 
-      this.getUnknownFields().writeTo(output);
+      this.e_().a(output);
    }
 
    /**
     * Size covers the set fields plus one entry per attachment, cached after the first call.
     */
    @Override
-   public int getSerializedSize() {
+   public int b() {
       int size = this.memoizedSerializedSize;
       if(size == -1) {
          size = 0;
          if((1 & this.presenceBits) == 1) {
-            size = com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
+            size = com.a.a.h.e(1, this.header);
          }
 
          if((2 & this.presenceBits) == 2) {
-            size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, this.sentAt);
+            size += com.a.a.h.e(2, this.sentAt);
          }
 
          if((4 & this.presenceBits) == 4) {
-            size += com.google.protobuf.CodedOutputStream.computeBytesSize(3, this.getSubjectBytes());
+            size += com.a.a.h.c(3, this.getSubjectBytes());
          }
 
          for(int i = 0; i < this.attachments.size(); ++i) {
-            com.google.protobuf.MessageLite attachment = (com.google.protobuf.MessageLite)this.attachments.get(i);
-            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, attachment);
+            com.a.a.eb attachment = (com.a.a.eb)this.attachments.get(i);
+            size += com.a.a.h.e(4, attachment);
          }
 
-         size += this.getUnknownFields().getSerializedSize();
+         size += this.e_().b();
          this.memoizedSerializedSize = size;
       }
 
@@ -181,21 +181,33 @@ public final class MailEntry extends com.google.protobuf.GeneratedMessage implem
    }
 
    @Override
-   protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+   protected com.a.a.ea b(com.a.a.dg parent) {
       return this.newBuilderWithParent(parent);
    }
 
    @Override
-   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return AssetRegistry.mailEntryFieldAccessorTable;
+   protected com.a.a.dl b_() {
+      return AssetRegistry.dlSlot079;
    }
 
-   protected com.evnomex.protocol.MailEntryBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+   protected com.evnomex.protocol.MailEntryBuilder newBuilderWithParent(com.a.a.dg parent) {
       return new com.evnomex.protocol.MailEntryBuilder(parent);
    }
 
+   @Override
+   public com.a.a.dz v() {
+      return this.getDefaultInstanceForType();
+   }
 
+   @Override
+   public com.a.a.ec u() {
+      return this.toBuilder();
+   }
 
+   @Override
+   public com.a.a.ea t() {
+      return this.newBuilderForType();
+   }
 
    public com.evnomex.protocol.MailEntryBuilder newBuilderForType() {
       return newBuilder();
@@ -219,4 +231,9 @@ public final class MailEntry extends com.google.protobuf.GeneratedMessage implem
    // holds either a String or its encoded com.a.a.f form
    Object subject;
    List attachments;
+
+    // The builder builds through the private constructor.
+    static MailEntry newMessage(MailEntryBuilder builder) {
+        return new MailEntry(builder);
+    }
 }

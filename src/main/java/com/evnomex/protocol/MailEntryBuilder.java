@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of MailEntry (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of attachments, so those entries stay in the unknown fields.
  */
-public final class MailEntryBuilder extends GeneratedMessage.Builder<MailEntryBuilder> {
+public final class MailEntryBuilder extends com.a.a.dc.Builder<MailEntryBuilder> {
   private int presenceBits;
   private CommandHeader header = MailEntry.getDefaultInstance().header;
   private long sentAt = MailEntry.getDefaultInstance().sentAt;
@@ -30,10 +30,6 @@ public final class MailEntryBuilder extends GeneratedMessage.Builder<MailEntryBu
     return new MailEntryBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return MailEntry.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public MailEntry getDefaultInstanceForType() {
     return MailEntry.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class MailEntryBuilder extends GeneratedMessage.Builder<MailEntryBu
     return result;
   }
 
-  MailEntry buildParsed() throws InvalidProtocolBufferException {
+  MailEntry buildParsed() throws com.a.a.dw {
     MailEntry result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public MailEntry buildPartial() {
-    MailEntry result = new MailEntry(this);
+    MailEntry result = MailEntry.newMessage(this);
     result.header = this.header;
     result.sentAt = this.sentAt;
     result.subject = this.subject;
@@ -135,7 +131,7 @@ public final class MailEntryBuilder extends GeneratedMessage.Builder<MailEntryBu
       }
       case 26: {
         this.presenceBits |= 0x4;
-        this.subject = input.readBytes();
+        this.subject = com.a.a.f.a(input.readBytes());
         break;
       }
       }
@@ -154,5 +150,10 @@ public final class MailEntryBuilder extends GeneratedMessage.Builder<MailEntryBu
 
   public MailEntryBuilder setHeader(NetMessage builderForValue) {
     return setHeader(builderForValue.build());
+  }
+
+  // mergeFrom, as the message's newBuilder(prototype) calls it.
+  public MailEntryBuilder builderFrom(MailEntry other) {
+    return mergeFrom(other);
   }
 }

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of MailInfo (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class MailInfoBuilder extends GeneratedMessage.Builder<MailInfoBuilder> {
+public final class MailInfoBuilder extends com.a.a.dc.Builder<MailInfoBuilder> {
   private MailInfoBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class MailInfoBuilder extends GeneratedMessage.Builder<MailInfoBuil
     return new MailInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.mailInfoFieldAccessorTable;
-  }
 
   public MailInfo getDefaultInstanceForType() {
     return MailInfo.getDefaultInstance();

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
  * unknown fields and writes them back unchanged.
  */
-public final class MapDataResponse extends GeneratedMessage {
+public final class MapDataResponse extends com.a.a.dc {
   private static final MapDataResponse defaultInstance = new MapDataResponse();
 
   private MapDataResponse() {
@@ -39,13 +39,13 @@ public final class MapDataResponse extends GeneratedMessage {
   }
 
   @Override
-  protected MapDataResponseBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+  protected MapDataResponseBuilder b(com.a.a.dg parent) {
     return new MapDataResponseBuilder(parent);
   }
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.mapDataResponseFieldAccessorTable;
+  protected com.a.a.dl b_() {
+    return com.a.a.dl.a(AssetRegistry.mapDataResponseFieldAccessorTable);
   }
 
   @Override
@@ -65,5 +65,20 @@ public final class MapDataResponse extends GeneratedMessage {
 
   public static MapDataResponse parseFrom(java.io.InputStream input) throws IOException {
     return newBuilder().mergeFrom(input).build();
+  }
+
+  @Override
+  public com.a.a.ea t() {
+    return newBuilderForType();
+  }
+
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
+
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
   }
 }

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of MapDataResponse (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class MapDataResponseBuilder extends GeneratedMessage.Builder<MapDataResponseBuilder> {
+public final class MapDataResponseBuilder extends com.a.a.dc.Builder<MapDataResponseBuilder> {
   private MapDataResponseBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class MapDataResponseBuilder extends GeneratedMessage.Builder<MapDa
     return new MapDataResponseBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.mapDataResponseFieldAccessorTable;
-  }
 
   public MapDataResponse getDefaultInstanceForType() {
     return MapDataResponse.getDefaultInstance();

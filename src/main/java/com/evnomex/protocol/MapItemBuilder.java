@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of MapItem (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class MapItemBuilder extends GeneratedMessage.Builder<MapItemBuilder> {
+public final class MapItemBuilder extends com.a.a.dc.Builder<MapItemBuilder> {
   private MapItemBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class MapItemBuilder extends GeneratedMessage.Builder<MapItemBuilde
     return new MapItemBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return null;
-  }
 
   public MapItem getDefaultInstanceForType() {
     return MapItem.getDefaultInstance();

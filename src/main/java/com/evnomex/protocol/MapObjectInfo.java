@@ -8,11 +8,11 @@ import java.util.List;
  * Immutable message with 18 fields. Sixteen singular fields each use a bit from 0x01 to 0x8000;
  * the repeated items and links lists have no bit, and an empty list means absent.
  */
-public final class MapObjectInfo extends com.google.protobuf.GeneratedMessage implements MapObjectInfoOrBuilder
+public final class MapObjectInfo extends com.a.a.dc implements MapObjectInfoOrBuilder
 {
 	private MapObjectInfo(boolean noInit) {}
 	
-	 MapObjectInfo(MapObjectInfoBuilder builder)
+	private MapObjectInfo(MapObjectInfoBuilder builder)
 	{
 		super(builder);
 	}
@@ -57,13 +57,13 @@ public final class MapObjectInfo extends com.google.protobuf.GeneratedMessage im
 		rank = 0;
 	}
 	
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+	public static final com.a.a.cd getDescriptor()
 	{
 		return AssetRegistry.cdSlot257;
 	}
 	
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+	protected com.a.a.dl b_()
 	{
 		return AssetRegistry.dlSlot258;
 	}
@@ -83,7 +83,7 @@ public final class MapObjectInfo extends com.google.protobuf.GeneratedMessage im
 		return newBuilderFrom(this);
 	}
 	
-	protected MapObjectInfoBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent builderParent)
+	protected MapObjectInfoBuilder createBuilder(com.a.a.dg builderParent)
 	{
 		return new MapObjectInfoBuilder(builderParent);
 	}
@@ -204,11 +204,11 @@ public final class MapObjectInfo extends com.google.protobuf.GeneratedMessage im
 		}
 		else
 		{
-			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
-			String s = bs.toStringUtf8();
+			com.a.a.f bs = (com.a.a.f)ref;
+			String s = bs.b();
 			// Swaps in the decoded String only when the bytes pass the library check; otherwise
 			// the bytes stay and are decoded again on the next call.
-			if (com.google.protobuf.Internal.isValidUtf8(bs))
+			if (com.a.a.dt.a(bs))
 			{
 				name = s;
 			}
@@ -216,18 +216,18 @@ public final class MapObjectInfo extends com.google.protobuf.GeneratedMessage im
 		}
 	}
 	// Converts the stored string to bytes once and keeps the bytes for later writes.
-	private com.google.protobuf.ByteString getNameBytes()
+	private com.a.a.f getNameBytes()
 	{
 		java.lang.Object ref = name;
 		if (ref instanceof String)
 		{
-			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
+			com.a.a.f b = com.a.a.f.a((String)ref);
 			name = b;
 			return b;
 		}
 		else
 		{
-			return (com.google.protobuf.ByteString)ref;
+			return (com.a.a.f)ref;
 		}
 	}
 	
@@ -271,27 +271,27 @@ public final class MapObjectInfo extends com.google.protobuf.GeneratedMessage im
 		}
 		else
 		{
-			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
-			String s = bs.toStringUtf8();
-			if (com.google.protobuf.Internal.isValidUtf8(bs))
+			com.a.a.f bs = (com.a.a.f)ref;
+			String s = bs.b();
+			if (com.a.a.dt.a(bs))
 			{
 				description = s;
 			}
 			return s;
 		}
 	}
-	private com.google.protobuf.ByteString getDescriptionBytes()
+	private com.a.a.f getDescriptionBytes()
 	{
 		java.lang.Object ref = description;
 		if (ref instanceof String)
 		{
-			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
+			com.a.a.f b = com.a.a.f.a((String)ref);
 			description = b;
 			return b;
 		}
 		else
 		{
-			return (com.google.protobuf.ByteString)ref;
+			return (com.a.a.f)ref;
 		}
 	}
 	
@@ -324,27 +324,27 @@ public final class MapObjectInfo extends com.google.protobuf.GeneratedMessage im
 		}
 		else
 		{
-			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
-			String s = bs.toStringUtf8();
-			if (com.google.protobuf.Internal.isValidUtf8(bs))
+			com.a.a.f bs = (com.a.a.f)ref;
+			String s = bs.b();
+			if (com.a.a.dt.a(bs))
 			{
 				iconPath = s;
 			}
 			return s;
 		}
 	}
-	private com.google.protobuf.ByteString getIconPathBytes()
+	private com.a.a.f getIconPathBytes()
 	{
 		java.lang.Object ref = iconPath;
 		if (ref instanceof String)
 		{
-			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
+			com.a.a.f b = com.a.a.f.a((String)ref);
 			iconPath = b;
 			return b;
 		}
 		else
 		{
-			return (com.google.protobuf.ByteString)ref;
+			return (com.a.a.f)ref;
 		}
 	}
 	
@@ -377,27 +377,27 @@ public final class MapObjectInfo extends com.google.protobuf.GeneratedMessage im
 		}
 		else
 		{
-			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
-			String s = bs.toStringUtf8();
-			if (com.google.protobuf.Internal.isValidUtf8(bs))
+			com.a.a.f bs = (com.a.a.f)ref;
+			String s = bs.b();
+			if (com.a.a.dt.a(bs))
 			{
 				tag = s;
 			}
 			return s;
 		}
 	}
-	private com.google.protobuf.ByteString getTagBytes()
+	private com.a.a.f getTagBytes()
 	{
 		java.lang.Object ref = tag;
 		if (ref instanceof String)
 		{
-			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
+			com.a.a.f b = com.a.a.f.a((String)ref);
 			tag = b;
 			return b;
 		}
 		else
 		{
-			return (com.google.protobuf.ByteString)ref;
+			return (com.a.a.f)ref;
 		}
 	}
 	
@@ -427,7 +427,7 @@ public final class MapObjectInfo extends com.google.protobuf.GeneratedMessage im
 	 * No required fields, so this always reports initialized after the first call.
 	 */
 	@Override
-	public final boolean isInitialized()
+	public final boolean a()
 	{
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
@@ -440,98 +440,98 @@ public final class MapObjectInfo extends com.google.protobuf.GeneratedMessage im
 	}
 	
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output)
+	public void a(com.a.a.h output)
 		throws IOException
 	{
 		// Fills the size cache first; it also converts the string fields to bytes, which the
 		// writes below reuse.
 		@SuppressWarnings("unused")
-		int a = getSerializedSize();
+		int a = b();
 		if ((flags & 0x01) == 0x01)
 		{
-			output.writeInt32(ID_FIELD_NUMBER, id);
+			output.a(ID_FIELD_NUMBER, id);
 		}
 		if ((flags & 0x02) == 0x02)
 		{
-			output.writeMessage(POSITION_FIELD_NUMBER, position);
+			output.b(POSITION_FIELD_NUMBER, position);
 		}
 		if ((flags & 0x04) == 0x04)
 		{
-			output.writeEnum(STATE_FIELD_NUMBER, state.getNumber());
+			output.d(STATE_FIELD_NUMBER, state.getNumber());
 		}
 		// Each list element is written with the same field number 4, in list order; an empty list
 		// writes nothing.
 		for (int i = 0; i < items.size(); i++)
 		{
-			output.writeMessage(ITEMS_FIELD_NUMBER, (com.google.protobuf.MessageLite)items.get(i));
+			output.b(ITEMS_FIELD_NUMBER, (com.a.a.eb)items.get(i));
 		}
 		if ((flags & 0x08) == 0x08)
 		{
-			output.writeMessage(STATS_FIELD_NUMBER, stats);
+			output.b(STATS_FIELD_NUMBER, stats);
 		}
 		if ((flags & 0x10) == 0x10)
 		{
-			output.writeInt64(CREATEDTIME_FIELD_NUMBER, createdTime);
+			output.b(CREATEDTIME_FIELD_NUMBER, createdTime);
 		}
 		for (int i = 0; i < links.size(); i++)
 		{
-			output.writeMessage(LINKS_FIELD_NUMBER, (com.google.protobuf.MessageLite)links.get(i));
+			output.b(LINKS_FIELD_NUMBER, (com.a.a.eb)links.get(i));
 		}
 		if ((flags & 0x20) == 0x20)
 		{
-			output.writeInt32(LEVEL_FIELD_NUMBER, level);
+			output.a(LEVEL_FIELD_NUMBER, level);
 		}
 		if ((flags & 0x40) == 0x40)
 		{
 			// String fields are written from their byte form, so later writes reuse the stored
 			// bytes.
-			output.writeBytes(NAME_FIELD_NUMBER, getNameBytes());
+			output.a(NAME_FIELD_NUMBER, getNameBytes());
 		}
 		if ((flags & 0x80) == 0x80)
 		{
-			output.writeInt32(HEALTH_FIELD_NUMBER, health);
+			output.a(HEALTH_FIELD_NUMBER, health);
 		}
 		if ((flags & 0x100) == 0x100)
 		{
-			output.writeInt64(EXPIRETIME_FIELD_NUMBER, expireTime);
+			output.b(EXPIRETIME_FIELD_NUMBER, expireTime);
 		}
 		if ((flags & 0x200) == 0x200)
 		{
-			output.writeBytes(DESCRIPTION_FIELD_NUMBER, getDescriptionBytes());
+			output.a(DESCRIPTION_FIELD_NUMBER, getDescriptionBytes());
 		}
 		if ((flags & 0x400) == 0x400)
 		{
-			output.writeInt64(UPDATETIME_FIELD_NUMBER, updateTime);
+			output.b(UPDATETIME_FIELD_NUMBER, updateTime);
 		}
 		if ((flags & 0x800) == 0x800)
 		{
-			output.writeBytes(ICONPATH_FIELD_NUMBER, getIconPathBytes());
+			output.a(ICONPATH_FIELD_NUMBER, getIconPathBytes());
 		}
 		if ((flags & 0x1000) == 0x1000)
 		{
-			output.writeBool(VISIBLE_FIELD_NUMBER, visible);
+			output.a(VISIBLE_FIELD_NUMBER, visible);
 		}
 		if ((flags & 0x2000) == 0x2000)
 		{
-			output.writeBytes(TAG_FIELD_NUMBER, getTagBytes());
+			output.a(TAG_FIELD_NUMBER, getTagBytes());
 		}
 		if ((flags & 0x4000) == 0x4000)
 		{
-			output.writeEnum(TERRAIN_FIELD_NUMBER, terrain.getNumber());
+			output.d(TERRAIN_FIELD_NUMBER, terrain.getNumber());
 		}
 		if ((flags & 0x8000) == 0x8000)
 		{
-			output.writeInt32(RANK_FIELD_NUMBER, rank);
+			output.a(RANK_FIELD_NUMBER, rank);
 		}
 		// Unknown fields go last so data parsed but not understood is written back out.
-		getUnknownFields().writeTo(output);
+		e_().a(output);
 	}
 	
 	/**
 	 * The field order here must match a(output) so the cached size agrees with the bytes written.
 	 */
 	@Override
-	public int getSerializedSize()
+	public int b()
 	{
 		int size = memoizedSerializedSize;
 		if (size != -1)
@@ -542,84 +542,84 @@ public final class MapObjectInfo extends com.google.protobuf.GeneratedMessage im
 		size = 0;
 		if ((flags & 0x01) == 0x01)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeInt32Size(ID_FIELD_NUMBER, id);
+			size += com.a.a.h.e(ID_FIELD_NUMBER, id);
 		}
 		if ((flags & 0x02) == 0x02)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(POSITION_FIELD_NUMBER, position);
+			size += com.a.a.h.e(POSITION_FIELD_NUMBER, position);
 		}
 		if ((flags & 0x04) == 0x04)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeEnumSize(STATE_FIELD_NUMBER, state.getNumber());
+			size += com.a.a.h.h(STATE_FIELD_NUMBER, state.getNumber());
 		}
 		for (int i = 0; i < items.size(); i++)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(ITEMS_FIELD_NUMBER, (com.google.protobuf.MessageLite)items.get(i));
+			size += com.a.a.h.e(ITEMS_FIELD_NUMBER, (com.a.a.eb)items.get(i));
 		}
 		if ((flags & 0x08) == 0x08)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(STATS_FIELD_NUMBER, stats);
+			size += com.a.a.h.e(STATS_FIELD_NUMBER, stats);
 		}
 		if ((flags & 0x10) == 0x10)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeInt64Size(CREATEDTIME_FIELD_NUMBER, createdTime);
+			size += com.a.a.h.e(CREATEDTIME_FIELD_NUMBER, createdTime);
 		}
 		// Links are counted here even though no accessor reads them.
 		for (int i = 0; i < links.size(); i++)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(LINKS_FIELD_NUMBER, (com.google.protobuf.MessageLite)links.get(i));
+			size += com.a.a.h.e(LINKS_FIELD_NUMBER, (com.a.a.eb)links.get(i));
 		}
 		if ((flags & 0x20) == 0x20)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeInt32Size(LEVEL_FIELD_NUMBER, level);
+			size += com.a.a.h.e(LEVEL_FIELD_NUMBER, level);
 		}
 		if ((flags & 0x40) == 0x40)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeBytesSize(NAME_FIELD_NUMBER, getNameBytes());
+			size += com.a.a.h.c(NAME_FIELD_NUMBER, getNameBytes());
 		}
 		if ((flags & 0x80) == 0x80)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeInt32Size(HEALTH_FIELD_NUMBER, health);
+			size += com.a.a.h.e(HEALTH_FIELD_NUMBER, health);
 		}
 		if ((flags & 0x100) == 0x100)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeInt64Size(EXPIRETIME_FIELD_NUMBER, expireTime);
+			size += com.a.a.h.e(EXPIRETIME_FIELD_NUMBER, expireTime);
 		}
 		if ((flags & 0x200) == 0x200)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeBytesSize(DESCRIPTION_FIELD_NUMBER, getDescriptionBytes());
+			size += com.a.a.h.c(DESCRIPTION_FIELD_NUMBER, getDescriptionBytes());
 		}
 		if ((flags & 0x400) == 0x400)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeInt64Size(UPDATETIME_FIELD_NUMBER, updateTime);
+			size += com.a.a.h.e(UPDATETIME_FIELD_NUMBER, updateTime);
 		}
 		if ((flags & 0x800) == 0x800)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeBytesSize(ICONPATH_FIELD_NUMBER, getIconPathBytes());
+			size += com.a.a.h.c(ICONPATH_FIELD_NUMBER, getIconPathBytes());
 		}
 		if ((flags & 0x1000) == 0x1000)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeBoolSize(VISIBLE_FIELD_NUMBER, visible);
+			size += com.a.a.h.b(VISIBLE_FIELD_NUMBER, visible);
 		}
 		if ((flags & 0x2000) == 0x2000)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeBytesSize(TAG_FIELD_NUMBER, getTagBytes());
+			size += com.a.a.h.c(TAG_FIELD_NUMBER, getTagBytes());
 		}
 		if ((flags & 0x4000) == 0x4000)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeEnumSize(TERRAIN_FIELD_NUMBER, terrain.getNumber());
+			size += com.a.a.h.h(TERRAIN_FIELD_NUMBER, terrain.getNumber());
 		}
 		if ((flags & 0x8000) == 0x8000)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeInt32Size(RANK_FIELD_NUMBER, rank);
+			size += com.a.a.h.e(RANK_FIELD_NUMBER, rank);
 		}
-		size += getUnknownFields().getSerializedSize();
+		size += e_().b();
 		memoizedSerializedSize = size;
 		return size;
 	}
 	
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+	protected com.a.a.ea b(com.a.a.dg parent)
 	{
 		return createBuilder(parent);
 	}
@@ -631,15 +631,25 @@ public final class MapObjectInfo extends com.google.protobuf.GeneratedMessage im
 	
 	// Library-typed entry points delegating to the typed methods above.
 	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType()
+	public com.a.a.ea t()
 	{
 		return newBuilderDefault();
 	}
 	
+	@Override
+	public com.a.a.ec u()
+	{
+		return toBuilder();
+	}
 	
 	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType()
+	public com.a.a.dz v()
 	{
 		return getDefault();
 	}
+
+    // The builder builds through the private constructor.
+    static MapObjectInfo newMessage(MapObjectInfoBuilder builder) {
+        return new MapObjectInfo(builder);
+    }
 }

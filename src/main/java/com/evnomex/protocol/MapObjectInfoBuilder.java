@@ -16,7 +16,7 @@ import java.util.List;
  * Builder of MapObjectInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of links, so those entries stay in the unknown fields.
  */
-public final class MapObjectInfoBuilder extends GeneratedMessage.Builder<MapObjectInfoBuilder> {
+public class MapObjectInfoBuilder extends com.a.a.dc.Builder<MapObjectInfoBuilder> {
   private int flags;
   private int id = MapObjectInfo.getDefaultInstance().id;
   private StatRecord position = MapObjectInfo.getDefaultInstance().position;
@@ -36,7 +36,7 @@ public final class MapObjectInfoBuilder extends GeneratedMessage.Builder<MapObje
   private PlayerBattleState terrain = MapObjectInfo.getDefaultInstance().terrain;
   private int rank = MapObjectInfo.getDefaultInstance().rank;
 
-  private MapObjectInfoBuilder() {
+  MapObjectInfoBuilder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -47,10 +47,6 @@ public final class MapObjectInfoBuilder extends GeneratedMessage.Builder<MapObje
     return new MapObjectInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return MapObjectInfo.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public MapObjectInfo getDefaultInstanceForType() {
     return MapObjectInfo.getDefaultInstance();
@@ -64,16 +60,16 @@ public final class MapObjectInfoBuilder extends GeneratedMessage.Builder<MapObje
     return result;
   }
 
-  MapObjectInfo buildParsed() throws InvalidProtocolBufferException {
+  MapObjectInfo buildParsed() throws com.a.a.dw {
     MapObjectInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public MapObjectInfo buildPartial() {
-    MapObjectInfo result = new MapObjectInfo(this);
+    MapObjectInfo result = MapObjectInfo.newMessage(this);
     result.id = this.id;
     result.position = this.position;
     result.state = this.state;
@@ -256,7 +252,7 @@ public final class MapObjectInfoBuilder extends GeneratedMessage.Builder<MapObje
       }
       case 74: {
         this.flags |= 0x40;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       case 80: {
@@ -271,7 +267,7 @@ public final class MapObjectInfoBuilder extends GeneratedMessage.Builder<MapObje
       }
       case 98: {
         this.flags |= 0x200;
-        this.description = input.readBytes();
+        this.description = com.a.a.f.a(input.readBytes());
         break;
       }
       case 104: {
@@ -281,7 +277,7 @@ public final class MapObjectInfoBuilder extends GeneratedMessage.Builder<MapObje
       }
       case 114: {
         this.flags |= 0x800;
-        this.iconPath = input.readBytes();
+        this.iconPath = com.a.a.f.a(input.readBytes());
         break;
       }
       case 120: {
@@ -291,7 +287,7 @@ public final class MapObjectInfoBuilder extends GeneratedMessage.Builder<MapObje
       }
       case 130: {
         this.flags |= 0x2000;
-        this.tag = input.readBytes();
+        this.tag = com.a.a.f.a(input.readBytes());
         break;
       }
       case 136: {

@@ -6,10 +6,10 @@ import java.io.InputStream;
 /**
  * Immutable message with three optional fields, each guarded by one bit in bitField.
  */
-public final class MapTileInfo extends com.google.protobuf.GeneratedMessage
+public final class MapTileInfo extends com.a.a.dc
  implements MapTileInfoOrBuilder {
     // Use MapTileInfo.newBuilder() to construct.
-     MapTileInfo(MapTileInfoBuilder builder) {
+    private MapTileInfo(MapTileInfoBuilder builder) {
         super(builder);
     }
     /**
@@ -31,22 +31,26 @@ public final class MapTileInfo extends com.google.protobuf.GeneratedMessage
         return defaultInstance;
     }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
 
-    public static final com.google.protobuf.Descriptors.Descriptor
+    public static final com.a.a.cd
     getDescriptor() {
         return TypeRegistry.mapTileInfoDescriptor;
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internalGetFieldAccessorTable() {
+    protected com.a.a.dl
+    b_() {
         return TypeRegistry.mapTileInfoAccessorTable;
     }
 
     public static MapTileInfo parseFrom(InputStream input)
-                                        throws IOException {
+                                        throws com.a.a.dw {
         // Parses the stream into a fresh builder, then builds the result from that builder.
-        return ((MapTileInfoBuilder) newBuilder().mergeFrom(input)).buildParsed();
+        return ((MapTileInfoBuilder) newBuilder().a(input)).buildParsed();
     }
 
     /**
@@ -89,7 +93,7 @@ public final class MapTileInfo extends com.google.protobuf.GeneratedMessage
      */
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1)
             return isInitialized == 1 ? true : false;
@@ -99,22 +103,22 @@ public final class MapTileInfo extends com.google.protobuf.GeneratedMessage
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
                         throws IOException {
         // Computes the size first so memoized sizes of nested messages are ready before writing.
-        getSerializedSize();
+        b();
         // Fields are written in tag order 1, 2, 3, and only those whose presence bit is set.
         if (((bitField & 0x00000001) == 0x00000001))
-            output.writeMessage(1, position_);
+            output.b(1, position_);
 
         if (((bitField & 0x00000002) == 0x00000002))
-            output.writeEnum(2, status_.getNumber());
+            output.d(2, status_.a());
 
         if (((bitField & 0x00000004) == 0x00000004))
-            output.writeMessage(3, detail_);
+            output.b(3, detail_);
 
         // Unknown fields kept from parsing are written last, so they survive a round trip.
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     /**
@@ -122,25 +126,25 @@ public final class MapTileInfo extends com.google.protobuf.GeneratedMessage
      */
     private int memoizedSerializedSize = -1;
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001))
-            size = size + com.google.protobuf.CodedOutputStream
-                .computeMessageSize(1, position_);
+            size = size + com.a.a.h
+                .e(1, position_);
 
         if (((bitField & 0x00000002) == 0x00000002))
-            size = size + com.google.protobuf.CodedOutputStream
-                .computeEnumSize(2, status_.getNumber());
+            size = size + com.a.a.h
+                .h(2, status_.a());
 
         if (((bitField & 0x00000004) == 0x00000004))
-            size = size + com.google.protobuf.CodedOutputStream
-                .computeMessageSize(3, detail_);
+            size = size + com.a.a.h
+                .e(3, detail_);
 
         // Includes unknown fields so the size matches exactly what a(output) writes.
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         memoizedSerializedSize = size;
         return size;
     }
@@ -153,16 +157,24 @@ public final class MapTileInfo extends com.google.protobuf.GeneratedMessage
     }
     public MapTileInfoBuilder toBuilder() { return newBuilder(this); }
 
+    @Override
+    public com.a.a.ea t() {
+        return newBuilderForType();
+    }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
     protected MapTileInfoBuilder createBuilder(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            com.a.a.dg parent) {
         MapTileInfoBuilder builder = new MapTileInfoBuilder(parent);
         return builder;
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea b(com.a.a.dg parent) {
         return createBuilder(parent);
     }
 
@@ -170,5 +182,10 @@ public final class MapTileInfo extends com.google.protobuf.GeneratedMessage
         // Runs after defaultInstance exists, so getDefaultInstance never returns null fields once
         // the class is loaded.
         defaultInstance.initFields();
+    }
+
+    // The builder builds through the private constructor.
+    static MapTileInfo newMessage(MapTileInfoBuilder builder) {
+        return new MapTileInfo(builder);
     }
 }

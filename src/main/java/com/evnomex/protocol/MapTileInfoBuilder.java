@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of MapTileInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class MapTileInfoBuilder extends GeneratedMessage.Builder<MapTileInfoBuilder> {
+public final class MapTileInfoBuilder extends com.a.a.dc.Builder<MapTileInfoBuilder> {
   private int bitField;
   private CommandHeader position_ = MapTileInfo.getDefaultInstance().position_;
   private ResultCode status_ = MapTileInfo.getDefaultInstance().status_;
@@ -29,10 +29,6 @@ public final class MapTileInfoBuilder extends GeneratedMessage.Builder<MapTileIn
     return new MapTileInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return MapTileInfo.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public MapTileInfo getDefaultInstanceForType() {
     return MapTileInfo.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class MapTileInfoBuilder extends GeneratedMessage.Builder<MapTileIn
     return result;
   }
 
-  MapTileInfo buildParsed() throws InvalidProtocolBufferException {
+  MapTileInfo buildParsed() throws com.a.a.dw {
     MapTileInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public MapTileInfo buildPartial() {
-    MapTileInfo result = new MapTileInfo(this);
+    MapTileInfo result = MapTileInfo.newMessage(this);
     result.position_ = this.position_;
     result.status_ = this.status_;
     result.detail_ = this.detail_;

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of MarchResource (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class MarchResourceBuilder extends GeneratedMessage.Builder<MarchResourceBuilder> {
+public final class MarchResourceBuilder extends com.a.a.dc.Builder<MarchResourceBuilder> {
   private MarchResourceBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class MarchResourceBuilder extends GeneratedMessage.Builder<MarchRe
     return new MarchResourceBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return null;
-  }
 
   public MarchResource getDefaultInstanceForType() {
     return MarchResource.getDefaultInstance();

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Member message with an owner header, a VIP level and a name kept as String or bytes; presence is
  * in bitField0 bits 1, 2 and 4.
  */
-public final class MemberInfo extends com.google.protobuf.GeneratedMessage implements MemberInfoOrBuilder {
+public final class MemberInfo extends com.a.a.dc implements MemberInfoOrBuilder {
 	private static final MemberInfo defaultInstance;
 	private byte memoizedIsInitialized;
 	private int memoizedSerializedSize;
@@ -24,18 +24,18 @@ public final class MemberInfo extends com.google.protobuf.GeneratedMessage imple
 		return defaultInstance;
 	}
 
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-		return AssetRegistry.memberInfoDescriptor;
+	public static final com.a.a.cd getDescriptor() {
+		return AssetRegistry.cdSlot028;
 	}
 
 	// The name is held either as String or as bytes; the bytes form is cached here
-	private com.google.protobuf.ByteString getNameBytes() {
-		com.google.protobuf.ByteString bytes;
+	private com.a.a.f getNameBytes() {
+		com.a.a.f bytes;
 		Object value = this.name;
 		if(!(value instanceof String)) {
-			bytes = (com.google.protobuf.ByteString)value;
+			bytes = (com.a.a.f)value;
 		} else {
-			bytes = com.google.protobuf.ByteString.copyFromUtf8((String)value);
+			bytes = com.a.a.f.a((String)value);
 			this.name = bytes;
 		}
 		return bytes;
@@ -48,25 +48,25 @@ public final class MemberInfo extends com.google.protobuf.GeneratedMessage imple
 	}
 
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+	public void a(com.a.a.h output) throws IOException {
 		// Computing the size first also converts the name to bytes before it is written.
-		this.getSerializedSize();
+		this.b();
 		if((this.bitField0&1) == 1) {
-			output.writeMessage(1, this.owner);
+			output.b(1, this.owner);
 		}
 		if((this.bitField0&2) == 2) {
-			output.writeInt32(2, this.vipLevel);
+			output.a(2, this.vipLevel);
 		}
 		if((this.bitField0&4) == 4) {
 			// The name is written from its cached bytes.
-			output.writeBytes(3, this.getNameBytes());
+			output.a(3, this.getNameBytes());
 		}
 		// Unknown fields follow the three known ones.
-		this.getUnknownFields().writeTo(output);
+		this.e_().a(output);
 	}
 
 	@Override
-	public final boolean isInitialized() {
+	public final boolean a() {
 		boolean initialized = true;
 		byte state = this.memoizedIsInitialized;
 		if(state == -1) {
@@ -80,23 +80,23 @@ public final class MemberInfo extends com.google.protobuf.GeneratedMessage imple
 	}
 
 	@Override
-	public int getSerializedSize() {
+	public int b() {
 		int size = this.memoizedSerializedSize;
 		if(size == -1) {
 			size = 0;
 			if((this.bitField0&1) == 1) {
-				size = 0+com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.owner);
+				size = 0+com.a.a.h.e(1, this.owner);
 			}
 			int total = size;
 			if((this.bitField0&2) == 2) {
-				total = size+com.google.protobuf.CodedOutputStream.computeInt32Size(2, this.vipLevel);
+				total = size+com.a.a.h.e(2, this.vipLevel);
 			}
 			size = total;
 			if((this.bitField0&4) == 4) {
-				int nameSize = com.google.protobuf.CodedOutputStream.computeBytesSize(3, this.getNameBytes());
+				int nameSize = com.a.a.h.c(3, this.getNameBytes());
 				size = total+nameSize;
 			}
-			size += this.getUnknownFields().getSerializedSize();
+			size += this.e_().b();
 			this.memoizedSerializedSize = size;
 		}
 		return size;
@@ -136,20 +136,20 @@ public final class MemberInfo extends com.google.protobuf.GeneratedMessage imple
 		if(value instanceof String) {
 			text = (String)value;
 		} else {
-			com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString)value;
-			text = bytes.toStringUtf8();
-			if(com.google.protobuf.Internal.isValidUtf8(bytes)) {
+			com.a.a.f bytes = (com.a.a.f)value;
+			text = bytes.b();
+			if(com.a.a.dt.a(bytes)) {
 				this.name = text;
 			}
 		}
 		return text;
 	}
 
-	protected MemberInfoBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected MemberInfoBuilder createBuilder(com.a.a.dg parent) {
 		return new MemberInfoBuilder(parent);
 	}
 
-	 MemberInfo(MemberInfoBuilder builder) {
+	private MemberInfo(MemberInfoBuilder builder) {
 		super(builder);
 		this.memoizedIsInitialized = (byte)-1;
 		this.memoizedSerializedSize = -1;
@@ -161,7 +161,7 @@ public final class MemberInfo extends com.google.protobuf.GeneratedMessage imple
 	}
 
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected com.a.a.ea b(com.a.a.dg parent) {
 		return this.createBuilder(parent);
 	}
 
@@ -184,18 +184,27 @@ public final class MemberInfo extends com.google.protobuf.GeneratedMessage imple
 	}
 
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return AssetRegistry.memberInfoFieldAccessorTable;
+	protected com.a.a.dl b_() {
+		return AssetRegistry.dlSlot029;
 	}
 
 	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType() {
+	public com.a.a.ea t() {
 		return this.newBuilderInstance();
 	}
 
+	@Override
+	public com.a.a.ec u() {
+		return this.toBuilder();
+	}
 
 	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType() {
+	public com.a.a.dz v() {
 		return this.getDefault();
 	}
+
+    // The builder builds through the private constructor.
+    static MemberInfo newMessage(MemberInfoBuilder builder) {
+        return new MemberInfo(builder);
+    }
 }

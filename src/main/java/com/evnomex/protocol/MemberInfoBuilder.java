@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of MemberInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class MemberInfoBuilder extends GeneratedMessage.Builder<MemberInfoBuilder> {
+public final class MemberInfoBuilder extends com.a.a.dc.Builder<MemberInfoBuilder> {
   private int bitField0;
   private CommandHeader owner = MemberInfo.getDefaultInstance().owner;
   private int vipLevel = MemberInfo.getDefaultInstance().vipLevel;
@@ -29,10 +29,6 @@ public final class MemberInfoBuilder extends GeneratedMessage.Builder<MemberInfo
     return new MemberInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return MemberInfo.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public MemberInfo getDefaultInstanceForType() {
     return MemberInfo.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class MemberInfoBuilder extends GeneratedMessage.Builder<MemberInfo
     return result;
   }
 
-  MemberInfo buildParsed() throws InvalidProtocolBufferException {
+  MemberInfo buildParsed() throws com.a.a.dw {
     MemberInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public MemberInfo buildPartial() {
-    MemberInfo result = new MemberInfo(this);
+    MemberInfo result = MemberInfo.newMessage(this);
     result.owner = this.owner;
     result.vipLevel = this.vipLevel;
     result.name = this.name;
@@ -133,7 +129,7 @@ public final class MemberInfoBuilder extends GeneratedMessage.Builder<MemberInfo
       }
       case 26: {
         this.bitField0 |= 0x4;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       }

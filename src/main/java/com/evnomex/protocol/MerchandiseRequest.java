@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of UnitProfile (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class MerchandiseRequest extends GeneratedMessage.Builder<MerchandiseRequest> {
+public final class MerchandiseRequest extends com.a.a.dc.Builder<MerchandiseRequest> {
   private int presenceBits;
   private CommandHeader baseInfo = UnitProfile.getDefaultInstance().baseInfo;
   private int level = UnitProfile.getDefaultInstance().level;
@@ -37,10 +37,6 @@ public final class MerchandiseRequest extends GeneratedMessage.Builder<Merchandi
     return new MerchandiseRequest();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return UnitProfile.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public UnitProfile getDefaultInstanceForType() {
     return UnitProfile.getDefaultInstance();
@@ -54,16 +50,16 @@ public final class MerchandiseRequest extends GeneratedMessage.Builder<Merchandi
     return result;
   }
 
-  UnitProfile buildParsed() throws InvalidProtocolBufferException {
+  UnitProfile buildParsed() throws com.a.a.dw {
     UnitProfile result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public UnitProfile buildPartial() {
-    UnitProfile result = new UnitProfile(this);
+    UnitProfile result = UnitProfile.newMessage(this);
     result.baseInfo = this.baseInfo;
     result.level = this.level;
     result.experience = this.experience;
@@ -321,5 +317,10 @@ public final class MerchandiseRequest extends GeneratedMessage.Builder<Merchandi
     this.rarity = value;
     onChanged();
     return this;
+  }
+
+  // mergeFrom, as the message's newBuilder(prototype) calls it.
+  public MerchandiseRequest builderFrom(UnitProfile other) {
+    return mergeFrom(other);
   }
 }

@@ -4,11 +4,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.Message;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnmodifiableLazyStringList;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,10 +15,10 @@ import java.util.List;
 /**
  * Builder of SyncRequest (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class MessageBuilder extends GeneratedMessage.Builder<MessageBuilder> {
+public final class MessageBuilder extends com.a.a.dc.Builder<MessageBuilder> {
   private int flags;
   private CommandHeader header = SyncRequest.getDefaultInstance().header;
-  private LazyStringArrayList ids = new LazyStringArrayList();
+  private com.a.a.dx ids = new com.a.a.dx();
   private ChatMessage3 detail = SyncRequest.getDefaultInstance().detail;
 
   private MessageBuilder() {
@@ -34,10 +32,6 @@ public final class MessageBuilder extends GeneratedMessage.Builder<MessageBuilde
     return new MessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return SyncRequest.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public SyncRequest getDefaultInstanceForType() {
     return SyncRequest.getDefaultInstance();
@@ -51,18 +45,18 @@ public final class MessageBuilder extends GeneratedMessage.Builder<MessageBuilde
     return result;
   }
 
-  SyncRequest buildParsed() throws InvalidProtocolBufferException {
+  SyncRequest buildParsed() throws com.a.a.dw {
     SyncRequest result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public SyncRequest buildPartial() {
-    SyncRequest result = new SyncRequest(this);
+    SyncRequest result = SyncRequest.newMessage(this);
     result.header = this.header;
-    result.ids = new UnmodifiableLazyStringList(new LazyStringArrayList(this.ids));
+    result.ids = com.a.a.dx.a(this.ids);
     result.detail = this.detail;
     result.flags = this.flags;
     onBuilt();
@@ -129,7 +123,7 @@ public final class MessageBuilder extends GeneratedMessage.Builder<MessageBuilde
         break;
       }
       case 18: {
-        this.ids.add(input.readBytes());
+        this.ids.a(com.a.a.f.a(input.readBytes()));
         break;
       }
       case 26: {

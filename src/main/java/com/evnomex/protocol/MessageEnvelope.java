@@ -6,17 +6,17 @@ import java.io.IOException;
  * Immutable message with an optional message type and an optional long id, tracked by two presence
  * bits.
  */
-public final class MessageEnvelope extends com.google.protobuf.GeneratedMessage implements MessageEnvelopeOrBuilder {
+public final class MessageEnvelope extends com.a.a.dc implements MessageEnvelopeOrBuilder {
     private MessageEnvelope(boolean noInit) {
     }
-     MessageEnvelope(MessageEnvelopeBuilder builder) {
+    private MessageEnvelope(MessageEnvelopeBuilder builder) {
         super(builder);
     }
 
     private static final MessageEnvelope defaultInstance;
 
     public static MessageEnvelopeBuilder newBuilder(MessageEnvelope prototype) {
-        return newBuilder().mergeFrom(prototype);
+        return newBuilder().a(prototype);
     }
 
     public static MessageEnvelope getDefaultInstance() {
@@ -27,12 +27,12 @@ public final class MessageEnvelope extends com.google.protobuf.GeneratedMessage 
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.messageEnvelopeDescriptor;
+    public static final com.a.a.cd getDescriptor() {
+        return com.a.a.cd.a(AssetRegistry.messageEnvelopeDescriptor);
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected com.a.a.dl b_() {
         return AssetRegistry.messageEnvelopeAccessorTable;
     }
 
@@ -71,7 +71,7 @@ public final class MessageEnvelope extends com.google.protobuf.GeneratedMessage 
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte _memoized = memoizedIsInitialized;
         if (_memoized != -1) return _memoized==1;
         memoizedIsInitialized = 1;
@@ -80,55 +80,55 @@ public final class MessageEnvelope extends com.google.protobuf.GeneratedMessage 
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int _size = memoizedSerializedSize;
         if (_size != -1) return _size;
         _size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             // The enum is written by its numeric value, so changing enum numbers changes the wire
             // form.
-            _size += com.google.protobuf.CodedOutputStream
-                .computeEnumSize(1, type.getNumber());
+            _size += com.a.a.h
+                .h(1, type.getNumber());
         }
 
         if (((bitField & 0x00000002) == 0x00000002)) {
-            _size += com.google.protobuf.CodedOutputStream
-                .computeInt64Size(2, id);
+            _size += com.a.a.h
+                .e(2, id);
         }
 
-        _size += getUnknownFields().getSerializedSize();
+        _size += e_().b();
         memoizedSerializedSize = _size;
         return _size;
 
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void a(com.a.a.h output) throws IOException {
         // The cached size must exist before writing, even though this message has no nested parts.
-        getSerializedSize();
+        b();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.writeEnum(1, type.getNumber());
+            output.d(1, type.getNumber());
         }
 
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.writeInt64(2, id);
+            output.b(2, id);
         }
 
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea b(com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
     protected MessageEnvelopeBuilder newBuilderForParent(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            com.a.a.dg parent) {
         return new MessageEnvelopeBuilder(parent);
     }
 
     public static MessageEnvelopeBuilder newBuilder() {
-        return MessageEnvelopeBuilder.create();
+        return MessageEnvelopeBuilder.n();
     }
 
     static {
@@ -144,6 +144,23 @@ public final class MessageEnvelope extends com.google.protobuf.GeneratedMessage 
         return newBuilder(this);
     }
 
+    @Override
+    public com.a.a.ea t() {
+        return newBuilderForType();
+    }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
+
+    // The builder builds through the private constructor.
+    static MessageEnvelope newMessage(MessageEnvelopeBuilder builder) {
+        return new MessageEnvelope(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of MessageEnvelope (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class MessageEnvelopeBuilder extends GeneratedMessage.Builder<MessageEnvelopeBuilder> {
+public final class MessageEnvelopeBuilder extends com.a.a.dc.Builder<MessageEnvelopeBuilder> {
   private int bitField;
   private MessageType2 type = MessageEnvelope.getDefaultInstance().type;
   private long id = MessageEnvelope.getDefaultInstance().id;
@@ -28,10 +28,6 @@ public final class MessageEnvelopeBuilder extends GeneratedMessage.Builder<Messa
     return new MessageEnvelopeBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return MessageEnvelope.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public MessageEnvelope getDefaultInstanceForType() {
     return MessageEnvelope.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class MessageEnvelopeBuilder extends GeneratedMessage.Builder<Messa
     return result;
   }
 
-  MessageEnvelope buildParsed() throws InvalidProtocolBufferException {
+  MessageEnvelope buildParsed() throws com.a.a.dw {
     MessageEnvelope result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public MessageEnvelope buildPartial() {
-    MessageEnvelope result = new MessageEnvelope(this);
+    MessageEnvelope result = MessageEnvelope.newMessage(this);
     result.type = this.type;
     result.id = this.id;
     result.bitField = this.bitField;
@@ -145,5 +141,10 @@ public final class MessageEnvelopeBuilder extends GeneratedMessage.Builder<Messa
     this.id = value;
     onChanged();
     return this;
+  }
+
+  // create, as the message's newBuilder calls it.
+  static MessageEnvelopeBuilder n() {
+    return create();
   }
 }

@@ -5,7 +5,7 @@ package com.evnomex.protocol;
  * which is the value sent on the wire. The two are equal up to SELECT_VIP_SCHEME (78) and differ
  * after that. Look up by the right one.
  */
-public enum MessageType implements com.google.protobuf.Internal.EnumLite {
+public enum MessageType implements com.a.a.ef {
 	NOP(0, 0),
 	LOGIN(1, 1),
 	REGISTER(2, 2),
@@ -267,7 +267,7 @@ public enum MessageType implements com.google.protobuf.Internal.EnumLite {
 	/**
 	 * Shared map object handed out for this enum. It is built once, at class initialization.
 	 */
-	private static com.google.protobuf.Internal.EnumLiteMap factory = new EnumValueMap();
+	private static com.a.a.dv factory = new MessageTypeValueMap();
 	/**
 	 * The array is ordered by index, not by code. It lists every constant once, except
 	 * PUSH_LAND_LOST, which appears twice (once as its alias) to occupy slots 134 and 135. As a
@@ -842,7 +842,7 @@ public enum MessageType implements com.google.protobuf.Internal.EnumLite {
 	 * index is 144.
 	 */
 	@Override
-	public final int getNumber() {
+	public final int a() {
 		return code;
 	}
 

@@ -1,7 +1,7 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
-import com.google.protobuf.Internal;
+import com.a.a.dv;
+import com.a.a.ef;
 
 /**
  * Each constant carries its wire number, returned by a(); forNumber maps that number back, so
@@ -9,7 +9,7 @@ import com.google.protobuf.Internal;
  */
 public enum MessageType2
 		implements
-			Internal.EnumLite {
+			ef {
 
 	/**
 	 * Numbers run 0 to 19 with no gaps, matching both the position in the values array and the
@@ -35,7 +35,7 @@ public enum MessageType2
 	private final int number;
 
 	@Override
-	public final int getNumber() {
+	public final int a() {
 		return number;
 	}
 
@@ -47,7 +47,7 @@ public enum MessageType2
 	/**
 	 * The map instance is built once per enum at class load and never reassigned here.
 	 */
-	private static Internal.EnumLiteMap internalValueMap = new MessageTypeMap();
+	private static dv internalValueMap = new MessageTypeMap();
 
 	private static final MessageType2[] values = { MT_UNKNOWN, BATTLE_REPORT,
 			SYSTEM_EVENT, ACTIVITY_MESSAGE, ALLIANCE_MESSAGE, PLAYER_MESSAGE,

@@ -1,13 +1,10 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
+import com.a.a.dv;
 
 /**
  * Package-private implementation of dv that MessageType2 keeps in a static field; it adds no
  * members.
  */
-final class MessageTypeMap implements Internal.EnumLiteMap {
-    public MessageType2 findValueByNumber(int number) {
-        return MessageType2.forNumber(number);
-    }
+final class MessageTypeMap implements dv {
 }

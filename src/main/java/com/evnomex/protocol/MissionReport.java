@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Message with nine optional singular fields and two repeated lists, tags and entries.
  */
-public final class MissionReport extends com.google.protobuf.GeneratedMessage implements MissionReportOrBuilder {
+public final class MissionReport extends com.a.a.dc implements MissionReportOrBuilder {
 	private void initFields() {
 		this.header = CommandHeader.getDefaultInstance();
 		this.status = ResultCode.OK;
@@ -33,9 +33,9 @@ public final class MissionReport extends com.google.protobuf.GeneratedMessage im
 	 * exception.
 	 */
 	public static MissionReport parseFrom(InputStream input)
-			throws IOException
+			throws com.a.a.dw
 	{
-		return ((MissionReportBuilder)newBuilder().mergeFrom(input)).buildParsed();
+		return ((MissionReportBuilder)newBuilder().a(input)).buildParsed();
 	}
 
 	public static MissionReportBuilder newBuilder(MissionReport prototype)
@@ -43,7 +43,7 @@ public final class MissionReport extends com.google.protobuf.GeneratedMessage im
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	 MissionReport(MissionReportBuilder builder) {
+	private MissionReport(MissionReportBuilder builder) {
 		super(builder);
 	}
 
@@ -61,8 +61,8 @@ public final class MissionReport extends com.google.protobuf.GeneratedMessage im
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-		return AssetRegistry.missionReportDescriptor;
+	public static final com.a.a.cd getDescriptor() {
+		return com.a.a.cd.a(AssetRegistry.missionReportDescriptor);
 	}
 
 	public MissionReportBuilder newBuilderInstance() {
@@ -73,7 +73,7 @@ public final class MissionReport extends com.google.protobuf.GeneratedMessage im
 		return newBuilder(this);
 	}
 
-	protected MissionReportBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected MissionReportBuilder createBuilder(com.a.a.dg parent) {
 		return new MissionReportBuilder(parent);
 	}
 
@@ -184,7 +184,7 @@ public final class MissionReport extends com.google.protobuf.GeneratedMessage im
 	 * No required fields and no nested checks here, so this is always true once cached.
 	 */
 	@Override
-	public final boolean isInitialized() {
+	public final boolean a() {
 		byte isInitialized = this.memoizedIsInitialized;
 		if (isInitialized == -1) {
 			this.memoizedIsInitialized = 1;
@@ -199,7 +199,7 @@ public final class MissionReport extends com.google.protobuf.GeneratedMessage im
 	 * Lists are counted per element; an empty list adds nothing.
 	 */
 	@Override
-	public int getSerializedSize() {
+	public int b() {
 		int size = this.memoizedSerializedSize;
 		if (size != -1) {
 			return size;
@@ -207,75 +207,79 @@ public final class MissionReport extends com.google.protobuf.GeneratedMessage im
 
 		size = 0;
 		if ((this.bitField & 0x1) == 1) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
+			size += com.a.a.h.e(1, this.header);
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getNumber());
+			size += com.a.a.h.h(2, this.status.a());
 		}
 
 		if ((this.bitField & 0x4) == 4) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.origin);
+			size += com.a.a.h.e(3, this.origin);
 		}
 
 		if ((this.bitField & 0x8) == 8) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.reward);
+			size += com.a.a.h.e(4, this.reward);
 		}
 
 		if ((this.bitField & 0x10) == 16) {
-			size += com.google.protobuf.CodedOutputStream.computeInt64Size(5, this.startTime);
+			size += com.a.a.h.e(5, this.startTime);
 		}
 
 		if ((this.bitField & 0x20) == 32) {
-			size += com.google.protobuf.CodedOutputStream.computeInt64Size(6, this.endTime);
+			size += com.a.a.h.e(6, this.endTime);
 		}
 
 		for (int i = 0; i < this.tags.size(); i++) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, (com.google.protobuf.MessageLite)this.tags.get(i));
+			size += com.a.a.h.e(7, (com.a.a.eb)this.tags.get(i));
 		}
 
 		for (int i = 0; i < this.entries.size(); i++) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(8, (com.google.protobuf.MessageLite)this.entries.get(i));
+			size += com.a.a.h.e(8, (com.a.a.eb)this.entries.get(i));
 		}
 
 		if ((this.bitField & 0x40) == 64) {
-			size += com.google.protobuf.CodedOutputStream.computeEnumSize(9, this.chestType.getNumber());
+			size += com.a.a.h.h(9, this.chestType.a());
 		}
 
 		if ((this.bitField & 0x80) == 128) {
-			size += com.google.protobuf.CodedOutputStream.computeInt32Size(10, this.level);
+			size += com.a.a.h.e(10, this.level);
 		}
 
 		if ((this.bitField & 0x100) == 256) {
-			size += com.google.protobuf.CodedOutputStream.computeInt32Size(11, this.score);
+			size += com.a.a.h.e(11, this.score);
 		}
 
-		size += getUnknownFields().getSerializedSize();
+		size += e_().b();
 		this.memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+	protected com.a.a.ea b(com.a.a.dg parent)
 	{
 		return createBuilder(parent);
 	}
 
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return AssetRegistry.missionReportFieldAccessorTable;
+	protected com.a.a.dl b_() {
+		return com.a.a.dl.a(AssetRegistry.missionReportFieldAccessorTable);
 	}
 
 	public MissionReport getDefaultInstanceForType() {
 		return DEFAULT_INSTANCE;
 	}
 	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType() {
+	public com.a.a.ea t() {
 		return newBuilderInstance();
 	}
 	@Override
-	public com.google.protobuf.Message.Builder toBuilder() {
+	public com.a.a.ec u() {
 		return newBuilderCopy();
+	}
+	@Override
+	public com.a.a.dz v() {
+		return getDefaultInstanceForType();
 	}
 
 	/**
@@ -283,55 +287,60 @@ public final class MissionReport extends com.google.protobuf.GeneratedMessage im
 	 * size caches.
 	 */
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output)
+	public void a(com.a.a.h output)
 			throws IOException
 	{
-		getSerializedSize();
+		b();
 
 		if ((this.bitField & 0x1) == 1) {
-			output.writeMessage(1, this.header);
+			output.b(1, this.header);
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			output.writeEnum(2, this.status.getNumber());
+			output.d(2, this.status.a());
 		}
 
 		if ((this.bitField & 0x4) == 4) {
-			output.writeMessage(3, this.origin);
+			output.b(3, this.origin);
 		}
 
 		if ((this.bitField & 0x8) == 8) {
-			output.writeMessage(4, this.reward);
+			output.b(4, this.reward);
 		}
 
 		if ((this.bitField & 0x10) == 16) {
-			output.writeInt64(5, this.startTime);
+			output.b(5, this.startTime);
 		}
 
 		if ((this.bitField & 0x20) == 32) {
-			output.writeInt64(6, this.endTime);
+			output.b(6, this.endTime);
 		}
 
 		for (int i = 0; i < this.tags.size(); i++) {
-			output.writeMessage(7, (com.google.protobuf.MessageLite)this.tags.get(i));
+			output.b(7, (com.a.a.eb)this.tags.get(i));
 		}
 
 		for (int i = 0; i < this.entries.size(); i++) {
-			output.writeMessage(8, (com.google.protobuf.MessageLite)this.entries.get(i));
+			output.b(8, (com.a.a.eb)this.entries.get(i));
 		}
 
 		if ((this.bitField & 0x40) == 64) {
-			output.writeEnum(9, this.chestType.getNumber());
+			output.d(9, this.chestType.a());
 		}
 
 		if ((this.bitField & 0x80) == 128) {
-			output.writeInt32(10, this.level);
+			output.a(10, this.level);
 		}
 
 		if ((this.bitField & 0x100) == 256) {
-			output.writeInt32(11, this.score);
+			output.a(11, this.score);
 		}
 
-		getUnknownFields().writeTo(output);
+		e_().a(output);
 	}
+
+    // The builder builds through the private constructor.
+    static MissionReport newMessage(MissionReportBuilder builder) {
+        return new MissionReport(builder);
+    }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * Builder of MissionReport (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of tags, so those entries stay in the unknown fields.
  */
-public final class MissionReportBuilder extends GeneratedMessage.Builder<MissionReportBuilder> {
+public final class MissionReportBuilder extends com.a.a.dc.Builder<MissionReportBuilder> {
   private int bitField;
   private CommandHeader header = MissionReport.getDefaultInstance().header;
   private ResultCode status = MissionReport.getDefaultInstance().status;
@@ -40,10 +40,6 @@ public final class MissionReportBuilder extends GeneratedMessage.Builder<Mission
     return new MissionReportBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return MissionReport.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public MissionReport getDefaultInstanceForType() {
     return MissionReport.getDefaultInstance();
@@ -57,16 +53,16 @@ public final class MissionReportBuilder extends GeneratedMessage.Builder<Mission
     return result;
   }
 
-  MissionReport buildParsed() throws InvalidProtocolBufferException {
+  MissionReport buildParsed() throws com.a.a.dw {
     MissionReport result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public MissionReport buildPartial() {
-    MissionReport result = new MissionReport(this);
+    MissionReport result = MissionReport.newMessage(this);
     result.header = this.header;
     result.status = this.status;
     result.origin = this.origin;

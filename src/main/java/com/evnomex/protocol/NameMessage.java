@@ -3,9 +3,9 @@ package com.evnomex.protocol;
 /**
  * Immutable message with one optional string name, whose presence is bit 0x1.
  */
-public final class NameMessage extends com.google.protobuf.GeneratedMessage
+public final class NameMessage extends com.a.a.dc
     implements NameMessageOrBuilder {
-   NameMessage(NameMessageBuilder builder) {
+  private NameMessage(NameMessageBuilder builder) {
     super(builder);
   }
   /**
@@ -22,14 +22,14 @@ public final class NameMessage extends com.google.protobuf.GeneratedMessage
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
       getDescriptor() {
     return com.evnomex.protocol.TypeRegistry.nameMessageDescriptor;
   }
   
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
+  protected com.a.a.dl
+      b_() {
     return com.evnomex.protocol.TypeRegistry.nameMessageAccessorTable;
   }
   
@@ -46,9 +46,9 @@ public final class NameMessage extends com.google.protobuf.GeneratedMessage
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         name = s;
       }
       return s;
@@ -57,15 +57,15 @@ public final class NameMessage extends com.google.protobuf.GeneratedMessage
   /**
    * Replaces the String with its encoded bytes so that later size and write calls reuse them.
    */
-  private com.google.protobuf.ByteString getNameBytes() {
+  private com.a.a.f getNameBytes() {
     Object ref = name;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       name = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
   
@@ -76,7 +76,7 @@ public final class NameMessage extends com.google.protobuf.GeneratedMessage
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -85,39 +85,39 @@ public final class NameMessage extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
     // Computes the size first so the memoized size is set before writing.
-    getSerializedSize();
+    b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.writeBytes(1, getNameBytes());
+      output.a(1, getNameBytes());
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     // Holds -1 until first computed.
     if (size != -1) return size;
     
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(1, getNameBytes());
+      size += com.a.a.h
+        .c(1, getNameBytes());
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   protected NameMessageBuilder createBuilder(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     return new NameMessageBuilder(parent);
   }
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(com.a.a.dg parent) {
     return createBuilder(parent);
   }
   public static NameMessageBuilder newBuilderInstance() {
@@ -134,13 +134,17 @@ public final class NameMessage extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return createNewBuilder();
   }
   
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
+  public com.a.a.dz v() {
     return defaultInstance();
   }
   
@@ -148,4 +152,9 @@ public final class NameMessage extends com.google.protobuf.GeneratedMessage
     defaultInstance = new NameMessage(true);
     defaultInstance.initFields();
   }
+
+    // The builder builds through the private constructor.
+    static NameMessage newMessage(NameMessageBuilder builder) {
+        return new NameMessage(builder);
+    }
 }

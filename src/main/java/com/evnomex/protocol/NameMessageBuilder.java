@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of NameMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class NameMessageBuilder extends GeneratedMessage.Builder<NameMessageBuilder> {
+public final class NameMessageBuilder extends com.a.a.dc.Builder<NameMessageBuilder> {
   private int bitField0;
   private Object name = NameMessage.getDefaultInstance().name;
 
@@ -27,10 +27,6 @@ public final class NameMessageBuilder extends GeneratedMessage.Builder<NameMessa
     return new NameMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return NameMessage.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public NameMessage getDefaultInstanceForType() {
     return NameMessage.getDefaultInstance();
@@ -44,16 +40,16 @@ public final class NameMessageBuilder extends GeneratedMessage.Builder<NameMessa
     return result;
   }
 
-  NameMessage buildParsed() throws InvalidProtocolBufferException {
+  NameMessage buildParsed() throws com.a.a.dw {
     NameMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public NameMessage buildPartial() {
-    NameMessage result = new NameMessage(this);
+    NameMessage result = NameMessage.newMessage(this);
     result.name = this.name;
     result.bitField0 = this.bitField0;
     onBuilt();
@@ -106,7 +102,7 @@ public final class NameMessageBuilder extends GeneratedMessage.Builder<NameMessa
         break;
       case 10: {
         this.bitField0 |= 0x1;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       }

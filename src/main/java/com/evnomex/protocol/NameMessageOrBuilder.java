@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Exposes only the members declared by com.a.a.ee.
  */
 public interface NameMessageOrBuilder
-    extends com.google.protobuf.MessageOrBuilder {
+    extends com.a.a.ee {
 }

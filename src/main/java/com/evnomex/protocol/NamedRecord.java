@@ -1,12 +1,12 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Internal;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.dl;
+import com.a.a.dt;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.f;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
@@ -14,7 +14,7 @@ import java.io.IOException;
  * 0x4 record which are set.
  */
 @SuppressWarnings("all")
-public final class NamedRecord extends com.google.protobuf.GeneratedMessage implements NamedRecordOrBuilder
+public final class NamedRecord extends com.a.a.dc implements NamedRecordOrBuilder
 {
   private static final NamedRecord defaultInstance = new NamedRecord(true);
 
@@ -32,7 +32,7 @@ public final class NamedRecord extends com.google.protobuf.GeneratedMessage impl
   Object description;
   
   private byte memoizedIsInitialized = -1;private int memoizedSerializedSize = -1;
-   NamedRecord(NamedRecordBuilder builder) {
+  private NamedRecord(NamedRecordBuilder builder) {
     super(builder);
   }
   
@@ -47,9 +47,9 @@ public final class NamedRecord extends com.google.protobuf.GeneratedMessage impl
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+  public static final com.a.a.cd getDescriptor()
   {
-    return AssetRegistry.namedRecordDescriptor;
+    return com.a.a.cd.a(AssetRegistry.namedRecordDescriptor);
   }
   
   public static NamedRecordBuilder newBuilder()
@@ -61,28 +61,28 @@ public final class NamedRecord extends com.google.protobuf.GeneratedMessage impl
    * Encodes a String once and stores the bytes back into name, so later writes and size checks
    * reuse them.
    */
-  private ByteString nameAsBytes()
+  private f nameAsBytes()
   {
     Object ref = name;
-    ByteString bs;
+    f bs;
     if ((ref instanceof String)) {
-      bs = ByteString.copyFromUtf8((String)ref);
+      bs = f.a((String)ref);
       name = bs;
     } else {
-      bs = (ByteString)ref;
+      bs = (f)ref;
     }
     return bs;
   }
   
-  private ByteString descriptionAsBytes()
+  private f descriptionAsBytes()
   {
     Object ref = description;
-    ByteString bs;
+    f bs;
     if ((ref instanceof String)) {
-      bs = ByteString.copyFromUtf8((String)ref);
+      bs = f.a((String)ref);
       description = bs;
     } else {
-      bs = (ByteString)ref;
+      bs = (f)ref;
     }
     return bs;
   }
@@ -95,35 +95,35 @@ public final class NamedRecord extends com.google.protobuf.GeneratedMessage impl
     description = "";
   }
   
-  protected NamedRecordBuilder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent builderParent) {
+  protected NamedRecordBuilder newBuilderForParent(com.a.a.dg builderParent) {
     NamedRecordBuilder builder = new NamedRecordBuilder(builderParent);
     return builder;
   }
   
 
   @Override
-  public void writeTo(CodedOutputStream output)
+  public void a(h output)
     throws IOException
   {
     // The size pass runs first, so each string is already in byte form when it is written.
-    getSerializedSize();
+    b();
     if ((bitField0 & 0x1) == 1) {
       // The nested message is written only when its bit is set, even if it equals the default.
-      output.writeMessage(1, userInfo);
+      output.b(1, userInfo);
     }
     if ((bitField0 & 0x2) == 2) {
-      output.writeBytes(2, nameAsBytes());
+      output.a(2, nameAsBytes());
     }
     if ((bitField0 & 0x4) == 4) {
-      output.writeBytes(3, descriptionAsBytes());
+      output.a(3, descriptionAsBytes());
     }
     
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -136,7 +136,7 @@ public final class NamedRecord extends com.google.protobuf.GeneratedMessage impl
   
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     int size = memoizedSerializedSize;
     if (size != -1) {
@@ -146,33 +146,33 @@ public final class NamedRecord extends com.google.protobuf.GeneratedMessage impl
     size = 0;
     if ((bitField0 & 0x1) == 1)
     {
-      size += CodedOutputStream.computeMessageSize(1, userInfo);
+      size += h.e(1, userInfo);
     }
     if ((bitField0 & 0x2) == 2)
     {
       // Reads the same cached bytes that a(h) writes, which keeps the size and the written output
       // equal.
-      size += CodedOutputStream.computeBytesSize(2, nameAsBytes());
+      size += h.c(2, nameAsBytes());
     }
     if ((bitField0 & 0x4) == 4)
     {
-      size += CodedOutputStream.computeBytesSize(3, descriptionAsBytes());
+      size += h.c(3, descriptionAsBytes());
     }
     
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected ea b(com.a.a.dg parent)
   {
     return newBuilderForParent(parent);
   }
   
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+  protected dl b_()
   {
     return AssetRegistry.namedRecordAccessorTable;
   }
@@ -211,9 +211,9 @@ public final class NamedRecord extends com.google.protobuf.GeneratedMessage impl
     if ((ref instanceof String)) {
       return (String)ref;
     }
-    ByteString bs = (ByteString)ref;
-    String s = bs.toStringUtf8();
-    if (Internal.isValidUtf8(bs)) {
+    f bs = (f)ref;
+    String s = bs.b();
+    if (dt.a(bs)) {
       name = s;
     }
     return s;
@@ -236,9 +236,9 @@ public final class NamedRecord extends com.google.protobuf.GeneratedMessage impl
     if ((ref instanceof String)) {
       return (String)ref;
     }
-    ByteString bs = (ByteString)ref;
-    String s = bs.toStringUtf8();
-    if (Internal.isValidUtf8(bs)) {
+    f bs = (f)ref;
+    String s = bs.b();
+    if (dt.a(bs)) {
       description = s;
     }
     return s;
@@ -253,13 +253,22 @@ public final class NamedRecord extends com.google.protobuf.GeneratedMessage impl
   }
   
   @Override
-  public Message.Builder newBuilderForType() {
+  public ea t() {
     return createBuilder();
   }
   
+  @Override
+  public ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public Message getDefaultInstanceForType() {
+  public dz v() {
     return getDefault();
   }
+
+    // The builder builds through the private constructor.
+    static NamedRecord newMessage(NamedRecordBuilder builder) {
+        return new NamedRecord(builder);
+    }
 }

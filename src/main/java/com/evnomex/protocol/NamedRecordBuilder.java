@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of NamedRecord (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class NamedRecordBuilder extends GeneratedMessage.Builder<NamedRecordBuilder> {
+public final class NamedRecordBuilder extends com.a.a.dc.Builder<NamedRecordBuilder> {
   private int bitField0;
   private CommandHeader userInfo = NamedRecord.getDefaultInstance().userInfo;
   private Object name = NamedRecord.getDefaultInstance().name;
@@ -29,10 +29,6 @@ public final class NamedRecordBuilder extends GeneratedMessage.Builder<NamedReco
     return new NamedRecordBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return NamedRecord.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public NamedRecord getDefaultInstanceForType() {
     return NamedRecord.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class NamedRecordBuilder extends GeneratedMessage.Builder<NamedReco
     return result;
   }
 
-  NamedRecord buildParsed() throws InvalidProtocolBufferException {
+  NamedRecord buildParsed() throws com.a.a.dw {
     NamedRecord result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public NamedRecord buildPartial() {
-    NamedRecord result = new NamedRecord(this);
+    NamedRecord result = NamedRecord.newMessage(this);
     result.userInfo = this.userInfo;
     result.name = this.name;
     result.description = this.description;
@@ -128,12 +124,12 @@ public final class NamedRecordBuilder extends GeneratedMessage.Builder<NamedReco
       }
       case 18: {
         this.bitField0 |= 0x2;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       case 26: {
         this.bitField0 |= 0x4;
-        this.description = input.readBytes();
+        this.description = com.a.a.f.a(input.readBytes());
         break;
       }
       }

@@ -3,10 +3,10 @@ package com.evnomex.protocol;
 /**
  * Header, time and a name. The name is kept either as a String or in byte form.
  */
-public final class NamedRef extends com.google.protobuf.GeneratedMessage
+public final class NamedRef extends com.a.a.dc
     implements NamedRefOrBuilder {
   // Use NamedRef.newBuilder() to construct.
-   NamedRef(NamedRefBuilder builder) {
+  private NamedRef(NamedRefBuilder builder) {
     super(builder);
   }
   private NamedRef(boolean noInit) {}
@@ -20,14 +20,14 @@ public final class NamedRef extends com.google.protobuf.GeneratedMessage
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
       getDescriptor() {
-    return TypeRegistry.namedRefDescriptor;
+    return TypeRegistry.cdSlotM;
   }
   
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
-    return TypeRegistry.namedRefAccessorTable;
+  protected com.a.a.dl
+      b_() {
+    return TypeRegistry.dlSlotN;
   }
   
   /**
@@ -66,10 +66,10 @@ public final class NamedRef extends com.google.protobuf.GeneratedMessage
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = 
-          (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = 
+          (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         name = s;
       }
       return s;
@@ -79,15 +79,15 @@ public final class NamedRef extends com.google.protobuf.GeneratedMessage
    * Converts in the other direction and keeps the byte form, so later writes and size counts reuse
    * it.
    */
-  private com.google.protobuf.ByteString getNameBytes() {
+  private com.a.a.f getNameBytes() {
     Object ref = name;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       name = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
   
@@ -98,7 +98,7 @@ public final class NamedRef extends com.google.protobuf.GeneratedMessage
     name = "";
   }
   private byte memoizedIsInitialized = -1;
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte b = memoizedIsInitialized;
     if (b != -1) return b == 1;
     
@@ -106,41 +106,41 @@ public final class NamedRef extends com.google.protobuf.GeneratedMessage
     return true;
   }
   
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
-    getSerializedSize();
+    b();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, base);
+      output.b(1, base);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.writeInt64(2, time);
+      output.b(2, time);
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      output.writeBytes(3, getNameBytes());
+      output.a(3, getNameBytes());
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   private int memoizedSerializedSize = -1;
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, base);
+      size += com.a.a.h
+        .e(1, base);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(2, time);
+      size += com.a.a.h
+        .e(2, time);
     }
     // Uses the byte form, so calling this may replace a cached String in name.
     if (((bits & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(3, getNameBytes());
+      size += com.a.a.h
+        .c(3, getNameBytes());
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -152,13 +152,13 @@ public final class NamedRef extends com.google.protobuf.GeneratedMessage
   }
   public NamedRefBuilder toBuilder() { return newBuilder(this); }
   protected NamedRefBuilder newBuilderForParent(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     NamedRefBuilder builder = new NamedRefBuilder(parent);
     return builder;
   }
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
   
@@ -169,14 +169,23 @@ public final class NamedRef extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
+  public com.a.a.dz v() {
     return defaultInstance();
   }
   
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return createBuilder();
   }
   
+
+    // The builder builds through the private constructor.
+    static NamedRef newMessage(NamedRefBuilder builder) {
+        return new NamedRef(builder);
+    }
 }

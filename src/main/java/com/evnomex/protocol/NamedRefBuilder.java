@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of NamedRef (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class NamedRefBuilder extends GeneratedMessage.Builder<NamedRefBuilder> {
+public final class NamedRefBuilder extends com.a.a.dc.Builder<NamedRefBuilder> {
   private int bits;
   private CommandHeader base = NamedRef.getDefaultInstance().base;
   private long time = NamedRef.getDefaultInstance().time;
@@ -29,10 +29,6 @@ public final class NamedRefBuilder extends GeneratedMessage.Builder<NamedRefBuil
     return new NamedRefBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return NamedRef.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public NamedRef getDefaultInstanceForType() {
     return NamedRef.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class NamedRefBuilder extends GeneratedMessage.Builder<NamedRefBuil
     return result;
   }
 
-  NamedRef buildParsed() throws InvalidProtocolBufferException {
+  NamedRef buildParsed() throws com.a.a.dw {
     NamedRef result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public NamedRef buildPartial() {
-    NamedRef result = new NamedRef(this);
+    NamedRef result = NamedRef.newMessage(this);
     result.base = this.base;
     result.time = this.time;
     result.name = this.name;
@@ -133,7 +129,7 @@ public final class NamedRefBuilder extends GeneratedMessage.Builder<NamedRefBuil
       }
       case 26: {
         this.bits |= 0x4;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       }

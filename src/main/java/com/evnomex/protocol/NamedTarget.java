@@ -4,10 +4,10 @@ package com.evnomex.protocol;
  * Same layout as NamedRef (header, time, name), but it is built through
  * AllianceInvitePacketBuilder.
  */
-public final class NamedTarget extends com.google.protobuf.GeneratedMessage
+public final class NamedTarget extends com.a.a.dc
     implements NamedTargetOrBuilder {
   // Use NamedTarget.newBuilder() to construct.
-   NamedTarget(AllianceInvitePacketBuilder builder) {
+  private NamedTarget(AllianceInvitePacketBuilder builder) {
     super(builder);
   }
   private NamedTarget(boolean noInit) {}
@@ -21,14 +21,14 @@ public final class NamedTarget extends com.google.protobuf.GeneratedMessage
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
       getDescriptor() {
-    return TypeRegistry.namedTargetDescriptor;
+    return TypeRegistry.cdSlotU;
   }
   
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
-    return TypeRegistry.namedTargetAccessorTable;
+  protected com.a.a.dl
+      b_() {
+    return TypeRegistry.dlSlotV;
   }
   
   /**
@@ -66,10 +66,10 @@ public final class NamedTarget extends com.google.protobuf.GeneratedMessage
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = 
-          (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = 
+          (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         name = s;
       }
       return s;
@@ -78,15 +78,15 @@ public final class NamedTarget extends com.google.protobuf.GeneratedMessage
   /**
    * Encodes the String once and keeps the byte form for later writes and size counts.
    */
-  private com.google.protobuf.ByteString getNameBytes() {
+  private com.a.a.f getNameBytes() {
     Object ref = name;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       name = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
   
@@ -97,7 +97,7 @@ public final class NamedTarget extends com.google.protobuf.GeneratedMessage
     name = "";
   }
   private byte memoizedIsInitialized = -1;
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte b = memoizedIsInitialized;
     if (b != -1) return b == 1;
     
@@ -105,41 +105,41 @@ public final class NamedTarget extends com.google.protobuf.GeneratedMessage
     return true;
   }
   
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
-    getSerializedSize();
+    b();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, base);
+      output.b(1, base);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.writeInt64(2, time);
+      output.b(2, time);
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      output.writeBytes(3, getNameBytes());
+      output.a(3, getNameBytes());
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   private int memoizedSerializedSize = -1;
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, base);
+      size += com.a.a.h
+        .e(1, base);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(2, time);
+      size += com.a.a.h
+        .e(2, time);
     }
     // Uses the byte form, so calling this may replace a cached String in name.
     if (((bits & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(3, getNameBytes());
+      size += com.a.a.h
+        .c(3, getNameBytes());
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -151,13 +151,13 @@ public final class NamedTarget extends com.google.protobuf.GeneratedMessage
   }
   public AllianceInvitePacketBuilder toBuilder() { return newBuilder(this); }
   protected AllianceInvitePacketBuilder newBuilderForParent(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     AllianceInvitePacketBuilder builder = new AllianceInvitePacketBuilder(parent);
     return builder;
   }
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
   
@@ -168,14 +168,23 @@ public final class NamedTarget extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
+  public com.a.a.dz v() {
     return defaultInstance();
   }
   
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return createBuilder();
   }
   
+
+    // The builder builds through the private constructor.
+    static NamedTarget newMessage(AllianceInvitePacketBuilder builder) {
+        return new NamedTarget(builder);
+    }
 }

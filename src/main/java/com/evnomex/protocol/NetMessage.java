@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of CommandHeader (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class NetMessage extends GeneratedMessage.Builder<NetMessage> {
+public final class NetMessage extends com.a.a.dc.Builder<NetMessage> {
   private int bitField0;
   private MessageType cmd = CommandHeader.getDefaultInstance().cmd;
   private long id = CommandHeader.getDefaultInstance().id;
@@ -28,10 +28,6 @@ public final class NetMessage extends GeneratedMessage.Builder<NetMessage> {
     return new NetMessage();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return CommandHeader.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public CommandHeader getDefaultInstanceForType() {
     return CommandHeader.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class NetMessage extends GeneratedMessage.Builder<NetMessage> {
     return result;
   }
 
-  CommandHeader buildParsed() throws InvalidProtocolBufferException {
+  CommandHeader buildParsed() throws com.a.a.dw {
     CommandHeader result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public CommandHeader buildPartial() {
-    CommandHeader result = new CommandHeader(this);
+    CommandHeader result = CommandHeader.newMessage(this);
     result.cmd = this.cmd;
     result.id = this.id;
     result.bitField0 = this.bitField0;

@@ -1,22 +1,22 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Internal;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dt;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.f;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * This is an immutable message with one optional string field, newGuy (field 1), whose presence is
  * shown by bit 0x1 of presenceBits.
  */
-public final class NewGuyMsg extends GeneratedMessage
+public final class NewGuyMsg extends dc
   implements NewGuyMsgOrBuilder
 {
   private static final NewGuyMsg defaultInstance = new NewGuyMsg(true);
@@ -33,7 +33,7 @@ public final class NewGuyMsg extends GeneratedMessage
     defaultInstance.initFields();
   }
 
-   NewGuyMsg(NewGuyMsgBuilder builder)
+  private NewGuyMsg(NewGuyMsgBuilder builder)
   {
     super(builder);
   }
@@ -52,7 +52,7 @@ public final class NewGuyMsg extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors.Descriptor getDescriptor()
+  public static final cd getDescriptor()
   {
     return TypeRegistry.newGuyMsgDescriptor;
   }
@@ -63,15 +63,15 @@ public final class NewGuyMsg extends GeneratedMessage
   }
 
   // Converts a cached String into its byte form and keeps the converted value.
-  private ByteString getNewGuyBytes()
+  private f getNewGuyBytes()
   {
     Object ref = this.newGuy;
     if ((ref instanceof String)) {
-      ByteString b = ByteString.copyFromUtf8((String)ref);
+      f b = f.a((String)ref);
       this.newGuy = b;
       return b;
     }
-    return (ByteString)ref;
+    return (f)ref;
   }
 
   private void initFields()
@@ -80,25 +80,25 @@ public final class NewGuyMsg extends GeneratedMessage
     this.newGuy = "";
   }
 
-  protected NewGuyMsgBuilder newBuilderForType(GeneratedMessage.BuilderParent parent)
+  protected NewGuyMsgBuilder newBuilderForType(dg parent)
   {
     return new NewGuyMsgBuilder(parent);
   }
 
   @Override
-  public void writeTo(CodedOutputStream output) throws IOException
+  public void a(h output) throws IOException
   {
     // The size is computed before the write, so the cached size is ready.
-    getSerializedSize();
+    b();
     // The field is written only when its presence bit is set.
     if ((this.presenceBits & 0x1) == 1) {
-      output.writeBytes(1, getNewGuyBytes());
+      output.a(1, getNewGuyBytes());
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
@@ -107,7 +107,7 @@ public final class NewGuyMsg extends GeneratedMessage
   }
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) return size;
@@ -116,16 +116,21 @@ public final class NewGuyMsg extends GeneratedMessage
     // This must count the same fields that a(h) writes, so the cached size equals the bytes
     // emitted.
     if ((this.presenceBits & 0x1) == 1) {
-      size += CodedOutputStream.computeBytesSize(1, getNewGuyBytes());
+      size += h.c(1, getNewGuyBytes());
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     this.memoizedSerializedSize = size;
     return size;
   }
 
+  @Override
+  protected ea b(dg parent)
+  {
+    return newBuilderForType(parent);
+  }
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+  protected dl b_()
   {
     return TypeRegistry.newGuyMsgAccessorTable;
   }
@@ -146,12 +151,12 @@ public final class NewGuyMsg extends GeneratedMessage
     if ((ref instanceof String)) {
       return (String)ref;
     }
-    ByteString bs = (ByteString)ref;
+    f bs = (f)ref;
 
-    String s = bs.toStringUtf8();
+    String s = bs.b();
     // The String is cached only when dt.a accepts the bytes. Otherwise each call decodes them
     // again.
-    if (Internal.isValidUtf8(bs)) {
+    if (dt.a(bs)) {
       this.newGuy = s;
     }
     return s;
@@ -168,20 +173,25 @@ public final class NewGuyMsg extends GeneratedMessage
   }
 
   @Override
-  public Message.Builder newBuilderForType()
+  public ea t()
   {
     return newBuilderInstance();
   }
 
   @Override
-  public Message.Builder toBuilder()
+  public ec u()
   {
     return toBuilderInstance();
   }
 
   @Override
-  public Message getDefaultInstanceForType()
+  public dz v()
   {
     return getDefaultInstanceTyped();
   }
+
+    // The builder builds through the private constructor.
+    static NewGuyMsg newMessage(NewGuyMsgBuilder builder) {
+        return new NewGuyMsg(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of NewGuyMsg (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class NewGuyMsgBuilder extends GeneratedMessage.Builder<NewGuyMsgBuilder> {
+public final class NewGuyMsgBuilder extends com.a.a.dc.Builder<NewGuyMsgBuilder> {
   private int presenceBits;
   private Object newGuy = NewGuyMsg.getDefaultInstance().newGuy;
 
@@ -27,10 +27,6 @@ public final class NewGuyMsgBuilder extends GeneratedMessage.Builder<NewGuyMsgBu
     return new NewGuyMsgBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return NewGuyMsg.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public NewGuyMsg getDefaultInstanceForType() {
     return NewGuyMsg.getDefaultInstance();
@@ -44,16 +40,16 @@ public final class NewGuyMsgBuilder extends GeneratedMessage.Builder<NewGuyMsgBu
     return result;
   }
 
-  NewGuyMsg buildParsed() throws InvalidProtocolBufferException {
+  NewGuyMsg buildParsed() throws com.a.a.dw {
     NewGuyMsg result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public NewGuyMsg buildPartial() {
-    NewGuyMsg result = new NewGuyMsg(this);
+    NewGuyMsg result = NewGuyMsg.newMessage(this);
     result.newGuy = this.newGuy;
     result.presenceBits = this.presenceBits;
     onBuilt();
@@ -106,7 +102,7 @@ public final class NewGuyMsgBuilder extends GeneratedMessage.Builder<NewGuyMsgBu
         break;
       case 10: {
         this.presenceBits |= 0x1;
-        this.newGuy = input.readBytes();
+        this.newGuy = com.a.a.f.a(input.readBytes());
         break;
       }
       }

@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * This is the read-side contract shared by NewGuyMsg and its builder.
  */
-public abstract interface NewGuyMsgOrBuilder extends MessageOrBuilder
+public abstract interface NewGuyMsgOrBuilder extends ee
 {
 }

@@ -1,21 +1,21 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Internal;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dt;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.f;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * Message with header (1), type (2), title (3) and time (4), each guarded by its own presence bit.
  */
-public final class Notice extends GeneratedMessage
+public final class Notice extends dc
         	implements NoticeOrBuilder
 {
 
@@ -25,7 +25,7 @@ public final class Notice extends GeneratedMessage
         return defaultInstance;
     }
 
-    public static final Descriptors.Descriptor getDescriptor()
+    public static final cd getDescriptor()
     {
         return AssetRegistry.noticeDescriptor;
     }
@@ -39,7 +39,7 @@ public final class Notice extends GeneratedMessage
 
 
     @Override
-	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+	protected dl b_()
     {
         return AssetRegistry.noticeFieldAccessorTable;
     }
@@ -52,7 +52,7 @@ public final class Notice extends GeneratedMessage
 
 
 
-	protected NoticeBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent)
+	protected NoticeBuilder newBuilderForParent(dg parent)
 
     {
         return new NoticeBuilder(parent);
@@ -69,14 +69,19 @@ public final class Notice extends GeneratedMessage
     }
 
     @Override
-    public Message.Builder newBuilderForType()
+    public ea t()
     {
         return newBuilderInstance();
     }
 
+    @Override
+    public ec u()
+    {
+        return toBuilder();
+    }
 
     @Override
-    public Message getDefaultInstanceForType()
+    public dz v()
     {
         return getDefault();
     }
@@ -90,7 +95,7 @@ public final class Notice extends GeneratedMessage
 
 
     
-     Notice(NoticeBuilder builder)
+    private Notice(NoticeBuilder builder)
     {
         super(builder);
     }
@@ -137,7 +142,7 @@ public final class Notice extends GeneratedMessage
 
 
     @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
+    protected ea b(dg parent)
     {
         return newBuilderForParent(parent);
     }
@@ -187,13 +192,13 @@ public final class Notice extends GeneratedMessage
 
 		} else {
 
-			ByteString bs = (ByteString) ref;
+			f bs = (f) ref;
 
-            String s = bs.toStringUtf8();
+            String s = bs.b();
 
             // Invalid UTF-8 is not cached, so the bytes stay as they were and each call decodes
             // them again.
-            if (Internal.isValidUtf8(bs)) {
+            if (dt.a(bs)) {
 
 				title = s;
 
@@ -219,7 +224,7 @@ public final class Notice extends GeneratedMessage
      * Replaces a cached String with its encoded bytes, so writing and sizing do the encoding only
      * once.
      */
-    private ByteString getTitleBytes()
+    private f getTitleBytes()
     {
         Object ref = title;
 
@@ -227,7 +232,7 @@ public final class Notice extends GeneratedMessage
 
         if (ref instanceof String) {
 
-			ByteString b = ByteString.copyFromUtf8((String) ref);
+			f b = f.a((String) ref);
 
             title = b;
 
@@ -235,7 +240,7 @@ public final class Notice extends GeneratedMessage
 
         } else {
 
-			return (ByteString) ref;
+			return (f) ref;
 
 		}
     }
@@ -247,36 +252,36 @@ public final class Notice extends GeneratedMessage
      * Title bytes are fetched through getTitleBytes, which can change the stored form of title.
      */
     @Override
-	public void writeTo(CodedOutputStream output) throws IOException
+	public void a(h output) throws IOException
     {
-        getSerializedSize();
+        b();
 
         if ((bits & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, header);
+            output.b(1, header);
         }
 
 
 		if ((bits & 0x00000002) == 0x00000002) {
-            output.writeInt32(2, type);
+            output.a(2, type);
         }
 
 
         if ((bits & 0x00000004) == 0x00000004) {
-            output.writeBytes(3, getTitleBytes());
+            output.a(3, getTitleBytes());
         }
 
 
 		if ((bits & 0x00000008) == 0x00000008) {
-            output.writeInt64(4, time);
+            output.b(4, time);
         }
 
 
 
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
 	@Override
-	public final boolean isInitialized()
+	public final boolean a()
     {
 
         byte isInitialized = memoizedIsInitialized;
@@ -307,7 +312,7 @@ public final class Notice extends GeneratedMessage
      * consistent.
      */
     @Override
-	public int getSerializedSize()
+	public int b()
     {
         int size = memoizedSerializedSize;
 
@@ -325,7 +330,7 @@ public final class Notice extends GeneratedMessage
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-			size += CodedOutputStream.computeMessageSize(1, header);
+			size += h.e(1, header);
 
 		}
 
@@ -333,13 +338,13 @@ public final class Notice extends GeneratedMessage
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-			size += CodedOutputStream.computeInt32Size(2, type);
+			size += h.e(2, type);
 
 		}
 
         if ((bits & 0x00000004) == 0x00000004) {
 
-			size += CodedOutputStream.computeBytesSize(3, getTitleBytes());
+			size += h.c(3, getTitleBytes());
 
 		}
 
@@ -347,18 +352,21 @@ public final class Notice extends GeneratedMessage
 
         if ((bits & 0x00000008) == 0x00000008) {
 
-			size += CodedOutputStream.computeInt64Size(4, time);
+			size += h.e(4, time);
 
 		}
 
 
 
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
 
         memoizedSerializedSize = size;
 
         return size;
     }
 
-
+    // The builder builds through the private constructor.
+    static Notice newMessage(NoticeBuilder builder) {
+        return new Notice(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of Notice (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class NoticeBuilder extends GeneratedMessage.Builder<NoticeBuilder> {
+public final class NoticeBuilder extends com.a.a.dc.Builder<NoticeBuilder> {
   private int bits;
   private CommandHeader header = Notice.getDefaultInstance().header;
   private int type = Notice.getDefaultInstance().type;
@@ -30,10 +30,6 @@ public final class NoticeBuilder extends GeneratedMessage.Builder<NoticeBuilder>
     return new NoticeBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Notice.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public Notice getDefaultInstanceForType() {
     return Notice.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class NoticeBuilder extends GeneratedMessage.Builder<NoticeBuilder>
     return result;
   }
 
-  Notice buildParsed() throws InvalidProtocolBufferException {
+  Notice buildParsed() throws com.a.a.dw {
     Notice result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public Notice buildPartial() {
-    Notice result = new Notice(this);
+    Notice result = Notice.newMessage(this);
     result.header = this.header;
     result.type = this.type;
     result.title = this.title;
@@ -139,7 +135,7 @@ public final class NoticeBuilder extends GeneratedMessage.Builder<NoticeBuilder>
       }
       case 26: {
         this.bits |= 0x4;
-        this.title = input.readBytes();
+        this.title = com.a.a.f.a(input.readBytes());
         break;
       }
       case 32: {

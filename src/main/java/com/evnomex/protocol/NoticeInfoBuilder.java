@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of NoticeInfo (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class NoticeInfoBuilder extends GeneratedMessage.Builder<NoticeInfoBuilder> {
+public final class NoticeInfoBuilder extends com.a.a.dc.Builder<NoticeInfoBuilder> {
   private NoticeInfoBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class NoticeInfoBuilder extends GeneratedMessage.Builder<NoticeInfo
     return new NoticeInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.noticeInfoFieldAccessorTable;
-  }
 
   public NoticeInfo getDefaultInstanceForType() {
     return NoticeInfo.getDefaultInstance();

@@ -1,12 +1,12 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Marker interface with no members, implemented by Notice.
  */
 public abstract interface NoticeOrBuilder
-        	extends MessageOrBuilder
+        	extends ee
 
 {
 

@@ -4,10 +4,10 @@ package com.evnomex.protocol;
  * Immutable message with five optional fields. Whether each field is present is tracked by one bit
  * in bits, not by the field's value.
  */
-public final class ObjectInfo extends com.google.protobuf.GeneratedMessage
+public final class ObjectInfo extends com.a.a.dc
     implements ObjectInfoOrBuilder {
   // Use ObjectInfo.newBuilder() to construct.
-   ObjectInfo(ExchangeRequestBuilder builder) {
+  private ObjectInfo(ExchangeRequestBuilder builder) {
     super(builder);
   }
   private ObjectInfo(boolean noInit) {}
@@ -21,14 +21,14 @@ public final class ObjectInfo extends com.google.protobuf.GeneratedMessage
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
       getDescriptor() {
-    return TypeRegistry.objectInfoDescriptor;
+    return TypeRegistry.cdSlotI;
   }
   
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
-    return TypeRegistry.objectInfoAccessorTable;
+  protected com.a.a.dl
+      b_() {
+    return TypeRegistry.dlSlotJ;
   }
   
   /**
@@ -96,7 +96,7 @@ public final class ObjectInfo extends com.google.protobuf.GeneratedMessage
   /**
    * No field is required, so this always reports true; the answer is cached after the first call.
    */
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte b = memoizedIsInitialized;
     if (b != -1) return b == 1;
     
@@ -104,26 +104,26 @@ public final class ObjectInfo extends com.google.protobuf.GeneratedMessage
     return true;
   }
   
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
     // Runs first so the memoized size is filled in before any field is written.
-    getSerializedSize();
+    b();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, base);
+      output.b(1, base);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.writeInt64(2, time);
+      output.b(2, time);
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      output.writeEnum(3, kind.getNumber());
+      output.d(3, kind.a());
     }
     if (((bits & 0x00000008) == 0x00000008)) {
-      output.writeInt32(4, count);
+      output.a(4, count);
     }
     if (((bits & 0x00000010) == 0x00000010)) {
-      output.writeInt32(5, level);
+      output.a(5, level);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   private int memoizedSerializedSize = -1;
@@ -131,32 +131,32 @@ public final class ObjectInfo extends com.google.protobuf.GeneratedMessage
    * The size is cached on first use and never reset, so the fields must not change after this has
    * run.
    */
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, base);
+      size += com.a.a.h
+        .e(1, base);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(2, time);
+      size += com.a.a.h
+        .e(2, time);
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(3, kind.getNumber());
+      size += com.a.a.h
+        .h(3, kind.a());
     }
     if (((bits & 0x00000008) == 0x00000008)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(4, count);
+      size += com.a.a.h
+        .e(4, count);
     }
     if (((bits & 0x00000010) == 0x00000010)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(5, level);
+      size += com.a.a.h
+        .e(5, level);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -168,13 +168,13 @@ public final class ObjectInfo extends com.google.protobuf.GeneratedMessage
   }
   public ExchangeRequestBuilder toBuilder() { return newBuilder(this); }
   protected ExchangeRequestBuilder newBuilderForParent(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     ExchangeRequestBuilder builder = new ExchangeRequestBuilder(parent);
     return builder;
   }
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
   
@@ -187,14 +187,23 @@ public final class ObjectInfo extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
+  public com.a.a.dz v() {
     return defaultInstance();
   }
   
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return createBuilder();
   }
   
+
+    // The builder builds through the private constructor.
+    static ObjectInfo newMessage(ExchangeRequestBuilder builder) {
+        return new ObjectInfo(builder);
+    }
 }

@@ -7,10 +7,10 @@ import java.io.InputStream;
  * Message with an optional type and an optional timestamp.
  */
 public final class ObjectRef extends
-        com.google.protobuf.GeneratedMessage implements
+        com.a.a.dc implements
         ObjectRefOrBuilder {
     // Use ObjectRef.newBuilder() to construct.
-     ObjectRef(ObjectRefBuilder builder) {
+    private ObjectRef(ObjectRefBuilder builder) {
         super(builder);
     }
 
@@ -39,8 +39,8 @@ public final class ObjectRef extends
      */
     public static ObjectRef parseFrom(
             InputStream input)
-            throws IOException {
-        return ((ObjectRefBuilder) newBuilder().mergeFrom(input)).buildParsed();
+            throws com.a.a.dw {
+        return ((ObjectRefBuilder) newBuilder().a(input)).buildParsed();
     }
 
     public static ObjectRefBuilder newBuilderFrom(ObjectRef prototype) {
@@ -51,7 +51,7 @@ public final class ObjectRef extends
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+    public static final com.a.a.cd getDescriptor() {
         return TypeRegistry.objectRefDescriptor;
     }
 
@@ -90,9 +90,9 @@ public final class ObjectRef extends
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internalGetFieldAccessorTable() {
-        return TypeRegistry.objectRefAccessorTable;
+    protected com.a.a.dl
+    b_() {
+        return TypeRegistry.objectRefFieldAccessorTable;
     }
 
     /**
@@ -101,7 +101,7 @@ public final class ObjectRef extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -112,18 +112,18 @@ public final class ObjectRef extends
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
             throws IOException {
         // The size is memoized before the fields are written. The enum goes out as the value from
         // type.a(), not as its ordinal.
-        getSerializedSize();
+        b();
         if ((bitField & 0x00000001) == 0x00000001) {
-            output.writeEnum(1, type.getNumber());
+            output.d(1, type.a());
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            output.writeInt64(2, timestamp);
+            output.b(2, timestamp);
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     /**
@@ -132,7 +132,7 @@ public final class ObjectRef extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -140,14 +140,14 @@ public final class ObjectRef extends
 
         size = 0;
         if ((bitField & 0x00000001) == 0x00000001) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeEnumSize(1, type.getNumber());
+            size += com.a.a.h
+                    .h(1, type.a());
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt64Size(2, timestamp);
+            size += com.a.a.h
+                    .e(2, timestamp);
         }
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         memoizedSerializedSize = size;
         return size;
     }
@@ -161,16 +161,32 @@ public final class ObjectRef extends
     }
 
     protected ObjectRefBuilder newBuilderForType(
-            final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            final com.a.a.dg parent) {
         return new ObjectRefBuilder(parent);
     }
 
+    @Override
+    protected com.a.a.ea b(final com.a.a.dg parent) {
+        return newBuilderForType(parent);
+    }
 
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
+    public com.a.a.ea t() {
         return newBuilderForInstance();
     }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
 
+    // The builder builds through the private constructor.
+    static ObjectRef newMessage(ObjectRefBuilder builder) {
+        return new ObjectRef(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ObjectRef (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ObjectRefBuilder extends GeneratedMessage.Builder<ObjectRefBuilder> {
+public final class ObjectRefBuilder extends com.a.a.dc.Builder<ObjectRefBuilder> {
   private int bitField;
   private CollectionTarget type = ObjectRef.getDefaultInstance().type;
   private long timestamp = ObjectRef.getDefaultInstance().timestamp;
@@ -28,10 +28,6 @@ public final class ObjectRefBuilder extends GeneratedMessage.Builder<ObjectRefBu
     return new ObjectRefBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ObjectRef.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ObjectRef getDefaultInstanceForType() {
     return ObjectRef.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class ObjectRefBuilder extends GeneratedMessage.Builder<ObjectRefBu
     return result;
   }
 
-  ObjectRef buildParsed() throws InvalidProtocolBufferException {
+  ObjectRef buildParsed() throws com.a.a.dw {
     ObjectRef result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ObjectRef buildPartial() {
-    ObjectRef result = new ObjectRef(this);
+    ObjectRef result = ObjectRef.newMessage(this);
     result.type = this.type;
     result.timestamp = this.timestamp;
     result.bitField = this.bitField;

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of OccupyRecord (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class OccupyRecordBuilder extends GeneratedMessage.Builder<OccupyRecordBuilder> {
+public final class OccupyRecordBuilder extends com.a.a.dc.Builder<OccupyRecordBuilder> {
   private OccupyRecordBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class OccupyRecordBuilder extends GeneratedMessage.Builder<OccupyRe
     return new OccupyRecordBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypeRegistry.occupyRecordAccessorTable;
-  }
 
   public OccupyRecord getDefaultInstanceForType() {
     return OccupyRecord.getDefaultInstance();

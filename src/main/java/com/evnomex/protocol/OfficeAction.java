@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
-import com.google.protobuf.Internal;
+import com.a.a.dv;
+import com.a.a.ef;
 
 /**
  * Three office actions numbered 0 to 2; 0 decodes to PC_APPOINT since there is no unknown entry.
  */
 public enum OfficeAction
 		implements
-			Internal.EnumLite {
+			ef {
 
 	PC_APPOINT(0, 0), PC_DISMISS(1, 1), PC_DEMISE(2, 2);
 
@@ -16,7 +16,7 @@ public enum OfficeAction
 	private final int number;
 
 	@Override
-	public final int getNumber() {
+	public final int a() {
 		return number;
 	}
 
@@ -25,7 +25,7 @@ public enum OfficeAction
 		this.number = number;
 	}
 
-	private static Internal.EnumLiteMap internalValueMap = new OfficeActionMap();
+	private static dv internalValueMap = new OfficeActionMap();
 
 	private static final OfficeAction[] values = { PC_APPOINT, PC_DISMISS,
 			PC_DEMISE };

@@ -6,10 +6,10 @@ import java.io.IOException;
  * Message with a header and two long and name pairs, carried as fields 2 to 5.
  */
 public final class PairRecord extends
-        com.google.protobuf.GeneratedMessage implements
+        com.a.a.dc implements
         PairRecordOrBuilder {
     // Use PairRecord.newBuilder() to construct.
-     PairRecord(PairRecordBuilder builder) {
+    private PairRecord(PairRecordBuilder builder) {
         super(builder);
     }
 
@@ -41,7 +41,7 @@ public final class PairRecord extends
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+    public static final com.a.a.cd getDescriptor() {
         return TypeRegistry.pairRecordDescriptor;
     }
 
@@ -100,10 +100,10 @@ public final class PairRecord extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString bs =
-                    (com.google.protobuf.ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+            com.a.a.f bs =
+                    (com.a.a.f) ref;
+            String s = bs.b();
+            if (com.a.a.dt.a(bs)) {
                 firstName = s;
             }
             return s;
@@ -113,15 +113,15 @@ public final class PairRecord extends
     /**
      * Replaces a stored String with its encoded form, so that writing and sizing reuse it.
      */
-    private com.google.protobuf.ByteString getFirstNameBytes() {
+    private com.a.a.f getFirstNameBytes() {
         Object ref = firstName;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             firstName = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -153,10 +153,10 @@ public final class PairRecord extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString bs =
-                    (com.google.protobuf.ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+            com.a.a.f bs =
+                    (com.a.a.f) ref;
+            String s = bs.b();
+            if (com.a.a.dt.a(bs)) {
                 secondName = s;
             }
             return s;
@@ -166,22 +166,22 @@ public final class PairRecord extends
     /**
      * Replaces a stored String with its encoded form, so that writing and sizing reuse it.
      */
-    private com.google.protobuf.ByteString getSecondNameBytes() {
+    private com.a.a.f getSecondNameBytes() {
         Object ref = secondName;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             secondName = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internalGetFieldAccessorTable() {
-        return TypeRegistry.pairRecordAccessorTable;
+    protected com.a.a.dl
+    b_() {
+        return TypeRegistry.pairRecordFieldAccessorTable;
     }
 
     /**
@@ -190,7 +190,7 @@ public final class PairRecord extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -201,27 +201,27 @@ public final class PairRecord extends
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
             throws IOException {
         // The size is memoized first. Fields are written in field-number order, 1 to 5, followed
         // by e_().
-        getSerializedSize();
+        b();
         if ((bitField & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, header);
+            output.b(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            output.writeInt64(2, first);
+            output.b(2, first);
         }
         if ((bitField & 0x00000004) == 0x00000004) {
-            output.writeBytes(3, getFirstNameBytes());
+            output.a(3, getFirstNameBytes());
         }
         if ((bitField & 0x00000008) == 0x00000008) {
-            output.writeInt64(4, second);
+            output.b(4, second);
         }
         if ((bitField & 0x00000010) == 0x00000010) {
-            output.writeBytes(5, getSecondNameBytes());
+            output.a(5, getSecondNameBytes());
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     /**
@@ -230,7 +230,7 @@ public final class PairRecord extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -238,26 +238,26 @@ public final class PairRecord extends
 
         size = 0;
         if ((bitField & 0x00000001) == 0x00000001) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(1, header);
+            size += com.a.a.h
+                    .e(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt64Size(2, first);
+            size += com.a.a.h
+                    .e(2, first);
         }
         if ((bitField & 0x00000004) == 0x00000004) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(3, getFirstNameBytes());
+            size += com.a.a.h
+                    .c(3, getFirstNameBytes());
         }
         if ((bitField & 0x00000008) == 0x00000008) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt64Size(4, second);
+            size += com.a.a.h
+                    .e(4, second);
         }
         if ((bitField & 0x00000010) == 0x00000010) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(5, getSecondNameBytes());
+            size += com.a.a.h
+                    .c(5, getSecondNameBytes());
         }
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         memoizedSerializedSize = size;
         return size;
     }
@@ -271,16 +271,32 @@ public final class PairRecord extends
     }
 
     protected PairRecordBuilder newBuilderForType(
-            final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            final com.a.a.dg parent) {
         return new PairRecordBuilder(parent);
     }
 
+    @Override
+    protected com.a.a.ea b(final com.a.a.dg parent) {
+        return newBuilderForType(parent);
+    }
 
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
+    public com.a.a.ea t() {
         return newBuilderForInstance();
     }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
 
+    // The builder builds through the private constructor.
+    static PairRecord newMessage(PairRecordBuilder builder) {
+        return new PairRecord(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of PairRecord (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class PairRecordBuilder extends GeneratedMessage.Builder<PairRecordBuilder> {
+public final class PairRecordBuilder extends com.a.a.dc.Builder<PairRecordBuilder> {
   private int bitField;
   private CommandHeader header = PairRecord.getDefaultInstance().header;
   private long first = PairRecord.getDefaultInstance().first;
@@ -31,10 +31,6 @@ public final class PairRecordBuilder extends GeneratedMessage.Builder<PairRecord
     return new PairRecordBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return PairRecord.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public PairRecord getDefaultInstanceForType() {
     return PairRecord.getDefaultInstance();
@@ -48,16 +44,16 @@ public final class PairRecordBuilder extends GeneratedMessage.Builder<PairRecord
     return result;
   }
 
-  PairRecord buildParsed() throws InvalidProtocolBufferException {
+  PairRecord buildParsed() throws com.a.a.dw {
     PairRecord result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public PairRecord buildPartial() {
-    PairRecord result = new PairRecord(this);
+    PairRecord result = PairRecord.newMessage(this);
     result.header = this.header;
     result.first = this.first;
     result.firstName = this.firstName;
@@ -145,7 +141,7 @@ public final class PairRecordBuilder extends GeneratedMessage.Builder<PairRecord
       }
       case 26: {
         this.bitField |= 0x4;
-        this.firstName = input.readBytes();
+        this.firstName = com.a.a.f.a(input.readBytes());
         break;
       }
       case 32: {
@@ -155,7 +151,7 @@ public final class PairRecordBuilder extends GeneratedMessage.Builder<PairRecord
       }
       case 42: {
         this.bitField |= 0x10;
-        this.secondName = input.readBytes();
+        this.secondName = com.a.a.f.a(input.readBytes());
         break;
       }
       }

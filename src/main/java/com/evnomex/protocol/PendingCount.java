@@ -1,21 +1,21 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Internal;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dt;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.f;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * Message with name (1) and three int counters (2 to 4), each guarded by a presence bit.
  */
-public final class PendingCount extends GeneratedMessage
+public final class PendingCount extends dc
         	implements ServerOrBuilder
 {
 
@@ -32,7 +32,7 @@ public final class PendingCount extends GeneratedMessage
         return defaultInstance;
     }
 
-    public static final Descriptors.Descriptor getDescriptor()
+    public static final cd getDescriptor()
     {
         return TypeRegistry.pendingCountDescriptor;
     }
@@ -43,7 +43,7 @@ public final class PendingCount extends GeneratedMessage
     }
 
     
-     PendingCount(PendingCountBuilder builder)
+    private PendingCount(PendingCountBuilder builder)
     {
         super(builder);
     }
@@ -86,7 +86,7 @@ public final class PendingCount extends GeneratedMessage
 
 
 
-	protected PendingCountBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent)
+	protected PendingCountBuilder newBuilderForParent(dg parent)
     {
         return new PendingCountBuilder(parent);
     }
@@ -97,39 +97,39 @@ public final class PendingCount extends GeneratedMessage
      * Calls b() first, and that call also converts name to bytes through getNameBytes.
      */
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException
+    public void a(h output) throws IOException
     {
-        getSerializedSize();
+        b();
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-            output.writeBytes(1, getNameBytes());
+            output.a(1, getNameBytes());
         }
 
 
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-            output.writeInt32(2, count);
+            output.a(2, count);
         }
 
 
 
         if ((bits & 0x00000004) == 0x00000004) {
 
-            output.writeInt32(3, total);
+            output.a(3, total);
         }
 
 
 
         if ((bits & 0x00000008) == 0x00000008) {
 
-			output.writeInt32(4, queued);
+			output.a(4, queued);
 
 		}
 
 
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
 
@@ -138,7 +138,7 @@ public final class PendingCount extends GeneratedMessage
      * Always true, since no field is required.
      */
     @Override
-	public final boolean isInitialized()
+	public final boolean a()
     {
 
         byte isInitialized = memoizedIsInitialized;
@@ -168,7 +168,7 @@ public final class PendingCount extends GeneratedMessage
      * Once cached, the size is not recomputed.
      */
     @Override
-	public int getSerializedSize()
+	public int b()
     {
         int size = memoizedSerializedSize;
 
@@ -186,13 +186,13 @@ public final class PendingCount extends GeneratedMessage
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-            size += CodedOutputStream.computeBytesSize(1, getNameBytes());
+            size += h.c(1, getNameBytes());
 
         }
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-			size += CodedOutputStream.computeInt32Size(2, count);
+			size += h.e(2, count);
 
 		}
 
@@ -200,17 +200,17 @@ public final class PendingCount extends GeneratedMessage
 
         if ((bits & 0x00000004) == 0x00000004) {
 
-            size += CodedOutputStream.computeInt32Size(3, total);
+            size += h.e(3, total);
 
         }
 
         if ((bits & 0x00000008) == 0x00000008) {
 
-            size += CodedOutputStream.computeInt32Size(4, queued);
+            size += h.e(4, queued);
 
         }
 
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
 
         memoizedSerializedSize = size;
 
@@ -218,14 +218,14 @@ public final class PendingCount extends GeneratedMessage
     }
 
     @Override
-    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+    protected dl b_()
     {
         return TypeRegistry.pendingCountFieldAccessorTable;
     }
 
 
     @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
+    protected ea b(dg parent)
     {
         return newBuilderForParent(parent);
     }
@@ -254,12 +254,12 @@ public final class PendingCount extends GeneratedMessage
 
 		} else {
 
-			ByteString bs = (ByteString) ref;
+			f bs = (f) ref;
 
-            String s = bs.toStringUtf8();
+            String s = bs.b();
 
             // Invalid UTF-8 is not cached, so the bytes are decoded again on every call.
-            if (Internal.isValidUtf8(bs)) {
+            if (dt.a(bs)) {
 
 				name = s;
 
@@ -306,7 +306,7 @@ public final class PendingCount extends GeneratedMessage
     /**
      * Caches the encoded form in place of the String, so the message is encoded only once.
      */
-    private ByteString getNameBytes()
+    private f getNameBytes()
     {
         Object ref = name;
 
@@ -314,7 +314,7 @@ public final class PendingCount extends GeneratedMessage
 
         if (ref instanceof String) {
 
-			ByteString b = ByteString.copyFromUtf8((String) ref);
+			f b = f.a((String) ref);
 
             name = b;
 
@@ -322,7 +322,7 @@ public final class PendingCount extends GeneratedMessage
 
         } else {
 
-			return (ByteString) ref;
+			return (f) ref;
 
 		}
 
@@ -345,19 +345,27 @@ public final class PendingCount extends GeneratedMessage
 
     
     @Override
-    public Message.Builder newBuilderForType()
+    public ea t()
     {
         return newBuilderInstance();
     }
 
 
+    @Override
+    public ec u()
+    {
+        return toBuilder();
+    }
 
 
     @Override
-    public Message getDefaultInstanceForType()
+    public dz v()
     {
         return getDefault();
     }
 
-
+    // The builder builds through the private constructor.
+    static PendingCount newMessage(PendingCountBuilder builder) {
+        return new PendingCount(builder);
+    }
 }

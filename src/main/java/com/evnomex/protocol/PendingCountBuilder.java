@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of PendingCount (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class PendingCountBuilder extends GeneratedMessage.Builder<PendingCountBuilder> {
+public final class PendingCountBuilder extends com.a.a.dc.Builder<PendingCountBuilder> {
   private int bits;
   private Object name = PendingCount.getDefaultInstance().name;
   private int count = PendingCount.getDefaultInstance().count;
@@ -30,10 +30,6 @@ public final class PendingCountBuilder extends GeneratedMessage.Builder<PendingC
     return new PendingCountBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return PendingCount.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public PendingCount getDefaultInstanceForType() {
     return PendingCount.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class PendingCountBuilder extends GeneratedMessage.Builder<PendingC
     return result;
   }
 
-  PendingCount buildParsed() throws InvalidProtocolBufferException {
+  PendingCount buildParsed() throws com.a.a.dw {
     PendingCount result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public PendingCount buildPartial() {
-    PendingCount result = new PendingCount(this);
+    PendingCount result = PendingCount.newMessage(this);
     result.name = this.name;
     result.count = this.count;
     result.total = this.total;
@@ -124,7 +120,7 @@ public final class PendingCountBuilder extends GeneratedMessage.Builder<PendingC
         break;
       case 10: {
         this.bits |= 0x1;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       case 16: {

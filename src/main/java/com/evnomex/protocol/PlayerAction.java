@@ -1,19 +1,19 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * Four optional fields. Bit 0x1 marks subject, 0x2 actionType, 0x4 timestamp and 0x8 priority.
  */
-public final class PlayerAction extends GeneratedMessage
+public final class PlayerAction extends dc
   implements PlayerActionOrBuilder
 {
   // presence bits, one per optional field
@@ -41,7 +41,7 @@ public final class PlayerAction extends GeneratedMessage
   {
   }
 
-   PlayerAction(SpeedUpRequestBuilder builder) {
+  private PlayerAction(SpeedUpRequestBuilder builder) {
     super(builder);
   }
 
@@ -54,13 +54,13 @@ public final class PlayerAction extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors.Descriptor getDescriptor() {
-    return AssetRegistry.playerActionDescriptor;
+  public static final cd getDescriptor() {
+    return com.a.a.cd.a(AssetRegistry.playerActionDescriptor);
   }
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.playerActionFieldAccessorTable;
+  protected dl b_() {
+    return com.a.a.dl.a(AssetRegistry.playerActionFieldAccessorTable);
   }
 
   public boolean hasSubject()
@@ -114,7 +114,7 @@ public final class PlayerAction extends GeneratedMessage
   }
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -126,28 +126,28 @@ public final class PlayerAction extends GeneratedMessage
   }
 
   @Override
-  public void writeTo(CodedOutputStream output)
+  public void a(h output)
     throws IOException
   {
     // computes and caches the serialized size first
-    getSerializedSize();
+    b();
     if ((this.bitField & 0x1) == 1) {
-      output.writeMessage(1, this.subject_);
+      output.b(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
-      output.writeEnum(2, this.actionType_.getNumber());
+      output.d(2, this.actionType_.getNumber());
     }
     if ((this.bitField & 0x4) == 4) {
-      output.writeInt64(3, this.timestamp_);
+      output.b(3, this.timestamp_);
     }
     if ((this.bitField & 0x8) == 8) {
-      output.writeInt32(4, this.priority_);
+      output.a(4, this.priority_);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) {
@@ -156,18 +156,18 @@ public final class PlayerAction extends GeneratedMessage
     // Each term mirrors a write above.
     size = 0;
     if ((this.bitField & 0x1) == 1) {
-      size += CodedOutputStream.computeMessageSize(1, this.subject_);
+      size += h.e(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
-      size += CodedOutputStream.computeEnumSize(2, this.actionType_.getNumber());
+      size += h.h(2, this.actionType_.getNumber());
     }
     if ((this.bitField & 0x4) == 4) {
-      size += CodedOutputStream.computeInt64Size(3, this.timestamp_);
+      size += h.e(3, this.timestamp_);
     }
     if ((this.bitField & 0x8) == 8) {
-      size += CodedOutputStream.computeInt32Size(4, this.priority_);
+      size += h.e(4, this.priority_);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     this.memoizedSerializedSize = size;
     return size;
   }
@@ -177,7 +177,7 @@ public final class PlayerAction extends GeneratedMessage
   }
 
   /**
-   * Builder pre-filled with this message's fields, as toBuilder2 gives.
+   * Builder pre-filled with this message's fields, as toBuilder2 gives (Message.toBuilder() must copy).
    */
   public SpeedUpRequestBuilder toBuilder() {
     return toBuilder2(); } 
@@ -186,18 +186,31 @@ public final class PlayerAction extends GeneratedMessage
    * Builder pre-filled with this message's fields.
    */
   public SpeedUpRequestBuilder toBuilder2() { return newBuilderFrom(this); } 
-  protected SpeedUpRequestBuilder newBuilder(GeneratedMessage.BuilderParent parent) {
+  protected SpeedUpRequestBuilder newBuilder(dg parent) {
     return new SpeedUpRequestBuilder(parent);
   }
 
   @Override
-  public Message.Builder newBuilderForType() {
-    return newBuilder(); } 
-
+  public ea t() {
+    return toBuilder(); } 
+  @Override
+  public ec u() {
+    return toBuilder2();
+  }
 
   @Override
-  protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
+  public dz v() {
+    return getDefaultInstanceForType();
+  }
+
+  @Override
+  protected ea b(dg parent)
   {
     return newBuilder(parent);
   }
+
+    // The builder builds through the private constructor.
+    static PlayerAction newMessage(SpeedUpRequestBuilder builder) {
+        return new PlayerAction(builder);
+    }
 }

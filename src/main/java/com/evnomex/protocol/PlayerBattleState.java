@@ -1,13 +1,13 @@
 package com.evnomex.protocol;
 
-public enum PlayerBattleState implements com.google.protobuf.Internal.EnumLite
+public enum PlayerBattleState implements com.a.a.ef
 {
     PEACEFUL(0, 0),
     IN_BATTLE(1, 1),
     ;
 
     @Override
-    public final int getNumber() {
+    public final int a() {
         return value;
     }
 
@@ -22,7 +22,7 @@ public enum PlayerBattleState implements com.google.protobuf.Internal.EnumLite
         }
     }
 
-    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
+    private static com.a.a.dv valueMap =
         new PlayerBattleStateValueMap();
 
     private static final PlayerBattleState[] VALUES = {

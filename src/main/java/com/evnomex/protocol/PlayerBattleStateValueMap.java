@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
 /**
- * Looks an enum constant up by its wire number.
+ * Declares no members of its own here.
  */
 final
-        class PlayerBattleStateValueMap implements com.google.protobuf.Internal.EnumLiteMap
+        class PlayerBattleStateValueMap implements com.a.a.dv
 {
-    public PlayerBattleState findValueByNumber(int number) {
-        return PlayerBattleState.forNumber(number);
-    }
 }

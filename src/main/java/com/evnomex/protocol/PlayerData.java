@@ -7,11 +7,11 @@ import java.io.InputStream;
  * Message with thirteen optional fields; presence bits double from 1 for uid up to 4096 for title,
  * in field-number order.
  */
-public final class PlayerData extends com.google.protobuf.GeneratedMessage
+public final class PlayerData extends com.a.a.dc
     implements PlayerDataOrBuilder
 {
 
-     PlayerData(PlayerDataBuilder playerdatabuilder)
+    private PlayerData(PlayerDataBuilder playerdatabuilder)
     {
         super(playerdatabuilder);
     }
@@ -29,50 +29,50 @@ public final class PlayerData extends com.google.protobuf.GeneratedMessage
     }
 
     // Text fields are kept either as a String or as bytes; the byte form is cached once built.
-    private com.google.protobuf.ByteString getNameBytes()
+    private com.a.a.f getNameBytes()
     {
         // The String form is swapped for the byte form, so the size check and the write reuse one
         // encoding.
         Object obj = name;
         if(obj instanceof String)
         {
-            obj = com.google.protobuf.ByteString.copyFromUtf8((String)obj);
+            obj = com.a.a.f.a((String)obj);
             name = obj;
         } else
         {
-            obj = (com.google.protobuf.ByteString)obj;
+            obj = (com.a.a.f)obj;
         }
-        return ((com.google.protobuf.ByteString) (obj));
+        return ((com.a.a.f) (obj));
     }
 
-    private com.google.protobuf.ByteString getGuildNameBytes()
+    private com.a.a.f getGuildNameBytes()
     {
         // Same caching as for name: the first call stores the byte form in guildName.
         Object obj = guildName;
         if(obj instanceof String)
         {
-            obj = com.google.protobuf.ByteString.copyFromUtf8((String)obj);
+            obj = com.a.a.f.a((String)obj);
             guildName = obj;
         } else
         {
-            obj = (com.google.protobuf.ByteString)obj;
+            obj = (com.a.a.f)obj;
         }
-        return ((com.google.protobuf.ByteString) (obj));
+        return ((com.a.a.f) (obj));
     }
 
-    private com.google.protobuf.ByteString getTitleBytes()
+    private com.a.a.f getTitleBytes()
     {
         // Same caching as for name: the first call stores the byte form in title.
         Object obj = title;
         if(obj instanceof String)
         {
-            obj = com.google.protobuf.ByteString.copyFromUtf8((String)obj);
+            obj = com.a.a.f.a((String)obj);
             title = obj;
         } else
         {
-            obj = (com.google.protobuf.ByteString)obj;
+            obj = (com.a.a.f)obj;
         }
-        return ((com.google.protobuf.ByteString) (obj));
+        return ((com.a.a.f) (obj));
     }
 
     private void initFields()
@@ -99,9 +99,9 @@ public final class PlayerData extends com.google.protobuf.GeneratedMessage
      * failure surfaces as com.a.a.dw.
      */
     public static PlayerData parseFrom(InputStream inputstream)
-        throws IOException
+        throws com.a.a.dw
     {
-        return ((PlayerDataBuilder) newBuilder().mergeFrom(inputstream)).buildParsed();
+        return ((PlayerDataBuilder) newBuilder().a(inputstream)).buildParsed();
     }
 
     public static PlayerDataBuilder newBuilderFrom(PlayerData playerdata)
@@ -114,9 +114,9 @@ public final class PlayerData extends com.google.protobuf.GeneratedMessage
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+    public static final com.a.a.cd getDescriptor()
     {
-        return AssetRegistry.playerDataDescriptor;
+        return AssetRegistry.cdSlot166;
     }
 
     public boolean hasDiamonds()
@@ -186,9 +186,9 @@ public final class PlayerData extends com.google.protobuf.GeneratedMessage
             s = (String)obj;
         } else
         {
-            obj = (com.google.protobuf.ByteString)obj;
-            s = ((com.google.protobuf.ByteString) (obj)).toStringUtf8();
-            if(com.google.protobuf.Internal.isValidUtf8(((com.google.protobuf.ByteString) (obj))))
+            obj = (com.a.a.f)obj;
+            s = ((com.a.a.f) (obj)).b();
+            if(com.a.a.dt.a(((com.a.a.f) (obj))))
                 guildName = s;
         }
         return s;
@@ -228,9 +228,9 @@ public final class PlayerData extends com.google.protobuf.GeneratedMessage
             s = (String)obj;
         } else
         {
-            obj = (com.google.protobuf.ByteString)obj;
-            s = ((com.google.protobuf.ByteString) (obj)).toStringUtf8();
-            if(com.google.protobuf.Internal.isValidUtf8(((com.google.protobuf.ByteString) (obj))))
+            obj = (com.a.a.f)obj;
+            s = ((com.a.a.f) (obj)).b();
+            if(com.a.a.dt.a(((com.a.a.f) (obj))))
                 title = s;
         }
         return s;
@@ -246,53 +246,53 @@ public final class PlayerData extends com.google.protobuf.GeneratedMessage
         return newBuilderFrom(this);
     }
 
-    protected PlayerDataBuilder createBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+    protected PlayerDataBuilder createBuilderWithParent(com.a.a.dg parent)
     {
         return new PlayerDataBuilder(parent);
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
         throws IOException
     {
         // Size is computed first so the cached string bytes and nested sizes exist before writing
         // begins.
-        getSerializedSize();
+        b();
         // The write order follows field numbers 1 to 13, and each bit test must match the same
         // mask used in b.
         if((1 & presenceBits) == 1)
-            output.writeInt64(1, uid);
+            output.b(1, uid);
         if((2 & presenceBits) == 2)
-            output.writeInt64(2, serverTime);
+            output.b(2, serverTime);
         if((4 & presenceBits) == 4)
-            output.writeBytes(3, getNameBytes());
+            output.a(3, getNameBytes());
         if((8 & presenceBits) == 8)
-            output.writeMessage(4, attributes);
+            output.b(4, attributes);
         if((16 & presenceBits) == 16)
-            output.writeInt32(5, vipLevel);
+            output.a(5, vipLevel);
         // The faction enum is written as its number; the matching size step uses h with the same
         // value.
         if((32 & presenceBits) == 32)
-            output.writeEnum(6, faction.getNumber());
+            output.d(6, faction.getNumber());
         if((64 & presenceBits) == 64)
-            output.writeInt64(7, gold);
+            output.b(7, gold);
         if((128 & presenceBits) == 128)
-            output.writeInt64(8, diamonds);
+            output.b(8, diamonds);
         if((256 & presenceBits) == 256)
-            output.writeMessage(9, territory);
+            output.b(9, territory);
         if((512 & presenceBits) == 512)
-            output.writeInt64(10, experience);
+            output.b(10, experience);
         if((1024 & presenceBits) == 1024)
-            output.writeBytes(11, getGuildNameBytes());
+            output.a(11, getGuildNameBytes());
         if((2048 & presenceBits) == 2048)
-            output.writeMessage(12, guild);
+            output.b(12, guild);
         if((4096 & presenceBits) == 4096)
-            output.writeBytes(13, getTitleBytes());
-        getUnknownFields().writeTo(output);
+            output.a(13, getTitleBytes());
+        e_().a(output);
     }
 
     @Override
-    public final boolean isInitialized()
+    public final boolean a()
     {
         // No required fields, so the first check records 1 and this always returns true.
         byte state = initializedState;
@@ -312,7 +312,7 @@ public final class PlayerData extends com.google.protobuf.GeneratedMessage
     }
 
     @Override
-    public int getSerializedSize()
+    public int b()
     {
         // Computed once; the cache stays correct only because the fields never change after the
         // message is built.
@@ -321,47 +321,47 @@ public final class PlayerData extends com.google.protobuf.GeneratedMessage
         {
             i = 0;
             if((1 & presenceBits) == 1)
-                i = 0 + com.google.protobuf.CodedOutputStream.computeInt64Size(1, uid);
+                i = 0 + com.a.a.h.e(1, uid);
             if((2 & presenceBits) == 2)
-                i += com.google.protobuf.CodedOutputStream.computeInt64Size(2, serverTime);
+                i += com.a.a.h.e(2, serverTime);
             if((4 & presenceBits) == 4)
-                i += com.google.protobuf.CodedOutputStream.computeBytesSize(3, getNameBytes());
+                i += com.a.a.h.c(3, getNameBytes());
             if((8 & presenceBits) == 8)
-                i += com.google.protobuf.CodedOutputStream.computeMessageSize(4, attributes);
+                i += com.a.a.h.e(4, attributes);
             if((16 & presenceBits) == 16)
-                i += com.google.protobuf.CodedOutputStream.computeInt32Size(5, vipLevel);
+                i += com.a.a.h.e(5, vipLevel);
             if((32 & presenceBits) == 32)
-                i += com.google.protobuf.CodedOutputStream.computeEnumSize(6, faction.getNumber());
+                i += com.a.a.h.h(6, faction.getNumber());
             if((64 & presenceBits) == 64)
-                i += com.google.protobuf.CodedOutputStream.computeInt64Size(7, gold);
+                i += com.a.a.h.e(7, gold);
             if((128 & presenceBits) == 128)
-                i += com.google.protobuf.CodedOutputStream.computeInt64Size(8, diamonds);
+                i += com.a.a.h.e(8, diamonds);
             if((256 & presenceBits) == 256)
-                i += com.google.protobuf.CodedOutputStream.computeMessageSize(9, territory);
+                i += com.a.a.h.e(9, territory);
             if((512 & presenceBits) == 512)
-                i += com.google.protobuf.CodedOutputStream.computeInt64Size(10, experience);
+                i += com.a.a.h.e(10, experience);
             if((1024 & presenceBits) == 1024)
-                i += com.google.protobuf.CodedOutputStream.computeBytesSize(11, getGuildNameBytes());
+                i += com.a.a.h.c(11, getGuildNameBytes());
             if((2048 & presenceBits) == 2048)
-                i += com.google.protobuf.CodedOutputStream.computeMessageSize(12, guild);
+                i += com.a.a.h.e(12, guild);
             if((4096 & presenceBits) == 4096)
-                i += com.google.protobuf.CodedOutputStream.computeBytesSize(13, getTitleBytes());
-            i += getUnknownFields().getSerializedSize();
+                i += com.a.a.h.c(13, getTitleBytes());
+            i += e_().b();
             cachedSize = i;
         }
         return i;
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+    protected com.a.a.ea b(com.a.a.dg parent)
     {
         return createBuilderWithParent(parent);
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+    protected com.a.a.dl b_()
     {
-        return AssetRegistry.playerDataFieldAccessorTable;
+        return AssetRegistry.dlSlot167;
     }
 
     public PlayerData defaultInstance()
@@ -420,9 +420,9 @@ public final class PlayerData extends com.google.protobuf.GeneratedMessage
             s = (String)obj;
         } else
         {
-            obj = (com.google.protobuf.ByteString)obj;
-            s = ((com.google.protobuf.ByteString) (obj)).toStringUtf8();
-            if(com.google.protobuf.Internal.isValidUtf8(((com.google.protobuf.ByteString) (obj))))
+            obj = (com.a.a.f)obj;
+            s = ((com.a.a.f) (obj)).b();
+            if(com.a.a.dt.a(((com.a.a.f) (obj))))
                 name = s;
         }
         return s;
@@ -459,19 +459,19 @@ public final class PlayerData extends com.google.protobuf.GeneratedMessage
     }
 
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType()
+    public com.a.a.ea t()
     {
         return createBuilderInstance();
     }
 
     @Override
-    public com.google.protobuf.Message.Builder toBuilder()
+    public com.a.a.ec u()
     {
         return copyToBuilder();
     }
 
     @Override
-    public com.google.protobuf.Message getDefaultInstanceForType()
+    public com.a.a.dz v()
     {
         return defaultInstance();
     }
@@ -533,5 +533,10 @@ public final class PlayerData extends com.google.protobuf.GeneratedMessage
     static 
     {
         DEFAULT_INSTANCE.initFields();
+    }
+
+    // The builder builds through the private constructor.
+    static PlayerData newMessage(PlayerDataBuilder builder) {
+        return new PlayerData(builder);
     }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of PlayerData (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class PlayerDataBuilder extends GeneratedMessage.Builder<PlayerDataBuilder> {
+public final class PlayerDataBuilder extends com.a.a.dc.Builder<PlayerDataBuilder> {
   private int presenceBits;
   private long uid = PlayerData.getDefaultInstance().uid;
   private long serverTime = PlayerData.getDefaultInstance().serverTime;
@@ -39,10 +39,6 @@ public final class PlayerDataBuilder extends GeneratedMessage.Builder<PlayerData
     return new PlayerDataBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return PlayerData.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public PlayerData getDefaultInstanceForType() {
     return PlayerData.getDefaultInstance();
@@ -56,16 +52,16 @@ public final class PlayerDataBuilder extends GeneratedMessage.Builder<PlayerData
     return result;
   }
 
-  PlayerData buildParsed() throws InvalidProtocolBufferException {
+  PlayerData buildParsed() throws com.a.a.dw {
     PlayerData result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public PlayerData buildPartial() {
-    PlayerData result = new PlayerData(this);
+    PlayerData result = PlayerData.newMessage(this);
     result.uid = this.uid;
     result.serverTime = this.serverTime;
     result.name = this.name;
@@ -188,7 +184,7 @@ public final class PlayerDataBuilder extends GeneratedMessage.Builder<PlayerData
       }
       case 26: {
         this.presenceBits |= 0x4;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       case 34: {
@@ -244,7 +240,7 @@ public final class PlayerDataBuilder extends GeneratedMessage.Builder<PlayerData
       }
       case 90: {
         this.presenceBits |= 0x400;
-        this.guildName = input.readBytes();
+        this.guildName = com.a.a.f.a(input.readBytes());
         break;
       }
       case 98: {
@@ -259,7 +255,7 @@ public final class PlayerDataBuilder extends GeneratedMessage.Builder<PlayerData
       }
       case 106: {
         this.presenceBits |= 0x1000;
-        this.title = input.readBytes();
+        this.title = com.a.a.f.a(input.readBytes());
         break;
       }
       }

@@ -6,8 +6,8 @@ import java.io.IOException;
  * Immutable player record; nine optional fields use bits 0x01 through 0x100 of bitField0, and
  * values is repeated.
  */
-public final class PlayerInfo extends com.google.protobuf.GeneratedMessage implements PlayerInfoOrBuilder {
-     PlayerInfo(PlayerInfoBuilder builder) {
+public final class PlayerInfo extends com.a.a.dc implements PlayerInfoOrBuilder {
+    private PlayerInfo(PlayerInfoBuilder builder) {
       super(builder);
     }
     private PlayerInfo(boolean noInit) {}
@@ -26,29 +26,37 @@ public final class PlayerInfo extends com.google.protobuf.GeneratedMessage imple
       return defaultInstance;
     }
 
+    @Override
+    public com.a.a.dz v() {
+      return getDefaultInstanceForType();
+    }
     
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+    public static final com.a.a.cd getDescriptor() {
       return TypeRegistry.playerInfoDescriptor;
     }
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected com.a.a.dl b_() {
       return TypeRegistry.playerInfoFieldAccessorTable;
     }
     
     
     public static PlayerInfoBuilder newBuilder() { return PlayerInfoBuilder.create(); }
     public PlayerInfoBuilder newBuilderForType() { return PlayerInfo.newBuilder(); }
+    @Override
+    public com.a.a.ea t() { return newBuilderForType(); }
     public static PlayerInfoBuilder newBuilder(PlayerInfo prototype) {
       return PlayerInfo.newBuilder().mergeFrom(prototype);
     }
     public PlayerInfoBuilder toBuilder() { return newBuilder(this); }
+    @Override
+    public com.a.a.ec u() { return toBuilder(); }
     
     protected PlayerInfoBuilder newBuilderForParent(
-        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        com.a.a.dg parent) {
       return new PlayerInfoBuilder(parent);
     }
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea b(com.a.a.dg parent) {
       return newBuilderForParent(parent);
     }
     
@@ -73,10 +81,10 @@ public final class PlayerInfo extends com.google.protobuf.GeneratedMessage imple
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+        com.a.a.f bs = 
+            (com.a.a.f) ref;
+        String s = bs.b();
+        if (com.a.a.dt.a(bs)) {
           name = s;
         }
         return s;
@@ -86,15 +94,15 @@ public final class PlayerInfo extends com.google.protobuf.GeneratedMessage imple
      * Converts the stored String to bytes once and keeps the bytes, so serialization and sizing
      * reuse one encoding.
      */
-    private com.google.protobuf.ByteString getNameBytes() {
+    private com.a.a.f getNameBytes() {
       Object ref = name;
       if (ref instanceof String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+        com.a.a.f b = 
+            com.a.a.f.a((String) ref);
         name = b;
         return b;
       } else {
-        return (com.google.protobuf.ByteString) ref;
+        return (com.a.a.f) ref;
       }
     }
     
@@ -155,24 +163,24 @@ public final class PlayerInfo extends com.google.protobuf.GeneratedMessage imple
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+        com.a.a.f bs = 
+            (com.a.a.f) ref;
+        String s = bs.b();
+        if (com.a.a.dt.a(bs)) {
           token = s;
         }
         return s;
       }
     }
-    private com.google.protobuf.ByteString getTokenBytes() {
+    private com.a.a.f getTokenBytes() {
       Object ref = token;
       if (ref instanceof String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+        com.a.a.f b = 
+            com.a.a.f.a((String) ref);
         token = b;
         return b;
       } else {
-        return (com.google.protobuf.ByteString) ref;
+        return (com.a.a.f) ref;
       }
     }
     
@@ -202,7 +210,7 @@ public final class PlayerInfo extends com.google.protobuf.GeneratedMessage imple
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
     if (isInitialized != -1) return false;
@@ -212,100 +220,100 @@ public final class PlayerInfo extends com.google.protobuf.GeneratedMessage imple
   }
   
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws IOException {
     // Sizes are computed before writing so the nested position message has its length cached.
-    getSerializedSize();
+    b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.writeInt32(1, kind);
+      output.a(1, kind);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.writeBytes(2, getNameBytes());
+      output.a(2, getNameBytes());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.writeMessage(3, position);
+      output.b(3, position);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      output.writeInt32(4, count);
+      output.a(4, count);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      output.writeInt32(5, score);
+      output.a(5, score);
     }
     // Every entry of values is written as a separate field 6 entry, not packed; an empty list
     // writes nothing.
     for (int i = 0; i < values.size(); i++) {
-      output.writeInt64(6, ((Long) values.get(i)).longValue());
+      output.b(6, ((Long) values.get(i)).longValue());
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      output.writeInt32(7, status);
+      output.a(7, status);
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
-      output.writeInt64(8, timestamp);
+      output.b(8, timestamp);
     }
     if (((bitField0 & 0x00000080) == 0x00000080)) {
-      output.writeBytes(9, getTokenBytes());
+      output.a(9, getTokenBytes());
     }
     if (((bitField0 & 0x00000100) == 0x00000100)) {
-      output.writeEnum(10, mood.getNumber());
+      output.d(10, mood.a());
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   // -1 until the size has been computed once
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(1, kind);
+      size += com.a.a.h
+        .e(1, kind);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(2, getNameBytes());
+      size += com.a.a.h
+        .c(2, getNameBytes());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(3, position);
+      size += com.a.a.h
+        .e(3, position);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(4, count);
+      size += com.a.a.h
+        .e(4, count);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(5, score);
+      size += com.a.a.h
+        .e(5, score);
     }
     // Only the value bytes of the repeated longs are summed here; their tags are added next.
     int dataSize = 0;
     for (int i = 0; i < values.size(); i++) {
-      dataSize += com.google.protobuf.CodedOutputStream
-        .computeInt64SizeNoTag(((Long) values.get(i)).longValue());
+      dataSize += com.a.a.h
+        .g(((Long) values.get(i)).longValue());
     }
     size += dataSize;
     // One tag byte per entry, since field 6 fits in a one-byte tag; three values add 3 bytes on
     // top of dataSize.
     size += 1 * getValuesList().size();
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(7, status);
+      size += com.a.a.h
+        .e(7, status);
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(8, timestamp);
+      size += com.a.a.h
+        .e(8, timestamp);
     }
     if (((bitField0 & 0x00000080) == 0x00000080)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(9, getTokenBytes());
+      size += com.a.a.h
+        .c(9, getTokenBytes());
     }
     if (((bitField0 & 0x00000100) == 0x00000100)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(10, mood.getNumber());
+      size += com.a.a.h
+        .h(10, mood.a());
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     // Fields must not change after this, or the cached size goes stale.
     memoizedSerializedSize = size;
     return size;
@@ -324,4 +332,9 @@ public final class PlayerInfo extends com.google.protobuf.GeneratedMessage imple
   long timestamp;
   Object token;
   PlayerBattleState mood;
+
+    // The builder builds through the private constructor.
+    static PlayerInfo newMessage(PlayerInfoBuilder builder) {
+        return new PlayerInfo(builder);
+    }
 }

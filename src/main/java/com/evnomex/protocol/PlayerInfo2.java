@@ -9,7 +9,7 @@ import java.util.List;
  * presenceBits, from 0x1 for field 1 up to 0x40000 for field 20, while the repeated entries list
  * has no bit.
  */
-public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage implements PlayerInfoOrBuilder2 {
+public final class PlayerInfo2 extends com.a.a.dc implements PlayerInfoOrBuilder2 {
 
 	private static final PlayerInfo2 DEFAULT_INSTANCE;
 	
@@ -61,7 +61,7 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		this.memoizedSerializedSize = -1;
 	}
 	
-	 PlayerInfo2(final ClientInfoBuilder builder)
+	private PlayerInfo2(final ClientInfoBuilder builder)
 	{
 		super(builder);
 	}
@@ -88,238 +88,238 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 	 * Converts a String-held value to com.a.a.f once and stores it back, so later writes and size
 	 * passes reuse the same bytes.
 	 */
-	private com.google.protobuf.ByteString getNameBytes()
+	private com.a.a.f getNameBytes()
 	{
-		com.google.protobuf.ByteString b;
+		com.a.a.f b;
 		final Object ref = this.name;
 		if (ref instanceof String)
 		{
-			b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+			b = com.a.a.f.a((String) ref);
 			this.name = b;
 		}
-		else b = (com.google.protobuf.ByteString) ref;
+		else b = (com.a.a.f) ref;
 		
 		return (b);
 	}
 	
-	private com.google.protobuf.ByteString getTitleBytes()
+	private com.a.a.f getTitleBytes()
 	{
-		com.google.protobuf.ByteString b;
+		com.a.a.f b;
 		final Object ref = this.title;
 		if (ref instanceof String)
 		{
-			b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+			b = com.a.a.f.a((String) ref);
 			this.title = b;
 		}
-		else b = (com.google.protobuf.ByteString) ref;
+		else b = (com.a.a.f) ref;
 		
 		return (b);
 	}
 	
-	private com.google.protobuf.ByteString getDescriptionBytes()
+	private com.a.a.f getDescriptionBytes()
 	{
-		com.google.protobuf.ByteString b;
+		com.a.a.f b;
 		final Object ref = this.description;
 		if (ref instanceof String)
 		{
-			b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+			b = com.a.a.f.a((String) ref);
 			this.description = b;
 		}
-		else b = (com.google.protobuf.ByteString) ref;
+		else b = (com.a.a.f) ref;
 		
 		return (b);
 	}
 	
-	private com.google.protobuf.ByteString getUrlBytes()
+	private com.a.a.f getUrlBytes()
 	{
-		com.google.protobuf.ByteString b;
+		com.a.a.f b;
 		final Object ref = this.url;
 		if (ref instanceof String)
 		{
-			b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+			b = com.a.a.f.a((String) ref);
 			this.url = b;
 		}
-		else b = (com.google.protobuf.ByteString) ref;
+		else b = (com.a.a.f) ref;
 		
 		return (b);
 		
 	}
 	
-	private com.google.protobuf.ByteString getIconNameBytes()
+	private com.a.a.f getIconNameBytes()
 	{
-		com.google.protobuf.ByteString b;
+		com.a.a.f b;
 		final Object ref = this.iconName;
 		if (ref instanceof String)
 		{
-			b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+			b = com.a.a.f.a((String) ref);
 			this.iconName = b;
 		}
-		else b = (com.google.protobuf.ByteString) ref;
+		else b = (com.a.a.f) ref;
 		
 		return (b);
 		
 	}
 	
-	private com.google.protobuf.ByteString getIconUrlBytes()
+	private com.a.a.f getIconUrlBytes()
 	{
-		com.google.protobuf.ByteString b;
+		com.a.a.f b;
 		final Object ref = this.iconUrl;
 		if (ref instanceof String)
 		{
-			b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+			b = com.a.a.f.a((String) ref);
 			this.iconUrl = b;
 		}
-		else b = (com.google.protobuf.ByteString) ref;
+		else b = (com.a.a.f) ref;
 		
 		return (b);
 		
 	}
 	
-	private com.google.protobuf.ByteString getSubtitleBytes()
+	private com.a.a.f getSubtitleBytes()
 	{
-		com.google.protobuf.ByteString b;
+		com.a.a.f b;
 		final Object ref = this.subtitle;
 		if (ref instanceof String)
 		{
-			b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+			b = com.a.a.f.a((String) ref);
 			this.subtitle = b;
 		}
-		else b = (com.google.protobuf.ByteString) ref;
+		else b = (com.a.a.f) ref;
 		
 		return (b);
 		
 	}
 	
-	private com.google.protobuf.ByteString getFooterBytes()
+	private com.a.a.f getFooterBytes()
 	{
-		com.google.protobuf.ByteString b;
+		com.a.a.f b;
 		final Object ref = this.footer;
 		if (ref instanceof String)
 		{
-			b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+			b = com.a.a.f.a((String) ref);
 			this.footer = b;
 		}
-		else b = (com.google.protobuf.ByteString) ref;
+		else b = (com.a.a.f) ref;
 		
 		return (b);
 		
 	}
 	
-	private com.google.protobuf.ByteString getHeaderBytes()
+	private com.a.a.f getHeaderBytes()
 	{
-		com.google.protobuf.ByteString b;
+		com.a.a.f b;
 		final Object ref = this.header;
 		if (ref instanceof String)
 		{
-			b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+			b = com.a.a.f.a((String) ref);
 			this.header = b;
 		}
-		else b = (com.google.protobuf.ByteString) ref;
+		else b = (com.a.a.f) ref;
 		
 		return (b);
 		
 	}
 	
-	private com.google.protobuf.ByteString getNotesBytes()
+	private com.a.a.f getNotesBytes()
 	{
-		com.google.protobuf.ByteString b;
+		com.a.a.f b;
 		final Object ref = this.notes;
 		if (ref instanceof String)
 		{
-			b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+			b = com.a.a.f.a((String) ref);
 			this.notes = b;
 		}
-		else b = (com.google.protobuf.ByteString) ref;
+		else b = (com.a.a.f) ref;
 		
 		return (b);
 		
 	}
 	
-	private com.google.protobuf.ByteString getCategoryBytes()
+	private com.a.a.f getCategoryBytes()
 	{
-		com.google.protobuf.ByteString b;
+		com.a.a.f b;
 		final Object ref = this.category;
 		if (ref instanceof String)
 		{
-			b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+			b = com.a.a.f.a((String) ref);
 			this.category = b;
 		}
-		else b = (com.google.protobuf.ByteString) ref;
+		else b = (com.a.a.f) ref;
 		
 		return (b);
 		
 	}
 	
-	private com.google.protobuf.ByteString getLabelBytes()
+	private com.a.a.f getLabelBytes()
 	{
-		com.google.protobuf.ByteString b;
+		com.a.a.f b;
 		final Object ref = this.label;
 		if (ref instanceof String)
 		{
-			b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+			b = com.a.a.f.a((String) ref);
 			this.label = b;
 		}
-		else b = (com.google.protobuf.ByteString) ref;
+		else b = (com.a.a.f) ref;
 		
 		return (b);
 		
 	}
 	
-	private com.google.protobuf.ByteString getTooltipBytes()
+	private com.a.a.f getTooltipBytes()
 	{
-		com.google.protobuf.ByteString b;
+		com.a.a.f b;
 		final Object ref = this.tooltip;
 		if (ref instanceof String)
 		{
-			b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+			b = com.a.a.f.a((String) ref);
 			this.tooltip = b;
 		}
-		else b = (com.google.protobuf.ByteString) ref;
+		else b = (com.a.a.f) ref;
 		
 		return (b);
 		
 	}
 	
-	private com.google.protobuf.ByteString getHintBytes()
+	private com.a.a.f getHintBytes()
 	{
-		com.google.protobuf.ByteString b;
+		com.a.a.f b;
 		final Object ref = this.hint;
 		if (ref instanceof String)
 		{
-			b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+			b = com.a.a.f.a((String) ref);
 			this.hint = b;
 		}
-		else b = (com.google.protobuf.ByteString) ref;
+		else b = (com.a.a.f) ref;
 		
 		return (b);
 		
 	}
 	
-	private com.google.protobuf.ByteString getCaptionBytes()
+	private com.a.a.f getCaptionBytes()
 	{
-		com.google.protobuf.ByteString b;
+		com.a.a.f b;
 		final Object ref = this.caption;
 		if (ref instanceof String)
 		{
-			b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+			b = com.a.a.f.a((String) ref);
 			this.caption = b;
 		}
-		else b = (com.google.protobuf.ByteString) ref;
+		else b = (com.a.a.f) ref;
 		
 		return (b);
 		
 	}
 	
-	private com.google.protobuf.ByteString getPrefixBytes()
+	private com.a.a.f getPrefixBytes()
 	{
-		com.google.protobuf.ByteString b;
+		com.a.a.f b;
 		final Object ref = this.prefix;
 		if (ref instanceof String)
 		{
-			b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+			b = com.a.a.f.a((String) ref);
 			this.prefix = b;
 		}
-		else b = (com.google.protobuf.ByteString) ref;
+		else b = (com.a.a.f) ref;
 		
 		return (b);
 		
@@ -379,9 +379,9 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		}
 		else
 		{
-			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-			b = bs.toStringUtf8();
-			if (com.google.protobuf.Internal.isValidUtf8(bs))
+			final com.a.a.f bs = (com.a.a.f) ref;
+			b = bs.b();
+			if (com.a.a.dt.a(bs))
 			{
 				this.iconName = b;
 			}
@@ -404,9 +404,9 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		}
 		else
 		{
-			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-			b = bs.toStringUtf8();
-			if (com.google.protobuf.Internal.isValidUtf8(bs))
+			final com.a.a.f bs = (com.a.a.f) ref;
+			b = bs.b();
+			if (com.a.a.dt.a(bs))
 			{
 				this.iconUrl = b;
 			}
@@ -429,9 +429,9 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		}
 		else
 		{
-			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-			b = bs.toStringUtf8();
-			if (com.google.protobuf.Internal.isValidUtf8(bs))
+			final com.a.a.f bs = (com.a.a.f) ref;
+			b = bs.b();
+			if (com.a.a.dt.a(bs))
 			{
 				this.subtitle = b;
 			}
@@ -454,9 +454,9 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		}
 		else
 		{
-			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-			b = bs.toStringUtf8();
-			if (com.google.protobuf.Internal.isValidUtf8(bs))
+			final com.a.a.f bs = (com.a.a.f) ref;
+			b = bs.b();
+			if (com.a.a.dt.a(bs))
 			{
 				this.footer = b;
 			}
@@ -479,9 +479,9 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		}
 		else
 		{
-			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-			b = bs.toStringUtf8();
-			if (com.google.protobuf.Internal.isValidUtf8(bs))
+			final com.a.a.f bs = (com.a.a.f) ref;
+			b = bs.b();
+			if (com.a.a.dt.a(bs))
 			{
 				this.header = b;
 			}
@@ -504,9 +504,9 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		}
 		else
 		{
-			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-			b = bs.toStringUtf8();
-			if (com.google.protobuf.Internal.isValidUtf8(bs))
+			final com.a.a.f bs = (com.a.a.f) ref;
+			b = bs.b();
+			if (com.a.a.dt.a(bs))
 			{
 				this.notes = b;
 			}
@@ -529,9 +529,9 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		}
 		else
 		{
-			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-			b = bs.toStringUtf8();
-			if (com.google.protobuf.Internal.isValidUtf8(bs))
+			final com.a.a.f bs = (com.a.a.f) ref;
+			b = bs.b();
+			if (com.a.a.dt.a(bs))
 			{
 				this.category = b;
 			}
@@ -554,9 +554,9 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		}
 		else
 		{
-			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-			b = bs.toStringUtf8();
-			if (com.google.protobuf.Internal.isValidUtf8(bs))
+			final com.a.a.f bs = (com.a.a.f) ref;
+			b = bs.b();
+			if (com.a.a.dt.a(bs))
 			{
 				this.label = b;
 			}
@@ -579,9 +579,9 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		}
 		else
 		{
-			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-			b = bs.toStringUtf8();
-			if (com.google.protobuf.Internal.isValidUtf8(bs))
+			final com.a.a.f bs = (com.a.a.f) ref;
+			b = bs.b();
+			if (com.a.a.dt.a(bs))
 			{
 				this.tooltip = b;
 			}
@@ -604,9 +604,9 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		}
 		else
 		{
-			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-			b = bs.toStringUtf8();
-			if (com.google.protobuf.Internal.isValidUtf8(bs))
+			final com.a.a.f bs = (com.a.a.f) ref;
+			b = bs.b();
+			if (com.a.a.dt.a(bs))
 			{
 				this.hint = b;
 			}
@@ -629,9 +629,9 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		}
 		else
 		{
-			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-			b = bs.toStringUtf8();
-			if (com.google.protobuf.Internal.isValidUtf8(bs))
+			final com.a.a.f bs = (com.a.a.f) ref;
+			b = bs.b();
+			if (com.a.a.dt.a(bs))
 			{
 				this.caption = b;
 			}
@@ -654,9 +654,9 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		}
 		else
 		{
-			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-			b = bs.toStringUtf8();
-			if (com.google.protobuf.Internal.isValidUtf8(bs))
+			final com.a.a.f bs = (com.a.a.f) ref;
+			b = bs.b();
+			if (com.a.a.dt.a(bs))
 			{
 				this.prefix = b;
 			}
@@ -664,7 +664,7 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		return (b);
 	}
 	
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+	public static final com.a.a.cd getDescriptor()
 	{
 		return (ProtoSchemas.userDescriptor);
 	}
@@ -674,129 +674,129 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		return newBuilder();
 	}
 	
-	protected ClientInfoBuilder createBuilder(final com.google.protobuf.GeneratedMessage.BuilderParent parent)
+	protected ClientInfoBuilder createBuilder(final com.a.a.dg parent)
 	{
 		return new ClientInfoBuilder(parent);
 	}
 	
 	// Writes every present field to the output stream.
 	@Override
-	public void writeTo(final com.google.protobuf.CodedOutputStream output) throws IOException
+	public void a(final com.a.a.h output) throws IOException
 	{
 		// Computes and memoizes the size first, since nested messages are written with length
 		// prefixes that depend on it.
-		this.getSerializedSize();
+		this.b();
 		if (((this.presenceBits & 0x1) == 0x1))
 		{
-			output.writeInt32(1, this.version);
+			output.a(1, this.version);
 		}
 		
 		if (((this.presenceBits & 0x2) == 0x2))
 		{
-			output.writeBytes(2, this.getNameBytes());
+			output.a(2, this.getNameBytes());
 		}
 		
 		if (((this.presenceBits & 0x4) == 0x4))
 		{
-			output.writeBytes(3, this.getTitleBytes());
+			output.a(3, this.getTitleBytes());
 		}
 		
 		if (((this.presenceBits & 0x8) == 0x8))
 		{
-			output.writeBytes(4, this.getDescriptionBytes());
+			output.a(4, this.getDescriptionBytes());
 		}
 		
 		if (((this.presenceBits & 0x10) == 0x10))
 		{
-			output.writeMessage(5, this.status);
+			output.b(5, this.status);
 		}
 		
 		if (((this.presenceBits & 0x20) == 0x20))
 		{
-			output.writeInt64(6, this.timestamp);
+			output.b(6, this.timestamp);
 		}
 		
 		if (((this.presenceBits & 0x40) == 0x40))
 		{
-			output.writeBytes(7, this.getUrlBytes());
+			output.a(7, this.getUrlBytes());
 		}
 		
 		// Each entry is written as field 8 in list order, even when the list is empty, because
 		// repeated fields have no presence bit.
 		for (int i = 0; i < this.entries.size(); i++)
 		{
-			output.writeMessage(8, (com.google.protobuf.MessageLite) this.entries.get(i));
+			output.b(8, (com.a.a.eb) this.entries.get(i));
 			
 		}
 		
 		if (((this.presenceBits & 0x80) == 0x80))
 		{
-			output.writeBytes(9, this.getIconNameBytes());
+			output.a(9, this.getIconNameBytes());
 		}
 		
 		if (((this.presenceBits & 0x100) == 0x100))
 		{
-			output.writeBytes(10, this.getIconUrlBytes());
+			output.a(10, this.getIconUrlBytes());
 		}
 		
 		if (((this.presenceBits & 0x200) == 0x200))
 		{
-			output.writeBytes(11, this.getSubtitleBytes());
+			output.a(11, this.getSubtitleBytes());
 		}
 		
 		if (((this.presenceBits & 0x400) == 0x400))
 		{
-			output.writeBytes(12, this.getFooterBytes());
+			output.a(12, this.getFooterBytes());
 		}
 		
 		if (((this.presenceBits & 0x800) == 0x800))
 		{
-			output.writeBytes(13, this.getHeaderBytes());
+			output.a(13, this.getHeaderBytes());
 		}
 		
 		if (((this.presenceBits & 0x1000) == 0x1000))
 		{
-			output.writeBytes(14, this.getNotesBytes());
+			output.a(14, this.getNotesBytes());
 		}
 		
 		if (((this.presenceBits & 0x2000) == 0x2000))
 		{
-			output.writeBytes(15, this.getCategoryBytes());
+			output.a(15, this.getCategoryBytes());
 		}
 		
 		if (((this.presenceBits & 0x4000) == 0x4000))
 		{
-			output.writeBytes(16, this.getLabelBytes());
+			output.a(16, this.getLabelBytes());
 		}
 		
 		if (((this.presenceBits & 0x8000) == 0x8000))
 		{
-			output.writeBytes(17, this.getTooltipBytes());
+			output.a(17, this.getTooltipBytes());
 		}
 		
 		if (((this.presenceBits & 0x10000) == 0x10000))
 		{
-			output.writeBytes(18, this.getHintBytes());
+			output.a(18, this.getHintBytes());
 		}
 		
 		if (((this.presenceBits & 0x20000) == 0x20000))
 		{
-			output.writeBytes(19, this.getCaptionBytes());
+			output.a(19, this.getCaptionBytes());
 		}
 		
 		if (((this.presenceBits & 0x40000) == 0x40000))
 		{
-			output.writeBytes(20, this.getPrefixBytes());
+			output.a(20, this.getPrefixBytes());
 		}
 		
 		// Unknown fields kept from parsing are written last, so they survive a round trip.
-		this.getUnknownFields().writeTo(output);
+		this.e_().a(output);
 		
 	}
 	
 	// Initialization check; the result is memoized.
 	@Override
-	public final boolean isInitialized()
+	public final boolean a()
 	{
 		// No field is required, so the check always ends up true; the byte only saves repeating
 		// it.
@@ -817,9 +817,9 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		}
 		else
 		{
-			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-			b = bs.toStringUtf8();
-			if (com.google.protobuf.Internal.isValidUtf8(bs))
+			final com.a.a.f bs = (com.a.a.f) ref;
+			b = bs.b();
+			if (com.a.a.dt.a(bs))
 			{
 				this.name = b;
 			}
@@ -852,9 +852,9 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		}
 		else
 		{
-			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-			b = bs.toStringUtf8();
-			if (com.google.protobuf.Internal.isValidUtf8(bs))
+			final com.a.a.f bs = (com.a.a.f) ref;
+			b = bs.b();
+			if (com.a.a.dt.a(bs))
 			{
 				this.url = b;
 			}
@@ -869,7 +869,7 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 	
 	// Serialized size of the message; the result is memoized.
 	@Override
-	public int getSerializedSize()
+	public int b()
 	{
 		// The cache is never cleared, which relies on the message not changing after it is built.
 		int i = this.memoizedSerializedSize;
@@ -878,120 +878,120 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 			i = 0;
 			if (((this.presenceBits & 0x1) == 0x1))
 			{
-				i += com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.version);
+				i += com.a.a.h.e(1, this.version);
 			}
 			
 			if (((this.presenceBits & 0x2) == 0x2))
 			{
-				i += com.google.protobuf.CodedOutputStream.computeBytesSize(2, this.getNameBytes());
+				i += com.a.a.h.c(2, this.getNameBytes());
 			}
 			
 			if (((this.presenceBits & 0x4) == 0x4))
 			{
-				i += com.google.protobuf.CodedOutputStream.computeBytesSize(3, this.getTitleBytes());
+				i += com.a.a.h.c(3, this.getTitleBytes());
 			}
 			
 			if (((this.presenceBits & 0x8) == 0x8))
 			{
-				i += com.google.protobuf.CodedOutputStream.computeBytesSize(4, this.getDescriptionBytes());
+				i += com.a.a.h.c(4, this.getDescriptionBytes());
 			}
 			
 			if (((this.presenceBits & 0x10) == 0x10))
 			{
-				i += com.google.protobuf.CodedOutputStream.computeMessageSize(5, this.status);
+				i += com.a.a.h.e(5, this.status);
 			}
 			
 			if (((this.presenceBits & 0x20) == 0x20))
 			{
-				i += com.google.protobuf.CodedOutputStream.computeInt64Size(6, this.timestamp);
+				i += com.a.a.h.e(6, this.timestamp);
 			}
 			
 			if (((this.presenceBits & 0x40) == 0x40))
 			{
-				i += com.google.protobuf.CodedOutputStream.computeBytesSize(7, this.getUrlBytes());
+				i += com.a.a.h.c(7, this.getUrlBytes());
 			}
 			
 			for (int k = 0; k < this.entries.size(); k++)
 			{
 				// Every entry counts here in the same order that a(...) writes them, so the size
 				// matches the written bytes.
-				i += com.google.protobuf.CodedOutputStream.computeMessageSize(8, (com.google.protobuf.MessageLite) this.entries.get(k));
+				i += com.a.a.h.e(8, (com.a.a.eb) this.entries.get(k));
 			}
 			
 			if (((this.presenceBits & 0x80) == 0x80))
 			{
-				i += com.google.protobuf.CodedOutputStream.computeBytesSize(9, this.getIconNameBytes());
+				i += com.a.a.h.c(9, this.getIconNameBytes());
 			}
 			
 			if (((this.presenceBits & 0x100) == 0x100))
 			{
-				i += com.google.protobuf.CodedOutputStream.computeBytesSize(10, this.getIconUrlBytes());
+				i += com.a.a.h.c(10, this.getIconUrlBytes());
 			}
 			
 			if (((this.presenceBits & 0x200) == 0x200))
 			{
-				i += com.google.protobuf.CodedOutputStream.computeBytesSize(11, this.getSubtitleBytes());
+				i += com.a.a.h.c(11, this.getSubtitleBytes());
 			}
 			
 			if (((this.presenceBits & 0x400) == 0x400))
 			{
-				i += com.google.protobuf.CodedOutputStream.computeBytesSize(12, this.getFooterBytes());
+				i += com.a.a.h.c(12, this.getFooterBytes());
 			}
 			
 			if (((this.presenceBits & 0x800) == 0x800))
 			{
-				i += com.google.protobuf.CodedOutputStream.computeBytesSize(13, this.getHeaderBytes());
+				i += com.a.a.h.c(13, this.getHeaderBytes());
 			}
 			
 			if (((this.presenceBits & 0x1000) == 0x1000))
 			{
-				i += com.google.protobuf.CodedOutputStream.computeBytesSize(14, this.getNotesBytes());
+				i += com.a.a.h.c(14, this.getNotesBytes());
 			}
 			
 			if (((this.presenceBits & 0x2000) == 0x2000))
 			{
-				i += com.google.protobuf.CodedOutputStream.computeBytesSize(15, this.getCategoryBytes());
+				i += com.a.a.h.c(15, this.getCategoryBytes());
 			}
 			
 			if (((this.presenceBits & 0x4000) == 0x4000))
 			{
-				i += com.google.protobuf.CodedOutputStream.computeBytesSize(16, this.getLabelBytes());
+				i += com.a.a.h.c(16, this.getLabelBytes());
 			}
 			
 			if (((this.presenceBits & 0x8000) == 0x8000))
 			{
-				i += com.google.protobuf.CodedOutputStream.computeBytesSize(17, this.getTooltipBytes());
+				i += com.a.a.h.c(17, this.getTooltipBytes());
 			}
 			
 			if (((this.presenceBits & 0x10000) == 0x10000))
 			{
-				i += com.google.protobuf.CodedOutputStream.computeBytesSize(18, this.getHintBytes());
+				i += com.a.a.h.c(18, this.getHintBytes());
 			}
 			
 			if (((this.presenceBits & 0x20000) == 0x20000))
 			{
-				i += com.google.protobuf.CodedOutputStream.computeBytesSize(19, this.getCaptionBytes());
+				i += com.a.a.h.c(19, this.getCaptionBytes());
 			}
 			
 			if (((this.presenceBits & 0x40000) == 0x40000))
 			{
-				i += com.google.protobuf.CodedOutputStream.computeBytesSize(20, this.getPrefixBytes());
+				i += com.a.a.h.c(20, this.getPrefixBytes());
 			}
 			// Unknown fields add to the size just as they are appended in a(...).
-			i += this.getUnknownFields().getSerializedSize();
+			i += this.e_().b();
 			this.memoizedSerializedSize = i;
 		}
 		return (i);
 	}
 	
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(final com.google.protobuf.GeneratedMessage.BuilderParent parent)
+	protected com.a.a.ea b(final com.a.a.dg parent)
 	{
 		return (createBuilder(parent));
 	}
 	
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+	protected com.a.a.dl b_()
 	{
 		return ProtoSchemas.userFieldTable;
 	}
@@ -1031,9 +1031,9 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		}
 		else
 		{
-			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-			b = bs.toStringUtf8();
-			if (com.google.protobuf.Internal.isValidUtf8(bs))
+			final com.a.a.f bs = (com.a.a.f) ref;
+			b = bs.b();
+			if (com.a.a.dt.a(bs))
 			{
 				this.title = b;
 			}
@@ -1056,9 +1056,9 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		}
 		else
 		{
-			final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-			b = bs.toStringUtf8();
-			if (com.google.protobuf.Internal.isValidUtf8(bs))
+			final com.a.a.f bs = (com.a.a.f) ref;
+			b = bs.b();
+			if (com.a.a.dt.a(bs))
 			{
 				this.description = b;
 			}
@@ -1077,14 +1077,19 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 	}
 	
 	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType()
+	public com.a.a.ea t()
 	{
 		return builderForType();
 	}
 	
+	@Override
+	public com.a.a.ec u()
+	{
+		return toBuilder();
+	}
 	
 	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType()
+	public com.a.a.dz v()
 	{
 		return defaultInstance();
 	}
@@ -1097,4 +1102,9 @@ public final class PlayerInfo2 extends com.google.protobuf.GeneratedMessage impl
 		
 		DEFAULT_INSTANCE.initFields();
 	}
+
+    // The builder builds through the private constructor.
+    static PlayerInfo2 newMessage(ClientInfoBuilder builder) {
+        return new PlayerInfo2(builder);
+    }
 }

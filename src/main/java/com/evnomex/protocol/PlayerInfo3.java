@@ -8,7 +8,7 @@ import java.util.List;
  * field 7. The repeated field has no presence bit; its list length alone decides what gets
  * written.
  */
-public final class PlayerInfo3 extends com.google.protobuf.GeneratedMessage implements PlayerInfoOrBuilder3 {
+public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder3 {
 
     private static final PlayerInfo3 DEFAULT_INSTANCE;
     int bits;
@@ -27,8 +27,8 @@ public final class PlayerInfo3 extends com.google.protobuf.GeneratedMessage impl
      */
     List items;
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.playerInfo3Descriptor;
+    public static final com.a.a.cd getDescriptor() {
+        return com.a.a.cd.a(AssetRegistry.playerInfo3Descriptor);
     }
 
     public static PlayerInfo3 getDefaultInstance() {
@@ -39,7 +39,7 @@ public final class PlayerInfo3 extends com.google.protobuf.GeneratedMessage impl
         return DEFAULT_INSTANCE;
     }
 
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected com.a.a.dl b_() {
         return AssetRegistry.playerInfo3FieldTable;
     }
 
@@ -64,10 +64,10 @@ public final class PlayerInfo3 extends com.google.protobuf.GeneratedMessage impl
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString b =
-                    (com.google.protobuf.ByteString) ref;
-            String s = b.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(b)) {
+            com.a.a.f b =
+                    (com.a.a.f) ref;
+            String s = b.b();
+            if (com.a.a.dt.a(b)) {
                 title = s;
             }
             return s;
@@ -78,15 +78,15 @@ public final class PlayerInfo3 extends com.google.protobuf.GeneratedMessage impl
      * Keeps the encoded bytes so that the size pass and the write pass do not each encode the
      * string.
      */
-    private com.google.protobuf.ByteString getTitleBytes() {
+    private com.a.a.f getTitleBytes() {
         Object ref = title;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             title = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -108,25 +108,25 @@ public final class PlayerInfo3 extends com.google.protobuf.GeneratedMessage impl
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString b =
-                    (com.google.protobuf.ByteString) ref;
-            String s = b.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(b)) {
+            com.a.a.f b =
+                    (com.a.a.f) ref;
+            String s = b.b();
+            if (com.a.a.dt.a(b)) {
                 description = s;
             }
             return s;
         }
     }
 
-    private com.google.protobuf.ByteString getDescriptionBytes() {
+    private com.a.a.f getDescriptionBytes() {
         Object ref = description;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             description = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -170,7 +170,7 @@ public final class PlayerInfo3 extends com.google.protobuf.GeneratedMessage impl
      */
     private byte initState = -1;
 
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = initState;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -184,33 +184,33 @@ public final class PlayerInfo3 extends com.google.protobuf.GeneratedMessage impl
      * Fields go out in number order 1 to 7, with each list element written separately, then the
      * unknown fields.
      */
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
             throws java.io.IOException {
-        getSerializedSize();
+        b();
         if (((bits & 0x1) == 0x1)) {
-            output.writeInt32(1, kind);
+            output.a(1, kind);
         }
         if (((bits & 0x2) == 0x2)) {
-            output.writeBytes(2, getTitleBytes());
+            output.a(2, getTitleBytes());
         }
         if (((bits & 0x4) == 0x4)) {
-            output.writeInt32(3, size);
+            output.a(3, size);
         }
         if (((bits & 0x8) == 0x8)) {
-            output.writeBytes(4, getDescriptionBytes());
+            output.a(4, getDescriptionBytes());
         }
         if (((bits & 0x10) == 0x10)) {
             // Both timestamps are written as longs. In b() they are sized with the long overload
             // e(int,long), which has to agree with this.
-            output.writeInt64(5, createdAt);
+            output.b(5, createdAt);
         }
         if (((bits & 0x20) == 0x20)) {
-            output.writeInt64(6, updatedAt);
+            output.b(6, updatedAt);
         }
         for (int i = 0; i < items.size(); i++) {
-            output.writeMessage(7, (com.google.protobuf.MessageLite) items.get(i));
+            output.b(7, (com.a.a.eb) items.get(i));
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     private int sizeCache = -1;
@@ -219,47 +219,50 @@ public final class PlayerInfo3 extends com.google.protobuf.GeneratedMessage impl
      * The local size shadows the field; the field is read as this.size. Mixing the two up would
      * add the running total in place of the field value.
      */
-    public int getSerializedSize() {
+    public int b() {
         int size = sizeCache;
         if (size != -1) return size;
 
         size = 0;
         if (((bits & 0x1) == 0x1)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt32Size(1, kind);
+            size += com.a.a.h
+                    .e(1, kind);
         }
         if (((bits & 0x2) == 0x2)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(2, getTitleBytes());
+            size += com.a.a.h
+                    .c(2, getTitleBytes());
         }
         if (((bits & 0x4) == 0x4)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt32Size(3, this.size);
+            size += com.a.a.h
+                    .e(3, this.size);
         }
         if (((bits & 0x8) == 0x8)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(4, getDescriptionBytes());
+            size += com.a.a.h
+                    .c(4, getDescriptionBytes());
         }
         if (((bits & 0x10) == 0x10)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt64Size(5, createdAt);
+            size += com.a.a.h
+                    .e(5, createdAt);
         }
         if (((bits & 0x20) == 0x20)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt64Size(6, updatedAt);
+            size += com.a.a.h
+                    .e(6, updatedAt);
         }
         // Each list element adds its own tagged, length-delimited size. For three elements, field
         // 7 appears three times.
         for (int i = 0; i < items.size(); i++) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(7, (com.google.protobuf.MessageLite) items.get(i));
+            size += com.a.a.h
+                    .e(7, (com.a.a.eb) items.get(i));
         }
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         // Cached after the first call; later changes to items would not be reflected.
         sizeCache = size;
         return size;
     }
 
+    public com.a.a.ea t() {
+        return newBuilderForType();
+    }
 
     public PlayerInfo3Builder newBuilderForType() {
         return newBuilder();
@@ -269,6 +272,9 @@ public final class PlayerInfo3 extends com.google.protobuf.GeneratedMessage impl
         return PlayerInfo3Builder.create();
     }
 
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
     public PlayerInfo3Builder toBuilder() {
         return newBuilderFrom(this);
@@ -279,15 +285,18 @@ public final class PlayerInfo3 extends com.google.protobuf.GeneratedMessage impl
     }
 
     protected PlayerInfo3Builder newBuilderForParent(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            com.a.a.dg parent) {
         return new PlayerInfo3Builder(parent);
     }
 
-    protected com.google.protobuf.Message.Builder newBuilderForType(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea b(
+            com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
 
     static {
         // Default instance with empty strings, zero numbers and an empty list.
@@ -298,8 +307,13 @@ public final class PlayerInfo3 extends com.google.protobuf.GeneratedMessage impl
     private PlayerInfo3(boolean alwaysNull) {
     }
 
-     PlayerInfo3(
+    private PlayerInfo3(
             PlayerInfo3Builder builder) {
         super(builder);
+    }
+
+    // The builder builds through the private constructor.
+    static PlayerInfo3 newMessage(PlayerInfo3Builder builder) {
+        return new PlayerInfo3(builder);
     }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of PlayerInfo3 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, so those entries stay in the unknown fields.
  */
-public final class PlayerInfo3Builder extends GeneratedMessage.Builder<PlayerInfo3Builder> {
+public class PlayerInfo3Builder extends com.a.a.dc.Builder<PlayerInfo3Builder> {
   private int bits;
   private int kind = PlayerInfo3.getDefaultInstance().kind;
   private Object title = PlayerInfo3.getDefaultInstance().title;
@@ -22,7 +22,7 @@ public final class PlayerInfo3Builder extends GeneratedMessage.Builder<PlayerInf
   private long createdAt = PlayerInfo3.getDefaultInstance().createdAt;
   private long updatedAt = PlayerInfo3.getDefaultInstance().updatedAt;
 
-  private PlayerInfo3Builder() {
+  PlayerInfo3Builder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -33,10 +33,6 @@ public final class PlayerInfo3Builder extends GeneratedMessage.Builder<PlayerInf
     return new PlayerInfo3Builder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return PlayerInfo3.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public PlayerInfo3 getDefaultInstanceForType() {
     return PlayerInfo3.getDefaultInstance();
@@ -50,16 +46,16 @@ public final class PlayerInfo3Builder extends GeneratedMessage.Builder<PlayerInf
     return result;
   }
 
-  PlayerInfo3 buildParsed() throws InvalidProtocolBufferException {
+  PlayerInfo3 buildParsed() throws com.a.a.dw {
     PlayerInfo3 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public PlayerInfo3 buildPartial() {
-    PlayerInfo3 result = new PlayerInfo3(this);
+    PlayerInfo3 result = PlayerInfo3.newMessage(this);
     result.kind = this.kind;
     result.title = this.title;
     result.size = this.size;
@@ -143,7 +139,7 @@ public final class PlayerInfo3Builder extends GeneratedMessage.Builder<PlayerInf
       }
       case 18: {
         this.bits |= 0x2;
-        this.title = input.readBytes();
+        this.title = com.a.a.f.a(input.readBytes());
         break;
       }
       case 24: {
@@ -153,7 +149,7 @@ public final class PlayerInfo3Builder extends GeneratedMessage.Builder<PlayerInf
       }
       case 34: {
         this.bits |= 0x8;
-        this.description = input.readBytes();
+        this.description = com.a.a.f.a(input.readBytes());
         break;
       }
       case 40: {

@@ -10,7 +10,7 @@ import java.util.List;
  * fields numbered 4 to 11.
  */
 public final class PlayerInfo4
-    extends com.google.protobuf.GeneratedMessage
+    extends com.a.a.dc
     implements PlayerInfoOrBuilder4
 {
 
@@ -20,7 +20,7 @@ public final class PlayerInfo4
         memoizedSerializedSize = -1;
     }
 
-     PlayerInfo4(PlayerInfo4Builder playerinfo4builder)
+    private PlayerInfo4(PlayerInfo4Builder playerinfo4builder)
     {
         super(playerinfo4builder);
         memoizedIsInitialized = -1;
@@ -32,9 +32,9 @@ public final class PlayerInfo4
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+    public static final com.a.a.cd getDescriptor()
     {
-        return AssetRegistry.playerInfo4Descriptor;
+        return AssetRegistry.cdSlot164;
     }
 
     /**
@@ -66,9 +66,9 @@ public final class PlayerInfo4
     }
 
     public static PlayerInfo4 parseFrom(InputStream inputstream)
-        throws IOException
+        throws com.a.a.dw
     {
-        return ((PlayerInfo4Builder)newBuilder().mergeFrom(inputstream)).build();
+        return ((PlayerInfo4Builder)newBuilder().a(inputstream)).build();
     }
 
     public PlayerInfo4 getDefaultInstanceForType()
@@ -128,7 +128,7 @@ public final class PlayerInfo4
         return (bitField0 & 8) == 8;
     }
 
-    protected PlayerInfo4Builder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent dg)
+    protected PlayerInfo4Builder newBuilderWithParent(com.a.a.dg dg)
     {
         return new PlayerInfo4Builder(dg);
     }
@@ -139,7 +139,7 @@ public final class PlayerInfo4
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent dg)
+    protected com.a.a.ea b(com.a.a.dg dg)
     {
         return newBuilderWithParent(dg);
     }
@@ -150,13 +150,13 @@ public final class PlayerInfo4
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+    protected com.a.a.dl b_()
     {
-        return AssetRegistry.playerInfo4FieldAccessorTable;
+        return AssetRegistry.dlSlot165;
     }
 
     @Override
-    public final boolean isInitialized()
+    public final boolean a()
     {
         byte byte0 = memoizedIsInitialized;
         if(byte0 != -1)
@@ -228,7 +228,7 @@ public final class PlayerInfo4
     }
 
     @Override
-    public int getSerializedSize()
+    public int b()
     {
         int i = 0;
         // Computed once per instance; later calls return the cached value.
@@ -237,32 +237,32 @@ public final class PlayerInfo4
         {
             j = 0;
             if((bitField0 & 1) == 1)
-                j = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, location);
+                j = 0 + com.a.a.h.e(1, location);
             if((bitField0 & 2) == 2)
-                j += com.google.protobuf.CodedOutputStream.computeEnumSize(2, status.getNumber());
+                j += com.a.a.h.h(2, status.a());
             // Cards are counted in the middle, in field-number order, the same position the writer
             // uses.
             for(; i < cards.size(); i++)
-                j += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (com.google.protobuf.MessageLite)cards.get(i));
+                j += com.a.a.h.e(3, (com.a.a.eb)cards.get(i));
 
             if((bitField0 & 4) == 4)
-                j += com.google.protobuf.CodedOutputStream.computeInt32Size(4, level);
+                j += com.a.a.h.e(4, level);
             if((bitField0 & 8) == 8)
-                j += com.google.protobuf.CodedOutputStream.computeBoolSize(5, online);
+                j += com.a.a.h.b(5, online);
             if((bitField0 & 0x10) == 16)
-                j += com.google.protobuf.CodedOutputStream.computeBoolSize(6, vip);
+                j += com.a.a.h.b(6, vip);
             if((bitField0 & 0x20) == 32)
-                j += com.google.protobuf.CodedOutputStream.computeBoolSize(7, locked);
+                j += com.a.a.h.b(7, locked);
             // Enums are sized by their numeric value from a(), not by their ordinal.
             if((bitField0 & 0x40) == 64)
-                j += com.google.protobuf.CodedOutputStream.computeEnumSize(8, kind.getNumber());
+                j += com.a.a.h.h(8, kind.a());
             if((bitField0 & 0x80) == 128)
-                j += com.google.protobuf.CodedOutputStream.computeBoolSize(9, active);
+                j += com.a.a.h.b(9, active);
             if((bitField0 & 0x100) == 256)
-                j += com.google.protobuf.CodedOutputStream.computeEnumSize(10, rank.getNumber());
+                j += com.a.a.h.h(10, rank.a());
             if((bitField0 & 0x200) == 512)
-                j += com.google.protobuf.CodedOutputStream.computeBoolSize(11, banned);
-            j += getUnknownFields().getSerializedSize();
+                j += com.a.a.h.b(11, banned);
+            j += e_().b();
             memoizedSerializedSize = j;
         }
         return j;
@@ -279,50 +279,55 @@ public final class PlayerInfo4
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream h1)
+    public void a(com.a.a.h h1)
         throws IOException
     {
         // Caches sizes before writing so the cards' length prefixes are correct.
-        getSerializedSize();
+        b();
         if((bitField0 & 1) == 1)
-            h1.writeMessage(1, location);
+            h1.b(1, location);
         if((bitField0 & 2) == 2)
-            h1.writeEnum(2, status.getNumber());
+            h1.d(2, status.a());
         for(int i = 0; i < cards.size(); i++)
-            h1.writeMessage(3, (com.google.protobuf.MessageLite)cards.get(i));
+            h1.b(3, (com.a.a.eb)cards.get(i));
 
         if((bitField0 & 4) == 4)
-            h1.writeInt32(4, level);
+            h1.a(4, level);
         if((bitField0 & 8) == 8)
-            h1.writeBool(5, online);
+            h1.a(5, online);
         if((bitField0 & 0x10) == 16)
-            h1.writeBool(6, vip);
+            h1.a(6, vip);
         if((bitField0 & 0x20) == 32)
-            h1.writeBool(7, locked);
+            h1.a(7, locked);
         if((bitField0 & 0x40) == 64)
-            h1.writeEnum(8, kind.getNumber());
+            h1.d(8, kind.a());
         if((bitField0 & 0x80) == 128)
-            h1.writeBool(9, active);
+            h1.a(9, active);
         if((bitField0 & 0x100) == 256)
-            h1.writeEnum(10, rank.getNumber());
+            h1.d(10, rank.a());
         if((bitField0 & 0x200) == 512)
-            h1.writeBool(11, banned);
+            h1.a(11, banned);
         // Unknown fields are written last, after all known fields.
-        getUnknownFields().writeTo(h1);
+        e_().a(h1);
     }
 
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType()
+    public com.a.a.ea t()
     {
         return newBuilderForTypeInstance();
     }
 
     @Override
-    public com.google.protobuf.Message.Builder toBuilder()
+    public com.a.a.ec u()
     {
         return toBuilderForType();
     }
 
+    @Override
+    public com.a.a.dz v()
+    {
+        return getDefaultInstanceForType();
+    }
 
     private static final PlayerInfo4 defaultInstance;
     boolean active;
@@ -344,5 +349,10 @@ public final class PlayerInfo4
     {
         defaultInstance = new PlayerInfo4(true);
         defaultInstance.initFields();
+    }
+
+    // The builder builds through the private constructor.
+    static PlayerInfo4 newMessage(PlayerInfo4Builder builder) {
+        return new PlayerInfo4(builder);
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of PlayerInfo4 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class PlayerInfo4Builder extends GeneratedMessage.Builder<PlayerInfo4Builder> {
+public class PlayerInfo4Builder extends com.a.a.dc.Builder<PlayerInfo4Builder> {
   private int bitField0;
   private CommandHeader location = PlayerInfo4.getDefaultInstance().location;
   private ResultCode status = PlayerInfo4.getDefaultInstance().status;
@@ -29,7 +29,7 @@ public final class PlayerInfo4Builder extends GeneratedMessage.Builder<PlayerInf
   private ResourceType rank = PlayerInfo4.getDefaultInstance().rank;
   private boolean banned = PlayerInfo4.getDefaultInstance().banned;
 
-  private PlayerInfo4Builder() {
+  PlayerInfo4Builder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -40,10 +40,6 @@ public final class PlayerInfo4Builder extends GeneratedMessage.Builder<PlayerInf
     return new PlayerInfo4Builder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return PlayerInfo4.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public PlayerInfo4 getDefaultInstanceForType() {
     return PlayerInfo4.getDefaultInstance();
@@ -57,16 +53,16 @@ public final class PlayerInfo4Builder extends GeneratedMessage.Builder<PlayerInf
     return result;
   }
 
-  PlayerInfo4 buildParsed() throws InvalidProtocolBufferException {
+  PlayerInfo4 buildParsed() throws com.a.a.dw {
     PlayerInfo4 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public PlayerInfo4 buildPartial() {
-    PlayerInfo4 result = new PlayerInfo4(this);
+    PlayerInfo4 result = PlayerInfo4.newMessage(this);
     result.location = this.location;
     result.status = this.status;
     result.cards = Collections.unmodifiableList(new ArrayList<PlayerProfile3>(this.cards));

@@ -1,12 +1,12 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Internal;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dt;
+import com.a.a.eb;
+import com.a.a.h;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -15,11 +15,11 @@ import java.util.List;
  * Player message with twelve optional fields on bits 1 through 2048 and three repeated lists;
  * field number 12 is never used.
  */
-public final class PlayerInfo5 extends GeneratedMessage implements PlayerInfoOrBuilder5 {
+public final class PlayerInfo5 extends dc implements PlayerInfoOrBuilder5 {
 	
    private static final PlayerInfo5 defaultInstance = new PlayerInfo5(true);
    
-    PlayerInfo5(PlayerInfoBuilder5 builder) {
+   private PlayerInfo5(PlayerInfoBuilder5 builder) {
       super(builder);
    }
 
@@ -34,7 +34,7 @@ public final class PlayerInfo5 extends GeneratedMessage implements PlayerInfoOrB
       return defaultInstance;
    }
 
-   public static final Descriptors.Descriptor getDescriptor() {
+   public static final cd getDescriptor() {
       return ProtocolDescriptors.playerInfo5Descriptor;
    }
 
@@ -139,85 +139,85 @@ public final class PlayerInfo5 extends GeneratedMessage implements PlayerInfoOrB
       return (SettingsMessage)this.heroes.get(index);
    }
 
-   protected PlayerInfoBuilder5 createBuilder(GeneratedMessage.BuilderParent parent) {
+   protected PlayerInfoBuilder5 createBuilder(dg parent) {
       return new PlayerInfoBuilder5(parent);
    }
 
    @Override
-   public void writeTo(CodedOutputStream output) throws IOException {
-      this.getSerializedSize();
+   public void a(h output) throws IOException {
+      this.b();
       // Bit values do not match field numbers after field 9: bit 512 means field 13, 1024 means 14
       // and 2048 means 15.
       if((this.flags & 1) == 1) {
-         output.writeInt64(1, this.id);
+         output.b(1, this.id);
       }
 
       if((this.flags & 2) == 2) {
          // The name may be stored as text or as bytes; this converts it to bytes and caches that
          // form before writing.
-         output.writeBytes(2, this.getNameBytes());
+         output.a(2, this.getNameBytes());
       }
 
       if((this.flags & 4) == 4) {
-         output.writeInt64(3, this.lastLogin);
+         output.b(3, this.lastLogin);
       }
 
       if((this.flags & 8) == 8) {
-         output.writeInt32(4, this.level);
+         output.a(4, this.level);
       }
 
       if((this.flags & 16) == 16) {
-         output.writeInt32(5, this.vipLevel);
+         output.a(5, this.vipLevel);
       }
 
       if((this.flags & 32) == 32) {
-         output.writeInt32(6, this.gold);
+         output.a(6, this.gold);
       }
 
       if((this.flags & 64) == 64) {
-         output.writeInt32(7, this.diamonds);
+         output.a(7, this.diamonds);
       }
 
       if((this.flags & 128) == 128) {
-         output.writeInt32(8, this.stamina);
+         output.a(8, this.stamina);
       }
 
       if((this.flags & 256) == 256) {
-         output.writeInt32(9, this.maxStamina);
+         output.a(9, this.maxStamina);
       }
 
       int i;
       // Field 10 and field 11 lists sit between the optional fields 9 and 13, so fields are still
       // written in ascending number order.
       for(i = 0; i < this.heroes.size(); ++i) {
-         output.writeMessage(10, (MessageLite)this.heroes.get(i));
+         output.b(10, (eb)this.heroes.get(i));
       }
 
       for(i = 0; i < this.items.size(); ++i) {
-         output.writeMessage(11, (MessageLite)this.items.get(i));
+         output.b(11, (eb)this.items.get(i));
       }
 
       if((this.flags & 512) == 512) {
-         output.writeMessage(13, this.commander);
+         output.b(13, this.commander);
       }
 
       if((this.flags & 1024) == 1024) {
-         output.writeInt32(14, this.rank);
+         output.a(14, this.rank);
       }
 
       if((this.flags & 2048) == 2048) {
-         output.writeInt32(15, this.score);
+         output.a(15, this.score);
       }
 
       for(i = 0; i < this.tasks.size(); ++i) {
-         output.writeMessage(16, (MessageLite)this.tasks.get(i));
+         output.b(16, (eb)this.tasks.get(i));
       }
 
-      this.getUnknownFields().writeTo(output);
+      this.e_().a(output);
    }
 
    @Override
-   public final boolean isInitialized() {
+   public final boolean a() {
       byte initialized = this.memoizedIsInitialized;
       if(initialized != -1) {
          boolean result;
@@ -239,14 +239,14 @@ public final class PlayerInfo5 extends GeneratedMessage implements PlayerInfoOrB
     * cached size will disagree with the bytes written.
     */
    @Override
-   public int getSerializedSize() {
+   public int b() {
       int size = this.memoizedSize;
       if(size != -1) {
          return size;
       } else {
          int fieldsSize;
          if((this.flags & 1) == 1) {
-            fieldsSize = 0 + CodedOutputStream.computeInt64Size(1, this.id);
+            fieldsSize = 0 + h.e(1, this.id);
          } else {
             fieldsSize = 0;
          }
@@ -254,63 +254,63 @@ public final class PlayerInfo5 extends GeneratedMessage implements PlayerInfoOrB
          if((this.flags & 2) == 2) {
             // Uses the byte form of the name, so the same cached bytes are used for both sizing
             // and writing.
-            fieldsSize += CodedOutputStream.computeBytesSize(2, this.getNameBytes());
+            fieldsSize += h.c(2, this.getNameBytes());
          }
 
          if((this.flags & 4) == 4) {
-            fieldsSize += CodedOutputStream.computeInt64Size(3, this.lastLogin);
+            fieldsSize += h.e(3, this.lastLogin);
          }
 
          if((this.flags & 8) == 8) {
-            fieldsSize += CodedOutputStream.computeInt32Size(4, this.level);
+            fieldsSize += h.e(4, this.level);
          }
 
          if((this.flags & 16) == 16) {
-            fieldsSize += CodedOutputStream.computeInt32Size(5, this.vipLevel);
+            fieldsSize += h.e(5, this.vipLevel);
          }
 
          if((this.flags & 32) == 32) {
-            fieldsSize += CodedOutputStream.computeInt32Size(6, this.gold);
+            fieldsSize += h.e(6, this.gold);
          }
 
          if((this.flags & 64) == 64) {
-            fieldsSize += CodedOutputStream.computeInt32Size(7, this.diamonds);
+            fieldsSize += h.e(7, this.diamonds);
          }
 
          if((this.flags & 128) == 128) {
-            fieldsSize += CodedOutputStream.computeInt32Size(8, this.stamina);
+            fieldsSize += h.e(8, this.stamina);
          }
 
          if((this.flags & 256) == 256) {
-            fieldsSize += CodedOutputStream.computeInt32Size(9, this.maxStamina);
+            fieldsSize += h.e(9, this.maxStamina);
          }
 
          int i;
          for(i = 0; i < this.heroes.size(); ++i) {
-            fieldsSize += CodedOutputStream.computeMessageSize(10, (MessageLite)this.heroes.get(i));
+            fieldsSize += h.e(10, (eb)this.heroes.get(i));
          }
 
          for(i = 0; i < this.items.size(); ++i) {
-            fieldsSize += CodedOutputStream.computeMessageSize(11, (MessageLite)this.items.get(i));
+            fieldsSize += h.e(11, (eb)this.items.get(i));
          }
 
          if((this.flags & 512) == 512) {
-            fieldsSize += CodedOutputStream.computeMessageSize(13, this.commander);
+            fieldsSize += h.e(13, this.commander);
          }
 
          if((this.flags & 1024) == 1024) {
-            fieldsSize += CodedOutputStream.computeInt32Size(14, this.rank);
+            fieldsSize += h.e(14, this.rank);
          }
 
          if((this.flags & 2048) == 2048) {
-            fieldsSize += CodedOutputStream.computeInt32Size(15, this.score);
+            fieldsSize += h.e(15, this.score);
          }
 
          for(i = 0; i < this.tasks.size(); ++i) {
-            fieldsSize += CodedOutputStream.computeMessageSize(16, (MessageLite)this.tasks.get(i));
+            fieldsSize += h.e(16, (eb)this.tasks.get(i));
          }
 
-         size = fieldsSize + this.getUnknownFields().getSerializedSize();
+         size = fieldsSize + this.e_().b();
          this.memoizedSize = size;
          return size;
       }
@@ -325,10 +325,10 @@ public final class PlayerInfo5 extends GeneratedMessage implements PlayerInfoOrB
       if(value instanceof String) {
          return (String)value;
       } else {
-         com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString)value;
-         String text = bytes.toStringUtf8();
+         com.a.a.f bytes = (com.a.a.f)value;
+         String text = bytes.b();
          // cache the decoded string only when the bytes are valid UTF-8
-         if(Internal.isValidUtf8(bytes)) {
+         if(dt.a(bytes)) {
             this.name = text;
          }
 
@@ -349,12 +349,12 @@ public final class PlayerInfo5 extends GeneratedMessage implements PlayerInfoOrB
    }
 
    @Override
-   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+   protected dl b_() {
       return ProtocolDescriptors.playerInfo5FieldAccessorTable;
    }
 
    @Override
-   protected com.google.protobuf.Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+   protected com.a.a.ea b(dg parent) {
       return this.createBuilder(parent);
    }
 
@@ -434,11 +434,19 @@ public final class PlayerInfo5 extends GeneratedMessage implements PlayerInfoOrB
    }
 
    @Override
-   public com.google.protobuf.Message.Builder newBuilderForType() {
+   public com.a.a.ea t() {
       return this.getDefaultBuilder();
    }
 
+   @Override
+   public com.a.a.ec u() {
+      return this.toBuilder();
+   }
 
+   @Override
+   public com.a.a.dz v() {
+      return this.getDefaultInstanceForType();
+   }
 
    public boolean hasGold() {
       boolean result;
@@ -474,13 +482,13 @@ public final class PlayerInfo5 extends GeneratedMessage implements PlayerInfoOrB
     * Swaps a cached String for its encoded bytes. After this, getName decodes the bytes again on
     * its next call, unless they are valid UTF-8.
     */
-   private com.google.protobuf.ByteString getNameBytes() {
+   private com.a.a.f getNameBytes() {
       Object value = this.name;
       if(value instanceof String) {
-         this.name = com.google.protobuf.ByteString.copyFromUtf8((String)value);
-         return (com.google.protobuf.ByteString)this.name;
+         this.name = com.a.a.f.a((String)value);
+         return (com.a.a.f)this.name;
       } else {
-         return (com.google.protobuf.ByteString)value;
+         return (com.a.a.f)value;
       }
    }
 
@@ -526,4 +534,9 @@ public final class PlayerInfo5 extends GeneratedMessage implements PlayerInfoOrB
    static {
       defaultInstance.initFields();
    }
+
+    // The builder builds through the private constructor.
+    static PlayerInfo5 newMessage(PlayerInfoBuilder5 builder) {
+        return new PlayerInfo5(builder);
+    }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of PlayerInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class PlayerInfoBuilder extends GeneratedMessage.Builder<PlayerInfoBuilder> {
+public final class PlayerInfoBuilder extends com.a.a.dc.Builder<PlayerInfoBuilder> {
   private int bitField0;
   private int kind = PlayerInfo.getDefaultInstance().kind;
   private Object name = PlayerInfo.getDefaultInstance().name;
@@ -39,10 +39,6 @@ public final class PlayerInfoBuilder extends GeneratedMessage.Builder<PlayerInfo
     return new PlayerInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return PlayerInfo.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public PlayerInfo getDefaultInstanceForType() {
     return PlayerInfo.getDefaultInstance();
@@ -56,16 +52,16 @@ public final class PlayerInfoBuilder extends GeneratedMessage.Builder<PlayerInfo
     return result;
   }
 
-  PlayerInfo buildParsed() throws InvalidProtocolBufferException {
+  PlayerInfo buildParsed() throws com.a.a.dw {
     PlayerInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public PlayerInfo buildPartial() {
-    PlayerInfo result = new PlayerInfo(this);
+    PlayerInfo result = PlayerInfo.newMessage(this);
     result.kind = this.kind;
     result.name = this.name;
     result.position = this.position;
@@ -165,7 +161,7 @@ public final class PlayerInfoBuilder extends GeneratedMessage.Builder<PlayerInfo
       }
       case 18: {
         this.bitField0 |= 0x2;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       case 26: {
@@ -204,7 +200,7 @@ public final class PlayerInfoBuilder extends GeneratedMessage.Builder<PlayerInfo
       }
       case 74: {
         this.bitField0 |= 0x80;
-        this.token = input.readBytes();
+        this.token = com.a.a.f.a(input.readBytes());
         break;
       }
       case 80: {

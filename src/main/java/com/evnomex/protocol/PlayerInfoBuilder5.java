@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of PlayerInfo5 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class PlayerInfoBuilder5 extends GeneratedMessage.Builder<PlayerInfoBuilder5> {
+public final class PlayerInfoBuilder5 extends com.a.a.dc.Builder<PlayerInfoBuilder5> {
   private int flags;
   private long id = PlayerInfo5.getDefaultInstance().id;
   private Object name = PlayerInfo5.getDefaultInstance().name;
@@ -44,10 +44,6 @@ public final class PlayerInfoBuilder5 extends GeneratedMessage.Builder<PlayerInf
     return new PlayerInfoBuilder5();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return PlayerInfo5.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public PlayerInfo5 getDefaultInstanceForType() {
     return PlayerInfo5.getDefaultInstance();
@@ -61,16 +57,16 @@ public final class PlayerInfoBuilder5 extends GeneratedMessage.Builder<PlayerInf
     return result;
   }
 
-  PlayerInfo5 buildParsed() throws InvalidProtocolBufferException {
+  PlayerInfo5 buildParsed() throws com.a.a.dw {
     PlayerInfo5 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public PlayerInfo5 buildPartial() {
-    PlayerInfo5 result = new PlayerInfo5(this);
+    PlayerInfo5 result = PlayerInfo5.newMessage(this);
     result.id = this.id;
     result.name = this.name;
     result.lastLogin = this.lastLogin;
@@ -189,7 +185,7 @@ public final class PlayerInfoBuilder5 extends GeneratedMessage.Builder<PlayerInf
       }
       case 18: {
         this.flags |= 0x2;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       case 24: {

@@ -8,11 +8,11 @@ import java.util.List;
  * Immutable message with an optional header and a repeated players list that has no accessor in
  * this class.
  */
-public final class PlayerList extends com.google.protobuf.GeneratedMessage implements PlayerListOrBuilder
+public final class PlayerList extends com.a.a.dc implements PlayerListOrBuilder
 {
 	private PlayerList(boolean noInit) {}
 	
-	 PlayerList(PlayerListBuilder builder)
+	private PlayerList(PlayerListBuilder builder)
 	{
 		super(builder);
 	}
@@ -40,15 +40,15 @@ public final class PlayerList extends com.google.protobuf.GeneratedMessage imple
 		players = Collections.emptyList();
 	}
 	
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+	public static final com.a.a.cd getDescriptor()
 	{
-		return AssetRegistry.playerListDescriptor;
+		return AssetRegistry.cdSlot103;
 	}
 	
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+	protected com.a.a.dl b_()
 	{
-		return AssetRegistry.playerListFieldAccessorTable;
+		return AssetRegistry.dlSlot104;
 	}
 	
 	public static PlayerListBuilder newBuilder()
@@ -66,7 +66,7 @@ public final class PlayerList extends com.google.protobuf.GeneratedMessage imple
 		return newBuilderFrom(this);
 	}
 	
-	protected PlayerListBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent builderParent)
+	protected PlayerListBuilder createBuilder(com.a.a.dg builderParent)
 	{
 		return new PlayerListBuilder(builderParent);
 	}
@@ -98,7 +98,7 @@ public final class PlayerList extends com.google.protobuf.GeneratedMessage imple
 	 * No required fields, so this always reports initialized after the first call.
 	 */
 	@Override
-	public final boolean isInitialized()
+	public final boolean a()
 	{
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
@@ -111,29 +111,29 @@ public final class PlayerList extends com.google.protobuf.GeneratedMessage imple
 	}
 	
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output)
+	public void a(com.a.a.h output)
 		throws IOException
 	{
 		// Caches the size first so nested player sizes are ready before writing.
 		@SuppressWarnings("unused")
-		int a = getSerializedSize();
+		int a = b();
 		if ((flags & 0x01) == 0x01)
 		{
-			output.writeMessage(PLAYERID_FIELD_NUMBER, playerId);
+			output.b(PLAYERID_FIELD_NUMBER, playerId);
 		}
 		// Each player is written as a separate field-2 entry, in list order.
 		for (int i = 0; i < players.size(); i++)
 		{
-			output.writeMessage(PLAYERS_FIELD_NUMBER, (com.google.protobuf.MessageLite)players.get(i));
+			output.b(PLAYERS_FIELD_NUMBER, (com.a.a.eb)players.get(i));
 		}
-		getUnknownFields().writeTo(output);
+		e_().a(output);
 	}
 	
 	/**
 	 * The result is cached; it stays valid only while the message and its players cannot change.
 	 */
 	@Override
-	public int getSerializedSize()
+	public int b()
 	{
 		int size = memoizedSerializedSize;
 		if (size != -1)
@@ -144,19 +144,19 @@ public final class PlayerList extends com.google.protobuf.GeneratedMessage imple
 		size = 0;
 		if ((flags & 0x01) == 0x01)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(PLAYERID_FIELD_NUMBER, playerId);
+			size += com.a.a.h.e(PLAYERID_FIELD_NUMBER, playerId);
 		}
 		for (int i = 0; i < players.size(); i++)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(PLAYERS_FIELD_NUMBER, (com.google.protobuf.MessageLite)players.get(i));
+			size += com.a.a.h.e(PLAYERS_FIELD_NUMBER, (com.a.a.eb)players.get(i));
 		}
-		size += getUnknownFields().getSerializedSize();
+		size += e_().b();
 		memoizedSerializedSize = size;
 		return size;
 	}
 	
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+	protected com.a.a.ea b(com.a.a.dg parent)
 	{
 		return createBuilder(parent);
 	}
@@ -168,15 +168,25 @@ public final class PlayerList extends com.google.protobuf.GeneratedMessage imple
 	
 	// Library-typed entry points delegating to the typed methods above.
 	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType()
+	public com.a.a.ea t()
 	{
 		return newBuilderDefault();
 	}
 	
+	@Override
+	public com.a.a.ec u()
+	{
+		return toBuilder();
+	}
 	
 	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType()
+	public com.a.a.dz v()
 	{
 		return getDefault();
 	}
+
+    // The builder builds through the private constructor.
+    static PlayerList newMessage(PlayerListBuilder builder) {
+        return new PlayerList(builder);
+    }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of PlayerList (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of players, so those entries stay in the unknown fields.
  */
-public final class PlayerListBuilder extends GeneratedMessage.Builder<PlayerListBuilder> {
+public final class PlayerListBuilder extends com.a.a.dc.Builder<PlayerListBuilder> {
   private int flags;
   private CommandHeader playerId = PlayerList.getDefaultInstance().playerId;
 
@@ -28,10 +28,6 @@ public final class PlayerListBuilder extends GeneratedMessage.Builder<PlayerList
     return new PlayerListBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return PlayerList.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public PlayerList getDefaultInstanceForType() {
     return PlayerList.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class PlayerListBuilder extends GeneratedMessage.Builder<PlayerList
     return result;
   }
 
-  PlayerList buildParsed() throws InvalidProtocolBufferException {
+  PlayerList buildParsed() throws com.a.a.dw {
     PlayerList result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public PlayerList buildPartial() {
-    PlayerList result = new PlayerList(this);
+    PlayerList result = PlayerList.newMessage(this);
     result.playerId = this.playerId;
     result.players = PlayerList.getDefaultInstance().players;
     result.flags = this.flags;

@@ -5,11 +5,11 @@ import java.io.IOException;
 /**
  * Message with a nested CommandHeader, an enum, and an int; the presence bits are 1, 2 and 4.
  */
-public final class PlayerPrestige extends com.google.protobuf.GeneratedMessage
+public final class PlayerPrestige extends com.a.a.dc
     implements PlayerPrestigeOrBuilder
 {
 
-     PlayerPrestige(PlayerPrestigeBuilder playerprestigebuilder)
+    private PlayerPrestige(PlayerPrestigeBuilder playerprestigebuilder)
     {
         super(playerprestigebuilder);
     }
@@ -28,9 +28,9 @@ public final class PlayerPrestige extends com.google.protobuf.GeneratedMessage
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+    public static final com.a.a.cd getDescriptor()
     {
-        return AssetRegistry.playerPrestigeDescriptor;
+        return AssetRegistry.cdSlot034;
     }
 
     public static PlayerPrestigeBuilder newBuilder()
@@ -47,30 +47,30 @@ public final class PlayerPrestige extends com.google.protobuf.GeneratedMessage
         points = 0;
     }
 
-    protected PlayerPrestigeBuilder createBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+    protected PlayerPrestigeBuilder createBuilderWithParent(com.a.a.dg parent)
     {
         return new PlayerPrestigeBuilder(parent);
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
         throws IOException
     {
         // Size is computed first so the nested message's size is cached before it is written.
-        getSerializedSize();
+        b();
         if((1 & presenceBits) == 1)
-            output.writeMessage(1, resource);
+            output.b(1, resource);
         // The enum goes on the wire as its number, and the size check at the matching step uses
         // the same getNumber value.
         if((2 & presenceBits) == 2)
-            output.writeEnum(2, prestigeType.getNumber());
+            output.d(2, prestigeType.getNumber());
         if((4 & presenceBits) == 4)
-            output.writeInt32(3, points);
-        getUnknownFields().writeTo(output);
+            output.a(3, points);
+        e_().a(output);
     }
 
     @Override
-    public final boolean isInitialized()
+    public final boolean a()
     {
         // Nothing is required here, so the first check records 1 and this always returns true.
         byte state = initializedState;
@@ -90,7 +90,7 @@ public final class PlayerPrestige extends com.google.protobuf.GeneratedMessage
     }
 
     @Override
-    public int getSerializedSize()
+    public int b()
     {
         // Computed once; the nested resource size is included through its own cached size.
         int i = cachedSize;
@@ -98,27 +98,27 @@ public final class PlayerPrestige extends com.google.protobuf.GeneratedMessage
         {
             i = 0;
             if((1 & presenceBits) == 1)
-                i = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, resource);
+                i = 0 + com.a.a.h.e(1, resource);
             if((2 & presenceBits) == 2)
-                i += com.google.protobuf.CodedOutputStream.computeEnumSize(2, prestigeType.getNumber());
+                i += com.a.a.h.h(2, prestigeType.getNumber());
             if((4 & presenceBits) == 4)
-                i += com.google.protobuf.CodedOutputStream.computeInt32Size(3, points);
-            i += getUnknownFields().getSerializedSize();
+                i += com.a.a.h.e(3, points);
+            i += e_().b();
             cachedSize = i;
         }
         return i;
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+    protected com.a.a.ea b(com.a.a.dg parent)
     {
         return createBuilderWithParent(parent);
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+    protected com.a.a.dl b_()
     {
-        return AssetRegistry.playerPrestigeFieldAccessorTable;
+        return AssetRegistry.dlSlot035;
     }
 
     public PlayerPrestige defaultInstance()
@@ -182,19 +182,19 @@ public final class PlayerPrestige extends com.google.protobuf.GeneratedMessage
     }
 
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType()
+    public com.a.a.ea t()
     {
         return createBuilderInstance();
     }
 
     @Override
-    public com.google.protobuf.Message.Builder toBuilder()
+    public com.a.a.ec u()
     {
         return copyToBuilder();
     }
 
     @Override
-    public com.google.protobuf.Message getDefaultInstanceForType()
+    public com.a.a.dz v()
     {
         return defaultInstance();
     }
@@ -216,5 +216,10 @@ public final class PlayerPrestige extends com.google.protobuf.GeneratedMessage
     static 
     {
         DEFAULT_INSTANCE.initFields();
+    }
+
+    // The builder builds through the private constructor.
+    static PlayerPrestige newMessage(PlayerPrestigeBuilder builder) {
+        return new PlayerPrestige(builder);
     }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of PlayerPrestige (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class PlayerPrestigeBuilder extends GeneratedMessage.Builder<PlayerPrestigeBuilder> {
+public final class PlayerPrestigeBuilder extends com.a.a.dc.Builder<PlayerPrestigeBuilder> {
   private int presenceBits;
   private CommandHeader resource = PlayerPrestige.getDefaultInstance().resource;
   private RankType prestigeType = PlayerPrestige.getDefaultInstance().prestigeType;
@@ -29,10 +29,6 @@ public final class PlayerPrestigeBuilder extends GeneratedMessage.Builder<Player
     return new PlayerPrestigeBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return PlayerPrestige.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public PlayerPrestige getDefaultInstanceForType() {
     return PlayerPrestige.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class PlayerPrestigeBuilder extends GeneratedMessage.Builder<Player
     return result;
   }
 
-  PlayerPrestige buildParsed() throws InvalidProtocolBufferException {
+  PlayerPrestige buildParsed() throws com.a.a.dw {
     PlayerPrestige result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public PlayerPrestige buildPartial() {
-    PlayerPrestige result = new PlayerPrestige(this);
+    PlayerPrestige result = PlayerPrestige.newMessage(this);
     result.resource = this.resource;
     result.prestigeType = this.prestigeType;
     result.points = this.points;

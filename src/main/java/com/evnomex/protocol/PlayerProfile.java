@@ -5,9 +5,9 @@ package com.evnomex.protocol;
  * bitField, from 0x1 for level up to 0x100 for description.
  */
 public final class PlayerProfile extends
-        com.google.protobuf.GeneratedMessage implements PlayerProfileOrBuilder {
+        com.a.a.dc implements PlayerProfileOrBuilder {
   // Use PlayerProfile.newBuilder() to construct.
-   PlayerProfile(PlayerProfileBuilder builder) {
+  private PlayerProfile(PlayerProfileBuilder builder) {
     super(builder);
   }
 
@@ -70,7 +70,7 @@ public final class PlayerProfile extends
     return DEFAULT_INSTANCE;
   }
 
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
   getDescriptor() {
     return ProtoSchemas.serverDescriptor;
   }
@@ -98,9 +98,9 @@ public final class PlayerProfile extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         nickname = s;
       }
       return s;
@@ -112,49 +112,49 @@ public final class PlayerProfile extends
   }
 
   protected PlayerProfileBuilder newBuilderForParent(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     return new PlayerProfileBuilder(parent);
   }
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
       throws java.io.IOException {
     // The size is computed first so that it is cached before writing. Fields are written in
     // field-number order and only when their presence bit is set, followed by any unknown fields
     // that were kept.
-    getSerializedSize();
+    b();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.writeInt32(1, level);
+      output.a(1, level);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.writeBytes(2, getNameBytes());
+      output.a(2, getNameBytes());
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      output.writeBytes(3, getTitleBytes());
+      output.a(3, getTitleBytes());
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      output.writeInt32(4, score);
+      output.a(4, score);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      output.writeBool(5, active);
+      output.a(5, active);
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      output.writeInt32(6, rank);
+      output.a(6, rank);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      output.writeBytes(7, getTagBytes());
+      output.a(7, getTagBytes());
     }
     if (((bitField & 0x00000080) == 0x00000080)) {
-      output.writeBytes(8, getNicknameBytes());
+      output.a(8, getNicknameBytes());
     }
     if (((bitField & 0x00000100) == 0x00000100)) {
-      output.writeBytes(9, getDescriptionBytes());
+      output.a(9, getDescriptionBytes());
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     // The value is cached as -1 while unknown, 1 when true and 0 when false. This message has no
     // required fields, so it always ends up as 1.
     byte isInitialized = memoizedIsInitialized;
@@ -167,7 +167,7 @@ public final class PlayerProfile extends
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public int getSerializedSize() {
+  public int b() {
     // The size is cached after the first call. That is only correct because the instance never
     // changes after it is built.
     int size = memoizedSerializedSize;
@@ -175,42 +175,42 @@ public final class PlayerProfile extends
 
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(1, level);
+      size += com.a.a.h
+        .e(1, level);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(2, getNameBytes());
+      size += com.a.a.h
+        .c(2, getNameBytes());
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(3, getTitleBytes());
+      size += com.a.a.h
+        .c(3, getTitleBytes());
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(4, score);
+      size += com.a.a.h
+        .e(4, score);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBoolSize(5, active);
+      size += com.a.a.h
+        .b(5, active);
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(6, rank);
+      size += com.a.a.h
+        .e(6, rank);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(7, getTagBytes());
+      size += com.a.a.h
+        .c(7, getTagBytes());
     }
     if (((bitField & 0x00000080) == 0x00000080)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(8, getNicknameBytes());
+      size += com.a.a.h
+        .c(8, getNicknameBytes());
     }
     if (((bitField & 0x00000100) == 0x00000100)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(9, getDescriptionBytes());
+      size += com.a.a.h
+        .c(9, getDescriptionBytes());
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -221,39 +221,39 @@ public final class PlayerProfile extends
    * Encodes the String once and replaces the field with the bytes, so later writes and size calls
    * reuse the encoding. This is the opposite of the String cache kept by getName.
    */
-  private com.google.protobuf.ByteString getNameBytes() {
+  private com.a.a.f getNameBytes() {
     Object ref = name;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       name = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
 
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
 
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
+  protected com.a.a.dl
+      b_() {
     return ProtoSchemas.serverFieldTable;
   }
 
-  private com.google.protobuf.ByteString getTitleBytes() {
+  private com.a.a.f getTitleBytes() {
     Object ref = title;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       title = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
 
@@ -278,9 +278,9 @@ public final class PlayerProfile extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         name = s;
       }
       return s;
@@ -296,9 +296,9 @@ public final class PlayerProfile extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         title = s;
       }
       return s;
@@ -322,17 +322,17 @@ public final class PlayerProfile extends
   }
 
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return newBuilderInstance();
   }
 
   @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
+  public com.a.a.ec u() {
     return copyBuilder();
   }
 
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
+  public com.a.a.dz v() {
     return getDefaultInstanceValue();
   }
 
@@ -353,9 +353,9 @@ public final class PlayerProfile extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         tag = s;
       }
       return s;
@@ -371,51 +371,56 @@ public final class PlayerProfile extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         description = s;
       }
       return s;
     }
   }
 
-  private com.google.protobuf.ByteString getNicknameBytes() {
+  private com.a.a.f getNicknameBytes() {
     Object ref = nickname;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       nickname = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
 
-  private com.google.protobuf.ByteString getDescriptionBytes() {
+  private com.a.a.f getDescriptionBytes() {
     Object ref = description;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       description = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
 
-  private com.google.protobuf.ByteString getTagBytes() {
+  private com.a.a.f getTagBytes() {
     Object ref = tag;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       tag = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
 
   Object nickname;
   
+
+    // The builder builds through the private constructor.
+    static PlayerProfile newMessage(PlayerProfileBuilder builder) {
+        return new PlayerProfile(builder);
+    }
 }

@@ -1,22 +1,22 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Internal;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dt;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.f;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * Message type with three optional fields: a header, a long score and a name held as a String or
  * bytes.
  */
-public final class PlayerProfile2 extends GeneratedMessage implements PlayerProfileOrBuilder2 {
+public final class PlayerProfile2 extends dc implements PlayerProfileOrBuilder2 {
 
     private static final PlayerProfile2 defaultInstance;
     // Presence bits of the optional fields
@@ -28,23 +28,23 @@ public final class PlayerProfile2 extends GeneratedMessage implements PlayerProf
     private byte memoizedIsInitialized;
     private int memoizedSize;
 
-    public static final Descriptors.Descriptor getDescriptor()
+    public static final cd getDescriptor()
     {
-        return AssetRegistry.playerProfile2Descriptor;
+        return AssetRegistry.cdSlot233;
     }
 
     @Override
-    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+    protected dl b_()
     {
-        return AssetRegistry.playerProfile2FieldAccessorTable;
+        return AssetRegistry.dlSlot234;
     }
 
-    protected PlayerProfile2Builder newBuilderWithParent(GeneratedMessage.BuilderParent parent)
+    protected PlayerProfile2Builder newBuilderWithParent(dg parent)
     {
         return new PlayerProfile2Builder(parent);
     }
 
-     PlayerProfile2(PlayerProfile2Builder builder)
+    private PlayerProfile2(PlayerProfile2Builder builder)
     {
         super(builder);
         memoizedIsInitialized = -1;
@@ -100,9 +100,9 @@ public final class PlayerProfile2 extends GeneratedMessage implements PlayerProf
         Object ref = name;
         if(ref instanceof String)
             return (String)ref;
-        ByteString b = (ByteString)ref;
-        String s = b.toStringUtf8();
-        if(Internal.isValidUtf8(b))
+        f b = (f)ref;
+        String s = b.b();
+        if(dt.a(b))
             name = s;
         return s;
     }
@@ -110,17 +110,17 @@ public final class PlayerProfile2 extends GeneratedMessage implements PlayerProf
     /**
      * Converts a String once and keeps the bytes, so b() and a(h) share one object for field 3.
      */
-    private ByteString getNameBytes()
+    private f getNameBytes()
     {
         Object ref = name;
         if(ref instanceof String)
         {
-            ByteString b = ByteString.copyFromUtf8((String)ref);
+            f b = f.a((String)ref);
             name = b;
             return b;
         } else
         {
-            return (ByteString)ref;
+            return (f)ref;
         }
     }
 
@@ -136,7 +136,7 @@ public final class PlayerProfile2 extends GeneratedMessage implements PlayerProf
      * No field here can fail the check, so after the first call this always returns true.
      */
     @Override
-    public final boolean isInitialized()
+    public final boolean a()
     {
         byte isInitialized = memoizedIsInitialized;
         if(isInitialized == -1)
@@ -154,21 +154,21 @@ public final class PlayerProfile2 extends GeneratedMessage implements PlayerProf
      * size matches the bytes.
      */
     @Override
-    public void writeTo(CodedOutputStream output)
+    public void a(h output)
         throws IOException
     {
-        getSerializedSize();
-        if((bitField & 1) == 1) {  output.writeMessage(1, identifier); }
-        if((bitField & 2) == 2) {  output.writeInt64(2, score); }
-        if((bitField & 4) == 4) {  output.writeBytes(3, getNameBytes()); }
-        getUnknownFields().writeTo(output);
+        b();
+        if((bitField & 1) == 1) {  output.b(1, identifier); }
+        if((bitField & 2) == 2) {  output.b(2, score); }
+        if((bitField & 4) == 4) {  output.a(3, getNameBytes()); }
+        e_().a(output);
     }
 
     /**
      * Encoded size, computed once and then reused. It must test the same bits as a(h).
      */
     @Override
-    public int getSerializedSize()
+    public int b()
     {
         int size = memoizedSize;
         if(size != -1)
@@ -177,10 +177,10 @@ public final class PlayerProfile2 extends GeneratedMessage implements PlayerProf
         } else
         {
             size = 0;
-            if((bitField & 1) == 1) {  size += CodedOutputStream.computeMessageSize(1, identifier); }
-            if((bitField & 2) == 2) {  size += CodedOutputStream.computeInt64Size(2, score); }
-            if((bitField & 4) == 4) {  size += CodedOutputStream.computeBytesSize(3, getNameBytes()); }
-            size += getUnknownFields().getSerializedSize();
+            if((bitField & 1) == 1) {  size += h.e(1, identifier); }
+            if((bitField & 2) == 2) {  size += h.e(2, score); }
+            if((bitField & 4) == 4) {  size += h.c(3, getNameBytes()); }
+            size += e_().b();
             memoizedSize = size;
             return size;
         }
@@ -207,13 +207,28 @@ public final class PlayerProfile2 extends GeneratedMessage implements PlayerProf
     }
 
     @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
+    protected ea b(dg parent)
     {
         return newBuilderWithParent(parent);
     }
 
+    @Override
+    public ea t()
+    {
+        return newBuilderForType();
+    }
 
+    @Override
+    public ec u()
+    {
+        return toBuilder();
+    }
 
+    @Override
+    public dz v()
+    {
+        return getDefaultInstanceForType();
+    }
 
     /**
      * The default instance comes from the no-init constructor plus initFields, with every presence
@@ -225,4 +240,8 @@ public final class PlayerProfile2 extends GeneratedMessage implements PlayerProf
         defaultInstance.initFields();
     }
 
+    // The builder builds through the private constructor.
+    static PlayerProfile2 newMessage(PlayerProfile2Builder builder) {
+        return new PlayerProfile2(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of PlayerProfile2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class PlayerProfile2Builder extends GeneratedMessage.Builder<PlayerProfile2Builder> {
+public final class PlayerProfile2Builder extends com.a.a.dc.Builder<PlayerProfile2Builder> {
   private int bitField;
   private CommandHeader identifier = PlayerProfile2.getDefaultInstance().identifier;
   private long score = PlayerProfile2.getDefaultInstance().score;
@@ -29,10 +29,6 @@ public final class PlayerProfile2Builder extends GeneratedMessage.Builder<Player
     return new PlayerProfile2Builder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return PlayerProfile2.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public PlayerProfile2 getDefaultInstanceForType() {
     return PlayerProfile2.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class PlayerProfile2Builder extends GeneratedMessage.Builder<Player
     return result;
   }
 
-  PlayerProfile2 buildParsed() throws InvalidProtocolBufferException {
+  PlayerProfile2 buildParsed() throws com.a.a.dw {
     PlayerProfile2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public PlayerProfile2 buildPartial() {
-    PlayerProfile2 result = new PlayerProfile2(this);
+    PlayerProfile2 result = PlayerProfile2.newMessage(this);
     result.identifier = this.identifier;
     result.score = this.score;
     result.name = this.name;
@@ -133,7 +129,7 @@ public final class PlayerProfile2Builder extends GeneratedMessage.Builder<Player
       }
       case 26: {
         this.bitField |= 0x4;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       }

@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.Message;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.eb;
+import com.a.a.ec;
+import com.a.a.f;
+import com.a.a.h;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Immutable profile message with 30 optional fields and one repeated field; bit n of bitField
  * records whether optional field n+1 was set, with the repeated entries taking no bit.
  */
-public final class PlayerProfile3 extends GeneratedMessage
+public final class PlayerProfile3 extends dc
         implements PlayerProfile3OrBuilder {
     /**
      * Shared default instance; its fields are filled by the static block at the end of the class,
@@ -26,7 +26,7 @@ public final class PlayerProfile3 extends GeneratedMessage
     private static final PlayerProfile3 DEFAULT_INSTANCE =
             new PlayerProfile3(true);
 
-     PlayerProfile3(ChestOpenPacketBuilder builder) {
+    private PlayerProfile3(ChestOpenPacketBuilder builder) {
         super(builder);
     }
 
@@ -85,34 +85,34 @@ public final class PlayerProfile3 extends GeneratedMessage
     }
 
     // String fields hold either a String or its encoded bytes; the bytes are cached in place.
-    private ByteString getNicknameBytes() {
+    private f getNicknameBytes() {
         Object localObject = nickname;
         if ((localObject instanceof String)) {
-            ByteString localf = ByteString.copyFromUtf8((String) localObject);
+            f localf = f.a((String) localObject);
             nickname = localf;
             return localf;
         }
-        return (ByteString) localObject;
+        return (f) localObject;
     }
 
-    private ByteString getTitleBytes() {
+    private f getTitleBytes() {
         Object localObject = title;
         if ((localObject instanceof String)) {
-            ByteString localf = ByteString.copyFromUtf8((String) localObject);
+            f localf = f.a((String) localObject);
             title = localf;
             return localf;
         }
-        return (ByteString) localObject;
+        return (f) localObject;
     }
 
-    private ByteString getGuildNameBytes() {
+    private f getGuildNameBytes() {
         Object localObject = guildName;
         if ((localObject instanceof String)) {
-            ByteString localf = ByteString.copyFromUtf8((String) localObject);
+            f localf = f.a((String) localObject);
             guildName = localf;
             return localf;
         }
-        return (ByteString) localObject;
+        return (f) localObject;
     }
 
     /**
@@ -163,13 +163,13 @@ public final class PlayerProfile3 extends GeneratedMessage
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.playerProfile3Descriptor;
+    public static final com.a.a.cd getDescriptor() {
+        return AssetRegistry.cdSlot160;
     }
 
     @Override
-    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return AssetRegistry.playerProfile3FieldAccessorTable;
+    protected dl b_() {
+        return AssetRegistry.dlSlot161;
     }
 
     public PlayerProfile3 getDefaultInstanceForType() {
@@ -258,9 +258,9 @@ public final class PlayerProfile3 extends GeneratedMessage
         if ((localObject instanceof String)) {
             return (String) localObject;
         }
-        ByteString localf = (ByteString) localObject;
-        localObject = localf.toStringUtf8();
-        if (com.google.protobuf.Internal.isValidUtf8(localf)) nickname = localObject;
+        f localf = (f) localObject;
+        localObject = localf.b();
+        if (com.a.a.dt.a(localf)) nickname = localObject;
         return (String) localObject;
     }
 
@@ -345,9 +345,9 @@ public final class PlayerProfile3 extends GeneratedMessage
         if ((localObject instanceof String)) {
             return (String) localObject;
         }
-        ByteString localf = (ByteString) localObject;
-        localObject = localf.toStringUtf8();
-        if (com.google.protobuf.Internal.isValidUtf8(localf)) title = localObject;
+        f localf = (f) localObject;
+        localObject = localf.b();
+        if (com.a.a.dt.a(localf)) title = localObject;
         return (String) localObject;
     }
 
@@ -368,9 +368,9 @@ public final class PlayerProfile3 extends GeneratedMessage
         if ((localObject instanceof String)) {
             return (String) localObject;
         }
-        ByteString localf = (ByteString) localObject;
-        localObject = localf.toStringUtf8();
-        if (com.google.protobuf.Internal.isValidUtf8(localf)) guildName = localObject;
+        f localf = (f) localObject;
+        localObject = localf.b();
+        if (com.a.a.dt.a(localf)) guildName = localObject;
         return (String) localObject;
     }
 
@@ -454,8 +454,20 @@ public final class PlayerProfile3 extends GeneratedMessage
         return reserve;
     }
 
+    @Override
+    public ea t() {
+        return newBuilderForType();
+    }
 
+    @Override
+    public dz v() {
+        return getDefaultInstanceForType();
+    }
 
+    @Override
+    public ec u() {
+        return toBuilder();
+    }
 
     public ChestOpenPacketBuilder toBuilder() {
         return newBuilderFrom(this);
@@ -465,64 +477,64 @@ public final class PlayerProfile3 extends GeneratedMessage
         return newBuilder();
     }
 
-    protected ChestOpenPacketBuilder newBuilderWithParent(GeneratedMessage.BuilderParent paramdg) {
+    protected ChestOpenPacketBuilder newBuilderWithParent(dg paramdg) {
         return new ChestOpenPacketBuilder(paramdg);
     }
 
     @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    protected ea b(dg parent) {
         return newBuilderWithParent(parent);
     }
 
     @Override
-    public void writeTo(CodedOutputStream paramh)
+    public void a(h paramh)
             throws IOException {
         // Computes and caches the size first so nested messages have their lengths ready before
         // anything is written.
-        getSerializedSize();
+        b();
         // Fields are written in ascending field-number order, and only those whose bit is set;
         // unset fields cost no bytes.
-        if ((bitField & 0x1) == 1) paramh.writeInt64(1, userId);
-        if ((bitField & 0x2) == 2) paramh.writeEnum(2, messageType.getNumber());
-        if ((bitField & 0x4) == 4) paramh.writeMessage(3, header);
-        if ((bitField & 0x8) == 8) paramh.writeMessage(4, resources);
+        if ((bitField & 0x1) == 1) paramh.b(1, userId);
+        if ((bitField & 0x2) == 2) paramh.d(2, messageType.a());
+        if ((bitField & 0x4) == 4) paramh.b(3, header);
+        if ((bitField & 0x8) == 8) paramh.b(4, resources);
         // Repeated entries carry no presence bit; every element is written under field 5, in list
         // order.
         for (int i1 = 0; i1 < entries.size(); ++i1) {
-            paramh.writeMessage(5, (MessageLite) entries.get(i1));
+            paramh.b(5, (eb) entries.get(i1));
         }
-        if ((bitField & 0x10) == 16) paramh.writeMessage(6, stats);
-        if ((bitField & 0x20) == 32) paramh.writeBool(7, flaggedRaw);
-        if ((bitField & 0x40) == 64) paramh.writeBool(8, flagged);
-        if ((bitField & 0x80) == 128) paramh.writeBytes(9, getNicknameBytes());
-        if ((bitField & 0x100) == 256) paramh.writeInt64(10, totalScore);
-        if ((bitField & 0x200) == 512) paramh.writeInt64(11, bestScore);
-        if ((bitField & 0x400) == 1024) paramh.writeInt32(12, rounds);
-        if ((bitField & 0x800) == 2048) paramh.writeInt32(13, tickets);
-        if ((bitField & 0x1000) == 4096) paramh.writeInt32(14, coins);
-        if ((bitField & 0x2000) == 8192) paramh.writeInt32(15, tokens);
-        if ((bitField & 0x4000) == 16384) paramh.writeInt32(16, gems);
-        if ((bitField & 0x8000) == 32768) paramh.writeInt32(17, medals);
-        if ((bitField & 0x10000) == 65536) paramh.writeInt64(18, timePlayed);
-        if ((bitField & 0x20000) == 131072) paramh.writeBytes(19, getTitleBytes());
-        if ((bitField & 0x40000) == 262144) paramh.writeInt32(20, rank);
-        if ((bitField & 0x80000) == 524288) paramh.writeBytes(21, getGuildNameBytes());
-        if ((bitField & 0x100000) == 1048576) paramh.writeEnum(22, currency.getNumber());
-        if ((bitField & 0x200000) == 2097152) paramh.writeEnum(23, saleState.getNumber());
-        if ((bitField & 0x400000) == 4194304) paramh.writeInt32(24, level);
-        if ((bitField & 0x800000) == 8388608) paramh.writeInt64(25, experience);
-        if ((bitField & 0x1000000) == 16777216) paramh.writeInt32(26, wins);
-        if ((bitField & 0x2000000) == 33554432) paramh.writeInt64(27, losses);
-        if ((bitField & 0x4000000) == 67108864) paramh.writeInt32(28, draws);
-        if ((bitField & 0x8000000) == 134217728) paramh.writeInt32(29, streak);
-        if ((bitField & 0x10000000) == 268435456) paramh.writeInt32(30, points);
-        if ((bitField & 0x20000000) == 536870912) paramh.writeMessage(31, reserve);
+        if ((bitField & 0x10) == 16) paramh.b(6, stats);
+        if ((bitField & 0x20) == 32) paramh.a(7, flaggedRaw);
+        if ((bitField & 0x40) == 64) paramh.a(8, flagged);
+        if ((bitField & 0x80) == 128) paramh.a(9, getNicknameBytes());
+        if ((bitField & 0x100) == 256) paramh.b(10, totalScore);
+        if ((bitField & 0x200) == 512) paramh.b(11, bestScore);
+        if ((bitField & 0x400) == 1024) paramh.a(12, rounds);
+        if ((bitField & 0x800) == 2048) paramh.a(13, tickets);
+        if ((bitField & 0x1000) == 4096) paramh.a(14, coins);
+        if ((bitField & 0x2000) == 8192) paramh.a(15, tokens);
+        if ((bitField & 0x4000) == 16384) paramh.a(16, gems);
+        if ((bitField & 0x8000) == 32768) paramh.a(17, medals);
+        if ((bitField & 0x10000) == 65536) paramh.b(18, timePlayed);
+        if ((bitField & 0x20000) == 131072) paramh.a(19, getTitleBytes());
+        if ((bitField & 0x40000) == 262144) paramh.a(20, rank);
+        if ((bitField & 0x80000) == 524288) paramh.a(21, getGuildNameBytes());
+        if ((bitField & 0x100000) == 1048576) paramh.d(22, currency.a());
+        if ((bitField & 0x200000) == 2097152) paramh.d(23, saleState.a());
+        if ((bitField & 0x400000) == 4194304) paramh.a(24, level);
+        if ((bitField & 0x800000) == 8388608) paramh.b(25, experience);
+        if ((bitField & 0x1000000) == 16777216) paramh.a(26, wins);
+        if ((bitField & 0x2000000) == 33554432) paramh.b(27, losses);
+        if ((bitField & 0x4000000) == 67108864) paramh.a(28, draws);
+        if ((bitField & 0x8000000) == 134217728) paramh.a(29, streak);
+        if ((bitField & 0x10000000) == 268435456) paramh.a(30, points);
+        if ((bitField & 0x20000000) == 536870912) paramh.b(31, reserve);
         // Unknown fields kept from parsing are written last so they survive a round trip.
-        getUnknownFields().writeTo(paramh);
+        e_().a(paramh);
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         int i1 = memoizedIsInitialized;
         if (i1 != -1) return i1 == 1;
         memoizedIsInitialized = 1;
@@ -530,47 +542,47 @@ public final class PlayerProfile3 extends GeneratedMessage
     }
 
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int i1 = memoizedSerializedSize;
         if (i1 != -1) return i1;
         i1 = 0;
-        if ((bitField & 0x1) == 1) i1 += CodedOutputStream.computeInt64Size(1, userId);
-        if ((bitField & 0x2) == 2) i1 += CodedOutputStream.computeEnumSize(2, messageType.getNumber());
-        if ((bitField & 0x4) == 4) i1 += CodedOutputStream.computeMessageSize(3, header);
-        if ((bitField & 0x8) == 8) i1 += CodedOutputStream.computeMessageSize(4, resources);
+        if ((bitField & 0x1) == 1) i1 += h.e(1, userId);
+        if ((bitField & 0x2) == 2) i1 += h.h(2, messageType.a());
+        if ((bitField & 0x4) == 4) i1 += h.e(3, header);
+        if ((bitField & 0x8) == 8) i1 += h.e(4, resources);
         for (int i2 = 0; i2 < entries.size(); ++i2) {
-            i1 += CodedOutputStream.computeMessageSize(5, (MessageLite) entries.get(i2));
+            i1 += h.e(5, (eb) entries.get(i2));
         }
-        if ((bitField & 0x10) == 16) i1 += CodedOutputStream.computeMessageSize(6, stats);
-        if ((bitField & 0x20) == 32) i1 += CodedOutputStream.computeBoolSize(7, flaggedRaw);
-        if ((bitField & 0x40) == 64) i1 += CodedOutputStream.computeBoolSize(8, flagged);
+        if ((bitField & 0x10) == 16) i1 += h.e(6, stats);
+        if ((bitField & 0x20) == 32) i1 += h.b(7, flaggedRaw);
+        if ((bitField & 0x40) == 64) i1 += h.b(8, flagged);
         // Uses the cached byte form, so computing the size also converts the nickname String to
         // bytes.
-        if ((bitField & 0x80) == 128) i1 += CodedOutputStream.computeBytesSize(9, getNicknameBytes());
-        if ((bitField & 0x100) == 256) i1 += CodedOutputStream.computeInt64Size(10, totalScore);
-        if ((bitField & 0x200) == 512) i1 += CodedOutputStream.computeInt64Size(11, bestScore);
-        if ((bitField & 0x400) == 1024) i1 += CodedOutputStream.computeInt32Size(12, rounds);
-        if ((bitField & 0x800) == 2048) i1 += CodedOutputStream.computeInt32Size(13, tickets);
-        if ((bitField & 0x1000) == 4096) i1 += CodedOutputStream.computeInt32Size(14, coins);
-        if ((bitField & 0x2000) == 8192) i1 += CodedOutputStream.computeInt32Size(15, tokens);
-        if ((bitField & 0x4000) == 16384) i1 += CodedOutputStream.computeInt32Size(16, gems);
-        if ((bitField & 0x8000) == 32768) i1 += CodedOutputStream.computeInt32Size(17, medals);
-        if ((bitField & 0x10000) == 65536) i1 += CodedOutputStream.computeInt64Size(18, timePlayed);
-        if ((bitField & 0x20000) == 131072) i1 += CodedOutputStream.computeBytesSize(19, getTitleBytes());
-        if ((bitField & 0x40000) == 262144) i1 += CodedOutputStream.computeInt32Size(20, rank);
-        if ((bitField & 0x80000) == 524288) i1 += CodedOutputStream.computeBytesSize(21, getGuildNameBytes());
-        if ((bitField & 0x100000) == 1048576) i1 += CodedOutputStream.computeEnumSize(22, currency.getNumber());
-        if ((bitField & 0x200000) == 2097152) i1 += CodedOutputStream.computeEnumSize(23, saleState.getNumber());
-        if ((bitField & 0x400000) == 4194304) i1 += CodedOutputStream.computeInt32Size(24, level);
-        if ((bitField & 0x800000) == 8388608) i1 += CodedOutputStream.computeInt64Size(25, experience);
-        if ((bitField & 0x1000000) == 16777216) i1 += CodedOutputStream.computeInt32Size(26, wins);
-        if ((bitField & 0x2000000) == 33554432) i1 += CodedOutputStream.computeInt64Size(27, losses);
-        if ((bitField & 0x4000000) == 67108864) i1 += CodedOutputStream.computeInt32Size(28, draws);
-        if ((bitField & 0x8000000) == 134217728) i1 += CodedOutputStream.computeInt32Size(29, streak);
-        if ((bitField & 0x10000000) == 268435456) i1 += CodedOutputStream.computeInt32Size(30, points);
-        if ((bitField & 0x20000000) == 536870912) i1 += CodedOutputStream.computeMessageSize(31, reserve);
+        if ((bitField & 0x80) == 128) i1 += h.c(9, getNicknameBytes());
+        if ((bitField & 0x100) == 256) i1 += h.e(10, totalScore);
+        if ((bitField & 0x200) == 512) i1 += h.e(11, bestScore);
+        if ((bitField & 0x400) == 1024) i1 += h.e(12, rounds);
+        if ((bitField & 0x800) == 2048) i1 += h.e(13, tickets);
+        if ((bitField & 0x1000) == 4096) i1 += h.e(14, coins);
+        if ((bitField & 0x2000) == 8192) i1 += h.e(15, tokens);
+        if ((bitField & 0x4000) == 16384) i1 += h.e(16, gems);
+        if ((bitField & 0x8000) == 32768) i1 += h.e(17, medals);
+        if ((bitField & 0x10000) == 65536) i1 += h.e(18, timePlayed);
+        if ((bitField & 0x20000) == 131072) i1 += h.c(19, getTitleBytes());
+        if ((bitField & 0x40000) == 262144) i1 += h.e(20, rank);
+        if ((bitField & 0x80000) == 524288) i1 += h.c(21, getGuildNameBytes());
+        if ((bitField & 0x100000) == 1048576) i1 += h.h(22, currency.a());
+        if ((bitField & 0x200000) == 2097152) i1 += h.h(23, saleState.a());
+        if ((bitField & 0x400000) == 4194304) i1 += h.e(24, level);
+        if ((bitField & 0x800000) == 8388608) i1 += h.e(25, experience);
+        if ((bitField & 0x1000000) == 16777216) i1 += h.e(26, wins);
+        if ((bitField & 0x2000000) == 33554432) i1 += h.e(27, losses);
+        if ((bitField & 0x4000000) == 67108864) i1 += h.e(28, draws);
+        if ((bitField & 0x8000000) == 134217728) i1 += h.e(29, streak);
+        if ((bitField & 0x10000000) == 268435456) i1 += h.e(30, points);
+        if ((bitField & 0x20000000) == 536870912) i1 += h.e(31, reserve);
         // Includes the size of unknown fields kept from parsing.
-        i1 += getUnknownFields().getSerializedSize();
+        i1 += e_().b();
         memoizedSerializedSize = i1;
         return i1;
     }
@@ -579,5 +591,10 @@ public final class PlayerProfile3 extends GeneratedMessage
         // Runs after DEFAULT_INSTANCE is constructed; nested defaults are fetched from their own
         // classes here.
         DEFAULT_INSTANCE.initFields();
+    }
+
+    // The builder builds through the private constructor.
+    static PlayerProfile3 newMessage(ChestOpenPacketBuilder builder) {
+        return new PlayerProfile3(builder);
     }
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
  * unknown fields and writes them back unchanged.
  */
-public final class PlayerProfile4 extends GeneratedMessage {
+public final class PlayerProfile4 extends com.a.a.dc {
   private static final PlayerProfile4 defaultInstance = new PlayerProfile4();
 
   private PlayerProfile4() {
@@ -39,13 +39,13 @@ public final class PlayerProfile4 extends GeneratedMessage {
   }
 
   @Override
-  protected PlayerProfileBuilder2 newBuilderForType(GeneratedMessage.BuilderParent parent) {
+  protected PlayerProfileBuilder2 b(com.a.a.dg parent) {
     return new PlayerProfileBuilder2(parent);
   }
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.playerProfile4FieldAccessorTable;
+  protected com.a.a.dl b_() {
+    return com.a.a.dl.a(AssetRegistry.playerProfile4FieldAccessorTable);
   }
 
   @Override
@@ -61,5 +61,20 @@ public final class PlayerProfile4 extends GeneratedMessage {
   @Override
   public int getSerializedSize() {
     return getUnknownFields().getSerializedSize();
+  }
+
+  @Override
+  public com.a.a.ea t() {
+    return newBuilderForType();
+  }
+
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
+
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
   }
 }

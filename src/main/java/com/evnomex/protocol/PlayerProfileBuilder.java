@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of PlayerProfile (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class PlayerProfileBuilder extends GeneratedMessage.Builder<PlayerProfileBuilder> {
+public final class PlayerProfileBuilder extends com.a.a.dc.Builder<PlayerProfileBuilder> {
   private int bitField;
   private int level = PlayerProfile.getDefaultInstance().level;
   private Object name = PlayerProfile.getDefaultInstance().name;
@@ -35,10 +35,6 @@ public final class PlayerProfileBuilder extends GeneratedMessage.Builder<PlayerP
     return new PlayerProfileBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return PlayerProfile.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public PlayerProfile getDefaultInstanceForType() {
     return PlayerProfile.getDefaultInstance();
@@ -52,16 +48,16 @@ public final class PlayerProfileBuilder extends GeneratedMessage.Builder<PlayerP
     return result;
   }
 
-  PlayerProfile buildParsed() throws InvalidProtocolBufferException {
+  PlayerProfile buildParsed() throws com.a.a.dw {
     PlayerProfile result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public PlayerProfile buildPartial() {
-    PlayerProfile result = new PlayerProfile(this);
+    PlayerProfile result = PlayerProfile.newMessage(this);
     result.level = this.level;
     result.name = this.name;
     result.title = this.title;
@@ -159,12 +155,12 @@ public final class PlayerProfileBuilder extends GeneratedMessage.Builder<PlayerP
       }
       case 18: {
         this.bitField |= 0x2;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       case 26: {
         this.bitField |= 0x4;
-        this.title = input.readBytes();
+        this.title = com.a.a.f.a(input.readBytes());
         break;
       }
       case 32: {
@@ -184,17 +180,17 @@ public final class PlayerProfileBuilder extends GeneratedMessage.Builder<PlayerP
       }
       case 58: {
         this.bitField |= 0x40;
-        this.tag = input.readBytes();
+        this.tag = com.a.a.f.a(input.readBytes());
         break;
       }
       case 66: {
         this.bitField |= 0x80;
-        this.nickname = input.readBytes();
+        this.nickname = com.a.a.f.a(input.readBytes());
         break;
       }
       case 74: {
         this.bitField |= 0x100;
-        this.description = input.readBytes();
+        this.description = com.a.a.f.a(input.readBytes());
         break;
       }
       }

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of PlayerProfile4 (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class PlayerProfileBuilder2 extends GeneratedMessage.Builder<PlayerProfileBuilder2> {
+public final class PlayerProfileBuilder2 extends com.a.a.dc.Builder<PlayerProfileBuilder2> {
   private PlayerProfileBuilder2() {
   }
 
@@ -22,10 +22,6 @@ public final class PlayerProfileBuilder2 extends GeneratedMessage.Builder<Player
     return new PlayerProfileBuilder2();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.playerProfile4FieldAccessorTable;
-  }
 
   public PlayerProfile4 getDefaultInstanceForType() {
     return PlayerProfile4.getDefaultInstance();

@@ -1,11 +1,11 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Read-side interface for PlayerProfile2 and its builder. It adds nothing to ee.
  */
 public interface PlayerProfileOrBuilder2
-    extends MessageOrBuilder
+    extends ee
 {
 }

@@ -6,11 +6,11 @@ import java.io.IOException;
  * Immutable message with seven optional fields; each field's presence is tracked by one bit of
  * presenceBits, from 1 for timestamp up to 64 for score.
  */
-public final class PlayerProgress extends com.google.protobuf.GeneratedMessage
+public final class PlayerProgress extends com.a.a.dc
     implements PlayerProgressOrBuilder
 {
 
-     PlayerProgress(PlayerProgressBuilder builder)
+    private PlayerProgress(PlayerProgressBuilder builder)
     {
         super(builder);
     }
@@ -29,20 +29,20 @@ public final class PlayerProgress extends com.google.protobuf.GeneratedMessage
     }
 
     // The label is kept either as a String or as bytes; the byte form is cached once built.
-    private com.google.protobuf.ByteString getLabelBytes()
+    private com.a.a.f getLabelBytes()
     {
         // The String form is swapped for the byte form, so later writes and size checks reuse the
         // same bytes.
         Object obj = label;
         if(obj instanceof String)
         {
-            obj = com.google.protobuf.ByteString.copyFromUtf8((String)obj);
+            obj = com.a.a.f.a((String)obj);
             label = obj;
         } else
         {
-            obj = (com.google.protobuf.ByteString)obj;
+            obj = (com.a.a.f)obj;
         }
-        return ((com.google.protobuf.ByteString) (obj));
+        return ((com.a.a.f) (obj));
     }
 
     private void initFields()
@@ -66,9 +66,9 @@ public final class PlayerProgress extends com.google.protobuf.GeneratedMessage
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+    public static final com.a.a.cd getDescriptor()
     {
-        return AssetRegistry.playerProgressDescriptor;
+        return AssetRegistry.cdSlot038;
     }
 
     public PlayerProgressBuilder createBuilderInstance()
@@ -81,39 +81,39 @@ public final class PlayerProgress extends com.google.protobuf.GeneratedMessage
         return newBuilderFrom(this);
     }
 
-    protected PlayerProgressBuilder createBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+    protected PlayerProgressBuilder createBuilderWithParent(com.a.a.dg parent)
     {
         return new PlayerProgressBuilder(parent);
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
         throws IOException
     {
         // Size is computed first so cachedSize, and the cached label bytes, are filled before any
         // field is written.
-        getSerializedSize();
+        b();
         // Fields are written in ascending field-number order, and only when their presence bit is
         // set; the unknown fields follow last.
         if((1 & presenceBits) == 1)
-            output.writeInt64(1, timestamp);
+            output.b(1, timestamp);
         if((2 & presenceBits) == 2)
-            output.writeInt32(2, count);
+            output.a(2, count);
         if((4 & presenceBits) == 4)
-            output.writeBytes(3, getLabelBytes());
+            output.a(3, getLabelBytes());
         if((8 & presenceBits) == 8)
-            output.writeInt32(4, level);
+            output.a(4, level);
         if((16 & presenceBits) == 16)
-            output.writeBool(5, enabled);
+            output.a(5, enabled);
         if((32 & presenceBits) == 32)
-            output.writeInt32(6, rank);
+            output.a(6, rank);
         if((64 & presenceBits) == 64)
-            output.writeInt32(7, score);
-        getUnknownFields().writeTo(output);
+            output.a(7, score);
+        e_().a(output);
     }
 
     @Override
-    public final boolean isInitialized()
+    public final boolean a()
     {
         // No field here is required, so the first check always records 1 and every later call
         // returns true.
@@ -134,7 +134,7 @@ public final class PlayerProgress extends com.google.protobuf.GeneratedMessage
     }
 
     @Override
-    public int getSerializedSize()
+    public int b()
     {
         // The size is computed once and reused, which holds only because the message never changes
         // after it is built.
@@ -143,35 +143,35 @@ public final class PlayerProgress extends com.google.protobuf.GeneratedMessage
         {
             i = 0;
             if((1 & presenceBits) == 1)
-                i = 0 + com.google.protobuf.CodedOutputStream.computeInt64Size(1, timestamp);
+                i = 0 + com.a.a.h.e(1, timestamp);
             if((2 & presenceBits) == 2)
-                i += com.google.protobuf.CodedOutputStream.computeInt32Size(2, count);
+                i += com.a.a.h.e(2, count);
             if((4 & presenceBits) == 4)
-                i += com.google.protobuf.CodedOutputStream.computeBytesSize(3, getLabelBytes());
+                i += com.a.a.h.c(3, getLabelBytes());
             if((8 & presenceBits) == 8)
-                i += com.google.protobuf.CodedOutputStream.computeInt32Size(4, level);
+                i += com.a.a.h.e(4, level);
             if((16 & presenceBits) == 16)
-                i += com.google.protobuf.CodedOutputStream.computeBoolSize(5, enabled);
+                i += com.a.a.h.b(5, enabled);
             if((32 & presenceBits) == 32)
-                i += com.google.protobuf.CodedOutputStream.computeInt32Size(6, rank);
+                i += com.a.a.h.e(6, rank);
             if((64 & presenceBits) == 64)
-                i += com.google.protobuf.CodedOutputStream.computeInt32Size(7, score);
-            i += getUnknownFields().getSerializedSize();
+                i += com.a.a.h.e(7, score);
+            i += e_().b();
             cachedSize = i;
         }
         return i;
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+    protected com.a.a.ea b(com.a.a.dg parent)
     {
         return createBuilderWithParent(parent);
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+    protected com.a.a.dl b_()
     {
-        return AssetRegistry.playerProgressFieldAccessorTable;
+        return AssetRegistry.dlSlot039;
     }
 
     public PlayerProgress defaultInstance()
@@ -230,9 +230,9 @@ public final class PlayerProgress extends com.google.protobuf.GeneratedMessage
             s = (String)obj;
         } else
         {
-            obj = (com.google.protobuf.ByteString)obj;
-            s = ((com.google.protobuf.ByteString) (obj)).toStringUtf8();
-            if(com.google.protobuf.Internal.isValidUtf8(((com.google.protobuf.ByteString) (obj))))
+            obj = (com.a.a.f)obj;
+            s = ((com.a.a.f) (obj)).b();
+            if(com.a.a.dt.a(((com.a.a.f) (obj))))
                 label = s;
         }
         return s;
@@ -269,19 +269,19 @@ public final class PlayerProgress extends com.google.protobuf.GeneratedMessage
     }
 
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType()
+    public com.a.a.ea t()
     {
         return createBuilderInstance();
     }
 
     @Override
-    public com.google.protobuf.Message.Builder toBuilder()
+    public com.a.a.ec u()
     {
         return copyToBuilder();
     }
 
     @Override
-    public com.google.protobuf.Message getDefaultInstanceForType()
+    public com.a.a.dz v()
     {
         return defaultInstance();
     }
@@ -338,5 +338,10 @@ public final class PlayerProgress extends com.google.protobuf.GeneratedMessage
     static 
     {
         DEFAULT_INSTANCE.initFields();
+    }
+
+    // The builder builds through the private constructor.
+    static PlayerProgress newMessage(PlayerProgressBuilder builder) {
+        return new PlayerProgress(builder);
     }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of PlayerProgress (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class PlayerProgressBuilder extends GeneratedMessage.Builder<PlayerProgressBuilder> {
+public final class PlayerProgressBuilder extends com.a.a.dc.Builder<PlayerProgressBuilder> {
   private int presenceBits;
   private long timestamp = PlayerProgress.getDefaultInstance().timestamp;
   private int count = PlayerProgress.getDefaultInstance().count;
@@ -33,10 +33,6 @@ public final class PlayerProgressBuilder extends GeneratedMessage.Builder<Player
     return new PlayerProgressBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return PlayerProgress.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public PlayerProgress getDefaultInstanceForType() {
     return PlayerProgress.getDefaultInstance();
@@ -50,16 +46,16 @@ public final class PlayerProgressBuilder extends GeneratedMessage.Builder<Player
     return result;
   }
 
-  PlayerProgress buildParsed() throws InvalidProtocolBufferException {
+  PlayerProgress buildParsed() throws com.a.a.dw {
     PlayerProgress result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public PlayerProgress buildPartial() {
-    PlayerProgress result = new PlayerProgress(this);
+    PlayerProgress result = PlayerProgress.newMessage(this);
     result.timestamp = this.timestamp;
     result.count = this.count;
     result.label = this.label;
@@ -152,7 +148,7 @@ public final class PlayerProgressBuilder extends GeneratedMessage.Builder<Player
       }
       case 26: {
         this.presenceBits |= 0x4;
-        this.label = input.readBytes();
+        this.label = com.a.a.f.a(input.readBytes());
         break;
       }
       case 32: {

@@ -6,11 +6,11 @@ import java.io.InputStream;
 /**
  * Reply carrying a CommandHeader, a ResultCode, and a rank; the presence bits are 1, 2 and 4.
  */
-public final class PlayerRank extends com.google.protobuf.GeneratedMessage
+public final class PlayerRank extends com.a.a.dc
     implements PlayerRankOrBuilder
 {
 
-     PlayerRank(PlayerRankBuilder playerrankbuilder)
+    private PlayerRank(PlayerRankBuilder playerrankbuilder)
     {
         super(playerrankbuilder);
     }
@@ -23,9 +23,9 @@ public final class PlayerRank extends com.google.protobuf.GeneratedMessage
      * Reads the whole stream as one message; a parse failure surfaces as com.a.a.dw.
      */
     public static PlayerRank parseFrom(InputStream inputstream)
-        throws IOException
+        throws com.a.a.dw
     {
-        return ((PlayerRankBuilder) newBuilder().mergeFrom(inputstream)).buildParsed();
+        return ((PlayerRankBuilder) newBuilder().a(inputstream)).buildParsed();
     }
 
     public static PlayerRankBuilder newBuilderFrom(PlayerRank playerrank)
@@ -38,9 +38,9 @@ public final class PlayerRank extends com.google.protobuf.GeneratedMessage
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+    public static final com.a.a.cd getDescriptor()
     {
-        return AssetRegistry.playerRankDescriptor;
+        return AssetRegistry.cdSlot240;
     }
 
     public static PlayerRankBuilder newBuilder()
@@ -57,29 +57,29 @@ public final class PlayerRank extends com.google.protobuf.GeneratedMessage
         rank = 0;
     }
 
-    protected PlayerRankBuilder createBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+    protected PlayerRankBuilder createBuilderWithParent(com.a.a.dg parent)
     {
         return new PlayerRankBuilder(parent);
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
         throws IOException
     {
         // Size is computed first so cached sizes exist before writing.
-        getSerializedSize();
+        b();
         if((1 & presenceBits) == 1)
-            output.writeMessage(1, resource);
+            output.b(1, resource);
         // The result goes on the wire as getWireCode, the same value the size step measures.
         if((2 & presenceBits) == 2)
-            output.writeEnum(2, result.getNumber());
+            output.d(2, result.getWireCode());
         if((4 & presenceBits) == 4)
-            output.writeInt32(3, rank);
-        getUnknownFields().writeTo(output);
+            output.a(3, rank);
+        e_().a(output);
     }
 
     @Override
-    public final boolean isInitialized()
+    public final boolean a()
     {
         // Nothing is required, so the first check records 1 and this always returns true.
         byte state = initializedState;
@@ -99,7 +99,7 @@ public final class PlayerRank extends com.google.protobuf.GeneratedMessage
     }
 
     @Override
-    public int getSerializedSize()
+    public int b()
     {
         // Computed once and cached; this is valid because the message is immutable.
         int i = cachedSize;
@@ -107,27 +107,27 @@ public final class PlayerRank extends com.google.protobuf.GeneratedMessage
         {
             i = 0;
             if((1 & presenceBits) == 1)
-                i = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, resource);
+                i = 0 + com.a.a.h.e(1, resource);
             if((2 & presenceBits) == 2)
-                i += com.google.protobuf.CodedOutputStream.computeEnumSize(2, result.getNumber());
+                i += com.a.a.h.h(2, result.getWireCode());
             if((4 & presenceBits) == 4)
-                i += com.google.protobuf.CodedOutputStream.computeInt32Size(3, rank);
-            i += getUnknownFields().getSerializedSize();
+                i += com.a.a.h.e(3, rank);
+            i += e_().b();
             cachedSize = i;
         }
         return i;
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+    protected com.a.a.ea b(com.a.a.dg parent)
     {
         return createBuilderWithParent(parent);
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+    protected com.a.a.dl b_()
     {
-        return AssetRegistry.playerRankFieldAccessorTable;
+        return AssetRegistry.dlSlot241;
     }
 
     public PlayerRank defaultInstance()
@@ -191,19 +191,19 @@ public final class PlayerRank extends com.google.protobuf.GeneratedMessage
     }
 
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType()
+    public com.a.a.ea t()
     {
         return createBuilderInstance();
     }
 
     @Override
-    public com.google.protobuf.Message.Builder toBuilder()
+    public com.a.a.ec u()
     {
         return copyToBuilder();
     }
 
     @Override
-    public com.google.protobuf.Message getDefaultInstanceForType()
+    public com.a.a.dz v()
     {
         return defaultInstance();
     }
@@ -225,5 +225,10 @@ public final class PlayerRank extends com.google.protobuf.GeneratedMessage
     static 
     {
         DEFAULT_INSTANCE.initFields();
+    }
+
+    // The builder builds through the private constructor.
+    static PlayerRank newMessage(PlayerRankBuilder builder) {
+        return new PlayerRank(builder);
     }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of PlayerRank (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class PlayerRankBuilder extends GeneratedMessage.Builder<PlayerRankBuilder> {
+public final class PlayerRankBuilder extends com.a.a.dc.Builder<PlayerRankBuilder> {
   private int presenceBits;
   private CommandHeader resource = PlayerRank.getDefaultInstance().resource;
   private ResultCode result = PlayerRank.getDefaultInstance().result;
@@ -29,10 +29,6 @@ public final class PlayerRankBuilder extends GeneratedMessage.Builder<PlayerRank
     return new PlayerRankBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return PlayerRank.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public PlayerRank getDefaultInstanceForType() {
     return PlayerRank.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class PlayerRankBuilder extends GeneratedMessage.Builder<PlayerRank
     return result;
   }
 
-  PlayerRank buildParsed() throws InvalidProtocolBufferException {
+  PlayerRank buildParsed() throws com.a.a.dw {
     PlayerRank result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public PlayerRank buildPartial() {
-    PlayerRank result = new PlayerRank(this);
+    PlayerRank result = PlayerRank.newMessage(this);
     result.resource = this.resource;
     result.result = this.result;
     result.rank = this.rank;

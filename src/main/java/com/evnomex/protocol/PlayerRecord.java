@@ -7,10 +7,10 @@ import java.io.IOException;
  * third string, description.
  */
 public final class PlayerRecord extends
-    com.google.protobuf.GeneratedMessage implements
+    com.a.a.dc implements
     PlayerRecordOrBuilder {
   // Use PlayerRecord.newBuilder() to construct.
-   PlayerRecord(PlayerRecordBuilder builder) {
+  private PlayerRecord(PlayerRecordBuilder builder) {
     super(builder);
   }
   private PlayerRecord(boolean noInit) {}
@@ -31,12 +31,12 @@ public final class PlayerRecord extends
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-    return AssetRegistry.playerRecordDescriptor;
+  public static final com.a.a.cd getDescriptor() {
+    return AssetRegistry.cdSlot046;
   }
   
   @java.lang.Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     // Memoized check: -1 unknown, 1 true. Nothing here stores 0, so the result is always true.
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
@@ -47,42 +47,42 @@ public final class PlayerRecord extends
   }
   
   @java.lang.Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws IOException {
     // Runs first so the size is cached and the name, title and description byte forms exist before
     // writing.
-    getSerializedSize();
+    b();
     // Writes in tag order 1 to 9. Both long fields, timestamp and score, go through output.b.
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.writeInt64(1, timestamp);
+      output.b(1, timestamp);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.writeInt32(2, count);
+      output.a(2, count);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      output.writeBytes(3, nameBytes());
+      output.a(3, nameBytes());
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      output.writeInt32(4, level);
+      output.a(4, level);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      output.writeBytes(5, titleBytes());
+      output.a(5, titleBytes());
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
       // score is a long here, so it is written like timestamp, not with the int call used by the
       // other records.
-      output.writeInt64(6, score);
+      output.b(6, score);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      output.writeInt32(7, rank);
+      output.a(7, rank);
     }
     if (((bitField & 0x00000080) == 0x00000080)) {
-      output.writeBool(8, active);
+      output.a(8, active);
     }
     if (((bitField & 0x00000100) == 0x00000100)) {
-      output.writeBytes(9, descriptionBytes());
+      output.a(9, descriptionBytes());
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   /**
@@ -91,7 +91,7 @@ public final class PlayerRecord extends
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
     
@@ -99,62 +99,66 @@ public final class PlayerRecord extends
     // e_().b().
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(1, timestamp);
+      size += com.a.a.h
+        .e(1, timestamp);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(2, count);
+      size += com.a.a.h
+        .e(2, count);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(3, nameBytes());
+      size += com.a.a.h
+        .c(3, nameBytes());
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(4, level);
+      size += com.a.a.h
+        .e(4, level);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(5, titleBytes());
+      size += com.a.a.h
+        .c(5, titleBytes());
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(6, score);
+      size += com.a.a.h
+        .e(6, score);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(7, rank);
+      size += com.a.a.h
+        .e(7, rank);
     }
     if (((bitField & 0x00000080) == 0x00000080)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBoolSize(8, active);
+      size += com.a.a.h
+        .b(8, active);
     }
     if (((bitField & 0x00000100) == 0x00000100)) {
       // The third lazily encoded string; it is sized from its byte form like name and title.
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(9, descriptionBytes());
+      size += com.a.a.h
+        .c(9, descriptionBytes());
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   @java.lang.Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return createBuilder(parent);
   }
   @java.lang.Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
-    return AssetRegistry.playerRecordFieldAccessorTable;
+  protected com.a.a.dl
+      b_() {
+    return AssetRegistry.dlSlot047;
   }
   
   public com.evnomex.protocol.PlayerRecord getDefaultInstanceForType() {
     return defaultInstance;
   }
   
+  @java.lang.Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
   
   public static PlayerRecordBuilder newBuilder(com.evnomex.protocol.PlayerRecord prototype) {
     return newBuilder().mergeFrom(prototype);
@@ -162,9 +166,13 @@ public final class PlayerRecord extends
   public PlayerRecordBuilder newBuilderForType() { return newBuilder(); }
   public PlayerRecordBuilder toBuilder() { return newBuilder(this); }
   
+  @java.lang.Override
+  public com.a.a.ea t() { return newBuilderForType(); }
+  @java.lang.Override
+  public com.a.a.ec u() { return toBuilder(); }
   
   protected PlayerRecordBuilder createBuilder(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     PlayerRecordBuilder builder = new PlayerRecordBuilder(parent);
     return builder;
   }
@@ -194,12 +202,12 @@ public final class PlayerRecord extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = 
-          (com.google.protobuf.ByteString) ref;
+      com.a.a.f bs = 
+          (com.a.a.f) ref;
       // Decoded text replaces the bytes only when com.a.a.dt.a accepts them; otherwise each call
       // decodes again.
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         name = s;
       }
       return s;
@@ -208,15 +216,15 @@ public final class PlayerRecord extends
   /**
    * Turns a String into bytes once and stores them, so later size and write calls reuse them.
    */
-  private com.google.protobuf.ByteString nameBytes() {
+  private com.a.a.f nameBytes() {
     java.lang.Object ref = name;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       name = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
   
@@ -237,24 +245,24 @@ public final class PlayerRecord extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = 
-          (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = 
+          (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         title = s;
       }
       return s;
     }
   }
-  private com.google.protobuf.ByteString titleBytes() {
+  private com.a.a.f titleBytes() {
     java.lang.Object ref = title;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       title = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
   
@@ -294,25 +302,25 @@ public final class PlayerRecord extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = 
-          (com.google.protobuf.ByteString) ref;
+      com.a.a.f bs = 
+          (com.a.a.f) ref;
       // Same decode rule as getName: the String is kept only when com.a.a.dt.a(bs) is true.
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         description = s;
       }
       return s;
     }
   }
-  private com.google.protobuf.ByteString descriptionBytes() {
+  private com.a.a.f descriptionBytes() {
     java.lang.Object ref = description;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       description = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
   
@@ -333,4 +341,10 @@ public final class PlayerRecord extends
   /**
    * Bits 0x1 to 0x100 map to tags 1 to 9, with description on 0x100.
    */
-  int bitField;}
+  int bitField;
+
+    // The builder builds through the private constructor.
+    static PlayerRecord newMessage(PlayerRecordBuilder builder) {
+        return new PlayerRecord(builder);
+    }
+}

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of PlayerRecord (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class PlayerRecordBuilder extends GeneratedMessage.Builder<PlayerRecordBuilder> {
+public final class PlayerRecordBuilder extends com.a.a.dc.Builder<PlayerRecordBuilder> {
   private int bitField;
   private long timestamp = PlayerRecord.getDefaultInstance().timestamp;
   private int count = PlayerRecord.getDefaultInstance().count;
@@ -35,10 +35,6 @@ public final class PlayerRecordBuilder extends GeneratedMessage.Builder<PlayerRe
     return new PlayerRecordBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return PlayerRecord.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public PlayerRecord getDefaultInstanceForType() {
     return PlayerRecord.getDefaultInstance();
@@ -52,16 +48,16 @@ public final class PlayerRecordBuilder extends GeneratedMessage.Builder<PlayerRe
     return result;
   }
 
-  PlayerRecord buildParsed() throws InvalidProtocolBufferException {
+  PlayerRecord buildParsed() throws com.a.a.dw {
     PlayerRecord result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public PlayerRecord buildPartial() {
-    PlayerRecord result = new PlayerRecord(this);
+    PlayerRecord result = PlayerRecord.newMessage(this);
     result.timestamp = this.timestamp;
     result.count = this.count;
     result.name = this.name;
@@ -164,7 +160,7 @@ public final class PlayerRecordBuilder extends GeneratedMessage.Builder<PlayerRe
       }
       case 26: {
         this.bitField |= 0x4;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       case 32: {
@@ -174,7 +170,7 @@ public final class PlayerRecordBuilder extends GeneratedMessage.Builder<PlayerRe
       }
       case 42: {
         this.bitField |= 0x10;
-        this.title = input.readBytes();
+        this.title = com.a.a.f.a(input.readBytes());
         break;
       }
       case 48: {
@@ -194,7 +190,7 @@ public final class PlayerRecordBuilder extends GeneratedMessage.Builder<PlayerRe
       }
       case 74: {
         this.bitField |= 0x100;
-        this.description = input.readBytes();
+        this.description = com.a.a.f.a(input.readBytes());
         break;
       }
       }

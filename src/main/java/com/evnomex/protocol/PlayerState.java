@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with an owner header, hp, mp, a position and a formation state; presence of each is kept
  * in bitField0, bits 1 to 16.
  */
-public final class PlayerState extends com.google.protobuf.GeneratedMessage implements PlayerStateOrBuilder {
+public final class PlayerState extends com.a.a.dc implements PlayerStateOrBuilder {
 	private static final PlayerState defaultInstance;
 	private byte memoizedIsInitialized;
 	private int memoizedSerializedSize;
@@ -26,8 +26,8 @@ public final class PlayerState extends com.google.protobuf.GeneratedMessage impl
 		return defaultInstance;
 	}
 
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-		return AssetRegistry.playerStateDescriptor;
+	public static final com.a.a.cd getDescriptor() {
+		return AssetRegistry.cdSlot279;
 	}
 
 	private void initFields() {
@@ -39,31 +39,31 @@ public final class PlayerState extends com.google.protobuf.GeneratedMessage impl
 	}
 
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+	public void a(com.a.a.h output) throws IOException {
 		// Fills the size cache before any field is written.
-		this.getSerializedSize();
+		this.b();
 		if((this.bitField0&1) == 1) {
-			output.writeMessage(1, this.owner);
+			output.b(1, this.owner);
 		}
 		if((this.bitField0&2) == 2) {
-			output.writeInt32(2, this.hp);
+			output.a(2, this.hp);
 		}
 		if((this.bitField0&4) == 4) {
-			output.writeInt32(3, this.mp);
+			output.a(3, this.mp);
 		}
 		if((this.bitField0&8) == 8) {
-			output.writeMessage(4, this.position);
+			output.b(4, this.position);
 		}
 		if((this.bitField0&16) == 16) {
 			// The formation state goes on the wire as its enum number, not its name.
-			output.writeEnum(5, this.state.getNumber());
+			output.d(5, this.state.getNumber());
 		}
 		// Unknown fields from parsing are written after the known ones.
-		this.getUnknownFields().writeTo(output);
+		this.e_().a(output);
 	}
 
 	@Override
-	public final boolean isInitialized() {
+	public final boolean a() {
 		boolean initialized = true;
 		byte state = this.memoizedIsInitialized;
 		if(state == -1) {
@@ -77,34 +77,34 @@ public final class PlayerState extends com.google.protobuf.GeneratedMessage impl
 	}
 
 	@Override
-	public int getSerializedSize() {
+	public int b() {
 		int size = this.memoizedSerializedSize;
 		if(size == -1) {
 			size = 0;
 			if((this.bitField0&1) == 1) {
-				size = 0+com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.owner);
+				size = 0+com.a.a.h.e(1, this.owner);
 			}
 			int total = size;
 			if((this.bitField0&2) == 2) {
-				total = size+com.google.protobuf.CodedOutputStream.computeInt32Size(2, this.hp);
+				total = size+com.a.a.h.e(2, this.hp);
 			}
 			size = total;
 			if((this.bitField0&4) == 4) {
-				int mpSize = com.google.protobuf.CodedOutputStream.computeInt32Size(3, this.mp);
+				int mpSize = com.a.a.h.e(3, this.mp);
 				size = total+mpSize;
 			}
 			total = size;
 			if((this.bitField0&8) == 8) {
-				int positionSize = com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.position);
+				int positionSize = com.a.a.h.e(4, this.position);
 				total = size+positionSize;
 			}
 			size = total;
 			if((this.bitField0&16) == 16) {
 				// The enum size uses the enum number, matching what the write method writes.
-				size = total+com.google.protobuf.CodedOutputStream.computeEnumSize(5, this.state.getNumber());
+				size = total+com.a.a.h.h(5, this.state.getNumber());
 			}
 			// The size of the unknown-field tail is included so it agrees with the written bytes.
-			size = size+this.getUnknownFields().getSerializedSize();
+			size = size+this.e_().b();
 			this.memoizedSerializedSize = size;
 		}
 		return size;
@@ -154,11 +154,11 @@ public final class PlayerState extends com.google.protobuf.GeneratedMessage impl
 		return this.state;
 	}
 
-	protected PlayerStateBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected PlayerStateBuilder createBuilder(com.a.a.dg parent) {
 		return new PlayerStateBuilder(parent);
 	}
 
-	 PlayerState(PlayerStateBuilder builder) {
+	private PlayerState(PlayerStateBuilder builder) {
 		super(builder);
 		this.memoizedIsInitialized = (byte)-1;
 		this.memoizedSerializedSize = -1;
@@ -170,18 +170,22 @@ public final class PlayerState extends com.google.protobuf.GeneratedMessage impl
 	}
 
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected com.a.a.ea b(com.a.a.dg parent) {
 		return this.createBuilder(parent);
 	}
 
 	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType() {
+	public com.a.a.ea t() {
 		return this.newBuilderInstance();
 	}
 
+	@Override
+	public com.a.a.ec u() {
+		return this.toBuilder();
+	}
 
 	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType() {
+	public com.a.a.dz v() {
 		return this.getDefault();
 	}
 
@@ -205,7 +209,12 @@ public final class PlayerState extends com.google.protobuf.GeneratedMessage impl
 	}
 
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return AssetRegistry.playerStateFieldAccessorTable;
+	protected com.a.a.dl b_() {
+		return AssetRegistry.dlSlot280;
 	}
+
+    // The builder builds through the private constructor.
+    static PlayerState newMessage(PlayerStateBuilder builder) {
+        return new PlayerState(builder);
+    }
 }

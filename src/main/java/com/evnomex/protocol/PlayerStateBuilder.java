@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of PlayerState (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class PlayerStateBuilder extends GeneratedMessage.Builder<PlayerStateBuilder> {
+public final class PlayerStateBuilder extends com.a.a.dc.Builder<PlayerStateBuilder> {
   private int bitField0;
   private CommandHeader owner = PlayerState.getDefaultInstance().owner;
   private int hp = PlayerState.getDefaultInstance().hp;
@@ -31,10 +31,6 @@ public final class PlayerStateBuilder extends GeneratedMessage.Builder<PlayerSta
     return new PlayerStateBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return PlayerState.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public PlayerState getDefaultInstanceForType() {
     return PlayerState.getDefaultInstance();
@@ -48,16 +44,16 @@ public final class PlayerStateBuilder extends GeneratedMessage.Builder<PlayerSta
     return result;
   }
 
-  PlayerState buildParsed() throws InvalidProtocolBufferException {
+  PlayerState buildParsed() throws com.a.a.dw {
     PlayerState result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public PlayerState buildPartial() {
-    PlayerState result = new PlayerState(this);
+    PlayerState result = PlayerState.newMessage(this);
     result.owner = this.owner;
     result.hp = this.hp;
     result.mp = this.mp;

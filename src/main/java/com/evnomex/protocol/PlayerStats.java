@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with six optional fields; each one's presence is tracked by its own bit in bitField, and
  * only fields whose bit is set are sized and written.
  */
-public final class PlayerStats extends com.google.protobuf.GeneratedMessage implements PlayerStatsOrBuilder {
+public final class PlayerStats extends com.a.a.dc implements PlayerStatsOrBuilder {
 	private void initFields() {
 		this.count = 0L;
 		this.total = 0L;
@@ -25,7 +25,7 @@ public final class PlayerStats extends com.google.protobuf.GeneratedMessage impl
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	 PlayerStats(PlayerStatsBuilder builder) {
+	private PlayerStats(PlayerStatsBuilder builder) {
 		super(builder);
 	}
 
@@ -47,8 +47,8 @@ public final class PlayerStats extends com.google.protobuf.GeneratedMessage impl
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-		return AssetRegistry.playerStatsDescriptor;
+	public static final com.a.a.cd getDescriptor() {
+		return com.a.a.cd.a(AssetRegistry.playerStatsDescriptor);
 	}
 
 	public static PlayerStatsBuilder newBuilder() {
@@ -59,7 +59,7 @@ public final class PlayerStats extends com.google.protobuf.GeneratedMessage impl
 		return newBuilder(this);
 	}
 
-	protected PlayerStatsBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected PlayerStatsBuilder createBuilder(com.a.a.dg parent) {
 		return new PlayerStatsBuilder(parent);
 	}
 
@@ -130,10 +130,10 @@ public final class PlayerStats extends com.google.protobuf.GeneratedMessage impl
 			return (String)obj;
 		}
 
-		com.google.protobuf.ByteString byteString = (com.google.protobuf.ByteString)obj;
-		String s = byteString.toStringUtf8();
+		com.a.a.f byteString = (com.a.a.f)obj;
+		String s = byteString.b();
 
-		if (com.google.protobuf.Internal.isValidUtf8(byteString)) {
+		if (com.a.a.dt.a(byteString)) {
 			this.name = s;
 		}
 
@@ -144,15 +144,15 @@ public final class PlayerStats extends com.google.protobuf.GeneratedMessage impl
 	 * Swaps a String for its encoded bytes and keeps them, so sizing and writing encode the name
 	 * only once.
 	 */
-	private com.google.protobuf.ByteString getNameBytes() {
+	private com.a.a.f getNameBytes() {
 		Object obj = this.name;
 		if ((obj instanceof String)) {
-			com.google.protobuf.ByteString byteString = com.google.protobuf.ByteString.copyFromUtf8((String)obj);
+			com.a.a.f byteString = com.a.a.f.a((String)obj);
 			this.name = byteString;
 			return byteString;
 		}
 
-		return (com.google.protobuf.ByteString)obj;
+		return (com.a.a.f)obj;
 	}
 
 	private byte memoizedIsInitialized = -1;
@@ -162,7 +162,7 @@ public final class PlayerStats extends com.google.protobuf.GeneratedMessage impl
 	 * after the first call.
 	 */
 	@Override
-	public final boolean isInitialized() {
+	public final boolean a() {
 		byte isInitialized = this.memoizedIsInitialized;
 		if (isInitialized == -1) {
 			this.memoizedIsInitialized = 1;
@@ -178,7 +178,7 @@ public final class PlayerStats extends com.google.protobuf.GeneratedMessage impl
 	 * to change after build.
 	 */
 	@Override
-	public int getSerializedSize() {
+	public int b() {
 		int size = this.memoizedSerializedSize;
 		if (size != -1) {
 			return size;
@@ -186,44 +186,44 @@ public final class PlayerStats extends com.google.protobuf.GeneratedMessage impl
 
 		size = 0;
 		if ((this.bitField & 0x1) == 1) {
-			size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, this.count);
+			size += com.a.a.h.e(1, this.count);
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, this.total);
+			size += com.a.a.h.e(2, this.total);
 		}
 
 		if ((this.bitField & 0x4) == 4) {
-			size += com.google.protobuf.CodedOutputStream.computeInt64Size(3, this.lastUpdated);
+			size += com.a.a.h.e(3, this.lastUpdated);
 		}
 
 		if ((this.bitField & 0x8) == 8) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.position);
+			size += com.a.a.h.e(4, this.position);
 		}
 
 		if ((this.bitField & 0x10) == 16) {
-			size += com.google.protobuf.CodedOutputStream.computeEnumSize(5, this.playerType.getNumber());
+			size += com.a.a.h.h(5, this.playerType.a());
 		}
 
 		if ((this.bitField & 0x20) == 32) {
-			size += com.google.protobuf.CodedOutputStream.computeBytesSize(6, getNameBytes());
+			size += com.a.a.h.c(6, getNameBytes());
 		}
 
 		// Fields that were read but not recognised are counted too, so they go back out unchanged.
-		size += getUnknownFields().getSerializedSize();
+		size += e_().b();
 		this.memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+	protected com.a.a.ea b(com.a.a.dg parent)
 	{
 		return createBuilder(parent);
 	}
 
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return AssetRegistry.playerStatsFieldAccessorTable;
+	protected com.a.a.dl b_() {
+		return com.a.a.dl.a(AssetRegistry.playerStatsFieldAccessorTable);
 	}
 
 	public PlayerStats getDefaultInstanceForType() {
@@ -233,46 +233,55 @@ public final class PlayerStats extends com.google.protobuf.GeneratedMessage impl
 		return newBuilder();
 	}
 	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType() {
+	public com.a.a.ea t() {
 		return newBuilderInstance();
 	}
 	@Override
-	public com.google.protobuf.Message.Builder toBuilder() {
+	public com.a.a.ec u() {
 		return newBuilderCopy();
+	}
+	@Override
+	public com.a.a.dz v() {
+		return getDefaultInstanceForType();
 	}
 
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output)
+	public void a(com.a.a.h output)
 			throws IOException
 	{
 		// Computes sizes first, filling the cache that nested messages rely on while they are
 		// written.
-		getSerializedSize();
+		b();
 
 		if ((this.bitField & 0x1) == 1) {
-			output.writeInt64(1, this.count);
+			output.b(1, this.count);
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			output.writeInt64(2, this.total);
+			output.b(2, this.total);
 		}
 
 		if ((this.bitField & 0x4) == 4) {
-			output.writeInt64(3, this.lastUpdated);
+			output.b(3, this.lastUpdated);
 		}
 
 		if ((this.bitField & 0x8) == 8) {
-			output.writeMessage(4, this.position);
+			output.b(4, this.position);
 		}
 
 		if ((this.bitField & 0x10) == 16) {
-			output.writeEnum(5, this.playerType.getNumber());
+			output.d(5, this.playerType.a());
 		}
 
 		if ((this.bitField & 0x20) == 32) {
-			output.writeBytes(6, getNameBytes());
+			output.a(6, getNameBytes());
 		}
 
-		getUnknownFields().writeTo(output);
+		e_().a(output);
 	}
+
+    // The builder builds through the private constructor.
+    static PlayerStats newMessage(PlayerStatsBuilder builder) {
+        return new PlayerStats(builder);
+    }
 }

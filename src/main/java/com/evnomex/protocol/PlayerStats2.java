@@ -7,10 +7,10 @@ import java.io.IOException;
  * one per field in field-number order.
  */
 public final class PlayerStats2 extends
-        com.google.protobuf.GeneratedMessage implements
+        com.a.a.dc implements
         PlayerStatsOrBuilder2 {
     // Use PlayerStats2.newBuilder() to construct.
-     PlayerStats2(PlayerStats2Builder builder) {
+    private PlayerStats2(PlayerStats2Builder builder) {
         super(builder);
     }
 
@@ -36,7 +36,7 @@ public final class PlayerStats2 extends
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor
+    public static final com.a.a.cd
     getDescriptor() {
         // The schema comes from the chargeOrderDescriptor slot of ProtoSchemas, whose name does
         // not match this class.
@@ -45,8 +45,8 @@ public final class PlayerStats2 extends
 
     // field accessor table
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internalGetFieldAccessorTable() {
+    protected com.a.a.dl
+    b_() {
         return ProtoSchemas.chargeOrderFieldTable;
     }
 
@@ -99,10 +99,10 @@ public final class PlayerStats2 extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString bs =
-                    (com.google.protobuf.ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+            com.a.a.f bs =
+                    (com.a.a.f) ref;
+            String s = bs.b();
+            if (com.a.a.dt.a(bs)) {
                 name = s;
             }
             return s;
@@ -115,16 +115,16 @@ public final class PlayerStats2 extends
      * 昵称
      * </pre>
      */
-    private com.google.protobuf.ByteString
+    private com.a.a.f
     getNameBytes() {
         Object ref = name;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             name = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -229,10 +229,10 @@ public final class PlayerStats2 extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString bs =
-                    (com.google.protobuf.ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+            com.a.a.f bs =
+                    (com.a.a.f) ref;
+            String s = bs.b();
+            if (com.a.a.dt.a(bs)) {
                 title = s;
             }
             return s;
@@ -245,16 +245,16 @@ public final class PlayerStats2 extends
      * 头衔
      * </pre>
      */
-    private com.google.protobuf.ByteString
+    private com.a.a.f
     getTitleBytes() {
         Object ref = title;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             title = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -286,10 +286,10 @@ public final class PlayerStats2 extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString bs =
-                    (com.google.protobuf.ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+            com.a.a.f bs =
+                    (com.a.a.f) ref;
+            String s = bs.b();
+            if (com.a.a.dt.a(bs)) {
                 guild = s;
             }
             return s;
@@ -302,16 +302,16 @@ public final class PlayerStats2 extends
      * 工会
      * </pre>
      */
-    private com.google.protobuf.ByteString
+    private com.a.a.f
     getGuildBytes() {
         Object ref = guild;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             guild = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -331,7 +331,7 @@ public final class PlayerStats2 extends
 
     // always initialized; the result is memoized
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -341,49 +341,49 @@ public final class PlayerStats2 extends
 
     // writes the set fields, then the unknown fields
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
             throws IOException {
         // Filling the size cache first keeps size and output in agreement for the string fields.
-        getSerializedSize();
+        b();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
             // gold and exp are written by the same long method, and their sizes are taken from the
             // same size helper.
-            output.writeInt64(1, gold);
+            output.b(1, gold);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.writeBytes(2, getNameBytes());
+            output.a(2, getNameBytes());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
             // level is an int and goes through the int overload; on the wire it must match the
             // size computed below with e(3, level).
-            output.writeInt32(3, level);
+            output.a(3, level);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
             // Doubles take a fixed width on the wire, so their size is independent of their value.
-            output.writeDouble(4, attack);
+            output.a(4, attack);
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            output.writeDouble(5, defense);
+            output.a(5, defense);
         }
         if (((bitField0 & 0x00000020) == 0x00000020)) {
-            output.writeInt64(6, exp);
+            output.b(6, exp);
         }
         if (((bitField0 & 0x00000040) == 0x00000040)) {
-            output.writeBytes(7, getTitleBytes());
+            output.a(7, getTitleBytes());
         }
         if (((bitField0 & 0x00000080) == 0x00000080)) {
-            output.writeBytes(8, getGuildBytes());
+            output.a(8, getGuildBytes());
         }
         // Unknown fields are written after all known fields, so fields unknown to this schema
         // survive a round trip.
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     private int memoizedSerializedSize = -1;
 
     // 缓冲区的大小
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int size = memoizedSerializedSize;
         // The size is cached forever after the first call, which assumes the fields never change
         // after build.
@@ -391,39 +391,39 @@ public final class PlayerStats2 extends
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt64Size(1, gold);
+            size += com.a.a.h
+                    .e(1, gold);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(2, getNameBytes());
+            size += com.a.a.h
+                    .c(2, getNameBytes());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt32Size(3, level);
+            size += com.a.a.h
+                    .e(3, level);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
             // attack and defense use the double size helper, matching the double writer calls.
-            size += com.google.protobuf.CodedOutputStream
-                    .computeDoubleSize(4, attack);
+            size += com.a.a.h
+                    .b(4, attack);
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeDoubleSize(5, defense);
+            size += com.a.a.h
+                    .b(5, defense);
         }
         if (((bitField0 & 0x00000020) == 0x00000020)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt64Size(6, exp);
+            size += com.a.a.h
+                    .e(6, exp);
         }
         if (((bitField0 & 0x00000040) == 0x00000040)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(7, getTitleBytes());
+            size += com.a.a.h
+                    .c(7, getTitleBytes());
         }
         if (((bitField0 & 0x00000080) == 0x00000080)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(8, getGuildBytes());
+            size += com.a.a.h
+                    .c(8, getGuildBytes());
         }
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         // The cached size includes the unknown fields, so it must match exactly what the writer
         // emits.
         memoizedSerializedSize = size;
@@ -435,13 +435,34 @@ public final class PlayerStats2 extends
     public PlayerStats2Builder toBuilder() { return newBuilder(this); }
 
     protected PlayerStats2Builder newBuilderForType(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            com.a.a.dg parent) {
         PlayerStats2Builder builder = new PlayerStats2Builder(parent);
         return builder;
     }
 
     // builder with a parent
+    @Override
+    protected com.a.a.ea b(com.a.a.dg parent) {
+        return newBuilderForType(parent);
+    }
 
+    @Override
+    public com.a.a.ea t() {
+        return newBuilderForType();
+    }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
+
+    // The builder builds through the private constructor.
+    static PlayerStats2 newMessage(PlayerStats2Builder builder) {
+        return new PlayerStats2(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of PlayerStats2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class PlayerStats2Builder extends GeneratedMessage.Builder<PlayerStats2Builder> {
+public final class PlayerStats2Builder extends com.a.a.dc.Builder<PlayerStats2Builder> {
   private int bitField0;
   private long gold = PlayerStats2.getDefaultInstance().gold;
   private Object name = PlayerStats2.getDefaultInstance().name;
@@ -34,10 +34,6 @@ public final class PlayerStats2Builder extends GeneratedMessage.Builder<PlayerSt
     return new PlayerStats2Builder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return PlayerStats2.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public PlayerStats2 getDefaultInstanceForType() {
     return PlayerStats2.getDefaultInstance();
@@ -51,16 +47,16 @@ public final class PlayerStats2Builder extends GeneratedMessage.Builder<PlayerSt
     return result;
   }
 
-  PlayerStats2 buildParsed() throws InvalidProtocolBufferException {
+  PlayerStats2 buildParsed() throws com.a.a.dw {
     PlayerStats2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public PlayerStats2 buildPartial() {
-    PlayerStats2 result = new PlayerStats2(this);
+    PlayerStats2 result = PlayerStats2.newMessage(this);
     result.gold = this.gold;
     result.name = this.name;
     result.level = this.level;
@@ -153,7 +149,7 @@ public final class PlayerStats2Builder extends GeneratedMessage.Builder<PlayerSt
       }
       case 18: {
         this.bitField0 |= 0x2;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       case 24: {
@@ -178,12 +174,12 @@ public final class PlayerStats2Builder extends GeneratedMessage.Builder<PlayerSt
       }
       case 58: {
         this.bitField0 |= 0x40;
-        this.title = input.readBytes();
+        this.title = com.a.a.f.a(input.readBytes());
         break;
       }
       case 66: {
         this.bitField0 |= 0x80;
-        this.guild = input.readBytes();
+        this.guild = com.a.a.f.a(input.readBytes());
         break;
       }
       }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of PlayerStats (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class PlayerStatsBuilder extends GeneratedMessage.Builder<PlayerStatsBuilder> {
+public final class PlayerStatsBuilder extends com.a.a.dc.Builder<PlayerStatsBuilder> {
   private int bitField;
   private long count = PlayerStats.getDefaultInstance().count;
   private long total = PlayerStats.getDefaultInstance().total;
@@ -32,10 +32,6 @@ public final class PlayerStatsBuilder extends GeneratedMessage.Builder<PlayerSta
     return new PlayerStatsBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return PlayerStats.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public PlayerStats getDefaultInstanceForType() {
     return PlayerStats.getDefaultInstance();
@@ -49,16 +45,16 @@ public final class PlayerStatsBuilder extends GeneratedMessage.Builder<PlayerSta
     return result;
   }
 
-  PlayerStats buildParsed() throws InvalidProtocolBufferException {
+  PlayerStats buildParsed() throws com.a.a.dw {
     PlayerStats result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public PlayerStats buildPartial() {
-    PlayerStats result = new PlayerStats(this);
+    PlayerStats result = PlayerStats.newMessage(this);
     result.count = this.count;
     result.total = this.total;
     result.lastUpdated = this.lastUpdated;
@@ -172,7 +168,7 @@ public final class PlayerStatsBuilder extends GeneratedMessage.Builder<PlayerSta
       }
       case 50: {
         this.bitField |= 0x20;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       }

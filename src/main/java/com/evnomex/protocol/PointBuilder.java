@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of StatRecord (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class PointBuilder extends GeneratedMessage.Builder<PointBuilder> {
+public final class PointBuilder extends com.a.a.dc.Builder<PointBuilder> {
   private int bitField0;
   private long startTime = StatRecord.getDefaultInstance().startTime;
   private int width = StatRecord.getDefaultInstance().width;
@@ -30,10 +30,6 @@ public final class PointBuilder extends GeneratedMessage.Builder<PointBuilder> {
     return new PointBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return StatRecord.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public StatRecord getDefaultInstanceForType() {
     return StatRecord.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class PointBuilder extends GeneratedMessage.Builder<PointBuilder> {
     return result;
   }
 
-  StatRecord buildParsed() throws InvalidProtocolBufferException {
+  StatRecord buildParsed() throws com.a.a.dw {
     StatRecord result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public StatRecord buildPartial() {
-    StatRecord result = new StatRecord(this);
+    StatRecord result = StatRecord.newMessage(this);
     result.startTime = this.startTime;
     result.width = this.width;
     result.height = this.height;

@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.eb;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Message with an optional id (field 1) and a repeated troop list (field 2).
  */
-public final class Position extends GeneratedMessage
+public final class Position extends dc
         	implements PositionOrBuilder
 {
 
@@ -26,15 +26,15 @@ public final class Position extends GeneratedMessage
         return defaultInstance;
     }
 
-    public static final Descriptors.Descriptor getDescriptor()
+    public static final cd getDescriptor()
     {
-        return AssetRegistry.positionDescriptor;
+        return com.a.a.cd.a(AssetRegistry.positionDescriptor);
     }
 
     @Override
-	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+	protected dl b_()
     {
-        return AssetRegistry.positionFieldAccessorTable;
+        return com.a.a.dl.a(AssetRegistry.positionFieldAccessorTable);
     }
 
     public static ExploreEntryListBuilder newBuilderFrom(Position proto)
@@ -61,11 +61,16 @@ public final class Position extends GeneratedMessage
     }
 
     @Override
-    public Message.Builder newBuilderForType()
+    public ea t()
     {
         return newBuilderInstance();
     }
 
+    @Override
+	public ec u()
+    {
+        return toBuilder();
+    }
 
 	public Position getDefault()
 	{
@@ -74,7 +79,7 @@ public final class Position extends GeneratedMessage
     
 
     @Override
-	public Message getDefaultInstanceForType()
+	public dz v()
     {
         return getDefault();
     }
@@ -87,7 +92,7 @@ public final class Position extends GeneratedMessage
     }
 
 
-	 Position(ExploreEntryListBuilder builder)
+	private Position(ExploreEntryListBuilder builder)
     {
         super(builder);
     }
@@ -122,13 +127,13 @@ public final class Position extends GeneratedMessage
 
 
     @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
+    protected ea b(dg parent)
     {
         return newBuilderForParent(parent);
     }
 
 
-	protected ExploreEntryListBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent)
+	protected ExploreEntryListBuilder newBuilderForParent(dg parent)
     {
         return new ExploreEntryListBuilder(parent);
     }
@@ -137,23 +142,23 @@ public final class Position extends GeneratedMessage
      * The troops carry no presence bit; each element is written under field 2, in list order.
      */
     @Override
-	public void writeTo(CodedOutputStream output) throws IOException
+	public void a(h output) throws IOException
     {
-        getSerializedSize();
+        b();
 
         if ((bits & 0x00000001) == 0x00000001) {
-            output.writeInt64(1, id);
+            output.b(1, id);
         }
 
 
 		for (int i = 0; i < troops.size(); ++i) {
 
-			output.writeMessage(2, (MessageLite) troops.get(i));
+			output.b(2, (eb) troops.get(i));
         }
 
 
 
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
 
@@ -176,7 +181,7 @@ public final class Position extends GeneratedMessage
      * Always true, since no field is required.
      */
     @Override
-	public final boolean isInitialized()
+	public final boolean a()
     {
 
         byte isInitialized = memoizedIsInitialized;
@@ -206,7 +211,7 @@ public final class Position extends GeneratedMessage
      * The troop entries are summed separately, so an empty list adds nothing.
      */
     @Override
-	public int getSerializedSize()
+	public int b()
     {
         int size = memoizedSerializedSize;
 
@@ -224,7 +229,7 @@ public final class Position extends GeneratedMessage
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-			size += CodedOutputStream.computeInt64Size(1, id);
+			size += h.e(1, id);
 
 		}
 
@@ -232,13 +237,13 @@ public final class Position extends GeneratedMessage
 
         for (int i = 0; i < troops.size(); ++i) {
 
-            size += CodedOutputStream.computeMessageSize(2, (MessageLite) troops.get(i));
+            size += h.e(2, (eb) troops.get(i));
 
 		}
 
 
 
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
 
         memoizedSerializedSize = size;
 
@@ -256,5 +261,8 @@ public final class Position extends GeneratedMessage
         return id;
     }
 
-
+    // The builder builds through the private constructor.
+    static Position newMessage(ExploreEntryListBuilder builder) {
+        return new Position(builder);
+    }
 }

@@ -1,12 +1,12 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Marker interface with no members, implemented by Position.
  */
 public abstract interface PositionOrBuilder
-        	extends MessageOrBuilder
+        	extends ee
 
 {
 }

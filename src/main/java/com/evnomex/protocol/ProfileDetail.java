@@ -6,7 +6,7 @@ import java.io.InputStream;
 /**
  * Immutable profile message wrapping header, status and an optional CityState.
  */
-public final class ProfileDetail extends com.google.protobuf.GeneratedMessage implements ProfileDetailOrBuilder
+public final class ProfileDetail extends com.a.a.dc implements ProfileDetailOrBuilder
 {
   private static final ProfileDetail defaultInstance;
 
@@ -15,7 +15,7 @@ public final class ProfileDetail extends com.google.protobuf.GeneratedMessage im
     return defaultInstance;
   }
 
-   ProfileDetail(ProfileDetailBuilder builder)
+  private ProfileDetail(ProfileDetailBuilder builder)
   {
     super(builder);
   }
@@ -31,13 +31,13 @@ public final class ProfileDetail extends com.google.protobuf.GeneratedMessage im
     defaultInstance.initFields();
   }
 
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+  public static final com.a.a.cd getDescriptor()
   {
-    return AssetRegistry.profileDetailDescriptor;
+    return com.a.a.cd.a(AssetRegistry.profileDetailDescriptor);
   }
 
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+  protected com.a.a.dl b_()
   {
     return AssetRegistry.profileDetailAccessorTable;
   }
@@ -89,14 +89,14 @@ public final class ProfileDetail extends com.google.protobuf.GeneratedMessage im
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     byte b = this.memoizedIsInitialized;
     if (b != -1)
       return b == 1;
     // Only the nested CityState is checked; it fails when its lastUpdate is absent.
     if (hasCityState())
-      if (!getCityState().isInitialized())
+      if (!getCityState().a())
       {
         this.memoizedIsInitialized = ((byte)0);
         return false;
@@ -106,25 +106,25 @@ public final class ProfileDetail extends com.google.protobuf.GeneratedMessage im
   }
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
     throws IOException
   {
     // Sizes are computed first so nested messages can be written with their lengths.
-    getSerializedSize();
+    b();
     if ((0x1 & this.bitField0) == 1)
-      output.writeMessage(1, this.header);
+      output.b(1, this.header);
     // Status is serialized through its wire code, matching the size computed below.
     if ((0x2 & this.bitField0) == 2)
-      output.writeEnum(2, this.status.getNumber());
+      output.d(2, this.status.getWireCode());
     if ((0x4 & this.bitField0) == 4)
-      output.writeMessage(3, this.cityState);
-    getUnknownFields().writeTo(output);
+      output.b(3, this.cityState);
+    e_().a(output);
   }
 
   private int memoizedSerializedSize = -1;
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     // The size is cached once computed; safe only because fields never change afterwards.
     int i = this.memoizedSerializedSize;
@@ -132,21 +132,21 @@ public final class ProfileDetail extends com.google.protobuf.GeneratedMessage im
       return i;
     i = 0;
     if ((0x1 & this.bitField0) == 1)
-      i += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
+      i += com.a.a.h.e(1, this.header);
     if ((0x2 & this.bitField0) == 2)
-      i += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getNumber());
+      i += com.a.a.h.h(2, this.status.getWireCode());
     if ((0x4 & this.bitField0) == 4)
-      i += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.cityState);
-    i += getUnknownFields().getSerializedSize();
+      i += com.a.a.h.e(3, this.cityState);
+    i += e_().b();
     this.memoizedSerializedSize = i;
     return i;
   }
 
   public static ProfileDetail parseFrom(InputStream input)
-    throws IOException
+    throws com.a.a.dw
   {
     // buildParsed rejects a parsed message whose CityState lacks lastUpdate.
-    return ((ProfileDetailBuilder)newBuilder().mergeFrom(input)).buildParsed();
+    return ((ProfileDetailBuilder)newBuilder().a(input)).buildParsed();
   }
 
   public static ProfileDetailBuilder newBuilder()
@@ -169,14 +169,14 @@ public final class ProfileDetail extends com.google.protobuf.GeneratedMessage im
     return newBuilder(this);
   }
 
-  protected ProfileDetailBuilder createBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected ProfileDetailBuilder createBuilderWithParent(com.a.a.dg parent)
   {
     ProfileDetailBuilder builder = new ProfileDetailBuilder(parent);
     return builder;
   }
 
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected com.a.a.ea b(com.a.a.dg parent)
   {
     return createBuilderWithParent(parent);
   }
@@ -186,11 +186,26 @@ public final class ProfileDetail extends com.google.protobuf.GeneratedMessage im
     return defaultInstance;
   }
 
-
+  @Override
+  public com.a.a.ea t()
+  {
+    return newBuilderForType();
+  }
 
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType()
+  public com.a.a.ec u()
+  {
+    return toBuilder();
+  }
+
+  @Override
+  public com.a.a.dz v()
   {
     return defaultInstanceForType();
   }
+
+    // The builder builds through the private constructor.
+    static ProfileDetail newMessage(ProfileDetailBuilder builder) {
+        return new ProfileDetail(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ProfileDetail (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ProfileDetailBuilder extends GeneratedMessage.Builder<ProfileDetailBuilder> {
+public final class ProfileDetailBuilder extends com.a.a.dc.Builder<ProfileDetailBuilder> {
   private int bitField0;
   private CommandHeader header = ProfileDetail.getDefaultInstance().header;
   private ResultCode status = ProfileDetail.getDefaultInstance().status;
@@ -29,10 +29,6 @@ public final class ProfileDetailBuilder extends GeneratedMessage.Builder<Profile
     return new ProfileDetailBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ProfileDetail.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ProfileDetail getDefaultInstanceForType() {
     return ProfileDetail.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class ProfileDetailBuilder extends GeneratedMessage.Builder<Profile
     return result;
   }
 
-  ProfileDetail buildParsed() throws InvalidProtocolBufferException {
+  ProfileDetail buildParsed() throws com.a.a.dw {
     ProfileDetail result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ProfileDetail buildPartial() {
-    ProfileDetail result = new ProfileDetail(this);
+    ProfileDetail result = ProfileDetail.newMessage(this);
     result.header = this.header;
     result.status = this.status;
     result.cityState = this.cityState;

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of ProfileEntry (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class ProfileEntryBuilder extends GeneratedMessage.Builder<ProfileEntryBuilder> {
+public final class ProfileEntryBuilder extends com.a.a.dc.Builder<ProfileEntryBuilder> {
   private ProfileEntryBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class ProfileEntryBuilder extends GeneratedMessage.Builder<ProfileE
     return new ProfileEntryBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return null;
-  }
 
   public ProfileEntry getDefaultInstanceForType() {
     return ProfileEntry.getDefaultInstance();

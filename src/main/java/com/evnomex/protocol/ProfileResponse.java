@@ -1,13 +1,13 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dw;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -15,12 +15,12 @@ import java.io.InputStream;
  * Response carrying a header, a result code and an optional player profile; bitField bits 0 to 2
  * mark fields 1 to 3.
  */
-public final class ProfileResponse extends GeneratedMessage
+public final class ProfileResponse extends dc
         implements ProfileResponseOrBuilder {
     private static final ProfileResponse DEFAULT_INSTANCE =
             new ProfileResponse(true);
 
-     ProfileResponse(ProfileResponseBuilder builder) {
+    private ProfileResponse(ProfileResponseBuilder builder) {
         super(builder);
     }
 
@@ -37,8 +37,8 @@ public final class ProfileResponse extends GeneratedMessage
      * Reads the whole stream as one message; malformed input raises dw.
      */
     public static ProfileResponse parseFrom(InputStream paramInputStream)
-            throws IOException {
-        return ((ProfileResponseBuilder) newBuilder().mergeFrom(paramInputStream))
+            throws dw {
+        return ((ProfileResponseBuilder) newBuilder().a(paramInputStream))
                 .buildParsed();
     }
 
@@ -51,13 +51,13 @@ public final class ProfileResponse extends GeneratedMessage
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.profileResponseDescriptor;
+    public static final com.a.a.cd getDescriptor() {
+        return AssetRegistry.cdSlot275;
     }
 
     @Override
-    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return AssetRegistry.profileResponseFieldAccessorTable;
+    protected dl b_() {
+        return AssetRegistry.dlSlot276;
     }
 
     public ProfileResponse getDefaultInstanceForType() {
@@ -92,23 +92,31 @@ public final class ProfileResponse extends GeneratedMessage
         return newBuilder();
     }
 
+    @Override
+    public dz v() {
+        return getDefaultInstanceForType();
+    }
 
     @Override
-    public Message.Builder newBuilderForType() {
+    public ea t() {
         return newBuilderInstance();
     }
 
+    @Override
+    public ec u() {
+        return toBuilder();
+    }
 
     public ProfileResponseBuilder toBuilder() {
         return newBuilderFrom(this);
     }
 
-    protected ProfileResponseBuilder newBuilderWithParent(GeneratedMessage.BuilderParent paramdg) {
+    protected ProfileResponseBuilder newBuilderWithParent(dg paramdg) {
         return new ProfileResponseBuilder(paramdg);
     }
 
     @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent paramdg) {
+    protected ea b(dg paramdg) {
         return newBuilderWithParent(paramdg);
     }
 
@@ -125,24 +133,24 @@ public final class ProfileResponse extends GeneratedMessage
     }
 
     @Override
-    public void writeTo(CodedOutputStream paramh)
+    public void a(h paramh)
             throws IOException {
         // Fills the size cache before writing so nested message lengths are known.
-        getSerializedSize();
+        b();
         if ((bitField & 0x1) == 1) {
-            paramh.writeMessage(1, resourceSet);
+            paramh.b(1, resourceSet);
         }
         if ((bitField & 0x2) == 2) {
-            paramh.writeEnum(2, status.getNumber());
+            paramh.d(2, status.a());
         }
         if ((bitField & 0x4) == 4) {
-            paramh.writeMessage(3, profile);
+            paramh.b(3, profile);
         }
-        getUnknownFields().writeTo(paramh);
+        e_().a(paramh);
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte b1 = memoizedIsInitialized;
         if (b1 != -1) return b1 == 1;
         // No required fields, so this is always true once computed.
@@ -153,26 +161,31 @@ public final class ProfileResponse extends GeneratedMessage
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int getSerializedSize() {
+    public int b() {
         // Cached after the first call; the message must not change after it is built.
         int i = memoizedSerializedSize;
         if (i != -1) return i;
         i = 0;
         if ((bitField & 0x1) == 1) {
-            i += CodedOutputStream.computeMessageSize(1, resourceSet);
+            i += h.e(1, resourceSet);
         }
         if ((bitField & 0x2) == 2) {
-            i += CodedOutputStream.computeEnumSize(2, status.getNumber());
+            i += h.h(2, status.a());
         }
         if ((bitField & 0x4) == 4) {
-            i += CodedOutputStream.computeMessageSize(3, profile);
+            i += h.e(3, profile);
         }
-        i += getUnknownFields().getSerializedSize();
+        i += e_().b();
         memoizedSerializedSize = i;
         return i;
     }
 
     static {
         DEFAULT_INSTANCE.initFields();
+    }
+
+    // The builder builds through the private constructor.
+    static ProfileResponse newMessage(ProfileResponseBuilder builder) {
+        return new ProfileResponse(builder);
     }
 }

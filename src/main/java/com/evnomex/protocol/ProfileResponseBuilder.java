@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ProfileResponse (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ProfileResponseBuilder extends GeneratedMessage.Builder<ProfileResponseBuilder> {
+public final class ProfileResponseBuilder extends com.a.a.dc.Builder<ProfileResponseBuilder> {
   private int bitField;
   private CommandHeader resourceSet = ProfileResponse.getDefaultInstance().resourceSet;
   private ResultCode status = ProfileResponse.getDefaultInstance().status;
@@ -29,10 +29,6 @@ public final class ProfileResponseBuilder extends GeneratedMessage.Builder<Profi
     return new ProfileResponseBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ProfileResponse.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ProfileResponse getDefaultInstanceForType() {
     return ProfileResponse.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class ProfileResponseBuilder extends GeneratedMessage.Builder<Profi
     return result;
   }
 
-  ProfileResponse buildParsed() throws InvalidProtocolBufferException {
+  ProfileResponse buildParsed() throws com.a.a.dw {
     ProfileResponse result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ProfileResponse buildPartial() {
-    ProfileResponse result = new ProfileResponse(this);
+    ProfileResponse result = ProfileResponse.newMessage(this);
     result.resourceSet = this.resourceSet;
     result.status = this.status;
     result.profile = this.profile;

@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Read-side view shared by ProfileResponse and its builder.
  */
 public interface ProfileResponseOrBuilder
-        extends MessageOrBuilder {
+        extends ee {
 }

@@ -10,23 +10,23 @@ import java.util.List;
  * rank, detail, updatedAt, stage, phase, total. The repeated fields carry no bits.
  */
 public final class ProfileSummary
-    extends com.google.protobuf.GeneratedMessage
+    extends com.a.a.dc
     implements ProfileSummaryOrBuilder  {
 
   // Use ProfileSummary.newBuilder() to construct.
-   ProfileSummary(final ProfileSummaryBuilder builder) { super(builder); }
+  private ProfileSummary(final ProfileSummaryBuilder builder) { super(builder); }
   private ProfileSummary(final boolean ignored) {}
 
   private static final ProfileSummary defaultInstance;
   public static ProfileSummary getDefaultInstance() { return defaultInstance; }
   public ProfileSummary getDefaultInstanceForType() { return defaultInstance; }
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-    return AssetRegistry.profileSummaryDescriptor;
+  public static final com.a.a.cd getDescriptor() {
+    return com.a.a.cd.a(AssetRegistry.profileSummaryDescriptor);
   }
   // Field accessor table of this message.
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.profileSummaryFieldAccessorTable;
+  protected com.a.a.dl b_() {
+    return com.a.a.dl.a(AssetRegistry.profileSummaryFieldAccessorTable);
   }
 
   /**
@@ -135,81 +135,81 @@ public final class ProfileSummary
     total = 0;
   }
 
-  protected ProfileSummaryBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected ProfileSummaryBuilder newBuilderWithParent(com.a.a.dg parent) {
     return new ProfileSummaryBuilder(parent);
   }
 
   // Writes the set fields, then the unknown ones.
   @Override
-  public void writeTo(final com.google.protobuf.CodedOutputStream output)
+  public void a(final com.a.a.h output)
                       throws IOException {
     // Size is computed first so nested lengths are known.
-    getSerializedSize();
+    b();
     if ((flags & 0x01) == 0x01) {
-      output.writeMessage(1, header);
+      output.b(1, header);
     }
     if ((flags & 0x02) == 0x02) {
-      output.writeEnum(2, status.getNumber());
+      output.d(2, status.getWireCode());
     }
     for (int i = 0; i < entries.size(); i++) {
-      output.writeMessage(3, (com.google.protobuf.MessageLite)entries.get(i));
+      output.b(3, (com.a.a.eb)entries.get(i));
     }
     for (int i = 0; i < scores.size(); i++) {
-      output.writeMessage(4, (com.google.protobuf.MessageLite)scores.get(i));
+      output.b(4, (com.a.a.eb)scores.get(i));
     }
     // One tag and varint per id; the ids are not written packed.
     for (int i = 0; i < ids.size(); i++) {
-      output.writeInt64(5, ((Long) ids.get(i)).longValue());
+      output.b(5, ((Long) ids.get(i)).longValue());
     }
     if ((flags & 0x04) == 0x04) {
-      output.writeInt32(6, level);
+      output.a(6, level);
     }
     if ((flags & 0x08) == 0x08) {
-      output.writeInt32(7, rank);
+      output.a(7, rank);
     }
     if ((flags & 0x10) == 0x10) {
-      output.writeMessage(8, detail);
+      output.b(8, detail);
     }
     for (int i = 0; i < tags.size(); i++) {
-      output.writeMessage(9, (com.google.protobuf.MessageLite)tags.get(i));
+      output.b(9, (com.a.a.eb)tags.get(i));
     }
     for (int i = 0; i < badges.size(); i++) {
-      output.writeMessage(10, (com.google.protobuf.MessageLite)badges.get(i));
+      output.b(10, (com.a.a.eb)badges.get(i));
     }
     for (int i = 0; i < medals.size(); i++) {
-      output.writeMessage(11, (com.google.protobuf.MessageLite)medals.get(i));
+      output.b(11, (com.a.a.eb)medals.get(i));
     }
     for (int i = 0; i < trophies.size(); i++) {
-      output.writeMessage(12, (com.google.protobuf.MessageLite)trophies.get(i));
+      output.b(12, (com.a.a.eb)trophies.get(i));
     }
     if ((flags & 0x20) == 0x20) {
-      output.writeInt64(13, updatedAt);
+      output.b(13, updatedAt);
     }
     for (int i = 0; i < reports.size(); i++) {
-      output.writeMessage(14, (com.google.protobuf.MessageLite)reports.get(i));
+      output.b(14, (com.a.a.eb)reports.get(i));
     }
     for (int i = 0; i < links.size(); i++) {
-      output.writeMessage(15, (com.google.protobuf.MessageLite)links.get(i));
+      output.b(15, (com.a.a.eb)links.get(i));
     }
     if ((flags & 0x40) == 0x40) {
-      output.writeInt32(16, stage);
+      output.a(16, stage);
     }
     if ((flags & 0x80) == 0x80) {
-      output.writeInt32(17, phase);
+      output.a(17, phase);
     }
     for (int i = 0; i < notes.size(); i++) {
-      output.writeMessage(18, (com.google.protobuf.MessageLite)notes.get(i));
+      output.b(18, (com.a.a.eb)notes.get(i));
     }
     // total is field 19 and bit 0x100, the ninth optional bit.
     if ((flags & 0x100) == 0x100) {
-      output.writeInt32(19, total);
+      output.a(19, total);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   // Always initialized; the answer is memoized.
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     final byte isInit = initialized;
     if (isInit != -1) return isInit == 1;
     initialized = 1;
@@ -218,23 +218,23 @@ public final class ProfileSummary
 
   // Serialized size, computed once and memoized.
   @Override
-  public int getSerializedSize() {
+  public int b() {
     // The size is cached, so lists must not change after the first call.
     int size = memoSize;
     if (size != -1) return size;
 
     size = 0;
     if ((flags & 0x01) == 0x01) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header);
+      size += com.a.a.h.e(1, header);
     }
     if ((flags & 0x02) == 0x02) {
-      size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, status.getNumber());
+      size += com.a.a.h.h(2, status.getWireCode());
     }
     for (int i = 0; i < entries.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (com.google.protobuf.MessageLite)entries.get(i));
+      size += com.a.a.h.e(3, (com.a.a.eb)entries.get(i));
     }
     for (int i = 0; i < scores.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, (com.google.protobuf.MessageLite)scores.get(i));
+      size += com.a.a.h.e(4, (com.a.a.eb)scores.get(i));
     }
     {
       // Ids are counted unpacked: each one is a varint plus a one-byte tag, since field 5 fits in
@@ -242,56 +242,56 @@ public final class ProfileSummary
       // gives 5.
       int dataSize = 0;
       for (int i = 0; i < ids.size(); i++) {
-        dataSize += com.google.protobuf.CodedOutputStream.computeInt64SizeNoTag(((Long) ids.get(i)).longValue());
+        dataSize += com.a.a.h.g(((Long) ids.get(i)).longValue());
       }
       size += dataSize;
       // Adds the one-byte tag per id; a field number of 16 or more would need two bytes.
       size += 1 * getIdsList().size();
     }
     if ((flags & 0x04) == 0x04) {
-      size += com.google.protobuf.CodedOutputStream.computeInt32Size(6, level);
+      size += com.a.a.h.e(6, level);
     }
     if ((flags & 0x08) == 0x08) {
-      size += com.google.protobuf.CodedOutputStream.computeInt32Size(7, rank);
+      size += com.a.a.h.e(7, rank);
     }
     if ((flags & 0x10) == 0x10) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(8, detail);
+      size += com.a.a.h.e(8, detail);
     }
     for (int i = 0; i < tags.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(9, (com.google.protobuf.MessageLite)tags.get(i));
+      size += com.a.a.h.e(9, (com.a.a.eb)tags.get(i));
     }
     for (int i = 0; i < badges.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(10, (com.google.protobuf.MessageLite)badges.get(i));
+      size += com.a.a.h.e(10, (com.a.a.eb)badges.get(i));
     }
     for (int i = 0; i < medals.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(11, (com.google.protobuf.MessageLite)medals.get(i));
+      size += com.a.a.h.e(11, (com.a.a.eb)medals.get(i));
     }
     for (int i = 0; i < trophies.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(12, (com.google.protobuf.MessageLite)trophies.get(i));
+      size += com.a.a.h.e(12, (com.a.a.eb)trophies.get(i));
     }
     if ((flags & 0x20) == 0x20) {
-      size += com.google.protobuf.CodedOutputStream.computeInt64Size(13, updatedAt);
+      size += com.a.a.h.e(13, updatedAt);
     }
     for (int i = 0; i < reports.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(14, (com.google.protobuf.MessageLite)reports.get(i));
+      size += com.a.a.h.e(14, (com.a.a.eb)reports.get(i));
     }
     for (int i = 0; i < links.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(15, (com.google.protobuf.MessageLite)links.get(i));
+      size += com.a.a.h.e(15, (com.a.a.eb)links.get(i));
     }
     if ((flags & 0x40) == 0x40) {
-      size += com.google.protobuf.CodedOutputStream.computeInt32Size(16, stage);
+      size += com.a.a.h.e(16, stage);
     }
     if ((flags & 0x80) == 0x80) {
-      size += com.google.protobuf.CodedOutputStream.computeInt32Size(17, phase);
+      size += com.a.a.h.e(17, phase);
     }
     for (int i = 0; i < notes.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(18, (com.google.protobuf.MessageLite)notes.get(i));
+      size += com.a.a.h.e(18, (com.a.a.eb)notes.get(i));
     }
     if ((flags & 0x100) == 0x100) {
-      size += com.google.protobuf.CodedOutputStream.computeInt32Size(19, total);
+      size += com.a.a.h.e(19, total);
     }
     // Unknown fields are counted the same way they are written in a().
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoSize = size;
 
     return size;
@@ -305,7 +305,7 @@ public final class ProfileSummary
   }
 
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(final com.a.a.dg parent) {
     return newBuilderWithParent(parent);
   }
 
@@ -322,10 +322,10 @@ public final class ProfileSummary
   }
 
   public static ProfileSummary parseFrom(final InputStream input)
-      throws IOException {
+      throws com.a.a.dw {
     // Parses without an initialization check; an IO failure surfaces as the declared exception
     // type.
-    return ((ProfileSummaryBuilder) newBuilder().mergeFrom(input)).buildPartial();
+    return ((ProfileSummaryBuilder) newBuilder().a(input)).buildPartial();
   }
 
   static {
@@ -336,7 +336,20 @@ public final class ProfileSummary
 
   // Untyped builder and default instance accessors.
   @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
+  public com.a.a.ea t() {
+    return newBuilderForType();
+  }
+  @Override
+  public com.a.a.ec u() {
     return toBuilderForType();
   }
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
+
+    // The builder builds through the private constructor.
+    static ProfileSummary newMessage(ProfileSummaryBuilder builder) {
+        return new ProfileSummary(builder);
+    }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * Builder of ProfileSummary (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of badges, reports, notes, so those entries stay in the unknown fields.
  */
-public final class ProfileSummaryBuilder extends GeneratedMessage.Builder<ProfileSummaryBuilder> {
+public final class ProfileSummaryBuilder extends com.a.a.dc.Builder<ProfileSummaryBuilder> {
   private int flags;
   private CommandHeader header = ProfileSummary.getDefaultInstance().header;
   private ResultCode status = ProfileSummary.getDefaultInstance().status;
@@ -46,10 +46,6 @@ public final class ProfileSummaryBuilder extends GeneratedMessage.Builder<Profil
     return new ProfileSummaryBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ProfileSummary.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ProfileSummary getDefaultInstanceForType() {
     return ProfileSummary.getDefaultInstance();
@@ -63,16 +59,16 @@ public final class ProfileSummaryBuilder extends GeneratedMessage.Builder<Profil
     return result;
   }
 
-  ProfileSummary buildParsed() throws InvalidProtocolBufferException {
+  ProfileSummary buildParsed() throws com.a.a.dw {
     ProfileSummary result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ProfileSummary buildPartial() {
-    ProfileSummary result = new ProfileSummary(this);
+    ProfileSummary result = ProfileSummary.newMessage(this);
     result.header = this.header;
     result.status = this.status;
     result.entries = Collections.unmodifiableList(new ArrayList<TypedValue>(this.entries));

@@ -7,11 +7,11 @@ import java.io.IOException;
  * bitField0 records which were set.
  */
 public final class ProgressReport
-    extends com.google.protobuf.GeneratedMessage
+    extends com.a.a.dc
     implements ProgressReportOrBuilder
 {
   // Use ProgressReport.newBuilder() to construct.
-   ProgressReport(JoinRequestBuilder builder)
+  private ProgressReport(JoinRequestBuilder builder)
   {
       super(builder);
   }
@@ -40,7 +40,7 @@ public final class ProgressReport
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -49,23 +49,23 @@ public final class ProgressReport
   }
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws IOException {
     // Computes and caches the serialized size before writing, so that nested size lookups during
     // the write find memoized values.
-    getSerializedSize();
+    b();
     // Each field is written only when its presence bit is set, in field-number order; unset fields
     // add nothing to the output.
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, header);
+      output.b(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.writeInt64(2, timestamp);
+      output.b(2, timestamp);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.writeBytes(3, getMessageBytes());
+      output.a(3, getMessageBytes());
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   /**
@@ -74,41 +74,41 @@ public final class ProgressReport
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, header);
+      size += com.a.a.h
+        .e(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(2, timestamp);
+      size += com.a.a.h
+        .e(2, timestamp);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(3, getMessageBytes());
+      size += com.a.a.h
+        .c(3, getMessageBytes());
     }
     // Unknown fields kept from parsing are counted and written after the known fields.
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return TypeRegistry.progressReportAccessorTable;
   }
 
-  protected JoinRequestBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected JoinRequestBuilder createBuilder(com.a.a.dg parent)
   {
       return new JoinRequestBuilder(parent);
   }
   
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent builder)
+  protected com.a.a.ea b(com.a.a.dg builder)
   {
       return createBuilder(builder );
   }
@@ -118,7 +118,7 @@ public final class ProgressReport
     return DEFAULT_INSTANCE;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+  public static final com.a.a.cd getDescriptor()
   {
   	return TypeRegistry.progressReportDescriptor;
   }
@@ -147,11 +147,11 @@ public final class ProgressReport
     Object ref = message;
     if ((ref instanceof String)) return (String)ref;
 
-    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
-    String s = bs.toStringUtf8();
+    com.a.a.f bs = (com.a.a.f)ref;
+    String s = bs.b();
     // Caches the decoded String only when dt.a accepts the bytes; otherwise each call decodes
     // again and the bytes are kept.
-    if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+    if (com.a.a.dt.a(bs)) {
       message = s;
     }
     return s;
@@ -160,35 +160,39 @@ public final class ProgressReport
    * Converts the String form to bytes once and stores the bytes in its place, so later writes and
    * size counts reuse them.
    */
-  private com.google.protobuf.ByteString getMessageBytes()
+  private com.a.a.f getMessageBytes()
   {
-  	com.google.protobuf.ByteString bytes;
+  	com.a.a.f bytes;
   	Object ref = this.message;
   	if ((ref instanceof String)) {
-      bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      bytes = com.a.a.f.a((String) ref);
       message = bytes;
     }
     else
     {
-    	bytes = (com.google.protobuf.ByteString)ref;
+    	bytes = (com.a.a.f)ref;
     }
     return bytes;
   }
 
   @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
+  public com.a.a.ec u() {
     return this.toBuilderInstance();
   }
 
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return this.newBuilderInstance();
   }
 
 
 @Override
-public com.google.protobuf.Message getDefaultInstanceForType() {
+public com.a.a.dz v() {
 	return this.getDefaultInstanceRef();
 }
 
+    // The builder builds through the private constructor.
+    static ProgressReport newMessage(JoinRequestBuilder builder) {
+        return new ProgressReport(builder);
+    }
 }

@@ -7,36 +7,36 @@ public final class ProtoSchemas
     {
     }
 
-    public static com.google.protobuf.Descriptors.FileDescriptor getFileDescriptor()
+    public static com.a.a.cn_2 getFileDescriptor()
     {
         return protoFile;
     }
 
-    static com.google.protobuf.Descriptors.Descriptor userDescriptor;
-    static com.google.protobuf.GeneratedMessage.FieldAccessorTable userFieldTable;
-    static com.google.protobuf.Descriptors.Descriptor chargeOrderDescriptor;
-    static com.google.protobuf.GeneratedMessage.FieldAccessorTable chargeOrderFieldTable;
-    static com.google.protobuf.Descriptors.Descriptor chargeRecordDescriptor;
-    static com.google.protobuf.GeneratedMessage.FieldAccessorTable chargeRecordFieldTable;
-    static com.google.protobuf.Descriptors.Descriptor loginDescriptor;
-    static com.google.protobuf.GeneratedMessage.FieldAccessorTable loginFieldTable;
-    static com.google.protobuf.Descriptors.Descriptor serverDescriptor;
-    static com.google.protobuf.GeneratedMessage.FieldAccessorTable serverFieldTable;
-    static com.google.protobuf.Descriptors.Descriptor serverListDescriptor;
-    static com.google.protobuf.GeneratedMessage.FieldAccessorTable serverListFieldTable;
-    static com.google.protobuf.Descriptors.Descriptor accountDescriptor;
-    static com.google.protobuf.GeneratedMessage.FieldAccessorTable accountFieldTable;
-    static com.google.protobuf.Descriptors.Descriptor versionDescriptor;
-    static com.google.protobuf.GeneratedMessage.FieldAccessorTable versionFieldTable;
-    static com.google.protobuf.Descriptors.Descriptor sessionDescriptor;
-    static com.google.protobuf.GeneratedMessage.FieldAccessorTable sessionFieldTable;
-    static com.google.protobuf.Descriptors.Descriptor bindingDescriptor;
-    static com.google.protobuf.GeneratedMessage.FieldAccessorTable bindingFieldTable;
-    static com.google.protobuf.Descriptors.Descriptor verifyCodeDescriptor;
-    static com.google.protobuf.GeneratedMessage.FieldAccessorTable verifyCodeFieldTable;
-    static com.google.protobuf.Descriptors.Descriptor genericResponseDescriptor;
-    static com.google.protobuf.GeneratedMessage.FieldAccessorTable genericResponseFieldTable;
-    static com.google.protobuf.Descriptors.FileDescriptor protoFile;
+    static com.a.a.cd userDescriptor;
+    static com.a.a.dl userFieldTable;
+    static com.a.a.cd chargeOrderDescriptor;
+    static com.a.a.dl chargeOrderFieldTable;
+    static com.a.a.cd chargeRecordDescriptor;
+    static com.a.a.dl chargeRecordFieldTable;
+    static com.a.a.cd loginDescriptor;
+    static com.a.a.dl loginFieldTable;
+    static com.a.a.cd serverDescriptor;
+    static com.a.a.dl serverFieldTable;
+    static com.a.a.cd serverListDescriptor;
+    static com.a.a.dl serverListFieldTable;
+    static com.a.a.cd accountDescriptor;
+    static com.a.a.dl accountFieldTable;
+    static com.a.a.cd versionDescriptor;
+    static com.a.a.dl versionFieldTable;
+    static com.a.a.cd sessionDescriptor;
+    static com.a.a.dl sessionFieldTable;
+    static com.a.a.cd bindingDescriptor;
+    static com.a.a.dl bindingFieldTable;
+    static com.a.a.cd verifyCodeDescriptor;
+    static com.a.a.dl verifyCodeFieldTable;
+    static com.a.a.cd genericResponseDescriptor;
+    static com.a.a.dl genericResponseFieldTable;
+    static com.a.a.cn_2 protoFile;
 
     // Builds the file descriptor; the initializer then fills in the message descriptors above.
     static
@@ -51,7 +51,7 @@ public final class ProtoSchemas
             ""
         };
         ProtoSchemaInitializer initializer = new ProtoSchemaInitializer();
-        com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[] {
+        com.a.a.cn_2.a(descriptorData, new com.a.a.cn_2[] {
             Bootstrap.getRegistry()
         }, initializer);
     }

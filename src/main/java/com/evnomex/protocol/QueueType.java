@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
-import com.google.protobuf.Internal;
+import com.a.a.dv;
+import com.a.a.ef;
 
 /**
  * Four queue kinds numbered 0 to 3; 0 decodes to Q_BUILD as there is no unknown entry.
  */
 public enum QueueType
 		implements
-			Internal.EnumLite {
+			ef {
 
 	Q_BUILD(0, 0), Q_UPGRADE(1, 1), Q_TRAINING(2, 2), Q_MILITARY(3, 3);
 
@@ -16,7 +16,7 @@ public enum QueueType
 	private final int number;
 
 	@Override
-	public final int getNumber() {
+	public final int a() {
 		return number;
 	}
 
@@ -25,7 +25,7 @@ public enum QueueType
 		this.number = number;
 	}
 
-	private static Internal.EnumLiteMap internalValueMap = new QueueTypeMap();
+	private static dv internalValueMap = new QueueTypeMap();
 
 	private static final QueueType[] values = { Q_BUILD, Q_UPGRADE, Q_TRAINING,
 			Q_MILITARY };

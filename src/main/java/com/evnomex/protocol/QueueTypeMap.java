@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
+import com.a.a.dv;
 
 /**
  * Package-private dv implementation held by QueueType; it declares nothing of its own.
  */
-final class QueueTypeMap implements Internal.EnumLiteMap {
-    public QueueType findValueByNumber(int number) {
-        return QueueType.forNumber(number);
-    }
+final class QueueTypeMap implements dv {
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with two optional int fields; an unset field is still read back as 0, so use hasStart
  * and hasEnd to tell the two apart.
  */
-public final class RangeRequest extends com.google.protobuf.GeneratedMessage implements RangeRequestOrBuilder {
+public final class RangeRequest extends com.a.a.dc implements RangeRequestOrBuilder {
 	private void initFields() {
 		this.start = 0;
 		this.end = 0;
@@ -17,7 +17,7 @@ public final class RangeRequest extends com.google.protobuf.GeneratedMessage imp
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	 RangeRequest(RangeRequestBuilder builder) {
+	private RangeRequest(RangeRequestBuilder builder) {
 		super(builder);
 	}
 
@@ -35,15 +35,15 @@ public final class RangeRequest extends com.google.protobuf.GeneratedMessage imp
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-		return AssetRegistry.rangeRequestDescriptor;
+	public static final com.a.a.cd getDescriptor() {
+		return com.a.a.cd.a(AssetRegistry.rangeRequestDescriptor);
 	}
 
 	public static RangeRequestBuilder newBuilder() {
 		return RangeRequestBuilder.create();
 	}
 
-	protected RangeRequestBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected RangeRequestBuilder createBuilder(com.a.a.dg parent) {
 		return new RangeRequestBuilder(parent);
 	}
 
@@ -76,7 +76,7 @@ public final class RangeRequest extends com.google.protobuf.GeneratedMessage imp
 	 * No required fields, so this always yields true.
 	 */
 	@Override
-	public final boolean isInitialized() {
+	public final boolean a() {
 		byte isInitialized = this.memoizedIsInitialized;
 		if (isInitialized == -1) {
 			this.memoizedIsInitialized = 1;
@@ -91,7 +91,7 @@ public final class RangeRequest extends com.google.protobuf.GeneratedMessage imp
 	 * Cached after the first call; -1 marks it as not yet computed.
 	 */
 	@Override
-	public int getSerializedSize() {
+	public int b() {
 		int size = this.memoizedSerializedSize;
 		if (size != -1) {
 			return size;
@@ -99,27 +99,27 @@ public final class RangeRequest extends com.google.protobuf.GeneratedMessage imp
 
 		size = 0;
 		if ((this.bitField & 0x1) == 1) {
-			size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.start);
+			size += com.a.a.h.e(1, this.start);
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, this.end);
+			size += com.a.a.h.e(2, this.end);
 		}
 
-		size += getUnknownFields().getSerializedSize();
+		size += e_().b();
 		this.memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+	protected com.a.a.ea b(com.a.a.dg parent)
 	{
 		return createBuilder(parent);
 	}
 
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return AssetRegistry.rangeRequestFieldAccessorTable;
+	protected com.a.a.dl b_() {
+		return com.a.a.dl.a(AssetRegistry.rangeRequestFieldAccessorTable);
 	}
 
 	public RangeRequest getDefaultInstanceForType() {
@@ -132,31 +132,40 @@ public final class RangeRequest extends com.google.protobuf.GeneratedMessage imp
 		return newBuilder(this);
 	}
 	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType() {
+	public com.a.a.ea t() {
 		return newBuilderInstance();
 	}
 	@Override
-	public com.google.protobuf.Message.Builder toBuilder() {
+	public com.a.a.ec u() {
 		return newBuilderCopy();
+	}
+	@Override
+	public com.a.a.dz v() {
+		return getDefaultInstanceForType();
 	}
 
 	/**
 	 * Sizes are computed before writing; fields are written only when their bit is set.
 	 */
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output)
+	public void a(com.a.a.h output)
 			throws IOException
 	{
-		getSerializedSize();
+		b();
 
 		if ((this.bitField & 0x1) == 1) {
-			output.writeInt32(1, this.start);
+			output.a(1, this.start);
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			output.writeInt32(2, this.end);
+			output.a(2, this.end);
 		}
 
-		getUnknownFields().writeTo(output);
+		e_().a(output);
 	}
+
+    // The builder builds through the private constructor.
+    static RangeRequest newMessage(RangeRequestBuilder builder) {
+        return new RangeRequest(builder);
+    }
 }

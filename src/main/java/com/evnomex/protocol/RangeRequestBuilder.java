@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of RangeRequest (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class RangeRequestBuilder extends GeneratedMessage.Builder<RangeRequestBuilder> {
+public final class RangeRequestBuilder extends com.a.a.dc.Builder<RangeRequestBuilder> {
   private int bitField;
   private int start = RangeRequest.getDefaultInstance().start;
   private int end = RangeRequest.getDefaultInstance().end;
@@ -28,10 +28,6 @@ public final class RangeRequestBuilder extends GeneratedMessage.Builder<RangeReq
     return new RangeRequestBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return RangeRequest.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public RangeRequest getDefaultInstanceForType() {
     return RangeRequest.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class RangeRequestBuilder extends GeneratedMessage.Builder<RangeReq
     return result;
   }
 
-  RangeRequest buildParsed() throws InvalidProtocolBufferException {
+  RangeRequest buildParsed() throws com.a.a.dw {
     RangeRequest result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public RangeRequest buildPartial() {
-    RangeRequest result = new RangeRequest(this);
+    RangeRequest result = RangeRequest.newMessage(this);
     result.start = this.start;
     result.end = this.end;
     result.bitField = this.bitField;

@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
-import com.google.protobuf.Internal;
+import com.a.a.dv;
+import com.a.a.ef;
 
 /**
  * Eight rankings numbered 0 to 7 with no unknown entry, so 0 decodes to player prestige.
  */
 public enum RankType
         implements
-            Internal.EnumLite {
+            ef {
 
     PT_PLAYER_PRESTIGE(0, 0), // 玩家声望排名
     PT_PLAYER_MILITARY_ACHIEVEMENT(1, 1), // 玩家军功排名
@@ -28,7 +28,7 @@ public enum RankType
     private final int number;
 
     @Override
-    public final int getNumber() {
+    public final int a() {
         return number;
     }
 
@@ -37,7 +37,7 @@ public enum RankType
         this.number = number;
     }
 
-    private static Internal.EnumLiteMap internalValueMap = new RankTypeMap();
+    private static dv internalValueMap = new RankTypeMap();
 
     /**
      * Array order must equal the numbers: position 6 holds the player score table and 7 the

@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
+import com.a.a.dv;
 
 /**
  * Package-private dv implementation held by RankType; it declares nothing of its own.
  */
-final class RankTypeMap implements Internal.EnumLiteMap {
-    public RankType findValueByNumber(int number) {
-        return RankType.forNumber(number);
-    }
+final class RankTypeMap implements dv {
 }

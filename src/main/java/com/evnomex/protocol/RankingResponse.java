@@ -1,15 +1,15 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dw;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.eb;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -19,7 +19,7 @@ import java.util.List;
  * Immutable ranking reply with fifteen fields; singular ones use bits 1 to 256 of bitField0_, and
  * the six repeated lists use no presence bits.
  */
-public final class RankingResponse extends GeneratedMessage implements RankingResponseOrBuilder {
+public final class RankingResponse extends dc implements RankingResponseOrBuilder {
    private static final RankingResponse DEFAULT_INSTANCE;
    int bitField0_;
    CommandHeader header;
@@ -44,7 +44,7 @@ public final class RankingResponse extends GeneratedMessage implements RankingRe
    private byte memoizedIsInitialized = -1;
    private int memoizedSerializedSize = -1;
 
-    RankingResponse(RankingResponseBuilder builder) {
+   private RankingResponse(RankingResponseBuilder builder) {
       super(builder);
    }
 
@@ -76,8 +76,8 @@ public final class RankingResponse extends GeneratedMessage implements RankingRe
    /**
     * Parses a whole stream through a builder; malformed input raises dw.
     */
-   public static RankingResponse parseFrom(InputStream input) throws IOException {
-      return ((RankingResponseBuilder)newBuilder().mergeFrom(input)).buildParsed();
+   public static RankingResponse parseFrom(InputStream input) throws dw {
+      return ((RankingResponseBuilder)newBuilder().a(input)).buildParsed();
    }
 
    public static RankingResponseBuilder newBuilder(RankingResponse prototype) {
@@ -88,7 +88,7 @@ public final class RankingResponse extends GeneratedMessage implements RankingRe
       return DEFAULT_INSTANCE;
    }
 
-   public static final Descriptors.Descriptor getDescriptor() {
+   public static final cd getDescriptor() {
       return AssetRegistry.rankingResponseDescriptor;
    }
 
@@ -169,83 +169,83 @@ public final class RankingResponse extends GeneratedMessage implements RankingRe
       return (TeamStatus)this.records.get(index);
    }
 
-   protected RankingResponseBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent) {
+   protected RankingResponseBuilder newBuilderForParent(dg parent) {
       return new RankingResponseBuilder(parent);
    }
 
    @Override
-   public void writeTo(CodedOutputStream output) throws IOException {
+   public void a(h output) throws IOException {
       // Fills the cached size first; every nested message written below depends on it.
-      this.getSerializedSize();
+      this.b();
       if((this.bitField0_ & 1) == 1) {
-         output.writeMessage(1, this.header);
+         output.b(1, this.header);
       }
 
       if((this.bitField0_ & 2) == 2) {
-         output.writeEnum(2, this.status.getNumber());
+         output.d(2, this.status.getWireCode());
       }
 
       if((this.bitField0_ & 4) == 4) {
-         output.writeEnum(3, this.prestige.getNumber());
+         output.d(3, this.prestige.getNumber());
       }
 
       if((this.bitField0_ & 8) == 8) {
-         output.writeMessage(4, this.summary);
+         output.b(4, this.summary);
       }
 
       // One index is reused across all six repeated loops; each loop resets it to 0.
       int i;
       for(i = 0; i < this.badges.size(); ++i) {
-         output.writeMessage(5, (MessageLite)this.badges.get(i));
+         output.b(5, (eb)this.badges.get(i));
       }
 
       // Repeated and singular fields alternate in field order: 5 is a list, 6 is singular, and so
       // on up to 15.
       if((this.bitField0_ & 16) == 16) {
-         output.writeMessage(6, this.stats);
+         output.b(6, this.stats);
       }
 
       for(i = 0; i < this.achievements.size(); ++i) {
-         output.writeMessage(7, (MessageLite)this.achievements.get(i));
+         output.b(7, (eb)this.achievements.get(i));
       }
 
       if((this.bitField0_ & 32) == 32) {
-         output.writeMessage(8, this.guild);
+         output.b(8, this.guild);
       }
 
       for(i = 0; i < this.members.size(); ++i) {
-         output.writeMessage(9, (MessageLite)this.members.get(i));
+         output.b(9, (eb)this.members.get(i));
       }
 
       if((this.bitField0_ & 64) == 64) {
-         output.writeMessage(10, this.inventory);
+         output.b(10, this.inventory);
       }
 
       for(i = 0; i < this.items.size(); ++i) {
-         output.writeMessage(11, (MessageLite)this.items.get(i));
+         output.b(11, (eb)this.items.get(i));
       }
 
       if((this.bitField0_ & 128) == 128) {
-         output.writeMessage(12, this.skills);
+         output.b(12, this.skills);
       }
 
       for(i = 0; i < this.quests.size(); ++i) {
-         output.writeMessage(13, (MessageLite)this.quests.get(i));
+         output.b(13, (eb)this.quests.get(i));
       }
 
       if((this.bitField0_ & 256) == 256) {
-         output.writeMessage(14, this.settings);
+         output.b(14, this.settings);
       }
 
       for(i = 0; i < this.records.size(); ++i) {
-         output.writeMessage(15, (MessageLite)this.records.get(i));
+         output.b(15, (eb)this.records.get(i));
       }
 
-      this.getUnknownFields().writeTo(output);
+      this.e_().a(output);
    }
 
    @Override
-   public final boolean isInitialized() {
+   public final boolean a() {
       byte isInitialized = this.memoizedIsInitialized;
       boolean result;
       if(isInitialized != -1) {
@@ -259,72 +259,72 @@ public final class RankingResponse extends GeneratedMessage implements RankingRe
    }
 
    @Override
-   public int getSerializedSize() {
+   public int b() {
       int memoizedSize = this.memoizedSerializedSize;
       if(memoizedSize == -1) {
          memoizedSize = 0;
          if((this.bitField0_ & 1) == 1) {
-            memoizedSize = CodedOutputStream.computeMessageSize(1, this.header) + 0;
+            memoizedSize = h.e(1, this.header) + 0;
          }
 
          if((this.bitField0_ & 2) == 2) {
-            memoizedSize += CodedOutputStream.computeEnumSize(2, this.status.getNumber());
+            memoizedSize += h.h(2, this.status.getWireCode());
          }
 
          if((this.bitField0_ & 4) == 4) {
-            memoizedSize += CodedOutputStream.computeEnumSize(3, this.prestige.getNumber());
+            memoizedSize += h.h(3, this.prestige.getNumber());
          }
 
          if((this.bitField0_ & 8) == 8) {
-            memoizedSize += CodedOutputStream.computeMessageSize(4, this.summary);
+            memoizedSize += h.e(4, this.summary);
          }
 
          int i;
          for(i = 0; i < this.badges.size(); ++i) {
-            memoizedSize += CodedOutputStream.computeMessageSize(5, (MessageLite)this.badges.get(i));
+            memoizedSize += h.e(5, (eb)this.badges.get(i));
          }
 
          if((this.bitField0_ & 16) == 16) {
-            memoizedSize += CodedOutputStream.computeMessageSize(6, this.stats);
+            memoizedSize += h.e(6, this.stats);
          }
 
          for(i = 0; i < this.achievements.size(); ++i) {
-            memoizedSize += CodedOutputStream.computeMessageSize(7, (MessageLite)this.achievements.get(i));
+            memoizedSize += h.e(7, (eb)this.achievements.get(i));
          }
 
          if((this.bitField0_ & 32) == 32) {
-            memoizedSize += CodedOutputStream.computeMessageSize(8, this.guild);
+            memoizedSize += h.e(8, this.guild);
          }
 
          for(i = 0; i < this.members.size(); ++i) {
-            memoizedSize += CodedOutputStream.computeMessageSize(9, (MessageLite)this.members.get(i));
+            memoizedSize += h.e(9, (eb)this.members.get(i));
          }
 
          if((this.bitField0_ & 64) == 64) {
-            memoizedSize += CodedOutputStream.computeMessageSize(10, this.inventory);
+            memoizedSize += h.e(10, this.inventory);
          }
 
          for(i = 0; i < this.items.size(); ++i) {
-            memoizedSize += CodedOutputStream.computeMessageSize(11, (MessageLite)this.items.get(i));
+            memoizedSize += h.e(11, (eb)this.items.get(i));
          }
 
          if((this.bitField0_ & 128) == 128) {
-            memoizedSize += CodedOutputStream.computeMessageSize(12, this.skills);
+            memoizedSize += h.e(12, this.skills);
          }
 
          for(i = 0; i < this.quests.size(); ++i) {
-            memoizedSize += CodedOutputStream.computeMessageSize(13, (MessageLite)this.quests.get(i));
+            memoizedSize += h.e(13, (eb)this.quests.get(i));
          }
 
          if((this.bitField0_ & 256) == 256) {
-            memoizedSize += CodedOutputStream.computeMessageSize(14, this.settings);
+            memoizedSize += h.e(14, this.settings);
          }
 
          for(i = 0; i < this.records.size(); ++i) {
-            memoizedSize += CodedOutputStream.computeMessageSize(15, (MessageLite)this.records.get(i));
+            memoizedSize += h.e(15, (eb)this.records.get(i));
          }
 
-         memoizedSize += this.getUnknownFields().getSerializedSize();
+         memoizedSize += this.e_().b();
          this.memoizedSerializedSize = memoizedSize;
       }
 
@@ -332,12 +332,12 @@ public final class RankingResponse extends GeneratedMessage implements RankingRe
    }
 
    @Override
-   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+   protected ea b(dg parent) {
       return this.newBuilderForParent(parent);
    }
 
    @Override
-   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+   protected dl b_() {
       return AssetRegistry.rankingResponseFieldAccessorTable;
    }
 
@@ -402,17 +402,17 @@ public final class RankingResponse extends GeneratedMessage implements RankingRe
    }
 
    @Override
-   public Message.Builder newBuilderForType() {
+   public ea t() {
       return this.newBuilderInstance();
    }
 
    @Override
-   public Message.Builder toBuilder() {
+   public ec u() {
       return this.toBuilderInstance();
    }
 
    @Override
-   public Message getDefaultInstanceForType() {
+   public dz v() {
       return this.getDefault();
    }
 
@@ -421,4 +421,9 @@ public final class RankingResponse extends GeneratedMessage implements RankingRe
       DEFAULT_INSTANCE = new RankingResponse(true);
       DEFAULT_INSTANCE.initFields();
    }
+
+    // The builder builds through the private constructor.
+    static RankingResponse newMessage(RankingResponseBuilder builder) {
+        return new RankingResponse(builder);
+    }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of RankingResponse (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class RankingResponseBuilder extends GeneratedMessage.Builder<RankingResponseBuilder> {
+public final class RankingResponseBuilder extends com.a.a.dc.Builder<RankingResponseBuilder> {
   private int bitField0_;
   private CommandHeader header = RankingResponse.getDefaultInstance().header;
   private ResultCode status = RankingResponse.getDefaultInstance().status;
@@ -44,10 +44,6 @@ public final class RankingResponseBuilder extends GeneratedMessage.Builder<Ranki
     return new RankingResponseBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return RankingResponse.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public RankingResponse getDefaultInstanceForType() {
     return RankingResponse.getDefaultInstance();
@@ -61,16 +57,16 @@ public final class RankingResponseBuilder extends GeneratedMessage.Builder<Ranki
     return result;
   }
 
-  RankingResponse buildParsed() throws InvalidProtocolBufferException {
+  RankingResponse buildParsed() throws com.a.a.dw {
     RankingResponse result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public RankingResponse buildPartial() {
-    RankingResponse result = new RankingResponse(this);
+    RankingResponse result = RankingResponse.newMessage(this);
     result.header = this.header;
     result.status = this.status;
     result.prestige = this.prestige;

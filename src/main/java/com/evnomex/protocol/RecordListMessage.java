@@ -4,10 +4,10 @@ package com.evnomex.protocol;
  * Message holding only a repeated list of nested messages, so it has no presence bits.
  */
 public final class RecordListMessage extends
-    com.google.protobuf.GeneratedMessage implements
+    com.a.a.dc implements
     RecordListMessageOrBuilder {
   // Use RecordListMessage.newBuilder() to construct.
-   RecordListMessage(RecordListMessageBuilder builder) {
+  private RecordListMessage(RecordListMessageBuilder builder) {
       super(builder);
   }
   private RecordListMessage(boolean noInit) {}
@@ -26,7 +26,7 @@ public final class RecordListMessage extends
   private byte memoizedIsInitialized = -1;
   
   @java.lang.Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -35,40 +35,40 @@ public final class RecordListMessage extends
   }
   
   @java.lang.Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
-    getSerializedSize();
+    b();
     // Each record is written as a separate length-delimited field 1 entry, in list order.
     for (int i = 0; i < records_.size(); i++) {
-      output.writeMessage(1, (com.google.protobuf.MessageLite) records_.get(i));
+      output.b(1, (com.a.a.eb) records_.get(i));
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     // Size is the sum over records, each including its tag and length prefix.
     for (int i = 0; i < records_.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, (com.google.protobuf.MessageLite) records_.get(i));
+      size += com.a.a.h
+        .e(1, (com.a.a.eb) records_.get(i));
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   @java.lang.Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return newBuilderWithParent(parent);
   }
   @java.lang.Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return com.evnomex.protocol.TypeRegistry.recordListMessageAccessorTable;
   }
   
@@ -80,7 +80,7 @@ public final class RecordListMessage extends
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+  public static final com.a.a.cd getDescriptor() {
     return com.evnomex.protocol.TypeRegistry.recordListMessageDescriptor;
   }
   
@@ -99,20 +99,24 @@ public final class RecordListMessage extends
     return newBuilderFrom(this);
   }
   
-  protected RecordListMessageBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected RecordListMessageBuilder newBuilderWithParent(com.a.a.dg parent) {
     return new RecordListMessageBuilder(parent);
   }
   
   @java.lang.Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return createBuilder();
   }
   
   @java.lang.Override
-  public com.google.protobuf.Message.Builder toBuilder() {
+  public com.a.a.ec u() {
     return copyToBuilder();
   }
   
+  @java.lang.Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
   
   /**
    * Shared default instance with no records.
@@ -122,4 +126,9 @@ public final class RecordListMessage extends
     defaultInstance = new com.evnomex.protocol.RecordListMessage(true);
     defaultInstance.initFields();
   }
+
+    // The builder builds through the private constructor.
+    static RecordListMessage newMessage(RecordListMessageBuilder builder) {
+        return new RecordListMessage(builder);
+    }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of RecordListMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of records_, so those entries stay in the unknown fields.
  */
-public final class RecordListMessageBuilder extends GeneratedMessage.Builder<RecordListMessageBuilder> {
+public final class RecordListMessageBuilder extends com.a.a.dc.Builder<RecordListMessageBuilder> {
 
   private RecordListMessageBuilder() {
   }
@@ -26,10 +26,6 @@ public final class RecordListMessageBuilder extends GeneratedMessage.Builder<Rec
     return new RecordListMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return RecordListMessage.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public RecordListMessage getDefaultInstanceForType() {
     return RecordListMessage.getDefaultInstance();
@@ -43,16 +39,16 @@ public final class RecordListMessageBuilder extends GeneratedMessage.Builder<Rec
     return result;
   }
 
-  RecordListMessage buildParsed() throws InvalidProtocolBufferException {
+  RecordListMessage buildParsed() throws com.a.a.dw {
     RecordListMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public RecordListMessage buildPartial() {
-    RecordListMessage result = new RecordListMessage(this);
+    RecordListMessage result = RecordListMessage.newMessage(this);
     result.records_ = RecordListMessage.getDefaultInstance().records_;
     onBuilt();
     return result;

@@ -9,7 +9,7 @@ import java.util.List;
  * other list replies it has no parseFrom method.
  */
 public final class RecordListReply
-    extends com.google.protobuf.GeneratedMessage
+    extends com.a.a.dc
     implements RecordListReplyOrBuilder
 {
 
@@ -19,7 +19,7 @@ public final class RecordListReply
         memoizedSerializedSize = -1;
     }
 
-     RecordListReply(RecordListReplyBuilder recordlistreplybuilder)
+    private RecordListReply(RecordListReplyBuilder recordlistreplybuilder)
     {
         super(recordlistreplybuilder);
         memoizedIsInitialized = -1;
@@ -31,9 +31,9 @@ public final class RecordListReply
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+    public static final com.a.a.cd getDescriptor()
     {
-        return AssetRegistry.recordListReplyDescriptor;
+        return AssetRegistry.cdSlot227;
     }
 
     /**
@@ -71,7 +71,7 @@ public final class RecordListReply
         return status;
     }
 
-    protected RecordListReplyBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent dg)
+    protected RecordListReplyBuilder newBuilderWithParent(com.a.a.dg dg)
     {
         return new RecordListReplyBuilder(dg);
     }
@@ -82,7 +82,7 @@ public final class RecordListReply
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent dg)
+    protected com.a.a.ea b(com.a.a.dg dg)
     {
         return newBuilderWithParent(dg);
     }
@@ -93,13 +93,13 @@ public final class RecordListReply
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+    protected com.a.a.dl b_()
     {
-        return AssetRegistry.recordListReplyFieldAccessorTable;
+        return AssetRegistry.dlSlot228;
     }
 
     @Override
-    public final boolean isInitialized()
+    public final boolean a()
     {
         // Memoized check that always resolves to true because no field is required.
         byte byte0 = memoizedIsInitialized;
@@ -125,7 +125,7 @@ public final class RecordListReply
     }
 
     @Override
-    public int getSerializedSize()
+    public int b()
     {
         int i = 0;
         // -1 means the size is not yet computed; after that the cached value is returned.
@@ -134,48 +134,53 @@ public final class RecordListReply
         {
             j = 0;
             if((bitField0 & 1) == 1)
-                j = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, location);
+                j = 0 + com.a.a.h.e(1, location);
             if((bitField0 & 2) == 2)
-                j += com.google.protobuf.CodedOutputStream.computeEnumSize(2, status.getNumber());
+                j += com.a.a.h.h(2, status.a());
             // Each record adds its tag, length prefix and body.
             for(; i < records.size(); i++)
-                j += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (com.google.protobuf.MessageLite)records.get(i));
+                j += com.a.a.h.e(3, (com.a.a.eb)records.get(i));
 
-            j += getUnknownFields().getSerializedSize();
+            j += e_().b();
             memoizedSerializedSize = j;
         }
         return j;
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream h1)
+    public void a(com.a.a.h h1)
         throws IOException
     {
         // Sizes must be cached before writing so the length prefixes match the bytes that are
         // written.
-        getSerializedSize();
+        b();
         if((bitField0 & 1) == 1)
-            h1.writeMessage(1, location);
+            h1.b(1, location);
         if((bitField0 & 2) == 2)
-            h1.writeEnum(2, status.getNumber());
+            h1.d(2, status.a());
         for(int i = 0; i < records.size(); i++)
-            h1.writeMessage(3, (com.google.protobuf.MessageLite)records.get(i));
+            h1.b(3, (com.a.a.eb)records.get(i));
 
-        getUnknownFields().writeTo(h1);
+        e_().a(h1);
     }
 
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType()
+    public com.a.a.ea t()
     {
         return newBuilderForTypeInstance();
     }
 
     @Override
-    public com.google.protobuf.Message.Builder toBuilder()
+    public com.a.a.ec u()
     {
         return toBuilderForType();
     }
 
+    @Override
+    public com.a.a.dz v()
+    {
+        return getDefaultInstanceForType();
+    }
 
     private static final RecordListReply defaultInstance;
     int bitField0;
@@ -189,5 +194,10 @@ public final class RecordListReply
     {
         defaultInstance = new RecordListReply(true);
         defaultInstance.initFields();
+    }
+
+    // The builder builds through the private constructor.
+    static RecordListReply newMessage(RecordListReplyBuilder builder) {
+        return new RecordListReply(builder);
     }
 }

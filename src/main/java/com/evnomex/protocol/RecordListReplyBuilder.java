@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of RecordListReply (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of records, so those entries stay in the unknown fields.
  */
-public final class RecordListReplyBuilder extends GeneratedMessage.Builder<RecordListReplyBuilder> {
+public final class RecordListReplyBuilder extends com.a.a.dc.Builder<RecordListReplyBuilder> {
   private int bitField0;
   private CommandHeader location = RecordListReply.getDefaultInstance().location;
   private ResultCode status = RecordListReply.getDefaultInstance().status;
@@ -29,10 +29,6 @@ public final class RecordListReplyBuilder extends GeneratedMessage.Builder<Recor
     return new RecordListReplyBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return RecordListReply.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public RecordListReply getDefaultInstanceForType() {
     return RecordListReply.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class RecordListReplyBuilder extends GeneratedMessage.Builder<Recor
     return result;
   }
 
-  RecordListReply buildParsed() throws InvalidProtocolBufferException {
+  RecordListReply buildParsed() throws com.a.a.dw {
     RecordListReply result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public RecordListReply buildPartial() {
-    RecordListReply result = new RecordListReply(this);
+    RecordListReply result = RecordListReply.newMessage(this);
     result.location = this.location;
     result.status = this.status;
     result.records = RecordListReply.getDefaultInstance().records;

@@ -3,6 +3,6 @@ package com.evnomex.protocol;
 /**
  * Marker interface with no members of its own beyond com.a.a.ee.
  */
-public interface RegionOrBuilder extends com.google.protobuf.MessageOrBuilder {
+public interface RegionOrBuilder extends com.a.a.ee {
 
 }

@@ -4,9 +4,9 @@ package com.evnomex.protocol;
  * Immutable message with optional point, result, offset and limit fields plus a repeated items
  * list; only the optional fields use presence bits.
  */
-public final class RepeatedMessage extends com.google.protobuf.GeneratedMessage
+public final class RepeatedMessage extends com.a.a.dc
     implements RepeatedMessageOrBuilder {
-   RepeatedMessage(RepeatedMessageBuilder builder) {
+  private RepeatedMessage(RepeatedMessageBuilder builder) {
     super(builder);
   }
   /**
@@ -23,14 +23,14 @@ public final class RepeatedMessage extends com.google.protobuf.GeneratedMessage
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
       getDescriptor() {
     return com.evnomex.protocol.TypeRegistry.repeatedMessageDescriptor;
   }
   
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
+  protected com.a.a.dl
+      b_() {
     return com.evnomex.protocol.TypeRegistry.repeatedMessageAccessorTable;
   }
   
@@ -72,7 +72,7 @@ public final class RepeatedMessage extends com.google.protobuf.GeneratedMessage
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -81,61 +81,61 @@ public final class RepeatedMessage extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
     // Computes the size first so memoized sizes of the nested messages are set before writing.
-    getSerializedSize();
+    b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, point);
+      output.b(1, point);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.writeEnum(2, result.getNumber());
+      output.d(2, result.getWireCode());
     }
     // Each element is written as its own field 3 entry, in list order; every element must be a
     // com.a.a.eb or the cast fails.
     for (int i = 0; i < items.size(); i++) {
-      output.writeMessage(3, (com.google.protobuf.MessageLite) items.get(i));
+      output.b(3, (com.a.a.eb) items.get(i));
     }
     // Fields are written in field-number order, so offset and limit follow the items.
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.writeInt32(4, offset);
+      output.a(4, offset);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      output.writeInt32(5, limit);
+      output.a(5, limit);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     // Holds -1 until first computed.
     if (size != -1) return size;
     
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, point);
+      size += com.a.a.h
+        .e(1, point);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(2, result.getNumber());
+      size += com.a.a.h
+        .h(2, result.getWireCode());
     }
     // Must count each element the same way the write loop above handles it.
     for (int i = 0; i < items.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(3, (com.google.protobuf.MessageLite) items.get(i));
+      size += com.a.a.h
+        .e(3, (com.a.a.eb) items.get(i));
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(4, offset);
+      size += com.a.a.h
+        .e(4, offset);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(5, limit);
+      size += com.a.a.h
+        .e(5, limit);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -145,16 +145,16 @@ public final class RepeatedMessage extends com.google.protobuf.GeneratedMessage
    * com.a.a.dw.
    */
   public static RepeatedMessage parseFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return ((RepeatedMessageBuilder) newBuilderInstance().mergeFrom(input)).buildParsed();
+      throws com.a.a.dw {
+    return ((RepeatedMessageBuilder) newBuilderInstance().a(input)).buildParsed();
   }
   
   protected RepeatedMessageBuilder createBuilder(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     return new RepeatedMessageBuilder(parent);
   }
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(com.a.a.dg parent) {
     return createBuilder(parent);
   }
   public static RepeatedMessageBuilder newBuilderInstance() {
@@ -171,13 +171,17 @@ public final class RepeatedMessage extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return createNewBuilder();
   }
   
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
+  public com.a.a.dz v() {
     return defaultInstance();
   }
   
@@ -185,4 +189,9 @@ public final class RepeatedMessage extends com.google.protobuf.GeneratedMessage
     defaultInstance = new RepeatedMessage(true);
     defaultInstance.initFields();
   }
+
+    // The builder builds through the private constructor.
+    static RepeatedMessage newMessage(RepeatedMessageBuilder builder) {
+        return new RepeatedMessage(builder);
+    }
 }

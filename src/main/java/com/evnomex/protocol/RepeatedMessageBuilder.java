@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of RepeatedMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, so those entries stay in the unknown fields.
  */
-public final class RepeatedMessageBuilder extends GeneratedMessage.Builder<RepeatedMessageBuilder> {
+public final class RepeatedMessageBuilder extends com.a.a.dc.Builder<RepeatedMessageBuilder> {
   private int bitField0;
   private CommandHeader point = RepeatedMessage.getDefaultInstance().point;
   private ResultCode result = RepeatedMessage.getDefaultInstance().result;
@@ -31,10 +31,6 @@ public final class RepeatedMessageBuilder extends GeneratedMessage.Builder<Repea
     return new RepeatedMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return RepeatedMessage.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public RepeatedMessage getDefaultInstanceForType() {
     return RepeatedMessage.getDefaultInstance();
@@ -48,16 +44,16 @@ public final class RepeatedMessageBuilder extends GeneratedMessage.Builder<Repea
     return result;
   }
 
-  RepeatedMessage buildParsed() throws InvalidProtocolBufferException {
+  RepeatedMessage buildParsed() throws com.a.a.dw {
     RepeatedMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public RepeatedMessage buildPartial() {
-    RepeatedMessage result = new RepeatedMessage(this);
+    RepeatedMessage result = RepeatedMessage.newMessage(this);
     result.point = this.point;
     result.result = this.result;
     result.offset = this.offset;

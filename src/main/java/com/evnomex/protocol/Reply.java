@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dw;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * offset, 8 limit, 16 total, 32 count.
  */
 public final class Reply
-extends GeneratedMessage
+extends dc
 implements ReplyOrBuilder {
     int offset;
     ResultCode code;
@@ -52,7 +52,7 @@ implements ReplyOrBuilder {
     }
 
     @Override
-    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected dl b_() {
         return AssetRegistry.replyAccessorTable;
     }
 
@@ -89,7 +89,7 @@ implements ReplyOrBuilder {
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         // Caches the check in a byte: -1 means not yet computed, 1 true, 0 false. Reply has no
         // required fields, so the answer is always true.
         byte isInitialized = this.memoizedIsInitialized;
@@ -100,12 +100,16 @@ implements ReplyOrBuilder {
         return true;
     }
 
+    @Override
+    protected ea b(dg parent) {
+        return this.newBuilderForType(parent);
+    }
 
     /**
      * Uses buildPartial, so the result is returned even if the initialization check would fail.
      */
-    public static Reply parseFrom(InputStream inputStream) throws IOException {
-        return ((ReplyBuilder) Reply.newBuilder().mergeFrom(inputStream)).buildPartial();
+    public static Reply parseFrom(InputStream inputStream) throws dw {
+        return ((ReplyBuilder) Reply.newBuilder().a(inputStream)).buildPartial();
     }
 
     public static ReplyBuilder newBuilderFrom(Reply reply) {
@@ -124,8 +128,8 @@ implements ReplyOrBuilder {
         return this.count;
     }
 
-    public static final Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.replyDescriptor;
+    public static final cd getDescriptor() {
+        return com.a.a.cd.a(AssetRegistry.replyDescriptor);
     }
 
     public ReplyBuilder newBuilderInstance() {
@@ -137,17 +141,17 @@ implements ReplyOrBuilder {
     }
 
     @Override
-    public Message.Builder newBuilderForType() {
+    public ea t() {
         return this.newBuilderInstance();
     }
 
     @Override
-    public Message.Builder toBuilder() {
+    public ec u() {
         return this.newBuilderTo();
     }
 
     @Override
-    public Message getDefaultInstanceForType() {
+    public dz v() {
         return this.getDefault();
     }
 
@@ -155,7 +159,7 @@ implements ReplyOrBuilder {
         return Reply.newBuilderFrom(this);
     }
 
-    protected ReplyBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    protected ReplyBuilder newBuilderForType(dg parent) {
         return new ReplyBuilder(parent);
     }
 
@@ -177,7 +181,7 @@ implements ReplyOrBuilder {
      * construction. -1 marks it not computed yet.
      */
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int result;
         int size = this.memoizedSerializedSize;
         if (size != -1) {
@@ -185,59 +189,59 @@ implements ReplyOrBuilder {
         }
         size = 0;
         if (1 == (1 & this.bits)) {
-            size += CodedOutputStream.computeMessageSize(1, this.detail);
+            size += h.e(1, this.detail);
         }
         if (2 == (2 & this.bits)) {
             // The enum is sized by its numeric value, which code.a() supplies.
-            size += CodedOutputStream.computeEnumSize(2, this.code.getNumber());
+            size += h.h(2, this.code.a());
         }
         if (4 == (4 & this.bits)) {
-            size += CodedOutputStream.computeInt32Size(3, this.offset);
+            size += h.e(3, this.offset);
         }
         if (8 == (8 & this.bits)) {
-            size += CodedOutputStream.computeInt32Size(4, this.limit);
+            size += h.e(4, this.limit);
         }
         if (16 == (16 & this.bits)) {
-            size += CodedOutputStream.computeInt32Size(5, this.total);
+            size += h.e(5, this.total);
         }
         if (32 == (32 & this.bits)) {
-            size += CodedOutputStream.computeInt32Size(6, this.count);
+            size += h.e(6, this.count);
         }
         // Includes the size of the unknown fields kept from parsing, so they are written back out
         // too.
-        this.memoizedSerializedSize = result = size + this.getUnknownFields().getSerializedSize();
+        this.memoizedSerializedSize = result = size + this.e_().b();
         return result;
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
+    public void a(h output) throws IOException {
         // Computes and caches sizes before writing, since nested messages are written with a
         // length prefix.
-        this.getSerializedSize();
+        this.b();
         // Fields are written in ascending field-number order, the same order b() uses to size
         // them.
         if (1 == (1 & this.bits)) {
-            output.writeMessage(1, this.detail);
+            output.b(1, this.detail);
         }
         if (2 == (2 & this.bits)) {
-            output.writeEnum(2, this.code.getNumber());
+            output.d(2, this.code.a());
         }
         if (4 == (4 & this.bits)) {
-            output.writeInt32(3, this.offset);
+            output.a(3, this.offset);
         }
         if (8 == (8 & this.bits)) {
-            output.writeInt32(4, this.limit);
+            output.a(4, this.limit);
         }
         if (16 == (16 & this.bits)) {
-            output.writeInt32(5, this.total);
+            output.a(5, this.total);
         }
         if (32 == (32 & this.bits)) {
-            output.writeInt32(6, this.count);
+            output.a(6, this.count);
         }
-        this.getUnknownFields().writeTo(output);
+        this.e_().a(output);
     }
 
-     Reply(ReplyBuilder replyBuilder) {
+    private Reply(ReplyBuilder replyBuilder) {
         super(replyBuilder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
@@ -248,5 +252,10 @@ implements ReplyOrBuilder {
         // every has method returns false.
         defaultInstance = new Reply(true);
         Reply.defaultInstance.initFields();
+    }
+
+    // The builder builds through the private constructor.
+    static Reply newMessage(ReplyBuilder builder) {
+        return new Reply(builder);
     }
 }

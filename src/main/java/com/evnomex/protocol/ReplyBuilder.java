@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of Reply (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ReplyBuilder extends GeneratedMessage.Builder<ReplyBuilder> {
+public final class ReplyBuilder extends com.a.a.dc.Builder<ReplyBuilder> {
   private int bits;
   private CommandHeader detail = Reply.getDefaultInstance().detail;
   private ResultCode code = Reply.getDefaultInstance().code;
@@ -32,10 +32,6 @@ public final class ReplyBuilder extends GeneratedMessage.Builder<ReplyBuilder> {
     return new ReplyBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Reply.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public Reply getDefaultInstanceForType() {
     return Reply.getDefaultInstance();
@@ -49,16 +45,16 @@ public final class ReplyBuilder extends GeneratedMessage.Builder<ReplyBuilder> {
     return result;
   }
 
-  Reply buildParsed() throws InvalidProtocolBufferException {
+  Reply buildParsed() throws com.a.a.dw {
     Reply result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public Reply buildPartial() {
-    Reply result = new Reply(this);
+    Reply result = Reply.newMessage(this);
     result.detail = this.detail;
     result.code = this.code;
     result.offset = this.offset;

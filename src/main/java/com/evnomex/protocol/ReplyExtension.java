@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Marker interface for reply extensions; it adds nothing beyond ee.
  */
 public interface ReplyExtension
-extends MessageOrBuilder {
+extends ee {
 }

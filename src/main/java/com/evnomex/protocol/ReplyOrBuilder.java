@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Marker interface shared by Reply and its builder.
  */
 public interface ReplyOrBuilder
-extends MessageOrBuilder {
+extends ee {
 }

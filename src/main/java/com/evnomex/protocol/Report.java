@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * Battle result message; it implements RegionOrBuilder, not an interface named after Report.
  */
-public final class Report extends com.google.protobuf.GeneratedMessage
+public final class Report extends com.a.a.dc
 	implements RegionOrBuilder {
 
- Report(ReportBuilder builder) {
+private Report(ReportBuilder builder) {
 super(builder);
 }
 private Report(boolean noInit) {
@@ -24,14 +24,14 @@ public Report getDefaultInstanceForType() {
 return defaultInstance;
 }
 
-public static final com.google.protobuf.Descriptors.Descriptor
+public static final com.a.a.cd
 getDescriptor() {
-return AssetRegistry.reportDescriptor;
+return com.a.a.cd.a(AssetRegistry.reportDescriptor);
 }
 @Override
-protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-internalGetFieldAccessorTable() {
-return AssetRegistry.reportFieldAccessorTable;
+protected com.a.a.dl
+b_() {
+return com.a.a.dl.a(AssetRegistry.reportFieldAccessorTable);
 }
 
 
@@ -84,39 +84,45 @@ public ReportBuilder newBuilderForType() { return newBuilder(); }
 
 public ReportBuilder toBuilder() { return builderFrom (this); }
 
-protected ReportBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) { ReportBuilder builder = new ReportBuilder(parent); return builder; }
+protected ReportBuilder newBuilderWithParent(com.a.a.dg parent) { ReportBuilder builder = new ReportBuilder(parent); return builder; }
 
 @Override
-protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent); }
+protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent); }
 
+@Override
+public com.a.a.ea t() { return newBuilderForType(); }
 
+@Override
+public com.a.a.ec u() { return toBuilder(); }
 
+@Override
+public com.a.a.dz v() { return getDefaultInstanceForType(); }
 
 public static ReportBuilder builderFrom(Report prototype) {
 return newBuilder().mergeFrom(prototype);
 }
 
 @Override
-public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+public void a(com.a.a.h output) throws IOException {
 // Size first, so nested events and summary can read their cached lengths while being written.
-getSerializedSize();
-if ((bits & 0x00000001) == 0x00000001) { output.writeInt64(1, timestamp);  }
-if ((bits & 0x00000002) == 0x00000002) { output.writeInt32(2, killCount);  }
-if ((bits & 0x00000004) == 0x00000004) { output.writeInt32(3, lossCount);  }
-if ((bits & 0x00000008) == 0x00000008) { output.writeInt32(4, woundedCount);  }
-if ((bits & 0x00000010) == 0x00000010) { output.writeInt32(5, retreatCount);  }
-if ((bits & 0x00000020) == 0x00000020) { output.writeInt64(6, damage);  }
+b();
+if ((bits & 0x00000001) == 0x00000001) { output.b(1, timestamp);  }
+if ((bits & 0x00000002) == 0x00000002) { output.a(2, killCount);  }
+if ((bits & 0x00000004) == 0x00000004) { output.a(3, lossCount);  }
+if ((bits & 0x00000008) == 0x00000008) { output.a(4, woundedCount);  }
+if ((bits & 0x00000010) == 0x00000010) { output.a(5, retreatCount);  }
+if ((bits & 0x00000020) == 0x00000020) { output.b(6, damage);  }
 // Events are written between field 6 and field 8, in list order.
 for (int i = 0; i < events.size(); i++) {
-output.writeMessage(7, (com.google.protobuf.MessageLite) events.get(i)); }
-if ((bits & 0x00000040) == 0x00000040) { output.writeMessage(8, summary);  }
+output.b(7, (com.a.a.eb) events.get(i)); }
+if ((bits & 0x00000040) == 0x00000040) { output.b(8, summary);  }
 // Unknown fields are written after all known fields.
-getUnknownFields().writeTo(output);
+e_ ().a(output);
 }
 private byte memoizedIsInitialized = -1;
 
 @Override
-public final boolean isInitialized() {
+public final boolean a() {
 byte isInitialized = memoizedIsInitialized;
 if (isInitialized != -1) return isInitialized == 1;
 
@@ -130,21 +136,21 @@ private int memoizedSerializedSize = -1;
  * changes.
  */
 @Override
-public int getSerializedSize() {
+public int b() {
 int size = memoizedSerializedSize;
 if (size != -1) return size;
 
 size = 0;
-if ((bits & 0x00000001) == 0x00000001) { size +=  com.google.protobuf.CodedOutputStream.computeInt64Size(1, timestamp); }
-if ((bits & 0x00000002) == 0x00000002) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(2, killCount); }
-if ((bits & 0x00000004) == 0x00000004) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(3, lossCount); }
-if ((bits & 0x00000008) == 0x00000008) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(4, woundedCount); }
-if ((bits & 0x00000010) == 0x00000010) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(5, retreatCount); }
-if ((bits & 0x00000020) == 0x00000020) { size +=  com.google.protobuf.CodedOutputStream.computeInt64Size(6, damage); }
+if ((bits & 0x00000001) == 0x00000001) { size +=  com.a.a.h.e(1, timestamp); }
+if ((bits & 0x00000002) == 0x00000002) { size +=  com.a.a.h.e(2, killCount); }
+if ((bits & 0x00000004) == 0x00000004) { size +=  com.a.a.h.e(3, lossCount); }
+if ((bits & 0x00000008) == 0x00000008) { size +=  com.a.a.h.e(4, woundedCount); }
+if ((bits & 0x00000010) == 0x00000010) { size +=  com.a.a.h.e(5, retreatCount); }
+if ((bits & 0x00000020) == 0x00000020) { size +=  com.a.a.h.e(6, damage); }
 // Each event adds its own tag and length-prefixed size.
-for (int i = 0; i < events.size(); i++) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(7, (com.google.protobuf.MessageLite) events.get(i)); }
-if ((bits & 0x00000040) == 0x00000040) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(8, summary); }
-size += getUnknownFields().getSerializedSize();
+for (int i = 0; i < events.size(); i++) { size +=  com.a.a.h.e(7, (com.a.a.eb) events.get(i)); }
+if ((bits & 0x00000040) == 0x00000040) { size +=  com.a.a.h.e(8, summary); }
+size += e_ ().b();
 memoizedSerializedSize = size;
 return size;
 }
@@ -156,4 +162,8 @@ static {
 	defaultInstance.initFields();
 }
 
+    // The builder builds through the private constructor.
+    static Report newMessage(ReportBuilder builder) {
+        return new Report(builder);
+    }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of Report (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of events, so those entries stay in the unknown fields.
  */
-public final class ReportBuilder extends GeneratedMessage.Builder<ReportBuilder> {
+public final class ReportBuilder extends com.a.a.dc.Builder<ReportBuilder> {
   private int bits;
   private long timestamp = Report.getDefaultInstance().timestamp;
   private int killCount = Report.getDefaultInstance().killCount;
@@ -34,10 +34,6 @@ public final class ReportBuilder extends GeneratedMessage.Builder<ReportBuilder>
     return new ReportBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Report.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public Report getDefaultInstanceForType() {
     return Report.getDefaultInstance();
@@ -51,16 +47,16 @@ public final class ReportBuilder extends GeneratedMessage.Builder<ReportBuilder>
     return result;
   }
 
-  Report buildParsed() throws InvalidProtocolBufferException {
+  Report buildParsed() throws com.a.a.dw {
     Report result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public Report buildPartial() {
-    Report result = new Report(this);
+    Report result = Report.newMessage(this);
     result.timestamp = this.timestamp;
     result.killCount = this.killCount;
     result.lossCount = this.lossCount;

@@ -6,8 +6,8 @@ import java.io.IOException;
  * Immutable resource entry with an optional type and amount, backed by the first Bootstrap
  * descriptor.
  */
-public final class Resource extends com.google.protobuf.GeneratedMessage implements ResourceOrBuilder2 {
-     Resource(ResourceBuilder builder) {
+public final class Resource extends com.a.a.dc implements ResourceOrBuilder2 {
+    private Resource(ResourceBuilder builder) {
       super(builder);
     }
     private Resource(boolean noInit) {}
@@ -29,29 +29,37 @@ public final class Resource extends com.google.protobuf.GeneratedMessage impleme
       return defaultInstance;
     }
 
+    @Override
+    public com.a.a.dz v() {
+      return getDefaultInstanceForType();
+    }
     
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+    public static final com.a.a.cd getDescriptor() {
       return Bootstrap.primaryCodec;
     }
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected com.a.a.dl b_() {
       return Bootstrap.primaryTable;
     }
     
     
     public static ResourceBuilder newBuilder() { return ResourceBuilder.create(); }
     public ResourceBuilder newBuilderForType() { return Resource.newBuilder(); }
+    @Override
+    public com.a.a.ea t() { return newBuilderForType(); }
     public static ResourceBuilder newBuilder(Resource prototype) {
       return Resource.newBuilder().mergeFrom(prototype);
     }
     public ResourceBuilder toBuilder() { return newBuilder(this); }
+    @Override
+    public com.a.a.ec u() { return toBuilder(); }
     
     protected ResourceBuilder newBuilderForParent(
-        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        com.a.a.dg parent) {
       return new ResourceBuilder(parent);
     }
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea b(com.a.a.dg parent) {
       return newBuilderForParent(parent);
     }
     
@@ -81,7 +89,7 @@ public final class Resource extends com.google.protobuf.GeneratedMessage impleme
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     // Cache: -1 unchecked, 1 passed; no required fields, so always true.
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
@@ -92,17 +100,17 @@ public final class Resource extends com.google.protobuf.GeneratedMessage impleme
   }
   
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws IOException {
     // Size is cached before writing, matching the other message types.
-    getSerializedSize();
+    b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.writeEnum(1, type.getNumber());
+      output.d(1, type.a());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.writeInt32(2, amount);
+      output.a(2, amount);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   // -1 until the size has been computed once
@@ -111,18 +119,18 @@ public final class Resource extends com.google.protobuf.GeneratedMessage impleme
    * Computed once; the message must not change after sizing.
    */
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, type.getNumber());
+      size += com.a.a.h.h(1, type.a());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, amount);
+      size += com.a.a.h.e(2, amount);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -131,4 +139,9 @@ public final class Resource extends com.google.protobuf.GeneratedMessage impleme
   
   ResourceType type;
   int amount;
+
+    // The builder builds through the private constructor.
+    static Resource newMessage(ResourceBuilder builder) {
+        return new Resource(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of Resource (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ResourceBuilder extends GeneratedMessage.Builder<ResourceBuilder> {
+public final class ResourceBuilder extends com.a.a.dc.Builder<ResourceBuilder> {
   private int bitField0;
   private ResourceType type = Resource.getDefaultInstance().type;
   private int amount = Resource.getDefaultInstance().amount;
@@ -28,10 +28,6 @@ public final class ResourceBuilder extends GeneratedMessage.Builder<ResourceBuil
     return new ResourceBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Resource.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public Resource getDefaultInstanceForType() {
     return Resource.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class ResourceBuilder extends GeneratedMessage.Builder<ResourceBuil
     return result;
   }
 
-  Resource buildParsed() throws InvalidProtocolBufferException {
+  Resource buildParsed() throws com.a.a.dw {
     Resource result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public Resource buildPartial() {
-    Resource result = new Resource(this);
+    Resource result = Resource.newMessage(this);
     result.type = this.type;
     result.amount = this.amount;
     result.bitField0 = this.bitField0;

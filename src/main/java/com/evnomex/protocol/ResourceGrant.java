@@ -3,9 +3,9 @@ package com.evnomex.protocol;
 /**
  * Grant message: a CommandHeader at tag 1 plus two int counts, amount and bonus, at tags 2 and 3.
  */
-public final class ResourceGrant extends com.google.protobuf.GeneratedMessage implements ResourceGrantOrBuilder{
+public final class ResourceGrant extends com.a.a.dc implements ResourceGrantOrBuilder{
 
-	   ResourceGrant(ResourceGrantBuilder builder) {
+	  private ResourceGrant(ResourceGrantBuilder builder) {
 		    super(builder);
 		  }
 		  private ResourceGrant(boolean noInit) {}
@@ -19,7 +19,7 @@ public final class ResourceGrant extends com.google.protobuf.GeneratedMessage im
 
 			  return newBuilder().mergeFrom(prototype);
 		  }
-		  public static final com.google.protobuf.Descriptors.Descriptor
+		  public static final com.a.a.cd
           	getDescriptor() {
 		    return ProtocolDescriptors.resourceGrantDescriptor;
 		  }
@@ -38,7 +38,7 @@ public final class ResourceGrant extends com.google.protobuf.GeneratedMessage im
 	    bonus = 0;
 	  }
 	  private byte memoizedIsInitialized = -1;
-	  public final boolean isInitialized() {
+	  public final boolean a() {
 	    byte isInitialized = memoizedIsInitialized;
 	    if (isInitialized != -1) return isInitialized == 1;
 
@@ -46,21 +46,21 @@ public final class ResourceGrant extends com.google.protobuf.GeneratedMessage im
 	    return true;
 	  }
 
-	  public void writeTo(com.google.protobuf.CodedOutputStream output)
+	  public void a(com.a.a.h output)
 	                      throws java.io.IOException {
 	    // Memoizes the size first; only fields whose presence bit is set are emitted, in tag
 	    // order.
-	    getSerializedSize();
+	    b();
 	    if (((bitField0 & 0x00000001) == 0x00000001)) {
-	      output.writeMessage(1, item);
+	      output.b(1, item);
 	    }
 	    if (((bitField0 & 0x00000002) == 0x00000002)) {
-	      output.writeInt32(2, amount);
+	      output.a(2, amount);
 	    }
 	    if (((bitField0 & 0x00000004) == 0x00000004)) {
-	      output.writeInt32(3, bonus);
+	      output.a(3, bonus);
 	    }
-	    getUnknownFields().writeTo(output);
+	    e_().a(output);
 	  }
 
 	  private int memoizedSize = -1;
@@ -68,32 +68,38 @@ public final class ResourceGrant extends com.google.protobuf.GeneratedMessage im
 	   * The result is cached in memoizedSize; each branch must test the same bit as the matching
 	   * write in a().
 	   */
-	  public int getSerializedSize() {
+	  public int b() {
 	    int size = memoizedSize;
 	    if (size != -1) return size;
 
 	    size = 0;
 	    if (((bitField0 & 0x00000001) == 0x00000001)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeMessageSize(1, item);
+	      size += com.a.a.h
+	        .e(1, item);
 	    }
 	    if (((bitField0 & 0x00000002) == 0x00000002)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeInt32Size(2, amount);
+	      size += com.a.a.h
+	        .e(2, amount);
 	    }
 	    if (((bitField0 & 0x00000004) == 0x00000004)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeInt32Size(3, bonus);
+	      size += com.a.a.h
+	        .e(3, bonus);
 	    }
 	    // Unknown fields carried over from parsing add to the total.
-	    size += getUnknownFields().getSerializedSize();
+	    size += e_().b();
 	    memoizedSize = size;
 	    return size;
 	  }
 
+	  @Override
+	  protected com.a.a.ea b(
+		      com.a.a.dg parent) {
+			    return newBuilderForType(parent);
+
+		 }
 	  
 	  protected ResourceGrantBuilder newBuilderForType(
-			      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+			      com.a.a.dg parent) {
 			    ResourceGrantBuilder builder = new ResourceGrantBuilder(parent);
 			    return builder;
 	  }
@@ -104,7 +110,7 @@ public final class ResourceGrant extends com.google.protobuf.GeneratedMessage im
 		  }
 		
 	    @Override
-		protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+		protected com.a.a.dl b_() {
 			  return  ProtocolDescriptors.resourceGrantFieldAccessorTable;
 		}
 	  
@@ -148,9 +154,22 @@ public final class ResourceGrant extends com.google.protobuf.GeneratedMessage im
 
 	    
 	    @Override
-		public com.google.protobuf.Message.Builder newBuilderForType(){
+		public com.a.a.ea t(){
 			return newBuilderInstance();
 		}
 		  
+	    @Override
+		public com.a.a.ec u(){
+			return toBuilder();
+		}
 		
-};
+	    @Override
+		public com.a.a.dz v(){
+			return getDefaultInstanceForType();
+		}
+
+    // The builder builds through the private constructor.
+    static ResourceGrant newMessage(ResourceGrantBuilder builder) {
+        return new ResourceGrant(builder);
+    }
+}

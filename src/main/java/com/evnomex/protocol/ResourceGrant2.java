@@ -6,17 +6,17 @@ import java.io.IOException;
  * Immutable grant message; amount, kind, expireTime, count, level and source use presence bits 1,
  * 2, 4, 8, 16 and 32.
  */
-public final class ResourceGrant2 extends com.google.protobuf.GeneratedMessage implements ResourceGrantOrBuilder2 {
+public final class ResourceGrant2 extends com.a.a.dc implements ResourceGrantOrBuilder2 {
 
-    ResourceGrant2(com.evnomex.protocol.ResourceGrantBuilder2 builder) {
+   private ResourceGrant2(com.evnomex.protocol.ResourceGrantBuilder2 builder) {
       super(builder);
    }
 
    private ResourceGrant2(boolean noInit) {
    }
 
-   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-      return AssetRegistry.resourceGrantDescriptor;
+   public static final com.a.a.cd getDescriptor() {
+      return com.a.a.cd.a(AssetRegistry.resourceGrantDescriptor);
    }
 
    public static com.evnomex.protocol.ResourceGrantBuilder2 newBuilder() {
@@ -24,7 +24,7 @@ public final class ResourceGrant2 extends com.google.protobuf.GeneratedMessage i
    }
 
    public static com.evnomex.protocol.ResourceGrantBuilder2 toBuilder(com.evnomex.protocol.ResourceGrant2 prototype) {
-      return newBuilder().mergeFrom(prototype);
+      return newBuilder().builderFrom(prototype);
    }
 
    public static com.evnomex.protocol.ResourceGrant2 getDefaultInstance() {
@@ -101,7 +101,7 @@ public final class ResourceGrant2 extends com.google.protobuf.GeneratedMessage i
     * true.
     */
    @Override
-   public final boolean isInitialized() {
+   public final boolean a() {
       byte memoized = this.memoizedIsInitialized;
       boolean result;
       if(memoized != -1) {
@@ -122,69 +122,69 @@ public final class ResourceGrant2 extends com.google.protobuf.GeneratedMessage i
     * Writes set fields in field-number order, then unknown fields; the size is cached first.
     */
    @Override
-   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-      this.getSerializedSize();
+   public void a(com.a.a.h output) throws IOException {
+      this.b();
       if((1 & this.presenceBits) == 1) {
-         output.writeInt32(1, this.amount);
+         output.a(1, this.amount);
       }
 
       // Enums are written as their numeric value from a().
       if((2 & this.presenceBits) == 2) {
-         output.writeEnum(2, this.kind.getNumber());
+         output.d(2, this.kind.a());
       }
 
       if((4 & this.presenceBits) == 4) {
-         output.writeInt64(3, this.expireTime);
+         output.b(3, this.expireTime);
       }
 
       if((8 & this.presenceBits) == 8) {
-         output.writeInt32(4, this.count);
+         output.a(4, this.count);
       }
 
       if((16 & this.presenceBits) == 16) {
-         output.writeInt32(5, this.level);
+         output.a(5, this.level);
       }
 
       if((32 & this.presenceBits) == 32) {
-         output.writeEnum(6, this.source.getNumber());
+         output.d(6, this.source.a());
       }
 
-      this.getUnknownFields().writeTo(output);
+      this.e_().a(output);
    }
 
    /**
     * Serialized size, cached after the first computation; -1 means not yet computed.
     */
    @Override
-   public int getSerializedSize() {
+   public int b() {
       int size = this.memoizedSerializedSize;
       if(size == -1) {
          size = 0;
          if((1 & this.presenceBits) == 1) {
-            size = com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.amount);
+            size = com.a.a.h.e(1, this.amount);
          }
 
          if((2 & this.presenceBits) == 2) {
-            size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.kind.getNumber());
+            size += com.a.a.h.h(2, this.kind.a());
          }
 
          if((4 & this.presenceBits) == 4) {
-            size += com.google.protobuf.CodedOutputStream.computeInt64Size(3, this.expireTime);
+            size += com.a.a.h.e(3, this.expireTime);
          }
 
          if((8 & this.presenceBits) == 8) {
-            size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, this.count);
+            size += com.a.a.h.e(4, this.count);
          }
 
          if((16 & this.presenceBits) == 16) {
-            size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, this.level);
+            size += com.a.a.h.e(5, this.level);
          }
 
          if((32 & this.presenceBits) == 32) {
-            size += com.google.protobuf.CodedOutputStream.computeEnumSize(6, this.source.getNumber());
+            size += com.a.a.h.h(6, this.source.a());
          }
 
-         size += this.getUnknownFields().getSerializedSize();
+         size += this.e_().b();
          this.memoizedSerializedSize = size;
       }
 
@@ -192,21 +192,33 @@ public final class ResourceGrant2 extends com.google.protobuf.GeneratedMessage i
    }
 
    @Override
-   protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+   protected com.a.a.ea b(com.a.a.dg parent) {
       return this.newBuilderWithParent(parent);
    }
 
-   protected com.evnomex.protocol.ResourceGrantBuilder2 newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+   protected com.evnomex.protocol.ResourceGrantBuilder2 newBuilderWithParent(com.a.a.dg parent) {
       return new com.evnomex.protocol.ResourceGrantBuilder2(parent);
    }
 
    @Override
-   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+   protected com.a.a.dl b_() {
       return AssetRegistry.resourceGrantAccessorTable;
    }
 
+   @Override
+   public com.a.a.dz v() {
+      return this.getDefaultInstanceForType();
+   }
 
+   @Override
+   public com.a.a.ec u() {
+      return this.toBuilder();
+   }
 
+   @Override
+   public com.a.a.ea t() {
+      return this.newBuilderForType();
+   }
 
    public com.evnomex.protocol.ResourceGrantBuilder2 newBuilderForType() {
       return newBuilder();
@@ -231,4 +243,9 @@ public final class ResourceGrant2 extends com.google.protobuf.GeneratedMessage i
    int count;
    int level;
    JobStatus source;
+
+    // The builder builds through the private constructor.
+    static ResourceGrant2 newMessage(ResourceGrantBuilder2 builder) {
+        return new ResourceGrant2(builder);
+    }
 }

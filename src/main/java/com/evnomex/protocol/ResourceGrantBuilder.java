@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ResourceGrant (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ResourceGrantBuilder extends GeneratedMessage.Builder<ResourceGrantBuilder> {
+public final class ResourceGrantBuilder extends com.a.a.dc.Builder<ResourceGrantBuilder> {
   private int bitField0;
   private CommandHeader item = ResourceGrant.getDefaultInstance().item;
   private int amount = ResourceGrant.getDefaultInstance().amount;
@@ -29,10 +29,6 @@ public final class ResourceGrantBuilder extends GeneratedMessage.Builder<Resourc
     return new ResourceGrantBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ResourceGrant.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ResourceGrant getDefaultInstanceForType() {
     return ResourceGrant.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class ResourceGrantBuilder extends GeneratedMessage.Builder<Resourc
     return result;
   }
 
-  ResourceGrant buildParsed() throws InvalidProtocolBufferException {
+  ResourceGrant buildParsed() throws com.a.a.dw {
     ResourceGrant result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ResourceGrant buildPartial() {
-    ResourceGrant result = new ResourceGrant(this);
+    ResourceGrant result = ResourceGrant.newMessage(this);
     result.item = this.item;
     result.amount = this.amount;
     result.bonus = this.bonus;

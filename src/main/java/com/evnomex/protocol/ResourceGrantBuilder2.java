@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ResourceGrant2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ResourceGrantBuilder2 extends GeneratedMessage.Builder<ResourceGrantBuilder2> {
+public final class ResourceGrantBuilder2 extends com.a.a.dc.Builder<ResourceGrantBuilder2> {
   private int presenceBits;
   private int amount = ResourceGrant2.getDefaultInstance().amount;
   private TaskType kind = ResourceGrant2.getDefaultInstance().kind;
@@ -32,10 +32,6 @@ public final class ResourceGrantBuilder2 extends GeneratedMessage.Builder<Resour
     return new ResourceGrantBuilder2();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ResourceGrant2.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ResourceGrant2 getDefaultInstanceForType() {
     return ResourceGrant2.getDefaultInstance();
@@ -49,16 +45,16 @@ public final class ResourceGrantBuilder2 extends GeneratedMessage.Builder<Resour
     return result;
   }
 
-  ResourceGrant2 buildParsed() throws InvalidProtocolBufferException {
+  ResourceGrant2 buildParsed() throws com.a.a.dw {
     ResourceGrant2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ResourceGrant2 buildPartial() {
-    ResourceGrant2 result = new ResourceGrant2(this);
+    ResourceGrant2 result = ResourceGrant2.newMessage(this);
     result.amount = this.amount;
     result.kind = this.kind;
     result.expireTime = this.expireTime;
@@ -219,5 +215,10 @@ public final class ResourceGrantBuilder2 extends GeneratedMessage.Builder<Resour
     this.source = value;
     onChanged();
     return this;
+  }
+
+  // mergeFrom, as the message's newBuilder(prototype) calls it.
+  public ResourceGrantBuilder2 builderFrom(ResourceGrant2 other) {
+    return mergeFrom(other);
   }
 }

@@ -3,5 +3,5 @@ package com.evnomex.protocol;
 /**
  * Marker interface with no members of its own beyond com.a.a.ee.
  */
-public interface ResourceGrantOrBuilder extends com.google.protobuf.MessageOrBuilder {
+public interface ResourceGrantOrBuilder extends com.a.a.ee {
 	}

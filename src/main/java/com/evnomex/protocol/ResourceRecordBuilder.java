@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of ResourceRecord (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class ResourceRecordBuilder extends GeneratedMessage.Builder<ResourceRecordBuilder> {
+public final class ResourceRecordBuilder extends com.a.a.dc.Builder<ResourceRecordBuilder> {
   private ResourceRecordBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class ResourceRecordBuilder extends GeneratedMessage.Builder<Resour
     return new ResourceRecordBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypeRegistry.resourceRecordAccessorTable;
-  }
 
   public ResourceRecord getDefaultInstanceForType() {
     return ResourceRecord.getDefaultInstance();

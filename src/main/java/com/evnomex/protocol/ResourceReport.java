@@ -1,20 +1,20 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * Immutable message with two 64-bit amounts, an int slot and four nested messages, each marked
  * present by one bit of bitField0_.
  */
-public final class ResourceReport extends GeneratedMessage implements ResourceReportOrBuilder {
+public final class ResourceReport extends dc implements ResourceReportOrBuilder {
    private static final ResourceReport DEFAULT_INSTANCE;
    int bitField0_;
    long amount;
@@ -27,7 +27,7 @@ public final class ResourceReport extends GeneratedMessage implements ResourceRe
    private byte memoizedIsInitialized = -1;
    private int memoizedSerializedSize = -1;
 
-    ResourceReport(ResourceReportBuilder builder) {
+   private ResourceReport(ResourceReportBuilder builder) {
       super(builder);
    }
 
@@ -58,8 +58,8 @@ public final class ResourceReport extends GeneratedMessage implements ResourceRe
       return DEFAULT_INSTANCE;
    }
 
-   public static final Descriptors.Descriptor getDescriptor() {
-      return AssetRegistry.resourceReportDescriptor;
+   public static final cd getDescriptor() {
+      return com.a.a.cd.a(AssetRegistry.resourceReportDescriptor);
    }
 
    public ResourceReportBuilder newBuilderInstance() {
@@ -70,48 +70,48 @@ public final class ResourceReport extends GeneratedMessage implements ResourceRe
       return newBuilder(this);
    }
 
-   protected ResourceReportBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent) {
+   protected ResourceReportBuilder newBuilderForParent(dg parent) {
       return new ResourceReportBuilder(parent);
    }
 
    @Override
-   public void writeTo(CodedOutputStream output) throws IOException {
+   public void a(h output) throws IOException {
       // Fills the cached size first, which the writer relies on when length-prefixing nested
       // messages.
-      this.getSerializedSize();
+      this.b();
       if((this.bitField0_ & 1) == 1) {
-         output.writeInt64(1, this.amount);
+         output.b(1, this.amount);
       }
 
       if((this.bitField0_ & 2) == 2) {
-         output.writeInt64(2, this.capacity);
+         output.b(2, this.capacity);
       }
 
       if((this.bitField0_ & 4) == 4) {
-         output.writeInt32(3, this.slot);
+         output.a(3, this.slot);
       }
 
       if((this.bitField0_ & 8) == 8) {
-         output.writeMessage(4, this.cost);
+         output.b(4, this.cost);
       }
 
       if((this.bitField0_ & 16) == 16) {
-         output.writeMessage(5, this.bonus);
+         output.b(5, this.bonus);
       }
 
       if((this.bitField0_ & 32) == 32) {
-         output.writeMessage(6, this.source);
+         output.b(6, this.source);
       }
 
       if((this.bitField0_ & 64) == 64) {
-         output.writeMessage(7, this.extra);
+         output.b(7, this.extra);
       }
 
-      this.getUnknownFields().writeTo(output);
+      this.e_().a(output);
    }
 
    @Override
-   public final boolean isInitialized() {
+   public final boolean a() {
       byte isInitialized = this.memoizedIsInitialized;
       boolean result;
       if(isInitialized != -1) {
@@ -125,39 +125,39 @@ public final class ResourceReport extends GeneratedMessage implements ResourceRe
    }
 
    @Override
-   public int getSerializedSize() {
+   public int b() {
       int memoizedSize = this.memoizedSerializedSize;
       if(memoizedSize == -1) {
          memoizedSize = 0;
          if((this.bitField0_ & 1) == 1) {
-            memoizedSize = CodedOutputStream.computeInt64Size(1, this.amount) + 0;
+            memoizedSize = h.e(1, this.amount) + 0;
          }
 
          if((this.bitField0_ & 2) == 2) {
-            memoizedSize += CodedOutputStream.computeInt64Size(2, this.capacity);
+            memoizedSize += h.e(2, this.capacity);
          }
 
          if((this.bitField0_ & 4) == 4) {
-            memoizedSize += CodedOutputStream.computeInt32Size(3, this.slot);
+            memoizedSize += h.e(3, this.slot);
          }
 
          if((this.bitField0_ & 8) == 8) {
-            memoizedSize += CodedOutputStream.computeMessageSize(4, this.cost);
+            memoizedSize += h.e(4, this.cost);
          }
 
          if((this.bitField0_ & 16) == 16) {
-            memoizedSize += CodedOutputStream.computeMessageSize(5, this.bonus);
+            memoizedSize += h.e(5, this.bonus);
          }
 
          if((this.bitField0_ & 32) == 32) {
-            memoizedSize += CodedOutputStream.computeMessageSize(6, this.source);
+            memoizedSize += h.e(6, this.source);
          }
 
          if((this.bitField0_ & 64) == 64) {
-            memoizedSize += CodedOutputStream.computeMessageSize(7, this.extra);
+            memoizedSize += h.e(7, this.extra);
          }
 
-         memoizedSize += this.getUnknownFields().getSerializedSize();
+         memoizedSize += this.e_().b();
          this.memoizedSerializedSize = memoizedSize;
       }
 
@@ -165,13 +165,13 @@ public final class ResourceReport extends GeneratedMessage implements ResourceRe
    }
 
    @Override
-   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+   protected ea b(dg parent) {
       return this.newBuilderForParent(parent);
    }
 
    @Override
-   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return AssetRegistry.resourceReportFieldAccessorTable;
+   protected dl b_() {
+      return com.a.a.dl.a(AssetRegistry.resourceReportFieldAccessorTable);
    }
 
    public ResourceReport getDefault() {
@@ -219,17 +219,17 @@ public final class ResourceReport extends GeneratedMessage implements ResourceRe
    }
 
    @Override
-   public Message.Builder newBuilderForType() {
+   public ea t() {
       return this.newBuilderInstance();
    }
 
    @Override
-   public Message.Builder toBuilder() {
+   public ec u() {
       return this.toBuilderInstance();
    }
 
    @Override
-   public Message getDefaultInstanceForType() {
+   public dz v() {
       return this.getDefault();
    }
 
@@ -253,4 +253,9 @@ public final class ResourceReport extends GeneratedMessage implements ResourceRe
       DEFAULT_INSTANCE = new ResourceReport(true);
       DEFAULT_INSTANCE.initFields();
    }
+
+    // The builder builds through the private constructor.
+    static ResourceReport newMessage(ResourceReportBuilder builder) {
+        return new ResourceReport(builder);
+    }
 }

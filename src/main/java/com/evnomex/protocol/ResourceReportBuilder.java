@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ResourceReport (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ResourceReportBuilder extends GeneratedMessage.Builder<ResourceReportBuilder> {
+public final class ResourceReportBuilder extends com.a.a.dc.Builder<ResourceReportBuilder> {
   private int bitField0_;
   private long amount = ResourceReport.getDefaultInstance().amount;
   private long capacity = ResourceReport.getDefaultInstance().capacity;
@@ -33,10 +33,6 @@ public final class ResourceReportBuilder extends GeneratedMessage.Builder<Resour
     return new ResourceReportBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ResourceReport.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ResourceReport getDefaultInstanceForType() {
     return ResourceReport.getDefaultInstance();
@@ -50,16 +46,16 @@ public final class ResourceReportBuilder extends GeneratedMessage.Builder<Resour
     return result;
   }
 
-  ResourceReport buildParsed() throws InvalidProtocolBufferException {
+  ResourceReport buildParsed() throws com.a.a.dw {
     ResourceReport result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ResourceReport buildPartial() {
-    ResourceReport result = new ResourceReport(this);
+    ResourceReport result = ResourceReport.newMessage(this);
     result.amount = this.amount;
     result.capacity = this.capacity;
     result.slot = this.slot;

@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Read-side view shared by ResourceReport and its builder.
  */
-public interface ResourceReportOrBuilder extends MessageOrBuilder {
+public interface ResourceReportOrBuilder extends ee {
 }

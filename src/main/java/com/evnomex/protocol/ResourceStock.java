@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Immutable message with a header and three optional timestamps, each tracked in bitField0.
  */
-public final class ResourceStock extends com.google.protobuf.GeneratedMessage implements ResourceStockOrBuilder
+public final class ResourceStock extends com.a.a.dc implements ResourceStockOrBuilder
 {
   private static final ResourceStock defaultInstance;
 
@@ -14,7 +14,7 @@ public final class ResourceStock extends com.google.protobuf.GeneratedMessage im
     return defaultInstance;
   }
 
-   ResourceStock(ResourceStockBuilder builder)
+  private ResourceStock(ResourceStockBuilder builder)
   {
     super(builder);
   }
@@ -30,13 +30,13 @@ public final class ResourceStock extends com.google.protobuf.GeneratedMessage im
     defaultInstance.initFields();
   }
 
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+  public static final com.a.a.cd getDescriptor()
   {
-    return AssetRegistry.resourceStockDescriptor;
+    return com.a.a.cd.a(AssetRegistry.resourceStockDescriptor);
   }
 
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+  protected com.a.a.dl b_()
   {
     return AssetRegistry.resourceStockAccessorTable;
   }
@@ -102,7 +102,7 @@ public final class ResourceStock extends com.google.protobuf.GeneratedMessage im
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     // No required fields exist; the check always passes and is cached after the first call.
     byte b = this.memoizedIsInitialized;
@@ -113,27 +113,27 @@ public final class ResourceStock extends com.google.protobuf.GeneratedMessage im
   }
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
     throws IOException
   {
     // Computes the cached size before writing, keeping nested header lengths available.
-    getSerializedSize();
+    b();
     if ((0x1 & this.bitField0) == 1)
-      output.writeMessage(1, this.header);
+      output.b(1, this.header);
     if ((0x2 & this.bitField0) == 2)
-      output.writeInt64(2, this.createdAt);
+      output.b(2, this.createdAt);
     if ((0x4 & this.bitField0) == 4)
-      output.writeInt64(3, this.updatedAt);
+      output.b(3, this.updatedAt);
     if ((0x8 & this.bitField0) == 8)
-      output.writeInt64(4, this.expiresAt);
+      output.b(4, this.expiresAt);
     // Unknown fields are written after the known ones so they survive a round trip.
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   private int memoizedSerializedSize = -1;
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     // Returns the cached size; -1 means it has not been computed yet.
     int i = this.memoizedSerializedSize;
@@ -141,14 +141,14 @@ public final class ResourceStock extends com.google.protobuf.GeneratedMessage im
       return i;
     i = 0;
     if ((0x1 & this.bitField0) == 1)
-      i += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
+      i += com.a.a.h.e(1, this.header);
     if ((0x2 & this.bitField0) == 2)
-      i += com.google.protobuf.CodedOutputStream.computeInt64Size(2, this.createdAt);
+      i += com.a.a.h.e(2, this.createdAt);
     if ((0x4 & this.bitField0) == 4)
-      i += com.google.protobuf.CodedOutputStream.computeInt64Size(3, this.updatedAt);
+      i += com.a.a.h.e(3, this.updatedAt);
     if ((0x8 & this.bitField0) == 8)
-      i += com.google.protobuf.CodedOutputStream.computeInt64Size(4, this.expiresAt);
-    i += getUnknownFields().getSerializedSize();
+      i += com.a.a.h.e(4, this.expiresAt);
+    i += e_().b();
     this.memoizedSerializedSize = i;
     return i;
   }
@@ -173,14 +173,14 @@ public final class ResourceStock extends com.google.protobuf.GeneratedMessage im
     return newBuilder(this);
   }
 
-  protected ResourceStockBuilder createBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected ResourceStockBuilder createBuilderWithParent(com.a.a.dg parent)
   {
     ResourceStockBuilder builder = new ResourceStockBuilder(parent);
     return builder;
   }
 
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected com.a.a.ea b(com.a.a.dg parent)
   {
     return createBuilderWithParent(parent);
   }
@@ -190,11 +190,26 @@ public final class ResourceStock extends com.google.protobuf.GeneratedMessage im
     return defaultInstance;
   }
 
-
+  @Override
+  public com.a.a.ea t()
+  {
+    return newBuilderForType();
+  }
 
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType()
+  public com.a.a.ec u()
+  {
+    return toBuilder();
+  }
+
+  @Override
+  public com.a.a.dz v()
   {
     return defaultInstanceForType();
   }
+
+    // The builder builds through the private constructor.
+    static ResourceStock newMessage(ResourceStockBuilder builder) {
+        return new ResourceStock(builder);
+    }
 }

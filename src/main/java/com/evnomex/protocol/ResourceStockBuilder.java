@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ResourceStock (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ResourceStockBuilder extends GeneratedMessage.Builder<ResourceStockBuilder> {
+public final class ResourceStockBuilder extends com.a.a.dc.Builder<ResourceStockBuilder> {
   private int bitField0;
   private CommandHeader header = ResourceStock.getDefaultInstance().header;
   private long createdAt = ResourceStock.getDefaultInstance().createdAt;
@@ -30,10 +30,6 @@ public final class ResourceStockBuilder extends GeneratedMessage.Builder<Resourc
     return new ResourceStockBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ResourceStock.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ResourceStock getDefaultInstanceForType() {
     return ResourceStock.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class ResourceStockBuilder extends GeneratedMessage.Builder<Resourc
     return result;
   }
 
-  ResourceStock buildParsed() throws InvalidProtocolBufferException {
+  ResourceStock buildParsed() throws com.a.a.dw {
     ResourceStock result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ResourceStock buildPartial() {
-    ResourceStock result = new ResourceStock(this);
+    ResourceStock result = ResourceStock.newMessage(this);
     result.header = this.header;
     result.createdAt = this.createdAt;
     result.updatedAt = this.updatedAt;

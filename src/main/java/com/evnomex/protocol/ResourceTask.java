@@ -6,11 +6,11 @@ import java.io.IOException;
  * Immutable message with amount, resourceType and duration, each guarded by a presence bit in
  * flags.
  */
-public final class ResourceTask extends com.google.protobuf.GeneratedMessage implements ResourceTaskOrBuilder
+public final class ResourceTask extends com.a.a.dc implements ResourceTaskOrBuilder
 {
 	private ResourceTask(boolean noInit) {}
 	
-	 ResourceTask(ResourceTaskBuilder builder)
+	private ResourceTask(ResourceTaskBuilder builder)
 	{
 		super(builder);
 	}
@@ -40,15 +40,15 @@ public final class ResourceTask extends com.google.protobuf.GeneratedMessage imp
 		duration = 0;
 	}
 	
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+	public static final com.a.a.cd getDescriptor()
 	{
-		return AssetRegistry.resourceTaskDescriptor;
+		return AssetRegistry.cdSlot302;
 	}
 	
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+	protected com.a.a.dl b_()
 	{
-		return AssetRegistry.resourceTaskFieldAccessorTable;
+		return AssetRegistry.dlSlot303;
 	}
 	
 	public static ResourceTaskBuilder newBuilder()
@@ -66,7 +66,7 @@ public final class ResourceTask extends com.google.protobuf.GeneratedMessage imp
 		return newBuilderFrom(this);
 	}
 	
-	protected ResourceTaskBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent builderParent)
+	protected ResourceTaskBuilder createBuilder(com.a.a.dg builderParent)
 	{
 		return new ResourceTaskBuilder(builderParent);
 	}
@@ -117,7 +117,7 @@ public final class ResourceTask extends com.google.protobuf.GeneratedMessage imp
 	 * No required fields, so this always reports initialized after the first call.
 	 */
 	@Override
-	public final boolean isInitialized()
+	public final boolean a()
 	{
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
@@ -130,33 +130,33 @@ public final class ResourceTask extends com.google.protobuf.GeneratedMessage imp
 	}
 	
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output)
+	public void a(com.a.a.h output)
 		throws IOException
 	{
 		// Fills the size cache before writing, in the same order that b() uses.
 		@SuppressWarnings("unused")
-		int a = getSerializedSize();
+		int a = b();
 		if ((flags & 0x01) == 0x01)
 		{
-			output.writeInt64(AMOUNT_FIELD_NUMBER, amount);
+			output.b(AMOUNT_FIELD_NUMBER, amount);
 		}
 		if ((flags & 0x02) == 0x02)
 		{
 			// Enums go on the wire as their numeric value, not their ordinal or name.
-			output.writeEnum(RESOURCETYPE_FIELD_NUMBER, resourceType.getNumber());
+			output.d(RESOURCETYPE_FIELD_NUMBER, resourceType.getNumber());
 		}
 		if ((flags & 0x04) == 0x04)
 		{
-			output.writeInt32(DURATION_FIELD_NUMBER, duration);
+			output.a(DURATION_FIELD_NUMBER, duration);
 		}
-		getUnknownFields().writeTo(output);
+		e_().a(output);
 	}
 	
 	/**
 	 * The sum is stored in memoizedSerializedSize, so later calls return it without recounting.
 	 */
 	@Override
-	public int getSerializedSize()
+	public int b()
 	{
 		int size = memoizedSerializedSize;
 		if (size != -1)
@@ -167,23 +167,23 @@ public final class ResourceTask extends com.google.protobuf.GeneratedMessage imp
 		size = 0;
 		if ((flags & 0x01) == 0x01)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeInt64Size(AMOUNT_FIELD_NUMBER, amount);
+			size += com.a.a.h.e(AMOUNT_FIELD_NUMBER, amount);
 		}
 		if ((flags & 0x02) == 0x02)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeEnumSize(RESOURCETYPE_FIELD_NUMBER, resourceType.getNumber());
+			size += com.a.a.h.h(RESOURCETYPE_FIELD_NUMBER, resourceType.getNumber());
 		}
 		if ((flags & 0x04) == 0x04)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeInt32Size(DURATION_FIELD_NUMBER, duration);
+			size += com.a.a.h.e(DURATION_FIELD_NUMBER, duration);
 		}
-		size += getUnknownFields().getSerializedSize();
+		size += e_().b();
 		memoizedSerializedSize = size;
 		return size;
 	}
 	
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+	protected com.a.a.ea b(com.a.a.dg parent)
 	{
 		return createBuilder(parent);
 	}
@@ -195,15 +195,25 @@ public final class ResourceTask extends com.google.protobuf.GeneratedMessage imp
 	
 	// Library-typed entry points delegating to the typed methods above.
 	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType()
+	public com.a.a.ea t()
 	{
 		return newBuilderDefault();
 	}
 	
+	@Override
+	public com.a.a.ec u()
+	{
+		return toBuilder();
+	}
 	
 	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType()
+	public com.a.a.dz v()
 	{
 		return getDefault();
 	}
+
+    // The builder builds through the private constructor.
+    static ResourceTask newMessage(ResourceTaskBuilder builder) {
+        return new ResourceTask(builder);
+    }
 }

@@ -12,13 +12,13 @@ import java.io.IOException;
 /**
  * Builder of ResourceTask (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ResourceTaskBuilder extends GeneratedMessage.Builder<ResourceTaskBuilder> {
+public class ResourceTaskBuilder extends com.a.a.dc.Builder<ResourceTaskBuilder> {
   private int flags;
   private long amount = ResourceTask.getDefaultInstance().amount;
   private TechField resourceType = ResourceTask.getDefaultInstance().resourceType;
   private int duration = ResourceTask.getDefaultInstance().duration;
 
-  private ResourceTaskBuilder() {
+  ResourceTaskBuilder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -29,10 +29,6 @@ public final class ResourceTaskBuilder extends GeneratedMessage.Builder<Resource
     return new ResourceTaskBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ResourceTask.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ResourceTask getDefaultInstanceForType() {
     return ResourceTask.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class ResourceTaskBuilder extends GeneratedMessage.Builder<Resource
     return result;
   }
 
-  ResourceTask buildParsed() throws InvalidProtocolBufferException {
+  ResourceTask buildParsed() throws com.a.a.dw {
     ResourceTask result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ResourceTask buildPartial() {
-    ResourceTask result = new ResourceTask(this);
+    ResourceTask result = ResourceTask.newMessage(this);
     result.amount = this.amount;
     result.resourceType = this.resourceType;
     result.duration = this.duration;

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of ResourceTransfer (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class ResourceTransferBuilder extends GeneratedMessage.Builder<ResourceTransferBuilder> {
+public final class ResourceTransferBuilder extends com.a.a.dc.Builder<ResourceTransferBuilder> {
   private ResourceTransferBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class ResourceTransferBuilder extends GeneratedMessage.Builder<Reso
     return new ResourceTransferBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.resourceTransferFieldAccessorTable;
-  }
 
   public ResourceTransfer getDefaultInstanceForType() {
     return ResourceTransfer.getDefaultInstance();

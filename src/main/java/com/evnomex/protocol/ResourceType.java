@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
-import com.google.protobuf.Internal;
+import com.a.a.dv;
+import com.a.a.ef;
 
 /**
  * RT_UNKNOWN holds 0, so real resources start at 1 and run to 7.
  */
 public enum ResourceType
 		implements
-			Internal.EnumLite {
+			ef {
 
 	RT_UNKNOWN(0, 0), COPPER(1, 1), WOOD(2, 2), STONE(3, 3), FOOD(4, 4), IRON(
 			5, 5), GOLD(6, 6), POPULATION(7, 7),
@@ -19,7 +19,7 @@ public enum ResourceType
 	private final int number;
 
 	@Override
-	public final int getNumber() {
+	public final int a() {
 		return number;
 	}
 
@@ -28,7 +28,7 @@ public enum ResourceType
 		this.number = number;
 	}
 
-	private static Internal.EnumLiteMap internalValueMap = new ResourceTypeMap();
+	private static dv internalValueMap = new ResourceTypeMap();
 
 	private static final ResourceType[] values = { RT_UNKNOWN, COPPER, WOOD,
 			STONE, FOOD, IRON, GOLD, POPULATION };

@@ -5,10 +5,10 @@ package com.evnomex.protocol;
  * bit.
  */
 public final class ResponseMessage extends
-                                          com.google.protobuf.GeneratedMessage
+                                          com.a.a.dc
                                           implements ResponseMessageOrBuilder {
                 // Use ResponseMessage.newBuilder() to construct.
-                 ResponseMessage(ResponseMessageBuilder builder) {
+                private ResponseMessage(ResponseMessageBuilder builder) {
                   super(builder);
                 }
                 /**
@@ -26,14 +26,14 @@ public final class ResponseMessage extends
                   return defaultInstance;
                 }
                 
-                public static final com.google.protobuf.Descriptors.Descriptor
+                public static final com.a.a.cd
                     getDescriptor() {
-                  return AssetRegistry.responseMessageDescriptor;
+                  return com.a.a.cd.a(AssetRegistry.responseMessageDescriptor);
                 }
                 
                 @Override
-                protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-                    internalGetFieldAccessorTable() {
+                protected com.a.a.dl
+                    b_() {
                   return AssetRegistry.responseMessageAccessorTable;
                 }
                 
@@ -76,7 +76,7 @@ public final class ResponseMessage extends
                 }
                 private byte memoizedIsInitialized = -1;
                 @Override
-                public final boolean isInitialized() {
+                public final boolean a() {
                   byte isInitialized = memoizedIsInitialized;
                   // The answer is memoized in a byte: -1 means not yet checked and 1 means
                   // initialized; nothing here can fail the check.
@@ -88,28 +88,28 @@ public final class ResponseMessage extends
                 
                 @Override
                 public void 
-                    writeTo(com.google.protobuf.CodedOutputStream output)
+                    a(com.a.a.h output)
                                         throws java.io.IOException {
                   // Filling the size cache before writing lets the nested header and payload sizes
                   // come from the cache.
-                  getSerializedSize();
+                  b();
                   if (((bitField & 0x00000001) == 0x00000001)) {
-                    output.writeMessage(1, header);
+                    output.b(1, header);
                   }
                   if (((bitField & 0x00000002) == 0x00000002)) {
                     // The enum is written by its numeric value from a(), not by its ordinal, so
                     // the wire form stays stable if constants are reordered.
-                    output.writeEnum(2, status.getNumber());
+                    output.d(2, status.a());
                   }
                   if (((bitField & 0x00000004) == 0x00000004)) {
-                    output.writeMessage(3, payload);
+                    output.b(3, payload);
                   }
-                  getUnknownFields().writeTo(output);
+                  e_().a(output);
                 }
                 
                 private int memoizedSerializedSize = -1;
                 @Override
-                public int getSerializedSize() {
+                public int b() {
                   // The size is memoized in the same way as isInitialized, which is only sound
                   // because the message is immutable.
                   int size = memoizedSerializedSize;
@@ -117,28 +117,28 @@ public final class ResponseMessage extends
                 
                   size = 0;
                   if (((bitField & 0x00000001) == 0x00000001)) {
-                    size += com.google.protobuf.CodedOutputStream
-                      .computeMessageSize(1, header);
+                    size += com.a.a.h
+                      .e(1, header);
                   }
                   if (((bitField & 0x00000002) == 0x00000002)) {
-                    size += com.google.protobuf.CodedOutputStream
-                      .computeEnumSize(2, status.getNumber());
+                    size += com.a.a.h
+                      .h(2, status.a());
                   }
                   if (((bitField & 0x00000004) == 0x00000004)) {
-                    size += com.google.protobuf.CodedOutputStream
-                      .computeMessageSize(3, payload);
+                    size += com.a.a.h
+                      .e(3, payload);
                   }
                   // Unknown fields from the input are counted so the reserialized length matches
                   // what is written.
-                  size += getUnknownFields().getSerializedSize();
+                  size += e_().b();
                   memoizedSerializedSize = size;
                   return size;
                 }
                 
                 @Override
-                protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent);}
+                protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent);}
                 
-                protected ResponseMessageBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+                protected ResponseMessageBuilder newBuilderWithParent(com.a.a.dg parent) {
                         return new ResponseMessageBuilder(parent);
                 }
                 
@@ -154,12 +154,12 @@ public final class ResponseMessage extends
                      
                      
                      @Override
-                          public com.google.protobuf.Message.Builder newBuilderForType() {
+                          public com.a.a.ea t() {
                                 return newBuilderInstance();
                      }
                     
                      @Override
-                     public com.google.protobuf.Message.Builder toBuilder() {
+                     public com.a.a.ec u() {
                            return toBuilderCopy();
                      }      
                 
@@ -168,15 +168,15 @@ public final class ResponseMessage extends
                   return ResponseMessageBuilder.create();
                 }
                 @Override
-                public com.google.protobuf.Message getDefaultInstanceForType() {
+                public com.a.a.dz v() {
                       return getDefaultForType();
                 }
                 
                 public static ResponseMessage parseFrom(java.io.InputStream input)
-                             throws java.io.IOException {
+                             throws com.a.a.dw {
                   // Parses the whole stream into a new builder and then builds it; a malformed
                   // input raises com.a.a.dw.
-                  return ((ResponseMessageBuilder) newBuilder().mergeFrom(input)).build();
+                  return ((ResponseMessageBuilder) newBuilder().a(input)).build();
                 }
                 
                 
@@ -192,4 +192,10 @@ public final class ResponseMessage extends
                     defaultInstance.initFields();
                   }
                 
-              }
+              
+
+    // The builder builds through the private constructor.
+    static ResponseMessage newMessage(ResponseMessageBuilder builder) {
+        return new ResponseMessage(builder);
+    }
+}

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ResponseMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ResponseMessageBuilder extends GeneratedMessage.Builder<ResponseMessageBuilder> {
+public final class ResponseMessageBuilder extends com.a.a.dc.Builder<ResponseMessageBuilder> {
   private int bitField;
   private CommandHeader header = ResponseMessage.getDefaultInstance().header;
   private ResultCode status = ResponseMessage.getDefaultInstance().status;
@@ -29,10 +29,6 @@ public final class ResponseMessageBuilder extends GeneratedMessage.Builder<Respo
     return new ResponseMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ResponseMessage.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ResponseMessage getDefaultInstanceForType() {
     return ResponseMessage.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class ResponseMessageBuilder extends GeneratedMessage.Builder<Respo
     return result;
   }
 
-  ResponseMessage buildParsed() throws InvalidProtocolBufferException {
+  ResponseMessage buildParsed() throws com.a.a.dw {
     ResponseMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ResponseMessage buildPartial() {
-    ResponseMessage result = new ResponseMessage(this);
+    ResponseMessage result = ResponseMessage.newMessage(this);
     result.header = this.header;
     result.status = this.status;
     result.payload = this.payload;

@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
-import com.google.protobuf.Internal;
+import com.a.a.dv;
+import com.a.a.ef;
 
 /**
  * Two answers only: 0 agrees, 1 rejects; there is no unknown or default constant.
  */
 public enum ResponseType
 		implements
-			Internal.EnumLite {
+			ef {
 
 	AGREE(0, 0), REJECT(1, 1);
 
@@ -16,7 +16,7 @@ public enum ResponseType
 	private final int number;
 
 	@Override
-	public final int getNumber() {
+	public final int a() {
 		return number;
 	}
 
@@ -25,7 +25,7 @@ public enum ResponseType
 		this.number = number;
 	}
 
-	private static Internal.EnumLiteMap internalValueMap = new ResponseTypeMap();
+	private static dv internalValueMap = new ResponseTypeMap();
 
 	private static final ResponseType[] values = { AGREE, REJECT };
 

@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
+import com.a.a.dv;
 
 /**
  * Package-private dv implementation held by ResponseType; it declares nothing of its own.
  */
-final class ResponseTypeMap implements Internal.EnumLiteMap {
-    public ResponseType findValueByNumber(int number) {
-        return ResponseType.forNumber(number);
-    }
+final class ResponseTypeMap implements dv {
 }

@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
-import com.google.protobuf.Internal;
+import com.a.a.dv;
+import com.a.a.ef;
 
 /**
  * Each constant carries two numbers: a dense index counting 0 to 149 in declaration order, and the
  * code sent on the wire. The two agree up to 35, drift apart from 36, and agree again for the
  * reserved block at 100 to 149.
  */
-public enum ResultCode implements Internal.EnumLite {
+public enum ResultCode implements ef {
   OK(0, 0),
   FAILED(1, 1),
   NO_ENOUGH_RES(2, 2),
@@ -294,10 +294,10 @@ public enum ResultCode implements Internal.EnumLite {
     this.wireCode = wireCode;
   }
   
-  private static Internal.EnumLiteMap descriptor = new ResultCodeValueMap();
+  private static dv descriptor = new UnusedValueMapB();
  
   @Override
-  public final int getNumber() {
+  public final int a() {
     return wireCode;
   }
   
@@ -463,4 +463,8 @@ public enum ResultCode implements Internal.EnumLite {
     }
   }
 
+  // The code sent on the wire, under the name the messages read it by.
+  public final int getWireCode() {
+    return wireCode;
+  }
 }

@@ -1,11 +1,8 @@
 package com.evnomex.protocol;
 
 /**
- * Looks an enum constant up by its wire number.
+ * Declares no members of its own here.
  */
 final
-        class ResultCodeValueMap implements com.google.protobuf.Internal.EnumLiteMap {
-    public ResultCode findValueByNumber(int number) {
-        return ResultCode.fromWireCode(number);
-    }
+        class ResultCodeValueMap implements com.a.a.dv {
 }

@@ -1,21 +1,21 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dw;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
  * Four optional fields. Bit 0x1 marks subject, 0x2 status, 0x4 elapsed and 0x8 bytes.
  */
-public final class ResultMessage extends GeneratedMessage
+public final class ResultMessage extends dc
   implements ResultMessageOrBuilder
 {
   // presence bits, one per optional field
@@ -43,7 +43,7 @@ public final class ResultMessage extends GeneratedMessage
   {
   }
 
-   ResultMessage(ResultMessageBuilder builder) {
+  private ResultMessage(ResultMessageBuilder builder) {
     super(builder);
   }
 
@@ -52,9 +52,9 @@ public final class ResultMessage extends GeneratedMessage
    * dw.
    */
   public static ResultMessage parseFrom(InputStream input)
-    throws IOException
+    throws dw
   {
-    return ((ResultMessageBuilder) newBuilder().mergeFrom(input)).buildParsed();
+    return ((ResultMessageBuilder) newBuilder().a(input)).buildParsed();
   }
 
   public static ResultMessage getDefaultInstance() {
@@ -66,13 +66,13 @@ public final class ResultMessage extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors.Descriptor getDescriptor() {
-    return AssetRegistry.resultMessageDescriptor;
+  public static final cd getDescriptor() {
+    return com.a.a.cd.a(AssetRegistry.resultMessageDescriptor);
   }
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.resultMessageFieldAccessorTable;
+  protected dl b_() {
+    return com.a.a.dl.a(AssetRegistry.resultMessageFieldAccessorTable);
   }
 
   public boolean hasSubject()
@@ -127,7 +127,7 @@ public final class ResultMessage extends GeneratedMessage
   }
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -139,30 +139,30 @@ public final class ResultMessage extends GeneratedMessage
   }
 
   @Override
-  public void writeTo(CodedOutputStream output)
+  public void a(h output)
     throws IOException
   {
     // computes and caches the serialized size first
-    getSerializedSize();
+    b();
     if ((this.bitField & 0x1) == 1) {
-      output.writeMessage(1, this.subject_);
+      output.b(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
       // status is written via getWireCode, and the size term uses the same value. Keep the two in
       // step.
-      output.writeEnum(2, this.status_.getNumber());
+      output.d(2, this.status_.getWireCode());
     }
     if ((this.bitField & 0x4) == 4) {
-      output.writeInt64(3, this.elapsed_);
+      output.b(3, this.elapsed_);
     }
     if ((this.bitField & 0x8) == 8) {
-      output.writeInt64(4, this.bytes_);
+      output.b(4, this.bytes_);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) {
@@ -171,18 +171,18 @@ public final class ResultMessage extends GeneratedMessage
     // The sum must match the writes above term for term.
     size = 0;
     if ((this.bitField & 0x1) == 1) {
-      size += CodedOutputStream.computeMessageSize(1, this.subject_);
+      size += h.e(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
-      size += CodedOutputStream.computeEnumSize(2, this.status_.getNumber());
+      size += h.h(2, this.status_.getWireCode());
     }
     if ((this.bitField & 0x4) == 4) {
-      size += CodedOutputStream.computeInt64Size(3, this.elapsed_);
+      size += h.e(3, this.elapsed_);
     }
     if ((this.bitField & 0x8) == 8) {
-      size += CodedOutputStream.computeInt64Size(4, this.bytes_);
+      size += h.e(4, this.bytes_);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     this.memoizedSerializedSize = size;
     return size;
   }
@@ -192,7 +192,7 @@ public final class ResultMessage extends GeneratedMessage
   }
 
   /**
-   * Builder pre-filled with this message's fields, as toBuilder2 gives.
+   * Builder pre-filled with this message's fields, as toBuilder2 gives (Message.toBuilder() must copy).
    */
   public ResultMessageBuilder toBuilder() {
     return toBuilder2(); } 
@@ -201,18 +201,31 @@ public final class ResultMessage extends GeneratedMessage
    * Builder pre-filled with this message's fields.
    */
   public ResultMessageBuilder toBuilder2() { return newBuilderFrom(this); } 
-  protected ResultMessageBuilder newBuilder(GeneratedMessage.BuilderParent parent) {
+  protected ResultMessageBuilder newBuilder(dg parent) {
     return new ResultMessageBuilder(parent);
   }
 
   @Override
-  public Message.Builder newBuilderForType() {
-    return newBuilder(); } 
-
+  public ea t() {
+    return toBuilder(); } 
+  @Override
+  public ec u() {
+    return toBuilder2();
+  }
 
   @Override
-  protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
+  public dz v() {
+    return getDefaultInstanceForType();
+  }
+
+  @Override
+  protected ea b(dg parent)
   {
     return newBuilder(parent);
   }
+
+    // The builder builds through the private constructor.
+    static ResultMessage newMessage(ResultMessageBuilder builder) {
+        return new ResultMessage(builder);
+    }
 }

@@ -12,14 +12,14 @@ import java.io.IOException;
 /**
  * Builder of ResultMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ResultMessageBuilder extends GeneratedMessage.Builder<ResultMessageBuilder> {
+public class ResultMessageBuilder extends com.a.a.dc.Builder<ResultMessageBuilder> {
   private int bitField;
   private CommandHeader subject_ = ResultMessage.getDefaultInstance().subject_;
   private ResultCode status_ = ResultMessage.getDefaultInstance().status_;
   private long elapsed_ = ResultMessage.getDefaultInstance().elapsed_;
   private long bytes_ = ResultMessage.getDefaultInstance().bytes_;
 
-  private ResultMessageBuilder() {
+  ResultMessageBuilder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -30,10 +30,6 @@ public final class ResultMessageBuilder extends GeneratedMessage.Builder<ResultM
     return new ResultMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ResultMessage.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ResultMessage getDefaultInstanceForType() {
     return ResultMessage.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class ResultMessageBuilder extends GeneratedMessage.Builder<ResultM
     return result;
   }
 
-  ResultMessage buildParsed() throws InvalidProtocolBufferException {
+  ResultMessage buildParsed() throws com.a.a.dw {
     ResultMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ResultMessage buildPartial() {
-    ResultMessage result = new ResultMessage(this);
+    ResultMessage result = ResultMessage.newMessage(this);
     result.subject_ = this.subject_;
     result.status_ = this.status_;
     result.elapsed_ = this.elapsed_;

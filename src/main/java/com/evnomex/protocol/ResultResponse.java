@@ -9,10 +9,10 @@ import java.util.List;
  * Immutable response carrying an optional header, an optional result code and two repeated lists
  * of nested messages.
  */
-public final class ResultResponse extends com.google.protobuf.GeneratedMessage implements ResultResponseOrBuilder {
+public final class ResultResponse extends com.a.a.dc implements ResultResponseOrBuilder {
     private ResultResponse(boolean noInit) {
     }
-     ResultResponse(ResultResponseBuilder builder) {
+    private ResultResponse(ResultResponseBuilder builder) {
         super(builder);
     }
 
@@ -24,12 +24,12 @@ public final class ResultResponse extends com.google.protobuf.GeneratedMessage i
      */
     public static ResultResponse parseFrom(
         final InputStream input
-    ) throws IOException {
-        return ((ResultResponseBuilder) newBuilder().mergeFrom(input)).build();
+    ) throws com.a.a.dw {
+        return ((ResultResponseBuilder) newBuilder().a(input)).u();
     }
 
     public static ResultResponseBuilder newBuilder(ResultResponse prototype) {
-        return newBuilder().mergeFrom(prototype);
+        return newBuilder().a(prototype);
     }
 
     public static ResultResponse getDefaultInstance() {
@@ -40,12 +40,12 @@ public final class ResultResponse extends com.google.protobuf.GeneratedMessage i
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.resultResponseDescriptor;
+    public static final com.a.a.cd getDescriptor() {
+        return com.a.a.cd.a(AssetRegistry.resultResponseDescriptor);
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected com.a.a.dl b_() {
         return AssetRegistry.resultResponseAccessorTable;
     }
 
@@ -96,7 +96,7 @@ public final class ResultResponse extends com.google.protobuf.GeneratedMessage i
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte _memoized = memoizedIsInitialized;
         if (_memoized != -1) return _memoized==1;
         memoizedIsInitialized = 1;
@@ -105,20 +105,20 @@ public final class ResultResponse extends com.google.protobuf.GeneratedMessage i
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int _size = memoizedSerializedSize;
         if (_size != -1) return _size;
         _size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
-            _size += com.google.protobuf.CodedOutputStream
-                .computeMessageSize(1, header);
+            _size += com.a.a.h
+                .e(1, header);
         }
 
         if (((bitField & 0x00000002) == 0x00000002)) {
             // The result is encoded by its wire code, not by ordinal, so reordering enum constants
             // keeps the wire form.
-            _size += com.google.protobuf.CodedOutputStream
-                .computeEnumSize(2, result.getNumber());
+            _size += com.a.a.h
+                .h(2, result.getWireCode());
         }
 
         {
@@ -126,8 +126,8 @@ public final class ResultResponse extends com.google.protobuf.GeneratedMessage i
             // Details go under field 3 and warnings under field 4; each element adds tag, length
             // prefix and body.
             for (int i = 0; i < details.size(); i++) {
-                dataSize += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(3, (com.google.protobuf.MessageLite) details.get(i));
+                dataSize += com.a.a.h
+                    .e(3, (com.a.a.eb) details.get(i));
             }
             _size += dataSize;
         }
@@ -135,50 +135,50 @@ public final class ResultResponse extends com.google.protobuf.GeneratedMessage i
         {
             int dataSize = 0;
             for (int i = 0; i < warnings.size(); i++) {
-                dataSize += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(4, (com.google.protobuf.MessageLite) warnings.get(i));
+                dataSize += com.a.a.h
+                    .e(4, (com.a.a.eb) warnings.get(i));
             }
             _size += dataSize;
         }
 
-        _size += getUnknownFields().getSerializedSize();
+        _size += e_().b();
         memoizedSerializedSize = _size;
         return _size;
 
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void a(com.a.a.h output) throws IOException {
         // Size is computed first so nested messages have cached lengths for their prefixes.
-        getSerializedSize();
+        b();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.writeMessage(1, header);
+            output.b(1, header);
         }
 
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.writeEnum(2, result.getNumber());
+            output.d(2, result.getWireCode());
         }
         for (int a_details = 0; a_details < details.size(); a_details++) {
-            output.writeMessage(3, (com.google.protobuf.MessageLite) details.get(a_details));
+            output.b(3, (com.a.a.eb) details.get(a_details));
         }
         for (int a_warnings = 0; a_warnings < warnings.size(); a_warnings++) {
-            output.writeMessage(4, (com.google.protobuf.MessageLite) warnings.get(a_warnings));
+            output.b(4, (com.a.a.eb) warnings.get(a_warnings));
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea b(com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
     protected ResultResponseBuilder newBuilderForParent(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            com.a.a.dg parent) {
         return new ResultResponseBuilder(parent);
     }
 
     public static ResultResponseBuilder newBuilder() {
-        return ResultResponseBuilder.create();
+        return ResultResponseBuilder.t();
     }
 
     static {
@@ -194,6 +194,23 @@ public final class ResultResponse extends com.google.protobuf.GeneratedMessage i
         return newBuilder(this);
     }
 
+    @Override
+    public com.a.a.ea t() {
+        return newBuilderForType();
+    }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
+
+    // The builder builds through the private constructor.
+    static ResultResponse newMessage(ResultResponseBuilder builder) {
+        return new ResultResponse(builder);
+    }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of ResultResponse (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of details, warnings, so those entries stay in the unknown fields.
  */
-public final class ResultResponseBuilder extends GeneratedMessage.Builder<ResultResponseBuilder> {
+public final class ResultResponseBuilder extends com.a.a.dc.Builder<ResultResponseBuilder> {
   private int bitField;
   private CommandHeader header = ResultResponse.getDefaultInstance().header;
   private ResultCode result = ResultResponse.getDefaultInstance().result;
@@ -29,10 +29,6 @@ public final class ResultResponseBuilder extends GeneratedMessage.Builder<Result
     return new ResultResponseBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ResultResponse.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ResultResponse getDefaultInstanceForType() {
     return ResultResponse.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class ResultResponseBuilder extends GeneratedMessage.Builder<Result
     return result;
   }
 
-  ResultResponse buildParsed() throws InvalidProtocolBufferException {
+  ResultResponse buildParsed() throws com.a.a.dw {
     ResultResponse result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ResultResponse buildPartial() {
-    ResultResponse result = new ResultResponse(this);
+    ResultResponse result = ResultResponse.newMessage(this);
     result.header = this.header;
     result.result = this.result;
     result.details = ResultResponse.getDefaultInstance().details;
@@ -160,5 +156,15 @@ public final class ResultResponseBuilder extends GeneratedMessage.Builder<Result
     this.result = value;
     onChanged();
     return this;
+  }
+
+  // buildParsed, as the message's parseFrom calls it.
+  ResultResponse u() throws com.a.a.dw {
+    return buildParsed();
+  }
+
+  // create, as the message's newBuilder calls it.
+  static ResultResponseBuilder t() {
+    return create();
   }
 }

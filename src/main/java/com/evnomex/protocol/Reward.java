@@ -5,10 +5,10 @@ import java.io.IOException;
 /**
  * Message with three optional fields whose presence lives in bits; its builder type is JobBuilder.
  */
-public final class Reward extends com.google.protobuf.GeneratedMessage
+public final class Reward extends com.a.a.dc
 	implements RewardOrBuilder {
 
- Reward(JobBuilder builder) {
+private Reward(JobBuilder builder) {
 super(builder);
 }
 private Reward(boolean noInit) {
@@ -22,14 +22,14 @@ public Reward getDefaultInstanceForType() {
 return defaultInstance;
 }
 
-public static final com.google.protobuf.Descriptors.Descriptor
+public static final com.a.a.cd
 getDescriptor() {
-return AssetRegistry.rewardDescriptor;
+return com.a.a.cd.a(AssetRegistry.rewardDescriptor);
 }
 @Override
-protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-internalGetFieldAccessorTable() {
-return AssetRegistry.rewardFieldAccessorTable;
+protected com.a.a.dl
+b_() {
+return com.a.a.dl.a(AssetRegistry.rewardFieldAccessorTable);
 }
 
 
@@ -60,27 +60,33 @@ public JobBuilder toBuilder() { return builderFrom(this); }
 
 public JobBuilder newBuilderForType() { return newBuilder(); }
 
-protected JobBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) { JobBuilder builder = new JobBuilder(parent); return builder; }
+protected JobBuilder newBuilderWithParent(com.a.a.dg parent) { JobBuilder builder = new JobBuilder(parent); return builder; }
 
 @Override
-protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent); }
+protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent); }
 
+@Override
+public com.a.a.ea t() { return newBuilderForType(); }
 
+@Override
+public com.a.a.ec u() { return toBuilder(); }
 
+@Override
+public com.a.a.dz v() { return getDefaultInstanceForType(); }
 
 public static JobBuilder builderFrom(Reward prototype) {
 return newBuilder().mergeFrom(prototype);
 }
 
 @Override
-public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+public void a(com.a.a.h output) throws IOException {
 // Fills the size cache first so nested messages can read their length while being written.
-getSerializedSize();
-if ((bits & 0x00000001) == 0x00000001) { output.writeMessage(1, resourceType);  }
-if ((bits & 0x00000002) == 0x00000002) { output.writeInt32(2, quantity);  }
-if ((bits & 0x00000004) == 0x00000004) { output.writeInt64(3, expireTime);  }
+b();
+if ((bits & 0x00000001) == 0x00000001) { output.b(1, resourceType);  }
+if ((bits & 0x00000002) == 0x00000002) { output.a(2, quantity);  }
+if ((bits & 0x00000004) == 0x00000004) { output.b(3, expireTime);  }
 // Unknown fields are written last.
-getUnknownFields().writeTo(output);
+e_ ().a(output);
 }
 private byte memoizedIsInitialized = -1;
 
@@ -88,7 +94,7 @@ private byte memoizedIsInitialized = -1;
  * Has no required fields, so the result is always true once computed.
  */
 @Override
-public final boolean isInitialized() {
+public final boolean a() {
 byte isInitialized = memoizedIsInitialized;
 if (isInitialized != -1) return isInitialized == 1;
 
@@ -101,15 +107,15 @@ private int memoizedSerializedSize = -1;
  * Memoized in memoizedSerializedSize; -1 means not yet computed.
  */
 @Override
-public int getSerializedSize() {
+public int b() {
 int size = memoizedSerializedSize;
 if (size != -1) return size;
 
 size = 0;
-if ((bits & 0x00000001) == 0x00000001) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(1, resourceType); }
-if ((bits & 0x00000002) == 0x00000002) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(2, quantity); }
-if ((bits & 0x00000004) == 0x00000004) { size +=  com.google.protobuf.CodedOutputStream.computeInt64Size(3, expireTime); }
-size += getUnknownFields().getSerializedSize();
+if ((bits & 0x00000001) == 0x00000001) { size +=  com.a.a.h.e(1, resourceType); }
+if ((bits & 0x00000002) == 0x00000002) { size +=  com.a.a.h.e(2, quantity); }
+if ((bits & 0x00000004) == 0x00000004) { size +=  com.a.a.h.e(3, expireTime); }
+size += e_ ().b();
 memoizedSerializedSize = size;
 return size;
 }
@@ -120,4 +126,8 @@ static {
 	defaultInstance.initFields();
 }
 
+    // The builder builds through the private constructor.
+    static Reward newMessage(JobBuilder builder) {
+        return new Reward(builder);
+    }
 }

@@ -6,23 +6,23 @@ import java.io.IOException;
  * Five optional fields: 0x01 createdAt, 0x02 expiresAt, 0x04 quantity, 0x08 weight, 0x10 priority.
  */
 public final class RewardEntry
-    extends com.google.protobuf.GeneratedMessage
+    extends com.a.a.dc
     implements RewardEntryOrBuilder  {
 
   // Use RewardEntry.newBuilder() to construct.
-   RewardEntry(final RewardEntryBuilder builder) { super(builder); }
+  private RewardEntry(final RewardEntryBuilder builder) { super(builder); }
   private RewardEntry(final boolean ignored) {}
 
   private static final RewardEntry defaultInstance;
   public static RewardEntry getDefaultInstance() { return defaultInstance; }
   public RewardEntry getDefaultInstanceForType() { return defaultInstance; }
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-    return AssetRegistry.rewardEntryDescriptor;
+  public static final com.a.a.cd getDescriptor() {
+    return com.a.a.cd.a(AssetRegistry.rewardEntryDescriptor);
   }
   // Field accessor table of this message.
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.rewardEntryFieldAccessorTable;
+  protected com.a.a.dl b_() {
+    return com.a.a.dl.a(AssetRegistry.rewardEntryFieldAccessorTable);
   }
 
   private int memoSize = -1;
@@ -60,39 +60,39 @@ public final class RewardEntry
     priority = BuildingStatus.NORMAL;
   }
 
-  protected RewardEntryBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected RewardEntryBuilder newBuilderWithParent(com.a.a.dg parent) {
     return new RewardEntryBuilder(parent);
   }
 
   // Writes the set fields, then the unknown ones.
   @Override
-  public void writeTo(final com.google.protobuf.CodedOutputStream output)
+  public void a(final com.a.a.h output)
                       throws IOException {
     // Computes and memoizes the size before output.
-    getSerializedSize();
+    b();
     if ((flags & 0x01) == 0x01) {
-      output.writeInt64(1, createdAt);
+      output.b(1, createdAt);
     }
     if ((flags & 0x02) == 0x02) {
-      output.writeInt64(2, expiresAt);
+      output.b(2, expiresAt);
     }
     if ((flags & 0x04) == 0x04) {
-      output.writeInt32(3, quantity);
+      output.a(3, quantity);
     }
     if ((flags & 0x08) == 0x08) {
-      output.writeInt32(4, weight);
+      output.a(4, weight);
     }
     if ((flags & 0x10) == 0x10) {
       // The enum is written by getNumber; the size must use the same value or the lengths
       // disagree.
-      output.writeEnum(5, priority.getNumber());
+      output.d(5, priority.getNumber());
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   // Always initialized; the answer is memoized.
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     final byte isInit = initialized;
     if (isInit != -1) return isInit == 1;
     initialized = 1;
@@ -101,29 +101,29 @@ public final class RewardEntry
 
   // Serialized size, computed once and memoized.
   @Override
-  public int getSerializedSize() {
+  public int b() {
     // Memoized size; -1 means it has not been computed.
     int size = memoSize;
     if (size != -1) return size;
 
     size = 0;
     if ((flags & 0x01) == 0x01) {
-      size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, createdAt);
+      size += com.a.a.h.e(1, createdAt);
     }
     if ((flags & 0x02) == 0x02) {
-      size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, expiresAt);
+      size += com.a.a.h.e(2, expiresAt);
     }
     if ((flags & 0x04) == 0x04) {
-      size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, quantity);
+      size += com.a.a.h.e(3, quantity);
     }
     if ((flags & 0x08) == 0x08) {
-      size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, weight);
+      size += com.a.a.h.e(4, weight);
     }
     if ((flags & 0x10) == 0x10) {
       // Must use the same enum number that a() writes.
-      size += com.google.protobuf.CodedOutputStream.computeEnumSize(5, priority.getNumber());
+      size += com.a.a.h.h(5, priority.getNumber());
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoSize = size;
 
     return size;
@@ -137,7 +137,7 @@ public final class RewardEntry
   }
 
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(final com.a.a.dg parent) {
     return newBuilderWithParent(parent);
   }
 
@@ -161,7 +161,20 @@ public final class RewardEntry
 
   // Untyped builder and default instance accessors.
   @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
+  public com.a.a.ea t() {
+    return newBuilderForType();
+  }
+  @Override
+  public com.a.a.ec u() {
     return toBuilderForType();
   }
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
+
+    // The builder builds through the private constructor.
+    static RewardEntry newMessage(RewardEntryBuilder builder) {
+        return new RewardEntry(builder);
+    }
 }

@@ -1,20 +1,20 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * Three optional fields. Bit 0x1 marks subject, 0x2 amount and 0x4 rewardType, which are field
  * numbers 1 to 3.
  */
-public final class RewardEntry2 extends GeneratedMessage
+public final class RewardEntry2 extends dc
   implements RewardEntryOrBuilder2
 {
   // presence bits, one per optional field
@@ -42,7 +42,7 @@ public final class RewardEntry2 extends GeneratedMessage
   {
   }
 
-   RewardEntry2(RewardEntry2Builder builder) {
+  private RewardEntry2(RewardEntry2Builder builder) {
     super(builder);
   }
 
@@ -55,13 +55,13 @@ public final class RewardEntry2 extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors.Descriptor getDescriptor() {
-    return AssetRegistry.rewardEntry2Descriptor;
+  public static final cd getDescriptor() {
+    return com.a.a.cd.a(AssetRegistry.rewardEntry2Descriptor);
   }
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.rewardEntry2FieldAccessorTable;
+  protected dl b_() {
+    return com.a.a.dl.a(AssetRegistry.rewardEntry2FieldAccessorTable);
   }
 
   public boolean hasSubject()
@@ -105,7 +105,7 @@ public final class RewardEntry2 extends GeneratedMessage
   }
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -117,26 +117,26 @@ public final class RewardEntry2 extends GeneratedMessage
   }
 
   @Override
-  public void writeTo(CodedOutputStream output)
+  public void a(h output)
     throws IOException
   {
     // computes and caches the serialized size first
-    getSerializedSize();
+    b();
     if ((this.bitField & 0x1) == 1) {
-      output.writeMessage(1, this.subject_);
+      output.b(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
-      output.writeInt64(2, this.amount_);
+      output.b(2, this.amount_);
     }
     if ((this.bitField & 0x4) == 4) {
       // The enum is sent as its number. The size term for field 3 uses the same number.
-      output.writeEnum(3, this.rewardType_.getNumber());
+      output.d(3, this.rewardType_.getNumber());
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) {
@@ -145,15 +145,15 @@ public final class RewardEntry2 extends GeneratedMessage
     // Each term must mirror one write above.
     size = 0;
     if ((this.bitField & 0x1) == 1) {
-      size += CodedOutputStream.computeMessageSize(1, this.subject_);
+      size += h.e(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
-      size += CodedOutputStream.computeInt64Size(2, this.amount_);
+      size += h.e(2, this.amount_);
     }
     if ((this.bitField & 0x4) == 4) {
-      size += CodedOutputStream.computeEnumSize(3, this.rewardType_.getNumber());
+      size += h.h(3, this.rewardType_.getNumber());
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     this.memoizedSerializedSize = size;
     return size;
   }
@@ -163,7 +163,7 @@ public final class RewardEntry2 extends GeneratedMessage
   }
 
   /**
-   * Builder pre-filled with this message's fields, as toBuilder2 gives.
+   * Builder pre-filled with this message's fields, as toBuilder2 gives (Message.toBuilder() must copy).
    */
   public RewardEntry2Builder toBuilder() {
     return toBuilder2(); } 
@@ -172,18 +172,31 @@ public final class RewardEntry2 extends GeneratedMessage
    * Builder pre-filled with this message's fields.
    */
   public RewardEntry2Builder toBuilder2() { return newBuilderFrom(this); } 
-  protected RewardEntry2Builder newBuilder(GeneratedMessage.BuilderParent parent) {
+  protected RewardEntry2Builder newBuilder(dg parent) {
     return new RewardEntry2Builder(parent);
   }
 
   @Override
-  public Message.Builder newBuilderForType() {
-    return newBuilder(); } 
-
+  public ea t() {
+    return toBuilder(); } 
+  @Override
+  public ec u() {
+    return toBuilder2();
+  }
 
   @Override
-  protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
+  public dz v() {
+    return getDefaultInstanceForType();
+  }
+
+  @Override
+  protected ea b(dg parent)
   {
     return newBuilder(parent);
   }
+
+    // The builder builds through the private constructor.
+    static RewardEntry2 newMessage(RewardEntry2Builder builder) {
+        return new RewardEntry2(builder);
+    }
 }

@@ -12,13 +12,13 @@ import java.io.IOException;
 /**
  * Builder of RewardEntry2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class RewardEntry2Builder extends GeneratedMessage.Builder<RewardEntry2Builder> {
+public class RewardEntry2Builder extends com.a.a.dc.Builder<RewardEntry2Builder> {
   private int bitField;
   private CommandHeader subject_ = RewardEntry2.getDefaultInstance().subject_;
   private long amount_ = RewardEntry2.getDefaultInstance().amount_;
   private BattleFormation rewardType_ = RewardEntry2.getDefaultInstance().rewardType_;
 
-  private RewardEntry2Builder() {
+  RewardEntry2Builder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -29,10 +29,6 @@ public final class RewardEntry2Builder extends GeneratedMessage.Builder<RewardEn
     return new RewardEntry2Builder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return RewardEntry2.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public RewardEntry2 getDefaultInstanceForType() {
     return RewardEntry2.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class RewardEntry2Builder extends GeneratedMessage.Builder<RewardEn
     return result;
   }
 
-  RewardEntry2 buildParsed() throws InvalidProtocolBufferException {
+  RewardEntry2 buildParsed() throws com.a.a.dw {
     RewardEntry2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public RewardEntry2 buildPartial() {
-    RewardEntry2 result = new RewardEntry2(this);
+    RewardEntry2 result = RewardEntry2.newMessage(this);
     result.subject_ = this.subject_;
     result.amount_ = this.amount_;
     result.rewardType_ = this.rewardType_;

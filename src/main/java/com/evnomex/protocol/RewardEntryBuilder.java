@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of RewardEntry (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class RewardEntryBuilder extends GeneratedMessage.Builder<RewardEntryBuilder> {
+public final class RewardEntryBuilder extends com.a.a.dc.Builder<RewardEntryBuilder> {
   private int flags;
   private long createdAt = RewardEntry.getDefaultInstance().createdAt;
   private long expiresAt = RewardEntry.getDefaultInstance().expiresAt;
@@ -31,10 +31,6 @@ public final class RewardEntryBuilder extends GeneratedMessage.Builder<RewardEnt
     return new RewardEntryBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return RewardEntry.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public RewardEntry getDefaultInstanceForType() {
     return RewardEntry.getDefaultInstance();
@@ -48,16 +44,16 @@ public final class RewardEntryBuilder extends GeneratedMessage.Builder<RewardEnt
     return result;
   }
 
-  RewardEntry buildParsed() throws InvalidProtocolBufferException {
+  RewardEntry buildParsed() throws com.a.a.dw {
     RewardEntry result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public RewardEntry buildPartial() {
-    RewardEntry result = new RewardEntry(this);
+    RewardEntry result = RewardEntry.newMessage(this);
     result.createdAt = this.createdAt;
     result.expiresAt = this.expiresAt;
     result.quantity = this.quantity;

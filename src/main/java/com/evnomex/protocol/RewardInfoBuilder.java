@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of RewardInfo (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class RewardInfoBuilder extends GeneratedMessage.Builder<RewardInfoBuilder> {
+public final class RewardInfoBuilder extends com.a.a.dc.Builder<RewardInfoBuilder> {
   private RewardInfoBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class RewardInfoBuilder extends GeneratedMessage.Builder<RewardInfo
     return new RewardInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.rewardInfoFieldAccessorTable;
-  }
 
   public RewardInfo getDefaultInstanceForType() {
     return RewardInfo.getDefaultInstance();

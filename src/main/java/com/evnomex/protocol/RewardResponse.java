@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dw;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Message with header, result and a repeated list of item ids stored as boxed Longs.
  */
-public final class RewardResponse extends GeneratedMessage
+public final class RewardResponse extends dc
         	implements RewardResponseOrBuilder
 {
 
@@ -37,9 +37,9 @@ public final class RewardResponse extends GeneratedMessage
     /**
      * Parses the whole stream; malformed input throws dw.
      */
-    public static RewardResponse parseFrom(InputStream input) throws IOException
+    public static RewardResponse parseFrom(InputStream input) throws dw
     {
-        return ((RewardResponseBuilder) newBuilder().mergeFrom(input)).buildParsed();
+        return ((RewardResponseBuilder) newBuilder().a(input)).buildParsed();
     }
 
 
@@ -48,7 +48,7 @@ public final class RewardResponse extends GeneratedMessage
     }
 
     
-     RewardResponse(RewardResponseBuilder builder)
+    private RewardResponse(RewardResponseBuilder builder)
     {
         super(builder);
     }
@@ -85,37 +85,37 @@ public final class RewardResponse extends GeneratedMessage
 
 
 
-	protected RewardResponseBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent)
+	protected RewardResponseBuilder newBuilderForParent(dg parent)
     {
         return new RewardResponseBuilder(parent);
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException
+    public void a(h output) throws IOException
     {
-        getSerializedSize();
+        b();
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-            output.writeMessage(1, header);
+            output.b(1, header);
         }
 
 
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-            output.writeEnum(2, result.getNumber());
+            output.d(2, result.getWireCode());
         }
 
 		// Each id is written as a separate field-3 entry, not packed.
 		for (int i = 0; i < itemIds.size(); ++i) {
 
 			// Throws ClassCastException if the list holds anything other than Long.
-			output.writeInt64(3, ((Long) itemIds.get(i)).longValue());
+			output.b(3, ((Long) itemIds.get(i)).longValue());
 
 		}
 
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
 
@@ -124,7 +124,7 @@ public final class RewardResponse extends GeneratedMessage
      * Always true, since no field is required.
      */
     @Override
-	public final boolean isInitialized()
+	public final boolean a()
     {
 
         byte isInitialized = memoizedIsInitialized;
@@ -151,7 +151,7 @@ public final class RewardResponse extends GeneratedMessage
 
 
     @Override
-	public int getSerializedSize()
+	public int b()
     {
         int size = memoizedSerializedSize;
 
@@ -169,13 +169,13 @@ public final class RewardResponse extends GeneratedMessage
 
         if ((bits & 0x00000001) == 0x00000001) {
 
-            size += CodedOutputStream.computeMessageSize(1, header);
+            size += h.e(1, header);
 
         }
 
         if ((bits & 0x00000002) == 0x00000002) {
 
-			size += CodedOutputStream.computeEnumSize(2, result.getNumber());
+			size += h.h(2, result.getWireCode());
 
 		}
 
@@ -185,7 +185,7 @@ public final class RewardResponse extends GeneratedMessage
 
         for (int i = 0; i < itemIds.size(); ++i) {
 
-			dataSize += CodedOutputStream.computeInt64SizeNoTag(((Long) itemIds.get(i)).longValue());
+			dataSize += h.g(((Long) itemIds.get(i)).longValue());
 
         }
 
@@ -194,7 +194,7 @@ public final class RewardResponse extends GeneratedMessage
         // one tag byte per item id
         size += 1 * getItemIdList().size();
 
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
 
         memoizedSerializedSize = size;
 
@@ -202,22 +202,22 @@ public final class RewardResponse extends GeneratedMessage
     }
 
     @Override
-    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+    protected dl b_()
     {
-        return AssetRegistry.rewardResponseFieldAccessorTable;
+        return com.a.a.dl.a(AssetRegistry.rewardResponseFieldAccessorTable);
     }
 
 
 
 
-    public static final Descriptors.Descriptor getDescriptor()
+    public static final cd getDescriptor()
     {
-        return AssetRegistry.rewardResponseDescriptor;
+        return com.a.a.cd.a(AssetRegistry.rewardResponseDescriptor);
     }
 
 
     @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
+    protected ea b(dg parent)
     {
         return newBuilderForParent(parent);
     }
@@ -278,19 +278,27 @@ public final class RewardResponse extends GeneratedMessage
     }
     
     @Override
-    public Message.Builder newBuilderForType()
+    public ea t()
     {
         return newBuilderInstance();
     }
 
 
+    @Override
+    public ec u()
+    {
+        return toBuilder();
+    }
 
 
     @Override
-    public Message getDefaultInstanceForType()
+    public dz v()
     {
         return getDefault();
     }
 
-
+    // The builder builds through the private constructor.
+    static RewardResponse newMessage(RewardResponseBuilder builder) {
+        return new RewardResponse(builder);
+    }
 }

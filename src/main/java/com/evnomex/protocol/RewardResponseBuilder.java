@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of RewardResponse (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class RewardResponseBuilder extends GeneratedMessage.Builder<RewardResponseBuilder> {
+public final class RewardResponseBuilder extends com.a.a.dc.Builder<RewardResponseBuilder> {
   private int bits;
   private CommandHeader header = RewardResponse.getDefaultInstance().header;
   private ResultCode result = RewardResponse.getDefaultInstance().result;
@@ -32,10 +32,6 @@ public final class RewardResponseBuilder extends GeneratedMessage.Builder<Reward
     return new RewardResponseBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return RewardResponse.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public RewardResponse getDefaultInstanceForType() {
     return RewardResponse.getDefaultInstance();
@@ -49,16 +45,16 @@ public final class RewardResponseBuilder extends GeneratedMessage.Builder<Reward
     return result;
   }
 
-  RewardResponse buildParsed() throws InvalidProtocolBufferException {
+  RewardResponse buildParsed() throws com.a.a.dw {
     RewardResponse result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public RewardResponse buildPartial() {
-    RewardResponse result = new RewardResponse(this);
+    RewardResponse result = RewardResponse.newMessage(this);
     result.header = this.header;
     result.result = this.result;
     result.itemIds = Collections.unmodifiableList(new ArrayList<Long>(this.itemIds));

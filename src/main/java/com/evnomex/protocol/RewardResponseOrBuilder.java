@@ -1,11 +1,11 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Marker interface with no members, implemented by RewardResponse.
  */
-public abstract interface RewardResponseOrBuilder extends MessageOrBuilder
+public abstract interface RewardResponseOrBuilder extends ee
 {
 
 }

@@ -1,22 +1,22 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Internal;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dt;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.f;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * Immutable message with seven optional fields; bit n of bitField0_ marks field n+1 as present, so
  * rank is bit 1 and level is bit 64.
  */
-public final class RoleSummary extends GeneratedMessage implements RoleSummaryOrBuilder {
+public final class RoleSummary extends dc implements RoleSummaryOrBuilder {
    private static final RoleSummary DEFAULT_INSTANCE;
    int bitField0_;
    int rank;
@@ -39,7 +39,7 @@ public final class RoleSummary extends GeneratedMessage implements RoleSummaryOr
     */
    private int memoizedSerializedSize = -1;
 
-    RoleSummary(RoleSummaryBuilder builder) {
+   private RoleSummary(RoleSummaryBuilder builder) {
       super(builder);
    }
 
@@ -54,27 +54,27 @@ public final class RoleSummary extends GeneratedMessage implements RoleSummaryOr
     * Converts the cached String once and keeps the bytes, so repeated serialization does not
     * re-encode the title.
     */
-   private ByteString getTitleBytes() {
+   private f getTitleBytes() {
       Object ref = this.title;
-      ByteString b;
+      f b;
       if(ref instanceof String) {
-         b = ByteString.copyFromUtf8((String)ref);
+         b = f.a((String)ref);
          this.title = b;
       } else {
-         b = (ByteString)ref;
+         b = (f)ref;
       }
 
       return b;
    }
 
-   private ByteString getSubtitleBytes() {
+   private f getSubtitleBytes() {
       Object ref = this.subtitle;
-      ByteString b;
+      f b;
       if(ref instanceof String) {
-         b = ByteString.copyFromUtf8((String)ref);
+         b = f.a((String)ref);
          this.subtitle = b;
       } else {
-         b = (ByteString)ref;
+         b = (f)ref;
       }
 
       return b;
@@ -98,8 +98,8 @@ public final class RoleSummary extends GeneratedMessage implements RoleSummaryOr
       return DEFAULT_INSTANCE;
    }
 
-   public static final Descriptors.Descriptor getDescriptor() {
-      return AssetRegistry.roleSummaryDescriptor;
+   public static final cd getDescriptor() {
+      return com.a.a.cd.a(AssetRegistry.roleSummaryDescriptor);
    }
 
    public RoleSummaryBuilder newBuilderInstance() {
@@ -110,7 +110,7 @@ public final class RoleSummary extends GeneratedMessage implements RoleSummaryOr
       return newBuilder(this);
    }
 
-   protected RoleSummaryBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent) {
+   protected RoleSummaryBuilder newBuilderForParent(dg parent) {
       return new RoleSummaryBuilder(parent);
    }
 
@@ -119,43 +119,43 @@ public final class RoleSummary extends GeneratedMessage implements RoleSummaryOr
     * kept from parsing.
     */
    @Override
-   public void writeTo(CodedOutputStream output) throws IOException {
+   public void a(h output) throws IOException {
       // Computes and caches the size before writing; nested length prefixes rely on the cached
       // sizes.
-      this.getSerializedSize();
+      this.b();
       if((this.bitField0_ & 1) == 1) {
-         output.writeInt32(1, this.rank);
+         output.a(1, this.rank);
       }
 
       if((this.bitField0_ & 2) == 2) {
-         output.writeBytes(2, this.getTitleBytes());
+         output.a(2, this.getTitleBytes());
       }
 
       if((this.bitField0_ & 4) == 4) {
-         output.writeInt32(3, this.score);
+         output.a(3, this.score);
       }
 
       if((this.bitField0_ & 8) == 8) {
-         output.writeInt32(4, this.count);
+         output.a(4, this.count);
       }
 
       if((this.bitField0_ & 16) == 16) {
-         output.writeBytes(5, this.getSubtitleBytes());
+         output.a(5, this.getSubtitleBytes());
       }
 
       if((this.bitField0_ & 32) == 32) {
-         output.writeInt32(6, this.timestamp);
+         output.a(6, this.timestamp);
       }
 
       if((this.bitField0_ & 64) == 64) {
-         output.writeInt32(7, this.level);
+         output.a(7, this.level);
       }
 
-      this.getUnknownFields().writeTo(output);
+      this.e_().a(output);
    }
 
    @Override
-   public final boolean isInitialized() {
+   public final boolean a() {
       byte isInitialized = this.memoizedIsInitialized;
       boolean result;
       if(isInitialized != -1) {
@@ -169,39 +169,39 @@ public final class RoleSummary extends GeneratedMessage implements RoleSummaryOr
    }
 
    @Override
-   public int getSerializedSize() {
+   public int b() {
       int memoizedSize = this.memoizedSerializedSize;
       if(memoizedSize == -1) {
          memoizedSize = 0;
          if((this.bitField0_ & 1) == 1) {
-            memoizedSize = CodedOutputStream.computeInt32Size(1, this.rank) + 0;
+            memoizedSize = h.e(1, this.rank) + 0;
          }
 
          if((this.bitField0_ & 2) == 2) {
-            memoizedSize += CodedOutputStream.computeBytesSize(2, this.getTitleBytes());
+            memoizedSize += h.c(2, this.getTitleBytes());
          }
 
          if((this.bitField0_ & 4) == 4) {
-            memoizedSize += CodedOutputStream.computeInt32Size(3, this.score);
+            memoizedSize += h.e(3, this.score);
          }
 
          if((this.bitField0_ & 8) == 8) {
-            memoizedSize += CodedOutputStream.computeInt32Size(4, this.count);
+            memoizedSize += h.e(4, this.count);
          }
 
          if((this.bitField0_ & 16) == 16) {
-            memoizedSize += CodedOutputStream.computeBytesSize(5, this.getSubtitleBytes());
+            memoizedSize += h.c(5, this.getSubtitleBytes());
          }
 
          if((this.bitField0_ & 32) == 32) {
-            memoizedSize += CodedOutputStream.computeInt32Size(6, this.timestamp);
+            memoizedSize += h.e(6, this.timestamp);
          }
 
          if((this.bitField0_ & 64) == 64) {
-            memoizedSize += CodedOutputStream.computeInt32Size(7, this.level);
+            memoizedSize += h.e(7, this.level);
          }
 
-         memoizedSize += this.getUnknownFields().getSerializedSize();
+         memoizedSize += this.e_().b();
          this.memoizedSerializedSize = memoizedSize;
       }
 
@@ -209,13 +209,13 @@ public final class RoleSummary extends GeneratedMessage implements RoleSummaryOr
    }
 
    @Override
-   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+   protected ea b(dg parent) {
       return this.newBuilderForParent(parent);
    }
 
    @Override
-   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return AssetRegistry.roleSummaryFieldAccessorTable;
+   protected dl b_() {
+      return com.a.a.dl.a(AssetRegistry.roleSummaryFieldAccessorTable);
    }
 
    public RoleSummary getDefault() {
@@ -238,11 +238,11 @@ public final class RoleSummary extends GeneratedMessage implements RoleSummaryOr
       Object ref = this.title;
       String s;
       if(!(ref instanceof String)) {
-         ByteString bs = (ByteString)ref;
-         s = bs.toStringUtf8();
+         f bs = (f)ref;
+         s = bs.b();
          // Caches the decoded String only when dt.a accepts the bytes; otherwise the bytes are
          // kept and the text is decoded again on each call.
-         if(Internal.isValidUtf8(bs)) {
+         if(dt.a(bs)) {
             this.title = s;
          }
       } else {
@@ -276,9 +276,9 @@ public final class RoleSummary extends GeneratedMessage implements RoleSummaryOr
       Object ref = this.subtitle;
       String s;
       if(!(ref instanceof String)) {
-         ByteString bs = (ByteString)ref;
-         s = bs.toStringUtf8();
-         if(Internal.isValidUtf8(bs)) {
+         f bs = (f)ref;
+         s = bs.b();
+         if(dt.a(bs)) {
             this.subtitle = s;
          }
       } else {
@@ -289,17 +289,17 @@ public final class RoleSummary extends GeneratedMessage implements RoleSummaryOr
    }
 
    @Override
-   public Message.Builder newBuilderForType() {
+   public ea t() {
       return this.newBuilderInstance();
    }
 
    @Override
-   public Message.Builder toBuilder() {
+   public ec u() {
       return this.toBuilderInstance();
    }
 
    @Override
-   public Message getDefaultInstanceForType() {
+   public dz v() {
       return this.getDefault();
    }
 
@@ -323,4 +323,9 @@ public final class RoleSummary extends GeneratedMessage implements RoleSummaryOr
       DEFAULT_INSTANCE = new RoleSummary(true);
       DEFAULT_INSTANCE.initFields();
    }
+
+    // The builder builds through the private constructor.
+    static RoleSummary newMessage(RoleSummaryBuilder builder) {
+        return new RoleSummary(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of RoleSummary (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class RoleSummaryBuilder extends GeneratedMessage.Builder<RoleSummaryBuilder> {
+public final class RoleSummaryBuilder extends com.a.a.dc.Builder<RoleSummaryBuilder> {
   private int bitField0_;
   private int rank = RoleSummary.getDefaultInstance().rank;
   private Object title = RoleSummary.getDefaultInstance().title;
@@ -33,10 +33,6 @@ public final class RoleSummaryBuilder extends GeneratedMessage.Builder<RoleSumma
     return new RoleSummaryBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return RoleSummary.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public RoleSummary getDefaultInstanceForType() {
     return RoleSummary.getDefaultInstance();
@@ -50,16 +46,16 @@ public final class RoleSummaryBuilder extends GeneratedMessage.Builder<RoleSumma
     return result;
   }
 
-  RoleSummary buildParsed() throws InvalidProtocolBufferException {
+  RoleSummary buildParsed() throws com.a.a.dw {
     RoleSummary result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public RoleSummary buildPartial() {
-    RoleSummary result = new RoleSummary(this);
+    RoleSummary result = RoleSummary.newMessage(this);
     result.rank = this.rank;
     result.title = this.title;
     result.score = this.score;
@@ -147,7 +143,7 @@ public final class RoleSummaryBuilder extends GeneratedMessage.Builder<RoleSumma
       }
       case 18: {
         this.bitField0_ |= 0x2;
-        this.title = input.readBytes();
+        this.title = com.a.a.f.a(input.readBytes());
         break;
       }
       case 24: {
@@ -162,7 +158,7 @@ public final class RoleSummaryBuilder extends GeneratedMessage.Builder<RoleSumma
       }
       case 42: {
         this.bitField0_ |= 0x10;
-        this.subtitle = input.readBytes();
+        this.subtitle = com.a.a.f.a(input.readBytes());
         break;
       }
       case 48: {

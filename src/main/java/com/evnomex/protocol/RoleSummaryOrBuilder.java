@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Read-side view shared by RoleSummary and its builder.
  */
-public interface RoleSummaryOrBuilder extends MessageOrBuilder {
+public interface RoleSummaryOrBuilder extends ee {
 }

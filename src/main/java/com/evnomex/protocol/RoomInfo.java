@@ -7,7 +7,7 @@ import java.util.List;
  * Three optional fields with bits 0x1 to 0x4, plus repeated entries as field 4, which is
  * controlled only by the list length.
  */
-public final class RoomInfo extends com.google.protobuf.GeneratedMessage implements RoomInfoOrBuilder {
+public final class RoomInfo extends com.a.a.dc implements RoomInfoOrBuilder {
 
     private static final RoomInfo DEFAULT_INSTANCE;
     int bits;
@@ -19,8 +19,8 @@ public final class RoomInfo extends com.google.protobuf.GeneratedMessage impleme
      */
     List entries;
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.roomInfoDescriptor;
+    public static final com.a.a.cd getDescriptor() {
+        return com.a.a.cd.a(AssetRegistry.roomInfoDescriptor);
     }
 
     public static RoomInfo getDefaultInstance() {
@@ -31,7 +31,7 @@ public final class RoomInfo extends com.google.protobuf.GeneratedMessage impleme
         return DEFAULT_INSTANCE;
     }
 
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected com.a.a.dl b_() {
         return AssetRegistry.roomInfoFieldTable;
     }
 
@@ -57,10 +57,10 @@ public final class RoomInfo extends com.google.protobuf.GeneratedMessage impleme
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString b =
-                    (com.google.protobuf.ByteString) ref;
-            String s = b.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(b)) {
+            com.a.a.f b =
+                    (com.a.a.f) ref;
+            String s = b.b();
+            if (com.a.a.dt.a(b)) {
                 title = s;
             }
             return s;
@@ -70,15 +70,15 @@ public final class RoomInfo extends com.google.protobuf.GeneratedMessage impleme
     /**
      * Replaces a stored String with its encoded bytes so that size and write can share them.
      */
-    private com.google.protobuf.ByteString getTitleBytes() {
+    private com.a.a.f getTitleBytes() {
         Object ref = title;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             title = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -103,7 +103,7 @@ public final class RoomInfo extends com.google.protobuf.GeneratedMessage impleme
      */
     private byte initState = -1;
 
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = initState;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -113,23 +113,23 @@ public final class RoomInfo extends com.google.protobuf.GeneratedMessage impleme
         return true;
     }
 
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
             throws java.io.IOException {
         // Computes and caches the size before anything is written.
-        getSerializedSize();
+        b();
         if (((bits & 0x1) == 0x1)) {
-            output.writeInt32(1, kind);
+            output.a(1, kind);
         }
         if (((bits & 0x2) == 0x2)) {
-            output.writeBytes(2, getTitleBytes());
+            output.a(2, getTitleBytes());
         }
         if (((bits & 0x4) == 0x4)) {
-            output.writeInt32(3, size);
+            output.a(3, size);
         }
         for (int i = 0; i < entries.size(); i++) {
-            output.writeMessage(4, (com.google.protobuf.MessageLite) entries.get(i));
+            output.b(4, (com.a.a.eb) entries.get(i));
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     private int sizeCache = -1;
@@ -137,34 +137,37 @@ public final class RoomInfo extends com.google.protobuf.GeneratedMessage impleme
     /**
      * The local size shadows the field of the same name, so the field is read as this.size.
      */
-    public int getSerializedSize() {
+    public int b() {
         int size = sizeCache;
         if (size != -1) return size;
 
         size = 0;
         if (((bits & 0x1) == 0x1)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt32Size(1, kind);
+            size += com.a.a.h
+                    .e(1, kind);
         }
         if (((bits & 0x2) == 0x2)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(2, getTitleBytes());
+            size += com.a.a.h
+                    .c(2, getTitleBytes());
         }
         if (((bits & 0x4) == 0x4)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt32Size(3, this.size);
+            size += com.a.a.h
+                    .e(3, this.size);
         }
         // Adds one tagged record per element; an empty list adds 0.
         for (int i = 0; i < entries.size(); i++) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(4, (com.google.protobuf.MessageLite) entries.get(i));
+            size += com.a.a.h
+                    .e(4, (com.a.a.eb) entries.get(i));
         }
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         // Cached for good; the message must stay unchanged once it is sized.
         sizeCache = size;
         return size;
     }
 
+    public com.a.a.ea t() {
+        return newBuilderForType();
+    }
 
     public RoomInfoBuilder newBuilderForType() {
         return newBuilder();
@@ -174,6 +177,9 @@ public final class RoomInfo extends com.google.protobuf.GeneratedMessage impleme
         return RoomInfoBuilder.create();
     }
 
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
     public RoomInfoBuilder toBuilder() {
         return newBuilderFrom(this);
@@ -184,15 +190,18 @@ public final class RoomInfo extends com.google.protobuf.GeneratedMessage impleme
     }
 
     protected RoomInfoBuilder newBuilderForParent(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            com.a.a.dg parent) {
         return new RoomInfoBuilder(parent);
     }
 
-    protected com.google.protobuf.Message.Builder newBuilderForType(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea b(
+            com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
 
     static {
         // Default instance built without a builder, then given its field defaults.
@@ -203,8 +212,13 @@ public final class RoomInfo extends com.google.protobuf.GeneratedMessage impleme
     private RoomInfo(boolean alwaysNull) {
     }
 
-     RoomInfo(
+    private RoomInfo(
             RoomInfoBuilder builder) {
         super(builder);
+    }
+
+    // The builder builds through the private constructor.
+    static RoomInfo newMessage(RoomInfoBuilder builder) {
+        return new RoomInfo(builder);
     }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of RoomInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of entries, so those entries stay in the unknown fields.
  */
-public final class RoomInfoBuilder extends GeneratedMessage.Builder<RoomInfoBuilder> {
+public final class RoomInfoBuilder extends com.a.a.dc.Builder<RoomInfoBuilder> {
   private int bits;
   private int kind = RoomInfo.getDefaultInstance().kind;
   private Object title = RoomInfo.getDefaultInstance().title;
@@ -30,10 +30,6 @@ public final class RoomInfoBuilder extends GeneratedMessage.Builder<RoomInfoBuil
     return new RoomInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return RoomInfo.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public RoomInfo getDefaultInstanceForType() {
     return RoomInfo.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class RoomInfoBuilder extends GeneratedMessage.Builder<RoomInfoBuil
     return result;
   }
 
-  RoomInfo buildParsed() throws InvalidProtocolBufferException {
+  RoomInfo buildParsed() throws com.a.a.dw {
     RoomInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public RoomInfo buildPartial() {
-    RoomInfo result = new RoomInfo(this);
+    RoomInfo result = RoomInfo.newMessage(this);
     result.kind = this.kind;
     result.title = this.title;
     result.size = this.size;
@@ -125,7 +121,7 @@ public final class RoomInfoBuilder extends GeneratedMessage.Builder<RoomInfoBuil
       }
       case 18: {
         this.bits |= 0x2;
-        this.title = input.readBytes();
+        this.title = com.a.a.f.a(input.readBytes());
         break;
       }
       case 24: {

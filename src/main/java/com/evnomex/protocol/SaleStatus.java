@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
-import com.google.protobuf.Internal;
+import com.a.a.dv;
+import com.a.a.ef;
 
 /**
  * Four sale states numbered 0 to 3 with no unknown entry, so 0 decodes to IN_SALE.
  */
 public enum SaleStatus
         implements
-            Internal.EnumLite {
+            ef {
 
     IN_SALE(0, 0),       //出售中
     SELLOUT(1, 1),       //售罄
@@ -19,7 +19,7 @@ public enum SaleStatus
     private final int number;
 
     @Override
-    public final int getNumber() {
+    public final int a() {
         return number;
     }
 
@@ -28,7 +28,7 @@ public enum SaleStatus
         this.number = number;
     }
 
-    private static Internal.EnumLiteMap internalValueMap = new SaleStatusMap();
+    private static dv internalValueMap = new SaleStatusMap();
 
     private static final SaleStatus[] values = { IN_SALE, SELLOUT, OFF_SHELVES, ON_CONSIGN};
 

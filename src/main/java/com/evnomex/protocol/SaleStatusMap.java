@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
+import com.a.a.dv;
 
 /**
  * Package-private dv implementation held by SaleStatus; it declares nothing of its own.
  */
-final class SaleStatusMap implements Internal.EnumLiteMap {
-    public SaleStatus findValueByNumber(int number) {
-        return SaleStatus.forNumber(number);
-    }
+final class SaleStatusMap implements dv {
 }

@@ -6,11 +6,11 @@ import java.util.List;
  * Message with seven optional scalar fields tracked by bits and five repeated fields. Instances
  * come from a builder or are the shared default.
  */
-public  final class SampleMessage extends com.google.protobuf.GeneratedMessage implements SampleMessageOrBuilder
+public  final class SampleMessage extends com.a.a.dc implements SampleMessageOrBuilder
         {
 
     // Use SampleMessage.newBuilder() to construct.
-     SampleMessage(SampleMessageBuilder builder)
+    private SampleMessage(SampleMessageBuilder builder)
     {
         super(builder);
     }
@@ -34,7 +34,7 @@ public  final class SampleMessage extends com.google.protobuf.GeneratedMessage i
     }
     
 
-    public static final com.google.protobuf.Descriptors.Descriptor
+    public static final com.a.a.cd
         getDescriptor() {
       return com.evnomex.protocol.AssetRegistry.cdSlot257;
     }
@@ -68,10 +68,10 @@ public  final class SampleMessage extends com.google.protobuf.GeneratedMessage i
          return (String) ref;
        }
        else {
-         com.google.protobuf.ByteString bs =
-         (com.google.protobuf.ByteString) ref;
-         String s = bs.toStringUtf8();
-         if (com.google.protobuf.Internal.isValidUtf8(
+         com.a.a.f bs =
+         (com.a.a.f) ref;
+         String s = bs.b();
+         if (com.a.a.dt.a(
          bs)) {
            key = s;
          }
@@ -94,10 +94,10 @@ public  final class SampleMessage extends com.google.protobuf.GeneratedMessage i
          return (String) ref;
        }
        else {
-         com.google.protobuf.ByteString bs =
-         (com.google.protobuf.ByteString) ref;
-         String s = bs.toStringUtf8();
-         if (com.google.protobuf.Internal.isValidUtf8(
+         com.a.a.f bs =
+         (com.a.a.f) ref;
+         String s = bs.b();
+         if (com.a.a.dt.a(
          bs)) {
            value = s;
          }
@@ -144,10 +144,10 @@ public  final class SampleMessage extends com.google.protobuf.GeneratedMessage i
          return (String) ref;
        }
        else {
-         com.google.protobuf.ByteString bs =
-         (com.google.protobuf.ByteString) ref;
-         String s = bs.toStringUtf8();
-         if (com.google.protobuf.Internal.isValidUtf8(
+         com.a.a.f bs =
+         (com.a.a.f) ref;
+         String s = bs.b();
+         if (com.a.a.dt.a(
          bs)) {
            label = s;
          }
@@ -187,7 +187,7 @@ public  final class SampleMessage extends com.google.protobuf.GeneratedMessage i
        return boolValues;
     }
     
-    com.google.protobuf.LazyStringList bytesValues;
+    com.a.a.dy bytesValues;
 
     public List getBytesValuesList()
         {
@@ -205,42 +205,42 @@ public  final class SampleMessage extends com.google.protobuf.GeneratedMessage i
      * Opposite of getKey: converts a String to a com.a.a.f and always stores it. After
      * serialization the field holds bytes until a getter turns it back into a String.
      */
-    private com.google.protobuf.ByteString getKeyBytes() {
+    private com.a.a.f getKeyBytes() {
        Object ref = key;
        if (ref instanceof String) {
-       com.google.protobuf.ByteString b = 
-           com.google.protobuf.ByteString.copyFromUtf8(
+       com.a.a.f b = 
+           com.a.a.f.a(
                (String) ref);
        key = b;
        return b;
          } else {
-       return (com.google.protobuf.ByteString) ref;
+       return (com.a.a.f) ref;
          }
     }
 
-     private com.google.protobuf.ByteString getValueBytes() {
+     private com.a.a.f getValueBytes() {
        Object ref = value;
        if (ref instanceof String) {
-       com.google.protobuf.ByteString b = 
-           com.google.protobuf.ByteString.copyFromUtf8(
+       com.a.a.f b = 
+           com.a.a.f.a(
                (String) ref);
        value = b;
        return b;
          } else {
-       return (com.google.protobuf.ByteString) ref;
+       return (com.a.a.f) ref;
          }
     }
 
-     private com.google.protobuf.ByteString getLabelBytes() {
+     private com.a.a.f getLabelBytes() {
        Object ref = label;
        if (ref instanceof String) {
-       com.google.protobuf.ByteString b =
-           com.google.protobuf.ByteString.copyFromUtf8(
+       com.a.a.f b =
+           com.a.a.f.a(
       (String) ref);
        label = b;
        return b;
          } else {
-       return (com.google.protobuf.ByteString) ref;
+       return (com.a.a.f) ref;
          }
     }
 
@@ -259,7 +259,7 @@ public  final class SampleMessage extends com.google.protobuf.GeneratedMessage i
     intValues = java.util.Collections.emptyList();
     longValues = java.util.Collections.emptyList();
     boolValues = java.util.Collections.emptyList();
-    bytesValues = com.google.protobuf.LazyStringArrayList.EMPTY;
+    bytesValues = com.a.a.dx.a;
     doubleValues = java.util.Collections.emptyList();
   }
 
@@ -269,7 +269,7 @@ public  final class SampleMessage extends com.google.protobuf.GeneratedMessage i
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -279,50 +279,50 @@ public  final class SampleMessage extends com.google.protobuf.GeneratedMessage i
   
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
     // Computes and caches the size before writing. The cached value is used later, so fields must
     // not change after the first write or size call.
-    getSerializedSize();
+    b();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.writeBytes(1, getKeyBytes());
+      output.a(1, getKeyBytes());
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.writeBytes(2, getValueBytes());
+      output.a(2, getValueBytes());
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      output.writeInt32(3, count);
+      output.a(3, count);
     }
     if (((bits & 0x00000008) == 0x00000008)) {
-      output.writeInt64(4, timestamp);
+      output.b(4, timestamp);
     }
     if (((bits & 0x00000010) == 0x00000010)) {
-      output.writeBool(5, enabled);
+      output.a(5, enabled);
     }
     if (((bits & 0x00000020) == 0x00000020)) {
-      output.writeBytes(6, getLabelBytes());
+      output.a(6, getLabelBytes());
     }
     if (((bits & 0x00000040) == 0x00000040)) {
-      output.writeDouble(7, ratio);
+      output.a(7, ratio);
     }
     // Repeated fields are written one tagged entry per element, in list order, after all the
     // optional fields.
     for (int i = 0; i < intValues.size(); i++) {
-      output.writeInt32(11, (Integer)intValues.get(i));
+      output.a(11, (Integer)intValues.get(i));
     }
     for (int i = 0; i < longValues.size(); i++) {
-      output.writeInt64(12, (Long)longValues.get(i));
+      output.b(12, (Long)longValues.get(i));
     }
     for (int i = 0; i < boolValues.size(); i++) {
-      output.writeBool(13, (Boolean)boolValues.get(i));
+      output.a(13, (Boolean)boolValues.get(i));
     }
     for (int i = 0; i < bytesValues.size(); i++) {
-      output.writeBytes(14, bytesValues.getByteString(i));
+      output.a(14, bytesValues.c(i));
     }
     for (int i = 0; i < doubleValues.size(); i++) {
-      output.writeDouble(15, (double)doubleValues.get(i));
+      output.a(15, (double)doubleValues.get(i));
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   /**
@@ -331,44 +331,44 @@ public  final class SampleMessage extends com.google.protobuf.GeneratedMessage i
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(1, getKeyBytes());
+      size += com.a.a.h
+        .c(1, getKeyBytes());
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(2, getValueBytes());
+      size += com.a.a.h
+        .c(2, getValueBytes());
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(3, count);
+      size += com.a.a.h
+        .e(3, count);
     }
     if (((bits & 0x00000008) == 0x00000008)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(4, timestamp);
+      size += com.a.a.h
+        .e(4, timestamp);
     }
     if (((bits & 0x00000010) == 0x00000010)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBoolSize(5, enabled);
+      size += com.a.a.h
+        .b(5, enabled);
     }
     if (((bits & 0x00000020) == 0x00000020)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(6, getLabelBytes());
+      size += com.a.a.h
+        .c(6, getLabelBytes());
     }
     if (((bits & 0x00000040) == 0x00000040)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeDoubleSize(7, ratio);
+      size += com.a.a.h
+        .b(7, ratio);
     }
     {
       int dataSize = 0;
       for (int i = 0; i < intValues.size(); i++) {
-        dataSize += com.google.protobuf.CodedOutputStream
-          .computeInt32SizeNoTag((Integer)intValues.get(i));
+        dataSize += com.a.a.h
+          .g((Integer)intValues.get(i));
       }
       size += dataSize;
       // Each element adds 1 tag byte, since field numbers 11 to 15 fit in a one-byte tag.
@@ -377,8 +377,8 @@ public  final class SampleMessage extends com.google.protobuf.GeneratedMessage i
     {
       int dataSize = 0;
       for (int i = 0; i < longValues.size(); i++) {
-        dataSize += com.google.protobuf.CodedOutputStream
-          .computeInt64SizeNoTag((Long)longValues.get(i));
+        dataSize += com.a.a.h
+          .g((Long)longValues.get(i));
       }
       size += dataSize;
       size += 1 * getLongValuesList().size();
@@ -389,8 +389,8 @@ public  final class SampleMessage extends com.google.protobuf.GeneratedMessage i
     {
       int dataSize = 0;
       for (int i = 0; i < bytesValues.size(); i++) {
-        dataSize += com.google.protobuf.CodedOutputStream
-          .computeBytesSizeNoTag(bytesValues.getByteString(i));
+        dataSize += com.a.a.h
+          .b(bytesValues.c(i));
       }
       size += dataSize;
       size += 1 * getBytesValuesList().size();
@@ -398,16 +398,20 @@ public  final class SampleMessage extends com.google.protobuf.GeneratedMessage i
     // Each double takes 8 fixed bytes plus 1 tag byte, so 3 doubles add 27 bytes.
     size += getDoubleValuesList().size() * 8;
     size += 1 * getDoubleValuesList().size();
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
 
 
-  protected SampleMessageBuilder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected SampleMessageBuilder newBuilderForType(com.a.a.dg parent)
         {
     SampleMessageBuilder builder = new SampleMessageBuilder(parent);
     return builder;
+  }
+  @Override
+  protected com.a.a.ea b(com.a.a.dg parent) {
+    return newBuilderForType(parent);
   }
   public static SampleMessageBuilder newBuilder() { return SampleMessageBuilder.create(); }
   public SampleMessageBuilder createBuilder() {
@@ -415,7 +419,7 @@ public  final class SampleMessage extends com.google.protobuf.GeneratedMessage i
   }
     
 @Override
-public com.google.protobuf.Message.Builder newBuilderForType() {
+public com.a.a.ea t() {
       return createBuilder();
     }
   /**
@@ -427,12 +431,16 @@ public com.google.protobuf.Message.Builder newBuilderForType() {
   public SampleMessageBuilder toBuilder() { return newBuilder(this); }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected com.a.a.dl b_() {
       return com.evnomex.protocol.AssetRegistry.dlSlot258;
     }
      
 @Override
-public com.google.protobuf.Message getDefaultInstanceForType() {
+public com.a.a.ec u() {
+      return toBuilder();
+    }
+@Override
+public com.a.a.dz v() {
     return getDefaultInstanceRef();
   }
 
@@ -441,4 +449,8 @@ public com.google.protobuf.Message getDefaultInstanceForType() {
     defaultInstance.initFields();
   }
 
+    // The builder builds through the private constructor.
+    static SampleMessage newMessage(SampleMessageBuilder builder) {
+        return new SampleMessage(builder);
+    }
 }

@@ -4,11 +4,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.Message;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnmodifiableLazyStringList;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,7 +15,7 @@ import java.util.List;
 /**
  * Builder of SampleMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class SampleMessageBuilder extends GeneratedMessage.Builder<SampleMessageBuilder> {
+public final class SampleMessageBuilder extends com.a.a.dc.Builder<SampleMessageBuilder> {
   private int bits;
   private Object key = SampleMessage.getDefaultInstance().key;
   private Object value = SampleMessage.getDefaultInstance().value;
@@ -29,7 +27,7 @@ public final class SampleMessageBuilder extends GeneratedMessage.Builder<SampleM
   private List<Integer> intValues = new ArrayList<Integer>();
   private List<Long> longValues = new ArrayList<Long>();
   private List<Boolean> boolValues = new ArrayList<Boolean>();
-  private LazyStringArrayList bytesValues = new LazyStringArrayList();
+  private com.a.a.dx bytesValues = new com.a.a.dx();
   private List<Double> doubleValues = new ArrayList<Double>();
 
   private SampleMessageBuilder() {
@@ -43,10 +41,6 @@ public final class SampleMessageBuilder extends GeneratedMessage.Builder<SampleM
     return new SampleMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return SampleMessage.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public SampleMessage getDefaultInstanceForType() {
     return SampleMessage.getDefaultInstance();
@@ -60,16 +54,16 @@ public final class SampleMessageBuilder extends GeneratedMessage.Builder<SampleM
     return result;
   }
 
-  SampleMessage buildParsed() throws InvalidProtocolBufferException {
+  SampleMessage buildParsed() throws com.a.a.dw {
     SampleMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public SampleMessage buildPartial() {
-    SampleMessage result = new SampleMessage(this);
+    SampleMessage result = SampleMessage.newMessage(this);
     result.key = this.key;
     result.value = this.value;
     result.count = this.count;
@@ -80,7 +74,7 @@ public final class SampleMessageBuilder extends GeneratedMessage.Builder<SampleM
     result.intValues = Collections.unmodifiableList(new ArrayList<Integer>(this.intValues));
     result.longValues = Collections.unmodifiableList(new ArrayList<Long>(this.longValues));
     result.boolValues = Collections.unmodifiableList(new ArrayList<Boolean>(this.boolValues));
-    result.bytesValues = new UnmodifiableLazyStringList(new LazyStringArrayList(this.bytesValues));
+    result.bytesValues = com.a.a.dx.a(this.bytesValues);
     result.doubleValues = Collections.unmodifiableList(new ArrayList<Double>(this.doubleValues));
     result.bits = this.bits;
     onBuilt();
@@ -162,12 +156,12 @@ public final class SampleMessageBuilder extends GeneratedMessage.Builder<SampleM
         break;
       case 10: {
         this.bits |= 0x1;
-        this.key = input.readBytes();
+        this.key = com.a.a.f.a(input.readBytes());
         break;
       }
       case 18: {
         this.bits |= 0x2;
-        this.value = input.readBytes();
+        this.value = com.a.a.f.a(input.readBytes());
         break;
       }
       case 24: {
@@ -187,7 +181,7 @@ public final class SampleMessageBuilder extends GeneratedMessage.Builder<SampleM
       }
       case 50: {
         this.bits |= 0x20;
-        this.label = input.readBytes();
+        this.label = com.a.a.f.a(input.readBytes());
         break;
       }
       case 57: {
@@ -208,7 +202,7 @@ public final class SampleMessageBuilder extends GeneratedMessage.Builder<SampleM
         break;
       }
       case 114: {
-        this.bytesValues.add(input.readBytes());
+        this.bytesValues.a(com.a.a.f.a(input.readBytes()));
         break;
       }
       case 121: {

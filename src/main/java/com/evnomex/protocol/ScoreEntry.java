@@ -1,19 +1,19 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * Three optional fields with no subject header. Bit 0x1 marks score, 0x2 rank and 0x4 slot.
  */
-public final class ScoreEntry extends GeneratedMessage
+public final class ScoreEntry extends dc
   implements ScoreEntryOrBuilder
 {
   // presence bits, one per optional field
@@ -40,7 +40,7 @@ public final class ScoreEntry extends GeneratedMessage
   {
   }
 
-   ScoreEntry(ScoreEntryBuilder builder) {
+  private ScoreEntry(ScoreEntryBuilder builder) {
     super(builder);
   }
 
@@ -53,13 +53,13 @@ public final class ScoreEntry extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors.Descriptor getDescriptor() {
-    return AssetRegistry.scoreEntryDescriptor;
+  public static final cd getDescriptor() {
+    return com.a.a.cd.a(AssetRegistry.scoreEntryDescriptor);
   }
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.scoreEntryFieldAccessorTable;
+  protected dl b_() {
+    return com.a.a.dl.a(AssetRegistry.scoreEntryFieldAccessorTable);
   }
 
   public boolean hasScore()
@@ -103,7 +103,7 @@ public final class ScoreEntry extends GeneratedMessage
   }
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -115,25 +115,25 @@ public final class ScoreEntry extends GeneratedMessage
   }
 
   @Override
-  public void writeTo(CodedOutputStream output)
+  public void a(h output)
     throws IOException
   {
     // computes and caches the serialized size first
-    getSerializedSize();
+    b();
     if ((this.bitField & 0x1) == 1) {
-      output.writeInt64(1, this.score_);
+      output.b(1, this.score_);
     }
     if ((this.bitField & 0x2) == 2) {
-      output.writeEnum(2, this.rank_.getNumber());
+      output.d(2, this.rank_.getNumber());
     }
     if ((this.bitField & 0x4) == 4) {
-      output.writeInt32(3, this.slot_);
+      output.a(3, this.slot_);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) {
@@ -142,15 +142,15 @@ public final class ScoreEntry extends GeneratedMessage
     // The sum must match the writes above term for term.
     size = 0;
     if ((this.bitField & 0x1) == 1) {
-      size += CodedOutputStream.computeInt64Size(1, this.score_);
+      size += h.e(1, this.score_);
     }
     if ((this.bitField & 0x2) == 2) {
-      size += CodedOutputStream.computeEnumSize(2, this.rank_.getNumber());
+      size += h.h(2, this.rank_.getNumber());
     }
     if ((this.bitField & 0x4) == 4) {
-      size += CodedOutputStream.computeInt32Size(3, this.slot_);
+      size += h.e(3, this.slot_);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     this.memoizedSerializedSize = size;
     return size;
   }
@@ -160,7 +160,7 @@ public final class ScoreEntry extends GeneratedMessage
   }
 
   /**
-   * Builder pre-filled with this message's fields, as toBuilder2 gives.
+   * Builder pre-filled with this message's fields, as toBuilder2 gives (Message.toBuilder() must copy).
    */
   public ScoreEntryBuilder toBuilder() {
     return toBuilder2(); } 
@@ -169,18 +169,31 @@ public final class ScoreEntry extends GeneratedMessage
    * Builder pre-filled with this message's fields.
    */
   public ScoreEntryBuilder toBuilder2() { return newBuilderFrom(this); } 
-  protected ScoreEntryBuilder newBuilder(GeneratedMessage.BuilderParent parent) {
+  protected ScoreEntryBuilder newBuilder(dg parent) {
     return new ScoreEntryBuilder(parent);
   }
 
   @Override
-  public Message.Builder newBuilderForType() {
-    return newBuilder(); } 
-
+  public ea t() {
+    return toBuilder(); } 
+  @Override
+  public ec u() {
+    return toBuilder2();
+  }
 
   @Override
-  protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
+  public dz v() {
+    return getDefaultInstanceForType();
+  }
+
+  @Override
+  protected ea b(dg parent)
   {
     return newBuilder(parent);
   }
+
+    // The builder builds through the private constructor.
+    static ScoreEntry newMessage(ScoreEntryBuilder builder) {
+        return new ScoreEntry(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ScoreEntry (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ScoreEntryBuilder extends GeneratedMessage.Builder<ScoreEntryBuilder> {
+public final class ScoreEntryBuilder extends com.a.a.dc.Builder<ScoreEntryBuilder> {
   private int bitField;
   private long score_ = ScoreEntry.getDefaultInstance().score_;
   private SkillType rank_ = ScoreEntry.getDefaultInstance().rank_;
@@ -29,10 +29,6 @@ public final class ScoreEntryBuilder extends GeneratedMessage.Builder<ScoreEntry
     return new ScoreEntryBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ScoreEntry.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ScoreEntry getDefaultInstanceForType() {
     return ScoreEntry.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class ScoreEntryBuilder extends GeneratedMessage.Builder<ScoreEntry
     return result;
   }
 
-  ScoreEntry buildParsed() throws InvalidProtocolBufferException {
+  ScoreEntry buildParsed() throws com.a.a.dw {
     ScoreEntry result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ScoreEntry buildPartial() {
-    ScoreEntry result = new ScoreEntry(this);
+    ScoreEntry result = ScoreEntry.newMessage(this);
     result.score_ = this.score_;
     result.rank_ = this.rank_;
     result.slot_ = this.slot_;

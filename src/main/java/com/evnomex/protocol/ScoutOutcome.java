@@ -1,6 +1,6 @@
 package com.evnomex.protocol;
 
-public enum ScoutOutcome implements com.google.protobuf.Internal.EnumLite
+public enum ScoutOutcome implements com.a.a.ef
 {
     NOTHING(0, 0),
     FOUND_CHEST(1, 1),
@@ -9,7 +9,7 @@ public enum ScoutOutcome implements com.google.protobuf.Internal.EnumLite
     ;
 
     @Override
-    public final int getNumber() {
+    public final int a() {
         return value;
     }
 
@@ -26,7 +26,7 @@ public enum ScoutOutcome implements com.google.protobuf.Internal.EnumLite
         }
     }
 
-    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
+    private static com.a.a.dv valueMap =
         new ScoutOutcomeValueMap();
 
     /**

@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
 /**
- * Looks an enum constant up by its wire number.
+ * Declares no members of its own here.
  */
 final
-        class ScoutOutcomeValueMap implements com.google.protobuf.Internal.EnumLiteMap
+        class ScoutOutcomeValueMap implements com.a.a.dv
 {
-    public ScoutOutcome findValueByNumber(int number) {
-        return ScoutOutcome.forNumber(number);
-    }
 }

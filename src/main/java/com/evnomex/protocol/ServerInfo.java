@@ -7,11 +7,11 @@ import java.io.IOException;
  * and 0x04 in field order.
  */
 public final class ServerInfo extends
-        com.google.protobuf.GeneratedMessage implements
+        com.a.a.dc implements
         ServerInfoOrBuilder {
 
     // Use ServerInfo.newBuilder() to construct.
-     ServerInfo(ServerInfoBuilder builder) {
+    private ServerInfo(ServerInfoBuilder builder) {
         super(builder);
     }
 
@@ -37,7 +37,7 @@ public final class ServerInfo extends
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor
+    public static final com.a.a.cd
     getDescriptor() {
         // The schema comes from the genericResponseDescriptor slot of ProtoSchemas.
         return ProtoSchemas.genericResponseDescriptor;
@@ -45,8 +45,8 @@ public final class ServerInfo extends
 
     // field accessor table
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internalGetFieldAccessorTable() {
+    protected com.a.a.dl
+    b_() {
         return ProtoSchemas.genericResponseFieldTable;
     }
 
@@ -97,10 +97,10 @@ public final class ServerInfo extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString bs =
-                    (com.google.protobuf.ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+            com.a.a.f bs =
+                    (com.a.a.f) ref;
+            String s = bs.b();
+            if (com.a.a.dt.a(bs)) {
                 address = s;
             }
             return s;
@@ -109,16 +109,16 @@ public final class ServerInfo extends
     /**
      * <code>optional string address = 3;</code>
      */
-    private com.google.protobuf.ByteString
+    private com.a.a.f
     getAddressBytes() {
         Object ref = address;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             address = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -134,7 +134,7 @@ public final class ServerInfo extends
 
     // always initialized; the result is memoized
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -144,28 +144,28 @@ public final class ServerInfo extends
 
     // writes the set fields, then the unknown fields
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
             throws IOException {
-        getSerializedSize();
+        b();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.writeMessage(1, base);
+            output.b(1, base);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
             // The enum is written by its wire code, so the encoding stays the same even if the
             // enum constants are reordered.
-            output.writeEnum(2, type.getNumber());
+            output.d(2, type.getWireCode());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.writeBytes(3, getAddressBytes());
+            output.a(3, getAddressBytes());
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     private int memoizedSerializedSize = -1;
 
     // 缓冲区的大小
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int size = memoizedSerializedSize;
         // -1 marks the size as uncomputed; once computed it is reused for every later write of
         // this instance.
@@ -173,18 +173,18 @@ public final class ServerInfo extends
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(1, base);
+            size += com.a.a.h
+                    .e(1, base);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeEnumSize(2, type.getNumber());
+            size += com.a.a.h
+                    .h(2, type.getWireCode());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(3, getAddressBytes());
+            size += com.a.a.h
+                    .c(3, getAddressBytes());
         }
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         memoizedSerializedSize = size;
         return size;
     }
@@ -194,13 +194,34 @@ public final class ServerInfo extends
     public ServerInfoBuilder toBuilder() { return newBuilder(this); }
 
     protected ServerInfoBuilder newBuilderForType(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            com.a.a.dg parent) {
         ServerInfoBuilder builder = new ServerInfoBuilder(parent);
         return builder;
     }
 
     // builder with a parent
+    @Override
+    protected com.a.a.ea b(com.a.a.dg parent) {
+        return newBuilderForType(parent);
+    }
 
+    @Override
+    public com.a.a.ea t() {
+        return newBuilderForType();
+    }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
+
+    // The builder builds through the private constructor.
+    static ServerInfo newMessage(ServerInfoBuilder builder) {
+        return new ServerInfo(builder);
+    }
 }

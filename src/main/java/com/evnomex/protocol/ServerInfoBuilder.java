@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ServerInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ServerInfoBuilder extends GeneratedMessage.Builder<ServerInfoBuilder> {
+public final class ServerInfoBuilder extends com.a.a.dc.Builder<ServerInfoBuilder> {
   private int bitField0;
   private CommandHeader base = ServerInfo.getDefaultInstance().base;
   private ResultCode type = ServerInfo.getDefaultInstance().type;
@@ -29,10 +29,6 @@ public final class ServerInfoBuilder extends GeneratedMessage.Builder<ServerInfo
     return new ServerInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ServerInfo.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ServerInfo getDefaultInstanceForType() {
     return ServerInfo.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class ServerInfoBuilder extends GeneratedMessage.Builder<ServerInfo
     return result;
   }
 
-  ServerInfo buildParsed() throws InvalidProtocolBufferException {
+  ServerInfo buildParsed() throws com.a.a.dw {
     ServerInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ServerInfo buildPartial() {
-    ServerInfo result = new ServerInfo(this);
+    ServerInfo result = ServerInfo.newMessage(this);
     result.base = this.base;
     result.type = this.type;
     result.address = this.address;
@@ -139,7 +135,7 @@ public final class ServerInfoBuilder extends GeneratedMessage.Builder<ServerInfo
       }
       case 26: {
         this.bitField0 |= 0x4;
-        this.address = input.readBytes();
+        this.address = com.a.a.f.a(input.readBytes());
         break;
       }
       }

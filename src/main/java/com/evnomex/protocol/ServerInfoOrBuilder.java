@@ -4,5 +4,5 @@ package com.evnomex.protocol;
  * Read-side interface for ServerInfo and its builder.
  */
 public interface ServerInfoOrBuilder
-        extends com.google.protobuf.MessageOrBuilder {
+        extends com.a.a.ee {
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * A page of servers with an owner header, status and page index; the servers list is repeated and
  * has no presence bit.
  */
-public final class ServerList extends com.google.protobuf.GeneratedMessage implements ServerListOrBuilder {
+public final class ServerList extends com.a.a.dc implements ServerListOrBuilder {
 	private static final ServerList defaultInstance;
 	private byte memoizedIsInitialized;
 	private int memoizedSerializedSize;
@@ -27,8 +27,8 @@ public final class ServerList extends com.google.protobuf.GeneratedMessage imple
 		return defaultInstance;
 	}
 
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-		return AssetRegistry.serverListDescriptor;
+	public static final com.a.a.cd getDescriptor() {
+		return AssetRegistry.cdSlot030;
 	}
 
 	private void initFields() {
@@ -39,31 +39,31 @@ public final class ServerList extends com.google.protobuf.GeneratedMessage imple
 	}
 
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+	public void a(com.a.a.h output) throws IOException {
 		// Fills the size cache before writing.
-		this.getSerializedSize();
+		this.b();
 		if((this.bitField0&1) == 1) {
-			output.writeMessage(1, this.owner);
+			output.b(1, this.owner);
 		}
 		if((this.bitField0&2) == 2) {
 			// Status is written by its wire code rather than its ordinal.
-			output.writeEnum(2, this.status.getNumber());
+			output.d(2, this.status.getWireCode());
 		}
 		if((this.bitField0&4) == 4) {
-			output.writeInt32(3, this.pageIndex);
+			output.a(3, this.pageIndex);
 		}
 		// Every list entry is written as field 4, in list order, after the page index; an empty
 		// list writes nothing.
 		int i = 0;
 		while(i < this.servers.size()) {
-			output.writeMessage(4, (com.google.protobuf.MessageLite)this.servers.get(i));
+			output.b(4, (com.a.a.eb)this.servers.get(i));
 			i += 1;
 		}
-		this.getUnknownFields().writeTo(output);
+		this.e_().a(output);
 	}
 
 	@Override
-	public final boolean isInitialized() {
+	public final boolean a() {
 		boolean initialized = true;
 		byte state = this.memoizedIsInitialized;
 		if(state == (byte)-1) {
@@ -77,30 +77,30 @@ public final class ServerList extends com.google.protobuf.GeneratedMessage imple
 	}
 
 	@Override
-	public int getSerializedSize() {
+	public int b() {
 		int size = this.memoizedSerializedSize;
 		if(size == -1) {
 			size = 0;
 			if((this.bitField0&1) == 1) {
-				size = 0+com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.owner);
+				size = 0+com.a.a.h.e(1, this.owner);
 			}
 			int total = size;
 			if((this.bitField0&2) == 2) {
-				total = size+com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getNumber());
+				total = size+com.a.a.h.h(2, this.status.getWireCode());
 			}
 			size = total;
 			if((this.bitField0&4) == 4) {
-				int pageIndexSize = com.google.protobuf.CodedOutputStream.computeInt32Size(3, this.pageIndex);
+				int pageIndexSize = com.a.a.h.e(3, this.pageIndex);
 				size = total+pageIndexSize;
 			}
 			int i = 0;
 			while(i < this.servers.size()) {
-				int serverSize = com.google.protobuf.CodedOutputStream.computeMessageSize(4, (com.google.protobuf.MessageLite)this.servers.get(i));
+				int serverSize = com.a.a.h.e(4, (com.a.a.eb)this.servers.get(i));
 				i += 1;
 				size += serverSize;
 			}
 			// Adds the unknown-field tail, matching the write order.
-			size += this.getUnknownFields().getSerializedSize();
+			size += this.e_().b();
 			this.memoizedSerializedSize = size;
 		}
 		return size;
@@ -134,11 +134,11 @@ public final class ServerList extends com.google.protobuf.GeneratedMessage imple
 		return this.pageIndex;
 	}
 
-	protected ServerListBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected ServerListBuilder createBuilder(com.a.a.dg parent) {
 		return new ServerListBuilder(parent);
 	}
 
-	 ServerList(ServerListBuilder builder) {
+	private ServerList(ServerListBuilder builder) {
 		super(builder);
 		this.memoizedIsInitialized = (byte)-1;
 		this.memoizedSerializedSize = -1;
@@ -150,7 +150,7 @@ public final class ServerList extends com.google.protobuf.GeneratedMessage imple
 	}
 
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected com.a.a.ea b(com.a.a.dg parent) {
 		return this.createBuilder(parent);
 	}
 
@@ -173,18 +173,27 @@ public final class ServerList extends com.google.protobuf.GeneratedMessage imple
 	}
 
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return AssetRegistry.serverListFieldAccessorTable;
+	protected com.a.a.dl b_() {
+		return AssetRegistry.dlSlot031;
 	}
 
 	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType() {
+	public com.a.a.ea t() {
 		return this.newBuilderInstance();
 	}
 
+	@Override
+	public com.a.a.ec u() {
+		return this.toBuilder();
+	}
 
 	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType() {
+	public com.a.a.dz v() {
 		return this.getDefault();
 	}
+
+    // The builder builds through the private constructor.
+    static ServerList newMessage(ServerListBuilder builder) {
+        return new ServerList(builder);
+    }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of ServerList (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of servers, so those entries stay in the unknown fields.
  */
-public final class ServerListBuilder extends GeneratedMessage.Builder<ServerListBuilder> {
+public final class ServerListBuilder extends com.a.a.dc.Builder<ServerListBuilder> {
   private int bitField0;
   private CommandHeader owner = ServerList.getDefaultInstance().owner;
   private ResultCode status = ServerList.getDefaultInstance().status;
@@ -30,10 +30,6 @@ public final class ServerListBuilder extends GeneratedMessage.Builder<ServerList
     return new ServerListBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ServerList.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ServerList getDefaultInstanceForType() {
     return ServerList.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class ServerListBuilder extends GeneratedMessage.Builder<ServerList
     return result;
   }
 
-  ServerList buildParsed() throws InvalidProtocolBufferException {
+  ServerList buildParsed() throws com.a.a.dw {
     ServerList result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ServerList buildPartial() {
-    ServerList result = new ServerList(this);
+    ServerList result = ServerList.newMessage(this);
     result.owner = this.owner;
     result.status = this.status;
     result.pageIndex = this.pageIndex;

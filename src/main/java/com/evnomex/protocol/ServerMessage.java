@@ -6,7 +6,7 @@ import java.io.InputStream;
  * Message with fifteen optional fields; each field's presence is one bit in bits, from 0x1 for
  * header up to 0x4000 for tag, and only fields whose bit is set get written.
  */
-public final class ServerMessage extends com.google.protobuf.GeneratedMessage implements ServerMessageOrBuilder {
+public final class ServerMessage extends com.a.a.dc implements ServerMessageOrBuilder {
 
     private static final ServerMessage DEFAULT_INSTANCE;
     /**
@@ -34,7 +34,7 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
     Object channel;
     Object tag;
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+    public static final com.a.a.cd getDescriptor() {
         return ProtoSchemas.versionDescriptor;
     }
 
@@ -46,7 +46,7 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
         return DEFAULT_INSTANCE;
     }
 
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected com.a.a.dl b_() {
         return ProtoSchemas.versionFieldTable;
     }
 
@@ -95,12 +95,12 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString b =
-                    (com.google.protobuf.ByteString) ref;
-            String s = b.toStringUtf8();
+            com.a.a.f b =
+                    (com.a.a.f) ref;
+            String s = b.b();
             // The decoded String replaces the bytes only when com.a.a.dt.a accepts them, so bytes
             // it rejects are decoded again on every call.
-            if (com.google.protobuf.Internal.isValidUtf8(b)) {
+            if (com.a.a.dt.a(b)) {
                 name = s;
             }
             return s;
@@ -111,15 +111,15 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
      * Converts a stored String to bytes once and keeps the byte form, so later size and write
      * passes reuse it rather than encoding again.
      */
-    private com.google.protobuf.ByteString getNameBytes() {
+    private com.a.a.f getNameBytes() {
         Object ref = name;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             name = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -133,25 +133,25 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString b =
-                    (com.google.protobuf.ByteString) ref;
-            String s = b.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(b)) {
+            com.a.a.f b =
+                    (com.a.a.f) ref;
+            String s = b.b();
+            if (com.a.a.dt.a(b)) {
                 label = s;
             }
             return s;
         }
     }
 
-    private com.google.protobuf.ByteString getLabelBytes() {
+    private com.a.a.f getLabelBytes() {
         Object ref = label;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             label = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -181,25 +181,25 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString b =
-                    (com.google.protobuf.ByteString) ref;
-            String s = b.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(b)) {
+            com.a.a.f b =
+                    (com.a.a.f) ref;
+            String s = b.b();
+            if (com.a.a.dt.a(b)) {
                 host = s;
             }
             return s;
         }
     }
 
-    private com.google.protobuf.ByteString getHostBytes() {
+    private com.a.a.f getHostBytes() {
         Object ref = host;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             host = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -213,25 +213,25 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString b =
-                    (com.google.protobuf.ByteString) ref;
-            String s = b.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(b)) {
+            com.a.a.f b =
+                    (com.a.a.f) ref;
+            String s = b.b();
+            if (com.a.a.dt.a(b)) {
                 address = s;
             }
             return s;
         }
     }
 
-    private com.google.protobuf.ByteString getAddressBytes() {
+    private com.a.a.f getAddressBytes() {
         Object ref = address;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             address = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -245,25 +245,25 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString b =
-                    (com.google.protobuf.ByteString) ref;
-            String s = b.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(b)) {
+            com.a.a.f b =
+                    (com.a.a.f) ref;
+            String s = b.b();
+            if (com.a.a.dt.a(b)) {
                 token = s;
             }
             return s;
         }
     }
 
-    private com.google.protobuf.ByteString getTokenBytes() {
+    private com.a.a.f getTokenBytes() {
         Object ref = token;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             token = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -277,25 +277,25 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString b =
-                    (com.google.protobuf.ByteString) ref;
-            String s = b.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(b)) {
+            com.a.a.f b =
+                    (com.a.a.f) ref;
+            String s = b.b();
+            if (com.a.a.dt.a(b)) {
                 region = s;
             }
             return s;
         }
     }
 
-    private com.google.protobuf.ByteString getRegionBytes() {
+    private com.a.a.f getRegionBytes() {
         Object ref = region;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             region = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -309,25 +309,25 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString b =
-                    (com.google.protobuf.ByteString) ref;
-            String s = b.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(b)) {
+            com.a.a.f b =
+                    (com.a.a.f) ref;
+            String s = b.b();
+            if (com.a.a.dt.a(b)) {
                 server = s;
             }
             return s;
         }
     }
 
-    private com.google.protobuf.ByteString getServerBytes() {
+    private com.a.a.f getServerBytes() {
         Object ref = server;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             server = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -341,25 +341,25 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString b =
-                    (com.google.protobuf.ByteString) ref;
-            String s = b.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(b)) {
+            com.a.a.f b =
+                    (com.a.a.f) ref;
+            String s = b.b();
+            if (com.a.a.dt.a(b)) {
                 channel = s;
             }
             return s;
         }
     }
 
-    private com.google.protobuf.ByteString getChannelBytes() {
+    private com.a.a.f getChannelBytes() {
         Object ref = channel;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             channel = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -373,25 +373,25 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString b =
-                    (com.google.protobuf.ByteString) ref;
-            String s = b.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(b)) {
+            com.a.a.f b =
+                    (com.a.a.f) ref;
+            String s = b.b();
+            if (com.a.a.dt.a(b)) {
                 tag = s;
             }
             return s;
         }
     }
 
-    private com.google.protobuf.ByteString getTagBytes() {
+    private com.a.a.f getTagBytes() {
         Object ref = tag;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             tag = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -423,7 +423,7 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
      */
     private byte initState = -1;
 
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = initState;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -436,58 +436,58 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
     /**
      * Writes the set fields in field-number order, then any unknown fields that were kept.
      */
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
             throws java.io.IOException {
         // Computes the size first so that sizeCache is filled before any nested writes.
-        getSerializedSize();
+        b();
         if (((bits & 0x1) == 0x1)) {
-            output.writeMessage(1, header);
+            output.b(1, header);
         }
         if (((bits & 0x2) == 0x2)) {
             // The enum goes out as its wire code, not its ordinal, so reordering ResultCode
             // constants does not change the encoding.
-            output.writeEnum(2, result.getNumber());
+            output.d(2, result.getWireCode());
         }
         if (((bits & 0x4) == 0x4)) {
-            output.writeInt32(3, count);
+            output.a(3, count);
         }
         if (((bits & 0x8) == 0x8)) {
-            output.writeInt32(4, sequence);
+            output.a(4, sequence);
         }
         if (((bits & 0x10) == 0x10)) {
-            output.writeBytes(5, getNameBytes());
+            output.a(5, getNameBytes());
         }
         if (((bits & 0x20) == 0x20)) {
-            output.writeBytes(6, getLabelBytes());
+            output.a(6, getLabelBytes());
         }
         if (((bits & 0x40) == 0x40)) {
-            output.writeBool(7, enabled);
+            output.a(7, enabled);
         }
         if (((bits & 0x80) == 0x80)) {
-            output.writeInt32(8, level);
+            output.a(8, level);
         }
         if (((bits & 0x100) == 0x100)) {
-            output.writeBytes(9, getHostBytes());
+            output.a(9, getHostBytes());
         }
         if (((bits & 0x200) == 0x200)) {
-            output.writeBytes(10, getAddressBytes());
+            output.a(10, getAddressBytes());
         }
         if (((bits & 0x400) == 0x400)) {
-            output.writeBytes(11, getTokenBytes());
+            output.a(11, getTokenBytes());
         }
         if (((bits & 0x800) == 0x800)) {
-            output.writeBytes(12, getRegionBytes());
+            output.a(12, getRegionBytes());
         }
         if (((bits & 0x1000) == 0x1000)) {
-            output.writeBytes(13, getServerBytes());
+            output.a(13, getServerBytes());
         }
         if (((bits & 0x2000) == 0x2000)) {
-            output.writeBytes(14, getChannelBytes());
+            output.a(14, getChannelBytes());
         }
         if (((bits & 0x4000) == 0x4000)) {
-            output.writeBytes(15, getTagBytes());
+            output.a(15, getTagBytes());
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     /**
@@ -500,77 +500,77 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
      * Sum of the encoded sizes of every set field plus any unknown fields. It must match the write
      * order and the field numbers used in a(output).
      */
-    public int getSerializedSize() {
+    public int b() {
         int size = sizeCache;
         if (size != -1) return size;
 
         size = 0;
         if (((bits & 0x1) == 0x1)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(1, header);
+            size += com.a.a.h
+                    .e(1, header);
         }
         if (((bits & 0x2) == 0x2)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeEnumSize(2, result.getNumber());
+            size += com.a.a.h
+                    .h(2, result.getWireCode());
         }
         if (((bits & 0x4) == 0x4)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt32Size(3, count);
+            size += com.a.a.h
+                    .e(3, count);
         }
         if (((bits & 0x8) == 0x8)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt32Size(4, sequence);
+            size += com.a.a.h
+                    .e(4, sequence);
         }
         if (((bits & 0x10) == 0x10)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(5, getNameBytes());
+            size += com.a.a.h
+                    .c(5, getNameBytes());
         }
         if (((bits & 0x20) == 0x20)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(6, getLabelBytes());
+            size += com.a.a.h
+                    .c(6, getLabelBytes());
         }
         if (((bits & 0x40) == 0x40)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBoolSize(7, enabled);
+            size += com.a.a.h
+                    .b(7, enabled);
         }
         if (((bits & 0x80) == 0x80)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt32Size(8, level);
+            size += com.a.a.h
+                    .e(8, level);
         }
         if (((bits & 0x100) == 0x100)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(9, getHostBytes());
+            size += com.a.a.h
+                    .c(9, getHostBytes());
         }
         if (((bits & 0x200) == 0x200)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(10, getAddressBytes());
+            size += com.a.a.h
+                    .c(10, getAddressBytes());
         }
         if (((bits & 0x400) == 0x400)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(11, getTokenBytes());
+            size += com.a.a.h
+                    .c(11, getTokenBytes());
         }
         if (((bits & 0x800) == 0x800)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(12, getRegionBytes());
+            size += com.a.a.h
+                    .c(12, getRegionBytes());
         }
         if (((bits & 0x1000) == 0x1000)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(13, getServerBytes());
+            size += com.a.a.h
+                    .c(13, getServerBytes());
         }
         if (((bits & 0x2000) == 0x2000)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(14, getChannelBytes());
+            size += com.a.a.h
+                    .c(14, getChannelBytes());
         }
         if (((bits & 0x4000) == 0x4000)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(15, getTagBytes());
+            size += com.a.a.h
+                    .c(15, getTagBytes());
         }
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         sizeCache = size;
         return size;
     }
 
-    public com.google.protobuf.Message.Builder newBuilderForType() {
+    public com.a.a.ea t() {
         return newBuilderInstance();
     }
 
@@ -582,6 +582,9 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
         return ServerMessageBuilder.create();
     }
 
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
     public ServerMessageBuilder toBuilder() {
         return newBuilderFrom(this);
@@ -594,20 +597,23 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
     /**
      * Parses through a builder; a malformed stream surfaces as com.a.a.dw.
      */
-    public static ServerMessage parseFrom(InputStream stream) throws java.io.IOException {
-        return ((ServerMessageBuilder) newBuilder().mergeFrom(stream)).buildParsed();
+    public static ServerMessage parseFrom(InputStream stream) throws com.a.a.dw {
+        return ((ServerMessageBuilder) newBuilder().a(stream)).buildParsed();
     }
 
     protected ServerMessageBuilder newBuilderForParent(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            com.a.a.dg parent) {
         return new ServerMessageBuilder(parent);
     }
 
-    protected com.google.protobuf.Message.Builder newBuilderForType(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea b(
+            com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
 
     static {
         // Built through the private flag constructor so that no builder is involved. initFields
@@ -619,8 +625,13 @@ public final class ServerMessage extends com.google.protobuf.GeneratedMessage im
     private ServerMessage(boolean alwaysNull) {
     }
 
-     ServerMessage(
+    private ServerMessage(
             ServerMessageBuilder builder) {
         super(builder);
+    }
+
+    // The builder builds through the private constructor.
+    static ServerMessage newMessage(ServerMessageBuilder builder) {
+        return new ServerMessage(builder);
     }
 }

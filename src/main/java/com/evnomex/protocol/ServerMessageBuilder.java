@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ServerMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ServerMessageBuilder extends GeneratedMessage.Builder<ServerMessageBuilder> {
+public final class ServerMessageBuilder extends com.a.a.dc.Builder<ServerMessageBuilder> {
   private int bits;
   private CommandHeader header = ServerMessage.getDefaultInstance().header;
   private ResultCode result = ServerMessage.getDefaultInstance().result;
@@ -41,10 +41,6 @@ public final class ServerMessageBuilder extends GeneratedMessage.Builder<ServerM
     return new ServerMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ServerMessage.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ServerMessage getDefaultInstanceForType() {
     return ServerMessage.getDefaultInstance();
@@ -58,16 +54,16 @@ public final class ServerMessageBuilder extends GeneratedMessage.Builder<ServerM
     return result;
   }
 
-  ServerMessage buildParsed() throws InvalidProtocolBufferException {
+  ServerMessage buildParsed() throws com.a.a.dw {
     ServerMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ServerMessage buildPartial() {
-    ServerMessage result = new ServerMessage(this);
+    ServerMessage result = ServerMessage.newMessage(this);
     result.header = this.header;
     result.result = this.result;
     result.count = this.count;
@@ -221,12 +217,12 @@ public final class ServerMessageBuilder extends GeneratedMessage.Builder<ServerM
       }
       case 42: {
         this.bits |= 0x10;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       case 50: {
         this.bits |= 0x20;
-        this.label = input.readBytes();
+        this.label = com.a.a.f.a(input.readBytes());
         break;
       }
       case 56: {
@@ -241,37 +237,37 @@ public final class ServerMessageBuilder extends GeneratedMessage.Builder<ServerM
       }
       case 74: {
         this.bits |= 0x100;
-        this.host = input.readBytes();
+        this.host = com.a.a.f.a(input.readBytes());
         break;
       }
       case 82: {
         this.bits |= 0x200;
-        this.address = input.readBytes();
+        this.address = com.a.a.f.a(input.readBytes());
         break;
       }
       case 90: {
         this.bits |= 0x400;
-        this.token = input.readBytes();
+        this.token = com.a.a.f.a(input.readBytes());
         break;
       }
       case 98: {
         this.bits |= 0x800;
-        this.region = input.readBytes();
+        this.region = com.a.a.f.a(input.readBytes());
         break;
       }
       case 106: {
         this.bits |= 0x1000;
-        this.server = input.readBytes();
+        this.server = com.a.a.f.a(input.readBytes());
         break;
       }
       case 114: {
         this.bits |= 0x2000;
-        this.channel = input.readBytes();
+        this.channel = com.a.a.f.a(input.readBytes());
         break;
       }
       case 122: {
         this.bits |= 0x4000;
-        this.tag = input.readBytes();
+        this.tag = com.a.a.f.a(input.readBytes());
         break;
       }
       }

@@ -1,13 +1,13 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dw;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.eb;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -17,8 +17,8 @@ import java.util.List;
  * Immutable reply message; each optional field's presence is tracked by a bit in flags (1 for
  * status, 2 for code), and repeated fields are stored as lists.
  */
-public final class ServerReply extends com.google.protobuf.GeneratedMessage implements ServerReplyOrBuilder {
-    ServerReply(ServerReplyBuilder builder) {
+public final class ServerReply extends com.a.a.dc implements ServerReplyOrBuilder {
+   private ServerReply(ServerReplyBuilder builder) {
       super(builder);
    }
 
@@ -29,8 +29,8 @@ public final class ServerReply extends com.google.protobuf.GeneratedMessage impl
     * Reads the whole stream into a fresh builder and builds the result, so a parse failure
     * surfaces as the checked exception rather than a partial message.
     */
-   public static ServerReply parseFrom(InputStream input) throws IOException {
-      return ((ServerReplyBuilder)newBuilder().mergeFrom(input)).build();
+   public static ServerReply parseFrom(InputStream input) throws dw {
+      return ((ServerReplyBuilder)newBuilder().a(input)).build();
    }
 
    public static ServerReplyBuilder newBuilderFrom(ServerReply prototype) {
@@ -45,7 +45,7 @@ public final class ServerReply extends com.google.protobuf.GeneratedMessage impl
       return defaultInstance;
    }
 
-   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+   public static final com.a.a.cd getDescriptor() {
       return ProtocolDescriptors.serverReplyDescriptor;
    }
 
@@ -68,48 +68,48 @@ public final class ServerReply extends com.google.protobuf.GeneratedMessage impl
       return (ArmyInfo2)this.operations.get(index);
    }
 
-   protected ServerReplyBuilder createBuilder(GeneratedMessage.BuilderParent parent) {
+   protected ServerReplyBuilder createBuilder(dg parent) {
       return new ServerReplyBuilder(parent);
    }
 
    @Override
-   public void writeTo(CodedOutputStream output) throws IOException {
+   public void a(h output) throws IOException {
       // Computes and caches the size before any bytes are written, so nested messages have their
       // sizes ready when they are framed.
-      this.getSerializedSize();
+      this.b();
       // Field numbers 1 to 4 are written in ascending order, and the size method below must count
       // the same fields in the same order.
       if((this.flags & 1) == 1) {
-         output.writeMessage(1, this.status);
+         output.b(1, this.status);
       }
 
       if((this.flags & 2) == 2) {
          // The enum is written by its numeric value, not by its name.
-         output.writeEnum(2, this.code.getNumber());
+         output.d(2, this.code.a());
       }
 
       for(int i = 0; i < this.operations.size(); ++i) {
-         output.writeMessage(3, (MessageLite)this.operations.get(i));
+         output.b(3, (eb)this.operations.get(i));
       }
 
       for(int i = 0; i < this.extras.size(); ++i) {
-         output.writeMessage(4, (MessageLite)this.extras.get(i));
+         output.b(4, (eb)this.extras.get(i));
       }
 
       // Unknown fields kept from parsing are written last, so data this code does not understand
       // still survives a round trip.
-      this.getUnknownFields().writeTo(output);
+      this.e_().a(output);
    }
 
    @Override
-   public final boolean isInitialized() {
+   public final boolean a() {
       // -1 means not yet checked, 1 means complete and 0 means incomplete; the result is computed
       // once and then reused.
       byte initialized = this.memoizedIsInitialized;
       if(initialized == -1) {
          // Only the operations are checked; the extras and the status are never tested here.
          for(int i = 0; i < this.getOperationCount(); ++i) {
-            if(!this.getOperation(i).isInitialized()) {
+            if(!this.getOperation(i).a()) {
                this.memoizedIsInitialized = 0;
                return false;
             }
@@ -130,33 +130,33 @@ public final class ServerReply extends com.google.protobuf.GeneratedMessage impl
    }
 
    @Override
-   public int getSerializedSize() {
+   public int b() {
       // -1 means the size has not been computed; the message is immutable, so the first result
       // stays valid.
       int size = this.memoizedSize;
       if(size == -1) {
          if((this.flags & 1) == 1) {
-            size = 0 + CodedOutputStream.computeMessageSize(1, this.status);
+            size = 0 + h.e(1, this.status);
          } else {
             size = 0;
          }
 
          if((this.flags & 2) == 2) {
-            size += CodedOutputStream.computeEnumSize(2, this.code.getNumber());
+            size += h.h(2, this.code.a());
          }
 
          for(int i = 0; i < this.operations.size(); ++i) {
-            size += CodedOutputStream.computeMessageSize(3, (MessageLite)this.operations.get(i));
+            size += h.e(3, (eb)this.operations.get(i));
          }
 
          for(int i = 0; i < this.extras.size(); ++i) {
             // Each repeated element adds its own tag and length prefix, so three extras cost three
             // separate prefixes.
-            size += CodedOutputStream.computeMessageSize(4, (MessageLite)this.extras.get(i));
+            size += h.e(4, (eb)this.extras.get(i));
          }
 
          // Unknown fields count toward the size because the write method also emits them.
-         size += this.getUnknownFields().getSerializedSize();
+         size += this.e_().b();
          this.memoizedSize = size;
       }
 
@@ -164,7 +164,7 @@ public final class ServerReply extends com.google.protobuf.GeneratedMessage impl
    }
 
    @Override
-   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+   protected ea b(dg parent) {
       return this.createBuilder(parent);
    }
 
@@ -173,7 +173,7 @@ public final class ServerReply extends com.google.protobuf.GeneratedMessage impl
    }
 
    @Override
-   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+   protected dl b_() {
       return ProtocolDescriptors.serverReplyFieldAccessorTable;
    }
 
@@ -228,11 +228,19 @@ public final class ServerReply extends com.google.protobuf.GeneratedMessage impl
    }
 
    @Override
-   public Message.Builder newBuilderForType() {
+   public ea t() {
       return this.getDefaultBuilder();
    }
 
+   @Override
+   public ec u() {
+      return this.toBuilder();
+   }
 
+   @Override
+   public dz v() {
+      return this.getDefaultInstanceForType();
+   }
 
    int flags;
    CommandHeader status;
@@ -246,4 +254,9 @@ public final class ServerReply extends com.google.protobuf.GeneratedMessage impl
    static {
       defaultInstance.initFields();
    }
+
+    // The builder builds through the private constructor.
+    static ServerReply newMessage(ServerReplyBuilder builder) {
+        return new ServerReply(builder);
+    }
 }

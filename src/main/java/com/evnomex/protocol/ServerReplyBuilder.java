@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of ServerReply (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ServerReplyBuilder extends GeneratedMessage.Builder<ServerReplyBuilder> {
+public final class ServerReplyBuilder extends com.a.a.dc.Builder<ServerReplyBuilder> {
   private int flags;
   private CommandHeader status = ServerReply.getDefaultInstance().status;
   private ResultCode code = ServerReply.getDefaultInstance().code;
@@ -33,10 +33,6 @@ public final class ServerReplyBuilder extends GeneratedMessage.Builder<ServerRep
     return new ServerReplyBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ServerReply.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ServerReply getDefaultInstanceForType() {
     return ServerReply.getDefaultInstance();
@@ -50,16 +46,16 @@ public final class ServerReplyBuilder extends GeneratedMessage.Builder<ServerRep
     return result;
   }
 
-  ServerReply buildParsed() throws InvalidProtocolBufferException {
+  ServerReply buildParsed() throws com.a.a.dw {
     ServerReply result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ServerReply buildPartial() {
-    ServerReply result = new ServerReply(this);
+    ServerReply result = ServerReply.newMessage(this);
     result.status = this.status;
     result.code = this.code;
     result.operations = Collections.unmodifiableList(new ArrayList<ArmyInfo2>(this.operations));

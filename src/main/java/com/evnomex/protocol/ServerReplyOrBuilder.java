@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Read-side interface shared by the message and its builder; it declares nothing of its own.
  */
-public interface ServerReplyOrBuilder extends MessageOrBuilder {
+public interface ServerReplyOrBuilder extends ee {
 
 }

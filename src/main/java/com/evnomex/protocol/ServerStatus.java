@@ -1,15 +1,15 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dw;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.eb;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -19,7 +19,7 @@ import java.util.List;
  * Immutable status message with four optional scalar fields and a repeated list of ResourceReport
  * entries.
  */
-public final class ServerStatus extends GeneratedMessage implements ServerStatusOrBuilder {
+public final class ServerStatus extends dc implements ServerStatusOrBuilder {
    private static final ServerStatus DEFAULT_INSTANCE;
    int bitField0_;
    CommandHeader header;
@@ -33,7 +33,7 @@ public final class ServerStatus extends GeneratedMessage implements ServerStatus
    private byte memoizedIsInitialized = -1;
    private int memoizedSerializedSize = -1;
 
-    ServerStatus(ServerStatusBuilder builder) {
+   private ServerStatus(ServerStatusBuilder builder) {
       super(builder);
    }
 
@@ -51,8 +51,8 @@ public final class ServerStatus extends GeneratedMessage implements ServerStatus
    /**
     * Parses a whole stream through a builder; malformed input raises dw.
     */
-   public static ServerStatus parseFrom(InputStream input) throws IOException {
-      return ((ServerStatusBuilder)newBuilder().mergeFrom(input)).buildParsed();
+   public static ServerStatus parseFrom(InputStream input) throws dw {
+      return ((ServerStatusBuilder)newBuilder().a(input)).buildParsed();
    }
 
    public static ServerStatusBuilder newBuilder(ServerStatus prototype) {
@@ -63,15 +63,15 @@ public final class ServerStatus extends GeneratedMessage implements ServerStatus
       return DEFAULT_INSTANCE;
    }
 
-   public static final Descriptors.Descriptor getDescriptor() {
-      return AssetRegistry.serverStatusDescriptor;
+   public static final cd getDescriptor() {
+      return com.a.a.cd.a(AssetRegistry.serverStatusDescriptor);
    }
 
    public static ServerStatusBuilder newBuilder() {
       return ServerStatusBuilder.create();
    }
 
-   protected ServerStatusBuilder newBuilderForParent(GeneratedMessage.BuilderParent parent) {
+   protected ServerStatusBuilder newBuilderForParent(dg parent) {
       return new ServerStatusBuilder(parent);
    }
 
@@ -83,37 +83,37 @@ public final class ServerStatus extends GeneratedMessage implements ServerStatus
    }
 
    @Override
-   public void writeTo(CodedOutputStream output) throws IOException {
-      this.getSerializedSize();
+   public void a(h output) throws IOException {
+      this.b();
       if((this.bitField0_ & 1) == 1) {
-         output.writeMessage(1, this.header);
+         output.b(1, this.header);
       }
 
       if((this.bitField0_ & 2) == 2) {
          // The status is sent as getWireCode() rather than getNumber(), and the size calculation
          // uses the same value, so the two must agree.
-         output.writeEnum(2, this.status.getNumber());
+         output.d(2, this.status.getWireCode());
       }
 
       if((this.bitField0_ & 4) == 4) {
-         output.writeInt64(3, this.uptime);
+         output.b(3, this.uptime);
       }
 
       if((this.bitField0_ & 8) == 8) {
-         output.writeEnum(4, this.buildType.getNumber());
+         output.d(4, this.buildType.getNumber());
       }
 
       // Repeated entries have no presence bit; each element is written as its own field-5 record,
       // in list order.
       for(int i = 0; i < this.entries.size(); ++i) {
-         output.writeMessage(5, (MessageLite)this.entries.get(i));
+         output.b(5, (eb)this.entries.get(i));
       }
 
-      this.getUnknownFields().writeTo(output);
+      this.e_().a(output);
    }
 
    @Override
-   public final boolean isInitialized() {
+   public final boolean a() {
       byte isInitialized = this.memoizedIsInitialized;
       boolean result;
       if(isInitialized != -1) {
@@ -127,31 +127,31 @@ public final class ServerStatus extends GeneratedMessage implements ServerStatus
    }
 
    @Override
-   public int getSerializedSize() {
+   public int b() {
       int memoizedSize = this.memoizedSerializedSize;
       if(memoizedSize == -1) {
          memoizedSize = 0;
          if((this.bitField0_ & 1) == 1) {
-            memoizedSize = CodedOutputStream.computeMessageSize(1, this.header) + 0;
+            memoizedSize = h.e(1, this.header) + 0;
          }
 
          if((this.bitField0_ & 2) == 2) {
-            memoizedSize += CodedOutputStream.computeEnumSize(2, this.status.getNumber());
+            memoizedSize += h.h(2, this.status.getWireCode());
          }
 
          if((this.bitField0_ & 4) == 4) {
-            memoizedSize += CodedOutputStream.computeInt64Size(3, this.uptime);
+            memoizedSize += h.e(3, this.uptime);
          }
 
          if((this.bitField0_ & 8) == 8) {
-            memoizedSize += CodedOutputStream.computeEnumSize(4, this.buildType.getNumber());
+            memoizedSize += h.h(4, this.buildType.getNumber());
          }
 
          for(int i = 0; i < this.entries.size(); ++i) {
-            memoizedSize += CodedOutputStream.computeMessageSize(5, (MessageLite)this.entries.get(i));
+            memoizedSize += h.e(5, (eb)this.entries.get(i));
          }
 
-         memoizedSize += this.getUnknownFields().getSerializedSize();
+         memoizedSize += this.e_().b();
          this.memoizedSerializedSize = memoizedSize;
       }
 
@@ -159,13 +159,13 @@ public final class ServerStatus extends GeneratedMessage implements ServerStatus
    }
 
    @Override
-   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+   protected ea b(dg parent) {
       return this.newBuilderForParent(parent);
    }
 
    @Override
-   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return AssetRegistry.serverStatusFieldAccessorTable;
+   protected dl b_() {
+      return com.a.a.dl.a(AssetRegistry.serverStatusFieldAccessorTable);
    }
 
    public ServerStatus getDefault() {
@@ -217,17 +217,17 @@ public final class ServerStatus extends GeneratedMessage implements ServerStatus
    }
 
    @Override
-   public Message.Builder newBuilderForType() {
+   public ea t() {
       return this.newBuilderInstance();
    }
 
    @Override
-   public Message.Builder toBuilder() {
+   public ec u() {
       return this.toBuilderInstance();
    }
 
    @Override
-   public Message getDefaultInstanceForType() {
+   public dz v() {
       return this.getDefault();
    }
 
@@ -235,4 +235,9 @@ public final class ServerStatus extends GeneratedMessage implements ServerStatus
       DEFAULT_INSTANCE = new ServerStatus(true);
       DEFAULT_INSTANCE.initFields();
    }
+
+    // The builder builds through the private constructor.
+    static ServerStatus newMessage(ServerStatusBuilder builder) {
+        return new ServerStatus(builder);
+    }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of ServerStatus (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ServerStatusBuilder extends GeneratedMessage.Builder<ServerStatusBuilder> {
+public final class ServerStatusBuilder extends com.a.a.dc.Builder<ServerStatusBuilder> {
   private int bitField0_;
   private CommandHeader header = ServerStatus.getDefaultInstance().header;
   private ResultCode status = ServerStatus.getDefaultInstance().status;
@@ -34,10 +34,6 @@ public final class ServerStatusBuilder extends GeneratedMessage.Builder<ServerSt
     return new ServerStatusBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ServerStatus.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ServerStatus getDefaultInstanceForType() {
     return ServerStatus.getDefaultInstance();
@@ -51,16 +47,16 @@ public final class ServerStatusBuilder extends GeneratedMessage.Builder<ServerSt
     return result;
   }
 
-  ServerStatus buildParsed() throws InvalidProtocolBufferException {
+  ServerStatus buildParsed() throws com.a.a.dw {
     ServerStatus result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ServerStatus buildPartial() {
-    ServerStatus result = new ServerStatus(this);
+    ServerStatus result = ServerStatus.newMessage(this);
     result.header = this.header;
     result.status = this.status;
     result.uptime = this.uptime;

@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Read-side view shared by ServerStatus and its builder.
  */
-public interface ServerStatusOrBuilder extends MessageOrBuilder {
+public interface ServerStatusOrBuilder extends ee {
 }

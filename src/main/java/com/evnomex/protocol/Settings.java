@@ -1,19 +1,19 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * Message type with two optional nested messages, a header at field 1 and a StatRecord at field 2.
  */
-public final class Settings extends GeneratedMessage implements SettingsOrBuilder {
+public final class Settings extends dc implements SettingsOrBuilder {
 
     private static final Settings defaultInstance;
     // Presence bits of the optional fields
@@ -23,23 +23,23 @@ public final class Settings extends GeneratedMessage implements SettingsOrBuilde
     private byte memoizedIsInitialized;
     private int memoizedSize;
 
-    public static final Descriptors.Descriptor getDescriptor()
+    public static final cd getDescriptor()
     {
-        return AssetRegistry.settingsDescriptor;
+        return AssetRegistry.cdSlot121;
     }
 
     @Override
-    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+    protected dl b_()
     {
-        return AssetRegistry.settingsFieldAccessorTable;
+        return AssetRegistry.dlSlot122;
     }
 
-    protected SettingsBuilder newBuilderWithParent(GeneratedMessage.BuilderParent parent)
+    protected SettingsBuilder newBuilderWithParent(dg parent)
     {
         return new SettingsBuilder(parent);
     }
 
-     Settings(SettingsBuilder builder)
+    private Settings(SettingsBuilder builder)
     {
         super(builder);
         memoizedIsInitialized = -1;
@@ -96,7 +96,7 @@ public final class Settings extends GeneratedMessage implements SettingsOrBuilde
      * memoizedIsInitialized.
      */
     @Override
-    public final boolean isInitialized()
+    public final boolean a()
     {
         byte isInitialized = memoizedIsInitialized;
         if(isInitialized == -1)
@@ -114,20 +114,20 @@ public final class Settings extends GeneratedMessage implements SettingsOrBuilde
      * set, then the unknown fields follow.
      */
     @Override
-    public void writeTo(CodedOutputStream output)
+    public void a(h output)
         throws IOException
     {
-        getSerializedSize();
-        if((bitField & 1) == 1) {  output.writeMessage(1, identifier); }
-        if((bitField & 2) == 2) {  output.writeMessage(2, position); }
-        getUnknownFields().writeTo(output);
+        b();
+        if((bitField & 1) == 1) {  output.b(1, identifier); }
+        if((bitField & 2) == 2) {  output.b(2, position); }
+        e_().a(output);
     }
 
     /**
      * Cached encoded size. Each field's bit test here must match the one in a(h).
      */
     @Override
-    public int getSerializedSize()
+    public int b()
     {
         int size = memoizedSize;
         if(size != -1)
@@ -136,9 +136,9 @@ public final class Settings extends GeneratedMessage implements SettingsOrBuilde
         } else
         {
             size = 0;
-            if((bitField & 1) == 1) {  size += CodedOutputStream.computeMessageSize(1, identifier); }
-            if((bitField & 2) == 2) {  size += CodedOutputStream.computeMessageSize(2, position); }
-            size += getUnknownFields().getSerializedSize();
+            if((bitField & 1) == 1) {  size += h.e(1, identifier); }
+            if((bitField & 2) == 2) {  size += h.e(2, position); }
+            size += e_().b();
             memoizedSize = size;
             return size;
         }
@@ -165,13 +165,28 @@ public final class Settings extends GeneratedMessage implements SettingsOrBuilde
     }
 
     @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
+    protected ea b(dg parent)
     {
         return newBuilderWithParent(parent);
     }
 
+    @Override
+    public ea t()
+    {
+        return newBuilderForType();
+    }
 
+    @Override
+    public ec u()
+    {
+        return toBuilder();
+    }
 
+    @Override
+    public dz v()
+    {
+        return getDefaultInstanceForType();
+    }
 
     static 
     {
@@ -179,4 +194,8 @@ public final class Settings extends GeneratedMessage implements SettingsOrBuilde
         defaultInstance.initFields();
     }
 
+    // The builder builds through the private constructor.
+    static Settings newMessage(SettingsBuilder builder) {
+        return new Settings(builder);
+    }
 }

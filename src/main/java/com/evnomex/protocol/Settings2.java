@@ -3,10 +3,10 @@ package com.evnomex.protocol;
 /**
  * Settings with an optional target header, active flag and priority, tracked by the presence bits.
  */
-public  final class Settings2 extends com.google.protobuf.GeneratedMessage implements SettingsOrBuilder2  {
+public  final class Settings2 extends com.a.a.dc implements SettingsOrBuilder2  {
 
     // Use Settings2.newBuilder() to construct.
-     Settings2(Settings2Builder builder)
+    private Settings2(Settings2Builder builder)
     {
         super(builder);
     }
@@ -26,9 +26,9 @@ public  final class Settings2 extends com.google.protobuf.GeneratedMessage imple
     }
     
 
-    public static final com.google.protobuf.Descriptors.Descriptor
+    public static final com.a.a.cd
         getDescriptor() {
-      return com.evnomex.protocol.AssetRegistry.settings2Descriptor;
+      return com.evnomex.protocol.AssetRegistry.cdSlot201;
     }
     ;
     
@@ -78,7 +78,7 @@ public  final class Settings2 extends com.google.protobuf.GeneratedMessage imple
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -88,21 +88,21 @@ public  final class Settings2 extends com.google.protobuf.GeneratedMessage imple
   
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
     // Fills the cached size before writing. Fields must not change after the first write or size
     // call.
-    getSerializedSize();
+    b();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, target);
+      output.b(1, target);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.writeBool(2, active);
+      output.a(2, active);
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      output.writeInt32(3, priority);
+      output.a(3, priority);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   /**
@@ -110,24 +110,24 @@ public  final class Settings2 extends com.google.protobuf.GeneratedMessage imple
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, target);
+      size += com.a.a.h
+        .e(1, target);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBoolSize(2, active);
+      size += com.a.a.h
+        .b(2, active);
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(3, priority);
+      size += com.a.a.h
+        .e(3, priority);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -137,31 +137,35 @@ public  final class Settings2 extends com.google.protobuf.GeneratedMessage imple
     return newBuilder();
   }
 
-  protected Settings2Builder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected Settings2Builder newBuilderForParent(com.a.a.dg parent)
         {
     Settings2Builder builder = new Settings2Builder(parent);
     return builder;
   }
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
   public static Settings2Builder builderFrom(Settings2 prototype) {
-    return newBuilder().mergeFrom(prototype);
+    return newBuilder().builderFrom(prototype);
   }
   public Settings2Builder toBuilder() { return builderFrom(this); }
 @Override
-public com.google.protobuf.Message.Builder newBuilderForType() {
+public com.a.a.ea t() {
       return createBuilder();
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return com.evnomex.protocol.AssetRegistry.settings2FieldAccessorTable;
+    protected com.a.a.dl b_() {
+      return com.evnomex.protocol.AssetRegistry.dlSlot202;
     }
      
 @Override
-public com.google.protobuf.Message getDefaultInstanceForType() {
+public com.a.a.ec u() {
+      return toBuilder();
+    }
+@Override
+public com.a.a.dz v() {
     return getDefaultInstanceRef();
   }
 
@@ -170,4 +174,8 @@ public com.google.protobuf.Message getDefaultInstanceForType() {
     defaultInstance.initFields();
   }
 
+    // The builder builds through the private constructor.
+    static Settings2 newMessage(Settings2Builder builder) {
+        return new Settings2(builder);
+    }
 }

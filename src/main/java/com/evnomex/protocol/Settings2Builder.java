@@ -12,13 +12,13 @@ import java.io.IOException;
 /**
  * Builder of Settings2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class Settings2Builder extends GeneratedMessage.Builder<Settings2Builder> {
+public class Settings2Builder extends com.a.a.dc.Builder<Settings2Builder> {
   private int bits;
   private CommandHeader target = Settings2.getDefaultInstance().target;
   private boolean active = Settings2.getDefaultInstance().active;
   private int priority = Settings2.getDefaultInstance().priority;
 
-  private Settings2Builder() {
+  Settings2Builder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -29,10 +29,6 @@ public final class Settings2Builder extends GeneratedMessage.Builder<Settings2Bu
     return new Settings2Builder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Settings2.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public Settings2 getDefaultInstanceForType() {
     return Settings2.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class Settings2Builder extends GeneratedMessage.Builder<Settings2Bu
     return result;
   }
 
-  Settings2 buildParsed() throws InvalidProtocolBufferException {
+  Settings2 buildParsed() throws com.a.a.dw {
     Settings2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public Settings2 buildPartial() {
-    Settings2 result = new Settings2(this);
+    Settings2 result = Settings2.newMessage(this);
     result.target = this.target;
     result.active = this.active;
     result.priority = this.priority;
@@ -166,5 +162,10 @@ public final class Settings2Builder extends GeneratedMessage.Builder<Settings2Bu
     this.priority = value;
     onChanged();
     return this;
+  }
+
+  // mergeFrom, as the message's newBuilder(prototype) calls it.
+  public Settings2Builder builderFrom(Settings2 other) {
+    return mergeFrom(other);
   }
 }

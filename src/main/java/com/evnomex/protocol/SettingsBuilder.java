@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of Settings (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class SettingsBuilder extends GeneratedMessage.Builder<SettingsBuilder> {
+public final class SettingsBuilder extends com.a.a.dc.Builder<SettingsBuilder> {
   private int bitField;
   private CommandHeader identifier = Settings.getDefaultInstance().identifier;
   private StatRecord position = Settings.getDefaultInstance().position;
@@ -28,10 +28,6 @@ public final class SettingsBuilder extends GeneratedMessage.Builder<SettingsBuil
     return new SettingsBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Settings.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public Settings getDefaultInstanceForType() {
     return Settings.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class SettingsBuilder extends GeneratedMessage.Builder<SettingsBuil
     return result;
   }
 
-  Settings buildParsed() throws InvalidProtocolBufferException {
+  Settings buildParsed() throws com.a.a.dw {
     Settings result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public Settings buildPartial() {
-    Settings result = new Settings(this);
+    Settings result = Settings.newMessage(this);
     result.identifier = this.identifier;
     result.position = this.position;
     result.bitField = this.bitField;

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of SettingsMessage (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class SettingsMessageBuilder extends GeneratedMessage.Builder<SettingsMessageBuilder> {
+public final class SettingsMessageBuilder extends com.a.a.dc.Builder<SettingsMessageBuilder> {
   private SettingsMessageBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class SettingsMessageBuilder extends GeneratedMessage.Builder<Setti
     return new SettingsMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.settingsMessageFieldAccessorTable;
-  }
 
   public SettingsMessage getDefaultInstanceForType() {
     return SettingsMessage.getDefaultInstance();

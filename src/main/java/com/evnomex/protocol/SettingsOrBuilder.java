@@ -1,11 +1,11 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Read-side interface for Settings and its builder. It adds nothing to ee.
  */
 public interface SettingsOrBuilder
-    extends MessageOrBuilder
+    extends ee
 {
 }

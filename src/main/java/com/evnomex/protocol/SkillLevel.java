@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
-import com.google.protobuf.Internal;
+import com.a.a.dv;
+import com.a.a.ef;
 
 /**
  * Levels rise with the number: 0 is unlearned up to 3 for master.
  */
 public enum SkillLevel
 		implements
-			Internal.EnumLite {
+			ef {
 
 	UNLEARNED(0, 0), BEGINNER(1, 1), SKILLED(2, 2), MASTER(3, 3),
 
@@ -18,7 +18,7 @@ public enum SkillLevel
 	private final int number;
 
 	@Override
-	public final int getNumber() {
+	public final int a() {
 		return number;
 	}
 
@@ -27,7 +27,7 @@ public enum SkillLevel
 		this.number = number;
 	}
 
-	private static Internal.EnumLiteMap internalValueMap = new SkillLevelMap();
+	private static dv internalValueMap = new SkillLevelMap();
 
 	private static final SkillLevel[] values = { UNLEARNED, BEGINNER, SKILLED,
 			MASTER };

@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
+import com.a.a.dv;
 
 /**
  * Package-private dv implementation held by SkillLevel; it declares nothing of its own.
  */
-final class SkillLevelMap implements Internal.EnumLiteMap {
-    public SkillLevel findValueByNumber(int number) {
-        return SkillLevel.forNumber(number);
-    }
+final class SkillLevelMap implements dv {
 }

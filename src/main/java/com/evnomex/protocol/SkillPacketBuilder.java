@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of BattleLog (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class SkillPacketBuilder extends GeneratedMessage.Builder<SkillPacketBuilder> {
+public final class SkillPacketBuilder extends com.a.a.dc.Builder<SkillPacketBuilder> {
   private int bitField;
   private CommandHeader subject_ = BattleLog.getDefaultInstance().subject_;
   private long turn_ = BattleLog.getDefaultInstance().turn_;
@@ -31,10 +31,6 @@ public final class SkillPacketBuilder extends GeneratedMessage.Builder<SkillPack
     return new SkillPacketBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return BattleLog.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public BattleLog getDefaultInstanceForType() {
     return BattleLog.getDefaultInstance();
@@ -48,16 +44,16 @@ public final class SkillPacketBuilder extends GeneratedMessage.Builder<SkillPack
     return result;
   }
 
-  BattleLog buildParsed() throws InvalidProtocolBufferException {
+  BattleLog buildParsed() throws com.a.a.dw {
     BattleLog result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public BattleLog buildPartial() {
-    BattleLog result = new BattleLog(this);
+    BattleLog result = BattleLog.newMessage(this);
     result.subject_ = this.subject_;
     result.turn_ = this.turn_;
     result.action_ = this.action_;

@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
-import com.google.protobuf.Internal;
+import com.a.a.dv;
+import com.a.a.ef;
 
 /**
  * Five skills numbered 0 to 4 with no unknown entry, so 0 decodes to OPEN_TREASURE_CHEST.
  */
 public enum SkillType
 		implements
-			Internal.EnumLite {
+			ef {
 
 	OPEN_TREASURE_CHEST(0, 0), LURK_MARCH(1, 1), REJUVENATION(2, 2), SKELETON_KEY(
 			3, 3), PERSUASION(4, 4),
@@ -19,7 +19,7 @@ public enum SkillType
 	private final int number;
 
 	@Override
-	public final int getNumber() {
+	public final int a() {
 		return number;
 	}
 
@@ -28,7 +28,7 @@ public enum SkillType
 		this.number = number;
 	}
 
-	private static Internal.EnumLiteMap internalValueMap = new SkillTypeMap();
+	private static dv internalValueMap = new SkillTypeMap();
 
 	private static final SkillType[] values = { OPEN_TREASURE_CHEST,
 			LURK_MARCH, REJUVENATION, SKELETON_KEY, PERSUASION };

@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
+import com.a.a.dv;
 
 /**
  * Package-private dv implementation held by SkillType; it declares nothing of its own.
  */
-final class SkillTypeMap implements Internal.EnumLiteMap {
-    public SkillType findValueByNumber(int number) {
-        return SkillType.forNumber(number);
-    }
+final class SkillTypeMap implements dv {
 }

@@ -1,17 +1,17 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Internal;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.Message;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dt;
+import com.a.a.dw;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.eb;
+import com.a.a.ec;
+import com.a.a.f;
+import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -22,7 +22,7 @@ import java.util.List;
  * revision. Repeated fields entries, items and rows have no bit, and an empty list means absent.
  */
 public final class Snapshot
-extends GeneratedMessage
+extends dc
 implements SnapshotOrBuilder {
     Position extra;
     ResultCode status;
@@ -154,20 +154,20 @@ implements SnapshotOrBuilder {
         if (value instanceof String) {
             return (String) value;
         }
-        ByteString bytes = (ByteString) value;
-        String string = bytes.toStringUtf8();
-        if (Internal.isValidUtf8(bytes)) {
+        f bytes = (f) value;
+        String string = bytes.b();
+        if (dt.a(bytes)) {
             this.title = string;
         }
         return string;
     }
 
     @Override
-    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected dl b_() {
         return AssetRegistry.snapshotAccessorTable;
     }
 
-     Snapshot(SnapshotBuilder snapshotBuilder) {
+    private Snapshot(SnapshotBuilder snapshotBuilder) {
         super(snapshotBuilder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
@@ -178,13 +178,13 @@ implements SnapshotOrBuilder {
      * snapshot uninitialized, and that result is cached as 0.
      */
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1) {
             return 1 == isInitialized;
         }
         for (int index = 0; index < this.getRowCount(); ++index) {
-            if (this.getRow((int) index).isInitialized()) continue;
+            if (this.getRow((int) index).a()) continue;
             this.memoizedIsInitialized = (byte) 0;
             return false;
         }
@@ -192,12 +192,16 @@ implements SnapshotOrBuilder {
         return true;
     }
 
+    @Override
+    protected ea b(dg parent) {
+        return this.newBuilderForType(parent);
+    }
 
     /**
      * Memoized, so the lists and fields must not change once this has been called.
      */
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int result;
         int size = this.memoizedSerializedSize;
         if (size != -1) {
@@ -205,60 +209,60 @@ implements SnapshotOrBuilder {
         }
         size = 0;
         if (1 == (1 & this.bits)) {
-            size += CodedOutputStream.computeMessageSize(1, this.origin);
+            size += h.e(1, this.origin);
         }
         if (2 == (2 & this.bits)) {
-            size += CodedOutputStream.computeEnumSize(2, this.status.getNumber());
+            size += h.h(2, this.status.a());
         }
         if (4 == (4 & this.bits)) {
-            size += CodedOutputStream.computeInt64Size(3, this.version);
+            size += h.e(3, this.version);
         }
         if (8 == (8 & this.bits)) {
-            size += CodedOutputStream.computeInt32Size(4, this.mode);
+            size += h.e(4, this.mode);
         }
         // Each repeated element adds its own tag and length. An empty list adds 0 bytes.
         int index = 0;
         while (index < this.entries.size()) {
-            size += CodedOutputStream.computeMessageSize(5, this.entries.get(index));
+            size += h.e(5, this.entries.get(index));
             ++index;
         }
         index = 0;
         while (index < this.items.size()) {
             // The items list is raw, so elements must be eb messages or this cast throws
             // ClassCastException.
-            size += CodedOutputStream.computeMessageSize(6, (MessageLite) this.items.get(index));
+            size += h.e(6, (eb) this.items.get(index));
             ++index;
         }
         if (16 == (16 & this.bits)) {
-            size += CodedOutputStream.computeMessageSize(7, this.extra);
+            size += h.e(7, this.extra);
         }
         index = 0;
         while (index < this.rows.size()) {
-            size += CodedOutputStream.computeMessageSize(8, this.rows.get(index));
+            size += h.e(8, this.rows.get(index));
             ++index;
         }
         if (32 == (32 & this.bits)) {
-            size += CodedOutputStream.computeBytesSize(9, this.getTitleBytes());
+            size += h.c(9, this.getTitleBytes());
         }
         if (64 == (64 & this.bits)) {
-            size += CodedOutputStream.computeMessageSize(10, this.meta);
+            size += h.e(10, this.meta);
         }
         if (128 == (128 & this.bits)) {
-            size += CodedOutputStream.computeEnumSize(11, this.kind.getNumber());
+            size += h.h(11, this.kind.a());
         }
         if (256 == (256 & this.bits)) {
-            size += CodedOutputStream.computeInt32Size(12, this.revision);
+            size += h.e(12, this.revision);
         }
         // Adds the unknown fields kept from parsing.
-        this.memoizedSerializedSize = result = size + this.getUnknownFields().getSerializedSize();
+        this.memoizedSerializedSize = result = size + this.e_().b();
         return result;
     }
 
     /**
      * Returns a partial build, so rows that fail a() are not rejected here.
      */
-    public static Snapshot parseFrom(InputStream inputStream) throws IOException {
-        return ((SnapshotBuilder) Snapshot.newBuilder().mergeFrom(inputStream)).buildPartial();
+    public static Snapshot parseFrom(InputStream inputStream) throws dw {
+        return ((SnapshotBuilder) Snapshot.newBuilder().a(inputStream)).buildPartial();
     }
 
     public static SnapshotBuilder newBuilderFrom(Snapshot snapshot) {
@@ -269,57 +273,57 @@ implements SnapshotOrBuilder {
         return defaultInstance;
     }
 
-    public static final Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.snapshotDescriptor;
+    public static final cd getDescriptor() {
+        return com.a.a.cd.a(AssetRegistry.snapshotDescriptor);
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
+    public void a(h output) throws IOException {
         // Sizes are cached first for the length prefixes, and the order 1..12 mirrors b() exactly.
-        this.getSerializedSize();
+        this.b();
         if (1 == (1 & this.bits)) {
-            output.writeMessage(1, this.origin);
+            output.b(1, this.origin);
         }
         if (2 == (2 & this.bits)) {
-            output.writeEnum(2, this.status.getNumber());
+            output.d(2, this.status.a());
         }
         if (4 == (4 & this.bits)) {
-            output.writeInt64(3, this.version);
+            output.b(3, this.version);
         }
         if (8 == (8 & this.bits)) {
-            output.writeInt32(4, this.mode);
+            output.a(4, this.mode);
         }
         int index = 0;
         while (index < this.entries.size()) {
-            output.writeMessage(5, this.entries.get(index));
+            output.b(5, this.entries.get(index));
             ++index;
         }
         index = 0;
         while (index < this.items.size()) {
-            output.writeMessage(6, (MessageLite) this.items.get(index));
+            output.b(6, (eb) this.items.get(index));
             ++index;
         }
         if (16 == (16 & this.bits)) {
-            output.writeMessage(7, this.extra);
+            output.b(7, this.extra);
         }
         index = 0;
         while (index < this.rows.size()) {
-            output.writeMessage(8, this.rows.get(index));
+            output.b(8, this.rows.get(index));
             ++index;
         }
         if (32 == (32 & this.bits)) {
-            output.writeBytes(9, this.getTitleBytes());
+            output.a(9, this.getTitleBytes());
         }
         if (64 == (64 & this.bits)) {
-            output.writeMessage(10, this.meta);
+            output.b(10, this.meta);
         }
         if (128 == (128 & this.bits)) {
-            output.writeEnum(11, this.kind.getNumber());
+            output.d(11, this.kind.a());
         }
         if (256 == (256 & this.bits)) {
-            output.writeInt32(12, this.revision);
+            output.a(12, this.revision);
         }
-        this.getUnknownFields().writeTo(output);
+        this.e_().a(output);
     }
 
     public SnapshotBuilder newBuilderTo() {
@@ -331,21 +335,21 @@ implements SnapshotOrBuilder {
     }
 
     @Override
-    public Message.Builder newBuilderForType() {
+    public ea t() {
         return this.newBuilderInstance();
     }
 
-    protected SnapshotBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    protected SnapshotBuilder newBuilderForType(dg parent) {
         return new SnapshotBuilder(parent);
     }
 
     @Override
-    public Message.Builder toBuilder() {
+    public ec u() {
         return this.newBuilderTo();
     }
 
     @Override
-    public Message getDefaultInstanceForType() {
+    public dz v() {
         return this.getDefault();
     }
 
@@ -356,14 +360,14 @@ implements SnapshotOrBuilder {
     /**
      * Swaps a String title for its encoded bytes so the encoding happens once.
      */
-    private ByteString getTitleBytes() {
+    private f getTitleBytes() {
         Object value = this.title;
         if (value instanceof String) {
-            ByteString bytes;
-            this.title = bytes = ByteString.copyFromUtf8((String) value);
+            f bytes;
+            this.title = bytes = f.a((String) value);
             return bytes;
         }
-        return (ByteString) value;
+        return (f) value;
     }
 
     /**
@@ -382,5 +386,10 @@ implements SnapshotOrBuilder {
         this.meta = StatRecord.getDefaultInstance();
         this.kind = TileType.NIHIL;
         this.revision = 0;
+    }
+
+    // The builder builds through the private constructor.
+    static Snapshot newMessage(SnapshotBuilder builder) {
+        return new Snapshot(builder);
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * Builder of Snapshot (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, so those entries stay in the unknown fields.
  */
-public final class SnapshotBuilder extends GeneratedMessage.Builder<SnapshotBuilder> {
+public final class SnapshotBuilder extends com.a.a.dc.Builder<SnapshotBuilder> {
   private int bits;
   private CommandHeader origin = Snapshot.getDefaultInstance().origin;
   private ResultCode status = Snapshot.getDefaultInstance().status;
@@ -41,10 +41,6 @@ public final class SnapshotBuilder extends GeneratedMessage.Builder<SnapshotBuil
     return new SnapshotBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Snapshot.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public Snapshot getDefaultInstanceForType() {
     return Snapshot.getDefaultInstance();
@@ -58,16 +54,16 @@ public final class SnapshotBuilder extends GeneratedMessage.Builder<SnapshotBuil
     return result;
   }
 
-  Snapshot buildParsed() throws InvalidProtocolBufferException {
+  Snapshot buildParsed() throws com.a.a.dw {
     Snapshot result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public Snapshot buildPartial() {
-    Snapshot result = new Snapshot(this);
+    Snapshot result = Snapshot.newMessage(this);
     result.origin = this.origin;
     result.status = this.status;
     result.version = this.version;
@@ -218,7 +214,7 @@ public final class SnapshotBuilder extends GeneratedMessage.Builder<SnapshotBuil
       }
       case 74: {
         this.bits |= 0x20;
-        this.title = input.readBytes();
+        this.title = com.a.a.f.a(input.readBytes());
         break;
       }
       case 82: {

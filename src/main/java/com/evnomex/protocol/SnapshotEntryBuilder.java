@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of SnapshotEntry (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class SnapshotEntryBuilder extends GeneratedMessage.Builder<SnapshotEntryBuilder> {
+public final class SnapshotEntryBuilder extends com.a.a.dc.Builder<SnapshotEntryBuilder> {
   private SnapshotEntryBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class SnapshotEntryBuilder extends GeneratedMessage.Builder<Snapsho
     return new SnapshotEntryBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return null;
-  }
 
   public SnapshotEntry getDefaultInstanceForType() {
     return SnapshotEntry.getDefaultInstance();

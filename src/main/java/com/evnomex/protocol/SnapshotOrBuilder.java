@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Marker interface shared by Snapshot and its builder.
  */
 public interface SnapshotOrBuilder
-extends MessageOrBuilder {
+extends ee {
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of PlayerAction (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class SpeedUpRequestBuilder extends GeneratedMessage.Builder<SpeedUpRequestBuilder> {
+public final class SpeedUpRequestBuilder extends com.a.a.dc.Builder<SpeedUpRequestBuilder> {
   private int bitField;
   private CommandHeader subject_ = PlayerAction.getDefaultInstance().subject_;
   private SpeedUpType actionType_ = PlayerAction.getDefaultInstance().actionType_;
@@ -30,10 +30,6 @@ public final class SpeedUpRequestBuilder extends GeneratedMessage.Builder<SpeedU
     return new SpeedUpRequestBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return PlayerAction.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public PlayerAction getDefaultInstanceForType() {
     return PlayerAction.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class SpeedUpRequestBuilder extends GeneratedMessage.Builder<SpeedU
     return result;
   }
 
-  PlayerAction buildParsed() throws InvalidProtocolBufferException {
+  PlayerAction buildParsed() throws com.a.a.dw {
     PlayerAction result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public PlayerAction buildPartial() {
-    PlayerAction result = new PlayerAction(this);
+    PlayerAction result = PlayerAction.newMessage(this);
     result.subject_ = this.subject_;
     result.actionType_ = this.actionType_;
     result.timestamp_ = this.timestamp_;

@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
 /**
- * Looks an enum constant up by its wire number.
+ * Declares no members of its own here.
  */
 final
-        class SpeedUpTypeValueMap implements com.google.protobuf.Internal.EnumLiteMap
+        class SpeedUpTypeValueMap implements com.a.a.dv
 {
-    public SpeedUpType findValueByNumber(int number) {
-        return SpeedUpType.forNumber(number);
-    }
 }

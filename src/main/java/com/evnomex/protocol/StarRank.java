@@ -1,6 +1,6 @@
 package com.evnomex.protocol;
 
-public enum StarRank implements com.google.protobuf.Internal.EnumLite
+public enum StarRank implements com.a.a.ef
 {
     AES_UNKNOWN(0, 0),
     AES_ONE_STAR(1, 1),
@@ -9,7 +9,7 @@ public enum StarRank implements com.google.protobuf.Internal.EnumLite
     ;
 
     @Override
-    public final int getNumber() {
+    public final int a() {
         return value;
     }
 
@@ -23,7 +23,7 @@ public enum StarRank implements com.google.protobuf.Internal.EnumLite
         }
     }
 
-    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
+    private static com.a.a.dv valueMap =
         new StarRankValueMap();
 
     /**

@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
 /**
- * Looks an enum constant up by its wire number.
+ * Declares no members of its own here.
  */
 final
-        class StarRankValueMap implements com.google.protobuf.Internal.EnumLiteMap
+        class StarRankValueMap implements com.a.a.dv
 {
-    public StarRank findValueByNumber(int number) {
-        return StarRank.forNumber(number);
-    }
 }

@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
@@ -12,7 +12,7 @@ import java.io.IOException;
  * bitField0 mark each field as set, in that order.
  */
 @SuppressWarnings("all")
-public final class StatRecord extends com.google.protobuf.GeneratedMessage implements StatRecordOrBuilder
+public final class StatRecord extends com.a.a.dc implements StatRecordOrBuilder
 {
   /**
    * Shared default with every field zero or false and no presence bits set.
@@ -34,7 +34,7 @@ public final class StatRecord extends com.google.protobuf.GeneratedMessage imple
   boolean visible;
   
   private byte memoizedIsInitialized = -1;private int memoizedSerializedSize = -1;
-   StatRecord(PointBuilder builder)
+  private StatRecord(PointBuilder builder)
   {
     super(builder);
   }
@@ -55,9 +55,9 @@ public final class StatRecord extends com.google.protobuf.GeneratedMessage imple
     return PointBuilder.create();
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+  public static final com.a.a.cd getDescriptor()
   {
-    return AssetRegistry.statRecordDescriptor;
+    return com.a.a.cd.a(AssetRegistry.statRecordDescriptor);
   }
   
   private void initFields()
@@ -69,40 +69,40 @@ public final class StatRecord extends com.google.protobuf.GeneratedMessage imple
     visible = false;
   }
   
-  protected PointBuilder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent builderParent) {
+  protected PointBuilder newBuilderForParent(com.a.a.dg builderParent) {
     PointBuilder builder = new PointBuilder(builderParent);
     return builder;
   }
   
 
   @Override
-  public void writeTo(CodedOutputStream output)
+  public void a(h output)
     throws IOException
   {
     // Fills the size cache before writing.
-    getSerializedSize();
+    b();
     if ((bitField0 & 0x1) == 1) {
-      output.writeInt64(1, startTime);
+      output.b(1, startTime);
     }
     if ((bitField0 & 0x2) == 2) {
-      output.writeInt32(2, width);
+      output.a(2, width);
     }
     if ((bitField0 & 0x4) == 4) {
-      output.writeInt32(3, height);
+      output.a(3, height);
     }
     if ((bitField0 & 0x8) == 8) {
       // The boolean is written only when bit 0x8 is set, so false is sent only if it was set
       // explicitly.
-      output.writeBool(4, visible);
+      output.a(4, visible);
     }
     
     // Unknown fields are written after the known ones.
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -115,7 +115,7 @@ public final class StatRecord extends com.google.protobuf.GeneratedMessage imple
   
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     int size = memoizedSerializedSize;
     if (size != -1) {
@@ -127,36 +127,36 @@ public final class StatRecord extends com.google.protobuf.GeneratedMessage imple
     size = 0;
     if ((bitField0 & 0x1) == 1)
     {
-      size += CodedOutputStream.computeInt64Size(1, startTime);
+      size += h.e(1, startTime);
     }
     if ((bitField0 & 0x2) == 2)
     {
-      size += CodedOutputStream.computeInt32Size(2, width);
+      size += h.e(2, width);
     }
     if ((bitField0 & 0x4) == 4)
     {
-      size += CodedOutputStream.computeInt32Size(3, height);
+      size += h.e(3, height);
     }
     if ((bitField0 & 0x8) == 8)
     {
       // Uses the boolean overload so the size matches how a(h) writes field 4.
-      size += CodedOutputStream.computeBoolSize(4, visible);
+      size += h.b(4, visible);
     }
     
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected ea b(com.a.a.dg parent)
   {
     return newBuilderForParent(parent);
   }
   
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+  protected dl b_()
   {
     return AssetRegistry.statRecordAccessorTable;
   }
@@ -225,13 +225,22 @@ public final class StatRecord extends com.google.protobuf.GeneratedMessage imple
   }
   
   @Override
-  public Message.Builder newBuilderForType() {
+  public ea t() {
     return createBuilder();
   }
   
+  @Override
+  public ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public Message getDefaultInstanceForType() {
+  public dz v() {
     return getDefault();
   }
+
+    // The builder builds through the private constructor.
+    static StatRecord newMessage(PointBuilder builder) {
+        return new StatRecord(builder);
+    }
 }

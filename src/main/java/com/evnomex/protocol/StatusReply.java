@@ -6,11 +6,11 @@ import java.io.IOException;
  * Immutable message with three optional fields; each has a presence bit in flags, and only fields
  * whose bit is set are written or counted in the size.
  */
-public final class StatusReply extends com.google.protobuf.GeneratedMessage implements StatusReplyOrBuilder
+public final class StatusReply extends com.a.a.dc implements StatusReplyOrBuilder
 {
 	private StatusReply(boolean noInit) {}
 	
-	 StatusReply(StatusReplyBuilder builder)
+	private StatusReply(StatusReplyBuilder builder)
 	{
 		super(builder);
 	}
@@ -43,15 +43,15 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessage impl
 		success = false;
 	}
 	
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+	public static final com.a.a.cd getDescriptor()
 	{
-		return AssetRegistry.statusReplyDescriptor;
+		return AssetRegistry.cdSlot211;
 	}
 	
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+	protected com.a.a.dl b_()
 	{
-		return AssetRegistry.statusReplyFieldAccessorTable;
+		return AssetRegistry.dlSlot212;
 	}
 	
 	public static StatusReplyBuilder newBuilder()
@@ -69,7 +69,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessage impl
 		return newBuilderFrom(this);
 	}
 	
-	protected StatusReplyBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent builderParent)
+	protected StatusReplyBuilder createBuilder(com.a.a.dg builderParent)
 	{
 		return new StatusReplyBuilder(builderParent);
 	}
@@ -121,7 +121,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessage impl
 	 * No field is required, so the check always ends true and stores 1 on first call.
 	 */
 	@Override
-	public final boolean isInitialized()
+	public final boolean a()
 	{
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
@@ -134,28 +134,28 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessage impl
 	}
 	
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output)
+	public void a(com.a.a.h output)
 		throws IOException
 	{
 		// Computes and caches the size first, so nested sizes are known before any bytes are
 		// written.
 		@SuppressWarnings("unused")
-		int a = getSerializedSize();
+		int a = b();
 		if ((flags & 0x01) == 0x01)
 		{
-			output.writeMessage(SESSIONID_FIELD_NUMBER, sessionId);
+			output.b(SESSIONID_FIELD_NUMBER, sessionId);
 		}
 		if ((flags & 0x02) == 0x02)
 		{
-			output.writeInt64(TIMESTAMP_FIELD_NUMBER, timestamp);
+			output.b(TIMESTAMP_FIELD_NUMBER, timestamp);
 		}
 		if ((flags & 0x04) == 0x04)
 		{
-			output.writeBool(SUCCESS_FIELD_NUMBER, success);
+			output.a(SUCCESS_FIELD_NUMBER, success);
 		}
 		// Unknown fields kept from parsing are written after the known fields, so they survive a
 		// round trip.
-		getUnknownFields().writeTo(output);
+		e_().a(output);
 	}
 	
 	/**
@@ -163,7 +163,7 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessage impl
 	 * this call would leave a stale size.
 	 */
 	@Override
-	public int getSerializedSize()
+	public int b()
 	{
 		int size = memoizedSerializedSize;
 		if (size != -1)
@@ -174,23 +174,23 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessage impl
 		size = 0;
 		if ((flags & 0x01) == 0x01)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(SESSIONID_FIELD_NUMBER, sessionId);
+			size += com.a.a.h.e(SESSIONID_FIELD_NUMBER, sessionId);
 		}
 		if ((flags & 0x02) == 0x02)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeInt64Size(TIMESTAMP_FIELD_NUMBER, timestamp);
+			size += com.a.a.h.e(TIMESTAMP_FIELD_NUMBER, timestamp);
 		}
 		if ((flags & 0x04) == 0x04)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeBoolSize(SUCCESS_FIELD_NUMBER, success);
+			size += com.a.a.h.b(SUCCESS_FIELD_NUMBER, success);
 		}
-		size += getUnknownFields().getSerializedSize();
+		size += e_().b();
 		memoizedSerializedSize = size;
 		return size;
 	}
 	
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+	protected com.a.a.ea b(com.a.a.dg parent)
 	{
 		return createBuilder(parent);
 	}
@@ -202,15 +202,25 @@ public final class StatusReply extends com.google.protobuf.GeneratedMessage impl
 	
 	// Library-typed entry points delegating to the typed methods above.
 	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType()
+	public com.a.a.ea t()
 	{
 		return newBuilderDefault();
 	}
 	
+	@Override
+	public com.a.a.ec u()
+	{
+		return toBuilder();
+	}
 	
 	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType()
+	public com.a.a.dz v()
 	{
 		return getDefault();
 	}
+
+    // The builder builds through the private constructor.
+    static StatusReply newMessage(StatusReplyBuilder builder) {
+        return new StatusReply(builder);
+    }
 }

@@ -6,10 +6,10 @@ import java.io.IOException;
  * Reply carrying a header, a status code and two repeated lists of ids, ids (3) and moreIds (4).
  */
 public final class StatusReply2
-    extends com.google.protobuf.GeneratedMessage
+    extends com.a.a.dc
     implements StatusReplyOrBuilder2 {
   // Use StatusReply2.newBuilder() to construct.
-   StatusReply2(StatusReply2Builder builder) {
+  private StatusReply2(StatusReply2Builder builder) {
     super(builder);
   }
   private StatusReply2(boolean noInit) {}
@@ -36,7 +36,7 @@ public final class StatusReply2
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -45,47 +45,47 @@ public final class StatusReply2
   }
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws IOException {
-    getSerializedSize();
+    b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, header);
+      output.b(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       // Status goes on the wire as its numeric wire code, not as the enum ordinal.
-      output.writeEnum(2, status.getNumber());
+      output.d(2, status.getWireCode());
     }
     // Repeated ids are written one tag per element, unpacked; an empty list writes nothing and
     // needs no presence bit.
     for (int i = 0; i < ids.size(); i++) {
-      output.writeInt64(3, ids.get(i));
+      output.b(3, ids.get(i));
     }
     for (int i = 0; i < moreIds.size(); i++) {
-      output.writeInt64(4, moreIds.get(i));
+      output.b(4, moreIds.get(i));
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, header);
+      size += com.a.a.h
+        .e(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(2, status.getNumber());
+        size += com.a.a.h
+          .h(2, status.getWireCode());
       }
     {
       int dataSize = 0;
       for (int i = 0; i < ids.size(); i++) {
-        dataSize += com.google.protobuf.CodedOutputStream
-          .computeInt64SizeNoTag(ids.get(i));
+        dataSize += com.a.a.h
+          .g(ids.get(i));
       }
       size += dataSize;
       // Adds one tag byte per element on top of the value bytes; this holds because field numbers
@@ -96,29 +96,29 @@ public final class StatusReply2
     {
       int dataSize = 0;
       for (int i = 0; i < moreIds.size(); i++) {
-        dataSize += com.google.protobuf.CodedOutputStream
-          .computeInt64SizeNoTag(moreIds.get(i));
+        dataSize += com.a.a.h
+          .g(moreIds.get(i));
       }
       size += dataSize;
       size += 1 * getMoreIdsList().size();
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return TypeRegistry.statusReply2AccessorTable;
   }
 
-  protected StatusReply2Builder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected StatusReply2Builder createBuilder(com.a.a.dg parent)
   {
       return new StatusReply2Builder(parent);
   }
   
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent builder)
+  protected com.a.a.ea b(com.a.a.dg builder)
   {
       return createBuilder(builder );
   }
@@ -155,36 +155,41 @@ public final class StatusReply2
 	
   
   public static StatusReply2 parseFrom(java.io.InputStream input)
-      throws IOException
+      throws com.a.a.dw
   {
       // Parses the stream into a builder and builds it; parse failures surface as dw.
-      return ((StatusReply2Builder) newBuilder().mergeFrom(input)).build();
+      return ((StatusReply2Builder) newBuilder().a(input)).u();
   }
 
   public static StatusReply2 getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+  public static final com.a.a.cd getDescriptor()
   {
   	return TypeRegistry.statusReply2Descriptor;
   }
   
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType()
+    public com.a.a.ea t()
     {
     	return this.newBuilderInstance();
     }
 
     @Override
-    public com.google.protobuf.Message.Builder toBuilder()
+    public com.a.a.ec u()
     {
     	return this.toBuilderInstance();
     }
 
     @Override
-    public com.google.protobuf.Message getDefaultInstanceForType()
+    public com.a.a.dz v()
     {
     	return this.getDefaultInstanceRef();
+    }
+
+    // The builder builds through the private constructor.
+    static StatusReply2 newMessage(StatusReply2Builder builder) {
+        return new StatusReply2(builder);
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of StatusReply2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class StatusReply2Builder extends GeneratedMessage.Builder<StatusReply2Builder> {
+public final class StatusReply2Builder extends com.a.a.dc.Builder<StatusReply2Builder> {
   private int bitField0;
   private CommandHeader header = StatusReply2.getDefaultInstance().header;
   private ResultCode status = StatusReply2.getDefaultInstance().status;
@@ -33,10 +33,6 @@ public final class StatusReply2Builder extends GeneratedMessage.Builder<StatusRe
     return new StatusReply2Builder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return StatusReply2.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public StatusReply2 getDefaultInstanceForType() {
     return StatusReply2.getDefaultInstance();
@@ -50,16 +46,16 @@ public final class StatusReply2Builder extends GeneratedMessage.Builder<StatusRe
     return result;
   }
 
-  StatusReply2 buildParsed() throws InvalidProtocolBufferException {
+  StatusReply2 buildParsed() throws com.a.a.dw {
     StatusReply2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public StatusReply2 buildPartial() {
-    StatusReply2 result = new StatusReply2(this);
+    StatusReply2 result = StatusReply2.newMessage(this);
     result.header = this.header;
     result.status = this.status;
     result.ids = Collections.unmodifiableList(new ArrayList<Long>(this.ids));
@@ -190,5 +186,10 @@ public final class StatusReply2Builder extends GeneratedMessage.Builder<StatusRe
     }
     onChanged();
     return this;
+  }
+
+  // buildParsed, as the message's parseFrom calls it.
+  StatusReply2 u() throws com.a.a.dw {
+    return buildParsed();
   }
 }

@@ -3,10 +3,10 @@ package com.evnomex.protocol;
 /**
  * Reply with an optional header, status, ready flag and retry count, tracked by the presence bits.
  */
-public  final class StatusReply3 extends com.google.protobuf.GeneratedMessage implements StatusReplyOrBuilder3  {
+public  final class StatusReply3 extends com.a.a.dc implements StatusReplyOrBuilder3  {
 
     // Use StatusReply3.newBuilder() to construct.
-     StatusReply3(StatusReply3Builder builder)
+    private StatusReply3(StatusReply3Builder builder)
     {
         super(builder);
     }
@@ -26,9 +26,9 @@ public  final class StatusReply3 extends com.google.protobuf.GeneratedMessage im
     }
     
 
-    public static final com.google.protobuf.Descriptors.Descriptor
+    public static final com.a.a.cd
         getDescriptor() {
-      return com.evnomex.protocol.AssetRegistry.statusReply3Descriptor;
+      return com.evnomex.protocol.AssetRegistry.cdSlot199;
     }
     ;
     
@@ -88,7 +88,7 @@ public  final class StatusReply3 extends com.google.protobuf.GeneratedMessage im
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -98,25 +98,25 @@ public  final class StatusReply3 extends com.google.protobuf.GeneratedMessage im
   
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
     // Fills the cached size before writing. Fields must not change after the first write or size
     // call.
-    getSerializedSize();
+    b();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, id);
+      output.b(1, id);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
       // The enum is written by its wire code, so the wire codes must stay stable across versions.
-      output.writeEnum(2, status.getNumber());
+      output.d(2, status.getWireCode());
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      output.writeBool(3, ready);
+      output.a(3, ready);
     }
     if (((bits & 0x00000008) == 0x00000008)) {
-      output.writeInt32(4, retryCount);
+      output.a(4, retryCount);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   /**
@@ -124,28 +124,28 @@ public  final class StatusReply3 extends com.google.protobuf.GeneratedMessage im
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, id);
+      size += com.a.a.h
+        .e(1, id);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(2, status.getNumber());
+      size += com.a.a.h
+        .h(2, status.getWireCode());
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBoolSize(3, ready);
+      size += com.a.a.h
+        .b(3, ready);
     }
     if (((bits & 0x00000008) == 0x00000008)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(4, retryCount);
+      size += com.a.a.h
+        .e(4, retryCount);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -155,31 +155,35 @@ public  final class StatusReply3 extends com.google.protobuf.GeneratedMessage im
     return newBuilder();
   }
 
-  protected StatusReply3Builder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected StatusReply3Builder newBuilderForParent(com.a.a.dg parent)
         {
     StatusReply3Builder builder = new StatusReply3Builder(parent);
     return builder;
   }
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
   public static StatusReply3Builder builderFrom(StatusReply3 prototype) {
-    return newBuilder().mergeFrom(prototype);
+    return newBuilder().builderFrom(prototype);
   }
   public StatusReply3Builder toBuilder() { return builderFrom(this); }
 @Override
-public com.google.protobuf.Message.Builder newBuilderForType() {
+public com.a.a.ea t() {
       return createBuilder();
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return com.evnomex.protocol.AssetRegistry.statusReply3FieldAccessorTable;
+    protected com.a.a.dl b_() {
+      return com.evnomex.protocol.AssetRegistry.dlSlot200;
     }
      
 @Override
-public com.google.protobuf.Message getDefaultInstanceForType() {
+public com.a.a.ec u() {
+      return toBuilder();
+    }
+@Override
+public com.a.a.dz v() {
     return getDefaultInstanceRef();
   }
 
@@ -188,4 +192,8 @@ public com.google.protobuf.Message getDefaultInstanceForType() {
     defaultInstance.initFields();
   }
 
+    // The builder builds through the private constructor.
+    static StatusReply3 newMessage(StatusReply3Builder builder) {
+        return new StatusReply3(builder);
+    }
 }

@@ -12,14 +12,14 @@ import java.io.IOException;
 /**
  * Builder of StatusReply3 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class StatusReply3Builder extends GeneratedMessage.Builder<StatusReply3Builder> {
+public class StatusReply3Builder extends com.a.a.dc.Builder<StatusReply3Builder> {
   private int bits;
   private CommandHeader id = StatusReply3.getDefaultInstance().id;
   private ResultCode status = StatusReply3.getDefaultInstance().status;
   private boolean ready = StatusReply3.getDefaultInstance().ready;
   private int retryCount = StatusReply3.getDefaultInstance().retryCount;
 
-  private StatusReply3Builder() {
+  StatusReply3Builder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -30,10 +30,6 @@ public final class StatusReply3Builder extends GeneratedMessage.Builder<StatusRe
     return new StatusReply3Builder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return StatusReply3.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public StatusReply3 getDefaultInstanceForType() {
     return StatusReply3.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class StatusReply3Builder extends GeneratedMessage.Builder<StatusRe
     return result;
   }
 
-  StatusReply3 buildParsed() throws InvalidProtocolBufferException {
+  StatusReply3 buildParsed() throws com.a.a.dw {
     StatusReply3 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public StatusReply3 buildPartial() {
-    StatusReply3 result = new StatusReply3(this);
+    StatusReply3 result = StatusReply3.newMessage(this);
     result.id = this.id;
     result.status = this.status;
     result.ready = this.ready;
@@ -186,5 +182,10 @@ public final class StatusReply3Builder extends GeneratedMessage.Builder<StatusRe
     this.ready = value;
     onChanged();
     return this;
+  }
+
+  // mergeFrom, as the message's newBuilder(prototype) calls it.
+  public StatusReply3Builder builderFrom(StatusReply3 other) {
+    return mergeFrom(other);
   }
 }

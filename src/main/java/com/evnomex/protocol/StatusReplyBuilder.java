@@ -12,13 +12,13 @@ import java.io.IOException;
 /**
  * Builder of StatusReply (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class StatusReplyBuilder extends GeneratedMessage.Builder<StatusReplyBuilder> {
+public class StatusReplyBuilder extends com.a.a.dc.Builder<StatusReplyBuilder> {
   private int flags;
   private CommandHeader sessionId = StatusReply.getDefaultInstance().sessionId;
   private long timestamp = StatusReply.getDefaultInstance().timestamp;
   private boolean success = StatusReply.getDefaultInstance().success;
 
-  private StatusReplyBuilder() {
+  StatusReplyBuilder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -29,10 +29,6 @@ public final class StatusReplyBuilder extends GeneratedMessage.Builder<StatusRep
     return new StatusReplyBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return StatusReply.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public StatusReply getDefaultInstanceForType() {
     return StatusReply.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class StatusReplyBuilder extends GeneratedMessage.Builder<StatusRep
     return result;
   }
 
-  StatusReply buildParsed() throws InvalidProtocolBufferException {
+  StatusReply buildParsed() throws com.a.a.dw {
     StatusReply result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public StatusReply buildPartial() {
-    StatusReply result = new StatusReply(this);
+    StatusReply result = StatusReply.newMessage(this);
     result.sessionId = this.sessionId;
     result.timestamp = this.timestamp;
     result.success = this.success;

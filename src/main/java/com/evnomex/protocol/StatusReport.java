@@ -6,17 +6,17 @@ import java.io.IOException;
  * Immutable report of width, height, a job status and flags, each optional with its own presence
  * bit.
  */
-public final class StatusReport extends com.google.protobuf.GeneratedMessage implements StatusReportOrBuilder {
+public final class StatusReport extends com.a.a.dc implements StatusReportOrBuilder {
     private StatusReport(boolean noInit) {
     }
-     StatusReport(StatusReportBuilder builder) {
+    private StatusReport(StatusReportBuilder builder) {
         super(builder);
     }
 
     private static final StatusReport defaultInstance;
 
     public static StatusReportBuilder newBuilder(StatusReport prototype) {
-        return newBuilder().mergeFrom(prototype);
+        return newBuilder().a(prototype);
     }
 
     public static StatusReport getDefaultInstance() {
@@ -27,12 +27,12 @@ public final class StatusReport extends com.google.protobuf.GeneratedMessage imp
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.statusReportDescriptor;
+    public static final com.a.a.cd getDescriptor() {
+        return com.a.a.cd.a(AssetRegistry.statusReportDescriptor);
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected com.a.a.dl b_() {
         return AssetRegistry.statusReportAccessorTable;
     }
 
@@ -92,7 +92,7 @@ public final class StatusReport extends com.google.protobuf.GeneratedMessage imp
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte _memoized = memoizedIsInitialized;
         if (_memoized != -1) return _memoized==1;
         memoizedIsInitialized = 1;
@@ -101,74 +101,74 @@ public final class StatusReport extends com.google.protobuf.GeneratedMessage imp
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int _size = memoizedSerializedSize;
         if (_size != -1) return _size;
         _size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
             // Int fields are sized as varints; a negative int takes ten bytes because it is
             // sign-extended to 64 bits.
-            _size += com.google.protobuf.CodedOutputStream
-                .computeInt32Size(1, width);
+            _size += com.a.a.h
+                .e(1, width);
         }
 
         if (((bitField & 0x00000002) == 0x00000002)) {
-            _size += com.google.protobuf.CodedOutputStream
-                .computeInt32Size(2, height);
+            _size += com.a.a.h
+                .e(2, height);
         }
 
         if (((bitField & 0x00000004) == 0x00000004)) {
             // The status is written by its enum number under field 3.
-            _size += com.google.protobuf.CodedOutputStream
-                .computeEnumSize(3, jsType.getNumber());
+            _size += com.a.a.h
+                .h(3, jsType.getNumber());
         }
 
         if (((bitField & 0x00000008) == 0x00000008)) {
-            _size += com.google.protobuf.CodedOutputStream
-                .computeInt32Size(4, flags);
+            _size += com.a.a.h
+                .e(4, flags);
         }
 
-        _size += getUnknownFields().getSerializedSize();
+        _size += e_().b();
         memoizedSerializedSize = _size;
         return _size;
 
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+    public void a(com.a.a.h output) throws IOException {
         // Size is cached before writing so later calls and enclosing messages reuse it.
-        getSerializedSize();
+        b();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.writeInt32(1, width);
+            output.a(1, width);
         }
 
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.writeInt32(2, height);
+            output.a(2, height);
         }
 
         if (((bitField & 0x00000004) == 0x00000004)) {
-            output.writeEnum(3, jsType.getNumber());
+            output.d(3, jsType.getNumber());
         }
 
         if (((bitField & 0x00000008) == 0x00000008)) {
-            output.writeInt32(4, flags);
+            output.a(4, flags);
         }
 
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea b(com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
     protected StatusReportBuilder newBuilderForParent(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            com.a.a.dg parent) {
         return new StatusReportBuilder(parent);
     }
 
     public static StatusReportBuilder newBuilder() {
-        return StatusReportBuilder.create();
+        return StatusReportBuilder.n();
     }
 
     static {
@@ -185,6 +185,23 @@ public final class StatusReport extends com.google.protobuf.GeneratedMessage imp
         return newBuilder(this);
     }
 
+    @Override
+    public com.a.a.ea t() {
+        return newBuilderForType();
+    }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
+
+    // The builder builds through the private constructor.
+    static StatusReport newMessage(StatusReportBuilder builder) {
+        return new StatusReport(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of StatusReport (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class StatusReportBuilder extends GeneratedMessage.Builder<StatusReportBuilder> {
+public final class StatusReportBuilder extends com.a.a.dc.Builder<StatusReportBuilder> {
   private int bitField;
   private int width = StatusReport.getDefaultInstance().width;
   private int height = StatusReport.getDefaultInstance().height;
@@ -30,10 +30,6 @@ public final class StatusReportBuilder extends GeneratedMessage.Builder<StatusRe
     return new StatusReportBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return StatusReport.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public StatusReport getDefaultInstanceForType() {
     return StatusReport.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class StatusReportBuilder extends GeneratedMessage.Builder<StatusRe
     return result;
   }
 
-  StatusReport buildParsed() throws InvalidProtocolBufferException {
+  StatusReport buildParsed() throws com.a.a.dw {
     StatusReport result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public StatusReport buildPartial() {
-    StatusReport result = new StatusReport(this);
+    StatusReport result = StatusReport.newMessage(this);
     result.width = this.width;
     result.height = this.height;
     result.jsType = this.jsType;
@@ -164,5 +160,10 @@ public final class StatusReportBuilder extends GeneratedMessage.Builder<StatusRe
     this.flags = value;
     onChanged();
     return this;
+  }
+
+  // create, as the message's newBuilder calls it.
+  static StatusReportBuilder n() {
+    return create();
   }
 }

@@ -1,9 +1,9 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.LazyStringArrayList;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dx;
+import com.a.a.h;
 import java.io.IOException;
 import java.util.List;
 
@@ -11,11 +11,11 @@ import java.util.List;
  * Request with an optional header (bit 1), a repeated id list (field 2) that has no flag bit, and
  * an optional detail message (bit 2).
  */
-public final class SyncRequest extends GeneratedMessage implements SyncRequestOrBuilder {
+public final class SyncRequest extends dc implements SyncRequestOrBuilder {
    
    private static final SyncRequest defaultInstance = new SyncRequest(true);
 	
-    SyncRequest(MessageBuilder builder) {
+   private SyncRequest(MessageBuilder builder) {
       super(builder);
    }
 
@@ -30,7 +30,7 @@ public final class SyncRequest extends GeneratedMessage implements SyncRequestOr
       return defaultInstance;
    }
 
-   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+   public static final com.a.a.cd getDescriptor() {
       return ProtocolDescriptors.syncRequestDescriptor;
    }
 
@@ -41,35 +41,35 @@ public final class SyncRequest extends GeneratedMessage implements SyncRequestOr
    private void initFields() {
       this.header = CommandHeader.getDefaultInstance();
       // Starts from a shared empty list constant, so an empty request writes no ids.
-      this.ids = LazyStringArrayList.EMPTY;
+      this.ids = dx.a;
       this.detail = ChatMessage3.getDefaultInstance();
    }
 
-   protected MessageBuilder createBuilder(GeneratedMessage.BuilderParent parent) {
+   protected MessageBuilder createBuilder(dg parent) {
       return new MessageBuilder(parent);
    }
 
    @Override
-   public void writeTo(CodedOutputStream output) throws IOException {
-      this.getSerializedSize();
+   public void a(h output) throws IOException {
+      this.b();
       if((this.flags & 1) == 1) {
-         output.writeMessage(1, this.header);
+         output.b(1, this.header);
       }
 
       for(int i = 0; i < this.ids.size(); ++i) {
          // Each id is written unpacked, with its own tag.
-         output.writeBytes(2, this.ids.getByteString(i));
+         output.a(2, this.ids.c(i));
       }
 
       if((this.flags & 2) == 2) {
-         output.writeMessage(3, this.detail);
+         output.b(3, this.detail);
       }
 
-      this.getUnknownFields().writeTo(output);
+      this.e_().a(output);
    }
 
    @Override
-   public final boolean isInitialized() {
+   public final boolean a() {
       byte initialized = this.memoizedIsInitialized;
       if(initialized != -1) {
          boolean result;
@@ -80,7 +80,7 @@ public final class SyncRequest extends GeneratedMessage implements SyncRequestOr
          }
 
          return result;
-      } else if(this.hasDetail() && !this.getDetail().isInitialized()) {
+      } else if(this.hasDetail() && !this.getDetail().a()) {
          this.memoizedIsInitialized = 0;
          return false;
       } else {
@@ -90,11 +90,11 @@ public final class SyncRequest extends GeneratedMessage implements SyncRequestOr
    }
 
    @Override
-   public int getSerializedSize() {
+   public int b() {
       int size = this.memoizedSize;
       if(size == -1) {
          if((this.flags & 1) == 1) {
-            size = 0 + CodedOutputStream.computeMessageSize(1, this.header);
+            size = 0 + h.e(1, this.header);
          } else {
             size = 0;
          }
@@ -103,17 +103,17 @@ public final class SyncRequest extends GeneratedMessage implements SyncRequestOr
 
          int idsSize;
          for(idsSize = 0; i < this.ids.size(); ++i) {
-            idsSize += CodedOutputStream.computeBytesSizeNoTag(this.ids.getByteString(i));
+            idsSize += h.b(this.ids.c(i));
          }
 
          // one tag byte per repeated id
          size = size + idsSize + this.getIdList().size() * 1;
          int withDetail = size;
          if((this.flags & 2) == 2) {
-            withDetail = size + CodedOutputStream.computeMessageSize(3, this.detail);
+            withDetail = size + h.e(3, this.detail);
          }
 
-         size = withDetail + this.getUnknownFields().getSerializedSize();
+         size = withDetail + this.e_().b();
          this.memoizedSize = size;
       }
 
@@ -121,12 +121,12 @@ public final class SyncRequest extends GeneratedMessage implements SyncRequestOr
    }
 
    @Override
-   protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+   protected com.a.a.ea b(com.a.a.dg parent) {
       return this.createBuilder(parent);
    }
 
    @Override
-   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+   protected com.a.a.dl b_() {
       return ProtocolDescriptors.syncRequestFieldAccessorTable;
    }
 
@@ -180,15 +180,23 @@ public final class SyncRequest extends GeneratedMessage implements SyncRequestOr
    }
 
    @Override
-   public com.google.protobuf.Message.Builder newBuilderForType() {
+   public com.a.a.ea t() {
       return this.getDefaultBuilder();
    }
 
+   @Override
+   public com.a.a.ec u() {
+      return this.toBuilder();
+   }
 
+   @Override
+   public com.a.a.dz v() {
+      return this.getDefaultInstanceForType();
+   }
 
    int flags;
    CommandHeader header;
-   com.google.protobuf.LazyStringList ids;
+   com.a.a.dy ids;
    ChatMessage3 detail;
    private byte memoizedIsInitialized = -1;
    private int memoizedSize = -1;
@@ -196,4 +204,9 @@ public final class SyncRequest extends GeneratedMessage implements SyncRequestOr
    static {
       defaultInstance.initFields();
    }
+
+    // The builder builds through the private constructor.
+    static SyncRequest newMessage(MessageBuilder builder) {
+        return new SyncRequest(builder);
+    }
 }

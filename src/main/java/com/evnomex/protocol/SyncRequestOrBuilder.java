@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Read-side interface for the message and its builder; it adds no members.
  */
-public interface SyncRequestOrBuilder extends MessageOrBuilder {
+public interface SyncRequestOrBuilder extends ee {
 
 }

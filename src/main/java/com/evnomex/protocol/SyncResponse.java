@@ -9,11 +9,11 @@ import java.util.List;
  * Immutable response with a header, result code, two StatRecord values and a repeated list of
  * MapObjectInfo.
  */
-public final class SyncResponse extends com.google.protobuf.GeneratedMessage implements SyncResponseOrBuilder
+public final class SyncResponse extends com.a.a.dc implements SyncResponseOrBuilder
 {
 	private SyncResponse(boolean noInit) {}
 	
-	 SyncResponse(SyncResponseBuilder builder)
+	private SyncResponse(SyncResponseBuilder builder)
 	{
 		super(builder);
 	}
@@ -44,15 +44,15 @@ public final class SyncResponse extends com.google.protobuf.GeneratedMessage imp
 		objects = Collections.emptyList();
 	}
 	
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+	public static final com.a.a.cd getDescriptor()
 	{
-		return AssetRegistry.syncResponseDescriptor;
+		return AssetRegistry.cdSlot105;
 	}
 	
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+	protected com.a.a.dl b_()
 	{
-		return AssetRegistry.syncResponseFieldAccessorTable;
+		return AssetRegistry.dlSlot106;
 	}
 	
 	public static SyncResponseBuilder newBuilder()
@@ -70,7 +70,7 @@ public final class SyncResponse extends com.google.protobuf.GeneratedMessage imp
 		return newBuilderFrom(this);
 	}
 	
-	protected SyncResponseBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent builderParent)
+	protected SyncResponseBuilder createBuilder(com.a.a.dg builderParent)
 	{
 		return new SyncResponseBuilder(builderParent);
 	}
@@ -144,7 +144,7 @@ public final class SyncResponse extends com.google.protobuf.GeneratedMessage imp
 	 * No required fields, so this always reports initialized after the first call.
 	 */
 	@Override
-	public final boolean isInitialized()
+	public final boolean a()
 	{
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
@@ -157,43 +157,43 @@ public final class SyncResponse extends com.google.protobuf.GeneratedMessage imp
 	}
 	
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output)
+	public void a(com.a.a.h output)
 		throws IOException
 	{
 		// Computes and caches the size, including each object's nested size, before writing.
 		@SuppressWarnings("unused")
-		int a = getSerializedSize();
+		int a = b();
 		if ((flags & 0x01) == 0x01)
 		{
-			output.writeMessage(REQUESTID_FIELD_NUMBER, requestId);
+			output.b(REQUESTID_FIELD_NUMBER, requestId);
 		}
 		if ((flags & 0x02) == 0x02)
 		{
 			// The result code goes on the wire through getWireCode, not getNumber as other enums
 			// here do; the size sum uses the same value.
-			output.writeEnum(RESULTCODE_FIELD_NUMBER, resultCode.getNumber());
+			output.d(RESULTCODE_FIELD_NUMBER, resultCode.getWireCode());
 		}
 		if ((flags & 0x04) == 0x04)
 		{
-			output.writeMessage(ORIGIN_FIELD_NUMBER, origin);
+			output.b(ORIGIN_FIELD_NUMBER, origin);
 		}
 		if ((flags & 0x08) == 0x08)
 		{
-			output.writeMessage(TARGET_FIELD_NUMBER, target);
+			output.b(TARGET_FIELD_NUMBER, target);
 		}
 		// Each object is written as a separate field-5 entry in list order.
 		for (int i = 0; i < objects.size(); i++)
 		{
-			output.writeMessage(OBJECTS_FIELD_NUMBER, (com.google.protobuf.MessageLite)objects.get(i));
+			output.b(OBJECTS_FIELD_NUMBER, (com.a.a.eb)objects.get(i));
 		}
-		getUnknownFields().writeTo(output);
+		e_().a(output);
 	}
 	
 	/**
 	 * Adds up each entry in objects; the total is cached for later calls.
 	 */
 	@Override
-	public int getSerializedSize()
+	public int b()
 	{
 		int size = memoizedSerializedSize;
 		if (size != -1)
@@ -204,31 +204,31 @@ public final class SyncResponse extends com.google.protobuf.GeneratedMessage imp
 		size = 0;
 		if ((flags & 0x01) == 0x01)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(REQUESTID_FIELD_NUMBER, requestId);
+			size += com.a.a.h.e(REQUESTID_FIELD_NUMBER, requestId);
 		}
 		if ((flags & 0x02) == 0x02)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeEnumSize(RESULTCODE_FIELD_NUMBER, resultCode.getNumber());
+			size += com.a.a.h.h(RESULTCODE_FIELD_NUMBER, resultCode.getWireCode());
 		}
 		if ((flags & 0x04) == 0x04)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(ORIGIN_FIELD_NUMBER, origin);
+			size += com.a.a.h.e(ORIGIN_FIELD_NUMBER, origin);
 		}
 		if ((flags & 0x08) == 0x08)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(TARGET_FIELD_NUMBER, target);
+			size += com.a.a.h.e(TARGET_FIELD_NUMBER, target);
 		}
 		for (int i = 0; i < objects.size(); i++)
 		{
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(OBJECTS_FIELD_NUMBER, (com.google.protobuf.MessageLite)objects.get(i));
+			size += com.a.a.h.e(OBJECTS_FIELD_NUMBER, (com.a.a.eb)objects.get(i));
 		}
-		size += getUnknownFields().getSerializedSize();
+		size += e_().b();
 		memoizedSerializedSize = size;
 		return size;
 	}
 	
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+	protected com.a.a.ea b(com.a.a.dg parent)
 	{
 		return createBuilder(parent);
 	}
@@ -240,14 +240,19 @@ public final class SyncResponse extends com.google.protobuf.GeneratedMessage imp
 	
 	// Library-typed entry points delegating to the typed methods above.
 	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType()
+	public com.a.a.ea t()
 	{
 		return newBuilderDefault();
 	}
 	
+	@Override
+	public com.a.a.ec u()
+	{
+		return toBuilder();
+	}
 	
 	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType()
+	public com.a.a.dz v()
 	{
 		return getDefault();
 	}
@@ -257,8 +262,13 @@ public final class SyncResponse extends com.google.protobuf.GeneratedMessage imp
 	 * out as the library's com.a.a.dw.
 	 */
 	public static SyncResponse parseFrom(InputStream input)
-		throws IOException
+		throws com.a.a.dw
 	{
-		return ((SyncResponseBuilder)newBuilder().mergeFrom(input)).buildParsed();
+		return ((SyncResponseBuilder)newBuilder().a(input)).buildParsed();
 	}
+
+    // The builder builds through the private constructor.
+    static SyncResponse newMessage(SyncResponseBuilder builder) {
+        return new SyncResponse(builder);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Message with three optional singular fields and five repeated lists; lists are always non-null
  * and start out empty.
  */
-public final class SyncResponse2 extends com.google.protobuf.GeneratedMessage implements SyncResponseOrBuilder2 {
+public final class SyncResponse2 extends com.a.a.dc implements SyncResponseOrBuilder2 {
 	private void initFields() {
 		this.header = CommandHeader.getDefaultInstance();
 		this.status = ResultCode.OK;
@@ -25,7 +25,7 @@ public final class SyncResponse2 extends com.google.protobuf.GeneratedMessage im
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	 SyncResponse2(SyncResponse2Builder builder) {
+	private SyncResponse2(SyncResponse2Builder builder) {
 		super(builder);
 	}
 
@@ -43,8 +43,8 @@ public final class SyncResponse2 extends com.google.protobuf.GeneratedMessage im
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-		return AssetRegistry.syncResponse2Descriptor;
+	public static final com.a.a.cd getDescriptor() {
+		return com.a.a.cd.a(AssetRegistry.syncResponse2Descriptor);
 	}
 
 	public static SyncResponse2Builder newBuilder() {
@@ -55,7 +55,7 @@ public final class SyncResponse2 extends com.google.protobuf.GeneratedMessage im
 		return newBuilder(this);
 	}
 
-	protected SyncResponse2Builder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected SyncResponse2Builder createBuilder(com.a.a.dg parent) {
 		return new SyncResponse2Builder(parent);
 	}
 
@@ -143,11 +143,11 @@ public final class SyncResponse2 extends com.google.protobuf.GeneratedMessage im
 	 * at once.
 	 */
 	@Override
-	public final boolean isInitialized() {
+	public final boolean a() {
 		byte isInitialized = this.memoizedIsInitialized;
 		if (isInitialized == -1) {
 			for (int i = 0; i < getEntriesCount(); i++) {
-				if (!getEntries(i).isInitialized()) {
+				if (!getEntries(i).a()) {
 					this.memoizedIsInitialized = 0;
 					return false;
 				}
@@ -161,7 +161,7 @@ public final class SyncResponse2 extends com.google.protobuf.GeneratedMessage im
 	private int memoizedSerializedSize = -1;
 
 	@Override
-	public int getSerializedSize() {
+	public int b() {
 		int size = this.memoizedSerializedSize;
 		if (size != -1) {
 			return size;
@@ -169,57 +169,57 @@ public final class SyncResponse2 extends com.google.protobuf.GeneratedMessage im
 
 		size = 0;
 		if ((this.bitField & 0x1) == 1) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
+			size += com.a.a.h.e(1, this.header);
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getNumber());
+			size += com.a.a.h.h(2, this.status.a());
 		}
 
 		for (int i = 0; i < this.items.size(); i++) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (com.google.protobuf.MessageLite)this.items.get(i));
+			size += com.a.a.h.e(3, (com.a.a.eb)this.items.get(i));
 		}
 
 		for (int i = 0; i < this.tags.size(); i++) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, (com.google.protobuf.MessageLite)this.tags.get(i));
+			size += com.a.a.h.e(4, (com.a.a.eb)this.tags.get(i));
 		}
 
 		for (int i = 0; i < this.entries.size(); i++) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, (com.google.protobuf.MessageLite)this.entries.get(i));
+			size += com.a.a.h.e(5, (com.a.a.eb)this.entries.get(i));
 		}
 
 		// Codes are written unpacked, each as its own varint with its own tag. For example, codes
 		// 1 and 300 take 1+2 data bytes plus 2 tag bytes, which is 5.
 		int dataSize = 0;
 		for (int i = 0; i < this.codes.size(); i++) {
-			dataSize += com.google.protobuf.CodedOutputStream.computeInt32SizeNoTag(((Integer)this.codes.get(i)).intValue());
+			dataSize += com.a.a.h.g(((Integer)this.codes.get(i)).intValue());
 		}
 		size += dataSize;
 		// one tag byte per repeated element
 		size += 1 * getCodesList().size();
 
 		if ((this.bitField & 0x4) == 4) {
-			size += com.google.protobuf.CodedOutputStream.computeInt64Size(7, this.version);
+			size += com.a.a.h.e(7, this.version);
 		}
 
 		for (int i = 0; i < this.notes.size(); i++) {
-			size += com.google.protobuf.CodedOutputStream.computeMessageSize(8, (com.google.protobuf.MessageLite)this.notes.get(i));
+			size += com.a.a.h.e(8, (com.a.a.eb)this.notes.get(i));
 		}
 
-		size += getUnknownFields().getSerializedSize();
+		size += e_().b();
 		this.memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+	protected com.a.a.ea b(com.a.a.dg parent)
 	{
 		return createBuilder(parent);
 	}
 
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return AssetRegistry.syncResponse2FieldAccessorTable;
+	protected com.a.a.dl b_() {
+		return com.a.a.dl.a(AssetRegistry.syncResponse2FieldAccessorTable);
 	}
 
 	public SyncResponse2 getDefaultInstanceForType() {
@@ -229,55 +229,64 @@ public final class SyncResponse2 extends com.google.protobuf.GeneratedMessage im
 		return newBuilder();
 	}
 	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType() {
+	public com.a.a.ea t() {
 		return newBuilderInstance();
 	}
 	@Override
-	public com.google.protobuf.Message.Builder toBuilder() {
+	public com.a.a.ec u() {
 		return newBuilderCopy();
+	}
+	@Override
+	public com.a.a.dz v() {
+		return getDefaultInstanceForType();
 	}
 
 	/**
 	 * Writes fields in field-number order, repeated elements in list order.
 	 */
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output)
+	public void a(com.a.a.h output)
 			throws IOException
 	{
-		getSerializedSize();
+		b();
 
 		if ((this.bitField & 0x1) == 1) {
-			output.writeMessage(1, this.header);
+			output.b(1, this.header);
 		}
 
 		if ((this.bitField & 0x2) == 2) {
-			output.writeEnum(2, this.status.getNumber());
+			output.d(2, this.status.a());
 		}
 
 		for (int i = 0; i < this.items.size(); i++) {
-			output.writeMessage(3, (com.google.protobuf.MessageLite)this.items.get(i));
+			output.b(3, (com.a.a.eb)this.items.get(i));
 		}
 
 		for (int i = 0; i < this.tags.size(); i++) {
-			output.writeMessage(4, (com.google.protobuf.MessageLite)this.tags.get(i));
+			output.b(4, (com.a.a.eb)this.tags.get(i));
 		}
 
 		for (int i = 0; i < this.entries.size(); i++) {
-			output.writeMessage(5, (com.google.protobuf.MessageLite)this.entries.get(i));
+			output.b(5, (com.a.a.eb)this.entries.get(i));
 		}
 
 		for (int i = 0; i < this.codes.size(); i++) {
-			output.writeInt32(6, ((Integer)this.codes.get(i)).intValue());
+			output.a(6, ((Integer)this.codes.get(i)).intValue());
 		}
 
 		if ((this.bitField & 0x4) == 4) {
-			output.writeInt64(7, this.version);
+			output.b(7, this.version);
 		}
 
 		for (int i = 0; i < this.notes.size(); i++) {
-			output.writeMessage(8, (com.google.protobuf.MessageLite)this.notes.get(i));
+			output.b(8, (com.a.a.eb)this.notes.get(i));
 		}
 
-		getUnknownFields().writeTo(output);
+		e_().a(output);
 	}
+
+    // The builder builds through the private constructor.
+    static SyncResponse2 newMessage(SyncResponse2Builder builder) {
+        return new SyncResponse2(builder);
+    }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * Builder of SyncResponse2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of tags, so those entries stay in the unknown fields.
  */
-public final class SyncResponse2Builder extends GeneratedMessage.Builder<SyncResponse2Builder> {
+public class SyncResponse2Builder extends com.a.a.dc.Builder<SyncResponse2Builder> {
   private int bitField;
   private CommandHeader header = SyncResponse2.getDefaultInstance().header;
   private ResultCode status = SyncResponse2.getDefaultInstance().status;
@@ -26,7 +26,7 @@ public final class SyncResponse2Builder extends GeneratedMessage.Builder<SyncRes
   private long version = SyncResponse2.getDefaultInstance().version;
   private List<RangeRequest> notes = new ArrayList<RangeRequest>();
 
-  private SyncResponse2Builder() {
+  SyncResponse2Builder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -37,10 +37,6 @@ public final class SyncResponse2Builder extends GeneratedMessage.Builder<SyncRes
     return new SyncResponse2Builder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return SyncResponse2.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public SyncResponse2 getDefaultInstanceForType() {
     return SyncResponse2.getDefaultInstance();
@@ -54,16 +50,16 @@ public final class SyncResponse2Builder extends GeneratedMessage.Builder<SyncRes
     return result;
   }
 
-  SyncResponse2 buildParsed() throws InvalidProtocolBufferException {
+  SyncResponse2 buildParsed() throws com.a.a.dw {
     SyncResponse2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public SyncResponse2 buildPartial() {
-    SyncResponse2 result = new SyncResponse2(this);
+    SyncResponse2 result = SyncResponse2.newMessage(this);
     result.header = this.header;
     result.status = this.status;
     result.items = Collections.unmodifiableList(new ArrayList<Resource>(this.items));

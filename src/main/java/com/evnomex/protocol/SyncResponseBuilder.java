@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of SyncResponse (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class SyncResponseBuilder extends GeneratedMessage.Builder<SyncResponseBuilder> {
+public final class SyncResponseBuilder extends com.a.a.dc.Builder<SyncResponseBuilder> {
   private int flags;
   private CommandHeader requestId = SyncResponse.getDefaultInstance().requestId;
   private ResultCode resultCode = SyncResponse.getDefaultInstance().resultCode;
@@ -34,10 +34,6 @@ public final class SyncResponseBuilder extends GeneratedMessage.Builder<SyncResp
     return new SyncResponseBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return SyncResponse.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public SyncResponse getDefaultInstanceForType() {
     return SyncResponse.getDefaultInstance();
@@ -51,16 +47,16 @@ public final class SyncResponseBuilder extends GeneratedMessage.Builder<SyncResp
     return result;
   }
 
-  SyncResponse buildParsed() throws InvalidProtocolBufferException {
+  SyncResponse buildParsed() throws com.a.a.dw {
     SyncResponse result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public SyncResponse buildPartial() {
-    SyncResponse result = new SyncResponse(this);
+    SyncResponse result = SyncResponse.newMessage(this);
     result.requestId = this.requestId;
     result.resultCode = this.resultCode;
     result.origin = this.origin;

@@ -6,8 +6,8 @@ import java.io.IOException;
  * Immutable message with an optional header and an optional Troop payload, each tracked by one bit
  * in bitField0.
  */
-public final class SystemMessage extends com.google.protobuf.GeneratedMessage implements SystemMessageOrBuilder {
-     SystemMessage(SystemMessageBuilder builder) {
+public final class SystemMessage extends com.a.a.dc implements SystemMessageOrBuilder {
+    private SystemMessage(SystemMessageBuilder builder) {
       super(builder);
     }
     private SystemMessage(boolean noInit) {}
@@ -27,29 +27,37 @@ public final class SystemMessage extends com.google.protobuf.GeneratedMessage im
       return defaultInstance;
     }
 
+    @Override
+    public com.a.a.dz v() {
+      return getDefaultInstanceForType();
+    }
     
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+    public static final com.a.a.cd getDescriptor() {
       return TypeRegistry.systemMessageDescriptor;
     }
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return TypeRegistry.systemMessageAccessorTable;
+    protected com.a.a.dl b_() {
+      return TypeRegistry.systemMessageFieldAccessorTable;
     }
     
     
     public static SystemMessageBuilder newBuilder() { return SystemMessageBuilder.create(); }
     public SystemMessageBuilder newBuilderForType() { return SystemMessage.newBuilder(); }
+    @Override
+    public com.a.a.ea t() { return newBuilderForType(); }
     public static SystemMessageBuilder newBuilder(SystemMessage prototype) {
       return SystemMessage.newBuilder().mergeFrom(prototype);
     }
     public SystemMessageBuilder toBuilder() { return newBuilder(this); }
+    @Override
+    public com.a.a.ec u() { return toBuilder(); }
     
     protected SystemMessageBuilder newBuilderForParent(
-        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        com.a.a.dg parent) {
       return new SystemMessageBuilder(parent);
     }
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea b(com.a.a.dg parent) {
       return newBuilderForParent(parent);
     }
     
@@ -79,7 +87,7 @@ public final class SystemMessage extends com.google.protobuf.GeneratedMessage im
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     // Cache: -1 unchecked, 1 initialized; with no required fields this always ends true.
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
@@ -90,17 +98,17 @@ public final class SystemMessage extends com.google.protobuf.GeneratedMessage im
   }
   
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws IOException {
     // The size pass runs first so both nested messages carry cached lengths while being written.
-    getSerializedSize();
+    b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, header);
+      output.b(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.writeMessage(2, data);
+      output.b(2, data);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   // -1 until the size has been computed once
@@ -109,18 +117,18 @@ public final class SystemMessage extends com.google.protobuf.GeneratedMessage im
    * Computed once and cached; the message must stay unchanged afterwards.
    */
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header);
+      size += com.a.a.h.e(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, data);
+      size += com.a.a.h.e(2, data);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -129,4 +137,9 @@ public final class SystemMessage extends com.google.protobuf.GeneratedMessage im
   
   CommandHeader header;
   Troop data;
+
+    // The builder builds through the private constructor.
+    static SystemMessage newMessage(SystemMessageBuilder builder) {
+        return new SystemMessage(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of SystemMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class SystemMessageBuilder extends GeneratedMessage.Builder<SystemMessageBuilder> {
+public final class SystemMessageBuilder extends com.a.a.dc.Builder<SystemMessageBuilder> {
   private int bitField0;
   private CommandHeader header = SystemMessage.getDefaultInstance().header;
   private Troop data = SystemMessage.getDefaultInstance().data;
@@ -28,10 +28,6 @@ public final class SystemMessageBuilder extends GeneratedMessage.Builder<SystemM
     return new SystemMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return SystemMessage.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public SystemMessage getDefaultInstanceForType() {
     return SystemMessage.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class SystemMessageBuilder extends GeneratedMessage.Builder<SystemM
     return result;
   }
 
-  SystemMessage buildParsed() throws InvalidProtocolBufferException {
+  SystemMessage buildParsed() throws com.a.a.dw {
     SystemMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public SystemMessage buildPartial() {
-    SystemMessage result = new SystemMessage(this);
+    SystemMessage result = SystemMessage.newMessage(this);
     result.header = this.header;
     result.data = this.data;
     result.bitField0 = this.bitField0;

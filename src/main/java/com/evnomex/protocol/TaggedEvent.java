@@ -7,10 +7,10 @@ import java.io.InputStream;
  * Message with four optional fields: header, serial, text and kind.
  */
 public final class TaggedEvent extends
-        com.google.protobuf.GeneratedMessage implements
+        com.a.a.dc implements
         TaggedEventOrBuilder {
     // Use TaggedEvent.newBuilder() to construct.
-     TaggedEvent(TaggedEventBuilder builder) {
+    private TaggedEvent(TaggedEventBuilder builder) {
         super(builder);
     }
 
@@ -40,8 +40,8 @@ public final class TaggedEvent extends
      */
     public static TaggedEvent parseFrom(
             InputStream input)
-            throws IOException {
-        return ((TaggedEventBuilder) newBuilder().mergeFrom(input)).buildParsed();
+            throws com.a.a.dw {
+        return ((TaggedEventBuilder) newBuilder().a(input)).buildParsed();
     }
 
     public static TaggedEventBuilder newBuilderFrom(TaggedEvent prototype) {
@@ -52,7 +52,7 @@ public final class TaggedEvent extends
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+    public static final com.a.a.cd getDescriptor() {
         return TypeRegistry.taggedEventDescriptor;
     }
 
@@ -110,10 +110,10 @@ public final class TaggedEvent extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString bs =
-                    (com.google.protobuf.ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+            com.a.a.f bs =
+                    (com.a.a.f) ref;
+            String s = bs.b();
+            if (com.a.a.dt.a(bs)) {
                 text = s;
             }
             return s;
@@ -123,15 +123,15 @@ public final class TaggedEvent extends
     /**
      * Replaces a stored String with its encoded form, so that writing and sizing reuse it.
      */
-    private com.google.protobuf.ByteString getTextBytes() {
+    private com.a.a.f getTextBytes() {
         Object ref = text;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             text = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -146,9 +146,9 @@ public final class TaggedEvent extends
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internalGetFieldAccessorTable() {
-        return TypeRegistry.taggedEventAccessorTable;
+    protected com.a.a.dl
+    b_() {
+        return TypeRegistry.taggedEventFieldAccessorTable;
     }
 
     /**
@@ -157,7 +157,7 @@ public final class TaggedEvent extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -168,23 +168,23 @@ public final class TaggedEvent extends
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
             throws IOException {
         // The size is memoized first. The enum is written as the value from kind.a().
-        getSerializedSize();
+        b();
         if ((bitField & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, header);
+            output.b(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            output.writeInt64(2, serial);
+            output.b(2, serial);
         }
         if ((bitField & 0x00000004) == 0x00000004) {
-            output.writeBytes(3, getTextBytes());
+            output.a(3, getTextBytes());
         }
         if ((bitField & 0x00000008) == 0x00000008) {
-            output.writeEnum(4, kind.getNumber());
+            output.d(4, kind.a());
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     /**
@@ -193,7 +193,7 @@ public final class TaggedEvent extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -201,22 +201,22 @@ public final class TaggedEvent extends
 
         size = 0;
         if ((bitField & 0x00000001) == 0x00000001) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(1, header);
+            size += com.a.a.h
+                    .e(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt64Size(2, serial);
+            size += com.a.a.h
+                    .e(2, serial);
         }
         if ((bitField & 0x00000004) == 0x00000004) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(3, getTextBytes());
+            size += com.a.a.h
+                    .c(3, getTextBytes());
         }
         if ((bitField & 0x00000008) == 0x00000008) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeEnumSize(4, kind.getNumber());
+            size += com.a.a.h
+                    .h(4, kind.a());
         }
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         memoizedSerializedSize = size;
         return size;
     }
@@ -230,16 +230,32 @@ public final class TaggedEvent extends
     }
 
     protected TaggedEventBuilder newBuilderForType(
-            final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            final com.a.a.dg parent) {
         return new TaggedEventBuilder(parent);
     }
 
+    @Override
+    protected com.a.a.ea b(final com.a.a.dg parent) {
+        return newBuilderForType(parent);
+    }
 
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
+    public com.a.a.ea t() {
         return newBuilderForInstance();
     }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
 
+    // The builder builds through the private constructor.
+    static TaggedEvent newMessage(TaggedEventBuilder builder) {
+        return new TaggedEvent(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of TaggedEvent (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TaggedEventBuilder extends GeneratedMessage.Builder<TaggedEventBuilder> {
+public final class TaggedEventBuilder extends com.a.a.dc.Builder<TaggedEventBuilder> {
   private int bitField;
   private CommandHeader header = TaggedEvent.getDefaultInstance().header;
   private long serial = TaggedEvent.getDefaultInstance().serial;
@@ -30,10 +30,6 @@ public final class TaggedEventBuilder extends GeneratedMessage.Builder<TaggedEve
     return new TaggedEventBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TaggedEvent.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public TaggedEvent getDefaultInstanceForType() {
     return TaggedEvent.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class TaggedEventBuilder extends GeneratedMessage.Builder<TaggedEve
     return result;
   }
 
-  TaggedEvent buildParsed() throws InvalidProtocolBufferException {
+  TaggedEvent buildParsed() throws com.a.a.dw {
     TaggedEvent result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public TaggedEvent buildPartial() {
-    TaggedEvent result = new TaggedEvent(this);
+    TaggedEvent result = TaggedEvent.newMessage(this);
     result.header = this.header;
     result.serial = this.serial;
     result.text = this.text;
@@ -139,7 +135,7 @@ public final class TaggedEventBuilder extends GeneratedMessage.Builder<TaggedEve
       }
       case 26: {
         this.bitField |= 0x4;
-        this.text = input.readBytes();
+        this.text = com.a.a.f.a(input.readBytes());
         break;
       }
       case 32: {

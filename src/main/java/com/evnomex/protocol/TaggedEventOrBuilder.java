@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Marker interface for TaggedEvent. It declares nothing beyond com.a.a.ee.
  */
 public interface TaggedEventOrBuilder
-            extends com.google.protobuf.MessageOrBuilder {
+            extends com.a.a.ee {
 
 }

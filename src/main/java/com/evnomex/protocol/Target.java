@@ -1,20 +1,20 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * Holds a CommandHeader source (bit 1, field 1) and an int weight (bit 2, field 2).
  */
 public final class Target
-extends GeneratedMessage
+extends dc
 implements TargetOrBuilder {
     private static final Target defaultInstance;
     CommandHeader source;
@@ -36,8 +36,8 @@ implements TargetOrBuilder {
         return defaultInstance;
     }
 
-    public static final Descriptors.Descriptor getDescriptor() {
-        return AssetRegistry.targetDescriptor;
+    public static final cd getDescriptor() {
+        return com.a.a.cd.a(AssetRegistry.targetDescriptor);
     }
 
     public Target getDefault() {
@@ -70,7 +70,7 @@ implements TargetOrBuilder {
     }
 
     @Override
-    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected dl b_() {
         return AssetRegistry.targetAccessorTable;
     }
 
@@ -82,7 +82,7 @@ implements TargetOrBuilder {
      * There are no required fields, so the first call memoizes true.
      */
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1) {
             return 1 == isInitialized;
@@ -91,6 +91,10 @@ implements TargetOrBuilder {
         return true;
     }
 
+    @Override
+    protected ea b(dg parent) {
+        return this.newBuilderForType(parent);
+    }
 
     public TargetBuilder newBuilderTo() {
         return Target.newBuilderFrom(this);
@@ -101,17 +105,17 @@ implements TargetOrBuilder {
     }
 
     @Override
-    public Message.Builder newBuilderForType() {
+    public ea t() {
         return this.newBuilderInstance();
     }
 
     @Override
-    public Message.Builder toBuilder() {
+    public ec u() {
         return this.newBuilderTo();
     }
 
     @Override
-    public Message getDefaultInstanceForType() {
+    public dz v() {
         return this.getDefault();
     }
 
@@ -119,7 +123,7 @@ implements TargetOrBuilder {
         return (2 == (2 & this.bits));
     }
 
-    protected TargetBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    protected TargetBuilder newBuilderForType(dg parent) {
         return new TargetBuilder(parent);
     }
 
@@ -128,7 +132,7 @@ implements TargetOrBuilder {
      * fields.
      */
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int result;
         int size = this.memoizedSerializedSize;
         if (size != -1) {
@@ -136,31 +140,36 @@ implements TargetOrBuilder {
         }
         size = 0;
         if (1 == (1 & this.bits)) {
-            size += CodedOutputStream.computeMessageSize(1, this.source);
+            size += h.e(1, this.source);
         }
         if (2 == (2 & this.bits)) {
-            size += CodedOutputStream.computeInt32Size(2, this.weight);
+            size += h.e(2, this.weight);
         }
-        this.memoizedSerializedSize = result = size + this.getUnknownFields().getSerializedSize();
+        this.memoizedSerializedSize = result = size + this.e_().b();
         return result;
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
+    public void a(h output) throws IOException {
         // Sizes are cached before writing, and field order matches b().
-        this.getSerializedSize();
+        this.b();
         if (1 == (1 & this.bits)) {
-            output.writeMessage(1, this.source);
+            output.b(1, this.source);
         }
         if (2 == (2 & this.bits)) {
-            output.writeInt32(2, this.weight);
+            output.a(2, this.weight);
         }
-        this.getUnknownFields().writeTo(output);
+        this.e_().a(output);
     }
 
-     Target(TargetBuilder targetBuilder) {
+    private Target(TargetBuilder targetBuilder) {
         super(targetBuilder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
+    }
+
+    // The builder builds through the private constructor.
+    static Target newMessage(TargetBuilder builder) {
+        return new Target(builder);
     }
 }

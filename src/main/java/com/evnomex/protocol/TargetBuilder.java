@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of Target (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TargetBuilder extends GeneratedMessage.Builder<TargetBuilder> {
+public final class TargetBuilder extends com.a.a.dc.Builder<TargetBuilder> {
   private int bits;
   private CommandHeader source = Target.getDefaultInstance().source;
   private int weight = Target.getDefaultInstance().weight;
@@ -28,10 +28,6 @@ public final class TargetBuilder extends GeneratedMessage.Builder<TargetBuilder>
     return new TargetBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Target.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public Target getDefaultInstanceForType() {
     return Target.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class TargetBuilder extends GeneratedMessage.Builder<TargetBuilder>
     return result;
   }
 
-  Target buildParsed() throws InvalidProtocolBufferException {
+  Target buildParsed() throws com.a.a.dw {
     Target result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public Target buildPartial() {
-    Target result = new Target(this);
+    Target result = Target.newMessage(this);
     result.source = this.source;
     result.weight = this.weight;
     result.bits = this.bits;

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of TaskEntry (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class TaskEntryBuilder extends GeneratedMessage.Builder<TaskEntryBuilder> {
+public final class TaskEntryBuilder extends com.a.a.dc.Builder<TaskEntryBuilder> {
   private TaskEntryBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class TaskEntryBuilder extends GeneratedMessage.Builder<TaskEntryBu
     return new TaskEntryBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return null;
-  }
 
   public TaskEntry getDefaultInstanceForType() {
     return TaskEntry.getDefaultInstance();

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of TaskIdRequest (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class TaskIdRequestBuilder extends GeneratedMessage.Builder<TaskIdRequestBuilder> {
+public final class TaskIdRequestBuilder extends com.a.a.dc.Builder<TaskIdRequestBuilder> {
   private TaskIdRequestBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class TaskIdRequestBuilder extends GeneratedMessage.Builder<TaskIdR
     return new TaskIdRequestBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.taskIdRequestFieldAccessorTable;
-  }
 
   public TaskIdRequest getDefaultInstanceForType() {
     return TaskIdRequest.getDefaultInstance();

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
  * unknown fields and writes them back unchanged.
  */
-public final class TaskInfoReply extends GeneratedMessage {
+public final class TaskInfoReply extends com.a.a.dc {
   private static final TaskInfoReply defaultInstance = new TaskInfoReply();
 
   private TaskInfoReply() {
@@ -39,12 +39,12 @@ public final class TaskInfoReply extends GeneratedMessage {
   }
 
   @Override
-  protected TaskInfoReplyBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+  protected TaskInfoReplyBuilder b(com.a.a.dg parent) {
     return new TaskInfoReplyBuilder(parent);
   }
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return TypeRegistry.taskInfoReplyAccessorTable;
   }
 
@@ -61,5 +61,20 @@ public final class TaskInfoReply extends GeneratedMessage {
   @Override
   public int getSerializedSize() {
     return getUnknownFields().getSerializedSize();
+  }
+
+  @Override
+  public com.a.a.ea t() {
+    return newBuilderForType();
+  }
+
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
+
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
   }
 }

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of TaskInfoReply (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class TaskInfoReplyBuilder extends GeneratedMessage.Builder<TaskInfoReplyBuilder> {
+public final class TaskInfoReplyBuilder extends com.a.a.dc.Builder<TaskInfoReplyBuilder> {
   private TaskInfoReplyBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class TaskInfoReplyBuilder extends GeneratedMessage.Builder<TaskInf
     return new TaskInfoReplyBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypeRegistry.taskInfoReplyAccessorTable;
-  }
 
   public TaskInfoReply getDefaultInstanceForType() {
     return TaskInfoReply.getDefaultInstance();

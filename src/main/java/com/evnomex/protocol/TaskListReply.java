@@ -9,7 +9,7 @@ import java.util.List;
  * Message with an optional location, optional status and repeated tasks as field 3.
  */
 public final class TaskListReply
-    extends com.google.protobuf.GeneratedMessage
+    extends com.a.a.dc
     implements TaskListReplyOrBuilder
 {
 
@@ -19,7 +19,7 @@ public final class TaskListReply
         memoizedSerializedSize = -1;
     }
 
-     TaskListReply(TaskListReplyBuilder tasklistreplybuilder)
+    private TaskListReply(TaskListReplyBuilder tasklistreplybuilder)
     {
         super(tasklistreplybuilder);
         memoizedIsInitialized = -1;
@@ -31,9 +31,9 @@ public final class TaskListReply
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+    public static final com.a.a.cd getDescriptor()
     {
-        return AssetRegistry.taskListReplyDescriptor;
+        return AssetRegistry.cdSlot168;
     }
 
     /**
@@ -57,10 +57,10 @@ public final class TaskListReply
     }
 
     public static TaskListReply parseFrom(InputStream inputstream)
-        throws IOException
+        throws com.a.a.dw
     {
         // The cast narrows the builder returned by the inherited merge.
-        return ((TaskListReplyBuilder)newBuilder().mergeFrom(inputstream)).build();
+        return ((TaskListReplyBuilder)newBuilder().a(inputstream)).build();
     }
 
     public TaskListReply getDefaultInstanceForType()
@@ -91,7 +91,7 @@ public final class TaskListReply
         return tasks.size();
     }
 
-    protected TaskListReplyBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent dg)
+    protected TaskListReplyBuilder newBuilderWithParent(com.a.a.dg dg)
     {
         return new TaskListReplyBuilder(dg);
     }
@@ -102,7 +102,7 @@ public final class TaskListReply
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent dg)
+    protected com.a.a.ea b(com.a.a.dg dg)
     {
         return newBuilderWithParent(dg);
     }
@@ -113,13 +113,13 @@ public final class TaskListReply
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+    protected com.a.a.dl b_()
     {
-        return AssetRegistry.taskListReplyFieldAccessorTable;
+        return AssetRegistry.dlSlot169;
     }
 
     @Override
-    public final boolean isInitialized()
+    public final boolean a()
     {
         // Cached after the first call; there are no required fields, so this is always true.
         byte byte0 = memoizedIsInitialized;
@@ -144,7 +144,7 @@ public final class TaskListReply
     }
 
     @Override
-    public int getSerializedSize()
+    public int b()
     {
         int i = 0;
         int j = memoizedSerializedSize;
@@ -153,46 +153,51 @@ public final class TaskListReply
         {
             j = 0;
             if((bitField0 & 1) == 1)
-                j = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, location);
+                j = 0 + com.a.a.h.e(1, location);
             if((bitField0 & 2) == 2)
-                j += com.google.protobuf.CodedOutputStream.computeEnumSize(2, status.getNumber());
+                j += com.a.a.h.h(2, status.a());
             for(; i < tasks.size(); i++)
-                j += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (com.google.protobuf.MessageLite)tasks.get(i));
+                j += com.a.a.h.e(3, (com.a.a.eb)tasks.get(i));
 
-            j += getUnknownFields().getSerializedSize();
+            j += e_().b();
             memoizedSerializedSize = j;
         }
         return j;
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream h1)
+    public void a(com.a.a.h h1)
         throws IOException
     {
         // The size pass must run first so nested length prefixes are already known.
-        getSerializedSize();
+        b();
         if((bitField0 & 1) == 1)
-            h1.writeMessage(1, location);
+            h1.b(1, location);
         if((bitField0 & 2) == 2)
-            h1.writeEnum(2, status.getNumber());
+            h1.d(2, status.a());
         for(int i = 0; i < tasks.size(); i++)
-            h1.writeMessage(3, (com.google.protobuf.MessageLite)tasks.get(i));
+            h1.b(3, (com.a.a.eb)tasks.get(i));
 
-        getUnknownFields().writeTo(h1);
+        e_().a(h1);
     }
 
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType()
+    public com.a.a.ea t()
     {
         return newBuilderForTypeInstance();
     }
 
     @Override
-    public com.google.protobuf.Message.Builder toBuilder()
+    public com.a.a.ec u()
     {
         return toBuilderForType();
     }
 
+    @Override
+    public com.a.a.dz v()
+    {
+        return getDefaultInstanceForType();
+    }
 
     private static final TaskListReply defaultInstance;
     int bitField0;
@@ -206,5 +211,10 @@ public final class TaskListReply
     {
         defaultInstance = new TaskListReply(true);
         defaultInstance.initFields();
+    }
+
+    // The builder builds through the private constructor.
+    static TaskListReply newMessage(TaskListReplyBuilder builder) {
+        return new TaskListReply(builder);
     }
 }

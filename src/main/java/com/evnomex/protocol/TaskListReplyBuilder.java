@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of TaskListReply (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TaskListReplyBuilder extends GeneratedMessage.Builder<TaskListReplyBuilder> {
+public final class TaskListReplyBuilder extends com.a.a.dc.Builder<TaskListReplyBuilder> {
   private int bitField0;
   private CommandHeader location = TaskListReply.getDefaultInstance().location;
   private ResultCode status = TaskListReply.getDefaultInstance().status;
@@ -32,10 +32,6 @@ public final class TaskListReplyBuilder extends GeneratedMessage.Builder<TaskLis
     return new TaskListReplyBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TaskListReply.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public TaskListReply getDefaultInstanceForType() {
     return TaskListReply.getDefaultInstance();
@@ -49,16 +45,16 @@ public final class TaskListReplyBuilder extends GeneratedMessage.Builder<TaskLis
     return result;
   }
 
-  TaskListReply buildParsed() throws InvalidProtocolBufferException {
+  TaskListReply buildParsed() throws com.a.a.dw {
     TaskListReply result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public TaskListReply buildPartial() {
-    TaskListReply result = new TaskListReply(this);
+    TaskListReply result = TaskListReply.newMessage(this);
     result.location = this.location;
     result.status = this.status;
     result.tasks = Collections.unmodifiableList(new ArrayList<TaskEntry>(this.tasks));

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of TaskRecord (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class TaskRecordBuilder extends GeneratedMessage.Builder<TaskRecordBuilder> {
+public final class TaskRecordBuilder extends com.a.a.dc.Builder<TaskRecordBuilder> {
   private TaskRecordBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class TaskRecordBuilder extends GeneratedMessage.Builder<TaskRecord
     return new TaskRecordBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypeRegistry.taskRecordAccessorTable;
-  }
 
   public TaskRecord getDefaultInstanceForType() {
     return TaskRecord.getDefaultInstance();

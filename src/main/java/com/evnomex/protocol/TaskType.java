@@ -1,7 +1,7 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
-import com.google.protobuf.Internal;
+import com.a.a.dv;
+import com.a.a.ef;
 
 /**
  * Numbers 0 to 6 are contiguous; JT_ANY holds 0 and is itself a valid decoded value, not a failure
@@ -9,7 +9,7 @@ import com.google.protobuf.Internal;
  */
 public enum TaskType
         implements
-            Internal.EnumLite {
+            ef {
 
     JT_ANY(0, 0),
 
@@ -34,7 +34,7 @@ public enum TaskType
     private final int number;
 
     @Override
-    public final int getNumber() {
+    public final int a() {
         return number;
     }
 
@@ -43,7 +43,7 @@ public enum TaskType
         this.number = number;
     }
 
-    private static Internal.EnumLiteMap internalValueMap = new TaskTypeMap();
+    private static dv internalValueMap = new TaskTypeMap();
 
     private static final TaskType[] values = {JT_ANY, JT_MAINLINE, JT_DAILY,
             JT_HIDDEN, JT_ONLINE_TIME,

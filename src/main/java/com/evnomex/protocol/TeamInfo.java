@@ -8,7 +8,7 @@ import java.util.List;
  * Message with an owner header, a status, a repeated member list and optional level and score;
  * bitField0 records which optional fields were set.
  */
-public final class TeamInfo extends com.google.protobuf.GeneratedMessage implements TeamInfoOrBuilder {
+public final class TeamInfo extends com.a.a.dc implements TeamInfoOrBuilder {
 	private static final TeamInfo defaultInstance;
 	private byte memoizedIsInitialized;
 	private int memoizedSerializedSize;
@@ -31,8 +31,8 @@ public final class TeamInfo extends com.google.protobuf.GeneratedMessage impleme
 		return defaultInstance;
 	}
 
-	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-		return AssetRegistry.teamInfoDescriptor;
+	public static final com.a.a.cd getDescriptor() {
+		return AssetRegistry.cdSlot281;
 	}
 
 	private void initFields() {
@@ -44,35 +44,35 @@ public final class TeamInfo extends com.google.protobuf.GeneratedMessage impleme
 	}
 
 	@Override
-	public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+	public void a(com.a.a.h output) throws IOException {
 		// Computes and caches the size before writing, so nested sizes are known when fields are
 		// written.
-		this.getSerializedSize();
+		this.b();
 		if((this.bitField0&1) == 1) {
-			output.writeMessage(1, this.owner);
+			output.b(1, this.owner);
 		}
 		if((this.bitField0&2) == 2) {
-			output.writeEnum(2, this.status.getNumber());
+			output.d(2, this.status.getWireCode());
 		}
 		// Repeated members carry no presence bit; every list entry is written as field 5, in list
 		// order, and an empty list writes nothing.
 		int i = 0;
 		while(i < this.members.size()) {
-			output.writeMessage(5, (com.google.protobuf.MessageLite)this.members.get(i));
+			output.b(5, (com.a.a.eb)this.members.get(i));
 			i += 1;
 		}
 		if((this.bitField0&4) == 4) {
-			output.writeInt32(6, this.level);
+			output.a(6, this.level);
 		}
 		if((this.bitField0&8) == 8) {
-			output.writeInt32(7, this.score);
+			output.a(7, this.score);
 		}
 		// Unknown fields kept from parsing are written last, after all known fields.
-		this.getUnknownFields().writeTo(output);
+		this.e_().a(output);
 	}
 
 	@Override
-	public final boolean isInitialized() {
+	public final boolean a() {
 		boolean initialized = true;
 		byte state = this.memoizedIsInitialized;
 		if(state == (byte)-1) {
@@ -86,38 +86,38 @@ public final class TeamInfo extends com.google.protobuf.GeneratedMessage impleme
 	}
 
 	@Override
-	public int getSerializedSize() {
+	public int b() {
 		int size = this.memoizedSerializedSize;
 		if(size == -1) {
 			size = 0;
 			if((this.bitField0&1) == 1) {
-				size = 0+com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.owner);
+				size = 0+com.a.a.h.e(1, this.owner);
 			}
 			int total = size;
 			if((this.bitField0&2) == 2) {
-				total = size+com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getNumber());
+				total = size+com.a.a.h.h(2, this.status.getWireCode());
 			}
 			int i = 0;
 			while(i < this.members.size()) {
 				// Each member adds its own tag and length-prefixed size, so an empty list adds
 				// zero.
-				int memberSize = com.google.protobuf.CodedOutputStream.computeMessageSize(5, (com.google.protobuf.MessageLite)this.members.get(i));
+				int memberSize = com.a.a.h.e(5, (com.a.a.eb)this.members.get(i));
 				i += 1;
 				total += memberSize;
 			}
 			size = total;
 			if((this.bitField0&4) == 4) {
-				int levelSize = com.google.protobuf.CodedOutputStream.computeInt32Size(6, this.level);
+				int levelSize = com.a.a.h.e(6, this.level);
 				size = total+levelSize;
 			}
 			total = size;
 			if((this.bitField0&8) == 8) {
-				int scoreSize = com.google.protobuf.CodedOutputStream.computeInt32Size(7, this.score);
+				int scoreSize = com.a.a.h.e(7, this.score);
 				total = size+scoreSize;
 			}
 			// The unknown-field size is added to match the tail that is written by the write
 			// method.
-			size = total+this.getUnknownFields().getSerializedSize();
+			size = total+this.e_().b();
 			this.memoizedSerializedSize = size;
 		}
 		return size;
@@ -159,11 +159,11 @@ public final class TeamInfo extends com.google.protobuf.GeneratedMessage impleme
 		return this.score;
 	}
 
-	protected TeamInfoBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected TeamInfoBuilder createBuilder(com.a.a.dg parent) {
 		return new TeamInfoBuilder(parent);
 	}
 
-	 TeamInfo(TeamInfoBuilder builder) {
+	private TeamInfo(TeamInfoBuilder builder) {
 		super(builder);
 		this.memoizedIsInitialized = (byte)-1;
 		this.memoizedSerializedSize = -1;
@@ -175,7 +175,7 @@ public final class TeamInfo extends com.google.protobuf.GeneratedMessage impleme
 	}
 
 	@Override
-	protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+	protected com.a.a.ea b(com.a.a.dg parent) {
 		return this.createBuilder(parent);
 	}
 
@@ -199,18 +199,27 @@ public final class TeamInfo extends com.google.protobuf.GeneratedMessage impleme
 	}
 
 	@Override
-	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return AssetRegistry.teamInfoFieldAccessorTable;
+	protected com.a.a.dl b_() {
+		return AssetRegistry.dlSlot282;
 	}
 
 	@Override
-	public com.google.protobuf.Message.Builder newBuilderForType() {
+	public com.a.a.ea t() {
 		return this.newBuilderInstance();
 	}
 
+	@Override
+	public com.a.a.ec u() {
+		return this.toBuilder();
+	}
 
 	@Override
-	public com.google.protobuf.Message getDefaultInstanceForType() {
+	public com.a.a.dz v() {
 		return this.getDefault();
 	}
+
+    // The builder builds through the private constructor.
+    static TeamInfo newMessage(TeamInfoBuilder builder) {
+        return new TeamInfo(builder);
+    }
 }

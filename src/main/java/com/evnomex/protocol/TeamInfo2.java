@@ -1,21 +1,21 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dw;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
  * Message type with three optional fields: a header, a result code and an embedded ArmyInfo2.
  */
-public final class TeamInfo2 extends GeneratedMessage implements TeamInfoOrBuilder2 {
+public final class TeamInfo2 extends dc implements TeamInfoOrBuilder2 {
 
     private static final TeamInfo2 defaultInstance;
     // Presence bits of the optional fields
@@ -26,23 +26,23 @@ public final class TeamInfo2 extends GeneratedMessage implements TeamInfoOrBuild
     private byte memoizedIsInitialized;
     private int memoizedSize;
 
-    public static final Descriptors.Descriptor getDescriptor()
+    public static final cd getDescriptor()
     {
-        return AssetRegistry.teamInfo2Descriptor;
+        return AssetRegistry.cdSlot235;
     }
 
     @Override
-    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+    protected dl b_()
     {
-        return AssetRegistry.teamInfo2FieldAccessorTable;
+        return AssetRegistry.dlSlot236;
     }
 
-    protected TeamInfoBuilder2 newBuilderWithParent(GeneratedMessage.BuilderParent parent)
+    protected TeamInfoBuilder2 newBuilderWithParent(dg parent)
     {
         return new TeamInfoBuilder2(parent);
     }
 
-     TeamInfo2(TeamInfoBuilder2 builder)
+    private TeamInfo2(TeamInfoBuilder2 builder)
     {
         super(builder);
         memoizedIsInitialized = -1;
@@ -110,12 +110,12 @@ public final class TeamInfo2 extends GeneratedMessage implements TeamInfoOrBuild
      * which in turn depends on its buffs. The result is cached after the first call.
      */
     @Override
-    public final boolean isInitialized()
+    public final boolean a()
     {
         byte isInitialized = memoizedIsInitialized;
         if(isInitialized == -1)
         {
-            if(hasArmy() && !getArmy().isInitialized())
+            if(hasArmy() && !getArmy().a())
             {
                 memoizedIsInitialized = 0;
                 return false;
@@ -129,21 +129,21 @@ public final class TeamInfo2 extends GeneratedMessage implements TeamInfoOrBuild
     }
 
     @Override
-    public void writeTo(CodedOutputStream output)
+    public void a(h output)
         throws IOException
     {
         // Runs b() first so the cached sizes, including the one for the nested army, are ready.
-        getSerializedSize();
-        if((bitField & 1) == 1) {  output.writeMessage(1, identifier); }
+        b();
+        if((bitField & 1) == 1) {  output.b(1, identifier); }
         // The status is encoded by getWireCode() rather than getNumber(), and b() must size it the
         // same way.
-        if((bitField & 2) == 2) {  output.writeEnum(2, status.getNumber()); }
-        if((bitField & 4) == 4) {  output.writeMessage(3, army); }
-        getUnknownFields().writeTo(output);
+        if((bitField & 2) == 2) {  output.d(2, status.getWireCode()); }
+        if((bitField & 4) == 4) {  output.b(3, army); }
+        e_().a(output);
     }
 
     @Override
-    public int getSerializedSize()
+    public int b()
     {
         int size = memoizedSize;
         if(size != -1)
@@ -152,10 +152,10 @@ public final class TeamInfo2 extends GeneratedMessage implements TeamInfoOrBuild
         } else
         {
             size = 0;
-            if((bitField & 1) == 1) {  size += CodedOutputStream.computeMessageSize(1, identifier); }
-            if((bitField & 2) == 2) {  size += CodedOutputStream.computeEnumSize(2, status.getNumber()); }
-            if((bitField & 4) == 4) {  size += CodedOutputStream.computeMessageSize(3, army); }
-            size += getUnknownFields().getSerializedSize();
+            if((bitField & 1) == 1) {  size += h.e(1, identifier); }
+            if((bitField & 2) == 2) {  size += h.h(2, status.getWireCode()); }
+            if((bitField & 4) == 4) {  size += h.e(3, army); }
+            size += e_().b();
             memoizedSize = size;
             return size;
         }
@@ -165,9 +165,9 @@ public final class TeamInfo2 extends GeneratedMessage implements TeamInfoOrBuild
      * Reads all of input into a new builder and calls build(). Parse failures surface as dw.
      */
     public static TeamInfo2 parseFrom(InputStream input)
-        throws IOException
+        throws dw
     {
-        return ((TeamInfoBuilder2)newBuilder().mergeFrom(input)).build();
+        return ((TeamInfoBuilder2)newBuilder().a(input)).build();
     }
 
     public static TeamInfoBuilder2 newBuilder()
@@ -191,13 +191,28 @@ public final class TeamInfo2 extends GeneratedMessage implements TeamInfoOrBuild
     }
 
     @Override
-    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
+    protected ea b(dg parent)
     {
         return newBuilderWithParent(parent);
     }
 
+    @Override
+    public ea t()
+    {
+        return newBuilderForType();
+    }
 
+    @Override
+    public ec u()
+    {
+        return toBuilder();
+    }
 
+    @Override
+    public dz v()
+    {
+        return getDefaultInstanceForType();
+    }
 
     /**
      * The default army is ArmyInfo2's default instance, so ArmyInfo2 must finish its static setup
@@ -209,4 +224,8 @@ public final class TeamInfo2 extends GeneratedMessage implements TeamInfoOrBuild
         defaultInstance.initFields();
     }
 
+    // The builder builds through the private constructor.
+    static TeamInfo2 newMessage(TeamInfoBuilder2 builder) {
+        return new TeamInfo2(builder);
+    }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of TeamInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of members, so those entries stay in the unknown fields.
  */
-public final class TeamInfoBuilder extends GeneratedMessage.Builder<TeamInfoBuilder> {
+public final class TeamInfoBuilder extends com.a.a.dc.Builder<TeamInfoBuilder> {
   private int bitField0;
   private CommandHeader owner = TeamInfo.getDefaultInstance().owner;
   private ResultCode status = TeamInfo.getDefaultInstance().status;
@@ -31,10 +31,6 @@ public final class TeamInfoBuilder extends GeneratedMessage.Builder<TeamInfoBuil
     return new TeamInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TeamInfo.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public TeamInfo getDefaultInstanceForType() {
     return TeamInfo.getDefaultInstance();
@@ -48,16 +44,16 @@ public final class TeamInfoBuilder extends GeneratedMessage.Builder<TeamInfoBuil
     return result;
   }
 
-  TeamInfo buildParsed() throws InvalidProtocolBufferException {
+  TeamInfo buildParsed() throws com.a.a.dw {
     TeamInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public TeamInfo buildPartial() {
-    TeamInfo result = new TeamInfo(this);
+    TeamInfo result = TeamInfo.newMessage(this);
     result.owner = this.owner;
     result.status = this.status;
     result.level = this.level;

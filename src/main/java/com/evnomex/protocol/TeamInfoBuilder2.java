@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of TeamInfo2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TeamInfoBuilder2 extends GeneratedMessage.Builder<TeamInfoBuilder2> {
+public final class TeamInfoBuilder2 extends com.a.a.dc.Builder<TeamInfoBuilder2> {
   private int bitField;
   private CommandHeader identifier = TeamInfo2.getDefaultInstance().identifier;
   private ResultCode status = TeamInfo2.getDefaultInstance().status;
@@ -29,10 +29,6 @@ public final class TeamInfoBuilder2 extends GeneratedMessage.Builder<TeamInfoBui
     return new TeamInfoBuilder2();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TeamInfo2.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public TeamInfo2 getDefaultInstanceForType() {
     return TeamInfo2.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class TeamInfoBuilder2 extends GeneratedMessage.Builder<TeamInfoBui
     return result;
   }
 
-  TeamInfo2 buildParsed() throws InvalidProtocolBufferException {
+  TeamInfo2 buildParsed() throws com.a.a.dw {
     TeamInfo2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public TeamInfo2 buildPartial() {
-    TeamInfo2 result = new TeamInfo2(this);
+    TeamInfo2 result = TeamInfo2.newMessage(this);
     result.identifier = this.identifier;
     result.status = this.status;
     result.army = this.army;

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of TeamStatus (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TeamStatusBuilder extends GeneratedMessage.Builder<TeamStatusBuilder> {
+public final class TeamStatusBuilder extends com.a.a.dc.Builder<TeamStatusBuilder> {
   private int presenceBits;
   private long timestamp = TeamStatus.getDefaultInstance().timestamp;
   private int count = TeamStatus.getDefaultInstance().count;
@@ -33,10 +33,6 @@ public final class TeamStatusBuilder extends GeneratedMessage.Builder<TeamStatus
     return new TeamStatusBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TeamStatus.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public TeamStatus getDefaultInstanceForType() {
     return TeamStatus.getDefaultInstance();
@@ -50,16 +46,16 @@ public final class TeamStatusBuilder extends GeneratedMessage.Builder<TeamStatus
     return result;
   }
 
-  TeamStatus buildParsed() throws InvalidProtocolBufferException {
+  TeamStatus buildParsed() throws com.a.a.dw {
     TeamStatus result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public TeamStatus buildPartial() {
-    TeamStatus result = new TeamStatus(this);
+    TeamStatus result = TeamStatus.newMessage(this);
     result.timestamp = this.timestamp;
     result.count = this.count;
     result.label = this.label;
@@ -152,7 +148,7 @@ public final class TeamStatusBuilder extends GeneratedMessage.Builder<TeamStatus
       }
       case 26: {
         this.presenceBits |= 0x4;
-        this.label = input.readBytes();
+        this.label = com.a.a.f.a(input.readBytes());
         break;
       }
       case 32: {

@@ -4,6 +4,6 @@ package com.evnomex.protocol;
  * Read view shared by TeamStatus and its builder.
  */
 public interface TeamStatusOrBuilder
-    extends com.google.protobuf.MessageOrBuilder
+    extends com.a.a.ee
 {
 }

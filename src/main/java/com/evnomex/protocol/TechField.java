@@ -1,7 +1,7 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Internal;
-import com.google.protobuf.Internal;
+import com.a.a.dv;
+import com.a.a.ef;
 
 /**
  * Eleven fields numbered 0 to 10; ATTCKING is spelled as it stands, and renaming it changes the
@@ -9,7 +9,7 @@ import com.google.protobuf.Internal;
  */
 public enum TechField
 		implements
-			Internal.EnumLite {
+			ef {
 
 	LUMBER_HARVESTING(0, 0), METALLURGY(1, 1), EXCAVATION(2, 2), IMPLANTATION(
 			3, 3), DETECTION(4, 4), MARCHING(5, 5), ATTCKING(6, 6), DEFENSE(7,
@@ -21,7 +21,7 @@ public enum TechField
 	private final int number;
 
 	@Override
-	public final int getNumber() {
+	public final int a() {
 		return number;
 	}
 
@@ -30,7 +30,7 @@ public enum TechField
 		this.number = number;
 	}
 
-	private static Internal.EnumLiteMap internalValueMap = new TechFieldMap();
+	private static dv internalValueMap = new TechFieldMap();
 
 	private static final TechField[] values = { LUMBER_HARVESTING, METALLURGY,
 			EXCAVATION, IMPLANTATION, DETECTION, MARCHING, ATTCKING, DEFENSE,

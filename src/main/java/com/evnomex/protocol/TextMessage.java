@@ -5,10 +5,10 @@ package com.evnomex.protocol;
  * converted lazily.
  */
 public final class TextMessage extends
-    com.google.protobuf.GeneratedMessage implements
+    com.a.a.dc implements
     TextMessageOrBuilder {
   // Use TextMessage.newBuilder() to construct.
-   TextMessage(TextMessageBuilder builder) {
+  private TextMessage(TextMessageBuilder builder) {
       super(builder);
   }
   private TextMessage(boolean noInit) {}
@@ -33,27 +33,27 @@ public final class TextMessage extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = 
-          (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
+      com.a.a.f bs = 
+          (com.a.a.f) ref;
+      String s = bs.b();
       // The decoded String replaces the bytes only when dt.a accepts them, so bytes that fail that
       // check are decoded again on each call.
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      if (com.a.a.dt.a(bs)) {
         title_ = s;
       }
       return s;
     }
   }
-  private com.google.protobuf.ByteString getTitleBytes() {
+  private com.a.a.f getTitleBytes() {
     Object ref = title_;
     if (ref instanceof String) {
       // Caches the encoded bytes in place of the String so later size and write calls reuse them.
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       title_ = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
   
@@ -67,24 +67,24 @@ public final class TextMessage extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = 
-          (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = 
+          (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         description_ = s;
       }
       return s;
     }
   }
-  private com.google.protobuf.ByteString getDescriptionBytes() {
+  private com.a.a.f getDescriptionBytes() {
     Object ref = description_;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       description_ = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
   
@@ -97,7 +97,7 @@ public final class TextMessage extends
   private byte memoizedIsInitialized = -1;
   
   @java.lang.Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -106,50 +106,50 @@ public final class TextMessage extends
   }
   
   @java.lang.Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
     // Size is computed first so the string fields have been converted to bytes before writing.
-    getSerializedSize();
+    b();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, header_);
+      output.b(1, header_);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.writeBytes(2, getTitleBytes());
+      output.a(2, getTitleBytes());
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      output.writeBytes(3, getDescriptionBytes());
+      output.a(3, getDescriptionBytes());
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header_);
+      size += com.a.a.h.e(1, header_);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getTitleBytes());
+      size += com.a.a.h.c(2, getTitleBytes());
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream.computeBytesSize(3, getDescriptionBytes());
+      size += com.a.a.h.c(3, getDescriptionBytes());
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   @java.lang.Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return newBuilderWithParent(parent);
   }
   @java.lang.Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return com.evnomex.protocol.AssetRegistry.textMessageAccessorTable;
   }
   
@@ -161,8 +161,8 @@ public final class TextMessage extends
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-    return com.evnomex.protocol.AssetRegistry.textMessageDescriptor;
+  public static final com.a.a.cd getDescriptor() {
+    return com.a.a.cd.a(com.evnomex.protocol.AssetRegistry.textMessageDescriptor);
   }
   
   public static TextMessageBuilder newBuilder() {
@@ -180,24 +180,33 @@ public final class TextMessage extends
     return newBuilderFrom(this);
   }
   
-  protected TextMessageBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected TextMessageBuilder newBuilderWithParent(com.a.a.dg parent) {
     return new TextMessageBuilder(parent);
   }
   
   @java.lang.Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return createBuilder();
   }
   
   @java.lang.Override
-  public com.google.protobuf.Message.Builder toBuilder() {
+  public com.a.a.ec u() {
     return copyToBuilder();
   }
   
+  @java.lang.Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
   
   private static final com.evnomex.protocol.TextMessage defaultInstance;
   static {
     defaultInstance = new com.evnomex.protocol.TextMessage(true);
     defaultInstance.initFields();
   }
+
+    // The builder builds through the private constructor.
+    static TextMessage newMessage(TextMessageBuilder builder) {
+        return new TextMessage(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of TextMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TextMessageBuilder extends GeneratedMessage.Builder<TextMessageBuilder> {
+public final class TextMessageBuilder extends com.a.a.dc.Builder<TextMessageBuilder> {
   private int bitField;
   private CommandHeader header_ = TextMessage.getDefaultInstance().header_;
   private Object title_ = TextMessage.getDefaultInstance().title_;
@@ -29,10 +29,6 @@ public final class TextMessageBuilder extends GeneratedMessage.Builder<TextMessa
     return new TextMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TextMessage.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public TextMessage getDefaultInstanceForType() {
     return TextMessage.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class TextMessageBuilder extends GeneratedMessage.Builder<TextMessa
     return result;
   }
 
-  TextMessage buildParsed() throws InvalidProtocolBufferException {
+  TextMessage buildParsed() throws com.a.a.dw {
     TextMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public TextMessage buildPartial() {
-    TextMessage result = new TextMessage(this);
+    TextMessage result = TextMessage.newMessage(this);
     result.header_ = this.header_;
     result.title_ = this.title_;
     result.description_ = this.description_;
@@ -128,12 +124,12 @@ public final class TextMessageBuilder extends GeneratedMessage.Builder<TextMessa
       }
       case 18: {
         this.bitField |= 0x2;
-        this.title_ = input.readBytes();
+        this.title_ = com.a.a.f.a(input.readBytes());
         break;
       }
       case 26: {
         this.bitField |= 0x4;
-        this.description_ = input.readBytes();
+        this.description_ = com.a.a.f.a(input.readBytes());
         break;
       }
       }

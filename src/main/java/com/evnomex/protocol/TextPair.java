@@ -4,9 +4,9 @@ package com.evnomex.protocol;
  * Immutable message with two optional string fields; each one's presence is tracked in bitField0,
  * bit 0x1 for name and bit 0x2 for label.
  */
-public final class TextPair extends com.google.protobuf.GeneratedMessage
+public final class TextPair extends com.a.a.dc
     implements TextPairOrBuilder {
-   TextPair(TextPairBuilder builder) {
+  private TextPair(TextPairBuilder builder) {
     super(builder);
   }
   /**
@@ -24,14 +24,14 @@ public final class TextPair extends com.google.protobuf.GeneratedMessage
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
       getDescriptor() {
     return com.evnomex.protocol.TypeRegistry.textPairDescriptor;
   }
   
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
+  protected com.a.a.dl
+      b_() {
     return com.evnomex.protocol.TypeRegistry.textPairAccessorTable;
   }
   
@@ -48,9 +48,9 @@ public final class TextPair extends com.google.protobuf.GeneratedMessage
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         name = s;
       }
       return s;
@@ -60,15 +60,15 @@ public final class TextPair extends com.google.protobuf.GeneratedMessage
    * Caches the encoded byte form in place of the String so that repeated size and write calls
    * encode it only once.
    */
-  private com.google.protobuf.ByteString getNameBytes() {
+  private com.a.a.f getNameBytes() {
     Object ref = name;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       name = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
   
@@ -80,23 +80,23 @@ public final class TextPair extends com.google.protobuf.GeneratedMessage
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         label = s;
       }
       return s;
     }
   }
-  private com.google.protobuf.ByteString getLabelBytes() {
+  private com.a.a.f getLabelBytes() {
     Object ref = label;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       label = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
   
@@ -106,7 +106,7 @@ public final class TextPair extends com.google.protobuf.GeneratedMessage
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     // Holds -1 until first computed; there are no required fields, so the answer is always true.
     if (isInitialized != -1) return isInitialized == 1;
@@ -116,48 +116,48 @@ public final class TextPair extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
     // Computes the size first so the memoized sizes are in place before any field is written.
-    getSerializedSize();
+    b();
     // Only fields whose presence bit is set are written, so a name that is explicitly set to "" is
     // still sent.
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.writeBytes(1, getNameBytes());
+      output.a(1, getNameBytes());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.writeBytes(2, getLabelBytes());
+      output.a(2, getLabelBytes());
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     // Holds -1 until first computed; the message is immutable, so the cached size stays valid.
     if (size != -1) return size;
     
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(1, getNameBytes());
+      size += com.a.a.h
+        .c(1, getNameBytes());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(2, getLabelBytes());
+      size += com.a.a.h
+        .c(2, getLabelBytes());
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   protected TextPairBuilder createBuilder(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     return new TextPairBuilder(parent);
   }
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(com.a.a.dg parent) {
     return createBuilder(parent);
   }
   public static TextPairBuilder newBuilderInstance() {
@@ -174,13 +174,17 @@ public final class TextPair extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return createNewBuilder();
   }
   
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
+  public com.a.a.dz v() {
     return defaultInstance();
   }
   
@@ -190,4 +194,9 @@ public final class TextPair extends com.google.protobuf.GeneratedMessage
     defaultInstance = new TextPair(true);
     defaultInstance.initFields();
   }
+
+    // The builder builds through the private constructor.
+    static TextPair newMessage(TextPairBuilder builder) {
+        return new TextPair(builder);
+    }
 }

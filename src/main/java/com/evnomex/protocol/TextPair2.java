@@ -5,9 +5,9 @@ package com.evnomex.protocol;
  * which can be stored as a String or as bytes.
  */
 public final class TextPair2 extends
-        com.google.protobuf.GeneratedMessage implements TextPairOrBuilder2 {
+        com.a.a.dc implements TextPairOrBuilder2 {
   // Use TextPair2.newBuilder() to construct.
-   TextPair2(TextPair2Builder builder) {
+  private TextPair2(TextPair2Builder builder) {
     super(builder);
   }
 
@@ -43,7 +43,7 @@ public final class TextPair2 extends
     return DEFAULT_INSTANCE;
   }
 
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
   getDescriptor() {
     return ProtoSchemas.bindingDescriptor;
   }
@@ -53,7 +53,7 @@ public final class TextPair2 extends
   }
 
   protected TextPair2Builder newBuilderForParent(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     return new TextPair2Builder(parent);
   }
 
@@ -61,38 +61,38 @@ public final class TextPair2 extends
    * After the first call, key holds bytes rather than a String, so getKey has to decode again
    * unless the bytes pass the dt.a check.
    */
-  private com.google.protobuf.ByteString getKeyBytes() {
+  private com.a.a.f getKeyBytes() {
     Object ref = key;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       key = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
       throws java.io.IOException {
     // The size is computed first and cached. The header is written as a nested message; key and
     // value are written as bytes, so each String is encoded only once.
-    getSerializedSize();
+    b();
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, header);
+      output.b(1, header);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.writeBytes(2, getKeyBytes());
+      output.a(2, getKeyBytes());
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      output.writeBytes(3, getValueBytes());
+      output.a(3, getValueBytes());
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     // No field is required, so this check always caches 1 and returns true.
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
@@ -104,24 +104,24 @@ public final class TextPair2 extends
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, header);
+      size += com.a.a.h
+        .e(1, header);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(2, getKeyBytes());
+      size += com.a.a.h
+        .c(2, getKeyBytes());
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(3, getValueBytes());
+      size += com.a.a.h
+        .c(3, getValueBytes());
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSize = size;
     return size;
   }
@@ -129,14 +129,14 @@ public final class TextPair2 extends
   private int memoizedSize = -1;
 
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
 
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
+  protected com.a.a.dl
+      b_() {
     return ProtoSchemas.bindingFieldTable;
   }
 
@@ -165,9 +165,9 @@ public final class TextPair2 extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         key = s;
       }
       return s;
@@ -183,9 +183,9 @@ public final class TextPair2 extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      com.a.a.f bs = (com.a.a.f) ref;
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         value = s;
       }
       return s;
@@ -201,29 +201,34 @@ public final class TextPair2 extends
   }
 
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return newBuilderInstance();
   }
 
   @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
+  public com.a.a.ec u() {
     return copyBuilder();
   }
 
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
+  public com.a.a.dz v() {
     return getDefaultInstanceValue();
   }
 
-  private com.google.protobuf.ByteString getValueBytes() {
+  private com.a.a.f getValueBytes() {
     Object ref = value;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       value = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
+
+    // The builder builds through the private constructor.
+    static TextPair2 newMessage(TextPair2Builder builder) {
+        return new TextPair2(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of TextPair2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TextPair2Builder extends GeneratedMessage.Builder<TextPair2Builder> {
+public final class TextPair2Builder extends com.a.a.dc.Builder<TextPair2Builder> {
   private int bitField;
   private CommandHeader header = TextPair2.getDefaultInstance().header;
   private Object key = TextPair2.getDefaultInstance().key;
@@ -29,10 +29,6 @@ public final class TextPair2Builder extends GeneratedMessage.Builder<TextPair2Bu
     return new TextPair2Builder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TextPair2.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public TextPair2 getDefaultInstanceForType() {
     return TextPair2.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class TextPair2Builder extends GeneratedMessage.Builder<TextPair2Bu
     return result;
   }
 
-  TextPair2 buildParsed() throws InvalidProtocolBufferException {
+  TextPair2 buildParsed() throws com.a.a.dw {
     TextPair2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public TextPair2 buildPartial() {
-    TextPair2 result = new TextPair2(this);
+    TextPair2 result = TextPair2.newMessage(this);
     result.header = this.header;
     result.key = this.key;
     result.value = this.value;
@@ -128,12 +124,12 @@ public final class TextPair2Builder extends GeneratedMessage.Builder<TextPair2Bu
       }
       case 18: {
         this.bitField |= 0x2;
-        this.key = input.readBytes();
+        this.key = com.a.a.f.a(input.readBytes());
         break;
       }
       case 26: {
         this.bitField |= 0x4;
-        this.value = input.readBytes();
+        this.value = com.a.a.f.a(input.readBytes());
         break;
       }
       }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of TextPair (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TextPairBuilder extends GeneratedMessage.Builder<TextPairBuilder> {
+public final class TextPairBuilder extends com.a.a.dc.Builder<TextPairBuilder> {
   private int bitField0;
   private Object name = TextPair.getDefaultInstance().name;
   private Object label = TextPair.getDefaultInstance().label;
@@ -28,10 +28,6 @@ public final class TextPairBuilder extends GeneratedMessage.Builder<TextPairBuil
     return new TextPairBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TextPair.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public TextPair getDefaultInstanceForType() {
     return TextPair.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class TextPairBuilder extends GeneratedMessage.Builder<TextPairBuil
     return result;
   }
 
-  TextPair buildParsed() throws InvalidProtocolBufferException {
+  TextPair buildParsed() throws com.a.a.dw {
     TextPair result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public TextPair buildPartial() {
-    TextPair result = new TextPair(this);
+    TextPair result = TextPair.newMessage(this);
     result.name = this.name;
     result.label = this.label;
     result.bitField0 = this.bitField0;
@@ -112,12 +108,12 @@ public final class TextPairBuilder extends GeneratedMessage.Builder<TextPairBuil
         break;
       case 10: {
         this.bitField0 |= 0x1;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       case 18: {
         this.bitField0 |= 0x2;
-        this.label = input.readBytes();
+        this.label = com.a.a.f.a(input.readBytes());
         break;
       }
       }

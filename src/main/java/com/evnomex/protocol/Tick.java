@@ -3,10 +3,10 @@ package com.evnomex.protocol;
 /**
  * Smallest message here: an optional header and an optional time, each with its own presence bit.
  */
-public final class Tick extends com.google.protobuf.GeneratedMessage
+public final class Tick extends com.a.a.dc
     implements TickOrBuilder {
   // Use Tick.newBuilder() to construct.
-   Tick(TickBuilder builder) {
+  private Tick(TickBuilder builder) {
     super(builder);
   }
   private Tick(boolean noInit) {}
@@ -20,13 +20,13 @@ public final class Tick extends com.google.protobuf.GeneratedMessage
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
       getDescriptor() {
     return TypeRegistry.cdSlotC;
   }
   
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
+  protected com.a.a.dl
+      b_() {
     return TypeRegistry.dlSlotD;
   }
   
@@ -60,7 +60,7 @@ public final class Tick extends com.google.protobuf.GeneratedMessage
     time = 0L;
   }
   private byte memoizedIsInitialized = -1;
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte b = memoizedIsInitialized;
     if (b != -1) return b == 1;
     
@@ -68,37 +68,37 @@ public final class Tick extends com.google.protobuf.GeneratedMessage
     return true;
   }
   
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
     // Fills the cached size before writing, as all messages here do.
-    getSerializedSize();
+    b();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, base);
+      output.b(1, base);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.writeInt64(2, time);
+      output.b(2, time);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   private int memoizedSerializedSize = -1;
   /**
    * Computed once and cached; a Tick must not change after its size is taken.
    */
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, base);
+      size += com.a.a.h
+        .e(1, base);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(2, time);
+      size += com.a.a.h
+        .e(2, time);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -110,13 +110,13 @@ public final class Tick extends com.google.protobuf.GeneratedMessage
   }
   public TickBuilder toBuilder() { return newBuilder(this); }
   protected TickBuilder newBuilderForParent(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     TickBuilder builder = new TickBuilder(parent);
     return builder;
   }
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
   
@@ -127,14 +127,23 @@ public final class Tick extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
+  public com.a.a.dz v() {
     return defaultInstance();
   }
   
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return createBuilder();
   }
   
+
+    // The builder builds through the private constructor.
+    static Tick newMessage(TickBuilder builder) {
+        return new Tick(builder);
+    }
 }

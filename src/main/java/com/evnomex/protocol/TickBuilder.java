@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of Tick (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TickBuilder extends GeneratedMessage.Builder<TickBuilder> {
+public final class TickBuilder extends com.a.a.dc.Builder<TickBuilder> {
   private int bits;
   private CommandHeader base = Tick.getDefaultInstance().base;
   private long time = Tick.getDefaultInstance().time;
@@ -28,10 +28,6 @@ public final class TickBuilder extends GeneratedMessage.Builder<TickBuilder> {
     return new TickBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Tick.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public Tick getDefaultInstanceForType() {
     return Tick.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class TickBuilder extends GeneratedMessage.Builder<TickBuilder> {
     return result;
   }
 
-  Tick buildParsed() throws InvalidProtocolBufferException {
+  Tick buildParsed() throws com.a.a.dw {
     Tick result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public Tick buildPartial() {
-    Tick result = new Tick(this);
+    Tick result = Tick.newMessage(this);
     result.base = this.base;
     result.time = this.time;
     result.bits = this.bits;

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
  * unknown fields and writes them back unchanged.
  */
-public final class TileMap extends GeneratedMessage {
+public final class TileMap extends com.a.a.dc {
   private static final TileMap defaultInstance = new TileMap();
 
   private TileMap() {
@@ -39,13 +39,13 @@ public final class TileMap extends GeneratedMessage {
   }
 
   @Override
-  protected TileMapBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+  protected TileMapBuilder b(com.a.a.dg parent) {
     return new TileMapBuilder(parent);
   }
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.tileMapFieldAccessorTable;
+  protected com.a.a.dl b_() {
+    return com.a.a.dl.a(AssetRegistry.tileMapFieldAccessorTable);
   }
 
   @Override
@@ -61,5 +61,20 @@ public final class TileMap extends GeneratedMessage {
   @Override
   public int getSerializedSize() {
     return getUnknownFields().getSerializedSize();
+  }
+
+  @Override
+  public com.a.a.ea t() {
+    return newBuilderForType();
+  }
+
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
+
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
   }
 }

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of TileMap (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class TileMapBuilder extends GeneratedMessage.Builder<TileMapBuilder> {
+public final class TileMapBuilder extends com.a.a.dc.Builder<TileMapBuilder> {
   private TileMapBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class TileMapBuilder extends GeneratedMessage.Builder<TileMapBuilde
     return new TileMapBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.tileMapFieldAccessorTable;
-  }
 
   public TileMap getDefaultInstanceForType() {
     return TileMap.getDefaultInstance();

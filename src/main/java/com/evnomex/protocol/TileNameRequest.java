@@ -8,7 +8,7 @@ import java.io.IOException;
  * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
  * unknown fields and writes them back unchanged.
  */
-public final class TileNameRequest extends GeneratedMessage {
+public final class TileNameRequest extends com.a.a.dc {
   private static final TileNameRequest defaultInstance = new TileNameRequest();
 
   private TileNameRequest() {
@@ -39,13 +39,13 @@ public final class TileNameRequest extends GeneratedMessage {
   }
 
   @Override
-  protected TileNameRequestBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+  protected TileNameRequestBuilder b(com.a.a.dg parent) {
     return new TileNameRequestBuilder(parent);
   }
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.tileNameRequestFieldAccessorTable;
+  protected com.a.a.dl b_() {
+    return com.a.a.dl.a(AssetRegistry.tileNameRequestFieldAccessorTable);
   }
 
   @Override
@@ -61,5 +61,20 @@ public final class TileNameRequest extends GeneratedMessage {
   @Override
   public int getSerializedSize() {
     return getUnknownFields().getSerializedSize();
+  }
+
+  @Override
+  public com.a.a.ea t() {
+    return newBuilderForType();
+  }
+
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
+
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
   }
 }

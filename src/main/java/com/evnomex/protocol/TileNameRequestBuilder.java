@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of TileNameRequest (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class TileNameRequestBuilder extends GeneratedMessage.Builder<TileNameRequestBuilder> {
+public final class TileNameRequestBuilder extends com.a.a.dc.Builder<TileNameRequestBuilder> {
   private TileNameRequestBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class TileNameRequestBuilder extends GeneratedMessage.Builder<TileN
     return new TileNameRequestBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.tileNameRequestFieldAccessorTable;
-  }
 
   public TileNameRequest getDefaultInstanceForType() {
     return TileNameRequest.getDefaultInstance();

@@ -1,7 +1,7 @@
 package com.evnomex.protocol;
 
 public enum TileType
-    implements com.google.protobuf.Internal.EnumLite
+    implements com.a.a.ef
 {
 
     NIHIL(0, 0),
@@ -27,7 +27,7 @@ public enum TileType
     }
 
     @Override
-    public final int getNumber()
+    public final int a()
     {
         return id;
     }
@@ -50,5 +50,5 @@ public enum TileType
         }
     }
 
-    private static com.google.protobuf.Internal.EnumLiteMap factory = new TileTypeFactory();
+    private static com.a.a.dv factory = new TileTypeFactory();
 }

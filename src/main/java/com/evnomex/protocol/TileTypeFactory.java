@@ -1,13 +1,10 @@
 package com.evnomex.protocol;
 
 final class TileTypeFactory
-    implements com.google.protobuf.Internal.EnumLiteMap
+    implements com.a.a.dv
 {
 
     TileTypeFactory()
     {
-    }
-    public TileType findValueByNumber(int number) {
-        return TileType.fromId(number);
     }
 }

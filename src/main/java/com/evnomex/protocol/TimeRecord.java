@@ -7,11 +7,11 @@ import java.io.IOException;
  * in place of its own OrBuilder interface.
  */
 public final class TimeRecord
-        extends com.google.protobuf.GeneratedMessage
+        extends com.a.a.dc
         implements MessageBase
 {
     // Use TimeRecord.newBuilder() to construct.
-     TimeRecord(TimeRecordBuilder builder)
+    private TimeRecord(TimeRecordBuilder builder)
     {
         super(builder);
     }
@@ -35,7 +35,7 @@ public final class TimeRecord
     }
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
         // Nothing is required, so the check always succeeds; the result is cached in the byte.
@@ -44,18 +44,18 @@ public final class TimeRecord
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
             throws IOException {
         // Fills the size cache before fields are written.
-        getSerializedSize();
+        b();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.writeMessage(1, header);
+            output.b(1, header);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
             // Written only when bit 0x2 is set; a timestamp of 0 with the bit set is still sent.
-            output.writeInt64(2, timestamp);
+            output.b(2, timestamp);
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     /**
@@ -63,37 +63,37 @@ public final class TimeRecord
      */
     private int memoizedSerializedSize = -1;
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(1, header);
+            size += com.a.a.h
+                    .e(1, header);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt64Size(2, timestamp);
+            size += com.a.a.h
+                    .e(2, timestamp);
         }
         // Unknown fields are added last, in both the size count and the write.
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    protected com.a.a.dl b_() {
         return TypeRegistry.timeRecordAccessorTable;
     }
 
-    protected TimeRecordBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+    protected TimeRecordBuilder createBuilder(com.a.a.dg parent)
     {
         return new TimeRecordBuilder(parent);
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent builder)
+    protected com.a.a.ea b(com.a.a.dg builder)
     {
         return createBuilder(builder );
     }
@@ -135,26 +135,31 @@ public final class TimeRecord
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+    public static final com.a.a.cd getDescriptor()
     {
         return TypeRegistry.timeRecordDescriptor;
     }
 
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType()
+    public com.a.a.ea t()
     {
         return this.newBuilderInstance();
     }
 
     @Override
-    public com.google.protobuf.Message.Builder toBuilder()
+    public com.a.a.ec u()
     {
         return this.toBuilderInstance();
     }
 
     @Override
-    public com.google.protobuf.Message getDefaultInstanceForType()
+    public com.a.a.dz v()
     {
         return this.getDefaultInstanceRef();
+    }
+
+    // The builder builds through the private constructor.
+    static TimeRecord newMessage(TimeRecordBuilder builder) {
+        return new TimeRecord(builder);
     }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of TimeRecord (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TimeRecordBuilder extends GeneratedMessage.Builder<TimeRecordBuilder> {
+public final class TimeRecordBuilder extends com.a.a.dc.Builder<TimeRecordBuilder> {
   private int bitField0;
   private CommandHeader header = TimeRecord.getDefaultInstance().header;
   private long timestamp = TimeRecord.getDefaultInstance().timestamp;
@@ -28,10 +28,6 @@ public final class TimeRecordBuilder extends GeneratedMessage.Builder<TimeRecord
     return new TimeRecordBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TimeRecord.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public TimeRecord getDefaultInstanceForType() {
     return TimeRecord.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class TimeRecordBuilder extends GeneratedMessage.Builder<TimeRecord
     return result;
   }
 
-  TimeRecord buildParsed() throws InvalidProtocolBufferException {
+  TimeRecord buildParsed() throws com.a.a.dw {
     TimeRecord result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public TimeRecord buildPartial() {
-    TimeRecord result = new TimeRecord(this);
+    TimeRecord result = TimeRecord.newMessage(this);
     result.header = this.header;
     result.timestamp = this.timestamp;
     result.bitField0 = this.bitField0;

@@ -1,20 +1,20 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * Message with six optional fields, numbered 1 to 6 on the wire. Bit 0x1 marks subject, 0x2
  * eventType, 0x4 startTime, 0x8 count, 0x10 endTime and 0x20 repeating.
  */
-public final class TimedEvent extends GeneratedMessage
+public final class TimedEvent extends dc
   implements TimedEventOrBuilder
 {
   // presence bits, one per optional field
@@ -46,7 +46,7 @@ public final class TimedEvent extends GeneratedMessage
   {
   }
 
-   TimedEvent(TimedEventBuilder builder) {
+  private TimedEvent(TimedEventBuilder builder) {
     super(builder);
   }
 
@@ -59,13 +59,13 @@ public final class TimedEvent extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors.Descriptor getDescriptor() {
-    return AssetRegistry.timedEventDescriptor;
+  public static final cd getDescriptor() {
+    return com.a.a.cd.a(AssetRegistry.timedEventDescriptor);
   }
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.timedEventFieldAccessorTable;
+  protected dl b_() {
+    return com.a.a.dl.a(AssetRegistry.timedEventFieldAccessorTable);
   }
 
   public boolean hasSubject()
@@ -133,7 +133,7 @@ public final class TimedEvent extends GeneratedMessage
   }
 
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -143,35 +143,35 @@ public final class TimedEvent extends GeneratedMessage
   }
 
   @Override
-  public void writeTo(CodedOutputStream output)
+  public void a(h output)
     throws IOException
   {
     // computes and caches the serialized size first
-    getSerializedSize();
+    b();
     if ((this.bitField & 0x1) == 1) {
-      output.writeMessage(1, this.subject_);
+      output.b(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
       // The enum goes on the wire as its number, so the same number is used for its size below.
-      output.writeEnum(2, this.eventType_.getNumber());
+      output.d(2, this.eventType_.getNumber());
     }
     if ((this.bitField & 0x4) == 4) {
-      output.writeInt64(3, this.startTime_);
+      output.b(3, this.startTime_);
     }
     if ((this.bitField & 0x8) == 8) {
-      output.writeInt32(4, this.count_);
+      output.a(4, this.count_);
     }
     if ((this.bitField & 0x10) == 16) {
-      output.writeInt64(5, this.endTime_);
+      output.b(5, this.endTime_);
     }
     if ((this.bitField & 0x20) == 32) {
-      output.writeBool(6, this.repeating_);
+      output.a(6, this.repeating_);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) {
@@ -181,24 +181,24 @@ public final class TimedEvent extends GeneratedMessage
     // changes, the other must change too.
     size = 0;
     if ((this.bitField & 0x1) == 1) {
-      size += CodedOutputStream.computeMessageSize(1, this.subject_);
+      size += h.e(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
-      size += CodedOutputStream.computeEnumSize(2, this.eventType_.getNumber());
+      size += h.h(2, this.eventType_.getNumber());
     }
     if ((this.bitField & 0x4) == 4) {
-      size += CodedOutputStream.computeInt64Size(3, this.startTime_);
+      size += h.e(3, this.startTime_);
     }
     if ((this.bitField & 0x8) == 8) {
-      size += CodedOutputStream.computeInt32Size(4, this.count_);
+      size += h.e(4, this.count_);
     }
     if ((this.bitField & 0x10) == 16) {
-      size += CodedOutputStream.computeInt64Size(5, this.endTime_);
+      size += h.e(5, this.endTime_);
     }
     if ((this.bitField & 0x20) == 32) {
-      size += CodedOutputStream.computeBoolSize(6, this.repeating_);
+      size += h.b(6, this.repeating_);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     this.memoizedSerializedSize = size;
     return size;
   }
@@ -213,7 +213,7 @@ public final class TimedEvent extends GeneratedMessage
    * Copies every field of the prototype into a new builder.
    */
   public static TimedEventBuilder newBuilderFrom(TimedEvent prototype) { return newBuilder().mergeFrom(prototype); } 
-  protected TimedEventBuilder newBuilder(GeneratedMessage.BuilderParent parent) {
+  protected TimedEventBuilder newBuilder(dg parent) {
     return new TimedEventBuilder(parent);
   }
   /**
@@ -224,11 +224,28 @@ public final class TimedEvent extends GeneratedMessage
   }
 
   @Override
-  protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
+  protected ea b(dg parent)
   {
     return newBuilder(parent);
   }
 
+  @Override
+  public ea t() {
+    return newBuilderForType();
+  }
 
+  @Override
+  public ec u() {
+    return toBuilder();
+  }
 
+  @Override
+  public dz v() {
+    return getDefaultInstanceForType();
+  }
+
+    // The builder builds through the private constructor.
+    static TimedEvent newMessage(TimedEventBuilder builder) {
+        return new TimedEvent(builder);
+    }
 }

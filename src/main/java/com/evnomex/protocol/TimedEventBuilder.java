@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of TimedEvent (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TimedEventBuilder extends GeneratedMessage.Builder<TimedEventBuilder> {
+public final class TimedEventBuilder extends com.a.a.dc.Builder<TimedEventBuilder> {
   private int bitField;
   private CommandHeader subject_ = TimedEvent.getDefaultInstance().subject_;
   private ResourceType eventType_ = TimedEvent.getDefaultInstance().eventType_;
@@ -32,10 +32,6 @@ public final class TimedEventBuilder extends GeneratedMessage.Builder<TimedEvent
     return new TimedEventBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TimedEvent.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public TimedEvent getDefaultInstanceForType() {
     return TimedEvent.getDefaultInstance();
@@ -49,16 +45,16 @@ public final class TimedEventBuilder extends GeneratedMessage.Builder<TimedEvent
     return result;
   }
 
-  TimedEvent buildParsed() throws InvalidProtocolBufferException {
+  TimedEvent buildParsed() throws com.a.a.dw {
     TimedEvent result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public TimedEvent buildPartial() {
-    TimedEvent result = new TimedEvent(this);
+    TimedEvent result = TimedEvent.newMessage(this);
     result.subject_ = this.subject_;
     result.eventType_ = this.eventType_;
     result.startTime_ = this.startTime_;

@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.a.a.ee;
 
 /**
  * Read-side view shared by the message and its builder. It declares nothing of its own.
  */
-public abstract interface TimedEventOrBuilder extends MessageOrBuilder
+public abstract interface TimedEventOrBuilder extends ee
 {
 }

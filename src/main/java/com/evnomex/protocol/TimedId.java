@@ -1,19 +1,19 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * Message with an optional status (bit 1) and an optional long timestamp (bit 2); a timestamp of 0
  * is written whenever bit 2 is set.
  */
-public final class TimedId extends com.google.protobuf.GeneratedMessage implements TimedIdOrBuilder {
-    TimedId(TimedIdBuilder builder) {
+public final class TimedId extends com.a.a.dc implements TimedIdOrBuilder {
+   private TimedId(TimedIdBuilder builder) {
       super(builder);
    }
 
@@ -28,7 +28,7 @@ public final class TimedId extends com.google.protobuf.GeneratedMessage implemen
       return defaultInstance;
    }
 
-   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+   public static final com.a.a.cd getDescriptor() {
       return ProtocolDescriptors.timedIdDescriptor;
    }
 
@@ -43,24 +43,24 @@ public final class TimedId extends com.google.protobuf.GeneratedMessage implemen
       this.timestamp = 0L;
    }
 
-   protected TimedIdBuilder createBuilder(GeneratedMessage.BuilderParent parent) {
+   protected TimedIdBuilder createBuilder(dg parent) {
       return new TimedIdBuilder(parent);
    }
 
    @Override
-   public void writeTo(CodedOutputStream output) throws IOException {
+   public void a(h output) throws IOException {
       // The size is cached before writing so that both paths agree on the same computed value.
-      this.getSerializedSize();
+      this.b();
       if((this.flags & 1) == 1) {
-         output.writeMessage(1, this.status);
+         output.b(1, this.status);
       }
 
       if((this.flags & 2) == 2) {
          // The long is written as a varint, so small values take fewer bytes than large ones.
-         output.writeInt64(2, this.timestamp);
+         output.b(2, this.timestamp);
       }
 
-      this.getUnknownFields().writeTo(output);
+      this.e_().a(output);
    }
 
    /**
@@ -68,7 +68,7 @@ public final class TimedId extends com.google.protobuf.GeneratedMessage implemen
     * true.
     */
    @Override
-   public final boolean isInitialized() {
+   public final boolean a() {
       byte initialized = this.memoizedIsInitialized;
       if(initialized != -1) {
          boolean result;
@@ -86,7 +86,7 @@ public final class TimedId extends com.google.protobuf.GeneratedMessage implemen
    }
 
    @Override
-   public int getSerializedSize() {
+   public int b() {
       // The size is cached once, and the fields here must match the ones written by the method
       // above.
       int size = this.memoizedSize;
@@ -95,26 +95,26 @@ public final class TimedId extends com.google.protobuf.GeneratedMessage implemen
       } else {
          size = 0;
          if((this.flags & 1) == 1) {
-            size = 0 + CodedOutputStream.computeMessageSize(1, this.status);
+            size = 0 + h.e(1, this.status);
          }
 
          if((this.flags & 2) == 2) {
-            size += CodedOutputStream.computeInt64Size(2, this.timestamp);
+            size += h.e(2, this.timestamp);
          }
 
-         size += this.getUnknownFields().getSerializedSize();
+         size += this.e_().b();
          this.memoizedSize = size;
          return size;
       }
    }
 
    @Override
-   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+   protected ea b(dg parent) {
       return this.createBuilder(parent);
    }
 
    @Override
-   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+   protected dl b_() {
       return ProtocolDescriptors.timedIdFieldAccessorTable;
    }
 
@@ -161,11 +161,19 @@ public final class TimedId extends com.google.protobuf.GeneratedMessage implemen
    }
 
    @Override
-   public Message.Builder newBuilderForType() {
+   public ea t() {
       return this.getDefaultBuilder();
    }
 
+   @Override
+   public ec u() {
+      return this.toBuilder();
+   }
 
+   @Override
+   public dz v() {
+      return this.getDefaultInstanceForType();
+   }
 
    int flags;
    CommandHeader status;
@@ -177,4 +185,9 @@ public final class TimedId extends com.google.protobuf.GeneratedMessage implemen
    static {
       defaultInstance.initFields();
    }
+
+    // The builder builds through the private constructor.
+    static TimedId newMessage(TimedIdBuilder builder) {
+        return new TimedId(builder);
+    }
 }

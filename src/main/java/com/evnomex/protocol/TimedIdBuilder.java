@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of TimedId (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TimedIdBuilder extends GeneratedMessage.Builder<TimedIdBuilder> {
+public final class TimedIdBuilder extends com.a.a.dc.Builder<TimedIdBuilder> {
   private int flags;
   private CommandHeader status = TimedId.getDefaultInstance().status;
   private long timestamp = TimedId.getDefaultInstance().timestamp;
@@ -28,10 +28,6 @@ public final class TimedIdBuilder extends GeneratedMessage.Builder<TimedIdBuilde
     return new TimedIdBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TimedId.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public TimedId getDefaultInstanceForType() {
     return TimedId.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class TimedIdBuilder extends GeneratedMessage.Builder<TimedIdBuilde
     return result;
   }
 
-  TimedId buildParsed() throws InvalidProtocolBufferException {
+  TimedId buildParsed() throws com.a.a.dw {
     TimedId result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public TimedId buildPartial() {
-    TimedId result = new TimedId(this);
+    TimedId result = TimedId.newMessage(this);
     result.status = this.status;
     result.timestamp = this.timestamp;
     result.flags = this.flags;

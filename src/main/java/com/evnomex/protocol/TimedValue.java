@@ -6,10 +6,10 @@ import java.io.IOException;
  * Message with an optional header and an optional long serial.
  */
 public final class TimedValue extends
-        com.google.protobuf.GeneratedMessage implements
+        com.a.a.dc implements
         TimedValueOrBuilder {
     // Use TimedValue.newBuilder() to construct.
-     TimedValue(TimedValueBuilder builder) {
+    private TimedValue(TimedValueBuilder builder) {
         super(builder);
     }
 
@@ -40,7 +40,7 @@ public final class TimedValue extends
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
+    public static final com.a.a.cd getDescriptor() {
         return TypeRegistry.timedValueDescriptor;
     }
 
@@ -79,9 +79,9 @@ public final class TimedValue extends
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internalGetFieldAccessorTable() {
-        return TypeRegistry.timedValueAccessorTable;
+    protected com.a.a.dl
+    b_() {
+        return TypeRegistry.timedValueFieldAccessorTable;
     }
 
     /**
@@ -90,7 +90,7 @@ public final class TimedValue extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean a() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -101,17 +101,17 @@ public final class TimedValue extends
     }
 
     @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
+    public void a(com.a.a.h output)
             throws IOException {
         // The size is memoized first. Fields are written in field-number order, followed by e_().
-        getSerializedSize();
+        b();
         if ((bitField & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, header);
+            output.b(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            output.writeInt64(2, serial);
+            output.b(2, serial);
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     /**
@@ -120,7 +120,7 @@ public final class TimedValue extends
     private int memoizedSerializedSize = -1;
 
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -128,14 +128,14 @@ public final class TimedValue extends
 
         size = 0;
         if ((bitField & 0x00000001) == 0x00000001) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(1, header);
+            size += com.a.a.h
+                    .e(1, header);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt64Size(2, serial);
+            size += com.a.a.h
+                    .e(2, serial);
         }
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         memoizedSerializedSize = size;
         return size;
     }
@@ -149,16 +149,32 @@ public final class TimedValue extends
     }
 
     protected TimedValueBuilder newBuilderForType(
-            final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            final com.a.a.dg parent) {
         return new TimedValueBuilder(parent);
     }
 
+    @Override
+    protected com.a.a.ea b(final com.a.a.dg parent) {
+        return newBuilderForType(parent);
+    }
 
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
+    public com.a.a.ea t() {
         return newBuilderForInstance();
     }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
 
+    // The builder builds through the private constructor.
+    static TimedValue newMessage(TimedValueBuilder builder) {
+        return new TimedValue(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of TimedValue (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TimedValueBuilder extends GeneratedMessage.Builder<TimedValueBuilder> {
+public final class TimedValueBuilder extends com.a.a.dc.Builder<TimedValueBuilder> {
   private int bitField;
   private CommandHeader header = TimedValue.getDefaultInstance().header;
   private long serial = TimedValue.getDefaultInstance().serial;
@@ -28,10 +28,6 @@ public final class TimedValueBuilder extends GeneratedMessage.Builder<TimedValue
     return new TimedValueBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TimedValue.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public TimedValue getDefaultInstanceForType() {
     return TimedValue.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class TimedValueBuilder extends GeneratedMessage.Builder<TimedValue
     return result;
   }
 
-  TimedValue buildParsed() throws InvalidProtocolBufferException {
+  TimedValue buildParsed() throws com.a.a.dw {
     TimedValue result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public TimedValue buildPartial() {
-    TimedValue result = new TimedValue(this);
+    TimedValue result = TimedValue.newMessage(this);
     result.header = this.header;
     result.serial = this.serial;
     result.bitField = this.bitField;

@@ -7,23 +7,23 @@ import java.io.IOException;
  * before toTime.
  */
 public final class TimestampRange
-    extends com.google.protobuf.GeneratedMessage
+    extends com.a.a.dc
     implements TimestampRangeOrBuilder  {
 
   // Use TimestampRange.newBuilder() to construct.
-   TimestampRange(final TimestampRangeBuilder builder) { super(builder); }
+  private TimestampRange(final TimestampRangeBuilder builder) { super(builder); }
   private TimestampRange(final boolean ignored) {}
 
   private static final TimestampRange defaultInstance;
   public static TimestampRange getDefaultInstance() { return defaultInstance; }
   public TimestampRange getDefaultInstanceForType() { return defaultInstance; }
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-    return AssetRegistry.timestampRangeDescriptor;
+  public static final com.a.a.cd getDescriptor() {
+    return com.a.a.cd.a(AssetRegistry.timestampRangeDescriptor);
   }
   // Field accessor table of this message.
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.timestampRangeFieldAccessorTable;
+  protected com.a.a.dl b_() {
+    return com.a.a.dl.a(AssetRegistry.timestampRangeFieldAccessorTable);
   }
 
   /**
@@ -46,28 +46,28 @@ public final class TimestampRange
     toTime = 0L;
   }
 
-  protected TimestampRangeBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected TimestampRangeBuilder newBuilderWithParent(com.a.a.dg parent) {
     return new TimestampRangeBuilder(parent);
   }
 
   // Writes the set fields, then the unknown ones.
   @Override
-  public void writeTo(final com.google.protobuf.CodedOutputStream output)
+  public void a(final com.a.a.h output)
                       throws IOException {
     // Fills the size memo before writing.
-    getSerializedSize();
+    b();
     if ((flags & 0x01) == 0x01) {
-      output.writeInt64(1, fromTime);
+      output.b(1, fromTime);
     }
     if ((flags & 0x02) == 0x02) {
-      output.writeInt64(2, toTime);
+      output.b(2, toTime);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   // Always initialized; the answer is memoized.
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     final byte isInit = initialized;
     if (isInit != -1) return isInit == 1;
     initialized = 1;
@@ -76,19 +76,19 @@ public final class TimestampRange
 
   // Serialized size, computed once and memoized.
   @Override
-  public int getSerializedSize() {
+  public int b() {
     // An empty range with no unknown fields has size 0.
     int size = memoSize;
     if (size != -1) return size;
 
     size = 0;
     if ((flags & 0x01) == 0x01) {
-      size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, fromTime);
+      size += com.a.a.h.e(1, fromTime);
     }
     if ((flags & 0x02) == 0x02) {
-      size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, toTime);
+      size += com.a.a.h.e(2, toTime);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoSize = size;
 
     return size;
@@ -102,7 +102,7 @@ public final class TimestampRange
   }
 
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(final com.a.a.dg parent) {
     return newBuilderWithParent(parent);
   }
 
@@ -126,7 +126,20 @@ public final class TimestampRange
 
   // Untyped builder and default instance accessors.
   @Override
-  public com.google.protobuf.Message.Builder toBuilder() {
+  public com.a.a.ea t() {
+    return newBuilderForType();
+  }
+  @Override
+  public com.a.a.ec u() {
     return toBuilderForType();
   }
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
+
+    // The builder builds through the private constructor.
+    static TimestampRange newMessage(TimestampRangeBuilder builder) {
+        return new TimestampRange(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of TimestampRange (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TimestampRangeBuilder extends GeneratedMessage.Builder<TimestampRangeBuilder> {
+public final class TimestampRangeBuilder extends com.a.a.dc.Builder<TimestampRangeBuilder> {
   private int flags;
   private long fromTime = TimestampRange.getDefaultInstance().fromTime;
   private long toTime = TimestampRange.getDefaultInstance().toTime;
@@ -28,10 +28,6 @@ public final class TimestampRangeBuilder extends GeneratedMessage.Builder<Timest
     return new TimestampRangeBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TimestampRange.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public TimestampRange getDefaultInstanceForType() {
     return TimestampRange.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class TimestampRangeBuilder extends GeneratedMessage.Builder<Timest
     return result;
   }
 
-  TimestampRange buildParsed() throws InvalidProtocolBufferException {
+  TimestampRange buildParsed() throws com.a.a.dw {
     TimestampRange result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public TimestampRange buildPartial() {
-    TimestampRange result = new TimestampRange(this);
+    TimestampRange result = TimestampRange.newMessage(this);
     result.fromTime = this.fromTime;
     result.toTime = this.toTime;
     result.flags = this.flags;

@@ -1,7 +1,7 @@
 package com.evnomex.protocol;
 
 public enum TradeSide
-    implements com.google.protobuf.Internal.EnumLite
+    implements com.a.a.ef
 {
 
     TS_BUYER(0, 0),
@@ -19,7 +19,7 @@ public enum TradeSide
     }
 
     @Override
-    public final int getNumber()
+    public final int a()
     {
         return id;
     }
@@ -34,5 +34,5 @@ public enum TradeSide
         }
     }
 
-    private static com.google.protobuf.Internal.EnumLiteMap factory = new TradeSideFactory();
+    private static com.a.a.dv factory = new TradeSideFactory();
 }

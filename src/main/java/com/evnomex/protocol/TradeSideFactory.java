@@ -1,13 +1,10 @@
 package com.evnomex.protocol;
 
 final class TradeSideFactory
-    implements com.google.protobuf.Internal.EnumLiteMap
+    implements com.a.a.dv
 {
 
     TradeSideFactory()
     {
-    }
-    public TradeSide findValueByNumber(int number) {
-        return TradeSide.fromId(number);
     }
 }

@@ -1,6 +1,6 @@
 package com.evnomex.protocol;
 
-public enum TradeStatus implements com.google.protobuf.Internal.EnumLite
+public enum TradeStatus implements com.a.a.ef
 {
     FU_NONE(0, 0),
     FU_UP(1, 1),
@@ -9,7 +9,7 @@ public enum TradeStatus implements com.google.protobuf.Internal.EnumLite
     ;
 
     @Override
-    public final int getNumber() {
+    public final int a() {
         return value;
     }
 
@@ -26,7 +26,7 @@ public enum TradeStatus implements com.google.protobuf.Internal.EnumLite
         }
     }
 
-    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
+    private static com.a.a.dv valueMap =
         new TradeStatusValueMap();
 
     /**

@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
 /**
- * Looks an enum constant up by its wire number.
+ * Declares no members of its own here.
  */
 final
-        class TradeStatusValueMap implements com.google.protobuf.Internal.EnumLiteMap
+        class TradeStatusValueMap implements com.a.a.dv
 {
-    public TradeStatus findValueByNumber(int number) {
-        return TradeStatus.forNumber(number);
-    }
 }

@@ -4,10 +4,10 @@ package com.evnomex.protocol;
  * Message pairing a header and an item with a TradeStatus kind.
  */
 public final class TransferMessage extends
-                                                  com.google.protobuf.GeneratedMessage
+                                                  com.a.a.dc
                                                   implements TransferMessageOrBuilder {
                     // Use TransferMessage.newBuilder() to construct.
-                     TransferMessage(TransferMessageBuilder builder) {
+                    private TransferMessage(TransferMessageBuilder builder) {
                       super(builder);
                     }
                     /**
@@ -25,14 +25,14 @@ public final class TransferMessage extends
                       return defaultInstance;
                     }
                     
-                    public static final com.google.protobuf.Descriptors.Descriptor
+                    public static final com.a.a.cd
                         getDescriptor() {
-                      return AssetRegistry.transferMessageDescriptor;
+                      return com.a.a.cd.a(AssetRegistry.transferMessageDescriptor);
                     }
                     
                     @Override
-                    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-                        internalGetFieldAccessorTable() {
+                    protected com.a.a.dl
+                        b_() {
                       return AssetRegistry.transferMessageAccessorTable;
                     }
                     
@@ -72,7 +72,7 @@ public final class TransferMessage extends
                     }
                     private byte memoizedIsInitialized = -1;
                     @Override
-                    public final boolean isInitialized() {
+                    public final boolean a() {
                       byte isInitialized = memoizedIsInitialized;
                       // Always resolves to true, since the message declares no required fields;
                       // the value is cached after the first call.
@@ -84,28 +84,28 @@ public final class TransferMessage extends
                     
                     @Override
                     public void 
-                        writeTo(com.google.protobuf.CodedOutputStream output)
+                        a(com.a.a.h output)
                                             throws java.io.IOException {
                       // Fills the size cache first so that nested message sizes are already known
                       // while writing.
-                      getSerializedSize();
+                      b();
                       if (((bitField & 0x00000001) == 0x00000001)) {
-                        output.writeMessage(1, header);
+                        output.b(1, header);
                       }
                       if (((bitField & 0x00000002) == 0x00000002)) {
-                        output.writeMessage(2, data);
+                        output.b(2, data);
                       }
                       if (((bitField & 0x00000004) == 0x00000004)) {
                         // The kind is written by its number from a(); the size branch below must
                         // use the same value.
-                        output.writeEnum(3, kind.getNumber());
+                        output.d(3, kind.a());
                       }
-                      getUnknownFields().writeTo(output);
+                      e_().a(output);
                     }
                     
                     private int memoizedSerializedSize = -1;
                     @Override
-                    public int getSerializedSize() {
+                    public int b() {
                       int size = memoizedSerializedSize;
                       // A size of -1 means not yet computed; after the first call the stored value
                       // is reused as it is.
@@ -113,27 +113,27 @@ public final class TransferMessage extends
                     
                       size = 0;
                       if (((bitField & 0x00000001) == 0x00000001)) {
-                        size += com.google.protobuf.CodedOutputStream
-                          .computeMessageSize(1, header);
+                        size += com.a.a.h
+                          .e(1, header);
                       }
                       if (((bitField & 0x00000002) == 0x00000002)) {
-                        size += com.google.protobuf.CodedOutputStream
-                          .computeMessageSize(2, data);
+                        size += com.a.a.h
+                          .e(2, data);
                       }
                       if (((bitField & 0x00000004) == 0x00000004)) {
-                        size += com.google.protobuf.CodedOutputStream
-                          .computeEnumSize(3, kind.getNumber());
+                        size += com.a.a.h
+                          .h(3, kind.a());
                       }
                       // Includes any unknown fields kept from parsing.
-                      size += getUnknownFields().getSerializedSize();
+                      size += e_().b();
                       memoizedSerializedSize = size;
                       return size;
                     }
                     
                     @Override
-                    protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent);}
+                    protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent);}
                     
-                    protected com.evnomex.protocol.TransferMessageBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+                    protected com.evnomex.protocol.TransferMessageBuilder newBuilderWithParent(com.a.a.dg parent) {
                             return new com.evnomex.protocol.TransferMessageBuilder(parent);
                     }
                     
@@ -149,12 +149,12 @@ public final class TransferMessage extends
                          
                          
                          @Override
-                              public com.google.protobuf.Message.Builder newBuilderForType() {
+                              public com.a.a.ea t() {
                                     return newBuilderInstance();
                          }
                          
                          @Override
-                         public com.google.protobuf.Message.Builder toBuilder() {
+                         public com.a.a.ec u() {
                                return toBuilderCopy();
                          }      
                     
@@ -163,7 +163,7 @@ public final class TransferMessage extends
                       return TransferMessageBuilder.create();
                     }
                     @Override
-                    public com.google.protobuf.Message getDefaultInstanceForType() {
+                    public com.a.a.dz v() {
                           return getDefaultForType();
                     }
                     
@@ -181,4 +181,10 @@ public final class TransferMessage extends
                         defaultInstance.initFields();
                       }
                     
-                  }
+                  
+
+    // The builder builds through the private constructor.
+    static TransferMessage newMessage(TransferMessageBuilder builder) {
+        return new TransferMessage(builder);
+    }
+}

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of TransferMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TransferMessageBuilder extends GeneratedMessage.Builder<TransferMessageBuilder> {
+public final class TransferMessageBuilder extends com.a.a.dc.Builder<TransferMessageBuilder> {
   private int bitField;
   private CommandHeader header = TransferMessage.getDefaultInstance().header;
   private ItemInfo data = TransferMessage.getDefaultInstance().data;
@@ -29,10 +29,6 @@ public final class TransferMessageBuilder extends GeneratedMessage.Builder<Trans
     return new TransferMessageBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TransferMessage.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public TransferMessage getDefaultInstanceForType() {
     return TransferMessage.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class TransferMessageBuilder extends GeneratedMessage.Builder<Trans
     return result;
   }
 
-  TransferMessage buildParsed() throws InvalidProtocolBufferException {
+  TransferMessage buildParsed() throws com.a.a.dw {
     TransferMessage result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public TransferMessage buildPartial() {
-    TransferMessage result = new TransferMessage(this);
+    TransferMessage result = TransferMessage.newMessage(this);
     result.header = this.header;
     result.data = this.data;
     result.kind = this.kind;

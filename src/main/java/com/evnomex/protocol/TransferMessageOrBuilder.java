@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Read accessors shared by TransferMessage and its builder.
  */
 public interface TransferMessageOrBuilder extends
-                                        com.google.protobuf.MessageOrBuilder {
+                                        com.a.a.ee {
                           
                          
                           

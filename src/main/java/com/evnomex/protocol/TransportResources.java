@@ -11,7 +11,7 @@ import java.util.List;
  * Request of command 53 (TRANSPORT_RES): the header, the source and target city and the resources
  * sent (protobuf 2.4.1 style). The tree holds no schema for it; its field numbers are this client's own.
  */
-public final class TransportResources extends GeneratedMessage {
+public final class TransportResources extends com.a.a.dc {
   private static final TransportResources defaultInstance = new TransportResources();
 
   int bitField0;
@@ -49,13 +49,13 @@ public final class TransportResources extends GeneratedMessage {
   }
 
   @Override
-  protected TransportResourcesBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+  protected TransportResourcesBuilder b(com.a.a.dg parent) {
     return new TransportResourcesBuilder(parent);
   }
 
   // No descriptor stands for this message; building, writing and parsing do not use one.
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return null;
   }
 
@@ -108,5 +108,20 @@ public final class TransportResources extends GeneratedMessage {
     size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
+  }
+
+  @Override
+  public com.a.a.ea t() {
+    return newBuilderForType();
+  }
+
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
+
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
   }
 }

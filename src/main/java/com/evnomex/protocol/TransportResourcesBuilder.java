@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of TransportResources (protobuf 2.4.1 style).
  */
-public final class TransportResourcesBuilder extends GeneratedMessage.Builder<TransportResourcesBuilder> {
+public final class TransportResourcesBuilder extends com.a.a.dc.Builder<TransportResourcesBuilder> {
   private int bitField0;
   private CommandHeader header = TransportResources.getDefaultInstance().header;
   private long from = TransportResources.getDefaultInstance().from;
@@ -33,10 +33,6 @@ public final class TransportResourcesBuilder extends GeneratedMessage.Builder<Tr
     return new TransportResourcesBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TransportResources.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public TransportResources getDefaultInstanceForType() {
     return TransportResources.getDefaultInstance();
@@ -50,10 +46,10 @@ public final class TransportResourcesBuilder extends GeneratedMessage.Builder<Tr
     return result;
   }
 
-  TransportResources buildParsed() throws InvalidProtocolBufferException {
+  TransportResources buildParsed() throws com.a.a.dw {
     TransportResources result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }

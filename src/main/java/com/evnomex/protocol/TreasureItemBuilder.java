@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of ItemMessage (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class TreasureItemBuilder extends GeneratedMessage.Builder<TreasureItemBuilder> {
+public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBuilder> {
   private TreasureItemBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class TreasureItemBuilder extends GeneratedMessage.Builder<Treasure
     return new TreasureItemBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.itemMessageFieldAccessorTable;
-  }
 
   public ItemMessage getDefaultInstanceForType() {
     return ItemMessage.getDefaultInstance();

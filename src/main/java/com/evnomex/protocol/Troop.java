@@ -5,10 +5,10 @@ import java.io.IOException;
 /**
  * Unit stack message: enum kind, nested attributes and cargo, plus count, rank and experience.
  */
-public final class Troop extends com.google.protobuf.GeneratedMessage
+public final class Troop extends com.a.a.dc
 	implements TroopOrBuilder {
 
- Troop(TroopBuilder builder) {
+private Troop(TroopBuilder builder) {
 super(builder);
 }
 private Troop(boolean noInit) {
@@ -22,14 +22,14 @@ public Troop getDefaultInstanceForType() {
 return defaultInstance;
 }
 
-public static final com.google.protobuf.Descriptors.Descriptor
+public static final com.a.a.cd
 getDescriptor() {
-return AssetRegistry.troopDescriptor;
+return com.a.a.cd.a(AssetRegistry.troopDescriptor);
 }
 @Override
-protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-internalGetFieldAccessorTable() {
-return AssetRegistry.troopFieldAccessorTable;
+protected com.a.a.dl
+b_() {
+return com.a.a.dl.a(AssetRegistry.troopFieldAccessorTable);
 }
 
 
@@ -73,34 +73,40 @@ public TroopBuilder toBuilder() { return builderFrom(this); }
 
 public TroopBuilder newBuilderForType() { return newBuilder(); }
 
-protected TroopBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) { TroopBuilder builder = new TroopBuilder(parent); return builder; }
+protected TroopBuilder newBuilderWithParent(com.a.a.dg parent) { TroopBuilder builder = new TroopBuilder(parent); return builder; }
 
 @Override
-protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent); }
+protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent); }
 
+@Override
+public com.a.a.ea t() { return newBuilderForType(); }
 
+@Override
+public com.a.a.ec u() { return toBuilder(); }
 
+@Override
+public com.a.a.dz v() { return getDefaultInstanceForType(); }
 
 public static TroopBuilder builderFrom(Troop prototype) {
 return newBuilder().mergeFrom(prototype);
 }
 
 @Override
-public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-getSerializedSize();
+public void a(com.a.a.h output) throws IOException {
+b();
 // Writes getNumber(); the size step on line 589 must use the same number.
-if ((bits & 0x00000001) == 0x00000001) { output.writeEnum(1, unitKind.getNumber());  }
-if ((bits & 0x00000002) == 0x00000002) { output.writeMessage(2, attributes);  }
-if ((bits & 0x00000004) == 0x00000004) { output.writeMessage(3, cargo);  }
-if ((bits & 0x00000008) == 0x00000008) { output.writeInt32(4, count);  }
-if ((bits & 0x00000010) == 0x00000010) { output.writeInt32(5, rank);  }
-if ((bits & 0x00000020) == 0x00000020) { output.writeInt64(6, experience);  }
-getUnknownFields().writeTo(output);
+if ((bits & 0x00000001) == 0x00000001) { output.d(1, unitKind.getNumber());  }
+if ((bits & 0x00000002) == 0x00000002) { output.b(2, attributes);  }
+if ((bits & 0x00000004) == 0x00000004) { output.b(3, cargo);  }
+if ((bits & 0x00000008) == 0x00000008) { output.a(4, count);  }
+if ((bits & 0x00000010) == 0x00000010) { output.a(5, rank);  }
+if ((bits & 0x00000020) == 0x00000020) { output.b(6, experience);  }
+e_ ().a(output);
 }
 private byte memoizedIsInitialized = -1;
 
 @Override
-public final boolean isInitialized() {
+public final boolean a() {
 byte isInitialized = memoizedIsInitialized;
 if (isInitialized != -1) return isInitialized == 1;
 
@@ -113,18 +119,18 @@ private int memoizedSerializedSize = -1;
  * Cached after the first call; nested sizes come from each nested message's own cache.
  */
 @Override
-public int getSerializedSize() {
+public int b() {
 int size = memoizedSerializedSize;
 if (size != -1) return size;
 
 size = 0;
-if ((bits & 0x00000001) == 0x00000001) { size +=  com.google.protobuf.CodedOutputStream.computeEnumSize(1, unitKind.getNumber()); }
-if ((bits & 0x00000002) == 0x00000002) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(2, attributes); }
-if ((bits & 0x00000004) == 0x00000004) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(3, cargo); }
-if ((bits & 0x00000008) == 0x00000008) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(4, count); }
-if ((bits & 0x00000010) == 0x00000010) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(5, rank); }
-if ((bits & 0x00000020) == 0x00000020) { size +=  com.google.protobuf.CodedOutputStream.computeInt64Size(6, experience); }
-size += getUnknownFields().getSerializedSize();
+if ((bits & 0x00000001) == 0x00000001) { size +=  com.a.a.h.h(1, unitKind.getNumber()); }
+if ((bits & 0x00000002) == 0x00000002) { size +=  com.a.a.h.e(2, attributes); }
+if ((bits & 0x00000004) == 0x00000004) { size +=  com.a.a.h.e(3, cargo); }
+if ((bits & 0x00000008) == 0x00000008) { size +=  com.a.a.h.e(4, count); }
+if ((bits & 0x00000010) == 0x00000010) { size +=  com.a.a.h.e(5, rank); }
+if ((bits & 0x00000020) == 0x00000020) { size +=  com.a.a.h.e(6, experience); }
+size += e_ ().b();
 memoizedSerializedSize = size;
 return size;
 }
@@ -136,4 +142,8 @@ static {
 	defaultInstance.initFields();
 }
 
+    // The builder builds through the private constructor.
+    static Troop newMessage(TroopBuilder builder) {
+        return new Troop(builder);
+    }
 }

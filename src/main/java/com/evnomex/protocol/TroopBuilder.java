@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of Troop (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TroopBuilder extends GeneratedMessage.Builder<TroopBuilder> {
+public class TroopBuilder extends com.a.a.dc.Builder<TroopBuilder> {
   private int bits;
   private UnitType unitKind = Troop.getDefaultInstance().unitKind;
   private Attributes attributes = Troop.getDefaultInstance().attributes;
@@ -21,7 +21,7 @@ public final class TroopBuilder extends GeneratedMessage.Builder<TroopBuilder> {
   private int rank = Troop.getDefaultInstance().rank;
   private long experience = Troop.getDefaultInstance().experience;
 
-  private TroopBuilder() {
+  TroopBuilder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -32,10 +32,6 @@ public final class TroopBuilder extends GeneratedMessage.Builder<TroopBuilder> {
     return new TroopBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return Troop.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public Troop getDefaultInstanceForType() {
     return Troop.getDefaultInstance();
@@ -49,16 +45,16 @@ public final class TroopBuilder extends GeneratedMessage.Builder<TroopBuilder> {
     return result;
   }
 
-  Troop buildParsed() throws InvalidProtocolBufferException {
+  Troop buildParsed() throws com.a.a.dw {
     Troop result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public Troop buildPartial() {
-    Troop result = new Troop(this);
+    Troop result = Troop.newMessage(this);
     result.unitKind = this.unitKind;
     result.attributes = this.attributes;
     result.cargo = this.cargo;

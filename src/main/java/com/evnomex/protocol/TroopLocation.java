@@ -11,10 +11,10 @@ import java.util.List;
  * marks the status. The lists have no presence bit; an empty list means absent.
  */
 public  final class TroopLocation extends
-    com.google.protobuf.GeneratedMessage implements
+    com.a.a.dc implements
     TroopLocationOrBuilder {
   // Use TroopLocation.newBuilder() to construct.
-   TroopLocation(TroopLocationBuilder builder) {
+  private TroopLocation(TroopLocationBuilder builder) {
     super(builder);
   }
   /**
@@ -32,15 +32,15 @@ public  final class TroopLocation extends
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
       getDescriptor() {
-    return AssetRegistry.troopLocationDescriptor;
+    return AssetRegistry.cdSlot136;
   }
   
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
-    return AssetRegistry.troopLocationFieldAccessorTable;
+  protected com.a.a.dl
+      b_() {
+    return AssetRegistry.dlSlot137;
   }
   
   int bitField0;
@@ -87,7 +87,7 @@ public  final class TroopLocation extends
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -96,25 +96,25 @@ public  final class TroopLocation extends
   }
   
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws IOException {
     // Runs the size pass first so the cached size exists before any field is written.
-    getSerializedSize();
+    b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, location_);
+      output.b(1, location_);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.writeEnum(2, status.getNumber());
+      output.d(2, status.a());
     }
     // Each element is written as its own field-3 entry, so an empty list writes nothing.
     for (int i = 0; i < itemIds.size(); i++) {
-      output.writeInt64(3, itemIds.get(i));
+      output.b(3, itemIds.get(i));
     }
     for (int i = 0; i < extraIds.size(); i++) {
-      output.writeInt64(4, extraIds.get(i));
+      output.b(4, extraIds.get(i));
     }
     // Fields that were read but not recognised are written last, after all known fields.
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   /**
@@ -123,24 +123,24 @@ public  final class TroopLocation extends
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, location_);
+      size += com.a.a.h
+        .e(1, location_);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(2, status.getNumber());
+      size += com.a.a.h
+        .h(2, status.a());
     }
     {
       int dataSize = 0;
       for (int i = 0; i < itemIds.size(); i++) {
-        dataSize += com.google.protobuf.CodedOutputStream
-          .computeInt64SizeNoTag(itemIds.get(i));
+        dataSize += com.a.a.h
+          .g(itemIds.get(i));
       }
       size += dataSize;
       // Adds one key byte per element, because field numbers 3 and 4 fit in a single-byte key. For
@@ -150,28 +150,28 @@ public  final class TroopLocation extends
     {
       int dataSize = 0;
       for (int i = 0; i < extraIds.size(); i++) {
-        dataSize += com.google.protobuf.CodedOutputStream
-          .computeInt64SizeNoTag(extraIds.get(i));
+        dataSize += com.a.a.h
+          .g(extraIds.get(i));
       }
       size += dataSize;
       size += 1 * getExtraIdsList().size();
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(com.a.a.dg parent) {
     return builderFor(parent);
   }
-  protected TroopLocationBuilder builderFor(final com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected TroopLocationBuilder builderFor(final com.a.a.dg parent) {
     return new TroopLocationBuilder(parent);
   }
   
   public static TroopLocation parseFrom(InputStream input)
-      throws IOException {
-    return ((TroopLocationBuilder)newBuilder().mergeFrom(input))
+      throws com.a.a.dw {
+    return ((TroopLocationBuilder)newBuilder().a(input))
       .buildParsed();
   }
   public static TroopLocationBuilder newBuilder() { return TroopLocationBuilder.create(); }
@@ -180,6 +180,12 @@ public  final class TroopLocation extends
     return newBuilder().mergeFrom(prototype);
   }
   public TroopLocationBuilder toBuilder() { return newBuilder(this); }
+  @Override
+  public com.a.a.ea t() { return newBuilderForType(); }
+  @Override
+  public com.a.a.ec u() { return toBuilder(); }
+  @Override
+  public com.a.a.dz v() { return getDefaultInstanceForType(); }
   static {
     // Built with the no-init constructor, then filled by initFields(). getDefaultInstance()
     // depends on this block having run.
@@ -187,4 +193,9 @@ public  final class TroopLocation extends
     defaultInstance.initFields();
   }
   
+
+    // The builder builds through the private constructor.
+    static TroopLocation newMessage(TroopLocationBuilder builder) {
+        return new TroopLocation(builder);
+    }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of TroopLocation (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TroopLocationBuilder extends GeneratedMessage.Builder<TroopLocationBuilder> {
+public final class TroopLocationBuilder extends com.a.a.dc.Builder<TroopLocationBuilder> {
   private int bitField0;
   private CommandHeader location_ = TroopLocation.getDefaultInstance().location_;
   private ResultCode status = TroopLocation.getDefaultInstance().status;
@@ -33,10 +33,6 @@ public final class TroopLocationBuilder extends GeneratedMessage.Builder<TroopLo
     return new TroopLocationBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TroopLocation.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public TroopLocation getDefaultInstanceForType() {
     return TroopLocation.getDefaultInstance();
@@ -50,16 +46,16 @@ public final class TroopLocationBuilder extends GeneratedMessage.Builder<TroopLo
     return result;
   }
 
-  TroopLocation buildParsed() throws InvalidProtocolBufferException {
+  TroopLocation buildParsed() throws com.a.a.dw {
     TroopLocation result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public TroopLocation buildPartial() {
-    TroopLocation result = new TroopLocation(this);
+    TroopLocation result = TroopLocation.newMessage(this);
     result.location_ = this.location_;
     result.status = this.status;
     result.itemIds = Collections.unmodifiableList(new ArrayList<Long>(this.itemIds));

@@ -6,10 +6,10 @@ import java.io.IOException;
  * Record with nine optional fields. Tag 5 is the boolean enabled, and tags 6 to 9 are ints.
  */
 public final class TroopRecord extends
-    com.google.protobuf.GeneratedMessage implements
+    com.a.a.dc implements
     TroopRecordOrBuilder {
   // Use TroopRecord.newBuilder() to construct.
-   TroopRecord(TroopRecordBuilder builder) {
+  private TroopRecord(TroopRecordBuilder builder) {
     super(builder);
   }
   private TroopRecord(boolean noInit) {}
@@ -30,12 +30,12 @@ public final class TroopRecord extends
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-    return AssetRegistry.troopRecordDescriptor;
+  public static final com.a.a.cd getDescriptor() {
+    return AssetRegistry.cdSlot040;
   }
   
   @java.lang.Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     // -1 means not yet checked. Only 1 is stored, so the method always returns true.
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
@@ -46,41 +46,41 @@ public final class TroopRecord extends
   }
   
   @java.lang.Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws IOException {
     // Must come first: it caches the size and turns name into bytes before the writes below.
-    getSerializedSize();
+    b();
     // Tags 1 to 9 in order. Each bit test must match its twin in b(), or the cached size stops
     // agreeing with the written bytes.
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.writeInt64(1, timestamp);
+      output.b(1, timestamp);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.writeInt32(2, count);
+      output.a(2, count);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      output.writeBytes(3, nameBytes());
+      output.a(3, nameBytes());
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      output.writeInt32(4, level);
+      output.a(4, level);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
       // The only boolean here sits at tag 5, not at the end as in the other records.
-      output.writeBool(5, enabled);
+      output.a(5, enabled);
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      output.writeInt32(6, score);
+      output.a(6, score);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      output.writeInt32(7, rank);
+      output.a(7, rank);
     }
     if (((bitField & 0x00000080) == 0x00000080)) {
-      output.writeInt32(8, total);
+      output.a(8, total);
     }
     if (((bitField & 0x00000100) == 0x00000100)) {
-      output.writeInt32(9, capacity);
+      output.a(9, capacity);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   /**
@@ -89,7 +89,7 @@ public final class TroopRecord extends
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
     
@@ -97,62 +97,66 @@ public final class TroopRecord extends
     // capacity set gives h.b(5, …) + h.e(9, …) + e_().b().
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(1, timestamp);
+      size += com.a.a.h
+        .e(1, timestamp);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(2, count);
+      size += com.a.a.h
+        .e(2, count);
     }
     if (((bitField & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeBytesSize(3, nameBytes());
+      size += com.a.a.h
+        .c(3, nameBytes());
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(4, level);
+      size += com.a.a.h
+        .e(4, level);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
       // The boolean field is sized with h.b; all the others use h.e or h.c.
-      size += com.google.protobuf.CodedOutputStream
-        .computeBoolSize(5, enabled);
+      size += com.a.a.h
+        .b(5, enabled);
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(6, score);
+      size += com.a.a.h
+        .e(6, score);
     }
     if (((bitField & 0x00000040) == 0x00000040)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(7, rank);
+      size += com.a.a.h
+        .e(7, rank);
     }
     if (((bitField & 0x00000080) == 0x00000080)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(8, total);
+      size += com.a.a.h
+        .e(8, total);
     }
     if (((bitField & 0x00000100) == 0x00000100)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(9, capacity);
+      size += com.a.a.h
+        .e(9, capacity);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   @java.lang.Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return createBuilder(parent);
   }
   @java.lang.Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
-    return AssetRegistry.troopRecordFieldAccessorTable;
+  protected com.a.a.dl
+      b_() {
+    return AssetRegistry.dlSlot041;
   }
   
   public com.evnomex.protocol.TroopRecord getDefaultInstanceForType() {
     return defaultInstance;
   }
   
+  @java.lang.Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
   
   public static TroopRecordBuilder newBuilder(com.evnomex.protocol.TroopRecord prototype) {
     return newBuilder().mergeFrom(prototype);
@@ -160,9 +164,13 @@ public final class TroopRecord extends
   public TroopRecordBuilder newBuilderForType() { return newBuilder(); }
   public TroopRecordBuilder toBuilder() { return newBuilder(this); }
   
+  @java.lang.Override
+  public com.a.a.ea t() { return newBuilderForType(); }
+  @java.lang.Override
+  public com.a.a.ec u() { return toBuilder(); }
   
   protected TroopRecordBuilder createBuilder(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     TroopRecordBuilder builder = new TroopRecordBuilder(parent);
     return builder;
   }
@@ -192,11 +200,11 @@ public final class TroopRecord extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.ByteString bs = 
-          (com.google.protobuf.ByteString) ref;
+      com.a.a.f bs = 
+          (com.a.a.f) ref;
       // Decodes every time unless com.a.a.dt.a(bs) holds; only then is the String cached.
-      String s = bs.toStringUtf8();
-      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+      String s = bs.b();
+      if (com.a.a.dt.a(bs)) {
         name = s;
       }
       return s;
@@ -205,15 +213,15 @@ public final class TroopRecord extends
   /**
    * Caches the encoded bytes so that repeated size and write calls reuse them.
    */
-  private com.google.protobuf.ByteString nameBytes() {
+  private com.a.a.f nameBytes() {
     java.lang.Object ref = name;
     if (ref instanceof String) {
-      com.google.protobuf.ByteString b = 
-          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+      com.a.a.f b = 
+          com.a.a.f.a((String) ref);
       name = b;
       return b;
     } else {
-      return (com.google.protobuf.ByteString) ref;
+      return (com.a.a.f) ref;
     }
   }
   
@@ -282,4 +290,10 @@ public final class TroopRecord extends
   /**
    * Bits 0x1 to 0x100 mark tags 1 to 9, with enabled on 0x10.
    */
-  int bitField;}
+  int bitField;
+
+    // The builder builds through the private constructor.
+    static TroopRecord newMessage(TroopRecordBuilder builder) {
+        return new TroopRecord(builder);
+    }
+}

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of TroopRecord (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TroopRecordBuilder extends GeneratedMessage.Builder<TroopRecordBuilder> {
+public final class TroopRecordBuilder extends com.a.a.dc.Builder<TroopRecordBuilder> {
   private int bitField;
   private long timestamp = TroopRecord.getDefaultInstance().timestamp;
   private int count = TroopRecord.getDefaultInstance().count;
@@ -35,10 +35,6 @@ public final class TroopRecordBuilder extends GeneratedMessage.Builder<TroopReco
     return new TroopRecordBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TroopRecord.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public TroopRecord getDefaultInstanceForType() {
     return TroopRecord.getDefaultInstance();
@@ -52,16 +48,16 @@ public final class TroopRecordBuilder extends GeneratedMessage.Builder<TroopReco
     return result;
   }
 
-  TroopRecord buildParsed() throws InvalidProtocolBufferException {
+  TroopRecord buildParsed() throws com.a.a.dw {
     TroopRecord result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public TroopRecord buildPartial() {
-    TroopRecord result = new TroopRecord(this);
+    TroopRecord result = TroopRecord.newMessage(this);
     result.timestamp = this.timestamp;
     result.count = this.count;
     result.name = this.name;
@@ -164,7 +160,7 @@ public final class TroopRecordBuilder extends GeneratedMessage.Builder<TroopReco
       }
       case 26: {
         this.bitField |= 0x4;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       case 32: {

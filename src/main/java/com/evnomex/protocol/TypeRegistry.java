@@ -1,227 +1,203 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
+import com.a.a.cd;
+import com.a.a.cn_2;
+import com.a.a.dl;
 
 public final class TypeRegistry {
-    public static GeneratedMessage.FieldAccessorTable buildingIdsMessageAccessorTable;
-    public static Descriptors.Descriptor buildingIdsMessageDescriptor;
-    public static GeneratedMessage.FieldAccessorTable cancelListenerAccessorTable;
-    public static Descriptors.Descriptor cancelListenerDescriptor;
-    static Descriptors.Descriptor cdSlotC;
-    static Descriptors.Descriptor counterInfoDescriptor;
-    static GeneratedMessage.FieldAccessorTable counterInfoFieldAccessorTable;
-    static GeneratedMessage.FieldAccessorTable dlSlotD;
-    public static GeneratedMessage.FieldAccessorTable goodsAdapterAccessorTable;
-    public static Descriptors.Descriptor goodsAdapterDescriptor;
-    public static GeneratedMessage.FieldAccessorTable infoClickListenerAccessorTable;
-    public static Descriptors.Descriptor infoClickListenerDescriptor;
-    static Descriptors.Descriptor pendingCountDescriptor;
-    static GeneratedMessage.FieldAccessorTable pendingCountFieldAccessorTable;
-    static Descriptors.Descriptor playerInfoDescriptor;
-    static GeneratedMessage.FieldAccessorTable playerInfoFieldAccessorTable;
-    static GeneratedMessage.FieldAccessorTable recordListMessageAccessorTable;
-    static Descriptors.Descriptor recordListMessageDescriptor;
-    public static GeneratedMessage.FieldAccessorTable resourceMessageAccessorTable;
-    public static Descriptors.Descriptor resourceMessageDescriptor;
-    public static GeneratedMessage.FieldAccessorTable resourceSplitAccessorTable;
-    public static Descriptors.Descriptor resourceSplitDescriptor;
-    public static GeneratedMessage.FieldAccessorTable upgradeCloseListenerAccessorTable;
-    public static Descriptors.Descriptor upgradeCloseListenerDescriptor;
-    static Descriptors.FileDescriptor registry;
+    static cn_2 registry;
 
     // Descriptor and accessor table of each message type, in declaration order.
-    static Descriptors.Descriptor buildingMessageDescriptor;
-    static GeneratedMessage.FieldAccessorTable buildingMessageAccessorTable;
+    static cd message0Descriptor;
+    static dl message0AccessorTable;
 
-    static Descriptors.Descriptor cityPlotMessageDescriptor;
-    static GeneratedMessage.FieldAccessorTable cityPlotMessageAccessorTable;
+    static cd message1Descriptor;
+    static dl message1AccessorTable;
 
-    static Descriptors.Descriptor guildPacketDescriptor;
-    static GeneratedMessage.FieldAccessorTable guildPacketAccessorTable;
+    static cd message2Descriptor;
+    static dl message2AccessorTable;
 
-    static Descriptors.Descriptor accountInfoDescriptor;
-    static GeneratedMessage.FieldAccessorTable accountInfoAccessorTable;
+    static cd message3Descriptor;
+    static dl message3AccessorTable;
 
-    static Descriptors.Descriptor mapTileInfoDescriptor;
-    static GeneratedMessage.FieldAccessorTable mapTileInfoAccessorTable;
+    static cd message4Descriptor;
+    static dl message4AccessorTable;
 
-    static Descriptors.Descriptor statusReply2Descriptor;
-    static GeneratedMessage.FieldAccessorTable statusReply2AccessorTable;
+    static cd message5Descriptor;
+    static dl message5AccessorTable;
 
-    static Descriptors.Descriptor taggedEventDescriptor;
-    static GeneratedMessage.FieldAccessorTable taggedEventAccessorTable;
+    static cd message6Descriptor;
+    static dl message6AccessorTable;
 
-    static Descriptors.Descriptor timeRecordDescriptor;
-    static GeneratedMessage.FieldAccessorTable timeRecordAccessorTable;
+    static cd message7Descriptor;
+    static dl message7AccessorTable;
 
-    static Descriptors.Descriptor longValueDescriptor;
-    static GeneratedMessage.FieldAccessorTable longValueAccessorTable;
+    static cd message8Descriptor;
+    static dl message8AccessorTable;
 
-    static Descriptors.Descriptor timedValueDescriptor;
-    static GeneratedMessage.FieldAccessorTable timedValueAccessorTable;
+    static cd message9Descriptor;
+    static dl message9AccessorTable;
 
-    static Descriptors.Descriptor appointRecordDescriptor;
-    static GeneratedMessage.FieldAccessorTable appointRecordAccessorTable;
+    static cd message10Descriptor;
+    static dl message10AccessorTable;
 
-    static Descriptors.Descriptor countedItemDescriptor;
-    static GeneratedMessage.FieldAccessorTable countedItemAccessorTable;
+    static cd message11Descriptor;
+    static dl message11AccessorTable;
 
-    static Descriptors.Descriptor unitActionDescriptor;
-    static GeneratedMessage.FieldAccessorTable unitActionAccessorTable;
+    static cd message12Descriptor;
+    static dl message12AccessorTable;
 
-    static Descriptors.Descriptor systemMessageDescriptor;
-    static GeneratedMessage.FieldAccessorTable systemMessageAccessorTable;
+    static cd message13Descriptor;
+    static dl message13AccessorTable;
 
-    static Descriptors.Descriptor namedRefDescriptor;
-    static GeneratedMessage.FieldAccessorTable namedRefAccessorTable;
+    static cd message14Descriptor;
+    static dl message14AccessorTable;
 
-    static Descriptors.Descriptor unitListDescriptor;
-    static GeneratedMessage.FieldAccessorTable unitListAccessorTable;
+    static cd message15Descriptor;
+    static dl message15AccessorTable;
 
-    static Descriptors.Descriptor versionInfoDescriptor;
-    static GeneratedMessage.FieldAccessorTable versionInfoAccessorTable;
+    static cd message16Descriptor;
+    static dl message16AccessorTable;
 
-    static Descriptors.Descriptor objectInfoDescriptor;
-    static GeneratedMessage.FieldAccessorTable objectInfoAccessorTable;
+    static cd message17Descriptor;
+    static dl message17AccessorTable;
 
-    static Descriptors.Descriptor batchRequestDescriptor;
-    static GeneratedMessage.FieldAccessorTable batchRequestAccessorTable;
+    static cd message18Descriptor;
+    static dl message18AccessorTable;
 
-    static Descriptors.Descriptor allyRefMessageDescriptor;
-    static GeneratedMessage.FieldAccessorTable allyRefMessageAccessorTable;
+    static cd message19Descriptor;
+    static dl message19AccessorTable;
 
-    static Descriptors.Descriptor intListDescriptor;
-    static GeneratedMessage.FieldAccessorTable intListAccessorTable;
+    static cd message20Descriptor;
+    static dl message20AccessorTable;
 
-    static Descriptors.Descriptor longListDescriptor;
-    static GeneratedMessage.FieldAccessorTable longListAccessorTable;
+    static cd message21Descriptor;
+    static dl message21AccessorTable;
 
-    static Descriptors.Descriptor progressReportDescriptor;
-    static GeneratedMessage.FieldAccessorTable progressReportAccessorTable;
+    static cd message22Descriptor;
+    static dl message22AccessorTable;
 
-    static Descriptors.Descriptor namedTargetDescriptor;
-    static GeneratedMessage.FieldAccessorTable namedTargetAccessorTable;
+    static cd message23Descriptor;
+    static dl message23AccessorTable;
 
-    static Descriptors.Descriptor allianceMoveMessageDescriptor;
-    static GeneratedMessage.FieldAccessorTable allianceMoveMessageAccessorTable;
+    static cd message24Descriptor;
+    static dl message24AccessorTable;
 
-    static Descriptors.Descriptor compositeMessageDescriptor;
-    static GeneratedMessage.FieldAccessorTable compositeMessageAccessorTable;
+    static cd message25Descriptor;
+    static dl message25AccessorTable;
 
-    static Descriptors.Descriptor itemRecordDescriptor;
-    static GeneratedMessage.FieldAccessorTable itemRecordAccessorTable;
+    static cd message26Descriptor;
+    static dl message26AccessorTable;
 
-    static Descriptors.Descriptor actionFactoryDescriptor;
-    static GeneratedMessage.FieldAccessorTable actionFactoryAccessorTable;
+    static cd message27Descriptor;
+    static dl message27AccessorTable;
 
-    static Descriptors.Descriptor countRequestDescriptor;
-    static GeneratedMessage.FieldAccessorTable countRequestAccessorTable;
+    static cd message28Descriptor;
+    static dl message28AccessorTable;
 
-    static Descriptors.Descriptor accountInfo2Descriptor;
-    static GeneratedMessage.FieldAccessorTable accountInfo2AccessorTable;
+    static cd message29Descriptor;
+    static dl message29AccessorTable;
 
-    static Descriptors.Descriptor allianceEventListRequestFactoryDescriptor;
-    static GeneratedMessage.FieldAccessorTable allianceEventListRequestFactoryAccessorTable;
+    static cd message30Descriptor;
+    static dl message30AccessorTable;
 
-    static Descriptors.Descriptor repeatedMessageDescriptor;
-    static GeneratedMessage.FieldAccessorTable repeatedMessageAccessorTable;
+    static cd message31Descriptor;
+    static dl message31AccessorTable;
 
-    static Descriptors.Descriptor entryListMessageDescriptor;
-    static GeneratedMessage.FieldAccessorTable entryListMessageAccessorTable;
+    static cd message32Descriptor;
+    static dl message32AccessorTable;
 
-    static Descriptors.Descriptor countMessageDescriptor;
-    static GeneratedMessage.FieldAccessorTable countMessageAccessorTable;
+    static cd message33Descriptor;
+    static dl message33AccessorTable;
 
-    static Descriptors.Descriptor countMessage2Descriptor;
-    static GeneratedMessage.FieldAccessorTable countMessage2AccessorTable;
+    static cd message34Descriptor;
+    static dl message34AccessorTable;
 
-    static Descriptors.Descriptor loserRecordDescriptor;
-    static GeneratedMessage.FieldAccessorTable loserRecordAccessorTable;
+    static cd message35Descriptor;
+    static dl message35AccessorTable;
 
-    static Descriptors.Descriptor conquerorRecordDescriptor;
-    static GeneratedMessage.FieldAccessorTable conquerorRecordAccessorTable;
+    static cd message36Descriptor;
+    static dl message36AccessorTable;
 
-    static Descriptors.Descriptor occupyRecordDescriptor;
-    static GeneratedMessage.FieldAccessorTable occupyRecordAccessorTable;
+    static cd message37Descriptor;
+    static dl message37AccessorTable;
 
-    static Descriptors.Descriptor resourceRecordDescriptor;
-    static GeneratedMessage.FieldAccessorTable resourceRecordAccessorTable;
+    static cd message38Descriptor;
+    static dl message38AccessorTable;
 
-    static Descriptors.Descriptor forceRecordDescriptor;
-    static GeneratedMessage.FieldAccessorTable forceRecordAccessorTable;
+    static cd message39Descriptor;
+    static dl message39AccessorTable;
 
-    static Descriptors.Descriptor indexMessageDescriptor;
-    static GeneratedMessage.FieldAccessorTable indexMessageAccessorTable;
+    static cd message40Descriptor;
+    static dl message40AccessorTable;
 
-    static Descriptors.Descriptor itemBundleDescriptor;
-    static GeneratedMessage.FieldAccessorTable itemBundleAccessorTable;
+    static cd message41Descriptor;
+    static dl message41AccessorTable;
 
-    static Descriptors.Descriptor batchDescriptor;
-    static GeneratedMessage.FieldAccessorTable batchAccessorTable;
+    static cd message42Descriptor;
+    static dl message42AccessorTable;
 
-    static Descriptors.Descriptor itemList3Descriptor;
-    static GeneratedMessage.FieldAccessorTable itemList3AccessorTable;
+    static cd message43Descriptor;
+    static dl message43AccessorTable;
 
-    static Descriptors.Descriptor valueRecordDescriptor;
-    static GeneratedMessage.FieldAccessorTable valueRecordAccessorTable;
+    static cd message44Descriptor;
+    static dl message44AccessorTable;
 
-    static Descriptors.Descriptor costWhereForceMsgDescriptor;
-    static GeneratedMessage.FieldAccessorTable costWhereForceMsgAccessorTable;
+    static cd message45Descriptor;
+    static dl message45AccessorTable;
 
-    static Descriptors.Descriptor typedResourceDescriptor;
-    static GeneratedMessage.FieldAccessorTable typedResourceAccessorTable;
+    static cd message46Descriptor;
+    static dl message46AccessorTable;
 
-    static Descriptors.Descriptor typedItemDescriptor;
-    static GeneratedMessage.FieldAccessorTable typedItemAccessorTable;
+    static cd message47Descriptor;
+    static dl message47AccessorTable;
 
-    static Descriptors.Descriptor nameMessageDescriptor;
-    static GeneratedMessage.FieldAccessorTable nameMessageAccessorTable;
+    static cd message48Descriptor;
+    static dl message48AccessorTable;
 
-    static Descriptors.Descriptor expelRecordDescriptor;
-    static GeneratedMessage.FieldAccessorTable expelRecordAccessorTable;
+    static cd message49Descriptor;
+    static dl message49AccessorTable;
 
-    static Descriptors.Descriptor newGuyMsgDescriptor;
-    static GeneratedMessage.FieldAccessorTable newGuyMsgAccessorTable;
+    static cd message50Descriptor;
+    static dl message50AccessorTable;
 
-    static Descriptors.Descriptor commanderLuckyGuyMsgDescriptor;
-    static GeneratedMessage.FieldAccessorTable commanderLuckyGuyMsgAccessorTable;
+    static cd message51Descriptor;
+    static dl message51AccessorTable;
 
-    static Descriptors.Descriptor textPairDescriptor;
-    static GeneratedMessage.FieldAccessorTable textPairAccessorTable;
+    static cd message52Descriptor;
+    static dl message52AccessorTable;
 
-    static Descriptors.Descriptor consumeRecordDescriptor;
-    static GeneratedMessage.FieldAccessorTable consumeRecordAccessorTable;
+    static cd message53Descriptor;
+    static dl message53AccessorTable;
 
-    static Descriptors.Descriptor giftPacketDescriptor;
-    static GeneratedMessage.FieldAccessorTable giftPacketAccessorTable;
+    static cd message54Descriptor;
+    static dl message54AccessorTable;
 
-    static Descriptors.Descriptor pairRecordDescriptor;
-    static GeneratedMessage.FieldAccessorTable pairRecordAccessorTable;
+    static cd message55Descriptor;
+    static dl message55AccessorTable;
 
-    static Descriptors.Descriptor allianceListRequestFactoryDescriptor;
-    static GeneratedMessage.FieldAccessorTable allianceListRequestFactoryAccessorTable;
+    static cd message56Descriptor;
+    static dl message56AccessorTable;
 
-    static Descriptors.Descriptor eventPacketDescriptor;
-    static GeneratedMessage.FieldAccessorTable eventPacketAccessorTable;
+    static cd message57Descriptor;
+    static dl message57AccessorTable;
 
-    static Descriptors.Descriptor batchResponse2Descriptor;
-    static GeneratedMessage.FieldAccessorTable batchResponse2AccessorTable;
+    static cd message58Descriptor;
+    static dl message58AccessorTable;
 
-    static Descriptors.Descriptor cancelTrainMessageDescriptor;
-    static GeneratedMessage.FieldAccessorTable cancelTrainMessageAccessorTable;
+    static cd message59Descriptor;
+    static dl message59AccessorTable;
 
-    static Descriptors.Descriptor taskRecordDescriptor;
-    static GeneratedMessage.FieldAccessorTable taskRecordAccessorTable;
+    static cd message60Descriptor;
+    static dl message60AccessorTable;
 
-    static Descriptors.Descriptor taskInfoReplyDescriptor;
-    static GeneratedMessage.FieldAccessorTable taskInfoReplyAccessorTable;
+    static cd message61Descriptor;
+    static dl message61AccessorTable;
 
-    static Descriptors.Descriptor objectRefDescriptor;
-    static GeneratedMessage.FieldAccessorTable objectRefAccessorTable;
+    static cd message62Descriptor;
+    static dl message62AccessorTable;
 
-    public static Descriptors.FileDescriptor getRegistry() {
+    public static cn_2 getRegistry() {
         return registry;
     }
 
@@ -255,6 +231,313 @@ public final class TypeRegistry {
                                                 ""};
 
         AllianceFileRegistry r = new AllianceFileRegistry();
-        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {Bootstrap.getRegistry(), AssetRegistry.getRegistry()}, r);
+        cn_2.a(descriptorData, new cn_2[] {Bootstrap.getRegistry(), AssetRegistry.getRegistry()}, r);
+    }
+
+    // The names the assigner and the messages use for the types above.
+    public static dl accountInfo2AccessorTable;
+    public static cd accountInfo2Descriptor;
+    public static dl accountInfo2FieldAccessorTable;
+    public static dl accountInfoAccessorTable;
+    public static cd accountInfoDescriptor;
+    public static dl actionFactoryAccessorTable;
+    public static cd actionFactoryDescriptor;
+    public static dl allianceEventListRequestFactoryAccessorTable;
+    public static cd allianceEventListRequestFactoryDescriptor;
+    public static dl allianceListRequestFactoryAccessorTable;
+    public static cd allianceListRequestFactoryDescriptor;
+    public static dl allianceMoveMessageAccessorTable;
+    public static cd allianceMoveMessageDescriptor;
+    public static dl allyRefMessageAccessorTable;
+    public static cd allyRefMessageDescriptor;
+    public static dl appointRecordAccessorTable;
+    public static cd appointRecordDescriptor;
+    public static dl appointRecordFieldAccessorTable;
+    public static dl batchAccessorTable;
+    public static cd batchDescriptor;
+    public static dl batchRequestAccessorTable;
+    public static cd batchRequestDescriptor;
+    public static dl batchResponse2AccessorTable;
+    public static cd batchResponse2Descriptor;
+    public static dl batchResponse2FieldAccessorTable;
+    public static dl buildingIdsMessageAccessorTable;
+    public static cd buildingIdsMessageDescriptor;
+    public static dl buildingMessageAccessorTable;
+    public static cd buildingMessageDescriptor;
+    public static dl cancelListenerAccessorTable;
+    public static cd cancelListenerDescriptor;
+    public static dl cancelTrainMessageAccessorTable;
+    public static cd cancelTrainMessageDescriptor;
+    public static cd cdSlotC;
+    public static cd cdSlotE;
+    public static cd cdSlotI;
+    public static cd cdSlotM;
+    public static cd cdSlotO;
+    public static cd cdSlotQ;
+    public static cd cdSlotU;
+    public static cd cdSlot_y;
+    public static dl cityPlotMessageAccessorTable;
+    public static cd cityPlotMessageDescriptor;
+    public static dl commanderLuckyGuyMsgAccessorTable;
+    public static cd commanderLuckyGuyMsgDescriptor;
+    public static dl compositeMessageAccessorTable;
+    public static cd compositeMessageDescriptor;
+    public static dl conquerorRecordAccessorTable;
+    public static cd conquerorRecordDescriptor;
+    public static dl consumeRecordAccessorTable;
+    public static cd consumeRecordDescriptor;
+    public static dl costWhereForceMsgAccessorTable;
+    public static cd costWhereForceMsgDescriptor;
+    public static dl countMessage2AccessorTable;
+    public static cd countMessage2Descriptor;
+    public static dl countMessageAccessorTable;
+    public static cd countMessageDescriptor;
+    public static dl countRequestAccessorTable;
+    public static cd countRequestDescriptor;
+    public static dl countedItemAccessorTable;
+    public static cd countedItemDescriptor;
+    public static dl countedItemFieldAccessorTable;
+    public static cd counterInfoDescriptor;
+    public static dl counterInfoFieldAccessorTable;
+    public static dl dlSlotD;
+    public static dl dlSlotF;
+    public static dl dlSlotJ;
+    public static dl dlSlotN;
+    public static dl dlSlotP;
+    public static dl dlSlotR;
+    public static dl dlSlotV;
+    public static dl dlSlot_z;
+    public static dl entryListMessageAccessorTable;
+    public static cd entryListMessageDescriptor;
+    public static dl eventPacketAccessorTable;
+    public static cd eventPacketDescriptor;
+    public static dl expelRecordAccessorTable;
+    public static cd expelRecordDescriptor;
+    public static dl forceRecordAccessorTable;
+    public static cd forceRecordDescriptor;
+    public static dl giftPacketAccessorTable;
+    public static cd giftPacketDescriptor;
+    public static dl goodsAdapterAccessorTable;
+    public static cd goodsAdapterDescriptor;
+    public static dl guildPacketAccessorTable;
+    public static cd guildPacketDescriptor;
+    public static dl indexMessageAccessorTable;
+    public static cd indexMessageDescriptor;
+    public static dl infoClickListenerAccessorTable;
+    public static cd infoClickListenerDescriptor;
+    public static dl intListAccessorTable;
+    public static cd intListDescriptor;
+    public static dl itemBundleAccessorTable;
+    public static cd itemBundleDescriptor;
+    public static dl itemList3AccessorTable;
+    public static cd itemList3Descriptor;
+    public static dl itemRecordAccessorTable;
+    public static cd itemRecordDescriptor;
+    public static dl itemRecordFieldTable;
+    public static dl longListAccessorTable;
+    public static cd longListDescriptor;
+    public static dl longValueAccessorTable;
+    public static cd longValueDescriptor;
+    public static dl longValueFieldAccessorTable;
+    public static dl loserRecordAccessorTable;
+    public static cd loserRecordDescriptor;
+    public static dl mapTileInfoAccessorTable;
+    public static cd mapTileInfoDescriptor;
+    public static dl nameMessageAccessorTable;
+    public static cd nameMessageDescriptor;
+    public static dl namedRefAccessorTable;
+    public static cd namedRefDescriptor;
+    public static dl namedTargetAccessorTable;
+    public static cd namedTargetDescriptor;
+    public static dl newGuyMsgAccessorTable;
+    public static cd newGuyMsgDescriptor;
+    public static dl objectInfoAccessorTable;
+    public static cd objectInfoDescriptor;
+    public static dl objectRefAccessorTable;
+    public static cd objectRefDescriptor;
+    public static dl objectRefFieldAccessorTable;
+    public static dl occupyRecordAccessorTable;
+    public static cd occupyRecordDescriptor;
+    public static dl pairRecordAccessorTable;
+    public static cd pairRecordDescriptor;
+    public static dl pairRecordFieldAccessorTable;
+    public static cd pendingCountDescriptor;
+    public static dl pendingCountFieldAccessorTable;
+    public static cd playerInfoDescriptor;
+    public static dl playerInfoFieldAccessorTable;
+    public static dl progressReportAccessorTable;
+    public static cd progressReportDescriptor;
+    public static dl recordListMessageAccessorTable;
+    public static cd recordListMessageDescriptor;
+    public static dl repeatedMessageAccessorTable;
+    public static cd repeatedMessageDescriptor;
+    public static dl resourceMessageAccessorTable;
+    public static cd resourceMessageDescriptor;
+    public static dl resourceRecordAccessorTable;
+    public static cd resourceRecordDescriptor;
+    public static dl resourceSplitAccessorTable;
+    public static cd resourceSplitDescriptor;
+    public static dl statusReply2AccessorTable;
+    public static cd statusReply2Descriptor;
+    public static dl systemMessageAccessorTable;
+    public static cd systemMessageDescriptor;
+    public static dl systemMessageFieldAccessorTable;
+    public static dl taggedEventAccessorTable;
+    public static cd taggedEventDescriptor;
+    public static dl taggedEventFieldAccessorTable;
+    public static dl taskInfoReplyAccessorTable;
+    public static cd taskInfoReplyDescriptor;
+    public static dl taskRecordAccessorTable;
+    public static cd taskRecordDescriptor;
+    public static dl textPairAccessorTable;
+    public static cd textPairDescriptor;
+    public static dl timeRecordAccessorTable;
+    public static cd timeRecordDescriptor;
+    public static dl timedValueAccessorTable;
+    public static cd timedValueDescriptor;
+    public static dl timedValueFieldAccessorTable;
+    public static dl typedItemAccessorTable;
+    public static cd typedItemDescriptor;
+    public static dl typedResourceAccessorTable;
+    public static cd typedResourceDescriptor;
+    public static dl unitActionAccessorTable;
+    public static cd unitActionDescriptor;
+    public static dl unitListAccessorTable;
+    public static cd unitListDescriptor;
+    public static dl upgradeCloseListenerAccessorTable;
+    public static cd upgradeCloseListenerDescriptor;
+    public static dl valueRecordAccessorTable;
+    public static cd valueRecordDescriptor;
+    public static dl versionInfoAccessorTable;
+    public static cd versionInfoDescriptor;
+
+    // The declared names hold the same descriptors and tables as the names the assigner fills.
+    static {
+        message0Descriptor = buildingMessageDescriptor;
+        message0AccessorTable = buildingMessageAccessorTable;
+        message1Descriptor = cityPlotMessageDescriptor;
+        message1AccessorTable = cityPlotMessageAccessorTable;
+        message2Descriptor = guildPacketDescriptor;
+        message2AccessorTable = guildPacketAccessorTable;
+        message3Descriptor = accountInfoDescriptor;
+        message3AccessorTable = accountInfoAccessorTable;
+        message4Descriptor = mapTileInfoDescriptor;
+        message4AccessorTable = mapTileInfoAccessorTable;
+        message5Descriptor = statusReply2Descriptor;
+        message5AccessorTable = statusReply2AccessorTable;
+        message6Descriptor = taggedEventDescriptor;
+        message6AccessorTable = taggedEventAccessorTable;
+        message7Descriptor = timeRecordDescriptor;
+        message7AccessorTable = timeRecordAccessorTable;
+        message8Descriptor = longValueDescriptor;
+        message8AccessorTable = longValueAccessorTable;
+        message9Descriptor = timedValueDescriptor;
+        message9AccessorTable = timedValueAccessorTable;
+        message10Descriptor = appointRecordDescriptor;
+        message10AccessorTable = appointRecordAccessorTable;
+        message11Descriptor = countedItemDescriptor;
+        message11AccessorTable = countedItemAccessorTable;
+        message12Descriptor = unitActionDescriptor;
+        message12AccessorTable = unitActionAccessorTable;
+        message13Descriptor = systemMessageDescriptor;
+        message13AccessorTable = systemMessageAccessorTable;
+        message14Descriptor = namedRefDescriptor;
+        message14AccessorTable = namedRefAccessorTable;
+        message15Descriptor = unitListDescriptor;
+        message15AccessorTable = unitListAccessorTable;
+        message16Descriptor = versionInfoDescriptor;
+        message16AccessorTable = versionInfoAccessorTable;
+        message17Descriptor = objectInfoDescriptor;
+        message17AccessorTable = objectInfoAccessorTable;
+        message18Descriptor = batchRequestDescriptor;
+        message18AccessorTable = batchRequestAccessorTable;
+        message19Descriptor = allyRefMessageDescriptor;
+        message19AccessorTable = allyRefMessageAccessorTable;
+        message20Descriptor = intListDescriptor;
+        message20AccessorTable = intListAccessorTable;
+        message21Descriptor = longListDescriptor;
+        message21AccessorTable = longListAccessorTable;
+        message22Descriptor = progressReportDescriptor;
+        message22AccessorTable = progressReportAccessorTable;
+        message23Descriptor = namedTargetDescriptor;
+        message23AccessorTable = namedTargetAccessorTable;
+        message24Descriptor = allianceMoveMessageDescriptor;
+        message24AccessorTable = allianceMoveMessageAccessorTable;
+        message25Descriptor = compositeMessageDescriptor;
+        message25AccessorTable = compositeMessageAccessorTable;
+        message26Descriptor = itemRecordDescriptor;
+        message26AccessorTable = itemRecordAccessorTable;
+        message27Descriptor = actionFactoryDescriptor;
+        message27AccessorTable = actionFactoryAccessorTable;
+        message28Descriptor = countRequestDescriptor;
+        message28AccessorTable = countRequestAccessorTable;
+        message29Descriptor = accountInfo2Descriptor;
+        message29AccessorTable = accountInfo2AccessorTable;
+        message30Descriptor = allianceEventListRequestFactoryDescriptor;
+        message30AccessorTable = allianceEventListRequestFactoryAccessorTable;
+        message31Descriptor = repeatedMessageDescriptor;
+        message31AccessorTable = repeatedMessageAccessorTable;
+        message32Descriptor = entryListMessageDescriptor;
+        message32AccessorTable = entryListMessageAccessorTable;
+        message33Descriptor = countMessageDescriptor;
+        message33AccessorTable = countMessageAccessorTable;
+        message34Descriptor = countMessage2Descriptor;
+        message34AccessorTable = countMessage2AccessorTable;
+        message35Descriptor = loserRecordDescriptor;
+        message35AccessorTable = loserRecordAccessorTable;
+        message36Descriptor = conquerorRecordDescriptor;
+        message36AccessorTable = conquerorRecordAccessorTable;
+        message37Descriptor = occupyRecordDescriptor;
+        message37AccessorTable = occupyRecordAccessorTable;
+        message38Descriptor = resourceRecordDescriptor;
+        message38AccessorTable = resourceRecordAccessorTable;
+        message39Descriptor = forceRecordDescriptor;
+        message39AccessorTable = forceRecordAccessorTable;
+        message40Descriptor = indexMessageDescriptor;
+        message40AccessorTable = indexMessageAccessorTable;
+        message41Descriptor = itemBundleDescriptor;
+        message41AccessorTable = itemBundleAccessorTable;
+        message42Descriptor = batchDescriptor;
+        message42AccessorTable = batchAccessorTable;
+        message43Descriptor = itemList3Descriptor;
+        message43AccessorTable = itemList3AccessorTable;
+        message44Descriptor = valueRecordDescriptor;
+        message44AccessorTable = valueRecordAccessorTable;
+        message45Descriptor = costWhereForceMsgDescriptor;
+        message45AccessorTable = costWhereForceMsgAccessorTable;
+        message46Descriptor = typedResourceDescriptor;
+        message46AccessorTable = typedResourceAccessorTable;
+        message47Descriptor = typedItemDescriptor;
+        message47AccessorTable = typedItemAccessorTable;
+        message48Descriptor = nameMessageDescriptor;
+        message48AccessorTable = nameMessageAccessorTable;
+        message49Descriptor = expelRecordDescriptor;
+        message49AccessorTable = expelRecordAccessorTable;
+        message50Descriptor = newGuyMsgDescriptor;
+        message50AccessorTable = newGuyMsgAccessorTable;
+        message51Descriptor = commanderLuckyGuyMsgDescriptor;
+        message51AccessorTable = commanderLuckyGuyMsgAccessorTable;
+        message52Descriptor = textPairDescriptor;
+        message52AccessorTable = textPairAccessorTable;
+        message53Descriptor = consumeRecordDescriptor;
+        message53AccessorTable = consumeRecordAccessorTable;
+        message54Descriptor = giftPacketDescriptor;
+        message54AccessorTable = giftPacketAccessorTable;
+        message55Descriptor = pairRecordDescriptor;
+        message55AccessorTable = pairRecordAccessorTable;
+        message56Descriptor = allianceListRequestFactoryDescriptor;
+        message56AccessorTable = allianceListRequestFactoryAccessorTable;
+        message57Descriptor = eventPacketDescriptor;
+        message57AccessorTable = eventPacketAccessorTable;
+        message58Descriptor = batchResponse2Descriptor;
+        message58AccessorTable = batchResponse2AccessorTable;
+        message59Descriptor = cancelTrainMessageDescriptor;
+        message59AccessorTable = cancelTrainMessageAccessorTable;
+        message60Descriptor = taskRecordDescriptor;
+        message60AccessorTable = taskRecordAccessorTable;
+        message61Descriptor = taskInfoReplyDescriptor;
+        message61AccessorTable = taskInfoReplyAccessorTable;
+        message62Descriptor = objectRefDescriptor;
+        message62AccessorTable = objectRefAccessorTable;
     }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of TypedItem (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TypedItemBuilder extends GeneratedMessage.Builder<TypedItemBuilder> {
+public final class TypedItemBuilder extends com.a.a.dc.Builder<TypedItemBuilder> {
   private int bitField0;
   private BattleFormation type = TypedItem.getDefaultInstance().type;
   private int id = TypedItem.getDefaultInstance().id;
@@ -28,10 +28,6 @@ public final class TypedItemBuilder extends GeneratedMessage.Builder<TypedItemBu
     return new TypedItemBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypedItem.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public TypedItem getDefaultInstanceForType() {
     return TypedItem.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class TypedItemBuilder extends GeneratedMessage.Builder<TypedItemBu
     return result;
   }
 
-  TypedItem buildParsed() throws InvalidProtocolBufferException {
+  TypedItem buildParsed() throws com.a.a.dw {
     TypedItem result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public TypedItem buildPartial() {
-    TypedItem result = new TypedItem(this);
+    TypedItem result = TypedItem.newMessage(this);
     result.type = this.type;
     result.id = this.id;
     result.bitField0 = this.bitField0;

@@ -4,9 +4,9 @@ package com.evnomex.protocol;
  * Immutable message with an optional AdvancedTech enum type (bit 0x1) and an optional int id (bit
  * 0x2).
  */
-public final class TypedResource extends com.google.protobuf.GeneratedMessage
+public final class TypedResource extends com.a.a.dc
     implements TypedResourceOrBuilder {
-   TypedResource(TypedResourceBuilder builder) {
+  private TypedResource(TypedResourceBuilder builder) {
     super(builder);
   }
   /**
@@ -23,14 +23,14 @@ public final class TypedResource extends com.google.protobuf.GeneratedMessage
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
       getDescriptor() {
     return com.evnomex.protocol.TypeRegistry.typedResourceDescriptor;
   }
   
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
+  protected com.a.a.dl
+      b_() {
     return com.evnomex.protocol.TypeRegistry.typedResourceAccessorTable;
   }
   
@@ -53,7 +53,7 @@ public final class TypedResource extends com.google.protobuf.GeneratedMessage
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -62,23 +62,23 @@ public final class TypedResource extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
     // Computes the size first so the memoized size is set before writing.
-    getSerializedSize();
+    b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       // The enum goes on the wire as its number from getNumber.
-      output.writeEnum(1, type.getNumber());
+      output.d(1, type.getNumber());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.writeInt32(2, id);
+      output.a(2, id);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     // Holds -1 until first computed.
     if (size != -1) return size;
@@ -87,24 +87,24 @@ public final class TypedResource extends com.google.protobuf.GeneratedMessage
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       // Must use the same number as the write above to keep the size consistent with the bytes
       // written.
-      size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(1, type.getNumber());
+      size += com.a.a.h
+        .h(1, type.getNumber());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(2, id);
+      size += com.a.a.h
+        .e(2, id);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   protected TypedResourceBuilder createBuilder(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     return new TypedResourceBuilder(parent);
   }
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(com.a.a.dg parent) {
     return createBuilder(parent);
   }
   public static TypedResourceBuilder newBuilderInstance() {
@@ -121,13 +121,17 @@ public final class TypedResource extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return createNewBuilder();
   }
   
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
+  public com.a.a.dz v() {
     return defaultInstance();
   }
   
@@ -135,4 +139,9 @@ public final class TypedResource extends com.google.protobuf.GeneratedMessage
     defaultInstance = new TypedResource(true);
     defaultInstance.initFields();
   }
+
+    // The builder builds through the private constructor.
+    static TypedResource newMessage(TypedResourceBuilder builder) {
+        return new TypedResource(builder);
+    }
 }

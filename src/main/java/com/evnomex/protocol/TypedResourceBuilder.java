@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of TypedResource (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TypedResourceBuilder extends GeneratedMessage.Builder<TypedResourceBuilder> {
+public final class TypedResourceBuilder extends com.a.a.dc.Builder<TypedResourceBuilder> {
   private int bitField0;
   private AdvancedTech type = TypedResource.getDefaultInstance().type;
   private int id = TypedResource.getDefaultInstance().id;
@@ -28,10 +28,6 @@ public final class TypedResourceBuilder extends GeneratedMessage.Builder<TypedRe
     return new TypedResourceBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypedResource.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public TypedResource getDefaultInstanceForType() {
     return TypedResource.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class TypedResourceBuilder extends GeneratedMessage.Builder<TypedRe
     return result;
   }
 
-  TypedResource buildParsed() throws InvalidProtocolBufferException {
+  TypedResource buildParsed() throws com.a.a.dw {
     TypedResource result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public TypedResource buildPartial() {
-    TypedResource result = new TypedResource(this);
+    TypedResource result = TypedResource.newMessage(this);
     result.type = this.type;
     result.id = this.id;
     result.bitField0 = this.bitField0;

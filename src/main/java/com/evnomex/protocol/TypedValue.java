@@ -1,10 +1,10 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
@@ -12,7 +12,7 @@ import java.io.IOException;
  * bitField0 mark each one as set.
  */
 @SuppressWarnings("all")
-public final class TypedValue extends com.google.protobuf.GeneratedMessage implements TypedValueOrBuilder
+public final class TypedValue extends com.a.a.dc implements TypedValueOrBuilder
 {
   /**
    * Its fields come only from initFields, so type reads as ResourceType.RT_UNKNOWN.
@@ -30,7 +30,7 @@ public final class TypedValue extends com.google.protobuf.GeneratedMessage imple
   long total;
   
   private byte memoizedIsInitialized = -1;private int memoizedSerializedSize = -1;
-   TypedValue(TypedValueBuilder builder) {
+  private TypedValue(TypedValueBuilder builder) {
     super(builder);
   }
   
@@ -45,9 +45,9 @@ public final class TypedValue extends com.google.protobuf.GeneratedMessage imple
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+  public static final com.a.a.cd getDescriptor()
   {
-    return AssetRegistry.typedValueDescriptor;
+    return com.a.a.cd.a(AssetRegistry.typedValueDescriptor);
   }
   
   public static TypedValueBuilder newBuilder()
@@ -65,40 +65,40 @@ public final class TypedValue extends com.google.protobuf.GeneratedMessage imple
     total = 0L;
   }
   
-  protected TypedValueBuilder newBuilderForParent(com.google.protobuf.GeneratedMessage.BuilderParent builderParent) {
+  protected TypedValueBuilder newBuilderForParent(com.a.a.dg builderParent) {
     TypedValueBuilder builder = new TypedValueBuilder(builderParent);
     return builder;
   }
   
 
   @Override
-  public void writeTo(CodedOutputStream output)
+  public void a(h output)
     throws IOException
   {
     // Fills the size cache before writing.
-    getSerializedSize();
+    b();
     if ((bitField0 & 0x1) == 1) {
       // The enum goes on the wire as its getNumber() value.
-      output.writeEnum(1, type.getNumber());
+      output.d(1, type.getNumber());
     }
     if ((bitField0 & 0x2) == 2) {
       // The double goes through its own overload; an explicitly set 0.0 is still written because
       // the test reads the bit.
-      output.writeDouble(2, amount);
+      output.a(2, amount);
     }
     if ((bitField0 & 0x4) == 4) {
-      output.writeInt32(3, count);
+      output.a(3, count);
     }
     if ((bitField0 & 0x8) == 8) {
-      output.writeInt64(4, total);
+      output.b(4, total);
     }
     
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -111,7 +111,7 @@ public final class TypedValue extends com.google.protobuf.GeneratedMessage imple
   
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     int size = memoizedSerializedSize;
     if (size != -1) {
@@ -123,36 +123,36 @@ public final class TypedValue extends com.google.protobuf.GeneratedMessage imple
     if ((bitField0 & 0x1) == 1)
     {
       // The size must use the same getNumber() value that a(h) writes for field 1.
-      size += CodedOutputStream.computeEnumSize(1, type.getNumber());
+      size += h.h(1, type.getNumber());
     }
     if ((bitField0 & 0x2) == 2)
     {
       // The double is sized through its own overload to match how a(h) writes it.
-      size += CodedOutputStream.computeDoubleSize(2, amount);
+      size += h.b(2, amount);
     }
     if ((bitField0 & 0x4) == 4)
     {
-      size += CodedOutputStream.computeInt32Size(3, count);
+      size += h.e(3, count);
     }
     if ((bitField0 & 0x8) == 8)
     {
-      size += CodedOutputStream.computeInt64Size(4, total);
+      size += h.e(4, total);
     }
     
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected ea b(com.a.a.dg parent)
   {
     return newBuilderForParent(parent);
   }
   
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+  protected dl b_()
   {
     return AssetRegistry.typedValueAccessorTable;
   }
@@ -221,13 +221,22 @@ public final class TypedValue extends com.google.protobuf.GeneratedMessage imple
   }
   
   @Override
-  public Message.Builder newBuilderForType() {
+  public ea t() {
     return createBuilder();
   }
   
+  @Override
+  public ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public Message getDefaultInstanceForType() {
+  public dz v() {
     return getDefault();
   }
+
+    // The builder builds through the private constructor.
+    static TypedValue newMessage(TypedValueBuilder builder) {
+        return new TypedValue(builder);
+    }
 }

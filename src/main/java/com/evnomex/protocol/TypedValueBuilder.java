@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of TypedValue (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class TypedValueBuilder extends GeneratedMessage.Builder<TypedValueBuilder> {
+public final class TypedValueBuilder extends com.a.a.dc.Builder<TypedValueBuilder> {
   private int bitField0;
   private ResourceType type = TypedValue.getDefaultInstance().type;
   private double amount = TypedValue.getDefaultInstance().amount;
@@ -30,10 +30,6 @@ public final class TypedValueBuilder extends GeneratedMessage.Builder<TypedValue
     return new TypedValueBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return TypedValue.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public TypedValue getDefaultInstanceForType() {
     return TypedValue.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class TypedValueBuilder extends GeneratedMessage.Builder<TypedValue
     return result;
   }
 
-  TypedValue buildParsed() throws InvalidProtocolBufferException {
+  TypedValue buildParsed() throws com.a.a.dw {
     TypedValue result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public TypedValue buildPartial() {
-    TypedValue result = new TypedValue(this);
+    TypedValue result = TypedValue.newMessage(this);
     result.type = this.type;
     result.amount = this.amount;
     result.count = this.count;

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of IncomingClickListener (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class UnionClickListener extends GeneratedMessage.Builder<UnionClickListener> {
+public final class UnionClickListener extends com.a.a.dc.Builder<UnionClickListener> {
   private int bits;
   private CommandHeader header = IncomingClickListener.getDefaultInstance().header;
   private PlayerProfile3 player = IncomingClickListener.getDefaultInstance().player;
@@ -28,10 +28,6 @@ public final class UnionClickListener extends GeneratedMessage.Builder<UnionClic
     return new UnionClickListener();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return IncomingClickListener.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public IncomingClickListener getDefaultInstanceForType() {
     return IncomingClickListener.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class UnionClickListener extends GeneratedMessage.Builder<UnionClic
     return result;
   }
 
-  IncomingClickListener buildParsed() throws InvalidProtocolBufferException {
+  IncomingClickListener buildParsed() throws com.a.a.dw {
     IncomingClickListener result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public IncomingClickListener buildPartial() {
-    IncomingClickListener result = new IncomingClickListener(this);
+    IncomingClickListener result = IncomingClickListener.newMessage(this);
     result.header = this.header;
     result.player = this.player;
     result.bits = this.bits;

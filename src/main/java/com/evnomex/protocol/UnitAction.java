@@ -3,10 +3,10 @@ package com.evnomex.protocol;
 /**
  * Message with a header and three enum fields. Each enum is written by the number its a() returns.
  */
-public final class UnitAction extends com.google.protobuf.GeneratedMessage
+public final class UnitAction extends com.a.a.dc
     implements GameObject {
   // Use UnitAction.newBuilder() to construct.
-   UnitAction(UnitActionBuilder builder) {
+  private UnitAction(UnitActionBuilder builder) {
     super(builder);
   }
   private UnitAction(boolean noInit) {}
@@ -20,14 +20,14 @@ public final class UnitAction extends com.google.protobuf.GeneratedMessage
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
       getDescriptor() {
-    return TypeRegistry.unitActionDescriptor;
+    return TypeRegistry.cdSlot_y;
   }
   
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
-    return TypeRegistry.unitActionAccessorTable;
+  protected com.a.a.dl
+      b_() {
+    return TypeRegistry.dlSlot_z;
   }
   
   /**
@@ -84,7 +84,7 @@ public final class UnitAction extends com.google.protobuf.GeneratedMessage
     ability = BattleFormation.BA_NONE;
   }
   private byte memoizedIsInitialized = -1;
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte b = memoizedIsInitialized;
     if (b != -1) return b == 1;
     
@@ -92,50 +92,50 @@ public final class UnitAction extends com.google.protobuf.GeneratedMessage
     return true;
   }
   
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
-    getSerializedSize();
+    b();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, base);
+      output.b(1, base);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.writeEnum(2, type.getNumber());
+      output.d(2, type.a());
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      output.writeEnum(3, attachment.getNumber());
+      output.d(3, attachment.a());
     }
     if (((bits & 0x00000008) == 0x00000008)) {
-      output.writeEnum(4, ability.getNumber());
+      output.d(4, ability.a());
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   private int memoizedSerializedSize = -1;
   /**
    * Each enum is counted by its number. The total is cached and never recomputed.
    */
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, base);
+      size += com.a.a.h
+        .e(1, base);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(2, type.getNumber());
+      size += com.a.a.h
+        .h(2, type.a());
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(3, attachment.getNumber());
+      size += com.a.a.h
+        .h(3, attachment.a());
     }
     if (((bits & 0x00000008) == 0x00000008)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(4, ability.getNumber());
+      size += com.a.a.h
+        .h(4, ability.a());
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -147,13 +147,13 @@ public final class UnitAction extends com.google.protobuf.GeneratedMessage
   }
   public UnitActionBuilder toBuilder() { return newBuilder(this); }
   protected UnitActionBuilder newBuilderForParent(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     UnitActionBuilder builder = new UnitActionBuilder(parent);
     return builder;
   }
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
   
@@ -164,14 +164,23 @@ public final class UnitAction extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
+  public com.a.a.dz v() {
     return defaultInstance();
   }
   
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return createBuilder();
   }
   
+
+    // The builder builds through the private constructor.
+    static UnitAction newMessage(UnitActionBuilder builder) {
+        return new UnitAction(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of UnitAction (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class UnitActionBuilder extends GeneratedMessage.Builder<UnitActionBuilder> {
+public final class UnitActionBuilder extends com.a.a.dc.Builder<UnitActionBuilder> {
   private int bits;
   private CommandHeader base = UnitAction.getDefaultInstance().base;
   private UpgradeType type = UnitAction.getDefaultInstance().type;
@@ -30,10 +30,6 @@ public final class UnitActionBuilder extends GeneratedMessage.Builder<UnitAction
     return new UnitActionBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return UnitAction.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public UnitAction getDefaultInstanceForType() {
     return UnitAction.getDefaultInstance();
@@ -47,16 +43,16 @@ public final class UnitActionBuilder extends GeneratedMessage.Builder<UnitAction
     return result;
   }
 
-  UnitAction buildParsed() throws InvalidProtocolBufferException {
+  UnitAction buildParsed() throws com.a.a.dw {
     UnitAction result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public UnitAction buildPartial() {
-    UnitAction result = new UnitAction(this);
+    UnitAction result = UnitAction.newMessage(this);
     result.base = this.base;
     result.type = this.type;
     result.attachment = this.attachment;

@@ -9,10 +9,10 @@ import java.util.List;
  * Immutable message with fifteen optional fields and one repeated field; each optional field's
  * presence is one bit of bits, and field numbers in a() and b() fix the wire layout.
  */
-public final class UnitData extends com.google.protobuf.GeneratedMessage
+public final class UnitData extends com.a.a.dc
 	implements UnitDataOrBuilder {
 
- UnitData(UnitDataBuilder builder) {
+private UnitData(UnitDataBuilder builder) {
 super(builder);
 }
 private UnitData(boolean noInit) {
@@ -30,14 +30,14 @@ public UnitData getDefaultInstanceForType() {
 return defaultInstance;
 }
 
-public static final com.google.protobuf.Descriptors.Descriptor
+public static final com.a.a.cd
 getDescriptor() {
-return AssetRegistry.unitDataDescriptor;
+return com.a.a.cd.a(AssetRegistry.unitDataDescriptor);
 }
 @Override
-protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-internalGetFieldAccessorTable() {
-return AssetRegistry.unitDataFieldAccessorTable;
+protected com.a.a.dl
+b_() {
+return com.a.a.dl.a(AssetRegistry.unitDataFieldAccessorTable);
 }
 
 
@@ -79,11 +79,11 @@ public boolean hasLabel() { return (bits & 0x00000040) == 0x00000040; }
  * When the bytes pass the com.a.a.dt.a check, the decoded String replaces them, so later calls
  * skip the decode.
  */
-public String getLabel() { Object ref = label;  if (ref instanceof String) { return (String) ref; } else { com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;  String s = bs.toStringUtf8 ();  if (com.google.protobuf.Internal.isValidUtf8 (bs)) { label = s; }  return s; } }
+public String getLabel() { Object ref = label;  if (ref instanceof String) { return (String) ref; } else { com.a.a.f bs = (com.a.a.f) ref;  String s = bs.b ();  if (com.a.a.dt.a (bs)) { label = s; }  return s; } }
 /**
  * Caches the byte form in label, so a() and b() encode the string only once.
  */
-private com.google.protobuf.ByteString getLabelBytes() { Object ref = label;  if (ref instanceof String) { com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8 ((String) ref);  label = b; return b; } else { return (com.google.protobuf.ByteString)ref; } }
+private com.a.a.f getLabelBytes() { Object ref = label;  if (ref instanceof String) { com.a.a.f b = com.a.a.f.a ((String) ref);  label = b; return b; } else { return (com.a.a.f)ref; } }
 long startTime;
 public boolean hasStartTime() { return (bits & 0x00000080) == 0x00000080; }
 public long getStartTime() { return startTime; }
@@ -138,17 +138,23 @@ public UnitDataBuilder toBuilder() { return builderFrom(this); }
 
 public UnitDataBuilder newBuilderForType() { return newBuilder(); }
 
-protected UnitDataBuilder newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) { UnitDataBuilder builder = new UnitDataBuilder(parent); return builder; }
+protected UnitDataBuilder newBuilderWithParent(com.a.a.dg parent) { UnitDataBuilder builder = new UnitDataBuilder(parent); return builder; }
 
 @Override
-protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) { return newBuilderWithParent(parent); }
+protected com.a.a.ea b(com.a.a.dg parent) { return newBuilderWithParent(parent); }
 
+@Override
+public com.a.a.ea t() { return newBuilderForType(); }
 
+@Override
+public com.a.a.ec u() { return toBuilder(); }
 
+@Override
+public com.a.a.dz v() { return getDefaultInstanceForType(); }
 
-public static UnitData parseFrom(InputStream stream) throws IOException {
+public static UnitData parseFrom(InputStream stream) throws com.a.a.dw {
 // Uses buildPartial, so the result is returned without the builder's build step.
-return ((UnitDataBuilder) newBuilder().mergeFrom(stream)).buildPartial();
+return ((UnitDataBuilder) newBuilder().a(stream)).buildPartial();
 }
 
 public static UnitDataBuilder builderFrom(UnitData prototype) {
@@ -156,32 +162,32 @@ return newBuilder().mergeFrom(prototype);
 }
 
 @Override
-public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+public void a(com.a.a.h output) throws IOException {
 // Computes and memoizes the size before writing; nested messages write their length prefix from
 // that cached size.
-getSerializedSize();
-if ((bits & 0x00000001) == 0x00000001) { output.writeMessage(1, resourceType);  }
+b();
+if ((bits & 0x00000001) == 0x00000001) { output.b(1, resourceType);  }
 // Writes getWireCode(), not getNumber(); b() must size the same value or the length prefixes will
 // disagree.
-if ((bits & 0x00000002) == 0x00000002) { output.writeEnum(2, resultCode.getNumber());  }
+if ((bits & 0x00000002) == 0x00000002) { output.d(2, resultCode.getWireCode());  }
 // Every element is written under field 3 in list order, one record each, with no presence check.
 for (int i = 0; i < entries.size(); i++) {
-output.writeMessage(3, (com.google.protobuf.MessageLite) entries.get(i)); }
-if ((bits & 0x00000004) == 0x00000004) { output.writeMessage(4, position);  }
-if ((bits & 0x00000008) == 0x00000008) { output.writeMessage(5, config);  }
-if ((bits & 0x00000010) == 0x00000010) { output.writeEnum(6, actionType.getNumber());  }
-if ((bits & 0x00000020) == 0x00000020) { output.writeInt32(7, level);  }
-if ((bits & 0x00000040) == 0x00000040) { output.writeBytes(8, getLabelBytes());  }
-if ((bits & 0x00000080) == 0x00000080) { output.writeInt64(9, startTime);  }
-if ((bits & 0x00000100) == 0x00000100) { output.writeInt64(10, endTime);  }
-if ((bits & 0x00000200) == 0x00000200) { output.writeMessage(11, timeline);  }
-if ((bits & 0x00000400) == 0x00000400) { output.writeInt32(12, count);  }
-if ((bits & 0x00000800) == 0x00000800) { output.writeEnum(13, rarity.getNumber());  }
-if ((bits & 0x00001000) == 0x00001000) { output.writeInt64(14, cost);  }
-if ((bits & 0x00002000) == 0x00002000) { output.writeInt64(15, duration);  }
-if ((bits & 0x00004000) == 0x00004000) { output.writeMessage(16, report);  }
+output.b(3, (com.a.a.eb) entries.get(i)); }
+if ((bits & 0x00000004) == 0x00000004) { output.b(4, position);  }
+if ((bits & 0x00000008) == 0x00000008) { output.b(5, config);  }
+if ((bits & 0x00000010) == 0x00000010) { output.d(6, actionType.getNumber());  }
+if ((bits & 0x00000020) == 0x00000020) { output.a(7, level);  }
+if ((bits & 0x00000040) == 0x00000040) { output.a(8, getLabelBytes());  }
+if ((bits & 0x00000080) == 0x00000080) { output.b(9, startTime);  }
+if ((bits & 0x00000100) == 0x00000100) { output.b(10, endTime);  }
+if ((bits & 0x00000200) == 0x00000200) { output.b(11, timeline);  }
+if ((bits & 0x00000400) == 0x00000400) { output.a(12, count);  }
+if ((bits & 0x00000800) == 0x00000800) { output.d(13, rarity.getNumber());  }
+if ((bits & 0x00001000) == 0x00001000) { output.b(14, cost);  }
+if ((bits & 0x00002000) == 0x00002000) { output.b(15, duration);  }
+if ((bits & 0x00004000) == 0x00004000) { output.b(16, report);  }
 // Unknown fields kept from parsing are written last, after all known fields.
-getUnknownFields().writeTo(output);
+e_ ().a(output);
 }
 private byte memoizedIsInitialized = -1;
 
@@ -190,7 +196,7 @@ private byte memoizedIsInitialized = -1;
  * meaning not yet checked.
  */
 @Override
-public final boolean isInitialized() {
+public final boolean a() {
 byte isInitialized = memoizedIsInitialized;
 if (isInitialized != -1) return isInitialized == 1;
 
@@ -204,29 +210,29 @@ private int memoizedSerializedSize = -1;
  * instance is immutable.
  */
 @Override
-public int getSerializedSize() {
+public int b() {
 int size = memoizedSerializedSize;
 if (size != -1) return size;
 
 size = 0;
-if ((bits & 0x00000001) == 0x00000001) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(1, resourceType); }
-if ((bits & 0x00000002) == 0x00000002) { size +=  com.google.protobuf.CodedOutputStream.computeEnumSize(2, resultCode.getNumber()); }
-for (int i = 0; i < entries.size(); i++) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(3, (com.google.protobuf.MessageLite) entries.get(i)); }
-if ((bits & 0x00000004) == 0x00000004) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(4, position); }
-if ((bits & 0x00000008) == 0x00000008) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(5, config); }
-if ((bits & 0x00000010) == 0x00000010) { size +=  com.google.protobuf.CodedOutputStream.computeEnumSize(6, actionType.getNumber()); }
-if ((bits & 0x00000020) == 0x00000020) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(7, level); }
+if ((bits & 0x00000001) == 0x00000001) { size +=  com.a.a.h.e(1, resourceType); }
+if ((bits & 0x00000002) == 0x00000002) { size +=  com.a.a.h.h(2, resultCode.getWireCode()); }
+for (int i = 0; i < entries.size(); i++) { size +=  com.a.a.h.e(3, (com.a.a.eb) entries.get(i)); }
+if ((bits & 0x00000004) == 0x00000004) { size +=  com.a.a.h.e(4, position); }
+if ((bits & 0x00000008) == 0x00000008) { size +=  com.a.a.h.e(5, config); }
+if ((bits & 0x00000010) == 0x00000010) { size +=  com.a.a.h.h(6, actionType.getNumber()); }
+if ((bits & 0x00000020) == 0x00000020) { size +=  com.a.a.h.e(7, level); }
 // Goes through getLabelBytes, which may swap label to its byte form as a side effect.
-if ((bits & 0x00000040) == 0x00000040) { size +=  com.google.protobuf.CodedOutputStream.computeBytesSize(8, getLabelBytes()); }
-if ((bits & 0x00000080) == 0x00000080) { size +=  com.google.protobuf.CodedOutputStream.computeInt64Size(9, startTime); }
-if ((bits & 0x00000100) == 0x00000100) { size +=  com.google.protobuf.CodedOutputStream.computeInt64Size(10, endTime); }
-if ((bits & 0x00000200) == 0x00000200) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(11, timeline); }
-if ((bits & 0x00000400) == 0x00000400) { size +=  com.google.protobuf.CodedOutputStream.computeInt32Size(12, count); }
-if ((bits & 0x00000800) == 0x00000800) { size +=  com.google.protobuf.CodedOutputStream.computeEnumSize(13, rarity.getNumber()); }
-if ((bits & 0x00001000) == 0x00001000) { size +=  com.google.protobuf.CodedOutputStream.computeInt64Size(14, cost); }
-if ((bits & 0x00002000) == 0x00002000) { size +=  com.google.protobuf.CodedOutputStream.computeInt64Size(15, duration); }
-if ((bits & 0x00004000) == 0x00004000) { size +=  com.google.protobuf.CodedOutputStream.computeMessageSize(16, report); }
-size += getUnknownFields().getSerializedSize();
+if ((bits & 0x00000040) == 0x00000040) { size +=  com.a.a.h.c(8, getLabelBytes()); }
+if ((bits & 0x00000080) == 0x00000080) { size +=  com.a.a.h.e(9, startTime); }
+if ((bits & 0x00000100) == 0x00000100) { size +=  com.a.a.h.e(10, endTime); }
+if ((bits & 0x00000200) == 0x00000200) { size +=  com.a.a.h.e(11, timeline); }
+if ((bits & 0x00000400) == 0x00000400) { size +=  com.a.a.h.e(12, count); }
+if ((bits & 0x00000800) == 0x00000800) { size +=  com.a.a.h.h(13, rarity.getNumber()); }
+if ((bits & 0x00001000) == 0x00001000) { size +=  com.a.a.h.e(14, cost); }
+if ((bits & 0x00002000) == 0x00002000) { size +=  com.a.a.h.e(15, duration); }
+if ((bits & 0x00004000) == 0x00004000) { size +=  com.a.a.h.e(16, report); }
+size += e_ ().b();
 memoizedSerializedSize = size;
 return size;
 }
@@ -238,4 +244,8 @@ static {
 	defaultInstance.initFields();
 }
 
+    // The builder builds through the private constructor.
+    static UnitData newMessage(UnitDataBuilder builder) {
+        return new UnitData(builder);
+    }
 }

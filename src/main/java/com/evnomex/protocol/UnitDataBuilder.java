@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of UnitData (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class UnitDataBuilder extends GeneratedMessage.Builder<UnitDataBuilder> {
+public final class UnitDataBuilder extends com.a.a.dc.Builder<UnitDataBuilder> {
   private int bits;
   private CommandHeader resourceType = UnitData.getDefaultInstance().resourceType;
   private ResultCode resultCode = UnitData.getDefaultInstance().resultCode;
@@ -45,10 +45,6 @@ public final class UnitDataBuilder extends GeneratedMessage.Builder<UnitDataBuil
     return new UnitDataBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return UnitData.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public UnitData getDefaultInstanceForType() {
     return UnitData.getDefaultInstance();
@@ -62,16 +58,16 @@ public final class UnitDataBuilder extends GeneratedMessage.Builder<UnitDataBuil
     return result;
   }
 
-  UnitData buildParsed() throws InvalidProtocolBufferException {
+  UnitData buildParsed() throws com.a.a.dw {
     UnitData result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public UnitData buildPartial() {
-    UnitData result = new UnitData(this);
+    UnitData result = UnitData.newMessage(this);
     result.resourceType = this.resourceType;
     result.resultCode = this.resultCode;
     result.entries = Collections.unmodifiableList(new ArrayList<Resource>(this.entries));
@@ -259,7 +255,7 @@ public final class UnitDataBuilder extends GeneratedMessage.Builder<UnitDataBuil
       }
       case 66: {
         this.bits |= 0x40;
-        this.label = input.readBytes();
+        this.label = com.a.a.f.a(input.readBytes());
         break;
       }
       case 72: {

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Builder of UnitEntry (protobuf 2.4.1 style); the fields read go to the unknown field set.
  */
-public final class UnitEntryBuilder extends GeneratedMessage.Builder<UnitEntryBuilder> {
+public final class UnitEntryBuilder extends com.a.a.dc.Builder<UnitEntryBuilder> {
   private UnitEntryBuilder() {
   }
 
@@ -22,10 +22,6 @@ public final class UnitEntryBuilder extends GeneratedMessage.Builder<UnitEntryBu
     return new UnitEntryBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return null;
-  }
 
   public UnitEntry getDefaultInstanceForType() {
     return UnitEntry.getDefaultInstance();

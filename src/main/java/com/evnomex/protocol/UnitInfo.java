@@ -5,14 +5,14 @@ package com.evnomex.protocol;
  * bits follow declaration order from 0x1 (serialNumber) up to 0x400000 (rank). The repeated
  * entries list has no bit.
  */
-public final class UnitInfo extends com.google.protobuf.GeneratedMessage implements UnitInfoOrBuilder {
+public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
 
 
     long extra;
     long healthBonus;
     boolean flag;
     int rank;
-     UnitInfo(UnitInfoBuilder builder) {
+    private UnitInfo(UnitInfoBuilder builder) {
         super(builder);
     }
     /**
@@ -37,15 +37,15 @@ public final class UnitInfo extends com.google.protobuf.GeneratedMessage impleme
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor
+    public static final com.a.a.cd
     getDescriptor() {
-        return AssetRegistry.unitInfoDescriptor;
+        return com.a.a.cd.a(AssetRegistry.unitInfoDescriptor);
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internalGetFieldAccessorTable() {
-        return AssetRegistry.unitInfoFieldAccessorTable;
+    protected com.a.a.dl
+    b_() {
+        return com.a.a.dl.a(AssetRegistry.unitInfoFieldAccessorTable);
     }
 
 
@@ -81,10 +81,10 @@ public final class UnitInfo extends com.google.protobuf.GeneratedMessage impleme
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString bs =
-                    (com.google.protobuf.ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+            com.a.a.f bs =
+                    (com.a.a.f) ref;
+            String s = bs.b();
+            if (com.a.a.dt.a(bs)) {
                 name = s;
             }
             return s;
@@ -94,17 +94,17 @@ public final class UnitInfo extends com.google.protobuf.GeneratedMessage impleme
      * This is the reverse of getName: it converts a cached String to bytes once and keeps the
      * bytes for later serialization and size counting.
      */
-    private com.google.protobuf.ByteString
+    private com.a.a.f
 
     getNameBytes() {
         java.lang.Object ref = name;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             name = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -121,26 +121,26 @@ public final class UnitInfo extends com.google.protobuf.GeneratedMessage impleme
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString bs =
-                    (com.google.protobuf.ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+            com.a.a.f bs =
+                    (com.a.a.f) ref;
+            String s = bs.b();
+            if (com.a.a.dt.a(bs)) {
                 icon = s;
             }
             return s;
         }
     }
-    private com.google.protobuf.ByteString
+    private com.a.a.f
 
     getIconBytes() {
         java.lang.Object ref = icon;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             icon = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -257,26 +257,26 @@ public final class UnitInfo extends com.google.protobuf.GeneratedMessage impleme
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString bs =
-                    (com.google.protobuf.ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+            com.a.a.f bs =
+                    (com.a.a.f) ref;
+            String s = bs.b();
+            if (com.a.a.dt.a(bs)) {
                 tooltip = s;
             }
             return s;
         }
     }
-    private com.google.protobuf.ByteString
+    private com.a.a.f
 
     getTooltipBytes() {
         java.lang.Object ref = tooltip;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             tooltip = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -305,26 +305,26 @@ public final class UnitInfo extends com.google.protobuf.GeneratedMessage impleme
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.ByteString bs =
-                    (com.google.protobuf.ByteString) ref;
-            String s = bs.toStringUtf8();
-            if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+            com.a.a.f bs =
+                    (com.a.a.f) ref;
+            String s = bs.b();
+            if (com.a.a.dt.a(bs)) {
                 model = s;
             }
             return s;
         }
     }
-    private com.google.protobuf.ByteString
+    private com.a.a.f
 
     getModelBytes() {
         java.lang.Object ref = model;
         if (ref instanceof String) {
-            com.google.protobuf.ByteString b =
-                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            com.a.a.f b =
+                    com.a.a.f.a((String) ref);
             model = b;
             return b;
         } else {
-            return (com.google.protobuf.ByteString) ref;
+            return (com.a.a.f) ref;
         }
     }
 
@@ -488,7 +488,7 @@ public final class UnitInfo extends com.google.protobuf.GeneratedMessage impleme
     private byte memoizedIsInitialized = -1;
     @Override
     public final boolean
-    isInitialized() {
+    a() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -504,88 +504,88 @@ public final class UnitInfo extends com.google.protobuf.GeneratedMessage impleme
      */
     @Override
     public void
-    writeTo(com.google.protobuf.CodedOutputStream output)
+    a(com.a.a.h output)
             throws java.io.IOException {
         // Computes the size first so that cached sizes exist before writing. Nested and
         // length-prefixed fields rely on them.
-        getSerializedSize();
+        b();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.writeInt64(1, serialNumber);
+            output.b(1, serialNumber);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.writeBytes(2, getNameBytes());
+            output.a(2, getNameBytes());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.writeBytes(3, getIconBytes());
+            output.a(3, getIconBytes());
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            output.writeInt32(4, level);
+            output.a(4, level);
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            output.writeInt32(5, cost);
+            output.a(5, cost);
         }
         if (((bitField0 & 0x00000020) == 0x00000020)) {
-            output.writeInt64(6, lastUpdate);
+            output.b(6, lastUpdate);
         }
         // One field 7 is written per element, so duplicates are written as they stand, and an
         // empty list writes nothing.
         for (int i = 0; i < entries.size(); i++) {
-            output.writeMessage(7, (com.google.protobuf.MessageLite) entries.get(i));
+            output.b(7, (com.a.a.eb) entries.get(i));
         }
         // Tag 8 is never written. Field numbers jump from 7 to 9, and also from 16 to 18 below.
         if (((bitField0 & 0x00000040) == 0x00000040)) {
-            output.writeInt32(9, attack);
+            output.a(9, attack);
         }
         if (((bitField0 & 0x00000080) == 0x00000080)) {
-            output.writeInt32(10, defense);
+            output.a(10, defense);
         }
         if (((bitField0 & 0x00000100) == 0x00000100)) {
-            output.writeInt32(11, speed);
+            output.a(11, speed);
         }
         if (((bitField0 & 0x00000200) == 0x00000200)) {
-            output.writeInt32(12, range);
+            output.a(12, range);
         }
         if (((bitField0 & 0x00000400) == 0x00000400)) {
-            output.writeBytes(13, getTooltipBytes());
+            output.a(13, getTooltipBytes());
         }
         if (((bitField0 & 0x00000800) == 0x00000800)) {
-            output.writeBool(14, visible);
+            output.a(14, visible);
         }
         if (((bitField0 & 0x00001000) == 0x00001000)) {
-            output.writeBytes(15, getModelBytes());
+            output.a(15, getModelBytes());
         }
         if (((bitField0 & 0x00002000) == 0x00002000)) {
             // Enums go on the wire as their numeric value from a(), not their ordinal or name.
-            output.writeEnum(16, attribute.getNumber());
+            output.d(16, attribute.a());
         }
         if (((bitField0 & 0x00004000) == 0x00004000)) {
-            output.writeInt32(18, buildTime);
+            output.a(18, buildTime);
         }
         if (((bitField0 & 0x00008000) == 0x00008000)) {
-            output.writeInt32(19, upkeep);
+            output.a(19, upkeep);
         }
         if (((bitField0 & 0x00010000) == 0x00010000)) {
-            output.writeInt32(20, goldCost);
+            output.a(20, goldCost);
         }
         if (((bitField0 & 0x00020000) == 0x00020000)) {
-            output.writeInt32(21, foodCost);
+            output.a(21, foodCost);
         }
         if (((bitField0 & 0x00040000) == 0x00040000)) {
-            output.writeInt64(22, damage);
+            output.b(22, damage);
         }
         if (((bitField0 & 0x00080000) == 0x00080000)) {
-            output.writeInt64(23, extra);
+            output.b(23, extra);
         }
         if (((bitField0 & 0x00100000) == 0x00100000)) {
-            output.writeInt64(24, healthBonus);
+            output.b(24, healthBonus);
         }
         if (((bitField0 & 0x00200000) == 0x00200000)) {
-            output.writeBool(25, flag);
+            output.a(25, flag);
         }
         if (((bitField0 & 0x00400000) == 0x00400000)) {
-            output.writeInt32(26, rank);
+            output.a(26, rank);
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     /**
@@ -594,7 +594,7 @@ public final class UnitInfo extends com.google.protobuf.GeneratedMessage impleme
      */
     private int memoizedSerializedSize = -1;
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -604,103 +604,103 @@ public final class UnitInfo extends com.google.protobuf.GeneratedMessage impleme
         // method and not the other, the length prefixes in enclosing messages will be wrong.
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt64Size(1, serialNumber);
+            size += com.a.a.h
+                    .e(1, serialNumber);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(2, getNameBytes());
+            size += com.a.a.h
+                    .c(2, getNameBytes());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(3, getIconBytes());
+            size += com.a.a.h
+                    .c(3, getIconBytes());
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt32Size(4, level);
+            size += com.a.a.h
+                    .e(4, level);
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt32Size(5, cost);
+            size += com.a.a.h
+                    .e(5, cost);
         }
         if (((bitField0 & 0x00000020) == 0x00000020)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt64Size(6, lastUpdate);
+            size += com.a.a.h
+                    .e(6, lastUpdate);
         }
         for (int i = 0; i < entries.size(); i++) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(7, (com.google.protobuf.MessageLite) entries.get(i));
+            size += com.a.a.h
+                    .e(7, (com.a.a.eb) entries.get(i));
         }
         if (((bitField0 & 0x00000040) == 0x00000040)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt32Size(9, attack);
+            size += com.a.a.h
+                    .e(9, attack);
         }
         if (((bitField0 & 0x00000080) == 0x00000080)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt32Size(10, defense);
+            size += com.a.a.h
+                    .e(10, defense);
         }
         if (((bitField0 & 0x00000100) == 0x00000100)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt32Size(11, speed);
+            size += com.a.a.h
+                    .e(11, speed);
         }
         if (((bitField0 & 0x00000200) == 0x00000200)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt32Size(12, range);
+            size += com.a.a.h
+                    .e(12, range);
         }
         if (((bitField0 & 0x00000400) == 0x00000400)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(13, getTooltipBytes());
+            size += com.a.a.h
+                    .c(13, getTooltipBytes());
         }
         if (((bitField0 & 0x00000800) == 0x00000800)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBoolSize(14, visible);
+            size += com.a.a.h
+                    .b(14, visible);
         }
         if (((bitField0 & 0x00001000) == 0x00001000)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBytesSize(15, getModelBytes());
+            size += com.a.a.h
+                    .c(15, getModelBytes());
         }
         if (((bitField0 & 0x00002000) == 0x00002000)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeEnumSize(16, attribute.getNumber());
+            size += com.a.a.h
+                    .h(16, attribute.a());
         }
         if (((bitField0 & 0x00004000) == 0x00004000)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt32Size(18, buildTime);
+            size += com.a.a.h
+                    .e(18, buildTime);
         }
         if (((bitField0 & 0x00008000) == 0x00008000)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt32Size(19, upkeep);
+            size += com.a.a.h
+                    .e(19, upkeep);
         }
         if (((bitField0 & 0x00010000) == 0x00010000)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt32Size(20, goldCost);
+            size += com.a.a.h
+                    .e(20, goldCost);
         }
         if (((bitField0 & 0x00020000) == 0x00020000)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt32Size(21, foodCost);
+            size += com.a.a.h
+                    .e(21, foodCost);
         }
         if (((bitField0 & 0x00040000) == 0x00040000)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt64Size(22, damage);
+            size += com.a.a.h
+                    .e(22, damage);
         }
         if (((bitField0 & 0x00080000) == 0x00080000)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt64Size(23, extra);
+            size += com.a.a.h
+                    .e(23, extra);
         }
         if (((bitField0 & 0x00100000) == 0x00100000)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt64Size(24, healthBonus);
+            size += com.a.a.h
+                    .e(24, healthBonus);
         }
         if (((bitField0 & 0x00200000) == 0x00200000)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeBoolSize(25, flag);
+            size += com.a.a.h
+                    .b(25, flag);
         }
         if (((bitField0 & 0x00400000) == 0x00400000)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeInt32Size(26, rank);
+            size += com.a.a.h
+                    .e(26, rank);
         }
         // Unknown fields count toward the size just as they are written after the known ones.
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         memoizedSerializedSize = size;
         return size;
     }
@@ -722,8 +722,20 @@ public final class UnitInfo extends com.google.protobuf.GeneratedMessage impleme
         return newBuilder(this);
     }
 
+    @Override
+    public com.a.a.ea t() {
+        return newBuilderForType();
+    }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
 
 
     /**
@@ -732,15 +744,19 @@ public final class UnitInfo extends com.google.protobuf.GeneratedMessage impleme
      */
     protected UnitInfoBuilder
     newBuilderForParent(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            com.a.a.dg parent) {
         return new UnitInfoBuilder(parent);
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder
-    newBuilderForType(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea
+    b(
+            com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
+    // The builder builds through the private constructor.
+    static UnitInfo newMessage(UnitInfoBuilder builder) {
+        return new UnitInfo(builder);
+    }
 }

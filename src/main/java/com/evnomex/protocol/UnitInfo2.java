@@ -4,8 +4,8 @@ package com.evnomex.protocol;
  * Message class over the com.a.a.dc base; each optional scalar field has one bit in bitField0, and
  * only fields whose bit is set are written or counted in the size.
  */
-public final class UnitInfo2 extends com.google.protobuf.GeneratedMessage implements UnitInfoOrBuilder2{
-	   UnitInfo2(UnitInfo2Builder builder) {
+public final class UnitInfo2 extends com.a.a.dc implements UnitInfoOrBuilder2{
+	  private UnitInfo2(UnitInfo2Builder builder) {
 		    super(builder);
 		  }
 	  private UnitInfo2(boolean noInit) {}
@@ -28,48 +28,48 @@ public final class UnitInfo2 extends com.google.protobuf.GeneratedMessage implem
 	  }
 
      // Converts a cached String to bytes once and keeps the bytes for later writes.
-     private com.google.protobuf.ByteString
+     private com.a.a.f
 	              getTitleBytes() {
 		    Object ref = title;
 		    if (ref instanceof String) {
-		      com.google.protobuf.ByteString b = 
-		          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+		      com.a.a.f b = 
+		          com.a.a.f.a((String) ref);
 		      title = b;
 		      return b;
 		    } else {
-		      return (com.google.protobuf.ByteString) ref;
+		      return (com.a.a.f) ref;
 		    }
 	     }
 
      /**
       * Same String-to-bytes caching as getTitleBytes, applied to description.
       */
-     private com.google.protobuf.ByteString
+     private com.a.a.f
 	              getDescriptionBytes() {
 		    Object ref = description;
 		    if (ref instanceof String) {
-		      com.google.protobuf.ByteString b = 
-		          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+		      com.a.a.f b = 
+		          com.a.a.f.a((String) ref);
 		      description = b;
 		      return b;
 		    } else {
-		      return (com.google.protobuf.ByteString) ref;
+		      return (com.a.a.f) ref;
 		    }
 	     }
 
      /**
       * Same String-to-bytes caching as getTitleBytes, applied to icon.
       */
-     private com.google.protobuf.ByteString
+     private com.a.a.f
 	              getIconBytes() {
 		    Object ref = icon;
 		    if (ref instanceof String) {
-		      com.google.protobuf.ByteString b = 
-		          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+		      com.a.a.f b = 
+		          com.a.a.f.a((String) ref);
 		      icon = b;
 		      return b;
 		    } else {
-		      return (com.google.protobuf.ByteString) ref;
+		      return (com.a.a.f) ref;
 		    }
 	     }
 	int bitField0;
@@ -102,7 +102,7 @@ public final class UnitInfo2 extends com.google.protobuf.GeneratedMessage implem
 	   * Holds -1 until first asked, then 1; this class has no condition that yields false.
 	   */
 	  private byte memoizedIsInitialized = -1;
-	  public final boolean isInitialized() {
+	  public final boolean a() {
 	    byte isInitialized = memoizedIsInitialized;
 	    if (isInitialized != -1) return isInitialized == 1;
 	    memoizedIsInitialized = 1;
@@ -113,70 +113,70 @@ public final class UnitInfo2 extends com.google.protobuf.GeneratedMessage implem
 	   * Calls b() first so the size is memoized before any bytes are written; fields go out in
 	   * ascending tag order, 1 to 19.
 	   */
-	  public void writeTo(com.google.protobuf.CodedOutputStream output)
+	  public void a(com.a.a.h output)
 	                      throws java.io.IOException {
-	    getSerializedSize();
+	    b();
 	    if (((bitField0 & 0x00000001) == 0x00000001)) {
-	      output.writeEnum(1, type.getNumber());
+	      output.d(1, type.a());
 	    }
 	    if (((bitField0 & 0x00000002) == 0x00000002)) {
-	      output.writeBytes(2, getTitleBytes());
+	      output.a(2, getTitleBytes());
 	    }
 	    if (((bitField0 & 0x00000004) == 0x00000004)) {
-	      output.writeInt32(3, level);
+	      output.a(3, level);
 	    }
 	    if (((bitField0 & 0x00000008) == 0x00000008)) {
-	      output.writeInt32(4, count);
+	      output.a(4, count);
 	    }
 	    if (((bitField0 & 0x00000010) == 0x00000010)) {
-	      output.writeInt32(5, rank);
+	      output.a(5, rank);
 	    }
 	    if (((bitField0 & 0x00000020) == 0x00000020)) {
-	      output.writeBytes(6, getDescriptionBytes());
+	      output.a(6, getDescriptionBytes());
 	    }
 	    if (((bitField0 & 0x00000040) == 0x00000040)) {
-	      output.writeBytes(7, getIconBytes());
+	      output.a(7, getIconBytes());
 	    }
 	    if (((bitField0 & 0x00000080) == 0x00000080)) {
-	      output.writeInt32(8, cost);
+	      output.a(8, cost);
 	    }
 	    if (((bitField0 & 0x00000100) == 0x00000100)) {
-	      output.writeDouble(9, scale);
+	      output.a(9, scale);
 	    }
 	    if (((bitField0 & 0x00000200) == 0x00000200)) {
-	      output.writeDouble(10, ratio);
+	      output.a(10, ratio);
 	    }
 	    if (((bitField0 & 0x00000400) == 0x00000400)) {
-	      output.writeInt32(11, width);
+	      output.a(11, width);
 	    }
 	    if (((bitField0 & 0x00000800) == 0x00000800)) {
-	      output.writeInt32(12, height);
+	      output.a(12, height);
 	    }
 	    if (((bitField0 & 0x00001000) == 0x00001000)) {
-	      output.writeInt32(13, offsetX);
+	      output.a(13, offsetX);
 	    }
 	    if (((bitField0 & 0x00002000) == 0x00002000)) {
-	      output.writeInt32(14, offsetY);
+	      output.a(14, offsetY);
 	    }
 	    if (((bitField0 & 0x00004000) == 0x00004000)) {
-	      output.writeBool(15, visible);
+	      output.a(15, visible);
 	    }
 	    if (((bitField0 & 0x00008000) == 0x00008000)) {
-	      output.writeInt32(16, priority);
+	      output.a(16, priority);
 	    }
 	    if (((bitField0 & 0x00010000) == 0x00010000)) {
-	      output.writeInt32(17, sortOrder);
+	      output.a(17, sortOrder);
 	    }
 	    // Repeated entries are written one per element with no presence bit, so an empty list
 	    // writes nothing.
 	    for (int i = 0; i < items.size(); i++) {
-	      output.writeMessage(18, (com.google.protobuf.MessageLite) items.get(i));
+	      output.b(18, (com.a.a.eb) items.get(i));
 	    }
 	    for (int i = 0; i < subItems.size(); i++) {
-	      output.writeMessage(19, (com.google.protobuf.MessageLite) subItems.get(i));
+	      output.b(19, (com.a.a.eb) subItems.get(i));
 	    }
 	    // Unknown fields kept from parsing are appended last and so survive a round trip.
-	    getUnknownFields().writeTo(output);
+	    e_().a(output);
 	  }
 
 	  /**
@@ -184,7 +184,7 @@ public final class UnitInfo2 extends com.google.protobuf.GeneratedMessage implem
 	   * would leave this value stale.
 	   */
 	  private int memoizedSize = -1;
-	  public int getSerializedSize() {
+	  public int b() {
 	    int size = memoizedSize;
 	    if (size != -1) return size;
 
@@ -192,87 +192,93 @@ public final class UnitInfo2 extends com.google.protobuf.GeneratedMessage implem
 	    // will disagree with the bytes written.
 	    size = 0;
 	    if (((bitField0 & 0x00000001) == 0x00000001)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeEnumSize(1, type.getNumber());
+	      size += com.a.a.h
+	        .h(1, type.a());
 	    }
 	    if (((bitField0 & 0x00000002) == 0x00000002)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeBytesSize(2, getTitleBytes());
+	      size += com.a.a.h
+	        .c(2, getTitleBytes());
 	    }
 	    if (((bitField0 & 0x00000004) == 0x00000004)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeInt32Size(3, level);
+	      size += com.a.a.h
+	        .e(3, level);
 	    }
 	    if (((bitField0 & 0x00000008) == 0x00000008)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeInt32Size(4, count);
+	      size += com.a.a.h
+	        .e(4, count);
 	    }
 	    if (((bitField0 & 0x00000010) == 0x00000010)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeInt32Size(5, rank);
+	      size += com.a.a.h
+	        .e(5, rank);
 	    }
 	    if (((bitField0 & 0x00000020) == 0x00000020)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeBytesSize(6, getDescriptionBytes());
+	      size += com.a.a.h
+	        .c(6, getDescriptionBytes());
 	    }
 	    if (((bitField0 & 0x00000040) == 0x00000040)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeBytesSize(7, getIconBytes());
+	      size += com.a.a.h
+	        .c(7, getIconBytes());
 	    }
 	    if (((bitField0 & 0x00000080) == 0x00000080)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeInt32Size(8, cost);
+	      size += com.a.a.h
+	        .e(8, cost);
 	    }
 	    if (((bitField0 & 0x00000100) == 0x00000100)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeDoubleSize(9, scale);
+	      size += com.a.a.h
+	        .b(9, scale);
 	    }
 	    if (((bitField0 & 0x00000200) == 0x00000200)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeDoubleSize(10, ratio);
+	      size += com.a.a.h
+	        .b(10, ratio);
 	    }
 	    if (((bitField0 & 0x00000400) == 0x00000400)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeInt32Size(11, width);
+	      size += com.a.a.h
+	        .e(11, width);
 	    }
 	    if (((bitField0 & 0x00000800) == 0x00000800)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeInt32Size(12, height);
+	      size += com.a.a.h
+	        .e(12, height);
 	    }
 	    if (((bitField0 & 0x00001000) == 0x00001000)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeInt32Size(13, offsetX);
+	      size += com.a.a.h
+	        .e(13, offsetX);
 	    }
 	    if (((bitField0 & 0x00002000) == 0x00002000)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeInt32Size(14, offsetY);
+	      size += com.a.a.h
+	        .e(14, offsetY);
 	    }
 	    if (((bitField0 & 0x00004000) == 0x00004000)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeBoolSize(15, visible);
+	      size += com.a.a.h
+	        .b(15, visible);
 	    }
 	    if (((bitField0 & 0x00008000) == 0x00008000)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeInt32Size(16, priority);
+	      size += com.a.a.h
+	        .e(16, priority);
 	    }
 	    if (((bitField0 & 0x00010000) == 0x00010000)) {
-	      size += com.google.protobuf.CodedOutputStream
-	        .computeInt32Size(17, sortOrder);
+	      size += com.a.a.h
+	        .e(17, sortOrder);
 	    }
 	    for (int i = 0; i < items.size(); i++) {
-	      size += com.google.protobuf.CodedOutputStream.computeMessageSize(18, (com.google.protobuf.MessageLite) items.get(i));
+	      size += com.a.a.h.e(18, (com.a.a.eb) items.get(i));
 	    }
 	    for (int i = 0; i < subItems.size(); i++) {
-	      size += com.google.protobuf.CodedOutputStream.computeMessageSize(19, (com.google.protobuf.MessageLite) subItems.get(i));
+	      size += com.a.a.h.e(19, (com.a.a.eb) subItems.get(i));
 	    }
-	    size += getUnknownFields().getSerializedSize();
+	    size += e_().b();
 	    memoizedSize = size;
 	    return size;
 	  }
 
+	  @Override
+	  protected com.a.a.ea b(
+		      com.a.a.dg parent) {
+			    return newBuilderForType(parent);
+
+		  }
 
 		  protected UnitInfo2Builder newBuilderForType(
-			      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+			      com.a.a.dg parent) {
 			    UnitInfo2Builder builder = new UnitInfo2Builder(parent);
 			    return builder;
 	  }
@@ -285,11 +291,11 @@ public final class UnitInfo2 extends com.google.protobuf.GeneratedMessage implem
 	  }
 	  
 	  @Override
-	  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable(){
+	  protected com.a.a.dl b_(){
 		  return ProtocolDescriptors.unitInfo2FieldAccessorTable;
 	  }
 	  
-	  public static final  com.google.protobuf.Descriptors.Descriptor getDescriptor(){
+	  public static final  com.a.a.cd getDescriptor(){
 		  return ProtocolDescriptors.unitInfo2Descriptor;
 	  }
 	  
@@ -318,10 +324,10 @@ Object title;
 	    if (ref instanceof String) {
 	      return (String) ref;
 	    } else {
-	    	com.google.protobuf.ByteString bs = 
-	          (com.google.protobuf.ByteString) ref;
-	      String s = bs.toStringUtf8();
-	      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+	    	com.a.a.f bs = 
+	          (com.a.a.f) ref;
+	      String s = bs.b();
+	      if (com.a.a.dt.a(bs)) {
 	        title = s;
 	      }
 	      return s;
@@ -368,10 +374,10 @@ Object title;
 	    if (ref instanceof String) {
 	      return (String) ref;
 	    } else {
-	    	com.google.protobuf.ByteString bs = 
-	          (com.google.protobuf.ByteString) ref;
-	      String s = bs.toStringUtf8();
-	      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+	    	com.a.a.f bs = 
+	          (com.a.a.f) ref;
+	      String s = bs.b();
+	      if (com.a.a.dt.a(bs)) {
 	        description = s;
 	      }
 	      return s;
@@ -391,10 +397,10 @@ Object title;
 	    if (ref instanceof String) {
 	      return (String) ref;
 	    } else {
-	    	com.google.protobuf.ByteString bs = 
-	          (com.google.protobuf.ByteString) ref;
-	      String s = bs.toStringUtf8();
-	      if (com.google.protobuf.Internal.isValidUtf8(bs)) {
+	    	com.a.a.f bs = 
+	          (com.a.a.f) ref;
+	      String s = bs.b();
+	      if (com.a.a.dt.a(bs)) {
 	        icon = s;
 	      }
 	      return s;
@@ -500,9 +506,22 @@ public boolean hasOffsetY() {
 	}
 
     @Override
-	public com.google.protobuf.Message.Builder newBuilderForType(){
+	public com.a.a.ea t(){
 		return newBuilderInstance();
 	}
 	  
+    @Override
+	public com.a.a.ec u(){
+		return toBuilder();
+	}
 	
+    @Override
+	public com.a.a.dz v(){
+		return getDefaultInstanceForType();
+	}
+
+    // The builder builds through the private constructor.
+    static UnitInfo2 newMessage(UnitInfo2Builder builder) {
+        return new UnitInfo2(builder);
+    }
 }

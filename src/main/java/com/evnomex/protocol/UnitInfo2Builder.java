@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of UnitInfo2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, subItems, so those entries stay in the unknown fields.
  */
-public final class UnitInfo2Builder extends GeneratedMessage.Builder<UnitInfo2Builder> {
+public final class UnitInfo2Builder extends com.a.a.dc.Builder<UnitInfo2Builder> {
   private int bitField0;
   private ItemType type = UnitInfo2.getDefaultInstance().type;
   private Object title = UnitInfo2.getDefaultInstance().title;
@@ -44,10 +44,6 @@ public final class UnitInfo2Builder extends GeneratedMessage.Builder<UnitInfo2Bu
     return new UnitInfo2Builder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return UnitInfo2.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public UnitInfo2 getDefaultInstanceForType() {
     return UnitInfo2.getDefaultInstance();
@@ -61,16 +57,16 @@ public final class UnitInfo2Builder extends GeneratedMessage.Builder<UnitInfo2Bu
     return result;
   }
 
-  UnitInfo2 buildParsed() throws InvalidProtocolBufferException {
+  UnitInfo2 buildParsed() throws com.a.a.dw {
     UnitInfo2 result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public UnitInfo2 buildPartial() {
-    UnitInfo2 result = new UnitInfo2(this);
+    UnitInfo2 result = UnitInfo2.newMessage(this);
     result.type = this.type;
     result.title = this.title;
     result.level = this.level;
@@ -216,7 +212,7 @@ public final class UnitInfo2Builder extends GeneratedMessage.Builder<UnitInfo2Bu
       }
       case 18: {
         this.bitField0 |= 0x2;
-        this.title = input.readBytes();
+        this.title = com.a.a.f.a(input.readBytes());
         break;
       }
       case 24: {
@@ -236,12 +232,12 @@ public final class UnitInfo2Builder extends GeneratedMessage.Builder<UnitInfo2Bu
       }
       case 50: {
         this.bitField0 |= 0x20;
-        this.description = input.readBytes();
+        this.description = com.a.a.f.a(input.readBytes());
         break;
       }
       case 58: {
         this.bitField0 |= 0x40;
-        this.icon = input.readBytes();
+        this.icon = com.a.a.f.a(input.readBytes());
         break;
       }
       case 64: {

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of UnitInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuilder> {
+public class UnitInfoBuilder extends com.a.a.dc.Builder<UnitInfoBuilder> {
   private int bitField0;
   private long serialNumber = UnitInfo.getDefaultInstance().serialNumber;
   private Object name = UnitInfo.getDefaultInstance().name;
@@ -42,7 +42,7 @@ public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuil
   private boolean flag = UnitInfo.getDefaultInstance().flag;
   private int rank = UnitInfo.getDefaultInstance().rank;
 
-  private UnitInfoBuilder() {
+  UnitInfoBuilder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -53,10 +53,6 @@ public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuil
     return new UnitInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return UnitInfo.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public UnitInfo getDefaultInstanceForType() {
     return UnitInfo.getDefaultInstance();
@@ -70,16 +66,16 @@ public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuil
     return result;
   }
 
-  UnitInfo buildParsed() throws InvalidProtocolBufferException {
+  UnitInfo buildParsed() throws com.a.a.dw {
     UnitInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public UnitInfo buildPartial() {
-    UnitInfo result = new UnitInfo(this);
+    UnitInfo result = UnitInfo.newMessage(this);
     result.serialNumber = this.serialNumber;
     result.name = this.name;
     result.icon = this.icon;
@@ -249,12 +245,12 @@ public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuil
       }
       case 18: {
         this.bitField0 |= 0x2;
-        this.name = input.readBytes();
+        this.name = com.a.a.f.a(input.readBytes());
         break;
       }
       case 26: {
         this.bitField0 |= 0x4;
-        this.icon = input.readBytes();
+        this.icon = com.a.a.f.a(input.readBytes());
         break;
       }
       case 32: {
@@ -300,7 +296,7 @@ public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuil
       }
       case 106: {
         this.bitField0 |= 0x400;
-        this.tooltip = input.readBytes();
+        this.tooltip = com.a.a.f.a(input.readBytes());
         break;
       }
       case 112: {
@@ -310,7 +306,7 @@ public final class UnitInfoBuilder extends GeneratedMessage.Builder<UnitInfoBuil
       }
       case 122: {
         this.bitField0 |= 0x1000;
-        this.model = input.readBytes();
+        this.model = com.a.a.f.a(input.readBytes());
         break;
       }
       case 128: {

@@ -4,10 +4,10 @@ package com.evnomex.protocol;
  * Message with a header, a repeated entries list and a time. Only base and time have presence
  * bits.
  */
-public final class UnitList extends com.google.protobuf.GeneratedMessage
+public final class UnitList extends com.a.a.dc
     implements UnitListOrBuilder {
   // Use UnitList.newBuilder() to construct.
-   UnitList(UnitListBuilder builder) {
+  private UnitList(UnitListBuilder builder) {
     super(builder);
   }
   private UnitList(boolean noInit) {}
@@ -21,14 +21,14 @@ public final class UnitList extends com.google.protobuf.GeneratedMessage
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
       getDescriptor() {
-    return TypeRegistry.unitListDescriptor;
+    return TypeRegistry.cdSlotE;
   }
   
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
-    return TypeRegistry.unitListAccessorTable;
+  protected com.a.a.dl
+      b_() {
+    return TypeRegistry.dlSlotF;
   }
   
   /**
@@ -63,7 +63,7 @@ public final class UnitList extends com.google.protobuf.GeneratedMessage
     time = 0L;
   }
   private byte memoizedIsInitialized = -1;
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte b = memoizedIsInitialized;
     if (b != -1) return b == 1;
     
@@ -71,45 +71,45 @@ public final class UnitList extends com.google.protobuf.GeneratedMessage
     return true;
   }
   
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
-    getSerializedSize();
+    b();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, base);
+      output.b(1, base);
     }
     // Each element is written as its own field-2 record in list order. Every element is cast, so a
     // non-message element fails here.
     for (int i = 0; i < entries_.size(); i++) {
-      output.writeMessage(2, (com.google.protobuf.MessageLite) entries_.get(i));
+      output.b(2, (com.a.a.eb) entries_.get(i));
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.writeInt64(3, time);
+      output.b(3, time);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   private int memoizedSerializedSize = -1;
   /**
    * Memoized like the other messages, so entries must not change once this has run.
    */
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, base);
+      size += com.a.a.h
+        .e(1, base);
     }
     for (int i = 0; i < entries_.size(); i++) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(2, (com.google.protobuf.MessageLite) entries_.get(i));
+      size += com.a.a.h
+        .e(2, (com.a.a.eb) entries_.get(i));
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(3, time);
+      size += com.a.a.h
+        .e(3, time);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
@@ -121,13 +121,13 @@ public final class UnitList extends com.google.protobuf.GeneratedMessage
   }
   public UnitListBuilder toBuilder() { return newBuilder(this); }
   protected UnitListBuilder newBuilderForParent(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     UnitListBuilder builder = new UnitListBuilder(parent);
     return builder;
   }
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(
+      com.a.a.dg parent) {
     return newBuilderForParent(parent);
   }
   
@@ -138,14 +138,23 @@ public final class UnitList extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
+  public com.a.a.dz v() {
     return defaultInstance();
   }
   
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return createBuilder();
   }
   
+
+    // The builder builds through the private constructor.
+    static UnitList newMessage(UnitListBuilder builder) {
+        return new UnitList(builder);
+    }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of UnitList (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of entries_, so those entries stay in the unknown fields.
  */
-public final class UnitListBuilder extends GeneratedMessage.Builder<UnitListBuilder> {
+public final class UnitListBuilder extends com.a.a.dc.Builder<UnitListBuilder> {
   private int bits;
   private CommandHeader base = UnitList.getDefaultInstance().base;
   private long time = UnitList.getDefaultInstance().time;
@@ -29,10 +29,6 @@ public final class UnitListBuilder extends GeneratedMessage.Builder<UnitListBuil
     return new UnitListBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return UnitList.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public UnitList getDefaultInstanceForType() {
     return UnitList.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class UnitListBuilder extends GeneratedMessage.Builder<UnitListBuil
     return result;
   }
 
-  UnitList buildParsed() throws InvalidProtocolBufferException {
+  UnitList buildParsed() throws com.a.a.dw {
     UnitList result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public UnitList buildPartial() {
-    UnitList result = new UnitList(this);
+    UnitList result = UnitList.newMessage(this);
     result.base = this.base;
     result.time = this.time;
     result.entries_ = UnitList.getDefaultInstance().entries_;

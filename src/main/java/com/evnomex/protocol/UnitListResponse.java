@@ -6,9 +6,9 @@ import java.io.InputStream;
  * Reply message carrying a list of units. Kind is bit 0x1 and status is bit 0x2. The units list
  * has no presence bit, and an empty list means there are no units.
  */
-public final class UnitListResponse extends com.google.protobuf.GeneratedMessage
+public final class UnitListResponse extends com.a.a.dc
         implements UnitListResponseOrBuilder {
-     UnitListResponse(UnitListResponseBuilder builder) {
+    private UnitListResponse(UnitListResponseBuilder builder) {
         super(builder);
     }
     private UnitListResponse(boolean noInit) {}
@@ -27,15 +27,15 @@ public final class UnitListResponse extends com.google.protobuf.GeneratedMessage
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor
+    public static final com.a.a.cd
     getDescriptor() {
-        return AssetRegistry.unitListResponseDescriptor;
+        return com.a.a.cd.a(AssetRegistry.unitListResponseDescriptor);
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internalGetFieldAccessorTable() {
-        return AssetRegistry.unitListResponseFieldAccessorTable;
+    protected com.a.a.dl
+    b_() {
+        return com.a.a.dl.a(AssetRegistry.unitListResponseFieldAccessorTable);
     }
 
 
@@ -95,7 +95,7 @@ public final class UnitListResponse extends com.google.protobuf.GeneratedMessage
     private byte memoizedIsInitialized = -1;
     @Override
     public final boolean
-    isInitialized() {
+    a() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -107,26 +107,26 @@ public final class UnitListResponse extends com.google.protobuf.GeneratedMessage
 
     @Override
     public void
-    writeTo(com.google.protobuf.CodedOutputStream output)
+    a(com.a.a.h output)
             throws java.io.IOException {
-        getSerializedSize();
+        b();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.writeMessage(1, kind);
+            output.b(1, kind);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.writeEnum(2, status.getNumber());
+            output.d(2, status.a());
         }
         // Each unit is written as a separate field 3, keeping list order. An empty list writes
         // nothing.
         for (int i = 0; i < units.size(); i++) {
-            output.writeMessage(3, (com.google.protobuf.MessageLite) units.get(i));
+            output.b(3, (com.a.a.eb) units.get(i));
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     private int memoizedSerializedSize = -1;
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -134,18 +134,18 @@ public final class UnitListResponse extends com.google.protobuf.GeneratedMessage
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(1, kind);
+            size += com.a.a.h
+                    .e(1, kind);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeEnumSize(2, status.getNumber());
+            size += com.a.a.h
+                    .h(2, status.a());
         }
         for (int i = 0; i < units.size(); i++) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(3, (com.google.protobuf.MessageLite) units.get(i));
+            size += com.a.a.h
+                    .e(3, (com.a.a.eb) units.get(i));
         }
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         memoizedSerializedSize = size;
         return size;
     }
@@ -154,8 +154,8 @@ public final class UnitListResponse extends com.google.protobuf.GeneratedMessage
     /**
      * Parses the full stream into a builder and finishes it. Failures throw com.a.a.dw.
      */
-    public static UnitListResponse parseFrom(InputStream stream) throws java.io.IOException {
-        return ((UnitListResponseBuilder) newBuilder().mergeFrom(stream)).buildParsed();
+    public static UnitListResponse parseFrom(InputStream stream) throws com.a.a.dw {
+        return ((UnitListResponseBuilder) newBuilder().a(stream)).buildParsed();
     }
 
     public static UnitListResponseBuilder newBuilder() {
@@ -174,21 +174,37 @@ public final class UnitListResponse extends com.google.protobuf.GeneratedMessage
         return newBuilder(this);
     }
 
+    @Override
+    public com.a.a.ea t() {
+        return newBuilderForType();
+    }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
 
 
     protected UnitListResponseBuilder
     newBuilderForParent(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            com.a.a.dg parent) {
         return new UnitListResponseBuilder(parent);
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder
-    newBuilderForType(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea
+    b(
+            com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
+    // The builder builds through the private constructor.
+    static UnitListResponse newMessage(UnitListResponseBuilder builder) {
+        return new UnitListResponse(builder);
+    }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of UnitListResponse (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class UnitListResponseBuilder extends GeneratedMessage.Builder<UnitListResponseBuilder> {
+public final class UnitListResponseBuilder extends com.a.a.dc.Builder<UnitListResponseBuilder> {
   private int bitField0;
   private CommandHeader kind = UnitListResponse.getDefaultInstance().kind;
   private ResultCode status = UnitListResponse.getDefaultInstance().status;
@@ -32,10 +32,6 @@ public final class UnitListResponseBuilder extends GeneratedMessage.Builder<Unit
     return new UnitListResponseBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return UnitListResponse.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public UnitListResponse getDefaultInstanceForType() {
     return UnitListResponse.getDefaultInstance();
@@ -49,16 +45,16 @@ public final class UnitListResponseBuilder extends GeneratedMessage.Builder<Unit
     return result;
   }
 
-  UnitListResponse buildParsed() throws InvalidProtocolBufferException {
+  UnitListResponse buildParsed() throws com.a.a.dw {
     UnitListResponse result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public UnitListResponse buildPartial() {
-    UnitListResponse result = new UnitListResponse(this);
+    UnitListResponse result = UnitListResponse.newMessage(this);
     result.kind = this.kind;
     result.status = this.status;
     result.units = Collections.unmodifiableList(new ArrayList<UnitInfo>(this.units));

@@ -6,9 +6,9 @@ import java.io.IOException;
  * Immutable message holding eleven optional fields; each field's presence is one bit of
  * presenceBits, from 1 for baseInfo up to 1024 for slot.
  */
-public final class UnitProfile extends com.google.protobuf.GeneratedMessage implements UnitProfileOrBuilder {
+public final class UnitProfile extends com.a.a.dc implements UnitProfileOrBuilder {
 
-    UnitProfile(com.evnomex.protocol.MerchandiseRequest builder) {
+   private UnitProfile(com.evnomex.protocol.MerchandiseRequest builder) {
       super(builder);
    }
 
@@ -19,12 +19,12 @@ public final class UnitProfile extends com.google.protobuf.GeneratedMessage impl
       return MerchandiseRequest.newBuilder();
    }
 
-   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-      return AssetRegistry.unitProfileDescriptor;
+   public static final com.a.a.cd getDescriptor() {
+      return AssetRegistry.cdSlot162;
    }
 
    public static com.evnomex.protocol.MerchandiseRequest toBuilder(com.evnomex.protocol.UnitProfile prototype) {
-      return newBuilder().mergeFrom(prototype);
+      return newBuilder().builderFrom(prototype);
    }
 
    public static com.evnomex.protocol.UnitProfile getDefaultInstance() {
@@ -149,7 +149,7 @@ public final class UnitProfile extends com.google.protobuf.GeneratedMessage impl
     * first call always stores 1.
     */
    @Override
-   public final boolean isInitialized() {
+   public final boolean a() {
       byte memoized = this.memoizedIsInitialized;
       boolean result;
       if(memoized != -1) {
@@ -171,112 +171,112 @@ public final class UnitProfile extends com.google.protobuf.GeneratedMessage impl
     * appends any retained unknown fields.
     */
    @Override
-   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+   public void a(com.a.a.h output) throws IOException {
       // Computes and caches the size before writing; the nested writes rely on memoized sizes
       // being filled.
-      this.getSerializedSize();
+      this.b();
       if((1 & this.presenceBits) == 1) {
-         output.writeMessage(1, this.baseInfo);
+         output.b(1, this.baseInfo);
       }
 
       if((2 & this.presenceBits) == 2) {
-         output.writeInt32(2, this.level);
+         output.a(2, this.level);
       }
 
       if((4 & this.presenceBits) == 4) {
-         output.writeInt32(3, this.experience);
+         output.a(3, this.experience);
       }
 
       if((8 & this.presenceBits) == 8) {
-         output.writeInt64(4, this.timestamp);
+         output.b(4, this.timestamp);
       }
 
       if((16 & this.presenceBits) == 16) {
-         output.writeBool(5, this.enabled);
+         output.a(5, this.enabled);
       }
 
       if((32 & this.presenceBits) == 32) {
-         output.writeBool(6, this.visible);
+         output.a(6, this.visible);
       }
 
       if((64 & this.presenceBits) == 64) {
-         output.writeBool(7, this.locked);
+         output.a(7, this.locked);
       }
 
       // Enums go on the wire as their numeric value from a(), not as ordinals.
       if((128 & this.presenceBits) == 128) {
-         output.writeEnum(8, this.kind.getNumber());
+         output.d(8, this.kind.a());
       }
 
       if((256 & this.presenceBits) == 256) {
-         output.writeBool(9, this.active);
+         output.a(9, this.active);
       }
 
       if((512 & this.presenceBits) == 512) {
-         output.writeEnum(10, this.rarity.getNumber());
+         output.d(10, this.rarity.a());
       }
 
       if((1024 & this.presenceBits) == 1024) {
-         output.writeInt32(11, this.slot);
+         output.a(11, this.slot);
       }
 
-      this.getUnknownFields().writeTo(output);
+      this.e_().a(output);
    }
 
    /**
     * Serialized size, computed once and cached; -1 means not yet computed.
     */
    @Override
-   public int getSerializedSize() {
+   public int b() {
       int size = this.memoizedSerializedSize;
       if(size == -1) {
          size = 0;
          if((1 & this.presenceBits) == 1) {
             // Plain assignment rather than += is fine because size was just set to 0.
-            size = com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.baseInfo);
+            size = com.a.a.h.e(1, this.baseInfo);
          }
 
          if((2 & this.presenceBits) == 2) {
-            size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, this.level);
+            size += com.a.a.h.e(2, this.level);
          }
 
          if((4 & this.presenceBits) == 4) {
-            size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, this.experience);
+            size += com.a.a.h.e(3, this.experience);
          }
 
          if((8 & this.presenceBits) == 8) {
-            size += com.google.protobuf.CodedOutputStream.computeInt64Size(4, this.timestamp);
+            size += com.a.a.h.e(4, this.timestamp);
          }
 
          if((16 & this.presenceBits) == 16) {
-            size += com.google.protobuf.CodedOutputStream.computeBoolSize(5, this.enabled);
+            size += com.a.a.h.b(5, this.enabled);
          }
 
          if((32 & this.presenceBits) == 32) {
-            size += com.google.protobuf.CodedOutputStream.computeBoolSize(6, this.visible);
+            size += com.a.a.h.b(6, this.visible);
          }
 
          if((64 & this.presenceBits) == 64) {
-            size += com.google.protobuf.CodedOutputStream.computeBoolSize(7, this.locked);
+            size += com.a.a.h.b(7, this.locked);
          }
 
          if((128 & this.presenceBits) == 128) {
-            size += com.google.protobuf.CodedOutputStream.computeEnumSize(8, this.kind.getNumber());
+            size += com.a.a.h.h(8, this.kind.a());
          }
 
          if((256 & this.presenceBits) == 256) {
-            size += com.google.protobuf.CodedOutputStream.computeBoolSize(9, this.active);
+            size += com.a.a.h.b(9, this.active);
          }
 
          if((512 & this.presenceBits) == 512) {
-            size += com.google.protobuf.CodedOutputStream.computeEnumSize(10, this.rarity.getNumber());
+            size += com.a.a.h.h(10, this.rarity.a());
          }
 
          if((1024 & this.presenceBits) == 1024) {
-            size += com.google.protobuf.CodedOutputStream.computeInt32Size(11, this.slot);
+            size += com.a.a.h.e(11, this.slot);
          }
 
-         size += this.getUnknownFields().getSerializedSize();
+         size += this.e_().b();
          this.memoizedSerializedSize = size;
       }
 
@@ -284,21 +284,33 @@ public final class UnitProfile extends com.google.protobuf.GeneratedMessage impl
    }
 
    @Override
-   protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+   protected com.a.a.ea b(com.a.a.dg parent) {
       return this.newBuilderWithParent(parent);
    }
 
-   protected com.evnomex.protocol.MerchandiseRequest newBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+   protected com.evnomex.protocol.MerchandiseRequest newBuilderWithParent(com.a.a.dg parent) {
       return new com.evnomex.protocol.MerchandiseRequest(parent);
    }
 
    @Override
-   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return AssetRegistry.unitProfileFieldAccessorTable;
+   protected com.a.a.dl b_() {
+      return AssetRegistry.dlSlot163;
    }
 
+   @Override
+   public com.a.a.dz v() {
+      return this.getDefaultInstanceForType();
+   }
 
+   @Override
+   public com.a.a.ec u() {
+      return this.toBuilder();
+   }
 
+   @Override
+   public com.a.a.ea t() {
+      return this.newBuilderForType();
+   }
 
    public com.evnomex.protocol.MerchandiseRequest newBuilderForType() {
       return newBuilder();
@@ -328,4 +340,9 @@ public final class UnitProfile extends com.google.protobuf.GeneratedMessage impl
    boolean active;
    ResourceType rarity;
    int slot;
+
+    // The builder builds through the private constructor.
+    static UnitProfile newMessage(MerchandiseRequest builder) {
+        return new UnitProfile(builder);
+    }
 }

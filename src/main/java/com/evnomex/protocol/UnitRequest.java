@@ -4,9 +4,9 @@ package com.evnomex.protocol;
  * Request message holding a command header and one unit. Its presence bits are 0x1 for kind and
  * 0x2 for unit.
  */
-public final class UnitRequest extends com.google.protobuf.GeneratedMessage
+public final class UnitRequest extends com.a.a.dc
         implements UnitRequestOrBuilder {
-     UnitRequest(UnitRequestBuilder builder) {
+    private UnitRequest(UnitRequestBuilder builder) {
         super(builder);
     }
     private UnitRequest(boolean noInit) {}
@@ -26,15 +26,15 @@ public final class UnitRequest extends com.google.protobuf.GeneratedMessage
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor
+    public static final com.a.a.cd
     getDescriptor() {
-        return AssetRegistry.unitRequestDescriptor;
+        return com.a.a.cd.a(AssetRegistry.unitRequestDescriptor);
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internalGetFieldAccessorTable() {
-        return AssetRegistry.unitRequestFieldAccessorTable;
+    protected com.a.a.dl
+    b_() {
+        return com.a.a.dl.a(AssetRegistry.unitRequestFieldAccessorTable);
     }
 
 
@@ -79,7 +79,7 @@ public final class UnitRequest extends com.google.protobuf.GeneratedMessage
     private byte memoizedIsInitialized = -1;
     @Override
     public final boolean
-    isInitialized() {
+    a() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -91,18 +91,18 @@ public final class UnitRequest extends com.google.protobuf.GeneratedMessage
 
     @Override
     public void
-    writeTo(com.google.protobuf.CodedOutputStream output)
+    a(com.a.a.h output)
             throws java.io.IOException {
         // The size is computed first so that the nested messages written after it have their sizes
         // cached.
-        getSerializedSize();
+        b();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.writeMessage(1, kind);
+            output.b(1, kind);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.writeMessage(2, unit);
+            output.b(2, unit);
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     /**
@@ -110,7 +110,7 @@ public final class UnitRequest extends com.google.protobuf.GeneratedMessage
      */
     private int memoizedSerializedSize = -1;
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -118,14 +118,14 @@ public final class UnitRequest extends com.google.protobuf.GeneratedMessage
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(1, kind);
+            size += com.a.a.h
+                    .e(1, kind);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(2, unit);
+            size += com.a.a.h
+                    .e(2, unit);
         }
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         memoizedSerializedSize = size;
         return size;
     }
@@ -147,21 +147,37 @@ public final class UnitRequest extends com.google.protobuf.GeneratedMessage
         return newBuilder(this);
     }
 
+    @Override
+    public com.a.a.ea t() {
+        return newBuilderForType();
+    }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
 
 
     protected UnitRequestBuilder
     newBuilderForParent(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            com.a.a.dg parent) {
         return new UnitRequestBuilder(parent);
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder
-    newBuilderForType(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea
+    b(
+            com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
+    // The builder builds through the private constructor.
+    static UnitRequest newMessage(UnitRequestBuilder builder) {
+        return new UnitRequest(builder);
+    }
 }

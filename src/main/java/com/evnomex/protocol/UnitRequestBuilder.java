@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of UnitRequest (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class UnitRequestBuilder extends GeneratedMessage.Builder<UnitRequestBuilder> {
+public final class UnitRequestBuilder extends com.a.a.dc.Builder<UnitRequestBuilder> {
   private int bitField0;
   private CommandHeader kind = UnitRequest.getDefaultInstance().kind;
   private UnitInfo unit = UnitRequest.getDefaultInstance().unit;
@@ -28,10 +28,6 @@ public final class UnitRequestBuilder extends GeneratedMessage.Builder<UnitReque
     return new UnitRequestBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return UnitRequest.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public UnitRequest getDefaultInstanceForType() {
     return UnitRequest.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class UnitRequestBuilder extends GeneratedMessage.Builder<UnitReque
     return result;
   }
 
-  UnitRequest buildParsed() throws InvalidProtocolBufferException {
+  UnitRequest buildParsed() throws com.a.a.dw {
     UnitRequest result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public UnitRequest buildPartial() {
-    UnitRequest result = new UnitRequest(this);
+    UnitRequest result = UnitRequest.newMessage(this);
     result.kind = this.kind;
     result.unit = this.unit;
     result.bitField0 = this.bitField0;

@@ -6,9 +6,9 @@ import java.io.InputStream;
  * Reply message carrying a command header, a result code and one unit. Its presence bits are 0x1
  * for kind, 0x2 for status and 0x4 for unit.
  */
-public final class UnitResponse extends com.google.protobuf.GeneratedMessage
+public final class UnitResponse extends com.a.a.dc
         implements UnitResponseOrBuilder {
-     UnitResponse(UnitResponseBuilder builder) {
+    private UnitResponse(UnitResponseBuilder builder) {
         super(builder);
     }
     private UnitResponse(boolean noInit) {}
@@ -29,15 +29,15 @@ public final class UnitResponse extends com.google.protobuf.GeneratedMessage
         return defaultInstance;
     }
 
-    public static final com.google.protobuf.Descriptors.Descriptor
+    public static final com.a.a.cd
     getDescriptor() {
-        return AssetRegistry.unitResponseDescriptor;
+        return com.a.a.cd.a(AssetRegistry.unitResponseDescriptor);
     }
 
     @Override
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internalGetFieldAccessorTable() {
-        return AssetRegistry.unitResponseFieldAccessorTable;
+    protected com.a.a.dl
+    b_() {
+        return com.a.a.dl.a(AssetRegistry.unitResponseFieldAccessorTable);
     }
 
 
@@ -93,7 +93,7 @@ public final class UnitResponse extends com.google.protobuf.GeneratedMessage
     private byte memoizedIsInitialized = -1;
     @Override
     public final boolean
-    isInitialized() {
+    a() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -108,24 +108,24 @@ public final class UnitResponse extends com.google.protobuf.GeneratedMessage
      */
     @Override
     public void
-    writeTo(com.google.protobuf.CodedOutputStream output)
+    a(com.a.a.h output)
             throws java.io.IOException {
-        getSerializedSize();
+        b();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.writeMessage(1, kind);
+            output.b(1, kind);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.writeEnum(2, status.getNumber());
+            output.d(2, status.a());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.writeMessage(3, unit);
+            output.b(3, unit);
         }
-        getUnknownFields().writeTo(output);
+        e_().a(output);
     }
 
     private int memoizedSerializedSize = -1;
     @Override
-    public int getSerializedSize() {
+    public int b() {
         int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -133,18 +133,18 @@ public final class UnitResponse extends com.google.protobuf.GeneratedMessage
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(1, kind);
+            size += com.a.a.h
+                    .e(1, kind);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeEnumSize(2, status.getNumber());
+            size += com.a.a.h
+                    .h(2, status.a());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += com.google.protobuf.CodedOutputStream
-                    .computeMessageSize(3, unit);
+            size += com.a.a.h
+                    .e(3, unit);
         }
-        size += getUnknownFields().getSerializedSize();
+        size += e_().b();
         memoizedSerializedSize = size;
         return size;
     }
@@ -153,8 +153,8 @@ public final class UnitResponse extends com.google.protobuf.GeneratedMessage
     /**
      * Reads the whole stream into a new builder. A malformed stream surfaces as com.a.a.dw.
      */
-    public static UnitResponse parseFrom(InputStream stream) throws java.io.IOException {
-        return ((UnitResponseBuilder) newBuilder().mergeFrom(stream)).buildParsed();
+    public static UnitResponse parseFrom(InputStream stream) throws com.a.a.dw {
+        return ((UnitResponseBuilder) newBuilder().a(stream)).buildParsed();
     }
 
     public static UnitResponseBuilder newBuilder() {
@@ -173,21 +173,37 @@ public final class UnitResponse extends com.google.protobuf.GeneratedMessage
         return newBuilder(this);
     }
 
+    @Override
+    public com.a.a.ea t() {
+        return newBuilderForType();
+    }
 
+    @Override
+    public com.a.a.ec u() {
+        return toBuilder();
+    }
 
+    @Override
+    public com.a.a.dz v() {
+        return getDefaultInstanceForType();
+    }
 
 
     protected UnitResponseBuilder
     newBuilderForParent(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            com.a.a.dg parent) {
         return new UnitResponseBuilder(parent);
     }
 
     @Override
-    protected com.google.protobuf.Message.Builder
-    newBuilderForType(
-            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+    protected com.a.a.ea
+    b(
+            com.a.a.dg parent) {
         return newBuilderForParent(parent);
     }
 
+    // The builder builds through the private constructor.
+    static UnitResponse newMessage(UnitResponseBuilder builder) {
+        return new UnitResponse(builder);
+    }
 }

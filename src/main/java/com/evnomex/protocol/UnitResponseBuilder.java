@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of UnitResponse (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class UnitResponseBuilder extends GeneratedMessage.Builder<UnitResponseBuilder> {
+public final class UnitResponseBuilder extends com.a.a.dc.Builder<UnitResponseBuilder> {
   private int bitField0;
   private CommandHeader kind = UnitResponse.getDefaultInstance().kind;
   private ResultCode status = UnitResponse.getDefaultInstance().status;
@@ -29,10 +29,6 @@ public final class UnitResponseBuilder extends GeneratedMessage.Builder<UnitResp
     return new UnitResponseBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return UnitResponse.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public UnitResponse getDefaultInstanceForType() {
     return UnitResponse.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class UnitResponseBuilder extends GeneratedMessage.Builder<UnitResp
     return result;
   }
 
-  UnitResponse buildParsed() throws InvalidProtocolBufferException {
+  UnitResponse buildParsed() throws com.a.a.dw {
     UnitResponse result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public UnitResponse buildPartial() {
-    UnitResponse result = new UnitResponse(this);
+    UnitResponse result = UnitResponse.newMessage(this);
     result.kind = this.kind;
     result.status = this.status;
     result.unit = this.unit;

@@ -1,19 +1,19 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 
 /**
  * Message with two optional nested messages. Bit 0x1 marks subject and bit 0x2 marks layout.
  */
-public final class UnitSlot extends GeneratedMessage
+public final class UnitSlot extends dc
   implements UnitSlotOrBuilder
 {
   // presence bits, one per optional field
@@ -41,7 +41,7 @@ public final class UnitSlot extends GeneratedMessage
   {
   }
 
-   UnitSlot(UnitSlotBuilder builder) {
+  private UnitSlot(UnitSlotBuilder builder) {
     super(builder);
   }
 
@@ -54,13 +54,13 @@ public final class UnitSlot extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors.Descriptor getDescriptor() {
-    return AssetRegistry.unitSlotDescriptor;
+  public static final cd getDescriptor() {
+    return com.a.a.cd.a(AssetRegistry.unitSlotDescriptor);
   }
 
   @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return AssetRegistry.unitSlotFieldAccessorTable;
+  protected dl b_() {
+    return com.a.a.dl.a(AssetRegistry.unitSlotFieldAccessorTable);
   }
 
   public boolean hasSubject()
@@ -92,7 +92,7 @@ public final class UnitSlot extends GeneratedMessage
   }
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -104,22 +104,22 @@ public final class UnitSlot extends GeneratedMessage
   }
 
   @Override
-  public void writeTo(CodedOutputStream output)
+  public void a(h output)
     throws IOException
   {
     // computes and caches the serialized size first
-    getSerializedSize();
+    b();
     if ((this.bitField & 0x1) == 1) {
-      output.writeMessage(1, this.subject_);
+      output.b(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
-      output.writeMessage(2, this.layout_);
+      output.b(2, this.layout_);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     int size = this.memoizedSerializedSize;
     if (size != -1) {
@@ -128,12 +128,12 @@ public final class UnitSlot extends GeneratedMessage
     // Must add exactly the fields written above, in step with their presence bits.
     size = 0;
     if ((this.bitField & 0x1) == 1) {
-      size += CodedOutputStream.computeMessageSize(1, this.subject_);
+      size += h.e(1, this.subject_);
     }
     if ((this.bitField & 0x2) == 2) {
-      size += CodedOutputStream.computeMessageSize(2, this.layout_);
+      size += h.e(2, this.layout_);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     this.memoizedSerializedSize = size;
     return size;
   }
@@ -145,7 +145,7 @@ public final class UnitSlot extends GeneratedMessage
   public UnitSlotBuilder newBuilderForType() {
     return newBuilder(); } 
   public static UnitSlotBuilder newBuilderFrom(UnitSlot prototype) { return newBuilder().mergeFrom(prototype); } 
-  protected UnitSlotBuilder newBuilder(GeneratedMessage.BuilderParent parent) {
+  protected UnitSlotBuilder newBuilder(dg parent) {
     return new UnitSlotBuilder(parent);
   }
   /**
@@ -156,11 +156,28 @@ public final class UnitSlot extends GeneratedMessage
   }
 
   @Override
-  protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
+  protected ea b(dg parent)
   {
     return newBuilder(parent);
   }
 
+  @Override
+  public ea t() {
+    return newBuilderForType();
+  }
 
+  @Override
+  public ec u() {
+    return toBuilder();
+  }
 
+  @Override
+  public dz v() {
+    return getDefaultInstanceForType();
+  }
+
+    // The builder builds through the private constructor.
+    static UnitSlot newMessage(UnitSlotBuilder builder) {
+        return new UnitSlot(builder);
+    }
 }

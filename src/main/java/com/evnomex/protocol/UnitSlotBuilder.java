@@ -12,12 +12,12 @@ import java.io.IOException;
 /**
  * Builder of UnitSlot (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class UnitSlotBuilder extends GeneratedMessage.Builder<UnitSlotBuilder> {
+public class UnitSlotBuilder extends com.a.a.dc.Builder<UnitSlotBuilder> {
   private int bitField;
   private CommandHeader subject_ = UnitSlot.getDefaultInstance().subject_;
   private PlayerProfile3 layout_ = UnitSlot.getDefaultInstance().layout_;
 
-  private UnitSlotBuilder() {
+  UnitSlotBuilder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -28,10 +28,6 @@ public final class UnitSlotBuilder extends GeneratedMessage.Builder<UnitSlotBuil
     return new UnitSlotBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return UnitSlot.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public UnitSlot getDefaultInstanceForType() {
     return UnitSlot.getDefaultInstance();
@@ -45,16 +41,16 @@ public final class UnitSlotBuilder extends GeneratedMessage.Builder<UnitSlotBuil
     return result;
   }
 
-  UnitSlot buildParsed() throws InvalidProtocolBufferException {
+  UnitSlot buildParsed() throws com.a.a.dw {
     UnitSlot result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public UnitSlot buildPartial() {
-    UnitSlot result = new UnitSlot(this);
+    UnitSlot result = UnitSlot.newMessage(this);
     result.subject_ = this.subject_;
     result.layout_ = this.layout_;
     result.bitField = this.bitField;

@@ -1,6 +1,6 @@
 package com.evnomex.protocol;
 
-public enum UnitType implements com.google.protobuf.Internal.EnumLite
+public enum UnitType implements com.a.a.ef
 {
     FOOTMAN(0, 0),
     CAVALRY(1, 1),
@@ -11,7 +11,7 @@ public enum UnitType implements com.google.protobuf.Internal.EnumLite
     ;
 
     @Override
-    public final int getNumber() {
+    public final int a() {
         return value;
     }
 
@@ -31,7 +31,7 @@ public enum UnitType implements com.google.protobuf.Internal.EnumLite
         }
     }
 
-    private static com.google.protobuf.Internal.EnumLiteMap valueMap =
+    private static com.a.a.dv valueMap =
         new UnitTypeValueMap();
 
     /**

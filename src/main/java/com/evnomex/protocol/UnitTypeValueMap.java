@@ -1,12 +1,9 @@
 package com.evnomex.protocol;
 
 /**
- * Looks an enum constant up by its wire number.
+ * Declares no members of its own here.
  */
 final
-        class UnitTypeValueMap implements com.google.protobuf.Internal.EnumLiteMap
+        class UnitTypeValueMap implements com.a.a.dv
 {
-    public UnitType findValueByNumber(int number) {
-        return UnitType.forNumber(number);
-    }
 }

@@ -1,7 +1,7 @@
 package com.evnomex.protocol;
 
 public enum UpgradeState
-    implements com.google.protobuf.Internal.EnumLite
+    implements com.a.a.ef
 {
 
     US_NULL(0, 0),
@@ -20,7 +20,7 @@ public enum UpgradeState
     }
 
     @Override
-    public final int getNumber()
+    public final int a()
     {
         return id;
     }
@@ -36,5 +36,5 @@ public enum UpgradeState
         }
     }
 
-    private static com.google.protobuf.Internal.EnumLiteMap factory = new UpgradeStateFactory();
+    private static com.a.a.dv factory = new UpgradeStateFactory();
 }

@@ -1,13 +1,10 @@
 package com.evnomex.protocol;
 
 final class UpgradeStateFactory
-    implements com.google.protobuf.Internal.EnumLiteMap
+    implements com.a.a.dv
 {
 
     UpgradeStateFactory()
     {
-    }
-    public UpgradeState findValueByNumber(int number) {
-        return UpgradeState.fromId(number);
     }
 }

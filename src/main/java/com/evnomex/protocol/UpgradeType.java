@@ -1,7 +1,7 @@
 package com.evnomex.protocol;
 
 public enum UpgradeType
-    implements com.google.protobuf.Internal.EnumLite
+    implements com.a.a.ef
 {
 
     UT_UNKNOWN(0, 0),
@@ -22,7 +22,7 @@ public enum UpgradeType
     }
 
     @Override
-    public final int getNumber()
+    public final int a()
     {
         return id;
     }
@@ -40,5 +40,5 @@ public enum UpgradeType
         }
     }
 
-    private static com.google.protobuf.Internal.EnumLiteMap factory = new UpgradeTypeFactory();
+    private static com.a.a.dv factory = new UpgradeTypeFactory();
 }

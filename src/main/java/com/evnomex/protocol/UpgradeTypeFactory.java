@@ -1,13 +1,10 @@
 package com.evnomex.protocol;
 
 final class UpgradeTypeFactory
-    implements com.google.protobuf.Internal.EnumLiteMap
+    implements com.a.a.dv
 {
 
     UpgradeTypeFactory()
     {
-    }
-    public UpgradeType findValueByNumber(int number) {
-        return UpgradeType.fromId(number);
     }
 }

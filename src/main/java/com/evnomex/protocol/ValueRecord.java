@@ -4,9 +4,9 @@ package com.evnomex.protocol;
  * Immutable message with three optional fields: count (bit 0x1), location (bit 0x2) and timestamp
  * (bit 0x4).
  */
-public final class ValueRecord extends com.google.protobuf.GeneratedMessage
+public final class ValueRecord extends com.a.a.dc
     implements ValueRecordOrBuilder {
-   ValueRecord(ValueRecordBuilder builder) {
+  private ValueRecord(ValueRecordBuilder builder) {
     super(builder);
   }
   /**
@@ -23,14 +23,14 @@ public final class ValueRecord extends com.google.protobuf.GeneratedMessage
     return defaultInstance;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor
+  public static final com.a.a.cd
       getDescriptor() {
     return com.evnomex.protocol.TypeRegistry.valueRecordDescriptor;
   }
   
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internalGetFieldAccessorTable() {
+  protected com.a.a.dl
+      b_() {
     return com.evnomex.protocol.TypeRegistry.valueRecordAccessorTable;
   }
   
@@ -59,7 +59,7 @@ public final class ValueRecord extends com.google.protobuf.GeneratedMessage
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -68,57 +68,57 @@ public final class ValueRecord extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws java.io.IOException {
     // Computes the size first so memoized sizes, including the nested location's, are set before
     // writing.
-    getSerializedSize();
+    b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.writeInt32(1, count);
+      output.a(1, count);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       // Written as a nested message, so its size comes from the size of the location message
       // itself.
-      output.writeMessage(2, location);
+      output.b(2, location);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.writeInt64(3, timestamp);
+      output.b(3, timestamp);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
   
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     // Holds -1 until first computed and is reused afterwards.
     if (size != -1) return size;
     
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(1, count);
+      size += com.a.a.h
+        .e(1, count);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(2, location);
+      size += com.a.a.h
+        .e(2, location);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt64Size(3, timestamp);
+      size += com.a.a.h
+        .e(3, timestamp);
     }
     // Unknown fields kept from parsing are counted too, so they round-trip.
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     memoizedSerializedSize = size;
     return size;
   }
   
   protected ValueRecordBuilder createBuilder(
-      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      com.a.a.dg parent) {
     return new ValueRecordBuilder(parent);
   }
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+  protected com.a.a.ea b(com.a.a.dg parent) {
     return createBuilder(parent);
   }
   public static ValueRecordBuilder newBuilderInstance() {
@@ -135,13 +135,17 @@ public final class ValueRecord extends com.google.protobuf.GeneratedMessage
   }
   
   @Override
-  public com.google.protobuf.Message.Builder newBuilderForType() {
+  public com.a.a.ea t() {
     return createNewBuilder();
   }
   
+  @Override
+  public com.a.a.ec u() {
+    return toBuilder();
+  }
   
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType() {
+  public com.a.a.dz v() {
     return defaultInstance();
   }
   
@@ -149,4 +153,9 @@ public final class ValueRecord extends com.google.protobuf.GeneratedMessage
     defaultInstance = new ValueRecord(true);
     defaultInstance.initFields();
   }
+
+    // The builder builds through the private constructor.
+    static ValueRecord newMessage(ValueRecordBuilder builder) {
+        return new ValueRecord(builder);
+    }
 }

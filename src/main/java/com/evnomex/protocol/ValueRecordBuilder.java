@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of ValueRecord (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ValueRecordBuilder extends GeneratedMessage.Builder<ValueRecordBuilder> {
+public final class ValueRecordBuilder extends com.a.a.dc.Builder<ValueRecordBuilder> {
   private int bitField0;
   private int count = ValueRecord.getDefaultInstance().count;
   private Troop location = ValueRecord.getDefaultInstance().location;
@@ -29,10 +29,6 @@ public final class ValueRecordBuilder extends GeneratedMessage.Builder<ValueReco
     return new ValueRecordBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ValueRecord.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ValueRecord getDefaultInstanceForType() {
     return ValueRecord.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class ValueRecordBuilder extends GeneratedMessage.Builder<ValueReco
     return result;
   }
 
-  ValueRecord buildParsed() throws InvalidProtocolBufferException {
+  ValueRecord buildParsed() throws com.a.a.dw {
     ValueRecord result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ValueRecord buildPartial() {
-    ValueRecord result = new ValueRecord(this);
+    ValueRecord result = ValueRecord.newMessage(this);
     result.count = this.count;
     result.location = this.location;
     result.timestamp = this.timestamp;

@@ -6,10 +6,10 @@ import java.io.IOException;
  * Version reply holding header (1), status (2) sent as a wire code, and int version (3).
  */
 public final class VersionInfo
-    extends com.google.protobuf.GeneratedMessage
+    extends com.a.a.dc
     implements VersionInfoOrBuilder {
   // Use VersionInfo.newBuilder() to construct.
-   VersionInfo(VersionInfoBuilder builder) {
+  private VersionInfo(VersionInfoBuilder builder) {
     super(builder);
   }
   private VersionInfo(boolean noInit) {}
@@ -32,7 +32,7 @@ public final class VersionInfo
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean isInitialized() {
+  public final boolean a() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -41,60 +41,60 @@ public final class VersionInfo
   }
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
                       throws IOException {
     // Size computed and cached before the write.
-    getSerializedSize();
+    b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.writeMessage(1, header);
+      output.b(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       // The enum is written as its numeric wire code.
-      output.writeEnum(2, status.getNumber());
+      output.d(2, status.getWireCode());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.writeInt32(3, version);
+      output.a(3, version);
     }
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   private int memoizedSerializedSize = -1;
   @Override
-  public int getSerializedSize() {
+  public int b() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, header);
+      size += com.a.a.h
+        .e(1, header);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(2, status.getNumber());
+        size += com.a.a.h
+          .h(2, status.getWireCode());
       }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeInt32Size(3, version);
+      size += com.a.a.h
+        .e(3, version);
     }
-    size += getUnknownFields().getSerializedSize();
+    size += e_().b();
     // Cached for the life of the immutable instance.
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+  protected com.a.a.dl b_() {
     return TypeRegistry.versionInfoAccessorTable;
   }
 
-  protected VersionInfoBuilder createBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected VersionInfoBuilder createBuilder(com.a.a.dg parent)
   {
       return new VersionInfoBuilder(parent);
   }
   
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent builder)
+  protected com.a.a.ea b(com.a.a.dg builder)
   {
       return createBuilder(builder );
   }
@@ -122,37 +122,41 @@ public final class VersionInfo
   public int getVersion() { return version; }
   
   public static VersionInfo parseFrom(java.io.InputStream input)
-          throws IOException
+          throws com.a.a.dw
   {
       // Parses and builds in one step; a malformed stream throws dw.
-      return ((VersionInfoBuilder) newBuilder().mergeFrom(input)).build();
+      return ((VersionInfoBuilder) newBuilder().a(input)).u();
   }
 
   public static VersionInfo getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
   
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+  public static final com.a.a.cd getDescriptor()
   {
   	return TypeRegistry.versionInfoDescriptor;
   }
   
     @Override
-    public com.google.protobuf.Message.Builder newBuilderForType()
+    public com.a.a.ea t()
     {
     	return this.newBuilderInstance();
     }
 
     @Override
-    public com.google.protobuf.Message.Builder toBuilder()
+    public com.a.a.ec u()
     {
     	return this.toBuilderInstance();
     }
 
     @Override
-    public com.google.protobuf.Message getDefaultInstanceForType()
+    public com.a.a.dz v()
     {
     	return this.getDefaultInstanceRef();
     }
 
+    // The builder builds through the private constructor.
+    static VersionInfo newMessage(VersionInfoBuilder builder) {
+        return new VersionInfo(builder);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder of VersionInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class VersionInfoBuilder extends GeneratedMessage.Builder<VersionInfoBuilder> {
+public final class VersionInfoBuilder extends com.a.a.dc.Builder<VersionInfoBuilder> {
   private int bitField0;
   private CommandHeader header = VersionInfo.getDefaultInstance().header;
   private ResultCode status = VersionInfo.getDefaultInstance().status;
@@ -29,10 +29,6 @@ public final class VersionInfoBuilder extends GeneratedMessage.Builder<VersionIn
     return new VersionInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return VersionInfo.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public VersionInfo getDefaultInstanceForType() {
     return VersionInfo.getDefaultInstance();
@@ -46,16 +42,16 @@ public final class VersionInfoBuilder extends GeneratedMessage.Builder<VersionIn
     return result;
   }
 
-  VersionInfo buildParsed() throws InvalidProtocolBufferException {
+  VersionInfo buildParsed() throws com.a.a.dw {
     VersionInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public VersionInfo buildPartial() {
-    VersionInfo result = new VersionInfo(this);
+    VersionInfo result = VersionInfo.newMessage(this);
     result.header = this.header;
     result.status = this.status;
     result.version = this.version;
@@ -175,5 +171,10 @@ public final class VersionInfoBuilder extends GeneratedMessage.Builder<VersionIn
     this.version = value;
     onChanged();
     return this;
+  }
+
+  // buildParsed, as the message's parseFrom calls it.
+  VersionInfo u() throws com.a.a.dw {
+    return buildParsed();
   }
 }

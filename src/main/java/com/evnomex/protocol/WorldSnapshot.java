@@ -9,7 +9,7 @@ import java.util.List;
  * Immutable message built by WorldSnapshotBuilder; presence of the optional fields is tracked in
  * bitField0, one bit per field.
  */
-public final class WorldSnapshot extends com.google.protobuf.GeneratedMessage implements WorldSnapshotOrBuilder
+public final class WorldSnapshot extends com.a.a.dc implements WorldSnapshotOrBuilder
 {
   private static final WorldSnapshot defaultInstance;
 
@@ -18,7 +18,7 @@ public final class WorldSnapshot extends com.google.protobuf.GeneratedMessage im
     return defaultInstance;
   }
 
-   WorldSnapshot(WorldSnapshotBuilder builder)
+  private WorldSnapshot(WorldSnapshotBuilder builder)
   {
     super(builder);
   }
@@ -35,13 +35,13 @@ public final class WorldSnapshot extends com.google.protobuf.GeneratedMessage im
     defaultInstance.initFields();
   }
 
-  public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
+  public static final com.a.a.cd getDescriptor()
   {
-    return AssetRegistry.worldSnapshotDescriptor;
+    return com.a.a.cd.a(AssetRegistry.worldSnapshotDescriptor);
   }
 
   @Override
-  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+  protected com.a.a.dl b_()
   {
     return AssetRegistry.worldSnapshotAccessorTable;
   }
@@ -169,7 +169,7 @@ public final class WorldSnapshot extends com.google.protobuf.GeneratedMessage im
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public final boolean isInitialized()
+  public final boolean a()
   {
     // -1 means not yet computed; 1 and 0 cache the answer, which is only valid because the message
     // is immutable.
@@ -179,7 +179,7 @@ public final class WorldSnapshot extends com.google.protobuf.GeneratedMessage im
     // Only cityState can fail the check, since CityState requires lastUpdate; other nested
     // messages are not inspected.
     if (hasCityState())
-      if (!getCityState().isInitialized())
+      if (!getCityState().a())
       {
         this.memoizedIsInitialized = ((byte)0);
         return false;
@@ -189,36 +189,36 @@ public final class WorldSnapshot extends com.google.protobuf.GeneratedMessage im
   }
 
   @Override
-  public void writeTo(com.google.protobuf.CodedOutputStream output)
+  public void a(com.a.a.h output)
     throws IOException
   {
     // Computes and caches sizes first so nested length prefixes written below are already known.
-    getSerializedSize();
+    b();
     if ((0x1 & this.bitField0) == 1)
-      output.writeMessage(1, this.header);
+      output.b(1, this.header);
     // Status goes on the wire by its wire code, not by its ordinal.
     if ((0x2 & this.bitField0) == 2)
-      output.writeEnum(2, this.status.getNumber());
+      output.d(2, this.status.getWireCode());
     if ((0x4 & this.bitField0) == 4)
-      output.writeInt64(3, this.timestamp);
+      output.b(3, this.timestamp);
     if ((0x8 & this.bitField0) == 8)
-      output.writeMessage(4, this.resources);
+      output.b(4, this.resources);
     if ((0x10 & this.bitField0) == 16)
-      output.writeMessage(5, this.cityState);
+      output.b(5, this.cityState);
     for (int i = 0; i < this.armies.size(); i++)
-      output.writeMessage(6, (com.google.protobuf.MessageLite)this.armies.get(i));
+      output.b(6, (com.a.a.eb)this.armies.get(i));
     for (int j = 0; j < this.buildings.size(); j++)
-      output.writeMessage(7, (com.google.protobuf.MessageLite)this.buildings.get(j));
+      output.b(7, (com.a.a.eb)this.buildings.get(j));
     if ((0x20 & this.bitField0) == 32)
-      output.writeInt32(8, this.version);
+      output.a(8, this.version);
     // Unknown fields kept from parsing are written last, so they round-trip unchanged.
-    getUnknownFields().writeTo(output);
+    e_().a(output);
   }
 
   private int memoizedSerializedSize = -1;
 
   @Override
-  public int getSerializedSize()
+  public int b()
   {
     // Cached after the first call; any change to fields after that would leave a stale size.
     int i = this.memoizedSerializedSize;
@@ -226,31 +226,31 @@ public final class WorldSnapshot extends com.google.protobuf.GeneratedMessage im
       return i;
     i = 0;
     if ((0x1 & this.bitField0) == 1)
-      i += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.header);
+      i += com.a.a.h.e(1, this.header);
     if ((0x2 & this.bitField0) == 2)
-      i += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.status.getNumber());
+      i += com.a.a.h.h(2, this.status.getWireCode());
     if ((0x4 & this.bitField0) == 4)
-      i += com.google.protobuf.CodedOutputStream.computeInt64Size(3, this.timestamp);
+      i += com.a.a.h.e(3, this.timestamp);
     if ((0x8 & this.bitField0) == 8)
-      i += com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.resources);
+      i += com.a.a.h.e(4, this.resources);
     if ((0x10 & this.bitField0) == 16)
-      i += com.google.protobuf.CodedOutputStream.computeMessageSize(5, this.cityState);
+      i += com.a.a.h.e(5, this.cityState);
     for (int j = 0; j < this.armies.size(); j++)
-      i += com.google.protobuf.CodedOutputStream.computeMessageSize(6, (com.google.protobuf.MessageLite)this.armies.get(j));
+      i += com.a.a.h.e(6, (com.a.a.eb)this.armies.get(j));
     for (int k = 0; k < this.buildings.size(); k++)
-      i += com.google.protobuf.CodedOutputStream.computeMessageSize(7, (com.google.protobuf.MessageLite)this.buildings.get(k));
+      i += com.a.a.h.e(7, (com.a.a.eb)this.buildings.get(k));
     if ((0x20 & this.bitField0) == 32)
-      i += com.google.protobuf.CodedOutputStream.computeInt32Size(8, this.version);
-    i += getUnknownFields().getSerializedSize();
+      i += com.a.a.h.e(8, this.version);
+    i += e_().b();
     this.memoizedSerializedSize = i;
     return i;
   }
 
   public static WorldSnapshot parseFrom(InputStream input)
-    throws IOException
+    throws com.a.a.dw
   {
     // Parses the whole stream, then buildParsed applies the required-field check to the result.
-    return ((WorldSnapshotBuilder)newBuilder().mergeFrom(input)).buildParsed();
+    return ((WorldSnapshotBuilder)newBuilder().a(input)).buildParsed();
   }
 
   public static WorldSnapshotBuilder newBuilder()
@@ -273,14 +273,14 @@ public final class WorldSnapshot extends com.google.protobuf.GeneratedMessage im
     return newBuilder(this);
   }
 
-  protected WorldSnapshotBuilder createBuilderWithParent(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected WorldSnapshotBuilder createBuilderWithParent(com.a.a.dg parent)
   {
     WorldSnapshotBuilder builder = new WorldSnapshotBuilder(parent);
     return builder;
   }
 
   @Override
-  protected com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent)
+  protected com.a.a.ea b(com.a.a.dg parent)
   {
     return createBuilderWithParent(parent);
   }
@@ -290,11 +290,26 @@ public final class WorldSnapshot extends com.google.protobuf.GeneratedMessage im
     return defaultInstance;
   }
 
-
+  @Override
+  public com.a.a.ea t()
+  {
+    return newBuilderForType();
+  }
 
   @Override
-  public com.google.protobuf.Message getDefaultInstanceForType()
+  public com.a.a.ec u()
+  {
+    return toBuilder();
+  }
+
+  @Override
+  public com.a.a.dz v()
   {
     return defaultInstanceForType();
   }
+
+    // The builder builds through the private constructor.
+    static WorldSnapshot newMessage(WorldSnapshotBuilder builder) {
+        return new WorldSnapshot(builder);
+    }
 }

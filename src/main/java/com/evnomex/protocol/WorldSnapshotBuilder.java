@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of WorldSnapshot (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class WorldSnapshotBuilder extends GeneratedMessage.Builder<WorldSnapshotBuilder> {
+public final class WorldSnapshotBuilder extends com.a.a.dc.Builder<WorldSnapshotBuilder> {
   private int bitField0;
   private CommandHeader header = WorldSnapshot.getDefaultInstance().header;
   private ResultCode status = WorldSnapshot.getDefaultInstance().status;
@@ -37,10 +37,6 @@ public final class WorldSnapshotBuilder extends GeneratedMessage.Builder<WorldSn
     return new WorldSnapshotBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return WorldSnapshot.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public WorldSnapshot getDefaultInstanceForType() {
     return WorldSnapshot.getDefaultInstance();
@@ -54,16 +50,16 @@ public final class WorldSnapshotBuilder extends GeneratedMessage.Builder<WorldSn
     return result;
   }
 
-  WorldSnapshot buildParsed() throws InvalidProtocolBufferException {
+  WorldSnapshot buildParsed() throws com.a.a.dw {
     WorldSnapshot result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public WorldSnapshot buildPartial() {
-    WorldSnapshot result = new WorldSnapshot(this);
+    WorldSnapshot result = WorldSnapshot.newMessage(this);
     result.header = this.header;
     result.status = this.status;
     result.timestamp = this.timestamp;

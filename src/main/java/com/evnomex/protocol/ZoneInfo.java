@@ -1,14 +1,14 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.Descriptors;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.Message;
-import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.Message;
-import com.google.protobuf.CodedOutputStream;
+import com.a.a.cd;
+import com.a.a.dc;
+import com.a.a.dg;
+import com.a.a.dl;
+import com.a.a.dz;
+import com.a.a.ea;
+import com.a.a.eb;
+import com.a.a.ec;
+import com.a.a.h;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -17,8 +17,8 @@ import java.util.List;
  * Message with five repeated fields numbered 1 to 5 and no presence flags; an empty list simply
  * writes nothing.
  */
-public final class ZoneInfo extends GeneratedMessage implements ZoneInfoOrBuilder {
-    ZoneInfo(ZoneInfoBuilder builder) {
+public final class ZoneInfo extends dc implements ZoneInfoOrBuilder {
+   private ZoneInfo(ZoneInfoBuilder builder) {
 	   super(builder);
    }
 
@@ -33,7 +33,7 @@ public final class ZoneInfo extends GeneratedMessage implements ZoneInfoOrBuilde
       return defaultInstance;
    }
 
-   public static final Descriptors.Descriptor getDescriptor() {
+   public static final cd getDescriptor() {
       return ProtocolDescriptors.zoneInfoDescriptor;
    }
 
@@ -45,46 +45,46 @@ public final class ZoneInfo extends GeneratedMessage implements ZoneInfoOrBuilde
       return (ItemMessage)this.entities.get(index);
    }
 
-   protected ZoneInfoBuilder createBuilder(GeneratedMessage.BuilderParent parent) {
+   protected ZoneInfoBuilder createBuilder(dg parent) {
       return new ZoneInfoBuilder(parent);
    }
 
    @Override
-   public void writeTo(CodedOutputStream output) throws IOException {
+   public void a(h output) throws IOException {
       // Caches the size before writing, as the framing of nested messages expects it.
-      this.getSerializedSize();
+      this.b();
 
       int i;
       // The five lists are emitted in field-number order, and elements keep their list order
       // within each field.
       for(i = 0; i < this.entities.size(); ++i) {
-         output.writeMessage(1, (MessageLite)this.entities.get(i));
+         output.b(1, (eb)this.entities.get(i));
       }
 
       for(i = 0; i < this.regions.size(); ++i) {
-         output.writeMessage(2, (MessageLite)this.regions.get(i));
+         output.b(2, (eb)this.regions.get(i));
       }
 
       for(i = 0; i < this.routes.size(); ++i) {
-         output.writeMessage(3, (MessageLite)this.routes.get(i));
+         output.b(3, (eb)this.routes.get(i));
       }
 
       for(i = 0; i < this.bases.size(); ++i) {
-         output.writeMessage(4, (MessageLite)this.bases.get(i));
+         output.b(4, (eb)this.bases.get(i));
       }
 
       for(i = 0; i < this.events.size(); ++i) {
-         output.writeMessage(5, (MessageLite)this.events.get(i));
+         output.b(5, (eb)this.events.get(i));
       }
 
-      this.getUnknownFields().writeTo(output);
+      this.e_().a(output);
    }
 
    /**
     * No element is validated here, so a nested message that is incomplete still passes this check.
     */
    @Override
-   public final boolean isInitialized() {
+   public final boolean a() {
       byte initialized = this.memoizedIsInitialized;
       if(initialized != -1) {
          boolean result;
@@ -102,7 +102,7 @@ public final class ZoneInfo extends GeneratedMessage implements ZoneInfoOrBuilde
    }
 
    @Override
-   public int getSerializedSize() {
+   public int b() {
       int size = this.memoizedSize;
       if(size != -1) {
          return size;
@@ -113,34 +113,34 @@ public final class ZoneInfo extends GeneratedMessage implements ZoneInfoOrBuilde
 
          int i;
          for(i = 0; i < this.entities.size(); ++i) {
-            fieldsSize += CodedOutputStream.computeMessageSize(1, (MessageLite)this.entities.get(i));
+            fieldsSize += h.e(1, (eb)this.entities.get(i));
          }
 
          for(i = 0; i < this.regions.size(); ++i) {
-            fieldsSize += CodedOutputStream.computeMessageSize(2, (MessageLite)this.regions.get(i));
+            fieldsSize += h.e(2, (eb)this.regions.get(i));
          }
 
          for(i = 0; i < this.routes.size(); ++i) {
-            fieldsSize += CodedOutputStream.computeMessageSize(3, (MessageLite)this.routes.get(i));
+            fieldsSize += h.e(3, (eb)this.routes.get(i));
          }
 
          for(i = 0; i < this.bases.size(); ++i) {
-            fieldsSize += CodedOutputStream.computeMessageSize(4, (MessageLite)this.bases.get(i));
+            fieldsSize += h.e(4, (eb)this.bases.get(i));
          }
 
          for(i = 0; i < this.events.size(); ++i) {
-            fieldsSize += CodedOutputStream.computeMessageSize(5, (MessageLite)this.events.get(i));
+            fieldsSize += h.e(5, (eb)this.events.get(i));
          }
 
          // Unknown fields are added so the total matches the write method exactly.
-         size = fieldsSize + this.getUnknownFields().getSerializedSize();
+         size = fieldsSize + this.e_().b();
          this.memoizedSize = size;
          return size;
       }
    }
 
    @Override
-   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+   protected ea b(dg parent) {
       return this.createBuilder(parent);
    }
 
@@ -149,7 +149,7 @@ public final class ZoneInfo extends GeneratedMessage implements ZoneInfoOrBuilde
    }
 
    @Override
-   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+   protected dl b_() {
       return ProtocolDescriptors.zoneInfoFieldAccessorTable;
    }
 
@@ -216,11 +216,19 @@ public final class ZoneInfo extends GeneratedMessage implements ZoneInfoOrBuilde
    }
 
    @Override
-   public Message.Builder newBuilderForType() {
+   public ea t() {
       return this.getDefaultBuilder();
    }
 
+   @Override
+   public ec u() {
+      return this.toBuilder();
+   }
 
+   @Override
+   public dz v() {
+      return this.getDefaultInstanceForType();
+   }
 
    List entities;
    List regions;
@@ -234,4 +242,9 @@ public final class ZoneInfo extends GeneratedMessage implements ZoneInfoOrBuilde
    static {
       defaultInstance.initFields();
    }
+
+    // The builder builds through the private constructor.
+    static ZoneInfo newMessage(ZoneInfoBuilder builder) {
+        return new ZoneInfo(builder);
+    }
 }

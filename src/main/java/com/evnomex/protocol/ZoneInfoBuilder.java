@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builder of ZoneInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ZoneInfoBuilder extends GeneratedMessage.Builder<ZoneInfoBuilder> {
+public final class ZoneInfoBuilder extends com.a.a.dc.Builder<ZoneInfoBuilder> {
   private List<ItemMessage> entities = new ArrayList<ItemMessage>();
   private List<ItemInfo> regions = new ArrayList<ItemInfo>();
   private List<Resource> routes = new ArrayList<Resource>();
@@ -33,10 +33,6 @@ public final class ZoneInfoBuilder extends GeneratedMessage.Builder<ZoneInfoBuil
     return new ZoneInfoBuilder();
   }
 
-  @Override
-  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ZoneInfo.getDefaultInstance().internalGetFieldAccessorTable();
-  }
 
   public ZoneInfo getDefaultInstanceForType() {
     return ZoneInfo.getDefaultInstance();
@@ -50,16 +46,16 @@ public final class ZoneInfoBuilder extends GeneratedMessage.Builder<ZoneInfoBuil
     return result;
   }
 
-  ZoneInfo buildParsed() throws InvalidProtocolBufferException {
+  ZoneInfo buildParsed() throws com.a.a.dw {
     ZoneInfo result = buildPartial();
     if (!result.isInitialized()) {
-      throw new UninitializedMessageException(result).asInvalidProtocolBufferException();
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
   public ZoneInfo buildPartial() {
-    ZoneInfo result = new ZoneInfo(this);
+    ZoneInfo result = ZoneInfo.newMessage(this);
     result.entities = Collections.unmodifiableList(new ArrayList<ItemMessage>(this.entities));
     result.regions = Collections.unmodifiableList(new ArrayList<ItemInfo>(this.regions));
     result.routes = Collections.unmodifiableList(new ArrayList<Resource>(this.routes));

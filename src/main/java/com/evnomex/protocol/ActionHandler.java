@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * Position's builder under the name the descriptor assigner gives it (the message calls it ExploreEntryListBuilder).
+ */
+final class ActionHandler extends ExploreEntryListBuilder {
+    private ActionHandler() {
+    }
+}

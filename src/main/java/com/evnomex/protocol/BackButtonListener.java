@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * StatusReply's builder under the name the descriptor assigner gives it (the message calls it StatusReplyBuilder).
+ */
+final class BackButtonListener extends StatusReplyBuilder {
+    private BackButtonListener() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * MapObjectInfo's builder under the name the descriptor assigner gives it (the message calls it MapObjectInfoBuilder).
+ */
+final class MemberListBuilder extends MapObjectInfoBuilder {
+    private MemberListBuilder() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.evnomex.protocol;
+
+/**
+ * BuildingEvent's builder under the name the descriptor assigner gives it (the message calls it BuildingEventBuilder).
+ */
+final class NoticeCancelListener extends BuildingEventBuilder {
+    private NoticeCancelListener() {
+    }
+}
