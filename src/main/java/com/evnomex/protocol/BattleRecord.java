@@ -321,10 +321,8 @@ public final class BattleRecord extends
   /**
    * Presence bits: 0x1 timestamp through 0x100 active, one bit per tag in tag order.
    */
-  int bitField;
-
     // The builder builds through the private constructor.
     static BattleRecord newMessage(BattleRecordBuilder builder) {
         return new BattleRecord(builder);
     }
-}
+  int bitField;}

@@ -279,10 +279,8 @@ public final class BattleSummary extends
   /**
    * Bits 0x1 to 0x40 mark tags 1 to 7 as present.
    */
-  int bitField;
-
     // The builder builds through the private constructor.
     static BattleSummary newMessage(BattleSummaryBuilder builder) {
         return new BattleSummary(builder);
     }
-}
+  int bitField;}

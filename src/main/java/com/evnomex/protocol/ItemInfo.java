@@ -369,10 +369,8 @@ public final class ItemInfo extends
                 defaultInstance.initFields();
               }
             
-          
-
     // The builder builds through the private constructor.
     static ItemInfo newMessage(ItemInfoBuilder builder) {
         return new ItemInfo(builder);
     }
-}
+          }

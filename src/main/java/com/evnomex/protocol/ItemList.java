@@ -196,10 +196,8 @@ public final class ItemList extends
                    defaultInstance.initFields();
                  }
                
-             
-
     // The builder builds through the private constructor.
     static ItemList newMessage(ItemListBuilder builder) {
         return new ItemList(builder);
     }
-}
+             }

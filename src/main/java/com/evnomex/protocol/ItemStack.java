@@ -169,10 +169,8 @@ public final class ItemStack extends
         defaultInstance.initFields();
       }
     
-  
-
     // The builder builds through the private constructor.
     static ItemStack newMessage(ItemStackBuilder builder) {
         return new ItemStack(builder);
     }
-}
+  }

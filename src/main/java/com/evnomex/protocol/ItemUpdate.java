@@ -159,10 +159,8 @@ public final class ItemUpdate extends
                 defaultInstance.initFields();
               }
             
-          
-
     // The builder builds through the private constructor.
     static ItemUpdate newMessage(ItemUpdateBuilder builder) {
         return new ItemUpdate(builder);
     }
-}
+          }

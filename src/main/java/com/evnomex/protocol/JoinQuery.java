@@ -145,9 +145,8 @@ public final class JoinQuery extends com.a.a.dc implements JoinQueryOrBuilder {
 			return getDefaultInstanceForType();
 		}
 	   
-
     // The builder builds through the private constructor.
     static JoinQuery newMessage(JoinQueryBuilder builder) {
         return new JoinQuery(builder);
     }
-}
+};

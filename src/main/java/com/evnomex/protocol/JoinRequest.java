@@ -147,9 +147,8 @@ public final class JoinRequest extends com.a.a.dc implements JoinRequestOrBuilde
 			return getDefaultInstanceForType();
 		}
 	   
-
     // The builder builds through the private constructor.
     static JoinRequest newMessage(JoinRequestBuilder2 builder) {
         return new JoinRequest(builder);
     }
-}
+};

@@ -147,9 +147,8 @@ public final class JoinSelector extends com.a.a.dc implements JoinSelectorOrBuil
 			return getDefaultInstanceForType();
 		}
 	   
-
     // The builder builds through the private constructor.
     static JoinSelector newMessage(JoinSelectorBuilder builder) {
         return new JoinSelector(builder);
     }
-}
+};

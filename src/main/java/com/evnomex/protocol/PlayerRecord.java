@@ -341,10 +341,8 @@ public final class PlayerRecord extends
   /**
    * Bits 0x1 to 0x100 map to tags 1 to 9, with description on 0x100.
    */
-  int bitField;
-
     // The builder builds through the private constructor.
     static PlayerRecord newMessage(PlayerRecordBuilder builder) {
         return new PlayerRecord(builder);
     }
-}
+  int bitField;}

@@ -167,9 +167,8 @@ public final class ResourceGrant extends com.a.a.dc implements ResourceGrantOrBu
 		public com.a.a.dz v(){
 			return getDefaultInstanceForType();
 		}
-
     // The builder builds through the private constructor.
     static ResourceGrant newMessage(ResourceGrantBuilder builder) {
         return new ResourceGrant(builder);
     }
-}
+};

@@ -192,10 +192,8 @@ public final class ResponseMessage extends
                     defaultInstance.initFields();
                   }
                 
-              
-
     // The builder builds through the private constructor.
     static ResponseMessage newMessage(ResponseMessageBuilder builder) {
         return new ResponseMessage(builder);
     }
-}
+              }

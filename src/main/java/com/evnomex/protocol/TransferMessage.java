@@ -181,10 +181,8 @@ public final class TransferMessage extends
                         defaultInstance.initFields();
                       }
                     
-                  
-
     // The builder builds through the private constructor.
     static TransferMessage newMessage(TransferMessageBuilder builder) {
         return new TransferMessage(builder);
     }
-}
+                  }

@@ -290,10 +290,8 @@ public final class TroopRecord extends
   /**
    * Bits 0x1 to 0x100 mark tags 1 to 9, with enabled on 0x10.
    */
-  int bitField;
-
     // The builder builds through the private constructor.
     static TroopRecord newMessage(TroopRecordBuilder builder) {
         return new TroopRecord(builder);
     }
-}
+  int bitField;}
