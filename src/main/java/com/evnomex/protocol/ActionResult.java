@@ -450,7 +450,28 @@ public final class ActionResult extends com.a.a.dc implements ResultOrBuilder
 	}
 
     // The builder builds through the private constructor.
-    static ActionResult newMessage(ActionResultBuilder builder) {
-        return new ActionResult(builder);
+    static ActionResult newMessage(ActionResultBuilder1 builder) {
+        return new ActionResult((ActionResultBuilder) builder);
+    }
+
+    // ActionResult's builder under the name the lines above give it (the top-level ActionResultBuilder is ActionResult2's
+    // builder): ActionResultBuilder1 with the name, as these lines call it.
+    public static final class ActionResultBuilder extends ActionResultBuilder1 {
+        ActionResultBuilder() {
+        }
+
+        ActionResultBuilder(com.a.a.dg parent) {
+            super(parent);
+        }
+
+        static ActionResultBuilder create() {
+            return new ActionResultBuilder();
+        }
+
+        @Override
+        public ActionResultBuilder mergeFrom(ActionResult other) {
+            super.mergeFrom(other);
+            return this;
+        }
     }
 }

@@ -9,7 +9,7 @@ import java.io.InputStream;
  */
 public final class ActionResult2 extends com.a.a.dc implements ActionResultOrBuilder {
 
-   private ActionResult2(com.evnomex.protocol.ActionResult2Builder builder) {
+   private ActionResult2(com.evnomex.protocol.ActionResultBuilder builder) {
       super(builder);
    }
 
@@ -20,18 +20,18 @@ public final class ActionResult2 extends com.a.a.dc implements ActionResultOrBui
     * Parses a whole stream through a fresh builder; a parse failure surfaces as com.a.a.dw.
     */
    public static ActionResult2 parseFrom(InputStream input) throws com.a.a.dw {
-      return ((com.evnomex.protocol.ActionResult2Builder)newBuilder().a(input)).build();
+      return ((com.evnomex.protocol.ActionResultBuilder)newBuilder().a(input)).build();
    }
 
-   public static com.evnomex.protocol.ActionResult2Builder newBuilder() {
-      return com.evnomex.protocol.ActionResult2Builder.newBuilder();
+   public static com.evnomex.protocol.ActionResultBuilder newBuilder() {
+      return com.evnomex.protocol.ActionResultBuilder.newBuilder();
    }
 
    public static final com.a.a.cd getDescriptor() {
       return AssetRegistry.cdSlot191;
    }
 
-   public static com.evnomex.protocol.ActionResult2Builder toBuilder(ActionResult2 prototype) {
+   public static com.evnomex.protocol.ActionResultBuilder toBuilder(ActionResult2 prototype) {
       return newBuilder().builderFrom(prototype);
    }
 
@@ -169,8 +169,8 @@ public final class ActionResult2 extends com.a.a.dc implements ActionResultOrBui
       return this.newBuilderWithParent(parent);
    }
 
-   protected com.evnomex.protocol.ActionResult2Builder newBuilderWithParent(com.a.a.dg parent) {
-      return new com.evnomex.protocol.ActionResult2Builder(parent);
+   protected com.evnomex.protocol.ActionResultBuilder newBuilderWithParent(com.a.a.dg parent) {
+      return new com.evnomex.protocol.ActionResultBuilder(parent);
    }
 
    @Override
@@ -193,11 +193,11 @@ public final class ActionResult2 extends com.a.a.dc implements ActionResultOrBui
       return this.newBuilderForType();
    }
 
-   public com.evnomex.protocol.ActionResult2Builder newBuilderForType() {
+   public com.evnomex.protocol.ActionResultBuilder newBuilderForType() {
       return newBuilder();
    }
 
-   public com.evnomex.protocol.ActionResult2Builder toBuilder() {
+   public com.evnomex.protocol.ActionResultBuilder toBuilder() {
       return toBuilder(this);
    }
 
@@ -216,7 +216,7 @@ public final class ActionResult2 extends com.a.a.dc implements ActionResultOrBui
    long serverTime;
 
     // The builder builds through the private constructor.
-    static ActionResult2 newMessage(ActionResult2Builder builder) {
+    static ActionResult2 newMessage(ActionResultBuilder builder) {
         return new ActionResult2(builder);
     }
 }

@@ -8,24 +8,16 @@ import com.google.protobuf.Message;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 /**
- * Builder of ActionResult (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
+ * Builder of ActionResult2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
 public final class ActionResultBuilder extends com.a.a.dc.Builder<ActionResultBuilder> {
   private int presenceBits;
-  private CommandHeader config = ActionResult.getDefaultInstance().config;
-  private ResultCode resultCode = ActionResult.getDefaultInstance().resultCode;
-  private Object message = ActionResult.getDefaultInstance().message;
-  private int errorCode = ActionResult.getDefaultInstance().errorCode;
-  private Object detail = ActionResult.getDefaultInstance().detail;
-  private boolean retryable = ActionResult.getDefaultInstance().retryable;
-  private List<PlayerProfile> records = new ArrayList<PlayerProfile>();
-  private Object token = ActionResult.getDefaultInstance().token;
-  private Object sessionId = ActionResult.getDefaultInstance().sessionId;
+  private CommandHeader header = ActionResult2.getDefaultInstance().header;
+  private ResultCode status = ActionResult2.getDefaultInstance().status;
+  private StatRecord payload = ActionResult2.getDefaultInstance().payload;
+  private long serverTime = ActionResult2.getDefaultInstance().serverTime;
 
   private ActionResultBuilder() {
   }
@@ -34,42 +26,37 @@ public final class ActionResultBuilder extends com.a.a.dc.Builder<ActionResultBu
   ActionResultBuilder(Object parent) {
   }
 
-  static ActionResultBuilder create() {
+  static ActionResultBuilder newBuilder() {
     return new ActionResultBuilder();
   }
 
 
-  public ActionResult getDefaultInstanceForType() {
-    return ActionResult.getDefaultInstance();
+  public ActionResult2 getDefaultInstanceForType() {
+    return ActionResult2.getDefaultInstance();
   }
 
-  public ActionResult build() {
-    ActionResult result = buildPartial();
+  public ActionResult2 build() {
+    ActionResult2 result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
   }
 
-  ActionResult buildParsed() throws com.a.a.dw {
-    ActionResult result = buildPartial();
+  ActionResult2 buildParsed() throws com.a.a.dw {
+    ActionResult2 result = buildPartial();
     if (!result.isInitialized()) {
       throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
     }
     return result;
   }
 
-  public ActionResult buildPartial() {
-    ActionResult result = ActionResult.newMessage(this);
-    result.config = this.config;
-    result.resultCode = this.resultCode;
-    result.message = this.message;
-    result.errorCode = this.errorCode;
-    result.detail = this.detail;
-    result.retryable = this.retryable;
-    result.records = Collections.unmodifiableList(new ArrayList<PlayerProfile>(this.records));
-    result.token = this.token;
-    result.sessionId = this.sessionId;
+  public ActionResult2 buildPartial() {
+    ActionResult2 result = ActionResult2.newMessage(this);
+    result.header = this.header;
+    result.status = this.status;
+    result.payload = this.payload;
+    result.serverTime = this.serverTime;
     result.presenceBits = this.presenceBits;
     onBuilt();
     return result;
@@ -77,49 +64,32 @@ public final class ActionResultBuilder extends com.a.a.dc.Builder<ActionResultBu
 
   @Override
   public ActionResultBuilder mergeFrom(Message other) {
-    if (other instanceof ActionResult) {
-      return mergeFrom((ActionResult) other);
+    if (other instanceof ActionResult2) {
+      return mergeFrom((ActionResult2) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
-  public ActionResultBuilder mergeFrom(ActionResult other) {
-    if (other == ActionResult.getDefaultInstance()) {
+  public ActionResultBuilder mergeFrom(ActionResult2 other) {
+    if (other == ActionResult2.getDefaultInstance()) {
       return this;
     }
     if ((other.presenceBits & 0x1) != 0) {
-      this.config = (this.presenceBits & 0x1) != 0 ? (CommandHeader) this.config.toBuilder().mergeFrom(other.config).buildPartial() : other.config;
+      this.header = (this.presenceBits & 0x1) != 0 ? (CommandHeader) this.header.toBuilder().mergeFrom(other.header).buildPartial() : other.header;
       this.presenceBits |= 0x1;
     }
     if ((other.presenceBits & 0x2) != 0) {
-      this.resultCode = other.resultCode;
+      this.status = other.status;
       this.presenceBits |= 0x2;
     }
     if ((other.presenceBits & 0x4) != 0) {
-      this.message = other.message;
+      this.payload = (this.presenceBits & 0x4) != 0 ? (StatRecord) this.payload.toBuilder().mergeFrom(other.payload).buildPartial() : other.payload;
       this.presenceBits |= 0x4;
     }
     if ((other.presenceBits & 0x8) != 0) {
-      this.errorCode = other.errorCode;
+      this.serverTime = other.serverTime;
       this.presenceBits |= 0x8;
-    }
-    if ((other.presenceBits & 0x10) != 0) {
-      this.detail = other.detail;
-      this.presenceBits |= 0x10;
-    }
-    if ((other.presenceBits & 0x20) != 0) {
-      this.retryable = other.retryable;
-      this.presenceBits |= 0x20;
-    }
-    this.records.addAll(other.records);
-    if ((other.presenceBits & 0x40) != 0) {
-      this.token = other.token;
-      this.presenceBits |= 0x40;
-    }
-    if ((other.presenceBits & 0x80) != 0) {
-      this.sessionId = other.sessionId;
-      this.presenceBits |= 0x80;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -151,11 +121,11 @@ public final class ActionResultBuilder extends com.a.a.dc.Builder<ActionResultBu
       case 10: {
         Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
         if ((this.presenceBits & 0x1) != 0) {
-          subBuilder.mergeFrom(this.config);
+          subBuilder.mergeFrom(this.header);
         }
         input.readMessage(subBuilder, extensionRegistry);
         this.presenceBits |= 0x1;
-        this.config = (CommandHeader) subBuilder.buildPartial();
+        this.header = (CommandHeader) subBuilder.buildPartial();
         break;
       }
       case 16: {
@@ -165,124 +135,55 @@ public final class ActionResultBuilder extends com.a.a.dc.Builder<ActionResultBu
           unknownFields.mergeVarintField(2, rawValue);
         } else {
           this.presenceBits |= 0x2;
-          this.resultCode = value;
+          this.status = value;
         }
         break;
       }
       case 26: {
+        Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
+        if ((this.presenceBits & 0x4) != 0) {
+          subBuilder.mergeFrom(this.payload);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
         this.presenceBits |= 0x4;
-        this.message = com.a.a.f.a(input.readBytes());
+        this.payload = (StatRecord) subBuilder.buildPartial();
         break;
       }
       case 32: {
         this.presenceBits |= 0x8;
-        this.errorCode = input.readInt32();
-        break;
-      }
-      case 42: {
-        this.presenceBits |= 0x10;
-        this.detail = com.a.a.f.a(input.readBytes());
-        break;
-      }
-      case 48: {
-        this.presenceBits |= 0x20;
-        this.retryable = input.readBool();
-        break;
-      }
-      case 58: {
-        Message.Builder subBuilder = PlayerProfile.getDefaultInstance().newBuilderForType();
-        input.readMessage(subBuilder, extensionRegistry);
-        this.records.add((PlayerProfile) subBuilder.buildPartial());
-        break;
-      }
-      case 74: {
-        this.presenceBits |= 0x40;
-        this.token = com.a.a.f.a(input.readBytes());
-        break;
-      }
-      case 82: {
-        this.presenceBits |= 0x80;
-        this.sessionId = com.a.a.f.a(input.readBytes());
+        this.serverTime = input.readInt64();
         break;
       }
       }
     }
   }
 
-  public ActionResultBuilder setConfig(CommandHeader value) {
+  public ActionResultBuilder setHeader(CommandHeader value) {
     if (value == null) {
       throw new NullPointerException();
     }
     this.presenceBits |= 0x1;
-    this.config = value;
+    this.header = value;
     onChanged();
     return this;
   }
 
-  public ActionResultBuilder setConfig(NetMessage builderForValue) {
-    return setConfig(builderForValue.build());
+  public ActionResultBuilder setHeader(NetMessage builderForValue) {
+    return setHeader(builderForValue.build());
   }
 
-  public ActionResultBuilder setResultCode(ResultCode value) {
+  public ActionResultBuilder setStatus(ResultCode value) {
     if (value == null) {
       throw new NullPointerException();
     }
     this.presenceBits |= 0x2;
-    this.resultCode = value;
+    this.status = value;
     onChanged();
     return this;
   }
 
-  public ActionResultBuilder setMessage(String value) {
-    if (value == null) {
-      throw new NullPointerException();
-    }
-    this.presenceBits |= 0x4;
-    this.message = value;
-    onChanged();
-    return this;
-  }
-
-  public ActionResultBuilder setDetail(String value) {
-    if (value == null) {
-      throw new NullPointerException();
-    }
-    this.presenceBits |= 0x10;
-    this.detail = value;
-    onChanged();
-    return this;
-  }
-
-  public boolean hasDetail() {
-    return (this.presenceBits & 0x10) != 0;
-  }
-
-  public ActionResultBuilder addRecords(PlayerProfile value) {
-    this.records.add(value);
-    onChanged();
-    return this;
-  }
-
-  public ActionResultBuilder addRecords(PlayerProfileBuilder builderForValue) {
-    return addRecords(builderForValue.build());
-  }
-
-  public int getRecordsCount() {
-    return this.records.size();
-  }
-
-  public ActionResultBuilder setToken(String value) {
-    if (value == null) {
-      throw new NullPointerException();
-    }
-    this.presenceBits |= 0x40;
-    this.token = value;
-    onChanged();
-    return this;
-  }
-
-  // buildParsed, as the message's parseFrom calls it.
-  ActionResult u() throws com.a.a.dw {
-    return buildParsed();
+  // mergeFrom, as the message's newBuilder(prototype) calls it.
+  public ActionResultBuilder builderFrom(ActionResult2 other) {
+    return mergeFrom(other);
   }
 }

@@ -8,7 +8,7 @@ import java.io.InputStream;
  * the two singular fields is tracked in bitField0.
  */
 public final class BatchResponse2 extends com.a.a.dc implements BatchResponseOrBuilder2 {
-    private BatchResponse2(BatchResponse2Builder builder) {
+    private BatchResponse2(BatchResponseBuilder builder) {
       super(builder);
     }
     private BatchResponse2(boolean noInit) {}
@@ -48,23 +48,23 @@ public final class BatchResponse2 extends com.a.a.dc implements BatchResponseOrB
     public static BatchResponse2 parseFrom(InputStream input) throws com.a.a.dw {
       // Reads the stream through a fresh builder, then builds; a stream that cannot be parsed
       // surfaces as com.a.a.dw.
-      return ((BatchResponse2Builder) BatchResponse2.newBuilder().a(input)).u();
+      return ((BatchResponseBuilder) BatchResponse2.newBuilder().a(input)).u();
     }
     
-    public static BatchResponse2Builder newBuilder() { return BatchResponse2Builder.create(); }
-    public BatchResponse2Builder newBuilderForType() { return BatchResponse2.newBuilder(); }
+    public static BatchResponseBuilder newBuilder() { return BatchResponseBuilder.create(); }
+    public BatchResponseBuilder newBuilderForType() { return BatchResponse2.newBuilder(); }
     @Override
     public com.a.a.ea t() { return newBuilderForType(); }
-    public static BatchResponse2Builder newBuilder(BatchResponse2 prototype) {
+    public static BatchResponseBuilder newBuilder(BatchResponse2 prototype) {
       return BatchResponse2.newBuilder().mergeFrom(prototype);
     }
-    public BatchResponse2Builder toBuilder() { return newBuilder(this); }
+    public BatchResponseBuilder toBuilder() { return newBuilder(this); }
     @Override
     public com.a.a.ec u() { return toBuilder(); }
     
-    protected BatchResponse2Builder newBuilderForParent(
+    protected BatchResponseBuilder newBuilderForParent(
         com.a.a.dg parent) {
-      return new BatchResponse2Builder(parent);
+      return new BatchResponseBuilder(parent);
     }
     @Override
     protected com.a.a.ea b(com.a.a.dg parent) {
@@ -167,6 +167,27 @@ public final class BatchResponse2 extends com.a.a.dc implements BatchResponseOrB
 
     // The builder builds through the private constructor.
     static BatchResponse2 newMessage(BatchResponse2Builder builder) {
-        return new BatchResponse2(builder);
+        return new BatchResponse2((BatchResponseBuilder) builder);
+    }
+
+    // BatchResponse2's builder under the name the lines above give it (the top-level BatchResponseBuilder is BatchResponse's
+    // builder): BatchResponse2Builder with the name, as these lines call it.
+    public static final class BatchResponseBuilder extends BatchResponse2Builder {
+        BatchResponseBuilder() {
+        }
+
+        BatchResponseBuilder(com.a.a.dg parent) {
+            super(parent);
+        }
+
+        static BatchResponseBuilder create() {
+            return new BatchResponseBuilder();
+        }
+
+        @Override
+        public BatchResponseBuilder mergeFrom(BatchResponse2 other) {
+            super.mergeFrom(other);
+            return this;
+        }
     }
 }

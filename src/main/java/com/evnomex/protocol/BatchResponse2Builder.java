@@ -13,12 +13,12 @@ import java.io.IOException;
  * Builder of BatchResponse2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, so those entries stay in the unknown fields.
  */
-public final class BatchResponse2Builder extends com.a.a.dc.Builder<BatchResponse2Builder> {
+public class BatchResponse2Builder extends com.a.a.dc.Builder<BatchResponse2Builder> {
   private int bitField0;
   private CommandHeader header = BatchResponse2.getDefaultInstance().header;
   private ResultCode errCode = BatchResponse2.getDefaultInstance().errCode;
 
-  private BatchResponse2Builder() {
+  BatchResponse2Builder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -26,7 +26,7 @@ public final class BatchResponse2Builder extends com.a.a.dc.Builder<BatchRespons
   }
 
   static BatchResponse2Builder create() {
-    return new BatchResponse2Builder();
+    return new BatchResponse2.BatchResponseBuilder();
   }
 
 

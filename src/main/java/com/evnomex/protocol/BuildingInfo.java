@@ -6,7 +6,7 @@ package com.evnomex.protocol;
  */
 public final class BuildingInfo extends com.a.a.dc
         implements BuildingInfoOrBuilder {
-    private BuildingInfo(BuildingInfoBuilder1 builder) {
+    private BuildingInfo(BuildingInfoBuilder builder) {
         super(builder);
     }
     private BuildingInfo(boolean noInit) {}
@@ -173,19 +173,19 @@ public final class BuildingInfo extends com.a.a.dc
     }
 
 
-    public static BuildingInfoBuilder1 newBuilder() {
-        return BuildingInfoBuilder1.create();
+    public static BuildingInfoBuilder newBuilder() {
+        return BuildingInfoBuilder.create();
     }
 
-    public static BuildingInfoBuilder1 newBuilder(BuildingInfo prototype) {
+    public static BuildingInfoBuilder newBuilder(BuildingInfo prototype) {
         return newBuilder().mergeFrom(prototype);
     }
 
-    public BuildingInfoBuilder1 newBuilderForType() {
+    public BuildingInfoBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public BuildingInfoBuilder1 toBuilder() {
+    public BuildingInfoBuilder toBuilder() {
         return newBuilder(this);
     }
 
@@ -205,10 +205,10 @@ public final class BuildingInfo extends com.a.a.dc
     }
 
 
-    protected BuildingInfoBuilder1
+    protected BuildingInfoBuilder
     newBuilderForParent(
             com.a.a.dg parent) {
-        return new BuildingInfoBuilder1(parent);
+        return new BuildingInfoBuilder(parent);
     }
 
     @Override
@@ -220,6 +220,27 @@ public final class BuildingInfo extends com.a.a.dc
 
     // The builder builds through the private constructor.
     static BuildingInfo newMessage(BuildingInfoBuilder1 builder) {
-        return new BuildingInfo(builder);
+        return new BuildingInfo((BuildingInfoBuilder) builder);
+    }
+
+    // BuildingInfo's builder under the name the lines above give it (the top-level BuildingInfoBuilder is BuildingInfo2's
+    // builder): BuildingInfoBuilder1 with the name, as these lines call it.
+    public static final class BuildingInfoBuilder extends BuildingInfoBuilder1 {
+        BuildingInfoBuilder() {
+        }
+
+        BuildingInfoBuilder(com.a.a.dg parent) {
+            super(parent);
+        }
+
+        static BuildingInfoBuilder create() {
+            return new BuildingInfoBuilder();
+        }
+
+        @Override
+        public BuildingInfoBuilder mergeFrom(BuildingInfo other) {
+            super.mergeFrom(other);
+            return this;
+        }
     }
 }

@@ -12,14 +12,14 @@ import java.io.IOException;
 /**
  * Builder of BuildingInfo (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class BuildingInfoBuilder1 extends com.a.a.dc.Builder<BuildingInfoBuilder1> {
+public class BuildingInfoBuilder1 extends com.a.a.dc.Builder<BuildingInfoBuilder1> {
   private int bitField0;
   private long serialNumber = BuildingInfo.getDefaultInstance().serialNumber;
   private StatRecord position = BuildingInfo.getDefaultInstance().position;
   private BuildingType type = BuildingInfo.getDefaultInstance().type;
   private BuildStatus state = BuildingInfo.getDefaultInstance().state;
 
-  private BuildingInfoBuilder1() {
+  BuildingInfoBuilder1() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -27,7 +27,7 @@ public final class BuildingInfoBuilder1 extends com.a.a.dc.Builder<BuildingInfoB
   }
 
   static BuildingInfoBuilder1 create() {
-    return new BuildingInfoBuilder1();
+    return new BuildingInfo.BuildingInfoBuilder();
   }
 
 

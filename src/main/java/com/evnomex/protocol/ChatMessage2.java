@@ -4,7 +4,7 @@ package com.evnomex.protocol;
  * Chat message with a sender header, text content and a long timestamp at tags 1 to 3.
  */
 public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuilder2{
-	  private ChatMessage2(ChatMessage2Builder builder) {
+	  private ChatMessage2(ChatMessageBuilder builder) {
 		    super(builder);
 		  }
 		  private ChatMessage2(boolean noInit) {}
@@ -14,7 +14,7 @@ public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuild
 		    return defaultInstance;
 		  }
 		  
-		  public static ChatMessage2Builder newBuilder(ChatMessage2 prototype){
+		  public static ChatMessageBuilder newBuilder(ChatMessage2 prototype){
 			  return newBuilder().mergeFrom(prototype);
 		  }
 
@@ -45,8 +45,8 @@ public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuild
 		    return ProtocolDescriptors.chatMessage2Descriptor;
 		  }
 
-	public static ChatMessage2Builder newBuilder(){
-				return ChatMessage2Builder.create();
+	public static ChatMessageBuilder newBuilder(){
+				return ChatMessageBuilder.create();
 			  }
 
 	int bitField0;
@@ -118,9 +118,9 @@ public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuild
 
 		  }
 
-		  protected ChatMessage2Builder newBuilderForType(
+		  protected ChatMessageBuilder newBuilderForType(
 			      com.a.a.dg parent) {
-			    ChatMessage2Builder builder = new ChatMessage2Builder(parent);
+			    ChatMessageBuilder builder = new ChatMessageBuilder(parent);
 			    return builder;
 		  }
 
@@ -176,11 +176,11 @@ public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuild
 		  }
 		  long timestamp;
 
-		public ChatMessage2Builder newBuilderInstance(){
+		public ChatMessageBuilder newBuilderInstance(){
 			return newBuilder();
 		}
 
-		public ChatMessage2Builder toBuilder(){
+		public ChatMessageBuilder toBuilder(){
 			return newBuilder(this);
 		}
 
@@ -203,6 +203,27 @@ public final class ChatMessage2 extends com.a.a.dc implements ChatMessageOrBuild
 
     // The builder builds through the private constructor.
     static ChatMessage2 newMessage(ChatMessage2Builder builder) {
-        return new ChatMessage2(builder);
+        return new ChatMessage2((ChatMessageBuilder) builder);
+    }
+
+    // ChatMessage2's builder under the name the lines above give it (the top-level ChatMessageBuilder is ChatMessage's
+    // builder): ChatMessage2Builder with the name, as these lines call it.
+    public static final class ChatMessageBuilder extends ChatMessage2Builder {
+        ChatMessageBuilder() {
+        }
+
+        ChatMessageBuilder(com.a.a.dg parent) {
+            super(parent);
+        }
+
+        static ChatMessageBuilder create() {
+            return new ChatMessageBuilder();
+        }
+
+        @Override
+        public ChatMessageBuilder mergeFrom(ChatMessage2 other) {
+            super.mergeFrom(other);
+            return this;
+        }
     }
 }

@@ -12,13 +12,13 @@ import java.io.IOException;
 /**
  * Builder of ChatMessage2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class ChatMessage2Builder extends com.a.a.dc.Builder<ChatMessage2Builder> {
+public class ChatMessage2Builder extends com.a.a.dc.Builder<ChatMessage2Builder> {
   private int bitField0;
   private CommandHeader sender = ChatMessage2.getDefaultInstance().sender;
   private Object content = ChatMessage2.getDefaultInstance().content;
   private long timestamp = ChatMessage2.getDefaultInstance().timestamp;
 
-  private ChatMessage2Builder() {
+  ChatMessage2Builder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -26,7 +26,7 @@ public final class ChatMessage2Builder extends com.a.a.dc.Builder<ChatMessage2Bu
   }
 
   static ChatMessage2Builder create() {
-    return new ChatMessage2Builder();
+    return new ChatMessage2.ChatMessageBuilder();
   }
 
 

@@ -14,7 +14,7 @@ public final class ListResponse
     implements ListResponseOrBuilder  {
 
   // Use ListResponse.newBuilder() to construct.
-  private ListResponse(final ListResponseBuilder1 builder) { super(builder); }
+  private ListResponse(final ListResponseBuilder builder) { super(builder); }
   /**
    * Builds the bare shared default instance; initFields is called on it in the static block.
    */
@@ -63,8 +63,8 @@ public final class ListResponse
     items = Collections.emptyList();
   }
 
-  protected ListResponseBuilder1 newBuilderWithParent(com.a.a.dg parent) {
-    return new ListResponseBuilder1(parent);
+  protected ListResponseBuilder newBuilderWithParent(com.a.a.dg parent) {
+    return new ListResponseBuilder(parent);
   }
 
   // Writes the set fields, then the unknown ones.
@@ -129,8 +129,8 @@ public final class ListResponse
   // Override methods to return a "typedef" of this for
   // easier chaining.
 
-  public static ListResponseBuilder1 newBuilder() {
-    return ListResponseBuilder1.create();
+  public static ListResponseBuilder newBuilder() {
+    return ListResponseBuilder.create();
   }
 
   @Override
@@ -138,15 +138,15 @@ public final class ListResponse
     return newBuilderWithParent(parent);
   }
 
-  public ListResponseBuilder1 newBuilderForType() {
+  public ListResponseBuilder newBuilderForType() {
     return newBuilder();
   }
 
-  public static ListResponseBuilder1 newBuilderFrom(final ListResponse prototype) {
+  public static ListResponseBuilder newBuilderFrom(final ListResponse prototype) {
     return newBuilder().mergeFrom(prototype);
   }
 
-  public ListResponseBuilder1 toBuilderForType() {
+  public ListResponseBuilder toBuilderForType() {
     return newBuilderFrom(this);
   }
 
@@ -154,7 +154,7 @@ public final class ListResponse
       throws com.a.a.dw {
     // buildPartial returns the parsed message without an initialization check; a() always reports
     // true anyway.
-    return ((ListResponseBuilder1) newBuilder().a(input)).buildPartial();
+    return ((ListResponseBuilder) newBuilder().a(input)).buildPartial();
   }
 
   static {
@@ -179,6 +179,27 @@ public final class ListResponse
 
     // The builder builds through the private constructor.
     static ListResponse newMessage(ListResponseBuilder1 builder) {
-        return new ListResponse(builder);
+        return new ListResponse((ListResponseBuilder) builder);
+    }
+
+    // ListResponse's builder under the name the lines above give it (the top-level ListResponseBuilder is ListResponse2's
+    // builder): ListResponseBuilder1 with the name, as these lines call it.
+    public static final class ListResponseBuilder extends ListResponseBuilder1 {
+        ListResponseBuilder() {
+        }
+
+        ListResponseBuilder(com.a.a.dg parent) {
+            super(parent);
+        }
+
+        static ListResponseBuilder create() {
+            return new ListResponseBuilder();
+        }
+
+        @Override
+        public ListResponseBuilder mergeFrom(ListResponse other) {
+            super.mergeFrom(other);
+            return this;
+        }
     }
 }

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Builder of ListResponse (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of entries, items, so those entries stay in the unknown fields.
  */
-public final class ListResponseBuilder1 extends com.a.a.dc.Builder<ListResponseBuilder1> {
+public class ListResponseBuilder1 extends com.a.a.dc.Builder<ListResponseBuilder1> {
   private int flags;
   private CommandHeader header = ListResponse.getDefaultInstance().header;
   private ResultCode status = ListResponse.getDefaultInstance().status;
 
-  private ListResponseBuilder1() {
+  ListResponseBuilder1() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -26,7 +26,7 @@ public final class ListResponseBuilder1 extends com.a.a.dc.Builder<ListResponseB
   }
 
   static ListResponseBuilder1 create() {
-    return new ListResponseBuilder1();
+    return new ListResponse.ListResponseBuilder();
   }
 
 

@@ -39,12 +39,12 @@ public final class PlayerProfile2 extends dc implements PlayerProfileOrBuilder2 
         return AssetRegistry.dlSlot234;
     }
 
-    protected PlayerProfile2Builder newBuilderWithParent(dg parent)
+    protected PlayerProfileBuilder newBuilderWithParent(dg parent)
     {
-        return new PlayerProfile2Builder(parent);
+        return new PlayerProfileBuilder(parent);
     }
 
-    private PlayerProfile2(PlayerProfile2Builder builder)
+    private PlayerProfile2(PlayerProfileBuilder builder)
     {
         super(builder);
         memoizedIsInitialized = -1;
@@ -186,22 +186,22 @@ public final class PlayerProfile2 extends dc implements PlayerProfileOrBuilder2 
         }
     }
 
-    public static PlayerProfile2Builder newBuilder()
+    public static PlayerProfileBuilder newBuilder()
     {
-        return PlayerProfile2Builder.create();
+        return PlayerProfileBuilder.create();
     }
 
-    public PlayerProfile2Builder newBuilderForType()
+    public PlayerProfileBuilder newBuilderForType()
     {
         return newBuilder();
     }
 
-    public static PlayerProfile2Builder newBuilderFrom(PlayerProfile2 prototype)
+    public static PlayerProfileBuilder newBuilderFrom(PlayerProfile2 prototype)
     {
         return newBuilder().mergeFrom(prototype);
     }
 
-    public PlayerProfile2Builder toBuilder()
+    public PlayerProfileBuilder toBuilder()
     {
         return newBuilderFrom(this);
     }
@@ -242,6 +242,27 @@ public final class PlayerProfile2 extends dc implements PlayerProfileOrBuilder2 
 
     // The builder builds through the private constructor.
     static PlayerProfile2 newMessage(PlayerProfile2Builder builder) {
-        return new PlayerProfile2(builder);
+        return new PlayerProfile2((PlayerProfileBuilder) builder);
+    }
+
+    // PlayerProfile2's builder under the name the lines above give it (the top-level PlayerProfileBuilder is PlayerProfile's
+    // builder): PlayerProfile2Builder with the name, as these lines call it.
+    public static final class PlayerProfileBuilder extends PlayerProfile2Builder {
+        PlayerProfileBuilder() {
+        }
+
+        PlayerProfileBuilder(com.a.a.dg parent) {
+            super(parent);
+        }
+
+        static PlayerProfileBuilder create() {
+            return new PlayerProfileBuilder();
+        }
+
+        @Override
+        public PlayerProfileBuilder mergeFrom(PlayerProfile2 other) {
+            super.mergeFrom(other);
+            return this;
+        }
     }
 }

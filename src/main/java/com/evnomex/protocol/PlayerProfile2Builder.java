@@ -12,13 +12,13 @@ import java.io.IOException;
 /**
  * Builder of PlayerProfile2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class PlayerProfile2Builder extends com.a.a.dc.Builder<PlayerProfile2Builder> {
+public class PlayerProfile2Builder extends com.a.a.dc.Builder<PlayerProfile2Builder> {
   private int bitField;
   private CommandHeader identifier = PlayerProfile2.getDefaultInstance().identifier;
   private long score = PlayerProfile2.getDefaultInstance().score;
   private Object name = PlayerProfile2.getDefaultInstance().name;
 
-  private PlayerProfile2Builder() {
+  PlayerProfile2Builder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -26,7 +26,7 @@ public final class PlayerProfile2Builder extends com.a.a.dc.Builder<PlayerProfil
   }
 
   static PlayerProfile2Builder create() {
-    return new PlayerProfile2Builder();
+    return new PlayerProfile2.PlayerProfileBuilder();
   }
 
 

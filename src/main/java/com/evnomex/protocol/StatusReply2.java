@@ -9,7 +9,7 @@ public final class StatusReply2
     extends com.a.a.dc
     implements StatusReplyOrBuilder2 {
   // Use StatusReply2.newBuilder() to construct.
-  private StatusReply2(StatusReply2Builder builder) {
+  private StatusReply2(StatusReplyBuilder builder) {
     super(builder);
   }
   private StatusReply2(boolean noInit) {}
@@ -112,9 +112,9 @@ public final class StatusReply2
     return TypeRegistry.statusReply2AccessorTable;
   }
 
-  protected StatusReply2Builder createBuilder(com.a.a.dg parent)
+  protected StatusReplyBuilder createBuilder(com.a.a.dg parent)
   {
-      return new StatusReply2Builder(parent);
+      return new StatusReplyBuilder(parent);
   }
   
   @Override
@@ -124,12 +124,12 @@ public final class StatusReply2
   }
 
 
-  public static StatusReply2Builder newBuilder() { return StatusReply2Builder.create(); }
-  public StatusReply2Builder newBuilderInstance() { return newBuilder(); }
-  public static StatusReply2Builder newBuilder(StatusReply2 prototype) {
+  public static StatusReplyBuilder newBuilder() { return StatusReplyBuilder.create(); }
+  public StatusReplyBuilder newBuilderInstance() { return newBuilder(); }
+  public static StatusReplyBuilder newBuilder(StatusReply2 prototype) {
     return newBuilder().mergeFrom(prototype);
   }
-  public StatusReply2Builder toBuilderInstance() { return newBuilder(this); }
+  public StatusReplyBuilder toBuilderInstance() { return newBuilder(this); }
 
 
   int bitField0;
@@ -158,7 +158,7 @@ public final class StatusReply2
       throws com.a.a.dw
   {
       // Parses the stream into a builder and builds it; parse failures surface as dw.
-      return ((StatusReply2Builder) newBuilder().a(input)).u();
+      return ((StatusReplyBuilder) newBuilder().a(input)).u();
   }
 
   public static StatusReply2 getDefaultInstance() {
@@ -190,6 +190,27 @@ public final class StatusReply2
 
     // The builder builds through the private constructor.
     static StatusReply2 newMessage(StatusReply2Builder builder) {
-        return new StatusReply2(builder);
+        return new StatusReply2((StatusReplyBuilder) builder);
+    }
+
+    // StatusReply2's builder under the name the lines above give it (the top-level StatusReplyBuilder is StatusReply's
+    // builder): StatusReply2Builder with the name, as these lines call it.
+    public static final class StatusReplyBuilder extends StatusReply2Builder {
+        StatusReplyBuilder() {
+        }
+
+        StatusReplyBuilder(com.a.a.dg parent) {
+            super(parent);
+        }
+
+        static StatusReplyBuilder create() {
+            return new StatusReplyBuilder();
+        }
+
+        @Override
+        public StatusReplyBuilder mergeFrom(StatusReply2 other) {
+            super.mergeFrom(other);
+            return this;
+        }
     }
 }

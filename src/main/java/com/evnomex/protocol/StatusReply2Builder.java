@@ -15,14 +15,14 @@ import java.util.List;
 /**
  * Builder of StatusReply2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  */
-public final class StatusReply2Builder extends com.a.a.dc.Builder<StatusReply2Builder> {
+public class StatusReply2Builder extends com.a.a.dc.Builder<StatusReply2Builder> {
   private int bitField0;
   private CommandHeader header = StatusReply2.getDefaultInstance().header;
   private ResultCode status = StatusReply2.getDefaultInstance().status;
   private List<Long> ids = new ArrayList<Long>();
   private List<Long> moreIds = new ArrayList<Long>();
 
-  private StatusReply2Builder() {
+  StatusReply2Builder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -30,7 +30,7 @@ public final class StatusReply2Builder extends com.a.a.dc.Builder<StatusReply2Bu
   }
 
   static StatusReply2Builder create() {
-    return new StatusReply2Builder();
+    return new StatusReply2.StatusReplyBuilder();
   }
 
 

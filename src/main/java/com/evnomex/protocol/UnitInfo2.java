@@ -5,7 +5,7 @@ package com.evnomex.protocol;
  * only fields whose bit is set are written or counted in the size.
  */
 public final class UnitInfo2 extends com.a.a.dc implements UnitInfoOrBuilder2{
-	  private UnitInfo2(UnitInfo2Builder builder) {
+	  private UnitInfo2(UnitInfoBuilder builder) {
 		    super(builder);
 		  }
 	  private UnitInfo2(boolean noInit) {}
@@ -19,11 +19,11 @@ public final class UnitInfo2 extends com.a.a.dc implements UnitInfoOrBuilder2{
 	    return defaultInstance;
 	  }
 
-	  public static UnitInfo2Builder newBuilder(){
-		return UnitInfo2Builder.create();
+	  public static UnitInfoBuilder newBuilder(){
+		return UnitInfoBuilder.create();
 	  }
 	  
-	  public static UnitInfo2Builder newBuilder(UnitInfo2 prototype){
+	  public static UnitInfoBuilder newBuilder(UnitInfo2 prototype){
 		return newBuilder().mergeFrom(prototype);
 	  }
 
@@ -277,9 +277,9 @@ public final class UnitInfo2 extends com.a.a.dc implements UnitInfoOrBuilder2{
 
 		  }
 
-		  protected UnitInfo2Builder newBuilderForType(
+		  protected UnitInfoBuilder newBuilderForType(
 			      com.a.a.dg parent) {
-			    UnitInfo2Builder builder = new UnitInfo2Builder(parent);
+			    UnitInfoBuilder builder = new UnitInfoBuilder(parent);
 			    return builder;
 	  }
 
@@ -497,11 +497,11 @@ public boolean hasOffsetY() {
   java.util.List items;
   java.util.List subItems;
 
-	public UnitInfo2Builder newBuilderInstance(){
+	public UnitInfoBuilder newBuilderInstance(){
 		return newBuilder();
 	}
 
-	public UnitInfo2Builder toBuilder(){
+	public UnitInfoBuilder toBuilder(){
 		return newBuilder(this);
 	}
 
@@ -522,6 +522,27 @@ public boolean hasOffsetY() {
 
     // The builder builds through the private constructor.
     static UnitInfo2 newMessage(UnitInfo2Builder builder) {
-        return new UnitInfo2(builder);
+        return new UnitInfo2((UnitInfoBuilder) builder);
+    }
+
+    // UnitInfo2's builder under the name the lines above give it (the top-level UnitInfoBuilder is UnitInfo's
+    // builder): UnitInfo2Builder with the name, as these lines call it.
+    public static final class UnitInfoBuilder extends UnitInfo2Builder {
+        UnitInfoBuilder() {
+        }
+
+        UnitInfoBuilder(com.a.a.dg parent) {
+            super(parent);
+        }
+
+        static UnitInfoBuilder create() {
+            return new UnitInfoBuilder();
+        }
+
+        @Override
+        public UnitInfoBuilder mergeFrom(UnitInfo2 other) {
+            super.mergeFrom(other);
+            return this;
+        }
     }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Builder of UnitInfo2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
  * The tree does not name the element type of items, subItems, so those entries stay in the unknown fields.
  */
-public final class UnitInfo2Builder extends com.a.a.dc.Builder<UnitInfo2Builder> {
+public class UnitInfo2Builder extends com.a.a.dc.Builder<UnitInfo2Builder> {
   private int bitField0;
   private ItemType type = UnitInfo2.getDefaultInstance().type;
   private Object title = UnitInfo2.getDefaultInstance().title;
@@ -33,7 +33,7 @@ public final class UnitInfo2Builder extends com.a.a.dc.Builder<UnitInfo2Builder>
   private int priority = UnitInfo2.getDefaultInstance().priority;
   private int sortOrder = UnitInfo2.getDefaultInstance().sortOrder;
 
-  private UnitInfo2Builder() {
+  UnitInfo2Builder() {
   }
 
   // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
@@ -41,7 +41,7 @@ public final class UnitInfo2Builder extends com.a.a.dc.Builder<UnitInfo2Builder>
   }
 
   static UnitInfo2Builder create() {
-    return new UnitInfo2Builder();
+    return new UnitInfo2.UnitInfoBuilder();
   }
 
 
