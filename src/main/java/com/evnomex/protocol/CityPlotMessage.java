@@ -1,15 +1,22 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.GeneratedMessage;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
- * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
- * unknown fields and writes them back unchanged.
+ * One alliance technology: its kind and level (read as getType and getCount). Fields follow the
+ * names of the type's accessor table (AllianceFileRegistry), numbered in that order.
  */
 public final class CityPlotMessage extends com.a.a.dc {
   private static final CityPlotMessage defaultInstance = new CityPlotMessage();
+
+  static {
+    defaultInstance.initFields();
+  }
+
+  int bitField0;
+  AdvancedTech alTechType;
+  int alTechLevel;
 
   private CityPlotMessage() {
   }
@@ -26,6 +33,16 @@ public final class CityPlotMessage extends com.a.a.dc {
     return defaultInstance;
   }
 
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
+
+  @Override
+  protected com.a.a.dl b_() {
+    return TypeRegistry.cityPlotMessageAccessorTable;
+  }
+
   public static CityPlotMessageBuilder newBuilder() {
     return CityPlotMessageBuilder.create();
   }
@@ -34,38 +51,17 @@ public final class CityPlotMessage extends com.a.a.dc {
     return newBuilder();
   }
 
-  public CityPlotMessageBuilder toBuilder() {
-    return newBuilder().mergeFrom(this);
-  }
-
-  @Override
-  protected CityPlotMessageBuilder b(com.a.a.dg parent) {
-    return new CityPlotMessageBuilder(parent);
-  }
-
-  @Override
-  protected com.a.a.dl b_() {
-    return TypeRegistry.cityPlotMessageAccessorTable;
-  }
-
-  @Override
-  public final boolean isInitialized() {
-    return true;
-  }
-
-  @Override
-  public void writeTo(CodedOutputStream output) throws IOException {
-    getUnknownFields().writeTo(output);
-  }
-
-  @Override
-  public int getSerializedSize() {
-    return getUnknownFields().getSerializedSize();
-  }
-
   @Override
   public com.a.a.ea t() {
     return newBuilderForType();
+  }
+
+  public static CityPlotMessageBuilder newBuilder(CityPlotMessage prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+
+  public CityPlotMessageBuilder toBuilder() {
+    return newBuilder(this);
   }
 
   @Override
@@ -74,7 +70,77 @@ public final class CityPlotMessage extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.dz v() {
-    return getDefaultInstanceForType();
+  protected com.a.a.ea b(com.a.a.dg parent) {
+    return new CityPlotMessageBuilder(parent);
+  }
+
+  public static CityPlotMessage parseFrom(InputStream input) throws com.a.a.dw {
+    return newBuilder().a(input).buildParsed();
+  }
+
+  public boolean hasAlTechType() {
+    return ((bitField0 & 0x00000001) == 0x00000001);
+  }
+
+  public AdvancedTech getAlTechType() {
+    return alTechType;
+  }
+
+  public AdvancedTech getType() {
+    return getAlTechType();
+  }
+
+  public boolean hasAlTechLevel() {
+    return ((bitField0 & 0x00000002) == 0x00000002);
+  }
+
+  public int getAlTechLevel() {
+    return alTechLevel;
+  }
+
+  public int getCount() {
+    return getAlTechLevel();
+  }
+
+  private void initFields() {
+    alTechType = AdvancedTech.values()[0];
+    alTechLevel = 0;
+  }
+
+  @Override
+  public final boolean a() {
+    return true;
+  }
+
+  @Override
+  public void a(com.a.a.h output) throws IOException {
+    b();
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      output.d(1, alTechType.a());
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.a(2, alTechLevel);
+    }
+    e_().a(output);
+  }
+
+  private int memoizedSerializedSize = -1;
+
+  @Override
+  public int b() {
+    int size = memoizedSerializedSize;
+    if (size != -1) {
+      return size;
+    }
+    size = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += com.a.a.h.h(1, alTechType.a());
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      size += com.a.a.h.e(2, alTechLevel);
+    }
+    size += e_().b();
+    memoizedSerializedSize = size;
+    return size;
   }
 }

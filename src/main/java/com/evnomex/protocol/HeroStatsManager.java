@@ -2,55 +2,189 @@ package com.evnomex.protocol;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of PointsCalculator (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ * Builder of PointsCalculator (protobuf 2.4.1 style).
  */
 public final class HeroStatsManager extends com.a.a.dc.Builder<HeroStatsManager> {
+  private int bitField0;
+  private CommandHeader cmd = PointsCalculator.getDefaultInstance().cmd;
+  private int toAttack = PointsCalculator.getDefaultInstance().toAttack;
+  private int toDefense = PointsCalculator.getDefaultInstance().toDefense;
+  private int toSpeed = PointsCalculator.getDefaultInstance().toSpeed;
+  private int toLucky = PointsCalculator.getDefaultInstance().toLucky;
+
   private HeroStatsManager() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  HeroStatsManager(Object parent) {
+  HeroStatsManager(com.a.a.dg parent) {
+    super(parent);
   }
 
   static HeroStatsManager create() {
     return new HeroStatsManager();
   }
 
-
   public PointsCalculator getDefaultInstanceForType() {
     return PointsCalculator.getDefaultInstance();
   }
 
   public PointsCalculator build() {
-    return buildPartial();
+    PointsCalculator result = buildPartial();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  PointsCalculator buildParsed() throws com.a.a.dw {
+    PointsCalculator result = buildPartial();
+    if (!result.isInitialized()) {
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
+    }
+    return result;
   }
 
   public PointsCalculator buildPartial() {
     PointsCalculator result = new PointsCalculator(this);
+    result.cmd = this.cmd;
+    result.toAttack = this.toAttack;
+    result.toDefense = this.toDefense;
+    result.toSpeed = this.toSpeed;
+    result.toLucky = this.toLucky;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
 
   @Override
   public HeroStatsManager mergeFrom(Message other) {
+    if (other instanceof PointsCalculator) {
+      return mergeFrom((PointsCalculator) other);
+    }
+    super.mergeFrom(other);
+    return this;
+  }
+
+  public HeroStatsManager mergeFrom(PointsCalculator other) {
+    if (other == PointsCalculator.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      this.cmd = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.cmd.toBuilder().mergeFrom(other.cmd).buildPartial() : other.cmd;
+      this.bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      this.toAttack = other.toAttack;
+      this.bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      this.toDefense = other.toDefense;
+      this.bitField0 |= 0x4;
+    }
+    if ((other.bitField0 & 0x8) != 0) {
+      this.toSpeed = other.toSpeed;
+      this.bitField0 |= 0x8;
+    }
+    if ((other.bitField0 & 0x10) != 0) {
+      this.toLucky = other.toLucky;
+      this.bitField0 |= 0x10;
+    }
     mergeUnknownFields(other.getUnknownFields());
+    onChanged();
     return this;
   }
 
   @Override
-  public final boolean isInitialized() {
-    return true;
+  public HeroStatsManager mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.cmd);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.bitField0 |= 0x1;
+        this.cmd = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        this.bitField0 |= 0x2;
+        this.toAttack = input.readInt32();
+        break;
+      }
+      case 24: {
+        this.bitField0 |= 0x4;
+        this.toDefense = input.readInt32();
+        break;
+      }
+      case 32: {
+        this.bitField0 |= 0x8;
+        this.toSpeed = input.readInt32();
+        break;
+      }
+      case 40: {
+        this.bitField0 |= 0x10;
+        this.toLucky = input.readInt32();
+        break;
+      }
+      }
+    }
   }
 
-  @Override
-  public HeroStatsManager mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+  public HeroStatsManager setCmd(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.cmd = value;
+    onChanged();
+    return this;
+  }
+
+  public HeroStatsManager setToAttack(int value) {
+    this.bitField0 |= 0x2;
+    this.toAttack = value;
+    onChanged();
+    return this;
+  }
+
+  public HeroStatsManager setToDefense(int value) {
+    this.bitField0 |= 0x4;
+    this.toDefense = value;
+    onChanged();
+    return this;
+  }
+
+  public HeroStatsManager setToSpeed(int value) {
+    this.bitField0 |= 0x8;
+    this.toSpeed = value;
+    onChanged();
+    return this;
+  }
+
+  public HeroStatsManager setToLucky(int value) {
+    this.bitField0 |= 0x10;
+    this.toLucky = value;
+    onChanged();
     return this;
   }
 }

@@ -1,15 +1,26 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.GeneratedMessage;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
- * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
- * unknown fields and writes them back unchanged.
+ * A hero's attribute points: the command and the points added to attack, defence, speed and luck.
+ * Fields follow the names of the type's accessor table (DescriptorAssigner2), numbered in that
+ * order; the hero screen reads them as getExpPoints, getRankPoints, getLevelPoints, getGoldPoints.
  */
 public final class PointsCalculator extends com.a.a.dc {
   private static final PointsCalculator defaultInstance = new PointsCalculator();
+
+  static {
+    defaultInstance.initFields();
+  }
+
+  int bitField0;
+  CommandHeader cmd;
+  int toAttack;
+  int toDefense;
+  int toSpeed;
+  int toLucky;
 
   private PointsCalculator() {
   }
@@ -26,6 +37,16 @@ public final class PointsCalculator extends com.a.a.dc {
     return defaultInstance;
   }
 
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
+
+  @Override
+  protected com.a.a.dl b_() {
+    return com.a.a.dl.a(AssetRegistry.pointsCalculatorFieldAccessorTable);
+  }
+
   public static HeroStatsManager newBuilder() {
     return HeroStatsManager.create();
   }
@@ -34,38 +55,17 @@ public final class PointsCalculator extends com.a.a.dc {
     return newBuilder();
   }
 
-  public HeroStatsManager toBuilder() {
-    return newBuilder().mergeFrom(this);
-  }
-
-  @Override
-  protected HeroStatsManager b(com.a.a.dg parent) {
-    return new HeroStatsManager(parent);
-  }
-
-  @Override
-  protected com.a.a.dl b_() {
-    return com.a.a.dl.a(AssetRegistry.pointsCalculatorFieldAccessorTable);
-  }
-
-  @Override
-  public final boolean isInitialized() {
-    return true;
-  }
-
-  @Override
-  public void writeTo(CodedOutputStream output) throws IOException {
-    getUnknownFields().writeTo(output);
-  }
-
-  @Override
-  public int getSerializedSize() {
-    return getUnknownFields().getSerializedSize();
-  }
-
   @Override
   public com.a.a.ea t() {
     return newBuilderForType();
+  }
+
+  public static HeroStatsManager newBuilder(PointsCalculator prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+
+  public HeroStatsManager toBuilder() {
+    return newBuilder(this);
   }
 
   @Override
@@ -74,7 +74,130 @@ public final class PointsCalculator extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.dz v() {
-    return getDefaultInstanceForType();
+  protected com.a.a.ea b(com.a.a.dg parent) {
+    return new HeroStatsManager(parent);
+  }
+
+  public static PointsCalculator parseFrom(InputStream input) throws com.a.a.dw {
+    return newBuilder().a(input).buildParsed();
+  }
+
+  public boolean hasCmd() {
+    return ((bitField0 & 0x00000001) == 0x00000001);
+  }
+
+  public CommandHeader getCmd() {
+    return cmd;
+  }
+
+  public boolean hasToAttack() {
+    return ((bitField0 & 0x00000002) == 0x00000002);
+  }
+
+  public int getToAttack() {
+    return toAttack;
+  }
+
+  public int getExpPoints() {
+    return getToAttack();
+  }
+
+  public boolean hasToDefense() {
+    return ((bitField0 & 0x00000004) == 0x00000004);
+  }
+
+  public int getToDefense() {
+    return toDefense;
+  }
+
+  public int getRankPoints() {
+    return getToDefense();
+  }
+
+  public boolean hasToSpeed() {
+    return ((bitField0 & 0x00000008) == 0x00000008);
+  }
+
+  public int getToSpeed() {
+    return toSpeed;
+  }
+
+  public int getLevelPoints() {
+    return getToSpeed();
+  }
+
+  public boolean hasToLucky() {
+    return ((bitField0 & 0x00000010) == 0x00000010);
+  }
+
+  public int getToLucky() {
+    return toLucky;
+  }
+
+  public int getGoldPoints() {
+    return getToLucky();
+  }
+
+  private void initFields() {
+    cmd = CommandHeader.getDefaultInstance();
+    toAttack = 0;
+    toDefense = 0;
+    toSpeed = 0;
+    toLucky = 0;
+  }
+
+  @Override
+  public final boolean a() {
+    return true;
+  }
+
+  @Override
+  public void a(com.a.a.h output) throws IOException {
+    b();
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      output.b(1, cmd);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.a(2, toAttack);
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      output.a(3, toDefense);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+      output.a(4, toSpeed);
+    }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
+      output.a(5, toLucky);
+    }
+    e_().a(output);
+  }
+
+  private int memoizedSerializedSize = -1;
+
+  @Override
+  public int b() {
+    int size = memoizedSerializedSize;
+    if (size != -1) {
+      return size;
+    }
+    size = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += com.a.a.h.e(1, cmd);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      size += com.a.a.h.e(2, toAttack);
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      size += com.a.a.h.e(3, toDefense);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+      size += com.a.a.h.e(4, toSpeed);
+    }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
+      size += com.a.a.h.e(5, toLucky);
+    }
+    size += e_().b();
+    memoizedSerializedSize = size;
+    return size;
   }
 }
