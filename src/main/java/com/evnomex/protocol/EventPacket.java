@@ -1,15 +1,26 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.GeneratedMessage;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
- * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
- * unknown fields and writes them back unchanged.
+ * A page of the alliance list: the command, its result (read as getStatus), the page and the number
+ * of pages (read as getPage, getTotalPage). Fields follow the names of the type's accessor table
+ * (AllianceFileRegistry: Cmd, ErrCode, AllyList, CurPage, TotalPages), numbered in that order;
+ * AllyList, whose entry type no caller shows, stays among the unknown fields.
  */
 public final class EventPacket extends com.a.a.dc {
   private static final EventPacket defaultInstance = new EventPacket();
+
+  static {
+    defaultInstance.initFields();
+  }
+
+  int bitField0;
+  CommandHeader cmd;
+  ResultCode errCode;
+  int curPage;
+  int totalPages;
 
   private EventPacket() {
   }
@@ -26,6 +37,16 @@ public final class EventPacket extends com.a.a.dc {
     return defaultInstance;
   }
 
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
+
+  @Override
+  protected com.a.a.dl b_() {
+    return TypeRegistry.eventPacketAccessorTable;
+  }
+
   public static EventPacketBuilder newBuilder() {
     return EventPacketBuilder.create();
   }
@@ -34,38 +55,17 @@ public final class EventPacket extends com.a.a.dc {
     return newBuilder();
   }
 
-  public EventPacketBuilder toBuilder() {
-    return newBuilder().mergeFrom(this);
-  }
-
-  @Override
-  protected EventPacketBuilder b(com.a.a.dg parent) {
-    return new EventPacketBuilder(parent);
-  }
-
-  @Override
-  protected com.a.a.dl b_() {
-    return TypeRegistry.eventPacketAccessorTable;
-  }
-
-  @Override
-  public final boolean isInitialized() {
-    return true;
-  }
-
-  @Override
-  public void writeTo(CodedOutputStream output) throws IOException {
-    getUnknownFields().writeTo(output);
-  }
-
-  @Override
-  public int getSerializedSize() {
-    return getUnknownFields().getSerializedSize();
-  }
-
   @Override
   public com.a.a.ea t() {
     return newBuilderForType();
+  }
+
+  public static EventPacketBuilder newBuilder(EventPacket prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+
+  public EventPacketBuilder toBuilder() {
+    return newBuilder(this);
   }
 
   @Override
@@ -74,7 +74,111 @@ public final class EventPacket extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.dz v() {
-    return getDefaultInstanceForType();
+  protected com.a.a.ea b(com.a.a.dg parent) {
+    return new EventPacketBuilder(parent);
+  }
+
+  public static EventPacket parseFrom(InputStream input) throws com.a.a.dw {
+    return newBuilder().a(input).buildParsed();
+  }
+
+  public boolean hasCmd() {
+    return ((bitField0 & 0x00000001) == 0x00000001);
+  }
+
+  public CommandHeader getCmd() {
+    return cmd;
+  }
+
+  public boolean hasErrCode() {
+    return ((bitField0 & 0x00000002) == 0x00000002);
+  }
+
+  public ResultCode getErrCode() {
+    return errCode;
+  }
+
+  public ResultCode getStatus() {
+    return getErrCode();
+  }
+
+  public boolean hasCurPage() {
+    return ((bitField0 & 0x00000004) == 0x00000004);
+  }
+
+  public int getCurPage() {
+    return curPage;
+  }
+
+  public int getPage() {
+    return getCurPage();
+  }
+
+  public boolean hasTotalPages() {
+    return ((bitField0 & 0x00000008) == 0x00000008);
+  }
+
+  public int getTotalPages() {
+    return totalPages;
+  }
+
+  public int getTotalPage() {
+    return getTotalPages();
+  }
+
+  private void initFields() {
+    cmd = CommandHeader.getDefaultInstance();
+    errCode = ResultCode.values()[0];
+    curPage = 0;
+    totalPages = 0;
+  }
+
+  @Override
+  public final boolean a() {
+    return true;
+  }
+
+  @Override
+  public void a(com.a.a.h output) throws IOException {
+    b();
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      output.b(1, cmd);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.d(2, errCode.a());
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      output.a(4, curPage);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+      output.a(5, totalPages);
+    }
+    e_().a(output);
+  }
+
+  private int memoizedSerializedSize = -1;
+
+  @Override
+  public int b() {
+    int size = memoizedSerializedSize;
+    if (size != -1) {
+      return size;
+    }
+    size = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += com.a.a.h.e(1, cmd);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      size += com.a.a.h.h(2, errCode.a());
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      size += com.a.a.h.e(4, curPage);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+      size += com.a.a.h.e(5, totalPages);
+    }
+    size += e_().b();
+    memoizedSerializedSize = size;
+    return size;
   }
 }

@@ -1,15 +1,26 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.GeneratedMessage;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
- * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
- * unknown fields and writes them back unchanged.
+ * A page of the alliance treasure bag: the command, its result (read as getResultCode), the page
+ * and whether another follows. Fields follow the names of the type's accessor table
+ * (AllianceFileRegistry: Cmd, ErrCode, Knapsack, CurPage, HaveNext), numbered in that order;
+ * Knapsack, whose type no caller shows, stays among the unknown fields.
  */
 public final class GiftPacket extends com.a.a.dc {
   private static final GiftPacket defaultInstance = new GiftPacket();
+
+  static {
+    defaultInstance.initFields();
+  }
+
+  int bitField0;
+  CommandHeader cmd;
+  ResultCode errCode;
+  int curPage;
+  boolean haveNext;
 
   private GiftPacket() {
   }
@@ -26,6 +37,16 @@ public final class GiftPacket extends com.a.a.dc {
     return defaultInstance;
   }
 
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
+
+  @Override
+  protected com.a.a.dl b_() {
+    return TypeRegistry.giftPacketAccessorTable;
+  }
+
   public static GiftPacketBuilder newBuilder() {
     return GiftPacketBuilder.create();
   }
@@ -34,38 +55,17 @@ public final class GiftPacket extends com.a.a.dc {
     return newBuilder();
   }
 
-  public GiftPacketBuilder toBuilder() {
-    return newBuilder().mergeFrom(this);
-  }
-
-  @Override
-  protected GiftPacketBuilder b(com.a.a.dg parent) {
-    return new GiftPacketBuilder(parent);
-  }
-
-  @Override
-  protected com.a.a.dl b_() {
-    return TypeRegistry.giftPacketAccessorTable;
-  }
-
-  @Override
-  public final boolean isInitialized() {
-    return true;
-  }
-
-  @Override
-  public void writeTo(CodedOutputStream output) throws IOException {
-    getUnknownFields().writeTo(output);
-  }
-
-  @Override
-  public int getSerializedSize() {
-    return getUnknownFields().getSerializedSize();
-  }
-
   @Override
   public com.a.a.ea t() {
     return newBuilderForType();
+  }
+
+  public static GiftPacketBuilder newBuilder(GiftPacket prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+
+  public GiftPacketBuilder toBuilder() {
+    return newBuilder(this);
   }
 
   @Override
@@ -74,7 +74,103 @@ public final class GiftPacket extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.dz v() {
-    return getDefaultInstanceForType();
+  protected com.a.a.ea b(com.a.a.dg parent) {
+    return new GiftPacketBuilder(parent);
+  }
+
+  public static GiftPacket parseFrom(InputStream input) throws com.a.a.dw {
+    return newBuilder().a(input).buildParsed();
+  }
+
+  public boolean hasCmd() {
+    return ((bitField0 & 0x00000001) == 0x00000001);
+  }
+
+  public CommandHeader getCmd() {
+    return cmd;
+  }
+
+  public boolean hasErrCode() {
+    return ((bitField0 & 0x00000002) == 0x00000002);
+  }
+
+  public ResultCode getErrCode() {
+    return errCode;
+  }
+
+  public ResultCode getResultCode() {
+    return getErrCode();
+  }
+
+  public boolean hasCurPage() {
+    return ((bitField0 & 0x00000004) == 0x00000004);
+  }
+
+  public int getCurPage() {
+    return curPage;
+  }
+
+  public boolean hasHaveNext() {
+    return ((bitField0 & 0x00000008) == 0x00000008);
+  }
+
+  public boolean getHaveNext() {
+    return haveNext;
+  }
+
+  private void initFields() {
+    cmd = CommandHeader.getDefaultInstance();
+    errCode = ResultCode.values()[0];
+    curPage = 0;
+    haveNext = false;
+  }
+
+  @Override
+  public final boolean a() {
+    return true;
+  }
+
+  @Override
+  public void a(com.a.a.h output) throws IOException {
+    b();
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      output.b(1, cmd);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.d(2, errCode.a());
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      output.a(4, curPage);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+      output.a(5, haveNext);
+    }
+    e_().a(output);
+  }
+
+  private int memoizedSerializedSize = -1;
+
+  @Override
+  public int b() {
+    int size = memoizedSerializedSize;
+    if (size != -1) {
+      return size;
+    }
+    size = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += com.a.a.h.e(1, cmd);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      size += com.a.a.h.h(2, errCode.a());
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      size += com.a.a.h.e(4, curPage);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+      size += com.a.a.h.b(5, haveNext);
+    }
+    size += e_().b();
+    memoizedSerializedSize = size;
+    return size;
   }
 }
