@@ -111,8 +111,13 @@ public abstract class dc extends GeneratedMessage implements dz, eb {
         protected Builder() {
         }
 
-        /** A builder a message made for a parent (b(dg)); no builder here nests field builders, so none tells it of changes. */
-        protected Builder(dg parent) {
+        /** A builder a message made for a parent (b(dg)), which it tells of its changes. */
+        protected Builder(final dg parent) {
+            super(parent == null ? null : new GeneratedMessage.BuilderParent() {
+                public void markDirty() {
+                    parent.a();
+                }
+            });
         }
 
         /** mergeFrom(InputStream) */

@@ -24,8 +24,8 @@ public final class BuildClickListener extends com.a.a.dc.Builder<BuildClickListe
   private BuildClickListener() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  BuildClickListener(Object parent) {
+  BuildClickListener(com.a.a.dg parent) {
+    super(parent);
   }
 
   static BuildClickListener create() {

@@ -26,8 +26,8 @@ public final class BuildingIdsMessageBuilder extends com.a.a.dc.Builder<Building
   private BuildingIdsMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  BuildingIdsMessageBuilder(Object parent) {
+  BuildingIdsMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static BuildingIdsMessageBuilder create() {

@@ -23,8 +23,8 @@ public final class GoodsAdapterBuilder extends com.a.a.dc.Builder<GoodsAdapterBu
   private GoodsAdapterBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  GoodsAdapterBuilder(Object parent) {
+  GoodsAdapterBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static GoodsAdapterBuilder create() {

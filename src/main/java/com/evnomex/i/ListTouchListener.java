@@ -26,8 +26,8 @@ public final class ListTouchListener extends com.a.a.dc.Builder<ListTouchListene
   private ListTouchListener() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ListTouchListener(Object parent) {
+  ListTouchListener(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ListTouchListener create() {

@@ -14,8 +14,8 @@ public final class MissionClickListenerBuilder extends com.a.a.dc.Builder<Missio
   private MissionClickListenerBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  MissionClickListenerBuilder(Object parent) {
+  MissionClickListenerBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static MissionClickListenerBuilder create() {

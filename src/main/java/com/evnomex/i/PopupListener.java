@@ -25,8 +25,8 @@ public final class PopupListener extends com.a.a.dc.Builder<PopupListener> {
   private PopupListener() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  PopupListener(Object parent) {
+  PopupListener(com.a.a.dg parent) {
+    super(parent);
   }
 
   static PopupListener create() {

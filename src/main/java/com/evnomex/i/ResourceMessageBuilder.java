@@ -22,8 +22,8 @@ public final class ResourceMessageBuilder extends com.a.a.dc.Builder<ResourceMes
   private ResourceMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ResourceMessageBuilder(Object parent) {
+  ResourceMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ResourceMessageBuilder create() {

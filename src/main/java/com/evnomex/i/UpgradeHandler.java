@@ -22,8 +22,8 @@ public final class UpgradeHandler extends com.a.a.dc.Builder<UpgradeHandler> {
   private UpgradeHandler() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  UpgradeHandler(Object parent) {
+  UpgradeHandler(com.a.a.dg parent) {
+    super(parent);
   }
 
   static UpgradeHandler create() {

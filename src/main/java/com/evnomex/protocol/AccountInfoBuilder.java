@@ -22,8 +22,8 @@ public final class AccountInfoBuilder extends com.a.a.dc.Builder<AccountInfoBuil
   private AccountInfoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  AccountInfoBuilder(Object parent) {
+  AccountInfoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static AccountInfoBuilder create() {

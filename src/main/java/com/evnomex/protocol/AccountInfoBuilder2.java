@@ -20,8 +20,8 @@ public final class AccountInfoBuilder2 extends com.a.a.dc.Builder<AccountInfoBui
   private AccountInfoBuilder2() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  AccountInfoBuilder2(Object parent) {
+  AccountInfoBuilder2(com.a.a.dg parent) {
+    super(parent);
   }
 
   static AccountInfoBuilder2 create() {

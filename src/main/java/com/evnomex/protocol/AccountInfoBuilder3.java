@@ -26,8 +26,8 @@ public final class AccountInfoBuilder3 extends com.a.a.dc.Builder<AccountInfoBui
   private AccountInfoBuilder3() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  AccountInfoBuilder3(Object parent) {
+  AccountInfoBuilder3(com.a.a.dg parent) {
+    super(parent);
   }
 
   static AccountInfoBuilder3 create() {

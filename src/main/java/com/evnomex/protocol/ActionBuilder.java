@@ -14,8 +14,8 @@ public final class ActionBuilder extends com.a.a.dc.Builder<ActionBuilder> {
   private ActionBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ActionBuilder(Object parent) {
+  ActionBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ActionBuilder create() {

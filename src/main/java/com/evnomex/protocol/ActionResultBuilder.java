@@ -22,8 +22,8 @@ public final class ActionResultBuilder extends com.a.a.dc.Builder<ActionResultBu
   private ActionResultBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ActionResultBuilder(Object parent) {
+  ActionResultBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ActionResultBuilder newBuilder() {

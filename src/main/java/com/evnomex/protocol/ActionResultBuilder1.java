@@ -30,8 +30,8 @@ public class ActionResultBuilder1 extends com.a.a.dc.Builder<ActionResultBuilder
   ActionResultBuilder1() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ActionResultBuilder1(Object parent) {
+  ActionResultBuilder1(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ActionResultBuilder1 create() {

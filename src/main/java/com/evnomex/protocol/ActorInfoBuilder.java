@@ -22,8 +22,8 @@ public final class ActorInfoBuilder extends com.a.a.dc.Builder<ActorInfoBuilder>
   private ActorInfoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ActorInfoBuilder(Object parent) {
+  ActorInfoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ActorInfoBuilder create() {

@@ -21,8 +21,8 @@ public final class AgreementStateBuilder extends com.a.a.dc.Builder<AgreementSta
   private AgreementStateBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  AgreementStateBuilder(Object parent) {
+  AgreementStateBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static AgreementStateBuilder create() {

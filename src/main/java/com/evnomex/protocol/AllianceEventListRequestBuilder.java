@@ -14,8 +14,8 @@ public final class AllianceEventListRequestBuilder extends com.a.a.dc.Builder<Al
   private AllianceEventListRequestBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  AllianceEventListRequestBuilder(Object parent) {
+  AllianceEventListRequestBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static AllianceEventListRequestBuilder create() {

@@ -21,8 +21,8 @@ public final class AllianceInvitePacketBuilder extends com.a.a.dc.Builder<Allian
   private AllianceInvitePacketBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  AllianceInvitePacketBuilder(Object parent) {
+  AllianceInvitePacketBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static AllianceInvitePacketBuilder newBuilderInstance() {

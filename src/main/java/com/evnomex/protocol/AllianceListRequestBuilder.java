@@ -14,8 +14,8 @@ public final class AllianceListRequestBuilder extends com.a.a.dc.Builder<Allianc
   private AllianceListRequestBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  AllianceListRequestBuilder(Object parent) {
+  AllianceListRequestBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static AllianceListRequestBuilder create() {

@@ -14,8 +14,8 @@ public final class AllianceMoveMessageBuilder extends com.a.a.dc.Builder<Allianc
   private AllianceMoveMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  AllianceMoveMessageBuilder(Object parent) {
+  AllianceMoveMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static AllianceMoveMessageBuilder create() {

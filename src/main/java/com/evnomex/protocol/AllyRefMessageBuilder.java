@@ -14,8 +14,8 @@ public final class AllyRefMessageBuilder extends com.a.a.dc.Builder<AllyRefMessa
   private AllyRefMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  AllyRefMessageBuilder(Object parent) {
+  AllyRefMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static AllyRefMessageBuilder create() {

@@ -21,8 +21,8 @@ public final class AppointRecordBuilder extends com.a.a.dc.Builder<AppointRecord
   private AppointRecordBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  AppointRecordBuilder(Object parent) {
+  AppointRecordBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static AppointRecordBuilder create() {

@@ -23,8 +23,8 @@ public final class ArmyInfoBuilder extends com.a.a.dc.Builder<ArmyInfoBuilder> {
   private ArmyInfoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ArmyInfoBuilder(Object parent) {
+  ArmyInfoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ArmyInfoBuilder create() {

@@ -39,8 +39,8 @@ public final class ArmyInfoBuilder2 extends com.a.a.dc.Builder<ArmyInfoBuilder2>
   private ArmyInfoBuilder2() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ArmyInfoBuilder2(Object parent) {
+  ArmyInfoBuilder2(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ArmyInfoBuilder2 create() {

@@ -26,8 +26,8 @@ public final class ArmyMarchBuilder extends com.a.a.dc.Builder<ArmyMarchBuilder>
   private ArmyMarchBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ArmyMarchBuilder(Object parent) {
+  ArmyMarchBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ArmyMarchBuilder create() {

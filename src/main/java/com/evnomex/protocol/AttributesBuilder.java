@@ -24,8 +24,8 @@ public final class AttributesBuilder extends com.a.a.dc.Builder<AttributesBuilde
   private AttributesBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  AttributesBuilder(Object parent) {
+  AttributesBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static AttributesBuilder newBuilderInstance() {

@@ -20,8 +20,8 @@ public final class BatchBuilder extends com.a.a.dc.Builder<BatchBuilder> {
   private BatchBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  BatchBuilder(Object parent) {
+  BatchBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static BatchBuilder create() {

@@ -25,8 +25,8 @@ public final class BatchReplyBuilder extends com.a.a.dc.Builder<BatchReplyBuilde
   private BatchReplyBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  BatchReplyBuilder(Object parent) {
+  BatchReplyBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static BatchReplyBuilder create() {

@@ -21,8 +21,8 @@ public final class BatchRequestBuilder extends com.a.a.dc.Builder<BatchRequestBu
   private BatchRequestBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  BatchRequestBuilder(Object parent) {
+  BatchRequestBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static BatchRequestBuilder create() {

@@ -21,8 +21,8 @@ public class BatchResponse2Builder extends com.a.a.dc.Builder<BatchResponse2Buil
   BatchResponse2Builder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  BatchResponse2Builder(Object parent) {
+  BatchResponse2Builder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static BatchResponse2Builder create() {

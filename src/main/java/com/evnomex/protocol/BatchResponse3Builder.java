@@ -21,8 +21,8 @@ public final class BatchResponse3Builder extends com.a.a.dc.Builder<BatchRespons
   private BatchResponse3Builder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  BatchResponse3Builder(Object parent) {
+  BatchResponse3Builder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static BatchResponse3Builder create() {

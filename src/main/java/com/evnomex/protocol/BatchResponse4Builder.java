@@ -21,8 +21,8 @@ public class BatchResponse4Builder extends com.a.a.dc.Builder<BatchResponse4Buil
   BatchResponse4Builder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  BatchResponse4Builder(Object parent) {
+  BatchResponse4Builder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static BatchResponse4Builder create() {

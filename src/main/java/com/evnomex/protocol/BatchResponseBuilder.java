@@ -23,8 +23,8 @@ public final class BatchResponseBuilder extends com.a.a.dc.Builder<BatchResponse
   private BatchResponseBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  BatchResponseBuilder(Object parent) {
+  BatchResponseBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static BatchResponseBuilder create() {

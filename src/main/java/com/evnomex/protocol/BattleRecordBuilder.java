@@ -27,8 +27,8 @@ public final class BattleRecordBuilder extends com.a.a.dc.Builder<BattleRecordBu
   private BattleRecordBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  BattleRecordBuilder(Object parent) {
+  BattleRecordBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static BattleRecordBuilder create() {

@@ -25,8 +25,8 @@ public final class BattleSummaryBuilder extends com.a.a.dc.Builder<BattleSummary
   private BattleSummaryBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  BattleSummaryBuilder(Object parent) {
+  BattleSummaryBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static BattleSummaryBuilder create() {

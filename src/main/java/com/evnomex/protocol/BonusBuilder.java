@@ -14,8 +14,8 @@ public final class BonusBuilder extends com.a.a.dc.Builder<BonusBuilder> {
   private BonusBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  BonusBuilder(Object parent) {
+  BonusBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static BonusBuilder create() {

@@ -23,8 +23,8 @@ public final class BuildingDataBuilder extends com.a.a.dc.Builder<BuildingDataBu
   private BuildingDataBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  BuildingDataBuilder(Object parent) {
+  BuildingDataBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static BuildingDataBuilder create() {

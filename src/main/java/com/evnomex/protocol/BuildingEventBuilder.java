@@ -26,8 +26,8 @@ public class BuildingEventBuilder extends com.a.a.dc.Builder<BuildingEventBuilde
   BuildingEventBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  BuildingEventBuilder(Object parent) {
+  BuildingEventBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static BuildingEventBuilder create() {

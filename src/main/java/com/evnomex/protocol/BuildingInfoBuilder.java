@@ -65,8 +65,8 @@ public final class BuildingInfoBuilder extends com.a.a.dc.Builder<BuildingInfoBu
   private BuildingInfoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  BuildingInfoBuilder(Object parent) {
+  BuildingInfoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static BuildingInfoBuilder create() {

@@ -22,8 +22,8 @@ public class BuildingInfoBuilder1 extends com.a.a.dc.Builder<BuildingInfoBuilder
   BuildingInfoBuilder1() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  BuildingInfoBuilder1(Object parent) {
+  BuildingInfoBuilder1(com.a.a.dg parent) {
+    super(parent);
   }
 
   static BuildingInfoBuilder1 create() {

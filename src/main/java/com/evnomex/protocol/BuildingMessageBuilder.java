@@ -14,8 +14,8 @@ public final class BuildingMessageBuilder extends com.a.a.dc.Builder<BuildingMes
   private BuildingMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  BuildingMessageBuilder(Object parent) {
+  BuildingMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static BuildingMessageBuilder create() {

@@ -20,8 +20,8 @@ public final class CargoBuilder extends com.a.a.dc.Builder<CargoBuilder> {
   private CargoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  CargoBuilder(Object parent) {
+  CargoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static CargoBuilder newBuilderInstance() {

@@ -20,8 +20,8 @@ public final class ChapterInfoBuilder extends com.a.a.dc.Builder<ChapterInfoBuil
   private ChapterInfoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ChapterInfoBuilder(Object parent) {
+  ChapterInfoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ChapterInfoBuilder create() {

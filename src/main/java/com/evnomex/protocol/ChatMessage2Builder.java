@@ -21,8 +21,8 @@ public class ChatMessage2Builder extends com.a.a.dc.Builder<ChatMessage2Builder>
   ChatMessage2Builder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ChatMessage2Builder(Object parent) {
+  ChatMessage2Builder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ChatMessage2Builder create() {

@@ -23,8 +23,8 @@ public final class ChatMessageBuilder extends com.a.a.dc.Builder<ChatMessageBuil
   private ChatMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ChatMessageBuilder(Object parent) {
+  ChatMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ChatMessageBuilder create() {

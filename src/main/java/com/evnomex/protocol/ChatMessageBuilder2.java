@@ -26,8 +26,8 @@ public final class ChatMessageBuilder2 extends com.a.a.dc.Builder<ChatMessageBui
   private ChatMessageBuilder2() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ChatMessageBuilder2(Object parent) {
+  ChatMessageBuilder2(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ChatMessageBuilder2 newBuilder() {

@@ -29,8 +29,8 @@ public final class ChatMessageBuilder3 extends com.a.a.dc.Builder<ChatMessageBui
   private ChatMessageBuilder3() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ChatMessageBuilder3(Object parent) {
+  ChatMessageBuilder3(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ChatMessageBuilder3 create() {

@@ -52,8 +52,8 @@ public final class ChestOpenPacketBuilder extends com.a.a.dc.Builder<ChestOpenPa
   private ChestOpenPacketBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ChestOpenPacketBuilder(Object parent) {
+  ChestOpenPacketBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ChestOpenPacketBuilder create() {

@@ -32,8 +32,8 @@ public final class CityStateBuilder extends com.a.a.dc.Builder<CityStateBuilder>
   private CityStateBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  CityStateBuilder(Object parent) {
+  CityStateBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static CityStateBuilder create() {

@@ -20,8 +20,8 @@ public final class ClaimRequestBuilder extends com.a.a.dc.Builder<ClaimRequestBu
   private ClaimRequestBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ClaimRequestBuilder(Object parent) {
+  ClaimRequestBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ClaimRequestBuilder create() {

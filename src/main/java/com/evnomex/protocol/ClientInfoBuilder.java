@@ -38,8 +38,8 @@ public final class ClientInfoBuilder extends com.a.a.dc.Builder<ClientInfoBuilde
   private ClientInfoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ClientInfoBuilder(Object parent) {
+  ClientInfoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ClientInfoBuilder create() {

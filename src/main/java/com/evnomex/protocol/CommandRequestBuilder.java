@@ -19,8 +19,8 @@ public final class CommandRequestBuilder extends com.a.a.dc.Builder<CommandReque
   private CommandRequestBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  CommandRequestBuilder(Object parent) {
+  CommandRequestBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static CommandRequestBuilder create() {

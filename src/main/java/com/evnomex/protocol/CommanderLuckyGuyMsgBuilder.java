@@ -20,8 +20,8 @@ public final class CommanderLuckyGuyMsgBuilder extends com.a.a.dc.Builder<Comman
   private CommanderLuckyGuyMsgBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  CommanderLuckyGuyMsgBuilder(Object parent) {
+  CommanderLuckyGuyMsgBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static CommanderLuckyGuyMsgBuilder create() {

@@ -22,8 +22,8 @@ public final class CompositeMessageBuilder extends com.a.a.dc.Builder<CompositeM
   private CompositeMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  CompositeMessageBuilder(Object parent) {
+  CompositeMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static CompositeMessageBuilder newBuilderInstance() {

@@ -14,8 +14,8 @@ public final class ConfigRefBuilder extends com.a.a.dc.Builder<ConfigRefBuilder>
   private ConfigRefBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ConfigRefBuilder(Object parent) {
+  ConfigRefBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ConfigRefBuilder create() {

@@ -20,8 +20,8 @@ public final class ConfigReplyBuilder extends com.a.a.dc.Builder<ConfigReplyBuil
   private ConfigReplyBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ConfigReplyBuilder(Object parent) {
+  ConfigReplyBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ConfigReplyBuilder create() {

@@ -14,8 +14,8 @@ public final class ConquerorRecordBuilder extends com.a.a.dc.Builder<ConquerorRe
   private ConquerorRecordBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ConquerorRecordBuilder(Object parent) {
+  ConquerorRecordBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ConquerorRecordBuilder create() {

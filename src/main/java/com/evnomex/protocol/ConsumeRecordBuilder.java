@@ -14,8 +14,8 @@ public final class ConsumeRecordBuilder extends com.a.a.dc.Builder<ConsumeRecord
   private ConsumeRecordBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ConsumeRecordBuilder(Object parent) {
+  ConsumeRecordBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ConsumeRecordBuilder create() {

@@ -21,8 +21,8 @@ public final class CostWhereForceMsgBuilder extends com.a.a.dc.Builder<CostWhere
   private CostWhereForceMsgBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  CostWhereForceMsgBuilder(Object parent) {
+  CostWhereForceMsgBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static CostWhereForceMsgBuilder create() {

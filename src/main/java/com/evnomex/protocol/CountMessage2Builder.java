@@ -19,8 +19,8 @@ public final class CountMessage2Builder extends com.a.a.dc.Builder<CountMessage2
   private CountMessage2Builder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  CountMessage2Builder(Object parent) {
+  CountMessage2Builder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static CountMessage2Builder newBuilderInstance() {

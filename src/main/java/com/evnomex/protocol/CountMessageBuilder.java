@@ -19,8 +19,8 @@ public class CountMessageBuilder extends com.a.a.dc.Builder<CountMessageBuilder>
   CountMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  CountMessageBuilder(Object parent) {
+  CountMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static CountMessageBuilder newBuilderInstance() {

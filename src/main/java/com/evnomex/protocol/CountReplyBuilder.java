@@ -20,8 +20,8 @@ public final class CountReplyBuilder extends com.a.a.dc.Builder<CountReplyBuilde
   private CountReplyBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  CountReplyBuilder(Object parent) {
+  CountReplyBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static CountReplyBuilder create() {

@@ -20,8 +20,8 @@ public final class CountRequestBuilder extends com.a.a.dc.Builder<CountRequestBu
   private CountRequestBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  CountRequestBuilder(Object parent) {
+  CountRequestBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static CountRequestBuilder create() {

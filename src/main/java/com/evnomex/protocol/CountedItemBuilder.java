@@ -20,8 +20,8 @@ public final class CountedItemBuilder extends com.a.a.dc.Builder<CountedItemBuil
   private CountedItemBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  CountedItemBuilder(Object parent) {
+  CountedItemBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static CountedItemBuilder create() {

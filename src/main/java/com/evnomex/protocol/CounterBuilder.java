@@ -19,8 +19,8 @@ public final class CounterBuilder extends com.a.a.dc.Builder<CounterBuilder> {
   private CounterBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  CounterBuilder(Object parent) {
+  CounterBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static CounterBuilder create() {

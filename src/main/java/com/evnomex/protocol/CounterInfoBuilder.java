@@ -21,8 +21,8 @@ public final class CounterInfoBuilder extends com.a.a.dc.Builder<CounterInfoBuil
   private CounterInfoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  CounterInfoBuilder(Object parent) {
+  CounterInfoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static CounterInfoBuilder create() {

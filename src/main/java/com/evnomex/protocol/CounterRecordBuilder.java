@@ -20,8 +20,8 @@ public final class CounterRecordBuilder extends com.a.a.dc.Builder<CounterRecord
   private CounterRecordBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  CounterRecordBuilder(Object parent) {
+  CounterRecordBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static CounterRecordBuilder create() {

@@ -20,8 +20,8 @@ public final class CreateActorBuilder extends com.a.a.dc.Builder<CreateActorBuil
   private CreateActorBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  CreateActorBuilder(Object parent) {
+  CreateActorBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static CreateActorBuilder create() {

@@ -20,8 +20,8 @@ public class CurrencyAmountBuilder extends com.a.a.dc.Builder<CurrencyAmountBuil
   CurrencyAmountBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  CurrencyAmountBuilder(Object parent) {
+  CurrencyAmountBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static CurrencyAmountBuilder create() {

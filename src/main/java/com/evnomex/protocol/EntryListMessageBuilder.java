@@ -18,8 +18,8 @@ public final class EntryListMessageBuilder extends com.a.a.dc.Builder<EntryListM
   private EntryListMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  EntryListMessageBuilder(Object parent) {
+  EntryListMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static EntryListMessageBuilder newBuilderInstance() {

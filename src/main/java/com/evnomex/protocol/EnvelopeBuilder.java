@@ -22,8 +22,8 @@ public final class EnvelopeBuilder extends com.a.a.dc.Builder<EnvelopeBuilder> {
   private EnvelopeBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  EnvelopeBuilder(Object parent) {
+  EnvelopeBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static EnvelopeBuilder create() {

@@ -20,8 +20,8 @@ public final class EnvelopeMessageBuilder extends com.a.a.dc.Builder<EnvelopeMes
   private EnvelopeMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  EnvelopeMessageBuilder(Object parent) {
+  EnvelopeMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static EnvelopeMessageBuilder create() {

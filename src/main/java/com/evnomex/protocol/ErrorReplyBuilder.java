@@ -20,8 +20,8 @@ public final class ErrorReplyBuilder extends com.a.a.dc.Builder<ErrorReplyBuilde
   private ErrorReplyBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ErrorReplyBuilder(Object parent) {
+  ErrorReplyBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ErrorReplyBuilder create() {

@@ -20,8 +20,8 @@ public final class ErrorResponseBuilder extends com.a.a.dc.Builder<ErrorResponse
   private ErrorResponseBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ErrorResponseBuilder(Object parent) {
+  ErrorResponseBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ErrorResponseBuilder create() {

@@ -25,8 +25,8 @@ public final class EventBuilder extends com.a.a.dc.Builder<EventBuilder> {
   private EventBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  EventBuilder(Object parent) {
+  EventBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static EventBuilder create() {

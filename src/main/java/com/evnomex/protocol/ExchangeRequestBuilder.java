@@ -23,8 +23,8 @@ public final class ExchangeRequestBuilder extends com.a.a.dc.Builder<ExchangeReq
   private ExchangeRequestBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ExchangeRequestBuilder(Object parent) {
+  ExchangeRequestBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ExchangeRequestBuilder newBuilderInstance() {

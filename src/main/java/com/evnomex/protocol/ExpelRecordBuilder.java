@@ -14,8 +14,8 @@ public final class ExpelRecordBuilder extends com.a.a.dc.Builder<ExpelRecordBuil
   private ExpelRecordBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ExpelRecordBuilder(Object parent) {
+  ExpelRecordBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ExpelRecordBuilder create() {

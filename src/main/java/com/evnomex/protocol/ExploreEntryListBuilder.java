@@ -23,8 +23,8 @@ public class ExploreEntryListBuilder extends com.a.a.dc.Builder<ExploreEntryList
   ExploreEntryListBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ExploreEntryListBuilder(Object parent) {
+  ExploreEntryListBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ExploreEntryListBuilder create() {

@@ -14,8 +14,8 @@ public final class ExploreRequestBuilder extends com.a.a.dc.Builder<ExploreReque
   private ExploreRequestBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ExploreRequestBuilder(Object parent) {
+  ExploreRequestBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ExploreRequestBuilder create() {

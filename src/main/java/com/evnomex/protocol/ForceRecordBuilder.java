@@ -14,8 +14,8 @@ public final class ForceRecordBuilder extends com.a.a.dc.Builder<ForceRecordBuil
   private ForceRecordBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ForceRecordBuilder(Object parent) {
+  ForceRecordBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ForceRecordBuilder create() {

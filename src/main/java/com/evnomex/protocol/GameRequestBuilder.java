@@ -33,8 +33,8 @@ public final class GameRequestBuilder extends com.a.a.dc.Builder<GameRequestBuil
   private GameRequestBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  GameRequestBuilder(Object parent) {
+  GameRequestBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static GameRequestBuilder newBuilderInstance() {

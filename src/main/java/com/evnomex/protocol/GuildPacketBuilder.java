@@ -14,8 +14,8 @@ public final class GuildPacketBuilder extends com.a.a.dc.Builder<GuildPacketBuil
   private GuildPacketBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  GuildPacketBuilder(Object parent) {
+  GuildPacketBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static GuildPacketBuilder create() {

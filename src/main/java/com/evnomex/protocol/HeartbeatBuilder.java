@@ -20,8 +20,8 @@ public final class HeartbeatBuilder extends com.a.a.dc.Builder<HeartbeatBuilder>
   private HeartbeatBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  HeartbeatBuilder(Object parent) {
+  HeartbeatBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static HeartbeatBuilder create() {

@@ -24,8 +24,8 @@ public final class IdListRequestBuilder extends com.a.a.dc.Builder<IdListRequest
   private IdListRequestBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  IdListRequestBuilder(Object parent) {
+  IdListRequestBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static IdListRequestBuilder create() {

@@ -19,8 +19,8 @@ public final class IndexMessageBuilder extends com.a.a.dc.Builder<IndexMessageBu
   private IndexMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  IndexMessageBuilder(Object parent) {
+  IndexMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static IndexMessageBuilder newBuilderInstance() {

@@ -23,8 +23,8 @@ public final class IntListBuilder extends com.a.a.dc.Builder<IntListBuilder> {
   private IntListBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  IntListBuilder(Object parent) {
+  IntListBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static IntListBuilder newBuilderInstance() {

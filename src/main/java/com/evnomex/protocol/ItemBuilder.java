@@ -14,8 +14,8 @@ public final class ItemBuilder extends com.a.a.dc.Builder<ItemBuilder> {
   private ItemBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ItemBuilder(Object parent) {
+  ItemBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ItemBuilder create() {

@@ -18,8 +18,8 @@ public final class ItemBundleBuilder extends com.a.a.dc.Builder<ItemBundleBuilde
   private ItemBundleBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ItemBundleBuilder(Object parent) {
+  ItemBundleBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ItemBundleBuilder create() {

@@ -20,8 +20,8 @@ public final class ItemCountMessageBuilder extends com.a.a.dc.Builder<ItemCountM
   private ItemCountMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ItemCountMessageBuilder(Object parent) {
+  ItemCountMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ItemCountMessageBuilder newBuilderInstance() {

@@ -20,8 +20,8 @@ public final class ItemEntryBuilder extends com.a.a.dc.Builder<ItemEntryBuilder>
   private ItemEntryBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ItemEntryBuilder(Object parent) {
+  ItemEntryBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ItemEntryBuilder create() {

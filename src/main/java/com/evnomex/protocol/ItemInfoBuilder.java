@@ -29,8 +29,8 @@ public final class ItemInfoBuilder extends com.a.a.dc.Builder<ItemInfoBuilder> {
   private ItemInfoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ItemInfoBuilder(Object parent) {
+  ItemInfoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ItemInfoBuilder create() {

@@ -25,8 +25,8 @@ public final class ItemListBuilder extends com.a.a.dc.Builder<ItemListBuilder> {
   private ItemListBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ItemListBuilder(Object parent) {
+  ItemListBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ItemListBuilder create() {

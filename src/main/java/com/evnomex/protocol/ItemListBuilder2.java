@@ -21,8 +21,8 @@ public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2>
   private ItemListBuilder2() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ItemListBuilder2(Object parent) {
+  ItemListBuilder2(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ItemListBuilder2 newBuilder() {

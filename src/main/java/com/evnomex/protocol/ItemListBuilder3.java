@@ -21,8 +21,8 @@ public final class ItemListBuilder3 extends com.a.a.dc.Builder<ItemListBuilder3>
   private ItemListBuilder3() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ItemListBuilder3(Object parent) {
+  ItemListBuilder3(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ItemListBuilder3 create() {

@@ -22,8 +22,8 @@ public final class ItemListBuilder4 extends com.a.a.dc.Builder<ItemListBuilder4>
   private ItemListBuilder4() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ItemListBuilder4(Object parent) {
+  ItemListBuilder4(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ItemListBuilder4 create() {

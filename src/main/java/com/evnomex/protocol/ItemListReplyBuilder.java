@@ -25,8 +25,8 @@ public final class ItemListReplyBuilder extends com.a.a.dc.Builder<ItemListReply
   private ItemListReplyBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ItemListReplyBuilder(Object parent) {
+  ItemListReplyBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ItemListReplyBuilder create() {

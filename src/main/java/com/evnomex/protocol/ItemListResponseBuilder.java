@@ -20,8 +20,8 @@ public final class ItemListResponseBuilder extends com.a.a.dc.Builder<ItemListRe
   private ItemListResponseBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ItemListResponseBuilder(Object parent) {
+  ItemListResponseBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ItemListResponseBuilder create() {

@@ -25,8 +25,8 @@ public final class ItemRecordBuilder extends com.a.a.dc.Builder<ItemRecordBuilde
   private ItemRecordBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ItemRecordBuilder(Object parent) {
+  ItemRecordBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ItemRecordBuilder create() {

@@ -21,8 +21,8 @@ public final class ItemRequestBuilder extends com.a.a.dc.Builder<ItemRequestBuil
   private ItemRequestBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ItemRequestBuilder(Object parent) {
+  ItemRequestBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ItemRequestBuilder create() {

@@ -20,8 +20,8 @@ public final class ItemStackBuilder extends com.a.a.dc.Builder<ItemStackBuilder>
   private ItemStackBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ItemStackBuilder(Object parent) {
+  ItemStackBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ItemStackBuilder create() {

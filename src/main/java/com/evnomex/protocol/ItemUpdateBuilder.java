@@ -20,8 +20,8 @@ public final class ItemUpdateBuilder extends com.a.a.dc.Builder<ItemUpdateBuilde
   private ItemUpdateBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ItemUpdateBuilder(Object parent) {
+  ItemUpdateBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ItemUpdateBuilder create() {

@@ -20,8 +20,8 @@ public final class ItemUseBuilder extends com.a.a.dc.Builder<ItemUseBuilder> {
   private ItemUseBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ItemUseBuilder(Object parent) {
+  ItemUseBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ItemUseBuilder create() {

@@ -21,8 +21,8 @@ public final class JobBuilder extends com.a.a.dc.Builder<JobBuilder> {
   private JobBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  JobBuilder(Object parent) {
+  JobBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static JobBuilder newBuilderInstance() {

@@ -14,8 +14,8 @@ public final class JobIdRequestBuilder extends com.a.a.dc.Builder<JobIdRequestBu
   private JobIdRequestBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  JobIdRequestBuilder(Object parent) {
+  JobIdRequestBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static JobIdRequestBuilder create() {

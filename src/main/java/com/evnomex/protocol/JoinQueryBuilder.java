@@ -20,8 +20,8 @@ public final class JoinQueryBuilder extends com.a.a.dc.Builder<JoinQueryBuilder>
   private JoinQueryBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  JoinQueryBuilder(Object parent) {
+  JoinQueryBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static JoinQueryBuilder create() {

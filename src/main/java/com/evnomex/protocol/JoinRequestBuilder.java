@@ -21,8 +21,8 @@ public final class JoinRequestBuilder extends com.a.a.dc.Builder<JoinRequestBuil
   private JoinRequestBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  JoinRequestBuilder(Object parent) {
+  JoinRequestBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static JoinRequestBuilder create() {

@@ -20,8 +20,8 @@ public final class JoinRequestBuilder2 extends com.a.a.dc.Builder<JoinRequestBui
   private JoinRequestBuilder2() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  JoinRequestBuilder2(Object parent) {
+  JoinRequestBuilder2(com.a.a.dg parent) {
+    super(parent);
   }
 
   static JoinRequestBuilder2 create() {

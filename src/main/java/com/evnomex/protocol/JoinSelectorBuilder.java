@@ -20,8 +20,8 @@ public final class JoinSelectorBuilder extends com.a.a.dc.Builder<JoinSelectorBu
   private JoinSelectorBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  JoinSelectorBuilder(Object parent) {
+  JoinSelectorBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static JoinSelectorBuilder create() {

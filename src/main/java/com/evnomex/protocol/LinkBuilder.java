@@ -20,8 +20,8 @@ public final class LinkBuilder extends com.a.a.dc.Builder<LinkBuilder> {
   private LinkBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  LinkBuilder(Object parent) {
+  LinkBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static LinkBuilder create() {

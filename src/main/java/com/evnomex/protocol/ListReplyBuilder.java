@@ -25,8 +25,8 @@ public final class ListReplyBuilder extends com.a.a.dc.Builder<ListReplyBuilder>
   private ListReplyBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ListReplyBuilder(Object parent) {
+  ListReplyBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ListReplyBuilder create() {

@@ -21,8 +21,8 @@ public final class ListResponseBuilder extends com.a.a.dc.Builder<ListResponseBu
   private ListResponseBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ListResponseBuilder(Object parent) {
+  ListResponseBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ListResponseBuilder create() {

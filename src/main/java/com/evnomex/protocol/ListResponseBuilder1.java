@@ -21,8 +21,8 @@ public class ListResponseBuilder1 extends com.a.a.dc.Builder<ListResponseBuilder
   ListResponseBuilder1() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ListResponseBuilder1(Object parent) {
+  ListResponseBuilder1(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ListResponseBuilder1 create() {

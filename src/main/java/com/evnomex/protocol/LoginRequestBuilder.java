@@ -21,8 +21,8 @@ public final class LoginRequestBuilder extends com.a.a.dc.Builder<LoginRequestBu
   private LoginRequestBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  LoginRequestBuilder(Object parent) {
+  LoginRequestBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static LoginRequestBuilder create() {

@@ -23,8 +23,8 @@ public final class LongListBuilder extends com.a.a.dc.Builder<LongListBuilder> {
   private LongListBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  LongListBuilder(Object parent) {
+  LongListBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static LongListBuilder newBuilderInstance() {

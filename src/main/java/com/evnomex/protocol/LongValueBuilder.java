@@ -20,8 +20,8 @@ public final class LongValueBuilder extends com.a.a.dc.Builder<LongValueBuilder>
   private LongValueBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  LongValueBuilder(Object parent) {
+  LongValueBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static LongValueBuilder create() {

@@ -14,8 +14,8 @@ public final class LoserRecordBuilder extends com.a.a.dc.Builder<LoserRecordBuil
   private LoserRecordBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  LoserRecordBuilder(Object parent) {
+  LoserRecordBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static LoserRecordBuilder create() {

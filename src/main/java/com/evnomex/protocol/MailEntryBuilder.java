@@ -22,8 +22,8 @@ public final class MailEntryBuilder extends com.a.a.dc.Builder<MailEntryBuilder>
   private MailEntryBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  MailEntryBuilder(Object parent) {
+  MailEntryBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static MailEntryBuilder newBuilder() {

@@ -14,8 +14,8 @@ public final class MailInfoBuilder extends com.a.a.dc.Builder<MailInfoBuilder> {
   private MailInfoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  MailInfoBuilder(Object parent) {
+  MailInfoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static MailInfoBuilder create() {

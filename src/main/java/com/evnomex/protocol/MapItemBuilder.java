@@ -14,8 +14,8 @@ public final class MapItemBuilder extends com.a.a.dc.Builder<MapItemBuilder> {
   private MapItemBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  MapItemBuilder(Object parent) {
+  MapItemBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static MapItemBuilder create() {

@@ -39,8 +39,8 @@ public class MapObjectInfoBuilder extends com.a.a.dc.Builder<MapObjectInfoBuilde
   MapObjectInfoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  MapObjectInfoBuilder(Object parent) {
+  MapObjectInfoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static MapObjectInfoBuilder create() {

@@ -21,8 +21,8 @@ public final class MapTileInfoBuilder extends com.a.a.dc.Builder<MapTileInfoBuil
   private MapTileInfoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  MapTileInfoBuilder(Object parent) {
+  MapTileInfoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static MapTileInfoBuilder create() {

@@ -14,8 +14,8 @@ public final class MarchResourceBuilder extends com.a.a.dc.Builder<MarchResource
   private MarchResourceBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  MarchResourceBuilder(Object parent) {
+  MarchResourceBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static MarchResourceBuilder create() {

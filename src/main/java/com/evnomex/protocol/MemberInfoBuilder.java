@@ -21,8 +21,8 @@ public final class MemberInfoBuilder extends com.a.a.dc.Builder<MemberInfoBuilde
   private MemberInfoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  MemberInfoBuilder(Object parent) {
+  MemberInfoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static MemberInfoBuilder create() {

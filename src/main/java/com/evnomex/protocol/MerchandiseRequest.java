@@ -29,8 +29,8 @@ public final class MerchandiseRequest extends com.a.a.dc.Builder<MerchandiseRequ
   private MerchandiseRequest() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  MerchandiseRequest(Object parent) {
+  MerchandiseRequest(com.a.a.dg parent) {
+    super(parent);
   }
 
   static MerchandiseRequest newBuilder() {

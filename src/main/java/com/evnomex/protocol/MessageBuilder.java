@@ -24,8 +24,8 @@ public final class MessageBuilder extends com.a.a.dc.Builder<MessageBuilder> {
   private MessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  MessageBuilder(Object parent) {
+  MessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static MessageBuilder create() {

@@ -20,8 +20,8 @@ public final class MessageEnvelopeBuilder extends com.a.a.dc.Builder<MessageEnve
   private MessageEnvelopeBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  MessageEnvelopeBuilder(Object parent) {
+  MessageEnvelopeBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static MessageEnvelopeBuilder create() {

@@ -32,8 +32,8 @@ public final class MissionReportBuilder extends com.a.a.dc.Builder<MissionReport
   private MissionReportBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  MissionReportBuilder(Object parent) {
+  MissionReportBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static MissionReportBuilder create() {

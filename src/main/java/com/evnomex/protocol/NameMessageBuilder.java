@@ -19,8 +19,8 @@ public final class NameMessageBuilder extends com.a.a.dc.Builder<NameMessageBuil
   private NameMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  NameMessageBuilder(Object parent) {
+  NameMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static NameMessageBuilder newBuilderInstance() {

@@ -21,8 +21,8 @@ public final class NamedRecordBuilder extends com.a.a.dc.Builder<NamedRecordBuil
   private NamedRecordBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  NamedRecordBuilder(Object parent) {
+  NamedRecordBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static NamedRecordBuilder create() {

@@ -21,8 +21,8 @@ public final class NamedRefBuilder extends com.a.a.dc.Builder<NamedRefBuilder> {
   private NamedRefBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  NamedRefBuilder(Object parent) {
+  NamedRefBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static NamedRefBuilder newBuilderInstance() {

@@ -20,8 +20,8 @@ public final class NetMessage extends com.a.a.dc.Builder<NetMessage> {
   private NetMessage() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  NetMessage(Object parent) {
+  NetMessage(com.a.a.dg parent) {
+    super(parent);
   }
 
   static NetMessage create() {

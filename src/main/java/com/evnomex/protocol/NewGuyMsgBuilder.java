@@ -19,8 +19,8 @@ public final class NewGuyMsgBuilder extends com.a.a.dc.Builder<NewGuyMsgBuilder>
   private NewGuyMsgBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  NewGuyMsgBuilder(Object parent) {
+  NewGuyMsgBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static NewGuyMsgBuilder create() {

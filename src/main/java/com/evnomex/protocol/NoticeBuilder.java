@@ -22,8 +22,8 @@ public final class NoticeBuilder extends com.a.a.dc.Builder<NoticeBuilder> {
   private NoticeBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  NoticeBuilder(Object parent) {
+  NoticeBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static NoticeBuilder create() {

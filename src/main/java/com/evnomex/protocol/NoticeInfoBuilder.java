@@ -14,8 +14,8 @@ public final class NoticeInfoBuilder extends com.a.a.dc.Builder<NoticeInfoBuilde
   private NoticeInfoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  NoticeInfoBuilder(Object parent) {
+  NoticeInfoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static NoticeInfoBuilder create() {

@@ -20,8 +20,8 @@ public final class ObjectRefBuilder extends com.a.a.dc.Builder<ObjectRefBuilder>
   private ObjectRefBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ObjectRefBuilder(Object parent) {
+  ObjectRefBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ObjectRefBuilder create() {

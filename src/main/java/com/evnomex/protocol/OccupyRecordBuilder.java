@@ -14,8 +14,8 @@ public final class OccupyRecordBuilder extends com.a.a.dc.Builder<OccupyRecordBu
   private OccupyRecordBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  OccupyRecordBuilder(Object parent) {
+  OccupyRecordBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static OccupyRecordBuilder create() {

@@ -23,8 +23,8 @@ public final class PairRecordBuilder extends com.a.a.dc.Builder<PairRecordBuilde
   private PairRecordBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  PairRecordBuilder(Object parent) {
+  PairRecordBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static PairRecordBuilder create() {

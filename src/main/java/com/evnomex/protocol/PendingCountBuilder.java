@@ -22,8 +22,8 @@ public final class PendingCountBuilder extends com.a.a.dc.Builder<PendingCountBu
   private PendingCountBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  PendingCountBuilder(Object parent) {
+  PendingCountBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static PendingCountBuilder create() {

@@ -31,8 +31,8 @@ public final class PlayerDataBuilder extends com.a.a.dc.Builder<PlayerDataBuilde
   private PlayerDataBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  PlayerDataBuilder(Object parent) {
+  PlayerDataBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static PlayerDataBuilder create() {

@@ -25,8 +25,8 @@ public class PlayerInfo3Builder extends com.a.a.dc.Builder<PlayerInfo3Builder> {
   PlayerInfo3Builder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  PlayerInfo3Builder(Object parent) {
+  PlayerInfo3Builder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static PlayerInfo3Builder create() {

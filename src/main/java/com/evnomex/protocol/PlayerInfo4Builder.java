@@ -32,8 +32,8 @@ public class PlayerInfo4Builder extends com.a.a.dc.Builder<PlayerInfo4Builder> {
   PlayerInfo4Builder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  PlayerInfo4Builder(Object parent) {
+  PlayerInfo4Builder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static PlayerInfo4Builder create() {

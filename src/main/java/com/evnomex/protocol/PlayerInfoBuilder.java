@@ -31,8 +31,8 @@ public final class PlayerInfoBuilder extends com.a.a.dc.Builder<PlayerInfoBuilde
   private PlayerInfoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  PlayerInfoBuilder(Object parent) {
+  PlayerInfoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static PlayerInfoBuilder create() {

@@ -36,8 +36,8 @@ public final class PlayerInfoBuilder5 extends com.a.a.dc.Builder<PlayerInfoBuild
   private PlayerInfoBuilder5() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  PlayerInfoBuilder5(Object parent) {
+  PlayerInfoBuilder5(com.a.a.dg parent) {
+    super(parent);
   }
 
   static PlayerInfoBuilder5 create() {

@@ -20,8 +20,8 @@ public final class PlayerListBuilder extends com.a.a.dc.Builder<PlayerListBuilde
   private PlayerListBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  PlayerListBuilder(Object parent) {
+  PlayerListBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static PlayerListBuilder create() {

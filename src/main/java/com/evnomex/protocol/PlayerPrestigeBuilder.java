@@ -21,8 +21,8 @@ public final class PlayerPrestigeBuilder extends com.a.a.dc.Builder<PlayerPresti
   private PlayerPrestigeBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  PlayerPrestigeBuilder(Object parent) {
+  PlayerPrestigeBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static PlayerPrestigeBuilder create() {

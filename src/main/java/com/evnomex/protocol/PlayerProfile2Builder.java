@@ -21,8 +21,8 @@ public class PlayerProfile2Builder extends com.a.a.dc.Builder<PlayerProfile2Buil
   PlayerProfile2Builder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  PlayerProfile2Builder(Object parent) {
+  PlayerProfile2Builder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static PlayerProfile2Builder create() {

@@ -27,8 +27,8 @@ public final class PlayerProfileBuilder extends com.a.a.dc.Builder<PlayerProfile
   private PlayerProfileBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  PlayerProfileBuilder(Object parent) {
+  PlayerProfileBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static PlayerProfileBuilder create() {

@@ -25,8 +25,8 @@ public final class PlayerProgressBuilder extends com.a.a.dc.Builder<PlayerProgre
   private PlayerProgressBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  PlayerProgressBuilder(Object parent) {
+  PlayerProgressBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static PlayerProgressBuilder create() {

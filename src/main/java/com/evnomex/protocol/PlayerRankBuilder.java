@@ -21,8 +21,8 @@ public final class PlayerRankBuilder extends com.a.a.dc.Builder<PlayerRankBuilde
   private PlayerRankBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  PlayerRankBuilder(Object parent) {
+  PlayerRankBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static PlayerRankBuilder create() {

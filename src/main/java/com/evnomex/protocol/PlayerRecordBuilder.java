@@ -27,8 +27,8 @@ public final class PlayerRecordBuilder extends com.a.a.dc.Builder<PlayerRecordBu
   private PlayerRecordBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  PlayerRecordBuilder(Object parent) {
+  PlayerRecordBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static PlayerRecordBuilder create() {

@@ -23,8 +23,8 @@ public final class PlayerStateBuilder extends com.a.a.dc.Builder<PlayerStateBuil
   private PlayerStateBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  PlayerStateBuilder(Object parent) {
+  PlayerStateBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static PlayerStateBuilder create() {

@@ -26,8 +26,8 @@ public final class PlayerStats2Builder extends com.a.a.dc.Builder<PlayerStats2Bu
   private PlayerStats2Builder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  PlayerStats2Builder(Object parent) {
+  PlayerStats2Builder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static PlayerStats2Builder create() {

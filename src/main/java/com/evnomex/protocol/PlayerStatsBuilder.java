@@ -24,8 +24,8 @@ public final class PlayerStatsBuilder extends com.a.a.dc.Builder<PlayerStatsBuil
   private PlayerStatsBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  PlayerStatsBuilder(Object parent) {
+  PlayerStatsBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static PlayerStatsBuilder create() {

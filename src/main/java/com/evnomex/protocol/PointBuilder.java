@@ -22,8 +22,8 @@ public final class PointBuilder extends com.a.a.dc.Builder<PointBuilder> {
   private PointBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  PointBuilder(Object parent) {
+  PointBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static PointBuilder create() {

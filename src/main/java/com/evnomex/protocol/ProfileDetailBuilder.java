@@ -21,8 +21,8 @@ public final class ProfileDetailBuilder extends com.a.a.dc.Builder<ProfileDetail
   private ProfileDetailBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ProfileDetailBuilder(Object parent) {
+  ProfileDetailBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ProfileDetailBuilder create() {

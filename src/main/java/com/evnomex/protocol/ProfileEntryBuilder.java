@@ -14,8 +14,8 @@ public final class ProfileEntryBuilder extends com.a.a.dc.Builder<ProfileEntryBu
   private ProfileEntryBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ProfileEntryBuilder(Object parent) {
+  ProfileEntryBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ProfileEntryBuilder create() {

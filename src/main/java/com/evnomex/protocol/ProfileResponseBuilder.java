@@ -21,8 +21,8 @@ public final class ProfileResponseBuilder extends com.a.a.dc.Builder<ProfileResp
   private ProfileResponseBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ProfileResponseBuilder(Object parent) {
+  ProfileResponseBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ProfileResponseBuilder create() {

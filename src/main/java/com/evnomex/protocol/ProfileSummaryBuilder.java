@@ -38,8 +38,8 @@ public final class ProfileSummaryBuilder extends com.a.a.dc.Builder<ProfileSumma
   private ProfileSummaryBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ProfileSummaryBuilder(Object parent) {
+  ProfileSummaryBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ProfileSummaryBuilder create() {

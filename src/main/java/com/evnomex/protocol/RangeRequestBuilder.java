@@ -20,8 +20,8 @@ public final class RangeRequestBuilder extends com.a.a.dc.Builder<RangeRequestBu
   private RangeRequestBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  RangeRequestBuilder(Object parent) {
+  RangeRequestBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static RangeRequestBuilder create() {

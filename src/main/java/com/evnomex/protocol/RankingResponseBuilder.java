@@ -36,8 +36,8 @@ public final class RankingResponseBuilder extends com.a.a.dc.Builder<RankingResp
   private RankingResponseBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  RankingResponseBuilder(Object parent) {
+  RankingResponseBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static RankingResponseBuilder create() {

@@ -18,8 +18,8 @@ public final class RecordListMessageBuilder extends com.a.a.dc.Builder<RecordLis
   private RecordListMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  RecordListMessageBuilder(Object parent) {
+  RecordListMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static RecordListMessageBuilder newBuilderInstance() {

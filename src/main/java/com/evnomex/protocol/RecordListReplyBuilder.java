@@ -21,8 +21,8 @@ public final class RecordListReplyBuilder extends com.a.a.dc.Builder<RecordListR
   private RecordListReplyBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  RecordListReplyBuilder(Object parent) {
+  RecordListReplyBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static RecordListReplyBuilder create() {

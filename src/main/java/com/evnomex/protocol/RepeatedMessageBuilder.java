@@ -23,8 +23,8 @@ public final class RepeatedMessageBuilder extends com.a.a.dc.Builder<RepeatedMes
   private RepeatedMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  RepeatedMessageBuilder(Object parent) {
+  RepeatedMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static RepeatedMessageBuilder newBuilderInstance() {

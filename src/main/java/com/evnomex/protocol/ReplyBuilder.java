@@ -24,8 +24,8 @@ public final class ReplyBuilder extends com.a.a.dc.Builder<ReplyBuilder> {
   private ReplyBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ReplyBuilder(Object parent) {
+  ReplyBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ReplyBuilder create() {

@@ -26,8 +26,8 @@ public final class ReportBuilder extends com.a.a.dc.Builder<ReportBuilder> {
   private ReportBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ReportBuilder(Object parent) {
+  ReportBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ReportBuilder newBuilderInstance() {

@@ -20,8 +20,8 @@ public final class ResourceBuilder extends com.a.a.dc.Builder<ResourceBuilder> {
   private ResourceBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ResourceBuilder(Object parent) {
+  ResourceBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ResourceBuilder create() {

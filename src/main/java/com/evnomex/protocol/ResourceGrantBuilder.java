@@ -21,8 +21,8 @@ public final class ResourceGrantBuilder extends com.a.a.dc.Builder<ResourceGrant
   private ResourceGrantBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ResourceGrantBuilder(Object parent) {
+  ResourceGrantBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ResourceGrantBuilder create() {

@@ -24,8 +24,8 @@ public final class ResourceGrantBuilder2 extends com.a.a.dc.Builder<ResourceGran
   private ResourceGrantBuilder2() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ResourceGrantBuilder2(Object parent) {
+  ResourceGrantBuilder2(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ResourceGrantBuilder2 newBuilder() {

@@ -14,8 +14,8 @@ public final class ResourceRecordBuilder extends com.a.a.dc.Builder<ResourceReco
   private ResourceRecordBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ResourceRecordBuilder(Object parent) {
+  ResourceRecordBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ResourceRecordBuilder create() {

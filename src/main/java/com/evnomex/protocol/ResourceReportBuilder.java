@@ -25,8 +25,8 @@ public final class ResourceReportBuilder extends com.a.a.dc.Builder<ResourceRepo
   private ResourceReportBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ResourceReportBuilder(Object parent) {
+  ResourceReportBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ResourceReportBuilder create() {

@@ -22,8 +22,8 @@ public final class ResourceStockBuilder extends com.a.a.dc.Builder<ResourceStock
   private ResourceStockBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ResourceStockBuilder(Object parent) {
+  ResourceStockBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ResourceStockBuilder create() {

@@ -21,8 +21,8 @@ public class ResourceTaskBuilder extends com.a.a.dc.Builder<ResourceTaskBuilder>
   ResourceTaskBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ResourceTaskBuilder(Object parent) {
+  ResourceTaskBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ResourceTaskBuilder create() {

@@ -14,8 +14,8 @@ public final class ResourceTransferBuilder extends com.a.a.dc.Builder<ResourceTr
   private ResourceTransferBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ResourceTransferBuilder(Object parent) {
+  ResourceTransferBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ResourceTransferBuilder create() {

@@ -21,8 +21,8 @@ public final class ResponseMessageBuilder extends com.a.a.dc.Builder<ResponseMes
   private ResponseMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ResponseMessageBuilder(Object parent) {
+  ResponseMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ResponseMessageBuilder create() {

@@ -22,8 +22,8 @@ public class ResultMessageBuilder extends com.a.a.dc.Builder<ResultMessageBuilde
   ResultMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ResultMessageBuilder(Object parent) {
+  ResultMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ResultMessageBuilder create() {

@@ -21,8 +21,8 @@ public final class ResultResponseBuilder extends com.a.a.dc.Builder<ResultRespon
   private ResultResponseBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ResultResponseBuilder(Object parent) {
+  ResultResponseBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ResultResponseBuilder create() {

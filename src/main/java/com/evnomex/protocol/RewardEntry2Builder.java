@@ -21,8 +21,8 @@ public class RewardEntry2Builder extends com.a.a.dc.Builder<RewardEntry2Builder>
   RewardEntry2Builder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  RewardEntry2Builder(Object parent) {
+  RewardEntry2Builder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static RewardEntry2Builder create() {

@@ -23,8 +23,8 @@ public final class RewardEntryBuilder extends com.a.a.dc.Builder<RewardEntryBuil
   private RewardEntryBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  RewardEntryBuilder(Object parent) {
+  RewardEntryBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static RewardEntryBuilder create() {

@@ -14,8 +14,8 @@ public final class RewardInfoBuilder extends com.a.a.dc.Builder<RewardInfoBuilde
   private RewardInfoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  RewardInfoBuilder(Object parent) {
+  RewardInfoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static RewardInfoBuilder create() {

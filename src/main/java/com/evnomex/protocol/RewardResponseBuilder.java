@@ -24,8 +24,8 @@ public final class RewardResponseBuilder extends com.a.a.dc.Builder<RewardRespon
   private RewardResponseBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  RewardResponseBuilder(Object parent) {
+  RewardResponseBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static RewardResponseBuilder create() {

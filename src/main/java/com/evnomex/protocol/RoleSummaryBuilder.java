@@ -25,8 +25,8 @@ public final class RoleSummaryBuilder extends com.a.a.dc.Builder<RoleSummaryBuil
   private RoleSummaryBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  RoleSummaryBuilder(Object parent) {
+  RoleSummaryBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static RoleSummaryBuilder create() {

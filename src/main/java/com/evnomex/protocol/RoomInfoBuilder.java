@@ -22,8 +22,8 @@ public final class RoomInfoBuilder extends com.a.a.dc.Builder<RoomInfoBuilder> {
   private RoomInfoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  RoomInfoBuilder(Object parent) {
+  RoomInfoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static RoomInfoBuilder create() {

@@ -33,8 +33,8 @@ public final class SampleMessageBuilder extends com.a.a.dc.Builder<SampleMessage
   private SampleMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  SampleMessageBuilder(Object parent) {
+  SampleMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static SampleMessageBuilder create() {

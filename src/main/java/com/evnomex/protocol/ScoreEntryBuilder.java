@@ -21,8 +21,8 @@ public final class ScoreEntryBuilder extends com.a.a.dc.Builder<ScoreEntryBuilde
   private ScoreEntryBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ScoreEntryBuilder(Object parent) {
+  ScoreEntryBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ScoreEntryBuilder create() {

@@ -21,8 +21,8 @@ public final class ServerInfoBuilder extends com.a.a.dc.Builder<ServerInfoBuilde
   private ServerInfoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ServerInfoBuilder(Object parent) {
+  ServerInfoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ServerInfoBuilder create() {

@@ -22,8 +22,8 @@ public final class ServerListBuilder extends com.a.a.dc.Builder<ServerListBuilde
   private ServerListBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ServerListBuilder(Object parent) {
+  ServerListBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ServerListBuilder create() {

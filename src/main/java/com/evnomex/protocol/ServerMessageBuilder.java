@@ -33,8 +33,8 @@ public final class ServerMessageBuilder extends com.a.a.dc.Builder<ServerMessage
   private ServerMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ServerMessageBuilder(Object parent) {
+  ServerMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ServerMessageBuilder create() {

@@ -25,8 +25,8 @@ public final class ServerReplyBuilder extends com.a.a.dc.Builder<ServerReplyBuil
   private ServerReplyBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ServerReplyBuilder(Object parent) {
+  ServerReplyBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ServerReplyBuilder create() {

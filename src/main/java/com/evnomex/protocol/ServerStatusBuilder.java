@@ -26,8 +26,8 @@ public final class ServerStatusBuilder extends com.a.a.dc.Builder<ServerStatusBu
   private ServerStatusBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ServerStatusBuilder(Object parent) {
+  ServerStatusBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ServerStatusBuilder create() {

@@ -21,8 +21,8 @@ public class Settings2Builder extends com.a.a.dc.Builder<Settings2Builder> {
   Settings2Builder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  Settings2Builder(Object parent) {
+  Settings2Builder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static Settings2Builder create() {

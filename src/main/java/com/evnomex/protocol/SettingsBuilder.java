@@ -20,8 +20,8 @@ public final class SettingsBuilder extends com.a.a.dc.Builder<SettingsBuilder> {
   private SettingsBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  SettingsBuilder(Object parent) {
+  SettingsBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static SettingsBuilder create() {

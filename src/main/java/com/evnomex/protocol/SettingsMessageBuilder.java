@@ -14,8 +14,8 @@ public final class SettingsMessageBuilder extends com.a.a.dc.Builder<SettingsMes
   private SettingsMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  SettingsMessageBuilder(Object parent) {
+  SettingsMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static SettingsMessageBuilder create() {

@@ -23,8 +23,8 @@ public final class SkillPacketBuilder extends com.a.a.dc.Builder<SkillPacketBuil
   private SkillPacketBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  SkillPacketBuilder(Object parent) {
+  SkillPacketBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static SkillPacketBuilder create() {

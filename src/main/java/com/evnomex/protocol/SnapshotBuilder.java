@@ -33,8 +33,8 @@ public final class SnapshotBuilder extends com.a.a.dc.Builder<SnapshotBuilder> {
   private SnapshotBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  SnapshotBuilder(Object parent) {
+  SnapshotBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static SnapshotBuilder create() {

@@ -14,8 +14,8 @@ public final class SnapshotEntryBuilder extends com.a.a.dc.Builder<SnapshotEntry
   private SnapshotEntryBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  SnapshotEntryBuilder(Object parent) {
+  SnapshotEntryBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static SnapshotEntryBuilder create() {

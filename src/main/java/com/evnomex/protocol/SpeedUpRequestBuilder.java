@@ -22,8 +22,8 @@ public final class SpeedUpRequestBuilder extends com.a.a.dc.Builder<SpeedUpReque
   private SpeedUpRequestBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  SpeedUpRequestBuilder(Object parent) {
+  SpeedUpRequestBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static SpeedUpRequestBuilder create() {

@@ -25,8 +25,8 @@ public class StatusReply2Builder extends com.a.a.dc.Builder<StatusReply2Builder>
   StatusReply2Builder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  StatusReply2Builder(Object parent) {
+  StatusReply2Builder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static StatusReply2Builder create() {

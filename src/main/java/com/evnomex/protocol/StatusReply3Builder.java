@@ -22,8 +22,8 @@ public class StatusReply3Builder extends com.a.a.dc.Builder<StatusReply3Builder>
   StatusReply3Builder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  StatusReply3Builder(Object parent) {
+  StatusReply3Builder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static StatusReply3Builder create() {

@@ -21,8 +21,8 @@ public class StatusReplyBuilder extends com.a.a.dc.Builder<StatusReplyBuilder> {
   StatusReplyBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  StatusReplyBuilder(Object parent) {
+  StatusReplyBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static StatusReplyBuilder create() {

@@ -22,8 +22,8 @@ public final class StatusReportBuilder extends com.a.a.dc.Builder<StatusReportBu
   private StatusReportBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  StatusReportBuilder(Object parent) {
+  StatusReportBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static StatusReportBuilder create() {

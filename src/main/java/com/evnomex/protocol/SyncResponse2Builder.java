@@ -29,8 +29,8 @@ public class SyncResponse2Builder extends com.a.a.dc.Builder<SyncResponse2Builde
   SyncResponse2Builder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  SyncResponse2Builder(Object parent) {
+  SyncResponse2Builder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static SyncResponse2Builder create() {

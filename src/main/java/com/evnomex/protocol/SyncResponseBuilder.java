@@ -26,8 +26,8 @@ public final class SyncResponseBuilder extends com.a.a.dc.Builder<SyncResponseBu
   private SyncResponseBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  SyncResponseBuilder(Object parent) {
+  SyncResponseBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static SyncResponseBuilder create() {

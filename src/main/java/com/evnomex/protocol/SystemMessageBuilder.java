@@ -20,8 +20,8 @@ public final class SystemMessageBuilder extends com.a.a.dc.Builder<SystemMessage
   private SystemMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  SystemMessageBuilder(Object parent) {
+  SystemMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static SystemMessageBuilder create() {

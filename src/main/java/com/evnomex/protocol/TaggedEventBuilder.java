@@ -22,8 +22,8 @@ public final class TaggedEventBuilder extends com.a.a.dc.Builder<TaggedEventBuil
   private TaggedEventBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TaggedEventBuilder(Object parent) {
+  TaggedEventBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TaggedEventBuilder create() {

@@ -20,8 +20,8 @@ public final class TargetBuilder extends com.a.a.dc.Builder<TargetBuilder> {
   private TargetBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TargetBuilder(Object parent) {
+  TargetBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TargetBuilder create() {

@@ -14,8 +14,8 @@ public final class TaskEntryBuilder extends com.a.a.dc.Builder<TaskEntryBuilder>
   private TaskEntryBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TaskEntryBuilder(Object parent) {
+  TaskEntryBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TaskEntryBuilder create() {

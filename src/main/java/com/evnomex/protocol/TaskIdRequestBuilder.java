@@ -14,8 +14,8 @@ public final class TaskIdRequestBuilder extends com.a.a.dc.Builder<TaskIdRequest
   private TaskIdRequestBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TaskIdRequestBuilder(Object parent) {
+  TaskIdRequestBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TaskIdRequestBuilder create() {

@@ -14,8 +14,8 @@ public final class TaskInfoReplyBuilder extends com.a.a.dc.Builder<TaskInfoReply
   private TaskInfoReplyBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TaskInfoReplyBuilder(Object parent) {
+  TaskInfoReplyBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TaskInfoReplyBuilder create() {

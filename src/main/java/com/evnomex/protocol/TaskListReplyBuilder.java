@@ -24,8 +24,8 @@ public final class TaskListReplyBuilder extends com.a.a.dc.Builder<TaskListReply
   private TaskListReplyBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TaskListReplyBuilder(Object parent) {
+  TaskListReplyBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TaskListReplyBuilder create() {

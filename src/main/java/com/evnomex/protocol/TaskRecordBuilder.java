@@ -14,8 +14,8 @@ public final class TaskRecordBuilder extends com.a.a.dc.Builder<TaskRecordBuilde
   private TaskRecordBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TaskRecordBuilder(Object parent) {
+  TaskRecordBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TaskRecordBuilder create() {

@@ -23,8 +23,8 @@ public final class TeamInfoBuilder extends com.a.a.dc.Builder<TeamInfoBuilder> {
   private TeamInfoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TeamInfoBuilder(Object parent) {
+  TeamInfoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TeamInfoBuilder create() {

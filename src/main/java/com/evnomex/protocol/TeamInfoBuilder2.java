@@ -21,8 +21,8 @@ public final class TeamInfoBuilder2 extends com.a.a.dc.Builder<TeamInfoBuilder2>
   private TeamInfoBuilder2() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TeamInfoBuilder2(Object parent) {
+  TeamInfoBuilder2(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TeamInfoBuilder2 create() {

@@ -25,8 +25,8 @@ public final class TeamStatusBuilder extends com.a.a.dc.Builder<TeamStatusBuilde
   private TeamStatusBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TeamStatusBuilder(Object parent) {
+  TeamStatusBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TeamStatusBuilder create() {

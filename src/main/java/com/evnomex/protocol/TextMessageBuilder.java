@@ -21,8 +21,8 @@ public final class TextMessageBuilder extends com.a.a.dc.Builder<TextMessageBuil
   private TextMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TextMessageBuilder(Object parent) {
+  TextMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TextMessageBuilder newBuilderInstance() {

@@ -21,8 +21,8 @@ public final class TextPair2Builder extends com.a.a.dc.Builder<TextPair2Builder>
   private TextPair2Builder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TextPair2Builder(Object parent) {
+  TextPair2Builder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TextPair2Builder create() {

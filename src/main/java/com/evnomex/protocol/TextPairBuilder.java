@@ -20,8 +20,8 @@ public final class TextPairBuilder extends com.a.a.dc.Builder<TextPairBuilder> {
   private TextPairBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TextPairBuilder(Object parent) {
+  TextPairBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TextPairBuilder newBuilderInstance() {

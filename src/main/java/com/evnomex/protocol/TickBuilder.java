@@ -20,8 +20,8 @@ public final class TickBuilder extends com.a.a.dc.Builder<TickBuilder> {
   private TickBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TickBuilder(Object parent) {
+  TickBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TickBuilder newBuilderInstance() {

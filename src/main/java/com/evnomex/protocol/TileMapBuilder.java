@@ -14,8 +14,8 @@ public final class TileMapBuilder extends com.a.a.dc.Builder<TileMapBuilder> {
   private TileMapBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TileMapBuilder(Object parent) {
+  TileMapBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TileMapBuilder create() {

@@ -14,8 +14,8 @@ public final class TileNameRequestBuilder extends com.a.a.dc.Builder<TileNameReq
   private TileNameRequestBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TileNameRequestBuilder(Object parent) {
+  TileNameRequestBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TileNameRequestBuilder create() {

@@ -20,8 +20,8 @@ public final class TimeRecordBuilder extends com.a.a.dc.Builder<TimeRecordBuilde
   private TimeRecordBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TimeRecordBuilder(Object parent) {
+  TimeRecordBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TimeRecordBuilder create() {

@@ -24,8 +24,8 @@ public final class TimedEventBuilder extends com.a.a.dc.Builder<TimedEventBuilde
   private TimedEventBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TimedEventBuilder(Object parent) {
+  TimedEventBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TimedEventBuilder create() {

@@ -20,8 +20,8 @@ public final class TimedIdBuilder extends com.a.a.dc.Builder<TimedIdBuilder> {
   private TimedIdBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TimedIdBuilder(Object parent) {
+  TimedIdBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TimedIdBuilder create() {

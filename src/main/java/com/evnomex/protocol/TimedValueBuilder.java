@@ -20,8 +20,8 @@ public final class TimedValueBuilder extends com.a.a.dc.Builder<TimedValueBuilde
   private TimedValueBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TimedValueBuilder(Object parent) {
+  TimedValueBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TimedValueBuilder create() {

@@ -20,8 +20,8 @@ public final class TimestampRangeBuilder extends com.a.a.dc.Builder<TimestampRan
   private TimestampRangeBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TimestampRangeBuilder(Object parent) {
+  TimestampRangeBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TimestampRangeBuilder create() {

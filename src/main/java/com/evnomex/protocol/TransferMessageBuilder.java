@@ -21,8 +21,8 @@ public final class TransferMessageBuilder extends com.a.a.dc.Builder<TransferMes
   private TransferMessageBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TransferMessageBuilder(Object parent) {
+  TransferMessageBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TransferMessageBuilder create() {

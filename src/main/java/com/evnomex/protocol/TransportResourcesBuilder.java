@@ -25,8 +25,8 @@ public final class TransportResourcesBuilder extends com.a.a.dc.Builder<Transpor
   private TransportResourcesBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TransportResourcesBuilder(Object parent) {
+  TransportResourcesBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TransportResourcesBuilder create() {

@@ -14,8 +14,8 @@ public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBu
   private TreasureItemBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TreasureItemBuilder(Object parent) {
+  TreasureItemBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TreasureItemBuilder create() {

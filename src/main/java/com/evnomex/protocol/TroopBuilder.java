@@ -24,8 +24,8 @@ public class TroopBuilder extends com.a.a.dc.Builder<TroopBuilder> {
   TroopBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TroopBuilder(Object parent) {
+  TroopBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TroopBuilder newBuilderInstance() {

@@ -25,8 +25,8 @@ public final class TroopLocationBuilder extends com.a.a.dc.Builder<TroopLocation
   private TroopLocationBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TroopLocationBuilder(Object parent) {
+  TroopLocationBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TroopLocationBuilder create() {

@@ -27,8 +27,8 @@ public final class TroopRecordBuilder extends com.a.a.dc.Builder<TroopRecordBuil
   private TroopRecordBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TroopRecordBuilder(Object parent) {
+  TroopRecordBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TroopRecordBuilder create() {

@@ -20,8 +20,8 @@ public final class TypedItemBuilder extends com.a.a.dc.Builder<TypedItemBuilder>
   private TypedItemBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TypedItemBuilder(Object parent) {
+  TypedItemBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TypedItemBuilder newBuilderInstance() {

@@ -20,8 +20,8 @@ public final class TypedResourceBuilder extends com.a.a.dc.Builder<TypedResource
   private TypedResourceBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TypedResourceBuilder(Object parent) {
+  TypedResourceBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TypedResourceBuilder newBuilderInstance() {

@@ -22,8 +22,8 @@ public final class TypedValueBuilder extends com.a.a.dc.Builder<TypedValueBuilde
   private TypedValueBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  TypedValueBuilder(Object parent) {
+  TypedValueBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static TypedValueBuilder create() {

@@ -20,8 +20,8 @@ public final class UnionClickListener extends com.a.a.dc.Builder<UnionClickListe
   private UnionClickListener() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  UnionClickListener(Object parent) {
+  UnionClickListener(com.a.a.dg parent) {
+    super(parent);
   }
 
   static UnionClickListener create() {

@@ -22,8 +22,8 @@ public final class UnitActionBuilder extends com.a.a.dc.Builder<UnitActionBuilde
   private UnitActionBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  UnitActionBuilder(Object parent) {
+  UnitActionBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static UnitActionBuilder newBuilderInstance() {

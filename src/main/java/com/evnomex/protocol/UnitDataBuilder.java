@@ -37,8 +37,8 @@ public final class UnitDataBuilder extends com.a.a.dc.Builder<UnitDataBuilder> {
   private UnitDataBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  UnitDataBuilder(Object parent) {
+  UnitDataBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static UnitDataBuilder newBuilderInstance() {

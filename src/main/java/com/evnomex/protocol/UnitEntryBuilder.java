@@ -14,8 +14,8 @@ public final class UnitEntryBuilder extends com.a.a.dc.Builder<UnitEntryBuilder>
   private UnitEntryBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  UnitEntryBuilder(Object parent) {
+  UnitEntryBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static UnitEntryBuilder create() {

@@ -36,8 +36,8 @@ public class UnitInfo2Builder extends com.a.a.dc.Builder<UnitInfo2Builder> {
   UnitInfo2Builder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  UnitInfo2Builder(Object parent) {
+  UnitInfo2Builder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static UnitInfo2Builder create() {

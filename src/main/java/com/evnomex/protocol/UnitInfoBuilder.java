@@ -45,8 +45,8 @@ public class UnitInfoBuilder extends com.a.a.dc.Builder<UnitInfoBuilder> {
   UnitInfoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  UnitInfoBuilder(Object parent) {
+  UnitInfoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static UnitInfoBuilder create() {

@@ -21,8 +21,8 @@ public final class UnitListBuilder extends com.a.a.dc.Builder<UnitListBuilder> {
   private UnitListBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  UnitListBuilder(Object parent) {
+  UnitListBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static UnitListBuilder newBuilderInstance() {

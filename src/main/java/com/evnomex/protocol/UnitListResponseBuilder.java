@@ -24,8 +24,8 @@ public final class UnitListResponseBuilder extends com.a.a.dc.Builder<UnitListRe
   private UnitListResponseBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  UnitListResponseBuilder(Object parent) {
+  UnitListResponseBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static UnitListResponseBuilder create() {

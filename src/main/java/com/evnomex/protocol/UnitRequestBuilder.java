@@ -20,8 +20,8 @@ public final class UnitRequestBuilder extends com.a.a.dc.Builder<UnitRequestBuil
   private UnitRequestBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  UnitRequestBuilder(Object parent) {
+  UnitRequestBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static UnitRequestBuilder create() {

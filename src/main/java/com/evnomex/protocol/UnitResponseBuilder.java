@@ -21,8 +21,8 @@ public final class UnitResponseBuilder extends com.a.a.dc.Builder<UnitResponseBu
   private UnitResponseBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  UnitResponseBuilder(Object parent) {
+  UnitResponseBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static UnitResponseBuilder create() {

@@ -20,8 +20,8 @@ public class UnitSlotBuilder extends com.a.a.dc.Builder<UnitSlotBuilder> {
   UnitSlotBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  UnitSlotBuilder(Object parent) {
+  UnitSlotBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static UnitSlotBuilder create() {

@@ -21,8 +21,8 @@ public final class ValueRecordBuilder extends com.a.a.dc.Builder<ValueRecordBuil
   private ValueRecordBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ValueRecordBuilder(Object parent) {
+  ValueRecordBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ValueRecordBuilder newBuilderInstance() {

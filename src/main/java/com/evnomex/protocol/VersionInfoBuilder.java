@@ -21,8 +21,8 @@ public final class VersionInfoBuilder extends com.a.a.dc.Builder<VersionInfoBuil
   private VersionInfoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  VersionInfoBuilder(Object parent) {
+  VersionInfoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static VersionInfoBuilder create() {

@@ -29,8 +29,8 @@ public final class WorldSnapshotBuilder extends com.a.a.dc.Builder<WorldSnapshot
   private WorldSnapshotBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  WorldSnapshotBuilder(Object parent) {
+  WorldSnapshotBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static WorldSnapshotBuilder create() {

@@ -25,8 +25,8 @@ public final class ZoneInfoBuilder extends com.a.a.dc.Builder<ZoneInfoBuilder> {
   private ZoneInfoBuilder() {
   }
 
-  // GeneratedMessage.BuilderParent is visible only inside GeneratedMessage subclasses; no nested builders here use it.
-  ZoneInfoBuilder(Object parent) {
+  ZoneInfoBuilder(com.a.a.dg parent) {
+    super(parent);
   }
 
   static ZoneInfoBuilder create() {
