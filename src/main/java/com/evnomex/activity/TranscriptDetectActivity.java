@@ -67,8 +67,8 @@ public class TranscriptDetectActivity extends GameBaseActivity{
             
             // currentText is shown only when this section is exactly the one recorded in the
             // status as level/count. Every other section gets otherText.
-            if((this.chapterIndex == GameContext.getInstance().getStatus().level) &&
-            		(this.sectionIndex == GameContext.getInstance().getStatus().count)){
+            if((this.chapterIndex == GameContext.getInstance().getStatusBundle().level) &&
+            		(this.sectionIndex == GameContext.getInstance().getStatusBundle().count)){
             	((TextView)(this.findViewById(R.id.BookNote))).setText(section.currentText);
             }else{
                  ((TextView)(this.findViewById(R.id.BookNote))).setText(section.otherText);

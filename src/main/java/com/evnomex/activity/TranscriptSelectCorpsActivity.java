@@ -111,7 +111,7 @@ public class TranscriptSelectCorpsActivity extends GameBaseActivity implements M
         if ((null != resp) && (ResultCode.OK == resp.getErrCode()))
         {
             GameContext.getInstance().refreshStatus();
-            StatusBundle sb = GameContext.getInstance().getStatus();
+            StatusBundle sb = GameContext.getInstance().getStatusBundle();
             sb.setLimit(sb.limit --);
             sb.setTimestamp(System.currentTimeMillis());
             AppConfig.pendingAction = null;

@@ -238,7 +238,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 		// Null msg reaches the else branch and dereferences it.
 		if (msg != null && ResultCode.OK == msg.getErrCode())
 		{
-			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getServices()
+			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager()
 					.getTask("generateres");
 
 			// 通货变化
@@ -386,7 +386,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 			// 取消监听消息
 			GameRequests.removeListener(this);
 
-			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getServices()
+			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager()
 					.getTask("generateres");
 
 			ResourceBundle loseResource = new ResourceBundle();
@@ -436,7 +436,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 			// 取消监听消息
 			GameRequests.removeListener(this);
 
-			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getServices()
+			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager()
 					.getTask("generateres");
 
 			// Resources are applied before any dialog shows, so the totals update even if the

@@ -19,7 +19,7 @@ public class UnionApplyListAcceptAllListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		List<TaskRecord> records = activity.gameManager.getApplyData().records;
+		List<TaskRecord> records = activity.gameManager.getArmyList().list;
 		ArrayList<Long> reqId = new ArrayList<Long>();
 		// With no applications nothing is sent and no wait message is shown.
 		if (records.size() > 0) {

@@ -20,7 +20,7 @@ public class UnionApplyListAcceptOneListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The tag must be an Integer row index set when the row was built, or the cast throws.
 		int index = (Integer) v.getTag();
-		TaskRecord records = activity.gameManager.getApplyData().getRecord(index);
+		TaskRecord records = activity.gameManager.getArmyList().getAt(index);
 		ArrayList<Long> reqId = new ArrayList<Long>();
 		reqId.add(records.id);	
 		// A single-element list reuses the batch audit call; true accepts.

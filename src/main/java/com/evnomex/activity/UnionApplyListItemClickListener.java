@@ -16,7 +16,7 @@ public class UnionApplyListItemClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The view id, not its tag, carries the record index here.
 		int index = v.getId();
-		TaskRecord records = activity.gameManager.getApplyData().getRecord(index);
+		TaskRecord records = activity.gameManager.getArmyList().getAt(index);
 		activity.showApplyDetail(records,index);
 	}
 

@@ -19,7 +19,7 @@ public class UnionApplyListRejectAllListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		List<TaskRecord> records = activity.gameManager.getApplyData().records;
+		List<TaskRecord> records = activity.gameManager.getArmyList().list;
 		ArrayList<Long> reqId = new ArrayList<Long>();
 		// An empty list sends nothing, so no wait message appears.
 		if (records.size() > 0) {

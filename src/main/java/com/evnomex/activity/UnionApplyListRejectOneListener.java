@@ -20,7 +20,7 @@ public class UnionApplyListRejectOneListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The tag must be an Integer row index, or the unboxing cast fails.
 		int index = (Integer) v.getTag();
-		TaskRecord records = activity.gameManager.getApplyData().getRecord(index);
+		TaskRecord records = activity.gameManager.getArmyList().getAt(index);
 		ArrayList<Long> reqId = new ArrayList<Long>();
 		reqId.add(records.id);
 		// False rejects this one applicant through the batch audit call.

@@ -29,11 +29,11 @@ public class UnionArmyDonateSeekBarListener implements
     DualNameRecord config;
     int step;
     if (bar.getId() == R.id.unionDonateBar0) {
-      slot = this.activity.items.findByType(0);
+      slot = this.activity.items.findItem(0);
       if (null == slot) {
         slot = new ItemStack();
         slot.type = 0;
-        this.activity.items.add(slot);
+        this.activity.items.addItem(slot);
       }
       input = (EditText) this.activity.findViewById(R.id.unionDonateInput0);
       config = this.activity.donateConfigs.getDonateUnit(0);
@@ -54,11 +54,11 @@ public class UnionArmyDonateSeekBarListener implements
         }
       }
     } else if (bar.getId() == R.id.unionDonateBar1) {
-      slot = this.activity.items.findByType(1);
+      slot = this.activity.items.findItem(1);
       if (null == slot) {
         slot = new ItemStack();
         slot.type = 1;
-        this.activity.items.add(slot);
+        this.activity.items.addItem(slot);
       }
       input = (EditText) this.activity.findViewById(R.id.unionDonateInput1);
       config = this.activity.donateConfigs.getDonateUnit(1);
@@ -74,11 +74,11 @@ public class UnionArmyDonateSeekBarListener implements
         }
       }
     } else if (bar.getId() == R.id.unionDonateBar2) {
-      slot = this.activity.items.findByType(2);
+      slot = this.activity.items.findItem(2);
       if (null == slot) {
         slot = new ItemStack();
         slot.type = 2;
-        this.activity.items.add(slot);
+        this.activity.items.addItem(slot);
       }
       input = (EditText) this.activity.findViewById(R.id.unionDonateInput2);
       config = this.activity.donateConfigs.getDonateUnit(2);
@@ -94,11 +94,11 @@ public class UnionArmyDonateSeekBarListener implements
         }
       }
     } else if (bar.getId() == R.id.unionDonateBar3) {
-      slot = this.activity.items.findByType(3);
+      slot = this.activity.items.findItem(3);
       if (null == slot) {
         slot = new ItemStack();
         slot.type = 3;
-        this.activity.items.add(slot);
+        this.activity.items.addItem(slot);
       }
       input = (EditText) this.activity.findViewById(R.id.unionDonateInput3);
       config = this.activity.donateConfigs.getDonateUnit(3);

@@ -34,7 +34,7 @@ class UnionArmyDonateSlot0Task extends MaxValueTextWatcher {
 		this.activity.updatingFromInput = true;
 		seekBar.setProgress( num );
 
-		ItemStack item = activity.items.getItem( 0 );
+		ItemStack item = activity.items.itemAt( 0 );
 		// The slot-0 entry is created on first use, so its type is always 0.
 		if ( null == item )
 		{

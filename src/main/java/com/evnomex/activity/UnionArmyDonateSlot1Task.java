@@ -35,7 +35,7 @@ class UnionArmyDonateSlot1Task extends MaxValueTextWatcher {
 		this.activity.updatingFromInput = true;
 		seekBar.setProgress( num );
 		
-		ItemStack item = activity.items.getItem( 1 );
+		ItemStack item = activity.items.itemAt( 1 );
 		// The slot-1 entry is created on first use, so its type is always 1.
 		if ( null == item )
 		{

@@ -34,7 +34,7 @@ public class UnionArmyDonateSubmitListener implements View.OnClickListener {
     boolean canSubmit = false;
     for (int i = 0; i < this.activity.items.size(); i++) {
       final TroopBuilder builder = Troop.newBuilder();
-      final ItemStack slot = this.activity.items.get(i);
+      final ItemStack slot = this.activity.items.itemAt(i);
       // Only a positive count allows sending; an all-zero list shows a warning toast instead.
       if (slot.count > 0) {
         canSubmit = true;

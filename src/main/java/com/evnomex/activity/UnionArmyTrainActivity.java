@@ -187,7 +187,7 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 			troop.unit.count = selectedCount;
 			gameDataManager.getTroops().addTroop(troop);
 			//decrease resources
-			gameDataManager.getCity().deductResources(totalCost);
+			gameDataManager.getResourceStock().subtract(totalCost);
 			break otherwise;
 		} while(false);
 		GameRequests.removeListener(this);
@@ -202,21 +202,21 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 	 */
 	private int computeMaxCount() {
 		ResourceBundle caps = new ResourceBundle();
-		gameDataManager.getCity().readCapacity(caps);
+		gameDataManager.getResourceStock().copyTo(caps);
 		int maxCount = 0;
 		int temp = 0;
 		// The division is floating point, so a zero cost gives Infinity, which the int cast turns
 		// into Integer.MAX_VALUE, and that resource never limits the count.
-		temp = (int)(caps.woodCapacity / unitCost.wood);
-		maxCount = (int)(caps.foodCapacity / unitCost.food);
+		temp = (int)(caps.wood / unitCost.wood);
+		maxCount = (int)(caps.food / unitCost.food);
 		maxCount = maxCount < temp ? maxCount : temp;
-		temp = (int)(caps.ironCapacity / unitCost.iron);
+		temp = (int)(caps.iron / unitCost.iron);
 		maxCount = temp < maxCount ? temp : maxCount;
-		temp = (int)(caps.stoneCapacity / unitCost.stone);
+		temp = (int)(caps.stone / unitCost.stone);
 		maxCount = temp < maxCount ? temp : maxCount;
-		temp = (int)(caps.copperCapacity / unitCost.copper);
+		temp = (int)(caps.copper / unitCost.copper);
 		maxCount = temp < maxCount ? temp : maxCount;
-		temp = (int)(caps.populationCapacity / unitCost.population);
+		temp = (int)(caps.population / unitCost.population);
 		maxCount = temp < maxCount ? temp : maxCount;
 		return maxCount; 
 	}

@@ -33,8 +33,8 @@ public class UnionArmyTrainListActivity extends BaseActivity
     implements Refreshable, MessageHandler
 {
 
-    private com.evnomex.model.TroopHolder armyState = GameContext.getInstance().getArmy();
-    SyncManager unionService = GameContext.getInstance().getSync();
+    private com.evnomex.model.TroopHolder armyState = GameContext.getInstance().getTroopHolder();
+    SyncManager unionService = GameContext.getInstance().getSyncManager();
     private UnionArmyTrainListHandler handler = new UnionArmyTrainListHandler(this);
     
     private int[] noIds = {};

@@ -67,7 +67,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
         ImageView imageView3 = (ImageView) findViewById(R.id.unionAttackImage3);
         ImageView imageView4 = (ImageView) findViewById(R.id.unionAttackImage4);
         ImageView imageView5 = (ImageView) findViewById(R.id.unionAttackSpecialImage);
-        Inventory formation = GameContext.getInstance().getArmy().formation;
+        Inventory formation = GameContext.getInstance().getTroopHolder().formation;
         if (formation != null){            
             UnionAttackSeekBarListener formationSeekListener = new UnionAttackSeekBarListener(this);
             for (int i = 0; i < formation.size(); i++) {
@@ -224,7 +224,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
             req.cityId = cityId;
             req.selectedType = selectedType.getNumber();
             req.troops.copyFrom(attackData);
-            Inventory remain = GameContext.getInstance().getArmy().formation;
+            Inventory remain = GameContext.getInstance().getTroopHolder().formation;
             if (remain != null) {
                 for (int i = 0; i < attackData.size(); i++) {
                     ItemStack stack = attackData.itemAt(i);
@@ -235,7 +235,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
                 }
             }
             req.actionCode = 191;
-            GameContext.getInstance().getSync().addUnit(req);
+            GameContext.getInstance().getSyncManager().addUnit(req);
             
             GameRequests.removeListener(this);
             

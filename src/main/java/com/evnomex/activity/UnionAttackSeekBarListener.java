@@ -26,38 +26,38 @@ public class UnionAttackSeekBarListener implements SeekBar.OnSeekBarChangeListen
 			editText = (EditText)activity.findViewById(R.id.unionStepBaseText);
 			// Entries are created lazily, so each type is added to attackData at most once through
 			// this listener. Later moves only overwrite the count.
-			ItemStack itemStack = activity.attackData.findByType(0);
+			ItemStack itemStack = activity.attackData.findItem(0);
 			if(itemStack == null){
 				itemStack = new ItemStack();
 				itemStack.type = 0;
-				activity.attackData.add(itemStack);
+				activity.attackData.addItem(itemStack);
 			}
 			itemStack.count = progress;
 		}else if(bar.getId() == R.id.unionCavalrySeekBar){
 			editText = (EditText)activity.findViewById(R.id.unionStepCavalryText);
-			ItemStack itemStack = activity.attackData.findByType(1);
+			ItemStack itemStack = activity.attackData.findItem(1);
 			if(itemStack == null){
 				itemStack = new ItemStack();
 				itemStack.type = 1;
-				activity.attackData.add(itemStack);
+				activity.attackData.addItem(itemStack);
 			}
 			itemStack.count = progress;
 		}else if(bar.getId() == R.id.unionArcherSeekBar){
 			editText = (EditText)activity.findViewById(R.id.unionStepArcherText);
-			ItemStack itemStack = activity.attackData.findByType(2);
+			ItemStack itemStack = activity.attackData.findItem(2);
 			if(itemStack == null){
 				itemStack = new ItemStack();
 				itemStack.type = 2;
-				activity.attackData.add(itemStack);
+				activity.attackData.addItem(itemStack);
 			}
 			itemStack.count = progress;
 		}else if(bar.getId() == R.id.unionEngineerSeekBar){
 			editText = (EditText)activity.findViewById(R.id.unionStepEngineerText);
-			ItemStack itemStack = activity.attackData.findByType(3);
+			ItemStack itemStack = activity.attackData.findItem(3);
 			if(itemStack == null){
 				itemStack = new ItemStack();
 				itemStack.type = 3;
-				activity.attackData.add(itemStack);
+				activity.attackData.addItem(itemStack);
 			}
 			itemStack.count = progress;
 		}

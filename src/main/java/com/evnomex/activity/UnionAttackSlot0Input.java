@@ -37,11 +37,11 @@ class UnionAttackSlot0Input extends MaxValueTextWatcher {
     // Set before setProgress so the seek bar change can tell it came from the text box.
     this.activity.sent = true;
     bar.setProgress(value);
-    slot = this.activity.attackData.findByType(0);
+    slot = this.activity.attackData.findItem(0);
     if (null == slot) {
       slot = new ItemStack();
       slot.type = 0;
-      this.activity.attackData.add(slot);
+      this.activity.attackData.addItem(slot);
     }
     slot.count = value;
   }

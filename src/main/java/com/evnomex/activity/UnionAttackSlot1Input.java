@@ -37,11 +37,11 @@ class UnionAttackSlot1Input extends MaxValueTextWatcher {
     // Set before setProgress so the seek bar change can tell it came from the text box.
     this.activity.sent = true;
     bar.setProgress(value);
-    slot = this.activity.attackData.findByType(1);
+    slot = this.activity.attackData.findItem(1);
     if (null == slot) {
       slot = new ItemStack();
       slot.type = 1;
-      this.activity.attackData.add(slot);
+      this.activity.attackData.addItem(slot);
     }
     slot.count = value;
   }

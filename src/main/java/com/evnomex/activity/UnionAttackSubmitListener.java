@@ -37,7 +37,7 @@ class UnionAttackSubmitListener implements View.OnClickListener {
   @Override
   public void onClick(View source) {
 
-    int actionsCount = GameContext.getInstance().getMilitaryActions().countOf(
+    int actionsCount = GameContext.getInstance().getSyncManager().countItems(
         ActionType.MILIACTION_UNION_ATTACK);
     ArmyConfig armyConfig = ConfigTables.getInstance().getQueueSize(false);
 
@@ -53,7 +53,7 @@ class UnionAttackSubmitListener implements View.OnClickListener {
       // Every slot is sent, zero counts included, but at least one must be positive.
       for (int i = 0; i < this.activity.attackData.size(); ++i) {
         TroopBuilder unit = Troop.newBuilder();
-        ItemStack slot = this.activity.attackData.get(i);
+        ItemStack slot = this.activity.attackData.itemAt(i);
         if (slot.count > 0) {
           canSubmit = true;
         }

@@ -125,7 +125,7 @@ public class UnionDetectActivity  extends GameBaseActivity implements  MessageHa
         if( null != trp ) {
         	// Formation slots 0 to 3 hold foot, cavalry, archer and tank in that order; an empty
         	// slot shows "0".
-        	ItemStack   ist = trp.formation.getEntry(0);
+        	ItemStack   ist = trp.formation.itemAt(0);
         	if( null != ist )        armyText.setText(formatNumber(ist.count));
         	else                     armyText.setText("0");
         }
@@ -136,7 +136,7 @@ public class UnionDetectActivity  extends GameBaseActivity implements  MessageHa
 		armyText = (TextView)this.findViewById(R.id.detectCavalryTroop);
 
 		 if( null != trp ) {
-	        	ItemStack   ist = trp.formation.getEntry(1);
+	        	ItemStack   ist = trp.formation.itemAt(1);
 	        	if( null != ist )        armyText.setText(formatNumber(ist.count));
 	        	else                     armyText.setText("0");
 	     }
@@ -147,7 +147,7 @@ public class UnionDetectActivity  extends GameBaseActivity implements  MessageHa
 		armyText = (TextView)this.findViewById(R.id.detectArcherTroop);
 
 		if( null != trp ) {
-	       	ItemStack   ist = trp.formation.getEntry(2);
+	       	ItemStack   ist = trp.formation.itemAt(2);
 	       	if( null != ist )        armyText.setText(formatNumber(ist.count));
 	       	else                     armyText.setText("0");
 	    }
@@ -158,7 +158,7 @@ public class UnionDetectActivity  extends GameBaseActivity implements  MessageHa
 		armyText = (TextView)this.findViewById(R.id.detectTankTroop);
 
 		if( null != trp ) {
-	       	ItemStack   ist = trp.formation.getEntry(3);
+	       	ItemStack   ist = trp.formation.itemAt(3);
 	       	if( null != ist )        armyText.setText(formatNumber(ist.count));
 	       	else                     armyText.setText("0");
 	    }

@@ -72,7 +72,7 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 		} else {
 			// getById may return null; the view then stays unfilled and refreshView is skipped,
 			// because it would dereference allianceInfo.
-			this.allianceInfo = this.gameManager.getAllianceList().getById(
+			this.allianceInfo = this.gameManager.getBuildingList().getById(
 					this.allianceId);
 			if (this.allianceInfo != null)
 				this.refreshView();

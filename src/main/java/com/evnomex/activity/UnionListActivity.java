@@ -86,7 +86,7 @@ public class UnionListActivity extends BaseActivity implements MessageHandler {
 		super.onDestroy();
 		// The alliance list is shared game state; clearing it here means other screens cannot rely
 		// on it after this one closes.
-		gameManager.getAllianceList().clear();
+		gameManager.getBuildingList().clear();
 	}
 
 	/**
@@ -105,7 +105,7 @@ public class UnionListActivity extends BaseActivity implements MessageHandler {
 			List allianceList = earpkt.getAlliancesList();
 			// The list is loaded before refreshList runs, because rows are built from the shared
 			// list, not from the packet.
-			gameManager.getAllianceList().load(allianceList);
+			gameManager.getBuildingList().load(allianceList);
 			this.refreshList();
 			this.updatePageText();
 		} else {
@@ -164,7 +164,7 @@ public class UnionListActivity extends BaseActivity implements MessageHandler {
 	protected void refreshList() {
 		// Removes old rows first so that repeated page loads do not stack up.
 		listContainer.removeAllViews();
-		final List<Building> bl = gameManager.getAllianceList().list;
+		final List<Building> bl = gameManager.getBuildingList().list;
 		for (int i = 0; i < bl.size(); i++) {
 			this.addAllianceRow(bl.get(i), i);
 		}

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.evnomex.model.AllianceBrief;
+import com.evnomex.model.Building;
 
 /**
  * Opens the info screen for the tapped alliance, passing its id as the "allianceid" extra.
@@ -24,7 +24,7 @@ public class UnionListItemClickListener implements OnClickListener
     {
         // The view id doubles as the index of the alliance in the list.
         int selected = view.getId();
-        AllianceBrief allianceInfo = activity.gameManager.getAllianceList().getAlliance(selected);
+        Building allianceInfo = activity.gameManager.getBuildingList().getAt(selected);
         Intent intent = new Intent();
         Bundle data = new Bundle();
         data.putLong("allianceid", allianceInfo.id);

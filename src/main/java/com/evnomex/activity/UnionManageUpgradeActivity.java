@@ -55,7 +55,7 @@ public class UnionManageUpgradeActivity extends GameBaseActivity implements Mess
 			// The level must rise before initViews, so that the rebuilt tables read the rows for
 			// the new current and next levels.
 			buildInfo.level ++; 
-			ResourceBundle cityResource=playerData.getCityResources();
+			ResourceBundle cityResource=playerData.getResourceStock().amount;
 			cityResource.add(upgradeState);
 			initViews();
 			handled = true;
@@ -91,7 +91,7 @@ public class UnionManageUpgradeActivity extends GameBaseActivity implements Mess
 			// Gold and copper costs are checked against the capacity filled from city resources,
 			// not against a stock amount.
 			ResourceBundle bc =new ResourceBundle(); 
-			playerData.getCityResources().fillCapacity(bc);
+			playerData.getResourceStock().copyTo(bc);
 			
 			TextView neededGold=(TextView)findViewById(R.id.union_upgrade_needed_gold);
 			neededGold.setText(Integer.toString(entryInfoNext.goldCost));

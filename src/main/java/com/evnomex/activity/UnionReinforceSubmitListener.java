@@ -32,7 +32,7 @@ class UnionReinforceSubmitListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// When the reinforce count has reached the queue limit, a toast shows and nothing is sent.
-		if(GameContext.getInstance().getActionCounter().getCount(ActionType.MILIACTION_UNION_REINFORCE) >= 
+		if(GameContext.getInstance().getSyncManager().countItems(ActionType.MILIACTION_UNION_REINFORCE) >= 
 				ConfigTables.getInstance().getQueueSize(false).maxCount)
 		{
 			Toast.makeText(activity, activity.getString(R.string.queue_is_full), Toast.LENGTH_SHORT).show();
@@ -45,7 +45,7 @@ class UnionReinforceSubmitListener implements View.OnClickListener {
 		// types.
 		for (int i = 0; i < activity.costs.size(); i++) {
 			troop = Troop.newBuilder();
-			ItemStack stack = activity.costs.get(i);
+			ItemStack stack = activity.costs.itemAt(i);
 			if (stack.count > 0) {
 				hasUnits = true;
 			} 

@@ -48,7 +48,7 @@ public class UnionResourceActivity extends BaseActivity implements Refreshable,
 		int i = 0;
 		ResourceBundle localBarracksCapacity = new ResourceBundle();
 		// The capacity read here is never used; the result depends only on the level row.
-		this.game.getUnionStore().readInto(localBarracksCapacity);
+		this.game.getResourceStock().copyTo(localBarracksCapacity);
 		Building localBuilding = this.game.getBuilding();
 		LevelRow localLevelRow = ConfigTables.getInstance()
 				.getAllianceLevel(false).getEntry(localBuilding.level);
@@ -86,7 +86,7 @@ public class UnionResourceActivity extends BaseActivity implements Refreshable,
 	 */
 	public void refreshViews() {
 		ResourceBundle localBarracksCapacity = new ResourceBundle();
-		this.game.getUnionStore().readInto(localBarracksCapacity);
+		this.game.getResourceStock().copyTo(localBarracksCapacity);
 		this.firstButton = ((Button) findViewById(2131362864));
 		this.secondButton = ((Button) findViewById(2131362865));
 		UnitInfo localUnitInfo = this.game.getUnitInfo();

@@ -54,7 +54,7 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
       // twice.
       game.getUnitInfo().maxLevel += paramVersionInfo.getVersion();
       // The donated amounts move from the local resources into the union store
-      game.getUnionStore().add(this.resourceStock);
+      game.getResourceStock().add(this.resourceStock);
       ((StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres")).subtract(this.resourceStock);
       setResult(-1, null);
       GameRequests.removeListener(this);

@@ -201,7 +201,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       List newlist = response.getUnitList();
       // The hero store is replaced first, then the views are cleared, so refreshMemberList
       // rebuilds from the new list with no duplicate rows.
-      gameData.getHeroes().setHeroes(newlist);
+      gameData.getHeroList().load(newlist);
       this.memberContainer.removeAllViews();
       this.refreshMemberList();
     } else {
@@ -218,7 +218,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       dismissMemberDialog();
       // The header id names the member who received leadership.
       long id = respond.getHeader().getId();
-      Hero newLeader = gameData.getHeroes().findHero(id);
+      Hero newLeader = gameData.getHeroList().getById(id);
       if (newLeader != null) {
         newLeader.role = 3;
         gameData.getBuilding().leaderName = newLeader.name;
@@ -227,7 +227,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       // After transfer this player's own level drops to 1, which hides every action button in
       // later detail popups.
       info.level = 1;
-      Hero self = gameData.getHeroes().findHero(info.id);
+      Hero self = gameData.getHeroList().getById(info.id);
       if (self != null) {
         self.role = 1;
       }
@@ -247,7 +247,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       dismissMemberDialog();
       // The header id names the promoted member, who becomes role 2.
       long id = respond.getHeader().getId();
-      Hero affected = gameData.getHeroes().findHero(id);
+      Hero affected = gameData.getHeroList().getById(id);
       if (affected != null) {
         affected.role = 2;
       }
@@ -267,7 +267,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       dismissMemberDialog();
       // A recalled officer returns to role 1.
       long id = respond.getHeader().getId();
-      Hero affected = gameData.getHeroes().findHero(id);
+      Hero affected = gameData.getHeroList().getById(id);
       if (affected != null) {
         affected.role = 1;
       }
@@ -288,7 +288,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       long id = respond.getHeader().getId();
       // The local count is decremented without re-fetching; the rebuilt list reflects only the
       // local removal.
-      gameData.getHeroes().removeHero(id);
+      gameData.getHeroList().removeById(id);
       gameData.getBuilding().memberCount--;
       this.memberContainer.removeAllViews();
       this.refreshMemberList();
@@ -313,7 +313,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
    */
   protected void refreshMemberList() {
     int count = 0;
-    List list = gameData.getHeroes().list;
+    List list = gameData.getHeroList().list;
     for (int j = 0; j < list.size(); j++) {
       Hero member = (Hero) list.get(j);
       addMemberView(member, count++);
@@ -425,7 +425,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       btnEmploy.setVisibility(View.INVISIBLE);
     } else if (info.level == 2) {
       // The id indexes the hero list here, so it matches the order refreshMemberList used.
-      Hero me = gameData.getHeroes().get(id);
+      Hero me = gameData.getHeroList().getAt(id);
       if (me.id == info.id) {
         btnRemove.setVisibility(View.INVISIBLE);
         btnElect.setVisibility(View.INVISIBLE);
@@ -445,7 +445,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
         }
       }
     } else if (info.level == 3) {
-      Hero me = gameData.getHeroes().get(id);
+      Hero me = gameData.getHeroList().getAt(id);
       if (me.id == info.id) {
         btnRemove.setVisibility(View.INVISIBLE);
         btnElect.setVisibility(View.INVISIBLE);

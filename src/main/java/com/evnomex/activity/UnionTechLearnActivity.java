@@ -101,7 +101,7 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 
 			ResourceBundle res = new ResourceBundle();
 			res.copper = cost;
-			gameManager.getResources().add(res);
+			gameManager.getResourceStock().add(res);
 
 			SpeedUpTaskResult speedUpTask = new SpeedUpTaskResult();
 			// Start time is monotonic milliseconds, not wall-clock. updateCountdown subtracts it
@@ -140,7 +140,7 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 
 			ResourceBundle res = new ResourceBundle();
 			res.copper = cost;
-			gameManager.getResources().add(res);
+			gameManager.getResourceStock().add(res);
 
 			SpeedUpTaskResult speedUpTask = new SpeedUpTaskResult();
 			speedUpTask.startTime = System.nanoTime() / 1000000;
@@ -185,7 +185,7 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 		Button closeButton = (Button) findViewById(R.id.upgrade_btn);
 
 		ResourceBundle capInfo = new ResourceBundle();
-		gameManager.getResources().fill(capInfo);
+		gameManager.getResourceStock().copyTo(capInfo);
 		if (upgradeType == 1) {
 			title.setText(2131231337);
 			CityPlot temp = techTable.findSlot(specificType);

@@ -37,14 +37,14 @@ class UnionWithdrawAmountSeekListener extends MaxValueTextWatcher
         activity.dismissed = true;
         seekBar.setProgress( progress );
 
-        ItemStack stack = activity.withdrawList.findByType( 0 );
+        ItemStack stack = activity.withdrawList.findItem( 0 );
         // The first time, a stack of type 0 is created and added, so later edits update that same
         // entry.
         if( stack == null )
         {
             stack = new ItemStack();
             stack.type = 0;
-            activity.withdrawList.add( stack );
+            activity.withdrawList.addItem( stack );
         }
         stack.count = progress;
     }

@@ -40,7 +40,7 @@ class UnionWithdrawConfirmListener implements OnClickListener
         for( int i = 0; i < activity.withdrawList.size(); i++ )
         {
             TroopBuilder entry = Troop.newBuilder();
-            ItemStack stack = activity.withdrawList.getAt( i );
+            ItemStack stack = activity.withdrawList.itemAt( i );
             // Stacks with a count of zero or less are skipped, so they never appear in the
             // request.
             if( stack.count > 0 )

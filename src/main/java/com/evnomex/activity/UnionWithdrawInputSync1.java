@@ -33,7 +33,7 @@ class UnionWithdrawInputSync1 extends MaxValueTextWatcher {
 		activity.dismissed = true;
 		seek.setProgress(actualCount);
 
-		ItemStack item = activity.withdrawList.findByType(1);
+		ItemStack item = activity.withdrawList.findItem(1);
 		if (item == null) {
 			item = new ItemStack();
 			item.type = 1;

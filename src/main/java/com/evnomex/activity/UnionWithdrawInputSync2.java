@@ -33,7 +33,7 @@ class UnionWithdrawInputSync2 extends MaxValueTextWatcher {
 		activity.dismissed = true;
 		seek.setProgress(actualCount);
 
-		ItemStack item = activity.withdrawList.findByType(2);
+		ItemStack item = activity.withdrawList.findItem(2);
 		if (item == null) {
 			item = new ItemStack();
 			item.type = 2;

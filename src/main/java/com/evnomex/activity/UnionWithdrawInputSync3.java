@@ -33,7 +33,7 @@ class UnionWithdrawInputSync3 extends MaxValueTextWatcher {
 		activity.dismissed = true;
 		seek.setProgress(actualCount);
 
-		ItemStack item = activity.withdrawList.findByType(3);
+		ItemStack item = activity.withdrawList.findItem(3);
 		if (item == null) {
 			item = new ItemStack();
 			item.type = 3;

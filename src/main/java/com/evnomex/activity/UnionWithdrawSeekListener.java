@@ -25,7 +25,7 @@ public class UnionWithdrawSeekListener implements SeekBar.OnSeekBarChangeListene
 		if (seekBar.getId() == R.id.armySeek0) {
 			editText = (EditText)activity.findViewById(R.id.actualAttackText0);
 			
-			ItemStack item = activity.withdrawList.findByType(0);
+			ItemStack item = activity.withdrawList.findItem(0);
 			// The entry is created on first move, so each type gets one entry that later moves
 			// update.
 			if (item == null) {
@@ -39,7 +39,7 @@ public class UnionWithdrawSeekListener implements SeekBar.OnSeekBarChangeListene
 		else if (seekBar.getId() == R.id.armySeek1) {
 			editText = (EditText)activity.findViewById(R.id.actualAttackText1);
 			
-			ItemStack item = activity.withdrawList.findByType(1);
+			ItemStack item = activity.withdrawList.findItem(1);
 			if (item == null) {
 				item = new ItemStack();
 				item.type = 1;
@@ -51,7 +51,7 @@ public class UnionWithdrawSeekListener implements SeekBar.OnSeekBarChangeListene
 		else if (seekBar.getId() == R.id.armySeek2) {
 			editText = (EditText)activity.findViewById(R.id.actualAttackText2);
 			
-			ItemStack item = activity.withdrawList.findByType(2);
+			ItemStack item = activity.withdrawList.findItem(2);
 			if (item == null) {
 				item = new ItemStack();
 				item.type = 2;
@@ -63,7 +63,7 @@ public class UnionWithdrawSeekListener implements SeekBar.OnSeekBarChangeListene
 		else if (seekBar.getId() == R.id.armySeek3) {
 			editText = (EditText)activity.findViewById(R.id.actualAttackText3);
 			
-			ItemStack item = activity.withdrawList.findByType(3);
+			ItemStack item = activity.withdrawList.findItem(3);
 			if (item == null) {
 				item = new ItemStack();
 				item.type = 3;

@@ -29,7 +29,7 @@ class WithdrawTroopsConfirmClickListener implements View.OnClickListener {
 		for (int i = 0; i < activity.withdrawList.size(); i++) {
 			TroopBuilder builder = Troop.newBuilder();
 
-			ItemStack item = activity.withdrawList.getItemAt(i);
+			ItemStack item = activity.withdrawList.itemAt(i);
 			if (item.count > 0)
 				doIt = true;
 			

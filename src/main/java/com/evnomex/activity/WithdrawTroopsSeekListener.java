@@ -25,7 +25,7 @@ public class WithdrawTroopsSeekListener implements SeekBar.OnSeekBarChangeListen
 			TextView textView = (TextView)activity.findViewById(R.id.realWithdrawText0);
 			textView.setText(Integer.toString(progress));
 			
-			ItemStack item = activity.withdrawList.findByType(0);
+			ItemStack item = activity.withdrawList.findItem(0);
 			// The entry is created on first move, so each type gets one entry that later moves
 			// update.
 			if (item == null) {
@@ -40,7 +40,7 @@ public class WithdrawTroopsSeekListener implements SeekBar.OnSeekBarChangeListen
 			TextView textView = (TextView)activity.findViewById(R.id.realWithdrawText1);
 			textView.setText(Integer.toString(progress));
 			
-			ItemStack item = activity.withdrawList.findByType(1);
+			ItemStack item = activity.withdrawList.findItem(1);
 			if (item == null) {
 				item = new ItemStack();
 				item.type = 1;
@@ -53,7 +53,7 @@ public class WithdrawTroopsSeekListener implements SeekBar.OnSeekBarChangeListen
 			TextView textView = (TextView)activity.findViewById(R.id.realWithdrawText2);
 			textView.setText(Integer.toString(progress));
 			
-			ItemStack item = activity.withdrawList.findByType(2);
+			ItemStack item = activity.withdrawList.findItem(2);
 			if (item == null) {
 				item = new ItemStack();
 				item.type = 2;
@@ -66,7 +66,7 @@ public class WithdrawTroopsSeekListener implements SeekBar.OnSeekBarChangeListen
 			TextView textView = (TextView)activity.findViewById(R.id.realWithdrawText3);
 			textView.setText(Integer.toString(progress));
 			
-			ItemStack item = activity.withdrawList.findByType(3);
+			ItemStack item = activity.withdrawList.findItem(3);
 			if (item == null) {
 				item = new ItemStack();
 				item.type = 3;
