@@ -126,18 +126,18 @@ public class TimeManageActivity extends BaseActivity implements Refreshable {
 			
 			UpgradeTask task = (UpgradeTask) upgradeTasks.get(i);
 			
-			if(UpgradeType.UPTYPE_BUILDING == task.type){
-				name = UnitUtil.getBuildingName(task.targetId);
-			}else if(UpgradeType.UPTYPE_BATTLEARRAY == task.type){
-				name = UnitUtil.getBattleArrayName(task.targetId);
-			}else if(UpgradeType.UPTYPE_TECH == task.type){
-				name = UnitUtil.getTechName(task.targetId);
+			if(UpgradeType.BUILDING == task.upgradeType){
+				name = UnitUtil.getBuildingName(task.buildingId);
+			}else if(UpgradeType.TACTICAL_DEPLOY == task.upgradeType){
+				name = UnitUtil.getBattleArrayName(task.subType);
+			}else if(UpgradeType.TECH == task.upgradeType){
+				name = UnitUtil.getTechName(task.subType);
 			}
 			
 			action =getString(2131230874) + name;
 
 			// remaining time in milliseconds
-			rest = task.endTime - curT + task.offset ;
+			rest = task.endTime - curT + task.startMillis ;
 			String srest = "";
 			if( rest > 0 )
 			{
@@ -158,20 +158,20 @@ public class TimeManageActivity extends BaseActivity implements Refreshable {
       
 			Button btn = (Button)row.findViewById(R.id.btn_task_speedup);
 
-			if( UpgradeType.UPTYPE_BUILDING == task.type ) {
+			if( UpgradeType.BUILDING == task.upgradeType ) {
 				 
 				 btn.setTag(task.buildingId);
 	
 				 btn.setOnClickListener(buildingListener);
 		   
 			}
-			else if( UpgradeType.UPTYPE_BATTLEARRAY == task.type ) {
-				btn.setTag(task.targetId);
+			else if( UpgradeType.TACTICAL_DEPLOY == task.upgradeType ) {
+				btn.setTag(task.subType);
 				btn.setOnClickListener(battleArrayListener);
 			}
-			else if( UpgradeType.UPTYPE_TECH == task.type ) {
+			else if( UpgradeType.TECH == task.upgradeType ) {
 				
-				btn.setTag( task.targetId );
+				btn.setTag( task.subType );
 				
 				btn.setOnClickListener(techListener);
 		    
@@ -184,7 +184,7 @@ public class TimeManageActivity extends BaseActivity implements Refreshable {
 		{
 			Troop troop = troops.troopAt(i);
 			
-			name = UnitUtil.getUnitName(troop.unit.typeId);
+			name = UnitUtil.getUnitName(troop.unit.type);
 			
 			action =getString(2131230876) + name;
 
@@ -203,14 +203,14 @@ public class TimeManageActivity extends BaseActivity implements Refreshable {
 
 			 // Tagged by unit type, so two troops of the same type share a tag and refreshTimers
 			 // updates only the first matching row.
-			 row.setTag( troop.unit.typeId );
+			 row.setTag( troop.unit.type );
 			 
 			 ((TextView)row.findViewById(R.id.txt_task_name)).setText(action);
 		
 			((TextView)row.findViewById(R.id.txt_task_start)).setText(srest);
 
 			Button btn = (Button)row.findViewById(R.id.btn_task_speedup);
-			btn.setTag( troop.unit.typeId );
+			btn.setTag( troop.unit.type );
 			
 			btn.setOnClickListener(troopListener);
 			
@@ -248,7 +248,7 @@ public class TimeManageActivity extends BaseActivity implements Refreshable {
 			
 			UpgradeTask task = (UpgradeTask) upgradeTasks.get(i);
                
-			elapse =(task.endTime - curT+  task.offset);
+			elapse =(task.endTime - curT+  task.startMillis);
 			 
 			if(elapse > 0 )
 			{
@@ -285,7 +285,7 @@ public class TimeManageActivity extends BaseActivity implements Refreshable {
 				rest="00:00:00";
 			}
 		
-			row = findRowByTag(troop.unit.typeId);
+			row = findRowByTag(troop.unit.type);
 			if( row != null ){
 				
 					TextView txt3 = (TextView)row.findViewById(R.id.txt_task_start);

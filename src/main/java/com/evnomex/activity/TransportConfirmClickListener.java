@@ -13,8 +13,8 @@ import com.evnomex.model.GameContext;
 import com.evnomex.model.Guild;
 import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.ResourceAmount;
-import com.evnomex.protocol.ResourceAmountBuilder;
+import com.evnomex.protocol.Resource;
+import com.evnomex.protocol.ResourceBuilder;
 import com.evnomex.protocol.ResourceType;
 
 class TransportConfirmClickListener implements OnClickListener {
@@ -26,7 +26,7 @@ class TransportConfirmClickListener implements OnClickListener {
 
 	public void onClick(View v) {
 		Town town = GameContext.getInstance().getTown();
-		ArrayList<ResourceAmount> list = new ArrayList<ResourceAmount>();
+		ArrayList<Resource> list = new ArrayList<Resource>();
 		ArrayList<CityNode> cities = new ArrayList<CityNode>();
 		GameContext.getInstance().getCityNodes().fillList(cities);
 		boolean flag = false;
@@ -42,10 +42,10 @@ class TransportConfirmClickListener implements OnClickListener {
 			Toast.makeText(activity, activity.getString(R.string.warning_transport_gold_self), 0).show();
 			return;
 		}
-		ResourceAmountBuilder builder;
+		ResourceBuilder builder;
 		if (activity.resources.wood > 0.0f) {
 			// Build wood
-			builder = ResourceAmount.newBuilder();
+			builder = Resource.newBuilder();
 			builder.setAmount((int) activity.resources.wood);
 			builder.setType(ResourceType.WOOD);
 			list.add(builder.build());
@@ -53,7 +53,7 @@ class TransportConfirmClickListener implements OnClickListener {
 
 		if (activity.resources.stone > 0.0f) {
 			// Build stone
-			builder = ResourceAmount.newBuilder();
+			builder = Resource.newBuilder();
 			builder.setAmount((int) activity.resources.stone);
 			builder.setType(ResourceType.STONE);
 			list.add(builder.build());
@@ -61,7 +61,7 @@ class TransportConfirmClickListener implements OnClickListener {
 
 		if (activity.resources.iron > 0.0f) {
 			// Build iron
-			builder = ResourceAmount.newBuilder();
+			builder = Resource.newBuilder();
 			builder.setAmount((int) activity.resources.iron);
 			builder.setType(ResourceType.IRON);
 			list.add(builder.build());
@@ -69,7 +69,7 @@ class TransportConfirmClickListener implements OnClickListener {
 
 		if (activity.resources.food > 0.0f) {
 			// Build food
-			builder = ResourceAmount.newBuilder();
+			builder = Resource.newBuilder();
 			builder.setAmount((int) activity.resources.food);
 			builder.setType(ResourceType.FOOD);
 			list.add(builder.build());
@@ -77,14 +77,14 @@ class TransportConfirmClickListener implements OnClickListener {
 		
 		if (activity.resources.copper > 0.0f) {
 			// Build copper
-			builder = ResourceAmount.newBuilder();
+			builder = Resource.newBuilder();
 			builder.setAmount((int) activity.resources.copper);
 			builder.setType(ResourceType.COPPER);
 			list.add(builder.build());
 		}
 
 		if (((int) activity.resources.wood + (int) activity.resources.stone
-				+ (int) activity.resources.iron + (int) activity.resources.food) > activity.capacity) {
+				+ (int) activity.resources.iron + (int) activity.resources.food) > activity.totalCost) {
 			Toast.makeText(activity,
 					activity.getString(R.string.warning_transport_gold_more),
 					0).show();
@@ -106,7 +106,7 @@ class TransportConfirmClickListener implements OnClickListener {
 			}
 			GameRequests.sendTransportResources(town.seed,
 					activity.targetId, list);
-			activity.showLoading(activity.getString(R.string.processing_request));
+			activity.showNetDialog(activity.getString(R.string.processing_request));
 		} else {
 			Toast.makeText(activity,
 					activity.getString(R.string.warning_transport_nothing), 0)

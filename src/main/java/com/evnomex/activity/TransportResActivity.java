@@ -34,7 +34,7 @@ public class TransportResActivity extends GameBaseActivity implements MessageHan
      * Amount the player chose to send. On success it is subtracted from the "generateres" task and
      * returned under "transportres".
      */
-    ResourceBundle resourceAmount = new ResourceBundle();  //存放资源
+    ResourceBundle resources = new ResourceBundle();  //存放资源
 
     long targetId = 0;
     private IntMap targetPos = new IntMap();
@@ -92,10 +92,10 @@ public class TransportResActivity extends GameBaseActivity implements MessageHan
         fourthResAmount = (int)cap.food;
         
         SeekBar seekbar5 = (SeekBar)this.findViewById(R.id.TransPortRupee_Seekbar);
-        seekbar5.setMax((int)cap.rupee);
+        seekbar5.setMax((int)cap.copper);
         seekbar5.setOnSeekBarChangeListener(seekBarAction);
-        ((TextView)this.findViewById(R.id.TransPortRupeeNum)).setText(Integer.toString((int)cap.rupee));
-        fifthResAmount = (int)cap.rupee;
+        ((TextView)this.findViewById(R.id.TransPortRupeeNum)).setText(Integer.toString((int)cap.copper));
+        fifthResAmount = (int)cap.copper;
         
         
         // Both places are shown as "name(x,y)". If the targetname extra is missing, targetName is
@@ -120,7 +120,7 @@ public class TransportResActivity extends GameBaseActivity implements MessageHan
         {
         	// Total load is carriers times the per-unit value of rate 1. For example, 12 carriers
         	// × 500 = 6000.
-        	totalCost = (int)cap.carriers * subRate.capacity;
+        	totalCost = (int)cap.population * subRate.capacity;
         	txt.setText(formedText + this.totalCost);
         }
   
@@ -187,9 +187,9 @@ public class TransportResActivity extends GameBaseActivity implements MessageHan
         			(StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");        	
         	// The sent amounts are removed from the generator before returning, so the town's
         	// totals drop at once.
-        	task.removeEffect(this.resourceAmount);
+        	task.removeEffect(this.resources);
         	final Intent resultIntent = new Intent();
-            resultIntent.putExtra("transportres", this.resourceAmount );
+            resultIntent.putExtra("transportres", this.resources );
             this.setResult(Activity.RESULT_OK, resultIntent);            
             GameRequests.removeListener(this);
             this.finish();

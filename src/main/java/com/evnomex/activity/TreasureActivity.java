@@ -575,7 +575,7 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 			case Activity.RESULT_OK:
 				if (data != null)
 				{
-					decisionBack = data.getStringExtra(IntentExtraKeys.TYPE_KEY);
+					decisionBack = data.getStringExtra(IntentExtraKeys.extraKey);
 
 					if (IntentExtraKeys.ITEM_CHANGED.equals(decisionBack) || IntentExtraKeys.CHEST_OPENED.equals(decisionBack))
 					{
@@ -665,7 +665,7 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 		{
 			// 取消监听消息
 			GameRequests.removeListener(this);
-			if (IntentExtraKeys.GOTO_KNAPSACK.equals(gotoKnapsack))
+			if (IntentExtraKeys.knapsackTab.equals(gotoKnapsack))
 			{
 				setResult(Activity.RESULT_OK, null);
 			}

@@ -256,7 +256,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 			Intent intent = new Intent();
 
 			Bundle resultBundle = new Bundle();
-			resultBundle.putString(IntentExtraKeys.TYPE_KEY, IntentExtraKeys.CHEST_OPENED);
+			resultBundle.putString(IntentExtraKeys.extraKey, IntentExtraKeys.CHEST_OPENED);
 			intent.putExtras(resultBundle);
 
 			this.setResult(Activity.RESULT_OK, intent);
@@ -544,7 +544,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 		// bindViews, which reads chestItem.
 		Bundle data = this.getIntent().getExtras();
 		chestId = data.getLong(treasureIdKey);
-		sourceType = data.getString(IntentExtraKeys.TYPE_KEY);
+		sourceType = data.getString(IntentExtraKeys.extraKey);
 
 		// 取得寶箱詳細信息
 		this.loadChestData();

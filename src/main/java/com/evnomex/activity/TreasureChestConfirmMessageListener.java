@@ -19,7 +19,7 @@ public class TreasureChestConfirmMessageListener implements View.OnClickListener
 	
 	@Override
 	public void onClick(View arg0) {
-		String str = activity.getString(R.string.recommend_buy_chestkey) + activity.chestItem.description + "(x1)";
+		String str = activity.getString(R.string.recommend_buy_chestkey) + activity.chestItem.name + "(x1)";
 		str += activity.getString(R.string.recommend_buy_chestkey1) + activity.chestItem.iconName + activity.getString(R.string.doubt_mark);
 		str += activity.getString(R.string.recommend_buy_chestkey2);
 				

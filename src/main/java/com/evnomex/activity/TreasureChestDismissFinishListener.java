@@ -27,7 +27,7 @@ class TreasureChestDismissFinishListener implements
 		GameRequests.removeListener( activity );
 		Intent intent = new Intent();
 		Bundle extras = new Bundle();
-		extras.putString( IntentExtraKeys.extraKey, IntentExtraKeys.resultValue );
+		extras.putString( IntentExtraKeys.extraKey, IntentExtraKeys.CHEST_OPENED );
 		intent.putExtras( extras );
 		activity.setResult( Activity.RESULT_OK, intent );
 		activity.finish();

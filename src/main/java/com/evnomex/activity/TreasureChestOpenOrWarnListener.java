@@ -51,7 +51,7 @@ public class TreasureChestOpenOrWarnListener implements View.OnClickListener {
 				szArmyInfo = activity.getString(R.string.sorcery);
 				break;
 			}
-			String str = activity.getString(R.string.treasurechest_open_warn) + activity.chestItem.description;
+			String str = activity.getString(R.string.treasurechest_open_warn) + activity.chestItem.name;
 			str += activity.getString(R.string.treasurechest_open_warn1) + szArmyInfo;
 			str += activity.getString(R.string.doubt_mark) + activity.getString(R.string.treasurechest_open_warn2);
 			activity.showCloseAlert(str);

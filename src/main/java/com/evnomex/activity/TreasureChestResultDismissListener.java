@@ -29,7 +29,7 @@ class TreasureChestResultDismissListener implements
 		
 		Intent intent = new Intent();
 		Bundle extras = new Bundle();
-		extras.putString( IntentExtraKeys.extraKey, IntentExtraKeys.resultValue );
+		extras.putString( IntentExtraKeys.extraKey, IntentExtraKeys.CHEST_OPENED );
 		intent.putExtras(extras);
 		activity.setResult( Activity.RESULT_OK, intent );
 		activity.finish();

@@ -25,7 +25,7 @@ public class TreasureChestSellListener implements View.OnClickListener {
 		// Trade type 4 is the value the sale screen receives for this chest sale.
 		extras.putInt("tradetype", 4);
 		extras.putLong("goodsid", activity.chestItem.id);
-		extras.putString("name", activity.chestItem.description);
+		extras.putString("name", activity.chestItem.name);
 		intent.putExtras(extras);
 	
 		activity.startActivityForResult(intent, 10);

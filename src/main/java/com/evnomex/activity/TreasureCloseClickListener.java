@@ -17,7 +17,7 @@ class TreasureCloseClickListener implements OnClickListener {
 	public void onClick(View v) {
 		GameRequests.removeListener(activity);
 		
-		if (IntentExtraKeys.EXTRA_FLAG_TRUE.equals(activity.gotoKnapsackExtra))
+		if (IntentExtraKeys.knapsackTab.equals(activity.gotoKnapsack))
 		{
 			activity.setResult(Activity.RESULT_OK, null);
 		}

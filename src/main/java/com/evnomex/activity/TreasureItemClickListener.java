@@ -47,7 +47,7 @@ public class TreasureItemClickListener implements View.OnClickListener
 		{
 			intent.setClass( activity, TreasureChestActivity.class );
 			extras.putLong(activity.treasureIdKey, itemId);
-			extras.putString(IntentExtraKeys.extraKey, IntentExtraKeys.treasureChestValue);
+			extras.putString(IntentExtraKeys.extraKey, IntentExtraKeys.FROM_KNAPSACK);
 		}
 		else
 		{
@@ -55,7 +55,7 @@ public class TreasureItemClickListener implements View.OnClickListener
 			// prop screen.
 			intent.setClass( activity, GenericPropActivity.class );
 			extras.putLong(activity.treasureIdKey, itemId);
-			extras.putString(IntentExtraKeys.extraKey, IntentExtraKeys.propValue);
+			extras.putString(IntentExtraKeys.extraKey, IntentExtraKeys.treasureType);
 		}
 		intent.putExtras(extras);	
 		activity.startActivityForResult( intent, 0);

@@ -18,7 +18,7 @@ public class TreasureShopClickListener implements OnClickListener {
 		Intent i = new Intent();
 		i.setClass(activity, ShoppingMallActivity.class);
 		Bundle out = new Bundle();
-		out.putString(IntentExtraKeys.EXTRA_KEY, IntentExtraKeys.EXTRA_VALUE);
+		out.putString(IntentExtraKeys.startParam, IntentExtraKeys.mallSelectionId);
 		i.putExtras(out);
 		activity.startActivityForResult(i, 0);
 	}

@@ -388,7 +388,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 			case 2024:
 			case 2003:
 			case 2021:
-				return showNetErrorDialog();
+				return showWarningIfTop();
 			default:
 				break;
 			}

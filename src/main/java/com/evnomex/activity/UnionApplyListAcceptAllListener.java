@@ -24,7 +24,7 @@ public class UnionApplyListAcceptAllListener implements View.OnClickListener {
 		// With no applications nothing is sent and no wait message is shown.
 		if (records.size() > 0) {
 			for (int i = 0; i < records.size(); i++) {
-				reqId.add(records.get(i).id);
+				reqId.add(records.get(i).serialNumber);
 			}
 			// One request audits every listed applicant; true means accept.
 			GameRequests.sendAllianceAuditMember(reqId, true);

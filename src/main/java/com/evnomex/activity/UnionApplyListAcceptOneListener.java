@@ -22,7 +22,7 @@ public class UnionApplyListAcceptOneListener implements View.OnClickListener {
 		int index = (Integer) v.getTag();
 		TaskRecord records = activity.gameManager.getArmyList().getAt(index);
 		ArrayList<Long> reqId = new ArrayList<Long>();
-		reqId.add(records.id);	
+		reqId.add(records.serialNumber);	
 		// A single-element list reuses the batch audit call; true accepts.
 		GameRequests.sendAllianceAuditMember(reqId, true);
 		activity.showNetDialog(activity.getString(R.string.wait_task));

@@ -24,7 +24,7 @@ public class UnionApplyListRejectAllListener implements View.OnClickListener {
 		// An empty list sends nothing, so no wait message appears.
 		if (records.size() > 0) {
 			for (int i = 0; i < records.size(); i++) {
-				reqId.add(records.get(i).id);
+				reqId.add(records.get(i).serialNumber);
 			}
 			// Same batch call as accept-all, with false meaning reject.
 			GameRequests.sendAllianceAuditMember(reqId, false);

@@ -22,7 +22,7 @@ public class UnionApplyListRejectOneListener implements View.OnClickListener {
 		int index = (Integer) v.getTag();
 		TaskRecord records = activity.gameManager.getArmyList().getAt(index);
 		ArrayList<Long> reqId = new ArrayList<Long>();
-		reqId.add(records.id);
+		reqId.add(records.serialNumber);
 		// False rejects this one applicant through the batch audit call.
 		GameRequests.sendAllianceAuditMember(reqId, false);
 		activity.showNetDialog(activity.getString(R.string.wait_task));

@@ -64,7 +64,7 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 			//maxLevel as contribution.
 			gameDataManager.getUnitInfo().maxLevel += resp.getVersion();
 			//decrease resources
-			Inventory res = GameContext.getInstance().getPlayerData().resources;
+			Inventory res = GameContext.getInstance().getTroopHolder().formation;
 			if (null != res) {
 				for (int i = 0; i < items.size(); ++i) {
 					ItemStack stack = items.itemAt(i);
@@ -218,7 +218,7 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 			helpLine = helpLine.replace("replace2", rightText);
 			donateText.setText(Html.fromHtml(helpLine));
 		} while(false);
-		Inventory resources = gameDataManager.getPlayerData().resources;
+		Inventory resources = gameDataManager.getTroopHolder().formation;
 		SeekBar donateBar;
 		ItemStack resourceItem = null;
 		UnionArmyDonateSeekBarListener listener = new UnionArmyDonateSeekBarListener(this);
@@ -308,7 +308,7 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 		case 61446:
 			switch (msg.arg1) {
 			case 2016:
-				return showNetErrorDialog();
+				return showWarningIfTop();
 			default:
 				break;
 			}

@@ -36,7 +36,7 @@ public class UnionArmyDonateSeekBarListener implements
         this.activity.items.addItem(slot);
       }
       input = (EditText) this.activity.findViewById(R.id.unionDonateInput0);
-      config = this.activity.donateConfigs.getDonateUnit(0);
+      config = this.activity.donateConfigs.get(0);
       // With no donate config the slot count is left unchanged.
       if (null != config) {
         if (progress == this.activity.maxCount0) {
@@ -44,8 +44,8 @@ public class UnionArmyDonateSeekBarListener implements
         } else {
           // Integer division rounds down, e.g. progress 57 with step 10 gives 50; at the maximum
           // the exact value is kept so the full amount can still be chosen.
-          step = progress / config.donateStep;
-          slot.count = step * config.donateStep;
+          step = progress / config.minValue;
+          slot.count = step * config.minValue;
         }
         // When the move came from the text box, writing the text back would disturb the user's
         // typing.
@@ -61,13 +61,13 @@ public class UnionArmyDonateSeekBarListener implements
         this.activity.items.addItem(slot);
       }
       input = (EditText) this.activity.findViewById(R.id.unionDonateInput1);
-      config = this.activity.donateConfigs.getDonateUnit(1);
+      config = this.activity.donateConfigs.get(1);
       if (null != config) {
         if (progress == this.activity.maxCount1) {
           slot.count = progress;
         } else {
-          step = progress / config.donateStep;
-          slot.count = step * config.donateStep;
+          step = progress / config.minValue;
+          slot.count = step * config.minValue;
         }
         if (!this.activity.updatingFromInput) {
           input.setText(Integer.toString(slot.count));
@@ -81,13 +81,13 @@ public class UnionArmyDonateSeekBarListener implements
         this.activity.items.addItem(slot);
       }
       input = (EditText) this.activity.findViewById(R.id.unionDonateInput2);
-      config = this.activity.donateConfigs.getDonateUnit(2);
+      config = this.activity.donateConfigs.get(2);
       if (null != config) {
         if (progress == this.activity.maxCount2) {
           slot.count = progress;
         } else {
-          step = progress / config.donateStep;
-          slot.count = step * config.donateStep;
+          step = progress / config.minValue;
+          slot.count = step * config.minValue;
         }
         if (!this.activity.updatingFromInput) {
           input.setText(Integer.toString(slot.count));
@@ -101,13 +101,13 @@ public class UnionArmyDonateSeekBarListener implements
         this.activity.items.addItem(slot);
       }
       input = (EditText) this.activity.findViewById(R.id.unionDonateInput3);
-      config = this.activity.donateConfigs.getDonateUnit(3);
+      config = this.activity.donateConfigs.get(3);
       if (null != config) {
         if (progress == this.activity.maxCount3) {
           slot.count = progress;
         } else {
-          step = progress / config.donateStep;
-          slot.count = step * config.donateStep;
+          step = progress / config.minValue;
+          slot.count = step * config.minValue;
         }
         if (!this.activity.updatingFromInput) {
           input.setText(Integer.toString(slot.count));

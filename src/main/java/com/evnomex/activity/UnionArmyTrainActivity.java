@@ -185,7 +185,7 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 			troop.unit.id = resp.getUnitId();
 			troop.unit.type = soldierType;
 			troop.unit.count = selectedCount;
-			gameDataManager.getTroops().addTroop(troop);
+			gameDataManager.getSyncManager().addVariable(troop);
 			//decrease resources
 			gameDataManager.getResourceStock().subtract(totalCost);
 			break otherwise;
@@ -252,7 +252,7 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 		case 61446:
 			switch (msg.arg1) {
 			case 2012:
-				return showNetErrorDialog();
+				return showWarningIfTop();
 			default:
 				break;
 			}

@@ -26,7 +26,7 @@ public class UnionArmyTrainListTrainListener implements View.OnClickListener {
   public void onClick(final View source) {
     final int unitType = ((Integer) source.getTag()).intValue();
     final TrainingTroop troop = new TrainingTroop();
-    this.activity.unionService.fillTrainingTroop(unitType, troop);
+    this.activity.unionService.findVariableBySlot(unitType, troop);
     // A troop still in training opens the speed-up screen instead of a new training.
     if (troop.startTime > 0) {
       final Bundle bundle = new Bundle();
@@ -42,12 +42,12 @@ public class UnionArmyTrainListTrainListener implements View.OnClickListener {
       this.activity.startActivityForResult(intent, 1);
     } else {
       final TroopList2 allRecruit = new TroopList2();
-      this.activity.unionService.fillAllTraining(allRecruit);
+      this.activity.unionService.copyVariablesTo(allRecruit);
       final ArmyConfig armyRelated = ConfigTables.getInstance()
           .getQueueSize(false);
       // Training is refused once the count of troops in training reaches the queue limit, e.g. 3
       // running troops with a limit of 3.
-      if (allRecruit.count() >= armyRelated.alTrainSld) {
+      if (allRecruit.size() >= armyRelated.alTrainSld) {
         Toast.makeText(
             this.activity,
             this.activity

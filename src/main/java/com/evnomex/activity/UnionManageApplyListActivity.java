@@ -176,14 +176,14 @@ public class UnionManageApplyListActivity extends BaseActivity implements
 		button.setOnClickListener(new UnionApplyListItemClickListener(this));
 		button.setId(index);
 		TextView armyName = (TextView) rowView.findViewById(R.id.ArmyName);
-		armyName.setText(tr.title);
+		armyName.setText(tr.name);
 		TextView positionTitle = (TextView) rowView
 				.findViewById(R.id.ArmyPositionTitle);
-		if (!tr.pending) {
+		if (!tr.hasHealthBonus) {
 			positionTitle.setVisibility(View.INVISIBLE);
 		}
 		TextView levelView = (TextView) rowView.findViewById(R.id.ArmyLevel);
-		levelView.setText(Integer.toString(tr.count));
+		levelView.setText(Integer.toString(tr.cost));
 		listContainer.addView(rowView);
 	}
 
@@ -201,33 +201,33 @@ public class UnionManageApplyListActivity extends BaseActivity implements
 					.setOnClickListener(new UnionApplyListRefreshListener(this));
 			ImageView v = (ImageView) detailView
 					.findViewById(R.id.ArmyDetailImage);
-			setLevelBackground(v, tr.level);
+			setLevelBackground(v, tr.range);
 			TextView textView = (TextView) detailView
 					.findViewById(R.id.ArmyName);
-			textView.setText(tr.title);
+			textView.setText(tr.name);
 			textView = (TextView) detailView.findViewById(R.id.ArmyLevel);
-			textView.setText(Integer.toString(tr.count));
+			textView.setText(Integer.toString(tr.cost));
 			TextView positionTitle = (TextView) detailView
 					.findViewById(R.id.ArmyDetailPositionTitle);
-			if (!tr.pending) {
+			if (!tr.hasHealthBonus) {
 				positionTitle.setVisibility(View.INVISIBLE);
 			}
 			textView = (TextView) detailView.findViewById(R.id.ApplyHeroName);
 			com.evnomex.data.table.RecordRow field = com.evnomex.data.ConfigTables
 					.getInstance().getPlayerLevelVsTownNum(false)
-					.getById(tr.cfgId);
+					.getById(tr.foodCost);
 			// If the config row is missing, the hero-name field is left unchanged.
 			if (field != null) {
 				textView.setText(field.name);
 			}
 			textView = (TextView) detailView.findViewById(R.id.ArmyIntroduce);
-			textView.setText(tr.description);
+			textView.setText(tr.tooltip);
 			textView = (TextView) detailView.findViewById(R.id.ArmyStrong);
-			textView.setText(Integer.toString(tr.stat1));
+			textView.setText(Integer.toString(tr.attack));
 			textView = (TextView) detailView.findViewById(R.id.ArmyIntellect);
-			textView.setText(Integer.toString(tr.stat2));
+			textView.setText(Integer.toString(tr.defense));
 			textView = (TextView) detailView.findViewById(R.id.ArmyLeadership);
-			textView.setText(Integer.toString(tr.stat3));
+			textView.setText(Integer.toString(tr.speed));
 			Button button = (Button) detailView
 					.findViewById(R.id.ApplyAcceptBtn);
 			UnionApplyListAcceptOneListener btnListener = new UnionApplyListAcceptOneListener(

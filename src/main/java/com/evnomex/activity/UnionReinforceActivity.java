@@ -70,7 +70,7 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 	 * attaches input watchers capped at those counts.
 	 */
 	protected void setupSliders() {
-		Inventory troops = GameContext.getInstance().getGarrison().troops;
+		Inventory troops = GameContext.getInstance().getTroopHolder().formation;
 		// With no garrison inventory every slider keeps its default and every amount stays 0, so
 		// the watchers are capped at 0.
 		if (troops != null) {
@@ -197,7 +197,7 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 			march.troops.copyFrom(this.costs);
 			march.category = 191;
 			GameContext.getInstance().getMarchManager().addMarch(march);
-			Inventory troops = GameContext.getInstance().getGarrison().troops;
+			Inventory troops = GameContext.getInstance().getTroopHolder().formation;
 			if (troops != null) {
 				// Take the sent troops out of the local garrison
 				for (int i = 0;; i++) {

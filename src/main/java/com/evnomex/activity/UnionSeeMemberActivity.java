@@ -59,14 +59,14 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
     idView.setText(Integer.toString(id + 1));
     TextView nameView = (TextView) memberView.findViewById(R.id.text_member_name);
     nameView.setText(member.name);
-    if (!member.online) {
+    if (!member.visible) {
       // Every text of an offline member is drawn in the same grey; keep these colour checks
       // together when adding columns.
       nameView.setTextColor(0xff868686);
     }
     TextView rankView = (TextView) memberView.findViewById(R.id.text_member_rank);
-    if (member.officer) {
-      if (!member.online) {
+    if (member.hasHealthBonus) {
+      if (!member.visible) {
         rankView.setTextColor(0xff868686);
       }
     } else {
@@ -76,14 +76,14 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
     }
 
     TextView levelView = (TextView) memberView.findViewById(R.id.text_member_level);
-    levelView.setText(getString(R.string.level_abbr) + Integer.toString(member.level));
-    if (!member.online) {
+    levelView.setText(getString(R.string.level_abbr) + Integer.toString(member.cost));
+    if (!member.visible) {
       levelView.setTextColor(0xff868686);
     }
     TextView officeView = (TextView) memberView.findViewById(R.id.text_member_position);
     // Roles 3, 2 and 1 map to leader, officer and member; any other value leaves the position text
     // as inflated.
-    int office = member.role;
+    int office = member.attribute;
     if (office == 3) {
       officeView.setText(getString(R.string.union_role_leader_abbr));
     } else if (office == 2) {
@@ -91,13 +91,13 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
     } else if (office == 1) {
       officeView.setText(getString(R.string.union_role_member_abbr));
     }
-    if (!member.online) {
+    if (!member.visible) {
       officeView.setTextColor(0xff868686);
     }
 
     TextView contributionView = (TextView) memberView.findViewById(R.id.text_member_contribution);
-    contributionView.setText(Integer.toString(member.contribution));
-    if (!member.online) {
+    contributionView.setText(Integer.toString(member.buildTime));
+    if (!member.visible) {
       contributionView.setTextColor(0xff868686);
     }
     Button detailButton = (Button) memberView.findViewById(R.id.btn_details);
@@ -220,7 +220,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       long id = respond.getHeader().getId();
       Hero newLeader = gameData.getHeroList().getById(id);
       if (newLeader != null) {
-        newLeader.role = 3;
+        newLeader.attribute = 3;
         gameData.getBuilding().leaderName = newLeader.name;
       }
       UnitInfo info = gameData.getUnitInfo();
@@ -229,7 +229,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       info.level = 1;
       Hero self = gameData.getHeroList().getById(info.id);
       if (self != null) {
-        self.role = 1;
+        self.attribute = 1;
       }
       this.memberContainer.removeAllViews();
       this.refreshMemberList();
@@ -249,7 +249,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       long id = respond.getHeader().getId();
       Hero affected = gameData.getHeroList().getById(id);
       if (affected != null) {
-        affected.role = 2;
+        affected.attribute = 2;
       }
       this.memberContainer.removeAllViews();
       this.refreshMemberList();
@@ -269,7 +269,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       long id = respond.getHeader().getId();
       Hero affected = gameData.getHeroList().getById(id);
       if (affected != null) {
-        affected.role = 1;
+        affected.attribute = 1;
       }
       this.memberContainer.removeAllViews();
       this.refreshMemberList();
@@ -364,19 +364,19 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
 
       closeBtn.setOnClickListener(new MemberActionClick(this));
       ImageView figStart = (ImageView) layout.findViewById(R.id.img_figure);
-      int iconId = hero.iconId;
+      int iconId = hero.range;
       setLevelBackground(figStart, iconId);
 
       TextView playerName = (TextView) layout.findViewById(R.id.text_popup_name);
       playerName.setText(hero.name);
       TextView levelView = (TextView) layout.findViewById(R.id.text_level);
-      levelView.setText(Integer.toString(hero.level));
+      levelView.setText(Integer.toString(hero.cost));
       TextView rankView = (TextView) layout.findViewById(R.id.text_rank);
-      if (!hero.officer) {
+      if (!hero.hasHealthBonus) {
         rankView.setVisibility(View.INVISIBLE);
       }
       TextView titleView = (TextView) layout.findViewById(R.id.text_title);
-      int configId = hero.configId;
+      int configId = hero.foodCost;
       // The title comes from a config row keyed by the hero's configId; with no row the title text
       // stays as inflated.
       RecordRow titleRow = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).getRecord(configId);
@@ -384,7 +384,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
         titleView.setText(titleRow.name);
       }
       TextView tipsView = (TextView) layout.findViewById(R.id.text_tips);
-      String tips = hero.description;
+      String tips = hero.tooltip;
       tipsView.setText(tips);
       TextView powerView = (TextView) layout.findViewById(R.id.text_attack);
       powerView.setText(Integer.toString(hero.attack));
@@ -393,10 +393,10 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       TextView swiftnessView = (TextView) layout.findViewById(R.id.text_speed);
       swiftnessView.setText(Integer.toString(hero.speed));
       TextView contributionView = (TextView) layout.findViewById(R.id.text_contribute_value);
-      contributionView.setText(Integer.toString(hero.contribution));
+      contributionView.setText(Integer.toString(hero.buildTime));
       // Buttons depend on both the viewer's level and the target's role, so they are set after all
       // fields are filled.
-      this.updateMemberButtons(layout, hero.role, id);
+      this.updateMemberButtons(layout, hero.attribute, id);
       detailDialog.setCanceledOnTouchOutside(true);
       detailDialog.setOnDismissListener(new MemberListDismissListener(this));
       detailDialog.setContentView(layout);

@@ -59,7 +59,7 @@ public class UnionWithdrawActivity extends BaseActivity implements MessageHandle
 	 */
 	protected void initSeekBars(){
 		GameContext gameData = GameContext.getInstance();
-		TroopRecord curtown = gameData.getTroopBook().findRecord(cityId);
+		TroopRecord curtown = gameData.getTroopList().getTroop(cityId);
 		Inventory treasury = curtown.formation;
 		if( null != treasury ) {
 			UnionWithdrawSeekListener seekBarChangeListener = new UnionWithdrawSeekListener(this);
@@ -158,7 +158,7 @@ public class UnionWithdrawActivity extends BaseActivity implements MessageHandle
 		boolean result = true;
 		if( responseStatus != null && error == 0 ) {
 			GameContext gameData = GameContext.getInstance();
-			Inventory inventory = gameData.getTownBook().inventory;
+			Inventory inventory = gameData.getTroopHolder().formation;
 			if( null != inventory ){
 				for( int i = 0; i < withdrawList.size(); i++ ) {
 					ItemStack newItem = withdrawList.itemAt(i);
@@ -168,7 +168,7 @@ public class UnionWithdrawActivity extends BaseActivity implements MessageHandle
 						oldItem.count += newItem.count;
 				}
 			}
-			TroopRecord tr = gameData.getTroopBook().findRecord(cityId);
+			TroopRecord tr = gameData.getTroopList().getTroop(cityId);
 			if( null != tr )
 				tr.formation.removeAll(withdrawList);
 			
