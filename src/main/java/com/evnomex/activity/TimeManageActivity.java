@@ -127,11 +127,11 @@ public class TimeManageActivity extends BaseActivity implements Refreshable {
 			UpgradeTask task = (UpgradeTask) upgradeTasks.get(i);
 			
 			if(UpgradeType.BUILDING == task.upgradeType){
-				name = UnitUtil.getBuildingName(task.buildingId);
+				name = UnitUtil.buildingKey(GameContext.getInstance().getTown().findNode(task.buildingId).type);
 			}else if(UpgradeType.TACTICAL_DEPLOY == task.upgradeType){
-				name = UnitUtil.getBattleArrayName(task.subType);
+				name = UnitUtil.battleArrayKey(task.subType);
 			}else if(UpgradeType.TECH == task.upgradeType){
-				name = UnitUtil.getTechName(task.subType);
+				name = UnitUtil.unitCountKey(task.subType);
 			}
 			
 			action =getString(2131230874) + name;
@@ -184,7 +184,7 @@ public class TimeManageActivity extends BaseActivity implements Refreshable {
 		{
 			Troop troop = troops.troopAt(i);
 			
-			name = UnitUtil.getUnitName(troop.unit.type);
+			name = UnitUtil.troopTypeKey(troop.unit.type);
 			
 			action =getString(2131230876) + name;
 

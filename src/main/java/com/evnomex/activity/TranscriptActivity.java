@@ -118,14 +118,14 @@ public class TranscriptActivity extends BaseActivity implements MessageHandler {
 		
 		dismissNetDialog();
 
-		if(reply!=null&&(ResultCode.OK==reply.getResult())){
+		if(reply!=null&&(ResultCode.OK==reply.getCode())){
 		     GameContext.getInstance().getStatusBundle().loadFrom(reply);
 
 		     this.refreshLevelButtons();
 		     
 			 retval=true;
 		} else {
-			this.showErrorCodeDialog(reply.getResult().getNumber());
+			this.showErrorCodeDialog(reply.getCode().getNumber());
 		}
 		
 		return retval;

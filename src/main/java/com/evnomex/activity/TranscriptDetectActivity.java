@@ -97,26 +97,26 @@ public class TranscriptDetectActivity extends GameBaseActivity{
             HeroRecord hero = section.hero;
             ImageView corpsPic = (ImageView)(this.findViewById(R.id.CorpsPic));
             //根据不同的兵种设置图标
-            corpsPic.setBackgroundResource(getLevelIconRes(hero.kind));
+            corpsPic.setBackgroundResource(getLevelIconRes(hero.typeId));
             
             TextView corpsName = (TextView)(this.findViewById(R.id.CorpsName));
             //根据不同的兵种提示
-            corpsName.setText(UnitUtil.describeKind(hero.kind));
+            corpsName.setText(UnitUtil.describeKind(hero.typeId));
             
             TextView heroNum = (TextView)(this.findViewById(R.id.HeroNum));
             //根据不同的兵种提示
-            heroNum.setText(UnitUtil.formatCount(hero.count));
+            heroNum.setText(UnitUtil.formatCount(hero.level));
            
             // A hero whose kind and count are both zero or below hides the icon, name and count
             // views. A positive kind or count keeps them visible.
-            if (hero.kind > 0 || hero.count > 0)
+            if (hero.typeId > 0 || hero.level > 0)
         	{
 	            //根据不同的兵种设置图标
-	            corpsPic.setBackgroundResource( getLevelIconRes(hero.kind));
+	            corpsPic.setBackgroundResource( getLevelIconRes(hero.typeId));
 	            //根据不同的兵种提示
-	            corpsName.setText(  UnitUtil.describeKind(hero.kind));
+	            corpsName.setText(  UnitUtil.describeKind(hero.typeId));
 	            //根据不同的兵种提示
-	            heroNum.setText( UnitUtil.formatCount(hero.count) );
+	            heroNum.setText( UnitUtil.formatCount(hero.level) );
         	}
 	        else 
         	{

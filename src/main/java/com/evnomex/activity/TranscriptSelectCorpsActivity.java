@@ -213,45 +213,45 @@ public class TranscriptSelectCorpsActivity extends GameBaseActivity implements M
                     // Kind-to-view mapping: 2 → uboatpic, 3 → lancerpic, 1 → infantrypic, 4 →
                     // lahalapic, 5 → catapultpic. Only heroes with a positive count get an icon
                     // and a click listener.
-                    if(2 == hero1.kind)
+                    if(2 == hero1.typeId)
                     {
-                        if (hero1.count > 0)
+                        if (hero1.level > 0)
                         {                    
                             left.setBackgroundResource( R.drawable.lightlancer);    
                             left.setOnClickListener(clickAction);                            
                             text = (TextView)this.findViewById(R.id.uboatdrawableID);
                         }
                     }
-                    else if(3 == hero1.kind)
+                    else if(3 == hero1.typeId)
                     {
-                        if (hero1.count > 0)
+                        if (hero1.level > 0)
                         {                            
                             third.setBackgroundResource( R.drawable.elitelancer);    
                             third.setOnClickListener(clickAction);                                               
                             text = (TextView)this.findViewById(R.id.lancerdrawableID);
                         }               
                     }
-                    else if(1 == hero1.kind)
+                    else if(1 == hero1.typeId)
                     {
-                        if (hero1.count > 0)
+                        if (hero1.level > 0)
                         {
                         	first.setBackgroundResource( R.drawable.lightinfantry);      
                             first.setOnClickListener(clickAction);  
                             text = (TextView)this.findViewById(R.id.infantrydrawableID);
                         }            
                     }
-                    else if(4 == hero1.kind)
+                    else if(4 == hero1.typeId)
                     {                        
-                        if (hero1.count > 0)
+                        if (hero1.level > 0)
                         {  
                         	right.setBackgroundResource( R.drawable.lightcart); 
                             right.setOnClickListener(clickAction); 
                             text = (TextView)this.findViewById(R.id.lahaladrawableID);                           
                         }
                     }
-                    else if(5 == hero1.kind)
+                    else if(5 == hero1.typeId)
                     {
-                    	if (hero1.count > 0)
+                    	if (hero1.level > 0)
                     	{
                             fourth.setBackgroundResource( R.drawable.eliteinfantry);    
                             fourth.setOnClickListener(clickAction);  
@@ -259,7 +259,7 @@ public class TranscriptSelectCorpsActivity extends GameBaseActivity implements M
                         }
                     }
                     
-                    switch(hero1.count)
+                    switch(hero1.level)
                     {
                     	case 1:
                     		text.setText(R.string.name_captain);

@@ -201,13 +201,13 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 			CardRecord card = (CardRecord) units.get(i);
 
 			TreasureInfo item = new TreasureInfo(this);
-			item.startTime = card.startTime;
+			item.startTime = card.id;
 			item.level = card.level;
 			item.count = card.count;
-			item.expireTime = card.expireTime;
+			item.expireTime = card.sortOrder;
 			item.name = card.name;
 			item.title = card.title;
-			item.enabled = card.enabled;
+			item.enabled = card.stackable;
 			item.rank = card.rank;
 			treasureItems.add(item);
 		}

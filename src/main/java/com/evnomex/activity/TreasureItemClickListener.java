@@ -27,7 +27,7 @@ public class TreasureItemClickListener implements View.OnClickListener
 		
 		// Assumes the id is present in the activity's list; a lookup miss would fail here before
 		// any screen opens.
-		int type = activity.findItemById( itemId ).type;
+		int type = activity.findItemById( itemId ).level;
 		
 		Intent intent = new Intent();
 		Bundle extras = new Bundle();

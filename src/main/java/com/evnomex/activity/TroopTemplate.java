@@ -1,7 +1,7 @@
 package com.evnomex.activity;
 
-import com.evnomex.proto.EventTroop;
-import com.evnomex.proto.TroopType;
+import com.evnomex.protocol.Troop;
+import com.evnomex.protocol.UnitType;
 
 import java.util.List;
 
@@ -180,26 +180,26 @@ public class TroopTemplate
      * 
      * 参数：[in]sizeInfo 兵种信息
      */
-    public void loadCounts(List<EventTroop> sizeInfo)
+    public void loadCounts(List<Troop> sizeInfo)
     {
         // A later entry of the same type overwrites an earlier one. Types other than the four
         // listed are ignored, and their counts stay at the previous value.
         for (int i = 0; i < sizeInfo.size(); i++)
         {
-            EventTroop eventSize = (EventTroop)sizeInfo.get(i);
-            if (eventSize.getType() == TroopType.FOOTMAN)
+            Troop eventSize = (Troop)sizeInfo.get(i);
+            if (eventSize.getUnitKind() == UnitType.FOOTMAN)
             {
                 footmanCount = eventSize.getCount();
             }
-            else if (eventSize.getType() == TroopType.CAVALRY)
+            else if (eventSize.getUnitKind() == UnitType.CAVALRY)
             {
                 cavalryCount = eventSize.getCount();
             }
-            else if (eventSize.getType() == TroopType.ARCHER)
+            else if (eventSize.getUnitKind() == UnitType.ARCHER)
             {
                 archerCount = eventSize.getCount();
             }
-            else if (eventSize.getType() == TroopType.TANK)
+            else if (eventSize.getUnitKind() == UnitType.TANK)
             {
                 tankCount = eventSize.getCount();
             }

@@ -170,8 +170,8 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 		if (null == resp) {
 			return false;
 		}
-		if (ResultCode.OK != resp.getStatus()) {
-			showErrorCodeDialog(resp.getStatus().getWireCode());
+		if (ResultCode.OK != resp.getResult()) {
+			showErrorCodeDialog(resp.getResult().getNumber());
 			return false;
 		}
 		otherwise:

@@ -216,7 +216,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
         dismissNetDialog();
         if (resp != null && result == 0) {
             AttackRequest req = new AttackRequest();
-            req.timestamp = System.nanoTime() / 1000000;
+            req.startTime = System.nanoTime() / 1000000;
             req.marchId = resp.getMarchId();
             req.sourceId = resp.getSourceId();
             req.type = ActionType.MILIACTION_UNION_ATTACK;
@@ -234,7 +234,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
                     }
                 }
             }
-            req.actionCode = 191;
+            req.state = 191;
             GameContext.getInstance().getSyncManager().addUnit(req);
             
             GameRequests.removeListener(this);

@@ -10,7 +10,7 @@ import com.evnomex.R;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.UnitInfo;
-import com.evnomex.proto.BattleTroop;
+import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.BuildingInfo2;
 import com.evnomex.protocol.Position;
 import com.evnomex.protocol.UnitType;
@@ -29,8 +29,8 @@ public class UnionBattleResultActivity extends BaseActivity {
         }
         if (battleRecord.getDuration() == unitInfo.expireTime){
         	Position pivot = battleRecord.getPivot();
-            for (int i = 0; i < pivot.size(); i++) {           	
-                BattleTroop troop = pivot.getTroop(i);
+            for (int i = 0; i < pivot.getTroopCount(); i++) {           	
+                Troop troop = pivot.getTroop(i);
                 if (troop.getUnitKind() == (UnitType.ARCHER)){                	
                 	TextView temp = (TextView)findViewById(R.id.unionBattleResultTopSlot2Count);
                     temp.setText(Integer.toString(troop.getCount()));
@@ -50,8 +50,8 @@ public class UnionBattleResultActivity extends BaseActivity {
 
             }
             Position bounds = battleRecord.getBounds();
-            for (int i = 0; i < bounds.size(); i++) {           	
-                BattleTroop troop = bounds.getTroop(i);
+            for (int i = 0; i < bounds.getTroopCount(); i++) {           	
+                Troop troop = bounds.getTroop(i);
                 if (troop.getUnitKind() == (UnitType.ARCHER)){                	
                 	TextView temp = (TextView)findViewById(R.id.unionBattleResultDownSlot2Count);
                     temp.setText(Integer.toString(troop.getCount()));
@@ -74,8 +74,8 @@ public class UnionBattleResultActivity extends BaseActivity {
         }
         else{
         	Position bounds = battleRecord.getBounds();
-            for (int i = 0; i < bounds.size(); i++) {           	
-                BattleTroop troop = bounds.getTroop(i);
+            for (int i = 0; i < bounds.getTroopCount(); i++) {           	
+                Troop troop = bounds.getTroop(i);
                 if (troop.getUnitKind() == (UnitType.ARCHER)){                	
                 	TextView temp = (TextView)findViewById(R.id.unionBattleResultTopSlot2Count);
                     temp.setText(Integer.toString(troop.getCount()));
@@ -95,8 +95,8 @@ public class UnionBattleResultActivity extends BaseActivity {
 
             }
             Position pivot = battleRecord.getPivot();
-            for (int i = 0; i < pivot.size(); i++) {           	
-                BattleTroop troop = pivot.getTroop(i);
+            for (int i = 0; i < pivot.getTroopCount(); i++) {           	
+                Troop troop = pivot.getTroop(i);
                 if (troop.getUnitKind() == (UnitType.ARCHER)){                	
                 	TextView temp = (TextView)findViewById(R.id.unionBattleResultDownSlot2Count);
                     temp.setText(Integer.toString(troop.getCount()));

@@ -39,7 +39,7 @@ public class UnionCreateActivity extends BaseActivity implements MessageHandler
     private boolean onCreateResult(MapTileInfo resp) {
         dismissNetDialog();
         boolean ret = false;
-        if (resp != null && ResultCode.OK == resp.getResult()) {
+        if (resp != null && ResultCode.OK == resp.getStatus()) {
             GameRequests.removeListener(this);
             setResult(RESULT_CANCELED, null);
             finish();
@@ -49,7 +49,7 @@ public class UnionCreateActivity extends BaseActivity implements MessageHandler
             }
                 
             Building capital = gameData.getCapital();
-            BuildingMessage bMessage = resp.getBuilding();
+            BuildingMessage bMessage = resp.getDetail();
             capital.loadFrom(bMessage);
             UnitInfo unitInfo = gameData.getUnitInfo();
             unitInfo.level = 3;
@@ -66,7 +66,7 @@ public class UnionCreateActivity extends BaseActivity implements MessageHandler
             startActivityForResult(intent, 0);
             
         } else {
-            showErrorCodeDialog(resp.getResult().getWireCode());
+            showErrorCodeDialog(resp.getStatus().getNumber());
         }
         return ret;
     }

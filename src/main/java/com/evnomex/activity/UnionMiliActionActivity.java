@@ -73,7 +73,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 			return;
 		if(0 != returnCode)
 			return;
-		if(OfficeAction.PC_DISMISS == record.getAction()) {
+		if(OfficeAction.PC_DISMISS == record.getStatus()) {
 			GameRequests.removeListener(this);
 			setResult(0, null);
 			finish();
@@ -155,12 +155,12 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 			// used by addAttackViews and refreshTimers when they subtract startTime.
 			request.startTime = System.nanoTime()/1000000;
 			request.duration = 0;
-			request.status = 178;
+			request.state = 178;
 		} else if(reinforceMap.containsKey(id)) {
 			UnionIncomingAction request = (UnionIncomingAction)reinforceMap.get(id);
 			request.startTime = System.nanoTime()/1000000;
 			request.duration = 0;
-			request.status = 194;
+			request.state = 194;
 		}
 	}
 	/**
@@ -169,28 +169,28 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 	 */
 	protected void loadActions(LinearLayout list) {
 		SyncManager manager = GameContext.getInstance().getSyncManager();
-		if(manager.getUnionActionCount() > 0 || manager.getIncomingActionCount() > 0) {
+		if(manager.unitCount() > 0 || manager.stateItemCount() > 0) {
 			if(list.getChildCount() > 0)
 				list.removeAllViews();
 		} else {
 			return;
 		}
-		if(manager.getUnionActionCount() > 0) {
+		if(manager.unitCount() > 0) {
 			attackList.clear();
 			attackMap.clear();
 			// Each map is rebuilt from its list, so an id seen twice keeps only the last request
 			// while both still get a row.
-			manager.collectUnionActions(attackList);
+			manager.copyUnitsTo(attackList);
 			for(int i = 0; i < attackList.size(); i++) {
 				AttackRequest request = (AttackRequest)attackList.get(i);
 				attackMap.put(request.id, request);
 			}
 			addAttackViews(list);
 		}
-		if(manager.getIncomingActionCount() > 0) {
+		if(manager.stateItemCount() > 0) {
 			reinforceList.clear();
 			reinforceMap.clear();
-			manager.collectIncomingActions(reinforceList);
+			manager.copyStateItemsTo(reinforceList);
 			for(int i = 0; i < reinforceList.size(); i++) {
 				UnionIncomingAction request = (UnionIncomingAction)reinforceList.get(i);
 				reinforceMap.put(request.id, request);
@@ -352,7 +352,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 			return;
 		request.startTime = System.nanoTime()/1000000;
 		request.duration = 0;
-		request.status = 190;
+		request.state = 190;
 	}
 	protected void addAttackViews(LinearLayout list) {
 		LayoutInflater factory = getLayoutInflater();
@@ -382,12 +382,12 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 				}
 			}
 			TextView person = (TextView)newItem.findViewById(R.id.brief_label);
-			int id = request.allianceId;
+			int id = request.unionId;
 			// Looks up the alliance name by allianceId. An id that is missing from the table
 			// throws here.
 			person.setText(ConfigTables.getInstance().getAllianceMap(false).getEntry(id).name);
-			for(int j = 0; j < request.units.size(); j++) {
-				ItemStack item = request.units.get(j);
+			for(int j = 0; j < request.troops.size(); j++) {
+				ItemStack item = request.troops.itemAt(j);
 				// Item types 0, 2, 1 and 3 fill the army, spear, archer and cavalry fields. Any
 				// other type is skipped.
 				if(item.type == 0) {
@@ -434,8 +434,8 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 			details.setVisibility(4);
 			TextView person = (TextView)newItem.findViewById(R.id.brief_label);
 			person.setText(String.format(getString(R.string.LabelUnionMiliCorpsReinforceSenderUX), request.senderName));
-			for(int j = 0; j < request.units.size(); j++) {
-				ItemStack item = request.units.get(j);
+			for(int j = 0; j < request.items.size(); j++) {
+				ItemStack item = request.items.itemAt(j);
 				if(item.type == 0) {
 					TextView army = (TextView)newItem.findViewById(R.id.military_list);
 					army.setText(Integer.toString(item.count));
@@ -477,7 +477,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 				if(local.type == ActionType.MILIACTION_UNION_ATTACK) {
 					// Each status branch applies only after the duration has passed. Before that,
 					// or for any other status, the countdown keeps updating.
-					if(g > local.duration && 178 == local.status) {
+					if(g > local.duration && 178 == local.state) {
 						TextView timeview = (TextView)view.findViewById(R.id.military_timer);
 						timeview.setVisibility(4);
 						TextView status = (TextView)view.findViewById(R.id.military_status);
@@ -489,7 +489,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 						Button attack = (Button) resetlayout.getChildAt(0);
 						attack.setText(getString(R.string.ResetAction));
 						attack.setVisibility(0);
-					} else if(g > local.duration && 191 == local.status) {
+					} else if(g > local.duration && 191 == local.state) {
 						TextView timeview = (TextView)view.findViewById(R.id.military_timer);
 						timeview.setVisibility(4);
 						TextView status = (TextView)view.findViewById(R.id.military_status);
@@ -498,7 +498,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 						RelativeLayout resetlayout = (RelativeLayout) view.findViewById(R.id.action_button_layout);
 						Button attack = (Button) resetlayout.getChildAt(0);
 						attack.setVisibility(4);
-					} else if(g > local.duration && 190 == local.status) {
+					} else if(g > local.duration && 190 == local.state) {
 						TextView timeview = (TextView)view.findViewById(R.id.military_timer);
 						timeview.setVisibility(4);
 						TextView status = (TextView)view.findViewById(R.id.military_status);
@@ -515,7 +515,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 						timeview.setText(FileHelper.formatTime(s));
 					}
 				} else if(local.type == ActionType.MILIACTION_UNION_REINFORCE) {
-					if(g > local.duration && 178 == local.status) {
+					if(g > local.duration && 178 == local.state) {
 						TextView timeview = (TextView)view.findViewById(R.id.military_timer);
 						timeview.setVisibility(4);
 						TextView status = (TextView)view.findViewById(R.id.military_status);
@@ -524,7 +524,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 						RelativeLayout resetlayout = (RelativeLayout) view.findViewById(R.id.action_button_layout);
 						Button attack = (Button) resetlayout.getChildAt(0);
 						attack.setVisibility(4);
-					} else if(g > local.duration && 191 == local.status) {
+					} else if(g > local.duration && 191 == local.state) {
 						TextView timeview = (TextView)view.findViewById(R.id.military_timer);
 						timeview.setVisibility(4);
 						TextView status = (TextView)view.findViewById(R.id.military_status);
@@ -533,7 +533,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 						RelativeLayout resetlayout = (RelativeLayout) view.findViewById(R.id.action_button_layout);
 						Button attack = (Button) resetlayout.getChildAt(0);
 						attack.setVisibility(4);
-					} else if(g > local.duration && 190 == local.status) {
+					} else if(g > local.duration && 190 == local.state) {
 						TextView timeview = (TextView)view.findViewById(R.id.military_timer);
 						timeview.setVisibility(4);
 						TextView status = (TextView)view.findViewById(R.id.military_status);
@@ -562,7 +562,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 				long g = longs - local.startTime;
 				// Incoming rows use their own codes: 194 offers a reset and 192 waits for the
 				// task.
-				if(g > local.duration && 194 == local.status) {
+				if(g > local.duration && 194 == local.state) {
 					TextView timeview = (TextView)view.findViewById(R.id.military_timer);
 					timeview.setVisibility(4);
 					TextView status = (TextView)view.findViewById(R.id.military_status);
@@ -572,7 +572,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 					Button attack = (Button) resetlayout.getChildAt(0);
 					attack.setText(getString(R.string.ResetAction));
 					attack.setVisibility(0);
-				} else if(g > local.duration && 192 == local.status) {
+				} else if(g > local.duration && 192 == local.state) {
 					TextView timeview = (TextView)view.findViewById(R.id.military_timer);
 					timeview.setVisibility(4);
 					TextView status = (TextView)view.findViewById(R.id.military_status);

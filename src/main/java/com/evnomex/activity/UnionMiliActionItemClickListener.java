@@ -21,7 +21,7 @@ public class UnionMiliActionItemClickListener implements View.OnClickListener {
 		long id = (Long)v.getTag() - 1;
 		AttackRequest req = (AttackRequest) activity.attackMap.get(id);
 		// No attack, or kind 178, opens the building screen instead of the action dialog.
-		if (req == null || req.kind == 178) {
+		if (req == null || req.state == 178) {
 			BuildingInfo2 info = GameContext.getInstance()
 					.getCityTable().get(id).building.getInfo();
 			Intent intent = new Intent();

@@ -189,13 +189,13 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 			march.startTime = (System.nanoTime() / 1000000L);
 			march.duration = paramArmyMarch.getMarchTime();
 			march.marchId = paramArmyMarch.getMarchId();
-			march.actionType = ActionType.MILIACTION_UNION_REINFORCE;
+			march.type = ActionType.MILIACTION_UNION_REINFORCE;
 			march.unionId = this.unionId;
 			march.cityId = this.cityId;
 			// The march keeps its own copy of the chosen troops, so later changes to costs do not
 			// alter the recorded march.
 			march.troops.copyFrom(this.costs);
-			march.category = 191;
+			march.state = 191;
 			GameContext.getInstance().getMarchManager().addMarch(march);
 			Inventory troops = GameContext.getInstance().getTroopHolder().formation;
 			if (troops != null) {

@@ -81,7 +81,7 @@ public class UnionSpeedUpActivity extends BaseActivity implements Refreshable, M
         syncManager.findItem(taskId, s);
         if (s.id > 0) {
           s.startTime =  System.nanoTime()/1000000;
-          s.endTime = endTime;
+          s.duration = endTime;
           syncManager.updateItem(s);
         }
       }
@@ -155,7 +155,7 @@ public class UnionSpeedUpActivity extends BaseActivity implements Refreshable, M
       syncmgr.findItemByKey(this.upgradeType, this.specificType, sAdvanceActions);
       if (sAdvanceActions.id > 0) {
         long startTime = sAdvanceActions.startTime;
-        long rem = (sAdvanceActions.endTime - (System.nanoTime()/1000000 - startTime)) / 1000;
+        long rem = (sAdvanceActions.duration - (System.nanoTime()/1000000 - startTime)) / 1000;
         this.remainingSeconds = rem;
         if (this.remainingSeconds < 0) {
           this.remainingSeconds = 0;

@@ -39,14 +39,14 @@ public class UnionTechItemClickListener implements OnClickListener
 
             // 查找任务
             SpeedUpTaskResult searchResult = new SpeedUpTaskResult();
-            activity.playerData.queryTask( activity.tabType, subType, searchResult );
+            activity.playerData.findItemByKey( activity.tabType, subType, searchResult );
 
             // A taskId of 0 means no task is running for this tab and subtype.
-            if( searchResult.taskId == 0 )
+            if( searchResult.id == 0 )
             {
                 ArrayList taskLists = new ArrayList();
                 // 得到任务的数量
-                activity.playerData.loadTasks( taskLists );
+                activity.playerData.copyItemsTo( taskLists );
 
                 // 可容纳工位的数量
                 ArmyConfig config = ConfigTables.getInstance().getQueueSize( false );
@@ -83,7 +83,7 @@ public class UnionTechItemClickListener implements OnClickListener
                 bundle.putInt( "speedUpSpecificType", subType );
 
                 // 任务ID
-                bundle.putLong( "speedUpTaskId", searchResult.taskId );
+                bundle.putLong( "speedUpTaskId", searchResult.id );
 
                 intent.putExtras( bundle );
 

@@ -39,8 +39,8 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 
 	private GameContext gameManager = GameContext.getInstance();
 	private ConfigTables gameDataManager = ConfigTables.getInstance();
-	private SlotList2 techTable = gameManager.getSlotHolder().slotList2;
-	private SlotList techLevels = gameManager.getSlotHolder().slotList;
+	private SlotList2 techTable = gameManager.getPlayerData().bag;
+	private SlotList techLevels = gameManager.getPlayerData().slots;
 
 	/**
 	 * Stays -1 until onCreate reads the extras. With -1, refreshViews fills in nothing.
@@ -97,7 +97,7 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 	 */
 	private boolean onLearnResult(ArmyMarch result) {
 		dismissNetDialog();
-		if (null != result && ResultCode.OK == result.getResultCode()) {
+		if (null != result && ResultCode.OK == result.getResult()) {
 
 			ResourceBundle res = new ResourceBundle();
 			res.copper = cost;
@@ -123,7 +123,7 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 			finish();
 			return true;
 		} else {
-			showErrorCodeDialog(result.getResultCode().getWireCode());
+			showErrorCodeDialog(result.getResult().getNumber());
 		}
 
 		return false;
@@ -136,7 +136,7 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 	private boolean onUpgradeResult(ArmyMarch result) {
 		boolean ret = false;
 		dismissNetDialog();
-		if (null != result && ResultCode.OK == result.getResultCode()) {
+		if (null != result && ResultCode.OK == result.getResult()) {
 
 			ResourceBundle res = new ResourceBundle();
 			res.copper = cost;
@@ -158,7 +158,7 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 
 			ret = true;
 		} else {
-			showErrorCodeDialog(result.getResultCode().getWireCode());
+			showErrorCodeDialog(result.getResult().getNumber());
 		}
 
 		return ret;

@@ -47,8 +47,8 @@ public class UnionTechnologyActivity extends BaseActivity implements
 	GameContext gameManager = GameContext.getInstance();
 	private ConfigTables gameDataManager = ConfigTables.getInstance();
 	private UnionTechHandler handler = new UnionTechHandler(this);
-	private SlotList2 techTable = gameManager.getSlotHolder().slotList2;
-	private SlotList techLevels = gameManager.getSlotHolder().slotList;
+	private SlotList2 techTable = gameManager.getPlayerData().bag;
+	private SlotList techLevels = gameManager.getPlayerData().slots;
 	SyncManager playerData = gameManager.getSyncManager();
 	Button techButton = null;
 	Button learnButton = null;

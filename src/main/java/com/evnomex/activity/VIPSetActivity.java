@@ -54,7 +54,7 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 	 */
 	final void refreshRemaining() {
 		ShipTimer myTimer = new ShipTimer();
-		GameContext.getInstance().getTimers().readTimer(myTimer);
+		GameContext.getInstance().getQueueManager().mergeShipTimer(myTimer);
 		if( myTimer.type == 185 ) {
 			// nanoTime divided by 10^9 gives seconds; it is compared only with start times taken
 			// the same way.
@@ -81,7 +81,7 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 		remainingText = (TextView)findViewById(R.id.remaining_text);
 
 		ShipTimer myTimer = new ShipTimer();
-		GameContext.getInstance().getTimers().readTimer(myTimer);
+		GameContext.getInstance().getQueueManager().mergeShipTimer(myTimer);
 		String time = "0";
 		if( myTimer.type == 185 ) {
 			long currentTime = System.nanoTime()/1000000000L;
@@ -101,13 +101,13 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 		remainingText.setText(time);
 		
 		LinearLayout root = (LinearLayout)findViewById(R.id.vip_set_layout);
-		ArrayList entries = ConfigTables.getInstance().getScheme4VIP(false).entries;
+		ArrayList entries = ConfigTables.getInstance().getScheme4VIP(false).list;
 		
 		for( int i = 0; i < entries.size(); i++ ) {
 			DurationEntry de = (DurationEntry)entries.get(i);
 			View v = getLayoutInflater().inflate(R.layout.vip_set_item,null);
 			TextView name = (TextView)v.findViewById(R.id.vip_set_item_text);
-			name.setText(de.title);
+			name.setText(de.name);
 			CheckBox cb = (CheckBox)v.findViewById(R.id.vip_set_item_select);
 			cb.setOnClickListener(new VipSetCheckListener(this));
 			// Each checkbox's view id is set to its scheme id, so click handlers can find the
@@ -173,15 +173,15 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 			DurationEntry de = ConfigTables.getInstance().getScheme4VIP(false).getEntry(selectedIndex);
 			com.evnomex.service.StatAggregatorTask stat = (com.evnomex.service.StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
 			ResourceBundle rb = new ResourceBundle();
-			rb.gold = de.price;
+			rb.gold = de.level;
 			stat.removeEffect(rb);
 			
 			com.evnomex.model.ShipTimer myTimer = new com.evnomex.model.ShipTimer();
 			myTimer.ownerId = GameContext.getInstance().getUnitInfo().id;
 			myTimer.startTime = System.nanoTime()/1000000000L;
-			myTimer.duration = de.duration;
+			myTimer.duration = de.seconds;
 			myTimer.type = 185;
-			GameContext.getInstance().getTimers().saveTimer(myTimer);
+			GameContext.getInstance().getQueueManager().mergeShip(myTimer);
 			GameContext.getInstance().getUnitInfo().locked = true;
 			setResult(RESULT_OK);
 			finish();

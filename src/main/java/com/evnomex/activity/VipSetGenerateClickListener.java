@@ -32,7 +32,7 @@ public class VipSetGenerateClickListener implements View.OnClickListener {
 		if (activity.selectedIndex != -1) {
 			DurationEntry entry = ConfigTables.getInstance()
 					.getScheme4VIP(false).getEntry(activity.selectedIndex);
-			totalExpense = entry.price;
+			totalExpense = entry.level;
 			activity.lastSelected = totalExpense;
 		}
 

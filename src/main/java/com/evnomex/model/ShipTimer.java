@@ -15,4 +15,7 @@ public class ShipTimer {
 		this.startTime = other.startTime;
 		this.duration = other.duration;
 	}
+
+	/** The player whose timer it is: the VIP screen stamps the unit info's id on the timer it saves. */
+	public long ownerId = 0L;
 }
