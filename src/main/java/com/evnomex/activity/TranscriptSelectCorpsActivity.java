@@ -143,7 +143,7 @@ public class TranscriptSelectCorpsActivity extends GameBaseActivity implements M
             this.remainingText.setText(this.getString(R.string.SurplusPrompt) + totalCapacity);
             for(int i = 0; i < corpsTypeIndexes.length; ++i)
             {
-            	SoldierConfigEntry rate = ConfigTables.getInstance().getForcesBranchStats(false).findEntry(corpsTypeIndexes[i]);
+            	SoldierConfigEntry rate = ConfigTables.getInstance().getForcesBranchStats(false).get(corpsTypeIndexes[i]);
             	if (rate != null)
                 {
                     //获取军队编制值

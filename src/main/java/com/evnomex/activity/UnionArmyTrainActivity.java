@@ -92,7 +92,7 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 			break;
 		}
 		soldierConfig = configTables.getForcesBranchStats(false).get(soldierType);
-		unitCost = configTables.getForceTrainingRequired(false).get(soldierType);
+		unitCost = configTables.getForceTrainingRequired(false).getStat(soldierType);
 		TextView attackText = (TextView)this.findViewById(R.id.new_armytrain_attack_text);
 		attackText.setText(Integer.toString(soldierConfig.attack));
 		TextView defenseText = (TextView)this.findViewById(R.id.new_armytrain_deffence_text);

@@ -72,7 +72,7 @@ public class UnionArmyTrainListActivity extends BaseActivity
             
             ConfigTables configTables = ConfigTables.getInstance();        
             tv = (TextView)findViewById(countViewIds[i]);
-            tv.setText(configTables.getForcesBranchStats(false).getEntry(unitIds[i]).name);
+            tv.setText(configTables.getForcesBranchStats(false).get(unitIds[i]).name);
             Button trainButton = (Button)findViewById(trainButtonIds[i]);
             LinearLayout l =  (LinearLayout)findViewById(layoutIds[i]);
             UnitInfo unitInfo = GameContext.getInstance().getUnitInfo();

@@ -26,7 +26,7 @@ import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.proto.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -244,7 +244,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
         		mainActivity.postMessage(8, 177, 0, null, null);
         	}
         	
-        	CityMapScreen mScreen=(CityMapScreen)GameSceneManager.getInstance().getScene();        	
+        	CityMapScreen mScreen=(CityMapScreen)GameSceneManager.getInstance().getCurrent();        	
         	mScreen.postMessage(211);
         	Services.host.showScreen(mScreen);
         	NetMessage hdrBuilder = CommandHeader.newBuilder();

@@ -18,7 +18,7 @@ import com.evnomex.protocol.ItemRecordBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.Position;
-import com.evnomex.protocol.PositionBuilder;
+import com.evnomex.protocol.ExploreEntryListBuilder;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.UnitType;
 
@@ -48,7 +48,7 @@ class UnionAttackSubmitListener implements View.OnClickListener {
           activity.getString(R.string.union_attact_btn_warn),
           Toast.LENGTH_SHORT).show();
     } else {
-      PositionBuilder builder = Position.newBuilder();
+      ExploreEntryListBuilder builder = Position.newBuilder();
       boolean canSubmit = false;
       // Every slot is sent, zero counts included, but at least one must be positive.
       for (int i = 0; i < this.activity.attackData.size(); ++i) {
@@ -72,7 +72,7 @@ class UnionAttackSubmitListener implements View.OnClickListener {
         // The city name comes from the alliance map, so cityId must exist there or the lookup of
         // name fails.
         itemBuilder.setCityName(ConfigTables.getInstance().getAllianceMap(false)
-            .getCity(activity.cityId).name);
+            .getEntry(activity.cityId).name);
         TroopRecord troop = GameContext.getInstance().getTroopRecords()
             .findByCity(activity.cityId);
         // The end time and title are added only when a troop record exists for this city.

@@ -283,7 +283,7 @@ public class UnionEventActivity extends GameBaseActivity implements MessageHandl
       GroupEntry  eventTable = tables.getAllianceEvent(false).getEntry(event.getType());
       // Events whose type has no table entry or template are skipped entirely, with no row added.
       if( null != eventTable ) {
-    	  String  strTemplate = eventTable.template;
+    	  String  strTemplate = eventTable.name;
     	  if( strTemplate != null ) {
     		  if(event.getType() == 1) {
     			  // Values are padded with spaces and wrapped in font tags; player names go in

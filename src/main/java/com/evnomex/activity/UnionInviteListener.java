@@ -7,7 +7,7 @@ import com.evnomex.R;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.AllianceInvitePacketBuilder;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.proto.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.NamedTarget;
 

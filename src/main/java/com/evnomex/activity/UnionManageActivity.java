@@ -91,9 +91,9 @@ public class UnionManageActivity extends BaseActivity implements MessageHandler 
 			com.evnomex.model.ResourceStock2 resourceStock = com.evnomex.model.GameContext
 					.getInstance().getResourceStock();
 			com.evnomex.data.table.BuildingConfig config = com.evnomex.data.ConfigTables
-					.getInstance().getJobsHall(false).getById(20021);
+					.getInstance().getJobsHall(false).get(20021);
 			if (config != null) {
-				resourceStock.add(config.amount);
+				resourceStock.add(config.reward);
 			}
 			success = true;
 		} else {

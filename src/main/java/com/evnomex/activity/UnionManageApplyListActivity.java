@@ -215,7 +215,7 @@ public class UnionManageApplyListActivity extends BaseActivity implements
 			textView = (TextView) detailView.findViewById(R.id.ApplyHeroName);
 			com.evnomex.data.table.RecordRow field = com.evnomex.data.ConfigTables
 					.getInstance().getPlayerLevelVsTownNum(false)
-					.getById(tr.foodCost);
+					.getRecord(tr.foodCost);
 			// If the config row is missing, the hero-name field is left unchanged.
 			if (field != null) {
 				textView.setText(field.name);

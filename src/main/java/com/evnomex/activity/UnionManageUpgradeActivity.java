@@ -108,7 +108,7 @@ public class UnionManageUpgradeActivity extends GameBaseActivity implements Mess
             TextView neededSilver=(TextView)findViewById(R.id.union_upgrade_needed_silver);
             neededSilver.setText(Integer.toString(entryInfoNext.column6));
 			upgradeState.copper=entryInfoNext.column6;
-            if(bc.copperCapacity<entryInfoNext.column6){
+            if(bc.copper<entryInfoNext.column6){
                 neededSilver.setTextColor(this.getResources().getColor(R.color.task_content));
                 canUpgrade=false;
             }

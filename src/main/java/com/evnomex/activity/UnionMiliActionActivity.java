@@ -37,7 +37,7 @@ import com.evnomex.protocol.ChatMessage3;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
-import com.evnomex.protocol.CommandType;
+import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GuildPacket;
 import com.evnomex.protocol.ListReply;
@@ -109,7 +109,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 			
 			// Takes the count from the third entry of the recall table, so that table needs at
 			// least three entries.
-			attackCount = ConfigTables.getInstance().getRecallCorps(false).get(2).count;
+			attackCount = ConfigTables.getInstance().getRecallCorps(false).getEntry(2).value;
 			TextView attackCountText = (TextView) mainview.findViewById(R.id.attack_monster_corps);
 			// The %n$b markers are replaced as plain text, not formatted. Only the middle value is
 			// wrapped in the highlight colour before Html.fromHtml renders it.
@@ -279,7 +279,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 				markActionDone(savedId);
 				CommandRequestBuilder builder = CommandRequest.newBuilder();
 				NetMessage msg = CommandHeader.newBuilder();
-				msg.setType(CommandType.AL_GET_VAR_DAT);
+				msg.setCmd(MessageType.AL_GET_VAR_DAT);
 				msg.setId(savedId);
 				builder.setCommand(msg);
 				GameRequests.sendPacket(builder.build());
@@ -603,8 +603,8 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 		case Activity.RESULT_OK:
 			{
 				// When a child activity returns OK, a battle scene left on top is closed.
-				if(GameSceneManager.getInstance().getCurrentScene() instanceof BattleView) {  
-					GameSceneManager.getInstance().closeCurrentScene();
+				if(GameSceneManager.getInstance().getCurrent() instanceof BattleView) {  
+					GameSceneManager.getInstance().popScreen();
 				}
 				break;
 			}
@@ -647,8 +647,8 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 			setResult(0, null);
 			GameContext.getInstance().getTaskManager().cancelTask("unionmilitaryaction");
 			GameRequests.removeListener(this);
-			if(GameSceneManager.getInstance().getCurrentScene() instanceof BattleView) {  
-				GameSceneManager.getInstance().closeCurrentScene();
+			if(GameSceneManager.getInstance().getCurrent() instanceof BattleView) {  
+				GameSceneManager.getInstance().popScreen();
 			} 
 		}
 		return super.onKeyDown(keyCode, event);

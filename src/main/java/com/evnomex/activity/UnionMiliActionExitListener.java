@@ -24,8 +24,8 @@ class UnionMiliActionExitListener implements View.OnClickListener {
 		GameRequests.removeListener(activity);
 		// A battle screen still current is cleared so it does not stay shown after this activity
 		// closes.
-		if(GameSceneManager.getInstance().getCurrentScreen() instanceof BattleScreen){
-			GameSceneManager.getInstance().clearScreen();
+		if(GameSceneManager.getInstance().getCurrent() instanceof BattleScreen){
+			GameSceneManager.getInstance().popScreen();
 		}
 		activity.finish();
 	}

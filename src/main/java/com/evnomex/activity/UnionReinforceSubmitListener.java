@@ -11,12 +11,12 @@ import com.evnomex.model.ItemStack;
 import com.evnomex.model.TroopRecord;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ItemRecord;
 import com.evnomex.protocol.ItemRecordBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Position;
-import com.evnomex.protocol.PositionBuilder;
+import com.evnomex.protocol.ExploreEntryListBuilder;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.UnitType;
@@ -33,12 +33,12 @@ class UnionReinforceSubmitListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// When the reinforce count has reached the queue limit, a toast shows and nothing is sent.
 		if(GameContext.getInstance().getSyncManager().countItems(ActionType.MILIACTION_UNION_REINFORCE) >= 
-				ConfigTables.getInstance().getQueueSize(false).maxCount)
+				ConfigTables.getInstance().getQueueSize(false).alReinforce)
 		{
 			Toast.makeText(activity, activity.getString(R.string.queue_is_full), Toast.LENGTH_SHORT).show();
 			return;
 		}
-		PositionBuilder position = Position.newBuilder();		
+		ExploreEntryListBuilder position = Position.newBuilder();		
 		boolean hasUnits = false;
 		TroopBuilder troop;
 		// Every stack is added, even those with count zero, so the troop list keeps all unit
@@ -56,7 +56,7 @@ class UnionReinforceSubmitListener implements View.OnClickListener {
 		
 		// Only sent when at least one unit count is positive; otherwise a tip is shown.
 		if (hasUnits) {
-			CommandHeaderBuilder header = CommandHeader.newBuilder();
+			NetMessage header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.AL_REINFORCE);
 			ItemRecordBuilder item = ItemRecord.newBuilder();
 			item.setHeader(header);

@@ -27,7 +27,7 @@ import com.evnomex.model.UpdateTask;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AppointRecord;
-import com.evnomex.proto.PushCommand;
+import com.evnomex.protocol.OfficeAction;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ResultMessage;
 
@@ -205,7 +205,7 @@ public class UnionSpeedUpActivity extends BaseActivity implements Refreshable, M
       return;
     }
     // A dismiss push closes this screen without a result.
-    if (PushCommand.PC_DISMISS == rec.getStatus()) {
+    if (OfficeAction.PC_DISMISS == rec.getStatus()) {
       GameRequests.removeListener(this);
       this.setResult(Activity.RESULT_CANCELED, null);
       this.finish();

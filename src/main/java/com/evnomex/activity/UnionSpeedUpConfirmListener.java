@@ -60,7 +60,7 @@ public class UnionSpeedUpConfirmListener implements OnClickListener
             // an Integer, or the unboxing cast fails.
             int index = (Integer) item.getTag();
 
-            FloatRow info = ConfigTables.getInstance().getAllianceScheme4SpeedUp( false ).getRow( index );
+            FloatRow info = ConfigTables.getInstance().getAllianceScheme4SpeedUp( false ).getFloatAt( index );
 
             // A missing row aborts the click without telling the user.
             if( info == null )

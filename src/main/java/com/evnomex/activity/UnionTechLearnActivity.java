@@ -25,7 +25,7 @@ import com.evnomex.model.SpeedUpTaskResult;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AppointRecord;
-import com.evnomex.protocol.AppointStatus;
+import com.evnomex.protocol.OfficeAction;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.ResultCode;
 
@@ -81,7 +81,7 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 	 */
 	private void onDismissDialog(AppointRecord record, int result) {
 		if (null != record && 0 == result) {
-			if (AppointStatus.PC_DISMISS == record.getStatus()) {
+			if (OfficeAction.PC_DISMISS == record.getStatus()) {
 				// The listener is removed before finish so no further game messages reach a
 				// closing activity.
 				GameRequests.removeListener(this);

@@ -241,7 +241,7 @@ public class UnionTechnologyActivity extends BaseActivity implements
 			ServerConfig item2 = gameDataManager.getSkillTechDesc(false)
 					.getConfig(slot.type);
 			if (item2 != null) {
-				count = item2.maxLevel;
+				count = item2.level;
 			}
 
 			if (slot.count >= count) {

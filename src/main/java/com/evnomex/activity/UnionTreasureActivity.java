@@ -22,10 +22,11 @@ import com.evnomex.model.UnitInfo;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandType;
+import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.GiftPacket;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.MerchandiseRequest;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ResultCode;
 
 import java.util.List;
@@ -74,7 +75,7 @@ public class UnionTreasureActivity extends BaseActivity implements
 						.getItemsAttribute(false).getItem(aRecord.kind);
 				if (itemInfo != null) {
 					aRecord.name = itemInfo.name;
-					aRecord.text = itemInfo.text;
+					aRecord.text = itemInfo.description;
 				}
 				treasureStore.add(aRecord);
 			}
@@ -134,8 +135,8 @@ public class UnionTreasureActivity extends BaseActivity implements
 				request.setStartIndex(selectedId + 1);
 			}
 			
-			CommandHeader.Builder header = CommandHeader.newBuilder();
-			header.setCmd(CommandType.AL_GET_ALLIANCE_ITEMS);
+			NetMessage header = CommandHeader.newBuilder();
+			header.setCmd(MessageType.AL_GET_ALLIANCE_ITEMS);
 			request.setHeader(header);
 			GameRequests.sendPacket2(request.build());
 			// The wait dialog opens after sending. onTreasureResponse dismisses it on both

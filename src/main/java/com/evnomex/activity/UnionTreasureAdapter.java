@@ -75,7 +75,7 @@ public class UnionTreasureAdapter extends BaseAdapter
             fileName = arrays[0];
         }
 
-        LevelEntry levelEntry = ConfigTables.getInstance().getAllianceExchange( false ).findById( record.kind );
+        LevelEntry levelEntry = ConfigTables.getInstance().getAllianceExchange( false ).getEntry( record.kind );
         if( null != levelEntry )
         {
             record.level = levelEntry.level;

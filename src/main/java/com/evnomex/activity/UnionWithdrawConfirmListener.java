@@ -48,7 +48,7 @@ class UnionWithdrawConfirmListener implements OnClickListener
                 hasType = true;
                 entry.setCount( stack.count );
                 entry.setUnitKind( UnitType.forNumber( stack.type ) );
-                troop.addEntry( entry );
+                troop.addTroops( entry );
             }
         }
 

@@ -35,7 +35,7 @@ class WithdrawTroopsConfirmClickListener implements View.OnClickListener {
 			
 			builder.setCount(item.count);
 			builder.setUnitKind(UnitType.forNumber(item.type));
-			msgBuilder.add(builder);
+			msgBuilder.addTroops(builder);
 		}
 		
 		if (doIt) {
