@@ -583,7 +583,7 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 						// pending.
 						buildEmptyGrid();
 
-						GameRequests.sendGetKnapsack(dataManager.getPlayer().id);
+						GameRequests.sendGetKnapsack(dataManager.getUnitInfo().id);
 						showNetDialogIfHidden(getString(R.string.detail_loading));
 					}
 
@@ -641,7 +641,7 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 		this.buildEmptyGrid();
 
 		// 发请求
-		GameRequests.sendGetKnapsack(dataManager.getPlayer().id);
+		GameRequests.sendGetKnapsack(dataManager.getUnitInfo().id);
 		this.showNetDialogIfHidden(this.getString(R.string.detail_loading));
 
 	}

@@ -407,7 +407,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 			finish();
 
 			// 重新取寶箱
-			GameRequests.sendGetKnapsack(GameContext.getInstance().getPlayer().id);
+			GameRequests.sendGetKnapsack(GameContext.getInstance().getUnitInfo().id);
 
 			result = true;
 		}

@@ -71,7 +71,7 @@ class TreasureChestBuyConfirmListener implements DialogInterface.OnClickListener
 		// The chest detail is wrapped in an army info packet, which carries the user id and the
 		// BUY header.
 		armyInfoBuilder.setDetail( builder );
-		armyInfoBuilder.setId( activity.dataManager.getPlayer().userId );
+		armyInfoBuilder.setId( activity.dataManager.getUnitInfo().id );
 		
 		NetMessage headerBuilder = CommandHeader.newBuilder();
 		headerBuilder.setMessageType( MessageType.BUY );

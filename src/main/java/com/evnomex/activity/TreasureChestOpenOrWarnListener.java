@@ -64,10 +64,10 @@ public class TreasureChestOpenOrWarnListener implements View.OnClickListener {
 			SkillPacketBuilder skillPacket = BattleLog.newBuilder();
 			
 			skillPacket.setHeader( header );
-			skillPacket.setPlayerId( activity.dataManager.getPlayerInfo().id );
+			skillPacket.setPlayerId( activity.dataManager.getUnitInfo().id );
 			skillPacket.setSkill( SkillType.OPEN_TREASURE_CHEST );
 			skillPacket.setTargetId( activity.chestItem.id );
-			skillPacket.setUserId( GameContext.getInstance().getPlayer().userId );
+			skillPacket.setUserId( GameContext.getInstance().getUnitInfo().id );
 			
 			GameRequests.sendPacket( skillPacket.build() );
 			activity.showNetDialogIfHidden( activity.getString( R.string.waiting_for_reply ) );				

@@ -36,10 +36,10 @@ class TreasureChestUseSkillListener implements DialogInterface.OnClickListener {
 			SkillPacketBuilder skillPacket = BattleLog.newBuilder();
 			
 			skillPacket.setHeader( header );
-			skillPacket.setPlayerId( activity.dataManager.getPlayerInfo().id );
+			skillPacket.setPlayerId( activity.dataManager.getUnitInfo().id );
 			skillPacket.setSkill( SkillType.OPEN_TREASURE_CHEST );
 			skillPacket.setTargetId( activity.chestItem.id );
-			skillPacket.setUserId( GameContext.getInstance().getPlayer().userId );
+			skillPacket.setUserId( GameContext.getInstance().getUnitInfo().id );
 			
 			GameRequests.sendPacket( skillPacket.build() );
 			activity.showNetDialogIfHidden( activity.getString( R.string.waiting_for_reply ) );

@@ -40,7 +40,7 @@ public class UnionArmyDonateSubmitListener implements View.OnClickListener {
         canSubmit = true;
       }
       builder.setCount(slot.count);
-      builder.setType(UnitType.valueOf(slot.type));
+      builder.setType(UnitType.forNumber(slot.type));
       batchBuilder.addTroops(builder);
     }
 

@@ -58,7 +58,7 @@ class UnionAttackSubmitListener implements View.OnClickListener {
           canSubmit = true;
         }
         unit.setCount(slot.count);
-        unit.setType(UnitType.valueOf(slot.type));
+        unit.setType(UnitType.forNumber(slot.type));
         builder.addTroops(unit);
       }
 
@@ -73,8 +73,8 @@ class UnionAttackSubmitListener implements View.OnClickListener {
         // name fails.
         itemBuilder.setCityName(ConfigTables.getInstance().getAllianceMap(false)
             .getEntry(activity.cityId).name);
-        TroopRecord troop = GameContext.getInstance().getTroopRecords()
-            .findByCity(activity.cityId);
+        TroopRecord troop = GameContext.getInstance().getTroopList()
+            .getTroop(activity.cityId);
         // The end time and title are added only when a troop record exists for this city.
         if (null != troop) {
           itemBuilder.setEndTime(troop.endTime);

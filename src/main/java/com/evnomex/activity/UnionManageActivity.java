@@ -210,7 +210,7 @@ public class UnionManageActivity extends BaseActivity implements MessageHandler 
 	 * union".
 	 */
 	private void clearUnionData() {
-		final UnitInfo leader = gameManager.getBuilding();
+		final UnitInfo leader = gameManager.getUnitInfo();
 		leader.iconName = null;
 		leader.level = 0;
 		leader.maxLevel = 0;

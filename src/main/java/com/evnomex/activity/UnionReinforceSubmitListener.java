@@ -66,8 +66,8 @@ class UnionReinforceSubmitListener implements View.OnClickListener {
 			int totalCost = ConfigTables.getInstance().getAllianceMap(false)
 					.get(activity.cityId).cost;
 			item.setCount(totalCost);
-			TroopRecord rec = GameContext.getInstance().getTroopRecords()
-					.get(activity.cityId);
+			TroopRecord rec = GameContext.getInstance().getTroopList()
+					.getTroop(activity.cityId);
 			// End time and title are set only when a troop record exists for the city.
 			if (rec != null) {
 				item.setEndTime(rec.endTime);

@@ -55,7 +55,7 @@ public class UnionResourceDonateActivity extends BaseActivity implements Message
       game.getUnitInfo().maxLevel += paramVersionInfo.getVersion();
       // The donated amounts move from the local resources into the union store
       game.getResourceStock().add(this.resourceStock);
-      ((StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres")).subtract(this.resourceStock);
+      ((StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres")).removeEffect(this.resourceStock);
       setResult(-1, null);
       GameRequests.removeListener(this);
       finish();

@@ -23,7 +23,7 @@ public class UnionTreasureExchangeClickListener implements OnClickListener
     public void onClick( View item )
     {
         int index = item.getId();
-        Record record = activity.treasureStore.getAt( index );
+        Record record = activity.treasureStore.findRecordAt( index );
         Intent intent = new Intent();
 
         intent.setClass( activity, com.evnomex.activity.UnionTreasureExchangeActivity.class );
