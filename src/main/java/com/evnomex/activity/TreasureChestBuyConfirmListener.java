@@ -70,11 +70,11 @@ class TreasureChestBuyConfirmListener implements DialogInterface.OnClickListener
 		ArmyInfoBuilder armyInfoBuilder = ArmyInfo.newBuilder();
 		// The chest detail is wrapped in an army info packet, which carries the user id and the
 		// BUY header.
-		armyInfoBuilder.setDetail( builder );
+		armyInfoBuilder.setUnits( builder );
 		armyInfoBuilder.setId( activity.dataManager.getUnitInfo().id );
 		
 		NetMessage headerBuilder = CommandHeader.newBuilder();
-		headerBuilder.setMessageType( MessageType.BUY );
+		headerBuilder.setCmd( MessageType.BUY );
 		armyInfoBuilder.setHeader( headerBuilder );
 		GameRequests.sendPacket( armyInfoBuilder.build() );
 		activity.showNetDialogIfHidden( activity.getString( R.string.waiting_for_reply ) );

@@ -31,14 +31,14 @@ class TreasureChestUseSkillListener implements DialogInterface.OnClickListener {
 		if ( activity.dataManager.getKnapsack().findItemById( activity.chestItem.requirement ) != null )//use skill;
 		{
 			NetMessage header = CommandHeader.newBuilder();
-			header.setMessageType( MessageType.USE_SKILL_OPEN_CHEST );	
+			header.setCmd( MessageType.USE_SKILL_OPEN_CHEST );	
 			
 			SkillPacketBuilder skillPacket = BattleLog.newBuilder();
 			
-			skillPacket.setHeader( header );
+			skillPacket.setSubject( header );
 			skillPacket.setPlayerId( activity.dataManager.getUnitInfo().id );
-			skillPacket.setSkill( SkillType.OPEN_TREASURE_CHEST );
-			skillPacket.setTargetId( activity.chestItem.id );
+			skillPacket.setAction( SkillType.OPEN_TREASURE_CHEST );
+			skillPacket.setDamage( activity.chestItem.id );
 			skillPacket.setUserId( GameContext.getInstance().getUnitInfo().id );
 			
 			GameRequests.sendPacket( skillPacket.build() );

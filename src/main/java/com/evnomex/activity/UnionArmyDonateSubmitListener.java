@@ -40,18 +40,18 @@ public class UnionArmyDonateSubmitListener implements View.OnClickListener {
         canSubmit = true;
       }
       builder.setCount(slot.count);
-      builder.setType(UnitType.forNumber(slot.type));
+      builder.setUnitKind(UnitType.forNumber(slot.type));
       batchBuilder.addTroops(builder);
     }
 
     if (canSubmit) {
       // The union id is read only when sending, after the count check.
       final long unitId = this.activity.gameDataManager.getBuilding().id;
-      batchBuilder.setUnionId(unitId);
+      batchBuilder.setBatchId(unitId);
 
       final NetMessage header = CommandHeader.newBuilder();
       header.setCmd(MessageType.AL_DONATE_CORPS);
-      batchBuilder.setCmd(header);
+      batchBuilder.setHeader(header);
 
       GameRequests.sendPacket(batchBuilder.build());
       // The waiting dialog stays open until the reply comes back.

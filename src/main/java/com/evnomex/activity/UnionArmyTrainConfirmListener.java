@@ -30,7 +30,7 @@ public class UnionArmyTrainConfirmListener implements View.OnClickListener {
     } else {
       final TroopBuilder builder = Troop.newBuilder();
       builder.setCount(this.activity.selectedCount);
-      builder.setType(this.activity.unitType);
+      builder.setUnitKind(this.activity.unitType);
 
       GameRequests.send(builder.build());
       // The waiting dialog stays open until the server replies.

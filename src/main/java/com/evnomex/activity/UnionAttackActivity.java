@@ -248,7 +248,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
         	mScreen.postMessage(211);
         	Services.host.showScreen(mScreen);
         	NetMessage hdrBuilder = CommandHeader.newBuilder();
-        	hdrBuilder.setType(MessageType.AL_GET_VAR_DAT);
+        	hdrBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
         	CommandRequestBuilder reqBuilder = CommandRequest.newBuilder();
         	reqBuilder.setHeader(hdrBuilder);
         	GameRequests.sendPacket(reqBuilder.build());

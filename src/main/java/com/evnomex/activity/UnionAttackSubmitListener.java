@@ -58,7 +58,7 @@ class UnionAttackSubmitListener implements View.OnClickListener {
           canSubmit = true;
         }
         unit.setCount(slot.count);
-        unit.setType(UnitType.forNumber(slot.type));
+        unit.setUnitKind(UnitType.forNumber(slot.type));
         builder.addTroops(unit);
       }
 
@@ -67,21 +67,21 @@ class UnionAttackSubmitListener implements View.OnClickListener {
         header.setCmd(MessageType.AL_ATTACK);
 
         ItemRecordBuilder itemBuilder = ItemRecord.newBuilder();
-        itemBuilder.setCmd(header);
-        itemBuilder.setCityId(activity.cityId);
+        itemBuilder.setHeader(header);
+        itemBuilder.setCount(activity.cityId);
         // The city name comes from the alliance map, so cityId must exist there or the lookup of
         // name fails.
-        itemBuilder.setCityName(ConfigTables.getInstance().getAllianceMap(false)
+        itemBuilder.setDetail(ConfigTables.getInstance().getAllianceMap(false)
             .getEntry(activity.cityId).name);
         TroopRecord troop = GameContext.getInstance().getTroopList()
             .getTroop(activity.cityId);
         // The end time and title are added only when a troop record exists for this city.
         if (null != troop) {
-          itemBuilder.setEndTime(troop.endTime);
-          itemBuilder.setTitle(troop.title);
+          itemBuilder.setId(troop.endTime);
+          itemBuilder.setLabel(troop.title);
         }
-        itemBuilder.setArmy(builder);
-        itemBuilder.setAttackType(activity.selectedType);
+        itemBuilder.setPosition(builder);
+        itemBuilder.setKind(activity.selectedType);
         // 2026 is passed to send together with the request.
         GameRequests.sendPacketWithId(itemBuilder.build(),
             2026);

@@ -63,7 +63,7 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 				this.joinButton.setVisibility(View.GONE);
 			}
 			NamedRefBuilder nrb = NamedRef.newBuilder();
-			nrb.setId(allianceId);
+			nrb.setTime(allianceId);
 			NetMessage chb = CommandHeader.newBuilder();
 			chb.setCmd(MessageType.AL_GET_ALLIANCE_INFO);
 			nrb.setBase(chb);

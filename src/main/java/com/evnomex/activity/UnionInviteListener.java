@@ -42,7 +42,7 @@ class UnionInviteListener implements android.view.View.OnClickListener {
 		// The header always carries id 1111, whatever the request.
 		header.setId(1111L);
 		
-		builder.setHeader( header.build() );
+		builder.setBase( header.build() );
 		GameRequests.sendPacket( builder.build() );
 		
 		activity.showNetDialogIfHidden( activity.getString( 2131230976 ) );

@@ -281,7 +281,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 				NetMessage msg = CommandHeader.newBuilder();
 				msg.setCmd(MessageType.AL_GET_VAR_DAT);
 				msg.setId(savedId);
-				builder.setCommand(msg);
+				builder.setHeader(msg);
 				GameRequests.sendPacket(builder.build());
 			}
 		} else {

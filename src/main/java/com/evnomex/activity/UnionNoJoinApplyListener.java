@@ -27,7 +27,7 @@ class UnionNoJoinApplyListener implements View.OnClickListener {
 			Toast.makeText(activity, activity.getString(R.string.alliance_name_tips), Toast.LENGTH_SHORT).show();
 		} else {
 			JoinRequestBuilder jr = ProgressReport.newBuilder();
-			jr.setName(activity.pendingName);
+			jr.setMessage(activity.pendingName);
 			NetMessage header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.AL_APPLY_TO_JOIN);
 			// A fixed header id 1111 is sent with every join request.

@@ -50,7 +50,7 @@ class UnionReinforceSubmitListener implements View.OnClickListener {
 				hasUnits = true;
 			} 
 			troop.setCount(stack.count);
-			troop.setUnitType(UnitType.forNumber(stack.type));
+			troop.setUnitKind(UnitType.forNumber(stack.type));
 			position.addEntry(troop);
 		}
 		

@@ -42,7 +42,7 @@ class UnionSeeMemberInviteListener implements OnClickListener
 
             NetMessage headerBuilder = CommandHeader.newBuilder();
             headerBuilder.setCmd( MessageType.AL_INVITE_TO_JOIN );
-            builder.setHeader( headerBuilder.build() );
+            builder.setBase( headerBuilder.build() );
 
             GameRequests.sendPacket( builder.build() );
 

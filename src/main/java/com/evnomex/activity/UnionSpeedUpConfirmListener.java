@@ -82,15 +82,15 @@ public class UnionSpeedUpConfirmListener implements OnClickListener
                 // with no type set.
                 if( 1 == activity.speedUpType )
                 {
-                    builder.setType( SpeedUpType.SPD_TRAINING );
+                    builder.setActionType( SpeedUpType.SPD_TRAINING );
                 }
                 else if( 2 == activity.speedUpType )
                 {
-                    builder.setType( SpeedUpType.SPD_UPGRADE );
+                    builder.setActionType( SpeedUpType.SPD_UPGRADE );
                 }
 
-                builder.setTaskId( activity.taskId );
-                builder.setTargetId( info.id );
+                builder.setTimestamp( activity.taskId );
+                builder.setPriority( info.id );
 
                 // The required level of the chosen option is recorded on the activity before
                 // sending.
@@ -98,7 +98,7 @@ public class UnionSpeedUpConfirmListener implements OnClickListener
 
                 NetMessage builderHeader = CommandHeader.newBuilder();
                 builderHeader.setCmd( MessageType.AL_SPEEDUP );
-                builder.setHeader( builderHeader );
+                builder.setSubject( builderHeader );
 
                 GameRequests.sendPacket( builder.build() );
                 activity.showNetDialogIfHidden( activity.getString( R.string.session_sending ) );

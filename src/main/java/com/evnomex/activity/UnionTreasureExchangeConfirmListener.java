@@ -34,12 +34,12 @@ class UnionTreasureExchangeConfirmListener implements OnClickListener
         {
             ExchangeRequestBuilder builder = ObjectInfo.newBuilder();
             builder.setCount( activity.amount );
-            builder.setTargetId( activity.treasure.id );
+            builder.setTime( activity.treasure.id );
             builder.setKind( activity.treasure.kind );
 
             NetMessage headerBuilder = CommandHeader.newBuilder();
             headerBuilder.setCmd( MessageType.AL_EXCHANGE_MATERIAL );
-            builder.setHeader( headerBuilder );
+            builder.setBase( headerBuilder );
 
             GameRequests.sendPacket( builder.build() );
             activity.showNetDialogIfHidden( activity.getString( R.string.request_exchange ) );

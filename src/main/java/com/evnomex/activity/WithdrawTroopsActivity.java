@@ -131,13 +131,13 @@ public class WithdrawTroopsActivity extends BaseActivity implements MessageHandl
 			GameRequestBuilder builder = GameStateMessage.newBuilder();
 			NetMessage headBuilder = CommandHeader.newBuilder();
 			headBuilder.setCmd(MessageType.SYNC_STH);
-			builder.setSeed(town.seed);
+			builder.setTimestamp(town.seed);
 			builder.setHeader(headBuilder);
-			builder.setSyncTowns(true);
-			builder.setSyncInfo(true);
-			builder.setSyncBag(true);
-			builder.setSyncUser(true);
-			builder.setSyncItems(true);
+			builder.setActive(true);
+			builder.setReady(true);
+			builder.setLocked(true);
+			builder.setVisible(true);
+			builder.setPaused(true);
 			// The resync replaces the local changes above with the server's state.
 			GameRequests.sendPacketWithId(builder.build(),82);
 			Intent intent = new Intent();
