@@ -51,13 +51,13 @@ public class TranscriptDetectActivity extends GameBaseActivity{
 	public void showSectionDetail(){
 		// If there is no entry for this chapter/section pair, nothing is filled in and the layout
 		// keeps its default content.
-		ButtonClickListener section = ConfigTables.getInstance().getScenarioDesc(false).findSection(this.chapterIndex,this.sectionIndex);
+		ButtonClickListener section = ConfigTables.getInstance().getScenarioDesc(false).getUnitByIdAndLevel(this.chapterIndex,this.sectionIndex);
 		if(section != null){
             ImageView lvlPic = (ImageView)(this.findViewById(R.id.LevelPic));
             lvlPic.setBackgroundResource(ResourceUtil.levelBadgeRes(this.chapterIndex));
             
             TextView lvlName = (TextView)this.findViewById(R.id.LevelName);
-            lvlName.setText(section.title);
+            lvlName.setText(section.name);
             
             // The player level shown is always the literal " 1"; it is not read from the status.
             String str = this.getString(R.string.player_level2) + " 1" + "  ";
@@ -84,11 +84,11 @@ public class TranscriptDetectActivity extends GameBaseActivity{
             ((TextView)(this.findViewById(R.id.EliteLancerNum))).setText(Integer.toString(section.eliteLancerNum));
            
             //资源信息
-            ((TextView)(this.findViewById(R.id.WoodNum))).setText(Integer.toString(section.woodNum));
-            ((TextView)(this.findViewById(R.id.StoneNum))).setText(Integer.toString(section.stoneNum));
-            ((TextView)(this.findViewById(R.id.IronNum))).setText(Integer.toString(section.ironNum));
-            ((TextView)(this.findViewById(R.id.FoodNum))).setText(Integer.toString(section.foodNum));
-            ((TextView)(this.findViewById(R.id.RupeeNum))).setText(Integer.toString(section.rupeeNum));
+            ((TextView)(this.findViewById(R.id.WoodNum))).setText(Integer.toString(section.wood));
+            ((TextView)(this.findViewById(R.id.StoneNum))).setText(Integer.toString(section.stone));
+            ((TextView)(this.findViewById(R.id.IronNum))).setText(Integer.toString(section.iron));
+            ((TextView)(this.findViewById(R.id.FoodNum))).setText(Integer.toString(section.food));
+            ((TextView)(this.findViewById(R.id.RupeeNum))).setText(Integer.toString(section.copper));
             
             ((TextView)(this.findViewById(R.id.ExperinceNum))).setText(Integer.toString(section.experienceNum));
             ((TextView)(this.findViewById(R.id.BonusNum))).setText(Integer.toString(section.bonusNum));
@@ -101,11 +101,11 @@ public class TranscriptDetectActivity extends GameBaseActivity{
             
             TextView corpsName = (TextView)(this.findViewById(R.id.CorpsName));
             //根据不同的兵种提示
-            corpsName.setText(UnitUtil.describeKind(hero.typeId));
+            corpsName.setText(UnitUtil.battleArrayKey(hero.typeId));
             
             TextView heroNum = (TextView)(this.findViewById(R.id.HeroNum));
             //根据不同的兵种提示
-            heroNum.setText(UnitUtil.formatCount(hero.level));
+            heroNum.setText(UnitUtil.skillLevelKey(hero.level));
            
             // A hero whose kind and count are both zero or below hides the icon, name and count
             // views. A positive kind or count keeps them visible.
@@ -114,9 +114,9 @@ public class TranscriptDetectActivity extends GameBaseActivity{
 	            //根据不同的兵种设置图标
 	            corpsPic.setBackgroundResource( getLevelIconRes(hero.typeId));
 	            //根据不同的兵种提示
-	            corpsName.setText(  UnitUtil.describeKind(hero.typeId));
+	            corpsName.setText(  UnitUtil.battleArrayKey(hero.typeId));
 	            //根据不同的兵种提示
-	            heroNum.setText( UnitUtil.formatCount(hero.level) );
+	            heroNum.setText( UnitUtil.skillLevelKey(hero.level) );
         	}
 	        else 
         	{

@@ -134,7 +134,7 @@ public class TranscriptSelectCorpsActivity extends GameBaseActivity implements M
     
     protected void loadCorpsData()
     {
-    	ButtonClickListener section = ConfigTables.getInstance().getScenarioDesc(false).findSection(this.chapterIndex,this.sectionIndex);
+    	ButtonClickListener section = ConfigTables.getInstance().getScenarioDesc(false).getUnitByIdAndLevel(this.chapterIndex,this.sectionIndex);
         if (section != null)
         {
             // The section's capacity replaces the default of 10000.

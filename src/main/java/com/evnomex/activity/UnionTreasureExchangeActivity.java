@@ -25,7 +25,7 @@ import com.evnomex.proto.ExchangeResult;
 import com.evnomex.proto.ResultType;
 import com.evnomex.R;
 
-import core.assets.ResourceLoader;
+import engine.asset.ResourceCache;
 import core.graphics.ImageAsset;
 import app.core.BitmapHolder;
 
@@ -102,7 +102,7 @@ public class UnionTreasureExchangeActivity extends BaseActivity implements Messa
 	 */
 	private void loadMarketIcon() {
 		ResourceManager rm = ResourceManager.getInstance();
-		ResourceLoader resourceLoader = rm.getLoader();
+		ResourceCache resourceLoader = rm.getCache();
 		ItemInfo itemInfo = ConfigTables.getInstance().getItemsAttribute(false).getItem(treasure.kind);
     	String file = "null";
     	if( itemInfo != null )

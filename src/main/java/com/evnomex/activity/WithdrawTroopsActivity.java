@@ -135,9 +135,9 @@ public class WithdrawTroopsActivity extends BaseActivity implements MessageHandl
 			builder.setHeader(headBuilder);
 			builder.setActive(true);
 			builder.setReady(true);
-			builder.setLocked(true);
-			builder.setVisible(true);
 			builder.setPaused(true);
+			builder.setVisible(true);
+			builder.setFinished(true);
 			// The resync replaces the local changes above with the server's state.
 			GameRequests.sendPacketWithId(builder.build(),82);
 			Intent intent = new Intent();

@@ -819,4 +819,30 @@ public class ResourceManager {
 		loader.unload("ts_subjugate");
 	}
 
+	/** Drawables loaded by name (the union treasure's item icons), beside the shared loader. */
+	private engine.asset.ResourceCache cache = null;
+
+	/**
+	 * The cache of drawables loaded by name; created with the manager's loader on first use.
+	 */
+	public engine.asset.ResourceCache getCache() {
+		if (cache == null) {
+			cache = new engine.asset.ResourceCache(loader);
+		}
+		return cache;
+	}
+
+	/**
+	 * Width and height the drawables loaded by name are read at from now on.
+	 */
+	public void setSize(int width, int height) {
+		getCache().setSize(width, height);
+	}
+
+	/**
+	 * Disposes the drawables loaded by name; the screens' image sets stay loaded.
+	 */
+	public void release() {
+		getCache().release();
+	}
 }
