@@ -183,7 +183,7 @@ public class UnionManageApplyListActivity extends BaseActivity implements
 			positionTitle.setVisibility(View.INVISIBLE);
 		}
 		TextView levelView = (TextView) rowView.findViewById(R.id.ArmyLevel);
-		levelView.setText(Integer.toString(tr.cost));
+		levelView.setText(Integer.toString(tr.attack));
 		listContainer.addView(rowView);
 	}
 
@@ -201,12 +201,12 @@ public class UnionManageApplyListActivity extends BaseActivity implements
 					.setOnClickListener(new UnionApplyListRefreshListener(this));
 			ImageView v = (ImageView) detailView
 					.findViewById(R.id.ArmyDetailImage);
-			setLevelBackground(v, tr.range);
+			setLevelBackground(v, tr.cost);
 			TextView textView = (TextView) detailView
 					.findViewById(R.id.ArmyName);
 			textView.setText(tr.name);
 			textView = (TextView) detailView.findViewById(R.id.ArmyLevel);
-			textView.setText(Integer.toString(tr.cost));
+			textView.setText(Integer.toString(tr.attack));
 			TextView positionTitle = (TextView) detailView
 					.findViewById(R.id.ArmyDetailPositionTitle);
 			if (!tr.hasHealthBonus) {

@@ -76,7 +76,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
     }
 
     TextView levelView = (TextView) memberView.findViewById(R.id.text_member_level);
-    levelView.setText(getString(R.string.level_abbr) + Integer.toString(member.cost));
+    levelView.setText(getString(R.string.level_abbr) + Integer.toString(member.attack));
     if (!member.visible) {
       levelView.setTextColor(0xff868686);
     }
@@ -364,13 +364,13 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
 
       closeBtn.setOnClickListener(new MemberActionClick(this));
       ImageView figStart = (ImageView) layout.findViewById(R.id.img_figure);
-      int iconId = hero.range;
+      int iconId = hero.cost;
       setLevelBackground(figStart, iconId);
 
       TextView playerName = (TextView) layout.findViewById(R.id.text_popup_name);
       playerName.setText(hero.name);
       TextView levelView = (TextView) layout.findViewById(R.id.text_level);
-      levelView.setText(Integer.toString(hero.cost));
+      levelView.setText(Integer.toString(hero.attack));
       TextView rankView = (TextView) layout.findViewById(R.id.text_rank);
       if (!hero.hasHealthBonus) {
         rankView.setVisibility(View.INVISIBLE);

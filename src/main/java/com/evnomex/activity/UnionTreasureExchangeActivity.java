@@ -21,8 +21,8 @@ import com.evnomex.model.RecordBook;
 import com.evnomex.model.UnitInfo;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
-import com.evnomex.proto.ExchangeResult;
-import com.evnomex.proto.ResultType;
+import com.evnomex.protocol.VersionInfo;
+import com.evnomex.protocol.ResultCode;
 import com.evnomex.R;
 
 import engine.asset.ResourceCache;
@@ -66,12 +66,12 @@ public class UnionTreasureExchangeActivity extends BaseActivity implements Messa
 	 * On success the paid price is taken from maxLevel, the owned count is reduced and the screen
 	 * closes with RESULT_OK; on failure the screen stays open.
 	 */
-	private boolean onExchangeResponse(ExchangeResult exchangeResult) {
+	private boolean onExchangeResponse(VersionInfo exchangeResult) {
 		this.dismissNetDialog();
 		boolean result = false;
-		if( null != exchangeResult && ResultType.OK == exchangeResult.getErrorCode() ) {
+		if( null != exchangeResult && ResultCode.OK == exchangeResult.getStatus() ) {
 			UnitInfo ui = gameData.getUnitInfo();
-			ui.maxLevel -= exchangeResult.getLevel();
+			ui.maxLevel -= exchangeResult.getVersion();
 			RecordBook rb = gameData.getRecordBook();
 			// Looks the record up again in the live book, because the treasure extra is a separate
 			// deserialized object whose count is not updated.
@@ -226,7 +226,7 @@ public class UnionTreasureExchangeActivity extends BaseActivity implements Messa
 			break;
 		case 61442:
 			if( 2017 == msg.arg1 ) {
-				onExchangeResponse((ExchangeResult)msg.obj);
+				onExchangeResponse((VersionInfo)msg.obj);
 				result = true;
 			} else
 				handleNotice(msg);

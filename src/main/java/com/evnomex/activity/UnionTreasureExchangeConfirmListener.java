@@ -33,9 +33,9 @@ class UnionTreasureExchangeConfirmListener implements OnClickListener
         if( activity.totalPrice <= unitInfo.maxLevel )
         {
             ExchangeRequestBuilder builder = ObjectInfo.newBuilder();
-            builder.setCount( activity.amount );
+            builder.setLevel( activity.amount );
             builder.setTime( activity.treasure.id );
-            builder.setKind( activity.treasure.kind );
+            builder.setCount( activity.treasure.kind );
 
             NetMessage headerBuilder = CommandHeader.newBuilder();
             headerBuilder.setCmd( MessageType.AL_EXCHANGE_MATERIAL );
