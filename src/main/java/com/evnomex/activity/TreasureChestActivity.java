@@ -134,7 +134,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 			if (IntentExtraKeys.FROM_CHEST_SOURCE.equals(sourceType))
 			{
 				// A null owner here, or a missing serializable extra below, fails at owner.id.
-				owner = dataManager.getChestSource().findById(chestId);
+				owner = dataManager.getStorage().getItem(chestId);
 			}
 			else if (IntentExtraKeys.FROM_COMMODITY.equals(sourceType))
 			{

@@ -28,7 +28,7 @@ class TreasureChestUseSkillListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		// requirement is looked up as an item id here; a missing item shows the no-key message and
 		// sends nothing.
-		if ( activity.dataManager.getKnapsack().findItemById( activity.chestItem.requirement ) != null )//use skill;
+		if ( activity.dataManager.getStorage().getItem( activity.chestItem.requirement ) != null )//use skill;
 		{
 			NetMessage header = CommandHeader.newBuilder();
 			header.setCmd( MessageType.USE_SKILL_OPEN_CHEST );	

@@ -32,7 +32,7 @@ public class UnionArmyTrainConfirmListener implements View.OnClickListener {
       builder.setCount(this.activity.selectedCount);
       builder.setUnitKind(this.activity.unitType);
 
-      GameRequests.send(builder.build());
+      GameRequests.sendAllianceTrainTroops(builder.build());
       // The waiting dialog stays open until the server replies.
       this.activity
           .showNetDialogIfHidden(this.activity.getString(R.string.dialog_train_waiting));

@@ -108,7 +108,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
                 }
             }
         }
-        ArrayList<ProductionSlot> slots = GameContext.getInstance().getCityState().slotHolder.slots;
+        ArrayList<ProductionSlot> slots = GameContext.getInstance().getPlayerData().slots.slots;
         if (slots != null) {
             for (int i = 0; i < slots.size(); i++) {
                 ProductionSlot slot = slots.get(i);

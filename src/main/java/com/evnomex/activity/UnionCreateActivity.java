@@ -48,7 +48,7 @@ public class UnionCreateActivity extends BaseActivity implements MessageHandler
                 GameRequests.removeListener((MessageHandler) UnionNoJoinActivity.currentActivity);
             }
                 
-            Building capital = gameData.getCapital();
+            Building capital = gameData.getBuilding();
             BuildingMessage bMessage = resp.getDetail();
             capital.loadFrom(bMessage);
             UnitInfo unitInfo = gameData.getUnitInfo();

@@ -3,6 +3,7 @@ package com.evnomex.activity;
 import android.app.Activity;
 import android.view.View;
 
+import analytics.Analytics;
 import com.evnomex.GameSceneManager;
 import com.evnomex.battle.BattleScreen;
 import com.evnomex.model.GameContext;
@@ -20,7 +21,7 @@ class UnionMiliActionExitListener implements View.OnClickListener {
 	public void onClick(View v) {
 		activity.setResult(Activity.RESULT_CANCELED,null);
 		// Logs the exit event before leaving.
-		GameContext.getInstance().getAnalytics().logEvent("unionmilitaryaction");
+		Analytics.countEvent("unionmilitaryaction");
 		GameRequests.removeListener(activity);
 		// A battle screen still current is cleared so it does not stay shown after this activity
 		// closes.

@@ -196,7 +196,7 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 			// alter the recorded march.
 			march.troops.copyFrom(this.costs);
 			march.state = 191;
-			GameContext.getInstance().getMarchManager().addMarch(march);
+			GameContext.getInstance().getSyncManager().addUnit(march);
 			Inventory troops = GameContext.getInstance().getTroopHolder().formation;
 			if (troops != null) {
 				// Take the sent troops out of the local garrison

@@ -51,7 +51,7 @@ class UnionReinforceSubmitListener implements View.OnClickListener {
 			} 
 			troop.setCount(stack.count);
 			troop.setUnitKind(UnitType.forNumber(stack.type));
-			position.addEntry(troop);
+			position.addTroops(troop);
 		}
 		
 		// Only sent when at least one unit count is positive; otherwise a tip is shown.
@@ -73,7 +73,7 @@ class UnionReinforceSubmitListener implements View.OnClickListener {
 				item.setEndTime(rec.endTime);
 				item.setTitle(rec.title);
 			}
-			item.setDetail(position);
+			item.setPosition(position);
 			// Sent with id 2027, then the wait message is shown until the reply.
 			GameRequests.sendPacketWithId(item.build(), 2027);
 			activity.showNetDialog(activity.getString(R.string.wait_task));

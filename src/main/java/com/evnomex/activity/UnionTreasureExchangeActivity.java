@@ -91,7 +91,7 @@ public class UnionTreasureExchangeActivity extends BaseActivity implements Messa
 			result = true;
 		} else {
 			// A null result also lands here, and getErrorCode is then called on null.
-			this.showErrorCodeDialog(exchangeResult.getErrorCode().getWireCode());
+			this.showErrorCodeDialog(exchangeResult.getStatus().getNumber());
 		}
 		return result;
 	}

@@ -1478,4 +1478,12 @@ public class GameRequests {
 		netManager.release();
 		netManager.clearPending();
 	}
+
+	/**
+	 * The union jobs query (AL_GET_JOBS, frame command 2050): the header and the job type asked for.
+	 */
+	public static boolean sendPacket2(com.evnomex.protocol.JoinQuery cmd) {
+		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD",
+				2050);
+	}
 }
