@@ -14,7 +14,7 @@ import com.evnomex.model.AppConfig;
 import com.evnomex.model.Building;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
-import com.evnomex.protocol.AllianceDetail;
+import com.evnomex.protocol.BuildingMessage;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ErrorResponse;
@@ -176,7 +176,7 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 		if ((response != null)
 				&& (ResultCode.OK == response
 						.getStatus())) {
-			AllianceDetail temp = response.getDetail();
+			BuildingMessage temp = response.getDetail();
 			allianceInfo.loadFrom(temp);
 			this.refreshView();
 			success = true;

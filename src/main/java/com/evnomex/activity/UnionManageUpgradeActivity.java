@@ -117,7 +117,7 @@ public class UnionManageUpgradeActivity extends GameBaseActivity implements Mess
             neededCost.setText(Integer.toString(entryInfoNext.column1));
             // The third requirement compares the building's own cost value with the next row's
             // cost, not with a city resource.
-            if(buildInfo.column1<entryInfoNext.column1)
+            if(buildInfo.cost<entryInfoNext.column1)
             {
                 neededCost.setTextColor(this.getResources().getColor(R.color.task_content));
                 canUpgrade=false;

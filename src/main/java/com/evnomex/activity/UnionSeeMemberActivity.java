@@ -221,7 +221,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       Hero newLeader = gameData.getHeroList().getById(id);
       if (newLeader != null) {
         newLeader.attribute = 3;
-        gameData.getBuilding().leaderName = newLeader.name;
+        gameData.getBuilding().description = newLeader.name;
       }
       UnitInfo info = gameData.getUnitInfo();
       // After transfer this player's own level drops to 1, which hides every action button in
@@ -289,7 +289,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       // The local count is decremented without re-fetching; the rebuilt list reflects only the
       // local removal.
       gameData.getHeroList().removeById(id);
-      gameData.getBuilding().memberCount--;
+      gameData.getBuilding().x--;
       this.memberContainer.removeAllViews();
       this.refreshMemberList();
     } else {

@@ -7,7 +7,8 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.SelectVipSchemeCmd;
+import com.evnomex.protocol.TimedEvent;
+import com.evnomex.protocol.TimedEventBuilder;
 
 class VipSetConfirmDialogListener implements DialogInterface.OnClickListener {
 
@@ -22,12 +23,12 @@ class VipSetConfirmDialogListener implements DialogInterface.OnClickListener {
 	{
 		// Asks the server for the selected VIP scheme; the reply comes later, so a waiting message
 		// is shown meanwhile.
-		SelectVipSchemeCmd.Builder msg = SelectVipSchemeCmd.newBuilder();
+		TimedEventBuilder msg = TimedEvent.newBuilder();
 		NetMessage header = CommandHeader.newBuilder();
 		header.setCmd(MessageType.SELECT_VIP_SCHEME);
-		msg.setHeader(header);
+		msg.setSubject(header);
 		// Sends selectedIndex as VipSetCheckListener left it.
-		msg.setScheme(activity.selectedIndex);
+		msg.setCount(activity.selectedIndex);
 		GameRequests.sendPacket(msg.build());
 		activity.showNetDialogIfHidden(activity.getString(R.string.wait_response));
 	}
