@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.HeroEntry;
-import com.evnomex.config.table.ResourceLevel;
+import com.evnomex.data.table.ResourceRow;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.CityPlot;
@@ -206,15 +206,15 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 						.getTechCsvPath(temp.type);
 				// The cost and duration come from the row for count + 1, the level being bought.
 				// At count 3, row 4 is read.
-				ResourceLevel item = gameDataManager.loadTable(fileName)
+				ResourceRow item = gameDataManager.loadTable(fileName)
 						.getResource(temp.count + 1);
-				cost = (int) item.reward.cost;
-				learnTime = (long) item.reward.duration;
+				cost = (int) item.reward.copper;
+				learnTime = (long) item.reward.reserve;
 				cost_txt.setText(Integer.toString(cost));
 				time.setText(FileHelper.formatTime(learnTime));
 				// The raw reward cost is compared, not the int-cast copy. When it exceeds capacity
 				// the cost is tinted and the button hidden, and desc2 stays visible.
-				if (item.reward.cost > capInfo.capacity) {
+				if (item.reward.copper > capInfo.copper) {
 					cost_txt.setTextColor(getResources().getColor(
 							R.color.hint_text_color));
 					closeButton.setVisibility(View.INVISIBLE);
@@ -243,12 +243,12 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 						.getEntry(slot.index).description);
 
 				HeroEntry info = gameDataManager.getAllianceBattleArrayLevel(
-						false).getResource(slot.state + 1);
-				cost = (int) info.reward.cost;
-				learnTime = (long) info.reward.duration;
+						false).getEntry(slot.state + 1);
+				cost = (int) info.resources.copper;
+				learnTime = (long) info.resources.reserve;
 				cost_txt.setText(Integer.toString(cost));
 				time.setText(FileHelper.formatTime(learnTime));
-				if (info.reward.cost > capInfo.capacity) {
+				if (info.resources.copper > capInfo.copper) {
 					cost_txt.setTextColor(getResources().getColor(
 							R.color.hint_text_color));
 					closeButton.setVisibility(View.INVISIBLE);
