@@ -222,14 +222,14 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 			TreasureInfo item = new TreasureInfo(this);
 			// Slot reward text goes into title, which populateGrid treats as an icon resource
 			// name.
-			item.startTime = keys.startTime;
-			item.quota = keys.quota;
-			item.level = keys.level;
+			item.startTime = keys.id;
+			item.quota = keys.count;
+			item.level = keys.category;
 			item.count = keys.count;
-			item.expireTime = keys.expireTime;
+			item.expireTime = keys.configId;
 			item.name = keys.name;
-			item.title = keys.reward;
-			item.enabled = keys.enabled;
+			item.title = keys.iconName;
+			item.enabled = keys.stackable;
 			treasureItems.add(item);
 		}
 

@@ -182,7 +182,7 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 			// time.
 			troop.startTime = System.nanoTime() / 1000000L;
 			troop.endTime = resp.getEndTime();
-			troop.unit.id = resp.getUnitId();
+			troop.unit.id = resp.getStartTime();
 			troop.unit.type = soldierType;
 			troop.unit.count = selectedCount;
 			gameDataManager.getSyncManager().addVariable(troop);

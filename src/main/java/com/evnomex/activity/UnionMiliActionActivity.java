@@ -295,10 +295,10 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 		if(returnCode == 0) {
 			// Mail type 9 carries the action id of a finished action. Other mail types are
 			// ignored.
-			switch(msg.getMailType().getNumber()) {
+			switch(msg.getType().getNumber()) {
 			case 9:
 				{
-					long id = msg.getContent().getActionId();
+					long id = msg.getSender().getExpiry();
 					if(attackMap.containsKey(id) || reinforceMap.containsKey(id)) {
 						resetAction(id);
 					}
@@ -322,10 +322,10 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 		}
 		for(int i = 0; i < msg.getItemCount(); i++) {
 			ChatMessage3 msg2 = msg.getItem(i);
-			switch(msg2.getMailType().getNumber()) {
+			switch(msg2.getType().getNumber()) {
 			case 9:
 				{
-					long id = msg2.getContent().getActionId();
+					long id = msg2.getSender().getExpiry();
 					if(attackMap.containsKey(id)) {
 						AttackRequest request = (AttackRequest)attackMap.get(id);
 						if(request.type == ActionType.MILIACTION_UNION_ATTACK) {

@@ -187,8 +187,8 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 			// Start time is taken from the monotonic clock in milliseconds, for example
 			// 5,000,000,000 ns gives 5000.
 			march.startTime = (System.nanoTime() / 1000000L);
-			march.duration = paramArmyMarch.getMarchTime();
-			march.marchId = paramArmyMarch.getMarchId();
+			march.duration = paramArmyMarch.getEndTime();
+			march.marchId = paramArmyMarch.getStartTime();
 			march.type = ActionType.MILIACTION_UNION_REINFORCE;
 			march.unionId = this.unionId;
 			march.cityId = this.cityId;

@@ -107,8 +107,8 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 			// Start time is monotonic milliseconds, not wall-clock. updateCountdown subtracts it
 			// from the same nanoTime/1000000 clock, so the two must stay on one clock.
 			speedUpTask.startTime = System.nanoTime() / 1000000;
-			speedUpTask.duration = result.getDuration();
-			speedUpTask.id = result.getId();
+			speedUpTask.duration = result.getEndTime();
+			speedUpTask.id = result.getStartTime();
 			// Type 2 with index specificType is the key that buildLearnList and refreshProgress
 			// look up with findItemByKey(2, index).
 			speedUpTask.type = 2;
@@ -144,8 +144,8 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 
 			SpeedUpTaskResult speedUpTask = new SpeedUpTaskResult();
 			speedUpTask.startTime = System.nanoTime() / 1000000;
-			speedUpTask.duration = result.getDuration();
-			speedUpTask.id = result.getId();
+			speedUpTask.duration = result.getEndTime();
+			speedUpTask.id = result.getStartTime();
 			// Type 1 matches the findItemByKey(1, slot.type) lookups in the tech list.
 			speedUpTask.type = 1;
 			speedUpTask.index = specificType;
