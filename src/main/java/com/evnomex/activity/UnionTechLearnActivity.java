@@ -200,7 +200,7 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 				curLevel.setText(Integer.toString(temp.count));
 				nextLevel.setText(Integer.toString(temp.count + 1));
 				desc.setText(gameDataManager.getSkillTechDesc(false)
-						.getConfig(temp.type).name);
+						.getSiege(temp.type).label);
 
 				String fileName = UnionTechnologyActivity
 						.getTechCsvPath(temp.type);

@@ -239,7 +239,7 @@ public class UnionTechnologyActivity extends BaseActivity implements
 			// next-level panel is hidden and the button too, unless the count is also 0.
 			int count = 0;
 			ServerConfig item2 = gameDataManager.getSkillTechDesc(false)
-					.getConfig(slot.type);
+					.getSiege(slot.type);
 			if (item2 != null) {
 				count = item2.level;
 			}

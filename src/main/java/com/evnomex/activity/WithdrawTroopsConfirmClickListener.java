@@ -42,7 +42,7 @@ class WithdrawTroopsConfirmClickListener implements View.OnClickListener {
 			// The request carries the target tile id, and a waiting message covers the time until
 			// the reply.
 			GameRequests.sendWithdrawTroops((int) activity.targetTile.id);
-			activity.showMessage(activity.getString(R.string.wait_response));
+			activity.showNetDialog(activity.getString(R.string.wait_response));
 		}
 		
 	}	
