@@ -21,7 +21,7 @@ public class UnionBattleResultActivity extends BaseActivity {
     
     protected void fillReport()
     {
-        BuildingInfo2 battleRecord = GameContext.getInstance().getReportStore().findReport(reportId).record.getBattleInfo();
+        BuildingInfo2 battleRecord = GameContext.getInstance().getMailPacks1().getByTime(reportId).message.getSender();
         UnitInfo unitInfo = GameContext.getInstance().getUnitInfo();
         ImageView villageImage = (ImageView)findViewById(R.id.bottomImage);
         if (battleRecord.getLifetime() == unitInfo.expireTime)

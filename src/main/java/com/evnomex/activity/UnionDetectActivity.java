@@ -104,7 +104,7 @@ public class UnionDetectActivity  extends GameBaseActivity implements  MessageHa
 		if( trp != null )  titleText.setText(trp.title);
 		else               titleText.setText("");
 		TextView  noticeText = (TextView)this.findViewById(R.id.detectNotice);
-		ArrayList<Notice>    ns = mc.notices;
+		ArrayList<Notice>    ns = mc.itemCosts;
 		String  ts = "";
 		if( null != ns ) {
 			// Joins notice names with the separator between them, not after the last; for three
