@@ -33,7 +33,7 @@ public class TabClickListener implements OnClickListener
         {
             // selectedTab matches the star count requested just below.
             activity.selectedTab = 3;
-            AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequestFactory.create();
+            AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequestFactory.newBuilder();
             NetMessage cmdBuilder = CommandHeader.newBuilder();
             cmdBuilder.setCmd(MessageType.AL_GET_ALLIANCE_EVENTS);
             reqBuilder.setHeader(cmdBuilder);
@@ -44,7 +44,7 @@ public class TabClickListener implements OnClickListener
         else if (view.getId() == R.id.event_tab_middle)
         {
             activity.selectedTab = 2;
-            AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequestFactory.create();
+            AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequestFactory.newBuilder();
             NetMessage cmdBuilder = CommandHeader.newBuilder();
             cmdBuilder.setCmd(MessageType.AL_GET_ALLIANCE_EVENTS);
             reqBuilder.setHeader(cmdBuilder);
@@ -55,7 +55,7 @@ public class TabClickListener implements OnClickListener
         else if (view.getId() == R.id.event_tab_bottom)
         {
             activity.selectedTab = 1;
-            AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequestFactory.create();
+            AllianceEventListRequestBuilder reqBuilder = AllianceEventListRequestFactory.newBuilder();
             NetMessage cmdBuilder = CommandHeader.newBuilder();
             cmdBuilder.setCmd(MessageType.AL_GET_ALLIANCE_EVENTS);
             reqBuilder.setHeader(cmdBuilder);

@@ -195,7 +195,7 @@ public class UnionEventActivity extends GameBaseActivity implements MessageHandl
 		// Listener is added before the request is sent so the reply cannot be missed.
 		GameRequests.addListener(this);
 
-		AllianceEventListRequestBuilder  builder = AllianceEventListRequestFactory.create();
+		AllianceEventListRequestBuilder  builder = AllianceEventListRequestFactory.newBuilder();
 		NetMessage  ch = CommandHeader.newBuilder();
 		ch.setCmd(MessageType.AL_GET_ALLIANCE_EVENTS);
 		builder.setHeader(ch);
