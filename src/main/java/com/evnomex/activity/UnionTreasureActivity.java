@@ -28,6 +28,7 @@ import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.MerchandiseRequest;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ResultCode;
+import com.evnomex.protocol.UnitProfile;
 
 import java.util.List;
 
@@ -128,16 +129,16 @@ public class UnionTreasureActivity extends BaseActivity implements
 	protected void requestTreasures() {
 		// While needsRefresh is false no request is sent and no wait dialog appears.
 		if (needsRefresh == true) {
-			MerchandiseRequest.Builder request = MerchandiseRequest.newBuilder();
+			MerchandiseRequest request = UnitProfile.newBuilder();
 			if (-1 == selectedId) {
-				request.setStartIndex(0);
+				request.setLevel(0);
 			} else {
-				request.setStartIndex(selectedId + 1);
+				request.setLevel(selectedId + 1);
 			}
 			
 			NetMessage header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.AL_GET_ALLIANCE_ITEMS);
-			request.setHeader(header);
+			request.setBaseInfo(header);
 			GameRequests.sendPacket2(request.build());
 			// The wait dialog opens after sending. onTreasureResponse dismisses it on both
 			// outcomes.
