@@ -51,7 +51,7 @@ public class TreasureChestOpenOrWarnListener implements View.OnClickListener {
 				szArmyInfo = activity.getString(R.string.sorcery);
 				break;
 			}
-			String str = activity.getString(R.string.treasurechest_open_warn) + activity.chestItem.description;
+			String str = activity.getString(R.string.treasurechest_open_warn) + activity.chestItem.name;
 			str += activity.getString(R.string.treasurechest_open_warn1) + szArmyInfo;
 			str += activity.getString(R.string.doubt_mark) + activity.getString(R.string.treasurechest_open_warn2);
 			activity.showCloseAlert(str);
@@ -59,15 +59,15 @@ public class TreasureChestOpenOrWarnListener implements View.OnClickListener {
 		else
 		{
 			NetMessage header = CommandHeader.newBuilder();
-			header.setMessageType( MessageType.USE_SKILL_OPEN_CHEST );	
+			header.setCmd( MessageType.USE_SKILL_OPEN_CHEST );	
 			
 			SkillPacketBuilder skillPacket = BattleLog.newBuilder();
 			
-			skillPacket.setHeader( header );
-			skillPacket.setPlayerId( activity.dataManager.getPlayerInfo().id );
-			skillPacket.setSkill( SkillType.OPEN_TREASURE_CHEST );
-			skillPacket.setTargetId( activity.chestItem.id );
-			skillPacket.setUserId( GameContext.getInstance().getPlayer().userId );
+			skillPacket.setSubject( header );
+			skillPacket.setPlayerId( activity.dataManager.getUnitInfo().id );
+			skillPacket.setAction( SkillType.OPEN_TREASURE_CHEST );
+			skillPacket.setDamage( activity.chestItem.id );
+			skillPacket.setUserId( GameContext.getInstance().getUnitInfo().id );
 			
 			GameRequests.sendPacket( skillPacket.build() );
 			activity.showNetDialogIfHidden( activity.getString( R.string.waiting_for_reply ) );				

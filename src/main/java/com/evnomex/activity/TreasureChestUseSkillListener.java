@@ -28,18 +28,18 @@ class TreasureChestUseSkillListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		// requirement is looked up as an item id here; a missing item shows the no-key message and
 		// sends nothing.
-		if ( activity.dataManager.getKnapsack().findItemById( activity.chestItem.requirement ) != null )//use skill;
+		if ( activity.dataManager.getStorage().getItem( activity.chestItem.requirement ) != null )//use skill;
 		{
 			NetMessage header = CommandHeader.newBuilder();
-			header.setMessageType( MessageType.USE_SKILL_OPEN_CHEST );	
+			header.setCmd( MessageType.USE_SKILL_OPEN_CHEST );	
 			
 			SkillPacketBuilder skillPacket = BattleLog.newBuilder();
 			
-			skillPacket.setHeader( header );
-			skillPacket.setPlayerId( activity.dataManager.getPlayerInfo().id );
-			skillPacket.setSkill( SkillType.OPEN_TREASURE_CHEST );
-			skillPacket.setTargetId( activity.chestItem.id );
-			skillPacket.setUserId( GameContext.getInstance().getPlayer().userId );
+			skillPacket.setSubject( header );
+			skillPacket.setPlayerId( activity.dataManager.getUnitInfo().id );
+			skillPacket.setAction( SkillType.OPEN_TREASURE_CHEST );
+			skillPacket.setDamage( activity.chestItem.id );
+			skillPacket.setUserId( GameContext.getInstance().getUnitInfo().id );
 			
 			GameRequests.sendPacket( skillPacket.build() );
 			activity.showNetDialogIfHidden( activity.getString( R.string.waiting_for_reply ) );

@@ -19,12 +19,12 @@ public class UnionApplyListRejectAllListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		List<TaskRecord> records = activity.gameManager.getApplyData().records;
+		List<TaskRecord> records = activity.gameManager.getArmyList().list;
 		ArrayList<Long> reqId = new ArrayList<Long>();
 		// An empty list sends nothing, so no wait message appears.
 		if (records.size() > 0) {
 			for (int i = 0; i < records.size(); i++) {
-				reqId.add(records.get(i).id);
+				reqId.add(records.get(i).serialNumber);
 			}
 			// Same batch call as accept-all, with false meaning reject.
 			GameRequests.sendAllianceAuditMember(reqId, false);

@@ -29,14 +29,14 @@ public class UnionArmyDonateSeekBarListener implements
     DualNameRecord config;
     int step;
     if (bar.getId() == R.id.unionDonateBar0) {
-      slot = this.activity.items.findByType(0);
+      slot = this.activity.items.findItem(0);
       if (null == slot) {
         slot = new ItemStack();
         slot.type = 0;
-        this.activity.items.add(slot);
+        this.activity.items.addItem(slot);
       }
       input = (EditText) this.activity.findViewById(R.id.unionDonateInput0);
-      config = this.activity.donateConfigs.getDonateUnit(0);
+      config = this.activity.donateConfigs.get(0);
       // With no donate config the slot count is left unchanged.
       if (null != config) {
         if (progress == this.activity.maxCount0) {
@@ -44,8 +44,8 @@ public class UnionArmyDonateSeekBarListener implements
         } else {
           // Integer division rounds down, e.g. progress 57 with step 10 gives 50; at the maximum
           // the exact value is kept so the full amount can still be chosen.
-          step = progress / config.donateStep;
-          slot.count = step * config.donateStep;
+          step = progress / config.minValue;
+          slot.count = step * config.minValue;
         }
         // When the move came from the text box, writing the text back would disturb the user's
         // typing.
@@ -54,60 +54,60 @@ public class UnionArmyDonateSeekBarListener implements
         }
       }
     } else if (bar.getId() == R.id.unionDonateBar1) {
-      slot = this.activity.items.findByType(1);
+      slot = this.activity.items.findItem(1);
       if (null == slot) {
         slot = new ItemStack();
         slot.type = 1;
-        this.activity.items.add(slot);
+        this.activity.items.addItem(slot);
       }
       input = (EditText) this.activity.findViewById(R.id.unionDonateInput1);
-      config = this.activity.donateConfigs.getDonateUnit(1);
+      config = this.activity.donateConfigs.get(1);
       if (null != config) {
         if (progress == this.activity.maxCount1) {
           slot.count = progress;
         } else {
-          step = progress / config.donateStep;
-          slot.count = step * config.donateStep;
+          step = progress / config.minValue;
+          slot.count = step * config.minValue;
         }
         if (!this.activity.updatingFromInput) {
           input.setText(Integer.toString(slot.count));
         }
       }
     } else if (bar.getId() == R.id.unionDonateBar2) {
-      slot = this.activity.items.findByType(2);
+      slot = this.activity.items.findItem(2);
       if (null == slot) {
         slot = new ItemStack();
         slot.type = 2;
-        this.activity.items.add(slot);
+        this.activity.items.addItem(slot);
       }
       input = (EditText) this.activity.findViewById(R.id.unionDonateInput2);
-      config = this.activity.donateConfigs.getDonateUnit(2);
+      config = this.activity.donateConfigs.get(2);
       if (null != config) {
         if (progress == this.activity.maxCount2) {
           slot.count = progress;
         } else {
-          step = progress / config.donateStep;
-          slot.count = step * config.donateStep;
+          step = progress / config.minValue;
+          slot.count = step * config.minValue;
         }
         if (!this.activity.updatingFromInput) {
           input.setText(Integer.toString(slot.count));
         }
       }
     } else if (bar.getId() == R.id.unionDonateBar3) {
-      slot = this.activity.items.findByType(3);
+      slot = this.activity.items.findItem(3);
       if (null == slot) {
         slot = new ItemStack();
         slot.type = 3;
-        this.activity.items.add(slot);
+        this.activity.items.addItem(slot);
       }
       input = (EditText) this.activity.findViewById(R.id.unionDonateInput3);
-      config = this.activity.donateConfigs.getDonateUnit(3);
+      config = this.activity.donateConfigs.get(3);
       if (null != config) {
         if (progress == this.activity.maxCount3) {
           slot.count = progress;
         } else {
-          step = progress / config.donateStep;
-          slot.count = step * config.donateStep;
+          step = progress / config.minValue;
+          slot.count = step * config.minValue;
         }
         if (!this.activity.updatingFromInput) {
           input.setText(Integer.toString(slot.count));

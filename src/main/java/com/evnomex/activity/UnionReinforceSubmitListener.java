@@ -11,12 +11,12 @@ import com.evnomex.model.ItemStack;
 import com.evnomex.model.TroopRecord;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ItemRecord;
 import com.evnomex.protocol.ItemRecordBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Position;
-import com.evnomex.protocol.PositionBuilder;
+import com.evnomex.protocol.ExploreEntryListBuilder;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.UnitType;
@@ -32,31 +32,31 @@ class UnionReinforceSubmitListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// When the reinforce count has reached the queue limit, a toast shows and nothing is sent.
-		if(GameContext.getInstance().getActionCounter().getCount(ActionType.MILIACTION_UNION_REINFORCE) >= 
-				ConfigTables.getInstance().getQueueSize(false).maxCount)
+		if(GameContext.getInstance().getSyncManager().countItems(ActionType.MILIACTION_UNION_REINFORCE) >= 
+				ConfigTables.getInstance().getQueueSize(false).alReinforce)
 		{
 			Toast.makeText(activity, activity.getString(R.string.queue_is_full), Toast.LENGTH_SHORT).show();
 			return;
 		}
-		PositionBuilder position = Position.newBuilder();		
+		ExploreEntryListBuilder position = Position.newBuilder();		
 		boolean hasUnits = false;
 		TroopBuilder troop;
 		// Every stack is added, even those with count zero, so the troop list keeps all unit
 		// types.
 		for (int i = 0; i < activity.costs.size(); i++) {
 			troop = Troop.newBuilder();
-			ItemStack stack = activity.costs.get(i);
+			ItemStack stack = activity.costs.itemAt(i);
 			if (stack.count > 0) {
 				hasUnits = true;
 			} 
 			troop.setCount(stack.count);
-			troop.setUnitType(UnitType.forNumber(stack.type));
-			position.addEntry(troop);
+			troop.setUnitKind(UnitType.forNumber(stack.type));
+			position.addTroops(troop);
 		}
 		
 		// Only sent when at least one unit count is positive; otherwise a tip is shown.
 		if (hasUnits) {
-			CommandHeaderBuilder header = CommandHeader.newBuilder();
+			NetMessage header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.AL_REINFORCE);
 			ItemRecordBuilder item = ItemRecord.newBuilder();
 			item.setHeader(header);
@@ -66,14 +66,14 @@ class UnionReinforceSubmitListener implements View.OnClickListener {
 			int totalCost = ConfigTables.getInstance().getAllianceMap(false)
 					.get(activity.cityId).cost;
 			item.setCount(totalCost);
-			TroopRecord rec = GameContext.getInstance().getTroopRecords()
-					.get(activity.cityId);
+			TroopRecord rec = GameContext.getInstance().getTroopList()
+					.getTroop(activity.cityId);
 			// End time and title are set only when a troop record exists for the city.
 			if (rec != null) {
 				item.setEndTime(rec.endTime);
 				item.setTitle(rec.title);
 			}
-			item.setDetail(position);
+			item.setPosition(position);
 			// Sent with id 2027, then the wait message is shown until the reply.
 			GameRequests.sendPacketWithId(item.build(), 2027);
 			activity.showNetDialog(activity.getString(R.string.wait_task));

@@ -29,20 +29,20 @@ class WithdrawTroopsConfirmClickListener implements View.OnClickListener {
 		for (int i = 0; i < activity.withdrawList.size(); i++) {
 			TroopBuilder builder = Troop.newBuilder();
 
-			ItemStack item = activity.withdrawList.getItemAt(i);
+			ItemStack item = activity.withdrawList.itemAt(i);
 			if (item.count > 0)
 				doIt = true;
 			
 			builder.setCount(item.count);
 			builder.setUnitKind(UnitType.forNumber(item.type));
-			msgBuilder.add(builder);
+			msgBuilder.addTroops(builder);
 		}
 		
 		if (doIt) {
 			// The request carries the target tile id, and a waiting message covers the time until
 			// the reply.
-			GameRequests.sendWithdrawTroops(activity.targetTile.id);
-			activity.showMessage(activity.getString(R.string.wait_response));
+			GameRequests.sendWithdrawTroops((int) activity.targetTile.id);
+			activity.showNetDialog(activity.getString(R.string.wait_response));
 		}
 		
 	}	
