@@ -598,7 +598,7 @@ public class QueueManager {
                         request.setIncludeBuildings(true);
                         // This goes out directly with code 82 rather than through the syncnetdata
                         // queue the other sync methods use.
-                        GameRequests.sendMessage(request.build(), 82);
+                        GameRequests.sendPacketWithId(request.build(), 82);
                     }
                 }
             }
@@ -703,7 +703,7 @@ public class QueueManager {
                         // is marked 5 and a single packet with code 42 is sent.
                         if ((elapsed + action.duration) > ActionConfig.intervalMillis) {
                             action.state = 5;
-                            GameRequests.sendPacketWithId(action.id, 42);
+                            GameRequests.sendRequestById(action.id, 42);
                         }
                     }
                 } else if (ActionType.MILIACTION_MISSION == action.actionType) {
@@ -719,7 +719,7 @@ public class QueueManager {
                     } else if (action.state == 187) {
                         if (elapsed > action.duration) {
                             action.state = 5;
-                            GameRequests.sendPacketWithId(action.id, 43);
+                            GameRequests.sendRequestById(action.id, 43);
                         }
                     }
                 }
@@ -736,7 +736,7 @@ public class QueueManager {
         synchronized (upgradeOrders) {
             for (int i = 0; i < upgradeOrders.size(); i++) {
                 UpgradeTask task = (UpgradeTask) upgradeOrders.get(i);
-                if ((t - task.startTime) > task.duration && task.state != 5) {
+                if ((t - task.startTime) > task.endTime && task.state != 5) {
                     task.state = 5;
                     Town town = GameContext.getInstance().getTown();
                     NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");

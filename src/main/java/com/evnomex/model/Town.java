@@ -419,7 +419,7 @@ implements Serializable {
             // Start time in seconds, matching the duration unit.
             timer.startTime = System.nanoTime()/1000000000L;
             timer.duration = op.getScore()/1000L;
-            timer.type = 212;
+            timer.state = 212;
             qmgr = GameContext.getInstance().getQueueManager();
             qmgr.mergeHarvest(timer);
             remaining = op.getScore()/1000L;

@@ -562,8 +562,8 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 					timer.ownerId = unit.getSerialNumber();
 					timer.startTime = System.nanoTime() / 1000000000;
 					timer.duration = unit.getHealthBonus();
-					timer.type = 185;
-					GameContext.getInstance().getTimerManager().addTimer(timer);
+					timer.state = 185;
+					GameContext.getInstance().getQueueManager().mergeShip(timer);
 					info.pvpTimerActive = true;
 				} else {
 					info.pvpTimerActive = false;
@@ -574,8 +574,8 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 					bufftimer.ownerId = unit.getSerialNumber();
 					bufftimer.startTime = System.nanoTime() / 1000000000;
 					bufftimer.duration = unit.getExtra();
-					bufftimer.type = 184;
-					GameContext.getInstance().getTimerManager().addTimer(bufftimer);
+					bufftimer.state = 184;
+					GameContext.getInstance().getQueueManager().mergeBoost(bufftimer);
 					info.buffTimerActive = true;
 				} else {
 					info.buffTimerActive = false;
@@ -802,7 +802,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 	protected boolean handleItemListResponse(ItemList2 msg, int err) {
 		if (msg != null && err == 0) {
 			List<ResourceGrant2> items = msg.getItems();
-			GameContext.getInstance().getTaskList().setItems(items);
+			GameContext.getInstance().getItemList().refreshFrom(items);
 
 			for (int i = 0; i < items.size(); ++i) {
 				ResourceGrant2 item = items.get(i);

@@ -20,8 +20,8 @@ public class UnlockCheckTask extends Task {
 
 	@Override
 	public void run() {
-		int result = GameContext.getInstance().getProfile().nobilityRank;
-		int level = GameContext.getInstance().getSettings().level;
+		int result = GameContext.getInstance().getUnitInfo().version;
+		int level = GameContext.getInstance().getUnitInfo().level;
 		Iterator<IndexEntry> it = ((Iterable<IndexEntry>) ConfigTables.getInstance().getTitleOfNobility(false).entries.entries()).iterator();
 		while (it.hasNext()) {
 			TaskEntry title = (TaskEntry)it.next().value;
