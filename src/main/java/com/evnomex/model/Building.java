@@ -53,7 +53,7 @@ public class Building implements Serializable {
 		for(int i =0;i<my.getResourcesCount();i++){
 			TypedValue item = my.getResources(i);
 			if(ResourceType.FOOD == item.getType()){
-				progress = item.getAmount();
+				progress = (float) item.getAmount();
 				break;
 			}
 		}

@@ -39,7 +39,7 @@ public class SyncManager {
             int count = 0;
             for (int i = 0; i < unitItems.size(); i++) {
                 AttackRequest item = (AttackRequest) unitItems.get(i);
-                count = (type == item.actionType) ? (count + 1) : count;
+                count = (type == item.type) ? (count + 1) : count;
             }
             return count;
         }
@@ -74,7 +74,7 @@ public class SyncManager {
             SpeedUpTaskResult c;
             for (int i = 0; i < syncItems.size(); i++) {
                 c = (SpeedUpTaskResult) syncItems.get(i);
-                if (c.type == type && c.key == key) {
+                if (c.type == type && c.index == key) {
                     result.copyFrom(c);
                     break;
                 }
@@ -499,8 +499,8 @@ public class SyncManager {
 
         // Only a CityMapScreen receives the message; posting 209 when items exist and 210 when
         // empty.
-        if (GameSceneManager.getInstance().getCurrentScene() instanceof CityMapScreen) {
-            CityMapScreen mapScreen = (CityMapScreen) GameSceneManager.getInstance().getCurrentScene();
+        if (GameSceneManager.getInstance().getCurrent() instanceof CityMapScreen) {
+            CityMapScreen mapScreen = (CityMapScreen) GameSceneManager.getInstance().getCurrent();
 
             if (hasItems) {
                 mapScreen.postMessage(209);
