@@ -1478,4 +1478,102 @@ public class GameRequests {
 		netManager.release();
 		netManager.clearPending();
 	}
+
+	// Request methods under the names the screens call them by. Where a request already has a
+	// method here, the new name hands on to it, so each request is built in one place.
+
+	/** A sync request framed with the caller's command id (82 for SYNC_STH). */
+	public static boolean dispatch(SyncRequest cmd, int cmdId) {
+		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", cmdId);
+	}
+
+	/** The defensive battle array of the player's own city (95). */
+	public static boolean send(RewardEntry2 cmd) {
+		return sendPacket(cmd);
+	}
+
+	/** The defensive battle array of an alliance city (2046). */
+	public static boolean sendAlliance(RewardEntry2 cmd) {
+		return sendPacket2(cmd);
+	}
+
+	/** An alliance resource donation (2014). */
+	public static boolean send(UnitList cmd) {
+		return sendPacket(cmd);
+	}
+
+	/** Alliance troop training (2012). */
+	public static boolean send(Troop troop) {
+		return sendAllianceTrainTroops(troop);
+	}
+
+	/** A merchandise list request; the frame id is the command in its header. */
+	public static boolean sendMerchandiseRequest(UnitProfile cmd) {
+		return sendPacket(cmd);
+	}
+
+	/** A merchandise list request still in its builder. */
+	public static boolean sendPacket(com.evnomex.protocol.MerchandiseRequest request) {
+		return sendPacket(request.build());
+	}
+
+	/** An action on a commodity, such as 69 (CANCEL_CONSIGN); type is also the frame id. */
+	public static boolean sendItemAction(PlayerProfile3 profile, int type) {
+		return sendRequestWithType(profile, type);
+	}
+
+	/** A purchase of a prop from the system (60), answered on 60 as the prop screens expect. */
+	public static boolean sendPacket(PlayerProfile3 cmd) {
+		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", 60);
+	}
+
+	/** Crafts the equipment of the given config number (CRAFT_EQUIP, 115). */
+	public static boolean sendCraftEquip(int cfgNo) {
+		NetMessage info_ = CommandHeader.newBuilder();
+		info_.setCmd(MessageType.CRAFT_EQUIP);
+		com.evnomex.protocol.ItemListBuilder builder = ItemList.newBuilder();
+		builder.setHeader(info_);
+		builder.setCount(cfgNo);
+		return sendPacket(builder.build());
+	}
+
+	/** An application to join an alliance (AL_APPLY_TO_JOIN, 2023). */
+	public static boolean sendPacket(com.evnomex.protocol.JoinRequest cmd) {
+		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", 2023);
+	}
+
+	/** The alliance's jobs (AL_GET_JOBS, 2050). */
+	public static boolean sendPacket2(com.evnomex.protocol.JoinQuery cmd) {
+		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", 2050);
+	}
+
+	/** Demotes an alliance officer to member (AL_RETIRE_ASSISTANT). */
+	public static boolean requestUnderModify(long memberId) {
+		return sendRetireAssistant(memberId);
+	}
+
+	/** Sets an alliance officer back to member (AL_RETIRE_ASSISTANT). */
+	public static boolean requestSetMember(long memberId) {
+		return sendRetireAssistant(memberId);
+	}
+
+	/** Appoints a member vice chief (AL_PROMOTE_ASSISTANT). */
+	public static boolean requestSetViceChief(long memberId) {
+		return sendPromoteAssistant(memberId);
+	}
+
+	/** Hands the alliance's leadership to a member (AL_DEMISE). */
+	public static boolean requestSetChief(long memberId) {
+		return sendAllianceDemise(memberId);
+	}
+
+	/** A command on a queued task, such as CANCEL_TASK, with the task's id (framed as 33). */
+	public static boolean sendCommand(CommandHeader cmd, long taskId) {
+		return sendKeyedRequest(cmd, taskId);
+	}
+
+	/** Ends a military action by id: 42 (END_EXPLORE) or 43 (END_SEND_ENVOY). */
+	public static boolean sendTaskAction(long actionId, int type) {
+		return sendRequestById(actionId, type);
+	}
 }
