@@ -157,9 +157,9 @@ public class GameContext {
         Town _town = GameContext.getInstance().getTown();
         GameRequestBuilder _rb = GameStateMessage.newBuilder();
         NetMessage _cmh = CommandHeader.newBuilder();
-        _cmh.setType(MessageType.SYNC_STH);
+        _cmh.setCmd(MessageType.SYNC_STH);
         _rb.setSeed(_town.seed);
-        _rb.setMessage(_cmh);
+        _rb.setHeader(_cmh);
         _rb.setActive(true);
         _rb.setReady(true);
         _rb.setPaused(true);

@@ -441,7 +441,7 @@ public class QueueManager {
                         NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
                         GameRequestBuilder request = GameStateMessage.newBuilder();
                         NetMessage netMessage = CommandHeader.newBuilder();
-                        netMessage.setType(MessageType.GET_VAR_DAT_FOR_TRAINING);
+                        netMessage.setCmd(MessageType.GET_VAR_DAT_FOR_TRAINING);
                         netMessage.setId(troop.unit.id);
                         request.setSeed(town.seed);
                         request.setHeader(netMessage);
@@ -541,7 +541,7 @@ public class QueueManager {
                     NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
                     GameRequestBuilder request = GameStateMessage.newBuilder();
                     NetMessage netMessage = CommandHeader.newBuilder();
-                    netMessage.setType(MessageType.GET_VAR_DAT_FOR_MILITARY);
+                    netMessage.setCmd(MessageType.GET_VAR_DAT_FOR_MILITARY);
                     netMessage.setId(node.id);
                     request.setSeed(town.seed);
                     request.setHeader(netMessage);
@@ -588,7 +588,7 @@ public class QueueManager {
                         Town town = GameContext.getInstance().getTown();
                         GameRequestBuilder request = GameStateMessage.newBuilder();
                         NetMessage netMessage = CommandHeader.newBuilder();
-                        netMessage.setType(MessageType.SYNC_STH);
+                        netMessage.setCmd(MessageType.SYNC_STH);
                         request.setSeed(town.seed);
                         request.setHeader(netMessage);
                         request.setIncludeHeroes(true);
@@ -663,7 +663,7 @@ public class QueueManager {
                         NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
                         GameRequestBuilder request = GameStateMessage.newBuilder();
                         NetMessage netMessage = CommandHeader.newBuilder();
-                        netMessage.setType(MessageType.GET_VAR_DAT_FOR_MILITARY);
+                        netMessage.setCmd(MessageType.GET_VAR_DAT_FOR_MILITARY);
                         netMessage.setId(action.id);
                         request.setSeed(town.seed);
                         request.setHeader(netMessage);
@@ -742,7 +742,7 @@ public class QueueManager {
                     NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
                     GameRequestBuilder request = GameStateMessage.newBuilder();
                     NetMessage netMessage = CommandHeader.newBuilder();
-                    netMessage.setType(MessageType.GET_VAR_DAT_FOR_UPGRADE);
+                    netMessage.setCmd(MessageType.GET_VAR_DAT_FOR_UPGRADE);
                     netMessage.setId(task.id);
                     request.setSeed(town.seed);
                     request.setHeader(netMessage);

@@ -727,9 +727,9 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 			GameContext g = GameContext.getInstance();
 
-			g.setPointA(msg.getPlayerPos().getX(), msg.getPlayerPos().getY());
+			g.setPointA(msg.getOrigin().getWidth(), msg.getOrigin().getHeight());
 
-			g.setPointB(msg.getTargetPos().getX(), msg.getTargetPos().getY());
+			g.setPointB(msg.getTarget().getWidth(), msg.getTarget().getHeight());
 			GameRequests.sendGetEnabledJobs(TaskType.JT_ANY);
 			this.showNetDialog(this.getString(R.string.gameworld_loading)
 					+ "10/12");
@@ -801,7 +801,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 	protected boolean handleItemListResponse(ItemList2 msg, int err) {
 		if (msg != null && err == 0) {
-			List<ResourceGrant2> items = msg.getItems();
+			List<ResourceGrant2> items = msg.getItemsList();
 			GameContext.getInstance().getItemList().refreshFrom(items);
 
 			for (int i = 0; i < items.size(); ++i) {
@@ -832,11 +832,11 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 	protected boolean handleTaskListResponse(TaskListReply msg, int err) {
 		if (msg != null && err == 0) {
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
-			switch (msg.getHeader().getType().getNumber()) {
+			switch (msg.getLocation().getCmd().getNumber()) {
 			case 2045:
 
 				NetMessage builder = CommandHeader.newBuilder();
-				builder.setType(MessageType.AL_GET_ALLIANCE_INFO);
+				builder.setCmd(MessageType.AL_GET_ALLIANCE_INFO);
 				NamedRefBuilder nr = NamedRef.newBuilder();
 				nr.setBase(builder);
 				nr.setTime(info.allianceId);
@@ -927,7 +927,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 		if (msg != null && err == 0) {
 			GameConfig.serverId = msg.getServerId();
-			GameConfig.secretKey = msg.getSecretKey();
+			GameConfig.secretKey = msg.getToken();
 			com.evnomex.model.ServerConfig config = GmServerConfigManager
 					.getInstance().loadServerConfig();
 
@@ -938,7 +938,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 				if (srv != null) {
 					PlayerProfile levelProfile = null;
-					for (PlayerProfile profile : msg.getProfileList()) {
+					for (PlayerProfile profile : (List<PlayerProfile>) msg.getRecordsList()) {
 						if (profile.getLevel() == srv.key) {
 							MainActivity.lastMessage = profile
 									.getDescription();
@@ -949,8 +949,8 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 					if (levelProfile.getRank() == 3) {
 
-						if (msg.getProfileCount() > 0) {
-							config.loadProfiles(msg.getProfileList());
+						if (msg.getRecordsCount() > 0) {
+							config.loadProfiles(msg.getRecordsList());
 							config.syncProfiles();
 						}
 						showServerDialog();
@@ -972,8 +972,8 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 								.getString(R.string.gameworld_loading_start));
 					}
 				} else {
-					if (msg.getProfileCount() > 0) {
-						config.loadProfiles(msg.getProfileList());
+					if (msg.getRecordsCount() > 0) {
+						config.loadProfiles(msg.getRecordsList());
 						config.syncProfiles();
 					}
 					showServerDialog();
@@ -981,8 +981,8 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			} else {
 
 				Log.i("ravo", "account auto login is false -----");
-				if (msg.getProfileCount() > 0) {
-					config.loadProfiles(msg.getProfileList());
+				if (msg.getRecordsCount() > 0) {
+					config.loadProfiles(msg.getRecordsList());
 					config.syncProfiles();
 				}
 				showServerDialog();

@@ -356,8 +356,8 @@ public class platformLogo extends GameBaseActivity implements Refreshable, Messa
 		String sckId = (String) msg.obj;
 		if (msg.arg2 == 0 && "SOCKETID_VERSION_VERIFY" == sckId) {
 			NetMessage header = CommandHeader.newBuilder();
-			header.setType(MessageType.GET_VERSION_INFO);
-			header.setSerial(10086L);
+			header.setCmd(MessageType.GET_VERSION_INFO);
+			header.setId(10086L);
 
 			ServerMessageBuilder versionReq = ServerMessage.newBuilder();
 			versionReq.setHeader(header);
