@@ -736,8 +736,8 @@ public class QueueManager {
         synchronized (upgradeOrders) {
             for (int i = 0; i < upgradeOrders.size(); i++) {
                 UpgradeTask task = (UpgradeTask) upgradeOrders.get(i);
-                if ((t - task.startTime) > task.endTime && task.state != 5) {
-                    task.state = 5;
+                if ((t - task.startTime) > task.endTime && task.progress != 5) {
+                    task.progress = 5;
                     Town town = GameContext.getInstance().getTown();
                     NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
                     GameRequestBuilder request = GameStateMessage.newBuilder();

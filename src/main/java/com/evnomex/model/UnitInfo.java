@@ -68,19 +68,14 @@ public class UnitInfo implements Serializable {
 
 	// The role as the game world's unit list reply gives it (platformLogin fills these).
 	public String name = "";
-	public String nickname = "";
 	public String model = "";
 	public int attribute = 0;
 	public int buildTime = 0;
 	/** The alliance (union) the role belongs to; 0 for none. */
 	public long allianceId = 0;
-	/** The role's city. */
-	public long cityId = 0;
 	public int defense = 0;
 	public int speed = 0;
 	public int range = 0;
-	public int foodCost = 0;
-	public boolean flag = false;
 	/** Set while the role's ship timer (185) runs. */
 	public boolean pvpTimerActive = false;
 	/** Set while the role's boost timer (184) runs. */

@@ -16,8 +16,6 @@ public class UpgradeTask {
 	public UpgradeType upgradeType = null;
 	public int level = 0;
 	public long cityId = 0L;
-	/** 5 once the sync of an expired upgrade is queued (QueueManager.syncUpgradeOrders). */
-	public int state = 0;
 
 	public void copyFrom(UpgradeTask other) {
 		this.id = other.id;
@@ -30,6 +28,5 @@ public class UpgradeTask {
 		this.upgradeType = other.upgradeType;
 		this.level = other.level;
 		this.cityId = other.cityId;
-		this.state = other.state;
 	}
 }

@@ -544,18 +544,18 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 				info.id = unit.getSerialNumber();
 				info.name = unit.getName();
 				info.cost = unit.getCost();
-				info.nickname = unit.getName();
+				info.description = unit.getName();
 				info.model = unit.getModel();
 				info.attribute = unit.getAttribute().getNumber();
 				info.buildTime = unit.getBuildTime();
 				info.allianceId = unit.getDamage();
-				info.cityId = unit.getLastUpdate();
+				info.timestamp = unit.getLastUpdate();
 				info.defense = unit.getDefense();
 				info.speed = unit.getSpeed();
 				info.range = unit.getRange();
 				info.icon = unit.getIcon();
-				info.foodCost = unit.getFoodCost();
-				info.flag = unit.isFlag();
+				info.version = unit.getFoodCost();
+				info.enabled = unit.isFlag();
 
 				if (unit.getHealthBonus() > 0) {
 					ShipTimer timer = new ShipTimer();
@@ -637,7 +637,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		boolean ret = true;
 		if (response != null && err == 0) {
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
-			GameRequests.sendRequestByIdWithItem(info.cityId, 31, 1);
+			GameRequests.sendRequestByIdWithItem(info.timestamp, 31, 1);
 			this.showNetDialog(this.getString(R.string.gameworld_loading)
 					+ "5/12");
 
@@ -672,7 +672,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 	protected boolean handleServerStatusResult(ServerStatus response, int err) {
 		if (response != null && err == 0) {
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
-			GameRequests.sendRequestByIdWithItem(info.cityId, 31, 2);
+			GameRequests.sendRequestByIdWithItem(info.timestamp, 31, 2);
 		} else {
 			this.dismissNetDialog();
 			this.showErrorCodeDialog(err);
@@ -785,8 +785,8 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 			ArrayList points = new ArrayList();
 			PointBuilder point = StatRecord.newBuilder();
-			point.setX(1);
-			point.setY(1);
+			point.setWidth(1);
+			point.setHeight(1);
 			points.add(point.build());
 			GameRequests.sendGetTiles(points);
 
@@ -817,7 +817,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			}
 
 			GameRequests.sendGetCityInfo(GameContext.getInstance()
-					.getUnitInfo().cityId, (String) null);
+					.getUnitInfo().timestamp, (String) null);
 
 			this.showNetDialog(this.getString(R.string.gameworld_loading)
 					+ "11/12");
