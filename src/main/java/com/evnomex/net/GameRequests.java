@@ -1576,4 +1576,21 @@ public class GameRequests {
 	public static boolean sendTaskAction(long actionId, int type) {
 		return sendRequestById(actionId, type);
 	}
+
+	/** Troop training in a barracks (TRAINING_REQ, 46); the arguments go as sendTraining takes them. */
+	public static boolean sendTrain(long buildingId, long cityId, long queueId, Troop troop) {
+		return sendTraining(buildingId, cityId, queueId, troop);
+	}
+
+	/** GET_TILES (37) for one tile. */
+	public static boolean sendGetTiles(StatRecord tile) {
+		List tiles = new java.util.ArrayList();
+		tiles.add(tile);
+		return sendGetTiles(tiles);
+	}
+
+	/** WITHDRAW_TROOPS (52) by a tile or troop id held as a long; the request carries it as an int. */
+	public static boolean sendWithdrawTroops(long troopId) {
+		return sendWithdrawTroops((int) troopId);
+	}
 }
