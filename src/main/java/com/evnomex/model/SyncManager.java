@@ -6,7 +6,7 @@ import com.evnomex.GameSceneManager;
 import com.evnomex.service.NetRequest;
 import com.evnomex.service.NetworkQueueTask;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -244,9 +244,9 @@ public class SyncManager {
                     NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
 
                     CommandRequestBuilder pktBuilder = CommandRequest.newBuilder();
-                    CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
-                    headBuilder.setType(MessageType.AL_GET_VAR_DAT);
-                    headBuilder.setTargetId(item.id);
+                    NetMessage headBuilder = CommandHeader.newBuilder();
+                    headBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
+                    headBuilder.setId(item.id);
                     pktBuilder.setHeader(headBuilder);
 
                     NetRequest task = netq.obtain();
@@ -356,9 +356,9 @@ public class SyncManager {
                     NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
 
                     CommandRequestBuilder pktBuilder = CommandRequest.newBuilder();
-                    CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
-                    headBuilder.setType(MessageType.AL_GET_VAR_DAT);
-                    headBuilder.setTargetId(v.unit.id);
+                    NetMessage headBuilder = CommandHeader.newBuilder();
+                    headBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
+                    headBuilder.setId(v.unit.id);
                     pktBuilder.setHeader(headBuilder);
                     NetRequest task = netq.obtain();
                     task.what = 2043;
@@ -432,9 +432,9 @@ public class SyncManager {
                     NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
 
                     CommandRequestBuilder pktBuilder = CommandRequest.newBuilder();
-                    CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
-                    headBuilder.setType(MessageType.AL_GET_VAR_DAT);
-                    headBuilder.setTargetId(unit.id);
+                    NetMessage headBuilder = CommandHeader.newBuilder();
+                    headBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
+                    headBuilder.setId(unit.id);
                     pktBuilder.setHeader(headBuilder);
                     NetRequest task = netq.obtain();
                     task.what = 2043;
@@ -469,9 +469,9 @@ public class SyncManager {
                     NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
 
                     CommandRequestBuilder pktBuilder = CommandRequest.newBuilder();
-                    CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
-                    headBuilder.setType(MessageType.AL_GET_VAR_DAT);
-                    headBuilder.setTargetId(item.id);
+                    NetMessage headBuilder = CommandHeader.newBuilder();
+                    headBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
+                    headBuilder.setId(item.id);
                     pktBuilder.setHeader(headBuilder);
 
                     NetRequest task = netq.obtain();
