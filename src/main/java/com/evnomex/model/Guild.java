@@ -73,7 +73,7 @@ implements Serializable {
         id = t.getCreatedTime();
         state = t.getState().getNumber();
         slot = t.getLevel();
-        flags.set(t.getPosition().getType(), t.getPosition().getValue());
+        flags.set(t.getPosition().getWidth(), t.getPosition().getHeight());
         slogan = t.getName();
         level = t.getHealth();
         title = t.getIconPath();

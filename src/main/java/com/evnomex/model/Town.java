@@ -309,7 +309,7 @@ implements Serializable {
         while(_currentIndex<count) {
             CityState buff = op.getBuff(_currentIndex);
             // top-level entries only; child entries are attached below through the packed ids
-            if(buff.getLocation().getId() == 0) {
+            if(buff.getLocation().getStartTime() == 0) {
                 
                 // Top-level node; the last-update value doubles as its id.
                 BuildingNode node = new BuildingNode();
