@@ -926,7 +926,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		this.dismissNetDialog();
 
 		if (msg != null && err == 0) {
-			GameConfig.serverId = msg.getServerId();
+			GameConfig.serverId = msg.getErrorCode();
 			GameConfig.secretKey = msg.getToken();
 			com.evnomex.model.ServerConfig config = GmServerConfigManager
 					.getInstance().loadServerConfig();
