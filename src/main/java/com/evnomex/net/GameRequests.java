@@ -1542,11 +1542,6 @@ public class GameRequests {
 		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", 2023);
 	}
 
-	/** The alliance's jobs (AL_GET_JOBS, 2050). */
-	public static boolean sendPacket2(com.evnomex.protocol.JoinQuery cmd) {
-		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", 2050);
-	}
-
 	/** Demotes an alliance officer to member (AL_RETIRE_ASSISTANT). */
 	public static boolean requestUnderModify(long memberId) {
 		return sendRetireAssistant(memberId);
