@@ -8,13 +8,11 @@ public class ShipTimer {
 	public int state = 0;
 	public long startTime = 0L;
 	public long duration = 0L;
-	public long ownerId = 0L;
 
 	public void copyFrom(ShipTimer other) {
 		this.type = other.type;
 		this.state = other.state;
 		this.startTime = other.startTime;
 		this.duration = other.duration;
-		this.ownerId = other.ownerId;
 	}
 }
