@@ -544,26 +544,26 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 				info.id = unit.getSerialNumber();
 				info.name = unit.getName();
 				info.cost = unit.getCost();
-				info.nickname = unit.getName();
+				info.description = unit.getName();
 				info.model = unit.getModel();
 				info.attribute = unit.getAttribute().getNumber();
 				info.buildTime = unit.getBuildTime();
 				info.allianceId = unit.getDamage();
-				info.cityId = unit.getLastUpdate();
+				info.timestamp = unit.getLastUpdate();
 				info.defense = unit.getDefense();
 				info.speed = unit.getSpeed();
 				info.range = unit.getRange();
 				info.icon = unit.getIcon();
-				info.foodCost = unit.getFoodCost();
-				info.flag = unit.isFlag();
+				info.version = unit.getFoodCost();
+				info.enabled = unit.isFlag();
 
 				if (unit.getHealthBonus() > 0) {
 					ShipTimer timer = new ShipTimer();
 					timer.ownerId = unit.getSerialNumber();
 					timer.startTime = System.nanoTime() / 1000000000;
 					timer.duration = unit.getHealthBonus();
-					timer.type = 185;
-					GameContext.getInstance().getTimerManager().addTimer(timer);
+					timer.state = 185;
+					GameContext.getInstance().getQueueManager().mergeShip(timer);
 					info.pvpTimerActive = true;
 				} else {
 					info.pvpTimerActive = false;
@@ -574,8 +574,8 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 					bufftimer.ownerId = unit.getSerialNumber();
 					bufftimer.startTime = System.nanoTime() / 1000000000;
 					bufftimer.duration = unit.getExtra();
-					bufftimer.type = 184;
-					GameContext.getInstance().getTimerManager().addTimer(bufftimer);
+					bufftimer.state = 184;
+					GameContext.getInstance().getQueueManager().mergeBoost(bufftimer);
 					info.buffTimerActive = true;
 				} else {
 					info.buffTimerActive = false;
@@ -637,7 +637,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		boolean ret = true;
 		if (response != null && err == 0) {
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
-			GameRequests.sendRequestByIdWithItem(info.cityId, 31, 1);
+			GameRequests.sendRequestByIdWithItem(info.timestamp, 31, 1);
 			this.showNetDialog(this.getString(R.string.gameworld_loading)
 					+ "5/12");
 
@@ -672,7 +672,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 	protected boolean handleServerStatusResult(ServerStatus response, int err) {
 		if (response != null && err == 0) {
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
-			GameRequests.sendRequestByIdWithItem(info.cityId, 31, 2);
+			GameRequests.sendRequestByIdWithItem(info.timestamp, 31, 2);
 		} else {
 			this.dismissNetDialog();
 			this.showErrorCodeDialog(err);
@@ -727,9 +727,9 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 			GameContext g = GameContext.getInstance();
 
-			g.setPointA(msg.getPlayerPos().getX(), msg.getPlayerPos().getY());
+			g.setPointA(msg.getOrigin().getWidth(), msg.getOrigin().getHeight());
 
-			g.setPointB(msg.getTargetPos().getX(), msg.getTargetPos().getY());
+			g.setPointB(msg.getTarget().getWidth(), msg.getTarget().getHeight());
 			GameRequests.sendGetEnabledJobs(TaskType.JT_ANY);
 			this.showNetDialog(this.getString(R.string.gameworld_loading)
 					+ "10/12");
@@ -785,8 +785,8 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 			ArrayList points = new ArrayList();
 			PointBuilder point = StatRecord.newBuilder();
-			point.setX(1);
-			point.setY(1);
+			point.setWidth(1);
+			point.setHeight(1);
 			points.add(point.build());
 			GameRequests.sendGetTiles(points);
 
@@ -801,8 +801,8 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 	protected boolean handleItemListResponse(ItemList2 msg, int err) {
 		if (msg != null && err == 0) {
-			List<ResourceGrant2> items = msg.getItems();
-			GameContext.getInstance().getTaskList().setItems(items);
+			List<ResourceGrant2> items = msg.getItemsList();
+			GameContext.getInstance().getItemList().refreshFrom(items);
 
 			for (int i = 0; i < items.size(); ++i) {
 				ResourceGrant2 item = items.get(i);
@@ -817,7 +817,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			}
 
 			GameRequests.sendGetCityInfo(GameContext.getInstance()
-					.getUnitInfo().cityId, (String) null);
+					.getUnitInfo().timestamp, (String) null);
 
 			this.showNetDialog(this.getString(R.string.gameworld_loading)
 					+ "11/12");
@@ -832,11 +832,11 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 	protected boolean handleTaskListResponse(TaskListReply msg, int err) {
 		if (msg != null && err == 0) {
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
-			switch (msg.getHeader().getType().getNumber()) {
+			switch (msg.getLocation().getCmd().getNumber()) {
 			case 2045:
 
 				NetMessage builder = CommandHeader.newBuilder();
-				builder.setType(MessageType.AL_GET_ALLIANCE_INFO);
+				builder.setCmd(MessageType.AL_GET_ALLIANCE_INFO);
 				NamedRefBuilder nr = NamedRef.newBuilder();
 				nr.setBase(builder);
 				nr.setTime(info.allianceId);
@@ -926,8 +926,8 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 		this.dismissNetDialog();
 
 		if (msg != null && err == 0) {
-			GameConfig.serverId = msg.getServerId();
-			GameConfig.secretKey = msg.getSecretKey();
+			GameConfig.serverId = msg.getErrorCode();
+			GameConfig.secretKey = msg.getToken();
 			com.evnomex.model.ServerConfig config = GmServerConfigManager
 					.getInstance().loadServerConfig();
 
@@ -938,7 +938,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 				if (srv != null) {
 					PlayerProfile levelProfile = null;
-					for (PlayerProfile profile : msg.getProfileList()) {
+					for (PlayerProfile profile : (List<PlayerProfile>) msg.getRecordsList()) {
 						if (profile.getLevel() == srv.key) {
 							MainActivity.lastMessage = profile
 									.getDescription();
@@ -949,8 +949,8 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 					if (levelProfile.getRank() == 3) {
 
-						if (msg.getProfileCount() > 0) {
-							config.loadProfiles(msg.getProfileList());
+						if (msg.getRecordsCount() > 0) {
+							config.loadProfiles(msg.getRecordsList());
 							config.syncProfiles();
 						}
 						showServerDialog();
@@ -972,8 +972,8 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 								.getString(R.string.gameworld_loading_start));
 					}
 				} else {
-					if (msg.getProfileCount() > 0) {
-						config.loadProfiles(msg.getProfileList());
+					if (msg.getRecordsCount() > 0) {
+						config.loadProfiles(msg.getRecordsList());
 						config.syncProfiles();
 					}
 					showServerDialog();
@@ -981,8 +981,8 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			} else {
 
 				Log.i("ravo", "account auto login is false -----");
-				if (msg.getProfileCount() > 0) {
-					config.loadProfiles(msg.getProfileList());
+				if (msg.getRecordsCount() > 0) {
+					config.loadProfiles(msg.getRecordsList());
 					config.syncProfiles();
 				}
 				showServerDialog();
