@@ -9,7 +9,7 @@ import app.geom.IntMap;
  */
 public class Record
 {
-	public ItemStack state;
+	public TroopState state;
 	public int status;
 	public int level;
 	public IntMap position;
@@ -21,7 +21,7 @@ public class Record
 	 */
 	public Record() 
 	{
-		state = new ItemStack();
+		state = new TroopState();
 		status = 0;
 		level = 0;
 		position = new IntMap();

@@ -9,7 +9,7 @@ import app.geom.IntMap;
  */
 public class Report
 {
-	public ItemStack state;
+	public TroopState state;
 	public int status;
 	public int level;
 	public IntMap position;
@@ -21,7 +21,7 @@ public class Report
 	 */
 	public Report()
 	{
-		state = new ItemStack();
+		state = new TroopState();
 		status = 0;
 		level = 0;
 		position = new IntMap();
