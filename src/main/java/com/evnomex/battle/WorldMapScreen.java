@@ -11,7 +11,7 @@ import com.evnomex.data.table.IdNameRecord;
 import com.evnomex.data.table.StringTable;
 import com.evnomex.model.GameConfig;
 import com.evnomex.model.GameContext;
-import com.evnomex.model.GameState;
+import com.evnomex.model.Town;
 import com.evnomex.model.Guild;
 import com.evnomex.model.SoundManager;
 import com.evnomex.model.UnitInfo;
@@ -989,7 +989,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 			if(info.id == ti.ownerId){
 				// Comparing the game state's seed with the tile's cityId picks out one of the
 				// player's own cities for a smaller set of actions.
-				if(GameContext.getInstance().getGameState().seed == ti.cityId){
+				if(GameContext.getInstance().getTown().seed == ti.cityId){
 					ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 					if(null != itemButton) {
 						itemButton.setVisible(true);
@@ -2420,7 +2420,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
         // first request some tiles
         requestVisibleTiles(viewTopLeft.x, viewTopLeft.y, visibleCols, visibleRows);
 
-        GameState gameState = GameContext.getInstance().getGameState();
+        Town gameState = GameContext.getInstance().getTown();
         GameRequestBuilder msg = GameStateMessage.newBuilder();
 
         NetMessage command = CommandHeader.newBuilder();

@@ -395,7 +395,7 @@ implements Refreshable, MessageHandler {
 		// The next level's entry is read at currentLevel + 1, so this branch runs only while
 		// currentLevel is below maxLevel; at the cap the next value is hidden.
 		if (this.currentLevel <= -1 + this.maxLevel) {
-			ConfigEntry nextBuilding = this.gameDataManager.getBarrackLevel(false).get(
+			ConfigEntry nextBuilding = this.gameDataManager.getBarrackLevel(false).getEntry(
 					1 + this.currentLevel);
 			String str3 = formatPercent(nextBuilding.value);
 			localTextView2.setText(str3);
@@ -600,7 +600,7 @@ implements Refreshable, MessageHandler {
 		initQueueItems();
 		int level = this.buildingState.level;
 		this.currentLevel = level;
-		ConfigEntry entry = this.gameDataManager.getBarrackLevel(false).get(
+		ConfigEntry entry = this.gameDataManager.getBarrackLevel(false).getEntry(
 				this.currentLevel);
 		this.buildingInfo = entry;
 		setupViews();
@@ -646,10 +646,10 @@ implements Refreshable, MessageHandler {
 		this.initQueueItems();
 		this.currentLevel = this.buildingState.level;
 		ConfigEntry locationinfo = this.gameDataManager
-				.getBarrackLevel(false).get(this.currentLevel);
+				.getBarrackLevel(false).getEntry(this.currentLevel);
 		this.buildingInfo = locationinfo;
 		// maxLevel is read only here; loadGuide relies on it staying valid.
-		this.maxLevel = this.gameDataManager.getBuildingDesc(false).get(13).maxLevel;
+		this.maxLevel = this.gameDataManager.getBuildingDesc(false).getEntry(13).maxLevel;
 		this.setupViews();
 		GameRequests.addListener(this);
 		UpdateTask updater = new UpdateTask(this);

@@ -79,30 +79,30 @@ public class BuildGuider extends GameBaseActivity implements MessageHandler {
 	protected ResourceBundle getCost(int buildingType,int level) {
 		ResourceBundle cost=null;
     	if(13==buildingType){
-             cost = ConfigTables.getInstance().getBarrackUpgradeRes(false).getBundle(level);
+             cost = ConfigTables.getInstance().getBarrackUpgradeRes(false).getBuilding(level);
     	}else if(4==buildingType){
-            cost = ConfigTables.getInstance().getGrangeUpgradeRes(false).getBundle(level);
+            cost = ConfigTables.getInstance().getGrangeUpgradeRes(false).getBuilding(level);
     	}else if(5==buildingType){
-            cost = ConfigTables.getInstance().getResidenceUpgradeRes(false).getBundle(level);
+            cost = ConfigTables.getInstance().getResidenceUpgradeRes(false).getBuilding(level);
     	}else if(6==buildingType){
-            cost = ConfigTables.getInstance().getDepotUpgradeRes(false).getBundle(level);
+            cost = ConfigTables.getInstance().getDepotUpgradeRes(false).getBuilding(level);
     	}else if(7==buildingType){
-            cost = ConfigTables.getInstance().getCellarUpgradeRes(false).getBundle(level);
+            cost = ConfigTables.getInstance().getCellarUpgradeRes(false).getBuilding(level);
     	}else if(8==buildingType){
     	}else if(9==buildingType){
-            cost = ConfigTables.getInstance().getCollegeUpgradeRes(false).getBundle(level);
+            cost = ConfigTables.getInstance().getCollegeUpgradeRes(false).getBuilding(level);
     	}else if(12==buildingType){
     	}else if(1==buildingType){
-            cost = ConfigTables.getInstance().getLumbermillUpgradeRes(false).getBundle(level);
+            cost = ConfigTables.getInstance().getLumbermillUpgradeRes(false).getBuilding(level);
     	}else if(2==buildingType){
-            cost = ConfigTables.getInstance().getQuarryUpgradeRes(false).getBundle(level);
+            cost = ConfigTables.getInstance().getQuarryUpgradeRes(false).getBuilding(level);
     	}else if(3==buildingType){
             // Smeltry (type 3) always reads level 1, whatever level is passed in.
-            cost = ConfigTables.getInstance().getSmeltryUpgradeRes(false).getBundle(1);
+            cost = ConfigTables.getInstance().getSmeltryUpgradeRes(false).getBuilding(1);
     	}else if(16==buildingType){
-            cost = ConfigTables.getInstance().getPitfallUpgradeRes(false).getBundle(level);
+            cost = ConfigTables.getInstance().getPitfallUpgradeRes(false).getBuilding(level);
     	}else if(15==buildingType){
-            cost = ConfigTables.getInstance().getTowerUpgradeRes(false).getBundle(level);
+            cost = ConfigTables.getInstance().getTowerUpgradeRes(false).getBuilding(level);
     	}
     	return cost;
 	}
@@ -394,7 +394,7 @@ public class BuildGuider extends GameBaseActivity implements MessageHandler {
     				|| 3 == bn.state){
         		int childCount =cs.getPackedIdsCount();
         		for(int i=0;i<childCount;i++){
-        			long buildingId=cs.getPackedId(i);
+        			long buildingId=cs.getPackedIds(i);
         			BuildingNode child= new BuildingNode();
         			child.parent=bn;
         			child.id=buildingId;
@@ -426,7 +426,7 @@ public class BuildGuider extends GameBaseActivity implements MessageHandler {
     		// The snapshot is applied before the node is added and the activity closes, so the
     		// stock is already updated when the caller resumes.
     		this.applySnapshot(world);
-    		GameContext.getInstance().getRootNode().addChild(bn);
+    		GameContext.getInstance().getTown().addNode(bn);
             Intent data = new Intent();
             data.putExtra("buildingid", bn.id);
             this.setResult(Activity.RESULT_OK, data);

@@ -73,7 +73,7 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
      */
     protected void refreshUi() {
         ImageView icon = ((ImageView)findViewById(R.id.upgradeImage));
-        BuildingNode node=GameContext.getInstance().getRootNode().findNode(buildingId);
+        BuildingNode node=GameContext.getInstance().getTown().findNode(buildingId);
         // The node's state field holds the building type.
         buildingType=node.state;
     	BuildingTable table=ConfigTables.getInstance().getBuildingDesc(false);
@@ -99,7 +99,7 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
             tv.setText(R.string.walarehouse);
             icon.setImageResource(R.drawable.storehouse);
             // The cost is for the next level, level+1.
-            upgradeCost=ConfigTables.getInstance().getDepotUpgradeRes(false).getBundle(node.level+1);
+            upgradeCost=ConfigTables.getInstance().getDepotUpgradeRes(false).getBuilding(node.level+1);
             maxLevel=ConfigTables.getInstance().getBuildingDesc(false).getEntry(6).maxLevel;
         }else if(7==buildingType){
             SingleIntTable cellarInfo=ConfigTables.getInstance().getCellarLevel(false);
@@ -115,7 +115,7 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
             if(null!=cellar2){
 	    		nextCap=cellar2.value;
             }
-            upgradeCost=ConfigTables.getInstance().getCellarUpgradeRes(false).getBundle(node.level+1);
+            upgradeCost=ConfigTables.getInstance().getCellarUpgradeRes(false).getBuilding(node.level+1);
             icon.setImageResource(R.drawable.cellar);
             tv.setText(R.string.cellar);
             maxLevel=ConfigTables.getInstance().getBuildingDesc(false).getEntry(7).maxLevel;
@@ -184,7 +184,7 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
 		        	insufficient=true;
 		        }
 		        tv = (TextView)findViewById(R.id.timeLabel);
-		        int homeID=GameContext.getInstance().getRootNode().findNode(Tracker.homeId).level;
+		        int homeID=GameContext.getInstance().getTown().findNode(Tracker.homeId).level;
 		        BuildingLevelInfo info=ConfigTables.getInstance().getMansionLevel(false).get(homeID);
 		        // Upgrade time is shortened by the mansion's discount. For example, a reserve of
 		        // 600 with a 10 percent discount gives 540.

@@ -135,69 +135,69 @@ public class TechUpGuider extends GameBaseActivity implements Refreshable,
 			icon.setImageResource(2130838349);
 			nameText.setText(2131230840);
 			itemInfo = resourceManager.getTechLumberUpgrade(false)
-					.getRow(nextLevel);
+					.getResource(nextLevel);
 			break;
 
 		case 1:
 			icon.setImageResource(2130838354);
 			nameText.setText(2131230842);
 			itemInfo = resourceManager.getTechMetallurgyUpgrade(false)
-					.getRow(nextLevel);
+					.getResource(nextLevel);
 			break;
 
 		case 2:
 			icon.setImageResource(2130838347);
 			nameText.setText(2131230841);
 			itemInfo = resourceManager.getTechExcavationUpgrade(false)
-					.getRow(nextLevel);
+					.getResource(nextLevel);
 			break;
 
 		case 3:
 			icon.setImageResource(2130838353);
 			nameText.setText(2131230843);
 			itemInfo = resourceManager.getTechImplantationUpgrade(false)
-					.getRow(nextLevel);
+					.getResource(nextLevel);
 			break;
 
 		case 4:
 			icon.setImageResource(2130838346);
 			nameText.setText(2131230846);
 			itemInfo = resourceManager.getTechDetectUpgrade(false)
-					.getRow(nextLevel);
+					.getResource(nextLevel);
 			break;
 
 		case 5:
 			icon.setImageResource(2130838350);
 			nameText.setText(2131230848);
 			itemInfo = resourceManager.getTechMarchingUpgrade(false)
-					.getRow(nextLevel);
+					.getResource(nextLevel);
 			break;
 
 		case 6:
 			icon.setImageResource(2130838344);
 			nameText.setText(2131230849);
 			itemInfo = resourceManager.getTechAtkUpgrade(false)
-					.getRow(nextLevel);
+					.getResource(nextLevel);
 			break;
 
 		case 7:
 			icon.setImageResource(2130838348);
 			nameText.setText(2131230850);
-			itemInfo = resourceManager.getTechDefenceUpgrade(false).getRow(
+			itemInfo = resourceManager.getTechDefenceUpgrade(false).getResource(
 					nextLevel);
 			break;
 
 		case 8:
 			icon.setImageResource(2130838345);
 			nameText.setText(2131230847);
-			itemInfo = resourceManager.getTechCityDefenseUpgrade(false).getRow(
+			itemInfo = resourceManager.getTechCityDefenseUpgrade(false).getResource(
 					nextLevel);
 			break;
 
 		case 9:
 			icon.setImageResource(2130838352);
 			nameText.setText(2131230844);
-			itemInfo = resourceManager.getTechCoinageUpgrade(false).getRow(
+			itemInfo = resourceManager.getTechCoinageUpgrade(false).getResource(
 					nextLevel);
 			break;
 		}
@@ -227,7 +227,7 @@ public class TechUpGuider extends GameBaseActivity implements Refreshable,
 		int mainTownLevel = this.gameContext.getTown().findNode(mainTownId).level;
 		IndexedIntRecord timerate = this.resourceManager
 				.getCollegeLevel(false).getRecord(mainTownLevel);
-		float timeCostSeconds = itemInfo.reward.time;
+		float timeCostSeconds = itemInfo.reward.reserve;
 		// timerate.value is a percent cut taken from the college-level table. Example: a 600 s
 		// cost with value 10 gives (100-10)*600/100 = 540 s.
 		float timeCostAfter = (100 - (float) timerate.value) * timeCostSeconds

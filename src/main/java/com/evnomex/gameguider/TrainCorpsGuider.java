@@ -178,7 +178,7 @@ public class TrainCorpsGuider extends GameBaseActivity implements MessageHandler
 			copperLabel.setText(formatInt((int)maxStat.copper));
 			maxLabel.setText(formatInt((int)maxStat.population));
 			int barrackLevel = gameState.getTown().findNode(buildingId).level;
-			ConfigEntry entry = dataManager.getBarrackLevel(false).get(barrackLevel);
+			ConfigEntry entry = dataManager.getBarrackLevel(false).getEntry(barrackLevel);
 			// The barrack level's value is a percent cut: reserve 120 with value 25 gives 120 * 75
 			// / 100 = 90.
 			float temp = maxStat.reserve * (100-entry.value)/100;
