@@ -18,12 +18,12 @@ class ConfirmDeleteOkListener implements DialogInterface.OnClickListener {
 	}
 	public void onClick(DialogInterface dialog, int whichButton) {
 		// The entry goes into the friend store itself, not into a separate list.
-		PacketFileStore blacklist = GameContext.getInstance().getFriendStore();
+		PacketFileStore blacklist = GameContext.getInstance().getPacketStore();
 		BlacklistEntry blacklistItem = new BlacklistEntry();
 		blacklistItem.id = this.dialog.player.id;
 		blacklistItem.name = this.dialog.player.name;
 		blacklist.addPacket(blacklistItem);
-		blacklist.addPacket(MarkerFactory.createMarker(GameContext.getInstance().getSelf().id));
+		blacklist.saveToFile(MarkerFactory.packetKey(GameContext.getInstance().getUnitInfo().id));
 		// The parameter hides the field, so this. is needed to reach PlayerInfoDialog.
 		this.dialog.dismiss();
 	}

@@ -16,9 +16,9 @@ class FriendRemoveClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		PacketFileStore friends = GameContext.getInstance().getFriendStore();
+		PacketFileStore friends = GameContext.getInstance().getPacketStore();
 		friends.deleteById(dialog.player.id);
-		friends.addPacket(MarkerFactory.createMarker(GameContext.getInstance().getSelf().id));
+		friends.saveToFile(MarkerFactory.packetKey(GameContext.getInstance().getUnitInfo().id));
 		dialog.dismiss();
 	}
 

@@ -16,10 +16,10 @@ class FriendRequestClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		PacketFileStore friends = GameContext.getInstance().getFriendStore();
+		PacketFileStore friends = GameContext.getInstance().getPacketStore();
 		friends.deleteById(dialog.player.id);
 		// The marker is always appended after a change to the store.
-		friends.addPacket(MarkerFactory.createMarker(GameContext.getInstance().getSelf().id));
+		friends.saveToFile(MarkerFactory.packetKey(GameContext.getInstance().getUnitInfo().id));
 		dialog.dismiss();
 	}
 

@@ -71,7 +71,7 @@ public class PlayerInfoDialog extends Dialog implements MessageHandler {
 			resultCode = 7;
 		}
 		// This checks player.id, the stored copy, not playerParam.id.
-		if(GameContext.getInstance().getFriendStore().contains(player.id)){
+		if(GameContext.getInstance().getPacketStore().packets.containsId(player.id)){
 			friendToggleButton.setText(R.string.cancelfriend);
 			friendToggleButton.setOnClickListener(new FriendRequestClickListener(this));
 		}else{
@@ -128,7 +128,7 @@ public class PlayerInfoDialog extends Dialog implements MessageHandler {
 			player.copyFrom(playerParam);
 		}
 		// no actions on the own player
-		if(playerParam.id == GameContext.getInstance().getSelf().id){
+		if(playerParam.id == GameContext.getInstance().getUnitInfo().id){
 			actionButton.setVisibility(View.GONE);
 			secondButton.setVisibility(View.GONE);
 			thirdButton.setVisibility(View.GONE);
@@ -243,7 +243,7 @@ public class PlayerInfoDialog extends Dialog implements MessageHandler {
 		
 		
 		friendToggleButton = (Button)findViewById(R.id.friend_toggle);
-		if(GameContext.getInstance().getFriendStore().contains(player.id)){
+		if(GameContext.getInstance().getPacketStore().packets.containsId(player.id)){
 			friendToggleButton.setText(R.string.cancelfriend);
 			friendToggleButton.setOnClickListener(new FriendRemoveClickListener(this));
 		}else{
