@@ -201,7 +201,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 	}
 	
 	protected void buildMap() {
-		cityList = ConfigTables.getInstance().getAllianceMap(false).manors;
+		cityList = ConfigTables.getInstance().getAllianceMap(false).list;
 		textLookup = ConfigTables.getInstance().getGameText(false);
 		int width = Services.screen.getWidth();
 		int height = Services.screen.getHeight();				
@@ -234,10 +234,10 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 			if (current == null) {
 				continue;
 			}
-			float x = current.x;
-			float y = current.y;
-			float w = current.width;
-			float h = current.height;
+			float x = current.column4;
+			float y = current.column5;
+			float w = current.column6;
+			float h = current.column7;
 			ImageTextLabel cityLabel = new ImageTextLabel(mapGroup, null, Scaling.stretch, current.name, new IntSet(x, y, w, h));
 			cityLabel.setClickListener(selectionListener);
 			cityLabel.setId(current.id);
@@ -369,7 +369,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		// getByName must find the "luoyang" entry. Otherwise config is null and building the menu
 		// throws.
 		String name = textLookup.get("luoyang");
-		ManorConfig config = ConfigTables.getInstance().getAllianceMap(false).getByName(name);
+		ManorConfig config = ConfigTables.getInstance().getAllianceMap(false).findByName(name);
 		selectedCity = config.id;
 		texture = (Texture) assets.get("u_default", Texture.class);
 		int bw = texture.getWidth();
@@ -472,7 +472,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		ManorConfig city = ConfigTables.getInstance().getAllianceMap(false).getEntry(selectedCity);
 		String cityLevel = city.name + " " + textLookup.get("LVLabel") + city.level;
 		cityLevelLabel.setText(cityLevel);
-		ArrayList notices = city.specialties;
+		ArrayList notices = city.itemCosts;
 		String specialties = "";
 		if (notices != null) {
 			for (int i=0;i<notices.size();i++) {

@@ -516,7 +516,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		//根据tile对象的状态选取旗帜图标
 		if(tile.ownerId == localUnit.id) {
 			flagPic = (Texture)itemAtlas.get("w_mineflag", Texture.class);
-		}else if(GameContext.getInstance().getFriends().contains(tile.ownerId)){
+		}else if(GameContext.getInstance().getTaskList().containsId(tile.ownerId)){
 			flagPic = (Texture)itemAtlas.get("w_friendflag", Texture.class);
 		}else if(tile.unionId == localUnit.unionId && localUnit.unionId > 0) {
 			flagPic = (Texture)itemAtlas.get("w_unionflag", Texture.class);
@@ -1058,7 +1058,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}
 				}
-			}else if(GameContext.getInstance().getFriends().contains(ti.ownerId)) {
+			}else if(GameContext.getInstance().getTaskList().containsId(ti.ownerId)) {
 				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
@@ -1281,7 +1281,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					itemButton.setVisible(false);
 					itemButton.setId(0);
 				}
-			}else if(GameContext.getInstance().getFriends().contains(ti.ownerId)) {
+			}else if(GameContext.getInstance().getTaskList().containsId(ti.ownerId)) {
                 ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
                 if(null != itemButton) {
                     itemButton.setVisible(true);
@@ -1504,7 +1504,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-			}else if(GameContext.getInstance().getFriends().contains(tile.ownerId)) {
+			}else if(GameContext.getInstance().getTaskList().containsId(tile.ownerId)) {
                 ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
                 if(null != itemButton) {
                     itemButton.setVisible(true);

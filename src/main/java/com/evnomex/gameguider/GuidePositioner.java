@@ -20,10 +20,10 @@ public class GuidePositioner implements Serializable {
 	 * Centers a screen-sized block of cells on the town, then clamps it into the map bounds.
 	 */
 	public void updatePosition() {
-		viewMin.set(GameContext.getInstance().getMinBounds().x,
-				GameContext.getInstance().getMinBounds().y);
-		viewMax.set(GameContext.getInstance().getMaxBounds().x,
-				GameContext.getInstance().getMaxBounds().y);
+		viewMin.set(GameContext.getInstance().getPointA().x,
+				GameContext.getInstance().getPointA().y);
+		viewMax.set(GameContext.getInstance().getPointB().x,
+				GameContext.getInstance().getPointB().y);
 
 		int viewWidth = Services.screen.getWidth();
 		int viewHeight = Services.screen.getHeight();

@@ -537,7 +537,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 		{
 			graphic = (Texture)rscman.get("w_mineflag", Texture.class);
 		}
-		else if( GameContext.getInstance().getFriends().contains(curTile.id) )
+		else if( GameContext.getInstance().getTaskList().containsId(curTile.id) )
 		{
 			graphic = (Texture)rscman.get("w_friendflag", Texture.class);
 		}
@@ -867,8 +867,8 @@ public class MapController implements Screen, MessageHandler, Runnable
 			// take the world bounds from the server while none are set
 			if((minBound.x >= maxBound.x) || (minBound.y >= maxBound.y))
 			{
-				minBound.a(data.getMinPos().getX(), data.getMinPos().getY());
-				maxBound.a(data.getMaxPos().getX(), data.getMaxPos().getY());
+				minBound.a(data.getOrigin().getX(), data.getOrigin().getY());
+				maxBound.a(data.getTarget().getX(), data.getTarget().getY());
 			}
 			len = data.getObjectCount();
 			for(nn=0;nn<len;nn++)
@@ -1302,7 +1302,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 					}
 				}
 			}
-			else if( GameContext.getInstance().getFriends().contains(aLand.id) )
+			else if( GameContext.getInstance().getTaskList().containsId(aLand.id) )
 			{
 				lbButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != lbButton)
@@ -1526,7 +1526,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 						lbButton.setId(0);
 					}
 			}
-			else if( GameContext.getInstance().getFriends().contains(aLand.id) )
+			else if( GameContext.getInstance().getTaskList().containsId(aLand.id) )
 			{
 				lbButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != lbButton)
@@ -1996,7 +1996,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
 							.getWidth(), iconRes.getHeight()));
 				}
-			} else if (GameContext.getInstance().getFriends().contains(aLand.id)) {
+			} else if (GameContext.getInstance().getTaskList().containsId(aLand.id)) {
 				lbButton = (ImageTextLabel) bottomLayer.findActor("button1");
 				if (null != lbButton) {
 					lbButton.setVisible(true);

@@ -21,7 +21,7 @@ class FriendItemClickListener implements android.widget.AdapterView.OnItemClickL
 	{
     	// Reads the live group by position. If the group changes while the list is shown, the
     	// wrong member can be picked.
-    	TaskRecord member = GameContext.getInstance().getPlayerGroup().get(position);  
+    	TaskRecord member = GameContext.getInstance().getTaskList().getByIndex(position);  
     	Intent dataIntent = new Intent();
     	dataIntent.putExtra("playerid", member.id);
     	dataIntent.putExtra("playername", member.name);

@@ -25,7 +25,7 @@ public class FriendListAdapter extends BaseAdapter
 
 	public int getCount()
 	{
-		return GameContext.getInstance().getPlayerGroup().size();
+		return GameContext.getInstance().getTaskList().size();
 	}
 
 	public Object getItem(int i)
@@ -40,7 +40,7 @@ public class FriendListAdapter extends BaseAdapter
 
 	public View getView(int i, View view, ViewGroup viewgroup)
 	{
-		TaskRecord player = GameContext.getInstance().getPlayerGroup().get(i);
+		TaskRecord player = GameContext.getInstance().getTaskList().getByIndex(i);
 		// Inflates a new row every time, and the convertView is not reused.
 		View inflatedView = inflater.inflate(R.layout.friendlistitem, null); 
         TextView widgetPlayerName = (TextView)inflatedView.findViewById(R.id.friendname);  

@@ -55,7 +55,7 @@ public class PlayerInfoDialog extends Dialog implements MessageHandler {
 	public void updateInfo(TaskRecord playerParam, boolean update){
 		// The action code depends on group membership: 8 means the player is in the group (delete)
 		// and 7 means not (add).
-		TaskRecord team = GameContext.getInstance().getPlayerGroup().findById(playerParam.id);
+		TaskRecord team = GameContext.getInstance().getTaskList().getById(playerParam.id);
 
 		StringTable gametexts = ConfigTables.getInstance().getGameText(false);
 		String deleteText = gametexts.get("delete");

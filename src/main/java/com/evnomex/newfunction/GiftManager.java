@@ -101,7 +101,7 @@ public class GiftManager {
 	
 	public String getSavePath() {		
 		return MarkerFactory.getRootPath()
-		+ GameContext.getInstance().getUser().userId
+		+ GameContext.getInstance().getUnitInfo().id
 		+ "/gifttime.txt";		
 	}
 
