@@ -33,7 +33,7 @@ public class CityActionListener implements Attachable
 			MainActivity host = (MainActivity)Services.host;
 			UnitInfo unitinfo = GameContext.getInstance().getUnitInfo();
 			//see if open slots available
-			int used = GameContext.getInstance().getArmyManager().getReserveCount();
+			int used = GameContext.getInstance().getQueueManager().countAttackActions();
 			//the flag chooses which limit applies
 			boolean vipted = GameContext.getInstance().getUnitInfo().locked;
 			// Every branch reads the same limits table; the locked flag picks the vip or normal
@@ -60,7 +60,7 @@ public class CityActionListener implements Attachable
 				{
 					// Limit reached means used is equal or greater, and message 10,2,1 is posted
 					// instead of the request.
-					if(used >= config.vipReserveLimit)
+					if(used >= config.milVipAtk)
 					{
 						host.postMessage(10, 2, 1, null, null);
 						return;
@@ -68,7 +68,7 @@ public class CityActionListener implements Attachable
 				}
 				else
 				{
-					if(used >= config.reserveLimit)
+					if(used >= config.milAtk)
 					{
 						host.postMessage(10, 2, 1, null, null);
 						return;
@@ -82,7 +82,7 @@ public class CityActionListener implements Attachable
 		{
 			MainActivity host = (MainActivity)Services.host;
 			//see if queue has room
-			int used = GameContext.getInstance().getArmyManager().getActionCount(GameContext.getInstance().getPlayerProfile().id, ActionType.MILIACTION_EXPLORE);
+			int used = GameContext.getInstance().getQueueManager().countActionsOfTarget(GameContext.getInstance().getTown().seed, ActionType.MILIACTION_EXPLORE);
 			UnitInfo unitinfo = GameContext.getInstance().getUnitInfo();
 			//the flag chooses which limit applies
 			boolean vipted = unitinfo.locked;
@@ -90,7 +90,7 @@ public class CityActionListener implements Attachable
 
 			if(vipted)
 			{
-				if(used >= config.vipExploreLimit)
+				if(used >= config.milVipExplore)
 				{
 					host.postMessage(10, 1, 0, null, null);
 					return;
@@ -98,7 +98,7 @@ public class CityActionListener implements Attachable
 			}
 			else
 			{
-				if(used >= config.exploreLimit)
+				if(used >= config.milExplore)
 				{
 					host.postMessage(10, 1, 0, null, null);
 					return;
@@ -151,7 +151,7 @@ public class CityActionListener implements Attachable
 		{
 			MainActivity host = (MainActivity)Services.host;
 			//see if queue has room
-			int used = GameContext.getInstance().getArmyManager().getActionCount(GameContext.getInstance().getPlayerProfile().id, ActionType.MILIACTION_DISPATCH);
+			int used = GameContext.getInstance().getQueueManager().countActionsOfTarget(GameContext.getInstance().getTown().seed, ActionType.MILIACTION_DISPATCH);
 			UnitInfo unitinfo = GameContext.getInstance().getUnitInfo();
 			//the flag chooses which limit applies
 			boolean vipted = unitinfo.locked;
@@ -159,7 +159,7 @@ public class CityActionListener implements Attachable
 
 			if(vipted)
 			{
-				if(used >= config.vipDispatchLimit)
+				if(used >= config.milVipDispatch)
 				{
 					host.postMessage(10, 1, 0, null, null);
 					return;
@@ -167,7 +167,7 @@ public class CityActionListener implements Attachable
 			}
 			else
 			{
-				if(used >= config.dispatchLimit)
+				if(used >= config.milDispatch)
 				{
 					host.postMessage(10, 1, 0, null, null);
 					return;
@@ -188,14 +188,14 @@ public class CityActionListener implements Attachable
 			MainActivity host = (MainActivity)Services.host;
 			UnitInfo unitinfo = GameContext.getInstance().getUnitInfo();
 			//see if open slots available
-			int groups = GameContext.getInstance().getArmyManager().getMaxCount();
+			int groups = GameContext.getInstance().getQueueManager().countMissionActions();
 			//the flag chooses which limit applies
 			boolean vipted = unitinfo.locked;
 			ArmyConfig config = ConfigTables.getInstance().getQueueSize(false);
 
 			if(vipted)
 			{
-				if(groups >= config.vipArmyLimit)
+				if(groups >= config.milVipMission)
 				{
 					host.postMessage(10, 3, 1, null, null);
 					return;
@@ -203,7 +203,7 @@ public class CityActionListener implements Attachable
 			}
 			else
 			{
-				if(groups >= config.armyLimit)
+				if(groups >= config.milMission)
 				{
 					host.postMessage(10, 3, 1, null, null);
 					return;

@@ -549,7 +549,7 @@ implements Refreshable, MessageHandler {
 	}
 
 	public int getItemCount(int type) {
-		ItemStack troop = this.gameManager.getCity().items.getItem(type);
+		ItemStack troop = this.gameManager.getTown().queue.findItem(type);
 		if (troop != null)
 			return troop.count;
 		return 0;
@@ -592,10 +592,10 @@ implements Refreshable, MessageHandler {
 				this);
 		localButton.setOnClickListener(localUpgradeListener);
 		this.closeButton = localButton;
-		this.gameManager.getQueueManager().update(this.gameManager.getCity().cityId);
-		BuildingNode node = this.gameManager.getCity().findBuilding(this.buildingId);
+		this.gameManager.getQueueManager().syncTrainingStatus(this.gameManager.getTown().seed);
+		BuildingNode node = this.gameManager.getTown().findNode(this.buildingId);
 		this.buildingState = node;
-		this.gameManager.getQueueManager().fillTroops(this.gameManager.getCity().cityId,
+		this.gameManager.getQueueManager().copyTrainingQueue(this.gameManager.getTown().seed,
 				this.buildingList);
 		initQueueItems();
 		int level = this.buildingState.level;
@@ -636,11 +636,11 @@ implements Refreshable, MessageHandler {
 		instance = this;
 		Button localButton = (Button) findViewById(2131361929);
 		this.closeButton = localButton;
-		BuildingNode state = this.gameManager.getCity().findBuilding(
+		BuildingNode state = this.gameManager.getTown().findNode(
 				this.buildingId);
 		this.buildingState = state;
 
-		this.gameManager.getQueueManager().fillTroops(this.gameManager.getCity().cityId,
+		this.gameManager.getQueueManager().copyTrainingQueue(this.gameManager.getTown().seed,
 				this.buildingList);
 
 		this.initQueueItems();
@@ -683,7 +683,7 @@ implements Refreshable, MessageHandler {
 	}
 
 	public void setItemCount(int type, int count) {
-		ItemStack troop = this.gameManager.getCity().items.getItem(type);
+		ItemStack troop = this.gameManager.getTown().queue.findItem(type);
 		if (troop != null)
 			troop.count = count;
 	}

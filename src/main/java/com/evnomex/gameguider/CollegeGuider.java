@@ -213,7 +213,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 if(null != tempTech)
                 {
                     itemInfo.taskId = tempTech.id;
-                    itemInfo.level = tempTech.level;
+                    itemInfo.level = tempTech.count;
                 }
                 else
                 {
@@ -260,7 +260,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 if(null != tempTech1)
                 {
                     itemInfo.taskId = tempTech1.id;
-                    itemInfo.level = tempTech1.level;
+                    itemInfo.level = tempTech1.count;
                 }
                 else
                 {
@@ -302,7 +302,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 if(null != tempTech2)
                 {
                     itemInfo.taskId = tempTech2.id;
-                    itemInfo.level = tempTech2.level;
+                    itemInfo.level = tempTech2.count;
                 }
                 else
                 {
@@ -345,7 +345,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 if(null != tempTech3)
                 {
                     itemInfo.taskId = tempTech3.id;
-                    itemInfo.level = tempTech3.level;
+                    itemInfo.level = tempTech3.count;
                 }
                 else
                 {
@@ -388,7 +388,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 if(null != tempTech4)
                 {
                     itemInfo.taskId = tempTech4.id;
-                    itemInfo.level = tempTech4.level;
+                    itemInfo.level = tempTech4.count;
                 }
                 else
                 {
@@ -431,7 +431,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 if(null != tempTech5)
                 {
                     itemInfo.taskId = tempTech5.id;
-                    itemInfo.level = tempTech5.level;
+                    itemInfo.level = tempTech5.count;
                 }
                 else
                 {
@@ -474,7 +474,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 if(null != tempTech6)
                 {
                     itemInfo.taskId = tempTech6.id;
-                    itemInfo.level = tempTech6.level;
+                    itemInfo.level = tempTech6.count;
                 }
                 else
                 {
@@ -517,7 +517,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 if(null != tempTech7)
                 {
                     itemInfo.taskId = tempTech7.id;
-                    itemInfo.level = tempTech7.level;
+                    itemInfo.level = tempTech7.count;
                 }
                 else
                 {
@@ -560,7 +560,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 if(null != tempTech8)
                 {
                     itemInfo.taskId = tempTech8.id;
-                    itemInfo.level = tempTech8.level;
+                    itemInfo.level = tempTech8.count;
                 }
                 else
                 {
@@ -603,7 +603,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 if(null != tempTech9)
                 {
                     itemInfo.taskId = tempTech9.id;
-                    itemInfo.level = tempTech9.level;
+                    itemInfo.level = tempTech9.count;
                 }
                 else
                 {
@@ -1073,10 +1073,10 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
         backButton.setOnClickListener(new CollegeGuiderExitListener(this));
         this.upgradeButton = backButton;
 
-        building = gameManager.getBuildingManager().getBuilding(buildingId);
+        building = gameManager.getTown().findNode(buildingId);
         currentLevel = building.level;
         levelData = dataManager.getCollegeLevel(false).getRecord(currentLevel);
-        techList = gameManager.getTechList();
+        techList = gameManager.getRewardList();
         
         loadTechItems();
         
@@ -1160,7 +1160,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
         Button backButton = (Button)findViewById(R.id.collegeguider_back);
         this.upgradeButton = backButton;
         
-        building = gameManager.getBuildingManager().getBuilding(buildingId);
+        building = gameManager.getTown().findNode(buildingId);
         currentLevel = building.level;
         levelData = dataManager.getCollegeLevel(false).getRecord(currentLevel);
         
@@ -1168,7 +1168,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
         // be set before initViews, which compares currentLevel against it.
         maxLevel = 
             dataManager.getBuildingDesc(false).getEntry(9).maxLevel;
-        techList = gameManager.getTechList();
+        techList = gameManager.getRewardList();
         
         loadTechItems();
         

@@ -33,12 +33,12 @@ class ExploreInputWatcher extends MaxValueTextWatcher {
 		slider.setProgress(progress);
 	    // The type 0 cost entry is created on first use, so costs holds at most one entry added
 	    // here.
-	    ItemStack costItem = guider.costs.findByType(0);
+	    ItemStack costItem = guider.costs.findItem(0);
 	    
 	    if (costItem == null) {
 	    	costItem = new ItemStack();
 	    	costItem.type = 0;
-	    	guider.costs.add(costItem);
+	    	guider.costs.addItem(costItem);
 	    }
 	    
 	    costItem.count = progress;

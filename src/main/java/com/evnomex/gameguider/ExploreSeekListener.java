@@ -24,12 +24,12 @@ public class ExploreSeekListener implements SeekBar.OnSeekBarChangeListener {
 		// Only this seek bar has an input view and updates the type 0 cost.
 		if (seekBar.getId() == R.id.seekcontainer_seekbar) {
 			inputView = (EditText) guider.findViewById(R.id.seekcontainer_edittext);
-			ItemStack costItem = guider.costs.findByType(0);
+			ItemStack costItem = guider.costs.findItem(0);
 		    
 		    if (costItem == null) {
 		    	costItem = new ItemStack();
 		    	costItem.type = 0;
-		    	guider.costs.add(costItem);
+		    	guider.costs.addItem(costItem);
 		    }
 		    
 		    costItem.count = progress;

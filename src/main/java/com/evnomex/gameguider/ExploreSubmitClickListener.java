@@ -44,7 +44,7 @@ class ExploreSubmitClickListener implements View.OnClickListener {
 		for (int i = 0; i < guider.costs.size(); ++i) {
 			TroopBuilder requestPair = Troop.newBuilder();
 			
-			ItemStack itemCount = guider.costs.get(i);
+			ItemStack itemCount = guider.costs.itemAt(i);
 			if (itemCount.count > 0) {
 				hasTroop = true;
 			}

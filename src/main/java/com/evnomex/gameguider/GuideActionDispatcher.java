@@ -9,7 +9,7 @@ import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.ArmyConfig;
 import com.evnomex.model.ActionType;
 import com.evnomex.model.GameContext;
-import com.evnomex.model.PlayerInfo;
+import com.evnomex.model.UnitInfo;
 import com.evnomex.model.GameConfig;
 import com.evnomex.net.GameRequests;
 import ui.scene.Actor;
@@ -39,9 +39,9 @@ public class GuideActionDispatcher implements Attachable
 		else if(actor.getId() == 0x69 || actor.getId() == 0x6e) 
 		{
 			MainActivity main = (MainActivity)Services.host;
-			PlayerInfo mili = GameContext.getInstance().getPlayerInfo();
-			int capacity = GameContext.getInstance().getActionManager().getAttackCount();
-			boolean isvip = GameContext.getInstance().getPlayerInfo().vip;
+			UnitInfo mili = GameContext.getInstance().getUnitInfo();
+			int capacity = GameContext.getInstance().getQueueManager().countAttackActions();
+			boolean isvip = GameContext.getInstance().getUnitInfo().locked;
 			ArmyConfig ad = ConfigTables.getInstance().getQueueSize(false);
 			// An open tile, or a visible player on a tile with a non-zero id, posts 10,2,2 instead
 			// of the attack request.
@@ -79,8 +79,8 @@ public class GuideActionDispatcher implements Attachable
 		{
 			MainActivity main = (MainActivity)Services.host;
 			// The explore count covers only the current town's seed.
-			int capacity = GameContext.getInstance().getActionManager().getActionCount(GameContext.getInstance().getTown().seed, ActionType.MILIACTION_EXPLORE);
-			boolean isvip = GameContext.getInstance().getPlayerInfo().vip;
+			int capacity = GameContext.getInstance().getQueueManager().countActionsOfTarget(GameContext.getInstance().getTown().seed, ActionType.MILIACTION_EXPLORE);
+			boolean isvip = GameContext.getInstance().getUnitInfo().locked;
 			ArmyConfig ad = ConfigTables.getInstance().getQueueSize(false);
 			// When the explore limit is reached, 10,1,0 is posted instead of the request.
 			if (true==isvip) 
@@ -147,8 +147,8 @@ public class GuideActionDispatcher implements Attachable
 		{
 			MainActivity main = (MainActivity)Services.host;
 			// Dispatch limits use the current town's action count.
-			int capacity = GameContext.getInstance().getActionManager().getActionCount(GameContext.getInstance().getTown().seed, ActionType.MILIACTION_DISPATCH);
-			boolean isvip = GameContext.getInstance().getPlayerInfo().vip;
+			int capacity = GameContext.getInstance().getQueueManager().countActionsOfTarget(GameContext.getInstance().getTown().seed, ActionType.MILIACTION_DISPATCH);
+			boolean isvip = GameContext.getInstance().getUnitInfo().locked;
 			ArmyConfig ad = ConfigTables.getInstance().getQueueSize(false);
 			if (true==isvip) 
 			{
@@ -181,10 +181,10 @@ public class GuideActionDispatcher implements Attachable
 		else if(actor.getId() == 0x70)
 		{
 			MainActivity main = (MainActivity)Services.host;
-			PlayerInfo mili = GameContext.getInstance().getPlayerInfo();
+			UnitInfo mili = GameContext.getInstance().getUnitInfo();
 			// Missions are counted across all towns rather than per seed.
-			int capacity = GameContext.getInstance().getActionManager().getMissionCount();
-			boolean isvip = mili.vip;
+			int capacity = GameContext.getInstance().getQueueManager().countMissionActions();
+			boolean isvip = mili.locked;
 			ArmyConfig ad = ConfigTables.getInstance().getQueueSize(false);
 			if (true==isvip) 
 			{

@@ -1065,14 +1065,14 @@ public class GuideDialog extends Dialog implements MessageHandler {
 			break;
 		}
 		// 开始任务
-		long userId = GameContext.getInstance().getPlayer().id;
+		long userId = GameContext.getInstance().getTown().seed;
 		GameRequests.sendCreateBuilding(building, userId, 0L, type);
 		// 显示网络等待框
 		showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
 	}
 
 	public void requestSeeJob() {
-		long id = GameContext.getInstance().getPlayer().id;
+		long id = GameContext.getInstance().getTown().seed;
 		GameRequests.sendFinishJob(SeeJobGuider.instance.getJobType(), id);
 		showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
 	}
@@ -1111,7 +1111,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 		TroopBuilder builder = Troop.newBuilder();
 		builder.setUnitType(UnitType.FOOTMAN);
 		builder.setCount(5);
-		long userId = GameContext.getInstance().getPlayer().id;
+		long userId = GameContext.getInstance().getTown().seed;
 		long heroId = GameContext.getInstance().getUnitInfo().id;
 		GameRequests.sendTraining(heroId, userId, Tracker.fortId, builder.build());
 		showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
@@ -1135,7 +1135,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 
 	// 发起领取奖励的操作,type为2
 	private void requestReward() {
-		GameRequests.sendUpgradeBuilding(0, GameContext.getInstance().getPlayer().id, 2, 0, 0, 0, 0);
+		GameRequests.sendUpgradeBuilding(0, GameContext.getInstance().getTown().seed, 2, 0, 0, 0, 0);
 		showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
 	}
 
@@ -1157,7 +1157,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 	}
 
 	private void requestInfo() {
-		long userId = GameContext.getInstance().getPlayer().id;
+		long userId = GameContext.getInstance().getTown().seed;
 		GameRequests.sendUpgradeBuilding(Tracker.harbourId, userId, 1, 6, 0, 0, 6);
 		showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
 	}

@@ -1478,7 +1478,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 						troopCount = 0;
 						for(dd=0;dd<troops.size();dd++)
 						{
-							if(troops.get(dd).count >= 1)
+							if(troops.itemAt(dd).count >= 1)
 							{
 								troopCount = 1;
 								break;
@@ -1948,7 +1948,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 					Inventory troops = aLand.treasury;
 					troopCount = 0;
 					for (dd = 0; dd < troops.size(); dd++) {
-						if (troops.get(dd).count >= 1) {
+						if (troops.itemAt(dd).count >= 1) {
 							troopCount = 1;
 							break;
 						}

@@ -93,7 +93,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 
 		// When both counts are zero, the old rows and the timer stay as they are. Otherwise the
 		// layout is rebuilt, so rows are never duplicated across calls.
-		if (queuemgr.getActionCount() > 0 || queuemgr.getStayCount() > 0) {
+		if (queuemgr.militaryActionCount() > 0 || queuemgr.militaryOrderCount() > 0) {
 
 			LinearLayout infoLayout = (LinearLayout) this
 					.findViewById(R.id.mili_info_layout);
@@ -102,12 +102,12 @@ public class MiliActionGuider extends GameBaseActivity implements
 				infoLayout.removeAllViews();
 			}
 
-			if (queuemgr.getActionCount() > 0) {
+			if (queuemgr.militaryActionCount() > 0) {
 
 				actionList.clear();
 				actions.clear();
 
-				queuemgr.getActions(actionList);
+				queuemgr.copyMilitaryActions(actionList);
 				for (int i = 0; i < actionList.size(); ++i) {
 					MilitaryAction action = (MilitaryAction) actionList.get(i);
 					actions.put(action.id, action);
@@ -116,12 +116,12 @@ public class MiliActionGuider extends GameBaseActivity implements
 				populateActionViews(infoLayout);
 			}
 
-			if (queuemgr.getStayCount() > 0) {
+			if (queuemgr.militaryOrderCount() > 0) {
 
 				timedActionList.clear();
 				timedActions.clear();
 
-				queuemgr.getStays(timedActionList);
+				queuemgr.copyMilitaryOrders(timedActionList);
 				for (int i = 0; i < timedActionList.size(); ++i) {
 					CityNode node = (CityNode) timedActionList.get(i);
 					timedActions.put(node.id, node);
@@ -251,7 +251,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 			// Item types map to views as follows: 0 is nobel, 1 stone, 2 wood and 3 iron. Other
 			// types are skipped, and a repeated type overwrites the earlier value.
 			for (int i = 0; i < action.items.size(); ++i) {
-				ItemStack item = action.items.get(i);
+				ItemStack item = action.items.itemAt(i);
 				if (item.type == 0) {
 					TextView itemInfoView = (TextView) resultView
 							.findViewById(R.id.mili_action_nobel_info);
@@ -379,7 +379,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 				&& message.getRequest().getActionId() == selectedActionId) {
 			markActionFinished(selectedActionId);
 			GameContext gameContext = GameContext.getInstance();
-			long playerId = gameContext.getPlayer().id;
+			long playerId = gameContext.getTown().seed;
 			GameRequestBuilder request = GameStateMessage.newBuilder();
 			NetMessage content = CommandHeader.newBuilder();
 			content.setType(VarDataType.GET_VAR_DAT_FOR_MILITARY);
@@ -999,7 +999,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 			route_info_view.setText(actionInfo);
 
 			for (int k = 0; k < node.items.size(); ++k) {
-				ItemStack item = node.items.get(k);
+				ItemStack item = node.items.itemAt(k);
 
 				if (item.type == 0) {
 					TextView itemInfoView = (TextView) resultView

@@ -419,7 +419,7 @@ public class TechUpGuider extends GameBaseActivity implements Refreshable,
 		instance = this;
 		
 		// techData must be set before initViews, which reads it without a null check.
-		techData = gameContext.getTechData();
+		techData = gameContext.getRewardList();
 		
 		this.initViews();
 		// 添加对UpdateResult的监听
