@@ -529,9 +529,9 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	 * nothing.
 	 */
 	protected void spawnTroops(Position playerposition) {
-		if(playerposition != null && playerposition.size() > 0) {
-			for(int i = 0; i < playerposition.size(); i++) {
-				Troop unit = playerposition.get(i);
+		if(playerposition != null && playerposition.getTroopCount() > 0) {
+			for(int i = 0; i < playerposition.getTroopCount(); i++) {
+				Troop unit = playerposition.getTroop(i);
 				if(unit.getCount() > 0) {
 					Report offense = spawnUnit(getOffenseX(unit.getUnitKind().getNumber()), unit, getOffensePos(unit.getUnitKind().getNumber()), true);
 					offenseSlots.addReport(unit.getUnitKind().getNumber(), offense);
@@ -845,9 +845,9 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	}
 
 	protected void spawnEnemyTroops(Position playerposition) {
-		if(playerposition != null && playerposition.size() > 0) {
-			for(int i = 0; i < playerposition.size(); i++) {
-				Troop unit = playerposition.get(i);
+		if(playerposition != null && playerposition.getTroopCount() > 0) {
+			for(int i = 0; i < playerposition.getTroopCount(); i++) {
+				Troop unit = playerposition.getTroop(i);
 				if(unit.getCount() > 0) {
 					Report offense = spawnUnit(getDefenseX(unit.getUnitKind().getNumber()), unit, getDefensePos(unit.getUnitKind().getNumber()), false);
 					defenseSlots.addReport(unit.getUnitKind().getNumber(), offense);

@@ -1676,7 +1676,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 			// px on an 800 px screen. Defenders move the other way.
 			CorpsUnit shield = (CorpsUnit)ptr.onResult;
 			// A duration of zero makes the rate infinite or NaN and the move distance unusable.
-			int debugDis = currentBattle().getDuration();
+			long debugDis = currentBattle().getDuration();
 			float currentRate = (float)action.getDistance()/debugDis;
 			currentRate *= 0.35f;
 			float wid = Math.min(Services.screen.getWidth(), 800.0f);
@@ -1786,9 +1786,9 @@ public class BattleView implements Screen, Refreshable, Runnable {
 
 	protected void spawnUnits(Position units) {
 		Record rec;
-		if (null != units && units.size() > 0) {
-			for (int i = 0; i < units.size(); ++i) {
-				Troop unit = units.get(i);
+		if (null != units && units.getTroopCount() > 0) {
+			for (int i = 0; i < units.getTroopCount(); ++i) {
+				Troop unit = units.getTroop(i);
 				if (unit.getCount() > 0) {
 					// The slot argument is only used to build actor names, so the per-kind defense
 					// offset keeps names distinct between kinds.
@@ -1803,10 +1803,10 @@ public class BattleView implements Screen, Refreshable, Runnable {
 
 	protected void placeUnits(Position units) {
 		Record rec;
-		if (null != units && units.size() > 0) {
+		if (null != units && units.getTroopCount() > 0) {
 			int towerCount = 0;
-			for (int i = 0; i < units.size(); ++i) {
-				Troop unit = units.get(i);
+			for (int i = 0; i < units.getTroopCount(); ++i) {
+				Troop unit = units.getTroop(i);
 				if (unit.getUnitKind() == UnitType.FB_PITFALL) {
 					deployManager.enqueue(unit, -1);
 				} else if (unit.getUnitKind() == UnitType.FB_TOWER) {
@@ -1818,14 +1818,14 @@ public class BattleView implements Screen, Refreshable, Runnable {
 			}
 		}
 		deployManager.sortEntries();
-		if (null != units && units.size() > 0) {
+		if (null != units && units.getTroopCount() > 0) {
 			int towerIndex = 0;
 			int trapIndex = 0;
 			for (int i = 0; i < deployManager.entries.size(); ++i) {
 				Troop unit = ((QueueEntry) deployManager.entries.get(i)).unit;
 				if (unit.getUnitKind() == UnitType.FB_PITFALL) {
 					DefenseRecord config = ConfigTables.getInstance()
-							.getTrapTable(false).get(unit.getLevel());
+							.getTrapTable(false).get(unit.getRank());
 					// Trap slots run 1, 5, 9, 13 and tower slots 3, 7, 11, 15; these are the only
 					// keys getTrapSlot and getTowerSlot map to a position, and more than four of
 					// either fall back to the default IntMap position.
@@ -1838,11 +1838,11 @@ public class BattleView implements Screen, Refreshable, Runnable {
 						rec.state.capacity = config.durability;
 						rec.level = config.durability;
 					}
-					trapViews.addRecord(unit.getId(), rec);
+					trapViews.addRecord(unit.getExperience(), rec);
 					trapIndex++;
 				} else if (unit.getUnitKind() == UnitType.FB_TOWER) {
 					DefenseRecord config = ConfigTables.getInstance()
-							.getTowerTable(false).get(unit.getLevel());
+							.getTowerTable(false).get(unit.getRank());
 					int slot = towerIndex * 4 + 3;
 					rec = createBattleUnit(slot, unit, getTowerSlot(slot), false);
 					rec.state.capacity = 10;
@@ -1850,7 +1850,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 						rec.state.capacity = config.durability;
 						rec.level = config.durability;
 					}
-					towerViews.addRecord(unit.getId(), rec);
+					towerViews.addRecord(unit.getExperience(), rec);
 					towerIndex++;
 				} else if (unit.getCount() > 0) {
 					rec = createBattleUnit(getAttackOffset(unit.getUnitKind().getNumber()), unit,

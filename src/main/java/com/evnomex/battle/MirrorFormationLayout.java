@@ -126,9 +126,9 @@ public class MirrorFormationLayout
 	//add attackers
 	public void addAttackers(Position attackers)
 	{
-		for(int m = 0; m < attackers.size(); m++)
+		for(int m = 0; m < attackers.getTroopCount(); m++)
 		{
-			Troop unit = attackers.get(m);
+			Troop unit = attackers.getTroop(m);
 			// Only kinds 0 to 3 with a positive count are placed.
 			if(unit.getUnitKind().getNumber() >= 0 && unit.getUnitKind().getNumber() <= 3 && unit.getCount() > 0)
 			{
@@ -141,9 +141,9 @@ public class MirrorFormationLayout
 	//add defenders
 	public void addDefenders(Position defenders) 
 	{
-		for(int m = 0; m < defenders.size(); m++)
+		for(int m = 0; m < defenders.getTroopCount(); m++)
 		{
-			Troop unit = defenders.get(m);
+			Troop unit = defenders.getTroop(m);
 			if(unit.getUnitKind().getNumber() >= 0 && unit.getUnitKind().getNumber() <= 3 && unit.getCount() > 0)
 			{
 				defenderUnits.add(unit);

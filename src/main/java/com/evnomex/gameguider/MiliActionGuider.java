@@ -291,8 +291,8 @@ public class MiliActionGuider extends GameBaseActivity implements
 					// maxWaitTime.
 					timeRemainder = (timeRemainder + action.duration)/1000L;
 					
-					if (timeRemainder >= ActionConfig.maxWaitTime){
-						timeRemainder = ActionConfig.maxWaitTime;
+					if (timeRemainder >= ActionConfig.intervalMillis){
+						timeRemainder = ActionConfig.intervalMillis;
 					}
 					actionLabel.setText(getString(2131231072));
 					button.setText(2131231075);
@@ -302,7 +302,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 				}else if(5 == action.state){
 					// In state 5 the row shows maxWaitTime divided by 1000, which is not the value
 					// the 179 branch clamps to.
-					timeRemainder = ActionConfig.maxWaitTime / 1000;
+					timeRemainder = ActionConfig.intervalMillis / 1000;
 					actionLabel.setText(getString(2131231072));
 					button.setText(2131231075);
 				}
@@ -595,7 +595,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 							// When a running mission's countdown reaches zero, it restarts as a
 							// wait: state 187, with startTime set to now and duration set to
 							// maxWaitTime, so the 187 branch counts that limit down.
-							timeReminder = ActionConfig.maxWaitTime;
+							timeReminder = ActionConfig.intervalMillis;
 							action.state = 187;
 							action.startTime = System.nanoTime() / 1000000L;
 							action.duration = timeReminder;
@@ -785,8 +785,8 @@ public class MiliActionGuider extends GameBaseActivity implements
 						// while waiting, the elapsed time counts up to the limit
 						timeReminder = timeReminder + action.duration;
 
-						if (timeReminder >=ActionConfig.maxWaitTime){
-							timeReminder = ActionConfig.maxWaitTime;
+						if (timeReminder >=ActionConfig.intervalMillis){
+							timeReminder = ActionConfig.intervalMillis;
 							action.state = 5;
 							
 						}

@@ -221,7 +221,7 @@ public class TechUpGuider extends GameBaseActivity implements Refreshable,
 			resCostText.setTextColor(getResources().getColor(R.color.RED));
 		}
 		resCostText.setText(this.toText((int) itemInfo.reward.copper));
-		int mainTownId = Tracker.marketId;
+		long mainTownId = Tracker.marketId;
 		// The level is read from the node at Tracker.marketId and then used to look up the
 		// college-level table.
 		int mainTownLevel = this.gameContext.getTown().findNode(mainTownId).level;
