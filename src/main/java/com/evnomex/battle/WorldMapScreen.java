@@ -22,7 +22,7 @@ import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GameRequestBuilder;
 import com.evnomex.protocol.GameStateMessage;
-import com.evnomex.protocol.MailResult;
+import com.evnomex.protocol.MapDataResponse;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.PointBuilder;
@@ -695,7 +695,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				} else if(44 == msg.arg1) {
 				    return onMarchResponse((TeamInfo2)msg.obj, msg.arg2);
                 } else if(18 == msg.arg1) {
-                    return onMapDataResponse((MailResult)msg.obj, msg.arg2);
+                    return onMapDataResponse((MapDataResponse)msg.obj, msg.arg2);
                 } else if(52 == msg.arg1) {
                     return onSyncResponse((ErrorResponse) msg.obj, msg.arg2);
                 } else if(84 == msg.arg1) {
@@ -761,7 +761,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
     /**
      * A successful response re-requests the current view, so any changed tiles are fetched again.
      */
-    protected boolean onMapDataResponse(MailResult resp, int errorCode) {
+    protected boolean onMapDataResponse(MapDataResponse resp, int errorCode) {
         ((MainActivity)Services.host).postMessage(3, 0, 0, null, null);
 
         if(null != resp && 0 == errorCode) {

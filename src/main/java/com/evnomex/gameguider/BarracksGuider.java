@@ -128,7 +128,7 @@ implements Refreshable, MessageHandler {
 		QueueItem queueItem0 = new QueueItem(this);
 		Troop troop0 = this.buildingList.findByType(0);
 		if (troop0 != null) {
-			queueItem0.troopId = troop0.training.id;
+			queueItem0.troopId = troop0.unit.id;
 		}
 		queueItem0.type = 0;
 		queueItem0.name = getString(2131230880);
@@ -149,7 +149,7 @@ implements Refreshable, MessageHandler {
 		QueueItem queueItem1 = new QueueItem(this);
 		Troop troop1 = this.buildingList.findByType(1);
 		if (troop1 != null) {
-			queueItem1.troopId = troop1.training.id;
+			queueItem1.troopId = troop1.unit.id;
 		}
 		queueItem1.type = 1;
 		queueItem1.name = getString(2131230881);
@@ -168,7 +168,7 @@ implements Refreshable, MessageHandler {
 		QueueItem queueItem2 = new QueueItem(this);
 		Troop troop2 = this.buildingList.findByType(2);
 		if (troop2 != null) {
-			queueItem2.troopId = troop2.training.id;
+			queueItem2.troopId = troop2.unit.id;
 		}
 		queueItem2.type = 2;
 		queueItem2.name = getString(2131230882);
@@ -187,7 +187,7 @@ implements Refreshable, MessageHandler {
 		QueueItem queueItem3 = new QueueItem(this);
 		Troop troop3 = this.buildingList.findByType(3);
 		if (troop3 != null) {
-			queueItem3.troopId = troop3.training.id;
+			queueItem3.troopId = troop3.unit.id;
 		}
 		queueItem3.type = 3;
 		queueItem3.name = getString(2131230883);
@@ -217,7 +217,7 @@ implements Refreshable, MessageHandler {
 			if (troop != null) {
 				long l1 = System.nanoTime() / 1000000L;
 				long l2 = l1 - troop.startTime;
-				long l3 = troop.duration - l2;
+				long l3 = troop.endTime - l2;
 				// Integer division truncates, so 59999 ms left shows as 59 s.
 				res = (int) (l3 / 1000L);
 				if (res <= 0)
@@ -522,7 +522,7 @@ implements Refreshable, MessageHandler {
 		if (this.buildingList != null) {
 			Troop troop = this.buildingList.findByType(type);
 			if (troop != null)
-				return troop.training.count;
+				return troop.unit.count;
 		}
 		return 0;
 	}
@@ -692,7 +692,7 @@ implements Refreshable, MessageHandler {
 		if (this.buildingList != null) {
 			Troop troop = this.buildingList.findByType(type);
 			if (troop != null)
-				troop.duration = endTime;
+				troop.endTime = endTime;
 		}
 	}
 
@@ -700,7 +700,7 @@ implements Refreshable, MessageHandler {
 		if (this.buildingList != null) {
 			Troop troop = this.buildingList.findByType(type);
 			if (troop != null)
-				troop.training.count = unitCount;
+				troop.unit.count = unitCount;
 		}
 	}
 

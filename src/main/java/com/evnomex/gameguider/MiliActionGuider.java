@@ -35,7 +35,7 @@ import com.evnomex.protocol.ListReply;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.UnitData;
-import com.evnomex.protocol.VarDataType;
+import com.evnomex.protocol.MessageType;
 
 import java.util.ArrayList;
 import core.util.LongMap;
@@ -382,7 +382,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 			long playerId = gameContext.getTown().seed;
 			GameRequestBuilder request = GameStateMessage.newBuilder();
 			NetMessage content = CommandHeader.newBuilder();
-			content.setType(VarDataType.GET_VAR_DAT_FOR_MILITARY);
+			content.setType(MessageType.GET_VAR_DAT_FOR_MILITARY);
 			content.setId(selectedActionId);
 			request.setPlayerId(playerId);
 			request.setCommand(content);

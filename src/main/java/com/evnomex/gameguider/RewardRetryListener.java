@@ -5,11 +5,11 @@ import android.view.View;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
-import com.evnomex.proto.SyncInfo;
-import com.evnomex.proto.SyncInfoBuilder;
+import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.SyncRequest;
 import com.evnomex.protocol.MessageBuilder;
-import com.evnomex.proto.SyncType;
+import com.evnomex.protocol.MessageType;
 
 /**
  * Does the same as the claim listener: it requests a full town sync with code 82, then closes the
@@ -29,8 +29,8 @@ class RewardRetryListener implements View.OnClickListener
 	{
 		Town town = GameContext.getInstance().getTown();
 		MessageBuilder message = SyncRequest.newBuilder();
-		SyncInfoBuilder ne = SyncInfo.newBuilder();
-		ne.setType(SyncType.SYNC_STH); 
+		NetMessage ne = CommandHeader.newBuilder();
+		ne.setType(MessageType.SYNC_STH); 
 		message.setSeed(town.seed);
 		message.setSyncInfo(ne);
 		message.setSyncResources(true);
