@@ -367,7 +367,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	protected void showErrorMessage(int errCode) {
 		IdNameRecord record = ConfigTables.getInstance().getErrorMessage(false).getRecord(errCode);
 		if(null != record) {
-			((MainActivity)Services.host).postMessage(4, 0, 0, record.text, null);
+			((MainActivity)Services.host).postMessage(4, 0, 0, record.name, null);
 		}
 	}
 	

@@ -148,7 +148,7 @@ public class HeroGuider extends GameBaseActivity {
 
 		// fame all
 		this.levelMaxView = (TextView) this.findViewById(R.id.hero_status_max_level);
-		this.levelMaxView.setText(this.formatLevel(heroData.totalBonusG()));
+		this.levelMaxView.setText(this.formatLevel(heroData.totalLeadershipBonus()));
 
 		// rank current
 		this.rankView = (TextView) this.findViewById(R.id.hero_status_rank);
@@ -157,7 +157,7 @@ public class HeroGuider extends GameBaseActivity {
 		// rank all
 		this.rankMaxView = (TextView) this
 				.findViewById(R.id.hero_status_max_rank);
-		this.rankMaxView.setText(this.formatLevel(heroData.totalBonusH()));
+		this.rankMaxView.setText(this.formatLevel(heroData.totalIntelligenceBonus()));
 
 		// skillpoint current
 		this.skillView = (TextView) this.findViewById(R.id.hero_status_skill);
@@ -171,7 +171,7 @@ public class HeroGuider extends GameBaseActivity {
 		// attack all
 		this.attackMaxView = (TextView) this
 				.findViewById(R.id.hero_status_max_attack_level);
-		this.attackMaxView.setText(this.formatLevel(heroData.totalBonusI()));
+		this.attackMaxView.setText(this.formatLevel(heroData.totalAttackBonus()));
 
 		// defense
 		this.defenseView = (TextView) this
@@ -181,7 +181,7 @@ public class HeroGuider extends GameBaseActivity {
 		// defense all
 		this.defenseMaxView = (TextView) this
 				.findViewById(R.id.hero_status_max_attack_rate);
-		this.defenseMaxView.setText(this.formatLevel(heroData.totalBonusJ()));
+		this.defenseMaxView.setText(this.formatLevel(heroData.totalDefenseBonus()));
 	}
 
 	/**

@@ -122,7 +122,7 @@ public class PlayerInfoDialog extends Dialog implements MessageHandler {
 			TextView dureation = (TextView)findViewById(R.id.titanduration);
 			RecordRow row = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).getRow(playerParam.titanDurationId);
 			if(row != null)
-				dureation.setText(row.text);
+				dureation.setText(row.name);
 			
 			// Keeps the fresh data, so the action listeners send the current id and name.
 			player.copyFrom(playerParam);
