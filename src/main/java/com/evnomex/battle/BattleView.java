@@ -372,17 +372,17 @@ public class BattleView implements Screen, Refreshable, Runnable {
 	 */
 	protected BuildingInfo2 currentBattle() {
 		BuildingInfo2 info = null;
-		if (!platformLogin.instance.offline) {
-			MailPackStore store = GameContext.getInstance().getPrimaryStore();
+		if (!platformLogin.instance.loggedIn) {
+			MailPackStore store = GameContext.getInstance().getMailPacks1();
 			if(isForward){
-				store = GameContext.getInstance().getSecondaryStore();
+				store = GameContext.getInstance().getMailPacks3();
 			}
 			if(reportType == 19){
-				store = GameContext.getInstance().getTertiaryStore();
+				store = GameContext.getInstance().getMailPacks0();
 			}
-			info = store.getByTime(reportId).holder.getInfo();
+			info = store.getByTime(reportId).message.getSender();
 		} else {
-			info = platformLogin.instance.cachedBuilding;
+			info = platformLogin.instance.buildingInfo;
 		}
 		return info;
 	}
@@ -810,7 +810,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 			reportLabel.setFontSize(14);
 		}
 		reportLabel.setClickListener(callback);
-		if (!platformLogin.instance.offline) {
+		if (!platformLogin.instance.loggedIn) {
 			bottomMenuLayer.addActor(reportLabel);
 		}
 		float x2 = x + immortalIcon.getWidth()	* tempScale + gap;
@@ -825,7 +825,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 			closeLabel.setFontSize(14);
 		}
 		closeLabel.setClickListener(callback);
-		if (!platformLogin.instance.offline) {
+		if (!platformLogin.instance.loggedIn) {
 			bottomMenuLayer.addActor(closeLabel);
 		}
 	}
