@@ -113,7 +113,7 @@ implements Refreshable, MessageHandler {
 	 */
 	protected boolean checkUpgradeDone(ProfileSummary profile, int errornum) {
 		if ((profile != null) && (errornum == 0)
-				&& (profile.getInfo().getId() == this.upgradeStatus.taskId)) {
+				&& (profile.getInfo().getId() == this.upgradeStatus.id)) {
 			loadGuide();
 		}
 		return true;
@@ -340,19 +340,19 @@ implements Refreshable, MessageHandler {
 			QueueManager queue = GameContext.getInstance().getQueueManager();
 			// The ids are cleared before the lookup so a stale task is not reported when no
 			// upgrade is found; checkUpgradeDone compares against taskId.
-			this.upgradeStatus.taskId = 0L;
-			this.upgradeStatus.targetId = 0L;
+			this.upgradeStatus.id = 0L;
+			this.upgradeStatus.buildingId = 0L;
 			queue.findUpgrade(this.buildingId,
 					UpgradeType.BUILDING, -1, this.upgradeStatus);
 			long start = this.upgradeStatus.startTime;
 			long now = System.nanoTime();
 			long nowMillis = now / 1000000L;
 			long elapsed = nowMillis - start;
-			long remaining = this.upgradeStatus.duration - elapsed;
+			long remaining = this.upgradeStatus.endTime - elapsed;
 			this.remainingSeconds = (int) (remaining / 1000L);
 			if (this.remainingSeconds <= 0) {
 				this.remainingSeconds = 0;
-				this.upgradeStatus.duration = 0L;
+				this.upgradeStatus.endTime = 0L;
 				this.buildingState.slot = 0;
 			}
 			BarracksCountdown countdown = new BarracksCountdown(this,
@@ -476,13 +476,13 @@ implements Refreshable, MessageHandler {
 		// row.
 		timeButton.setId(4);
 		QueueManager queue = GameContext.getInstance().getQueueManager();
-		this.upgradeStatus.taskId = 0L;
-		this.upgradeStatus.targetId = 0L;
+		this.upgradeStatus.id = 0L;
+		this.upgradeStatus.buildingId = 0L;
 		queue.findUpgrade(this.buildingId, UpgradeType.BUILDING, -1,
 				this.upgradeStatus);
 		// No upgrade found: the timer is hidden, and the upgrade button is hidden too once the
 		// level is at its maximum.
-		if (this.upgradeStatus.taskId <= 0L) {
+		if (this.upgradeStatus.id <= 0L) {
 			this.buildingState.slot = 0;
 			timeLayout.setVisibility(8);
 			timeButton.setText(2131230874);
@@ -492,7 +492,7 @@ implements Refreshable, MessageHandler {
 		} else {
 			this.buildingState.slot = 1;
 			long start = this.upgradeStatus.startTime;
-			long duration = this.upgradeStatus.duration;
+			long duration = this.upgradeStatus.endTime;
 			long now = System.nanoTime();
 			long curtime = now / 1000000L;
 			curtime = curtime - start;

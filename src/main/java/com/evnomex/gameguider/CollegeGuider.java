@@ -129,13 +129,13 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
             // A fresh task with taskId 0 is needed before each lookup. If findUpgrade finds
             // nothing, taskId stays 0, and the else branch then clears the upgrading flag.
             cachedInfo = new UpgradeTask();
-            cachedInfo.taskId = 0;
-            cachedInfo.parentId = 0;
+            cachedInfo.id = 0;
+            cachedInfo.buildingId = 0;
             queue.findUpgrade(buildingId, UpgradeType.BUILDING, -1, cachedInfo);
             
             int seconds = 0;
             
-            if(cachedInfo.taskId > 0)
+            if(cachedInfo.id > 0)
             {
                 long start = cachedInfo.startTime;
                 
@@ -199,13 +199,13 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
             case 0:
                 Reward tempTech = techList.getItem(0);
                 
-                task.taskId = 0;
-                task.parentId = 0;
+                task.id = 0;
+                task.buildingId = 0;
                 // The queue lookup runs before the tech list is read. When the tech list has an
                 // entry, its id then replaces the queue task id on the item. Whether the row
-                // counts as running still depends only on task.taskId, checked after the switch.
+                // counts as running still depends only on task.id, checked after the switch.
                 queue.findUpgrade(-1, UpgradeType.TECH, 0, task);
-                itemInfo.taskId = task.taskId;
+                itemInfo.taskId = task.id;
                 itemInfo.techType = 0;
                 itemInfo.name = this.getString(R.string.collegetech_agriculture);
                 itemInfo.description = this.getString(R.string.collegetech_agriculture_desc);
@@ -232,16 +232,16 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 if(level <= 0)
                 {
                     itemInfo.currentValue = 0;
-                    itemInfo.nextValue = dataManager.getTechLumberUpgrade(false).getResource(level+1).value;
+                    itemInfo.nextValue = dataManager.getTechLumberUpgrade(false).getResource(level+1).effect;
                 }
                 else if(level > 0 && level < itemInfo.maxLevel)
                 {
-                    itemInfo.currentValue = dataManager.getTechLumberUpgrade(false).getResource(level).value;
-                    itemInfo.nextValue = dataManager.getTechLumberUpgrade(false).getResource(level+1).value;
+                    itemInfo.currentValue = dataManager.getTechLumberUpgrade(false).getResource(level).effect;
+                    itemInfo.nextValue = dataManager.getTechLumberUpgrade(false).getResource(level+1).effect;
                 }
                 else if(level >= itemInfo.maxLevel)
                 {
-                    itemInfo.currentValue = dataManager.getTechLumberUpgrade(false).getResource(level).value;
+                    itemInfo.currentValue = dataManager.getTechLumberUpgrade(false).getResource(level).effect;
                     itemInfo.nextValue = -1;
                 }
                 break;
@@ -249,10 +249,10 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
             case 1:
                 Reward tempTech1 = techList.getItem(1);
                 
-                task.taskId = 0;
-                task.parentId = 0;
+                task.id = 0;
+                task.buildingId = 0;
                 queue.findUpgrade(-1, UpgradeType.TECH, 1, task);
-                itemInfo.taskId = task.taskId;
+                itemInfo.taskId = task.id;
                 itemInfo.techType = 1;
                 itemInfo.name = this.getString(R.string.collegetech_metallurgy);
                 itemInfo.description = this.getString(R.string.collegetech_metallurgy_desc);
@@ -274,16 +274,16 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 if(level1 <= 0)
                 {
                     itemInfo.currentValue = 0;
-                    itemInfo.nextValue = dataManager.getTechMetallurgyUpgrade(false).getResource(level1+1).value;
+                    itemInfo.nextValue = dataManager.getTechMetallurgyUpgrade(false).getResource(level1+1).effect;
                 }
                 else if(level1 > 0 && level1 < itemInfo.maxLevel)
                 {
-                    itemInfo.currentValue = dataManager.getTechMetallurgyUpgrade(false).getResource(level1).value;
-                    itemInfo.nextValue = dataManager.getTechMetallurgyUpgrade(false).getResource(level1+1).value;
+                    itemInfo.currentValue = dataManager.getTechMetallurgyUpgrade(false).getResource(level1).effect;
+                    itemInfo.nextValue = dataManager.getTechMetallurgyUpgrade(false).getResource(level1+1).effect;
                 }
                 else if(level1 >= itemInfo.maxLevel)
                 {
-                    itemInfo.currentValue = dataManager.getTechMetallurgyUpgrade(false).getResource(level1).value;
+                    itemInfo.currentValue = dataManager.getTechMetallurgyUpgrade(false).getResource(level1).effect;
                     itemInfo.nextValue = -1;
                 }
                 break;
@@ -291,10 +291,10 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
             case 2:
                 Reward tempTech2 = techList.getItem(2);
                 
-                task.taskId = 0;
-                task.parentId = 0;
+                task.id = 0;
+                task.buildingId = 0;
                 queue.findUpgrade(-1, UpgradeType.TECH, 2, task);
-                itemInfo.taskId = task.taskId;
+                itemInfo.taskId = task.id;
                 itemInfo.techType = 2;
                 itemInfo.name = this.getString(R.string.collegetech_excavation);
                 itemInfo.description = this.getString(R.string.collegetech_excavation_desc);
@@ -317,16 +317,16 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 if(level2 <= 0)
                 {
                     itemInfo.currentValue = 0;
-                    itemInfo.nextValue = dataManager.getTechExcavationUpgrade(false).getResource(level2+1).value;
+                    itemInfo.nextValue = dataManager.getTechExcavationUpgrade(false).getResource(level2+1).effect;
                 }
                 else if(level2 > 0 && level2 < itemInfo.maxLevel)
                 {
-                    itemInfo.currentValue = dataManager.getTechExcavationUpgrade(false).getResource(level2).value;
-                    itemInfo.nextValue = dataManager.getTechExcavationUpgrade(false).getResource(level2+1).value;
+                    itemInfo.currentValue = dataManager.getTechExcavationUpgrade(false).getResource(level2).effect;
+                    itemInfo.nextValue = dataManager.getTechExcavationUpgrade(false).getResource(level2+1).effect;
                 }
                 else if(level2 >= itemInfo.maxLevel)
                 {
-                    itemInfo.currentValue = dataManager.getTechExcavationUpgrade(false).getResource(level2).value;
+                    itemInfo.currentValue = dataManager.getTechExcavationUpgrade(false).getResource(level2).effect;
                     itemInfo.nextValue = -1;
                 }
                 break;
@@ -334,10 +334,10 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
             case 3:
                 Reward tempTech3 = techList.getItem(3);
                 
-                task.taskId = 0;
-                task.parentId = 0;
+                task.id = 0;
+                task.buildingId = 0;
                 queue.findUpgrade(-1, UpgradeType.TECH, 3, task);
-                itemInfo.taskId = task.taskId;
+                itemInfo.taskId = task.id;
                 itemInfo.techType = 3;
                 itemInfo.name = this.getString(R.string.collegetech_implantation);
                 itemInfo.description = this.getString(R.string.collegetech_implantation_desc);
@@ -360,16 +360,16 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 if(level3 <= 0)
                 {
                     itemInfo.currentValue = 0;
-                    itemInfo.nextValue = dataManager.getTechImplantationUpgrade(false).getResource(level3+1).value;
+                    itemInfo.nextValue = dataManager.getTechImplantationUpgrade(false).getResource(level3+1).effect;
                 }
                 else if(level3 > 0 && level3 < itemInfo.maxLevel)
                 {
-                    itemInfo.currentValue = dataManager.getTechImplantationUpgrade(false).getResource(level3).value;
-                    itemInfo.nextValue = dataManager.getTechImplantationUpgrade(false).getResource(level3+1).value;
+                    itemInfo.currentValue = dataManager.getTechImplantationUpgrade(false).getResource(level3).effect;
+                    itemInfo.nextValue = dataManager.getTechImplantationUpgrade(false).getResource(level3+1).effect;
                 }
                 else if(level3 >= itemInfo.maxLevel)
                 {
-                    itemInfo.currentValue = dataManager.getTechImplantationUpgrade(false).getResource(level3).value;
+                    itemInfo.currentValue = dataManager.getTechImplantationUpgrade(false).getResource(level3).effect;
                     itemInfo.nextValue = -1;
                 }
                 break;
@@ -377,10 +377,10 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
             case 4:
                 Reward tempTech4 = techList.getItem(4);
                 
-                task.taskId = 0;
-                task.parentId = 0;
+                task.id = 0;
+                task.buildingId = 0;
                 queue.findUpgrade(-1, UpgradeType.TECH, 4, task);
-                itemInfo.taskId = task.taskId;
+                itemInfo.taskId = task.id;
                 itemInfo.techType = 4;
                 itemInfo.name = this.getString(R.string.collegetech_detect);
                 itemInfo.description = this.getString(R.string.collegetech_detect_desc);
@@ -403,16 +403,16 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 if(level4 <= 0)
                 {
                     itemInfo.currentValue = 0;
-                    itemInfo.nextValue = dataManager.getTechDetectUpgrade(false).getResource(level4+1).value;
+                    itemInfo.nextValue = dataManager.getTechDetectUpgrade(false).getResource(level4+1).effect;
                 }
                 else if(level4 > 0 && level4 < itemInfo.maxLevel)
                 {
-                    itemInfo.currentValue = dataManager.getTechDetectUpgrade(false).getResource(level4).value;
-                    itemInfo.nextValue = dataManager.getTechDetectUpgrade(false).getResource(level4+1).value;
+                    itemInfo.currentValue = dataManager.getTechDetectUpgrade(false).getResource(level4).effect;
+                    itemInfo.nextValue = dataManager.getTechDetectUpgrade(false).getResource(level4+1).effect;
                 }
                 else if(level4 >= itemInfo.maxLevel)
                 {
-                    itemInfo.currentValue = dataManager.getTechDetectUpgrade(false).getResource(level4).value;
+                    itemInfo.currentValue = dataManager.getTechDetectUpgrade(false).getResource(level4).effect;
                     itemInfo.nextValue = -1;
                 }
                 break;
@@ -420,10 +420,10 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
             case 5:
                 Reward tempTech5 = techList.getItem(5);
                 
-                task.taskId = 0;
-                task.parentId = 0;
+                task.id = 0;
+                task.buildingId = 0;
                 queue.findUpgrade(-1, UpgradeType.TECH, 5, task);
-                itemInfo.taskId = task.taskId;
+                itemInfo.taskId = task.id;
                 itemInfo.techType = 5;
                 itemInfo.name = this.getString(R.string.collegetech_marching);
                 itemInfo.description = this.getString(R.string.collegetech_marching_desc);
@@ -446,16 +446,16 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 if(level5 <= 0)
                 {
                     itemInfo.currentValue = 0;
-                    itemInfo.nextValue = dataManager.getTechMarchingUpgrade(false).getResource(level5+1).value;
+                    itemInfo.nextValue = dataManager.getTechMarchingUpgrade(false).getResource(level5+1).effect;
                 }
                 else if(level5 > 0 && level5 < itemInfo.maxLevel)
                 {
-                    itemInfo.currentValue = dataManager.getTechMarchingUpgrade(false).getResource(level5).value;
-                    itemInfo.nextValue = dataManager.getTechMarchingUpgrade(false).getResource(level5+1).value;
+                    itemInfo.currentValue = dataManager.getTechMarchingUpgrade(false).getResource(level5).effect;
+                    itemInfo.nextValue = dataManager.getTechMarchingUpgrade(false).getResource(level5+1).effect;
                 }
                 else if(level5 >= itemInfo.maxLevel)
                 {
-                    itemInfo.currentValue = dataManager.getTechMarchingUpgrade(false).getResource(level5).value;
+                    itemInfo.currentValue = dataManager.getTechMarchingUpgrade(false).getResource(level5).effect;
                     itemInfo.nextValue = -1;
                 }
                 break;
@@ -463,10 +463,10 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
             case 6:
                 Reward tempTech6 = techList.getItem(6);
                 
-                task.taskId = 0;
-                task.parentId = 0;
+                task.id = 0;
+                task.buildingId = 0;
                 queue.findUpgrade(-1, UpgradeType.TECH, 6, task);
-                itemInfo.taskId = task.taskId;
+                itemInfo.taskId = task.id;
                 itemInfo.techType = 6;
                 itemInfo.name = this.getString(R.string.collegetech_atk);
                 itemInfo.description = this.getString(R.string.collegetech_atk_desc);
@@ -489,16 +489,16 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 if(level6 <= 0)
                 {
                     itemInfo.currentValue = 0;
-                    itemInfo.nextValue = dataManager.getTechAtkUpgrade(false).getResource(level6+1).value;
+                    itemInfo.nextValue = dataManager.getTechAtkUpgrade(false).getResource(level6+1).effect;
                 }
                 else if(level6 > 0 && level6 < itemInfo.maxLevel)
                 {
-                    itemInfo.currentValue = dataManager.getTechAtkUpgrade(false).getResource(level6).value;
-                    itemInfo.nextValue = dataManager.getTechAtkUpgrade(false).getResource(level6+1).value;
+                    itemInfo.currentValue = dataManager.getTechAtkUpgrade(false).getResource(level6).effect;
+                    itemInfo.nextValue = dataManager.getTechAtkUpgrade(false).getResource(level6+1).effect;
                 }
                 else if(level6 >= itemInfo.maxLevel)
                 {
-                    itemInfo.currentValue = dataManager.getTechAtkUpgrade(false).getResource(level6).value;
+                    itemInfo.currentValue = dataManager.getTechAtkUpgrade(false).getResource(level6).effect;
                     itemInfo.nextValue = -1;
                 }
                 break;
@@ -506,10 +506,10 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
             case 7:
                 Reward tempTech7 = techList.getItem(7);
                 
-                task.taskId = 0;
-                task.parentId = 0;
+                task.id = 0;
+                task.buildingId = 0;
                 queue.findUpgrade(-1, UpgradeType.TECH, 7, task);
-                itemInfo.taskId = task.taskId;
+                itemInfo.taskId = task.id;
                 itemInfo.techType = 7;
                 itemInfo.name = this.getString(R.string.collegetech_defence);
                 itemInfo.description = this.getString(R.string.collegetech_defence_desc);
@@ -532,16 +532,16 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 if(level7 <= 0)
                 {
                     itemInfo.currentValue = 0;
-                    itemInfo.nextValue = dataManager.getTechDefenceUpgrade(false).getResource(level7+1).value;
+                    itemInfo.nextValue = dataManager.getTechDefenceUpgrade(false).getResource(level7+1).effect;
                 }
                 else if(level7 > 0 && level7 < itemInfo.maxLevel)
                 {
-                    itemInfo.currentValue = dataManager.getTechDefenceUpgrade(false).getResource(level7).value;
-                    itemInfo.nextValue = dataManager.getTechDefenceUpgrade(false).getResource(level7+1).value;
+                    itemInfo.currentValue = dataManager.getTechDefenceUpgrade(false).getResource(level7).effect;
+                    itemInfo.nextValue = dataManager.getTechDefenceUpgrade(false).getResource(level7+1).effect;
                 }
                 else if(level7 >= itemInfo.maxLevel)
                 {
-                    itemInfo.currentValue = dataManager.getTechDefenceUpgrade(false).getResource(level7).value;
+                    itemInfo.currentValue = dataManager.getTechDefenceUpgrade(false).getResource(level7).effect;
                     itemInfo.nextValue = -1;
                 }
                 break;
@@ -549,10 +549,10 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
             case 8:
                 Reward tempTech8 = techList.getItem(8);
                 
-                task.taskId = 0;
-                task.parentId = 0;
+                task.id = 0;
+                task.buildingId = 0;
                 queue.findUpgrade(-1, UpgradeType.TECH, 8, task);
-                itemInfo.taskId = task.taskId;
+                itemInfo.taskId = task.id;
                 itemInfo.techType = 8;
                 itemInfo.name = this.getString(R.string.collegetech_city_defense);
                 itemInfo.description = this.getString(R.string.collegetech_city_defense_desc);
@@ -575,16 +575,16 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 if(level8 <= 0)
                 {
                     itemInfo.currentValue = 0;
-                    itemInfo.nextValue = dataManager.getTechCityDefenseUpgrade(false).getResource(level8+1).value;
+                    itemInfo.nextValue = dataManager.getTechCityDefenseUpgrade(false).getResource(level8+1).effect;
                 }
                 else if(level8 > 0 && level8 < itemInfo.maxLevel)
                 {
-                    itemInfo.currentValue = dataManager.getTechCityDefenseUpgrade(false).getResource(level8).value;
-                    itemInfo.nextValue = dataManager.getTechCityDefenseUpgrade(false).getResource(level8+1).value;
+                    itemInfo.currentValue = dataManager.getTechCityDefenseUpgrade(false).getResource(level8).effect;
+                    itemInfo.nextValue = dataManager.getTechCityDefenseUpgrade(false).getResource(level8+1).effect;
                 }
                 else if(level8 >= itemInfo.maxLevel)
                 {
-                    itemInfo.currentValue = dataManager.getTechCityDefenseUpgrade(false).getResource(level8).value;
+                    itemInfo.currentValue = dataManager.getTechCityDefenseUpgrade(false).getResource(level8).effect;
                     itemInfo.nextValue = -1;
                 }
                 break;
@@ -592,10 +592,10 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
             case 9:
                 Reward tempTech9 = techList.getItem(9);
                 
-                task.taskId = 0;
-                task.parentId = 0;
+                task.id = 0;
+                task.buildingId = 0;
                 queue.findUpgrade(-1, UpgradeType.TECH, 9, task);
-                itemInfo.taskId = task.taskId;
+                itemInfo.taskId = task.id;
                 itemInfo.techType = 9;
                 itemInfo.name = this.getString(R.string.collegetech_coinage);
                 itemInfo.description = this.getString(R.string.collegetech_coinage_desc);
@@ -618,16 +618,16 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
                 if(level9 <= 0)
                 {
                     itemInfo.currentValue = 0;
-                    itemInfo.nextValue = dataManager.getTechCoinageUpgrade(false).getResource(level9+1).value;
+                    itemInfo.nextValue = dataManager.getTechCoinageUpgrade(false).getResource(level9+1).effect;
                 }
                 else if(level9 > 0 && level9 < itemInfo.maxLevel)
                 {
-                    itemInfo.currentValue = dataManager.getTechCoinageUpgrade(false).getResource(level9).value;
-                    itemInfo.nextValue = dataManager.getTechCoinageUpgrade(false).getResource(level9+1).value;
+                    itemInfo.currentValue = dataManager.getTechCoinageUpgrade(false).getResource(level9).effect;
+                    itemInfo.nextValue = dataManager.getTechCoinageUpgrade(false).getResource(level9+1).effect;
                 }
                 else if(level9 >= itemInfo.maxLevel)
                 {
-                    itemInfo.currentValue = dataManager.getTechCoinageUpgrade(false).getResource(level9).value;
+                    itemInfo.currentValue = dataManager.getTechCoinageUpgrade(false).getResource(level9).effect;
                     itemInfo.nextValue = -1;
                 }
                 break;
@@ -636,7 +636,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
             // A tech row counts as running only when the queue holds an upgrade task for it. The
             // remaining time uses the same elapsed-time formula as the building and is clamped at
             // 0.
-            if(task.taskId > 0)
+            if(task.id > 0)
             {
                 itemInfo.status = 1;
                 
@@ -722,7 +722,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
         {
             // cachedInfo holds the college upgrade task found on the last timer tick. Ids that
             // match neither it nor any tech row are still consumed without a rebuild.
-            if(s.getHeader().getId() != cachedInfo.taskId)
+            if(s.getHeader().getId() != cachedInfo.id)
             {
                 for(int i=0;i<items.size();i++)
                 {
@@ -774,15 +774,15 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
             int tType = itemInfo.techType;
             
             UpgradeTask iObj = new UpgradeTask();
-            iObj.taskId = 0;
-            iObj.parentId = 0;
+            iObj.id = 0;
+            iObj.buildingId = 0;
             queue.findUpgrade(-1, UpgradeType.TECH, tType, iObj);
             
             // Here the queue task id always replaces the item's taskId, including the value 0,
             // unlike loadTechItems, where the tech list id can win.
-            itemInfo.taskId = iObj.taskId;
+            itemInfo.taskId = iObj.id;
             
-            if(iObj.taskId > 0)
+            if(iObj.id > 0)
             {
                 itemInfo.status = 1;
                 
@@ -976,8 +976,8 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
         Button upgradeButton = (Button)findViewById(R.id.button_upgrade);
         
         UpgradeTask task = new UpgradeTask();
-        task.taskId = 0;
-        task.parentId = 0;
+        task.id = 0;
+        task.buildingId = 0;
 
         QueueManager queue = GameContext.getInstance().getQueueManager();
         queue.findUpgrade(buildingId, UpgradeType.BUILDING, -1, task);
@@ -985,7 +985,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
         // When no building upgrade is queued, the timer is hidden and the button reads
         // upgrade_now. At maxLevel the button is hidden as well. Otherwise the slot is marked busy
         // and the button turns into a speedup button.
-        if(task.taskId <= 0)
+        if(task.id <= 0)
         {
             building.slot = 0;
             time.setVisibility(View.GONE);

@@ -311,13 +311,13 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
             UpgradeTask task=new UpgradeTask();
             task.buildingId=buildingId;
             task.upgradeType=UpgradeType.BUILDING;
-            task.opcode=161;
-            task.buildingType=buildingType;
+            task.type=161;
+            task.subType=buildingType;
             task.startTime=report.getStartTime();
             task.endTime=report.getEndTime();
             // startedAt is a monotonic time in milliseconds. Later elapsed time is measured
             // against this same clock.
-            task.startedAt=(System.nanoTime()/1000/1000);
+            task.startMillis=(System.nanoTime()/1000/1000);
             GameContext.getInstance().getQueueManager().addUpgradeOrder(task);
             StatAggregatorTask statsAggregator = (StatAggregatorTask)GameContext.getInstance().
                     getTaskManager().getTask("generateres");
@@ -404,7 +404,7 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
 
         if(this.upgradeTask.buildingId==this.buildingId  &&
         		upgradeTask.startTime>0 ){
-        	startedAt=upgradeTask.startedAt;
+        	startedAt=upgradeTask.startMillis;
         	endTime=upgradeTask.endTime;
         }
         long difference=System.nanoTime()/1000/1000 - startedAt;

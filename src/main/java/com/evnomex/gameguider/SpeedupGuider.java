@@ -122,7 +122,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
            	 UpgradeTask task = new UpgradeTask();
             	int upIndex = itemIndex;
             	task.id = 0;
-                task.ownerId= 0;
+                task.buildingId= 0;
                 // Task id 0 is preset so that "not found" can be told apart afterwards by task.id
                 // staying at 0.
                 taskManager.findUpgrade(-1, UpgradeType.TECH, upIndex,task);	
@@ -164,7 +164,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
         	 	UpgradeTask task = new UpgradeTask();
            	int upIndex = itemIndex;
            	task.id = 0;
-            task.ownerId= 0;
+            task.buildingId= 0;
            	taskManager.findUpgrade(-1, UpgradeType.TACTICAL_DEPLOY, upIndex,task);	
                 if(task.id >0){
                 	long endTime,startTime;
@@ -272,7 +272,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
             buildingId = this.getIntent().getExtras().getLong(buildingIdKey);
             task = new UpgradeTask();
             task.id = 0;
-            task.ownerId= 0;
+            task.buildingId= 0;
            	taskManager.findUpgrade(buildingId, UpgradeType.BUILDING, -1,task);	
             if(task.id >0){
             	queueId = task.id;
@@ -302,7 +302,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
         	task = new UpgradeTask();
         	int upIndex = itemIndex;
         	task.id = 0;
-            task.ownerId= 0;
+            task.buildingId= 0;
         	taskManager.findUpgrade(-1, UpgradeType.TECH, upIndex,task);	
             if(task.id >0){
             	long endTime,startTime;
@@ -331,7 +331,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
         	 task = new UpgradeTask();
            	int upIndex = itemIndex;
            	task.id = 0;
-            task.ownerId= 0;
+            task.buildingId= 0;
            	taskManager.findUpgrade(-1, UpgradeType.TACTICAL_DEPLOY, upIndex,task);	
             if(task.id >0){
             	long endTime,startTime;
@@ -548,7 +548,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
                 	int upIndex = this.itemIndex;	
                 	UpgradeTask task = new UpgradeTask();
                     task.id = 0;
-                    task.ownerId= 0;
+                    task.buildingId= 0;
                     
                     taskManager.findUpgrade(-1, UpgradeType.TECH, upIndex,task);	
                 	long startTime = System.nanoTime()/(1000*1000);
@@ -566,7 +566,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
                 	int upIndex = this.itemIndex;	
                 	UpgradeTask task = new UpgradeTask();
                     task.id = 0;
-                    task.ownerId= 0;
+                    task.buildingId= 0;
                     
                     taskManager.findUpgrade(-1, UpgradeType.TACTICAL_DEPLOY, upIndex,task);	
                 	long startTime = System.nanoTime()/(1000*1000);
@@ -583,7 +583,7 @@ public class SpeedupGuider extends GameBaseActivity implements Refreshable, Mess
                 {
                 	UpgradeTask task = new UpgradeTask();
                 	task.id = 0;
-                    task.ownerId= 0;
+                    task.buildingId= 0;
                     taskManager.findUpgrade(buildingId, UpgradeType.BUILDING, -1,task);	
                     long startTime = System.nanoTime()/(1000*1000);
                 	task.startTime = startTime;

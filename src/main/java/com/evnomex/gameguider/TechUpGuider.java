@@ -313,16 +313,16 @@ public class TechUpGuider extends GameBaseActivity implements Refreshable,
 			Town town = GameContext.getInstance().getTown();
 			// The queue id is taken from report.getStartTime().
 			upgradeTask.id = report.getStartTime();// 获得队的id
-			upgradeTask.townId = town.seed;
+			upgradeTask.cityId = town.seed;
 			upgradeTask.upgradeType = UpgradeType.TECH;
-			upgradeTask.index = this.currentLevel;
+			upgradeTask.subType = this.currentLevel;
 			// level is the level before the upgrade, not nextLevel.
 			upgradeTask.level = this.level;// 将升级第几级
 			// Same monotonic millisecond clock that the speed-up countdown subtracts from, so the
 			// two stay consistent.
 			upgradeTask.startTime = System.nanoTime() / (1000 * 1000);
 			upgradeTask.endTime = report.getEndTime();
-			upgradeTask.opCode = 161;// 标记着编号, 以便知道是哪一种升级
+			upgradeTask.type = 161;// 标记着编号, 以便知道是哪一种升级
 			
 			QueueManager qm = GameContext.getInstance().getQueueManager();
 			qm.addUpgradeOrder(upgradeTask);
