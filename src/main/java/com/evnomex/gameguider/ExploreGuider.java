@@ -339,7 +339,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 	
 		GameContext gameData = GameContext.getInstance();
 		Town town = gameData.getTown();
-		UnitInfo unit = GameContext.getInstance().getSelectedUnit();
+		UnitInfo unit = GameContext.getInstance().getUnitInfo();
 	
 		ExploreRequestBuilder request = ExploreRequestFactory
 				.newRequestBuilder();
@@ -348,7 +348,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		request.setHeader(header);
 		// The unit id is set here and again further down from the same selected unit; both calls
 		// write the same value.
-		request.setUnitId(GameContext.getInstance().getSelectedUnit().id);
+		request.setUnitId(GameContext.getInstance().getUnitInfo().id);
 		request.setEntries(list);
 		request.setSeed(town.seed);
 		request.setTitle(town.title);

@@ -139,7 +139,7 @@ public class HeroGuider extends GameBaseActivity {
 		
 		// The row is looked up by the selected unit's level; a level with no row would leave
 		// heroInfo unusable here.
-		heroInfo = ct.getPlayerLevelVsTownNum(false).getRow(GameContext.getInstance().getSelectedUnit().level);
+		heroInfo = ct.getPlayerLevelVsTownNum(false).getRecord(GameContext.getInstance().getUnitInfo().level);
 		tv.setText(heroInfo.name);
 
 		// fame current

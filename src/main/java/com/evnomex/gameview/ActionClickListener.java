@@ -15,7 +15,7 @@ class ActionClickListener implements View.OnClickListener {
 		dialog.dismiss();
     	if(dialog.actionListener != null){
     		Intent dataIntent = new Intent();
-	    	dataIntent.putExtra("playerid", dialog.player.id);
+	    	dataIntent.putExtra("playerid", dialog.player.serialNumber);
 	    	dataIntent.putExtra("playername", dialog.player.name);
 	    	dialog.actionListener.onResult(dialog.resultCode, dataIntent);
     	}

@@ -20,7 +20,7 @@ class ConfirmDeleteOkListener implements DialogInterface.OnClickListener {
 		// The entry goes into the friend store itself, not into a separate list.
 		PacketFileStore blacklist = GameContext.getInstance().getPacketStore();
 		BlacklistEntry blacklistItem = new BlacklistEntry();
-		blacklistItem.id = this.dialog.player.id;
+		blacklistItem.id = this.dialog.player.serialNumber;
 		blacklistItem.name = this.dialog.player.name;
 		blacklist.addPacket(blacklistItem);
 		blacklist.saveToFile(MarkerFactory.packetKey(GameContext.getInstance().getUnitInfo().id));

@@ -23,7 +23,7 @@ class FriendItemClickListener implements android.widget.AdapterView.OnItemClickL
     	// wrong member can be picked.
     	TaskRecord member = GameContext.getInstance().getTaskList().getByIndex(position);  
     	Intent dataIntent = new Intent();
-    	dataIntent.putExtra("playerid", member.id);
+    	dataIntent.putExtra("playerid", member.serialNumber);
     	dataIntent.putExtra("playername", member.name);
     	
     	if(dialog.listener != null)

@@ -17,7 +17,7 @@ class FriendRemoveClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		PacketFileStore friends = GameContext.getInstance().getPacketStore();
-		friends.deleteById(dialog.player.id);
+		friends.deleteById(dialog.player.serialNumber);
 		friends.saveToFile(MarkerFactory.packetKey(GameContext.getInstance().getUnitInfo().id));
 		dialog.dismiss();
 	}

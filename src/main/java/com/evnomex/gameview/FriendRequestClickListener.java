@@ -17,7 +17,7 @@ class FriendRequestClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		PacketFileStore friends = GameContext.getInstance().getPacketStore();
-		friends.deleteById(dialog.player.id);
+		friends.deleteById(dialog.player.serialNumber);
 		// The marker is always appended after a change to the store.
 		friends.saveToFile(MarkerFactory.packetKey(GameContext.getInstance().getUnitInfo().id));
 		dialog.dismiss();

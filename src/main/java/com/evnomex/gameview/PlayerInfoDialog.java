@@ -55,7 +55,7 @@ public class PlayerInfoDialog extends Dialog implements MessageHandler {
 	public void updateInfo(TaskRecord playerParam, boolean update){
 		// The action code depends on group membership: 8 means the player is in the group (delete)
 		// and 7 means not (add).
-		TaskRecord team = GameContext.getInstance().getTaskList().getById(playerParam.id);
+		TaskRecord team = GameContext.getInstance().getTaskList().getById(playerParam.serialNumber);
 
 		StringTable gametexts = ConfigTables.getInstance().getGameText(false);
 		String deleteText = gametexts.get("delete");
@@ -71,7 +71,7 @@ public class PlayerInfoDialog extends Dialog implements MessageHandler {
 			resultCode = 7;
 		}
 		// This checks player.id, the stored copy, not playerParam.id.
-		if(GameContext.getInstance().getPacketStore().packets.containsId(player.id)){
+		if(GameContext.getInstance().getPacketStore().packets.containsId(player.serialNumber)){
 			friendToggleButton.setText(R.string.cancelfriend);
 			friendToggleButton.setOnClickListener(new FriendRequestClickListener(this));
 		}else{
@@ -84,10 +84,10 @@ public class PlayerInfoDialog extends Dialog implements MessageHandler {
 			if(GameRequests.getReturnCode(this) <= 0){
 				GameRequests.addListener(this);
 			}
-			GameRequests.sendGetActorByName(playerParam.name, playerParam.id);
+			GameRequests.sendGetActorByName(playerParam.name, playerParam.serialNumber);
 		}else{
 			ImageView photo = (ImageView)findViewById(R.id.topplayerphoto);
-			switch(player.heroType){
+			switch(player.cost){
 				case 1: photo.setBackgroundResource(R.drawable.hero_worrior); break;
 				case 2: photo.setBackgroundResource(R.drawable.hero_pirate); break;
 				case 3: photo.setBackgroundResource(R.drawable.hero_mage); break;
@@ -96,7 +96,7 @@ public class PlayerInfoDialog extends Dialog implements MessageHandler {
 			}
 			
 			TextView info1 = (TextView)findViewById(R.id.level_data);
-			info1.setText(Integer.toString(playerParam.level));
+			info1.setText(Integer.toString(playerParam.attack));
 			
 			TextView info2 = (TextView)findViewById(R.id.texttempoffice);
 			info2.setText(playerParam.office);
@@ -120,7 +120,7 @@ public class PlayerInfoDialog extends Dialog implements MessageHandler {
 			}
 			
 			TextView dureation = (TextView)findViewById(R.id.titanduration);
-			RecordRow row = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).getRow(playerParam.titanDurationId);
+			RecordRow row = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).getRecord(playerParam.foodCost);
 			if(row != null)
 				dureation.setText(row.name);
 			
@@ -128,7 +128,7 @@ public class PlayerInfoDialog extends Dialog implements MessageHandler {
 			player.copyFrom(playerParam);
 		}
 		// no actions on the own player
-		if(playerParam.id == GameContext.getInstance().getUnitInfo().id){
+		if(playerParam.serialNumber == GameContext.getInstance().getUnitInfo().id){
 			actionButton.setVisibility(View.GONE);
 			secondButton.setVisibility(View.GONE);
 			thirdButton.setVisibility(View.GONE);
@@ -168,7 +168,7 @@ public class PlayerInfoDialog extends Dialog implements MessageHandler {
 		if(unitInfo == null || result != 0)
 			return true;
 		// Only the first unit of the response is read.
-		UnitInfo unit = unitInfo.get(0);
+		UnitInfo unit = unitInfo.getUnit(0);
 		if(unit != null)
 		{
 			player.readFrom(unit);
@@ -218,7 +218,7 @@ public class PlayerInfoDialog extends Dialog implements MessageHandler {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.playerinfo);
         ImageView photo = (ImageView)findViewById(R.id.topplayerphoto);
-		switch(player.heroType){
+		switch(player.cost){
 			case 1: photo.setBackgroundResource(R.drawable.hero_worrior); break;
 			case 2: photo.setBackgroundResource(R.drawable.hero_pirate); break;
 			case 3: photo.setBackgroundResource(R.drawable.hero_mage); break;
@@ -243,7 +243,7 @@ public class PlayerInfoDialog extends Dialog implements MessageHandler {
 		
 		
 		friendToggleButton = (Button)findViewById(R.id.friend_toggle);
-		if(GameContext.getInstance().getPacketStore().packets.containsId(player.id)){
+		if(GameContext.getInstance().getPacketStore().packets.containsId(player.serialNumber)){
 			friendToggleButton.setText(R.string.cancelfriend);
 			friendToggleButton.setOnClickListener(new FriendRemoveClickListener(this));
 		}else{

@@ -15,7 +15,7 @@ class SecondClickListener implements View.OnClickListener {
     	dialog.dismiss();
     	if(dialog.secondListener != null){
 	    	Intent dataIntent = new Intent();
-	    	dataIntent.putExtra("playerid", dialog.player.id);
+	    	dataIntent.putExtra("playerid", dialog.player.serialNumber);
 	    	dataIntent.putExtra("playername", dialog.player.name);
 	    	dialog.secondListener.onResult(0, dataIntent);
     	}

@@ -15,7 +15,7 @@ class ThirdClickListener implements View.OnClickListener {
     	dialog.dismiss();
     	if(dialog.thirdListener != null){
 	    	Intent dataIntent = new Intent();
-	    	dataIntent.putExtra("playerid", dialog.player.id);
+	    	dataIntent.putExtra("playerid", dialog.player.serialNumber);
 	    	dataIntent.putExtra("playername", dialog.player.name);
 	    	dialog.thirdListener.onResult(0, dataIntent);
     	}
