@@ -141,7 +141,7 @@ public class JobSystemGuider extends GameBaseActivity implements MessageHandler 
 		if (null != items
 				&& ResultCode.OK == items.getStatus()) {
 			List list = items.getItemsList();
-			gameData.getJobBoard().setItems(list);
+			gameData.getItemList().refreshFrom(list);
 			refreshList();
 			success = true;
 		}
@@ -214,7 +214,7 @@ public class JobSystemGuider extends GameBaseActivity implements MessageHandler 
 	}
 
 	protected void showLevelJobs() {
-		List jobs = this.gameData.getJobBoard().levelJobs;
+		List jobs = this.gameData.getItemList().typeOneItems;
 		if (jobs != null) {
 			for (int i = 0; i < jobs.size(); i++) {
 				addJobItem((JobEntry) jobs.get(i), i + 1);
@@ -223,7 +223,7 @@ public class JobSystemGuider extends GameBaseActivity implements MessageHandler 
 	}
 
 	protected void showDailyJobs() {
-		List jobs = this.gameData.getJobBoard().dailyJobs;
+		List jobs = this.gameData.getItemList().typeTwoItems;
 		if (jobs != null) {
 			for (int i = 0; i < jobs.size(); i++) {
 				addJobItem((JobEntry) jobs.get(i), i + 1);
@@ -232,7 +232,7 @@ public class JobSystemGuider extends GameBaseActivity implements MessageHandler 
 	}
 
 	protected void showHiddenJobs() {
-		List jobs = this.gameData.getJobBoard().hiddenJobs;
+		List jobs = this.gameData.getItemList().typeThreeItems;
 		if (jobs != null) {
 			for (int i = 0; i < jobs.size(); i++) {
 				addJobItem((JobEntry) jobs.get(i), i + 1);

@@ -265,7 +265,7 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
 		}else{
 			StatAggregatorTask bridge = (StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
 			bridge.addResources(job.reward);	
-			gameManager.getJobManager().removeJob(currentJobId);
+			gameManager.getItemList().removeById(currentJobId);
 			// Set before the dialog opens, so a Back press from here on reports RESULT_OK.
 			rewardClaimed=true;
 			
@@ -477,7 +477,7 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
         currentJobId=getIntent().getExtras().getInt(jobIdKey);
 
         job=dataManager.getJobsHall(false).get(currentJobId);
-		jobInfo=gameManager.getJobManager().getJob(currentJobId);
+		jobInfo=gameManager.getItemList().getById(currentJobId);
 		
 
         
