@@ -237,8 +237,8 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					continue;
 				}
 				PointBuilder curPoint = StatRecord.newBuilder();
-				curPoint.setX(startX);
-				curPoint.setY(startY);
+				curPoint.setWidth(startX);
+				curPoint.setHeight(startY);
 				
 				// Same "col,row" key that onTilesReceived uses to store tiles in tileMap.
 				String key = "" + startX + "," + startY;
@@ -261,9 +261,9 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 
 			PointBuilder point = StatRecord.newBuilder();
 
-			point.setX((int)curPoint.x);
+			point.setWidth((int)curPoint.x);
 
-			point.setY((int)curPoint.y);			
+			point.setHeight((int)curPoint.y);			
 
 			neededTiles.add(point.build());
 
@@ -283,8 +283,8 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 			if(null != selectedTile) {
 				// also request the selected tile
 				PointBuilder point = StatRecord.newBuilder();
-				point.setX((int)selectedTile.flags.x);
-				point.setY((int)selectedTile.flags.y);
+				point.setWidth((int)selectedTile.flags.x);
+				point.setHeight((int)selectedTile.flags.y);
 				neededTiles.add(point.build());
 			}
 
@@ -796,9 +796,9 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	 */
 	protected boolean onCityDetailResponse(ActionResult2 resp, int errorCode) {
 		if(null != resp && 0 == errorCode) {
-            StatRecord cityTo = resp.getPoint();
+            StatRecord cityTo = resp.getPayload();
 
-            setPendingFocus(cityTo.getX(),cityTo.getY());
+            setPendingFocus(cityTo.getWidth(),cityTo.getHeight());
             postEvent(186);
 			Services.host.post(this);
 		}else {

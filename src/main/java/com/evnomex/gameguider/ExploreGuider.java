@@ -353,16 +353,16 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		request.setSeed(town.seed);
 		request.setTitle(town.title);
 		PointBuilder pt = StatRecord.newBuilder();
-		pt.setX((int) town.ids.x);
-		pt.setY((int) town.ids.y);
+		pt.setWidth((int) town.ids.x);
+		pt.setHeight((int) town.ids.y);
 		request.setPosition(pt);
 		request.setUnitId(unit.id);
 	
 		request.setGuildId(tileInfo.id);
 		request.setSlogan(tileInfo.slogan);
 		PointBuilder size = StatRecord.newBuilder();
-		size.setX((int) tileInfo.flags.x);
-		size.setY((int) tileInfo.flags.y);
+		size.setWidth((int) tileInfo.flags.x);
+		size.setHeight((int) tileInfo.flags.y);
 		
 		request.setSize(size);
 		request.setTileType(TileType.fromId(tileInfo.state));

@@ -69,8 +69,8 @@ class ExploreSubmitClickListener implements View.OnClickListener {
 			
 			PointBuilder cityPt = StatRecord.newBuilder();
 			// Coordinates are truncated to int for the protocol point.
-			cityPt.setX((int)town.ids.x);
-			cityPt.setY((int)town.ids.y);
+			cityPt.setWidth((int)town.ids.x);
+			cityPt.setHeight((int)town.ids.y);
 			request.setCityPoint(cityPt);
 			
 			request.setUnitId(unit.id);
@@ -78,8 +78,8 @@ class ExploreSubmitClickListener implements View.OnClickListener {
 			request.setTileIndex(guider.tileInfo.tileIndex);
 			
 			PointBuilder tilePt = StatRecord.newBuilder();
-			tilePt.setX((int)guider.tileInfo.flags.x);
-			tilePt.setY((int)guider.tileInfo.flags.y);
+			tilePt.setWidth((int)guider.tileInfo.flags.x);
+			tilePt.setHeight((int)guider.tileInfo.flags.y);
 			request.setTilePoint(tilePt);
 			request.setTileType(TileType.fromId(guider.tileInfo.state));
 			

@@ -374,12 +374,12 @@ public class GuideController {
 	public int resolveStartStep(){
 		com.evnomex.model.JobEntry entry = (com.evnomex.model.JobEntry)com.evnomex.model.GameContext.getInstance().getJobInfo().jobs.get(0);
 		String index = "";
-		if(entry.type==1){
-			index = entry.jobId+".1";
+		if(entry.kind==1){
+			index = entry.id+".1";
 			
 			
-		}else if(entry.type==2){
-			index = entry.jobId+".3";
+		}else if(entry.kind==2){
+			index = entry.id+".3";
 		}	
 		int no = GuideManager.getInstance().getNoByJobIndex(index);
 		

@@ -1097,8 +1097,8 @@ public class GuideDialog extends Dialog implements MessageHandler {
 		for (int i = 0, ii = (int) startX; i < cols; i++, ii++) {
 			for (int j = 0, jj = (int) startY; j < rows; j++, jj++) {
 				PointBuilder target = StatRecord.newBuilder();
-				target.setX(ii);
-				target.setY(jj);
+				target.setWidth(ii);
+				target.setHeight(jj);
 				cells.add(target.build());
 			}
 		}

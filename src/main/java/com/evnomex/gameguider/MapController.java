@@ -259,8 +259,8 @@ public class MapController implements Screen, MessageHandler, Runnable
 				if((xx >= minBound.x) && (xx <= maxBound.x) && (yy >= minBound.y) && (yy <= maxBound.y))
 				{
 					pb = StatRecord.newBuilder();
-					pb.setX(xx);
-					pb.setY(yy);
+					pb.setWidth(xx);
+					pb.setHeight(yy);
 					String mkey = (xx + "," + yy);
 					yy++;
 
@@ -283,8 +283,8 @@ public class MapController implements Screen, MessageHandler, Runnable
 		{
 			pos = (IntMap)pendingCells.get(ii);
 			pb = StatRecord.newBuilder();
-			pb.setX((int)pos.x);
-			pb.setY((int)pos.y);
+			pb.setWidth((int)pos.x);
+			pb.setHeight((int)pos.y);
 			coords.add(pb.build());
 			toSend=false;
 		}
@@ -304,8 +304,8 @@ public class MapController implements Screen, MessageHandler, Runnable
 			if(selectedTile != null)
 			{
 				pb = StatRecord.newBuilder();
-				pb.setX((int)selectedTile.flags.x);
-				pb.setY((int)selectedTile.flags.y);
+				pb.setWidth((int)selectedTile.flags.x);
+				pb.setHeight((int)selectedTile.flags.y);
 				coords.add(pb.build());
 			}
 
@@ -867,8 +867,8 @@ public class MapController implements Screen, MessageHandler, Runnable
 			// take the world bounds from the server while none are set
 			if((minBound.x >= maxBound.x) || (minBound.y >= maxBound.y))
 			{
-				minBound.a(data.getOrigin().getX(), data.getOrigin().getY());
-				maxBound.a(data.getTarget().getX(), data.getTarget().getY());
+				minBound.set(data.getOrigin().getWidth(), data.getOrigin().getHeight());
+				maxBound.set(data.getTarget().getWidth(), data.getTarget().getHeight());
 			}
 			len = data.getObjectCount();
 			for(nn=0;nn<len;nn++)
@@ -949,8 +949,8 @@ public class MapController implements Screen, MessageHandler, Runnable
 		MainActivity mainAct;
 		if(null != data && 0==status)
 		{
-			StatRecord orgPos = data.getPosition();
-			setTargetPos(orgPos.getX(),orgPos.getY());
+			StatRecord orgPos = data.getPayload();
+			setTargetPos(orgPos.getWidth(),orgPos.getHeight());
 			queueEvent(LK_RENDER_MAP);
 			Services.host.post(this);
 		}

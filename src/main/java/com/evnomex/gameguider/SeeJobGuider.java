@@ -126,10 +126,10 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
 		}		
 		
 		TextView bpcount=(TextView)findViewById(2131362622);
-		bpcount.setText(formatNumber(jobInfo.jobCount));		
+		bpcount.setText(formatNumber(jobInfo.count));		
 		
 		TextView left_time=(TextView)findViewById(R.id.text_lefttime);
-		left_time.setText(formatNumber(jobInfo.leftTime));	
+		left_time.setText(formatNumber((int) jobInfo.expireTime));	
 		
 		Button clearLefttime = (Button) findViewById(R.id.btn_clear_perishtime);
 		clearLefttime.setOnClickListener(new SeeJobNoOpClickListener(this));
