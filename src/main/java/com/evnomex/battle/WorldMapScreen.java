@@ -514,13 +514,13 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		Texture flagPic = null;
 		ImageTextLabel cityLabel = (ImageTextLabel)mapLayer.findActor((int)tile.flags.x + "," + (int)tile.flags.y);
 		//根据tile对象的状态选取旗帜图标
-		if(tile.ownerId == localUnit.id) {
+		if(tile.id == localUnit.id) {
 			flagPic = (Texture)itemAtlas.get("w_mineflag", Texture.class);
-		}else if(GameContext.getInstance().getTaskList().containsId(tile.ownerId)){
+		}else if(GameContext.getInstance().getTaskList().containsId(tile.id)){
 			flagPic = (Texture)itemAtlas.get("w_friendflag", Texture.class);
-		}else if(tile.unionId == localUnit.unionId && localUnit.unionId > 0) {
+		}else if(tile.points == localUnit.allianceId && localUnit.allianceId > 0) {
 			flagPic = (Texture)itemAtlas.get("w_unionflag", Texture.class);
-		}else if(tile.ownerId != 0 && tile.ownerId != localUnit.id){
+		}else if(tile.id != 0 && tile.id != localUnit.id){
 			flagPic = (Texture)itemAtlas.get("w_enemyflag", Texture.class);
 		}
 		// only when the tile's label exists
@@ -561,7 +561,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					mapLayer.addActor(flagLabel);
 				}
                 //免战牌
-                if(tile.freeWar){
+                if(tile.open){
                     Texture freewarPic;
                     float freewarWidth;
                     float freewarHeight;
@@ -612,7 +612,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                 cityLabel.setText("");
             }
             //添加行军状态图
-		    if(tile.warState == 1){
+		    if(tile.memberCount == 1){
                 Texture waractPic;
                 int waractWidth;
                 int waractHeight;
@@ -986,10 +986,10 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		if(null != bottomLayer) {			
 			LoadManager iconAtlas = ResourceManager.getInstance().getLoader();
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
-			if(info.id == ti.ownerId){
+			if(info.id == ti.id){
 				// Comparing the game state's seed with the tile's cityId picks out one of the
 				// player's own cities for a smaller set of actions.
-				if(GameContext.getInstance().getTown().seed == ti.cityId){
+				if(GameContext.getInstance().getTown().seed == ti.joinTime){
 					ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 					if(null != itemButton) {
 						itemButton.setVisible(true);
@@ -1058,7 +1058,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}
 				}
-			}else if(GameContext.getInstance().getTaskList().containsId(ti.ownerId)) {
+			}else if(GameContext.getInstance().getTaskList().containsId(ti.id)) {
 				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
@@ -1094,7 +1094,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					itemButton.setVisible(false);
 					itemButton.setId(0);
 				}
-			}else if(ti.unionId == info.unionId && info.unionId > 0){
+			}else if(ti.points == info.allianceId && info.allianceId > 0){
                 ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
                 if(null != itemButton) {
                     itemButton.setVisible(true);
@@ -1128,7 +1128,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                     itemButton.setVisible(false);
                     itemButton.setId(0);
                 }
-            }else if(ti.ownerId != 0 && ti.ownerId != info.id) {
+            }else if(ti.id != 0 && ti.id != info.id) {
 				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
@@ -1233,7 +1233,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		if(null != bottomLayer) {
 			LoadManager iconAtlas = ResourceManager.getInstance().getLoader();
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
-			if(info.id == ti.ownerId) {
+			if(info.id == ti.id) {
 				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
@@ -1244,8 +1244,8 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
 				if(null != itemButton) {
 					boolean hasTool = false;
-					for(int i=0;i<ti.troops.getCount();++i) {
-						if(ti.troops.get(i).count >= 1) {
+					for(int i=0;i<ti.treasury.size();++i) {
+						if(ti.treasury.itemAt(i).count >= 1) {
 							hasTool = true;
 							break;
 						}
@@ -1281,7 +1281,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					itemButton.setVisible(false);
 					itemButton.setId(0);
 				}
-			}else if(GameContext.getInstance().getTaskList().containsId(ti.ownerId)) {
+			}else if(GameContext.getInstance().getTaskList().containsId(ti.id)) {
                 ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
                 if(null != itemButton) {
                     itemButton.setVisible(true);
@@ -1315,7 +1315,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                     itemButton.setVisible(false);
                     itemButton.setId(0);
                 }
-            }else if(ti.unionId == info.unionId && info.unionId > 0){
+            }else if(ti.points == info.allianceId && info.allianceId > 0){
                 ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
                 if(null != itemButton) {
                     itemButton.setVisible(true);
@@ -1349,7 +1349,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                     itemButton.setVisible(false);
                     itemButton.setId(0);
                 }
-            }else if(ti.ownerId != 0 && ti.ownerId != info.id) {
+            }else if(ti.id != 0 && ti.id != info.id) {
 				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
@@ -1454,7 +1454,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		if(null != bottomLayer) {			
 			LoadManager iconAtlas = ResourceManager.getInstance().getLoader();
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
-			if(info.id == tile.ownerId) {
+			if(info.id == tile.id) {
 				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
@@ -1465,8 +1465,8 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
 				if(null != itemButton) {
 					boolean hasTool = false;
-					for(int i=0;i<tile.troops.getCount();++i) {
-						if(tile.troops.get(i).count >= 1) {
+					for(int i=0;i<tile.treasury.size();++i) {
+						if(tile.treasury.itemAt(i).count >= 1) {
 							hasTool = true;
 							break;
 						}
@@ -1504,7 +1504,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-			}else if(GameContext.getInstance().getTaskList().containsId(tile.ownerId)) {
+			}else if(GameContext.getInstance().getTaskList().containsId(tile.id)) {
                 ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
                 if(null != itemButton) {
                     itemButton.setVisible(true);
@@ -1540,7 +1540,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                     itemButton.setVisible(false);
                     itemButton.setId(0);
                 }
-            }else if(tile.unionId == info.unionId && info.unionId > 0){
+            }else if(tile.points == info.allianceId && info.allianceId > 0){
                 ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
                 if(null != itemButton) {
                     itemButton.setVisible(true);
@@ -1576,7 +1576,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                     itemButton.setVisible(false);
                     itemButton.setId(0);
                 }
-            }else if(tile.ownerId != 0 && tile.ownerId != info.id) {
+            }else if(tile.id != 0 && tile.id != info.id) {
 				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
@@ -1830,10 +1830,10 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				label.setText(coordText.get("mountainfort"));
 				updateMenuButtonsBasic(tile);
 			} else if(tile.state == 7) {
-				label.a(tile.name);
+				label.setText(tile.icon);
 				updateMenuButtonsOwned(tile);
 			} else if(tile.state == 8) {
-				label.a(tile.name);
+				label.setText(tile.icon);
 				updateMenuButtonsOwned(tile);
 			} else if(tile.state == 1) {				
 				label.setText(coordText.get("space"));
@@ -1843,15 +1843,15 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 
 			// set the force/union text if necessary
 			label = (WrappedLabel)bottomLayer.findActor("txtforcedesc");
-			if(tile.ownerId != 0) {
-				label.a(tile.ownerName);
+			if(tile.id != 0) {
+				label.setText(tile.slogan);
 			}else {
 				label.setText(coordText.get("nothing"));
 			}
 			
 			label = (WrappedLabel)bottomLayer.findActor("txtuniondesc");
-			if(tile.unionId != 0) {
-				label.a(tile.unionName);
+			if(tile.points != 0) {
+				label.setText(tile.title);
 			}else {
 				label.setText(coordText.get("nothing"));
 			}

@@ -74,8 +74,8 @@ class ExploreSubmitClickListener implements View.OnClickListener {
 			request.setCityPoint(cityPt);
 			
 			request.setUnitId(unit.id);
-			request.setCityId(guider.tileInfo.cityId);
-			request.setTileIndex(guider.tileInfo.tileIndex);
+			request.setCityId(guider.tileInfo.joinTime);
+			request.setTileIndex(guider.tileInfo.rank);
 			
 			PointBuilder tilePt = StatRecord.newBuilder();
 			tilePt.setWidth((int)guider.tileInfo.flags.x);
