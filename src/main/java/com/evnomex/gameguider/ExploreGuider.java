@@ -174,33 +174,33 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		GameContext gameData = GameContext.getInstance();
 
 		Town town = gameData.getTown();
-		action.seed = town.seed;
-		action.title = town.title;
-		action.position.copyFrom(town.ids);
-		action.costs.copyFrom(costs);
+		action.sourceId = town.seed;
+		action.sourceName = town.title;
+		action.sourcePos.set(town.ids);
+		action.items.copyFrom(costs);
 		
 		// explore tile data to target point
-		action.flags.copyFrom(tileInfo.flags);
+		action.targetPos.set(tileInfo.flags);
 		action.actionType = ActionType.MILIACTION_EXPLORE;
-		action.level = tileInfo.level;
+		action.targetLevel = tileInfo.level;
 		action.state = tileInfo.state;
 		action.id = tileInfo.id;
-		action.slogan = tileInfo.slogan;
+		action.targetSlogan = tileInfo.slogan;
 		int tbs = action.state;
 		// Tile states 7 and 8 take their unit from the tile icon; all others map the state through
 		// UnitUtil. sendExploreRequest uses the same rule, so change both together.
 		if (7 != tbs
 				&& 8 != tbs) {
-			action.unit = UnitUtil.unitFor(tbs);
+			action.targetName = UnitUtil.resourceKey(tbs);
 		} else {
-			action.unit = tileInfo.icon;
+			action.targetName = tileInfo.icon;
 		}
 		// nanoTime divided twice by 1000 gives milliseconds, e.g. 5,000,000,000 ns becomes 5000
 		// ms. It is a monotonic clock, not wall time.
-		action.timestamp = System.nanoTime() / 1000 / 1000;
+		action.startTime = System.nanoTime() / 1000 / 1000;
 		action.positionId = org.getPositionId();
 		action.targetIndex = org.getTargetIndex();
-		action.subtype = 162;
+		action.type = 162;
 
 		// remove from recruit queue
 		Inventory recruitQueue = gameData.getTown().queue;
@@ -217,7 +217,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		}
 
 		// set army data to manager
-		gameData.getMilitaryManager().addAction(action);
+		gameData.getQueueManager().addMilitaryAction(action);
 
 		// add the explored resources to the stats task
 		StatAggregatorTask stats = (StatAggregatorTask) gameData
@@ -369,7 +369,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		int tbs = tileInfo.state;
 		if (7 != tbs
 				&& 8 != tbs) {
-			request.setUnitType(UnitUtil.unitFor(tileInfo.state));
+			request.setUnitType(UnitUtil.resourceKey(tileInfo.state));
 		} else {
 			request.setUnitType(tileInfo.icon);
 		}

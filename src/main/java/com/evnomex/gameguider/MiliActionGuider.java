@@ -157,12 +157,12 @@ public class MiliActionGuider extends GameBaseActivity implements
 
 			MilitaryAction milAction = (MilitaryAction) actions.get(actionId);
 
-			if (milAction.type == ActionType.MILIACTION_EXPLORE) {
+			if (milAction.actionType == ActionType.MILIACTION_EXPLORE) {
 				// The new state depends on the type: explore goes to 180, mission to 188, and
 				// every other type to 166. updateActionTimes picks the row's text and buttons from
 				// this state.
 				milAction.state = 180;
-			} else if (milAction.type == ActionType.MILIACTION_MISSION) {
+			} else if (milAction.actionType == ActionType.MILIACTION_MISSION) {
 				milAction.state = 188;
 			} else {
 				milAction.state = 166;
@@ -211,13 +211,13 @@ public class MiliActionGuider extends GameBaseActivity implements
 			TextView actionInfoLabelView = (TextView) resultView
 					.findViewById(R.id.mili_action_info_label);
 
-			if (ActionType.MILIACTION_DISPATCH == action.type) {
+			if (ActionType.MILIACTION_DISPATCH == action.actionType) {
 				actionInfoLabelView.setText(getString(2131231144));
-			} else if (ActionType.MILIACTION_EXPLORE == action.type) {
+			} else if (ActionType.MILIACTION_EXPLORE == action.actionType) {
 				actionInfoLabelView.setText(getString(2131231004));
-			} else if (ActionType.MILIACTION_MISSION == action.type) {
+			} else if (ActionType.MILIACTION_MISSION == action.actionType) {
 				actionInfoLabelView.setText(getString(2131231005));
-			} else if (ActionType.MILIACTION_ATTACK == action.type) {
+			} else if (ActionType.MILIACTION_ATTACK == action.actionType) {
 				actionInfoLabelView.setText(getString(2131231001));
 			}
 
@@ -229,14 +229,14 @@ public class MiliActionGuider extends GameBaseActivity implements
 			if (!action.remark.equals("")) {
 				actionInfoView.setText(action.remark);
 			} else {
-				actionInfoView.setText(action.destName);
+				actionInfoView.setText(action.targetName);
 			}
 
-			String srcNodeName = action.srcName + "(" + (int) action.srcPos.x + ","
-					+ (int) action.srcPos.y + ")";
+			String srcNodeName = action.sourceName + "(" + (int) action.sourcePos.x + ","
+					+ (int) action.sourcePos.y + ")";
 
-			String destNodeName = action.destName + "(" + (int) action.destPos.x + ","
-					+ (int) action.destPos.y + ")";
+			String destNodeName = action.targetName + "(" + (int) action.targetPos.x + ","
+					+ (int) action.targetPos.y + ")";
 
 			String actionInfo = srcNodeName + "-->" + destNodeName ;
 
@@ -271,7 +271,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 				}
 			}
 
-			if (action.type == ActionType.MILIACTION_EXPLORE) {
+			if (action.actionType == ActionType.MILIACTION_EXPLORE) {
 				TextView actionLabel = (TextView) resultView
 						.findViewById(R.id.mili_action_running_state);
 				timeRemaining = (TextView) resultView
@@ -361,8 +361,8 @@ public class MiliActionGuider extends GameBaseActivity implements
 			long actionId = message.getRequest().getActionId();
 			MilitaryAction milAction = (MilitaryAction) actions.get(actionId);
 			if (milAction != null
-					&& ((milAction.type == ActionType.MILIACTION_EXPLORE)
-							|| (milAction.type == ActionType.MILIACTION_MISSION) || (milAction.type == ActionType.MILIACTION_DISPATCH))) {
+					&& ((milAction.actionType == ActionType.MILIACTION_EXPLORE)
+							|| (milAction.actionType == ActionType.MILIACTION_MISSION) || (milAction.actionType == ActionType.MILIACTION_DISPATCH))) {
 				startAction(actionId);
 			}
 		}
@@ -410,7 +410,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 			long actionId = message.getActionId();
 			MilitaryAction milAction = (MilitaryAction) actions.get(actionId);
 			if (milAction != null
-					&& ((milAction.type == ActionType.MILIACTION_MISSION) || (milAction.type == ActionType.MILIACTION_EXPLORE))) {
+					&& ((milAction.actionType == ActionType.MILIACTION_MISSION) || (milAction.actionType == ActionType.MILIACTION_EXPLORE))) {
 				startAction(message.getActionId());
 			}
 		} else {
@@ -451,7 +451,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 					if (actions.containsKey(actionId)) {
 						MilitaryAction action = (MilitaryAction) actions
 								.get(actionId);
-						if (action.type == ActionType.MILIACTION_ATTACK) {
+						if (action.actionType == ActionType.MILIACTION_ATTACK) {
 							startAction(actionId);
 						}
 					} else if (timedActions.containsKey(actionId)) {
@@ -508,7 +508,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 			if (timeRemaining != null) {
 				timeReminder = curTime - action.startTime;
 
-				if (action.type == ActionType.MILIACTION_ATTACK) {
+				if (action.actionType == ActionType.MILIACTION_ATTACK) {
 
 					if ((timeReminder > action.duration) && 166 == action.state) {
 						Log.e("trace", "attack 1 !");
@@ -586,7 +586,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 						Log.e("trace", "time...!" + timeReminder);
 					}
 
-				} else if (action.type == ActionType.MILIACTION_MISSION) {
+				} else if (action.actionType == ActionType.MILIACTION_MISSION) {
 					
 					if (162 == action.state) {
 						timeReminder = action.duration - timeReminder;
@@ -689,7 +689,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 					
 					
 
-				} else if (action.type == ActionType.MILIACTION_DISPATCH) {
+				} else if (action.actionType == ActionType.MILIACTION_DISPATCH) {
 
 					if ((timeReminder > action.duration) && 166 == action.state) {
 						
@@ -758,7 +758,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 						timeRemaining.setText(s);
 					}
 
-				} else if (action.type == ActionType.MILIACTION_EXPLORE) {
+				} else if (action.actionType == ActionType.MILIACTION_EXPLORE) {
 					
 					if (162 == action.state) {
 						

@@ -228,10 +228,9 @@ public class TrainCorpsGuider extends GameBaseActivity implements MessageHandler
 			troop.endTime = inData.getEndTime();
 			troop.status = 163;
 			troop.unit.id = inData.getUnitId();
-			// As set here, unit.count gets forceType and unit.timestamp gets the trained count.
-			troop.unit.count = forceType;
-			troop.unit.timestamp = count;
-			gameState.getTroopManager().add(gameState.getTown().seed, troop);
+			troop.unit.type = forceType;
+			troop.unit.count = count;
+			gameState.getQueueManager().addTrainingEntry(gameState.getTown().seed, troop);
 			
 			MainActivity mainActivity = (MainActivity) Services.host;
 			if (mainActivity != null) {
