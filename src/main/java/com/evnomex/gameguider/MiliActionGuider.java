@@ -957,7 +957,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 			TextView actionLabel = (TextView) resultView
 					.findViewById(R.id.mili_action_info_label);
 			actionLabel.setText(String.format(
-					getString(R.string.MILI_TYPE_STAY), node.name));
+					getString(R.string.MILI_TYPE_STAY), node.title));
 
 			button = (Button) resultView.findViewById(R.id.mili_action_info);
 			button.setTag(Long.valueOf(node.id + 1l));
@@ -968,10 +968,10 @@ public class MiliActionGuider extends GameBaseActivity implements
 
 			actionInfoView.setText("");
 
-			String cityName = node.cityName;
+			String cityName = node.sourceName;
 
 			String baseName = "("
-					+ (int) node.cityPos.x + "," + (int) node.cityPos.y + ")";
+					+ (int) node.sourcePos.x + "," + (int) node.sourcePos.y + ")";
 
 			int actionId = node.target.type;
 			String actionName;
@@ -979,15 +979,15 @@ public class MiliActionGuider extends GameBaseActivity implements
 			// types 7 and 8 show the target's own name instead of an action label
 			if (7 == actionId || 8 == actionId) {
 
-				actionName = node.target.name;
+				actionName = node.target.targetName;
 
 			} else {
 
 				actionName = getActionLabel(actionId);
 			}
 
-			String nodeName = "(" + (int) node.target.position.x + ","
-					+ (int) node.target.position.y + ")";
+			String nodeName = "(" + (int) node.target.targetPos.x + ","
+					+ (int) node.target.targetPos.y + ")";
 
 			String actionInfo = cityName + baseName  + "-->" + actionName + nodeName;
 			

@@ -264,7 +264,7 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
 			showErrorCodeDialog(msg.getErrCode().getNumber());
 		}else{
 			StatAggregatorTask bridge = (StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
-			bridge.addResources(job.reward);	
+			bridge.addEffect(job.reward);	
 			gameManager.getItemList().removeById(currentJobId);
 			// Set before the dialog opens, so a Back press from here on reports RESULT_OK.
 			rewardClaimed=true;
