@@ -51,7 +51,7 @@ public class GoodsSelectDialog extends Dialog{
         for(int i=0;i<goodsTable.size();i++)
         {
         	ItemInfo info = goodsTable.get(i);
-        	if(info.type == goodsType)
+        	if(info.category == goodsType)
         	{
         		// Ids 501 to 999 are left out of the list even when their type matches.
         		if(info.id <= 500 || info.id > 999)

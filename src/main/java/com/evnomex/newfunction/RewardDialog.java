@@ -122,8 +122,8 @@ public class RewardDialog extends Dialog {
                 // check.
                 ItemInfo entry = ConfigTables.getInstance().getItemsAttribute(false).getItem(id);
                 nt.text = BitmapCache.baseName(entry.iconPath);
-                nt.url = entry.url;
-                nt.read = entry.read;
+                nt.url = entry.iconUrl;
+                nt.read = entry.reads;
                 nt.kind = 1;
                 rewards.add(nt);
             }
@@ -146,8 +146,8 @@ public class RewardDialog extends Dialog {
                 nt.id = id;
                 ItemInfo entry = ConfigTables.getInstance().getItemsAttribute(false).getItem(id);
                 nt.text = BitmapCache.baseName(entry.iconPath);
-                nt.url = entry.url;
-                nt.read = entry.read;
+                nt.url = entry.iconUrl;
+                nt.read = entry.reads;
                 nt.kind = itemMsg.getCount();
                 rewards.add(nt);
             }
@@ -163,7 +163,7 @@ public class RewardDialog extends Dialog {
         if(gridView == null) {
             return;
         }
-        List reports = items.getItems();
+        List reports = items.getItemsList();
         int rows = reports.size() / 3;
         if(reports.size() % 3 != 0) {
             rows++;
