@@ -649,7 +649,7 @@ implements Refreshable, MessageHandler {
 				.getBarrackLevel(false).getEntry(this.currentLevel);
 		this.buildingInfo = locationinfo;
 		// maxLevel is read only here; loadGuide relies on it staying valid.
-		this.maxLevel = this.gameDataManager.getBuildingDesc(false).getEntry(13).maxLevel;
+		this.maxLevel = this.gameDataManager.getBuildingDesc(false).getEntry(13).level;
 		this.setupViews();
 		GameRequests.addListener(this);
 		UpdateTask updater = new UpdateTask(this);

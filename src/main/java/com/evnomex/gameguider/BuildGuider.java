@@ -209,7 +209,7 @@ public class BuildGuider extends GameBaseActivity implements MessageHandler {
 	        }
 	        
 	        BuildingEntry entry=table.getEntry(entryNum);
-	        name.setText(entry.name);
+	        name.setText(entry.label);
 	        description.setText(entry.description);
 	        // This chain only picks the icon. It reassigns the same getCost(type,1) value already
 	        // fetched above, and types 8 and 12 keep the null cost.

@@ -1167,7 +1167,7 @@ public class CollegeGuider extends GameBaseActivity implements Refreshable, Mess
         // The college's level cap comes from record 9 of the building description table. It must
         // be set before initViews, which compares currentLevel against it.
         maxLevel = 
-            dataManager.getBuildingDesc(false).getEntry(9).maxLevel;
+            dataManager.getBuildingDesc(false).getEntry(9).level;
         techList = gameManager.getRewardList();
         
         loadTechItems();

@@ -100,7 +100,7 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
             icon.setImageResource(R.drawable.storehouse);
             // The cost is for the next level, level+1.
             upgradeCost=ConfigTables.getInstance().getDepotUpgradeRes(false).getBuilding(node.level+1);
-            maxLevel=ConfigTables.getInstance().getBuildingDesc(false).getEntry(6).maxLevel;
+            maxLevel=ConfigTables.getInstance().getBuildingDesc(false).getEntry(6).level;
         }else if(7==buildingType){
             SingleIntTable cellarInfo=ConfigTables.getInstance().getCellarLevel(false);
             SingleIntRecord cellar = cellarInfo.getRecord(node.level);
@@ -118,7 +118,7 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
             upgradeCost=ConfigTables.getInstance().getCellarUpgradeRes(false).getBuilding(node.level+1);
             icon.setImageResource(R.drawable.cellar);
             tv.setText(R.string.cellar);
-            maxLevel=ConfigTables.getInstance().getBuildingDesc(false).getEntry(7).maxLevel;
+            maxLevel=ConfigTables.getInstance().getBuildingDesc(false).getEntry(7).level;
         }
         tv = ((TextView)findViewById(R.id.currentLevel));
         tv.setText(Integer.toString(node.level));
@@ -136,7 +136,7 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
         }
         
         tv = ((TextView)findViewById(R.id.buildingName));
-        tv.setText(entry.name);
+        tv.setText(entry.label);
 
         LinearLayout panel=(LinearLayout)findViewById(R.id.upgrade_cost_container);
         if(currentLevel<maxLevel){

@@ -830,7 +830,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 		if (reply != null && ResultCode.OK == reply.getStatus()) {
 			// 服务器中的商品列表填充本地
 			List items = reply.getItemsList();
-			GameContext.getInstance().getItemStore().setItems(items);
+			GameContext.getInstance().getItemList().refreshFrom(items);
 			// 发送完成消息
 			GuideController.getInstance().sendMessage(7, guideGroup, guideIndex, null);
 		} else {

@@ -72,7 +72,7 @@ public class GiftManager {
 	 * Returns the first queued job whose status is not 3, or -1 if there is none.
 	 */
 	public int findActiveGiftId() {
-		List jobs = GameContext.getInstance().getBuildQueue().jobs;
+		List jobs = GameContext.getInstance().getItemList().typeFourItems;
 		for(int i = 0;i< jobs.size();i++) {
 			JobEntry tmp = (JobEntry)jobs.get(i);
 			if(tmp.status != 3) {
