@@ -37,9 +37,9 @@ public class ArmyCommandListener implements Attachable
 			else
 			{
 				ItemRecordBuilder builder = ItemRecord.newBuilder();
-				// The record carries selectedCity as id and selectedCityId as position.
+				// The record carries selectedCity as id and selectedCityId as count, the two fields MainActivity reads.
 				builder.setId(owner.selectedCity);
-				builder.setPosition(owner.selectedCityId);
+				builder.setCount((int) owner.selectedCityId);
 				((MainActivity)Services.host).postMessage(1, 54, 0, builder.build(), null);
 			}
 		}
@@ -49,7 +49,7 @@ public class ArmyCommandListener implements Attachable
 			ItemRecordBuilder builder = ItemRecord.newBuilder();
 			// Same record shape as the non-1 attack branch, sent with code 55.
 			builder.setId(owner.selectedCity);
-			builder.setPosition(owner.selectedCityId);
+			builder.setCount((int) owner.selectedCityId);
 			((MainActivity)Services.host).postMessage(1, 55, 0, builder.build(), null);
 		}
 		else if(id.equals("withdraw"))
