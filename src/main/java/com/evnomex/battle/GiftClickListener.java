@@ -50,10 +50,10 @@ public class GiftClickListener implements Attachable {
 				header.setCmd(MessageType.FINISH_JOB);
 				header.setId(1000L);
 				JobBuilder jobResponseBuilder = Reward.newBuilder();
-				jobResponseBuilder.setHeader(header);
-				jobResponseBuilder.setTaskId(giftState.giftId);
+				jobResponseBuilder.setResourceType(header);
+				jobResponseBuilder.setQuantity(giftState.giftId);
 				// The town seed is sent along with the gift id taken from the saved gift state.
-				jobResponseBuilder.setSeed(GameContext.getInstance().getTown().seed);
+				jobResponseBuilder.setExpireTime(GameContext.getInstance().getTown().seed);
 				GameRequests.sendPacket(jobResponseBuilder.build());
 				// Shows the waiting text through message 2 while the reply is pending.
 				String text =ConfigTables.getInstance().getGameText(false).get("netgetting");

@@ -2426,13 +2426,13 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
         NetMessage command = CommandHeader.newBuilder();
         command.setCmd(MessageType.SYNC_STH);
 
-        msg.setSeed(gameState.seed);
-        msg.setMessage(command);
+        msg.setTimestamp(gameState.seed);
+        msg.setHeader(command);
         msg.setSyncTasks(true);
         msg.setSyncItems(true);
         msg.setSyncCity(true);
-        msg.setSyncPlayer(true);
-        msg.setSyncArmy(true);
+        msg.setPaused(true);
+        msg.setFinished(true);
         GameRequests.sendPacketWithId(msg.build(), 82);
 	}
 }

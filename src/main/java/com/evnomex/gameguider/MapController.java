@@ -2661,10 +2661,10 @@ public class MapController implements Screen, MessageHandler, Runnable
 		nmb = CommandHeader.newBuilder();
 		nmb.setCmd(MessageType.SYNC_STH);
 		// Set basic context info
-		grb.setSeed(town.seed);
+		grb.setTimestamp(town.seed);
 		grb.setHeader(nmb);
-		grb.setSyncArmies(true);
-		grb.setSyncResources(true);
+		grb.setFinished(true);
+		grb.setActive(true);
 		grb.setSyncBuildings(true);
 		grb.setSyncTown(true);
 		grb.setSyncHeroes(true);

@@ -382,12 +382,12 @@ public class MiliActionGuider extends GameBaseActivity implements
 			long playerId = gameContext.getTown().seed;
 			GameRequestBuilder request = GameStateMessage.newBuilder();
 			NetMessage content = CommandHeader.newBuilder();
-			content.setType(MessageType.GET_VAR_DAT_FOR_MILITARY);
+			content.setCmd(MessageType.GET_VAR_DAT_FOR_MILITARY);
 			content.setId(selectedActionId);
-			request.setPlayerId(playerId);
-			request.setCommand(content);
-			request.setNeedTroops(true);
-			request.setNeedResources(true);
+			request.setTimestamp(playerId);
+			request.setHeader(content);
+			request.setFinished(true);
+			request.setActive(true);
 			request.setNeedHeroes(true);
 			request.setNeedPosition(true);
 			request.setNeedState(true);

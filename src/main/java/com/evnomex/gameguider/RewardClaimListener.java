@@ -7,8 +7,8 @@ import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
-import com.evnomex.protocol.SyncRequest;
-import com.evnomex.protocol.MessageBuilder;
+import com.evnomex.protocol.GameStateMessage;
+import com.evnomex.protocol.GameRequestBuilder;
 import com.evnomex.protocol.MessageType;
 
 /**
@@ -28,19 +28,19 @@ class RewardClaimListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		Town town = GameContext.getInstance().getTown();
-		MessageBuilder message = SyncRequest.newBuilder();
+		GameRequestBuilder message = GameStateMessage.newBuilder();
 		NetMessage ne = CommandHeader.newBuilder();
-		ne.setType(MessageType.SYNC_STH);
+		ne.setCmd(MessageType.SYNC_STH);
 		// The seed picks which town the sync applies to.
-		message.setSeed(town.seed);
-		message.setSyncInfo(ne);
-		message.setSyncResources(true);
+		message.setTimestamp(town.seed);
+		message.setHeader(ne);
+		message.setActive(true);
 		message.setSyncBuildings(true);
-		message.setSyncArmy(true);
+		message.setFinished(true);
 		message.setSyncHeroes(true);
 		message.setSyncTasks(true);
 		// The request goes out before the dialog finishes; the dialog does not wait for the reply.
-		GameRequests.dispatch(message.build(), 82);
+		GameRequests.sendPacketWithId(message.build(), 82);
 		dialog.setResult(0, null);
 		dialog.finish();
 	}

@@ -7,8 +7,8 @@ import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
-import com.evnomex.protocol.SyncRequest;
-import com.evnomex.protocol.MessageBuilder;
+import com.evnomex.protocol.GameStateMessage;
+import com.evnomex.protocol.GameRequestBuilder;
 import com.evnomex.protocol.MessageType;
 
 /**
@@ -28,17 +28,17 @@ class RewardRetryListener implements View.OnClickListener
 	public void onClick(View v) 
 	{
 		Town town = GameContext.getInstance().getTown();
-		MessageBuilder message = SyncRequest.newBuilder();
+		GameRequestBuilder message = GameStateMessage.newBuilder();
 		NetMessage ne = CommandHeader.newBuilder();
-		ne.setType(MessageType.SYNC_STH); 
-		message.setSeed(town.seed);
-		message.setSyncInfo(ne);
-		message.setSyncResources(true);
+		ne.setCmd(MessageType.SYNC_STH); 
+		message.setTimestamp(town.seed);
+		message.setHeader(ne);
+		message.setActive(true);
 		message.setSyncBuildings(true);
-		message.setSyncArmy(true);
+		message.setFinished(true);
 		message.setSyncHeroes(true);
 		message.setSyncTasks(true);
-		GameRequests.dispatch(message.build(),82);
+		GameRequests.sendPacketWithId(message.build(), 82);
 		dialog.setResult(0, null);
 		dialog.finish();	
 	}

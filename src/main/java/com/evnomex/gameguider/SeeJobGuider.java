@@ -276,12 +276,12 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
 			NetMessage info = CommandHeader.newBuilder();
 			info.setCmd(MessageType.SYNC_STH);
 			
-			builder.setSeed(town.seed);
+			builder.setTimestamp(town.seed);
 			builder.setHeader(info);	
-			builder.setSyncResource(true);
+			builder.setActive(true);
 			
 			builder.setSyncBuilding( true );		
-			builder.setSyncArmy( true );		
+			builder.setFinished( true );		
 			builder.setSyncCity( true );		
 			builder.setSyncItem( true );		
 			
