@@ -165,7 +165,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		
 		// If org is null, org.getStatus() here throws, so a null reply cannot reach retryStep.
 		if (null == org || 0 != res) {			
-			guider.retryStep(org.getStatus().getNumber());
+			guider.retryStep(org.getResult().getNumber());
 			return true;
 		}
 
@@ -313,7 +313,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 	 * toast, if every count is zero.
 	 */
 	public void sendExploreRequest() {
-		ExploreEntryListBuilder list = Position.newEntryListBuilder();
+		ExploreEntryListBuilder list = Position.newBuilder();
 
 		// instant to fill "list"
 		boolean validItemCount = false;
@@ -324,9 +324,9 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 				validItemCount = true;
 			}
 			data.setCount(stk.count);
-			data.setType(UnitType.forNumber(stk.type));
+			data.setUnitKind(UnitType.forNumber(stk.type));
 	
-			list.add(data);
+			list.addTroops(data);
 		}
 	
 		if (false == validItemCount) {

@@ -51,7 +51,7 @@ class ExploreSubmitClickListener implements View.OnClickListener {
 			
 			requestPair.setCount(itemCount.count);
 			requestPair.setUnitKind(UnitType.forNumber(itemCount.type));
-			builder.add(requestPair);
+			builder.addTroops(requestPair);
 		}
 		
 		if (hasTroop) {

@@ -1109,7 +1109,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 
 	private void requestTrainFootmen() {
 		TroopBuilder builder = Troop.newBuilder();
-		builder.setUnitType(UnitType.FOOTMAN);
+		builder.setUnitKind(UnitType.FOOTMAN);
 		builder.setCount(5);
 		long userId = GameContext.getInstance().getTown().seed;
 		long heroId = GameContext.getInstance().getUnitInfo().id;

@@ -227,7 +227,7 @@ public class TrainCorpsGuider extends GameBaseActivity implements MessageHandler
 			troop.startTime = System.nanoTime() / 1000000;
 			troop.endTime = inData.getEndTime();
 			troop.status = 163;
-			troop.unit.id = inData.getUnitId();
+			troop.unit.id = inData.getStartTime();
 			troop.unit.type = forceType;
 			troop.unit.count = count;
 			gameState.getQueueManager().addTrainingEntry(gameState.getTown().seed, troop);
