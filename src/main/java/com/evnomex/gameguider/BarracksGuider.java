@@ -98,7 +98,7 @@ implements Refreshable, MessageHandler {
 	protected boolean checkTroopDone(ProfileSummary response, int errornum) {
 		if ((response != null) && (errornum == 0)) {
 			for (int i = 0; i < this.queueItems.size(); i++) {
-				if (response.getInfo().getId() == this.queueItems.get(i).troopId) {
+				if (response.getHeader().getId() == this.queueItems.get(i).troopId) {
 					loadGuide();
 					return true;
 				}
@@ -113,7 +113,7 @@ implements Refreshable, MessageHandler {
 	 */
 	protected boolean checkUpgradeDone(ProfileSummary profile, int errornum) {
 		if ((profile != null) && (errornum == 0)
-				&& (profile.getInfo().getId() == this.upgradeStatus.id)) {
+				&& (profile.getHeader().getId() == this.upgradeStatus.id)) {
 			loadGuide();
 		}
 		return true;

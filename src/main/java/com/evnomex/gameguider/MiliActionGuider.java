@@ -358,7 +358,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 	protected boolean handleReportResult(ProfileSummary message, int errCode) {
 		boolean result = true;
 		if (null != message && 0 == errCode) {
-			long actionId = message.getRequest().getActionId();
+			long actionId = message.getHeader().getId();
 			MilitaryAction milAction = (MilitaryAction) actions.get(actionId);
 			if (milAction != null
 					&& ((milAction.actionType == ActionType.MILIACTION_EXPLORE)
@@ -376,7 +376,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 		// actions just close the dialog. On a match, a military data request is sent, and its
 		// reply arrives as code 74 and is handled by handleReportResult.
 		if (null != message && 0 == errCode
-				&& message.getRequest().getActionId() == selectedActionId) {
+				&& message.getHeader().getId() == selectedActionId) {
 			markActionFinished(selectedActionId);
 			GameContext gameContext = GameContext.getInstance();
 			long playerId = gameContext.getTown().seed;
@@ -407,11 +407,11 @@ public class MiliActionGuider extends GameBaseActivity implements
 
 		if (null != message && 0 == errCode) {
 			result = true;
-			long actionId = message.getActionId();
+			long actionId = message.getStartTime();
 			MilitaryAction milAction = (MilitaryAction) actions.get(actionId);
 			if (milAction != null
 					&& ((milAction.actionType == ActionType.MILIACTION_MISSION) || (milAction.actionType == ActionType.MILIACTION_EXPLORE))) {
-				startAction(message.getActionId());
+				startAction(message.getStartTime());
 			}
 		} else {
 			showErrorCodeDialog(errCode);
