@@ -291,7 +291,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		ResourceManager.getInstance().setCallback(new ResetStateCallback(this));
 		int recourceid = -1;
 		if(reportType == 19){
-			recourceid = info.getReward().getId();
+			recourceid = (int) info.getReward().getStartTime();
 		}
 		ResourceManager.getInstance().loadBattleSceneImages(kind.getId(), lvRangeStart,lvRangeEnd,recourceid, missScale);
 	}

@@ -424,9 +424,9 @@ public class MiliActionGuider extends GameBaseActivity implements
 	 */
 	protected boolean handleReport(ChatMessage3 message, int errCode) {
 		if (null != message && 0 == errCode) {
-			switch (message.getHeader().getType()) {
+			switch (message.getType().getNumber()) {
 			case 1:
-				long actionId = message.getBody().getActionId();
+				long actionId = message.getSender().getExpiry();
 				if (actions.containsKey(actionId) || timedActions.containsKey(actionId)) {
 					startAction(actionId);
 					Log.e("trace", "mili action report ...");
@@ -443,11 +443,11 @@ public class MiliActionGuider extends GameBaseActivity implements
 	 */
 	protected boolean handleBatchResult(ListReply message, int errCode) {
 		if (null != message && 0 == errCode) {
-			for (int i = 0; i < message.getReportCount(); ++i) {
-				ChatMessage3 res = message.getReport(i);
-				switch (res.getHeader().getType()) {
+			for (int i = 0; i < message.getItemCount(); ++i) {
+				ChatMessage3 res = message.getItem(i);
+				switch (res.getType().getNumber()) {
 				case 1:
-					long actionId = res.getBody().getActionId();
+					long actionId = res.getSender().getExpiry();
 					if (actions.containsKey(actionId)) {
 						MilitaryAction action = (MilitaryAction) actions
 								.get(actionId);
