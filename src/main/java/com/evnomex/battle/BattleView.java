@@ -423,7 +423,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		int side;
 		// side is 1 when the report's side is the player's, which flips how offensive and
 		// defensive stances are worded.
-		if (info.getSide() == GameContext.getInstance().getConfig().side) {
+		if (info.getDuration() == GameContext.getInstance().getUnitInfo().id) {
 			side = 1;
 		} else {
 			side = 0;
