@@ -259,8 +259,8 @@ public class MapController implements Screen, MessageHandler, Runnable
 				if((xx >= minBound.x) && (xx <= maxBound.x) && (yy >= minBound.y) && (yy <= maxBound.y))
 				{
 					pb = StatRecord.newBuilder();
-					pb.setX(xx);
-					pb.setY(yy);
+					pb.setWidth(xx);
+					pb.setHeight(yy);
 					String mkey = (xx + "," + yy);
 					yy++;
 
@@ -283,8 +283,8 @@ public class MapController implements Screen, MessageHandler, Runnable
 		{
 			pos = (IntMap)pendingCells.get(ii);
 			pb = StatRecord.newBuilder();
-			pb.setX((int)pos.x);
-			pb.setY((int)pos.y);
+			pb.setWidth((int)pos.x);
+			pb.setHeight((int)pos.y);
 			coords.add(pb.build());
 			toSend=false;
 		}
@@ -304,8 +304,8 @@ public class MapController implements Screen, MessageHandler, Runnable
 			if(selectedTile != null)
 			{
 				pb = StatRecord.newBuilder();
-				pb.setX((int)selectedTile.flags.x);
-				pb.setY((int)selectedTile.flags.y);
+				pb.setWidth((int)selectedTile.flags.x);
+				pb.setHeight((int)selectedTile.flags.y);
 				coords.add(pb.build());
 			}
 
@@ -537,7 +537,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 		{
 			graphic = (Texture)rscman.get("w_mineflag", Texture.class);
 		}
-		else if( GameContext.getInstance().getFriends().contains(curTile.id) )
+		else if( GameContext.getInstance().getTaskList().containsId(curTile.id) )
 		{
 			graphic = (Texture)rscman.get("w_friendflag", Texture.class);
 		}
@@ -867,8 +867,8 @@ public class MapController implements Screen, MessageHandler, Runnable
 			// take the world bounds from the server while none are set
 			if((minBound.x >= maxBound.x) || (minBound.y >= maxBound.y))
 			{
-				minBound.a(data.getMinPos().getX(), data.getMinPos().getY());
-				maxBound.a(data.getMaxPos().getX(), data.getMaxPos().getY());
+				minBound.set(data.getOrigin().getWidth(), data.getOrigin().getHeight());
+				maxBound.set(data.getTarget().getWidth(), data.getTarget().getHeight());
 			}
 			len = data.getObjectCount();
 			for(nn=0;nn<len;nn++)
@@ -949,8 +949,8 @@ public class MapController implements Screen, MessageHandler, Runnable
 		MainActivity mainAct;
 		if(null != data && 0==status)
 		{
-			StatRecord orgPos = data.getPosition();
-			setTargetPos(orgPos.getX(),orgPos.getY());
+			StatRecord orgPos = data.getPayload();
+			setTargetPos(orgPos.getWidth(),orgPos.getHeight());
 			queueEvent(LK_RENDER_MAP);
 			Services.host.post(this);
 		}
@@ -1302,7 +1302,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 					}
 				}
 			}
-			else if( GameContext.getInstance().getFriends().contains(aLand.id) )
+			else if( GameContext.getInstance().getTaskList().containsId(aLand.id) )
 			{
 				lbButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != lbButton)
@@ -1478,7 +1478,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 						troopCount = 0;
 						for(dd=0;dd<troops.size();dd++)
 						{
-							if(troops.get(dd).count >= 1)
+							if(troops.itemAt(dd).count >= 1)
 							{
 								troopCount = 1;
 								break;
@@ -1526,7 +1526,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 						lbButton.setId(0);
 					}
 			}
-			else if( GameContext.getInstance().getFriends().contains(aLand.id) )
+			else if( GameContext.getInstance().getTaskList().containsId(aLand.id) )
 			{
 				lbButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != lbButton)
@@ -1948,7 +1948,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 					Inventory troops = aLand.treasury;
 					troopCount = 0;
 					for (dd = 0; dd < troops.size(); dd++) {
-						if (troops.get(dd).count >= 1) {
+						if (troops.itemAt(dd).count >= 1) {
 							troopCount = 1;
 							break;
 						}
@@ -1996,7 +1996,7 @@ public class MapController implements Screen, MessageHandler, Runnable
 					lbButton.setIcon(new TextureRegion(iconRes, 0, 0, iconRes
 							.getWidth(), iconRes.getHeight()));
 				}
-			} else if (GameContext.getInstance().getFriends().contains(aLand.id)) {
+			} else if (GameContext.getInstance().getTaskList().containsId(aLand.id)) {
 				lbButton = (ImageTextLabel) bottomLayer.findActor("button1");
 				if (null != lbButton) {
 					lbButton.setVisible(true);
@@ -2661,10 +2661,10 @@ public class MapController implements Screen, MessageHandler, Runnable
 		nmb = CommandHeader.newBuilder();
 		nmb.setCmd(MessageType.SYNC_STH);
 		// Set basic context info
-		grb.setSeed(town.seed);
+		grb.setTimestamp(town.seed);
 		grb.setHeader(nmb);
-		grb.setSyncArmies(true);
-		grb.setSyncResources(true);
+		grb.setFinished(true);
+		grb.setActive(true);
 		grb.setSyncBuildings(true);
 		grb.setSyncTown(true);
 		grb.setSyncHeroes(true);

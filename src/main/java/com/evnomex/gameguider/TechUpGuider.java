@@ -135,69 +135,69 @@ public class TechUpGuider extends GameBaseActivity implements Refreshable,
 			icon.setImageResource(2130838349);
 			nameText.setText(2131230840);
 			itemInfo = resourceManager.getTechLumberUpgrade(false)
-					.getRow(nextLevel);
+					.getResource(nextLevel);
 			break;
 
 		case 1:
 			icon.setImageResource(2130838354);
 			nameText.setText(2131230842);
 			itemInfo = resourceManager.getTechMetallurgyUpgrade(false)
-					.getRow(nextLevel);
+					.getResource(nextLevel);
 			break;
 
 		case 2:
 			icon.setImageResource(2130838347);
 			nameText.setText(2131230841);
 			itemInfo = resourceManager.getTechExcavationUpgrade(false)
-					.getRow(nextLevel);
+					.getResource(nextLevel);
 			break;
 
 		case 3:
 			icon.setImageResource(2130838353);
 			nameText.setText(2131230843);
 			itemInfo = resourceManager.getTechImplantationUpgrade(false)
-					.getRow(nextLevel);
+					.getResource(nextLevel);
 			break;
 
 		case 4:
 			icon.setImageResource(2130838346);
 			nameText.setText(2131230846);
 			itemInfo = resourceManager.getTechDetectUpgrade(false)
-					.getRow(nextLevel);
+					.getResource(nextLevel);
 			break;
 
 		case 5:
 			icon.setImageResource(2130838350);
 			nameText.setText(2131230848);
 			itemInfo = resourceManager.getTechMarchingUpgrade(false)
-					.getRow(nextLevel);
+					.getResource(nextLevel);
 			break;
 
 		case 6:
 			icon.setImageResource(2130838344);
 			nameText.setText(2131230849);
 			itemInfo = resourceManager.getTechAtkUpgrade(false)
-					.getRow(nextLevel);
+					.getResource(nextLevel);
 			break;
 
 		case 7:
 			icon.setImageResource(2130838348);
 			nameText.setText(2131230850);
-			itemInfo = resourceManager.getTechDefenceUpgrade(false).getRow(
+			itemInfo = resourceManager.getTechDefenceUpgrade(false).getResource(
 					nextLevel);
 			break;
 
 		case 8:
 			icon.setImageResource(2130838345);
 			nameText.setText(2131230847);
-			itemInfo = resourceManager.getTechCityDefenseUpgrade(false).getRow(
+			itemInfo = resourceManager.getTechCityDefenseUpgrade(false).getResource(
 					nextLevel);
 			break;
 
 		case 9:
 			icon.setImageResource(2130838352);
 			nameText.setText(2131230844);
-			itemInfo = resourceManager.getTechCoinageUpgrade(false).getRow(
+			itemInfo = resourceManager.getTechCoinageUpgrade(false).getResource(
 					nextLevel);
 			break;
 		}
@@ -221,13 +221,13 @@ public class TechUpGuider extends GameBaseActivity implements Refreshable,
 			resCostText.setTextColor(getResources().getColor(R.color.RED));
 		}
 		resCostText.setText(this.toText((int) itemInfo.reward.copper));
-		int mainTownId = Tracker.marketId;
+		long mainTownId = Tracker.marketId;
 		// The level is read from the node at Tracker.marketId and then used to look up the
 		// college-level table.
 		int mainTownLevel = this.gameContext.getTown().findNode(mainTownId).level;
 		IndexedIntRecord timerate = this.resourceManager
 				.getCollegeLevel(false).getRecord(mainTownLevel);
-		float timeCostSeconds = itemInfo.reward.time;
+		float timeCostSeconds = itemInfo.reward.reserve;
 		// timerate.value is a percent cut taken from the college-level table. Example: a 600 s
 		// cost with value 10 gives (100-10)*600/100 = 540 s.
 		float timeCostAfter = (100 - (float) timerate.value) * timeCostSeconds
@@ -313,16 +313,16 @@ public class TechUpGuider extends GameBaseActivity implements Refreshable,
 			Town town = GameContext.getInstance().getTown();
 			// The queue id is taken from report.getStartTime().
 			upgradeTask.id = report.getStartTime();// 获得队的id
-			upgradeTask.townId = town.seed;
+			upgradeTask.cityId = town.seed;
 			upgradeTask.upgradeType = UpgradeType.TECH;
-			upgradeTask.index = this.currentLevel;
+			upgradeTask.subType = this.currentLevel;
 			// level is the level before the upgrade, not nextLevel.
 			upgradeTask.level = this.level;// 将升级第几级
 			// Same monotonic millisecond clock that the speed-up countdown subtracts from, so the
 			// two stay consistent.
 			upgradeTask.startTime = System.nanoTime() / (1000 * 1000);
 			upgradeTask.endTime = report.getEndTime();
-			upgradeTask.opCode = 161;// 标记着编号, 以便知道是哪一种升级
+			upgradeTask.type = 161;// 标记着编号, 以便知道是哪一种升级
 			
 			QueueManager qm = GameContext.getInstance().getQueueManager();
 			qm.addUpgradeOrder(upgradeTask);
@@ -419,7 +419,7 @@ public class TechUpGuider extends GameBaseActivity implements Refreshable,
 		instance = this;
 		
 		// techData must be set before initViews, which reads it without a null check.
-		techData = gameContext.getTechData();
+		techData = gameContext.getRewardList();
 		
 		this.initViews();
 		// 添加对UpdateResult的监听
