@@ -242,19 +242,19 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 			// upgrade of this type.
 			upgrade.id = 0;
 			upgrade.progress = 0;
-			queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, type, upgrade);
+			queue.findUpgrade(-1, UpgradeType.TECH, type, upgrade);
 			
 			item.startTime = upgrade.id;
 			if (upgrade.id > 0)
 			{
 				item.cost = 1;
-				long nowStart = upgrade.startNanos;
+				long nowStart = upgrade.startMillis;
 				long curTime = System.nanoTime();
-				// startNanos is compared with nanoTime in milliseconds, so it holds a millisecond
+				// startMillis is compared with nanoTime in milliseconds, so it holds a millisecond
 				// stamp on the nanoTime clock. Example: duration 90000 ms and 30000 ms elapsed
 				// leave (90000 - 30000) / 1000 = 60 s.
 				long diffNotes = (long)curTime/1000000 - nowStart;				
-				int totalAmount = upgrade.durationMillis;
+				int totalAmount = (int)upgrade.endTime;
 				int leftAmount = (int)((totalAmount - diffNotes)/1000);
 				// Clamped so an overdue upgrade shows 00:00:00 rather than a negative time.
 				if (leftAmount <= 0)
@@ -307,15 +307,15 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 			this.upgradeInfo = new UpgradeTask();
 			this.upgradeInfo.id = 0;
 			this.upgradeInfo.progress = 0;
-			queue.findUpgrade(this.buildingId, UpgradeType.UPTYPE_BUILDING, -1, this.upgradeInfo);
+			queue.findUpgrade(this.buildingId, UpgradeType.BUILDING, -1, this.upgradeInfo);
 			
 			if (this.upgradeInfo.id > 0)
 			{
-				long nowStart = this.upgradeInfo.startNanos;
+				long nowStart = this.upgradeInfo.startMillis;
 				long curTime = System.nanoTime();
 				long diffNotes = (long)curTime/1000000 - nowStart;
 				
-				int leftAmount = (int)((this.upgradeInfo.durationMillis - diffNotes)/1000);
+				int leftAmount = (int)((this.upgradeInfo.endTime - diffNotes)/1000);
 				if (leftAmount <= 0)
 				{
 					// Expired: slot is cleared and totalAmount stays 0, so the display shows
@@ -507,7 +507,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 		upgrade.id = 0;
 		upgrade.progress = 0;
 		// Same query as in updateTimers. Its result sets slot, which updateTimers then relies on.
-		queue.findUpgrade(this.buildingId, UpgradeType.UPTYPE_BUILDING, -1, upgrade);
+		queue.findUpgrade(this.buildingId, UpgradeType.BUILDING, -1, upgrade);
 		
 		if (upgrade.id <= 0)
 		{
@@ -530,11 +530,11 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 			// Marks the academy upgrade as running, so updateTimers keeps counting it down.
 			this.building.slot = 1;			
 			
-			long nowStart = upgrade.startNanos;
+			long nowStart = upgrade.startMillis;
 			long curTime = System.nanoTime();
 			long diffNotes = (long)curTime/1000000 - nowStart;
 			
-			int totalAmount = upgrade.durationMillis;
+			int totalAmount = (int)upgrade.endTime;
 			int leftAmount = (int)((totalAmount - diffNotes)/1000);
 			if (leftAmount <= 0)
 			{
@@ -575,7 +575,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 				Reward rewardInfo = this.techManager.getItem(0);			
 				upgrade.id = 0;
 				upgrade.progress = 0;
-				queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, 0, upgrade);
+				queue.findUpgrade(-1, UpgradeType.TECH, 0, upgrade);
 				
 				// Holds the queue id for now. It is replaced by the reward id below when a reward
 				// record exists.
@@ -619,7 +619,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 		    	Reward rewardInfo = this.techManager.getItem(1);			    	
 		    	upgrade.id = 0;
 		    	upgrade.progress = 0;
-				queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, 1, upgrade);
+				queue.findUpgrade(-1, UpgradeType.TECH, 1, upgrade);
 				item.startTime = upgrade.id;
 				item.index = 1;
 				item.label = getString(R.string.tech_metallurgy);
@@ -654,7 +654,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 		  		Reward rewardInfo = this.techManager.getItem(2);				    	
 		    	upgrade.id = 0;
 		    	upgrade.progress = 0;
-				queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, 2, upgrade);
+				queue.findUpgrade(-1, UpgradeType.TECH, 2, upgrade);
 				item.startTime = upgrade.id;
 				item.index = 2;
 				item.label = getString(R.string.tech_excavation);
@@ -689,7 +689,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 		    	Reward rewardInfo = this.techManager.getItem(3);				    	
 		    	upgrade.id = 0;
 		    	upgrade.progress = 0;
-				queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, 3, upgrade);
+				queue.findUpgrade(-1, UpgradeType.TECH, 3, upgrade);
 				item.startTime = upgrade.id;
 				item.index = 3;
 				item.label = getString(R.string.training);
@@ -724,7 +724,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 		    	Reward rewardInfo = this.techManager.getItem(4);
 		    	upgrade.id = 0;
 		    	upgrade.progress = 0;
-				queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, 4, upgrade);
+				queue.findUpgrade(-1, UpgradeType.TECH, 4, upgrade);
 				item.startTime = upgrade.id;
 				
 				item.index = 4;
@@ -760,7 +760,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 		    	Reward rewardInfo = this.techManager.getItem(5);				    	
 		    	upgrade.id = 0;
 		    	upgrade.progress = 0;
-				queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, 5, upgrade);
+				queue.findUpgrade(-1, UpgradeType.TECH, 5, upgrade);
 				item.startTime = upgrade.id;
 				
 				item.index = 5;
@@ -796,7 +796,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 		    	Reward rewardInfo = this.techManager.getItem(6);				    	
 		    	upgrade.id = 0;
 		    	upgrade.progress = 0;
-				queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, 6, upgrade);
+				queue.findUpgrade(-1, UpgradeType.TECH, 6, upgrade);
 				item.startTime = upgrade.id;
 				item.index = 6;
 				item.label = getString(R.string.tech_atk);
@@ -831,7 +831,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 		    	Reward rewardInfo = this.techManager.getItem(7);			    	
 		    	upgrade.id = 0;
 		    	upgrade.progress = 0;
-				queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, 7, upgrade);
+				queue.findUpgrade(-1, UpgradeType.TECH, 7, upgrade);
 				item.startTime = upgrade.id;
 				item.index = 7;
 				item.label = getString(R.string.tech_def);
@@ -866,7 +866,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 		    	Reward rewardInfo = this.techManager.getItem(8);				    	
 		    	upgrade.id = 0;
 		    	upgrade.progress = 0;
-				queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, 8, upgrade);
+				queue.findUpgrade(-1, UpgradeType.TECH, 8, upgrade);
 				item.startTime = upgrade.id;
 				item.index = 8;
 				item.label = getString(R.string.tech_citydef);
@@ -901,7 +901,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 		    	Reward rewardInfo = this.techManager.getItem(9);					    	
 		    	upgrade.id = 0;
 		    	upgrade.progress = 0;
-				queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, 9, upgrade);
+				queue.findUpgrade(-1, UpgradeType.TECH, 9, upgrade);
 				item.startTime = upgrade.id;
 				item.index = 9;
 				item.label = getString(R.string.coinage);
@@ -936,7 +936,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 		    	Reward rewardInfo = this.techManager.getItem(10);					    	
 		    	upgrade.id = 0;
 		    	upgrade.progress = 0;
-				queue.findUpgrade(-1, UpgradeType.UPTYPE_TECH, 10, upgrade);
+				queue.findUpgrade(-1, UpgradeType.TECH, 10, upgrade);
 				item.startTime = upgrade.id;
 				item.index = 10;
 				item.label = getString(R.string.marksmanship);
@@ -973,10 +973,10 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 			if (upgrade.id > 0)
 			{
 				item.cost = 1;
-				long nowStart = upgrade.startNanos;
+				long nowStart = upgrade.startMillis;
 				long curTime = System.nanoTime();
 				long diffNotes = (long)curTime/1000000 - nowStart;				
-				int totalAmount = upgrade.durationMillis;
+				int totalAmount = (int)upgrade.endTime;
 				int leftAmount = (int)((totalAmount - diffNotes)/1000);
 				if (leftAmount <= 0)
 				{

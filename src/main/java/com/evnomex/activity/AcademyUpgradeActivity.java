@@ -192,14 +192,14 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
                 task.startTime = report.getStartTime();
                 task.cityId = this.gameContext.getCity().cityId;
                 task.buildingId = this.buildingId;
-                task.upType = UpgradeType.UPTYPE_BUILDING;
+                task.upgradeType = UpgradeType.BUILDING;
                 // Records the level before the upgrade, not nextLevel.
                 task.level = currentLevel;
                 // Milliseconds from the monotonic clock, e.g. 5,000,000,000 ns gives 5000.
-                task.localTime = System.nanoTime() / 1000000;
+                task.startMillis = System.nanoTime() / 1000000;
                 task.endTime = report.getEndTime();
-                task.typeId = 161;
-                task.state = this.buildingState;
+                task.type = 161;
+                task.subType = this.buildingState;
 
                 GameContext.getInstance().getUpgradeQueue().add(task);
                 MainActivity main = (MainActivity) Services.host;

@@ -361,16 +361,16 @@ public class AcademytechActivity extends BaseActivity
 			UpgradeTask upgrade = new UpgradeTask();
 			Town town = GameContext.getInstance().getTown();
 			upgrade.startTime = appMsg.getStartTime();
-			upgrade.townSeed = town.seed;
-			upgrade.type = UpgradeType.UPTYPE_TECH;
+			upgrade.cityId = town.seed;
+			upgrade.upgradeType = UpgradeType.TECH;
 			upgrade.subType = techType;
 			// Stores the level held before the upgrade, not nextLevel.
 			upgrade.level = currentLevel;
 			// Converts the monotonic nanosecond clock to milliseconds, for example 5,000,000,000
 			// ns becomes 5000 ms.
-			upgrade.createdAt = System.nanoTime() / 1000000L;
+			upgrade.startMillis = System.nanoTime() / 1000000L;
 			upgrade.endTime = appMsg.getEndTime();
-			upgrade.auxId = 161;
+			upgrade.type = 161;
 			GameContext.getInstance().getUpgrades().addUpgrade(upgrade);
 
 			// Build is successful

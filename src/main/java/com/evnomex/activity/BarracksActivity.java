@@ -337,8 +337,8 @@ public class BarracksActivity extends GameBaseActivity implements Refreshable,
 		// Clears id and targetId before the search, so that id <= 0 means no building upgrade was
 		// found. Otherwise values left from an earlier call could remain.
 		upgradeInfo.id = 0L;
-		upgradeInfo.targetId = 0L;
-		queueManager.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, upgradeInfo);
+		upgradeInfo.progress = 0;
+		queueManager.findUpgrade(buildingId, UpgradeType.BUILDING, -1, upgradeInfo);
 		if (upgradeInfo.id <= 0) {
 			// building.slot acts as the upgrade flag that refreshTimers reads: 0 means idle and 1
 			// means upgrading.
@@ -542,8 +542,8 @@ public class BarracksActivity extends GameBaseActivity implements Refreshable,
 		if (building.slot == 1) {
 			QueueManager manager = GameContext.getInstance().getQueueManager();
 			upgradeInfo.id = 0L;
-			upgradeInfo.targetId = 0L;
-			manager.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, upgradeInfo);
+			upgradeInfo.progress = 0;
+			manager.findUpgrade(buildingId, UpgradeType.BUILDING, -1, upgradeInfo);
 
 			long startTime = upgradeInfo.startTime;
 			long currentTime = System.nanoTime() / 1000000;

@@ -186,14 +186,14 @@ public class BarracksUpgradeActivity extends BaseActivity implements Refreshable
 			mUpgradeTask.startTime = resp.getStartTime();
 			mUpgradeTask.cityId = gameState.getCity().id;
 			mUpgradeTask.buildingId = buildingId;
-			mUpgradeTask.type = UpgradeType.UPTYPE_BUILDING;
-			mUpgradeTask.buildingType = 13;
+			mUpgradeTask.upgradeType = UpgradeType.BUILDING;
+			mUpgradeTask.subType = 13;
 			mUpgradeTask.level = level;
 			// nanoTime divided by 1000 twice gives milliseconds. The value is relative to an
 			// arbitrary origin, not to wall-clock time.
-			mUpgradeTask.createTime = ((System.nanoTime() / 1000) / 1000);
+			mUpgradeTask.startMillis = ((System.nanoTime() / 1000) / 1000);
 			mUpgradeTask.endTime = resp.getEndTime();
-			mUpgradeTask.actionId = 161;
+			mUpgradeTask.type = 161;
 			// The task is queued before the home screen is notified, so the home screen can find
 			// it when it handles the message.
 			GameContext.getInstance().getUpgradeQueue().add(mUpgradeTask);

@@ -290,15 +290,15 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			UpgradeTask upgradeTask = new UpgradeTask();
 			upgradeTask.startTime = report.getStartTime();
 			upgradeTask.cityId = gameManager.getBuildingRoot().cityId;
-			upgradeTask.targetId = buildingId;
-			upgradeTask.upgradeType = UpgradeType.UPTYPE_BUILDING;
+			upgradeTask.buildingId = buildingId;
+			upgradeTask.upgradeType = UpgradeType.BUILDING;
 			upgradeTask.level = currentLevel;
-			// startedAtMillis is taken from the monotonic nanoTime, converted to milliseconds. It
+			// startMillis is taken from the monotonic nanoTime, converted to milliseconds. It
 			// can be compared only with other nanoTime-based readings, not with wall-clock time.
-			upgradeTask.startedAtMillis = System.nanoTime() / 1000000L;
+			upgradeTask.startMillis = System.nanoTime() / 1000000L;
 			upgradeTask.endTime = report.getEndTime();
-			upgradeTask.buildingType = building.state;
-			upgradeTask.kind = 161;
+			upgradeTask.subType = building.state;
+			upgradeTask.type = 161;
 			GameContext.getInstance().getUpgradeQueue().add(upgradeTask);
 			MainActivity activity = (MainActivity) Services.host;
 			if (null != activity) {

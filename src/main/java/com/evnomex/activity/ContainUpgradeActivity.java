@@ -69,15 +69,15 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 		case 171:
 			QueueManager mgr = GameContext.getInstance().getQueueManager();
 
-			queueInfo.taskId = 0;
+			queueInfo.id = 0;
 			queueInfo.buildingId = 0;
 
-			mgr.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1,
+			mgr.findUpgrade(buildingId, UpgradeType.BUILDING, -1,
 					queueInfo);
 
 			// Either field being set counts as still upgrading, so the timer is stopped and the
 			// view rebuilt only when the lookup found nothing.
-			if (queueInfo.taskId > 0 || queueInfo.buildingId == buildingId) {
+			if (queueInfo.id > 0 || queueInfo.buildingId == buildingId) {
 
 			} else {
 				GameContext.getInstance().getTaskManager()
@@ -171,13 +171,13 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 			UpgradeTask task = new UpgradeTask();
 
 			task.buildingId = buildingId;
-			task.upgradeType = UpgradeType.UPTYPE_BUILDING;
-			task.commandCode = 161;
-			task.buildingType = buildingType;
+			task.upgradeType = UpgradeType.BUILDING;
+			task.type = 161;
+			task.subType = buildingType;
 
-			// The report's start time is stored as the task id, so a taskId above zero marks a
+			// The report's start time is stored as the task id, so an id above zero marks a
 			// real queued upgrade.
-			task.taskId = report.getStartTime();
+			task.id = report.getStartTime();
 			task.endTime = report.getEndTime();
 
 			// The local start is taken from the monotonic clock in milliseconds (nanoseconds /
@@ -186,12 +186,12 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 
 			GameContext.getInstance().getQueueManager().addUpgradeOrder(task);
 
-			queueInfo.taskId = 0;
+			queueInfo.id = 0;
 			queueInfo.buildingId = 0;
 
 			queueInfo.copyFrom(task);
 
-			if (queueInfo.taskId > 0 && buildingId == queueInfo.buildingId) {
+			if (queueInfo.id > 0 && buildingId == queueInfo.buildingId) {
 				setUpgrading(true);
 			}
 			
@@ -216,7 +216,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 	 * timer; replies for other tasks are ignored.
 	 */
 	protected boolean onFinishResponse(ProfileSummary ps, int status) {
-		if (null != ps && status == 0 && ps.getHeader().getTaskId() == queueInfo.taskId) {
+		if (null != ps && status == 0 && ps.getHeader().getTaskId() == queueInfo.id) {
 			GameContext.getInstance().getTaskManager()
 					.cancelTask("containupgrade");
 			
@@ -454,12 +454,12 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 
 		QueueManager mgr = GameContext.getInstance().getQueueManager();
 
-		queueInfo.taskId = 0;
+		queueInfo.id = 0;
 		queueInfo.buildingId = 0;
 
-		mgr.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, queueInfo);
+		mgr.findUpgrade(buildingId, UpgradeType.BUILDING, -1, queueInfo);
 
-		if (queueInfo.buildingId == buildingId && queueInfo.taskId > 0) {
+		if (queueInfo.buildingId == buildingId && queueInfo.id > 0) {
 			setUpgrading(true);
 		} else {
 			setUpgrading(false);
@@ -494,7 +494,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 		long startTime = 0;
 		long endTime = 0;
 
-		if (queueInfo.buildingId == buildingId && queueInfo.taskId > 0) {
+		if (queueInfo.buildingId == buildingId && queueInfo.id > 0) {
 			startTime = queueInfo.startMillis;
 			endTime = queueInfo.endTime;
 		}
@@ -537,10 +537,10 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 			case 2: {
 				QueueManager mgr = GameContext.getInstance().getQueueManager();
 
-				queueInfo.taskId = 0;
+				queueInfo.id = 0;
 				queueInfo.buildingId = 0;
 
-				mgr.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1,
+				mgr.findUpgrade(buildingId, UpgradeType.BUILDING, -1,
 						queueInfo);
 			}
 			}

@@ -48,14 +48,14 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 		case 171:
 			QueueManager mgr = GameContext.getInstance().getQueueManager();
 
-			queueInfo.taskId = 0;
+			queueInfo.id = 0;
 			queueInfo.buildingId = 0;
 
-			mgr.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, queueInfo);
+			mgr.findUpgrade(buildingId, UpgradeType.BUILDING, -1, queueInfo);
 
 			// Either field being set counts as still upgrading, so the view is rebuilt only when
 			// the lookup found nothing.
-			if (queueInfo.taskId > 0 || queueInfo.buildingId == buildingId) {
+			if (queueInfo.id > 0 || queueInfo.buildingId == buildingId) {
 
 			} else {
 				GameContext.getInstance().getTaskManager().cancelTask("defenbuildingupgrade");
@@ -108,7 +108,7 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 	{
 		// Only a successful finish whose task id matches the queued one refreshes the view; the
 		// result is always true.
-		if (null != ps && status == 0 && ps.getHeader().getTaskId() == queueInfo.taskId) {
+		if (null != ps && status == 0 && ps.getHeader().getTaskId() == queueInfo.id) {
 			GameContext.getInstance().getTaskManager().cancelTask("defenbuildingupgrade");
 			refreshView();
 		}
@@ -188,12 +188,12 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 
 			QueueManager mgr = GameContext.getInstance().getQueueManager();
 
-			queueInfo.taskId = 0;
+			queueInfo.id = 0;
 			queueInfo.buildingId = 0;
 
-			mgr.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, queueInfo);
+			mgr.findUpgrade(buildingId, UpgradeType.BUILDING, -1, queueInfo);
 
-			if (queueInfo.buildingId == buildingId && queueInfo.taskId > 0) {
+			if (queueInfo.buildingId == buildingId && queueInfo.id > 0) {
 				setUpgrading(true);
 			} else {
 				setUpgrading(false);
@@ -261,12 +261,12 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 			case 1: {
 				QueueManager mgr = GameContext.getInstance().getQueueManager();
 
-				queueInfo.taskId = 0;
+				queueInfo.id = 0;
 				queueInfo.buildingId = 0;
 
-				mgr.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, queueInfo);
+				mgr.findUpgrade(buildingId, UpgradeType.BUILDING, -1, queueInfo);
 
-				if (queueInfo.taskId > 0 && buildingId == queueInfo.buildingId) {
+				if (queueInfo.id > 0 && buildingId == queueInfo.buildingId) {
 					setUpgrading(true);
 				}
 			}
@@ -274,10 +274,10 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 			case 2: {
 				QueueManager mgr = GameContext.getInstance().getQueueManager();
 
-				queueInfo.taskId = 0;
+				queueInfo.id = 0;
 				queueInfo.buildingId = 0;
 
-				mgr.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, queueInfo);
+				mgr.findUpgrade(buildingId, UpgradeType.BUILDING, -1, queueInfo);
 			}
 				break;
 			}

@@ -232,15 +232,15 @@ public class DefenBuildingUpgradeActivity extends BaseActivity implements Messag
 
         UpgradeTask task= new UpgradeTask();
         task.buildingId=this.buildingId;
-        task.upType=UpgradeType.UPTYPE_BUILDING;
+        task.upgradeType=UpgradeType.BUILDING;
         task.startTime = cmdRet.getStartTime();
         // The end time reported by the server is stored as the duration.
-        task.duration = cmdRet.getEndTime();
+        task.endTime = cmdRet.getEndTime();
         // The server started the level+1 build, so the local queue entry targets that same level.
-        task.targetLevel = level+1;
-        task.createTime = System.nanoTime() / 1000000;
-        task.category = 161;
-        task.buildingType = this.buildingType;
+        task.level = level+1;
+        task.startMillis = System.nanoTime() / 1000000;
+        task.type = 161;
+        task.subType = this.buildingType;
         GameContext.getInstance().getUpgradeQueue().enqueue(task);
         setResult(RESULT_OK, null);
         // The listener is removed before finish so that later network messages do not reach a
@@ -255,7 +255,7 @@ public class DefenBuildingUpgradeActivity extends BaseActivity implements Messag
         
         // This runs after finish(), which only schedules the close, so task is still available for
         // the log.
-        Log.i("tengfei","---upgradeResp---duration:"+task.duration);
+        Log.i("tengfei","---upgradeResp---duration:"+task.endTime);
 
         return true;
     }

@@ -28,5 +28,9 @@ public class UpgradeTask {
 		this.upgradeType = other.upgradeType;
 		this.level = other.level;
 		this.cityId = other.cityId;
+		this.startMillis = other.startMillis;
 	}
+
+	/** When the client queued it, in milliseconds of System.nanoTime(); countdowns subtract this from now. */
+	public long startMillis = 0L;
 }

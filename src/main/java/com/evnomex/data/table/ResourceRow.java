@@ -16,4 +16,7 @@ public class ResourceRow
 		this.owner = owner;
 		this.reward = new ResourceBundle();
 	}
+
+	/** The bonus this grade gives (the tech upgrade tables' fifth column); 0 when the row has none. */
+	public int effect;
 }

@@ -36,6 +36,10 @@ public class ResourceTable extends CsvLoader
 				r.slot = Integer.parseInt(values[2].trim());
 				r.reward.reserve = Integer.parseInt(values[3].trim());
 			}
+			if (values.length > 4)
+			{
+				r.effect = Integer.parseInt(values[4].trim());
+			}
 			
 			this.rows.put(id, r);
 		}
