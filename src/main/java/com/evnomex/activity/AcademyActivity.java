@@ -125,7 +125,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 			this.academyConfig = this.gameData.getCollegeLevel(false).getRecord(this.level);
 			// The academy's top level comes from the building description table, not from the
 			// college level table.
-			this.maxLevel = this.gameData.getBuildingDesc(false).getEntry(9).maxLevel;
+			this.maxLevel = this.gameData.getBuildingDesc(false).getEntry(9).level;
 			
 			this.techManager = this.gameManager.getRewardList();
 			// Items must be loaded before buildView, which reads every item and fills in its timer

@@ -21,7 +21,7 @@ public class AcademyTechBuyListener implements View.OnClickListener {
 		boolean ckRes = activity.checkResources();
 		if(ckRes){
 			//检查队列上限
-			int buildNum = GameContext.getInstance().getPlayerState().getAvailableCount();
+			int buildNum = GameContext.getInstance().getQueueManager().countTechAndArrayUpgrades();
 			// The locked flag of the selected unit decides whether the VIP queue limit applies.
 			boolean isVip = GameContext.getInstance().getUnitInfo().locked;
 			ArmyConfig armyConfig = ConfigTables.getInstance().getQueueSize(false);
@@ -44,7 +44,7 @@ public class AcademyTechBuyListener implements View.OnClickListener {
 			
 			// Sends the research request for the selected tech type, with building id 0 and type
 			// 2.
-			GameRequests.sendUpgradeBuilding(0, GameContext.getInstance().getPlayer().userId, 	2, activity.techType,0,0,0);
+			GameRequests.sendUpgradeBuilding(0, GameContext.getInstance().getUnitInfo().id, 	2, activity.techType,0,0,0);
 
 			activity.showNetDialogIfHidden(activity.getString(2131230974));
 		}

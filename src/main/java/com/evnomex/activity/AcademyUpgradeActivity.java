@@ -190,7 +190,7 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
                 markSlotTaken();
                 UpgradeTask task = new UpgradeTask();
                 task.startTime = report.getStartTime();
-                task.cityId = this.gameContext.getCity().cityId;
+                task.cityId = this.gameContext.getTown().seed;
                 task.buildingId = this.buildingId;
                 task.upgradeType = UpgradeType.BUILDING;
                 // Records the level before the upgrade, not nextLevel.
@@ -201,7 +201,7 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
                 task.type = 161;
                 task.subType = this.buildingState;
 
-                GameContext.getInstance().getUpgradeQueue().add(task);
+                GameContext.getInstance().getQueueManager().addUpgradeOrder(task);
                 MainActivity main = (MainActivity) Services.host;
                 if (main != null) {
                     main.postMessage(8, 168, 0, null, null);
@@ -238,7 +238,7 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
      */
     public boolean checkResources() {
         this.canUpgrade = true;
-        buildingNode = this.gameContext.getCity().getBuilding(buildingId);
+        buildingNode = this.gameContext.getTown().findNode(buildingId);
         currentLevel = buildingNode.level;
         nextLevel = currentLevel + 1;
         // 先取出升级所需的资源
@@ -318,7 +318,7 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
             buildingId = buildIdKey.getLong(buildingIdKey);
 
             // 从gameContext中取当前建筑ID的等级
-            buildingNode = this.gameContext.getCity().getBuilding(buildingId);
+            buildingNode = this.gameContext.getTown().findNode(buildingId);
             // 先取建筑的状态
             buildingState = buildingNode.state;
             currentLevel = buildingNode.level;
@@ -327,14 +327,14 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
             this.upgradeCost = this.configTables.getCollegeUpgradeRes(false).getBuilding(nextLevel);
             this.levelRecord = this.configTables.getCollegeLevel(false).getRecord(currentLevel);
             // 从建筑升级表中取出当前建筑的最大等级
-            this.maxLevel = this.configTables.getBuildingDesc(false).getEntry(9).maxLevel;
+            this.maxLevel = this.configTables.getBuildingDesc(false).getEntry(9).level;
 
             // 先取父亲的等级，然后拿到升级条件中的建筑队列率
-            int fatherLevel = this.gameContext.getCity().getBuilding(Tracker.homeId).level;
+            int fatherLevel = this.gameContext.getTown().findNode(Tracker.homeId).level;
             BuildingLevelInfo info = this.configTables.getMansionLevel(false).get(fatherLevel);
             // Build time is cut by the mansion's queue rate percent, e.g. rate 20 and reserve 3600
             // give 0.8 * 3600 = 2880, truncated to int.
-            float temp = (100 - info.queueRate) * (float) upgradeCost.reserve / 100F;
+            float temp = (100 - info.discountPercent) * (float) upgradeCost.reserve / 100F;
             this.queueItems = new TimeParts(this, (int) temp);
             refreshView();
             GameRequests.addListener(this);

@@ -23,8 +23,8 @@ public class AcademyUpgradeClickListener implements View.OnClickListener {
         int type = 9;
         
         
-        int jobLine = GameContext.getInstance().getCityManager().getCount();
-        boolean vip = GameContext.getInstance().getUnitInfo().vip;
+        int jobLine = GameContext.getInstance().getQueueManager().countBuildingUpgrades();
+        boolean vip = GameContext.getInstance().getUnitInfo().locked;
         // VIP players are limited by upVipBlding and others by upBlding. Reaching the limit shows
         // JobFull and sends nothing.
         ArmyConfig itemFrom = ConfigTables.getInstance().getQueueSize(false);
@@ -46,7 +46,7 @@ public class AcademyUpgradeClickListener implements View.OnClickListener {
         }
         
         // Sent only after both checks pass; type is passed through as the last argument.
-        GameRequests.sendUpgradeBuilding(activity.buildingId, activity.gameContext.getCity().id, 
+        GameRequests.sendUpgradeBuilding(activity.buildingId, activity.gameContext.getTown().seed, 
                 1, 0, 0, 0, type);
         activity.showToast(activity.getString(R.string.DataLeadingJob));  
     }

@@ -72,10 +72,10 @@ public class AcademytechActivity extends BaseActivity
 		int skillId = techIndex;
 		// The description row is looked up by techIndex directly, so the description table must
 		// have a row for every index the switch handles.
-		viewDetail.setText(config.getTechDescTable(false).getRow(skillId).description);
+		viewDetail.setText(config.getSkillTechDesc(false).getCavalry(skillId).tag);
 
 		// Get level info
-		techRecord = techManager.get(techIndex);
+		techRecord = techManager.getItem(techIndex);
 		if (techRecord != null) {
 			currentLevel = techRecord.count;
 		} else {
@@ -93,7 +93,7 @@ public class AcademytechActivity extends BaseActivity
 			viewIcon.setImageResource(R.drawable.icon_mobilization);
 			viewName.setText(R.string.academytechLumber);
 
-			techData = configManager.getLumberTechTable(false).get(nextLevel);
+			techData = configManager.getTechLumberUpgrade(false).getResource(nextLevel);
 		}
 			break;
 
@@ -101,7 +101,7 @@ public class AcademytechActivity extends BaseActivity
 			viewIcon.setImageResource(R.drawable.icon_dry_land_tech);
 			viewName.setText(R.string.academytechMetallurgy);
 
-			techData = configManager.getMetallurgyTechTable(false).get(nextLevel);
+			techData = configManager.getTechMetallurgyUpgrade(false).getResource(nextLevel);
 		}
 			break;
 
@@ -110,7 +110,7 @@ public class AcademytechActivity extends BaseActivity
 			viewIcon.setImageResource(R.drawable.icon_dew_tech);
 			viewName.setText(R.string.academytechExcavation);
 
-			techData = configManager.getExcavationTechTable(false).get(nextLevel);
+			techData = configManager.getTechExcavationUpgrade(false).getResource(nextLevel);
 		}
 			break;
 
@@ -118,7 +118,7 @@ public class AcademytechActivity extends BaseActivity
 			viewIcon.setImageResource(R.drawable.icon_education_tech);
 			viewName.setText(R.string.academytechImplantation);
 
-			techData = configManager.getImplantationTechTable(false).get(nextLevel);
+			techData = configManager.getTechImplantationUpgrade(false).getResource(nextLevel);
 		}
 			break;
 
@@ -126,7 +126,7 @@ public class AcademytechActivity extends BaseActivity
 			viewIcon.setImageResource(R.drawable.icon_detectives_skill);
 			viewName.setText(R.string.academytechSurveillance);
 
-			techData = configManager.getSurveillanceTechTable(false).get(nextLevel);
+			techData = configManager.getTechDetectUpgrade(false).getResource(nextLevel);
 		}
 			break;
 
@@ -134,7 +134,7 @@ public class AcademytechActivity extends BaseActivity
 			viewIcon.setImageResource(R.drawable.icon_march_speed_tech);
 			viewName.setText(R.string.acdemytechMarchingSkill);
 
-			techData = configManager.getMarchingTechTable(false).get(nextLevel);
+			techData = configManager.getTechMarchingUpgrade(false).getResource(nextLevel);
 		}
 			break;
 
@@ -142,7 +142,7 @@ public class AcademytechActivity extends BaseActivity
 			viewIcon.setImageResource(R.drawable.icon_armorpiercing_tech);
 			viewName.setText(R.string.acdemytechAtkSkill);
 
-			techData = configManager.getAtkTechTable(false).get(nextLevel);
+			techData = configManager.getTechAtkUpgrade(false).getResource(nextLevel);
 		}
 			break;
 
@@ -150,7 +150,7 @@ public class AcademytechActivity extends BaseActivity
 			viewIcon.setImageResource(R.drawable.icon_armor_tech);
 			viewName.setText(R.string.acdemytechDefSkill);
 
-			techData = configManager.getDefTechTable(false).get(nextLevel);
+			techData = configManager.getTechDefenceUpgrade(false).getResource(nextLevel);
 		}
 			break;
 
@@ -159,7 +159,7 @@ public class AcademytechActivity extends BaseActivity
 			viewName.setText(R.string.acdemytechCityDefence);
 
 			// Defense
-			techData = configManager.getCityDefenceTechTable(false).get(nextLevel);
+			techData = configManager.getTechCityDefenseUpgrade(false).getResource(nextLevel);
 		}
 			break;
 
@@ -167,14 +167,14 @@ public class AcademytechActivity extends BaseActivity
 			viewIcon.setImageResource(R.drawable.icon_mintage_tech);
 			viewName.setText(R.string.acdemytechCoinage);
 
-			techData = configManager.getCoinageTechTable(false).get(nextLevel);
+			techData = configManager.getTechCoinageUpgrade(false).getResource(nextLevel);
 		}
 			break;
 
 		case 10: {
 			viewIcon.setImageResource(R.drawable.icon_marksman_ship_tech);
 			viewName.setText(R.string.acdemytechMarksmanship);
-			techData = configManager.getMarksmanshipTechTable(false).get(nextLevel);
+			techData = configManager.getTechMarksmanshipUpgrade(false).getResource(nextLevel);
 		}
 			break;
 		}
@@ -202,7 +202,7 @@ public class AcademytechActivity extends BaseActivity
 		int technologyLevel = gameManager.getTown().findNode(Tracker.marketId).level;
 		IndexedIntRecord technologyRec = configManager.getCollegeLevel(false)
 				.getRecord(technologyLevel);
-		float time = techData.reward.duration;
+		float time = techData.reward.reserve;
 		// Applies the percentage reduction, for example a duration of 3600 with a value of 25
 		// gives (100 - 25) * 3600 / 100 = 2700.
 		time = (100 - technologyRec.value) * time / 100.0F;
@@ -255,7 +255,7 @@ public class AcademytechActivity extends BaseActivity
 		exitButton.setOnClickListener(new AcademytechExitClickListener(this));
 
 		// Get manager
-		techManager = gameManager.getRewards();
+		techManager = gameManager.getRewardList();
 
 		// Get extra message
 		Bundle bundle = getIntent().getExtras();
@@ -371,7 +371,7 @@ public class AcademytechActivity extends BaseActivity
 			upgrade.startMillis = System.nanoTime() / 1000000L;
 			upgrade.endTime = appMsg.getEndTime();
 			upgrade.type = 161;
-			GameContext.getInstance().getUpgrades().addUpgrade(upgrade);
+			GameContext.getInstance().getQueueManager().addUpgradeOrder(upgrade);
 
 			// Build is successful
 			MainActivity mainActivity = (MainActivity) Services.host;

@@ -103,8 +103,8 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 				TroopBuilder policyBuilder = Troop.newBuilder() ;
 				ItemStack item = armyList.itemAt(i) ;
 				policyBuilder.setCount( item.count ) ;
-				policyBuilder.setType(UnitType.forNumber(item.type)) ;
-				listBuilder.addEntry(policyBuilder) ;
+				policyBuilder.setUnitKind(UnitType.forNumber(item.type)) ;
+				listBuilder.addTroops(policyBuilder) ;
 			}
 			
 			Town town = GameContext.getInstance().getTown() ;
@@ -125,8 +125,8 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 			builder.setCityTitle(town.title);
 
 			PointBuilder point = StatRecord.newBuilder() ;
-			point.setX((int)town.ids.x);
-			point.setY((int)town.ids.y);
+			point.setWidth((int)town.ids.x);
+			point.setHeight((int)town.ids.y);
 			
 			builder.setCityPosition(point) ;
 			
@@ -136,8 +136,8 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 			builder.setTargetSlogan(tileInfo.slogan);
 	
 			PointBuilder tilePoint = StatRecord.newBuilder() ;
-			tilePoint.setX((int)tileInfo.flags.x);
-			tilePoint.setY((int)tileInfo.flags.y);
+			tilePoint.setWidth((int)tileInfo.flags.x);
+			tilePoint.setHeight((int)tileInfo.flags.y);
 			builder.setTargetPosition( tilePoint);
 			builder.setTileType(TileType.fromId(tileInfo.state)) ;
 			

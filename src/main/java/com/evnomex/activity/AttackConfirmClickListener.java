@@ -42,7 +42,7 @@ class AttackConfirmClickListener implements View.OnClickListener {
 			
 			builder.setCount(item.count);
 			builder.setUnitKind(UnitType.forNumber(item.type));
-			msgBuilder.add(builder);
+			msgBuilder.addTroops(builder);
 		}
 		
 		if (canAttack) {

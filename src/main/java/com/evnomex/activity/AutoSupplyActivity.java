@@ -68,9 +68,9 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 	final void updateSupplyTimer(){
 		HarvestTimer timer = new HarvestTimer() ;
 		if( supplyType == 4 ){
-			GameContext.getInstance().getBarrackSchedule().loadHarvestTimer(timer) ;
+			GameContext.getInstance().getSyncManager().snapshotStats(timer) ;
 		} else {
-			GameContext.getInstance().getTownSchedule().loadHarvestTimer(timer);
+			GameContext.getInstance().getQueueManager().mergeHarvestTimer(timer);
 		}
 		
 		if( timer.state == 212 ){
@@ -123,9 +123,9 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 		HarvestTimer timer = new HarvestTimer() ;
 		
 		if( supplyType == 4 ){
-			GameContext.getInstance().getBarrackSchedule().loadHarvestTimer(timer) ;
+			GameContext.getInstance().getSyncManager().snapshotStats(timer) ;
 		} else {
-			GameContext.getInstance().getTownSchedule().loadHarvestTimer(timer);
+			GameContext.getInstance().getQueueManager().mergeHarvestTimer(timer);
 		}
 		
 		if( timer.state == 212 ){
@@ -160,7 +160,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 		
 		
 		LinearLayout radioLayout = (LinearLayout)findViewById(R.id.autoSupplySchemeList) ;
-		ArrayList timerList =  ConfigTables.getInstance().getScheme4AutoBuyFood(false).schemes ;
+		ArrayList timerList =  ConfigTables.getInstance().getScheme4AutoBuyFood(false).list ;
 		for(int i = 0; i<timerList.size(); ++i){
 			CooldownEntry entry = (CooldownEntry)timerList.get(i);
 			
@@ -185,7 +185,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 		int supplyAmount = 0 ;
 		if( 4 == supplyType ){
 			ResourceBundle capacity = new ResourceBundle() ;
-			GameContext.getInstance().getBarrackResources().copyTo(capacity); 
+			GameContext.getInstance().getResourceStock().copyTo(capacity); 
 			
 			// Barracks supply reads its gold from barrack resources, while the town reads it from
 			// the "generateres" task effects.
@@ -206,7 +206,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 		
 		if( supplyType == 4 ){
 		
-			Building b = GameContext.getInstance().getBarrack() ;
+			Building b = GameContext.getInstance().getBuilding() ;
 			autoSupplyCheck.setChecked(b.finished) ;
 		} else {
 			Town town = GameContext.getInstance().getTown() ;
@@ -288,11 +288,11 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 			HarvestTimer cdtimer = new HarvestTimer() ;
 
 			cdtimer.startTime = System.nanoTime()/1000000000 ;
-			cdtimer.duration = timer.duration ;
+			cdtimer.duration = timer.seconds ;
 			cdtimer.state = 212 ;
 			
 			//store the new harvest timer
-			GameContext.getInstance().getTownSchedule().saveHarvestTimer(cdtimer);
+			GameContext.getInstance().getQueueManager().mergeHarvest(cdtimer);
 			
 			//stop listening and refreshing
 			GameRequests.removeListener(this) ;
@@ -349,7 +349,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 		dismissNetDialog() ;
 		if( null != response && ResultCode.OK  == response.getErrCode() ){
 			
-			ResourceStock2 record = GameContext.getInstance().getBarrackResources() ;
+			ResourceStock2 record = GameContext.getInstance().getResourceStock() ;
 			ResourceBundle bonus = new ResourceBundle() ;
 			bonus.setGold(supplyAmount) ;
 			
@@ -361,11 +361,11 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 			HarvestTimer cdtimer = new HarvestTimer() ;
 
 			cdtimer.startTime = System.nanoTime()/1000000000 ;
-			cdtimer.duration = timer.duration ;
+			cdtimer.duration = timer.seconds ;
 			cdtimer.state = 212 ;
 			
 			//store the new harvest timer
-			GameContext.getInstance().getBarrackSchedule().saveHarvestTimer(cdtimer);
+			GameContext.getInstance().getSyncManager().mergeStats(cdtimer);
 			
 			//stop listening and refreshing
 			GameRequests.removeListener(this) ;
@@ -387,7 +387,7 @@ public class AutoSupplyActivity extends BaseActivity implements com.evnomex.mode
 	public boolean onToggleResponse(ErrorResponse response ){
 		dismissNetDialog() ;
 		
-		Building b = GameContext.getInstance().getBarrack() ;
+		Building b = GameContext.getInstance().getBuilding() ;
 		if( null != response && ResultCode.OK == response.getErrCode() ){
 			b.finished = !b.finished ;
 		} else {

@@ -34,7 +34,7 @@ public class AutoSupplyCheckListener implements OnClickListener {
 		// 检查资源
 		if (4==activity.supplyType) {
 			ResourceBundle capacity = new ResourceBundle() ;
-			GameContext.getInstance().getAllianceResources().fill(capacity) ;
+			GameContext.getInstance().getResourceStock().copyTo(capacity) ;
 			// Alliance gold comes from the alliance resources; the fractional part is dropped by
 			// the cast to int.
 			amount =(int) capacity.gold ;
@@ -52,7 +52,7 @@ public class AutoSupplyCheckListener implements OnClickListener {
 			CooldownEntry entry = ConfigTables.getInstance().getScheme4AutoBuyFood(false).getEntry(activity.selectedIndex) ;
 			// The scheme cost is stored on the activity so that the confirm text and later steps
 			// use the same amount.
-			activity.supplyAmount = entry.cost ;
+			activity.supplyAmount = entry.count ;
 			// If the gold equals the cost, the check passes, so 100 gold is enough for a cost of
 			// 100.
 			if (amount < activity.supplyAmount) {

@@ -37,13 +37,13 @@ class AutoSupplyFoodToggleListener implements OnClickListener {
 			StatusReplyBuilder builder = StatusReply.newBuilder() ;
 			NetMessage header = CommandHeader.newBuilder() ;
 			header.setCmd(MessageType.AL_SET_SPEND_GOLD_AUTO_BUY_FOOD) ;
-			builder.setHeader(header) ;
+			builder.setSessionId(header) ;
 			// The request asks for the opposite of the current flag, so each click inverts
 			// auto-buy; the shown state only changes once the reply arrives.
-			builder.setEnabled(!building.finished) ;
+			builder.setSuccess(!building.finished) ;
 			// Supply type 4 sends the building id as the city id and goes through sendAlliance;
 			// the other branch sends the town seed through send.
-			builder.setCityId(building.id) ;
+			builder.setTimestamp(building.id) ;
 			// 发送切换事件
 			GameRequests.sendPacket2(builder.build()) ;
 			// 显示提示
@@ -55,10 +55,10 @@ class AutoSupplyFoodToggleListener implements OnClickListener {
 			StatusReplyBuilder builder = StatusReply.newBuilder() ;
 			NetMessage header = CommandHeader.newBuilder() ;
 			header.setCmd(MessageType.SET_SPEND_GOLD_AUTO_BUY_FOOD) ;
-			builder.setHeader(header) ;
+			builder.setSessionId(header) ;
 			// The inverted town flag becomes the requested state, just as in the type-4 branch.
-			builder.setEnabled(!town.complete) ;
-			builder.setCityId(town.seed) ;
+			builder.setSuccess(!town.complete) ;
+			builder.setTimestamp(town.seed) ;
 			// 发送切换事件
 			GameRequests.sendPacket(builder.build()) ;
 			// 显示提示

@@ -37,11 +37,11 @@ class AutoSupplySchemeConfirmListener implements DialogInterface.OnClickListener
 			TimedEventBuilder builder = TimedEvent.newBuilder() ;
 			NetMessage h = CommandHeader.newBuilder() ;
 			h.setCmd(MessageType.AL_SELECT_AUTO_BUY_FOOD_SCHEME) ;
-			builder.setHeader(h) ;
+			builder.setSubject(h) ;
 			// selectedIndex holds the check box id chosen in AutoSupplySchemeSelectListener;
 			// AutoSupplyCheckListener has already made sure it is not -1.
-			builder.setSchemeId(activity.selectedIndex) ;
-			builder.setCityId(building.id) ;
+			builder.setCount(activity.selectedIndex) ;
+			builder.setEndTime(building.id) ;
 			// Unlike the toggle listener, the type-4 branch here still goes through send rather
 			// than sendAlliance.
 			GameRequests.sendPacket(builder.build()) ;
@@ -54,9 +54,9 @@ class AutoSupplySchemeConfirmListener implements DialogInterface.OnClickListener
 			TimedEventBuilder builder = TimedEvent.newBuilder() ;
 			NetMessage h = CommandHeader.newBuilder() ;
 			h.setCmd(MessageType.SELECT_AUTO_BUY_FOOD_SCHEME) ;
-			builder.setHeader(h) ;
-			builder.setSchemeId(activity.selectedIndex) ;
-			builder.setCityId(town.seed) ;
+			builder.setSubject(h) ;
+			builder.setCount(activity.selectedIndex) ;
+			builder.setEndTime(town.seed) ;
 			GameRequests.sendPacket(builder.build()) ;
 			// 显示提示
 			activity.showNetDialogIfHidden(activity.getString(R.string.PT_COMM_WAITTING_TIP)) ;

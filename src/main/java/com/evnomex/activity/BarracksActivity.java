@@ -660,7 +660,7 @@ public class BarracksActivity extends GameBaseActivity implements Refreshable,
 		currentLevel = dataManager.getBarrackLevel(false).getEntry(level);
 		// maxLevel must be set before refreshView, which compares level against it. Building kind
 		// 13 is used as given.
-		maxLevel = dataManager.getBuildingDesc(false).getEntry(13).maxLevel;
+		maxLevel = dataManager.getBuildingDesc(false).getEntry(13).level;
 		refreshView();
 
 		GameRequests.addListener(this);

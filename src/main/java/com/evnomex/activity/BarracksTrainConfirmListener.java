@@ -41,9 +41,9 @@ public class BarracksTrainConfirmListener implements OnClickListener {
 			return ;
 		}
 		// 当前营房队列训练中兵种
-        int currQueueCount = GameContext.getInstance().getQueueManager().getTrainingCount();
+        int currQueueCount = GameContext.getInstance().getQueueManager().trainingCount();
         // 获取VIP标识
-        boolean vip = GameContext.getInstance().getPlayer().vip;
+        boolean vip = GameContext.getInstance().getUnitInfo().locked;
         // 队列上限
         ArmyConfig armyInfo = ConfigTables.getInstance().getQueueSize(false);
         // VIP players have a larger training queue limit; a full queue (count ≥ limit) blocks the

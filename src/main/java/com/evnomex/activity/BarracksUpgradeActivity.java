@@ -374,7 +374,7 @@ public class BarracksUpgradeActivity extends BaseActivity implements Refreshable
 
 		buildingConfig = staticData.getBarrackLevel(false).getEntry(level);
 		// 13 is the building type id used both here and in the queued upgrade task.
-		int buildingMaxLevel = staticData.getBuildingDesc(false).getEntry(13).maxLevel;
+		int buildingMaxLevel = staticData.getBuildingDesc(false).getEntry(13).level;
 		maxLevel = buildingMaxLevel;
 
 		// Get Mansion Level:

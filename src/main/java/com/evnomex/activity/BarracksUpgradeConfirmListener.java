@@ -35,9 +35,9 @@ public class BarracksUpgradeConfirmListener implements OnClickListener {
 			return ;
 		}
 		// 当前城池升级队列中正在升级的建筑
-        int currQueueCount = GameContext.getInstance().getQueueManager().getUpgradingCount();
+        int currQueueCount = GameContext.getInstance().getQueueManager().countBuildingUpgrades();
         // 获取VIP标识
-        boolean vip = GameContext.getInstance().getPlayer().vip;
+        boolean vip = GameContext.getInstance().getUnitInfo().locked;
         // 队列上限
         ArmyConfig armyInfo = ConfigTables.getInstance().getQueueSize(false);
         // VIP players have a larger limit for upgrade queues; a count at or above the limit blocks

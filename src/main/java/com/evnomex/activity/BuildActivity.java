@@ -168,7 +168,7 @@ public class BuildActivity extends BaseActivity implements MessageHandler {
 
 				BuildingEntry entry = buildingDesc.getEntry(type);
 				descView.setText(entry.description);
-				titleView.setText(entry.title);
+				titleView.setText(entry.label);
 
 				// cost is declared outside the loop and is not reset for each tile. Types 8 and 12
 				// leave it unassigned here, so their tile shows the previous tile's cost.

@@ -95,7 +95,7 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			currentVal = gameData.getLumbermillLevel(false).getEntry(currentLevel).output;
 			nextLevelCost = gameData.getLumbermillUpgradeRes(false).getBuilding(nextLevel);
 
-			int maxLevel = gameData.getBuildingDesc(false).getEntry(1).maxLevel;
+			int maxLevel = gameData.getBuildingDesc(false).getEntry(1).level;
 			// The next-level output is shown only below the max level taken from the building's
 			// description entry; at max level the panel is hidden. With a max of 10, levels 1 to 9
 			// show level+1.
@@ -113,7 +113,7 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			currentVal = gameData.getSmeltryLevel(false).getEntry(currentLevel).output;
 			nextLevelCost = gameData.getSmeltryUpgradeRes(false).getBuilding(nextLevel);
 
-			int maxLevel = gameData.getBuildingDesc(false).getEntry(3).maxLevel;
+			int maxLevel = gameData.getBuildingDesc(false).getEntry(3).level;
 			if (currentLevel <= maxLevel - 1) {
 				int nextLevel_ = currentLevel + 1;
 				nextValue.setText(formatNumber(gameData.getSmeltryLevel(false).getEntry(nextLevel_).output));
@@ -128,7 +128,7 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			currentVal = gameData.getGrangeLevel(false).getEntry(currentLevel).output;
 			nextLevelCost = gameData.getGrangeUpgradeRes(false).getBuilding(nextLevel);
 
-			int maxLevel = gameData.getBuildingDesc(false).getEntry(4).maxLevel;
+			int maxLevel = gameData.getBuildingDesc(false).getEntry(4).level;
 			if (currentLevel <= maxLevel - 1) {
 				int nextLevel_ = currentLevel + 1;
 				nextValue.setText(formatNumber(gameData.getGrangeLevel(false).getEntry(nextLevel_).output));
@@ -143,7 +143,7 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			currentVal = gameData.getQuarryLevel(false).getEntry(currentLevel).output;
 			nextLevelCost = gameData.getQuarryUpgradeRes(false).getBuilding(nextLevel);
 
-			int maxLevel = gameData.getBuildingDesc(false).getEntry(2).maxLevel;
+			int maxLevel = gameData.getBuildingDesc(false).getEntry(2).level;
 			if (currentLevel <= maxLevel - 1) {
 				int nextLevel_ = currentLevel + 1;
 				nextValue.setText(formatNumber(gameData.getQuarryLevel(false).getEntry(nextLevel_).output));
@@ -158,7 +158,7 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			currentVal = gameData.getResidenceLevel(false).getEntry(currentLevel).output;
 			nextLevelCost = gameData.getResidenceUpgradeRes(false).getBuilding(nextLevel);
 
-			int maxLevel = gameData.getBuildingDesc(false).getEntry(5).maxLevel;
+			int maxLevel = gameData.getBuildingDesc(false).getEntry(5).level;
 			if (currentLevel <= maxLevel - 1) {
 				int nextLevel_ = currentLevel + 1;
 				nextValue.setText(formatNumber(gameData.getResidenceLevel(false).getEntry(nextLevel_).output));

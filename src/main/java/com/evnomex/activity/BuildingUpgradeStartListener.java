@@ -23,20 +23,20 @@ public class BuildingUpgradeStartListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (activity.checkResources()) {
-			int count = GameContext.getInstance().getBuildQueue().size();
+			int count = GameContext.getInstance().getQueueManager().countBuildingUpgrades();
 			
-			boolean back = GameContext.getInstance().getUnitInfo().queueUpgraded;
+			boolean back = GameContext.getInstance().getUnitInfo().locked;
 			// The queue limit used depends on whether the owner's queue is upgraded, for example 2
 			// entries against an upgraded 3.
 			ArmyConfig armyConfig = ConfigTables.getInstance().getQueueSize(false);
 			if (back == true) {
 				// The comparison uses >=, so a queue already at the limit blocks one more entry.
-				if (count >= armyConfig.upgradedQueueLimit) {
+				if (count >= armyConfig.upVipBlding) {
 					Toast.makeText(activity, activity.getString(R.string.queque_max_size), Toast.LENGTH_SHORT).show();
 					return;
 				}
 			} else {
-				if (count >= armyConfig.queueLimit) {
+				if (count >= armyConfig.upBlding) {
 					Toast.makeText(activity, activity.getString(R.string.queque_max_size), Toast.LENGTH_SHORT).show();
 					return;
 				}

@@ -188,7 +188,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 
 			stock.copyTo(capacity);
 
-			resourceLabel.setText(Integer.toString((int) capacity.capacity));
+			resourceLabel.setText(Integer.toString((int) capacity.copper));
 		} else {
 			// Assumes the "generateres" task is registered. If it were absent, the cast would
 			// succeed on null and copyEffects would throw.
@@ -484,7 +484,7 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 
 			stock.copyTo(capacity);
 
-			resourceLabel.setText(Integer.toString((int) capacity.capacity));
+			resourceLabel.setText(Integer.toString((int) capacity.copper));
 		} else {
 			StatAggregatorTask task = (StatAggregatorTask) GameContext
 					.getInstance().getTaskManager().getTask("generateres");
@@ -682,10 +682,10 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 			NetMessage headerBuilder = CommandHeader.newBuilder();
 			headerBuilder.setCmd(MessageType.SYNC_STH);
 
-			infoRequest.setSeed(state.seed);
+			infoRequest.setTimestamp(state.seed);
 			infoRequest.setHeader(headerBuilder);
 			infoRequest.setActive(true);
-			infoRequest.setTimestamp(true);
+			infoRequest.setReady(true);
 			infoRequest.setVisible(true);
 			infoRequest.setFinished(true);
 			infoRequest.setLocked(true);
@@ -843,104 +843,104 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 
 			NetMessage headerBuilder = CommandHeader.newBuilder();
 			headerBuilder.setCmd(MessageType.SHOW_MERCHANDISE);
-			request.setHeader(headerBuilder);
+			request.setBaseInfo(headerBuilder);
 
 			// -1 means no page has arrived yet since the last clearGoods().
 			if (-1 == selectedIndex) {
-				request.setOffset(0);
+				request.setLevel(0);
 			} else {
 				// Paging cursor: the first request after clearGoods() asks from offset 0, and
 				// later requests ask from one past the last level the server reported. For
 				// example, if the last page reported level 19, the next request asks from offset
 				// 20.
-				request.setOffset(selectedIndex + 1);
+				request.setLevel(selectedIndex + 1);
 			}
 
 			if (selectedButton.getId() == R.id.ms_food_btn) {
-				request.setResourceOnly(true);
-				request.setEquipmentOnly(false);
-				request.setTreasureOnly(false);
-				request.setNobleOnly(false);
-				request.setItemType(ResourceType.FOOD);
+				request.setEnabled(true);
+				request.setVisible(false);
+				request.setLocked(false);
+				request.setActive(false);
+				request.setRarity(ResourceType.FOOD);
 
 			} else if (selectedButton.getId() == R.id.ms_iron_btn) {
-				request.setResourceOnly(true);
-				request.setEquipmentOnly(false);
-				request.setTreasureOnly(false);
-				request.setNobleOnly(false);
-				request.setItemType(ResourceType.IRON);
+				request.setEnabled(true);
+				request.setVisible(false);
+				request.setLocked(false);
+				request.setActive(false);
+				request.setRarity(ResourceType.IRON);
 			} else if (selectedButton.getId() == R.id.ms_stone_btn) {
-				request.setResourceOnly(true);
-				request.setEquipmentOnly(false);
-				request.setTreasureOnly(false);
-				request.setNobleOnly(false);
-				request.setItemType(ResourceType.STONE);
+				request.setEnabled(true);
+				request.setVisible(false);
+				request.setLocked(false);
+				request.setActive(false);
+				request.setRarity(ResourceType.STONE);
 			} else if (selectedButton.getId() == R.id.ms_wood_btn) {
-				request.setResourceOnly(true);
-				request.setEquipmentOnly(false);
-				request.setTreasureOnly(false);
-				request.setNobleOnly(false);
-				request.setItemType(ResourceType.WOOD);
+				request.setEnabled(true);
+				request.setVisible(false);
+				request.setLocked(false);
+				request.setActive(false);
+				request.setRarity(ResourceType.WOOD);
 			} else if (selectedButton.getId() == R.id.ms_war_horse_btn) {
-				request.setResourceOnly(false);
-				request.setEquipmentOnly(true);
-				request.setTreasureOnly(false);
-				request.setNobleOnly(false);
-				request.setItemType(ItemType.WAR_HORSE);
+				request.setEnabled(false);
+				request.setVisible(true);
+				request.setLocked(false);
+				request.setActive(false);
+				request.setKind(ItemType.WAR_HORSE);
 			} else if (selectedButton.getId() == R.id.ms_weapon_btn) {
-				request.setResourceOnly(false);
-				request.setEquipmentOnly(true);
-				request.setTreasureOnly(false);
-				request.setNobleOnly(false);
-				request.setItemType(ItemType.WEAPON);
+				request.setEnabled(false);
+				request.setVisible(true);
+				request.setLocked(false);
+				request.setActive(false);
+				request.setKind(ItemType.WEAPON);
 			} else if (selectedButton.getId() == R.id.ms_armor_btn) {
-				request.setResourceOnly(false);
-				request.setEquipmentOnly(true);
-				request.setTreasureOnly(false);
-				request.setNobleOnly(false);
-				request.setItemType(ItemType.ARMOR);
+				request.setEnabled(false);
+				request.setVisible(true);
+				request.setLocked(false);
+				request.setActive(false);
+				request.setKind(ItemType.ARMOR);
 			} else if (selectedButton.getId() == R.id.ms_war_art_book_btn) {
-				request.setResourceOnly(false);
-				request.setEquipmentOnly(true);
-				request.setTreasureOnly(false);
-				request.setNobleOnly(false);
-				request.setItemType(ItemType.WAR_ART_BOOK);
+				request.setEnabled(false);
+				request.setVisible(true);
+				request.setLocked(false);
+				request.setActive(false);
+				request.setKind(ItemType.WAR_ART_BOOK);
 			} else if (selectedButton.getId() == R.id.ms_jade_disk_btn) {
-				request.setResourceOnly(false);
-				request.setEquipmentOnly(true);
-				request.setTreasureOnly(false);
-				request.setNobleOnly(false);
-				request.setItemType(ItemType.JADE_DISK);
+				request.setEnabled(false);
+				request.setVisible(true);
+				request.setLocked(false);
+				request.setActive(false);
+				request.setKind(ItemType.JADE_DISK);
 			} else if (selectedButton.getId() == R.id.ms_treasure_chest_btn) {
-				request.setResourceOnly(false);
-				request.setEquipmentOnly(false);
-				request.setTreasureOnly(true);
-				request.setNobleOnly(false);
-				request.setItemType(ItemType.TREASURE_CHEST);
+				request.setEnabled(false);
+				request.setVisible(false);
+				request.setLocked(true);
+				request.setActive(false);
+				request.setKind(ItemType.TREASURE_CHEST);
 			} else if (selectedButton.getId() == R.id.ms_key_btn) {
-				request.setResourceOnly(false);
-				request.setEquipmentOnly(false);
-				request.setTreasureOnly(true);
-				request.setNobleOnly(false);
-				request.setItemType(ItemType.KEY);
+				request.setEnabled(false);
+				request.setVisible(false);
+				request.setLocked(true);
+				request.setActive(false);
+				request.setKind(ItemType.KEY);
 			} else if (selectedButton.getId() == R.id.ms_intensify_stone_btn) {
-				request.setResourceOnly(false);
-				request.setEquipmentOnly(false);
-				request.setTreasureOnly(true);
-				request.setNobleOnly(false);
-				request.setItemType(ItemType.INTENSIFY_STONE);
+				request.setEnabled(false);
+				request.setVisible(false);
+				request.setLocked(true);
+				request.setActive(false);
+				request.setKind(ItemType.INTENSIFY_STONE);
 			} else if (selectedButton.getId() == R.id.ms_for_noble_btn) {
-				request.setResourceOnly(false);
-				request.setEquipmentOnly(false);
-				request.setTreasureOnly(false);
-				request.setNobleOnly(true);
-				request.setItemType(ItemType.FOR_NOBLE_RANKING);
+				request.setEnabled(false);
+				request.setVisible(false);
+				request.setLocked(false);
+				request.setActive(true);
+				request.setKind(ItemType.FOR_NOBLE_RANKING);
 			}
 
 			// The selected item id is sent only while the sub panel is visible, that is, for every
 			// category except the four resources.
 			if (subPanel.getVisibility() == View.VISIBLE) {
-				request.setSelectedId(selectedId);
+				request.setSlot(selectedId);
 			}
 
 			GameRequests.sendPacket(request.build());

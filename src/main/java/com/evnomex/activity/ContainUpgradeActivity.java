@@ -121,7 +121,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 		BuildingEntry be = ConfigTables.getInstance().getBuildingDesc(false)
 				.getEntry(buildingType);
 
-		if (currentLevel + 1 > be.maxLevel) {
+		if (currentLevel + 1 > be.level) {
 			Toast.makeText(this, getString(R.string.level_max_toast),
 					Toast.LENGTH_LONG).show();
 
@@ -309,7 +309,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 
 			maxLevel = ConfigTables.getInstance()
 					.getBuildingDesc(false)
-					.getEntry(6).maxLevel;
+					.getEntry(6).level;
 		} else if (7 == buildingType) {
 			SingleIntTable icgt = ConfigTables.getInstance()
 					.getCellarLevel(false);
@@ -335,7 +335,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 
 			maxLevel = ConfigTables.getInstance()
 					.getBuildingDesc(false)
-					.getEntry(7).maxLevel;
+					.getEntry(7).level;
 		}
 
 		((TextView) findViewById(R.id.building_title2))
@@ -359,7 +359,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 
 		TextView explain = (TextView) findViewById(R.id.up_actionname);
 
-		explain.setText(be.name);
+		explain.setText(be.label);
 
 		LinearLayout lcConditionLayout = (LinearLayout) findViewById(R.id.lc_up_resourceswrapper);
 

@@ -136,7 +136,7 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 			be = ConfigTables.getInstance().getBuildingDesc(false).getEntry(level);
 
 			view = (TextView) findViewById(R.id.building_basicstat_title);
-			view.setText(be.name);
+			view.setText(be.label);
 
 			// house basic
 			QuadIntTable icgt = null;
@@ -204,7 +204,7 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 
 			// At or above the max level the button is hidden and the top-level hint is shown
 			// instead.
-			if (defen.level >= be.maxLevel) {
+			if (defen.level >= be.level) {
 				action.setVisibility(View.GONE);
 
 				view = (TextView) findViewById(R.id.top_level_hint);

@@ -270,7 +270,7 @@ public class DefenBuildingUpgradeActivity extends BaseActivity implements Messag
         BuildingEntry design = ConfigTables.getInstance().getBuildingDesc(false)
                 .getEntry(buildingType);
         // For example, with maxLevel 10 a building at level 10 cannot go to 11.
-        if(this.level+1>design.maxLevel){
+        if(this.level+1>design.level){
             Toast.makeText(this, getString(R.string.warning_building_level_limited), Toast.LENGTH_LONG).show();
             return false;
         }else{

@@ -50,7 +50,7 @@ class DispatchSendTroopsListener implements View.OnClickListener {
 			}
 			TroopBuilder troop = Troop.newBuilder();
 			troop.setCount(is.count);
-			troop.setType(UnitType.forNumber(is.type));
+			troop.setUnitKind(UnitType.forNumber(is.type));
 			troops.addTroop(troop);
 		}
 		if (!atLeastOne) {
@@ -66,13 +66,13 @@ class DispatchSendTroopsListener implements View.OnClickListener {
 		req.setTroops(troops);
 		req.setTownId(town.seed);
 		PointBuilder townPos = StatRecord.newBuilder();
-		townPos.setX((int) town.ids.x);
-		townPos.setY((int) town.ids.y);
+		townPos.setWidth((int) town.ids.x);
+		townPos.setHeight((int) town.ids.y);
 		req.setTownPos(townPos);
 		req.setTargetId(targetId);
 		PointBuilder targetPos = StatRecord.newBuilder();
-		targetPos.setX((int) target.x);
-		targetPos.setY((int) target.y);
+		targetPos.setWidth((int) target.x);
+		targetPos.setHeight((int) target.y);
 		req.setTargetPos(targetPos);
 		GameRequests.sendPacketWithId(req.build(), packetId);
 		activity.showNetDialogIfHidden(activity.getString(R.string.wait_server_response));

@@ -49,7 +49,7 @@ class ExploreStartListener implements View.OnClickListener {
     			atLeastOne = true;
     		}
     		spi.setCount(is.count);
-    		spi.setType(UnitType.forNumber(is.type));
+    		spi.setUnitKind(UnitType.forNumber(is.type));
     		sl.addTroop(spi);
 		}
 		
@@ -67,16 +67,16 @@ class ExploreStartListener implements View.OnClickListener {
 			req.setTownId(town.id);
 			req.setAreaId(town.areaId);
     		PointBuilder tp2 = StatRecord.newBuilder();
-    		tp2.setX((int)town.ids.x);
-    		tp2.setY((int)town.ids.y);
+    		tp2.setWidth((int)town.ids.x);
+    		tp2.setHeight((int)town.ids.y);
     		req.setTownPos(tp2);
 			// Overwrites the unit id set above with the same object's id.
 			req.setUnitId(release.id);
 			req.setTargetId(activity.target.id);
 			req.setTargetLevel(activity.target.level);
     		PointBuilder tp = StatRecord.newBuilder();
-    		tp.setX((int)activity.target.flags.x);
-    		tp.setY((int)activity.target.flags.y);
+    		tp.setWidth((int)activity.target.flags.x);
+    		tp.setHeight((int)activity.target.flags.y);
 			req.setTargetPos(tp);
 			req.setTileType(TileType.fromId(activity.target.state));
 	
