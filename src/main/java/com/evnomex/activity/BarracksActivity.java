@@ -133,14 +133,14 @@ public class BarracksActivity extends GameBaseActivity implements Refreshable,
 	 * type.
 	 */
 	public void setTroopCount(int index, int count) {
-		ItemStack item = gameManager.getCity().items.getItem(index);
+		ItemStack item = gameManager.getTown().queue.findItem(index);
 		if (item != null) {
 			item.count = count;
 		}
 	}
 
 	public int getTroopCount(int index) {
-		ItemStack item = gameManager.getCity().items.getItem(index);
+		ItemStack item = gameManager.getTown().queue.findItem(index);
 		return item != null ? item.count : 0;
 	}
 
@@ -387,11 +387,11 @@ public class BarracksActivity extends GameBaseActivity implements Refreshable,
 	 */
 	public void reload() {
 		QueueManager queueManager = gameManager.getQueueManager();
-		queueManager.syncTrainingStatus(gameManager.getCity().ownerId);
+		queueManager.syncTrainingStatus(gameManager.getTown().seed);
 
-		building = gameManager.getCity().findBuilding(buildingId);
+		building = gameManager.getTown().findNode(buildingId);
 
-		queueManager.copyTrainingQueue(gameManager.getCity().ownerId,
+		queueManager.copyTrainingQueue(gameManager.getTown().seed,
 				barracksSlots);
 		loadSlots();
 		level = building.level;
@@ -648,11 +648,11 @@ public class BarracksActivity extends GameBaseActivity implements Refreshable,
 		buildingId = bundle.getLong(buildingIdKey);
 
 		// find building
-		building = gameManager.getCity().findBuilding(buildingId);
+		building = gameManager.getTown().findNode(buildingId);
 
 		// copy training queue
 		gameManager.getQueueManager().copyTrainingQueue(
-				gameManager.getCity().ownerId, barracksSlots);
+				gameManager.getTown().seed, barracksSlots);
 
 		loadSlots();
 		level = building.level;

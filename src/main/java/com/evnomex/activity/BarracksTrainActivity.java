@@ -129,7 +129,7 @@ public class BarracksTrainActivity extends GameBaseActivity implements
 			copperText.setText(toText((int) baseCost.copper));
 			populationText.setText(toText((int) baseCost.population));
 			
-			int level = gameManager.getCity().findBuilding(buildingId).level;
+			int level = gameManager.getTown().findNode(buildingId).level;
 			
 			ConfigEntry table = dataManager.getBarrackLevel(false).getEntry(level);
 			
@@ -164,7 +164,7 @@ public class BarracksTrainActivity extends GameBaseActivity implements
 			troop.unit.count = multiplier;
 			GameContext gameMgr = gameManager;
 			gameMgr.getQueueManager().addTrainingEntry(
-					gameMgr.getCity().ownerId, troop);
+					gameMgr.getTown().seed, troop);
 
 			MainActivity mainScreen = (MainActivity) Services.host;
 			if (mainScreen != null) {

@@ -66,7 +66,7 @@ public class BarracksTrainConfirmListener implements OnClickListener {
 		builder.setTroopType(activity.troopKind) ;
 		builder.setAmount(activity.multiplier) ;
 		//  发送请求
-		GameRequests.sendTrain(activity.gameManager.getPlayer().id, activity.gameManager.getTown().seed, 
+		GameRequests.sendTrain(activity.gameManager.getUnitInfo().id, activity.gameManager.getTown().seed, 
 				activity.buildingId, builder.build()) ;
 		// 显示提示
         activity.showNetDialogIfHidden(activity.getString(2131230974)) ;

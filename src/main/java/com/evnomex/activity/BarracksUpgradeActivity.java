@@ -184,7 +184,7 @@ public class BarracksUpgradeActivity extends BaseActivity implements Refreshable
 
 			UpgradeTask mUpgradeTask = new UpgradeTask();
 			mUpgradeTask.startTime = resp.getStartTime();
-			mUpgradeTask.cityId = gameState.getCity().id;
+			mUpgradeTask.cityId = gameState.getTown().seed;
 			mUpgradeTask.buildingId = buildingId;
 			mUpgradeTask.upgradeType = UpgradeType.BUILDING;
 			mUpgradeTask.subType = 13;
@@ -196,7 +196,7 @@ public class BarracksUpgradeActivity extends BaseActivity implements Refreshable
 			mUpgradeTask.type = 161;
 			// The task is queued before the home screen is notified, so the home screen can find
 			// it when it handles the message.
-			GameContext.getInstance().getUpgradeQueue().add(mUpgradeTask);
+			GameContext.getInstance().getQueueManager().addUpgradeOrder(mUpgradeTask);
 
 			MainActivity mHomeActivity = (MainActivity) Services.host;
 			if (mHomeActivity != null) {
@@ -365,7 +365,7 @@ public class BarracksUpgradeActivity extends BaseActivity implements Refreshable
 		Bundle params = this.getIntent().getExtras();
 		buildingId = params.getLong(buildingIdKey);
 
-		buildingState = gameState.getCity().getBuilding(buildingId);
+		buildingState = gameState.getTown().findNode(buildingId);
 		level = buildingState.level;
 		nextLevel = level + 1;
 		// Cost is looked up for the level being reached and the value for the current level. Both
@@ -378,8 +378,8 @@ public class BarracksUpgradeActivity extends BaseActivity implements Refreshable
 		maxLevel = buildingMaxLevel;
 
 		// Get Mansion Level:
-		int mansionLevel = gameState.getCity()
-				.getBuilding(Tracker.homeId).level;
+		int mansionLevel = gameState.getTown()
+				.findNode(Tracker.homeId).level;
 		// Get Mansion Content
 		BuildingLevelInfo mansionValue = staticData
 				.getMansionLevel(false).get(mansionLevel);

@@ -40,22 +40,22 @@ public class BattleArraySaveListener implements OnClickListener {
 		// modes use the town seed.
 		if (1==activity.arrayMode) {
 			header.setCmd(MessageType.AL_SET_DEFENSIVE_BATTLE_ARRAY) ;
-			builder.setHeader(header) ;
-			builder.setCityId(activity.cityId) ;			
+			builder.setSubject(header) ;
+			builder.setAmount(activity.cityId) ;			
 			// forNumber relies on selectedId being in 1..5, which the check above enforces.
-			builder.setFormation(BattleFormation.forNumber(activity.selectedId)) ;
-			GameRequests.sendAlliance(builder.build()) ;
+			builder.setRewardType(BattleFormation.forNumber(activity.selectedId)) ;
+			GameRequests.sendPacket2(builder.build()) ;
 		}
 		else {
 			header.setCmd(MessageType.SET_DEFENSIVE_BATTLE_ARRAY) ;
-			builder.setHeader(header) ;
-			builder.setCityId(GameContext.getInstance().getTown().seed) ;			
-			builder.setFormation( BattleFormation.forNumber(activity.selectedId)) ;
-			GameRequests.send(builder.build()) ;
+			builder.setSubject(header) ;
+			builder.setAmount(GameContext.getInstance().getTown().seed) ;			
+			builder.setRewardType( BattleFormation.forNumber(activity.selectedId)) ;
+			GameRequests.sendPacket(builder.build()) ;
 		}
 		
 		// 显示提示
-        activity.showWaitingDialog(activity.getString(R.string.PT_COMM_WAITTING_TIP)) ;
+        activity.showNetDialogIfHidden(activity.getString(R.string.PT_COMM_WAITTING_TIP)) ;
 		return ;
 	}
 }

@@ -183,7 +183,7 @@ public class BattleArraySetActivity extends BaseActivity implements MessageHandl
 
 			// Slot name:
 			TextView descText = (TextView) slotView.findViewById(R.id.slotDescText);
-			descText.setText(ConfigTables.getInstance().getBattleArrayFunction(false).get(slotId).name);
+			descText.setText(ConfigTables.getInstance().getBattleArrayFunction(false).getEntry(slotId).name);
 
 			// Current function:
 			ImageView arrayImage = (ImageView) slotView.findViewById(R.id.arrayFunctionImage);
@@ -267,7 +267,7 @@ public class BattleArraySetActivity extends BaseActivity implements MessageHandl
 		if (this.selectedId == 0) {
 			selectedText.setText("\u65e0");
 		} else {
-			selectedText.setText(UnitUtil.getArrayName(selectedId));
+			selectedText.setText(UnitUtil.battleArrayKey(selectedId));
 		}
 
 		Button button = (Button) this.findViewById(R.id.confirmButton);

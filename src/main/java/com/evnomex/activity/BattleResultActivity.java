@@ -35,7 +35,7 @@ public class BattleResultActivity  extends GameBaseActivity {
 		BuildingInfo2 report = GameContext.getInstance().getReports().find(reportId).message.getReport();
 
 		
-		UnitInfo player = GameContext.getInstance().getPlayer();
+		UnitInfo player = GameContext.getInstance().getUnitInfo();
 		
 		SyncResponse2 ret = report.getSpoils();
 	
@@ -53,13 +53,13 @@ public class BattleResultActivity  extends GameBaseActivity {
 			Position killed = report.getAttackerLosses();
 			for (int i = 0; i < killed.getTroopCount(); ++i) {
 				Troop troop = killed.getTroop(i);
-				if (troop.getType() == UnitType.ARCHER) {
+				if (troop.getUnitKind() == UnitType.ARCHER) {
 					((TextView)findViewById(R.id.archer_my_dead)).setText(Integer.toString(troop.getCount()));
-				} else if (troop.getType() == UnitType.CAVALRY) {
+				} else if (troop.getUnitKind() == UnitType.CAVALRY) {
 					((TextView)findViewById(R.id.cavalry_my_dead)).setText(Integer.toString(troop.getCount()));
-				}  else if (troop.getType() == UnitType.FOOTMAN) {
+				}  else if (troop.getUnitKind() == UnitType.FOOTMAN) {
 					((TextView)findViewById(R.id.footman_my_dead)).setText(Integer.toString(troop.getCount()));
-				} else if (troop.getType() == UnitType.TANK) {
+				} else if (troop.getUnitKind() == UnitType.TANK) {
 					((TextView)findViewById(R.id.tank_my_dead)).setText(Integer.toString(troop.getCount()));
 				}
 			}
@@ -69,13 +69,13 @@ public class BattleResultActivity  extends GameBaseActivity {
 			for (int i = 0; i < killed.getTroopCount(); ++i) {
 				Troop troop = killed.getTroop(i);
 				
-				if (troop.getType() == UnitType.ARCHER) {
+				if (troop.getUnitKind() == UnitType.ARCHER) {
 					((TextView)findViewById(R.id.archer_op_dead)).setText(Integer.toString(troop.getCount()));
-				} else if (troop.getType() == UnitType.CAVALRY) {
+				} else if (troop.getUnitKind() == UnitType.CAVALRY) {
 					((TextView)findViewById(R.id.cavalry_op_dead)).setText(Integer.toString(troop.getCount()));
-				}  else if (troop.getType() == UnitType.FOOTMAN) {
+				}  else if (troop.getUnitKind() == UnitType.FOOTMAN) {
 					((TextView)findViewById(R.id.footman_op_dead)).setText(Integer.toString(troop.getCount()));
-				} else  if (troop.getType() == UnitType.TANK) {
+				} else  if (troop.getUnitKind() == UnitType.TANK) {
 					((TextView)findViewById(R.id.tank_op_dead)).setText(Integer.toString(troop.getCount()));
 				}
 			}
@@ -86,13 +86,13 @@ public class BattleResultActivity  extends GameBaseActivity {
 			
 			for (int i = 0; i < killed.getTroopCount(); ++i) {
 				Troop troop = killed.getTroop(i);
-				if (troop.getType() == UnitType.ARCHER) {
+				if (troop.getUnitKind() == UnitType.ARCHER) {
 					((TextView)findViewById(R.id.archer_my_dead)).setText(Integer.toString(troop.getCount()));
-				} else if (troop.getType() ==  UnitType.CAVALRY) {
+				} else if (troop.getUnitKind() ==  UnitType.CAVALRY) {
 					((TextView)findViewById(R.id.cavalry_my_dead)).setText(Integer.toString(troop.getCount()));
-				} else if (troop.getType() == UnitType.FOOTMAN) {
+				} else if (troop.getUnitKind() == UnitType.FOOTMAN) {
 					((TextView)findViewById(R.id.footman_my_dead)).setText(Integer.toString(troop.getCount()));
-				} else  if (troop.getType() == UnitType.TANK) {
+				} else  if (troop.getUnitKind() == UnitType.TANK) {
 					((TextView)findViewById(R.id.tank_my_dead)).setText(Integer.toString(troop.getCount()));
 				}
 			}
@@ -101,13 +101,13 @@ public class BattleResultActivity  extends GameBaseActivity {
 			
 			for (int i = 0; i < killed.getTroopCount(); ++i) {
 				Troop troop = killed.getTroop(i);
-				if (troop.getType() == UnitType.ARCHER) {
+				if (troop.getUnitKind() == UnitType.ARCHER) {
 					((TextView)findViewById(R.id.archer_op_dead)).setText(Integer.toString(troop.getCount()));
-				} else if (troop.getType() == UnitType.CAVALRY) {
+				} else if (troop.getUnitKind() == UnitType.CAVALRY) {
 					((TextView)findViewById(R.id.cavalry_op_dead)).setText(Integer.toString(troop.getCount()));
-				} else if (troop.getType() == UnitType.FOOTMAN) {
+				} else if (troop.getUnitKind() == UnitType.FOOTMAN) {
 					((TextView)findViewById(R.id.footman_op_dead)).setText(Integer.toString(troop.getCount()));
-				} else  if (troop.getType() == UnitType.TANK) {
+				} else  if (troop.getUnitKind() == UnitType.TANK) {
 					((TextView)findViewById(R.id.tank_op_dead)).setText(Integer.toString(troop.getCount()));
 				}
 			}

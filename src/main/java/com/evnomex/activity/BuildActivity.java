@@ -122,7 +122,7 @@ public class BuildActivity extends BaseActivity implements MessageHandler {
 					// Stats come from the level-1 record. HP is read from first, the level from
 					// second, attack from third and defense from fourth.
 					QuadIntRecord quad = (15 == type ? ConfigTables.getInstance().getTowerLevel(false)
-							: ConfigTables.getInstance().getPitfallLevel(false)).getLevelRecord(1);
+							: ConfigTables.getInstance().getPitfallLevel(false)).getRecord(1);
 					if (null != quad) {
 						tower_level = (TextView) view.findViewById(R.id.data_tower_level);
 						tower_level.setText(Integer.toString(quad.second));
@@ -368,7 +368,7 @@ public class BuildActivity extends BaseActivity implements MessageHandler {
 					|| 4 == node.state
 					|| 3 == node.state) {
 				for (int j = 0; j < state.getPackedIdsCount(); ++j) {
-					long resFieldID = state.getPackedId(j);
+					long resFieldID = state.getPackedIds(j);
 					BuildingNode resFieldBuilding = new BuildingNode();
 					resFieldBuilding.parent = node;
 					resFieldBuilding.id = resFieldID;
@@ -404,7 +404,7 @@ public class BuildActivity extends BaseActivity implements MessageHandler {
 			// Resources are updated before the node is attached and the listener is removed, so
 			// the tree and stock change before the activity finishes.
 			this.updateResources(snapshot);
-			GameContext.getInstance().getBuildingRoot().addChild(node);
+			GameContext.getInstance().getTown().addNode(node);
 			
 			GameRequests.removeListener(this);
 			

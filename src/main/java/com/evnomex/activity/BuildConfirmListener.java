@@ -27,14 +27,14 @@ public class BuildConfirmListener implements View.OnClickListener {
 			// 类型为15或16的建筑有额外的建造条件
 			if (activity.buildingType == 16 ||
 					activity.buildingType == 15) {
-				if (GameContext.getInstance().getResidents().find(8) == null) {
+				if (GameContext.getInstance().getRewardList().getItem(8) == null) {
 					Toast.makeText(activity, activity.getString(R.string.build_tips_noresident), Toast.LENGTH_LONG).show();
 					return;					
 				}
 			}
 
 			Town town = GameContext.getInstance().getTown();
-			GameRequests.sendCreateBuilding(activity.buildingType, town.seed, 0L, activity.buildingInfo.position);
+			GameRequests.sendCreateBuilding(activity.buildingType, town.seed, 0L, activity.buildingInfo.count);
 			// The network dialog shown here waits for the server's reply to the create request.
 			activity.showNetDialogIfHidden(activity.getString(R.string.build_buildremind));
 		}

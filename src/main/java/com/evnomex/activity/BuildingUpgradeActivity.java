@@ -92,7 +92,7 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			titleStr = this.getString(LumbermillActivity.lumbermillTitleRes);
 			nodeStr = titleStr + Integer.toString(findBuildingIndex(buildingId));
 			res = LumbermillActivity.lumbermillIconRes;
-			currentVal = gameData.getLumbermillLevel(false).getEntry(currentLevel).output;
+			currentVal = gameData.getLumbermillLevel(false).getEntry(currentLevel).level;
 			nextLevelCost = gameData.getLumbermillUpgradeRes(false).getBuilding(nextLevel);
 
 			int maxLevel = gameData.getBuildingDesc(false).getEntry(1).level;
@@ -101,7 +101,7 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			// show level+1.
 			if (currentLevel <= maxLevel - 1) {
 				int nextLevel_ = currentLevel + 1;
-				nextValue.setText(formatNumber(gameData.getLumbermillLevel(false).getEntry(nextLevel_).output));
+				nextValue.setText(formatNumber(gameData.getLumbermillLevel(false).getEntry(nextLevel_).level));
 			} else {
 				nextValuePanel.setVisibility(View.GONE);
 			}
@@ -110,13 +110,13 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			titleStr = this.getString(LumbermillActivity.smeltryTitleRes);
 			nodeStr = titleStr + Integer.toString(findBuildingIndex(buildingId));
 			res = LumbermillActivity.smeltryIconRes;
-			currentVal = gameData.getSmeltryLevel(false).getEntry(currentLevel).output;
+			currentVal = gameData.getSmeltryLevel(false).getEntry(currentLevel).level;
 			nextLevelCost = gameData.getSmeltryUpgradeRes(false).getBuilding(nextLevel);
 
 			int maxLevel = gameData.getBuildingDesc(false).getEntry(3).level;
 			if (currentLevel <= maxLevel - 1) {
 				int nextLevel_ = currentLevel + 1;
-				nextValue.setText(formatNumber(gameData.getSmeltryLevel(false).getEntry(nextLevel_).output));
+				nextValue.setText(formatNumber(gameData.getSmeltryLevel(false).getEntry(nextLevel_).level));
 			} else {
 				nextValuePanel.setVisibility(View.GONE);
 			}
@@ -125,13 +125,13 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			titleStr = this.getString(LumbermillActivity.grangeTitleRes);
 			nodeStr = titleStr + Integer.toString(findBuildingIndex(buildingId));
 			res = LumbermillActivity.grangeIconRes;
-			currentVal = gameData.getGrangeLevel(false).getEntry(currentLevel).output;
+			currentVal = gameData.getGrangeLevel(false).getEntry(currentLevel).level;
 			nextLevelCost = gameData.getGrangeUpgradeRes(false).getBuilding(nextLevel);
 
 			int maxLevel = gameData.getBuildingDesc(false).getEntry(4).level;
 			if (currentLevel <= maxLevel - 1) {
 				int nextLevel_ = currentLevel + 1;
-				nextValue.setText(formatNumber(gameData.getGrangeLevel(false).getEntry(nextLevel_).output));
+				nextValue.setText(formatNumber(gameData.getGrangeLevel(false).getEntry(nextLevel_).level));
 			} else {
 				nextValuePanel.setVisibility(View.GONE);
 			}
@@ -140,13 +140,13 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			titleStr = this.getString(LumbermillActivity.quarryTitleRes);
 			nodeStr = titleStr + Integer.toString(findBuildingIndex(buildingId));
 			res = LumbermillActivity.quarryIconRes;
-			currentVal = gameData.getQuarryLevel(false).getEntry(currentLevel).output;
+			currentVal = gameData.getQuarryLevel(false).getEntry(currentLevel).level;
 			nextLevelCost = gameData.getQuarryUpgradeRes(false).getBuilding(nextLevel);
 
 			int maxLevel = gameData.getBuildingDesc(false).getEntry(2).level;
 			if (currentLevel <= maxLevel - 1) {
 				int nextLevel_ = currentLevel + 1;
-				nextValue.setText(formatNumber(gameData.getQuarryLevel(false).getEntry(nextLevel_).output));
+				nextValue.setText(formatNumber(gameData.getQuarryLevel(false).getEntry(nextLevel_).level));
 			} else {
 				nextValuePanel.setVisibility(View.GONE);
 			}
@@ -155,13 +155,13 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			titleStr = this.getString(LumbermillActivity.residenceTitleRes);
 			nodeStr = titleStr + Integer.toString(findBuildingIndex(buildingId));
 			res = LumbermillActivity.residenceIconRes;
-			currentVal = gameData.getResidenceLevel(false).getEntry(currentLevel).output;
+			currentVal = gameData.getResidenceLevel(false).getEntry(currentLevel).level;
 			nextLevelCost = gameData.getResidenceUpgradeRes(false).getBuilding(nextLevel);
 
 			int maxLevel = gameData.getBuildingDesc(false).getEntry(5).level;
 			if (currentLevel <= maxLevel - 1) {
 				int nextLevel_ = currentLevel + 1;
-				nextValue.setText(formatNumber(gameData.getResidenceLevel(false).getEntry(nextLevel_).output));
+				nextValue.setText(formatNumber(gameData.getResidenceLevel(false).getEntry(nextLevel_).level));
 			} else {
 				nextValuePanel.setVisibility(View.GONE);
 			}
@@ -220,10 +220,10 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 		// Build time is reduced by the home mansion level's reductionPercent. For example, 600 s
 		// with a 25% reduction gives 600 * 75 / 100 = 450 s, shown as 00:07:30. The home node must
 		// exist in the tree.
-		BuildingNode homeNode = gameManager.getBuildingRoot().findNode(Tracker.homeId);
+		BuildingNode homeNode = gameManager.getTown().findNode(Tracker.homeId);
 		int homeLevel = homeNode.level;
 		BuildingLevelInfo levelInfo = gameData.getMansionLevel(false).get(homeLevel);
-		float tempTime = nextLevelCost.buildTime * (100 - levelInfo.discountPercent) / 100;
+		float tempTime = nextLevelCost.reserve * (100 - levelInfo.discountPercent) / 100;
 		float buildTime = tempTime;
 		// Fractions of a second are truncated by the int cast.
 		DurationParts duration = new DurationParts((int) buildTime);
@@ -289,7 +289,7 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			markUpgrading();
 			UpgradeTask upgradeTask = new UpgradeTask();
 			upgradeTask.startTime = report.getStartTime();
-			upgradeTask.cityId = gameManager.getBuildingRoot().cityId;
+			upgradeTask.cityId = gameManager.getTown().seed;
 			upgradeTask.buildingId = buildingId;
 			upgradeTask.upgradeType = UpgradeType.BUILDING;
 			upgradeTask.level = currentLevel;
@@ -299,7 +299,7 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			upgradeTask.endTime = report.getEndTime();
 			upgradeTask.subType = building.state;
 			upgradeTask.type = 161;
-			GameContext.getInstance().getUpgradeQueue().add(upgradeTask);
+			GameContext.getInstance().getQueueManager().addUpgradeOrder(upgradeTask);
 			MainActivity activity = (MainActivity) Services.host;
 			if (null != activity) {
 				// The main screen is told about the upgrade only when a host activity is set.
@@ -328,7 +328,7 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 	 */
 	public boolean checkResources() {
 		canUpgrade = true;
-		building = gameManager.getBuildingRoot().findNode(buildingId);
+		building = gameManager.getTown().findNode(buildingId);
 		currentLevel = building.level;
 		nextLevel = currentLevel + 1;
 		if (BuildingType.forNumber(building.state) == BuildingType.LUMBERMILL) {
@@ -406,7 +406,7 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			// The id comes from the "subbuildingID" extra. The node must exist in the building
 			// tree, or building.level fails.
 			buildingId = this.getIntent().getExtras().getLong(buildingIdExtraKey);
-			building = gameManager.getBuildingRoot().findNode(buildingId);
+			building = gameManager.getTown().findNode(buildingId);
 			currentLevel = building.level;
 			nextLevel = currentLevel + 1;
 			this.refreshView();

@@ -44,7 +44,7 @@ public class BuildingUpgradeStartListener implements View.OnClickListener {
 			
 			// 发送升级建筑的命令
 			GameRequests.sendUpgradeBuilding(activity.buildingId,
-					activity.gameManager.getTown().seed, 1, 0, 0, 0, activity.building.position);
+					activity.gameManager.getTown().seed, 1, 0, 0, 0, activity.building.state);
 			activity.showNetDialogIfHidden(activity.getString(R.string.build_upgrade_send));
 		} else {
 			// 刷新显示

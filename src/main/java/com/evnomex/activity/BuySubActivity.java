@@ -857,83 +857,83 @@ public class BuySubActivity extends GameBaseActivity implements MessageHandler {
 			}
 
 			if (selectedButton.getId() == R.id.ms_food_btn) {
-				request.setEnabled(true);
-				request.setVisible(false);
+				request.setActive(true);
+				request.setEnabled(false);
 				request.setLocked(false);
-				request.setActive(false);
+				request.setVisible(false);
 				request.setRarity(ResourceType.FOOD);
 
 			} else if (selectedButton.getId() == R.id.ms_iron_btn) {
-				request.setEnabled(true);
-				request.setVisible(false);
+				request.setActive(true);
+				request.setEnabled(false);
 				request.setLocked(false);
-				request.setActive(false);
+				request.setVisible(false);
 				request.setRarity(ResourceType.IRON);
 			} else if (selectedButton.getId() == R.id.ms_stone_btn) {
-				request.setEnabled(true);
-				request.setVisible(false);
+				request.setActive(true);
+				request.setEnabled(false);
 				request.setLocked(false);
-				request.setActive(false);
+				request.setVisible(false);
 				request.setRarity(ResourceType.STONE);
 			} else if (selectedButton.getId() == R.id.ms_wood_btn) {
-				request.setEnabled(true);
-				request.setVisible(false);
+				request.setActive(true);
+				request.setEnabled(false);
 				request.setLocked(false);
-				request.setActive(false);
+				request.setVisible(false);
 				request.setRarity(ResourceType.WOOD);
 			} else if (selectedButton.getId() == R.id.ms_war_horse_btn) {
-				request.setEnabled(false);
-				request.setVisible(true);
-				request.setLocked(false);
 				request.setActive(false);
+				request.setEnabled(true);
+				request.setLocked(false);
+				request.setVisible(false);
 				request.setKind(ItemType.WAR_HORSE);
 			} else if (selectedButton.getId() == R.id.ms_weapon_btn) {
-				request.setEnabled(false);
-				request.setVisible(true);
-				request.setLocked(false);
 				request.setActive(false);
+				request.setEnabled(true);
+				request.setLocked(false);
+				request.setVisible(false);
 				request.setKind(ItemType.WEAPON);
 			} else if (selectedButton.getId() == R.id.ms_armor_btn) {
-				request.setEnabled(false);
-				request.setVisible(true);
-				request.setLocked(false);
 				request.setActive(false);
+				request.setEnabled(true);
+				request.setLocked(false);
+				request.setVisible(false);
 				request.setKind(ItemType.ARMOR);
 			} else if (selectedButton.getId() == R.id.ms_war_art_book_btn) {
-				request.setEnabled(false);
-				request.setVisible(true);
-				request.setLocked(false);
 				request.setActive(false);
+				request.setEnabled(true);
+				request.setLocked(false);
+				request.setVisible(false);
 				request.setKind(ItemType.WAR_ART_BOOK);
 			} else if (selectedButton.getId() == R.id.ms_jade_disk_btn) {
-				request.setEnabled(false);
-				request.setVisible(true);
-				request.setLocked(false);
 				request.setActive(false);
+				request.setEnabled(true);
+				request.setLocked(false);
+				request.setVisible(false);
 				request.setKind(ItemType.JADE_DISK);
 			} else if (selectedButton.getId() == R.id.ms_treasure_chest_btn) {
-				request.setEnabled(false);
-				request.setVisible(false);
-				request.setLocked(true);
 				request.setActive(false);
+				request.setEnabled(false);
+				request.setLocked(true);
+				request.setVisible(false);
 				request.setKind(ItemType.TREASURE_CHEST);
 			} else if (selectedButton.getId() == R.id.ms_key_btn) {
-				request.setEnabled(false);
-				request.setVisible(false);
-				request.setLocked(true);
 				request.setActive(false);
+				request.setEnabled(false);
+				request.setLocked(true);
+				request.setVisible(false);
 				request.setKind(ItemType.KEY);
 			} else if (selectedButton.getId() == R.id.ms_intensify_stone_btn) {
-				request.setEnabled(false);
-				request.setVisible(false);
-				request.setLocked(true);
 				request.setActive(false);
+				request.setEnabled(false);
+				request.setLocked(true);
+				request.setVisible(false);
 				request.setKind(ItemType.INTENSIFY_STONE);
 			} else if (selectedButton.getId() == R.id.ms_for_noble_btn) {
+				request.setActive(false);
 				request.setEnabled(false);
-				request.setVisible(false);
 				request.setLocked(false);
-				request.setActive(true);
+				request.setVisible(true);
 				request.setKind(ItemType.FOR_NOBLE_RANKING);
 			}
 

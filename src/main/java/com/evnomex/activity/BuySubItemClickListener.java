@@ -51,12 +51,12 @@ public class BuySubItemClickListener implements View.OnClickListener {
 				return;
 			} else {
 				ArmyInfoBuilder builder = ArmyInfo.newBuilder();
-				builder.setGoods(activity.selectedItem);
+				builder.setUnits(activity.selectedItem);
 				
 				Town town = GameContext.getInstance().getTown();
 				// The personal purchase carries the town id, which the alliance purchase leaves
 				// out.
-				builder.setTownId(town.seed);
+				builder.setTimestamp(town.seed);
 				
 				NetMessage chb = CommandHeader.newBuilder();
 				chb.setCmd(MessageType.BUY);
@@ -77,7 +77,7 @@ public class BuySubItemClickListener implements View.OnClickListener {
 				return;
 			} else {
 				ArmyInfoBuilder builder = ArmyInfo.newBuilder();
-				builder.setGoods(activity.selectedItem);
+				builder.setUnits(activity.selectedItem);
 
 				NetMessage chb = CommandHeader.newBuilder();
 				chb.setCmd(MessageType.AL_BUY_RES);

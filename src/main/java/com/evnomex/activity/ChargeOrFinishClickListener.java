@@ -38,10 +38,10 @@ class ChargeOrFinishClickListener implements View.OnClickListener {
             header.setId(lid);
             
             JobBuilder job = Reward.newBuilder();
-            job.setHeader(header);
-            job.setJobId(10324);
+            job.setResourceType(header);
+            job.setQuantity(10324);
             // Ties the job to the current city taken from the game context.
-            job.setCityId(GameContext.getInstance().getCityInfo().id);            
+            job.setExpireTime(GameContext.getInstance().getTown().seed);            
             GameRequests.sendPacket(job.build());
             activity.showLoading(activity.getString(R.string.DataLeading));
         }

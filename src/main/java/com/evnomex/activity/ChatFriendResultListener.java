@@ -34,12 +34,12 @@ public class ChatFriendResultListener implements ResultListener {
 
 			NetMessage chb = CommandHeader.newBuilder();
 			chb.setCmd(MessageType.MAKE_FRIEND);
-			chb.setTargetId(happId);
+			chb.setId(happId);
 			builder.setHeader(chb);
 
 			// 此处发送增加好友需求给服务器
-			builder.setPlayerId(happId);
-			builder.setPlayerName(happUserName);
+			builder.addIds(happId);
+			builder.addNames(happUserName);
 
 			GameRequests.sendPacket(builder.build());
 
@@ -47,9 +47,9 @@ public class ChatFriendResultListener implements ResultListener {
 			RewardResponseBuilder builder = RewardResponse.newBuilder();
 			NetMessage chb = CommandHeader.newBuilder();
 			chb.setCmd(MessageType.DISSOLVE_FRIENDSHIP);
-			chb.setTargetId(happId);
+			chb.setId(happId);
 			builder.setHeader(chb);
-			builder.setPlayerId(happId);
+			builder.addItemId(happId);
 
 			GameRequests.sendPacket(builder.build());
 

@@ -46,9 +46,9 @@ public class ChatSendClickListener implements View.OnClickListener {
 		}else{
 			activity.remainingTalkCount = 0;
 			AccountInfoBuilder3 msgBuilder = AccountInfo3.newBuilder();
-			msgBuilder.setSenderId(player.id);
-			msgBuilder.setSenderIcon(player.icon);
-			msgBuilder.setContent(contentText);
+			msgBuilder.setAccountId(player.id);
+			msgBuilder.setSignature(player.icon);
+			msgBuilder.setNickname(contentText);
 			msgBuilder.setCreateTime(System.currentTimeMillis());
 
 			// msgInfo is built before the channel is set, so the local copy has no channel.
@@ -86,7 +86,7 @@ public class ChatSendClickListener implements View.OnClickListener {
 				// A target id of 0 or less means no player was picked; only a toast is shown.
 				if (intent.getLongExtra("playerid", 0) > 0){
 					msgBuilder.setTargetId(intent.getLongExtra("playerid", 0));
-					msgBuilder.setTargetName(intent.getStringExtra("playername"));
+					msgBuilder.setRemark(intent.getStringExtra("playername"));
 					activity.appendPlayerMessage(msgBuilder.build());
 					GameContext.getInstance()
 					.getOutboxStore().addMail(msgBuilder.build());
@@ -110,7 +110,7 @@ public class ChatSendClickListener implements View.OnClickListener {
 			NetMessage headerBuilder = CommandHeader.newBuilder();
 			headerBuilder.setCmd(MessageType.CHAT);
 			// The CHAT header is attached last, so only the network packet carries it.
-			msgBuilder.setPacket(headerBuilder);
+			msgBuilder.setOwner(headerBuilder);
 			GameRequests.sendPacket(msgBuilder.build());
 		}
 	}

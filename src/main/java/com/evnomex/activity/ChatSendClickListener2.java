@@ -7,6 +7,7 @@ import com.evnomex.model.UnitInfo;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.AccountInfo3;
 import com.evnomex.protocol.AccountInfoBuilder;
+import com.evnomex.protocol.AccountInfoBuilder3;
 import com.evnomex.protocol.ChatChannel;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.MessageType;
@@ -29,7 +30,7 @@ public class ChatSendClickListener2 implements android.view.View.OnClickListener
 			UnitInfo playerInfo = GameContext.getInstance().getUnitInfo();
 			// Text is filtered before it is stored locally or sent, so both copies match.
 			newText = WordFilter.getInstance().replaceWords(newText);
-			AccountInfoBuilder accountBuilder = AccountInfo3.newBuilder();
+			AccountInfoBuilder3 accountBuilder = AccountInfo3.newBuilder();
 			accountBuilder.setAccountId(playerInfo.id);
 			accountBuilder.setNickname(playerInfo.icon);
 			accountBuilder.setRemark(newText);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.evnomex.net.NetworkManager;
+import com.evnomex.net.GameRequests;
 
 /**
  * Closes the detect screen with RESULT_OK.
@@ -24,7 +24,7 @@ class ConfirmButtonListener implements OnClickListener
         activity.setResult(Activity.RESULT_OK, null);
         // Unregisters from network callbacks before finishing, so responses stop reaching a
         // closing activity.
-        NetworkManager.removeListener(activity);
+        GameRequests.removeListener(activity);
         activity.finish();
     }
 }

@@ -20,6 +20,7 @@ import com.evnomex.data.table.QuadIntRecord;
 import com.evnomex.data.table.QuadIntTable;
 import com.evnomex.data.table.ResourceRow;
 import com.evnomex.data.table.ServerConfig;
+import com.evnomex.model.BuildingNode;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
@@ -116,16 +117,16 @@ public class DefenBuildingUpgradeActivity extends BaseActivity implements Messag
         
         // Reward 8 holds the player's tech level and is compared with requiredLevel. When it is
         // null, no requirement text is set.
-        Reward actualReward = GameContext.getInstance().getRewardTable().getReward(8);
+        Reward actualReward = GameContext.getInstance().getRewardList().getItem(8);
         view = (TextView)findViewById(R.id.upgrade_dialog_level_require1);
 
         if(null!= actualReward)
         {
             // Defaults to checking only tech level 1 when config 8 is absent.
             int maxLevel = 1;
-            ServerConfig config = ConfigTables.getInstance().getSkillTechDesc(false).getConfig(8);
+            ServerConfig config = ConfigTables.getInstance().getSkillTechDesc(false).getCavalry(8);
             if(null != config){
-                maxLevel = config.count;
+                maxLevel = config.level;
             }
             // find the first tech level whose slot exceeds the current building level
             for (int i = 1;i<=maxLevel;++i) {
@@ -191,10 +192,10 @@ public class DefenBuildingUpgradeActivity extends BaseActivity implements Messag
             }
             
             view = (TextView)findViewById(R.id.upgrade_dialog_cost_time);
-            Tracker t = GameContext.getInstance().getTrackers().getTracker(Tracker.homeId);
-            // The marketId of the home tracker is used as the mansion level whose discount
+            BuildingNode t = GameContext.getInstance().getTown().findNode(Tracker.homeId);
+            // The home node's level is the mansion level whose discount
             // applies.
-            int coreLevel = t.marketId;
+            int coreLevel = t.level;
             BuildingLevelInfo info = ConfigTables.getInstance().getMansionLevel(false)
                     .get(coreLevel);
             float costTime=upgradeCost.reserve;
@@ -362,7 +363,7 @@ public class DefenBuildingUpgradeActivity extends BaseActivity implements Messag
         // is high enough. Otherwise it stays greyed out, not focusable, and with no listener.
         if(currentBundle.covers(resourceNeeded.getBuilding(level+1))){
             // Throws if reward 8 is null, although refreshUpgradeInfo does allow for that case.
-            if(GameContext.getInstance().getRewardTable().getReward(8).count<this.requiredLevel){
+            if(GameContext.getInstance().getRewardList().getItem(8).count<this.requiredLevel){
                 upgradeBtn.setFocusable(false);
                 upgradeBtn.setBackgroundResource(R.drawable.grey_button_4_norm);
                 upgradeBtn.setTextColor(this.getResources().getColor(R.color.White));

@@ -62,8 +62,8 @@ class EquipmentBuyListener implements android.content.DialogInterface.OnClickLis
 			req.setGoodsId(activity.selectedGoods.goodsId);
 			req.setTemplateId(activity.selectedGoods.templateId);
 			req.setPrice(activity.selectedGoods.price);
-			req.setAmount(activity.selectedGoods.amount);
-			req.setTradeMode(ItemType2.TM_EQUIPMENT);
+			req.setRounds(activity.selectedGoods.amount);
+			req.setMessageType(ItemType2.TM_EQUIPMENT);
 			req.setResType(ResType.valueOf(resType));
 			
 			ItemInfoBuilder chcs = ItemInfo.newBuilder();
@@ -86,12 +86,12 @@ class EquipmentBuyListener implements android.content.DialogInterface.OnClickLis
 	        	chcs.setType(ItemType.JADE_DISK);
 	        	break;
 	        }
-	        req.setEquip(chcs);
+	        req.setResources(chcs);
 	        
 			// The trade is wrapped in a buy request with a BUY header and the current town id.
 			ArmyInfoBuilder sreq = ArmyInfo.newBuilder();
-			sreq.setGoods(req);
-			sreq.setTownId(activity.gameContext.getTown().id);
+			sreq.setUnits(req);
+			sreq.setTimestamp(activity.gameContext.getTown().seed);
 			NetMessage eq = CommandHeader.newBuilder();
 			eq.setCmd(MessageType.BUY);
 			sreq.setHeader(eq);

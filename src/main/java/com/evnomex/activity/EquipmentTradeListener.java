@@ -27,7 +27,7 @@ class EquipmentTradeListener implements android.content.DialogInterface.OnClickL
 	public void onClick(DialogInterface dialog, int which) {
 		ChestOpenPacketBuilder req = PlayerProfile3.newBuilder();
         req.setGoodsId(activity.selectedGoods.goodsId);
-        req.setTradeMode(ItemType2.TM_EQUIPMENT);
+        req.setMessageType(ItemType2.TM_EQUIPMENT);
         req.setPrice(activity.selectedGoods.price);
         
         ItemInfoBuilder equip = ItemInfo.newBuilder();
@@ -50,10 +50,10 @@ class EquipmentTradeListener implements android.content.DialogInterface.OnClickL
         	equip.setType(ItemType.JADE_DISK);
         	break;
         }
-        req.setEquip(equip);
-        req.setTownId(activity.gameContext.getTown().id);
+        req.setResources(equip);
+        req.setExperience(activity.gameContext.getTown().seed);
         // Trades from this screen are always one item at a time.
-        req.setAmount(1);
+        req.setRounds(1);
 
         // The reply is handled elsewhere; the waiting dialog below stays up until it arrives.
         GameRequests.sendSellToSys(req.build());

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.evnomex.net.NetworkManager;
+import com.evnomex.net.GameRequests;
 
 /**
  * Closes the event screen with RESULT_CANCELED, unlike the detect screen's confirm.
@@ -23,7 +23,7 @@ class EventConfirmListener implements OnClickListener
     {
         activity.setResult(Activity.RESULT_CANCELED, null);
         // Stops network callbacks before the activity finishes.
-        NetworkManager.removeListener(activity);
+        GameRequests.removeListener(activity);
         activity.finish();
     }
 

@@ -50,7 +50,7 @@ class ExploreStartListener implements View.OnClickListener {
     		}
     		spi.setCount(is.count);
     		spi.setUnitKind(UnitType.forNumber(is.type));
-    		sl.addTroop(spi);
+    		sl.addTroops(spi);
 		}
 		
 		if(!atLeastOne) {
@@ -64,7 +64,7 @@ class ExploreStartListener implements View.OnClickListener {
 			req.setHeader(header);
 			req.setUnitId(GameContext.getInstance().getUnitInfo().id);
 			req.setTroops(sl);
-			req.setTownId(town.id);
+			req.setTownId(town.seed);
 			req.setAreaId(town.areaId);
     		PointBuilder tp2 = StatRecord.newBuilder();
     		tp2.setWidth((int)town.ids.x);
