@@ -15,12 +15,12 @@ import com.evnomex.model.AppConfig;
 import com.evnomex.model.GameContext;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
-import com.evnomex.newfunction.NumeralUtil;
+import com.evnomex.newfunction.ResourceUtil;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
-import com.evnomex.protocol.CommandType;
+import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.PlayerInfo3;
 import com.evnomex.protocol.ResultCode;
@@ -64,7 +64,7 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 
 			if ((stat.getWidth() == activityId)
 					&& (stat.getHeight() == contentId)) {
-				return stat.getJsType().getCode();
+				return stat.getJsType().getNumber();
 			}
 		}
 
@@ -98,7 +98,7 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 			TextView tabText = (TextView) tab
 					.findViewById(R.id.activity_tab_text);
 			// Tabs are numbered from 1 using Chinese numerals.
-			tabText.setText(NumeralUtil.toChineseNumeral(i + 1));
+			tabText.setText(ResourceUtil.toChineseNumeral(i + 1));
 			TextView tabTitle = (TextView) tab
 					.findViewById(R.id.activity_tab_title);
 			tabTitle.setText(activity.getTitle());
@@ -176,10 +176,10 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 			// Pull activity info
 			CommandRequestBuilder request = CommandRequest.newBuilder();
 			NetMessage header = CommandHeader.newBuilder();
-			header.setCmd(CommandType.GET_ACTIVITIES);
+			header.setCmd(MessageType.GET_ACTIVITIES);
 			request.setHeader(header);
 			GameRequests.sendPacket2(request.build());
-			GameContext.getInstance().refreshState();
+			GameContext.getInstance().requestSync();
 			return true;
 		} else {
 			// Error ocurred
@@ -361,7 +361,7 @@ public class ActivityActivity extends BaseActivity implements MessageHandler {
 		// Pull activity list
 		CommandRequestBuilder request = CommandRequest.newBuilder();
 		NetMessage header = CommandHeader.newBuilder();
-		header.setCmd(CommandType.GET_ACTIVITIES);
+		header.setCmd(MessageType.GET_ACTIVITIES);
 		request.setHeader(header);
 		GameRequests.sendPacket2(request.build());
 		// The progress dialog stays up until a result handler calls dismissNetDialog.

@@ -5,8 +5,8 @@ import android.view.View.OnClickListener;
 
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.JoinRequest;
-import com.evnomex.protocol.JoinRequestBuilder2;
+import com.evnomex.protocol.ProgressReport;
+import com.evnomex.protocol.JoinRequestBuilder;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 
@@ -26,9 +26,9 @@ public class ApplyToJoinListener implements OnClickListener
     @Override
     public void onClick(View view)
     {
-    	JoinRequestBuilder2 reqBuilder = JoinRequest.newBuilder();
+    	JoinRequestBuilder reqBuilder = ProgressReport.newBuilder();
         // allianceInfo must already be loaded; a null value throws here.
-        reqBuilder.setAllianceId(activity.allianceInfo.id);
+        reqBuilder.setTimestamp(activity.allianceInfo.id);
         NetMessage cmdBuilder = CommandHeader.newBuilder();
         cmdBuilder.setCmd(MessageType.AL_APPLY_TO_JOIN);
         reqBuilder.setHeader(cmdBuilder);

@@ -228,18 +228,18 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 			if( null != result && 0 == code ){
 				MilitaryAction action = new MilitaryAction() ;
 				Town town = GameContext.getInstance().getTown() ;
-				action.citySeed = town.seed ;
-				action.cityTitle = town.title ;
-				action.cityPosition.set( town.ids );
-				action.troops.copyFrom(armyList);
+				action.sourceId = town.seed ;
+				action.sourceName = town.title ;
+				action.sourcePos.set( town.ids );
+				action.items.copyFrom(armyList);
 				action.targetLevel = tileInfo.level ;
-				action.targetPosition.set( tileInfo.flags );
-				action.tileState = tileInfo.state ;
+				action.targetPos.set( tileInfo.flags );
+				action.targetState = tileInfo.state ;
 				
-				if( 7 == action.tileState || 8 == action.tileState ){
+				if( 7 == action.targetState || 8 == action.targetState ){
 					action.targetIcon = tileInfo.icon ;
 				} else {
-					action.targetIcon =  UnitUtil.iconForTileState(action.tileState) ;
+					action.targetIcon =  UnitUtil.iconForTileState(action.targetState) ;
 				}
 				
 				action.targetId = tileInfo.id ;
@@ -248,9 +248,9 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 				// Start time is in milliseconds from the monotonic clock, so it is only comparable
 				// with other System.nanoTime readings.
 				action.startTime = System.nanoTime()/1000000;
-				action.marchTime = result.getMarchTime() ;
-				action.marchId = result.getMarchId() ;
-				action.step = 162 ;
+				action.duration = result.getEndTime() ;
+				action.marchId = result.getStartTime() ;
+				action.type = 162 ;
 				
 				Inventory inventory =  GameContext.getInstance().getTown().queue;
 				if( null != inventory ){
@@ -302,10 +302,10 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 					activity.postMessage(8, 169, 0, null, null);
 				}
 				
-				if( GameSceneManager.getInstance().getCurrentScreen() instanceof WorldMapScreen ){
+				if( GameSceneManager.getInstance().getCurrent() instanceof WorldMapScreen ){
 					IntMap pt = new IntMap(tileInfo.flags.x, tileInfo.flags.y) ;
 					
-					WorldMapScreen screen = (WorldMapScreen)GameSceneManager.getInstance().getCurrentScreen() ;
+					WorldMapScreen screen = (WorldMapScreen)GameSceneManager.getInstance().getCurrent() ;
 					// The target tile is queued on the world map only when that screen is current;
 					// otherwise no tile refresh is posted.
 					screen.pendingTiles.add(pt) ;

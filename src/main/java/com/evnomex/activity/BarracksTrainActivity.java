@@ -159,7 +159,7 @@ public class BarracksTrainActivity extends GameBaseActivity implements
 			troop.endTime = response.getEndTime();
 			troop.status = 163;
 
-			troop.unit.id = response.getUnitId();
+			troop.unit.id = response.getStartTime();
 			troop.unit.type = troopType;
 			troop.unit.count = multiplier;
 			GameContext gameMgr = gameManager;

@@ -63,7 +63,7 @@ public class BuySubGoodsAdapter extends BaseAdapter {
 		PlayerProfile3 goods = (PlayerProfile3) activity.goods.get(position);
 
 		LoadManager loader = ResourceManager.getInstance().getLoader();
-		ItemInfo itemInfo = ConfigTables.getInstance().getItemsAttribute(false).getItem(goods.getGoodsId());
+		ItemInfo itemInfo = ConfigTables.getInstance().getItemsAttribute(false).getItem(goods.getLevel());
 
 		String goodsIcon = null;
 		
@@ -147,14 +147,14 @@ public class BuySubGoodsAdapter extends BaseAdapter {
 		DecimalFormat df = new DecimalFormat("###0.00");
 		// Unit price is total price over amount, for example 150 / 100 gives "1.50"; an amount of
 		// 0 gives infinity or NaN.
-		double rp = (double) goods.getPrice() / (double) goods.getAmount();
+		double rp = (double) goods.getTickets() / (double) goods.getRounds();
 		// Both branches use the same pattern, so every unit price shows two decimals.
 		DecimalFormat df1 = (rp >= 1) ? (new DecimalFormat("###0.00")) : df;
 		String st = df1.format(rp);
 		stateText.setText(st);
 		
 		TextView oprice = (TextView) view.findViewById(R.id.text_price1);
-		oprice.setText(Integer.toString(goods.getPrice()));
+		oprice.setText(Integer.toString(goods.getTickets()));
 
 		TextView goodsName = (TextView) view
 				.findViewById(R.id.text_goodname);
@@ -165,15 +165,15 @@ public class BuySubGoodsAdapter extends BaseAdapter {
 
 		// Resources and unknown items show only the amount and hide the quality mask.
 		if ((itemInfo == null) || isResource == true) {
-			goodsName.setText("" + goods.getAmount());
+			goodsName.setText("" + goods.getRounds());
 			mask.setVisibility(View.GONE);
 		} else {
-			goodsName.setText(itemInfo.name + " x " + goods.getAmount());
+			goodsName.setText(itemInfo.name + " x " + goods.getRounds());
 			
 			// Only equipment shows a "+level" label, and only when the level is above 0; the mask
 			// gets a 64x64 quality frame.
-			if (goods.getItemType() == ItemType2.TM_EQUIPMENT) {
-				com.evnomex.protocol.ItemInfo iis = goods.getEquipment();
+			if (goods.getMessageType() == ItemType2.TM_EQUIPMENT) {
+				com.evnomex.protocol.ItemInfo iis = goods.getResources();
 				if (iis.getLevel() > 0) {
 					lvLabel = "+" + iis.getLevel();
 				} else {

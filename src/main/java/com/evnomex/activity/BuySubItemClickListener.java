@@ -40,11 +40,11 @@ public class BuySubItemClickListener implements View.OnClickListener {
 		// In personal mode the price is checked against the copper from the "generateres" timer
 		// task; that task must exist or this throws.
 		if (activity.allianceMode == false) {
-			StatAggregatorTask sat = (StatAggregatorTask) GameContext.getInstance().getTimers().getTask("generateres");
+			StatAggregatorTask sat = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 			ResourceBundle rb = new ResourceBundle();
 			sat.copyEffects(rb);
 			
-			int activityPriced = activity.selectedItem.getPrice();
+			int activityPriced = activity.selectedItem.getTickets();
 			// A price equal to the copper held is allowed; only a higher price is refused.
 			if (activityPriced > rb.copper) {
 				Toast.makeText(activity, activity.getString(R.string.buysub_resnotenough), Toast.LENGTH_SHORT).show();
@@ -69,9 +69,9 @@ public class BuySubItemClickListener implements View.OnClickListener {
 			// In alliance mode the price is checked against the alliance copper and sent as
 			// AL_BUY_RES through sendPacket2.
 			ResourceBundle capactiy = new ResourceBundle();
-			GameContext.getInstance().getUnion().fillCapacity(capactiy);
+			GameContext.getInstance().getResourceStock().copyTo(capactiy);
 			
-			int activityPriced = activity.selectedItem.getPrice();
+			int activityPriced = activity.selectedItem.getTickets();
 			if (activityPriced > capactiy.copper) {
 				Toast.makeText(activity, activity.getString(R.string.buysub_resnotenough), Toast.LENGTH_SHORT).show();
 				return;

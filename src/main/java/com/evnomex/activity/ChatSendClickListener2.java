@@ -45,7 +45,7 @@ public class ChatSendClickListener2 implements android.view.View.OnClickListener
 			header.setCmd(MessageType.CHAT);
 			// Header id 2002 matches the loudspeaker item id used when opening this input.
 			header.setId(2002L);
-			accountBuilder.setHeader(header);
+			accountBuilder.setOwner(header);
 			GameRequests.sendPacket(accountBuilder.build());
 			activity.showNetDialogIfHidden(activity.getString(2131230976));
 		}

@@ -6,16 +6,16 @@ import android.view.View.OnClickListener;
 import com.evnomex.R;
 import com.evnomex.model.ItemStack;
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.ChallengeScenarioRequest;
-import com.evnomex.protocol.ChallengeScenarioRequestBuilder;
+import com.evnomex.protocol.PlayerState;
+import com.evnomex.protocol.PlayerStateBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
-import com.evnomex.protocol.CorpsEntry;
-import com.evnomex.protocol.CorpsEntryBuilder;
-import com.evnomex.protocol.CorpsEntryList;
-import com.evnomex.protocol.CorpsEntryListBuilder;
-import com.evnomex.protocol.UnitKind;
+import com.evnomex.protocol.Troop;
+import com.evnomex.protocol.TroopBuilder;
+import com.evnomex.protocol.Position;
+import com.evnomex.protocol.ExploreEntryListBuilder;
+import com.evnomex.protocol.UnitType;
 
 class ConfirmCorpsClickListener implements OnClickListener {
 	final TranscriptSelectCorpsActivity activity;
@@ -26,33 +26,33 @@ class ConfirmCorpsClickListener implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		CorpsEntryListBuilder builder = CorpsEntryList.newBuilder();
+		ExploreEntryListBuilder builder = Position.newBuilder();
 		
 		boolean flag = false;
-		for (int i = 0; i < activity.corpsStore.size(); ++i) {
-			CorpsEntryBuilder entryBuilder = CorpsEntry.newBuilder();
-			ItemStack itemStack = activity.corpsStore.get(i);
+		for (int i = 0; i < activity.deployment.size(); ++i) {
+			TroopBuilder entryBuilder = Troop.newBuilder();
+			ItemStack itemStack = activity.deployment.itemAt(i);
 			if (itemStack.count > 0) {
 				flag = true;
 			}
 			entryBuilder.setCount(itemStack.count);
-			entryBuilder.setUnitKind(UnitKind.forNumber(itemStack.type));
-			builder.addEntry(entryBuilder);
+			entryBuilder.setUnitKind(UnitType.forNumber(itemStack.type));
+			builder.addTroops(entryBuilder);
 		}
 		
 		if (flag) {
-			ChallengeScenarioRequestBuilder clientBuilder = ChallengeScenarioRequest.newBuilder();
+			PlayerStateBuilder clientBuilder = PlayerState.newBuilder();
 			NetMessage includer = CommandHeader.newBuilder();
 			includer.setCmd(MessageType.CHALLENGE_SCENARIO);
-			clientBuilder.setHeader(includer);
-			clientBuilder.setFormation(activity.selectedFormation);
-			clientBuilder.setCityId(activity.cityId);
-			clientBuilder.setTargetId(activity.targetId);
-			clientBuilder.setEntries(builder);
+			clientBuilder.setOwner(includer);
+			clientBuilder.setState(activity.battleAction);
+			clientBuilder.setHp(activity.chapterIndex);
+			clientBuilder.setMp(activity.sectionIndex);
+			clientBuilder.setPosition(builder);
 			GameRequests.sendPacket(clientBuilder.build());
-			activity.showLoading(activity.getString(R.string.processing_request));
+			activity.showNetDialogIfHidden(activity.getString(R.string.processing_request));
 		} else {
-			activity.showMessage(R.string.not_select_corps);
+			activity.showToast(R.string.not_select_corps);
 		}
 	}
 }

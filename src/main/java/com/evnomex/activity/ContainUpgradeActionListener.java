@@ -35,7 +35,7 @@ public class ContainUpgradeActionListener implements
 			intent.setClass(activity, SpeedupActivity.class);
 			activity.startActivityForResult(intent, 2);
 		} else {
-			long playerId = (GameContext.getInstance()).getPlayer().playerId;
+			long playerId = (GameContext.getInstance()).getUnitInfo().id;
 			int coin = GameContext.getInstance().getWallet().getCoin();
 			UnitInfo player = GameContext.getInstance()
 					.getUnitInfo();

@@ -20,26 +20,26 @@ class CorpsCountInputAction extends MaxValueTextWatcher {
 	@Override
 	public void onInputChecked() {
 		EditText input = (EditText) activity
-				.findViewById(activity.editTextIds[index]);
+				.findViewById(activity.inputIds[index]);
 		int value = 0;
 		if (input.getText().toString().length() > 0) {
 			value = Integer.parseInt(input.getText().toString());
 		}
 
 		if (activity.ignoreChange) {
-			activity.refreshTotal();
+			activity.recalculateRemaining();
 		}
 
 		SeekBar seekBar = (SeekBar) activity.findViewById(activity.seekBarIds[index]);
 
 		activity.ignoreChange = true;
 		seekBar.setProgress(value);
-		ItemStack itemStack = activity.corpsStore.getItem(activity.itemTypes[index]);
+		ItemStack itemStack = activity.deployment.findItem(activity.corpsTypeIndexes[index]);
 
 		if (itemStack == null) {
 			itemStack = new ItemStack();
-			itemStack.type = activity.itemTypes[index];
-			activity.corpsStore.addItem(itemStack);
+			itemStack.type = activity.corpsTypeIndexes[index];
+			activity.deployment.addItem(itemStack);
 		}
 		itemStack.count = value;
 	}

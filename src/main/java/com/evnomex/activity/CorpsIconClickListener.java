@@ -16,24 +16,24 @@ public class CorpsIconClickListener implements OnClickListener {
 
 	public void onClick(View v) {
 		ImageView view = (ImageView) v;
-		if (view != activity.selectedIcon) {
-			if (activity.selectedIcon != null) {
-				activity.selectedIcon.setImageBitmap(null);
+		if (view != activity.mainIcon) {
+			if (activity.mainIcon != null) {
+				activity.mainIcon.setImageBitmap(null);
 			}
 			
 			view.setImageResource(R.drawable.btn_kuang);
-			activity.selectedIcon = view;
+			activity.mainIcon = view;
 			
 			if (view.getId() == R.id.select_formation_1) {
-				activity.selectedFormation = BattleFormation.BA_BAGUA;
+				activity.battleAction = BattleFormation.BA_BAGUA;
 			} else if (view.getId() == R.id.select_formation_2) {
-				activity.selectedFormation = BattleFormation.BA_YULIN;
+				activity.battleAction = BattleFormation.BA_YULIN;
 			} else if (view.getId() == R.id.select_formation_3) {
-				activity.selectedFormation = BattleFormation.BA_FENGSHI;
+				activity.battleAction = BattleFormation.BA_FENGSHI;
 			} else if (view.getId() == R.id.select_formation_4) {
-				activity.selectedFormation = BattleFormation.BA_ZHUIXING;
+				activity.battleAction = BattleFormation.BA_ZHUIXING;
 			} else if (view.getId() == R.id.select_formation_5) {
-				activity.selectedFormation = BattleFormation.BA_CHANGSHE;
+				activity.battleAction = BattleFormation.BA_CHANGSHE;
 			}
 		}
 	}

@@ -18,16 +18,16 @@ public class CorpsSeekBarListener implements OnSeekBarChangeListener {
 			boolean fromUser) {
 		
 		EditText editText = null;
-		for (int i = 0; i < activity.itemTypes.length; ++i) {
+		for (int i = 0; i < activity.corpsTypeIndexes.length; ++i) {
 			if (seekBar.getId() == activity.seekBarIds[i]) {
 				editText = (EditText) activity
-						.findViewById(activity.editTextIds[i]);
-				ItemStack itemStack = activity.corpsStore
-						.getItem(activity.itemTypes[i]);
+						.findViewById(activity.inputIds[i]);
+				ItemStack itemStack = activity.deployment
+						.findItem(activity.corpsTypeIndexes[i]);
 				if (itemStack == null) {
 					itemStack = new ItemStack();
-					itemStack.type = activity.itemTypes[i];
-					activity.corpsStore.addItem(itemStack);
+					itemStack.type = activity.corpsTypeIndexes[i];
+					activity.deployment.addItem(itemStack);
 				}
 				itemStack.count = progress;
 				break;
@@ -39,7 +39,7 @@ public class CorpsSeekBarListener implements OnSeekBarChangeListener {
 		}
 		activity.ignoreChange = false;
 
-		activity.refreshPreview();
+		activity.updateSeekBarMax();
 	}
 
 	public void onStartTrackingTouch(SeekBar seekBar) {
@@ -49,7 +49,7 @@ public class CorpsSeekBarListener implements OnSeekBarChangeListener {
 
 	public void onStopTrackingTouch(SeekBar seekBar) {
 		activity.ignoreChange = true;
-		activity.refreshTotal();
+		activity.recalculateRemaining();
 		Log.e("tracer", "onStopTrackingTouch");
 	}
 }

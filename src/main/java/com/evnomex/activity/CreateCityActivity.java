@@ -55,9 +55,9 @@ public class CreateCityActivity extends GameBaseActivity implements MessageHandl
 
 		nameInput = (EditText) findViewById(R.id.nameedit);
 
-		int level = GameContext.getInstance().getPlayer().level;
+		int level = GameContext.getInstance().getUnitInfo().version;
 
-		maxCities = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).getRecord(level).maxCities;
+		maxCities = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).getRecord(level).amount;
 
 		TextView maxCitiesView = (TextView) findViewById(R.id.tower_left_explain);
 
@@ -166,10 +166,10 @@ public class CreateCityActivity extends GameBaseActivity implements MessageHandl
 
 		if (null != info && status == 0) {
 			// The tile is queued for a redraw only if the world map is the current screen.
-			if (GameSceneManager.getInstance().getCurrentScreen() instanceof WorldMapScreen) {
+			if (GameSceneManager.getInstance().getCurrent() instanceof WorldMapScreen) {
 				IntMap tile = new IntMap(tileInfo.flags.x, tileInfo.flags.y);
 
-				((WorldMapScreen) GameSceneManager.getInstance().getCurrentScreen()).pendingTiles.add(tile);
+				((WorldMapScreen) GameSceneManager.getInstance().getCurrent()).pendingTiles.add(tile);
 			}
 			
 			StatAggregatorTask genTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");

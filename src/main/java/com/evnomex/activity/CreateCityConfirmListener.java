@@ -33,7 +33,7 @@ public class CreateCityConfirmListener implements View.OnClickListener {
 								activity.getString(R.string.invalid_name),
 								Toast.LENGTH_LONG).show();
 					} else {
-						long playerId = GameContext.getInstance().getPlayer().playerId;
+						long playerId = GameContext.getInstance().getUnitInfo().id;
 						// 发送消息
 						GameRequests.sendCreateNewCity(
 								activity.tileInfo.id, cityName, playerId);

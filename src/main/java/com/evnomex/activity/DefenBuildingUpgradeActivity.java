@@ -242,7 +242,7 @@ public class DefenBuildingUpgradeActivity extends BaseActivity implements Messag
         task.startMillis = System.nanoTime() / 1000000;
         task.type = 161;
         task.subType = this.buildingType;
-        GameContext.getInstance().getUpgradeQueue().enqueue(task);
+        GameContext.getInstance().getQueueManager().addUpgradeOrder(task);
         setResult(RESULT_OK, null);
         // The listener is removed before finish so that later network messages do not reach a
         // finished activity.

@@ -167,20 +167,20 @@ public class DispatchActivity extends GameBaseActivity implements MessageHandler
 			bi.sourceId = selfTown.seed;
 			bi.sourceName = selfTown.title;
 			bi.sourcePos.set(selfTown.ids);
-			bi.troops.addAll(reservedCost);
-			bi.troops.addAll(reservedCost);
-			bi.status = 0;
+			bi.items.copyFrom(reservedCost);
+			bi.items.copyFrom(reservedCost);
+			bi.state = 0;
 			bi.targetPos.set(targetPos);
-			bi.targetType = targetType;
+			bi.targetState = targetType;
 			bi.targetName = targetName;
 			bi.targetId = targetId;
-			bi.targetTitle = targetName;
+			bi.targetName = targetName;
 			bi.actionType = ActionType.MILIACTION_DISPATCH;
 			// The time comes from the monotonic nanoTime converted to milliseconds. It only
 			// compares with other nanoTime-based values, not wall-clock time.
 			bi.startTime = System.nanoTime()/1000000L;// 时间戳（毫秒）
-			bi.actionId = reset.getActionId();
-			bi.marchTime = reset.getMarchTime();
+			bi.id = reset.getStartTime();
+			bi.duration = reset.getEndTime();
 			bi.type = 162;
 
 			// 从城镇的士兵数目中扣除已派出的士兵

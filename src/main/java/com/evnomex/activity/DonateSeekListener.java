@@ -37,7 +37,7 @@ public class DonateSeekListener implements SeekBar.OnSeekBarChangeListener {
 		if (seekBar.getId () == R.id.donate_1_bar) {
 			EditText edt = (EditText)activity.findViewById(R.id.donate_0_edit);
 
-			DualNameRecord record = activity.generateInfo.getRecord(2);
+			DualNameRecord record = activity.generateInfo.get(2);
 			// Without a record the change is ignored and that resource keeps its previous amount.
 			if (record != null) {
 				// keep the exact value at the maximum, otherwise round down to a multiple of minValue
@@ -57,7 +57,7 @@ public class DonateSeekListener implements SeekBar.OnSeekBarChangeListener {
 			}
 		} else if (seekBar.getId () == R.id.donate_2_bar) {
 			EditText edt = (EditText)activity.findViewById(R.id.donate_2_edit);
-			DualNameRecord record = activity.generateInfo.getRecord(3);
+			DualNameRecord record = activity.generateInfo.get(3);
 			if (record != null) {
 				// keep the exact value at the maximum, otherwise round down to a multiple of minValue
 				if (progress == (int)activity.donateAmounts.stone)
@@ -73,7 +73,7 @@ public class DonateSeekListener implements SeekBar.OnSeekBarChangeListener {
 			}
 		} else if (seekBar.getId () == R.id.donate_3_bar) {
 			EditText edt = (EditText)activity.findViewById(R.id.donate_3_edit);
-			DualNameRecord record = activity.generateInfo.getRecord(5);
+			DualNameRecord record = activity.generateInfo.get(5);
 			if (record != null) {
 				// keep the exact value at the maximum, otherwise round down to a multiple of minValue
 				if (progress == (int)activity.donateAmounts.iron)
@@ -89,7 +89,7 @@ public class DonateSeekListener implements SeekBar.OnSeekBarChangeListener {
 			}
 		} else if (seekBar.getId () == R.id.donate_4_bar) {
 			EditText edt = (EditText)activity.findViewById(R.id.donate_4_edit);
-			DualNameRecord record = activity.generateInfo.getRecord(4);
+			DualNameRecord record = activity.generateInfo.get(4);
 
 			if (record != null) {
 				// keep the exact value at the maximum, otherwise round down to a multiple of minValue
@@ -106,7 +106,7 @@ public class DonateSeekListener implements SeekBar.OnSeekBarChangeListener {
 			}
 		} else if (seekBar.getId () == R.id.donate_5_bar) {
 			EditText edt = (EditText)activity.findViewById(R.id.donate_5_edit);
-			DualNameRecord record = activity.generateInfo.getRecord(1);
+			DualNameRecord record = activity.generateInfo.get(1);
 			if (record != null) {
 				// keep the exact value at the maximum, otherwise round down to a multiple of minValue
 				if (progress == activity.maxDonateRes)
@@ -122,7 +122,7 @@ public class DonateSeekListener implements SeekBar.OnSeekBarChangeListener {
 			}
 		} else if (seekBar.getId () == R.id.donate_6_bar) {
 			EditText edt = (EditText)activity.findViewById(R.id.donate_6_edit);
-			DualNameRecord record = activity.generateInfo.getRecord(6);
+			DualNameRecord record = activity.generateInfo.get(6);
 			if (record != null) {
 				// keep the exact value at the maximum, otherwise round down to a multiple of minValue
 				if (progress == activity.maxDonateGold)

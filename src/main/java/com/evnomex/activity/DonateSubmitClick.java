@@ -33,37 +33,37 @@ public class DonateSubmitClick implements View.OnClickListener {
 		if (activity.resourceStock.wood > 0) {
 			ResourceBuilder builder = Resource.newBuilder();
 			// Amounts are narrowed to int with a cast before being sent.
-			builder.setCount((int)activity.resourceStock.wood);
+			builder.setAmount((int)activity.resourceStock.wood);
 			builder.setType(ResourceType.WOOD);
 			list.add(builder.build());
 		}
 		if (activity.resourceStock.stone > 0) {
 			ResourceBuilder builder = Resource.newBuilder();
-			builder.setCount((int)activity.resourceStock.stone);
+			builder.setAmount((int)activity.resourceStock.stone);
 			builder.setType(ResourceType.STONE);
 			list.add(builder.build());
 		}
 		if (activity.resourceStock.iron > 0) {
 			ResourceBuilder builder = Resource.newBuilder();
-			builder.setCount((int)activity.resourceStock.iron);
+			builder.setAmount((int)activity.resourceStock.iron);
 			builder.setType(ResourceType.IRON);
 			list.add(builder.build());
 		}
 		if (activity.resourceStock.food > 0) {
 			ResourceBuilder builder = Resource.newBuilder();
-			builder.setCount((int)activity.resourceStock.food);
+			builder.setAmount((int)activity.resourceStock.food);
 			builder.setType(ResourceType.FOOD);
 			list.add(builder.build());
 		}
 		if (activity.resourceStock.copper > 0) {
 			ResourceBuilder builder = Resource.newBuilder();
-			builder.setCount((int)activity.resourceStock.copper);
+			builder.setAmount((int)activity.resourceStock.copper);
 			builder.setType(ResourceType.COPPER);
 			list.add(builder.build());
 		}
 		if (activity.resourceStock.gold > 0) {
 			ResourceBuilder builder = Resource.newBuilder();
-			builder.setCount((int)activity.resourceStock.gold);
+			builder.setAmount((int)activity.resourceStock.gold);
 			builder.setType(ResourceType.GOLD);
 			list.add(builder.build());
 		}
@@ -77,7 +77,7 @@ public class DonateSubmitClick implements View.OnClickListener {
 			CommandHeaderBuilder b = CommandHeader.newBuilder();
 			b.setType(MessageType.AL_DONATE_RES);
 			builder.setHeader(b);
-			GameRequests.send(builder.build());
+			GameRequests.sendPacket(builder.build());
 			// The waiting indicator appears only when a request was actually sent.
 			activity.showNetDialog(activity.getString(R.string.game_waitingforcmdreq));
 		} else {

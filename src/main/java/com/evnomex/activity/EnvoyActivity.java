@@ -137,14 +137,14 @@ public class EnvoyActivity extends GameBaseActivity implements MessageHandler {
 		if (null != m && 0 == errcode) {
 			MilitaryAction miliAction = new MilitaryAction();
 			Town t = GameContext.getInstance().getTown();
-			miliAction.sourceSeed = t.seed;
-			miliAction.sourceTitle = t.title;
-			miliAction.sourceIds.copyFrom(t.ids);
+			miliAction.sourceId = t.seed;
+			miliAction.sourceName = t.title;
+			miliAction.sourcePos.set(t.ids);
 			miliAction.items.copyFrom(selectedItems);
 			// Copying the same inventory twice leaves the same result as copying it once.
 			miliAction.items.copyFrom(selectedItems);
 			miliAction.targetLevel = tileInfo.level;
-			miliAction.targetFlags.copyFrom(tileInfo.flags);
+			miliAction.targetPos.set(tileInfo.flags);
 			miliAction.targetState = tileInfo.state;
 			// States 7 and 8 keep the tile's own icon; every other state gets an icon chosen by
 			// state.
@@ -160,9 +160,9 @@ public class EnvoyActivity extends GameBaseActivity implements MessageHandler {
 			// Start time is in milliseconds from a monotonic clock, e.g. 5,000,000,000 ns gives
 			// 5000 ms.
 			miliAction.startTime = System.nanoTime() / 1000000;
-			miliAction.marchId = m.getMarchId();
+			miliAction.marchId = m.getStartTime();
 
-			miliAction.marchTime = m.getMarchTime();
+			miliAction.duration = m.getEndTime();
 			miliAction.type = 162;
 
 			// deduct the sent items from the town's stock
@@ -189,27 +189,27 @@ public class EnvoyActivity extends GameBaseActivity implements MessageHandler {
 				TypedValue tv = m.getResource(i);
 
 				if (ResourceType.COPPER == tv.getType()) {
-					dres.copper = (float) (tv.getValue() * 1000.0);
+					dres.copper = (float) (tv.getAmount() * 1000.0);
 				}
 
 				else if (ResourceType.FOOD == tv.getType()) {
-					dres.food = (float) (tv.getValue() * 1000.0);
+					dres.food = (float) (tv.getAmount() * 1000.0);
 				}
 
 				else if (ResourceType.IRON == tv.getType()) {
-					dres.iron = (float) (tv.getValue() * 1000.0);
+					dres.iron = (float) (tv.getAmount() * 1000.0);
 				}
 
 				else if (ResourceType.POPULATION == tv.getType()) {
-					dres.population = (float) (tv.getValue() * 1000.0);
+					dres.population = (float) (tv.getAmount() * 1000.0);
 				}
 
 				else if (ResourceType.STONE == tv.getType()) {
-					dres.stone = (float) (tv.getValue() * 1000.0);
+					dres.stone = (float) (tv.getAmount() * 1000.0);
 				}
 
 				else if (ResourceType.WOOD == tv.getType()) {
-					dres.wood = (float) (tv.getValue() * 1000.0);
+					dres.wood = (float) (tv.getAmount() * 1000.0);
 				}
 			}
 			// Throws if no "generateres" task is registered.

@@ -18,7 +18,7 @@ class EquipConfirmDialogListener implements DialogInterface.OnClickListener{
 	public void onClick(DialogInterface dialog, int whichButton) {
 	     ItemInfoBuilder ii = ItemInfo.newBuilder();
 	     // selectedItem must be set before this dialog is shown.
-	     ii.setId(activity.selectedItem.id);
+	     ii.setKey(activity.selectedItem.id);
 	     GameRequests.sendFitUp(ii.build(),TradeStatus.FU_DOWN);
 	     // The waiting indicator stays until the server's reply is handled.
 	     activity.showWaiting(activity.getString(2131230977));

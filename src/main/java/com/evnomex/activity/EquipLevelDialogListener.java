@@ -23,7 +23,7 @@ class EquipLevelDialogListener implements DialogInterface.OnClickListener{
 	    	 activity.showAlert(activity.getString(2131231099));
 	     }else{
 	    	 ItemInfoBuilder buildItemInfo = ItemInfo.newBuilder();
-	    	 buildItemInfo.setId(activity.selectedItem.id);
+	    	 buildItemInfo.setKey(activity.selectedItem.id);
 	    	 // Sends only the item id; the server applies the cost.
 	    	 GameRequests.sendStrengthen(buildItemInfo.build());
 	    	 activity.showWaiting(activity.getString(2131230977));

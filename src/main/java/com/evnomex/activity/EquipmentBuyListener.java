@@ -71,19 +71,19 @@ class EquipmentBuyListener implements android.content.DialogInterface.OnClickLis
 			// no type.
 			switch(activity.selectedGoods.type) {
 	        case 1:
-	        	chcs.setType(ItemType.WEAPON);
+	        	chcs.setKind(ItemType.WEAPON);
 	        	break;
 	        case 2:
-	        	chcs.setType(ItemType.WAR_ART_BOOK);
+	        	chcs.setKind(ItemType.WAR_ART_BOOK);
 	        	break;
 	        case 3:
-	        	chcs.setType(ItemType.ARMOR);
+	        	chcs.setKind(ItemType.ARMOR);
 	        	break;
 	        case 4:
-	        	chcs.setType(ItemType.WAR_HORSE);
+	        	chcs.setKind(ItemType.WAR_HORSE);
 	        	break;
 	        case 5:
-	        	chcs.setType(ItemType.JADE_DISK);
+	        	chcs.setKind(ItemType.JADE_DISK);
 	        	break;
 	        }
 	        req.setResources(chcs);

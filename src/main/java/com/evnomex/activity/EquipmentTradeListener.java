@@ -35,19 +35,19 @@ class EquipmentTradeListener implements android.content.DialogInterface.OnClickL
         // unset.
         switch(activity.selectedGoods.type) {
         case 1:
-        	equip.setType(ItemType.WEAPON);
+        	equip.setKind(ItemType.WEAPON);
         	break;
         case 2:
-        	equip.setType(ItemType.WAR_ART_BOOK);
+        	equip.setKind(ItemType.WAR_ART_BOOK);
         	break;
         case 3:
-        	equip.setType(ItemType.ARMOR);
+        	equip.setKind(ItemType.ARMOR);
         	break;
         case 4:
-        	equip.setType(ItemType.WAR_HORSE);
+        	equip.setKind(ItemType.WAR_HORSE);
         	break;
         case 5:
-        	equip.setType(ItemType.JADE_DISK);
+        	equip.setKind(ItemType.JADE_DISK);
         	break;
         }
         req.setResources(equip);

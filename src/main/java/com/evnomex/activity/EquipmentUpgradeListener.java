@@ -33,8 +33,8 @@ class EquipmentUpgradeListener implements android.content.DialogInterface.OnClic
         	activity.showShortageDialog(activity.getString(R.string.fu_upgrade_insufficient_silver));
         } else {
         	ItemInfoBuilder req = ItemInfo.newBuilder();
-	        req.setId(activity.equipId);
-	        req.setType(ItemType.forNumber(c.category));
+	        req.setKey(activity.equipId);
+	        req.setKind(ItemType.forNumber(c.category));
 	        // Uses command FU_UP, so the same ItemInfo message means an upgrade here rather than
 	        // the plain send used elsewhere.
 	        GameRequests.sendFitUp(req.build(),

@@ -29,7 +29,7 @@ class EquipmentsConfirmListener implements android.content.DialogInterface.OnCli
 			// Only the equipment id is sent; the server decides the outcome and the waiting dialog
 			// stays until its reply.
 			ItemInfoBuilder req = ItemInfo.newBuilder();
-	        req.setId(activity.equipId);
+	        req.setKey(activity.equipId);
 	        GameRequests.sendStrengthen(req.build());
 	        activity.showWaitingDialog(activity.getString(R.string.wait_server_response));
 		}
