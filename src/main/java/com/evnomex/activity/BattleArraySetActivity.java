@@ -31,8 +31,8 @@ import java.util.ArrayList;
  */
 public class BattleArraySetActivity extends BaseActivity implements MessageHandler {
 
-	ArrayList slots = new ArrayList();
-	ArrayList slotButtons = new ArrayList();
+	ArrayList<BattleArraySlot> slots = new ArrayList<BattleArraySlot>();
+	ArrayList<Button> slotButtons = new ArrayList<Button>();
 	int selectedId = 0;
 	int arrayMode = 0;
 	int cityId = 0;

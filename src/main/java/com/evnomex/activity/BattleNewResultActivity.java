@@ -125,8 +125,8 @@ public class BattleNewResultActivity extends GameBaseActivity {
 		SyncResponse2 ret = battleReport.getSpoils();
 		// Only positive amounts are kept, so a zero or negative entry adds no resource cell.
 		// Copper is never set here, so copper from the spoils is not shown.
-		for (int i = 0; i < ret.getResourceCount(); ++i) {
-			Resource resource = ret.getResource(i);
+		for (int i = 0; i < ret.getItemsCount(); ++i) {
+			Resource resource = ret.getItems(i);
 			int val = resource.getAmount();
 			if (val>0)
 			{
@@ -166,18 +166,18 @@ public class BattleNewResultActivity extends GameBaseActivity {
 		t = new TextView(this);
 		t.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 		t.setTextColor(Color.WHITE);
-		List<RangeRequest> goodslist = ret.getItemList();
+		List<RangeRequest> goodslist = ret.getNotesList();
 
 		// Dropped items whose id is not in the goods table are skipped. The row is added only when
 		// at least one item name was found.
-		GoodsList goodsList = ConfigTables.getInstance().getGoodsList(false);
+		GoodsList goodsList = ConfigTables.getInstance().getItemsAttribute(false);
 
 		String itemDrop = "";
 		for (int i = 0; i < goodslist.size(); ++i)
 		{
-			ItemInfo itemInfo = goodsList.findItem(goodslist.get(i).getItemId());
+			ItemInfo itemInfo = goodsList.getItem(goodslist.get(i).getStart());
 			if (itemInfo != null)
-				itemDrop += "  " + itemInfo.name + "x" + goodslist.get(i).getCount();
+				itemDrop += "  " + itemInfo.name + "x" + goodslist.get(i).getEnd();
 		}
 		if (itemDrop.length() > 0) {
 			t.setText(itemDrop);

@@ -120,8 +120,8 @@ public class BattleResultActivity  extends GameBaseActivity {
 		// when the player defended and lost. Every other case hides the resource table.
 		if (report.getWinnerId() == player.id && report.getAttackerId() == player.id) {
 			//我攻击别人并且胜利
-			for (int i = 0; i < ret.getResourceCount(); ++i) {
-				Resource resource = ret.getResource(i);
+			for (int i = 0; i < ret.getItemsCount(); ++i) {
+				Resource resource = ret.getItems(i);
 				if (ResourceType.COPPER == resource.getType()) {
 					((TextView)findViewById(R.id.copper_change)).setText(Integer.toString(resource.getAmount()));					
 				} else if (ResourceType.FOOD == resource.getType()) {
@@ -138,8 +138,8 @@ public class BattleResultActivity  extends GameBaseActivity {
 			}
 		} else if (report.getDefenderId() == player.id && report.getLoserId() == player.id) {
 			//我被攻击
-			for (int i = 0; i < ret.getResourceCount(); ++i) {
-				Resource resource = ret.getResource(i);
+			for (int i = 0; i < ret.getItemsCount(); ++i) {
+				Resource resource = ret.getItems(i);
 				if (ResourceType.COPPER == resource.getType()) {
 					((TextView)findViewById(R.id.copper_change)).setText(Integer.toString(-resource.getAmount()));					
 				} else if (ResourceType.FOOD == resource.getType()) {

@@ -54,7 +54,7 @@ public class BlacklistManageActivity extends GameBaseActivity {
 		listLayout.removeAllViews();
 		PacketFileStore store = GameContext.getInstance().getPacketStore();
 		for (int i = 0; i < store.getCount(); ++i) {
-			addEntryView(store.getEntry(i), i);
+			addEntryView(store.getPacket(i), i);
 		}
 	}
 

@@ -116,7 +116,7 @@ public class BuySubGoodsAdapter extends BaseAdapter {
 			}		
 			
 			// Icons not yet loaded show the default market image; any loading error does the same.
-			if (bh != null && bh.isLoaded() == true) {
+			if (bh != null && bh.hasBitmap() == true) {
 				iv.setImageBitmap(bh.getBitmap());
 			} else {
 				BitmapHolder def = (BitmapHolder) loader.get("market_default",
@@ -182,7 +182,7 @@ public class BuySubGoodsAdapter extends BaseAdapter {
 				
 				RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(64, 64);
 				mask.setLayoutParams(rlp);
-				mask.setBackgroundResource(ResourceUtil.getQualityBackground(itemInfo.quality));
+				mask.setBackgroundResource(ResourceUtil.levelBadgeRes(itemInfo.quality));
 				mask.setVisibility(View.VISIBLE);
 			} else {
 				mask.setVisibility(View.GONE);

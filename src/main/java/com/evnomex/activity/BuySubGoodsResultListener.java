@@ -29,9 +29,9 @@ public class BuySubGoodsResultListener implements ResultListener {
 			String name = data.getStringExtra("goodsName");
 			activity.infoButton.setText(name);
 			
-			ItemInfo ii = ConfigTables.getInstance().getItemTable(false).find(activity.selectedId);
+			ItemInfo ii = ConfigTables.getInstance().getItemsAttribute(false).getItem(activity.selectedId);
 			if (ii != null) {
-				activity.infoButton.setTextColor(ResourceUtil.getQualityColor(ii.quality));
+				activity.infoButton.setTextColor(ResourceUtil.levelColor(ii.quality));
 			}
 			
 			

@@ -362,7 +362,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 	{
 		if (result != null && errorcode == 0)
 		{
-			List<Long> ids = result.getIds();
+			List<Long> ids = result.getItemIdList();
 			for (int i = 0; i < ids.size(); i++)
 			{
 				long mailid = ids.get(i);
@@ -763,9 +763,9 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 
 		// Each channel is saved to a file named per player id, so every account keeps its own
 		// history.
-		String smsname = MarkerFactory.getAllianceChatFile(player.id);
-		String nmsname = MarkerFactory.getWorldChatFile(player.id);
-		String mmsname = MarkerFactory.getPlayerChatFile(player.id);
+		String smsname = MarkerFactory.outboxKey(player.id);
+		String nmsname = MarkerFactory.mailKey(player.id);
+		String mmsname = MarkerFactory.inboxKey(player.id);
 
 		sms.saveToFile(smsname);
 		mms.saveToFile(mmsname);

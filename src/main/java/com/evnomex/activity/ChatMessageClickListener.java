@@ -45,7 +45,7 @@ public class ChatMessageClickListener implements View.OnClickListener {
 			
 
 			TaskRecord record = new TaskRecord();
-			record.id = target.getLongExtra("playerid", 0);
+			record.serialNumber = target.getLongExtra("playerid", 0);
 			record.name = target.getStringExtra("playername");
 			activity.showProfileDialog(record, true);
 		} else {
@@ -53,12 +53,12 @@ public class ChatMessageClickListener implements View.OnClickListener {
 			// otherwise one is built from the message.
 			if (clickedId != owner.id) {
 				// 此处需要自己在此查找出该用户的Record
-				TaskRecord record = GameContext.getInstance().getPlayerRecords().findById(clickedId);
+				TaskRecord record = GameContext.getInstance().getTaskList().getById(clickedId);
 				if (record != null) {
 					activity.showProfileDialog(record, false);
 				} else {
 					record = new TaskRecord();
-					record.id = clickedId;
+					record.serialNumber = clickedId;
 					record.name = showIntent.getStringExtra("fromname");
 					activity.showProfileDialog(record, true);
 				}

@@ -216,7 +216,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 	 * timer; replies for other tasks are ignored.
 	 */
 	protected boolean onFinishResponse(ProfileSummary ps, int status) {
-		if (null != ps && status == 0 && ps.getHeader().getTaskId() == queueInfo.id) {
+		if (null != ps && status == 0 && ps.getHeader().getId() == queueInfo.id) {
 			GameContext.getInstance().getTaskManager()
 					.cancelTask("containupgrade");
 			

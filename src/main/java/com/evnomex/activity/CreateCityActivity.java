@@ -77,7 +77,7 @@ public class CreateCityActivity extends GameBaseActivity implements MessageHandl
 		// At or past the player's level limit, no cost is loaded and upgradeCost stays null, so
 		// canAfford must not be called in that state.
 		if (cityIndex < maxCities) {
-			upgradeCost = ConfigTables.getInstance().getRequiredResForNewTown(false).getItem(cityIndex + 1).resources;
+			upgradeCost = ConfigTables.getInstance().getRequiredResForNewTown(false).getItem(cityIndex + 1).reward;
 
 			TextView wood = (TextView) findViewById(R.id.wood);
 

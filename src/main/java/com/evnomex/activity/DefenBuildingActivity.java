@@ -108,7 +108,7 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 	{
 		// Only a successful finish whose task id matches the queued one refreshes the view; the
 		// result is always true.
-		if (null != ps && status == 0 && ps.getHeader().getTaskId() == queueInfo.id) {
+		if (null != ps && status == 0 && ps.getHeader().getId() == queueInfo.id) {
 			GameContext.getInstance().getTaskManager().cancelTask("defenbuildingupgrade");
 			refreshView();
 		}

@@ -200,13 +200,13 @@ public class DetectActivity extends BaseActivity implements MessageHandler {
                 int timeValue = 0;
 
                 if (4 == tileInfo.state) {
-                    timeValue = (int) (tileInfo.bonus.rateD * 3600);
+                    timeValue = (int) (tileInfo.bonus.food * 3600);
                 } else if (2 == tileInfo.state) {
-                    timeValue = (int) (tileInfo.bonus.rateC * 3600);
+                    timeValue = (int) (tileInfo.bonus.wood * 3600);
                 } else if (5 == tileInfo.state) {
-                    timeValue = (int) (tileInfo.bonus.rateA * 3600);
+                    timeValue = (int) (tileInfo.bonus.iron * 3600);
                 } else if (3 == tileInfo.state) {
-                    timeValue = (int) (tileInfo.bonus.rateB * 3600);
+                    timeValue = (int) (tileInfo.bonus.stone * 3600);
                 }
                 String timeFormat = timeValue + getString(R.string.hour);
                 view.setText(timeFormat);

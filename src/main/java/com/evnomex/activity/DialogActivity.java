@@ -341,7 +341,7 @@ public class DialogActivity extends GameBaseActivity {
 					.getItem(iconID);
 			need.text = BitmapCache.baseName(ii.iconPath);
 			need.url = ii.iconUrl;
-			need.read = ii.read;
+			need.read = ii.reads;
 			need.kind = curRow.count;
 
 			result.add(need);

@@ -51,7 +51,7 @@ class DispatchSendTroopsListener implements View.OnClickListener {
 			TroopBuilder troop = Troop.newBuilder();
 			troop.setCount(is.count);
 			troop.setUnitKind(UnitType.forNumber(is.type));
-			troops.addTroop(troop);
+			troops.addTroops(troop);
 		}
 		if (!atLeastOne) {
 			Toast.makeText(activity, activity.getString(R.string.start_call_wartroops_no_troop), Toast.LENGTH_SHORT).show();

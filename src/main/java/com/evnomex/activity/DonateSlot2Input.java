@@ -40,11 +40,11 @@ class DonateSlot2Input extends MaxValueTextWatcher {
     this.activity.updatingFromInput = true;
     bar.setProgress(value);
     // Slot 2 is created on first use, so the items list holds at most one stack per type.
-    slot = this.activity.items.findByType(2);
+    slot = this.activity.items.findItem(2);
     if (null == slot) {
       slot = new ItemStack();
       slot.type = 2;
-      this.activity.items.add(slot);
+      this.activity.items.addItem(slot);
     }
     slot.count = value;
     this.activity.refreshView();

@@ -39,11 +39,11 @@ class DonateSlot3Input extends MaxValueTextWatcher {
     this.activity.updatingFromInput = true;
     bar.setProgress(value);
     // Slot 3 is created on first use, so the items list holds at most one stack per type.
-    slot = this.activity.items.findByType(3);
+    slot = this.activity.items.findItem(3);
     if (null == slot) {
       slot = new ItemStack();
       slot.type = 3;
-      this.activity.items.add(slot);
+      this.activity.items.addItem(slot);
     }
     slot.count = value;
     this.activity.refreshView();

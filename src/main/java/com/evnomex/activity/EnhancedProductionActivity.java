@@ -28,10 +28,10 @@ import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GameStateMessage;
-import com.evnomex.protocol.GameStateMessageBuilder;
+import com.evnomex.protocol.GameRequestBuilder;
 import com.evnomex.protocol.ResourceType;
-import com.evnomex.protocol.YieldSchemeRequest;
-import com.evnomex.protocol.YieldSchemeRequestBuilder;
+import com.evnomex.protocol.TimedEvent;
+import com.evnomex.protocol.TimedEventBuilder;
 import com.evnomex.service.StatAggregatorTask;
 
 import java.util.ArrayList;
@@ -156,27 +156,27 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 			params.gold = this.selectedLevel;
 			saTask.removeEffect(params);
 			ProductionRequest hb = new ProductionRequest();
-			hb.resType = resType;
+			hb.type = resType;
 			hb.schemeValue = selectedScheme.extra;
 			hb.startTime = System.nanoTime()/1000000L;// 时间戳（毫秒）
 			// Converts seconds to milliseconds. For example, 3600 becomes 3600000.
 			hb.duration = selectedScheme.durationSeconds * 1000L;
-			hb.requestType = 183;
+			hb.state = 183;
 			// Events are merged per resType, so a new scheme for the same resource combines with
 			// the one already queued.
 			gameContext.getQueueManager().mergeScheduledEvent(resType, hb);
 			Town selfTown = GameContext.getInstance().getTown();
 
-			GameStateMessageBuilder stateBuilder = GameStateMessage.newBuilder();
+			GameRequestBuilder stateBuilder = GameStateMessage.newBuilder();
 			NetMessage header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.SYNC_STH);
-			stateBuilder.setTownId(selfTown.seed);
+			stateBuilder.setTimestamp(selfTown.seed);
 			stateBuilder.setHeader(header);
 			stateBuilder.setSyncItems(true);
-			stateBuilder.setSyncQueues(true);
-			stateBuilder.setSyncResources(true);
+			stateBuilder.setLocked(true);
+			stateBuilder.setActive(true);
 			stateBuilder.setSyncBuildings(true);
-			stateBuilder.setSyncTroops(true);
+			stateBuilder.setFinished(true);
 
 			// 同步城镇状态
 			GameRequests.sendPacketWithId(stateBuilder.build(), 82);
@@ -214,37 +214,37 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 		}
 		else {
 			// 把升级信息发送到服务器
-			YieldSchemeRequestBuilder eti = YieldSchemeRequest.newBuilder();
+			TimedEventBuilder eti = TimedEvent.newBuilder();
 			NetMessage bestInfo = CommandHeader.newBuilder();
 			bestInfo.setCmd(MessageType.SELECT_ADD_YIELD_SCHEME);
-			eti.setHeader(bestInfo);
+			eti.setSubject(bestInfo);
 
 			// resType values 2 to 5 map to wood, stone, food and iron. Any other value sends no
 			// resource type.
 			switch (resType) {
 			case 2: {
-				eti.setResourceType(ResourceType.WOOD);
+				eti.setEventType(ResourceType.WOOD);
 			}
 				break;
 			case 3: {
-				eti.setResourceType(ResourceType.STONE);
+				eti.setEventType(ResourceType.STONE);
 
 			}
 				break;
 			case 4: {
-				eti.setResourceType(ResourceType.FOOD);
+				eti.setEventType(ResourceType.FOOD);
 			}
 				break;
 			case 5: {
-				eti.setResourceType(ResourceType.IRON);
+				eti.setEventType(ResourceType.IRON);
 			}
 				break;
 			}
 
-			eti.setSchemeId(res_id);
+			eti.setCount(res_id);
 
 			Town selfTown = GameContext.getInstance().getTown();
-			eti.setTownId(selfTown.seed);
+			eti.setEndTime(selfTown.seed);
 
 			// 发送到GameRequests中
 			GameRequests.sendPacket(eti.build());

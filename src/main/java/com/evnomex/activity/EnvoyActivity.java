@@ -213,7 +213,7 @@ public class EnvoyActivity extends GameBaseActivity implements MessageHandler {
 				}
 			}
 			// Throws if no "generateres" task is registered.
-			aggtask.apply(dres);
+			aggtask.addBonus(dres);
 			setResult(0, null);
 			GameRequests.removeListener(this);
 

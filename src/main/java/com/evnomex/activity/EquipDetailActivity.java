@@ -27,7 +27,7 @@ public class EquipDetailActivity extends GameBaseActivity {
 	 */
 	protected void refreshDetails() {
 		ItemInfo item = ConfigTables.getInstance()
-				.getItemsAttribute(false).findById(configId);
+				.getItemsAttribute(false).getItem(configId);
 		ImageView img = (ImageView) findViewById(R.id.equipinfo_img);
 		if (null != item) {
 			// A failed icon lookup is only logged, and the text fields are still filled.
@@ -41,7 +41,7 @@ public class EquipDetailActivity extends GameBaseActivity {
 			}
 			((TextView) findViewById(R.id.equipinfo_maker)).setText(getString(R.string.equipmaker) +maker);
 			IntPairRecord e = ConfigTables.getInstance()
-					.getItemQualityEffect(false).findById(item.quality);
+					.getItemQualityEffect(false).getById(item.quality);
 			int strenEffect = 0;
 			if (null != e) {
 				// Bonus = quality effect × strength level, e.g. 3 × 4 = 12. With no effect row the
