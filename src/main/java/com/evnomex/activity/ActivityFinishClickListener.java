@@ -7,7 +7,9 @@ import android.view.View;
 import com.evnomex.R;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.FinishActivityCmd;
+import com.evnomex.protocol.Reward;
+import com.evnomex.protocol.JobBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 
 public class ActivityFinishClickListener implements View.OnClickListener {
@@ -27,12 +29,12 @@ public class ActivityFinishClickListener implements View.OnClickListener {
 		int activityId = bundle.getInt("activityId");
 		int contentId = bundle.getInt("contentId");
 
-        FinishActivityCmd.Builder msg = FinishActivityCmd.newBuilder();
-        CommandHeader.Builder header = CommandHeader.newBuilder();
-        header.setType(MessageType.FINISH_ACTIVITY);
-        msg.setHeader(header);
-        msg.setActivityId(activityId);
-        msg.setContentId(contentId);
+        JobBuilder msg = Reward.newBuilder();
+        NetMessage header = CommandHeader.newBuilder();
+        header.setCmd(MessageType.FINISH_ACTIVITY);
+        msg.setResourceType(header);
+        msg.setQuantity(activityId);
+        msg.setExpireTime(contentId);
         // Sends the finish request through sendPacket2 and shows a waiting message until the
         // reply.
         GameRequests.sendPacket2(msg.build());

@@ -46,7 +46,6 @@ import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.TileType;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TypedValue;
-import com.evnomex.protocol.UnitBattleInfo;
 import com.evnomex.protocol.UnitListResponse;
 import com.evnomex.protocol.UnitType;
 import com.evnomex.service.StatAggregatorTask;
@@ -205,7 +204,7 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 		if( null != result && 0  == code ){
 			// Only the first unit of the reply is read, and it is applied only when its serial
 			// number matches the current hero id.
-			UnitBattleInfo remoteInfo = result.getUnit(0) ;
+			com.evnomex.protocol.UnitInfo remoteInfo = result.getUnit(0) ;
 			UnitInfo info = GameContext.getInstance().getUnitInfo() ;
 			if( remoteInfo != null && info.id == remoteInfo.getSerialNumber() ){
 				info.cost = remoteInfo.getDefense() ;

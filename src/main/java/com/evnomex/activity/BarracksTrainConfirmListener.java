@@ -9,7 +9,7 @@ import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.ArmyConfig;
 import com.evnomex.model.GameContext;
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.ExploreEntryBuilder;
+import com.evnomex.protocol.TroopBuilder;
 import com.evnomex.protocol.Troop;
 
 /**
@@ -61,12 +61,12 @@ public class BarracksTrainConfirmListener implements OnClickListener {
         }
 		
 		// 参数传递
-		ExploreEntryBuilder builder = Troop.newBuilder() ;
+		TroopBuilder builder = Troop.newBuilder() ;
 		// troopKind and multiplier are only sent after all the checks above have passed.
-		builder.setTroopType(activity.troopKind) ;
-		builder.setAmount(activity.multiplier) ;
+		builder.setUnitKind(activity.troopKind) ;
+		builder.setCount(activity.multiplier) ;
 		//  发送请求
-		GameRequests.sendTrain(activity.gameManager.getUnitInfo().id, activity.gameManager.getTown().seed, 
+		GameRequests.sendTraining(activity.gameManager.getUnitInfo().id, activity.gameManager.getTown().seed, 
 				activity.buildingId, builder.build()) ;
 		// 显示提示
         activity.showNetDialogIfHidden(activity.getString(2131230974)) ;

@@ -28,8 +28,8 @@ class BattleLookupReportListener implements OnClickListener {
 			Intent intent = new Intent();
 			// Screen id 102 opens a personal battle report; the alliance report below uses 104.
 			intent.putExtra("screenid", 102);
-			intent.putExtra("arg1", activity.battleReport.getReportId()) ;
-			intent.putExtra("arg2", activity.battleReport.getKey().getValue());
+			intent.putExtra("arg1", activity.battleReport.getCreatedAt()) ;
+			intent.putExtra("arg2", activity.battleReport.getKind().getNumber());
 			intent.setClass(activity, MainActivity.class);
 			activity.startActivityForResult(intent, 0);
 			
@@ -40,8 +40,8 @@ class BattleLookupReportListener implements OnClickListener {
 		else if (MessageType2.ALLIANCE_BATTLE_REPORT==activity.reportType) {
 			Intent intent = new Intent();
 			intent.putExtra("screenid", 104);
-			intent.putExtra("arg1", activity.battleReport.getReportId()) ;
-			intent.putExtra("arg2", activity.battleReport.getKey().getValue());
+			intent.putExtra("arg1", activity.battleReport.getCreatedAt()) ;
+			intent.putExtra("arg2", activity.battleReport.getKind().getNumber());
 			intent.setClass(activity, MainActivity.class);
 			activity.startActivityForResult(intent, 0);
 			

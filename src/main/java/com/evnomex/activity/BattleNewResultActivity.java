@@ -68,18 +68,18 @@ public class BattleNewResultActivity extends GameBaseActivity {
 		if (reportType == 19)
 			resitem = GameContext.getInstance().getTemplarReports().find(reportId);
 
-		ChatMessage3 chat = resitem.getMessage();
-		battleReport = chat.getReport();
+		ChatMessage3 chat = resitem.message;
+		battleReport = chat.getSender();
 		// For a player winner, a win counts if the id is the local player or the player on the
 		// report message; the extra != 0 keeps a zero message player id from matching a zero
 		// winner id. Any other winner type is compared with the alliance id instead.
-		if (battleReport.getWinnerType() == CollectionTarget.FC_PLAYER) {
-			if (battleReport.getWinnerId() == GameContext.getInstance().getPlayer().id
-					|| (battleReport.getWinnerId() == chat.getPlayerId()
-							&& battleReport.getWinnerId() != 0)) {
+		if (battleReport.getFaction() == CollectionTarget.FC_PLAYER) {
+			if (battleReport.getLifetime() == GameContext.getInstance().getPlayer().id
+					|| (battleReport.getLifetime() == chat.getTimestamp()
+							&& battleReport.getLifetime() != 0)) {
 				won = true;
 			}
-		} else if (battleReport.getWinnerId() == GameContext.getInstance().getAlliance().id) {
+		} else if (battleReport.getLifetime() == GameContext.getInstance().getAlliance().id) {
 			won = true;
 		}
 		
@@ -90,8 +90,8 @@ public class BattleNewResultActivity extends GameBaseActivity {
 
 		// attacker or attackee?
 
-		if (battleReport.getAttackerId() == GameContext.getInstance().getPlayer().id
-				|| (chat.getPlayerId() != 0 && (chat.getPlayerId() == battleReport.getAttackerId()))) {
+		if (battleReport.getDuration() == GameContext.getInstance().getPlayer().id
+				|| (chat.getTimestamp() != 0 && (chat.getTimestamp() == battleReport.getDuration()))) {
 			attacker = true;
 		}
 
@@ -103,9 +103,9 @@ public class BattleNewResultActivity extends GameBaseActivity {
 		// Kills are the opposing side's losses: the defender's when we attacked, otherwise the
 		// attacker's. For example, troops of 30 and 12 give "消灭敌军：42".
 		if (attacker)
-			killed = battleReport.getDefenderLosses(); //defender
+			killed = battleReport.getBounds(); //defender
 		else
-			killed = battleReport.getAttackerLosses(); // attacker
+			killed = battleReport.getPivot(); // attacker
 		for (int i = 0; i < killed.getTroopCount(); ++i) {
 			killedNum += killed.getTroop(i).getCount();
 		}
@@ -122,7 +122,7 @@ public class BattleNewResultActivity extends GameBaseActivity {
 		detailLayout.addView(t);
 
 		ResourceBundle bundle = new ResourceBundle();
-		SyncResponse2 ret = battleReport.getSpoils();
+		SyncResponse2 ret = battleReport.getEffects();
 		// Only positive amounts are kept, so a zero or negative entry adds no resource cell.
 		// Copper is never set here, so copper from the spoils is not shown.
 		for (int i = 0; i < ret.getItemsCount(); ++i) {
@@ -154,9 +154,9 @@ public class BattleNewResultActivity extends GameBaseActivity {
 		// Math.abs drops the sign; gain or loss is shown only by green for a win and red for a
 		// loss.
 		if (attacker)
-			sr = Integer.toString(Math.abs(battleReport.getAttackerPrestige()));
+			sr = Integer.toString(Math.abs(battleReport.getPriority()));
 		else
-			sr = Integer.toString(Math.abs(battleReport.getDefenderPrestige()));
+			sr = Integer.toString(Math.abs(battleReport.getWeight()));
 		str += won ? "<font color = #00ff00>" + sr + "</font>"
 				: "<font color = #ff0000>" + sr + "</font>";
 		t.setText(Html.fromHtml(str));
@@ -191,7 +191,7 @@ public class BattleNewResultActivity extends GameBaseActivity {
 		t.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
 		// killed num
 		int killedNum = 0;
-		Position killed = battleReport.getAttackerLosses(); 
+		Position killed = battleReport.getPivot(); 
 
 		for (int i = 0; i < killed.getTroopCount(); ++i) {
 			killedNum += killed.getTroop(i).getCount();

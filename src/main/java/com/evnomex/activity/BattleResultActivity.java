@@ -32,25 +32,25 @@ public class BattleResultActivity  extends GameBaseActivity {
 	{
 		// reportId comes from an int extra defaulting to -1, and there is no null check on the
 		// lookup.
-		BuildingInfo2 report = GameContext.getInstance().getReports().find(reportId).message.getReport();
+		BuildingInfo2 report = GameContext.getInstance().getReports().find(reportId).message.getSender();
 
 		
 		UnitInfo player = GameContext.getInstance().getUnitInfo();
 		
-		SyncResponse2 ret = report.getSpoils();
+		SyncResponse2 ret = report.getEffects();
 	
 		ImageView img = (ImageView) findViewById(R.id.battleResultImage);
-		if (report.getWinnerId() == player.id) {
+		if (report.getLifetime() == player.id) {
 			
 		}
 		
 		// "My" losses are the attacker's when the player attacked, otherwise the defender's. Unit
 		// types other than the four listed are ignored, and a repeated type overwrites the earlier
 		// count.
-		if (report.getAttackerId() == player.id) {
+		if (report.getDuration() == player.id) {
 		
 			//是我的进攻部队，显示我的损失
-			Position killed = report.getAttackerLosses();
+			Position killed = report.getPivot();
 			for (int i = 0; i < killed.getTroopCount(); ++i) {
 				Troop troop = killed.getTroop(i);
 				if (troop.getUnitKind() == UnitType.ARCHER) {
@@ -65,7 +65,7 @@ public class BattleResultActivity  extends GameBaseActivity {
 			}
 			
 			//显示对手的损失
-			killed = report.getDefenderLosses();
+			killed = report.getBounds();
 			for (int i = 0; i < killed.getTroopCount(); ++i) {
 				Troop troop = killed.getTroop(i);
 				
@@ -82,7 +82,7 @@ public class BattleResultActivity  extends GameBaseActivity {
 
 		} else {
 			
-			Position killed = report.getDefenderLosses();
+			Position killed = report.getBounds();
 			
 			for (int i = 0; i < killed.getTroopCount(); ++i) {
 				Troop troop = killed.getTroop(i);
@@ -97,7 +97,7 @@ public class BattleResultActivity  extends GameBaseActivity {
 				}
 			}
  
-			killed = report.getAttackerLosses();
+			killed = report.getPivot();
 			
 			for (int i = 0; i < killed.getTroopCount(); ++i) {
 				Troop troop = killed.getTroop(i);
@@ -118,7 +118,7 @@ public class BattleResultActivity  extends GameBaseActivity {
 		
 		// Spoils show as gains only when the player attacked and won, and as negated losses only
 		// when the player defended and lost. Every other case hides the resource table.
-		if (report.getWinnerId() == player.id && report.getAttackerId() == player.id) {
+		if (report.getLifetime() == player.id && report.getDuration() == player.id) {
 			//我攻击别人并且胜利
 			for (int i = 0; i < ret.getItemsCount(); ++i) {
 				Resource resource = ret.getItems(i);
@@ -136,7 +136,7 @@ public class BattleResultActivity  extends GameBaseActivity {
 					((TextView)findViewById(R.id.wood_change)).setText(Integer.toString(resource.getAmount()));					
 				}
 			}
-		} else if (report.getDefenderId() == player.id && report.getLoserId() == player.id) {
+		} else if (report.getValue() == player.id && report.getDelay() == player.id) {
 			//我被攻击
 			for (int i = 0; i < ret.getItemsCount(); ++i) {
 				Resource resource = ret.getItems(i);
@@ -165,17 +165,17 @@ public class BattleResultActivity  extends GameBaseActivity {
 		TextView myReputation = (TextView)findViewById(R.id.reputation_change);		
 		// Prestige is shown signed from the player's side: positive on a win and negated
 		// otherwise. If the report value is already negative, this flips it.
-		if (report.getWinnerId() == player.id) {
-			if (report.getAttackerId() == player.id) {
-				myReputation.setText(Integer.toString(report.getAttackerPrestige()));		
+		if (report.getLifetime() == player.id) {
+			if (report.getDuration() == player.id) {
+				myReputation.setText(Integer.toString(report.getPriority()));		
 			} else {
-				myReputation.setText(Integer.toString(report.getDefenderPrestige()));		
+				myReputation.setText(Integer.toString(report.getWeight()));		
 			}
 		} else {
-			if (report.getAttackerId() == player.id) {
-				myReputation.setText(Integer.toString(-report.getAttackerPrestige()));
+			if (report.getDuration() == player.id) {
+				myReputation.setText(Integer.toString(-report.getPriority()));
 			} else {
-				myReputation.setText(Integer.toString(-report.getDefenderPrestige()));					
+				myReputation.setText(Integer.toString(-report.getWeight()));					
 			}
 		}
 		

@@ -8,8 +8,8 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
-import com.evnomex.proto.CreateAllianceRequest;
-import com.evnomex.proto.CreateAllianceRequestBuilder;
+import com.evnomex.protocol.AccountInfo;
+import com.evnomex.protocol.AccountInfoBuilder;
 import com.evnomex.util.WordFilter;
 
 import java.util.regex.Matcher;
@@ -67,12 +67,12 @@ public class CreateClickListener implements OnClickListener
                         {
                             // Reached only after all checks pass, so no request is sent for
                             // invalid input.
-                            CreateAllianceRequestBuilder allianceBuilder = CreateAllianceRequest.newBuilder();
+                            AccountInfoBuilder allianceBuilder = AccountInfo.newBuilder();
                             allianceBuilder.setName(name);
-                            allianceBuilder.setDescription(desc);
+                            allianceBuilder.setToken(desc);
                             // The request carries the current player's id from the activity's game
                             // data.
-                            allianceBuilder.setPlayerId(activity.gameData.getUnitInfo().id);
+                            allianceBuilder.setAccountId(activity.gameData.getUnitInfo().id);
 
                             NetMessage cmdBuilder = CommandHeader.newBuilder();
                             cmdBuilder.setCmd(MessageType.AL_CREATE_ALLIANCE);
