@@ -74,7 +74,7 @@ public class BattleNewResultActivity extends GameBaseActivity {
 		// report message; the extra != 0 keeps a zero message player id from matching a zero
 		// winner id. Any other winner type is compared with the alliance id instead.
 		if (battleReport.getFaction() == CollectionTarget.FC_PLAYER) {
-			if (battleReport.getLifetime() == GameContext.getInstance().getPlayer().id
+			if (battleReport.getLifetime() == GameContext.getInstance().getUnitInfo().id
 					|| (battleReport.getLifetime() == chat.getTimestamp()
 							&& battleReport.getLifetime() != 0)) {
 				won = true;
@@ -90,7 +90,7 @@ public class BattleNewResultActivity extends GameBaseActivity {
 
 		// attacker or attackee?
 
-		if (battleReport.getDuration() == GameContext.getInstance().getPlayer().id
+		if (battleReport.getDuration() == GameContext.getInstance().getUnitInfo().id
 				|| (chat.getTimestamp() != 0 && (chat.getTimestamp() == battleReport.getDuration()))) {
 			attacker = true;
 		}

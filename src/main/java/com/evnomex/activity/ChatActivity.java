@@ -180,9 +180,9 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 		if (this.profileDialog == null)
 		{
 			profileDialog = PlayerInfoDialog.showPlayerInfo(this, record, notFriend);
-			profileDialog.setPrivateChatListener(new ChatPrivateResultListener(this));
-			profileDialog.setMailListener(new MailReplyListener(this));
-			profileDialog.setFriendListener(new ChatFriendResultListener(this));
+			profileDialog.setSecondListener(new ChatPrivateResultListener(this));
+			profileDialog.setThirdListener(new MailReplyListener(this));
+			profileDialog.setActionListener(new ChatFriendResultListener(this));
 		}
 		else
 		{
