@@ -111,7 +111,7 @@ public class BattleArraySetActivity extends BaseActivity implements MessageHandl
 					state.level = 0;
 				}
 			} else {
-				HeroRecord hero = GameContext.getInstance().getHeroRecords().get(state.slotId);
+				HeroRecord hero = GameContext.getInstance().getAccount().findHeroById(state.slotId);
 				if (hero != null) {
 					state.level = hero.level;
 				} else {
@@ -127,10 +127,10 @@ public class BattleArraySetActivity extends BaseActivity implements MessageHandl
 
 		TextView mTitleText = (TextView) this.findViewById(R.id.slotTitleText);
 		if (this.arrayMode == 1) {
-			this.selectedId = GameContext.getInstance().getAlliance().battleArray;
+			this.selectedId = GameContext.getInstance().getBuilding().status;
 			mTitleText.setText(this.getString(R.string.str_array_ally));
 		} else {
-			this.selectedId = GameContext.getInstance().getCity().battleArray;
+			this.selectedId = GameContext.getInstance().getTown().tier;
 			mTitleText.setText(this.getString(R.string.str_set_array));
 		}
 
@@ -285,7 +285,7 @@ public class BattleArraySetActivity extends BaseActivity implements MessageHandl
 		this.dismissNetDialog();
 		if (resp != null && ResultCode.OK == resp.getErrCode()) {
 			// save content
-			GameContext.getInstance().getCity().battleArray = this.selectedId;
+			GameContext.getInstance().getTown().tier = this.selectedId;
 			// close activity
 			GameRequests.removeListener(this);
 			this.setResult(Activity.RESULT_CANCELED, null);
@@ -306,7 +306,7 @@ public class BattleArraySetActivity extends BaseActivity implements MessageHandl
 		this.dismissNetDialog();
 		if (resp != null && ResultCode.OK == resp.getErrCode()) {
 			// reflect result
-			GameContext.getInstance().getAlliance().battleArray = this.selectedId;
+			GameContext.getInstance().getBuilding().status = this.selectedId;
 			// close activity
 			GameRequests.removeListener(this);
 			this.setResult(Activity.RESULT_CANCELED, null);

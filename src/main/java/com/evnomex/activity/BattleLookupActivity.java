@@ -59,7 +59,7 @@ public class BattleLookupActivity extends BaseActivity {
 			// The duration field is used here as the id to compare against the player's own city.
 			long uCityId = battleReport.getDuration();
 			String str = null;
-			if (GameContext.getInstance().getUCity().id == uCityId) {
+			if (GameContext.getInstance().getTown().seed == uCityId) {
 
 				// This is UCity
 				if (!battleReport.getDescription().equals("")) {
@@ -85,7 +85,7 @@ public class BattleLookupActivity extends BaseActivity {
 			String str = null;
 			// The alliance case also compares getDuration, this time against the alliance id. The
 			// fallback here is the tag rather than the kind and size.
-			if (GameContext.getInstance().getAlliance().id == uCityId) {
+			if (GameContext.getInstance().getBuilding().id == uCityId) {
 				// This is fortress
 				if (!battleReport.getDescription().equals("")) {
 					// The user designed name!

@@ -79,7 +79,7 @@ public class BattleNewResultActivity extends GameBaseActivity {
 							&& battleReport.getLifetime() != 0)) {
 				won = true;
 			}
-		} else if (battleReport.getLifetime() == GameContext.getInstance().getAlliance().id) {
+		} else if (battleReport.getLifetime() == GameContext.getInstance().getBuilding().id) {
 			won = true;
 		}
 		
