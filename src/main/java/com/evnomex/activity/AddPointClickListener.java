@@ -30,8 +30,8 @@ class AddPointClickListener implements View.OnClickListener {
         for (int i = 0; i < list.size(); i++) {
             gd = ((CityNode) list.get(i)).guild;
             // Guild positions are truncated to int before comparing.
-            if ((int) gd.flags.x == activity.mapSelector.getSelectedX()
-                    && (int) gd.flags.y == activity.mapSelector.getSelectedY()) {
+            if ((int) gd.flags.x == activity.mapSelector.getWidth()
+                    && (int) gd.flags.y == activity.mapSelector.getHeight()) {
                 activity.showToast(R.string.DataDuplicateCapital);
                 return;
             }
@@ -39,8 +39,8 @@ class AddPointClickListener implements View.OnClickListener {
         
         // The tile is marked pending only while the world map scene is current.
         if (GameSceneManager.getInstance().getCurrent() instanceof WorldMapScreen) {
-            IntMap tile = new IntMap(activity.mapSelector.getSelectedX(), 
-                   activity.mapSelector.getSelectedY());
+            IntMap tile = new IntMap(activity.mapSelector.getWidth(), 
+                   activity.mapSelector.getHeight());
             ((WorldMapScreen) GameSceneManager.getInstance().getCurrent()).pendingTiles.add(tile);
         }
         

@@ -45,7 +45,7 @@ public class BattleLookupActivity extends BaseActivity {
 		// retrieve message
 		Intent intent = this.getIntent();
 		mailId = intent.getLongExtra("mailID", 0);
-		ChatMessage3 mail = GameContext.getInstance().getMailBox().getMail(mailId).getMessage();
+		ChatMessage3 mail = GameContext.getInstance().getMailPacks1().getByTime(mailId).message;
 		battleReport = mail.getSender();
 
 		TextView messageText = (TextView) this.findViewById(R.id.messageText);

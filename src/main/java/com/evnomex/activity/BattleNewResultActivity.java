@@ -56,9 +56,9 @@ public class BattleNewResultActivity extends GameBaseActivity {
 	 */
 	private void showReport() {
 		AttackTarget resitem = null;
-		AttackTarget target = GameContext.getInstance().getReports().find(reportId);
+		AttackTarget target = GameContext.getInstance().getMailPacks1().getByTime(reportId);
 		if (forwarded) {
-			resitem = GameContext.getInstance().getForwardedReports().find(reportId);
+			resitem = GameContext.getInstance().getMailPacks3().getByTime(reportId);
 		} else {
 			resitem = target;
 		}
@@ -66,7 +66,7 @@ public class BattleNewResultActivity extends GameBaseActivity {
 		// This check runs after the forwarded choice, so type 19 always reads the templar store
 		// whatever forwarded says.
 		if (reportType == 19)
-			resitem = GameContext.getInstance().getTemplarReports().find(reportId);
+			resitem = GameContext.getInstance().getMailPacks0().getByTime(reportId);
 
 		ChatMessage3 chat = resitem.message;
 		battleReport = chat.getSender();

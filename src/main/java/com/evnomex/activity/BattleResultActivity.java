@@ -32,7 +32,7 @@ public class BattleResultActivity  extends GameBaseActivity {
 	{
 		// reportId comes from an int extra defaulting to -1, and there is no null check on the
 		// lookup.
-		BuildingInfo2 report = GameContext.getInstance().getReports().find(reportId).message.getSender();
+		BuildingInfo2 report = GameContext.getInstance().getMailPacks1().getByTime(reportId).message.getSender();
 
 		
 		UnitInfo player = GameContext.getInstance().getUnitInfo();
