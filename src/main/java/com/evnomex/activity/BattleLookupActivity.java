@@ -69,7 +69,7 @@ public class BattleLookupActivity extends BaseActivity {
 					// The default name
 					int kind = battleReport.getKind().getNumber();
 					StatRecord record = battleReport.getReward();
-					String info2 = UnitUtil.getCityKindName(kind) + "(" + record.getWidth()
+					String info2 = UnitUtil.resourceKey(kind) + "(" + record.getWidth()
 							+ "," + record.getHeight() + ")";
 					str = String.format(format, info2);
 				}

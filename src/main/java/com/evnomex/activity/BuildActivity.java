@@ -167,7 +167,7 @@ public class BuildActivity extends BaseActivity implements MessageHandler {
 				}
 
 				BuildingEntry entry = buildingDesc.getEntry(type);
-				descView.setText(entry.description);
+				descView.setText(entry.key);
 				titleView.setText(entry.label);
 
 				// cost is declared outside the loop and is not reset for each tile. Types 8 and 12

@@ -151,7 +151,7 @@ public class EnvoyActivity extends GameBaseActivity implements MessageHandler {
 			if (7 == miliAction.targetState || 8 == miliAction.targetState)
 				miliAction.targetIcon = tileInfo.icon;
 			else
-				miliAction.targetIcon = UnitUtil.iconForState(miliAction.targetState);
+				miliAction.targetIcon = UnitUtil.iconForTileState(miliAction.targetState);
 
 			miliAction.targetId = tileInfo.id;
 			miliAction.targetSlogan = tileInfo.slogan;

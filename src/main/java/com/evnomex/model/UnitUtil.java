@@ -156,4 +156,31 @@ public class UnitUtil {
         }
         return _skillLevelKey;
     }
+
+    /**
+     * The world-map texture key of a tile state, the one WorldMapScreen draws for that state: 2
+     * forest, 3 stone mine, 4 farmland, 5 iron mine, 6 mountain fort, 8 sub-city, 9 lake. A main
+     * city (7) draws by its level's tier, so callers pass the tile's own icon for it; 7, open space
+     * and unknown states give an empty string.
+     */
+    public static String iconForTileState(int _tileState) {
+        switch (_tileState) {
+        case 2:
+            return "w_forest";
+        case 3:
+            return "w_mineral";
+        case 4:
+            return "w_farmland";
+        case 5:
+            return "w_ironmine";
+        case 6:
+            return "w_mountainfort";
+        case 8:
+            return "w_subcity";
+        case 9:
+            return "w_lakes";
+        default:
+            return "";
+        }
+    }
 }
