@@ -59,8 +59,8 @@ class EquipmentBuyListener implements android.content.DialogInterface.OnClickLis
 			}
 			
 			ChestOpenPacketBuilder req = PlayerProfile3.newBuilder();
-			req.setGoodsId(activity.selectedGoods.goodsId);
-			req.setTemplateId(activity.selectedGoods.templateId);
+			req.setUserId(activity.selectedGoods.goodsId);
+			req.setLevel(activity.selectedGoods.templateId);
 			req.setPrice(activity.selectedGoods.price);
 			req.setRounds(activity.selectedGoods.amount);
 			req.setMessageType(ItemType2.TM_EQUIPMENT);

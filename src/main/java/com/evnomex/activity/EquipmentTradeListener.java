@@ -26,7 +26,7 @@ class EquipmentTradeListener implements android.content.DialogInterface.OnClickL
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		ChestOpenPacketBuilder req = PlayerProfile3.newBuilder();
-        req.setGoodsId(activity.selectedGoods.goodsId);
+        req.setUserId(activity.selectedGoods.goodsId);
         req.setMessageType(ItemType2.TM_EQUIPMENT);
         req.setPrice(activity.selectedGoods.price);
         
