@@ -72,7 +72,7 @@ public class CreateCityActivity extends GameBaseActivity implements MessageHandl
 
 		// townCount includes the first town, so cityIndex counts the extra towns; the cost row
 		// used is cityIndex + 1.
-		cityIndex = GameContext.getInstance().getPlayer().townCount - 1;
+		cityIndex = GameContext.getInstance().getTown().townCount - 1;
 
 		// At or past the player's level limit, no cost is loaded and upgradeCost stays null, so
 		// canAfford must not be called in that state.
@@ -178,7 +178,7 @@ public class CreateCityActivity extends GameBaseActivity implements MessageHandl
 			// the next sync.
 			genTask.removeEffect(upgradeCost);
 
-			GameContext.getInstance().getPlayer().townCount++;
+			GameContext.getInstance().getTown().townCount++;
 
 			GameRequests.removeListener(this);
 

@@ -28,7 +28,7 @@ class DecreaseCountClickListener implements OnClickListener {
         if (activity.count > 1) {
             --activity.count;
         } else {
-            activity.count = GameContext.getInstance().getStatus().reserve;
+            activity.count = GameContext.getInstance().getStatusBundle().reserve;
         }
         String text = String.format(activity.getString(R.string.renew_summary_pattern),
                 activity.itemCount * activity.count, activity.count);

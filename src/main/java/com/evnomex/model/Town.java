@@ -146,6 +146,7 @@ implements Serializable {
         serialCounter.set(op.getGold());
         tier = op.getKind().getNumber();
         remaining = op.getScore();
+        townCount = op.getCount();
 
         // Stockpile entries overwrite only the types present; types absent from the message keep
         // their previous values.
@@ -429,4 +430,7 @@ implements Serializable {
 
         complete = op.getActive();
     }
+
+    /** How many towns the player holds (the town message's CityNum); creating a town adds one. */
+    public int townCount = 0;
 }
