@@ -17,7 +17,7 @@ class EquipLevelDialogListener implements DialogInterface.OnClickListener{
 	public void onClick(DialogInterface dialog, int whichButton) {
 	     // Refreshed from player stat 8 at click time, so points spent since the dialog opened are
 	     // counted.
-	     activity.devotePoints = GameContext.getInstance().getPlayerStats().getValue(8);
+	     activity.devotePoints = GameContext.getInstance().getStorage().countItemsByType(8);
 	     // A shortfall shows an alert and sends nothing.
 	     if(activity.devotePoints < activity.requiredDevote){
 	    	 activity.showAlert(activity.getString(2131231099));

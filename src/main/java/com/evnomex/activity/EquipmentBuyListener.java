@@ -59,9 +59,9 @@ class EquipmentBuyListener implements android.content.DialogInterface.OnClickLis
 			}
 			
 			ChestOpenPacketBuilder req = PlayerProfile3.newBuilder();
-			req.setUserId(activity.selectedGoods.goodsId);
-			req.setLevel(activity.selectedGoods.templateId);
-			req.setPrice(activity.selectedGoods.price);
+			req.setUserId(activity.selectedGoods.id);
+			req.setLevel(activity.selectedGoods.itemTypeId);
+			req.setPrice(activity.selectedGoods.baseCost);
 			req.setRounds(activity.selectedGoods.amount);
 			req.setMessageType(ItemType2.TM_EQUIPMENT);
 			req.setResType(ResType.valueOf(resType));
@@ -69,7 +69,7 @@ class EquipmentBuyListener implements android.content.DialogInterface.OnClickLis
 			ItemInfoBuilder chcs = ItemInfo.newBuilder();
 			// Same goods-type to equipment-type mapping as the trade listener; unknown types send
 			// no type.
-			switch(activity.selectedGoods.type) {
+			switch(activity.selectedGoods.category) {
 	        case 1:
 	        	chcs.setKind(ItemType.WEAPON);
 	        	break;

@@ -18,7 +18,7 @@ public class EquipmentDetailListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The goods type is used as the field to search on; null means no unit holds it.
-		CardRecord c = activity.gameContext.getAccount().findUnitByField(activity.selectedGoods.type);
+		CardRecord c = activity.gameContext.getAccount().findUnitByField(activity.selectedGoods.category);
 		if(c == null) {
 			activity.showEquipStatusDialog(activity.getString(R.string.equipment_not_available));
 		} else {

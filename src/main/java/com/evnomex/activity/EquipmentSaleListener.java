@@ -22,7 +22,7 @@ public class EquipmentSaleListener implements View.OnClickListener {
         
         Bundle bundle = new Bundle();
         bundle.putInt("tradetype", 3);
-        bundle.putLong("goodsid", activity.selectedGoods.goodsId);
+        bundle.putLong("goodsid", activity.selectedGoods.id);
         bundle.putString("name", activity.selectedGoods.name);
         intent.putExtras(bundle);
         activity.startActivityForResult(intent, 10);

@@ -26,14 +26,14 @@ class EquipmentTradeListener implements android.content.DialogInterface.OnClickL
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		ChestOpenPacketBuilder req = PlayerProfile3.newBuilder();
-        req.setUserId(activity.selectedGoods.goodsId);
+        req.setUserId(activity.selectedGoods.id);
         req.setMessageType(ItemType2.TM_EQUIPMENT);
-        req.setPrice(activity.selectedGoods.price);
+        req.setPrice(activity.selectedGoods.baseCost);
         
         ItemInfoBuilder equip = ItemInfo.newBuilder();
         // Goods types 1 to 5 map to equipment types; any other value leaves the equipment type
         // unset.
-        switch(activity.selectedGoods.type) {
+        switch(activity.selectedGoods.category) {
         case 1:
         	equip.setKind(ItemType.WEAPON);
         	break;

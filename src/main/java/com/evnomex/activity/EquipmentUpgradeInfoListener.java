@@ -18,10 +18,10 @@ public class EquipmentUpgradeInfoListener implements View.OnClickListener {
 	public void onClick(View v) {
 		   // Must run first so upgradeInfo holds current figures before requiredAmount is read.
 		   activity.updateUpgradeInfo();
-	       activity.requiredAmount = activity.upgradeInfo.amount;
+	       activity.requiredAmount = activity.upgradeInfo.unitA;
 	       // The table is looked up for the level after the current one.
 	       int surcharge = activity.dataManager.getTable(false).lookup(activity.equipLevel + 1, 
-	    		   activity.selectedGoods.levelType).cost;
+	    		   activity.selectedGoods.category).cost;
 	       // Applies the extra percentage with integer math, rounding down; e.g. cost 250 with 20
 	       // percent gives 250*120/100 = 300. Large costs can overflow int before the division.
 	       surcharge = surcharge*(100 + activity.selectedGoods.extraPercent)/100;

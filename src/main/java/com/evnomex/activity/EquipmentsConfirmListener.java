@@ -22,7 +22,7 @@ class EquipmentsConfirmListener implements android.content.DialogInterface.OnCli
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// Stored on the activity so later dialogs see the same figure.
-		activity.ownedAmount = GameContext.getInstance().getInventory().getAmount(8);
+		activity.ownedAmount = GameContext.getInstance().getStorage().countItemsByType(8);
 		if(activity.ownedAmount < activity.requiredAmount) {
 			activity.showUpgradeShortageDialog(activity.getString(R.string.upgrade_insufficient_fatigue));
 		} else {
