@@ -184,19 +184,19 @@ public class BarracksUpgradeActivity extends BaseActivity implements Refreshable
 
 			UpgradeTask mUpgradeTask = new UpgradeTask();
 			mUpgradeTask.startTime = resp.getStartTime();
-			mUpgradeTask.cityId = gameState.getCity().id;
+			mUpgradeTask.cityId = gameState.getTown().seed;
 			mUpgradeTask.buildingId = buildingId;
-			mUpgradeTask.type = UpgradeType.UPTYPE_BUILDING;
-			mUpgradeTask.buildingType = 13;
+			mUpgradeTask.upgradeType = UpgradeType.BUILDING;
+			mUpgradeTask.subType = 13;
 			mUpgradeTask.level = level;
 			// nanoTime divided by 1000 twice gives milliseconds. The value is relative to an
 			// arbitrary origin, not to wall-clock time.
-			mUpgradeTask.createTime = ((System.nanoTime() / 1000) / 1000);
+			mUpgradeTask.startMillis = ((System.nanoTime() / 1000) / 1000);
 			mUpgradeTask.endTime = resp.getEndTime();
-			mUpgradeTask.actionId = 161;
+			mUpgradeTask.type = 161;
 			// The task is queued before the home screen is notified, so the home screen can find
 			// it when it handles the message.
-			GameContext.getInstance().getUpgradeQueue().add(mUpgradeTask);
+			GameContext.getInstance().getQueueManager().addUpgradeOrder(mUpgradeTask);
 
 			MainActivity mHomeActivity = (MainActivity) Services.host;
 			if (mHomeActivity != null) {
@@ -365,7 +365,7 @@ public class BarracksUpgradeActivity extends BaseActivity implements Refreshable
 		Bundle params = this.getIntent().getExtras();
 		buildingId = params.getLong(buildingIdKey);
 
-		buildingState = gameState.getCity().getBuilding(buildingId);
+		buildingState = gameState.getTown().findNode(buildingId);
 		level = buildingState.level;
 		nextLevel = level + 1;
 		// Cost is looked up for the level being reached and the value for the current level. Both
@@ -374,12 +374,12 @@ public class BarracksUpgradeActivity extends BaseActivity implements Refreshable
 
 		buildingConfig = staticData.getBarrackLevel(false).getEntry(level);
 		// 13 is the building type id used both here and in the queued upgrade task.
-		int buildingMaxLevel = staticData.getBuildingDesc(false).getEntry(13).maxLevel;
+		int buildingMaxLevel = staticData.getBuildingDesc(false).getEntry(13).level;
 		maxLevel = buildingMaxLevel;
 
 		// Get Mansion Level:
-		int mansionLevel = gameState.getCity()
-				.getBuilding(Tracker.homeId).level;
+		int mansionLevel = gameState.getTown()
+				.findNode(Tracker.homeId).level;
 		// Get Mansion Content
 		BuildingLevelInfo mansionValue = staticData
 				.getMansionLevel(false).get(mansionLevel);

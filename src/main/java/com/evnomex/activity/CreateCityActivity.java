@@ -55,9 +55,9 @@ public class CreateCityActivity extends GameBaseActivity implements MessageHandl
 
 		nameInput = (EditText) findViewById(R.id.nameedit);
 
-		int level = GameContext.getInstance().getPlayer().level;
+		int level = GameContext.getInstance().getUnitInfo().version;
 
-		maxCities = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).getRecord(level).maxCities;
+		maxCities = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).getRecord(level).amount;
 
 		TextView maxCitiesView = (TextView) findViewById(R.id.tower_left_explain);
 
@@ -72,12 +72,12 @@ public class CreateCityActivity extends GameBaseActivity implements MessageHandl
 
 		// townCount includes the first town, so cityIndex counts the extra towns; the cost row
 		// used is cityIndex + 1.
-		cityIndex = GameContext.getInstance().getPlayer().townCount - 1;
+		cityIndex = GameContext.getInstance().getTown().townCount - 1;
 
 		// At or past the player's level limit, no cost is loaded and upgradeCost stays null, so
 		// canAfford must not be called in that state.
 		if (cityIndex < maxCities) {
-			upgradeCost = ConfigTables.getInstance().getRequiredResForNewTown(false).getItem(cityIndex + 1).resources;
+			upgradeCost = ConfigTables.getInstance().getRequiredResForNewTown(false).getItem(cityIndex + 1).reward;
 
 			TextView wood = (TextView) findViewById(R.id.wood);
 
@@ -166,10 +166,10 @@ public class CreateCityActivity extends GameBaseActivity implements MessageHandl
 
 		if (null != info && status == 0) {
 			// The tile is queued for a redraw only if the world map is the current screen.
-			if (GameSceneManager.getInstance().getCurrentScreen() instanceof WorldMapScreen) {
+			if (GameSceneManager.getInstance().getCurrent() instanceof WorldMapScreen) {
 				IntMap tile = new IntMap(tileInfo.flags.x, tileInfo.flags.y);
 
-				((WorldMapScreen) GameSceneManager.getInstance().getCurrentScreen()).pendingTiles.add(tile);
+				((WorldMapScreen) GameSceneManager.getInstance().getCurrent()).pendingTiles.add(tile);
 			}
 			
 			StatAggregatorTask genTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
@@ -178,7 +178,7 @@ public class CreateCityActivity extends GameBaseActivity implements MessageHandl
 			// the next sync.
 			genTask.removeEffect(upgradeCost);
 
-			GameContext.getInstance().getPlayer().townCount++;
+			GameContext.getInstance().getTown().townCount++;
 
 			GameRequests.removeListener(this);
 

@@ -17,13 +17,13 @@ class EquipLevelDialogListener implements DialogInterface.OnClickListener{
 	public void onClick(DialogInterface dialog, int whichButton) {
 	     // Refreshed from player stat 8 at click time, so points spent since the dialog opened are
 	     // counted.
-	     activity.devotePoints = GameContext.getInstance().getPlayerStats().getValue(8);
+	     activity.devotePoints = GameContext.getInstance().getStorage().countItemsByType(8);
 	     // A shortfall shows an alert and sends nothing.
 	     if(activity.devotePoints < activity.requiredDevote){
 	    	 activity.showAlert(activity.getString(2131231099));
 	     }else{
 	    	 ItemInfoBuilder buildItemInfo = ItemInfo.newBuilder();
-	    	 buildItemInfo.setId(activity.selectedItem.id);
+	    	 buildItemInfo.setKey(activity.selectedItem.id);
 	    	 // Sends only the item id; the server applies the cost.
 	    	 GameRequests.sendStrengthen(buildItemInfo.build());
 	    	 activity.showWaiting(activity.getString(2131230977));

@@ -59,39 +59,39 @@ class EquipmentBuyListener implements android.content.DialogInterface.OnClickLis
 			}
 			
 			ChestOpenPacketBuilder req = PlayerProfile3.newBuilder();
-			req.setGoodsId(activity.selectedGoods.goodsId);
-			req.setTemplateId(activity.selectedGoods.templateId);
-			req.setPrice(activity.selectedGoods.price);
-			req.setAmount(activity.selectedGoods.amount);
-			req.setTradeMode(ItemType2.TM_EQUIPMENT);
+			req.setUserId(activity.selectedGoods.id);
+			req.setLevel(activity.selectedGoods.itemTypeId);
+			req.setPrice(activity.selectedGoods.baseCost);
+			req.setRounds(activity.selectedGoods.amount);
+			req.setMessageType(ItemType2.TM_EQUIPMENT);
 			req.setResType(ResType.valueOf(resType));
 			
 			ItemInfoBuilder chcs = ItemInfo.newBuilder();
 			// Same goods-type to equipment-type mapping as the trade listener; unknown types send
 			// no type.
-			switch(activity.selectedGoods.type) {
+			switch(activity.selectedGoods.category) {
 	        case 1:
-	        	chcs.setType(ItemType.WEAPON);
+	        	chcs.setKind(ItemType.WEAPON);
 	        	break;
 	        case 2:
-	        	chcs.setType(ItemType.WAR_ART_BOOK);
+	        	chcs.setKind(ItemType.WAR_ART_BOOK);
 	        	break;
 	        case 3:
-	        	chcs.setType(ItemType.ARMOR);
+	        	chcs.setKind(ItemType.ARMOR);
 	        	break;
 	        case 4:
-	        	chcs.setType(ItemType.WAR_HORSE);
+	        	chcs.setKind(ItemType.WAR_HORSE);
 	        	break;
 	        case 5:
-	        	chcs.setType(ItemType.JADE_DISK);
+	        	chcs.setKind(ItemType.JADE_DISK);
 	        	break;
 	        }
-	        req.setEquip(chcs);
+	        req.setResources(chcs);
 	        
 			// The trade is wrapped in a buy request with a BUY header and the current town id.
 			ArmyInfoBuilder sreq = ArmyInfo.newBuilder();
-			sreq.setGoods(req);
-			sreq.setTownId(activity.gameContext.getTown().id);
+			sreq.setUnits(req);
+			sreq.setTimestamp(activity.gameContext.getTown().seed);
 			NetMessage eq = CommandHeader.newBuilder();
 			eq.setCmd(MessageType.BUY);
 			sreq.setHeader(eq);
