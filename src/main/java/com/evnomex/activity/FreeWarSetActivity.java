@@ -74,7 +74,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
   {
     Log.e("devtrace", "free war update time view ----");
     BoostTimer boostEntity = new BoostTimer();
-    GameContext.getInstance().getBoostManager().load(boostEntity);
+    GameContext.getInstance().getQueueManager().mergeBoostTimer(boostEntity);
     // 184 marks a free-war boost
     if (boostEntity.type == 184)
     {
@@ -128,7 +128,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
     timeText = (TextView) findViewById(R.id.time_text);
 
     BoostTimer boostEntity = new BoostTimer();
-    GameContext.getInstance().getBoostManager().load(boostEntity);
+    GameContext.getInstance().getQueueManager().mergeBoostTimer(boostEntity);
     String timeValue = "0";
     if (boostEntity.type == 184)
     {
@@ -317,7 +317,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
       task.removeEffect(BundleEntity);
 
       BoostTimer boostEntity = new BoostTimer();
-      boostEntity.playerId = GameContext.getInstance().getPlayer().id;
+      boostEntity.playerId = GameContext.getInstance().getUnitInfo().id;
 
       long nms = System.nanoTime();
       long ns = nms / 1000000000;
@@ -329,9 +329,9 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
       // 184 is the boost type checked by updateTimeView and initViews to recognise a free war.
       boostEntity.type = 184;
 
-      GameContext.getInstance().getBoostManager().save(boostEntity);
+      GameContext.getInstance().getQueueManager().mergeBoost(boostEntity);
 
-      GameContext.getInstance().getPlayer().freeWar = true;
+      GameContext.getInstance().getUnitInfo().freeWar = true;
       setResult(RESULT_OK);
       finish();
 
@@ -386,13 +386,13 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
           .getTask("generateres");
 
       ResourceBundle BundleEntity = new ResourceBundle();
-      BundleEntity.gold = record.cost;
+      BundleEntity.gold = record.value;
       task.removeEffect(BundleEntity);
 
       // Clearing the boost makes the next time check show 0 and hide the resource button.
-      GameContext.getInstance().getBoostManager().clear();
+      GameContext.getInstance().getQueueManager().resetBoostTimer();
 
-      GameContext.getInstance().getPlayer().freeWar = false;
+      GameContext.getInstance().getUnitInfo().freeWar = false;
 
       // notify the main screen
       MainActivity mainActivity = (MainActivity) Services.host;

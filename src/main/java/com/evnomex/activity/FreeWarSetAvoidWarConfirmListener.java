@@ -29,13 +29,13 @@ class FreeWarSetAvoidWarConfirmListener implements DialogInterface.OnClickListen
 		
 		NetMessage header = CommandHeader.newBuilder();
 		
-		header.setMessageType(MessageType.SELECT_AVOID_WAR_SCHEME);
+		header.setCmd(MessageType.SELECT_AVOID_WAR_SCHEME);
 		
-		builder.setHeader(header);
+		builder.setSubject(header);
 		
 		// selectedIndex is the checked box's view id, or -1 when none is checked; it is sent
 		// unchanged.
-		builder.setIndex(freeWarSetActivity.selectedIndex);
+		builder.setCount(freeWarSetActivity.selectedIndex);
 		
 		GameRequests.sendPacket(builder.build());
 		

@@ -26,7 +26,7 @@ public class FreeWarSetStartClickListener implements View.OnClickListener {
 	public void onClick(View view) 
 	{
 		// Nothing is done while the game state is busy, apart from a warning.
-		boolean busy = GameContext.getInstance().getState().isBusy();
+		boolean busy = GameContext.getInstance().getQueueManager().hasPendingWork();
 		
 		if(busy)
 		{

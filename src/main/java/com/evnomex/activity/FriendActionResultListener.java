@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.evnomex.gameview.ResultListener;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.FriendDissolveRequest;
-import com.evnomex.protocol.FriendDissolveRequestBuilder;
+import com.evnomex.protocol.RewardResponse;
+import com.evnomex.protocol.RewardResponseBuilder;
 import com.evnomex.protocol.IdListRequest;
 import com.evnomex.protocol.IdListRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -31,14 +31,14 @@ public class FriendActionResultListener implements ResultListener
 		// result code 7 asks to make friends, any other one dissolves the friendship
 		if( 7 != resultcode)
 		{
-			FriendDissolveRequestBuilder inst = FriendDissolveRequest.newBuilder();
+			RewardResponseBuilder inst = RewardResponse.newBuilder();
 			
 			NetMessage commHead = CommandHeader.newBuilder();			
 	    	commHead.setCmd(MessageType.DISSOLVE_FRIENDSHIP);
 	    	commHead.setId(id);
 	    	
 	    	inst.setHeader(commHead);
-	    	inst.setId(id);
+	    	inst.addItemId(id);
 			GameRequests.sendPacket(inst.build());
 		}
 		else
@@ -50,10 +50,10 @@ public class FriendActionResultListener implements ResultListener
 	    	commHead.setId(id);
 	    	
 	    	inst.setHeader(commHead);
-	    	inst.setId(id);
+	    	inst.addIds(id);
 	    	// Only the make-friend request carries the player name; the dissolve request sends the
 	    	// id alone.
-	    	inst.setName(name);
+	    	inst.addNames(name);
 			GameRequests.sendPacket(inst.build());
 			
 		}

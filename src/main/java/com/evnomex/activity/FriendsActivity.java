@@ -83,7 +83,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
     dismissNetDialog();
 
     if (rsp != null
-        && ResultCode.OK == rsp.getErrorCode())
+        && ResultCode.OK == rsp.getResult())
     {
       // The detail dialog is dropped before the list changes, because its buttons are tagged with
       // row indexes that become stale.
@@ -91,11 +91,11 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
 
       // Friends are removed locally by the ids the server reports as deleted. Ids not in the list
       // are passed to removeFriend unchanged.
-      List killedIds = rsp.getIdList();
+      List killedIds = rsp.getItemIdList();
       for (int i = 0; i < killedIds.size(); ++i)
       {
         long killedId = ((Long) killedIds.get(i)).longValue();
-        gameManager.getFriendList().removeFriend(killedId);
+        gameManager.getTaskList().removeById(killedId);
       }
 
       // The list is rebuilt so the row ids again match list positions.
@@ -104,7 +104,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
     }
     else
     {
-      showErrorCodeDialog(rsp.getErrorCode().getNumber());
+      showErrorCodeDialog(rsp.getResult().getNumber());
     }
 
     return result;
@@ -113,7 +113,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
   boolean isFriendName(String name)
   {
     boolean result = false;
-    List friends = gameManager.getFriendList().friends;
+    List friends = gameManager.getTaskList().tasks;
     for (int i = 0; i < friends.size(); ++i)
     {
       TaskRecord tmp = (TaskRecord) friends.get(i);
@@ -177,7 +177,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
     {
       try
       {
-        String pres = entry.value;
+        String pres = String.valueOf(entry.value);
         myPres = Integer.parseInt(pres);
       }
       catch (Exception e)
@@ -191,7 +191,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
     {
       try
       {
-        String pres = entry.value;
+        String pres = String.valueOf(entry.value);
         vipPres = Integer.parseInt(pres);
       }
       catch (Exception e)
@@ -202,7 +202,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
     String curText1;
     // The current-count text uses the limit for the player's own status, while the maximum text
     // always shows the VIP limit.
-    if (gameManager.getPlayer().vip)
+    if (gameManager.getUnitInfo().locked)
     {
       curText1 = String.format(curText0, cnt, vipPres);
     }
@@ -230,47 +230,47 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
 
       ImageView icon = (ImageView) layout.findViewById(R.id.right_icon_image);
       // The friend's head icon value is passed to setLevelBackground for this view.
-      setLevelBackground(icon, record.headIcon);
+      setLevelBackground(icon, record.cost);
 
       TextView nameText = (TextView) layout.findViewById(R.id.local_name);
       nameText.setText(record.name);
 
       TextView warPowerText = (TextView) layout
           .findViewById(R.id.local_war_power);
-      String warPower = intToString(record.warPower);
+      String warPower = intToString(record.defense);
       warPowerText.setText(warPower);
 
       TextView onlineText = (TextView) layout.findViewById(R.id.offline_status);
-      if (!record.online)
+      if (!record.visible)
       {
         onlineText.setVisibility(4);
       }
 
       TextView levelText = (TextView) layout.findViewById(R.id.offline_level);
       RecordRow levelVsRecord = ConfigTables.getInstance()
-          .getPlayerLevelVsTownNum(false).get(record.level);
+          .getPlayerLevelVsTownNum(false).getRecord(record.attack);
       if (levelVsRecord != null)
       {
-        String level = levelVsRecord.title;
+        String level = levelVsRecord.name;
         levelText.setText(level);
       }
 
       TextView contriText = (TextView) layout.findViewById(R.id.total_wealth);
       // setText is given record.wealth directly. If that is an int, it is treated as a string
       // resource id.
-      contriText.setText(record.wealth);
+      contriText.setText(record.tooltip);
 
       TextView expText = (TextView) layout.findViewById(R.id.total_exp);
-      String exp = intToString(record.exp);
+      String exp = intToString(record.speed);
       expText.setText(exp);
 
       TextView winNumText = (TextView) layout.findViewById(R.id.local_win_num);
-      String winNum = intToString(record.wins);
+      String winNum = intToString(record.range);
       winNumText.setText(winNum);
 
       TextView loseNumText = (TextView) layout
           .findViewById(R.id.local_lose_num);
-      String loseNum = intToString(record.losses);
+      String loseNum = intToString(record.foodCost);
       loseNumText.setText(loseNum);
 
       Button delBtn = (Button) layout.findViewById(R.id.button_delete);
@@ -314,7 +314,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
 
   protected void refreshList()
   {
-    List friends = gameManager.getFriendList().friends;
+    List friends = gameManager.getTaskList().tasks;
     // The count text is updated only when the list is not empty, so it keeps its old value when
     // the list becomes empty.
     if (friends.size() > 0)
@@ -347,7 +347,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
 
     TextView nameText = (TextView) listItemView
         .findViewById(R.id.local_name);
-    if (record.highlighted)
+    if (record.hasHealthBonus)
     {
       // Highlighted names are green, others grey. The rank and power texts are greyed for
       // non-highlighted rows too.
@@ -362,10 +362,10 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
 
     TextView batteryImg = (TextView) listItemView
         .findViewById(R.id.item_rank_icon);
-    boolean online = record.online;
+    boolean online = record.visible;
     if (online)
     {
-      if (!record.highlighted)
+      if (!record.hasHealthBonus)
       {
         batteryImg.setTextColor(0xff868686);
       }
@@ -378,17 +378,17 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
 
     TextView rankImg = (TextView) listItemView
         .findViewById(R.id.item_rank_icon1);
-    if (!record.highlighted)
+    if (!record.hasHealthBonus)
     {
       rankImg.setTextColor(0xff6f6f6f);
     }
 
     TextView rankText = (TextView) listItemView
         .findViewById(R.id.local_war_power);
-    int warPower = record.warPower;
+    int warPower = record.defense;
     String powerString = intToString(warPower);
     rankText.setText(powerString);
-    if (!record.highlighted)
+    if (!record.hasHealthBonus)
     {
       rankText.setTextColor(0xff6f6f6f);
     }
@@ -604,6 +604,14 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
     if (unitListResponse != null
         && ResultCode.OK == unitListResponse.getStatus())
     {
+      // The reply carries the whole friend list: it replaces the one kept in the game context.
+      gameManager.getTaskList().clear();
+      for (int i = 0; i < unitListResponse.getUnitCount(); ++i)
+      {
+        TaskRecord friend = new TaskRecord();
+        friend.readFrom(unitListResponse.getUnit(i));
+        gameManager.getTaskList().add(friend);
+      }
       // removeAllViews is called here before refreshList, which itself does not clear the rows.
       listLayout.removeAllViews();
       refreshList();

@@ -46,7 +46,7 @@ public class FriendsAddFriendClickListener implements View.OnClickListener {
 				
 				IdListRequestBuilder request = IdListRequest.newBuilder();
 				
-				request.setNames(names);
+				request.addAllNames(names);
 				
 				NetMessage header = CommandHeader.newBuilder();
 				

@@ -24,7 +24,7 @@ public class FriendsChatClickListener implements View.OnClickListener {
 		// The tag must be an Integer index into the friend list.
 		int index = ((Integer) view.getTag()).intValue();
 		
-		TaskRecord taskRecord = friendsActivity.gameManager.getFriendList().get(index);
+		TaskRecord taskRecord = friendsActivity.gameManager.getTaskList().getByIndex(index);
 		
 		Intent intent = new Intent();
 		
@@ -32,7 +32,7 @@ public class FriendsChatClickListener implements View.OnClickListener {
 		
 		Bundle data = new Bundle();
 		
-		data.putLong("playerid", taskRecord.playerId);
+		data.putLong("playerid", taskRecord.serialNumber);
 		
 		data.putString("playername", taskRecord.name);
 		

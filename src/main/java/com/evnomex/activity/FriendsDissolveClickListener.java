@@ -30,16 +30,16 @@ public class FriendsDissolveClickListener implements View.OnClickListener  {
 	{
 		int i = ((Integer) view.getTag()).intValue();
 		
-		TaskRecord taskRecord = friendsActivity.gameManager.getFriendList().get(i);
+		TaskRecord taskRecord = friendsActivity.gameManager.getTaskList().getByIndex(i);
 		
 		// The request carries a list of ids, here holding only one player id.
 		ArrayList ids = new ArrayList();
 		
-		ids.add(new Long(taskRecord.playerId));
+		ids.add(new Long(taskRecord.serialNumber));
 		
 		RewardResponseBuilder builder = RewardResponse.newBuilder();
 		
-		builder.setIds(ids);
+		builder.addAllItemId(ids);
 		
 		NetMessage header = CommandHeader.newBuilder();
 		

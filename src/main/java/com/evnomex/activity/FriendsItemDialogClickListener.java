@@ -22,7 +22,7 @@ public class FriendsItemDialogClickListener implements View.OnClickListener {
 
 		int id = view.getId();
 		
-		TaskRecord taskRecord = friendsActivity.gameManager.getFriendList().get(id);
+		TaskRecord taskRecord = friendsActivity.gameManager.getTaskList().getByIndex(id);
 		
 		Log.e( "", "the dialog is created !" );
 		

@@ -23,7 +23,7 @@ public class FriendsMailClickListener implements View.OnClickListener {
 	{
 		int index = ((Integer) view.getTag()).intValue();
 		
-		TaskRecord taskRecord = friendsActivity.gameManager.getFriendList().get(index);
+		TaskRecord taskRecord = friendsActivity.gameManager.getTaskList().getByIndex(index);
 		
 		if( taskRecord != null )
 		{
@@ -36,7 +36,7 @@ public class FriendsMailClickListener implements View.OnClickListener {
 			bundle.putInt("mailtype", 5);
 			
 			// The long player id is cast to int, so ids beyond the int range would be cut down.
-			bundle.putInt("id", (int)taskRecord.playerId);
+			bundle.putInt("id", (int)taskRecord.serialNumber);
 			
 			bundle.putString("name", taskRecord.name);
 			

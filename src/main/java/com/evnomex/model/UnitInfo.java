@@ -65,4 +65,7 @@ public class UnitInfo implements Serializable {
 		}
 		return z;
 	}
+
+	/** True while the player's truce (free war) is running; FreeWarSetActivity sets and clears it. */
+	public boolean freeWar = false;
 }
