@@ -48,7 +48,7 @@ public class FavoriteActivity extends BaseActivity implements MessageHandler
     // The cast assumes the current scene is a WorldMapScreen; opening this screen from any other
     // scene throws ClassCastException here.
     WorldMapScreen worldMapScreen = (WorldMapScreen) GameSceneManager
-        .getInstance().getScene();
+        .getInstance().getCurrent();
     // Tile bounds are truncated to int. They are used only to label the X and Y ranges in the
     // position dialog.
     minX = (int) worldMapScreen.getMinTile().x;

@@ -90,11 +90,11 @@ public class FavoriteConfirmClickListener implements View.OnClickListener {
 			
 			favoriteActivity.refreshList();
 			
-			// After the position record, a marker for the current player's id is also added to the
-			// record store.
+			// After the position record is added, the record store is saved to the current player's
+			// record file.
 			favoriteActivity.gameManager
 			                .getRecordStore()
-			                .addRecord(MarkerFactory.create(favoriteActivity.gameManager.getUnitInfo().id));
+			                .save(MarkerFactory.recordKey(favoriteActivity.gameManager.getUnitInfo().id));
 		}
 	}
 

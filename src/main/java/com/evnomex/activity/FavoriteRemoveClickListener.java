@@ -27,10 +27,10 @@ public class FavoriteRemoveClickListener implements View.OnClickListener {
 		
 		favoriteActivity.refreshList();
 		
-		// After the removal, a marker for the current player's id is added to the record store.
+		// After the removal, the record store is saved to the current player's record file.
 		favoriteActivity.gameManager
                         .getRecordStore()
-                        .addRecord(MarkerFactory.create(favoriteActivity.gameManager.getUnitInfo().id));
+                        .save(MarkerFactory.recordKey(favoriteActivity.gameManager.getUnitInfo().id));
 		
 	}
 

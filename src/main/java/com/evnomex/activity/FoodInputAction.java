@@ -26,6 +26,6 @@ class FoodInputAction extends MaxValueTextWatcher {
 
 		activity.ignoreChange = true;
 		seekBar.setProgress(value);
-		activity.resources.food = value;
+		activity.resourceAmount.food = value;
 	}
 }

@@ -26,13 +26,13 @@ public class GateClickListener implements OnClickListener{
 	@Override
 	public void onClick(View v) {
 		int curChapter = (Integer)v.getTag();
-		StatusBundle status = GameContext.getInstance().getStatus();
+		StatusBundle status = GameContext.getInstance().getStatusBundle();
 		if(status.level<curChapter){
 			activity.showMessage(R.string.powerless);
 			return;
 		}
 		
-		UnitInfo info = GameContext.getInstance().getUnit();
+		UnitInfo info = GameContext.getInstance().getUnitInfo();
 		ButtonClickListener desc = ConfigTables.getInstance().getScenarioDesc(false).getUnit(curChapter);
 		RecordTable rt = ConfigTables.getInstance().getPlayerLevelVsTownNum(false);
 		

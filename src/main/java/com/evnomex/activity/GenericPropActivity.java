@@ -315,7 +315,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 		boolean flag = false;
 		// A null response falls to the else branch and throws on getErrCode().
 		if (null != response && ResultCode.OK == response.getErrCode()) {
-			StatAggregatorTask srvc = (StatAggregatorTask)GameContext.getInstance().getTaskRegistry().find("generateres");
+			StatAggregatorTask srvc = (StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
 			ResourceBundle res = new ResourceBundle();
 			// The copper effect is loseCount for a single unit, while the cached count grows by
 			// quantity.
@@ -340,7 +340,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 		if(null ==response || 2002 == response.getHeader().getCode()){
 			dismissNetDialog();
 			if (null != response && ResultCode.OK == response.getErrCode()) {
-				UnitInfo unitInfo = gameData.getLocalUnit();
+				UnitInfo unitInfo = gameData.getUnitInfo();
 				NoticeManager.getInstance().scheduleUpdate();
 				NoticeMessage notice = new NoticeMessage();
 				notice.level = NoticeLevel.P_Level_1;
@@ -437,7 +437,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 		dismissNetDialog();
 		boolean flag = false;
 		if (null != response && ResultCode.OK == response.getErrCode()) {
-			StatAggregatorTask srvc = (StatAggregatorTask) GameContext.getInstance().getTaskRegistry().find("generateres");
+			StatAggregatorTask srvc = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 			ResourceBundle bundle = new ResourceBundle();
 			// The same precedence as refreshView applies here: score maps to copper, and winCount
 			// maps to gold.
@@ -453,7 +453,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 			finish();
 			// The knapsack refresh is sent after finish(). The request still goes out because
 			// finish only schedules teardown.
-			GameRequests.sendGetKnapsack(GameContext.getInstance().getLocalUnit().id);
+			GameRequests.sendGetKnapsack(GameContext.getInstance().getUnitInfo().id);
 			
 		} else {
 			showErrorCodeDialog(response.getErrCode().getNumber());

@@ -79,8 +79,8 @@ public class GoldBuySubActivity extends BaseActivity implements MessageHandler {
         dismissNetDialog();
         boolean flag = false;
         if (null != response && ResultCode.OK == response.getErrCode()) {
-            StatAggregatorTask srvc = (StatAggregatorTask) GameContext.getInstance().getTaskRegistry()
-                    .find("generateres");
+            StatAggregatorTask srvc = (StatAggregatorTask) GameContext.getInstance().getTaskManager()
+                    .getTask("generateres");
 
             ResourceBundle gold = new ResourceBundle();
             // The gold effect removed is the stored price, and the resource added is the stored
@@ -108,8 +108,8 @@ public class GoldBuySubActivity extends BaseActivity implements MessageHandler {
     private float calcRemainingAmount() {
         ResourceBundle primary = new ResourceBundle();
         ResourceBundle secondary = new ResourceBundle();
-        StatAggregatorTask srvc = (StatAggregatorTask) GameContext.getInstance().getTaskRegistry()
-                .find("generateres");
+        StatAggregatorTask srvc = (StatAggregatorTask) GameContext.getInstance().getTaskManager()
+                .getTask("generateres");
 
         srvc.copyEffects(primary);
         srvc.copySecondary(secondary);
@@ -234,8 +234,8 @@ public class GoldBuySubActivity extends BaseActivity implements MessageHandler {
             maxCount = (int) capacity.gold;
             limit = (int) calcMaxAmount();
         } else {
-            StatAggregatorTask srvc = (StatAggregatorTask) GameContext.getInstance().getTaskRegistry()
-                    .find("generateres");
+            StatAggregatorTask srvc = (StatAggregatorTask) GameContext.getInstance().getTaskManager()
+                    .getTask("generateres");
 
             ResourceBundle bundle = new ResourceBundle();
             srvc.copyEffects(bundle);

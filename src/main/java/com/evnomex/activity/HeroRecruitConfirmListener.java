@@ -28,7 +28,7 @@ class HeroRecruitConfirmListener implements android.content.DialogInterface.OnCl
 		ResourceBundle res = new ResourceBundle();
 		GameContext gameData = GameContext.getInstance();
 		// The "generateres" task is cast unchecked; its effects supply the current gold.
-		StatAggregatorTask statTask = (StatAggregatorTask) gameData.getTasks().getTask("generateres");
+		StatAggregatorTask statTask = (StatAggregatorTask) gameData.getTaskManager().getTask("generateres");
 		statTask.copyEffects(res);
 		if (need > res.gold) {
 			Toast.makeText(activity, activity.getString(R.string.gold_not_enough), Toast.LENGTH_SHORT).show();

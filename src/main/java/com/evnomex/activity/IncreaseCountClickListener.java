@@ -24,7 +24,7 @@ class IncreaseCountClickListener implements OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.count < GameContext.getInstance().getStatus().reserve) {
+        if (activity.count < GameContext.getInstance().getStatusBundle().reserve) {
             ++activity.count;
         } else {
             activity.count = 1;

@@ -40,7 +40,7 @@ class MailSendClickListener implements View.OnClickListener {
             return;
         }
         else {
-            counter.setText(msg);
+            counter.setName(msg);
         }
 
         store.addRecord( counter );

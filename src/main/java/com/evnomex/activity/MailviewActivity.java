@@ -1000,7 +1000,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			
 			if(record != null)
 			{
-				msg = texts.get("explore") + UnitUtil.getKindName(0)
+				msg = texts.get("explore") + UnitUtil.resourceKey(0)
 						+ "(" + o.getTimeline().getWidth() + "," + o.getTimeline().getHeight() + ")";
 					
 					msg += record.first;
@@ -1043,7 +1043,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			
 			if(record != null)
 			{
-				msg = texts.get("mission") + UnitUtil.getKindName(o.getKind().getNumber())
+				msg = texts.get("mission") + UnitUtil.resourceKey(o.getKind().getNumber())
 						+ "(" + o.getTimeline().getWidth() + "," + o.getTimeline().getHeight() + ")" + "，";
 					
 					msg += record.first;
@@ -1119,8 +1119,8 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		}
 		else
 		{
-			gameStatic = UnitUtil.getFormationName(battleReport.getTarget().getNumber())
-					+ "(" + UnitUtil.getStanceName(battleReport.getBuildState().getNumber()) + ")";
+			gameStatic = UnitUtil.battleArrayKey(battleReport.getTarget().getNumber())
+					+ "(" + UnitUtil.skillLevelKey(battleReport.getBuildState().getNumber()) + ")";
 		}
 		msg = yellowTemplate.replace(placeholder, gameStatic);
 		
@@ -1228,8 +1228,8 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		}
 		else
 		{
-			gameStatic = UnitUtil.getFormationName(battleReport.getBounds().getNumber())
-					+ "(" + UnitUtil.getStanceName(battleReport.getResearchState().getNumber()) + ")";
+			gameStatic = UnitUtil.battleArrayKey(battleReport.getBounds().getNumber())
+					+ "(" + UnitUtil.skillLevelKey(battleReport.getResearchState().getNumber()) + ")";
 		}
 		
 		msg = greenTemplateAlt.replace(placeholder, gameStatic);
@@ -1408,14 +1408,14 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			if(pairDef)
 			{
 				buffer = buffer.replace("%1$b", yellowTemplate.replace(placeholder,
-						UnitUtil.getFormationName(battleReport.getTarget().getNumber())
-						+ "(" + UnitUtil.getStanceName(battleReport.getBuildState().getNumber()) + ")"
+						UnitUtil.battleArrayKey(battleReport.getTarget().getNumber())
+						+ "(" + UnitUtil.skillLevelKey(battleReport.getBuildState().getNumber()) + ")"
 						));
 				
 				buffer = buffer.replace("%2$b",
 						greenTemplateAlt.replace(placeholder,
-						UnitUtil.getFormationName(battleReport.getBounds().getNumber())
-						+ "(" + UnitUtil.getStanceName(battleReport.getResearchState().getNumber()) + ")"
+						UnitUtil.battleArrayKey(battleReport.getBounds().getNumber())
+						+ "(" + UnitUtil.skillLevelKey(battleReport.getResearchState().getNumber()) + ")"
 						)
 						);	
 				
@@ -1429,14 +1429,14 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			else
 			{
 				buffer = buffer.replace("%1$b", greenTemplateAlt.replace(placeholder,
-						UnitUtil.getFormationName(battleReport.getBounds().getNumber())
-						+ "(" + UnitUtil.getStanceName(battleReport.getResearchState().getNumber()) + ")"
+						UnitUtil.battleArrayKey(battleReport.getBounds().getNumber())
+						+ "(" + UnitUtil.skillLevelKey(battleReport.getResearchState().getNumber()) + ")"
 						));
 
 				buffer = buffer.replace("%2$b",
 						yellowTemplate.replace(placeholder,
-						UnitUtil.getFormationName(battleReport.getTarget().getNumber())
-						+ "(" + UnitUtil.getStanceName(battleReport.getBuildState().getNumber()) + ")"
+						UnitUtil.battleArrayKey(battleReport.getTarget().getNumber())
+						+ "(" + UnitUtil.skillLevelKey(battleReport.getBuildState().getNumber()) + ")"
 						)
 						);
 				
@@ -1557,8 +1557,8 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		
 		if(battleReport.getKind() != TileType.BASE_CITY && battleReport.getKind() != TileType.TOWN)
 		{
-			cptDesc = UnitUtil.getKindName(battleReport.getKind().getNumber());
-			intent.putExtra("addDesc", UnitUtil.getKindName(battleReport.getKind().getNumber()));
+			cptDesc = UnitUtil.resourceKey(battleReport.getKind().getNumber());
+			intent.putExtra("addDesc", UnitUtil.resourceKey(battleReport.getKind().getNumber()));
 		}
 		else
 		{
@@ -1607,8 +1607,8 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		}
 		else
 		{
-			gameStatic = UnitUtil.getFormationName(battleReport.getTarget().getNumber())
-					+ "(" + UnitUtil.getStanceName(battleReport.getBuildState().getNumber()) + ")";
+			gameStatic = UnitUtil.battleArrayKey(battleReport.getTarget().getNumber())
+					+ "(" + UnitUtil.skillLevelKey(battleReport.getBuildState().getNumber()) + ")";
 		}
 		msg = lore ? greenTemplate.replace(placeholder, gameStatic)
 				: redTemplate.replace(placeholder, gameStatic);
@@ -1709,9 +1709,9 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		String buffer;
 		if(battleReport.getKind() != TileType.BASE_CITY && battleReport.getKind() != TileType.TOWN)
 		{
-			buffer = UnitUtil.getKindName(battleReport.getKind().getNumber())
+			buffer = UnitUtil.resourceKey(battleReport.getKind().getNumber())
 					+ "(" + dest.getWidth() + "," + dest.getHeight() + ")";
-			intent.putExtra("addDesc", UnitUtil.getKindName(battleReport.getKind().getNumber()));
+			intent.putExtra("addDesc", UnitUtil.resourceKey(battleReport.getKind().getNumber()));
 		}
 		else
 		{
@@ -1744,8 +1744,8 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		}
 		else
 		{
-			gameStatic = UnitUtil.getFormationName(battleReport.getBounds().getNumber())
-					+ "(" + UnitUtil.getStanceName(battleReport.getResearchState().getNumber()) + ")";
+			gameStatic = UnitUtil.battleArrayKey(battleReport.getBounds().getNumber())
+					+ "(" + UnitUtil.skillLevelKey(battleReport.getResearchState().getNumber()) + ")";
 		}
 		
 		msg = !lore ? greenTemplate.replace(placeholder, gameStatic)
@@ -2025,14 +2025,14 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			
 			if(pairDef)
 			{
-				String loc = UnitUtil.getFormationName(battleReport.getTarget().getNumber())
-						+ "(" + UnitUtil.getStanceName(battleReport.getBuildState().getNumber()) + ")";
+				String loc = UnitUtil.battleArrayKey(battleReport.getTarget().getNumber())
+						+ "(" + UnitUtil.skillLevelKey(battleReport.getBuildState().getNumber()) + ")";
 				
 				buffer = buffer.replace("%1$b", lore ? greenTemplate.replace(placeholder, loc)
 						: redTemplate.replace(placeholder, loc));
 				
-				loc = UnitUtil.getFormationName(battleReport.getBounds().getNumber())
-						+ "(" + UnitUtil.getStanceName(battleReport.getResearchState().getNumber()) + ")";
+				loc = UnitUtil.battleArrayKey(battleReport.getBounds().getNumber())
+						+ "(" + UnitUtil.skillLevelKey(battleReport.getResearchState().getNumber()) + ")";
 				
 				buffer = buffer.replace("%2$b",
 						lore ? redTemplate.replace(placeholder, loc)
@@ -2047,14 +2047,14 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			}
 			else 
 			{
-				String loc = UnitUtil.getFormationName(battleReport.getBounds().getNumber())
-						+ "(" + UnitUtil.getStanceName(battleReport.getResearchState().getNumber()) + ")";
+				String loc = UnitUtil.battleArrayKey(battleReport.getBounds().getNumber())
+						+ "(" + UnitUtil.skillLevelKey(battleReport.getResearchState().getNumber()) + ")";
 				
 				buffer = buffer.replace("%1$b", lore ? redTemplate.replace(placeholder, loc)
 						: greenTemplate.replace(placeholder, loc));
 
-				loc = UnitUtil.getFormationName(battleReport.getTarget().getNumber())
-						+ "(" + UnitUtil.getStanceName(battleReport.getBuildState().getNumber()) + ")";
+				loc = UnitUtil.battleArrayKey(battleReport.getTarget().getNumber())
+						+ "(" + UnitUtil.skillLevelKey(battleReport.getBuildState().getNumber()) + ")";
 				
 				buffer = buffer.replace("%2$b",
 						lore ? greenTemplate.replace(placeholder, loc)
@@ -2167,7 +2167,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			
 			if(battleReport.getKind() != TileType.BASE_CITY
 					&& battleReport.getKind() != TileType.TOWN)
-				text = UnitUtil.getKindName(battleReport.getKind().getNumber())
+				text = UnitUtil.resourceKey(battleReport.getKind().getNumber())
 						+ "(" + where.getWidth() + "," + where.getHeight() + ")";
 			else
 				text = battleReport.getTag()
@@ -2401,8 +2401,8 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			setResult(RESULT_CANCELED, null);
 			GameRequests.removeListener(this);
 			
-			if(GameSceneManager.getInstance().getCurrentScene() instanceof BattleView){
-				GameSceneManager.getInstance().exitBattle();
+			if(GameSceneManager.getInstance().getCurrent() instanceof BattleView){
+				GameSceneManager.getInstance().popScreen();
 			}			
 		}
 		

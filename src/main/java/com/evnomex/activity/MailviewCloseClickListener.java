@@ -22,8 +22,8 @@ class MailviewCloseClickListener implements OnClickListener {
 		activity.setResult( Activity.RESULT_CANCELED, null );
 		// The battle scene is closed before finishing so it does not stay open after the mail view
 		// is gone.
-		if( GameSceneManager.getInstance().getCurrentScene() instanceof BattleView ) {
-			GameSceneManager.getInstance().closeCurrentScene();
+		if( GameSceneManager.getInstance().getCurrent() instanceof BattleView ) {
+			GameSceneManager.getInstance().popScreen();
 		}
 
 		activity.finish();

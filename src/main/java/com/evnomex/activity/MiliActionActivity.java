@@ -101,7 +101,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         StringPairRecord stringPairRecord = ConfigTables.getInstance().getExploreEvent(false).getRecord(unitData.getCount());
         String exploreText = null;
         if (null != stringPairRecord) {
-            exploreText = stringTable.get("explore") + UnitUtil.getUnitName(0)
+            exploreText = stringTable.get("explore") + UnitUtil.resourceKey(0)
                     + "(" + unitData.getTimeline().getX() + "," + unitData.getTimeline().getY() + ")";
 
             exploreText += stringPairRecord.first;
@@ -485,7 +485,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         if (id == currentTaskId) {
             markActionFinished(currentTaskId);
 
-            long playerId = GameContext.getInstance().getPlayer().playerId;
+            long playerId = GameContext.getInstance().getUnitInfo().id;
             GameRequestBuilder requestBuilder = GameStateMessage.newBuilder();
             NetMessage headerBuilder = CommandHeader.newBuilder();
             headerBuilder.setCmd(MessageType.GET_VAR_DAT_FOR_MILITARY);

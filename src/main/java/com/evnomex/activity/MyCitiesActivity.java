@@ -134,7 +134,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 	protected void applyWithdrawnTroops(Inventory troops, int requestCode) {
 		// 更新统计数据
 		Guild guild = (Guild) villages.get(selectedIndex);
-		Town curTown = GameContext.getInstance().currentTown();
+		Town curTown = GameContext.getInstance().getTown();
 		Town virtual = null;
 
 		// Request code 5 moves troops into the village and out of the current town's defence node.
@@ -270,7 +270,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 
 	protected void applyTransport(ResourceBundle bundle) {
 		// 更新统计数据
-		Town curTown = GameContext.getInstance().currentTown();
+		Town curTown = GameContext.getInstance().getTown();
 		// Here selectedIndex indexes ownedCities, while the troop methods use it for villages or
 		// mountainForts.
 		Town guild = (Town) ownedCities.get(selectedIndex);
@@ -601,8 +601,8 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 		updateTabButtons();
 
 		LinearLayout places = (LinearLayout) findViewById(R.id.mycity_list_id);
-		Account account = GameContext.getInstance().account();
-		Town town = GameContext.getInstance().currentTown();
+		Account account = GameContext.getInstance().getAccount();
+		Town town = GameContext.getInstance().getTown();
 		long currentId = town.seed;
 
 		// Rows are rebuilt from scratch on every tab switch.
@@ -627,7 +627,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 			// Status 7 picks an icon by player tier. Tiers outside 1 to 8 leave the layout's
 			// default image.
 			if (7 == town.status) {
-				int tier = UnitInfo.tierOfLevel(GameContext.getInstance().player().level);
+				int tier = UnitInfo.tierOfLevel(GameContext.getInstance().getUnitInfo().level);
 
 				switch (tier) {
 				case 1:
@@ -755,7 +755,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 		}
 
 		// 可以拥有的城镇统计
-		int playerLevel = GameContext.getInstance().player().level;
+		int playerLevel = GameContext.getInstance().getUnitInfo().level;
 		// The shown cap is the table's cityCap plus one. For example, cityCap 2 at this player
 		// level displays "n/3".
 		int maxCityCount = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).getRecord(playerLevel).cityCap + 1;
@@ -767,7 +767,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 	protected void applyMountainTroops(Inventory troops, int requestCode) {
 		// 更新统计数据
 		Guild guild = (Guild) mountainForts.get(selectedIndex);
-		Town curTown = GameContext.getInstance().currentTown();
+		Town curTown = GameContext.getInstance().getTown();
 		Town virtual = null;
 
 		if (requestCode == 5) {
@@ -902,7 +902,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 		updateTabButtons();
 
 		LinearLayout places = (LinearLayout) findViewById(R.id.mycity_list_id);
-		Town town = GameContext.getInstance().currentTown();
+		Town town = GameContext.getInstance().getTown();
 		long currentId = town.seed;
 
 		if (places.getChildCount() > 0) {
@@ -1031,7 +1031,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 		}
 
 		// 可以拥有的村统计
-		int playerLevel = GameContext.getInstance().player().level;
+		int playerLevel = GameContext.getInstance().getUnitInfo().level;
 		int maxVillageCount = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).getRecord(playerLevel).villageCap;
 
 		String message = getString(R.string.status_camp) + villages.size() + "/" + maxVillageCount;
@@ -1043,7 +1043,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 		updateTabButtons();
 
 		LinearLayout places = (LinearLayout) findViewById(R.id.mycity_list_id);
-		Town town = GameContext.getInstance().currentTown();
+		Town town = GameContext.getInstance().getTown();
 		long currentId = town.seed;
 
 		if (places.getChildCount() > 0) {
@@ -1141,7 +1141,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 		}
 
 		// 可以拥有的要塞数量统计
-		int playerLevel = GameContext.getInstance().player().level;
+		int playerLevel = GameContext.getInstance().getUnitInfo().level;
 		int maxFortCount = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).getRecord(playerLevel).fortCap;
 
 		String message = getString(R.string.status_camp) + mountainForts.size() + "/" + maxFortCount;
@@ -1210,7 +1210,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 			// The listener is registered before the request is sent, so the kingdom-info reply can
 			// reach handle().
 			GameRequests.addListener(this);
-			GameRequests.sendGetKingdomInfo(GameContext.getInstance().player().id);
+			GameRequests.sendGetKingdomInfo(GameContext.getInstance().getUnitInfo().id);
 			showNetDialogIfHidden(getString(R.string.tip_processing));
 		}
 	}

@@ -54,7 +54,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 			return;
 		}
 
-		UnitInfo unit = GameContext.getInstance().getCurrentUnit();
+		UnitInfo unit = GameContext.getInstance().getUnitInfo();
 
 		MerchandiseRequest req = UnitProfile.newBuilder();
 		NetMessage header = CommandHeader.newBuilder();
@@ -122,7 +122,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 					if (item.getOwnerId() == GameContext.getInstance().getTown().seed) {
 						// 领取资源卡片，城池加产更新
 						StatAggregatorTask stats = (StatAggregatorTask) GameContext
-								.instance().getTaskManager()
+								.getInstance().getTaskManager()
 								.getTask("generateres");
 						ResourceBundle bundle = new ResourceBundle();
 						// Only entry 0 is read, so a card holding several resources adds just the
@@ -165,7 +165,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 				if(remainingCount > 0) {
 					remainingCount--;
 					String countString = "";
-					if (GameContext.getInstance().getCurrentUnit().locked) {
+					if (GameContext.getInstance().getUnitInfo().locked) {
 						countString = remainingCount + "/6";
 					} else {
 						countString = remainingCount + "/5";
@@ -196,7 +196,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 			selectedIndex = resp.getLevel();
 			refreshable = resp.isBanned();
 
-			UnitInfo unit = GameContext.getInstance().getCurrentUnit();
+			UnitInfo unit = GameContext.getInstance().getUnitInfo();
 			for (int i = 0; i < resp.getCardCount(); ++i) {
 				Merchandise item = resp.getCard(i);
 				// 当前出征武将的补给品
@@ -253,7 +253,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 		// Shows the limit at zero until the first list reply arrives; the unit's locked flag picks
 		// /6 or /5.
 		String countString = "";
-		if (GameContext.getInstance().getCurrentUnit().locked) {
+		if (GameContext.getInstance().getUnitInfo().locked) {
 			countString = "0/6";
 		} else {
 			countString = "0/5";

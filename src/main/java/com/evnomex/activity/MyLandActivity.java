@@ -249,7 +249,7 @@ public class MyLandActivity extends BaseActivity implements MessageHandler {
 		GameRequests.addListener(this);
 
 		// 领地
-		GameRequests.sendGetKingdomInfo(GameContext.getInstance().getCurrentUnit().id);
+		GameRequests.sendGetKingdomInfo(GameContext.getInstance().getUnitInfo().id);
 		showNetDialogIfHidden(getString(2131230957));
 	}
 

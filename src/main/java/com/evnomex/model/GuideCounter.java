@@ -7,4 +7,16 @@ public class GuideCounter {
 	public int x = 0;
 	public int y = 0;
 	public String name = null;
+
+	public void setX(int x) {
+		this.x = x;
+	}
+
+	public void setY(int y) {
+		this.y = y;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
 }
