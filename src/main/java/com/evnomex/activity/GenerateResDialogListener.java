@@ -20,7 +20,7 @@ class GenerateResDialogListener implements DialogInterface.OnClickListener{
 
 	public void onClick(DialogInterface dialog, int whichButton) {
 		// Same row 2 as the prompt, so the check matches the cost shown.
-		LabelRow conf = ConfigTables.getInstance().getResetPoints(false).getRow(2);
+		LabelRow conf = ConfigTables.getInstance().getResetPoints(false).getLabel(2);
 		int value = 0;
 		if (conf!=null) {
 			value= conf.value ;
@@ -32,7 +32,7 @@ class GenerateResDialogListener implements DialogInterface.OnClickListener{
 		StatAggregatorTask statAggregator = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 		statAggregator.copyEffects(resources);
 		// A cost equal to the currency is allowed; only a larger cost is refused.
-		if(value > resources.currency)
+		if(value > resources.gold)
 		{
 			Toast.makeText(activity, activity.getString(2131231446),Toast.LENGTH_SHORT).show();
 		}

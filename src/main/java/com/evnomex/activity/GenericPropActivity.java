@@ -94,7 +94,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 		// getLong returns 0 when the key is absent. getExtras() itself must not be null, or this
 		// line throws.
 		propId = bundle.getLong(propIdKey);
-		actionType = bundle.getString(IntentExtraKeys.actionTypeKey);
+		actionType = bundle.getString(IntentExtraKeys.extraKey);
 		// loadProp must run before refreshView, which reads propInfo fields with no null check.
 		loadProp();
 		refreshView();
@@ -337,7 +337,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 		// Only a null response or header code 2002 is handled; any other reply returns false and
 		// leaves the message to other listeners. A null response still reaches the else branch and
 		// throws.
-		if(null ==response || 2002 == response.getHeader().getCode()){
+		if(null ==response || 2002 == response.getHeader().getCmd().getNumber()){
 			dismissNetDialog();
 			if (null != response && ResultCode.OK == response.getErrCode()) {
 				UnitInfo unitInfo = gameData.getUnitInfo();

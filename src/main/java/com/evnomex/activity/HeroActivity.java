@@ -179,8 +179,8 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 	}
 
 	/**
-	 * On success returns every point to the pool, then queues the configured reset value as gold
-	 * for the generateres task.
+	 * On success returns every point to the pool, then takes the configured reset cost in gold
+	 * from the generateres task's stock.
 	 */
 	public boolean handleSuccessResult(ErrorResponse res) {
 
@@ -194,13 +194,13 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 			int reset_points = 0;
 
 			// Falls back to zero when the config table has no row 1.
-			LabelRow reset_count = ConfigTables.getInstance().getResetPoints(false).getRow(1);
+			LabelRow reset_count = ConfigTables.getInstance().getResetPoints(false).getLabel(1);
 			if (reset_count != null)
 				reset_points = reset_count.value;
 			StatAggregatorTask statsAggregator = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 			ResourceBundle resources = new ResourceBundle();
 			resources.gold = reset_points;
-			statsAggregator.add(resources);
+			statsAggregator.removeEffect(resources);
 			bOwner = true;
 
 		} else
@@ -317,7 +317,7 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 			break;
 		}
 		TextView player_rank = (TextView) findViewById(R.id.HeroPlayerRankTextView);
-		heroTypeData = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).getRow(GameContext.getInstance().getUnitInfo().version);
+		heroTypeData = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).getRecord(GameContext.getInstance().getUnitInfo().version);
 		player_rank.setText(heroTypeData.name);
 
 		LinearLayout cards_layout = (LinearLayout) findViewById(R.id.HeroPlayerTotalHeroLinearLayout);
@@ -359,10 +359,10 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 					case 0:
 						// Equipment slot order maps to card indices 1, 3, 2, 5, 4 rather than 1 to
 						// 5.
-						equipped_item_record = playerData.getEquippedCard(1);
+						equipped_item_record = playerData.findUnitByField(1);
 						if (equipped_item_record != null) {
 
-							String iconName = ((CardRecord) equipped_item_record).iconName;
+							String iconName = ((CardRecord) equipped_item_record).iconBase;
 							try {
 								button_view.setBackgroundResource(ResourceUtil.resourceIdByName(iconName));
 								// The break exits the switch only once the icon resolves; on
@@ -376,9 +376,9 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 							button_view.setBackgroundResource(0x7f0201db);
 						break;
 					case 1:
-						equipped_item_record = playerData.getEquippedCard(3);
+						equipped_item_record = playerData.findUnitByField(3);
 						if (equipped_item_record != null) {
-							String iconName = ((CardRecord) equipped_item_record).iconName;
+							String iconName = ((CardRecord) equipped_item_record).iconBase;
 							try {
 								button_view.setBackgroundResource(ResourceUtil.resourceIdByName(iconName));
 								break;
@@ -390,9 +390,9 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 							button_view.setBackgroundResource(0x7f0201d7);
 						break;
 					case 2:
-						equipped_item_record = playerData.getEquippedCard(2);
+						equipped_item_record = playerData.findUnitByField(2);
 						if (equipped_item_record != null) {
-							String iconName = ((CardRecord) equipped_item_record).iconName;
+							String iconName = ((CardRecord) equipped_item_record).iconBase;
 							try {
 								button_view.setBackgroundResource(ResourceUtil.resourceIdByName(iconName));
 								break;
@@ -404,9 +404,9 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 							button_view.setBackgroundResource(0x7f0201d9);
 						break;
 					case 3:
-						equipped_item_record = playerData.getEquippedCard(5);
+						equipped_item_record = playerData.findUnitByField(5);
 						if (equipped_item_record != null) {
-							String iconName = ((CardRecord) equipped_item_record).iconName;
+							String iconName = ((CardRecord) equipped_item_record).iconBase;
 							try {
 								button_view.setBackgroundResource(ResourceUtil.resourceIdByName(iconName));
 								break;
@@ -418,9 +418,9 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 							button_view.setBackgroundResource(0x7f0201d8);
 						break;
 					case 4:
-						equipped_item_record = playerData.getEquippedCard(4);
+						equipped_item_record = playerData.findUnitByField(4);
 						if (equipped_item_record != null) {
-							String iconName = ((CardRecord) equipped_item_record).iconName;
+							String iconName = ((CardRecord) equipped_item_record).iconBase;
 							try {
 								button_view.setBackgroundResource(ResourceUtil.resourceIdByName(iconName));
 								break;
@@ -441,9 +441,9 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 					if (equipped_item_record != null) {
 						ImageView equipment_image = (ImageView) item_view.findViewById(R.id.HeroEquipmentImageView);
 						equipment_image.setLayoutParams(new RelativeLayout.LayoutParams(cardWidth, cardHeight));
-						equipment_image.setBackgroundResource(ResourceUtil.resourceIdByName(((CardRecord) equipped_item_record).imageName));
+						equipment_image.setBackgroundResource(ResourceUtil.resourceIdByName(((CardRecord) equipped_item_record).iconBase));
 
-						int use_count = ((CardRecord) equipped_item_record).plusLevel;
+						int use_count = ((CardRecord) equipped_item_record).level;
 						TextView heroNumberTextView = (TextView) item_view.findViewById(R.id.HeroEquipCountTextView);
 						if (use_count > 0) {
 							String tmp_currency = "+";
@@ -466,35 +466,35 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 					UnitRecord2 cur_unit_record = null;
 					switch (k) {
 					case 0:
-						cur_unit_record = playerData.getUnitRecord(0);
+						cur_unit_record = playerData.findSkillById(0);
 						if (cur_unit_record != null && cur_unit_record.level > 0)
 							button_view.setBackgroundResource(0x7f0202f9);
 						else
 							button_view.setBackgroundResource(0x7f0202f8);
 						break;
 					case 1:
-						cur_unit_record = playerData.getUnitRecord(1);
+						cur_unit_record = playerData.findSkillById(1);
 						if (cur_unit_record != null && cur_unit_record.level > 0)
 							button_view.setBackgroundResource(0x7f0202f5);
 						else
 							button_view.setBackgroundResource(0x7f0202f4);
 						break;
 					case 2:
-						cur_unit_record = playerData.getUnitRecord(2);
+						cur_unit_record = playerData.findSkillById(2);
 						if (cur_unit_record != null && cur_unit_record.level > 0)
 							button_view.setBackgroundResource(0x7f0202f7);
 						else
 							button_view.setBackgroundResource(0x7f0202f6);
 						break;
 					case 3:
-						cur_unit_record = playerData.getUnitRecord(3);
+						cur_unit_record = playerData.findSkillById(3);
 						if (cur_unit_record != null && cur_unit_record.level > 0)
 							button_view.setBackgroundResource(0x7f0202fb);
 						else
 							button_view.setBackgroundResource(0x7f0202fa);
 						break;
 					case 4:
-						cur_unit_record = playerData.getUnitRecord(4);
+						cur_unit_record = playerData.findSkillById(4);
 						if (cur_unit_record != null && cur_unit_record.level > 0)
 							button_view.setBackgroundResource(0x7f0202f3);
 						else
@@ -517,35 +517,35 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 				} else if (2 == j) {
 					switch (k) {
 					case 0:
-						hero_record = playerData.getHeroRecord(1);
+						hero_record = playerData.findHeroById(1);
 						if (hero_record != null)
 							button_view.setBackgroundResource(0x7f02005d);
 						else
 							button_view.setBackgroundResource(0x7f02005c);
 						break;
 					case 1:
-						hero_record = playerData.getHeroRecord(2);
+						hero_record = playerData.findHeroById(2);
 						if (hero_record != null)
 							button_view.setBackgroundResource(0x7f020066);
 						else
 							button_view.setBackgroundResource(0x7f020065);
 						break;
 					case 2:
-						hero_record = playerData.getHeroRecord(3);
+						hero_record = playerData.findHeroById(3);
 						if (hero_record != null)
 							button_view.setBackgroundResource(0x7f020064);
 						else
 							button_view.setBackgroundResource(0x7f020063);
 						break;
 					case 3:
-						hero_record = playerData.getHeroRecord(4);
+						hero_record = playerData.findHeroById(4);
 						if (hero_record != null)
 							button_view.setBackgroundResource(0x7f020061);
 						else
 							button_view.setBackgroundResource(0x7f020060);
 						break;
 					case 4:
-						hero_record = playerData.getHeroRecord(5);
+						hero_record = playerData.findHeroById(5);
 						if (hero_record != null)
 							button_view.setBackgroundResource(0x7f02005f);
 						else
@@ -553,7 +553,7 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 						break;
 					}
 					if (hero_record != null) {
-						int herozhiyiquality = hero_record.quality;
+						int herozhiyiquality = hero_record.level;
 						button_view.setId(slotResourceIds[j][k]);
 						button_view.setOnClickListener(new HerosubNavigationClickListener(this));
 						TextView textView = (TextView) item_view.findViewById(R.id.HeroEquipCountTextView);
@@ -587,7 +587,7 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 		attributeOneText.setText(padToThreeDigits(playerData.exp));
 		pendingAttr1Count = 0;
 		attributeOneMaxText = (TextView) findViewById(R.id.HeroIntelligenceTotalAddTextView);
-		attributeOneMaxText.setText(padToThreeDigits(playerData.totalBonusExp()));
+		attributeOneMaxText.setText(padToThreeDigits(playerData.totalAttackBonus()));
 		ImageButton increaseOne = (ImageButton) findViewById(R.id.HeroIntelligenceIncreaseButton);
 		increaseOne.setOnClickListener(clickListener);
 		increaseOne.setOnLongClickListener(longClickListener);
@@ -597,7 +597,7 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 		attributeTwoText.setText(padToThreeDigits(playerData.rank));
 		pendingAttr2Count = 0;
 		attributeTwoMaxText = (TextView) findViewById(R.id.HeroHonourTotalAddTextView);
-		attributeTwoMaxText.setText(padToThreeDigits(playerData.totalBonusRank()));
+		attributeTwoMaxText.setText(padToThreeDigits(playerData.totalDefenseBonus()));
 		Button increaseTwo = (Button) findViewById(R.id.HeroHonourIncreaseButton);
 		increaseTwo.setOnClickListener(clickListener);
 		increaseTwo.setOnLongClickListener(longClickListener);
@@ -610,7 +610,7 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 		attributeThreeText.setText(padToThreeDigits(playerData.level));
 		pendingAttr3Count = 0;
 		attributeThreeMaxText = (TextView) findViewById(R.id.HeroLeaderTotalAddTextView);
-		attributeThreeMaxText.setText(padToThreeDigits(playerData.totalBonusLevel()));
+		attributeThreeMaxText.setText(padToThreeDigits(playerData.totalLeadershipBonus()));
 		Button increaseThree = (Button) findViewById(R.id.HeroLeaderIncreaseButton);
 		increaseThree.setOnClickListener(clickListener);
 		increaseThree.setOnLongClickListener(longClickListener);
@@ -620,7 +620,7 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 		attributeFourText.setText(padToThreeDigits(playerData.gold));
 		pendingAttr4Count = 0;
 		attributeFourMaxText = (TextView) findViewById(R.id.HeroPowerTotalAddTextView);
-		attributeFourMaxText.setText(padToThreeDigits(playerData.totalBonusGold()));
+		attributeFourMaxText.setText(padToThreeDigits(playerData.totalIntelligenceBonus()));
 		Button increaseFour = (Button) findViewById(R.id.HeroPowerIncreaseButton);
 		increaseFour.setOnClickListener(clickListener);
 		increaseFour.setOnLongClickListener(longClickListener);

@@ -17,7 +17,7 @@ public class HeroLongClickListener implements View.OnLongClickListener{
 		activity.lastSlotIndex = view.getId();
 		UpdateTask task = new UpdateTask(activity);
 		// Starts after 100 ms and repeats every 100 ms.
-		activity.gameCommands.scheduleTask("specialtask", task, 100L, 100L);
+		activity.gameCommands.addTask("specialtask", task, 100L, 100L);
 		// Returns true so the press is consumed and no click fires on release.
 		return true;
 	}

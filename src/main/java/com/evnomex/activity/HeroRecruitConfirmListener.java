@@ -23,7 +23,7 @@ class HeroRecruitConfirmListener implements android.content.DialogInterface.OnCl
 	public void onClick(DialogInterface dialog, int which) {
 		ConfigTables ct = ConfigTables.getInstance();
 		// Row 1 of the reset points table gives the gold needed; a missing row means zero.
-		LabelRow labelRow = ct.getResetPoints(false).getRow(1);
+		LabelRow labelRow = ct.getResetPoints(false).getLabel(1);
 		int need = labelRow != null ? labelRow.value : 0;
 		ResourceBundle res = new ResourceBundle();
 		GameContext gameData = GameContext.getInstance();

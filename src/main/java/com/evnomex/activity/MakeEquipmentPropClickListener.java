@@ -24,7 +24,7 @@ public class MakeEquipmentPropClickListener implements OnClickListener {
 		intent.setClass(activity, GenericPropActivity.class);
 		Bundle bundle = new Bundle();
 		bundle.putInt("configid", configid);
-		bundle.putString(IntentExtraKeys.KEY_ACTION_TYPE, IntentExtraKeys.VALUE_ACTION_TYPE);
+		bundle.putString(IntentExtraKeys.extraKey, IntentExtraKeys.configType);
 		intent.putExtras(bundle);
 		activity.startActivityForResult(intent, 0);
 	}

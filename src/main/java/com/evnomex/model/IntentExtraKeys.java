@@ -18,4 +18,6 @@ public class IntentExtraKeys {
 	public static final String commodityInfoType = "commodityinfo";
 	public static final String configType = "config";
 	public static final String equipmentValue = "equipment";
+	/** HeroActivity: the hero screen a sub screen was opened for, checked when that screen returns. */
+	public static final String HERO_TARGET_ID = "herotargetid";
 }
