@@ -76,7 +76,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
     BoostTimer boostEntity = new BoostTimer();
     GameContext.getInstance().getQueueManager().mergeBoostTimer(boostEntity);
     // 184 marks a free-war boost
-    if (boostEntity.type == 184)
+    if (boostEntity.state == 184)
     {
       // Time comes from System.nanoTime, so startTime must be saved on the same clock, as
       // applyFreeWarSet does. That clock restarts from an arbitrary origin after a reboot.
@@ -130,7 +130,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
     BoostTimer boostEntity = new BoostTimer();
     GameContext.getInstance().getQueueManager().mergeBoostTimer(boostEntity);
     String timeValue = "0";
-    if (boostEntity.type == 184)
+    if (boostEntity.state == 184)
     {
 
       long nms = System.nanoTime();
@@ -317,7 +317,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
       task.removeEffect(BundleEntity);
 
       BoostTimer boostEntity = new BoostTimer();
-      boostEntity.playerId = GameContext.getInstance().getUnitInfo().id;
+      boostEntity.ownerId = GameContext.getInstance().getUnitInfo().id;
 
       long nms = System.nanoTime();
       long ns = nms / 1000000000;
@@ -326,12 +326,12 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
       // and initViews compute elapsed time.
       boostEntity.startTime = ns;
       boostEntity.duration = record.duration;
-      // 184 is the boost type checked by updateTimeView and initViews to recognise a free war.
-      boostEntity.type = 184;
+      // 184 is the boost state checked by updateTimeView and initViews to recognise a free war.
+      boostEntity.state = 184;
 
       GameContext.getInstance().getQueueManager().mergeBoost(boostEntity);
 
-      GameContext.getInstance().getUnitInfo().freeWar = true;
+      GameContext.getInstance().getUnitInfo().buffTimerActive = true;
       setResult(RESULT_OK);
       finish();
 
@@ -392,7 +392,7 @@ public class FreeWarSetActivity extends BaseActivity implements Refreshable,
       // Clearing the boost makes the next time check show 0 and hide the resource button.
       GameContext.getInstance().getQueueManager().resetBoostTimer();
 
-      GameContext.getInstance().getUnitInfo().freeWar = false;
+      GameContext.getInstance().getUnitInfo().buffTimerActive = false;
 
       // notify the main screen
       MainActivity mainActivity = (MainActivity) Services.host;

@@ -237,7 +237,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
 
       TextView warPowerText = (TextView) layout
           .findViewById(R.id.local_war_power);
-      String warPower = intToString(record.defense);
+      String warPower = intToString(record.warPower);
       warPowerText.setText(warPower);
 
       TextView onlineText = (TextView) layout.findViewById(R.id.offline_status);
@@ -258,19 +258,19 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
       TextView contriText = (TextView) layout.findViewById(R.id.total_wealth);
       // setText is given record.wealth directly. If that is an int, it is treated as a string
       // resource id.
-      contriText.setText(record.tooltip);
+      contriText.setText(record.wealth);
 
       TextView expText = (TextView) layout.findViewById(R.id.total_exp);
-      String exp = intToString(record.speed);
+      String exp = intToString(record.exp);
       expText.setText(exp);
 
       TextView winNumText = (TextView) layout.findViewById(R.id.local_win_num);
-      String winNum = intToString(record.range);
+      String winNum = intToString(record.wins);
       winNumText.setText(winNum);
 
       TextView loseNumText = (TextView) layout
           .findViewById(R.id.local_lose_num);
-      String loseNum = intToString(record.foodCost);
+      String loseNum = intToString(record.losses);
       loseNumText.setText(loseNum);
 
       Button delBtn = (Button) layout.findViewById(R.id.button_delete);
@@ -385,7 +385,7 @@ public class FriendsActivity extends BaseActivity implements MessageHandler
 
     TextView rankText = (TextView) listItemView
         .findViewById(R.id.local_war_power);
-    int warPower = record.defense;
+    int warPower = record.warPower;
     String powerString = intToString(warPower);
     rankText.setText(powerString);
     if (!record.hasHealthBonus)

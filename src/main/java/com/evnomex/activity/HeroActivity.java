@@ -441,7 +441,12 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 					if (equipped_item_record != null) {
 						ImageView equipment_image = (ImageView) item_view.findViewById(R.id.HeroEquipmentImageView);
 						equipment_image.setLayoutParams(new RelativeLayout.LayoutParams(cardWidth, cardHeight));
+						// A drawable missing for the icon name leaves the image empty, as in the slot buttons above.
+						try {
 						equipment_image.setBackgroundResource(ResourceUtil.resourceIdByName(((CardRecord) equipped_item_record).iconBase));
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
 
 						int use_count = ((CardRecord) equipped_item_record).level;
 						TextView heroNumberTextView = (TextView) item_view.findViewById(R.id.HeroEquipCountTextView);

@@ -102,14 +102,14 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         String exploreText = null;
         if (null != stringPairRecord) {
             exploreText = stringTable.get("explore") + UnitUtil.resourceKey(0)
-                    + "(" + unitData.getTimeline().getX() + "," + unitData.getTimeline().getY() + ")";
+                    + "(" + unitData.getTimeline().getWidth() + "," + unitData.getTimeline().getHeight() + ")";
 
             exploreText += stringPairRecord.first;
 
             Position position = unitData.getPosition();
 
             if (unitData.getEntryCount() > 0) {
-                exploreText = String.format(exploreText, unitData.getEntry(0).getValue());
+                exploreText = String.format(exploreText, unitData.getEntry(0).getAmount());
             } else if (position.getEntryCount() > 0) {
                 int resource = 0;
                 // Example: amounts 100, 250 and 50 fill the format with 400.
@@ -256,8 +256,8 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
 
             TextView tipText = (TextView) rowView.findViewById(2131363024);
 
-            if (!action.customName.equals("")) {
-                tipText.setText(action.customName);
+            if (!action.remark.equals("")) {
+                tipText.setText(action.remark);
             } else {
                 tipText.setText(action.targetName);
             }
@@ -272,7 +272,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             // Item type selects the counter view: 0, 2, 1 and 3 each have their own TextView.
             // Other types are not shown, and a repeated type overwrites the earlier count.
             for (int j = 0; j < action.items.size(); j++) {
-                ItemStack item = action.items.get(j);
+                ItemStack item = action.items.itemAt(j);
                 if (item.type == 0) {
                     ((TextView) rowView.findViewById(2131362468)).setText(Integer.toString(item.count));
                 } else if (2 == item.type) {
@@ -928,16 +928,16 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             String name1 = action.sourceName;
             String positon1 = "(" + (int) action.sourcePos.x + "," + (int) action.sourcePos.y + ")";
             String name2 = null;
-            int actionType = action.action.type;
+            int actionType = action.target.type;
             // For action types 7 and 8 the target is labelled with the action's own label. Other
             // types use statusText, which returns null for codes outside 2 to 6.
             if (actionType == 7 || actionType == 8) {
-                name2 = action.action.label;
+                name2 = action.target.targetName;
             } else {
                 name2 = statusText(actionType);
             }
 
-            String positon2 = "(" + (int) action.action.targetPos.x + "," + (int) action.action.targetPos.y + ")";
+            String positon2 = "(" + (int) action.target.targetPos.x + "," + (int) action.target.targetPos.y + ")";
             String route = name1 + positon1 + "-->" + name2 + positon2;
             TextView routeView = (TextView) rowView.findViewById(2131363025);
             int color = getResources().getColor(2131099652);
@@ -945,7 +945,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             routeView.setText(route);
 
             for (int j = 0; j < action.items.size(); j++) {
-                ItemStack item = action.items.get(j);
+                ItemStack item = action.items.itemAt(j);
                 if (item.type == 0) {
                     ((TextView) rowView.findViewById(2131362468)).setText(Integer.toString(item.count));
                 } else if (2 == item.type) {
@@ -1140,13 +1140,13 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             }
 
             TextView tipText = (TextView) rowView.findViewById(2131363024);
-            int guildId = action.targetId;
+            int guildId = action.unionId;
             // Looks up the alliance name by targetId.
             String guildName = ConfigTables.getInstance().getAllianceMap(false).getEntry(guildId).name;
             tipText.setText(guildName);
 
-            for (int j = 0; j < action.items.size(); j++) {
-                ItemStack item = action.items.get(j);
+            for (int j = 0; j < action.troops.size(); j++) {
+                ItemStack item = action.troops.itemAt(j);
                 if (item.type == 0) {
                     ((TextView) rowView.findViewById(2131362468))
                             .setText(Integer.toString(item.count));
@@ -1251,7 +1251,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
 
             // Set action title
             TextView name = (TextView) rowView.findViewById(2131363023);
-            String tip = String.format(getString(2131231002), action.title);
+            String tip = String.format(getString(2131231002), action.sourceName);
             name.setText(tip);
 
             // Set button
@@ -1262,12 +1262,12 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
 
             // Set source
             TextView tipText = (TextView) rowView.findViewById(2131363024);
-            String moveTip = String.format(getString(2131231003), action.name);
+            String moveTip = String.format(getString(2131231003), action.senderName);
             tipText.setText(moveTip);
 
             // Set items
             for (int j = 0; j < action.items.size(); j++) {
-                ItemStack item = action.items.get(j);
+                ItemStack item = action.items.itemAt(j);
                 if (item.type == 0) {
                     ((TextView) rowView.findViewById(2131362468)).setText(Integer.toString(item.count));
                 } else if (2 == item.type) {

@@ -39,8 +39,8 @@ class MiliActionCancelTaskClickListener
 				activity.generateDialog.dismiss();
 				NetMessage NetMessage = CommandHeader.newBuilder();
 				NetMessage.setCmd(MessageType.CANCEL_TASK);
-				NetMessage.setTaskId(activity.currentTaskId);
-				GameRequests.sendCommand(NetMessage.build(), activity.currentTaskId);
+				NetMessage.setId(activity.currentTaskId);
+				GameRequests.sendKeyedRequest(NetMessage.build(), activity.currentTaskId);
 				activity.showToast(activity.getString(2131230976));
 			}
 	}

@@ -36,7 +36,7 @@ class MiliActionRecallClickListener implements android.view.View.OnClickListener
 			NetMessage NetMessage = CommandHeader.newBuilder();
 			NetMessage.setCmd(MessageType.AL_RECALL);
 			// The task id goes in both the header and the action body; both use pendingTaskId.
-			NetMessage.setTaskId(activity.pendingTaskId);
+			NetMessage.setId(activity.pendingTaskId);
 			ActionBuilder actionbuilder = ActionFactory.newBuilder();
 			actionbuilder.setHeader(NetMessage);
 			actionbuilder.setTaskId(activity.pendingTaskId);

@@ -34,7 +34,7 @@ public class MiliActionUnitClickListener
 			} else
 			if(179 == militaryaction.type)
 			{
-				GameRequests.sendTaskAction(militaryaction.id, 42);
+				GameRequests.sendRequestById(militaryaction.id, 42);
 				activity.showToast(activity.getString(2131230965));
 			}
 	}

@@ -35,7 +35,7 @@ public class MiliActionUnitSwitchClickListener
 			// currentTaskId is set before sending so later replies can be matched to it.
 			case 187: // '\273'
 				activity.currentTaskId = l;
-				GameRequests.sendTaskAction(activity.currentTaskId, 43);
+				GameRequests.sendRequestById(activity.currentTaskId, 43);
 				activity.showToast(activity.getString(2131230976));
 				break;
 			}

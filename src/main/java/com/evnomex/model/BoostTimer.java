@@ -15,7 +15,4 @@ public class BoostTimer {
 		this.startTime = other.startTime;
 		this.duration = other.duration;
 	}
-
-	/** The player who started the boost (FreeWarSetActivity sets it when a truce is bought). */
-	public long playerId = 0L;
 }

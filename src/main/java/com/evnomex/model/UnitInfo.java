@@ -65,7 +65,4 @@ public class UnitInfo implements Serializable {
 		}
 		return z;
 	}
-
-	/** True while the player's truce (free war) is running; FreeWarSetActivity sets and clears it. */
-	public boolean freeWar = false;
 }
