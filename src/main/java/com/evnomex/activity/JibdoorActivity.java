@@ -16,17 +16,17 @@ import android.widget.TextView;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.model.AppConfig;
-import com.evnomex.game.BattleArray;
-import com.evnomex.game.BattleArrays;
+import com.evnomex.model.HeroRecord;
+import com.evnomex.model.Account;
 import com.evnomex.model.GameContext;
-import com.evnomex.game.QueueItem;
+import com.evnomex.model.UpgradeTask;
 import com.evnomex.model.UpdateTask;
 import com.evnomex.model.Refreshable;
 import com.evnomex.model.QueueManager;
 import com.evnomex.protocol.UpgradeType;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.UpgradeNotice;
+import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.service.TaskManager;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 	String idKey = "speedupID";
 	String typeKey = "speedupType";
 	String typeIndexKey = "speedupTypeIndex";
-	private BattleArrays battleArrays;
+	private Account battleArrays;
 	private GameContext gameData = GameContext.getInstance();
 	TaskManager timerService = GameContext.getInstance().getTaskManager();
 	int pendingIndex = 0;
@@ -70,7 +70,7 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 		btn = (Button) findViewById(R.id.btnVillageBarReturn);
 		btn.setOnClickListener(new CancelJibdoorUpgradeListener(this));
 
-		battleArrays = gameData.getBattleArrays();
+		battleArrays = gameData.getAccount();
 
 		loadSlots();
 		buildSlotViews();
@@ -110,14 +110,14 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 		// see the message.
 		case 61442:
 			if (72 == msg.arg1) {
-				return onArrayUpgradeReply((UpgradeNotice) msg.obj, msg.arg2);
+				return onArrayUpgradeReply((ProfileSummary) msg.obj, msg.arg2);
 			}
 			break;
 		}
 		return false;
 	}
 
-	protected boolean onArrayUpgradeReply(UpgradeNotice reply, int success) {
+	protected boolean onArrayUpgradeReply(ProfileSummary reply, int success) {
 		// A null reply or a nonzero arg2 is still reported as handled, so the message is consumed
 		// without a reload.
 		if (reply == null || success != 0)
@@ -128,7 +128,7 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 			ArraySlot data = (ArraySlot)slots.get(j);
 			// Reloads only when the finished upgrade belongs to one of the listed slots; slots
 			// with no running upgrade hold queueId 0.
-			if (reply.getUpgrade().getId() == data.queueId) {
+			if (reply.getHeader().getId() == data.queueId) {
 				reload();
 				break;
 			}
@@ -170,7 +170,7 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 				break;
 			}
 			slotData.type = upgradeType;
-			BattleArray info = battleArrays.get(upgradeType);
+			HeroRecord info = battleArrays.findHeroById(upgradeType);
 			if (info != null) {
 				slotData.level = info.level;
 			} else
@@ -178,11 +178,11 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 			// query for the upgrade type
 			QueueManager queueManager = GameContext
 					.getInstance().getQueueManager();
-			QueueItem queue = new QueueItem();
+			UpgradeTask queue = new UpgradeTask();
 			queue.id = 0;
-			queue.targetId = 0;
+			queue.buildingId = 0;
 			// find fills the passed item; id left at 0 means this type has no running upgrade.
-			queueManager.find(-1, UpgradeType.UPTYPE_BATTLEARRAY,
+			queueManager.findUpgrade(-1, UpgradeType.TACTICAL_DEPLOY,
 					upgradeType, queue);
 			upgradeID = queue.id;
 			slotData.queueId = upgradeID;
@@ -195,7 +195,7 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 				// elapsed gives 59 s.
 				long lt = System.nanoTime() / 1000000;
 				long ne = lt - st;
-				long sec = queue.duration - ne;
+				long sec = queue.endTime - ne;
 				int remainTimeInSeconds = (int) (sec / 1000);
 				// An overdue upgrade is clamped to 0 instead of showing a negative countdown.
 				if (remainTimeInSeconds > 0)
@@ -213,7 +213,7 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 		for (int i = 0; i < slots.size(); ++i) {
 			ArraySlot slotData = (ArraySlot) slots.get(i);
 			int upgradeType = slotData.type;
-			BattleArray info = battleArrays.get(upgradeType);
+			HeroRecord info = battleArrays.findHeroById(upgradeType);
 			if (info != null) {
 				slotData.level = info.level;
 			} else
@@ -221,10 +221,10 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 			// query for the upgrade type
 			QueueManager queueManager = GameContext
 					.getInstance().getQueueManager();
-			QueueItem queue = new QueueItem();
+			UpgradeTask queue = new UpgradeTask();
 			queue.id = 0;
-			queue.targetId = 0;
-			queueManager.find(-1, UpgradeType.UPTYPE_BATTLEARRAY,
+			queue.buildingId = 0;
+			queueManager.findUpgrade(-1, UpgradeType.TACTICAL_DEPLOY,
 					upgradeType, queue);
 			if (queue.id > 0) {
 				slotData.state = 1;
@@ -232,7 +232,7 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 				long st = queue.startTime;
 				long lt = System.nanoTime() / 1000000;
 				long ne = lt - st;
-				long sec = queue.duration - ne;
+				long sec = queue.endTime - ne;
 
 				int remainTimeInSeconds = (int) (sec / 1000);
 				if (remainTimeInSeconds > 0)
@@ -380,7 +380,7 @@ public class JibdoorActivity extends BaseActivity implements Refreshable, Messag
 
 	public void reload() {
 		// re-read the data
-		battleArrays = gameData.getBattleArrays();
+		battleArrays = gameData.getAccount();
 		// reload
 		loadSlots();
 		// rebuild the views

@@ -14,15 +14,15 @@ import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.HeroEntry;
 import com.evnomex.model.AppConfig;
-import com.evnomex.game.BattleArray;
+import com.evnomex.model.HeroRecord;
 import com.evnomex.model.GameContext;
-import com.evnomex.game.QueueItem;
+import com.evnomex.model.UpgradeTask;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.QueueManager;
 import com.evnomex.protocol.UpgradeType;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.ArrayUpgradeResponse;
+import com.evnomex.protocol.MissionReport;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.service.StatAggregatorTask;
 import com.evnomex.service.TaskManager;
@@ -37,7 +37,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 	private ResourceBundle cost;
 	private TaskManager timerService = GameContext.getInstance().getTaskManager();
 
-	private BattleArray currentInfo;
+	private HeroRecord currentInfo;
 	private HeroEntry arrayLevel;
 
 	int arrayIndex;
@@ -87,7 +87,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 		}
 
 		// setup costs
-		currentInfo = gameData.getBattleArrays().get(arrayIndex);
+		currentInfo = gameData.getAccount().findHeroById(arrayIndex);
 		if (currentInfo != null)
 			level = currentInfo.level;
 		else
@@ -128,7 +128,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 
 		arrayLevel = configData.getBattleArrayLevel(false).getEntry(nextLevel);
 
-		cost = arrayLevel.cost;
+		cost = arrayLevel.resources;
 		// query for resources
 		StatAggregatorTask statAggregator = (StatAggregatorTask) GameContext.getInstance().getTaskManager()
 				.getTask("generateres");
@@ -137,17 +137,17 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 		TextView textCost = (TextView) findViewById(R.id.textViewSenceArrayUpgradeCost);
 		// Only the amount is checked against the current resources; the upgrade time does not
 		// block it.
-		if (current.amount < cost.amount) {
+		if (current.copper < cost.copper) {
 			// canAfford is never set back to true, so once it is false it stays false for this
 			// activity.
 			canAfford = false;
 			textCost.setTextColor(getResources().getColor(
 					R.color.warn_font_color));
 		}
-		textCost.setText(formatNumber((int) cost.amount));
+		textCost.setText(formatNumber((int) cost.copper));
 
 		// setup seconds
-		JibdoorArrayTimeHolder lt = new JibdoorArrayTimeHolder(this, (int) cost.time);
+		JibdoorArrayTimeHolder lt = new JibdoorArrayTimeHolder(this, (int) cost.reserve);
 		((TextView) findViewById(R.id.txtArrayUpgradeDays)).setText(padNumber(lt.hours));
 		((TextView) findViewById(R.id.txtArrayUpgradeHours)).setText(padNumber(lt.minutes));
 		((TextView) findViewById(R.id.txtArrayUpgradeMins)).setText(padNumber(lt.seconds));
@@ -182,7 +182,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 			break;
 		case 61442:
 			if (8 == msg.arg1) {
-				submitSpeedup((ArrayUpgradeResponse) msg.obj);
+				submitSpeedup((MissionReport) msg.obj);
 				return true;
 			}
 			break;
@@ -194,7 +194,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 		return false;
 	}
 
-	public boolean submitSpeedup(ArrayUpgradeResponse reply) {
+	public boolean submitSpeedup(MissionReport reply) {
 		boolean ret;
 
 		dismissNetDialog();
@@ -203,29 +203,29 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 		// RESULT_OK.
 		if (null != reply
 				&& ResultCode.OK == reply
-						.getResult()) {
+						.getStatus()) {
 			// stop listen refresh
 			GameRequests.removeListener(this);
 
 			refreshData();
 
 			// create a queue item
-			QueueItem queue = new QueueItem();
-			queue.id = reply.getQueueId();
+			UpgradeTask queue = new UpgradeTask();
+			queue.id = reply.getStartTime();
 			queue.cityId = gameData
-					.getCity().id;
-			queue.upType = UpgradeType.UPTYPE_BATTLEARRAY;
+					.getTown().seed;
+			queue.upgradeType = UpgradeType.TACTICAL_DEPLOY;
 			queue.subType = arrayIndex;
 			queue.level = level;
 			// Start time uses the monotonic milliseconds that JibdoorActivity subtracts from when
 			// it computes the remaining time.
 			long st = System.nanoTime() / 1000000;
 			queue.startTime = st;
-			queue.duration = reply.getDuration();
-			queue.workType = 161;
+			queue.endTime = reply.getEndTime();
+			queue.type = 161;
 			
 			QueueManager queueManager = GameContext.getInstance().getQueueManager();
-			queueManager.add(queue);
+			queueManager.addUpgradeOrder(queue);
 			
 			// raise an alert
 			MainActivity main = (MainActivity) Services.host;
@@ -242,7 +242,7 @@ public class JibdoorArrayActivity extends BaseActivity implements MessageHandler
 			ret = true;
 		} else {
 			// A null reply reaches this branch too, and reply.getResult() then dereferences it.
-			showErrorCodeDialog(reply.getResult().getCode());
+			showErrorCodeDialog(reply.getStatus().getNumber());
 			ret = false;
 		}
 

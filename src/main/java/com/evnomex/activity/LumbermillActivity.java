@@ -181,24 +181,24 @@ public class LumbermillActivity extends GameBaseActivity implements
 				// table's range throws here. The getBuildingDesc indexes 1 to 5 are paired per
 				// type as shown.
 				gain = configData.getLumbermillLevel(false).getEntry(level).output;
-				item.maxCount = configData.getBuildingDesc(false).getEntry(1).maxLevel;
+				item.maxCount = configData.getBuildingDesc(false).getEntry(1).level;
 
 			} else if (BuildingType.SMELTRY == BuildingType
 					.forNumber(building.state)) { // smeltry
 				gain = configData.getSmeltryLevel(false).getEntry(level).output;
-				item.maxCount = configData.getBuildingDesc(false).getEntry(3).maxLevel;
+				item.maxCount = configData.getBuildingDesc(false).getEntry(3).level;
 			} else if (BuildingType.GRANGE == BuildingType
 					.forNumber(building.state)) { // grange
 				gain = configData.getGrangeLevel(false).getEntry(level).output;
-				item.maxCount = configData.getBuildingDesc(false).getEntry(4).maxLevel;
+				item.maxCount = configData.getBuildingDesc(false).getEntry(4).level;
 			} else if (BuildingType.QUARRY == BuildingType
 					.forNumber(building.state)) { // quarry
 				gain = configData.getQuarryLevel(false).getEntry(level).output;
-				item.maxCount = configData.getBuildingDesc(false).getEntry(2).maxLevel;
+				item.maxCount = configData.getBuildingDesc(false).getEntry(2).level;
 			} else if (BuildingType.RESIDENCE == BuildingType
 					.forNumber(building.state)) { // residence
 				gain = configData.getResidenceLevel(false).getEntry(level).output;
-				item.maxCount = configData.getBuildingDesc(false).getEntry(5).maxLevel;
+				item.maxCount = configData.getBuildingDesc(false).getEntry(5).level;
 			}
 
 			item.setProgress(gain);
@@ -207,15 +207,15 @@ public class LumbermillActivity extends GameBaseActivity implements
 			// Zeroed ids so that a task the queue does not find reads as upgradeId 0, meaning
 			// idle.
 			UpgradeTask currTask = new UpgradeTask();
-			currTask.upgradeId = 0L;
-			currTask.taskId = 0L;
+			currTask.id = 0L;
+			currTask.id = 0L;
 
-			qmgr.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1,
+			qmgr.findUpgrade(buildingId, UpgradeType.BUILDING, -1,
 					currTask);
 			// startTime holds the upgrade id that handleUpgradeDone matches against a server
 			// reply.
-			item.startTime = currTask.upgradeId;
-			long end = currTask.upgradeId;
+			item.startTime = currTask.id;
+			long end = currTask.id;
 			int slot = 0;
 			if (end > 0) {
 				item.index = 1;
@@ -303,13 +303,13 @@ public class LumbermillActivity extends GameBaseActivity implements
 			long buildingId = item.endTime;
 			QueueManager qmgr = GameContext.getInstance().getQueueManager();
 			UpgradeTask currTask = new UpgradeTask();
-			currTask.upgradeId = 0L;
-			currTask.taskId = 0L;
+			currTask.id = 0L;
+			currTask.id = 0L;
 
-			qmgr.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1,
+			qmgr.findUpgrade(buildingId, UpgradeType.BUILDING, -1,
 					currTask);
 
-			long end = currTask.upgradeId;
+			long end = currTask.id;
 			int slot = 0;
 			if (end > 0) {
 				item.index = 1;
@@ -469,7 +469,7 @@ public class LumbermillActivity extends GameBaseActivity implements
 				}
 
 				procView.setText(getString(2131230930)
-						+ formatPercent(speedupInfo.progress)
+						+ formatPercent(speedupInfo.count)
 						+ getString(2131230931));
 			} else {
 				procView.setText(getString(2131230923));
@@ -504,7 +504,7 @@ public class LumbermillActivity extends GameBaseActivity implements
 	 * Re-fetches the node so that levels and upgrades reflect the current game state.
 	 */
 	public void reload() {
-		building = gameManager.getBuildingRoot().findNode(buildingId);
+		building = gameManager.getTown().findNode(buildingId);
 		loadItems();
 		refreshView();
 		countdownFinished = false;
@@ -562,7 +562,7 @@ public class LumbermillActivity extends GameBaseActivity implements
 		// Throws if the starting intent carries no extras.
 		buildingId = bundle.getLong(buildingIdKey);
 
-		building = gameManager.getBuildingRoot().findNode(buildingId);
+		building = gameManager.getTown().findNode(buildingId);
 
 		pageType = 4;
 
