@@ -5,10 +5,10 @@ import android.view.View;
 import com.evnomex.R;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.proto.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.SyncRequest;
-import com.evnomex.proto.SyncRequestBuilder;
+import com.evnomex.protocol.MessageBuilder;
 
 public class ForwardMailClickListener implements View.OnClickListener  {
     final MailviewActivity activity;
@@ -18,7 +18,7 @@ public class ForwardMailClickListener implements View.OnClickListener  {
 
     @Override
     public void onClick(View v) {
-        SyncRequestBuilder req;
+        MessageBuilder req;
         NetMessage header;
         String text;
 
@@ -32,12 +32,12 @@ public class ForwardMailClickListener implements View.OnClickListener  {
         req = SyncRequest.newBuilder();
         header = CommandHeader.newBuilder();
 
-        header.setType(MessageType.FORWARDING_MAIL);
+        header.setCmd(MessageType.FORWARDING_MAIL);
         req.setHeader(header);
 
         // The session is attached only when present; otherwise the request goes out without it.
         if (null != activity.session) {
-            req.setSession(activity.session);
+            req.setDetail(activity.session);
         }
         req.setDetail(text);
         

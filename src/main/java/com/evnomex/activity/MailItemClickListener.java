@@ -51,28 +51,28 @@ public class MailItemClickListener implements OnItemClickListener {
 		Intent i = new Intent();
 		i.putExtra( "type", message.message.getType().getNumber() );
 		// A nonzero forward id tells the view screen that this mail was forwarded.
-		if( message.message.getForwardId() != 0 ) {
+		if( message.message.getTimestamp() != 0 ) {
 			i.putExtra( "isforward", true );
 		}
 		// Each type group reads "id" from a different payload field, which must agree with what
 		// MailviewActivity expects for that type.
 		if( message.message.getType() == MessageType2.EXPLORE_REPORT ||
 				message.message.getType() == MessageType2.SEND_ENVOY_REPORT ) {
-			i.putExtra( "id", message.message.getExploreReport().getDuration() );
+			i.putExtra( "id", message.message.getItem().getDuration() );
 		}
 		else if( message.message.getType() == MessageType2.BATTLE_REPORT ||
 				message.message.getType() == MessageType2.ALLIANCE_BATTLE_REPORT || message.message.getType() == MessageType2.SCENARIO_BATTLE_REPORT ) {
-			i.putExtra( "id", message.message.getBattleReport().getCreatedAt() );
+			i.putExtra( "id", message.message.getSender().getCreatedAt() );
 		}
 		else if( message.message.getType() == MessageType2.TRANSACTION_REPORT ) {
-			i.putExtra( "id", message.message.getTransaction().getId() );
+			i.putExtra( "id", message.message.getChannel().getId() );
 		}
 		else if( message.message.getType() == MessageType2.TROOPS_ESCAPE_REPORT ||
 				message.message.getType() == MessageType2.ALLIANCE_TROOPS_ESCAPE ) {
-			i.putExtra( "id", message.message.getEscapeStats().getCount() );
+			i.putExtra( "id", message.message.getExtra().getCount() );
 		}
 		else {
-			i.putExtra( "id", message.message.getChatMessage().getSentAt() );
+			i.putExtra( "id", message.message.getTarget().getSentAt() );
 		}
 		i.setClass( activity, MailviewActivity.class );
 		activity.startActivityForResult( i, 0 );

@@ -109,9 +109,9 @@ public class MailListAdapter extends BaseAdapter {
 		// Battle reports with no forward id are titled by faction; faction 0 also checks whether
 		// the current player took part.
 		if( message.message.getType() == MessageType2.BATTLE_REPORT || message.message.getType() == MessageType2.ALLIANCE_BATTLE_REPORT ) {
-			BuildingInfo2 battleInfo = message.message.getBattleReport();
+			BuildingInfo2 battleInfo = message.message.getSender();
 			date.setTime( battleInfo.getUpdatedAt() );
-			if( 0 == message.message.getForwardId() ) {
+			if( 0 == message.message.getTimestamp() ) {
 				// Faction values other than 0 and 1 leave the title from the recycled view
 				// unchanged.
 				switch( battleInfo.getFaction().getNumber() ) {
@@ -142,18 +142,18 @@ public class MailListAdapter extends BaseAdapter {
 				// A forwarded battle report shows the forward note instead of the default content.
 				nameView.setText( activity
 						.getString( R.string.tip_attackresourcefield ) );
-				contentView.setText( message.message.getForwardText() );
+				contentView.setText( message.message.getText() );
 			}
 		}
 		else if( message.message.getType() == MessageType2.SCENARIO_BATTLE_REPORT ) {
-			BuildingInfo2 battleInfo = message.message.getBattleReport();
+			BuildingInfo2 battleInfo = message.message.getSender();
 			date.setTime( battleInfo.getUpdatedAt() );
 			nameView.setText( activity.getString( R.string.tip_againstscenario ) );
 		}
 		else if( message.message.getType() == MessageType2.SEND_ENVOY_REPORT ||
 				message.message.getType() == MessageType2.EXPLORE_REPORT ) {
-			UnitData exploreInfo = message.message.getExploreReport();
-			CommandHeader header = exploreInfo.getHeader();
+			UnitData exploreInfo = message.message.getItem();
+			CommandHeader header = exploreInfo.getResourceType();
 			date.setTime( exploreInfo.getEndTime() );
 			// Envoy results and explore results use different titles, chosen by the command in the
 			// header and the result code.
@@ -178,7 +178,7 @@ public class MailListAdapter extends BaseAdapter {
 		}
 		else if( message.message.getType() == MessageType2.TROOPS_ESCAPE_REPORT ||
 				message.message.getType() == MessageType2.ALLIANCE_TROOPS_ESCAPE ) {
-			PlayerStats stat = message.message.getEscapeStats();
+			PlayerStats stat = message.message.getExtra();
 			date.setTime( stat.getTotal() );
 			// Escape reports are titled by whether the target was a player or an alliance.
 			if( stat.getPlayerType() == CollectionTarget.FC_PLAYER ) {
@@ -189,12 +189,12 @@ public class MailListAdapter extends BaseAdapter {
 			}
 		}
 		else if( message.message.getType() == MessageType2.TRANSACTION_REPORT ) {
-			date.setTime( message.message.getTransaction().getTimestamp() );
+			date.setTime( message.message.getChannel().getTimestamp() );
 			nameView.setText( activity.getString( R.string.tip_transactionsuccess ) );
 		}
 		else {
 			// For chat mail, getSenderId is the value used as the row's timestamp.
-			ChatMessage4 chatInfo = message.message.getChatMessage();
+			ChatMessage4 chatInfo = message.message.getTarget();
 			nameView.setText( chatInfo.getNickname() );
 			date.setTime( chatInfo.getSenderId() );
 			if( message.message.getType() == MessageType2.PLAYER_MESSAGE ) {

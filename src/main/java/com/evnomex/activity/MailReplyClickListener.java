@@ -12,7 +12,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.BuildingInfo2;
 import com.evnomex.protocol.CollectionTarget;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.proto.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.JoinRequestBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ProgressReport;
@@ -38,10 +38,10 @@ public class MailReplyClickListener implements View.OnClickListener  {
             if (activity.isForward){
                 store = GameContext.getInstance().getMailPacks3();
             }
-            target = store.getById(activity.mailId);
+            target = store.getByTime(activity.mailId);
             // A mail no longer in the store opens nothing.
             if ( null != target ){
-                BuildingInfo2 selected = target.city.getBuildingInfo();
+                BuildingInfo2 selected = target.message.getSender();
                 Intent myIntent = new Intent();
                 myIntent.putExtra("arg1", selected.getCreatedAt());
                 myIntent.putExtra("arg2", selected.getKind().getNumber());
@@ -81,7 +81,7 @@ public class MailReplyClickListener implements View.OnClickListener  {
             join = ProgressReport.newBuilder();
             join.setId(activity.reportLocation);
             netBuilder = CommandHeader.newBuilder();
-            netBuilder.setType(MessageType.AL_APPLY_TO_JOIN);
+            netBuilder.setCmd(MessageType.AL_APPLY_TO_JOIN);
             join.setHeader(netBuilder);
             GameRequests.sendPacket(join.build());
             // The toast appears right after sending and does not wait for a reply.

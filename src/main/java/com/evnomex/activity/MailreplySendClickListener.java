@@ -55,13 +55,13 @@ public class MailreplySendClickListener implements OnClickListener {
 					// type.
 					header.setCmd( MessageType.SEND_MESSAGE );
 					message.setHeader( header );
-					message.setSender( meInfo.sender );
-					message.setTitle( title );
-					message.setContent( content );
+					message.setText( meInfo.name );
+					message.setNickname( title );
+					message.setExtra( content );
 
 					// Any mailType other than 5, 4 or 13 passes the checks but sends nothing.
 					if( 5 == activity.mailType ) {
-						message.setReceiverName( activity.mailName );
+						message.addTags( activity.mailName );
 						header.setCmd( MessageType.SEND_MESSAGE );
 						// The loading dialog stays up until a reply arrives for request id 20,
 						// 2032 or 92.

@@ -37,7 +37,7 @@ import com.evnomex.gameview.GmTextView;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.BattleFormation;
-import com.evnomex.protocol.BattleMove;
+import com.evnomex.protocol.BattleAction;
 import com.evnomex.protocol.BattleSide;
 import com.evnomex.protocol.BuildingInfo2;
 import com.evnomex.protocol.ChannelInfo;
@@ -54,6 +54,7 @@ import com.evnomex.protocol.MoveEffect;
 import com.evnomex.protocol.PlayerProfile3;
 import com.evnomex.protocol.PlayerStats;
 import com.evnomex.protocol.Position;
+import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.RangeRequest;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
@@ -62,7 +63,6 @@ import com.evnomex.protocol.SyncResponse2;
 import com.evnomex.protocol.TileType;
 import com.evnomex.protocol.TradeSide;
 import com.evnomex.protocol.Troop;
-import com.evnomex.protocol.TroopList;
 import com.evnomex.protocol.UnitData;
 import com.evnomex.protocol.UnitType;
 import com.evnomex.battle.BattleView;
@@ -119,17 +119,17 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			}
 		} else if(reward.getMessageType() == ItemType2.TM_TRESURE)
 		{
-			ItemInfo info = goodsList.getItem(reward.getItemId());
+			ItemInfo info = goodsList.getItem(reward.getLevel());
 			if(info != null)
 				rewardName = info.name;
 		} else if(reward.getMessageType() == ItemType2.TM_EQUIPMENT)
 		{
-			ItemInfo info = goodsList.getItem(reward.getItemId());
+			ItemInfo info = goodsList.getItem(reward.getLevel());
 			if(info != null)
 				rewardName = info.name;
 		}else if(reward.getMessageType() == ItemType2.TM_TRESURE_CHEST)
 		{
-			ItemInfo info = goodsList.getItem(reward.getItemId());
+			ItemInfo info = goodsList.getItem(reward.getLevel());
 			if(info != null)
 				rewardName = info.name;
 		}
@@ -182,13 +182,13 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		return result;
 	}
 	
-	private boolean hasAnyAmount(TroopList range) {
+	private boolean hasAnyAmount(Position range) {
 		
 		boolean filled = false;
 		
-		for(int i = 0; i < range.size(); ++i)
+		for(int i = 0; i < range.getTroopCount(); ++i)
 		{
-			Troop troop = range.getEntry(i);
+			Troop troop = range.getTroop(i);
 			
 			if(0 < troop.getCount()){
 				filled = true;
@@ -272,14 +272,14 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		}
 	}
 	
-	protected String describeArmy(TroopList range) {
+	protected String describeArmy(Position range) {
 		String configure = "";
 		
 		boolean filled = false;
 		
-		for(int i = 0; i < range.size(); ++i)
+		for(int i = 0; i < range.getTroopCount(); ++i)
 		{
-			Troop troop = range.getEntry(i);
+			Troop troop = range.getTroop(i);
 			
 			switch(troop.getUnitKind().getNumber())
 			{
@@ -634,7 +634,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			filled = false;
 		}
 		
-		Position range = result.getReward();
+		StatRecord range = result.getReward();
 		
 		ScenarioDesc sited = ConfigTables.getInstance()
 				.getScenarioDesc(false)
@@ -858,7 +858,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			buffer = buffer.replace("[GoodsNum]", Integer.toString(info.getGoodsNum()));
 			buffer = buffer.replace("[GoodsName]", rewardName);
 			buffer = buffer.replace("[MoneyNum]", Integer.toString(info.getMoneyNum()));
-			if(reward.getCurrencyType() == CurrencyType.PC_RMB)
+			if(reward.getCurrency() == CurrencyType.PC_RMB)
 			{
 				buffer = buffer.replace("[MoneyType]", getString(R.string.gold));
 			}
@@ -906,13 +906,13 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			{
 				buffer = buffer.replace("[Name]", " " + info.getName() + " ");
 			}
-			TroopList forces = info.getPosition();
+			Position forces = info.getPosition();
 			boolean filled = false;
 			String military = "";
 			
-			for(int i = 0; i < forces.size(); ++i)
+			for(int i = 0; i < forces.getTroopCount(); ++i)
 			{
-				Troop troop = forces.getEntry(i);
+				Troop troop = forces.getTroop(i);
 				
 				switch(troop.getUnitKind().getNumber())
 				{
@@ -1005,18 +1005,18 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 					
 					msg += record.first;
 					
-					TroopList forces = o.getPosition();
+					Position forces = o.getPosition();
 					
 					
 					if(o.getEntryCount() > 0)
 					{
 						msg = String.format(msg, o.getEntry(0).getAmount());
 					}
-					else if(forces.size() > 0)
+					else if(forces.getTroopCount() > 0)
 					{
 						int total = 0;
-						for(int i = 0; i < forces.size(); ++i)
-							total += forces.getEntry(i).getCount();
+						for(int i = 0; i < forces.getTroopCount(); ++i)
+							total += forces.getTroop(i).getCount();
 						
 						msg = String.format(msg, total);
 					}
@@ -1043,7 +1043,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			
 			if(record != null)
 			{
-				msg = texts.get("mission") + UnitUtil.resourceKey(o.getKind().getNumber())
+				msg = texts.get("mission") + UnitUtil.resourceKey(o.getRarity().getNumber())
 						+ "(" + o.getTimeline().getWidth() + "," + o.getTimeline().getHeight() + ")" + "，";
 					
 					msg += record.first;
@@ -1113,13 +1113,13 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		msgBuf = (TextView) textBox.findViewById(R.id.txtBarrier);
 		
 		String gameStatic;
-		if(!isValidPosition(battleReport.getTarget().getNumber(), battleReport.getBuildState().getNumber()))
+		if(!isValidPosition(battleReport.getPrimaryAction().getNumber(), battleReport.getBuildState().getNumber()))
 		{
 			gameStatic = getString(R.string.noFormation);
 		}
 		else
 		{
-			gameStatic = UnitUtil.battleArrayKey(battleReport.getTarget().getNumber())
+			gameStatic = UnitUtil.battleArrayKey(battleReport.getPrimaryAction().getNumber())
 					+ "(" + UnitUtil.skillLevelKey(battleReport.getBuildState().getNumber()) + ")";
 		}
 		msg = yellowTemplate.replace(placeholder, gameStatic);
@@ -1127,10 +1127,10 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		msgBuf.setText(Html.fromHtml(msg));
 		
 		// Initiate attack force
-		TroopList forces = battleReport.getTroops();
-		for(int i = 0; i < forces.size(); ++i)
+		Position forces = battleReport.getOrigin();
+		for(int i = 0; i < forces.getTroopCount(); ++i)
 		{
-			Troop troop = forces.getEntry(i);
+			Troop troop = forces.getTroop(i);
 			
 			if(troop.getUnitKind() == UnitType.FOOTMAN)
 			{
@@ -1155,11 +1155,11 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		}
 		
 		// Initiate attack losses
-		TroopList losses = battleReport.getPivot();
+		Position losses = battleReport.getPivot();
 		
-		for(int i = 0; i < losses.size(); ++i)
+		for(int i = 0; i < losses.getTroopCount(); ++i)
 		{
-			Troop troop = losses.getEntry(i);
+			Troop troop = losses.getTroop(i);
 			
 			if(troop.getUnitKind() == UnitType.FOOTMAN)
 			{
@@ -1184,10 +1184,10 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		}
 		
 		// Initiate attack survivors
-		TroopList spareForces = battleReport.getExtents();
-		for(int i = 0; i < spareForces.size(); ++i)
+		Position spareForces = battleReport.getExtents();
+		for(int i = 0; i < spareForces.getTroopCount(); ++i)
 		{
-			Troop troop = spareForces.getEntry(i);
+			Troop troop = spareForces.getTroop(i);
 			
 			if(troop.getUnitKind() == UnitType.FOOTMAN)
 			{
@@ -1222,13 +1222,13 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		
 		msgBuf = (TextView) textBox.findViewById(R.id.txtDefend);
 		
-		if(!isValidPosition(battleReport.getBounds().getNumber(), battleReport.getResearchState().getNumber()))
+		if(!isValidPosition(battleReport.getSecondaryAction().getNumber(), battleReport.getResearchState().getNumber()))
 		{
 			gameStatic = getString(R.string.noFormation);
 		}
 		else
 		{
-			gameStatic = UnitUtil.battleArrayKey(battleReport.getBounds().getNumber())
+			gameStatic = UnitUtil.battleArrayKey(battleReport.getSecondaryAction().getNumber())
 					+ "(" + UnitUtil.skillLevelKey(battleReport.getResearchState().getNumber()) + ")";
 		}
 		
@@ -1236,10 +1236,10 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		msgBuf.setText(Html.fromHtml(msg));
 		
 		// Initiate defense force
-		forces = battleReport.getDefenseTroops();
-		for(int i = 0; i < forces.size(); ++i)
+		forces = battleReport.getTarget();
+		for(int i = 0; i < forces.getTroopCount(); ++i)
 		{
-			Troop troop = forces.getEntry(i);
+			Troop troop = forces.getTroop(i);
 			
 			if(troop.getUnitKind() == UnitType.FOOTMAN)
 			{
@@ -1264,10 +1264,10 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		}
 		
 		// Initiate defense losses
-		losses = battleReport.getDefenseLosses();
-		for(int i = 0; i < losses.size(); ++i)
+		losses = battleReport.getBounds();
+		for(int i = 0; i < losses.getTroopCount(); ++i)
 		{
-			Troop troop = losses.getEntry(i);
+			Troop troop = losses.getTroop(i);
 			
 			if(troop.getUnitKind() == UnitType.FOOTMAN)
 			{
@@ -1293,9 +1293,9 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		
 		// Initiate defense survivors
 		spareForces = battleReport.getOffset();
-		for(int i = 0; i < spareForces.size(); ++i)
+		for(int i = 0; i < spareForces.getTroopCount(); ++i)
 		{
-			Troop troop = spareForces.getEntry(i);
+			Troop troop = spareForces.getTroop(i);
 			
 			if(troop.getUnitKind() == UnitType.FOOTMAN)
 			{
@@ -1328,71 +1328,71 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		{
 			msgBuf.setVisibility(View.GONE);
 		}
-		else if(!isValidPosition(battleReport.getTarget().getNumber(), battleReport.getBuildState().getNumber())
-				|| !isValidPosition(battleReport.getBounds().getNumber(), battleReport.getResearchState().getNumber()))
+		else if(!isValidPosition(battleReport.getPrimaryAction().getNumber(), battleReport.getBuildState().getNumber())
+				|| !isValidPosition(battleReport.getSecondaryAction().getNumber(), battleReport.getResearchState().getNumber()))
 		{
 			msgBuf.setVisibility(View.GONE);
 		}
 		else
 		{
-			if(battleReport.getTarget() == BattleFormation.BA_FENGSHI)
+			if(battleReport.getPrimaryAction() == BattleFormation.BA_FENGSHI)
 			{
-				if(battleReport.getBounds() == BattleFormation.BA_BAGUA)
+				if(battleReport.getSecondaryAction() == BattleFormation.BA_BAGUA)
 				{
 					pairAtk = true;
 					pairDef = true;
-				}	else if(battleReport.getBounds() == BattleFormation.BA_ZHUIXING)
+				}	else if(battleReport.getSecondaryAction() == BattleFormation.BA_ZHUIXING)
 				{
 					pairAtk = true;
 				}	else {
 					msgBuf.setVisibility(View.GONE);
 				}
-			} else if(battleReport.getTarget() == BattleFormation.BA_BAGUA)
+			} else if(battleReport.getPrimaryAction() == BattleFormation.BA_BAGUA)
 			{
-				if(battleReport.getBounds() == BattleFormation.BA_CHANGSHE)
+				if(battleReport.getSecondaryAction() == BattleFormation.BA_CHANGSHE)
 				{
 					pairAtk = true;
 					pairDef = true;
-				}	else if(battleReport.getBounds() == BattleFormation.BA_FENGSHI)
-				{
-					pairAtk = true;
-				}	else {
-					msgBuf.setVisibility(View.GONE);
-				}
-			}
-			else if(battleReport.getTarget() == BattleFormation.BA_CHANGSHE)
-			{
-				if(battleReport.getBounds() == BattleFormation.BA_YULIN)
-				{
-					pairAtk = true;
-					pairDef = true;
-				}	else if(battleReport.getBounds() == BattleFormation.BA_BAGUA)
+				}	else if(battleReport.getSecondaryAction() == BattleFormation.BA_FENGSHI)
 				{
 					pairAtk = true;
 				}	else {
 					msgBuf.setVisibility(View.GONE);
 				}
 			}
-			else if(battleReport.getTarget() == BattleFormation.BA_YULIN)
+			else if(battleReport.getPrimaryAction() == BattleFormation.BA_CHANGSHE)
 			{
-				if(battleReport.getBounds() == BattleFormation.BA_ZHUIXING)
+				if(battleReport.getSecondaryAction() == BattleFormation.BA_YULIN)
 				{
 					pairAtk = true;
 					pairDef = true;
-				}	else if(battleReport.getBounds() == BattleFormation.BA_CHANGSHE)
+				}	else if(battleReport.getSecondaryAction() == BattleFormation.BA_BAGUA)
 				{
 					pairAtk = true;
 				}	else {
 					msgBuf.setVisibility(View.GONE);
 				}
 			}
-			else if(battleReport.getTarget() == BattleFormation.BA_ZHUIXING)
+			else if(battleReport.getPrimaryAction() == BattleFormation.BA_YULIN)
 			{
-				if(battleReport.getBounds() == BattleFormation.BA_FENGSHI)
+				if(battleReport.getSecondaryAction() == BattleFormation.BA_ZHUIXING)
 				{
 					pairAtk = true;
 					pairDef = true;
-				}	else if(battleReport.getBounds() == BattleFormation.BA_YULIN)
+				}	else if(battleReport.getSecondaryAction() == BattleFormation.BA_CHANGSHE)
+				{
+					pairAtk = true;
+				}	else {
+					msgBuf.setVisibility(View.GONE);
+				}
+			}
+			else if(battleReport.getPrimaryAction() == BattleFormation.BA_ZHUIXING)
+			{
+				if(battleReport.getSecondaryAction() == BattleFormation.BA_FENGSHI)
+				{
+					pairAtk = true;
+					pairDef = true;
+				}	else if(battleReport.getSecondaryAction() == BattleFormation.BA_YULIN)
 				{
 					pairAtk = true;
 				}	else {
@@ -1408,13 +1408,13 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			if(pairDef)
 			{
 				buffer = buffer.replace("%1$b", yellowTemplate.replace(placeholder,
-						UnitUtil.battleArrayKey(battleReport.getTarget().getNumber())
+						UnitUtil.battleArrayKey(battleReport.getPrimaryAction().getNumber())
 						+ "(" + UnitUtil.skillLevelKey(battleReport.getBuildState().getNumber()) + ")"
 						));
 				
 				buffer = buffer.replace("%2$b",
 						greenTemplateAlt.replace(placeholder,
-						UnitUtil.battleArrayKey(battleReport.getBounds().getNumber())
+						UnitUtil.battleArrayKey(battleReport.getSecondaryAction().getNumber())
 						+ "(" + UnitUtil.skillLevelKey(battleReport.getResearchState().getNumber()) + ")"
 						)
 						);	
@@ -1429,13 +1429,13 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			else
 			{
 				buffer = buffer.replace("%1$b", greenTemplateAlt.replace(placeholder,
-						UnitUtil.battleArrayKey(battleReport.getBounds().getNumber())
+						UnitUtil.battleArrayKey(battleReport.getSecondaryAction().getNumber())
 						+ "(" + UnitUtil.skillLevelKey(battleReport.getResearchState().getNumber()) + ")"
 						));
 
 				buffer = buffer.replace("%2$b",
 						yellowTemplate.replace(placeholder,
-						UnitUtil.battleArrayKey(battleReport.getTarget().getNumber())
+						UnitUtil.battleArrayKey(battleReport.getPrimaryAction().getNumber())
 						+ "(" + UnitUtil.skillLevelKey(battleReport.getBuildState().getNumber()) + ")"
 						)
 						);
@@ -1468,7 +1468,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		msgBuf.setText(Html.fromHtml(msg));
 		
 		msgBuf = (TextView) textBox.findViewById(R.id.txtSource);
-		if(battleReport.isHidden())
+		if(battleReport.getHidden())
 		{
 			buffer = texts.get("battleReportDesc4");
 		}
@@ -1552,7 +1552,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		msg = msg.replace("%2$b", flashDesc);
 		
 		
-		Position cptrg = battleReport.getReward();
+		StatRecord cptrg = battleReport.getReward();
 		String cptDesc;
 		
 		if(battleReport.getKind() != TileType.BASE_CITY && battleReport.getKind() != TileType.TOWN)
@@ -1580,7 +1580,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		
 		// init sub-title text
 		linkBuf = (GmTextView) textBox.findViewById(R.id.txtDetail);
-		Position cptbd = battleReport.getBuildCost();
+		StatRecord cptbd = battleReport.getBuildCost();
 		String plainSrcName = battleReport.getName()
 				+ getString(R.string.In) + battleReport.getIcon()
 						+"(" + cptbd.getWidth() + "," + cptbd.getHeight() + ")";
@@ -1601,13 +1601,13 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		msgBuf = (TextView) textBox.findViewById(R.id.txtBarrier);
 		
 		String gameStatic;
-		if(!isValidPosition(battleReport.getTarget().getNumber(), battleReport.getBuildState().getNumber()))
+		if(!isValidPosition(battleReport.getPrimaryAction().getNumber(), battleReport.getBuildState().getNumber()))
 		{
 			gameStatic = getString(R.string.noFormation);
 		}
 		else
 		{
-			gameStatic = UnitUtil.battleArrayKey(battleReport.getTarget().getNumber())
+			gameStatic = UnitUtil.battleArrayKey(battleReport.getPrimaryAction().getNumber())
 					+ "(" + UnitUtil.skillLevelKey(battleReport.getBuildState().getNumber()) + ")";
 		}
 		msg = lore ? greenTemplate.replace(placeholder, gameStatic)
@@ -1616,11 +1616,11 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		msgBuf.setText(Html.fromHtml(msg));
 		
 		// Initiate attack force
-		TroopList forces = battleReport.getTroops();
+		Position forces = battleReport.getOrigin();
 		
-		for(int i = 0; i < forces.size(); ++i)
+		for(int i = 0; i < forces.getTroopCount(); ++i)
 		{
-			Troop troop = forces.getEntry(i);
+			Troop troop = forces.getTroop(i);
 			
 			if(troop.getUnitKind() == UnitType.FOOTMAN)
 			{
@@ -1645,11 +1645,11 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		}
 		
 		// Initiate attack losses
-		TroopList losses = battleReport.getPivot();
+		Position losses = battleReport.getPivot();
 		
-		for(int i = 0; i < losses.size(); ++i)
+		for(int i = 0; i < losses.getTroopCount(); ++i)
 		{
-			Troop troop = losses.getEntry(i);
+			Troop troop = losses.getTroop(i);
 			
 			if(troop.getUnitKind() == UnitType.FOOTMAN)
 			{
@@ -1674,10 +1674,10 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		}
 		
 		// Initiate attack survivors
-		TroopList spareForces = battleReport.getExtents();
-		for(int i = 0; i < spareForces.size(); ++i)
+		Position spareForces = battleReport.getExtents();
+		for(int i = 0; i < spareForces.getTroopCount(); ++i)
 		{
-			Troop troop = spareForces.getEntry(i);
+			Troop troop = spareForces.getTroop(i);
 			
 			if(troop.getUnitKind() == UnitType.FOOTMAN)
 			{
@@ -1703,7 +1703,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		
 		// Route leading to the target position
 		linkBuf = (GmTextView) textBox.findViewById(R.id.txtRoute);
-		Position dest = battleReport.getReward();
+		StatRecord dest = battleReport.getReward();
 		intent = linkBuf.getGmIntent();
 		
 		String buffer;
@@ -1738,13 +1738,13 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		
 		msgBuf = (TextView) textBox.findViewById(R.id.txtDefend);
 		
-		if(!isValidPosition(battleReport.getBounds().getNumber(), battleReport.getResearchState().getNumber()))
+		if(!isValidPosition(battleReport.getSecondaryAction().getNumber(), battleReport.getResearchState().getNumber()))
 		{
 			gameStatic = getString(R.string.noFormation);
 		}
 		else
 		{
-			gameStatic = UnitUtil.battleArrayKey(battleReport.getBounds().getNumber())
+			gameStatic = UnitUtil.battleArrayKey(battleReport.getSecondaryAction().getNumber())
 					+ "(" + UnitUtil.skillLevelKey(battleReport.getResearchState().getNumber()) + ")";
 		}
 		
@@ -1754,10 +1754,10 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		msgBuf.setText(Html.fromHtml(msg));
 		
 		// Initiate defense force
-		forces = battleReport.getDefenseTroops();
-		for(int i = 0; i < forces.size(); ++i)
+		forces = battleReport.getTarget();
+		for(int i = 0; i < forces.getTroopCount(); ++i)
 		{
-			Troop troop = forces.getEntry(i);
+			Troop troop = forces.getTroop(i);
 			
 			if(troop.getUnitKind() == UnitType.FOOTMAN)
 			{
@@ -1782,10 +1782,10 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		}
 		
 		// Initiate defense losses
-		losses = battleReport.getDefenseLosses();
-		for(int i = 0; i < losses.size(); ++i)
+		losses = battleReport.getBounds();
+		for(int i = 0; i < losses.getTroopCount(); ++i)
 		{
-			Troop troop = losses.getEntry(i);
+			Troop troop = losses.getTroop(i);
 			
 			if(troop.getUnitKind() == UnitType.FOOTMAN)
 			{
@@ -1809,12 +1809,12 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			}
 		}
 
-		TroopList spareForces2 = battleReport.getOffset();
+		Position spareForces2 = battleReport.getOffset();
 		
 		// Initiate defense survivors
-		for(int i = 0; i < spareForces2.size(); ++i)
+		for(int i = 0; i < spareForces2.getTroopCount(); ++i)
 		{
-			Troop troop = spareForces2.getEntry(i);
+			Troop troop = spareForces2.getTroop(i);
 			
 			if(troop.getUnitKind() == UnitType.FOOTMAN)
 			{
@@ -1840,13 +1840,13 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		
 		// Pitfalls and towers of the defense
 		ResourceEntryList rewardDesc = new ResourceEntryList(this);
-		TroopList rewardCount;
+		Position rewardCount;
 		
-		rewardCount = battleReport.getDefenseTroops();
+		rewardCount = battleReport.getTarget();
 		
-		for(int i = 0; i < rewardCount.size(); ++i)
+		for(int i = 0; i < rewardCount.getTroopCount(); ++i)
 		{
-			Troop troop = rewardCount.getEntry(i);
+			Troop troop = rewardCount.getTroop(i);
 			
 			if(troop.getUnitKind() == UnitType.FB_PITFALL)
 			{
@@ -1858,11 +1858,11 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			}
 		}
 		
-		rewardCount = battleReport.getDefenseLosses();
+		rewardCount = battleReport.getBounds();
 		
-		for(int i = 0; i < rewardCount.size(); ++i)
+		for(int i = 0; i < rewardCount.getTroopCount(); ++i)
 		{
-			Troop troop = rewardCount.getEntry(i);
+			Troop troop = rewardCount.getTroop(i);
 			
 			if(troop.getUnitKind() == UnitType.FB_PITFALL)
 			{
@@ -1946,71 +1946,71 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		{
 			msgBuf.setVisibility(View.GONE);
 		}
-		else if(!isValidPosition(battleReport.getTarget().getNumber(), battleReport.getBuildState().getNumber())
-				|| !isValidPosition(battleReport.getBounds().getNumber(), battleReport.getResearchState().getNumber()))
+		else if(!isValidPosition(battleReport.getPrimaryAction().getNumber(), battleReport.getBuildState().getNumber())
+				|| !isValidPosition(battleReport.getSecondaryAction().getNumber(), battleReport.getResearchState().getNumber()))
 		{
 			msgBuf.setVisibility(View.GONE);
 		}
 		else
 		{
-			if(battleReport.getTarget() == BattleFormation.BA_FENGSHI)
+			if(battleReport.getPrimaryAction() == BattleFormation.BA_FENGSHI)
 			{
-				if(battleReport.getBounds() == BattleFormation.BA_BAGUA)
+				if(battleReport.getSecondaryAction() == BattleFormation.BA_BAGUA)
 				{
 					pairAtk = true;
 					pairDef = true;
-				}	else if(battleReport.getBounds() == BattleFormation.BA_ZHUIXING)
+				}	else if(battleReport.getSecondaryAction() == BattleFormation.BA_ZHUIXING)
 				{
 					pairAtk = true;
 				}	else {
 					msgBuf.setVisibility(View.GONE);
 				}
-			} else if(battleReport.getTarget() == BattleFormation.BA_BAGUA)
+			} else if(battleReport.getPrimaryAction() == BattleFormation.BA_BAGUA)
 			{
-				if(battleReport.getBounds() == BattleFormation.BA_CHANGSHE)
+				if(battleReport.getSecondaryAction() == BattleFormation.BA_CHANGSHE)
 				{
 					pairAtk = true;
 					pairDef = true;
-				}	else if(battleReport.getBounds() == BattleFormation.BA_FENGSHI)
-				{
-					pairAtk = true;
-				}	else {
-					msgBuf.setVisibility(View.GONE);
-				}
-			}
-			else if(battleReport.getTarget() == BattleFormation.BA_CHANGSHE)
-			{
-				if(battleReport.getBounds() == BattleFormation.BA_YULIN)
-				{
-					pairAtk = true;
-					pairDef = true;
-				}	else if(battleReport.getBounds() == BattleFormation.BA_BAGUA)
+				}	else if(battleReport.getSecondaryAction() == BattleFormation.BA_FENGSHI)
 				{
 					pairAtk = true;
 				}	else {
 					msgBuf.setVisibility(View.GONE);
 				}
 			}
-			else if(battleReport.getTarget() == BattleFormation.BA_YULIN)
+			else if(battleReport.getPrimaryAction() == BattleFormation.BA_CHANGSHE)
 			{
-				if(battleReport.getBounds() == BattleFormation.BA_ZHUIXING)
+				if(battleReport.getSecondaryAction() == BattleFormation.BA_YULIN)
 				{
 					pairAtk = true;
 					pairDef = true;
-				}	else if(battleReport.getBounds() == BattleFormation.BA_CHANGSHE)
+				}	else if(battleReport.getSecondaryAction() == BattleFormation.BA_BAGUA)
 				{
 					pairAtk = true;
 				}	else {
 					msgBuf.setVisibility(View.GONE);
 				}
 			}
-			else if(battleReport.getTarget() == BattleFormation.BA_ZHUIXING)
+			else if(battleReport.getPrimaryAction() == BattleFormation.BA_YULIN)
 			{
-				if(battleReport.getBounds() == BattleFormation.BA_FENGSHI)
+				if(battleReport.getSecondaryAction() == BattleFormation.BA_ZHUIXING)
 				{
 					pairAtk = true;
 					pairDef = true;
-				}	else if(battleReport.getBounds() == BattleFormation.BA_YULIN)
+				}	else if(battleReport.getSecondaryAction() == BattleFormation.BA_CHANGSHE)
+				{
+					pairAtk = true;
+				}	else {
+					msgBuf.setVisibility(View.GONE);
+				}
+			}
+			else if(battleReport.getPrimaryAction() == BattleFormation.BA_ZHUIXING)
+			{
+				if(battleReport.getSecondaryAction() == BattleFormation.BA_FENGSHI)
+				{
+					pairAtk = true;
+					pairDef = true;
+				}	else if(battleReport.getSecondaryAction() == BattleFormation.BA_YULIN)
 				{
 					pairAtk = true;
 				}	else {
@@ -2025,13 +2025,13 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			
 			if(pairDef)
 			{
-				String loc = UnitUtil.battleArrayKey(battleReport.getTarget().getNumber())
+				String loc = UnitUtil.battleArrayKey(battleReport.getPrimaryAction().getNumber())
 						+ "(" + UnitUtil.skillLevelKey(battleReport.getBuildState().getNumber()) + ")";
 				
 				buffer = buffer.replace("%1$b", lore ? greenTemplate.replace(placeholder, loc)
 						: redTemplate.replace(placeholder, loc));
 				
-				loc = UnitUtil.battleArrayKey(battleReport.getBounds().getNumber())
+				loc = UnitUtil.battleArrayKey(battleReport.getSecondaryAction().getNumber())
 						+ "(" + UnitUtil.skillLevelKey(battleReport.getResearchState().getNumber()) + ")";
 				
 				buffer = buffer.replace("%2$b",
@@ -2047,13 +2047,13 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 			}
 			else 
 			{
-				String loc = UnitUtil.battleArrayKey(battleReport.getBounds().getNumber())
+				String loc = UnitUtil.battleArrayKey(battleReport.getSecondaryAction().getNumber())
 						+ "(" + UnitUtil.skillLevelKey(battleReport.getResearchState().getNumber()) + ")";
 				
 				buffer = buffer.replace("%1$b", lore ? redTemplate.replace(placeholder, loc)
 						: greenTemplate.replace(placeholder, loc));
 
-				loc = UnitUtil.battleArrayKey(battleReport.getTarget().getNumber())
+				loc = UnitUtil.battleArrayKey(battleReport.getPrimaryAction().getNumber())
 						+ "(" + UnitUtil.skillLevelKey(battleReport.getBuildState().getNumber()) + ")";
 				
 				buffer = buffer.replace("%2$b",
@@ -2072,9 +2072,9 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		msgBuf = (TextView) textBox.findViewById(R.id.txtCritical);
 		int attackerCriticals = 0;
 		int defenderCriticals = 0;
-		for(int i = 0; i < battleReport.getMovesCount(); ++i)
+		for(int i = 0; i < battleReport.getItemCount(); ++i)
 		{
-			BattleMove move = battleReport.getMoves(i);
+			BattleAction move = battleReport.getItem(i);
 			
 			if(move.getEffect() == MoveEffect.MO_CRITICAL_STRIKE)
 			{
@@ -2154,7 +2154,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		msgBuf.setText(Html.fromHtml(msg));
 		
 		msgBuf = (TextView) textBox.findViewById(R.id.txtLocation);
-		Position where = battleReport.getReward();
+		StatRecord where = battleReport.getReward();
 		if(battleReport.getKind() != TileType.TOWN
 				&& battleReport.getKind() != TileType.MOUNTAIN_FORT
 				&& battleReport.getKind() != TileType.BASE_CITY)
@@ -2186,7 +2186,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		}
 		
 		msgBuf = (TextView) textBox.findViewById(R.id.txtSource);
-		if(battleReport.isHidden())
+		if(battleReport.getHidden())
 		{
 			buffer = texts.get("battleReportDesc4");
 		}
