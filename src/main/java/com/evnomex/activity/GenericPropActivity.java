@@ -193,7 +193,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 	 */
 	public void loadProp() {
 		if (IntentExtraKeys.treasureType.equals(actionType)) {
-			propInfo = gameData.getPlayerCache().get(propId);
+			propInfo = gameData.getStorage().getItem(propId);
 		} else if (IntentExtraKeys.commodityType.equals(actionType) || IntentExtraKeys.commodityInfoType.equals(actionType)) {
 			CommodityInfo commodity = null;
 			if (IntentExtraKeys.commodityType.equals(actionType)) {

@@ -19,10 +19,9 @@ import com.evnomex.data.ConfigTables;
 import com.evnomex.data.ResourceManager;
 import com.evnomex.data.table.ItemInfo;
 import com.evnomex.protocol.ResourceType;
-import com.evnomex.protocol.GoodsType;
-import com.evnomex.protocol.GoodsInfo;
-import com.evnomex.protocol.EquipmentInfo;
-import com.evnomex.protocol.ResourceEntry;
+import com.evnomex.protocol.ItemType2;
+import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.ProfileEntry;
 import com.evnomex.newfunction.ResourceUtil;
 
 /**
@@ -59,11 +58,11 @@ public class GoodsListAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// Reads the list entry directly, so position must be within 0 to items.size()-1; unlike
 		// getItem, an out-of-range position throws here.
-		GoodsInfo se = (GoodsInfo) activity.items.get(position);
+		PlayerProfile3 se = (PlayerProfile3) activity.items.get(position);
 		BitmapHolder bitmap = null;
 		String iconName = "";
 		LoadManager loader = ResourceManager.getInstance().getLoader();
-		ItemInfo item = ConfigTables.getInstance().getItemsAttribute(false).getItem(se.getItemKey());
+		ItemInfo item = ConfigTables.getInstance().getItemsAttribute(false).getItem(se.getLevel());
 		if (item != null ) {
 			// Keeps only the part of the icon file name before the first dot, e.g. "sword.png"
 			// becomes "sword", which is the key passed to the loader.
@@ -79,8 +78,8 @@ public class GoodsListAdapter extends BaseAdapter {
 				// Resource goods take their icon from the type of their first entry; a resource
 				// type other than the four listed leaves bitmap null and falls through to the
 				// default icon.
-				if (se.getMessageType() == GoodsType.TM_RES) {
-					ResourceEntry entry = se.getEntry(0);
+				if (se.getMessageType() == ItemType2.TM_RES) {
+					ProfileEntry entry = se.getEntry(0);
 					if(entry.getType() == ResourceType.FOOD) {
 						bitmap = (BitmapHolder)loader.get("resgrain",Texture.class);
 					} else if(entry.getType() == ResourceType.IRON) {
@@ -108,8 +107,8 @@ public class GoodsListAdapter extends BaseAdapter {
 			convertView.setId(position);
 			ImageView image = (ImageView)convertView.findViewById(R.id.itemicon);
 			try {
-				if (se.getMessageType() == GoodsType.TM_RES) {
-					ResourceEntry entry = se.getEntry(0);
+				if (se.getMessageType() == ItemType2.TM_RES) {
+					ProfileEntry entry = se.getEntry(0);
 					if(entry.getType() == ResourceType.FOOD) {
 						bitmap = (BitmapHolder)loader.get("resgrain",Texture.class);
 					} else if(entry.getType() == ResourceType.IRON) {
@@ -142,7 +141,7 @@ public class GoodsListAdapter extends BaseAdapter {
 			DecimalFormat fortmatter2 = new DecimalFormat("###0.00");
 			// Unit price is total divided by quantity, e.g. 250 / 4 gives 62.50; a quantity of
 			// zero yields infinity or NaN rather than throwing.
-			double temprice =  ((double)se.getTotal())/se.getQuantity();
+			double temprice =  ((double)se.getGems())/se.getRounds();
 			DecimalFormat fortmatter1;
 			// Both branches use the same two-decimal pattern, so values below 1 print the same
 			// way, e.g. 0.5 as "0.50".
@@ -154,13 +153,13 @@ public class GoodsListAdapter extends BaseAdapter {
 			}
 
 			TextView totalPrice = (TextView)convertView.findViewById(R.id.save_gold);
-			totalPrice.setText(Integer.toString(se.getTotal()));
+			totalPrice.setText(Integer.toString(se.getGems()));
 			TextView name = (TextView)convertView.findViewById(R.id.itemname);
 			String levelTacticsName = "";
 			if(item !=null){
-				name.setText(item.name  + " x " +se.getQuantity());
-				if( se.getMessageType() == GoodsType.TM_EQUIPMENT){
-					EquipmentInfo res = se.getResources();
+				name.setText(item.name  + " x " +se.getRounds());
+				if( se.getMessageType() == ItemType2.TM_EQUIPMENT){
+					com.evnomex.protocol.ItemInfo res = se.getResources();
 					if( res.getLevel() > 0 ){
 						levelTacticsName = "+"+res.getLevel();
 					}else{
@@ -170,7 +169,7 @@ public class GoodsListAdapter extends BaseAdapter {
 
 			}else{
 				// Without a config entry only the quantity is shown, with no item name.
-				name.setText(" "  +se.getQuantity());
+				name.setText(" "  +se.getRounds());
 			}
 			TextView levelName = (TextView)convertView.findViewById(R.id.itemlevelname);
 			levelName.setText(levelTacticsName);
@@ -178,7 +177,7 @@ public class GoodsListAdapter extends BaseAdapter {
 		// The frame is set on every call, including for reused views. For equipment, item is
 		// dereferenced here, so an equipment entry missing from the config throws.
 		ImageView mFrame = (ImageView)convertView.findViewById(R.id.itemframe);
-		if(se.getMessageType()==GoodsType.TM_EQUIPMENT){
+		if(se.getMessageType()==ItemType2.TM_EQUIPMENT){
 			// Non-equipment rows get a frame of zero size, which hides it without removing it.
 			mFrame.setLayoutParams(new RelativeLayout.LayoutParams(64,64));
 			mFrame.setBackgroundResource(ResourceUtil.resourceIdByName(item.frameName));

@@ -26,7 +26,7 @@ public class MallTabListener implements View.OnClickListener{
 			activity.currentState = state;
 			activity.updateTabs(activity.currentRequestType);
 			activity.itemCount = 0;
-			ArrayList goods = GameContext.getInstance().getShoppingData().goods;
+			ArrayList goods = GameContext.getInstance().getGoodsCache().items;
 			// The goods list is cleared before the size check, so a tab switch always goes to an
 			// empty grid and a new request.
 			goods.clear();

@@ -22,9 +22,9 @@ import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.TreasureItemBuilder;
-import com.evnomex.protocol.Merchandise;
-import com.evnomex.protocol.MerchandiseList;
-import com.evnomex.protocol.MerchandiseType;
+import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.PlayerInfo4;
+import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
@@ -39,7 +39,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 	MyGoodsSubItemClickListener helper;
 	private int selectedIndex = -1;
 	private boolean refreshable = true;
-	ArrayList<Merchandise> items = new ArrayList<Merchandise>();
+	ArrayList<PlayerProfile3> items = new ArrayList<PlayerProfile3>();
 	private int index = 0;
 	int currentPosition = 0;
 	TextView countText = null;
@@ -59,17 +59,17 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 		MerchandiseRequest req = UnitProfile.newBuilder();
 		NetMessage header = CommandHeader.newBuilder();
 		header.setCmd(MessageType.SHOW_MERCHANDISE);
-		req.setHeader(header);
-		req.setAll(true);
-		req.setAvailable(true);
-		req.setSorted(true);
-		req.setReverse(true);
-		req.setUnitId(unit.id);
+		req.setBaseInfo(header);
+		req.setEnabled(true);
+		req.setVisible(true);
+		req.setLocked(true);
+		req.setActive(true);
+		req.setTimestamp(unit.id);
 		// -1 is the initial "no page loaded yet" marker for selectedIndex.
 		if (-1 == selectedIndex) {
-			req.setStartIndex(0);
+			req.setLevel(0);
 		} else {
-			req.setStartIndex(selectedIndex + 1);
+			req.setLevel(selectedIndex + 1);
 		}
 		GameRequests.sendMerchandiseRequest(req.build());
 		showNetDialogIfHidden(getString(2131230957));
@@ -90,7 +90,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 		case 61442:
 			if (62 == msg.arg1) {
 				return onMerchandiseListResult(
-						(MerchandiseList) msg.obj, msg.arg2);
+						(PlayerInfo4) msg.obj, msg.arg2);
 			} else if (69 == msg.arg1) {
 				return onUseItemResult(
 						(ErrorResponse) msg.obj, msg.arg2);
@@ -113,13 +113,13 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 	protected boolean onUseItemResult(ErrorResponse msg, int result) {
 		dismissNetDialog();
 		if (msg != null && result == 0) {
-			Merchandise item = items.get(currentPosition);
+			PlayerProfile3 item = items.get(currentPosition);
 			if (item != null) {
 				Storage storage = GameContext.getInstance().getStorage();
-				if (MerchandiseType.TM_RES == item.getMessageType()) {
+				if (ItemType2.TM_RES == item.getMessageType()) {
 					// Resource cards only add production when the owner id matches the town seed;
 					// any other resource card is still removed from the list.
-					if (item.getOwnerId() == GameContext.getInstance().getTown().seed) {
+					if (item.getExperience() == GameContext.getInstance().getTown().seed) {
 						// 领取资源卡片，城池加产更新
 						StatAggregatorTask stats = (StatAggregatorTask) GameContext
 								.getInstance().getTaskManager()
@@ -140,19 +140,19 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 						
 						stats.addEffect(bundle);
 					}
-				} else if (MerchandiseType.TM_EQUIPMENT == item.getMessageType()) {
+				} else if (ItemType2.TM_EQUIPMENT == item.getMessageType()) {
 					/* 装备/卫士 */
 					storage.loadUnit(item.getResources());
-				} else if (MerchandiseType.TM_TRESURE_CHEST == item.getMessageType()) {
+				} else if (ItemType2.TM_TRESURE_CHEST == item.getMessageType()) {
 					storage.loadToken(item.getStats());
-				} else if (MerchandiseType.TM_TRESURE == item.getMessageType()) {
+				} else if (ItemType2.TM_TRESURE == item.getMessageType()) {
 					// The stored item takes id, count, level and quality from the card header, but
 					// the amount comes from the card itself.
 					ItemMessage msg2 = item.getHeader();
 					TreasureItemBuilder stat = ItemMessage.newBuilder();
 					stat.setId(msg2.getId());
 					stat.setCount(msg2.getCount());
-					stat.setAmount(item.getAmount());
+					stat.setAmount(item.getRounds());
 					stat.setLevel(msg2.getLevel());
 					stat.setQuality(msg2.getQuality());
 					storage.loadItem(stat.build());
@@ -186,7 +186,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 	 * Replaces the whole list with this reply. Cards are kept only when they belong to the current
 	 * unit.
 	 */
-	protected boolean onMerchandiseListResult(MerchandiseList resp,
+	protected boolean onMerchandiseListResult(PlayerInfo4 resp,
 			int result) {
 		dismissNetDialog();
 		if (resp != null && result == 0) {
@@ -198,7 +198,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 
 			UnitInfo unit = GameContext.getInstance().getUnitInfo();
 			for (int i = 0; i < resp.getCardCount(); ++i) {
-				Merchandise item = resp.getCard(i);
+				PlayerProfile3 item = resp.getCard(i);
 				// 当前出征武将的补给品
 				if (item.getUnitId() == unit.id)
 					items.add(item);
