@@ -189,29 +189,29 @@ public class GoldBuySubActivity extends BaseActivity implements MessageHandler {
         float maxCnt = 0f;
         ResourceBundle capacity = new ResourceBundle();
         gameData.getResourceStock().copyTo(capacity);
-        Building captol = gameData.getCurrentBuilding();
+        Building captol = gameData.getBuilding();
 
         ConfigTables tables = ConfigTables.getInstance();
         // Throws if there is no current building. A missing level row gives 0.
-        LevelRow level = tables.getAllianceLevel(false).getLevel(captol.level);
+        LevelRow level = tables.getAllianceLevel(false).getEntry(captol.level);
         if (null != level) {
             switch (resId) {
             case 1:
                 // Copper's cap is ten times the level capacity. For example, capacity 1000 and
                 // 4000 copper held leave 6000. Other resources use the capacity as is.
-                maxCnt = level.capacity * 10 - capacity.copper;
+                maxCnt = level.resourceCap * 10 - capacity.copper;
                 break;
             case 2:
-                maxCnt = level.capacity - capacity.wood;
+                maxCnt = level.resourceCap - capacity.wood;
                 break;
             case 3:
-                maxCnt = level.capacity - capacity.stone;
+                maxCnt = level.resourceCap - capacity.stone;
                 break;
             case 4:
-                maxCnt = level.capacity - capacity.food;
+                maxCnt = level.resourceCap - capacity.food;
                 break;
             case 5:
-                maxCnt = level.capacity - capacity.iron;
+                maxCnt = level.resourceCap - capacity.iron;
                 break;
             }
         }

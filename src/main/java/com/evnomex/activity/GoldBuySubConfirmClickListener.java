@@ -46,7 +46,7 @@ public class GoldBuySubConfirmClickListener implements android.view.View.OnClick
 				resbuilder.setType(ResourceType.forNumber(activity.resId));
 				resbuilder.setAmount(activity.value);
 				packetBuilder.setResource(resbuilder.build());
-				builder.setPacket(packetBuilder.build());
+				builder.setUnits(packetBuilder.build());
 				NetMessage header = CommandHeader.newBuilder();
 				header.setCmd(MessageType.AL_BUY_RES);
 				builder.setHeader(header);
@@ -56,7 +56,7 @@ public class GoldBuySubConfirmClickListener implements android.view.View.OnClick
 				ArmyInfoBuilder builder = ArmyInfo.newBuilder();
 				builder.setLevel(activity.value);
 				// The system shop request also carries the profile header as id.
-				builder.setId(activity.gameData.getProfile().header);
+				builder.setId(activity.gameData.getUnitInfo().id);
 				ChestOpenPacketBuilder packetBuilder = PlayerProfile3.newBuilder();
 				// Both paths always pay in PC_RMB currency.
 				packetBuilder.setCurrency(CurrencyType.PC_RMB);
@@ -65,7 +65,7 @@ public class GoldBuySubConfirmClickListener implements android.view.View.OnClick
 				resbuilder.setType(ResourceType.forNumber(activity.resId));
 				resbuilder.setAmount(activity.value);
 				packetBuilder.setResource(resbuilder.build());
-				builder.setPacket(packetBuilder.build());
+				builder.setUnits(packetBuilder.build());
 				NetMessage header = CommandHeader.newBuilder();
 				header.setCmd(MessageType.BUY_RES_FROM_SYS_SHOP);
 				builder.setHeader(header);

@@ -160,14 +160,14 @@ public class GoodsAdapter extends BaseAdapter{
 		String propvalue="";
 		// The bonus is only shown when it is positive, e.g. 3 shows "+3"; otherwise the level text
 		// is cleared.
-		if(card.bonus>0){
-			propvalue="+"+card.bonus;
+		if(card.level>0){
+			propvalue="+"+card.level;
 		}
 		TextView plevel =  (TextView)row.findViewById(R.id.itemlevel);
 		plevel.setText(propvalue);
 		
 		try{
-			BitmapHolder cardIcon =(BitmapHolder)loader.get(card.iconKey, Texture.class);
+			BitmapHolder cardIcon =(BitmapHolder)loader.get(card.iconBase, Texture.class);
 			// A missing or empty icon uses the default image, just like a load exception does.
 			if(null!=cardIcon&&cardIcon.hasBitmap()){
 				Bitmap realBmpImg = cardIcon.getBitmap();

@@ -145,7 +145,7 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 						.getStatus()) {
 			List list = reply.getItemsList();
 			// The stored job list is replaced before the current filter is redrawn.
-			gameData.getJobBoard().setItems(list);
+			gameData.getItemList().refreshFrom(list);
 			this.refreshList();
 			ret = true;
 		} else {
@@ -178,7 +178,7 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 	}
 
 	protected void showLevelJobs() {
-		List jobs = gameData.getJobBoard().levelJobs;
+		List jobs = gameData.getItemList().typeOneItems;
 		// A null list leaves the empty-text visibility untouched, while an empty list shows it.
 		if (null == jobs)
 			return;
@@ -198,7 +198,7 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 
 	protected void showDailyJobs() {
 		// add rows to the list view
-		List jobs = gameData.getJobBoard().dailyJobs;
+		List jobs = gameData.getItemList().typeTwoItems;
 		if (null == jobs)
 			return;
 		if (jobs.size() > 0) {
@@ -218,7 +218,7 @@ public class JobSystemActivity extends BaseActivity implements MessageHandler {
 
 	protected void showHiddenJobs() {
 		// add rows to the list view
-		List jobs = gameData.getJobBoard().hiddenJobs;
+		List jobs = gameData.getItemList().typeThreeItems;
 		if (null == jobs)
 			return;
 		if (jobs.size() > 0) {

@@ -946,8 +946,8 @@ public class MainActivity extends AndroidApplication {
             TextView tv = (TextView) layout.findViewById(2131363046);
             tv.setText(Html.fromHtml(tips));
             ((Button) layout.findViewById(2131361793)).setOnClickListener(new DismissDialogClickListenerJ(this));
-            this.mapSelector.setX((int) tile.flags.x);
-            this.mapSelector.setY((int) tile.flags.y);
+            this.mapSelector.setWidth((int) tile.flags.x);
+            this.mapSelector.setHeight((int) tile.flags.y);
             ((Button) layout.findViewById(2131363047)).setOnClickListener(new AddPointClickListener(this));
             ((Button) layout.findViewById(2131363048)).setOnClickListener(new DismissDialogClickListenerL(this));
             this.abandonDialog.setOnDismissListener(new DialogDismissListenerM(this));

@@ -21,7 +21,7 @@ public class MemberOperationClick implements View.OnClickListener {
 	{
 		// The tag must hold an Integer member index; a null tag fails when unboxed.
 		int index = (Integer)view.getTag();
-		Hero h = activity.gameData.getMemberList().getMember(index);
+		Hero h = activity.gameData.getHeroList().getAt(index);
 		// An index with no member makes the click do nothing.
 		if (h != null) {
 			// 按钮上的文字决定要执行的操作

@@ -19,8 +19,8 @@ class MoveCityConfirmClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		PointBuilder point = StatRecord.newBuilder();
-		point.setX((int) activity.tileInfo.flags.x);
-		point.setY((int) activity.tileInfo.flags.y);
+		point.setWidth((int) activity.tileInfo.flags.x);
+		point.setHeight((int) activity.tileInfo.flags.y);
 		point.setVisible(false);
 		GameRequests.sendMoveCapital(GameContext.getInstance().getTown().seed, point.build());
 		activity.showNetDialogIfHidden(activity.getString(R.string.DataLeading));

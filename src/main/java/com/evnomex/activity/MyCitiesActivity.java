@@ -249,8 +249,8 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 			selectedCoords.x = guild.flags.x;
 			selectedCoords.y = guild.flags.y;
 
-			targetCoords.setX((int) guild.flags.x);
-			targetCoords.setY((int) guild.flags.y);
+			targetCoords.setWidth((int) guild.flags.x);
+			targetCoords.setHeight((int) guild.flags.y);
 
 			Button townButton = (Button) content.findViewById(R.id.build_upgrade_okbutton_id);
 			townButton.setOnClickListener(new MyCitiesDuplicateCheckClickListener(this));

@@ -33,7 +33,7 @@ class MyCitiesDuplicateCheckClickListener
 		{
 			Guild guild = ((CityNode)list.get(i)).guild;
 			// Coordinates are cast to int before comparing with the target.
-			if((int)guild.flags.x == activity.targetCoords.getX() && (int)guild.flags.y == activity.targetCoords.getY())
+			if((int)guild.flags.x == activity.targetCoords.getWidth() && (int)guild.flags.y == activity.targetCoords.getHeight())
 			{
 				// A match shows a short toast and returns with the dialog still open.
 				Toast.makeText(activity, activity.getString(2131231421), 0).show();
@@ -43,7 +43,7 @@ class MyCitiesDuplicateCheckClickListener
 
         // Reached only when no city matched the target.
         activity.dialog.dismiss();
-        GameRequests.sendGetTiles(activity.targetCoords.build());
+        GameRequests.sendGetTiles(java.util.Collections.singletonList(activity.targetCoords.build()));
         activity.showToast(activity.getString(2131230976));
 	}
 }
