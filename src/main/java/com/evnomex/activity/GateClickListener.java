@@ -28,7 +28,7 @@ public class GateClickListener implements OnClickListener{
 		int curChapter = (Integer)v.getTag();
 		StatusBundle status = GameContext.getInstance().getStatusBundle();
 		if(status.level<curChapter){
-			activity.showMessage(R.string.powerless);
+			activity.showToast(R.string.powerless);
 			return;
 		}
 		
@@ -43,12 +43,12 @@ public class GateClickListener implements OnClickListener{
 				msg = String.format(activity.getString(R.string.current_org_level), row.name);
 			}
 			
-			activity.showMessage(msg);
+			activity.showToast(msg);
 			return;
 		}
 		
 		if(status.limit<=0){
-			activity.showMessage(R.string.not_enough_limit);
+			activity.showToast(R.string.not_enough_limit);
 			return;
 		}
 		

@@ -66,11 +66,11 @@ class GenericPropConfirmClickListener implements DialogInterface.OnClickListener
 		// count comes from the prop info; quantity is how many the user chose to buy.
 		chestPacket.setQuantity(genericPropActivity.buyCount);
 		
-		chestPacket.setPlayerId(genericPropActivity.gameData.getPlayerInfo().playerId);
+		chestPacket.setPlayerId(genericPropActivity.gameData.getUnitInfo().id);
 		
 		GameRequests.sendPacket(chestPacket.build());
 		
-		genericPropActivity.showMessage(genericPropActivity.getString(R.string.request_buy_label));
+		genericPropActivity.showToast(genericPropActivity.getString(R.string.request_buy_label));
 	}
 
 }

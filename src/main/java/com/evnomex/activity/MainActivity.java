@@ -576,7 +576,7 @@ public class MainActivity extends AndroidApplication {
                 return;
             case 41:
                 Intent intent22 = new Intent();
-                if (GameContext.getInstance().getPlayerProfile().allianceRank == AllianceRank.AA_INDEPENDENT.getNumber()) {
+                if (GameContext.getInstance().getUnitInfo().attribute == AllianceRank.AA_INDEPENDENT.getNumber()) {
                     intent22.setClass(this, UnionNoJoinActivity.class);
                 } else {
                     intent22.setClass(this, UnionActivity.class);
@@ -1020,7 +1020,7 @@ public class MainActivity extends AndroidApplication {
                         } else if (info.getChannel() == ChatChannel.CHT_PLAYER) {
                             // Messages sent by the local player show the recipient after "to";
                             // others show the sender's signature.
-                            tag = GameContext.getInstance().getPlayerProfile().playerId == info.getAccountId() ? getString(2131231214) + "   to " + info.getRemark() + ":" + info.getNickname() : getString(2131231214) + "  " + info.getSignature() + ":" + info.getNickname();
+                            tag = GameContext.getInstance().getUnitInfo().id == info.getAccountId() ? getString(2131231214) + "   to " + info.getRemark() + ":" + info.getNickname() : getString(2131231214) + "  " + info.getSignature() + ":" + info.getNickname();
                         } else if (info.getChannel() == ChatChannel.CHT_ALLIANCE) {
                             tag = getString(2131231213) + "  " + info.getSignature() + ":" + info.getNickname();
                         }

@@ -16,7 +16,7 @@ class MainLoginClickListener implements OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// The button index is ignored; any click starts the platform login.
-		platformLogin.login();
+		platformLogin.logout();
 	}
 
 }

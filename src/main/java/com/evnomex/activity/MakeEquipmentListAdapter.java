@@ -51,7 +51,7 @@ public class MakeEquipmentListAdapter extends BaseAdapter {
 		PlayerSnapshot item = (PlayerSnapshot) activity.items.get(position);
 		TextView textview = (TextView) view.findViewById(R.id.item_name);
 		// The row name comes from the item config entry keyed by item.exp.
-		ItemInfo it = activity.itemConfig.getItemInfo(item.exp);
+		ItemInfo it = activity.itemConfig.getItem(item.exp);
 		if (it != null) {
 			String name = it.name;
 			// A count above 1 is appended: power 3 turns the name into name + "x3".

@@ -405,7 +405,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 
 			// The shared context is refreshed after local lists change, so other screens see the
 			// new ownership.
-			GameContext.getInstance().refresh();
+			GameContext.getInstance().requestSync();
 		} else {
 			showErrorCodeDialog(reqCode);
 		}
@@ -533,7 +533,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 					// Only BARRACK entries at location id 0 become nodes. Later code reads them
 					// with nodeAt(0), so the first such entry is the one whose troops are shown
 					// and changed.
-					if (state.getLocation().getId() == 0 && BuildingType.BARRACK == state.getKind()) {
+					if (state.getLocation().getStartTime() == 0 && BuildingType.BARRACK == state.getKind()) {
 						BuildingNode node = new BuildingNode();
 
 						node.id = state.getLastUpdate();
@@ -546,13 +546,13 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 
 						// Items are replaced only when the reward holds troops. Otherwise the node
 						// keeps its initial items.
-						if (position != null && position.getCount() > 0) {
+						if (position != null && position.getTroopCount() > 0) {
 							node.items.clear();
 							node.items.id = position.getId();
 							// Every parsed barrack inventory gets this fixed kind value.
 							node.items.kind = 242;
 
-							for (int j = 0; j < position.getCount(); j++) {
+							for (int j = 0; j < position.getTroopCount(); j++) {
 								Troop troop = position.getTroop(j);
 								ItemStack stock = new ItemStack();
 
@@ -758,7 +758,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 		int playerLevel = GameContext.getInstance().getUnitInfo().level;
 		// The shown cap is the table's cityCap plus one. For example, cityCap 2 at this player
 		// level displays "n/3".
-		int maxCityCount = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).getRecord(playerLevel).cityCap + 1;
+		int maxCityCount = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).getRecord(playerLevel).amount + 1;
 
 		String message = getString(R.string.status_camp) + ownedCities.size() + "/" + maxCityCount;
 		countLabel.setText(message);
@@ -889,7 +889,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 			}
 
 			Toast.makeText(this, getString(R.string.release_success), Toast.LENGTH_SHORT).show();
-			GameContext.getInstance().refresh();
+			GameContext.getInstance().requestSync();
 		} else {
 			showErrorCodeDialog(reqCode);
 		}

@@ -17,7 +17,7 @@ import com.evnomex.model.Guild;
 import com.evnomex.model.Town;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
-import com.evnomex.protocol.LandInfo;
+import com.evnomex.protocol.ArmyInfo2;
 import com.evnomex.protocol.MapObjectInfo;
 import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.StatRecord;
@@ -115,16 +115,16 @@ public class MyLandActivity extends BaseActivity implements MessageHandler {
 			lands.clear();
 			for (int i = 0; i < resp.getOperationCount(); ++i) {
 				Town land = new Town();
-				LandInfo unit = resp.getOperation(i);
+				ArmyInfo2 unit = resp.getOperation(i);
 				StatRecord pos = unit.getPosition();
 				// The position's width and height are stored as the land's x and y coordinates.
 				land.ids.set(pos.getWidth(), pos.getHeight());
 				land.level = unit.getLevel();
 				land.timestamp = unit.getEndTime();
-				land.phase = unit.getMood().getCode();
+				land.phase = unit.getMood().getNumber();
 				land.seed = unit.getGold();
 				land.title = unit.getName();
-				land.status = unit.getState().getCode();
+				land.status = unit.getState().getNumber();
 				lands.add(land);
 			}
 
