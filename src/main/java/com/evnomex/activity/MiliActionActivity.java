@@ -110,11 +110,11 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
 
             if (unitData.getEntryCount() > 0) {
                 exploreText = String.format(exploreText, unitData.getEntry(0).getAmount());
-            } else if (position.getEntryCount() > 0) {
+            } else if (position.getTroopCount() > 0) {
                 int resource = 0;
                 // Example: amounts 100, 250 and 50 fill the format with 400.
-                for (int i = 0; i < position.getEntryCount(); i++) {
-                    resource += position.getEntry(i).getAmount();
+                for (int i = 0; i < position.getTroopCount(); i++) {
+                    resource += position.getTroop(i).getCount();
                 }
                 exploreText = String.format(exploreText, resource);
             } else if (unitData.getConfig().getId() != 0) {
@@ -540,7 +540,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         }
         switch (report.getType().getNumber()) {
             case 1:
-                long id = report.getSender().getCreatedAt();
+                long id = report.getSender().getExpiry();
                 if (actionMap.containsKey(id) || incomingMap.containsKey(id)) {
                     markActionStarted(id);
                     Log.e("mili_trace", "mili action report ...");
@@ -562,7 +562,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             ChatMessage3 report = reply.getItem(i);
             switch (report.getType().getNumber()) {
                 case 1:
-                    long id = report.getSender().getCreatedAt();
+                    long id = report.getSender().getExpiry();
                     if (actionMap.containsKey(id)) {
                         MilitaryAction action = (MilitaryAction) actionMap.get(id);
                         if (action.actionType == ActionType.MILIACTION_ATTACK) {
@@ -1008,7 +1008,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         }
         switch (report.getType().getNumber()) {
             case 9:
-                long id = report.getSender().getCreatedAt();
+                long id = report.getSender().getExpiry();
                 if (unionActionMap.containsKey(id) || unionIncomingMap.containsKey(id)) {
                     markUnionStarted(id);
                 }
@@ -1028,7 +1028,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             ChatMessage3 report = reply.getItem(i);
             switch (report.getType().getNumber()) {
                 case 9:
-                    long id = report.getSender().getCreatedAt();
+                    long id = report.getSender().getExpiry();
                     if (unionActionMap.containsKey(id)) {
                         AttackRequest action = (AttackRequest) unionActionMap.get(id);
                         if (action.type == ActionType.MILIACTION_UNION_ATTACK) {

@@ -23,7 +23,7 @@ class MiliActionExitClickListener
 	public void onClick(View view)
 	{
 		activity.setResult(0, null);
-		GameContext.getInstance().getScreens().openScreen("militaryaction");
+		GameContext.getInstance().getTaskManager().cancelTask("militaryaction");
 		// Unregister before finish so no network callback reaches a finishing activity.
 		GameRequests.removeListener(activity);
 		activity.finish();
