@@ -540,7 +540,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         }
         switch (report.getType().getNumber()) {
             case 1:
-                long id = report.getSender().getExpiry();
+                long id = report.getSender().getCreatedAt();
                 if (actionMap.containsKey(id) || incomingMap.containsKey(id)) {
                     markActionStarted(id);
                     Log.e("mili_trace", "mili action report ...");
@@ -562,7 +562,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             ChatMessage3 report = reply.getItem(i);
             switch (report.getType().getNumber()) {
                 case 1:
-                    long id = report.getSender().getExpiry();
+                    long id = report.getSender().getCreatedAt();
                     if (actionMap.containsKey(id)) {
                         MilitaryAction action = (MilitaryAction) actionMap.get(id);
                         if (action.actionType == ActionType.MILIACTION_ATTACK) {
@@ -1008,7 +1008,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         }
         switch (report.getType().getNumber()) {
             case 9:
-                long id = report.getSender().getExpiry();
+                long id = report.getSender().getCreatedAt();
                 if (unionActionMap.containsKey(id) || unionIncomingMap.containsKey(id)) {
                     markUnionStarted(id);
                 }
@@ -1028,7 +1028,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             ChatMessage3 report = reply.getItem(i);
             switch (report.getType().getNumber()) {
                 case 9:
-                    long id = report.getSender().getExpiry();
+                    long id = report.getSender().getCreatedAt();
                     if (unionActionMap.containsKey(id)) {
                         AttackRequest action = (AttackRequest) unionActionMap.get(id);
                         if (action.type == ActionType.MILIACTION_UNION_ATTACK) {

@@ -8,7 +8,7 @@ import com.evnomex.model.GameContext;
 import com.evnomex.protocol.BuildingInfo2;
 
 /**
- * Union action row: type 178, or no request, opens screen 104; a running request opens the
+ * Union action row: state 178, or no request, opens screen 104; a running request opens the
  * reinforce dialog.
  */
 public class MiliActionFleetClickListener
@@ -30,9 +30,9 @@ public class MiliActionFleetClickListener
 		AttackRequest attackrequest = (AttackRequest)activity.unionActionMap.get(l);
 		if(attackrequest != null)
 		{
-			if(178 == attackrequest.type)
+			if(178 == attackrequest.state)
 			{
-				BuildingInfo2 buildinginfo2 = GameContext.getInstance().getTown().findNode(l).building.getBuildingInfo();
+				BuildingInfo2 buildinginfo2 = GameContext.getInstance().getMailPacks1().getByTime(l).message.getSender();
 				Intent intent1 = new Intent();
 				intent1.putExtra("screenid", 104);
 				intent1.putExtra("arg1", buildinginfo2.getCreatedAt());
@@ -48,8 +48,8 @@ public class MiliActionFleetClickListener
 			}
 		} else
 		{
-			// Assumes the town holds a node and building for this id.
-			BuildingInfo2 buildinginfo2 = GameContext.getInstance().getTown().findNode(l).building.getBuildingInfo();
+			// Assumes the battle reports hold a report with this id.
+			BuildingInfo2 buildinginfo2 = GameContext.getInstance().getMailPacks1().getByTime(l).message.getSender();
 			Intent intent = new Intent();
 			intent.putExtra("screenid", 104);
 			intent.putExtra("arg1", buildinginfo2.getCreatedAt());

@@ -24,7 +24,7 @@ public class MiliActionFleetDetailClickListener
 	public void onClick(View view)
 	{
 		long l = (((Long)view.getTag()).longValue() - 1L);
-		BuildingInfo2 buildinginfo2 = GameContext.getInstance().getTown().findNode(l).building.getBuildingInfo();
+		BuildingInfo2 buildinginfo2 = GameContext.getInstance().getMailPacks1().getByTime(l).message.getSender();
 		Intent intent = new Intent();
 		intent.putExtra("screenid", 104);
 		intent.putExtra("arg1", buildinginfo2.getCreatedAt());

@@ -25,7 +25,7 @@ public class MiliActionMainScreenClickListener
 	{
 		Object obj = view.getTag();
 		// The tag is id plus one, so one is subtracted before the lookup.
-		BuildingInfo2 buildinginfo2 = GameContext.getInstance().getTown().findNode((((Long)obj).longValue() - 1L)).building.getBuildingInfo();
+		BuildingInfo2 buildinginfo2 = GameContext.getInstance().getMailPacks1().getByTime((((Long)obj).longValue() - 1L)).message.getSender();
 		obj = new Intent();
 		((Intent) (obj)).putExtra("screenid", 102);
 		((Intent) (obj)).putExtra("arg1", buildinginfo2.getCreatedAt());
