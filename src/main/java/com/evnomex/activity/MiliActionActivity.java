@@ -101,20 +101,20 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         StringPairRecord stringPairRecord = ConfigTables.getInstance().getExploreEvent(false).getRecord(unitData.getCount());
         String exploreText = null;
         if (null != stringPairRecord) {
-            exploreText = stringTable.get("explore") + UnitUtil.getUnitName(0)
-                    + "(" + unitData.getTimeline().getX() + "," + unitData.getTimeline().getY() + ")";
+            exploreText = stringTable.get("explore") + UnitUtil.resourceKey(0)
+                    + "(" + unitData.getTimeline().getWidth() + "," + unitData.getTimeline().getHeight() + ")";
 
             exploreText += stringPairRecord.first;
 
             Position position = unitData.getPosition();
 
             if (unitData.getEntryCount() > 0) {
-                exploreText = String.format(exploreText, unitData.getEntry(0).getValue());
-            } else if (position.getEntryCount() > 0) {
+                exploreText = String.format(exploreText, unitData.getEntry(0).getAmount());
+            } else if (position.getTroopCount() > 0) {
                 int resource = 0;
                 // Example: amounts 100, 250 and 50 fill the format with 400.
-                for (int i = 0; i < position.getEntryCount(); i++) {
-                    resource += position.getEntry(i).getAmount();
+                for (int i = 0; i < position.getTroopCount(); i++) {
+                    resource += position.getTroop(i).getCount();
                 }
                 exploreText = String.format(exploreText, resource);
             } else if (unitData.getConfig().getId() != 0) {
@@ -256,8 +256,8 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
 
             TextView tipText = (TextView) rowView.findViewById(2131363024);
 
-            if (!action.customName.equals("")) {
-                tipText.setText(action.customName);
+            if (!action.remark.equals("")) {
+                tipText.setText(action.remark);
             } else {
                 tipText.setText(action.targetName);
             }
@@ -272,7 +272,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             // Item type selects the counter view: 0, 2, 1 and 3 each have their own TextView.
             // Other types are not shown, and a repeated type overwrites the earlier count.
             for (int j = 0; j < action.items.size(); j++) {
-                ItemStack item = action.items.get(j);
+                ItemStack item = action.items.itemAt(j);
                 if (item.type == 0) {
                     ((TextView) rowView.findViewById(2131362468)).setText(Integer.toString(item.count));
                 } else if (2 == item.type) {
@@ -485,7 +485,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         if (id == currentTaskId) {
             markActionFinished(currentTaskId);
 
-            long playerId = GameContext.getInstance().getPlayer().playerId;
+            long playerId = GameContext.getInstance().getUnitInfo().id;
             GameRequestBuilder requestBuilder = GameStateMessage.newBuilder();
             NetMessage headerBuilder = CommandHeader.newBuilder();
             headerBuilder.setCmd(MessageType.GET_VAR_DAT_FOR_MILITARY);
@@ -540,7 +540,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         }
         switch (report.getType().getNumber()) {
             case 1:
-                long id = report.getSender().getId();
+                long id = report.getSender().getCreatedAt();
                 if (actionMap.containsKey(id) || incomingMap.containsKey(id)) {
                     markActionStarted(id);
                     Log.e("mili_trace", "mili action report ...");
@@ -562,7 +562,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             ChatMessage3 report = reply.getItem(i);
             switch (report.getType().getNumber()) {
                 case 1:
-                    long id = report.getSender().getId();
+                    long id = report.getSender().getCreatedAt();
                     if (actionMap.containsKey(id)) {
                         MilitaryAction action = (MilitaryAction) actionMap.get(id);
                         if (action.actionType == ActionType.MILIACTION_ATTACK) {
@@ -928,16 +928,16 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             String name1 = action.sourceName;
             String positon1 = "(" + (int) action.sourcePos.x + "," + (int) action.sourcePos.y + ")";
             String name2 = null;
-            int actionType = action.action.type;
+            int actionType = action.target.type;
             // For action types 7 and 8 the target is labelled with the action's own label. Other
             // types use statusText, which returns null for codes outside 2 to 6.
             if (actionType == 7 || actionType == 8) {
-                name2 = action.action.label;
+                name2 = action.target.targetName;
             } else {
                 name2 = statusText(actionType);
             }
 
-            String positon2 = "(" + (int) action.action.targetPos.x + "," + (int) action.action.targetPos.y + ")";
+            String positon2 = "(" + (int) action.target.targetPos.x + "," + (int) action.target.targetPos.y + ")";
             String route = name1 + positon1 + "-->" + name2 + positon2;
             TextView routeView = (TextView) rowView.findViewById(2131363025);
             int color = getResources().getColor(2131099652);
@@ -945,7 +945,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             routeView.setText(route);
 
             for (int j = 0; j < action.items.size(); j++) {
-                ItemStack item = action.items.get(j);
+                ItemStack item = action.items.itemAt(j);
                 if (item.type == 0) {
                     ((TextView) rowView.findViewById(2131362468)).setText(Integer.toString(item.count));
                 } else if (2 == item.type) {
@@ -1008,7 +1008,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
         }
         switch (report.getType().getNumber()) {
             case 9:
-                long id = report.getSender().getId();
+                long id = report.getSender().getCreatedAt();
                 if (unionActionMap.containsKey(id) || unionIncomingMap.containsKey(id)) {
                     markUnionStarted(id);
                 }
@@ -1028,7 +1028,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             ChatMessage3 report = reply.getItem(i);
             switch (report.getType().getNumber()) {
                 case 9:
-                    long id = report.getSender().getId();
+                    long id = report.getSender().getCreatedAt();
                     if (unionActionMap.containsKey(id)) {
                         AttackRequest action = (AttackRequest) unionActionMap.get(id);
                         if (action.type == ActionType.MILIACTION_UNION_ATTACK) {
@@ -1140,13 +1140,13 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             }
 
             TextView tipText = (TextView) rowView.findViewById(2131363024);
-            int guildId = action.targetId;
+            int guildId = action.unionId;
             // Looks up the alliance name by targetId.
             String guildName = ConfigTables.getInstance().getAllianceMap(false).getEntry(guildId).name;
             tipText.setText(guildName);
 
-            for (int j = 0; j < action.items.size(); j++) {
-                ItemStack item = action.items.get(j);
+            for (int j = 0; j < action.troops.size(); j++) {
+                ItemStack item = action.troops.itemAt(j);
                 if (item.type == 0) {
                     ((TextView) rowView.findViewById(2131362468))
                             .setText(Integer.toString(item.count));
@@ -1251,7 +1251,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
 
             // Set action title
             TextView name = (TextView) rowView.findViewById(2131363023);
-            String tip = String.format(getString(2131231002), action.title);
+            String tip = String.format(getString(2131231002), action.sourceName);
             name.setText(tip);
 
             // Set button
@@ -1262,12 +1262,12 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
 
             // Set source
             TextView tipText = (TextView) rowView.findViewById(2131363024);
-            String moveTip = String.format(getString(2131231003), action.name);
+            String moveTip = String.format(getString(2131231003), action.senderName);
             tipText.setText(moveTip);
 
             // Set items
             for (int j = 0; j < action.items.size(); j++) {
-                ItemStack item = action.items.get(j);
+                ItemStack item = action.items.itemAt(j);
                 if (item.type == 0) {
                     ((TextView) rowView.findViewById(2131362468)).setText(Integer.toString(item.count));
                 } else if (2 == item.type) {

@@ -134,7 +134,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 	protected void applyWithdrawnTroops(Inventory troops, int requestCode) {
 		// 更新统计数据
 		Guild guild = (Guild) villages.get(selectedIndex);
-		Town curTown = GameContext.getInstance().currentTown();
+		Town curTown = GameContext.getInstance().getTown();
 		Town virtual = null;
 
 		// Request code 5 moves troops into the village and out of the current town's defence node.
@@ -249,8 +249,8 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 			selectedCoords.x = guild.flags.x;
 			selectedCoords.y = guild.flags.y;
 
-			targetCoords.setX((int) guild.flags.x);
-			targetCoords.setY((int) guild.flags.y);
+			targetCoords.setWidth((int) guild.flags.x);
+			targetCoords.setHeight((int) guild.flags.y);
 
 			Button townButton = (Button) content.findViewById(R.id.build_upgrade_okbutton_id);
 			townButton.setOnClickListener(new MyCitiesDuplicateCheckClickListener(this));
@@ -270,7 +270,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 
 	protected void applyTransport(ResourceBundle bundle) {
 		// 更新统计数据
-		Town curTown = GameContext.getInstance().currentTown();
+		Town curTown = GameContext.getInstance().getTown();
 		// Here selectedIndex indexes ownedCities, while the troop methods use it for villages or
 		// mountainForts.
 		Town guild = (Town) ownedCities.get(selectedIndex);
@@ -405,7 +405,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 
 			// The shared context is refreshed after local lists change, so other screens see the
 			// new ownership.
-			GameContext.getInstance().refresh();
+			GameContext.getInstance().requestSync();
 		} else {
 			showErrorCodeDialog(reqCode);
 		}
@@ -533,7 +533,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 					// Only BARRACK entries at location id 0 become nodes. Later code reads them
 					// with nodeAt(0), so the first such entry is the one whose troops are shown
 					// and changed.
-					if (state.getLocation().getId() == 0 && BuildingType.BARRACK == state.getKind()) {
+					if (state.getLocation().getStartTime() == 0 && BuildingType.BARRACK == state.getKind()) {
 						BuildingNode node = new BuildingNode();
 
 						node.id = state.getLastUpdate();
@@ -546,13 +546,13 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 
 						// Items are replaced only when the reward holds troops. Otherwise the node
 						// keeps its initial items.
-						if (position != null && position.getCount() > 0) {
+						if (position != null && position.getTroopCount() > 0) {
 							node.items.clear();
 							node.items.id = position.getId();
 							// Every parsed barrack inventory gets this fixed kind value.
 							node.items.kind = 242;
 
-							for (int j = 0; j < position.getCount(); j++) {
+							for (int j = 0; j < position.getTroopCount(); j++) {
 								Troop troop = position.getTroop(j);
 								ItemStack stock = new ItemStack();
 
@@ -601,8 +601,8 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 		updateTabButtons();
 
 		LinearLayout places = (LinearLayout) findViewById(R.id.mycity_list_id);
-		Account account = GameContext.getInstance().account();
-		Town town = GameContext.getInstance().currentTown();
+		Account account = GameContext.getInstance().getAccount();
+		Town town = GameContext.getInstance().getTown();
 		long currentId = town.seed;
 
 		// Rows are rebuilt from scratch on every tab switch.
@@ -627,7 +627,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 			// Status 7 picks an icon by player tier. Tiers outside 1 to 8 leave the layout's
 			// default image.
 			if (7 == town.status) {
-				int tier = UnitInfo.tierOfLevel(GameContext.getInstance().player().level);
+				int tier = UnitInfo.tierOfLevel(GameContext.getInstance().getUnitInfo().level);
 
 				switch (tier) {
 				case 1:
@@ -755,10 +755,10 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 		}
 
 		// 可以拥有的城镇统计
-		int playerLevel = GameContext.getInstance().player().level;
+		int playerLevel = GameContext.getInstance().getUnitInfo().level;
 		// The shown cap is the table's cityCap plus one. For example, cityCap 2 at this player
 		// level displays "n/3".
-		int maxCityCount = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).getRecord(playerLevel).cityCap + 1;
+		int maxCityCount = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).getRecord(playerLevel).amount + 1;
 
 		String message = getString(R.string.status_camp) + ownedCities.size() + "/" + maxCityCount;
 		countLabel.setText(message);
@@ -767,7 +767,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 	protected void applyMountainTroops(Inventory troops, int requestCode) {
 		// 更新统计数据
 		Guild guild = (Guild) mountainForts.get(selectedIndex);
-		Town curTown = GameContext.getInstance().currentTown();
+		Town curTown = GameContext.getInstance().getTown();
 		Town virtual = null;
 
 		if (requestCode == 5) {
@@ -889,7 +889,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 			}
 
 			Toast.makeText(this, getString(R.string.release_success), Toast.LENGTH_SHORT).show();
-			GameContext.getInstance().refresh();
+			GameContext.getInstance().requestSync();
 		} else {
 			showErrorCodeDialog(reqCode);
 		}
@@ -902,7 +902,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 		updateTabButtons();
 
 		LinearLayout places = (LinearLayout) findViewById(R.id.mycity_list_id);
-		Town town = GameContext.getInstance().currentTown();
+		Town town = GameContext.getInstance().getTown();
 		long currentId = town.seed;
 
 		if (places.getChildCount() > 0) {
@@ -1031,7 +1031,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 		}
 
 		// 可以拥有的村统计
-		int playerLevel = GameContext.getInstance().player().level;
+		int playerLevel = GameContext.getInstance().getUnitInfo().level;
 		int maxVillageCount = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).getRecord(playerLevel).villageCap;
 
 		String message = getString(R.string.status_camp) + villages.size() + "/" + maxVillageCount;
@@ -1043,7 +1043,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 		updateTabButtons();
 
 		LinearLayout places = (LinearLayout) findViewById(R.id.mycity_list_id);
-		Town town = GameContext.getInstance().currentTown();
+		Town town = GameContext.getInstance().getTown();
 		long currentId = town.seed;
 
 		if (places.getChildCount() > 0) {
@@ -1141,7 +1141,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 		}
 
 		// 可以拥有的要塞数量统计
-		int playerLevel = GameContext.getInstance().player().level;
+		int playerLevel = GameContext.getInstance().getUnitInfo().level;
 		int maxFortCount = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).getRecord(playerLevel).fortCap;
 
 		String message = getString(R.string.status_camp) + mountainForts.size() + "/" + maxFortCount;
@@ -1210,7 +1210,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 			// The listener is registered before the request is sent, so the kingdom-info reply can
 			// reach handle().
 			GameRequests.addListener(this);
-			GameRequests.sendGetKingdomInfo(GameContext.getInstance().player().id);
+			GameRequests.sendGetKingdomInfo(GameContext.getInstance().getUnitInfo().id);
 			showNetDialogIfHidden(getString(R.string.tip_processing));
 		}
 	}
