@@ -94,18 +94,18 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 	final void refreshCountdown() {
 		QueueManager qm = GameContext.getInstance().getQueueManager();
 		upgradeInfo.id = 0;
-		upgradeInfo.count = 0;
+		upgradeInfo.progress = 0;
 		qm.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1,
 				upgradeInfo);
 		long started;
 		if (upgradeInfo.id > 0) {
-			started = upgradeInfo.startedAt;
+			started = upgradeInfo.startTime;
 			// Elapsed time comes from System.nanoTime converted to milliseconds, so startedAt must
 			// be on the same clock. Example: a 60000 ms duration with 15500 ms elapsed gives 44
 			// seconds, since the division truncates.
 			long current = System.nanoTime() / 1000000;
 			long elapsed = current - started;
-			remainingSeconds = (int) ((upgradeInfo.durationMillis - elapsed) / 1000);
+			remainingSeconds = (int) ((upgradeInfo.endTime - elapsed) / 1000);
 			// An overdue upgrade shows 00:00:00 rather than a negative time.
 			if (remainingSeconds <= 0) {
 				remainingSeconds = 0;
@@ -176,7 +176,7 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 
 		QueueManager qm = GameContext.getInstance().getQueueManager();
 		upgradeInfo.id = 0;
-		upgradeInfo.count = 0;
+		upgradeInfo.progress = 0;
 		qm.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1,
 				upgradeInfo);
 		long started;
@@ -184,10 +184,10 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 			// 显示加速提示及按钮
 			building.slot = 1;
 
-			started = upgradeInfo.startedAt;
+			started = upgradeInfo.startTime;
 			long current = System.nanoTime() / 1000000;
 			long elapsed = current - started;
-			remainingSeconds = (int) ((upgradeInfo.durationMillis - elapsed) / 1000);
+			remainingSeconds = (int) ((upgradeInfo.endTime - elapsed) / 1000);
 			if (remainingSeconds <= 0) {
 				remainingSeconds = 0;
 			}

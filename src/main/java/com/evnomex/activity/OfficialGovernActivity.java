@@ -44,7 +44,7 @@ public class OfficialGovernActivity extends GameBaseActivity implements Refresha
 		
 		com.evnomex.model.BoostTimer boostInfo = new com.evnomex.model.BoostTimer();
 		
-		com.evnomex.model.GameContext.getInstance().getTracker().fillBoostTimer(boostInfo);
+		com.evnomex.model.GameContext.getInstance().getQueueManager().mergeBoostTimer(boostInfo);
 		// The timer counts only when its type equals 184. Any other type shows a zero countdown.
 		if(boostInfo.type == 184)
 		{
@@ -53,7 +53,7 @@ public class OfficialGovernActivity extends GameBaseActivity implements Refresha
 			// now 1600 gives 3000 seconds left.
 			long now = System.nanoTime() / 1000000000;
 			long elapsedSecond=  now - boostInfo.startTime ;
-			long remainingSecond = boostInfo.remaining -elapsedSecond;
+			long remainingSecond = boostInfo.duration -elapsedSecond;
 			
 			int seconds = (int) remainingSecond;
 			// An expired timer shows zero rather than a negative time.
@@ -78,13 +78,13 @@ public class OfficialGovernActivity extends GameBaseActivity implements Refresha
 		
 		com.evnomex.model.ShipTimer boatInfo = new com.evnomex.model.ShipTimer();
 		
-		com.evnomex.model.GameContext.getInstance().getTracker().fillShipTimer(boatInfo);
+		com.evnomex.model.GameContext.getInstance().getQueueManager().mergeShipTimer(boatInfo);
 		// Same rule as the first timer, but the type must equal 185.
 		if(boatInfo.type == 185)
 		{
 			long now = System.nanoTime() / 1000000000;
 			long elapsedSecond=  now - boatInfo.startTime;
-			long remainingSecond = boatInfo.remaining - elapsedSecond;
+			long remainingSecond = boatInfo.duration - elapsedSecond;
 			
 			
 			int seconds = (int) remainingSecond;
@@ -148,8 +148,8 @@ public class OfficialGovernActivity extends GameBaseActivity implements Refresha
 					titleText.setText(this.getString(R.string.official_harry));
 					// 倒计时控件：
 					com.evnomex.model.BoostTimer harryInfo = new com.evnomex.model.BoostTimer();
-					com.evnomex.model.GameContext.getInstance().getTracker()
-					.fillBoostTimer(harryInfo);
+					com.evnomex.model.GameContext.getInstance().getQueueManager()
+					.mergeBoostTimer(harryInfo);
 					String text = "";
 					int limitedTime = 184;
 					if (harryInfo.type == limitedTime)
@@ -157,7 +157,7 @@ public class OfficialGovernActivity extends GameBaseActivity implements Refresha
 						long now = System.nanoTime() / 1000000000;
 						// Double arithmetic here, unlike the int arithmetic in refreshTimers.
 						double elapsedSecond = now - harryInfo.startTime;
-						double remainingSecond = harryInfo.remaining
+						double remainingSecond = harryInfo.duration
 								- elapsedSecond;
 						
 						
@@ -216,13 +216,13 @@ public class OfficialGovernActivity extends GameBaseActivity implements Refresha
 					// 倒计时控件
 					com.evnomex.model.ShipTimer boatInfo = new com.evnomex.model.ShipTimer();
 					
-					com.evnomex.model.GameContext.getInstance().getTracker()
-					.fillShipTimer(boatInfo);
+					com.evnomex.model.GameContext.getInstance().getQueueManager()
+					.mergeShipTimer(boatInfo);
 					limitedTime = 185;
 					if (boatInfo.type == limitedTime) {
 						long now = System.nanoTime() / 1000000000;
 						double elapsedSecond = now - boatInfo.startTime;
-						double remainingSecond = boatInfo.remaining
+						double remainingSecond = boatInfo.duration
 						- elapsedSecond;
 						
 						String timerText = "";

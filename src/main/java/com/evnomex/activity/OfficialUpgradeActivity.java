@@ -201,15 +201,15 @@ public class OfficialUpgradeActivity extends GameBaseActivity implements
 				task.startTime = report.getStartTime();
 				task.cityId = gameManager.getTown().seed;
 				task.buildingId = buildingId;
-				task.type = UpgradeType.UPTYPE_BUILDING;
+				task.upgradeType = UpgradeType.BUILDING;
 				task.level = currentLevel;
 				// Milliseconds from System.nanoTime.
-				task.startedAt = System.nanoTime() / 1000000;
+				task.startTime = System.nanoTime() / 1000000;
 				task.endTime = report.getEndTime();
-				task.code = 161;
-				task.state = 0;
+				task.subType = 161;
+				task.progress = 0;
 
-				GameContext.getInstance().getTracker().addUpgradeTask(task);
+				GameContext.getInstance().getQueueManager().addUpgradeOrder(task);
 
 				// Skipped when there is no host. The upgrade is still recorded and the activity
 				// finishes.

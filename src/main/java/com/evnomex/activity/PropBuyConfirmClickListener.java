@@ -44,36 +44,36 @@ class PropBuyConfirmClickListener implements android.content.DialogInterface.OnC
 		task.copyEffects(resbundle);
 		// A zero cost means that currency is not used, so only a nonzero cost is checked against
 		// the balance copied from the task.
-		if (activity.propInfo.copperCost != 0 && resbundle.copper < activity.propInfo.copperCost) {
+		if (activity.propInfo.score != 0 && resbundle.copper < activity.propInfo.score) {
 			activity.showOperationDialog(activity.getString(R.string.buycopperisshort));
-		} else if (activity.propInfo.goldCost != 0 && resbundle.gold < activity.propInfo.goldCost) {
+		} else if (activity.propInfo.winCount != 0 && resbundle.gold < activity.propInfo.winCount) {
 			activity.showNoticeDialog(activity.getString(R.string.buygoldisshort));
 		} else {
 			{
 				// Copper wins when both costs are nonzero; when neither is set, currency stays 0
 				// as well.
 				int currency = 0;
-				if (activity.propInfo.copperCost != 0) {
+				if (activity.propInfo.score != 0) {
 					currency = 0;
-				} else if (activity.propInfo.goldCost != 0) {
+				} else if (activity.propInfo.winCount != 0) {
 					currency = 1;
 				}
 				ChestOpenPacketBuilder builder = PlayerProfile3.newBuilder();
 				builder.setUserId(activity.propInfo.id);
 				builder.setCount(activity.propInfo.count);
 				builder.setCurrency(CurrencyType.forNumber(currency));
-				builder.setQuantity(activity.propInfo.stock);
-				builder.setItemId(activity.propInfo.itemId);
+				builder.setQuantity(activity.propInfo.power);
+				builder.setItemId(activity.propInfo.exp);
 				// Item type 12 is sent with an empty report and TM_OTHER; every other type is sent
 				// as a treasure item.
-				if (activity.propInfo.itemType == 12) {
+				if (activity.propInfo.vip == 12) {
 					ReportBuilder reportBuilder = Report.newBuilder();
 					builder.setReport(reportBuilder);
 					builder.setMessageType(ItemType2.TM_OTHER);
 
 				} else {
 					TreasureItemBuilder itemBuilder = ItemMessage.newBuilder();
-					ItemType itemType = ItemType.forNumber(activity.propInfo.itemType);
+					ItemType itemType = ItemType.forNumber(activity.propInfo.vip);
 					itemBuilder.setType(itemType);
 					builder.setItem(itemBuilder);
 					builder.setMessageType(ItemType2.TM_TRESURE);

@@ -15,10 +15,10 @@ public class PropBuyConfirmHintListener implements android.view.View.OnClickList
 	public void onClick(View v) {
 		// The text always names one unit and the unit price.
 		String errorMsg = activity.getString(R.string.usepresentpart1) + activity.propInfo.name + "(x1)" + activity.getString(R.string.usepresentpart2)
-				+ activity.propInfo.unitPrice + activity.getString(2131230864) + activity.getString(R.string.usedirectly);
+				+ activity.propInfo.loseCount + activity.getString(2131230864) + activity.getString(R.string.usedirectly);
 		// With more than one in stock the quantity dialog opens; otherwise the single-item message
 		// is shown.
-		if (activity.propInfo.stock > 1) {
+		if (activity.propInfo.power > 1) {
 			activity.showBuyDialog();
 		} else {
 			activity.showErrorDialog(errorMsg);

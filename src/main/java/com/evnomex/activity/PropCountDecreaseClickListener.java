@@ -25,11 +25,11 @@ class PropCountDecreaseClickListener implements android.view.View.OnClickListene
 		if (activity.quantity > 1) {
 			--activity.quantity;
 		} else {
-			activity.quantity = activity.propInfo.stock;
+			activity.quantity = activity.propInfo.power;
 		}
 		// Total is unitPrice times quantity, e.g. 4 at 25 shows 100.
 		String message = String.format(activity.getString(R.string.buycountandcopper), activity.propInfo.name, activity.quantity,
-				activity.propInfo.unitPrice * activity.quantity);
+				activity.propInfo.loseCount * activity.quantity);
 		infoView.setText(message);
 		countEdit.setText(Integer.toString(activity.quantity));
 	}

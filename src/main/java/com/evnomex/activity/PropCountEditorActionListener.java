@@ -27,12 +27,12 @@ class PropCountEditorActionListener implements android.widget.TextView.OnEditorA
 			if (activity.quantity < 1) {
 				activity.quantity = 1;
 			}
-			if (activity.quantity > activity.propInfo.stock) {
-				activity.quantity = activity.propInfo.stock;
+			if (activity.quantity > activity.propInfo.power) {
+				activity.quantity = activity.propInfo.power;
 			}
 			v.setText(Integer.toString(activity.quantity));
 			// Total shown is unitPrice times quantity, for example 3 at 50 shows 150.
-			String message = String.format(activity.getString(R.string.buycountandcopper), activity.propInfo.name, activity.quantity, activity.propInfo.unitPrice
+			String message = String.format(activity.getString(R.string.buycountandcopper), activity.propInfo.name, activity.quantity, activity.propInfo.loseCount
 					* activity.quantity);
 			countView.setText(message);
 		}

@@ -22,7 +22,7 @@ class PropCountIncreaseClickListener implements android.view.View.OnClickListene
 	@Override
 	public void onClick(View v) {
 		// Wraps around: increasing at stock jumps back to 1 instead of stopping.
-		if (activity.quantity < activity.propInfo.stock) {
+		if (activity.quantity < activity.propInfo.power) {
 			++activity.quantity;
 		} else {
 			activity.quantity = 1;
@@ -30,7 +30,7 @@ class PropCountIncreaseClickListener implements android.view.View.OnClickListene
 		// Both the summary text and the edit field are refreshed so they stay in step with
 		// quantity.
 		String message = String.format(activity.getString(R.string.buycountandcopper), activity.propInfo.name, activity.quantity,
-				activity.propInfo.unitPrice * activity.quantity);
+				activity.propInfo.loseCount * activity.quantity);
 		infoView.setText(message);
 		countEdit.setText(Integer.toString(activity.quantity));
 	}

@@ -28,10 +28,10 @@ class PropTreasureBuyClickListener implements android.view.View.OnClickListener 
 		ChestOpenPacketBuilder commandPacket = PlayerProfile3.newBuilder();
 		commandPacket.setUserId(activity.propInfo.id);
 		commandPacket.setMessageType(ItemType2.TM_TRESURE);
-		commandPacket.setItemId(activity.propInfo.itemId);
+		commandPacket.setItemId(activity.propInfo.exp);
 		TreasureItemBuilder item = ItemMessage.newBuilder();
 		// Only types 7 to 11 are mapped; any other type leaves the item type unset.
-		switch (activity.propInfo.itemType) {
+		switch (activity.propInfo.vip) {
 		case 8:
 			item.setType(ItemType.INTENSIFY_STONE);
 			break;

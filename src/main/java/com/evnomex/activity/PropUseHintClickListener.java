@@ -15,12 +15,12 @@ public class PropUseHintClickListener implements android.view.View.OnClickListen
 	public void onClick(View v) {
 		String errorMsg = null;
 		// Copper cost takes precedence; if both costs are zero the message stays null.
-		if (activity.propInfo.copperCost != 0) {
+		if (activity.propInfo.score != 0) {
 			errorMsg = "" + activity.getString(R.string.buyconfirmpart1) + activity.propInfo.name + activity.getString(R.string.buyconfirmpart2)
-					+ +activity.propInfo.copperCost + activity.getString(2131231498) + activity.getString(R.string.buysuredstext);
-		} else if (activity.propInfo.goldCost != 0) {
+					+ +activity.propInfo.score + activity.getString(2131231498) + activity.getString(R.string.buysuredstext);
+		} else if (activity.propInfo.winCount != 0) {
 			errorMsg = "" + activity.getString(R.string.buyconfirmpart1) + activity.propInfo.name + activity.getString(R.string.buyconfirmpart2)
-					+ +activity.propInfo.goldCost + activity.getString(R.string.rmb) + activity.getString(R.string.buysuredstext);
+					+ +activity.propInfo.winCount + activity.getString(R.string.rmb) + activity.getString(R.string.buysuredstext);
 		}
 		activity.showWarningDialog(errorMsg);
 	}

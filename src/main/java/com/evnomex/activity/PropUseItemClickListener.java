@@ -22,7 +22,7 @@ public class PropUseItemClickListener implements android.view.View.OnClickListen
 	public void onClick(View v) {
 		// Item id 2002 is the loudspeaker, which needs message input first instead of an immediate
 		// use request.
-		if (activity.propInfo.itemId == 2002) {
+		if (activity.propInfo.exp == 2002) {
 			// 如果是喇叭
 			activity.showAmountDialog();
 		} else {
@@ -32,7 +32,7 @@ public class PropUseItemClickListener implements android.view.View.OnClickListen
 			builder.setHeader(header);
 			// Other items are used at once by sending USE_ITEM with the item id and the profile
 			// header as user id.
-			builder.setItemId((long) activity.propInfo.itemId);
+			builder.setItemId((long) activity.propInfo.exp);
 			builder.setUserId(GameContext.getInstance().getProfile().header);
 			GameRequests.sendPacket(builder.build());
 			// The net dialog is shown only when not already visible, avoiding stacked dialogs.

@@ -17,6 +17,7 @@ import app.core2.Services;
 
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
+import com.evnomex.data.BitmapCache;
 import com.evnomex.data.table.BuildingConfig;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.CardRecord;
@@ -75,7 +76,7 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 	 * Set once a job reward has been accepted. The back key reports it to the caller as result
 	 * 0xffffffff.
 	 */
-	boolean PlayerProfile = false;
+	boolean succeeded = false;
 
 	CapacityState scrollView = CapacityState.CapacityOK;
 
@@ -123,12 +124,12 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 	 */
 	final CapacityState checkCapacity() {
 		CapacityState state;
-		StatAggregatorTask sta = (StatAggregatorTask) GameContext.getInstance().getTaskRegistry()
+		StatAggregatorTask sta = (StatAggregatorTask) GameContext.getInstance().getTaskManager()
 				.getTask("generateres");
 		ResourceBundle store = new ResourceBundle();
-		sta.getCapacity(store);
+		sta.copySecondary(store);
 		ResourceBundle need = new ResourceBundle();
-		sta.getAmount(need);
+		sta.copyEffects(need);
 
 		// Compares the current amount plus the reward against capacity. For example, 900 held plus
 		// 200 rewarded against a 1000 cap gives CopperToplimit.
@@ -164,33 +165,33 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 		Storage s = GameContext.getInstance().getStorage();
 		Notice ntc;
 		int total = buildingInfo.items.size();
-		int lim = s.snapshots.size();
-		int lpd = s.details.size();
-		int hc = s.cards.size();
+		int lim = s.items.size();
+		int lpd = s.tokens.size();
+		int hc = s.units.size();
 		int counter = 0;
 		for (int i = 0; i < total; i++) {
 			ntc = (Notice) buildingInfo.items.get(i);
-			if (ntc.stackable) {
+			if (configTables.getItemsAttribute(false).getItem(ntc.id).stackable) {
 				boolean found = false;
 				for (int j = 0; j < lim; j++) {
-					PlayerSnapshot snapshot = (PlayerSnapshot) s.snapshots.get(j);
-					if (snapshot.itemId == ntc.itemId) {
+					PlayerSnapshot snapshot = (PlayerSnapshot) s.items.get(j);
+					if (snapshot.configId == ntc.id) {
 						found = true;
 						break;
 					}
 				}
 				if (!found) {
 					for (int l = 0; l < lpd; l++) {
-						PlayerDetail detail = (PlayerDetail) s.details.get(l);
-						if (detail.itemId == ntc.itemId) {
+						PlayerDetail detail = (PlayerDetail) s.tokens.get(l);
+						if (detail.configId == ntc.id) {
 							found = true;
 							break;
 						}
 					}
 					if (!found) {
 						for (int m = 0; m < hc; m++) {
-							CardRecord card = (CardRecord) s.cards.get(m);
-							if (card.itemId == ntc.itemId) {
+							CardRecord card = (CardRecord) s.units.get(m);
+							if (card.itemTypeId == ntc.id) {
 								found = true;
 								break;
 							}
@@ -239,7 +240,7 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 		TextView descText = (TextView) findViewById(R.id.seejob_UpgradeDesc);
 		descText.setText(this.buildingInfo.description);
 		TextView purposeText = (TextView) findViewById(R.id.seejob_DescPurpose);
-		purposeText.setText(this.buildingInfo.purpose);
+		purposeText.setText(this.buildingInfo.shortDesc);
 		TextView categoryText = (TextView) findViewById(R.id.seejob_Purpose);
 		switch (this.buildingInfo.category) {
 		case 1:
@@ -255,13 +256,13 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 		TextView levelText = (TextView) findViewById(R.id.seejob_Level);
 		levelText.setText(formatNumber(this.currentLevel.level));
 		TextView growthText = (TextView) findViewById(R.id.seejob_Growth);
-		growthText.setText(formatNumber(this.currentLevel.growth));
+		growthText.setText(formatNumber(this.currentLevel.count));
 		Button upgradeBtn = (Button) findViewById(R.id.seejob_UpgradeButton);
 		upgradeBtn.setOnClickListener(new SeeJobConfirmListener(this));
 
 		// A job in any state other than 2 hides the button, so the reward can only be requested
 		// from state 2.
-		if (this.currentLevel.state != 2) {
+		if (this.currentLevel.status != 2) {
 			// the button is only shown in state 2
 			upgradeBtn.setVisibility(View.GONE);
 		}
@@ -363,14 +364,14 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 			finished = false;
 		} else {
 			StatAggregatorTask taker = (StatAggregatorTask) GameContext.getInstance()
-					.getTaskRegistry().getTask("generateres");
-			taker.addResources(this.buildingInfo.reward);
+					.getTaskManager().getTask("generateres");
+			taker.addEffect(this.buildingInfo.reward);
 
 			// 消耗队列
-			this.gameContext.getJobBoard().removeJob(this.queueItems);
+			this.gameContext.getItemList().removeById(this.queueItems);
 
-			this.PlayerProfile = true;
-			Town area = GameContext.getInstance().getCurrentTown();
+			this.succeeded = true;
+			Town area = GameContext.getInstance().getTown();
 			GameRequestBuilder reqBuilder = GameStateMessage.newBuilder();
 			NetMessage header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.SYNC_STH);
@@ -493,11 +494,11 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 				// count is still shown.
 				try {
 					icon.setBackgroundResource(ResourceUtil
-							.resourceIdByName(ntask.iconName));
+							.resourceIdByName(BitmapCache.baseName(configTables.getItemsAttribute(false).getItem(ntask.id).iconPath)));
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				countText.setText("X" + formatNumber(ntask.count));
+				countText.setText("X" + formatNumber(ntask.kind));
 				layout.addView(layoutRes);
 			}
 			lin.addView(layout);
@@ -529,9 +530,9 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 		// Throws if the intent carries no extras.
 		this.queueItems = data.getInt(maxLevel);
 
-		this.buildingInfo = this.configTables.getJobsHall(false).getJobConfig(this.queueItems);
-		this.currentLevel = this.gameContext.getJobBoard()
-				.getJob(this.queueItems);
+		this.buildingInfo = this.configTables.getJobsHall(false).get(this.queueItems);
+		this.currentLevel = this.gameContext.getItemList()
+				.getById(this.queueItems);
 		this.upgradeStatus = (LinearLayout) findViewById(R.id.seetask_UpgradeStatus);
 		this.bindViews();
 
@@ -553,7 +554,7 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 		// The listener is removed here on back only. onDestroy does not remove it.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			GameRequests.removeListener(this);
-			if (this.PlayerProfile == true) {
+			if (this.succeeded == true) {
 				setResult(0xffffffff, null); // 回调
 			} else {
 				setResult(0x0, null); // 回调

@@ -21,7 +21,7 @@ public class SeeJobBuyListener implements View.OnClickListener{
 			activity.dialog = null;
 		}
 		long playerid = GameContext.getInstance().getPlayer().playerId;
-		GameRequests.sendFinishJob(activity.job.id, playerid);
+		GameRequests.sendFinishJob(activity.buildingInfo.id, playerid);
 		activity.showNetDialogIfHidden(activity.getString(2131230974));
 	}
 }

@@ -16,13 +16,13 @@ public class SeeJobConfirmListener implements View.OnClickListener{
 		if(activity.succeeded)
 			return;
 
-		activity.capacityState = activity.checkCapacity();
-		if(activity.capacityState==CapacityState.CapacityOK){
+		activity.scrollView = activity.checkCapacity();
+		if(activity.scrollView==CapacityState.CapacityOK){
 			long playerid = GameContext.getInstance().getPlayer().playerId;
-			GameRequests.sendFinishJob(activity.job.id, playerid);
+			GameRequests.sendFinishJob(activity.buildingInfo.id, playerid);
 			activity.showNetDialogIfHidden(activity.getString(2131230976));
 		} else{
-			activity.showCapacityWarning();
+			activity.showCapacityDialog();
 		}
 	}
 }

@@ -112,7 +112,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
     	{
         	int indexID = typeIndex;
         	upgradeSpeedup.id = 0;
-			upgradeSpeedup.targetId = 0;
+			upgradeSpeedup.buildingId = 0;
 	    	buildQueueService.findUpgrade(-1, UpgradeType.UPTYPE_TECH, indexID, upgradeSpeedup);
         	if(upgradeSpeedup.id > 0)
         	{
@@ -142,7 +142,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
         	int indexID = typeIndex;
         	
         	upgradeSpeedup.id = 0;
-			upgradeSpeedup.targetId = 0;
+			upgradeSpeedup.buildingId = 0;
         	buildQueueService.findUpgrade(-1, UpgradeType.UPTYPE_BATTLEARRAY, indexID, upgradeSpeedup);
         	if(upgradeSpeedup.id > 0)
         	{
@@ -228,7 +228,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
         	typeIndex = this.getIntent().getExtras().getInt(typeIndexKey);
         	int indexID = typeIndex;
         	upgradeSpeedup.id = 0;
-			upgradeSpeedup.targetId = 0;
+			upgradeSpeedup.buildingId = 0;
         	buildQueueService.findUpgrade(-1, UpgradeType.UPTYPE_TECH, indexID, upgradeSpeedup);
         	if(upgradeSpeedup.id > 0)
         	{
@@ -248,7 +248,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
         	typeIndex = this.getIntent().getExtras().getInt(typeIndexKey);
         	int indexID3 = typeIndex;
         	upgradeSpeedup.id = 0;
-			upgradeSpeedup.targetId = 0;
+			upgradeSpeedup.buildingId = 0;
         	buildQueueService.findUpgrade(-1, UpgradeType.UPTYPE_BATTLEARRAY, indexID3, upgradeSpeedup);
         	if(upgradeSpeedup.id > 0)
         	{
@@ -267,7 +267,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 		case 4:
 			buildingId = this.getIntent().getExtras().getLong(buildingIdKey);
         	upgradeSpeedup.id = 0;
-			upgradeSpeedup.targetId = 0;
+			upgradeSpeedup.buildingId = 0;
         	// Buildings are looked up by building id with index -1. Tech and formation upgrades
         	// pass -1 as the id and use the type index instead.
         	buildQueueService.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, upgradeSpeedup);
@@ -425,7 +425,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 					int indexID = typeIndex;
 					UpgradeTask upgradeSpeedup = new UpgradeTask();
 					upgradeSpeedup.id = 0;
-					upgradeSpeedup.targetId = 0;
+					upgradeSpeedup.buildingId = 0;
 			    	buildQueueService.findUpgrade(-1, UpgradeType.UPTYPE_TECH, indexID, upgradeSpeedup);
 					
 					upgradeSpeedup.startTime = System.nanoTime()/1000000;//当前时间						
@@ -442,7 +442,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 					int indexID = typeIndex;
 					UpgradeTask upgradeSpeedup = new UpgradeTask();
 					upgradeSpeedup.id = 0;
-					upgradeSpeedup.targetId = 0;
+					upgradeSpeedup.buildingId = 0;
 			    	buildQueueService.findUpgrade(-1, UpgradeType.UPTYPE_BATTLEARRAY, indexID, upgradeSpeedup);
 					
 					upgradeSpeedup.startTime = System.nanoTime()/1000000;//当前时间						
@@ -457,7 +457,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 				{
 					UpgradeTask upgradeSpeedup = new UpgradeTask();
 					upgradeSpeedup.id = 0;
-					upgradeSpeedup.targetId = 0;
+					upgradeSpeedup.buildingId = 0;
 			    	buildQueueService.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, upgradeSpeedup);
 					upgradeSpeedup.startTime = System.nanoTime()/1000000;//当前时间						
 					upgradeSpeedup.endTime = newRemain;//完成剩余时间
