@@ -41,38 +41,38 @@ public class ReinforceSeekListener implements SeekBar.OnSeekBarChangeListener {
 		// Bars reinforce_0, 2, 3 and 4 map to cost types 0, 1, 2 and 3.
 		if (seekBar.getId() == R.id.reinforce_0_bar) {
 			edt = (EditText)activity.findViewById(R.id.reinforce_0_edit);
-			ItemStack r = activity.costs.findByType(0);
+			ItemStack r = activity.costs.findItem(0);
 			if (r == null) {
 				r = new ItemStack();
 				r.type = 0;
-				activity.costs.add(r);
+				activity.costs.addItem(r);
 			}
 			r.count = progress;			
 		} else if (seekBar.getId() == R.id.reinforce_2_bar) {
 			edt = (EditText)activity.findViewById(R.id.reinforce_2_edit);
-			ItemStack r = activity.costs.findByType(1);
+			ItemStack r = activity.costs.findItem(1);
 			if (r == null) {
 				r = new ItemStack();
 				r.type = 1;
-				activity.costs.add(r);
+				activity.costs.addItem(r);
 			}
 			r.count = progress;	
 		} else if (seekBar.getId() == R.id.reinforce_3_bar) {
 			edt = (EditText)activity.findViewById(R.id.reinforce_3_edit);
-			ItemStack r = activity.costs.findByType(2);
+			ItemStack r = activity.costs.findItem(2);
 			if (r == null) {
 				r = new ItemStack();
 				r.type = 2;
-				activity.costs.add(r);
+				activity.costs.addItem(r);
 			}
 			r.count = progress;				
 		} else if (seekBar.getId() == R.id.reinforce_4_bar) {
 			edt = (EditText)activity.findViewById(R.id.reinforce_4_edit);
-			ItemStack r = activity.costs.findByType(3);
+			ItemStack r = activity.costs.findItem(3);
 			if (r == null) {
 				r = new ItemStack();
 				r.type = 3;
-				activity.costs.add(r);
+				activity.costs.addItem(r);
 			}
 			r.count = progress;				
 		}

@@ -39,11 +39,11 @@ class ReinforceSeekSync0 extends MaxValueTextWatcher {
 		seek.setProgress(progress);
 		
 		// The type 0 entry is added on first use; later calls only overwrite its count.
-		ItemStack r = activity.costs.findByType(0);
+		ItemStack r = activity.costs.findItem(0);
 		if (r == null) {
 			r = new ItemStack();
 			r.type = 0;
-			activity.costs.add(r);
+			activity.costs.addItem(r);
 		}
 		r.count = progress;			
 	}

@@ -36,11 +36,11 @@ class ReinforceSeekSync1 extends MaxValueTextWatcher {
 		seek.setProgress(progress);
 		
 		// The type 1 entry is added on first use; later calls only overwrite its count.
-		ItemStack r = activity.costs.findByType(1);
+		ItemStack r = activity.costs.findItem(1);
 		if (r == null) {
 			r = new ItemStack();
 			r.type = 1;
-			activity.costs.add(r);
+			activity.costs.addItem(r);
 		}
 		r.count = progress;
 	}

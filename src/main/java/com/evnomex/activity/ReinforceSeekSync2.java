@@ -36,11 +36,11 @@ class ReinforceSeekSync2 extends MaxValueTextWatcher {
 		seek.setProgress(progress);
 		
 		// The type 2 entry is added on first use; later calls only overwrite its count.
-		ItemStack r = activity.costs.findByType(2);
+		ItemStack r = activity.costs.findItem(2);
 		if (r == null) {
 			r = new ItemStack();
 			r.type = 2;
-			activity.costs.add(r);
+			activity.costs.addItem(r);
 		}
 		r.count = progress;	
 	}

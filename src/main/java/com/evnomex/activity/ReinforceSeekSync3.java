@@ -36,11 +36,11 @@ class ReinforceSeekSync3 extends MaxValueTextWatcher {
 		seek.setProgress(progress);
 		
 		// The type 3 entry is added on first use; later calls only overwrite its count.
-		ItemStack r = activity.costs.findByType(3);
+		ItemStack r = activity.costs.findItem(3);
 		if (r == null) {
 			r = new ItemStack();
 			r.type = 3;
-			activity.costs.add(r);
+			activity.costs.addItem(r);
 		}
 		r.count = progress;		
 	}

@@ -19,12 +19,12 @@ public class RequestFriendsAcceptAllListener implements View.OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 	    ArrayList<Long> taskList = new ArrayList<Long>();
-        List<TaskRecord> list = activity.friendRequests.getRequestData().records;
+        List<TaskRecord> list = activity.gameData.getEntryList().entries;
         // An empty list sends nothing and shows no progress dialog.
         if(list.size() > 0) {
             for(int i=0; i < list.size(); i++) {
                 TaskRecord rec = list.get(i);
-                taskList.add(new Long(rec.id));
+                taskList.add(new Long(rec.serialNumber));
             }
             // Accepts every pending request id in one call.
             GameRequests.sendReplyMakeFriend(taskList, true);

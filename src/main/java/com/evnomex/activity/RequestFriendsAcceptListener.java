@@ -20,10 +20,10 @@ public class RequestFriendsAcceptListener implements View.OnClickListener {
     public void onClick(View v) {
        // The button's tag must be an Integer index into the request records, or the cast throws.
        int id = (Integer)v.getTag();
-       TaskRecord requestTask  = activity.friendRequests.getRequestData().getRecord(id);
+       TaskRecord requestTask  = activity.gameData.getEntryList().getEntry(id);
        ArrayList<Long>acceptList = new ArrayList<Long>();
        // Sends a list with a single request, marked true for accept.
-       acceptList.add(new Long(requestTask.id));
+       acceptList.add(new Long(requestTask.serialNumber));
        GameRequests.sendReplyMakeFriend(acceptList, true);
        activity.showNetDialogIfHidden(activity.getString(R.string.processing_message));
     }

@@ -25,10 +25,10 @@ public class RequestFriendsAcceptListener2 implements OnClickListener
 		// The view's tag must hold the request's Integer position; a null or non-Integer tag
 		// throws before any reply is sent.
 		int pos = (Integer)v.getTag();
-		TaskRecord task = activity.gameData.getFriendRequests().getRequest(pos);
+		TaskRecord task = activity.gameData.getEntryList().getEntry(pos);
 		
 		ArrayList<Long>  guids = new ArrayList<Long> ();
-		guids.add(new Long(task.id));
+		guids.add(new Long(task.serialNumber));
 		
 		GameRequests.sendReplyMakeFriend(guids, true);	
 		activity.showNetDialogIfHidden(activity.getString(2131230976));

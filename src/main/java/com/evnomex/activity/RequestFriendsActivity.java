@@ -72,9 +72,9 @@ public class RequestFriendsActivity extends BaseActivity implements MessageHandl
 		View view = li.inflate(R.layout.requestfriendview, null);
 		view.setId(viewid);
 		TextView nview = (TextView)view.findViewById(R.id.name);
-		nview.setText(friend.displayName);
+		nview.setText(friend.name);
 		nview = (TextView)view.findViewById(R.id.family);
-		nview.setText(toDisplayString(friend.reportKind));
+		nview.setText(toDisplayString(friend.attack));
 		Button acceptbtn = (Button)view.findViewById(R.id.acceptbtn);
 		acceptbtn.setOnClickListener(new RequestFriendsAcceptListener(this));
 		acceptbtn.setTag(Integer.valueOf(viewid));
@@ -128,7 +128,7 @@ public class RequestFriendsActivity extends BaseActivity implements MessageHandl
 		if (null != response && ResultCode.OK == response.getStatus()) {
 			List items = response.getUnitList();//列表
 			GameContext ctx = gameData;
-			ctx.getFriendState().setRequests(items);//更新列表
+			ctx.getEntryList().loadFrom(items);//更新列表
 			rebuildList();
 			ok = true;
 		}else {
@@ -149,11 +149,11 @@ public class RequestFriendsActivity extends BaseActivity implements MessageHandl
 			// counts toward friendsChanged; two extra ids and zero item ids leave it false.
 			for (i = 0; i < items.size(); ++i) {
 				Long item = (Long)items.get(i);
-				gameData.getFriendState().removePending(item.longValue());
+				gameData.getEntryList().removeById(item.longValue());
 			}
 			for (i = 0; i < subitems.size(); ++i) {
 				Long item = (Long)subitems.get(i);
-				gameData.getFriendState().removePending(item.longValue());
+				gameData.getEntryList().removeById(item.longValue());
 				++count;
 			}
 			if (0 < count) friendsChanged = true;
@@ -188,29 +188,29 @@ public class RequestFriendsActivity extends BaseActivity implements MessageHandl
 			acceptbtn.setOnClickListener(new RequestFriendsExecuteListener(this));
 			//头像
 			ImageView friendimg = (ImageView)view.findViewById(R.id.friendimg);
-			setLevelBackground(friendimg, targetfriend.playerLevel);
+			setLevelBackground(friendimg, targetfriend.cost);
 			TextView textinfo = (TextView)view.findViewById(R.id.name);
-			textinfo.setText(targetfriend.displayName);
+			textinfo.setText(targetfriend.name);
 			textinfo = (TextView)view.findViewById(R.id.family);
-			textinfo.setText(toDisplayString(targetfriend.reportKind));
+			textinfo.setText(toDisplayString(targetfriend.attack));
 			textinfo = (TextView)view.findViewById(R.id.acceptinfo);
-			if(!targetfriend.needWar)
+			if(!targetfriend.visible)
 				textinfo.setVisibility(View.INVISIBLE);
 			//等级
 			textinfo = (TextView)view.findViewById(R.id.levelinfo);
 			// If no level record matches, the level text keeps its layout default.
-			RecordRow rec = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).findRecord(targetfriend.levelMetainfo);
+			RecordRow rec = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).findRecord(targetfriend.attack);
 			if(rec != null)
-				textinfo.setText(rec.label);
+				textinfo.setText(rec.name);
 			textinfo = (TextView)view.findViewById(R.id.alliance);
 			textinfo.setText(targetfriend.name);
 			//城堡
 			textinfo = (TextView)view.findViewById(R.id.city);
-			textinfo.setText(toDisplayString(targetfriend.playerResourceCount));
+			textinfo.setText(toDisplayString(targetfriend.defense));
 			textinfo = (TextView)view.findViewById(R.id.gold);
-			textinfo.setText(toDisplayString(targetfriend.playerResourceMetainfo));
+			textinfo.setText(toDisplayString(targetfriend.speed));
 			textinfo = (TextView)view.findViewById(R.id.sliver);
-			textinfo.setText(toDisplayString(targetfriend.playerSecondMetainfo));
+			textinfo.setText(toDisplayString(targetfriend.range));
 			
 			//确定
 			Button acceptfriendbtn = (Button)view.findViewById(R.id.acceptfriendbtn);
@@ -247,7 +247,7 @@ public class RequestFriendsActivity extends BaseActivity implements MessageHandl
 	protected void rebuildList(){
 		GameContext ctx = gameData;
 		int i;
-		List requests = ctx.getFriendState().requests;
+		List requests = ctx.getEntryList().entries;
 		for (i = 0; i < requests.size(); ++i) {
 			addFriendRow((TaskRecord)requests.get(i), i);
 		}
@@ -309,7 +309,7 @@ public class RequestFriendsActivity extends BaseActivity implements MessageHandl
 		super.onDestroy();
 		// Shared friend state is emptied so the next opening starts blank until its own fetch
 		// returns.
-		gameData.getFriendState().clear();
+		gameData.getEntryList().clear();
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {

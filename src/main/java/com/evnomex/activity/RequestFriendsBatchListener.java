@@ -26,7 +26,7 @@ public class RequestFriendsBatchListener implements OnClickListener
 	{	
 		ArrayList<Long>  guids = new ArrayList<Long> ();
 		
-		List<TaskRecord> taskList = activity.gameData.getFriendRequests().requests;
+		List<TaskRecord> taskList = activity.gameData.getEntryList().entries;
 		// With an empty list nothing is sent and no progress dialog shows.
 		if(taskList.size() > 0)
 		{
@@ -34,7 +34,7 @@ public class RequestFriendsBatchListener implements OnClickListener
 			for (int i=0; i<taskList.size(); i++)
 			{
 				TaskRecord task = taskList.get(i);
-				guids.add(new Long(task.id));
+				guids.add(new Long(task.serialNumber));
 			}
 			
 			GameRequests.sendReplyMakeFriend(guids, false);	

@@ -22,7 +22,7 @@ public class RequestFriendsItemClickListener implements OnClickListener
 		// unchanged.
 		int pos = v.getId();
 		
-		TaskRecord task = activity.gameData.getFriendRequests().getRequest(pos);
+		TaskRecord task = activity.gameData.getEntryList().getEntry(pos);
 		Log.e("", "the dialog is created !");
 		activity.showFriendDialog(task, v.getId());
 	}

@@ -20,9 +20,9 @@ public class RequestFriendsRejectListener implements View.OnClickListener {
     public void onClick(View v) {
        // The button's tag must be an Integer index into the request records, or the cast throws.
        int id = (Integer)v.getTag();
-       TaskRecord requestTask = activity.friendRequests.getRequestData().getRecord(id);
+       TaskRecord requestTask = activity.gameData.getEntryList().getEntry(id);
        ArrayList<Long>rejectList = new ArrayList<Long>();
-       rejectList.add(new Long(requestTask.id));
+       rejectList.add(new Long(requestTask.serialNumber));
        
        // Passing false rejects the request; otherwise the call is the same as accept.
        GameRequests.sendReplyMakeFriend(rejectList, false);

@@ -25,10 +25,10 @@ public class RequestFriendsRejectListener2 implements OnClickListener
 		// The position comes from the view tag, not the view id as in the item click listener; a
 		// null tag throws on unboxing.
 		int pos = (Integer)v.getTag();
-		TaskRecord task = activity.gameData.getFriendRequests().getRequest(pos);
+		TaskRecord task = activity.gameData.getEntryList().getEntry(pos);
 		
 		ArrayList<Long>  guids = new ArrayList<Long> ();
-		guids.add(new Long(task.id));
+		guids.add(new Long(task.serialNumber));
 		
 		GameRequests.sendReplyMakeFriend(guids, false);	
 		activity.showNetDialogIfHidden(activity.getString(2131230976));

@@ -1,6 +1,6 @@
 package com.evnomex.activity;
 
-import com.evnomex.proto.EventResource;
+import com.evnomex.protocol.TypedValue;
 import com.evnomex.protocol.ResourceType;
 
 import java.util.List;
@@ -152,12 +152,12 @@ public class ResourceTemplate
      * 
      * 参数：[in]resources EventResource列表
      */
-    public void loadResources(List<EventResource> resources)
+    public void loadResources(List<TypedValue> resources)
     {
         // Duplicate types keep the last value seen, and unlisted types are skipped.
         for(int i = 0; i < resources.size(); i++)
         {
-            EventResource eventResource = (EventResource)resources.get(i);
+            TypedValue eventResource = (TypedValue)resources.get(i);
             if(eventResource.getType() == ResourceType.WOOD)
             {
                 woodCount = eventResource.getCount();

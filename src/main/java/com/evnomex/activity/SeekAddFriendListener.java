@@ -21,13 +21,13 @@ public class SeekAddFriendListener implements View.OnClickListener{
 	@Override
 	public void onClick(View row) {
 		int position = (Integer)row.getTag();
-		TaskRecord seek =  activity.gameContext.getRecords().get(position);
-		if(activity.contains(seek.id)){
+		TaskRecord seek =  activity.gameContext.getSimpleEntryList().getEntry(position);
+		if(activity.contains(seek.serialNumber)){
 			// 如果是自己的朋友，就直接返回
 			return;
 		}
 		ArrayList<Long> ids = new ArrayList<Long>();
-		ids.add(new Long(seek.id));
+		ids.add(new Long(seek.serialNumber));
 
 		IdListRequestBuilder builder = IdListRequest.newBuilder();
 		builder.addAllIds(ids);

@@ -15,13 +15,13 @@ public class SeekChatListener implements View.OnClickListener{
 	@Override
 	public void onClick(View row) {
 		int position = (Integer)row.getTag();
-		TaskRecord seek = this.activity.gameContext.getRecords().get(position);
+		TaskRecord seek = this.activity.gameContext.getSimpleEntryList().getEntry(position);
 		
 		Intent intent = new Intent();
 		intent.setClass(activity, ChatActivity.class); // 启动联系对象的聊天界面
 		// 传递所需信息
 		Bundle bundle = new Bundle(); 
-		bundle.putLong("playerid", seek.id);
+		bundle.putLong("playerid", seek.serialNumber);
 		bundle.putString("playername", seek.name);
 		intent.putExtras(bundle);
 		

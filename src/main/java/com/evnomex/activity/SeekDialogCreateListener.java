@@ -17,7 +17,7 @@ public class SeekDialogCreateListener implements View.OnClickListener{
 	@Override
 	public void onClick(View row) {
 		int id = row.getId();  // 得到用户点击的第几个列表项目
-		TaskRecord task = this.activity.gameContext.getRecords().get(id);
+		TaskRecord task = this.activity.gameContext.getSimpleEntryList().getEntry(id);
 		
 		Log.e("", "the dialog is created !");
 		activity.showFriendDialog(task, id); 

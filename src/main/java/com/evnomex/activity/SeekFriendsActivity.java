@@ -46,7 +46,7 @@ public class SeekFriendsActivity extends BaseActivity implements MessageHandler 
 	 * Checks whether the id is in the friends list of the social info.
 	 */
 	private boolean hasPlayer(long id) {
-		return this.gameContext.getSocialInfo().friends.contains(id);
+		return this.gameContext.getTaskList().containsId(id);
 	}
 
 	public String formatNumber(int number) {
@@ -71,11 +71,11 @@ public class SeekFriendsActivity extends BaseActivity implements MessageHandler 
 		playerName.setText(pf.name);
 		TextView playerOnline = (TextView) layoutList
 				.findViewById(R.id.item_list_PlayerOnline);
-		if (!pf.online)
+		if (!pf.visible)
 			playerOnline.setVisibility(View.INVISIBLE);
 		TextView playerExp = (TextView) layoutList
 				.findViewById(2131361937);
-		playerExp.setText(formatNumber(pf.level));
+		playerExp.setText(formatNumber(pf.attack));
 		Button addBtn = (Button) layoutList
 				.findViewById(R.id.item_list_PlayerAddBtn);
 		addBtn.setId(index);
@@ -153,7 +153,7 @@ public class SeekFriendsActivity extends BaseActivity implements MessageHandler 
 		} else {
 			finished = true;
 			List lst = resp.getUnitList();
-			this.gameContext.getSeekResults().setResults(lst);
+			this.gameContext.getSimpleEntryList().loadFrom(lst);
 			this.refreshList();
 		}
 		return finished;
@@ -165,7 +165,7 @@ public class SeekFriendsActivity extends BaseActivity implements MessageHandler 
 	 */
 	protected void refreshList() {
 		this.listLayout.removeAllViews();
-		List lst = this.gameContext.getSeekResults().results;
+		List lst = this.gameContext.getSimpleEntryList().entries;
 		for (int i = 0; i < lst.size(); i++) {
 			TaskRecord pf = (TaskRecord) lst.get(i);
 			this.addFriendRow(pf, i);
@@ -187,14 +187,14 @@ public class SeekFriendsActivity extends BaseActivity implements MessageHandler 
 
 			ImageView avatar = (ImageView) layout
 					.findViewById(R.id.Player_Avatar);
-			showAvatar(avatar, pf.avatar);
+			showAvatar(avatar, pf.cost);
 
 			TextView playerName1 = (TextView) layout
 					.findViewById(2131361933);
 			playerName1.setText(pf.name);
 
 			TextView lv = (TextView) layout.findViewById(2131361937);
-			lv.setText(formatNumber(pf.level));
+			lv.setText(formatNumber(pf.attack));
 
 			Button construction = (Button) layout
 					.findViewById(R.id.Player_FriendBuild);
@@ -204,7 +204,7 @@ public class SeekFriendsActivity extends BaseActivity implements MessageHandler 
 
 			TextView online = (TextView) layout
 					.findViewById(R.id.Player_ItemOnline);
-			if (!pf.online)
+			if (!pf.visible)
 				online.setVisibility(View.INVISIBLE);
 			else {
 				online.setVisibility(View.VISIBLE);
@@ -213,7 +213,7 @@ public class SeekFriendsActivity extends BaseActivity implements MessageHandler 
 					.findViewById(R.id.Player_TownName);
 			// When no town row matches the town level, the layout's default text stays.
 			RecordRow townConfig = ConfigTables.getInstance()
-					.getPlayerLevelVsTownNum(false).getRow(pf.townLevel);
+					.getPlayerLevelVsTownNum(false).getRow(pf.attack);
 			if (townConfig != null) {
 				townName.setText(townConfig.name);
 			}
@@ -221,19 +221,19 @@ public class SeekFriendsActivity extends BaseActivity implements MessageHandler 
 					.findViewById(R.id.Player_TownOrder);
 			// setText with an int would be read as a string resource id. That only holds if rank
 			// is an int, and the shown code does not settle its type.
-			order.setText(pf.rank);
+			order.setText(pf.model);
 
 			TextView troop = (TextView) layout
 					.findViewById(R.id.Player_TroopAmount);
-			troop.setText(formatNumber(pf.troops));
+			troop.setText(formatNumber(pf.defense));
 
 			TextView attackOrd = (TextView) layout
 					.findViewById(R.id.Player_AttackOrder);
-			attackOrd.setText(formatNumber(pf.attackRank));
+			attackOrd.setText(formatNumber(pf.speed));
 
 			TextView loot = (TextView) layout
 					.findViewById(R.id.Player_LootOrder);
-			loot.setText(formatNumber(pf.lootRank));
+			loot.setText(formatNumber(pf.range));
 
 			Button addbtn = (Button) layout.findViewById(R.id.Player_AddBtn);
 			addbtn.setOnClickListener(new SeekAddFriendListener(this));
@@ -305,7 +305,7 @@ public class SeekFriendsActivity extends BaseActivity implements MessageHandler 
 	protected void onDestroy() {
 		super.onDestroy();
 		// Clears the shared results so the next visit starts with an empty list.
-		this.gameContext.getSeekResults().clear();
+		this.gameContext.getSimpleEntryList().clear();
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public class SeekMailListener implements View.OnClickListener{
 	public void onClick(View row) {
 		 
 		int position = (Integer)row.getTag();
-		TaskRecord seek = this.activity.gameContext.getRecords().get(position);
+		TaskRecord seek = this.activity.gameContext.getSimpleEntryList().getEntry(position);
 		// A null record means no mail screen is opened.
 		if(null==seek)return;
 		Intent intent = new Intent();
@@ -24,7 +24,7 @@ public class SeekMailListener implements View.OnClickListener{
 		// 传递所需信息
 		Bundle bundle = new Bundle();  
 		bundle.putInt("mailtype", 5);// 写消息的类型
-		bundle.putInt("id", (int)seek.id); // 目标人物ID
+		bundle.putInt("id", (int)seek.serialNumber); // 目标人物ID
 		bundle.putString("name", seek.name); // 目标人物的用户名
 		
 		intent.putExtras(bundle);

@@ -461,8 +461,8 @@ public class ShoppingMallActivity extends BaseActivity implements
 	public boolean onGoodsResponse(PlayerInfo4 mr) {
 		boolean isProcessed = false;
 		dismissNetDialog();
-		if (null == mr || ResultCode.OK != mr.getResultCode()) {
-			showErrorCodeDialog(mr.getResultCode().getNumber());
+		if (null == mr || ResultCode.OK != mr.getStatus()) {
+			showErrorCodeDialog(mr.getStatus().getNumber());
 			return isProcessed;
 		}
 		ArrayList cards = null;
@@ -552,7 +552,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 		// Gold is read from a snapshot copied out of the "generateres" task. It is cast to int for
 		// display, so any fraction is dropped.
 		StatAggregatorTask sat = (StatAggregatorTask) GameContext.getInstance()
-				.gameDataManager().getTask("generateres");
+				.getTaskManager().getTask("generateres");
 		ResourceBundle res = new ResourceBundle();
 		sat.copyEffects(res);
 		gold.setText(this.formatNumber((int) res.gold));
@@ -598,8 +598,8 @@ public class ShoppingMallActivity extends BaseActivity implements
 	public boolean onNewGoodsResponse(PlayerInfo4 mr) {
 		boolean isProcessed = false;
 		dismissNetDialog();
-		if (null == mr || ResultCode.OK != mr.getResultCode()) {
-			showErrorCodeDialog(mr.getResultCode().getNumber());
+		if (null == mr || ResultCode.OK != mr.getStatus()) {
+			showErrorCodeDialog(mr.getStatus().getNumber());
 			return isProcessed;
 		}
 		this.newGoodsState.sortIndex = mr.getLevel();
@@ -623,7 +623,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 	public void refreshCount() {
 		TextView gold = (TextView) findViewById(R.id.goldBox);
 		StatAggregatorTask sat = (StatAggregatorTask) GameContext.getInstance()
-				.gameDataManager().getTask("generateres");
+				.getTaskManager().getTask("generateres");
 		ResourceBundle res = new ResourceBundle();
 		sat.copyEffects(res);
 		gold.setText(formatNumber((int) res.gold));
@@ -633,8 +633,8 @@ public class ShoppingMallActivity extends BaseActivity implements
 	public boolean onHotGoodsResponse(PlayerInfo4 mr) {
 		boolean isProcessed = false;
 		dismissNetDialog();
-		if (null == mr || ResultCode.OK != mr.getResultCode()) {
-			showErrorCodeDialog(mr.getResultCode().getNumber());
+		if (null == mr || ResultCode.OK != mr.getStatus()) {
+			showErrorCodeDialog(mr.getStatus().getNumber());
 			return isProcessed;
 		}
 
