@@ -44,7 +44,7 @@ class OfficialBuyLoyaltyDialogListener implements DialogInterface.OnClickListene
 			// Get a message element
 			PacketBuilder pactBuilt = PacketFactory.newBuilder();
 
-			pactBuilt.setUserId(activity.gameContext.getPlayer().userId);
+			pactBuilt.setUserId(activity.gameContext.getUnitInfo().id);
 			NetMessage msgHeader = CommandHeader.newBuilder();
 			msgHeader.setCmd(MessageType.BUY_LOYALTY);
 			pactBuilt.setHeader(msgHeader);

@@ -22,7 +22,7 @@ public class OfficialUpgradeConfirmListener implements View.OnClickListener {
 			activity.refreshViews();
 		}else{
 			//检查队列上限
-			int buildNum = GameContext.getInstance().getPlayerState().getBuildCount();
+			int buildNum = GameContext.getInstance().getQueueManager().countBuildingUpgrades();
 			// The locked flag of the selected unit decides whether the VIP build-queue limit
 			// applies.
 			boolean isVip = GameContext.getInstance().getUnitInfo().locked;
@@ -45,7 +45,7 @@ public class OfficialUpgradeConfirmListener implements View.OnClickListener {
 			
 			
 			// Sends the upgrade request for this building using type 1.
-			GameRequests.sendUpgradeBuilding(activity.buildingId,activity.gameManager.getPlayer().userId,1,0,0,0,0);
+			GameRequests.sendUpgradeBuilding(activity.buildingId,activity.gameManager.getTown().seed,1,0,0,0,0);
 			
 			activity.showNetDialogIfHidden(activity.getString(2131230974));
 		}

@@ -17,8 +17,8 @@ public class PeerInfoUpgradeListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View arg0) {
-		long userId = GameContext.getInstance().getPlayer().userId;
-		UnitInfo currentSelectedUnit = GameContext.getInstance().getSelectedUnit();
+		long userId = GameContext.getInstance().getUnitInfo().id;
+		UnitInfo currentSelectedUnit = GameContext.getInstance().getUnitInfo();
 		// Takes the current level from the selected unit's version, then requests the title one
 		// level higher; a table without that next entry has no title to send.
 		activity.currentLevel = currentSelectedUnit.version;

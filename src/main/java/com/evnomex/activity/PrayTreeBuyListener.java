@@ -45,7 +45,7 @@ class PrayTreeBuyListener implements View.OnClickListener {
 			chest.setCode(2001);
 			builder.setChest(chest);
 			builder.setCount(activity.quantity);
-			builder.setPlayerId(GameContext.getInstance().getPlayer().playerId);
+			builder.setPlayerId(GameContext.getInstance().getUnitInfo().id);
 			
 			NetMessage header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.BUY_SHAKE_MONEY_TREE);

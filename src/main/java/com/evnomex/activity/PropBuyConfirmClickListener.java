@@ -39,7 +39,7 @@ class PropBuyConfirmClickListener implements android.content.DialogInterface.OnC
 
 		// The "generateres" task is cast without a check; a missing task or another type fails
 		// here before any balance test.
-		StatAggregatorTask task = (StatAggregatorTask) GameContext.getInstance().getTasks().getTask("generateres");
+		StatAggregatorTask task = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 		ResourceBundle resbundle = new ResourceBundle();
 		task.copyEffects(resbundle);
 		// A zero cost means that currency is not used, so only a nonzero cost is checked against
@@ -82,7 +82,7 @@ class PropBuyConfirmClickListener implements android.content.DialogInterface.OnC
 				finalBuilder.setPacket(builder);
 				// The request id comes from the profile header; it is set after the packet is
 				// attached.
-				finalBuilder.setId(activity.gameData.getProfile().header);
+				finalBuilder.setId(activity.gameData.getUnitInfo().id);
 				NetMessage header = CommandHeader.newBuilder();
 				header.setCmd(MessageType.BUY);
 				finalBuilder.setHeader(header);

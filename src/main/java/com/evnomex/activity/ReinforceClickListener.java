@@ -33,16 +33,16 @@ class ReinforceClickListener implements View.OnClickListener {
         }
         
         // A cost above the available value stops the move; nothing is sent.
-        if (activity.migrateCost > activity.migrateParam.value) {            
-            activity.showToast(activity.getString(R.string.NoEToMigrate));
+        if (activity.migrateCost > activity.migrateParam.gold) {            
+            activity.showToast(R.string.NoEToMigrate);
             return;
         }
         
         // Both the old capital tile and the target tile are marked pending while the world map is
         // current.
         if (GameSceneManager.getInstance().getCurrent() instanceof WorldMapScreen) {
-            IntMap tile = new IntMap(activity.mainCity.position.x, 
-                    activity.mainCity.position.y);
+            IntMap tile = new IntMap(activity.mainCity.ids.x, 
+                    activity.mainCity.ids.y);
             WorldMapScreen screen = (WorldMapScreen) GameSceneManager.getInstance().getCurrent();
             screen.pendingTiles.add(tile);
             tile = new IntMap(activity.selectedTile.flags.x, 
@@ -55,7 +55,7 @@ class ReinforceClickListener implements View.OnClickListener {
         point.setX((int)activity.selectedTile.flags.x);
         point.setY((int)activity.selectedTile.flags.y);
         point.setVisible(false);            
-        GameRequests.sendMoveCapital(activity.mainCity.id, point.build());
+        GameRequests.sendMoveCapital(activity.mainCity.seed, point.build());
         activity.showLoading(activity.getString(R.string.DataLeading));
     }
 }

@@ -199,7 +199,7 @@ public class RequestFriendsActivity extends BaseActivity implements MessageHandl
 			//等级
 			textinfo = (TextView)view.findViewById(R.id.levelinfo);
 			// If no level record matches, the level text keeps its layout default.
-			RecordRow rec = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).findRecord(targetfriend.attack);
+			RecordRow rec = ConfigTables.getInstance().getPlayerLevelVsTownNum(false).getRecord(targetfriend.attack);
 			if(rec != null)
 				textinfo.setText(rec.name);
 			textinfo = (TextView)view.findViewById(R.id.alliance);

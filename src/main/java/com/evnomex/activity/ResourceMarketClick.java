@@ -17,7 +17,7 @@ public class ResourceMarketClick implements View.OnClickListener {
 	@Override
 	public void onClick(View view) 
 	{
-		UnitInfo unionInfo = activity.game.getUnionInfo();		
+		UnitInfo unionInfo = activity.game.getUnitInfo();		
 		// At any other union level the click has no effect and nothing is shown.
 		if (unionInfo.level == 3 || unionInfo.level == 2) {
 			//只有等级为 3 或 2 时，显示联盟市场

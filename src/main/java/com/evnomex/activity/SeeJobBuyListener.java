@@ -20,7 +20,7 @@ public class SeeJobBuyListener implements View.OnClickListener{
 			activity.dialog.dismiss();
 			activity.dialog = null;
 		}
-		long playerid = GameContext.getInstance().getPlayer().playerId;
+		long playerid = GameContext.getInstance().getUnitInfo().id;
 		GameRequests.sendFinishJob(activity.buildingInfo.id, playerid);
 		activity.showNetDialogIfHidden(activity.getString(2131230974));
 	}

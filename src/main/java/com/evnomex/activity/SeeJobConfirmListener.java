@@ -18,7 +18,7 @@ public class SeeJobConfirmListener implements View.OnClickListener{
 
 		activity.scrollView = activity.checkCapacity();
 		if(activity.scrollView==CapacityState.CapacityOK){
-			long playerid = GameContext.getInstance().getPlayer().playerId;
+			long playerid = GameContext.getInstance().getUnitInfo().id;
 			GameRequests.sendFinishJob(activity.buildingInfo.id, playerid);
 			activity.showNetDialogIfHidden(activity.getString(2131230976));
 		} else{

@@ -45,7 +45,7 @@ public class SeekFriendsActivity extends BaseActivity implements MessageHandler 
 	/**
 	 * Checks whether the id is in the friends list of the social info.
 	 */
-	private boolean hasPlayer(long id) {
+	boolean contains(long id) {
 		return this.gameContext.getTaskList().containsId(id);
 	}
 
@@ -187,7 +187,7 @@ public class SeekFriendsActivity extends BaseActivity implements MessageHandler 
 
 			ImageView avatar = (ImageView) layout
 					.findViewById(R.id.Player_Avatar);
-			showAvatar(avatar, pf.cost);
+			setLevelBackground(avatar, pf.cost);
 
 			TextView playerName1 = (TextView) layout
 					.findViewById(2131361933);
@@ -213,7 +213,7 @@ public class SeekFriendsActivity extends BaseActivity implements MessageHandler 
 					.findViewById(R.id.Player_TownName);
 			// When no town row matches the town level, the layout's default text stays.
 			RecordRow townConfig = ConfigTables.getInstance()
-					.getPlayerLevelVsTownNum(false).getRow(pf.attack);
+					.getPlayerLevelVsTownNum(false).getRecord(pf.attack);
 			if (townConfig != null) {
 				townName.setText(townConfig.name);
 			}

@@ -42,6 +42,6 @@ class SettlementNameClickListener implements View.OnClickListener {
         activity.targetPosDialog.dismiss(); 
         /* Save History */
         GameContext.getInstance().getRecordStore().save(MarkerFactory.recordKey(
-                GameContext.getInstance().getPlayerInfo().id));
+                GameContext.getInstance().getUnitInfo().id));
     }
   };

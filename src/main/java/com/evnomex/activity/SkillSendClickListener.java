@@ -20,7 +20,7 @@ public class SkillSendClickListener implements View.OnClickListener{
     	if(activity.canUpgrade)
     	{
     		// Type 4 and the skill type in the sixth argument identify a skill upgrade.
-    		GameRequests.sendUpgradeBuilding(0L, GameContext.getInstance().getCityInfo().cityId, 4, 0, 0, activity.skillType, 0);
+    		GameRequests.sendUpgradeBuilding(0L, GameContext.getInstance().getTown().seed, 4, 0, 0, activity.skillType, 0);
             activity.showWaiting(activity.getString(2131230974));
     	}
 	}

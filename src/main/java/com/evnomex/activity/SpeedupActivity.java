@@ -216,7 +216,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 		case 1:
 			// The training queue is copied into the local buildQueue. Later lookups and the
 			// success update work on this copy, which is written back via updateTrainingEntry.
-			gameData.getQueueManager().copyTrainingQueue(gameData.getPlayer().name, buildQueue);
+			gameData.getQueueManager().copyTrainingQueue(gameData.getUnitInfo().id, buildQueue);
         	typeIndex = this.getIntent().getExtras().getInt(typeIndexKey);
         	int index = typeIndex;
         	remainSeconds = calcRemainSeconds(index);
@@ -411,7 +411,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 					Troop troop = buildQueue.findByType(indexID);
 					troop.startTime = System.nanoTime()/1000000;//当前时间						
 					troop.endTime = newRemain;//完成剩余时间
-					buildQueueService.updateTrainingEntry(gameData.getPlayer().name, troop);
+					buildQueueService.updateTrainingEntry(gameData.getUnitInfo().id, troop);
 						MainActivity mainActivity = (MainActivity) Services.host;
 						if(mainActivity!=null){
 							// Tells the main screen to refresh: 170 for training and 168 for the

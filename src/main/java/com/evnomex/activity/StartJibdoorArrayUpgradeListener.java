@@ -20,8 +20,8 @@ public class StartJibdoorArrayUpgradeListener implements View.OnClickListener{
 	public void onClick(View view) {
 		if(activity.canAfford)
 		{
-			int count = GameContext.getInstance().getUpgradeQueue().getCount();
-			boolean isVip = GameContext.getInstance().getUnitInfo().isVip;
+			int count = GameContext.getInstance().getQueueManager().countTechAndArrayUpgrades();
+			boolean isVip = GameContext.getInstance().getUnitInfo().locked;
 			ArmyConfig queueSize = ConfigTables.getInstance().getQueueSize(false);
 			
 			// VIPs get their own queue limit; a queue already at the limit is refused.
@@ -32,7 +32,7 @@ public class StartJibdoorArrayUpgradeListener implements View.OnClickListener{
 			}
 			
             // Type 3 with the array index in the fifth argument identifies an array upgrade.
-            GameRequests.sendUpgradeBuilding(0L, activity.gameData.getCityInfo().cityId, 3, 0, activity.arrayIndex, 0, 0);
+            GameRequests.sendUpgradeBuilding(0L, activity.gameData.getTown().seed, 3, 0, activity.arrayIndex, 0, 0);
             activity.showNetDialogIfHidden(activity.getString(2131230974));
     	}
 	}

@@ -134,7 +134,7 @@ public class SubPlyCbtScoreActivity extends GameBaseActivity implements MessageH
 			for(int i = 0; i < rids.size(); ++i)
 			{
 		 		long id = (Long)rids.get(i);
-		 		GameContext.getInstance().getTroopList().removeById(id);
+		 		GameContext.getInstance().getTaskList().removeById(id);
 			}
 		}
 		
