@@ -353,7 +353,7 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 		cost = dataManager.getMansionLevel(false).get(buildingLevel);
 
 		// 设置最高级限制
-		maxLevel = dataManager.getBuildingDesc(false).getEntry(0).amount;
+		maxLevel = dataManager.getBuildingDesc(false).getEntry(0).level;
 
 		// Draw the current state of the building upgrade
 		refreshView();

@@ -35,7 +35,7 @@ class OfficialBuyLoyaltyDialogListener implements DialogInterface.OnClickListene
 		statAggregatorTask.copyEffects(currentBundle);
 		// Entry 1 of the MinXin table gives the loyalty price; if it exceeds the player's gold, a
 		// toast is shown and no request is sent.
-		if(ConfigTables.getInstance().getMinXin(false).getRecord(1).price > currentBundle.gold){
+		if(ConfigTables.getInstance().getMinXin(false).getRecord(1).amount > currentBundle.gold){
 			Toast.makeText(activity,
 	    			activity.getString(R.string.goldInsufficient),
 	    				Toast.LENGTH_SHORT).show();

@@ -23,7 +23,7 @@ public class PeerInfoUpgradeListener implements View.OnClickListener {
 		// level higher; a table without that next entry has no title to send.
 		activity.currentLevel = currentSelectedUnit.version;
 		
-		GameRequests.sendFinishJob(ConfigTables.getInstance().getTitleOfNobility(false).getEntry( activity.currentLevel+ 1 ).titleId,  userId);
+		GameRequests.sendFinishJob(ConfigTables.getInstance().getTitleOfNobility(false).getEntry( activity.currentLevel+ 1 ).id,  userId);
 		activity.showNetDialogIfHidden(activity.getString(R.string.updating));
 		
 		

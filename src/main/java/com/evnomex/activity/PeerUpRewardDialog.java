@@ -81,7 +81,7 @@ public class PeerUpRewardDialog extends Dialog {
 		
 		// The title's maxLevel is used as the key into the jobs-hall building table that every add
 		// method reads.
-		dlg.rewardValue = ConfigTables.getInstance().getTitleOfNobility(false).getTitleConfig(dlg.rewardId).maxLevel;
+		dlg.rewardValue = ConfigTables.getInstance().getTitleOfNobility(false).getEntry(dlg.rewardId).level;
 		
 		// show() triggers onCreate, which uses dataKey and rewardValue, so both must be set before
 		// this call.
@@ -121,7 +121,7 @@ public class PeerUpRewardDialog extends Dialog {
 	 * addItemRows, which reads the bitmaps back from that group.
 	 */
 	public void preloadItemImages() {
-		ArrayList<Notice> noticeList = ConfigTables.getInstance().getJobsHall(false).getBuildingConfig(rewardValue).upgradeStatus;
+		ArrayList<Notice> noticeList = ConfigTables.getInstance().getJobsHall(false).get(rewardValue).items;
 		for(int i = 0; i < noticeList.size(); i++) {
 			Notice notice = noticeList.get(i);
 			String url = notice.url;
@@ -131,7 +131,7 @@ public class PeerUpRewardDialog extends Dialog {
 	
 	public void addRewardTexts(LinearLayout parent) {
 		// 取得奖励信息
-		BuildingConfig reward = ConfigTables.getInstance().getJobsHall(false).getBuildingConfig(rewardValue);
+		BuildingConfig reward = ConfigTables.getInstance().getJobsHall(false).get(rewardValue);
 		
 		LinearLayout linearLayout = null;
 		
@@ -192,7 +192,7 @@ public class PeerUpRewardDialog extends Dialog {
 	
 	public void addResourceRows(LinearLayout parent) {
 		// 取得奖励信息
-		ResourceBundle rew = ResourceBundle.copyOf(ConfigTables.getInstance().getJobsHall(false).getBuildingConfig(rewardValue).maxLevel);
+		ResourceBundle rew = ResourceBundle.copyOf(ConfigTables.getInstance().getJobsHall(false).get(rewardValue).reward);
 		
 		int total = countRewardTypes(rew);
 		
@@ -260,7 +260,7 @@ public class PeerUpRewardDialog extends Dialog {
 	
 	public void addItemRows(LinearLayout parent) {
 		// 取得奖励信息
-		ArrayList<Notice> noticeList = ConfigTables.getInstance().getJobsHall(false).getBuildingConfig(rewardValue).upgradeStatus;
+		ArrayList<Notice> noticeList = ConfigTables.getInstance().getJobsHall(false).get(rewardValue).items;
 		
 		// Ceiling division, for example 7 items at 3 per row gives 3 rows.
 		int rowCount = noticeList.size() / itemsPerRow;

@@ -63,7 +63,7 @@ public class PrayTreeLogAdapter extends BaseAdapter {
         String text = "[time] [who]摇出了[what][number]。";
         // Table entry 4 supplies the localised template. The built-in Chinese template is the
         // fallback.
-        TreeMoneyEntry tentry = TreeMoneyManager.getInstance().getTable(false).getEntry(4);
+        TreeMoneyEntry tentry = TreeMoneyManager.getInstance().getTable(false).getRow(4);
         if(tentry != null) {
             text = tentry.text;
         }

@@ -133,8 +133,8 @@ public class ResInfoActivity extends BaseActivity {
 		
 		// Elapsed milliseconds from the monotonic nanoTime clock, so startedAt and finishAt must
 		// be milliseconds on that same base.
-		long ms = (System.nanoTime() / 1000000L) - rep.startedAt;
-		long remain = rep.finishAt - ms;
+		long ms = (System.nanoTime() / 1000000L) - rep.startTime;
+		long remain = rep.duration - ms;
 		// Integer division truncates: 1999 ms left gives 1 and true, 999 ms gives 0 and false.
 		int seconds = (int)((remain)/1000L);
 		

@@ -23,7 +23,7 @@ public class RichItemClickListener implements AdapterView.OnItemClickListener
 		// RichAdapter compares with unit.id.
 		activity.selectedItem.serialNumber = item.getTimestamp();
 		activity.selectedItem.name = item.getLabel();
-		activity.selectedItem.level = item.getLevel();
+		activity.selectedItem.attack = item.getLevel();
 		activity.selectedItem.status = item.getStatus();
 		activity.showPlayerMenu( activity.selectedItem,true);
 	}

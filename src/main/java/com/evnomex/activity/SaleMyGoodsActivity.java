@@ -88,7 +88,7 @@ public class SaleMyGoodsActivity extends BaseActivity  implements MessageHandler
     	GoodsList itemsAttrTable = ConfigTables.getInstance().getItemsAttribute(false);
     	ItemInfo sellAttr = itemsAttrTable.getItem(51);
     	// Per-level multiplier used by the unit card price below.
-    	int soldfactor = sellAttr.value;
+    	int soldfactor = sellAttr.price;
 		ItemsMaxPriceTable itemsMaxPrice = ConfigTables.getInstance().getItemsMaxPrice(false);
 		RateTable rateTable = itemsMaxPrice.getRateTable();
 		float formulaArg11 = rateTable.itemFactor;
@@ -185,7 +185,7 @@ public class SaleMyGoodsActivity extends BaseActivity  implements MessageHandler
             seekBar.setProgress(1);
             countInput.setText("1");
             
-            String avatar=itemGoods.imageName;
+            String avatar=itemGoods.iconBase;
             
             try 
             {
@@ -204,14 +204,14 @@ public class SaleMyGoodsActivity extends BaseActivity  implements MessageHandler
             if (itemGoods.count > 0) {
             	  for (int i = 1; i <= itemGoods.count; ++i) {
 	               	   SlotRecord slot = table.findSlot(i, itemGoods.level);
-	               	   int v = 100/slot.percent;
+	               	   int v = 100/slot.unitB;
 	               	   sum += v*soldfactor;
 	                 }            	
             }
     		minPrice = 20;
     		// Example: sum 80, levelFactor 1.5, quantity 10 and itemFactor 2.0 give 80*1.5 +
     		// 10*2.0 = 140.
-    		maxPrice = sum*formulaArg2 + itemGoods.quantity*formulaArg11;
+    		maxPrice = sum*formulaArg2 + itemGoods.amount*formulaArg11;
     		hasPrice = true;
     		// Shows the card's level count in the row that stays visible for this type.
     		countText.setText(Integer.toString(itemGoods.count));

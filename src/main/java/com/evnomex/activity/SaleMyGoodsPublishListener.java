@@ -91,7 +91,7 @@ public class SaleMyGoodsPublishListener implements OnClickListener
 				
 				ItemInfoBuilder itemBuilder = ItemInfo.newBuilder();
 				itemBuilder.setId(activity.itemGoods.id);
-				itemBuilder.setType(ItemType.forNumber(activity.itemGoods.type));
+				itemBuilder.setType(ItemType.forNumber(activity.itemGoods.category));
 				builder.setEquipment(itemBuilder);
 				builder.setGoodsLevel(activity.itemGoods.level);
 				builder.setGoodsId(activity.itemGoods.id);
@@ -100,7 +100,7 @@ public class SaleMyGoodsPublishListener implements OnClickListener
 			{
 				TreasureItemBuilder treasureBuilder = ItemMessage.newBuilder();
 				treasureBuilder.setId(activity.buildingGoods.id);
-				treasureBuilder.setType(ItemType.forNumber(activity.buildingGoods.type));
+				treasureBuilder.setType(ItemType.forNumber(activity.buildingGoods.category));
 				builder.setBuilding(treasureBuilder);
 				builder.setGoodsLevel(activity.buildingGoods.level);
 				builder.setGoodsId(activity.buildingGoods.id);

@@ -16,7 +16,7 @@ public class ShowCountClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View view) {
 			String info = activity.getString(2131231438);
-	        LabelRow conf = ConfigTables.getInstance().getResetPoints(false).getRow(1);
+	        LabelRow conf = ConfigTables.getInstance().getResetPoints(false).getLabel(1);
 	        // A missing row shows 0 instead of failing.
 	        int value = 0;
 	        if (conf!=null) {

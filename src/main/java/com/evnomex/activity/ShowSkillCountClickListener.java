@@ -15,7 +15,7 @@ class ShowSkillCountClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View view) {
 		String info = activity.getString(2131231439);
-		LabelRow conf = ConfigTables.getInstance().getResetPoints(false).getRow(2);
+		LabelRow conf = ConfigTables.getInstance().getResetPoints(false).getLabel(2);
 		// A missing row shows 0.
 		int value = 0;
 		if (conf!=null) {

@@ -15,7 +15,7 @@ public class ShowUpgradeInfoClickListener implements View.OnClickListener{
 		// Must run first, since it sets currentConfig and enhanceLevel, which the lines below
 		// read.
 		activity.loadUpgradeState();
-		activity.requiredDevote = activity.currentConfig.requirement;
+		activity.requiredDevote = activity.currentConfig.unitA;
 		// Looks up the cost for the next level (enhanceLevel + 1) and the item category.
 		int value = activity.configTables.getSkillCostTable(false).find(activity.enhanceLevel + 1, activity.selectedItem.category).cost;
 		// Scales by costPercent, using integer division: 200 with costPercent 50 gives 200*150/100

@@ -26,6 +26,6 @@ class StoneInputAction extends MaxValueTextWatcher {
 
 		activity.ignoreChange = true;
 		seekBar.setProgress(value);
-		activity.resources.stone = value;
+		activity.resourceAmount.stone = value;
 	}
 }
