@@ -42,10 +42,10 @@ class PrayTreeBuyListener implements View.OnClickListener {
 			ArmyInfoBuilder builder= ArmyInfo.newBuilder();
 			ChestOpenPacketBuilder chest= PlayerProfile3.newBuilder();
 			// The chest code 2001 matches the item id used by PrayTreeUseItemListener.
-			chest.setCode(2001);
-			builder.setChest(chest);
-			builder.setCount(activity.quantity);
-			builder.setPlayerId(GameContext.getInstance().getUnitInfo().id);
+			chest.setLevel(2001);
+			builder.setUnits(chest);
+			builder.setLevel(activity.quantity);
+			builder.setTimestamp(GameContext.getInstance().getTown().seed);
 			
 			NetMessage header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.BUY_SHAKE_MONEY_TREE);

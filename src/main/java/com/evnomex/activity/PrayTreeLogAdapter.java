@@ -59,7 +59,7 @@ public class PrayTreeLogAdapter extends BaseAdapter {
         }
         ChatMessage3 entry = (ChatMessage3) activity.logEntries.get(position);
 
-        List<SampleMessage> timestamps = entry.getTarget().getTimestamp();
+        List<SampleMessage> timestamps = entry.getTarget().getAttachmentsList();
         String text = "[time] [who]摇出了[what][number]。";
         // Table entry 4 supplies the localised template. The built-in Chinese template is the
         // fallback.

@@ -60,26 +60,26 @@ class PropBuyConfirmClickListener implements android.content.DialogInterface.OnC
 				}
 				ChestOpenPacketBuilder builder = PlayerProfile3.newBuilder();
 				builder.setUserId(activity.propInfo.id);
-				builder.setCount(activity.propInfo.count);
+				builder.setRounds(activity.propInfo.count);
 				builder.setCurrency(CurrencyType.forNumber(currency));
 				builder.setQuantity(activity.propInfo.power);
-				builder.setItemId(activity.propInfo.exp);
+				builder.setLevel(activity.propInfo.exp);
 				// Item type 12 is sent with an empty report and TM_OTHER; every other type is sent
 				// as a treasure item.
 				if (activity.propInfo.vip == 12) {
 					ReportBuilder reportBuilder = Report.newBuilder();
-					builder.setReport(reportBuilder);
+					builder.setReserve(reportBuilder);
 					builder.setMessageType(ItemType2.TM_OTHER);
 
 				} else {
 					TreasureItemBuilder itemBuilder = ItemMessage.newBuilder();
 					ItemType itemType = ItemType.forNumber(activity.propInfo.vip);
 					itemBuilder.setType(itemType);
-					builder.setItem(itemBuilder);
+					builder.setHeader(itemBuilder);
 					builder.setMessageType(ItemType2.TM_TRESURE);
 				}
 				ArmyInfoBuilder finalBuilder = ArmyInfo.newBuilder();
-				finalBuilder.setPacket(builder);
+				finalBuilder.setUnits(builder);
 				// The request id comes from the profile header; it is set after the packet is
 				// attached.
 				finalBuilder.setId(activity.gameData.getUnitInfo().id);

@@ -28,7 +28,7 @@ class PropTreasureBuyClickListener implements android.view.View.OnClickListener 
 		ChestOpenPacketBuilder commandPacket = PlayerProfile3.newBuilder();
 		commandPacket.setUserId(activity.propInfo.id);
 		commandPacket.setMessageType(ItemType2.TM_TRESURE);
-		commandPacket.setItemId(activity.propInfo.exp);
+		commandPacket.setLevel(activity.propInfo.exp);
 		TreasureItemBuilder item = ItemMessage.newBuilder();
 		// Only types 7 to 11 are mapped; any other type leaves the item type unset.
 		switch (activity.propInfo.vip) {
@@ -48,7 +48,7 @@ class PropTreasureBuyClickListener implements android.view.View.OnClickListener 
 			item.setType(ItemType.FOR_FINISH_JOB);
 			break;
 		}
-		commandPacket.setItem(item);
+		commandPacket.setHeader(item);
 		commandPacket.setQuantity(activity.quantity);
 		// Header id comes from the profile; the packet is sent straight without a wrapping
 		// envelope.

@@ -32,7 +32,7 @@ public class PropUseItemClickListener implements android.view.View.OnClickListen
 			builder.setHeader(header);
 			// Other items are used at once by sending USE_ITEM with the item id and the profile
 			// header as user id.
-			builder.setItemId((long) activity.propInfo.exp);
+			builder.setStartMillis(activity.propInfo.id);
 			builder.setUserId(GameContext.getInstance().getUnitInfo().id);
 			GameRequests.sendPacket(builder.build());
 			// The net dialog is shown only when not already visible, avoiding stacked dialogs.

@@ -52,8 +52,8 @@ class ReinforceClickListener implements View.OnClickListener {
         
         PointBuilder point = StatRecord.newBuilder();
         // Target coordinates are truncated to int for the request.
-        point.setX((int)activity.selectedTile.flags.x);
-        point.setY((int)activity.selectedTile.flags.y);
+        point.setWidth((int)activity.selectedTile.flags.x);
+        point.setHeight((int)activity.selectedTile.flags.y);
         point.setVisible(false);            
         GameRequests.sendMoveCapital(activity.mainCity.seed, point.build());
         activity.showLoading(activity.getString(R.string.DataLeading));

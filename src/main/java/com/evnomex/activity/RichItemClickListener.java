@@ -24,7 +24,7 @@ public class RichItemClickListener implements AdapterView.OnItemClickListener
 		activity.selectedItem.serialNumber = item.getTimestamp();
 		activity.selectedItem.name = item.getLabel();
 		activity.selectedItem.attack = item.getLevel();
-		activity.selectedItem.status = item.getStatus();
+		activity.selectedItem.hasHealthBonus = item.getEnabled();
 		activity.showPlayerMenu( activity.selectedItem,true);
 	}
 

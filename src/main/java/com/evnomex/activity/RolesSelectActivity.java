@@ -135,8 +135,8 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 	protected boolean onEnterResult(SyncResponse response, int error) {
 		if (null != response && error == 0) {
 			GameContext ctx = GameContext.getInstance();
-			ctx.setOrigin(response.getOrigin().getX(), response.getOrigin().getY());
-			ctx.setTarget(response.getTarget().getX(), response.getTarget().getY());
+			ctx.setPointA(response.getOrigin().getWidth(), response.getOrigin().getHeight());
+			ctx.setPointB(response.getTarget().getWidth(), response.getTarget().getHeight());
 			GameRequests.sendGetEnabledJobs(TaskType.JT_ANY);
 		}
 		else {
@@ -245,8 +245,8 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 		if (null != response && error == 0) {
 			ArrayList items = new ArrayList();
 			PointBuilder location = StatRecord.newBuilder();
-			location.setX(1);
-			location.setY(1);
+			location.setWidth(1);
+			location.setHeight(1);
 			items.add(location.build());
 			GameRequests.sendGetTiles(items);
 			ok = true;

@@ -76,23 +76,23 @@ public class SaleMyGoodsPublishListener implements OnClickListener
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
 			ChestOpenPacketBuilder builder = PlayerProfile3.newBuilder();
 			builder.setTotalValue(activity.totalValue);
-			builder.setSellerId(info.id);
+			builder.setTimePlayed(info.id);
 			builder.setSellerIcon(info.icon);				
-			builder.setCount(activity.saleNum);
+			builder.setRounds(activity.saleNum);
 			// The trade type is set from tradeType first; type 3 then overrides it with
 			// TM_EQUIPMENT.
-			builder.setTradeType(ItemType2.fromId(activity.tradeType));
+			builder.setMessageType(ItemType2.fromId(activity.tradeType));
 			
 			// Each trade type attaches its own goods block; a type outside 1 to 4 sends only
 			// value, seller, count and seed.
 			if(3 == activity.tradeType)
 			{								
-				builder.setTradeType(ItemType2.TM_EQUIPMENT);	
+				builder.setMessageType(ItemType2.TM_EQUIPMENT);	
 				
 				ItemInfoBuilder itemBuilder = ItemInfo.newBuilder();
-				itemBuilder.setId(activity.itemGoods.id);
-				itemBuilder.setType(ItemType.forNumber(activity.itemGoods.category));
-				builder.setEquipment(itemBuilder);
+				itemBuilder.setKey(activity.itemGoods.id);
+				itemBuilder.setKind(ItemType.forNumber(activity.itemGoods.category));
+				builder.setResources(itemBuilder);
 				builder.setGoodsLevel(activity.itemGoods.level);
 				builder.setGoodsId(activity.itemGoods.id);
 			}
@@ -101,7 +101,7 @@ public class SaleMyGoodsPublishListener implements OnClickListener
 				TreasureItemBuilder treasureBuilder = ItemMessage.newBuilder();
 				treasureBuilder.setId(activity.buildingGoods.id);
 				treasureBuilder.setType(ItemType.forNumber(activity.buildingGoods.category));
-				builder.setBuilding(treasureBuilder);
+				builder.setHeader(treasureBuilder);
 				builder.setGoodsLevel(activity.buildingGoods.level);
 				builder.setGoodsId(activity.buildingGoods.id);
 			}
@@ -109,7 +109,7 @@ public class SaleMyGoodsPublishListener implements OnClickListener
 			{
 				ConfigRefBuilder refBuilder = ConfigRef.newBuilder();
 				refBuilder.setId(activity.treasureGoods.id);
-				builder.setTreasure(refBuilder);	
+				builder.setStats(refBuilder);	
 				builder.setGoodsLevel(activity.treasureGoods.level);
 				builder.setGoodsId(activity.treasureGoods.id);
 			}						
@@ -119,11 +119,11 @@ public class SaleMyGoodsPublishListener implements OnClickListener
 				resBuilder.setType(ResourceType.forNumber(activity.resType));
 				// Resources carry the count inside the resource block too, and set no goods level
 				// or id.
-				resBuilder.setCount(activity.saleNum);
+				resBuilder.setAmount(activity.saleNum);
 				builder.setResource(resBuilder);			
 			}
 			
-			builder.setSeed(GameContext.getInstance().getTown().seed);
+			builder.setExperience(GameContext.getInstance().getTown().seed);
 			
 			// Sent as request type 59; the progress dialog appears only after the request has been
 			// built and sent.

@@ -375,12 +375,12 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 			GameRequestBuilder reqBuilder = GameStateMessage.newBuilder();
 			NetMessage header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.SYNC_STH);
-			reqBuilder.setSeed(area.seed);
+			reqBuilder.setTimestamp(area.seed);
 			reqBuilder.setHeader(header);
-			reqBuilder.setSyncResources(true);
+			reqBuilder.setActive(true);
 			reqBuilder.setSyncBuildings(true);
-			reqBuilder.setSyncQueues(true);
-			reqBuilder.setSyncTroops(true);
+			reqBuilder.setLocked(true);
+			reqBuilder.setFinished(true);
 			reqBuilder.setSyncItems(true);
 			GameRequests.sendPacketWithId(reqBuilder.build(),
 					82);

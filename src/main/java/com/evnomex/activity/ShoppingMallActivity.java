@@ -29,6 +29,7 @@ import com.evnomex.newfunction.ResourceUtil;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MerchandiseRequest;
+import com.evnomex.protocol.UnitProfile;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.PlayerInfo4;
 import com.evnomex.protocol.ResultCode;
@@ -127,8 +128,8 @@ public class ShoppingMallActivity extends BaseActivity implements
 	}
 
 	// 构造请求
-	public MerchandiseRequest buildRequest(int type, MallSortState st) {
-		final MerchandiseRequest mrBuilder = MerchandiseRequest.newBuilder();
+	public UnitProfile buildRequest(int type, MallSortState st) {
+		final MerchandiseRequest mrBuilder = UnitProfile.newBuilder();
 		final NetMessage nmBuilder = CommandHeader.newBuilder();
 		switch (type) {
 		case 61441:
@@ -139,20 +140,20 @@ public class ShoppingMallActivity extends BaseActivity implements
 			break;
 		case 61443:
 			nmBuilder.setCmd(MessageType.GOODS_REQ);
-			mrBuilder.setOptionA(true);
+			mrBuilder.setEnabled(true);
 			break;
 		case 61444:
 			nmBuilder.setCmd(MessageType.GOODS_REQ);
-			mrBuilder.setOptionB(true);
+			mrBuilder.setVisible(true);
 			break;
 		case 61445:
 			nmBuilder.setCmd(MessageType.GOODS_REQ);
-			mrBuilder.setOptionC(true);
+			mrBuilder.setLocked(true);
 			break;
 		}
-		mrBuilder.setHeader(nmBuilder);
-		mrBuilder.setSortIndex(st.sortIndex);
-		final MerchandiseRequest mr = mrBuilder.build();
+		mrBuilder.setBaseInfo(nmBuilder);
+		mrBuilder.setLevel(st.sortIndex);
+		final UnitProfile mr = mrBuilder.build();
 		return mr;
 	}
 

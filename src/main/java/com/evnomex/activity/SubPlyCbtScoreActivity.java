@@ -128,7 +128,7 @@ public class SubPlyCbtScoreActivity extends GameBaseActivity implements MessageH
 		
 		if(message != null && code == 0)
 		{
-			List rids = message.getIds();
+			List rids = message.getItemIdList();
 			// Each returned id is removed from the shared troop list. The ids must be boxed Long
 			// or the cast throws.
 			for(int i = 0; i < rids.size(); ++i)

@@ -122,7 +122,7 @@ public class SubPlyPrestigeActivity extends GameBaseActivity implements MessageH
 		
 		if(message != null && code == 0)
 		{
-			List rids = message.getIds();
+			List rids = message.getItemIdList();
 			// Rewarded ids are dropped from the shared troop list. Each element is cast to Long.
 			for(int i = 0; i < rids.size(); ++i)
 			{

@@ -123,7 +123,7 @@ public class SubPlyRichActivity extends BaseActivity implements MessageHandler {
 	protected boolean handleReward(RewardResponse response, int retcode) {
 		if( response != null && retcode == 0 )
 		{
-			List<Long> idList = response.getRewardIds();
+			List<Long> idList = response.getItemIdList();
 			// Each reward id is added to the item manager once per occurrence, so duplicate ids
 			// add duplicate items.
 			for( int i = 0 ; i < idList.size() ; i++)

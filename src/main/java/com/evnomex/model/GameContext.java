@@ -390,4 +390,13 @@ public class GameContext {
         return userSettings;
     }
     
+
+    private GoodsCache goodsCache;
+
+    public GoodsCache getGoodsCache() {
+        if (goodsCache == null) {
+            goodsCache = new GoodsCache();
+        }
+        return goodsCache;
+    }
 }
