@@ -11,8 +11,8 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.PacketBuilder;
-import com.evnomex.protocol.PacketFactory;
+import com.evnomex.protocol.RewardInfoBuilder;
+import com.evnomex.protocol.RewardInfo;
 import com.evnomex.service.StatAggregatorTask;
 
 /**
@@ -42,9 +42,9 @@ class OfficialBuyLoyaltyDialogListener implements DialogInterface.OnClickListene
 		}else{
 
 			// Get a message element
-			PacketBuilder pactBuilt = PacketFactory.newBuilder();
+			RewardInfoBuilder pactBuilt = RewardInfo.newBuilder();
 
-			pactBuilt.setUserId(activity.gameContext.getUnitInfo().id);
+			pactBuilt.setUserId(activity.gameContext.getTown().seed);
 			NetMessage msgHeader = CommandHeader.newBuilder();
 			msgHeader.setCmd(MessageType.BUY_LOYALTY);
 			pactBuilt.setHeader(msgHeader);

@@ -7,11 +7,11 @@ import android.widget.EditText;
 
 import com.evnomex.R;
 import com.evnomex.net.GameRequests;
-import com.evnomex.protocol.Command;
+import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
-import com.evnomex.protocol.ModifyPasswordRequest;
-import com.evnomex.protocol.ModifyPasswordRequestBuilder;
+import com.evnomex.protocol.NetMessage;
+import com.evnomex.protocol.NamedRecord;
+import com.evnomex.protocol.NamedRecordBuilder;
 import com.evnomex.util.HashUtil;
 
 class PasswordChangeClickListener implements OnClickListener {
@@ -41,10 +41,10 @@ class PasswordChangeClickListener implements OnClickListener {
                 confirmPassword);
         if (isLegal) {
             Log.e("tracer", "is legality");
-            ModifyPasswordRequestBuilder builder = ModifyPasswordRequest.newBuilder();
-            CommandHeaderBuilder includer = CommandHeader.newBuilder();
-            includer.setCmd(Command.MODIFY_PASSWORD);
-            builder.setHeader(includer);
+            NamedRecordBuilder builder = NamedRecord.newBuilder();
+            NetMessage includer = CommandHeader.newBuilder();
+            includer.setCmd(MessageType.MODIFY_PASSWORD);
+            builder.setUserInfo(includer);
             String md5_oldPassword = HashUtil.md5Hex(oldPassword);
             String md5_newPassword = HashUtil.md5Hex(newPassword);
             builder.setName(md5_oldPassword);

@@ -10,8 +10,8 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
-import com.evnomex.protocol.RenewVigorSchemeRequest;
-import com.evnomex.protocol.RenewVigorSchemeRequestBuilder;
+import com.evnomex.protocol.TimedEvent;
+import com.evnomex.protocol.TimedEventBuilder;
 import com.evnomex.service.StatAggregatorTask;
 
 class RenewVigorClickListener implements OnClickListener {
@@ -31,10 +31,10 @@ class RenewVigorClickListener implements OnClickListener {
 			activity.showMessage(R.string.not_enough_gold);
 		} else {
 			activity.dialog.dismiss();
-			RenewVigorSchemeRequestBuilder builder = RenewVigorSchemeRequest.newBuilder();
+			TimedEventBuilder builder = TimedEvent.newBuilder();
 			NetMessage includer = CommandHeader.newBuilder();
 			includer.setCmd(MessageType.SELECT_RENEW_VIGOR_SCHEME);
-			builder.setHeader(includer);
+			builder.setSubject(includer);
 			builder.setCount(activity.count);
 			GameRequests.sendPacket2(builder.build());
 			activity.showLoading(activity.getString(R.string.processing_request));

@@ -398,8 +398,8 @@ public class ShoppingMallActivity extends BaseActivity implements
 						View siv11 = (View) itemView
 								.findViewById(R.id.cardTypesmallImageView);
 						siv11.setLayoutParams(iconParams);
-						siv11.setBackgroundResource(ResourceUtil
-								.resourceIdByName(goodsItem.badgeName));
+						siv11.setBackgroundResource(getResources()
+								.getIdentifier(goodsItem.badgeName, "drawable", getPackageName()));
 					}
 				} else {
 					View siv1 = (View) itemView.findViewById(R.id.gridSlotMask);

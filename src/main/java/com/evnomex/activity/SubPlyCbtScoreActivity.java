@@ -117,7 +117,7 @@ public class SubPlyCbtScoreActivity extends GameBaseActivity implements MessageH
 		if(message != null && code == 0)
 		{
 			// The value is read but discarded, so a successful confirm has no effect.
-			message.getHeader().getCount();
+			message.getHeader().getId();
 		}
 
 		return true;

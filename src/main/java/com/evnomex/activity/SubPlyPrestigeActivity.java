@@ -112,7 +112,7 @@ public class SubPlyPrestigeActivity extends GameBaseActivity implements MessageH
 		// The header count is read and discarded, so a confirm reply changes nothing.
 		if(message != null && code == 0)
 		{
-			message.getHeader().getCount();
+			message.getHeader().getId();
 		}
 		return true;
 	}

@@ -111,7 +111,7 @@ public class SubPlyRichActivity extends BaseActivity implements MessageHandler {
 		// handled.
 		if( errorResponse != null && retcode == 0 )
 		{
-			errorResponse.getHeader().getResult();
+			errorResponse.getHeader().getCmd();
 		}
 		return true;
 	}
