@@ -172,7 +172,7 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 			com.evnomex.model.UnitInfo roleInfo = GameContext.getInstance().getUnitInfo();
 
 		    roleInfo.id = role.getSerialNumber(); 
-		    roleInfo.label = role.getName(); 
+		    roleInfo.tag = role.getName(); 
 		    roleInfo.count = role.getCost(); 
 		    roleInfo.description = role.getName(); 
 		    roleInfo.title = role.getIcon(); 
@@ -195,7 +195,7 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 			this.showNetDialogIfHidden(msg);
 			
 			//真正登录成功，清空渠道的登录信息
-			platformLogin.instance.session = null;
+			platformLogin.instance.buildingInfo = null;
 			platformLogin.instance.loggedIn = false;
 			ok = true;
 		}else {
@@ -226,10 +226,10 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 		if (null != response && error == 0) {
 			List items = response.getItemsList();			
 			GameContext ctx = GameContext.getInstance();
-			ctx.getInventory().setItems(items);
+			ctx.getItemList().refreshFrom(items);
 			// Inventory is replaced before the position request, which passes the role's
 			// timestamp.
-			GameRequests.sendWhereAreYou(GameContext.getInstance().getUnitInfo().timestamp, null);
+			GameRequests.sendWhereAreYou(String.valueOf(GameContext.getInstance().getUnitInfo().timestamp), null);
 		}else {
 			this.dismissNetDialog();
 			this.showErrorCodeDialog(error);

@@ -38,7 +38,7 @@ public class RolesSelectLoginHandler extends Handler {
 				
 				activity.finish();
 				// Code 65547 is sent to the platform login after this activity has finished.
-				platformLogin.instance.sendMessage(65547, 0, 0, null);
+				platformLogin.instance.postMessage(65547, 0, 0, null);
 			}
 		}	
 		else if(msg.what == 2)
@@ -54,7 +54,7 @@ public class RolesSelectLoginHandler extends Handler {
 				GameRequests.removeListener(activity);
 				
 				activity.finish();
-				platformLogin.instance.sendMessage(65547, 0, 0, null);
+				platformLogin.instance.postMessage(65547, 0, 0, null);
 			}
 			
 		}
