@@ -95,7 +95,7 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 		QueueManager qm = GameContext.getInstance().getQueueManager();
 		upgradeInfo.id = 0;
 		upgradeInfo.progress = 0;
-		qm.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1,
+		qm.findUpgrade(buildingId, UpgradeType.BUILDING, -1,
 				upgradeInfo);
 		long started;
 		if (upgradeInfo.id > 0) {
@@ -177,7 +177,7 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 		QueueManager qm = GameContext.getInstance().getQueueManager();
 		upgradeInfo.id = 0;
 		upgradeInfo.progress = 0;
-		qm.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1,
+		qm.findUpgrade(buildingId, UpgradeType.BUILDING, -1,
 				upgradeInfo);
 		long started;
 		if (upgradeInfo.id > 0) {

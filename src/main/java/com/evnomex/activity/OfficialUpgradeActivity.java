@@ -206,8 +206,8 @@ public class OfficialUpgradeActivity extends GameBaseActivity implements
 				// Milliseconds from System.nanoTime.
 				task.startTime = System.nanoTime() / 1000000;
 				task.endTime = report.getEndTime();
-				task.subType = 161;
-				task.progress = 0;
+				task.type = 161;
+				task.subType = 0;
 
 				GameContext.getInstance().getQueueManager().addUpgradeOrder(task);
 

@@ -113,7 +113,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
         	int indexID = typeIndex;
         	upgradeSpeedup.id = 0;
 			upgradeSpeedup.buildingId = 0;
-	    	buildQueueService.findUpgrade(-1, UpgradeType.UPTYPE_TECH, indexID, upgradeSpeedup);
+	    	buildQueueService.findUpgrade(-1, UpgradeType.TECH, indexID, upgradeSpeedup);
         	if(upgradeSpeedup.id > 0)
         	{
         		long startTime = upgradeSpeedup.startTime;
@@ -143,7 +143,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
         	
         	upgradeSpeedup.id = 0;
 			upgradeSpeedup.buildingId = 0;
-        	buildQueueService.findUpgrade(-1, UpgradeType.UPTYPE_BATTLEARRAY, indexID, upgradeSpeedup);
+        	buildQueueService.findUpgrade(-1, UpgradeType.TACTICAL_DEPLOY, indexID, upgradeSpeedup);
         	if(upgradeSpeedup.id > 0)
         	{
         		long startTime = upgradeSpeedup.startTime;
@@ -229,7 +229,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
         	int indexID = typeIndex;
         	upgradeSpeedup.id = 0;
 			upgradeSpeedup.buildingId = 0;
-        	buildQueueService.findUpgrade(-1, UpgradeType.UPTYPE_TECH, indexID, upgradeSpeedup);
+        	buildQueueService.findUpgrade(-1, UpgradeType.TECH, indexID, upgradeSpeedup);
         	if(upgradeSpeedup.id > 0)
         	{
         		long startTime = upgradeSpeedup.startTime;
@@ -249,7 +249,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
         	int indexID3 = typeIndex;
         	upgradeSpeedup.id = 0;
 			upgradeSpeedup.buildingId = 0;
-        	buildQueueService.findUpgrade(-1, UpgradeType.UPTYPE_BATTLEARRAY, indexID3, upgradeSpeedup);
+        	buildQueueService.findUpgrade(-1, UpgradeType.TACTICAL_DEPLOY, indexID3, upgradeSpeedup);
         	if(upgradeSpeedup.id > 0)
         	{
         		long startTime = upgradeSpeedup.startTime;
@@ -270,7 +270,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 			upgradeSpeedup.buildingId = 0;
         	// Buildings are looked up by building id with index -1. Tech and formation upgrades
         	// pass -1 as the id and use the type index instead.
-        	buildQueueService.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, upgradeSpeedup);
+        	buildQueueService.findUpgrade(buildingId, UpgradeType.BUILDING, -1, upgradeSpeedup);
         	if(upgradeSpeedup.id > 0)
         	{
         		speedupTargetId = upgradeSpeedup.id;
@@ -426,7 +426,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 					UpgradeTask upgradeSpeedup = new UpgradeTask();
 					upgradeSpeedup.id = 0;
 					upgradeSpeedup.buildingId = 0;
-			    	buildQueueService.findUpgrade(-1, UpgradeType.UPTYPE_TECH, indexID, upgradeSpeedup);
+			    	buildQueueService.findUpgrade(-1, UpgradeType.TECH, indexID, upgradeSpeedup);
 					
 					upgradeSpeedup.startTime = System.nanoTime()/1000000;//当前时间						
 					upgradeSpeedup.endTime = newRemain;//完成剩余时间
@@ -443,7 +443,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 					UpgradeTask upgradeSpeedup = new UpgradeTask();
 					upgradeSpeedup.id = 0;
 					upgradeSpeedup.buildingId = 0;
-			    	buildQueueService.findUpgrade(-1, UpgradeType.UPTYPE_BATTLEARRAY, indexID, upgradeSpeedup);
+			    	buildQueueService.findUpgrade(-1, UpgradeType.TACTICAL_DEPLOY, indexID, upgradeSpeedup);
 					
 					upgradeSpeedup.startTime = System.nanoTime()/1000000;//当前时间						
 					upgradeSpeedup.endTime = newRemain;//完成剩余时间
@@ -458,7 +458,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 					UpgradeTask upgradeSpeedup = new UpgradeTask();
 					upgradeSpeedup.id = 0;
 					upgradeSpeedup.buildingId = 0;
-			    	buildQueueService.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, upgradeSpeedup);
+			    	buildQueueService.findUpgrade(buildingId, UpgradeType.BUILDING, -1, upgradeSpeedup);
 					upgradeSpeedup.startTime = System.nanoTime()/1000000;//当前时间						
 					upgradeSpeedup.endTime = newRemain;//完成剩余时间
 					buildQueueService.updateUpgradeOrder(upgradeSpeedup);
