@@ -45,8 +45,8 @@ public class OfficialGovernActivity extends GameBaseActivity implements Refresha
 		com.evnomex.model.BoostTimer boostInfo = new com.evnomex.model.BoostTimer();
 		
 		com.evnomex.model.GameContext.getInstance().getQueueManager().mergeBoostTimer(boostInfo);
-		// The timer counts only when its type equals 184. Any other type shows a zero countdown.
-		if(boostInfo.type == 184)
+		// The timer counts only when its state equals 184. Any other state shows a zero countdown.
+		if(boostInfo.state == 184)
 		{
 			// Whole seconds of System.nanoTime, whose origin is arbitrary, so startTime must be
 			// read from the same clock in the same unit. Example: remaining 3600, startTime 1000,
@@ -79,8 +79,8 @@ public class OfficialGovernActivity extends GameBaseActivity implements Refresha
 		com.evnomex.model.ShipTimer boatInfo = new com.evnomex.model.ShipTimer();
 		
 		com.evnomex.model.GameContext.getInstance().getQueueManager().mergeShipTimer(boatInfo);
-		// Same rule as the first timer, but the type must equal 185.
-		if(boatInfo.type == 185)
+		// Same rule as the first timer, but the state must equal 185.
+		if(boatInfo.state == 185)
 		{
 			long now = System.nanoTime() / 1000000000;
 			long elapsedSecond=  now - boatInfo.startTime;
@@ -152,7 +152,7 @@ public class OfficialGovernActivity extends GameBaseActivity implements Refresha
 					.mergeBoostTimer(harryInfo);
 					String text = "";
 					int limitedTime = 184;
-					if (harryInfo.type == limitedTime)
+					if (harryInfo.state == limitedTime)
 					{
 						long now = System.nanoTime() / 1000000000;
 						// Double arithmetic here, unlike the int arithmetic in refreshTimers.
@@ -219,7 +219,7 @@ public class OfficialGovernActivity extends GameBaseActivity implements Refresha
 					com.evnomex.model.GameContext.getInstance().getQueueManager()
 					.mergeShipTimer(boatInfo);
 					limitedTime = 185;
-					if (boatInfo.type == limitedTime) {
+					if (boatInfo.state == limitedTime) {
 						long now = System.nanoTime() / 1000000000;
 						double elapsedSecond = now - boatInfo.startTime;
 						double remainingSecond = boatInfo.duration

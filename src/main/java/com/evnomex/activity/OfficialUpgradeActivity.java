@@ -207,7 +207,7 @@ public class OfficialUpgradeActivity extends GameBaseActivity implements
 				task.startTime = System.nanoTime() / 1000000;
 				task.endTime = report.getEndTime();
 				task.type = 161;
-				task.subType = 0;
+				task.state = 0;
 
 				GameContext.getInstance().getQueueManager().addUpgradeOrder(task);
 

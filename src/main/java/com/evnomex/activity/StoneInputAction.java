@@ -26,6 +26,6 @@ class StoneInputAction extends MaxValueTextWatcher {
 
 		activity.ignoreChange = true;
 		seekBar.setProgress(value);
-		activity.resourceAmount.stone = value;
+		activity.resources.stone = value;
 	}
 }
