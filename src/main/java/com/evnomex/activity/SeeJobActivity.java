@@ -384,7 +384,7 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 			reqBuilder.setSyncItems(true);
 			GameRequests.sendPacketWithId(reqBuilder.build(),
 					82);
-			GameRequests.sendBlindSeek(this.gameContext.getRole().id);
+			GameRequests.sendBlindSeek(this.gameContext.getUnitInfo().level);
 			finished = true;
 			Dialog dl = new RewardDialog(this, 2131296258,queueItems);
 			dl.show();
