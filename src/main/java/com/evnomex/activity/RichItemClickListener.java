@@ -23,8 +23,8 @@ public class RichItemClickListener implements AdapterView.OnItemClickListener
 		// RichAdapter compares with unit.id.
 		activity.selectedItem.serialNumber = item.getTimestamp();
 		activity.selectedItem.name = item.getLabel();
-		activity.selectedItem.level = item.getLevel();
-		activity.selectedItem.status = item.getStatus();
+		activity.selectedItem.attack = item.getLevel();
+		activity.selectedItem.hasHealthBonus = item.getEnabled();
 		activity.showPlayerMenu( activity.selectedItem,true);
 	}
 

@@ -29,6 +29,7 @@ import com.evnomex.newfunction.ResourceUtil;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MerchandiseRequest;
+import com.evnomex.protocol.UnitProfile;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.PlayerInfo4;
 import com.evnomex.protocol.ResultCode;
@@ -127,8 +128,8 @@ public class ShoppingMallActivity extends BaseActivity implements
 	}
 
 	// 构造请求
-	public MerchandiseRequest buildRequest(int type, MallSortState st) {
-		final MerchandiseRequest mrBuilder = MerchandiseRequest.newBuilder();
+	public UnitProfile buildRequest(int type, MallSortState st) {
+		final MerchandiseRequest mrBuilder = UnitProfile.newBuilder();
 		final NetMessage nmBuilder = CommandHeader.newBuilder();
 		switch (type) {
 		case 61441:
@@ -139,20 +140,20 @@ public class ShoppingMallActivity extends BaseActivity implements
 			break;
 		case 61443:
 			nmBuilder.setCmd(MessageType.GOODS_REQ);
-			mrBuilder.setOptionA(true);
+			mrBuilder.setEnabled(true);
 			break;
 		case 61444:
 			nmBuilder.setCmd(MessageType.GOODS_REQ);
-			mrBuilder.setOptionB(true);
+			mrBuilder.setVisible(true);
 			break;
 		case 61445:
 			nmBuilder.setCmd(MessageType.GOODS_REQ);
-			mrBuilder.setOptionC(true);
+			mrBuilder.setLocked(true);
 			break;
 		}
-		mrBuilder.setHeader(nmBuilder);
-		mrBuilder.setSortIndex(st.sortIndex);
-		final MerchandiseRequest mr = mrBuilder.build();
+		mrBuilder.setBaseInfo(nmBuilder);
+		mrBuilder.setLevel(st.sortIndex);
+		final UnitProfile mr = mrBuilder.build();
 		return mr;
 	}
 
@@ -397,8 +398,8 @@ public class ShoppingMallActivity extends BaseActivity implements
 						View siv11 = (View) itemView
 								.findViewById(R.id.cardTypesmallImageView);
 						siv11.setLayoutParams(iconParams);
-						siv11.setBackgroundResource(ResourceUtil
-								.resourceIdByName(goodsItem.badgeName));
+						siv11.setBackgroundResource(getResources()
+								.getIdentifier(goodsItem.badgeName, "drawable", getPackageName()));
 					}
 				} else {
 					View siv1 = (View) itemView.findViewById(R.id.gridSlotMask);
@@ -461,8 +462,8 @@ public class ShoppingMallActivity extends BaseActivity implements
 	public boolean onGoodsResponse(PlayerInfo4 mr) {
 		boolean isProcessed = false;
 		dismissNetDialog();
-		if (null == mr || ResultCode.OK != mr.getResultCode()) {
-			showErrorCodeDialog(mr.getResultCode().getNumber());
+		if (null == mr || ResultCode.OK != mr.getStatus()) {
+			showErrorCodeDialog(mr.getStatus().getNumber());
 			return isProcessed;
 		}
 		ArrayList cards = null;
@@ -552,7 +553,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 		// Gold is read from a snapshot copied out of the "generateres" task. It is cast to int for
 		// display, so any fraction is dropped.
 		StatAggregatorTask sat = (StatAggregatorTask) GameContext.getInstance()
-				.gameDataManager().getTask("generateres");
+				.getTaskManager().getTask("generateres");
 		ResourceBundle res = new ResourceBundle();
 		sat.copyEffects(res);
 		gold.setText(this.formatNumber((int) res.gold));
@@ -598,8 +599,8 @@ public class ShoppingMallActivity extends BaseActivity implements
 	public boolean onNewGoodsResponse(PlayerInfo4 mr) {
 		boolean isProcessed = false;
 		dismissNetDialog();
-		if (null == mr || ResultCode.OK != mr.getResultCode()) {
-			showErrorCodeDialog(mr.getResultCode().getNumber());
+		if (null == mr || ResultCode.OK != mr.getStatus()) {
+			showErrorCodeDialog(mr.getStatus().getNumber());
 			return isProcessed;
 		}
 		this.newGoodsState.sortIndex = mr.getLevel();
@@ -623,7 +624,7 @@ public class ShoppingMallActivity extends BaseActivity implements
 	public void refreshCount() {
 		TextView gold = (TextView) findViewById(R.id.goldBox);
 		StatAggregatorTask sat = (StatAggregatorTask) GameContext.getInstance()
-				.gameDataManager().getTask("generateres");
+				.getTaskManager().getTask("generateres");
 		ResourceBundle res = new ResourceBundle();
 		sat.copyEffects(res);
 		gold.setText(formatNumber((int) res.gold));
@@ -633,8 +634,8 @@ public class ShoppingMallActivity extends BaseActivity implements
 	public boolean onHotGoodsResponse(PlayerInfo4 mr) {
 		boolean isProcessed = false;
 		dismissNetDialog();
-		if (null == mr || ResultCode.OK != mr.getResultCode()) {
-			showErrorCodeDialog(mr.getResultCode().getNumber());
+		if (null == mr || ResultCode.OK != mr.getStatus()) {
+			showErrorCodeDialog(mr.getStatus().getNumber());
 			return isProcessed;
 		}
 
