@@ -45,7 +45,7 @@ public class BattleLookupActivity extends BaseActivity {
 		// retrieve message
 		Intent intent = this.getIntent();
 		mailId = intent.getLongExtra("mailID", 0);
-		ChatMessage3 mail = GameContext.getInstance().getMailBox().getMail(mailId).getMessage();
+		ChatMessage3 mail = GameContext.getInstance().getMailPacks1().getByTime(mailId).message;
 		battleReport = mail.getSender();
 
 		TextView messageText = (TextView) this.findViewById(R.id.messageText);
@@ -59,7 +59,7 @@ public class BattleLookupActivity extends BaseActivity {
 			// The duration field is used here as the id to compare against the player's own city.
 			long uCityId = battleReport.getDuration();
 			String str = null;
-			if (GameContext.getInstance().getUCity().id == uCityId) {
+			if (GameContext.getInstance().getTown().seed == uCityId) {
 
 				// This is UCity
 				if (!battleReport.getDescription().equals("")) {
@@ -69,7 +69,7 @@ public class BattleLookupActivity extends BaseActivity {
 					// The default name
 					int kind = battleReport.getKind().getNumber();
 					StatRecord record = battleReport.getReward();
-					String info2 = UnitUtil.getCityKindName(kind) + "(" + record.getWidth()
+					String info2 = UnitUtil.resourceKey(kind) + "(" + record.getWidth()
 							+ "," + record.getHeight() + ")";
 					str = String.format(format, info2);
 				}
@@ -85,7 +85,7 @@ public class BattleLookupActivity extends BaseActivity {
 			String str = null;
 			// The alliance case also compares getDuration, this time against the alliance id. The
 			// fallback here is the tag rather than the kind and size.
-			if (GameContext.getInstance().getAlliance().id == uCityId) {
+			if (GameContext.getInstance().getBuilding().id == uCityId) {
 				// This is fortress
 				if (!battleReport.getDescription().equals("")) {
 					// The user designed name!

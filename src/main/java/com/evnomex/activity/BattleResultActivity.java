@@ -32,82 +32,82 @@ public class BattleResultActivity  extends GameBaseActivity {
 	{
 		// reportId comes from an int extra defaulting to -1, and there is no null check on the
 		// lookup.
-		BuildingInfo2 report = GameContext.getInstance().getReports().find(reportId).message.getReport();
+		BuildingInfo2 report = GameContext.getInstance().getMailPacks1().getByTime(reportId).message.getSender();
 
 		
-		UnitInfo player = GameContext.getInstance().getPlayer();
+		UnitInfo player = GameContext.getInstance().getUnitInfo();
 		
-		SyncResponse2 ret = report.getSpoils();
+		SyncResponse2 ret = report.getEffects();
 	
 		ImageView img = (ImageView) findViewById(R.id.battleResultImage);
-		if (report.getWinnerId() == player.id) {
+		if (report.getLifetime() == player.id) {
 			
 		}
 		
 		// "My" losses are the attacker's when the player attacked, otherwise the defender's. Unit
 		// types other than the four listed are ignored, and a repeated type overwrites the earlier
 		// count.
-		if (report.getAttackerId() == player.id) {
+		if (report.getDuration() == player.id) {
 		
 			//是我的进攻部队，显示我的损失
-			Position killed = report.getAttackerLosses();
+			Position killed = report.getPivot();
 			for (int i = 0; i < killed.getTroopCount(); ++i) {
 				Troop troop = killed.getTroop(i);
-				if (troop.getType() == UnitType.ARCHER) {
+				if (troop.getUnitKind() == UnitType.ARCHER) {
 					((TextView)findViewById(R.id.archer_my_dead)).setText(Integer.toString(troop.getCount()));
-				} else if (troop.getType() == UnitType.CAVALRY) {
+				} else if (troop.getUnitKind() == UnitType.CAVALRY) {
 					((TextView)findViewById(R.id.cavalry_my_dead)).setText(Integer.toString(troop.getCount()));
-				}  else if (troop.getType() == UnitType.FOOTMAN) {
+				}  else if (troop.getUnitKind() == UnitType.FOOTMAN) {
 					((TextView)findViewById(R.id.footman_my_dead)).setText(Integer.toString(troop.getCount()));
-				} else if (troop.getType() == UnitType.TANK) {
+				} else if (troop.getUnitKind() == UnitType.TANK) {
 					((TextView)findViewById(R.id.tank_my_dead)).setText(Integer.toString(troop.getCount()));
 				}
 			}
 			
 			//显示对手的损失
-			killed = report.getDefenderLosses();
+			killed = report.getBounds();
 			for (int i = 0; i < killed.getTroopCount(); ++i) {
 				Troop troop = killed.getTroop(i);
 				
-				if (troop.getType() == UnitType.ARCHER) {
+				if (troop.getUnitKind() == UnitType.ARCHER) {
 					((TextView)findViewById(R.id.archer_op_dead)).setText(Integer.toString(troop.getCount()));
-				} else if (troop.getType() == UnitType.CAVALRY) {
+				} else if (troop.getUnitKind() == UnitType.CAVALRY) {
 					((TextView)findViewById(R.id.cavalry_op_dead)).setText(Integer.toString(troop.getCount()));
-				}  else if (troop.getType() == UnitType.FOOTMAN) {
+				}  else if (troop.getUnitKind() == UnitType.FOOTMAN) {
 					((TextView)findViewById(R.id.footman_op_dead)).setText(Integer.toString(troop.getCount()));
-				} else  if (troop.getType() == UnitType.TANK) {
+				} else  if (troop.getUnitKind() == UnitType.TANK) {
 					((TextView)findViewById(R.id.tank_op_dead)).setText(Integer.toString(troop.getCount()));
 				}
 			}
 
 		} else {
 			
-			Position killed = report.getDefenderLosses();
+			Position killed = report.getBounds();
 			
 			for (int i = 0; i < killed.getTroopCount(); ++i) {
 				Troop troop = killed.getTroop(i);
-				if (troop.getType() == UnitType.ARCHER) {
+				if (troop.getUnitKind() == UnitType.ARCHER) {
 					((TextView)findViewById(R.id.archer_my_dead)).setText(Integer.toString(troop.getCount()));
-				} else if (troop.getType() ==  UnitType.CAVALRY) {
+				} else if (troop.getUnitKind() ==  UnitType.CAVALRY) {
 					((TextView)findViewById(R.id.cavalry_my_dead)).setText(Integer.toString(troop.getCount()));
-				} else if (troop.getType() == UnitType.FOOTMAN) {
+				} else if (troop.getUnitKind() == UnitType.FOOTMAN) {
 					((TextView)findViewById(R.id.footman_my_dead)).setText(Integer.toString(troop.getCount()));
-				} else  if (troop.getType() == UnitType.TANK) {
+				} else  if (troop.getUnitKind() == UnitType.TANK) {
 					((TextView)findViewById(R.id.tank_my_dead)).setText(Integer.toString(troop.getCount()));
 				}
 			}
  
-			killed = report.getAttackerLosses();
+			killed = report.getPivot();
 			
 			for (int i = 0; i < killed.getTroopCount(); ++i) {
 				Troop troop = killed.getTroop(i);
-				if (troop.getType() == UnitType.ARCHER) {
+				if (troop.getUnitKind() == UnitType.ARCHER) {
 					((TextView)findViewById(R.id.archer_op_dead)).setText(Integer.toString(troop.getCount()));
-				} else if (troop.getType() == UnitType.CAVALRY) {
+				} else if (troop.getUnitKind() == UnitType.CAVALRY) {
 					((TextView)findViewById(R.id.cavalry_op_dead)).setText(Integer.toString(troop.getCount()));
-				} else if (troop.getType() == UnitType.FOOTMAN) {
+				} else if (troop.getUnitKind() == UnitType.FOOTMAN) {
 					((TextView)findViewById(R.id.footman_op_dead)).setText(Integer.toString(troop.getCount()));
-				} else  if (troop.getType() == UnitType.TANK) {
+				} else  if (troop.getUnitKind() == UnitType.TANK) {
 					((TextView)findViewById(R.id.tank_op_dead)).setText(Integer.toString(troop.getCount()));
 				}
 			}
@@ -118,10 +118,10 @@ public class BattleResultActivity  extends GameBaseActivity {
 		
 		// Spoils show as gains only when the player attacked and won, and as negated losses only
 		// when the player defended and lost. Every other case hides the resource table.
-		if (report.getWinnerId() == player.id && report.getAttackerId() == player.id) {
+		if (report.getLifetime() == player.id && report.getDuration() == player.id) {
 			//我攻击别人并且胜利
-			for (int i = 0; i < ret.getResourceCount(); ++i) {
-				Resource resource = ret.getResource(i);
+			for (int i = 0; i < ret.getItemsCount(); ++i) {
+				Resource resource = ret.getItems(i);
 				if (ResourceType.COPPER == resource.getType()) {
 					((TextView)findViewById(R.id.copper_change)).setText(Integer.toString(resource.getAmount()));					
 				} else if (ResourceType.FOOD == resource.getType()) {
@@ -136,10 +136,10 @@ public class BattleResultActivity  extends GameBaseActivity {
 					((TextView)findViewById(R.id.wood_change)).setText(Integer.toString(resource.getAmount()));					
 				}
 			}
-		} else if (report.getDefenderId() == player.id && report.getLoserId() == player.id) {
+		} else if (report.getValue() == player.id && report.getDelay() == player.id) {
 			//我被攻击
-			for (int i = 0; i < ret.getResourceCount(); ++i) {
-				Resource resource = ret.getResource(i);
+			for (int i = 0; i < ret.getItemsCount(); ++i) {
+				Resource resource = ret.getItems(i);
 				if (ResourceType.COPPER == resource.getType()) {
 					((TextView)findViewById(R.id.copper_change)).setText(Integer.toString(-resource.getAmount()));					
 				} else if (ResourceType.FOOD == resource.getType()) {
@@ -165,17 +165,17 @@ public class BattleResultActivity  extends GameBaseActivity {
 		TextView myReputation = (TextView)findViewById(R.id.reputation_change);		
 		// Prestige is shown signed from the player's side: positive on a win and negated
 		// otherwise. If the report value is already negative, this flips it.
-		if (report.getWinnerId() == player.id) {
-			if (report.getAttackerId() == player.id) {
-				myReputation.setText(Integer.toString(report.getAttackerPrestige()));		
+		if (report.getLifetime() == player.id) {
+			if (report.getDuration() == player.id) {
+				myReputation.setText(Integer.toString(report.getPriority()));		
 			} else {
-				myReputation.setText(Integer.toString(report.getDefenderPrestige()));		
+				myReputation.setText(Integer.toString(report.getWeight()));		
 			}
 		} else {
-			if (report.getAttackerId() == player.id) {
-				myReputation.setText(Integer.toString(-report.getAttackerPrestige()));
+			if (report.getDuration() == player.id) {
+				myReputation.setText(Integer.toString(-report.getPriority()));
 			} else {
-				myReputation.setText(Integer.toString(-report.getDefenderPrestige()));					
+				myReputation.setText(Integer.toString(-report.getWeight()));					
 			}
 		}
 		

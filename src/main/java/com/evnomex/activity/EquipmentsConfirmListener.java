@@ -22,14 +22,14 @@ class EquipmentsConfirmListener implements android.content.DialogInterface.OnCli
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// Stored on the activity so later dialogs see the same figure.
-		activity.ownedAmount = GameContext.getInstance().getInventory().getAmount(8);
+		activity.ownedAmount = GameContext.getInstance().getStorage().countItemsByType(8);
 		if(activity.ownedAmount < activity.requiredAmount) {
 			activity.showUpgradeShortageDialog(activity.getString(R.string.upgrade_insufficient_fatigue));
 		} else {
 			// Only the equipment id is sent; the server decides the outcome and the waiting dialog
 			// stays until its reply.
 			ItemInfoBuilder req = ItemInfo.newBuilder();
-	        req.setId(activity.equipId);
+	        req.setKey(activity.equipId);
 	        GameRequests.sendStrengthen(req.build());
 	        activity.showWaitingDialog(activity.getString(R.string.wait_server_response));
 		}

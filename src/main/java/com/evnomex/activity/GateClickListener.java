@@ -26,13 +26,13 @@ public class GateClickListener implements OnClickListener{
 	@Override
 	public void onClick(View v) {
 		int curChapter = (Integer)v.getTag();
-		StatusBundle status = GameContext.getInstance().getStatus();
+		StatusBundle status = GameContext.getInstance().getStatusBundle();
 		if(status.level<curChapter){
-			activity.showMessage(R.string.powerless);
+			activity.showToast(R.string.powerless);
 			return;
 		}
 		
-		UnitInfo info = GameContext.getInstance().getUnit();
+		UnitInfo info = GameContext.getInstance().getUnitInfo();
 		ButtonClickListener desc = ConfigTables.getInstance().getScenarioDesc(false).getUnit(curChapter);
 		RecordTable rt = ConfigTables.getInstance().getPlayerLevelVsTownNum(false);
 		
@@ -43,12 +43,12 @@ public class GateClickListener implements OnClickListener{
 				msg = String.format(activity.getString(R.string.current_org_level), row.name);
 			}
 			
-			activity.showMessage(msg);
+			activity.showToast(msg);
 			return;
 		}
 		
 		if(status.limit<=0){
-			activity.showMessage(R.string.not_enough_limit);
+			activity.showToast(R.string.not_enough_limit);
 			return;
 		}
 		

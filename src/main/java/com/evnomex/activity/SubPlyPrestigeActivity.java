@@ -112,7 +112,7 @@ public class SubPlyPrestigeActivity extends GameBaseActivity implements MessageH
 		// The header count is read and discarded, so a confirm reply changes nothing.
 		if(message != null && code == 0)
 		{
-			message.getHeader().getCount();
+			message.getHeader().getId();
 		}
 		return true;
 	}
@@ -122,12 +122,12 @@ public class SubPlyPrestigeActivity extends GameBaseActivity implements MessageH
 		
 		if(message != null && code == 0)
 		{
-			List rids = message.getIds();
+			List rids = message.getItemIdList();
 			// Rewarded ids are dropped from the shared troop list. Each element is cast to Long.
 			for(int i = 0; i < rids.size(); ++i)
 			{
 		 		long id = (Long)rids.get(i);
-		 		GameContext.getInstance().getTroopList().removeById(id);
+		 		GameContext.getInstance().getTaskList().removeById(id);
 			}
 		}
 		

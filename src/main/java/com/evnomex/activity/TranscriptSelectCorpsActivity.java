@@ -111,7 +111,7 @@ public class TranscriptSelectCorpsActivity extends GameBaseActivity implements M
         if ((null != resp) && (ResultCode.OK == resp.getErrCode()))
         {
             GameContext.getInstance().refreshStatus();
-            StatusBundle sb = GameContext.getInstance().getStatus();
+            StatusBundle sb = GameContext.getInstance().getStatusBundle();
             sb.setLimit(sb.limit --);
             sb.setTimestamp(System.currentTimeMillis());
             AppConfig.pendingAction = null;
@@ -134,7 +134,7 @@ public class TranscriptSelectCorpsActivity extends GameBaseActivity implements M
     
     protected void loadCorpsData()
     {
-    	ButtonClickListener section = ConfigTables.getInstance().getScenarioDesc(false).findSection(this.chapterIndex,this.sectionIndex);
+    	ButtonClickListener section = ConfigTables.getInstance().getScenarioDesc(false).getUnitByIdAndLevel(this.chapterIndex,this.sectionIndex);
         if (section != null)
         {
             // The section's capacity replaces the default of 10000.
@@ -143,7 +143,7 @@ public class TranscriptSelectCorpsActivity extends GameBaseActivity implements M
             this.remainingText.setText(this.getString(R.string.SurplusPrompt) + totalCapacity);
             for(int i = 0; i < corpsTypeIndexes.length; ++i)
             {
-            	SoldierConfigEntry rate = ConfigTables.getInstance().getForcesBranchStats(false).findEntry(corpsTypeIndexes[i]);
+            	SoldierConfigEntry rate = ConfigTables.getInstance().getForcesBranchStats(false).get(corpsTypeIndexes[i]);
             	if (rate != null)
                 {
                     //获取军队编制值
@@ -213,45 +213,45 @@ public class TranscriptSelectCorpsActivity extends GameBaseActivity implements M
                     // Kind-to-view mapping: 2 → uboatpic, 3 → lancerpic, 1 → infantrypic, 4 →
                     // lahalapic, 5 → catapultpic. Only heroes with a positive count get an icon
                     // and a click listener.
-                    if(2 == hero1.kind)
+                    if(2 == hero1.typeId)
                     {
-                        if (hero1.count > 0)
+                        if (hero1.level > 0)
                         {                    
                             left.setBackgroundResource( R.drawable.lightlancer);    
                             left.setOnClickListener(clickAction);                            
                             text = (TextView)this.findViewById(R.id.uboatdrawableID);
                         }
                     }
-                    else if(3 == hero1.kind)
+                    else if(3 == hero1.typeId)
                     {
-                        if (hero1.count > 0)
+                        if (hero1.level > 0)
                         {                            
                             third.setBackgroundResource( R.drawable.elitelancer);    
                             third.setOnClickListener(clickAction);                                               
                             text = (TextView)this.findViewById(R.id.lancerdrawableID);
                         }               
                     }
-                    else if(1 == hero1.kind)
+                    else if(1 == hero1.typeId)
                     {
-                        if (hero1.count > 0)
+                        if (hero1.level > 0)
                         {
                         	first.setBackgroundResource( R.drawable.lightinfantry);      
                             first.setOnClickListener(clickAction);  
                             text = (TextView)this.findViewById(R.id.infantrydrawableID);
                         }            
                     }
-                    else if(4 == hero1.kind)
+                    else if(4 == hero1.typeId)
                     {                        
-                        if (hero1.count > 0)
+                        if (hero1.level > 0)
                         {  
                         	right.setBackgroundResource( R.drawable.lightcart); 
                             right.setOnClickListener(clickAction); 
                             text = (TextView)this.findViewById(R.id.lahaladrawableID);                           
                         }
                     }
-                    else if(5 == hero1.kind)
+                    else if(5 == hero1.typeId)
                     {
-                    	if (hero1.count > 0)
+                    	if (hero1.level > 0)
                     	{
                             fourth.setBackgroundResource( R.drawable.eliteinfantry);    
                             fourth.setOnClickListener(clickAction);  
@@ -259,7 +259,7 @@ public class TranscriptSelectCorpsActivity extends GameBaseActivity implements M
                         }
                     }
                     
-                    switch(hero1.count)
+                    switch(hero1.level)
                     {
                     	case 1:
                     		text.setText(R.string.name_captain);

@@ -30,9 +30,9 @@ public class UnionArmyTrainConfirmListener implements View.OnClickListener {
     } else {
       final TroopBuilder builder = Troop.newBuilder();
       builder.setCount(this.activity.selectedCount);
-      builder.setType(this.activity.unitType);
+      builder.setUnitKind(this.activity.unitType);
 
-      GameRequests.send(builder.build());
+      GameRequests.sendAllianceTrainTroops(builder.build());
       // The waiting dialog stays open until the server replies.
       this.activity
           .showNetDialogIfHidden(this.activity.getString(R.string.dialog_train_waiting));

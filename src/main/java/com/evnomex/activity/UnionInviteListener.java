@@ -7,7 +7,7 @@ import com.evnomex.R;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.AllianceInvitePacketBuilder;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.proto.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.NamedTarget;
 
@@ -42,7 +42,7 @@ class UnionInviteListener implements android.view.View.OnClickListener {
 		// The header always carries id 1111, whatever the request.
 		header.setId(1111L);
 		
-		builder.setHeader( header.build() );
+		builder.setBase( header.build() );
 		GameRequests.sendPacket( builder.build() );
 		
 		activity.showNetDialogIfHidden( activity.getString( 2131230976 ) );

@@ -70,7 +70,7 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 	 * attaches input watchers capped at those counts.
 	 */
 	protected void setupSliders() {
-		Inventory troops = GameContext.getInstance().getGarrison().troops;
+		Inventory troops = GameContext.getInstance().getTroopHolder().formation;
 		// With no garrison inventory every slider keeps its default and every amount stays 0, so
 		// the watchers are capped at 0.
 		if (troops != null) {
@@ -187,17 +187,17 @@ public class UnionReinforceActivity extends BaseActivity implements MessageHandl
 			// Start time is taken from the monotonic clock in milliseconds, for example
 			// 5,000,000,000 ns gives 5000.
 			march.startTime = (System.nanoTime() / 1000000L);
-			march.duration = paramArmyMarch.getMarchTime();
-			march.marchId = paramArmyMarch.getMarchId();
-			march.actionType = ActionType.MILIACTION_UNION_REINFORCE;
+			march.duration = paramArmyMarch.getEndTime();
+			march.marchId = paramArmyMarch.getStartTime();
+			march.type = ActionType.MILIACTION_UNION_REINFORCE;
 			march.unionId = this.unionId;
 			march.cityId = this.cityId;
 			// The march keeps its own copy of the chosen troops, so later changes to costs do not
 			// alter the recorded march.
 			march.troops.copyFrom(this.costs);
-			march.category = 191;
-			GameContext.getInstance().getMarchManager().addMarch(march);
-			Inventory troops = GameContext.getInstance().getGarrison().troops;
+			march.state = 191;
+			GameContext.getInstance().getSyncManager().addUnit(march);
+			Inventory troops = GameContext.getInstance().getTroopHolder().formation;
 			if (troops != null) {
 				// Take the sent troops out of the local garrison
 				for (int i = 0;; i++) {

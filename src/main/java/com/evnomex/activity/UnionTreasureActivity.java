@@ -22,11 +22,13 @@ import com.evnomex.model.UnitInfo;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandType;
+import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.GiftPacket;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.MerchandiseRequest;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ResultCode;
+import com.evnomex.protocol.UnitProfile;
 
 import java.util.List;
 
@@ -74,7 +76,7 @@ public class UnionTreasureActivity extends BaseActivity implements
 						.getItemsAttribute(false).getItem(aRecord.kind);
 				if (itemInfo != null) {
 					aRecord.name = itemInfo.name;
-					aRecord.text = itemInfo.text;
+					aRecord.text = itemInfo.description;
 				}
 				treasureStore.add(aRecord);
 			}
@@ -127,16 +129,16 @@ public class UnionTreasureActivity extends BaseActivity implements
 	protected void requestTreasures() {
 		// While needsRefresh is false no request is sent and no wait dialog appears.
 		if (needsRefresh == true) {
-			MerchandiseRequest.Builder request = MerchandiseRequest.newBuilder();
+			MerchandiseRequest request = UnitProfile.newBuilder();
 			if (-1 == selectedId) {
-				request.setStartIndex(0);
+				request.setLevel(0);
 			} else {
-				request.setStartIndex(selectedId + 1);
+				request.setLevel(selectedId + 1);
 			}
 			
-			CommandHeader.Builder header = CommandHeader.newBuilder();
-			header.setCmd(CommandType.AL_GET_ALLIANCE_ITEMS);
-			request.setHeader(header);
+			NetMessage header = CommandHeader.newBuilder();
+			header.setCmd(MessageType.AL_GET_ALLIANCE_ITEMS);
+			request.setBaseInfo(header);
 			GameRequests.sendPacket2(request.build());
 			// The wait dialog opens after sending. onTreasureResponse dismisses it on both
 			// outcomes.

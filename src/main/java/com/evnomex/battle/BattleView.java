@@ -291,7 +291,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		ResourceManager.getInstance().setCallback(new ResetStateCallback(this));
 		int recourceid = -1;
 		if(reportType == 19){
-			recourceid = info.getReward().getId();
+			recourceid = (int) info.getReward().getStartTime();
 		}
 		ResourceManager.getInstance().loadBattleSceneImages(kind.getId(), lvRangeStart,lvRangeEnd,recourceid, missScale);
 	}
@@ -372,17 +372,17 @@ public class BattleView implements Screen, Refreshable, Runnable {
 	 */
 	protected BuildingInfo2 currentBattle() {
 		BuildingInfo2 info = null;
-		if (!platformLogin.instance.offline) {
-			MailPackStore store = GameContext.getInstance().getPrimaryStore();
+		if (!platformLogin.instance.loggedIn) {
+			MailPackStore store = GameContext.getInstance().getMailPacks1();
 			if(isForward){
-				store = GameContext.getInstance().getSecondaryStore();
+				store = GameContext.getInstance().getMailPacks3();
 			}
 			if(reportType == 19){
-				store = GameContext.getInstance().getTertiaryStore();
+				store = GameContext.getInstance().getMailPacks0();
 			}
-			info = store.getByTime(reportId).holder.getInfo();
+			info = store.getByTime(reportId).message.getSender();
 		} else {
-			info = platformLogin.instance.cachedBuilding;
+			info = platformLogin.instance.buildingInfo;
 		}
 		return info;
 	}
@@ -423,7 +423,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		int side;
 		// side is 1 when the report's side is the player's, which flips how offensive and
 		// defensive stances are worded.
-		if (info.getSide() == GameContext.getInstance().getConfig().side) {
+		if (info.getDuration() == GameContext.getInstance().getUnitInfo().id) {
 			side = 1;
 		} else {
 			side = 0;
@@ -810,7 +810,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 			reportLabel.setFontSize(14);
 		}
 		reportLabel.setClickListener(callback);
-		if (!platformLogin.instance.offline) {
+		if (!platformLogin.instance.loggedIn) {
 			bottomMenuLayer.addActor(reportLabel);
 		}
 		float x2 = x + immortalIcon.getWidth()	* tempScale + gap;
@@ -825,7 +825,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 			closeLabel.setFontSize(14);
 		}
 		closeLabel.setClickListener(callback);
-		if (!platformLogin.instance.offline) {
+		if (!platformLogin.instance.loggedIn) {
 			bottomMenuLayer.addActor(closeLabel);
 		}
 	}
@@ -1676,7 +1676,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 			// px on an 800 px screen. Defenders move the other way.
 			CorpsUnit shield = (CorpsUnit)ptr.onResult;
 			// A duration of zero makes the rate infinite or NaN and the move distance unusable.
-			int debugDis = currentBattle().getDuration();
+			long debugDis = currentBattle().getDuration();
 			float currentRate = (float)action.getDistance()/debugDis;
 			currentRate *= 0.35f;
 			float wid = Math.min(Services.screen.getWidth(), 800.0f);
@@ -1786,9 +1786,9 @@ public class BattleView implements Screen, Refreshable, Runnable {
 
 	protected void spawnUnits(Position units) {
 		Record rec;
-		if (null != units && units.size() > 0) {
-			for (int i = 0; i < units.size(); ++i) {
-				Troop unit = units.get(i);
+		if (null != units && units.getTroopCount() > 0) {
+			for (int i = 0; i < units.getTroopCount(); ++i) {
+				Troop unit = units.getTroop(i);
 				if (unit.getCount() > 0) {
 					// The slot argument is only used to build actor names, so the per-kind defense
 					// offset keeps names distinct between kinds.
@@ -1803,10 +1803,10 @@ public class BattleView implements Screen, Refreshable, Runnable {
 
 	protected void placeUnits(Position units) {
 		Record rec;
-		if (null != units && units.size() > 0) {
+		if (null != units && units.getTroopCount() > 0) {
 			int towerCount = 0;
-			for (int i = 0; i < units.size(); ++i) {
-				Troop unit = units.get(i);
+			for (int i = 0; i < units.getTroopCount(); ++i) {
+				Troop unit = units.getTroop(i);
 				if (unit.getUnitKind() == UnitType.FB_PITFALL) {
 					deployManager.enqueue(unit, -1);
 				} else if (unit.getUnitKind() == UnitType.FB_TOWER) {
@@ -1818,14 +1818,14 @@ public class BattleView implements Screen, Refreshable, Runnable {
 			}
 		}
 		deployManager.sortEntries();
-		if (null != units && units.size() > 0) {
+		if (null != units && units.getTroopCount() > 0) {
 			int towerIndex = 0;
 			int trapIndex = 0;
 			for (int i = 0; i < deployManager.entries.size(); ++i) {
 				Troop unit = ((QueueEntry) deployManager.entries.get(i)).unit;
 				if (unit.getUnitKind() == UnitType.FB_PITFALL) {
 					DefenseRecord config = ConfigTables.getInstance()
-							.getTrapTable(false).get(unit.getLevel());
+							.getTrapTable(false).get(unit.getRank());
 					// Trap slots run 1, 5, 9, 13 and tower slots 3, 7, 11, 15; these are the only
 					// keys getTrapSlot and getTowerSlot map to a position, and more than four of
 					// either fall back to the default IntMap position.
@@ -1838,11 +1838,11 @@ public class BattleView implements Screen, Refreshable, Runnable {
 						rec.state.capacity = config.durability;
 						rec.level = config.durability;
 					}
-					trapViews.addRecord(unit.getId(), rec);
+					trapViews.addRecord(unit.getExperience(), rec);
 					trapIndex++;
 				} else if (unit.getUnitKind() == UnitType.FB_TOWER) {
 					DefenseRecord config = ConfigTables.getInstance()
-							.getTowerTable(false).get(unit.getLevel());
+							.getTowerTable(false).get(unit.getRank());
 					int slot = towerIndex * 4 + 3;
 					rec = createBattleUnit(slot, unit, getTowerSlot(slot), false);
 					rec.state.capacity = 10;
@@ -1850,7 +1850,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 						rec.state.capacity = config.durability;
 						rec.level = config.durability;
 					}
-					towerViews.addRecord(unit.getId(), rec);
+					towerViews.addRecord(unit.getExperience(), rec);
 					towerIndex++;
 				} else if (unit.getCount() > 0) {
 					rec = createBattleUnit(getAttackOffset(unit.getUnitKind().getNumber()), unit,

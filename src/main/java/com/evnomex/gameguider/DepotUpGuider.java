@@ -73,7 +73,7 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
      */
     protected void refreshUi() {
         ImageView icon = ((ImageView)findViewById(R.id.upgradeImage));
-        BuildingNode node=GameContext.getInstance().getRootNode().findNode(buildingId);
+        BuildingNode node=GameContext.getInstance().getTown().findNode(buildingId);
         // The node's state field holds the building type.
         buildingType=node.state;
     	BuildingTable table=ConfigTables.getInstance().getBuildingDesc(false);
@@ -99,8 +99,8 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
             tv.setText(R.string.walarehouse);
             icon.setImageResource(R.drawable.storehouse);
             // The cost is for the next level, level+1.
-            upgradeCost=ConfigTables.getInstance().getDepotUpgradeRes(false).getBundle(node.level+1);
-            maxLevel=ConfigTables.getInstance().getBuildingDesc(false).getEntry(6).maxLevel;
+            upgradeCost=ConfigTables.getInstance().getDepotUpgradeRes(false).getBuilding(node.level+1);
+            maxLevel=ConfigTables.getInstance().getBuildingDesc(false).getEntry(6).level;
         }else if(7==buildingType){
             SingleIntTable cellarInfo=ConfigTables.getInstance().getCellarLevel(false);
             SingleIntRecord cellar = cellarInfo.getRecord(node.level);
@@ -115,10 +115,10 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
             if(null!=cellar2){
 	    		nextCap=cellar2.value;
             }
-            upgradeCost=ConfigTables.getInstance().getCellarUpgradeRes(false).getBundle(node.level+1);
+            upgradeCost=ConfigTables.getInstance().getCellarUpgradeRes(false).getBuilding(node.level+1);
             icon.setImageResource(R.drawable.cellar);
             tv.setText(R.string.cellar);
-            maxLevel=ConfigTables.getInstance().getBuildingDesc(false).getEntry(7).maxLevel;
+            maxLevel=ConfigTables.getInstance().getBuildingDesc(false).getEntry(7).level;
         }
         tv = ((TextView)findViewById(R.id.currentLevel));
         tv.setText(Integer.toString(node.level));
@@ -136,7 +136,7 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
         }
         
         tv = ((TextView)findViewById(R.id.buildingName));
-        tv.setText(entry.name);
+        tv.setText(entry.label);
 
         LinearLayout panel=(LinearLayout)findViewById(R.id.upgrade_cost_container);
         if(currentLevel<maxLevel){
@@ -184,7 +184,7 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
 		        	insufficient=true;
 		        }
 		        tv = (TextView)findViewById(R.id.timeLabel);
-		        int homeID=GameContext.getInstance().getRootNode().findNode(Tracker.homeId).level;
+		        int homeID=GameContext.getInstance().getTown().findNode(Tracker.homeId).level;
 		        BuildingLevelInfo info=ConfigTables.getInstance().getMansionLevel(false).get(homeID);
 		        // Upgrade time is shortened by the mansion's discount. For example, a reserve of
 		        // 600 with a 10 percent discount gives 540.
@@ -311,13 +311,13 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
             UpgradeTask task=new UpgradeTask();
             task.buildingId=buildingId;
             task.upgradeType=UpgradeType.BUILDING;
-            task.opcode=161;
-            task.buildingType=buildingType;
+            task.type=161;
+            task.subType=buildingType;
             task.startTime=report.getStartTime();
             task.endTime=report.getEndTime();
             // startedAt is a monotonic time in milliseconds. Later elapsed time is measured
             // against this same clock.
-            task.startedAt=(System.nanoTime()/1000/1000);
+            task.startMillis=(System.nanoTime()/1000/1000);
             GameContext.getInstance().getQueueManager().addUpgradeOrder(task);
             StatAggregatorTask statsAggregator = (StatAggregatorTask)GameContext.getInstance().
                     getTaskManager().getTask("generateres");
@@ -404,7 +404,7 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
 
         if(this.upgradeTask.buildingId==this.buildingId  &&
         		upgradeTask.startTime>0 ){
-        	startedAt=upgradeTask.startedAt;
+        	startedAt=upgradeTask.startMillis;
         	endTime=upgradeTask.endTime;
         }
         long difference=System.nanoTime()/1000/1000 - startedAt;

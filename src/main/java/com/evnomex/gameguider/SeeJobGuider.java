@@ -126,10 +126,10 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
 		}		
 		
 		TextView bpcount=(TextView)findViewById(2131362622);
-		bpcount.setText(formatNumber(jobInfo.jobCount));		
+		bpcount.setText(formatNumber(jobInfo.count));		
 		
 		TextView left_time=(TextView)findViewById(R.id.text_lefttime);
-		left_time.setText(formatNumber(jobInfo.leftTime));	
+		left_time.setText(formatNumber((int) jobInfo.expireTime));	
 		
 		Button clearLefttime = (Button) findViewById(R.id.btn_clear_perishtime);
 		clearLefttime.setOnClickListener(new SeeJobNoOpClickListener(this));
@@ -264,8 +264,8 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
 			showErrorCodeDialog(msg.getErrCode().getNumber());
 		}else{
 			StatAggregatorTask bridge = (StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
-			bridge.addResources(job.reward);	
-			gameManager.getJobManager().removeJob(currentJobId);
+			bridge.addEffect(job.reward);	
+			gameManager.getItemList().removeById(currentJobId);
 			// Set before the dialog opens, so a Back press from here on reports RESULT_OK.
 			rewardClaimed=true;
 			
@@ -276,12 +276,12 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
 			NetMessage info = CommandHeader.newBuilder();
 			info.setCmd(MessageType.SYNC_STH);
 			
-			builder.setSeed(town.seed);
+			builder.setTimestamp(town.seed);
 			builder.setHeader(info);	
-			builder.setSyncResource(true);
+			builder.setActive(true);
 			
 			builder.setSyncBuilding( true );		
-			builder.setSyncArmy( true );		
+			builder.setFinished( true );		
 			builder.setSyncCity( true );		
 			builder.setSyncItem( true );		
 			
@@ -477,7 +477,7 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
         currentJobId=getIntent().getExtras().getInt(jobIdKey);
 
         job=dataManager.getJobsHall(false).get(currentJobId);
-		jobInfo=gameManager.getJobManager().getJob(currentJobId);
+		jobInfo=gameManager.getItemList().getById(currentJobId);
 		
 
         

@@ -441,7 +441,7 @@ public class QueueManager {
                         NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
                         GameRequestBuilder request = GameStateMessage.newBuilder();
                         NetMessage netMessage = CommandHeader.newBuilder();
-                        netMessage.setType(MessageType.GET_VAR_DAT_FOR_TRAINING);
+                        netMessage.setCmd(MessageType.GET_VAR_DAT_FOR_TRAINING);
                         netMessage.setId(troop.unit.id);
                         request.setSeed(town.seed);
                         request.setHeader(netMessage);
@@ -541,7 +541,7 @@ public class QueueManager {
                     NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
                     GameRequestBuilder request = GameStateMessage.newBuilder();
                     NetMessage netMessage = CommandHeader.newBuilder();
-                    netMessage.setType(MessageType.GET_VAR_DAT_FOR_MILITARY);
+                    netMessage.setCmd(MessageType.GET_VAR_DAT_FOR_MILITARY);
                     netMessage.setId(node.id);
                     request.setSeed(town.seed);
                     request.setHeader(netMessage);
@@ -588,7 +588,7 @@ public class QueueManager {
                         Town town = GameContext.getInstance().getTown();
                         GameRequestBuilder request = GameStateMessage.newBuilder();
                         NetMessage netMessage = CommandHeader.newBuilder();
-                        netMessage.setType(MessageType.SYNC_STH);
+                        netMessage.setCmd(MessageType.SYNC_STH);
                         request.setSeed(town.seed);
                         request.setHeader(netMessage);
                         request.setIncludeHeroes(true);
@@ -598,7 +598,7 @@ public class QueueManager {
                         request.setIncludeBuildings(true);
                         // This goes out directly with code 82 rather than through the syncnetdata
                         // queue the other sync methods use.
-                        GameRequests.sendMessage(request.build(), 82);
+                        GameRequests.sendPacketWithId(request.build(), 82);
                     }
                 }
             }
@@ -663,7 +663,7 @@ public class QueueManager {
                         NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
                         GameRequestBuilder request = GameStateMessage.newBuilder();
                         NetMessage netMessage = CommandHeader.newBuilder();
-                        netMessage.setType(MessageType.GET_VAR_DAT_FOR_MILITARY);
+                        netMessage.setCmd(MessageType.GET_VAR_DAT_FOR_MILITARY);
                         netMessage.setId(action.id);
                         request.setSeed(town.seed);
                         request.setHeader(netMessage);
@@ -703,7 +703,7 @@ public class QueueManager {
                         // is marked 5 and a single packet with code 42 is sent.
                         if ((elapsed + action.duration) > ActionConfig.intervalMillis) {
                             action.state = 5;
-                            GameRequests.sendPacketWithId(action.id, 42);
+                            GameRequests.sendRequestById(action.id, 42);
                         }
                     }
                 } else if (ActionType.MILIACTION_MISSION == action.actionType) {
@@ -719,7 +719,7 @@ public class QueueManager {
                     } else if (action.state == 187) {
                         if (elapsed > action.duration) {
                             action.state = 5;
-                            GameRequests.sendPacketWithId(action.id, 43);
+                            GameRequests.sendRequestById(action.id, 43);
                         }
                     }
                 }
@@ -736,13 +736,13 @@ public class QueueManager {
         synchronized (upgradeOrders) {
             for (int i = 0; i < upgradeOrders.size(); i++) {
                 UpgradeTask task = (UpgradeTask) upgradeOrders.get(i);
-                if ((t - task.startTime) > task.duration && task.state != 5) {
-                    task.state = 5;
+                if ((t - task.startTime) > task.endTime && task.progress != 5) {
+                    task.progress = 5;
                     Town town = GameContext.getInstance().getTown();
                     NetworkQueueTask queueTask = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
                     GameRequestBuilder request = GameStateMessage.newBuilder();
                     NetMessage netMessage = CommandHeader.newBuilder();
-                    netMessage.setType(MessageType.GET_VAR_DAT_FOR_UPGRADE);
+                    netMessage.setCmd(MessageType.GET_VAR_DAT_FOR_UPGRADE);
                     netMessage.setId(task.id);
                     request.setSeed(town.seed);
                     request.setHeader(netMessage);
