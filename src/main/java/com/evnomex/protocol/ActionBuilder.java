@@ -2,15 +2,20 @@ package com.evnomex.protocol;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of ActionFactory (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ * Builder of ActionFactory (protobuf 2.4.1 style).
  */
 public final class ActionBuilder extends com.a.a.dc.Builder<ActionBuilder> {
+  private int bitField0;
+  private CommandHeader cmd = ActionFactory.getDefaultInstance().cmd;
+  private Position corps = ActionFactory.getDefaultInstance().corps;
+  private long taskId = ActionFactory.getDefaultInstance().taskId;
+
   private ActionBuilder() {
   }
 
@@ -22,35 +27,180 @@ public final class ActionBuilder extends com.a.a.dc.Builder<ActionBuilder> {
     return new ActionBuilder();
   }
 
-
   public ActionFactory getDefaultInstanceForType() {
     return ActionFactory.getDefaultInstance();
   }
 
   public ActionFactory build() {
-    return buildPartial();
+    ActionFactory result = buildPartial();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ActionFactory buildParsed() throws com.a.a.dw {
+    ActionFactory result = buildPartial();
+    if (!result.isInitialized()) {
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
+    }
+    return result;
   }
 
   public ActionFactory buildPartial() {
     ActionFactory result = new ActionFactory(this);
+    result.cmd = this.cmd;
+    result.corps = this.corps;
+    result.taskId = this.taskId;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
 
   @Override
   public ActionBuilder mergeFrom(Message other) {
-    mergeUnknownFields(other.getUnknownFields());
+    if (other instanceof ActionFactory) {
+      return mergeFrom((ActionFactory) other);
+    }
+    super.mergeFrom(other);
     return this;
   }
 
-  @Override
-  public final boolean isInitialized() {
-    return true;
+  public ActionBuilder mergeFrom(ActionFactory other) {
+    if (other == ActionFactory.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      this.cmd = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.cmd.toBuilder().mergeFrom(other.cmd).buildPartial() : other.cmd;
+      this.bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      this.corps = (this.bitField0 & 0x2) != 0 ? (Position) this.corps.toBuilder().mergeFrom(other.corps).buildPartial() : other.corps;
+      this.bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      this.taskId = other.taskId;
+      this.bitField0 |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
   }
 
   @Override
   public ActionBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.cmd);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.bitField0 |= 0x1;
+        this.cmd = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 26: {
+        Message.Builder subBuilder = Position.getDefaultInstance().newBuilderForType();
+        if ((this.bitField0 & 0x2) != 0) {
+          subBuilder.mergeFrom(this.corps);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.bitField0 |= 0x2;
+        this.corps = (Position) subBuilder.buildPartial();
+        break;
+      }
+      case 32: {
+        this.bitField0 |= 0x4;
+        this.taskId = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+
+  public ActionBuilder setCmd(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.cmd = value;
+    onChanged();
     return this;
+  }
+
+  public ActionBuilder setCmd(NetMessage builderForValue) {
+    return setCmd(builderForValue.build());
+  }
+
+  public ActionBuilder setHeader(CommandHeader value) {
+    return setCmd(value);
+  }
+
+  public ActionBuilder setHeader(NetMessage builderForValue) {
+    return setCmd(builderForValue.build());
+  }
+
+  public ActionBuilder setMessage(CommandHeader value) {
+    return setCmd(value);
+  }
+
+  public ActionBuilder setMessage(NetMessage builderForValue) {
+    return setCmd(builderForValue.build());
+  }
+
+  public CommandHeader getCmd() {
+    return cmd;
+  }
+
+  public ActionBuilder setCorps(Position value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x2;
+    this.corps = value;
+    onChanged();
+    return this;
+  }
+
+  public ActionBuilder setCorps(ExploreEntryListBuilder builderForValue) {
+    return setCorps(builderForValue.build());
+  }
+
+  public ActionBuilder setEntries(Position value) {
+    return setCorps(value);
+  }
+
+  public ActionBuilder setEntries(ExploreEntryListBuilder builderForValue) {
+    return setCorps(builderForValue.build());
+  }
+
+  public Position getCorps() {
+    return corps;
+  }
+
+  public ActionBuilder setTaskId(long value) {
+    this.bitField0 |= 0x4;
+    this.taskId = value;
+    onChanged();
+    return this;
+  }
+
+  public long getTaskId() {
+    return taskId;
   }
 }

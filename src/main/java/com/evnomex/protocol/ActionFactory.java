@@ -1,15 +1,25 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.GeneratedMessage;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
- * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
- * unknown fields and writes them back unchanged.
+ * A request to recall or withdraw troops: the command, the troops (Corps) and the task. Fields
+ * follow the names of the type's accessor table (AllianceFileRegistry: Cmd, Pos, Corps, TaskId),
+ * numbered in that order; Pos, whose type no caller shows, stays among the unknown fields. The
+ * screens set the command as setHeader or setMessage and the troops as setEntries.
  */
 public final class ActionFactory extends com.a.a.dc {
   private static final ActionFactory defaultInstance = new ActionFactory();
+
+  static {
+    defaultInstance.initFields();
+  }
+
+  int bitField0;
+  CommandHeader cmd;
+  Position corps;
+  long taskId;
 
   private ActionFactory() {
   }
@@ -26,6 +36,16 @@ public final class ActionFactory extends com.a.a.dc {
     return defaultInstance;
   }
 
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
+
+  @Override
+  protected com.a.a.dl b_() {
+    return TypeRegistry.actionFactoryAccessorTable;
+  }
+
   public static ActionBuilder newBuilder() {
     return ActionBuilder.create();
   }
@@ -34,38 +54,17 @@ public final class ActionFactory extends com.a.a.dc {
     return newBuilder();
   }
 
-  public ActionBuilder toBuilder() {
-    return newBuilder().mergeFrom(this);
-  }
-
-  @Override
-  protected ActionBuilder b(com.a.a.dg parent) {
-    return new ActionBuilder(parent);
-  }
-
-  @Override
-  protected com.a.a.dl b_() {
-    return TypeRegistry.actionFactoryAccessorTable;
-  }
-
-  @Override
-  public final boolean isInitialized() {
-    return true;
-  }
-
-  @Override
-  public void writeTo(CodedOutputStream output) throws IOException {
-    getUnknownFields().writeTo(output);
-  }
-
-  @Override
-  public int getSerializedSize() {
-    return getUnknownFields().getSerializedSize();
-  }
-
   @Override
   public com.a.a.ea t() {
     return newBuilderForType();
+  }
+
+  public static ActionBuilder newBuilder(ActionFactory prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+
+  public ActionBuilder toBuilder() {
+    return newBuilder(this);
   }
 
   @Override
@@ -74,7 +73,84 @@ public final class ActionFactory extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.dz v() {
-    return getDefaultInstanceForType();
+  protected com.a.a.ea b(com.a.a.dg parent) {
+    return new ActionBuilder(parent);
+  }
+
+  public static ActionFactory parseFrom(InputStream input) throws com.a.a.dw {
+    return newBuilder().a(input).buildParsed();
+  }
+
+  public boolean hasCmd() {
+    return ((bitField0 & 0x00000001) == 0x00000001);
+  }
+
+  public CommandHeader getCmd() {
+    return cmd;
+  }
+
+  public boolean hasCorps() {
+    return ((bitField0 & 0x00000002) == 0x00000002);
+  }
+
+  public Position getCorps() {
+    return corps;
+  }
+
+  public boolean hasTaskId() {
+    return ((bitField0 & 0x00000004) == 0x00000004);
+  }
+
+  public long getTaskId() {
+    return taskId;
+  }
+
+  private void initFields() {
+    cmd = CommandHeader.getDefaultInstance();
+    corps = Position.getDefaultInstance();
+    taskId = 0L;
+  }
+
+  @Override
+  public final boolean a() {
+    return true;
+  }
+
+  @Override
+  public void a(com.a.a.h output) throws IOException {
+    b();
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      output.b(1, cmd);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.b(3, corps);
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      output.b(4, taskId);
+    }
+    e_().a(output);
+  }
+
+  private int memoizedSerializedSize = -1;
+
+  @Override
+  public int b() {
+    int size = memoizedSerializedSize;
+    if (size != -1) {
+      return size;
+    }
+    size = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += com.a.a.h.e(1, cmd);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      size += com.a.a.h.e(3, corps);
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      size += com.a.a.h.e(4, taskId);
+    }
+    size += e_().b();
+    memoizedSerializedSize = size;
+    return size;
   }
 }

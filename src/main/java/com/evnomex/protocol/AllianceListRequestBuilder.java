@@ -2,15 +2,20 @@ package com.evnomex.protocol;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of AllianceListRequestFactory (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ * Builder of AllianceListRequestFactory (protobuf 2.4.1 style).
  */
 public final class AllianceListRequestBuilder extends com.a.a.dc.Builder<AllianceListRequestBuilder> {
+  private int bitField0;
+  private CommandHeader cmd = AllianceListRequestFactory.getDefaultInstance().cmd;
+  private int pageNo = AllianceListRequestFactory.getDefaultInstance().pageNo;
+  private int maxCount = AllianceListRequestFactory.getDefaultInstance().maxCount;
+
   private AllianceListRequestBuilder() {
   }
 
@@ -22,35 +27,156 @@ public final class AllianceListRequestBuilder extends com.a.a.dc.Builder<Allianc
     return new AllianceListRequestBuilder();
   }
 
-
   public AllianceListRequestFactory getDefaultInstanceForType() {
     return AllianceListRequestFactory.getDefaultInstance();
   }
 
   public AllianceListRequestFactory build() {
-    return buildPartial();
+    AllianceListRequestFactory result = buildPartial();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  AllianceListRequestFactory buildParsed() throws com.a.a.dw {
+    AllianceListRequestFactory result = buildPartial();
+    if (!result.isInitialized()) {
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
+    }
+    return result;
   }
 
   public AllianceListRequestFactory buildPartial() {
     AllianceListRequestFactory result = new AllianceListRequestFactory(this);
+    result.cmd = this.cmd;
+    result.pageNo = this.pageNo;
+    result.maxCount = this.maxCount;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
 
   @Override
   public AllianceListRequestBuilder mergeFrom(Message other) {
-    mergeUnknownFields(other.getUnknownFields());
+    if (other instanceof AllianceListRequestFactory) {
+      return mergeFrom((AllianceListRequestFactory) other);
+    }
+    super.mergeFrom(other);
     return this;
   }
 
-  @Override
-  public final boolean isInitialized() {
-    return true;
+  public AllianceListRequestBuilder mergeFrom(AllianceListRequestFactory other) {
+    if (other == AllianceListRequestFactory.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      this.cmd = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.cmd.toBuilder().mergeFrom(other.cmd).buildPartial() : other.cmd;
+      this.bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      this.pageNo = other.pageNo;
+      this.bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      this.maxCount = other.maxCount;
+      this.bitField0 |= 0x4;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
   }
 
   @Override
   public AllianceListRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.cmd);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.bitField0 |= 0x1;
+        this.cmd = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        this.bitField0 |= 0x2;
+        this.pageNo = input.readInt32();
+        break;
+      }
+      case 24: {
+        this.bitField0 |= 0x4;
+        this.maxCount = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public AllianceListRequestBuilder setCmd(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.cmd = value;
+    onChanged();
     return this;
+  }
+
+  public AllianceListRequestBuilder setCmd(NetMessage builderForValue) {
+    return setCmd(builderForValue.build());
+  }
+
+  public AllianceListRequestBuilder setHeader(CommandHeader value) {
+    return setCmd(value);
+  }
+
+  public AllianceListRequestBuilder setHeader(NetMessage builderForValue) {
+    return setCmd(builderForValue.build());
+  }
+
+  public CommandHeader getCmd() {
+    return cmd;
+  }
+
+  public AllianceListRequestBuilder setPageNo(int value) {
+    this.bitField0 |= 0x2;
+    this.pageNo = value;
+    onChanged();
+    return this;
+  }
+
+  public AllianceListRequestBuilder setPage(int value) {
+    return setPageNo(value);
+  }
+
+  public int getPageNo() {
+    return pageNo;
+  }
+
+  public AllianceListRequestBuilder setMaxCount(int value) {
+    this.bitField0 |= 0x4;
+    this.maxCount = value;
+    onChanged();
+    return this;
+  }
+
+  public int getMaxCount() {
+    return maxCount;
   }
 }

@@ -1,15 +1,24 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.GeneratedMessage;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
- * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
- * unknown fields and writes them back unchanged.
+ * A request for a page of the alliance list: the command, the page and how many rows. Fields follow
+ * the names of the type's accessor table (AllianceFileRegistry), numbered in that order; the list
+ * screens set them as setHeader and setPage.
  */
 public final class AllianceListRequestFactory extends com.a.a.dc {
   private static final AllianceListRequestFactory defaultInstance = new AllianceListRequestFactory();
+
+  static {
+    defaultInstance.initFields();
+  }
+
+  int bitField0;
+  CommandHeader cmd;
+  int pageNo;
+  int maxCount;
 
   private AllianceListRequestFactory() {
   }
@@ -26,6 +35,16 @@ public final class AllianceListRequestFactory extends com.a.a.dc {
     return defaultInstance;
   }
 
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
+
+  @Override
+  protected com.a.a.dl b_() {
+    return TypeRegistry.allianceListRequestFactoryAccessorTable;
+  }
+
   public static AllianceListRequestBuilder newBuilder() {
     return AllianceListRequestBuilder.create();
   }
@@ -34,38 +53,17 @@ public final class AllianceListRequestFactory extends com.a.a.dc {
     return newBuilder();
   }
 
-  public AllianceListRequestBuilder toBuilder() {
-    return newBuilder().mergeFrom(this);
-  }
-
-  @Override
-  protected AllianceListRequestBuilder b(com.a.a.dg parent) {
-    return new AllianceListRequestBuilder(parent);
-  }
-
-  @Override
-  protected com.a.a.dl b_() {
-    return TypeRegistry.allianceListRequestFactoryAccessorTable;
-  }
-
-  @Override
-  public final boolean isInitialized() {
-    return true;
-  }
-
-  @Override
-  public void writeTo(CodedOutputStream output) throws IOException {
-    getUnknownFields().writeTo(output);
-  }
-
-  @Override
-  public int getSerializedSize() {
-    return getUnknownFields().getSerializedSize();
-  }
-
   @Override
   public com.a.a.ea t() {
     return newBuilderForType();
+  }
+
+  public static AllianceListRequestBuilder newBuilder(AllianceListRequestFactory prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+
+  public AllianceListRequestBuilder toBuilder() {
+    return newBuilder(this);
   }
 
   @Override
@@ -74,7 +72,84 @@ public final class AllianceListRequestFactory extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.dz v() {
-    return getDefaultInstanceForType();
+  protected com.a.a.ea b(com.a.a.dg parent) {
+    return new AllianceListRequestBuilder(parent);
+  }
+
+  public static AllianceListRequestFactory parseFrom(InputStream input) throws com.a.a.dw {
+    return newBuilder().a(input).buildParsed();
+  }
+
+  public boolean hasCmd() {
+    return ((bitField0 & 0x00000001) == 0x00000001);
+  }
+
+  public CommandHeader getCmd() {
+    return cmd;
+  }
+
+  public boolean hasPageNo() {
+    return ((bitField0 & 0x00000002) == 0x00000002);
+  }
+
+  public int getPageNo() {
+    return pageNo;
+  }
+
+  public boolean hasMaxCount() {
+    return ((bitField0 & 0x00000004) == 0x00000004);
+  }
+
+  public int getMaxCount() {
+    return maxCount;
+  }
+
+  private void initFields() {
+    cmd = CommandHeader.getDefaultInstance();
+    pageNo = 0;
+    maxCount = 0;
+  }
+
+  @Override
+  public final boolean a() {
+    return true;
+  }
+
+  @Override
+  public void a(com.a.a.h output) throws IOException {
+    b();
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      output.b(1, cmd);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.a(2, pageNo);
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      output.a(3, maxCount);
+    }
+    e_().a(output);
+  }
+
+  private int memoizedSerializedSize = -1;
+
+  @Override
+  public int b() {
+    int size = memoizedSerializedSize;
+    if (size != -1) {
+      return size;
+    }
+    size = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += com.a.a.h.e(1, cmd);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      size += com.a.a.h.e(2, pageNo);
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      size += com.a.a.h.e(3, maxCount);
+    }
+    size += e_().b();
+    memoizedSerializedSize = size;
+    return size;
   }
 }

@@ -1,15 +1,27 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.GeneratedMessage;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
- * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
- * unknown fields and writes them back unchanged.
+ * A training request: the command, the city, the barracks and the troop to train (Force). Fields
+ * follow the names of the type's accessor table (DescriptorAssigner2: Cmd, PlayerId, CityId,
+ * BarrackId, Force), numbered in that order; PlayerId, which no caller sets, stays among the unknown
+ * fields. The training request sets the command as setHeader, the barracks as setBuildingId and the
+ * troop as setTroop.
  */
 public final class Bonus extends com.a.a.dc {
   private static final Bonus defaultInstance = new Bonus();
+
+  static {
+    defaultInstance.initFields();
+  }
+
+  int bitField0;
+  CommandHeader cmd;
+  long cityId;
+  long barrackId;
+  Troop force;
 
   private Bonus() {
   }
@@ -26,6 +38,16 @@ public final class Bonus extends com.a.a.dc {
     return defaultInstance;
   }
 
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
+
+  @Override
+  protected com.a.a.dl b_() {
+    return com.a.a.dl.a(AssetRegistry.bonusFieldAccessorTable);
+  }
+
   public static BonusBuilder newBuilder() {
     return BonusBuilder.create();
   }
@@ -34,38 +56,17 @@ public final class Bonus extends com.a.a.dc {
     return newBuilder();
   }
 
-  public BonusBuilder toBuilder() {
-    return newBuilder().mergeFrom(this);
-  }
-
-  @Override
-  protected BonusBuilder b(com.a.a.dg parent) {
-    return new BonusBuilder(parent);
-  }
-
-  @Override
-  protected com.a.a.dl b_() {
-    return com.a.a.dl.a(AssetRegistry.bonusFieldAccessorTable);
-  }
-
-  @Override
-  public final boolean isInitialized() {
-    return true;
-  }
-
-  @Override
-  public void writeTo(CodedOutputStream output) throws IOException {
-    getUnknownFields().writeTo(output);
-  }
-
-  @Override
-  public int getSerializedSize() {
-    return getUnknownFields().getSerializedSize();
-  }
-
   @Override
   public com.a.a.ea t() {
     return newBuilderForType();
+  }
+
+  public static BonusBuilder newBuilder(Bonus prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+
+  public BonusBuilder toBuilder() {
+    return newBuilder(this);
   }
 
   @Override
@@ -74,7 +75,99 @@ public final class Bonus extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.dz v() {
-    return getDefaultInstanceForType();
+  protected com.a.a.ea b(com.a.a.dg parent) {
+    return new BonusBuilder(parent);
+  }
+
+  public static Bonus parseFrom(InputStream input) throws com.a.a.dw {
+    return newBuilder().a(input).buildParsed();
+  }
+
+  public boolean hasCmd() {
+    return ((bitField0 & 0x00000001) == 0x00000001);
+  }
+
+  public CommandHeader getCmd() {
+    return cmd;
+  }
+
+  public boolean hasCityId() {
+    return ((bitField0 & 0x00000002) == 0x00000002);
+  }
+
+  public long getCityId() {
+    return cityId;
+  }
+
+  public boolean hasBarrackId() {
+    return ((bitField0 & 0x00000004) == 0x00000004);
+  }
+
+  public long getBarrackId() {
+    return barrackId;
+  }
+
+  public boolean hasForce() {
+    return ((bitField0 & 0x00000008) == 0x00000008);
+  }
+
+  public Troop getForce() {
+    return force;
+  }
+
+  private void initFields() {
+    cmd = CommandHeader.getDefaultInstance();
+    cityId = 0L;
+    barrackId = 0L;
+    force = Troop.getDefaultInstance();
+  }
+
+  @Override
+  public final boolean a() {
+    return true;
+  }
+
+  @Override
+  public void a(com.a.a.h output) throws IOException {
+    b();
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      output.b(1, cmd);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.b(3, cityId);
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      output.b(4, barrackId);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+      output.b(5, force);
+    }
+    e_().a(output);
+  }
+
+  private int memoizedSerializedSize = -1;
+
+  @Override
+  public int b() {
+    int size = memoizedSerializedSize;
+    if (size != -1) {
+      return size;
+    }
+    size = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += com.a.a.h.e(1, cmd);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      size += com.a.a.h.e(3, cityId);
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      size += com.a.a.h.e(4, barrackId);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+      size += com.a.a.h.e(5, force);
+    }
+    size += e_().b();
+    memoizedSerializedSize = size;
+    return size;
   }
 }

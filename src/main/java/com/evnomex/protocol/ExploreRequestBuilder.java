@@ -2,15 +2,29 @@ package com.evnomex.protocol;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of ExploreRequestFactory (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ * Builder of ExploreRequestFactory (protobuf 2.4.1 style).
  */
 public final class ExploreRequestBuilder extends com.a.a.dc.Builder<ExploreRequestBuilder> {
+  private int bitField0;
+  private CommandHeader cmd = ExploreRequestFactory.getDefaultInstance().cmd;
+  private long aggressor = ExploreRequestFactory.getDefaultInstance().aggressor;
+  private long cityId = ExploreRequestFactory.getDefaultInstance().cityId;
+  private Position corps = ExploreRequestFactory.getDefaultInstance().corps;
+  private BattleFormation battleArray = ExploreRequestFactory.getDefaultInstance().battleArray;
+  private StatRecord destPos = ExploreRequestFactory.getDefaultInstance().destPos;
+  private long ownerId = ExploreRequestFactory.getDefaultInstance().ownerId;
+  private TileType destType = ExploreRequestFactory.getDefaultInstance().destType;
+  private Object ownerName = ExploreRequestFactory.getDefaultInstance().ownerName;
+  private Object destName = ExploreRequestFactory.getDefaultInstance().destName;
+  private Object cityName = ExploreRequestFactory.getDefaultInstance().cityName;
+  private StatRecord cityPos = ExploreRequestFactory.getDefaultInstance().cityPos;
+
   private ExploreRequestBuilder() {
   }
 
@@ -22,35 +36,508 @@ public final class ExploreRequestBuilder extends com.a.a.dc.Builder<ExploreReque
     return new ExploreRequestBuilder();
   }
 
-
   public ExploreRequestFactory getDefaultInstanceForType() {
     return ExploreRequestFactory.getDefaultInstance();
   }
 
   public ExploreRequestFactory build() {
-    return buildPartial();
+    ExploreRequestFactory result = buildPartial();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ExploreRequestFactory buildParsed() throws com.a.a.dw {
+    ExploreRequestFactory result = buildPartial();
+    if (!result.isInitialized()) {
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
+    }
+    return result;
   }
 
   public ExploreRequestFactory buildPartial() {
     ExploreRequestFactory result = new ExploreRequestFactory(this);
+    result.cmd = this.cmd;
+    result.aggressor = this.aggressor;
+    result.cityId = this.cityId;
+    result.corps = this.corps;
+    result.battleArray = this.battleArray;
+    result.destPos = this.destPos;
+    result.ownerId = this.ownerId;
+    result.destType = this.destType;
+    result.ownerName = this.ownerName;
+    result.destName = this.destName;
+    result.cityName = this.cityName;
+    result.cityPos = this.cityPos;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
 
   @Override
   public ExploreRequestBuilder mergeFrom(Message other) {
-    mergeUnknownFields(other.getUnknownFields());
+    if (other instanceof ExploreRequestFactory) {
+      return mergeFrom((ExploreRequestFactory) other);
+    }
+    super.mergeFrom(other);
     return this;
   }
 
-  @Override
-  public final boolean isInitialized() {
-    return true;
+  public ExploreRequestBuilder mergeFrom(ExploreRequestFactory other) {
+    if (other == ExploreRequestFactory.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      this.cmd = (this.bitField0 & 0x1) != 0 ? (CommandHeader) this.cmd.toBuilder().mergeFrom(other.cmd).buildPartial() : other.cmd;
+      this.bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      this.aggressor = other.aggressor;
+      this.bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      this.cityId = other.cityId;
+      this.bitField0 |= 0x4;
+    }
+    if ((other.bitField0 & 0x8) != 0) {
+      this.corps = (this.bitField0 & 0x8) != 0 ? (Position) this.corps.toBuilder().mergeFrom(other.corps).buildPartial() : other.corps;
+      this.bitField0 |= 0x8;
+    }
+    if ((other.bitField0 & 0x10) != 0) {
+      this.battleArray = other.battleArray;
+      this.bitField0 |= 0x10;
+    }
+    if ((other.bitField0 & 0x20) != 0) {
+      this.destPos = (this.bitField0 & 0x20) != 0 ? (StatRecord) this.destPos.toBuilder().mergeFrom(other.destPos).buildPartial() : other.destPos;
+      this.bitField0 |= 0x20;
+    }
+    if ((other.bitField0 & 0x40) != 0) {
+      this.ownerId = other.ownerId;
+      this.bitField0 |= 0x40;
+    }
+    if ((other.bitField0 & 0x80) != 0) {
+      this.destType = other.destType;
+      this.bitField0 |= 0x80;
+    }
+    if ((other.bitField0 & 0x100) != 0) {
+      this.ownerName = other.ownerName;
+      this.bitField0 |= 0x100;
+    }
+    if ((other.bitField0 & 0x200) != 0) {
+      this.destName = other.destName;
+      this.bitField0 |= 0x200;
+    }
+    if ((other.bitField0 & 0x400) != 0) {
+      this.cityName = other.cityName;
+      this.bitField0 |= 0x400;
+    }
+    if ((other.bitField0 & 0x800) != 0) {
+      this.cityPos = (this.bitField0 & 0x800) != 0 ? (StatRecord) this.cityPos.toBuilder().mergeFrom(other.cityPos).buildPartial() : other.cityPos;
+      this.bitField0 |= 0x800;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
   }
 
   @Override
   public ExploreRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 10: {
+        Message.Builder subBuilder = CommandHeader.getDefaultInstance().newBuilderForType();
+        if ((this.bitField0 & 0x1) != 0) {
+          subBuilder.mergeFrom(this.cmd);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.bitField0 |= 0x1;
+        this.cmd = (CommandHeader) subBuilder.buildPartial();
+        break;
+      }
+      case 16: {
+        this.bitField0 |= 0x2;
+        this.aggressor = input.readInt64();
+        break;
+      }
+      case 24: {
+        this.bitField0 |= 0x4;
+        this.cityId = input.readInt64();
+        break;
+      }
+      case 34: {
+        Message.Builder subBuilder = Position.getDefaultInstance().newBuilderForType();
+        if ((this.bitField0 & 0x8) != 0) {
+          subBuilder.mergeFrom(this.corps);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.bitField0 |= 0x8;
+        this.corps = (Position) subBuilder.buildPartial();
+        break;
+      }
+      case 40: {
+        int rawValue = input.readEnum();
+        BattleFormation value = BattleFormation.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(5, rawValue);
+        } else {
+          this.bitField0 |= 0x10;
+          this.battleArray = value;
+        }
+        break;
+      }
+      case 50: {
+        Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
+        if ((this.bitField0 & 0x20) != 0) {
+          subBuilder.mergeFrom(this.destPos);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.bitField0 |= 0x20;
+        this.destPos = (StatRecord) subBuilder.buildPartial();
+        break;
+      }
+      case 56: {
+        this.bitField0 |= 0x40;
+        this.ownerId = input.readInt64();
+        break;
+      }
+      case 64: {
+        int rawValue = input.readEnum();
+        TileType value = TileType.fromId(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(8, rawValue);
+        } else {
+          this.bitField0 |= 0x80;
+          this.destType = value;
+        }
+        break;
+      }
+      case 74: {
+        this.bitField0 |= 0x100;
+        this.ownerName = com.a.a.f.a(input.readBytes());
+        break;
+      }
+      case 82: {
+        this.bitField0 |= 0x200;
+        this.destName = com.a.a.f.a(input.readBytes());
+        break;
+      }
+      case 90: {
+        this.bitField0 |= 0x400;
+        this.cityName = com.a.a.f.a(input.readBytes());
+        break;
+      }
+      case 98: {
+        Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
+        if ((this.bitField0 & 0x800) != 0) {
+          subBuilder.mergeFrom(this.cityPos);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
+        this.bitField0 |= 0x800;
+        this.cityPos = (StatRecord) subBuilder.buildPartial();
+        break;
+      }
+      }
+    }
+  }
+
+  public ExploreRequestBuilder setCmd(CommandHeader value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.cmd = value;
+    onChanged();
     return this;
+  }
+
+  public ExploreRequestBuilder setCmd(NetMessage builderForValue) {
+    return setCmd(builderForValue.build());
+  }
+
+  public ExploreRequestBuilder setHeader(CommandHeader value) {
+    return setCmd(value);
+  }
+
+  public ExploreRequestBuilder setHeader(NetMessage builderForValue) {
+    return setCmd(builderForValue.build());
+  }
+
+  public CommandHeader getCmd() {
+    return cmd;
+  }
+
+  public ExploreRequestBuilder setAggressor(long value) {
+    this.bitField0 |= 0x2;
+    this.aggressor = value;
+    onChanged();
+    return this;
+  }
+
+  public ExploreRequestBuilder setUnitId(long value) {
+    return setAggressor(value);
+  }
+
+  public ExploreRequestBuilder setHeroId(long value) {
+    return setAggressor(value);
+  }
+
+  public long getAggressor() {
+    return aggressor;
+  }
+
+  public ExploreRequestBuilder setCityId(long value) {
+    this.bitField0 |= 0x4;
+    this.cityId = value;
+    onChanged();
+    return this;
+  }
+
+  public ExploreRequestBuilder setTownId(long value) {
+    return setCityId(value);
+  }
+
+  public ExploreRequestBuilder setSeed(long value) {
+    return setCityId(value);
+  }
+
+  public ExploreRequestBuilder setCitySeed(long value) {
+    return setCityId(value);
+  }
+
+  public long getCityId() {
+    return cityId;
+  }
+
+  public ExploreRequestBuilder setCorps(Position value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x8;
+    this.corps = value;
+    onChanged();
+    return this;
+  }
+
+  public ExploreRequestBuilder setCorps(ExploreEntryListBuilder builderForValue) {
+    return setCorps(builderForValue.build());
+  }
+
+  public ExploreRequestBuilder setTroops(Position value) {
+    return setCorps(value);
+  }
+
+  public ExploreRequestBuilder setTroops(ExploreEntryListBuilder builderForValue) {
+    return setCorps(builderForValue.build());
+  }
+
+  public ExploreRequestBuilder setEntries(Position value) {
+    return setCorps(value);
+  }
+
+  public ExploreRequestBuilder setEntries(ExploreEntryListBuilder builderForValue) {
+    return setCorps(builderForValue.build());
+  }
+
+  public Position getCorps() {
+    return corps;
+  }
+
+  public ExploreRequestBuilder setBattleArray(BattleFormation value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x10;
+    this.battleArray = value;
+    onChanged();
+    return this;
+  }
+
+  public ExploreRequestBuilder setFormation(BattleFormation value) {
+    return setBattleArray(value);
+  }
+
+  public BattleFormation getBattleArray() {
+    return battleArray;
+  }
+
+  public ExploreRequestBuilder setDestPos(StatRecord value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x20;
+    this.destPos = value;
+    onChanged();
+    return this;
+  }
+
+  public ExploreRequestBuilder setDestPos(PointBuilder builderForValue) {
+    return setDestPos(builderForValue.build());
+  }
+
+  public ExploreRequestBuilder setTargetPos(StatRecord value) {
+    return setDestPos(value);
+  }
+
+  public ExploreRequestBuilder setTargetPos(PointBuilder builderForValue) {
+    return setDestPos(builderForValue.build());
+  }
+
+  public ExploreRequestBuilder setPosition(StatRecord value) {
+    return setDestPos(value);
+  }
+
+  public ExploreRequestBuilder setPosition(PointBuilder builderForValue) {
+    return setDestPos(builderForValue.build());
+  }
+
+  public ExploreRequestBuilder setTargetPosition(StatRecord value) {
+    return setDestPos(value);
+  }
+
+  public ExploreRequestBuilder setTargetPosition(PointBuilder builderForValue) {
+    return setDestPos(builderForValue.build());
+  }
+
+  public ExploreRequestBuilder setTilePoint(StatRecord value) {
+    return setDestPos(value);
+  }
+
+  public ExploreRequestBuilder setTilePoint(PointBuilder builderForValue) {
+    return setDestPos(builderForValue.build());
+  }
+
+  public StatRecord getDestPos() {
+    return destPos;
+  }
+
+  public ExploreRequestBuilder setOwnerId(long value) {
+    this.bitField0 |= 0x40;
+    this.ownerId = value;
+    onChanged();
+    return this;
+  }
+
+  public ExploreRequestBuilder setTargetId(long value) {
+    return setOwnerId(value);
+  }
+
+  public ExploreRequestBuilder setGuildId(long value) {
+    return setOwnerId(value);
+  }
+
+  public long getOwnerId() {
+    return ownerId;
+  }
+
+  public ExploreRequestBuilder setDestType(TileType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x80;
+    this.destType = value;
+    onChanged();
+    return this;
+  }
+
+  public ExploreRequestBuilder setTileType(TileType value) {
+    return setDestType(value);
+  }
+
+  public TileType getDestType() {
+    return destType;
+  }
+
+  public ExploreRequestBuilder setOwnerName(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x100;
+    this.ownerName = value;
+    onChanged();
+    return this;
+  }
+
+  public ExploreRequestBuilder setDestName(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x200;
+    this.destName = value;
+    onChanged();
+    return this;
+  }
+
+  public ExploreRequestBuilder setCityName(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x400;
+    this.cityName = value;
+    onChanged();
+    return this;
+  }
+
+  public ExploreRequestBuilder setTitle(String value) {
+    return setCityName(value);
+  }
+
+  public ExploreRequestBuilder setCityTitle(String value) {
+    return setCityName(value);
+  }
+
+  public ExploreRequestBuilder setCityPos(StatRecord value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x800;
+    this.cityPos = value;
+    onChanged();
+    return this;
+  }
+
+  public ExploreRequestBuilder setCityPos(PointBuilder builderForValue) {
+    return setCityPos(builderForValue.build());
+  }
+
+  public ExploreRequestBuilder setTownPos(StatRecord value) {
+    return setCityPos(value);
+  }
+
+  public ExploreRequestBuilder setTownPos(PointBuilder builderForValue) {
+    return setCityPos(builderForValue.build());
+  }
+
+  public ExploreRequestBuilder setCityPoint(StatRecord value) {
+    return setCityPos(value);
+  }
+
+  public ExploreRequestBuilder setCityPoint(PointBuilder builderForValue) {
+    return setCityPos(builderForValue.build());
+  }
+
+  public ExploreRequestBuilder setCityPosition(StatRecord value) {
+    return setCityPos(value);
+  }
+
+  public ExploreRequestBuilder setCityPosition(PointBuilder builderForValue) {
+    return setCityPos(builderForValue.build());
+  }
+
+  public StatRecord getCityPos() {
+    return cityPos;
   }
 }

@@ -160,11 +160,31 @@ public final class HeroStatsManager extends com.a.a.dc.Builder<HeroStatsManager>
     return this;
   }
 
+  public HeroStatsManager setCmd(NetMessage builderForValue) {
+    return setCmd(builderForValue.build());
+  }
+
+  public CommandHeader getCmd() {
+    return cmd;
+  }
+
   public HeroStatsManager setToAttack(int value) {
     this.bitField0 |= 0x2;
     this.toAttack = value;
     onChanged();
     return this;
+  }
+
+  public HeroStatsManager setExpPoints(int value) {
+    return setToAttack(value);
+  }
+
+  public int getToAttack() {
+    return toAttack;
+  }
+
+  public int getAttrOne() {
+    return toAttack;
   }
 
   public HeroStatsManager setToDefense(int value) {
@@ -174,6 +194,18 @@ public final class HeroStatsManager extends com.a.a.dc.Builder<HeroStatsManager>
     return this;
   }
 
+  public HeroStatsManager setRankPoints(int value) {
+    return setToDefense(value);
+  }
+
+  public int getToDefense() {
+    return toDefense;
+  }
+
+  public int getAttrTwo() {
+    return toDefense;
+  }
+
   public HeroStatsManager setToSpeed(int value) {
     this.bitField0 |= 0x8;
     this.toSpeed = value;
@@ -181,10 +213,34 @@ public final class HeroStatsManager extends com.a.a.dc.Builder<HeroStatsManager>
     return this;
   }
 
+  public HeroStatsManager setLevelPoints(int value) {
+    return setToSpeed(value);
+  }
+
+  public int getToSpeed() {
+    return toSpeed;
+  }
+
+  public int getAttrThree() {
+    return toSpeed;
+  }
+
   public HeroStatsManager setToLucky(int value) {
     this.bitField0 |= 0x10;
     this.toLucky = value;
     onChanged();
     return this;
+  }
+
+  public HeroStatsManager setGoldPoints(int value) {
+    return setToLucky(value);
+  }
+
+  public int getToLucky() {
+    return toLucky;
+  }
+
+  public int getAttrFour() {
+    return toLucky;
   }
 }

@@ -6,7 +6,8 @@ import java.io.InputStream;
 /**
  * A hero's attribute points: the command and the points added to attack, defence, speed and luck.
  * Fields follow the names of the type's accessor table (DescriptorAssigner2), numbered in that
- * order; the hero screen reads them as getExpPoints, getRankPoints, getLevelPoints, getGoldPoints.
+ * order; the hero screens read and set them as the first to fourth attribute (getExpPoints,
+ * getRankPoints, getLevelPoints, getGoldPoints; getAttrOne ... getAttrFour).
  */
 public final class PointsCalculator extends com.a.a.dc {
   private static final PointsCalculator defaultInstance = new PointsCalculator();
