@@ -1,15 +1,24 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.GeneratedMessage;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
- * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
- * unknown fields and writes them back unchanged.
+ * A goods reference: its id and configuration number. Fields follow the names of the type's accessor
+ * table (DescriptorAssigner2: Cmd, Id, Level, Treasure, Equips, Res, IconUrl, PlaceTime, CfgNo,
+ * SellPrice), numbered in that order; the bag reads the number as getConfigId. Fields no caller
+ * reads or sets stay among the unknown fields.
  */
 public final class ConfigRef extends com.a.a.dc {
   private static final ConfigRef defaultInstance = new ConfigRef();
+
+  static {
+    defaultInstance.initFields();
+  }
+
+  int bitField0;
+  long id;
+  int cfgNo;
 
   private ConfigRef() {
   }
@@ -26,6 +35,16 @@ public final class ConfigRef extends com.a.a.dc {
     return defaultInstance;
   }
 
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
+
+  @Override
+  protected com.a.a.dl b_() {
+    return com.a.a.dl.a(AssetRegistry.configRefFieldAccessorTable);
+  }
+
   public static ConfigRefBuilder newBuilder() {
     return ConfigRefBuilder.create();
   }
@@ -34,38 +53,17 @@ public final class ConfigRef extends com.a.a.dc {
     return newBuilder();
   }
 
-  public ConfigRefBuilder toBuilder() {
-    return newBuilder().mergeFrom(this);
-  }
-
-  @Override
-  protected ConfigRefBuilder b(com.a.a.dg parent) {
-    return new ConfigRefBuilder(parent);
-  }
-
-  @Override
-  protected com.a.a.dl b_() {
-    return com.a.a.dl.a(AssetRegistry.configRefFieldAccessorTable);
-  }
-
-  @Override
-  public final boolean isInitialized() {
-    return true;
-  }
-
-  @Override
-  public void writeTo(CodedOutputStream output) throws IOException {
-    getUnknownFields().writeTo(output);
-  }
-
-  @Override
-  public int getSerializedSize() {
-    return getUnknownFields().getSerializedSize();
-  }
-
   @Override
   public com.a.a.ea t() {
     return newBuilderForType();
+  }
+
+  public static ConfigRefBuilder newBuilder(ConfigRef prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+
+  public ConfigRefBuilder toBuilder() {
+    return newBuilder(this);
   }
 
   @Override
@@ -74,7 +72,73 @@ public final class ConfigRef extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.dz v() {
-    return getDefaultInstanceForType();
+  protected com.a.a.ea b(com.a.a.dg parent) {
+    return new ConfigRefBuilder(parent);
+  }
+
+  public static ConfigRef parseFrom(InputStream input) throws com.a.a.dw {
+    return newBuilder().a(input).buildParsed();
+  }
+
+  public boolean hasId() {
+    return ((bitField0 & 0x00000001) == 0x00000001);
+  }
+
+  public long getId() {
+    return id;
+  }
+
+  public boolean hasCfgNo() {
+    return ((bitField0 & 0x00000002) == 0x00000002);
+  }
+
+  public int getCfgNo() {
+    return cfgNo;
+  }
+
+  public int getConfigId() {
+    return getCfgNo();
+  }
+
+  private void initFields() {
+    id = 0L;
+    cfgNo = 0;
+  }
+
+  @Override
+  public final boolean a() {
+    return true;
+  }
+
+  @Override
+  public void a(com.a.a.h output) throws IOException {
+    b();
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      output.b(2, id);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.a(9, cfgNo);
+    }
+    e_().a(output);
+  }
+
+  private int memoizedSerializedSize = -1;
+
+  @Override
+  public int b() {
+    int size = memoizedSerializedSize;
+    if (size != -1) {
+      return size;
+    }
+    size = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += com.a.a.h.e(2, id);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      size += com.a.a.h.e(9, cfgNo);
+    }
+    size += e_().b();
+    memoizedSerializedSize = size;
+    return size;
   }
 }

@@ -2,15 +2,19 @@ package com.evnomex.protocol;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of ConfigRef (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ * Builder of ConfigRef (protobuf 2.4.1 style).
  */
 public final class ConfigRefBuilder extends com.a.a.dc.Builder<ConfigRefBuilder> {
+  private int bitField0;
+  private long id = ConfigRef.getDefaultInstance().id;
+  private int cfgNo = ConfigRef.getDefaultInstance().cfgNo;
+
   private ConfigRefBuilder() {
   }
 
@@ -22,35 +26,111 @@ public final class ConfigRefBuilder extends com.a.a.dc.Builder<ConfigRefBuilder>
     return new ConfigRefBuilder();
   }
 
-
   public ConfigRef getDefaultInstanceForType() {
     return ConfigRef.getDefaultInstance();
   }
 
   public ConfigRef build() {
-    return buildPartial();
+    ConfigRef result = buildPartial();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ConfigRef buildParsed() throws com.a.a.dw {
+    ConfigRef result = buildPartial();
+    if (!result.isInitialized()) {
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
+    }
+    return result;
   }
 
   public ConfigRef buildPartial() {
     ConfigRef result = new ConfigRef(this);
+    result.id = this.id;
+    result.cfgNo = this.cfgNo;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
 
   @Override
   public ConfigRefBuilder mergeFrom(Message other) {
-    mergeUnknownFields(other.getUnknownFields());
+    if (other instanceof ConfigRef) {
+      return mergeFrom((ConfigRef) other);
+    }
+    super.mergeFrom(other);
     return this;
   }
 
-  @Override
-  public final boolean isInitialized() {
-    return true;
+  public ConfigRefBuilder mergeFrom(ConfigRef other) {
+    if (other == ConfigRef.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      this.id = other.id;
+      this.bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      this.cfgNo = other.cfgNo;
+      this.bitField0 |= 0x2;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
   }
 
   @Override
   public ConfigRefBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 16: {
+        this.bitField0 |= 0x1;
+        this.id = input.readInt64();
+        break;
+      }
+      case 72: {
+        this.bitField0 |= 0x2;
+        this.cfgNo = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public ConfigRefBuilder setId(long value) {
+    this.bitField0 |= 0x1;
+    this.id = value;
+    onChanged();
     return this;
+  }
+
+  public long getId() {
+    return id;
+  }
+
+  public ConfigRefBuilder setCfgNo(int value) {
+    this.bitField0 |= 0x2;
+    this.cfgNo = value;
+    onChanged();
+    return this;
+  }
+
+  public int getCfgNo() {
+    return cfgNo;
   }
 }

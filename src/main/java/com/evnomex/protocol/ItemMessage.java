@@ -1,15 +1,28 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.GeneratedMessage;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
- * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
- * unknown fields and writes them back unchanged.
+ * A bag item: its id, kind, amount, level and configuration number. Fields follow the names of the
+ * type's accessor table (DescriptorAssigner2: Id, Type, Name, Pos, CanOverlap, Amount, IconUrl,
+ * PlaceTime, Level, CfgNo, SellPrice), numbered in that order; the item screens read the amount as
+ * getCount and the number as getConfigId. Fields no caller reads or sets stay among the unknown
+ * fields.
  */
 public final class ItemMessage extends com.a.a.dc {
   private static final ItemMessage defaultInstance = new ItemMessage();
+
+  static {
+    defaultInstance.initFields();
+  }
+
+  int bitField0;
+  long id;
+  ItemType type;
+  int amount;
+  int level;
+  int cfgNo;
 
   private ItemMessage() {
   }
@@ -26,6 +39,16 @@ public final class ItemMessage extends com.a.a.dc {
     return defaultInstance;
   }
 
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
+
+  @Override
+  protected com.a.a.dl b_() {
+    return com.a.a.dl.a(AssetRegistry.itemMessageFieldAccessorTable);
+  }
+
   public static TreasureItemBuilder newBuilder() {
     return TreasureItemBuilder.create();
   }
@@ -34,38 +57,17 @@ public final class ItemMessage extends com.a.a.dc {
     return newBuilder();
   }
 
-  public TreasureItemBuilder toBuilder() {
-    return newBuilder().mergeFrom(this);
-  }
-
-  @Override
-  protected TreasureItemBuilder b(com.a.a.dg parent) {
-    return new TreasureItemBuilder(parent);
-  }
-
-  @Override
-  protected com.a.a.dl b_() {
-    return com.a.a.dl.a(AssetRegistry.itemMessageFieldAccessorTable);
-  }
-
-  @Override
-  public final boolean isInitialized() {
-    return true;
-  }
-
-  @Override
-  public void writeTo(CodedOutputStream output) throws IOException {
-    getUnknownFields().writeTo(output);
-  }
-
-  @Override
-  public int getSerializedSize() {
-    return getUnknownFields().getSerializedSize();
-  }
-
   @Override
   public com.a.a.ea t() {
     return newBuilderForType();
+  }
+
+  public static TreasureItemBuilder newBuilder(ItemMessage prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+
+  public TreasureItemBuilder toBuilder() {
+    return newBuilder(this);
   }
 
   @Override
@@ -74,7 +76,122 @@ public final class ItemMessage extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.dz v() {
-    return getDefaultInstanceForType();
+  protected com.a.a.ea b(com.a.a.dg parent) {
+    return new TreasureItemBuilder(parent);
+  }
+
+  public static ItemMessage parseFrom(InputStream input) throws com.a.a.dw {
+    return newBuilder().a(input).buildParsed();
+  }
+
+  public boolean hasId() {
+    return ((bitField0 & 0x00000001) == 0x00000001);
+  }
+
+  public long getId() {
+    return id;
+  }
+
+  public boolean hasType() {
+    return ((bitField0 & 0x00000002) == 0x00000002);
+  }
+
+  public ItemType getType() {
+    return type;
+  }
+
+  public boolean hasAmount() {
+    return ((bitField0 & 0x00000004) == 0x00000004);
+  }
+
+  public int getAmount() {
+    return amount;
+  }
+
+  public int getCount() {
+    return getAmount();
+  }
+
+  public boolean hasLevel() {
+    return ((bitField0 & 0x00000008) == 0x00000008);
+  }
+
+  public int getLevel() {
+    return level;
+  }
+
+  public boolean hasCfgNo() {
+    return ((bitField0 & 0x00000010) == 0x00000010);
+  }
+
+  public int getCfgNo() {
+    return cfgNo;
+  }
+
+  public int getConfigId() {
+    return getCfgNo();
+  }
+
+  private void initFields() {
+    id = 0L;
+    type = ItemType.values()[0];
+    amount = 0;
+    level = 0;
+    cfgNo = 0;
+  }
+
+  @Override
+  public final boolean a() {
+    return true;
+  }
+
+  @Override
+  public void a(com.a.a.h output) throws IOException {
+    b();
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      output.b(1, id);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.d(2, type.a());
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      output.a(6, amount);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+      output.a(9, level);
+    }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
+      output.a(10, cfgNo);
+    }
+    e_().a(output);
+  }
+
+  private int memoizedSerializedSize = -1;
+
+  @Override
+  public int b() {
+    int size = memoizedSerializedSize;
+    if (size != -1) {
+      return size;
+    }
+    size = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += com.a.a.h.e(1, id);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      size += com.a.a.h.h(2, type.a());
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      size += com.a.a.h.e(6, amount);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+      size += com.a.a.h.e(9, level);
+    }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
+      size += com.a.a.h.e(10, cfgNo);
+    }
+    size += e_().b();
+    memoizedSerializedSize = size;
+    return size;
   }
 }

@@ -2,15 +2,22 @@ package com.evnomex.protocol;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of ItemMessage (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ * Builder of ItemMessage (protobuf 2.4.1 style).
  */
 public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBuilder> {
+  private int bitField0;
+  private long id = ItemMessage.getDefaultInstance().id;
+  private ItemType type = ItemMessage.getDefaultInstance().type;
+  private int amount = ItemMessage.getDefaultInstance().amount;
+  private int level = ItemMessage.getDefaultInstance().level;
+  private int cfgNo = ItemMessage.getDefaultInstance().cfgNo;
+
   private TreasureItemBuilder() {
   }
 
@@ -22,35 +29,187 @@ public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBu
     return new TreasureItemBuilder();
   }
 
-
   public ItemMessage getDefaultInstanceForType() {
     return ItemMessage.getDefaultInstance();
   }
 
   public ItemMessage build() {
-    return buildPartial();
+    ItemMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  ItemMessage buildParsed() throws com.a.a.dw {
+    ItemMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
+    }
+    return result;
   }
 
   public ItemMessage buildPartial() {
     ItemMessage result = new ItemMessage(this);
+    result.id = this.id;
+    result.type = this.type;
+    result.amount = this.amount;
+    result.level = this.level;
+    result.cfgNo = this.cfgNo;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
 
   @Override
   public TreasureItemBuilder mergeFrom(Message other) {
-    mergeUnknownFields(other.getUnknownFields());
+    if (other instanceof ItemMessage) {
+      return mergeFrom((ItemMessage) other);
+    }
+    super.mergeFrom(other);
     return this;
   }
 
-  @Override
-  public final boolean isInitialized() {
-    return true;
+  public TreasureItemBuilder mergeFrom(ItemMessage other) {
+    if (other == ItemMessage.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      this.id = other.id;
+      this.bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      this.type = other.type;
+      this.bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      this.amount = other.amount;
+      this.bitField0 |= 0x4;
+    }
+    if ((other.bitField0 & 0x8) != 0) {
+      this.level = other.level;
+      this.bitField0 |= 0x8;
+    }
+    if ((other.bitField0 & 0x10) != 0) {
+      this.cfgNo = other.cfgNo;
+      this.bitField0 |= 0x10;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
   }
 
   @Override
   public TreasureItemBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        this.bitField0 |= 0x1;
+        this.id = input.readInt64();
+        break;
+      }
+      case 16: {
+        int rawValue = input.readEnum();
+        ItemType value = ItemType.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          this.bitField0 |= 0x2;
+          this.type = value;
+        }
+        break;
+      }
+      case 48: {
+        this.bitField0 |= 0x4;
+        this.amount = input.readInt32();
+        break;
+      }
+      case 72: {
+        this.bitField0 |= 0x8;
+        this.level = input.readInt32();
+        break;
+      }
+      case 80: {
+        this.bitField0 |= 0x10;
+        this.cfgNo = input.readInt32();
+        break;
+      }
+      }
+    }
+  }
+
+  public TreasureItemBuilder setId(long value) {
+    this.bitField0 |= 0x1;
+    this.id = value;
+    onChanged();
     return this;
+  }
+
+  public long getId() {
+    return id;
+  }
+
+  public TreasureItemBuilder setType(ItemType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x2;
+    this.type = value;
+    onChanged();
+    return this;
+  }
+
+  public ItemType getType() {
+    return type;
+  }
+
+  public TreasureItemBuilder setAmount(int value) {
+    this.bitField0 |= 0x4;
+    this.amount = value;
+    onChanged();
+    return this;
+  }
+
+  public TreasureItemBuilder setCount(int value) {
+    return setAmount(value);
+  }
+
+  public int getAmount() {
+    return amount;
+  }
+
+  public TreasureItemBuilder setLevel(int value) {
+    this.bitField0 |= 0x8;
+    this.level = value;
+    onChanged();
+    return this;
+  }
+
+  public int getLevel() {
+    return level;
+  }
+
+  public TreasureItemBuilder setCfgNo(int value) {
+    this.bitField0 |= 0x10;
+    this.cfgNo = value;
+    onChanged();
+    return this;
+  }
+
+  public int getCfgNo() {
+    return cfgNo;
   }
 }
