@@ -21,11 +21,6 @@ public final class cn_2 {
         return cd.a(file.getMessageTypes());
     }
 
-    /** getMessageTypes, under protobuf-java's own name. */
-    public List<Descriptors.Descriptor> getMessageTypes() {
-        return file.getMessageTypes();
-    }
-
     /** The descriptor as protobuf-java holds it. */
     public Descriptors.FileDescriptor c() {
         return file;

@@ -43,7 +43,7 @@ public final class AgreementState extends dc implements AgreementStateOrBuilder 
    }
 
    public static final cd getDescriptor() {
-      return com.a.a.cd.a(AssetRegistry.agreementStateDescriptor);
+      return AssetRegistry.agreementStateDescriptor;
    }
 
    public static AgreementStateBuilder newBuilder() {
@@ -127,7 +127,7 @@ public final class AgreementState extends dc implements AgreementStateOrBuilder 
 
    @Override
    protected dl b_() {
-      return com.a.a.dl.a(AssetRegistry.agreementStateFieldAccessorTable);
+      return AssetRegistry.agreementStateFieldAccessorTable;
    }
 
    public AgreementState getDefault() {

@@ -32,7 +32,7 @@ public final class ArmyInfo extends com.a.a.dc implements ArmyInfoOrBuilder
 
   public static final com.a.a.cd getDescriptor()
   {
-    return com.a.a.cd.a(AssetRegistry.armyInfoDescriptor);
+    return AssetRegistry.armyInfoDescriptor;
   }
 
   @Override

@@ -246,7 +246,7 @@ public final class ArmyMarch extends dc
     @Override
     protected dl b_()
     {
-        return com.a.a.dl.a(AssetRegistry.armyMarchFieldAccessorTable);
+        return AssetRegistry.armyMarchFieldAccessorTable;
     }
 
 
@@ -254,7 +254,7 @@ public final class ArmyMarch extends dc
 
     public static final cd getDescriptor()
     {
-        return com.a.a.cd.a(AssetRegistry.armyMarchDescriptor);
+        return AssetRegistry.armyMarchDescriptor;
     }
 
 

@@ -24,12 +24,12 @@ return defaultInstance;
 
 public static final com.a.a.cd
 getDescriptor() {
-return com.a.a.cd.a(AssetRegistry.attributesDescriptor);
+return AssetRegistry.attributesDescriptor;
 }
 @Override
 protected com.a.a.dl
 b_() {
-return com.a.a.dl.a(AssetRegistry.attributesFieldAccessorTable);
+return AssetRegistry.attributesFieldAccessorTable;
 }
 
 

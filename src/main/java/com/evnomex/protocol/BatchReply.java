@@ -77,7 +77,7 @@ public final class BatchReply
   
   public static final com.a.a.cd getDescriptor()
   {
-    return com.a.a.cd.a(AssetRegistry.batchReplyDescriptor);
+    return AssetRegistry.batchReplyDescriptor;
   }
   
   public static BatchReplyBuilder newBuilder()

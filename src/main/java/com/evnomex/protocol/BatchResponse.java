@@ -20,12 +20,12 @@ public final class BatchResponse
   public static BatchResponse getDefaultInstance() { return defaultInstance; }
   public BatchResponse getDefaultInstanceForType() { return defaultInstance; }
   public static final com.a.a.cd getDescriptor() {
-    return com.a.a.cd.a(AssetRegistry.batchResponseDescriptor);
+    return AssetRegistry.batchResponseDescriptor;
   }
   // Field accessor table of this message.
   @Override
   protected com.a.a.dl b_() {
-    return com.a.a.dl.a(AssetRegistry.batchResponseFieldAccessorTable);
+    return AssetRegistry.batchResponseFieldAccessorTable;
   }
 
   private int memoSize = -1;

@@ -56,7 +56,7 @@ public final class BattleAction extends com.a.a.dc {
 
   @Override
   protected com.a.a.dl b_() {
-    return com.a.a.dl.a(AssetRegistry.battleActionFieldAccessorTable);
+    return AssetRegistry.battleActionFieldAccessorTable;
   }
 
   public static BattleActionBuilder newBuilder() {

@@ -57,12 +57,12 @@ public final class BattleLog extends dc
   }
 
   public static final cd getDescriptor() {
-    return com.a.a.cd.a(AssetRegistry.battleLogDescriptor);
+    return AssetRegistry.battleLogDescriptor;
   }
 
   @Override
   protected dl b_() {
-    return com.a.a.dl.a(AssetRegistry.battleLogFieldAccessorTable);
+    return AssetRegistry.battleLogFieldAccessorTable;
   }
 
   public boolean hasSubject()

@@ -45,7 +45,7 @@ public final class Bonus extends com.a.a.dc {
 
   @Override
   protected com.a.a.dl b_() {
-    return com.a.a.dl.a(AssetRegistry.bonusFieldAccessorTable);
+    return AssetRegistry.bonusFieldAccessorTable;
   }
 
   public static BonusBuilder newBuilder() {

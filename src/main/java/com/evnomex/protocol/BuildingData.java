@@ -33,7 +33,7 @@ public final class BuildingData extends com.a.a.dc implements BuildingDataOrBuil
 
   public static final com.a.a.cd getDescriptor()
   {
-    return com.a.a.cd.a(AssetRegistry.buildingDataDescriptor);
+    return AssetRegistry.buildingDataDescriptor;
   }
 
   @Override

@@ -47,7 +47,7 @@ public final class BuildingEvent extends com.a.a.dc implements BuildingEventOrBu
 	}
 
 	public static final com.a.a.cd getDescriptor() {
-		return com.a.a.cd.a(AssetRegistry.buildingEventDescriptor);
+		return AssetRegistry.buildingEventDescriptor;
 	}
 
 	public BuildingEventBuilder newBuilderInstance() {
@@ -213,7 +213,7 @@ public final class BuildingEvent extends com.a.a.dc implements BuildingEventOrBu
 
 	@Override
 	protected com.a.a.dl b_() {
-		return com.a.a.dl.a(AssetRegistry.buildingEventFieldAccessorTable);
+		return AssetRegistry.buildingEventFieldAccessorTable;
 	}
 
 	public BuildingEvent getDefaultInstanceForType() {

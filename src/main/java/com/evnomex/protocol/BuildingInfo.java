@@ -29,13 +29,13 @@ public final class BuildingInfo extends com.a.a.dc
 
     public static final com.a.a.cd
     getDescriptor() {
-        return com.a.a.cd.a(AssetRegistry.buildingInfoDescriptor);
+        return AssetRegistry.buildingInfoDescriptor;
     }
 
     @Override
     protected com.a.a.dl
     b_() {
-        return com.a.a.dl.a(AssetRegistry.buildingInfoFieldAccessorTable);
+        return AssetRegistry.buildingInfoFieldAccessorTable;
     }
 
 

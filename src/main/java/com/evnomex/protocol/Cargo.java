@@ -24,12 +24,12 @@ return defaultInstance;
 
 public static final com.a.a.cd
 getDescriptor() {
-return com.a.a.cd.a(AssetRegistry.cargoDescriptor);
+return AssetRegistry.cargoDescriptor;
 }
 @Override
 protected com.a.a.dl
 b_() {
-return com.a.a.dl.a(AssetRegistry.cargoFieldAccessorTable);
+return AssetRegistry.cargoFieldAccessorTable;
 }
 
 

@@ -46,7 +46,7 @@ public final class ChannelInfo extends com.a.a.dc {
 
   @Override
   protected com.a.a.dl b_() {
-    return com.a.a.dl.a(AssetRegistry.channelInfoFieldAccessorTable);
+    return AssetRegistry.channelInfoFieldAccessorTable;
   }
 
   public static ChannelInfoBuilder newBuilder() {

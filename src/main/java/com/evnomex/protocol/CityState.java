@@ -33,7 +33,7 @@ public final class CityState extends com.a.a.dc implements CityStateOrBuilder
 
   public static final com.a.a.cd getDescriptor()
   {
-    return com.a.a.cd.a(AssetRegistry.cityStateDescriptor);
+    return AssetRegistry.cityStateDescriptor;
   }
 
   @Override

@@ -42,7 +42,7 @@ public final class ConfigRef extends com.a.a.dc {
 
   @Override
   protected com.a.a.dl b_() {
-    return com.a.a.dl.a(AssetRegistry.configRefFieldAccessorTable);
+    return AssetRegistry.configRefFieldAccessorTable;
   }
 
   public static ConfigRefBuilder newBuilder() {

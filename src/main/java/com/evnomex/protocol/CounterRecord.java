@@ -50,7 +50,7 @@ public final class CounterRecord extends com.a.a.dc implements CounterRecordOrBu
   
   public static final com.a.a.cd getDescriptor()
   {
-    return com.a.a.cd.a(AssetRegistry.counterRecordDescriptor);
+    return AssetRegistry.counterRecordDescriptor;
   }
   
   public static CounterRecordBuilder newBuilder()

@@ -35,7 +35,7 @@ public final class CurrencyAmount extends com.a.a.dc implements CurrencyAmountOr
 	}
 
 	public static final com.a.a.cd getDescriptor() {
-		return com.a.a.cd.a(AssetRegistry.currencyAmountDescriptor);
+		return AssetRegistry.currencyAmountDescriptor;
 	}
 
 	public static CurrencyAmountBuilder newBuilder() {
@@ -118,7 +118,7 @@ public final class CurrencyAmount extends com.a.a.dc implements CurrencyAmountOr
 
 	@Override
 	protected com.a.a.dl b_() {
-		return com.a.a.dl.a(AssetRegistry.currencyAmountFieldAccessorTable);
+		return AssetRegistry.currencyAmountFieldAccessorTable;
 	}
 
 	public CurrencyAmount getDefaultInstanceForType() {

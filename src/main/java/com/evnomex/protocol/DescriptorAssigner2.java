@@ -3,6 +3,7 @@ package com.evnomex.protocol;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.GeneratedMessage;
+import com.evnomex.protocol.descriptors.AssetRegistry;
 
 /**
  * Stores the built protocol file and fills in the descriptor and field accessor table of every message type.

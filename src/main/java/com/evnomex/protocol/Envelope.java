@@ -56,7 +56,7 @@ public final class Envelope
   
   public static final com.a.a.cd getDescriptor()
   {
-    return com.a.a.cd.a(AssetRegistry.envelopeDescriptor);
+    return AssetRegistry.envelopeDescriptor;
   }
   
   public static EnvelopeBuilder newBuilder()

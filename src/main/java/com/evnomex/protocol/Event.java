@@ -163,7 +163,7 @@ implements EventOrBuilder {
     }
 
     public static final cd getDescriptor() {
-        return com.a.a.cd.a(AssetRegistry.eventDescriptor);
+        return AssetRegistry.eventDescriptor;
     }
 
     public EventBuilder newBuilderInstance() {

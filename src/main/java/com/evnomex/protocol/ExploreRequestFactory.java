@@ -57,7 +57,7 @@ public final class ExploreRequestFactory extends com.a.a.dc {
 
   @Override
   protected com.a.a.dl b_() {
-    return com.a.a.dl.a(AssetRegistry.exploreRequestFactoryFieldAccessorTable);
+    return AssetRegistry.exploreRequestFactoryFieldAccessorTable;
   }
 
   public static ExploreRequestBuilder newBuilder() {

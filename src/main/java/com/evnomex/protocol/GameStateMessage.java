@@ -288,7 +288,7 @@ public final class GameStateMessage extends
   }
   
   public static final com.a.a.cd getDescriptor() {
-    return com.a.a.cd.a(com.evnomex.protocol.AssetRegistry.gameStateMessageDescriptor);
+    return com.evnomex.protocol.AssetRegistry.gameStateMessageDescriptor;
   }
   
   public static GameRequestBuilder newBuilder() {

@@ -11,7 +11,7 @@ public final class Heartbeat extends com.a.a.dc implements HeartbeatOrBuilder {
     int priority;
 
     public static final com.a.a.cd getDescriptor() {
-        return com.a.a.cd.a(AssetRegistry.heartbeatDescriptor);
+        return AssetRegistry.heartbeatDescriptor;
     }
 
     public static Heartbeat getDefaultInstance() {

@@ -30,7 +30,7 @@ public final class IdListRequest extends com.a.a.dc implements IdListRequestOrBu
     }
 
     public static final com.a.a.cd getDescriptor() {
-        return com.a.a.cd.a(AssetRegistry.idListRequestDescriptor);
+        return AssetRegistry.idListRequestDescriptor;
     }
 
     @Override

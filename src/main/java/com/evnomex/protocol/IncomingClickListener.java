@@ -31,7 +31,7 @@ public final class IncomingClickListener extends dc
 
     public static final cd getDescriptor()
     {
-        return com.a.a.cd.a(AssetRegistry.incomingClickListenerDescriptor);
+        return AssetRegistry.incomingClickListenerDescriptor;
     }
 
     public static UnionClickListener newBuilder()
@@ -207,7 +207,7 @@ public final class IncomingClickListener extends dc
     @Override
     protected dl b_()
     {
-        return com.a.a.dl.a(AssetRegistry.incomingClickListenerFieldAccessorTable);
+        return AssetRegistry.incomingClickListenerFieldAccessorTable;
     }
 
 

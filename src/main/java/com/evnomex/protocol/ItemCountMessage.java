@@ -108,7 +108,7 @@ public final class ItemCountMessage extends
   }
   
   public static final com.a.a.cd getDescriptor() {
-    return com.a.a.cd.a(com.evnomex.protocol.AssetRegistry.itemCountMessageDescriptor);
+    return com.evnomex.protocol.AssetRegistry.itemCountMessageDescriptor;
   }
   
   public static ItemCountMessageBuilder newBuilder() {

@@ -50,7 +50,7 @@ public final class ItemEntry extends com.a.a.dc implements ItemEntryOrBuilder
   
   public static final com.a.a.cd getDescriptor()
   {
-    return com.a.a.cd.a(AssetRegistry.itemEntryDescriptor);
+    return AssetRegistry.itemEntryDescriptor;
   }
   
   public static ItemEntryBuilder newBuilder()

@@ -28,7 +28,7 @@ public final class ItemInfo extends
             
             public static final com.a.a.cd
                 getDescriptor() {
-              return com.a.a.cd.a(AssetRegistry.itemInfoDescriptor);
+              return AssetRegistry.itemInfoDescriptor;
             }
             
             @Override

@@ -23,7 +23,7 @@ public final class ItemList extends
                
                public static final com.a.a.cd
                    getDescriptor() {
-                 return com.a.a.cd.a(AssetRegistry.itemListDescriptor);
+                 return AssetRegistry.itemListDescriptor;
                }
                
                @Override

@@ -27,7 +27,7 @@ public final class ItemList2 extends com.a.a.dc implements ItemListOrBuilder2 {
    }
 
    public static final com.a.a.cd getDescriptor() {
-      return com.a.a.cd.a(AssetRegistry.itemListDescriptor);
+      return AssetRegistry.itemListDescriptor;
    }
 
    public static com.evnomex.protocol.ItemListBuilder2 toBuilder(ItemList2 prototype) {

@@ -29,7 +29,7 @@ public final class ItemListResponse extends com.a.a.dc implements ItemListRespon
     }
 
     public static final com.a.a.cd getDescriptor() {
-        return com.a.a.cd.a(AssetRegistry.itemListResponseDescriptor);
+        return AssetRegistry.itemListResponseDescriptor;
     }
 
     @Override

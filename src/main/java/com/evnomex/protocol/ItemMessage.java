@@ -46,7 +46,7 @@ public final class ItemMessage extends com.a.a.dc {
 
   @Override
   protected com.a.a.dl b_() {
-    return com.a.a.dl.a(AssetRegistry.itemMessageFieldAccessorTable);
+    return AssetRegistry.itemMessageFieldAccessorTable;
   }
 
   public static TreasureItemBuilder newBuilder() {

@@ -28,7 +28,7 @@ public final class ItemStack extends
     
     public static final com.a.a.cd
         getDescriptor() {
-      return com.a.a.cd.a(AssetRegistry.itemStackDescriptor);
+      return AssetRegistry.itemStackDescriptor;
     }
     
     @Override

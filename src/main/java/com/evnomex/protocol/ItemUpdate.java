@@ -26,7 +26,7 @@ public final class ItemUpdate extends
             
             public static final com.a.a.cd
                 getDescriptor() {
-              return com.a.a.cd.a(AssetRegistry.itemUpdateDescriptor);
+              return AssetRegistry.itemUpdateDescriptor;
             }
             
             @Override

@@ -37,7 +37,7 @@ implements LinkOrBuilder {
     }
 
     public static final cd getDescriptor() {
-        return com.a.a.cd.a(AssetRegistry.linkDescriptor);
+        return AssetRegistry.linkDescriptor;
     }
 
     public static LinkBuilder newBuilder() {

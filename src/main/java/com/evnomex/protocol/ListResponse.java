@@ -24,12 +24,12 @@ public final class ListResponse
   public static ListResponse getDefaultInstance() { return defaultInstance; }
   public ListResponse getDefaultInstanceForType() { return defaultInstance; }
   public static final com.a.a.cd getDescriptor() {
-    return com.a.a.cd.a(AssetRegistry.listResponseDescriptor);
+    return AssetRegistry.listResponseDescriptor;
   }
   // Field accessor table of this message.
   @Override
   protected com.a.a.dl b_() {
-    return com.a.a.dl.a(AssetRegistry.listResponseFieldAccessorTable);
+    return AssetRegistry.listResponseFieldAccessorTable;
   }
 
   /**

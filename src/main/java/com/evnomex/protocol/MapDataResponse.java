@@ -41,7 +41,7 @@ public final class MapDataResponse extends com.a.a.dc {
 
   @Override
   protected com.a.a.dl b_() {
-    return com.a.a.dl.a(AssetRegistry.mapDataResponseFieldAccessorTable);
+    return AssetRegistry.mapDataResponseFieldAccessorTable;
   }
 
   public static MapDataResponseBuilder newBuilder() {

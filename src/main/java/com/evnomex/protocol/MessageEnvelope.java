@@ -28,7 +28,7 @@ public final class MessageEnvelope extends com.a.a.dc implements MessageEnvelope
     }
 
     public static final com.a.a.cd getDescriptor() {
-        return com.a.a.cd.a(AssetRegistry.messageEnvelopeDescriptor);
+        return AssetRegistry.messageEnvelopeDescriptor;
     }
 
     @Override

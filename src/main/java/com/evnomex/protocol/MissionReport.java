@@ -62,7 +62,7 @@ public final class MissionReport extends com.a.a.dc implements MissionReportOrBu
 	}
 
 	public static final com.a.a.cd getDescriptor() {
-		return com.a.a.cd.a(AssetRegistry.missionReportDescriptor);
+		return AssetRegistry.missionReportDescriptor;
 	}
 
 	public MissionReportBuilder newBuilderInstance() {
@@ -263,7 +263,7 @@ public final class MissionReport extends com.a.a.dc implements MissionReportOrBu
 
 	@Override
 	protected com.a.a.dl b_() {
-		return com.a.a.dl.a(AssetRegistry.missionReportFieldAccessorTable);
+		return AssetRegistry.missionReportFieldAccessorTable;
 	}
 
 	public MissionReport getDefaultInstanceForType() {

@@ -49,7 +49,7 @@ public final class NamedRecord extends com.a.a.dc implements NamedRecordOrBuilde
   
   public static final com.a.a.cd getDescriptor()
   {
-    return com.a.a.cd.a(AssetRegistry.namedRecordDescriptor);
+    return AssetRegistry.namedRecordDescriptor;
   }
   
   public static NamedRecordBuilder newBuilder()

@@ -45,7 +45,7 @@ public final class NoticeInfo extends com.a.a.dc {
 
   @Override
   protected com.a.a.dl b_() {
-    return com.a.a.dl.a(AssetRegistry.noticeInfoFieldAccessorTable);
+    return AssetRegistry.noticeInfoFieldAccessorTable;
   }
 
   @Override

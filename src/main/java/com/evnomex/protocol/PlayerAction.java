@@ -55,12 +55,12 @@ public final class PlayerAction extends dc
   }
 
   public static final cd getDescriptor() {
-    return com.a.a.cd.a(AssetRegistry.playerActionDescriptor);
+    return AssetRegistry.playerActionDescriptor;
   }
 
   @Override
   protected dl b_() {
-    return com.a.a.dl.a(AssetRegistry.playerActionFieldAccessorTable);
+    return AssetRegistry.playerActionFieldAccessorTable;
   }
 
   public boolean hasSubject()

@@ -28,7 +28,7 @@ public final class PlayerInfo3 extends com.a.a.dc implements PlayerInfoOrBuilder
     List items;
 
     public static final com.a.a.cd getDescriptor() {
-        return com.a.a.cd.a(AssetRegistry.playerInfo3Descriptor);
+        return AssetRegistry.playerInfo3Descriptor;
     }
 
     public static PlayerInfo3 getDefaultInstance() {

@@ -56,7 +56,7 @@ public final class PlayerProfile4 extends com.a.a.dc {
 
   @Override
   protected com.a.a.dl b_() {
-    return com.a.a.dl.a(AssetRegistry.playerProfile4FieldAccessorTable);
+    return AssetRegistry.playerProfile4FieldAccessorTable;
   }
 
   public static PlayerProfileBuilder2 newBuilder() {

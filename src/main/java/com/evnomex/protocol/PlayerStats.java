@@ -48,7 +48,7 @@ public final class PlayerStats extends com.a.a.dc implements PlayerStatsOrBuilde
 	}
 
 	public static final com.a.a.cd getDescriptor() {
-		return com.a.a.cd.a(AssetRegistry.playerStatsDescriptor);
+		return AssetRegistry.playerStatsDescriptor;
 	}
 
 	public static PlayerStatsBuilder newBuilder() {
@@ -223,7 +223,7 @@ public final class PlayerStats extends com.a.a.dc implements PlayerStatsOrBuilde
 
 	@Override
 	protected com.a.a.dl b_() {
-		return com.a.a.dl.a(AssetRegistry.playerStatsFieldAccessorTable);
+		return AssetRegistry.playerStatsFieldAccessorTable;
 	}
 
 	public PlayerStats getDefaultInstanceForType() {

@@ -45,7 +45,7 @@ public final class PointsCalculator extends com.a.a.dc {
 
   @Override
   protected com.a.a.dl b_() {
-    return com.a.a.dl.a(AssetRegistry.pointsCalculatorFieldAccessorTable);
+    return AssetRegistry.pointsCalculatorFieldAccessorTable;
   }
 
   public static HeroStatsManager newBuilder() {

@@ -28,13 +28,13 @@ public final class Position extends dc
 
     public static final cd getDescriptor()
     {
-        return com.a.a.cd.a(AssetRegistry.positionDescriptor);
+        return AssetRegistry.positionDescriptor;
     }
 
     @Override
 	protected dl b_()
     {
-        return com.a.a.dl.a(AssetRegistry.positionFieldAccessorTable);
+        return AssetRegistry.positionFieldAccessorTable;
     }
 
     public static ExploreEntryListBuilder newBuilderFrom(Position proto)

@@ -33,7 +33,7 @@ public final class ProfileDetail extends com.a.a.dc implements ProfileDetailOrBu
 
   public static final com.a.a.cd getDescriptor()
   {
-    return com.a.a.cd.a(AssetRegistry.profileDetailDescriptor);
+    return AssetRegistry.profileDetailDescriptor;
   }
 
   @Override

@@ -21,12 +21,12 @@ public final class ProfileSummary
   public static ProfileSummary getDefaultInstance() { return defaultInstance; }
   public ProfileSummary getDefaultInstanceForType() { return defaultInstance; }
   public static final com.a.a.cd getDescriptor() {
-    return com.a.a.cd.a(AssetRegistry.profileSummaryDescriptor);
+    return AssetRegistry.profileSummaryDescriptor;
   }
   // Field accessor table of this message.
   @Override
   protected com.a.a.dl b_() {
-    return com.a.a.dl.a(AssetRegistry.profileSummaryFieldAccessorTable);
+    return AssetRegistry.profileSummaryFieldAccessorTable;
   }
 
   /**

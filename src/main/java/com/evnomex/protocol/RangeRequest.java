@@ -36,7 +36,7 @@ public final class RangeRequest extends com.a.a.dc implements RangeRequestOrBuil
 	}
 
 	public static final com.a.a.cd getDescriptor() {
-		return com.a.a.cd.a(AssetRegistry.rangeRequestDescriptor);
+		return AssetRegistry.rangeRequestDescriptor;
 	}
 
 	public static RangeRequestBuilder newBuilder() {
@@ -119,7 +119,7 @@ public final class RangeRequest extends com.a.a.dc implements RangeRequestOrBuil
 
 	@Override
 	protected com.a.a.dl b_() {
-		return com.a.a.dl.a(AssetRegistry.rangeRequestFieldAccessorTable);
+		return AssetRegistry.rangeRequestFieldAccessorTable;
 	}
 
 	public RangeRequest getDefaultInstanceForType() {

@@ -129,7 +129,7 @@ implements ReplyOrBuilder {
     }
 
     public static final cd getDescriptor() {
-        return com.a.a.cd.a(AssetRegistry.replyDescriptor);
+        return AssetRegistry.replyDescriptor;
     }
 
     public ReplyBuilder newBuilderInstance() {

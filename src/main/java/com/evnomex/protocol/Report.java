@@ -26,12 +26,12 @@ return defaultInstance;
 
 public static final com.a.a.cd
 getDescriptor() {
-return com.a.a.cd.a(AssetRegistry.reportDescriptor);
+return AssetRegistry.reportDescriptor;
 }
 @Override
 protected com.a.a.dl
 b_() {
-return com.a.a.dl.a(AssetRegistry.reportFieldAccessorTable);
+return AssetRegistry.reportFieldAccessorTable;
 }
 
 

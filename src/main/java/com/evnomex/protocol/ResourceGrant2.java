@@ -16,7 +16,7 @@ public final class ResourceGrant2 extends com.a.a.dc implements ResourceGrantOrB
    }
 
    public static final com.a.a.cd getDescriptor() {
-      return com.a.a.cd.a(AssetRegistry.resourceGrantDescriptor);
+      return AssetRegistry.resourceGrantDescriptor;
    }
 
    public static com.evnomex.protocol.ResourceGrantBuilder2 newBuilder() {

@@ -59,7 +59,7 @@ public final class ResourceReport extends dc implements ResourceReportOrBuilder 
    }
 
    public static final cd getDescriptor() {
-      return com.a.a.cd.a(AssetRegistry.resourceReportDescriptor);
+      return AssetRegistry.resourceReportDescriptor;
    }
 
    public ResourceReportBuilder newBuilderInstance() {
@@ -171,7 +171,7 @@ public final class ResourceReport extends dc implements ResourceReportOrBuilder 
 
    @Override
    protected dl b_() {
-      return com.a.a.dl.a(AssetRegistry.resourceReportFieldAccessorTable);
+      return AssetRegistry.resourceReportFieldAccessorTable;
    }
 
    public ResourceReport getDefault() {

@@ -32,7 +32,7 @@ public final class ResourceStock extends com.a.a.dc implements ResourceStockOrBu
 
   public static final com.a.a.cd getDescriptor()
   {
-    return com.a.a.cd.a(AssetRegistry.resourceStockDescriptor);
+    return AssetRegistry.resourceStockDescriptor;
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class ResponseMessage extends
                 
                 public static final com.a.a.cd
                     getDescriptor() {
-                  return com.a.a.cd.a(AssetRegistry.responseMessageDescriptor);
+                  return AssetRegistry.responseMessageDescriptor;
                 }
                 
                 @Override

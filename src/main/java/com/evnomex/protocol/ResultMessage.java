@@ -67,12 +67,12 @@ public final class ResultMessage extends dc
   }
 
   public static final cd getDescriptor() {
-    return com.a.a.cd.a(AssetRegistry.resultMessageDescriptor);
+    return AssetRegistry.resultMessageDescriptor;
   }
 
   @Override
   protected dl b_() {
-    return com.a.a.dl.a(AssetRegistry.resultMessageFieldAccessorTable);
+    return AssetRegistry.resultMessageFieldAccessorTable;
   }
 
   public boolean hasSubject()

@@ -41,7 +41,7 @@ public final class ResultResponse extends com.a.a.dc implements ResultResponseOr
     }
 
     public static final com.a.a.cd getDescriptor() {
-        return com.a.a.cd.a(AssetRegistry.resultResponseDescriptor);
+        return AssetRegistry.resultResponseDescriptor;
     }
 
     @Override

@@ -24,12 +24,12 @@ return defaultInstance;
 
 public static final com.a.a.cd
 getDescriptor() {
-return com.a.a.cd.a(AssetRegistry.rewardDescriptor);
+return AssetRegistry.rewardDescriptor;
 }
 @Override
 protected com.a.a.dl
 b_() {
-return com.a.a.dl.a(AssetRegistry.rewardFieldAccessorTable);
+return AssetRegistry.rewardFieldAccessorTable;
 }
 
 

@@ -17,12 +17,12 @@ public final class RewardEntry
   public static RewardEntry getDefaultInstance() { return defaultInstance; }
   public RewardEntry getDefaultInstanceForType() { return defaultInstance; }
   public static final com.a.a.cd getDescriptor() {
-    return com.a.a.cd.a(AssetRegistry.rewardEntryDescriptor);
+    return AssetRegistry.rewardEntryDescriptor;
   }
   // Field accessor table of this message.
   @Override
   protected com.a.a.dl b_() {
-    return com.a.a.dl.a(AssetRegistry.rewardEntryFieldAccessorTable);
+    return AssetRegistry.rewardEntryFieldAccessorTable;
   }
 
   private int memoSize = -1;

@@ -56,12 +56,12 @@ public final class RewardEntry2 extends dc
   }
 
   public static final cd getDescriptor() {
-    return com.a.a.cd.a(AssetRegistry.rewardEntry2Descriptor);
+    return AssetRegistry.rewardEntry2Descriptor;
   }
 
   @Override
   protected dl b_() {
-    return com.a.a.dl.a(AssetRegistry.rewardEntry2FieldAccessorTable);
+    return AssetRegistry.rewardEntry2FieldAccessorTable;
   }
 
   public boolean hasSubject()

@@ -204,7 +204,7 @@ public final class RewardResponse extends dc
     @Override
     protected dl b_()
     {
-        return com.a.a.dl.a(AssetRegistry.rewardResponseFieldAccessorTable);
+        return AssetRegistry.rewardResponseFieldAccessorTable;
     }
 
 
@@ -212,7 +212,7 @@ public final class RewardResponse extends dc
 
     public static final cd getDescriptor()
     {
-        return com.a.a.cd.a(AssetRegistry.rewardResponseDescriptor);
+        return AssetRegistry.rewardResponseDescriptor;
     }
 
 

@@ -99,7 +99,7 @@ public final class RoleSummary extends dc implements RoleSummaryOrBuilder {
    }
 
    public static final cd getDescriptor() {
-      return com.a.a.cd.a(AssetRegistry.roleSummaryDescriptor);
+      return AssetRegistry.roleSummaryDescriptor;
    }
 
    public RoleSummaryBuilder newBuilderInstance() {
@@ -215,7 +215,7 @@ public final class RoleSummary extends dc implements RoleSummaryOrBuilder {
 
    @Override
    protected dl b_() {
-      return com.a.a.dl.a(AssetRegistry.roleSummaryFieldAccessorTable);
+      return AssetRegistry.roleSummaryFieldAccessorTable;
    }
 
    public RoleSummary getDefault() {

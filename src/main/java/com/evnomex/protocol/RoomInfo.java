@@ -20,7 +20,7 @@ public final class RoomInfo extends com.a.a.dc implements RoomInfoOrBuilder {
     List entries;
 
     public static final com.a.a.cd getDescriptor() {
-        return com.a.a.cd.a(AssetRegistry.roomInfoDescriptor);
+        return AssetRegistry.roomInfoDescriptor;
     }
 
     public static RoomInfo getDefaultInstance() {

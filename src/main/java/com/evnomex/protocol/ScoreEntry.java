@@ -54,12 +54,12 @@ public final class ScoreEntry extends dc
   }
 
   public static final cd getDescriptor() {
-    return com.a.a.cd.a(AssetRegistry.scoreEntryDescriptor);
+    return AssetRegistry.scoreEntryDescriptor;
   }
 
   @Override
   protected dl b_() {
-    return com.a.a.dl.a(AssetRegistry.scoreEntryFieldAccessorTable);
+    return AssetRegistry.scoreEntryFieldAccessorTable;
   }
 
   public boolean hasScore()

@@ -64,7 +64,7 @@ public final class ServerStatus extends dc implements ServerStatusOrBuilder {
    }
 
    public static final cd getDescriptor() {
-      return com.a.a.cd.a(AssetRegistry.serverStatusDescriptor);
+      return AssetRegistry.serverStatusDescriptor;
    }
 
    public static ServerStatusBuilder newBuilder() {
@@ -165,7 +165,7 @@ public final class ServerStatus extends dc implements ServerStatusOrBuilder {
 
    @Override
    protected dl b_() {
-      return com.a.a.dl.a(AssetRegistry.serverStatusFieldAccessorTable);
+      return AssetRegistry.serverStatusFieldAccessorTable;
    }
 
    public ServerStatus getDefault() {

@@ -274,7 +274,7 @@ implements SnapshotOrBuilder {
     }
 
     public static final cd getDescriptor() {
-        return com.a.a.cd.a(AssetRegistry.snapshotDescriptor);
+        return AssetRegistry.snapshotDescriptor;
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class StatRecord extends com.a.a.dc implements StatRecordOrBuilder
   
   public static final com.a.a.cd getDescriptor()
   {
-    return com.a.a.cd.a(AssetRegistry.statRecordDescriptor);
+    return AssetRegistry.statRecordDescriptor;
   }
   
   private void initFields()

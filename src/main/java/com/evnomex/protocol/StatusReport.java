@@ -28,7 +28,7 @@ public final class StatusReport extends com.a.a.dc implements StatusReportOrBuil
     }
 
     public static final com.a.a.cd getDescriptor() {
-        return com.a.a.cd.a(AssetRegistry.statusReportDescriptor);
+        return AssetRegistry.statusReportDescriptor;
     }
 
     @Override

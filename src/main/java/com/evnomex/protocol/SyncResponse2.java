@@ -44,7 +44,7 @@ public final class SyncResponse2 extends com.a.a.dc implements SyncResponseOrBui
 	}
 
 	public static final com.a.a.cd getDescriptor() {
-		return com.a.a.cd.a(AssetRegistry.syncResponse2Descriptor);
+		return AssetRegistry.syncResponse2Descriptor;
 	}
 
 	public static SyncResponse2Builder newBuilder() {
@@ -219,7 +219,7 @@ public final class SyncResponse2 extends com.a.a.dc implements SyncResponseOrBui
 
 	@Override
 	protected com.a.a.dl b_() {
-		return com.a.a.dl.a(AssetRegistry.syncResponse2FieldAccessorTable);
+		return AssetRegistry.syncResponse2FieldAccessorTable;
 	}
 
 	public SyncResponse2 getDefaultInstanceForType() {

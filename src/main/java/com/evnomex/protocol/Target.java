@@ -37,7 +37,7 @@ implements TargetOrBuilder {
     }
 
     public static final cd getDescriptor() {
-        return com.a.a.cd.a(AssetRegistry.targetDescriptor);
+        return AssetRegistry.targetDescriptor;
     }
 
     public Target getDefault() {

@@ -162,7 +162,7 @@ public final class TextMessage extends
   }
   
   public static final com.a.a.cd getDescriptor() {
-    return com.a.a.cd.a(com.evnomex.protocol.AssetRegistry.textMessageDescriptor);
+    return com.evnomex.protocol.AssetRegistry.textMessageDescriptor;
   }
   
   public static TextMessageBuilder newBuilder() {

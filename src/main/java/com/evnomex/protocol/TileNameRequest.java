@@ -45,7 +45,7 @@ public final class TileNameRequest extends com.a.a.dc {
 
   @Override
   protected com.a.a.dl b_() {
-    return com.a.a.dl.a(AssetRegistry.tileNameRequestFieldAccessorTable);
+    return AssetRegistry.tileNameRequestFieldAccessorTable;
   }
 
   @Override

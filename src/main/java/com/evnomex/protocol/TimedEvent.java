@@ -60,12 +60,12 @@ public final class TimedEvent extends dc
   }
 
   public static final cd getDescriptor() {
-    return com.a.a.cd.a(AssetRegistry.timedEventDescriptor);
+    return AssetRegistry.timedEventDescriptor;
   }
 
   @Override
   protected dl b_() {
-    return com.a.a.dl.a(AssetRegistry.timedEventFieldAccessorTable);
+    return AssetRegistry.timedEventFieldAccessorTable;
   }
 
   public boolean hasSubject()

@@ -18,12 +18,12 @@ public final class TimestampRange
   public static TimestampRange getDefaultInstance() { return defaultInstance; }
   public TimestampRange getDefaultInstanceForType() { return defaultInstance; }
   public static final com.a.a.cd getDescriptor() {
-    return com.a.a.cd.a(AssetRegistry.timestampRangeDescriptor);
+    return AssetRegistry.timestampRangeDescriptor;
   }
   // Field accessor table of this message.
   @Override
   protected com.a.a.dl b_() {
-    return com.a.a.dl.a(AssetRegistry.timestampRangeFieldAccessorTable);
+    return AssetRegistry.timestampRangeFieldAccessorTable;
   }
 
   /**

@@ -27,7 +27,7 @@ public final class TransferMessage extends
                     
                     public static final com.a.a.cd
                         getDescriptor() {
-                      return com.a.a.cd.a(AssetRegistry.transferMessageDescriptor);
+                      return AssetRegistry.transferMessageDescriptor;
                     }
                     
                     @Override

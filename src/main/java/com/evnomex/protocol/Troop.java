@@ -24,12 +24,12 @@ return defaultInstance;
 
 public static final com.a.a.cd
 getDescriptor() {
-return com.a.a.cd.a(AssetRegistry.troopDescriptor);
+return AssetRegistry.troopDescriptor;
 }
 @Override
 protected com.a.a.dl
 b_() {
-return com.a.a.dl.a(AssetRegistry.troopFieldAccessorTable);
+return AssetRegistry.troopFieldAccessorTable;
 }
 
 

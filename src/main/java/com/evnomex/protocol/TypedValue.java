@@ -47,7 +47,7 @@ public final class TypedValue extends com.a.a.dc implements TypedValueOrBuilder
   
   public static final com.a.a.cd getDescriptor()
   {
-    return com.a.a.cd.a(AssetRegistry.typedValueDescriptor);
+    return AssetRegistry.typedValueDescriptor;
   }
   
   public static TypedValueBuilder newBuilder()

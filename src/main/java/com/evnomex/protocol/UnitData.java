@@ -32,12 +32,12 @@ return defaultInstance;
 
 public static final com.a.a.cd
 getDescriptor() {
-return com.a.a.cd.a(AssetRegistry.unitDataDescriptor);
+return AssetRegistry.unitDataDescriptor;
 }
 @Override
 protected com.a.a.dl
 b_() {
-return com.a.a.dl.a(AssetRegistry.unitDataFieldAccessorTable);
+return AssetRegistry.unitDataFieldAccessorTable;
 }
 
 

@@ -39,13 +39,13 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
 
     public static final com.a.a.cd
     getDescriptor() {
-        return com.a.a.cd.a(AssetRegistry.unitInfoDescriptor);
+        return AssetRegistry.unitInfoDescriptor;
     }
 
     @Override
     protected com.a.a.dl
     b_() {
-        return com.a.a.dl.a(AssetRegistry.unitInfoFieldAccessorTable);
+        return AssetRegistry.unitInfoFieldAccessorTable;
     }
 
 

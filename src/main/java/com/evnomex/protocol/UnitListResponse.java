@@ -29,13 +29,13 @@ public final class UnitListResponse extends com.a.a.dc
 
     public static final com.a.a.cd
     getDescriptor() {
-        return com.a.a.cd.a(AssetRegistry.unitListResponseDescriptor);
+        return AssetRegistry.unitListResponseDescriptor;
     }
 
     @Override
     protected com.a.a.dl
     b_() {
-        return com.a.a.dl.a(AssetRegistry.unitListResponseFieldAccessorTable);
+        return AssetRegistry.unitListResponseFieldAccessorTable;
     }
 
 

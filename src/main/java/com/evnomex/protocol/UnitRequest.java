@@ -28,13 +28,13 @@ public final class UnitRequest extends com.a.a.dc
 
     public static final com.a.a.cd
     getDescriptor() {
-        return com.a.a.cd.a(AssetRegistry.unitRequestDescriptor);
+        return AssetRegistry.unitRequestDescriptor;
     }
 
     @Override
     protected com.a.a.dl
     b_() {
-        return com.a.a.dl.a(AssetRegistry.unitRequestFieldAccessorTable);
+        return AssetRegistry.unitRequestFieldAccessorTable;
     }
 
 

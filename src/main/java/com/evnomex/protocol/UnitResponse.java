@@ -31,13 +31,13 @@ public final class UnitResponse extends com.a.a.dc
 
     public static final com.a.a.cd
     getDescriptor() {
-        return com.a.a.cd.a(AssetRegistry.unitResponseDescriptor);
+        return AssetRegistry.unitResponseDescriptor;
     }
 
     @Override
     protected com.a.a.dl
     b_() {
-        return com.a.a.dl.a(AssetRegistry.unitResponseFieldAccessorTable);
+        return AssetRegistry.unitResponseFieldAccessorTable;
     }
 
 

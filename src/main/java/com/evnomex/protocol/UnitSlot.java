@@ -55,12 +55,12 @@ public final class UnitSlot extends dc
   }
 
   public static final cd getDescriptor() {
-    return com.a.a.cd.a(AssetRegistry.unitSlotDescriptor);
+    return AssetRegistry.unitSlotDescriptor;
   }
 
   @Override
   protected dl b_() {
-    return com.a.a.dl.a(AssetRegistry.unitSlotFieldAccessorTable);
+    return AssetRegistry.unitSlotFieldAccessorTable;
   }
 
   public boolean hasSubject()

@@ -37,7 +37,7 @@ public final class WorldSnapshot extends com.a.a.dc implements WorldSnapshotOrBu
 
   public static final com.a.a.cd getDescriptor()
   {
-    return com.a.a.cd.a(AssetRegistry.worldSnapshotDescriptor);
+    return AssetRegistry.worldSnapshotDescriptor;
   }
 
   @Override
