@@ -1,15 +1,22 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.GeneratedMessage;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
- * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
- * unknown fields and writes them back unchanged.
+ * A hero's battle-array entry: its id. Fields follow the names of the type's accessor table
+ * (DescriptorAssigner2: Id, Type, Level), numbered in that order; Type and Level, whose enum types
+ * no caller shows, stay among the unknown fields.
  */
 public final class SettingsMessage extends com.a.a.dc {
   private static final SettingsMessage defaultInstance = new SettingsMessage();
+
+  static {
+    defaultInstance.initFields();
+  }
+
+  int bitField0;
+  long id;
 
   private SettingsMessage() {
   }
@@ -26,6 +33,16 @@ public final class SettingsMessage extends com.a.a.dc {
     return defaultInstance;
   }
 
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
+
+  @Override
+  protected com.a.a.dl b_() {
+    return AssetRegistry.settingsMessageFieldAccessorTable;
+  }
+
   public static SettingsMessageBuilder newBuilder() {
     return SettingsMessageBuilder.create();
   }
@@ -34,38 +51,17 @@ public final class SettingsMessage extends com.a.a.dc {
     return newBuilder();
   }
 
-  public SettingsMessageBuilder toBuilder() {
-    return newBuilder().mergeFrom(this);
-  }
-
-  @Override
-  protected SettingsMessageBuilder b(com.a.a.dg parent) {
-    return new SettingsMessageBuilder(parent);
-  }
-
-  @Override
-  protected com.a.a.dl b_() {
-    return AssetRegistry.settingsMessageFieldAccessorTable;
-  }
-
-  @Override
-  public final boolean isInitialized() {
-    return true;
-  }
-
-  @Override
-  public void writeTo(CodedOutputStream output) throws IOException {
-    getUnknownFields().writeTo(output);
-  }
-
-  @Override
-  public int getSerializedSize() {
-    return getUnknownFields().getSerializedSize();
-  }
-
   @Override
   public com.a.a.ea t() {
     return newBuilderForType();
+  }
+
+  public static SettingsMessageBuilder newBuilder(SettingsMessage prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+
+  public SettingsMessageBuilder toBuilder() {
+    return newBuilder(this);
   }
 
   @Override
@@ -74,7 +70,54 @@ public final class SettingsMessage extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.dz v() {
-    return getDefaultInstanceForType();
+  protected com.a.a.ea b(com.a.a.dg parent) {
+    return new SettingsMessageBuilder(parent);
+  }
+
+  public static SettingsMessage parseFrom(InputStream input) throws com.a.a.dw {
+    return newBuilder().a(input).buildParsed();
+  }
+
+  public boolean hasId() {
+    return ((bitField0 & 0x00000001) == 0x00000001);
+  }
+
+  public long getId() {
+    return id;
+  }
+
+  private void initFields() {
+    id = 0L;
+  }
+
+  @Override
+  public final boolean a() {
+    return true;
+  }
+
+  @Override
+  public void a(com.a.a.h output) throws IOException {
+    b();
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      output.b(1, id);
+    }
+    e_().a(output);
+  }
+
+  private int memoizedSerializedSize = -1;
+
+  @Override
+  public int b() {
+    int size = memoizedSerializedSize;
+    if (size != -1) {
+      return size;
+    }
+    size = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += com.a.a.h.e(1, id);
+    }
+    size += e_().b();
+    memoizedSerializedSize = size;
+    return size;
   }
 }

@@ -2,15 +2,18 @@ package com.evnomex.protocol;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Message;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder of SettingsMessage (protobuf 2.4.1 style); the fields read go to the unknown field set.
+ * Builder of SettingsMessage (protobuf 2.4.1 style).
  */
 public final class SettingsMessageBuilder extends com.a.a.dc.Builder<SettingsMessageBuilder> {
+  private int bitField0;
+  private long id = SettingsMessage.getDefaultInstance().id;
+
   private SettingsMessageBuilder() {
   }
 
@@ -22,35 +25,90 @@ public final class SettingsMessageBuilder extends com.a.a.dc.Builder<SettingsMes
     return new SettingsMessageBuilder();
   }
 
-
   public SettingsMessage getDefaultInstanceForType() {
     return SettingsMessage.getDefaultInstance();
   }
 
   public SettingsMessage build() {
-    return buildPartial();
+    SettingsMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  SettingsMessage buildParsed() throws com.a.a.dw {
+    SettingsMessage result = buildPartial();
+    if (!result.isInitialized()) {
+      throw com.a.a.dw.a(new UninitializedMessageException(result).asInvalidProtocolBufferException());
+    }
+    return result;
   }
 
   public SettingsMessage buildPartial() {
     SettingsMessage result = new SettingsMessage(this);
+    result.id = this.id;
+    result.bitField0 = this.bitField0;
     onBuilt();
     return result;
   }
 
   @Override
   public SettingsMessageBuilder mergeFrom(Message other) {
-    mergeUnknownFields(other.getUnknownFields());
+    if (other instanceof SettingsMessage) {
+      return mergeFrom((SettingsMessage) other);
+    }
+    super.mergeFrom(other);
     return this;
   }
 
-  @Override
-  public final boolean isInitialized() {
-    return true;
+  public SettingsMessageBuilder mergeFrom(SettingsMessage other) {
+    if (other == SettingsMessage.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x1) != 0) {
+      this.id = other.id;
+      this.bitField0 |= 0x1;
+    }
+    mergeUnknownFields(other.getUnknownFields());
+    onChanged();
+    return this;
   }
 
   @Override
   public SettingsMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).mergeFrom(input).build());
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+      case 0:
+        setUnknownFields(unknownFields.build());
+        onChanged();
+        return this;
+      default:
+        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+          setUnknownFields(unknownFields.build());
+          onChanged();
+          return this;
+        }
+        break;
+      case 8: {
+        this.bitField0 |= 0x1;
+        this.id = input.readInt64();
+        break;
+      }
+      }
+    }
+  }
+
+  public SettingsMessageBuilder setId(long value) {
+    this.bitField0 |= 0x1;
+    this.id = value;
+    onChanged();
     return this;
+  }
+
+  public long getId() {
+    return id;
   }
 }
