@@ -158,7 +158,7 @@ public class GameContext {
         GameRequestBuilder _rb = GameStateMessage.newBuilder();
         NetMessage _cmh = CommandHeader.newBuilder();
         _cmh.setCmd(MessageType.SYNC_STH);
-        _rb.setSeed(_town.seed);
+        _rb.setTimestamp(_town.seed);
         _rb.setHeader(_cmh);
         _rb.setActive(true);
         _rb.setReady(true);

@@ -115,13 +115,13 @@ public class QueueManager {
             UpgradeTask element;
             for (int i = 0; i < upgradeOrders.size(); i++) {
                 element = (UpgradeTask) upgradeOrders.get(i);
-                if (element.upgradeType == type && UpgradeType.UPTYPE_BUILDING == type && bid == element.buildingId) {
+                if (element.upgradeType == type && UpgradeType.BUILDING == type && bid == element.buildingId) {
                     task.copyFrom(element);
                     break;
-                } else if (element.upgradeType == type && UpgradeType.UPTYPE_BATTLEARRAY == type && techOrArray == element.subType) {
+                } else if (element.upgradeType == type && UpgradeType.TACTICAL_DEPLOY == type && techOrArray == element.subType) {
                     task.copyFrom(element);
                     break;
-                } else if (element.upgradeType == type && UpgradeType.UPTYPE_TECH == type && techOrArray == element.subType) {
+                } else if (element.upgradeType == type && UpgradeType.TECH == type && techOrArray == element.subType) {
                     task.copyFrom(element);
                     break;
                 }
@@ -235,7 +235,7 @@ public class QueueManager {
             int count = 0;
             for (int i = 0; i < upgradeOrders.size(); i++) {
                 UpgradeTask order = (UpgradeTask) upgradeOrders.get(i);
-                count = (UpgradeType.UPTYPE_BUILDING == order.upgradeType ? count + 1 : count);
+                count = (UpgradeType.BUILDING == order.upgradeType ? count + 1 : count);
             }
             return count;
         }
@@ -380,8 +380,8 @@ public class QueueManager {
             int result = 0;
             for (int i = 0; i < upgradeOrders.size(); i++) {
                 UpgradeTask task = (UpgradeTask) upgradeOrders.get(i);
-                result = (UpgradeType.UPTYPE_BATTLEARRAY == task.upgradeType ||
-                        UpgradeType.UPTYPE_TECH == task.upgradeType) ? result + 1 : result;
+                result = (UpgradeType.TACTICAL_DEPLOY == task.upgradeType ||
+                        UpgradeType.TECH == task.upgradeType) ? result + 1 : result;
             }
             return result;
         }
@@ -443,14 +443,14 @@ public class QueueManager {
                         NetMessage netMessage = CommandHeader.newBuilder();
                         netMessage.setCmd(MessageType.GET_VAR_DAT_FOR_TRAINING);
                         netMessage.setId(troop.unit.id);
-                        request.setSeed(town.seed);
+                        request.setTimestamp(town.seed);
                         request.setHeader(netMessage);
-                        request.setIncludeTroops(true);
-                        request.setIncludeHeroes(true);
-                        request.setIncludeTasks(true);
-                        request.setIncludeResources(true);
-                        request.setIncludeCity(true);
-                        request.setIncludeBuildings(true);
+                        request.setFinished(true);
+                        request.setPaused(true);
+                        request.setLocked(true);
+                        request.setActive(true);
+                        request.setVisible(true);
+                        request.setReady(true);
                         // Each request is obtained from the queue task, tagged with type 73 and
                         // the training id, given status -1 and a 50000 timeout, and then enqueued.
                         NetRequest r = queueTask.obtain();
@@ -543,20 +543,20 @@ public class QueueManager {
                     NetMessage netMessage = CommandHeader.newBuilder();
                     netMessage.setCmd(MessageType.GET_VAR_DAT_FOR_MILITARY);
                     netMessage.setId(node.id);
-                    request.setSeed(town.seed);
+                    request.setTimestamp(town.seed);
                     request.setHeader(netMessage);
-                    request.setIncludeTroops(true);
-                    request.setIncludeHeroes(true);
-                    request.setIncludeTasks(true);
-                    request.setIncludeResources(true);
-                    request.setIncludeCity(true);
-                    request.setIncludeBuildings(true);
+                    request.setFinished(true);
+                    request.setPaused(true);
+                    request.setLocked(true);
+                    request.setActive(true);
+                    request.setVisible(true);
+                    request.setReady(true);
                     // Every expired order request also carries all ids currently in
                     // Tracker.pendingActions and then Tracker.pendingRewards, in that order.
                     for (int j = 0; j < Tracker.pendingActions.count; j++)
-                        request.addId(Tracker.pendingActions.get(j));
+                        request.addIds(Tracker.pendingActions.get(j));
                     for (int j = 0; j < Tracker.pendingRewards.count; j++)
-                        request.addId(Tracker.pendingRewards.get(j));
+                        request.addIds(Tracker.pendingRewards.get(j));
                     // Request type 74 is shared with the expired-action sync in
                     // syncMilitaryActions.
                     NetRequest r = queueTask.obtain();
@@ -589,13 +589,13 @@ public class QueueManager {
                         GameRequestBuilder request = GameStateMessage.newBuilder();
                         NetMessage netMessage = CommandHeader.newBuilder();
                         netMessage.setCmd(MessageType.SYNC_STH);
-                        request.setSeed(town.seed);
+                        request.setTimestamp(town.seed);
                         request.setHeader(netMessage);
-                        request.setIncludeHeroes(true);
-                        request.setIncludeTasks(true);
-                        request.setIncludeResources(true);
-                        request.setIncludeCity(true);
-                        request.setIncludeBuildings(true);
+                        request.setPaused(true);
+                        request.setLocked(true);
+                        request.setActive(true);
+                        request.setVisible(true);
+                        request.setReady(true);
                         // This goes out directly with code 82 rather than through the syncnetdata
                         // queue the other sync methods use.
                         GameRequests.sendPacketWithId(request.build(), 82);
@@ -665,14 +665,14 @@ public class QueueManager {
                         NetMessage netMessage = CommandHeader.newBuilder();
                         netMessage.setCmd(MessageType.GET_VAR_DAT_FOR_MILITARY);
                         netMessage.setId(action.id);
-                        request.setSeed(town.seed);
+                        request.setTimestamp(town.seed);
                         request.setHeader(netMessage);
-                        request.setIncludeTroops(true);
-                        request.setIncludeHeroes(true);
-                        request.setIncludeTasks(true);
-                        request.setIncludeResources(true);
-                        request.setIncludeCity(true);
-                        request.setIncludeBuildings(true);
+                        request.setFinished(true);
+                        request.setPaused(true);
+                        request.setLocked(true);
+                        request.setActive(true);
+                        request.setVisible(true);
+                        request.setReady(true);
                         NetRequest r = queueTask.obtain();
                         r.what = 74;
                         r.id = action.id;
@@ -744,23 +744,23 @@ public class QueueManager {
                     NetMessage netMessage = CommandHeader.newBuilder();
                     netMessage.setCmd(MessageType.GET_VAR_DAT_FOR_UPGRADE);
                     netMessage.setId(task.id);
-                    request.setSeed(town.seed);
+                    request.setTimestamp(town.seed);
                     request.setHeader(netMessage);
-                    request.setIncludeTroops(true);
-                    request.setIncludeHeroes(true);
-                    request.setIncludeTasks(true);
-                    request.setIncludeResources(true);
-                    request.setIncludeCity(true);
-                    request.setIncludeBuildings(true);
+                    request.setFinished(true);
+                    request.setPaused(true);
+                    request.setLocked(true);
+                    request.setActive(true);
+                    request.setVisible(true);
+                    request.setReady(true);
                     // The request names what is being upgraded. A building is sent by id, while
                     // tech and battle array are mapped from subType to their protocol enums. Only
                     // one of the three is set.
-                    if (UpgradeType.UPTYPE_BUILDING == task.upgradeType)
-                        request.addId(task.buildingId);
-                    else if (UpgradeType.UPTYPE_TECH == task.upgradeType)
-                        request.setTech(TechField.forNumber(task.subType));
-                    else if (UpgradeType.UPTYPE_BATTLEARRAY == task.upgradeType)
-                        request.setBattleArray(BattleFormation.forNumber(task.subType));
+                    if (UpgradeType.BUILDING == task.upgradeType)
+                        request.addIds(task.buildingId);
+                    else if (UpgradeType.TECH == task.upgradeType)
+                        request.addSlots(TechField.forNumber(task.subType));
+                    else if (UpgradeType.TACTICAL_DEPLOY == task.upgradeType)
+                        request.addItems(BattleFormation.forNumber(task.subType));
 
                     NetRequest r = queueTask.obtain();
                     // Request type 72 is for upgrades; the retry fields match those of the other
