@@ -293,7 +293,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 		if(reportType == 19){
 			recourceid = (int) info.getReward().getStartTime();
 		}
-		ResourceManager.getInstance().loadBattleSceneImages(kind.getId(), lvRangeStart,lvRangeEnd,recourceid, missScale);
+		ResourceManager.getInstance().loadBattleSceneImages(kind.getNumber(), lvRangeStart,lvRangeEnd,recourceid, missScale);
 	}
 
 	protected void onPrepare() {
@@ -304,8 +304,8 @@ public class BattleView implements Screen, Refreshable, Runnable {
 	 */
 	protected void loadBattle(long uid) {
 		BuildingInfo2 info = currentBattle();
-		battleController.setFormation(info.getPrimaryAction().getValue(), info
-				.getSecondaryAction().getValue());
+		battleController.setFormation(info.getPrimaryAction().getNumber(), info
+				.getSecondaryAction().getNumber());
 		battleController.addAttackers(info.getOrigin());
 		battleController.addDefenders(info.getTarget());
 		battleController.placeAttackers();
@@ -768,7 +768,7 @@ public class BattleView implements Screen, Refreshable, Runnable {
 					|| info.getKind() == TileType.TOWN) {
 				level2Image.setText(info.getDescription());
 			} else {
-				String icon = UnitUtil.getUnitIcon(info.getKind().getId());
+				String icon = UnitUtil.resourceKey(info.getKind().getNumber());
 				level2Image.setText(icon);
 			}
 		}
