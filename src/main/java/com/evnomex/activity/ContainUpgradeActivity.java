@@ -69,15 +69,15 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 		case 171:
 			QueueManager mgr = GameContext.getInstance().getQueueManager();
 
-			queueInfo.taskId = 0;
+			queueInfo.id = 0;
 			queueInfo.buildingId = 0;
 
-			mgr.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1,
+			mgr.findUpgrade(buildingId, UpgradeType.BUILDING, -1,
 					queueInfo);
 
 			// Either field being set counts as still upgrading, so the timer is stopped and the
 			// view rebuilt only when the lookup found nothing.
-			if (queueInfo.taskId > 0 || queueInfo.buildingId == buildingId) {
+			if (queueInfo.id > 0 || queueInfo.buildingId == buildingId) {
 
 			} else {
 				GameContext.getInstance().getTaskManager()
@@ -121,7 +121,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 		BuildingEntry be = ConfigTables.getInstance().getBuildingDesc(false)
 				.getEntry(buildingType);
 
-		if (currentLevel + 1 > be.maxLevel) {
+		if (currentLevel + 1 > be.level) {
 			Toast.makeText(this, getString(R.string.level_max_toast),
 					Toast.LENGTH_LONG).show();
 
@@ -171,13 +171,13 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 			UpgradeTask task = new UpgradeTask();
 
 			task.buildingId = buildingId;
-			task.upgradeType = UpgradeType.UPTYPE_BUILDING;
-			task.commandCode = 161;
-			task.buildingType = buildingType;
+			task.upgradeType = UpgradeType.BUILDING;
+			task.type = 161;
+			task.subType = buildingType;
 
-			// The report's start time is stored as the task id, so a taskId above zero marks a
+			// The report's start time is stored as the task id, so an id above zero marks a
 			// real queued upgrade.
-			task.taskId = report.getStartTime();
+			task.id = report.getStartTime();
 			task.endTime = report.getEndTime();
 
 			// The local start is taken from the monotonic clock in milliseconds (nanoseconds /
@@ -186,12 +186,12 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 
 			GameContext.getInstance().getQueueManager().addUpgradeOrder(task);
 
-			queueInfo.taskId = 0;
+			queueInfo.id = 0;
 			queueInfo.buildingId = 0;
 
 			queueInfo.copyFrom(task);
 
-			if (queueInfo.taskId > 0 && buildingId == queueInfo.buildingId) {
+			if (queueInfo.id > 0 && buildingId == queueInfo.buildingId) {
 				setUpgrading(true);
 			}
 			
@@ -216,7 +216,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 	 * timer; replies for other tasks are ignored.
 	 */
 	protected boolean onFinishResponse(ProfileSummary ps, int status) {
-		if (null != ps && status == 0 && ps.getHeader().getTaskId() == queueInfo.taskId) {
+		if (null != ps && status == 0 && ps.getHeader().getId() == queueInfo.id) {
 			GameContext.getInstance().getTaskManager()
 					.cancelTask("containupgrade");
 			
@@ -309,7 +309,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 
 			maxLevel = ConfigTables.getInstance()
 					.getBuildingDesc(false)
-					.getEntry(6).maxLevel;
+					.getEntry(6).level;
 		} else if (7 == buildingType) {
 			SingleIntTable icgt = ConfigTables.getInstance()
 					.getCellarLevel(false);
@@ -335,7 +335,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 
 			maxLevel = ConfigTables.getInstance()
 					.getBuildingDesc(false)
-					.getEntry(7).maxLevel;
+					.getEntry(7).level;
 		}
 
 		((TextView) findViewById(R.id.building_title2))
@@ -359,7 +359,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 
 		TextView explain = (TextView) findViewById(R.id.up_actionname);
 
-		explain.setText(be.name);
+		explain.setText(be.label);
 
 		LinearLayout lcConditionLayout = (LinearLayout) findViewById(R.id.lc_up_resourceswrapper);
 
@@ -454,12 +454,12 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 
 		QueueManager mgr = GameContext.getInstance().getQueueManager();
 
-		queueInfo.taskId = 0;
+		queueInfo.id = 0;
 		queueInfo.buildingId = 0;
 
-		mgr.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, queueInfo);
+		mgr.findUpgrade(buildingId, UpgradeType.BUILDING, -1, queueInfo);
 
-		if (queueInfo.buildingId == buildingId && queueInfo.taskId > 0) {
+		if (queueInfo.buildingId == buildingId && queueInfo.id > 0) {
 			setUpgrading(true);
 		} else {
 			setUpgrading(false);
@@ -494,7 +494,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 		long startTime = 0;
 		long endTime = 0;
 
-		if (queueInfo.buildingId == buildingId && queueInfo.taskId > 0) {
+		if (queueInfo.buildingId == buildingId && queueInfo.id > 0) {
 			startTime = queueInfo.startMillis;
 			endTime = queueInfo.endTime;
 		}
@@ -537,10 +537,10 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 			case 2: {
 				QueueManager mgr = GameContext.getInstance().getQueueManager();
 
-				queueInfo.taskId = 0;
+				queueInfo.id = 0;
 				queueInfo.buildingId = 0;
 
-				mgr.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1,
+				mgr.findUpgrade(buildingId, UpgradeType.BUILDING, -1,
 						queueInfo);
 			}
 			}

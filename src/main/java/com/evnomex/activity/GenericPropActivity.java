@@ -94,7 +94,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 		// getLong returns 0 when the key is absent. getExtras() itself must not be null, or this
 		// line throws.
 		propId = bundle.getLong(propIdKey);
-		actionType = bundle.getString(IntentExtraKeys.actionTypeKey);
+		actionType = bundle.getString(IntentExtraKeys.extraKey);
 		// loadProp must run before refreshView, which reads propInfo fields with no null check.
 		loadProp();
 		refreshView();
@@ -193,7 +193,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 	 */
 	public void loadProp() {
 		if (IntentExtraKeys.treasureType.equals(actionType)) {
-			propInfo = gameData.getPlayerCache().get(propId);
+			propInfo = gameData.getStorage().getItem(propId);
 		} else if (IntentExtraKeys.commodityType.equals(actionType) || IntentExtraKeys.commodityInfoType.equals(actionType)) {
 			CommodityInfo commodity = null;
 			if (IntentExtraKeys.commodityType.equals(actionType)) {
@@ -315,7 +315,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 		boolean flag = false;
 		// A null response falls to the else branch and throws on getErrCode().
 		if (null != response && ResultCode.OK == response.getErrCode()) {
-			StatAggregatorTask srvc = (StatAggregatorTask)GameContext.getInstance().getTaskRegistry().find("generateres");
+			StatAggregatorTask srvc = (StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
 			ResourceBundle res = new ResourceBundle();
 			// The copper effect is loseCount for a single unit, while the cached count grows by
 			// quantity.
@@ -337,10 +337,10 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 		// Only a null response or header code 2002 is handled; any other reply returns false and
 		// leaves the message to other listeners. A null response still reaches the else branch and
 		// throws.
-		if(null ==response || 2002 == response.getHeader().getCode()){
+		if(null ==response || 2002 == response.getHeader().getCmd().getNumber()){
 			dismissNetDialog();
 			if (null != response && ResultCode.OK == response.getErrCode()) {
-				UnitInfo unitInfo = gameData.getLocalUnit();
+				UnitInfo unitInfo = gameData.getUnitInfo();
 				NoticeManager.getInstance().scheduleUpdate();
 				NoticeMessage notice = new NoticeMessage();
 				notice.level = NoticeLevel.P_Level_1;
@@ -437,7 +437,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 		dismissNetDialog();
 		boolean flag = false;
 		if (null != response && ResultCode.OK == response.getErrCode()) {
-			StatAggregatorTask srvc = (StatAggregatorTask) GameContext.getInstance().getTaskRegistry().find("generateres");
+			StatAggregatorTask srvc = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
 			ResourceBundle bundle = new ResourceBundle();
 			// The same precedence as refreshView applies here: score maps to copper, and winCount
 			// maps to gold.
@@ -453,7 +453,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 			finish();
 			// The knapsack refresh is sent after finish(). The request still goes out because
 			// finish only schedules teardown.
-			GameRequests.sendGetKnapsack(GameContext.getInstance().getLocalUnit().id);
+			GameRequests.sendGetKnapsack(GameContext.getInstance().getUnitInfo().id);
 			
 		} else {
 			showErrorCodeDialog(response.getErrCode().getNumber());

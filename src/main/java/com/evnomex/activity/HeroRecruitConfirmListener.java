@@ -23,12 +23,12 @@ class HeroRecruitConfirmListener implements android.content.DialogInterface.OnCl
 	public void onClick(DialogInterface dialog, int which) {
 		ConfigTables ct = ConfigTables.getInstance();
 		// Row 1 of the reset points table gives the gold needed; a missing row means zero.
-		LabelRow labelRow = ct.getResetPoints(false).getRow(1);
+		LabelRow labelRow = ct.getResetPoints(false).getLabel(1);
 		int need = labelRow != null ? labelRow.value : 0;
 		ResourceBundle res = new ResourceBundle();
 		GameContext gameData = GameContext.getInstance();
 		// The "generateres" task is cast unchecked; its effects supply the current gold.
-		StatAggregatorTask statTask = (StatAggregatorTask) gameData.getTasks().getTask("generateres");
+		StatAggregatorTask statTask = (StatAggregatorTask) gameData.getTaskManager().getTask("generateres");
 		statTask.copyEffects(res);
 		if (need > res.gold) {
 			Toast.makeText(activity, activity.getString(R.string.gold_not_enough), Toast.LENGTH_SHORT).show();

@@ -576,7 +576,7 @@ public class MainActivity extends AndroidApplication {
                 return;
             case 41:
                 Intent intent22 = new Intent();
-                if (GameContext.getInstance().getPlayerProfile().allianceRank == AllianceRank.AA_INDEPENDENT.getNumber()) {
+                if (GameContext.getInstance().getUnitInfo().attribute == AllianceRank.AA_INDEPENDENT.getNumber()) {
                     intent22.setClass(this, UnionNoJoinActivity.class);
                 } else {
                     intent22.setClass(this, UnionActivity.class);
@@ -946,8 +946,8 @@ public class MainActivity extends AndroidApplication {
             TextView tv = (TextView) layout.findViewById(2131363046);
             tv.setText(Html.fromHtml(tips));
             ((Button) layout.findViewById(2131361793)).setOnClickListener(new DismissDialogClickListenerJ(this));
-            this.mapSelector.setX((int) tile.flags.x);
-            this.mapSelector.setY((int) tile.flags.y);
+            this.mapSelector.setWidth((int) tile.flags.x);
+            this.mapSelector.setHeight((int) tile.flags.y);
             ((Button) layout.findViewById(2131363047)).setOnClickListener(new AddPointClickListener(this));
             ((Button) layout.findViewById(2131363048)).setOnClickListener(new DismissDialogClickListenerL(this));
             this.abandonDialog.setOnDismissListener(new DialogDismissListenerM(this));
@@ -1020,7 +1020,7 @@ public class MainActivity extends AndroidApplication {
                         } else if (info.getChannel() == ChatChannel.CHT_PLAYER) {
                             // Messages sent by the local player show the recipient after "to";
                             // others show the sender's signature.
-                            tag = GameContext.getInstance().getPlayerProfile().playerId == info.getAccountId() ? getString(2131231214) + "   to " + info.getRemark() + ":" + info.getNickname() : getString(2131231214) + "  " + info.getSignature() + ":" + info.getNickname();
+                            tag = GameContext.getInstance().getUnitInfo().id == info.getAccountId() ? getString(2131231214) + "   to " + info.getRemark() + ":" + info.getNickname() : getString(2131231214) + "  " + info.getSignature() + ":" + info.getNickname();
                         } else if (info.getChannel() == ChatChannel.CHT_ALLIANCE) {
                             tag = getString(2131231213) + "  " + info.getSignature() + ":" + info.getNickname();
                         }

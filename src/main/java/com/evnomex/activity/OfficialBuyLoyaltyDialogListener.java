@@ -11,8 +11,8 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
-import com.evnomex.protocol.PacketBuilder;
-import com.evnomex.protocol.PacketFactory;
+import com.evnomex.protocol.RewardInfoBuilder;
+import com.evnomex.protocol.RewardInfo;
 import com.evnomex.service.StatAggregatorTask;
 
 /**
@@ -35,16 +35,16 @@ class OfficialBuyLoyaltyDialogListener implements DialogInterface.OnClickListene
 		statAggregatorTask.copyEffects(currentBundle);
 		// Entry 1 of the MinXin table gives the loyalty price; if it exceeds the player's gold, a
 		// toast is shown and no request is sent.
-		if(ConfigTables.getInstance().getMinXin(false).getRecord(1).price > currentBundle.gold){
+		if(ConfigTables.getInstance().getMinXin(false).getRecord(1).amount > currentBundle.gold){
 			Toast.makeText(activity,
 	    			activity.getString(R.string.goldInsufficient),
 	    				Toast.LENGTH_SHORT).show();
 		}else{
 
 			// Get a message element
-			PacketBuilder pactBuilt = PacketFactory.newBuilder();
+			RewardInfoBuilder pactBuilt = RewardInfo.newBuilder();
 
-			pactBuilt.setUserId(activity.gameContext.getPlayer().userId);
+			pactBuilt.setUserId(activity.gameContext.getTown().seed);
 			NetMessage msgHeader = CommandHeader.newBuilder();
 			msgHeader.setCmd(MessageType.BUY_LOYALTY);
 			pactBuilt.setHeader(msgHeader);

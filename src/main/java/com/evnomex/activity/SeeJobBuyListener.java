@@ -20,8 +20,8 @@ public class SeeJobBuyListener implements View.OnClickListener{
 			activity.dialog.dismiss();
 			activity.dialog = null;
 		}
-		long playerid = GameContext.getInstance().getPlayer().playerId;
-		GameRequests.sendFinishJob(activity.job.id, playerid);
+		long playerid = GameContext.getInstance().getUnitInfo().id;
+		GameRequests.sendFinishJob(activity.buildingInfo.id, playerid);
 		activity.showNetDialogIfHidden(activity.getString(2131230974));
 	}
 }

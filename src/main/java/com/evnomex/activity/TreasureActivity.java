@@ -201,13 +201,13 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 			CardRecord card = (CardRecord) units.get(i);
 
 			TreasureInfo item = new TreasureInfo(this);
-			item.startTime = card.startTime;
+			item.startTime = card.id;
 			item.level = card.level;
 			item.count = card.count;
-			item.expireTime = card.expireTime;
+			item.expireTime = card.sortOrder;
 			item.name = card.name;
 			item.title = card.title;
-			item.enabled = card.enabled;
+			item.enabled = card.stackable;
 			item.rank = card.rank;
 			treasureItems.add(item);
 		}
@@ -222,14 +222,14 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 			TreasureInfo item = new TreasureInfo(this);
 			// Slot reward text goes into title, which populateGrid treats as an icon resource
 			// name.
-			item.startTime = keys.startTime;
-			item.quota = keys.quota;
-			item.level = keys.level;
+			item.startTime = keys.id;
+			item.quota = keys.count;
+			item.level = keys.category;
 			item.count = keys.count;
-			item.expireTime = keys.expireTime;
+			item.expireTime = keys.configId;
 			item.name = keys.name;
-			item.title = keys.reward;
-			item.enabled = keys.enabled;
+			item.title = keys.iconName;
+			item.enabled = keys.stackable;
 			treasureItems.add(item);
 		}
 
@@ -575,7 +575,7 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 			case Activity.RESULT_OK:
 				if (data != null)
 				{
-					decisionBack = data.getStringExtra(IntentExtraKeys.TYPE_KEY);
+					decisionBack = data.getStringExtra(IntentExtraKeys.extraKey);
 
 					if (IntentExtraKeys.ITEM_CHANGED.equals(decisionBack) || IntentExtraKeys.CHEST_OPENED.equals(decisionBack))
 					{
@@ -583,7 +583,7 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 						// pending.
 						buildEmptyGrid();
 
-						GameRequests.sendGetKnapsack(dataManager.getPlayer().id);
+						GameRequests.sendGetKnapsack(dataManager.getUnitInfo().id);
 						showNetDialogIfHidden(getString(R.string.detail_loading));
 					}
 
@@ -641,7 +641,7 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 		this.buildEmptyGrid();
 
 		// 发请求
-		GameRequests.sendGetKnapsack(dataManager.getPlayer().id);
+		GameRequests.sendGetKnapsack(dataManager.getUnitInfo().id);
 		this.showNetDialogIfHidden(this.getString(R.string.detail_loading));
 
 	}
@@ -665,7 +665,7 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 		{
 			// 取消监听消息
 			GameRequests.removeListener(this);
-			if (IntentExtraKeys.GOTO_KNAPSACK.equals(gotoKnapsack))
+			if (IntentExtraKeys.knapsackTab.equals(gotoKnapsack))
 			{
 				setResult(Activity.RESULT_OK, null);
 			}

@@ -34,24 +34,24 @@ public class UnionArmyDonateSubmitListener implements View.OnClickListener {
     boolean canSubmit = false;
     for (int i = 0; i < this.activity.items.size(); i++) {
       final TroopBuilder builder = Troop.newBuilder();
-      final ItemStack slot = this.activity.items.get(i);
+      final ItemStack slot = this.activity.items.itemAt(i);
       // Only a positive count allows sending; an all-zero list shows a warning toast instead.
       if (slot.count > 0) {
         canSubmit = true;
       }
       builder.setCount(slot.count);
-      builder.setType(UnitType.valueOf(slot.type));
+      builder.setUnitKind(UnitType.forNumber(slot.type));
       batchBuilder.addTroops(builder);
     }
 
     if (canSubmit) {
       // The union id is read only when sending, after the count check.
       final long unitId = this.activity.gameDataManager.getBuilding().id;
-      batchBuilder.setUnionId(unitId);
+      batchBuilder.setBatchId(unitId);
 
       final NetMessage header = CommandHeader.newBuilder();
       header.setCmd(MessageType.AL_DONATE_CORPS);
-      batchBuilder.setCmd(header);
+      batchBuilder.setHeader(header);
 
       GameRequests.sendPacket(batchBuilder.build());
       // The waiting dialog stays open until the reply comes back.

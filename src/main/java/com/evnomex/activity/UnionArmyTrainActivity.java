@@ -92,7 +92,7 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 			break;
 		}
 		soldierConfig = configTables.getForcesBranchStats(false).get(soldierType);
-		unitCost = configTables.getForceTrainingRequired(false).get(soldierType);
+		unitCost = configTables.getForceTrainingRequired(false).getStat(soldierType);
 		TextView attackText = (TextView)this.findViewById(R.id.new_armytrain_attack_text);
 		attackText.setText(Integer.toString(soldierConfig.attack));
 		TextView defenseText = (TextView)this.findViewById(R.id.new_armytrain_deffence_text);
@@ -170,8 +170,8 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 		if (null == resp) {
 			return false;
 		}
-		if (ResultCode.OK != resp.getStatus()) {
-			showErrorCodeDialog(resp.getStatus().getWireCode());
+		if (ResultCode.OK != resp.getResult()) {
+			showErrorCodeDialog(resp.getResult().getNumber());
 			return false;
 		}
 		otherwise:
@@ -182,12 +182,12 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 			// time.
 			troop.startTime = System.nanoTime() / 1000000L;
 			troop.endTime = resp.getEndTime();
-			troop.unit.id = resp.getUnitId();
+			troop.unit.id = resp.getStartTime();
 			troop.unit.type = soldierType;
 			troop.unit.count = selectedCount;
-			gameDataManager.getTroops().addTroop(troop);
+			gameDataManager.getSyncManager().addVariable(troop);
 			//decrease resources
-			gameDataManager.getCity().deductResources(totalCost);
+			gameDataManager.getResourceStock().subtract(totalCost);
 			break otherwise;
 		} while(false);
 		GameRequests.removeListener(this);
@@ -202,21 +202,21 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 	 */
 	private int computeMaxCount() {
 		ResourceBundle caps = new ResourceBundle();
-		gameDataManager.getCity().readCapacity(caps);
+		gameDataManager.getResourceStock().copyTo(caps);
 		int maxCount = 0;
 		int temp = 0;
 		// The division is floating point, so a zero cost gives Infinity, which the int cast turns
 		// into Integer.MAX_VALUE, and that resource never limits the count.
-		temp = (int)(caps.woodCapacity / unitCost.wood);
-		maxCount = (int)(caps.foodCapacity / unitCost.food);
+		temp = (int)(caps.wood / unitCost.wood);
+		maxCount = (int)(caps.food / unitCost.food);
 		maxCount = maxCount < temp ? maxCount : temp;
-		temp = (int)(caps.ironCapacity / unitCost.iron);
+		temp = (int)(caps.iron / unitCost.iron);
 		maxCount = temp < maxCount ? temp : maxCount;
-		temp = (int)(caps.stoneCapacity / unitCost.stone);
+		temp = (int)(caps.stone / unitCost.stone);
 		maxCount = temp < maxCount ? temp : maxCount;
-		temp = (int)(caps.copperCapacity / unitCost.copper);
+		temp = (int)(caps.copper / unitCost.copper);
 		maxCount = temp < maxCount ? temp : maxCount;
-		temp = (int)(caps.populationCapacity / unitCost.population);
+		temp = (int)(caps.population / unitCost.population);
 		maxCount = temp < maxCount ? temp : maxCount;
 		return maxCount; 
 	}
@@ -252,7 +252,7 @@ public class UnionArmyTrainActivity extends GameBaseActivity implements MessageH
 		case 61446:
 			switch (msg.arg1) {
 			case 2012:
-				return showNetErrorDialog();
+				return showWarningIfTop();
 			default:
 				break;
 			}

@@ -18,7 +18,7 @@ import com.evnomex.protocol.ItemRecordBuilder;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.Position;
-import com.evnomex.protocol.PositionBuilder;
+import com.evnomex.protocol.ExploreEntryListBuilder;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.UnitType;
 
@@ -37,7 +37,7 @@ class UnionAttackSubmitListener implements View.OnClickListener {
   @Override
   public void onClick(View source) {
 
-    int actionsCount = GameContext.getInstance().getMilitaryActions().countOf(
+    int actionsCount = GameContext.getInstance().getSyncManager().countItems(
         ActionType.MILIACTION_UNION_ATTACK);
     ArmyConfig armyConfig = ConfigTables.getInstance().getQueueSize(false);
 
@@ -48,17 +48,17 @@ class UnionAttackSubmitListener implements View.OnClickListener {
           activity.getString(R.string.union_attact_btn_warn),
           Toast.LENGTH_SHORT).show();
     } else {
-      PositionBuilder builder = Position.newBuilder();
+      ExploreEntryListBuilder builder = Position.newBuilder();
       boolean canSubmit = false;
       // Every slot is sent, zero counts included, but at least one must be positive.
       for (int i = 0; i < this.activity.attackData.size(); ++i) {
         TroopBuilder unit = Troop.newBuilder();
-        ItemStack slot = this.activity.attackData.get(i);
+        ItemStack slot = this.activity.attackData.itemAt(i);
         if (slot.count > 0) {
           canSubmit = true;
         }
         unit.setCount(slot.count);
-        unit.setType(UnitType.valueOf(slot.type));
+        unit.setUnitKind(UnitType.forNumber(slot.type));
         builder.addTroops(unit);
       }
 
@@ -67,21 +67,21 @@ class UnionAttackSubmitListener implements View.OnClickListener {
         header.setCmd(MessageType.AL_ATTACK);
 
         ItemRecordBuilder itemBuilder = ItemRecord.newBuilder();
-        itemBuilder.setCmd(header);
-        itemBuilder.setCityId(activity.cityId);
+        itemBuilder.setHeader(header);
+        itemBuilder.setCount(activity.cityId);
         // The city name comes from the alliance map, so cityId must exist there or the lookup of
         // name fails.
-        itemBuilder.setCityName(ConfigTables.getInstance().getAllianceMap(false)
-            .getCity(activity.cityId).name);
-        TroopRecord troop = GameContext.getInstance().getTroopRecords()
-            .findByCity(activity.cityId);
+        itemBuilder.setDetail(ConfigTables.getInstance().getAllianceMap(false)
+            .getEntry(activity.cityId).name);
+        TroopRecord troop = GameContext.getInstance().getTroopList()
+            .getTroop(activity.cityId);
         // The end time and title are added only when a troop record exists for this city.
         if (null != troop) {
-          itemBuilder.setEndTime(troop.endTime);
-          itemBuilder.setTitle(troop.title);
+          itemBuilder.setId(troop.endTime);
+          itemBuilder.setLabel(troop.title);
         }
-        itemBuilder.setArmy(builder);
-        itemBuilder.setAttackType(activity.selectedType);
+        itemBuilder.setPosition(builder);
+        itemBuilder.setKind(activity.selectedType);
         // 2026 is passed to send together with the request.
         GameRequests.sendPacketWithId(itemBuilder.build(),
             2026);

@@ -14,7 +14,7 @@ import com.evnomex.model.AppConfig;
 import com.evnomex.model.Building;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
-import com.evnomex.protocol.AllianceDetail;
+import com.evnomex.protocol.BuildingMessage;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ErrorResponse;
@@ -63,7 +63,7 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 				this.joinButton.setVisibility(View.GONE);
 			}
 			NamedRefBuilder nrb = NamedRef.newBuilder();
-			nrb.setId(allianceId);
+			nrb.setTime(allianceId);
 			NetMessage chb = CommandHeader.newBuilder();
 			chb.setCmd(MessageType.AL_GET_ALLIANCE_INFO);
 			nrb.setBase(chb);
@@ -72,7 +72,7 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 		} else {
 			// getById may return null; the view then stays unfilled and refreshView is skipped,
 			// because it would dereference allianceInfo.
-			this.allianceInfo = this.gameManager.getAllianceList().getById(
+			this.allianceInfo = this.gameManager.getBuildingList().getById(
 					this.allianceId);
 			if (this.allianceInfo != null)
 				this.refreshView();
@@ -176,7 +176,7 @@ public class UnionInfoActivity extends BaseActivity implements MessageHandler {
 		if ((response != null)
 				&& (ResultCode.OK == response
 						.getStatus())) {
-			AllianceDetail temp = response.getDetail();
+			BuildingMessage temp = response.getDetail();
 			allianceInfo.loadFrom(temp);
 			this.refreshView();
 			success = true;

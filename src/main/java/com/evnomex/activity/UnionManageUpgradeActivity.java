@@ -55,7 +55,7 @@ public class UnionManageUpgradeActivity extends GameBaseActivity implements Mess
 			// The level must rise before initViews, so that the rebuilt tables read the rows for
 			// the new current and next levels.
 			buildInfo.level ++; 
-			ResourceBundle cityResource=playerData.getCityResources();
+			ResourceBundle cityResource=playerData.getResourceStock().amount;
 			cityResource.add(upgradeState);
 			initViews();
 			handled = true;
@@ -91,7 +91,7 @@ public class UnionManageUpgradeActivity extends GameBaseActivity implements Mess
 			// Gold and copper costs are checked against the capacity filled from city resources,
 			// not against a stock amount.
 			ResourceBundle bc =new ResourceBundle(); 
-			playerData.getCityResources().fillCapacity(bc);
+			playerData.getResourceStock().copyTo(bc);
 			
 			TextView neededGold=(TextView)findViewById(R.id.union_upgrade_needed_gold);
 			neededGold.setText(Integer.toString(entryInfoNext.goldCost));
@@ -108,7 +108,7 @@ public class UnionManageUpgradeActivity extends GameBaseActivity implements Mess
             TextView neededSilver=(TextView)findViewById(R.id.union_upgrade_needed_silver);
             neededSilver.setText(Integer.toString(entryInfoNext.column6));
 			upgradeState.copper=entryInfoNext.column6;
-            if(bc.copperCapacity<entryInfoNext.column6){
+            if(bc.copper<entryInfoNext.column6){
                 neededSilver.setTextColor(this.getResources().getColor(R.color.task_content));
                 canUpgrade=false;
             }
@@ -117,7 +117,7 @@ public class UnionManageUpgradeActivity extends GameBaseActivity implements Mess
             neededCost.setText(Integer.toString(entryInfoNext.column1));
             // The third requirement compares the building's own cost value with the next row's
             // cost, not with a city resource.
-            if(buildInfo.column1<entryInfoNext.column1)
+            if(buildInfo.cost<entryInfoNext.column1)
             {
                 neededCost.setTextColor(this.getResources().getColor(R.color.task_content));
                 canUpgrade=false;

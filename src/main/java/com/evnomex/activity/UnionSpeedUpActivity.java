@@ -27,7 +27,7 @@ import com.evnomex.model.UpdateTask;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AppointRecord;
-import com.evnomex.proto.PushCommand;
+import com.evnomex.protocol.OfficeAction;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ResultMessage;
 
@@ -81,7 +81,7 @@ public class UnionSpeedUpActivity extends BaseActivity implements Refreshable, M
         syncManager.findItem(taskId, s);
         if (s.id > 0) {
           s.startTime =  System.nanoTime()/1000000;
-          s.endTime = endTime;
+          s.duration = endTime;
           syncManager.updateItem(s);
         }
       }
@@ -155,7 +155,7 @@ public class UnionSpeedUpActivity extends BaseActivity implements Refreshable, M
       syncmgr.findItemByKey(this.upgradeType, this.specificType, sAdvanceActions);
       if (sAdvanceActions.id > 0) {
         long startTime = sAdvanceActions.startTime;
-        long rem = (sAdvanceActions.endTime - (System.nanoTime()/1000000 - startTime)) / 1000;
+        long rem = (sAdvanceActions.duration - (System.nanoTime()/1000000 - startTime)) / 1000;
         this.remainingSeconds = rem;
         if (this.remainingSeconds < 0) {
           this.remainingSeconds = 0;
@@ -205,7 +205,7 @@ public class UnionSpeedUpActivity extends BaseActivity implements Refreshable, M
       return;
     }
     // A dismiss push closes this screen without a result.
-    if (PushCommand.PC_DISMISS == rec.getStatus()) {
+    if (OfficeAction.PC_DISMISS == rec.getStatus()) {
       GameRequests.removeListener(this);
       this.setResult(Activity.RESULT_CANCELED, null);
       this.finish();

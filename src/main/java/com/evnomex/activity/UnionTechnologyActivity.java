@@ -47,8 +47,8 @@ public class UnionTechnologyActivity extends BaseActivity implements
 	GameContext gameManager = GameContext.getInstance();
 	private ConfigTables gameDataManager = ConfigTables.getInstance();
 	private UnionTechHandler handler = new UnionTechHandler(this);
-	private SlotList2 techTable = gameManager.getSlotHolder().slotList2;
-	private SlotList techLevels = gameManager.getSlotHolder().slotList;
+	private SlotList2 techTable = gameManager.getPlayerData().bag;
+	private SlotList techLevels = gameManager.getPlayerData().slots;
 	SyncManager playerData = gameManager.getSyncManager();
 	Button techButton = null;
 	Button learnButton = null;
@@ -239,9 +239,9 @@ public class UnionTechnologyActivity extends BaseActivity implements
 			// next-level panel is hidden and the button too, unless the count is also 0.
 			int count = 0;
 			ServerConfig item2 = gameDataManager.getSkillTechDesc(false)
-					.getConfig(slot.type);
+					.getSiege(slot.type);
 			if (item2 != null) {
-				count = item2.maxLevel;
+				count = item2.level;
 			}
 
 			if (slot.count >= count) {

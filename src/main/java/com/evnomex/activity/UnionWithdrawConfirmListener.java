@@ -40,7 +40,7 @@ class UnionWithdrawConfirmListener implements OnClickListener
         for( int i = 0; i < activity.withdrawList.size(); i++ )
         {
             TroopBuilder entry = Troop.newBuilder();
-            ItemStack stack = activity.withdrawList.getAt( i );
+            ItemStack stack = activity.withdrawList.itemAt( i );
             // Stacks with a count of zero or less are skipped, so they never appear in the
             // request.
             if( stack.count > 0 )
@@ -48,7 +48,7 @@ class UnionWithdrawConfirmListener implements OnClickListener
                 hasType = true;
                 entry.setCount( stack.count );
                 entry.setUnitKind( UnitType.forNumber( stack.type ) );
-                troop.addEntry( entry );
+                troop.addTroops( entry );
             }
         }
 

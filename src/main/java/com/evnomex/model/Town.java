@@ -146,6 +146,7 @@ implements Serializable {
         serialCounter.set(op.getGold());
         tier = op.getKind().getNumber();
         remaining = op.getScore();
+        townCount = op.getCount();
 
         // Stockpile entries overwrite only the types present; types absent from the message keep
         // their previous values.
@@ -309,7 +310,7 @@ implements Serializable {
         while(_currentIndex<count) {
             CityState buff = op.getBuff(_currentIndex);
             // top-level entries only; child entries are attached below through the packed ids
-            if(buff.getLocation().getId() == 0) {
+            if(buff.getLocation().getStartTime() == 0) {
                 
                 // Top-level node; the last-update value doubles as its id.
                 BuildingNode node = new BuildingNode();
@@ -419,7 +420,7 @@ implements Serializable {
             // Start time in seconds, matching the duration unit.
             timer.startTime = System.nanoTime()/1000000000L;
             timer.duration = op.getScore()/1000L;
-            timer.type = 212;
+            timer.state = 212;
             qmgr = GameContext.getInstance().getQueueManager();
             qmgr.mergeHarvest(timer);
             remaining = op.getScore()/1000L;
@@ -429,4 +430,7 @@ implements Serializable {
 
         complete = op.getActive();
     }
+
+    /** How many towns the player holds (the town message's CityNum); creating a town adds one. */
+    public int townCount = 0;
 }
