@@ -210,7 +210,7 @@ public class BuildGuider extends GameBaseActivity implements MessageHandler {
 	        
 	        BuildingEntry entry=table.getEntry(entryNum);
 	        name.setText(entry.label);
-	        description.setText(entry.description);
+	        description.setText(entry.key);
 	        // This chain only picks the icon. It reassigns the same getCost(type,1) value already
 	        // fetched above, and types 8 and 12 keep the null cost.
 	        if(13==entryNum){

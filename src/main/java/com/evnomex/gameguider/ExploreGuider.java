@@ -191,9 +191,9 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		// UnitUtil. sendExploreRequest uses the same rule, so change both together.
 		if (7 != tbs
 				&& 8 != tbs) {
-			action.targetName = UnitUtil.resourceKey(tbs);
+			action.targetIcon = UnitUtil.iconForTileState(tbs);
 		} else {
-			action.targetName = tileInfo.icon;
+			action.targetIcon = tileInfo.icon;
 		}
 		// nanoTime divided twice by 1000 gives milliseconds, e.g. 5,000,000,000 ns becomes 5000
 		// ms. It is a monotonic clock, not wall time.
@@ -369,7 +369,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		int tbs = tileInfo.state;
 		if (7 != tbs
 				&& 8 != tbs) {
-			request.setUnitType(UnitUtil.resourceKey(tileInfo.state));
+			request.setUnitType(UnitUtil.iconForTileState(tileInfo.state));
 		} else {
 			request.setUnitType(tileInfo.icon);
 		}
