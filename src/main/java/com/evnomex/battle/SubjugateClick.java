@@ -6,7 +6,7 @@ import app.core2.Services;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.data.ConfigTables;
-import com.evnomex.data.table.SectionDesc;
+import com.evnomex.data.table.ButtonClickListener;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.service.StatAggregatorTask;
@@ -47,7 +47,7 @@ public class SubjugateClick implements Attachable {
 			else
 			{
 				ConfigTables tb = ConfigTables.getInstance();
-				SectionDesc sectiondesc = tb.getScenarioDesc(false).findSection
+				ButtonClickListener sectiondesc = tb.getScenarioDesc(false).getUnitByIdAndLevel
 						(screen.curChapter, screen.curSection);
 				
 				if (sectiondesc != null)
@@ -59,7 +59,7 @@ public class SubjugateClick implements Attachable {
 					ResourceBundle bundle = new ResourceBundle();
 					task.copyEffects(bundle);
 					
-					if (sectiondesc.copperCost > bundle.copper)
+					if (sectiondesc.cost > bundle.copper)
 					{
 						//铜钱不足
 						((MainActivity)Services.host).postMessage(10,

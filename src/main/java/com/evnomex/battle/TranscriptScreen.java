@@ -11,7 +11,7 @@ import app.core2.Screen;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.ResourceManager;
-import com.evnomex.data.table.SectionDesc;
+import com.evnomex.data.table.ButtonClickListener;
 import com.evnomex.data.table.StringTable;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.GameConfig;
@@ -126,7 +126,7 @@ public class TranscriptScreen implements Screen, MessageHandler, Runnable {
 		//取得该章节上的所有section信息
 		ConfigTables tb = ConfigTables.getInstance();
 		// Sections must be loaded before buildMap, which counts the open gates from this list.
-		tb.getScenarioDesc(false).loadSections(curChapter,sections);
+		tb.getScenarioDesc(false).collectUnits(curChapter,sections);
 		
 		buildMap();
 		buildTopBar();
@@ -520,8 +520,8 @@ public class TranscriptScreen implements Screen, MessageHandler, Runnable {
 			{
 				for (int i=0; i < sections.size(); i++)
 				{
-					SectionDesc sectiontab = (SectionDesc) sections.get(i);
-					if (sectiontab.sectionId <= allres.count)
+					ButtonClickListener sectiontab = (ButtonClickListener) sections.get(i);
+					if (sectiontab.level <= allres.count)
 					{
 						gatenum++;
 					}
@@ -538,11 +538,11 @@ public class TranscriptScreen implements Screen, MessageHandler, Runnable {
 								"gate_image"+i, new IntSet(x, y,
 										bgwidth, bgheight));
 				
-				SectionDesc tab = ConfigTables.getInstance().getScenarioDesc(false).getSection(i,sections);
+				ButtonClickListener tab = ConfigTables.getInstance().getScenarioDesc(false).pickUnit(i,sections);
 				if (  tab != null)
 				{
 					//记录关卡编号，点击时取回
-		            point.a(tab.sectionId);
+		            point.setId(tab.level);
 				}
 				
 		        point.setClickListener(gateClick);
@@ -842,20 +842,20 @@ public class TranscriptScreen implements Screen, MessageHandler, Runnable {
     //方法作用：刷新界面上的文字，
     public void refreshLabels()
     {
-        SectionDesc sectiondesc = ConfigTables.getInstance().getScenarioDesc(false).findSection(curChapter,curSection);
+        ButtonClickListener sectiondesc = ConfigTables.getInstance().getScenarioDesc(false).getUnitByIdAndLevel(curChapter,curSection);
 
 		if (sectiondesc != null)
 		{
 			//设置关卡名字
 			WrappedLabel lblGateName = (WrappedLabel) bottomMenu.findActor("gate_name");
 			if (lblGateName != null)
-				lblGateName.a(sectiondesc.name);
+				lblGateName.setText(sectiondesc.name);
 			
 			//设置消耗的体力和铜钱
 			WrappedLabel Consume = (WrappedLabel) bottomMenu.findActor("consume");
 			if (Consume != null)
-				Consume.a("体力 "+String.valueOf(1) + "  铜钱" +
-										sectiondesc.copperCost);
+				Consume.setText("体力 "+String.valueOf(1) + "  铜钱" +
+										sectiondesc.cost);
 			//设置本关卡能获得的资源
 
 			String resdesc = (curChapter == GameContext.getInstance().getStatusBundle().level &&
