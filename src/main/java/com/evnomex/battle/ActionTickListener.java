@@ -24,8 +24,8 @@ public class ActionTickListener implements ActionParent {
 		// Advances past the turn that just finished before searching for the next one.
 		owner.firstTurnIndex++;
 		BuildingInfo2 report = GameContext.getInstance()
-									.getBattleReports().getReport(owner.reportId).result
-									.getDetail();
+									.getMailPacks1().getByTime(owner.reportId).message
+									.getSender();
 		
 		//skip over non-action entries
 		for(int i=owner.firstTurnIndex; i < report.getItemCount();i++)

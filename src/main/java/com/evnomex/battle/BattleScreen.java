@@ -207,7 +207,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	 */
 	protected void refreshDescription(int turnIndex) {
 		lastDesc = currentDesc;
-		BuildingInfo2 reportRef = GameContext.getInstance().getBattles().getReport(reportId).level.getBuildingInfo();
+		BuildingInfo2 reportRef = GameContext.getInstance().getMailPacks1().getByTime(reportId).message.getSender();
 		BattleAction currentAction = reportRef.getItem(turnIndex);
 		StringTable texts = ConfigTables.getInstance().getGameText(false);
 		String attackName = reportRef.getName();
@@ -482,7 +482,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 			
 			CorpsUnit unit = (CorpsUnit)target.onResult;
 			
-			int building = GameContext.getInstance().getBattles().getReport(reportId).level.getBuildingInfo().getCooldown();
+			int building = GameContext.getInstance().getMailPacks1().getByTime(reportId).message.getSender().getCooldown();
 			// The move distance is scaled against the report's getCooldown() value, and a
 			// full-length move covers 35% of the stage width. For example, distance 4 with
 			// cooldown 8 gives ratio 0.175. On an 800 px wide stage that is a 140 px move.
@@ -673,7 +673,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	 * read; the field is used instead.
 	 */
 	protected void loadBattleReport(long reportId) {
-		BuildingInfo2 reportRef = GameContext.getInstance().getBattles().getReport(this.reportId).level.getBuildingInfo();
+		BuildingInfo2 reportRef = GameContext.getInstance().getMailPacks1().getByTime(this.reportId).message.getSender();
 		formation.setFormation(reportRef.getPrimaryAction().getNumber(), reportRef.getSecondaryAction().getNumber());
 		formation.addAttackers(reportRef.getOrigin());
 		formation.addDefenders(reportRef.getTarget());
@@ -1037,7 +1037,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 		int fontSize = scale < 1.0f ? 14 : 18;
 		int screenWidth = Services.screen.getWidth();
 		LoadManager atlas = ResourceManager.getInstance().getLoader();
-		BuildingInfo2 reportRef = GameContext.getInstance().getBattles().getReport(reportId).level.getBuildingInfo();
+		BuildingInfo2 reportRef = GameContext.getInstance().getMailPacks1().getByTime(reportId).message.getSender();
 		
 		// player1
 		Texture texture = atlas.get("bat_player1", Texture.class);
@@ -1553,7 +1553,7 @@ public class BattleScreen implements Screen, Refreshable, Runnable {
 	 * spawn, the turn plays no animation.
 	 */
 	protected void playTurn(int turnIndex) {
-		BuildingInfo2 reportRef = GameContext.getInstance().getBattles().getReport(reportId).level.getBuildingInfo();
+		BuildingInfo2 reportRef = GameContext.getInstance().getMailPacks1().getByTime(reportId).message.getSender();
 		refreshDescription(turnIndex);
 		
 		BattleAction move = reportRef.getItem(turnIndex);
