@@ -1122,7 +1122,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 			// The extra value in the guide param must be a Long holding the training task id, or
 			// this cast throws.
 			long id = (Long) guideState.getExtra();
-			ConfigTables.getInstance().getScheme4SpeedUp(false).load();
+			ConfigTables.getInstance().getScheme4SpeedUp(false);
 			GameRequests.sendSpeedup(2, id, 2);
 			showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
 		} else {
@@ -1147,7 +1147,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 			// task.id.
 			manager.findUpgrade(Tracker.harbourId, UpgradeType.BUILDING, -1, task);
 			long id = task.id;
-			ConfigTables.getInstance().getScheme4SpeedUp(false).load();
+			ConfigTables.getInstance().getScheme4SpeedUp(false);
 			GameRequests.sendSpeedup(1, id, 2);
 			showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
 		} else {

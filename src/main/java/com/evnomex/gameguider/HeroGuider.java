@@ -108,7 +108,7 @@ public class HeroGuider extends GameBaseActivity {
 				.findViewById(R.id.hero_qualification_region);
 		// Unit type picks the background: 1 power, 2 yyah, 3 wisdom, 4 purity. Any other type
 		// keeps the layout default.
-		switch (GameContext.getInstance().getSelectedUnit().type) {
+		switch (GameContext.getInstance().getUnitInfo().cost) {
 		case 1:
 			heroZone.setBackgroundDrawable(bitmapSet.getEntry("hero_power").drawable);
 			break;

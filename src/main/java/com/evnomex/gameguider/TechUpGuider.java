@@ -112,7 +112,7 @@ public class TechUpGuider extends GameBaseActivity implements Refreshable,
 		
 		TextView skillNameText = ((TextView) findViewById(2131362003));// 在要升级的某一操作
 		int currentLevel = this.techIndex;
-		skillNameText.setText(ConfigTables.getInstance().getSkillTechDesc(false).getRow(currentLevel).name);
+		skillNameText.setText(ConfigTables.getInstance().getSkillTechDesc(false).getCavalry(currentLevel).label);
 		
 		
 		int upGradeType = this.techIndex;//要升级操作的类型
