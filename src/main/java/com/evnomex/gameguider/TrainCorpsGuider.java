@@ -301,7 +301,7 @@ public class TrainCorpsGuider extends GameBaseActivity implements MessageHandler
 		
 		unitStat = dataManager.getForcesBranchStats(false).get(forceType);
 		// Must be loaded before calculateScale and refreshValues, which both use it.
-		maxStat = dataManager.getForceTrainingRequired(false).get(forceType);
+		maxStat = dataManager.getForceTrainingRequired(false).getStat(forceType);
 		
 		TextView attack = (TextView) findViewById(R.id.soulform_labelofattack);
 		attack.setText(formatInt(unitStat.attack));
