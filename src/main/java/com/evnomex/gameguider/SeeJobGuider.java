@@ -289,7 +289,7 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
 			
 			GameRequests.sendPacketWithId(message, 82);
 			
-			GameRequests.sendGetKnapsack(gameManager.getKnapsack().type);
+			GameRequests.sendGetKnapsack(gameManager.getUnitInfo().id);
 			
 			Dialog rewardDialg=new com.evnomex.newfunction.RewardDialog(this, R.style.dialog,currentJobId);
 			rewardDialg.show();
