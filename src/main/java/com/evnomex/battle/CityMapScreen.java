@@ -735,7 +735,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		ArrayList unions = new ArrayList();
 		// Territory is re-requested only when the reported id matches a pending attack request.
 		// Other union replies are ignored.
-		GameContext.getInstance().getAttackRequests().copyTo(unions);
+		GameContext.getInstance().getSyncManager().copyUnitsTo(unions);
 		long unionId = response.getHeader().getId();
 		boolean matched = false;
 		for (int i = 0;i < unions.size();i++) {
