@@ -64,7 +64,7 @@ class AttackConfirmClickListener implements View.OnClickListener {
 				amount = row.amount + 1;
 				per = unitInfo.cost;
 			}else {
-				limit = row.defaultLimit;
+				limit = row.limit;
 				per = unitInfo.duration;
 			}
 			

@@ -104,7 +104,7 @@ public class BattleArraySetActivity extends BaseActivity implements MessageHandl
 			}
 			if (this.arrayMode == 1) {
 				ProductionSlot task = GameContext.getInstance()
-						.getFortress().arraySlots.get(state.slotId);
+						.getPlayerData().slots.findByIndex(state.slotId);
 				if (task != null) {
 					state.level = task.state;
 				} else {

@@ -317,7 +317,7 @@ public class BattleNewResultActivity extends GameBaseActivity {
 
 			// In demo mode the exit button is hidden, and a report bundled in the assets is shown
 			// with only the kills total.
-			if (!platformLogin.instance.demoMode) {
+			if (!platformLogin.instance.loggedIn) {
 				showReport();
 			} else {
 				exit.setVisibility(View.GONE);

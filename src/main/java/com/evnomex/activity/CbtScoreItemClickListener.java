@@ -21,7 +21,7 @@ class CbtScoreItemClickListener implements AdapterView.OnItemClickListener {
 		activity.selectedItem.reset();
 		activity.selectedItem.serialNumber = item.getTimestamp();
 		activity.selectedItem.name = item.getName();
-		activity.selectedItem.level = item.getLevel();
+		activity.selectedItem.attack = item.getLevel();
 		activity.showDialog(activity.selectedItem, true);
 	}
 }

@@ -36,7 +36,7 @@ public class ContainUpgradeActionListener implements
 			activity.startActivityForResult(intent, 2);
 		} else {
 			long playerId = (GameContext.getInstance()).getUnitInfo().id;
-			int coin = GameContext.getInstance().getWallet().getCoin();
+			int coin = GameContext.getInstance().getQueueManager().countBuildingUpgrades();
 			UnitInfo player = GameContext.getInstance()
 					.getUnitInfo();
 			ArmyConfig movePrice = ConfigTables.getInstance()
