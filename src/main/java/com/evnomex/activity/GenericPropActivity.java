@@ -219,7 +219,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 			propInfo.power = commodity.power;
 			int configNo = commodity.configNo;
 			ItemInfo itemInfo = ConfigTables.getInstance().getItemsAttribute(false).getItem(configNo);
-			propInfo.online = itemInfo.online;
+			propInfo.online = itemInfo.stackable;
 
 		} else if (IntentExtraKeys.configType.equals(actionType)) {
 			int configId = getIntent().getExtras().getInt("configid");
@@ -227,19 +227,19 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 			ItemInfo item = tables.getItemsAttribute(false).getItem(configId);
 			if (null != item) {
 				propInfo = new PlayerSnapshot();
-				propInfo.exp = item.exp;
-				propInfo.nickname = item.nickname;
-				propInfo.vip = item.vip;
-				propInfo.guildName = item.guildName;
+				propInfo.exp = item.id;
+				propInfo.nickname = item.name;
+				propInfo.vip = item.category;
+				propInfo.guildName = item.description;
 				propInfo.avatar = item.avatar;
 				propInfo.signature = item.signature;
 				propInfo.score = item.score;
-				propInfo.loseCount = item.loseCount;
+				propInfo.loseCount = item.price;
 				propInfo.winCount = item.winCount;
 				// Config entries always get power 1. This matches the value refreshView shows when
 				// online is false.
 				propInfo.power = 1;
-				propInfo.online = item.online;
+				propInfo.online = item.stackable;
 
 			}
 		}

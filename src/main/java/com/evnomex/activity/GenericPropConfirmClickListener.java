@@ -29,16 +29,16 @@ class GenericPropConfirmClickListener implements DialogInterface.OnClickListener
 	{
 		ChestOpenPacketBuilder chestPacket = PlayerProfile3.newBuilder();
 		
-		chestPacket.setPropId(genericPropActivity.propInfo.id);
+		chestPacket.setUserId(genericPropActivity.propInfo.id);
 		
-		chestPacket.setKind(ItemType2.TM_TRESURE);
+		chestPacket.setMessageType(ItemType2.TM_TRESURE);
 		
-		chestPacket.setCount(genericPropActivity.propInfo.count);
+		chestPacket.setRounds(genericPropActivity.propInfo.count);
 		
 		TreasureItemBuilder treasureItem = ItemMessage.newBuilder();
 		
-		// the prop's quality selects the treasure type
-		switch(genericPropActivity.propInfo.quality)
+		// the prop's item type selects the treasure type
+		switch(genericPropActivity.propInfo.vip)
 		{
 			case 7:
 				treasureItem.setType(ItemType.KEY);
@@ -61,7 +61,7 @@ class GenericPropConfirmClickListener implements DialogInterface.OnClickListener
 			    break;
 		}
 		
-		chestPacket.setTreasure(treasureItem);
+		chestPacket.setHeader(treasureItem);
 		
 		// count comes from the prop info; quantity is how many the user chose to buy.
 		chestPacket.setQuantity(genericPropActivity.buyCount);
