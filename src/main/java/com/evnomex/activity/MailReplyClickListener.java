@@ -79,7 +79,7 @@ public class MailReplyClickListener implements View.OnClickListener  {
             // This branch sends a join request for the report location instead of opening a
             // screen.
             join = ProgressReport.newBuilder();
-            join.setId(activity.reportLocation);
+            join.setTimestamp(Long.parseLong(activity.reportLocation));
             netBuilder = CommandHeader.newBuilder();
             netBuilder.setCmd(MessageType.AL_APPLY_TO_JOIN);
             join.setHeader(netBuilder);
