@@ -46,7 +46,6 @@ import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.TileType;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TypedValue;
-import com.evnomex.protocol.UnitBattleInfo;
 import com.evnomex.protocol.UnitListResponse;
 import com.evnomex.protocol.UnitType;
 import com.evnomex.service.StatAggregatorTask;
@@ -103,8 +102,8 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 				TroopBuilder policyBuilder = Troop.newBuilder() ;
 				ItemStack item = armyList.itemAt(i) ;
 				policyBuilder.setCount( item.count ) ;
-				policyBuilder.setType(UnitType.forNumber(item.type)) ;
-				listBuilder.addEntry(policyBuilder) ;
+				policyBuilder.setUnitKind(UnitType.forNumber(item.type)) ;
+				listBuilder.addTroops(policyBuilder) ;
 			}
 			
 			Town town = GameContext.getInstance().getTown() ;
@@ -125,8 +124,8 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 			builder.setCityTitle(town.title);
 
 			PointBuilder point = StatRecord.newBuilder() ;
-			point.setX((int)town.ids.x);
-			point.setY((int)town.ids.y);
+			point.setWidth((int)town.ids.x);
+			point.setHeight((int)town.ids.y);
 			
 			builder.setCityPosition(point) ;
 			
@@ -136,8 +135,8 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 			builder.setTargetSlogan(tileInfo.slogan);
 	
 			PointBuilder tilePoint = StatRecord.newBuilder() ;
-			tilePoint.setX((int)tileInfo.flags.x);
-			tilePoint.setY((int)tileInfo.flags.y);
+			tilePoint.setWidth((int)tileInfo.flags.x);
+			tilePoint.setHeight((int)tileInfo.flags.y);
 			builder.setTargetPosition( tilePoint);
 			builder.setTileType(TileType.fromId(tileInfo.state)) ;
 			
@@ -205,7 +204,7 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 		if( null != result && 0  == code ){
 			// Only the first unit of the reply is read, and it is applied only when its serial
 			// number matches the current hero id.
-			UnitBattleInfo remoteInfo = result.getUnit(0) ;
+			com.evnomex.protocol.UnitInfo remoteInfo = result.getUnit(0) ;
 			UnitInfo info = GameContext.getInstance().getUnitInfo() ;
 			if( remoteInfo != null && info.id == remoteInfo.getSerialNumber() ){
 				info.cost = remoteInfo.getDefense() ;
@@ -228,18 +227,18 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 			if( null != result && 0 == code ){
 				MilitaryAction action = new MilitaryAction() ;
 				Town town = GameContext.getInstance().getTown() ;
-				action.citySeed = town.seed ;
-				action.cityTitle = town.title ;
-				action.cityPosition.set( town.ids );
-				action.troops.copyFrom(armyList);
+				action.sourceId = town.seed ;
+				action.sourceName = town.title ;
+				action.sourcePos.set( town.ids );
+				action.items.copyFrom(armyList);
 				action.targetLevel = tileInfo.level ;
-				action.targetPosition.set( tileInfo.flags );
-				action.tileState = tileInfo.state ;
+				action.targetPos.set( tileInfo.flags );
+				action.targetState = tileInfo.state ;
 				
-				if( 7 == action.tileState || 8 == action.tileState ){
+				if( 7 == action.targetState || 8 == action.targetState ){
 					action.targetIcon = tileInfo.icon ;
 				} else {
-					action.targetIcon =  UnitUtil.iconForTileState(action.tileState) ;
+					action.targetIcon =  UnitUtil.iconForTileState(action.targetState) ;
 				}
 				
 				action.targetId = tileInfo.id ;
@@ -248,9 +247,9 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 				// Start time is in milliseconds from the monotonic clock, so it is only comparable
 				// with other System.nanoTime readings.
 				action.startTime = System.nanoTime()/1000000;
-				action.marchTime = result.getMarchTime() ;
-				action.marchId = result.getMarchId() ;
-				action.step = 162 ;
+				action.duration = result.getEndTime() ;
+				action.marchId = result.getStartTime() ;
+				action.type = 162 ;
 				
 				Inventory inventory =  GameContext.getInstance().getTown().queue;
 				if( null != inventory ){
@@ -302,10 +301,10 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 					activity.postMessage(8, 169, 0, null, null);
 				}
 				
-				if( GameSceneManager.getInstance().getCurrentScreen() instanceof WorldMapScreen ){
+				if( GameSceneManager.getInstance().getCurrent() instanceof WorldMapScreen ){
 					IntMap pt = new IntMap(tileInfo.flags.x, tileInfo.flags.y) ;
 					
-					WorldMapScreen screen = (WorldMapScreen)GameSceneManager.getInstance().getCurrentScreen() ;
+					WorldMapScreen screen = (WorldMapScreen)GameSceneManager.getInstance().getCurrent() ;
 					// The target tile is queued on the world map only when that screen is current;
 					// otherwise no tile refresh is posted.
 					screen.pendingTiles.add(pt) ;

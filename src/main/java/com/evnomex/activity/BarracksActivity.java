@@ -133,14 +133,14 @@ public class BarracksActivity extends GameBaseActivity implements Refreshable,
 	 * type.
 	 */
 	public void setTroopCount(int index, int count) {
-		ItemStack item = gameManager.getCity().items.getItem(index);
+		ItemStack item = gameManager.getTown().queue.findItem(index);
 		if (item != null) {
 			item.count = count;
 		}
 	}
 
 	public int getTroopCount(int index) {
-		ItemStack item = gameManager.getCity().items.getItem(index);
+		ItemStack item = gameManager.getTown().queue.findItem(index);
 		return item != null ? item.count : 0;
 	}
 
@@ -337,8 +337,8 @@ public class BarracksActivity extends GameBaseActivity implements Refreshable,
 		// Clears id and targetId before the search, so that id <= 0 means no building upgrade was
 		// found. Otherwise values left from an earlier call could remain.
 		upgradeInfo.id = 0L;
-		upgradeInfo.targetId = 0L;
-		queueManager.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, upgradeInfo);
+		upgradeInfo.progress = 0;
+		queueManager.findUpgrade(buildingId, UpgradeType.BUILDING, -1, upgradeInfo);
 		if (upgradeInfo.id <= 0) {
 			// building.slot acts as the upgrade flag that refreshTimers reads: 0 means idle and 1
 			// means upgrading.
@@ -387,11 +387,11 @@ public class BarracksActivity extends GameBaseActivity implements Refreshable,
 	 */
 	public void reload() {
 		QueueManager queueManager = gameManager.getQueueManager();
-		queueManager.syncTrainingStatus(gameManager.getCity().ownerId);
+		queueManager.syncTrainingStatus(gameManager.getTown().seed);
 
-		building = gameManager.getCity().findBuilding(buildingId);
+		building = gameManager.getTown().findNode(buildingId);
 
-		queueManager.copyTrainingQueue(gameManager.getCity().ownerId,
+		queueManager.copyTrainingQueue(gameManager.getTown().seed,
 				barracksSlots);
 		loadSlots();
 		level = building.level;
@@ -542,8 +542,8 @@ public class BarracksActivity extends GameBaseActivity implements Refreshable,
 		if (building.slot == 1) {
 			QueueManager manager = GameContext.getInstance().getQueueManager();
 			upgradeInfo.id = 0L;
-			upgradeInfo.targetId = 0L;
-			manager.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, upgradeInfo);
+			upgradeInfo.progress = 0;
+			manager.findUpgrade(buildingId, UpgradeType.BUILDING, -1, upgradeInfo);
 
 			long startTime = upgradeInfo.startTime;
 			long currentTime = System.nanoTime() / 1000000;
@@ -648,11 +648,11 @@ public class BarracksActivity extends GameBaseActivity implements Refreshable,
 		buildingId = bundle.getLong(buildingIdKey);
 
 		// find building
-		building = gameManager.getCity().findBuilding(buildingId);
+		building = gameManager.getTown().findNode(buildingId);
 
 		// copy training queue
 		gameManager.getQueueManager().copyTrainingQueue(
-				gameManager.getCity().ownerId, barracksSlots);
+				gameManager.getTown().seed, barracksSlots);
 
 		loadSlots();
 		level = building.level;
@@ -660,7 +660,7 @@ public class BarracksActivity extends GameBaseActivity implements Refreshable,
 		currentLevel = dataManager.getBarrackLevel(false).getEntry(level);
 		// maxLevel must be set before refreshView, which compares level against it. Building kind
 		// 13 is used as given.
-		maxLevel = dataManager.getBuildingDesc(false).getEntry(13).maxLevel;
+		maxLevel = dataManager.getBuildingDesc(false).getEntry(13).level;
 		refreshView();
 
 		GameRequests.addListener(this);

@@ -48,14 +48,14 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 		case 171:
 			QueueManager mgr = GameContext.getInstance().getQueueManager();
 
-			queueInfo.taskId = 0;
+			queueInfo.id = 0;
 			queueInfo.buildingId = 0;
 
-			mgr.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, queueInfo);
+			mgr.findUpgrade(buildingId, UpgradeType.BUILDING, -1, queueInfo);
 
 			// Either field being set counts as still upgrading, so the view is rebuilt only when
 			// the lookup found nothing.
-			if (queueInfo.taskId > 0 || queueInfo.buildingId == buildingId) {
+			if (queueInfo.id > 0 || queueInfo.buildingId == buildingId) {
 
 			} else {
 				GameContext.getInstance().getTaskManager().cancelTask("defenbuildingupgrade");
@@ -108,7 +108,7 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 	{
 		// Only a successful finish whose task id matches the queued one refreshes the view; the
 		// result is always true.
-		if (null != ps && status == 0 && ps.getHeader().getTaskId() == queueInfo.taskId) {
+		if (null != ps && status == 0 && ps.getHeader().getId() == queueInfo.id) {
 			GameContext.getInstance().getTaskManager().cancelTask("defenbuildingupgrade");
 			refreshView();
 		}
@@ -136,7 +136,7 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 			be = ConfigTables.getInstance().getBuildingDesc(false).getEntry(level);
 
 			view = (TextView) findViewById(R.id.building_basicstat_title);
-			view.setText(be.name);
+			view.setText(be.label);
 
 			// house basic
 			QuadIntTable icgt = null;
@@ -188,12 +188,12 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 
 			QueueManager mgr = GameContext.getInstance().getQueueManager();
 
-			queueInfo.taskId = 0;
+			queueInfo.id = 0;
 			queueInfo.buildingId = 0;
 
-			mgr.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, queueInfo);
+			mgr.findUpgrade(buildingId, UpgradeType.BUILDING, -1, queueInfo);
 
-			if (queueInfo.buildingId == buildingId && queueInfo.taskId > 0) {
+			if (queueInfo.buildingId == buildingId && queueInfo.id > 0) {
 				setUpgrading(true);
 			} else {
 				setUpgrading(false);
@@ -204,7 +204,7 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 
 			// At or above the max level the button is hidden and the top-level hint is shown
 			// instead.
-			if (defen.level >= be.maxLevel) {
+			if (defen.level >= be.level) {
 				action.setVisibility(View.GONE);
 
 				view = (TextView) findViewById(R.id.top_level_hint);
@@ -261,12 +261,12 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 			case 1: {
 				QueueManager mgr = GameContext.getInstance().getQueueManager();
 
-				queueInfo.taskId = 0;
+				queueInfo.id = 0;
 				queueInfo.buildingId = 0;
 
-				mgr.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, queueInfo);
+				mgr.findUpgrade(buildingId, UpgradeType.BUILDING, -1, queueInfo);
 
-				if (queueInfo.taskId > 0 && buildingId == queueInfo.buildingId) {
+				if (queueInfo.id > 0 && buildingId == queueInfo.buildingId) {
 					setUpgrading(true);
 				}
 			}
@@ -274,10 +274,10 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 			case 2: {
 				QueueManager mgr = GameContext.getInstance().getQueueManager();
 
-				queueInfo.taskId = 0;
+				queueInfo.id = 0;
 				queueInfo.buildingId = 0;
 
-				mgr.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, queueInfo);
+				mgr.findUpgrade(buildingId, UpgradeType.BUILDING, -1, queueInfo);
 			}
 				break;
 			}

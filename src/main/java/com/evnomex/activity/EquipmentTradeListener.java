@@ -26,34 +26,34 @@ class EquipmentTradeListener implements android.content.DialogInterface.OnClickL
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		ChestOpenPacketBuilder req = PlayerProfile3.newBuilder();
-        req.setGoodsId(activity.selectedGoods.goodsId);
-        req.setTradeMode(ItemType2.TM_EQUIPMENT);
-        req.setPrice(activity.selectedGoods.price);
+        req.setUserId(activity.selectedGoods.id);
+        req.setMessageType(ItemType2.TM_EQUIPMENT);
+        req.setPrice(activity.selectedGoods.baseCost);
         
         ItemInfoBuilder equip = ItemInfo.newBuilder();
         // Goods types 1 to 5 map to equipment types; any other value leaves the equipment type
         // unset.
-        switch(activity.selectedGoods.type) {
+        switch(activity.selectedGoods.category) {
         case 1:
-        	equip.setType(ItemType.WEAPON);
+        	equip.setKind(ItemType.WEAPON);
         	break;
         case 2:
-        	equip.setType(ItemType.WAR_ART_BOOK);
+        	equip.setKind(ItemType.WAR_ART_BOOK);
         	break;
         case 3:
-        	equip.setType(ItemType.ARMOR);
+        	equip.setKind(ItemType.ARMOR);
         	break;
         case 4:
-        	equip.setType(ItemType.WAR_HORSE);
+        	equip.setKind(ItemType.WAR_HORSE);
         	break;
         case 5:
-        	equip.setType(ItemType.JADE_DISK);
+        	equip.setKind(ItemType.JADE_DISK);
         	break;
         }
-        req.setEquip(equip);
-        req.setTownId(activity.gameContext.getTown().id);
+        req.setResources(equip);
+        req.setExperience(activity.gameContext.getTown().seed);
         // Trades from this screen are always one item at a time.
-        req.setAmount(1);
+        req.setRounds(1);
 
         // The reply is handled elsewhere; the waiting dialog below stays up until it arrives.
         GameRequests.sendSellToSys(req.build());

@@ -135,8 +135,8 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 	protected boolean onEnterResult(SyncResponse response, int error) {
 		if (null != response && error == 0) {
 			GameContext ctx = GameContext.getInstance();
-			ctx.setOrigin(response.getOrigin().getX(), response.getOrigin().getY());
-			ctx.setTarget(response.getTarget().getX(), response.getTarget().getY());
+			ctx.setPointA(response.getOrigin().getWidth(), response.getOrigin().getHeight());
+			ctx.setPointB(response.getTarget().getWidth(), response.getTarget().getHeight());
 			GameRequests.sendGetEnabledJobs(TaskType.JT_ANY);
 		}
 		else {
@@ -172,7 +172,7 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 			com.evnomex.model.UnitInfo roleInfo = GameContext.getInstance().getUnitInfo();
 
 		    roleInfo.id = role.getSerialNumber(); 
-		    roleInfo.label = role.getName(); 
+		    roleInfo.tag = role.getName(); 
 		    roleInfo.count = role.getCost(); 
 		    roleInfo.description = role.getName(); 
 		    roleInfo.title = role.getIcon(); 
@@ -195,7 +195,7 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 			this.showNetDialogIfHidden(msg);
 			
 			//真正登录成功，清空渠道的登录信息
-			platformLogin.instance.session = null;
+			platformLogin.instance.buildingInfo = null;
 			platformLogin.instance.loggedIn = false;
 			ok = true;
 		}else {
@@ -226,10 +226,10 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 		if (null != response && error == 0) {
 			List items = response.getItemsList();			
 			GameContext ctx = GameContext.getInstance();
-			ctx.getInventory().setItems(items);
+			ctx.getItemList().refreshFrom(items);
 			// Inventory is replaced before the position request, which passes the role's
 			// timestamp.
-			GameRequests.sendWhereAreYou(GameContext.getInstance().getUnitInfo().timestamp, null);
+			GameRequests.sendWhereAreYou(String.valueOf(GameContext.getInstance().getUnitInfo().timestamp), null);
 		}else {
 			this.dismissNetDialog();
 			this.showErrorCodeDialog(error);
@@ -245,8 +245,8 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 		if (null != response && error == 0) {
 			ArrayList items = new ArrayList();
 			PointBuilder location = StatRecord.newBuilder();
-			location.setX(1);
-			location.setY(1);
+			location.setWidth(1);
+			location.setHeight(1);
 			items.add(location.build());
 			GameRequests.sendGetTiles(items);
 			ok = true;

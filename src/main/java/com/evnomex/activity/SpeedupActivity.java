@@ -112,8 +112,8 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
     	{
         	int indexID = typeIndex;
         	upgradeSpeedup.id = 0;
-			upgradeSpeedup.targetId = 0;
-	    	buildQueueService.findUpgrade(-1, UpgradeType.UPTYPE_TECH, indexID, upgradeSpeedup);
+			upgradeSpeedup.buildingId = 0;
+	    	buildQueueService.findUpgrade(-1, UpgradeType.TECH, indexID, upgradeSpeedup);
         	if(upgradeSpeedup.id > 0)
         	{
         		long startTime = upgradeSpeedup.startTime;
@@ -142,8 +142,8 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
         	int indexID = typeIndex;
         	
         	upgradeSpeedup.id = 0;
-			upgradeSpeedup.targetId = 0;
-        	buildQueueService.findUpgrade(-1, UpgradeType.UPTYPE_BATTLEARRAY, indexID, upgradeSpeedup);
+			upgradeSpeedup.buildingId = 0;
+        	buildQueueService.findUpgrade(-1, UpgradeType.TACTICAL_DEPLOY, indexID, upgradeSpeedup);
         	if(upgradeSpeedup.id > 0)
         	{
         		long startTime = upgradeSpeedup.startTime;
@@ -216,7 +216,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 		case 1:
 			// The training queue is copied into the local buildQueue. Later lookups and the
 			// success update work on this copy, which is written back via updateTrainingEntry.
-			gameData.getQueueManager().copyTrainingQueue(gameData.getPlayer().name, buildQueue);
+			gameData.getQueueManager().copyTrainingQueue(gameData.getUnitInfo().id, buildQueue);
         	typeIndex = this.getIntent().getExtras().getInt(typeIndexKey);
         	int index = typeIndex;
         	remainSeconds = calcRemainSeconds(index);
@@ -228,8 +228,8 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
         	typeIndex = this.getIntent().getExtras().getInt(typeIndexKey);
         	int indexID = typeIndex;
         	upgradeSpeedup.id = 0;
-			upgradeSpeedup.targetId = 0;
-        	buildQueueService.findUpgrade(-1, UpgradeType.UPTYPE_TECH, indexID, upgradeSpeedup);
+			upgradeSpeedup.buildingId = 0;
+        	buildQueueService.findUpgrade(-1, UpgradeType.TECH, indexID, upgradeSpeedup);
         	if(upgradeSpeedup.id > 0)
         	{
         		long startTime = upgradeSpeedup.startTime;
@@ -248,8 +248,8 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
         	typeIndex = this.getIntent().getExtras().getInt(typeIndexKey);
         	int indexID3 = typeIndex;
         	upgradeSpeedup.id = 0;
-			upgradeSpeedup.targetId = 0;
-        	buildQueueService.findUpgrade(-1, UpgradeType.UPTYPE_BATTLEARRAY, indexID3, upgradeSpeedup);
+			upgradeSpeedup.buildingId = 0;
+        	buildQueueService.findUpgrade(-1, UpgradeType.TACTICAL_DEPLOY, indexID3, upgradeSpeedup);
         	if(upgradeSpeedup.id > 0)
         	{
         		long startTime = upgradeSpeedup.startTime;
@@ -267,10 +267,10 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 		case 4:
 			buildingId = this.getIntent().getExtras().getLong(buildingIdKey);
         	upgradeSpeedup.id = 0;
-			upgradeSpeedup.targetId = 0;
+			upgradeSpeedup.buildingId = 0;
         	// Buildings are looked up by building id with index -1. Tech and formation upgrades
         	// pass -1 as the id and use the type index instead.
-        	buildQueueService.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, upgradeSpeedup);
+        	buildQueueService.findUpgrade(buildingId, UpgradeType.BUILDING, -1, upgradeSpeedup);
         	if(upgradeSpeedup.id > 0)
         	{
         		speedupTargetId = upgradeSpeedup.id;
@@ -411,7 +411,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 					Troop troop = buildQueue.findByType(indexID);
 					troop.startTime = System.nanoTime()/1000000;//当前时间						
 					troop.endTime = newRemain;//完成剩余时间
-					buildQueueService.updateTrainingEntry(gameData.getPlayer().name, troop);
+					buildQueueService.updateTrainingEntry(gameData.getUnitInfo().id, troop);
 						MainActivity mainActivity = (MainActivity) Services.host;
 						if(mainActivity!=null){
 							// Tells the main screen to refresh: 170 for training and 168 for the
@@ -425,8 +425,8 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 					int indexID = typeIndex;
 					UpgradeTask upgradeSpeedup = new UpgradeTask();
 					upgradeSpeedup.id = 0;
-					upgradeSpeedup.targetId = 0;
-			    	buildQueueService.findUpgrade(-1, UpgradeType.UPTYPE_TECH, indexID, upgradeSpeedup);
+					upgradeSpeedup.buildingId = 0;
+			    	buildQueueService.findUpgrade(-1, UpgradeType.TECH, indexID, upgradeSpeedup);
 					
 					upgradeSpeedup.startTime = System.nanoTime()/1000000;//当前时间						
 					upgradeSpeedup.endTime = newRemain;//完成剩余时间
@@ -442,8 +442,8 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 					int indexID = typeIndex;
 					UpgradeTask upgradeSpeedup = new UpgradeTask();
 					upgradeSpeedup.id = 0;
-					upgradeSpeedup.targetId = 0;
-			    	buildQueueService.findUpgrade(-1, UpgradeType.UPTYPE_BATTLEARRAY, indexID, upgradeSpeedup);
+					upgradeSpeedup.buildingId = 0;
+			    	buildQueueService.findUpgrade(-1, UpgradeType.TACTICAL_DEPLOY, indexID, upgradeSpeedup);
 					
 					upgradeSpeedup.startTime = System.nanoTime()/1000000;//当前时间						
 					upgradeSpeedup.endTime = newRemain;//完成剩余时间
@@ -457,8 +457,8 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 				{
 					UpgradeTask upgradeSpeedup = new UpgradeTask();
 					upgradeSpeedup.id = 0;
-					upgradeSpeedup.targetId = 0;
-			    	buildQueueService.findUpgrade(buildingId, UpgradeType.UPTYPE_BUILDING, -1, upgradeSpeedup);
+					upgradeSpeedup.buildingId = 0;
+			    	buildQueueService.findUpgrade(buildingId, UpgradeType.BUILDING, -1, upgradeSpeedup);
 					upgradeSpeedup.startTime = System.nanoTime()/1000000;//当前时间						
 					upgradeSpeedup.endTime = newRemain;//完成剩余时间
 					buildQueueService.updateUpgradeOrder(upgradeSpeedup);

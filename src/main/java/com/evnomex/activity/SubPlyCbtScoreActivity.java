@@ -117,7 +117,7 @@ public class SubPlyCbtScoreActivity extends GameBaseActivity implements MessageH
 		if(message != null && code == 0)
 		{
 			// The value is read but discarded, so a successful confirm has no effect.
-			message.getHeader().getCount();
+			message.getHeader().getId();
 		}
 
 		return true;
@@ -128,13 +128,13 @@ public class SubPlyCbtScoreActivity extends GameBaseActivity implements MessageH
 		
 		if(message != null && code == 0)
 		{
-			List rids = message.getIds();
+			List rids = message.getItemIdList();
 			// Each returned id is removed from the shared troop list. The ids must be boxed Long
 			// or the cast throws.
 			for(int i = 0; i < rids.size(); ++i)
 			{
 		 		long id = (Long)rids.get(i);
-		 		GameContext.getInstance().getTroopList().removeById(id);
+		 		GameContext.getInstance().getTaskList().removeById(id);
 			}
 		}
 		

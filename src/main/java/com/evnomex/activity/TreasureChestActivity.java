@@ -134,7 +134,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 			if (IntentExtraKeys.FROM_CHEST_SOURCE.equals(sourceType))
 			{
 				// A null owner here, or a missing serializable extra below, fails at owner.id.
-				owner = dataManager.getChestSource().findById(chestId);
+				owner = dataManager.getStorage().getItem(chestId);
 			}
 			else if (IntentExtraKeys.FROM_COMMODITY.equals(sourceType))
 			{
@@ -238,7 +238,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 		// Null msg reaches the else branch and dereferences it.
 		if (msg != null && ResultCode.OK == msg.getErrCode())
 		{
-			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getServices()
+			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager()
 					.getTask("generateres");
 
 			// 通货变化
@@ -256,7 +256,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 			Intent intent = new Intent();
 
 			Bundle resultBundle = new Bundle();
-			resultBundle.putString(IntentExtraKeys.TYPE_KEY, IntentExtraKeys.CHEST_OPENED);
+			resultBundle.putString(IntentExtraKeys.extraKey, IntentExtraKeys.CHEST_OPENED);
 			intent.putExtras(resultBundle);
 
 			this.setResult(Activity.RESULT_OK, intent);
@@ -386,7 +386,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 			// 取消监听消息
 			GameRequests.removeListener(this);
 
-			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getServices()
+			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager()
 					.getTask("generateres");
 
 			ResourceBundle loseResource = new ResourceBundle();
@@ -407,7 +407,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 			finish();
 
 			// 重新取寶箱
-			GameRequests.sendGetKnapsack(GameContext.getInstance().getPlayer().id);
+			GameRequests.sendGetKnapsack(GameContext.getInstance().getUnitInfo().id);
 
 			result = true;
 		}
@@ -436,7 +436,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 			// 取消监听消息
 			GameRequests.removeListener(this);
 
-			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getServices()
+			StatAggregatorTask statTask = (StatAggregatorTask) GameContext.getInstance().getTaskManager()
 					.getTask("generateres");
 
 			// Resources are applied before any dialog shows, so the totals update even if the
@@ -544,7 +544,7 @@ public class TreasureChestActivity extends BaseActivity implements MessageHandle
 		// bindViews, which reads chestItem.
 		Bundle data = this.getIntent().getExtras();
 		chestId = data.getLong(treasureIdKey);
-		sourceType = data.getString(IntentExtraKeys.TYPE_KEY);
+		sourceType = data.getString(IntentExtraKeys.extraKey);
 
 		// 取得寶箱詳細信息
 		this.loadChestData();

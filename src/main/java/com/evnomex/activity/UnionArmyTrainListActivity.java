@@ -33,8 +33,8 @@ public class UnionArmyTrainListActivity extends BaseActivity
     implements Refreshable, MessageHandler
 {
 
-    private com.evnomex.model.TroopHolder armyState = GameContext.getInstance().getArmy();
-    SyncManager unionService = GameContext.getInstance().getSync();
+    private com.evnomex.model.TroopHolder armyState = GameContext.getInstance().getTroopHolder();
+    SyncManager unionService = GameContext.getInstance().getSyncManager();
     private UnionArmyTrainListHandler handler = new UnionArmyTrainListHandler(this);
     
     private int[] noIds = {};
@@ -72,7 +72,7 @@ public class UnionArmyTrainListActivity extends BaseActivity
             
             ConfigTables configTables = ConfigTables.getInstance();        
             tv = (TextView)findViewById(countViewIds[i]);
-            tv.setText(configTables.getForcesBranchStats(false).getEntry(unitIds[i]).name);
+            tv.setText(configTables.getForcesBranchStats(false).get(unitIds[i]).name);
             Button trainButton = (Button)findViewById(trainButtonIds[i]);
             LinearLayout l =  (LinearLayout)findViewById(layoutIds[i]);
             UnitInfo unitInfo = GameContext.getInstance().getUnitInfo();

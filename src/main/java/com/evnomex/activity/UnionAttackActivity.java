@@ -26,7 +26,7 @@ import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.proto.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -67,7 +67,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
         ImageView imageView3 = (ImageView) findViewById(R.id.unionAttackImage3);
         ImageView imageView4 = (ImageView) findViewById(R.id.unionAttackImage4);
         ImageView imageView5 = (ImageView) findViewById(R.id.unionAttackSpecialImage);
-        Inventory formation = GameContext.getInstance().getArmy().formation;
+        Inventory formation = GameContext.getInstance().getTroopHolder().formation;
         if (formation != null){            
             UnionAttackSeekBarListener formationSeekListener = new UnionAttackSeekBarListener(this);
             for (int i = 0; i < formation.size(); i++) {
@@ -108,7 +108,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
                 }
             }
         }
-        ArrayList<ProductionSlot> slots = GameContext.getInstance().getCityState().slotHolder.slots;
+        ArrayList<ProductionSlot> slots = GameContext.getInstance().getPlayerData().slots.slots;
         if (slots != null) {
             for (int i = 0; i < slots.size(); i++) {
                 ProductionSlot slot = slots.get(i);
@@ -216,15 +216,15 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
         dismissNetDialog();
         if (resp != null && result == 0) {
             AttackRequest req = new AttackRequest();
-            req.timestamp = System.nanoTime() / 1000000;
-            req.marchId = resp.getMarchId();
+            req.startTime = System.nanoTime() / 1000000;
+            req.marchId = resp.getStartTime();
             req.sourceId = resp.getSourceId();
             req.type = ActionType.MILIACTION_UNION_ATTACK;
             req.unionId = unionId;
             req.cityId = cityId;
             req.selectedType = selectedType.getNumber();
             req.troops.copyFrom(attackData);
-            Inventory remain = GameContext.getInstance().getArmy().formation;
+            Inventory remain = GameContext.getInstance().getTroopHolder().formation;
             if (remain != null) {
                 for (int i = 0; i < attackData.size(); i++) {
                     ItemStack stack = attackData.itemAt(i);
@@ -234,8 +234,8 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
                     }
                 }
             }
-            req.actionCode = 191;
-            GameContext.getInstance().getSync().addUnit(req);
+            req.state = 191;
+            GameContext.getInstance().getSyncManager().addUnit(req);
             
             GameRequests.removeListener(this);
             
@@ -244,11 +244,11 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
         		mainActivity.postMessage(8, 177, 0, null, null);
         	}
         	
-        	CityMapScreen mScreen=(CityMapScreen)GameSceneManager.getInstance().getScene();        	
+        	CityMapScreen mScreen=(CityMapScreen)GameSceneManager.getInstance().getCurrent();        	
         	mScreen.postMessage(211);
         	Services.host.showScreen(mScreen);
         	NetMessage hdrBuilder = CommandHeader.newBuilder();
-        	hdrBuilder.setType(MessageType.AL_GET_VAR_DAT);
+        	hdrBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
         	CommandRequestBuilder reqBuilder = CommandRequest.newBuilder();
         	reqBuilder.setHeader(hdrBuilder);
         	GameRequests.sendPacket(reqBuilder.build());

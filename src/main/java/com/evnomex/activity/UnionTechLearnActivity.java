@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.HeroEntry;
-import com.evnomex.config.table.ResourceLevel;
+import com.evnomex.data.table.ResourceRow;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.CityPlot;
@@ -25,7 +25,7 @@ import com.evnomex.model.SpeedUpTaskResult;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AppointRecord;
-import com.evnomex.protocol.AppointStatus;
+import com.evnomex.protocol.OfficeAction;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.ResultCode;
 
@@ -39,8 +39,8 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 
 	private GameContext gameManager = GameContext.getInstance();
 	private ConfigTables gameDataManager = ConfigTables.getInstance();
-	private SlotList2 techTable = gameManager.getSlotHolder().slotList2;
-	private SlotList techLevels = gameManager.getSlotHolder().slotList;
+	private SlotList2 techTable = gameManager.getPlayerData().bag;
+	private SlotList techLevels = gameManager.getPlayerData().slots;
 
 	/**
 	 * Stays -1 until onCreate reads the extras. With -1, refreshViews fills in nothing.
@@ -81,7 +81,7 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 	 */
 	private void onDismissDialog(AppointRecord record, int result) {
 		if (null != record && 0 == result) {
-			if (AppointStatus.PC_DISMISS == record.getStatus()) {
+			if (OfficeAction.PC_DISMISS == record.getStatus()) {
 				// The listener is removed before finish so no further game messages reach a
 				// closing activity.
 				GameRequests.removeListener(this);
@@ -97,18 +97,18 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 	 */
 	private boolean onLearnResult(ArmyMarch result) {
 		dismissNetDialog();
-		if (null != result && ResultCode.OK == result.getResultCode()) {
+		if (null != result && ResultCode.OK == result.getResult()) {
 
 			ResourceBundle res = new ResourceBundle();
 			res.copper = cost;
-			gameManager.getResources().add(res);
+			gameManager.getResourceStock().add(res);
 
 			SpeedUpTaskResult speedUpTask = new SpeedUpTaskResult();
 			// Start time is monotonic milliseconds, not wall-clock. updateCountdown subtracts it
 			// from the same nanoTime/1000000 clock, so the two must stay on one clock.
 			speedUpTask.startTime = System.nanoTime() / 1000000;
-			speedUpTask.duration = result.getDuration();
-			speedUpTask.id = result.getId();
+			speedUpTask.duration = result.getEndTime();
+			speedUpTask.id = result.getStartTime();
 			// Type 2 with index specificType is the key that buildLearnList and refreshProgress
 			// look up with findItemByKey(2, index).
 			speedUpTask.type = 2;
@@ -123,7 +123,7 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 			finish();
 			return true;
 		} else {
-			showErrorCodeDialog(result.getResultCode().getWireCode());
+			showErrorCodeDialog(result.getResult().getNumber());
 		}
 
 		return false;
@@ -136,16 +136,16 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 	private boolean onUpgradeResult(ArmyMarch result) {
 		boolean ret = false;
 		dismissNetDialog();
-		if (null != result && ResultCode.OK == result.getResultCode()) {
+		if (null != result && ResultCode.OK == result.getResult()) {
 
 			ResourceBundle res = new ResourceBundle();
 			res.copper = cost;
-			gameManager.getResources().add(res);
+			gameManager.getResourceStock().add(res);
 
 			SpeedUpTaskResult speedUpTask = new SpeedUpTaskResult();
 			speedUpTask.startTime = System.nanoTime() / 1000000;
-			speedUpTask.duration = result.getDuration();
-			speedUpTask.id = result.getId();
+			speedUpTask.duration = result.getEndTime();
+			speedUpTask.id = result.getStartTime();
 			// Type 1 matches the findItemByKey(1, slot.type) lookups in the tech list.
 			speedUpTask.type = 1;
 			speedUpTask.index = specificType;
@@ -158,7 +158,7 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 
 			ret = true;
 		} else {
-			showErrorCodeDialog(result.getResultCode().getWireCode());
+			showErrorCodeDialog(result.getResult().getNumber());
 		}
 
 		return ret;
@@ -185,7 +185,7 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 		Button closeButton = (Button) findViewById(R.id.upgrade_btn);
 
 		ResourceBundle capInfo = new ResourceBundle();
-		gameManager.getResources().fill(capInfo);
+		gameManager.getResourceStock().copyTo(capInfo);
 		if (upgradeType == 1) {
 			title.setText(2131231337);
 			CityPlot temp = techTable.findSlot(specificType);
@@ -200,21 +200,21 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 				curLevel.setText(Integer.toString(temp.count));
 				nextLevel.setText(Integer.toString(temp.count + 1));
 				desc.setText(gameDataManager.getSkillTechDesc(false)
-						.getConfig(temp.type).name);
+						.getSiege(temp.type).label);
 
 				String fileName = UnionTechnologyActivity
 						.getTechCsvPath(temp.type);
 				// The cost and duration come from the row for count + 1, the level being bought.
 				// At count 3, row 4 is read.
-				ResourceLevel item = gameDataManager.loadTable(fileName)
+				ResourceRow item = gameDataManager.loadTable(fileName)
 						.getResource(temp.count + 1);
-				cost = (int) item.reward.cost;
-				learnTime = (long) item.reward.duration;
+				cost = (int) item.reward.copper;
+				learnTime = (long) item.reward.reserve;
 				cost_txt.setText(Integer.toString(cost));
 				time.setText(FileHelper.formatTime(learnTime));
 				// The raw reward cost is compared, not the int-cast copy. When it exceeds capacity
 				// the cost is tinted and the button hidden, and desc2 stays visible.
-				if (item.reward.cost > capInfo.capacity) {
+				if (item.reward.copper > capInfo.copper) {
 					cost_txt.setTextColor(getResources().getColor(
 							R.color.hint_text_color));
 					closeButton.setVisibility(View.INVISIBLE);
@@ -243,12 +243,12 @@ public class UnionTechLearnActivity extends BaseActivity implements MessageHandl
 						.getEntry(slot.index).description);
 
 				HeroEntry info = gameDataManager.getAllianceBattleArrayLevel(
-						false).getResource(slot.state + 1);
-				cost = (int) info.reward.cost;
-				learnTime = (long) info.reward.duration;
+						false).getEntry(slot.state + 1);
+				cost = (int) info.resources.copper;
+				learnTime = (long) info.resources.reserve;
 				cost_txt.setText(Integer.toString(cost));
 				time.setText(FileHelper.formatTime(learnTime));
-				if (info.reward.cost > capInfo.capacity) {
+				if (info.resources.copper > capInfo.copper) {
 					cost_txt.setTextColor(getResources().getColor(
 							R.color.hint_text_color));
 					closeButton.setVisibility(View.INVISIBLE);

@@ -11,7 +11,7 @@ import com.evnomex.data.table.IdNameRecord;
 import com.evnomex.data.table.StringTable;
 import com.evnomex.model.GameConfig;
 import com.evnomex.model.GameContext;
-import com.evnomex.model.GameState;
+import com.evnomex.model.Town;
 import com.evnomex.model.Guild;
 import com.evnomex.model.SoundManager;
 import com.evnomex.model.UnitInfo;
@@ -22,7 +22,7 @@ import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.GameRequestBuilder;
 import com.evnomex.protocol.GameStateMessage;
-import com.evnomex.protocol.MailResult;
+import com.evnomex.protocol.MapDataResponse;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.PointBuilder;
@@ -237,8 +237,8 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					continue;
 				}
 				PointBuilder curPoint = StatRecord.newBuilder();
-				curPoint.setX(startX);
-				curPoint.setY(startY);
+				curPoint.setWidth(startX);
+				curPoint.setHeight(startY);
 				
 				// Same "col,row" key that onTilesReceived uses to store tiles in tileMap.
 				String key = "" + startX + "," + startY;
@@ -261,9 +261,9 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 
 			PointBuilder point = StatRecord.newBuilder();
 
-			point.setX((int)curPoint.x);
+			point.setWidth((int)curPoint.x);
 
-			point.setY((int)curPoint.y);			
+			point.setHeight((int)curPoint.y);			
 
 			neededTiles.add(point.build());
 
@@ -283,8 +283,8 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 			if(null != selectedTile) {
 				// also request the selected tile
 				PointBuilder point = StatRecord.newBuilder();
-				point.setX((int)selectedTile.flags.x);
-				point.setY((int)selectedTile.flags.y);
+				point.setWidth((int)selectedTile.flags.x);
+				point.setHeight((int)selectedTile.flags.y);
 				neededTiles.add(point.build());
 			}
 
@@ -367,7 +367,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	protected void showErrorMessage(int errCode) {
 		IdNameRecord record = ConfigTables.getInstance().getErrorMessage(false).getRecord(errCode);
 		if(null != record) {
-			((MainActivity)Services.host).postMessage(4, 0, 0, record.text, null);
+			((MainActivity)Services.host).postMessage(4, 0, 0, record.name, null);
 		}
 	}
 	
@@ -514,13 +514,13 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		Texture flagPic = null;
 		ImageTextLabel cityLabel = (ImageTextLabel)mapLayer.findActor((int)tile.flags.x + "," + (int)tile.flags.y);
 		//根据tile对象的状态选取旗帜图标
-		if(tile.ownerId == localUnit.id) {
+		if(tile.id == localUnit.id) {
 			flagPic = (Texture)itemAtlas.get("w_mineflag", Texture.class);
-		}else if(GameContext.getInstance().getFriends().contains(tile.ownerId)){
+		}else if(GameContext.getInstance().getTaskList().containsId(tile.id)){
 			flagPic = (Texture)itemAtlas.get("w_friendflag", Texture.class);
-		}else if(tile.unionId == localUnit.unionId && localUnit.unionId > 0) {
+		}else if(tile.points == localUnit.allianceId && localUnit.allianceId > 0) {
 			flagPic = (Texture)itemAtlas.get("w_unionflag", Texture.class);
-		}else if(tile.ownerId != 0 && tile.ownerId != localUnit.id){
+		}else if(tile.id != 0 && tile.id != localUnit.id){
 			flagPic = (Texture)itemAtlas.get("w_enemyflag", Texture.class);
 		}
 		// only when the tile's label exists
@@ -561,7 +561,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					mapLayer.addActor(flagLabel);
 				}
                 //免战牌
-                if(tile.freeWar){
+                if(tile.open){
                     Texture freewarPic;
                     float freewarWidth;
                     float freewarHeight;
@@ -612,7 +612,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                 cityLabel.setText("");
             }
             //添加行军状态图
-		    if(tile.warState == 1){
+		    if(tile.memberCount == 1){
                 Texture waractPic;
                 int waractWidth;
                 int waractHeight;
@@ -695,7 +695,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				} else if(44 == msg.arg1) {
 				    return onMarchResponse((TeamInfo2)msg.obj, msg.arg2);
                 } else if(18 == msg.arg1) {
-                    return onMapDataResponse((MailResult)msg.obj, msg.arg2);
+                    return onMapDataResponse((MapDataResponse)msg.obj, msg.arg2);
                 } else if(52 == msg.arg1) {
                     return onSyncResponse((ErrorResponse) msg.obj, msg.arg2);
                 } else if(84 == msg.arg1) {
@@ -761,7 +761,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
     /**
      * A successful response re-requests the current view, so any changed tiles are fetched again.
      */
-    protected boolean onMapDataResponse(MailResult resp, int errorCode) {
+    protected boolean onMapDataResponse(MapDataResponse resp, int errorCode) {
         ((MainActivity)Services.host).postMessage(3, 0, 0, null, null);
 
         if(null != resp && 0 == errorCode) {
@@ -796,9 +796,9 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 	 */
 	protected boolean onCityDetailResponse(ActionResult2 resp, int errorCode) {
 		if(null != resp && 0 == errorCode) {
-            StatRecord cityTo = resp.getPoint();
+            StatRecord cityTo = resp.getPayload();
 
-            setPendingFocus(cityTo.getX(),cityTo.getY());
+            setPendingFocus(cityTo.getWidth(),cityTo.getHeight());
             postEvent(186);
 			Services.host.post(this);
 		}else {
@@ -986,10 +986,10 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		if(null != bottomLayer) {			
 			LoadManager iconAtlas = ResourceManager.getInstance().getLoader();
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
-			if(info.id == ti.ownerId){
+			if(info.id == ti.id){
 				// Comparing the game state's seed with the tile's cityId picks out one of the
 				// player's own cities for a smaller set of actions.
-				if(GameContext.getInstance().getGameState().seed == ti.cityId){
+				if(GameContext.getInstance().getTown().seed == ti.joinTime){
 					ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 					if(null != itemButton) {
 						itemButton.setVisible(true);
@@ -1058,7 +1058,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 						itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 					}
 				}
-			}else if(GameContext.getInstance().getFriends().contains(ti.ownerId)) {
+			}else if(GameContext.getInstance().getTaskList().containsId(ti.id)) {
 				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
@@ -1094,7 +1094,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					itemButton.setVisible(false);
 					itemButton.setId(0);
 				}
-			}else if(ti.unionId == info.unionId && info.unionId > 0){
+			}else if(ti.points == info.allianceId && info.allianceId > 0){
                 ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
                 if(null != itemButton) {
                     itemButton.setVisible(true);
@@ -1128,7 +1128,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                     itemButton.setVisible(false);
                     itemButton.setId(0);
                 }
-            }else if(ti.ownerId != 0 && ti.ownerId != info.id) {
+            }else if(ti.id != 0 && ti.id != info.id) {
 				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
@@ -1233,7 +1233,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		if(null != bottomLayer) {
 			LoadManager iconAtlas = ResourceManager.getInstance().getLoader();
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
-			if(info.id == ti.ownerId) {
+			if(info.id == ti.id) {
 				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
@@ -1244,8 +1244,8 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
 				if(null != itemButton) {
 					boolean hasTool = false;
-					for(int i=0;i<ti.troops.getCount();++i) {
-						if(ti.troops.get(i).count >= 1) {
+					for(int i=0;i<ti.treasury.size();++i) {
+						if(ti.treasury.itemAt(i).count >= 1) {
 							hasTool = true;
 							break;
 						}
@@ -1281,7 +1281,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					itemButton.setVisible(false);
 					itemButton.setId(0);
 				}
-			}else if(GameContext.getInstance().getFriends().contains(ti.ownerId)) {
+			}else if(GameContext.getInstance().getTaskList().containsId(ti.id)) {
                 ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
                 if(null != itemButton) {
                     itemButton.setVisible(true);
@@ -1315,7 +1315,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                     itemButton.setVisible(false);
                     itemButton.setId(0);
                 }
-            }else if(ti.unionId == info.unionId && info.unionId > 0){
+            }else if(ti.points == info.allianceId && info.allianceId > 0){
                 ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
                 if(null != itemButton) {
                     itemButton.setVisible(true);
@@ -1349,7 +1349,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                     itemButton.setVisible(false);
                     itemButton.setId(0);
                 }
-            }else if(ti.ownerId != 0 && ti.ownerId != info.id) {
+            }else if(ti.id != 0 && ti.id != info.id) {
 				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
@@ -1454,7 +1454,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 		if(null != bottomLayer) {			
 			LoadManager iconAtlas = ResourceManager.getInstance().getLoader();
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
-			if(info.id == tile.ownerId) {
+			if(info.id == tile.id) {
 				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
@@ -1465,8 +1465,8 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				itemButton = (ImageTextLabel)bottomLayer.findActor("button2");
 				if(null != itemButton) {
 					boolean hasTool = false;
-					for(int i=0;i<tile.troops.getCount();++i) {
-						if(tile.troops.get(i).count >= 1) {
+					for(int i=0;i<tile.treasury.size();++i) {
+						if(tile.treasury.itemAt(i).count >= 1) {
 							hasTool = true;
 							break;
 						}
@@ -1504,7 +1504,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 					Texture pic = (Texture)iconAtlas.get("w_collect_nf", Texture.class);
 					itemButton.setIcon(new TextureRegion(pic, 0, 0, pic.getWidth(), pic.getHeight()));
 				}
-			}else if(GameContext.getInstance().getFriends().contains(tile.ownerId)) {
+			}else if(GameContext.getInstance().getTaskList().containsId(tile.id)) {
                 ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
                 if(null != itemButton) {
                     itemButton.setVisible(true);
@@ -1540,7 +1540,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                     itemButton.setVisible(false);
                     itemButton.setId(0);
                 }
-            }else if(tile.unionId == info.unionId && info.unionId > 0){
+            }else if(tile.points == info.allianceId && info.allianceId > 0){
                 ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
                 if(null != itemButton) {
                     itemButton.setVisible(true);
@@ -1576,7 +1576,7 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
                     itemButton.setVisible(false);
                     itemButton.setId(0);
                 }
-            }else if(tile.ownerId != 0 && tile.ownerId != info.id) {
+            }else if(tile.id != 0 && tile.id != info.id) {
 				ImageTextLabel itemButton = (ImageTextLabel)bottomLayer.findActor("button1");
 				if(null != itemButton) {
 					itemButton.setVisible(true);
@@ -1830,10 +1830,10 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 				label.setText(coordText.get("mountainfort"));
 				updateMenuButtonsBasic(tile);
 			} else if(tile.state == 7) {
-				label.a(tile.name);
+				label.setText(tile.icon);
 				updateMenuButtonsOwned(tile);
 			} else if(tile.state == 8) {
-				label.a(tile.name);
+				label.setText(tile.icon);
 				updateMenuButtonsOwned(tile);
 			} else if(tile.state == 1) {				
 				label.setText(coordText.get("space"));
@@ -1843,15 +1843,15 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 
 			// set the force/union text if necessary
 			label = (WrappedLabel)bottomLayer.findActor("txtforcedesc");
-			if(tile.ownerId != 0) {
-				label.a(tile.ownerName);
+			if(tile.id != 0) {
+				label.setText(tile.slogan);
 			}else {
 				label.setText(coordText.get("nothing"));
 			}
 			
 			label = (WrappedLabel)bottomLayer.findActor("txtuniondesc");
-			if(tile.unionId != 0) {
-				label.a(tile.unionName);
+			if(tile.points != 0) {
+				label.setText(tile.title);
 			}else {
 				label.setText(coordText.get("nothing"));
 			}
@@ -2420,19 +2420,19 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
         // first request some tiles
         requestVisibleTiles(viewTopLeft.x, viewTopLeft.y, visibleCols, visibleRows);
 
-        GameState gameState = GameContext.getInstance().getGameState();
+        Town gameState = GameContext.getInstance().getTown();
         GameRequestBuilder msg = GameStateMessage.newBuilder();
 
         NetMessage command = CommandHeader.newBuilder();
         command.setCmd(MessageType.SYNC_STH);
 
-        msg.setSeed(gameState.seed);
-        msg.setMessage(command);
+        msg.setTimestamp(gameState.seed);
+        msg.setHeader(command);
         msg.setSyncTasks(true);
         msg.setSyncItems(true);
         msg.setSyncCity(true);
-        msg.setSyncPlayer(true);
-        msg.setSyncArmy(true);
+        msg.setPaused(true);
+        msg.setFinished(true);
         GameRequests.sendPacketWithId(msg.build(), 82);
 	}
 }

@@ -98,7 +98,7 @@ implements Refreshable, MessageHandler {
 	protected boolean checkTroopDone(ProfileSummary response, int errornum) {
 		if ((response != null) && (errornum == 0)) {
 			for (int i = 0; i < this.queueItems.size(); i++) {
-				if (response.getInfo().getId() == this.queueItems.get(i).troopId) {
+				if (response.getHeader().getId() == this.queueItems.get(i).troopId) {
 					loadGuide();
 					return true;
 				}
@@ -113,7 +113,7 @@ implements Refreshable, MessageHandler {
 	 */
 	protected boolean checkUpgradeDone(ProfileSummary profile, int errornum) {
 		if ((profile != null) && (errornum == 0)
-				&& (profile.getInfo().getId() == this.upgradeStatus.taskId)) {
+				&& (profile.getHeader().getId() == this.upgradeStatus.id)) {
 			loadGuide();
 		}
 		return true;
@@ -128,7 +128,7 @@ implements Refreshable, MessageHandler {
 		QueueItem queueItem0 = new QueueItem(this);
 		Troop troop0 = this.buildingList.findByType(0);
 		if (troop0 != null) {
-			queueItem0.troopId = troop0.training.id;
+			queueItem0.troopId = troop0.unit.id;
 		}
 		queueItem0.type = 0;
 		queueItem0.name = getString(2131230880);
@@ -149,7 +149,7 @@ implements Refreshable, MessageHandler {
 		QueueItem queueItem1 = new QueueItem(this);
 		Troop troop1 = this.buildingList.findByType(1);
 		if (troop1 != null) {
-			queueItem1.troopId = troop1.training.id;
+			queueItem1.troopId = troop1.unit.id;
 		}
 		queueItem1.type = 1;
 		queueItem1.name = getString(2131230881);
@@ -168,7 +168,7 @@ implements Refreshable, MessageHandler {
 		QueueItem queueItem2 = new QueueItem(this);
 		Troop troop2 = this.buildingList.findByType(2);
 		if (troop2 != null) {
-			queueItem2.troopId = troop2.training.id;
+			queueItem2.troopId = troop2.unit.id;
 		}
 		queueItem2.type = 2;
 		queueItem2.name = getString(2131230882);
@@ -187,7 +187,7 @@ implements Refreshable, MessageHandler {
 		QueueItem queueItem3 = new QueueItem(this);
 		Troop troop3 = this.buildingList.findByType(3);
 		if (troop3 != null) {
-			queueItem3.troopId = troop3.training.id;
+			queueItem3.troopId = troop3.unit.id;
 		}
 		queueItem3.type = 3;
 		queueItem3.name = getString(2131230883);
@@ -217,7 +217,7 @@ implements Refreshable, MessageHandler {
 			if (troop != null) {
 				long l1 = System.nanoTime() / 1000000L;
 				long l2 = l1 - troop.startTime;
-				long l3 = troop.duration - l2;
+				long l3 = troop.endTime - l2;
 				// Integer division truncates, so 59999 ms left shows as 59 s.
 				res = (int) (l3 / 1000L);
 				if (res <= 0)
@@ -340,19 +340,19 @@ implements Refreshable, MessageHandler {
 			QueueManager queue = GameContext.getInstance().getQueueManager();
 			// The ids are cleared before the lookup so a stale task is not reported when no
 			// upgrade is found; checkUpgradeDone compares against taskId.
-			this.upgradeStatus.taskId = 0L;
-			this.upgradeStatus.targetId = 0L;
+			this.upgradeStatus.id = 0L;
+			this.upgradeStatus.buildingId = 0L;
 			queue.findUpgrade(this.buildingId,
 					UpgradeType.BUILDING, -1, this.upgradeStatus);
 			long start = this.upgradeStatus.startTime;
 			long now = System.nanoTime();
 			long nowMillis = now / 1000000L;
 			long elapsed = nowMillis - start;
-			long remaining = this.upgradeStatus.duration - elapsed;
+			long remaining = this.upgradeStatus.endTime - elapsed;
 			this.remainingSeconds = (int) (remaining / 1000L);
 			if (this.remainingSeconds <= 0) {
 				this.remainingSeconds = 0;
-				this.upgradeStatus.duration = 0L;
+				this.upgradeStatus.endTime = 0L;
 				this.buildingState.slot = 0;
 			}
 			BarracksCountdown countdown = new BarracksCountdown(this,
@@ -395,7 +395,7 @@ implements Refreshable, MessageHandler {
 		// The next level's entry is read at currentLevel + 1, so this branch runs only while
 		// currentLevel is below maxLevel; at the cap the next value is hidden.
 		if (this.currentLevel <= -1 + this.maxLevel) {
-			ConfigEntry nextBuilding = this.gameDataManager.getBarrackLevel(false).get(
+			ConfigEntry nextBuilding = this.gameDataManager.getBarrackLevel(false).getEntry(
 					1 + this.currentLevel);
 			String str3 = formatPercent(nextBuilding.value);
 			localTextView2.setText(str3);
@@ -476,13 +476,13 @@ implements Refreshable, MessageHandler {
 		// row.
 		timeButton.setId(4);
 		QueueManager queue = GameContext.getInstance().getQueueManager();
-		this.upgradeStatus.taskId = 0L;
-		this.upgradeStatus.targetId = 0L;
+		this.upgradeStatus.id = 0L;
+		this.upgradeStatus.buildingId = 0L;
 		queue.findUpgrade(this.buildingId, UpgradeType.BUILDING, -1,
 				this.upgradeStatus);
 		// No upgrade found: the timer is hidden, and the upgrade button is hidden too once the
 		// level is at its maximum.
-		if (this.upgradeStatus.taskId <= 0L) {
+		if (this.upgradeStatus.id <= 0L) {
 			this.buildingState.slot = 0;
 			timeLayout.setVisibility(8);
 			timeButton.setText(2131230874);
@@ -492,7 +492,7 @@ implements Refreshable, MessageHandler {
 		} else {
 			this.buildingState.slot = 1;
 			long start = this.upgradeStatus.startTime;
-			long duration = this.upgradeStatus.duration;
+			long duration = this.upgradeStatus.endTime;
 			long now = System.nanoTime();
 			long curtime = now / 1000000L;
 			curtime = curtime - start;
@@ -522,7 +522,7 @@ implements Refreshable, MessageHandler {
 		if (this.buildingList != null) {
 			Troop troop = this.buildingList.findByType(type);
 			if (troop != null)
-				return troop.training.count;
+				return troop.unit.count;
 		}
 		return 0;
 	}
@@ -549,7 +549,7 @@ implements Refreshable, MessageHandler {
 	}
 
 	public int getItemCount(int type) {
-		ItemStack troop = this.gameManager.getCity().items.getItem(type);
+		ItemStack troop = this.gameManager.getTown().queue.findItem(type);
 		if (troop != null)
 			return troop.count;
 		return 0;
@@ -592,15 +592,15 @@ implements Refreshable, MessageHandler {
 				this);
 		localButton.setOnClickListener(localUpgradeListener);
 		this.closeButton = localButton;
-		this.gameManager.getQueueManager().update(this.gameManager.getCity().cityId);
-		BuildingNode node = this.gameManager.getCity().findBuilding(this.buildingId);
+		this.gameManager.getQueueManager().syncTrainingStatus(this.gameManager.getTown().seed);
+		BuildingNode node = this.gameManager.getTown().findNode(this.buildingId);
 		this.buildingState = node;
-		this.gameManager.getQueueManager().fillTroops(this.gameManager.getCity().cityId,
+		this.gameManager.getQueueManager().copyTrainingQueue(this.gameManager.getTown().seed,
 				this.buildingList);
 		initQueueItems();
 		int level = this.buildingState.level;
 		this.currentLevel = level;
-		ConfigEntry entry = this.gameDataManager.getBarrackLevel(false).get(
+		ConfigEntry entry = this.gameDataManager.getBarrackLevel(false).getEntry(
 				this.currentLevel);
 		this.buildingInfo = entry;
 		setupViews();
@@ -636,20 +636,20 @@ implements Refreshable, MessageHandler {
 		instance = this;
 		Button localButton = (Button) findViewById(2131361929);
 		this.closeButton = localButton;
-		BuildingNode state = this.gameManager.getCity().findBuilding(
+		BuildingNode state = this.gameManager.getTown().findNode(
 				this.buildingId);
 		this.buildingState = state;
 
-		this.gameManager.getQueueManager().fillTroops(this.gameManager.getCity().cityId,
+		this.gameManager.getQueueManager().copyTrainingQueue(this.gameManager.getTown().seed,
 				this.buildingList);
 
 		this.initQueueItems();
 		this.currentLevel = this.buildingState.level;
 		ConfigEntry locationinfo = this.gameDataManager
-				.getBarrackLevel(false).get(this.currentLevel);
+				.getBarrackLevel(false).getEntry(this.currentLevel);
 		this.buildingInfo = locationinfo;
 		// maxLevel is read only here; loadGuide relies on it staying valid.
-		this.maxLevel = this.gameDataManager.getBuildingDesc(false).get(13).maxLevel;
+		this.maxLevel = this.gameDataManager.getBuildingDesc(false).getEntry(13).level;
 		this.setupViews();
 		GameRequests.addListener(this);
 		UpdateTask updater = new UpdateTask(this);
@@ -683,7 +683,7 @@ implements Refreshable, MessageHandler {
 	}
 
 	public void setItemCount(int type, int count) {
-		ItemStack troop = this.gameManager.getCity().items.getItem(type);
+		ItemStack troop = this.gameManager.getTown().queue.findItem(type);
 		if (troop != null)
 			troop.count = count;
 	}
@@ -692,7 +692,7 @@ implements Refreshable, MessageHandler {
 		if (this.buildingList != null) {
 			Troop troop = this.buildingList.findByType(type);
 			if (troop != null)
-				troop.duration = endTime;
+				troop.endTime = endTime;
 		}
 	}
 
@@ -700,7 +700,7 @@ implements Refreshable, MessageHandler {
 		if (this.buildingList != null) {
 			Troop troop = this.buildingList.findByType(type);
 			if (troop != null)
-				troop.training.count = unitCount;
+				troop.unit.count = unitCount;
 		}
 	}
 

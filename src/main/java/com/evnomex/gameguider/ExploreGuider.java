@@ -165,7 +165,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		
 		// If org is null, org.getStatus() here throws, so a null reply cannot reach retryStep.
 		if (null == org || 0 != res) {			
-			guider.retryStep(org.getStatus().getNumber());
+			guider.retryStep(org.getResult().getNumber());
 			return true;
 		}
 
@@ -174,33 +174,33 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		GameContext gameData = GameContext.getInstance();
 
 		Town town = gameData.getTown();
-		action.seed = town.seed;
-		action.title = town.title;
-		action.position.copyFrom(town.ids);
-		action.costs.copyFrom(costs);
+		action.sourceId = town.seed;
+		action.sourceName = town.title;
+		action.sourcePos.set(town.ids);
+		action.items.copyFrom(costs);
 		
 		// explore tile data to target point
-		action.flags.copyFrom(tileInfo.flags);
+		action.targetPos.set(tileInfo.flags);
 		action.actionType = ActionType.MILIACTION_EXPLORE;
-		action.level = tileInfo.level;
+		action.targetLevel = tileInfo.level;
 		action.state = tileInfo.state;
 		action.id = tileInfo.id;
-		action.slogan = tileInfo.slogan;
+		action.targetSlogan = tileInfo.slogan;
 		int tbs = action.state;
 		// Tile states 7 and 8 take their unit from the tile icon; all others map the state through
 		// UnitUtil. sendExploreRequest uses the same rule, so change both together.
 		if (7 != tbs
 				&& 8 != tbs) {
-			action.unit = UnitUtil.unitFor(tbs);
+			action.targetName = UnitUtil.resourceKey(tbs);
 		} else {
-			action.unit = tileInfo.icon;
+			action.targetName = tileInfo.icon;
 		}
 		// nanoTime divided twice by 1000 gives milliseconds, e.g. 5,000,000,000 ns becomes 5000
 		// ms. It is a monotonic clock, not wall time.
-		action.timestamp = System.nanoTime() / 1000 / 1000;
+		action.startTime = System.nanoTime() / 1000 / 1000;
 		action.positionId = org.getPositionId();
 		action.targetIndex = org.getTargetIndex();
-		action.subtype = 162;
+		action.type = 162;
 
 		// remove from recruit queue
 		Inventory recruitQueue = gameData.getTown().queue;
@@ -217,7 +217,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		}
 
 		// set army data to manager
-		gameData.getMilitaryManager().addAction(action);
+		gameData.getQueueManager().addMilitaryAction(action);
 
 		// add the explored resources to the stats task
 		StatAggregatorTask stats = (StatAggregatorTask) gameData
@@ -313,7 +313,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 	 * toast, if every count is zero.
 	 */
 	public void sendExploreRequest() {
-		ExploreEntryListBuilder list = Position.newEntryListBuilder();
+		ExploreEntryListBuilder list = Position.newBuilder();
 
 		// instant to fill "list"
 		boolean validItemCount = false;
@@ -324,9 +324,9 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 				validItemCount = true;
 			}
 			data.setCount(stk.count);
-			data.setType(UnitType.forNumber(stk.type));
+			data.setUnitKind(UnitType.forNumber(stk.type));
 	
-			list.add(data);
+			list.addTroops(data);
 		}
 	
 		if (false == validItemCount) {
@@ -339,7 +339,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 	
 		GameContext gameData = GameContext.getInstance();
 		Town town = gameData.getTown();
-		UnitInfo unit = GameContext.getInstance().getSelectedUnit();
+		UnitInfo unit = GameContext.getInstance().getUnitInfo();
 	
 		ExploreRequestBuilder request = ExploreRequestFactory
 				.newRequestBuilder();
@@ -348,28 +348,28 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		request.setHeader(header);
 		// The unit id is set here and again further down from the same selected unit; both calls
 		// write the same value.
-		request.setUnitId(GameContext.getInstance().getSelectedUnit().id);
+		request.setUnitId(GameContext.getInstance().getUnitInfo().id);
 		request.setEntries(list);
 		request.setSeed(town.seed);
 		request.setTitle(town.title);
 		PointBuilder pt = StatRecord.newBuilder();
-		pt.setX((int) town.ids.x);
-		pt.setY((int) town.ids.y);
+		pt.setWidth((int) town.ids.x);
+		pt.setHeight((int) town.ids.y);
 		request.setPosition(pt);
 		request.setUnitId(unit.id);
 	
 		request.setGuildId(tileInfo.id);
 		request.setSlogan(tileInfo.slogan);
 		PointBuilder size = StatRecord.newBuilder();
-		size.setX((int) tileInfo.flags.x);
-		size.setY((int) tileInfo.flags.y);
+		size.setWidth((int) tileInfo.flags.x);
+		size.setHeight((int) tileInfo.flags.y);
 		
 		request.setSize(size);
 		request.setTileType(TileType.fromId(tileInfo.state));
 		int tbs = tileInfo.state;
 		if (7 != tbs
 				&& 8 != tbs) {
-			request.setUnitType(UnitUtil.unitFor(tileInfo.state));
+			request.setUnitType(UnitUtil.resourceKey(tileInfo.state));
 		} else {
 			request.setUnitType(tileInfo.icon);
 		}

@@ -44,14 +44,14 @@ class ExploreSubmitClickListener implements View.OnClickListener {
 		for (int i = 0; i < guider.costs.size(); ++i) {
 			TroopBuilder requestPair = Troop.newBuilder();
 			
-			ItemStack itemCount = guider.costs.get(i);
+			ItemStack itemCount = guider.costs.itemAt(i);
 			if (itemCount.count > 0) {
 				hasTroop = true;
 			}
 			
 			requestPair.setCount(itemCount.count);
 			requestPair.setUnitKind(UnitType.forNumber(itemCount.type));
-			builder.add(requestPair);
+			builder.addTroops(requestPair);
 		}
 		
 		if (hasTroop) {
@@ -69,17 +69,17 @@ class ExploreSubmitClickListener implements View.OnClickListener {
 			
 			PointBuilder cityPt = StatRecord.newBuilder();
 			// Coordinates are truncated to int for the protocol point.
-			cityPt.setX((int)town.ids.x);
-			cityPt.setY((int)town.ids.y);
+			cityPt.setWidth((int)town.ids.x);
+			cityPt.setHeight((int)town.ids.y);
 			request.setCityPoint(cityPt);
 			
 			request.setUnitId(unit.id);
-			request.setCityId(guider.tileInfo.cityId);
-			request.setTileIndex(guider.tileInfo.tileIndex);
+			request.setCityId(guider.tileInfo.joinTime);
+			request.setTileIndex(guider.tileInfo.rank);
 			
 			PointBuilder tilePt = StatRecord.newBuilder();
-			tilePt.setX((int)guider.tileInfo.flags.x);
-			tilePt.setY((int)guider.tileInfo.flags.y);
+			tilePt.setWidth((int)guider.tileInfo.flags.x);
+			tilePt.setHeight((int)guider.tileInfo.flags.y);
 			request.setTilePoint(tilePt);
 			request.setTileType(TileType.fromId(guider.tileInfo.state));
 			

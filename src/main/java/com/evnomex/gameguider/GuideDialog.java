@@ -830,7 +830,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 		if (reply != null && ResultCode.OK == reply.getStatus()) {
 			// 服务器中的商品列表填充本地
 			List items = reply.getItemsList();
-			GameContext.getInstance().getItemStore().setItems(items);
+			GameContext.getInstance().getItemList().refreshFrom(items);
 			// 发送完成消息
 			GuideController.getInstance().sendMessage(7, guideGroup, guideIndex, null);
 		} else {
@@ -1065,14 +1065,14 @@ public class GuideDialog extends Dialog implements MessageHandler {
 			break;
 		}
 		// 开始任务
-		long userId = GameContext.getInstance().getPlayer().id;
+		long userId = GameContext.getInstance().getTown().seed;
 		GameRequests.sendCreateBuilding(building, userId, 0L, type);
 		// 显示网络等待框
 		showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
 	}
 
 	public void requestSeeJob() {
-		long id = GameContext.getInstance().getPlayer().id;
+		long id = GameContext.getInstance().getTown().seed;
 		GameRequests.sendFinishJob(SeeJobGuider.instance.getJobType(), id);
 		showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
 	}
@@ -1097,8 +1097,8 @@ public class GuideDialog extends Dialog implements MessageHandler {
 		for (int i = 0, ii = (int) startX; i < cols; i++, ii++) {
 			for (int j = 0, jj = (int) startY; j < rows; j++, jj++) {
 				PointBuilder target = StatRecord.newBuilder();
-				target.setX(ii);
-				target.setY(jj);
+				target.setWidth(ii);
+				target.setHeight(jj);
 				cells.add(target.build());
 			}
 		}
@@ -1109,9 +1109,9 @@ public class GuideDialog extends Dialog implements MessageHandler {
 
 	private void requestTrainFootmen() {
 		TroopBuilder builder = Troop.newBuilder();
-		builder.setUnitType(UnitType.FOOTMAN);
+		builder.setUnitKind(UnitType.FOOTMAN);
 		builder.setCount(5);
-		long userId = GameContext.getInstance().getPlayer().id;
+		long userId = GameContext.getInstance().getTown().seed;
 		long heroId = GameContext.getInstance().getUnitInfo().id;
 		GameRequests.sendTraining(heroId, userId, Tracker.fortId, builder.build());
 		showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
@@ -1135,7 +1135,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 
 	// 发起领取奖励的操作,type为2
 	private void requestReward() {
-		GameRequests.sendUpgradeBuilding(0, GameContext.getInstance().getPlayer().id, 2, 0, 0, 0, 0);
+		GameRequests.sendUpgradeBuilding(0, GameContext.getInstance().getTown().seed, 2, 0, 0, 0, 0);
 		showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
 	}
 
@@ -1157,7 +1157,7 @@ public class GuideDialog extends Dialog implements MessageHandler {
 	}
 
 	private void requestInfo() {
-		long userId = GameContext.getInstance().getPlayer().id;
+		long userId = GameContext.getInstance().getTown().seed;
 		GameRequests.sendUpgradeBuilding(Tracker.harbourId, userId, 1, 6, 0, 0, 6);
 		showNetDialog(ConfigTables.getInstance().getGameText(false).get("netgetting"));
 	}

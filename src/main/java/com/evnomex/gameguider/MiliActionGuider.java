@@ -35,7 +35,7 @@ import com.evnomex.protocol.ListReply;
 import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.UnitData;
-import com.evnomex.protocol.VarDataType;
+import com.evnomex.protocol.MessageType;
 
 import java.util.ArrayList;
 import core.util.LongMap;
@@ -93,7 +93,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 
 		// When both counts are zero, the old rows and the timer stay as they are. Otherwise the
 		// layout is rebuilt, so rows are never duplicated across calls.
-		if (queuemgr.getActionCount() > 0 || queuemgr.getStayCount() > 0) {
+		if (queuemgr.militaryActionCount() > 0 || queuemgr.militaryOrderCount() > 0) {
 
 			LinearLayout infoLayout = (LinearLayout) this
 					.findViewById(R.id.mili_info_layout);
@@ -102,12 +102,12 @@ public class MiliActionGuider extends GameBaseActivity implements
 				infoLayout.removeAllViews();
 			}
 
-			if (queuemgr.getActionCount() > 0) {
+			if (queuemgr.militaryActionCount() > 0) {
 
 				actionList.clear();
 				actions.clear();
 
-				queuemgr.getActions(actionList);
+				queuemgr.copyMilitaryActions(actionList);
 				for (int i = 0; i < actionList.size(); ++i) {
 					MilitaryAction action = (MilitaryAction) actionList.get(i);
 					actions.put(action.id, action);
@@ -116,12 +116,12 @@ public class MiliActionGuider extends GameBaseActivity implements
 				populateActionViews(infoLayout);
 			}
 
-			if (queuemgr.getStayCount() > 0) {
+			if (queuemgr.militaryOrderCount() > 0) {
 
 				timedActionList.clear();
 				timedActions.clear();
 
-				queuemgr.getStays(timedActionList);
+				queuemgr.copyMilitaryOrders(timedActionList);
 				for (int i = 0; i < timedActionList.size(); ++i) {
 					CityNode node = (CityNode) timedActionList.get(i);
 					timedActions.put(node.id, node);
@@ -157,12 +157,12 @@ public class MiliActionGuider extends GameBaseActivity implements
 
 			MilitaryAction milAction = (MilitaryAction) actions.get(actionId);
 
-			if (milAction.type == ActionType.MILIACTION_EXPLORE) {
+			if (milAction.actionType == ActionType.MILIACTION_EXPLORE) {
 				// The new state depends on the type: explore goes to 180, mission to 188, and
 				// every other type to 166. updateActionTimes picks the row's text and buttons from
 				// this state.
 				milAction.state = 180;
-			} else if (milAction.type == ActionType.MILIACTION_MISSION) {
+			} else if (milAction.actionType == ActionType.MILIACTION_MISSION) {
 				milAction.state = 188;
 			} else {
 				milAction.state = 166;
@@ -211,13 +211,13 @@ public class MiliActionGuider extends GameBaseActivity implements
 			TextView actionInfoLabelView = (TextView) resultView
 					.findViewById(R.id.mili_action_info_label);
 
-			if (ActionType.MILIACTION_DISPATCH == action.type) {
+			if (ActionType.MILIACTION_DISPATCH == action.actionType) {
 				actionInfoLabelView.setText(getString(2131231144));
-			} else if (ActionType.MILIACTION_EXPLORE == action.type) {
+			} else if (ActionType.MILIACTION_EXPLORE == action.actionType) {
 				actionInfoLabelView.setText(getString(2131231004));
-			} else if (ActionType.MILIACTION_MISSION == action.type) {
+			} else if (ActionType.MILIACTION_MISSION == action.actionType) {
 				actionInfoLabelView.setText(getString(2131231005));
-			} else if (ActionType.MILIACTION_ATTACK == action.type) {
+			} else if (ActionType.MILIACTION_ATTACK == action.actionType) {
 				actionInfoLabelView.setText(getString(2131231001));
 			}
 
@@ -229,14 +229,14 @@ public class MiliActionGuider extends GameBaseActivity implements
 			if (!action.remark.equals("")) {
 				actionInfoView.setText(action.remark);
 			} else {
-				actionInfoView.setText(action.destName);
+				actionInfoView.setText(action.targetName);
 			}
 
-			String srcNodeName = action.srcName + "(" + (int) action.srcPos.x + ","
-					+ (int) action.srcPos.y + ")";
+			String srcNodeName = action.sourceName + "(" + (int) action.sourcePos.x + ","
+					+ (int) action.sourcePos.y + ")";
 
-			String destNodeName = action.destName + "(" + (int) action.destPos.x + ","
-					+ (int) action.destPos.y + ")";
+			String destNodeName = action.targetName + "(" + (int) action.targetPos.x + ","
+					+ (int) action.targetPos.y + ")";
 
 			String actionInfo = srcNodeName + "-->" + destNodeName ;
 
@@ -251,7 +251,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 			// Item types map to views as follows: 0 is nobel, 1 stone, 2 wood and 3 iron. Other
 			// types are skipped, and a repeated type overwrites the earlier value.
 			for (int i = 0; i < action.items.size(); ++i) {
-				ItemStack item = action.items.get(i);
+				ItemStack item = action.items.itemAt(i);
 				if (item.type == 0) {
 					TextView itemInfoView = (TextView) resultView
 							.findViewById(R.id.mili_action_nobel_info);
@@ -271,7 +271,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 				}
 			}
 
-			if (action.type == ActionType.MILIACTION_EXPLORE) {
+			if (action.actionType == ActionType.MILIACTION_EXPLORE) {
 				TextView actionLabel = (TextView) resultView
 						.findViewById(R.id.mili_action_running_state);
 				timeRemaining = (TextView) resultView
@@ -291,8 +291,8 @@ public class MiliActionGuider extends GameBaseActivity implements
 					// maxWaitTime.
 					timeRemainder = (timeRemainder + action.duration)/1000L;
 					
-					if (timeRemainder >= ActionConfig.maxWaitTime){
-						timeRemainder = ActionConfig.maxWaitTime;
+					if (timeRemainder >= ActionConfig.intervalMillis){
+						timeRemainder = ActionConfig.intervalMillis;
 					}
 					actionLabel.setText(getString(2131231072));
 					button.setText(2131231075);
@@ -302,7 +302,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 				}else if(5 == action.state){
 					// In state 5 the row shows maxWaitTime divided by 1000, which is not the value
 					// the 179 branch clamps to.
-					timeRemainder = ActionConfig.maxWaitTime / 1000;
+					timeRemainder = ActionConfig.intervalMillis / 1000;
 					actionLabel.setText(getString(2131231072));
 					button.setText(2131231075);
 				}
@@ -358,11 +358,11 @@ public class MiliActionGuider extends GameBaseActivity implements
 	protected boolean handleReportResult(ProfileSummary message, int errCode) {
 		boolean result = true;
 		if (null != message && 0 == errCode) {
-			long actionId = message.getRequest().getActionId();
+			long actionId = message.getHeader().getId();
 			MilitaryAction milAction = (MilitaryAction) actions.get(actionId);
 			if (milAction != null
-					&& ((milAction.type == ActionType.MILIACTION_EXPLORE)
-							|| (milAction.type == ActionType.MILIACTION_MISSION) || (milAction.type == ActionType.MILIACTION_DISPATCH))) {
+					&& ((milAction.actionType == ActionType.MILIACTION_EXPLORE)
+							|| (milAction.actionType == ActionType.MILIACTION_MISSION) || (milAction.actionType == ActionType.MILIACTION_DISPATCH))) {
 				startAction(actionId);
 			}
 		}
@@ -376,18 +376,18 @@ public class MiliActionGuider extends GameBaseActivity implements
 		// actions just close the dialog. On a match, a military data request is sent, and its
 		// reply arrives as code 74 and is handled by handleReportResult.
 		if (null != message && 0 == errCode
-				&& message.getRequest().getActionId() == selectedActionId) {
+				&& message.getHeader().getId() == selectedActionId) {
 			markActionFinished(selectedActionId);
 			GameContext gameContext = GameContext.getInstance();
-			long playerId = gameContext.getPlayer().id;
+			long playerId = gameContext.getTown().seed;
 			GameRequestBuilder request = GameStateMessage.newBuilder();
 			NetMessage content = CommandHeader.newBuilder();
-			content.setType(VarDataType.GET_VAR_DAT_FOR_MILITARY);
+			content.setCmd(MessageType.GET_VAR_DAT_FOR_MILITARY);
 			content.setId(selectedActionId);
-			request.setPlayerId(playerId);
-			request.setCommand(content);
-			request.setNeedTroops(true);
-			request.setNeedResources(true);
+			request.setTimestamp(playerId);
+			request.setHeader(content);
+			request.setFinished(true);
+			request.setActive(true);
 			request.setNeedHeroes(true);
 			request.setNeedPosition(true);
 			request.setNeedState(true);
@@ -407,11 +407,11 @@ public class MiliActionGuider extends GameBaseActivity implements
 
 		if (null != message && 0 == errCode) {
 			result = true;
-			long actionId = message.getActionId();
+			long actionId = message.getStartTime();
 			MilitaryAction milAction = (MilitaryAction) actions.get(actionId);
 			if (milAction != null
-					&& ((milAction.type == ActionType.MILIACTION_MISSION) || (milAction.type == ActionType.MILIACTION_EXPLORE))) {
-				startAction(message.getActionId());
+					&& ((milAction.actionType == ActionType.MILIACTION_MISSION) || (milAction.actionType == ActionType.MILIACTION_EXPLORE))) {
+				startAction(message.getStartTime());
 			}
 		} else {
 			showErrorCodeDialog(errCode);
@@ -424,9 +424,9 @@ public class MiliActionGuider extends GameBaseActivity implements
 	 */
 	protected boolean handleReport(ChatMessage3 message, int errCode) {
 		if (null != message && 0 == errCode) {
-			switch (message.getHeader().getType()) {
+			switch (message.getType().getNumber()) {
 			case 1:
-				long actionId = message.getBody().getActionId();
+				long actionId = message.getSender().getExpiry();
 				if (actions.containsKey(actionId) || timedActions.containsKey(actionId)) {
 					startAction(actionId);
 					Log.e("trace", "mili action report ...");
@@ -443,15 +443,15 @@ public class MiliActionGuider extends GameBaseActivity implements
 	 */
 	protected boolean handleBatchResult(ListReply message, int errCode) {
 		if (null != message && 0 == errCode) {
-			for (int i = 0; i < message.getReportCount(); ++i) {
-				ChatMessage3 res = message.getReport(i);
-				switch (res.getHeader().getType()) {
+			for (int i = 0; i < message.getItemCount(); ++i) {
+				ChatMessage3 res = message.getItem(i);
+				switch (res.getType().getNumber()) {
 				case 1:
-					long actionId = res.getBody().getActionId();
+					long actionId = res.getSender().getExpiry();
 					if (actions.containsKey(actionId)) {
 						MilitaryAction action = (MilitaryAction) actions
 								.get(actionId);
-						if (action.type == ActionType.MILIACTION_ATTACK) {
+						if (action.actionType == ActionType.MILIACTION_ATTACK) {
 							startAction(actionId);
 						}
 					} else if (timedActions.containsKey(actionId)) {
@@ -508,7 +508,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 			if (timeRemaining != null) {
 				timeReminder = curTime - action.startTime;
 
-				if (action.type == ActionType.MILIACTION_ATTACK) {
+				if (action.actionType == ActionType.MILIACTION_ATTACK) {
 
 					if ((timeReminder > action.duration) && 166 == action.state) {
 						Log.e("trace", "attack 1 !");
@@ -586,7 +586,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 						Log.e("trace", "time...!" + timeReminder);
 					}
 
-				} else if (action.type == ActionType.MILIACTION_MISSION) {
+				} else if (action.actionType == ActionType.MILIACTION_MISSION) {
 					
 					if (162 == action.state) {
 						timeReminder = action.duration - timeReminder;
@@ -595,7 +595,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 							// When a running mission's countdown reaches zero, it restarts as a
 							// wait: state 187, with startTime set to now and duration set to
 							// maxWaitTime, so the 187 branch counts that limit down.
-							timeReminder = ActionConfig.maxWaitTime;
+							timeReminder = ActionConfig.intervalMillis;
 							action.state = 187;
 							action.startTime = System.nanoTime() / 1000000L;
 							action.duration = timeReminder;
@@ -689,7 +689,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 					
 					
 
-				} else if (action.type == ActionType.MILIACTION_DISPATCH) {
+				} else if (action.actionType == ActionType.MILIACTION_DISPATCH) {
 
 					if ((timeReminder > action.duration) && 166 == action.state) {
 						
@@ -758,7 +758,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 						timeRemaining.setText(s);
 					}
 
-				} else if (action.type == ActionType.MILIACTION_EXPLORE) {
+				} else if (action.actionType == ActionType.MILIACTION_EXPLORE) {
 					
 					if (162 == action.state) {
 						
@@ -785,8 +785,8 @@ public class MiliActionGuider extends GameBaseActivity implements
 						// while waiting, the elapsed time counts up to the limit
 						timeReminder = timeReminder + action.duration;
 
-						if (timeReminder >=ActionConfig.maxWaitTime){
-							timeReminder = ActionConfig.maxWaitTime;
+						if (timeReminder >=ActionConfig.intervalMillis){
+							timeReminder = ActionConfig.intervalMillis;
 							action.state = 5;
 							
 						}
@@ -957,7 +957,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 			TextView actionLabel = (TextView) resultView
 					.findViewById(R.id.mili_action_info_label);
 			actionLabel.setText(String.format(
-					getString(R.string.MILI_TYPE_STAY), node.name));
+					getString(R.string.MILI_TYPE_STAY), node.title));
 
 			button = (Button) resultView.findViewById(R.id.mili_action_info);
 			button.setTag(Long.valueOf(node.id + 1l));
@@ -968,10 +968,10 @@ public class MiliActionGuider extends GameBaseActivity implements
 
 			actionInfoView.setText("");
 
-			String cityName = node.cityName;
+			String cityName = node.sourceName;
 
 			String baseName = "("
-					+ (int) node.cityPos.x + "," + (int) node.cityPos.y + ")";
+					+ (int) node.sourcePos.x + "," + (int) node.sourcePos.y + ")";
 
 			int actionId = node.target.type;
 			String actionName;
@@ -979,15 +979,15 @@ public class MiliActionGuider extends GameBaseActivity implements
 			// types 7 and 8 show the target's own name instead of an action label
 			if (7 == actionId || 8 == actionId) {
 
-				actionName = node.target.name;
+				actionName = node.target.targetName;
 
 			} else {
 
 				actionName = getActionLabel(actionId);
 			}
 
-			String nodeName = "(" + (int) node.target.position.x + ","
-					+ (int) node.target.position.y + ")";
+			String nodeName = "(" + (int) node.target.targetPos.x + ","
+					+ (int) node.target.targetPos.y + ")";
 
 			String actionInfo = cityName + baseName  + "-->" + actionName + nodeName;
 			
@@ -999,7 +999,7 @@ public class MiliActionGuider extends GameBaseActivity implements
 			route_info_view.setText(actionInfo);
 
 			for (int k = 0; k < node.items.size(); ++k) {
-				ItemStack item = node.items.get(k);
+				ItemStack item = node.items.itemAt(k);
 
 				if (item.type == 0) {
 					TextView itemInfoView = (TextView) resultView

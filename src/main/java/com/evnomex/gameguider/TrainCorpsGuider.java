@@ -178,7 +178,7 @@ public class TrainCorpsGuider extends GameBaseActivity implements MessageHandler
 			copperLabel.setText(formatInt((int)maxStat.copper));
 			maxLabel.setText(formatInt((int)maxStat.population));
 			int barrackLevel = gameState.getTown().findNode(buildingId).level;
-			ConfigEntry entry = dataManager.getBarrackLevel(false).get(barrackLevel);
+			ConfigEntry entry = dataManager.getBarrackLevel(false).getEntry(barrackLevel);
 			// The barrack level's value is a percent cut: reserve 120 with value 25 gives 120 * 75
 			// / 100 = 90.
 			float temp = maxStat.reserve * (100-entry.value)/100;
@@ -227,11 +227,10 @@ public class TrainCorpsGuider extends GameBaseActivity implements MessageHandler
 			troop.startTime = System.nanoTime() / 1000000;
 			troop.endTime = inData.getEndTime();
 			troop.status = 163;
-			troop.unit.id = inData.getUnitId();
-			// As set here, unit.count gets forceType and unit.timestamp gets the trained count.
-			troop.unit.count = forceType;
-			troop.unit.timestamp = count;
-			gameState.getTroopManager().add(gameState.getTown().seed, troop);
+			troop.unit.id = inData.getStartTime();
+			troop.unit.type = forceType;
+			troop.unit.count = count;
+			gameState.getQueueManager().addTrainingEntry(gameState.getTown().seed, troop);
 			
 			MainActivity mainActivity = (MainActivity) Services.host;
 			if (mainActivity != null) {

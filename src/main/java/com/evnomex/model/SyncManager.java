@@ -6,7 +6,7 @@ import com.evnomex.GameSceneManager;
 import com.evnomex.service.NetRequest;
 import com.evnomex.service.NetworkQueueTask;
 import com.evnomex.protocol.CommandHeader;
-import com.evnomex.protocol.CommandHeaderBuilder;
+import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.CommandRequest;
 import com.evnomex.protocol.CommandRequestBuilder;
 import com.evnomex.protocol.MessageType;
@@ -39,7 +39,7 @@ public class SyncManager {
             int count = 0;
             for (int i = 0; i < unitItems.size(); i++) {
                 AttackRequest item = (AttackRequest) unitItems.get(i);
-                count = (type == item.actionType) ? (count + 1) : count;
+                count = (type == item.type) ? (count + 1) : count;
             }
             return count;
         }
@@ -74,7 +74,7 @@ public class SyncManager {
             SpeedUpTaskResult c;
             for (int i = 0; i < syncItems.size(); i++) {
                 c = (SpeedUpTaskResult) syncItems.get(i);
-                if (c.type == type && c.key == key) {
+                if (c.type == type && c.index == key) {
                     result.copyFrom(c);
                     break;
                 }
@@ -244,9 +244,9 @@ public class SyncManager {
                     NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
 
                     CommandRequestBuilder pktBuilder = CommandRequest.newBuilder();
-                    CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
-                    headBuilder.setType(MessageType.AL_GET_VAR_DAT);
-                    headBuilder.setTargetId(item.id);
+                    NetMessage headBuilder = CommandHeader.newBuilder();
+                    headBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
+                    headBuilder.setId(item.id);
                     pktBuilder.setHeader(headBuilder);
 
                     NetRequest task = netq.obtain();
@@ -356,9 +356,9 @@ public class SyncManager {
                     NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
 
                     CommandRequestBuilder pktBuilder = CommandRequest.newBuilder();
-                    CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
-                    headBuilder.setType(MessageType.AL_GET_VAR_DAT);
-                    headBuilder.setTargetId(v.unit.id);
+                    NetMessage headBuilder = CommandHeader.newBuilder();
+                    headBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
+                    headBuilder.setId(v.unit.id);
                     pktBuilder.setHeader(headBuilder);
                     NetRequest task = netq.obtain();
                     task.what = 2043;
@@ -432,9 +432,9 @@ public class SyncManager {
                     NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
 
                     CommandRequestBuilder pktBuilder = CommandRequest.newBuilder();
-                    CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
-                    headBuilder.setType(MessageType.AL_GET_VAR_DAT);
-                    headBuilder.setTargetId(unit.id);
+                    NetMessage headBuilder = CommandHeader.newBuilder();
+                    headBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
+                    headBuilder.setId(unit.id);
                     pktBuilder.setHeader(headBuilder);
                     NetRequest task = netq.obtain();
                     task.what = 2043;
@@ -469,9 +469,9 @@ public class SyncManager {
                     NetworkQueueTask netq = (NetworkQueueTask) GameContext.getInstance().getTaskManager().getTask("syncnetdata");
 
                     CommandRequestBuilder pktBuilder = CommandRequest.newBuilder();
-                    CommandHeaderBuilder headBuilder = CommandHeader.newBuilder();
-                    headBuilder.setType(MessageType.AL_GET_VAR_DAT);
-                    headBuilder.setTargetId(item.id);
+                    NetMessage headBuilder = CommandHeader.newBuilder();
+                    headBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
+                    headBuilder.setId(item.id);
                     pktBuilder.setHeader(headBuilder);
 
                     NetRequest task = netq.obtain();
@@ -499,8 +499,8 @@ public class SyncManager {
 
         // Only a CityMapScreen receives the message; posting 209 when items exist and 210 when
         // empty.
-        if (GameSceneManager.getInstance().getCurrentScene() instanceof CityMapScreen) {
-            CityMapScreen mapScreen = (CityMapScreen) GameSceneManager.getInstance().getCurrentScene();
+        if (GameSceneManager.getInstance().getCurrent() instanceof CityMapScreen) {
+            CityMapScreen mapScreen = (CityMapScreen) GameSceneManager.getInstance().getCurrent();
 
             if (hasItems) {
                 mapScreen.postMessage(209);
