@@ -26,6 +26,6 @@ class FoodInputAction extends MaxValueTextWatcher {
 
 		activity.ignoreChange = true;
 		seekBar.setProgress(value);
-		activity.resourceAmount.food = value;
+		activity.resources.food = value;
 	}
 }

@@ -104,10 +104,10 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 	 * zero.
 	 */
 	public void resetPendingPoints() {
-		heroStats.setExpPoints(0);
-		heroStats.setLevelPoints(0);
-		heroStats.setGoldPoints(0);
-		heroStats.setRankPoints(0);
+		heroStats.setToAttack(0);
+		heroStats.setToSpeed(0);
+		heroStats.setToLucky(0);
+		heroStats.setToDefense(0);
 	}
 
 	/**
@@ -253,10 +253,10 @@ public class HeroActivity extends BaseActivity implements Refreshable, MessageHa
 	 * level.
 	 */
 	public void commitPendingPoints() {
-		heroStats.setExpPoints(pendingAttr1Count);
-		heroStats.setLevelPoints(pendingAttr3Count);
-		heroStats.setGoldPoints(pendingAttr4Count);
-		heroStats.setRankPoints(pendingAttr2Count);
+		heroStats.setToAttack(pendingAttr1Count);
+		heroStats.setToSpeed(pendingAttr3Count);
+		heroStats.setToLucky(pendingAttr4Count);
+		heroStats.setToDefense(pendingAttr2Count);
 	}
 
 	public void showErrorDialog(String message) {

@@ -15,7 +15,7 @@ class HeroDismissConfirmListener implements android.content.DialogInterface.OnCl
 	public void onClick(DialogInterface dialog, int which) {
 		// Pending points are committed first, so the static stats sent next include them.
 		activity.commitPendingPoints();
-		GameRequests.sendAttrPointsAssign(HeroActivity.heroStats.getAttrOne(), HeroActivity.heroStats.getAttrTwo(), HeroActivity.heroStats.getAttrThree(), HeroActivity.heroStats.getAttrFour());
+		GameRequests.sendAttrPointsAssign(HeroActivity.heroStats.build().getToAttack(), HeroActivity.heroStats.build().getToDefense(), HeroActivity.heroStats.build().getToSpeed(), HeroActivity.heroStats.build().getToLucky());
 		activity.showNetDialogIfHidden(activity.getString(2131230977));
 	}
 }

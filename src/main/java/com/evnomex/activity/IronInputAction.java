@@ -26,6 +26,6 @@ class IronInputAction extends MaxValueTextWatcher {
 
 		activity.ignoreChange = true;
 		seekBar.setProgress(value);
-		activity.resourceAmount.iron = value;
+		activity.resources.iron = value;
 	}
 }

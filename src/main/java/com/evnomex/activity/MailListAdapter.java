@@ -189,7 +189,7 @@ public class MailListAdapter extends BaseAdapter {
 			}
 		}
 		else if( message.message.getType() == MessageType2.TRANSACTION_REPORT ) {
-			date.setTime( message.message.getChannel().getTimestamp() );
+			date.setTime( message.message.getChannel().getTime() );
 			nameView.setText( activity.getString( R.string.tip_transactionsuccess ) );
 		}
 		else {

@@ -38,7 +38,7 @@ import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.BattleAction;
-import com.evnomex.protocol.BattleSide;
+import com.evnomex.protocol.BattleStance;
 import com.evnomex.protocol.BuildingInfo2;
 import com.evnomex.protocol.ChannelInfo;
 import com.evnomex.protocol.ChatMessage3;
@@ -50,7 +50,7 @@ import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.MessageType2;
-import com.evnomex.protocol.MoveEffect;
+import com.evnomex.protocol.CombatAction;
 import com.evnomex.protocol.PlayerProfile3;
 import com.evnomex.protocol.PlayerStats;
 import com.evnomex.protocol.Position;
@@ -2076,9 +2076,9 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		{
 			BattleAction move = battleReport.getItem(i);
 			
-			if(move.getEffect() == MoveEffect.MO_CRITICAL_STRIKE)
+			if(move.getOp() == CombatAction.MO_CRITICAL_STRIKE)
 			{
-				if(move.getSide() == BattleSide.BS_OFFENSIVE)
+				if(move.getOrder() == BattleStance.BS_OFFENSIVE)
 					attackerCriticals++;
 				else
 					defenderCriticals++;
