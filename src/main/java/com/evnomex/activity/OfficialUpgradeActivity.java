@@ -204,10 +204,10 @@ public class OfficialUpgradeActivity extends GameBaseActivity implements
 				task.upgradeType = UpgradeType.BUILDING;
 				task.level = currentLevel;
 				// Milliseconds from System.nanoTime.
-				task.startTime = System.nanoTime() / 1000000;
+				task.startMillis = System.nanoTime() / 1000000;
 				task.endTime = report.getEndTime();
 				task.type = 161;
-				task.state = 0;
+				task.subType = 0;
 
 				GameContext.getInstance().getQueueManager().addUpgradeOrder(task);
 

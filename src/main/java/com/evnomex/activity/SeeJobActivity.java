@@ -378,7 +378,7 @@ public class SeeJobActivity extends BaseActivity implements MessageHandler {
 			reqBuilder.setTimestamp(area.seed);
 			reqBuilder.setHeader(header);
 			reqBuilder.setActive(true);
-			reqBuilder.setSyncBuildings(true);
+			reqBuilder.setReady(true);
 			reqBuilder.setLocked(true);
 			reqBuilder.setFinished(true);
 			reqBuilder.setSyncItems(true);
