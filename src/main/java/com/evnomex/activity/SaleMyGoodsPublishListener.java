@@ -75,7 +75,7 @@ public class SaleMyGoodsPublishListener implements OnClickListener
 		{
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
 			ChestOpenPacketBuilder builder = PlayerProfile3.newBuilder();
-			builder.setTotalValue(activity.totalValue);
+			builder.setGems(activity.totalValue);
 			builder.setTimePlayed(info.id);
 			builder.setSellerIcon(info.icon);				
 			builder.setRounds(activity.saleNum);
