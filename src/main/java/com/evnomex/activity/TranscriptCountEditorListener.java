@@ -32,9 +32,9 @@ class TranscriptCountEditorListener implements TextView.OnEditorActionListener
 			{
 				activity.count = 1;
 			}
-			if( activity.count > GameContext.getInstance().getTranscriptInfo().maxCount )
+			if( activity.count > GameContext.getInstance().getStatusBundle().reserve )
 			{
-				activity.count = GameContext.getInstance().getTranscriptInfo().maxCount;
+				activity.count = GameContext.getInstance().getStatusBundle().reserve;
 			}
 			v.setText( Integer.toString(activity.count));
 			// The price shown is unitPrice times count: unitPrice 30 and count 4 gives 120.

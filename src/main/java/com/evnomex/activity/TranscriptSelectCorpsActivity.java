@@ -112,7 +112,7 @@ public class TranscriptSelectCorpsActivity extends GameBaseActivity implements M
         {
             GameContext.getInstance().refreshStatus();
             StatusBundle sb = GameContext.getInstance().getStatusBundle();
-            sb.setLimit(sb.limit --);
+            sb.setLimit(sb.limit - 1);
             sb.setTimestamp(System.currentTimeMillis());
             AppConfig.pendingAction = null;
 

@@ -78,7 +78,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 		// On demise the description shown under the alliance details takes the alliance name from
 		// the unit info.
 		if (action ==  OfficeAction.PC_DEMISE) {
-			gameDataManager.getBuilding().description = gameDataManager.getUnitInfo().allianceName;
+			gameDataManager.getBuilding().description = gameDataManager.getUnitInfo().model;
 		}
 		refreshView();
 	}

@@ -100,7 +100,7 @@ public class UnionManageUpgradeActivity extends GameBaseActivity implements Mess
 			upgradeState.gold=entryInfoNext.goldCost;
 			// A shortfall colours that figure and clears canUpgrade. All three checks always run,
 			// so every figure that falls short is coloured, not just the first.
-			if(bc.goldCapacity<entryInfoNext.goldCost){
+			if(bc.gold<entryInfoNext.goldCost){
 			    neededGold.setTextColor(this.getResources().getColor(R.color.task_content));
 			    canUpgrade=false;
 			}

@@ -23,7 +23,7 @@ public class UnionMiliActionItemClickListener implements View.OnClickListener {
 		// No attack, or kind 178, opens the building screen instead of the action dialog.
 		if (req == null || req.state == 178) {
 			BuildingInfo2 info = GameContext.getInstance()
-					.getCityTable().get(id).building.getInfo();
+					.getMailPacks1().getByTime(id).message.getSender();
 			Intent intent = new Intent();
 			intent.putExtra("screenid", 104);
 			intent.putExtra("arg1", info.getCreatedAt());

@@ -19,7 +19,7 @@ public class UnionMiliActionItemDetailListener implements View.OnClickListener {
 		// The tag stores id plus one; the city entry for that id must exist or lookup fails.
 		long id = (Long)v.getTag() - 1;
 		BuildingInfo2 info = GameContext.getInstance()
-				.getCityTable().get(id).building.getInfo();
+				.getMailPacks1().getByTime(id).message.getSender();
 		Intent intent = new Intent();
 		// Screen 104 with creation time and kind opens that building in the main activity.
 		intent.putExtra("screenid", 104);

@@ -158,7 +158,7 @@ public class UnionResourceActivity extends BaseActivity implements Refreshable,
 		else
 			type7Text.setTextColor(-1);
 		((TextView) findViewById(2131362878)).setText(Integer
-				.toString((int) localBarracksCapacity.otherAmount));
+				.toString((int) localBarracksCapacity.gold));
 		TextView hourlyText = (TextView) findViewById(2131362880);
 		// Progress is treated as a per-millisecond rate; for example 0.0001 gives 0.0001*1000*3600
 		// = 360 per hour, shown as "-360".

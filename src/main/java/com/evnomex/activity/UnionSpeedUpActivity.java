@@ -103,7 +103,7 @@ public class UnionSpeedUpActivity extends BaseActivity implements Refreshable, M
     ResourceBundle capacity = new ResourceBundle();
     gameData.getResourceStock().copyTo(capacity);
     // The displayed cash is the capacity field truncated to an int.
-    int necessaryCash = (int) capacity.capacity;
+    int necessaryCash = (int) capacity.gold;
     TextView currentCashView = (TextView) findViewById(R.id.text_cash_current);
     currentCashView.setText(Integer.toString(necessaryCash));
 

@@ -303,4 +303,12 @@ public class Account implements Serializable {
 		}
 		this.skills.clear();
 	}
+
+	/**
+	 * The skill record of the given type, or null when the player has none.
+	 */
+	public UnitRecord2 getUnit (int typeId)
+	{
+		return this.findSkillById(typeId);
+	}
 }

@@ -399,4 +399,33 @@ public class GameContext {
         }
         return goodsCache;
     }
+
+    /**
+     * Writes the transcript status (vigor, reserve, current chapter and section) to the player's
+     * folder on the sdcard.
+     */
+    public void save() {
+        com.evnomex.newfunction.ObjectStore.saveObject(MarkerFactory.statusKey(getUnitInfo().id), getStatusBundle());
+    }
+
+    /**
+     * Writes out what the context keeps on the sdcard for the player (the transcript status).
+     */
+    public void flush() {
+        save();
+    }
+
+    /**
+     * Asks the server for the transcript status again; its reply (112) reloads the status bundle.
+     */
+    public void refreshStatus() {
+        GameRequests.sendGetScenarioInfo();
+    }
+
+    /**
+     * The player's skill records (UnitRecord2), kept by the account.
+     */
+    public Account getUnitRecords() {
+        return getAccount();
+    }
 }

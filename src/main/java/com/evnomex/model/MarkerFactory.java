@@ -34,4 +34,8 @@ public class MarkerFactory {
 	public static String packetKey(long playerId) {
 		return getRootPath() + playerId + "/packet.dat";
 	}
+
+	public static String statusKey(long playerId) {
+		return getRootPath() + playerId + "/status.dat";
+	}
 }

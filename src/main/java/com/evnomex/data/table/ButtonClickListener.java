@@ -36,4 +36,24 @@ public class ButtonClickListener {
 		public int first = 0;
 		public int second = 0;
 	}
+
+	/** The recommended level text the detect screen shows. */
+	public String description = null;
+	/** The section's note while it is the player's current section. */
+	public String currentText = null;
+	/** The section's note otherwise. */
+	public String otherText = null;
+	public int lightInfantryNum = 0;
+	public int lightLancerNum = 0;
+	public int lightCartNum = 0;
+	public int infantryNum = 0;
+	public int lancerNum = 0;
+	public int eliteInfantryNum = 0;
+	public int eliteLancerNum = 0;
+	public int experienceNum = 0;
+	public int bonusNum = 0;
+	/** The defenders' battle array: its type and level. */
+	public com.evnomex.model.HeroRecord hero = new com.evnomex.model.HeroRecord();
+	/** The level the player must reach before the section counts as open. */
+	public int requiredLevel = 0;
 }

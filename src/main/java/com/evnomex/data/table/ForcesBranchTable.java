@@ -35,6 +35,7 @@ public class ForcesBranchTable extends CsvLoader {
 			row.carry = Integer.parseInt(values[7].trim());
 			row.upkeep = Integer.parseInt(values[8].trim());
 			row.time = Integer.parseInt(values[9].trim());
+			row.count = Integer.parseInt(values[10].trim());
 			this.rows.put(row.id, row);
 		}
 	}

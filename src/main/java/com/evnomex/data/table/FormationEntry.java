@@ -23,4 +23,7 @@ public class FormationEntry {
 		this.cost = 0;
 		this.icon = null;
 	}
+
+	/** What the battle array does, shown in the union tech lists. */
+	public String description = null;
 }

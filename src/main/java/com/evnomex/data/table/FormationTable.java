@@ -82,6 +82,8 @@ public class FormationTable extends CsvLoader {
 			entry.cost = Integer.parseInt(tokens[4]);
 			//Icon
 			entry.icon = tokens[5];
+			//Description
+			entry.description = tokens[6];
             
 			}
 			//Save

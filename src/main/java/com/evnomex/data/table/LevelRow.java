@@ -18,4 +18,7 @@ public class LevelRow {
 	public LevelRow(StatTable table) {
 		this.table = table;
 	}
+
+	/** The gold (yuanbao) the union pays to reach this level. */
+	public int goldCost = 0;
 }

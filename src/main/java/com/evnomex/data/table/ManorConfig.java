@@ -26,4 +26,14 @@ public class ManorConfig {
 	public ManorConfig(UnitTable2 table) {
 		this.table = table;
 	}
+
+	/** The manor's level, shown in the union events and the detect screen. */
+	public int level = 0;
+	/** Its distance on the union map, in pai (the detect screen's distance line). */
+	public int population = 0;
+	/** The defenders a manor holds before any force is scouted there: foot, cavalry, archer, tank. */
+	public int footmanCount = 0;
+	public int cavalryCount = 0;
+	public int archerCount = 0;
+	public int tankCount = 0;
 }

@@ -14,4 +14,7 @@ public class SoldierConfigEntry {
 	public int carry = 0;
 	public int upkeep = 0;
 	public int time = 0;
+
+	/** The branch's establishment: how many soldiers one corps of it holds. */
+	public int count = 0;
 }

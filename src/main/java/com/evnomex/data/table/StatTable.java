@@ -23,6 +23,7 @@ public class StatTable extends CsvLoader{
 	protected void clearRows()
 	{
 		this.entries.clear();
+		this.header.maxLevel = 0;
 	}
 
 	@Override
@@ -49,9 +50,13 @@ public class StatTable extends CsvLoader{
 			entry.resourceCap = Integer.parseInt(tokens[7].trim());
 			
 			entry.populationCap = Integer.parseInt(tokens[8].trim());
+
+			entry.goldCost = Integer.parseInt(tokens[9].trim());
 			}
 			//Save
 			this.entries.put(key, entry);
+			if (key > this.header.maxLevel)
+				this.header.maxLevel = key;
 			
 		}
 	}
@@ -62,4 +67,11 @@ public class StatTable extends CsvLoader{
 		
 	}
 
+	/** What the rows tell of the table as a whole. */
+	public static class Header {
+		/** The highest level the table has a row for. */
+		public int maxLevel = 0;
+	}
+
+	public final Header header = new Header();
 }

@@ -88,6 +88,22 @@ public class UnitTable extends CsvLoader
 			// columns 26 to 29 are not read
 			unit.code = values[30].trim();
 			unit.label = values[31].trim();
+			// columns 32 to 46 (rows need 47 now): what the transcript detect screen shows
+			unit.description = values[32].trim();
+			unit.currentText = values[33].trim();
+			unit.otherText = values[34].trim();
+			unit.lightInfantryNum = Integer.parseInt(values[35].trim());
+			unit.lightLancerNum = Integer.parseInt(values[36].trim());
+			unit.lightCartNum = Integer.parseInt(values[37].trim());
+			unit.infantryNum = Integer.parseInt(values[38].trim());
+			unit.lancerNum = Integer.parseInt(values[39].trim());
+			unit.eliteInfantryNum = Integer.parseInt(values[40].trim());
+			unit.eliteLancerNum = Integer.parseInt(values[41].trim());
+			unit.experienceNum = Integer.parseInt(values[42].trim());
+			unit.bonusNum = Integer.parseInt(values[43].trim());
+			unit.hero.typeId = Integer.parseInt(values[44].trim());
+			unit.hero.level = Integer.parseInt(values[45].trim());
+			unit.requiredLevel = Integer.parseInt(values[46].trim());
 			this.units.add(unit);
 		}
 	}

@@ -91,6 +91,14 @@ public class UnitTable2 extends CsvLoader{
               config.rFood1=Integer.parseInt(RFood[0]);
               config.rFood2=Integer.parseInt(RFood[1]);
 
+              // columns 12 to 17: level, distance and the default defenders
+              config.level=Integer.parseInt(tokens[12]);
+              config.population=Integer.parseInt(tokens[13]);
+              config.footmanCount=Integer.parseInt(tokens[14]);
+              config.cavalryCount=Integer.parseInt(tokens[15]);
+              config.archerCount=Integer.parseInt(tokens[16]);
+              config.tankCount=Integer.parseInt(tokens[17]);
+
               
             }
 			//Save
