@@ -38,12 +38,12 @@ class TreasureChestBuyConfirmListener implements DialogInterface.OnClickListener
 		task.copyEffects( resource );
 		
 		// check the resource first
-		if ( activity.chestItem.duration != 0 && resource.copper < activity.chestItem.duration )
+		if ( activity.chestItem.score != 0 && resource.copper < activity.chestItem.score )
 		{
 			activity.showOperationDialog( activity.getString(R.string.insufficient_copper));
 			return;
 		}
-		if ( activity.chestItem.slot != 0 && resource.gold < activity.chestItem.slot  )
+		if ( activity.chestItem.winCount != 0 && resource.gold < activity.chestItem.winCount  )
 		{
 			activity.showOkAlert( activity.getString(R.string.insufficient_gold));
 			return;
@@ -52,9 +52,9 @@ class TreasureChestBuyConfirmListener implements DialogInterface.OnClickListener
 		// Currency 0 is copper and 1 is gold; copper wins when both prices are set, e.g. duration
 		// 500 and slot 20 sends 0.
 		int curr = 0;
-		if ( activity.chestItem.duration != 0 )
+		if ( activity.chestItem.score != 0 )
 			curr = 0;
-		else if ( activity.chestItem.slot != 0 )
+		else if ( activity.chestItem.winCount != 0 )
 			curr = 1;
 		
 		ChestOpenPacketBuilder builder = PlayerProfile3.newBuilder();
@@ -63,7 +63,7 @@ class TreasureChestBuyConfirmListener implements DialogInterface.OnClickListener
 		builder.setCount( activity.chestItem.count );
 		builder.setItemType( ItemType2.TM_TRESURE_CHEST );
 		builder.setCurrency( CurrencyType.forNumber( curr ) );		
-		builder.setTimestamp( activity.chestItem.timestamp);	
+		builder.setTimestamp( activity.chestItem.subType);	
 
 		builder.setVersion( activity.chestItem.version );
 		

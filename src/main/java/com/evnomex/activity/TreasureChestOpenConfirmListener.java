@@ -29,7 +29,7 @@ class TreasureChestOpenConfirmListener implements
 		
 		builder.setId( this.activity.chestItem.id );
 		builder.setItemType( ItemType2.TM_TRESURE_CHEST );
-		builder.setTimestamp(this.activity.chestItem.timestamp);		
+		builder.setTimestamp(this.activity.chestItem.subType);		
 		builder.setUserId( this.activity.dataManager.getUnitInfo().id );
 		// The version is fixed at 1 here, unlike the buy path, which sends the chest item's own
 		// version.

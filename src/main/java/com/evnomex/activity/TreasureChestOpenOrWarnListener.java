@@ -36,7 +36,7 @@ public class TreasureChestOpenOrWarnListener implements View.OnClickListener {
 			String szArmyInfo = null;
 			// timestamp holds an army type here; 62 to 65 map to infantry, cavalry, archer and
 			// sorcery.
-			switch( activity.chestItem.timestamp )
+			switch( activity.chestItem.subType )
 			{
 			case 62:
 				szArmyInfo = activity.getString(R.string.infantry);

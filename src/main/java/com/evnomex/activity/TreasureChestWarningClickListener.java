@@ -21,17 +21,17 @@ public class TreasureChestWarningClickListener implements View.OnClickListener {
 
 		String str = null;		
 		// Copper is checked before gold, matching the currency choice in the buy handler.
-		if ( activity.chestItem.duration != 0 )
+		if ( activity.chestItem.score != 0 )
 		{
 			str = activity.getString(R.string.warning_not_enough_copper) + activity.chestItem.name;
-			str += activity.getString(R.string.warning_not_enough_copper1) + activity.chestItem.duration;
+			str += activity.getString(R.string.warning_not_enough_copper1) + activity.chestItem.score;
 			str += activity.getString(R.string.warning_not_enough_copper2) + activity.getString(R.string.warning_not_enough_copper3);
 			 
 		}
-		else if (activity.chestItem.slot != 0 )
+		else if (activity.chestItem.winCount != 0 )
 		{
 			str = activity.getString(R.string.warning_not_enough_copper) + activity.chestItem.name;
-			str += activity.getString(R.string.warning_not_enough_copper1) + activity.chestItem.slot;
+			str += activity.getString(R.string.warning_not_enough_copper1) + activity.chestItem.winCount;
 			str += activity.getString(R.string.warning_not_enough_gold2) + activity.getString(R.string.warning_not_enough_copper3);			
 		}
 		

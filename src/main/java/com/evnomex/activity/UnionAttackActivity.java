@@ -246,7 +246,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
         	
         	CityMapScreen mScreen=(CityMapScreen)GameSceneManager.getInstance().getCurrent();        	
         	mScreen.postMessage(211);
-        	Services.host.showScreen(mScreen);
+        	Services.host.post(mScreen);
         	NetMessage hdrBuilder = CommandHeader.newBuilder();
         	hdrBuilder.setCmd(MessageType.AL_GET_VAR_DAT);
         	CommandRequestBuilder reqBuilder = CommandRequest.newBuilder();
