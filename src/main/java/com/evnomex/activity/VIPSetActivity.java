@@ -33,7 +33,7 @@ import common.util.FileHelper;
 import java.util.ArrayList;
 
 /**
- * Screen for choosing a VIP duration scheme; it shows the time left on the type 185 timer and
+ * Screen for choosing a VIP duration scheme; it shows the time left on the state 185 (ship) timer and
  * refreshes once a second.
  */
 public class VIPSetActivity extends BaseActivity implements Refreshable,MessageHandler {
@@ -55,7 +55,7 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 	final void refreshRemaining() {
 		ShipTimer myTimer = new ShipTimer();
 		GameContext.getInstance().getQueueManager().mergeShipTimer(myTimer);
-		if( myTimer.type == 185 ) {
+		if( myTimer.state == 185 ) {
 			// nanoTime divided by 10^9 gives seconds; it is compared only with start times taken
 			// the same way.
 			long currentTime = System.nanoTime()/1000000000L;
@@ -83,7 +83,7 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 		ShipTimer myTimer = new ShipTimer();
 		GameContext.getInstance().getQueueManager().mergeShipTimer(myTimer);
 		String time = "0";
-		if( myTimer.type == 185 ) {
+		if( myTimer.state == 185 ) {
 			long currentTime = System.nanoTime()/1000000000L;
 			long elapsed = (long)(currentTime - myTimer.startTime);
 			double remain = (int)(myTimer.duration - elapsed);
@@ -180,7 +180,7 @@ public class VIPSetActivity extends BaseActivity implements Refreshable,MessageH
 			myTimer.ownerId = GameContext.getInstance().getUnitInfo().id;
 			myTimer.startTime = System.nanoTime()/1000000000L;
 			myTimer.duration = de.seconds;
-			myTimer.type = 185;
+			myTimer.state = 185;
 			GameContext.getInstance().getQueueManager().mergeShip(myTimer);
 			GameContext.getInstance().getUnitInfo().locked = true;
 			setResult(RESULT_OK);

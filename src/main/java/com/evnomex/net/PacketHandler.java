@@ -8,6 +8,7 @@ import analytics.Analytics;
 import com.evnomex.protocol.ActionResult2;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.ArmyMarch;
+import com.evnomex.protocol.VersionInfo;
 import com.evnomex.protocol.BatchReply;
 import com.evnomex.protocol.BatchResponse4;
 import com.evnomex.protocol.CancelTrainMessage;
@@ -395,9 +396,9 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 2014) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    VersionInfo response = VersionInfo.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getErrCode().getNumber();
+                    msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2037) {
@@ -408,15 +409,15 @@ public class PacketHandler extends StreamReader{
                 }
                 else if (cmd == 2017) {
                     // 2017 and 2016 reuse the Response2014 layout.
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    VersionInfo response = VersionInfo.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getErrCode().getNumber();
+                    msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2016) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    VersionInfo response = VersionInfo.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getErrCode().getNumber();
+                    msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2012) {
