@@ -2428,9 +2428,9 @@ public class WorldMapScreen implements Screen, MessageHandler, Runnable {
 
         msg.setTimestamp(gameState.seed);
         msg.setHeader(command);
-        msg.setSyncTasks(true);
-        msg.setSyncItems(true);
-        msg.setSyncCity(true);
+        msg.setActive(true);
+        msg.setVisible(true);
+        msg.setReady(true);
         msg.setPaused(true);
         msg.setFinished(true);
         GameRequests.sendPacketWithId(msg.build(), 82);

@@ -2665,9 +2665,9 @@ public class MapController implements Screen, MessageHandler, Runnable
 		grb.setHeader(nmb);
 		grb.setFinished(true);
 		grb.setActive(true);
-		grb.setSyncBuildings(true);
-		grb.setSyncTown(true);
-		grb.setSyncHeroes(true);
+		grb.setReady(true);
+		grb.setVisible(true);
+		grb.setPaused(true);
 
 		GameRequests.sendPacketWithId(grb.build(), 82);
 	}

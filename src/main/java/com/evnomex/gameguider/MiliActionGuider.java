@@ -388,10 +388,10 @@ public class MiliActionGuider extends GameBaseActivity implements
 			request.setHeader(content);
 			request.setFinished(true);
 			request.setActive(true);
-			request.setNeedHeroes(true);
-			request.setNeedPosition(true);
-			request.setNeedState(true);
-			request.setNeedTime(true);
+			request.setPaused(true);
+			request.setReady(true);
+			request.setVisible(true);
+			request.setLocked(true);
 			GameRequests.sendPacketWithId(request.build(), 74);
 		}
 		return result;

@@ -35,10 +35,10 @@ class RewardClaimListener implements View.OnClickListener
 		message.setTimestamp(town.seed);
 		message.setHeader(ne);
 		message.setActive(true);
-		message.setSyncBuildings(true);
+		message.setReady(true);
 		message.setFinished(true);
-		message.setSyncHeroes(true);
-		message.setSyncTasks(true);
+		message.setPaused(true);
+		message.setVisible(true);
 		// The request goes out before the dialog finishes; the dialog does not wait for the reply.
 		GameRequests.sendPacketWithId(message.build(), 82);
 		dialog.setResult(0, null);

@@ -34,10 +34,10 @@ class RewardRetryListener implements View.OnClickListener
 		message.setTimestamp(town.seed);
 		message.setHeader(ne);
 		message.setActive(true);
-		message.setSyncBuildings(true);
+		message.setReady(true);
 		message.setFinished(true);
-		message.setSyncHeroes(true);
-		message.setSyncTasks(true);
+		message.setPaused(true);
+		message.setVisible(true);
 		GameRequests.sendPacketWithId(message.build(), 82);
 		dialog.setResult(0, null);
 		dialog.finish();	

@@ -280,10 +280,10 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
 			builder.setHeader(info);	
 			builder.setActive(true);
 			
-			builder.setSyncBuilding( true );		
+			builder.setReady( true );		
 			builder.setFinished( true );		
-			builder.setSyncCity( true );		
-			builder.setSyncItem( true );		
+			builder.setPaused( true );		
+			builder.setVisible( true );		
 			
 			GameStateMessage message = builder.build();
 			
