@@ -198,8 +198,8 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		// nanoTime divided twice by 1000 gives milliseconds, e.g. 5,000,000,000 ns becomes 5000
 		// ms. It is a monotonic clock, not wall time.
 		action.startTime = System.nanoTime() / 1000 / 1000;
-		action.positionId = org.getPositionId();
-		action.targetIndex = org.getTargetIndex();
+		action.marchId = org.getStartTime();
+		action.duration = org.getEndTime();
 		action.type = 162;
 
 		// remove from recruit queue
