@@ -342,7 +342,7 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		UnitInfo unit = GameContext.getInstance().getUnitInfo();
 	
 		ExploreRequestBuilder request = ExploreRequestFactory
-				.newRequestBuilder();
+				.newBuilder();
 		NetMessage header = CommandHeader.newBuilder();
 		header.setCmd(MessageType.EXPLORE);
 		request.setHeader(header);
@@ -359,19 +359,19 @@ public class ExploreGuider extends GameBaseActivity implements MessageHandler {
 		request.setUnitId(unit.id);
 	
 		request.setGuildId(tileInfo.id);
-		request.setSlogan(tileInfo.slogan);
+		request.setOwnerName(tileInfo.slogan);
 		PointBuilder size = StatRecord.newBuilder();
 		size.setWidth((int) tileInfo.flags.x);
 		size.setHeight((int) tileInfo.flags.y);
 		
-		request.setSize(size);
+		request.setDestPos(size);
 		request.setTileType(TileType.fromId(tileInfo.state));
 		int tbs = tileInfo.state;
 		if (7 != tbs
 				&& 8 != tbs) {
-			request.setUnitType(UnitUtil.iconForTileState(tileInfo.state));
+			request.setDestName(UnitUtil.iconForTileState(tileInfo.state));
 		} else {
-			request.setUnitType(tileInfo.icon);
+			request.setDestName(tileInfo.icon);
 		}
 	
 		// The 27 here is the arg1 that handle() matches for the reply.
