@@ -23,8 +23,7 @@ class BlacklistRemoveAllDialogListener implements DialogInterface.OnClickListene
 		PacketFileStore blacklist = GameContext.getInstance().getPacketStore();
 		blacklist.clear();
 		activity.refreshList();
-		// The marker is added after refreshList, so it is stored in the blacklist store but is not
-		// in the list just drawn.
-		blacklist.addPacket(MarkerFactory.createProfileUpdate(GameContext.getInstance().getUnitInfo().id));
+		// The emptied list is saved to the owner's file.
+		blacklist.saveToFile(MarkerFactory.packetKey(GameContext.getInstance().getUnitInfo().id));
 	}
 }

@@ -25,7 +25,7 @@ public class BlacklistRemoveItemListener implements View.OnClickListener {
 		blacklist.removePacketAt(packetIndex);
 		activity.refreshList();
 		
-		// After every removal a profile update marker for the owner is appended to the same store.
-		blacklist.addPacket(MarkerFactory.createProfileUpdate(GameContext.getInstance().getUnitInfo().id));
+		// After every removal the list is saved to the owner's file.
+		blacklist.saveToFile(MarkerFactory.packetKey(GameContext.getInstance().getUnitInfo().id));
 	}
 }

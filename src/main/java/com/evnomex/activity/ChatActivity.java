@@ -366,7 +366,7 @@ public class ChatActivity extends BaseActivity implements Refreshable, MessageHa
 			for (int i = 0; i < ids.size(); i++)
 			{
 				long mailid = ids.get(i);
-				GameContext.getInstance().getReadTracker().markRead(mailid);
+				GameContext.getInstance().getTaskList().removeById(mailid);
 			}
 
 		}

@@ -40,7 +40,7 @@ public class ChatSendClickListener2 implements android.view.View.OnClickListener
 			AccountInfo3 msg = accountBuilder.build();
 			accountBuilder.setChannel(ChatChannel.CHT_LOUDSPEAKER);
 			// The message is added to the chat list right away, before the server replies.
-			GameContext.getInstance().getChatManager().addMessage(msg);
+			GameContext.getInstance().getMailStore().addMail(msg);
 			NetMessage header = CommandHeader.newBuilder();
 			header.setCmd(MessageType.CHAT);
 			// Header id 2002 matches the loudspeaker item id used when opening this input.

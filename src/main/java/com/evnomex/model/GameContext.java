@@ -399,4 +399,9 @@ public class GameContext {
         }
         return goodsCache;
     }
+
+    /** The signed-in player's record (the one getUnitInfo keeps). */
+    public UnitInfo getPlayerInfo() {
+        return getUnitInfo();
+    }
 }
