@@ -180,7 +180,7 @@ public class GoodsListAdapter extends BaseAdapter {
 		if(se.getMessageType()==ItemType2.TM_EQUIPMENT){
 			// Non-equipment rows get a frame of zero size, which hides it without removing it.
 			mFrame.setLayoutParams(new RelativeLayout.LayoutParams(64,64));
-			mFrame.setBackgroundResource(ResourceUtil.resourceIdByName(item.frameName));
+			mFrame.setBackgroundResource(ResourceUtil.levelBadgeRes(item.quality));
 		} else{
 			mFrame.setLayoutParams(new RelativeLayout.LayoutParams(0,0));
 			mFrame.setBackgroundResource(R.drawable.tactics_equip_attack);

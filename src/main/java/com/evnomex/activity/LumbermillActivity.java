@@ -180,24 +180,24 @@ public class LumbermillActivity extends GameBaseActivity implements
 				// Output and max level are looked up by the child's level. A level outside the
 				// table's range throws here. The getBuildingDesc indexes 1 to 5 are paired per
 				// type as shown.
-				gain = configData.getLumbermillLevel(false).getEntry(level).output;
+				gain = configData.getLumbermillLevel(false).getEntry(level).level;
 				item.maxCount = configData.getBuildingDesc(false).getEntry(1).level;
 
 			} else if (BuildingType.SMELTRY == BuildingType
 					.forNumber(building.state)) { // smeltry
-				gain = configData.getSmeltryLevel(false).getEntry(level).output;
+				gain = configData.getSmeltryLevel(false).getEntry(level).level;
 				item.maxCount = configData.getBuildingDesc(false).getEntry(3).level;
 			} else if (BuildingType.GRANGE == BuildingType
 					.forNumber(building.state)) { // grange
-				gain = configData.getGrangeLevel(false).getEntry(level).output;
+				gain = configData.getGrangeLevel(false).getEntry(level).level;
 				item.maxCount = configData.getBuildingDesc(false).getEntry(4).level;
 			} else if (BuildingType.QUARRY == BuildingType
 					.forNumber(building.state)) { // quarry
-				gain = configData.getQuarryLevel(false).getEntry(level).output;
+				gain = configData.getQuarryLevel(false).getEntry(level).level;
 				item.maxCount = configData.getBuildingDesc(false).getEntry(2).level;
 			} else if (BuildingType.RESIDENCE == BuildingType
 					.forNumber(building.state)) { // residence
-				gain = configData.getResidenceLevel(false).getEntry(level).output;
+				gain = configData.getResidenceLevel(false).getEntry(level).level;
 				item.maxCount = configData.getBuildingDesc(false).getEntry(5).level;
 			}
 
