@@ -19,7 +19,6 @@ import com.evnomex.R;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.ItemInfo;
 import com.evnomex.model.AppConfig;
-import com.evnomex.model.CommodityInfo;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.IntentExtraKeys;
 import com.evnomex.model.PlayerSnapshot;
@@ -195,19 +194,19 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 		if (IntentExtraKeys.treasureType.equals(actionType)) {
 			propInfo = gameData.getStorage().getItem(propId);
 		} else if (IntentExtraKeys.commodityType.equals(actionType) || IntentExtraKeys.commodityInfoType.equals(actionType)) {
-			CommodityInfo commodity = null;
+			PlayerSnapshot commodity = null;
 			if (IntentExtraKeys.commodityType.equals(actionType)) {
 				commodity = gameData.getCommodityCache().get(propId);
 			} else if (IntentExtraKeys.commodityInfoType.equals(actionType)) {
 				Bundle bundle = getIntent().getExtras();
-				commodity = (CommodityInfo) (CommodityInfo) bundle.getSerializable(commodityKey);
+				commodity = (PlayerSnapshot) (PlayerSnapshot) bundle.getSerializable(commodityKey);
 			}
 			propInfo = new PlayerSnapshot();
 			propInfo.id = commodity.id;
 			propInfo.level = commodity.level;
 			// In commodity mode, exp holds the config number rather than an experience value. The
 			// online flag comes from the item table entry for that number.
-			propInfo.exp = commodity.configNo;
+			propInfo.exp = commodity.exp;
 			propInfo.nickname = commodity.nickname;
 			propInfo.vip = commodity.vip;
 			propInfo.rank = commodity.rank;
@@ -217,7 +216,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 			propInfo.score = commodity.score;
 			propInfo.winCount = commodity.winCount;
 			propInfo.power = commodity.power;
-			int configNo = commodity.configNo;
+			int configNo = commodity.exp;
 			ItemInfo itemInfo = ConfigTables.getInstance().getItemsAttribute(false).getItem(configNo);
 			propInfo.online = itemInfo.stackable;
 
