@@ -33,7 +33,7 @@ class UnionMiliActionRecallListener implements View.OnClickListener {
 		header.setId(activity.savedId);
 		ActionBuilder action = ActionFactory.newBuilder();
 		action.setMessage(header);
-		action.setTargetId(activity.savedId);	
+		action.setTaskId(activity.savedId);	
 		// Sent with id 2028; the dialog is closed only after the packet goes out.
 		GameRequests.sendPacketWithId(action.build(), 2028);
 		activity.actionDialog.dismiss();
