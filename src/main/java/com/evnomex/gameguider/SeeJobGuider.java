@@ -280,16 +280,16 @@ public class SeeJobGuider extends GameBaseActivity implements MessageHandler
 			builder.setHeader(info);	
 			builder.setActive(true);
 			
-			builder.setSyncBuilding( true );		
+			builder.setReady( true );		
 			builder.setFinished( true );		
-			builder.setSyncCity( true );		
-			builder.setSyncItem( true );		
+			builder.setPaused( true );		
+			builder.setVisible( true );		
 			
 			GameStateMessage message = builder.build();
 			
 			GameRequests.sendPacketWithId(message, 82);
 			
-			GameRequests.sendGetKnapsack(gameManager.getKnapsack().type);
+			GameRequests.sendGetKnapsack(gameManager.getUnitInfo().id);
 			
 			Dialog rewardDialg=new com.evnomex.newfunction.RewardDialog(this, R.style.dialog,currentJobId);
 			rewardDialg.show();

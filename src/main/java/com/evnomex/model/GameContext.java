@@ -158,7 +158,7 @@ public class GameContext {
         GameRequestBuilder _rb = GameStateMessage.newBuilder();
         NetMessage _cmh = CommandHeader.newBuilder();
         _cmh.setCmd(MessageType.SYNC_STH);
-        _rb.setSeed(_town.seed);
+        _rb.setTimestamp(_town.seed);
         _rb.setHeader(_cmh);
         _rb.setActive(true);
         _rb.setReady(true);
@@ -398,5 +398,39 @@ public class GameContext {
             goodsCache = new GoodsCache();
         }
         return goodsCache;
+    }
+
+    /** The signed-in player's record (the one getUnitInfo keeps). */
+    public UnitInfo getPlayerInfo() {
+        return getUnitInfo();
+    }
+
+    /**
+     * Writes the transcript status (vigor, reserve, current chapter and section) to the player's
+     * folder on the sdcard.
+     */
+    public void save() {
+        com.evnomex.newfunction.ObjectStore.saveObject(MarkerFactory.statusKey(getUnitInfo().id), getStatusBundle());
+    }
+
+    /**
+     * Writes out what the context keeps on the sdcard for the player (the transcript status).
+     */
+    public void flush() {
+        save();
+    }
+
+    /**
+     * Asks the server for the transcript status again; its reply (112) reloads the status bundle.
+     */
+    public void refreshStatus() {
+        GameRequests.sendGetScenarioInfo();
+    }
+
+    /**
+     * The player's skill records (UnitRecord2), kept by the account.
+     */
+    public Account getUnitRecords() {
+        return getAccount();
     }
 }
