@@ -1490,31 +1490,6 @@ public class GameRequests {
 	// Request methods under the names the screens call them by. Where a request already has a
 	// method here, the new name hands on to it, so each request is built in one place.
 
-	/** A sync request framed with the caller's command id (82 for SYNC_STH). */
-	public static boolean dispatch(SyncRequest cmd, int cmdId) {
-		return sendBytes(cmd.toByteArray(), "SOCKETID_GAMEWORLD", cmdId);
-	}
-
-	/** The defensive battle array of the player's own city (95). */
-	public static boolean send(RewardEntry2 cmd) {
-		return sendPacket(cmd);
-	}
-
-	/** The defensive battle array of an alliance city (2046). */
-	public static boolean sendAlliance(RewardEntry2 cmd) {
-		return sendPacket2(cmd);
-	}
-
-	/** An alliance resource donation (2014). */
-	public static boolean send(UnitList cmd) {
-		return sendPacket(cmd);
-	}
-
-	/** Alliance troop training (2012). */
-	public static boolean send(Troop troop) {
-		return sendAllianceTrainTroops(troop);
-	}
-
 	/** A merchandise list request; the frame id is the command in its header. */
 	public static boolean sendMerchandiseRequest(UnitProfile cmd) {
 		return sendPacket(cmd);
@@ -1568,32 +1543,5 @@ public class GameRequests {
 	/** Hands the alliance's leadership to a member (AL_DEMISE). */
 	public static boolean requestSetChief(long memberId) {
 		return sendAllianceDemise(memberId);
-	}
-
-	/** A command on a queued task, such as CANCEL_TASK, with the task's id (framed as 33). */
-	public static boolean sendCommand(CommandHeader cmd, long taskId) {
-		return sendKeyedRequest(cmd, taskId);
-	}
-
-	/** Ends a military action by id: 42 (END_EXPLORE) or 43 (END_SEND_ENVOY). */
-	public static boolean sendTaskAction(long actionId, int type) {
-		return sendRequestById(actionId, type);
-	}
-
-	/** Troop training in a barracks (TRAINING_REQ, 46); the arguments go as sendTraining takes them. */
-	public static boolean sendTrain(long buildingId, long cityId, long queueId, Troop troop) {
-		return sendTraining(buildingId, cityId, queueId, troop);
-	}
-
-	/** GET_TILES (37) for one tile. */
-	public static boolean sendGetTiles(StatRecord tile) {
-		List tiles = new java.util.ArrayList();
-		tiles.add(tile);
-		return sendGetTiles(tiles);
-	}
-
-	/** WITHDRAW_TROOPS (52) by a tile or troop id held as a long; the request carries it as an int. */
-	public static boolean sendWithdrawTroops(long troopId) {
-		return sendWithdrawTroops((int) troopId);
 	}
 }
