@@ -1207,4 +1207,29 @@ public class ConfigTables
     
     
     // ++++++++++++ Tech Upgrade End ++++++++++++++++++   
+
+    /**
+     * The trap's and the tower's durability by level (the durability column of PitfallLevel.csv
+     * and TowerLevel.csv), which the battle view measures a defence building's damage against.
+     */
+    public com.evnomex.data.table.DefenseTable getTrapTable(boolean reload)
+    {
+        if(trapTable == null || reload) {
+            trapTable = new com.evnomex.data.table.DefenseTable();
+            trapTable.loadWithContext(dataPath+"/PitfallLevel.csv" ,keyIndex);
+        }
+        return trapTable;
+    }
+
+    public com.evnomex.data.table.DefenseTable getTowerTable(boolean reload)
+    {
+        if(towerTable == null || reload) {
+            towerTable = new com.evnomex.data.table.DefenseTable();
+            towerTable.loadWithContext(dataPath+"/TowerLevel.csv" ,keyIndex);
+        }
+        return towerTable;
+    }
+
+    private com.evnomex.data.table.DefenseTable trapTable;
+    private com.evnomex.data.table.DefenseTable towerTable;
 }
