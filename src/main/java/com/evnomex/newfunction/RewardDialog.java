@@ -141,7 +141,7 @@ public class RewardDialog extends Dialog {
                 }
             }
             if(!found) {
-                int id = itemMsg.getId();
+                int id = (int) itemMsg.getId();
                 Notice nt = new Notice();
                 nt.id = id;
                 ItemInfo entry = ConfigTables.getInstance().getItemsAttribute(false).getItem(id);
