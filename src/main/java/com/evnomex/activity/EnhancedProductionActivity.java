@@ -157,7 +157,7 @@ public class EnhancedProductionActivity extends GameBaseActivity implements Mess
 			saTask.removeEffect(params);
 			ProductionRequest hb = new ProductionRequest();
 			hb.type = resType;
-			hb.schemeValue = selectedScheme.extra;
+			hb.count = selectedScheme.extra;
 			hb.startTime = System.nanoTime()/1000000L;// 时间戳（毫秒）
 			// Converts seconds to milliseconds. For example, 3600 becomes 3600000.
 			hb.duration = selectedScheme.durationSeconds * 1000L;
