@@ -46,7 +46,7 @@ class AddPointClickListener implements View.OnClickListener {
         
         // abandonDialog is not null-checked here, so it must still be open.
         activity.abandonDialog.dismiss();
-        GameRequests.sendPacket(activity.mapSelector.buildRequest());
+        GameRequests.sendGiveUp(activity.mapSelector.build());
         activity.showLoading(activity.getString(R.string.DataLeading));
         return;
     }

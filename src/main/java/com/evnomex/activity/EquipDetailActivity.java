@@ -48,10 +48,10 @@ public class EquipDetailActivity extends GameBaseActivity {
 				// bonus is 0.
 				strenEffect = e.value * strengthLevel;
 			}
-			int tonghun = item.tonghun;
-			int xiezhan = item.xiezhan;
-			int bingli = item.bingli;
-			int zhufan = item.zhufan;
+			int tonghun = item.attackBonus;
+			int xiezhan = item.defenseBonus;
+			int bingli = item.leadershipBonus;
+			int zhufan = item.intelligenceBonus;
 			// Only stats that are nonzero in the base item get the bonus, so a stat of 0 stays 0.
 			if (0 != tonghun)
 				tonghun += strenEffect;
