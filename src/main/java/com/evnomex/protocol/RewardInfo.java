@@ -1,15 +1,23 @@
 package com.evnomex.protocol;
 
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.GeneratedMessage;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
- * Protocol message whose fields live only in the blank descriptor data: it keeps what it reads as
- * unknown fields and writes them back unchanged.
+ * A buy-loyalty request: the command and the city (set as setUserId with the town's seed). Fields
+ * follow the names of the type's accessor table (DescriptorAssigner2: Cmd, CityId, HowMany),
+ * numbered in that order; HowMany, which no caller sets, stays among the unknown fields.
  */
 public final class RewardInfo extends com.a.a.dc {
   private static final RewardInfo defaultInstance = new RewardInfo();
+
+  static {
+    defaultInstance.initFields();
+  }
+
+  int bitField0;
+  CommandHeader cmd;
+  long cityId;
 
   private RewardInfo() {
   }
@@ -26,6 +34,16 @@ public final class RewardInfo extends com.a.a.dc {
     return defaultInstance;
   }
 
+  @Override
+  public com.a.a.dz v() {
+    return getDefaultInstanceForType();
+  }
+
+  @Override
+  protected com.a.a.dl b_() {
+    return AssetRegistry.rewardInfoFieldAccessorTable;
+  }
+
   public static RewardInfoBuilder newBuilder() {
     return RewardInfoBuilder.create();
   }
@@ -34,38 +52,17 @@ public final class RewardInfo extends com.a.a.dc {
     return newBuilder();
   }
 
-  public RewardInfoBuilder toBuilder() {
-    return newBuilder().mergeFrom(this);
-  }
-
-  @Override
-  protected RewardInfoBuilder b(com.a.a.dg parent) {
-    return new RewardInfoBuilder(parent);
-  }
-
-  @Override
-  protected com.a.a.dl b_() {
-    return AssetRegistry.rewardInfoFieldAccessorTable;
-  }
-
-  @Override
-  public final boolean isInitialized() {
-    return true;
-  }
-
-  @Override
-  public void writeTo(CodedOutputStream output) throws IOException {
-    getUnknownFields().writeTo(output);
-  }
-
-  @Override
-  public int getSerializedSize() {
-    return getUnknownFields().getSerializedSize();
-  }
-
   @Override
   public com.a.a.ea t() {
     return newBuilderForType();
+  }
+
+  public static RewardInfoBuilder newBuilder(RewardInfo prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+
+  public RewardInfoBuilder toBuilder() {
+    return newBuilder(this);
   }
 
   @Override
@@ -74,7 +71,69 @@ public final class RewardInfo extends com.a.a.dc {
   }
 
   @Override
-  public com.a.a.dz v() {
-    return getDefaultInstanceForType();
+  protected com.a.a.ea b(com.a.a.dg parent) {
+    return new RewardInfoBuilder(parent);
+  }
+
+  public static RewardInfo parseFrom(InputStream input) throws com.a.a.dw {
+    return newBuilder().a(input).buildParsed();
+  }
+
+  public boolean hasCmd() {
+    return ((bitField0 & 0x00000001) == 0x00000001);
+  }
+
+  public CommandHeader getCmd() {
+    return cmd;
+  }
+
+  public boolean hasCityId() {
+    return ((bitField0 & 0x00000002) == 0x00000002);
+  }
+
+  public long getCityId() {
+    return cityId;
+  }
+
+  private void initFields() {
+    cmd = CommandHeader.getDefaultInstance();
+    cityId = 0L;
+  }
+
+  @Override
+  public final boolean a() {
+    return true;
+  }
+
+  @Override
+  public void a(com.a.a.h output) throws IOException {
+    b();
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      output.b(1, cmd);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.b(2, cityId);
+    }
+    e_().a(output);
+  }
+
+  private int memoizedSerializedSize = -1;
+
+  @Override
+  public int b() {
+    int size = memoizedSerializedSize;
+    if (size != -1) {
+      return size;
+    }
+    size = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += com.a.a.h.e(1, cmd);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      size += com.a.a.h.e(2, cityId);
+    }
+    size += e_().b();
+    memoizedSerializedSize = size;
+    return size;
   }
 }
