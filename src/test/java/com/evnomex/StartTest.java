@@ -1,0 +1,43 @@
+package com.evnomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import com.evnomex.platform.platformLogin;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * The start against the stand-ins (StartDriver): Cancel on the sign-in stand-in leaves the program
+ * on the sign-in screen with its message; its retry and a sign-in then reach MainActivity's city
+ * screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+	@Test
+	public void startReachesTheCityScreen() throws Exception {
+		StartDriver driver = new StartDriver();
+		driver.signIn = "Cancel";
+		driver.open();
+		try {
+			Activity signIn = driver.runUntil(60, a -> ShadowAlertDialog.getLatestAlertDialog() != null
+					&& ShadowAlertDialog.getLatestAlertDialog().isShowing());
+			assertTrue(signIn instanceof platformLogin);
+			AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+			assertEquals(signIn.getString(R.string.login_failed), shadowOf(alert).getMessage().toString());
+
+			driver.signIn = "Sign in";
+			alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			assertTrue(StartDriver.cityScreenReached(driver.runUntil(120, StartDriver::cityScreenReached)));
+		} finally {
+			driver.close();
+		}
+	}
+}
