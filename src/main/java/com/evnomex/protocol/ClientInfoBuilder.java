@@ -415,4 +415,84 @@ public final class ClientInfoBuilder extends com.a.a.dc.Builder<ClientInfoBuilde
     onChanged();
     return this;
   }
+
+  public ClientInfoBuilder setFooter(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x400;
+    this.footer = value;
+    onChanged();
+    return this;
+  }
+
+  public ClientInfoBuilder setNotes(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x1000;
+    this.notes = value;
+    onChanged();
+    return this;
+  }
+
+  public ClientInfoBuilder setLabel(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x4000;
+    this.label = value;
+    onChanged();
+    return this;
+  }
+
+  public ClientInfoBuilder setTooltip(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x8000;
+    this.tooltip = value;
+    onChanged();
+    return this;
+  }
+
+  public ClientInfoBuilder setCaption(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x20000;
+    this.caption = value;
+    onChanged();
+    return this;
+  }
+
+  // The login screens fill this user message from the device details under their own names; by the
+  // accessor table (ProtoSchemaInitializer: ..., Name, ..., Channel, PhoneNo, PhoneModel,
+  // PhoneResolution, PhoneOs, PhoneManufacturer, PhoneImei, PhoneMac, ClientVersion) the account is
+  // the Name, the channel the Channel, and the device's model, resolution, system version, hardware,
+  // IMEI and MAC the Phone* fields.
+  public ClientInfoBuilder setAccount(String value) {
+    return setName(value);
+  }
+  public ClientInfoBuilder setChannel(String value) {
+    return setFooter(value);
+  }
+  public ClientInfoBuilder setModels(String value) {
+    return setNotes(value);
+  }
+  public ClientInfoBuilder setResolution(String value) {
+    return setCategory(value);
+  }
+  public ClientInfoBuilder setSysVersion(String value) {
+    return setLabel(value);
+  }
+  public ClientInfoBuilder setHardwareInfo(String value) {
+    return setTooltip(value);
+  }
+  public ClientInfoBuilder setImei(String value) {
+    return setHint(value);
+  }
+  public ClientInfoBuilder setMac(String value) {
+    return setCaption(value);
+  }
 }
