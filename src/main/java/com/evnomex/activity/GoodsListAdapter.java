@@ -21,7 +21,7 @@ import com.evnomex.data.table.ItemInfo;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ItemType2;
 import com.evnomex.protocol.PlayerProfile3;
-import com.evnomex.protocol.ProfileEntry;
+import com.evnomex.protocol.Resource;
 import com.evnomex.newfunction.ResourceUtil;
 
 /**
@@ -79,7 +79,7 @@ public class GoodsListAdapter extends BaseAdapter {
 				// type other than the four listed leaves bitmap null and falls through to the
 				// default icon.
 				if (se.getMessageType() == ItemType2.TM_RES) {
-					ProfileEntry entry = se.getEntry(0);
+					Resource entry = se.getEntry(0);
 					if(entry.getType() == ResourceType.FOOD) {
 						bitmap = (BitmapHolder)loader.get("resgrain",Texture.class);
 					} else if(entry.getType() == ResourceType.IRON) {
@@ -108,7 +108,7 @@ public class GoodsListAdapter extends BaseAdapter {
 			ImageView image = (ImageView)convertView.findViewById(R.id.itemicon);
 			try {
 				if (se.getMessageType() == ItemType2.TM_RES) {
-					ProfileEntry entry = se.getEntry(0);
+					Resource entry = se.getEntry(0);
 					if(entry.getType() == ResourceType.FOOD) {
 						bitmap = (BitmapHolder)loader.get("resgrain",Texture.class);
 					} else if(entry.getType() == ResourceType.IRON) {

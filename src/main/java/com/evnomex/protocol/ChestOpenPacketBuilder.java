@@ -21,7 +21,7 @@ public final class ChestOpenPacketBuilder extends com.a.a.dc.Builder<ChestOpenPa
   private ItemType2 messageType = PlayerProfile3.getDefaultInstance().messageType;
   private ItemMessage header = PlayerProfile3.getDefaultInstance().header;
   private ItemInfo resources = PlayerProfile3.getDefaultInstance().resources;
-  private List<ProfileEntry> entries = new ArrayList<ProfileEntry>();
+  private List<Resource> entries = new ArrayList<Resource>();
   private ConfigRef stats = PlayerProfile3.getDefaultInstance().stats;
   private boolean flaggedRaw = PlayerProfile3.getDefaultInstance().flaggedRaw;
   private boolean flagged = PlayerProfile3.getDefaultInstance().flagged;
@@ -87,7 +87,7 @@ public final class ChestOpenPacketBuilder extends com.a.a.dc.Builder<ChestOpenPa
     result.messageType = this.messageType;
     result.header = this.header;
     result.resources = this.resources;
-    result.entries = Collections.unmodifiableList(new ArrayList<ProfileEntry>(this.entries));
+    result.entries = Collections.unmodifiableList(new ArrayList<Resource>(this.entries));
     result.stats = this.stats;
     result.flaggedRaw = this.flaggedRaw;
     result.flagged = this.flagged;
@@ -317,9 +317,9 @@ public final class ChestOpenPacketBuilder extends com.a.a.dc.Builder<ChestOpenPa
         break;
       }
       case 42: {
-        Message.Builder subBuilder = ProfileEntry.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = Resource.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        this.entries.add((ProfileEntry) subBuilder.buildPartial());
+        this.entries.add((Resource) subBuilder.buildPartial());
         break;
       }
       case 50: {
@@ -639,5 +639,103 @@ public final class ChestOpenPacketBuilder extends com.a.a.dc.Builder<ChestOpenPa
     this.timePlayed = value;
     onChanged();
     return this;
+  }
+
+  public ChestOpenPacketBuilder setTotalScore(long value) {
+    this.bitField |= 0x100;
+    this.totalScore = value;
+    onChanged();
+    return this;
+  }
+
+  public ChestOpenPacketBuilder setTickets(int value) {
+    this.bitField |= 0x800;
+    this.tickets = value;
+    onChanged();
+    return this;
+  }
+
+  public ChestOpenPacketBuilder setWins(int value) {
+    this.bitField |= 0x1000000;
+    this.wins = value;
+    onChanged();
+    return this;
+  }
+
+  public ChestOpenPacketBuilder setStreak(int value) {
+    this.bitField |= 0x8000000;
+    this.streak = value;
+    onChanged();
+    return this;
+  }
+
+  public ChestOpenPacketBuilder addEntries(Resource value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.entries.add(value);
+    onChanged();
+    return this;
+  }
+
+  // The shop, sale and chest screens set the goods packet under their own names; by the accessor
+  // table (DescriptorAssigner2: Id, Type, Treasure, Equips, Res, Chest, IsNew, IsHot, IconUrl,
+  // TimeOnShelves, TimeOffShelves, Units, BuyPrice, ..., MerchantId, ..., CfgNo, CityId, Index,
+  // ConsignId, MaxQuantum, CurQuantum, ...): goods id and chest id = Id, item type = Type, count =
+  // Units, quantity = CurQuantum, player id = MerchantId (the sale screen sets the seller's id
+  // there), seller icon = IconUrl, goods level = CfgNo (the field the builder keeps as level), price
+  // = BuyPrice, timestamp = TimeOnShelves, version = Index, and the one resource = Res.
+
+  public ChestOpenPacketBuilder setId(long value) {
+    return setUserId(value);
+  }
+
+  public ChestOpenPacketBuilder setGoodsId(long value) {
+    return setUserId(value);
+  }
+
+  public ChestOpenPacketBuilder setItemType(ItemType2 value) {
+    return setMessageType(value);
+  }
+
+  public ChestOpenPacketBuilder setCount(int value) {
+    return setRounds(value);
+  }
+
+  public ChestOpenPacketBuilder setQuantity(int value) {
+    return setStreak(value);
+  }
+
+  public ChestOpenPacketBuilder setPlayerId(long value) {
+    return setTimePlayed(value);
+  }
+
+  public ChestOpenPacketBuilder setSellerIcon(String value) {
+    return setNickname(value);
+  }
+
+  public ChestOpenPacketBuilder setGoodsLevel(int value) {
+    return setLevel(value);
+  }
+
+  public ChestOpenPacketBuilder setPrice(int value) {
+    return setTickets(value);
+  }
+
+  public ChestOpenPacketBuilder setTimestamp(long value) {
+    return setTotalScore(value);
+  }
+
+  public ChestOpenPacketBuilder setVersion(int value) {
+    return setWins(value);
+  }
+
+  public ChestOpenPacketBuilder setResource(Resource value) {
+    this.entries.clear();
+    return addEntries(value);
+  }
+
+  public ChestOpenPacketBuilder setResource(ResourceBuilder builderForValue) {
+    return setResource(builderForValue.build());
   }
 }

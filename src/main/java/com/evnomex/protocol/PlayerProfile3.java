@@ -213,8 +213,8 @@ public final class PlayerProfile3 extends dc
     /**
      * Throws IndexOutOfBoundsException when index is outside 0 to getEntryCount()-1.
      */
-    public ProfileEntry getEntry(int index) {
-        return (ProfileEntry) entries.get(index);
+    public Resource getEntry(int index) {
+        return (Resource) entries.get(index);
     }
 
     public int getEntryCount() {
