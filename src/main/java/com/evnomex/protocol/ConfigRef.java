@@ -2,12 +2,16 @@ package com.evnomex.protocol;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * A goods reference: its id and configuration number. Fields follow the names of the type's accessor
  * table (DescriptorAssigner2: Cmd, Id, Level, Treasure, Equips, Res, IconUrl, PlaceTime, CfgNo,
- * SellPrice), numbered in that order; the bag reads the number as getConfigId. Fields no caller
- * reads or sets stay among the unknown fields.
+ * SellPrice), numbered in that order; the bag reads the number as getConfigId, the mail and army
+ * screens as getItemId/getItemKey (the key of the item table). The storage reads a token's state,
+ * owner and flags: with nothing else to show them, they are taken by type and order as Level,
+ * PlaceTime and SellPrice. Fields no caller reads or sets stay among the unknown fields.
  */
 public final class ConfigRef extends com.a.a.dc {
   private static final ConfigRef defaultInstance = new ConfigRef();
@@ -18,7 +22,10 @@ public final class ConfigRef extends com.a.a.dc {
 
   int bitField0;
   long id;
+  int level;
+  long placeTime;
   int cfgNo;
+  int sellPrice;
 
   private ConfigRef() {
   }
@@ -88,8 +95,32 @@ public final class ConfigRef extends com.a.a.dc {
     return id;
   }
 
-  public boolean hasCfgNo() {
+  public boolean hasLevel() {
     return ((bitField0 & 0x00000002) == 0x00000002);
+  }
+
+  public int getLevel() {
+    return level;
+  }
+
+  public int getState() {
+    return getLevel();
+  }
+
+  public boolean hasPlaceTime() {
+    return ((bitField0 & 0x00000004) == 0x00000004);
+  }
+
+  public long getPlaceTime() {
+    return placeTime;
+  }
+
+  public long getOwnerId() {
+    return getPlaceTime();
+  }
+
+  public boolean hasCfgNo() {
+    return ((bitField0 & 0x00000008) == 0x00000008);
   }
 
   public int getCfgNo() {
@@ -100,9 +131,32 @@ public final class ConfigRef extends com.a.a.dc {
     return getCfgNo();
   }
 
+  public int getItemId() {
+    return getCfgNo();
+  }
+
+  public int getItemKey() {
+    return getCfgNo();
+  }
+
+  public boolean hasSellPrice() {
+    return ((bitField0 & 0x00000010) == 0x00000010);
+  }
+
+  public int getSellPrice() {
+    return sellPrice;
+  }
+
+  public int getFlags() {
+    return getSellPrice();
+  }
+
   private void initFields() {
     id = 0L;
+    level = 0;
+    placeTime = 0L;
     cfgNo = 0;
+    sellPrice = 0;
   }
 
   @Override
@@ -117,7 +171,16 @@ public final class ConfigRef extends com.a.a.dc {
       output.b(2, id);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.a(3, level);
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      output.b(8, placeTime);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
       output.a(9, cfgNo);
+    }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
+      output.a(10, sellPrice);
     }
     e_().a(output);
   }
@@ -135,7 +198,16 @@ public final class ConfigRef extends com.a.a.dc {
       size += com.a.a.h.e(2, id);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
+      size += com.a.a.h.e(3, level);
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      size += com.a.a.h.e(8, placeTime);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
       size += com.a.a.h.e(9, cfgNo);
+    }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
+      size += com.a.a.h.e(10, sellPrice);
     }
     size += e_().b();
     memoizedSerializedSize = size;

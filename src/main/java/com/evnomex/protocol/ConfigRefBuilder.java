@@ -6,6 +6,9 @@ import com.google.protobuf.Message;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Builder of ConfigRef (protobuf 2.4.1 style).
@@ -13,7 +16,10 @@ import java.io.IOException;
 public final class ConfigRefBuilder extends com.a.a.dc.Builder<ConfigRefBuilder> {
   private int bitField0;
   private long id = ConfigRef.getDefaultInstance().id;
+  private int level = ConfigRef.getDefaultInstance().level;
+  private long placeTime = ConfigRef.getDefaultInstance().placeTime;
   private int cfgNo = ConfigRef.getDefaultInstance().cfgNo;
+  private int sellPrice = ConfigRef.getDefaultInstance().sellPrice;
 
   private ConfigRefBuilder() {
   }
@@ -49,7 +55,10 @@ public final class ConfigRefBuilder extends com.a.a.dc.Builder<ConfigRefBuilder>
   public ConfigRef buildPartial() {
     ConfigRef result = new ConfigRef(this);
     result.id = this.id;
+    result.level = this.level;
+    result.placeTime = this.placeTime;
     result.cfgNo = this.cfgNo;
+    result.sellPrice = this.sellPrice;
     result.bitField0 = this.bitField0;
     onBuilt();
     return result;
@@ -73,8 +82,20 @@ public final class ConfigRefBuilder extends com.a.a.dc.Builder<ConfigRefBuilder>
       this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      this.cfgNo = other.cfgNo;
+      this.level = other.level;
       this.bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      this.placeTime = other.placeTime;
+      this.bitField0 |= 0x4;
+    }
+    if ((other.bitField0 & 0x8) != 0) {
+      this.cfgNo = other.cfgNo;
+      this.bitField0 |= 0x8;
+    }
+    if ((other.bitField0 & 0x10) != 0) {
+      this.sellPrice = other.sellPrice;
+      this.bitField0 |= 0x10;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -103,9 +124,24 @@ public final class ConfigRefBuilder extends com.a.a.dc.Builder<ConfigRefBuilder>
         this.id = input.readInt64();
         break;
       }
-      case 72: {
+      case 24: {
         this.bitField0 |= 0x2;
+        this.level = input.readInt32();
+        break;
+      }
+      case 64: {
+        this.bitField0 |= 0x4;
+        this.placeTime = input.readInt64();
+        break;
+      }
+      case 72: {
+        this.bitField0 |= 0x8;
         this.cfgNo = input.readInt32();
+        break;
+      }
+      case 80: {
+        this.bitField0 |= 0x10;
+        this.sellPrice = input.readInt32();
         break;
       }
       }
@@ -123,8 +159,30 @@ public final class ConfigRefBuilder extends com.a.a.dc.Builder<ConfigRefBuilder>
     return id;
   }
 
-  public ConfigRefBuilder setCfgNo(int value) {
+  public ConfigRefBuilder setLevel(int value) {
     this.bitField0 |= 0x2;
+    this.level = value;
+    onChanged();
+    return this;
+  }
+
+  public int getLevel() {
+    return level;
+  }
+
+  public ConfigRefBuilder setPlaceTime(long value) {
+    this.bitField0 |= 0x4;
+    this.placeTime = value;
+    onChanged();
+    return this;
+  }
+
+  public long getPlaceTime() {
+    return placeTime;
+  }
+
+  public ConfigRefBuilder setCfgNo(int value) {
+    this.bitField0 |= 0x8;
     this.cfgNo = value;
     onChanged();
     return this;
@@ -133,4 +191,16 @@ public final class ConfigRefBuilder extends com.a.a.dc.Builder<ConfigRefBuilder>
   public int getCfgNo() {
     return cfgNo;
   }
+
+  public ConfigRefBuilder setSellPrice(int value) {
+    this.bitField0 |= 0x10;
+    this.sellPrice = value;
+    onChanged();
+    return this;
+  }
+
+  public int getSellPrice() {
+    return sellPrice;
+  }
+
 }

@@ -2,13 +2,18 @@ package com.evnomex.protocol;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * A bag item: its id, kind, amount, level and configuration number. Fields follow the names of the
- * type's accessor table (DescriptorAssigner2: Id, Type, Name, Pos, CanOverlap, Amount, IconUrl,
- * PlaceTime, Level, CfgNo, SellPrice), numbered in that order; the item screens read the amount as
- * getCount and the number as getConfigId. Fields no caller reads or sets stay among the unknown
- * fields.
+ * A bag item: its id, kind, place, amount, level and configuration number. Fields follow the names
+ * of the type's accessor table (DescriptorAssigner2: Id, Type, Name, Pos, CanOverlap, Amount,
+ * IconUrl, PlaceTime, Level, CfgNo, SellPrice), numbered in that order; the item screens read the
+ * amount as getCount and the number as getConfigId, getKind (the union treasure list looks the item
+ * table up by it) or getQuality (the goods copy that the storage then looks up by it). The storage
+ * reads an item's state, owner and flags: with nothing else to show them, they are taken by type
+ * and order as Pos, PlaceTime and SellPrice (as in ConfigRef, whose table ends with the same
+ * names). Fields no caller reads or sets stay among the unknown fields.
  */
 public final class ItemMessage extends com.a.a.dc {
   private static final ItemMessage defaultInstance = new ItemMessage();
@@ -20,9 +25,12 @@ public final class ItemMessage extends com.a.a.dc {
   int bitField0;
   long id;
   ItemType type;
+  int pos;
   int amount;
+  long placeTime;
   int level;
   int cfgNo;
+  int sellPrice;
 
   private ItemMessage() {
   }
@@ -100,8 +108,20 @@ public final class ItemMessage extends com.a.a.dc {
     return type;
   }
 
-  public boolean hasAmount() {
+  public boolean hasPos() {
     return ((bitField0 & 0x00000004) == 0x00000004);
+  }
+
+  public int getPos() {
+    return pos;
+  }
+
+  public int getState() {
+    return getPos();
+  }
+
+  public boolean hasAmount() {
+    return ((bitField0 & 0x00000008) == 0x00000008);
   }
 
   public int getAmount() {
@@ -112,8 +132,20 @@ public final class ItemMessage extends com.a.a.dc {
     return getAmount();
   }
 
+  public boolean hasPlaceTime() {
+    return ((bitField0 & 0x00000010) == 0x00000010);
+  }
+
+  public long getPlaceTime() {
+    return placeTime;
+  }
+
+  public long getOwnerId() {
+    return getPlaceTime();
+  }
+
   public boolean hasLevel() {
-    return ((bitField0 & 0x00000008) == 0x00000008);
+    return ((bitField0 & 0x00000020) == 0x00000020);
   }
 
   public int getLevel() {
@@ -121,7 +153,7 @@ public final class ItemMessage extends com.a.a.dc {
   }
 
   public boolean hasCfgNo() {
-    return ((bitField0 & 0x00000010) == 0x00000010);
+    return ((bitField0 & 0x00000040) == 0x00000040);
   }
 
   public int getCfgNo() {
@@ -132,12 +164,35 @@ public final class ItemMessage extends com.a.a.dc {
     return getCfgNo();
   }
 
+  public int getKind() {
+    return getCfgNo();
+  }
+
+  public int getQuality() {
+    return getCfgNo();
+  }
+
+  public boolean hasSellPrice() {
+    return ((bitField0 & 0x00000080) == 0x00000080);
+  }
+
+  public int getSellPrice() {
+    return sellPrice;
+  }
+
+  public int getFlags() {
+    return getSellPrice();
+  }
+
   private void initFields() {
     id = 0L;
     type = ItemType.values()[0];
+    pos = 0;
     amount = 0;
+    placeTime = 0L;
     level = 0;
     cfgNo = 0;
+    sellPrice = 0;
   }
 
   @Override
@@ -155,13 +210,22 @@ public final class ItemMessage extends com.a.a.dc {
       output.d(2, type.a());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.a(6, amount);
+      output.a(4, pos);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      output.a(9, level);
+      output.a(6, amount);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
+      output.b(8, placeTime);
+    }
+    if (((bitField0 & 0x00000020) == 0x00000020)) {
+      output.a(9, level);
+    }
+    if (((bitField0 & 0x00000040) == 0x00000040)) {
       output.a(10, cfgNo);
+    }
+    if (((bitField0 & 0x00000080) == 0x00000080)) {
+      output.a(11, sellPrice);
     }
     e_().a(output);
   }
@@ -182,13 +246,22 @@ public final class ItemMessage extends com.a.a.dc {
       size += com.a.a.h.h(2, type.a());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h.e(6, amount);
+      size += com.a.a.h.e(4, pos);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      size += com.a.a.h.e(9, level);
+      size += com.a.a.h.e(6, amount);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
+      size += com.a.a.h.e(8, placeTime);
+    }
+    if (((bitField0 & 0x00000020) == 0x00000020)) {
+      size += com.a.a.h.e(9, level);
+    }
+    if (((bitField0 & 0x00000040) == 0x00000040)) {
       size += com.a.a.h.e(10, cfgNo);
+    }
+    if (((bitField0 & 0x00000080) == 0x00000080)) {
+      size += com.a.a.h.e(11, sellPrice);
     }
     size += e_().b();
     memoizedSerializedSize = size;

@@ -6,6 +6,9 @@ import com.google.protobuf.Message;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Builder of ItemMessage (protobuf 2.4.1 style).
@@ -14,9 +17,12 @@ public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBu
   private int bitField0;
   private long id = ItemMessage.getDefaultInstance().id;
   private ItemType type = ItemMessage.getDefaultInstance().type;
+  private int pos = ItemMessage.getDefaultInstance().pos;
   private int amount = ItemMessage.getDefaultInstance().amount;
+  private long placeTime = ItemMessage.getDefaultInstance().placeTime;
   private int level = ItemMessage.getDefaultInstance().level;
   private int cfgNo = ItemMessage.getDefaultInstance().cfgNo;
+  private int sellPrice = ItemMessage.getDefaultInstance().sellPrice;
 
   private TreasureItemBuilder() {
   }
@@ -53,9 +59,12 @@ public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBu
     ItemMessage result = new ItemMessage(this);
     result.id = this.id;
     result.type = this.type;
+    result.pos = this.pos;
     result.amount = this.amount;
+    result.placeTime = this.placeTime;
     result.level = this.level;
     result.cfgNo = this.cfgNo;
+    result.sellPrice = this.sellPrice;
     result.bitField0 = this.bitField0;
     onBuilt();
     return result;
@@ -83,16 +92,28 @@ public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBu
       this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      this.amount = other.amount;
+      this.pos = other.pos;
       this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      this.level = other.level;
+      this.amount = other.amount;
       this.bitField0 |= 0x8;
     }
     if ((other.bitField0 & 0x10) != 0) {
-      this.cfgNo = other.cfgNo;
+      this.placeTime = other.placeTime;
       this.bitField0 |= 0x10;
+    }
+    if ((other.bitField0 & 0x20) != 0) {
+      this.level = other.level;
+      this.bitField0 |= 0x20;
+    }
+    if ((other.bitField0 & 0x40) != 0) {
+      this.cfgNo = other.cfgNo;
+      this.bitField0 |= 0x40;
+    }
+    if ((other.bitField0 & 0x80) != 0) {
+      this.sellPrice = other.sellPrice;
+      this.bitField0 |= 0x80;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -132,19 +153,34 @@ public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBu
         }
         break;
       }
-      case 48: {
+      case 32: {
         this.bitField0 |= 0x4;
+        this.pos = input.readInt32();
+        break;
+      }
+      case 48: {
+        this.bitField0 |= 0x8;
         this.amount = input.readInt32();
         break;
       }
+      case 64: {
+        this.bitField0 |= 0x10;
+        this.placeTime = input.readInt64();
+        break;
+      }
       case 72: {
-        this.bitField0 |= 0x8;
+        this.bitField0 |= 0x20;
         this.level = input.readInt32();
         break;
       }
       case 80: {
-        this.bitField0 |= 0x10;
+        this.bitField0 |= 0x40;
         this.cfgNo = input.readInt32();
+        break;
+      }
+      case 88: {
+        this.bitField0 |= 0x80;
+        this.sellPrice = input.readInt32();
         break;
       }
       }
@@ -176,23 +212,45 @@ public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBu
     return type;
   }
 
-  public TreasureItemBuilder setAmount(int value) {
+  public TreasureItemBuilder setPos(int value) {
     this.bitField0 |= 0x4;
-    this.amount = value;
+    this.pos = value;
     onChanged();
     return this;
   }
 
-  public TreasureItemBuilder setCount(int value) {
-    return setAmount(value);
+  public int getPos() {
+    return pos;
+  }
+
+  public TreasureItemBuilder setAmount(int value) {
+    this.bitField0 |= 0x8;
+    this.amount = value;
+    onChanged();
+    return this;
   }
 
   public int getAmount() {
     return amount;
   }
 
+  public TreasureItemBuilder setCount(int value) {
+    return setAmount(value);
+  }
+
+  public TreasureItemBuilder setPlaceTime(long value) {
+    this.bitField0 |= 0x10;
+    this.placeTime = value;
+    onChanged();
+    return this;
+  }
+
+  public long getPlaceTime() {
+    return placeTime;
+  }
+
   public TreasureItemBuilder setLevel(int value) {
-    this.bitField0 |= 0x8;
+    this.bitField0 |= 0x20;
     this.level = value;
     onChanged();
     return this;
@@ -203,7 +261,7 @@ public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBu
   }
 
   public TreasureItemBuilder setCfgNo(int value) {
-    this.bitField0 |= 0x10;
+    this.bitField0 |= 0x40;
     this.cfgNo = value;
     onChanged();
     return this;
@@ -212,4 +270,24 @@ public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBu
   public int getCfgNo() {
     return cfgNo;
   }
+
+  public TreasureItemBuilder setKind(int value) {
+    return setCfgNo(value);
+  }
+
+  public TreasureItemBuilder setQuality(int value) {
+    return setCfgNo(value);
+  }
+
+  public TreasureItemBuilder setSellPrice(int value) {
+    this.bitField0 |= 0x80;
+    this.sellPrice = value;
+    onChanged();
+    return this;
+  }
+
+  public int getSellPrice() {
+    return sellPrice;
+  }
+
 }
