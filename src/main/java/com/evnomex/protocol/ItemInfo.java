@@ -373,4 +373,11 @@ public final class ItemInfo extends
     static ItemInfo newMessage(ItemInfoBuilder builder) {
         return new ItemInfo(builder);
     }
+
+    // The storage reads an equipment's flags as it reads a bag item's: by the accessor table's names
+    // (EquipId, EquipType, Level, SuccessRate, UseLevel, PlaceTime, IconUrl, CfgNo, SellPrice,
+    // Quality, Artificer) the SellPrice, the field kept here as height.
+    public int getFlags() {
+        return getHeight();
+    }
           }
