@@ -2,11 +2,16 @@ package com.evnomex.protocol;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * A hero's battle-array entry: its id. Fields follow the names of the type's accessor table
- * (DescriptorAssigner2: Id, Type, Level), numbered in that order; Type and Level, whose enum types
- * no caller shows, stay among the unknown fields.
+ * A battle array a hero or the player holds: its id, formation and level. Fields follow the names of
+ * the type's accessor table (DescriptorAssigner2: Id, Type, Level), numbered in that order. The
+ * hero record looks its Type up in the battle-array table, so Type is the formation
+ * (BattleFormation, 1 to 5 beside none); the union events name the array levels 0 to 3, so Level is
+ * a SkillLevel (unlearned, beginner, skilled, master). The five production slots, indexed 1 to 5
+ * with state 0 when unused, read the formation as getIndex and the level as getState.
  */
 public final class SettingsMessage extends com.a.a.dc {
   private static final SettingsMessage defaultInstance = new SettingsMessage();
@@ -17,6 +22,8 @@ public final class SettingsMessage extends com.a.a.dc {
 
   int bitField0;
   long id;
+  BattleFormation type;
+  SkillLevel level;
 
   private SettingsMessage() {
   }
@@ -86,8 +93,34 @@ public final class SettingsMessage extends com.a.a.dc {
     return id;
   }
 
+  public boolean hasType() {
+    return ((bitField0 & 0x00000002) == 0x00000002);
+  }
+
+  public BattleFormation getType() {
+    return type;
+  }
+
+  public BattleFormation getIndex() {
+    return getType();
+  }
+
+  public boolean hasLevel() {
+    return ((bitField0 & 0x00000004) == 0x00000004);
+  }
+
+  public SkillLevel getLevel() {
+    return level;
+  }
+
+  public SkillLevel getState() {
+    return getLevel();
+  }
+
   private void initFields() {
     id = 0L;
+    type = BattleFormation.values()[0];
+    level = SkillLevel.values()[0];
   }
 
   @Override
@@ -100,6 +133,12 @@ public final class SettingsMessage extends com.a.a.dc {
     b();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       output.b(1, id);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.d(2, type.a());
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      output.d(3, level.a());
     }
     e_().a(output);
   }
@@ -115,6 +154,12 @@ public final class SettingsMessage extends com.a.a.dc {
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       size += com.a.a.h.e(1, id);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      size += com.a.a.h.h(2, type.a());
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      size += com.a.a.h.h(3, level.a());
     }
     size += e_().b();
     memoizedSerializedSize = size;

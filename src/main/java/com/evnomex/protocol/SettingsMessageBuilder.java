@@ -6,6 +6,9 @@ import com.google.protobuf.Message;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Builder of SettingsMessage (protobuf 2.4.1 style).
@@ -13,6 +16,8 @@ import java.io.IOException;
 public final class SettingsMessageBuilder extends com.a.a.dc.Builder<SettingsMessageBuilder> {
   private int bitField0;
   private long id = SettingsMessage.getDefaultInstance().id;
+  private BattleFormation type = SettingsMessage.getDefaultInstance().type;
+  private SkillLevel level = SettingsMessage.getDefaultInstance().level;
 
   private SettingsMessageBuilder() {
   }
@@ -48,6 +53,8 @@ public final class SettingsMessageBuilder extends com.a.a.dc.Builder<SettingsMes
   public SettingsMessage buildPartial() {
     SettingsMessage result = new SettingsMessage(this);
     result.id = this.id;
+    result.type = this.type;
+    result.level = this.level;
     result.bitField0 = this.bitField0;
     onBuilt();
     return result;
@@ -69,6 +76,14 @@ public final class SettingsMessageBuilder extends com.a.a.dc.Builder<SettingsMes
     if ((other.bitField0 & 0x1) != 0) {
       this.id = other.id;
       this.bitField0 |= 0x1;
+    }
+    if ((other.bitField0 & 0x2) != 0) {
+      this.type = other.type;
+      this.bitField0 |= 0x2;
+    }
+    if ((other.bitField0 & 0x4) != 0) {
+      this.level = other.level;
+      this.bitField0 |= 0x4;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -97,6 +112,28 @@ public final class SettingsMessageBuilder extends com.a.a.dc.Builder<SettingsMes
         this.id = input.readInt64();
         break;
       }
+      case 16: {
+        int rawValue = input.readEnum();
+        BattleFormation value = BattleFormation.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(2, rawValue);
+        } else {
+          this.bitField0 |= 0x2;
+          this.type = value;
+        }
+        break;
+      }
+      case 24: {
+        int rawValue = input.readEnum();
+        SkillLevel value = SkillLevel.forNumber(rawValue);
+        if (value == null) {
+          unknownFields.mergeVarintField(3, rawValue);
+        } else {
+          this.bitField0 |= 0x4;
+          this.level = value;
+        }
+        break;
+      }
       }
     }
   }
@@ -111,4 +148,33 @@ public final class SettingsMessageBuilder extends com.a.a.dc.Builder<SettingsMes
   public long getId() {
     return id;
   }
+
+  public SettingsMessageBuilder setType(BattleFormation value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x2;
+    this.type = value;
+    onChanged();
+    return this;
+  }
+
+  public BattleFormation getType() {
+    return type;
+  }
+
+  public SettingsMessageBuilder setLevel(SkillLevel value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x4;
+    this.level = value;
+    onChanged();
+    return this;
+  }
+
+  public SkillLevel getLevel() {
+    return level;
+  }
+
 }
