@@ -400,6 +400,11 @@ public class GameContext {
         return goodsCache;
     }
 
+    /** The signed-in player's record (the one getUnitInfo keeps). */
+    public UnitInfo getPlayerInfo() {
+        return getUnitInfo();
+    }
+
     /**
      * Writes the transcript status (vigor, reserve, current chapter and section) to the player's
      * folder on the sdcard.
