@@ -433,4 +433,56 @@ public class GameContext {
     public Account getUnitRecords() {
         return getAccount();
     }
+
+    private final GameConfig config = new GameConfig();
+
+    /** The game's configuration (GameConfig: sound, scale, the signed-in account). */
+    public GameConfig getConfig() {
+        return config;
+    }
+
+    private final Session session = new Session();
+
+    /**
+     * The player's session: target (MyCities calls it currentTownId) is the town the player goes to,
+     * set before the request that relies on it.
+     */
+    public Session getPlayerProfile() {
+        return session;
+    }
+
+    public Session getSession() {
+        return session;
+    }
+
+    public static class Session {
+        public final CurrentTown target = new CurrentTown();
+        public final CurrentTown currentTownId = target;
+    }
+
+    /** The current town's id: the town's seed, the city id every request sends. */
+    public static class CurrentTown {
+        public void set(long townId) {
+            GameContext.getInstance().getTown().seed = townId;
+        }
+    }
+
+    /** The job board: jobs are every job the player holds, kind by kind (1 to 4), as getItemList keeps them. */
+    public JobInfo getJobInfo() {
+        ItemList list = getItemList();
+        java.util.List jobs = new java.util.ArrayList();
+        jobs.addAll(list.typeOneItems);
+        jobs.addAll(list.typeTwoItems);
+        jobs.addAll(list.typeThreeItems);
+        jobs.addAll(list.typeFourItems);
+        return new JobInfo(jobs);
+    }
+
+    public static class JobInfo {
+        public final java.util.List jobs;
+
+        JobInfo(java.util.List jobs) {
+            this.jobs = jobs;
+        }
+    }
 }

@@ -35,6 +35,11 @@ public class TaskRecord implements Serializable {
         tooltip = "";
         visible = false;
         foodCost = 0;
+        office = "";
+        army = 0;
+        glory = 0;
+        plunder = 0;
+        schoolShown = false;
     }
 
     public void copyFrom(TaskRecord source) {
@@ -50,6 +55,11 @@ public class TaskRecord implements Serializable {
         this.tooltip = source.tooltip;
         this.visible = source.visible;
         this.foodCost = source.foodCost;
+        this.office = source.office;
+        this.army = source.army;
+        this.glory = source.glory;
+        this.plunder = source.plunder;
+        this.schoolShown = source.schoolShown;
     }
 
     public void readFrom(UnitInfo info) {
@@ -69,5 +79,22 @@ public class TaskRecord implements Serializable {
         this.tooltip = info.getTooltip();
         this.visible = info.isVisible();
         this.foodCost = info.getFoodCost();
+        this.office = info.getTooltip();
+        this.army = info.getDefense();
+        this.glory = info.getSpeed();
+        this.plunder = info.getRange();
+        this.schoolShown = info.hasFlag() && !info.isFlag();
     }
+
+    /*
+     * The player card's lines (PlayerInfoDialog), read from the player's UnitInfo in registry order: office is
+     * the self-introduction line (SelfIntro), army, glory and plunder the city, wilderness and mountain-fort
+     * counts (CityNum, WildernessNum, MoutainFortNum), and schoolShown says the player is still in the
+     * newcomer guide (IsNewcomerGuideFinished sent and false).
+     */
+    public String office = null;
+    public int army = 0;
+    public int glory = 0;
+    public int plunder = 0;
+    public boolean schoolShown = false;
 }

@@ -56,4 +56,8 @@ public class ButtonClickListener {
 	public com.evnomex.model.HeroRecord hero = new com.evnomex.model.HeroRecord();
 	/** The level the player must reach before the section counts as open. */
 	public int requiredLevel = 0;
+	/** The resources the section yields the first time it is won (the transcript's goods line). */
+	public String firstDrops = null;
+	/** The resources it yields on later wins. */
+	public String drops = null;
 }

@@ -36,4 +36,6 @@ public class ManorConfig {
 	public int cavalryCount = 0;
 	public int archerCount = 0;
 	public int tankCount = 0;
+	/** The reputation the manor yields its holding union per hour (the union map's reputation line). */
+	public int reputation = 0;
 }

@@ -104,6 +104,9 @@ public class UnitTable extends CsvLoader
 			unit.hero.typeId = Integer.parseInt(values[44].trim());
 			unit.hero.level = Integer.parseInt(values[45].trim());
 			unit.requiredLevel = Integer.parseInt(values[46].trim());
+			// columns 47 and 48: what the section yields the first time it is won, and afterwards
+			unit.firstDrops = values[47].trim();
+			unit.drops = values[48].trim();
 			this.units.add(unit);
 		}
 	}

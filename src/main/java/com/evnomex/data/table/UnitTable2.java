@@ -98,6 +98,8 @@ public class UnitTable2 extends CsvLoader{
               config.cavalryCount=Integer.parseInt(tokens[15]);
               config.archerCount=Integer.parseInt(tokens[16]);
               config.tankCount=Integer.parseInt(tokens[17]);
+              // column 18: the reputation the manor yields its holder per hour
+              config.reputation=Integer.parseInt(tokens[18]);
 
               
             }
