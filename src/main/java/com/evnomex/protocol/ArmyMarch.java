@@ -102,9 +102,9 @@ public final class ArmyMarch extends dc
     /**
      * Throws IndexOutOfBoundsException when index is out of range for resources.
      */
-    public MarchResource getResource(int index)
+    public TypedValue getResource(int index)
     {
-        return (MarchResource) resources.get(index);
+        return (TypedValue) resources.get(index);
     }
 
     @Override

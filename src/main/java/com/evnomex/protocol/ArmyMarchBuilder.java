@@ -21,7 +21,7 @@ public final class ArmyMarchBuilder extends com.a.a.dc.Builder<ArmyMarchBuilder>
   private ResultCode result = ArmyMarch.getDefaultInstance().result;
   private long startTime = ArmyMarch.getDefaultInstance().startTime;
   private long endTime = ArmyMarch.getDefaultInstance().endTime;
-  private List<MarchResource> resources = new ArrayList<MarchResource>();
+  private List<TypedValue> resources = new ArrayList<TypedValue>();
 
   private ArmyMarchBuilder() {
   }
@@ -61,7 +61,7 @@ public final class ArmyMarchBuilder extends com.a.a.dc.Builder<ArmyMarchBuilder>
     result.result = this.result;
     result.startTime = this.startTime;
     result.endTime = this.endTime;
-    result.resources = Collections.unmodifiableList(new ArrayList<MarchResource>(this.resources));
+    result.resources = Collections.unmodifiableList(new ArrayList<TypedValue>(this.resources));
     result.bits = this.bits;
     onBuilt();
     return result;
@@ -156,9 +156,9 @@ public final class ArmyMarchBuilder extends com.a.a.dc.Builder<ArmyMarchBuilder>
         break;
       }
       case 42: {
-        Message.Builder subBuilder = MarchResource.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = TypedValue.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        this.resources.add((MarchResource) subBuilder.buildPartial());
+        this.resources.add((TypedValue) subBuilder.buildPartial());
         break;
       }
       }
@@ -196,18 +196,18 @@ public final class ArmyMarchBuilder extends com.a.a.dc.Builder<ArmyMarchBuilder>
     return this;
   }
 
-  public ArmyMarchBuilder addResources(MarchResource value) {
+  public ArmyMarchBuilder addResources(TypedValue value) {
     this.resources.add(value);
     onChanged();
     return this;
   }
 
-  public ArmyMarchBuilder addResources(MarchResourceBuilder builderForValue) {
+  public ArmyMarchBuilder addResources(TypedValueBuilder builderForValue) {
     return addResources(builderForValue.build());
   }
 
-  public ArmyMarchBuilder addAllResources(Iterable<? extends MarchResource> values) {
-    for (MarchResource value : values) {
+  public ArmyMarchBuilder addAllResources(Iterable<? extends TypedValue> values) {
+    for (TypedValue value : values) {
       this.resources.add(value);
     }
     onChanged();
