@@ -62,6 +62,7 @@ implements Serializable {
         description = guild.description;
         memberCount = guild.memberCount;
         maxMembers = guild.maxMembers;
+        cfgNo = guild.cfgNo;
     }
     
     /**
@@ -85,6 +86,8 @@ implements Serializable {
         description = t.getTag();
         memberCount = t.getTerrain().getNumber();
         maxMembers = t.getRank();
+        // a city tile (7, 8) is configured by its level (Level)
+        cfgNo = t.getHealth();
 
         int product_count = t.getItemCount();
         // Bonus values are scaled by 1000 like town rates; types not listed keep their previous
@@ -112,4 +115,7 @@ implements Serializable {
         // The treasury items and id are replaced with the stats entries.
         treasury.loadFrom(t.getStats());
     }    
+
+    /** The tile's own config number, which an explore of a city tile (7, 8) sends: its level. */
+    public int cfgNo = 0;
 }

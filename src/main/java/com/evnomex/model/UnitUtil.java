@@ -183,4 +183,23 @@ public class UnitUtil {
             return "";
         }
     }
+
+    /**
+     * The explore config number of a wild tile state, which an explore of it sends: the wild tiles
+     * (2 forest, 3 stone mine, 4 farmland, 5 iron mine, 6 mountain fort, 9 lake) are numbered by
+     * their state; cities (7, 8) carry their own (Guild.cfgNo), open space and unknown states give 0.
+     */
+    public static int getCfgNo(int _tileState) {
+        switch (_tileState) {
+        case 2:
+        case 3:
+        case 4:
+        case 5:
+        case 6:
+        case 9:
+            return _tileState;
+        default:
+            return 0;
+        }
+    }
 }

@@ -24,6 +24,9 @@ public final class ExploreRequestBuilder extends com.a.a.dc.Builder<ExploreReque
   private Object destName = ExploreRequestFactory.getDefaultInstance().destName;
   private Object cityName = ExploreRequestFactory.getDefaultInstance().cityName;
   private StatRecord cityPos = ExploreRequestFactory.getDefaultInstance().cityPos;
+  private long destCityId = ExploreRequestFactory.getDefaultInstance().destCityId;
+  private int tileIndex = ExploreRequestFactory.getDefaultInstance().tileIndex;
+  private int configNo = ExploreRequestFactory.getDefaultInstance().configNo;
 
   private ExploreRequestBuilder() {
   }
@@ -70,6 +73,9 @@ public final class ExploreRequestBuilder extends com.a.a.dc.Builder<ExploreReque
     result.destName = this.destName;
     result.cityName = this.cityName;
     result.cityPos = this.cityPos;
+    result.destCityId = this.destCityId;
+    result.tileIndex = this.tileIndex;
+    result.configNo = this.configNo;
     result.bitField0 = this.bitField0;
     onBuilt();
     return result;
@@ -135,6 +141,18 @@ public final class ExploreRequestBuilder extends com.a.a.dc.Builder<ExploreReque
     if ((other.bitField0 & 0x800) != 0) {
       this.cityPos = (this.bitField0 & 0x800) != 0 ? (StatRecord) this.cityPos.toBuilder().mergeFrom(other.cityPos).buildPartial() : other.cityPos;
       this.bitField0 |= 0x800;
+    }
+    if ((other.bitField0 & 0x1000) != 0) {
+      this.destCityId = other.destCityId;
+      this.bitField0 |= 0x1000;
+    }
+    if ((other.bitField0 & 0x2000) != 0) {
+      this.tileIndex = other.tileIndex;
+      this.bitField0 |= 0x2000;
+    }
+    if ((other.bitField0 & 0x4000) != 0) {
+      this.configNo = other.configNo;
+      this.bitField0 |= 0x4000;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -250,6 +268,21 @@ public final class ExploreRequestBuilder extends com.a.a.dc.Builder<ExploreReque
         this.cityPos = (StatRecord) subBuilder.buildPartial();
         break;
       }
+      case 104: {
+        this.bitField0 |= 0x1000;
+        this.destCityId = input.readInt64();
+        break;
+      }
+      case 112: {
+        this.bitField0 |= 0x2000;
+        this.tileIndex = input.readInt32();
+        break;
+      }
+      case 120: {
+        this.bitField0 |= 0x4000;
+        this.configNo = input.readInt32();
+        break;
+      }
       }
     }
   }
@@ -299,23 +332,49 @@ public final class ExploreRequestBuilder extends com.a.a.dc.Builder<ExploreReque
     return aggressor;
   }
 
-  public ExploreRequestBuilder setCityId(long value) {
+  /** CityId: the player's city the march leaves from (the screens pass town.seed). */
+  public ExploreRequestBuilder setTownId(long value) {
     this.bitField0 |= 0x4;
     this.cityId = value;
     onChanged();
     return this;
   }
 
-  public ExploreRequestBuilder setTownId(long value) {
-    return setCityId(value);
-  }
-
   public ExploreRequestBuilder setSeed(long value) {
-    return setCityId(value);
+    return setTownId(value);
   }
 
   public ExploreRequestBuilder setCitySeed(long value) {
-    return setCityId(value);
+    return setTownId(value);
+  }
+
+  /**
+   * The explore screen's setCityId carries the target tile's city (after setSeed gave the player's
+   * own), so it goes to field 13, not to CityId.
+   */
+  public ExploreRequestBuilder setCityId(long value) {
+    return setDestCityId(value);
+  }
+
+  public ExploreRequestBuilder setDestCityId(long value) {
+    this.bitField0 |= 0x1000;
+    this.destCityId = value;
+    onChanged();
+    return this;
+  }
+
+  public ExploreRequestBuilder setTileIndex(int value) {
+    this.bitField0 |= 0x2000;
+    this.tileIndex = value;
+    onChanged();
+    return this;
+  }
+
+  public ExploreRequestBuilder setConfigNo(int value) {
+    this.bitField0 |= 0x4000;
+    this.configNo = value;
+    onChanged();
+    return this;
   }
 
   public long getCityId() {

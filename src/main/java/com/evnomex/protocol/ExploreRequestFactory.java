@@ -7,7 +7,8 @@ import java.io.InputStream;
  * A march request (explore, attack, send troops): the command, the leading hero (Aggressor), the
  * home city, the troops (Corps) and their formation, the target's position, owner and kind, the
  * names and the home city's position. Fields follow the names of the type's accessor table
- * (DescriptorAssigner2), numbered in that order; the march screens set them under their own names
+ * (DescriptorAssigner2), numbered in that order (the explore screen's target city, tile index and
+ * config number follow as 13 to 15, which the table does not name); the march screens set them under their own names
  * too (setUnitId/setHeroId, setTownId/setSeed/setCitySeed, setTroops/setEntries, setFormation,
  * setTargetPos ..., setTargetId/setGuildId, setTileType, setTitle/setCityTitle, setTownPos ...).
  */
@@ -34,6 +35,10 @@ public final class ExploreRequestFactory extends com.a.a.dc {
   // Holds either a String or its com.a.a.f form, converted lazily
   Object cityName;
   StatRecord cityPos;
+  // Beyond the accessor table's twelve names: what the explore screen sends of the target tile
+  long destCityId;
+  int tileIndex;
+  int configNo;
 
   private ExploreRequestFactory() {
   }
@@ -248,6 +253,30 @@ public final class ExploreRequestFactory extends com.a.a.dc {
     return cityPos;
   }
 
+  public boolean hasDestCityId() {
+    return ((bitField0 & 0x00001000) == 0x00001000);
+  }
+
+  public long getDestCityId() {
+    return destCityId;
+  }
+
+  public boolean hasTileIndex() {
+    return ((bitField0 & 0x00002000) == 0x00002000);
+  }
+
+  public int getTileIndex() {
+    return tileIndex;
+  }
+
+  public boolean hasConfigNo() {
+    return ((bitField0 & 0x00004000) == 0x00004000);
+  }
+
+  public int getConfigNo() {
+    return configNo;
+  }
+
   private void initFields() {
     cmd = CommandHeader.getDefaultInstance();
     aggressor = 0L;
@@ -261,6 +290,9 @@ public final class ExploreRequestFactory extends com.a.a.dc {
     destName = "";
     cityName = "";
     cityPos = StatRecord.getDefaultInstance();
+    destCityId = 0L;
+    tileIndex = 0;
+    configNo = 0;
   }
 
   @Override
@@ -306,6 +338,15 @@ public final class ExploreRequestFactory extends com.a.a.dc {
     }
     if (((bitField0 & 0x00000800) == 0x00000800)) {
       output.b(12, cityPos);
+    }
+    if (((bitField0 & 0x00001000) == 0x00001000)) {
+      output.b(13, destCityId);
+    }
+    if (((bitField0 & 0x00002000) == 0x00002000)) {
+      output.a(14, tileIndex);
+    }
+    if (((bitField0 & 0x00004000) == 0x00004000)) {
+      output.a(15, configNo);
     }
     e_().a(output);
   }
@@ -354,6 +395,15 @@ public final class ExploreRequestFactory extends com.a.a.dc {
     }
     if (((bitField0 & 0x00000800) == 0x00000800)) {
       size += com.a.a.h.e(12, cityPos);
+    }
+    if (((bitField0 & 0x00001000) == 0x00001000)) {
+      size += com.a.a.h.e(13, destCityId);
+    }
+    if (((bitField0 & 0x00002000) == 0x00002000)) {
+      size += com.a.a.h.e(14, tileIndex);
+    }
+    if (((bitField0 & 0x00004000) == 0x00004000)) {
+      size += com.a.a.h.e(15, configNo);
     }
     size += e_().b();
     memoizedSerializedSize = size;
