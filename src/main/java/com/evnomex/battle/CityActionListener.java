@@ -128,7 +128,7 @@ public class CityActionListener implements Attachable
 			else
 			{
 				// The target is set before the pending flag and request that rely on it.
-				GameContext.getInstance().getPlayerProfile().target.set(owner.selectedTile.joinTime);
+				GameContext.getInstance().getTown().serialCounter.set(owner.selectedTile.joinTime);
 				
 				GameConfig.addPending(2737);
 				

@@ -441,32 +441,6 @@ public class GameContext {
         return config;
     }
 
-    private final Session session = new Session();
-
-    /**
-     * The player's session: target (MyCities calls it currentTownId) is the town the player goes to,
-     * set before the request that relies on it.
-     */
-    public Session getPlayerProfile() {
-        return session;
-    }
-
-    public Session getSession() {
-        return session;
-    }
-
-    public static class Session {
-        public final CurrentTown target = new CurrentTown();
-        public final CurrentTown currentTownId = target;
-    }
-
-    /** The current town's id: the town's seed, the city id every request sends. */
-    public static class CurrentTown {
-        public void set(long townId) {
-            GameContext.getInstance().getTown().seed = townId;
-        }
-    }
-
     /** The job board: jobs are every job the player holds, kind by kind (1 to 4), as getItemList keeps them. */
     public JobInfo getJobInfo() {
         ItemList list = getItemList();
