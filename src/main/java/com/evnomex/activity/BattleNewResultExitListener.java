@@ -22,6 +22,6 @@ class BattleNewResultExitListener implements View.OnClickListener {
 	public void onClick(View view) {
 		activity.setResult(Activity.RESULT_CANCELED, null);
 		activity.finish();
-		((MainActivity) Services.host).postMessage(14, activity.battleReport.getBattle().getId(), 0, null, null);
+		((MainActivity) Services.host).postMessage(14, activity.battleReport.getFaction().getNumber(), 0, null, null);
 	}
 }
