@@ -1544,4 +1544,14 @@ public class GameRequests {
 	public static boolean requestSetChief(long memberId) {
 		return sendAllianceDemise(memberId);
 	}
+
+	/** CREATE_NEW_CITY (81) with the tile id as callers hold it (a long). */
+	public static boolean sendCreateNewCity(long which, String name, long capitalId) {
+		return sendCreateNewCity((int) which, name, capitalId);
+	}
+
+	/** GET_ACTOR_BY_NAME (68): the actor named name, sent with the asker's id. */
+	public static boolean sendRequestById(String name, long id) {
+		return sendGetActorByName(name, id);
+	}
 }
