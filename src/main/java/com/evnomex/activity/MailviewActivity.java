@@ -22,7 +22,7 @@ import com.evnomex.data.MailPackStore;
 import com.evnomex.data.table.GoodsList;
 import com.evnomex.data.table.ItemInfo;
 import com.evnomex.data.table.KeyedStringTable;
-import com.evnomex.data.table.ScenarioDesc;
+import com.evnomex.data.table.ButtonClickListener;
 import com.evnomex.data.table.StringPairRecord;
 import com.evnomex.data.table.StringRow;
 import com.evnomex.data.table.StringTable;
@@ -636,13 +636,13 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 		
 		StatRecord range = result.getReward();
 		
-		ScenarioDesc sited = ConfigTables.getInstance()
+		ButtonClickListener sited = ConfigTables.getInstance()
 				.getScenarioDesc(false)
 				.findByCoord(range.getWidth(), range.getHeight());
 		
 		if(sited != null)
 		{
-			resultLabel = String.format(resultLabel, sited.title, sited.detail);
+			resultLabel = String.format(resultLabel, sited.name, sited.label);
 		}
 		
 		if(filled)
@@ -1020,10 +1020,10 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 						
 						msg = String.format(msg, total);
 					}
-					else if(o.getConfig().getItemId() != 0)
+					else if(o.getConfig().getConfigId() != 0)
 					{
 						GoodsList typeBuffer = ConfigTables.getInstance().getItemsAttribute(false);
-						ItemInfo info = typeBuffer.getItem(o.getConfig().getItemKey());
+						ItemInfo info = typeBuffer.getItem(o.getConfig().getConfigId());
 						if(info != null)
 							msg = String.format(msg, info.name);
 					}
@@ -1053,7 +1053,7 @@ public class MailviewActivity extends GameBaseActivity implements MessageHandler
 						if(paramter == 2)
 						{
 							GoodsList tempList = ConfigTables.getInstance().getItemsAttribute(false);
-							ItemInfo info = tempList.getItem(o.getConfig().getItemKey());
+							ItemInfo info = tempList.getItem(o.getConfig().getConfigId());
 							
 							if(info != null)
 								msg = String.format(msg, o.getLevel(), o.getLabel(), info.name);

@@ -1180,12 +1180,12 @@ public class MainActivity extends AndroidApplication {
         close.setOnClickListener(new DismissDialogOnClick(this, transformationDialog));
         Button button = (Button) layout.findViewById(2131361930);
         boolean[] ret = {false};
-        List<JobEntry> jobs = GameContext.getInstance().getJobEntries().list;
+        List<JobEntry> jobs = GameContext.getInstance().getItemList().allItems();
         for (JobEntry entry : jobs) {
             // Only the first job entry with this id sets the button state; ret[0] stays false when
             // the job is missing or not in state 2.
             if (entry.id == 10324) {
-                if (entry.state == 2) {
+                if (entry.status == 2) {
                     button.setBackgroundResource(2130838003);
                     ret[0] = true;
                 } else {

@@ -119,7 +119,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                 exploreText = String.format(exploreText, resource);
             } else if (unitData.getConfig().getId() != 0) {
                 ItemInfo itemInfo = ConfigTables.getInstance()
-                        .getItemsAttribute(false).getItem(unitData.getConfig().getItemId());
+                        .getItemsAttribute(false).getItem(unitData.getConfig().getConfigId());
                 if (null != itemInfo) {
                     exploreText = String.format(exploreText, itemInfo.name);
                 }
@@ -407,7 +407,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                 } else if (2028 == message.arg1) {
                     return onEnvoyVarReply((ErrorResponse) message.obj, message.arg2);
                 } else if (2043 == message.arg1) {
-                    return onUnionReinforceReport((GuildPacket) message.obj, message.arg2);
+                    return onUnionReinforceReport((ErrorResponse) message.obj, message.arg2);
                 } else if (2613 == message.arg1) {
                     return onUnionTaskReport((ChatMessage3) message.obj, message.arg2);
                 } else if (2501 == message.arg1) {
@@ -453,7 +453,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
      * Dismisses the progress dialog before checking the reply, so it closes even on error. Only
      * reinforce actions are marked started.
      */
-    protected boolean onUnionReinforceReport(GuildPacket packet, int errCode) {
+    protected boolean onUnionReinforceReport(ErrorResponse packet, int errCode) {
         dismissNetDialog();
         if (null == packet || errCode != 0) {
             return true;
@@ -490,7 +490,7 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             NetMessage headerBuilder = CommandHeader.newBuilder();
             headerBuilder.setCmd(MessageType.GET_VAR_DAT_FOR_MILITARY);
             headerBuilder.setId(currentTaskId);
-            requestBuilder.setPlayerId(playerId);
+            requestBuilder.setTimestamp(GameContext.getInstance().getTown().seed);
             requestBuilder.setHeader(headerBuilder);
             requestBuilder.setActive(true);
             requestBuilder.setReady(true);
@@ -1340,8 +1340,8 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
             costText1.setText(Html.fromHtml(costString));
 
             ResourceBundle capacity = new ResourceBundle();
-            GameContext.getInstance().getBarracks().load(capacity);
-            reinforceRes = (int) capacity.capacity;
+            GameContext.getInstance().getResourceStock().copyTo(capacity);
+            reinforceRes = (int) capacity.gold;
 
             TextView resText = (TextView) dialogView.findViewById(2131363148);
             String resString = "%1$b<font color='#FFAE00'>%2$b</font>%3$b";

@@ -538,7 +538,7 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 
 						node.id = state.getLastUpdate();
 						node.state = state.getKind().getNumber();
-						node.type = state.getLocation().getType();
+						node.type = state.getKind().getNumber();
 						node.slot = state.getMode().getNumber();
 						node.level = state.getCount();
 
@@ -569,6 +569,8 @@ public class MyCitiesActivity extends BaseActivity implements MessageHandler {
 
 				ownedCities.add(town);
 			}
+			// The context keeps the player's cities for the screens that check a tile against them.
+			GameContext.getInstance().getCityManager().load(ownedCities);
 
 			mountainForts.clear();
 			villages.clear();

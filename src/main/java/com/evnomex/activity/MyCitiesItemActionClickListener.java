@@ -34,7 +34,7 @@ public class MyCitiesItemActionClickListener
 		if(view.getId() == 2131361875)
 		{
 			// The session's current town is set before the request so the reply applies to it.
-			GameContext.getInstance().getSession().currentTownId.set(town.seed);
+			GameContext.getInstance().getTown().serialCounter.set(town.seed);
 			GameConfig.addPending(2737);
 			GameRequests.sendRequestByIdWithItem(0L, 31, 3);
 			activity.showToast(activity.getString(2131230976));

@@ -59,4 +59,13 @@ public class Building implements Serializable {
 		}
 	}
 	
+
+	/**
+	 * How many players are waiting for the alliance to take them in: the applicant list that
+	 * AL_GET_APPLICANTS (2035) loads into the context's ArmyList; 0 before it was loaded.
+	 */
+	public int getApplicantCount() {
+		ArmyList applicants = GameContext.getInstance().getArmyList();
+		return applicants.list == null ? 0 : applicants.list.size();
+	}
 }

@@ -36,5 +36,9 @@ public class CityNode {
 		this.sourcePos.set(other.sourcePos);
 		this.target.copyFrom(other.target);
 		this.items.copyFrom(other.items);
+		this.guild.copyFrom(other.guild);
 	}
+
+	/** The map tile of the city this node stands for (CityManager fills it: flags = x, y). */
+	public Guild guild = new Guild();
 }

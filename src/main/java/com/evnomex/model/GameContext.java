@@ -433,4 +433,29 @@ public class GameContext {
     public Account getUnitRecords() {
         return getAccount();
     }
+
+    private CityManager cityManager;
+
+    /**
+     * The player's own cities with their map tiles; the city list reply (5) fills it.
+     */
+    public CityManager getCityManager() {
+        if (cityManager == null) {
+            cityManager = new CityManager();
+        }
+        return cityManager;
+    }
+
+    private GameClock clock;
+
+    /**
+     * The monotonic millisecond clock the queues time their tasks by, read now.
+     */
+    public GameClock getClock() {
+        if (clock == null) {
+            clock = new GameClock();
+        }
+        clock.startTime = System.nanoTime() / 1000000L;
+        return clock;
+    }
 }

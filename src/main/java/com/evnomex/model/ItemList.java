@@ -201,4 +201,16 @@ public class ItemList implements Serializable {
             list.set(j + 1, currentItem);
         }
     }
+
+    /**
+     * Every job the player holds, bucket by bucket (kinds 1 to 4), in a new list.
+     */
+    public List allItems() {
+        List all = new ArrayList();
+        all.addAll(typeOneItems);
+        all.addAll(typeTwoItems);
+        all.addAll(typeThreeItems);
+        all.addAll(typeFourItems);
+        return all;
+    }
 }

@@ -21,4 +21,9 @@ public class RecordRow
 		this.amount = 0;
 		this.limit = 0;
 	}
+
+	/** How many villages a player of this level may hold (村庄数). */
+	public int villageCap = 0;
+	/** How many mountain forts a player of this level may hold (要塞数). */
+	public int fortCap = 0;
 }

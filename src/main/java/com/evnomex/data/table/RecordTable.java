@@ -34,6 +34,12 @@ public class RecordTable extends CsvLoader
 			// ArrayIndexOutOfBoundsException.
 			rec.amount = Integer.parseInt(values[3].trim());
 			rec.limit = Integer.parseInt(values[4].trim());
+			// The village and fort caps stand in columns 5 and 6 where the table has them.
+			if (values.length > 6)
+			{
+				rec.villageCap = Integer.parseInt(values[5].trim());
+				rec.fortCap = Integer.parseInt(values[6].trim());
+			}
 			this.rows.put(rec.id, rec);
 		}
 	}

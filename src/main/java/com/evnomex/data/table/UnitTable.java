@@ -137,4 +137,21 @@ public class UnitTable extends CsvLoader
 		else
 			return null;
 	}
+
+	/**
+	 * The section at a transcript position: its chapter (章, tier) and section (节, level), as a
+	 * result mail carries them; null when the table has no such section.
+	 */
+	public ButtonClickListener findByCoord(int chapter, int section)
+	{
+		for (Iterator i = this.units.iterator(); i.hasNext();)
+		{
+			ButtonClickListener u = (ButtonClickListener)i.next();
+
+			if (u.tier == chapter && u.level == section)
+				return u;
+		}
+
+		return null;
+	}
 }
