@@ -35,6 +35,11 @@ public class TaskRecord implements Serializable {
         tooltip = "";
         visible = false;
         foodCost = 0;
+        warPower = 0;
+        wealth = "0";
+        exp = 0;
+        wins = 0;
+        losses = 0;
     }
 
     public void copyFrom(TaskRecord source) {
@@ -50,6 +55,11 @@ public class TaskRecord implements Serializable {
         this.tooltip = source.tooltip;
         this.visible = source.visible;
         this.foodCost = source.foodCost;
+        this.warPower = source.warPower;
+        this.wealth = source.wealth;
+        this.exp = source.exp;
+        this.wins = source.wins;
+        this.losses = source.losses;
     }
 
     public void readFrom(UnitInfo info) {
@@ -69,5 +79,21 @@ public class TaskRecord implements Serializable {
         this.tooltip = info.getTooltip();
         this.visible = info.isVisible();
         this.foodCost = info.getFoodCost();
+        this.warPower = info.getWarPower();
+        this.wealth = Integer.toString(info.getWealth());
+        this.exp = info.getExp();
+        this.wins = info.getWins();
+        this.losses = info.getLosses();
     }
+
+    /** The friend's war power (UnitInfo field 27). */
+    public int warPower = 0;
+    /** The friend's total wealth as the detail shows it (UnitInfo field 28). */
+    public String wealth = "0";
+    /** The friend's total experience (UnitInfo field 29). */
+    public int exp = 0;
+    /** Battles won (UnitInfo field 30). */
+    public int wins = 0;
+    /** Battles lost (UnitInfo field 31). */
+    public int losses = 0;
 }

@@ -445,6 +445,76 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
     }
 
 
+    /**
+     * The player's war power, which the friend detail shows. Field 27, added after the fields the accessor table names.
+     */
+    int warPower;
+
+    public boolean hasWarPower() {
+        return ((bitField0 & 0x00800000) == 0x00800000);
+    }
+
+    public int getWarPower() {
+        return warPower;
+    }
+
+
+    /**
+     * The player's total wealth, which the friend detail shows. Field 28, added after the fields the accessor table names.
+     */
+    int wealth;
+
+    public boolean hasWealth() {
+        return ((bitField0 & 0x01000000) == 0x01000000);
+    }
+
+    public int getWealth() {
+        return wealth;
+    }
+
+
+    /**
+     * The player's total experience, which the friend detail shows. Field 29, added after the fields the accessor table names.
+     */
+    int exp;
+
+    public boolean hasExp() {
+        return ((bitField0 & 0x02000000) == 0x02000000);
+    }
+
+    public int getExp() {
+        return exp;
+    }
+
+
+    /**
+     * How many battles the player won. Field 30, added after the fields the accessor table names.
+     */
+    int wins;
+
+    public boolean hasWins() {
+        return ((bitField0 & 0x04000000) == 0x04000000);
+    }
+
+    public int getWins() {
+        return wins;
+    }
+
+
+    /**
+     * How many battles the player lost. Field 31, added after the fields the accessor table names.
+     */
+    int losses;
+
+    public boolean hasLosses() {
+        return ((bitField0 & 0x08000000) == 0x08000000);
+    }
+
+    public int getLosses() {
+        return losses;
+    }
+
+
 
 
 
@@ -480,6 +550,11 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
         healthBonus = 0L;
         flag = false;
         rank = 0;
+        warPower = 0;
+        wealth = 0;
+        exp = 0;
+        wins = 0;
+        losses = 0;
     }
     /**
      * Holds -1 until first computed. This message declares no required fields, so the check always
@@ -584,6 +659,21 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
         }
         if (((bitField0 & 0x00400000) == 0x00400000)) {
             output.a(26, rank);
+        }
+        if (((bitField0 & 0x00800000) == 0x00800000)) {
+            output.a(27, warPower);
+        }
+        if (((bitField0 & 0x01000000) == 0x01000000)) {
+            output.a(28, wealth);
+        }
+        if (((bitField0 & 0x02000000) == 0x02000000)) {
+            output.a(29, exp);
+        }
+        if (((bitField0 & 0x04000000) == 0x04000000)) {
+            output.a(30, wins);
+        }
+        if (((bitField0 & 0x08000000) == 0x08000000)) {
+            output.a(31, losses);
         }
         e_().a(output);
     }
@@ -698,6 +788,26 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
         if (((bitField0 & 0x00400000) == 0x00400000)) {
             size += com.a.a.h
                     .e(26, rank);
+        }
+        if (((bitField0 & 0x00800000) == 0x00800000)) {
+            size += com.a.a.h
+                    .e(27, warPower);
+        }
+        if (((bitField0 & 0x01000000) == 0x01000000)) {
+            size += com.a.a.h
+                    .e(28, wealth);
+        }
+        if (((bitField0 & 0x02000000) == 0x02000000)) {
+            size += com.a.a.h
+                    .e(29, exp);
+        }
+        if (((bitField0 & 0x04000000) == 0x04000000)) {
+            size += com.a.a.h
+                    .e(30, wins);
+        }
+        if (((bitField0 & 0x08000000) == 0x08000000)) {
+            size += com.a.a.h
+                    .e(31, losses);
         }
         // Unknown fields count toward the size just as they are written after the known ones.
         size += e_().b();

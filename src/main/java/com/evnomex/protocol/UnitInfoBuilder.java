@@ -41,6 +41,11 @@ public class UnitInfoBuilder extends com.a.a.dc.Builder<UnitInfoBuilder> {
   private long healthBonus = UnitInfo.getDefaultInstance().healthBonus;
   private boolean flag = UnitInfo.getDefaultInstance().flag;
   private int rank = UnitInfo.getDefaultInstance().rank;
+  private int warPower = UnitInfo.getDefaultInstance().warPower;
+  private int wealth = UnitInfo.getDefaultInstance().wealth;
+  private int exp = UnitInfo.getDefaultInstance().exp;
+  private int wins = UnitInfo.getDefaultInstance().wins;
+  private int losses = UnitInfo.getDefaultInstance().losses;
 
   UnitInfoBuilder() {
   }
@@ -100,6 +105,11 @@ public class UnitInfoBuilder extends com.a.a.dc.Builder<UnitInfoBuilder> {
     result.healthBonus = this.healthBonus;
     result.flag = this.flag;
     result.rank = this.rank;
+    result.warPower = this.warPower;
+    result.wealth = this.wealth;
+    result.exp = this.exp;
+    result.wins = this.wins;
+    result.losses = this.losses;
     result.bitField0 = this.bitField0;
     onBuilt();
     return result;
@@ -210,6 +220,26 @@ public class UnitInfoBuilder extends com.a.a.dc.Builder<UnitInfoBuilder> {
     if ((other.bitField0 & 0x400000) != 0) {
       this.rank = other.rank;
       this.bitField0 |= 0x400000;
+    }
+    if ((other.bitField0 & 0x800000) != 0) {
+      this.warPower = other.warPower;
+      this.bitField0 |= 0x800000;
+    }
+    if ((other.bitField0 & 0x1000000) != 0) {
+      this.wealth = other.wealth;
+      this.bitField0 |= 0x1000000;
+    }
+    if ((other.bitField0 & 0x2000000) != 0) {
+      this.exp = other.exp;
+      this.bitField0 |= 0x2000000;
+    }
+    if ((other.bitField0 & 0x4000000) != 0) {
+      this.wins = other.wins;
+      this.bitField0 |= 0x4000000;
+    }
+    if ((other.bitField0 & 0x8000000) != 0) {
+      this.losses = other.losses;
+      this.bitField0 |= 0x8000000;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -365,6 +395,31 @@ public class UnitInfoBuilder extends com.a.a.dc.Builder<UnitInfoBuilder> {
         this.rank = input.readInt32();
         break;
       }
+      case 216: {
+        this.bitField0 |= 0x800000;
+        this.warPower = input.readInt32();
+        break;
+      }
+      case 224: {
+        this.bitField0 |= 0x1000000;
+        this.wealth = input.readInt32();
+        break;
+      }
+      case 232: {
+        this.bitField0 |= 0x2000000;
+        this.exp = input.readInt32();
+        break;
+      }
+      case 240: {
+        this.bitField0 |= 0x4000000;
+        this.wins = input.readInt32();
+        break;
+      }
+      case 248: {
+        this.bitField0 |= 0x8000000;
+        this.losses = input.readInt32();
+        break;
+      }
       }
     }
   }
@@ -431,6 +486,41 @@ public class UnitInfoBuilder extends com.a.a.dc.Builder<UnitInfoBuilder> {
   public UnitInfoBuilder setRank(int value) {
     this.bitField0 |= 0x400000;
     this.rank = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitInfoBuilder setWarPower(int value) {
+    this.bitField0 |= 0x800000;
+    this.warPower = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitInfoBuilder setWealth(int value) {
+    this.bitField0 |= 0x1000000;
+    this.wealth = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitInfoBuilder setExp(int value) {
+    this.bitField0 |= 0x2000000;
+    this.exp = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitInfoBuilder setWins(int value) {
+    this.bitField0 |= 0x4000000;
+    this.wins = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitInfoBuilder setLosses(int value) {
+    this.bitField0 |= 0x8000000;
+    this.losses = value;
     onChanged();
     return this;
   }
