@@ -196,7 +196,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 		} else if (IntentExtraKeys.commodityType.equals(actionType) || IntentExtraKeys.commodityInfoType.equals(actionType)) {
 			PlayerSnapshot commodity = null;
 			if (IntentExtraKeys.commodityType.equals(actionType)) {
-				commodity = gameData.getCommodityCache().get(propId);
+				commodity = gameData.getGoodsCache().get(propId);
 			} else if (IntentExtraKeys.commodityInfoType.equals(actionType)) {
 				Bundle bundle = getIntent().getExtras();
 				commodity = (PlayerSnapshot) (PlayerSnapshot) bundle.getSerializable(commodityKey);
@@ -297,8 +297,8 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 		dismissNetDialog();
 		// A null response falls to the else branch and throws on getStatus().
 		if (null != response && ResultCode.OK == response.getStatus()) {
-			// A successful use adds 1 to the cached count for this prop id.
-			gameData.getPlayerCache().adjustCount(propInfo.id, 1);
+			// A successful use takes 1 from the stored count of this prop.
+			gameData.getStorage().consumeItem(propInfo.id, 1);
 			GameRequests.removeListener(this);
 			setResult(Activity.RESULT_OK, null);
 			flag = true;
@@ -316,11 +316,11 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 		if (null != response && ResultCode.OK == response.getErrCode()) {
 			StatAggregatorTask srvc = (StatAggregatorTask)GameContext.getInstance().getTaskManager().getTask("generateres");
 			ResourceBundle res = new ResourceBundle();
-			// The copper effect is loseCount for a single unit, while the cached count grows by
+			// The copper effect is loseCount for a single unit, while the stored count drops by
 			// quantity.
 			res.copper = propInfo.loseCount;
 			srvc.addEffect(res);
-			gameData.getPlayerCache().adjustCount(propInfo.id, quantity);
+			gameData.getStorage().consumeItem(propInfo.id, quantity);
 			GameRequests.removeListener(this);
 			setResult(Activity.RESULT_OK, null);
 			flag = true;
@@ -347,7 +347,7 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 				// assumed to be sent only after that dialog exists.
 				notice.text = unitInfo.name + "："+ inputText.getText().toString().trim();
 				NoticeManager.getInstance().enqueue(notice);
-				gameData.getPlayerCache().adjustCount(propInfo.id, 1);
+				gameData.getStorage().consumeItem(propInfo.id, 1);
 				GameRequests.removeListener(this);
 				setResult(Activity.RESULT_OK, null);
 				flag = true;

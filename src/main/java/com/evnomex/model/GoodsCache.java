@@ -77,6 +77,47 @@ public class GoodsCache implements Serializable {
 			GoodsItem item = new GoodsItem();
 			item.readFrom((PlayerProfile3) cards.get(i));
 			goods.add(item);
+			commodities.put(Long.valueOf(item.id), commodityOf((PlayerProfile3) cards.get(i)));
 		}
+	}
+
+	/** Every goods entry received so far as the goods detail screen shows it, by goods id. */
+	public java.util.HashMap commodities = new java.util.HashMap();
+
+	/**
+	 * The goods with this id as the detail screen reads it (PlayerSnapshot: exp = the item's
+	 * config number, score/winCount = its price in copper/gold), or null when no page held it.
+	 */
+	public PlayerSnapshot get(long id) {
+		return (PlayerSnapshot) commodities.get(Long.valueOf(id));
+	}
+
+	/**
+	 * The goods message's id, config number (CfgNo), units, description and buy price (in copper
+	 * or gold by its currency), with the item's name, kind, grade, level icon and signature from
+	 * the item table row of its config number.
+	 */
+	private static PlayerSnapshot commodityOf(PlayerProfile3 goods) {
+		PlayerSnapshot commodity = new PlayerSnapshot();
+		commodity.id = goods.getUserId();
+		commodity.exp = goods.getLevel();
+		commodity.power = goods.getRounds();
+		commodity.guildName = goods.getTitle();
+		if (com.evnomex.protocol.CurrencyType.PC_COPPER == goods.getCurrency()) {
+			commodity.score = goods.getTickets();
+		} else {
+			commodity.winCount = goods.getTickets();
+		}
+		com.evnomex.data.table.ItemInfo info = com.evnomex.data.ConfigTables.getInstance().getItemsAttribute(false)
+				.getItem(goods.getLevel());
+		if (info != null) {
+			commodity.nickname = info.name;
+			commodity.vip = info.category;
+			commodity.rank = info.rank;
+			commodity.level = info.level;
+			commodity.avatar = info.avatar;
+			commodity.signature = info.signature;
+		}
+		return commodity;
 	}
 }

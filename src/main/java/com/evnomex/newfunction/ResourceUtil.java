@@ -135,4 +135,18 @@ public class ResourceUtil {
 		return clazz.getField(names[0]).getInt(null);
 	}
 
+
+	/**
+	 * The level icon for a level kept as text (an item's avatar); text that is no number gets the
+	 * fallback icon.
+	 */
+	public static int levelIconRes( String level ){
+		int value = 0;
+		try {
+			value = Integer.parseInt(level.trim());
+		} catch (Exception e) {
+			value = 0;
+		}
+		return levelIconRes(value);
+	}
 }

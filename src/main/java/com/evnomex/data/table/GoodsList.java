@@ -55,6 +55,14 @@ public class GoodsList extends CsvLoader {
 			item.rank = Integer.parseInt(values[15].trim());
 			item.title = values[16].trim();
 			item.quality = Integer.parseInt(values[17].trim());
+			// columns 18 to 21 where the table has them: the level icon, the signature line and the
+			// mall's copper and gold prices
+			if (values.length > 21) {
+				item.avatar = values[18].trim();
+				item.signature = values[19].trim();
+				item.score = Integer.parseInt(values[20].trim());
+				item.winCount = Integer.parseInt(values[21].trim());
+			}
 			this.items.put(item.id, item);
 			this.list.add(item);
 		}

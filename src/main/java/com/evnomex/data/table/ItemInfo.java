@@ -24,4 +24,13 @@ public class ItemInfo {
 	public int quality = 0;
 	public String iconUrl = null;
 	public boolean reads = false;
+
+	/** The level whose icon the item detail shows (等级图标), as text. */
+	public String avatar = null;
+	/** The item's one-line signature (签名). */
+	public String signature = null;
+	/** Its price in copper in the mall (铜钱价). */
+	public int score = 0;
+	/** Its price in gold in the mall (元宝价). */
+	public int winCount = 0;
 }
