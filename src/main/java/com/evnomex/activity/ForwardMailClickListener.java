@@ -39,7 +39,7 @@ public class ForwardMailClickListener implements View.OnClickListener  {
         if (null != activity.session) {
             req.setDetail(activity.session);
         }
-        req.setDetail(text);
+        req.addId(text);
         
         GameRequests.sendPacket(req.build());  
         // The toast appears right after sending and does not wait for a reply.

@@ -154,7 +154,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 					stat.setCount(msg2.getCount());
 					stat.setAmount(item.getRounds());
 					stat.setLevel(msg2.getLevel());
-					stat.setQuality(msg2.getQuality());
+					stat.setCfgNo(msg2.getCfgNo());
 					storage.loadItem(stat.build());
 				}
 
@@ -200,7 +200,7 @@ public class MyGoodsSubActivity extends BaseActivity implements MessageHandler {
 			for (int i = 0; i < resp.getCardCount(); ++i) {
 				PlayerProfile3 item = resp.getCard(i);
 				// 当前出征武将的补给品
-				if (item.getUnitId() == unit.id)
+				if (item.getTimePlayed() == unit.id)
 					items.add(item);
 			}
 			// The counter uses the server's total card count, which includes cards filtered out
