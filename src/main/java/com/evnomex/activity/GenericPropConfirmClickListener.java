@@ -66,7 +66,7 @@ class GenericPropConfirmClickListener implements DialogInterface.OnClickListener
 		// count comes from the prop info; quantity is how many the user chose to buy.
 		chestPacket.setQuantity(genericPropActivity.buyCount);
 		
-		chestPacket.setTimePlayed(genericPropActivity.gameData.getUnitInfo().id);
+		chestPacket.setPlayerId(genericPropActivity.gameData.getUnitInfo().id);
 		
 		GameRequests.sendPacket(chestPacket.build());
 		
