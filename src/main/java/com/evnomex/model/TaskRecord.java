@@ -40,6 +40,11 @@ public class TaskRecord implements Serializable {
         glory = 0;
         plunder = 0;
         schoolShown = false;
+        warPower = 0;
+        wealth = "0";
+        exp = 0;
+        wins = 0;
+        losses = 0;
     }
 
     public void copyFrom(TaskRecord source) {
@@ -60,6 +65,11 @@ public class TaskRecord implements Serializable {
         this.glory = source.glory;
         this.plunder = source.plunder;
         this.schoolShown = source.schoolShown;
+        this.warPower = source.warPower;
+        this.wealth = source.wealth;
+        this.exp = source.exp;
+        this.wins = source.wins;
+        this.losses = source.losses;
     }
 
     public void readFrom(UnitInfo info) {
@@ -84,6 +94,11 @@ public class TaskRecord implements Serializable {
         this.glory = info.getSpeed();
         this.plunder = info.getRange();
         this.schoolShown = info.hasFlag() && !info.isFlag();
+        this.warPower = info.getWarPower();
+        this.wealth = Integer.toString(info.getWealth());
+        this.exp = info.getExp();
+        this.wins = info.getWins();
+        this.losses = info.getLosses();
     }
 
     /*
@@ -97,4 +112,15 @@ public class TaskRecord implements Serializable {
     public int glory = 0;
     public int plunder = 0;
     public boolean schoolShown = false;
+
+    /** The friend's war power (UnitInfo field 27). */
+    public int warPower = 0;
+    /** The friend's total wealth as the detail shows it (UnitInfo field 28). */
+    public String wealth = "0";
+    /** The friend's total experience (UnitInfo field 29). */
+    public int exp = 0;
+    /** Battles won (UnitInfo field 30). */
+    public int wins = 0;
+    /** Battles lost (UnitInfo field 31). */
+    public int losses = 0;
 }
