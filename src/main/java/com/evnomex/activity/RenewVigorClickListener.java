@@ -28,7 +28,7 @@ class RenewVigorClickListener implements OnClickListener {
 		ResourceBundle resources = new ResourceBundle();
 		task.copyEffects(resources);
 		if (activity.itemCount * activity.count > resources.gold) {
-			activity.showMessage(R.string.not_enough_gold);
+			activity.showToast(R.string.not_enough_gold);
 		} else {
 			activity.dialog.dismiss();
 			TimedEventBuilder builder = TimedEvent.newBuilder();
@@ -37,7 +37,7 @@ class RenewVigorClickListener implements OnClickListener {
 			builder.setSubject(includer);
 			builder.setCount(activity.count);
 			GameRequests.sendPacket2(builder.build());
-			activity.showLoading(activity.getString(R.string.processing_request));
+			activity.showNetDialogIfHidden(activity.getString(R.string.processing_request));
 		}
 	}
 }
