@@ -124,12 +124,12 @@ public class SubPlyRichActivity extends BaseActivity implements MessageHandler {
 		if( response != null && retcode == 0 )
 		{
 			List<Long> idList = response.getItemIdList();
-			// Each reward id is added to the item manager once per occurrence, so duplicate ids
-			// add duplicate items.
+			// The reply to dissolving a friendship (55) lists the friend ids let go; each one leaves
+			// the friend list, as the other ranking screens handle the same reply.
 			for( int i = 0 ; i < idList.size() ; i++)
 			{
 				long itemID = (Long)idList.get(i);
-					GameContext.getInstance().getItemManager().addItem(itemID);
+					GameContext.getInstance().getTaskList().removeById(itemID);
 			}
 		}
 		return true;
