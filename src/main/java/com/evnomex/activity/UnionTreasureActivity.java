@@ -71,7 +71,7 @@ public class UnionTreasureActivity extends BaseActivity implements
 				Record aRecord = new Record();
 				aRecord.id = item.getId();
 				aRecord.count = item.getCount();
-				aRecord.kind = item.getKind();
+				aRecord.kind = item.getConfigId();
 				ItemInfo itemInfo = ConfigTables.getInstance()
 						.getItemsAttribute(false).getItem(aRecord.kind);
 				if (itemInfo != null) {
