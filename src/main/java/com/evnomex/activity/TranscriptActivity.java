@@ -264,7 +264,7 @@ public class TranscriptActivity extends BaseActivity implements MessageHandler {
 					// The current level shows as pending until unitInfo.version reaches the
 					// table's requiredLevel; with no table entry, the background is left
 					// unchanged.
-					if(unitLevelTable.requiredLevel>unitInfo.version){
+					if(unitLevelTable.recordId>unitInfo.version){
 						levelButtons[i].setBackgroundResource(pendingBackgrounds[i]);
 
 					}else{

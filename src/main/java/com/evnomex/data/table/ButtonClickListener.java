@@ -54,6 +54,6 @@ public class ButtonClickListener {
 	public int bonusNum = 0;
 	/** The defenders' battle array: its type and level. */
 	public com.evnomex.model.HeroRecord hero = new com.evnomex.model.HeroRecord();
-	/** The level the player must reach before the section counts as open. */
-	public int requiredLevel = 0;
+	/** The player level the chapter needs (a PlayerLevelVsTownNum row): GateClickListener refuses it below that, the transcript screen shows it pending. */
+	public int recordId = 0;
 }

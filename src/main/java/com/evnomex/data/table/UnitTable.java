@@ -103,7 +103,7 @@ public class UnitTable extends CsvLoader
 			unit.bonusNum = Integer.parseInt(values[43].trim());
 			unit.hero.typeId = Integer.parseInt(values[44].trim());
 			unit.hero.level = Integer.parseInt(values[45].trim());
-			unit.requiredLevel = Integer.parseInt(values[46].trim());
+			unit.recordId = Integer.parseInt(values[46].trim());
 			this.units.add(unit);
 		}
 	}
