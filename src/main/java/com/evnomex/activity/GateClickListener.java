@@ -36,9 +36,9 @@ public class GateClickListener implements OnClickListener{
 		ButtonClickListener desc = ConfigTables.getInstance().getScenarioDesc(false).getUnit(curChapter);
 		RecordTable rt = ConfigTables.getInstance().getPlayerLevelVsTownNum(false);
 		
-		if(desc!=null && desc.requiredLevel>info.version){
+		if(desc!=null && desc.recordId>info.version){
 			String msg = activity.getString(R.string.need_more_city);
-			RecordRow row = rt.getRecord(desc.requiredLevel);
+			RecordRow row = rt.getRecord(desc.recordId);
 			if(row!=null){
 				msg = String.format(activity.getString(R.string.current_org_level), row.name);
 			}
