@@ -599,4 +599,21 @@ public final class ExploreRequestBuilder extends com.a.a.dc.Builder<ExploreReque
   public StatRecord getCityPos() {
     return cityPos;
   }
+
+  // The attack screen sets the target's slogan and icon, the explore start its level, under their
+  // own names: by the accessor table's order (..., OwnerName, DestName, ...) the slogan is the
+  // OwnerName and the icon the DestName (set in that order, the slogan first); the level is the
+  // config number (field 15, the tile's level as the explore screens send it).
+
+  public ExploreRequestBuilder setTargetSlogan(String value) {
+    return setOwnerName(value);
+  }
+
+  public ExploreRequestBuilder setTargetIcon(String value) {
+    return setDestName(value);
+  }
+
+  public ExploreRequestBuilder setTargetLevel(int value) {
+    return setConfigNo(value);
+  }
 }

@@ -194,4 +194,30 @@ public final class SkillPacketBuilder extends com.a.a.dc.Builder<SkillPacketBuil
     onChanged();
     return this;
   }
+
+  public SkillPacketBuilder setTurn(long value) {
+    this.bitField |= 0x2;
+    this.turn_ = value;
+    onChanged();
+    return this;
+  }
+
+  public SkillPacketBuilder setHealing(long value) {
+    this.bitField |= 0x10;
+    this.healing_ = value;
+    onChanged();
+    return this;
+  }
+
+  // The chest screens set the caster and the city under their own names; by the accessor table
+  // (DescriptorAssigner2: Cmd, CasterId, Skill, TargetId, CurCityId) the player is the CasterId and
+  // the user id the CurCityId, the two fields the builder keeps as turn and healing.
+
+  public SkillPacketBuilder setPlayerId(long value) {
+    return setTurn(value);
+  }
+
+  public SkillPacketBuilder setUserId(long value) {
+    return setHealing(value);
+  }
 }
