@@ -342,4 +342,18 @@ public final class GameRequestBuilder extends com.a.a.dc.Builder<GameRequestBuil
     onChanged();
     return this;
   }
+
+  // The job and production screens ask for items and buildings under their own names. By the
+  // accessor table (Cmd, CityId, SyncRes, SyncProd, SyncQueue, SyncReputation, SyncPlayerLevel,
+  // SyncCorps, then the repeated SyncBattleArray, SyncSkill, SyncTech, SyncBuildingIds) the flags
+  // they leave unset are SyncReputation and SyncPlayerLevel (kept here as visible and paused); with
+  // nothing else to show it, items take the first and buildings the second, by order.
+
+  public GameRequestBuilder setSyncItems(boolean value) {
+    return setVisible(value);
+  }
+
+  public GameRequestBuilder setSyncBuildings(boolean value) {
+    return setPaused(value);
+  }
 }
