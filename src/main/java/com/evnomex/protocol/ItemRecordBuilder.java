@@ -266,4 +266,16 @@ public final class ItemRecordBuilder extends com.a.a.dc.Builder<ItemRecordBuilde
     onChanged();
     return this;
   }
+
+  // The reinforce screen sets the troop record's alliance under the record's field names; the attack
+  // screen sends the same two values through setId and setLabel, the table's AllianceId and
+  // AllianceName.
+
+  public ItemRecordBuilder setEndTime(long value) {
+    return setId(value);
+  }
+
+  public ItemRecordBuilder setTitle(String value) {
+    return setLabel(value);
+  }
 }
