@@ -388,4 +388,16 @@ public final class ServerMessageBuilder extends com.a.a.dc.Builder<ServerMessage
     onChanged();
     return this;
   }
+
+  // The launcher's version request sets its version and platform under its own names. The version
+  // goes where the launcher reads the reply's version (getLabel, the table's field 6); the platform
+  // ("android") to the table's Channel (field 15, kept here as tag), chosen by name.
+
+  public ServerMessageBuilder setVersion(String value) {
+    return setLabel(value);
+  }
+
+  public ServerMessageBuilder setPlatform(String value) {
+    return setTag(value);
+  }
 }
