@@ -176,4 +176,22 @@ public final class BatchResponseBuilder extends com.a.a.dc.Builder<BatchResponse
     onChanged();
     return this;
   }
+
+  public BatchResponseBuilder setEndMillis(long value) {
+    this.flags |= 0x4;
+    this.endMillis = value;
+    onChanged();
+    return this;
+  }
+
+  // The item screens send the user's unit id under their own names; by the accessor table (Cmd,
+  // ItemId, CityId, UseArgs, ItemCfgNo) the one id left is the CityId, kept here as endMillis.
+
+  public BatchResponseBuilder setPlayerId(long value) {
+    return setEndMillis(value);
+  }
+
+  public BatchResponseBuilder setUserId(long value) {
+    return setEndMillis(value);
+  }
 }

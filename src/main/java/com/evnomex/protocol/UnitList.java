@@ -157,4 +157,13 @@ public final class UnitList extends com.a.a.dc
     static UnitList newMessage(UnitListBuilder builder) {
         return new UnitList(builder);
     }
+
+  // The resource amounts (the table's ResAmount, field 2), as the donation sends them.
+  public int getResourcesCount() {
+    return entries_.size();
+  }
+
+  public Resource getResources(int index) {
+    return (Resource) entries_.get(index);
+  }
 }

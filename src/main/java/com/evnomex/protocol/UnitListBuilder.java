@@ -11,12 +11,13 @@ import java.io.IOException;
 
 /**
  * Builder of UnitList (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
- * The tree does not name the element type of entries_, so those entries stay in the unknown fields.
+ * Its entries (the table's ResAmount, field 2) are Resources, as the alliance donation sends them.
  */
 public final class UnitListBuilder extends com.a.a.dc.Builder<UnitListBuilder> {
   private int bits;
   private CommandHeader base = UnitList.getDefaultInstance().base;
   private long time = UnitList.getDefaultInstance().time;
+  private java.util.List<Resource> entries = new java.util.ArrayList<Resource>();
 
   private UnitListBuilder() {
   }
@@ -54,7 +55,7 @@ public final class UnitListBuilder extends com.a.a.dc.Builder<UnitListBuilder> {
     UnitList result = UnitList.newMessage(this);
     result.base = this.base;
     result.time = this.time;
-    result.entries_ = UnitList.getDefaultInstance().entries_;
+    result.entries_ = java.util.Collections.unmodifiableList(new java.util.ArrayList<Resource>(this.entries));
     result.bits = this.bits;
     onBuilt();
     return result;
@@ -80,6 +81,9 @@ public final class UnitListBuilder extends com.a.a.dc.Builder<UnitListBuilder> {
     if ((other.bits & 0x2) != 0) {
       this.time = other.time;
       this.bits |= 0x2;
+    }
+    for (Object entry : other.entries_) {
+      this.entries.add((Resource) entry);
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -118,6 +122,12 @@ public final class UnitListBuilder extends com.a.a.dc.Builder<UnitListBuilder> {
         this.base = (CommandHeader) subBuilder.buildPartial();
         break;
       }
+      case 18: {
+        Message.Builder subBuilder = Resource.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.entries.add((Resource) subBuilder.buildPartial());
+        break;
+      }
       case 24: {
         this.bits |= 0x2;
         this.time = input.readInt64();
@@ -145,6 +155,22 @@ public final class UnitListBuilder extends com.a.a.dc.Builder<UnitListBuilder> {
     this.bits |= 0x2;
     this.time = value;
     onChanged();
+    return this;
+  }
+
+  public UnitListBuilder addResources(Resource value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.entries.add(value);
+    onChanged();
+    return this;
+  }
+
+  public UnitListBuilder addAllResources(Iterable<? extends Resource> values) {
+    for (Resource value : values) {
+      addResources(value);
+    }
     return this;
   }
 }
