@@ -2,12 +2,15 @@ package com.evnomex.protocol;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * A page of the alliance list: the command, its result (read as getStatus), the page and the number
- * of pages (read as getPage, getTotalPage). Fields follow the names of the type's accessor table
- * (AllianceFileRegistry: Cmd, ErrCode, AllyList, CurPage, TotalPages), numbered in that order;
- * AllyList, whose entry type no caller shows, stays among the unknown fields.
+ * A page of the alliance list: the command, its result (read as getStatus), the alliances, the page
+ * and the page count. Fields follow the names of the type's accessor table (AllianceFileRegistry:
+ * Cmd, ErrCode, AllyList, CurPage, TotalPages), numbered in that order. The list screen reads the
+ * AllyList as getAlliancesList and loads it as alliance records (BuildingMessage, the alliance
+ * table's message).
  */
 public final class EventPacket extends com.a.a.dc {
   private static final EventPacket defaultInstance = new EventPacket();
@@ -19,6 +22,7 @@ public final class EventPacket extends com.a.a.dc {
   int bitField0;
   CommandHeader cmd;
   ResultCode errCode;
+  List<BuildingMessage> allyList;
   int curPage;
   int totalPages;
 
@@ -102,6 +106,18 @@ public final class EventPacket extends com.a.a.dc {
     return getErrCode();
   }
 
+  public List<BuildingMessage> getAllyListList() {
+    return allyList;
+  }
+
+  public int getAllyListCount() {
+    return allyList.size();
+  }
+
+  public BuildingMessage getAllyList(int index) {
+    return allyList.get(index);
+  }
+
   public boolean hasCurPage() {
     return ((bitField0 & 0x00000004) == 0x00000004);
   }
@@ -129,6 +145,7 @@ public final class EventPacket extends com.a.a.dc {
   private void initFields() {
     cmd = CommandHeader.getDefaultInstance();
     errCode = ResultCode.values()[0];
+    allyList = Collections.emptyList();
     curPage = 0;
     totalPages = 0;
   }
@@ -146,6 +163,9 @@ public final class EventPacket extends com.a.a.dc {
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       output.d(2, errCode.a());
+    }
+    for (int i = 0; i < allyList.size(); i++) {
+      output.b(3, allyList.get(i));
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
       output.a(4, curPage);
@@ -171,6 +191,9 @@ public final class EventPacket extends com.a.a.dc {
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       size += com.a.a.h.h(2, errCode.a());
     }
+    for (int i = 0; i < allyList.size(); i++) {
+      size += com.a.a.h.e(3, allyList.get(i));
+    }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
       size += com.a.a.h.e(4, curPage);
     }
@@ -180,5 +203,9 @@ public final class EventPacket extends com.a.a.dc {
     size += e_().b();
     memoizedSerializedSize = size;
     return size;
+  }
+
+  public List<BuildingMessage> getAlliancesList() {
+    return getAllyListList();
   }
 }

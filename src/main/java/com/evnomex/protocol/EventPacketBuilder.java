@@ -6,6 +6,9 @@ import com.google.protobuf.Message;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Builder of EventPacket (protobuf 2.4.1 style).
@@ -14,6 +17,7 @@ public final class EventPacketBuilder extends com.a.a.dc.Builder<EventPacketBuil
   private int bitField0;
   private CommandHeader cmd = EventPacket.getDefaultInstance().cmd;
   private ResultCode errCode = EventPacket.getDefaultInstance().errCode;
+  private List<BuildingMessage> allyList = new ArrayList<BuildingMessage>();
   private int curPage = EventPacket.getDefaultInstance().curPage;
   private int totalPages = EventPacket.getDefaultInstance().totalPages;
 
@@ -52,6 +56,7 @@ public final class EventPacketBuilder extends com.a.a.dc.Builder<EventPacketBuil
     EventPacket result = new EventPacket(this);
     result.cmd = this.cmd;
     result.errCode = this.errCode;
+    result.allyList = Collections.unmodifiableList(new ArrayList<BuildingMessage>(this.allyList));
     result.curPage = this.curPage;
     result.totalPages = this.totalPages;
     result.bitField0 = this.bitField0;
@@ -80,6 +85,7 @@ public final class EventPacketBuilder extends com.a.a.dc.Builder<EventPacketBuil
       this.errCode = other.errCode;
       this.bitField0 |= 0x2;
     }
+    this.allyList.addAll(other.allyList);
     if ((other.bitField0 & 0x4) != 0) {
       this.curPage = other.curPage;
       this.bitField0 |= 0x4;
@@ -131,6 +137,12 @@ public final class EventPacketBuilder extends com.a.a.dc.Builder<EventPacketBuil
         }
         break;
       }
+      case 26: {
+        Message.Builder subBuilder = BuildingMessage.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.allyList.add((BuildingMessage) subBuilder.buildPartial());
+        break;
+      }
       case 32: {
         this.bitField0 |= 0x4;
         this.curPage = input.readInt32();
@@ -155,12 +167,29 @@ public final class EventPacketBuilder extends com.a.a.dc.Builder<EventPacketBuil
     return this;
   }
 
+  public CommandHeader getCmd() {
+    return cmd;
+  }
+
   public EventPacketBuilder setErrCode(ResultCode value) {
     if (value == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 0x2;
     this.errCode = value;
+    onChanged();
+    return this;
+  }
+
+  public ResultCode getErrCode() {
+    return errCode;
+  }
+
+  public EventPacketBuilder addAllyList(BuildingMessage value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.allyList.add(value);
     onChanged();
     return this;
   }
@@ -172,10 +201,19 @@ public final class EventPacketBuilder extends com.a.a.dc.Builder<EventPacketBuil
     return this;
   }
 
+  public int getCurPage() {
+    return curPage;
+  }
+
   public EventPacketBuilder setTotalPages(int value) {
     this.bitField0 |= 0x8;
     this.totalPages = value;
     onChanged();
     return this;
   }
+
+  public int getTotalPages() {
+    return totalPages;
+  }
+
 }

@@ -2,12 +2,15 @@ package com.evnomex.protocol;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * A page of the alliance treasure bag: the command, its result (read as getResultCode), the page
- * and whether another follows. Fields follow the names of the type's accessor table
- * (AllianceFileRegistry: Cmd, ErrCode, Knapsack, CurPage, HaveNext), numbered in that order;
- * Knapsack, whose type no caller shows, stays among the unknown fields.
+ * A page of the alliance treasure bag: the command, its result (read as getResultCode), the bag, the
+ * page and whether another follows. Fields follow the names of the type's accessor table
+ * (AllianceFileRegistry: Cmd, ErrCode, Knapsack, CurPage, HaveNext), numbered in that order. The
+ * treasure screen reads the Knapsack as getBody and its items with getItemsList: the knapsack
+ * message of the other replies that carry one (Envelope, ResponseMessage), ZoneInfo.
  */
 public final class GiftPacket extends com.a.a.dc {
   private static final GiftPacket defaultInstance = new GiftPacket();
@@ -19,6 +22,7 @@ public final class GiftPacket extends com.a.a.dc {
   int bitField0;
   CommandHeader cmd;
   ResultCode errCode;
+  ZoneInfo knapsack;
   int curPage;
   boolean haveNext;
 
@@ -102,8 +106,20 @@ public final class GiftPacket extends com.a.a.dc {
     return getErrCode();
   }
 
-  public boolean hasCurPage() {
+  public boolean hasKnapsack() {
     return ((bitField0 & 0x00000004) == 0x00000004);
+  }
+
+  public ZoneInfo getKnapsack() {
+    return knapsack;
+  }
+
+  public ZoneInfo getBody() {
+    return getKnapsack();
+  }
+
+  public boolean hasCurPage() {
+    return ((bitField0 & 0x00000008) == 0x00000008);
   }
 
   public int getCurPage() {
@@ -111,7 +127,7 @@ public final class GiftPacket extends com.a.a.dc {
   }
 
   public boolean hasHaveNext() {
-    return ((bitField0 & 0x00000008) == 0x00000008);
+    return ((bitField0 & 0x00000010) == 0x00000010);
   }
 
   public boolean getHaveNext() {
@@ -121,6 +137,7 @@ public final class GiftPacket extends com.a.a.dc {
   private void initFields() {
     cmd = CommandHeader.getDefaultInstance();
     errCode = ResultCode.values()[0];
+    knapsack = ZoneInfo.getDefaultInstance();
     curPage = 0;
     haveNext = false;
   }
@@ -140,9 +157,12 @@ public final class GiftPacket extends com.a.a.dc {
       output.d(2, errCode.a());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.a(4, curPage);
+      output.b(3, knapsack);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
+      output.a(4, curPage);
+    }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
       output.a(5, haveNext);
     }
     e_().a(output);
@@ -164,9 +184,12 @@ public final class GiftPacket extends com.a.a.dc {
       size += com.a.a.h.h(2, errCode.a());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h.e(4, curPage);
+      size += com.a.a.h.e(3, knapsack);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
+      size += com.a.a.h.e(4, curPage);
+    }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
       size += com.a.a.h.b(5, haveNext);
     }
     size += e_().b();

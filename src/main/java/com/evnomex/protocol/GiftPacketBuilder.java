@@ -6,6 +6,9 @@ import com.google.protobuf.Message;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Builder of GiftPacket (protobuf 2.4.1 style).
@@ -14,6 +17,7 @@ public final class GiftPacketBuilder extends com.a.a.dc.Builder<GiftPacketBuilde
   private int bitField0;
   private CommandHeader cmd = GiftPacket.getDefaultInstance().cmd;
   private ResultCode errCode = GiftPacket.getDefaultInstance().errCode;
+  private ZoneInfo knapsack = GiftPacket.getDefaultInstance().knapsack;
   private int curPage = GiftPacket.getDefaultInstance().curPage;
   private boolean haveNext = GiftPacket.getDefaultInstance().haveNext;
 
@@ -52,6 +56,7 @@ public final class GiftPacketBuilder extends com.a.a.dc.Builder<GiftPacketBuilde
     GiftPacket result = new GiftPacket(this);
     result.cmd = this.cmd;
     result.errCode = this.errCode;
+    result.knapsack = this.knapsack;
     result.curPage = this.curPage;
     result.haveNext = this.haveNext;
     result.bitField0 = this.bitField0;
@@ -81,12 +86,16 @@ public final class GiftPacketBuilder extends com.a.a.dc.Builder<GiftPacketBuilde
       this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      this.curPage = other.curPage;
+      this.knapsack = (this.bitField0 & 0x4) != 0 ? (ZoneInfo) this.knapsack.toBuilder().mergeFrom(other.knapsack).buildPartial() : other.knapsack;
       this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      this.haveNext = other.haveNext;
+      this.curPage = other.curPage;
       this.bitField0 |= 0x8;
+    }
+    if ((other.bitField0 & 0x10) != 0) {
+      this.haveNext = other.haveNext;
+      this.bitField0 |= 0x10;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -131,13 +140,23 @@ public final class GiftPacketBuilder extends com.a.a.dc.Builder<GiftPacketBuilde
         }
         break;
       }
-      case 32: {
+      case 26: {
+        Message.Builder subBuilder = ZoneInfo.getDefaultInstance().newBuilderForType();
+        if ((this.bitField0 & 0x4) != 0) {
+          subBuilder.mergeFrom(this.knapsack);
+        }
+        input.readMessage(subBuilder, extensionRegistry);
         this.bitField0 |= 0x4;
+        this.knapsack = (ZoneInfo) subBuilder.buildPartial();
+        break;
+      }
+      case 32: {
+        this.bitField0 |= 0x8;
         this.curPage = input.readInt32();
         break;
       }
       case 40: {
-        this.bitField0 |= 0x8;
+        this.bitField0 |= 0x10;
         this.haveNext = input.readBool();
         break;
       }
@@ -155,6 +174,10 @@ public final class GiftPacketBuilder extends com.a.a.dc.Builder<GiftPacketBuilde
     return this;
   }
 
+  public CommandHeader getCmd() {
+    return cmd;
+  }
+
   public GiftPacketBuilder setErrCode(ResultCode value) {
     if (value == null) {
       throw new NullPointerException();
@@ -165,17 +188,44 @@ public final class GiftPacketBuilder extends com.a.a.dc.Builder<GiftPacketBuilde
     return this;
   }
 
-  public GiftPacketBuilder setCurPage(int value) {
+  public ResultCode getErrCode() {
+    return errCode;
+  }
+
+  public GiftPacketBuilder setKnapsack(ZoneInfo value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
     this.bitField0 |= 0x4;
+    this.knapsack = value;
+    onChanged();
+    return this;
+  }
+
+  public ZoneInfo getKnapsack() {
+    return knapsack;
+  }
+
+  public GiftPacketBuilder setCurPage(int value) {
+    this.bitField0 |= 0x8;
     this.curPage = value;
     onChanged();
     return this;
   }
 
+  public int getCurPage() {
+    return curPage;
+  }
+
   public GiftPacketBuilder setHaveNext(boolean value) {
-    this.bitField0 |= 0x8;
+    this.bitField0 |= 0x10;
     this.haveNext = value;
     onChanged();
     return this;
   }
+
+  public boolean getHaveNext() {
+    return haveNext;
+  }
+
 }

@@ -247,4 +247,10 @@ public final class ZoneInfo extends dc implements ZoneInfoOrBuilder {
     static ZoneInfo newMessage(ZoneInfoBuilder builder) {
         return new ZoneInfo(builder);
     }
+
+   // The bag's items, as the alliance treasure screen reads a knapsack's (the entities, ItemMessages).
+   @SuppressWarnings("unchecked")
+   public List<ItemMessage> getItemsList() {
+      return (List<ItemMessage>) getEntityList();
+   }
 }
