@@ -271,4 +271,11 @@ public final class AccountInfoBuilder3 extends com.a.a.dc.Builder<AccountInfoBui
     onChanged();
     return this;
   }
+
+  // The private chat sets the addressee under its own name: by the accessor table (Cmd, From, Object,
+  // To, Msg, Time, FromName, ToName) the To, field 4 (kept here as createTime), beside the ToName the
+  // screen sets with setRemark.
+  public AccountInfoBuilder3 setTargetId(long value) {
+    return setCreateTime(value);
+  }
 }
