@@ -6,6 +6,9 @@ import com.google.protobuf.Message;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Builder of ActionFactory (protobuf 2.4.1 style).
@@ -13,6 +16,7 @@ import java.io.IOException;
 public final class ActionBuilder extends com.a.a.dc.Builder<ActionBuilder> {
   private int bitField0;
   private CommandHeader cmd = ActionFactory.getDefaultInstance().cmd;
+  private int pos = ActionFactory.getDefaultInstance().pos;
   private Position corps = ActionFactory.getDefaultInstance().corps;
   private long taskId = ActionFactory.getDefaultInstance().taskId;
 
@@ -50,6 +54,7 @@ public final class ActionBuilder extends com.a.a.dc.Builder<ActionBuilder> {
   public ActionFactory buildPartial() {
     ActionFactory result = new ActionFactory(this);
     result.cmd = this.cmd;
+    result.pos = this.pos;
     result.corps = this.corps;
     result.taskId = this.taskId;
     result.bitField0 = this.bitField0;
@@ -75,12 +80,16 @@ public final class ActionBuilder extends com.a.a.dc.Builder<ActionBuilder> {
       this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      this.corps = (this.bitField0 & 0x2) != 0 ? (Position) this.corps.toBuilder().mergeFrom(other.corps).buildPartial() : other.corps;
+      this.pos = other.pos;
       this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      this.taskId = other.taskId;
+      this.corps = (this.bitField0 & 0x4) != 0 ? (Position) this.corps.toBuilder().mergeFrom(other.corps).buildPartial() : other.corps;
       this.bitField0 |= 0x4;
+    }
+    if ((other.bitField0 & 0x8) != 0) {
+      this.taskId = other.taskId;
+      this.bitField0 |= 0x8;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -114,18 +123,23 @@ public final class ActionBuilder extends com.a.a.dc.Builder<ActionBuilder> {
         this.cmd = (CommandHeader) subBuilder.buildPartial();
         break;
       }
+      case 16: {
+        this.bitField0 |= 0x2;
+        this.pos = input.readInt32();
+        break;
+      }
       case 26: {
         Message.Builder subBuilder = Position.getDefaultInstance().newBuilderForType();
-        if ((this.bitField0 & 0x2) != 0) {
+        if ((this.bitField0 & 0x4) != 0) {
           subBuilder.mergeFrom(this.corps);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        this.bitField0 |= 0x2;
+        this.bitField0 |= 0x4;
         this.corps = (Position) subBuilder.buildPartial();
         break;
       }
       case 32: {
-        this.bitField0 |= 0x4;
+        this.bitField0 |= 0x8;
         this.taskId = input.readInt64();
         break;
       }
@@ -142,6 +156,51 @@ public final class ActionBuilder extends com.a.a.dc.Builder<ActionBuilder> {
     onChanged();
     return this;
   }
+
+  public CommandHeader getCmd() {
+    return cmd;
+  }
+
+  public ActionBuilder setPos(int value) {
+    this.bitField0 |= 0x2;
+    this.pos = value;
+    onChanged();
+    return this;
+  }
+
+  public int getPos() {
+    return pos;
+  }
+
+  public ActionBuilder setCityId(int value) {
+    return setPos(value);
+  }
+
+  public ActionBuilder setCorps(Position value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x4;
+    this.corps = value;
+    onChanged();
+    return this;
+  }
+
+  public Position getCorps() {
+    return corps;
+  }
+
+  public ActionBuilder setTaskId(long value) {
+    this.bitField0 |= 0x8;
+    this.taskId = value;
+    onChanged();
+    return this;
+  }
+
+  public long getTaskId() {
+    return taskId;
+  }
+
 
   public ActionBuilder setCmd(NetMessage builderForValue) {
     return setCmd(builderForValue.build());
@@ -163,20 +222,6 @@ public final class ActionBuilder extends com.a.a.dc.Builder<ActionBuilder> {
     return setCmd(builderForValue.build());
   }
 
-  public CommandHeader getCmd() {
-    return cmd;
-  }
-
-  public ActionBuilder setCorps(Position value) {
-    if (value == null) {
-      throw new NullPointerException();
-    }
-    this.bitField0 |= 0x2;
-    this.corps = value;
-    onChanged();
-    return this;
-  }
-
   public ActionBuilder setCorps(ExploreEntryListBuilder builderForValue) {
     return setCorps(builderForValue.build());
   }
@@ -187,20 +232,5 @@ public final class ActionBuilder extends com.a.a.dc.Builder<ActionBuilder> {
 
   public ActionBuilder setEntries(ExploreEntryListBuilder builderForValue) {
     return setCorps(builderForValue.build());
-  }
-
-  public Position getCorps() {
-    return corps;
-  }
-
-  public ActionBuilder setTaskId(long value) {
-    this.bitField0 |= 0x4;
-    this.taskId = value;
-    onChanged();
-    return this;
-  }
-
-  public long getTaskId() {
-    return taskId;
   }
 }

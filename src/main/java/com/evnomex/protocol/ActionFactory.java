@@ -2,12 +2,15 @@ package com.evnomex.protocol;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * A request to recall or withdraw troops: the command, the troops (Corps) and the task. Fields
- * follow the names of the type's accessor table (AllianceFileRegistry: Cmd, Pos, Corps, TaskId),
- * numbered in that order; Pos, whose type no caller shows, stays among the unknown fields. The
- * screens set the command as setHeader or setMessage and the troops as setEntries.
+ * A request to recall or withdraw troops: the command, the place, the troops (Corps) and the task.
+ * Fields follow the names of the type's accessor table (AllianceFileRegistry: Cmd, Pos, Corps,
+ * TaskId), numbered in that order. The screens set the command as setHeader or setMessage and the
+ * troops as setEntries; the union withdrawal sets the Pos as setCityId (an alliance city's number,
+ * an int, as the union attack sends it in ItemRecord's DestPos).
  */
 public final class ActionFactory extends com.a.a.dc {
   private static final ActionFactory defaultInstance = new ActionFactory();
@@ -18,6 +21,7 @@ public final class ActionFactory extends com.a.a.dc {
 
   int bitField0;
   CommandHeader cmd;
+  int pos;
   Position corps;
   long taskId;
 
@@ -89,8 +93,16 @@ public final class ActionFactory extends com.a.a.dc {
     return cmd;
   }
 
-  public boolean hasCorps() {
+  public boolean hasPos() {
     return ((bitField0 & 0x00000002) == 0x00000002);
+  }
+
+  public int getPos() {
+    return pos;
+  }
+
+  public boolean hasCorps() {
+    return ((bitField0 & 0x00000004) == 0x00000004);
   }
 
   public Position getCorps() {
@@ -98,7 +110,7 @@ public final class ActionFactory extends com.a.a.dc {
   }
 
   public boolean hasTaskId() {
-    return ((bitField0 & 0x00000004) == 0x00000004);
+    return ((bitField0 & 0x00000008) == 0x00000008);
   }
 
   public long getTaskId() {
@@ -107,6 +119,7 @@ public final class ActionFactory extends com.a.a.dc {
 
   private void initFields() {
     cmd = CommandHeader.getDefaultInstance();
+    pos = 0;
     corps = Position.getDefaultInstance();
     taskId = 0L;
   }
@@ -123,9 +136,12 @@ public final class ActionFactory extends com.a.a.dc {
       output.b(1, cmd);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.b(3, corps);
+      output.a(2, pos);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
+      output.b(3, corps);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
       output.b(4, taskId);
     }
     e_().a(output);
@@ -144,9 +160,12 @@ public final class ActionFactory extends com.a.a.dc {
       size += com.a.a.h.e(1, cmd);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h.e(3, corps);
+      size += com.a.a.h.e(2, pos);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
+      size += com.a.a.h.e(3, corps);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
       size += com.a.a.h.e(4, taskId);
     }
     size += e_().b();
