@@ -11,12 +11,13 @@ import java.io.IOException;
 
 /**
  * Builder of BatchRequest (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
- * The tree does not name the element type of items, so those entries stay in the unknown fields.
+ * Its items (the table's Force, field 3) are Troops, as the union army donation adds them.
  */
 public final class BatchRequestBuilder extends com.a.a.dc.Builder<BatchRequestBuilder> {
   private int bitField0;
   private CommandHeader header = BatchRequest.getDefaultInstance().header;
   private long batchId = BatchRequest.getDefaultInstance().batchId;
+  private java.util.List<Troop> troops = new java.util.ArrayList<Troop>();
 
   private BatchRequestBuilder() {
   }
@@ -54,7 +55,7 @@ public final class BatchRequestBuilder extends com.a.a.dc.Builder<BatchRequestBu
     BatchRequest result = BatchRequest.newMessage(this);
     result.header = this.header;
     result.batchId = this.batchId;
-    result.items = BatchRequest.getDefaultInstance().items;
+    result.items = java.util.Collections.unmodifiableList(new java.util.ArrayList<Troop>(this.troops));
     result.bitField0 = this.bitField0;
     onBuilt();
     return result;
@@ -80,6 +81,9 @@ public final class BatchRequestBuilder extends com.a.a.dc.Builder<BatchRequestBu
     if ((other.bitField0 & 0x2) != 0) {
       this.batchId = other.batchId;
       this.bitField0 |= 0x2;
+    }
+    for (Object troop : other.items) {
+      this.troops.add((Troop) troop);
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -123,6 +127,12 @@ public final class BatchRequestBuilder extends com.a.a.dc.Builder<BatchRequestBu
         this.batchId = input.readInt64();
         break;
       }
+      case 26: {
+        Message.Builder subBuilder = Troop.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.troops.add((Troop) subBuilder.buildPartial());
+        break;
+      }
       }
     }
   }
@@ -146,5 +156,18 @@ public final class BatchRequestBuilder extends com.a.a.dc.Builder<BatchRequestBu
     this.batchId = value;
     onChanged();
     return this;
+  }
+
+  public BatchRequestBuilder addTroops(Troop value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.troops.add(value);
+    onChanged();
+    return this;
+  }
+
+  public BatchRequestBuilder addTroops(TroopBuilder builderForValue) {
+    return addTroops(builderForValue.build());
   }
 }
