@@ -376,11 +376,11 @@ public class GameRequests {
 
 		BonusBuilder training = Bonus.newBuilder();
 		training.setHeader(info_);
-		// The swap is the same as in sendUpgradeBuilding: the cityId field gets buildingId and the
-		// buildingId field gets cityId.
-		training.setCityId(buildingId);
-		training.setBuildingId(cityId);
-		training.setQueueId(queueId);
+		// The parameters are named one place off: buildingId carries the player's id and cityId the
+		// city (as both callers pass them), queueId the barracks.
+		training.setPlayerId(buildingId);
+		training.setCityId(cityId);
+		training.setBarrackId(queueId);
 		training.setTroop(troop);
 		Bonus accelerate = training.build();
 		return sendBytes(accelerate.toByteArray(), "SOCKETID_GAMEWORLD",

@@ -2,13 +2,14 @@ package com.evnomex.protocol;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * A training request: the command, the city, the barracks and the troop to train (Force). Fields
- * follow the names of the type's accessor table (DescriptorAssigner2: Cmd, PlayerId, CityId,
- * BarrackId, Force), numbered in that order; PlayerId, which no caller sets, stays among the unknown
- * fields. The training request sets the command as setHeader, the barracks as setBuildingId and the
- * troop as setTroop.
+ * A training request: the command, the player, the city, the barracks and the troop to train
+ * (Force). Fields follow the names of the type's accessor table (DescriptorAssigner2: Cmd, PlayerId,
+ * CityId, BarrackId, Force), numbered in that order. The training request sets the command as
+ * setHeader, the barracks also as setBuildingId and the troop as setTroop.
  */
 public final class Bonus extends com.a.a.dc {
   private static final Bonus defaultInstance = new Bonus();
@@ -19,6 +20,7 @@ public final class Bonus extends com.a.a.dc {
 
   int bitField0;
   CommandHeader cmd;
+  long playerId;
   long cityId;
   long barrackId;
   Troop force;
@@ -91,8 +93,16 @@ public final class Bonus extends com.a.a.dc {
     return cmd;
   }
 
-  public boolean hasCityId() {
+  public boolean hasPlayerId() {
     return ((bitField0 & 0x00000002) == 0x00000002);
+  }
+
+  public long getPlayerId() {
+    return playerId;
+  }
+
+  public boolean hasCityId() {
+    return ((bitField0 & 0x00000004) == 0x00000004);
   }
 
   public long getCityId() {
@@ -100,7 +110,7 @@ public final class Bonus extends com.a.a.dc {
   }
 
   public boolean hasBarrackId() {
-    return ((bitField0 & 0x00000004) == 0x00000004);
+    return ((bitField0 & 0x00000008) == 0x00000008);
   }
 
   public long getBarrackId() {
@@ -108,7 +118,7 @@ public final class Bonus extends com.a.a.dc {
   }
 
   public boolean hasForce() {
-    return ((bitField0 & 0x00000008) == 0x00000008);
+    return ((bitField0 & 0x00000010) == 0x00000010);
   }
 
   public Troop getForce() {
@@ -117,6 +127,7 @@ public final class Bonus extends com.a.a.dc {
 
   private void initFields() {
     cmd = CommandHeader.getDefaultInstance();
+    playerId = 0L;
     cityId = 0L;
     barrackId = 0L;
     force = Troop.getDefaultInstance();
@@ -134,12 +145,15 @@ public final class Bonus extends com.a.a.dc {
       output.b(1, cmd);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.b(3, cityId);
+      output.b(2, playerId);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.b(4, barrackId);
+      output.b(3, cityId);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
+      output.b(4, barrackId);
+    }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
       output.b(5, force);
     }
     e_().a(output);
@@ -158,12 +172,15 @@ public final class Bonus extends com.a.a.dc {
       size += com.a.a.h.e(1, cmd);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.a.a.h.e(3, cityId);
+      size += com.a.a.h.e(2, playerId);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h.e(4, barrackId);
+      size += com.a.a.h.e(3, cityId);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
+      size += com.a.a.h.e(4, barrackId);
+    }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
       size += com.a.a.h.e(5, force);
     }
     size += e_().b();

@@ -6,6 +6,9 @@ import com.google.protobuf.Message;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Builder of Bonus (protobuf 2.4.1 style).
@@ -13,6 +16,7 @@ import java.io.IOException;
 public final class BonusBuilder extends com.a.a.dc.Builder<BonusBuilder> {
   private int bitField0;
   private CommandHeader cmd = Bonus.getDefaultInstance().cmd;
+  private long playerId = Bonus.getDefaultInstance().playerId;
   private long cityId = Bonus.getDefaultInstance().cityId;
   private long barrackId = Bonus.getDefaultInstance().barrackId;
   private Troop force = Bonus.getDefaultInstance().force;
@@ -51,6 +55,7 @@ public final class BonusBuilder extends com.a.a.dc.Builder<BonusBuilder> {
   public Bonus buildPartial() {
     Bonus result = new Bonus(this);
     result.cmd = this.cmd;
+    result.playerId = this.playerId;
     result.cityId = this.cityId;
     result.barrackId = this.barrackId;
     result.force = this.force;
@@ -77,16 +82,20 @@ public final class BonusBuilder extends com.a.a.dc.Builder<BonusBuilder> {
       this.bitField0 |= 0x1;
     }
     if ((other.bitField0 & 0x2) != 0) {
-      this.cityId = other.cityId;
+      this.playerId = other.playerId;
       this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      this.barrackId = other.barrackId;
+      this.cityId = other.cityId;
       this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      this.force = (this.bitField0 & 0x8) != 0 ? (Troop) this.force.toBuilder().mergeFrom(other.force).buildPartial() : other.force;
+      this.barrackId = other.barrackId;
       this.bitField0 |= 0x8;
+    }
+    if ((other.bitField0 & 0x10) != 0) {
+      this.force = (this.bitField0 & 0x10) != 0 ? (Troop) this.force.toBuilder().mergeFrom(other.force).buildPartial() : other.force;
+      this.bitField0 |= 0x10;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -120,23 +129,28 @@ public final class BonusBuilder extends com.a.a.dc.Builder<BonusBuilder> {
         this.cmd = (CommandHeader) subBuilder.buildPartial();
         break;
       }
-      case 24: {
+      case 16: {
         this.bitField0 |= 0x2;
+        this.playerId = input.readInt64();
+        break;
+      }
+      case 24: {
+        this.bitField0 |= 0x4;
         this.cityId = input.readInt64();
         break;
       }
       case 32: {
-        this.bitField0 |= 0x4;
+        this.bitField0 |= 0x8;
         this.barrackId = input.readInt64();
         break;
       }
       case 42: {
         Message.Builder subBuilder = Troop.getDefaultInstance().newBuilderForType();
-        if ((this.bitField0 & 0x8) != 0) {
+        if ((this.bitField0 & 0x10) != 0) {
           subBuilder.mergeFrom(this.force);
         }
         input.readMessage(subBuilder, extensionRegistry);
-        this.bitField0 |= 0x8;
+        this.bitField0 |= 0x10;
         this.force = (Troop) subBuilder.buildPartial();
         break;
       }
@@ -154,24 +168,23 @@ public final class BonusBuilder extends com.a.a.dc.Builder<BonusBuilder> {
     return this;
   }
 
-  public BonusBuilder setCmd(NetMessage builderForValue) {
-    return setCmd(builderForValue.build());
-  }
-
-  public BonusBuilder setHeader(CommandHeader value) {
-    return setCmd(value);
-  }
-
-  public BonusBuilder setHeader(NetMessage builderForValue) {
-    return setCmd(builderForValue.build());
-  }
-
   public CommandHeader getCmd() {
     return cmd;
   }
 
-  public BonusBuilder setCityId(long value) {
+  public BonusBuilder setPlayerId(long value) {
     this.bitField0 |= 0x2;
+    this.playerId = value;
+    onChanged();
+    return this;
+  }
+
+  public long getPlayerId() {
+    return playerId;
+  }
+
+  public BonusBuilder setCityId(long value) {
+    this.bitField0 |= 0x4;
     this.cityId = value;
     onChanged();
     return this;
@@ -182,35 +195,48 @@ public final class BonusBuilder extends com.a.a.dc.Builder<BonusBuilder> {
   }
 
   public BonusBuilder setBarrackId(long value) {
-    this.bitField0 |= 0x4;
+    this.bitField0 |= 0x8;
     this.barrackId = value;
     onChanged();
     return this;
-  }
-
-  public BonusBuilder setBuildingId(long value) {
-    return setBarrackId(value);
   }
 
   public long getBarrackId() {
     return barrackId;
   }
 
+  public BonusBuilder setBuildingId(long value) {
+    return setBarrackId(value);
+  }
+
   public BonusBuilder setForce(Troop value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    this.bitField0 |= 0x8;
+    this.bitField0 |= 0x10;
     this.force = value;
     onChanged();
     return this;
+  }
+
+  public Troop getForce() {
+    return force;
   }
 
   public BonusBuilder setTroop(Troop value) {
     return setForce(value);
   }
 
-  public Troop getForce() {
-    return force;
+
+  public BonusBuilder setCmd(NetMessage builderForValue) {
+    return setCmd(builderForValue.build());
+  }
+
+  public BonusBuilder setHeader(CommandHeader value) {
+    return setCmd(value);
+  }
+
+  public BonusBuilder setHeader(NetMessage builderForValue) {
+    return setCmd(builderForValue.build());
   }
 }
