@@ -11,11 +11,12 @@ import java.io.IOException;
 
 /**
  * Builder of PlayerList (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
- * The tree does not name the element type of players, so those entries stay in the unknown fields.
+ * Its players (the table's Pos, field 2) are points (StatRecord), as the tile request adds them.
  */
 public final class PlayerListBuilder extends com.a.a.dc.Builder<PlayerListBuilder> {
   private int flags;
   private CommandHeader playerId = PlayerList.getDefaultInstance().playerId;
+  private java.util.List<StatRecord> players = new java.util.ArrayList<StatRecord>();
 
   private PlayerListBuilder() {
   }
@@ -52,7 +53,7 @@ public final class PlayerListBuilder extends com.a.a.dc.Builder<PlayerListBuilde
   public PlayerList buildPartial() {
     PlayerList result = PlayerList.newMessage(this);
     result.playerId = this.playerId;
-    result.players = PlayerList.getDefaultInstance().players;
+    result.players = java.util.Collections.unmodifiableList(new java.util.ArrayList<StatRecord>(this.players));
     result.flags = this.flags;
     onBuilt();
     return result;
@@ -74,6 +75,9 @@ public final class PlayerListBuilder extends com.a.a.dc.Builder<PlayerListBuilde
     if ((other.flags & 0x1) != 0) {
       this.playerId = (this.flags & 0x1) != 0 ? (CommandHeader) this.playerId.toBuilder().mergeFrom(other.playerId).buildPartial() : other.playerId;
       this.flags |= 0x1;
+    }
+    for (Object player : other.players) {
+      this.players.add((StatRecord) player);
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -112,6 +116,12 @@ public final class PlayerListBuilder extends com.a.a.dc.Builder<PlayerListBuilde
         this.playerId = (CommandHeader) subBuilder.buildPartial();
         break;
       }
+      case 18: {
+        Message.Builder subBuilder = StatRecord.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.players.add((StatRecord) subBuilder.buildPartial());
+        break;
+      }
       }
     }
   }
@@ -128,5 +138,14 @@ public final class PlayerListBuilder extends com.a.a.dc.Builder<PlayerListBuilde
 
   public PlayerListBuilder setPlayerId(NetMessage builderForValue) {
     return setPlayerId(builderForValue.build());
+  }
+
+  public PlayerListBuilder addPlayers(StatRecord value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.players.add(value);
+    onChanged();
+    return this;
   }
 }
