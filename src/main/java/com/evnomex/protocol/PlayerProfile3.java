@@ -597,4 +597,10 @@ public final class PlayerProfile3 extends dc
     static PlayerProfile3 newMessage(ChestOpenPacketBuilder builder) {
         return new PlayerProfile3(builder);
     }
+
+    // The market row's text beside the prices: by the accessor table the goods' strings are IconUrl,
+    // Desc and MerchantName; the row shows the seller, the MerchantName (kept here as guildName).
+    public String getLabel() {
+        return getGuildName();
+    }
 }
