@@ -133,7 +133,7 @@ public final class MapObjectInfo extends com.a.a.dc implements MapObjectInfoOrBu
 	
 	public static final int ITEMS_FIELD_NUMBER = 4;
 	/**
-	 * Raw list; getItem casts each element to MapItem, while writing only needs it to be a
+	 * Raw list; getItem casts each element to TypedValue, while writing only needs it to be a
 	 * message.
 	 */
 	List items;
@@ -141,9 +141,9 @@ public final class MapObjectInfo extends com.a.a.dc implements MapObjectInfoOrBu
 	{
 		return items.size();
 	}
-	public MapItem getItem(int index)
+	public TypedValue getItem(int index)
 	{
-		return (MapItem)items.get(index);
+		return (TypedValue)items.get(index);
 	}
 	
 	public static final int STATS_FIELD_NUMBER = 5;

@@ -21,7 +21,7 @@ public class MapObjectInfoBuilder extends com.a.a.dc.Builder<MapObjectInfoBuilde
   private int id = MapObjectInfo.getDefaultInstance().id;
   private StatRecord position = MapObjectInfo.getDefaultInstance().position;
   private TileType state = MapObjectInfo.getDefaultInstance().state;
-  private List<MapItem> items = new ArrayList<MapItem>();
+  private List<TypedValue> items = new ArrayList<TypedValue>();
   private Position stats = MapObjectInfo.getDefaultInstance().stats;
   private long createdTime = MapObjectInfo.getDefaultInstance().createdTime;
   private int level = MapObjectInfo.getDefaultInstance().level;
@@ -73,7 +73,7 @@ public class MapObjectInfoBuilder extends com.a.a.dc.Builder<MapObjectInfoBuilde
     result.id = this.id;
     result.position = this.position;
     result.state = this.state;
-    result.items = Collections.unmodifiableList(new ArrayList<MapItem>(this.items));
+    result.items = Collections.unmodifiableList(new ArrayList<TypedValue>(this.items));
     result.stats = this.stats;
     result.createdTime = this.createdTime;
     result.level = this.level;
@@ -225,9 +225,9 @@ public class MapObjectInfoBuilder extends com.a.a.dc.Builder<MapObjectInfoBuilde
         break;
       }
       case 34: {
-        Message.Builder subBuilder = MapItem.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = TypedValue.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        this.items.add((MapItem) subBuilder.buildPartial());
+        this.items.add((TypedValue) subBuilder.buildPartial());
         break;
       }
       case 42: {

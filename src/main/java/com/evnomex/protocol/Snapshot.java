@@ -36,7 +36,7 @@ implements SnapshotOrBuilder {
     List<CityState> rows;
     private byte memoizedIsInitialized;
     int mode;
-    List<SnapshotEntry> entries;
+    List<Resource> entries;
     int bits;
     private int memoizedSerializedSize;
     CommandHeader origin;
@@ -114,7 +114,7 @@ implements SnapshotOrBuilder {
         return this.mode;
     }
 
-    public SnapshotEntry getEntry(int index) {
+    public Resource getEntry(int index) {
         return this.entries.get(index);
     }
 

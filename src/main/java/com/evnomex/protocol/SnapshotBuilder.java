@@ -22,7 +22,7 @@ public final class SnapshotBuilder extends com.a.a.dc.Builder<SnapshotBuilder> {
   private ResultCode status = Snapshot.getDefaultInstance().status;
   private long version = Snapshot.getDefaultInstance().version;
   private int mode = Snapshot.getDefaultInstance().mode;
-  private List<SnapshotEntry> entries = new ArrayList<SnapshotEntry>();
+  private List<Resource> entries = new ArrayList<Resource>();
   private Position extra = Snapshot.getDefaultInstance().extra;
   private List<CityState> rows = new ArrayList<CityState>();
   private Object title = Snapshot.getDefaultInstance().title;
@@ -68,7 +68,7 @@ public final class SnapshotBuilder extends com.a.a.dc.Builder<SnapshotBuilder> {
     result.status = this.status;
     result.version = this.version;
     result.mode = this.mode;
-    result.entries = Collections.unmodifiableList(new ArrayList<SnapshotEntry>(this.entries));
+    result.entries = Collections.unmodifiableList(new ArrayList<Resource>(this.entries));
     result.extra = this.extra;
     result.rows = Collections.unmodifiableList(new ArrayList<CityState>(this.rows));
     result.title = this.title;
@@ -191,9 +191,9 @@ public final class SnapshotBuilder extends com.a.a.dc.Builder<SnapshotBuilder> {
         break;
       }
       case 42: {
-        Message.Builder subBuilder = SnapshotEntry.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = Resource.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        this.entries.add((SnapshotEntry) subBuilder.buildPartial());
+        this.entries.add((Resource) subBuilder.buildPartial());
         break;
       }
       case 58: {

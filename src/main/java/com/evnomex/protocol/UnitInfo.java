@@ -192,8 +192,8 @@ public final class UnitInfo extends com.a.a.dc implements UnitInfoOrBuilder {
         return entries.size();
     }
 
-    public UnitEntry getEntry(int index) {
-        return (UnitEntry) entries.get(index);
+    public ResourceTask getEntry(int index) {
+        return (ResourceTask) entries.get(index);
     }
 
 
