@@ -495,4 +495,63 @@ public final class ClientInfoBuilder extends com.a.a.dc.Builder<ClientInfoBuilde
   public ClientInfoBuilder setMac(String value) {
     return setCaption(value);
   }
+
+  // The device details the user table has no name for (cpu, memory, screen and six flags) go after
+  // the table's twenty fields, as fields 21 to 29 in the order DeviceInfoManager sets them; they
+  // travel in the unknown field set, which the message writes after its own fields, so a peer that
+  // knows only the table skips them.
+  private ClientInfoBuilder setExtraField(int number, com.google.protobuf.UnknownFieldSet.Field field) {
+    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).addField(number, field).build());
+    onChanged();
+    return this;
+  }
+
+  private ClientInfoBuilder setExtraString(int number, String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    return setExtraField(number, com.google.protobuf.UnknownFieldSet.Field.newBuilder()
+        .addLengthDelimited(com.google.protobuf.ByteString.copyFromUtf8(value)).build());
+  }
+
+  private ClientInfoBuilder setExtraFlag(int number, boolean value) {
+    return setExtraField(number, com.google.protobuf.UnknownFieldSet.Field.newBuilder()
+        .addVarint(value ? 1 : 0).build());
+  }
+
+  public ClientInfoBuilder setCpu(String value) {
+    return setExtraString(21, value);
+  }
+
+  public ClientInfoBuilder setMem(String value) {
+    return setExtraString(22, value);
+  }
+
+  public ClientInfoBuilder setIsCamera(boolean value) {
+    return setExtraFlag(23, value);
+  }
+
+  public ClientInfoBuilder setIsBlue(boolean value) {
+    return setExtraFlag(24, value);
+  }
+
+  public ClientInfoBuilder setIsWifiAvail(boolean value) {
+    return setExtraFlag(25, value);
+  }
+
+  public ClientInfoBuilder setIsLBS(boolean value) {
+    return setExtraFlag(26, value);
+  }
+
+  public ClientInfoBuilder setIsG3(boolean value) {
+    return setExtraFlag(27, value);
+  }
+
+  public ClientInfoBuilder setIsRoot(boolean value) {
+    return setExtraFlag(28, value);
+  }
+
+  public ClientInfoBuilder setScreen(String value) {
+    return setExtraString(29, value);
+  }
 }
