@@ -599,4 +599,14 @@ public final class ExploreRequestBuilder extends com.a.a.dc.Builder<ExploreReque
   public StatRecord getCityPos() {
     return cityPos;
   }
+
+  /** OwnerName: the attack screen sets the target tile's owner name (Guild.slogan) so, as ExploreGuider sets setOwnerName. */
+  public ExploreRequestBuilder setTargetSlogan(String value) {
+    return setOwnerName(value);
+  }
+
+  /** DestName: the attack screen's target icon (a city's own icon or the tile state's), as ExploreGuider sets setDestName. */
+  public ExploreRequestBuilder setTargetIcon(String value) {
+    return setDestName(value);
+  }
 }
