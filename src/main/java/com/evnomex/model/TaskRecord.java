@@ -40,6 +40,11 @@ public class TaskRecord implements Serializable {
         exp = 0;
         wins = 0;
         losses = 0;
+        office = "";
+        army = 0;
+        glory = 0;
+        plunder = 0;
+        schoolShown = false;
     }
 
     public void copyFrom(TaskRecord source) {
@@ -60,6 +65,11 @@ public class TaskRecord implements Serializable {
         this.exp = source.exp;
         this.wins = source.wins;
         this.losses = source.losses;
+        this.office = source.office;
+        this.army = source.army;
+        this.glory = source.glory;
+        this.plunder = source.plunder;
+        this.schoolShown = source.schoolShown;
     }
 
     public void readFrom(UnitInfo info) {
@@ -84,6 +94,11 @@ public class TaskRecord implements Serializable {
         this.exp = info.getExp();
         this.wins = info.getWins();
         this.losses = info.getLosses();
+        this.office = info.getTooltip();
+        this.army = info.getDefense();
+        this.glory = info.getSpeed();
+        this.plunder = info.getRange();
+        this.schoolShown = info.hasFlag() && !info.isFlag();
     }
 
     /** The friend's war power (UnitInfo field 27). */
@@ -96,4 +111,16 @@ public class TaskRecord implements Serializable {
     public int wins = 0;
     /** Battles lost (UnitInfo field 31). */
     public int losses = 0;
+
+    /*
+     * The player card's lines (PlayerInfoDialog), read from the player's UnitInfo in registry order: office is
+     * the self-introduction line (SelfIntro), army, glory and plunder the city, wilderness and mountain-fort
+     * counts (CityNum, WildernessNum, MoutainFortNum), and schoolShown says the player is still in the
+     * newcomer guide (IsNewcomerGuideFinished sent and false).
+     */
+    public String office = null;
+    public int army = 0;
+    public int glory = 0;
+    public int plunder = 0;
+    public boolean schoolShown = false;
 }
