@@ -434,31 +434,6 @@ public class GameContext {
         return getAccount();
     }
 
-    private CityManager cityManager;
-
-    /**
-     * The player's own cities with their map tiles; the city list reply (5) fills it.
-     */
-    public CityManager getCityManager() {
-        if (cityManager == null) {
-            cityManager = new CityManager();
-        }
-        return cityManager;
-    }
-
-    private GameClock clock;
-
-    /**
-     * The monotonic millisecond clock the queues time their tasks by, read now.
-     */
-    public GameClock getClock() {
-        if (clock == null) {
-            clock = new GameClock();
-        }
-        clock.startTime = System.nanoTime() / 1000000L;
-        return clock;
-    }
-
     private final GameConfig config = new GameConfig();
 
     /** The game's configuration (GameConfig: sound, scale, the signed-in account). */
@@ -483,5 +458,30 @@ public class GameContext {
         JobInfo(java.util.List jobs) {
             this.jobs = jobs;
         }
+    }
+
+    private CityManager cityManager;
+
+    /**
+     * The player's own cities with their map tiles; the city list reply (5) fills it.
+     */
+    public CityManager getCityManager() {
+        if (cityManager == null) {
+            cityManager = new CityManager();
+        }
+        return cityManager;
+    }
+
+    private GameClock clock;
+
+    /**
+     * The monotonic millisecond clock the queues time their tasks by, read now.
+     */
+    public GameClock getClock() {
+        if (clock == null) {
+            clock = new GameClock();
+        }
+        clock.startTime = System.nanoTime() / 1000000L;
+        return clock;
     }
 }
