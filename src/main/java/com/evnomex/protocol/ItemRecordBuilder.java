@@ -266,4 +266,14 @@ public final class ItemRecordBuilder extends com.a.a.dc.Builder<ItemRecordBuilde
     onChanged();
     return this;
   }
+
+  /** AllianceId under the name the union attack and reinforce requests set it by (the troop record's endTime). */
+  public ItemRecordBuilder setEndTime(long value) {
+    return setId(value);
+  }
+
+  /** AllianceName under the name the union attack and reinforce requests set it by (the troop record's title). */
+  public ItemRecordBuilder setTitle(String value) {
+    return setLabel(value);
+  }
 }
