@@ -600,13 +600,20 @@ public final class ExploreRequestBuilder extends com.a.a.dc.Builder<ExploreReque
     return cityPos;
   }
 
-  /** OwnerName: the attack screen sets the target tile's owner name (Guild.slogan) so, as ExploreGuider sets setOwnerName. */
+  // The attack screen sets the target's slogan and icon, the explore start its level, under their
+  // own names: by the accessor table's order (..., OwnerName, DestName, ...) the slogan is the
+  // OwnerName and the icon the DestName (set in that order, the slogan first); the level is the
+  // config number (field 15, the tile's level as the explore screens send it).
+
   public ExploreRequestBuilder setTargetSlogan(String value) {
     return setOwnerName(value);
   }
 
-  /** DestName: the attack screen's target icon (a city's own icon or the tile state's), as ExploreGuider sets setDestName. */
   public ExploreRequestBuilder setTargetIcon(String value) {
     return setDestName(value);
+  }
+
+  public ExploreRequestBuilder setTargetLevel(int value) {
+    return setConfigNo(value);
   }
 }

@@ -267,12 +267,14 @@ public final class ItemRecordBuilder extends com.a.a.dc.Builder<ItemRecordBuilde
     return this;
   }
 
-  /** AllianceId under the name the union attack and reinforce requests set it by (the troop record's endTime). */
+  // The reinforce screen sets the troop record's alliance under the record's field names; the attack
+  // screen sends the same two values through setId and setLabel, the table's AllianceId and
+  // AllianceName.
+
   public ItemRecordBuilder setEndTime(long value) {
     return setId(value);
   }
 
-  /** AllianceName under the name the union attack and reinforce requests set it by (the troop record's title). */
   public ItemRecordBuilder setTitle(String value) {
     return setLabel(value);
   }
