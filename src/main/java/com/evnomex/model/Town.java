@@ -316,7 +316,7 @@ implements Serializable {
                 BuildingNode node = new BuildingNode();
                 node.id = buff.getLastUpdate();
                 node.state = buff.getKind().getNumber();
-                node.type = buff.getLocation().getType();
+                node.type = buff.getKind().getNumber();
                 node.slot = buff.getMode().getNumber();
                 node.level = buff.getCount();
                 
@@ -377,7 +377,7 @@ implements Serializable {
                             buildingNode.parent = node;
                             buildingNode.id = subBuff.getLastUpdate();
                             buildingNode.state = subBuff.getKind().getNumber();
-                            buildingNode.type = subBuff.getLocation().getType();
+                            buildingNode.type = subBuff.getKind().getNumber();
                             buildingNode.slot = subBuff.getMode().getNumber();
                             buildingNode.level = subBuff.getCount();
                             node.addChild(buildingNode);
