@@ -1232,4 +1232,15 @@ public class ConfigTables
 
     private com.evnomex.data.table.DefenseTable trapTable;
     private com.evnomex.data.table.DefenseTable towerTable;
+
+    /** The strengthen table (EquipStrengthenLevel) under the names the equipment screens use for its costs. */
+    public SlotTable getSkillCostTable(boolean reload)
+    {
+        return getEquipStrengthenLevel(reload);
+    }
+
+    public SlotTable getTable(boolean reload)
+    {
+        return getEquipStrengthenLevel(reload);
+    }
 }

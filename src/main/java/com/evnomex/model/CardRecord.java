@@ -58,6 +58,12 @@ public class CardRecord implements Serializable {
         this.model = itemDef.model;
         this.category = itemDef.category;
         this.sortOrder = itemDef.sortOrder;
+        this.woodCost = itemDef.woodCost;
+        this.ironCost = itemDef.ironCost;
+        this.cost = itemDef.silverCost;
+        this.silverCost = itemDef.silverCost;
+        this.extraPercent = itemDef.extraPercent;
+        this.costPercent = itemDef.extraPercent;
 
         int qualityBonus = 0;
         // Quality effect is keyed by depth and scales with level; for example an effect value of 3
@@ -83,4 +89,17 @@ public class CardRecord implements Serializable {
             this.intelligenceBonus = itemDef.intelligenceBonus + qualityBonus;
         }
     }
+
+    /** The shop's wood and iron prices of the equipment (the items table's 木材价, 铁矿价); 0 = not sold for it. */
+    public int woodCost = 0;
+    public int ironCost = 0;
+    /**
+     * The silver coins fitting one costs (银币价): the equipment screen shows it as cost and checks
+     * silverCost against the account's silver.
+     */
+    public int cost = 0;
+    public int silverCost = 0;
+    /** The surcharge on the strengthen cost in percent (强化加价); the hero screen names it costPercent. */
+    public int extraPercent = 0;
+    public int costPercent = 0;
 }

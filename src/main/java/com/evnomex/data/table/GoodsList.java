@@ -63,6 +63,16 @@ public class GoodsList extends CsvLoader {
 				item.score = Integer.parseInt(values[20].trim());
 				item.winCount = Integer.parseInt(values[21].trim());
 			}
+			// columns 22 to 27 where the table has them: the shop's wood and iron prices, the silver an
+			// equipment costs to fit, its strengthen surcharge in percent, its power and its weight
+			if (values.length > 27) {
+				item.woodCost = Integer.parseInt(values[22].trim());
+				item.ironCost = Integer.parseInt(values[23].trim());
+				item.silverCost = Integer.parseInt(values[24].trim());
+				item.extraPercent = Integer.parseInt(values[25].trim());
+				item.power = values[26].trim();
+				item.weight = Integer.parseInt(values[27].trim());
+			}
 			this.items.put(item.id, item);
 			this.list.add(item);
 		}

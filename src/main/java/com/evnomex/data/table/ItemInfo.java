@@ -33,4 +33,17 @@ public class ItemInfo {
 	public int score = 0;
 	/** Its price in gold in the mall (元宝价). */
 	public int winCount = 0;
+
+	/** Its price in wood in the equipment shop (木材价); 0 when it is not sold for wood. */
+	public int woodCost = 0;
+	/** Its price in iron in the equipment shop (铁矿价); 0 when it is not sold for iron. */
+	public int ironCost = 0;
+	/** The silver coins fitting one costs (银币价). */
+	public int silverCost = 0;
+	/** The surcharge on its strengthen cost, in percent (强化加价). */
+	public int extraPercent = 0;
+	/** Its power as the equipment detail shows it (威力). */
+	public String power = "";
+	/** Its weight (重量). */
+	public int weight = 0;
 }

@@ -14,4 +14,7 @@ public class SlotRecord {
         this.table = table;
         this.id = 0;
     }
+
+    /** What strengthening an equipment of this slot to this level costs (the N号费用 column). */
+    public int cost = 0;
 }

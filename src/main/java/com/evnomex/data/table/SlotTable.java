@@ -80,6 +80,12 @@ public class SlotTable extends CsvLoader {
         slot.unitB = Integer.parseInt(cells[12]);
         slot.slotType = 6;
         this.slots.add(slot);
+        // columns 13 to 18 where the table has them: the copper each slot's strengthen to this level costs
+        if (cells.length > 18) {
+            for (int i = 0; i < 6; i++) {
+                ((SlotRecord) this.slots.get(this.slots.size() - 6 + i)).cost = Integer.parseInt(cells[13 + i]);
+            }
+        }
         // Stores the row number, not the slot id, so groupCount is the number of data rows loaded.
         this.groupIds.add(Integer.valueOf(row));
     }
@@ -91,5 +97,14 @@ public class SlotTable extends CsvLoader {
     
     public int groupCount() {
         return this.groupIds.size();
+    }
+
+    /** The strengthen cost screens look a level's row up under these names (level, equipment slot). */
+    public SlotRecord find(final int slotId, final int unitSlot) {
+        return findSlot(slotId, unitSlot);
+    }
+
+    public SlotRecord lookup(final int slotId, final int unitSlot) {
+        return findSlot(slotId, unitSlot);
     }
 }
