@@ -63,6 +63,7 @@ implements Serializable {
         memberCount = guild.memberCount;
         maxMembers = guild.maxMembers;
         cfgNo = guild.cfgNo;
+        duration = guild.duration;
     }
     
     /**
@@ -88,6 +89,7 @@ implements Serializable {
         maxMembers = t.getRank();
         // a city tile (7, 8) is configured by its level (Level)
         cfgNo = t.getHealth();
+        duration = cfgNo;
 
         int product_count = t.getItemCount();
         // Bonus values are scaled by 1000 like town rates; types not listed keep their previous
@@ -118,4 +120,7 @@ implements Serializable {
 
     /** The tile's own config number, which an explore of a city tile (7, 8) sends: its level. */
     public int cfgNo = 0;
+
+    /** The same config number under the name the explore start reads (ExploreStartListener's setDuration). */
+    public int duration = 0;
 }

@@ -141,6 +141,7 @@ implements Serializable {
         phase = op.getMood().getNumber();
         seed = op.getGold();
         title = op.getName();        
+        areaId = op.getName();
         status = op.getState().getNumber();
         // The serial counter restarts from the same value that is stored in seed.
         serialCounter.set(op.getGold());
@@ -433,4 +434,7 @@ implements Serializable {
 
     /** How many towns the player holds (the town message's CityNum); creating a town adds one. */
     public int townCount = 0;
+
+    /** The town's name as the explore start sends it (setAreaId: the request's CityName), read with title. */
+    public String areaId = " ";
 }

@@ -202,4 +202,9 @@ public class UnitUtil {
             return 0;
         }
     }
+
+    /** getCfgNo under the name the explore start calls (ExploreStartListener's setDuration). */
+    public static int getDuration(int _tileState) {
+        return getCfgNo(_tileState);
+    }
 }

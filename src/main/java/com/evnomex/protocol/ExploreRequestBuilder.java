@@ -609,4 +609,21 @@ public final class ExploreRequestBuilder extends com.a.a.dc.Builder<ExploreReque
   public ExploreRequestBuilder setTargetIcon(String value) {
     return setDestName(value);
   }
+
+  /*
+   * ExploreStartListener builds the same explore request as ExploreSubmitClickListener, line for line, under
+   * other names: setAreaId where the other sets the city's name (CityName), setTargetLevel where it sets the
+   * tile index, setDuration where it sets the config number.
+   */
+  public ExploreRequestBuilder setAreaId(String value) {
+    return setCityName(value);
+  }
+
+  public ExploreRequestBuilder setTargetLevel(int value) {
+    return setTileIndex(value);
+  }
+
+  public ExploreRequestBuilder setDuration(int value) {
+    return setConfigNo(value);
+  }
 }
