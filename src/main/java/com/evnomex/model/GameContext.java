@@ -466,4 +466,9 @@ public class GameContext {
         clock.startTime = System.nanoTime() / 1000000L;
         return clock;
     }
+
+    /** The player's own cities under the name the transport screen uses (getCityManager's list). */
+    public CityManager getCityNodes() {
+        return getCityManager();
+    }
 }
