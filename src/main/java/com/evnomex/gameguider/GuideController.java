@@ -372,7 +372,7 @@ public class GuideController {
 	 * key "7.1", and type 2 adds ".3".
 	 */
 	public int resolveStartStep(){
-		com.evnomex.model.JobEntry entry = (com.evnomex.model.JobEntry)com.evnomex.model.GameContext.getInstance().getItemList().allItems().get(0);
+		com.evnomex.model.JobEntry entry = (com.evnomex.model.JobEntry)com.evnomex.model.GameContext.getInstance().getJobInfo().jobs.get(0);
 		String index = "";
 		if(entry.kind==1){
 			index = entry.id+".1";

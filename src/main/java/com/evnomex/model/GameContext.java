@@ -441,6 +441,24 @@ public class GameContext {
         return config;
     }
 
+    /** The job board: jobs are every job the player holds, kind by kind (1 to 4), as getItemList keeps them. */
+    public JobInfo getJobInfo() {
+        ItemList list = getItemList();
+        java.util.List jobs = new java.util.ArrayList();
+        jobs.addAll(list.typeOneItems);
+        jobs.addAll(list.typeTwoItems);
+        jobs.addAll(list.typeThreeItems);
+        jobs.addAll(list.typeFourItems);
+        return new JobInfo(jobs);
+    }
+
+    public static class JobInfo {
+        public final java.util.List jobs;
+
+        JobInfo(java.util.List jobs) {
+            this.jobs = jobs;
+        }
+    }
 
     private CityManager cityManager;
 
