@@ -31,7 +31,7 @@ public class PrayTreeUseItemListener implements View.OnClickListener {
             builder.setHeader(header);
             // Item id 2001 is the same code the buy listener puts in its chest packet.
             builder.setTotal(2001);
-            builder.setPlayerId(GameContext.getInstance().getUnitInfo().id);
+            builder.setPlayerId(GameContext.getInstance().getTown().seed);
             GameRequests.sendPacket(builder.build());
             activity.showNetDialogIfHidden(activity.getString(R.string.processing_message));
         }

@@ -33,7 +33,7 @@ public class PropUseItemClickListener implements android.view.View.OnClickListen
 			// Other items are used at once by sending USE_ITEM with the item id and the profile
 			// header as user id.
 			builder.setStartMillis(activity.propInfo.id);
-			builder.setUserId(GameContext.getInstance().getUnitInfo().id);
+			builder.setUserId(GameContext.getInstance().getTown().seed);
 			GameRequests.sendPacket(builder.build());
 			// The net dialog is shown only when not already visible, avoiding stacked dialogs.
 			activity.showNetDialogIfHidden(activity.getString(2131230976));
