@@ -50,9 +50,9 @@ class PropTreasureBuyClickListener implements android.view.View.OnClickListener 
 		}
 		commandPacket.setHeader(item);
 		commandPacket.setQuantity(activity.quantity);
-		// Header id comes from the profile; the packet is sent straight without a wrapping
+		// The buyer's town goes in the goods' CityId; the packet is sent straight without a wrapping
 		// envelope.
-		commandPacket.setHeader(activity.gameData.getProfile().header);
+		commandPacket.setExperience(activity.gameData.getTown().seed);
 		GameRequests.sendPacket(commandPacket.build());
 		activity.showNetDialogIfHidden(activity.getString(2131230977));
 	}
