@@ -33,6 +33,21 @@ import com.evnomex.protocol.TaskListReply;
 import com.evnomex.protocol.TeamInfo2;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.UnitListResponse;
+import com.evnomex.protocol.AccountInfo3;
+import com.evnomex.protocol.BatchResponse2;
+import com.evnomex.protocol.EventPacket;
+import com.evnomex.protocol.GiftPacket;
+import com.evnomex.protocol.MissionReport;
+import com.evnomex.protocol.PlayerProfile4;
+import com.evnomex.protocol.RepeatedMessage;
+import com.evnomex.protocol.Reply;
+import com.evnomex.protocol.ResultMessage;
+import com.evnomex.protocol.ResultResponse;
+import com.evnomex.protocol.ServerReply;
+import com.evnomex.protocol.Snapshot;
+import com.evnomex.protocol.UnitData;
+import com.evnomex.protocol.UnitResponse;
+import com.evnomex.protocol.WorldSnapshot;
 
 import java.io.ByteArrayInputStream;
 
@@ -122,9 +137,9 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 5) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    ServerReply response = ServerReply.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getErrCode().getNumber();
+                    msg.arg2 = response.getCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 6) {
@@ -154,27 +169,27 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 9 || cmd == 8) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    MissionReport response = MissionReport.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getErrCode().getNumber();
+                    msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 10) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    WorldSnapshot response = WorldSnapshot.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getErrCode().getNumber();
+                    msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 11) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    ResultMessage response = ResultMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getErrCode().getNumber();
+                    msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 34) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    UnitResponse response = UnitResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getErrCode().getNumber();
+                    msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 37) {
@@ -198,9 +213,9 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 42 || cmd == 43) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    UnitData response = UnitData.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getErrCode().getNumber();
+                    msg.arg2 = response.getResultCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 21 || cmd == 23 || cmd == 29 || cmd == 28 || cmd == 27 || cmd == 46
@@ -225,15 +240,15 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 19) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    Snapshot response = Snapshot.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getErrCode().getNumber();
+                    msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 805) {
                     // This branch and the other notice-style branches below do not set arg2. A
                     // handler reading arg2 for them gets whatever newMessage left, not a status.
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    AccountInfo3 response = AccountInfo3.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = response;
                 }
@@ -312,7 +327,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 14) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    PlayerProfile4 response = PlayerProfile4.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
@@ -390,7 +405,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 2038) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    EventPacket response = EventPacket.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
@@ -402,7 +417,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 2037) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    GiftPacket response = GiftPacket.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
@@ -439,9 +454,9 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 2036) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    RepeatedMessage response = RepeatedMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getErrCode().getNumber();
+                    msg.arg2 = response.getResult().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2021) {
@@ -452,13 +467,13 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 2040) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    EventPacket response = EventPacket.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2041) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    BatchResponse2 response = BatchResponse2.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
@@ -511,9 +526,9 @@ public class PacketHandler extends StreamReader{
                 }
                 else if (cmd == 2030) {
                     // 2030 reuses the Response11 layout, and 81 below reuses Response44.
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    ResultMessage response = ResultMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getErrCode().getNumber();
+                    msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 81) {
@@ -692,9 +707,9 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 112) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    Reply response = Reply.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getErrCode().getNumber();
+                    msg.arg2 = response.getCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 113) {
@@ -728,7 +743,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 116) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    ResultResponse response = ResultResponse.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.obj = response;
                 }
