@@ -25,6 +25,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.CancelTrainMessage;
 import com.evnomex.protocol.GuildPacket;
+import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.QueueType;
 
 import common.util.FileHelper;
@@ -109,7 +110,7 @@ public class UnionArmyTrainListActivity extends BaseActivity
                 return  onCancelResult((CancelTrainMessage)msg.obj, msg.arg2);
             }
             case 2043:
-                return onQueueResult((GuildPacket)msg.obj, msg.arg2);
+                return onQueueResult((ErrorResponse)msg.obj, msg.arg2);
             case 2501: {
                 onTrainResult((AppointRecord)msg.obj, msg.arg2);
                 }
@@ -129,7 +130,7 @@ public class UnionArmyTrainListActivity extends BaseActivity
         return false;
     }
     
-    protected boolean onQueueResult(GuildPacket pkt, int result) {
+    protected boolean onQueueResult(ErrorResponse pkt, int result) {
         if (pkt != null && result == 0) {
             refreshList();
             updateCountdowns();

@@ -228,7 +228,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 				} else if(2028 == msg.arg1) {
 					return handleVarDataReply((ErrorResponse)msg.obj, msg.arg2);
 				} else if(2043 == msg.arg1) {
-					return handleReinforceReply((GuildPacket)msg.obj, msg.arg2);
+					return handleReinforceReply((ErrorResponse)msg.obj, msg.arg2);
 				} else if(2613 == msg.arg1) {
 					return handleTaskEvent((ChatMessage3)msg.obj, msg.arg2);
 				} else if(2501 == msg.arg1) {
@@ -251,7 +251,7 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 	 * The reply header id picks the attack entry. Only a successful reply for a reinforce-type
 	 * entry resets the row.
 	 */
-	protected boolean handleReinforceReply(GuildPacket request, int returnCode) {
+	protected boolean handleReinforceReply(ErrorResponse request, int returnCode) {
 		dismissNetDialog();
 		if(request == null)
 			return true;
