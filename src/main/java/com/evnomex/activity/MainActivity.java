@@ -1180,7 +1180,7 @@ public class MainActivity extends AndroidApplication {
         close.setOnClickListener(new DismissDialogOnClick(this, transformationDialog));
         Button button = (Button) layout.findViewById(2131361930);
         boolean[] ret = {false};
-        List<JobEntry> jobs = GameContext.getInstance().getItemList().allItems();
+        List<JobEntry> jobs = GameContext.getInstance().getJobInfo().jobs;
         for (JobEntry entry : jobs) {
             // Only the first job entry with this id sets the button state; ret[0] stays false when
             // the job is missing or not in state 2.

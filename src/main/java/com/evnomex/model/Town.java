@@ -141,6 +141,7 @@ implements Serializable {
         phase = op.getMood().getNumber();
         seed = op.getGold();
         title = op.getName();        
+        areaId = op.getName();
         status = op.getState().getNumber();
         // The serial counter restarts from the same value that is stored in seed.
         serialCounter.set(op.getGold());
@@ -316,7 +317,7 @@ implements Serializable {
                 BuildingNode node = new BuildingNode();
                 node.id = buff.getLastUpdate();
                 node.state = buff.getKind().getNumber();
-                node.type = buff.getLocation().getType();
+                node.type = buff.getKind().getNumber();
                 node.slot = buff.getMode().getNumber();
                 node.level = buff.getCount();
                 
@@ -377,7 +378,7 @@ implements Serializable {
                             buildingNode.parent = node;
                             buildingNode.id = subBuff.getLastUpdate();
                             buildingNode.state = subBuff.getKind().getNumber();
-                            buildingNode.type = subBuff.getLocation().getType();
+                            buildingNode.type = subBuff.getKind().getNumber();
                             buildingNode.slot = subBuff.getMode().getNumber();
                             buildingNode.level = subBuff.getCount();
                             node.addChild(buildingNode);
@@ -433,4 +434,7 @@ implements Serializable {
 
     /** How many towns the player holds (the town message's CityNum); creating a town adds one. */
     public int townCount = 0;
+
+    /** The town's name as the explore start sends it (setAreaId: the request's CityName), read with title. */
+    public String areaId = " ";
 }
