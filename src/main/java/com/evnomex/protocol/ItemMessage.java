@@ -6,8 +6,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A bag item: its id, kind, place, amount, level and configuration number. Fields follow the names
- * of the type's accessor table (DescriptorAssigner2: Id, Type, Name, Pos, CanOverlap, Amount,
+ * A bag item: its id, kind, name, place, amount, level and configuration number. Fields follow the
+ * names of the type's accessor table (DescriptorAssigner2: Id, Type, Name, Pos, CanOverlap, Amount,
  * IconUrl, PlaceTime, Level, CfgNo, SellPrice), numbered in that order; the item screens read the
  * amount as getCount and the number as getConfigId, getKind (the union treasure list looks the item
  * table up by it) or getQuality (the goods copy that the storage then looks up by it). The storage
@@ -25,6 +25,7 @@ public final class ItemMessage extends com.a.a.dc {
   int bitField0;
   long id;
   ItemType type;
+  String name;
   int pos;
   int amount;
   long placeTime;
@@ -108,8 +109,16 @@ public final class ItemMessage extends com.a.a.dc {
     return type;
   }
 
-  public boolean hasPos() {
+  public boolean hasName() {
     return ((bitField0 & 0x00000004) == 0x00000004);
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  public boolean hasPos() {
+    return ((bitField0 & 0x00000008) == 0x00000008);
   }
 
   public int getPos() {
@@ -121,7 +130,7 @@ public final class ItemMessage extends com.a.a.dc {
   }
 
   public boolean hasAmount() {
-    return ((bitField0 & 0x00000008) == 0x00000008);
+    return ((bitField0 & 0x00000010) == 0x00000010);
   }
 
   public int getAmount() {
@@ -133,7 +142,7 @@ public final class ItemMessage extends com.a.a.dc {
   }
 
   public boolean hasPlaceTime() {
-    return ((bitField0 & 0x00000010) == 0x00000010);
+    return ((bitField0 & 0x00000020) == 0x00000020);
   }
 
   public long getPlaceTime() {
@@ -145,7 +154,7 @@ public final class ItemMessage extends com.a.a.dc {
   }
 
   public boolean hasLevel() {
-    return ((bitField0 & 0x00000020) == 0x00000020);
+    return ((bitField0 & 0x00000040) == 0x00000040);
   }
 
   public int getLevel() {
@@ -153,7 +162,7 @@ public final class ItemMessage extends com.a.a.dc {
   }
 
   public boolean hasCfgNo() {
-    return ((bitField0 & 0x00000040) == 0x00000040);
+    return ((bitField0 & 0x00000080) == 0x00000080);
   }
 
   public int getCfgNo() {
@@ -173,7 +182,7 @@ public final class ItemMessage extends com.a.a.dc {
   }
 
   public boolean hasSellPrice() {
-    return ((bitField0 & 0x00000080) == 0x00000080);
+    return ((bitField0 & 0x00000100) == 0x00000100);
   }
 
   public int getSellPrice() {
@@ -187,6 +196,7 @@ public final class ItemMessage extends com.a.a.dc {
   private void initFields() {
     id = 0L;
     type = ItemType.values()[0];
+    name = "";
     pos = 0;
     amount = 0;
     placeTime = 0L;
@@ -210,21 +220,24 @@ public final class ItemMessage extends com.a.a.dc {
       output.d(2, type.a());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.a(4, pos);
+      output.a(3, com.a.a.f.a(name));
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      output.a(6, amount);
+      output.a(4, pos);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      output.b(8, placeTime);
+      output.a(6, amount);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      output.a(9, level);
+      output.b(8, placeTime);
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
-      output.a(10, cfgNo);
+      output.a(9, level);
     }
     if (((bitField0 & 0x00000080) == 0x00000080)) {
+      output.a(10, cfgNo);
+    }
+    if (((bitField0 & 0x00000100) == 0x00000100)) {
       output.a(11, sellPrice);
     }
     e_().a(output);
@@ -246,21 +259,24 @@ public final class ItemMessage extends com.a.a.dc {
       size += com.a.a.h.h(2, type.a());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.a.a.h.e(4, pos);
+      size += com.a.a.h.c(3, com.a.a.f.a(name));
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      size += com.a.a.h.e(6, amount);
+      size += com.a.a.h.e(4, pos);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      size += com.a.a.h.e(8, placeTime);
+      size += com.a.a.h.e(6, amount);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      size += com.a.a.h.e(9, level);
+      size += com.a.a.h.e(8, placeTime);
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
-      size += com.a.a.h.e(10, cfgNo);
+      size += com.a.a.h.e(9, level);
     }
     if (((bitField0 & 0x00000080) == 0x00000080)) {
+      size += com.a.a.h.e(10, cfgNo);
+    }
+    if (((bitField0 & 0x00000100) == 0x00000100)) {
       size += com.a.a.h.e(11, sellPrice);
     }
     size += e_().b();

@@ -17,6 +17,7 @@ public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBu
   private int bitField0;
   private long id = ItemMessage.getDefaultInstance().id;
   private ItemType type = ItemMessage.getDefaultInstance().type;
+  private String name = ItemMessage.getDefaultInstance().name;
   private int pos = ItemMessage.getDefaultInstance().pos;
   private int amount = ItemMessage.getDefaultInstance().amount;
   private long placeTime = ItemMessage.getDefaultInstance().placeTime;
@@ -59,6 +60,7 @@ public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBu
     ItemMessage result = new ItemMessage(this);
     result.id = this.id;
     result.type = this.type;
+    result.name = this.name;
     result.pos = this.pos;
     result.amount = this.amount;
     result.placeTime = this.placeTime;
@@ -92,28 +94,32 @@ public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBu
       this.bitField0 |= 0x2;
     }
     if ((other.bitField0 & 0x4) != 0) {
-      this.pos = other.pos;
+      this.name = other.name;
       this.bitField0 |= 0x4;
     }
     if ((other.bitField0 & 0x8) != 0) {
-      this.amount = other.amount;
+      this.pos = other.pos;
       this.bitField0 |= 0x8;
     }
     if ((other.bitField0 & 0x10) != 0) {
-      this.placeTime = other.placeTime;
+      this.amount = other.amount;
       this.bitField0 |= 0x10;
     }
     if ((other.bitField0 & 0x20) != 0) {
-      this.level = other.level;
+      this.placeTime = other.placeTime;
       this.bitField0 |= 0x20;
     }
     if ((other.bitField0 & 0x40) != 0) {
-      this.cfgNo = other.cfgNo;
+      this.level = other.level;
       this.bitField0 |= 0x40;
     }
     if ((other.bitField0 & 0x80) != 0) {
-      this.sellPrice = other.sellPrice;
+      this.cfgNo = other.cfgNo;
       this.bitField0 |= 0x80;
+    }
+    if ((other.bitField0 & 0x100) != 0) {
+      this.sellPrice = other.sellPrice;
+      this.bitField0 |= 0x100;
     }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
@@ -153,33 +159,38 @@ public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBu
         }
         break;
       }
-      case 32: {
+      case 26: {
         this.bitField0 |= 0x4;
+        this.name = input.readString();
+        break;
+      }
+      case 32: {
+        this.bitField0 |= 0x8;
         this.pos = input.readInt32();
         break;
       }
       case 48: {
-        this.bitField0 |= 0x8;
+        this.bitField0 |= 0x10;
         this.amount = input.readInt32();
         break;
       }
       case 64: {
-        this.bitField0 |= 0x10;
+        this.bitField0 |= 0x20;
         this.placeTime = input.readInt64();
         break;
       }
       case 72: {
-        this.bitField0 |= 0x20;
+        this.bitField0 |= 0x40;
         this.level = input.readInt32();
         break;
       }
       case 80: {
-        this.bitField0 |= 0x40;
+        this.bitField0 |= 0x80;
         this.cfgNo = input.readInt32();
         break;
       }
       case 88: {
-        this.bitField0 |= 0x80;
+        this.bitField0 |= 0x100;
         this.sellPrice = input.readInt32();
         break;
       }
@@ -212,8 +223,22 @@ public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBu
     return type;
   }
 
-  public TreasureItemBuilder setPos(int value) {
+  public TreasureItemBuilder setName(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
     this.bitField0 |= 0x4;
+    this.name = value;
+    onChanged();
+    return this;
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  public TreasureItemBuilder setPos(int value) {
+    this.bitField0 |= 0x8;
     this.pos = value;
     onChanged();
     return this;
@@ -224,7 +249,7 @@ public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBu
   }
 
   public TreasureItemBuilder setAmount(int value) {
-    this.bitField0 |= 0x8;
+    this.bitField0 |= 0x10;
     this.amount = value;
     onChanged();
     return this;
@@ -239,7 +264,7 @@ public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBu
   }
 
   public TreasureItemBuilder setPlaceTime(long value) {
-    this.bitField0 |= 0x10;
+    this.bitField0 |= 0x20;
     this.placeTime = value;
     onChanged();
     return this;
@@ -250,7 +275,7 @@ public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBu
   }
 
   public TreasureItemBuilder setLevel(int value) {
-    this.bitField0 |= 0x20;
+    this.bitField0 |= 0x40;
     this.level = value;
     onChanged();
     return this;
@@ -261,7 +286,7 @@ public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBu
   }
 
   public TreasureItemBuilder setCfgNo(int value) {
-    this.bitField0 |= 0x40;
+    this.bitField0 |= 0x80;
     this.cfgNo = value;
     onChanged();
     return this;
@@ -280,7 +305,7 @@ public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBu
   }
 
   public TreasureItemBuilder setSellPrice(int value) {
-    this.bitField0 |= 0x80;
+    this.bitField0 |= 0x100;
     this.sellPrice = value;
     onChanged();
     return this;
@@ -290,4 +315,10 @@ public final class TreasureItemBuilder extends com.a.a.dc.Builder<TreasureItemBu
     return sellPrice;
   }
 
+
+  // The bought-goods copy sets the goods' title (a string) with setId after the header's id: it is
+  // kept as the item's Name, the table's one string beside IconUrl, and the id stays the header's.
+  public TreasureItemBuilder setId(String value) {
+    return setName(value);
+  }
 }
