@@ -738,4 +738,13 @@ public final class ChestOpenPacketBuilder extends com.a.a.dc.Builder<ChestOpenPa
   public ChestOpenPacketBuilder setResource(ResourceBuilder builderForValue) {
     return setResource(builderForValue.build());
   }
+
+  // The equipment shop pays with wood or iron and sends which in the goods' Currency (field 22), by
+  // its number (0 wood, 1 iron).
+  public ChestOpenPacketBuilder setResType(com.evnomex.proto.ResType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    return setCurrency(CurrencyType.forNumber(value.getNumber()));
+  }
 }
