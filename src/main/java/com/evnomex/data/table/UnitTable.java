@@ -104,7 +104,7 @@ public class UnitTable extends CsvLoader
 			unit.hero.typeId = Integer.parseInt(values[44].trim());
 			unit.hero.level = Integer.parseInt(values[45].trim());
 			unit.recordId = Integer.parseInt(values[46].trim());
-			// columns 47 and 48: what the section yields the first time it is won, and afterwards
+			// columns 47 and 48 (rows need 49 now): what the section yields the first time it is won, and afterwards
 			unit.firstDrops = values[47].trim();
 			unit.drops = values[48].trim();
 			this.units.add(unit);
