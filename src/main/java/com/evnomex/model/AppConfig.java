@@ -14,4 +14,10 @@ public class AppConfig {
 	public static boolean offline = false;
 	public static boolean test = false;
 	public static boolean noticeEnabled = false;
+
+	/**
+	 * The transcript battle last pushed (823); the countdown after the troops go out enters it
+	 * (CountdownHandler opens screen 102 for it).
+	 */
+	public static ScenarioBattle currentBattle = null;
 }

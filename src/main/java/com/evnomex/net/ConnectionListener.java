@@ -6,6 +6,7 @@ import app.core2.Services;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.protocol.BatchReply;
+import com.evnomex.protocol.ChatMessage3;
 
 /**
  * Registered for the whole session: a pushed leader upgrade (811) opens its reward dialog in
@@ -14,6 +15,17 @@ import com.evnomex.protocol.BatchReply;
 public class ConnectionListener implements MessageHandler {
 	@Override
 	public boolean handle(Message msg) {
+		// A pushed transcript battle report (823) goes to the first mail pack, where BattleView reads
+		// report type 19, and becomes the battle the countdown enters; the mail screen still redraws
+		// on it, so the message is not consumed.
+		if (msg.what == 61442 && msg.arg1 == 823 && msg.obj != null) {
+			ChatMessage3 mail = (ChatMessage3) msg.obj;
+			com.evnomex.model.AttackTarget record = new com.evnomex.model.AttackTarget();
+			record.type = mail.getType().getNumber();
+			record.message = mail;
+			com.evnomex.model.GameContext.getInstance().getMailPacks0().addRecord(record);
+			com.evnomex.model.AppConfig.currentBattle = new com.evnomex.model.ScenarioBattle(mail);
+		}
 		if (msg.what == 61442 && msg.arg1 == 811 && Services.host instanceof MainActivity) {
 			((MainActivity) Services.host).runOnUiThread(new MainActivityOpener(this, (BatchReply) msg.obj));
 			return true;

@@ -1,0 +1,26 @@
+package com.evnomex.model;
+
+import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.MessageType2;
+
+/**
+ * The transcript battle the server pushed (823, a SCENARIO_BATTLE_REPORT mail) while the countdown
+ * runs: info is its report, whose creation time keys it in the mail pack, and target its kind,
+ * which BattleView takes as the report type.
+ */
+public class ScenarioBattle {
+	final ChatMessage3 mail;
+
+	public ScenarioBattle(ChatMessage3 mail) {
+		this.mail = mail;
+	}
+
+	public BuildingInfo2 getInfo() {
+		return mail.getSender();
+	}
+
+	public MessageType2 getTarget() {
+		return mail.getType();
+	}
+}
