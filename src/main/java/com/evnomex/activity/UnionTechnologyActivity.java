@@ -33,6 +33,7 @@ import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.CancelTrainMessage;
 import com.evnomex.protocol.GuildPacket;
+import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.QueueType;
 
 import common.util.FileHelper;
@@ -461,7 +462,7 @@ public class UnionTechnologyActivity extends BaseActivity implements
 		// success and still fall through to handleNotice.
 		case 61442: {
 			if (2043 == msg.arg1) {
-				return onTechResult((GuildPacket) msg.obj, msg.arg2);
+				return onTechResult((ErrorResponse) msg.obj, msg.arg2);
 			} else if (2042 == msg.arg1) {
 				return onUpgradeResult((CancelTrainMessage) msg.obj, msg.arg2);
 			} else if (2501 == msg.arg1) {
@@ -487,7 +488,7 @@ public class UnionTechnologyActivity extends BaseActivity implements
 		return false;
 	}
 
-	protected boolean onTechResult(GuildPacket result, int resultCode) {
+	protected boolean onTechResult(ErrorResponse result, int resultCode) {
 		if (null != result && 0 == resultCode) {
 			if (tabType == 1) {
 				buildTechList();

@@ -9,6 +9,11 @@ import com.evnomex.protocol.ActionResult2;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.VersionInfo;
+import com.evnomex.protocol.ResultMessage;
+import com.evnomex.protocol.GiftPacket;
+import com.evnomex.protocol.EventPacket;
+import com.evnomex.protocol.RepeatedMessage;
+import com.evnomex.protocol.Reply;
 import com.evnomex.protocol.BatchReply;
 import com.evnomex.protocol.BatchResponse4;
 import com.evnomex.protocol.CancelTrainMessage;
@@ -166,9 +171,9 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 11) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    ResultMessage response = ResultMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getErrCode().getNumber();
+                    msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 34) {
@@ -390,9 +395,9 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 2038) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    EventPacket response = EventPacket.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getErrCode().getNumber();
+                    msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2014) {
@@ -402,7 +407,7 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 2037) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    GiftPacket response = GiftPacket.parseFrom(bodyStream);
                     msg.arg1 = cmd;
                     msg.arg2 = response.getErrCode().getNumber();
                     msg.obj = response;
@@ -439,9 +444,9 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 2036) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    RepeatedMessage response = RepeatedMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getErrCode().getNumber();
+                    msg.arg2 = response.getResult().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2021) {
@@ -511,9 +516,9 @@ public class PacketHandler extends StreamReader{
                 }
                 else if (cmd == 2030) {
                     // 2030 reuses the Response11 layout, and 81 below reuses Response44.
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    ResultMessage response = ResultMessage.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getErrCode().getNumber();
+                    msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 81) {
@@ -692,9 +697,9 @@ public class PacketHandler extends StreamReader{
                     msg.obj = response;
                 }
                 else if (cmd == 112) {
-                    ErrorResponse response = ErrorResponse.parseFrom(bodyStream);
+                    Reply response = Reply.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getErrCode().getNumber();
+                    msg.arg2 = response.getCode().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 113) {
