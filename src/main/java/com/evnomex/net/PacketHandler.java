@@ -9,6 +9,11 @@ import com.evnomex.protocol.ActionResult2;
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.VersionInfo;
+import com.evnomex.protocol.ResultMessage;
+import com.evnomex.protocol.GiftPacket;
+import com.evnomex.protocol.EventPacket;
+import com.evnomex.protocol.RepeatedMessage;
+import com.evnomex.protocol.Reply;
 import com.evnomex.protocol.BatchReply;
 import com.evnomex.protocol.BatchResponse4;
 import com.evnomex.protocol.CancelTrainMessage;
@@ -407,7 +412,7 @@ public class PacketHandler extends StreamReader{
                 else if (cmd == 2038) {
                     EventPacket response = EventPacket.parseFrom(bodyStream);
                     msg.arg1 = cmd;
-                    msg.arg2 = response.getErrCode().getNumber();
+                    msg.arg2 = response.getStatus().getNumber();
                     msg.obj = response;
                 }
                 else if (cmd == 2014) {
