@@ -243,10 +243,4 @@ public final class StatRecord extends com.a.a.dc implements StatRecordOrBuilder
     static StatRecord newMessage(PointBuilder builder) {
         return new StatRecord(builder);
     }
-
-    // The city reads a building's place in its location as getType: by the accessor table
-    // (ParentId, X, Y, IsRelative) the one int that can name it is X, kept here as width.
-    public int getType() {
-        return getWidth();
-    }
 }
