@@ -73,6 +73,9 @@ public class AccountManageClickListener implements View.OnClickListener {
     // Touching outside is ignored, so the dialog closes only through its close button.
     dialog.setCanceledOnTouchOutside(false);
     dialog.setContentView(dialogContent);
+    // Kept on the activity while it is up, so a successful bind can close it.
+    this.activity.dialog = dialog;
+    dialog.setOnDismissListener(new DismissClearDialogListener(this));
     dialog.show();
   }
 
@@ -123,6 +126,9 @@ public class AccountManageClickListener implements View.OnClickListener {
 
     dialog.setCanceledOnTouchOutside(false);
     dialog.setContentView(dialogContent);
+    // Kept on the activity while it is up, so a successful bind can close it.
+    this.activity.dialog = dialog;
+    dialog.setOnDismissListener(new DismissClearDialogListener(this));
     dialog.show();
   }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 class DialogDismissClickListener implements View.OnClickListener {
 	
-	final DialogLauncher host;
-	DialogDismissClickListener( DialogLauncher host ) {
+	final AccountManageClickListener host;
+	DialogDismissClickListener( AccountManageClickListener host ) {
 		this.host = host;
 	}
 	@Override

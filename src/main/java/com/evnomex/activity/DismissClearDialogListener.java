@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class DismissClearDialogListener implements DialogInterface.OnDismissListener {
 	
-	final BuildingState dialogOwner;
+	final AccountManageClickListener dialogOwner;
 	
-	DismissClearDialogListener( BuildingState dialogOwner ) 
+	DismissClearDialogListener( AccountManageClickListener dialogOwner ) 
 	{
 		this.dialogOwner = dialogOwner;
 	}
