@@ -114,7 +114,7 @@ public class TranscriptSelectCorpsActivity extends GameBaseActivity implements M
             StatusBundle sb = GameContext.getInstance().getStatusBundle();
             sb.setLimit(sb.limit - 1);
             sb.setTimestamp(System.currentTimeMillis());
-            AppConfig.pendingAction = null;
+            AppConfig.currentBattle = null;
 
             ((MainActivity) Services.host).postMessage(9, 4107, 0, null, null);
             // Unregisters before finishing so later network messages no longer reach this
