@@ -61,6 +61,15 @@ public class PausableListener extends SurfaceView implements SurfaceHolder.Callb
 	}
 
 	/**
+	 * The view leaves its window when its activity is destroyed: the render thread ends with it.
+	 */
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		renderThread.requestExitAndWait();
+	}
+
+	/**
 	 * Ends the render thread and waits for it.
 	 */
 	public void stop() {
