@@ -35,11 +35,15 @@ import com.evnomex.protocol.TaskListReply;
 import com.evnomex.protocol.TeamInfo2;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.UnitInfo;
+import com.evnomex.protocol.UnitInfoBuilder;
 import com.evnomex.protocol.UnitListResponse;
+import com.evnomex.protocol.UnitListResponseBuilder;
+import com.evnomex.protocol.UnitResponse;
 import com.evnomex.protocol.UpgradeType;
 import com.evnomex.protocol.WorldSnapshot;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.UnknownFieldSet;
 
 import au.com.bytecode.opencsv.CSVReader;
 
@@ -91,6 +95,8 @@ class World {
 	int serverId = 1;
 	long accountId = 10001;
 	String accountName = "Player";
+	/** A new account has no role until it names one (34). */
+	boolean hasRole = false;
 	/** The player's portrait, 1 to 4. */
 	int face = 1;
 	long cityId = 20001;
@@ -288,6 +294,12 @@ class World {
 				.setPosition(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();
 	}
 
+	/** The account's role as the client reads it: portrait (field 5) and city id (field 6). */
+	private UnitInfoBuilder role() throws IOException {
+		return UnitInfo.newBuilder().mergeFrom(fields(5, face, 6, cityId)).setSerialNumber(accountId).setName(accountName)
+				.setLevel(level);
+	}
+
 	/**
 	 * The reply to one request, or null for a command the stand-in does not answer.
 	 */
@@ -367,11 +379,18 @@ class World {
 			return ResultMessage.newBuilder().mergeFrom(field(1, header(command))).mergeFrom(fields(4, left))
 					.setStatus(ResultCode.OK).build();
 		case 39:
-			// portrait (field 5) and city id (field 6)
-			return UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.OK)
-					.addUnit(UnitInfo.newBuilder().mergeFrom(fields(5, face, 6, cityId)).setSerialNumber(accountId)
-							.setName(accountName).setLevel(level))
-					.build();
+			// the account's role, none before it is named
+			UnitListResponseBuilder roles = UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.OK);
+			return hasRole ? roles.addUnit(role()).build() : roles.build();
+		case 34:
+			// the new role's name (the actor's field 2) and portrait (field 4); the reply's role is field 3
+			UnknownFieldSet actor = UnknownFieldSet.parseFrom(UnknownFieldSet.parseFrom(body).getField(2)
+					.getLengthDelimitedList().get(0));
+			accountName = actor.getField(2).getLengthDelimitedList().get(0).toStringUtf8();
+			face = actor.getField(4).getVarintList().get(0).intValue();
+			hasRole = true;
+			return UnitResponse.newBuilder().mergeFrom(field(3, role().build())).setKind(header(command))
+					.setStatus(ResultCode.OK).build();
 		case 67:
 			// the account has no friends
 			return UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.OK).build();

@@ -6,7 +6,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -16,24 +22,36 @@ import android.widget.TextView;
 import com.evnomex.stub.GameServer;
 import com.sun.net.httpserver.HttpServer;
 
+import labels.WrappedLabel;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 
 import standin.PlatformServer;
+import ui.scene.Actor;
+import ui.scene.Group;
 
 /**
  * The program's host for the start (bash stubs/start): the stand-in servers on loopback, the
@@ -43,12 +61,47 @@ import standin.PlatformServer;
  * printed with the texts its views show. The rest is the program's own code.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StartDriver.Surface.class)
 public class StartDriver {
+	/** The display's part for a SurfaceView: its surface is a bitmap the size the surface is given. */
+	@Implements(SurfaceView.class)
+	public static class Surface extends ShadowSurfaceView {
+		private final FakeSurfaceHolder holder = new FakeSurfaceHolder() {
+			private Bitmap bitmap;
+
+			@Override
+			public void emitSurfaceChanged(int format, int width, int height) {
+				bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+				super.emitSurfaceChanged(format, width, height);
+			}
+
+			@Override
+			public Canvas lockCanvas(Rect dirty) {
+				return bitmap == null ? null : new Canvas(bitmap);
+			}
+		};
+
+		@Implementation
+		@Override
+		protected SurfaceHolder getHolder() {
+			return holder;
+		}
+
+		@Override
+		public FakeSurfaceHolder getFakeSurfaceHolder() {
+			return holder;
+		}
+	}
+
 	/** The button the sign-in stand-in is answered with: "Sign in" or "Cancel". */
 	String signIn = "Sign in";
 	final List<Activity> activities = new ArrayList<Activity>();
+	/** Each built activity's controller, and whether it is resumed (true) or stopped (false); gone once destroyed. */
+	private final Map<Activity, ActivityController<? extends Activity>> controllers = new IdentityHashMap<Activity, ActivityController<? extends Activity>>();
+	private final Map<Activity, Boolean> resumed = new IdentityHashMap<Activity, Boolean>();
 	private final Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
 	private final Set<Object> pressed = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
+	private final Map<Dialog, List<String>> shown = new IdentityHashMap<Dialog, List<String>>();
 	private int toasts = 0;
 	private GameServer server;
 	private HttpServer platform;
@@ -57,7 +110,9 @@ public class StartDriver {
 	public void start() throws Exception {
 		open();
 		try {
-			runUntil(120, StartDriver::cityScreenReached);
+			if (cityScreenReached(runUntil(120, StartDriver::cityScreenReached))) {
+				printScreen(GameSceneManager.getInstance().getCurrent());
+			}
 		} finally {
 			close();
 		}
@@ -94,6 +149,7 @@ public class StartDriver {
 			for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null;) {
 				build(next);
 			}
+			lifecycle();
 			look();
 			if (current() != null && done.test(current())) {
 				return current();
@@ -120,7 +176,34 @@ public class StartDriver {
 			return;
 		}
 		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-		activities.add(Robolectric.buildActivity(type, intent).setup().get());
+		// the activity it covers is paused and stopped
+		Activity covered = current();
+		if (covered != null && resumed.get(covered)) {
+			controllers.get(covered).pause().stop();
+			resumed.put(covered, false);
+		}
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+		activities.add(controller.get());
+		controllers.put(controller.get(), controller);
+		resumed.put(controller.get(), true);
+	}
+
+	/** The system's part when activities finish: they are paused, stopped and destroyed; the one on top resumes. */
+	private void lifecycle() {
+		for (Activity activity : activities) {
+			if (activity.isFinishing() && controllers.containsKey(activity)) {
+				ActivityController<? extends Activity> controller = controllers.remove(activity);
+				if (resumed.remove(activity)) {
+					controller.pause();
+				}
+				controller.stop().destroy();
+			}
+		}
+		Activity top = current();
+		if (top != null && !resumed.get(top)) {
+			controllers.get(top).restart().resume();
+			resumed.put(top, true);
+		}
 	}
 
 	/** Prints what is new on the screen (activity, dialogs, toasts) and makes the user's presses. */
@@ -129,14 +212,24 @@ public class StartDriver {
 		if (activity != null && seen.add(activity)) {
 			print("activity " + activity.getClass().getName(), activity.getWindow().getDecorView());
 		}
-		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-			if (dialog.isShowing() && seen.add(dialog)) {
-				print("dialog over " + dialog.getOwnerActivity(), dialog.getWindow().getDecorView());
+		for (Dialog dialog : new ArrayList<Dialog>(ShadowDialog.getShownDialogs())) {
+			if (!dialog.isShowing()) {
+				continue;
 			}
-			if (dialog.isShowing()) {
-				// the server list: the first server
-				press(dialog.getWindow().getDecorView().findViewById(R.id.btn_server));
+			View root = dialog.getWindow().getDecorView();
+			List<String> texts = new ArrayList<String>();
+			texts(root, texts);
+			if (!texts.equals(shown.put(dialog, texts))) {
+				print("dialog", root);
+				// a guide's page: read, then its confirm
+				View confirm = root.findViewById(R.id.guide_confirm);
+				if (confirm != null && confirm.getVisibility() == View.VISIBLE) {
+					System.out.println("== press \"" + ((TextView) confirm).getText() + "\"");
+					confirm.performClick();
+				}
 			}
+			// the server list: the first server
+			press(root.findViewById(R.id.btn_server));
 		}
 		if (ShadowToast.shownToastCount() > toasts) {
 			toasts = ShadowToast.shownToastCount();
@@ -146,8 +239,19 @@ public class StartDriver {
 			return;
 		}
 		View root = activity.getWindow().getDecorView();
+		// the system's part for a SurfaceView: its surface is created, at the view's size
+		SurfaceView surface = find(root, SurfaceView.class);
+		if (surface != null && surface.getWidth() > 0 && pressed.add(surface)) {
+			FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+			for (SurfaceHolder.Callback callback : new ArrayList<SurfaceHolder.Callback>(holder.getCallbacks())) {
+				callback.surfaceCreated(holder);
+			}
+			holder.emitSurfaceChanged(PixelFormat.RGBA_8888, surface.getWidth(), surface.getHeight());
+		}
 		// the sign-in stand-in
 		press(find(root, signIn));
+		// the intro battle's result: its close
+		press(root.findViewById(R.id.closeBtn));
 		// the role screen: a name, a city name, and its confirm
 		View name = root.findViewById(R.id.role_name);
 		if (name instanceof EditText && !pressed.contains(name)) {
@@ -165,6 +269,21 @@ public class StartDriver {
 		}
 	}
 
+	private static <T extends View> T find(View view, Class<T> type) {
+		if (type.isInstance(view)) {
+			return type.cast(view);
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				T found = find(((ViewGroup) view).getChildAt(i), type);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
 	private static Button find(View view, String text) {
 		if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
 			return (Button) view;
@@ -178,6 +297,34 @@ public class StartDriver {
 			}
 		}
 		return null;
+	}
+
+	/** A game screen: its layers (the screen's Group fields), each with its actors' names and texts. */
+	static void printScreen(Object screen) throws Exception {
+		System.out.println("== screen " + screen.getClass().getName());
+		for (Field field : screen.getClass().getDeclaredFields()) {
+			if (Group.class.isAssignableFrom(field.getType())) {
+				field.setAccessible(true);
+				List<String> names = new ArrayList<String>();
+				actors((Actor) field.get(screen), names);
+				System.out.println("   " + String.join(", ", names));
+			}
+		}
+	}
+
+	private static void actors(Actor actor, List<String> out) throws Exception {
+		if (actor == null) {
+			return;
+		}
+		String text = actor instanceof WrappedLabel ? ((WrappedLabel) actor).getText() : "";
+		out.add(actor.getName() + (text == null || text.isEmpty() ? "" : " \"" + text + "\""));
+		if (actor instanceof Group) {
+			Field children = Group.class.getDeclaredField("children");
+			children.setAccessible(true);
+			for (Object child : (List<?>) children.get(actor)) {
+				actors((Actor) child, out);
+			}
+		}
 	}
 
 	static void print(String title, View root) {

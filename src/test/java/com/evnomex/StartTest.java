@@ -12,6 +12,7 @@ import com.evnomex.platform.platformLogin;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StartDriver.Surface.class)
 public class StartTest {
 	@Test
 	public void startReachesTheCityScreen() throws Exception {
