@@ -433,4 +433,60 @@ public class GameContext {
     public Account getUnitRecords() {
         return getAccount();
     }
+
+    private final GameConfig config = new GameConfig();
+
+    /** The game's configuration (GameConfig: sound, scale, the signed-in account). */
+    public GameConfig getConfig() {
+        return config;
+    }
+
+    /** The job board: jobs are every job the player holds, kind by kind (1 to 4), as getItemList keeps them. */
+    public JobInfo getJobInfo() {
+        ItemList list = getItemList();
+        java.util.List jobs = new java.util.ArrayList();
+        jobs.addAll(list.typeOneItems);
+        jobs.addAll(list.typeTwoItems);
+        jobs.addAll(list.typeThreeItems);
+        jobs.addAll(list.typeFourItems);
+        return new JobInfo(jobs);
+    }
+
+    public static class JobInfo {
+        public final java.util.List jobs;
+
+        JobInfo(java.util.List jobs) {
+            this.jobs = jobs;
+        }
+    }
+
+    private CityManager cityManager;
+
+    /**
+     * The player's own cities with their map tiles; the city list reply (5) fills it.
+     */
+    public CityManager getCityManager() {
+        if (cityManager == null) {
+            cityManager = new CityManager();
+        }
+        return cityManager;
+    }
+
+    private GameClock clock;
+
+    /**
+     * The monotonic millisecond clock the queues time their tasks by, read now.
+     */
+    public GameClock getClock() {
+        if (clock == null) {
+            clock = new GameClock();
+        }
+        clock.startTime = System.nanoTime() / 1000000L;
+        return clock;
+    }
+
+    /** The player's own cities under the name the transport screen uses (getCityManager's list). */
+    public CityManager getCityNodes() {
+        return getCityManager();
+    }
 }

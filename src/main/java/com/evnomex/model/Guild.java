@@ -62,6 +62,8 @@ implements Serializable {
         description = guild.description;
         memberCount = guild.memberCount;
         maxMembers = guild.maxMembers;
+        cfgNo = guild.cfgNo;
+        duration = guild.duration;
     }
     
     /**
@@ -85,6 +87,9 @@ implements Serializable {
         description = t.getTag();
         memberCount = t.getTerrain().getNumber();
         maxMembers = t.getRank();
+        // a city tile (7, 8) is configured by its level (Level)
+        cfgNo = t.getHealth();
+        duration = cfgNo;
 
         int product_count = t.getItemCount();
         // Bonus values are scaled by 1000 like town rates; types not listed keep their previous
@@ -112,4 +117,10 @@ implements Serializable {
         // The treasury items and id are replaced with the stats entries.
         treasury.loadFrom(t.getStats());
     }    
+
+    /** The tile's own config number, which an explore of a city tile (7, 8) sends: its level. */
+    public int cfgNo = 0;
+
+    /** The same config number under the name the explore start reads (ExploreStartListener's setDuration). */
+    public int duration = 0;
 }

@@ -376,11 +376,11 @@ public class GameRequests {
 
 		BonusBuilder training = Bonus.newBuilder();
 		training.setHeader(info_);
-		// The swap is the same as in sendUpgradeBuilding: the cityId field gets buildingId and the
-		// buildingId field gets cityId.
-		training.setCityId(buildingId);
-		training.setBuildingId(cityId);
-		training.setQueueId(queueId);
+		// The parameters are named one place off: buildingId carries the player's id and cityId the
+		// city (as both callers pass them), queueId the barracks.
+		training.setPlayerId(buildingId);
+		training.setCityId(cityId);
+		training.setBarrackId(queueId);
 		training.setTroop(troop);
 		Bonus accelerate = training.build();
 		return sendBytes(accelerate.toByteArray(), "SOCKETID_GAMEWORLD",
@@ -1543,5 +1543,15 @@ public class GameRequests {
 	/** Hands the alliance's leadership to a member (AL_DEMISE). */
 	public static boolean requestSetChief(long memberId) {
 		return sendAllianceDemise(memberId);
+	}
+
+	/** CREATE_NEW_CITY (81) with the tile id as callers hold it (a long). */
+	public static boolean sendCreateNewCity(long which, String name, long capitalId) {
+		return sendCreateNewCity((int) which, name, capitalId);
+	}
+
+	/** GET_ACTOR_BY_NAME (68): the actor named name, sent with the asker's id. */
+	public static boolean sendRequestById(String name, long id) {
+		return sendGetActorByName(name, id);
 	}
 }

@@ -415,4 +415,143 @@ public final class ClientInfoBuilder extends com.a.a.dc.Builder<ClientInfoBuilde
     onChanged();
     return this;
   }
+
+  public ClientInfoBuilder setFooter(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x400;
+    this.footer = value;
+    onChanged();
+    return this;
+  }
+
+  public ClientInfoBuilder setNotes(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x1000;
+    this.notes = value;
+    onChanged();
+    return this;
+  }
+
+  public ClientInfoBuilder setLabel(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x4000;
+    this.label = value;
+    onChanged();
+    return this;
+  }
+
+  public ClientInfoBuilder setTooltip(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x8000;
+    this.tooltip = value;
+    onChanged();
+    return this;
+  }
+
+  public ClientInfoBuilder setCaption(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.presenceBits |= 0x20000;
+    this.caption = value;
+    onChanged();
+    return this;
+  }
+
+  // The login screens fill this user message from the device details under their own names; by the
+  // accessor table (ProtoSchemaInitializer: ..., Name, ..., Channel, PhoneNo, PhoneModel,
+  // PhoneResolution, PhoneOs, PhoneManufacturer, PhoneImei, PhoneMac, ClientVersion) the account is
+  // the Name, the channel the Channel, and the device's model, resolution, system version, hardware,
+  // IMEI and MAC the Phone* fields.
+  public ClientInfoBuilder setAccount(String value) {
+    return setName(value);
+  }
+  public ClientInfoBuilder setChannel(String value) {
+    return setFooter(value);
+  }
+  public ClientInfoBuilder setModels(String value) {
+    return setNotes(value);
+  }
+  public ClientInfoBuilder setResolution(String value) {
+    return setCategory(value);
+  }
+  public ClientInfoBuilder setSysVersion(String value) {
+    return setLabel(value);
+  }
+  public ClientInfoBuilder setHardwareInfo(String value) {
+    return setTooltip(value);
+  }
+  public ClientInfoBuilder setImei(String value) {
+    return setHint(value);
+  }
+  public ClientInfoBuilder setMac(String value) {
+    return setCaption(value);
+  }
+
+  // The device details the user table has no name for (cpu, memory, screen and six flags) go after
+  // the table's twenty fields, as fields 21 to 29 in the order DeviceInfoManager sets them; they
+  // travel in the unknown field set, which the message writes after its own fields, so a peer that
+  // knows only the table skips them.
+  private ClientInfoBuilder setExtraField(int number, com.google.protobuf.UnknownFieldSet.Field field) {
+    setUnknownFields(UnknownFieldSet.newBuilder(getUnknownFields()).addField(number, field).build());
+    onChanged();
+    return this;
+  }
+
+  private ClientInfoBuilder setExtraString(int number, String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    return setExtraField(number, com.google.protobuf.UnknownFieldSet.Field.newBuilder()
+        .addLengthDelimited(com.google.protobuf.ByteString.copyFromUtf8(value)).build());
+  }
+
+  private ClientInfoBuilder setExtraFlag(int number, boolean value) {
+    return setExtraField(number, com.google.protobuf.UnknownFieldSet.Field.newBuilder()
+        .addVarint(value ? 1 : 0).build());
+  }
+
+  public ClientInfoBuilder setCpu(String value) {
+    return setExtraString(21, value);
+  }
+
+  public ClientInfoBuilder setMem(String value) {
+    return setExtraString(22, value);
+  }
+
+  public ClientInfoBuilder setIsCamera(boolean value) {
+    return setExtraFlag(23, value);
+  }
+
+  public ClientInfoBuilder setIsBlue(boolean value) {
+    return setExtraFlag(24, value);
+  }
+
+  public ClientInfoBuilder setIsWifiAvail(boolean value) {
+    return setExtraFlag(25, value);
+  }
+
+  public ClientInfoBuilder setIsLBS(boolean value) {
+    return setExtraFlag(26, value);
+  }
+
+  public ClientInfoBuilder setIsG3(boolean value) {
+    return setExtraFlag(27, value);
+  }
+
+  public ClientInfoBuilder setIsRoot(boolean value) {
+    return setExtraFlag(28, value);
+  }
+
+  public ClientInfoBuilder setScreen(String value) {
+    return setExtraString(29, value);
+  }
 }

@@ -213,8 +213,8 @@ public final class PlayerProfile3 extends dc
     /**
      * Throws IndexOutOfBoundsException when index is outside 0 to getEntryCount()-1.
      */
-    public ProfileEntry getEntry(int index) {
-        return (ProfileEntry) entries.get(index);
+    public Resource getEntry(int index) {
+        return (Resource) entries.get(index);
     }
 
     public int getEntryCount() {
@@ -596,5 +596,11 @@ public final class PlayerProfile3 extends dc
     // The builder builds through the private constructor.
     static PlayerProfile3 newMessage(ChestOpenPacketBuilder builder) {
         return new PlayerProfile3(builder);
+    }
+
+    // The market row's text beside the prices: by the accessor table the goods' strings are IconUrl,
+    // Desc and MerchantName; the row shows the seller, the MerchantName (kept here as guildName).
+    public String getLabel() {
+        return getGuildName();
     }
 }

@@ -23,7 +23,7 @@ public class UnitInfoBuilder extends com.a.a.dc.Builder<UnitInfoBuilder> {
   private int level = UnitInfo.getDefaultInstance().level;
   private int cost = UnitInfo.getDefaultInstance().cost;
   private long lastUpdate = UnitInfo.getDefaultInstance().lastUpdate;
-  private List<UnitEntry> entries = new ArrayList<UnitEntry>();
+  private List<ResourceTask> entries = new ArrayList<ResourceTask>();
   private int attack = UnitInfo.getDefaultInstance().attack;
   private int defense = UnitInfo.getDefaultInstance().defense;
   private int speed = UnitInfo.getDefaultInstance().speed;
@@ -41,6 +41,11 @@ public class UnitInfoBuilder extends com.a.a.dc.Builder<UnitInfoBuilder> {
   private long healthBonus = UnitInfo.getDefaultInstance().healthBonus;
   private boolean flag = UnitInfo.getDefaultInstance().flag;
   private int rank = UnitInfo.getDefaultInstance().rank;
+  private int warPower = UnitInfo.getDefaultInstance().warPower;
+  private int wealth = UnitInfo.getDefaultInstance().wealth;
+  private int exp = UnitInfo.getDefaultInstance().exp;
+  private int wins = UnitInfo.getDefaultInstance().wins;
+  private int losses = UnitInfo.getDefaultInstance().losses;
 
   UnitInfoBuilder() {
   }
@@ -82,7 +87,7 @@ public class UnitInfoBuilder extends com.a.a.dc.Builder<UnitInfoBuilder> {
     result.level = this.level;
     result.cost = this.cost;
     result.lastUpdate = this.lastUpdate;
-    result.entries = Collections.unmodifiableList(new ArrayList<UnitEntry>(this.entries));
+    result.entries = Collections.unmodifiableList(new ArrayList<ResourceTask>(this.entries));
     result.attack = this.attack;
     result.defense = this.defense;
     result.speed = this.speed;
@@ -100,6 +105,11 @@ public class UnitInfoBuilder extends com.a.a.dc.Builder<UnitInfoBuilder> {
     result.healthBonus = this.healthBonus;
     result.flag = this.flag;
     result.rank = this.rank;
+    result.warPower = this.warPower;
+    result.wealth = this.wealth;
+    result.exp = this.exp;
+    result.wins = this.wins;
+    result.losses = this.losses;
     result.bitField0 = this.bitField0;
     onBuilt();
     return result;
@@ -211,6 +221,26 @@ public class UnitInfoBuilder extends com.a.a.dc.Builder<UnitInfoBuilder> {
       this.rank = other.rank;
       this.bitField0 |= 0x400000;
     }
+    if ((other.bitField0 & 0x800000) != 0) {
+      this.warPower = other.warPower;
+      this.bitField0 |= 0x800000;
+    }
+    if ((other.bitField0 & 0x1000000) != 0) {
+      this.wealth = other.wealth;
+      this.bitField0 |= 0x1000000;
+    }
+    if ((other.bitField0 & 0x2000000) != 0) {
+      this.exp = other.exp;
+      this.bitField0 |= 0x2000000;
+    }
+    if ((other.bitField0 & 0x4000000) != 0) {
+      this.wins = other.wins;
+      this.bitField0 |= 0x4000000;
+    }
+    if ((other.bitField0 & 0x8000000) != 0) {
+      this.losses = other.losses;
+      this.bitField0 |= 0x8000000;
+    }
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -269,9 +299,9 @@ public class UnitInfoBuilder extends com.a.a.dc.Builder<UnitInfoBuilder> {
         break;
       }
       case 58: {
-        Message.Builder subBuilder = UnitEntry.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = ResourceTask.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        this.entries.add((UnitEntry) subBuilder.buildPartial());
+        this.entries.add((ResourceTask) subBuilder.buildPartial());
         break;
       }
       case 72: {
@@ -365,6 +395,31 @@ public class UnitInfoBuilder extends com.a.a.dc.Builder<UnitInfoBuilder> {
         this.rank = input.readInt32();
         break;
       }
+      case 216: {
+        this.bitField0 |= 0x800000;
+        this.warPower = input.readInt32();
+        break;
+      }
+      case 224: {
+        this.bitField0 |= 0x1000000;
+        this.wealth = input.readInt32();
+        break;
+      }
+      case 232: {
+        this.bitField0 |= 0x2000000;
+        this.exp = input.readInt32();
+        break;
+      }
+      case 240: {
+        this.bitField0 |= 0x4000000;
+        this.wins = input.readInt32();
+        break;
+      }
+      case 248: {
+        this.bitField0 |= 0x8000000;
+        this.losses = input.readInt32();
+        break;
+      }
       }
     }
   }
@@ -431,6 +486,41 @@ public class UnitInfoBuilder extends com.a.a.dc.Builder<UnitInfoBuilder> {
   public UnitInfoBuilder setRank(int value) {
     this.bitField0 |= 0x400000;
     this.rank = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitInfoBuilder setWarPower(int value) {
+    this.bitField0 |= 0x800000;
+    this.warPower = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitInfoBuilder setWealth(int value) {
+    this.bitField0 |= 0x1000000;
+    this.wealth = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitInfoBuilder setExp(int value) {
+    this.bitField0 |= 0x2000000;
+    this.exp = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitInfoBuilder setWins(int value) {
+    this.bitField0 |= 0x4000000;
+    this.wins = value;
+    onChanged();
+    return this;
+  }
+
+  public UnitInfoBuilder setLosses(int value) {
+    this.bitField0 |= 0x8000000;
+    this.losses = value;
     onChanged();
     return this;
   }

@@ -103,7 +103,10 @@ public class UnitTable extends CsvLoader
 			unit.bonusNum = Integer.parseInt(values[43].trim());
 			unit.hero.typeId = Integer.parseInt(values[44].trim());
 			unit.hero.level = Integer.parseInt(values[45].trim());
-			unit.requiredLevel = Integer.parseInt(values[46].trim());
+			unit.recordId = Integer.parseInt(values[46].trim());
+			// columns 47 and 48 (rows need 49 now): what the section yields the first time it is won, and afterwards
+			unit.firstDrops = values[47].trim();
+			unit.drops = values[48].trim();
 			this.units.add(unit);
 		}
 	}
@@ -136,5 +139,22 @@ public class UnitTable extends CsvLoader
 			return (ButtonClickListener)targets.get(index);
 		else
 			return null;
+	}
+
+	/**
+	 * The section at a transcript position: its chapter (章, tier) and section (节, level), as a
+	 * result mail carries them; null when the table has no such section.
+	 */
+	public ButtonClickListener findByCoord(int chapter, int section)
+	{
+		for (Iterator i = this.units.iterator(); i.hasNext();)
+		{
+			ButtonClickListener u = (ButtonClickListener)i.next();
+
+			if (u.tier == chapter && u.level == section)
+				return u;
+		}
+
+		return null;
 	}
 }
