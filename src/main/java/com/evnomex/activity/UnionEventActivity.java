@@ -531,7 +531,7 @@ public class UnionEventActivity extends GameBaseActivity implements MessageHandl
 
     		 TextView  lastText = (TextView)eventLayout.findViewById(R.id.event_time);
     		 // Time is formatted with a fixed pattern, for example "2020-01-02 13:04:05".
-    		 lastText.setText(FileHelper.formatTime(event.getTime() , "yyyy-MM-dd HH:mm:ss"));
+    		 lastText.setText(FileHelper.formatDate(event.getTime() , "yyyy-MM-dd HH:mm:ss"));
 
     		 eventContainer.addView(eventLayout);
     	  }

@@ -180,4 +180,14 @@ implements BatchOrBuilder {
     static Batch newMessage(BatchBuilder builder) {
         return new Batch(builder);
     }
+
+  /** The cost, under the name the union event screen reads. */
+  public int getValue() {
+    return getSize();
+  }
+
+  /** The resources bought, under the name the union event screen reads. */
+  public java.util.List getList() {
+    return getItems();
+  }
 }

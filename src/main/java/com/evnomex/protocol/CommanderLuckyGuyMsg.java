@@ -248,4 +248,14 @@ public final class CommanderLuckyGuyMsg extends dc
     static CommanderLuckyGuyMsg newMessage(CommanderLuckyGuyMsgBuilder builder) {
         return new CommanderLuckyGuyMsg(builder);
     }
+
+  /** The commander's name, under the name the union event screen reads. */
+  public String getName() {
+    return getCommander();
+  }
+
+  /** The promoted member's name, under the name the union event screen reads. */
+  public String getValue() {
+    return getLuckyGuy();
+  }
 }

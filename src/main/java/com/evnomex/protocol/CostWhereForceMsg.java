@@ -207,4 +207,9 @@ public final class CostWhereForceMsg extends dc
     static CostWhereForceMsg newMessage(CostWhereForceMsgBuilder builder) {
         return new CostWhereForceMsg(builder);
     }
+
+  /** The cost, under the name the union event screen reads. */
+  public int getValue() {
+    return getCost();
+  }
 }

@@ -138,4 +138,9 @@ public final class CountMessage extends
     static CountMessage newMessage(CountMessageBuilder builder) {
         return new CountMessage(builder);
     }
+
+  /** The donated gold amount, under the name the union event screen reads. */
+  public int getValue() {
+    return getCount();
+  }
 }

@@ -127,4 +127,9 @@ public final class CountMessage2 extends com.a.a.dc
     static CountMessage2 newMessage(CountMessage2Builder builder) {
         return new CountMessage2(builder);
     }
+
+  /** The alliance level reached, under the name the union event screen reads. */
+  public int getValue() {
+    return getCount();
+  }
 }

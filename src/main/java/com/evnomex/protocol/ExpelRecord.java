@@ -77,4 +77,21 @@ public final class ExpelRecord extends com.a.a.dc {
   public com.a.a.dz v() {
     return getDefaultInstanceForType();
   }
+
+  // The fields stay in the unknown fields (numbered in the registry's accessor-name order); these
+  // read them: the last value of a field wins, an absent field reads as "" or 0.
+  private String stringField(int number) {
+    java.util.List<com.google.protobuf.ByteString> values = getUnknownFields().getField(number).getLengthDelimitedList();
+    return values.isEmpty() ? "" : values.get(values.size() - 1).toStringUtf8();
+  }
+
+  /** The expeller's name (field 1). */
+  public String getValue() {
+    return stringField(1);
+  }
+
+  /** The expelled member's name (field 2). */
+  public String getLevel() {
+    return stringField(2);
+  }
 }

@@ -77,4 +77,17 @@ public final class ForceRecord extends com.a.a.dc {
   public com.a.a.dz v() {
     return getDefaultInstanceForType();
   }
+
+  // Field 1 is repeated and stays in the unknown fields; each entry is parsed as a Troop.
+  public java.util.List<Troop> getList() {
+    java.util.List<Troop> list = new java.util.ArrayList<Troop>();
+    for (com.google.protobuf.ByteString bytes : getUnknownFields().getField(1).getLengthDelimitedList()) {
+      try {
+        list.add((Troop) Troop.getDefaultInstance().newBuilderForType().mergeFrom(bytes).buildPartial());
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+    return list;
+  }
 }

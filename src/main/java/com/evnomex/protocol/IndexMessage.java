@@ -139,4 +139,9 @@ public final class IndexMessage extends
     static IndexMessage newMessage(IndexMessageBuilder builder) {
         return new IndexMessage(builder);
     }
+
+  /** The copper amount, under the name the union event screen reads. */
+  public int getValue() {
+    return getIndex();
+  }
 }

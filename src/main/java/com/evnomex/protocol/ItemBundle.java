@@ -167,4 +167,9 @@ public final class ItemBundle
     static ItemBundle newMessage(ItemBundleBuilder builder) {
         return new ItemBundle(builder);
     }
+
+  /** The resource amounts, under the name the union event screen reads. */
+  public java.util.List getList() {
+    return getItemsList();
+  }
 }

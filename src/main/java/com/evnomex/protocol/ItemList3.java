@@ -223,4 +223,14 @@ public final class ItemList3 extends com.a.a.dc implements ChatOrBuilder
     static ItemList3 newMessage(ItemListBuilder3 builder) {
         return new ItemList3(builder);
     }
+
+  /** The cost, under the name the union event screen reads. */
+  public int getValue() {
+    return getCode();
+  }
+
+  /** The resources bought, under the name the union event screen reads. */
+  public java.util.List getList() {
+    return getItemsList();
+  }
 }

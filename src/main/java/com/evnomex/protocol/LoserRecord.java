@@ -77,4 +77,26 @@ public final class LoserRecord extends com.a.a.dc {
   public com.a.a.dz v() {
     return getDefaultInstanceForType();
   }
+
+  // The fields stay in the unknown fields (numbered in the registry's accessor-name order); these
+  // read them: the last value of a field wins, an absent field reads as "" or 0.
+  private String stringField(int number) {
+    java.util.List<com.google.protobuf.ByteString> values = getUnknownFields().getField(number).getLengthDelimitedList();
+    return values.isEmpty() ? "" : values.get(values.size() - 1).toStringUtf8();
+  }
+
+  private int intField(int number) {
+    java.util.List<Long> values = getUnknownFields().getField(number).getVarintList();
+    return values.isEmpty() ? 0 : values.get(values.size() - 1).intValue();
+  }
+
+  /** The loser's name (field 1). */
+  public String getValue() {
+    return stringField(1);
+  }
+
+  /** The land (manor) id (field 2). */
+  public int getManorId() {
+    return intField(2);
+  }
 }

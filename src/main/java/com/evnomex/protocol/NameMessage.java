@@ -157,4 +157,9 @@ public final class NameMessage extends com.a.a.dc
     static NameMessage newMessage(NameMessageBuilder builder) {
         return new NameMessage(builder);
     }
+
+  /** The new member's name, under the name the union event screen reads. */
+  public String getValue() {
+    return getName();
+  }
 }

@@ -194,4 +194,9 @@ public final class NewGuyMsg extends dc
     static NewGuyMsg newMessage(NewGuyMsgBuilder builder) {
         return new NewGuyMsg(builder);
     }
+
+  /** The member's name, under the name the union event screen reads. */
+  public String getValue() {
+    return getNewGuy();
+  }
 }

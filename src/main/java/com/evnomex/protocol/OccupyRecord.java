@@ -77,4 +77,16 @@ public final class OccupyRecord extends com.a.a.dc {
   public com.a.a.dz v() {
     return getDefaultInstanceForType();
   }
+
+  // The fields stay in the unknown fields (numbered in the registry's accessor-name order); these
+  // read them: the last value of a field wins, an absent field reads as "" or 0.
+  private int intField(int number) {
+    java.util.List<Long> values = getUnknownFields().getField(number).getVarintList();
+    return values.isEmpty() ? 0 : values.get(values.size() - 1).intValue();
+  }
+
+  /** The land (manor) id (field 1). */
+  public int getManorId() {
+    return intField(1);
+  }
 }

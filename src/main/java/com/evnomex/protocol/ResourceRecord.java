@@ -77,4 +77,17 @@ public final class ResourceRecord extends com.a.a.dc {
   public com.a.a.dz v() {
     return getDefaultInstanceForType();
   }
+
+  // Field 1 is repeated and stays in the unknown fields; each entry is parsed as a TypedValue.
+  public java.util.List<TypedValue> getList() {
+    java.util.List<TypedValue> list = new java.util.ArrayList<TypedValue>();
+    for (com.google.protobuf.ByteString bytes : getUnknownFields().getField(1).getLengthDelimitedList()) {
+      try {
+        list.add((TypedValue) TypedValue.getDefaultInstance().newBuilderForType().mergeFrom(bytes).buildPartial());
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+    return list;
+  }
 }

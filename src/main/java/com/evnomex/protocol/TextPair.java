@@ -199,4 +199,9 @@ public final class TextPair extends com.a.a.dc
     static TextPair newMessage(TextPairBuilder builder) {
         return new TextPair(builder);
     }
+
+  /** The retiree's name, under the name the union event screen reads. */
+  public String getValue() {
+    return getLabel();
+  }
 }

@@ -144,4 +144,14 @@ public final class TypedItem extends com.a.a.dc
     static TypedItem newMessage(TypedItemBuilder builder) {
         return new TypedItem(builder);
     }
+
+  /** The battle array, under the name the union event screen reads. */
+  public BattleFormation getValue() {
+    return getType();
+  }
+
+  /** The level reached, under the name the union event screen reads. */
+  public int getLevel() {
+    return getId();
+  }
 }

@@ -144,4 +144,14 @@ public final class TypedResource extends com.a.a.dc
     static TypedResource newMessage(TypedResourceBuilder builder) {
         return new TypedResource(builder);
     }
+
+  /** The technology, under the name the union event screen reads. */
+  public AdvancedTech getValue() {
+    return getType();
+  }
+
+  /** The level reached, under the name the union event screen reads. */
+  public int getLevel() {
+    return getId();
+  }
 }

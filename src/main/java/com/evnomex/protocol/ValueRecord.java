@@ -158,4 +158,9 @@ public final class ValueRecord extends com.a.a.dc
     static ValueRecord newMessage(ValueRecordBuilder builder) {
         return new ValueRecord(builder);
     }
+
+  /** The cost, under the name the union event screen reads. */
+  public int getValue() {
+    return getCount();
+  }
 }
