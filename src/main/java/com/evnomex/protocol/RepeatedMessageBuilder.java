@@ -11,7 +11,7 @@ import java.io.IOException;
 
 /**
  * Builder of RepeatedMessage (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
- * The tree does not name the element type of items, so those entries stay in the unknown fields.
+ * The items are the alliance events (UnionEvent), read and kept in wire order.
  */
 public final class RepeatedMessageBuilder extends com.a.a.dc.Builder<RepeatedMessageBuilder> {
   private int bitField0;
@@ -19,6 +19,7 @@ public final class RepeatedMessageBuilder extends com.a.a.dc.Builder<RepeatedMes
   private ResultCode result = RepeatedMessage.getDefaultInstance().result;
   private int offset = RepeatedMessage.getDefaultInstance().offset;
   private int limit = RepeatedMessage.getDefaultInstance().limit;
+  private java.util.List<UnionEvent> items = new java.util.ArrayList<UnionEvent>();
 
   private RepeatedMessageBuilder() {
   }
@@ -58,7 +59,7 @@ public final class RepeatedMessageBuilder extends com.a.a.dc.Builder<RepeatedMes
     result.result = this.result;
     result.offset = this.offset;
     result.limit = this.limit;
-    result.items = RepeatedMessage.getDefaultInstance().items;
+    result.items = this.items.isEmpty() ? RepeatedMessage.getDefaultInstance().items : java.util.Collections.unmodifiableList(new java.util.ArrayList<UnionEvent>(this.items));
     result.bitField0 = this.bitField0;
     onBuilt();
     return result;
@@ -84,6 +85,9 @@ public final class RepeatedMessageBuilder extends com.a.a.dc.Builder<RepeatedMes
     if ((other.bitField0 & 0x2) != 0) {
       this.result = other.result;
       this.bitField0 |= 0x2;
+    }
+    for (Object item : other.items) {
+      this.items.add((UnionEvent) item);
     }
     if ((other.bitField0 & 0x4) != 0) {
       this.offset = other.offset;
@@ -141,6 +145,12 @@ public final class RepeatedMessageBuilder extends com.a.a.dc.Builder<RepeatedMes
         }
         break;
       }
+      case 26: {
+        UnionEventBuilder subBuilder = UnionEvent.newBuilderInstance();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.items.add(subBuilder.buildPartial());
+        break;
+      }
       case 32: {
         this.bitField0 |= 0x4;
         this.offset = input.readInt32();
@@ -175,6 +185,15 @@ public final class RepeatedMessageBuilder extends com.a.a.dc.Builder<RepeatedMes
   public RepeatedMessageBuilder setLimit(int value) {
     this.bitField0 |= 0x8;
     this.limit = value;
+    onChanged();
+    return this;
+  }
+
+  public RepeatedMessageBuilder addItems(UnionEvent value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.items.add(value);
     onChanged();
     return this;
   }
