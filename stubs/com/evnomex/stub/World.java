@@ -22,6 +22,8 @@ import com.evnomex.protocol.PlayerAction;
 import com.evnomex.protocol.PlayerInfo5;
 import com.evnomex.protocol.PlayerProfile;
 import com.evnomex.protocol.QueueType;
+import com.evnomex.protocol.AllianceEventListRequestFactory;
+import com.evnomex.protocol.RepeatedMessage;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
@@ -424,6 +426,12 @@ class World {
 				return TeamInfo2.newBuilder().setStatus(ResultCode.NO_THIS_CITY).build();
 			}
 			return TeamInfo2.newBuilder().setStatus(ResultCode.OK).setArmy(city()).build();
+		case 2036:
+			// the alliance events of one star rank, page by page: the account is in no alliance, so the asked page
+			// (field 4) is empty and there are no pages (field 5)
+			AllianceEventListRequestFactory events = AllianceEventListRequestFactory.parseFrom(new ByteArrayInputStream(body));
+			return RepeatedMessage.newBuilderInstance().mergeFrom(field(1, header(command))).setResult(ResultCode.OK)
+					.setOffset(events.getPageNo()).setLimit(0).build();
 		default:
 			return null;
 		}
