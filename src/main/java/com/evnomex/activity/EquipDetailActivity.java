@@ -32,7 +32,7 @@ public class EquipDetailActivity extends GameBaseActivity {
 		if (null != item) {
 			// A failed icon lookup is only logged, and the text fields are still filled.
 			try {
-				img.setImageResource(ResourceUtil.levelIconRes(item.icon));
+				img.setImageResource(ResourceUtil.levelIconRes(item.avatar));
 				((ImageView) findViewById(R.id.equipinfo_bg))
 						.setBackgroundResource(ResourceUtil
 								.levelIconRes(item.quality));

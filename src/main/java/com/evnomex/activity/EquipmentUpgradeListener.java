@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import com.evnomex.R;
 import com.evnomex.model.CardRecord;
 import com.evnomex.model.Account;
+import com.evnomex.model.ResourceBundle;
+import com.evnomex.service.StatAggregatorTask;
 import com.evnomex.net.GameRequests;
 import com.evnomex.protocol.TradeStatus;
 import com.evnomex.protocol.ItemInfo;
@@ -29,7 +31,10 @@ class EquipmentUpgradeListener implements android.content.DialogInterface.OnClic
     	CardRecord c = activity.gameContext.getStorage().getUnit(activity.equipId);
         Account acct = activity.gameContext.getAccount();
         // Equal silver is enough; only a cost above the balance is refused.
-        if(c.silverCost > acct.silver) {
+        // The player's silver is the copper coin stock the generateres task keeps.
+        ResourceBundle stock = new ResourceBundle();
+        ((StatAggregatorTask) activity.gameContext.getTaskManager().getTask("generateres")).copyEffects(stock);
+        if(c.silverCost > stock.copper) {
         	activity.showShortageDialog(activity.getString(R.string.fu_upgrade_insufficient_silver));
         } else {
         	ItemInfoBuilder req = ItemInfo.newBuilder();

@@ -218,7 +218,7 @@ public class UnionAttackActivity extends BaseActivity implements MessageHandler
             AttackRequest req = new AttackRequest();
             req.startTime = System.nanoTime() / 1000000;
             req.marchId = resp.getStartTime();
-            req.sourceId = resp.getSourceId();
+            req.sourceId = GameContext.getInstance().getTown().seed;
             req.type = ActionType.MILIACTION_UNION_ATTACK;
             req.unionId = unionId;
             req.cityId = cityId;

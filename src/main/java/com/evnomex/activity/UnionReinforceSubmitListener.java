@@ -64,7 +64,7 @@ class UnionReinforceSubmitListener implements View.OnClickListener {
 			// The cost comes from the alliance map entry for this city; a missing entry would fail
 			// here.
 			int totalCost = ConfigTables.getInstance().getAllianceMap(false)
-					.get(activity.cityId).cost;
+					.getEntry(activity.cityId).rFood1;
 			item.setCount(totalCost);
 			TroopRecord rec = GameContext.getInstance().getTroopList()
 					.getTroop(activity.cityId);

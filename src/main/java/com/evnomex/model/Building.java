@@ -68,4 +68,9 @@ public class Building implements Serializable {
 		ArmyList applicants = GameContext.getInstance().getArmyList();
 		return applicants.list == null ? 0 : applicants.list.size();
 	}
+
+	/** The alliance's level is what its city makes available to the speed-up schemes. */
+	public void loadCapacity(ResourceBundle capacity) {
+		capacity.available = level;
+	}
 }

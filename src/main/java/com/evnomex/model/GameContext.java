@@ -489,4 +489,14 @@ public class GameContext {
     public CityManager getCityNodes() {
         return getCityManager();
     }
+
+    /** The corps the player commands: the troop holder's formation. */
+    public TroopHolder getCorpsManager() {
+        return getTroopHolder();
+    }
+
+    /** The alliance's city data: the player's alliance. */
+    public Building getCityData() {
+        return getBuilding();
+    }
 }

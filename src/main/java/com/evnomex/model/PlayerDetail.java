@@ -36,4 +36,9 @@ public class PlayerDetail implements Serializable {
     public int state = 0;
     public ArrayList heroes = new ArrayList();
     public ArrayList buildings = new ArrayList();
+
+    /** The open-chest skill level a chest asks for (the items table's level); the key item is looked up by it too. */
+    public int requirement = 0;
+    /** The table row order a purchase names the chest by (the items table's sort order). */
+    public int version = 0;
 }

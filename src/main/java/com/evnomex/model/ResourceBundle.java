@@ -128,4 +128,9 @@ implements Serializable {
     public void setPopulation(float value) {
         population = value;
     }
+
+    /** How many corps the player can send as reinforcement (TroopHolder.fillCapacity). */
+    public float reinforceCapacity = 0;
+    /** The level the alliance's city has reached, as the speed-up schemes compare it (Building.loadCapacity). */
+    public float available = 0;
 }

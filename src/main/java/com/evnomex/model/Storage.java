@@ -351,6 +351,10 @@ public class Storage implements Serializable {
       token.iconName = BitmapCache.baseName(info.iconPath);
       token.subType = info.subType;
       token.price = info.price;
+      token.requirement = info.level;
+      token.version = info.sortOrder;
+      token.score = info.score;
+      token.winCount = info.winCount;
       // The id check keeps tokens, tokensById and allTokens free of duplicates.
       if(!this.tokensById.containsKey(token.id)) {
          this.tokens.add(token);
@@ -439,6 +443,10 @@ public class Storage implements Serializable {
          token.iconName = BitmapCache.baseName(info.iconPath);
          token.subType = info.subType;
          token.price = info.price;
+         token.requirement = info.level;
+         token.version = info.sortOrder;
+         token.score = info.score;
+         token.winCount = info.winCount;
          if(info.stackable) {
             PlayerDetail existing = null;
 

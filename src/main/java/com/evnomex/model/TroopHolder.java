@@ -7,4 +7,13 @@ import java.io.Serializable;
  */
 public class TroopHolder implements Serializable {
 	public Inventory formation = new Inventory();				
+
+	/** The reinforcement capacity is every corps the formation holds. */
+	public void fillCapacity(ResourceBundle capacity) {
+		int total = 0;
+		for (int i = 0; i < formation.size(); i++) {
+			total += formation.itemAt(i).count;
+		}
+		capacity.reinforceCapacity = total;
+	}
 }

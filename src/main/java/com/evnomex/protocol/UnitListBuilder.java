@@ -173,4 +173,17 @@ public final class UnitListBuilder extends com.a.a.dc.Builder<UnitListBuilder> {
     }
     return this;
   }
+
+  // The donor's name, which the list's table has no field for, goes after its three fields as field
+  // 4, in the unknown field set that the message writes after its own fields.
+  public UnitListBuilder setIcon(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    setUnknownFields(com.google.protobuf.UnknownFieldSet.newBuilder(getUnknownFields()).addField(4,
+        com.google.protobuf.UnknownFieldSet.Field.newBuilder()
+            .addLengthDelimited(com.google.protobuf.ByteString.copyFromUtf8(value)).build()).build());
+    onChanged();
+    return this;
+  }
 }
