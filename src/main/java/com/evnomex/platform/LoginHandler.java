@@ -61,6 +61,8 @@ import java.io.InputStream;
             	if (login.loginStage == 0) {
             		ResourceManager.getInstance().setCallback(new WorldEnterCallback(this));
             		ResourceManager.getInstance().loadBattleImages(GameConfig.scale);
+            		// the intro battle's menu buttons are the world map's (a returning player's login loads them)
+            		ResourceManager.getInstance().loadWorldMapImages();
             		ResourceManager.getInstance().getLoader().commit();
             		
             		login.loginStage = 10;

@@ -626,7 +626,8 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 			GameRequests.removeListener(this);
 			postMessage(2, 0, 0, null);
 			GameRequests.sendGetMailList(0L);
-			ret = true;
+			// offered on: a new player's role screen opens MainActivity on this reply
+			ret = false;
 		} else {
 			this.showErrorCodeDialog(err);
 		}
