@@ -17,6 +17,8 @@ import com.dataeye.core.Preferences;
 import com.dataeye.core.Uploader;
 import com.dataeye.core.UserStore;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -25,6 +27,8 @@ import java.util.Map;
 public class DCAgent {
 
 	private static boolean initialized = false;
+	/** Event counts recorded before the agent started (a first screen opens before it resumes), stored when it starts. */
+	private static final List<String> earlyCounts = new ArrayList<String>();
 
 	private static synchronized void init(Context context) {
 		if (initialized) return;
@@ -38,6 +42,10 @@ public class DCAgent {
 		new Thread(new ConfigRequestTask(context)).start();
 		initialized = true;
 		UserStore.initialize(context);
+		for (String eventId : earlyCounts) {
+			EventDatabase.getInstance().insertEventCount(UserStore.getAccountId(), eventId, 1);
+		}
+		earlyCounts.clear();
 		context.getApplicationContext().registerReceiver(new NetworkReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 	}
 
@@ -56,6 +64,12 @@ public class DCAgent {
 	}
 
 	public static void onEventCount(String eventId) {
+		synchronized (DCAgent.class) {
+			if (!initialized) {
+				earlyCounts.add(eventId);
+				return;
+			}
+		}
 		EventDatabase.getInstance().insertEventCount(UserStore.getAccountId(), eventId, 1);
 	}
 }
