@@ -9,6 +9,7 @@ import com.evnomex.protocol.BuildingType;
 import com.evnomex.protocol.CityState;
 import com.evnomex.protocol.ChatMessage3;
 import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.Envelope;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.ItemList2;
@@ -21,6 +22,8 @@ import com.evnomex.protocol.NamedRef;
 import com.evnomex.protocol.PlayerAction;
 import com.evnomex.protocol.PlayerInfo5;
 import com.evnomex.protocol.PlayerProfile;
+import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.PlayerInfo4;
 import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.AllianceEventListRequestFactory;
 import com.evnomex.protocol.RepeatedMessage;
@@ -432,8 +435,33 @@ class World {
 			AllianceEventListRequestFactory events = AllianceEventListRequestFactory.parseFrom(new ByteArrayInputStream(body));
 			return RepeatedMessage.newBuilderInstance().mergeFrom(field(1, header(command))).setResult(ResultCode.OK)
 					.setOffset(events.getPageNo()).setLimit(0).build();
+		case 71:
+			// the mall's new goods, one page and no next: each item of the item table, one unit at its gold price
+			return PlayerInfo4.newBuilder().mergeFrom(goods()).setLocation(header(command)).setStatus(ResultCode.OK)
+					.setLevel(0).build();
 		default:
 			return null;
 		}
+	}
+
+	/**
+	 * The goods of the item table (field 3 of the goods reply): id and config number the item's
+	 * number, its icon, one unit, priced in gold (PC_RMB) at the table's gold price (column 21).
+	 */
+	private byte[] goods() throws IOException {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(tables + "ItemsAttribute.csv"), "UTF-8"));
+		try {
+			reader.readNext();
+			for (String[] line; (line = reader.readNext()) != null;) {
+				int number = Integer.parseInt(line[0].trim());
+				bytes.write(field(3, PlayerProfile3.newBuilder().setUserId(number).setLevel(number)
+						.setNickname(line[6].trim()).setRounds(1).setCurrency(CurrencyType.PC_RMB)
+						.setTickets(Integer.parseInt(line[21].trim())).buildPartial()));
+			}
+		} finally {
+			reader.close();
+		}
+		return bytes.toByteArray();
 	}
 }

@@ -1,0 +1,101 @@
+package com.evnomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evnomex.activity.GenericPropActivity;
+import com.evnomex.activity.ShoppingMallActivity;
+import com.evnomex.model.GameContext;
+import com.evnomex.model.ResourceBundle;
+import com.evnomex.service.StatAggregatorTask;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import ui.scene.Group;
+
+/**
+ * The mall from the city screen's bottom menu: the new goods the stand-in lists show by name; buying
+ * the bronze sword (10 gold) with less gold is refused with the program's gold-is-short message and
+ * the gold stays as it was.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = StartDriver.Surface.class)
+public class MallJobTest {
+	@Test
+	public void goodsShowAndBuyingWithTooLittleGoldIsRefused() throws Exception {
+		StartDriver driver = new StartDriver();
+		driver.open();
+		try {
+			assertTrue(StartDriver.cityScreenReached(driver.runUntil(120, StartDriver::cityScreenReached)));
+			Object city = GameSceneManager.getInstance().getCurrent();
+			Field menu = city.getClass().getDeclaredField("bottomMenu");
+			menu.setAccessible(true);
+			((Group) menu.get(city)).findActor("shop").isInsideRegion(0, 0, 0, 0);
+			Activity mall = driver.runUntil(30, a -> a instanceof ShoppingMallActivity && !texts(a).isEmpty()
+					&& texts(a).contains("青铜剑"));
+			assertTrue(mall instanceof ShoppingMallActivity);
+			assertTrue(texts(mall).containsAll(List.of("青铜剑", "皮甲", "加速令")));
+
+			float gold = gold();
+			assertTrue(gold < 10);
+			View sword = icon(mall.findViewById(R.id.goodsGridContainer), 10001L);
+			sword.performClick();
+			Activity prop = driver.runUntil(30, a -> a instanceof GenericPropActivity);
+			assertTrue(prop instanceof GenericPropActivity);
+			prop.findViewById(R.id.chat_btn).performClick();
+			shadowOf(prop.getMainLooper()).idle();
+			ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			shadowOf(prop.getMainLooper()).idle();
+			AlertDialog refusal = ShadowAlertDialog.getLatestAlertDialog();
+			assertTrue(refusal.isShowing());
+			assertEquals(prop.getString(R.string.buygoldisshort), shadowOf(refusal).getMessage().toString());
+			assertEquals(gold, gold(), 0f);
+			assertFalse(prop.isFinishing());
+		} finally {
+			driver.close();
+		}
+	}
+
+	private static List<String> texts(Activity activity) {
+		List<String> texts = new ArrayList<String>();
+		StartDriver.texts(activity.getWindow().getDecorView(), texts);
+		return texts;
+	}
+
+	/** The goods icon whose tag is the goods id. */
+	private static View icon(View view, long id) {
+		if (view.getId() == R.id.goodsImageView && Long.valueOf(id).equals(view.getTag())) {
+			return view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				View found = icon(((ViewGroup) view).getChildAt(i), id);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	private static float gold() {
+		ResourceBundle r = new ResourceBundle();
+		((StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres")).copyEffects(r);
+		return r.gold;
+	}
+}
