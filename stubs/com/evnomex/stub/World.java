@@ -36,6 +36,7 @@ import com.evnomex.protocol.SyncResponse;
 import com.evnomex.protocol.TaskListReply;
 import com.evnomex.protocol.TeamInfo2;
 import com.evnomex.protocol.TroopLocation;
+import com.evnomex.protocol.TypedValue;
 import com.evnomex.protocol.UnitInfo;
 import com.evnomex.protocol.UnitInfoBuilder;
 import com.evnomex.protocol.UnitListResponse;
@@ -77,6 +78,9 @@ class World {
 	/** The resources of a cost row's columns after the level (the time in seconds follows). */
 	static final ResourceType[] COLUMNS = { ResourceType.WOOD, ResourceType.STONE, ResourceType.IRON, ResourceType.FOOD,
 			ResourceType.COPPER, ResourceType.POPULATION, ResourceType.GOLD };
+
+	/** How much of each resource the city stores. */
+	static final long LIMIT = 100000;
 
 	static class Building {
 		long id;
@@ -291,6 +295,10 @@ class World {
 		ArmyInfoBuilder2 city = ArmyInfo2.newBuilder().mergeFrom(stockFields(4));
 		for (Building b : buildings) {
 			city.mergeFrom(field(7, state(b)));
+		}
+		// each stored resource's limit (field 14), in thousands: the client's resource task caps the stock by it
+		for (ResourceType type : COLUMNS) {
+			city.mergeFrom(field(14, TypedValue.newBuilder().setType(type).setAmount(LIMIT / 1000.0).build()));
 		}
 		return city.setName(cityName).setLevel(level).setGold(cityId)
 				.setPosition(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();

@@ -1383,6 +1383,12 @@ public class MainActivity extends AndroidApplication {
             this.screenManager.setArgs(args);
         }
         initialize(this.screenManager, false);
+        // The resource task starts (once this activity is the host) from the loaded city: its stock, its rates and its limits.
+        StatAggregatorTask resources = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
+        Town loaded = GameContext.getInstance().getTown();
+        resources.dropEffect(loaded.stockpile);
+        resources.addBase(loaded.rates);
+        resources.addSecondary(loaded.limits);
     }
 
     @Override
