@@ -96,6 +96,12 @@ public class GameServer {
 				if (reply != null) {
 					send(out, header.commandId, reply);
 				}
+				synchronized (world) {
+					for (Object[] push : world.pushes) {
+						send(out, (Integer) push[0], (MessageLite) push[1]);
+					}
+					world.pushes.clear();
+				}
 			}
 		} catch (IOException e) {
 			// the client closed the connection

@@ -8,6 +8,8 @@ import com.evnomex.protocol.BuildingEvent;
 import com.evnomex.protocol.BuildingType;
 import com.evnomex.protocol.CityState;
 import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.ChatMessage4;
+import com.evnomex.protocol.MessageType2;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.Envelope;
 import com.evnomex.protocol.ErrorResponse;
@@ -43,6 +45,7 @@ import com.evnomex.protocol.UnitListResponseBuilder;
 import com.evnomex.protocol.UnitResponse;
 import com.evnomex.protocol.UpgradeType;
 import com.evnomex.protocol.WorldSnapshot;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.UnknownFieldSet;
@@ -116,7 +119,10 @@ class World {
 	final Map<Long, Long> queueEnds = new HashMap<Long, Long>();
 	long nextId = 30001;
 	final List<Building> buildings = new ArrayList<Building>();
-	final List<String> mail = new ArrayList<String>();
+	/** The account's inbox: player mails (type 5) whose target is the mail as its sender sent it. */
+	final List<ChatMessage3> mail = new ArrayList<ChatMessage3>();
+	/** What the server sends unasked after the reply to the request that caused it: command and message. */
+	final List<Object[]> pushes = new ArrayList<Object[]>();
 
 	World() {
 		// the mansion (kind 0), which the client's upgrade screens look up as the home building
@@ -136,7 +142,10 @@ class World {
 		stock[ResourceType.COPPER.getNumber()] = 3000;
 		stock[ResourceType.POPULATION.getNumber()] = 100;
 		stock[ResourceType.GOLD.getNumber()] = 500;
-		mail.add("Welcome, " + accountName);
+		mail.add(ChatMessage3.newBuilder().setType(MessageType2.PLAYER_MESSAGE).setTimestamp(nextId++)
+				.setTarget(ChatMessage4.newBuilder().setText("Evnomex").setNickname("Welcome, " + accountName)
+						.setExtra("Welcome to Evnomex").setSenderId(System.currentTimeMillis()))
+				.build());
 	}
 
 	private static CommandHeader header(int command) {
@@ -410,10 +419,22 @@ class World {
 			return TaskListReply.newBuilder().setLocation(header(command)).setStatus(ResultCode.OK).build();
 		case 15:
 			ListReplyBuilder list = ListReply.newBuilder().setHeader(header(command)).setCode(ResultCode.OK);
-			for (String text : mail) {
-				list.addItem(ChatMessage3.newBuilder().setText(text));
+			for (ChatMessage3 item : mail) {
+				list.addItem(item);
 			}
 			return list.build();
+		case 20:
+			// a player mail: its recipients (tags) by name; one sent to this account comes into its inbox and is
+			// pushed to it (804), the mail as sent with the time it came
+			ChatMessage4 sent = ChatMessage4.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			if (!named(sent.getTagsList(), accountName)) {
+				return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(ResultCode.NO_THIS_PLAYER).build();
+			}
+			ChatMessage3 received = ChatMessage3.newBuilder().setType(MessageType2.PLAYER_MESSAGE).setTimestamp(nextId++)
+					.setTarget(sent.toBuilder().setSenderId(System.currentTimeMillis())).build();
+			mail.add(received);
+			pushes.add(new Object[] { 804, received });
+			return status(command);
 		case 63:
 			return ItemList2.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK).build();
 		case 37:
@@ -435,5 +456,16 @@ class World {
 		default:
 			return null;
 		}
+	}
+
+	/** Whether the names (strings or their bytes) hold the name. */
+	private static boolean named(List<?> names, String name) {
+		for (int i = 0; i < names.size(); i++) {
+			Object one = names.get(i);
+			if (name.equals(one instanceof ByteString ? ((ByteString) one).toStringUtf8() : String.valueOf(one))) {
+				return true;
+			}
+		}
+		return false;
 	}
 }
