@@ -1,0 +1,58 @@
+package com.evnomex;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.evnomex.activity.ChatActivity;
+import com.evnomex.battle.CityScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import ui.scene.Group;
+
+/**
+ * The chat job from the start (StartDriver): the city screen's chat button opens the chat screen on the world
+ * tab; a line typed and sent shows in the world chat list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = StartDriver.Surface.class)
+public class ChatJobTest {
+	@Test
+	public void aWorldChatLineShows() throws Exception {
+		StartDriver driver = new StartDriver();
+		driver.open();
+		try {
+			assertTrue(StartDriver.cityScreenReached(driver.runUntil(120, StartDriver::cityScreenReached)));
+			CityScreen city = (CityScreen) GameSceneManager.getInstance().getCurrent();
+			Field menu = CityScreen.class.getDeclaredField("bottomMenu");
+			menu.setAccessible(true);
+			((Group) menu.get(city)).findActor("chat").isInsideRegion(0, 0, 0, 0);
+			Activity chat = driver.runUntil(20, a -> a instanceof ChatActivity);
+			assertTrue(chat instanceof ChatActivity);
+			assertTrue(lines(chat).stream().noneMatch(t -> t.contains("Hello, world")));
+			((EditText) chat.findViewById(R.id.chat_message)).setText("Hello, world");
+			// the button that carries ChatSendClickListener
+			chat.findViewById(R.id.chat_clear).performClick();
+			driver.runUntil(2, a -> false);
+			assertTrue(lines(chat).toString(), lines(chat).stream().anyMatch(t -> t.contains("Hello, world")));
+		} finally {
+			driver.close();
+		}
+	}
+
+	/** The texts the chat list shows. */
+	private static List<String> lines(Activity chat) {
+		List<String> texts = new ArrayList<String>();
+		StartDriver.texts(chat.findViewById(R.id.chat_scroll), texts);
+		return texts;
+	}
+}
