@@ -336,6 +336,8 @@ class World {
 					.setErrCode(known ? ResultCode.OK : ResultCode.SESSION_KEY_ERR).build();
 		case 93:
 		case 4:
+		// a chat line: taken (the client clears its input on OK)
+		case 12:
 			return status(command);
 		case 5:
 			// the account's cities (field 3), which MyCitiesActivity reads

@@ -21,7 +21,8 @@ import ui.scene.Group;
 
 /**
  * The chat job from the start (StartDriver): the city screen's chat button opens the chat screen on the world
- * tab; a line typed and sent shows in the world chat list.
+ * tab; a line typed and sent (12) is taken by the stand-in, which clears the input, and shows in the world chat
+ * list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartDriver.Surface.class)
@@ -42,7 +43,9 @@ public class ChatJobTest {
 			((EditText) chat.findViewById(R.id.chat_message)).setText("Hello, world");
 			// the button that carries ChatSendClickListener
 			chat.findViewById(R.id.chat_clear).performClick();
-			driver.runUntil(2, a -> false);
+			// the stand-in's OK (12) clears the input
+			EditText input = (EditText) chat.findViewById(R.id.chat_message);
+			assertTrue(driver.runUntil(20, a -> input.getText().length() == 0) == chat);
 			assertTrue(lines(chat).toString(), lines(chat).stream().anyMatch(t -> t.contains("Hello, world")));
 		} finally {
 			driver.close();
