@@ -30,7 +30,7 @@ import ui.scene.Group;
 
 /**
  * The mall from the city screen's bottom menu: the new goods the stand-in lists show by name; buying
- * the bronze sword (10 gold) with less gold is refused with the program's gold-is-short message and
+ * the bronze sword (10 gold) with 5 gold is refused with the program's gold-is-short message and
  * the gold stays as it was.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +51,11 @@ public class MallJobTest {
 			assertTrue(mall instanceof ShoppingMallActivity);
 			assertTrue(texts(mall).containsAll(List.of("青铜剑", "皮甲", "加速令")));
 
+			// a player with 5 gold: the stock the city brought in is spent down to that
+			ResourceBundle spent = new ResourceBundle();
+			spent.gold = gold() - 5;
+			((StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres")).removeEffect(spent);
+			shadowOf(mall.getMainLooper()).idle();
 			float gold = gold();
 			assertTrue(gold < 10);
 			View sword = icon(mall.findViewById(R.id.goodsGridContainer), 10001L);
