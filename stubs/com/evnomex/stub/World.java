@@ -2,6 +2,8 @@ package com.evnomex.stub;
 
 import com.evnomex.protocol.ActionResult;
 import com.evnomex.protocol.ArmyInfo2;
+import com.evnomex.protocol.ArmyMarch;
+import com.evnomex.protocol.Bonus;
 import com.evnomex.protocol.ArmyInfoBuilder2;
 import com.evnomex.protocol.BuildingData;
 import com.evnomex.protocol.BuildingEvent;
@@ -36,6 +38,7 @@ import com.evnomex.protocol.SyncResponse;
 import com.evnomex.protocol.TaskListReply;
 import com.evnomex.protocol.TeamInfo2;
 import com.evnomex.protocol.TroopLocation;
+import com.evnomex.protocol.TypedValue;
 import com.evnomex.protocol.UnitInfo;
 import com.evnomex.protocol.UnitInfoBuilder;
 import com.evnomex.protocol.UnitListResponse;
@@ -61,7 +64,7 @@ import java.util.Map;
 
 /**
  * The stand-in server's in-memory world (part of the stand-in, see GameServer): one account with its
- * city, the city's stock and buildings and the account's mail. answer() turns one request into its reply and applies
+ * city, the city's stock, storage limits and buildings and the account's mail. answer() turns one request into its reply and applies
  * what the request changes (10 builds, 8 upgrades and research, each paid from the stock at the cost the game's data
  * tables give, 11 speedups of what is queued); the city replies (5, 44) show its stock and buildings.
  */
@@ -90,6 +93,8 @@ class World {
 		}
 	}
 
+	/** What the city's storage holds of each resource. */
+	static final long LIMIT = 100000;
 	/** Where the token and order stand-in (standin.PlatformServer) answers. */
 	String platformUrl = "http://login.server.example:8089";
 	/** The game-world port, which the login reply's server list gives the client. */
@@ -267,6 +272,17 @@ class World {
 		return queued(next[2] * (100 - row("CollegeLevel.csv", college.level)[0]) / 100);
 	}
 
+	/** The training table's row of a troop kind (the rows follow the header line in kind order). */
+	private String[] trainingRow(int kind) throws IOException {
+		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(tables + "ForceTrainingRequried.csv"), "UTF-8"));
+		try {
+			List<String[]> lines = reader.readAll();
+			return lines.get(kind + 1);
+		} finally {
+			reader.close();
+		}
+	}
+
 	/** The stock as resource entries in field number, in their wire form. */
 	private byte[] stockFields(int number) throws IOException {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -289,6 +305,10 @@ class World {
 	 */
 	private ArmyInfo2 city() throws IOException {
 		ArmyInfoBuilder2 city = ArmyInfo2.newBuilder().mergeFrom(stockFields(4));
+		// the storage limits (field 14), in thousands
+		for (ResourceType type : COLUMNS) {
+			city.mergeFrom(field(14, TypedValue.newBuilder().setType(type).setAmount(LIMIT / 1000.0).build()));
+		}
 		for (Building b : buildings) {
 			city.mergeFrom(field(7, state(b)));
 		}
@@ -426,6 +446,31 @@ class World {
 				return TeamInfo2.newBuilder().setStatus(ResultCode.NO_THIS_CITY).build();
 			}
 			return TeamInfo2.newBuilder().setStatus(ResultCode.OK).setArmy(city()).build();
+		case 46:
+			// troops trained in a barracks: the count times the kind's row of the training table (stone, wood, food,
+			// gold, people, iron, seconds; one row a kind in kind order) is paid from the stock; the reply gives a
+			// queue id (field 3) and the time in ms (field 4)
+			Bonus training = Bonus.parseFrom(new ByteArrayInputStream(body));
+			ResourceType[] columns = { ResourceType.STONE, ResourceType.WOOD, ResourceType.FOOD, ResourceType.GOLD,
+					ResourceType.POPULATION, ResourceType.IRON };
+			String[] kindRow = trainingRow(training.getForce().getUnitKind().getNumber());
+			int count = training.getForce().getCount();
+			long[] cost = new long[COLUMNS.length + 1];
+			for (int i = 0; i < columns.length; i++) {
+				for (int c = 0; c < COLUMNS.length; c++) {
+					if (COLUMNS[c] == columns[i]) {
+						cost[c] = Long.parseLong(kindRow[i + 1].trim()) * count;
+					}
+				}
+			}
+			if (building(training.getBarrackId()) == null || count < 1 || !pay(cost)) {
+				return ArmyMarch.newBuilder().setHeader(header(command)).setResult(ResultCode.NO_ENOUGH_RES).build();
+			}
+			long trainId = nextId++;
+			long trainSeconds = Long.parseLong(kindRow[7].trim()) * count;
+			queueEnds.put(trainId, System.currentTimeMillis() + trainSeconds * 1000);
+			return ArmyMarch.newBuilder().mergeFrom(fields(3, trainId, 4, trainSeconds * 1000)).setHeader(header(command))
+					.setResult(ResultCode.OK).build();
 		case 2036:
 			// the alliance events of one star rank, page by page: the account is in no alliance, so the asked page
 			// (field 4) is empty and there are no pages (field 5)

@@ -1383,6 +1383,10 @@ public class MainActivity extends AndroidApplication {
             this.screenManager.setArgs(args);
         }
         initialize(this.screenManager, false);
+        // the resources count from the town's last load: its stock, held under its storage limits
+        StatAggregatorTask stock = (StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres");
+        stock.addSecondary(GameContext.getInstance().getTown().limits);
+        stock.dropEffect(GameContext.getInstance().getTown().stockpile);
     }
 
     @Override

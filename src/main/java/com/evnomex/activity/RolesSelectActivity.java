@@ -212,6 +212,8 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 		// The progress dialog is dismissed on both outcomes before the result is checked.
 		this.dismissNetDialog();
 		if (null != response && error == 0) {
+			// the city the reply carries becomes the player's town (its stock, buildings and queue)
+			GameContext.getInstance().getTown().load(response.getArmy());
 			//删除自身监听
 			GameRequests.removeListener(this);
 			this.sendMessage(2, 0, 0, null);
