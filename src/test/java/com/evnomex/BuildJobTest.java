@@ -14,10 +14,8 @@ import com.evnomex.activity.MainActivity;
 import com.evnomex.battle.CityScreen;
 import com.evnomex.model.BuildingNode;
 import com.evnomex.model.GameContext;
-import com.evnomex.model.ResourceBundle;
 import com.evnomex.model.Session;
 import com.evnomex.model.Town;
-import com.evnomex.service.StatAggregatorTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,7 +72,7 @@ public class BuildJobTest {
 			int kind = button.getId();
 			Town town = GameContext.getInstance().getTown();
 			int before = town.nodes.size();
-			float wood = stock().wood;
+			float wood = StartDriver.stock().wood;
 			button.performClick();
 
 			assertTrue(driver.runUntil(30, a -> a instanceof MainActivity) instanceof MainActivity);
@@ -82,16 +80,10 @@ public class BuildJobTest {
 			BuildingNode built = (BuildingNode) town.nodes.get(before);
 			assertEquals(kind, built.state);
 			assertTrue(built.id > 0);
-			assertTrue("the stand-in's stock, less the cost", stock().wood < wood);
+			assertTrue("the stand-in's stock, less the cost", StartDriver.stock().wood < wood);
 		} finally {
 			driver.close();
 		}
-	}
-
-	private static ResourceBundle stock() {
-		ResourceBundle supply = new ResourceBundle();
-		((StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres")).copyEffects(supply);
-		return supply;
 	}
 
 	private static View visibleButton(View view) {

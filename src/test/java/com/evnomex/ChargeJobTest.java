@@ -9,9 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evnomex.platform.ChargeActivity;
-import com.evnomex.model.GameContext;
-import com.evnomex.model.ResourceBundle;
-import com.evnomex.service.StatAggregatorTask;
 
 import java.lang.reflect.Field;
 
@@ -65,8 +62,6 @@ public class ChargeJobTest {
 	}
 
 	private static float gold() {
-		ResourceBundle r = new ResourceBundle();
-		((StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres")).copyEffects(r);
-		return (float) r.gold;
+		return StartDriver.stock().gold;
 	}
 }

@@ -99,8 +99,6 @@ public class MallJobTest {
 	}
 
 	private static float gold() {
-		ResourceBundle r = new ResourceBundle();
-		((StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres")).copyEffects(r);
-		return r.gold;
+		return StartDriver.stock().gold;
 	}
 }

@@ -350,4 +350,12 @@ public class StartDriver {
 			}
 		}
 	}
+
+	/** The player's stock as the program keeps it (the "generateres" resource task). */
+	static com.evnomex.model.ResourceBundle stock() {
+		com.evnomex.model.ResourceBundle stock = new com.evnomex.model.ResourceBundle();
+		((com.evnomex.service.StatAggregatorTask) com.evnomex.model.GameContext.getInstance().getTaskManager()
+				.getTask("generateres")).copyEffects(stock);
+		return stock;
+	}
 }
