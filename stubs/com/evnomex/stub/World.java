@@ -117,6 +117,10 @@ class World {
 	int cityX = 120;
 	int cityY = 80;
 	int level = 1;
+	/** The role's rank (peerage), a row of PlayerLevelVsTownNum.csv: a new role has the first. */
+	int rank = 1;
+	/** The player's renown level, a row of LevelVsReputation.csv (field 9 of the player reply): a new player has the first. */
+	int fame = 1;
 	/** Where the game's data tables are (the stand-in runs from the project's root). */
 	String tables = "src/main/assets/gmres/";
 	/** The city's stock by resource type number. */
@@ -328,9 +332,9 @@ class World {
 				.setPosition(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();
 	}
 
-	/** The account's role as the client reads it: portrait (field 5) and city id (field 6). */
+	/** The account's role as the client reads it: portrait (field 5), city id (field 6) and rank (field 21). */
 	private UnitInfoBuilder role() throws IOException {
-		return UnitInfo.newBuilder().mergeFrom(fields(5, face, 6, cityId)).setSerialNumber(accountId).setName(accountName)
+		return UnitInfo.newBuilder().mergeFrom(fields(5, face, 6, cityId, 21, rank)).setSerialNumber(accountId).setName(accountName)
 				.setLevel(level);
 	}
 
@@ -433,7 +437,7 @@ class World {
 		case 7:
 		case 17:
 			return Envelope.newBuilder().setResult(ResultCode.OK)
-					.setAttachment(PlayerInfo5.newBuilder().setId(accountId).setName(accountName).setLevel(level)
+					.setAttachment(PlayerInfo5.newBuilder().mergeFrom(fields(9, fame)).setId(accountId).setName(accountName).setLevel(level)
 							.setGold((int) stock[ResourceType.GOLD.getNumber()]))
 					.build();
 		case 31:

@@ -35,7 +35,7 @@ import ui.scene.Group;
  * the stand-in left into the resource task, and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StartDriver.Surface.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
 public class BuildJobTest {
 	@Test
 	public void buildsOnAnEmptyPlot() throws Exception {

@@ -27,7 +27,7 @@ import ui.scene.Group;
  * unpaid status and the gold stays as it was.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StartDriver.Surface.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
 public class ChargeJobTest {
 	@Test
 	public void unpaidPurchaseGrantsNoGold() throws Exception {

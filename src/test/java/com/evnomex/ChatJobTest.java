@@ -25,7 +25,7 @@ import ui.scene.Group;
  * list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StartDriver.Surface.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
 public class ChatJobTest {
 	@Test
 	public void aWorldChatLineShows() throws Exception {

@@ -28,7 +28,7 @@ import ui.scene.Group;
  * comes back pushed (804) and shows on top of the inbox.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StartDriver.Surface.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
 public class MailJobTest {
 	@Test
 	public void mailListShowsAndASentMailComes() throws Exception {
@@ -52,9 +52,9 @@ public class MailJobTest {
 			assertTrue(write instanceof MailreplyActivity);
 			((EditText) write.findViewById(R.id.edit_mail_subject)).setText("Hello");
 			// the code's recipientEdit holds the content, its bodyEdit the recipient's name: the role's own name,
-			// which the start typed into R.id.role_server (the field whose text sendCreateActor sends as the name)
+			// which the start typed into the role screen's name field
 			((EditText) write.findViewById(R.id.edit_mail_recipient)).setText("A line to myself");
-			((EditText) write.findViewById(R.id.edit_mail_reply_content)).setText("Evnomex");
+			((EditText) write.findViewById(R.id.edit_mail_reply_content)).setText(StartDriver.ROLE);
 			// the button that carries MailreplySendClickListener
 			write.findViewById(R.id.button_mail_recipient_search).performClick();
 			assertTrue(driver.runUntil(20, a -> a == mail && list.getCount() == 2) == mail);

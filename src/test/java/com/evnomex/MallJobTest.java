@@ -34,7 +34,7 @@ import ui.scene.Group;
  * the gold stays as it was.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StartDriver.Surface.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
 public class MallJobTest {
 	@Test
 	public void goodsShowAndBuyingWithTooLittleGoldIsRefused() throws Exception {

@@ -3,8 +3,11 @@ package com.evnomex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -61,8 +65,17 @@ import ui.scene.Group;
  * printed with the texts its views show. The rest is the program's own code.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StartDriver.Surface.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
 public class StartDriver {
+	/** The system's part for an activity started inside another (LocalActivityManager): it is no SDK sandbox's. */
+	@Implements(className = "android.app.sdksandbox.sandboxactivity.SdkSandboxActivityAuthority", isInAndroidSdk = false)
+	public static class Sandbox {
+		@Implementation
+		protected static boolean isSdkSandboxActivityIntent(Context context, Intent intent) {
+			return false;
+		}
+	}
+
 	/** The display's part for a SurfaceView: its surface is a bitmap the size the surface is given. */
 	@Implements(SurfaceView.class)
 	public static class Surface extends ShadowSurfaceView {
@@ -93,6 +106,8 @@ public class StartDriver {
 		}
 	}
 
+	/** The name a new user gives the role on the role screen. */
+	static final String ROLE = "Zhuge";
 	/** The button the sign-in stand-in is answered with: "Sign in" or "Cancel". */
 	String signIn = "Sign in";
 	final List<Activity> activities = new ArrayList<Activity>();
@@ -132,6 +147,11 @@ public class StartDriver {
 		server = new GameServer(9800, 9801);
 		platform = PlatformServer.start(8089);
 		Application app = RuntimeEnvironment.getApplication();
+		// the system context that an embedded activity's start reads
+		ActivityThread thread = ActivityThread.currentActivityThread();
+		if (ReflectionHelpers.getField(thread, "mSystemContext") == null) {
+			ReflectionHelpers.setField(thread, "mSystemContext", app.getBaseContext());
+		}
 		build(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
 	}
 
@@ -150,6 +170,7 @@ public class StartDriver {
 				build(next);
 			}
 			lifecycle();
+			tasks();
 			look();
 			if (current() != null && done.test(current())) {
 				return current();
@@ -206,6 +227,16 @@ public class StartDriver {
 		}
 	}
 
+	/** The system's running task: the top activity, as ActivityManager.getRunningTasks lists it. */
+	private void tasks() {
+		Activity top = current();
+		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+		task.topActivity = top == null ? null : top.getComponentName();
+		task.baseActivity = activities.isEmpty() ? null : activities.get(0).getComponentName();
+		shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+				.setTasks(top == null ? Collections.<ActivityManager.RunningTaskInfo>emptyList() : Collections.singletonList(task));
+	}
+
 	/** Prints what is new on the screen (activity, dialogs, toasts) and makes the user's presses. */
 	private void look() {
 		Activity activity = current();
@@ -252,12 +283,12 @@ public class StartDriver {
 		press(find(root, signIn));
 		// the intro battle's result: its close
 		press(root.findViewById(R.id.closeBtn));
-		// the role screen: a name, a city name, and its confirm
-		View name = root.findViewById(R.id.role_name);
+		// the role screen: the role's name, a sub-account name, and its confirm
+		View name = root.findViewById(R.id.role_server);
 		if (name instanceof EditText && !pressed.contains(name)) {
 			pressed.add(name);
-			((EditText) name).setText("Player");
-			((EditText) root.findViewById(R.id.role_server)).setText("Evnomex");
+			((EditText) name).setText(ROLE);
+			((EditText) root.findViewById(R.id.role_name)).setText("Evnomex");
 			press(root.findViewById(R.id.roleselhelp));
 		}
 	}
@@ -297,6 +328,25 @@ public class StartDriver {
 			}
 		}
 		return null;
+	}
+
+	/** A tap on the current game screen's actor of the name, in whichever of its layers it stands. */
+	static void tap(String name) throws Exception {
+		Object screen = GameSceneManager.getInstance().getCurrent();
+		for (Class<?> type = screen.getClass(); type != null; type = type.getSuperclass()) {
+			for (Field field : type.getDeclaredFields()) {
+				if (Group.class.isAssignableFrom(field.getType())) {
+					field.setAccessible(true);
+					Group layer = (Group) field.get(screen);
+					Actor actor = layer == null ? null : layer.findActor(name);
+					if (actor != null) {
+						actor.isInsideRegion(0, 0, 0, 0);
+						return;
+					}
+				}
+			}
+		}
+		throw new AssertionError("no actor " + name + " on " + screen);
 	}
 
 	/** A game screen: its layers (the screen's Group fields), each with its actors' names and texts. */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StartDriver.Surface.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
 public class StartTest {
 	@Test
 	public void startReachesTheCityScreen() throws Exception {

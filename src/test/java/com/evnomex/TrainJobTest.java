@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
  * slot training 5 with its speedup button.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StartDriver.Surface.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
 public class TrainJobTest {
 	@Test
 	public void trainingQueuesTheTroops() throws Exception {

@@ -172,7 +172,8 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 			com.evnomex.model.UnitInfo roleInfo = GameContext.getInstance().getUnitInfo();
 
 		    roleInfo.id = role.getSerialNumber(); 
-		    roleInfo.tag = role.getName(); 
+		    roleInfo.name = role.getName(); 
+		    roleInfo.level = role.getLevel();
 		    roleInfo.count = role.getCost(); 
 		    roleInfo.description = role.getName(); 
 		    roleInfo.title = role.getIcon(); 

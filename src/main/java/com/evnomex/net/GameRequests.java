@@ -184,6 +184,16 @@ public class GameRequests {
 		NetManager netManager = NetManager.getInstance();
 		netManager.addListener(handler);
 	}
+
+	/**
+	 * Registers the handler once: a handler already listening keeps its one registration, so one
+	 * removeListener takes it off.
+	 */
+	public static void attach(MessageHandler handler) {
+		if (getReturnCode(handler) <= 0) {
+			addListener(handler);
+		}
+	}
 	/**
 	 * Requests are dropped silently until initHandlers has run.
 	 */

@@ -88,7 +88,7 @@ import java.io.InputStream;
             else if (65546 == msg.what) {
             	login.dismissNetDialog();
                 // Attaches the login screen to requests before the role selection opens.
-                GameRequests.addListener(login);
+                GameRequests.attach(login);
     			// 登录成功，进入选择页
                 Intent intent = new Intent();
                 intent.setClass(login, RolesSelectActivity.class);

@@ -543,6 +543,7 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 				rlist.clear();
 				info.id = unit.getSerialNumber();
 				info.name = unit.getName();
+				info.level = unit.getLevel();
 				info.cost = unit.getCost();
 				info.description = unit.getName();
 				info.model = unit.getModel();
@@ -639,6 +640,8 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 	protected boolean handleEnvelopeResponse(Envelope response, int err) {
 		boolean ret = true;
 		if (response != null && err == 0) {
+			// the player's data (renown, heroes, items), as the hero screen loads it from the same reply
+			GameContext.getInstance().getAccount().load(response.getAttachment());
 			UnitInfo info = GameContext.getInstance().getUnitInfo();
 			GameRequests.sendRequestByIdWithItem(info.timestamp, 31, 1);
 			this.showNetDialog(this.getString(R.string.gameworld_loading)
