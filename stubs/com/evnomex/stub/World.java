@@ -94,11 +94,14 @@ class World {
 		long id;
 		int type;
 		int level;
+		/** The city plot it stands on (a turn of the client's AnchorSpec.csv). */
+		int plot;
 
-		Building(long id, int type, int level) {
+		Building(long id, int type, int level, int plot) {
 			this.id = id;
 			this.type = type;
 			this.level = level;
+			this.plot = plot;
 		}
 	}
 	/** Where the token and order stand-in (standin.PlatformServer) answers. */
@@ -137,14 +140,15 @@ class World {
 	final List<Object[]> pushes = new ArrayList<Object[]>();
 
 	World() {
-		// the mansion (kind 0), which the client's upgrade screens look up as the home building
-		buildings.add(new Building(nextId++, 0, 1));
-		buildings.add(new Building(nextId++, 1, 1));
-		buildings.add(new Building(nextId++, 2, 1));
-		buildings.add(new Building(nextId++, 3, 1));
+		// the mansion (kind 0), which the client's upgrade screens look up as the home building, and the
+		// lumbermill, quarry and smeltry, each on the plot the client's AnchorSpec.csv gives its kind
+		buildings.add(new Building(nextId++, 0, 1, 1));
+		buildings.add(new Building(nextId++, 1, 1, 2));
+		buildings.add(new Building(nextId++, 2, 1, 3));
+		buildings.add(new Building(nextId++, 3, 1, 4));
 		// the barracks (kind 13) the training guide opens (the city reply's kind-13 building is the client's
 		// Tracker.fortId, and no guide builds one first)
-		buildings.add(new Building(nextId++, 13, 1));
+		buildings.add(new Building(nextId++, 13, 1, 7));
 		// enough for the first builds and upgrades (a level-1 build costs 200 wood, 150 stone, 100 iron, 120 food,
 		// 50 copper and 5 people; the upgrade to level 2 twice that) and a first tech (1000 copper)
 		stock[ResourceType.WOOD.getNumber()] = 2000;
@@ -308,10 +312,10 @@ class World {
 		return bytes.toByteArray();
 	}
 
-	/** A building as the client reads it: id (field 1), kind and level. */
+	/** A building as the client reads it: id (field 1), kind, level and its plot (the location's second field). */
 	private static CityState state(Building b) throws IOException {
 		return CityState.newBuilder().mergeFrom(fields(1, b.id)).setKind(BuildingType.forNumber(b.type)).setCount(b.level)
-				.build();
+				.setLocation(StatRecord.newBuilder().setWidth(b.plot)).build();
 	}
 
 	/**
@@ -371,13 +375,14 @@ class World {
 			return ServerReply.newBuilder().mergeFrom(field(3, city())).setStatus(header(command))
 					.setCode(ResultCode.OK).build();
 		case 10:
-			// the client sends no id for a new building: the server gives it one, in the reply's city state (field 5),
-			// and takes the level-1 cost; the reply's stock (field 7) replaces the client's
+			// the client sends no id for a new building, and its plot as the cost's second field: the server gives
+			// it an id, in the reply's city state (field 5), and takes the level-1 cost; the reply's stock
+			// (field 7) replaces the client's
 			BuildingData build = BuildingData.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
 			if (!pay(cost(build.getKind().getNumber(), 1))) {
 				return WorldSnapshot.newBuilder().setHeader(header(command)).setStatus(ResultCode.NO_ENOUGH_RES).build();
 			}
-			Building built = new Building(nextId++, build.getKind().getNumber(), 1);
+			Building built = new Building(nextId++, build.getKind().getNumber(), 1, build.getCost().getWidth());
 			buildings.add(built);
 			return WorldSnapshot.newBuilder().mergeFrom(field(5, state(built))).mergeFrom(stockFields(7))
 					.setHeader(header(command)).setStatus(ResultCode.OK).build();

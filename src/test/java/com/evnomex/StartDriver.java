@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -114,6 +115,9 @@ public class StartDriver {
 	/** Each built activity's controller, and whether it is resumed (true) or stopped (false); gone once destroyed. */
 	private final Map<Activity, ActivityController<? extends Activity>> controllers = new IdentityHashMap<Activity, ActivityController<? extends Activity>>();
 	private final Map<Activity, Boolean> resumed = new IdentityHashMap<Activity, Boolean>();
+	/** Each activity started for a result: the activity that asked for it (the one it covered) and the request code. */
+	private final Map<Activity, Activity> callers = new IdentityHashMap<Activity, Activity>();
+	private final Map<Activity, Integer> requests = new IdentityHashMap<Activity, Integer>();
 	private final Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
 	private final Set<Object> pressed = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
 	private final Map<Dialog, List<String>> shown = new IdentityHashMap<Dialog, List<String>>();
@@ -203,19 +207,33 @@ public class StartDriver {
 			controllers.get(covered).pause().stop();
 			resumed.put(covered, false);
 		}
+		// the start's request code, logged with each start in the same order
+		ShadowActivity.IntentForResult asked = covered == null ? null : shadowOf(covered).getNextStartedActivityForResult();
 		ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+		if (asked != null && asked.requestCode >= 0) {
+			callers.put(controller.get(), covered);
+			requests.put(controller.get(), asked.requestCode);
+		}
 		activities.add(controller.get());
 		controllers.put(controller.get(), controller);
 		resumed.put(controller.get(), true);
 	}
 
-	/** The system's part when activities finish: they are paused, stopped and destroyed; the one on top resumes. */
+	/**
+	 * The system's part when activities finish: they are paused, stopped and destroyed, one started for a result
+	 * hands its result to the activity that asked; the one on top resumes.
+	 */
 	private void lifecycle() {
 		for (Activity activity : activities) {
 			if (activity.isFinishing() && controllers.containsKey(activity)) {
 				ActivityController<? extends Activity> controller = controllers.remove(activity);
 				if (resumed.remove(activity)) {
 					controller.pause();
+				}
+				Activity caller = callers.remove(activity);
+				if (caller != null && controllers.containsKey(caller)) {
+					shadowOf(caller).callOnActivityResult(requests.get(activity), shadowOf(activity).getResultCode(),
+							shadowOf(activity).getResultIntent());
 				}
 				controller.stop().destroy();
 			}

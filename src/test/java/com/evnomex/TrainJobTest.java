@@ -2,10 +2,8 @@ package com.evnomex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -65,8 +63,6 @@ public class TrainJobTest {
 			screen.findViewById(R.id.barracks_train_confirm_button).performClick();
 			driver.runUntil(30, a -> a == barracks);
 			assertTrue(screen.isFinishing());
-			// the system hands the train screen's result to the barracks
-			shadowOf(barracks).receiveResult(new Intent(barracks, BarracksTrainActivity.class), Activity.RESULT_OK, null);
 
 			// the footman slot's view: the first of the slot list's
 			View slot = ((android.view.ViewGroup) barracks.findViewById(R.id.barracks_slots_layout)).getChildAt(0);

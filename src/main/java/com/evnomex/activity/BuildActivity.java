@@ -356,8 +356,9 @@ public class BuildActivity extends BaseActivity implements MessageHandler {
 			CityState state = snapshot.getCityState();
 			node.id = state.getLastUpdate();
 			node.state = (state.getKind().getNumber());
-			// The node type is taken from the Reserve's count field, not from the response.
-			node.type = buildingInfo.count;
+			// The node type is the built kind; the Reserve's count is the plot it was built on.
+			node.type = node.state;
+			node.plot = buildingInfo.count;
 			node.level = (state.getCount());
 
 			// States 1 to 5 get one child per packed id. Each child copies the parent's level,

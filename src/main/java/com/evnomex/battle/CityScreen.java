@@ -134,7 +134,7 @@ public class CityScreen implements Screen, Runnable {
 			String image = "buildingtag";
 			for (int n = 0; n < town.nodes.size(); n++) {
 				BuildingNode node = (BuildingNode) town.nodes.get(n);
-				if (node.slot == plot.turn) {
+				if (node.plot == plot.turn) {
 					plot.startedAt = node.id;
 					image = buildingTexture(node.type);
 				}

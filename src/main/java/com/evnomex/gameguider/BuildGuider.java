@@ -381,9 +381,10 @@ public class BuildGuider extends GameBaseActivity implements MessageHandler {
             bn.id=cs.getLastUpdate();
 
             bn.state=cs.getKind().getNumber();
-    		// The node's type comes from buildingInfo.count, while its state comes from the
-    		// city-state kind.
-    		bn.type=buildingInfo.count;
+    		// The node's type is the built kind, as its state; buildingInfo.count is the plot it
+    		// was built on.
+    		bn.type=bn.state;
+    		bn.plot=buildingInfo.count;
     		bn.level=cs.getCount();
     		// For states 1 to 5, each packed id becomes a child node that copies the parent's
     		// level, state and type.

@@ -13,6 +13,8 @@ public class BuildingNode
 implements Serializable  {
    
     public int slot = 0;
+    /** The city plot (the anchor table's turn) the building stands on; the city screen shows it there. */
+    public int plot = 0;
     public int type = 0;
     public int state = 0;
     public int level = 0;

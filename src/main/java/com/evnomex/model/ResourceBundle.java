@@ -104,6 +104,10 @@ implements Serializable {
      */
     public boolean covers(ResourceBundle requested) {
         
+        // no cost (a kind with no cost table, as the build screen asks for the market) is covered
+        if(requested == null) {
+            return true;
+        }
         if(this.wood < requested.wood
                 || this.copper < requested.copper
                 || this.food < requested.food

@@ -319,6 +319,8 @@ implements Serializable {
                 node.state = buff.getKind().getNumber();
                 node.type = buff.getKind().getNumber();
                 node.slot = buff.getMode().getNumber();
+                // the plot, as the build request (10) sends it: the location's second field
+                node.plot = buff.getLocation().getWidth();
                 node.level = buff.getCount();
                 
                 // The state number selects which Tracker slot the node id is recorded in; state 13
