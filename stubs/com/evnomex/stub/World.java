@@ -16,6 +16,7 @@ import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.Envelope;
 import com.evnomex.protocol.ErrorResponse;
+import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.ItemList2;
 import com.evnomex.protocol.ListReply;
 import com.evnomex.protocol.ListReplyBuilder;
@@ -27,6 +28,7 @@ import com.evnomex.protocol.PlayerAction;
 import com.evnomex.protocol.PlayerInfo5;
 import com.evnomex.protocol.PlayerProfile;
 import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.PlayerInfo4;
 import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.AllianceEventListRequestFactory;
@@ -423,6 +425,18 @@ class World {
 			queueEnds.put(speedup.getTimestamp(), now + left);
 			return ResultMessage.newBuilder().mergeFrom(field(1, header(command))).mergeFrom(fields(4, left))
 					.setStatus(ResultCode.OK).build();
+		case 72:
+			// an upgrade's or research's end, asked once the client's countdown has run out: the queue id (the
+			// header's id) comes back OK when its time is up and the queue entry is done with
+			long ended = GameStateMessage.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getHeader().getId();
+			Long ends = queueEnds.get(ended);
+			ResultCode done = ends == null ? ResultCode.NO_THIS_TASK
+					: ends > System.currentTimeMillis() ? ResultCode.BROKEN_TIMER : ResultCode.OK;
+			if (done == ResultCode.OK) {
+				queueEnds.remove(ended);
+			}
+			return ProfileSummary.newBuilder().setHeader(CommandHeader.newBuilder().setCmd(MessageType.fromCode(command)).setId(ended))
+					.setStatus(done).build();
 		case 39:
 			// the account's role, none before it is named
 			UnitListResponseBuilder roles = UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.OK);

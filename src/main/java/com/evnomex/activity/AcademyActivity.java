@@ -248,9 +248,9 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 			if (upgrade.id > 0)
 			{
 				item.cost = 1;
-				long nowStart = upgrade.startMillis;
+				long nowStart = upgrade.startTime;
 				long curTime = System.nanoTime();
-				// startMillis is compared with nanoTime in milliseconds, so it holds a millisecond
+				// startTime is compared with nanoTime in milliseconds, so it holds a millisecond
 				// stamp on the nanoTime clock. Example: duration 90000 ms and 30000 ms elapsed
 				// leave (90000 - 30000) / 1000 = 60 s.
 				long diffNotes = (long)curTime/1000000 - nowStart;				
@@ -311,7 +311,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 			
 			if (this.upgradeInfo.id > 0)
 			{
-				long nowStart = this.upgradeInfo.startMillis;
+				long nowStart = this.upgradeInfo.startTime;
 				long curTime = System.nanoTime();
 				long diffNotes = (long)curTime/1000000 - nowStart;
 				
@@ -530,7 +530,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 			// Marks the academy upgrade as running, so updateTimers keeps counting it down.
 			this.building.slot = 1;			
 			
-			long nowStart = upgrade.startMillis;
+			long nowStart = upgrade.startTime;
 			long curTime = System.nanoTime();
 			long diffNotes = (long)curTime/1000000 - nowStart;
 			
@@ -973,7 +973,7 @@ public class AcademyActivity extends BaseActivity implements Refreshable, Messag
 			if (upgrade.id > 0)
 			{
 				item.cost = 1;
-				long nowStart = upgrade.startMillis;
+				long nowStart = upgrade.startTime;
 				long curTime = System.nanoTime();
 				long diffNotes = (long)curTime/1000000 - nowStart;				
 				int totalAmount = (int)upgrade.endTime;

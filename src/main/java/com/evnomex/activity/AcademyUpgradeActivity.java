@@ -189,14 +189,14 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
 
                 markSlotTaken();
                 UpgradeTask task = new UpgradeTask();
-                task.startTime = report.getStartTime();
+                task.id = report.getStartTime();
                 task.cityId = this.gameContext.getTown().seed;
                 task.buildingId = this.buildingId;
                 task.upgradeType = UpgradeType.BUILDING;
                 // Records the level before the upgrade, not nextLevel.
                 task.level = currentLevel;
                 // Milliseconds from the monotonic clock, e.g. 5,000,000,000 ns gives 5000.
-                task.startMillis = System.nanoTime() / 1000000;
+                task.startTime = System.nanoTime() / 1000000;
                 task.endTime = report.getEndTime();
                 task.type = 161;
                 task.subType = this.buildingState;

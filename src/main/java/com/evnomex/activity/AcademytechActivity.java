@@ -360,7 +360,7 @@ public class AcademytechActivity extends BaseActivity
 			// Start a new upgrade task
 			UpgradeTask upgrade = new UpgradeTask();
 			Town town = GameContext.getInstance().getTown();
-			upgrade.startTime = appMsg.getStartTime();
+			upgrade.id = appMsg.getStartTime();
 			upgrade.cityId = town.seed;
 			upgrade.upgradeType = UpgradeType.TECH;
 			upgrade.subType = techType;
@@ -368,7 +368,7 @@ public class AcademytechActivity extends BaseActivity
 			upgrade.level = currentLevel;
 			// Converts the monotonic nanosecond clock to milliseconds, for example 5,000,000,000
 			// ns becomes 5000 ms.
-			upgrade.startMillis = System.nanoTime() / 1000000L;
+			upgrade.startTime = System.nanoTime() / 1000000L;
 			upgrade.endTime = appMsg.getEndTime();
 			upgrade.type = 161;
 			GameContext.getInstance().getQueueManager().addUpgradeOrder(upgrade);

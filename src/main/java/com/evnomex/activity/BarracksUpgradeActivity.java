@@ -183,7 +183,7 @@ public class BarracksUpgradeActivity extends BaseActivity implements Refreshable
 			this.markUpgrading();
 
 			UpgradeTask mUpgradeTask = new UpgradeTask();
-			mUpgradeTask.startTime = resp.getStartTime();
+			mUpgradeTask.id = resp.getStartTime();
 			mUpgradeTask.cityId = gameState.getTown().seed;
 			mUpgradeTask.buildingId = buildingId;
 			mUpgradeTask.upgradeType = UpgradeType.BUILDING;
@@ -191,7 +191,7 @@ public class BarracksUpgradeActivity extends BaseActivity implements Refreshable
 			mUpgradeTask.level = level;
 			// nanoTime divided by 1000 twice gives milliseconds. The value is relative to an
 			// arbitrary origin, not to wall-clock time.
-			mUpgradeTask.startMillis = ((System.nanoTime() / 1000) / 1000);
+			mUpgradeTask.startTime = ((System.nanoTime() / 1000) / 1000);
 			mUpgradeTask.endTime = resp.getEndTime();
 			mUpgradeTask.type = 161;
 			// The task is queued before the home screen is notified, so the home screen can find

@@ -288,14 +288,14 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			timerManager.cancelTask("fivebuildupgrade");
 			markUpgrading();
 			UpgradeTask upgradeTask = new UpgradeTask();
-			upgradeTask.startTime = report.getStartTime();
+			upgradeTask.id = report.getStartTime();
 			upgradeTask.cityId = gameManager.getTown().seed;
 			upgradeTask.buildingId = buildingId;
 			upgradeTask.upgradeType = UpgradeType.BUILDING;
 			upgradeTask.level = currentLevel;
-			// startMillis is taken from the monotonic nanoTime, converted to milliseconds. It
+			// startTime is taken from the monotonic nanoTime, converted to milliseconds. It
 			// can be compared only with other nanoTime-based readings, not with wall-clock time.
-			upgradeTask.startMillis = System.nanoTime() / 1000000L;
+			upgradeTask.startTime = System.nanoTime() / 1000000L;
 			upgradeTask.endTime = report.getEndTime();
 			upgradeTask.subType = building.state;
 			upgradeTask.type = 161;

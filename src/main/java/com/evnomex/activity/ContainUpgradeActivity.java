@@ -182,7 +182,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 
 			// The local start is taken from the monotonic clock in milliseconds (nanoseconds /
 			// 1,000,000), so changes to the wall clock cannot shift the countdown.
-			task.startMillis = System.nanoTime() / (1000 * 1000);
+			task.startTime = System.nanoTime() / (1000 * 1000);
 
 			GameContext.getInstance().getQueueManager().addUpgradeOrder(task);
 
@@ -485,7 +485,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 	}
 
 	/**
-	 * Remaining seconds = (endTime - elapsed ms since startMillis) / 1000; e.g. endTime 90000 with
+	 * Remaining seconds = (endTime - elapsed ms since startTime) / 1000; e.g. endTime 90000 with
 	 * 30000 ms elapsed gives 60. With no matching task both are 0, so the result is not positive
 	 * and the timer is cancelled.
 	 */
@@ -495,7 +495,7 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 		long endTime = 0;
 
 		if (queueInfo.buildingId == buildingId && queueInfo.id > 0) {
-			startTime = queueInfo.startMillis;
+			startTime = queueInfo.startTime;
 			endTime = queueInfo.endTime;
 		}
 

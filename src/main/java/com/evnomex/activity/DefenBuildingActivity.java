@@ -224,7 +224,7 @@ public class DefenBuildingActivity extends GameBaseActivity implements Refreshab
 		// queueInfo is created at construction and never reassigned, so this check always passes;
 		// after a failed lookup both times are 0 and the countdown ends.
 		if (null != queueInfo) {
-			startTime = queueInfo.startMillis;
+			startTime = queueInfo.startTime;
 			endTime = queueInfo.endTime;
 		}
 

@@ -234,12 +234,12 @@ public class DefenBuildingUpgradeActivity extends BaseActivity implements Messag
         UpgradeTask task= new UpgradeTask();
         task.buildingId=this.buildingId;
         task.upgradeType=UpgradeType.BUILDING;
-        task.startTime = cmdRet.getStartTime();
+        task.id = cmdRet.getStartTime();
         // The end time reported by the server is stored as the duration.
         task.endTime = cmdRet.getEndTime();
         // The server started the level+1 build, so the local queue entry targets that same level.
         task.level = level+1;
-        task.startMillis = System.nanoTime() / 1000000;
+        task.startTime = System.nanoTime() / 1000000;
         task.type = 161;
         task.subType = this.buildingType;
         GameContext.getInstance().getQueueManager().addUpgradeOrder(task);

@@ -99,7 +99,7 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 				upgradeInfo);
 		long started;
 		if (upgradeInfo.id > 0) {
-			started = upgradeInfo.startMillis;
+			started = upgradeInfo.startTime;
 			// Elapsed time comes from System.nanoTime converted to milliseconds, so startedAt must
 			// be on the same clock. Example: a 60000 ms duration with 15500 ms elapsed gives 44
 			// seconds, since the division truncates.
@@ -184,7 +184,7 @@ public class OfficialActivity extends BaseActivity implements Refreshable, Messa
 			// 显示加速提示及按钮
 			building.slot = 1;
 
-			started = upgradeInfo.startMillis;
+			started = upgradeInfo.startTime;
 			long current = System.nanoTime() / 1000000;
 			long elapsed = current - started;
 			remainingSeconds = (int) ((upgradeInfo.endTime - elapsed) / 1000);

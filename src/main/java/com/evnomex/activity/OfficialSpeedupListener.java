@@ -20,7 +20,7 @@ public class OfficialSpeedupListener implements View.OnClickListener {
     	// Type 4 and the building id tell the speed-up screen what to speed up; request code 1
     	// marks this call.
     	bundle.putInt(activity.speedupIdKey, 4);
-    	bundle.putLong(activity.buildingIdKey, activity.buildingId);
+    	bundle.putLong(activity.speedupBuildingIdKey, activity.buildingId);
         intent.putExtras(bundle);
         
 		activity.startActivityForResult(intent,1);

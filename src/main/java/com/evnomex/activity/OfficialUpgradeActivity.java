@@ -198,13 +198,13 @@ public class OfficialUpgradeActivity extends GameBaseActivity implements
 				this.markUpgrading();
 
 				UpgradeTask task = new UpgradeTask();
-				task.startTime = report.getStartTime();
+				task.id = report.getStartTime();
 				task.cityId = gameManager.getTown().seed;
 				task.buildingId = buildingId;
 				task.upgradeType = UpgradeType.BUILDING;
 				task.level = currentLevel;
 				// Milliseconds from System.nanoTime.
-				task.startMillis = System.nanoTime() / 1000000;
+				task.startTime = System.nanoTime() / 1000000;
 				task.endTime = report.getEndTime();
 				task.type = 161;
 				task.subType = 0;

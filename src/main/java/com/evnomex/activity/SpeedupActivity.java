@@ -116,7 +116,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 	    	buildQueueService.findUpgrade(-1, UpgradeType.TECH, indexID, upgradeSpeedup);
         	if(upgradeSpeedup.id > 0)
         	{
-        		long startTime = upgradeSpeedup.startMillis;
+        		long startTime = upgradeSpeedup.startTime;
         		// Elapsed milliseconds on the monotonic clock since the job started. endTime is
         		// treated as a duration in ms, not a wall time, so the remaining ms is endTime
         		// minus elapsed.
@@ -146,7 +146,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
         	buildQueueService.findUpgrade(-1, UpgradeType.TACTICAL_DEPLOY, indexID, upgradeSpeedup);
         	if(upgradeSpeedup.id > 0)
         	{
-        		long startTime = upgradeSpeedup.startMillis;
+        		long startTime = upgradeSpeedup.startTime;
         		long t = System.nanoTime()/1000000 - startTime;
         		remainSeconds = (int)((upgradeSpeedup.endTime - t)/1000);
         		if(remainSeconds <= 0)
@@ -232,7 +232,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
         	buildQueueService.findUpgrade(-1, UpgradeType.TECH, indexID, upgradeSpeedup);
         	if(upgradeSpeedup.id > 0)
         	{
-        		long startTime = upgradeSpeedup.startMillis;
+        		long startTime = upgradeSpeedup.startTime;
         		long t = System.nanoTime()/1000000 - startTime;
         		remainSeconds = (int)((upgradeSpeedup.endTime - t)/1000);
         		if(remainSeconds <= 0)
@@ -252,7 +252,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
         	buildQueueService.findUpgrade(-1, UpgradeType.TACTICAL_DEPLOY, indexID3, upgradeSpeedup);
         	if(upgradeSpeedup.id > 0)
         	{
-        		long startTime = upgradeSpeedup.startMillis;
+        		long startTime = upgradeSpeedup.startTime;
         		long t = System.nanoTime()/1000000 - startTime;
         		remainSeconds = (int)((upgradeSpeedup.endTime - t)/1000);
         		if(remainSeconds <= 0)
@@ -274,7 +274,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
         	if(upgradeSpeedup.id > 0)
         	{
         		speedupTargetId = upgradeSpeedup.id;
-        		long startTime = upgradeSpeedup.startMillis;
+        		long startTime = upgradeSpeedup.startTime;
             	long t = System.nanoTime()/1000000 - startTime;
             	remainSeconds = (int)((upgradeSpeedup.endTime - t)/1000);
             	if(remainSeconds <= 0)
@@ -428,7 +428,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 					upgradeSpeedup.buildingId = 0;
 			    	buildQueueService.findUpgrade(-1, UpgradeType.TECH, indexID, upgradeSpeedup);
 					
-					upgradeSpeedup.startMillis = System.nanoTime()/1000000;//当前时间						
+					upgradeSpeedup.startTime = System.nanoTime()/1000000;//当前时间						
 					upgradeSpeedup.endTime = newRemain;//完成剩余时间
 					buildQueueService.updateUpgradeOrder(upgradeSpeedup);
 					MainActivity mainActivity = (MainActivity) Services.host;
@@ -445,7 +445,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 					upgradeSpeedup.buildingId = 0;
 			    	buildQueueService.findUpgrade(-1, UpgradeType.TACTICAL_DEPLOY, indexID, upgradeSpeedup);
 					
-					upgradeSpeedup.startMillis = System.nanoTime()/1000000;//当前时间						
+					upgradeSpeedup.startTime = System.nanoTime()/1000000;//当前时间						
 					upgradeSpeedup.endTime = newRemain;//完成剩余时间
 					buildQueueService.updateUpgradeOrder(upgradeSpeedup);
 					MainActivity mainActivity = (MainActivity) Services.host;
@@ -459,7 +459,7 @@ public class SpeedupActivity extends GameBaseActivity implements Refreshable,Mes
 					upgradeSpeedup.id = 0;
 					upgradeSpeedup.buildingId = 0;
 			    	buildQueueService.findUpgrade(buildingId, UpgradeType.BUILDING, -1, upgradeSpeedup);
-					upgradeSpeedup.startMillis = System.nanoTime()/1000000;//当前时间						
+					upgradeSpeedup.startTime = System.nanoTime()/1000000;//当前时间						
 					upgradeSpeedup.endTime = newRemain;//完成剩余时间
 					buildQueueService.updateUpgradeOrder(upgradeSpeedup);
 					MainActivity mainActivity = (MainActivity) Services.host;

@@ -137,7 +137,7 @@ public class TimeManageActivity extends BaseActivity implements Refreshable {
 			action =getString(2131230874) + name;
 
 			// remaining time in milliseconds
-			rest = task.endTime - curT + task.startMillis ;
+			rest = task.endTime - curT + task.startTime ;
 			String srest = "";
 			if( rest > 0 )
 			{
@@ -248,7 +248,7 @@ public class TimeManageActivity extends BaseActivity implements Refreshable {
 			
 			UpgradeTask task = (UpgradeTask) upgradeTasks.get(i);
                
-			elapse =(task.endTime - curT+  task.startMillis);
+			elapse =(task.endTime - curT+  task.startTime);
 			 
 			if(elapse > 0 )
 			{

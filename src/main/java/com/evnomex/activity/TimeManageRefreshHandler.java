@@ -16,10 +16,11 @@ public class TimeManageRefreshHandler extends Handler {
 	public void handleMessage ( Message msg )
 	{
 		super.handleMessage(msg);
-		// Only message 5 triggers a refresh; every other message is ignored.
+		// Only message 5 (which the timer's refresh posts) updates the countdowns; every other
+		// message is ignored.
 		if( 5 == msg.what )
 		{
-			activity.refresh();
+			activity.refreshTimers();
 		}
 	}
 }

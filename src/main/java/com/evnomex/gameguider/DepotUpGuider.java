@@ -313,11 +313,11 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
             task.upgradeType=UpgradeType.BUILDING;
             task.type=161;
             task.subType=buildingType;
-            task.startTime=report.getStartTime();
+            task.id=report.getStartTime();
             task.endTime=report.getEndTime();
             // startedAt is a monotonic time in milliseconds. Later elapsed time is measured
             // against this same clock.
-            task.startMillis=(System.nanoTime()/1000/1000);
+            task.startTime=(System.nanoTime()/1000/1000);
             GameContext.getInstance().getQueueManager().addUpgradeOrder(task);
             StatAggregatorTask statsAggregator = (StatAggregatorTask)GameContext.getInstance().
                     getTaskManager().getTask("generateres");
@@ -350,9 +350,9 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
     protected boolean handleProfileReply(ProfileSummary profile,int rc){
 
     	if(null!=profile&&rc==0){
-    		// A profile whose header id equals the upgrade's startTime is taken to mean the
+    		// A profile whose header id equals the upgrade's id is taken to mean the
     		// upgrade is done, so the timer stops and the screen is rebuilt.
-    		if(profile.getHeader().getId()==upgradeTask.startTime){
+    		if(profile.getHeader().getId()==upgradeTask.id){
     	    	TaskManager taskManager = GameContext.getInstance().getTaskManager();
     	        taskManager.cancelTask("containupgrade");
             	refreshUi();
@@ -404,7 +404,7 @@ public class DepotUpGuider extends GameBaseActivity implements Refreshable,Messa
 
         if(this.upgradeTask.buildingId==this.buildingId  &&
         		upgradeTask.startTime>0 ){
-        	startedAt=upgradeTask.startMillis;
+        	startedAt=upgradeTask.startTime;
         	endTime=upgradeTask.endTime;
         }
         long difference=System.nanoTime()/1000/1000 - startedAt;

@@ -10,7 +10,9 @@ public class UpgradeTask {
 	public int type = 0;
 	public int subType = 0;
 	public int progress = 0;
+	/** When the client queued it, in milliseconds of System.nanoTime(); countdowns subtract this from now. */
 	public long startTime = 0L;
+	/** How long it runs, in milliseconds (the reply's time). */
 	public long endTime = 0L;
 	public long buildingId = 0L;
 	public UpgradeType upgradeType = null;
@@ -28,9 +30,5 @@ public class UpgradeTask {
 		this.upgradeType = other.upgradeType;
 		this.level = other.level;
 		this.cityId = other.cityId;
-		this.startMillis = other.startMillis;
 	}
-
-	/** When the client queued it, in milliseconds of System.nanoTime(); countdowns subtract this from now. */
-	public long startMillis = 0L;
 }
