@@ -39,7 +39,6 @@ import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.ServerStatus;
 import com.evnomex.protocol.StatRecord;
-import com.evnomex.protocol.SyncResponse;
 import com.evnomex.protocol.TaskListReply;
 import com.evnomex.protocol.TeamInfo2;
 import com.evnomex.protocol.TroopLocation;
@@ -135,6 +134,8 @@ class World {
 	final List<ChatMessage3> mail = new ArrayList<ChatMessage3>();
 	/** What the server sends unasked after the reply to the request that caused it: command and message. */
 	final List<Object[]> pushes = new ArrayList<Object[]>();
+	/** The world map around the city, and what is done on it. */
+	final MapWorld map = new MapWorld(this);
 
 	World() {
 		// the mansion (kind 0), which the client's upgrade screens look up as the home building
@@ -160,7 +161,7 @@ class World {
 				.build());
 	}
 
-	private static CommandHeader header(int command) {
+	static CommandHeader header(int command) {
 		return CommandHeader.newBuilder().setCmd(MessageType.fromCode(command)).build();
 	}
 
@@ -181,7 +182,7 @@ class World {
 	 * Varint fields (field number, value pairs) in their wire form, for the reply fields that the
 	 * builders have no setter for; the client's parser reads them like any other.
 	 */
-	private static byte[] fields(long... numbersAndValues) throws IOException {
+	static byte[] fields(long... numbersAndValues) throws IOException {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		CodedOutputStream out = CodedOutputStream.newInstance(bytes);
 		for (int i = 0; i < numbersAndValues.length; i += 2) {
@@ -192,7 +193,7 @@ class World {
 	}
 
 	/** One message field in its wire form, for the message fields that the builders have no setter for. */
-	private static byte[] field(int number, MessageLite message) throws IOException {
+	static byte[] field(int number, MessageLite message) throws IOException {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		CodedOutputStream out = CodedOutputStream.newInstance(bytes);
 		out.writeMessage(number, message);
@@ -466,10 +467,6 @@ class World {
 			return status(command);
 		case 63:
 			return ItemList2.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK).build();
-		case 37:
-			return SyncResponse.newBuilder().setResultCode(ResultCode.OK)
-					.setOrigin(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY))
-					.setTarget(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();
 		case 44:
 			// the account's one city, by the id reply 39 gave
 			if (NamedRef.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getTime() != cityId) {
@@ -512,7 +509,8 @@ class World {
 			return PlayerInfo4.newBuilder().mergeFrom(goods()).setLocation(header(command)).setStatus(ResultCode.OK)
 					.setLevel(0).build();
 		default:
-			return null;
+			// the world map's commands
+			return map.answer(command, body);
 		}
 	}
 

@@ -33,8 +33,8 @@ public class BuildingOpenListener implements Attachable {
 		// message 8.
 		if (20==sess.turn) {
 			// The callback runs only after commitState, so both calls must stay in this order.
-			ResourceManager.getInstance().setCallback(new StateCallback8(owner));
-			ResourceManager.getInstance().getLoader().commit();
+			ResourceManager.getInstance().queueState(new StateCallback8(owner));
+			ResourceManager.getInstance().commitState();
 		} else {
 			Town town = GameContext.getInstance().getTown();		
 			if (sess!=null) {

@@ -25,8 +25,8 @@ public class NavigationListener implements Attachable {
 			// The world map first requests the friend list, then switches through the queued
 			// state.
 			GameRequests.sendGetFriends();
-			ResourceManager.getInstance().setCallback(new StateCallback8(owner));		 					 	
-			ResourceManager.getInstance().getLoader().commit(); 
+			ResourceManager.getInstance().queueState(new StateCallback8(owner));		 					 	
+			ResourceManager.getInstance().commitState(); 
 		}
 		else if (obj.getName()=="treasure"){
 			((MainActivity)(Services.host)).postMessage(1, 3, 0, null, null);		

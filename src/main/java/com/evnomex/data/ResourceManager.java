@@ -400,6 +400,22 @@ public class ResourceManager {
 	}
 
 	/**
+	 * The world map's callback (its callers queue StateCallback8, which opens the map once the
+	 * loads are done), under the name the city screen's listeners call it by.
+	 */
+	public void queueState(Task tk) {
+		setCallback(tk);
+	}
+
+	/**
+	 * Loads the world map's tiles, flags and buttons (loadWorldTileImages, which commits them);
+	 * the queued callback runs when they are in.
+	 */
+	public void commitState() {
+		loadWorldTileImages();
+	}
+
+	/**
 	 * This exposes the shared loader. Keys loaded or unloaded through it are the same keys the
 	 * methods here use.
 	 */

@@ -1,0 +1,120 @@
+package com.evnomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evnomex.activity.DetectActivity;
+import com.evnomex.activity.ExploreActivity;
+import com.evnomex.activity.MainActivity;
+import com.evnomex.battle.WorldMapScreen;
+import com.evnomex.model.GameContext;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import labels.WrappedLabel;
+import ui.scene.Actor;
+import ui.scene.Group;
+
+/**
+ * The world map from the city screen: it opens on the tiles around the city (the stand-in's reply
+ * 37), a tile's menu opens the scout report (19) of another player's city and the explore screen
+ * of a forest, and coordinates typed into the go-to dialog move the map there, one out of the
+ * map's range refused with the program's message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
+public class WorldMapJobTest {
+	@Test
+	public void worldMapShowsTilesAndTheirScreens() throws Exception {
+		StartDriver driver = new StartDriver();
+		driver.open();
+		try {
+			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
+			assertTrue(StartDriver.cityScreenReached(main));
+			StartDriver.tap("worldmap");
+			// the tiles around the city: the city itself selected, by its name
+			String city = GameContext.getInstance().getTown().title;
+			assertTrue(driver.runUntil(30, a -> city.equals(tileText("txtnamedesc"))) == main);
+
+			// the rival's city two tiles east (the stand-in's world): its name and owner, then its scout report
+			StartDriver.tap("122,80");
+			assertEquals("Northgate", tileText("txtnamedesc"));
+			assertEquals("Rival", tileText("txtforcedesc"));
+			StartDriver.tap("button1");
+			Activity detect = driver.runUntil(30, a -> a instanceof DetectActivity
+					&& "20".equals(text(a, R.id.tile_detail_dialog_infantry_count)));
+			assertEquals("10", text(detect, R.id.tile_detail_dialog_archer_count));
+			detect.finish();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
+
+			// a forest: its explore screen, with the city's troops to send
+			StartDriver.tap("118,79");
+			StartDriver.tap("button2");
+			Activity explore = driver.runUntil(30, a -> a instanceof ExploreActivity);
+			assertTrue(explore instanceof ExploreActivity);
+			explore.finish();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
+
+			// the go-to dialog: out of the map's range, then a point far off
+			StartDriver.tap("search");
+			driver.runUntil(10, a -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+			Dialog go = ShadowDialog.getLatestDialog();
+			((EditText) go.findViewById(R.id.coord_x_edit)).setText("1200");
+			((EditText) go.findViewById(R.id.coord_y_edit)).setText("5");
+			go.findViewById(R.id.cancel_btn).performClick();
+			assertEquals(main.getString(R.string.shuchuwuxiao), ShadowToast.getTextOfLatestToast());
+			assertTrue(go.isShowing());
+			((EditText) go.findViewById(R.id.coord_x_edit)).setText("300");
+			((EditText) go.findViewById(R.id.coord_y_edit)).setText("400");
+			go.findViewById(R.id.cancel_btn).performClick();
+			assertTrue(!go.isShowing());
+			assertTrue(driver.runUntil(30, a -> tileShown("300,400") && !tileShown("122,80")) == main);
+		} finally {
+			driver.close();
+		}
+	}
+
+	/** Whether the world map shows a tile of that name. */
+	private static boolean tileShown(String name) {
+		return layer("mapLayer") != null && layer("mapLayer").findActor(name) != null;
+	}
+
+	/** The text of a label in the world map's bottom menu, or null before the map shows. */
+	private static String tileText(String name) {
+		Group menu = layer("bottomLayer");
+		Actor label = menu == null ? null : menu.findActor(name);
+		return label == null ? null : ((WrappedLabel) label).getText();
+	}
+
+	private static Group layer(String name) {
+		Object screen = GameSceneManager.getInstance().getCurrent();
+		if (!(screen instanceof WorldMapScreen)) {
+			return null;
+		}
+		try {
+			Field field = WorldMapScreen.class.getDeclaredField(name);
+			field.setAccessible(true);
+			return (Group) field.get(screen);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	private static String text(Activity activity, int id) {
+		TextView view = activity.findViewById(id);
+		return view == null ? null : view.getText().toString();
+	}
+}
