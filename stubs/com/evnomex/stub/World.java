@@ -135,6 +135,8 @@ class World {
 	final List<ChatMessage3> mail = new ArrayList<ChatMessage3>();
 	/** What the server sends unasked after the reply to the request that caused it: command and message. */
 	final List<Object[]> pushes = new ArrayList<Object[]>();
+	/** The unions and what the union commands change in them. */
+	final Unions unions = new Unions(this);
 
 	World() {
 		// the mansion (kind 0), which the client's upgrade screens look up as the home building
@@ -160,7 +162,7 @@ class World {
 				.build());
 	}
 
-	private static CommandHeader header(int command) {
+	static CommandHeader header(int command) {
 		return CommandHeader.newBuilder().setCmd(MessageType.fromCode(command)).build();
 	}
 
@@ -181,7 +183,7 @@ class World {
 	 * Varint fields (field number, value pairs) in their wire form, for the reply fields that the
 	 * builders have no setter for; the client's parser reads them like any other.
 	 */
-	private static byte[] fields(long... numbersAndValues) throws IOException {
+	static byte[] fields(long... numbersAndValues) throws IOException {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		CodedOutputStream out = CodedOutputStream.newInstance(bytes);
 		for (int i = 0; i < numbersAndValues.length; i += 2) {
@@ -192,7 +194,7 @@ class World {
 	}
 
 	/** One message field in its wire form, for the message fields that the builders have no setter for. */
-	private static byte[] field(int number, MessageLite message) throws IOException {
+	static byte[] field(int number, MessageLite message) throws IOException {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		CodedOutputStream out = CodedOutputStream.newInstance(bytes);
 		out.writeMessage(number, message);
@@ -211,7 +213,7 @@ class World {
 	}
 
 	/** The line of a table whose first column is the key, or null. */
-	private String[] line(String table, int key) throws IOException {
+	String[] line(String table, int key) throws IOException {
 		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(tables + table), "UTF-8"));
 		try {
 			String[] line;
@@ -227,7 +229,7 @@ class World {
 	}
 
 	/** The row of a level table for the level, its columns after the level as numbers; null past the last level. */
-	private long[] row(String table, int level) throws IOException {
+	long[] row(String table, int level) throws IOException {
 		String[] line = line(table, level);
 		if (line == null) {
 			return null;
@@ -256,7 +258,7 @@ class World {
 	}
 
 	/** Takes the cost from the stock, when the stock covers it. */
-	private boolean pay(long[] cost) {
+	boolean pay(long[] cost) {
 		for (int i = 0; i < COLUMNS.length; i++) {
 			if (stock[COLUMNS[i].getNumber()] < cost[i]) {
 				return false;
@@ -501,6 +503,22 @@ class World {
 			queueEnds.put(trainId, System.currentTimeMillis() + trainSeconds * 1000);
 			return ArmyMarch.newBuilder().mergeFrom(fields(3, trainId, 4, trainSeconds * 1000)).setHeader(header(command))
 					.setResult(ResultCode.OK).build();
+		// the union commands: the unions' own stand-in
+		case 2000:
+		case 2002:
+		case 2004:
+		case 2005:
+		case 2006:
+		case 2013:
+		case 2021:
+		case 2022:
+		case 2023:
+		case 2033:
+		case 2034:
+		case 2035:
+		case 2038:
+		case 2043:
+			return unions.answer(command, body);
 		case 2036:
 			// the alliance events of one star rank, page by page: the account is in no alliance, so the asked page
 			// (field 4) is empty and there are no pages (field 5)

@@ -29,7 +29,11 @@ import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.IdNameRecord;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
+import com.evnomex.model.GameContext;
+import com.evnomex.protocol.AllianceRank;
 import com.evnomex.protocol.AppointRecord;
+import com.evnomex.protocol.ErrorResponse;
+import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.OfficeAction;
 
 /** 游戏Activity基类，提供了图片的等级背景处理及TabActivity各子类中的Dialog统一显示*/
@@ -66,8 +70,12 @@ public class GameBaseActivity extends Activity {
 		}
 	}
 	
+	/** The union rank (AllianceRank) an office push leaves the player, by OfficeAction: appointed, dismissed, handed the leadership. */
+	private static final int[] OFFICE_RANKS = { 2, 1, 3 };
+
 	/**
-	 * Codes 2506 and 2504 close this activity; 2501 only shows an appointment toast.
+	 * Codes 2506 and 2504 close this activity; 2501 sets the player's union rank and shows an
+	 * appointment toast; an accepted application (2500) makes the player a member.
 	 */
 	public void handleNotice(Message message){
 		if (2506 == message.arg1){
@@ -95,6 +103,8 @@ public class GameBaseActivity extends Activity {
 			GameRequests.removeListener((MessageHandler) this);
 			this.finish();
 		}else if (2501 == message.arg1){
+			// the office the push gives the player is its union rank from now on
+			GameContext.getInstance().getUnitInfo().attribute = OFFICE_RANKS[((AppointRecord) message.obj).getStatus().getNumber()];
 			ActivityManager manager=(ActivityManager)this.getSystemService(Context.ACTIVITY_SERVICE);
 			List<ActivityManager.RunningTaskInfo> taskInfoList= manager.getRunningTasks(1);
 			RunningTaskInfo taskInfo =taskInfoList.get(0);
@@ -109,6 +119,9 @@ public class GameBaseActivity extends Activity {
 					Toast.makeText(this, getString(R.string.you_are_recalled), Toast.LENGTH_SHORT).show();
 				}
 			}
+		} else if (2500 == message.arg1 && ResultCode.OK == ((ErrorResponse) message.obj).getErrCode()) {
+			// the union took the player's application in: a member from now on
+			GameContext.getInstance().getUnitInfo().attribute = AllianceRank.AA_MEMBER.getNumber();
 		}
 	}
 

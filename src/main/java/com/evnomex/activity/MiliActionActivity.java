@@ -1128,13 +1128,13 @@ public class MiliActionActivity extends GameBaseActivity implements Refreshable,
                 name.setText(getString(2131231001));
 
                 buttonEditor.setOnClickListener(new MiliActionFleetClickListener(this));
-                if (unitInfo.level == 1) {
+                if (unitInfo.attribute == 1) {
                     buttonEditor.setVisibility(View.INVISIBLE);
                 }
             } else if (ActionType.MILIACTION_UNION_REINFORCE == action.type) {
                 name.setText(getString(2131230973));
                 buttonEditor.setOnClickListener(new MiliActionFleetClickListener(this));
-                if (unitInfo.level == 1) {
+                if (unitInfo.attribute == 1) {
                     buttonEditor.setVisibility(View.INVISIBLE);
                 }
             }

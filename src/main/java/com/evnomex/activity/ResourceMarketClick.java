@@ -19,7 +19,7 @@ public class ResourceMarketClick implements View.OnClickListener {
 	{
 		UnitInfo unionInfo = activity.game.getUnitInfo();		
 		// At any other union level the click has no effect and nothing is shown.
-		if (unionInfo.level == 3 || unionInfo.level == 2) {
+		if (unionInfo.attribute == 3 || unionInfo.attribute == 2) {
 			//只有等级为 3 或 2 时，显示联盟市场
                         Intent intent = new Intent();
                         intent.setClass(activity, MarketActivity.class);

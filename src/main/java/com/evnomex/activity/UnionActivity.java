@@ -123,6 +123,8 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 		queryBuilder.setTarget(builder);
 		queryBuilder.setJoinType(TaskType.JT_ANY);
 		GameRequests.sendPacket2(queryBuilder.build());
+		// the alliance the reply details is the one the screens show and read (name, level, notice ...)
+		gameDataManager.getBuilding().loadFrom(resp.getDetail());
 		refreshView();
 		// First run after 5000 ms and then every 5000 ms; onDestroy cancels the task under the
 		// same key, so both places must use the same name.
@@ -234,7 +236,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 	private void clearPendingTask() {
 		UnitInfo unitInfo = gameDataManager.getUnitInfo();
 		unitInfo.iconName = null;
-		unitInfo.level = 0;
+		unitInfo.attribute = 0;
 		unitInfo.maxLevel = 0;
 		unitInfo.expireTime = 0L;
 	}
@@ -316,7 +318,7 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 		treasureButton.setOnClickListener(treasureListener);
 		
 		manageButton = (Button)findViewById(R.id.unionmanagemess);
-		int level = gameDataManager.getUnitInfo().level;
+		int level = gameDataManager.getUnitInfo().attribute;
 		// At level 1 the manage button gets no click listener and shows the pressed icon. A
 		// listener set on an earlier refresh is not removed here.
 		if (level == 1) {

@@ -77,7 +77,7 @@ public class UnionArmyTrainListActivity extends BaseActivity
             Button trainButton = (Button)findViewById(trainButtonIds[i]);
             LinearLayout l =  (LinearLayout)findViewById(layoutIds[i]);
             UnitInfo unitInfo = GameContext.getInstance().getUnitInfo();
-            if (unitInfo.level != 2 && unitInfo.level != 3) {
+            if (unitInfo.attribute != 2 && unitInfo.attribute != 3) {
                 trainButton.setVisibility(View.GONE);
                 l.setVisibility(View.GONE);
                 continue;

@@ -52,7 +52,7 @@ public class UnionCreateActivity extends BaseActivity implements MessageHandler
             BuildingMessage bMessage = resp.getDetail();
             capital.loadFrom(bMessage);
             UnitInfo unitInfo = gameData.getUnitInfo();
-            unitInfo.level = 3;
+            unitInfo.attribute = 3;
             unitInfo.iconName = bMessage.getIconName();
             unitInfo.expireTime = bMessage.getExpireTime();
             ResourceBundle cost = new ResourceBundle();

@@ -212,7 +212,7 @@ public class UnionManageActivity extends BaseActivity implements MessageHandler 
 	private void clearUnionData() {
 		final UnitInfo leader = gameManager.getUnitInfo();
 		leader.iconName = null;
-		leader.level = 0;
+		leader.attribute = 0;
 		leader.maxLevel = 0;
 		leader.expireTime = 0;
 	}

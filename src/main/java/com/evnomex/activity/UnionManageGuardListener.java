@@ -18,7 +18,7 @@ public class UnionManageGuardListener implements android.view.View.OnClickListen
 	@Override
 	public void onClick(View arg0) {
 
-		if ( this.activity.gameDataManager.getUnitInfo().level == 3 )
+		if ( this.activity.gameDataManager.getUnitInfo().attribute == 3 )
 		{
 			Toast toast = Toast.makeText( this.activity, this.activity.getString(R.string.union_disband_warnings), Toast.LENGTH_SHORT );
 			toast.show();	

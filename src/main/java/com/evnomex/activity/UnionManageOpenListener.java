@@ -21,7 +21,7 @@ public class UnionManageOpenListener implements android.view.View.OnClickListene
 	@Override
 	public void onClick(View arg0) {
 		UnitInfo info = this.activity.gameDataManager.getUnitInfo();
-		if ( info.level == 3 || info.level == 2 )
+		if ( info.attribute == 3 || info.attribute == 2 )
 		{
 			Intent intent = new Intent();
 			intent.setClass( activity, UnionManageActivity.class );

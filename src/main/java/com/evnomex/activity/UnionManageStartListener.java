@@ -19,7 +19,7 @@ public class UnionManageStartListener implements OnClickListener
     @Override
     public void onClick(View view)
     {
-        if(activity.gameManager.getUnitInfo().level!=3){
+        if(activity.gameManager.getUnitInfo().attribute!=3){
             
             Toast.makeText(activity, activity.getString(2131231380), Toast.LENGTH_SHORT).show();
         }else{

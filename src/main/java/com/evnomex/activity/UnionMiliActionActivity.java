@@ -371,13 +371,13 @@ public class UnionMiliActionActivity extends BaseActivity implements Refreshable
 				details.setOnClickListener(new UnionMiliActionItemClickListener(this));
 				// This holds only when level is exactly 1, and then the button is hidden. Levels 2
 				// and 3 keep it visible.
-				if(leader.level != 3 && leader.level != 2 && leader.level == 1) {
+				if(leader.attribute != 3 && leader.attribute != 2 && leader.attribute == 1) {
 					details.setVisibility(4);
 				}
 			} else if(ActionType.MILIACTION_UNION_REINFORCE == request.type) {
 				briefTitle.setText(getString(R.string.TitleUnionMiliCorpsReinforce));
 				details.setOnClickListener(new UnionMiliActionItemClickListener(this));
-				if(leader.level != 3 && leader.level != 2 && leader.level == 1) {
+				if(leader.attribute != 3 && leader.attribute != 2 && leader.attribute == 1) {
 					details.setVisibility(4);
 				}
 			}

@@ -92,7 +92,7 @@ public class UnionResourceActivity extends BaseActivity implements Refreshable,
 		UnitInfo localUnitInfo = this.game.getUnitInfo();
 		// Buttons outside ranks 2 and 3 lose focus and are greyed out, but listeners set by an
 		// earlier refresh stay attached.
-		if ((localUnitInfo.level != 3) && (localUnitInfo.level != 2)) {
+		if ((localUnitInfo.attribute != 3) && (localUnitInfo.attribute != 2)) {
 			// Only ranks 2 and 3 may use these buttons
 			this.firstButton.setFocusable(false);
 			this.firstButton.setTextColor(-7960954);

@@ -226,7 +226,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
       UnitInfo info = gameData.getUnitInfo();
       // After transfer this player's own level drops to 1, which hides every action button in
       // later detail popups.
-      info.level = 1;
+      info.attribute = 1;
       Hero self = gameData.getHeroList().getById(info.id);
       if (self != null) {
         self.attribute = 1;
@@ -419,11 +419,11 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
     Button btnEmploy = (Button) btnView.findViewById(R.id.btn_office_employ);
     btnEmploy.setTag(id);
 
-    if (info.level == 1) {
+    if (info.attribute == 1) {
       btnRemove.setVisibility(View.INVISIBLE);
       btnElect.setVisibility(View.INVISIBLE);
       btnEmploy.setVisibility(View.INVISIBLE);
-    } else if (info.level == 2) {
+    } else if (info.attribute == 2) {
       // The id indexes the hero list here, so it matches the order refreshMemberList used.
       Hero me = gameData.getHeroList().getAt(id);
       if (me.id == info.id) {
@@ -444,7 +444,7 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
           return;
         }
       }
-    } else if (info.level == 3) {
+    } else if (info.attribute == 3) {
       Hero me = gameData.getHeroList().getAt(id);
       if (me.id == info.id) {
         btnRemove.setVisibility(View.INVISIBLE);

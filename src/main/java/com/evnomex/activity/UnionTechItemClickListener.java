@@ -32,7 +32,7 @@ public class UnionTechItemClickListener implements OnClickListener
     {
         final UnitInfo unitInfo = activity.gameManager.getUnitInfo();
         // Only unit levels 2 and 3 may act. For any other level the tap does nothing.
-        if( unitInfo.level == 2 || unitInfo.level == 3 )
+        if( unitInfo.attribute == 2 || unitInfo.attribute == 3 )
         {
             // The item's tag holds the subtype as an Integer.
             int subType = (Integer) item.getTag();

@@ -262,7 +262,7 @@ public class UnionTechnologyActivity extends BaseActivity implements
 					.findViewById(R.id.learn_cl_progrss);
 			// Only unit levels 2 and 3 get action buttons and progress. Everyone else sees a
 			// read-only list.
-			if (unitInfo.level == 2 || unitInfo.level == 3) {
+			if (unitInfo.attribute == 2 || unitInfo.attribute == 3) {
 				// The tag carries the tech type so the shared click listener knows which row was
 				// pressed.
 				stateButton.setTag(slot.type);
@@ -370,7 +370,7 @@ public class UnionTechnologyActivity extends BaseActivity implements
 					.findViewById(R.id.btn_cancel_cl);
 			LinearLayout pg_layout = (LinearLayout) convertView
 					.findViewById(R.id.learn_cl_progrss);
-			if (unitInfo.level == 2 || unitInfo.level == 3) {
+			if (unitInfo.attribute == 2 || unitInfo.attribute == 3) {
 				stateButton.setTag(slot.index);
 				stateButton
 						.setOnClickListener(new UnionTechItemClickListener(this));

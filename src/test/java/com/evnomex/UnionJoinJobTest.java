@@ -1,0 +1,107 @@
+package com.evnomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.evnomex.activity.UnionActivity;
+import com.evnomex.activity.UnionCreateActivity;
+import com.evnomex.activity.UnionInfoActivity;
+import com.evnomex.activity.UnionListActivity;
+import com.evnomex.activity.UnionNoJoinActivity;
+import com.evnomex.model.GameContext;
+import com.evnomex.protocol.AllianceRank;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A new player and the union, from the city screen's union button: creating one is refused (a new
+ * account has less copper and renown than AllianceBase.csv asks); the union list shows the
+ * stand-in's unions, an application to one is taken in, and the union button then opens the
+ * union's own screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
+public class UnionJoinJobTest {
+	@Test
+	public void createIsRefusedAndAJoinMakesAMember() throws Exception {
+		StartDriver driver = new StartDriver();
+		driver.open();
+		try {
+			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
+			assertTrue(StartDriver.cityScreenReached(main));
+			StartDriver.tap("union");
+			Activity menu = driver.runUntil(30, a -> a instanceof UnionNoJoinActivity);
+			assertTrue(menu instanceof UnionNoJoinActivity);
+
+			// create: the new account has 3000 copper and renown level 1, AllianceBase.csv asks 10000 and 5
+			menu.findViewById(R.id.union_guild_create).performClick();
+			Activity create = driver.runUntil(30, a -> a instanceof UnionCreateActivity);
+			assertTrue(create instanceof UnionCreateActivity);
+			assertTrue(texts(create).containsAll(List.of("10000", "5", create.getString(R.string.union_create_not_enough))));
+			((EditText) create.findViewById(R.id.unionMessageNameEdit)).setText("Evnomex");
+			((EditText) create.findViewById(R.id.unionMessageDescEdit)).setText("A new league");
+			assertFalse(create.findViewById(R.id.unionDonateButton).performClick());
+			driver.runUntil(2, a -> false);
+			assertTrue(driver.current() == create);
+			create.findViewById(R.id.titleReturnButton).performClick();
+			assertTrue(driver.runUntil(10, a -> a == menu) == menu);
+
+			// the union list: the stand-in's two unions; the first one's detail, and the application
+			menu.findViewById(R.id.union_guild_join).performClick();
+			Activity list = driver.runUntil(30, a -> a instanceof UnionListActivity && texts(a).contains("Jianye"));
+			assertTrue(list instanceof UnionListActivity);
+			assertTrue(texts(list).contains("Luoyang"));
+			LinearLayout rows = list.findViewById(R.id.AllianceLinearLayout);
+			button(rows.getChildAt(0)).performClick();
+			Activity info = driver.runUntil(30, a -> a instanceof UnionInfoActivity);
+			assertTrue(texts(info).contains("Luoyang"));
+			info.findViewById(R.id.ConfirmButton).performClick();
+			assertTrue(driver.runUntil(30, a -> a == list) == list);
+			assertEquals(AllianceRank.AA_MEMBER.getNumber(), GameContext.getInstance().getUnitInfo().attribute);
+
+			// the union button now opens the union's own screen, with the union the stand-in gives
+			list.findViewById(R.id.CancelButton).performClick();
+			driver.runUntil(10, a -> a == menu);
+			menu.findViewById(R.id.close).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
+			StartDriver.tap("union");
+			Activity union = driver.runUntil(30, a -> a instanceof UnionActivity && texts(a).contains("Luoyang"));
+			assertTrue(union instanceof UnionActivity);
+		} finally {
+			driver.close();
+		}
+	}
+
+	static View button(View view) {
+		if (view instanceof android.widget.Button) {
+			return view;
+		}
+		if (view instanceof android.view.ViewGroup) {
+			for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+				View found = button(((android.view.ViewGroup) view).getChildAt(i));
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	static List<String> texts(Activity activity) {
+		List<String> texts = new ArrayList<String>();
+		StartDriver.texts(activity.getWindow().getDecorView(), texts);
+		return texts;
+	}
+}

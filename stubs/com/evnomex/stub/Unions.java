@@ -1,0 +1,348 @@
+package com.evnomex.stub;
+
+import com.evnomex.protocol.AppointRecord;
+import com.evnomex.protocol.BuildingMessage;
+import com.evnomex.protocol.BuildingMessageBuilder;
+import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.ErrorResponse;
+import com.evnomex.protocol.EventPacket;
+import com.evnomex.protocol.EventPacketBuilder;
+import com.evnomex.protocol.MapTileInfo;
+import com.evnomex.protocol.MessageType;
+import com.evnomex.protocol.OfficeAction;
+import com.evnomex.protocol.ResourceType;
+import com.evnomex.protocol.ResultCode;
+import com.evnomex.protocol.StatusReply2;
+import com.evnomex.protocol.TypedValue;
+import com.evnomex.protocol.UnitInfo;
+import com.evnomex.protocol.UnitListResponse;
+import com.evnomex.protocol.UnitListResponseBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.UnknownFieldSet;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The stand-in server's unions (part of the stand-in, see GameServer and World), not the game's own:
+ * two unions with their members, notice, intro and store, and the union commands the client's union
+ * screens send, each answered with the reply its handler reads. A player joins by applying (the
+ * stand-in takes every application in at once and pushes the audit result, 2500); a union whose
+ * chieftain has left hands the leadership to the next member it takes in (pushed as 2501, PC_DEMISE).
+ * Creating a union asks what AllianceBase.csv asks: its copper (paid from the city's stock) and the
+ * renown level.
+ */
+class Unions {
+	/** Ranks (AllianceRank numbers). */
+	static final int MEMBER = 1, ASSISTANT = 2, CHIEFTAIN = 3;
+
+	static class Member {
+		long id;
+		String name;
+		int level;
+		int rank;
+		int contribution;
+
+		Member(long id, String name, int level, int rank, int contribution) {
+			this.id = id;
+			this.name = name;
+			this.level = level;
+			this.rank = rank;
+			this.contribution = contribution;
+		}
+	}
+
+	static class Union {
+		long id;
+		String name;
+		int level;
+		String intro;
+		String poster;
+		int reputation;
+		final List<Member> members = new ArrayList<Member>();
+		/** Players waiting for the union to take them in. */
+		final List<Member> applicants = new ArrayList<Member>();
+		/** The union's store by resource type number. */
+		final long[] store = new long[8];
+
+		Union(long id, String name, int level, String intro, String poster) {
+			this.id = id;
+			this.name = name;
+			this.level = level;
+			this.intro = intro;
+			this.poster = poster;
+		}
+
+		Member member(long id) {
+			for (Member m : members) {
+				if (m.id == id) {
+					return m;
+				}
+			}
+			return null;
+		}
+
+		Member chieftain() {
+			for (Member m : members) {
+				if (m.rank == CHIEFTAIN) {
+					return m;
+				}
+			}
+			return null;
+		}
+	}
+
+	final World world;
+	final List<Union> unions = new ArrayList<Union>();
+	/** The unions' and their people's ids, apart from the world's. */
+	long nextId = 50001;
+
+	Unions(World world) {
+		this.world = world;
+		Union luoyang = new Union(nextId++, "Luoyang", 2, "The old capital's league", "Muster at dawn");
+		luoyang.members.add(new Member(nextId++, "Cao", 12, CHIEFTAIN, 900));
+		luoyang.members.add(new Member(nextId++, "Xun", 9, ASSISTANT, 400));
+		luoyang.members.add(new Member(nextId++, "Guo", 7, MEMBER, 150));
+		luoyang.reputation = 300;
+		unions.add(luoyang);
+		// its chieftain has left: the next member it takes in leads it
+		Union jianye = new Union(nextId++, "Jianye", 1, "The river league", "Mind the tides");
+		jianye.members.add(new Member(nextId++, "Lu", 5, MEMBER, 80));
+		jianye.applicants.add(new Member(nextId++, "Zhou", 4, MEMBER, 0));
+		jianye.reputation = 100;
+		unions.add(jianye);
+	}
+
+	/** The union the account belongs to, or null. */
+	Union mine() {
+		for (Union u : unions) {
+			if (u.member(world.accountId) != null) {
+				return u;
+			}
+		}
+		return null;
+	}
+
+	/** The account as its union's member, or null. */
+	Member me() {
+		Union u = mine();
+		return u == null ? null : u.member(world.accountId);
+	}
+
+	private Union union(long id) {
+		for (Union u : unions) {
+			if (u.id == id) {
+				return u;
+			}
+		}
+		return null;
+	}
+
+	private Union union(String name) {
+		for (Union u : unions) {
+			if (u.name.equals(name)) {
+				return u;
+			}
+		}
+		return null;
+	}
+
+	/** The most members a union of the level takes (AllianceLevel.csv's member cap). */
+	int capacity(Union u) throws IOException {
+		return (int) world.row("AllianceLevel.csv", u.level)[1];
+	}
+
+	/** A union as the client reads it (BuildingMessage: the list's rows, the detail of 2021 and 2000). */
+	BuildingMessage detail(Union u) throws IOException {
+		Member chief = u.chieftain();
+		BuildingMessageBuilder b = BuildingMessage.newBuilder().setId(u.id).setName(u.name).setLevel(u.level)
+				.setPeopleNum(u.members.size()).setPeopleCapacity(capacity(u)).setMaxMembers(capacity(u))
+				.setRanking(unions.indexOf(u) + 1).setChieftainId(chief == null ? 0 : chief.id)
+				.setChieftainName(chief == null ? "" : chief.name).setIntro(u.intro).setPoster(u.poster)
+				.setReputation(u.reputation);
+		for (ResourceType type : World.COLUMNS) {
+			b.addResAmount(TypedValue.newBuilder().setType(type).setAmount(u.store[type.getNumber()]).build());
+		}
+		return b.build();
+	}
+
+	/** A member or applicant as the union lists read it: id, name, level (field 9), rank (16), contribution (18). */
+	private static UnitInfo unit(Member m) throws IOException {
+		return UnitInfo.newBuilder().mergeFrom(World.fields(9, m.level, 16, m.rank, 18, m.contribution))
+				.setSerialNumber(m.id).setName(m.name).setLevel(m.level).setVisible(true).build();
+	}
+
+	/** The request's fields (field 1 its header, then its values in order). */
+	private static UnknownFieldSet request(byte[] body) throws IOException {
+		return UnknownFieldSet.parseFrom(body);
+	}
+
+	private static long number(UnknownFieldSet request, int field) {
+		List<Long> values = request.getField(field).getVarintList();
+		return values.isEmpty() ? 0 : values.get(0);
+	}
+
+	private static String text(UnknownFieldSet request, int field) {
+		List<ByteString> values = request.getField(field).getLengthDelimitedList();
+		return values.isEmpty() ? "" : values.get(0).toStringUtf8();
+	}
+
+	/** The reply's header: the command and the id the request's header carried (the client checks it). */
+	private static CommandHeader header(int command, UnknownFieldSet request) throws IOException {
+		List<ByteString> headers = request.getField(1).getLengthDelimitedList();
+		long id = headers.isEmpty() ? 0 : number(UnknownFieldSet.parseFrom(headers.get(0)), 2);
+		return CommandHeader.newBuilder().setCmd(MessageType.fromCode(command)).setId(id).build();
+	}
+
+	private static ErrorResponse result(int command, UnknownFieldSet request, ResultCode code) throws IOException {
+		return ErrorResponse.newBuilder().setHeader(header(command, request)).setErrCode(code).build();
+	}
+
+	/** Whether the account leads its union or assists its chieftain. */
+	private boolean officer() {
+		Member me = me();
+		return me != null && me.rank >= ASSISTANT;
+	}
+
+	/**
+	 * The reply to one union command, or null for one the stand-in does not answer.
+	 */
+	MessageLite answer(int command, byte[] body) throws IOException {
+		UnknownFieldSet request = request(body);
+		Union mine = mine();
+		switch (command) {
+		case 2038: {
+			// the union list, one page holding every union
+			EventPacketBuilder list = EventPacket.newBuilder().setCmd(World.header(command)).setErrCode(ResultCode.OK)
+					.setCurPage(0).setTotalPages(1);
+			for (Union u : unions) {
+				list.addAllyList(detail(u));
+			}
+			return list.build();
+		}
+		case 2021: {
+			// a union's detail by id; no id: the account's own
+			long id = number(request, 2);
+			Union u = id == 0 ? mine : union(id);
+			if (u == null) {
+				return MapTileInfo.newBuilder().setPosition(World.header(command)).setStatus(ResultCode.ALLIANCE_NOT_FOUND).build();
+			}
+			return MapTileInfo.newBuilder().setPosition(World.header(command)).setStatus(ResultCode.OK).setDetail(detail(u))
+					.build();
+		}
+		case 2023: {
+			// an application, to a union by id (field 2) or by name (field 3): taken in at once
+			Union u = number(request, 2) != 0 ? union(number(request, 2)) : union(text(request, 3));
+			if (u == null) {
+				return result(command, request, ResultCode.ALLIANCE_NOT_FOUND);
+			}
+			if (mine != null) {
+				return result(command, request, ResultCode.ALLIANCE_WAS_CREATED);
+			}
+			if (u.members.size() >= capacity(u)) {
+				return result(command, request, ResultCode.SERVER_FULL);
+			}
+			boolean lead = u.chieftain() == null;
+			u.members.add(new Member(world.accountId, world.accountName, world.level, lead ? CHIEFTAIN : MEMBER, 0));
+			world.pushes.add(new Object[] { 2500, ErrorResponse.newBuilder().setHeader(World.header(2500)).setErrCode(ResultCode.OK).build() });
+			if (lead) {
+				world.pushes.add(new Object[] { 2501, AppointRecord.newBuilder().setHeader(World.header(2501))
+						.setSerial(world.accountId).setStatus(OfficeAction.PC_DEMISE).build() });
+			}
+			return result(command, request, ResultCode.OK);
+		}
+		case 2000: {
+			// a new union: its name (field 2) and intro (field 3), for the copper and renown level
+			// AllianceBase.csv asks
+			String name = text(request, 2);
+			long cost = Long.parseLong(world.line("AllianceBase.csv", 0)[1].trim());
+			int copper = ResourceType.COPPER.getNumber();
+			ResultCode code = mine != null ? ResultCode.ALLIANCE_WAS_CREATED
+					: union(name) != null ? ResultCode.NAME_DUPLICATED
+							: world.stock[copper] < cost ? ResultCode.NO_ENOUGH_RES
+									: world.fame < Long.parseLong(world.line("AllianceBase.csv", 1)[1].trim())
+											? ResultCode.NEED_HIGHER_LEVEL : ResultCode.OK;
+			if (code != ResultCode.OK) {
+				return MapTileInfo.newBuilder().setPosition(World.header(command)).setStatus(code).build();
+			}
+			world.stock[copper] -= cost;
+			Union created = new Union(nextId++, name, 1, text(request, 3), "");
+			created.members.add(new Member(world.accountId, world.accountName, world.level, CHIEFTAIN, 0));
+			unions.add(created);
+			return MapTileInfo.newBuilder().setPosition(World.header(command)).setStatus(ResultCode.OK)
+					.setDetail(detail(created)).build();
+		}
+		case 2022:
+		case 2035: {
+			// the account's union's members, or those waiting to be taken in
+			UnitListResponseBuilder list = UnitListResponse.newBuilder().setKind(World.header(command));
+			if (mine == null) {
+				return list.setStatus(ResultCode.ALLIANCE_NOT_FOUND).build();
+			}
+			for (Member m : command == 2022 ? mine.members : mine.applicants) {
+				list.addUnit(unit(m));
+			}
+			return list.setStatus(ResultCode.OK).build();
+		}
+		case 2002: {
+			// applicants taken in (field 3) or turned away (field 4), by an officer
+			List<Long> in = request.getField(3).getVarintList();
+			List<Long> out = request.getField(4).getVarintList();
+			if (!officer()) {
+				return StatusReply2.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.YOU_DONT_HAVE_PERMISSION).build();
+			}
+			for (Member m : new ArrayList<Member>(mine.applicants)) {
+				if (in.contains(m.id) || out.contains(m.id)) {
+					mine.applicants.remove(m);
+				}
+				if (in.contains(m.id)) {
+					mine.members.add(m);
+				}
+			}
+			return StatusReply2.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.OK).addAllIds(in)
+					.addAllMoreIds(out).build();
+		}
+		case 2004:
+		case 2005:
+		case 2006:
+		case 2013: {
+			// a member (field 2) handed the leadership, made assistant, made member again or expelled, by
+			// the chieftain; the reply's header names the member
+			Member me = me();
+			Member m = mine == null ? null : mine.member(number(request, 2));
+			if (me == null || me.rank != CHIEFTAIN || m == null || m == me) {
+				return result(command, request, ResultCode.YOU_DONT_HAVE_PERMISSION);
+			}
+			if (command == 2004) {
+				m.rank = CHIEFTAIN;
+				me.rank = MEMBER;
+			} else if (command == 2013) {
+				mine.members.remove(m);
+			} else {
+				m.rank = command == 2005 ? ASSISTANT : MEMBER;
+			}
+			return result(command, request, ResultCode.OK);
+		}
+		case 2033:
+		case 2034: {
+			// the union's notice (2033) or intro (2034), by an officer
+			if (!officer()) {
+				return result(command, request, ResultCode.YOU_DONT_HAVE_PERMISSION);
+			}
+			if (command == 2033) {
+				mine.poster = text(request, 2);
+			} else {
+				mine.intro = text(request, 2);
+			}
+			return result(command, request, ResultCode.OK);
+		}
+		case 2043:
+			// the union's changing data, asked again while the union screen is open
+			return result(command, request, mine == null ? ResultCode.ALLIANCE_NOT_FOUND : ResultCode.OK);
+		default:
+			return null;
+		}
+	}
+}
