@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evnomex.activity.ChatActivity;
 import com.evnomex.battle.CityScreen;
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +24,7 @@ import ui.scene.Group;
 /**
  * The chat job from the start (StartDriver): the city screen's chat button opens the chat screen on the world
  * tab; a line typed and sent (12) is taken by the stand-in, which clears the input, and shows in the world chat
- * list.
+ * list with the time it was sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -41,12 +43,17 @@ public class ChatJobTest {
 			assertTrue(chat instanceof ChatActivity);
 			assertTrue(lines(chat).stream().noneMatch(t -> t.contains("Hello, world")));
 			((EditText) chat.findViewById(R.id.chat_message)).setText("Hello, world");
+			long before = System.currentTimeMillis() / 1000 * 1000;
 			// the button that carries ChatSendClickListener
 			chat.findViewById(R.id.chat_clear).performClick();
 			// the stand-in's OK (12) clears the input
 			EditText input = (EditText) chat.findViewById(R.id.chat_message);
 			assertTrue(driver.runUntil(20, a -> input.getText().length() == 0) == chat);
 			assertTrue(lines(chat).toString(), lines(chat).stream().anyMatch(t -> t.contains("Hello, world")));
+			// the line's time (the list's only line), to the second: when it was sent
+			TextView time = chat.findViewById(R.id.chat_scroll).findViewById(R.id.list_item_time);
+			long shown = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time.getText().toString()).getTime();
+			assertTrue(time.getText().toString(), shown >= before && shown <= System.currentTimeMillis());
 		} finally {
 			driver.close();
 		}

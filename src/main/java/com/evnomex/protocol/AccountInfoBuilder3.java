@@ -214,11 +214,10 @@ public final class AccountInfoBuilder3 extends com.a.a.dc.Builder<AccountInfoBui
     return this;
   }
 
+  // The chat screens set the line's time under this name: by the accessor table (Cmd, From, Object, To,
+  // Msg, Time, FromName, ToName) the Time, field 6 (kept here as points), which the chat lists show.
   public AccountInfoBuilder3 setCreateTime(long value) {
-    this.bitField0 |= 0x8;
-    this.createTime = value;
-    onChanged();
-    return this;
+    return setPoints(value);
   }
 
   public AccountInfoBuilder3 setNickname(String value) {
@@ -272,10 +271,12 @@ public final class AccountInfoBuilder3 extends com.a.a.dc.Builder<AccountInfoBui
     return this;
   }
 
-  // The private chat sets the addressee under its own name: by the accessor table (Cmd, From, Object,
-  // To, Msg, Time, FromName, ToName) the To, field 4 (kept here as createTime), beside the ToName the
-  // screen sets with setRemark.
+  // The private chat sets the addressee under its own name: the To, field 4 (kept here as createTime),
+  // beside the ToName the screen sets with setRemark.
   public AccountInfoBuilder3 setTargetId(long value) {
-    return setCreateTime(value);
+    this.bitField0 |= 0x8;
+    this.createTime = value;
+    onChanged();
+    return this;
   }
 }
