@@ -16,6 +16,7 @@ import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.Envelope;
 import com.evnomex.protocol.ErrorResponse;
+import com.evnomex.protocol.IdListRequest;
 import com.evnomex.protocol.ItemList2;
 import com.evnomex.protocol.ListReply;
 import com.evnomex.protocol.ListReplyBuilder;
@@ -43,6 +44,7 @@ import com.evnomex.protocol.SyncResponse;
 import com.evnomex.protocol.TaskListReply;
 import com.evnomex.protocol.TeamInfo2;
 import com.evnomex.protocol.TroopLocation;
+import com.evnomex.protocol.TroopLocationBuilder;
 import com.evnomex.protocol.TypedValue;
 import com.evnomex.protocol.UnitInfo;
 import com.evnomex.protocol.UnitInfoBuilder;
@@ -131,12 +133,43 @@ class World {
 	final Map<Long, Long> queueEnds = new HashMap<Long, Long>();
 	long nextId = 30001;
 	final List<Building> buildings = new ArrayList<Building>();
-	/** The account's inbox: player mails (type 5) whose target is the mail as its sender sent it. */
+	/**
+	 * The account's mail not yet fetched: player mails (type 5) whose target is the mail as its sender sent it, with
+	 * its id (field 2). The client keeps the mail it has (its mail packs, saved per account) and deletes it there;
+	 * the mail list (15) hands each mail out once.
+	 */
 	final List<ChatMessage3> mail = new ArrayList<ChatMessage3>();
+
+	/** Another player of the world, as the friend search, the rankings and the map show them. */
+	static class Player {
+		final long id;
+		final String name;
+		final int level;
+		/** The portrait, 1 to 4. */
+		final int face;
+		/** The rank (peerage), a row of PlayerLevelVsTownNum.csv. */
+		final int rank;
+		final boolean online;
+
+		Player(long id, String name, int level, int face, int rank, boolean online) {
+			this.id = id;
+			this.name = name;
+			this.level = level;
+			this.face = face;
+			this.rank = rank;
+			this.online = online;
+		}
+	}
+
+	/** The world's other players. */
+	final List<Player> players = new ArrayList<Player>();
+	/** The account's friends, and the players who have asked to be its friends (its fans). */
+	final List<Player> friends = new ArrayList<Player>();
+	final List<Player> fans = new ArrayList<Player>();
 	/** What the server sends unasked after the reply to the request that caused it: command and message. */
 	final List<Object[]> pushes = new ArrayList<Object[]>();
 
-	World() {
+	World() throws IOException {
 		// the mansion (kind 0), which the client's upgrade screens look up as the home building
 		buildings.add(new Building(nextId++, 0, 1));
 		buildings.add(new Building(nextId++, 1, 1));
@@ -154,10 +187,16 @@ class World {
 		stock[ResourceType.COPPER.getNumber()] = 3000;
 		stock[ResourceType.POPULATION.getNumber()] = 100;
 		stock[ResourceType.GOLD.getNumber()] = 500;
-		mail.add(ChatMessage3.newBuilder().setType(MessageType2.PLAYER_MESSAGE).setTimestamp(nextId++)
-				.setTarget(ChatMessage4.newBuilder().setText("Evnomex").setNickname("Welcome, " + accountName)
-						.setExtra("Welcome to Evnomex").setSenderId(System.currentTimeMillis()))
+		players.add(new Player(40001, "Sunquan", 5, 2, 2, true));
+		players.add(new Player(40002, "Caocao", 8, 3, 3, false));
+		players.add(new Player(40003, "Liubei", 3, 4, 1, true));
+		// a neighbour greets the new player, and another asks to be its friend
+		mail.add(ChatMessage3.newBuilder().setType(MessageType2.PLAYER_MESSAGE)
+				.setTarget(ChatMessage4.newBuilder().mergeFrom(fields(2, nextId++)).setText(players.get(0).name)
+						.setNickname("Welcome, " + accountName).setExtra("Welcome to Evnomex, neighbour")
+						.setSenderId(System.currentTimeMillis()))
 				.build());
+		fans.add(players.get(2));
 	}
 
 	private static CommandHeader header(int command) {
@@ -432,8 +471,47 @@ class World {
 			return UnitResponse.newBuilder().mergeFrom(field(3, role().build())).setKind(header(command))
 					.setStatus(ResultCode.OK).build();
 		case 67:
-			// the account has no friends
-			return UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.OK).build();
+			// the account's friends
+			return units(command, friends);
+		case 56:
+			// a friend search: the world's players who are not yet the account's friends
+			List<Player> found = new ArrayList<Player>(players);
+			found.removeAll(friends);
+			return units(command, found);
+		case 57:
+			// the players who have asked to be the account's friends
+			return units(command, fans);
+		case 54:
+			// friend requests to players by id or name; the world's players take them at once
+			IdListRequest asked = IdListRequest.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			List<Player> askedPlayers = new ArrayList<Player>();
+			for (Player other : players) {
+				if (asked.getIdsList().contains(other.id) || named(asked.getNamesList(), other.name)) {
+					askedPlayers.add(other);
+				}
+			}
+			if (askedPlayers.size() < asked.getIdsList().size() + asked.getNamesList().size()) {
+				return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(ResultCode.NO_THIS_PLAYER).build();
+			}
+			for (Player other : askedPlayers) {
+				befriend(other);
+			}
+			return status(command);
+		case 58:
+			// the answer to friend requests: the players of field 3 accepted, those of field 4 turned down; the
+			// reply names the accepted (field 3) and the turned down (field 4)
+			UnknownFieldSet answered = UnknownFieldSet.parseFrom(body);
+			TroopLocationBuilder answer = TroopLocation.newBuilder().setLocation(header(command)).setStatus(ResultCode.OK);
+			for (Player fan : new ArrayList<Player>(fans)) {
+				if (answered.hasField(3) && answered.getField(3).getVarintList().contains(fan.id)) {
+					befriend(fan);
+					answer.addItemIds(fan.id);
+				} else if (answered.hasField(4) && answered.getField(4).getVarintList().contains(fan.id)) {
+					fans.remove(fan);
+					answer.mergeFrom(fields(4, fan.id));
+				}
+			}
+			return answer.build();
 		case 7:
 		case 17:
 			return Envelope.newBuilder().setResult(ResultCode.OK)
@@ -447,22 +525,30 @@ class World {
 		case 87:
 			return TaskListReply.newBuilder().setLocation(header(command)).setStatus(ResultCode.OK).build();
 		case 15:
+			// the mail not yet fetched, handed out once
 			ListReplyBuilder list = ListReply.newBuilder().setHeader(header(command)).setCode(ResultCode.OK);
 			for (ChatMessage3 item : mail) {
 				list.addItem(item);
 			}
+			mail.clear();
 			return list.build();
 		case 20:
-			// a player mail: its recipients (tags) by name; one sent to this account comes into its inbox and is
-			// pushed to it (804), the mail as sent with the time it came
+			// a player mail: its recipients (tags) by name, this account or another player of the world; one sent to
+			// this account is pushed to it (804), the mail as sent with its id (field 2) and the time it came
 			ChatMessage4 sent = ChatMessage4.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
-			if (!named(sent.getTagsList(), accountName)) {
+			boolean mine = named(sent.getTagsList(), accountName);
+			boolean addressed = mine;
+			for (Player other : players) {
+				addressed |= named(sent.getTagsList(), other.name);
+			}
+			if (!addressed) {
 				return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(ResultCode.NO_THIS_PLAYER).build();
 			}
-			ChatMessage3 received = ChatMessage3.newBuilder().setType(MessageType2.PLAYER_MESSAGE).setTimestamp(nextId++)
-					.setTarget(sent.toBuilder().setSenderId(System.currentTimeMillis())).build();
-			mail.add(received);
-			pushes.add(new Object[] { 804, received });
+			if (mine) {
+				pushes.add(new Object[] { 804, ChatMessage3.newBuilder().setType(MessageType2.PLAYER_MESSAGE)
+						.setTarget(sent.toBuilder().mergeFrom(fields(2, nextId++)).setSenderId(System.currentTimeMillis()))
+						.build() });
+			}
 			return status(command);
 		case 63:
 			return ItemList2.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK).build();
@@ -535,6 +621,27 @@ class World {
 			reader.close();
 		}
 		return bytes.toByteArray();
+	}
+
+	/** A friend more: off the players who asked, onto the account's friends. */
+	private void befriend(Player other) {
+		fans.remove(other);
+		if (!friends.contains(other)) {
+			friends.add(other);
+		}
+	}
+
+	/**
+	 * Players as a unit list (friends, search, fans): id, name, level, portrait (field 5), rank (field 9, which
+	 * the friend screens look up in PlayerLevelVsTownNum.csv) and whether online (field 14).
+	 */
+	private static UnitListResponse units(int command, List<Player> list) throws IOException {
+		UnitListResponseBuilder units = UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.OK);
+		for (Player p : list) {
+			units.addUnit(UnitInfo.newBuilder().mergeFrom(fields(5, p.face, 9, p.rank)).setSerialNumber(p.id)
+					.setName(p.name).setLevel(p.level).setVisible(p.online));
+		}
+		return units.build();
 	}
 
 	/** Whether the names (strings or their bytes) hold the name. */

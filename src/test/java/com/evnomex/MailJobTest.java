@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.evnomex.activity.MailActivity;
 import com.evnomex.activity.MailreplyActivity;
+import com.evnomex.activity.MailviewActivity;
 import com.evnomex.battle.CityScreen;
 
 import org.junit.Test;
@@ -19,19 +20,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
 
 import ui.scene.Group;
 
 /**
- * The mail job from the start (StartDriver): the city screen's mail button opens the mail screen, whose
- * inbox shows the mail list the start fetched (15); a mail written to the player's own name is sent (20),
- * comes back pushed (804) and shows on top of the inbox.
+ * The mail job from the start (StartDriver): the city screen's mail button opens the mail screen on its player
+ * mails, which show the mail list the start fetched (15): a neighbour's welcome. Read, it shows its sender, subject
+ * and body; its reply goes to the sender (20, which the stand-in takes only for a player it knows) with the subject
+ * as "Re:". A mail written to the player's own name is sent (20), comes back pushed (804) and shows on top.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
 public class MailJobTest {
 	@Test
-	public void mailListShowsAndASentMailComes() throws Exception {
+	public void aMailIsReadAndRepliedToAndASentMailComes() throws Exception {
 		StartDriver driver = new StartDriver();
 		driver.open();
 		try {
@@ -42,10 +46,28 @@ public class MailJobTest {
 			((Group) menu.get(city)).findActor("mail").isInsideRegion(0, 0, 0, 0);
 			Activity mail = driver.runUntil(20, a -> a instanceof MailActivity);
 			assertTrue(mail instanceof MailActivity);
-			mail.findViewById(R.id.button_mail_type_inbox).performClick();
-			ListAdapter list = ((ListView) mail.findViewById(R.id.list_mails)).getAdapter();
+			ListView listView = (ListView) mail.findViewById(R.id.list_mails);
+			ListAdapter list = listView.getAdapter();
 			assertEquals(1, list.getCount());
 			assertEquals("Welcome, Player", name(list, 0));
+
+			listView.performItemClick(list.getView(0, null, listView), 0, 0);
+			Activity read = driver.runUntil(20, a -> a instanceof MailviewActivity);
+			assertTrue(read instanceof MailviewActivity);
+			List<String> texts = StartDriver.texts(read.getWindow().getDecorView());
+			assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Sunquan", "Welcome, Player", "Welcome to Evnomex, neighbour")));
+			read.findViewById(R.id.btnReply).performClick();
+			Activity reply = driver.runUntil(20, a -> a instanceof MailreplyActivity);
+			assertTrue(reply instanceof MailreplyActivity);
+			// the code's bodyEdit holds the recipient: the sender, not to be changed
+			assertEquals("Sunquan", ((EditText) reply.findViewById(R.id.edit_mail_reply_content)).getText().toString());
+			assertEquals("Re:Welcome, Player", ((EditText) reply.findViewById(R.id.edit_mail_subject)).getText().toString());
+			((EditText) reply.findViewById(R.id.edit_mail_recipient)).setText("Thank you");
+			reply.findViewById(R.id.button_mail_recipient_search).performClick();
+			// taken by the stand-in, the reply's form closes
+			assertTrue(driver.runUntil(20, a -> a == read) == read);
+			read.findViewById(R.id.baseb).performClick();
+			assertTrue(driver.runUntil(20, a -> a == mail) == mail);
 
 			mail.findViewById(R.id.button_mail_write).performClick();
 			Activity write = driver.runUntil(20, a -> a instanceof MailreplyActivity);

@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -114,6 +115,9 @@ public class StartDriver {
 	/** Each built activity's controller, and whether it is resumed (true) or stopped (false); gone once destroyed. */
 	private final Map<Activity, ActivityController<? extends Activity>> controllers = new IdentityHashMap<Activity, ActivityController<? extends Activity>>();
 	private final Map<Activity, Boolean> resumed = new IdentityHashMap<Activity, Boolean>();
+	/** Each activity started for a result: the one that started it (the one it covered) and the request code. */
+	private final Map<Activity, Activity> callers = new IdentityHashMap<Activity, Activity>();
+	private final Map<Activity, Integer> requestCodes = new IdentityHashMap<Activity, Integer>();
 	private final Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
 	private final Set<Object> pressed = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
 	private final Map<Dialog, List<String>> shown = new IdentityHashMap<Dialog, List<String>>();
@@ -192,6 +196,14 @@ public class StartDriver {
 	}
 
 	private void build(Intent intent) throws ClassNotFoundException {
+		// started for a result: the request code its result goes back with
+		Activity starter = current();
+		ShadowActivity.IntentForResult forResult = starter == null ? null : shadowOf(starter).peekNextStartedActivityForResult();
+		if (forResult != null && forResult.intent.filterEquals(intent)) {
+			shadowOf(starter).getNextStartedActivityForResult();
+		} else {
+			forResult = null;
+		}
 		if (intent.getComponent() == null) {
 			System.out.println("== intent " + intent + " (no activity of the program's)");
 			return;
@@ -204,12 +216,19 @@ public class StartDriver {
 			resumed.put(covered, false);
 		}
 		ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+		if (forResult != null) {
+			callers.put(controller.get(), starter);
+			requestCodes.put(controller.get(), forResult.requestCode);
+		}
 		activities.add(controller.get());
 		controllers.put(controller.get(), controller);
 		resumed.put(controller.get(), true);
 	}
 
-	/** The system's part when activities finish: they are paused, stopped and destroyed; the one on top resumes. */
+	/**
+	 * The system's part when activities finish: they are paused, stopped and destroyed, and one started for a
+	 * result hands its result to the activity that started it; the one on top resumes.
+	 */
 	private void lifecycle() {
 		for (Activity activity : activities) {
 			if (activity.isFinishing() && controllers.containsKey(activity)) {
@@ -218,6 +237,11 @@ public class StartDriver {
 					controller.pause();
 				}
 				controller.stop().destroy();
+				Activity caller = callers.remove(activity);
+				if (caller != null && !caller.isFinishing()) {
+					shadowOf(caller).callOnActivityResult(requestCodes.remove(activity), shadowOf(activity).getResultCode(),
+							shadowOf(activity).getResultIntent());
+				}
 			}
 		}
 		Activity top = current();
@@ -387,6 +411,12 @@ public class StartDriver {
 	}
 
 	/** The texts of the visible TextViews (buttons, fields) under view, in tree order. */
+	static List<String> texts(View view) {
+		List<String> texts = new ArrayList<String>();
+		texts(view, texts);
+		return texts;
+	}
+
 	static void texts(View view, List<String> out) {
 		if (view.getVisibility() != View.VISIBLE) {
 			return;

@@ -151,7 +151,7 @@ public class GameBaseActivity extends Activity {
 	}
 	
 	/**
-	 * Uses the net_dialog2 layout and sets no message text; it only ensures the dialog is showing.
+	 * Uses the net_dialog2 layout; an existing dialog is only shown again, with its message.
 	 */
 	public void showNetDialogIfHidden(String netMessageText){
 		// If netDialog already exists from showNetDialog, that dialog is reused with its old text.
@@ -160,6 +160,9 @@ public class GameBaseActivity extends Activity {
 			LayoutInflater inflater = getLayoutInflater();
 			View layout = inflater.inflate(R.layout.net_dialog2, null);
 			dialog.setContentView(layout);
+			// its message, which showNetDialog sets when it shows this dialog again
+			netMessage = (TextView)layout.findViewById(R.id.net_message);
+			netMessage.setText(netMessageText);
 			//对话框提示信息长度修正
 			Bitmap progressBar = BitmapFactory.decodeResource(getResources(), R.drawable.progress_bar);
 			ProgressBar netProgress = (ProgressBar)layout.findViewById(R.id.net_progress);

@@ -9,32 +9,35 @@ import com.evnomex.protocol.BatchReply;
 import com.evnomex.protocol.ChatMessage3;
 
 /**
- * Registered for the whole session: a pushed leader upgrade (811) opens its reward dialog in
- * MainActivity.
+ * Registered for the whole session: received mails are filed in the account's mail packs, and a
+ * pushed leader upgrade (811) opens its reward dialog in MainActivity.
  */
 public class ConnectionListener implements MessageHandler {
+	/**
+	 * The pushed mails the mail screen redraws on: player mails (804), friend letters (807), escape (813),
+	 * land-lost (815), battle (817), trade (819) and scenario (823) reports, the alliance's invitations
+	 * (2505), escapes (2610) and battle reports (2613).
+	 */
+	private static final int[] PUSHED_MAILS = { 804, 807, 813, 815, 817, 819, 823, 2505, 2610, 2613 };
+
 	@Override
 	public boolean handle(Message msg) {
-		// A pushed transcript battle report (823) goes to the first mail pack, where BattleView reads
-		// report type 19, and becomes the battle the countdown enters; the mail screen still redraws
-		// on it, so the message is not consumed.
-		if (msg.what == 61442 && msg.arg1 == 823 && msg.obj != null) {
-			ChatMessage3 mail = (ChatMessage3) msg.obj;
-			com.evnomex.model.AttackTarget record = new com.evnomex.model.AttackTarget();
-			record.type = mail.getType().getNumber();
-			record.message = mail;
-			com.evnomex.model.GameContext.getInstance().getMailPacks0().addRecord(record);
-			com.evnomex.model.AppConfig.currentBattle = new com.evnomex.model.ScenarioBattle(mail);
-		}
-		// The mail list (15) and a pushed mail (804) go to the first mail pack, the inbox the mail screen's
-		// first tab shows; the mail screen redraws on them, so they are not consumed.
+		// The mail list (15) and each pushed mail go to the mail pack of its type; the mail screen
+		// redraws on them, so they are not consumed.
 		if (msg.what == 61442 && msg.arg1 == 15 && msg.arg2 == 0 && msg.obj != null) {
 			for (Object mail : ((com.evnomex.protocol.ListReply) msg.obj).getItemList()) {
 				addMail((ChatMessage3) mail);
 			}
 		}
-		if (msg.what == 61442 && msg.arg1 == 804 && msg.obj != null) {
-			addMail((ChatMessage3) msg.obj);
+		for (int pushed : PUSHED_MAILS) {
+			if (msg.what == 61442 && msg.arg1 == pushed && msg.obj != null) {
+				addMail((ChatMessage3) msg.obj);
+			}
+		}
+		// A pushed transcript battle report (823, type 19: the first mail pack, where BattleView reads
+		// it) becomes the battle the countdown enters.
+		if (msg.what == 61442 && msg.arg1 == 823 && msg.obj != null) {
+			com.evnomex.model.AppConfig.currentBattle = new com.evnomex.model.ScenarioBattle((ChatMessage3) msg.obj);
 		}
 		if (msg.what == 61442 && msg.arg1 == 811 && Services.host instanceof MainActivity) {
 			((MainActivity) Services.host).runOnUiThread(new MainActivityOpener(this, (BatchReply) msg.obj));
@@ -43,11 +46,25 @@ public class ConnectionListener implements MessageHandler {
 		return false;
 	}
 
-	/** One received mail into the first mail pack, unread. */
+	/**
+	 * One received mail, unread, into the mail pack where its readers (MailviewActivity, MailBackClickListener,
+	 * the battle report screens) look for its type: battle reports (1, 9) the second, trades (8) the third,
+	 * player mails (5) and forwarded mails (a forward id) the fourth, the rest (system, explore, envoy,
+	 * escape and scenario reports ...) the first.
+	 */
 	private static void addMail(ChatMessage3 mail) {
 		com.evnomex.model.AttackTarget record = new com.evnomex.model.AttackTarget();
 		record.type = mail.getType().getNumber();
 		record.message = mail;
-		com.evnomex.model.GameContext.getInstance().getMailPacks0().addRecord(record);
+		com.evnomex.model.GameContext context = com.evnomex.model.GameContext.getInstance();
+		if (mail.getTimestamp() != 0 || record.type == 5) {
+			context.getMailPacks3().addRecord(record);
+		} else if (record.type == 1 || record.type == 9) {
+			context.getMailPacks1().addRecord(record);
+		} else if (record.type == 8) {
+			context.getMailPacks2().addRecord(record);
+		} else {
+			context.getMailPacks0().addRecord(record);
+		}
 	}
 }

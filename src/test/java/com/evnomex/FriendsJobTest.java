@@ -1,0 +1,92 @@
+package com.evnomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evnomex.activity.FriendsActivity;
+import com.evnomex.activity.RequestFriendsActivity;
+import com.evnomex.activity.SeekFriendsActivity;
+import com.evnomex.platform.MoreActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The friends job from the start (StartDriver): the city's system button, its friends row. The friend list is empty
+ * (67); a name no player has is refused with the program's message (54); the friend search (56) lists the world's
+ * players, one is asked and added (54); the request of another (57) is accepted (58), and the friend list, loaded
+ * again, holds both.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
+public class FriendsJobTest {
+	@Test
+	public void aPlayerIsFoundAndAddedAndARequestAccepted() throws Exception {
+		StartDriver driver = new StartDriver();
+		driver.open();
+		try {
+			assertTrue(StartDriver.cityScreenReached(driver.runUntil(120, StartDriver::cityScreenReached)));
+			StartDriver.tap("system");
+			Activity more = driver.runUntil(20, a -> a instanceof MoreActivity);
+			more.findViewById(R.id.friends_row).performClick();
+			Activity friends = driver.runUntil(20, a -> a instanceof FriendsActivity);
+			assertTrue(friends instanceof FriendsActivity);
+			ViewGroup list = friends.findViewById(R.id.item_grid);
+			assertTrue(driver.runUntil(20, a -> !ShadowDialog.getLatestDialog().isShowing()) == friends);
+			assertEquals(0, list.getChildCount());
+
+			// a name no player has
+			friends.findViewById(R.id.button_generate).performClick();
+			Dialog search = ShadowDialog.getLatestDialog();
+			((EditText) search.findViewById(R.id.txt_search_by_friend_name)).setText("Nobody");
+			search.findViewById(R.id.button_search).performClick();
+			assertTrue(driver.runUntil(20, a -> StartDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("没有这个玩家。")) == friends);
+
+			friends.findViewById(R.id.button_seek).performClick();
+			Activity seek = driver.runUntil(20, a -> a instanceof SeekFriendsActivity);
+			ViewGroup found = seek.findViewById(R.id.SeekFriends_List);
+			assertTrue(driver.runUntil(20, a -> found.getChildCount() == 3) == seek);
+			View first = found.getChildAt(0);
+			assertEquals("Sunquan", ((TextView) first.findViewById(R.id.player_name_text)).getText().toString());
+			first.performClick();
+			Dialog player = ShadowDialog.getLatestDialog();
+			player.findViewById(R.id.Player_AddBtn).performClick();
+			assertTrue(driver.runUntil(20, a -> !player.isShowing()) == seek);
+			seek.findViewById(R.id.back_button).performClick();
+			assertTrue(driver.runUntil(20, a -> a == friends) == friends);
+
+			friends.findViewById(R.id.button_add).performClick();
+			Activity requests = driver.runUntil(20, a -> a instanceof RequestFriendsActivity);
+			ViewGroup asking = requests.findViewById(R.id.RequestFriendsView);
+			assertTrue(driver.runUntil(20, a -> asking.getChildCount() == 1) == requests);
+			assertEquals("Liubei", ((TextView) asking.getChildAt(0).findViewById(R.id.name)).getText().toString());
+			asking.getChildAt(0).findViewById(R.id.acceptbtn).performClick();
+			assertTrue(driver.runUntil(20, a -> asking.getChildCount() == 0) == requests);
+			requests.findViewById(R.id.back_button).performClick();
+
+			// back on the friend list, loaded again
+			assertTrue(driver.runUntil(20, a -> a == friends && list.getChildCount() == 2) == friends);
+			List<String> names = new ArrayList<String>();
+			for (int i = 0; i < list.getChildCount(); i++) {
+				names.add(((TextView) list.getChildAt(i).findViewById(R.id.local_name)).getText().toString());
+			}
+			assertEquals(Arrays.asList("Sunquan", "Liubei"), names);
+		} finally {
+			driver.close();
+		}
+	}
+}
