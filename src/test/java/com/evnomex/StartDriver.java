@@ -115,9 +115,9 @@ public class StartDriver {
 	/** Each built activity's controller, and whether it is resumed (true) or stopped (false); gone once destroyed. */
 	private final Map<Activity, ActivityController<? extends Activity>> controllers = new IdentityHashMap<Activity, ActivityController<? extends Activity>>();
 	private final Map<Activity, Boolean> resumed = new IdentityHashMap<Activity, Boolean>();
-	/** Each activity started for a result: the one that started it (the one it covered) and the request code. */
+	/** Each activity started for a result: the activity that asked for it (the one it covered) and the request code. */
 	private final Map<Activity, Activity> callers = new IdentityHashMap<Activity, Activity>();
-	private final Map<Activity, Integer> requestCodes = new IdentityHashMap<Activity, Integer>();
+	private final Map<Activity, Integer> requests = new IdentityHashMap<Activity, Integer>();
 	private final Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
 	private final Set<Object> pressed = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
 	private final Map<Dialog, List<String>> shown = new IdentityHashMap<Dialog, List<String>>();
@@ -196,14 +196,6 @@ public class StartDriver {
 	}
 
 	private void build(Intent intent) throws ClassNotFoundException {
-		// started for a result: the request code its result goes back with
-		Activity starter = current();
-		ShadowActivity.IntentForResult forResult = starter == null ? null : shadowOf(starter).peekNextStartedActivityForResult();
-		if (forResult != null && forResult.intent.filterEquals(intent)) {
-			shadowOf(starter).getNextStartedActivityForResult();
-		} else {
-			forResult = null;
-		}
 		if (intent.getComponent() == null) {
 			System.out.println("== intent " + intent + " (no activity of the program's)");
 			return;
@@ -215,10 +207,12 @@ public class StartDriver {
 			controllers.get(covered).pause().stop();
 			resumed.put(covered, false);
 		}
+		// the start's request code, logged with each start in the same order
+		ShadowActivity.IntentForResult asked = covered == null ? null : shadowOf(covered).getNextStartedActivityForResult();
 		ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-		if (forResult != null) {
-			callers.put(controller.get(), starter);
-			requestCodes.put(controller.get(), forResult.requestCode);
+		if (asked != null && asked.requestCode >= 0) {
+			callers.put(controller.get(), covered);
+			requests.put(controller.get(), asked.requestCode);
 		}
 		activities.add(controller.get());
 		controllers.put(controller.get(), controller);
@@ -226,8 +220,8 @@ public class StartDriver {
 	}
 
 	/**
-	 * The system's part when activities finish: they are paused, stopped and destroyed, and one started for a
-	 * result hands its result to the activity that started it; the one on top resumes.
+	 * The system's part when activities finish: they are paused, stopped and destroyed, one started for a result
+	 * hands its result to the activity that asked; the one on top resumes.
 	 */
 	private void lifecycle() {
 		for (Activity activity : activities) {
@@ -236,12 +230,12 @@ public class StartDriver {
 				if (resumed.remove(activity)) {
 					controller.pause();
 				}
-				controller.stop().destroy();
 				Activity caller = callers.remove(activity);
-				if (caller != null && !caller.isFinishing()) {
-					shadowOf(caller).callOnActivityResult(requestCodes.remove(activity), shadowOf(activity).getResultCode(),
+				if (caller != null && controllers.containsKey(caller)) {
+					shadowOf(caller).callOnActivityResult(requests.get(activity), shadowOf(activity).getResultCode(),
 							shadowOf(activity).getResultIntent());
 				}
+				controller.stop().destroy();
 			}
 		}
 		Activity top = current();
