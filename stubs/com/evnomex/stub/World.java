@@ -27,9 +27,13 @@ import com.evnomex.protocol.NamedRef;
 import com.evnomex.protocol.PlayerAction;
 import com.evnomex.protocol.PlayerInfo5;
 import com.evnomex.protocol.PlayerProfile;
+import com.evnomex.protocol.PlayerPrestige;
 import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.PlayerProfile4;
+import com.evnomex.protocol.PlayerProfileBuilder2;
 import com.evnomex.protocol.PlayerInfo4;
 import com.evnomex.protocol.QueueType;
+import com.evnomex.protocol.RankType;
 import com.evnomex.protocol.AllianceEventListRequestFactory;
 import com.evnomex.protocol.RepeatedMessage;
 import com.evnomex.protocol.Resource;
@@ -65,6 +69,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -152,16 +157,22 @@ class World {
 		/** The rank (peerage), a row of PlayerLevelVsTownNum.csv. */
 		final int rank;
 		final boolean online;
+		/** What the rankings rank: renown, military score, equipment strength and wealth. */
+		long[] ranked = new long[4];
 
-		Player(long id, String name, int level, int face, int rank, boolean online) {
+		Player(long id, String name, int level, int face, int rank, boolean online, long... ranked) {
 			this.id = id;
 			this.name = name;
 			this.level = level;
 			this.face = face;
 			this.rank = rank;
 			this.online = online;
+			this.ranked = ranked;
 		}
 	}
+
+	/** The ranking kinds (RankType numbers) of the players' boards, in the order of Player.ranked. */
+	static final int[] PLAYER_BOARDS = { 0, 6, 4, 5 };
 
 	/** The world's other players. */
 	final List<Player> players = new ArrayList<Player>();
@@ -194,9 +205,9 @@ class World {
 		stock[ResourceType.COPPER.getNumber()] = 3000;
 		stock[ResourceType.POPULATION.getNumber()] = 100;
 		stock[ResourceType.GOLD.getNumber()] = 500;
-		players.add(new Player(40001, "Sunquan", 5, 2, 2, true));
-		players.add(new Player(40002, "Caocao", 8, 3, 3, false));
-		players.add(new Player(40003, "Liubei", 3, 4, 1, true));
+		players.add(new Player(40001, "Sunquan", 5, 2, 2, true, 1200, 350, 40, 9000));
+		players.add(new Player(40002, "Caocao", 8, 3, 3, false, 2500, 900, 120, 4000));
+		players.add(new Player(40003, "Liubei", 3, 4, 1, true, 600, 120, 10, 1500));
 		// a neighbour greets the new player, and another asks to be its friend
 		mail.add(ChatMessage3.newBuilder().setType(MessageType2.PLAYER_MESSAGE)
 				.setTarget(ChatMessage4.newBuilder().mergeFrom(fields(2, nextId++)).setText(players.get(0).name)
@@ -242,6 +253,15 @@ class World {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		CodedOutputStream out = CodedOutputStream.newInstance(bytes);
 		out.writeMessage(number, message);
+		out.flush();
+		return bytes.toByteArray();
+	}
+
+	/** One message field from the message's wire form. */
+	static byte[] field(int number, byte[] message) throws IOException {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+		out.writeBytes(number, ByteString.copyFrom(message));
 		out.flush();
 		return bytes.toByteArray();
 	}
@@ -613,6 +633,9 @@ class World {
 			AllianceEventListRequestFactory events = AllianceEventListRequestFactory.parseFrom(new ByteArrayInputStream(body));
 			return RepeatedMessage.newBuilderInstance().mergeFrom(field(1, header(command))).setResult(ResultCode.OK)
 					.setOffset(events.getPageNo()).setLimit(0).build();
+		case 14:
+			// a ranking board of the asked kind (RankType)
+			return ranking(PlayerPrestige.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getPrestigeType().getNumber());
 		case 71:
 			// the mall's new goods, one page and no next: each item of the item table, one unit at its gold price
 			return PlayerInfo4.newBuilder().mergeFrom(goods()).setLocation(header(command)).setStatus(ResultCode.OK)
@@ -641,6 +664,95 @@ class World {
 		} finally {
 			reader.close();
 		}
+		return bytes.toByteArray();
+	}
+
+	/**
+	 * A ranking board, best first: the players' (the account among the world's players) by renown (0), military
+	 * score (6), equipment strength (4) or wealth (5), or the unions' by renown (2) or military score (7: its
+	 * members' contributions). The reply holds each board in its own pair of fields (the asker's own row, then the
+	 * rows): 4 and 5 for renown, 6 and 7 military score, 8 and 9 union renown, 10 and 11 union military score, 12
+	 * and 13 equipment, 14 and 15 wealth. The account has no renown, score or equipment yet; its wealth is its gold.
+	 */
+	private PlayerProfile4 ranking(int kind) throws IOException {
+		int[] boards = { 0, 6, 2, 7, 4, 5 };
+		int fieldOfOwn = 4;
+		while (boards[(fieldOfOwn - 4) / 2] != kind) {
+			fieldOfOwn += 2;
+		}
+		ByteArrayOutputStream rows = new ByteArrayOutputStream();
+		byte[] own = null;
+		if (kind == 2 || kind == 7) {
+			List<Unions.Union> ranked = new ArrayList<Unions.Union>(unions.unions);
+			List<Long> values = new ArrayList<Long>();
+			for (Unions.Union u : ranked) {
+				long value = u.reputation;
+				if (kind == 7) {
+					value = 0;
+					for (Unions.Member m : u.members) {
+						value += m.contribution;
+					}
+				}
+				values.add(value);
+			}
+			for (int place = 1; !ranked.isEmpty(); place++) {
+				int best = values.indexOf(Collections.max(values));
+				Unions.Union u = ranked.remove(best);
+				long value = values.remove(best);
+				Unions.Member chief = u.chieftain();
+				byte[] row = rankRow(u.id, place, u.name, u.level, chief == null ? "" : chief.name, value, kind == 7 ? 8 : 6);
+				rows.write(field(fieldOfOwn + 1, row));
+				if (u == unions.mine()) {
+					own = row;
+				}
+			}
+		} else {
+			int which = 0;
+			while (PLAYER_BOARDS[which] != kind) {
+				which++;
+			}
+			List<Player> ranked = new ArrayList<Player>(players);
+			ranked.add(new Player(accountId, accountName, level, face, rank, true, 0, 0, 0, stock[ResourceType.GOLD.getNumber()]));
+			for (int place = 1; !ranked.isEmpty(); place++) {
+				Player best = ranked.get(0);
+				for (Player p : ranked) {
+					if (p.ranked[which] > best.ranked[which]) {
+						best = p;
+					}
+				}
+				ranked.remove(best);
+				byte[] row = rankRow(best.id, place, best.name, best.level, null, best.ranked[which], 6);
+				rows.write(field(fieldOfOwn + 1, row));
+				if (best.id == accountId) {
+					own = row;
+				}
+			}
+		}
+		PlayerProfileBuilder2 board = PlayerProfile4.newBuilder().setCmd(header(14)).setErrCode(ResultCode.OK)
+				.setType(RankType.forNumber(kind));
+		if (own != null) {
+			board.mergeFrom(field(fieldOfOwn, own));
+		}
+		return board.mergeFrom(rows.toByteArray()).build();
+	}
+
+	/**
+	 * A ranking row in its wire form (the boards' rows share their first fields): id (1), place (2), name (3),
+	 * level (4), a union's leader (5) and the ranked value (in the field the board reads it from).
+	 */
+	private static byte[] rankRow(long id, int place, String name, int level, String leader, long value, int valueField)
+			throws IOException {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+		out.writeInt64(1, id);
+		out.writeInt64(2, place);
+		out.writeString(3, name);
+		out.writeInt64(4, level);
+		if (leader != null) {
+			out.writeString(5, leader);
+		}
+		out.writeInt64(valueField, value);
+		out.flush();
 		return bytes.toByteArray();
 	}
 

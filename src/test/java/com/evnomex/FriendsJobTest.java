@@ -46,7 +46,7 @@ public class FriendsJobTest {
 			Activity friends = driver.runUntil(20, a -> a instanceof FriendsActivity);
 			assertTrue(friends instanceof FriendsActivity);
 			ViewGroup list = friends.findViewById(R.id.item_grid);
-			assertTrue(driver.runUntil(20, a -> !ShadowDialog.getLatestDialog().isShowing()) == friends);
+			assertTrue(driver.until(20, () -> !ShadowDialog.getLatestDialog().isShowing()));
 			assertEquals(0, list.getChildCount());
 
 			// a name no player has
@@ -54,32 +54,32 @@ public class FriendsJobTest {
 			Dialog search = ShadowDialog.getLatestDialog();
 			((EditText) search.findViewById(R.id.txt_search_by_friend_name)).setText("Nobody");
 			search.findViewById(R.id.button_search).performClick();
-			assertTrue(driver.runUntil(20, a -> StartDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("没有这个玩家。")) == friends);
+			assertTrue(driver.until(20, () -> StartDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("没有这个玩家。")));
 
 			friends.findViewById(R.id.button_seek).performClick();
 			Activity seek = driver.runUntil(20, a -> a instanceof SeekFriendsActivity);
 			ViewGroup found = seek.findViewById(R.id.SeekFriends_List);
-			assertTrue(driver.runUntil(20, a -> found.getChildCount() == 3) == seek);
+			assertTrue(driver.until(20, () -> found.getChildCount() == 3));
 			View first = found.getChildAt(0);
 			assertEquals("Sunquan", ((TextView) first.findViewById(R.id.player_name_text)).getText().toString());
 			first.performClick();
 			Dialog player = ShadowDialog.getLatestDialog();
 			player.findViewById(R.id.Player_AddBtn).performClick();
-			assertTrue(driver.runUntil(20, a -> !player.isShowing()) == seek);
+			assertTrue(driver.until(20, () -> !player.isShowing()));
 			seek.findViewById(R.id.back_button).performClick();
-			assertTrue(driver.runUntil(20, a -> a == friends) == friends);
+			assertTrue(driver.until(20, () -> driver.current() == friends));
 
 			friends.findViewById(R.id.button_add).performClick();
 			Activity requests = driver.runUntil(20, a -> a instanceof RequestFriendsActivity);
 			ViewGroup asking = requests.findViewById(R.id.RequestFriendsView);
-			assertTrue(driver.runUntil(20, a -> asking.getChildCount() == 1) == requests);
+			assertTrue(driver.until(20, () -> asking.getChildCount() == 1));
 			assertEquals("Liubei", ((TextView) asking.getChildAt(0).findViewById(R.id.name)).getText().toString());
 			asking.getChildAt(0).findViewById(R.id.acceptbtn).performClick();
-			assertTrue(driver.runUntil(20, a -> asking.getChildCount() == 0) == requests);
+			assertTrue(driver.until(20, () -> asking.getChildCount() == 0));
 			requests.findViewById(R.id.back_button).performClick();
 
 			// back on the friend list, loaded again
-			assertTrue(driver.runUntil(20, a -> a == friends && list.getChildCount() == 2) == friends);
+			assertTrue(driver.until(20, () -> driver.current() == friends && list.getChildCount() == 2));
 			List<String> names = new ArrayList<String>();
 			for (int i = 0; i < list.getChildCount(); i++) {
 				names.add(((TextView) list.getChildAt(i).findViewById(R.id.local_name)).getText().toString());

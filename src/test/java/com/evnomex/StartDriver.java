@@ -52,6 +52,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import standin.PlatformServer;
@@ -183,6 +184,12 @@ public class StartDriver {
 		}
 		System.out.println("== stopped at " + current());
 		return current();
+	}
+
+	/** Runs the program until done holds or the seconds are up; whether it holds. */
+	boolean until(int seconds, BooleanSupplier done) throws Exception {
+		runUntil(seconds, a -> done.getAsBoolean());
+		return done.getAsBoolean();
 	}
 
 	/** The topmost activity that has not finished. */
