@@ -135,6 +135,8 @@ class World {
 	final List<ChatMessage3> mail = new ArrayList<ChatMessage3>();
 	/** What the server sends unasked after the reply to the request that caused it: command and message. */
 	final List<Object[]> pushes = new ArrayList<Object[]>();
+	/** The account's hero, bag and worn equipment. */
+	final Belongings belongings;
 
 	World() {
 		// the mansion (kind 0), which the client's upgrade screens look up as the home building
@@ -158,14 +160,19 @@ class World {
 				.setTarget(ChatMessage4.newBuilder().setText("Evnomex").setNickname("Welcome, " + accountName)
 						.setExtra("Welcome to Evnomex").setSenderId(System.currentTimeMillis()))
 				.build());
+		belongings = new Belongings(this);
 	}
 
-	private static CommandHeader header(int command) {
+	static CommandHeader header(int command) {
 		return CommandHeader.newBuilder().setCmd(MessageType.fromCode(command)).build();
 	}
 
 	private static ErrorResponse status(int command) {
-		return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(ResultCode.OK).build();
+		return status(command, ResultCode.OK);
+	}
+
+	static ErrorResponse status(int command, ResultCode result) {
+		return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(result).build();
 	}
 
 	private Building building(long id) {
@@ -181,7 +188,7 @@ class World {
 	 * Varint fields (field number, value pairs) in their wire form, for the reply fields that the
 	 * builders have no setter for; the client's parser reads them like any other.
 	 */
-	private static byte[] fields(long... numbersAndValues) throws IOException {
+	static byte[] fields(long... numbersAndValues) throws IOException {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		CodedOutputStream out = CodedOutputStream.newInstance(bytes);
 		for (int i = 0; i < numbersAndValues.length; i += 2) {
@@ -192,7 +199,7 @@ class World {
 	}
 
 	/** One message field in its wire form, for the message fields that the builders have no setter for. */
-	private static byte[] field(int number, MessageLite message) throws IOException {
+	static byte[] field(int number, MessageLite message) throws IOException {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		CodedOutputStream out = CodedOutputStream.newInstance(bytes);
 		out.writeMessage(number, message);
@@ -211,7 +218,7 @@ class World {
 	}
 
 	/** The line of a table whose first column is the key, or null. */
-	private String[] line(String table, int key) throws IOException {
+	String[] line(String table, int key) throws IOException {
 		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(tables + table), "UTF-8"));
 		try {
 			String[] line;
@@ -436,10 +443,15 @@ class World {
 			return UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.OK).build();
 		case 7:
 		case 17:
-			return Envelope.newBuilder().setResult(ResultCode.OK)
-					.setAttachment(PlayerInfo5.newBuilder().mergeFrom(fields(9, fame)).setId(accountId).setName(accountName).setLevel(level)
-							.setGold((int) stock[ResourceType.GOLD.getNumber()]))
+			// the player (field 3) with his renown level, hero and worn equipment, and his bag (field 4)
+			return Envelope.newBuilder().mergeFrom(belongings.knapsack()).setResult(ResultCode.OK)
+					.setAttachment(PlayerInfo5.newBuilder().mergeFrom(fields(9, fame)).mergeFrom(belongings.account())
+							.setId(accountId).setName(accountName).setLevel(level))
 					.build();
+		case 25:
+			return belongings.fitUp(body);
+		case 104:
+			return belongings.use(body);
 		case 31:
 			TroopLocation queue = TroopLocation.parseFrom(new ByteArrayInputStream(body));
 			return ServerStatus.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK)

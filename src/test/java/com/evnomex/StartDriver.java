@@ -114,6 +114,9 @@ public class StartDriver {
 	/** Each built activity's controller, and whether it is resumed (true) or stopped (false); gone once destroyed. */
 	private final Map<Activity, ActivityController<? extends Activity>> controllers = new IdentityHashMap<Activity, ActivityController<? extends Activity>>();
 	private final Map<Activity, Boolean> resumed = new IdentityHashMap<Activity, Boolean>();
+	/** Each built activity's intent and the activity it covered, which gets its result when it finishes. */
+	private final Map<Activity, Intent> launches = new IdentityHashMap<Activity, Intent>();
+	private final Map<Activity, Activity> callers = new IdentityHashMap<Activity, Activity>();
 	private final Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
 	private final Set<Object> pressed = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
 	private final Map<Dialog, List<String>> shown = new IdentityHashMap<Dialog, List<String>>();
@@ -205,11 +208,16 @@ public class StartDriver {
 		}
 		ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
 		activities.add(controller.get());
+		launches.put(controller.get(), intent);
+		callers.put(controller.get(), covered);
 		controllers.put(controller.get(), controller);
 		resumed.put(controller.get(), true);
 	}
 
-	/** The system's part when activities finish: they are paused, stopped and destroyed; the one on top resumes. */
+	/**
+	 * The system's part when activities finish: they are paused, stopped and destroyed, one started
+	 * for a result hands its result to the activity that started it; the one on top resumes.
+	 */
 	private void lifecycle() {
 		for (Activity activity : activities) {
 			if (activity.isFinishing() && controllers.containsKey(activity)) {
@@ -218,6 +226,16 @@ public class StartDriver {
 					controller.pause();
 				}
 				controller.stop().destroy();
+				Activity caller = callers.remove(activity);
+				if (caller != null && !caller.isFinishing()) {
+					try {
+						shadowOf(caller).receiveResult(launches.get(activity), shadowOf(activity).getResultCode(),
+								shadowOf(activity).getResultIntent());
+					} catch (NullPointerException notForResult) {
+						// started with startActivity: no result goes back
+					}
+				}
+				launches.remove(activity);
 			}
 		}
 		Activity top = current();

@@ -202,8 +202,8 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 
 			TreasureInfo item = new TreasureInfo(this);
 			item.startTime = card.id;
-			item.level = card.level;
-			item.count = card.count;
+			item.level = card.category;
+			item.count = card.level;
 			item.expireTime = card.sortOrder;
 			item.name = card.name;
 			item.title = card.title;
@@ -333,8 +333,8 @@ public class TreasureActivity extends BaseActivity implements MessageHandler
 		// on it.
 		if (msg != null && ResultCode.OK == msg.getResult())
 		{
-			// Rebuilds from the Storage object held since onCreate or reload; the fresh response
-			// is not read here.
+			// The stored bag becomes the knapsack the reply carries, and the grid is rebuilt from it.
+			treasureData.loadAll(msg.getLocation());
 			loadItems(treasureData);
 			sortItems(treasureItems);
 

@@ -199,6 +199,7 @@ public class Storage implements Serializable {
          if(item.id == id) {
             if(item.stackable) {
                item.count -= amount;
+               item.power = item.count;
                if(item.count == 0) {
                   this.items.remove(i);
                }
@@ -256,6 +257,7 @@ public class Storage implements Serializable {
       item.iconName = BitmapCache.baseName(info.iconPath);
       item.subType = info.subType;
       item.price = info.price;
+      named(item);
       PlayerSnapshot existing = this.findItemByType(item.category);
       if(existing != null && existing.stackable && item.stackable && item.ownerId == existing.ownerId) {
          int count = existing.count;
@@ -265,6 +267,20 @@ public class Storage implements Serializable {
          this.itemsById.put(item.id, item);
       }
 
+   }
+
+   /**
+    * The item under the names its screens read (the bag, the prop and sale screens): kind, name,
+    * icon, stackable, count, config number and price.
+    */
+   private static void named(PlayerSnapshot item) {
+      item.vip = item.category;
+      item.nickname = item.name;
+      item.avatar = item.iconName;
+      item.online = item.stackable;
+      item.power = item.count;
+      item.exp = item.configId;
+      item.loseCount = item.price;
    }
 
    /**
@@ -420,6 +436,7 @@ public class Storage implements Serializable {
          item.iconName = BitmapCache.baseName(info.iconPath);
          item.subType = info.subType;
          item.price = info.price;
+         named(item);
          this.items.add(item);
          this.itemsById.put(item.id, item);
       }

@@ -1,0 +1,83 @@
+package com.evnomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.evnomex.activity.GenericPropActivity;
+import com.evnomex.activity.TreasureActivity;
+import com.evnomex.model.GameContext;
+import com.evnomex.model.Storage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The bag from the city screen's treasure button: the knapsack the stand-in sends (17) fills it with
+ * the account's bronze sword and speed-up order; the order's cell opens its prop screen, whose use
+ * sends it (104), and the bag then holds the sword alone.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
+public class BagJobTest {
+	@Test
+	public void bagShowsTwoItemsAndOneIsUsed() throws Exception {
+		StartDriver driver = new StartDriver();
+		driver.open();
+		try {
+			assertTrue(StartDriver.cityScreenReached(driver.runUntil(120, StartDriver::cityScreenReached)));
+			StartDriver.tap("treasure");
+			Activity bag = driver.runUntil(30, a -> a instanceof TreasureActivity && cells(a).size() == 2);
+			assertEquals(List.of("加速令", "青铜剑"), names(cells(bag)));
+
+			View order = cells(bag).get(0);
+			order.performClick();
+			Activity prop = driver.runUntil(30, a -> a instanceof GenericPropActivity);
+			Button use = prop.findViewById(R.id.trade_btn);
+			assertEquals(prop.getString(R.string.prop_use), use.getText().toString());
+			use.performClick();
+
+			assertTrue(driver.runUntil(30, a -> a == bag && cells(a).size() == 1) == bag);
+			assertEquals(List.of("青铜剑"), names(cells(bag)));
+		} finally {
+			driver.close();
+		}
+	}
+
+	/** The bag's filled cells (their tag is the item's id), in grid order. */
+	static List<View> cells(Activity bag) {
+		List<View> cells = new ArrayList<View>();
+		cells(bag.findViewById(R.id.treasureGrid), cells);
+		return cells;
+	}
+
+	private static void cells(View view, List<View> out) {
+		if (view.getTag() instanceof Long) {
+			out.add(view);
+		} else if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				cells(((ViewGroup) view).getChildAt(i), out);
+			}
+		}
+	}
+
+	/** The stored bag's names of the cells' items. */
+	static List<String> names(List<View> cells) {
+		Storage storage = GameContext.getInstance().getStorage();
+		List<String> names = new ArrayList<String>();
+		for (View cell : cells) {
+			long id = (Long) cell.getTag();
+			names.add(storage.getItem(id) != null ? storage.getItem(id).nickname : storage.getUnit(id).name);
+		}
+		return names;
+	}
+}
