@@ -405,6 +405,12 @@ public class StartDriver {
 	}
 
 	/** The texts of the visible TextViews (buttons, fields) under view, in tree order. */
+	static List<String> texts(View view) {
+		List<String> texts = new ArrayList<String>();
+		texts(view, texts);
+		return texts;
+	}
+
 	static void texts(View view, List<String> out) {
 		if (view.getVisibility() != View.VISIBLE) {
 			return;
