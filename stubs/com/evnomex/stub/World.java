@@ -181,6 +181,8 @@ class World {
 	final List<Player> fans = new ArrayList<Player>();
 	/** What the server sends unasked after the reply to the request that caused it: command and message. */
 	final List<Object[]> pushes = new ArrayList<Object[]>();
+	/** The account's hero, bag and worn equipment. */
+	final Belongings belongings;
 	/** The world map around the city, and what is done on it. */
 	final MapWorld map = new MapWorld(this);
 	/** The unions and what the union commands change in them. */
@@ -214,6 +216,7 @@ class World {
 						.setNickname("Welcome, " + accountName).setExtra("Welcome to Evnomex, neighbour")
 						.setSenderId(System.currentTimeMillis()))
 				.build());
+		belongings = new Belongings(this);
 		fans.add(players.get(2));
 	}
 
@@ -222,7 +225,11 @@ class World {
 	}
 
 	private static ErrorResponse status(int command) {
-		return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(ResultCode.OK).build();
+		return status(command, ResultCode.OK);
+	}
+
+	static ErrorResponse status(int command, ResultCode result) {
+		return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(result).build();
 	}
 
 	private Building building(long id) {
@@ -542,10 +549,15 @@ class World {
 			return answer.build();
 		case 7:
 		case 17:
-			return Envelope.newBuilder().setResult(ResultCode.OK)
-					.setAttachment(PlayerInfo5.newBuilder().mergeFrom(fields(9, fame)).setId(accountId).setName(accountName).setLevel(level)
-							.setGold((int) stock[ResourceType.GOLD.getNumber()]))
+			// the player (field 3) with his renown level, hero and worn equipment, and his bag (field 4)
+			return Envelope.newBuilder().mergeFrom(belongings.knapsack()).setResult(ResultCode.OK)
+					.setAttachment(PlayerInfo5.newBuilder().mergeFrom(fields(9, fame)).mergeFrom(belongings.account())
+							.setId(accountId).setName(accountName).setLevel(level))
 					.build();
+		case 25:
+			return belongings.fitUp(body);
+		case 104:
+			return belongings.use(body);
 		case 31:
 			TroopLocation queue = TroopLocation.parseFrom(new ByteArrayInputStream(body));
 			return ServerStatus.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK)
