@@ -1,6 +1,7 @@
 package com.evnomex.activity;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.KeyEvent;
@@ -13,9 +14,12 @@ import com.evnomex.data.table.SlotRecord;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.CardRecord;
 import com.evnomex.model.GameContext;
+import com.evnomex.model.IntentExtraKeys;
+import com.evnomex.model.ResourceBundle;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.MessageType;
+import com.evnomex.service.StatAggregatorTask;
 
 /**
  * One equipment of the bag (the "treasureId" extra): equip it on the hero, strengthen it, buy,
@@ -103,6 +107,24 @@ public class EquipmentsActivity extends BaseActivity implements MessageHandler {
 		((TextView) findViewById(R.id.equipDesc)).setText(selectedGoods.description);
 	}
 
+	/**
+	 * The equipment is on the hero, in place of what he wore of its kind, and the silver paid for
+	 * fitting it comes off the stock; the bag is told its items changed, so it asks for them anew.
+	 */
+	void wear() {
+		CardRecord worn = gameContext.getAccount().findUnitByField(selectedGoods.category);
+		if (worn != null) {
+			gameContext.getAccount().removeUnit(worn.id);
+		}
+		gameContext.getAccount().addUnit(selectedGoods);
+		ResourceBundle paid = new ResourceBundle();
+		paid.copper = selectedGoods.silverCost;
+		((StatAggregatorTask) gameContext.getTaskManager().getTask("generateres")).removeEffect(paid);
+		GameRequests.removeListener(this);
+		setResult(RESULT_OK, new Intent().putExtra(IntentExtraKeys.extraKey, IntentExtraKeys.ITEM_CHANGED));
+		finish();
+	}
+
 	@Override
 	public boolean handle(Message msg) {
 		if (msg.what != 61442) {
@@ -114,7 +136,9 @@ public class EquipmentsActivity extends BaseActivity implements MessageHandler {
 			return false;
 		}
 		dismissNetDialog();
-		if (msg.arg2 == 0) {
+		if (msg.arg2 == 0 && cmd == MessageType.FIT_UP.getNumber()) {
+			wear();
+		} else if (msg.arg2 == 0) {
 			refreshView();
 		} else {
 			showErrorCodeDialog(msg.arg2);

@@ -88,7 +88,12 @@ public class HerosubEquipActivity extends BaseActivity implements MessageHandler
 			return false;
 		}
 		dismissNetDialog();
-		if (msg.arg2 == 0) {
+		if (msg.arg2 == 0 && cmd == MessageType.FIT_UP.getNumber()) {
+			// taken off: back in the bag
+			GameContext.getInstance().getAccount().removeUnit(selectedItem.id);
+			GameContext.getInstance().getStorage().addUnit(selectedItem);
+			refreshView();
+		} else if (msg.arg2 == 0) {
 			refreshView();
 		} else {
 			showErrorCodeDialog(msg.arg2);

@@ -515,6 +515,13 @@ public class Storage implements Serializable {
          unit.title = info.title;
          unit.baseCost = info.price;
          unit.quality = info.quality;
+         // what the equipment screen shows and charges, as CardRecord.readFrom takes it for worn equipment
+         unit.description = info.description;
+         unit.woodCost = info.woodCost;
+         unit.ironCost = info.ironCost;
+         unit.cost = info.silverCost;
+         unit.silverCost = info.silverCost;
+         unit.extraPercent = info.extraPercent;
          // The quality bonus scales with level: an effect value of 3 at level 5 adds 15 to every
          // bonus that is nonzero in config. A missing effect row gives 0.
          IntPairRecord effect = ConfigTables.getInstance().getItemQualityEffect(false).getById(unit.quality);

@@ -1,0 +1,99 @@
+package com.evnomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evnomex.activity.EquipmentsActivity;
+import com.evnomex.activity.HeroActivity;
+import com.evnomex.activity.HerosubEquipActivity;
+import com.evnomex.activity.TreasureActivity;
+import com.evnomex.model.GameContext;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * The hero screen from the city screen: it lists the account's hero (its first battle array); the
+ * empty weapon slot opens the bag, whose bronze sword is fitted on (25, FU_UP) and then shows in
+ * the slot; the slot's equipment screen takes it off again (25, FU_DOWN) and the slot is empty.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
+public class HeroJobTest {
+	/** The hero group's first slot and the equipment group's weapon slot, as HeroActivity numbers them. */
+	static final int HERO_SLOT = 2130837597;
+	static final int WEAPON_SLOT = 2130837979;
+
+	@Test
+	public void heroIsListedAndAnItemIsEquippedAndUnequipped() throws Exception {
+		StartDriver driver = new StartDriver();
+		driver.open();
+		try {
+			assertTrue(StartDriver.cityScreenReached(driver.runUntil(120, StartDriver::cityScreenReached)));
+			StartDriver.tap("hero");
+			Activity hero = driver.runUntil(30, a -> a instanceof HeroActivity);
+			assertEquals("锋矢阵", GameContext.getInstance().getAccount().findHeroById(1).name);
+			assertEquals(hero.getString(R.string.hero_quality_1), slotText(hero.findViewById(HERO_SLOT)));
+			assertNull(hero.findViewById(WEAPON_SLOT));
+
+			// the empty weapon slot: the bag, its sword, fitted on
+			weaponSlot(hero).performClick();
+			Activity bag = driver.runUntil(30, a -> a instanceof TreasureActivity && BagJobTest.cells(a).size() == 2);
+			View sword = BagJobTest.cells(bag).get(1);
+			assertEquals("青铜剑", BagJobTest.names(BagJobTest.cells(bag)).get(1));
+			float copper = StartDriver.stock().copper;
+			sword.performClick();
+			Activity equip = driver.runUntil(30, a -> a instanceof EquipmentsActivity);
+			equip.findViewById(R.id.equipFitButton).performClick();
+			confirm(equip);
+			assertTrue(driver.runUntil(30, a -> a == bag && BagJobTest.cells(a).size() == 1) == bag);
+			assertEquals(copper - 100, StartDriver.stock().copper, 0f);
+			bag.findViewById(R.id.closeTreasure).performClick();
+			assertTrue(driver.runUntil(30, a -> a == hero && a.findViewById(WEAPON_SLOT) != null) == hero);
+
+			// the worn sword's screen: taken off
+			hero.findViewById(WEAPON_SLOT).performClick();
+			Activity worn = driver.runUntil(30, a -> a instanceof HerosubEquipActivity);
+			assertEquals("青铜剑", ((TextView) worn.findViewById(R.id.equipName)).getText().toString());
+			worn.findViewById(R.id.equipTakeOffButton).performClick();
+			confirm(worn);
+			driver.runUntil(30, a -> ((TextView) a.findViewById(R.id.equipName)).getText().length() == 0);
+			assertEquals("", ((TextView) worn.findViewById(R.id.equipName)).getText().toString());
+			worn.findViewById(R.id.closebtn).performClick();
+			assertTrue(driver.runUntil(30, a -> a == hero && a.findViewById(WEAPON_SLOT) == null) == hero);
+			assertNotNull(weaponSlot(hero));
+		} finally {
+			driver.close();
+		}
+	}
+
+	/** The equipment group's first slot (the weapon's), empty or not. */
+	private static View weaponSlot(Activity hero) {
+		ViewGroup rows = hero.findViewById(R.id.HeroPlayerTotalHeroLinearLayout);
+		ViewGroup equipment = (ViewGroup) rows.getChildAt(0);
+		return ((ViewGroup) equipment.getChildAt(1)).findViewById(R.id.HerobuttonImageView);
+	}
+
+	/** The text a slot shows above its button. */
+	private static String slotText(View slot) {
+		View item = (View) slot.getParent().getParent();
+		return ((TextView) item.findViewById(R.id.HeroEquipCountTextView)).getText().toString();
+	}
+
+	private static void confirm(Activity activity) {
+		shadowOf(activity.getMainLooper()).idle();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+	}
+}
