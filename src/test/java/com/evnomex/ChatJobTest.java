@@ -3,6 +3,7 @@ package com.evnomex;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,8 +24,8 @@ import ui.scene.Group;
 
 /**
  * The chat job from the start (StartDriver): the city screen's chat button opens the chat screen on the world
- * tab; a line typed and sent (12) is taken by the stand-in, which clears the input, and shows in the world chat
- * list with the time it was sent.
+ * tab; a line typed into the field for it and sent with its word (12) is taken by the stand-in, which clears the
+ * input, and shows in the world chat list with the time it was sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -42,12 +43,12 @@ public class ChatJobTest {
 			Activity chat = driver.runUntil(20, a -> a instanceof ChatActivity);
 			assertTrue(chat instanceof ChatActivity);
 			assertTrue(lines(chat).stream().noneMatch(t -> t.contains("Hello, world")));
-			((EditText) chat.findViewById(R.id.chat_message)).setText("Hello, world");
+			View root = chat.getWindow().getDecorView();
+			EditText input = StartDriver.field(root, "聊天内容");
+			input.setText("Hello, world");
 			long before = System.currentTimeMillis() / 1000 * 1000;
-			// the button that carries ChatSendClickListener
-			chat.findViewById(R.id.chat_clear).performClick();
+			StartDriver.button(root, "发送").performClick();
 			// the stand-in's OK (12) clears the input
-			EditText input = (EditText) chat.findViewById(R.id.chat_message);
 			assertTrue(driver.runUntil(20, a -> input.getText().length() == 0) == chat);
 			assertTrue(lines(chat).toString(), lines(chat).stream().anyMatch(t -> t.contains("Hello, world")));
 			// the line's time (the list's only line), to the second: when it was sent

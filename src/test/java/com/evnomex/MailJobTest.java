@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
+import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,7 +29,8 @@ import ui.scene.Group;
  * The mail job from the start (StartDriver): the city screen's mail button opens the mail screen on its player
  * mails, which show the mail list the start fetched (15): a neighbour's welcome. Read, it shows its sender, subject
  * and body; its reply goes to the sender (20, which the stand-in takes only for a player it knows) with the subject
- * as "Re:". A mail written to the player's own name is sent (20), comes back pushed (804) and shows on top.
+ * as "Re:". A mail written to the player's own name is sent (20), comes back pushed (804) and shows on top. Each
+ * field and button is found by the hint and word a user reads on it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -56,29 +57,29 @@ public class MailJobTest {
 			assertTrue(read instanceof MailviewActivity);
 			List<String> texts = StartDriver.texts(read.getWindow().getDecorView());
 			assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Sunquan", "Welcome, Player", "Welcome to Evnomex, neighbour")));
-			read.findViewById(R.id.btnReply).performClick();
+			StartDriver.button(read.getWindow().getDecorView(), "回复").performClick();
 			Activity reply = driver.runUntil(20, a -> a instanceof MailreplyActivity);
 			assertTrue(reply instanceof MailreplyActivity);
-			// the code's bodyEdit holds the recipient: the sender, not to be changed
-			assertEquals("Sunquan", ((EditText) reply.findViewById(R.id.edit_mail_reply_content)).getText().toString());
-			assertEquals("Re:Welcome, Player", ((EditText) reply.findViewById(R.id.edit_mail_subject)).getText().toString());
-			((EditText) reply.findViewById(R.id.edit_mail_recipient)).setText("Thank you");
-			reply.findViewById(R.id.button_mail_recipient_search).performClick();
+			View form = reply.getWindow().getDecorView();
+			// the recipient is the sender, the subject its "Re:"
+			assertEquals("Sunquan", StartDriver.field(form, "收件人（玩家名称）").getText().toString());
+			assertEquals("Re:Welcome, Player", StartDriver.field(form, "主题").getText().toString());
+			StartDriver.field(form, "邮件内容").setText("Thank you");
+			StartDriver.button(form, "发送").performClick();
 			// taken by the stand-in, the reply's form closes
 			assertTrue(driver.runUntil(20, a -> a == read) == read);
-			read.findViewById(R.id.baseb).performClick();
+			StartDriver.button(read.getWindow().getDecorView(), "关闭").performClick();
 			assertTrue(driver.runUntil(20, a -> a == mail) == mail);
 
-			mail.findViewById(R.id.button_mail_write).performClick();
+			StartDriver.button(mail.getWindow().getDecorView(), "写邮件").performClick();
 			Activity write = driver.runUntil(20, a -> a instanceof MailreplyActivity);
 			assertTrue(write instanceof MailreplyActivity);
-			((EditText) write.findViewById(R.id.edit_mail_subject)).setText("Hello");
-			// the code's recipientEdit holds the content, its bodyEdit the recipient's name: the role's own name,
-			// which the start typed into the role screen's name field
-			((EditText) write.findViewById(R.id.edit_mail_recipient)).setText("A line to myself");
-			((EditText) write.findViewById(R.id.edit_mail_reply_content)).setText(StartDriver.ROLE);
-			// the button that carries MailreplySendClickListener
-			write.findViewById(R.id.button_mail_recipient_search).performClick();
+			form = write.getWindow().getDecorView();
+			// to the role's own name, which the start typed into the role screen's name field
+			StartDriver.field(form, "收件人（玩家名称）").setText(StartDriver.ROLE);
+			StartDriver.field(form, "主题").setText("Hello");
+			StartDriver.field(form, "邮件内容").setText("A line to myself");
+			StartDriver.button(form, "发送").performClick();
 			assertTrue(driver.runUntil(20, a -> a == mail && list.getCount() == 2) == mail);
 			assertEquals("Hello", name(list, 0));
 			assertEquals("Welcome, Player", name(list, 1));

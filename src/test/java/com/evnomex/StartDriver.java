@@ -62,8 +62,9 @@ import ui.scene.Group;
  * The program's host for the start (bash stubs/start): the stand-in servers on loopback, the
  * manifest's launcher activity built in Robolectric, the main looper run, each activity the program
  * starts built and resumed, and the presses a new user makes (the sign-in stand-in's button, the
- * server list's server, the role screen's name and confirm). Each activity and dialog reached is
- * printed with the texts its views show. The rest is the program's own code.
+ * server list's server, the role screen's name and confirm, found by the word or hint a user reads).
+ * Each activity and dialog reached is printed with the texts its views show. The rest is the
+ * program's own code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -298,16 +299,17 @@ public class StartDriver {
 			holder.emitSurfaceChanged(PixelFormat.RGBA_8888, surface.getWidth(), surface.getHeight());
 		}
 		// the sign-in stand-in
-		press(find(root, signIn));
+		press(button(root, signIn));
 		// the intro battle's result: its close
 		press(root.findViewById(R.id.closeBtn));
-		// the role screen: the role's name, a sub-account name, and its confirm
-		View name = root.findViewById(R.id.role_server);
-		if (name instanceof EditText && !pressed.contains(name)) {
+		// the role screen: the role's name and a sub-account name, each in the field whose hint asks
+		// for it, and its confirm
+		EditText name = field(root, "角色名称");
+		if (name != null && !pressed.contains(name)) {
 			pressed.add(name);
-			((EditText) name).setText(ROLE);
-			((EditText) root.findViewById(R.id.role_name)).setText("Evnomex");
-			press(root.findViewById(R.id.roleselhelp));
+			name.setText(ROLE);
+			field(root, "子账号名称").setText("Evnomex");
+			press(button(root, "创建角色"));
 		}
 	}
 
@@ -319,12 +321,17 @@ public class StartDriver {
 	}
 
 	private static <T extends View> T find(View view, Class<T> type) {
-		if (type.isInstance(view)) {
+		return find(view, type, v -> true);
+	}
+
+	/** The first view of the type under view (itself included) that matches. */
+	private static <T extends View> T find(View view, Class<T> type, Predicate<? super T> match) {
+		if (type.isInstance(view) && match.test(type.cast(view))) {
 			return type.cast(view);
 		}
 		if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				T found = find(((ViewGroup) view).getChildAt(i), type);
+				T found = find(((ViewGroup) view).getChildAt(i), type, match);
 				if (found != null) {
 					return found;
 				}
@@ -333,19 +340,14 @@ public class StartDriver {
 		return null;
 	}
 
-	private static Button find(View view, String text) {
-		if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
-			return (Button) view;
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				Button found = find(((ViewGroup) view).getChildAt(i), text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
+	/** The shown button under view whose word is word, as a user finds what to press. */
+	static Button button(View view, String word) {
+		return find(view, Button.class, b -> b.getVisibility() == View.VISIBLE && word.contentEquals(b.getText()));
+	}
+
+	/** The shown field under view whose hint is hint, as a user finds where to type. */
+	static EditText field(View view, String hint) {
+		return find(view, EditText.class, e -> e.getVisibility() == View.VISIBLE && e.getHint() != null && hint.contentEquals(e.getHint()));
 	}
 
 	/** A tap on the current game screen's actor of the name, in whichever of its layers it stands. */

@@ -312,9 +312,9 @@ public class RolesSelectActivity extends BaseActivity implements MessageHandler 
 
 		//指示器监听
 		RolesSelectArrowListener l = new RolesSelectArrowListener(this);
-		this.confirmButton = (Button)this.findViewById(R.id.ConfirmRole);
+		this.confirmButton = (Button)this.findViewById(R.id.role_arrow_left);
 		this.confirmButton.setOnClickListener(l);
-		this.enterButton = (Button)this.findViewById(R.id.EnterGame);
+		this.enterButton = (Button)this.findViewById(R.id.role_arrow_right);
 		this.enterButton.setOnClickListener(l);
 		this.helpButton = (Button)this.findViewById(R.id.roleselhelp);
 		this.nameEdit = (EditText)findViewById(R.id.role_name);

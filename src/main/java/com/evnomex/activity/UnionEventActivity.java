@@ -161,11 +161,11 @@ public class UnionEventActivity extends GameBaseActivity implements MessageHandl
 
 	public  void  initViews() {
 		 TabClickListener  uetl = new TabClickListener(this);
-		 tabFirst = (Button) this.findViewById(R.id.tab_first);
+		 tabFirst = (Button) this.findViewById(R.id.event_tab_top);
          tabFirst.setOnClickListener(uetl);
-         tabSecond = (Button) this.findViewById(R.id.tab_second);
+         tabSecond = (Button) this.findViewById(R.id.event_tab_middle);
          tabSecond.setOnClickListener(uetl);
-         tabThird = (Button) this.findViewById(R.id.tab_third);
+         tabThird = (Button) this.findViewById(R.id.event_tab_bottom);
          tabThird.setOnClickListener(uetl);
 
          // Must run after all three tab fields are assigned, since it dereferences each of them.

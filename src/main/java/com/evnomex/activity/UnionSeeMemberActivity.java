@@ -303,9 +303,9 @@ public class UnionSeeMemberActivity extends BaseActivity implements MessageHandl
     ((Button) findViewById(R.id.btn_invite)).setOnClickListener(new MemberDetailClick(this));
 
     UnionSeeMemberTabListener tabListener = new UnionSeeMemberTabListener(this);
-    ((Button) findViewById(R.id.btn_tab0)).setOnClickListener(tabListener);
-    ((Button) findViewById(R.id.btn_tab1)).setOnClickListener(tabListener);
-    ((Button) findViewById(R.id.btn_tab2)).setOnClickListener(tabListener);
+    ((Button) findViewById(R.id.tab_rank)).setOnClickListener(tabListener);
+    ((Button) findViewById(R.id.tab_position)).setOnClickListener(tabListener);
+    ((Button) findViewById(R.id.tab_class)).setOnClickListener(tabListener);
   }
 
   /**
