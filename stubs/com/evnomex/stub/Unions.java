@@ -1,22 +1,28 @@
 package com.evnomex.stub;
 
 import com.evnomex.protocol.AppointRecord;
+import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.BuildingMessage;
 import com.evnomex.protocol.BuildingMessageBuilder;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.EventPacket;
 import com.evnomex.protocol.EventPacketBuilder;
+import com.evnomex.protocol.GiftPacket;
+import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.MapTileInfo;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.OfficeAction;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.StatusReply2;
-import com.evnomex.protocol.TypedValue;
+import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.UnitInfo;
 import com.evnomex.protocol.UnitListResponse;
 import com.evnomex.protocol.UnitListResponseBuilder;
+import com.evnomex.protocol.VersionInfo;
+import com.evnomex.protocol.ZoneInfo;
+import com.evnomex.protocol.ZoneInfoBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.UnknownFieldSet;
@@ -37,6 +43,10 @@ import java.util.List;
 class Unions {
 	/** Ranks (AllianceRank numbers). */
 	static final int MEMBER = 1, ASSISTANT = 2, CHIEFTAIN = 3;
+	/** Each union tech's level table (by AdvancedTech number), as the union tech screens read it. */
+	static final String[] TECHS = { "TechAdvLumber", "TechAdvExcavation", "TechAdvImplantation", "TechAdvMetallurgy",
+			"TechAdvTraining", "TechGuRuoJinTang", "TechGongQiBuBei", "TechKuaiMaJiaBian", "TechMiaoShouHuiChun",
+			"TechBaiBuChuanYang" };
 
 	static class Member {
 		long id;
@@ -66,6 +76,13 @@ class Unions {
 		final List<Member> applicants = new ArrayList<Member>();
 		/** The union's store by resource type number. */
 		final long[] store = new long[8];
+		/** The union's tech levels by tech (AdvancedTech number) and battle array levels by BattleFormation number. */
+		final int[] techs = new int[TECHS.length];
+		final int[] arrays = new int[6];
+		/** The troops the members gave the union, by UnitType number. */
+		final long[] troops = new long[4];
+		/** The union's treasure: items (id, item number, count) its members may take for contribution. */
+		final List<long[]> treasure = new ArrayList<long[]>();
 
 		Union(long id, String name, int level, String intro, String poster) {
 			this.id = id;
@@ -112,6 +129,16 @@ class Unions {
 		jianye.members.add(new Member(nextId++, "Lu", 5, MEMBER, 80));
 		jianye.applicants.add(new Member(nextId++, "Zhou", 4, MEMBER, 0));
 		jianye.reputation = 100;
+		for (int i = 0; i < World.COLUMNS.length; i++) {
+			luoyang.store[World.COLUMNS[i].getNumber()] = 20000;
+			jianye.store[World.COLUMNS[i].getNumber()] = 5000;
+		}
+		// the bronze sword, the leather armour and the speed-up order of the item table
+		for (Union u : new Union[] { luoyang, jianye }) {
+			u.treasure.add(new long[] { nextId++, 10001, 3 });
+			u.treasure.add(new long[] { nextId++, 10002, 2 });
+			u.treasure.add(new long[] { nextId++, 10003, 5 });
+		}
 		unions.add(jianye);
 	}
 
@@ -163,7 +190,7 @@ class Unions {
 				.setChieftainName(chief == null ? "" : chief.name).setIntro(u.intro).setPoster(u.poster)
 				.setReputation(u.reputation);
 		for (ResourceType type : World.COLUMNS) {
-			b.addResAmount(TypedValue.newBuilder().setType(type).setAmount(u.store[type.getNumber()]).build());
+			b.addResAmount(Resource.newBuilder().setType(type).setAmount((int) u.store[type.getNumber()]).build());
 		}
 		return b.build();
 	}
@@ -198,6 +225,17 @@ class Unions {
 
 	private static ErrorResponse result(int command, UnknownFieldSet request, ResultCode code) throws IOException {
 		return ErrorResponse.newBuilder().setHeader(header(command, request)).setErrCode(code).build();
+	}
+
+	/** AllianceDonate.csv's points for an amount of the row's kind: per whole "least" amount, the "most" points. */
+	private long points(int kind, long amount) throws IOException {
+		String[] row = world.line("AllianceDonate.csv", kind);
+		return row == null ? 0 : amount / Long.parseLong(row[3].trim()) * Long.parseLong(row[4].trim());
+	}
+
+	/** A treasure item as the treasure list reads it: id (field 1), count (6) and item number (10). */
+	private static MessageLite treasureItem(long[] item) throws IOException {
+		return ItemMessage.newBuilder().mergeFrom(World.fields(1, item[0], 6, item[2], 10, item[1])).build();
 	}
 
 	/** Whether the account leads its union or assists its chieftain. */
@@ -337,6 +375,127 @@ class Unions {
 				mine.intro = text(request, 2);
 			}
 			return result(command, request, ResultCode.OK);
+		}
+		case 2014: {
+			// resources (field 2: type, amount) given from the city's stock to the union's store; the giver's
+			// contribution grows by AllianceDonate.csv's points (its row of the resource type: per whole
+			// "least" amount, the "most" points), which the reply's version gives
+			Member me = me();
+			long[] cost = new long[World.COLUMNS.length + 1];
+			long points = 0;
+			for (ByteString given : request.getField(2).getLengthDelimitedList()) {
+				UnknownFieldSet resource = UnknownFieldSet.parseFrom(given);
+				int type = (int) number(resource, 1);
+				long amount = number(resource, 2);
+				for (int i = 0; i < World.COLUMNS.length; i++) {
+					if (World.COLUMNS[i].getNumber() == type) {
+						cost[i] += amount;
+					}
+				}
+				points += points(type, amount);
+			}
+			if (me == null || !world.pay(cost)) {
+				return VersionInfo.newBuilder().setHeader(World.header(command))
+						.setStatus(me == null ? ResultCode.ALLIANCE_NOT_FOUND : ResultCode.NO_ENOUGH_RES).build();
+			}
+			for (int i = 0; i < World.COLUMNS.length; i++) {
+				mine.store[World.COLUMNS[i].getNumber()] += cost[i];
+			}
+			me.contribution += points;
+			return VersionInfo.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.OK).setVersion((int) points)
+					.build();
+		}
+		case 2016: {
+			// troops (field 3: kind, count) given from the city's to the union; points as for resources, by the
+			// kind's row
+			Member me = me();
+			if (me == null) {
+				return VersionInfo.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.ALLIANCE_NOT_FOUND).build();
+			}
+			long points = 0;
+			int[] given = new int[world.troops.length];
+			for (ByteString troop : request.getField(3).getLengthDelimitedList()) {
+				UnknownFieldSet fields = UnknownFieldSet.parseFrom(troop);
+				given[(int) number(fields, 1)] += number(fields, 4);
+			}
+			for (int kind = 0; kind < given.length; kind++) {
+				if (given[kind] > world.troops[kind]) {
+					return VersionInfo.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.NOT_ENOUGH_CORPS).build();
+				}
+			}
+			for (int kind = 0; kind < given.length; kind++) {
+				world.troops[kind] -= given[kind];
+				mine.troops[kind] += given[kind];
+				points += points(kind, given[kind]);
+			}
+			me.contribution += points;
+			return VersionInfo.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.OK).setVersion((int) points)
+					.build();
+		}
+		case 2037: {
+			// the union's treasure, one page from the asked place (field 2)
+			ZoneInfoBuilder items = ZoneInfo.newBuilder();
+			if (mine != null) {
+				for (long[] item : mine.treasure.subList((int) Math.min(number(request, 2), mine.treasure.size()), mine.treasure.size())) {
+					items.mergeFrom(World.field(1, treasureItem(item)));
+				}
+			}
+			return GiftPacket.newBuilder().setCmd(World.header(command))
+					.setErrCode(mine == null ? ResultCode.ALLIANCE_NOT_FOUND : ResultCode.OK).setKnapsack(items.build())
+					.setCurPage(0).setHaveNext(false).build();
+		}
+		case 2017: {
+			// an item of the treasure (field 2) taken, so many (field 5), for contribution: AllianceExchange.csv's
+			// price of the item each; the reply's version is what it cost
+			Member me = me();
+			long[] item = null;
+			for (long[] one : mine == null ? new ArrayList<long[]>() : mine.treasure) {
+				if (one[0] == number(request, 2)) {
+					item = one;
+				}
+			}
+			long amount = number(request, 5);
+			String[] price = item == null ? null : world.line("AllianceExchange.csv", (int) item[1]);
+			long cost = price == null ? 0 : amount * Long.parseLong(price[2].trim());
+			ResultCode code = me == null || item == null || price == null ? ResultCode.NO_THIS_ITEM
+					: amount < 1 || amount > item[2] ? ResultCode.NOT_ENOUGH_MATERIAL
+							: me.contribution < cost ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
+			if (code != ResultCode.OK) {
+				return VersionInfo.newBuilder().setHeader(World.header(command)).setStatus(code).build();
+			}
+			item[2] -= amount;
+			if (item[2] == 0) {
+				mine.treasure.remove(item);
+			}
+			me.contribution -= cost;
+			return VersionInfo.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.OK).setVersion((int) cost)
+					.build();
+		}
+		case 2010:
+		case 2039: {
+			// a union tech (2010: field 3, its level table) or battle array (2039: field 4, AllianceBattleArrayLevel.csv)
+			// brought to its next level by an officer, paid in copper from the union's store; the reply gives a
+			// queue id (field 3) and the time in ms (field 4)
+			int which = (int) number(request, command == 2010 ? 3 : 4);
+			int next = (command == 2010 ? mine == null ? 0 : mine.techs[which] : mine == null ? 0 : mine.arrays[which]) + 1;
+			String[] row = command == 2010 ? world.line(TECHS[which] + ".csv", next)
+					: world.line("AllianceBattleArrayLevel.csv", "L" + next);
+			int copper = ResourceType.COPPER.getNumber();
+			ResultCode code = !officer() ? ResultCode.YOU_DONT_HAVE_PERMISSION
+					: row == null ? ResultCode.IT_WAS_TOP_LEVEL_ALREADY
+							: mine.store[copper] < Long.parseLong(row[1].trim()) ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
+			if (code != ResultCode.OK) {
+				return ArmyMarch.newBuilder().setHeader(World.header(command)).setResult(code).build();
+			}
+			mine.store[copper] -= Long.parseLong(row[1].trim());
+			if (command == 2010) {
+				mine.techs[which] = next;
+			} else {
+				mine.arrays[which] = next;
+			}
+			long id = nextId++;
+			return ArmyMarch.newBuilder().mergeFrom(World.fields(3, id, 4, Long.parseLong(row[3].trim()) * 1000))
+					.setHeader(World.header(command)).setResult(ResultCode.OK).build();
 		}
 		case 2043:
 			// the union's changing data, asked again while the union screen is open

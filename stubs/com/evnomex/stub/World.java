@@ -15,6 +15,7 @@ import com.evnomex.protocol.MessageType2;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.Envelope;
+import com.evnomex.protocol.ExploreEntryListBuilder;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.ItemList2;
 import com.evnomex.protocol.ListReply;
@@ -26,6 +27,7 @@ import com.evnomex.protocol.NamedRef;
 import com.evnomex.protocol.PlayerAction;
 import com.evnomex.protocol.PlayerInfo5;
 import com.evnomex.protocol.PlayerProfile;
+import com.evnomex.protocol.Position;
 import com.evnomex.protocol.PlayerProfile3;
 import com.evnomex.protocol.PlayerInfo4;
 import com.evnomex.protocol.QueueType;
@@ -42,6 +44,7 @@ import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.SyncResponse;
 import com.evnomex.protocol.TaskListReply;
 import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.TypedValue;
 import com.evnomex.protocol.UnitInfo;
@@ -49,6 +52,7 @@ import com.evnomex.protocol.UnitInfoBuilder;
 import com.evnomex.protocol.UnitListResponse;
 import com.evnomex.protocol.UnitListResponseBuilder;
 import com.evnomex.protocol.UnitResponse;
+import com.evnomex.protocol.UnitType;
 import com.evnomex.protocol.UpgradeType;
 import com.evnomex.protocol.WorldSnapshot;
 import com.google.protobuf.ByteString;
@@ -128,6 +132,8 @@ class World {
 	String tables = "src/main/assets/gmres/";
 	/** The city's stock by resource type number. */
 	final long[] stock = new long[8];
+	/** The city's troops by troop kind (UnitType number): the garrison a new city starts with. */
+	final int[] troops = { 300, 0, 100, 0 };
 	/** The player's tech levels by tech field number. */
 	final int[] techs = new int[TECHS.length];
 	/** When each queued upgrade and research ends (ms of this machine's clock), by its queue id. */
@@ -218,11 +224,16 @@ class World {
 
 	/** The line of a table whose first column is the key, or null. */
 	String[] line(String table, int key) throws IOException {
+		return line(table, Integer.toString(key));
+	}
+
+	/** The line of a table whose first column is the key, or null. */
+	String[] line(String table, String key) throws IOException {
 		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(tables + table), "UTF-8"));
 		try {
 			String[] line;
 			while ((line = reader.readNext()) != null) {
-				if (line[0].trim().equals(Integer.toString(key))) {
+				if (line[0].trim().equals(key)) {
 					return line;
 				}
 			}
@@ -334,6 +345,12 @@ class World {
 		for (Building b : buildings) {
 			city.mergeFrom(field(7, state(b)));
 		}
+		// the troops in the city (field 15), which the client keeps as the town's troops
+		ExploreEntryListBuilder garrison = Position.newBuilder();
+		for (int kind = 0; kind < troops.length; kind++) {
+			garrison.addTroops(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(troops[kind]));
+		}
+		city.mergeFrom(field(15, garrison.build()));
 		return city.setName(cityName).setLevel(level).setGold(cityId)
 				.setPosition(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();
 	}
@@ -514,14 +531,20 @@ class World {
 		case 2004:
 		case 2005:
 		case 2006:
+		case 2010:
 		case 2013:
+		case 2014:
+		case 2016:
+		case 2017:
 		case 2021:
 		case 2022:
 		case 2023:
 		case 2033:
 		case 2034:
 		case 2035:
+		case 2037:
 		case 2038:
+		case 2039:
 		case 2043:
 			return unions.answer(command, body);
 		case 2036:

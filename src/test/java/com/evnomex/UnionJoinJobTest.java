@@ -59,29 +59,35 @@ public class UnionJoinJobTest {
 			assertTrue(driver.runUntil(10, a -> a == menu) == menu);
 
 			// the union list: the stand-in's two unions; the first one's detail, and the application
-			menu.findViewById(R.id.union_guild_join).performClick();
-			Activity list = driver.runUntil(30, a -> a instanceof UnionListActivity && texts(a).contains("Jianye"));
-			assertTrue(list instanceof UnionListActivity);
-			assertTrue(texts(list).contains("Luoyang"));
-			LinearLayout rows = list.findViewById(R.id.AllianceLinearLayout);
-			button(rows.getChildAt(0)).performClick();
-			Activity info = driver.runUntil(30, a -> a instanceof UnionInfoActivity);
-			assertTrue(texts(info).contains("Luoyang"));
-			info.findViewById(R.id.ConfirmButton).performClick();
-			assertTrue(driver.runUntil(30, a -> a == list) == list);
-			assertEquals(AllianceRank.AA_MEMBER.getNumber(), GameContext.getInstance().getUnitInfo().attribute);
-
-			// the union button now opens the union's own screen, with the union the stand-in gives
-			list.findViewById(R.id.CancelButton).performClick();
-			driver.runUntil(10, a -> a == menu);
-			menu.findViewById(R.id.close).performClick();
-			assertTrue(driver.runUntil(10, a -> a == main) == main);
-			StartDriver.tap("union");
-			Activity union = driver.runUntil(30, a -> a instanceof UnionActivity && texts(a).contains("Luoyang"));
+			Activity union = join(driver, main, menu, 0, "Luoyang");
 			assertTrue(union instanceof UnionActivity);
+			assertEquals(AllianceRank.AA_MEMBER.getNumber(), GameContext.getInstance().getUnitInfo().attribute);
 		} finally {
 			driver.close();
 		}
+	}
+
+	/**
+	 * From the union menu: the union list (which must show the stand-in's two unions), the row's
+	 * detail and its application; back to the city, whose union button then opens the union's own
+	 * screen showing the union; that screen, or what stands when it does not come.
+	 */
+	static Activity join(StartDriver driver, Activity main, Activity menu, int row, String name) throws Exception {
+		menu.findViewById(R.id.union_guild_join).performClick();
+		Activity list = driver.runUntil(30, a -> a instanceof UnionListActivity && texts(a).contains("Jianye"));
+		assertTrue(texts(list).contains("Luoyang"));
+		LinearLayout rows = list.findViewById(R.id.AllianceLinearLayout);
+		button(rows.getChildAt(row)).performClick();
+		Activity info = driver.runUntil(30, a -> a instanceof UnionInfoActivity);
+		assertTrue(texts(info).contains(name));
+		info.findViewById(R.id.ConfirmButton).performClick();
+		assertTrue(driver.runUntil(30, a -> a == list) == list);
+		list.findViewById(R.id.CancelButton).performClick();
+		driver.runUntil(10, a -> a == menu);
+		menu.findViewById(R.id.close).performClick();
+		assertTrue(driver.runUntil(10, a -> a == main) == main);
+		StartDriver.tap("union");
+		return driver.runUntil(30, a -> a instanceof UnionActivity && texts(a).contains(name));
 	}
 
 	static View button(View view) {
@@ -97,6 +103,12 @@ public class UnionJoinJobTest {
 			}
 		}
 		return null;
+	}
+
+	static List<String> texts2(View view) {
+		List<String> texts = new ArrayList<String>();
+		StartDriver.texts(view, texts);
+		return texts;
 	}
 
 	static List<String> texts(Activity activity) {

@@ -47,7 +47,7 @@ class DonateSlot2Input extends MaxValueTextWatcher {
       this.activity.items.addItem(slot);
     }
     slot.count = value;
-    this.activity.refreshView();
+    this.activity.refreshDonateInfo();
   }
 
 }

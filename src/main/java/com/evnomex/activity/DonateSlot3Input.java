@@ -46,7 +46,7 @@ class DonateSlot3Input extends MaxValueTextWatcher {
       this.activity.items.addItem(slot);
     }
     slot.count = value;
-    this.activity.refreshView();
+    this.activity.refreshDonateInfo();
   }
 
 }

@@ -123,8 +123,10 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 		queryBuilder.setTarget(builder);
 		queryBuilder.setJoinType(TaskType.JT_ANY);
 		GameRequests.sendPacket2(queryBuilder.build());
-		// the alliance the reply details is the one the screens show and read (name, level, notice ...)
+		// the alliance the reply details is the one the screens show and read (name, level, notice ...),
+		// its store the one they spend from
 		gameDataManager.getBuilding().loadFrom(resp.getDetail());
+		gameDataManager.getResourceStock().update(resp.getDetail().getResAmountList());
 		refreshView();
 		// First run after 5000 ms and then every 5000 ms; onDestroy cancels the task under the
 		// same key, so both places must use the same name.

@@ -64,7 +64,7 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 			//maxLevel as contribution.
 			gameDataManager.getUnitInfo().maxLevel += resp.getVersion();
 			//decrease resources
-			Inventory res = GameContext.getInstance().getTroopHolder().formation;
+			Inventory res = GameContext.getInstance().getTown().queue;
 			if (null != res) {
 				for (int i = 0; i < items.size(); ++i) {
 					ItemStack stack = items.itemAt(i);
@@ -150,6 +150,11 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 		totalText.setText(Integer.toString(total));
 	}
 	
+	/** The donation's info after a count was typed: its total. */
+	final void refreshDonateInfo() {
+		updateTotal();
+	}
+
 	/**
 	 * Fills the description for each type from a template by replacing "replace1" and "replace2"
 	 * with minValue and maxValue, then sets each bar's max to the amount held and wires up the
@@ -218,7 +223,7 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 			helpLine = helpLine.replace("replace2", rightText);
 			donateText.setText(Html.fromHtml(helpLine));
 		} while(false);
-		Inventory resources = gameDataManager.getTroopHolder().formation;
+		Inventory resources = gameDataManager.getTown().queue;
 		SeekBar donateBar;
 		ItemStack resourceItem = null;
 		UnionArmyDonateSeekBarListener listener = new UnionArmyDonateSeekBarListener(this);
@@ -267,16 +272,16 @@ public class UnionArmyDonateActivity extends GameBaseActivity implements Message
 		UnionArmyDonateSlot1Task textListener1 = null;
 		DonateSlot2Input textListener2 = null;
 		DonateSlot3Input textListener3 = null;
-		textHook = (EditText)findViewById(R.id.unionres_count0);
+		textHook = (EditText)findViewById(R.id.EditText01);
 		textListener0 = new UnionArmyDonateSlot0Task(this, textHook, maxCount0);
 		textHook.addTextChangedListener(textListener0);
-		textHook = (EditText)findViewById(R.id.unionres_count1);
+		textHook = (EditText)findViewById(R.id.EditText02);
 		textListener1 = new UnionArmyDonateSlot1Task(this, textHook, maxCount1);
 		textHook.addTextChangedListener(textListener1);
-		textHook = (EditText)findViewById(R.id.unionres_count2);
+		textHook = (EditText)findViewById(R.id.unionDonateInput2);
 		textListener2 = new DonateSlot2Input(this, textHook, maxCount2);
 		textHook.addTextChangedListener(textListener2);
-		textHook = (EditText)findViewById(R.id.unionres_count3);
+		textHook = (EditText)findViewById(R.id.unionDonateInput3);
 		textListener3 = new DonateSlot3Input(this, textHook, maxCount3);
 		textHook.addTextChangedListener(textListener3);
 	}

@@ -14,10 +14,11 @@ import java.util.List;
  * The model Building (the alliance held by the game context) reads them under its own names, in the
  * same order: getX/getY the member count and capacity, getParentId/getIcon the territory, getType
  * the ranking, getStartTime/getDescription the chieftain, getTag/getTag2 the intro and the poster,
- * getCost the reputation, getResources the resource amounts, getDuration the member limit,
+ * getCost the reputation, getResources the consumption rates (ConsumeRate, per resource),
+ * getResAmountList the union's store (ResAmount, what ResourceStock2.update reads), getDuration the member limit,
  * getStatus the defensive battle array, getEndTime/getFinished the automatic food purchase; the
  * creation reply's getIconName/getExpireTime are the alliance's name and id. Fields no caller reads
- * (AlTechs, AlBattleArray, CurCorps, CorpsOnTraining, ConsumeRate) stay among the unknown fields.
+ * (AlTechs, AlBattleArray, CurCorps, CorpsOnTraining) stay among the unknown fields.
  */
 public final class BuildingMessage extends com.a.a.dc {
   private static final BuildingMessage defaultInstance = new BuildingMessage();
@@ -40,8 +41,9 @@ public final class BuildingMessage extends com.a.a.dc {
   String intro;
   String poster;
   int reputation;
-  List<TypedValue> resAmount;
+  List<Resource> resAmount;
   int maxMembers;
+  List<TypedValue> consumeRate;
   BattleFormation defensiveBattleArray;
   long autoBuyFoodRemainTime;
   boolean isEnabledSpendGoldAutoBuy;
@@ -258,7 +260,7 @@ public final class BuildingMessage extends com.a.a.dc {
     return getReputation();
   }
 
-  public List<TypedValue> getResAmountList() {
+  public List<Resource> getResAmountList() {
     return resAmount;
   }
 
@@ -266,16 +268,16 @@ public final class BuildingMessage extends com.a.a.dc {
     return resAmount.size();
   }
 
-  public TypedValue getResAmount(int index) {
+  public Resource getResAmount(int index) {
     return resAmount.get(index);
   }
 
   public int getResourcesCount() {
-    return getResAmountCount();
+    return consumeRate.size();
   }
 
   public TypedValue getResources(int index) {
-    return getResAmount(index);
+    return consumeRate.get(index);
   }
 
   public boolean hasMaxMembers() {
@@ -342,6 +344,7 @@ public final class BuildingMessage extends com.a.a.dc {
     reputation = 0;
     resAmount = Collections.emptyList();
     maxMembers = 0;
+    consumeRate = Collections.emptyList();
     defensiveBattleArray = BattleFormation.values()[0];
     autoBuyFoodRemainTime = 0L;
     isEnabledSpendGoldAutoBuy = false;
@@ -399,6 +402,9 @@ public final class BuildingMessage extends com.a.a.dc {
     }
     if (((bitField0 & 0x00002000) == 0x00002000)) {
       output.a(19, maxMembers);
+    }
+    for (int i = 0; i < consumeRate.size(); i++) {
+      output.b(20, consumeRate.get(i));
     }
     if (((bitField0 & 0x00004000) == 0x00004000)) {
       output.d(21, defensiveBattleArray.a());
@@ -465,6 +471,9 @@ public final class BuildingMessage extends com.a.a.dc {
     }
     if (((bitField0 & 0x00002000) == 0x00002000)) {
       size += com.a.a.h.e(19, maxMembers);
+    }
+    for (int i = 0; i < consumeRate.size(); i++) {
+      size += com.a.a.h.e(20, consumeRate.get(i));
     }
     if (((bitField0 & 0x00004000) == 0x00004000)) {
       size += com.a.a.h.h(21, defensiveBattleArray.a());

@@ -28,8 +28,9 @@ public final class BuildingMessageBuilder extends com.a.a.dc.Builder<BuildingMes
   private String intro = BuildingMessage.getDefaultInstance().intro;
   private String poster = BuildingMessage.getDefaultInstance().poster;
   private int reputation = BuildingMessage.getDefaultInstance().reputation;
-  private List<TypedValue> resAmount = new ArrayList<TypedValue>();
+  private List<Resource> resAmount = new ArrayList<Resource>();
   private int maxMembers = BuildingMessage.getDefaultInstance().maxMembers;
+  private List<TypedValue> consumeRate = new ArrayList<TypedValue>();
   private BattleFormation defensiveBattleArray = BuildingMessage.getDefaultInstance().defensiveBattleArray;
   private long autoBuyFoodRemainTime = BuildingMessage.getDefaultInstance().autoBuyFoodRemainTime;
   private boolean isEnabledSpendGoldAutoBuy = BuildingMessage.getDefaultInstance().isEnabledSpendGoldAutoBuy;
@@ -80,8 +81,9 @@ public final class BuildingMessageBuilder extends com.a.a.dc.Builder<BuildingMes
     result.intro = this.intro;
     result.poster = this.poster;
     result.reputation = this.reputation;
-    result.resAmount = Collections.unmodifiableList(new ArrayList<TypedValue>(this.resAmount));
+    result.resAmount = Collections.unmodifiableList(new ArrayList<Resource>(this.resAmount));
     result.maxMembers = this.maxMembers;
+    result.consumeRate = Collections.unmodifiableList(new ArrayList<TypedValue>(this.consumeRate));
     result.defensiveBattleArray = this.defensiveBattleArray;
     result.autoBuyFoodRemainTime = this.autoBuyFoodRemainTime;
     result.isEnabledSpendGoldAutoBuy = this.isEnabledSpendGoldAutoBuy;
@@ -156,6 +158,7 @@ public final class BuildingMessageBuilder extends com.a.a.dc.Builder<BuildingMes
       this.bitField0 |= 0x1000;
     }
     this.resAmount.addAll(other.resAmount);
+    this.consumeRate.addAll(other.consumeRate);
     if ((other.bitField0 & 0x2000) != 0) {
       this.maxMembers = other.maxMembers;
       this.bitField0 |= 0x2000;
@@ -260,14 +263,20 @@ public final class BuildingMessageBuilder extends com.a.a.dc.Builder<BuildingMes
         break;
       }
       case 146: {
-        Message.Builder subBuilder = TypedValue.getDefaultInstance().newBuilderForType();
+        Message.Builder subBuilder = Resource.getDefaultInstance().newBuilderForType();
         input.readMessage(subBuilder, extensionRegistry);
-        this.resAmount.add((TypedValue) subBuilder.buildPartial());
+        this.resAmount.add((Resource) subBuilder.buildPartial());
         break;
       }
       case 152: {
         this.bitField0 |= 0x2000;
         this.maxMembers = input.readInt32();
+        break;
+      }
+      case 162: {
+        Message.Builder subBuilder = TypedValue.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.consumeRate.add((TypedValue) subBuilder.buildPartial());
         break;
       }
       case 168: {
@@ -401,7 +410,16 @@ public final class BuildingMessageBuilder extends com.a.a.dc.Builder<BuildingMes
     return this;
   }
 
-  public BuildingMessageBuilder addResAmount(TypedValue value) {
+  public BuildingMessageBuilder addConsumeRate(TypedValue value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.consumeRate.add(value);
+    onChanged();
+    return this;
+  }
+
+  public BuildingMessageBuilder addResAmount(Resource value) {
     if (value == null) {
       throw new NullPointerException();
     }

@@ -1,0 +1,118 @@
+package com.evnomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.evnomex.activity.UnionActivity;
+import com.evnomex.activity.UnionArmyDonateActivity;
+import com.evnomex.activity.UnionArmyTrainListActivity;
+import com.evnomex.activity.UnionNoJoinActivity;
+import com.evnomex.activity.UnionResourceActivity;
+import com.evnomex.activity.UnionResourceDonateActivity;
+import com.evnomex.activity.UnionTechLearnActivity;
+import com.evnomex.activity.UnionTechnologyActivity;
+import com.evnomex.activity.UnionTreasureActivity;
+import com.evnomex.activity.UnionTreasureExchangeActivity;
+import com.evnomex.model.GameContext;
+import com.evnomex.model.Inventory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * The union's store, from the start, as the chieftain of the stand-in's union that had none: 500
+ * wood typed on the donation screen go from the city's stock into the union's store and earn
+ * contribution (AllianceDonate.csv's points); a bronze sword of the treasure is taken for
+ * contribution; the first union tech is learned, paid from the union's store, and counts down; 100
+ * archers typed on the troop donation screen leave the city for the union.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
+public class UnionStoreJobTest {
+	@Test
+	public void resourcesTreasureTechAndTroops() throws Exception {
+		StartDriver driver = new StartDriver();
+		driver.open();
+		try {
+			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
+			assertTrue(StartDriver.cityScreenReached(main));
+			StartDriver.tap("union");
+			Activity menu = driver.runUntil(30, a -> a instanceof UnionNoJoinActivity);
+			Activity union = UnionJoinJobTest.join(driver, main, menu, 1, "Jianye");
+			assertTrue(union instanceof UnionActivity);
+
+			// resources: 500 wood, at 10000 points a 100
+			union.findViewById(R.id.unionresourcemess).performClick();
+			Activity store = driver.runUntil(30, a -> a instanceof UnionResourceActivity);
+			assertTrue(UnionJoinJobTest.texts(store).contains("5000/50000"));
+			store.findViewById(R.id.third_button).performClick();
+			Activity donate = driver.runUntil(30, a -> a instanceof UnionResourceDonateActivity);
+			float wood = StartDriver.stock().wood;
+			((EditText) donate.findViewById(R.id.donate_0_edit)).setText("500");
+			donate.findViewById(R.id.confirm_button).performClick();
+			assertTrue(driver.runUntil(30, a -> a == store) == store);
+			assertEquals(wood - 500, StartDriver.stock().wood, 0f);
+			assertTrue(UnionJoinJobTest.texts(store).contains("5500/50000"));
+			assertEquals(50000, GameContext.getInstance().getUnitInfo().maxLevel);
+			store.findViewById(R.id.back_button).performClick();
+			assertTrue(driver.runUntil(10, a -> a == union) == union);
+
+			// the treasure: one of the three bronze swords, for its price of 1
+			union.findViewById(R.id.uniontreasuremess).performClick();
+			Activity treasure = driver.runUntil(30, a -> a instanceof UnionTreasureActivity
+					&& UnionJoinJobTest.texts(a).contains("青铜剑"));
+			assertTrue(treasure instanceof UnionTreasureActivity);
+			View sword = ((ListView) treasure.findViewById(R.id.union_treasure_listview)).getChildAt(0);
+			assertTrue(UnionJoinJobTest.texts2(sword).containsAll(List.of("青铜剑", "3")));
+			UnionJoinJobTest.button(sword).performClick();
+			Activity exchange = driver.runUntil(30, a -> a instanceof UnionTreasureExchangeActivity);
+			exchange.findViewById(R.id.union_treasure_exchange_buy_button).performClick();
+			assertTrue(driver.runUntil(30, a -> a == treasure) == treasure);
+			assertTrue(driver.runUntil(5, a -> UnionJoinJobTest.texts2(((ListView) treasure.findViewById(R.id.union_treasure_listview))
+					.getChildAt(0)).containsAll(List.of("青铜剑", "2"))) == treasure);
+			assertEquals(49999, GameContext.getInstance().getUnitInfo().maxLevel);
+			treasure.findViewById(R.id.close_btn).performClick();
+			assertTrue(driver.runUntil(10, a -> a == union) == union);
+
+			// a tech: the first, level 1 for 1000 copper of the union's 5000, half an hour
+			union.findViewById(R.id.uniontechnologymess).performClick();
+			Activity tech = driver.runUntil(30, a -> a instanceof UnionTechnologyActivity);
+			View first = ((LinearLayout) tech.findViewById(R.id.content_layout)).getChildAt(0);
+			first.findViewById(R.id.btn_cancel_cl).performClick();
+			Activity learn = driver.runUntil(30, a -> a instanceof UnionTechLearnActivity);
+			assertTrue(UnionJoinJobTest.texts(learn).containsAll(List.of("1000", "00:30:00")));
+			learn.findViewById(R.id.upgrade_btn).performClick();
+			assertTrue(driver.runUntil(30, a -> a == tech) == tech);
+			View counting = ((LinearLayout) tech.findViewById(R.id.content_layout)).getChildAt(0);
+			assertTrue(UnionJoinJobTest.texts2(counting).stream().anyMatch(t -> t.startsWith("00:29:")));
+			tech.findViewById(R.id.close_btn).performClick();
+			assertTrue(driver.runUntil(10, a -> a == union) == union);
+
+			// troops: the city's 100 archers (slot 2), at 10000 points a 100
+			union.findViewById(R.id.unionarmymess).performClick();
+			Activity army = driver.runUntil(30, a -> a instanceof UnionArmyTrainListActivity);
+			army.findViewById(R.id.unionArmyTrainDonateButton).performClick();
+			Activity give = driver.runUntil(30, a -> a instanceof UnionArmyDonateActivity);
+			((EditText) give.findViewById(R.id.unionDonateInput2)).setText("100");
+			assertTrue(UnionJoinJobTest.texts(give).contains("10000"));
+			give.findViewById(R.id.uniondonate_confirm).performClick();
+			assertTrue(driver.runUntil(30, a -> a == army) == army);
+			Inventory city = GameContext.getInstance().getTown().queue;
+			assertEquals(0, city.findItem(2).count);
+			assertEquals(100, GameContext.getInstance().getTroopHolder().formation.findItem(2).count);
+			assertEquals(59999, GameContext.getInstance().getUnitInfo().maxLevel);
+		} finally {
+			driver.close();
+		}
+	}
+}
