@@ -17,6 +17,9 @@ import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.Envelope;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.ItemList2;
+import com.evnomex.protocol.ItemListBuilder2;
+import com.evnomex.protocol.ItemRequest;
+import com.evnomex.protocol.JobStatus;
 import com.evnomex.protocol.ListReply;
 import com.evnomex.protocol.ListReplyBuilder;
 import com.evnomex.protocol.MemberInfo;
@@ -34,13 +37,16 @@ import com.evnomex.protocol.RepeatedMessage;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
+import com.evnomex.protocol.ResourceGrant2;
 import com.evnomex.protocol.ResultMessage;
 import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.ServerStatus;
+import com.evnomex.protocol.Settings2;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.SyncResponse;
 import com.evnomex.protocol.TaskListReply;
+import com.evnomex.protocol.TaskType;
 import com.evnomex.protocol.TeamInfo2;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.TypedValue;
@@ -119,6 +125,8 @@ class World {
 	int level = 1;
 	/** The role's rank (peerage), a row of PlayerLevelVsTownNum.csv: a new role has the first. */
 	int rank = 1;
+	/** Whether the role has finished (or skipped) the newcomer guide, as its last guide save (109) said. */
+	boolean guideFinished = false;
 	/** The player's renown level, a row of LevelVsReputation.csv (field 9 of the player reply): a new player has the first. */
 	int fame = 1;
 	/** Where the game's data tables are (the stand-in runs from the project's root). */
@@ -332,10 +340,36 @@ class World {
 				.setPosition(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();
 	}
 
-	/** The account's role as the client reads it: portrait (field 5), city id (field 6) and rank (field 21). */
+	/**
+	 * The account's role as the client reads it: portrait (field 5), city id (field 6), rank (field 21) and
+	 * whether the newcomer guide is finished (field 25).
+	 */
 	private UnitInfoBuilder role() throws IOException {
-		return UnitInfo.newBuilder().mergeFrom(fields(5, face, 6, cityId, 21, rank)).setSerialNumber(accountId).setName(accountName)
-				.setLevel(level);
+		return UnitInfo.newBuilder().mergeFrom(fields(5, face, 6, cityId, 21, rank, 25, guideFinished ? 1 : 0))
+				.setSerialNumber(accountId).setName(accountName).setLevel(level);
+	}
+
+	/**
+	 * The account's jobs (field 3 of the job list): each job of the jobs hall table (JobsHall.csv: number, name,
+	 * kind, ..., player level in column 6, alliance level in column 8) that the role's level reaches and that
+	 * needs no alliance, enabled.
+	 */
+	private ItemList2 jobs() throws IOException {
+		ItemListBuilder2 list = ItemList2.newBuilder().setHeader(header(63)).setStatus(ResultCode.OK);
+		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(tables + "JobsHall.csv"), "UTF-8"));
+		try {
+			reader.readNext();
+			for (String[] line; (line = reader.readNext()) != null;) {
+				if (Integer.parseInt(line[6].trim()) <= level && Integer.parseInt(line[8].trim()) == 0) {
+					list.addItems(ResourceGrant2.newBuilder().setAmount(Integer.parseInt(line[0].trim()))
+							.setKind(TaskType.forNumber(Integer.parseInt(line[2].trim()))).setSource(JobStatus.JS_ENABLED)
+							.buildPartial());
+				}
+			}
+		} finally {
+			reader.close();
+		}
+		return list.build();
 	}
 
 	/**
@@ -465,7 +499,14 @@ class World {
 			pushes.add(new Object[] { 804, received });
 			return status(command);
 		case 63:
-			return ItemList2.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK).build();
+			return jobs();
+		case 109:
+			// the newcomer guide's state (finished or not), kept for the role's next login; the reply's job id
+			// (field 3) is the account's first job
+			guideFinished = Settings2.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getActive();
+			List<?> held = jobs().getItemsList();
+			return ItemRequest.newBuilder().mergeFrom(field(1, header(command))).setMode(ResultCode.OK)
+					.setLimit(held.isEmpty() ? 0 : ((ResourceGrant2) held.get(0)).getAmount()).build();
 		case 37:
 			return SyncResponse.newBuilder().setResultCode(ResultCode.OK)
 					.setOrigin(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY))

@@ -3,6 +3,7 @@ package com.evnomex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.ActivityManager;
 import android.app.ActivityThread;
 import android.app.Application;
@@ -108,6 +109,11 @@ public class StartDriver {
 
 	/** The name a new user gives the role on the role screen. */
 	static final String ROLE = "Zhuge";
+	/**
+	 * Whether the newcomer guide, which starts on the city screen, is skipped as a user skips it: its
+	 * first page's skip and the skip's confirm. The guide's own test goes through it instead.
+	 */
+	boolean skipGuide = true;
 	/** The button the sign-in stand-in is answered with: "Sign in" or "Cancel". */
 	String signIn = "Sign in";
 	final List<Activity> activities = new ArrayList<Activity>();
@@ -117,6 +123,8 @@ public class StartDriver {
 	private final Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
 	private final Set<Object> pressed = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
 	private final Map<Dialog, List<String>> shown = new IdentityHashMap<Dialog, List<String>>();
+	/** Each dialog's page last answered (its texts when its button was pressed). */
+	private final Map<Dialog, List<String>> answered = new IdentityHashMap<Dialog, List<String>>();
 	private int toasts = 0;
 	private GameServer server;
 	private HttpServer platform;
@@ -133,10 +141,14 @@ public class StartDriver {
 		}
 	}
 
-	/** MainActivity showing GameSceneManager's city screen (mode 100). */
+	/**
+	 * MainActivity showing GameSceneManager's city screen (mode 100), the newcomer guide done with
+	 * (skipped, see skipGuide: the role's guide flag, UnitInfo.enabled, set).
+	 */
 	static boolean cityScreenReached(Activity activity) {
 		return activity instanceof com.evnomex.activity.MainActivity
-				&& GameSceneManager.getInstance().getCurrent() instanceof com.evnomex.battle.CityScreen;
+				&& GameSceneManager.getInstance().getCurrent() instanceof com.evnomex.battle.CityScreen
+				&& com.evnomex.model.GameContext.getInstance().getUnitInfo().enabled;
 	}
 
 	/** Starts the stand-ins on loopback and builds the manifest's launcher activity. */
@@ -252,11 +264,23 @@ public class StartDriver {
 			texts(root, texts);
 			if (!texts.equals(shown.put(dialog, texts))) {
 				print("dialog", root);
-				// a guide's page: read, then its confirm
+			} else if (!texts.equals(answered.put(dialog, texts))) {
+				// a page read (shown since the last look), then answered: a guide's page by its skip
+				// (when skipping) or its confirm
+				View skip = root.findViewById(R.id.guide_refresh);
 				View confirm = root.findViewById(R.id.guide_confirm);
-				if (confirm != null && confirm.getVisibility() == View.VISIBLE) {
+				if (skipGuide && skip != null && skip.getVisibility() == View.VISIBLE) {
+					System.out.println("== press \"" + ((TextView) skip).getText() + "\"");
+					skip.performClick();
+				} else if (confirm != null && confirm.getVisibility() == View.VISIBLE) {
 					System.out.println("== press \"" + ((TextView) confirm).getText() + "\"");
 					confirm.performClick();
+				}
+				// the skip's "are you sure"
+				if (skipGuide && dialog instanceof AlertDialog
+						&& texts.contains(RuntimeEnvironment.getApplication().getString(R.string.system_cancel2))) {
+					System.out.println("== press \"" + ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).getText() + "\"");
+					((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 				}
 			}
 			// the server list: the first server

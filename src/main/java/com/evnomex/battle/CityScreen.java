@@ -20,6 +20,7 @@ import ui.scene.Group;
 import util.collections.BuildingList;
 
 import com.evnomex.GameSceneManager;
+import com.evnomex.activity.MainActivity;
 import com.evnomex.data.ConfigTables;
 import com.evnomex.data.ResourceManager;
 import com.evnomex.gameguider.GuideRect;
@@ -61,12 +62,17 @@ public class CityScreen implements Screen, Runnable {
 	}
 
 	/**
-	 * Builds the layers from the textures loadCityImages has loaded.
+	 * Builds the layers from the textures loadCityImages has loaded. A role that has not finished
+	 * the newcomer guide (the server's flag, UnitInfo.enabled) is led on by the game guide from here,
+	 * as the world map screen opens its guide on entering (65540).
 	 */
 	public void initCity() {
 		buildCity();
 		buildBottomMenu();
 		buildExtraStage();
+		if (!GameContext.getInstance().getUnitInfo().enabled) {
+			((MainActivity) Services.host).postMessage(65536, 0, 0, null, null);
+		}
 	}
 
 	private Texture texture(String name) {
@@ -296,7 +302,8 @@ public class CityScreen implements Screen, Runnable {
 
 	/**
 	 * 8 opens the world map on the town, 6 and the refresh codes redraw the buildings, 173 shows
-	 * the chat line and 196 scrolls the city so the guide's point is at the top left.
+	 * the chat line and 196 scrolls the city so the guide's point is at the top left, then opens the
+	 * city's guide step there (65539).
 	 */
 	@Override
 	public void run() {
@@ -316,6 +323,7 @@ public class CityScreen implements Screen, Runnable {
 					((WrappedLabel) bottomMenu.findActor("chattext")).setText(chatText);
 				} else if (196 == msg) {
 					cityLayer.scroll(-touchX - cityLayer.getScrollX(), -touchY - cityLayer.getScrollY());
+					((MainActivity) Services.host).postMessage(65539, 0, 0, null, null);
 				} else {
 					refreshBuildings();
 				}

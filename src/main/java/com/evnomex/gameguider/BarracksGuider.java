@@ -606,6 +606,14 @@ implements Refreshable, MessageHandler {
 		setupViews();
 	}
 
+	/**
+	 * The screen rebuilt from fresh data after a training or a speedup (the guide handler's 104
+	 * and 105), as loadGuide rebuilds it; CollegeGuider's setupView does the same for the college.
+	 */
+	public void setupView() {
+		loadGuide();
+	}
+
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch (resultCode) {

@@ -13,7 +13,7 @@ public class BarracksGuiderHandler extends Handler {
     if (4 == msg.what) {
       this.guider.refreshCountdowns();
     } else if (104 == msg.what) {
-      this.guider.setupViews();
+      this.guider.setupView();
       this.guider.pollThread = new BarracksPositionWaiter(this.guider);
       this.guider.pollThread.start();
     } else if (103 == msg.what) {
@@ -22,7 +22,7 @@ public class BarracksGuiderHandler extends Handler {
       GuideDialog dialog = GuideRegistry.getInstance().getGuide("BarracksGuider");
       dialog.runStep(dialog.getStepCount() + 1);
     } else if (105 == msg.what) {
-      this.guider.setupViews();
+      this.guider.setupView();
       this.guider.pollThread = new BarracksPositionWaiter(this.guider);
       this.guider.pollThread.start();
     } 

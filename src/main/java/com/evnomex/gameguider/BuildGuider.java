@@ -430,9 +430,10 @@ public class BuildGuider extends GameBaseActivity implements MessageHandler {
             Intent data = new Intent();
             data.putExtra("buildingid", bn.id);
             this.setResult(Activity.RESULT_OK, data);
-            // close() clears instance, so no code after this line may use it.
+            // close() clears instance, so no code after this line may use it. The guide goes on
+            // with its next action, as the other guiders go on after their replies.
             this.close();
-            guide.runStep(guide.getStepCount()+1);
+            guide.advanceStep(guide.getStepCount()+1);
     	}else{
     		// The failure path reads world, so it also runs when world is null.
     		guide.retryStep(world.getStatus().getNumber());

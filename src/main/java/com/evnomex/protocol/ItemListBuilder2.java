@@ -8,15 +8,19 @@ import com.google.protobuf.Message;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Builder of ItemList2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
- * The tree does not name the element type of items, so those entries stay in the unknown fields.
+ * Its items are the registry's Jobs (field 3): the player's jobs, ResourceGrant2 entries as the job
+ * list's readers take them (ItemList.refreshFrom, platformLogin).
  */
 public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2> {
   private int presenceBits;
   private CommandHeader header = ItemList2.getDefaultInstance().header;
   private ResultCode status = ItemList2.getDefaultInstance().status;
+  private List items = new ArrayList();
 
   private ItemListBuilder2() {
   }
@@ -54,7 +58,7 @@ public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2>
     ItemList2 result = ItemList2.newMessage(this);
     result.header = this.header;
     result.status = this.status;
-    result.items = ItemList2.getDefaultInstance().items;
+    result.items = new ArrayList(this.items);
     result.presenceBits = this.presenceBits;
     onBuilt();
     return result;
@@ -81,6 +85,7 @@ public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2>
       this.status = other.status;
       this.presenceBits |= 0x2;
     }
+    this.items.addAll(other.items);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -129,6 +134,12 @@ public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2>
         }
         break;
       }
+      case 26: {
+        ResourceGrantBuilder2 job = ResourceGrant2.newBuilder();
+        input.readMessage(job, extensionRegistry);
+        this.items.add(job.buildPartial());
+        break;
+      }
       }
     }
   }
@@ -153,6 +164,12 @@ public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2>
     }
     this.presenceBits |= 0x2;
     this.status = value;
+    onChanged();
+    return this;
+  }
+
+  public ItemListBuilder2 addItems(ResourceGrant2 value) {
+    this.items.add(value);
     onChanged();
     return this;
   }

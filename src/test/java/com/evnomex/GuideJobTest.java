@@ -1,0 +1,145 @@
+package com.evnomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsoluteLayout;
+
+import com.evnomex.activity.MainActivity;
+import com.evnomex.battle.CityScreen;
+import com.evnomex.gameguider.BarracksGuider;
+import com.evnomex.gameguider.BuildGuider;
+import com.evnomex.gameguider.CollegeGuider;
+import com.evnomex.gameguider.GuideDialog;
+import com.evnomex.gameguider.GuideRegistry;
+import com.evnomex.gameguider.TechUpGuider;
+import com.evnomex.gameguider.TrainCorpsGuider;
+import com.evnomex.model.BuildingNode;
+import com.evnomex.model.GameContext;
+import com.evnomex.model.TroopList2;
+import com.evnomex.model.UpgradeTask;
+import com.evnomex.protocol.UpgradeType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The newcomer guide goes on by itself after the start (the driver reads each page and presses its
+ * confirm, as a user does, and the test presses each page's target): the city screen of a role whose
+ * guide is not finished starts the guide of the account's first job, the build guide, whose build
+ * window's target is the residence's build button; the residence built, the training guide opens the
+ * barracks and, over it, the train window, whose target trains footmen; then the research guide
+ * builds a college and researches a tech in it, saves the guide as finished and closes back to the
+ * city.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
+public class GuideJobTest {
+	private StartDriver driver;
+
+	@Test
+	public void guideGoesOnAfterTheStart() throws Exception {
+		driver = new StartDriver();
+		driver.skipGuide = false;
+		driver.open();
+		try {
+			assertTrue(driver.runUntil(120, a -> a instanceof MainActivity
+					&& GameSceneManager.getInstance().getCurrent() instanceof CityScreen) instanceof MainActivity);
+			List<?> nodes = GameContext.getInstance().getTown().nodes;
+			int built = nodes.size();
+
+			// the build guide: its city page leads to the build window, whose target is the build button
+			press("BuildGuider", "点击建造，民居即刻动工。");
+			assertTrue(driver.runUntil(30, a -> a instanceof BarracksGuider) instanceof BarracksGuider);
+			assertEquals(built + 1, nodes.size());
+			assertEquals(5, ((BuildingNode) nodes.get(built)).state);
+
+			// the training guide: the barracks' train target opens the train window over it, whose target trains
+			press("BarracksGuider", "训练一批步兵。");
+			press("TrainCorpsGuider", "点击训练，兵马即刻操练。");
+			assertTrue(driver.runUntil(30, a -> shown("BarracksGuider", "步兵已在兵营操练。")
+					|| a instanceof BuildGuider) != null);
+			TroopList2 training = new TroopList2();
+			GameContext.getInstance().getQueueManager().copyTrainingQueue(0, training);
+			assertEquals(5, training.findByType(0).unit.count);
+
+			// the research guide: a college built, its first tech's learn, the research, and back to the city
+			press("BuildGuider", "点击建造，书院即刻动工。");
+			press("CollegeGuider", "点击学习。");
+			press("techUpGuider", "点击学习，开始研究。");
+			assertTrue(driver.runUntil(30, a -> researching()) != null && researching());
+			assertTrue(StartDriver.cityScreenReached(driver.runUntil(30, StartDriver::cityScreenReached)));
+			assertTrue(GuideRegistry.getInstance().getGuideMap().isEmpty() || noneShowing());
+			assertTrue(CollegeGuider.instance == null && TechUpGuider.instance == null);
+		} finally {
+			driver.close();
+		}
+	}
+
+	/**
+	 * Waits for the guide page of the guide window (its name in the program's guide registry) to
+	 * show the text with its target, and presses the target.
+	 */
+	private void press(String window, String text) throws Exception {
+		driver.runUntil(60, a -> shown(window, text));
+		GuideDialog dialog = GuideRegistry.getInstance().getGuide(window);
+		assertNotNull(window, dialog);
+		assertTrue(window + ": " + text, shown(window, text));
+		View target = target(dialog);
+		assertNotNull("the target of " + text, target);
+		// placed where the guider's view is on screen, which its poll waited for (x > 0, y > 0)
+		AbsoluteLayout.LayoutParams at = (AbsoluteLayout.LayoutParams) target.getLayoutParams();
+		System.out.println("== press the target of \"" + text + "\" at " + at.x + "," + at.y);
+		assertTrue(at.x > 0 && at.y > 0);
+		target.performClick();
+	}
+
+	/** Whether the guide window's page shows the text. */
+	private static boolean shown(String window, String text) {
+		GuideDialog dialog = GuideRegistry.getInstance().getGuide(window);
+		if (dialog == null || !dialog.isShowing()) {
+			return false;
+		}
+		List<String> texts = new ArrayList<String>();
+		StartDriver.texts(dialog.getWindow().getDecorView(), texts);
+		return texts.contains(text);
+	}
+
+	/** The page's target: the clickable view the page adds beside its panel and arrow. */
+	private static View target(GuideDialog dialog) {
+		ViewGroup root = (ViewGroup) dialog.findViewById(R.id.guide_confirm).getParent().getParent();
+		View target = null;
+		for (int i = 0; i < root.getChildCount(); i++) {
+			View child = root.getChildAt(i);
+			if (child.hasOnClickListeners() && child.findViewById(R.id.guide_confirm) == null) {
+				target = child;
+			}
+		}
+		return target;
+	}
+
+	/** Whether the first tech (lumbering, field 0) is being researched, with the queue id the server gave. */
+	private static boolean researching() {
+		UpgradeTask task = new UpgradeTask();
+		GameContext.getInstance().getQueueManager().findUpgrade(-1, UpgradeType.TECH, 0, task);
+		return task.id > 0;
+	}
+
+	private static boolean noneShowing() {
+		for (Object dialog : GuideRegistry.getInstance().getGuideMap().values()) {
+			if (((GuideDialog) dialog).isShowing()) {
+				return false;
+			}
+		}
+		return true;
+	}
+}
