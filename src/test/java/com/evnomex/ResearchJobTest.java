@@ -1,0 +1,71 @@
+package com.evnomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evnomex.activity.AcademyActivity;
+import com.evnomex.activity.AcademytechActivity;
+import com.evnomex.activity.BuildActivity;
+import com.evnomex.activity.MainActivity;
+import com.evnomex.data.ConfigTables;
+import com.evnomex.model.Session;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A research started in the college (from the start): the college is built on its plot (9) and opened by a tap;
+ * the lumber tech's row opens the tech screen, whose study sends the research (8, type 2) that the stand-in pays
+ * in copper and queues. Back in the college the lumber row shows the research running, with its time left.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
+public class ResearchJobTest {
+	@Test
+	public void researchRunsInTheCollege() throws Exception {
+		StartDriver driver = new StartDriver();
+		driver.open();
+		try {
+			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
+			assertTrue(StartDriver.cityScreenReached(main));
+			StartDriver.tap("plot9");
+			Activity build = driver.runUntil(30, a -> a instanceof BuildActivity);
+			assertTrue(build instanceof BuildActivity);
+			// the college tile's build button carries its kind (9)
+			build.findViewById(R.id.buildings_view).findViewById(9).performClick();
+			assertTrue(driver.runUntil(30, a -> a instanceof MainActivity) == main);
+			// the city screen shows it on its plot, where a tap opens it
+			Session plot = (Session) ConfigTables.getInstance().getAnchorSpec(false).entries.get(9);
+			assertTrue(driver.until(10, () -> plot.startedAt != -1));
+			StartDriver.tap("plot9");
+			Activity academy = driver.runUntil(30, a -> a instanceof AcademyActivity);
+			assertTrue(academy instanceof AcademyActivity);
+
+			// the lumber tech's row (tech 0): its button carries the tech
+			ViewGroup rows = academy.findViewById(R.id.innerContainer);
+			View lumber = rows.getChildAt(0);
+			assertEquals(View.GONE, lumber.findViewById(R.id.upgradeTimerLayout).getVisibility());
+			lumber.findViewById(0).performClick();
+			Activity tech = driver.runUntil(30, a -> a instanceof AcademytechActivity);
+			assertTrue(tech instanceof AcademytechActivity);
+			tech.findViewById(R.id.academy_tech_upgrade_btn).performClick();
+			assertTrue(driver.runUntil(30, a -> a == academy) == academy);
+
+			lumber = ((ViewGroup) academy.findViewById(R.id.innerContainer)).getChildAt(0);
+			assertEquals(View.VISIBLE, lumber.findViewById(R.id.upgradeTimerLayout).getVisibility());
+			int left = Integer.parseInt(((TextView) lumber.findViewById(R.id.timerHoursView)).getText().toString()) * 3600
+					+ Integer.parseInt(((TextView) lumber.findViewById(R.id.timerMinutesView)).getText().toString()) * 60
+					+ Integer.parseInt(((TextView) lumber.findViewById(R.id.timerSecondsView)).getText().toString());
+			assertTrue("the research's time left: " + left, left > 0);
+		} finally {
+			driver.close();
+		}
+	}
+}
