@@ -9,6 +9,7 @@ import com.evnomex.protocol.BuildingData;
 import com.evnomex.protocol.BuildingEvent;
 import com.evnomex.protocol.BuildingType;
 import com.evnomex.protocol.CityState;
+import com.evnomex.protocol.CityStateBuilder;
 import com.evnomex.protocol.ChatMessage3;
 import com.evnomex.protocol.ChatMessage4;
 import com.evnomex.protocol.MessageType2;
@@ -53,9 +54,11 @@ import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.ServerStatus;
 import com.evnomex.protocol.Settings2;
 import com.evnomex.protocol.StatRecord;
+import com.evnomex.protocol.StatusReply;
 import com.evnomex.protocol.TaskListReply;
 import com.evnomex.protocol.TaskType;
 import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.TimedEvent;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.TroopLocationBuilder;
@@ -105,6 +108,9 @@ class World {
 	static final ResourceType[] COLUMNS = { ResourceType.WOOD, ResourceType.STONE, ResourceType.IRON, ResourceType.FOOD,
 			ResourceType.COPPER, ResourceType.POPULATION, ResourceType.GOLD };
 
+	/** How many fields a resource building has. */
+	static final int FIELDS = 3;
+
 	/** How much of each resource the city stores. */
 	static final long LIMIT = 100000;
 
@@ -112,8 +118,10 @@ class World {
 		long id;
 		int type;
 		int level;
-		/** The city plot it stands on (a turn of the client's AnchorSpec.csv). */
+		/** The city plot it stands on (a turn of the client's AnchorSpec.csv); 0 for a field of a resource building. */
 		int plot;
+		/** The resource building whose field it is, or 0. */
+		long parent;
 
 		Building(long id, int type, int level, int plot) {
 			this.id = id;
@@ -146,6 +154,8 @@ class World {
 	int fame = 1;
 	/** Where the game's data tables are (the stand-in runs from the project's root). */
 	String tables = "src/main/assets/gmres/";
+	/** Whether the city spends gold on food by itself (103). */
+	boolean buysFood = false;
 	/** The city's stock by resource type number. */
 	final long[] stock = new long[8];
 	/** The city's troops by troop kind (UnitType number): the garrison a new city starts with. */
@@ -208,9 +218,9 @@ class World {
 		// the mansion (kind 0), which the client's upgrade screens look up as the home building, and the
 		// lumbermill, quarry and smeltry, each on the plot the client's AnchorSpec.csv gives its kind
 		buildings.add(new Building(nextId++, 0, 1, 1));
-		buildings.add(new Building(nextId++, 1, 1, 2));
-		buildings.add(new Building(nextId++, 2, 1, 3));
-		buildings.add(new Building(nextId++, 3, 1, 4));
+		place(new Building(nextId++, 1, 1, 2));
+		place(new Building(nextId++, 2, 1, 3));
+		place(new Building(nextId++, 3, 1, 4));
 		// the barracks (kind 13) the training guide opens (the city reply's kind-13 building is the client's
 		// Tracker.fortId, and no guide builds one first)
 		buildings.add(new Building(nextId++, 13, 1, 7));
@@ -234,6 +244,19 @@ class World {
 				.build());
 		belongings = new Belongings(this);
 		fans.add(players.get(2));
+	}
+
+	/**
+	 * Puts a building into the city; a resource building (lumbermill, quarry, smeltry, grange, residence: kinds 1 to 5)
+	 * comes with its fields, each a building of its kind and level that the resource screens list and upgrade one by one.
+	 */
+	private void place(Building b) {
+		buildings.add(b);
+		for (int i = 0; b.type >= 1 && b.type <= 5 && i < FIELDS; i++) {
+			Building field = new Building(nextId++, b.type, b.level, 0);
+			field.parent = b.id;
+			buildings.add(field);
+		}
 	}
 
 	static CommandHeader header(int command) {
@@ -402,10 +425,19 @@ class World {
 		return bytes.toByteArray();
 	}
 
-	/** A building as the client reads it: id (field 1), kind, level and its plot (the location's second field). */
-	private static CityState state(Building b) throws IOException {
-		return CityState.newBuilder().mergeFrom(fields(1, b.id)).setKind(BuildingType.forNumber(b.type)).setCount(b.level)
-				.setLocation(StatRecord.newBuilder().setWidth(b.plot)).build();
+	/**
+	 * A building as the client reads it: id (field 1), kind, level, its plot (the location's second field) or, for a
+	 * field, its building (the location's first), and a resource building's fields (their ids, field 11).
+	 */
+	private CityState state(Building b) throws IOException {
+		CityStateBuilder state = CityState.newBuilder().mergeFrom(fields(1, b.id));
+		for (Building field : buildings) {
+			if (field.parent == b.id) {
+				state.mergeFrom(fields(11, field.id));
+			}
+		}
+		return state.setKind(BuildingType.forNumber(b.type)).setCount(b.level)
+				.setLocation(StatRecord.newBuilder().mergeFrom(fields(1, b.parent)).setWidth(b.plot)).build();
 	}
 
 	/**
@@ -428,7 +460,7 @@ class World {
 			garrison.addTroops(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(troops[kind]));
 		}
 		city.mergeFrom(field(15, garrison.build()));
-		return city.setName(cityName).setLevel(level).setGold(cityId)
+		return city.setName(cityName).setLevel(level).setGold(cityId).setActive(buysFood)
 				.setPosition(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();
 	}
 
@@ -505,7 +537,7 @@ class World {
 				return WorldSnapshot.newBuilder().setHeader(header(command)).setStatus(ResultCode.NO_ENOUGH_RES).build();
 			}
 			Building built = new Building(nextId++, build.getKind().getNumber(), 1, build.getCost().getWidth());
-			buildings.add(built);
+			place(built);
 			return WorldSnapshot.newBuilder().mergeFrom(field(5, state(built))).mergeFrom(stockFields(7))
 					.setHeader(header(command)).setStatus(ResultCode.OK).build();
 		case 8:
@@ -557,6 +589,31 @@ class World {
 			}
 			return ProfileSummary.newBuilder().setHeader(CommandHeader.newBuilder().setCmd(MessageType.fromCode(command)).setId(ended))
 					.setStatus(done).build();
+		case 82:
+			// a sync of the town after a yield scheme: taken (the town is the city reply's)
+			return ProfileSummary.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK).build();
+		case 76:
+		case 102:
+			// a scheme bought for the town, its number the request's count: a yield scheme (76, Scheme4AddYield.csv)
+			// costs its level in gold, an automatic food purchase (102, Scheme4AutoBuyFood.csv) its last column
+			TimedEvent bought = TimedEvent.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			String[] row = line(command == 76 ? "Scheme4AddYield.csv" : "Scheme4AutoBuyFood.csv", bought.getCount());
+			int gold = ResourceType.GOLD.getNumber();
+			long price = row == null ? 0 : Long.parseLong(row[command == 76 ? 2 : 3].trim());
+			ResultCode paid = row == null || bought.getEndTime() != cityId ? ResultCode.UNKNOWN_SCHEME
+					: stock[gold] < price ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
+			if (paid == ResultCode.OK) {
+				stock[gold] -= price;
+			}
+			return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(paid).build();
+		case 103:
+			// whether the town spends gold on food by itself, as asked (the city reply's active flag)
+			StatusReply spend = StatusReply.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			if (spend.getTimestamp() != cityId) {
+				return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(ResultCode.NO_THIS_CITY).build();
+			}
+			buysFood = spend.getSuccess();
+			return status(command);
 		case 39:
 			// the account's role, none before it is named
 			UnitListResponseBuilder roles = UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.OK);

@@ -42,7 +42,7 @@ public class PlotsJobTest {
 			Activity screen = driver.runUntil(30, a -> a instanceof ContainUpgradeActivity);
 			assertTrue(screen instanceof ContainUpgradeActivity);
 			assertEquals(depot.id, screen.getIntent().getLongExtra("buildingid", 0));
-			screen.finish();
+			screen.findViewById(R.id.return_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 
 			build(driver, 10, 8);

@@ -53,7 +53,7 @@ public class ResInfoActivity extends BaseActivity {
 		
 		//食物
 		restext = (TextView)findViewById(R.id.foodres);
-		float foodppm = 3600.0F*(rbase.population - rbonus.population);
+		float foodppm = 3600.0F*(rbase.food - rbonus.food);
 		restext.setText((int)foodppm + getString(R.string.info_resultmin));
 		restext = (TextView)findViewById(R.id.foodreserve);
 		restext.setText((int)reffects.food + "/" + (int)rsecondary.food);
@@ -90,18 +90,19 @@ public class ResInfoActivity extends BaseActivity {
 		else
 			resicon.setBackgroundResource(2130837736);
 		
+		// population, the row left besides copper
 		restext = (TextView)findViewById(R.id.foodgotres);
-		float foodpostppm = 3600.0F*(rbase.food - rbonus.food);
+		float foodpostppm = 3600.0F*(rbase.population - rbonus.population);
 		restext.setText((int)foodpostppm + getString(R.string.info_resultmin));
 		restext = (TextView)findViewById(R.id.foodgoreserve);
-		restext.setText((int)reffects.copper + "/" + (int)rsecondary.copper);
+		restext.setText((int)reffects.population + "/" + (int)rsecondary.population);
 		
 		//铜币			
 		restext = (TextView)findViewById(R.id.copperres);
 		float copperppm = 3600.0F*(rbase.copper - rbonus.copper);
 		restext.setText((int)copperppm + getString(R.string.info_resultmin));
 		restext = (TextView)findViewById(R.id.copperreserve);
-		restext.setText((int)reffects.population + "/" + (int)rsecondary.population);
+		restext.setText((int)reffects.copper + "/" + (int)rsecondary.copper);
 		
 		//金子
 		restext = (TextView)findViewById(R.id.goldres);

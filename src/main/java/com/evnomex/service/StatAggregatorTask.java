@@ -124,20 +124,19 @@ public class StatAggregatorTask extends Task {
 	@Override
 	public void run() {
 		synchronized (lock) {
-			// Fields are read crosswise: copper comes from food, population from copper, and food
-			// from population.
-			resultStats.copper = 5.0f*baseStats.food;
+			// Each resource gains from its own rate, as the town and the screens store the rates.
+			resultStats.copper = 5.0f*baseStats.copper;
 			resultStats.iron = 5.0f * baseStats.iron;
-			resultStats.population = 5.0f * baseStats.copper;
+			resultStats.population = 5.0f * baseStats.population;
 			resultStats.stone = 5.0f * baseStats.stone;
 			resultStats.wood = 5.0f * baseStats.wood;
 			// Gold and reserve gain nothing per run.
 			resultStats.gold = 0.0f;
 			resultStats.reserve = 0.0f;
-			resultStats.food = 5.0f*baseStats.population;
-			// Bonus population is subtracted from the food gain; for example, base 10 and bonus 4
-			// give 50 - 20 = 30.
-			resultStats.food = resultStats.food - 5.0f * bonusStats.population;
+			resultStats.food = 5.0f*baseStats.food;
+			// The bonus food (the troops' upkeep) is subtracted from the food gain; for example,
+			// base 10 and bonus 4 give 50 - 20 = 30.
+			resultStats.food = resultStats.food - 5.0f * bonusStats.food;
 			// The gain is added every run, so effects grow each period until they hit a cap.
 			pendingEffects.add(resultStats);
 			// clamp each value to its secondary limit

@@ -1,0 +1,73 @@
+package com.evnomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evnomex.activity.EnhancedProductionActivity;
+import com.evnomex.activity.LumbermillActivity;
+import com.evnomex.activity.ResInfoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The city's production (from the start): a tap on the lumbermill's plot opens its screen, which lists the
+ * lumbermill's fields, each with its level and output from the game's tables; its production speed-up buys the
+ * first yield scheme (76) for its gold. The resource screen shows each resource's stock in its own row (copper's
+ * and population's too).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
+public class ProductionJobTest {
+	@Test
+	public void productionRowsShow() throws Exception {
+		StartDriver driver = new StartDriver();
+		driver.open();
+		try {
+			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
+			assertTrue(StartDriver.cityScreenReached(main));
+			StartDriver.tap("plot2");
+			Activity mill = driver.runUntil(30, a -> a instanceof LumbermillActivity);
+			assertTrue(mill instanceof LumbermillActivity);
+			ViewGroup rows = mill.findViewById(R.id.view_lumber_mill_entries);
+			assertEquals(3, rows.getChildCount());
+			for (int i = 0; i < rows.getChildCount(); i++) {
+				assertEquals("伐木场" + (i + 1), text(rows.getChildAt(i), R.id.tv_lumbermill_name));
+				assertEquals("1", text(rows.getChildAt(i), R.id.tv_lumbermill_current));
+				// LumbermillLevel.csv: a level-1 field yields 100
+				assertEquals("100", text(rows.getChildAt(i), R.id.tv_lumbermill_gain));
+			}
+
+			mill.findViewById(R.id.button_lumbermill_speedup).performClick();
+			Activity yield = driver.runUntil(30, a -> a instanceof EnhancedProductionActivity);
+			assertTrue(yield instanceof EnhancedProductionActivity);
+			float gold = StartDriver.stock().gold;
+			// the scheme's button carries its number: scheme 1 (level 1) costs a gold
+			yield.findViewById(1).performClick();
+			assertTrue(driver.runUntil(30, a -> a == mill) == mill);
+			assertEquals(gold - 1, StartDriver.stock().gold, 0);
+			mill.findViewById(R.id.button_mail_cancel).performClick();
+
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
+			StartDriver.tap("resource");
+			Activity resources = driver.runUntil(30, a -> a instanceof ResInfoActivity);
+			assertTrue(resources instanceof ResInfoActivity);
+			com.evnomex.model.ResourceBundle stock = StartDriver.stock();
+			assertTrue(text(resources.getWindow().getDecorView(), R.id.copperreserve).startsWith((int) stock.copper + "/"));
+			assertTrue(text(resources.getWindow().getDecorView(), R.id.foodgoreserve).startsWith((int) stock.population + "/"));
+			assertTrue(text(resources.getWindow().getDecorView(), R.id.foodreserve).startsWith((int) stock.food + "/"));
+		} finally {
+			driver.close();
+		}
+	}
+
+	private static String text(android.view.View view, int id) {
+		return ((TextView) view.findViewById(id)).getText().toString();
+	}
+}
