@@ -18,6 +18,8 @@ import com.evnomex.protocol.Envelope;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.IdListRequest;
 import com.evnomex.protocol.ItemList2;
+import com.evnomex.protocol.ItemListBuilder2;
+import com.evnomex.protocol.JobStatus;
 import com.evnomex.protocol.ListReply;
 import com.evnomex.protocol.ListReplyBuilder;
 import com.evnomex.protocol.MemberInfo;
@@ -32,19 +34,23 @@ import com.evnomex.protocol.PlayerProfile3;
 import com.evnomex.protocol.PlayerProfile4;
 import com.evnomex.protocol.PlayerProfileBuilder2;
 import com.evnomex.protocol.PlayerInfo4;
+import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.RankType;
 import com.evnomex.protocol.AllianceEventListRequestFactory;
 import com.evnomex.protocol.RepeatedMessage;
 import com.evnomex.protocol.Resource;
+import com.evnomex.protocol.ResourceGrant2;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ResultMessage;
+import com.evnomex.protocol.Reward;
 import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.ServerStatus;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.TaskListReply;
+import com.evnomex.protocol.TaskType;
 import com.evnomex.protocol.TeamInfo2;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.TroopLocationBuilder;
@@ -173,6 +179,17 @@ class World {
 
 	/** The ranking kinds (RankType numbers) of the players' boards, in the order of Player.ranked. */
 	static final int[] PLAYER_BOARDS = { 0, 6, 4, 5 };
+
+	/**
+	 * The work that does a job of JobsHall.csv, as the stand-in reads the jobs' names: a command whose success
+	 * does it (job 1, the city's works: a build; job 2, a batch of new troops: a training).
+	 */
+	static final int[][] JOB_WORK = { { 1, 10 }, { 2, 46 } };
+	/**
+	 * How far each of the account's jobs is that has gone past enabled (a JobStatus number: 2 its work done,
+	 * 3 its reward taken), by job id.
+	 */
+	final Map<Integer, Integer> jobs = new HashMap<Integer, Integer>();
 
 	/** The world's other players. */
 	final List<Player> players = new ArrayList<Player>();
@@ -453,6 +470,7 @@ class World {
 			}
 			Building built = new Building(nextId++, build.getKind().getNumber(), 1, build.getCost().getWidth());
 			buildings.add(built);
+			worked(command);
 			return WorldSnapshot.newBuilder().mergeFrom(field(5, state(built))).mergeFrom(stockFields(7))
 					.setHeader(header(command)).setStatus(ResultCode.OK).build();
 		case 8:
@@ -591,7 +609,47 @@ class World {
 			}
 			return status(command);
 		case 63:
-			return ItemList2.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK).build();
+			// the account's jobs of the asked kind (TaskType; 0 any) that it may do and has not finished
+			int jobKind = UnknownFieldSet.parseFrom(body).hasField(2)
+					? UnknownFieldSet.parseFrom(body).getField(2).getVarintList().get(0).intValue() : 0;
+			ItemListBuilder2 enabled = ItemList2.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK);
+			for (String[] job : jobRows()) {
+				int id = Integer.parseInt(job[0].trim());
+				int kind = Integer.parseInt(job[2].trim());
+				int status = jobStatus(job);
+				if ((jobKind == 0 || jobKind == kind)
+						&& (status == JobStatus.JS_ENABLED.getNumber() || status == JobStatus.JS_ACHIEVED.getNumber())) {
+					enabled.addItems(ResourceGrant2.newBuilder().setAmount(id).setKind(TaskType.forNumber(kind))
+							.setSource(JobStatus.forNumber(status)).build());
+				}
+			}
+			return enabled.build();
+		case 66:
+			// a job's reward (the job's id, field 2), once its work is done: the table's resources into the stock
+			// and its items into the bag
+			int finished = Reward.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getQuantity();
+			String[] job = line("JobsHall.csv", finished);
+			if (job == null || jobStatus(job) != JobStatus.JS_ACHIEVED.getNumber()) {
+				return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(ResultCode.NO_THIS_JOB).build();
+			}
+			jobs.put(finished, JobStatus.JS_FINISHED.getNumber());
+			ResourceType[] rewards = { ResourceType.WOOD, ResourceType.STONE, ResourceType.IRON, ResourceType.FOOD,
+					ResourceType.COPPER, ResourceType.GOLD };
+			for (int i = 0; i < rewards.length; i++) {
+				int type = rewards[i].getNumber();
+				stock[type] = Math.min(LIMIT, stock[type] + Long.parseLong(job[9 + i].trim()));
+			}
+			// items as "name，number，count;"
+			for (String item : job[15].trim().split(";")) {
+				String[] parts = item.split("，");
+				if (parts.length == 3) {
+					addToBag(Integer.parseInt(parts[1].trim()), Integer.parseInt(parts[2].trim()));
+				}
+			}
+			return status(command);
+		case 82:
+			// a sync of what the client holds: taken
+			return ProfileSummary.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK).build();
 		case 44:
 			// the account's one city, by the id reply 39 gave
 			if (NamedRef.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getTime() != cityId) {
@@ -618,6 +676,7 @@ class World {
 			if (building(training.getBarrackId()) == null || count < 1 || !pay(cost)) {
 				return ArmyMarch.newBuilder().setHeader(header(command)).setResult(ResultCode.NO_ENOUGH_RES).build();
 			}
+			worked(command);
 			long trainId = nextId++;
 			long trainSeconds = Long.parseLong(kindRow[7].trim()) * count;
 			queueEnds.put(trainId, System.currentTimeMillis() + trainSeconds * 1000);
@@ -766,6 +825,52 @@ class World {
 		out.writeInt64(valueField, value);
 		out.flush();
 		return bytes.toByteArray();
+	}
+
+	/** The rows of the job table (JobsHall.csv), after its header line. */
+	private List<String[]> jobRows() throws IOException {
+		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(tables + "JobsHall.csv"), "UTF-8"));
+		try {
+			List<String[]> rows = reader.readAll();
+			return rows.subList(1, rows.size());
+		} finally {
+			reader.close();
+		}
+	}
+
+	/**
+	 * How far the account is with a job of the table (a JobStatus number): enabled (1) for a job the account's
+	 * level reaches (column 6) that asks for no union level (column 8), else not open (0); then as its work and
+	 * reward left it.
+	 */
+	private int jobStatus(String[] job) {
+		Integer status = jobs.get(Integer.parseInt(job[0].trim()));
+		if (status != null) {
+			return status;
+		}
+		boolean may = level >= Integer.parseInt(job[6].trim()) && Integer.parseInt(job[8].trim()) == 0;
+		return may ? JobStatus.JS_ENABLED.getNumber() : JobStatus.JS_UNKNOWN.getNumber();
+	}
+
+	/** Items of the item table's number into the bag (the knapsack's items): to those it holds, or new. */
+	private void addToBag(int number, int count) {
+		for (Belongings.Item item : belongings.items) {
+			if (item.number == number) {
+				item.count += count;
+				return;
+			}
+		}
+		belongings.items.add(new Belongings.Item(nextId++, number, count));
+	}
+
+	/** The jobs whose work the command is (JOB_WORK) are done by it, those the account has enabled. */
+	private void worked(int command) throws IOException {
+		for (int[] work : JOB_WORK) {
+			String[] job = line("JobsHall.csv", work[0]);
+			if (work[1] == command && job != null && jobStatus(job) == JobStatus.JS_ENABLED.getNumber()) {
+				jobs.put(work[0], JobStatus.JS_ACHIEVED.getNumber());
+			}
+		}
 	}
 
 	/** A friend more: off the players who asked, onto the account's friends. */

@@ -11,12 +11,13 @@ import java.io.IOException;
 
 /**
  * Builder of ItemList2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
- * The tree does not name the element type of items, so those entries stay in the unknown fields.
+ * Its items are ResourceGrant2 entries, as the job list's readers (ItemList.refreshFrom, platformLogin) take them.
  */
 public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2> {
   private int presenceBits;
   private CommandHeader header = ItemList2.getDefaultInstance().header;
   private ResultCode status = ItemList2.getDefaultInstance().status;
+  private java.util.List<ResourceGrant2> items = new java.util.ArrayList<ResourceGrant2>();
 
   private ItemListBuilder2() {
   }
@@ -54,7 +55,7 @@ public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2>
     ItemList2 result = ItemList2.newMessage(this);
     result.header = this.header;
     result.status = this.status;
-    result.items = ItemList2.getDefaultInstance().items;
+    result.items = java.util.Collections.unmodifiableList(new java.util.ArrayList<ResourceGrant2>(this.items));
     result.presenceBits = this.presenceBits;
     onBuilt();
     return result;
@@ -81,6 +82,7 @@ public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2>
       this.status = other.status;
       this.presenceBits |= 0x2;
     }
+    this.items.addAll(other.items);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -129,6 +131,12 @@ public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2>
         }
         break;
       }
+      case 26: {
+        ResourceGrantBuilder2 subBuilder = ResourceGrant2.newBuilder();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.items.add(subBuilder.buildPartial());
+        break;
+      }
       }
     }
   }
@@ -153,6 +161,15 @@ public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2>
     }
     this.presenceBits |= 0x2;
     this.status = value;
+    onChanged();
+    return this;
+  }
+
+  public ItemListBuilder2 addItems(ResourceGrant2 value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.items.add(value);
     onChanged();
     return this;
   }
