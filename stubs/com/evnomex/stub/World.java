@@ -191,6 +191,9 @@ class World {
 	 */
 	final Map<Integer, Integer> jobs = new HashMap<Integer, Integer>();
 
+	/** The feedback the account has sent to the game's service (92): title, content and sender as a mail's. */
+	final List<ChatMessage4> feedback = new ArrayList<ChatMessage4>();
+
 	/** The world's other players. */
 	final List<Player> players = new ArrayList<Player>();
 	/** The account's friends, and the players who have asked to be its friends (its fans). */
@@ -646,6 +649,10 @@ class World {
 					addToBag(Integer.parseInt(parts[1].trim()), Integer.parseInt(parts[2].trim()));
 				}
 			}
+			return status(command);
+		case 92:
+			// feedback to the game's service, kept
+			feedback.add(ChatMessage4.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build());
 			return status(command);
 		case 82:
 			// a sync of what the client holds: taken
