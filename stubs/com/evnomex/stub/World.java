@@ -15,10 +15,13 @@ import com.evnomex.protocol.MessageType2;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.Envelope;
+import com.evnomex.protocol.ExploreEntryListBuilder;
 import com.evnomex.protocol.ErrorResponse;
+import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.IdListRequest;
 import com.evnomex.protocol.ItemList2;
 import com.evnomex.protocol.ItemListBuilder2;
+import com.evnomex.protocol.ItemRequest;
 import com.evnomex.protocol.JobStatus;
 import com.evnomex.protocol.ListReply;
 import com.evnomex.protocol.ListReplyBuilder;
@@ -30,7 +33,9 @@ import com.evnomex.protocol.PlayerAction;
 import com.evnomex.protocol.PlayerInfo5;
 import com.evnomex.protocol.PlayerProfile;
 import com.evnomex.protocol.PlayerPrestige;
+import com.evnomex.protocol.Position;
 import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.PlayerProfile4;
 import com.evnomex.protocol.PlayerProfileBuilder2;
 import com.evnomex.protocol.PlayerInfo4;
@@ -48,10 +53,12 @@ import com.evnomex.protocol.Reward;
 import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.ServerStatus;
+import com.evnomex.protocol.Settings2;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.TaskListReply;
 import com.evnomex.protocol.TaskType;
 import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.TroopLocationBuilder;
 import com.evnomex.protocol.TypedValue;
@@ -60,6 +67,7 @@ import com.evnomex.protocol.UnitInfoBuilder;
 import com.evnomex.protocol.UnitListResponse;
 import com.evnomex.protocol.UnitListResponseBuilder;
 import com.evnomex.protocol.UnitResponse;
+import com.evnomex.protocol.UnitType;
 import com.evnomex.protocol.UpgradeType;
 import com.evnomex.protocol.WorldSnapshot;
 import com.google.protobuf.ByteString;
@@ -134,12 +142,16 @@ class World {
 	int level = 1;
 	/** The role's rank (peerage), a row of PlayerLevelVsTownNum.csv: a new role has the first. */
 	int rank = 1;
+	/** Whether the role has finished (or skipped) the newcomer guide, as its last guide save (109) said. */
+	boolean guideFinished = false;
 	/** The player's renown level, a row of LevelVsReputation.csv (field 9 of the player reply): a new player has the first. */
 	int fame = 1;
 	/** Where the game's data tables are (the stand-in runs from the project's root). */
 	String tables = "src/main/assets/gmres/";
 	/** The city's stock by resource type number. */
 	final long[] stock = new long[8];
+	/** The city's troops by troop kind (UnitType number): the garrison a new city starts with. */
+	final int[] troops = { 300, 0, 100, 0 };
 	/** The player's tech levels by tech field number. */
 	final int[] techs = new int[TECHS.length];
 	/** When each queued upgrade and research ends (ms of this machine's clock), by its queue id. */
@@ -305,11 +317,16 @@ class World {
 
 	/** The line of a table whose first column is the key, or null. */
 	String[] line(String table, int key) throws IOException {
+		return line(table, Integer.toString(key));
+	}
+
+	/** The line of a table whose first column is the key, or null. */
+	String[] line(String table, String key) throws IOException {
 		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(tables + table), "UTF-8"));
 		try {
 			String[] line;
 			while ((line = reader.readNext()) != null) {
-				if (line[0].trim().equals(Integer.toString(key))) {
+				if (line[0].trim().equals(key)) {
 					return line;
 				}
 			}
@@ -421,14 +438,47 @@ class World {
 		for (Building b : buildings) {
 			city.mergeFrom(field(7, state(b)));
 		}
+		// the troops in the city (field 15), which the client keeps as the town's troops
+		ExploreEntryListBuilder garrison = Position.newBuilder();
+		for (int kind = 0; kind < troops.length; kind++) {
+			garrison.addTroops(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(troops[kind]));
+		}
+		city.mergeFrom(field(15, garrison.build()));
 		return city.setName(cityName).setLevel(level).setGold(cityId)
 				.setPosition(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();
 	}
 
-	/** The account's role as the client reads it: portrait (field 5), city id (field 6) and rank (field 21). */
+	/**
+	 * The account's role as the client reads it: portrait (field 5), city id (field 6), rank (field 21) and
+	 * whether the newcomer guide is finished (field 25).
+	 */
 	private UnitInfoBuilder role() throws IOException {
-		return UnitInfo.newBuilder().mergeFrom(fields(5, face, 6, cityId, 21, rank)).setSerialNumber(accountId).setName(accountName)
-				.setLevel(level);
+		return UnitInfo.newBuilder().mergeFrom(fields(5, face, 6, cityId, 21, rank, 25, guideFinished ? 1 : 0))
+				.setSerialNumber(accountId).setName(accountName).setLevel(level);
+	}
+
+	/**
+	 * The account's jobs (field 3 of the job list): each job of the jobs hall table (JobsHall.csv: number, name,
+	 * kind, ..., player level in column 6, alliance level in column 8) that the role's level reaches and that
+	 * needs no alliance, enabled, or done once its work is (JOB_WORK), until its reward is taken.
+	 */
+	private ItemList2 jobs() throws IOException {
+		ItemListBuilder2 list = ItemList2.newBuilder().setHeader(header(63)).setStatus(ResultCode.OK);
+		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(tables + "JobsHall.csv"), "UTF-8"));
+		try {
+			reader.readNext();
+			for (String[] line; (line = reader.readNext()) != null;) {
+				int status = jobStatus(line);
+				if (status == JobStatus.JS_ENABLED.getNumber() || status == JobStatus.JS_ACHIEVED.getNumber()) {
+					list.addItems(ResourceGrant2.newBuilder().setAmount(Integer.parseInt(line[0].trim()))
+							.setKind(TaskType.forNumber(Integer.parseInt(line[2].trim()))).setSource(JobStatus.forNumber(status))
+							.buildPartial());
+				}
+			}
+		} finally {
+			reader.close();
+		}
+		return list.build();
 	}
 
 	/**
@@ -513,6 +563,18 @@ class World {
 			queueEnds.put(speedup.getTimestamp(), now + left);
 			return ResultMessage.newBuilder().mergeFrom(field(1, header(command))).mergeFrom(fields(4, left))
 					.setStatus(ResultCode.OK).build();
+		case 72:
+			// an upgrade's or research's end, asked once the client's countdown has run out: the queue id (the
+			// header's id) comes back OK when its time is up and the queue entry is done with
+			long ended = GameStateMessage.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getHeader().getId();
+			Long ends = queueEnds.get(ended);
+			ResultCode done = ends == null ? ResultCode.NO_THIS_TASK
+					: ends > System.currentTimeMillis() ? ResultCode.BROKEN_TIMER : ResultCode.OK;
+			if (done == ResultCode.OK) {
+				queueEnds.remove(ended);
+			}
+			return ProfileSummary.newBuilder().setHeader(CommandHeader.newBuilder().setCmd(MessageType.fromCode(command)).setId(ended))
+					.setStatus(done).build();
 		case 39:
 			// the account's role, none before it is named
 			UnitListResponseBuilder roles = UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.OK);
@@ -612,21 +674,14 @@ class World {
 			}
 			return status(command);
 		case 63:
-			// the account's jobs of the asked kind (TaskType; 0 any) that it may do and has not finished
-			int jobKind = UnknownFieldSet.parseFrom(body).hasField(2)
-					? UnknownFieldSet.parseFrom(body).getField(2).getVarintList().get(0).intValue() : 0;
-			ItemListBuilder2 enabled = ItemList2.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK);
-			for (String[] job : jobRows()) {
-				int id = Integer.parseInt(job[0].trim());
-				int kind = Integer.parseInt(job[2].trim());
-				int status = jobStatus(job);
-				if ((jobKind == 0 || jobKind == kind)
-						&& (status == JobStatus.JS_ENABLED.getNumber() || status == JobStatus.JS_ACHIEVED.getNumber())) {
-					enabled.addItems(ResourceGrant2.newBuilder().setAmount(id).setKind(TaskType.forNumber(kind))
-							.setSource(JobStatus.forNumber(status)).build());
-				}
-			}
-			return enabled.build();
+			return jobs();
+		case 109:
+			// the newcomer guide's state (finished or not), kept for the role's next login; the reply's job id
+			// (field 3) is the account's first job
+			guideFinished = Settings2.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getActive();
+			List<?> held = jobs().getItemsList();
+			return ItemRequest.newBuilder().mergeFrom(field(1, header(command))).setMode(ResultCode.OK)
+					.setLimit(held.isEmpty() ? 0 : ((ResourceGrant2) held.get(0)).getAmount()).build();
 		case 66:
 			// a job's reward (the job's id, field 2), once its work is done: the table's resources into the stock
 			// and its items into the bag
@@ -695,14 +750,20 @@ class World {
 		case 2004:
 		case 2005:
 		case 2006:
+		case 2010:
 		case 2013:
+		case 2014:
+		case 2016:
+		case 2017:
 		case 2021:
 		case 2022:
 		case 2023:
 		case 2033:
 		case 2034:
 		case 2035:
+		case 2037:
 		case 2038:
+		case 2039:
 		case 2043:
 			return unions.answer(command, body);
 		case 2036:
@@ -832,17 +893,6 @@ class World {
 		out.writeInt64(valueField, value);
 		out.flush();
 		return bytes.toByteArray();
-	}
-
-	/** The rows of the job table (JobsHall.csv), after its header line. */
-	private List<String[]> jobRows() throws IOException {
-		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(tables + "JobsHall.csv"), "UTF-8"));
-		try {
-			List<String[]> rows = reader.readAll();
-			return rows.subList(1, rows.size());
-		} finally {
-			reader.close();
-		}
 	}
 
 	/**

@@ -8,16 +8,19 @@ import com.google.protobuf.Message;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Builder of ItemList2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
- * Its items are ResourceGrant2 entries, as the job list's readers (ItemList.refreshFrom, platformLogin) take them.
+ * Its items are the registry's Jobs (field 3): the player's jobs, ResourceGrant2 entries as the job
+ * list's readers take them (ItemList.refreshFrom, platformLogin).
  */
 public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2> {
   private int presenceBits;
   private CommandHeader header = ItemList2.getDefaultInstance().header;
   private ResultCode status = ItemList2.getDefaultInstance().status;
-  private java.util.List<ResourceGrant2> items = new java.util.ArrayList<ResourceGrant2>();
+  private List items = new ArrayList();
 
   private ItemListBuilder2() {
   }
@@ -55,7 +58,7 @@ public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2>
     ItemList2 result = ItemList2.newMessage(this);
     result.header = this.header;
     result.status = this.status;
-    result.items = java.util.Collections.unmodifiableList(new java.util.ArrayList<ResourceGrant2>(this.items));
+    result.items = new ArrayList(this.items);
     result.presenceBits = this.presenceBits;
     onBuilt();
     return result;
@@ -132,9 +135,9 @@ public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2>
         break;
       }
       case 26: {
-        ResourceGrantBuilder2 subBuilder = ResourceGrant2.newBuilder();
-        input.readMessage(subBuilder, extensionRegistry);
-        this.items.add(subBuilder.buildPartial());
+        ResourceGrantBuilder2 job = ResourceGrant2.newBuilder();
+        input.readMessage(job, extensionRegistry);
+        this.items.add(job.buildPartial());
         break;
       }
       }
@@ -166,9 +169,6 @@ public final class ItemListBuilder2 extends com.a.a.dc.Builder<ItemListBuilder2>
   }
 
   public ItemListBuilder2 addItems(ResourceGrant2 value) {
-    if (value == null) {
-      throw new NullPointerException();
-    }
     this.items.add(value);
     onChanged();
     return this;
