@@ -1,6 +1,15 @@
 package com.evnomex.stub;
 
+import com.evnomex.protocol.ArmyMarch;
+import com.evnomex.protocol.BuildingInfo2;
 import com.evnomex.protocol.BuildingType;
+import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.CollectionTarget;
+import com.evnomex.protocol.ExploreRequestFactory;
+import com.evnomex.protocol.GameStateMessage;
+import com.evnomex.protocol.MessageType2;
+import com.evnomex.protocol.ProfileSummary;
+import com.evnomex.protocol.UnitListResponse;
 import com.evnomex.protocol.CityState;
 import com.evnomex.protocol.MapObjectInfo;
 import com.evnomex.protocol.Position;
@@ -20,9 +29,17 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.UnknownFieldSet;
 
+import au.com.bytecode.opencsv.CSVReader;
+
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -61,9 +78,30 @@ class MapWorld {
 		}
 	}
 
+	/** Troops in the barracks: they join the city's when their queue time (World.queueEnds) is over. */
+	static class Training {
+		long id;
+		int kind;
+		int count;
+	}
+
+	/** Troops sent from the city to a tile: out, the battle on arrival, back. */
+	static class March {
+		long id;
+		Tile target;
+		final int[] troops = new int[4];
+		long arrives;
+		long returns;
+		boolean fought;
+	}
+
 	final World world;
 	/** The tiles that are not open space, by "x,y". */
 	final Map<String, Tile> tiles = new HashMap<String, Tile>();
+	/** The city's troops by troop kind. */
+	final int[] garrison = new int[4];
+	final List<Training> trainings = new ArrayList<Training>();
+	final List<March> marches = new ArrayList<March>();
 
 	MapWorld(World world) {
 		this.world = world;
@@ -83,10 +121,10 @@ class MapWorld {
 		forest.yield = ResourceType.WOOD;
 		forest.rate = 0.05;
 		forest.troops[UnitType.FOOTMAN.getNumber()] = 2;
-		Tile farm = tile(world.cityX + 1, world.cityY + 2, TileType.FARMLAND, 2);
+		Tile farm = tile(world.cityX + 1, world.cityY, TileType.FARMLAND, 1);
 		farm.yield = ResourceType.FOOD;
 		farm.rate = 0.08;
-		farm.troops[UnitType.FOOTMAN.getNumber()] = 5;
+		farm.troops[UnitType.FOOTMAN.getNumber()] = 1;
 	}
 
 	private Tile tile(int x, int y, TileType kind, int level) {
@@ -144,6 +182,156 @@ class MapWorld {
 		return points;
 	}
 
+	/** Troops being trained (46): they join the city when the queue's time is over. */
+	void train(long id, int kind, int count) {
+		Training training = new Training();
+		training.id = id;
+		training.kind = kind;
+		training.count = count;
+		trainings.add(training);
+	}
+
+	/** The city's troops as the city reply carries them (field 15): each kind, none too. */
+	Position garrison() {
+		ExploreEntryListBuilder troops = Position.newBuilder();
+		for (int kind = 0; kind < garrison.length; kind++) {
+			troops.addTroops(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(garrison[kind]));
+		}
+		return troops.build();
+	}
+
+	/**
+	 * What time has done since the last request: trainings whose time is over join the city; a march
+	 * that has arrived fights for its tile (its report mailed and pushed), one back home rejoins the city.
+	 */
+	void tick() throws IOException {
+		long now = System.currentTimeMillis();
+		for (Iterator<Training> i = trainings.iterator(); i.hasNext();) {
+			Training training = i.next();
+			Long end = world.queueEnds.get(training.id);
+			if (end == null || end <= now) {
+				garrison[training.kind] += training.count;
+				i.remove();
+			}
+		}
+		for (Iterator<March> i = marches.iterator(); i.hasNext();) {
+			March march = i.next();
+			if (!march.fought && march.arrives <= now) {
+				fight(march);
+			}
+			if (march.returns <= now) {
+				for (int kind = 0; kind < garrison.length; kind++) {
+					garrison[kind] += march.troops[kind];
+				}
+				i.remove();
+			}
+		}
+	}
+
+	/** A column of the troop table (ForcesBranchStats.csv: attack 2, defence 3, speed 5) for a troop kind. */
+	int stat(int kind, int column) throws IOException {
+		return Integer.parseInt(world.line("ForcesBranchStats.csv", kind)[column].trim());
+	}
+
+	/** A troop count for each kind, as a Position. */
+	static Position troops(int[] counts) {
+		ExploreEntryListBuilder troops = Position.newBuilder();
+		for (int kind = 0; kind < counts.length; kind++) {
+			if (counts[kind] > 0) {
+				troops.addTroops(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(counts[kind]));
+			}
+		}
+		return troops.build();
+	}
+
+	/**
+	 * The march that an attack (21 a city, 23 a field, 29 a fort) or an exploration (27) starts: the troops
+	 * (field 4 of the request) leave the city for the tile (field 6); on the way as long as the slowest
+	 * kind takes over the straight distance at its speed in tiles a minute. The reply gives the march id
+	 * (field 3) and its time in ms (field 4).
+	 */
+	MessageLite march(int command, byte[] body) throws IOException {
+		ExploreRequestFactory request = ExploreRequestFactory.parseFrom(new ByteArrayInputStream(body));
+		March march = new March();
+		int speed = Integer.MAX_VALUE;
+		for (int i = 0; i < request.getCorps().getTroopCount(); i++) {
+			Troop troop = request.getCorps().getTroop(i);
+			int kind = troop.getUnitKind().getNumber();
+			march.troops[kind] += troop.getCount();
+			if (troop.getCount() > 0) {
+				speed = Math.min(speed, stat(kind, 5));
+			}
+		}
+		boolean enough = speed != Integer.MAX_VALUE;
+		for (int kind = 0; kind < garrison.length; kind++) {
+			enough = enough && march.troops[kind] <= garrison[kind];
+		}
+		if (!enough) {
+			return ArmyMarch.newBuilder().setHeader(World.header(command)).setResult(ResultCode.NO_ENOUGH_RES).build();
+		}
+		for (int kind = 0; kind < garrison.length; kind++) {
+			garrison[kind] -= march.troops[kind];
+		}
+		march.id = world.nextId++;
+		march.target = at(request.getDestPos().getWidth(), request.getDestPos().getHeight());
+		long time = (long) (Math.hypot(march.target.x - world.cityX, march.target.y - world.cityY) * 60000 / speed);
+		march.arrives = System.currentTimeMillis() + time;
+		march.returns = march.arrives + time;
+		marches.add(march);
+		return ArmyMarch.newBuilder().mergeFrom(World.fields(3, march.id)).setHeader(World.header(command))
+				.setResult(ResultCode.OK).setEndTime(time).build();
+	}
+
+	/**
+	 * The battle for a march's tile: the attack (each troop's attack) against the defence (each holding
+	 * troop's defence); the weaker side is lost, the stronger loses its share of the weaker's strength.
+	 * A won field becomes the player's. The report (a battle-report mail, BATTLE_REPORT) goes into the
+	 * inbox and is pushed as the battle report push (817), which the march list reads.
+	 */
+	void fight(March march) throws IOException {
+		march.fought = true;
+		Tile tile = march.target;
+		int[] attack = march.troops.clone();
+		int[] defence = tile.troops.clone();
+		long strength = 0;
+		long resistance = 0;
+		for (int kind = 0; kind < attack.length; kind++) {
+			strength += (long) attack[kind] * stat(kind, 2);
+			resistance += (long) defence[kind] * stat(kind, 3);
+		}
+		boolean won = strength > resistance;
+		int[] attackLost = new int[4];
+		int[] defenceLost = new int[4];
+		for (int kind = 0; kind < attack.length; kind++) {
+			attackLost[kind] = won ? (int) (attack[kind] * resistance / strength) : attack[kind];
+			defenceLost[kind] = won ? defence[kind] : (int) (defence[kind] * strength / Math.max(1, resistance));
+			march.troops[kind] -= attackLost[kind];
+			tile.troops[kind] -= defenceLost[kind];
+		}
+		if (won && tile.kind != TileType.BASE_CITY) {
+			tile.ownerId = world.accountId;
+			tiles.put(tile.x + "," + tile.y, tile);
+		}
+		// the report: its id the march's (1), time (2), attacker (3) and defender (5); the forces, losses and
+		// survivors of each side (7, 8, 9, 10, 11, 12); the tile (17, 21, 23), the attacker's name, city and its
+		// place (19, 22, 24); a player's battle (32)
+		ByteArrayOutputStream wire = new ByteArrayOutputStream();
+		wire.write(World.fields(1, march.id, 2, System.currentTimeMillis(), 3, world.accountId, 5, tile.ownerId, 35, 1));
+		wire.write(World.field(7, troops(attack)));
+		wire.write(World.field(8, troops(defence)));
+		wire.write(World.field(9, troops(attackLost)));
+		wire.write(World.field(10, troops(defenceLost)));
+		wire.write(World.field(11, troops(march.troops)));
+		wire.write(World.field(12, troops(tile.troops)));
+		wire.write(World.field(17, point(tile.x, tile.y)));
+		wire.write(World.field(24, point(world.cityX, world.cityY)));
+		BuildingInfo2 report = BuildingInfo2.newBuilder().mergeFrom(wire.toByteArray()).setName(world.accountName)
+				.setIcon(world.cityName).setTag(tile.name).setKind(tile.kind).buildPartial();
+		ChatMessage3 mail = ChatMessage3.newBuilder().setType(MessageType2.BATTLE_REPORT).setSender(report).buildPartial();
+		world.mail.add(mail);
+		world.pushes.add(new Object[] { 817, mail });
+	}
+
 	/** The reply to a map command, or null for a command that is not the map's. */
 	MessageLite answer(int command, byte[] body) throws IOException {
 		switch (command) {
@@ -171,6 +359,17 @@ class MapWorld {
 			}
 			return Snapshot.newBuilder().mergeFrom(wire.toByteArray()).setOrigin(World.header(command))
 					.setStatus(ResultCode.OK).setMode(tile.level).buildPartial();
+		case 21:
+		case 23:
+		case 27:
+		case 29:
+			return march(command, body);
+		case 73:
+		case 74:
+			// a training's (73) or march's (74) state, asked when its time is over (its id is the request
+			// header's id): the troops are in the city's (tick) and the march's report is out
+			GameStateMessage asked = GameStateMessage.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+			return ProfileSummary.newBuilder().setHeader(asked.getHeader()).setStatus(ResultCode.OK).buildPartial();
 		default:
 			return null;
 		}

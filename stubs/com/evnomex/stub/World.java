@@ -381,6 +381,8 @@ class World {
 		for (Building b : buildings) {
 			city.mergeFrom(field(7, state(b)));
 		}
+		// the city's troops (field 15)
+		city.mergeFrom(field(15, map.garrison()));
 		return city.setName(cityName).setLevel(level).setGold(cityId)
 				.setPosition(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();
 	}
@@ -395,6 +397,7 @@ class World {
 	 * The reply to one request, or null for a command the stand-in does not answer.
 	 */
 	MessageLite answer(int command, byte[] body) throws IOException {
+		map.tick();
 		switch (command) {
 		case 90:
 			return ServerMessage.newBuilder().setHeader(header(command)).setResult(ResultCode.OK).setLabel(VERSION)
@@ -601,6 +604,7 @@ class World {
 			long trainId = nextId++;
 			long trainSeconds = Long.parseLong(kindRow[7].trim()) * count;
 			queueEnds.put(trainId, System.currentTimeMillis() + trainSeconds * 1000);
+			map.train(trainId, training.getForce().getUnitKind().getNumber(), count);
 			return ArmyMarch.newBuilder().mergeFrom(fields(3, trainId, 4, trainSeconds * 1000)).setHeader(header(command))
 					.setResult(ResultCode.OK).build();
 		// the union commands: the unions' own stand-in

@@ -13,8 +13,12 @@ import java.util.concurrent.Semaphore;
  * canvas while the view is resumed and the surface has a size.
  */
 public class PausableListener extends SurfaceView implements SurfaceHolder.Callback {
-	/** held by the running render thread **/
-	static final Semaphore renderLock = new Semaphore(1);
+	/**
+	 * Held by each render thread while it lives. A paused thread draws nothing, so the thread of an
+	 * activity under another (the city's MainActivity under a battle's or a transcript's, which
+	 * MainActivity opens as activities of their own) keeps its permit without holding up the one on top.
+	 **/
+	static final Semaphore renderLock = new Semaphore(Integer.MAX_VALUE);
 
 	/** milliseconds the last frame took without its pacing sleep, set by the render thread to pace frames **/
 	float frameTime;

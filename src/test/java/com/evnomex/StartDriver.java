@@ -425,6 +425,18 @@ public class StartDriver {
 		}
 	}
 
+	/** The city's barracks, opened as the city screen's building listener opens it (message 1, screen 7, its id). */
+	com.evnomex.activity.BarracksActivity barracks(Activity main) throws Exception {
+		android.os.Bundle id = new android.os.Bundle();
+		for (Object node : com.evnomex.model.GameContext.getInstance().getTown().nodes) {
+			if (((com.evnomex.model.BuildingNode) node).type == 13) {
+				id.putLong("buildingID", ((com.evnomex.model.BuildingNode) node).id);
+			}
+		}
+		((com.evnomex.activity.MainActivity) main).postMessage(1, 7, 0, null, id);
+		return (com.evnomex.activity.BarracksActivity) runUntil(30, a -> a instanceof com.evnomex.activity.BarracksActivity);
+	}
+
 	/** The player's stock as the program keeps it (the "generateres" resource task). */
 	static com.evnomex.model.ResourceBundle stock() {
 		com.evnomex.model.ResourceBundle stock = new com.evnomex.model.ResourceBundle();

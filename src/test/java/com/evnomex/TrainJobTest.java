@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -12,10 +11,6 @@ import android.widget.TextView;
 
 import com.evnomex.activity.BarracksActivity;
 import com.evnomex.activity.BarracksTrainActivity;
-import com.evnomex.activity.MainActivity;
-import com.evnomex.model.BuildingNode;
-import com.evnomex.model.GameContext;
-import com.evnomex.model.Town;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,18 +33,7 @@ public class TrainJobTest {
 		try {
 			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
 			assertTrue(StartDriver.cityScreenReached(main));
-			Town town = GameContext.getInstance().getTown();
-			long barracksId = 0;
-			for (Object node : town.nodes) {
-				if (((BuildingNode) node).type == 13) {
-					barracksId = ((BuildingNode) node).id;
-				}
-			}
-			// as BuildingOpenListener does for a barracks plot
-			Bundle b = new Bundle();
-			b.putLong("buildingID", barracksId);
-			((MainActivity) main).postMessage(1, 7, 0, null, b);
-			BarracksActivity barracks = (BarracksActivity) driver.runUntil(30, a -> a instanceof BarracksActivity);
+			BarracksActivity barracks = driver.barracks(main);
 
 			// the footman slot's button (its id is the slot type, 0): train
 			Button train = (Button) barracks.findViewById(R.id.barracks_slots_layout).findViewById(0);

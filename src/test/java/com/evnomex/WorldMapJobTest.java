@@ -93,7 +93,7 @@ public class WorldMapJobTest {
 	}
 
 	/** The text of a label in the world map's bottom menu, or null before the map shows. */
-	private static String tileText(String name) {
+	static String tileText(String name) {
 		Group menu = layer("bottomLayer");
 		Actor label = menu == null ? null : menu.findActor(name);
 		return label == null ? null : ((WrappedLabel) label).getText();
@@ -113,7 +113,7 @@ public class WorldMapJobTest {
 		}
 	}
 
-	private static String text(Activity activity, int id) {
+	static String text(Activity activity, int id) {
 		TextView view = activity.findViewById(id);
 		return view == null ? null : view.getText().toString();
 	}

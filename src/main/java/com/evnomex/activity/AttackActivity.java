@@ -248,8 +248,8 @@ public class AttackActivity extends BaseActivity implements MessageHandler{
 				// with other System.nanoTime readings.
 				action.startTime = System.nanoTime()/1000000;
 				action.duration = result.getEndTime() ;
-				action.marchId = result.getStartTime() ;
-				action.type = 162 ;
+				action.id = result.getStartTime() ;
+				action.state = 162 ;
 				
 				Inventory inventory =  GameContext.getInstance().getTown().queue;
 				if( null != inventory ){

@@ -284,7 +284,7 @@ public class QueueManager {
 
     public void updateTrainingEntry(long id, Troop entry) {
         synchronized (trainingQueue) {
-            Troop old = trainingQueue.removeById(entry.unit.id);
+            Troop old = trainingQueue.findById(entry.unit.id);
             old.copyFrom(entry);
         }
     }

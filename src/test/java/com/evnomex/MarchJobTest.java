@@ -1,0 +1,130 @@
+package com.evnomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.evnomex.activity.AttackActivity;
+import com.evnomex.activity.BarracksActivity;
+import com.evnomex.activity.BarracksTrainActivity;
+import com.evnomex.activity.BattleNewResultActivity;
+import com.evnomex.activity.MailActivity;
+import com.evnomex.activity.MailviewActivity;
+import com.evnomex.activity.MiliActionActivity;
+import com.evnomex.activity.SpeedupActivity;
+import com.evnomex.battle.CityScreen;
+import com.evnomex.battle.WorldMapScreen;
+import com.evnomex.model.GameContext;
+import com.evnomex.model.ItemStack;
+import com.evnomex.model.Town;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * An attack from the start: two footmen trained in the barracks (46) and sped up (11) join the city;
+ * from the world map the farm next to the city is attacked with them (23); the march shows in the
+ * march list (MiliActionActivity) and, once there, as arrived (the stand-in's battle report, pushed
+ * as 817); the report is in the mail's battle reports, opens with the forces sent, and its details
+ * play the battle (MainActivity's battle screen, 102) to its result (BattleNewResultActivity).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
+public class MarchJobTest {
+	@Test
+	public void anAttackMarchesAndEndsInAReport() throws Exception {
+		StartDriver driver = new StartDriver();
+		driver.open();
+		try {
+			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
+			assertTrue(StartDriver.cityScreenReached(main));
+			Town town = GameContext.getInstance().getTown();
+
+			// two footmen from the barracks, trained and sped up
+			BarracksActivity barracks = driver.barracks(main);
+			barracks.findViewById(R.id.barracks_slots_layout).findViewById(0).performClick();
+			Activity train = driver.runUntil(30, a -> a instanceof BarracksTrainActivity);
+			EditText amount = (EditText) train.findViewById(R.id.barracks_train_amount_edit);
+			amount.setText("2");
+			amount.onEditorAction(0);
+			train.findViewById(R.id.barracks_train_confirm_button).performClick();
+			assertTrue(driver.runUntil(30, a -> a == barracks) == barracks);
+			barracks.findViewById(R.id.barracks_slots_layout).findViewById(0).performClick();
+			Activity speedup = driver.runUntil(30, a -> a instanceof SpeedupActivity);
+			speedup.findViewById(R.id.speedupListLayout).findViewById(1).performClick();
+			assertTrue(driver.runUntil(30, a -> a == barracks && footmen() == 2) == barracks);
+			barracks.findViewById(R.id.close_button).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
+
+			// the farm east of the city, attacked with both
+			StartDriver.tap("worldmap");
+			assertTrue(driver.runUntil(30, a -> town.title.equals(WorldMapJobTest.tileText("txtnamedesc"))) == main);
+			StartDriver.tap("121,80");
+			StartDriver.tap("button3");
+			Activity attack = driver.runUntil(30, a -> a instanceof AttackActivity);
+			assertTrue(attack instanceof AttackActivity);
+			((EditText) attack.findViewById(R.id.actualAttackText0)).setText("2");
+			attack.findViewById(R.id.okaBtn).performClick();
+			assertTrue(driver.runUntil(30, a -> a == main) == main);
+			assertEquals(main.getString(R.string.msg_attack_order_sent), ShadowToast.getTextOfLatestToast());
+			assertEquals(0, footmen());
+
+			// the march list: the attack on its way, then there
+			StartDriver.tap("btnclose");
+			assertTrue(driver.runUntil(10, a -> GameSceneManager.getInstance().getCurrent() instanceof CityScreen) == main);
+			StartDriver.tap("action");
+			Activity marches = driver.runUntil(30, a -> a instanceof MiliActionActivity);
+			List<String> row = StartDriver.texts(marches.findViewById(R.id.action_layout));
+			assertTrue(row.toString(), row.contains(main.getString(R.string.action_attack))
+					&& row.contains(town.title + "(120,80)-->(121,80)"));
+			assertTrue(driver.runUntil(40, a -> StartDriver.texts(a.getWindow().getDecorView())
+					.contains(a.getString(R.string.mili_state_arrived))) == marches);
+			marches.findViewById(R.id.back_button).performClick();
+			assertTrue(driver.runUntil(10, a -> a == main) == main);
+
+			// the report among the battle reports: the two footmen sent, one lost; its battle played
+			StartDriver.tap("mail");
+			Activity mail = driver.runUntil(20, a -> a instanceof MailActivity);
+			mail.findViewById(R.id.button_mail_type_sent).performClick();
+			ListView reports = (ListView) mail.findViewById(R.id.list_mails);
+			assertEquals(1, reports.getAdapter().getCount());
+			reports.performItemClick(reports.getAdapter().getView(0, null, reports), 0, 0);
+			Activity report = driver.runUntil(20, a -> a instanceof MailviewActivity);
+			assertTrue(report instanceof MailviewActivity);
+			assertEquals("2", WorldMapJobTest.text(report, R.id.atk_f_count));
+			assertEquals("1", WorldMapJobTest.text(report, R.id.atkl_f_count));
+			report.findViewById(R.id.btnReply).performClick();
+			// the battle's result (the driver closes it, as a user does, back to the report)
+			assertTrue(driver.runUntil(40, a -> result(driver) != null && a == report) == report);
+			assertTrue(StartDriver.texts(result(driver).getWindow().getDecorView()).toString(),
+					StartDriver.texts(result(driver).getWindow().getDecorView()).contains("消灭敌军：1"));
+		} finally {
+			driver.close();
+		}
+	}
+
+	/** The city's footmen, as the program keeps them. */
+	private static int footmen() {
+		ItemStack item = GameContext.getInstance().getTown().queue.findItem(0);
+		return item == null ? -1 : item.count;
+	}
+
+	/** The battle result screen shown after the start's (the intro battle's comes first), or null. */
+	private static Activity result(StartDriver driver) {
+		int shown = 0;
+		for (Activity activity : driver.activities) {
+			if (activity instanceof BattleNewResultActivity && ++shown == 2) {
+				return activity;
+			}
+		}
+		return null;
+	}
+}
