@@ -98,8 +98,6 @@ class MapWorld {
 	final World world;
 	/** The tiles that are not open space, by "x,y". */
 	final Map<String, Tile> tiles = new HashMap<String, Tile>();
-	/** The city's troops by troop kind. */
-	final int[] garrison = new int[4];
 	final List<Training> trainings = new ArrayList<Training>();
 	final List<March> marches = new ArrayList<March>();
 
@@ -191,17 +189,8 @@ class MapWorld {
 		trainings.add(training);
 	}
 
-	/** The city's troops as the city reply carries them (field 15): each kind, none too. */
-	Position garrison() {
-		ExploreEntryListBuilder troops = Position.newBuilder();
-		for (int kind = 0; kind < garrison.length; kind++) {
-			troops.addTroops(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(garrison[kind]));
-		}
-		return troops.build();
-	}
-
 	/**
-	 * What time has done since the last request: trainings whose time is over join the city; a march
+	 * What time has done since the last request: trainings whose time is over join the city's troops (World.troops); a march
 	 * that has arrived fights for its tile (its report mailed and pushed), one back home rejoins the city.
 	 */
 	void tick() throws IOException {
@@ -210,7 +199,7 @@ class MapWorld {
 			Training training = i.next();
 			Long end = world.queueEnds.get(training.id);
 			if (end == null || end <= now) {
-				garrison[training.kind] += training.count;
+				world.troops[training.kind] += training.count;
 				i.remove();
 			}
 		}
@@ -220,8 +209,8 @@ class MapWorld {
 				fight(march);
 			}
 			if (march.returns <= now) {
-				for (int kind = 0; kind < garrison.length; kind++) {
-					garrison[kind] += march.troops[kind];
+				for (int kind = 0; kind < world.troops.length; kind++) {
+					world.troops[kind] += march.troops[kind];
 				}
 				i.remove();
 			}
@@ -263,14 +252,14 @@ class MapWorld {
 			}
 		}
 		boolean enough = speed != Integer.MAX_VALUE;
-		for (int kind = 0; kind < garrison.length; kind++) {
-			enough = enough && march.troops[kind] <= garrison[kind];
+		for (int kind = 0; kind < world.troops.length; kind++) {
+			enough = enough && march.troops[kind] <= world.troops[kind];
 		}
 		if (!enough) {
 			return ArmyMarch.newBuilder().setHeader(World.header(command)).setResult(ResultCode.NO_ENOUGH_RES).build();
 		}
-		for (int kind = 0; kind < garrison.length; kind++) {
-			garrison[kind] -= march.troops[kind];
+		for (int kind = 0; kind < world.troops.length; kind++) {
+			world.troops[kind] -= march.troops[kind];
 		}
 		march.id = world.nextId++;
 		march.target = at(request.getDestPos().getWidth(), request.getDestPos().getHeight());

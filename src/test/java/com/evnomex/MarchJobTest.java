@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * An attack from the start: two footmen trained in the barracks (46) and sped up (11) join the city;
- * from the world map the farm next to the city is attacked with them (23); the march shows in the
+ * An attack from the start: two footmen trained in the barracks (46) and sped up (11) join the city's;
+ * from the world map the farm next to the city is attacked with two (23); the march shows in the
  * march list (MiliActionActivity) and, once there, as arrived (the stand-in's battle report, pushed
  * as 817); the report is in the mail's battle reports, opens with the forces sent, and its details
  * play the battle (MainActivity's battle screen, 102) to its result (BattleNewResultActivity).
@@ -48,7 +48,8 @@ public class MarchJobTest {
 			assertTrue(StartDriver.cityScreenReached(main));
 			Town town = GameContext.getInstance().getTown();
 
-			// two footmen from the barracks, trained and sped up
+			// two more footmen from the barracks, trained and sped up
+			int footmen = footmen();
 			BarracksActivity barracks = driver.barracks(main);
 			barracks.findViewById(R.id.barracks_slots_layout).findViewById(0).performClick();
 			Activity train = driver.runUntil(30, a -> a instanceof BarracksTrainActivity);
@@ -60,11 +61,11 @@ public class MarchJobTest {
 			barracks.findViewById(R.id.barracks_slots_layout).findViewById(0).performClick();
 			Activity speedup = driver.runUntil(30, a -> a instanceof SpeedupActivity);
 			speedup.findViewById(R.id.speedupListLayout).findViewById(1).performClick();
-			assertTrue(driver.runUntil(30, a -> a == barracks && footmen() == 2) == barracks);
+			assertTrue(driver.runUntil(30, a -> a == barracks && footmen() == footmen + 2) == barracks);
 			barracks.findViewById(R.id.close_button).performClick();
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 
-			// the farm east of the city, attacked with both
+			// the farm east of the city, attacked with two
 			StartDriver.tap("worldmap");
 			assertTrue(driver.runUntil(30, a -> town.title.equals(WorldMapJobTest.tileText("txtnamedesc"))) == main);
 			StartDriver.tap("121,80");
@@ -75,7 +76,7 @@ public class MarchJobTest {
 			attack.findViewById(R.id.okaBtn).performClick();
 			assertTrue(driver.runUntil(30, a -> a == main) == main);
 			assertEquals(main.getString(R.string.msg_attack_order_sent), ShadowToast.getTextOfLatestToast());
-			assertEquals(0, footmen());
+			assertEquals(footmen, footmen());
 
 			// the march list: the attack on its way, then there
 			StartDriver.tap("btnclose");

@@ -3,6 +3,7 @@ package com.evnomex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.ActivityManager;
 import android.app.ActivityThread;
 import android.app.Application;
@@ -52,6 +53,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import standin.PlatformServer;
@@ -62,8 +64,9 @@ import ui.scene.Group;
  * The program's host for the start (bash stubs/start): the stand-in servers on loopback, the
  * manifest's launcher activity built in Robolectric, the main looper run, each activity the program
  * starts built and resumed, and the presses a new user makes (the sign-in stand-in's button, the
- * server list's server, the role screen's name and confirm). Each activity and dialog reached is
- * printed with the texts its views show. The rest is the program's own code.
+ * server list's server, the role screen's name and confirm, found by the word or hint a user reads).
+ * Each activity and dialog reached is printed with the texts its views show. The rest is the
+ * program's own code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -109,6 +112,11 @@ public class StartDriver {
 
 	/** The name a new user gives the role on the role screen. */
 	static final String ROLE = "Zhuge";
+	/**
+	 * Whether the newcomer guide, which starts on the city screen, is skipped as a user skips it: its
+	 * first page's skip and the skip's confirm. The guide's own test goes through it instead.
+	 */
+	boolean skipGuide = true;
 	/** The button the sign-in stand-in is answered with: "Sign in" or "Cancel". */
 	String signIn = "Sign in";
 	final List<Activity> activities = new ArrayList<Activity>();
@@ -121,6 +129,8 @@ public class StartDriver {
 	private final Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
 	private final Set<Object> pressed = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
 	private final Map<Dialog, List<String>> shown = new IdentityHashMap<Dialog, List<String>>();
+	/** Each dialog's page last answered (its texts when its button was pressed). */
+	private final Map<Dialog, List<String>> answered = new IdentityHashMap<Dialog, List<String>>();
 	private int toasts = 0;
 	private GameServer server;
 	private HttpServer platform;
@@ -137,10 +147,14 @@ public class StartDriver {
 		}
 	}
 
-	/** MainActivity showing GameSceneManager's city screen (mode 100). */
+	/**
+	 * MainActivity showing GameSceneManager's city screen (mode 100), the newcomer guide done with
+	 * (skipped, see skipGuide: the role's guide flag, UnitInfo.enabled, set).
+	 */
 	static boolean cityScreenReached(Activity activity) {
 		return activity instanceof com.evnomex.activity.MainActivity
-				&& GameSceneManager.getInstance().getCurrent() instanceof com.evnomex.battle.CityScreen;
+				&& GameSceneManager.getInstance().getCurrent() instanceof com.evnomex.battle.CityScreen
+				&& com.evnomex.model.GameContext.getInstance().getUnitInfo().enabled;
 	}
 
 	/** Starts the stand-ins on loopback and builds the manifest's launcher activity. */
@@ -183,6 +197,12 @@ public class StartDriver {
 		}
 		System.out.println("== stopped at " + current());
 		return current();
+	}
+
+	/** Runs the program until done holds or the seconds are up; whether it holds. */
+	boolean until(int seconds, BooleanSupplier done) throws Exception {
+		runUntil(seconds, a -> done.getAsBoolean());
+		return done.getAsBoolean();
 	}
 
 	/** The topmost activity that has not finished. */
@@ -270,11 +290,23 @@ public class StartDriver {
 			texts(root, texts);
 			if (!texts.equals(shown.put(dialog, texts))) {
 				print("dialog", root);
-				// a guide's page: read, then its confirm
+			} else if (!texts.equals(answered.put(dialog, texts))) {
+				// a page read (shown since the last look), then answered: a guide's page by its skip
+				// (when skipping) or its confirm
+				View skip = root.findViewById(R.id.guide_refresh);
 				View confirm = root.findViewById(R.id.guide_confirm);
-				if (confirm != null && confirm.getVisibility() == View.VISIBLE) {
+				if (skipGuide && skip != null && skip.getVisibility() == View.VISIBLE) {
+					System.out.println("== press \"" + ((TextView) skip).getText() + "\"");
+					skip.performClick();
+				} else if (confirm != null && confirm.getVisibility() == View.VISIBLE) {
 					System.out.println("== press \"" + ((TextView) confirm).getText() + "\"");
 					confirm.performClick();
+				}
+				// the skip's "are you sure"
+				if (skipGuide && dialog instanceof AlertDialog
+						&& texts.contains(RuntimeEnvironment.getApplication().getString(R.string.system_cancel2))) {
+					System.out.println("== press \"" + ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).getText() + "\"");
+					((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 				}
 			}
 			// the server list: the first server
@@ -298,16 +330,17 @@ public class StartDriver {
 			holder.emitSurfaceChanged(PixelFormat.RGBA_8888, surface.getWidth(), surface.getHeight());
 		}
 		// the sign-in stand-in
-		press(find(root, signIn));
+		press(button(root, signIn));
 		// the intro battle's result: its close
 		press(root.findViewById(R.id.closeBtn));
-		// the role screen: the role's name, a sub-account name, and its confirm
-		View name = root.findViewById(R.id.role_server);
-		if (name instanceof EditText && !pressed.contains(name)) {
+		// the role screen: the role's name and a sub-account name, each in the field whose hint asks
+		// for it, and its confirm
+		EditText name = field(root, "角色名称");
+		if (name != null && !pressed.contains(name)) {
 			pressed.add(name);
-			((EditText) name).setText(ROLE);
-			((EditText) root.findViewById(R.id.role_name)).setText("Evnomex");
-			press(root.findViewById(R.id.roleselhelp));
+			name.setText(ROLE);
+			field(root, "子账号名称").setText("Evnomex");
+			press(button(root, "创建角色"));
 		}
 	}
 
@@ -319,12 +352,17 @@ public class StartDriver {
 	}
 
 	private static <T extends View> T find(View view, Class<T> type) {
-		if (type.isInstance(view)) {
+		return find(view, type, v -> true);
+	}
+
+	/** The first view of the type under view (itself included) that matches. */
+	private static <T extends View> T find(View view, Class<T> type, Predicate<? super T> match) {
+		if (type.isInstance(view) && match.test(type.cast(view))) {
 			return type.cast(view);
 		}
 		if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				T found = find(((ViewGroup) view).getChildAt(i), type);
+				T found = find(((ViewGroup) view).getChildAt(i), type, match);
 				if (found != null) {
 					return found;
 				}
@@ -333,19 +371,14 @@ public class StartDriver {
 		return null;
 	}
 
-	private static Button find(View view, String text) {
-		if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
-			return (Button) view;
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				Button found = find(((ViewGroup) view).getChildAt(i), text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
+	/** The shown button under view whose word is word, as a user finds what to press. */
+	static Button button(View view, String word) {
+		return find(view, Button.class, b -> b.getVisibility() == View.VISIBLE && word.contentEquals(b.getText()));
+	}
+
+	/** The shown field under view whose hint is hint, as a user finds where to type. */
+	static EditText field(View view, String hint) {
+		return find(view, EditText.class, e -> e.getVisibility() == View.VISIBLE && e.getHint() != null && hint.contentEquals(e.getHint()));
 	}
 
 	/** A tap on the current game screen's actor of the name, in whichever of its layers it stands. */
