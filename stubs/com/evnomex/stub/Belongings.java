@@ -3,6 +3,7 @@ package com.evnomex.stub;
 import com.evnomex.protocol.BatchResponse;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.ItemInfo;
+import com.evnomex.protocol.ItemList;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
 import com.evnomex.protocol.ListResponse;
@@ -26,7 +27,7 @@ import java.util.List;
  * Part of the stand-in game server (see GameServer): the account's belongings, its hero (a battle
  * array of the battle-array table), its bag (items and equipment of the item table) and the
  * equipment its hero wears, as the player reply (7, 17) and the knapsack in it carry them, and
- * the commands that change them (25 fit up and down, 104 use an item).
+ * the commands that change them (25 fit up and down, 104 use an item, 115 make an equipment).
  */
 class Belongings {
 	/** An item of the bag: its id, its number in the item table and how many. */
@@ -158,6 +159,18 @@ class Belongings {
 			}
 		}
 		return World.status(25, result);
+	}
+
+	/** An equipment of the item table (kinds 1 to 5) made, by its number: it comes into the bag. */
+	MessageLite craft(byte[] body) throws IOException {
+		int number = ItemList.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getCount();
+		String[] row = world.line("ItemsAttribute.csv", number);
+		int kind = row == null ? 0 : kind(number);
+		if (kind < 1 || kind > 5) {
+			return World.status(115, ResultCode.NO_THIS_ITEM);
+		}
+		equipment.add(new Item(world.nextId++, number, 1));
+		return World.status(115, ResultCode.OK);
 	}
 
 	/** An item of the bag used (its id, field 2), or one of the number (field 5): one fewer. */

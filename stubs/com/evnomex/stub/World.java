@@ -538,6 +538,8 @@ class World {
 			return belongings.fitUp(body);
 		case 104:
 			return belongings.use(body);
+		case 115:
+			return belongings.craft(body);
 		case 31:
 			TroopLocation queue = TroopLocation.parseFrom(new ByteArrayInputStream(body));
 			return ServerStatus.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK)

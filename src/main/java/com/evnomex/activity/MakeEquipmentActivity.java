@@ -21,15 +21,14 @@ import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.GoodsList;
 import com.evnomex.data.table.ItemInfo;
 import com.evnomex.model.AppConfig;
-import com.evnomex.model.GameContext;
 import com.evnomex.model.PlayerSnapshot;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
 import com.evnomex.protocol.MessageType;
 
 /**
- * Equipment making: the bag's items to make from, the chosen one's details, and the make action,
- * which ends in a short animation dialog.
+ * Equipment making: the equipment that can be made, the chosen one's details, and the make action,
+ * which ends in a short animation dialog; the made equipment comes into the bag.
  */
 public class MakeEquipmentActivity extends BaseActivity implements MessageHandler {
 
@@ -89,9 +88,21 @@ public class MakeEquipmentActivity extends BaseActivity implements MessageHandle
 		findViewById(R.id.makeEquipBuyButton).setVisibility(View.VISIBLE);
 	}
 
+	/**
+	 * The equipment the player can make: each equipment (kinds 1 to 5) of the item table, by its
+	 * number, as the list, the detail screen and the make request read it.
+	 */
 	void loadItems() {
 		items.clear();
-		items.addAll(GameContext.getInstance().getStorage().items);
+		for (int i = 0; i < itemConfig.size(); i++) {
+			ItemInfo info = itemConfig.get(i);
+			if (info.category >= 1 && info.category <= 5) {
+				PlayerSnapshot equipment = new PlayerSnapshot();
+				equipment.exp = info.id;
+				equipment.power = 1;
+				items.add(equipment);
+			}
+		}
 		if (selectedIndex >= items.size()) {
 			selectedIndex = 0;
 		}
