@@ -1,12 +1,15 @@
 package com.evnomex.stub;
 
+import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.BatchResponse;
 import com.evnomex.protocol.BattleFormation;
+import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.ItemInfo;
 import com.evnomex.protocol.ItemList;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
 import com.evnomex.protocol.ListResponse;
+import com.evnomex.protocol.PlayerProfile3;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.SettingsMessage;
@@ -27,7 +30,8 @@ import java.util.List;
  * Part of the stand-in game server (see GameServer): the account's belongings, its hero (a battle
  * array of the battle-array table), its bag (items and equipment of the item table) and the
  * equipment its hero wears, as the player reply (7, 17) and the knapsack in it carry them, and
- * the commands that change them (25 fit up and down, 104 use an item, 115 make an equipment).
+ * the commands that change them (25 fit up and down, 61 buy in the mall, 104 use an item, 115 make an
+ * equipment).
  */
 class Belongings {
 	/** An item of the bag: its id, its number in the item table and how many. */
@@ -161,6 +165,46 @@ class Belongings {
 		return World.status(25, result);
 	}
 
+	/** Puts pieces of the item table's number into the bag: equipment one by one, other items on their stack. */
+	void give(int number, int count) throws IOException {
+		int kind = kind(number);
+		for (int i = 0; i < count && kind >= 1 && kind <= 5; i++) {
+			equipment.add(new Item(world.nextId++, number, 1));
+		}
+		if (kind < 1 || kind > 5) {
+			for (Item item : items) {
+				if (item.number == number) {
+					item.count += count;
+					return;
+				}
+			}
+			items.add(new Item(world.nextId++, number, count));
+		}
+	}
+
+	/**
+	 * A mall purchase (61): the goods (its id is the item's number) in the units asked for (the
+	 * request's field 29), paid from the stock at the item table's price in copper (column 20) or
+	 * gold (column 21), as the request's currency says; the pieces come into the bag.
+	 */
+	MessageLite buy(byte[] body) throws IOException {
+		PlayerProfile3 goods = ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits();
+		String[] row = world.line("ItemsAttribute.csv", goods.getLevel());
+		if (row == null) {
+			return World.status(61, ResultCode.NO_THIS_GOODS);
+		}
+		int count = Math.max(1, goods.getStreak());
+		boolean gold = goods.getCurrency() == CurrencyType.PC_RMB;
+		int type = (gold ? ResourceType.GOLD : ResourceType.COPPER).getNumber();
+		long price = Long.parseLong(row[gold ? 21 : 20].trim()) * count;
+		if (world.stock[type] < price) {
+			return World.status(61, gold ? ResultCode.NO_ENOUGH_RES : ResultCode.NOT_ENOUGH_COPPER);
+		}
+		world.stock[type] -= price;
+		give(goods.getLevel(), count);
+		return World.status(61, ResultCode.OK);
+	}
+
 	/** An equipment of the item table (kinds 1 to 5) made, by its number: it comes into the bag. */
 	MessageLite craft(byte[] body) throws IOException {
 		int number = ItemList.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getCount();
@@ -169,7 +213,7 @@ class Belongings {
 		if (kind < 1 || kind > 5) {
 			return World.status(115, ResultCode.NO_THIS_ITEM);
 		}
-		equipment.add(new Item(world.nextId++, number, 1));
+		give(number, 1);
 		return World.status(115, ResultCode.OK);
 	}
 

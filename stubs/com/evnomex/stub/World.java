@@ -536,6 +536,8 @@ class World {
 					.build();
 		case 25:
 			return belongings.fitUp(body);
+		case 61:
+			return belongings.buy(body);
 		case 104:
 			return belongings.use(body);
 		case 115:

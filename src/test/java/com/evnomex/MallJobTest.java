@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.evnomex.activity.GenericPropActivity;
 import com.evnomex.activity.ShoppingMallActivity;
+import com.evnomex.activity.TreasureActivity;
 import com.evnomex.model.GameContext;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.service.StatAggregatorTask;
@@ -29,15 +30,16 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import ui.scene.Group;
 
 /**
- * The mall from the city screen's bottom menu: the new goods the stand-in lists show by name; buying
- * the bronze sword (10 gold) with 5 gold is refused with the program's gold-is-short message and
- * the gold stays as it was.
+ * The mall from the city screen's bottom menu: the new goods the stand-in lists show by name; the
+ * bronze sword (10 gold) is bought with the gold the city has: its confirm names it, the gold goes
+ * down by its price and the bag then holds a second sword; buying it again with 5 gold is refused
+ * with the program's gold-is-short message and the gold stays as it was.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
 public class MallJobTest {
 	@Test
-	public void goodsShowAndBuyingWithTooLittleGoldIsRefused() throws Exception {
+	public void goodsShowAndABuyTakesGoldAndGivesTheItemOneWithTooLittleIsRefused() throws Exception {
 		StartDriver driver = new StartDriver();
 		driver.open();
 		try {
@@ -50,6 +52,18 @@ public class MallJobTest {
 					&& texts(a).contains("青铜剑"));
 			assertTrue(mall instanceof ShoppingMallActivity);
 			assertTrue(texts(mall).containsAll(List.of("青铜剑", "皮甲", "加速令")));
+
+			// bought with the city's gold: the confirm names the sword, its price comes off the gold
+			float before = gold();
+			icon(mall.findViewById(R.id.goodsGridContainer), 10001L).performClick();
+			Activity bought = driver.runUntil(30, a -> a instanceof GenericPropActivity);
+			bought.findViewById(R.id.chat_btn).performClick();
+			shadowOf(bought.getMainLooper()).idle();
+			AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+			assertTrue(shadowOf(confirm).getMessage().toString().contains("青铜剑"));
+			confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			assertTrue(driver.runUntil(30, a -> a == mall) == mall);
+			assertEquals(before - 10, gold(), 0f);
 
 			// a player with 5 gold: the stock the city brought in is spent down to that
 			ResourceBundle spent = new ResourceBundle();
@@ -71,6 +85,14 @@ public class MallJobTest {
 			assertEquals(prop.getString(R.string.buygoldisshort), shadowOf(refusal).getMessage().toString());
 			assertEquals(gold, gold(), 0f);
 			assertFalse(prop.isFinishing());
+
+			// the bag: the bought sword beside the account's own
+			prop.finish();
+			mall.finish();
+			driver.runUntil(10, StartDriver::cityScreenReached);
+			StartDriver.tap("treasure");
+			Activity bag = driver.runUntil(30, a -> a instanceof TreasureActivity && BagJobTest.cells(a).size() == 3);
+			assertEquals(List.of("加速令", "青铜剑", "青铜剑"), BagJobTest.names(BagJobTest.cells(bag)));
 		} finally {
 			driver.close();
 		}

@@ -208,6 +208,8 @@ public class GenericPropActivity extends BaseActivity implements MessageHandler 
 			// online flag comes from the item table entry for that number.
 			propInfo.exp = commodity.exp;
 			propInfo.nickname = commodity.nickname;
+			// the buy confirm names the goods as the stored items carry their name
+			propInfo.name = commodity.nickname;
 			propInfo.vip = commodity.vip;
 			propInfo.rank = commodity.rank;
 			propInfo.guildName = commodity.guildName;
