@@ -1,6 +1,7 @@
 package com.evnomex.stub;
 
 import com.evnomex.protocol.ActionResult;
+import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyInfo2;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.Bonus;
@@ -172,6 +173,8 @@ class World {
 	final List<Object[]> pushes = new ArrayList<Object[]>();
 	/** The account's hero, bag and worn equipment. */
 	final Belongings belongings;
+	/** The goods players consign on the market. */
+	final Market market;
 	/** The world map around the city, and what is done on it. */
 	final MapWorld map = new MapWorld(this);
 	/** The unions and what the union commands change in them. */
@@ -206,6 +209,7 @@ class World {
 						.setSenderId(System.currentTimeMillis()))
 				.build());
 		belongings = new Belongings(this);
+		market = new Market(this);
 		fans.add(players.get(2));
 	}
 
@@ -537,7 +541,14 @@ class World {
 		case 25:
 			return belongings.fitUp(body);
 		case 61:
-			return belongings.buy(body);
+			// consigned goods from the market, or the mall's goods
+			boolean consigned = market.find(ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits()
+					.getUserId()) != null;
+			return consigned ? market.buy(body) : belongings.buy(body);
+		case 62:
+			return market.list(body);
+		case 59:
+			return market.consign(body);
 		case 104:
 			return belongings.use(body);
 		case 115:

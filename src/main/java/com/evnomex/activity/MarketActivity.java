@@ -18,6 +18,8 @@ import com.evnomex.net.MessageHandler;
  * mall tab opens the shopping mall. "isalliance" marks the alliance market (handed to the buy tab).
  */
 public class MarketActivity extends ActivityGroup implements MessageHandler {
+	/** The goods icons' size, as the goods rows frame them. */
+	static final int ICON_SIZE = 64;
 	MarketRefreshHandler handler = new MarketRefreshHandler(this);
 	// 0 before the image callback is set, 10 once set, 11 after an image load refreshed the tabs
 	int refreshState = 0;
@@ -64,13 +66,22 @@ public class MarketActivity extends ActivityGroup implements MessageHandler {
 		goodsButton.setOnClickListener(tabListener);
 		((Button) findViewById(R.id.tab_mall_btn)).setOnClickListener(tabListener);
 
-		// Goods icons load in the background; the callback refreshes the open tabs.
+		// The resource and goods icons load in the background; the callback refreshes the open tabs.
 		if (refreshState == 0) {
 			ResourceManager.getInstance().setCallback(new MarketRefreshCallback(this));
+			ResourceManager.getInstance().loadSceneImages(ICON_SIZE, ICON_SIZE);
 			refreshState = 10;
 		}
 		GameRequests.addListener(this);
 		tabListener.onClick(buyButton);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (refreshState != 0) {
+			ResourceManager.getInstance().releaseResourceImages();
+		}
 	}
 
 	@Override

@@ -1,0 +1,98 @@
+package com.evnomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.ActivityGroup;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.evnomex.activity.BuildActivity;
+import com.evnomex.activity.MarketActivity;
+import com.evnomex.activity.SaleMyGoodsActivity;
+import com.evnomex.data.ConfigTables;
+import com.evnomex.model.GameContext;
+import com.evnomex.model.Session;
+import com.evnomex.model.Town;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The market from the start: a market built on its plot opens on the buy tab, whose food list
+ * holds the neighbour's 500 food; buying them (61) puts the food into the stock; the sale tab's
+ * food row consigns 100 food at 1 copper each (59), they leave the stock and show among the
+ * player's own goods.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
+public class MarketJobTest {
+	@Test
+	public void aMarketBuyAndASale() throws Exception {
+		StartDriver driver = new StartDriver();
+		driver.open();
+		try {
+			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
+			assertTrue(StartDriver.cityScreenReached(main));
+			// the market, built on its plot as a new player builds it (kind 8 on plot 10)
+			StartDriver.tap("plot10");
+			driver.runUntil(30, a -> a instanceof BuildActivity).findViewById(R.id.buildings_view).findViewById(8)
+					.performClick();
+			assertTrue(driver.runUntil(30, a -> a == main) == main);
+			Town town = GameContext.getInstance().getTown();
+			long built = ((com.evnomex.model.BuildingNode) town.nodes.get(town.nodes.size() - 1)).id;
+			Session plot = (Session) ConfigTables.getInstance().getAnchorSpec(false).entries.get(10);
+			driver.runUntil(10, a -> plot.startedAt == built);
+			StartDriver.tap("plot10");
+			ActivityGroup market = (ActivityGroup) driver.runUntil(30, a -> a instanceof MarketActivity);
+
+			// the buy tab's food: the neighbour's 500 for 100 copper, bought
+			Activity buy = market.getLocalActivityManager().getActivity("buy");
+			ListView goods = buy.findViewById(R.id.ms_goods_list);
+			driver.runUntil(30, a -> goods.getAdapter().getCount() == 1);
+			View offer = row(goods, 0);
+			assertEquals("500", text(offer, R.id.text_goodname));
+			float food = StartDriver.stock().food;
+			((ViewGroup) offer.findViewById(R.id.button_layout)).getChildAt(0).performClick();
+			driver.runUntil(30, a -> StartDriver.stock().food == food + 500);
+			assertEquals(food + 500, StartDriver.stock().food, 0f);
+			driver.runUntil(30, a -> goods.getAdapter().getCount() == 0);
+			assertEquals(0, goods.getAdapter().getCount());
+
+			// the sale tab's food row: 100 food consigned at 1 copper each
+			market.findViewById(R.id.tab_sale_btn).performClick();
+			Activity sale = market.getLocalActivityManager().getActivity("sale");
+			ListView rows = sale.findViewById(R.id.sale_list);
+			((ViewGroup) row(rows, 0).findViewById(R.id.layout_for_myitem)).getChildAt(0).performClick();
+			Activity consign = driver.runUntil(30, a -> a instanceof SaleMyGoodsActivity);
+			((EditText) consign.findViewById(R.id.sale_count_input)).setText("100");
+			((EditText) consign.findViewById(R.id.sale_price_input)).setText("1");
+			consign.findViewById(R.id.sale_confirm_btn).performClick();
+			assertTrue(driver.runUntil(30, a -> a == market) == market);
+			assertEquals(food + 400, StartDriver.stock().food, 0f);
+
+			// the player's own goods: the consigned food
+			market.findViewById(R.id.tab_sub_btn).performClick();
+			Activity mine = market.getLocalActivityManager().getActivity("mygoods");
+			driver.runUntil(30, a -> "1/5".equals(text(mine.getWindow().getDecorView(), R.id.goodsCount)));
+			assertEquals("1/5", text(mine.getWindow().getDecorView(), R.id.goodsCount));
+		} finally {
+			driver.close();
+		}
+	}
+
+	/** A list's row as the list shows it, from its adapter. */
+	private static View row(ListView list, int position) {
+		return list.getAdapter().getView(position, null, list);
+	}
+
+	private static String text(View view, int id) {
+		return ((TextView) view.findViewById(id)).getText().toString();
+	}
+}
