@@ -16,9 +16,13 @@ import com.evnomex.protocol.MessageType2;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.Envelope;
+import com.evnomex.protocol.ExploreEntryListBuilder;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.IdListRequest;
 import com.evnomex.protocol.ItemList2;
+import com.evnomex.protocol.ItemListBuilder2;
+import com.evnomex.protocol.ItemRequest;
+import com.evnomex.protocol.JobStatus;
 import com.evnomex.protocol.ListReply;
 import com.evnomex.protocol.ListReplyBuilder;
 import com.evnomex.protocol.MemberInfo;
@@ -28,21 +32,30 @@ import com.evnomex.protocol.NamedRef;
 import com.evnomex.protocol.PlayerAction;
 import com.evnomex.protocol.PlayerInfo5;
 import com.evnomex.protocol.PlayerProfile;
+import com.evnomex.protocol.PlayerPrestige;
+import com.evnomex.protocol.Position;
 import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.PlayerProfile4;
+import com.evnomex.protocol.PlayerProfileBuilder2;
 import com.evnomex.protocol.PlayerInfo4;
 import com.evnomex.protocol.QueueType;
+import com.evnomex.protocol.RankType;
 import com.evnomex.protocol.AllianceEventListRequestFactory;
 import com.evnomex.protocol.RepeatedMessage;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
+import com.evnomex.protocol.ResourceGrant2;
 import com.evnomex.protocol.ResultMessage;
 import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.ServerStatus;
+import com.evnomex.protocol.Settings2;
 import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.TaskListReply;
+import com.evnomex.protocol.TaskType;
 import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.TroopLocationBuilder;
 import com.evnomex.protocol.TypedValue;
@@ -51,6 +64,7 @@ import com.evnomex.protocol.UnitInfoBuilder;
 import com.evnomex.protocol.UnitListResponse;
 import com.evnomex.protocol.UnitListResponseBuilder;
 import com.evnomex.protocol.UnitResponse;
+import com.evnomex.protocol.UnitType;
 import com.evnomex.protocol.UpgradeType;
 import com.evnomex.protocol.WorldSnapshot;
 import com.google.protobuf.ByteString;
@@ -66,6 +80,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -124,12 +139,16 @@ class World {
 	int level = 1;
 	/** The role's rank (peerage), a row of PlayerLevelVsTownNum.csv: a new role has the first. */
 	int rank = 1;
+	/** Whether the role has finished (or skipped) the newcomer guide, as its last guide save (109) said. */
+	boolean guideFinished = false;
 	/** The player's renown level, a row of LevelVsReputation.csv (field 9 of the player reply): a new player has the first. */
 	int fame = 1;
 	/** Where the game's data tables are (the stand-in runs from the project's root). */
 	String tables = "src/main/assets/gmres/";
 	/** The city's stock by resource type number. */
 	final long[] stock = new long[8];
+	/** The city's troops by troop kind (UnitType number): the garrison a new city starts with. */
+	final int[] troops = { 300, 0, 100, 0 };
 	/** The player's tech levels by tech field number. */
 	final int[] techs = new int[TECHS.length];
 	/** When each queued upgrade and research ends (ms of this machine's clock), by its queue id. */
@@ -153,16 +172,22 @@ class World {
 		/** The rank (peerage), a row of PlayerLevelVsTownNum.csv. */
 		final int rank;
 		final boolean online;
+		/** What the rankings rank: renown, military score, equipment strength and wealth. */
+		long[] ranked = new long[4];
 
-		Player(long id, String name, int level, int face, int rank, boolean online) {
+		Player(long id, String name, int level, int face, int rank, boolean online, long... ranked) {
 			this.id = id;
 			this.name = name;
 			this.level = level;
 			this.face = face;
 			this.rank = rank;
 			this.online = online;
+			this.ranked = ranked;
 		}
 	}
+
+	/** The ranking kinds (RankType numbers) of the players' boards, in the order of Player.ranked. */
+	static final int[] PLAYER_BOARDS = { 0, 6, 4, 5 };
 
 	/** The world's other players. */
 	final List<Player> players = new ArrayList<Player>();
@@ -199,9 +224,9 @@ class World {
 		stock[ResourceType.COPPER.getNumber()] = 3000;
 		stock[ResourceType.POPULATION.getNumber()] = 100;
 		stock[ResourceType.GOLD.getNumber()] = 500;
-		players.add(new Player(40001, "Sunquan", 5, 2, 2, true));
-		players.add(new Player(40002, "Caocao", 8, 3, 3, false));
-		players.add(new Player(40003, "Liubei", 3, 4, 1, true));
+		players.add(new Player(40001, "Sunquan", 5, 2, 2, true, 1200, 350, 40, 9000));
+		players.add(new Player(40002, "Caocao", 8, 3, 3, false, 2500, 900, 120, 4000));
+		players.add(new Player(40003, "Liubei", 3, 4, 1, true, 600, 120, 10, 1500));
 		// a neighbour greets the new player, and another asks to be its friend
 		mail.add(ChatMessage3.newBuilder().setType(MessageType2.PLAYER_MESSAGE)
 				.setTarget(ChatMessage4.newBuilder().mergeFrom(fields(2, nextId++)).setText(players.get(0).name)
@@ -257,6 +282,15 @@ class World {
 		return bytes.toByteArray();
 	}
 
+	/** One message field from the message's wire form. */
+	static byte[] field(int number, byte[] message) throws IOException {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+		out.writeBytes(number, ByteString.copyFrom(message));
+		out.flush();
+		return bytes.toByteArray();
+	}
+
 	/** The city's first building of the kind, or null. */
 	private Building kind(int type) {
 		for (Building b : buildings) {
@@ -269,11 +303,16 @@ class World {
 
 	/** The line of a table whose first column is the key, or null. */
 	String[] line(String table, int key) throws IOException {
+		return line(table, Integer.toString(key));
+	}
+
+	/** The line of a table whose first column is the key, or null. */
+	String[] line(String table, String key) throws IOException {
 		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(tables + table), "UTF-8"));
 		try {
 			String[] line;
 			while ((line = reader.readNext()) != null) {
-				if (line[0].trim().equals(Integer.toString(key))) {
+				if (line[0].trim().equals(key)) {
 					return line;
 				}
 			}
@@ -385,14 +424,46 @@ class World {
 		for (Building b : buildings) {
 			city.mergeFrom(field(7, state(b)));
 		}
+		// the troops in the city (field 15), which the client keeps as the town's troops
+		ExploreEntryListBuilder garrison = Position.newBuilder();
+		for (int kind = 0; kind < troops.length; kind++) {
+			garrison.addTroops(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(troops[kind]));
+		}
+		city.mergeFrom(field(15, garrison.build()));
 		return city.setName(cityName).setLevel(level).setGold(cityId)
 				.setPosition(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();
 	}
 
-	/** The account's role as the client reads it: portrait (field 5), city id (field 6) and rank (field 21). */
+	/**
+	 * The account's role as the client reads it: portrait (field 5), city id (field 6), rank (field 21) and
+	 * whether the newcomer guide is finished (field 25).
+	 */
 	private UnitInfoBuilder role() throws IOException {
-		return UnitInfo.newBuilder().mergeFrom(fields(5, face, 6, cityId, 21, rank)).setSerialNumber(accountId).setName(accountName)
-				.setLevel(level);
+		return UnitInfo.newBuilder().mergeFrom(fields(5, face, 6, cityId, 21, rank, 25, guideFinished ? 1 : 0))
+				.setSerialNumber(accountId).setName(accountName).setLevel(level);
+	}
+
+	/**
+	 * The account's jobs (field 3 of the job list): each job of the jobs hall table (JobsHall.csv: number, name,
+	 * kind, ..., player level in column 6, alliance level in column 8) that the role's level reaches and that
+	 * needs no alliance, enabled.
+	 */
+	private ItemList2 jobs() throws IOException {
+		ItemListBuilder2 list = ItemList2.newBuilder().setHeader(header(63)).setStatus(ResultCode.OK);
+		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(tables + "JobsHall.csv"), "UTF-8"));
+		try {
+			reader.readNext();
+			for (String[] line; (line = reader.readNext()) != null;) {
+				if (Integer.parseInt(line[6].trim()) <= level && Integer.parseInt(line[8].trim()) == 0) {
+					list.addItems(ResourceGrant2.newBuilder().setAmount(Integer.parseInt(line[0].trim()))
+							.setKind(TaskType.forNumber(Integer.parseInt(line[2].trim()))).setSource(JobStatus.JS_ENABLED)
+							.buildPartial());
+				}
+			}
+		} finally {
+			reader.close();
+		}
+		return list.build();
 	}
 
 	/**
@@ -586,7 +657,14 @@ class World {
 			}
 			return status(command);
 		case 63:
-			return ItemList2.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK).build();
+			return jobs();
+		case 109:
+			// the newcomer guide's state (finished or not), kept for the role's next login; the reply's job id
+			// (field 3) is the account's first job
+			guideFinished = Settings2.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getActive();
+			List<?> held = jobs().getItemsList();
+			return ItemRequest.newBuilder().mergeFrom(field(1, header(command))).setMode(ResultCode.OK)
+					.setLimit(held.isEmpty() ? 0 : ((ResourceGrant2) held.get(0)).getAmount()).build();
 		case 44:
 			// the account's one city, by the id reply 39 gave
 			if (NamedRef.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getTime() != cityId) {
@@ -624,14 +702,20 @@ class World {
 		case 2004:
 		case 2005:
 		case 2006:
+		case 2010:
 		case 2013:
+		case 2014:
+		case 2016:
+		case 2017:
 		case 2021:
 		case 2022:
 		case 2023:
 		case 2033:
 		case 2034:
 		case 2035:
+		case 2037:
 		case 2038:
+		case 2039:
 		case 2043:
 			return unions.answer(command, body);
 		case 2036:
@@ -640,6 +724,9 @@ class World {
 			AllianceEventListRequestFactory events = AllianceEventListRequestFactory.parseFrom(new ByteArrayInputStream(body));
 			return RepeatedMessage.newBuilderInstance().mergeFrom(field(1, header(command))).setResult(ResultCode.OK)
 					.setOffset(events.getPageNo()).setLimit(0).build();
+		case 14:
+			// a ranking board of the asked kind (RankType)
+			return ranking(PlayerPrestige.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getPrestigeType().getNumber());
 		case 71:
 			// the mall's new goods, one page and no next: each item of the item table, one unit at its gold price
 			return PlayerInfo4.newBuilder().mergeFrom(goods()).setLocation(header(command)).setStatus(ResultCode.OK)
@@ -668,6 +755,95 @@ class World {
 		} finally {
 			reader.close();
 		}
+		return bytes.toByteArray();
+	}
+
+	/**
+	 * A ranking board, best first: the players' (the account among the world's players) by renown (0), military
+	 * score (6), equipment strength (4) or wealth (5), or the unions' by renown (2) or military score (7: its
+	 * members' contributions). The reply holds each board in its own pair of fields (the asker's own row, then the
+	 * rows): 4 and 5 for renown, 6 and 7 military score, 8 and 9 union renown, 10 and 11 union military score, 12
+	 * and 13 equipment, 14 and 15 wealth. The account has no renown, score or equipment yet; its wealth is its gold.
+	 */
+	private PlayerProfile4 ranking(int kind) throws IOException {
+		int[] boards = { 0, 6, 2, 7, 4, 5 };
+		int fieldOfOwn = 4;
+		while (boards[(fieldOfOwn - 4) / 2] != kind) {
+			fieldOfOwn += 2;
+		}
+		ByteArrayOutputStream rows = new ByteArrayOutputStream();
+		byte[] own = null;
+		if (kind == 2 || kind == 7) {
+			List<Unions.Union> ranked = new ArrayList<Unions.Union>(unions.unions);
+			List<Long> values = new ArrayList<Long>();
+			for (Unions.Union u : ranked) {
+				long value = u.reputation;
+				if (kind == 7) {
+					value = 0;
+					for (Unions.Member m : u.members) {
+						value += m.contribution;
+					}
+				}
+				values.add(value);
+			}
+			for (int place = 1; !ranked.isEmpty(); place++) {
+				int best = values.indexOf(Collections.max(values));
+				Unions.Union u = ranked.remove(best);
+				long value = values.remove(best);
+				Unions.Member chief = u.chieftain();
+				byte[] row = rankRow(u.id, place, u.name, u.level, chief == null ? "" : chief.name, value, kind == 7 ? 8 : 6);
+				rows.write(field(fieldOfOwn + 1, row));
+				if (u == unions.mine()) {
+					own = row;
+				}
+			}
+		} else {
+			int which = 0;
+			while (PLAYER_BOARDS[which] != kind) {
+				which++;
+			}
+			List<Player> ranked = new ArrayList<Player>(players);
+			ranked.add(new Player(accountId, accountName, level, face, rank, true, 0, 0, 0, stock[ResourceType.GOLD.getNumber()]));
+			for (int place = 1; !ranked.isEmpty(); place++) {
+				Player best = ranked.get(0);
+				for (Player p : ranked) {
+					if (p.ranked[which] > best.ranked[which]) {
+						best = p;
+					}
+				}
+				ranked.remove(best);
+				byte[] row = rankRow(best.id, place, best.name, best.level, null, best.ranked[which], 6);
+				rows.write(field(fieldOfOwn + 1, row));
+				if (best.id == accountId) {
+					own = row;
+				}
+			}
+		}
+		PlayerProfileBuilder2 board = PlayerProfile4.newBuilder().setCmd(header(14)).setErrCode(ResultCode.OK)
+				.setType(RankType.forNumber(kind));
+		if (own != null) {
+			board.mergeFrom(field(fieldOfOwn, own));
+		}
+		return board.mergeFrom(rows.toByteArray()).build();
+	}
+
+	/**
+	 * A ranking row in its wire form (the boards' rows share their first fields): id (1), place (2), name (3),
+	 * level (4), a union's leader (5) and the ranked value (in the field the board reads it from).
+	 */
+	private static byte[] rankRow(long id, int place, String name, int level, String leader, long value, int valueField)
+			throws IOException {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+		out.writeInt64(1, id);
+		out.writeInt64(2, place);
+		out.writeString(3, name);
+		out.writeInt64(4, level);
+		if (leader != null) {
+			out.writeString(5, leader);
+		}
+		out.writeInt64(valueField, value);
+		out.flush();
 		return bytes.toByteArray();
 	}
 
