@@ -1,6 +1,7 @@
 package com.evnomex.stub;
 
 import com.evnomex.protocol.ActionResult;
+import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyInfo2;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.Bonus;
@@ -215,6 +216,8 @@ class World {
 	final List<Object[]> pushes = new ArrayList<Object[]>();
 	/** The account's hero, bag and worn equipment. */
 	final Belongings belongings;
+	/** The goods players consign on the market. */
+	final Market market;
 	/** The world map around the city, and what is done on it. */
 	final MapWorld map = new MapWorld(this);
 	/** The unions and what the union commands change in them. */
@@ -249,6 +252,7 @@ class World {
 						.setSenderId(System.currentTimeMillis()))
 				.build());
 		belongings = new Belongings(this);
+		market = new Market(this);
 		fans.add(players.get(2));
 	}
 
@@ -485,6 +489,7 @@ class World {
 	 * The reply to one request, or null for a command the stand-in does not answer.
 	 */
 	MessageLite answer(int command, byte[] body) throws IOException {
+		map.tick();
 		switch (command) {
 		case 90:
 			return ServerMessage.newBuilder().setHeader(header(command)).setResult(ResultCode.OK).setLabel(VERSION)
@@ -639,8 +644,19 @@ class World {
 					.build();
 		case 25:
 			return belongings.fitUp(body);
+		case 61:
+			// consigned goods from the market, or the mall's goods
+			boolean consigned = market.find(ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits()
+					.getUserId()) != null;
+			return consigned ? market.buy(body) : belongings.buy(body);
+		case 62:
+			return market.list(body);
+		case 59:
+			return market.consign(body);
 		case 104:
 			return belongings.use(body);
+		case 115:
+			return belongings.craft(body);
 		case 31:
 			TroopLocation queue = TroopLocation.parseFrom(new ByteArrayInputStream(body));
 			return ServerStatus.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK)
@@ -742,6 +758,7 @@ class World {
 			long trainId = nextId++;
 			long trainSeconds = Long.parseLong(kindRow[7].trim()) * count;
 			queueEnds.put(trainId, System.currentTimeMillis() + trainSeconds * 1000);
+			map.train(trainId, training.getForce().getUnitKind().getNumber(), count);
 			return ArmyMarch.newBuilder().mergeFrom(fields(3, trainId, 4, trainSeconds * 1000)).setHeader(header(command))
 					.setResult(ResultCode.OK).build();
 		// the union commands: the unions' own stand-in
