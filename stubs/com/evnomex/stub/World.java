@@ -1,6 +1,7 @@
 package com.evnomex.stub;
 
 import com.evnomex.protocol.ActionResult;
+import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.ArmyInfo2;
 import com.evnomex.protocol.ArmyMarch;
 import com.evnomex.protocol.Bonus;
@@ -40,15 +41,17 @@ import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.PlayerProfile4;
 import com.evnomex.protocol.PlayerProfileBuilder2;
 import com.evnomex.protocol.PlayerInfo4;
+import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.QueueType;
 import com.evnomex.protocol.RankType;
 import com.evnomex.protocol.AllianceEventListRequestFactory;
 import com.evnomex.protocol.RepeatedMessage;
 import com.evnomex.protocol.Resource;
+import com.evnomex.protocol.ResourceGrant2;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
-import com.evnomex.protocol.ResourceGrant2;
 import com.evnomex.protocol.ResultMessage;
+import com.evnomex.protocol.Reward;
 import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.ServerStatus;
@@ -200,6 +203,20 @@ class World {
 	/** The ranking kinds (RankType numbers) of the players' boards, in the order of Player.ranked. */
 	static final int[] PLAYER_BOARDS = { 0, 6, 4, 5 };
 
+	/**
+	 * The work that does a job of JobsHall.csv, as the stand-in reads the jobs' names: a command whose success
+	 * does it (job 1, the city's works: a build; job 2, a batch of new troops: a training).
+	 */
+	static final int[][] JOB_WORK = { { 1, 10 }, { 2, 46 } };
+	/**
+	 * How far each of the account's jobs is that has gone past enabled (a JobStatus number: 2 its work done,
+	 * 3 its reward taken), by job id.
+	 */
+	final Map<Integer, Integer> jobs = new HashMap<Integer, Integer>();
+
+	/** The feedback the account has sent to the game's service (92): title, content and sender as a mail's. */
+	final List<ChatMessage4> feedback = new ArrayList<ChatMessage4>();
+
 	/** The world's other players. */
 	final List<Player> players = new ArrayList<Player>();
 	/** The account's friends, and the players who have asked to be its friends (its fans). */
@@ -209,6 +226,8 @@ class World {
 	final List<Object[]> pushes = new ArrayList<Object[]>();
 	/** The account's hero, bag and worn equipment. */
 	final Belongings belongings;
+	/** The goods players consign on the market. */
+	final Market market;
 	/** The world map around the city, and what is done on it. */
 	final MapWorld map = new MapWorld(this);
 	/** The unions and what the union commands change in them. */
@@ -243,6 +262,7 @@ class World {
 						.setSenderId(System.currentTimeMillis()))
 				.build());
 		belongings = new Belongings(this);
+		market = new Market(this);
 		fans.add(players.get(2));
 	}
 
@@ -476,7 +496,7 @@ class World {
 	/**
 	 * The account's jobs (field 3 of the job list): each job of the jobs hall table (JobsHall.csv: number, name,
 	 * kind, ..., player level in column 6, alliance level in column 8) that the role's level reaches and that
-	 * needs no alliance, enabled.
+	 * needs no alliance, enabled, or done once its work is (JOB_WORK), until its reward is taken.
 	 */
 	private ItemList2 jobs() throws IOException {
 		ItemListBuilder2 list = ItemList2.newBuilder().setHeader(header(63)).setStatus(ResultCode.OK);
@@ -484,9 +504,10 @@ class World {
 		try {
 			reader.readNext();
 			for (String[] line; (line = reader.readNext()) != null;) {
-				if (Integer.parseInt(line[6].trim()) <= level && Integer.parseInt(line[8].trim()) == 0) {
+				int status = jobStatus(line);
+				if (status == JobStatus.JS_ENABLED.getNumber() || status == JobStatus.JS_ACHIEVED.getNumber()) {
 					list.addItems(ResourceGrant2.newBuilder().setAmount(Integer.parseInt(line[0].trim()))
-							.setKind(TaskType.forNumber(Integer.parseInt(line[2].trim()))).setSource(JobStatus.JS_ENABLED)
+							.setKind(TaskType.forNumber(Integer.parseInt(line[2].trim()))).setSource(JobStatus.forNumber(status))
 							.buildPartial());
 				}
 			}
@@ -500,6 +521,7 @@ class World {
 	 * The reply to one request, or null for a command the stand-in does not answer.
 	 */
 	MessageLite answer(int command, byte[] body) throws IOException {
+		map.tick();
 		switch (command) {
 		case 90:
 			return ServerMessage.newBuilder().setHeader(header(command)).setResult(ResultCode.OK).setLabel(VERSION)
@@ -538,6 +560,7 @@ class World {
 			}
 			Building built = new Building(nextId++, build.getKind().getNumber(), 1, build.getCost().getWidth());
 			place(built);
+			worked(command);
 			return WorldSnapshot.newBuilder().mergeFrom(field(5, state(built))).mergeFrom(stockFields(7))
 					.setHeader(header(command)).setStatus(ResultCode.OK).build();
 		case 8:
@@ -589,9 +612,6 @@ class World {
 			}
 			return ProfileSummary.newBuilder().setHeader(CommandHeader.newBuilder().setCmd(MessageType.fromCode(command)).setId(ended))
 					.setStatus(done).build();
-		case 82:
-			// a sync of the town after a yield scheme: taken (the town is the city reply's)
-			return ProfileSummary.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK).build();
 		case 76:
 		case 102:
 			// a scheme bought for the town, its number the request's count: a yield scheme (76, Scheme4AddYield.csv)
@@ -678,8 +698,19 @@ class World {
 					.build();
 		case 25:
 			return belongings.fitUp(body);
+		case 61:
+			// consigned goods from the market, or the mall's goods
+			boolean consigned = market.find(ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits()
+					.getUserId()) != null;
+			return consigned ? market.buy(body) : belongings.buy(body);
+		case 62:
+			return market.list(body);
+		case 59:
+			return market.consign(body);
 		case 104:
 			return belongings.use(body);
+		case 115:
+			return belongings.craft(body);
 		case 31:
 			TroopLocation queue = TroopLocation.parseFrom(new ByteArrayInputStream(body));
 			return ServerStatus.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK)
@@ -721,6 +752,36 @@ class World {
 			List<?> held = jobs().getItemsList();
 			return ItemRequest.newBuilder().mergeFrom(field(1, header(command))).setMode(ResultCode.OK)
 					.setLimit(held.isEmpty() ? 0 : ((ResourceGrant2) held.get(0)).getAmount()).build();
+		case 66:
+			// a job's reward (the job's id, field 2), once its work is done: the table's resources into the stock
+			// and its items into the bag
+			int finished = Reward.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getQuantity();
+			String[] job = line("JobsHall.csv", finished);
+			if (job == null || jobStatus(job) != JobStatus.JS_ACHIEVED.getNumber()) {
+				return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(ResultCode.NO_THIS_JOB).build();
+			}
+			jobs.put(finished, JobStatus.JS_FINISHED.getNumber());
+			ResourceType[] rewards = { ResourceType.WOOD, ResourceType.STONE, ResourceType.IRON, ResourceType.FOOD,
+					ResourceType.COPPER, ResourceType.GOLD };
+			for (int i = 0; i < rewards.length; i++) {
+				int type = rewards[i].getNumber();
+				stock[type] = Math.min(LIMIT, stock[type] + Long.parseLong(job[9 + i].trim()));
+			}
+			// items as "name，number，count;"
+			for (String item : job[15].trim().split(";")) {
+				String[] parts = item.split("，");
+				if (parts.length == 3) {
+					addToBag(Integer.parseInt(parts[1].trim()), Integer.parseInt(parts[2].trim()));
+				}
+			}
+			return status(command);
+		case 92:
+			// feedback to the game's service, kept
+			feedback.add(ChatMessage4.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build());
+			return status(command);
+		case 82:
+			// a sync of what the client holds: taken
+			return ProfileSummary.newBuilder().setHeader(header(command)).setStatus(ResultCode.OK).build();
 		case 44:
 			// the account's one city, by the id reply 39 gave
 			if (NamedRef.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getTime() != cityId) {
@@ -747,9 +808,11 @@ class World {
 			if (building(training.getBarrackId()) == null || count < 1 || !pay(cost)) {
 				return ArmyMarch.newBuilder().setHeader(header(command)).setResult(ResultCode.NO_ENOUGH_RES).build();
 			}
+			worked(command);
 			long trainId = nextId++;
 			long trainSeconds = Long.parseLong(kindRow[7].trim()) * count;
 			queueEnds.put(trainId, System.currentTimeMillis() + trainSeconds * 1000);
+			map.train(trainId, training.getForce().getUnitKind().getNumber(), count);
 			return ArmyMarch.newBuilder().mergeFrom(fields(3, trainId, 4, trainSeconds * 1000)).setHeader(header(command))
 					.setResult(ResultCode.OK).build();
 		// the union commands: the unions' own stand-in
@@ -901,6 +964,41 @@ class World {
 		out.writeInt64(valueField, value);
 		out.flush();
 		return bytes.toByteArray();
+	}
+
+	/**
+	 * How far the account is with a job of the table (a JobStatus number): enabled (1) for a job the account's
+	 * level reaches (column 6) that asks for no union level (column 8), else not open (0); then as its work and
+	 * reward left it.
+	 */
+	private int jobStatus(String[] job) {
+		Integer status = jobs.get(Integer.parseInt(job[0].trim()));
+		if (status != null) {
+			return status;
+		}
+		boolean may = level >= Integer.parseInt(job[6].trim()) && Integer.parseInt(job[8].trim()) == 0;
+		return may ? JobStatus.JS_ENABLED.getNumber() : JobStatus.JS_UNKNOWN.getNumber();
+	}
+
+	/** Items of the item table's number into the bag (the knapsack's items): to those it holds, or new. */
+	private void addToBag(int number, int count) {
+		for (Belongings.Item item : belongings.items) {
+			if (item.number == number) {
+				item.count += count;
+				return;
+			}
+		}
+		belongings.items.add(new Belongings.Item(nextId++, number, count));
+	}
+
+	/** The jobs whose work the command is (JOB_WORK) are done by it, those the account has enabled. */
+	private void worked(int command) throws IOException {
+		for (int[] work : JOB_WORK) {
+			String[] job = line("JobsHall.csv", work[0]);
+			if (work[1] == command && job != null && jobStatus(job) == JobStatus.JS_ENABLED.getNumber()) {
+				jobs.put(work[0], JobStatus.JS_ACHIEVED.getNumber());
+			}
+		}
 	}
 
 	/** A friend more: off the players who asked, onto the account's friends. */
