@@ -2,6 +2,11 @@ package com.evnomex.stub;
 
 import com.evnomex.protocol.ArmyInfo;
 import com.evnomex.protocol.BatchResponse;
+import com.evnomex.protocol.SampleMessage;
+import com.evnomex.protocol.ListReplyBuilder;
+import com.evnomex.protocol.ListReply;
+import com.evnomex.protocol.ChatMessage4;
+import com.evnomex.protocol.ChatMessage3;
 import com.evnomex.protocol.BattleFormation;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.ItemInfo;
@@ -12,8 +17,10 @@ import com.evnomex.protocol.ListResponse;
 import com.evnomex.protocol.PlayerProfile3;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
+import com.evnomex.protocol.Reward;
 import com.evnomex.protocol.SettingsMessage;
 import com.evnomex.protocol.SkillLevel;
+import com.evnomex.protocol.TimedEvent;
 import com.evnomex.protocol.TradeStatus;
 import com.evnomex.protocol.TransferMessage;
 import com.google.protobuf.ByteString;
@@ -31,7 +38,8 @@ import java.util.List;
  * array of the battle-array table), its bag (items and equipment of the item table) and the
  * equipment its hero wears, as the player reply (7, 17) and the knapsack in it carry them, and
  * the commands that change them (25 fit up and down, 61 buy in the mall, 104 use an item, 115 make an
- * equipment).
+ * equipment), the VIP time (78) and truce (86) the account buys, and the money tree (106 buy shakes,
+ * 107 its log; a used tree item shakes it) and the role's title (66, the next one).
  */
 class Belongings {
 	/** An item of the bag: its id, its number in the item table and how many. */
@@ -217,6 +225,117 @@ class Belongings {
 		return World.status(115, ResultCode.OK);
 	}
 
+	/**
+	 * Whether a finished job (66) asks for the title after the role's rank: its quantity is that
+	 * title's id in TitleOfNobility.csv (PeerInfoActivity's upgrade).
+	 */
+	boolean asksNextTitle(byte[] body) throws IOException {
+		String[] next = world.line("TitleOfNobility.csv", world.rank + 1);
+		return next != null && Reward.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getQuantity() == world.rank + 1;
+	}
+
+	/** The role raised to the next title (66). */
+	MessageLite peerage() {
+		world.rank++;
+		return World.status(66, ResultCode.OK);
+	}
+
+	/** The money-tree item: one shake of the tree each. */
+	static final int TREE_ITEM = 2001;
+	/** The copper a shake gives at each of the role's levels. */
+	static final int SHAKE_COPPER = 100;
+	/** The tree's log: who shook what, when (ms), how much. */
+	final List<Object[]> shakes = new ArrayList<Object[]>();
+
+	/** A shake of the money tree: copper for the role's level into the stock, and a line in the tree's log. */
+	private void shake() {
+		int copper = SHAKE_COPPER * world.level;
+		world.stock[ResourceType.COPPER.getNumber()] += copper;
+		shakes.add(new Object[] { System.currentTimeMillis(), world.accountName, "铜钱", copper });
+	}
+
+	/**
+	 * Shakes bought (106): the units asked (the request's field 3) of the tree item (the goods'
+	 * number), at the item table's price (column 5) in gold, into the bag.
+	 */
+	MessageLite buyShakes(byte[] body) throws IOException {
+		ArmyInfo asked = ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+		String[] row = world.line("ItemsAttribute.csv", asked.getUnits().getLevel());
+		int gold = ResourceType.GOLD.getNumber();
+		long price = row == null ? 0 : Long.parseLong(row[5].trim()) * asked.getLevel();
+		if (row == null || asked.getLevel() < 1) {
+			return World.status(106, ResultCode.NO_THIS_GOODS);
+		}
+		if (world.stock[gold] < price) {
+			return World.status(106, ResultCode.NO_ENOUGH_RES);
+		}
+		world.stock[gold] -= price;
+		give(asked.getUnits().getLevel(), asked.getLevel());
+		return World.status(106, ResultCode.OK);
+	}
+
+	/**
+	 * The tree's log (107): a line a shake, its time, who, what and how much as keyed attachments
+	 * (field 8) of the line's message (field 2), newest first.
+	 */
+	MessageLite treeLog() throws IOException {
+		ListReplyBuilder log = ListReply.newBuilder().setHeader(World.header(107)).setCode(ResultCode.OK);
+		for (int i = shakes.size() - 1; i >= 0; i--) {
+			Object[] shake = shakes.get(i);
+			ByteArrayOutputStream line = new ByteArrayOutputStream();
+			line.write(World.field(8, SampleMessage.newBuilder().setKey("time").setTimestamp((Long) shake[0]).build()));
+			line.write(World.field(8, labelled("who", (String) shake[1])));
+			line.write(World.field(8, labelled("what", (String) shake[2])));
+			line.write(World.field(8, SampleMessage.newBuilder().setKey("number").setCount((Integer) shake[3]).build()));
+			log.addItem(ChatMessage3.newBuilder().setTarget(ChatMessage4.newBuilder().mergeFrom(line.toByteArray())).build());
+		}
+		return log.build();
+	}
+
+	/** A keyed attachment with its label (field 6). */
+	private static SampleMessage labelled(String key, String label) throws IOException {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+		out.writeString(6, label);
+		out.flush();
+		return SampleMessage.newBuilder().mergeFrom(bytes.toByteArray()).setKey(key).build();
+	}
+
+	/** When the account's VIP time and its truce (free war) end (ms of this machine's clock), 0 for none. */
+	long vipEnds;
+	long truceEnds;
+
+	/**
+	 * A scheme of a table (Scheme4VIP.csv for 78, Scheme4RefusalWar.csv for 86) chosen by its id (the
+	 * request's count): its gold price (column 2) is paid from the stock and its time (column 3, in
+	 * days or in seconds) added to what is left; the end it gives, or 0 when refused.
+	 */
+	private long scheme(String table, byte[] body, long unit, long now, long ends) throws IOException {
+		String[] row = world.line(table, TimedEvent.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getCount());
+		int gold = ResourceType.GOLD.getNumber();
+		if (row == null || world.stock[gold] < Long.parseLong(row[2].trim())) {
+			return 0;
+		}
+		world.stock[gold] -= Long.parseLong(row[2].trim());
+		return Math.max(now, ends) + Long.parseLong(row[3].trim()) * unit;
+	}
+
+	/** VIP time bought (78) with the gold of its scheme. */
+	MessageLite vip(byte[] body) throws IOException {
+		long now = System.currentTimeMillis();
+		long ends = scheme("Scheme4VIP.csv", body, 24 * 3600000L, now, vipEnds);
+		vipEnds = ends == 0 ? vipEnds : ends;
+		return World.status(78, ends == 0 ? ResultCode.NO_ENOUGH_RES : ResultCode.OK);
+	}
+
+	/** A truce (free war, 86) bought with the gold of its scheme. */
+	MessageLite truce(byte[] body) throws IOException {
+		long now = System.currentTimeMillis();
+		long ends = scheme("Scheme4RefusalWar.csv", body, 1000L, now, truceEnds);
+		truceEnds = ends == 0 ? truceEnds : ends;
+		return World.status(86, ends == 0 ? ResultCode.NO_ENOUGH_RES : ResultCode.OK);
+	}
+
 	/** An item of the bag used (its id, field 2), or one of the number (field 5): one fewer. */
 	MessageLite use(byte[] body) throws IOException {
 		BatchResponse use = BatchResponse.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
@@ -232,6 +351,9 @@ class Belongings {
 		}
 		if (--used.count == 0) {
 			items.remove(used);
+		}
+		if (used.number == TREE_ITEM) {
+			shake();
 		}
 		return ListResponse.newBuilder().mergeFrom(World.field(1, World.header(104))).setStatus(ResultCode.OK).build();
 	}

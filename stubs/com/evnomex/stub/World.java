@@ -632,6 +632,21 @@ class World {
 			return consigned ? market.buy(body) : belongings.buy(body);
 		case 62:
 			return market.list(body);
+		case 66:
+			// a finished job: the title after the role's (its quantity is that title's id); a job's
+			// reward claim (SeeJob) carries a job id the same way
+			if (belongings.asksNextTitle(body)) {
+				return belongings.peerage();
+			}
+			return status(66, ResultCode.NO_THIS_JOB);
+		case 78:
+			return belongings.vip(body);
+		case 106:
+			return belongings.buyShakes(body);
+		case 107:
+			return belongings.treeLog();
+		case 86:
+			return belongings.truce(body);
 		case 59:
 			return market.consign(body);
 		case 104:

@@ -61,6 +61,11 @@ public class PeerInfoActivity extends BaseActivity implements MessageHandler {
 
 	@Override
 	public boolean handle(Message msg) {
+		// no reply in time: the waiting dialog closes with the program's warning, as on its other screens
+		if (msg.what == 61446 && (msg.arg1 == MessageType.FINISH_JOB.getNumber()
+				|| msg.arg1 == MessageType.GET_COMMODITY_BY_CFGNO.getNumber())) {
+			return showWarningIfTop();
+		}
 		if (msg.what != 61442) {
 			return false;
 		}

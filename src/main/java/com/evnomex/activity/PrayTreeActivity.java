@@ -21,7 +21,6 @@ import com.evnomex.data.ConfigTables;
 import com.evnomex.data.table.ItemInfo;
 import com.evnomex.model.AppConfig;
 import com.evnomex.model.GameContext;
-import com.evnomex.model.JobEntry;
 import com.evnomex.model.ResourceBundle;
 import com.evnomex.net.GameRequests;
 import com.evnomex.net.MessageHandler;
@@ -133,7 +132,10 @@ public class PrayTreeActivity extends BaseActivity implements MessageHandler {
 				shake.setOnDismissListener(new PrayTreeRefreshDismissListener(this));
 				shake.show();
 			} else {
-				// A purchase adds the bought shakes.
+				// A purchase adds the bought shakes, paid in gold.
+				ResourceBundle paid = new ResourceBundle();
+				paid.gold = unitPrice * quantity;
+				((StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres")).removeEffect(paid);
 				treeData.remaining += quantity;
 				resetState();
 				updateView();
@@ -164,8 +166,8 @@ public class PrayTreeActivity extends BaseActivity implements MessageHandler {
 
 		ItemInfo item = ConfigTables.getInstance().getItemsAttribute(false).getItem(TREE_ITEM);
 		unitPrice = item == null ? 0 : item.price;
-		JobEntry held = GameContext.getInstance().getItemList().getById(TREE_ITEM);
-		treeData.remaining = held == null ? 0 : held.count;
+		// the shakes held: the tree items in the bag
+		treeData.remaining = GameContext.getInstance().getStorage().countItemsById(TREE_ITEM);
 		resetState();
 		updateView();
 		GameRequests.addListener(this);

@@ -788,6 +788,8 @@ public class platformLogin extends GameBaseActivity implements ScreenHost,
 
 	protected boolean handleEnvelopeAck(Envelope response, int err) {
 		if (response != null && err == 0) {
+			// the bag, as the knapsack reply carries it
+			GameContext.getInstance().getStorage().loadAll(response.getLocation());
 
 			ArrayList points = new ArrayList();
 			PointBuilder point = StatRecord.newBuilder();

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Builder of ChatMessage4 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
- * The tree does not name the element type of attachments, so those entries stay in the unknown fields.
+ * The attachments are SampleMessages, as the money tree's log reads them (PrayTreeLogAdapter).
  */
 public final class ChatMessageBuilder3 extends com.a.a.dc.Builder<ChatMessageBuilder3> {
   private int bitField;
@@ -25,6 +25,7 @@ public final class ChatMessageBuilder3 extends com.a.a.dc.Builder<ChatMessageBui
   private java.lang.Object nickname = ChatMessage4.getDefaultInstance().nickname;
   private java.lang.Object extra = ChatMessage4.getDefaultInstance().extra;
   private com.a.a.dx tags = new com.a.a.dx();
+  private List<SampleMessage> attachments = new ArrayList<SampleMessage>();
 
   private ChatMessageBuilder3() {
   }
@@ -67,7 +68,7 @@ public final class ChatMessageBuilder3 extends com.a.a.dc.Builder<ChatMessageBui
     result.nickname = this.nickname;
     result.extra = this.extra;
     result.tags = com.a.a.dx.a(this.tags);
-    result.attachments = ChatMessage4.getDefaultInstance().attachments;
+    result.attachments = Collections.unmodifiableList(new ArrayList<SampleMessage>(this.attachments));
     result.bitField = this.bitField;
     onBuilt();
     return result;
@@ -111,6 +112,7 @@ public final class ChatMessageBuilder3 extends com.a.a.dc.Builder<ChatMessageBui
       this.bitField |= 0x20;
     }
     this.tags.addAll(other.tags);
+    this.attachments.addAll(other.attachments);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -175,6 +177,12 @@ public final class ChatMessageBuilder3 extends com.a.a.dc.Builder<ChatMessageBui
       }
       case 58: {
         this.tags.a(com.a.a.f.a(input.readBytes()));
+        break;
+      }
+      case 66: {
+        SampleMessageBuilder attachment = SampleMessage.newBuilder();
+        input.readMessage(attachment, extensionRegistry);
+        this.attachments.add(attachment.buildPartial());
         break;
       }
       }

@@ -35,7 +35,8 @@ public class RefusalWarTable extends CsvLoader {
 			scheme.label = values[1].trim();
 			scheme.cost = Integer.parseInt(values[2].trim());
 			scheme.duration = Integer.parseInt(values[3].trim());
-			scheme.value = Integer.parseInt(values[4].trim());
+			// the screens check the gold held against the price as value and take it off as cost
+			scheme.value = scheme.cost;
 			this.records.add(scheme);
 		}
 	}
