@@ -15,6 +15,7 @@ import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.ItemType;
 import com.evnomex.protocol.ListResponse;
 import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.Reward;
@@ -39,7 +40,8 @@ import java.util.List;
  * equipment its hero wears, as the player reply (7, 17) and the knapsack in it carry them, and
  * the commands that change them (25 fit up and down, 61 buy in the mall, 104 use an item, 115 make an
  * equipment), the VIP time (78) and truce (86) the account buys, and the money tree (106 buy shakes,
- * 107 its log; a used tree item shakes it) and the role's title (66, the next one).
+ * 107 its log; a used tree item shakes it), the role's title (66, the next one) and resources bought
+ * for gold (83).
  */
 class Belongings {
 	/** An item of the bag: its id, its number in the item table and how many. */
@@ -299,6 +301,28 @@ class Belongings {
 		out.writeString(6, label);
 		out.flush();
 		return SampleMessage.newBuilder().mergeFrom(bytes.toByteArray()).setKey(key).build();
+	}
+
+	/**
+	 * Resources bought for gold from the system shop (83): the resource and amount of the goods
+	 * (field 5), at one gold for each started lot of its ResPrice.csv row's size (column 3).
+	 */
+	MessageLite buyResource(byte[] body) throws IOException {
+		PlayerProfile3 goods = ArmyInfo.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getUnits();
+		Resource bought = goods.getEntryCount() == 0 ? null : goods.getEntry(0);
+		String[] row = bought == null ? null : world.line("ResPrice.csv", bought.getType().getNumber());
+		if (row == null || bought.getAmount() <= 0) {
+			return World.status(83, ResultCode.NO_THIS_GOODS);
+		}
+		int lot = Integer.parseInt(row[3].trim());
+		long price = (bought.getAmount() + lot - 1) / lot;
+		int gold = ResourceType.GOLD.getNumber();
+		if (world.stock[gold] < price) {
+			return World.status(83, ResultCode.NO_ENOUGH_RES);
+		}
+		world.stock[gold] -= price;
+		world.stock[bought.getType().getNumber()] += bought.getAmount();
+		return World.status(83, ResultCode.OK);
 	}
 
 	/** When the account's VIP time and its truce (free war) end (ms of this machine's clock), 0 for none. */

@@ -49,6 +49,7 @@ import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ResourceGrant2;
 import com.evnomex.protocol.ResultMessage;
+import com.evnomex.protocol.ResultResponse;
 import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.ServerReply;
 import com.evnomex.protocol.ServerStatus;
@@ -641,6 +642,11 @@ class World {
 			return status(66, ResultCode.NO_THIS_JOB);
 		case 78:
 			return belongings.vip(body);
+		case 83:
+			return belongings.buyResource(body);
+		case 116:
+			// the activities the world runs: none
+			return ResultResponse.newBuilder().setHeader(header(command)).setResult(ResultCode.OK).build();
 		case 106:
 			return belongings.buyShakes(body);
 		case 107:
