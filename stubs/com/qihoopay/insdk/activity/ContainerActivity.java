@@ -1,6 +1,7 @@
 // Stand-in for the sign-in and billing SDK (not the vendor's code). Sign-in asks for nothing: it
 // hands back an authorization code "<user id>.<nonce>" for this install's user, or refuses on
-// Cancel or Back. Payment takes no money and always answers unpaid.
+// Cancel or Back. Payment takes no money and always answers unpaid. The account center shows the
+// account this install is signed in as.
 package com.qihoopay.insdk.activity;
 
 import android.app.Activity;
@@ -41,6 +42,22 @@ public class ContainerActivity extends Activity implements View.OnClickListener 
 			cancelButton.setText("Cancel");
 			cancelButton.setOnClickListener(this);
 			layout.addView(cancelButton);
+			setContentView(layout);
+		} else if (function == 8) {
+			// the account center (the program's sync row): the account this install is signed in as; the
+			// program asks nothing back (no callback)
+			LinearLayout layout = new LinearLayout(this);
+			layout.setOrientation(LinearLayout.VERTICAL);
+			TextView title = new TextView(this);
+			title.setText("Account stand-in");
+			layout.addView(title);
+			TextView account = new TextView(this);
+			account.setText("Signed in as " + userId());
+			layout.addView(account);
+			Button closeButton = new Button(this);
+			closeButton.setText("Close");
+			closeButton.setOnClickListener(this);
+			layout.addView(closeButton);
 			setContentView(layout);
 		} else if (function == 2) {
 			finishWith("{\"error_code\":1,\"error_msg\":\"unpaid\"}");

@@ -18,7 +18,8 @@ public class Matrix {
 	}
 
 	/**
-	 * The intent's "function_code" picks the screen: 1 sign-in, 14 account switch, 2 payment.
+	 * The intent's "function_code" picks the screen: 1 sign-in, 14 account switch, 2 payment, 8 the
+	 * account center.
 	 */
 	public static void invokeActivity(Activity activity, Intent intent, IDispatcherCallback callback) {
 		ContainerActivity.callback = callback;
