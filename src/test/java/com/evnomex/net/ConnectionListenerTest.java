@@ -1,0 +1,64 @@
+package com.evnomex.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import android.os.Message;
+
+import com.evnomex.model.GameContext;
+import com.evnomex.protocol.BuildingInfo2;
+import com.evnomex.protocol.ChannelInfo;
+import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.ChatMessage4;
+import com.evnomex.protocol.MessageType2;
+import com.evnomex.util.NetworkUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Each received mail is filed in the mail pack where its readers look for its type, by the id the mail list
+ * hands them: a player mail in the fourth (MailviewActivity, by its id), a battle report in the second (the
+ * battle screens, by its creation time) and, forwarded, in the fourth; a trade report in the third.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectionListenerTest {
+	@Test
+	public void eachMailIsFiledWhereItsReadersLook() throws Exception {
+		NetworkUtil.appContext = RuntimeEnvironment.getApplication();
+		GameContext context = GameContext.getInstance();
+		// the account's mail packs are its own (kept under its id)
+		context.getUnitInfo().id = 10001;
+		ConnectionListener listener = new ConnectionListener();
+
+		ChatMessage3 mail = ChatMessage3.newBuilder().setType(MessageType2.PLAYER_MESSAGE)
+				.setTarget(ChatMessage4.newBuilder().mergeFrom(new byte[] { 16, 7 }).setText("Sunquan")).build();
+		listener.handle(pushed(804, mail));
+		assertSame(mail, context.getMailPacks3().findByGroup(7).message);
+
+		BuildingInfo2 battle = BuildingInfo2.newBuilder().mergeFrom(new byte[] { 8, 9 }).buildPartial();
+		ChatMessage3 report = ChatMessage3.newBuilder().setType(MessageType2.BATTLE_REPORT).setSender(battle).build();
+		listener.handle(pushed(817, report));
+		assertSame(report, context.getMailPacks1().getByTime(9).message);
+		ChatMessage3 forwarded = report.toBuilder().setTimestamp(11).build();
+		listener.handle(pushed(804, forwarded));
+		assertSame(forwarded, context.getMailPacks3().getByTime(9).message);
+
+		ChatMessage3 trade = ChatMessage3.newBuilder().setType(MessageType2.TRANSACTION_REPORT)
+				.setChannel(ChannelInfo.newBuilder().setId(5)).build();
+		listener.handle(pushed(819, trade));
+		assertNotNull(context.getMailPacks2().findBySender(5));
+		assertEquals(0, context.getMailPacks0().size());
+	}
+
+	private static Message pushed(int command, ChatMessage3 mail) {
+		Message msg = new Message();
+		msg.what = 61442;
+		msg.arg1 = command;
+		msg.obj = mail;
+		return msg;
+	}
+}
