@@ -2,24 +2,32 @@ package com.evnomex.stub;
 
 import com.evnomex.protocol.AppointRecord;
 import com.evnomex.protocol.ArmyMarch;
+import com.evnomex.protocol.BatchResponse2;
+import com.evnomex.protocol.BatchResponse2Builder;
 import com.evnomex.protocol.BuildingMessage;
 import com.evnomex.protocol.BuildingMessageBuilder;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.EventPacket;
+import com.evnomex.protocol.ExploreEntryListBuilder;
 import com.evnomex.protocol.EventPacketBuilder;
 import com.evnomex.protocol.GiftPacket;
 import com.evnomex.protocol.ItemMessage;
 import com.evnomex.protocol.MapTileInfo;
 import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.OfficeAction;
+import com.evnomex.protocol.PlayerInfo;
+import com.evnomex.protocol.Position;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
+import com.evnomex.protocol.ResultMessage;
 import com.evnomex.protocol.StatusReply2;
 import com.evnomex.protocol.Resource;
+import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.UnitInfo;
 import com.evnomex.protocol.UnitListResponse;
 import com.evnomex.protocol.UnitListResponseBuilder;
+import com.evnomex.protocol.UnitType;
 import com.evnomex.protocol.VersionInfo;
 import com.evnomex.protocol.ZoneInfo;
 import com.evnomex.protocol.ZoneInfoBuilder;
@@ -81,6 +89,9 @@ class Unions {
 		final int[] arrays = new int[6];
 		/** The troops the members gave the union, by UnitType number. */
 		final long[] troops = new long[4];
+		/** The union city (AllianceMap.csv) the union holds, 0 for none, and the troops that hold it by UnitType number. */
+		int city;
+		final int[] garrison = new int[4];
 		/** The union's treasure: items (id, item number, count) its members may take for contribution. */
 		final List<long[]> treasure = new ArrayList<long[]>();
 
@@ -115,6 +126,8 @@ class Unions {
 	final List<Union> unions = new ArrayList<Union>();
 	/** The unions' and their people's ids, apart from the world's. */
 	long nextId = 50001;
+	/** When each union task (a tech or battle array upgrade) ends, ms of this machine's clock, by its id. */
+	final java.util.Map<Long, Long> taskEnds = new java.util.HashMap<Long, Long>();
 
 	Unions(World world) {
 		this.world = world;
@@ -132,6 +145,15 @@ class Unions {
 		for (int i = 0; i < World.COLUMNS.length; i++) {
 			luoyang.store[World.COLUMNS[i].getNumber()] = 20000;
 			jianye.store[World.COLUMNS[i].getNumber()] = 5000;
+		}
+		// the two union cities: each union holds one, with the troops its row gives
+		luoyang.city = 1;
+		jianye.city = 2;
+		for (Union u : new Union[] { luoyang, jianye }) {
+			String[] row = cityRow(u.city);
+			for (int kind = 0; kind < u.garrison.length; kind++) {
+				u.garrison[kind] = Integer.parseInt(row[14 + kind].trim());
+			}
 		}
 		// the bronze sword, the leather armour and the speed-up order of the item table
 		for (Union u : new Union[] { luoyang, jianye }) {
@@ -225,6 +247,15 @@ class Unions {
 
 	private static ErrorResponse result(int command, UnknownFieldSet request, ResultCode code) throws IOException {
 		return ErrorResponse.newBuilder().setHeader(header(command, request)).setErrCode(code).build();
+	}
+
+	/** A union city's row of AllianceMap.csv: name (1), level (12), the troops that hold it (14-17) ... */
+	private String[] cityRow(int city) {
+		try {
+			return world.line("AllianceMap.csv", city);
+		} catch (IOException e) {
+			throw new java.io.UncheckedIOException(e);
+		}
 	}
 
 	/** AllianceDonate.csv's points for an amount of the row's kind: per whole "least" amount, the "most" points. */
@@ -494,8 +525,48 @@ class Unions {
 				mine.arrays[which] = next;
 			}
 			long id = nextId++;
+			taskEnds.put(id, System.currentTimeMillis() + Long.parseLong(row[3].trim()) * 1000);
 			return ArmyMarch.newBuilder().mergeFrom(World.fields(3, id, 4, Long.parseLong(row[3].trim()) * 1000))
 					.setHeader(World.header(command)).setResult(ResultCode.OK).build();
+		}
+		case 2030: {
+			// a union task (field 3) sped up by an AllianceScheme4SpeedUp.csv scheme (field 4): its mark (h<hours>)
+			// is the time it takes off, its level the union level it needs and the gold it costs the union's
+			// store; the reply gives the task (field 3) and the time left in ms (field 4)
+			Long end = taskEnds.get(number(request, 3));
+			String[] scheme = world.line("AllianceScheme4SpeedUp.csv", (int) number(request, 4));
+			int gold = ResourceType.GOLD.getNumber();
+			ResultCode code = end == null || scheme == null ? ResultCode.NO_THIS_TASK
+					: !officer() || mine.level < Integer.parseInt(scheme[2].trim()) ? ResultCode.NEED_HIGHER_LEVEL
+							: mine.store[gold] < Integer.parseInt(scheme[2].trim()) ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
+			if (code != ResultCode.OK) {
+				return ResultMessage.newBuilder().mergeFrom(World.field(1, World.header(command))).setStatus(code).build();
+			}
+			mine.store[gold] -= Integer.parseInt(scheme[2].trim());
+			long now = System.currentTimeMillis();
+			long left = Math.max(0, end - now - Long.parseLong(scheme[4].trim().substring(1)) * 3600000L);
+			taskEnds.put(number(request, 3), now + left);
+			return ResultMessage.newBuilder().mergeFrom(World.field(1, World.header(command)))
+					.mergeFrom(World.fields(3, number(request, 3), 4, left)).setStatus(ResultCode.OK).build();
+		}
+		case 2041: {
+			// the union cities and who holds them (BatchResponse2's items): city id, name, the troops that hold it
+			// (field 3), level (5), the holding union's id (8) and name (9)
+			BatchResponse2Builder cities = BatchResponse2.newBuilder().setHeader(World.header(command)).setErrCode(ResultCode.OK);
+			for (Union u : unions) {
+				if (u.city == 0) {
+					continue;
+				}
+				String[] row = cityRow(u.city);
+				ExploreEntryListBuilder troops = Position.newBuilder();
+				for (int kind = 0; kind < u.garrison.length; kind++) {
+					troops.addTroops(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(u.garrison[kind]));
+				}
+				cities.addItems(PlayerInfo.newBuilder().mergeFrom(World.fields(5, Long.parseLong(row[12].trim())))
+						.setKind(u.city).setName(row[1].trim()).setPosition(troops).setTimestamp(u.id).setToken(u.name)
+						.build());
+			}
+			return cities.build();
 		}
 		case 2043:
 			// the union's changing data, asked again while the union screen is open

@@ -695,12 +695,14 @@ class World {
 		case 2021:
 		case 2022:
 		case 2023:
+		case 2030:
 		case 2033:
 		case 2034:
 		case 2035:
 		case 2037:
 		case 2038:
 		case 2039:
+		case 2041:
 		case 2043:
 			return unions.answer(command, body);
 		case 2036:

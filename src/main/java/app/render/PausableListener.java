@@ -21,11 +21,18 @@ public class PausableListener extends SurfaceView implements SurfaceHolder.Callb
 	long lastFrameTime = System.nanoTime();
 
 	private final SizeCalculator sizeCalculator;
-	private final GlRenderThread renderThread;
+	private final BuildingState renderer;
+	private GlRenderThread renderThread;
+	/** The surface's size, for a render thread started again on resume. */
+	private int width;
+	private int height;
+	/** Set while the activity is paused: its render thread has ended and let go of the render lock. */
+	private boolean stopped;
 
 	public PausableListener(Context context, BuildingState renderer, SizeCalculator sizeCalculator) {
 		super(context);
 		this.sizeCalculator = sizeCalculator;
+		this.renderer = renderer;
 		getHolder().addCallback(this);
 		renderThread = new GlRenderThread(this, renderer, getHolder());
 		renderThread.start();
@@ -44,6 +51,8 @@ public class PausableListener extends SurfaceView implements SurfaceHolder.Callb
 
 	@Override
 	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+		this.width = width;
+		this.height = height;
 		renderThread.setSize(width, height);
 	}
 
@@ -52,11 +61,29 @@ public class PausableListener extends SurfaceView implements SurfaceHolder.Callb
 		renderThread.onSurfaceLost();
 	}
 
+	/**
+	 * Only one render thread holds the render lock at a time, for as long as it runs: a paused
+	 * activity's thread ends, so that the game screen of an activity started over it (the union map,
+	 * a battle on a MainActivity of its own) can draw.
+	 */
 	public void pause() {
 		renderThread.onPause();
+		renderThread.interrupt();
+		renderThread.requestExitAndWait();
+		stopped = true;
 	}
 
+	/**
+	 * A new render thread takes the place of the one that ended on pause, at the surface's size; the
+	 * renderer, already set up, is only resized and drawn again.
+	 */
 	public void resume() {
+		if (stopped) {
+			stopped = false;
+			renderThread = new GlRenderThread(this, renderer, getHolder());
+			renderThread.start();
+			renderThread.setSize(width, height);
+		}
 		renderThread.onResume();
 	}
 

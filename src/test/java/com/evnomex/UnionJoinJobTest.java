@@ -68,6 +68,21 @@ public class UnionJoinJobTest {
 	}
 
 	/**
+	 * From the start to the union screen of the stand-in's union that had no chieftain, the player
+	 * having joined it and been handed its leadership.
+	 */
+	static Activity chieftain(StartDriver driver) throws Exception {
+		Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
+		assertTrue(StartDriver.cityScreenReached(main));
+		StartDriver.tap("union");
+		Activity menu = driver.runUntil(30, a -> a instanceof UnionNoJoinActivity);
+		Activity union = join(driver, main, menu, 1, "Jianye");
+		assertTrue(union instanceof UnionActivity);
+		assertEquals(AllianceRank.AA_CHIEFTAIN.getNumber(), GameContext.getInstance().getUnitInfo().attribute);
+		return union;
+	}
+
+	/**
 	 * From the union menu: the union list (which must show the stand-in's two unions), the row's
 	 * detail and its application; back to the city, whose union button then opens the union's own
 	 * screen showing the union; that screen, or what stands when it does not come.

@@ -1,6 +1,5 @@
 package com.evnomex;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,14 +7,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.evnomex.activity.UnionActivity;
 import com.evnomex.activity.UnionManageActivity;
 import com.evnomex.activity.UnionManageModifyIntroActivity;
 import com.evnomex.activity.UnionManageModifyNoticeActivity;
-import com.evnomex.activity.UnionNoJoinActivity;
 import com.evnomex.activity.UnionSeeMemberActivity;
-import com.evnomex.model.GameContext;
-import com.evnomex.protocol.AllianceRank;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,13 +34,7 @@ public class UnionManageJobTest {
 		StartDriver driver = new StartDriver();
 		driver.open();
 		try {
-			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
-			assertTrue(StartDriver.cityScreenReached(main));
-			StartDriver.tap("union");
-			Activity menu = driver.runUntil(30, a -> a instanceof UnionNoJoinActivity);
-			Activity union = UnionJoinJobTest.join(driver, main, menu, 1, "Jianye");
-			assertTrue(union instanceof UnionActivity);
-			assertEquals(AllianceRank.AA_CHIEFTAIN.getNumber(), GameContext.getInstance().getUnitInfo().attribute);
+			Activity union = UnionJoinJobTest.chieftain(driver);
 
 			// the member Lu made an officer, from its detail
 			String officer = union.getString(R.string.union_role_officer_abbr);

@@ -9,12 +9,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.evnomex.activity.UnionActivity;
 import com.evnomex.activity.UnionArmyDonateActivity;
 import com.evnomex.activity.UnionArmyTrainListActivity;
-import com.evnomex.activity.UnionNoJoinActivity;
 import com.evnomex.activity.UnionResourceActivity;
 import com.evnomex.activity.UnionResourceDonateActivity;
+import com.evnomex.activity.UnionSpeedUpActivity;
 import com.evnomex.activity.UnionTechLearnActivity;
 import com.evnomex.activity.UnionTechnologyActivity;
 import com.evnomex.activity.UnionTreasureActivity;
@@ -33,8 +32,9 @@ import java.util.List;
  * The union's store, from the start, as the chieftain of the stand-in's union that had none: 500
  * wood typed on the donation screen go from the city's stock into the union's store and earn
  * contribution (AllianceDonate.csv's points); a bronze sword of the treasure is taken for
- * contribution; the first union tech is learned, paid from the union's store, and counts down; 100
- * archers typed on the troop donation screen leave the city for the union.
+ * contribution; the first union tech is learned, paid from the union's store, counts down and is
+ * sped up for the union's gold; 100 archers typed on the troop donation screen leave the city for
+ * the union.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -44,12 +44,7 @@ public class UnionStoreJobTest {
 		StartDriver driver = new StartDriver();
 		driver.open();
 		try {
-			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
-			assertTrue(StartDriver.cityScreenReached(main));
-			StartDriver.tap("union");
-			Activity menu = driver.runUntil(30, a -> a instanceof UnionNoJoinActivity);
-			Activity union = UnionJoinJobTest.join(driver, main, menu, 1, "Jianye");
-			assertTrue(union instanceof UnionActivity);
+			Activity union = UnionJoinJobTest.chieftain(driver);
 
 			// resources: 500 wood, at 10000 points a 100
 			union.findViewById(R.id.unionresourcemess).performClick();
@@ -95,6 +90,13 @@ public class UnionStoreJobTest {
 			assertTrue(driver.runUntil(30, a -> a == tech) == tech);
 			View counting = ((LinearLayout) tech.findViewById(R.id.content_layout)).getChildAt(0);
 			assertTrue(UnionJoinJobTest.texts2(counting).stream().anyMatch(t -> t.startsWith("00:29:")));
+			// and sped up by an hour, for the union's gold
+			counting.findViewById(R.id.btn_cancel_cl).performClick();
+			Activity speedUp = driver.runUntil(30, a -> a instanceof UnionSpeedUpActivity);
+			LinearLayout tips = speedUp.findViewById(R.id.tip_list);
+			tips.getChildAt(0).findViewById(R.id.btn_one_minute).performClick();
+			assertTrue(driver.runUntil(30, a -> a == tech && UnionJoinJobTest.texts2(((LinearLayout) tech.findViewById(
+					R.id.content_layout)).getChildAt(0)).contains("00:00:00")) == tech);
 			tech.findViewById(R.id.close_btn).performClick();
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
 

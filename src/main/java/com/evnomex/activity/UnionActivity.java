@@ -127,6 +127,9 @@ public class UnionActivity extends GameBaseActivity implements MessageHandler {
 		// its store the one they spend from
 		gameDataManager.getBuilding().loadFrom(resp.getDetail());
 		gameDataManager.getResourceStock().update(resp.getDetail().getResAmountList());
+		// and the player's union, as a creation keeps it: its id and name
+		gameDataManager.getUnitInfo().expireTime = resp.getDetail().getExpireTime();
+		gameDataManager.getUnitInfo().iconName = resp.getDetail().getIconName();
 		refreshView();
 		// First run after 5000 ms and then every 5000 ms; onDestroy cancels the task under the
 		// same key, so both places must use the same name.

@@ -37,9 +37,10 @@ public class ArmyCommandListener implements Attachable
 			else
 			{
 				ItemRecordBuilder builder = ItemRecord.newBuilder();
-				// The record carries selectedCity as id and selectedCityId as count, the two fields MainActivity reads.
-				builder.setId(owner.selectedCity);
-				builder.setCount((int) owner.selectedCityId);
+				// The record carries the city holder's union (selectedCityId) as its alliance id and the city
+				// (selectedCity) as its destination, as MainActivity reads them (unionid, ucityid).
+				builder.setId(owner.selectedCityId);
+				builder.setCount(owner.selectedCity);
 				((MainActivity)Services.host).postMessage(1, 54, 0, builder.build(), null);
 			}
 		}
@@ -48,8 +49,8 @@ public class ArmyCommandListener implements Attachable
 			//build request arg
 			ItemRecordBuilder builder = ItemRecord.newBuilder();
 			// Same record shape as the non-1 attack branch, sent with code 55.
-			builder.setId(owner.selectedCity);
-			builder.setCount((int) owner.selectedCityId);
+			builder.setId(owner.selectedCityId);
+			builder.setCount(owner.selectedCity);
 			((MainActivity)Services.host).postMessage(1, 55, 0, builder.build(), null);
 		}
 		else if(id.equals("withdraw"))

@@ -93,7 +93,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 	 */
 	private void setWaractVisible(int type) {
 		UnitInfo state = GameContext.getInstance().getUnitInfo();
-		if (state.level == 0) {
+		if (state.attribute == 0) {
 			return;
 		}
 		ArrayList cities = cityData.order;
@@ -505,13 +505,13 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		ResourceManager manager = ResourceManager.getInstance();
 		LoadManager assets = manager.getLoader();
 		TroopRecord record = cityData.getTroop(selectedCity);
-		if (playerState.level == 0) {
+		if (playerState.attribute == 0) {
 			//detect
 			detectButton.setTouchable(false);
 			Texture texture = (Texture) assets.get("u_detect_gray", Texture.class);
 			TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
 			detectButton.setIcon(region);
-		} else if (playerState.level == 3 || playerState.level == 2) {
+		} else if (playerState.attribute == 3 || playerState.attribute == 2) {
 			if (record != null) {
 				if (playerState.expireTime == record.endTime) {
 					detectButton.setTouchable(true);
@@ -530,7 +530,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 				TextureRegion region = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
 				detectButton.setIcon(region);
 			}
-		} else if (playerState.level == 1) {
+		} else if (playerState.attribute == 1) {
 			if (record != null) {
 				if (playerState.expireTime == record.endTime) {
 					detectButton.setTouchable(true);
@@ -553,7 +553,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 		// The attack button's tag is reset to 0 and becomes 1 only for the player's own city. This
 		// lets the listener tell "arrayset" apart from "attack".
 		attackButton.setId(0);
-		if (playerState.level == 0 || playerState.level == 1) {
+		if (playerState.attribute == 0 || playerState.attribute == 1) {
 			//attack false gray
 			attackButton.setTouchable(false);
 			Texture texture = (Texture) assets.get("u_attack_gray", Texture.class);
@@ -582,7 +582,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 				attackButton.setIcon(region);					
 			}
 		}
-		if (playerState.level == 0 || playerState.level == 1) {
+		if (playerState.attribute == 0 || playerState.attribute == 1) {
 			//reinfoce gray
 			reinforceButton.setTouchable(false);
 			Texture texture = (Texture) assets.get("u_reinforce_gray", Texture.class);
@@ -611,7 +611,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 				reinforceButton.setIcon(region);
 			}
 		}
-		if (playerState.level == 0 || playerState.level == 1) {
+		if (playerState.attribute == 0 || playerState.attribute == 1) {
 			//withdraw gray
 			withdrawButton.setTouchable(false);
 			Texture texture = (Texture) assets.get("u_withdraw_gray", Texture.class);
@@ -640,7 +640,7 @@ public class CityMapScreen implements Screen, MessageHandler, Runnable {
 				withdrawButton.setIcon(region);
 			}
 		}
-		if (playerState.level == 0 || playerState.level == 1) {
+		if (playerState.attribute == 0 || playerState.attribute == 1) {
 			//giveup gray
 			abandonButton.setTouchable(false);
 			Texture texture = (Texture) assets.get("u_giveup_gray", Texture.class);

@@ -11,12 +11,13 @@ import java.io.IOException;
 
 /**
  * Builder of BatchResponse2 (protobuf 2.4.1 style); a missing required field is reported without the descriptors.
- * The tree does not name the element type of items, so those entries stay in the unknown fields.
+ * Its items (Terris, field 3) are the union's cities, PlayerInfo messages as TroopList.load reads them.
  */
 public class BatchResponse2Builder extends com.a.a.dc.Builder<BatchResponse2Builder> {
   private int bitField0;
   private CommandHeader header = BatchResponse2.getDefaultInstance().header;
   private ResultCode errCode = BatchResponse2.getDefaultInstance().errCode;
+  private java.util.List<PlayerInfo> items = new java.util.ArrayList<PlayerInfo>();
 
   BatchResponse2Builder() {
   }
@@ -54,7 +55,7 @@ public class BatchResponse2Builder extends com.a.a.dc.Builder<BatchResponse2Buil
     BatchResponse2 result = BatchResponse2.newMessage(this);
     result.header = this.header;
     result.errCode = this.errCode;
-    result.items = BatchResponse2.getDefaultInstance().items;
+    result.items = java.util.Collections.unmodifiableList(new java.util.ArrayList<PlayerInfo>(this.items));
     result.bitField0 = this.bitField0;
     onBuilt();
     return result;
@@ -81,6 +82,7 @@ public class BatchResponse2Builder extends com.a.a.dc.Builder<BatchResponse2Buil
       this.errCode = other.errCode;
       this.bitField0 |= 0x2;
     }
+    this.items.addAll(other.items);
     mergeUnknownFields(other.getUnknownFields());
     onChanged();
     return this;
@@ -129,6 +131,12 @@ public class BatchResponse2Builder extends com.a.a.dc.Builder<BatchResponse2Buil
         }
         break;
       }
+      case 26: {
+        Message.Builder subBuilder = PlayerInfo.getDefaultInstance().newBuilderForType();
+        input.readMessage(subBuilder, extensionRegistry);
+        this.items.add((PlayerInfo) subBuilder.buildPartial());
+        break;
+      }
       }
     }
   }
@@ -153,6 +161,15 @@ public class BatchResponse2Builder extends com.a.a.dc.Builder<BatchResponse2Buil
     }
     this.bitField0 |= 0x2;
     this.errCode = value;
+    onChanged();
+    return this;
+  }
+
+  public BatchResponse2Builder addItems(PlayerInfo value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.items.add(value);
     onChanged();
     return this;
   }

@@ -1,0 +1,72 @@
+package com.evnomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.evnomex.activity.MainActivity;
+import com.evnomex.activity.UnionDetectActivity;
+import com.evnomex.activity.UnionWithdrawActivity;
+import com.evnomex.battle.CityMapScreen;
+import com.evnomex.model.GameContext;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import labels.WrappedLabel;
+import ui.scene.Group;
+
+/**
+ * The union map, from the union screen of the stand-in's union the player leads: it opens on a
+ * MainActivity of its own (mode 103) over the city's, with the union cities and who holds them (the
+ * stand-in's 2041); the player's union's city shows its holder, and its detect and withdraw screens
+ * open on the troops that hold it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
+public class UnionMapJobTest {
+	@Test
+	public void unionMapOpens() throws Exception {
+		StartDriver driver = new StartDriver();
+		driver.open();
+		try {
+			Activity union = UnionJoinJobTest.chieftain(driver);
+			Activity main = driver.activities.stream().filter(a -> a instanceof MainActivity && !a.isFinishing()).findFirst().get();
+
+			union.findViewById(R.id.unionshoubtn).performClick();
+			Activity map = driver.runUntil(30, a -> a instanceof MainActivity && a != main
+					&& GameSceneManager.getInstance().getCurrent() instanceof CityMapScreen
+					&& GameContext.getInstance().getTroopList().order.size() == 2);
+			assertTrue(map instanceof MainActivity && map != main);
+			assertEquals("Luoyang", label("txtunionname"));
+
+			// the player's union's city: its holder, its garrison (AllianceMap.csv's 600 footmen) on detect
+			StartDriver.tap("长安");
+			assertEquals("Jianye", label("txtunionname"));
+			StartDriver.tap("detect");
+			Activity detect = driver.runUntil(30, a -> a instanceof UnionDetectActivity);
+			assertTrue(UnionJoinJobTest.texts(detect).containsAll(List.of("长安", "Jianye", "600")));
+			detect.finish();
+			assertTrue(driver.runUntil(10, a -> a == map) == map);
+			StartDriver.tap("withdraw");
+			Activity withdraw = driver.runUntil(30, a -> a instanceof UnionWithdrawActivity);
+			assertTrue(UnionJoinJobTest.texts(withdraw).contains("600"));
+		} finally {
+			driver.close();
+		}
+	}
+
+	/** The union map's bottom menu's label of the name: its text. */
+	private static String label(String name) throws Exception {
+		Object screen = GameSceneManager.getInstance().getCurrent();
+		Field bottom = CityMapScreen.class.getDeclaredField("bottomGroup");
+		bottom.setAccessible(true);
+		return ((WrappedLabel) ((Group) bottom.get(screen)).findActor(name)).getText();
+	}
+}
