@@ -5,6 +5,7 @@ import com.evnomex.protocol.BuildingInfo2;
 import com.evnomex.protocol.BuildingType;
 import com.evnomex.protocol.ChatMessage3;
 import com.evnomex.protocol.CollectionTarget;
+import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.ExploreRequestFactory;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.MessageType2;
@@ -69,6 +70,8 @@ class MapWorld {
 		double rate;
 		/** The troops that hold the tile, by troop kind. */
 		final int[] troops = new int[4];
+		/** A village's stock by resource type number. */
+		final long[] stock = new long[8];
 
 		Tile(int x, int y, TileType kind, int level) {
 			this.x = x;
@@ -114,6 +117,11 @@ class MapWorld {
 		rival.name = "Northgate";
 		rival.troops[UnitType.FOOTMAN.getNumber()] = 20;
 		rival.troops[UnitType.ARCHER.getNumber()] = 10;
+		// the player's village, south of the city
+		Tile village = tile(world.cityX, world.cityY + 2, TileType.TOWN, 1);
+		village.ownerId = world.accountId;
+		village.cityId = 20003;
+		village.name = "Southfield";
 		// resource fields, each held by a few bandits
 		Tile forest = tile(world.cityX - 2, world.cityY - 1, TileType.FOREST, 1);
 		forest.yield = ResourceType.WOOD;
@@ -321,6 +329,47 @@ class MapWorld {
 		world.pushes.add(new Object[] { 817, mail });
 	}
 
+	/** The player's villages and forts as the city list (5) carries them besides the cities (field 4). */
+	byte[] holdings() throws IOException {
+		ByteArrayOutputStream wire = new ByteArrayOutputStream();
+		for (Tile tile : tiles.values()) {
+			if (tile.ownerId == world.accountId && (tile.kind == TileType.TOWN || tile.kind == TileType.MOUNTAIN_FORT)) {
+				wire.write(World.field(4, info(tile)));
+			}
+		}
+		return wire.toByteArray();
+	}
+
+	/**
+	 * Resources carried from the city (field 2 of the request) to one of the player's villages (field 3, its
+	 * city id): the resources (field 4) leave the city's stock for the village's, when the stock holds them.
+	 */
+	MessageLite transport(int command, byte[] body) throws IOException {
+		UnknownFieldSet request = UnknownFieldSet.parseFrom(body);
+		long to = request.getField(3).getVarintList().isEmpty() ? 0 : request.getField(3).getVarintList().get(0);
+		Tile village = null;
+		for (Tile tile : tiles.values()) {
+			if (tile.ownerId == world.accountId && tile.cityId == to && to != world.cityId) {
+				village = tile;
+			}
+		}
+		List<Resource> carried = new ArrayList<Resource>();
+		boolean enough = true;
+		for (ByteString wire : request.getField(4).getLengthDelimitedList()) {
+			Resource resource = Resource.newBuilder().mergeFrom(wire.newInput()).build();
+			carried.add(resource);
+			enough = enough && resource.getAmount() <= world.stock[resource.getType().getNumber()];
+		}
+		ResultCode result = village == null ? ResultCode.NO_THIS_CITY : enough ? ResultCode.OK : ResultCode.NO_ENOUGH_RES;
+		if (result == ResultCode.OK) {
+			for (Resource resource : carried) {
+				world.stock[resource.getType().getNumber()] -= resource.getAmount();
+				village.stock[resource.getType().getNumber()] += resource.getAmount();
+			}
+		}
+		return ErrorResponse.newBuilder().setHeader(World.header(command)).setErrCode(result).build();
+	}
+
 	/** The reply to a map command, or null for a command that is not the map's. */
 	MessageLite answer(int command, byte[] body) throws IOException {
 		switch (command) {
@@ -339,9 +388,10 @@ class MapWorld {
 			Tile tile = at(scouted.getWidth(), scouted.getHeight());
 			ByteArrayOutputStream wire = new ByteArrayOutputStream();
 			wire.write(World.field(7, troops(tile)));
-			if (tile.kind == TileType.BASE_CITY) {
+			if (tile.kind == TileType.BASE_CITY || tile.kind == TileType.TOWN) {
 				for (ResourceType type : World.COLUMNS) {
-					long amount = tile.cityId == world.cityId ? world.stock[type.getNumber()] : 1000;
+					long amount = tile.cityId == world.cityId ? world.stock[type.getNumber()]
+							: tile.ownerId == world.accountId ? tile.stock[type.getNumber()] : 1000;
 					wire.write(World.field(5, Resource.newBuilder().setType(type).setAmount((int) amount).build()));
 				}
 				wire.write(World.field(8, CityState.newBuilder().setKind(BuildingType.TOWER).setCount(1).buildPartial()));
@@ -353,6 +403,8 @@ class MapWorld {
 		case 27:
 		case 29:
 			return march(command, body);
+		case 53:
+			return transport(command, body);
 		case 73:
 		case 74:
 			// a training's (73) or march's (74) state, asked when its time is over (its id is the request

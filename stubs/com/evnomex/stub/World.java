@@ -498,8 +498,8 @@ class World {
 		case 12:
 			return status(command);
 		case 5:
-			// the account's cities (field 3), which MyCitiesActivity reads
-			return ServerReply.newBuilder().mergeFrom(field(3, city())).setStatus(header(command))
+			// the account's cities (field 3) and its villages and forts (field 4), which MyCitiesActivity reads
+			return ServerReply.newBuilder().mergeFrom(field(3, city())).mergeFrom(map.holdings()).setStatus(header(command))
 					.setCode(ResultCode.OK).build();
 		case 10:
 			// the client sends no id for a new building, and its plot as the cost's second field: the server gives

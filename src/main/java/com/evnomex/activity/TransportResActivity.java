@@ -67,31 +67,31 @@ public class TransportResActivity extends GameBaseActivity implements MessageHan
         tsk.copyEffects(cap);
         
         //调整各seekbar的滑动范围
-        SeekBar seekbar1 = (SeekBar)this.findViewById(R.id.TransPortWood_Seekbar);
+        SeekBar seekbar1 = (SeekBar)this.findViewById(R.id.chuyun_mul_wood_seek);
         seekbar1.setMax((int)cap.wood);
         seekbar1.setOnSeekBarChangeListener(seekBarAction);
         ((TextView)this.findViewById(R.id.TransPortWoodNum)).setText(Integer.toString((int)cap.wood));
         firstResAmount = (int)cap.wood;
         
-        SeekBar seekbar2 = (SeekBar)this.findViewById(R.id.TransPortStone_Seekbar);
+        SeekBar seekbar2 = (SeekBar)this.findViewById(R.id.chuyun_mul_stone_seek);
         seekbar2.setMax((int)cap.stone);
         seekbar2.setOnSeekBarChangeListener(seekBarAction);
         ((TextView)this.findViewById(R.id.TransPortStoneNum)).setText(Integer.toString((int)cap.stone));
         secondResAmount = (int)cap.stone;
         
-        SeekBar seekbar3 = (SeekBar)this.findViewById(R.id.TransPortIron_Seekbar);
+        SeekBar seekbar3 = (SeekBar)this.findViewById(R.id.chuyun_mul_iron_seek);
         seekbar3.setMax((int)cap.iron);
         seekbar3.setOnSeekBarChangeListener(seekBarAction);
         ((TextView)this.findViewById(R.id.TransPortIronNum)).setText(Integer.toString((int)cap.iron));
         thirdResAmount = (int)cap.iron;
                 
-        SeekBar seekbar4 = (SeekBar)this.findViewById(R.id.TransPortFood_Seekbar);
+        SeekBar seekbar4 = (SeekBar)this.findViewById(R.id.chuyun_mul_food_seek);
         seekbar4.setMax((int)cap.food);
         seekbar4.setOnSeekBarChangeListener(seekBarAction);
         ((TextView)this.findViewById(R.id.TransPortFoodNum)).setText(Integer.toString((int)cap.food));
         fourthResAmount = (int)cap.food;
         
-        SeekBar seekbar5 = (SeekBar)this.findViewById(R.id.TransPortRupee_Seekbar);
+        SeekBar seekbar5 = (SeekBar)this.findViewById(R.id.chuyun_mul_copper_seek);
         seekbar5.setMax((int)cap.copper);
         seekbar5.setOnSeekBarChangeListener(seekBarAction);
         ((TextView)this.findViewById(R.id.TransPortRupeeNum)).setText(Integer.toString((int)cap.copper));
@@ -125,24 +125,24 @@ public class TransportResActivity extends GameBaseActivity implements MessageHan
         }
   
         //设置各文本框的Textwatch,便于观察值
-        final EditText wood = (EditText)this.findViewById(R.id.TransPortWood_Edittext);
+        final EditText wood = (EditText)this.findViewById(R.id.chuyun_mul_wood_edit);
         // Each watcher gets the same maximum as its slider.
         TextWatcher inputWatchers = new WoodInputAction(this, wood, firstResAmount);
         wood.addTextChangedListener(inputWatchers);
         
-        final EditText stone = (EditText)this.findViewById(R.id.TransPortStone_Edittext);
+        final EditText stone = (EditText)this.findViewById(R.id.chuyun_mul_stone_edit);
         inputWatchers = new StoneInputAction(this, stone, secondResAmount);
         stone.addTextChangedListener(inputWatchers);
         
-        final EditText iron = (EditText)this.findViewById(R.id.TransPortIron_Edittext);
+        final EditText iron = (EditText)this.findViewById(R.id.chuyun_mul_iron_edit);
         inputWatchers = new IronInputAction(this, iron, thirdResAmount);
         iron.addTextChangedListener(inputWatchers);
 
-        final EditText food = (EditText)this.findViewById(R.id.TransPortFood_Edittext);
+        final EditText food = (EditText)this.findViewById(R.id.chuyun_mul_food_edit);
         inputWatchers = new FoodInputAction(this, food, fourthResAmount);
         food.addTextChangedListener(inputWatchers);
         
-        final EditText rupee = (EditText)this.findViewById(R.id.TransPortRupee_Edittext);
+        final EditText rupee = (EditText)this.findViewById(R.id.chuyun_mul_copper_edit);
         inputWatchers = new CopperInputAction(this, rupee, fifthResAmount);
         rupee.addTextChangedListener(inputWatchers);
     }

@@ -1,0 +1,59 @@
+package com.evnomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.evnomex.activity.DetectActivity;
+import com.evnomex.activity.TransportResActivity;
+import com.evnomex.model.GameContext;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Resources transported from the city to the player's village (the stand-in's world has one two
+ * tiles south): the village's tile menu opens the transport screen, the wood typed into it is sent
+ * (53) and leaves the city's stock, and the village's report (its lookup, 19) shows it there.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
+public class TransportJobTest {
+	@Test
+	public void woodIsCarriedToTheVillage() throws Exception {
+		StartDriver driver = new StartDriver();
+		driver.open();
+		try {
+			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
+			assertTrue(StartDriver.cityScreenReached(main));
+			String city = GameContext.getInstance().getTown().title;
+			StartDriver.tap("worldmap");
+			assertTrue(driver.runUntil(30, a -> city.equals(WorldMapJobTest.tileText("txtnamedesc"))) == main);
+
+			// the village: transport (its third button)
+			StartDriver.tap("120,82");
+			assertEquals("Southfield", WorldMapJobTest.tileText("txtnamedesc"));
+			StartDriver.tap("button3");
+			Activity transport = driver.runUntil(30, a -> a instanceof TransportResActivity);
+			assertTrue(transport instanceof TransportResActivity);
+			float wood = StartDriver.stock().wood;
+			((EditText) transport.findViewById(R.id.chuyun_mul_wood_edit)).setText("500");
+			transport.findViewById(R.id.BtnConform).performClick();
+			assertTrue(driver.runUntil(30, a -> a == main) == main);
+			assertEquals(wood - 500, StartDriver.stock().wood, 1);
+
+			// the village's lookup: the wood is there
+			StartDriver.tap("120,82");
+			StartDriver.tap("button2");
+			Activity lookup = driver.runUntil(30, a -> a instanceof DetectActivity
+					&& "500".equals(WorldMapJobTest.text(a, R.id.tile_detail_dialog_wood)));
+			assertTrue(lookup instanceof DetectActivity);
+		} finally {
+			driver.close();
+		}
+	}
+}
