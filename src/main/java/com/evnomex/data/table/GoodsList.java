@@ -43,7 +43,9 @@ public class GoodsList extends CsvLoader {
 			item.subType = Integer.parseInt(values[3].trim());
 			item.stackable = Integer.parseInt(values[4].trim()) != 0;
 			item.price = Integer.parseInt(values[5].trim());
+			// the icon's file, which the reward and cost entries read as iconUrl (Notice.url)
 			item.iconPath = values[6].trim();
+			item.iconUrl = item.iconPath;
 			item.level = Integer.parseInt(values[7].trim());
 			item.description = values[8].trim();
 			item.model = values[9].trim();
