@@ -15,7 +15,9 @@ import com.evnomex.protocol.MessageType2;
 import com.evnomex.protocol.CommandHeader;
 import com.evnomex.protocol.CurrencyType;
 import com.evnomex.protocol.Envelope;
+import com.evnomex.protocol.ExploreEntryListBuilder;
 import com.evnomex.protocol.ErrorResponse;
+import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.IdListRequest;
 import com.evnomex.protocol.ItemList2;
 import com.evnomex.protocol.ItemListBuilder2;
@@ -31,7 +33,9 @@ import com.evnomex.protocol.PlayerAction;
 import com.evnomex.protocol.PlayerInfo5;
 import com.evnomex.protocol.PlayerProfile;
 import com.evnomex.protocol.PlayerPrestige;
+import com.evnomex.protocol.Position;
 import com.evnomex.protocol.PlayerProfile3;
+import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.PlayerProfile4;
 import com.evnomex.protocol.PlayerProfileBuilder2;
 import com.evnomex.protocol.PlayerInfo4;
@@ -52,6 +56,7 @@ import com.evnomex.protocol.StatRecord;
 import com.evnomex.protocol.TaskListReply;
 import com.evnomex.protocol.TaskType;
 import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.TroopLocationBuilder;
 import com.evnomex.protocol.TypedValue;
@@ -60,6 +65,7 @@ import com.evnomex.protocol.UnitInfoBuilder;
 import com.evnomex.protocol.UnitListResponse;
 import com.evnomex.protocol.UnitListResponseBuilder;
 import com.evnomex.protocol.UnitResponse;
+import com.evnomex.protocol.UnitType;
 import com.evnomex.protocol.UpgradeType;
 import com.evnomex.protocol.WorldSnapshot;
 import com.google.protobuf.ByteString;
@@ -142,6 +148,8 @@ class World {
 	String tables = "src/main/assets/gmres/";
 	/** The city's stock by resource type number. */
 	final long[] stock = new long[8];
+	/** The city's troops by troop kind (UnitType number): the garrison a new city starts with. */
+	final int[] troops = { 300, 0, 100, 0 };
 	/** The player's tech levels by tech field number. */
 	final int[] techs = new int[TECHS.length];
 	/** When each queued upgrade and research ends (ms of this machine's clock), by its queue id. */
@@ -293,11 +301,16 @@ class World {
 
 	/** The line of a table whose first column is the key, or null. */
 	String[] line(String table, int key) throws IOException {
+		return line(table, Integer.toString(key));
+	}
+
+	/** The line of a table whose first column is the key, or null. */
+	String[] line(String table, String key) throws IOException {
 		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(tables + table), "UTF-8"));
 		try {
 			String[] line;
 			while ((line = reader.readNext()) != null) {
-				if (line[0].trim().equals(Integer.toString(key))) {
+				if (line[0].trim().equals(key)) {
 					return line;
 				}
 			}
@@ -409,6 +422,12 @@ class World {
 		for (Building b : buildings) {
 			city.mergeFrom(field(7, state(b)));
 		}
+		// the troops in the city (field 15), which the client keeps as the town's troops
+		ExploreEntryListBuilder garrison = Position.newBuilder();
+		for (int kind = 0; kind < troops.length; kind++) {
+			garrison.addTroops(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(troops[kind]));
+		}
+		city.mergeFrom(field(15, garrison.build()));
 		return city.setName(cityName).setLevel(level).setGold(cityId)
 				.setPosition(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();
 	}
@@ -526,6 +545,18 @@ class World {
 			queueEnds.put(speedup.getTimestamp(), now + left);
 			return ResultMessage.newBuilder().mergeFrom(field(1, header(command))).mergeFrom(fields(4, left))
 					.setStatus(ResultCode.OK).build();
+		case 72:
+			// an upgrade's or research's end, asked once the client's countdown has run out: the queue id (the
+			// header's id) comes back OK when its time is up and the queue entry is done with
+			long ended = GameStateMessage.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getHeader().getId();
+			Long ends = queueEnds.get(ended);
+			ResultCode done = ends == null ? ResultCode.NO_THIS_TASK
+					: ends > System.currentTimeMillis() ? ResultCode.BROKEN_TIMER : ResultCode.OK;
+			if (done == ResultCode.OK) {
+				queueEnds.remove(ended);
+			}
+			return ProfileSummary.newBuilder().setHeader(CommandHeader.newBuilder().setCmd(MessageType.fromCode(command)).setId(ended))
+					.setStatus(done).build();
 		case 39:
 			// the account's role, none before it is named
 			UnitListResponseBuilder roles = UnitListResponse.newBuilder().setKind(header(command)).setStatus(ResultCode.OK);
@@ -670,14 +701,20 @@ class World {
 		case 2004:
 		case 2005:
 		case 2006:
+		case 2010:
 		case 2013:
+		case 2014:
+		case 2016:
+		case 2017:
 		case 2021:
 		case 2022:
 		case 2023:
 		case 2033:
 		case 2034:
 		case 2035:
+		case 2037:
 		case 2038:
+		case 2039:
 		case 2043:
 			return unions.answer(command, body);
 		case 2036:
