@@ -515,8 +515,8 @@ class World {
 		case 12:
 			return status(command);
 		case 5:
-			// the account's cities (field 3), which MyCitiesActivity reads
-			return ServerReply.newBuilder().mergeFrom(field(3, city())).setStatus(header(command))
+			// the account's cities (field 3) and its villages and forts (field 4), which MyCitiesActivity reads
+			return ServerReply.newBuilder().mergeFrom(field(3, city())).mergeFrom(map.holdings()).setStatus(header(command))
 					.setCode(ResultCode.OK).build();
 		case 10:
 			// the client sends no id for a new building, and its plot as the cost's second field: the server gives
@@ -775,12 +775,14 @@ class World {
 		case 2021:
 		case 2022:
 		case 2023:
+		case 2030:
 		case 2033:
 		case 2034:
 		case 2035:
 		case 2037:
 		case 2038:
 		case 2039:
+		case 2041:
 		case 2043:
 			return unions.answer(command, body);
 		case 2036:
