@@ -51,6 +51,7 @@ import com.evnomex.protocol.ResourceGrant2;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ResultMessage;
+import com.evnomex.protocol.ResultResponse;
 import com.evnomex.protocol.Reward;
 import com.evnomex.protocol.ServerMessage;
 import com.evnomex.protocol.ServerReply;
@@ -547,8 +548,8 @@ class World {
 		case 12:
 			return status(command);
 		case 5:
-			// the account's cities (field 3), which MyCitiesActivity reads
-			return ServerReply.newBuilder().mergeFrom(field(3, city())).setStatus(header(command))
+			// the account's cities (field 3) and its villages and forts (field 4), which MyCitiesActivity reads
+			return ServerReply.newBuilder().mergeFrom(field(3, city())).mergeFrom(map.holdings()).setStatus(header(command))
 					.setCode(ResultCode.OK).build();
 		case 10:
 			// the client sends no id for a new building, and its plot as the cost's second field: the server gives
@@ -705,6 +706,19 @@ class World {
 			return consigned ? market.buy(body) : belongings.buy(body);
 		case 62:
 			return market.list(body);
+		case 78:
+			return belongings.vip(body);
+		case 83:
+			return belongings.buyResource(body);
+		case 116:
+			// the activities the world runs: none
+			return ResultResponse.newBuilder().setHeader(header(command)).setResult(ResultCode.OK).build();
+		case 106:
+			return belongings.buyShakes(body);
+		case 107:
+			return belongings.treeLog();
+		case 86:
+			return belongings.truce(body);
 		case 59:
 			return market.consign(body);
 		case 104:
@@ -753,10 +767,14 @@ class World {
 			return ItemRequest.newBuilder().mergeFrom(field(1, header(command))).setMode(ResultCode.OK)
 					.setLimit(held.isEmpty() ? 0 : ((ResourceGrant2) held.get(0)).getAmount()).build();
 		case 66:
-			// a job's reward (the job's id, field 2), once its work is done: the table's resources into the stock
-			// and its items into the bag
+			// a finished job, by the id in its field 2: a job's reward (SeeJob), once its work is done: the table's
+			// resources into the stock and its items into the bag; else the title after the role's, when the id is
+			// that title's (PeerInfoActivity's upgrade sends the same fields)
 			int finished = Reward.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getQuantity();
 			String[] job = line("JobsHall.csv", finished);
+			if ((job == null || jobStatus(job) != JobStatus.JS_ACHIEVED.getNumber()) && belongings.asksNextTitle(body)) {
+				return belongings.peerage();
+			}
 			if (job == null || jobStatus(job) != JobStatus.JS_ACHIEVED.getNumber()) {
 				return ErrorResponse.newBuilder().setHeader(header(command)).setErrCode(ResultCode.NO_THIS_JOB).build();
 			}
@@ -829,12 +847,14 @@ class World {
 		case 2021:
 		case 2022:
 		case 2023:
+		case 2030:
 		case 2033:
 		case 2034:
 		case 2035:
 		case 2037:
 		case 2038:
 		case 2039:
+		case 2041:
 		case 2043:
 			return unions.answer(command, body);
 		case 2036:
