@@ -48,6 +48,7 @@ import com.evnomex.protocol.AllianceEventListRequestFactory;
 import com.evnomex.protocol.RepeatedMessage;
 import com.evnomex.protocol.Resource;
 import com.evnomex.protocol.ResourceGrant2;
+import com.evnomex.protocol.ResourceTask;
 import com.evnomex.protocol.ResourceType;
 import com.evnomex.protocol.ResultCode;
 import com.evnomex.protocol.ResultMessage;
@@ -62,6 +63,7 @@ import com.evnomex.protocol.StatusReply;
 import com.evnomex.protocol.TaskListReply;
 import com.evnomex.protocol.TaskType;
 import com.evnomex.protocol.TeamInfo2;
+import com.evnomex.protocol.TechField;
 import com.evnomex.protocol.TimedEvent;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TroopLocation;
@@ -168,6 +170,8 @@ class World {
 	final int[] techs = new int[TECHS.length];
 	/** When each queued upgrade and research ends (ms of this machine's clock), by its queue id. */
 	final Map<Long, Long> queueEnds = new HashMap<Long, Long>();
+	/** What each queued upgrade or research raises a level when it ends (a Building, or a tech field number), by its queue id. */
+	final Map<Long, Object> queued = new HashMap<Long, Object>();
 	long nextId = 30001;
 	final List<Building> buildings = new ArrayList<Building>();
 	/**
@@ -377,10 +381,14 @@ class World {
 		return values;
 	}
 
-	/** Queues an upgrade or research of the time: the reply's queue id (field 5) and time in ms (field 6). */
-	private MissionReport queued(long seconds) throws IOException {
+	/**
+	 * Queues an upgrade or research of the time, of what it raises a level at its end: the reply's queue id (field 5)
+	 * and time in ms (field 6).
+	 */
+	private MissionReport queue(long seconds, Object raised) throws IOException {
 		long id = nextId++;
 		queueEnds.put(id, System.currentTimeMillis() + seconds * 1000);
+		queued.put(id, raised);
 		return MissionReport.newBuilder().mergeFrom(fields(5, id, 6, seconds * 1000)).setHeader(header(8))
 				.setStatus(ResultCode.OK).build();
 	}
@@ -422,8 +430,13 @@ class World {
 			return MissionReport.newBuilder().setHeader(header(8)).setStatus(result).build();
 		}
 		stock[copper] -= next[0];
-		techs[field]++;
-		return queued(next[2] * (100 - row("CollegeLevel.csv", college.level)[0]) / 100);
+		return queue(next[2] * (100 - row("CollegeLevel.csv", college.level)[0]) / 100, field);
+	}
+
+	/** A studied tech as the role and an ended research list it: the record's id, the tech field and its level. */
+	private ResourceTask studied(int field, long id) {
+		return ResourceTask.newBuilder().setAmount(id).setResourceType(TechField.forNumber(field)).setDuration(techs[field])
+				.build();
 	}
 
 	/** The training table's row of a troop kind (the rows follow the header line in kind order). */
@@ -584,8 +597,7 @@ class World {
 				return MissionReport.newBuilder().setHeader(header(command)).setStatus(result).build();
 			}
 			long seconds = next[COLUMNS.length] * (100 - row("MansionLevel.csv", kind(0).level)[1]) / 100;
-			upgraded.level++;
-			return queued(seconds);
+			return queue(seconds, upgraded);
 		case 11:
 			// a speedup of a queued upgrade or research (its queue id) by a Scheme4SpeedUp scheme, whose mark
 			// (h<hours>) is the time it takes off; the reply gives the time left in ms (field 4)
@@ -603,15 +615,28 @@ class World {
 					.setStatus(ResultCode.OK).build();
 		case 72:
 			// an upgrade's or research's end, asked once the client's countdown has run out: the queue id (the
-			// header's id) comes back OK when its time is up and the queue entry is done with
+			// header's id) comes back OK when its time is up, with what it raised a level: the building (field 12:
+			// id, city id, plot, level) or the studied tech (field 11: its record's id, the tech field, level)
 			long ended = GameStateMessage.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getHeader().getId();
 			Long ends = queueEnds.get(ended);
 			ResultCode done = ends == null ? ResultCode.NO_THIS_TASK
 					: ends > System.currentTimeMillis() ? ResultCode.BROKEN_TIMER : ResultCode.OK;
+			byte[] raised = new byte[0];
 			if (done == ResultCode.OK) {
 				queueEnds.remove(ended);
+				Object what = queued.remove(ended);
+				if (what instanceof Building) {
+					Building b = (Building) what;
+					b.level++;
+					raised = field(12, fields(1, b.id, 2, cityId, 3, b.plot, 4, b.level));
+				} else {
+					int field = (Integer) what;
+					techs[field]++;
+					raised = field(11, studied(field, ended));
+				}
 			}
-			return ProfileSummary.newBuilder().setHeader(CommandHeader.newBuilder().setCmd(MessageType.fromCode(command)).setId(ended))
+			return ProfileSummary.newBuilder().mergeFrom(raised)
+					.setHeader(CommandHeader.newBuilder().setCmd(MessageType.fromCode(command)).setId(ended))
 					.setStatus(done).build();
 		case 76:
 		case 102:

@@ -54,7 +54,7 @@ public class PlotsJobTest {
 	}
 
 	/** Builds the kind on the empty plot as a user does; the new building, as the town and the plot hold it. */
-	private static BuildingNode build(StartDriver driver, int plot, int kind) throws Exception {
+	static BuildingNode build(StartDriver driver, int plot, int kind) throws Exception {
 		StartDriver.tap("plot" + plot);
 		Activity build = driver.runUntil(30, a -> a instanceof BuildActivity);
 		assertTrue(build instanceof BuildActivity);

@@ -22,16 +22,18 @@ import org.robolectric.annotation.Config;
 
 /**
  * A building upgrade that runs and is sped up (from the start): a tap on the mansion's plot opens its screen,
- * whose upgrade button opens the upgrade screen; its confirm sends the upgrade (8), which the stand-in queues.
+ * whose upgrade button opens the upgrade screen; its confirm sends the upgrade (8), which the stand-in queues, and
+ * takes its cost from the stock.
  * Back on the mansion's screen the upgrade shows as running, with its countdown and the speed-up button, which
  * opens the speed-up screen with the time left. The time screen lists the upgrade once, with its time; its
- * speed-up's first scheme (11) takes an hour off.
+ * speed-up's first scheme (11) takes an hour off, more than is left: the upgrade ends (72), leaves the queue and
+ * the time screen, and the mansion's screen shows it at level 2.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
 public class UpgradeJobTest {
 	@Test
-	public void upgradeRunsAndIsSpedUp() throws Exception {
+	public void upgradeRunsIsSpedUpAndEnds() throws Exception {
 		StartDriver driver = new StartDriver();
 		driver.open();
 		try {
@@ -39,14 +41,19 @@ public class UpgradeJobTest {
 			StartDriver.tap("plot1");
 			Activity mansion = driver.runUntil(30, a -> a instanceof OfficialActivity);
 			assertTrue(mansion instanceof OfficialActivity);
+			assertEquals("1", text(mansion.getWindow().getDecorView(), R.id.mansionLevel));
 			View upgrading = mansion.findViewById(R.id.mansionUpgradingLayout);
 			assertEquals(View.GONE, upgrading.getVisibility());
 
 			mansion.findViewById(R.id.buildingSpeedup).performClick();
 			Activity upgrade = driver.runUntil(30, a -> a instanceof OfficialUpgradeActivity);
 			assertTrue(upgrade instanceof OfficialUpgradeActivity);
+			// its cost (the upgrade screen's wood) is taken from the stock
+			float wood = StartDriver.stock().wood;
+			int cost = Integer.parseInt(text(upgrade.getWindow().getDecorView(), R.id.official_upgrade_wood));
 			upgrade.findViewById(R.id.popupform_confirm).performClick();
 			assertTrue(driver.runUntil(30, a -> a == mansion) == mansion);
+			assertEquals(wood - cost, StartDriver.stock().wood, 1f);
 			driver.runUntil(2, a -> false);
 			assertEquals(View.VISIBLE, upgrading.getVisibility());
 			int before = seconds(mansion, R.id.speedupHours, R.id.speedupMinutes, R.id.speedupSeconds);
@@ -78,12 +85,20 @@ public class UpgradeJobTest {
 			speedup = driver.runUntil(30, a -> a instanceof SpeedupActivity);
 			assertTrue(speedup instanceof SpeedupActivity);
 			assertTrue(seconds(speedup, R.id.hoursView, R.id.minutesView, R.id.secondsView) > 0);
-			// the use button carries its scheme's id: scheme 1 takes an hour off
+			// the use button carries its scheme's id: scheme 1 takes an hour off, more than the upgrade has left
 			((LinearLayout) speedup.findViewById(R.id.speedupListLayout)).findViewById(1).performClick();
 			assertTrue(driver.runUntil(30, a -> a == times) == times);
-			driver.runUntil(2, a -> false);
-			int after = clock(text(rows.getChildAt(0), R.id.txt_task_start));
-			assertTrue("sped up: " + listed + " -> " + after, after < listed);
+
+			// the upgrade ends (72): it leaves the queue, so the time screen lists nothing, and the mansion is
+			// at level 2, with no upgrade running
+			assertTrue(driver.until(30, () -> rows.getChildCount() == 0));
+			times.findViewById(R.id.btn_close).performClick();
+			assertTrue(driver.runUntil(10, a -> a instanceof MainActivity) instanceof MainActivity);
+			StartDriver.tap("plot1");
+			Activity upgraded = driver.runUntil(30, a -> a instanceof OfficialActivity && a != mansion);
+			assertTrue(upgraded instanceof OfficialActivity);
+			assertEquals("2", text(upgraded.getWindow().getDecorView(), R.id.mansionLevel));
+			assertEquals(View.GONE, upgraded.findViewById(R.id.mansionUpgradingLayout).getVisibility());
 		} finally {
 			driver.close();
 		}

@@ -202,6 +202,8 @@ public class AcademyUpgradeActivity extends GameBaseActivity implements Refresha
                 task.subType = this.buildingState;
 
                 GameContext.getInstance().getQueueManager().addUpgradeOrder(task);
+                // the cost is taken from the stock, as the guides' upgrade takes it
+                ((StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres")).removeEffect(upgradeCost);
                 MainActivity main = (MainActivity) Services.host;
                 if (main != null) {
                     main.postMessage(8, 168, 0, null, null);

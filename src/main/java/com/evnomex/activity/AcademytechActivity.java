@@ -372,6 +372,8 @@ public class AcademytechActivity extends BaseActivity
 			upgrade.endTime = appMsg.getEndTime();
 			upgrade.type = 161;
 			GameContext.getInstance().getQueueManager().addUpgradeOrder(upgrade);
+			// the cost is taken from the stock, as the guides' research takes it
+			((StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres")).removeEffect(techData.reward);
 
 			// Build is successful
 			MainActivity mainActivity = (MainActivity) Services.host;

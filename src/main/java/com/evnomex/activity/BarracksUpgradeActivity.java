@@ -197,6 +197,8 @@ public class BarracksUpgradeActivity extends BaseActivity implements Refreshable
 			// The task is queued before the home screen is notified, so the home screen can find
 			// it when it handles the message.
 			GameContext.getInstance().getQueueManager().addUpgradeOrder(mUpgradeTask);
+			// the cost is taken from the stock, as the guides' upgrade takes it
+			((StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres")).removeEffect(upgradeCost);
 
 			MainActivity mHomeActivity = (MainActivity) Services.host;
 			if (mHomeActivity != null) {

@@ -300,6 +300,8 @@ public class BuildingUpgradeActivity extends BaseActivity implements Refreshable
 			upgradeTask.subType = building.state;
 			upgradeTask.type = 161;
 			GameContext.getInstance().getQueueManager().addUpgradeOrder(upgradeTask);
+			// the cost is taken from the stock, as the guides' upgrade takes it
+			((StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres")).removeEffect(nextLevelCost);
 			MainActivity activity = (MainActivity) Services.host;
 			if (null != activity) {
 				// The main screen is told about the upgrade only when a host activity is set.

@@ -185,6 +185,8 @@ public class ContainUpgradeActivity extends GameBaseActivity implements
 			task.startTime = System.nanoTime() / (1000 * 1000);
 
 			GameContext.getInstance().getQueueManager().addUpgradeOrder(task);
+			// the cost is taken from the stock, as the guides' upgrade takes it
+			((StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres")).removeEffect(nextCost);
 
 			queueInfo.id = 0;
 			queueInfo.buildingId = 0;

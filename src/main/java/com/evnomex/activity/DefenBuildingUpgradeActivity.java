@@ -243,6 +243,8 @@ public class DefenBuildingUpgradeActivity extends BaseActivity implements Messag
         task.type = 161;
         task.subType = this.buildingType;
         GameContext.getInstance().getQueueManager().addUpgradeOrder(task);
+        // the cost is taken from the stock, as the guides' upgrade takes it
+        ((StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres")).removeEffect(upgradeCost);
         setResult(RESULT_OK, null);
         // The listener is removed before finish so that later network messages do not reach a
         // finished activity.

@@ -210,6 +210,8 @@ public class OfficialUpgradeActivity extends GameBaseActivity implements
 				task.subType = 0;
 
 				GameContext.getInstance().getQueueManager().addUpgradeOrder(task);
+				// the cost is taken from the stock, as the guides' upgrade takes it
+				((StatAggregatorTask) GameContext.getInstance().getTaskManager().getTask("generateres")).removeEffect(upgradeCost);
 
 				// Skipped when there is no host. The upgrade is still recorded and the activity
 				// finishes.

@@ -7,10 +7,12 @@ import app.core2.Services;
 import com.evnomex.activity.MainActivity;
 import com.evnomex.protocol.BatchReply;
 import com.evnomex.protocol.ChatMessage3;
+import com.evnomex.protocol.ProfileSummary;
 
 /**
- * Registered for the whole session: received mails are filed in the account's mail packs, and a
- * pushed leader upgrade (811) opens its reward dialog in MainActivity.
+ * Registered for the whole session: received mails are filed in the account's mail packs, an
+ * upgrade's or research's end is taken into the town and the techs, and a pushed leader upgrade
+ * (811) opens its reward dialog in MainActivity.
  */
 public class ConnectionListener implements MessageHandler {
 	/**
@@ -39,11 +41,40 @@ public class ConnectionListener implements MessageHandler {
 		if (msg.what == 61442 && msg.arg1 == 823 && msg.obj != null) {
 			com.evnomex.model.AppConfig.currentBattle = new com.evnomex.model.ScenarioBattle((ChatMessage3) msg.obj);
 		}
+		// An upgrade's or research's end (72, which the periodic task sends once its time is up and
+		// the send queue repeats until answered); the screens reload on it, so it is not consumed.
+		if (msg.what == 61442 && msg.arg1 == 72 && msg.arg2 == 0 && msg.obj != null) {
+			ended((ProfileSummary) msg.obj);
+		}
 		if (msg.what == 61442 && msg.arg1 == 811 && Services.host instanceof MainActivity) {
 			((MainActivity) Services.host).runOnUiThread(new MainActivityOpener(this, (BatchReply) msg.obj));
 			return true;
 		}
 		return false;
+	}
+
+	/**
+	 * What an ended upgrade or research changes: the reply's building (its Building field: id, new level)
+	 * in the town or its studied tech (StudiedTech, as the role reply at login lists techs) in the techs;
+	 * the upgrade leaves the upgrade queue (which the screens' countdowns and the queue-full checks read)
+	 * and its end request the send queue.
+	 */
+	private static void ended(ProfileSummary end) {
+		com.evnomex.model.GameContext context = com.evnomex.model.GameContext.getInstance();
+		for (int i = 0; i < end.getTrophiesCount(); i++) {
+			com.evnomex.model.BuildingNode node = context.getTown().findNode(end.getTrophies(i).getCreatedAt());
+			if (node != null) {
+				node.level = end.getTrophies(i).getWeight();
+			}
+		}
+		for (int i = 0; i < end.getMedalsCount(); i++) {
+			com.evnomex.model.Reward tech = new com.evnomex.model.Reward();
+			tech.loadFrom(end.getMedals(i));
+			context.getRewardList().addItem(tech);
+		}
+		context.getQueueManager().removeUpgradeOrder(end.getHeader().getId());
+		((com.evnomex.service.NetworkQueueTask) context.getTaskManager().getTask("syncnetdata")).removeById(72,
+				end.getHeader().getId());
 	}
 
 	/**
