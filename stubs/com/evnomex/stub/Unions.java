@@ -41,12 +41,14 @@ import java.util.List;
 
 /**
  * The stand-in server's unions (part of the stand-in, see GameServer and World), not the game's own:
- * two unions with their members, notice, intro and store, and the union commands the client's union
- * screens send, each answered with the reply its handler reads. A player joins by applying (the
- * stand-in takes every application in at once and pushes the audit result, 2500); a union whose
- * chieftain has left hands the leadership to the next member it takes in (pushed as 2501, PC_DEMISE).
- * Creating a union asks what AllianceBase.csv asks: its copper (paid from the city's stock) and the
- * renown level.
+ * two unions with their members and applicants, notice, intro, store, techs, treasure, troops and
+ * union city, and the union commands the client's union screens send, each answered with the reply
+ * its handler reads. A player joins by applying (the stand-in takes every application in at once and
+ * pushes the audit result, 2500); a union whose chieftain has left hands the leadership to the next
+ * member it takes in (pushed as 2501, PC_DEMISE). Creating a union asks what AllianceBase.csv asks: its
+ * copper (paid from the city's stock) and the renown level. Donations earn AllianceDonate.csv's points,
+ * the treasure costs AllianceExchange.csv's, techs, battle arrays, the union's levels and speed-ups
+ * are paid from the union's store at their tables' rows.
  */
 class Unions {
 	/** Ranks (AllianceRank numbers). */
@@ -141,11 +143,12 @@ class Unions {
 		Union jianye = new Union(nextId++, "Jianye", 1, "The river league", "Mind the tides");
 		jianye.members.add(new Member(nextId++, "Lu", 5, MEMBER, 80));
 		jianye.applicants.add(new Member(nextId++, "Zhou", 4, MEMBER, 0));
-		jianye.reputation = 100;
+		jianye.reputation = 2500;
 		for (int i = 0; i < World.COLUMNS.length; i++) {
 			luoyang.store[World.COLUMNS[i].getNumber()] = 20000;
 			jianye.store[World.COLUMNS[i].getNumber()] = 5000;
 		}
+		jianye.store[ResourceType.COPPER.getNumber()] = 8000;
 		// the two union cities: each union holds one, with the troops its row gives
 		luoyang.city = 1;
 		jianye.city = 2;
@@ -372,6 +375,32 @@ class Unions {
 			}
 			return StatusReply2.newBuilder().setHeader(World.header(command)).setStatus(ResultCode.OK).addAllIds(in)
 					.addAllMoreIds(out).build();
+		}
+		case 2011: {
+			// the union brought to its next level by its chieftain: AllianceLevel.csv's next row asks its
+			// reputation (column 1) and takes its wood, stone, iron, copper (columns 3-6) and gold (column 9)
+			// from the union's store
+			Member me = me();
+			long[] next = mine == null ? null : world.row("AllianceLevel.csv", mine.level + 1);
+			ResourceType[] paid = { ResourceType.WOOD, ResourceType.STONE, ResourceType.IRON, ResourceType.COPPER };
+			ResultCode code = me == null || me.rank != CHIEFTAIN ? ResultCode.YOU_DONT_HAVE_PERMISSION
+					: next == null ? ResultCode.IT_WAS_TOP_LEVEL_ALREADY
+							: mine.reputation < next[0] || mine.store[ResourceType.GOLD.getNumber()] < next[8]
+									? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
+			for (int i = 0; code == ResultCode.OK && i < paid.length; i++) {
+				if (mine.store[paid[i].getNumber()] < next[2 + i]) {
+					code = ResultCode.NO_ENOUGH_RES;
+				}
+			}
+			if (code != ResultCode.OK) {
+				return result(command, request, code);
+			}
+			for (int i = 0; i < paid.length; i++) {
+				mine.store[paid[i].getNumber()] -= next[2 + i];
+			}
+			mine.store[ResourceType.GOLD.getNumber()] -= next[8];
+			mine.level++;
+			return result(command, request, ResultCode.OK);
 		}
 		case 2004:
 		case 2005:

@@ -768,6 +768,7 @@ class World {
 		case 2005:
 		case 2006:
 		case 2010:
+		case 2011:
 		case 2013:
 		case 2014:
 		case 2016:

@@ -29,7 +29,7 @@ import java.util.List;
  * A new player and the union, from the city screen's union button: creating one is refused (a new
  * account has less copper and renown than AllianceBase.csv asks); the union list shows the
  * stand-in's unions, an application to one is taken in, and the union button then opens the
- * union's own screen.
+ * union's own screen, whose manage button a member does not have.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -62,6 +62,8 @@ public class UnionJoinJobTest {
 			Activity union = join(driver, main, menu, 0, "Luoyang");
 			assertTrue(union instanceof UnionActivity);
 			assertEquals(AllianceRank.AA_MEMBER.getNumber(), GameContext.getInstance().getUnitInfo().attribute);
+			// a member does not manage the union
+			assertFalse(union.findViewById(R.id.unionmanagemess).performClick());
 		} finally {
 			driver.close();
 		}

@@ -1,15 +1,18 @@
 package com.evnomex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.evnomex.activity.UnionManageActivity;
 import com.evnomex.activity.UnionManageModifyIntroActivity;
 import com.evnomex.activity.UnionManageModifyNoticeActivity;
+import com.evnomex.activity.UnionManageUpgradeActivity;
 import com.evnomex.activity.UnionSeeMemberActivity;
 
 import org.junit.Test;
@@ -24,7 +27,7 @@ import java.util.List;
  * A union's chieftain at work, from the start: the player joins the stand-in's union that has no
  * chieftain and is handed its leadership; on the member list it makes a member an officer (the
  * stand-in's list then shows it so), and from the manage screen it changes the union's notice and
- * intro, which the union screen then shows.
+ * intro, which the union screen then shows, and brings the union to its next level.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -65,6 +68,16 @@ public class UnionManageJobTest {
 			((EditText) intro.findViewById(R.id.AllianceIntroEditText)).setText("The river league, renewed");
 			intro.findViewById(R.id.AllianceManageModifyIntroConfirmBtn).performClick();
 			assertTrue(driver.runUntil(30, a -> a == manage) == manage);
+
+			// the union's next level: its store and reputation cover AllianceLevel.csv's level 2
+			manage.findViewById(R.id.AllianceManageInviteBtn).performClick();
+			Activity upgrade = driver.runUntil(30, a -> a instanceof UnionManageUpgradeActivity);
+			assertEquals("1", ((TextView) upgrade.findViewById(R.id.union_current_level)).getText().toString());
+			upgrade.findViewById(R.id.union_upgrade_button).performClick();
+			assertTrue(driver.runUntil(30, a -> "2".contentEquals(((TextView) upgrade.findViewById(R.id.union_current_level))
+					.getText())) == upgrade);
+			upgrade.findViewById(R.id.msg_button_back).performClick();
+			assertTrue(driver.runUntil(10, a -> a == manage) == manage);
 			manage.findViewById(R.id.CancelButton).performClick();
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
 			List<String> shown = UnionJoinJobTest.texts(union);

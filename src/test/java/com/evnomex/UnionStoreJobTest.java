@@ -25,12 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /**
- * The union's store, from the start, as the chieftain of the stand-in's union that had none: 500
- * wood typed on the donation screen go from the city's stock into the union's store and earn
+ * The union's store, from the start, as the chieftain of the stand-in's union that had none: a
+ * donation with nothing typed is refused with the program's message, 500 wood typed on the
+ * donation screen go from the city's stock into the union's store and earn
  * contribution (AllianceDonate.csv's points); a bronze sword of the treasure is taken for
  * contribution; the first union tech is learned, paid from the union's store, counts down and is
  * sped up for the union's gold; 100 archers typed on the troop donation screen leave the city for
@@ -53,6 +55,8 @@ public class UnionStoreJobTest {
 			store.findViewById(R.id.third_button).performClick();
 			Activity donate = driver.runUntil(30, a -> a instanceof UnionResourceDonateActivity);
 			float wood = StartDriver.stock().wood;
+			donate.findViewById(R.id.confirm_button).performClick();
+			assertEquals(donate.getString(R.string.union_nodonation), ShadowToast.getTextOfLatestToast());
 			((EditText) donate.findViewById(R.id.donate_0_edit)).setText("500");
 			donate.findViewById(R.id.confirm_button).performClick();
 			assertTrue(driver.runUntil(30, a -> a == store) == store);
@@ -79,7 +83,7 @@ public class UnionStoreJobTest {
 			treasure.findViewById(R.id.close_btn).performClick();
 			assertTrue(driver.runUntil(10, a -> a == union) == union);
 
-			// a tech: the first, level 1 for 1000 copper of the union's 5000, half an hour
+			// a tech: the first, level 1 for 1000 copper of the union's 8000, half an hour
 			union.findViewById(R.id.uniontechnologymess).performClick();
 			Activity tech = driver.runUntil(30, a -> a instanceof UnionTechnologyActivity);
 			View first = ((LinearLayout) tech.findViewById(R.id.content_layout)).getChildAt(0);
