@@ -10,6 +10,7 @@ import com.evnomex.protocol.ExploreRequestFactory;
 import com.evnomex.protocol.GameStateMessage;
 import com.evnomex.protocol.MessageType2;
 import com.evnomex.protocol.ProfileSummary;
+import com.evnomex.protocol.Reply;
 import com.evnomex.protocol.UnitListResponse;
 import com.evnomex.protocol.CityState;
 import com.evnomex.protocol.MapObjectInfo;
@@ -280,16 +281,12 @@ class MapWorld {
 	}
 
 	/**
-	 * The battle for a march's tile: the attack (each troop's attack) against the defence (each holding
-	 * troop's defence); the weaker side is lost, the stronger loses its share of the weaker's strength.
-	 * A won field becomes the player's. The report (a battle-report mail, BATTLE_REPORT) goes into the
-	 * inbox and is pushed as the battle report push (817), which the march list reads.
+	 * A battle, an attack against a defence (troop counts by kind): the attack (each troop's attack) against
+	 * the defence (each troop's defence, ForcesBranchStats.csv); the weaker side is lost, the stronger loses
+	 * its share of the weaker's strength. The losses, the attack's first; the attack won when it lost less
+	 * than all.
 	 */
-	void fight(March march) throws IOException {
-		march.fought = true;
-		Tile tile = march.target;
-		int[] attack = march.troops.clone();
-		int[] defence = tile.troops.clone();
+	int[][] battle(int[] attack, int[] defence) throws IOException {
 		long strength = 0;
 		long resistance = 0;
 		for (int kind = 0; kind < attack.length; kind++) {
@@ -297,36 +294,139 @@ class MapWorld {
 			resistance += (long) defence[kind] * stat(kind, 3);
 		}
 		boolean won = strength > resistance;
-		int[] attackLost = new int[4];
-		int[] defenceLost = new int[4];
+		int[][] lost = new int[2][4];
 		for (int kind = 0; kind < attack.length; kind++) {
-			attackLost[kind] = won ? (int) (attack[kind] * resistance / strength) : attack[kind];
-			defenceLost[kind] = won ? defence[kind] : (int) (defence[kind] * strength / Math.max(1, resistance));
-			march.troops[kind] -= attackLost[kind];
-			tile.troops[kind] -= defenceLost[kind];
+			lost[0][kind] = won ? (int) (attack[kind] * resistance / strength) : attack[kind];
+			lost[1][kind] = won ? defence[kind] : (int) (defence[kind] * strength / Math.max(1, resistance));
 		}
-		if (won && tile.kind != TileType.BASE_CITY) {
+		return lost;
+	}
+
+	/** Whether the attack of a battle won: its losses are not all it had. */
+	static boolean won(int[] attack, int[][] lost) {
+		int left = 0;
+		for (int kind = 0; kind < attack.length; kind++) {
+			left += attack[kind] - lost[0][kind];
+		}
+		return left > 0;
+	}
+
+	/**
+	 * A report of the player's attack as the mail screens and the battle result read it: its id (1), time
+	 * (2), the winner (3) and the attacker (5); the forces, losses and survivors of each side (7, 8, 9, 10,
+	 * 11, 12); the place (17, 21, 23), the attacker's name, city and its place (19, 22, 24); one round (35).
+	 */
+	BuildingInfo2 report(long id, int[] attack, int[] defence, int[][] lost, long defender, int x, int y, String place,
+			TileType kind) throws IOException {
+		int[] attackLeft = new int[4];
+		int[] defenceLeft = new int[4];
+		for (int i = 0; i < attack.length; i++) {
+			attackLeft[i] = attack[i] - lost[0][i];
+			defenceLeft[i] = defence[i] - lost[1][i];
+		}
+		ByteArrayOutputStream wire = new ByteArrayOutputStream();
+		wire.write(World.fields(1, id, 2, System.currentTimeMillis(), 3, won(attack, lost) ? world.accountId : defender, 5,
+				world.accountId, 35, 1));
+		wire.write(World.field(7, troops(attack)));
+		wire.write(World.field(8, troops(defence)));
+		wire.write(World.field(9, troops(lost[0])));
+		wire.write(World.field(10, troops(lost[1])));
+		wire.write(World.field(11, troops(attackLeft)));
+		wire.write(World.field(12, troops(defenceLeft)));
+		wire.write(World.field(17, point(x, y)));
+		wire.write(World.field(24, point(world.cityX, world.cityY)));
+		return BuildingInfo2.newBuilder().mergeFrom(wire.toByteArray()).setName(world.accountName).setIcon(world.cityName)
+				.setTag(place).setKind(kind).buildPartial();
+	}
+
+	/** A battle report into the inbox (15), pushed too. */
+	void mail(MessageType2 type, BuildingInfo2 report, int push) {
+		ChatMessage3 mail = ChatMessage3.newBuilder().setType(type).setSender(report).buildPartial();
+		world.mail.add(mail);
+		world.pushes.add(new Object[] { push, mail });
+	}
+
+	/**
+	 * The battle for a march's tile; a won field is the player's. Its report (BATTLE_REPORT, keyed by the
+	 * march's id) is pushed as the battle report push (817), which the march list reads.
+	 */
+	void fight(March march) throws IOException {
+		march.fought = true;
+		Tile tile = march.target;
+		int[] attack = march.troops.clone();
+		int[][] lost = battle(attack, tile.troops);
+		BuildingInfo2 report = report(march.id, attack, tile.troops, lost, tile.ownerId, tile.x, tile.y, tile.name, tile.kind);
+		for (int kind = 0; kind < attack.length; kind++) {
+			march.troops[kind] -= lost[0][kind];
+			tile.troops[kind] -= lost[1][kind];
+		}
+		if (won(attack, lost) && tile.kind != TileType.BASE_CITY) {
 			tile.ownerId = world.accountId;
 			tiles.put(tile.x + "," + tile.y, tile);
 		}
-		// the report: its id the march's (1), time (2), attacker (3) and defender (5); the forces, losses and
-		// survivors of each side (7, 8, 9, 10, 11, 12); the tile (17, 21, 23), the attacker's name, city and its
-		// place (19, 22, 24); a player's battle (32)
-		ByteArrayOutputStream wire = new ByteArrayOutputStream();
-		wire.write(World.fields(1, march.id, 2, System.currentTimeMillis(), 3, world.accountId, 5, tile.ownerId, 35, 1));
-		wire.write(World.field(7, troops(attack)));
-		wire.write(World.field(8, troops(defence)));
-		wire.write(World.field(9, troops(attackLost)));
-		wire.write(World.field(10, troops(defenceLost)));
-		wire.write(World.field(11, troops(march.troops)));
-		wire.write(World.field(12, troops(tile.troops)));
-		wire.write(World.field(17, point(tile.x, tile.y)));
-		wire.write(World.field(24, point(world.cityX, world.cityY)));
-		BuildingInfo2 report = BuildingInfo2.newBuilder().mergeFrom(wire.toByteArray()).setName(world.accountName)
-				.setIcon(world.cityName).setTag(tile.name).setKind(tile.kind).buildPartial();
-		ChatMessage3 mail = ChatMessage3.newBuilder().setType(MessageType2.BATTLE_REPORT).setSender(report).buildPartial();
-		world.mail.add(mail);
-		world.pushes.add(new Object[] { 817, mail });
+		mail(MessageType2.BATTLE_REPORT, report, 817);
+	}
+
+	/** The transcript's chapter the player is on, and how many of its sections are open. */
+	int chapter = 1;
+	int sections = 1;
+	/** The player's vigor: a transcript battle takes one (a new player's is the table's upper limit). */
+	int vigor = 50;
+
+	/** The transcript section's row of ScenarioDesc.csv (chapter column 3, section column 4), or null. */
+	String[] section(int chapter, int section) throws IOException {
+		CSVReader reader = new CSVReader(new InputStreamReader(new FileInputStream(world.tables + "ScenarioDesc.csv"), "UTF-8"));
+		try {
+			for (String[] line; (line = reader.readNext()) != null;) {
+				if (line[3].trim().equals(Integer.toString(chapter)) && line[4].trim().equals(Integer.toString(section))) {
+					return line;
+				}
+			}
+			return null;
+		} finally {
+			reader.close();
+		}
+	}
+
+	/**
+	 * A transcript battle (113): the troops the player chose (field 4) against the section's (field 2
+	 * chapter, 3 section; its footmen, cavalry and carts by the table's columns 35 to 41); it takes a vigor,
+	 * a win opens the next section (or chapter). The report (SCENARIO_BATTLE_REPORT) is pushed (823), which
+	 * the countdown after the reply enters.
+	 */
+	MessageLite scenario(int command, byte[] body) throws IOException {
+		UnknownFieldSet request = UnknownFieldSet.parseFrom(body);
+		int chapter = request.getField(2).getVarintList().get(0).intValue();
+		int section = request.getField(3).getVarintList().get(0).intValue();
+		String[] row = section(chapter, section);
+		boolean open = row != null && (chapter < this.chapter || chapter == this.chapter && section <= sections);
+		if (!open || vigor < 1) {
+			return ErrorResponse.newBuilder().setHeader(World.header(command))
+					.setErrCode(open ? ResultCode.NO_ENOUGH_RES : ResultCode.NO_THIS_TASK).build();
+		}
+		int[] attack = new int[4];
+		Position corps = Position.newBuilder().mergeFrom(request.getField(4).getLengthDelimitedList().get(0).newInput()).build();
+		for (int i = 0; i < corps.getTroopCount(); i++) {
+			attack[corps.getTroop(i).getUnitKind().getNumber()] += corps.getTroop(i).getCount();
+		}
+		int[] defence = new int[4];
+		int[] kinds = { 0, 1, 3, 0, 1, 0, 1 };
+		for (int i = 0; i < kinds.length; i++) {
+			defence[kinds[i]] += Integer.parseInt(row[35 + i].trim());
+		}
+		vigor--;
+		int[][] lost = battle(attack, defence);
+		if (won(attack, lost) && chapter == this.chapter && section == sections) {
+			if (section(chapter, section + 1) != null) {
+				sections++;
+			} else {
+				this.chapter++;
+				sections = 1;
+			}
+		}
+		mail(MessageType2.SCENARIO_BATTLE_REPORT, report(world.nextId++, attack, defence, lost, 0, chapter, section,
+				row[1].trim(), TileType.OPEN_SPACE), 823);
+		return ErrorResponse.newBuilder().setHeader(World.header(command)).setErrCode(ResultCode.OK).build();
 	}
 
 	/** The player's villages and forts as the city list (5) carries them besides the cities (field 4). */
@@ -405,6 +505,13 @@ class MapWorld {
 			return march(command, body);
 		case 53:
 			return transport(command, body);
+		case 112:
+			// the transcript's state: vigor (field 3), the chapter the player is on (4), its open sections (5),
+			// no reserve (6)
+			return Reply.newBuilder().setDetail(World.header(command)).setCode(ResultCode.OK).setOffset(vigor)
+					.setLimit(chapter).setTotal(sections).setCount(0).build();
+		case 113:
+			return scenario(command, body);
 		case 73:
 		case 74:
 			// a training's (73) or march's (74) state, asked when its time is over (its id is the request

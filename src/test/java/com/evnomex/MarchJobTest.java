@@ -10,7 +10,6 @@ import android.widget.ListView;
 import com.evnomex.activity.AttackActivity;
 import com.evnomex.activity.BarracksActivity;
 import com.evnomex.activity.BarracksTrainActivity;
-import com.evnomex.activity.BattleNewResultActivity;
 import com.evnomex.activity.MailActivity;
 import com.evnomex.activity.MailviewActivity;
 import com.evnomex.activity.MiliActionActivity;
@@ -104,9 +103,9 @@ public class MarchJobTest {
 			assertEquals("1", WorldMapJobTest.text(report, R.id.atkl_f_count));
 			report.findViewById(R.id.btnReply).performClick();
 			// the battle's result (the driver closes it, as a user does, back to the report)
-			assertTrue(driver.runUntil(40, a -> result(driver) != null && a == report) == report);
-			assertTrue(StartDriver.texts(result(driver).getWindow().getDecorView()).toString(),
-					StartDriver.texts(result(driver).getWindow().getDecorView()).contains("消灭敌军：1"));
+			assertTrue(driver.runUntil(40, a -> TranscriptJobTest.result(driver) != null && a == report) == report);
+			assertTrue(StartDriver.texts(TranscriptJobTest.result(driver).getWindow().getDecorView()).toString(),
+					StartDriver.texts(TranscriptJobTest.result(driver).getWindow().getDecorView()).contains("消灭敌军：1"));
 		} finally {
 			driver.close();
 		}
@@ -116,16 +115,5 @@ public class MarchJobTest {
 	private static int footmen() {
 		ItemStack item = GameContext.getInstance().getTown().queue.findItem(0);
 		return item == null ? -1 : item.count;
-	}
-
-	/** The battle result screen shown after the start's (the intro battle's comes first), or null. */
-	private static Activity result(StartDriver driver) {
-		int shown = 0;
-		for (Activity activity : driver.activities) {
-			if (activity instanceof BattleNewResultActivity && ++shown == 2) {
-				return activity;
-			}
-		}
-		return null;
 	}
 }

@@ -1,0 +1,93 @@
+package com.evnomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.evnomex.activity.BattleNewResultActivity;
+import com.evnomex.activity.TranscriptActivity;
+import com.evnomex.activity.TranscriptSelectCorpsActivity;
+import com.evnomex.battle.TranscriptScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * A transcript level fought from the start: the transcript screen's levels are wired once the
+ * stand-in's state (112) is in, the first level opens the transcript map (MainActivity's mode 105)
+ * with its one open gate, the gate's attack picks the troops (TranscriptSelectCorpsActivity), whose
+ * challenge (113) the stand-in fights against the section's troops (ScenarioDesc.csv) and pushes as
+ * a scenario battle report (823); after the countdown the battle plays (102) to its result, the
+ * fifty footmen lost against the section's hundred and seventy; back on the levels, a vigor is gone.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
+public class TranscriptJobTest {
+	@Test
+	public void aLevelIsFoughtAndItsResultShown() throws Exception {
+		StartDriver driver = new StartDriver();
+		driver.open();
+		try {
+			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
+			assertTrue(StartDriver.cityScreenReached(main));
+			StartDriver.tap("transcript");
+			Activity levels = driver.runUntil(30, a -> a instanceof TranscriptActivity && vigor(a).equals("体力：50"));
+			assertTrue(levels instanceof TranscriptActivity);
+
+			levels.findViewById(R.id.level1).performClick();
+			assertTrue(driver.runUntil(30, a -> GameSceneManager.getInstance().getCurrent() instanceof TranscriptScreen
+					&& gateShown()) != levels);
+			StartDriver.tap("gate_image0");
+			StartDriver.tap("subjugate");
+			Activity corps = driver.runUntil(30, a -> a instanceof TranscriptSelectCorpsActivity);
+			assertTrue(corps instanceof TranscriptSelectCorpsActivity);
+			((EditText) corps.findViewById(R.id.eInfantry)).setText("50");
+			corps.findViewById(R.id.BtnConform).performClick();
+
+			// the countdown, the battle and its result (the driver closes it as a user does)
+			assertTrue(driver.runUntil(60, a -> result(driver) != null
+					&& GameSceneManager.getInstance().getCurrent() instanceof TranscriptScreen) != null);
+			List<String> shown = StartDriver.texts(result(driver).getWindow().getDecorView());
+			assertTrue(shown.toString(), shown.contains("损失") && shown.contains("消灭敌军：45"));
+
+			StartDriver.tap("btnclose");
+			assertTrue(driver.runUntil(30, a -> a == levels) == levels);
+			assertEquals("体力：49", vigor(levels));
+		} finally {
+			driver.close();
+		}
+	}
+
+	private static String vigor(Activity levels) {
+		return WorldMapJobTest.text(levels, R.id.txt_vigour);
+	}
+
+	/** Whether the transcript map shows its first gate. */
+	private static boolean gateShown() {
+		try {
+			java.lang.reflect.Field map = TranscriptScreen.class.getDeclaredField("transcriptMap");
+			map.setAccessible(true);
+			Object layer = map.get(GameSceneManager.getInstance().getCurrent());
+			return layer != null && ((ui.scene.Group) layer).findActor("gate_image0") != null;
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** The battle result screen shown after the start's (the intro battle's comes first), or null. */
+	static Activity result(StartDriver driver) {
+		int shown = 0;
+		for (Activity activity : driver.activities) {
+			if (activity instanceof BattleNewResultActivity && ++shown == 2) {
+				return activity;
+			}
+		}
+		return null;
+	}
+}
