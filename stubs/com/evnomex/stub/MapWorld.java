@@ -429,11 +429,14 @@ class MapWorld {
 		return ErrorResponse.newBuilder().setHeader(World.header(command)).setErrCode(ResultCode.OK).build();
 	}
 
-	/** The player's villages and forts as the city list (5) carries them besides the cities (field 4). */
+	/**
+	 * The player's lands besides the city (villages, won fields, forts) as the city list (5) carries them
+	 * (field 4), which My Cities and My Lands list.
+	 */
 	byte[] holdings() throws IOException {
 		ByteArrayOutputStream wire = new ByteArrayOutputStream();
 		for (Tile tile : tiles.values()) {
-			if (tile.ownerId == world.accountId && (tile.kind == TileType.TOWN || tile.kind == TileType.MOUNTAIN_FORT)) {
+			if (tile.ownerId == world.accountId && tile.cityId != world.cityId) {
 				wire.write(World.field(4, info(tile)));
 			}
 		}

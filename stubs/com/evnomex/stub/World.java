@@ -548,7 +548,7 @@ class World {
 		case 12:
 			return status(command);
 		case 5:
-			// the account's cities (field 3) and its villages and forts (field 4), which MyCitiesActivity reads
+			// the account's cities (field 3) and its other lands (field 4), which MyCitiesActivity and MyLandActivity read
 			return ServerReply.newBuilder().mergeFrom(field(3, city())).mergeFrom(map.holdings()).setStatus(header(command))
 					.setCode(ResultCode.OK).build();
 		case 10:

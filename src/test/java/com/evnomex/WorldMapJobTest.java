@@ -88,7 +88,7 @@ public class WorldMapJobTest {
 	}
 
 	/** Whether the world map shows a tile of that name. */
-	private static boolean tileShown(String name) {
+	static boolean tileShown(String name) {
 		return layer("mapLayer") != null && layer("mapLayer").findActor(name) != null;
 	}
 

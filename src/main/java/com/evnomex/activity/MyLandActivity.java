@@ -183,7 +183,7 @@ public class MyLandActivity extends BaseActivity implements MessageHandler {
 			Guild plain = plains.get(i);
 			View view = getLayoutInflater().inflate(2130903228, null);
 			TextView landText = (TextView) view.findViewById(R.id.landSearchItemCoord);
-			landText.setText("(" + (int) plain.flags.x + "," + (int) plain.flags.x + ")");
+			landText.setText("(" + (int) plain.flags.x + "," + (int) plain.flags.y + ")");
 
 			TextView levText = (TextView) view.findViewById(R.id.landSearchItemLevel);
 			levText.setText(getTabTitle(plain.state) + "(Lv" + plain.level + ")");
@@ -203,7 +203,7 @@ public class MyLandActivity extends BaseActivity implements MessageHandler {
 			Guild mountainFort = mountainForts.get(i);
 			View view = getLayoutInflater().inflate(2130903228, null);
 			TextView landText = (TextView) view.findViewById(R.id.landSearchItemCoord);
-			landText.setText("(" + (int) mountainFort.flags.x + "," + (int) mountainFort.flags.x
+			landText.setText("(" + (int) mountainFort.flags.x + "," + (int) mountainFort.flags.y
 					+ ")");
 
 			TextView levText = (TextView) view.findViewById(R.id.landSearchItemLevel);

@@ -1,0 +1,58 @@
+package com.evnomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.evnomex.activity.MyLandActivity;
+import com.evnomex.model.GameContext;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+/**
+ * The player's lands from the world map (MyLandActivity, the city list 5): the city on the lands
+ * tab, the village on the plains tab at its place, and a land's go-to moves the map onto it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
+public class MyLandJobTest {
+	@Test
+	public void theLandsAreListedAndOneIsGoneTo() throws Exception {
+		StartDriver driver = new StartDriver();
+		driver.open();
+		try {
+			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
+			assertTrue(StartDriver.cityScreenReached(main));
+			String city = GameContext.getInstance().getTown().title;
+			StartDriver.tap("worldmap");
+			assertTrue(driver.runUntil(30, a -> city.equals(WorldMapJobTest.tileText("txtnamedesc"))) == main);
+			StartDriver.tap("myland");
+			Activity lands = driver.runUntil(30, a -> a instanceof MyLandActivity && rows(a) > 0);
+			assertTrue(lands instanceof MyLandActivity);
+			assertTrue(StartDriver.texts(list(lands)).toString(), StartDriver.texts(list(lands)).contains("(120,80)"));
+
+			lands.findViewById(R.id.myLandModeTwoButton).performClick();
+			assertEquals(Arrays.asList("(120,82)"), StartDriver.texts(list(lands)).subList(0, 1));
+			list(lands).getChildAt(0).findViewById(R.id.landSearchItemEraseButton).performClick();
+			// the map centred on the village: rows below the city's view come in
+			assertTrue(driver.runUntil(30, a -> a == main && WorldMapJobTest.tileShown("120,87")) == main);
+		} finally {
+			driver.close();
+		}
+	}
+
+	private static ViewGroup list(Activity lands) {
+		return (ViewGroup) lands.findViewById(R.id.myLandListContainer);
+	}
+
+	private static int rows(Activity lands) {
+		return list(lands).getChildCount();
+	}
+}
