@@ -110,10 +110,11 @@ class MapWorld {
 		Tile home = tile(world.cityX, world.cityY, TileType.BASE_CITY, world.level);
 		home.ownerId = world.accountId;
 		home.cityId = world.cityId;
-		// another player's city, held by a few footmen and archers
-		Tile rival = tile(world.cityX + 2, world.cityY, TileType.BASE_CITY, 3);
-		rival.ownerId = 10002;
-		rival.owner = "Rival";
+		// another player's city (Caocao's), held by a few footmen and archers
+		World.Player caocao = world.players.get(1);
+		Tile rival = tile(world.cityX + 2, world.cityY, TileType.BASE_CITY, caocao.level);
+		rival.ownerId = caocao.id;
+		rival.owner = caocao.name;
 		rival.cityId = 20002;
 		rival.name = "Northgate";
 		rival.troops[UnitType.FOOTMAN.getNumber()] = 20;

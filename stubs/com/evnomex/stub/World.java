@@ -229,8 +229,8 @@ class World {
 	final Belongings belongings;
 	/** The goods players consign on the market. */
 	final Market market;
-	/** The world map around the city, and what is done on it. */
-	final MapWorld map = new MapWorld(this);
+	/** The world map around the city (the world's players' cities on it), and what is done on it. */
+	final MapWorld map;
 	/** The unions and what the union commands change in them. */
 	final Unions unions = new Unions(this);
 
@@ -264,6 +264,7 @@ class World {
 				.build());
 		belongings = new Belongings(this);
 		market = new Market(this);
+		map = new MapWorld(this);
 		fans.add(players.get(2));
 	}
 

@@ -49,10 +49,10 @@ public class WorldMapJobTest {
 			String city = GameContext.getInstance().getTown().title;
 			assertTrue(driver.runUntil(30, a -> city.equals(tileText("txtnamedesc"))) == main);
 
-			// the rival's city two tiles east (the stand-in's world): its name and owner, then its scout report
+			// Caocao's city two tiles east (the stand-in's world): its name and owner, then its scout report
 			StartDriver.tap("122,80");
 			assertEquals("Northgate", tileText("txtnamedesc"));
-			assertEquals("Rival", tileText("txtforcedesc"));
+			assertEquals("Caocao", tileText("txtforcedesc"));
 			StartDriver.tap("button1");
 			Activity detect = driver.runUntil(30, a -> a instanceof DetectActivity
 					&& "20".equals(text(a, R.id.tile_detail_dialog_infantry_count)));
