@@ -96,6 +96,7 @@ class MapWorld {
 		final int[] troops = new int[4];
 		long arrives;
 		long returns;
+		/** An exploration (27) looks and does not fight; an attack has fought once it is there. */
 		boolean fought;
 	}
 
@@ -272,6 +273,7 @@ class MapWorld {
 			world.troops[kind] -= march.troops[kind];
 		}
 		march.id = world.nextId++;
+		march.fought = command == 27;
 		march.target = at(request.getDestPos().getWidth(), request.getDestPos().getHeight());
 		long time = (long) (Math.hypot(march.target.x - world.cityX, march.target.y - world.cityY) * 60000 / speed);
 		march.arrives = System.currentTimeMillis() + time;

@@ -91,12 +91,21 @@ public class ExploreActivity extends BaseActivity implements MessageHandler {
 			showErrorCodeDialog(code);
 			return true;
 		}
+		// as AttackActivity records a march: the reply's march id (start time) and its time (end time), marching (162)
 		MilitaryAction action = new MilitaryAction();
+		action.id = march.getStartTime();
 		action.targetId = target.id;
 		action.actionType = ActionType.MILIACTION_EXPLORE;
-		action.state = target.state;
+		action.targetState = target.state;
+		action.targetPos.set(target.flags);
+		com.evnomex.model.Town town = GameContext.getInstance().getTown();
+		action.sourceId = town.seed;
+		action.sourceName = town.title;
+		action.sourcePos.set(town.ids);
+		action.items.copyFrom(selectedItems);
+		action.state = 162;
 		action.startTime = System.nanoTime() / 1000000;
-		action.duration = march.getEndTime() - march.getStartTime();
+		action.duration = march.getEndTime();
 		GameContext.getInstance().getQueueManager().addMilitaryAction(action);
 
 		Inventory troops = GameContext.getInstance().getTown().queue;
