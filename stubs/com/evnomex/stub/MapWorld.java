@@ -92,11 +92,13 @@ class MapWorld {
 	/** Troops sent from the city to a tile: out, the battle on arrival, back. */
 	static class March {
 		long id;
+		/** The command that sent it: 21, 23, 29 attack, 27 explore, 28 envoy, 51 dispatch. */
+		int command;
 		Tile target;
 		final int[] troops = new int[4];
 		long arrives;
 		long returns;
-		/** An exploration (27) looks and does not fight; an attack has fought once it is there. */
+		/** Only an attack fights; it has fought once it is there. */
 		boolean fought;
 	}
 
@@ -219,6 +221,14 @@ class MapWorld {
 			if (!march.fought && march.arrives <= now) {
 				fight(march);
 			}
+			// dispatched troops stay on the player's tile they are sent to
+			if (march.command == 51 && march.arrives <= now) {
+				for (int kind = 0; kind < world.troops.length; kind++) {
+					march.target.troops[kind] += march.troops[kind];
+				}
+				i.remove();
+				continue;
+			}
 			if (march.returns <= now) {
 				for (int kind = 0; kind < world.troops.length; kind++) {
 					world.troops[kind] += march.troops[kind];
@@ -245,7 +255,8 @@ class MapWorld {
 	}
 
 	/**
-	 * The march that an attack (21 a city, 23 a field, 29 a fort) or an exploration (27) starts: the troops
+	 * The march that an attack (21 a city, 23 a field, 29 a fort), an exploration (27), an envoy (28) or a
+	 * dispatch to the player's own tile (51) starts: the troops
 	 * (field 4 of the request) leave the city for the tile (field 6); on the way as long as the slowest
 	 * kind takes over the straight distance at its speed in tiles a minute. The reply gives the march id
 	 * (field 3) and its time in ms (field 4).
@@ -266,18 +277,22 @@ class MapWorld {
 		for (int kind = 0; kind < world.troops.length; kind++) {
 			enough = enough && march.troops[kind] <= world.troops[kind];
 		}
-		if (!enough) {
-			return ArmyMarch.newBuilder().setHeader(World.header(command)).setResult(ResultCode.NO_ENOUGH_RES).build();
+		Tile target = at(request.getDestPos().getWidth(), request.getDestPos().getHeight());
+		if (!enough || command == 51 && target.ownerId != world.accountId) {
+			return ArmyMarch.newBuilder().setHeader(World.header(command))
+					.setResult(enough ? ResultCode.CANNOT_MOVE_YOUR_TROOPS_TO_OTHERS_LAND : ResultCode.NO_ENOUGH_RES).build();
 		}
 		for (int kind = 0; kind < world.troops.length; kind++) {
 			world.troops[kind] -= march.troops[kind];
 		}
 		march.id = world.nextId++;
-		march.fought = command == 27;
-		march.target = at(request.getDestPos().getWidth(), request.getDestPos().getHeight());
+		march.command = command;
+		march.fought = command != 21 && command != 23 && command != 29;
+		march.target = target;
 		long time = (long) (Math.hypot(march.target.x - world.cityX, march.target.y - world.cityY) * 60000 / speed);
 		march.arrives = System.currentTimeMillis() + time;
-		march.returns = march.arrives + time;
+		// an envoy stays with the friend he is sent to
+		march.returns = command == 28 ? Long.MAX_VALUE : march.arrives + time;
 		marches.add(march);
 		return ArmyMarch.newBuilder().mergeFrom(World.fields(3, march.id)).setHeader(World.header(command))
 				.setResult(ResultCode.OK).setEndTime(time).build();
@@ -507,7 +522,9 @@ class MapWorld {
 		case 21:
 		case 23:
 		case 27:
+		case 28:
 		case 29:
+		case 51:
 			return march(command, body);
 		case 53:
 			return transport(command, body);

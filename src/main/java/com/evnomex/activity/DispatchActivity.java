@@ -181,7 +181,7 @@ public class DispatchActivity extends GameBaseActivity implements MessageHandler
 			bi.startTime = System.nanoTime()/1000000L;// 时间戳（毫秒）
 			bi.id = reset.getStartTime();
 			bi.duration = reset.getEndTime();
-			bi.type = 162;
+			bi.state = 162;
 
 			// 从城镇的士兵数目中扣除已派出的士兵
 			Inventory troopQueue = GameContext.getInstance().getTown().queue;

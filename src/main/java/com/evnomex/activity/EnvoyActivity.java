@@ -160,10 +160,10 @@ public class EnvoyActivity extends GameBaseActivity implements MessageHandler {
 			// Start time is in milliseconds from a monotonic clock, e.g. 5,000,000,000 ns gives
 			// 5000 ms.
 			miliAction.startTime = System.nanoTime() / 1000000;
-			miliAction.marchId = m.getStartTime();
+			miliAction.id = m.getStartTime();
 
 			miliAction.duration = m.getEndTime();
-			miliAction.type = 162;
+			miliAction.state = 162;
 
 			// deduct the sent items from the town's stock
 			Inventory items = GameContext.getInstance().getTown().queue;
