@@ -65,8 +65,7 @@ public class MarchJobTest {
 			assertTrue(driver.runUntil(10, a -> a == main) == main);
 
 			// the farm east of the city, attacked with two
-			StartDriver.tap("worldmap");
-			assertTrue(driver.runUntil(30, a -> town.title.equals(WorldMapJobTest.tileText("txtnamedesc"))) == main);
+			assertTrue(WorldMapJobTest.open(driver) == main);
 			StartDriver.tap("121,80");
 			StartDriver.tap("button3");
 			Activity attack = driver.runUntil(30, a -> a instanceof AttackActivity);

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.evnomex.activity.MyLandActivity;
-import com.evnomex.model.GameContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +29,7 @@ public class MyLandJobTest {
 		try {
 			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
 			assertTrue(StartDriver.cityScreenReached(main));
-			String city = GameContext.getInstance().getTown().title;
-			StartDriver.tap("worldmap");
-			assertTrue(driver.runUntil(30, a -> city.equals(WorldMapJobTest.tileText("txtnamedesc"))) == main);
+			assertTrue(WorldMapJobTest.open(driver) == main);
 			StartDriver.tap("myland");
 			Activity lands = driver.runUntil(30, a -> a instanceof MyLandActivity && rows(a) > 0);
 			assertTrue(lands instanceof MyLandActivity);

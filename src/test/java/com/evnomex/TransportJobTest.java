@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import com.evnomex.activity.DetectActivity;
 import com.evnomex.activity.TransportResActivity;
-import com.evnomex.model.GameContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +29,7 @@ public class TransportJobTest {
 		try {
 			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
 			assertTrue(StartDriver.cityScreenReached(main));
-			String city = GameContext.getInstance().getTown().title;
-			StartDriver.tap("worldmap");
-			assertTrue(driver.runUntil(30, a -> city.equals(WorldMapJobTest.tileText("txtnamedesc"))) == main);
+			assertTrue(WorldMapJobTest.open(driver) == main);
 
 			// the village: transport (its third button)
 			StartDriver.tap("120,82");

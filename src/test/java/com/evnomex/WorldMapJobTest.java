@@ -44,10 +44,8 @@ public class WorldMapJobTest {
 		try {
 			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
 			assertTrue(StartDriver.cityScreenReached(main));
-			StartDriver.tap("worldmap");
 			// the tiles around the city: the city itself selected, by its name
-			String city = GameContext.getInstance().getTown().title;
-			assertTrue(driver.runUntil(30, a -> city.equals(tileText("txtnamedesc"))) == main);
+			assertTrue(open(driver) == main);
 
 			// Caocao's city two tiles east (the stand-in's world): its name and owner, then its scout report
 			StartDriver.tap("122,80");
@@ -85,6 +83,13 @@ public class WorldMapJobTest {
 		} finally {
 			driver.close();
 		}
+	}
+
+	/** The world map opened from the city screen, once its tiles are in (the city's own selected, by its name). */
+	static Activity open(StartDriver driver) throws Exception {
+		String city = GameContext.getInstance().getTown().title;
+		StartDriver.tap("worldmap");
+		return driver.runUntil(30, a -> city.equals(tileText("txtnamedesc")));
 	}
 
 	/** Whether the world map shows a tile of that name. */
