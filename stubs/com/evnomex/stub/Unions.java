@@ -252,6 +252,18 @@ class Unions {
 		return ErrorResponse.newBuilder().setHeader(header(command, request)).setErrCode(code).build();
 	}
 
+	/** The troops of a request's Position field (its field 2: kind, count), by UnitType number. */
+	private static long[] troops(UnknownFieldSet request, int field) throws IOException {
+		long[] troops = new long[4];
+		for (ByteString position : request.getField(field).getLengthDelimitedList()) {
+			for (ByteString troop : UnknownFieldSet.parseFrom(position).getField(2).getLengthDelimitedList()) {
+				UnknownFieldSet fields = UnknownFieldSet.parseFrom(troop);
+				troops[(int) number(fields, 1)] += number(fields, 4);
+			}
+		}
+		return troops;
+	}
+
 	/** A union city's row of AllianceMap.csv: name (1), level (12), the troops that hold it (14-17) ... */
 	private String[] cityRow(int city) {
 		try {
@@ -557,6 +569,58 @@ class Unions {
 			taskEnds.put(id, System.currentTimeMillis() + Long.parseLong(row[3].trim()) * 1000);
 			return ArmyMarch.newBuilder().mergeFrom(World.fields(3, id, 4, Long.parseLong(row[3].trim()) * 1000))
 					.setHeader(World.header(command)).setResult(ResultCode.OK).build();
+		}
+		case 2026:
+		case 2027: {
+			// troops of the union's army (field 4, a Position) marched by an officer to a union city (field 2):
+			// an attack on a city another union holds, or a reinforcement of the union's own, which joins its
+			// garrison; the reply gives the march (field 3) and its time in ms (field 4), the city's row's time
+			int city = (int) number(request, 2);
+			long[] sent = troops(request, 4);
+			String[] row = cityRow(city);
+			Union holder = null;
+			for (Union u : unions) {
+				if (u.city == city) {
+					holder = u;
+				}
+			}
+			ResultCode code = !officer() ? ResultCode.YOU_DONT_HAVE_PERMISSION
+					: row == null ? ResultCode.REQUESTED_POSITION_NO_EXIST
+							: command == 2026 && holder == mine ? ResultCode.CANNOT_FIGHT_AGAINST_PLAYER_ON_YOUR_OWN_SIDE
+									: command == 2027 && holder != mine ? ResultCode.CANNOT_ATTACK : ResultCode.OK;
+			for (int kind = 0; code == ResultCode.OK && kind < sent.length; kind++) {
+				if (sent[kind] > mine.troops[kind]) {
+					code = ResultCode.NOT_ENOUGH_CORPS;
+				}
+			}
+			if (code != ResultCode.OK) {
+				return ArmyMarch.newBuilder().setHeader(World.header(command)).setResult(code).build();
+			}
+			for (int kind = 0; kind < sent.length; kind++) {
+				mine.troops[kind] -= sent[kind];
+				if (command == 2027) {
+					mine.garrison[kind] += sent[kind];
+				}
+			}
+			return ArmyMarch.newBuilder().mergeFrom(World.fields(3, nextId++, 4, Long.parseLong(row[9].trim()) * 1000))
+					.setHeader(World.header(command)).setResult(ResultCode.OK).build();
+		}
+		case 2044: {
+			// troops (field 3, a Position) an officer withdraws from the union's own city (field 2) to its army
+			long[] back = troops(request, 3);
+			ResultCode code = !officer() || mine.city != number(request, 2) ? ResultCode.YOU_DONT_HAVE_PERMISSION : ResultCode.OK;
+			for (int kind = 0; code == ResultCode.OK && kind < back.length; kind++) {
+				if (back[kind] > mine.garrison[kind]) {
+					code = ResultCode.NOT_ENOUGH_CORPS;
+				}
+			}
+			if (code == ResultCode.OK) {
+				for (int kind = 0; kind < back.length; kind++) {
+					mine.garrison[kind] -= back[kind];
+					mine.troops[kind] += back[kind];
+				}
+			}
+			return result(command, request, code);
 		}
 		case 2030: {
 			// a union task (field 3) sped up by an AllianceScheme4SpeedUp.csv scheme (field 4): its mark (h<hours>)

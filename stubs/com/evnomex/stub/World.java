@@ -848,6 +848,8 @@ class World {
 		case 2021:
 		case 2022:
 		case 2023:
+		case 2026:
+		case 2027:
 		case 2030:
 		case 2033:
 		case 2034:
@@ -857,6 +859,7 @@ class World {
 		case 2039:
 		case 2041:
 		case 2043:
+		case 2044:
 			return unions.answer(command, body);
 		case 2036:
 			// the alliance events of one star rank, page by page: the account is in no alliance, so the asked page

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import com.evnomex.activity.MainActivity;
 import com.evnomex.activity.UnionDetectActivity;
@@ -25,8 +26,8 @@ import ui.scene.Group;
 /**
  * The union map, from the union screen of the stand-in's union the player leads: it opens on a
  * MainActivity of its own (mode 103) over the city's, with the union cities and who holds them (the
- * stand-in's 2041); the player's union's city shows its holder, and its detect and withdraw screens
- * open on the troops that hold it.
+ * stand-in's 2041); the player's union's city shows its holder, its detect and withdraw screens
+ * open on the troops that hold it, and 100 of them are withdrawn.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
@@ -57,6 +58,11 @@ public class UnionMapJobTest {
 			StartDriver.tap("withdraw");
 			Activity withdraw = driver.runUntil(30, a -> a instanceof UnionWithdrawActivity);
 			assertTrue(UnionJoinJobTest.texts(withdraw).contains("600"));
+			// 100 of its footmen back to the union's army
+			((EditText) withdraw.findViewById(R.id.actualAttackText0)).setText("100");
+			withdraw.findViewById(R.id.ok_button).performClick();
+			assertTrue(driver.runUntil(30, a -> a == map) == map);
+			assertEquals(500, GameContext.getInstance().getTroopList().getTroop(2).formation.findItem(0).count);
 		} finally {
 			driver.close();
 		}
