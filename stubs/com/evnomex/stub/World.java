@@ -233,8 +233,8 @@ class World {
 	final Belongings belongings;
 	/** The goods players consign on the market. */
 	final Market market;
-	/** The world map around the city, and what is done on it. */
-	final MapWorld map = new MapWorld(this);
+	/** The world map around the city (the world's players' cities on it), and what is done on it. */
+	final MapWorld map;
 	/** The unions and what the union commands change in them. */
 	final Unions unions = new Unions(this);
 
@@ -268,6 +268,7 @@ class World {
 				.build());
 		belongings = new Belongings(this);
 		market = new Market(this);
+		map = new MapWorld(this);
 		fans.add(players.get(2));
 	}
 
@@ -561,7 +562,7 @@ class World {
 		case 12:
 			return status(command);
 		case 5:
-			// the account's cities (field 3) and its villages and forts (field 4), which MyCitiesActivity reads
+			// the account's cities (field 3) and its other lands (field 4), which MyCitiesActivity and MyLandActivity read
 			return ServerReply.newBuilder().mergeFrom(field(3, city())).mergeFrom(map.holdings()).setStatus(header(command))
 					.setCode(ResultCode.OK).build();
 		case 10:
@@ -873,6 +874,8 @@ class World {
 		case 2021:
 		case 2022:
 		case 2023:
+		case 2026:
+		case 2027:
 		case 2030:
 		case 2033:
 		case 2034:
@@ -882,6 +885,7 @@ class World {
 		case 2039:
 		case 2041:
 		case 2043:
+		case 2044:
 			return unions.answer(command, body);
 		case 2036:
 			// the alliance events of one star rank, page by page: the account is in no alliance, so the asked page

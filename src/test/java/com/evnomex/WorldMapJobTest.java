@@ -44,15 +44,13 @@ public class WorldMapJobTest {
 		try {
 			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
 			assertTrue(StartDriver.cityScreenReached(main));
-			StartDriver.tap("worldmap");
 			// the tiles around the city: the city itself selected, by its name
-			String city = GameContext.getInstance().getTown().title;
-			assertTrue(driver.runUntil(30, a -> city.equals(tileText("txtnamedesc"))) == main);
+			assertTrue(open(driver) == main);
 
-			// the rival's city two tiles east (the stand-in's world): its name and owner, then its scout report
+			// Caocao's city two tiles east (the stand-in's world): its name and owner, then its scout report
 			StartDriver.tap("122,80");
 			assertEquals("Northgate", tileText("txtnamedesc"));
-			assertEquals("Rival", tileText("txtforcedesc"));
+			assertEquals("Caocao", tileText("txtforcedesc"));
 			StartDriver.tap("button1");
 			Activity detect = driver.runUntil(30, a -> a instanceof DetectActivity
 					&& "20".equals(text(a, R.id.tile_detail_dialog_infantry_count)));
@@ -87,8 +85,15 @@ public class WorldMapJobTest {
 		}
 	}
 
+	/** The world map opened from the city screen, once its tiles are in (the city's own selected, by its name). */
+	static Activity open(StartDriver driver) throws Exception {
+		String city = GameContext.getInstance().getTown().title;
+		StartDriver.tap("worldmap");
+		return driver.runUntil(30, a -> city.equals(tileText("txtnamedesc")));
+	}
+
 	/** Whether the world map shows a tile of that name. */
-	private static boolean tileShown(String name) {
+	static boolean tileShown(String name) {
 		return layer("mapLayer") != null && layer("mapLayer").findActor(name) != null;
 	}
 
