@@ -1,16 +1,23 @@
 package com.evnomex.stub;
 
 import com.evnomex.protocol.ArmyMarch;
+import com.evnomex.protocol.BuildingData;
 import com.evnomex.protocol.BuildingInfo2;
 import com.evnomex.protocol.BuildingType;
 import com.evnomex.protocol.ChatMessage3;
 import com.evnomex.protocol.CollectionTarget;
+import com.evnomex.protocol.CommandHeader;
+import com.evnomex.protocol.CounterRecord;
 import com.evnomex.protocol.ErrorResponse;
 import com.evnomex.protocol.ExploreRequestFactory;
 import com.evnomex.protocol.GameStateMessage;
+import com.evnomex.protocol.MapDataResponse;
 import com.evnomex.protocol.MessageType2;
+import com.evnomex.protocol.MessageType;
 import com.evnomex.protocol.ProfileSummary;
 import com.evnomex.protocol.Reply;
+import com.evnomex.protocol.UnitData;
+import com.evnomex.protocol.UnitDataBuilder;
 import com.evnomex.protocol.UnitListResponse;
 import com.evnomex.protocol.CityState;
 import com.evnomex.protocol.MapObjectInfo;
@@ -96,6 +103,8 @@ class MapWorld {
 		int command;
 		Tile target;
 		final int[] troops = new int[4];
+		/** The way's time, one way (ms). */
+		long time;
 		long arrives;
 		long returns;
 		/** Only an attack fights; it has fought once it is there. */
@@ -290,9 +299,10 @@ class MapWorld {
 		march.fought = command != 21 && command != 23 && command != 29;
 		march.target = target;
 		long time = (long) (Math.hypot(march.target.x - world.cityX, march.target.y - world.cityY) * 60000 / speed);
+		march.time = time;
 		march.arrives = System.currentTimeMillis() + time;
-		// an envoy stays with the friend he is sent to
-		march.returns = command == 28 ? Long.MAX_VALUE : march.arrives + time;
+		// an envoy stays with the friend he is sent to, explorers on their tile, until they are called back (end)
+		march.returns = command == 28 || command == 27 ? Long.MAX_VALUE : march.arrives + time;
 		marches.add(march);
 		return ArmyMarch.newBuilder().mergeFrom(World.fields(3, march.id)).setHeader(World.header(command))
 				.setResult(ResultCode.OK).setEndTime(time).build();
@@ -491,6 +501,104 @@ class MapWorld {
 		return ErrorResponse.newBuilder().setHeader(World.header(command)).setErrCode(result).build();
 	}
 
+	/**
+	 * The capital moved (18) to the asked point (field 4 of the request) of open space on the map: it costs
+	 * the gold of Scheme4MoveCapital.csv's first row (a main city's move), and the city's tile, its place
+	 * and everything on it go there.
+	 */
+	MessageLite move(int command, byte[] body) throws IOException {
+		BuildingData request = BuildingData.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
+		int x = request.getCost().getWidth();
+		int y = request.getCost().getHeight();
+		int gold = ResourceType.GOLD.getNumber();
+		int price = Integer.parseInt(world.line("Scheme4MoveCapital.csv", 1)[2].trim());
+		ResultCode result = request.getPosX() != world.cityId ? ResultCode.NO_THIS_CITY
+				: x < MIN || y < MIN || x > MAX || y > MAX || at(x, y).kind != TileType.OPEN_SPACE
+						? ResultCode.CANNOT_MOVE_CAPITAL_HERE
+						: world.stock[gold] < price ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
+		if (result == ResultCode.OK) {
+			world.stock[gold] -= price;
+			Tile home = tiles.remove(world.cityX + "," + world.cityY);
+			home.x = world.cityX = x;
+			home.y = world.cityY = y;
+			tiles.put(x + "," + y, home);
+		}
+		return MapDataResponse.newBuilder().setCmd(World.header(command)).setErrCode(result).build();
+	}
+
+	/** The player's march of that id, or null. */
+	March march(long id) {
+		for (March march : marches) {
+			if (march.id == id) {
+				return march;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * An exploration's (42) or an envoy's (43) end, asked once the march is at its tile (the task id is the
+	 * request's count): the troops turn back home. Explorers meet the tile's holders (ExploreEvent.csv's
+	 * event 2: a battle, its losses in field 4), or find a free field's yield of the time they were there
+	 * (event 1, in field 3), or nothing (3); an envoy to a friend's city is received (SendEnvoyEvent.csv's
+	 * event 1), to another's not (2). The reply gives the task id (9), the tile (11) and the event (12).
+	 */
+	MessageLite end(int command, byte[] body) throws IOException {
+		long id = CounterRecord.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getCount();
+		March march = march(id);
+		long now = System.currentTimeMillis();
+		UnitDataBuilder reply = UnitData.newBuilder().mergeFrom(World.fields(9, id)).setResourceType(World.header(command));
+		if (march == null || march.command != (command == 42 ? 27 : 28) || march.arrives > now || march.returns < Long.MAX_VALUE) {
+			return reply.setResultCode(ResultCode.NO_THIS_TASK).build();
+		}
+		Tile tile = march.target;
+		int event = 3;
+		if (command == 43) {
+			event = 2;
+			for (World.Player friend : world.friends) {
+				event = friend.id == tile.ownerId ? 1 : event;
+			}
+		} else if (troops(tile).getTroopCount() > 0) {
+			event = 2;
+			int[][] lost = battle(march.troops, tile.troops);
+			for (int kind = 0; kind < march.troops.length; kind++) {
+				march.troops[kind] -= lost[0][kind];
+				tile.troops[kind] -= lost[1][kind];
+			}
+			reply.setPosition(troops(lost[0]));
+		} else if (tile.yield != null) {
+			event = 1;
+			int found = (int) (tile.rate * (now - march.arrives) / 1000);
+			world.stock[tile.yield.getNumber()] += found;
+			reply.mergeFrom(World.field(3, Resource.newBuilder().setType(tile.yield).setAmount(found).build()));
+		}
+		march.returns = now + march.time;
+		return reply.mergeFrom(World.field(11, point(tile.x, tile.y))).setCount(event).setResultCode(ResultCode.OK).build();
+	}
+
+	/**
+	 * A march called back on its way (33; the task id is the request's count): for RecallCorps.csv's first
+	 * row's gold it turns back, as long on the way home as it has marched. The reply carries the task id in
+	 * its header.
+	 */
+	MessageLite recall(int command, byte[] body) throws IOException {
+		long id = CounterRecord.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build().getCount();
+		March march = march(id);
+		long now = System.currentTimeMillis();
+		int gold = ResourceType.GOLD.getNumber();
+		int price = Integer.parseInt(world.line("RecallCorps.csv", 1)[2].trim());
+		ResultCode result = march == null || march.arrives <= now ? ResultCode.NO_THIS_TASK
+				: world.stock[gold] < price ? ResultCode.NO_ENOUGH_RES : ResultCode.OK;
+		if (result == ResultCode.OK) {
+			world.stock[gold] -= price;
+			march.returns = now + march.time - (march.arrives - now);
+			march.arrives = Long.MAX_VALUE;
+			march.fought = true;
+		}
+		return ErrorResponse.newBuilder().setHeader(CommandHeader.newBuilder().setCmd(MessageType.fromCode(command)).setId(id))
+				.setErrCode(result).build();
+	}
+
 	/** The reply to a map command, or null for a command that is not the map's. */
 	MessageLite answer(int command, byte[] body) throws IOException {
 		switch (command) {
@@ -528,6 +636,13 @@ class MapWorld {
 			return march(command, body);
 		case 53:
 			return transport(command, body);
+		case 18:
+			return move(command, body);
+		case 42:
+		case 43:
+			return end(command, body);
+		case 33:
+			return recall(command, body);
 		case 112:
 			// the transcript's state: vigor (field 3), the chapter the player is on (4), its open sections (5),
 			// no reserve (6)
@@ -538,9 +653,12 @@ class MapWorld {
 		case 73:
 		case 74:
 			// a training's (73) or march's (74) state, asked when its time is over (its id is the request
-			// header's id): the troops are in the city's (tick) and the march's report is out
+			// header's id): the troops are in the city's (tick); a march is over once it is back (or stays
+			// where it was sent), till then its troops are on the way
 			GameStateMessage asked = GameStateMessage.newBuilder().mergeFrom(new ByteArrayInputStream(body)).build();
-			return ProfileSummary.newBuilder().setHeader(asked.getHeader()).setStatus(ResultCode.OK).buildPartial();
+			return ProfileSummary.newBuilder().setHeader(asked.getHeader())
+					.setStatus(command == 74 && march(asked.getHeader().getId()) != null ? ResultCode.TROOPS_ON_THE_WAY
+							: ResultCode.OK).buildPartial();
 		default:
 			return null;
 		}

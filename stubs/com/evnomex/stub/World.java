@@ -65,6 +65,7 @@ import com.evnomex.protocol.TaskType;
 import com.evnomex.protocol.TeamInfo2;
 import com.evnomex.protocol.TechField;
 import com.evnomex.protocol.TimedEvent;
+import com.evnomex.protocol.TileType;
 import com.evnomex.protocol.Troop;
 import com.evnomex.protocol.TroopLocation;
 import com.evnomex.protocol.TroopLocationBuilder;
@@ -495,6 +496,8 @@ class World {
 			garrison.addTroops(Troop.newBuilder().setUnitKind(UnitType.forNumber(kind)).setCount(troops[kind]));
 		}
 		city.mergeFrom(field(15, garrison.build()));
+		// the city's kind (field 12): the main city, which the move dialog reads (7)
+		city.mergeFrom(fields(12, TileType.BASE_CITY.getNumber()));
 		return city.setName(cityName).setLevel(level).setGold(cityId).setActive(buysFood)
 				.setPosition(StatRecord.newBuilder().setWidth(cityX).setHeight(cityY)).build();
 	}

@@ -9,7 +9,7 @@ import com.evnomex.protocol.NetMessage;
 import com.evnomex.protocol.MessageType;
 
 /**
- * Cancels the current task, but only when its action type is 162 and resources cover the cost.
+ * Cancels the current task, but only when its march state is 162 and resources cover the cost.
  */
 class MiliActionCancelTaskClickListener
 	implements android.view.View.OnClickListener
@@ -27,8 +27,8 @@ class MiliActionCancelTaskClickListener
 	{
 		// Assumes currentTaskId is in actionMap; a missing entry throws here.
 		MilitaryAction militaryaction = (MilitaryAction)activity.actionMap.get(activity.currentTaskId);
-		// Any other action type makes this click do nothing.
-		if(militaryaction.type == 162)
+		// Any other state makes this click do nothing.
+		if(militaryaction.state == 162)
 			if(activity.generatedRes < activity.generateCost)
 			{
 				activity.generateDialog.dismiss();

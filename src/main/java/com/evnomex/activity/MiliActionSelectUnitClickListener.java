@@ -5,7 +5,7 @@ import android.view.View;
 import com.evnomex.model.MilitaryAction;
 
 /**
- * Opens the generate dialog for a row whose action is still running and is not type 166.
+ * Opens the generate dialog for a row whose action is still running and is not in state 166.
  */
 public class MiliActionSelectUnitClickListener
 	implements android.view.View.OnClickListener
@@ -25,7 +25,7 @@ public class MiliActionSelectUnitClickListener
 		MilitaryAction militaryaction = (MilitaryAction)activity.actionMap.get(l);
 		// Elapsed time is nanoTime in milliseconds minus startTime; e.g. start 1000, now 4000,
 		// duration 5000 means still running.
-		if(militaryaction != null && militaryaction.type != 166 && System.nanoTime() / 1000000L - militaryaction.startTime < militaryaction.duration)
+		if(militaryaction != null && militaryaction.state != 166 && System.nanoTime() / 1000000L - militaryaction.startTime < militaryaction.duration)
 		{
 			activity.currentTaskId = l;
 			activity.showGenerateDialog();

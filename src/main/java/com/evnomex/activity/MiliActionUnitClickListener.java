@@ -6,7 +6,7 @@ import com.evnomex.model.MilitaryAction;
 import com.evnomex.net.GameRequests;
 
 /**
- * Row click: type 162 opens the generate dialog, type 179 sends task action 42; others are
+ * Row click: state 162 opens the generate dialog, state 179 sends task action 42; others are
  * ignored.
  */
 public class MiliActionUnitClickListener
@@ -27,12 +27,12 @@ public class MiliActionUnitClickListener
 		long l = (((Long)view.getTag()).longValue() - 1L);
 		MilitaryAction militaryaction = (MilitaryAction)activity.actionMap.get(l);
 		if(militaryaction != null)
-			if(162 == militaryaction.type)
+			if(162 == militaryaction.state)
 			{
 				activity.currentTaskId = l;
 				activity.showGenerateDialog();
 			} else
-			if(179 == militaryaction.type)
+			if(179 == militaryaction.state)
 			{
 				GameRequests.sendRequestById(militaryaction.id, 42);
 				activity.showToast(activity.getString(2131230965));

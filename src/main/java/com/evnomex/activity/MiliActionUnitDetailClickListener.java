@@ -8,7 +8,7 @@ import com.evnomex.model.MilitaryAction;
 import com.evnomex.protocol.BuildingInfo2;
 
 /**
- * Type 166, or a row with no action, opens screen 102 for the building; a running action opens the
+ * State 166, or a row with no action, opens screen 102 for the building; a running action opens the
  * generate dialog.
  */
 public class MiliActionUnitDetailClickListener
@@ -29,7 +29,7 @@ public class MiliActionUnitDetailClickListener
 		MilitaryAction militaryaction = (MilitaryAction)activity.actionMap.get(l);
 		if(militaryaction != null)
 		{
-			if(166 == militaryaction.type)
+			if(166 == militaryaction.state)
 			{
 				// Assumes the town has a node for this id with a building; otherwise this throws.
 				BuildingInfo2 buildinginfo2 = GameContext.getInstance().getMailPacks1().getByTime(l).message.getSender();

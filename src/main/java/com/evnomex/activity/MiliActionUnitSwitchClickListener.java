@@ -6,7 +6,7 @@ import com.evnomex.model.MilitaryAction;
 import com.evnomex.net.GameRequests;
 
 /**
- * Type 162 opens the generate dialog; type 187 sends task action 43; others are ignored.
+ * State 162 opens the generate dialog; state 187 sends task action 43; others are ignored.
  */
 public class MiliActionUnitSwitchClickListener
 	implements android.view.View.OnClickListener
@@ -25,7 +25,7 @@ public class MiliActionUnitSwitchClickListener
 		long l = (((Long)view.getTag()).longValue() - 1L);
 		MilitaryAction militaryaction = (MilitaryAction)activity.actionMap.get(l);
 		if(militaryaction != null)
-			switch(militaryaction.type)
+			switch(militaryaction.state)
 			{
 			case 162: // '\242'
 				activity.currentTaskId = l;

@@ -11,8 +11,8 @@ import com.evnomex.protocol.ProfileSummary;
 
 /**
  * Registered for the whole session: received mails are filed in the account's mail packs, an
- * upgrade's or research's end is taken into the town and the techs, and a pushed leader upgrade
- * (811) opens its reward dialog in MainActivity.
+ * upgrade's or research's end is taken into the town and the techs, a march that is over leaves the
+ * marches, and a pushed leader upgrade (811) opens its reward dialog in MainActivity.
  */
 public class ConnectionListener implements MessageHandler {
 	/**
@@ -46,6 +46,14 @@ public class ConnectionListener implements MessageHandler {
 		if (msg.what == 61442 && msg.arg1 == 72 && msg.arg2 == 0 && msg.obj != null) {
 			ended((ProfileSummary) msg.obj);
 		}
+		// A march that is over (74, asked as the upgrades' ends are and repeated until answered: back home, or
+		// where it stays) or an exploration or envoy ended (42, 43: on the way home) leaves the marches.
+		if (msg.what == 61442 && msg.arg1 == 74 && msg.arg2 == 0 && msg.obj != null) {
+			over(((ProfileSummary) msg.obj).getHeader().getId());
+		}
+		if (msg.what == 61442 && (msg.arg1 == 42 || msg.arg1 == 43) && msg.arg2 == 0 && msg.obj != null) {
+			over(((com.evnomex.protocol.UnitData) msg.obj).getStartTime());
+		}
 		if (msg.what == 61442 && msg.arg1 == 811 && Services.host instanceof MainActivity) {
 			((MainActivity) Services.host).runOnUiThread(new MainActivityOpener(this, (BatchReply) msg.obj));
 			return true;
@@ -75,6 +83,14 @@ public class ConnectionListener implements MessageHandler {
 		context.getQueueManager().removeUpgradeOrder(end.getHeader().getId());
 		((com.evnomex.service.NetworkQueueTask) context.getTaskManager().getTask("syncnetdata")).removeById(72,
 				end.getHeader().getId());
+	}
+
+	/** A march (or a march against the player's city, which 74 also asks about) and its state request taken off. */
+	private static void over(long id) {
+		com.evnomex.model.GameContext context = com.evnomex.model.GameContext.getInstance();
+		context.getQueueManager().removeMilitaryAction(id);
+		context.getQueueManager().removeMilitaryOrder(id);
+		((com.evnomex.service.NetworkQueueTask) context.getTaskManager().getTask("syncnetdata")).removeById(74, id);
 	}
 
 	/**

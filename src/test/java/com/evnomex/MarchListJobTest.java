@@ -1,0 +1,105 @@
+package com.evnomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evnomex.activity.AttackActivity;
+import com.evnomex.activity.ExploreActivity;
+import com.evnomex.activity.MiliActionActivity;
+import com.evnomex.battle.CityScreen;
+import com.evnomex.model.GameContext;
+import com.evnomex.model.QueueManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The march list's buttons: ten footmen sent to explore the forest (27) and five to attack Caocao's
+ * city (21); the attack is called back on its way for the recall's gold (33) and shows as finished,
+ * the exploration is called back once at the forest (42) and its report shows what the explorers met
+ * there (ExploreEvent.csv's bandits). Both marches then leave the player's marches (74, 42).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
+public class MarchListJobTest {
+	@Test
+	public void aMarchIsRecalledAndAnExplorationEnded() throws Exception {
+		StartDriver driver = new StartDriver();
+		driver.open();
+		try {
+			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
+			assertTrue(StartDriver.cityScreenReached(main));
+			QueueManager marches = GameContext.getInstance().getQueueManager();
+
+			// the forest explored with ten footmen, Caocao's city attacked with five
+			assertTrue(WorldMapJobTest.open(driver) == main);
+			send(driver, main, "118,79", ExploreActivity.class, R.id.slot1edittext, "10", R.id.exploreButton);
+			send(driver, main, "122,80", AttackActivity.class, R.id.actualAttackText0, "5", R.id.okaBtn);
+			assertEquals(2, marches.militaryActionCount());
+
+			StartDriver.tap("btnclose");
+			assertTrue(driver.runUntil(10, a -> GameSceneManager.getInstance().getCurrent() instanceof CityScreen) == main);
+			StartDriver.tap("action");
+			Activity list = driver.runUntil(30, a -> a instanceof MiliActionActivity);
+
+			// the attack called back on its way: the recall's cost asked, then the march finished
+			row(list, R.string.action_attack).findViewById(R.id.confirm_button).performClick();
+			Dialog recall = ShadowDialog.getLatestDialog();
+			assertTrue(recall.isShowing());
+			recall.findViewById(R.id.troop_confirm_button).performClick();
+			assertTrue(driver.runUntil(20, a -> a == list && state(a, R.string.action_attack).equals(a.getString(R.string.mili_state_finished))) == list);
+
+			// the exploration at the forest called back: its report, the bandits met at (118,79)
+			View explored = row(list, R.string.action_explore);
+			// there (179) its row shows its state beside the recall
+			assertTrue(driver.runUntil(40, a -> a == list && state(a, R.string.action_explore).length() > 0) == list);
+			explored.findViewById(R.id.confirm_button).performClick();
+			assertTrue(driver.runUntil(20, a -> ShadowDialog.getLatestDialog() != recall
+					&& ShadowDialog.getLatestDialog().isShowing()) == list);
+			String report = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.report_text)).getText().toString();
+			assertTrue(report, report.contains("(118,79)") && report.contains("遭遇山贼"));
+
+			// both marches over: out of the player's marches
+			assertTrue(driver.runUntil(40, a -> marches.militaryActionCount() == 0) == list);
+		} finally {
+			driver.close();
+		}
+	}
+
+	/** Footmen sent from a tile's second button: their count typed into the march screen, then its go. */
+	private static void send(StartDriver driver, Activity main, String tile, Class<?> screen, int count, String footmen,
+			int go) throws Exception {
+		StartDriver.tap(tile);
+		StartDriver.tap("button2");
+		Activity march = driver.runUntil(30, a -> screen.isInstance(a));
+		((EditText) march.findViewById(count)).setText(footmen);
+		march.findViewById(go).performClick();
+		assertTrue(driver.runUntil(30, a -> a == main) == main);
+	}
+
+	/** The march list's row of a march of that kind (its name). */
+	private static View row(Activity list, int kind) {
+		ViewGroup rows = (ViewGroup) list.findViewById(R.id.action_layout);
+		for (int i = 0; i < rows.getChildCount(); i++) {
+			if (StartDriver.texts(rows.getChildAt(i)).contains(list.getString(kind))) {
+				return rows.getChildAt(i);
+			}
+		}
+		throw new AssertionError("no row " + list.getString(kind) + " in " + StartDriver.texts(rows));
+	}
+
+	/** The state a march's row shows. */
+	private static String state(Activity list, int kind) {
+		return ((TextView) row(list, kind).findViewById(R.id.state_text)).getText().toString();
+	}
+}

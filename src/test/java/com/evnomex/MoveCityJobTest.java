@@ -1,0 +1,61 @@
+package com.evnomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.evnomex.model.GameContext;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The city moved from the world map: an empty tile's move button opens the move dialog (from and to,
+ * the move's gold), its confirm sends the move (18), and the map shows the city on the new tile.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { StartDriver.Surface.class, StartDriver.Sandbox.class })
+public class MoveCityJobTest {
+	@Test
+	public void theCityIsMovedToAnEmptyTile() throws Exception {
+		StartDriver driver = new StartDriver();
+		driver.open();
+		try {
+			Activity main = driver.runUntil(120, StartDriver::cityScreenReached);
+			assertTrue(StartDriver.cityScreenReached(main));
+			String city = GameContext.getInstance().getTown().title;
+			assertTrue(WorldMapJobTest.open(driver) == main);
+
+			// an empty tile north-east of the city: move there
+			String empty = named("123,78");
+			StartDriver.tap("button2");
+			driver.runUntil(10, a -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+			Dialog move = ShadowDialog.getLatestDialog();
+			String asked = ((TextView) move.findViewById(R.id.migrate_target_text)).getText().toString();
+			assertTrue(asked, asked.contains("[120,80]") && asked.contains("[123,78]"));
+			move.findViewById(R.id.migrate_apply_button).performClick();
+
+			// the city on its new tile, the old one empty
+			assertTrue(driver.runUntil(30, a -> city.equals(named("123,78"))) == main);
+			assertEquals(empty, named("120,80"));
+		} finally {
+			driver.close();
+		}
+	}
+
+	/** The name the world map's menu shows for a tile once it is tapped. */
+	private static String named(String tile) {
+		try {
+			StartDriver.tap(tile);
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
+		return WorldMapJobTest.tileText("txtnamedesc");
+	}
+}
